@@ -1,0 +1,46 @@
+package com.callarix.android.mimovistar.es.presentation.customviews.scrollhelp
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+import com.callarix.android.mimovistar.es.utils.preferences.ScrollHelpPreferences
+
+/**
+ * Scroll hint whose display limit and counter are kept under the internet entries of
+ * ScrollHelpPreferences.
+ */
+class ScrollHelpInternetView : ScrollHelpView {
+
+    /**
+     * Filled through the override below, which replaces the base cache for this class.
+     */
+    private var viewCache3: HashMap<Int, View>? = null
+
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    override fun recordShown() {
+        ScrollHelpPreferences.recordInternetShown(context)
+    }
+
+    /**
+     * Same limit of two as the base view, counted on the internet counter.
+     */
+    override fun isDisplayLimitReached(): Boolean {
+        return ScrollHelpPreferences.getInternetShownCount(context) >= 2
+    }
+
+    override fun findCachedView(viewId: Int): View? {
+        if (viewCache3 == null) {
+            viewCache3 = HashMap()
+        }
+        var view: View? = viewCache3?.get(viewId)
+        if (view == null) {
+            view = findViewById(viewId)
+            viewCache3?.put(viewId, view)
+        }
+        return view
+    }
+}

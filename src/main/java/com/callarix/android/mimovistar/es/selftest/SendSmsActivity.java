@@ -1,0 +1,254 @@
+package com.callarix.android.mimovistar.es.selftest;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.telephony.SmsManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.callarix.android.mimovistar.es.R;
+import com.callarix.android.mimovistar.es.utils.DialogUtils;
+
+/**
+ * Free-form SMS report where the user types the problem description.
+ */
+public class SendSmsActivity extends Activity {
+
+	/**
+	 * Must match the filters registered in onResume and the PendingIntents built in
+	 * onSendSmsClick.
+	 */
+	private static final String SMS_SENT = "SMS_SENT";
+	private static final String SMS_DELIVERED = "SMS_DELIVERED";
+	
+	private EditText mProblematicPhone;
+	private EditText mContactPhone;
+	private EditText mProblemDescription;
+	
+	private String mDestinationSmsNumber;
+	
+	private String mUserPhoneNumber;
+	
+	private boolean mIsDialogShow;
+	protected AlertDialog.Builder mDialogBuilder;
+	
+	// Control if dialog can be displayed or not.
+	// It will be true only during the interval between onResume and onPause
+	// to avoid activity leaks
+	private boolean mCanDisplayDialog = false;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_send_sms);
+
+		mDestinationSmsNumber = getString(R.string.smsNumber);
+
+		mIsDialogShow = false;
+
+		mDialogBuilder = new AlertDialog.Builder(this);
+
+		mProblematicPhone = (EditText)findViewById(R.id.problematic_phone);
+		mContactPhone = (EditText)findViewById(R.id.contact_phone);
+		mProblemDescription = (EditText)findViewById(R.id.problem_description);
+		
+		SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(this);
+		mUserPhoneNumber = sharedPref.getString(getString(R.string.pref_phone_number), getString(R.string.pref_phone_number_default));
+		mProblematicPhone.setText(mUserPhoneNumber);
+		mContactPhone.setText(mUserPhoneNumber);
+		
+		findViewById(R.id.btn_ab_icon).setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+
+				finish();
+			}
+		});
+	}
+
+	
+	/**
+	 * Called with the result of the send. Codes not listed here give an empty toast. The activity
+	 * always finishes.
+	 */
+	private BroadcastReceiver mSendReceiver = new BroadcastReceiver(){
+        @Override
+        public void onReceive(Context context, Intent intent) {
+                String info = "";
+                switch(getResultCode()){
+                        case Activity.RESULT_OK:
+                                info = context.getString(R.string.send_successful);
+                                break;
+                        case SmsManager.RESULT_ERROR_GENERIC_FAILURE:
+                                info = context.getString(R.string.send_failed_generic_failure);
+                                break;
+                        case SmsManager.RESULT_ERROR_RADIO_OFF:
+                                info = context.getString(R.string.send_failed_radio_is_off);
+                                break;
+                        case SmsManager.RESULT_ERROR_NULL_PDU:
+                                info = context.getString(R.string.send_failed_null_pdu);
+                                break;
+                        case SmsManager.RESULT_ERROR_NO_SERVICE:
+                                info = context.getString(R.string.send_failed_no_service);
+                                break;
+                }
+                Toast.makeText(getBaseContext(), info, Toast.LENGTH_SHORT).show();
+                finish();
+        }
+	};
+
+	/**
+	 * Called with the delivery report. It also finishes, so the first report to arrive closes the
+	 * screen.
+	 */
+	private BroadcastReceiver mDeliveredReceiver = new BroadcastReceiver(){
+        @Override
+        public void onReceive(Context context, Intent intent) {
+                String info = "Delivery information: ";
+                switch(getResultCode()){
+                        case Activity.RESULT_OK:
+                                info += "delivered";
+                                break;
+                        case Activity.RESULT_CANCELED:
+                                info += "not delivered";
+                                break;
+                }
+                Toast.makeText(getBaseContext(), info, Toast.LENGTH_SHORT).show();
+                finish();
+        }
+	};
+
+	@Override
+	protected void onPause() {
+
+		mCanDisplayDialog = false;
+		
+		unregisterReceiver(mSendReceiver);
+        unregisterReceiver(mDeliveredReceiver);
+
+        super.onPause();
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		
+		mCanDisplayDialog = true;
+		
+		// Moves focus to the description when the phone is already known, because the contact
+		// field is locked below.
+		if (!mUserPhoneNumber.equals("")) {
+			mProblemDescription.requestFocus();
+		}
+		
+        registerReceiver(mSendReceiver, new IntentFilter(SMS_SENT));
+        
+        registerReceiver(mDeliveredReceiver, new IntentFilter(SMS_DELIVERED));
+		
+		if (mUserPhoneNumber != null &&  mUserPhoneNumber.length() > 0)
+			disableEditText(mContactPhone);
+	}
+	
+	private void disableEditText(EditText editText) {
+	    editText.setKeyListener(null);
+	    editText.setFocusable(false);  
+	    editText.setBackgroundColor(android.graphics.Color.TRANSPARENT);
+	}
+	
+	
+	
+	public void onCancelClick(View v) {
+		
+		finish();
+	}
+	
+	public void onSendSmsClick(View v) {
+
+		// Check some form data
+		String problematicPhone = mProblematicPhone.getText().toString();
+		String contactPhone = mContactPhone.getText().toString();
+		String problemDescription = mProblemDescription.getText().toString();
+		// Both numbers need exactly 9 characters and the description must not be empty.
+		if (problematicPhone.length() != 9 || contactPhone.length() != 9 || problemDescription.length() <= 0) {
+			displayFormError(getString(R.string.form_error_title), getString(R.string.form_error_message));	
+		}
+		else {
+			// Check format of phone numbers
+			if (!validMobileNumber(contactPhone)) {
+				displayFormError(getString(R.string.form_error_invalid_phone_title), getString(R.string.form_error_contact_phone_message));	
+	        	mContactPhone.requestFocus();
+			}
+			else if (!validMobileNumber(problematicPhone)) {
+				displayFormError(getString(R.string.form_error_invalid_phone_title), getString(R.string.form_error_problematic_phone_message));	
+	        	mProblematicPhone.requestFocus();
+			}
+			else {
+				// Send sms message
+				String finalmsg = getString(R.string.sms_header) + " " + problematicPhone + " " + contactPhone + " " + problemDescription;
+				try {
+					// Request code 0 and flags 0 mean repeat sends reuse the same PendingIntent.
+					PendingIntent piSend = PendingIntent.getBroadcast(this, 0, new Intent(SMS_SENT), 0); 
+					PendingIntent piDelivered = PendingIntent.getBroadcast(this, 0, new Intent(SMS_DELIVERED), 0); 
+					SmsManager sms = SmsManager.getDefault();
+					sms.sendTextMessage(mDestinationSmsNumber, null, finalmsg, piSend, piDelivered);
+					
+					Toast.makeText(this, R.string.sending_sms, Toast.LENGTH_LONG).show();
+				} catch (Exception e) {
+					Toast.makeText(this, R.string.sms_failed, Toast.LENGTH_LONG).show();
+					// Only synchronous failures land here; failures reported later go through
+					// mSendReceiver.
+					finish();
+				}
+			}
+		}
+	}
+
+	/**
+	 * Reads the first character only, which is safe here because callers have already enforced a
+	 * length of 9.
+	 */
+	private boolean validMobileNumber(String number) {
+		
+		if ("6789".indexOf(number.charAt(0)) != -1 )
+			return true;
+		return false;
+	}
+	
+	protected void displayFormError(String title, String message) {
+		mDialogBuilder.setMessage(message)
+			.setTitle(title)
+			.setCancelable(false);
+		mDialogBuilder.setPositiveButton(R.string.error_dialog_button_text, new DialogInterface.OnClickListener() {
+    		public void onClick(DialogInterface dialog, int id) {         			
+    			dialog.dismiss();
+    			mIsDialogShow = false;
+    		}
+    	});
+		
+		if (getResources().getBoolean(R.bool.customizeDialogs)) {
+			mDialogBuilder.setTitle(getString(R.string.app_name));
+			mDialogBuilder.setIcon(R.drawable.icon);
+		}
+		
+		// Avoid opening new dialogs when there is one still open
+		if (!mIsDialogShow && mCanDisplayDialog) {			
+			AlertDialog alertDialog = mDialogBuilder.create(); 
+			alertDialog.show();    		
+			
+			DialogUtils.customizeAlertDialog(alertDialog);
+			
+			mIsDialogShow = true;
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package com.elrefen.accountwidget.data.api
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.ApiRequest
+
+/**
+ * Asks the AccountWidget gateway, version 3, for only the listed fragments of one subscription.
+ */
+@JsonClass(generateAdapter = true)
+class GetWidgetFragmentsRequest(
+  @Json(name = "subscriptionId") val subscriptionId: String,
+  @Json(name = "fragments") val fragments: List<FragmentIdDTO>,
+) : ApiRequest<WidgetInfoDTO>(
+  gateway = "AccountWidget",
+  gatewayVersion = "3",
+  action = "getFragments",
+  responseType = WidgetInfoDTO::class.java,
+)

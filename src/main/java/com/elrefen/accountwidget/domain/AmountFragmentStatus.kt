@@ -1,0 +1,9 @@
+package com.elrefen.accountwidget.domain
+
+/**
+ * Status of an amount fragment.
+ */
+enum class AmountFragmentStatus {
+    OK,
+    WARNING,
+}

@@ -1,0 +1,50 @@
+package com.elrefen.accountwidget.subscriptions.data.api
+
+import com.elrefen.apiclient.core.ApiClient
+import unnamed.ApiResult
+import unnamed.ConnectionError
+import unnamed.NetworkError
+import unnamed.RequestOptions
+import unnamed.SubscriptionsError
+import unnamed.UnknownError
+
+internal class AccountWidgetSubscriptionsApiClient constructor(
+    private val apiClient: ApiClient
+) {
+    /**
+     * A NOT_AVAILABLE status is retried up to 10 times; errors are never retried here.
+     */
+    suspend fun get(): ApiResult<SubscriptionsError, SubscriptionOptionsResponseDTO?> =
+        apiClient.sendRequest(
+            request = GetWidgetSubscriptionsRequest(),
+            requestOptions = RequestOptions(
+                retryCondition = {
+                    when (it) {
+                        is ApiResult.Success -> it.value.status == "NOT_AVAILABLE"
+                        is ApiResult.Error -> false
+                    }
+                },
+                maxRetries = 10,
+                isIdempotent = true
+            )
+        ).let {
+            when (it) {
+                is ApiResult.Success -> {
+                    // If NOT_AVAILABLE is still the status once retries run out, it becomes
+                    // UnknownError rather than a success with no data.
+                    if (it.value.status == "NOT_AVAILABLE") {
+                        ApiResult.Error(error = UnknownError)
+                    } else {
+                        ApiResult.Success(it.value.response)
+                    }
+                }
+
+                is ApiResult.Error -> ApiResult.Error(
+                    error = when (it.error) {
+                        is ConnectionError -> NetworkError
+                        else -> UnknownError
+                    }
+                )
+            }
+        }
+}

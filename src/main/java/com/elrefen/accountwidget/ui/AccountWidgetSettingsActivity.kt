@@ -1,0 +1,22 @@
+package com.elrefen.accountwidget.ui
+
+import com.elrefen.accountwidget.domain.NativeWidgetType
+import unnamed.AccountWidgetSettingsComponent
+import unnamed.Component
+import unnamed.LoginContextHolder
+import unnamed.ValueSink
+
+open class AccountWidgetSettingsActivity : BaseAccountWidgetSettingsActivity() {
+    /**
+     * The app component must implement AccountWidgetSettingsComponent; any other component type
+     * fails this cast with ClassCastException.
+     */
+    final override fun buildInjectionComponent(appInjectionComponent: Component): ValueSink<AccountWidgetSettingsActivity> =
+        (appInjectionComponent as AccountWidgetSettingsComponent)
+            .createComponent(LoginContextHolder(this))
+
+    /**
+     * Selects the regular widget flavour; the Lite activity returns LITE instead.
+     */
+    override fun getWidgetType(): NativeWidgetType = NativeWidgetType.DEFAULT
+}

@@ -1,0 +1,18 @@
+package com.elrefen.accountwidget.ui
+
+import com.elrefen.accountwidget.domain.NativeWidgetType
+import unnamed.Component
+import unnamed.LiteAccountWidgetSettingsComponent
+import unnamed.LoginContextHolder
+import unnamed.ValueSink
+
+open class LiteAccountWidgetSettingsActivity : BaseAccountWidgetSettingsActivity() {
+
+    final override fun buildInjectionComponent(appInjectionComponent: Component): ValueSink<LiteAccountWidgetSettingsActivity> =
+        (appInjectionComponent as LiteAccountWidgetSettingsComponent).createComponent(LoginContextHolder(this))
+
+    /**
+     * Configures the widget as LITE, which LiteAccountWidgetProvider filters on.
+     */
+    override fun getWidgetType(): NativeWidgetType = NativeWidgetType.LITE
+}

@@ -1,0 +1,13 @@
+package com.elrefen.accountwidget.ui
+
+import unnamed.Component
+import unnamed.ValueSink
+import unnamed.WebNavigationDependencies
+
+open class LiteBlueAccountWidgetProvider : LiteAccountWidgetProvider() {
+    /**
+     * Same refresh flow as the parent; only the injecting sink differs.
+     */
+    final override fun createController(appInjectionComponent: Component): ValueSink<LiteAccountWidgetProvider> =
+        (appInjectionComponent as WebNavigationDependencies).configProvider
+}

@@ -1,0 +1,14 @@
+package com.elrefen.accountwidget.ui
+
+import unnamed.Component
+import unnamed.Injector
+import unnamed.WidgetProviderComponent
+
+/**
+ * Same behaviour as the small provider, wired through its own injector.
+ */
+class SmallBlueAccountWidgetProvider : SmallAccountWidgetProvider() {
+    override fun createController(appInjectionComponent: Component): Injector<SmallAccountWidgetProvider> {
+        return (appInjectionComponent as WidgetProviderComponent).smallBlueAccountWidgetProviderInjector()
+    }
+}

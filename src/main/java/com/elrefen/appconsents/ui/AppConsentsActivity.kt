@@ -1,0 +1,37 @@
+package com.elrefen.appconsents.ui
+
+import android.os.Bundle
+import javax.inject.Inject
+import unnamed.AppConsentsComponent
+import unnamed.AuthRequest
+import unnamed.Component
+import unnamed.ConsentsManager
+import unnamed.FloatMath2
+import unnamed.Injectable
+import unnamed.LoginContextHolder
+import unnamed.ValueSink
+import unnamed.startCoroutineWithDefaults
+
+internal class AppConsentsActivity : AuthRequest(), Injectable {
+	@Inject
+	lateinit var consentsManager: ConsentsManager
+	
+	override fun createInjector(injector: Component): ValueSink<AppConsentsActivity> {
+		return (injector as AppConsentsComponent).createPage(LoginContextHolder(this))
+	}
+	
+	/**
+	 * The coroutine runs in the lifecycle scope, so it is cancelled if the activity is destroyed
+	 * first.
+	 */
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// Touching consentsManager and then calling finish() closes the activity once injection is
+		// confirmed.
+		FloatMath2.lifecycleScope(this).startCoroutineWithDefaults(block = {
+			// Reading the property throws if the consents manager was never injected.
+			consentsManager
+			finish()
+		})
+	}
+}

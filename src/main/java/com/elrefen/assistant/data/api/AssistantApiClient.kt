@@ -1,0 +1,31 @@
+package com.elrefen.assistant.data.api
+
+import com.elrefen.apiclient.core.ApiClient
+import com.elrefen.assistant.data.api.models.AssistantConversationConfigResponse
+import com.elrefen.assistant.data.api.requests.RequestConversationConfigRequest
+import com.elrefen.deferred.ExecutionScope
+import com.elrefen.deferred.Promise
+import com.elrefen.deferred.PromiseExtensions
+import unnamed.ApiResponse
+import unnamed.RequestOptions
+
+/**
+ * Assistant API Client
+ *
+ */
+class AssistantApiClient internal constructor(
+    private val apiClient: ApiClient
+) {
+    /**
+     * Request conversation config to API
+     *
+     */
+    fun requestConversationConfig(forceRefresh: Boolean): Promise<AssistantConversationConfigResponse, Exception, Unit> {
+        // The typed model is taken from the response data.
+        val requestOptions = RequestOptions<AssistantConversationConfigResponse>({ obj: ApiResponse -> obj.data() })
+        val request = RequestConversationConfigRequest(forceRefresh)
+        // The response passes through unchanged on the background scope; any failure becomes a new
+        // bare Exception, so the original cause and message are not passed to callers.
+        return PromiseExtensions.map(apiClient.sendSimplePromiseRequestWithOptions(request, requestOptions), ExecutionScope.Threads.Background, { it }, { e -> Exception() })
+    }
+}

@@ -1,0 +1,6 @@
+package com.elrefen.assistant.domain.model
+
+/**
+ * Shows greetings.
+ */
+object DiscoverabilityState : AssistantState()

@@ -1,0 +1,6 @@
+package com.elrefen.assistant.domain.model
+
+/**
+ * Dots mode.
+ */
+object ThinkingState : AssistantState()

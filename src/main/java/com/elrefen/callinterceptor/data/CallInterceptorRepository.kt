@@ -1,0 +1,79 @@
+package com.elrefen.callinterceptor.data
+
+import com.elrefen.callinterceptor.data.api.CallInterceptorRequest
+import com.elrefen.callinterceptor.data.api.DeviceDTO
+import com.elrefen.deferred.DeferredObject
+import com.elrefen.deferred.ExecutionContext
+import com.elrefen.deferred.Promise
+import com.elrefen.deferred.done
+import com.elrefen.deferred.fail
+import com.elrefen.deferred.map
+import unnamed.ApiClient
+import unnamed.CallInterceptorConfig
+import unnamed.CallInterceptorStorage
+import unnamed.DeferredFactory
+import unnamed.DeviceInfo
+import unnamed.RequestOptions
+import unnamed.StorageKeys
+
+class CallInterceptorRepository(val apiClient: ApiClient, val storage: CallInterceptorStorage, val deferredFactory: DeferredFactory) {
+
+    fun getStoredConfig(): CallInterceptorConfig? =
+        storage.keyValueStorage
+            .get(StorageKeys.CALL_INTERCEPTOR_CONFIG, CallInterceptorConfigDO::class.java)
+            ?.mapToEntity()
+
+    fun getCallInterceptorConfig(deviceInfo: DeviceInfo): DeferredObject<CallInterceptorConfig, CallInterceptorError, Unit> {
+        val deferred: DeferredObject<CallInterceptorConfig, CallInterceptorError, Unit> = deferredFactory.create()
+
+        // A missing config and an expired one both fall through to a network refresh.
+        val storedConfig = getStoredConfig()
+
+        // The stored config is used as long as its expiration date lies in the future
+        if (storedConfig != null && storedConfig.expirationDate.millis > System.currentTimeMillis()) {
+            // A fresh stored config resolves at once, with no request made.
+            deferred.resolve(storedConfig)
+            return deferred
+        }
+
+        // Not silent, so a failing refresh goes through the normal request error handling; the
+        // caller gets ApiError through the fail callback.
+        refreshCallInterceptorConfig(deviceInfo, false)
+            .done(ExecutionContext.Background.Io) { config -> deferred.resolve(config) }
+            .fail(ExecutionContext.Background.Computation) { error -> deferred.reject(error) }
+
+        return deferred
+    }
+
+    /**
+     * Each successful response is written to storage before mapping, so the next
+     * getCallInterceptorConfig call can use it until it expires.
+     */
+    fun refreshCallInterceptorConfig(
+        deviceInfo: DeviceInfo,
+        silent: Boolean
+    ): Promise<CallInterceptorConfig, CallInterceptorError, Unit> =
+        apiClient.api
+            .getCallInterceptorConfig(
+                CallInterceptorRequest(
+                    DeviceDTO(
+                        platform = deviceInfo.platformDTO,
+                        version = deviceInfo.versionDTO
+                    )
+                ),
+                RequestOptions(silent = silent)
+            )
+            .done(ExecutionContext.Background.Io) { response ->
+                storage.keyValueStorage.put(
+                    StorageKeys.CALL_INTERCEPTOR_CONFIG,
+                    response.mapToDO(),
+                    CallInterceptorConfigDO::class.java
+                )
+            }
+            .map(
+                ExecutionContext.Background.Computation,
+                { response -> response.mapToEntity() },
+                { _ -> CallInterceptorError.ApiError }
+            )
+
+}

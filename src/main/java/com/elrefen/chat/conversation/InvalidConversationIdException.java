@@ -1,0 +1,7 @@
+package com.elrefen.chat.conversation;
+
+/**
+ * Checked exception with no fields or message.
+ */
+public class InvalidConversationIdException extends Exception {
+}

@@ -1,0 +1,19 @@
+package com.elrefen.chat.data.api
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.ChatApiResponseRequest
+
+/**
+ * The response is parsed as SendMessageResponse, whose microTimestamp the success callback stores.
+ */
+@JsonClass(generateAdapter = true)
+class SendAnswerMessageRequest(
+  @Json(name = "id") val id: String,
+  @Json(name = "answer") val answer: Answer
+) : ChatApiResponseRequest<SendMessageResponse>(
+    contextName = "SupportChatAgent",
+    componentVersion = "1",
+    operation = "sendAnswerMessage",
+    SendMessageResponse::class.java
+)

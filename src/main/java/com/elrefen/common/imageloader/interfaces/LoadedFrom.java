@@ -1,0 +1,10 @@
+package com.elrefen.common.imageloader.interfaces;
+
+/**
+ * Where a loaded image came from.
+ */
+public enum LoadedFrom {
+    MEMORY,
+    DISK,
+    NETWORK
+}

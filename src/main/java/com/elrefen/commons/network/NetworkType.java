@@ -1,0 +1,35 @@
+package com.elrefen.commons.network;
+
+import unnamed.Qw1;
+import unnamed.jS0;
+
+/**
+ * Network types with the names they are known by.
+ */
+public enum NetworkType {
+    MOBILE_2G("2G"), MOBILE_3G("3G"), MOBILE_4G("4G"), MOBILE_5G("5G"), MOBILE_OTHER("mobile_other"), WIFI("wifi"), OTHER("other");
+    private String name;
+    NetworkType(String name) {
+        this.name = name;
+    }
+
+    /**
+     * Comparison ignores case, so "wifi", "WiFi" and "WIFI" all match WIFI; a null name never
+     * matches.
+     */
+    public static boolean matchesName(String name, NetworkType networkType) {
+        return networkType.name.equalsIgnoreCase(name);
+    }
+
+    public static jS0<NetworkType> parse(String name) {
+        return Qw1.i(values())
+                .b(networkType -> matchesName(name, networkType))
+                .c();
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.elrefen.esim.domain
+
+/**
+ * getDeviceEsimInfoInvoke2 leaves deviceInfo null whenever esimSupported is false.
+ */
+data class DeviceEsimInfo(val esimSupported: Boolean, val deviceInfo: String?)

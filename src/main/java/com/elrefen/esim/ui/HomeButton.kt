@@ -1,0 +1,6 @@
+package com.elrefen.esim.ui
+
+/**
+ * Which navigation button the eSIM flow top bar shows.
+ */
+enum class HomeButton { HIDDEN, BACK, CLOSE }

@@ -1,0 +1,6 @@
+package com.elrefen.explore.content.repository
+
+/**
+ * A single shared instance, so callers can match it by identity or type.
+ */
+object UserPendingActivationError : Exception()

@@ -1,0 +1,10 @@
+package com.elrefen.explore.detail.network
+
+import com.squareup.moshi.Json
+
+/**
+ * The type value is a constructor parameter only, never a stored property.
+ */
+sealed class ExploreDetailApiResponse(
+  @Json(name = "type") type: String
+)

@@ -1,0 +1,18 @@
+package com.elrefen.explore.detail.network
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.RequestModel
+
+/**
+ * The request is serialized as type and id only; namespace, version and action go to the
+ * RequestModel base.
+ */
+@JsonClass(generateAdapter = true)
+class GetExploreDetailApiRequest(
+  @Json(name = "type") val type: String,
+  @Json(name = "id") val id: String
+) : RequestModel<ExploreDetailApiResponse>(namespace = "Explore",
+                                           requestVersion = "3",
+                                           action = "getDetail",
+                                           responseAdapter = ExploreDetailApiResponse::class.java)

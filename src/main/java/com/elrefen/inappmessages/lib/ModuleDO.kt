@@ -1,0 +1,12 @@
+package com.elrefen.inappmessages.lib
+
+import com.squareup.moshi.Json
+
+/**
+ * The type parameter is not stored as a property, so subclasses only pass a fixed value and
+ * serializing one never writes it.
+ */
+internal sealed class ModuleDO(
+    @Json(name = "type")
+    type: String
+)

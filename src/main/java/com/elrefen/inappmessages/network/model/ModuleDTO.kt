@@ -1,0 +1,8 @@
+package com.elrefen.inappmessages.network.model
+
+import com.squareup.moshi.Json
+
+/**
+ * Like ImageDTO, the type string is not stored, so subtype choice is made outside these classes.
+ */
+sealed class ModuleDTO(@Json(name = "type") type: String)

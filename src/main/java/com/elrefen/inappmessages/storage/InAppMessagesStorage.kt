@@ -1,0 +1,117 @@
+package com.elrefen.inappmessages.storage
+
+import com.squareup.moshi.Types
+import com.elrefen.commons.concurrent.JobConfig
+import com.elrefen.deferred.Promise
+import com.elrefen.inappmessages.lib.MessageDO
+import unnamed.DeferredFactory
+import unnamed.DoneFilter
+import unnamed.FailFilter
+import unnamed.InAppMessagesKeys
+import unnamed.KeyValueStorage
+import unnamed.Logger2
+import unnamed.Schedulers2
+import unnamed.thenOn
+
+class InAppMessagesStorage(
+    private val keyValueStorage: KeyValueStorage,
+    private val jobDispatcher: Logger2,
+    private val deferredFactory: DeferredFactory
+) {
+
+    /**
+     * Resolves with the first stored message whose id matches; rejects with Unit when no category
+     * holds it or the lookup throws.
+     */
+    fun getMessage(id: String): Promise<MessageDO, Unit, Unit> {
+        val deferred = deferredFactory.create<MessageDO, Unit, Unit>()
+
+        val getPromise = jobDispatcher.execute<MessageDO?>(JobConfig.DEFAULT) {
+            // Reads one stored message per category key and skips keys with nothing stored; if
+            // several match the id, the earliest in map order wins.
+            categoriesByName.values
+                    .mapNotNull { category -> keyValueStorage.get(category, MessageDO::class.java) }
+                    .find { it.id == id }
+        }
+
+        getPromise
+                .then(
+                        DoneFilter { message: MessageDO? ->
+                            message?.let { deferred.resolve(it) } ?: deferred.reject(Unit)
+                        },
+                        FailFilter({ _: Throwable -> deferred.reject(Unit) }, 0)
+                )
+
+        return deferred
+    }
+
+    fun getPushMessages(): Promise<List<PushMessageDO>, Unit, Unit> {
+        val deferred = deferredFactory.create<List<PushMessageDO>, Unit, Unit>()
+
+        // An absent push message record yields an empty list rather than a rejection.
+        val pushMessagesPromise = jobDispatcher.execute<List<PushMessageDO>>(JobConfig.DEFAULT) {
+            getPushMessagesData()
+                    ?.toList
+                    ?.map { messageDTO ->
+                        return@map PushMessageDO(
+                                id = messageDTO.id,
+                                category = messageDTO.category,
+                                link = messageDTO.link,
+                                image = messageDTO.image.let { if (it.isBlank()) null else it },
+                                title = messageDTO.title,
+                                condition = messageDTO.condition,
+                                content = messageDTO.content,
+                                timestamp = messageDTO.timestamp,
+                                delivery_timestamp = messageDTO.deliveryTimestamp,
+                                deleteTimestamp = messageDTO.deleteTimestamp,
+                                show_timestamp = messageDTO.showTimestamp
+                        )
+                    } ?: emptyList()
+        }
+
+        // Callbacks run on the io scheduler, so whoever resolves or rejects the returned promise
+        // sees it from that thread.
+        pushMessagesPromise
+                .thenOn(
+                        Schedulers2.instance.io.scheduler,
+                        { pushMessages -> deferred.resolve(pushMessages) },
+                        { deferred.reject(Unit) })
+
+        return deferred
+    }
+
+    fun getPushMessagesData(): PushMessagesDO? = keyValueStorage.get(
+            InAppMessagesKeys.PUSH_MESSAGES, PushMessagesDO::class.java
+    )
+
+    fun getDismissedMessageIds(): Set<String> {
+        // Read as a mutable set type; with nothing stored this returns an empty mutable set, never
+        // null.
+        val type = Types.newParameterizedType(MutableSet::class.java, String::class.java)
+        return keyValueStorage.getByType(InAppMessagesKeys.DISMISSED_MESSAGE_IDS, type) ?: mutableSetOf()
+    }
+
+    fun setDismissedMessageIds(set: Set<String>) {
+        val type = Types.newParameterizedType(Set::class.java, String::class.java)
+        keyValueStorage.put(InAppMessagesKeys.DISMISSED_MESSAGE_IDS, set, type)
+    }
+
+    companion object {
+
+        /**
+         * Values are the storage keys scanned by getMessage; adding a category here makes it
+         * searchable.
+         */
+        @Deprecated("Deprecated")
+        @JvmField
+        val categoriesByName = mapOf(
+                "global" to InAppMessagesKeys.GLOBAL,
+                "start" to InAppMessagesKeys.START,
+                "account" to InAppMessagesKeys.ACCOUNT,
+                "support" to InAppMessagesKeys.SUPPORT,
+                "assistant" to InAppMessagesKeys.ASSISTANT,
+                "explore" to InAppMessagesKeys.EXPLORE,
+                "settings" to InAppMessagesKeys.SETTINGS
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.elrefen.inbox.feed.domain
+
+import com.elrefen.lifecycle.AppToBackgroundListener
+import com.elrefen.lifecycle.AppToForegroundListener
+import unnamed.EventSubject
+import unnamed.ForegroundChecker
+
+class InboxLifecycleObserver(
+	val inForeground: ForegroundChecker
+) {
+	/**
+	 * Both listeners push into this subject; nothing is emitted until they are registered.
+	 */
+	val events = EventSubject<InboxLifecycleEvent>()
+
+	val backgroundListener = AppToBackgroundListener {
+		events.onNext(InboxLifecycleEvent.TO_BACKGROUND)
+	}
+	val foregroundListener = AppToForegroundListener {
+		events.onNext(InboxLifecycleEvent.TO_FOREGROUND)
+	}
+	/**
+	 * Derived from the checker at read time rather than from the last emitted event.
+	 */
+	val currentEvent: InboxLifecycleEvent
+		get() = when {
+			inForeground.isInForeground() -> InboxLifecycleEvent.TO_FOREGROUND
+			else -> InboxLifecycleEvent.TO_BACKGROUND
+		}
+}

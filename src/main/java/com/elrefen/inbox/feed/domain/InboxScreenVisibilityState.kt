@@ -1,0 +1,8 @@
+package com.elrefen.inbox.feed.domain
+
+/**
+ * Lifecycle of the inbox screen, paired with content state.
+ */
+enum class InboxScreenVisibilityState {
+    RESUMED, PAUSED
+}

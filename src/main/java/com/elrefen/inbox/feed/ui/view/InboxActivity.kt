@@ -1,0 +1,71 @@
+package com.elrefen.inbox.feed.ui.view
+
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import com.elrefen.commons.analytics.Screen
+import javax.inject.Inject
+import unnamed.ActionBarProvider
+import unnamed.ActivityModule
+import unnamed.AppBar
+import unnamed.ApplicationInjectionComponent
+import unnamed.BaseActivity
+import unnamed.InboxInjectionComponent
+import unnamed.Injectable
+import unnamed.Injector
+import unnamed.NavigationBarStyler
+import unnamed.R
+import unnamed.WhiteNavBarsEnabled
+
+/**
+ * Activity showing the inbox.
+ */
+class InboxActivity : BaseActivity(), Injectable {
+
+    @Inject lateinit var actionBarProvider: ActionBarProvider
+
+    @Inject lateinit var whiteNavBarsEnabled: WhiteNavBarsEnabled
+
+    /**
+     * The cast assumes the application component also implements InboxInjectionComponent;
+     * otherwise it throws ClassCastException.
+     */
+    override fun createInjector(applicationInjectionComponent: ApplicationInjectionComponent): Injector<InboxActivity> =
+        (applicationInjectionComponent as InboxInjectionComponent).inboxActivityInjector(ActivityModule(this))
+
+    /**
+     * Injected fields are used right after super.onCreate, so injection must have finished by
+     * then.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        whiteNavBarsEnabled.get()
+        // The navigation bar is styled before setContentView, so the layout is inflated with it
+        // already set.
+        NavigationBarStyler.apply(this, true)
+        whiteNavBarsEnabled.get()
+        setContentView(R.layout.inbox_activity_white)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        screenTracker().trackScreen(Screen.INBOX)
+    }
+
+    /**
+     * The toolbar must be set as the action bar before the provider is asked for it, or
+     * ifAvailable may skip the title and up button.
+     */
+    override fun setUpActionBar(title: String) {
+        setToolbar(findViewById<Toolbar>(R.id.action_bar))
+        actionBarProvider.provide(this).ifAvailable { actionBar: AppBar ->
+            actionBar.setTitle(title)
+            actionBar.showHomeAsUp(true)
+        }
+        // Set even when no action bar was available.
+        actionBarConfigured = true
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

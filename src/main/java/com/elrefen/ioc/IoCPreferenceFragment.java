@@ -1,0 +1,98 @@
+package com.elrefen.ioc;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.preference.PreferenceFragmentCompat;
+
+import java.util.List;
+
+import unnamed.LocalizedActivity;
+import unnamed.ValueSink;
+
+public abstract class IoCPreferenceFragment extends PreferenceFragmentCompat {
+
+    private boolean saveInstanceStateAlreadyCalled = false;
+
+    private ValueSink injector;
+
+    private void attemptFragmentInjection() {
+        // Injects at most once while attached to a LocalizedActivity; both onAttach and
+        // onActivityCreated try, and the null check keeps the second a no-op.
+        if (injector == null && getActivity() != null) {
+            injector = buildInjectionComponent(getIoCActivity());
+            injector.accept(this);
+        }
+    }
+
+    public abstract ValueSink<? extends IoCPreferenceFragment> buildInjectionComponent(final LocalizedActivity activity);
+
+    private LocalizedActivity getIoCActivity() {
+        return (LocalizedActivity) getActivity();
+    }
+
+    public boolean isEnabled() {
+        // Usable only while added, not detached, and not past a state save. Unlike the other bases
+        // the flag is cleared only in onCreateView.
+        return isAdded() && !isDetached() && !saveInstanceStateAlreadyCalled;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        attemptFragmentInjection();
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        if (childFragmentManager != null) {
+            List<Fragment> fragments = childFragmentManager.c.f();
+            if (fragments != null) {
+                for (Fragment childFragment : fragments) {
+                    childFragment.onActivityResult(requestCode, resultCode, data);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        attemptFragmentInjection();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        final View createdView = super.onCreateView(inflater, container, savedInstanceState);
+        saveInstanceStateAlreadyCalled = false;
+        return createdView;
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // Null entries are not skipped here, so a null child in the list throws.
+        for (Fragment childFragment : getChildFragmentManager().c.f()) {
+            childFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Set after the superclass saves; only onCreateView clears it again.
+        saveInstanceStateAlreadyCalled = true;
+    }
+}

@@ -1,0 +1,35 @@
+package com.elrefen.logging.crashlytics
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.elrefen.commons.log.Logger
+import kotlinx.coroutines.launch
+import unnamed.ApplicationCoroutineScope
+import unnamed.BreadcrumbTracker
+import unnamed.IsFirebaseEnabled
+
+class CrashlyticsTracker(
+    private val applicationCoroutineScope: ApplicationCoroutineScope,
+    private val isFirebaseEnabled: IsFirebaseEnabled
+) : BreadcrumbTracker {
+
+    lateinit var crashlytics: FirebaseCrashlytics
+
+    override fun logBreadcrumb(breadcrumb: String) {
+        // Breadcrumbs logged before the collector assigns crashlytics are dropped, not queued.
+        if (::crashlytics.isInitialized) {
+            Logger.d(TAG, "Leaving Crashlytics Breadcrumb: $breadcrumb")
+            crashlytics.log(breadcrumb)
+        }
+    }
+
+    /**
+     * Until this runs and the flag emits true, crashlytics stays unset and no breadcrumbs are
+     * sent.
+     */
+    fun init() {
+        applicationCoroutineScope.launch {
+            isFirebaseEnabled()
+                .collect(ReadinessCollector(this@CrashlyticsTracker))
+        }
+    }
+}

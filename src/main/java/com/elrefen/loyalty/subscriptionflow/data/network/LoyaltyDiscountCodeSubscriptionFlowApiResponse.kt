@@ -1,0 +1,19 @@
+package com.elrefen.loyalty.subscriptionflow.data.network
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * A missing "content" key falls back to empty strings and an action with an empty title.
+ */
+@JsonClass(generateAdapter = true)
+internal data class LoyaltyDiscountCodeSubscriptionFlowApiResponse(
+    @Json(name = "content")
+    val content: DiscountCodeSubscriptionFlowContentDto = DiscountCodeSubscriptionFlowContentDto(
+        title = "",
+        description = "",
+        actionButton = ActionDto(title = ""),
+    ),
+) : LoyaltySubscriptionFlowApiResponse(
+    type = "discountCode",
+)

@@ -1,0 +1,37 @@
+package com.elrefen.loyalty.subscriptionflow.data.network
+
+import com.elrefen.apiclient.core.ApiClient
+import com.elrefen.deferred.Promise
+import com.elrefen.deferred.PromiseDispatchers
+import com.elrefen.deferred.failure
+import com.elrefen.deferred.flatMapBoth
+import com.elrefen.deferred.success
+import unnamed.HttpError
+import unnamed.PromiseFactory
+import unnamed.UnknownSubscriptionFlowApiResponse
+
+class LoyaltySubscriptionFlowApiClient(private val apiClient: ApiClient, private val promiseFactory: PromiseFactory) {
+
+    /**
+     * Fetches the flow for an id. A success carrying an unknown response type is turned into a
+     * GENERIC failure, so callers only ever see known response types.
+     */
+    fun get(id: String): Promise<LoyaltySubscriptionFlowApiResponse, LoyaltySubscriptionFlowApiError, Unit> = flatMapBoth(
+        apiClient.sendSimplePromiseRequest(GetLoyaltySubscriptionFlowApiRequest(id)),
+        PromiseDispatchers.Default.Current,
+        successFunction = {
+            when (it) {
+                is UnknownSubscriptionFlowApiResponse -> failure(promiseFactory, LoyaltySubscriptionFlowApiError.GENERIC)
+                else -> success(promiseFactory, it)
+            }
+        },
+        failureFunction = {
+            when {
+                // A 500 status is reported as UNAUTHORIZED, not TRANSIENT; every other failure,
+                // HTTP or not, becomes TRANSIENT.
+                it is HttpError && it.statusCode == 500 -> failure(promiseFactory, LoyaltySubscriptionFlowApiError.UNAUTHORIZED)
+                else -> failure(promiseFactory, LoyaltySubscriptionFlowApiError.TRANSIENT)
+            }
+        }
+    )
+}

@@ -1,0 +1,13 @@
+package com.elrefen.loyalty.subscriptionflow.data.network
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Both "id" and "title" are non-null with no defaults, so each must be present.
+ */
+@JsonClass(generateAdapter = true)
+internal data class PrizeDto(
+    @Json(name = "id") val id: String,
+    @Json(name = "title") val title: String,
+)

@@ -1,0 +1,16 @@
+package com.elrefen.medallia.data.network
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.EventProperty
+
+/**
+ * JSON shape is {"name", "value", "ignore"}; "value" may be absent or null, the other two must be
+ * present.
+ */
+@JsonClass(generateAdapter = true)
+data class IntPropertyDto(
+    @Json(name = "name") override val name: String,
+    @Json(name = "value") override val value: PropertyValueDto<Int>?,
+    @Json(name = "ignore") override val ignore: Boolean
+) : EventProperty<Int>("integer", 0)

@@ -1,0 +1,15 @@
+package com.elrefen.medallia.data.network
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.EventProperty
+
+/**
+ * The value holds a nested list of properties of any element type; it may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class ObjectPropertyDto(
+    @Json(name = "name") override val name: String,
+    @Json(name = "value") override val value: PropertyValueDto<List<EventPropertyDto<*>>>?,
+    @Json(name = "ignore") override val ignore: Boolean
+) : EventProperty<List<EventPropertyDto<*>>>("object", 0)

@@ -1,0 +1,15 @@
+package com.elrefen.medallia.data.storage
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.TypedPropertyDo
+
+/**
+ * value may be null; name and ignore are required when parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class StringPropertyDo(
+    @Json(name = "name") val name: String,
+    @Json(name = "value") val value: String?,
+    @Json(name = "ignore") val ignore: Boolean
+) : TypedPropertyDo<String>("string", 0)

@@ -1,0 +1,9 @@
+package com.elrefen.messenger.appevent
+
+/**
+ * Source an app event arrived through: a push or the highway.
+ */
+private enum class Origin {
+    PUSH,
+    HIGHWAY;
+}

@@ -1,0 +1,118 @@
+package com.elrefen.messenger.bottomnavbar.data;
+
+import com.elrefen.messenger.bottomnavbar.data.api.BottomNavBarDTO;
+import com.elrefen.messenger.bottomnavbar.data.api.DeeplinkDTO;
+import com.elrefen.messenger.bottomnavbar.data.api.TabDTO;
+import com.elrefen.messenger.bottomnavbar.data.api.TabEventDTO;
+import com.elrefen.messenger.bottomnavbar.data.api.TopNavBarDTO;
+import com.elrefen.ui.common.component.topbar.ToolbarIconOrigin;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import unnamed.BottomNavBarData;
+import unnamed.CollectionSizes;
+import unnamed.DeepLink;
+import unnamed.Intrinsics;
+import unnamed.TopNavBarActionData;
+import unnamed.TopNavBarData;
+import unnamed.UnexpectedStateException;
+
+/**
+ * Maps API tab DTOs to domain data and fills in defaults for optional fields.
+ */
+public final class TabDataMapper {
+    public static final TabData toTabData(TabDTO tabDTO) {
+        Intrinsics.checkNotNullParameter(tabDTO, "<this>");
+        String id = tabDTO.id;
+        Boolean landingValue = tabDTO.landing;
+        // A missing landing flag counts as false.
+        boolean landing = landingValue != null ? landingValue.booleanValue() : false;
+        String screenName = tabDTO.screenName;
+        com.elrefen.messenger.bottomnavbar.data.api.FunctionalityDTO functionalityDTO = tabDTO.functionality;
+        Intrinsics.checkNotNullParameter(functionalityDTO, "<this>");
+        TabFunctionalityData functionality;
+        if (functionalityDTO instanceof com.elrefen.messenger.bottomnavbar.data.api.FunctionalityDTO.WebFunctionalityDTO) {
+            com.elrefen.messenger.bottomnavbar.data.api.FunctionalityDTO.WebFunctionalityDTO webFunctionalityDTO = (com.elrefen.messenger.bottomnavbar.data.api.FunctionalityDTO.WebFunctionalityDTO) functionalityDTO;
+            String url = webFunctionalityDTO.url;
+            String refreshUrl = webFunctionalityDTO.refreshUrl;
+            String externalRenewSessionUrl = webFunctionalityDTO.externalRenewSessionUrl;
+            Boolean preloadValue = webFunctionalityDTO.preload;
+            // A missing preload flag defaults to true, unlike the other flags, which default to
+            // false.
+            boolean preload = preloadValue != null ? preloadValue.booleanValue() : true;
+            Boolean openStayModesValue = webFunctionalityDTO.openStayModesOnNewWindow;
+            boolean openStayModes = openStayModesValue != null ? openStayModesValue.booleanValue() : false;
+            Boolean splashValue = webFunctionalityDTO.shouldShowSplashDuringTabPreload;
+            functionality = new TabFunctionalityData.WebFunctionalityData(url, refreshUrl, externalRenewSessionUrl, preload, openStayModes, splashValue != null ? splashValue.booleanValue() : false);
+        } else {
+            // Only the web form or the DEFAULT placeholder is accepted; any other functionality
+            // value throws instead of being mapped.
+            if (!functionalityDTO.equals(com.elrefen.messenger.bottomnavbar.data.api.FunctionalityDTO.Placeholder.DEFAULT)) {
+                throw new UnexpectedStateException();
+            }
+            functionality = TabFunctionalityData.NativeFunctionalityData.INSTANCE;
+        }
+        Iterable<DeeplinkDTO> deeplinks = tabDTO.deeplinks;
+        // The size only presizes the list; 10 is used when the iterable reports no size.
+        ArrayList deepLinkList = new ArrayList(CollectionSizes.collectionSizeOrDefault(deeplinks, 10));
+        for (DeeplinkDTO deeplink : deeplinks) {
+            deepLinkList.add(new DeepLink(deeplink.regex));
+        }
+        TopNavBarDTO topNavBarDTO = tabDTO.topNavBar;
+        Intrinsics.checkNotNullParameter(topNavBarDTO, "<this>");
+        Iterable leftActions = topNavBarDTO.leftActions;
+        ArrayList leftActionList = new ArrayList(CollectionSizes.collectionSizeOrDefault(leftActions, 10));
+        for (TopNavBarDTO.TopNavBarActionDTO topNavBarActionDTO : (Iterable<TopNavBarDTO.TopNavBarActionDTO>) leftActions) {
+            leftActionList.add(toTopNavBarAction(topNavBarActionDTO));
+        }
+        Iterable rightActions = topNavBarDTO.rightActions;
+        ArrayList rightActionList = new ArrayList(CollectionSizes.collectionSizeOrDefault(rightActions, 10));
+        for (TopNavBarDTO.TopNavBarActionDTO topNavBarActionDTO2 : (Iterable<TopNavBarDTO.TopNavBarActionDTO>) rightActions) {
+            rightActionList.add(toTopNavBarAction(topNavBarActionDTO2));
+        }
+        String title = topNavBarDTO.title;
+        String subtitle = topNavBarDTO.subtitle;
+        String iconUrl = topNavBarDTO.iconUrl;
+        TopNavBarDTO.BackgroundColorDTO backgroundColorDTO = topNavBarDTO.backgroundColor;
+        String theme = topNavBarDTO.theme;
+        TopNavBarData topNavBar = new TopNavBarData(leftActionList, rightActionList, title, subtitle, iconUrl, backgroundColorDTO, theme);
+        BottomNavBarDTO bottomNavBarDTO = tabDTO.bottomNavBar;
+        Intrinsics.checkNotNullParameter(bottomNavBarDTO, "<this>");
+        // Throws a NullPointerException if title is null; the text and selectedText fields are
+        // read without a check.
+        BottomNavBarData bottomNavBarData = new BottomNavBarData(bottomNavBarDTO.title.text, bottomNavBarDTO.title.selectedText, bottomNavBarDTO.icon);
+        Iterable tabEvents = tabDTO.tabEvents;
+        // Keeps event order. A repeated event type overwrites the earlier value but stays in its
+        // first position.
+        LinkedHashMap events = new LinkedHashMap();
+        // A null tabEvents list gives an empty map rather than an error.
+        if (tabEvents != null) {
+            Iterator it = tabEvents.iterator();
+            while (it.hasNext()) {
+                TabEventDTO tabEventDTO = (TabEventDTO) it.next();
+                TabData.TabEventTypeData tabEventTypeData;
+                switch (tabEventDTO.type) {
+                    case TAB_CHANGE:
+                        tabEventTypeData = TabData.TabEventTypeData.TAB_CHANGE;
+                        break;
+                    default:
+                        // Event types other than TAB_CHANGE are dropped.
+                        tabEventTypeData = null;
+                        break;
+                }
+                if (tabEventTypeData != null) {
+                    events.put(tabEventTypeData, tabEventDTO.value);
+                }
+            }
+        }
+        return new TabData(id, landing, screenName, functionality, deepLinkList, topNavBar, bottomNavBarData, events);
+    }
+
+    public static final TopNavBarActionData toTopNavBarAction(TopNavBarDTO.TopNavBarActionDTO topNavBarActionDTO) {
+        Intrinsics.checkNotNullParameter(topNavBarActionDTO, "<this>");
+        // Actions from this mapper are always marked as coming from the API.
+        return new TopNavBarActionData(topNavBarActionDTO.id, topNavBarActionDTO.icon, topNavBarActionDTO.text, topNavBarActionDTO.link, topNavBarActionDTO.accessibilityText, topNavBarActionDTO.color, topNavBarActionDTO.badge, ToolbarIconOrigin.API, topNavBarActionDTO.analyticsName);
+    }
+}

@@ -1,0 +1,29 @@
+package com.elrefen.messenger.bottomnavbar.data.api
+
+import com.elrefen.apiclient.core.ApiClient
+import com.elrefen.json.Empty
+import com.elrefen.messenger.bottomnavbar.data.BottomNavBarError
+import unnamed.ApiResult
+import unnamed.ConnectionError
+
+internal class BottomNavBarApiClient(
+    private val apiClient: ApiClient
+) {
+
+    suspend fun getTabs(): ApiResult<BottomNavBarError, GetTabsResponseDTO> {
+        // The request carries an empty body; the second sendRequest argument is passed as null.
+        val request = GetTabsApiRequest(requestBody = Empty())
+        return when (val result = apiClient.sendRequest(request, null)) {
+            is ApiResult.Error -> {
+                // Only a ConnectionError counts as Offline; every other failure is folded into
+                // Generic.
+                val error = when (result.error) {
+                    is ConnectionError -> BottomNavBarError.Offline
+                    else -> BottomNavBarError.Generic
+                }
+                ApiResult.Error(error)
+            }
+            is ApiResult.Success -> ApiResult.Success(result.value)
+        }
+    }
+}

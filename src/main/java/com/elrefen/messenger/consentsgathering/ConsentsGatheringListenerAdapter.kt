@@ -1,0 +1,32 @@
+package com.elrefen.messenger.consentsgathering
+
+import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag
+import com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges
+import java.util.concurrent.atomic.AtomicReference
+import unnamed.ActivityHolder
+import unnamed.CN
+import unnamed.ConsentsGatheringListener
+import unnamed.SchedulerProvider
+import unnamed.pT1
+
+class ConsentsGatheringListenerAdapter(
+    private val listenToConfigChanges: ListenToConfigChanges,
+    private val consentsHandler: ActivityHolder,
+) : ConsentsGatheringListener {
+
+    private var disposable: AtomicReference<*> = pT1.e()
+
+    override fun start() {
+        // Each call replaces the stored handle, and stop() disposes only the handle stored last.
+        disposable = listenToConfigChanges
+            .listen(MonitoredConfigTag.CONSENTS_GATHERING, String::class.java)
+            .observeOn(SchedulerProvider.main)
+            .subscribe { result ->
+                consentsHandler.onConsentsChanged(result.value)
+            }
+    }
+
+    override fun stop() {
+        (disposable as CN).dispose()
+    }
+}

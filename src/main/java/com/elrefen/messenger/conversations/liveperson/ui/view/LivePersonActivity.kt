@@ -1,0 +1,181 @@
+package com.elrefen.messenger.conversations.liveperson.ui.view
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.commit
+import com.elrefen.messenger.conversations.liveperson.ui.presenter.LivePersonPresenter
+import unnamed.ApplicationComponent
+import unnamed.ApplicationInjectionComponent
+import unnamed.BaseActivity
+import unnamed.ComponentBuilder
+import unnamed.ErrorLoadingState
+import unnamed.Ids
+import unnamed.KeyboardDetector
+import unnamed.KeyboardLayout
+import unnamed.LivePersonActivityModule
+import unnamed.LivePersonBinding
+import unnamed.LivePersonView
+import unnamed.LoadingState
+import unnamed.OrientationLocker
+import unnamed.StringResources
+import unnamed.SubscriptionFlowFields
+import unnamed.SuccessLoadingState
+
+/**
+ * Hosts the chat in a fragment and switches between chat, loading and error views from the
+ * presenter's loading state.
+ */
+class LivePersonActivity : BaseActivity(), LivePersonView {
+
+    enum class SourceFeature(val value : String) {
+        AURA("aura"),
+        SUPPORT_TAB("support")
+    }
+
+    lateinit var orientationLocker: OrientationLocker
+    lateinit var binding: LivePersonBinding
+    lateinit var keyboardDetector: KeyboardDetector
+    lateinit var livePersonPresenter: LivePersonPresenter
+    private var endChatVisible = false
+
+    override fun createComponentBuilder(applicationInjectionComponent: ApplicationInjectionComponent): ComponentBuilder<LivePersonActivity> =
+        (applicationInjectionComponent as ApplicationComponent).newActivityComponentBuilder(
+            LivePersonActivityModule(this)
+        )
+
+    /**
+     * Uses add, not replace, so each call stacks another fragment under the same tag in the host
+     * container.
+     */
+    override fun showFragment(fragment: Fragment) {
+        supportFragmentManager.commit {
+            add(Ids.live_person_chat_host, fragment, "LivePersonChat_Tag")
+        }
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = LivePersonBinding.inflate(layoutInflater)
+        // The keyboard layout wraps the inflated root, so keyboardDetector must be injected before
+        // this runs, and the listener is set before the view is shown.
+        val keyboardLayout = KeyboardLayout(keyboardDetector, this).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+        }
+        keyboardDetector.setOnKeyboardVisibilityChangeListener(this)
+        keyboardLayout.addView(binding.root)
+        setContentView(keyboardLayout)
+        setSupportActionBar(findViewById<Toolbar>(Ids.action_bar))
+
+        supportActionBar?.title = getString(StringResources.novum_brand_name)
+
+        orientationLocker.setActivity(this)
+
+        // Set before setupToolbar so the toolbar is configured with the up arrow shown.
+        showHomeAsUp = true
+        setupToolbar(true, null)
+
+        // Retry re-attaches the presenter with the same source feature, which may be null if the
+        // intent lacks the extra.
+        binding.errorView.setFirstButtonOnClick {
+            livePersonPresenter.attach(
+                this,
+                intent.getStringExtra("source_feature")
+            )
+        }
+
+        livePersonPresenter.attach(
+            this,
+            intent.getStringExtra("source_feature")
+        )
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menu.clear()
+        menu.add(
+            Menu.NONE,
+            Ids.supportchat_menu_button_end,
+            0,
+            StringResources.customer_care_finish_chat_button_text
+        )
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            Ids.supportchat_menu_button_end -> {
+                // The item is still passed on to super, so the base activity also sees this
+                // selection.
+                livePersonPresenter.endChatAndClose()
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    /**
+     * Foreground is cleared before super.onPause and set only after super.onResume.
+     */
+    override fun onPause() {
+        livePersonPresenter.setForeground(false)
+        super.onPause()
+    }
+
+    /**
+     * The end item is created in onCreateOptionsMenu; its visibility follows endChatVisible, which
+     * setState refreshes through invalidateOptionsMenu.
+     */
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        menu.findItem(Ids.supportchat_menu_button_end).apply {
+            // Zero clears any icon so the item shows as text only.
+            setIcon(0)
+            setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_WITH_TEXT or MenuItem.SHOW_AS_ACTION_ALWAYS)
+            isVisible = endChatVisible
+        }
+
+        return true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        livePersonPresenter.setForeground(true)
+    }
+
+    /**
+     * Exactly one of the three views is shown when the state is one of the three known kinds; any
+     * other kind hides all of them.
+     */
+    override fun setState(loadingState: SubscriptionFlowFields) {
+        binding.livePersonChatHost.isVisible = loadingState is SuccessLoadingState<*>
+        binding.loadingView.isVisible = loadingState is LoadingState<*>
+        binding.errorView.isVisible = loadingState is ErrorLoadingState<*>
+        // The end chat item is offered only in the success state and only when that state enables
+        // it.
+        endChatVisible =
+            loadingState is SuccessLoadingState<*> && loadingState.endChatEnabled
+        // Forces onPrepareOptionsMenu to run again with the new visibility.
+        invalidateOptionsMenu()
+        // The error view is filled on every error state, so its reference always matches the
+        // latest error.
+        if (loadingState is ErrorLoadingState<*>) {
+            binding.errorView.apply {
+                setFeedbackType(1)
+                setFeedbackTitle(getString(StringResources.support_topic_error_title))
+                setFeedbackSubtitle(getString(StringResources.support_topic_error_message))
+                setFeedbackFirstButtonText(getString(StringResources.generic_retry))
+                setFeedbackErrorReference(loadingState.errorReference)
+                i()
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,52 @@
+package com.elrefen.messenger.global
+
+import android.app.Activity
+import android.content.Context
+import androidx.appcompat.app.AlertController
+import com.elrefen.deferred.Deferred
+import unnamed.CancelFeedbackListener
+import unnamed.ConfirmClickListener
+import unnamed.DeferredFactory
+import unnamed.DismissFeedbackListener
+import unnamed.FeedbackDialogClickListener
+import unnamed.FeedbackProvider2
+import unnamed.ResourceProvider
+import unnamed.TypeUtils
+
+class FeedbackFactory(
+        activityContext: Context,
+        private val deferredFactory: DeferredFactory,
+        private val feedbackProvider: FeedbackProvider2,
+        private val resourceProvider: ResourceProvider) {
+
+    /**
+     * Casting here fails at construction if the context is not an Activity.
+     */
+    private val activityContext = activityContext as Activity;
+
+    enum class Result {
+        POSITIVE, NEGATIVE, CANCEL, DISMISS
+    }
+
+    fun showFeedbackDialog(cancelable: Boolean, title: String?, message: String?, positiveText: String?, negativeText: String?): Deferred {
+        val builder = feedbackProvider.createFeedbackDialog();
+        val params: AlertController.b = builder.params
+        // A null message fails this non-null cast and throws.
+        params.f = message as CharSequence
+        val deferred = deferredFactory.createDeferred()
+        params.d = title
+
+        // Every button, cancel and dismiss listener receives the same deferred, which is returned
+        // unresolved.
+        builder.setPositiveButton(positiveText, ConfirmClickListener(this, deferred));
+        builder.setNegativeButton(negativeText, FeedbackDialogClickListener(this, deferred));
+        params.l = CancelFeedbackListener(this, deferred);
+        params.m = DismissFeedbackListener(this, deferred);
+        // When cancelable is false, the dialog cannot be cancelled, so only the buttons or a
+        // dismiss reach the deferred.
+        params.k = cancelable;
+        TypeUtils.hideDialogButtons(builder);
+
+        return deferred;
+    }
+}

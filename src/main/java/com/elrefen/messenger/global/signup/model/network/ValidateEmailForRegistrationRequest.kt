@@ -1,0 +1,24 @@
+package com.elrefen.messenger.global.signup.model.network
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.RequestModel
+
+/**
+ * Validation reply is an isValid flag that defaults to false.
+ */
+@JsonClass(generateAdapter = true)
+internal class ValidateEmailForRegistrationRequest(
+  @Json(name = "email")
+  val email: String,
+  @Json(name = "password")
+  val password: String,
+  @Json(name = "registrationSessionToken")
+  val registrationSessionToken: String
+) : RequestModel<ValidateEmailForRegistrationResponse>(
+  className = "Globalregistration",
+  classVersion = "3",
+  methodName = "validateEmailForRegistration",
+  responseType = ValidateEmailForRegistrationResponse::class.java,
+  false,
+)

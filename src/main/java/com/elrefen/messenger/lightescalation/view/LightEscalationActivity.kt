@@ -1,0 +1,94 @@
+package com.elrefen.messenger.lightescalation.view
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import unnamed.ActivityComponent2
+import unnamed.ActivityLambda
+import unnamed.AuthRequest
+import unnamed.Component
+import unnamed.ContentSetter
+import unnamed.DeepLinkHandler3
+import unnamed.EscalationHelper
+import unnamed.InitWithCallback
+import unnamed.InitWithOrigin
+import unnamed.LightEscalationScreen
+import unnamed.LightEscalationViewModel
+import unnamed.NuWrapper
+import unnamed.ValueHolder2
+import unnamed.ValueSink
+
+internal class LightEscalationActivity : AuthRequest() {
+
+  lateinit var viewModel: LightEscalationViewModel
+
+  lateinit var helper: EscalationHelper
+  lateinit var setContentWithNovumTheme: ContentSetter
+  lateinit var dialogHost: ValueHolder2
+  lateinit var navigationHost: DeepLinkHandler3
+  /**
+   * Set elsewhere to ask for finishing; checked on resume and cleared when a new intent arrives.
+   */
+  private var finishRequested: Boolean = false
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    val activity = this
+    setContentWithNovumTheme.setContent(activity) {
+      LightEscalationScreen(
+        viewModel,
+        activity::openCustomTab,
+        ActivityLambda(activity, 1),
+        activity::finish,
+        activity::openUrl
+      )
+    }
+    val currentIntent = intent
+    // Runs on every creation, including recreation, so the matching init starts again from the
+    // intent extras.
+    handleIntent(currentIntent)
+  }
+
+  override fun onNewIntent(intent: Intent) {
+    super.onNewIntent(intent)
+    // A fresh intent cancels a pending finish so onResume does not close the new flow.
+    finishRequested = false
+    handleIntent(intent)
+  }
+
+  override fun onResume() {
+    super.onResume()
+    if (finishRequested) {
+      // Finishing is deferred to onResume, so it happens only once the activity is back in the
+      // foreground.
+      finish()
+    }
+  }
+
+  override fun createInjector(applicationInjectionComponent: Component): ValueSink<LightEscalationActivity> {
+    return (applicationInjectionComponent as ActivityComponent2).createMediaComponent(NuWrapper(this))
+  }
+
+  // The origin URL takes precedence over the callback URL when both are present.
+  private fun handleIntent(intent: Intent) {
+    val originUrl = intent.getStringExtra("extra_origin_url")
+    val callbackUrl = intent.getStringExtra("extra_callback_url")
+    // At least one extra must be non-empty, otherwise creation fails. An empty origin with a
+    // non-empty callback still passes this check.
+    if ((originUrl == null || originUrl.length == 0) && (callbackUrl == null || callbackUrl.length == 0)) {
+      throw IllegalStateException("Origin and callback URLs can't be null or empty")
+    }
+    // Only null is tested here, so an empty origin string is still chosen over a valid callback
+    // URL.
+    if (originUrl != null) {
+      viewModel.viewModelScope.launch(
+        block = InitWithOrigin(viewModel, originUrl, null)
+      )
+    } else if (callbackUrl != null) {
+      viewModel.viewModelScope.launch(
+        block = InitWithCallback(viewModel, callbackUrl, null)
+      )
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package com.elrefen.messenger.mvno.ui
+
+import android.content.Context
+import android.content.Intent
+import com.lordalin.platform.commons.compat.getParcelableCompat
+import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData
+import javax.inject.Inject
+import unnamed.ActivityComponent2
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsTracking
+import unnamed.Component
+import unnamed.EventDispatchHelper
+import unnamed.InjectingBroadcastReceiver
+import unnamed.Injector
+import unnamed.ScreenNameTracker
+
+class MvnoNotificationDismissedBroadcastReceiver : InjectingBroadcastReceiver() {
+
+    @Inject lateinit var trackMvnoCommDismissed: ScreenNameTracker
+
+    /**
+     * The receiver is injected from the lifecycle component, so the application component must be
+     * an ActivityComponent2 or the cast fails.
+     */
+    override fun resolveFactory(appInjectionComponent: Component) =
+            (appInjectionComponent as ActivityComponent2).lifecycleComponent
+
+    interface Factory : Injector<MvnoNotificationDismissedBroadcastReceiver>
+
+    override fun onReceive(context: Context, intent: Intent?) {
+        super.onReceive(context, intent)
+
+        /**
+         * The extra is read as a parcelable; a missing intent, a missing extra or one of another
+         * type skips all tracking.
+         */
+        intent?.getParcelableCompat("extra_mvno_notification_tracking_data", MvnoCommTrackingData::class.java)?.let { data ->
+            val tracker = trackMvnoCommDismissed
+            // Only notifications carrying a tracking token are reported
+            if (!data.trackingToken.isNullOrEmpty()) {
+                // Both the analytics event and the dispatched event are sent together, only when a
+                // tracking token is present.
+                AnalyticsTracking.trackEvent("novumpush", "dismiss", data.trackingLabel, 8,
+                        tracker.mvnoEventTracker.analytics)
+                tracker.eventDispatchHelper.eventDispatcher.dispatch(
+                        AnalyticsEvent("mvno.dismissed",
+                                EventDispatchHelper.createProperties(data.trackingToken!!, data.trackingLabel, null, null))
+                )
+            }
+        }
+    }
+
+    companion object {
+        const val NO_FLAGS = 0
+    }
+}

@@ -1,0 +1,72 @@
+package com.elrefen.messenger.openarea.ui
+
+import android.os.Bundle
+
+import androidx.lifecycle.ViewModelProvider
+
+import com.elrefen.commons.analytics.Screen
+
+import javax.inject.Inject
+
+import unnamed.ActivityComponent
+import unnamed.Component
+import unnamed.LocalizedActivity
+import unnamed.NovumContentSetter
+import unnamed.NuWrapper
+import unnamed.OpenAreaActivationScreen
+import unnamed.OpenAreaActivationViewModel
+import unnamed.OpenAreaActivationViewModelFactory
+import unnamed.SessionProvider
+
+/**
+ * Screen tracking runs in onResume rather than onCreate, so it is reported again each time the
+ * activity returns to the foreground.
+ */
+class OpenAreaActivationActivity : LocalizedActivity() {
+
+    @Inject
+    lateinit var setContentWithNovumTheme : NovumContentSetter
+
+    @Inject
+    lateinit var viewModelProvider: OpenAreaActivationViewModel.ActivationDependencies
+
+    @Inject
+    lateinit var screenTransitionController: SessionProvider
+
+    private lateinit var viewModel: OpenAreaActivationViewModel
+
+    /**
+     * The application component must be an ActivityComponent; any other component type makes this
+     * cast throw.
+     */
+    override fun createInjector(applicationInjectionComponent: Component) =
+        (applicationInjectionComponent as ActivityComponent)
+            .createActivationComponent(NuWrapper(this))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Going through ViewModelProvider keeps the same view model across configuration changes
+        // instead of building a new one per onCreate.
+        viewModel = ViewModelProvider(
+            owner = this,
+            factory = OpenAreaActivationViewModelFactory(viewModelProvider)
+        )[OpenAreaActivationViewModel::class.java]
+
+        // The screen's callback finishes the activity, so closing the flow removes it from the
+        // back stack.
+        setContentWithNovumTheme.setContent(this) {
+            OpenAreaActivationScreen(
+                viewModel = viewModel,
+                callback = {
+                    finish()
+                }
+            )
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        screenTransitionController.trackScreen(Screen.OPEN_AREA_ACTIVATION)
+    }
+}

@@ -1,0 +1,70 @@
+package com.elrefen.messenger.permissions.ui.view
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.get
+import com.elrefen.commons.analytics.Screen
+import unnamed.ApplicationInjectionComponent
+import unnamed.AuthRequest
+import unnamed.Component
+import unnamed.Injector
+import unnamed.InitialPermissionsScreen
+import unnamed.InjectionHost
+import unnamed.LoginContextHolder
+import unnamed.R
+import unnamed.ThemeProvider
+import unnamed.ThemedContentSetter
+import unnamed.ViewModelImpl
+import unnamed.ViewModelFactoryAdapter
+import unnamed.WindowStyler
+import unnamed.ThemeResolver
+
+class InitialPermissionsActivity : AuthRequest(), InjectionHost {
+    /**
+     * Unchecked cast: injection fails with an exception unless the supplied component is the
+     * application injection component.
+     */
+    override fun buildInjectionComponent(applicationInjectionComponent: Component): Injector<InitialPermissionsActivity> {
+        return (applicationInjectionComponent as ApplicationInjectionComponent)
+            .createInjector(LoginContextHolder(this))
+    }
+
+    internal lateinit var viewModelProvider: ViewModelImpl.Provider
+    private lateinit var viewModel: ViewModelImpl
+
+    internal lateinit var setContentWithNovumTheme: ThemedContentSetter
+
+    internal lateinit var themeProvider: ThemeProvider
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        WindowStyler.setColor(this, ThemeResolver.resolveColor(this, R.attr.topBarTextColor))
+
+        // Needs viewModelProvider already injected; reading it before injection throws because it
+        // is lateinit.
+        viewModel = ViewModelProvider(this, ViewModelFactoryAdapter(viewModelProvider)).get()
+
+        // Continue opens the detailed screen on top without finishing this one, so going back
+        // returns here; skip simply closes it.
+        setContentWithNovumTheme(this) {
+            InitialPermissionsScreen(
+                viewModel = viewModel,
+                continueAction = {
+                    startActivity(Intent(this, DetailedInitialPermissionsActivity::class.java))
+                },
+                skipAction = { finish() },
+            )
+        }
+    }
+
+    /**
+     * Reports the screen each time it comes to the foreground, including after returning from the
+     * detailed screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        screenTransitionController.track(Screen.INITIAL_PERMISSIONS)
+    }
+}

@@ -1,0 +1,113 @@
+package com.elrefen.messenger.settings.ui.view
+
+import android.os.Bundle
+import androidx.appcompat.widget.Toolbar
+import com.lordalin.mistica.feedback.SnackbarLength
+import com.elrefen.messenger.settings.ui.ProfileHeaderVariant
+import javax.inject.Inject
+import unnamed.ApplicationComponent
+import unnamed.ApplicationInjectionComponent
+import unnamed.BaseActivity
+import unnamed.ColorResources
+import unnamed.ComponentBuilder
+import unnamed.ComponentProvider
+import unnamed.ContextColors
+import unnamed.Ids
+import unnamed.LayoutResources
+import unnamed.ProfileActivityModule
+import unnamed.ProfileFeedbackProvider
+import unnamed.ProfileHeaderVariantProvider
+import unnamed.StringResources
+import unnamed.WindowStyler
+
+class ProfileActivity : BaseActivity(), ComponentProvider {
+
+	@Inject
+	lateinit var getProfileHeaderVariant: ProfileHeaderVariantProvider
+
+	@Inject
+	lateinit var profileFeedbackProvider: ProfileFeedbackProvider
+
+	lateinit var userDataSettingsFragment: UserDataSettingsFragment
+
+	override fun createComponent(applicationInjectionComponent: ApplicationInjectionComponent): ComponentBuilder<ProfileActivity> =
+		((applicationInjectionComponent as ApplicationComponent).plus(ProfileActivityModule(this)))
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+
+		// The feature flag picks ALTERNATIVE when enabled and WHITE otherwise, so the INVERSE
+		// branch is never reached from here.
+		when (
+			if (getProfileHeaderVariant.feature.isEnabled()) ProfileHeaderVariant.ALTERNATIVE
+			else ProfileHeaderVariant.WHITE
+		) {
+			ProfileHeaderVariant.WHITE -> {
+				// The window background is set before inflating so it matches the chosen layout's
+				// header colour.
+				WindowStyler.setBackgroundColor(this, ContextColors.resolve(ColorResources.colorBackground, this))
+				setContentView(LayoutResources.profile_activity_white)
+			}
+
+			ProfileHeaderVariant.ALTERNATIVE -> {
+				WindowStyler.setBackgroundColor(
+					this,
+					ContextColors.resolve(ColorResources.colorBackgroundAlternative, this)
+				)
+				setContentView(LayoutResources.profile_activity_alternative)
+			}
+
+			ProfileHeaderVariant.INVERSE -> {
+				WindowStyler.setBackgroundColor(this, ContextColors.resolve(ColorResources.colorPrimary, this))
+				setContentView(LayoutResources.profile_activity)
+			}
+		}
+
+		// On a fresh start the fragment is created and added; after recreation the fragment
+		// manager has restored it, so it is fetched by tag to avoid a duplicate.
+		userDataSettingsFragment = if (savedInstanceState == null) {
+			UserDataSettingsFragment().apply {
+				// MAIN_LEVEL marks this fragment as the top level of the settings tree.
+				arguments = Bundle().apply { putBoolean(SettingsFragment.MAIN_LEVEL, true) }
+				supportFragmentManager.beginTransaction().also {
+					it.add(Ids.profile_fragment, this, "UserDataSettingsFragment.Tag").commit()
+				}
+			}
+		} else {
+			// The tag must match the one used in add(), or this cast fails on a null result.
+			supportFragmentManager.findFragmentByTag("UserDataSettingsFragment.Tag") as UserDataSettingsFragment
+		}
+
+		val toolbar = findViewById<Toolbar>(Ids.action_bar)
+		// With the alternative header enabled the toolbar keeps no profile title.
+		if (!getProfileHeaderVariant.feature.isEnabled()) {
+			toolbar.title = getString(StringResources.main_navigation_title_profile)
+		}
+		setupActionBar(toolbar)
+
+		setupNavigation()
+
+		// The snackbar stays until dismissed; its close action only dismisses it.
+		if (intent.getBooleanExtra("account_switched_extra", false)) {
+			profileFeedbackProvider.snackbarFactory
+				.create(StringResources.profile_account_switched_feedback_message)
+				.apply {
+					setAction(StringResources.snackbar_close_action) { /*DO NOTHING*/ }
+				}
+				.show(SnackbarLength.INDEFINITE)
+		}
+	}
+
+	override fun onStart() {
+		super.onStart()
+		// userDataSettingsFragment is assigned in onCreate, which always runs before onStart.
+		userDataSettingsFragment.onActivityStarted()
+	}
+
+	override fun onStop() {
+		// The fragment is notified before super.onStop so it still sees the activity as started.
+		userDataSettingsFragment.onActivityPaused()
+		super.onStop()
+	}
+
+}

@@ -1,0 +1,58 @@
+package com.elrefen.messenger.support.chat.domain
+
+import com.elrefen.lifecycle.AppToBackgroundListener
+import com.elrefen.lifecycle.AppToForegroundListener
+
+import unnamed.ChatConnectivityChangesHandler
+import unnamed.ConfigurationProvider
+import unnamed.ConnectionStatusMonitor
+import unnamed.ConnectivityChangeListener
+import unnamed.HasLoggedAccount
+import unnamed.LifecycleProvider
+import unnamed.RefreshSupportChatStatusInfo
+import unnamed.ResendPendingMessages
+import unnamed.Startable
+import unnamed.Subscription
+import unnamed.Subscriptions
+
+class SupportChatStatusUpdater(refreshSupportChatStatusInfo: RefreshSupportChatStatusInfo,
+                               chatConnectivityChangesHandler: ChatConnectivityChangesHandler,
+                               connectionStatusMonitor: ConnectionStatusMonitor,
+                               configurationProvider: ConfigurationProvider,
+                               resendPendingMessages: ResendPendingMessages,
+                               val hasLoggedAccount: HasLoggedAccount,
+                               val lifecycleProvider: LifecycleProvider) : ConnectivityChangeListener, Startable {
+
+  /**
+   * Both lifecycle listeners only take and release this object's lock, so registering them has no
+   * other effect.
+   */
+  private val appToBackgroundListener = AppToBackgroundListener { synchronized(this) {} }
+  private val connectivityHandler = chatConnectivityChangesHandler
+  private var subscription: Subscription = Subscriptions.empty()
+  private val appToForegroundListener = AppToForegroundListener { synchronized(this) {} }
+  private var configurationProvider = configurationProvider
+
+  /**
+   * start() registers the lifecycle observers before the connectivity listener, and stop() removes
+   * them in reverse order. Calling start twice registers this object twice.
+   */
+  override fun start() {
+    with(lifecycleProvider.getLifecycle()) {
+      addObserver(appToBackgroundListener)
+      addObserver(appToForegroundListener)
+    }
+    connectivityHandler.addListener.get().invoke(this)
+  }
+
+  override fun stop() {
+    connectivityHandler.removeListener.get().invoke(this)
+    // subscription starts as Subscriptions.empty() and is never reassigned, so disposing it in
+    // stop() is always allowed.
+    subscription.dispose()
+    with(lifecycleProvider.getLifecycle()) {
+      removeObserver(appToBackgroundListener)
+      removeObserver(appToForegroundListener)
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.elrefen.messenger.topbar.domain
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.TopBarActionClickedEvent
+
+class IconIdFilterCollector(
+    private val downstream: FlowCollector<TopBarActionClickedEvent>,
+    private val iconId: String,
+) : FlowCollector<TopBarActionClickedEvent> {
+    /**
+     * Passes on only events whose actionName equals iconId; all others are dropped silently.
+     */
+    override suspend fun emit(value: TopBarActionClickedEvent) {
+        // Matches on actionName even though the parameter is called iconId.
+        if (value.actionName == iconId) {
+            downstream.emit(value)
+        }
+    }
+}

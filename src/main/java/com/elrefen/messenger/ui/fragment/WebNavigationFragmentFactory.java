@@ -1,0 +1,40 @@
+package com.elrefen.messenger.ui.fragment;
+
+import android.os.Bundle;
+
+import com.elrefen.web.ui.WebUIConfiguration;
+
+public final class WebNavigationFragmentFactory {
+    public String defaultScreenName;
+    public boolean hasNestedScrolling;
+    public boolean hasOptionsMenu;
+    public WebUIConfiguration uiConfiguration;
+
+    // Bit 1 of defaultsMask resets comesFromProfile, bit 2 clears tabId.
+    public static WebNavigationFragment createFragment$default(WebNavigationFragmentFactory webNavigationFragmentFactory, boolean comesFromProfile, String tabId, int defaultsMask) {
+        if ((defaultsMask & 1) != 0) {
+            comesFromProfile = false;
+        }
+        if ((defaultsMask & 2) != 0) {
+            tabId = null;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("has_options_menu", webNavigationFragmentFactory.hasOptionsMenu);
+        bundle.putBoolean("has_nested_scrolling", webNavigationFragmentFactory.hasNestedScrolling);
+        bundle.putBoolean("comes_from_profile", comesFromProfile);
+        String screenName = webNavigationFragmentFactory.defaultScreenName;
+        // The screen name and tab id keys are left out of the arguments when null, so readers must
+        // treat a missing key as absent.
+        if (screenName != null) {
+            bundle.putString("default_screen_name", screenName);
+        }
+        // The UI configuration is always stored, even when null.
+        bundle.putSerializable("extra_ui_configuration", webNavigationFragmentFactory.uiConfiguration);
+        if (tabId != null) {
+            bundle.putString("tab_id", tabId);
+        }
+        WebNavigationFragment webNavigationFragment = new WebNavigationFragment();
+        webNavigationFragment.setArguments(bundle);
+        return webNavigationFragment;
+    }
+}

@@ -1,0 +1,68 @@
+package com.elrefen.notificationmanagement.ui.activity
+
+import android.net.Uri
+import android.os.Bundle
+import com.elrefen.commons.log.Logger
+import javax.inject.Inject
+import unnamed.AuthRequest
+import unnamed.Component
+import unnamed.ConfigurationKey
+import unnamed.DeepLinkStrings
+import unnamed.DeepLinkWithFallbackProcessor
+import unnamed.GetNotificationManagementUrlAdapter
+import unnamed.Injectable
+import unnamed.LoginContextHolder
+import unnamed.NotificationManagementActivityInjectionActivityComponent
+import unnamed.ResStrings
+import unnamed.ValueSink
+
+class NotificationManagementActivity : AuthRequest(), Injectable {
+
+  @Inject
+  lateinit var getNotificationManagementUrl: GetNotificationManagementUrlAdapter
+
+  @Inject
+  lateinit var processDeepLinkWithFallbackOnWebView: DeepLinkWithFallbackProcessor
+
+  override fun createInjector(component: Component): ValueSink<NotificationManagementActivity> =
+    (component as NotificationManagementActivityInjectionActivityComponent).convert(LoginContextHolder(this))
+
+  /**
+   * The screen only forwards a deep link and closes; it never shows its own UI.
+   */
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    val urlAdapter = getNotificationManagementUrl
+    // The configured URL is read straight from cached settings storage; null means no value is
+    // cached.
+    var rawDeepLink = urlAdapter.settingsRepository.source.cache.storage
+      .getString(ConfigurationKey.NOTIFICATION_MANAGEMENT_URL)
+    if (rawDeepLink == null) {
+      // No configured URL: build the app's own notifications-management deep link instead
+      val resourceProvider = urlAdapter.resourceProvider
+      // The fallback uses the app's own scheme and host, so the link is handled in-app.
+      rawDeepLink = Uri.Builder()
+        .scheme(resourceProvider.getString(ResStrings.deep_linking_scheme))
+        .authority(resourceProvider.getString(DeepLinkStrings.deep_linking_hostname))
+        .path("/link/notifications-management")
+        .build()
+        .toString()
+      // Logged as an error so a missing configuration stays visible even though the flow goes on.
+      Logger.e(
+        "GetNotificationManagementUrlAdapter",
+        "NotificationManagementUrl is null, using fallback url: $rawDeepLink"
+      )
+    }
+    // Both the configured and fallback values pass through the same converter before parsing.
+    val deepLinkUrl = urlAdapter.urlConverter.convert(rawDeepLink)
+    Logger.d(
+      "GetNotificationManagementUrlAdapter",
+      "Notification settings clicked: launching → $deepLinkUrl"
+    )
+    // The link goes through the handler that can fall back to a web view.
+    processDeepLinkWithFallbackOnWebView.deepLinkHandler.handle(Uri.parse(deepLinkUrl))
+    // Finishing right away keeps this trampoline activity out of the back stack.
+    finish()
+  }
+
+}

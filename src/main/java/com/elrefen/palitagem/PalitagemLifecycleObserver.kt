@@ -1,0 +1,8 @@
+package com.elrefen.palitagem
+
+/**
+ * Holds only the tracker it is given.
+ */
+public class PalitagemLifecycleObserver(
+    public val analyticsTracker: PalitagemAnalyticsTracker,
+)

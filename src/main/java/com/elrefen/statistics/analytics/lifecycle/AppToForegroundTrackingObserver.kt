@@ -1,0 +1,37 @@
+package com.elrefen.statistics.analytics.lifecycle
+
+import com.elrefen.lifecycle.AppToForegroundListener
+import unnamed.AppToForegroundAnalyticsTracker
+import unnamed.AppToForegroundLifecycleObserver
+import unnamed.CurrentUserUpdateDispatcher
+import unnamed.LifecycleProvider
+
+/**
+ * Tracks the app coming to foreground, reporting whether a current user is set.
+ *
+ * @property appToForegroundAnalyticsTracker is notified each time the app comes to foreground
+ */
+internal class AppToForegroundTrackingObserver(
+    private val appToForegroundAnalyticsTracker: AppToForegroundAnalyticsTracker,
+    private val currentUserUpdateDispatcher: CurrentUserUpdateDispatcher,
+    private val lifecycleProvider: LifecycleProvider
+) {
+    /**
+     * Passes this observer, so the lifecycle observer can reach it before all fields below are
+     * initialized.
+     */
+    private val lifecycleObserver = AppToForegroundLifecycleObserver(this)
+    private val foregroundListener = AppToForegroundListener {
+        // Locks on the observer itself, so the tracked flag always reflects currentUserId as set
+        // under the same lock.
+        synchronized(this) {
+            appToForegroundAnalyticsTracker.track(currentUserId != null)
+        }
+    }
+
+    /**
+     * Null means no current user; foreground tracking then reports false.
+     */
+    private var currentUserId: String? = null
+    private var foregroundTracked = false
+}

@@ -1,0 +1,13 @@
+package com.elrefen.support.area.data.api
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The module type is fixed by the superclass call, so this class always reports DIAGNOSTICS.
+ */
+@JsonClass(generateAdapter = true)
+internal class DiagnosticsModuleDTO(
+    @Json(name = "url")
+    val url: String,
+) : SupportAreaModuleDTO(SupportAreaModuleDTO.ModuleType.DIAGNOSTICS.value)

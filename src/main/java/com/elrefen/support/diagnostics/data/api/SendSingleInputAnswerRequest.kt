@@ -1,0 +1,20 @@
+package com.elrefen.support.diagnostics.data.api
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.WorkflowRequest
+
+/**
+ * Sent as the "sendSingleInputAnswer" call of version "1" of the "SupportDiagnostics" workflow;
+ * the reply is read as WorkflowResponseDTO.
+ */
+@JsonClass(generateAdapter = true)
+class SendSingleInputAnswerRequest(
+    @Json(name = "context") val context: Map<String, String>,
+    @Json(name = "answer") val answer: SingleInputAnswerDTO,
+) : WorkflowRequest<WorkflowResponseDTO>(
+    "SupportDiagnostics",
+    "1",
+    "sendSingleInputAnswer",
+    WorkflowResponseDTO::class.java,
+)

@@ -1,0 +1,7 @@
+package com.elrefen.support.diagnostics.domain
+
+enum class InputType {
+  TEXT,
+  PHONE_NUMBER,
+  PASSWORD
+}

@@ -1,0 +1,44 @@
+package com.elrefen.support.diagnostics.domain
+
+import com.elrefen.deferred.Promise
+import com.elrefen.support.diagnostics.data.SupportDiagnosticsError
+import com.elrefen.support.diagnostics.data.SupportDiagnosticsRepository
+import unnamed.DeferredFactory
+import unnamed.ExecutionScheduler
+import unnamed.ExecutorWithCache
+import unnamed.PromiseProgress
+import unnamed.WorkflowStep
+import unnamed.reject
+import unnamed.resolve
+import unnamed.toWorkflowStep
+import unnamed.whenDoneBackgroundThen
+
+open class StartDiagnosticsWorkflow(
+  private val repository: SupportDiagnosticsRepository,
+  private val resultMapper: DeferredFactory,
+  private val getCurrentWorkflowStep: GetCurrentWorkflowStep,
+  private val executorWithCache: ExecutorWithCache<Promise<WorkflowStep, SupportDiagnosticsError, PromiseProgress>>
+) {
+  /**
+   * Starts workflowId with initialContext as its initial key/value data and resolves with the
+   * first step.
+   */
+  open fun start(
+    workflowId: String,
+    initialContext: Map<String, String>
+  ): Promise<WorkflowStep, SupportDiagnosticsError, PromiseProgress> {
+    return executorWithCache.run {
+      repository
+        .startWorkflow(workflowId, initialContext)
+        .whenDoneBackgroundThen(
+          ExecutionScheduler.Background.Default,
+          onDone = { resultMapper.resolve(it.toWorkflowStep()) },
+          onError = { error ->
+            // Without data in the response, fall back to fetching the current step
+            if (error == SupportDiagnosticsError.NoDataError) getCurrentWorkflowStep.execute()
+            else resultMapper.reject(error)
+          }
+        )
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package com.elrefen.support.json.adapter
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.elrefen.support.area.data.api.AppointmentBookingModuleDTO
+import com.elrefen.support.area.data.api.BookingsModuleDTO
+import com.elrefen.support.area.data.api.ContactAgentModuleDTO
+import com.elrefen.support.area.data.api.DiagnosticsModuleDTO
+import com.elrefen.support.area.data.api.GuruModuleDTO
+import com.elrefen.support.area.data.api.HighlightModuleDTO
+import com.elrefen.support.area.data.api.HighlightedCardModuleDTO
+import com.elrefen.support.area.data.api.MainTopicsModuleDTO
+import com.elrefen.support.area.data.api.MeetAuraModuleDTO
+import com.elrefen.support.area.data.api.ReportProblemWebViewModuleDTO
+import com.elrefen.support.area.data.api.SearchModuleDTO
+import com.elrefen.support.area.data.api.SectionModuleDTO
+import com.elrefen.support.area.data.api.ServicesModuleDTO
+import com.elrefen.support.area.data.api.StoreAppointmentListModuleDTO
+import com.elrefen.support.area.data.api.SupportAreaModuleDTO
+import com.elrefen.support.area.data.api.SupportChatModuleDTO
+import com.elrefen.support.area.data.api.SupportRequestModuleDTO
+import com.elrefen.support.area.data.api.TicketsListModuleDTO
+import com.elrefen.support.area.data.api.TicketsModuleDTO
+import com.elrefen.support.area.data.api.UnknownModuleDTO
+import com.elrefen.support.area.data.api.WhatsappModuleDTO
+import unnamed.ProviderAdapter
+
+object SupportTypeAdapterRegister {
+    fun register(moshiBuilder: Moshi.Builder) {
+        // These three subtypes are used as values, not constructed, so each gets its own adapter
+        // supplying that single instance.
+        moshiBuilder.add(SearchModuleDTO::class.java, ProviderAdapter { SearchModuleDTO })
+        moshiBuilder.add(ContactAgentModuleDTO::class.java, ProviderAdapter { ContactAgentModuleDTO })
+        moshiBuilder.add(UnknownModuleDTO::class.java, ProviderAdapter { UnknownModuleDTO })
+
+        // The "type" field selects the subtype, and labels need not match class names:
+        // "incidences" decodes to TicketsListModuleDTO. Adding a label already registered makes
+        // the factory throw.
+        moshiBuilder.add(
+            PolymorphicJsonAdapterFactory
+                .of(SupportAreaModuleDTO::class.java, "type")
+                .withSubtype(SearchModuleDTO::class.java, "search")
+                .withSubtype(MainTopicsModuleDTO::class.java, "mainTopics")
+                .withSubtype(TicketsModuleDTO::class.java, "tickets")
+                .withSubtype(SupportRequestModuleDTO::class.java, "supportRequest")
+                .withSubtype(ContactAgentModuleDTO::class.java, "contactAgent")
+                .withSubtype(DiagnosticsModuleDTO::class.java, "diagnostics")
+                .withSubtype(HighlightModuleDTO::class.java, "highlight")
+                .withSubtype(ServicesModuleDTO::class.java, "services")
+                .withSubtype(SupportChatModuleDTO::class.java, "supportChat")
+                .withSubtype(ReportProblemWebViewModuleDTO::class.java, "reportProblemWebView")
+                .withSubtype(MeetAuraModuleDTO::class.java, "meetAura")
+                .withSubtype(GuruModuleDTO::class.java, "guru")
+                .withSubtype(AppointmentBookingModuleDTO::class.java, "appointmentBooking")
+                .withSubtype(BookingsModuleDTO::class.java, "bookings")
+                .withSubtype(HighlightedCardModuleDTO::class.java, "highlightedCard")
+                .withSubtype(SectionModuleDTO::class.java, "section")
+                .withSubtype(WhatsappModuleDTO::class.java, "whatsapp")
+                .withSubtype(StoreAppointmentListModuleDTO::class.java, "storeAppointmentList")
+                .withSubtype(TicketsListModuleDTO::class.java, "incidences")
+                .withSubtype(UnknownModuleDTO::class.java, "unknown")
+                .withDefaultValue(UnknownModuleDTO)
+        )
+    }
+}

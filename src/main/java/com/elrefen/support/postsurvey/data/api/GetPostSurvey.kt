@@ -1,0 +1,17 @@
+package com.elrefen.support.postsurvey.data.api
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import unnamed.ApiRequest
+
+/**
+ * This is serialized as {"surveyId": ...}. The module name, version and request name select the
+ * remote call.
+ */
+@JsonClass(generateAdapter = true)
+class GetPostSurvey(@param:Json(name = "surveyId") val surveyId: String) : ApiRequest<PostSurveyStateDTO>(
+    moduleName = "Customercare",
+    moduleVersion = "3",
+    apiRequestName = "getPostSurveyState",
+    responseClass = PostSurveyStateDTO::class.java
+)

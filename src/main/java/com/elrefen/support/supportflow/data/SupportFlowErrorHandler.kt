@@ -1,0 +1,15 @@
+package com.elrefen.support.supportflow.data
+
+import unnamed.Deferred
+import unnamed.SupportFlow
+
+private class SupportFlowErrorHandler(
+    private val callback: Deferred<SupportFlow, SupportFlowError, Unit>
+): (SupportFlowError) -> Unit {
+
+    override fun invoke(error: SupportFlowError) {
+       // Passes the error through unchanged to the deferred.
+       callback.reject(error)
+    }
+
+}

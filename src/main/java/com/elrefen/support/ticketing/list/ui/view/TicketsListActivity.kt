@@ -1,0 +1,48 @@
+package com.elrefen.support.ticketing.list.ui.view
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.widget.Toolbar
+import unnamed.ActivityModule
+import unnamed.BaseActivity
+import unnamed.ComponentBuilder
+import unnamed.ComponentHost
+import unnamed.TicketingAppComponent
+import com.elrefen.support.ticketing.R
+
+class TicketsListActivity : BaseActivity() {
+
+  /**
+   * Fails with ClassCastException unless the app component is a TicketingAppComponent.
+   */
+  override fun buildInjectionComponent(
+    appInjectionComponent: ComponentHost
+  ): ComponentBuilder<out TicketsListActivity> =
+    (appInjectionComponent as TicketingAppComponent).ticketsListActivityComponent(ActivityModule(this))
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    setContentView(R.layout.ticket_list_activity)
+    // The toolbar must be set as support action bar before supportActionBar is non-null and can
+    // show the up arrow.
+    findViewById<Toolbar>(R.id.action_bar).run {
+      setTitle(R.string.ticketing_tickets_list_title)
+      setSupportActionBar(this)
+      supportActionBar?.setDisplayHomeAsUpEnabled(true)
+    }
+    // Adds a new fragment on every onCreate, including recreation after a configuration change,
+    // when the restored fragment is also still present.
+    supportFragmentManager.beginTransaction()
+      .add(R.id.fragment_container, TicketsListFragment(), "activeFragment")
+      .commit()
+  }
+
+  override fun onOptionsItemSelected(item: MenuItem): Boolean =
+    if (item.itemId == android.R.id.home) {
+      // Runs onHomeSelected before dispatching back, so its work happens while this activity is
+      // still current.
+      onHomeSelected()
+      onBackPressedDispatcher.onBackPressed()
+      true
+    } else super.onOptionsItemSelected(item)
+}

@@ -1,0 +1,6 @@
+package com.elrefen.usersettings.domain
+
+/**
+ * Kinds of settings entries.
+ */
+enum class Type { GROUP, SECTION, NATIVE, WEBVIEW, SWITCH }

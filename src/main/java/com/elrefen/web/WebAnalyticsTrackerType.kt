@@ -1,0 +1,8 @@
+package com.elrefen.web
+
+enum class WebAnalyticsTrackerType {
+  START,
+  MAIS,
+  INVOICES,
+  DEFAULT
+}

@@ -1,0 +1,75 @@
+package com.elrefen.web
+
+import androidx.fragment.app.Fragment
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode
+import unnamed.CameraPermissionsManager
+import unnamed.ContactsPermissionsManager
+import unnamed.LocationPermissionsManager
+import unnamed.PendingRequestsHolder
+import unnamed.PermissionResult
+import unnamed.PhoneStateBridgePermissionManager
+
+/**
+ * Handles permission requests for a fragment
+ */
+class WebNavigationPermissionHandler constructor(
+    private val contactsPermissionsManager: ContactsPermissionsManager,
+    private val locationPermissionsManager: LocationPermissionsManager,
+    private val cameraPermissionsManager: CameraPermissionsManager,
+    private val phoneStateBridgePermissionManager: PhoneStateBridgePermissionManager,
+    private val fragment: Fragment
+) {
+
+    /**
+     * Requests are kept so a later permission result can be routed to its callback.
+     */
+    private val pendingRequests = PendingRequestsHolder(1)
+
+    fun askForPermissions(
+        systemPermissionRequestCode: SystemPermissionRequestCode,
+        function: (Boolean) -> Unit
+    ) {
+        // Only the listed request codes are sent to the system; any other code makes no request
+        // and never stores its callback.
+        val processed = when (systemPermissionRequestCode) {
+            SystemPermissionRequestCode.LOCATION -> {
+                locationPermissionsManager.requestPermission(fragment)
+                true
+            }
+            SystemPermissionRequestCode.READ_CONTACTS -> {
+                contactsPermissionsManager.permissionRequester.requestPermissions(
+                    fragment,
+                    ContactsPermissionsManager.readContactsPermissions,
+                    systemPermissionRequestCode
+                )
+                true
+            }
+            SystemPermissionRequestCode.WRITE_CONTACTS -> {
+                contactsPermissionsManager.permissionRequester.requestPermissions(
+                    fragment,
+                    ContactsPermissionsManager.writeContactsPermissions,
+                    systemPermissionRequestCode
+                )
+                true
+            }
+            SystemPermissionRequestCode.CAMERA -> {
+                cameraPermissionsManager.requestPermission(fragment)
+                true
+            }
+            SystemPermissionRequestCode.PHONE_STATE -> {
+                phoneStateBridgePermissionManager.requestPermission(fragment)
+                true
+            }
+            else -> false
+        }
+        if (processed) {
+            // The list is replaced with a new one holding the added entry, so repeated asks with
+            // the same code keep both entries.
+            pendingRequests.requests = pendingRequests.requests + PermissionResult(
+                systemPermissionRequestCode,
+                function
+            )
+        }
+    }
+
+}

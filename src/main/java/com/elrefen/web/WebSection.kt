@@ -1,0 +1,7 @@
+package com.elrefen.web
+
+enum class WebSection {
+  VALORIZA,
+  EXPLORE,
+  MAIS
+}

@@ -1,0 +1,9 @@
+package com.elrefen.web.bridge
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * An optional field lets an empty JSON object parse into this type.
+ */
+@JsonClass(generateAdapter = true)
+internal class Empty(val dummyField: String? = null)

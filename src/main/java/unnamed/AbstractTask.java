@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing itself; subclasses supply every ResolverFactory member.
+ */
+public abstract class AbstractTask implements ResolverFactory {
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.elrefen.commons.concurrent.JobConfig;
+import com.elrefen.deferred.Deferred2;
+import com.elrefen.deferred.Promise;
+import com.elrefen.deferred.PromiseChains;
+import com.elrefen.deferred.PromiseFactory;
+import com.elrefen.web.bridge.AccessTokenDTO;
+import com.elrefen.web.bridge.Message;
+
+/**
+ * Answers a web page's token request with the stored token, refreshing when needed.
+ */
+public final class AccessTokenMessageHandler implements MessageHandler<AccessTokenDTO> {
+
+    public final WebMessageSender sender;
+    public final AccountStorageFactory credentials;
+    public final TokenRefresher tokenRefresher;
+
+    public AccessTokenMessageHandler(WebMessageSender webMessageSender, AccountStorageFactory credentialManager, TokenRefresher tokenRefresher) {
+        // Only the credentials argument is null-checked; the sender and refresher are taken as
+        // given.
+        Intrinsics.checkNotNullParameter(credentialManager, "credentials");
+        this.sender = webMessageSender;
+        this.credentials = credentialManager;
+        this.tokenRefresher = tokenRefresher;
+    }
+
+    @Override
+    public final void handle(Message<AccessTokenDTO> message) {
+        AccessTokenDTO accessTokenDTO = message.payload;
+        String accessToken = accessTokenDTO != null ? accessTokenDTO.accessToken : null;
+        Object tokenValue = this.credentials.getCurrentToken().value;
+        if (tokenValue == null) {
+            tokenValue = null;
+        }
+        String str = (String) tokenValue;
+        TokenRefresher tokenRefresher = this.tokenRefresher;
+        // With no stored token, a refresh runs on the network queue and the reply comes from its
+        // callbacks.
+        if (str == null) {
+            Deferred2 deferred = ((DeferredFactory) tokenRefresher.deferredFactory).createDeferred();
+            ((JobExecutor) tokenRefresher.jobExecutor).submit(JobConfig.network, new RefreshTokenJob(0, tokenRefresher, deferred));
+            PromiseFactory.ContextPromiseFactoryBase.DefaultPromiseFactory instance = PromiseFactory.ContextPromiseFactoryBase.DefaultPromiseFactory.instance;
+            Promise refreshed = PromiseChains.onDone(deferred, instance, new TokenRefreshedCallback(this, message));
+            PromiseChains.onFail(refreshed, instance, new TokenRefreshFailedCallback(this, message));
+            return;
+        }
+        // The page already holds the current token, which it is presumably rejecting, so a new one
+        // is fetched.
+        if (str.equals(accessToken)) {
+            Deferred2 deferred2 = ((DeferredFactory) tokenRefresher.deferredFactory).createDeferred();
+            ((JobExecutor) tokenRefresher.jobExecutor).submit(JobConfig.network, new RefreshTokenJob(0, tokenRefresher, deferred2));
+            PromiseFactory.ContextPromiseFactoryBase.DefaultPromiseFactory instance2 = PromiseFactory.ContextPromiseFactoryBase.DefaultPromiseFactory.instance;
+            Promise refreshed2 = PromiseChains.onDone(deferred2, instance2, new TokenRefreshedCallback(this, message));
+            PromiseChains.onFail(refreshed2, instance2, new TokenRefreshFailedCallback(this, message));
+            return;
+        }
+        // A stored token that differs from the page's is sent straight back without refreshing.
+        this.sender.sendMessage(message.withPayload(new AccessTokenDTO(str)));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class AccountErrorEvent extends LinkedNode2 {
+    public AccountErrorEvent() {
+    }
+
+    @Override
+    public final void attach(TextRenderer sink) {
+        sink.renderNode(this);
+    }
+
+    public AccountErrorEvent(int i) {
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.web.network.AccountRefreshAfterFlowRequest;
+import com.elrefen.web.network.AccountRefreshAfterFlowRequestParams;
+
+/**
+ * Asks the backend to refresh the account after a flow finishes, identified by the action string.
+ */
+public final class AccountRefresher implements AsyncLoader2 {
+    public final AccountRepository repository;
+
+    public AccountRefresher(AccountRepository repository) {
+        Intrinsics.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Promise<Unit, AccountRefreshError, Unit> load(String action) {
+        Intrinsics.f(action, "action");
+        AccountRepository accountRepository = this.repository;
+        RetryingRequestRunner requestRunner = accountRepository.requestRunner;
+        AccountRefreshAfterFlowRequest request = new AccountRefreshAfterFlowRequest(new AccountRefreshAfterFlowRequestParams(action));
+        // Runs the request through the repository's retrying runner with invocation flag 0, then
+        // maps success and failure to the promise types. The chain runs directly, without
+        // switching threads.
+        return com.elrefen.deferred.PromiseChains.then(requestRunner.execute(new RequestInvocation(request, 0), null),
+                com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory.instance, new ResultMapper(2),
+                new FailureMapper(1), new AccountRemovalCallback(0));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+
+public final class AccountRemover {
+    public final DataSource2 removeAccount;
+    public final DeferredFactory deferredFactory;
+    public final GetUserAccounts getUserAccounts;
+
+    public AccountRemover(GetUserAccounts getUserAccounts, DataSource2 removeAccount, DeferredFactory deferredFactory) {
+        Checks.notNullParameter(getUserAccounts, "getUserAccounts");
+        Checks.notNullParameter(removeAccount, "removeAccount");
+        Checks.notNullParameter(deferredFactory, "deferredFactory");
+        this.getUserAccounts = getUserAccounts;
+        this.removeAccount = removeAccount;
+        this.deferredFactory = deferredFactory;
+    }
+
+    /**
+     * Returns the deferred at once; it is settled later by the handlers attached to the accounts
+     * promise.
+     */
+    public final com.elrefen.deferred.i removeAllAccounts() {
+        com.elrefen.deferred.i deferred = this.deferredFactory.createDeferred();
+        Promise accounts = this.getUserAccounts.execute();
+        // execute must not return null; this check fails fast before handlers are attached.
+        Checks.notNullValue(accounts, "execute(...)");
+        com.elrefen.deferred.p.e(accounts, com.elrefen.deferred.r.a.a_2.a, new ResultHandlerFunction(2, deferred, this), new TokenRefreshCallback(deferred, 1));
+
+        return deferred;
+    }
+}

@@ -1,0 +1,241 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.elrefen.commons.log.Logger;
+import com.elrefen.deferred.Deferred2;
+import com.elrefen.deferred.Promise;
+
+/**
+ * Tracks the current account and switches preferences storage between per-user, anonymous and
+ * none.
+ */
+public final class AccountRepository2 implements ValueConsumer {
+   public final EmailSelectionStore anonymousAccess;
+   public final DeferredFactory gate;
+   public final AccountStorageFactory accountStore;
+   public final ValueProvider4<SessionBroadcastReceiver> userProvider;
+   public final JobExecutor scheduler;
+   public final ValueProvider4<SessionManager> sessionProvider;
+   public final SharedPreferences preferences;
+   public final AccountState3 eventBus;
+   public final ResetHandler resetHandler;
+   public final NovumCrashTracker logger;
+   public final PreferencesProviders storageProvider;
+   public final Tracker tracker;
+   public final ValueProvider4<InboxWebStatusHandler> syncProvider;
+   public final ConfigHolder configHolder;
+   public final ItemKeyStore timeoutPolicy;
+   public final OpenAreaConfigProvider cleanup;
+   public final boolean notifyOnChange;
+   /**
+    * Starts empty, so resolveCurrentUserId falls back to the first selected email.
+    */
+   public OptionalValue<String> currentUserId = (OptionalValue<String>)OptionalValue.EMPTY;
+   public boolean userSet = false;
+   public LoginState state;
+
+   public AccountRepository2(EmailSelectionStore anonymousAccess, DeferredFactory gate, ListenerRegistry registry, AccountStorageFactory accountStore,
+         ValueProvider4<SessionBroadcastReceiver> userProvider, JobExecutor scheduler, ValueProvider4<SessionManager> sessionProvider,
+         SharedPreferences preferences, AccountState3 eventBus, ResetHandler resetHandler, NovumCrashTracker logger,
+         PreferencesProviders storageProvider, Tracker tracker, ValueProvider4<InboxWebStatusHandler> syncProvider,
+         ConfigHolder configHolder, ItemKeyStore timeoutPolicy, OpenAreaConfigProvider cleanup) {
+      this.notifyOnChange = true;
+      this.state = LoginState.DEFAULT;
+      this.anonymousAccess = anonymousAccess;
+      this.gate = gate;
+      this.accountStore = accountStore;
+      this.userProvider = userProvider;
+      this.scheduler = scheduler;
+      this.sessionProvider = sessionProvider;
+      this.preferences = preferences;
+      this.eventBus = eventBus;
+      this.resetHandler = resetHandler;
+      this.logger = logger;
+      this.storageProvider = storageProvider;
+      this.tracker = tracker;
+      this.syncProvider = syncProvider;
+      this.configHolder = configHolder;
+      this.timeoutPolicy = timeoutPolicy;
+      this.cleanup = cleanup;
+      // Registers itself as a consumer, so accept may be called as soon as the constructor
+      // finishes.
+      registry.register(this);
+   }
+
+   @Override
+   public final void accept(Object value) {
+      ((OptionalValue)value).ifPresent(new OptInOutCallback(this));
+   }
+
+   public final Promise retrieveSession() {
+      LogoutReason reason = LogoutReason.USER_INTERACTION;
+      return this.sessionProvider.get().logout(reason, false).thenDone(new OnSuccess(this)).thenFail(new TaskContinuation(this));
+   }
+
+   public final void enableAnonymousContext() {
+      this.logger.leaveBreadcrumb("Anonymous context enabled");
+      EmailSelectionStore anonymousAccess = this.anonymousAccess;
+      anonymousAccess.setConsentRequired(false);
+      anonymousAccess.setConsentAccepted(true);
+      // Assumes preferences is a SwitchablePreferences; the cast throws otherwise.
+      SwitchablePreferences switchable = (SwitchablePreferences)this.preferences;
+      PreferencesProviders providers = switchable.providers;
+      PlainPreferencesProvider plain = providers.plainPreferences;
+      // Anonymous storage uses fixed names built from the package name, so every anonymous session
+      // shares the same files.
+      String name = Texts.concat(((Context)plain.context).getPackageName(), "_anonymous_preferences");
+      SharedPreferences plainPreferences = ((Context)plain.context).getSharedPreferences(name, 0);
+      EncryptedPrefsProvider encrypted = providers.encryptedPreferences;
+      SharedPreferences encryptedPreferences = encrypted.createEncryptedPrefs(encrypted.context.getPackageName() + "_anonymous_preferences_encrypted");
+      // Swapping the delegate redirects all later reads and writes through preferences to the
+      // anonymous stores.
+      switchable.delegate = providers.encryptedSharedPreferences.create(plainPreferences, encryptedPreferences, new PreferencesClearer());
+      this.eventBus.publish(AccountState3.Event.Anonymous.INSTANCE);
+   }
+
+   public final boolean hasAccount() {
+      return this.anonymousAccess.observeMessage().isPresent() && this.accountStore.isEnabled();
+   }
+
+   public final synchronized Promise removeCurrentAccount(LogoutReason reason, boolean isExplicit) {
+      Logger.verbose("MultiAccountRepository", "removeCurrentAccount due to " + reason);
+      // With no current account there is nothing to log out; an already resolved promise is
+      // returned instead.
+      if (this.anonymousAccess.observeMessage().isPresent()) {
+         Logger.verbose("MultiAccountRepository", "account present, invoke BL");
+         SessionManager session = this.sessionProvider.get();
+         LogoutTracker logoutTracker = session.logoutTracker;
+         // Only reasons flagged as tracked send a logout_reason analytics event.
+         if (reason.tracked) {
+            logoutTracker.analytics.track(new AnalyticsEventBuilder.Builder(4, "logout_reason", reason.value));
+         }
+         return session.logout(reason, true).thenDone(new ClearCurrentAccountCallback(this, isExplicit)).thenFail(new LogoutFailureCallback(this, isExplicit));
+      }
+
+      Deferred2 deferred = this.gate.create();
+      deferred.resolve(null);
+      return deferred;
+   }
+
+   public final OptionalValue<String> setCurrentAccount(String userId, boolean initial) {
+      this.logger.leaveBreadcrumb("Set current account");
+      // Storages are switched to this user before the account is recorded, so later writes go to
+      // that user's files.
+      this.enableStorages(userId);
+      EmailSelectionStore anonymousAccess = this.anonymousAccess;
+      anonymousAccess.setConsentRequired(false);
+      anonymousAccess.setMessage(userId);
+      AccountStorageFactory storage = this.accountStore;
+      AccountState enabling = ((AccountStorage)storage).accountState;
+      SubjectHolder holder = enabling.subjectHolder;
+      // Observers are notified only on the first, initial login, and get the subject that existed
+      // before it is replaced just below.
+      if (!enabling.loggedIn && initial) {
+         enabling.observers.notifyObservers((EmptySubject)holder.subject);
+      }
+
+      holder.subject = new EmptySubject();
+      enabling.loggedIn = true;
+      if (storage.isEnabled()) {
+         OptionalValue<String> result = new OptionalValue<>(userId);
+         // Session renewal runs only on a later, non-initial change after some user has already
+         // been set.
+         if (!initial && this.userSet && this.notifyOnChange) {
+            this.userProvider.get().renewSession(AnalyticsEvent.CURRENT_ACCOUNT_SET, false);
+         }
+
+         this.userSet = true;
+         AccountState3.Event.LoggedIn event = new AccountState3.Event.LoggedIn(userId);
+         this.eventBus.publish(event);
+         this.syncProvider.get().onStatusChanged("REFRESH", null);
+         return result;
+      } else {
+         // If storage is not enabled, the context is cleared keeping consent, and the user id is
+         // resolved again.
+         this.unsetCurrentContext(true);
+         // resolveCurrentUserId and setCurrentAccount call each other; the recursion only ends if
+         // storage becomes enabled or no user id is found.
+         return this.resolveCurrentUserId();
+      }
+   }
+
+   public final void checkAccountState(boolean resetIfMissing) {
+      OptionalValue<String> userId = this.resolveCurrentUserId();
+      if (!userId.isPresent()) {
+         ((FlagStore)this.configHolder.settings.holder.value).setFlag(Flag.ACCOUNT_REMOVED, false);
+      }
+
+      // The reset handler runs only when the caller asks for it and no user id resolves.
+      if (resetIfMissing && !userId.isPresent()) {
+         this.resetHandler.reset(null);
+      }
+
+   }
+
+   public final OptionalValue<String> resolveCurrentUserId() {
+      if (this.currentUserId.isPresent()) {
+         // Resolving also re-applies the account through setCurrentAccount, with its storage
+         // switch and events.
+         return this.setCurrentAccount(this.currentUserId.get(), false);
+      } else {
+         OptionalValue first = LazySequence.from(this.anonymousAccess.getSelectedEmails()).firstOrEmpty();
+         if (!first.isPresent()) {
+            return (OptionalValue<String>)OptionalValue.EMPTY;
+         } else {
+            return this.setCurrentAccount(((LoginUserInfo)first.value).id, false);
+         }
+      }
+   }
+
+   public final void enableStorages(String userId) {
+      this.logger.leaveBreadcrumb("Enable storages");
+      SwitchablePreferences switchable = (SwitchablePreferences)this.preferences;
+      PreferencesProviders providers = switchable.providers;
+      SharedPreferences plainPreferences = providers.plainPreferences.getPlainSharedPreferences(userId);
+      SharedPreferences encryptedPreferences = providers.encryptedPreferences.getUserPreferences(userId);
+      switchable.delegate = providers.encryptedSharedPreferences.create(plainPreferences, encryptedPreferences, new PreferencesClearer());
+   }
+
+   public final void unsetCurrentContext(boolean keepConsent) {
+      EmailSelectionStore anonymousAccess = this.anonymousAccess;
+      OptionalValue current = anonymousAccess.observeMessage();
+      this.logger.leaveBreadcrumb("Unset current context");
+      UnsetCallback callback = new UnsetCallback(this, keepConsent);
+      Object userId = current.value;
+      // A present user id goes through the unset callback; otherwise the anonymous state is torn
+      // down only while the store reports loading.
+      if (userId != null) {
+         callback.accept(userId);
+      } else {
+         if (!anonymousAccess.isLoading()) {
+            return;
+         }
+
+         Logger.verbose("MultiAccountRepository", "Unsetting anonymous access");
+         anonymousAccess.setConsentAccepted(false);
+         AccountStorage storage = (AccountStorage)this.accountStore;
+         AccountState accountState = storage.accountState;
+         accountState.subjectHolder.subject = new EmptySubject();
+         accountState.loggedIn = false;
+         NoAccountState noAccount = NoAccountState.INSTANCE;
+         StateSubject<StorageState> subject = storage.accountSubject;
+         // Pushes NoAccountState only when it differs from the current value, to avoid a repeated
+         // emission.
+         if (!Checks.areEqual(noAccount, subject.getValue())) {
+            subject.onNext(noAccount);
+         }
+
+         // keepConsent true leaves consent not required; false makes it required again.
+         anonymousAccess.setConsentRequired(!keepConsent);
+         this.logger.leaveBreadcrumb("Disable storages");
+         ((SwitchablePreferences)this.preferences).delegate = null;
+         SessionManager session = this.sessionProvider.get();
+         session.timer.start();
+         session.cache.clear(null, true, false);
+         session.active.set(false);
+      }
+
+   }
+}

@@ -1,0 +1,90 @@
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import com.elrefen.accountwidget.domain.NativeWidgetType
+import com.elrefen.commons.log.Logger
+import javax.inject.Inject
+
+/**
+ * Account widget provider: default-type widgets are refreshed through the presenter when the last
+ * received intent asks for it, otherwise an update is scheduled.
+ */
+open class AccountWidgetProvider : BaseWidgetProvider() {
+  @Inject lateinit var presenter: AccountWidgetPresenter
+  @Inject lateinit var scheduleWidgetUpdate: WidgetUpdateScheduler
+  @Inject lateinit var cancelWidgetUpdate: WidgetUpdateCanceller
+  @Inject lateinit var accessibilityWrapper: AccessibilityWrapper
+  @Inject lateinit var getWidgetNativeType: NativeWidgetTypeProvider
+  @Inject lateinit var getWidgetBackgroundColor: WidgetBackgroundColor
+  /**
+   * Most recent intent seen by onReceive; null until the first one arrives.
+   */
+  private var lastIntent: Intent? = null
+
+  override fun createController(appInjectionComponent: Component): Injector<AccountWidgetProvider> =
+    (appInjectionComponent as ApplicationComponent).accountWidgetProviderInjector()
+
+  fun updateWidget(remoteViews: WidgetRemoteViews) {
+    remoteViews.context.let {
+      it.manager.updateAppWidget(remoteViews.context.appWidgetId, remoteViews)
+    }
+  }
+
+  final override fun onDeleted(context: Context, appWidgetIds: IntArray) {
+    super.onDeleted(context, appWidgetIds)
+    // Each removed id has both its scheduled update and the presenter's updater cancelled.
+    appWidgetIds.forEach { id ->
+      cancelWidgetUpdate.cancel(context, id)
+      presenter.widgetUpdater.cancel(id)
+    }
+  }
+
+  final override fun onReceive(context: Context?, intent: Intent?) {
+    // Set before super.onReceive, which may dispatch to onUpdate, and onUpdate reads lastIntent.
+    lastIntent = intent
+    super.onReceive(context, intent)
+  }
+
+  final override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+    super.onUpdate(context, appWidgetManager, appWidgetIds)
+    // Only DEFAULT widgets are handled; any other type is skipped.
+    appWidgetIds.forEach { id ->
+      when (getWidgetNativeType.typeOf(id)) {
+        NativeWidgetType.DEFAULT -> {
+          val viewModel =
+            WidgetState(context, accessibilityWrapper, appWidgetManager, id, getWidgetBackgroundColor.backgroundFor(id))
+          val viewRenderer = WidgetBackgroundColor(viewModel, 0)
+          when {
+            // Checked first, so force_refresh wins when both extras are true. A missing key,
+            // extras or intent reads as false.
+            lastIntent?.extras?.getBoolean("force_refresh") == true -> {
+              Logger.verbose(TAG, "onUpdate widgetId: $id with force refresh")
+              presenter.widgetHost.refresh(null, null, true)
+              presenter.refreshWidget(this, viewRenderer, true)
+            }
+
+            lastIntent?.extras?.getBoolean("from_worker_refresh") == true -> {
+              Logger.verbose(TAG, "onUpdate widgetId: $id from worker refresh")
+              presenter.refreshWidget(this, viewRenderer, false)
+            }
+
+            else -> {
+              // Neither flag set, so nothing is redrawn now; an update is only scheduled.
+              scheduleWidgetUpdate.scheduleWidgetUpdate(context, id, false)
+            }
+          }
+        }
+
+        else -> {
+          // Ignore
+        }
+      }
+    }
+  }
+
+  companion object {
+    private const val TAG = "AccountWidgetProvider"
+  }
+}

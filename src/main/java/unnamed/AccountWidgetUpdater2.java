@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class AccountWidgetUpdater2 implements StartupTask, EnabledCheck {
+    public final AppWidgetUpdater updateAccountWidgetAction;
+
+    public AccountWidgetUpdater2(AppWidgetUpdater appWidgetUpdater) {
+        la4.f(appWidgetUpdater, "updateAccountWidgetAction");
+        this.updateAccountWidgetAction = appWidgetUpdater;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+
+    /**
+     * Always enabled; runs the default widget update with defaults mask 5.
+     */
+    @Override
+    public final void run() {
+        AppWidgetUpdater.updateDefault(this.updateAccountWidgetAction, null, 5);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.elrefen.commons.log.Logger;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ActionHandler4 implements Function1 {
+    public final int kind;
+
+    public ActionHandler4(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // kind selects the behaviour; values outside 0 to 2 fall into the error-logging branch and
+        // expect an Exception.
+        switch (kind) {
+            case 0:
+                // Negates the integer; Integer.MIN_VALUE stays the same because negation
+                // overflows.
+                return -((Integer) p0).intValue();
+            case 1:
+                ConfigScope.Builder builder = (ConfigScope.Builder) p0;
+                la4.f(builder, "<this>");
+                // Only checks the argument is non-null and changes nothing.
+                return ie9.a;
+            case 2:
+                ModuleDetailFallback it = (ModuleDetailFallback) p0;
+                la4.f(it, "it");
+                return ie9.a;
+            default:
+                Exception error = (Exception) p0;
+                la4.f(error, "error");
+                // Failure is only logged at warning level and not rethrown.
+                Logger.warning("RemoveAllAccounts", "Failed to remove all not current users data", error);
+                return ie9.a;
+        }
+    }
+}

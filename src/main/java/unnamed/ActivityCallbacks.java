@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public interface ActivityCallbacks extends Application.ActivityLifecycleCallbacks {
+
+    /**
+     * No-op lifecycle handlers whose only effect is the non-null argument checks.
+     */
+    public static final class DefaultActivityCallbacks {
+        public static void onActivityStarted(Activity activity) {
+            la4.f(activity, "activity");
+        }
+
+        public static void onActivityResumed(Activity activity) {
+            la4.f(activity, "activity");
+        }
+
+        public static void onActivityPaused(Activity activity) {
+            la4.f(activity, "activity");
+        }
+
+        /**
+         * The bundle is checked too, so a null outState fails here.
+         */
+        public static void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+            la4.f(activity, "activity");
+            la4.f(bundle, "outState");
+        }
+
+        public static void onActivityStopped(Activity activity) {
+            la4.f(activity, "activity");
+        }
+
+        public static void onActivityDestroyed(Activity activity) {
+            la4.f(activity, "activity");
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.elrefen.commons.log.Logger;
+
+/**
+ * Writes each activity lifecycle step to the debug log with the activity's task id, for tracing
+ * task changes.
+ */
+public final class ActivityLifecycleLogger implements DefaultActivityCallbacks {
+    /**
+     * Output looks like "<activity> - resumed - taskId 12".
+     */
+    public static void logLifecycle(Activity activity, String state) {
+        int taskId = activity.getTaskId();
+        Logger.d("ActivityLifecycleManager", activity + " - " + state + " - " + ("taskId " + taskId));
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        Checks.checkParameter(activity, "activity");
+        logLifecycle(activity, "created");
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        Checks.checkParameter(activity, "activity");
+        logLifecycle(activity, "destroyed");
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        Checks.checkParameter(activity, "activity");
+        logLifecycle(activity, "paused");
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        Checks.checkParameter(activity, "activity");
+        logLifecycle(activity, "resumed");
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        DefaultActivityCallbacks.DefaultImpls.onActivitySaveInstanceState(activity, outState);
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        Checks.checkParameter(activity, "activity");
+        logLifecycle(activity, "started");
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        Checks.checkParameter(activity, "activity");
+        logLifecycle(activity, "stopped");
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Hooks activity pause and resume for the pin-unlock and session logic; other callbacks use the
+ * defaults.
+ */
+public final class ActivityLifecycleTracker implements ActivityCallbacks {
+    public final LifecycleTrackerState tracker;
+
+    public ActivityLifecycleTracker(LifecycleTrackerState lifecycleTrackerState) {
+        this.tracker = lifecycleTrackerState;
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        ActivityCallbacks.DefaultImpls.onActivityCreated(activity);
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        ActivityCallbacks.DefaultImpls.onActivityDestroyed(activity);
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        // Activities that are InjectableScreen are skipped on pause and on resume alike.
+        if (!(activity instanceof InjectableScreen)) {
+            ((PinUnlockManager) this.tracker.singletons.instance).createDeferredWithTimestamp();
+        }
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        if (!(activity instanceof InjectableScreen)) {
+            LifecycleTrackerState lifecycleTrackerState = this.tracker;
+            // Resume work runs only once the session provider emits, through ActivityResumeTask.
+            lifecycleTrackerState.sessionProvider.get().subscribe(new ActivityResumeTask(lifecycleTrackerState, activity));
+        }
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        ActivityCallbacks.DefaultImpls.onActivitySaveInstanceState(activity, bundle);
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        ActivityCallbacks.DefaultImpls.onActivityStarted(activity);
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        ActivityCallbacks.DefaultImpls.onActivityStopped(activity);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds the SDK and the screen-name lookup; the repository is null-checked but not stored.
+ */
+public final class AdobeTrackingConfig {
+    public final AdobeSdk adobeSdk;
+    public final GetScreenNamesToTrack screenNamesToTrack;
+
+    public AdobeTrackingConfig(AdobeSdk adobeSdk, ComposeTextUtils adobeTrackingRepository, GetScreenNamesToTrack getScreenNamesToTrack) {
+        ParameterChecks.checkNotNullParameter(adobeSdk, "adobeSdk");
+        ParameterChecks.checkNotNullParameter(adobeTrackingRepository, "adobeTrackingRepository");
+        ParameterChecks.checkNotNullParameter(getScreenNamesToTrack, "getScreenNamesToTrack");
+        this.adobeSdk = adobeSdk;
+        this.screenNamesToTrack = getScreenNamesToTrack;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.elrefen.web.bridge.Alert;
+import com.elrefen.web.bridge.Message;
+
+public final class AlertMessageHandler implements MessageHandler<Alert> {
+    public final WebMessageSender alertSource;
+    public final MessageDialogView dialogHost;
+
+    public AlertMessageHandler(MessageDialogView messageDialogView, WebMessageSender webMessageSender) {
+        this.alertSource = webMessageSender;
+        this.dialogHost = messageDialogView;
+    }
+
+    @Override
+    public void handleAlert(Message<Alert> alertMessage) {
+        // With a missing payload no dialog is shown, and control falls through to the absent
+        // callback below.
+        OptionalValue optionalAlert = OptionalFactory.wrapOptional(alertMessage.payload);
+        OptionalValue result;
+        if (!optionalAlert.isPresent()) {
+            result = OptionalValue.absent;
+        } else {
+            Alert alert = (Alert) optionalAlert.value;
+            String message = alert.message;
+            String title = alert.title;
+            // The button callback gets this message so it can act on the original request.
+            GradientStop button = new GradientStop<>(alert.buttonText, new AlertButtonCallback(this, alertMessage));
+            ActionDialogHost.Defaults.showDialogWithDefaults(this.dialogHost, message, title, button, null, 40);
+            result = OptionalValue.of(Unit.INSTANCE);
+        }
+        // The callback runs only for an empty payload. When a dialog was shown the result is
+        // present and the callback is skipped.
+        result.ifAbsent(new AlertMessageCallback(0, this, alertMessage));
+    }
+}

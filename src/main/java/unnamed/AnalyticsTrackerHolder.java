@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one non-null tracker, fixed at construction; null fails the check below.
+ */
+public final class AnalyticsTrackerHolder {
+    public final AnalyticsTracker tracker;
+
+    public AnalyticsTrackerHolder(AnalyticsTracker analyticsTracker) {
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+        this.tracker = analyticsTracker;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds a non-null ApiClient.
+ */
+public final class ApiClientHolder {
+    public final ApiClient client;
+
+    public ApiClientHolder(ApiClient apiClient) {
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        this.client = apiClient;
+    }
+}

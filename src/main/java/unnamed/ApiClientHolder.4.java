@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the shared request runner that the network API sends requests through.
+ */
+public final class ApiClientHolder {
+    public final RetryingRequestRunner apiClient;
+
+    public ApiClientHolder(RetryingRequestRunner apiClient) {
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        this.apiClient = apiClient;
+    }
+}

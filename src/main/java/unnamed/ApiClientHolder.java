@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the RetryingRequestRunner; a null runner is rejected at construction.
+ */
+public final class ApiClientHolder {
+    public final RetryingRequestRunner apiClient;
+
+    public ApiClientHolder(RetryingRequestRunner apiClient) {
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        this.apiClient = apiClient;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Non-null holder for the API client.
+ */
+public final class ApiClientHolder4 {
+    public final RetryingRequestRunner apiClient;
+
+    public ApiClientHolder4(RetryingRequestRunner apiClient) {
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        this.apiClient = apiClient;
+    }
+}

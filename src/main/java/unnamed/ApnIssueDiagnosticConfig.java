@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the check deciding whether the APN issue diagnostic is offered.
+ */
+public final class ApnIssueDiagnosticConfig {
+    public final SupportCheck isApnIssueDiagnosticSupported;
+
+    public ApnIssueDiagnosticConfig(SupportCheck isApnIssueDiagnosticSupported) {
+        Intrinsics.checkNotNullParameter(isApnIssueDiagnosticSupported, "isApnIssueDiagnosticSupported");
+        this.isApnIssueDiagnosticSupported = isApnIssueDiagnosticSupported;
+    }
+}

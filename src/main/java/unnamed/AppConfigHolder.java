@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class AppConfigHolder {
+    public final AppConfig config;
+
+    public AppConfigHolder(AppConfig appConfig) {
+        this.config = appConfig;
+    }
+}

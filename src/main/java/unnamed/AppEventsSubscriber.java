@@ -1,0 +1,85 @@
+package unnamed;
+
+import io.reactivex.internal.functions.Functions;
+
+import java.util.HashSet;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Merges app events from push and from the highway connection into a single handler.
+ */
+public final class AppEventsSubscriber {
+    public final GetAppEventsFromHighway getAppEventsFromHighway;
+    public final FcmPushHandlerHolder getAppEventsFromPush;
+    public final ProcessMvnoNotification processMvnoNotification;
+    public final DisplayItem processDatamobMessageReceived;
+    public final AppRatingController appRatingNotificationHandler;
+    public final InboxWebStatusHandler inboxNotificationHandler;
+    public final NotifyUsernameUpdatedEvent notifyUsernameUpdatedEvent;
+    public final PendingPackagesProvider getUsersData;
+    public final ValueHolder setConsentsGatheringIsRequiredByAppEvent;
+    public final ForceRefreshMaintenanceInfo forceRefreshMaintenanceInfo;
+    public final PushInAppMessageHandler pushInAppMessageHandler;
+    public final PushInAppMessagesMapper pushInAppMessagesMapper;
+    public final RenewSession renewSession;
+    public AtomicReference subscription;
+    public final HashSet handledEvents;
+
+    public AppEventsSubscriber(GetAppEventsFromHighway getAppEventsFromHighway, FcmPushHandlerHolder getAppEventsFromPush, ProcessMvnoNotification processMvnoNotification, AppRatingController appRatingNotificationHandler, InboxWebStatusHandler inboxNotificationHandler, NotifyUsernameUpdatedEvent notifyUsernameUpdatedEvent, RenewSession renewSession, PendingPackagesProvider getUsersData, PushInAppMessageHandler pushInAppMessageHandler, PushInAppMessagesMapper pushInAppMessagesMapper, ForceRefreshMaintenanceInfo forceRefreshMaintenanceInfo, ValueHolder setConsentsGatheringIsRequiredByAppEvent, DisplayItem processDatamobMessageReceived) {
+        la4.f(getAppEventsFromHighway, "getAppEventsFromHighway");
+        la4.f(getAppEventsFromPush, "getAppEventsFromPush");
+        la4.f(processMvnoNotification, "processMvnoNotification");
+        la4.f(appRatingNotificationHandler, "appRatingNotificationHandler");
+        la4.f(inboxNotificationHandler, "inboxNotificationHandler");
+        la4.f(notifyUsernameUpdatedEvent, "notifyUsernameUpdatedEvent");
+        la4.f(renewSession, "renewSession");
+        la4.f(getUsersData, "getUsersData");
+        la4.f(pushInAppMessageHandler, "pushInAppMessageHandler");
+        la4.f(pushInAppMessagesMapper, "pushInAppMessagesMapper");
+        la4.f(forceRefreshMaintenanceInfo, "forceRefreshMaintenanceInfo");
+        la4.f(setConsentsGatheringIsRequiredByAppEvent, "setConsentsGatheringIsRequiredByAppEvent");
+        la4.f(processDatamobMessageReceived, "processDatamobMessageReceived");
+        this.getAppEventsFromHighway = getAppEventsFromHighway;
+        this.getAppEventsFromPush = getAppEventsFromPush;
+        this.processMvnoNotification = processMvnoNotification;
+        this.appRatingNotificationHandler = appRatingNotificationHandler;
+        this.inboxNotificationHandler = inboxNotificationHandler;
+        this.notifyUsernameUpdatedEvent = notifyUsernameUpdatedEvent;
+        this.renewSession = renewSession;
+        this.getUsersData = getUsersData;
+        this.pushInAppMessageHandler = pushInAppMessageHandler;
+        this.pushInAppMessagesMapper = pushInAppMessagesMapper;
+        this.forceRefreshMaintenanceInfo = forceRefreshMaintenanceInfo;
+        this.setConsentsGatheringIsRequiredByAppEvent = setConsentsGatheringIsRequiredByAppEvent;
+        this.processDatamobMessageReceived = processDatamobMessageReceived;
+        // Begins as a placeholder disposable so the field is never null before subscribe().
+        this.subscription = new RunnableDisposable(Functions.b);
+        this.handledEvents = new HashSet();
+    }
+
+    public final void subscribe() {
+        xd0 pushEvents = this.getAppEventsFromPush.fcmPushHandler.appEvents;
+        PushEventSelector pushEventSelector = new PushEventSelector(0);
+        EventMapFunction eventMapFunction = new EventMapFunction(pushEventSelector);
+        pushEvents.getClass();
+        BaseObservable pushObservable = new CombinedObservable(pushEvents, eventMapFunction);
+        xd0 highwayEvents = this.getAppEventsFromHighway.source.appEvents;
+        NamedPairMapper namedPairMapper = new NamedPairMapper();
+        MapperFunction mapperFunction = new MapperFunction(namedPairMapper);
+        highwayEvents.getClass();
+        CombinedObservable highwayObservable = new CombinedObservable(highwayEvents, mapperFunction);
+        HighwayEventSelector highwayEventSelector = new HighwayEventSelector(0);
+        FunctionAdapter2 functionAdapter2 = new FunctionAdapter2(highwayEventSelector);
+        // Push and highway events go to the same handler in arrival order across both sources.
+        BaseObservable mergedObservable = pushObservable.mergeWith(new CombinedObservable(highwayObservable, functionAdapter2));
+        pf1 onEvent = (new AppEventsHandler(this))::invoke;
+        mergedObservable.getClass();
+        // Errors go to Functions.e and completion to Functions.c, so a failing stream does not
+        // reach AppEventsHandler.
+        CallbackObserver callbackObserver = new CallbackObserver(onEvent, Functions.e, Functions.c);
+        mergedObservable.subscribe(callbackObserver);
+        // Calling subscribe() again replaces this reference without disposing the earlier
+        // subscription.
+        this.subscription = callbackObserver;
+    }
+}

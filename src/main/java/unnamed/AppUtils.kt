@@ -1,0 +1,90 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class AppUtils() {
+
+    // The argument is ignored; only the instance below uses this constructor
+    @Suppress("UNUSED_PARAMETER")
+    constructor(kind: Int) : this()
+
+    companion object {
+        @JvmField
+        val disabledFlag = ConstantBoolean(false)
+
+        @JvmField
+        val EMPTY_ARRAY: Array<Serializer<*>> = arrayOf()
+
+        @JvmField
+        val instance = AppUtils(0)
+
+        @JvmStatic
+        fun dataStoreFile(context: Context, fileName: String): File {
+            // The path is resolved against the application context, so any context gives the same
+            // file.
+            return File(context.applicationContext.filesDir, "datastore/$fileName")
+        }
+
+        @JvmStatic
+        fun isNavigationAction(value: String): Boolean {
+            // Matching is exact and case-sensitive; any other string, including an empty one, is
+            // not a navigation action.
+            return when (value) {
+                "internal" -> true
+                "external" -> true
+                "external_renew_session" -> true
+                "download" -> true
+                "stay" -> true
+                "browser" -> true
+                "renew_session" -> true
+                "error" -> true
+                else -> false
+            }
+        }
+
+        @JvmStatic
+        fun appendToList(existingValue: Any?, newValue: Any?): Any? {
+            return when (existingValue) {
+                // Returns a single value until a second one arrives; then both are wrapped in a
+                // list.
+                null -> newValue
+                is ArrayList<*> -> {
+                    (existingValue as ArrayList<Any?>).add(newValue)
+                    // An existing list is mutated in place and returned, so callers keep sharing
+                    // the same instance.
+                    existingValue
+                }
+                else -> ArrayList<Any?>(4).apply {
+                    add(existingValue)
+                    add(newValue)
+                }
+            }
+        }
+
+        @JvmStatic
+        suspend fun <T> runWithTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? {
+            // A zero or negative timeout returns null without ever running the block.
+            if (timeMillis <= 0L) return null
+            var coroutine: TimeoutCoroutine<T?, T?>? = null
+            try {
+                return suspendCoroutineUninterceptedOrReturn { uCont ->
+                    val timedCoroutine = TimeoutCoroutine<T?, T?>(timeMillis, uCont)
+                    coroutine = timedCoroutine
+                    val handle = timedCoroutine.uCont.context.delay
+                        .invokeOnTimeout(timedCoroutine.timeMillis, timedCoroutine, timedCoroutine.context)
+                    // The timeout handle is disposed when the coroutine completes, so a block that
+                    // finishes in time leaves no pending timer.
+                    timedCoroutine.disposeOnCompletion(DisposeOnCompletion(handle))
+                    timedCoroutine.startUndispatched(false, timedCoroutine, block)
+                }
+            } catch (e: TimeoutCancellationException) {
+                // Only the timeout of this call yields null; others propagate
+                if (e.coroutine !== coroutine) throw e
+                return null
+            }
+        }
+
+    }
+}

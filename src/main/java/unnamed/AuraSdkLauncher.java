@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.elrefen.aura.sdk.AuraSdkConfig;
+
+/**
+ * The config argument is not kept.
+ */
+public final class AuraSdkLauncher {
+    public final SettingSectionActionProvider sdkSettings;
+    public final Activity activity;
+    public final ErrorReporter errorReporter;
+
+    public AuraSdkLauncher(AppConfig config, SettingSectionActionProvider sdkSettings, Activity activity, ErrorReporter errorReporter) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.sdkSettings = sdkSettings;
+        this.activity = activity;
+        this.errorReporter = errorReporter;
+    }
+
+    public final void launchSdk(AssistantConversationConfig conversationConfig, String flowName, String version, String title) {
+        String toolbarTitle = title;
+        Intrinsics.checkNotNullParameter(conversationConfig, "conversationConfig");
+        String auraId = conversationConfig.auraId;
+        String accessToken = conversationConfig.accessToken;
+        String deploymentEnvironment = conversationConfig.deploymentEnvironment;
+        String channelId = conversationConfig.channelId;
+        String cognitiveApisEndpoint = conversationConfig.cognitiveApisEndpoint;
+        String directLineApisEndpoint = conversationConfig.directLineApisEndpoint;
+        // All three endpoint fields must be present; otherwise the error is reported with the
+        // original, possibly null, title.
+        if (channelId != null && cognitiveApisEndpoint != null && directLineApisEndpoint != null) {
+            if (title == null) {
+                // A null title falls back to the localized toolbar title resource.
+                toolbarTitle = this.activity.getString(StringResources.aura_sdk_toolbar_title);
+                Intrinsics.checkNotNullExpressionValue(toolbarTitle, "getString(...)");
+            }
+            // Locale and brand are fixed here; the built config is not kept.
+            new AuraSdkConfig(auraId, accessToken, deploymentEnvironment, channelId, "pt-BR", "ACME", cognitiveApisEndpoint, directLineApisEndpoint, toolbarTitle, flowName, version);
+            Activity activity = this.activity;
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            return;
+        }
+        // Incomplete configuration is reported instead of launching.
+        this.errorReporter.report("#AU002", flowName, version, title);
+    }
+}

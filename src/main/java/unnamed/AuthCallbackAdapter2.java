@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.elrefen.web.bridge.ErrorType;
+import com.elrefen.web.bridge.Message;
+import com.elrefen.web.bridge.TriggerPinOrBiometricAuthenticationResponseDTO;
+
+import kotlin.jvm.functions.Function1;
+
+public final class AuthCallbackAdapter2 implements Function1 {
+    public final Object target;
+    public final Object payload;
+    public final int kind;
+
+    /**
+     * kind picks the branch: 0 rejects a deferred with an error, anything else answers a PIN or
+     * biometric request.
+     */
+    public AuthCallbackAdapter2(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object payload) {
+        int i = this.kind;
+        Object payload2 = this.payload;
+        Object sink = this.target;
+        switch (i) {
+            case 0:
+                com.elrefen.deferred.Deferred2 sink1 = (com.elrefen.deferred.Deferred2) sink;
+                RequestModel capturedResponseState = (RequestModel) payload2;
+                ErrorPayload result = (ErrorPayload) payload;
+                la4.f(result, "error");
+                // The rejection carries the captured request state, turned into a string, along
+                // with the error.
+                sink1.reject(result, ByteBufferFileEncoder.toCoordinateString(capturedResponseState));
+                return ie9.a;
+            default:
+                TriggerPinOrBiometricAuthHandler triggerPinOrBiometricAuthHandler = (TriggerPinOrBiometricAuthHandler) sink;
+                Message message = (Message) payload2;
+                ii6 pair = (ii6) payload;
+                la4.f(pair, "it");
+                // Only a result code of -1 counts as success. Every other code is answered as
+                // UNAUTHORIZED.
+                if (((Number) pair.a).intValue() == -1) {
+                    triggerPinOrBiometricAuthHandler.responder.send(message.withPayload(new TriggerPinOrBiometricAuthenticationResponseDTO(AuthenticationStatus.USER_AUTHENTICATED)));
+                } else {
+                    triggerPinOrBiometricAuthHandler.responder.send(message.createErrorResponse(ErrorType.UNAUTHORIZED, "User did not authenticate."));
+                }
+                return ie9.a;
+        }
+    }
+}

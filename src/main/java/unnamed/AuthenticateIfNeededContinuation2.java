@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.elrefen.commons.concurrent.JobConfig;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+
+@CoroutineDebugInfo(
+   c = "com.elrefen.apiclient.core.requestsender.ApiRequestSender$authenticateIfNeeded$2",
+   f = "ApiRequestSender.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class AuthenticateIfNeededContinuation2 extends SuspendLambda implements Function1 {
+   public final ActionExecutor requestSender;
+   public final DismissFlag dismissFlag;
+
+   public AuthenticateIfNeededContinuation2(ActionExecutor requestSender, DismissFlag dismissFlag, Continuation2<? super AuthenticateIfNeededContinuation2> completion) {
+      super(1, (Continuation2) completion);
+      this.requestSender = requestSender;
+      this.dismissFlag = dismissFlag;
+   }
+
+   @Override
+   public final Continuation2<Unit> create(Continuation2<?> completion) {
+      return (Continuation2<Unit>) (Continuation2) new AuthenticateIfNeededContinuation2(this.requestSender, this.dismissFlag, (Continuation2) completion);
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      return ((AuthenticateIfNeededContinuation2) (Object) this.create((Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   // Resets the auth state, then authenticates synchronously and never suspends, even though this
+   // is a suspend lambda.
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineUtils.throwOnFailure(result);
+      ActionExecutor sender = this.requestSender;
+      sender.authState.reset();
+      AuthenticationResult authResult = sender.authenticator.authenticate();
+      // On failure, clears the dismiss flag and sends the failure reason to the runner's executor
+      // as an auth error job.
+      if (authResult instanceof AuthenticationResult.Failed) {
+         this.dismissFlag.value = false;
+         RetryingRequestRunner runner = sender.requestRunner;
+         // With no request runner, the failure still clears the dismiss flag but no error handler
+         // is queued.
+         if (runner != null) {
+            AuthFailureReason reason = ((AuthenticationResult.Failed) authResult).reason;
+            NullChecks.checkNotNullParameter(reason, "reason");
+            runner.executor.submit(JobConfig.DEFAULT, new ApiAuthErrorHandler(runner, reason));
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/**
+ * Its static block fails class loading if CoroutineScopeHolder.KEY is null.
+ */
+public abstract class BaseKeyedResource extends CoroutineScopeHolder implements Closeable, AutoCloseable {
+    static {
+        Intrinsics.checkNotNullParameter(CoroutineScopeHolder.KEY, "baseKey");
+    }
+}

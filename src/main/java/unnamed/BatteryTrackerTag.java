@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Static block only builds and checks the prefixed tag; the result is not stored.
+ */
+public final class BatteryTrackerTag {
+    public static final int DEFAULT_PRIORITY = 0;
+
+    static {
+        la4.e(z05.b("BatteryChrgTracker"), "tagWithPrefix(\"BatteryChrgTracker\")");
+    }
+}

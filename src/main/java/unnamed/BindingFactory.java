@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Activity whose injector comes from the application component. The component must be an
+ * ActivityComponent2, or the cast fails.
+ */
+public final class BindingFactory extends LocalizedActivity {
+
+    @Override
+    public final ValueSink<BindingFactory> createInjector(Component applicationInjectionComponent) {
+        la4.f(applicationInjectionComponent, "applicationInjectionComponent");
+        return ((ActivityComponent2) applicationInjectionComponent).createCartComponent(new NuWrapper(this));
+    }
+}

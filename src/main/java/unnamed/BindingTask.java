@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrefen.common.imageloader.interfaces.CacheStrategy;
+import com.elrefen.inappmessages.domain.model.ImageType;
+import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared callback class. The id chooses which target type is cast and updated, so a mismatched id
+ * and target fails with a ClassCastException.
+ */
+public final class BindingTask implements SimpleAction, Subscription {
+
+    public final int id;
+    public final Object target;
+
+    public BindingTask(Object obj, int id) {
+        this.id = id;
+        this.target = obj;
+    }
+
+    @Override
+    public void execute() {
+        int id = this.id;
+        Object target = this.target;
+        int visible = 0;
+        switch (id) {
+            case 0:
+                {
+                    CarouselViewController controller = (CarouselViewController) target;
+                    // A null card list skips rebuilding, but onCardsBound is still called.
+                    Iterable iterable = (List<CarouselCard>) controller.viewModel.cards.get();
+                    if (iterable != null) {
+                        CarouselCardAdapter adapter = controller.cardsAdapter;
+                        Context context = adapter.context;
+                        ArrayList list = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
+                        for (CarouselCard card : (Iterable<CarouselCard>) iterable) {
+                            LayoutInflater inflater = LayoutInflater.from(context);
+                            int version = ItemCardBinding.version;
+                            DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+                            // Inflated without a parent, because the adapter takes ownership of
+                            // the root views.
+                            ItemCardBinding binding = (ItemCardBinding) ViewDataBinding.inflateInternal(inflater, CardLayouts.item_card, null, false,
+                                    defaultComponent);
+                            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+                            ImageView imageView = binding.image;
+                            binding.setCard(card);
+                            ImageSpec imageSpec = card.content.image;
+                            ImageType imageType = imageSpec.type;
+                            String source = imageSpec.source;
+                            switch (imageType) {
+                                case DRAWABLE:
+                                    // Drawable names are resolved at run time. An unknown name
+                                    // gives id 0 and no image.
+                                    imageView.setImageResource(context.getResources()
+                                            .getIdentifier(source, "drawable", context.getPackageName()));
+                                    break;
+                                case STATIC:
+                                    {
+                                        ImageRequest request = adapter.imageLoader.load(source);
+                                        request.withCacheStrategy(CacheStrategy.ALL);
+                                        request.intoImageView(imageView);
+                                        break;
+                                    }
+                                case LOTTIE:
+                                    LottieLoader.fromUrl(context, source).addListener(new LottieLoadListener(binding));
+                                    break;
+                                default:
+                                    throw new UnexpectedStateException();
+                            }
+                            ShowShadowReference showShadow = new ShowShadowReference(0, card, CarouselCard.class, "showShadow", "showShadow()V", 0);
+                            HideShadowReference hideShadow = new HideShadowReference(0, card, CarouselCard.class, "hideShadow", "hideShadow()V", 0);
+                            ScrollView scrollView = binding.scrollView;
+                            // Toggles the card shadow once layout shows whether the scroll content
+                            // overflows.
+                            scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ScrollOverflowListener(scrollView, binding, showShadow, hideShadow));
+                            List<String> labels = card.labels;
+                            if (labels != null) {
+                                // An empty label list is treated like null, so the container is
+                                // left untouched.
+                                if (labels.isEmpty()) {
+                                    labels = null;
+                                }
+                                if (labels != null) {
+                                    MappedSequence mapped = SequenceUtils.map(CollectionUtils2.asSequence(labels), new TransformationLabeler(adapter, 0));
+                                    Iterator iterator = mapped.source.iterator();
+                                    while (iterator.hasNext()) {
+                                        View view = (View) mapped.transform.invoke(iterator.next());
+                                        binding.labelsContainer.addView(view);
+                                    }
+                                }
+                            }
+                            list.add(binding.getRoot());
+                        }
+                        adapter.items = list;
+                        adapter.notifyDataChanged();
+                    }
+                    controller.onCardsBound();
+                    return;
+                }
+            default:
+                {
+                    OpenIdConnectActivity openIdConnectActivity = (OpenIdConnectActivity) target;
+                    // The web view is hidden (GONE) while loading and shown (VISIBLE) otherwise.
+                    openIdConnectActivity.webView.setVisibility(openIdConnectActivity.viewModel.loading.get() ? 8 : visible);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public Object mapStatus(Object obj) {
+        LoginFlowCoordinator loginFlowCoordinator = (LoginFlowCoordinator) this.target;
+        ErrorPayload error = (ErrorPayload) obj;
+        loginFlowCoordinator.getClass();
+        if (error instanceof NotConnectedError) {
+            return ConnectionStatus.NOT_CONNECTED;
+        }
+        return ConnectionStatus.UNKNOWN;
+    }
+}

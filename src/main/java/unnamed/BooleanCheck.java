@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Parameterless boolean callback.
+ */
+public interface BooleanCheck {
+    boolean invoke();
+}

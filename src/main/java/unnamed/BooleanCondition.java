@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A no-argument condition evaluated on demand.
+ */
+public interface BooleanCondition {
+    boolean invoke();
+}

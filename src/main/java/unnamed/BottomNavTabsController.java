@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.elrefen.messenger.bottomnavbar.data.TabData;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.bottomnavbar.domain.Tab;
+import com.elrefen.messenger.bottomnavbar.domain.TabDataMapper;
+import com.elrefen.ui.common.component.topbar.ColorVariant;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * target's type depends on which method is used; each method casts it to the type it needs, so
+ * calling the wrong one throws ClassCastException.
+ */
+public final class BottomNavTabsController implements ValueSink {
+    public Object target;
+
+    public BottomNavTabsController() {
+    }
+
+    public BottomNavTabsController(Object obj) {
+        this.target = obj;
+    }
+
+    public final void refreshTabs() {
+        BottomNavBarBL bottomNavBar = (BottomNavBarBL) this.target;
+        // Does nothing unless there is a logged-in account or anonymous access is activated.
+        if (bottomNavBar.hasLoggedAccountOrAnonymousAccessActivated.isActivated()) {
+            ValuePair tabsPair = bottomNavBar.repository.getTabs();
+            Object tabs = tabsPair.first;
+            ArrayList arrayList = new ArrayList();
+            Iterator it = ((Iterable) tabs).iterator();
+            while (it.hasNext()) {
+                Tab.WebTab webTab = TabDataMapper.toWebTab((TabData) it.next(), ColorVariant.REGULAR);
+                // Tabs that fail to map to a web tab are skipped.
+                if (webTab != null) {
+                    arrayList.add(webTab);
+                }
+            }
+            HomeUrlsAdder homeUrlsAdder = bottomNavBar.addTopModeHomeUrls;
+            ArrayList urls = BottomNavBarBL.toUrls(arrayList);
+            HomeUrlStore store = homeUrlsAdder.store;
+            // URLs are appended under the store's lock, so repeated refreshes can add duplicates.
+            synchronized (store.lock) {
+                store.urls.addAll(urls);
+            }
+            // Top-mode home URLs are updated only after the store has been filled, and before the
+            // tabs state is published.
+            bottomNavBar.updateHomeUrlsTopMode.execute();
+            bottomNavBar.tabsState.update(null, arrayList);
+            List<String> list = tabsPair.second;
+            // Extra tabs are updated only when the repository returns a list; otherwise the
+            // previous value stays.
+            if (list != null) {
+                bottomNavBar.extraTabsState.update(null, list);
+            }
+        }
+    }
+
+    public final AsyncResult resolve(ResolveRequest request) {
+        CompletableResolver resolver = (CompletableResolver) this.target;
+        // A missing resolver throws rather than returning null.
+        if (resolver == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("resolver");
+            throw null;
+        }
+        return resolver.resolve(request);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        InjectionTarget injectionTarget = (InjectionTarget) obj;
+        // A new DefaultHelper is created on every injection, and the dependency is fetched from
+        // the provider each time.
+        injectionTarget.dependency = ((AppComponent3) this.target).dependencyProvider.get();
+        injectionTarget.helper = new DefaultHelper();
+    }
+
+    public BottomNavTabsController(RetryingRequestRunner retryingRequestRunner) {
+        Intrinsics.checkNotNullParameter(retryingRequestRunner, "apiClient");
+        this.target = retryingRequestRunner;
+    }
+
+    public BottomNavTabsController(LoginFlowCoordinator loginFlowCoordinator) {
+        Intrinsics.checkNotNullParameter(loginFlowCoordinator, "loginRepository");
+        this.target = loginFlowCoordinator;
+    }
+}

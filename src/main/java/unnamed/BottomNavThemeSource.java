@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the bottom navigation theme content.
+ */
+public interface BottomNavThemeSource extends AccountWidgetHost {
+    Content getNavTheme();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds the tracker; construction rejects a null argument.
+ */
+public final class BusinessEventsHolder {
+
+    public final BusinessEventsTracker businessEventsTracker;
+
+    public BusinessEventsHolder(BusinessEventsTracker businessEventsTracker) {
+        la4.f(businessEventsTracker, "businessEventsTracker");
+        this.businessEventsTracker = businessEventsTracker;
+    }
+}

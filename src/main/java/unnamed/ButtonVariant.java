@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Default is declared first, so its ordinal is 0.
+ */
+public enum ButtonVariant {
+    Default,
+    Destructive;
+
+    static {
+        EnumEntryLists.of(new ButtonVariant[]{Default, Destructive});
+    }
+
+}

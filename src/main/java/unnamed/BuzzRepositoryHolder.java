@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Holds one of four dependency kinds as Object; callers must know which constructor was used.
+ */
+public final class BuzzRepositoryHolder {
+    public final Object repository;
+
+    public BuzzRepositoryHolder(SpatialBuzzV2Repository spatialBuzzV2Repository) {
+        Checks.checkParameter(spatialBuzzV2Repository, "spatialBuzzV2Repository");
+        this.repository = spatialBuzzV2Repository;
+    }
+
+    public BuzzRepositoryHolder(TweakRepository tweakRepository) {
+        Checks.checkParameter(tweakRepository, "tweakRepository");
+        this.repository = tweakRepository;
+    }
+
+    /**
+     * Unlike the other constructors, this one takes no null check and accepts null.
+     */
+    public BuzzRepositoryHolder(ComponentSupplier componentSupplier) {
+        this.repository = componentSupplier;
+    }
+
+    public BuzzRepositoryHolder(WebLoadingOverlayBL webLoadingOverlayBL) {
+        Checks.checkParameter(webLoadingOverlayBL, "webLoadingOverlayBL");
+        this.repository = webLoadingOverlayBL;
+    }
+}

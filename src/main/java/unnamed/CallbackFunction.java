@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.elrefen.deferred.Deferred2;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One lambda class serving three callbacks, chosen by kind; payload's type depends on kind.
+ */
+public final class CallbackFunction implements Function1 {
+    public final int kind;
+    public final Object payload;
+
+    public CallbackFunction(Object obj, int i) {
+        this.kind = i;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                LoyaltyPromoViewModel loyaltyPromoViewModel = (LoyaltyPromoViewModel) this.payload;
+                String selected = (String) obj;
+                // Save is enabled when no current option exists or the selection differs from it.
+                loyaltyPromoViewModel.getOptInState().saveEnabled.set(loyaltyPromoViewModel.getPromoHeader().currentOption.length() == 0 || !la4.a(selected, loyaltyPromoViewModel.getPromoHeader().currentOption));
+                return ie9.a;
+            case 1:
+                String str = (String) this.payload;
+                SettingsConfigurer settingsConfigurer = (SettingsConfigurer) obj;
+                la4.f(settingsConfigurer, "$this$analyticsEvent");
+                Map params = settingsConfigurer.settings.params;
+                // An empty selection is reported as "not_info" so the parameter is never blank.
+                if (str.length() == 0) {
+                    str = "not_info";
+                }
+                params.put("option_selected", EventParams.of(str));
+                params.put("info_detail", EventParams.of("ok"));
+                return ie9.a;
+            // Any kind other than 0 or 1 rejects the Deferred2 payload with obj cast to Exception.
+            default:
+                ((Deferred2) this.payload).reject((Exception) obj);
+                return ie9.a;
+        }
+    }
+}

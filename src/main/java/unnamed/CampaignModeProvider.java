@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Requires a repository and a context; the store is not null-checked.
+ */
+public final class CampaignModeProvider {
+    public final DisconnectStateHolder campaignModeRepository;
+    public final DeepLinkHandler3 campaignModeStore;
+    public final Context context;
+
+    public CampaignModeProvider(DisconnectStateHolder campaignModeRepository, DeepLinkHandler3 campaignModeStore, Context context) {
+        NullChecks.checkParameter(campaignModeRepository, "campaignModeRepository");
+        NullChecks.checkParameter(context, "context");
+        this.campaignModeRepository = campaignModeRepository;
+        this.campaignModeStore = campaignModeStore;
+        this.context = context;
+    }
+
+}

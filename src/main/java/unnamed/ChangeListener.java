@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ChangeListener {
+
+    /**
+     * Receives the new boolean value.
+     */
+    void onChanged(boolean value);
+}

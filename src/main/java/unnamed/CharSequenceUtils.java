@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public class CharSequenceUtils extends UrlUtils {
+    public static char last(CharSequence charSequence) {
+        // An empty sequence throws instead of returning a default char.
+        if (charSequence.length() == 0) {
+            throw new NoSuchElementException("Char sequence is empty.");
+        } else {
+            return charSequence.charAt(UrlUtils.lastIndex(charSequence));
+        }
+    }
+
+    /**
+     * Negative n throws. Larger n is clamped, so take(5, "abc") gives "abc" and take(2, "abc")
+     * gives "ab".
+     */
+    public static String take(int n, String text) {
+        NullChecks.checkParameter(text, "<this>");
+        if (n < 0) {
+            String message = MessageTemplates.wrapNumber(n, "Requested character count ", " is less than zero.");
+            throw new IllegalArgumentException(message.toString());
+        } else {
+            int length = text.length();
+            int end = n > length ? length : n;
+            String result = text.substring(0, end);
+            NullChecks.checkExpression(result, "substring(...)");
+            return result;
+        }
+    }
+}

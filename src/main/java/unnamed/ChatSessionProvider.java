@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Each get() builds a new SimSlotAllowlistChecker; the casts fail if a provider yields a different
+ * type.
+ */
+public final class ChatSessionProvider implements Provider5 {
+    public final Provider6<TelephonyInfo> contextProvider;
+    public final FactoryProvider2 analyticsProvider;
+    public final AnalyticsTracker sessionProvider;
+    public final UserSource userProvider;
+    public final SettingsSource settingsProvider;
+
+    public ChatSessionProvider(AnalyticsTracker analyticsTracker, UserSource userSource, SettingsSource settingsSource, FactoryProvider2 factoryProvider2, Provider6<TelephonyInfo> provider6) {
+        this.sessionProvider = analyticsTracker;
+        this.userProvider = userSource;
+        this.settingsProvider = settingsSource;
+        this.analyticsProvider = factoryProvider2;
+        this.contextProvider = provider6;
+    }
+
+    @Override
+    public final Object get() {
+        return new SimSlotAllowlistChecker((ObHniConfigProvider) this.sessionProvider.get(), (HniCodeProvider) this.userProvider.get(), (SimSlotInfoProvider) this.settingsProvider.get(), (WidgetUpdateInjector) this.analyticsProvider.get(), this.contextProvider.get());
+    }
+}

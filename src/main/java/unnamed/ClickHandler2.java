@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.elrefen.kindred.ui.KindredFinishActivity;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.securesession.ui.view.PinNfeActivity;
+
+/**
+ * Click listener for two screens; kind picks the screen, and target is cast to it.
+ */
+public final class ClickHandler2 implements View.OnClickListener {
+
+    public final int kind;
+
+    public final AuthRequest target;
+
+    public ClickHandler2(AuthRequest authRequest, int kind) {
+        this.kind = kind;
+        this.target = authRequest;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        AuthRequest target = this.target;
+        switch (kind) {
+            case 0:
+                KindredFinishActivity finishActivity = (KindredFinishActivity) target;
+                KindredHomeIntentFactory getKindredHomeIntent = finishActivity.getKindredHomeIntent;
+                if (getKindredHomeIntent == null) {
+                    NullChecks.throwUninitialized("getKindredHomeIntent");
+                    // Never reached; throwUninitialized throws first, so it only tells the
+                    // compiler the branch ends.
+                    throw null;
+                }
+                ContextHolder4 contextHolder4 = (ContextHolder4) getKindredHomeIntent.source;
+                Intent intent = new Intent(contextHolder4.context, MainActivity.class);
+                // Flag value 603979776 is the bitwise OR of Intent.FLAG_ACTIVITY_CLEAR_TOP and
+                // Intent.FLAG_ACTIVITY_SINGLE_TOP, so an existing MainActivity is reused and the
+                // activities above it are closed.
+                intent.setFlags(603979776);
+                finishActivity.startActivity(intent);
+                break;
+            // Every kind other than 0 expects a PinNfeActivity target.
+            default:
+                int pinScreenCode = PinNfeActivity.pinScreenCode;
+                PinNfeActivity pinActivity = (PinNfeActivity) target;
+                TransitionOverridesKt.overrideActivityTransition(pinActivity, 0);
+                PinNavigator navigator = pinActivity.linkHandler;
+                navigator.getClass();
+                PinFlow flow = PinFlow.SETUP_PIN;
+                Activity host = (Activity) navigator.host;
+                // The result comes back with request code 1001, which the host must match on.
+                host.startActivityForResult(PinNavigator.createIntent(host, flow), 1001);
+                EventDispatchHelper.dispatchEvent$default("pin_nfe", "pin_setup_button_tapped", null, 12, pinActivity.presenterHolder.analytics);
+                // Finishes after starting PIN setup, so this screen leaves the back stack.
+                pinActivity.finish();
+                break;
+        }
+    }
+}

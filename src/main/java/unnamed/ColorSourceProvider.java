@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that supplies a brush for drawing.
+ */
+public interface ColorSourceProvider {
+    Brush getBrush();
+}

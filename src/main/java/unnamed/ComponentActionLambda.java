@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serving several lambdas, selected by the id given at construction.
+ */
+public final /* synthetic */ class ComponentActionLambda implements Function1 {
+    public final /* synthetic */ int lambdaId;
+
+    public ComponentActionLambda(int i) {
+        this.lambdaId = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Any id other than 0 or 1 falls through to the analytics branch.
+        switch (this.lambdaId) {
+            case 0:
+                View it = (View) obj;
+                int i = AuthRequest.initMarker;
+                la4.f(it, "it");
+                // Case 0 tests whether a view can take focus.
+                return Boolean.valueOf(it.isFocusable());
+            case 1:
+                BuilderScope scope = (BuilderScope) obj;
+                // Case 1 ignores its scope and returns the unit value.
+                return ie9.a;
+            default:
+                // Default case adds the multilogin selector's chevron interaction properties to
+                // the event component.
+                Event sendAnalyticsEvent = (Event) obj;
+                UserInteractionSource userInteraction = EventUtils.userInteraction(sendAnalyticsEvent, "$this$userInteraction", null);
+                EventComponent.PrimaryButtonStyle primaryButton = EventComponent.PrimaryButtonStyle.PrimaryButton;
+                Map<String, Object> interactionProperties = userInteraction.properties;
+                AnalyticsParams.putEntries("component_type", "chevron_down", "multilogin_selector", interactionProperties, "component_copy");
+                EventComponent component = sendAnalyticsEvent.component;
+                // Interaction properties are copied first; module entries and the header position
+                // are added afterwards and overwrite matching keys.
+                component.properties.putAll(interactionProperties);
+                Map moduleParams = (Map) new NetworkSettings((Object) null).values;
+                moduleParams.put("module_title", EventParams.create("multilogin_selector"));
+                moduleParams.put("module_name", EventParams.create("multilogin_module"));
+                component.properties.putAll(moduleParams);
+                component.properties.put("position", "header");
+                return ie9.a;
+        }
+    }
+}

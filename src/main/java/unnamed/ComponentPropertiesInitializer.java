@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Fills an error popup's property map, choosing an icon or a link component from showIcon.
+ */
+public final class ComponentPropertiesInitializer implements Function1 {
+    public final Boolean showIcon;
+    public final String copyText;
+
+    public ComponentPropertiesInitializer(String copyText, Boolean showIcon) {
+        this.showIcon = showIcon;
+        this.copyText = copyText;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorPopupParams component = (ErrorPopupParams) obj;
+        Intrinsics.checkNotNullParameter(component, "$this$component");
+        Map<String, Object> properties = component.fields;
+        // A null showIcon counts as false, so it takes the link branch.
+        if (Intrinsics.areEqual(this.showIcon, Boolean.TRUE)) {
+            ComponentStyles.PrimaryButtonStyle primaryButtonStyle = ComponentStyles.PrimaryButtonStyle.PrimaryButton;
+            // The icon branch sets the type to icon and the copy to refresh, ignoring copyText.
+            PropertyMaps.putPair("component_type", "icon", "refresh", properties, "component_copy");
+        } else {
+            ComponentStyles.PrimaryButtonStyle primaryButtonStyle2 = ComponentStyles.PrimaryButtonStyle.PrimaryButton;
+            properties.put("component_type", "link");
+            String str = this.copyText;
+            // With a null copyText the link entry has only a type and no copy key.
+            if (str != null) {
+                properties.put("component_copy", EventParams.toParamValue(str));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

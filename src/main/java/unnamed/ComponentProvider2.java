@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Provider that builds a new EsimInstallViewModel.Dependencies on every get.
+ */
+public final class ComponentProvider2 implements Provider5 {
+    public final BadgeSetterProvider preferencesProvider;
+    public final ProviderFactory11 clockProvider;
+    public final ProviderFactory18 keyStore;
+    public final ServiceProviderFactory analyticsProvider;
+    public final ClockProvider routerProvider;
+    public final Provider6<ResourceProvider> resourceProvider;
+    public final Provider6<ScreenAwareView> sessionProvider;
+    public final Provider6<EsimActivationHolder> settingsProvider;
+    public final Provider6<EsimActivationFlowHolder> httpProvider;
+
+    public ComponentProvider2(ProviderWrapper sessionProvider, Provider6 resourceProvider, ServiceFactory6 settingsProvider, NotificationTapHandler httpProvider, ProviderFactory11 clockProvider, ServiceProviderFactory analyticsProvider, ProviderFactory18 keyStore, ClockProvider routerProvider, BadgeSetterProvider preferencesProvider) {
+        super();
+        this.sessionProvider = sessionProvider;
+        this.resourceProvider = resourceProvider;
+        this.settingsProvider = settingsProvider;
+        this.httpProvider = httpProvider;
+        this.clockProvider = clockProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.keyStore = keyStore;
+        this.routerProvider = routerProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public final Object get() {
+
+        ScreenAwareView screenAwareView = this.sessionProvider.get();
+        ResourceProvider resourceProvider = this.resourceProvider.get();
+        EsimActivationHolder esimActivationHolder = this.settingsProvider.get();
+        EsimActivationFlowHolder esimActivationFlowHolder = this.httpProvider.get();
+        // The casts assume each provider returns the named type; any other type throws
+        // ClassCastException.
+        EsimStatusWrapper statusWrapper = (EsimStatusWrapper) this.clockProvider.get();
+        CloseActivityActionCommand closeActivityActionCommand = (CloseActivityActionCommand) this.analyticsProvider.get();
+        KindredRouter kindredActivationRouter = (KindredRouter) this.keyStore.get();
+        ESimLogEventTracker eSIMLogEventTracker = (ESimLogEventTracker) this.routerProvider.get();
+        BadgeSetter appMigrationTracker = (BadgeSetter) this.preferencesProvider.get();
+        // A new repository is made for each call, so it is never shared between view models.
+        ExpandableCardRepository expandableCardRepository = new ExpandableCardRepository();
+
+        return new EsimInstallViewModel.Dependencies(screenAwareView, resourceProvider, esimActivationHolder, esimActivationFlowHolder, statusWrapper, closeActivityActionCommand, kindredActivationRouter, eSIMLogEventTracker, appMigrationTracker, expandableCardRepository);
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.elrefen.apiclient.core.highway.capabilities.ConfigChangeMessageDTO;
+import com.elrefen.apiclient.core.highway.capabilities.ConfigChangeTagEntryDTO;
+import com.elrefen.apiclient.core.highway.capabilities.ConfigChangeTagsDTO;
+import com.elrefen.commons.log.Logger;
+import com.elrefen.messenger.global.FeedbackFactory;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 class with two behaviours: kind 0 handles config change messages, and any other
+ * kind shows login error feedback.
+ */
+public final class ConfigChangeHandler implements Function1 {
+    public final int kind;
+    public final Object owner;
+
+    public ConfigChangeHandler(Object obj, int i) {
+        this.kind = i;
+        this.owner = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object arg0) {
+        switch (this.kind) {
+            case 0:
+                ConfigChangeListener this_run = (ConfigChangeListener) this.owner;
+                IncomingMessage it = (IncomingMessage) arg0;
+                NullChecks.checkNotNull(it);
+                Map map = this_run.knownVersions;
+                Logger.verbose("ConfigChangeListener", "handleIncomingMessage " + it);
+                // A message that does not parse to a DTO is ignored.
+                ConfigChangeMessageDTO configChangeMessageDTO = (ConfigChangeMessageDTO) this_run.jsonParser.fromJson(ConfigChangeMessageDTO.class, it.c);
+                if (configChangeMessageDTO != null) {
+                    ConfigChangeTagsDTO tags = configChangeMessageDTO.params;
+                    Logger.verbose("ConfigChangeListener", "configChange " + tags);
+                    Map<String, ConfigChangeTagEntryDTO> tagsMap = tags.tags;
+                    for (Map.Entry<String, ConfigChangeTagEntryDTO> entry : tagsMap.entrySet()) {
+                        String keyTag = entry.getKey();
+                        ConfigChangeTagEntryDTO entryValue = entry.getValue();
+                        String newVersion = entryValue.version;
+                        Object value = entryValue.value;
+                        Logger.verbose("ConfigChangeListener", "processing key " + keyTag + " with version " + newVersion + " and value " + value);
+                        // Keys already known have their version updated in place, while new keys
+                        // are kept as pending; in both cases the update is published.
+                        if (map.containsKey(keyTag)) {
+                            map.put(keyTag, newVersion);
+                        } else {
+                            this_run.pendingVersions.put(keyTag, newVersion);
+                        }
+                        // Updates are sent one key at a time, in the map's iteration order.
+                        this_run.updates.onNext(new GradientStop<>(keyTag, value));
+                    }
+                }
+                return UnitValue.INSTANCE;
+            default:
+                FeedbackSender eventHandler = (FeedbackSender) this.owner;
+                LoginError error = (LoginError) arg0;
+                NullChecks.checkParameter(error, "it");
+                int titleId;
+                int messageId;
+                // Only the first mapped error case gets the not-connected texts; every other error
+                // uses the unknown-error texts.
+                switch (FeedbackSender.ResultSwitchMap.mapping[error.ordinal()]) {
+                    case 1:
+                        titleId = StringIds.novum_login_error_not_connected_feedback_v2_title;
+                        messageId = StringIds.novum_login_error_not_connected_feedback_v2_message;
+                        break;
+                    default:
+                        titleId = StringIds.novum_login_error_unknown_feedback_title;
+                        messageId = StringIds.novum_login_error_unknown_feedback_message;
+                        break;
+                }
+                FeedbackFactory feedbackFactory = eventHandler.feedbackFactory;
+                int okButtonId = StringIds.novum_login_error_ok_button;
+                StringResolver resources = feedbackFactory.resources;
+                // The callback runs immediately on the thread that completes the dialog's result.
+                com.elrefen.deferred.DeferredUtils.onSuccess(feedbackFactory.showFeedbackDialog(true, resources.getString(titleId),
+                        resources.getString(messageId), resources.getString(okButtonId), null),
+                        com.elrefen.deferred.DeferredExecutors.Immediate.Holder.INSTANCE, new AssistantConfigCallback(eventHandler, 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Each get call builds a new ConfigHolder.
+ */
+public final class ConfigHolderFactory implements ObjectFactory {
+    @Override
+    public final Object get() {
+        return new ConfigHolder();
+    }
+
+    /**
+     * Lazily initialised single shared factory.
+     */
+    public static final class Holder {
+        public static final ConfigHolderFactory INSTANCE = new ConfigHolderFactory();
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.squareup.moshi.JsonAdapter;
+import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag;
+
+public final class ConfigObservableFactory {
+    public final ConfigChangeListener configChangeListener;
+    public final ApplicationContextHolder moshiJson;
+
+    public ConfigObservableFactory(ConfigChangeListener configChangeListener, ApplicationContextHolder applicationContextHolder) {
+        la4.f(configChangeListener, "configChangeListener");
+        la4.f(applicationContextHolder, "moshiJson");
+        this.configChangeListener = configChangeListener;
+        this.moshiJson = applicationContextHolder;
+    }
+
+    /**
+     * Emits config changes matching the tag, each parsed with the given JSON adapter.
+     */
+    public final CombinedObservable monitorConfigAdapter(MonitoredConfigTag monitoredConfigTag, JsonAdapter jsonAdapter) {
+        xd0 configChanges = this.configChangeListener.configChanges;
+        TagKeyMatcher tagKeyMatcher = new TagKeyMatcher(monitoredConfigTag);
+        MapFunction2 mapFunction2 = new MapFunction2(tagKeyMatcher);
+        configChanges.getClass();
+        MapObservable mapObservable = new MapObservable(configChanges, mapFunction2);
+        AdapterFunction adapterFunction = new AdapterFunction(jsonAdapter, 1);
+        AdapterMapFunction adapterMapFunction = new AdapterMapFunction(adapterFunction);
+        return new CombinedObservable(mapObservable, adapterMapFunction);
+    }
+
+    public final CombinedObservable monitorConfig(MonitoredConfigTag monitoredConfigTag, Class cls) {
+        la4.f(monitoredConfigTag, "tag");
+        la4.f(cls, "responseClass");
+        // A new adapter is looked up on each call; the emitted values take the type of cls.
+        JsonAdapter adapter = this.moshiJson.moshi.adapter(cls);
+        la4.e(adapter, "adapter(...)");
+        return monitorConfigAdapter(monitoredConfigTag, adapter);
+    }
+}

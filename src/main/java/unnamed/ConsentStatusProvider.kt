@@ -1,0 +1,32 @@
+package unnamed
+
+internal class ConsentStatusProvider(
+    private val appConsentsManager: ConsentManager,
+    private val appConsentsRepository: ConsentsRepository,
+) {
+
+    // Completes without loading anything.
+    suspend fun loadRemoteConsentsIfNeeded() {
+    }
+}
+
+internal class InForegroundUseCase(
+    private val inForeground: InForegroundState,
+)
+
+internal class WebConfigUseCase(
+    private val webConfigRepository: WebConfigRepository,
+)
+
+internal class RepositoryUseCase(
+    private val repository: DataRepository,
+)
+
+/**
+ * valueMapper is a plain constructor parameter, not a property, so it is only available during
+ * construction.
+ */
+internal class KeyValueStorageUseCase(
+    private val keyValueStorage: KeyValueStorage,
+    valueMapper: ValueMapper,
+)

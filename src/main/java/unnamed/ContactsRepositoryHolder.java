@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ContactsRepositoryHolder {
+    public final DeferredFactory helper;
+    public final NativeContactsRepository contactsRepository;
+
+    /**
+     * The contacts repository is checked for null; the helper is stored without a check.
+     */
+    public ContactsRepositoryHolder(NativeContactsRepository nativeContactsRepository, DeferredFactory helper) {
+        la4.f(nativeContactsRepository, "nativeContactsRepository");
+        this.contactsRepository = nativeContactsRepository;
+        this.helper = helper;
+    }
+}

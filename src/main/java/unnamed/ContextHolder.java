@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds a non-null context; initialized starts false.
+ */
+public final class ContextHolder {
+    public final Context context;
+    public boolean initialized;
+
+    public ContextHolder(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextHolder13 {
+    public final Context context;
+
+    public ContextHolder13(final Context context) {
+        // Rejects a null context at construction time.
+        ParameterChecks.checkParameter(context, "context");
+        this.context = context;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextHolder15 {
+
+    public final Context context;
+    public final CoroutineScopeHolder settings;
+    public final SafeLazy lazyDelegate;
+
+    public ContextHolder15(Context context, CoroutineScopeHolder sharedPreferencesProviderModule) {
+        Intrinsics.f(context, "context");
+
+        this.context = context;
+        this.settings = sharedPreferencesProviderModule;
+        // All fields are assigned before the lambda captures this, so they are already set
+        // whenever it runs.
+        this.lazyDelegate = LazyFactory.create(new ContextHolderLambda(this, 0));
+    }
+}

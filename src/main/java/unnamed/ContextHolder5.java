@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextHolder5 {
+    public final Context context;
+
+    public ContextHolder5(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a ResultRegistry through getContext.
+ */
+public interface ContextProvider {
+    ResultRegistry getContext();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.elrefen.commons.log.Logger;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ContinuationResumer implements Function1 {
+    public final PendingContinuation continuation;
+    public final RequestModel<Object> request;
+
+    public ContinuationResumer(PendingContinuation continuation, RequestModel request) {
+        this.continuation = continuation;
+        this.request = request;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorPayload error = (ErrorPayload) obj;
+        NullChecks.checkParameter(error, "error");
+        PendingContinuation continuation = this.continuation;
+        // The request coordinate is computed before resuming, because it is only needed for the
+        // log message.
+        String coordinate = ByteBufferFileEncoder.toCoordinateString(this.request);
+        Result3.ResultError result3 = new Result3.ResultError<>(error);
+        try {
+            continuation.resumeWith(result3);
+        } catch (Exception exception) {
+            Logger.verbose("ApiHighway", "Continuation " + coordinate + " was already resumed, skipping");
+            UnitValue unit = UnitValue.INSTANCE;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

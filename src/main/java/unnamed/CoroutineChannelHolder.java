@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Pairs a coroutine scope with one shared event flow, created at construction.
+ */
+public final class CoroutineChannelHolder {
+    public final DefaultCoroutineScope coroutineScope;
+    public final StateFlowHolder eventChannel;
+
+    public CoroutineChannelHolder(DefaultCoroutineScope coroutineScope) {
+        Intrinsics.f(coroutineScope, "coroutineScope");
+        this.coroutineScope = coroutineScope;
+        this.eventChannel = FlowUtils.createSharedFlow(7, null);
+    }
+}

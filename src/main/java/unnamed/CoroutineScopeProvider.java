@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Supplies the coroutine context for scoped work.
+ */
+public interface CoroutineScopeProvider {
+    CoroutineContext getCoroutineContext();
+}

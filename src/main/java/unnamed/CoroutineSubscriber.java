@@ -1,0 +1,33 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.DisposableHelper;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
+public final class CoroutineSubscriber implements ObservableSubscribeHandler {
+    public final CoroutineContext context;
+    public final ValueFlow source;
+
+    public CoroutineSubscriber(CoroutineContext context, ValueFlow source) {
+        this.context = context;
+        this.source = source;
+    }
+
+    // Collects the source in a coroutine; disposing the emitter cancels that coroutine's job.
+    @Override
+    public final void subscribe(CallbackObservable.CallbackEmitter observer) {
+        // The dispatcher comes first in the combined context, so an element supplied by the
+        // caller's context with the same key takes precedence over it.
+        DispatcherContext dispatcher = DefaultValues.DEFAULT_SECOND;
+        CoroutineContext context = CoroutineContext.a.a_2.c(dispatcher, this.context);
+        FlowCollectBlock block = new FlowCollectBlock(source, observer, null);
+        // ATOMIC start means the block begins running even if the job is cancelled before it is
+        // dispatched.
+        CoroutineJob job = CoroutineBuildersKt.startCoroutineWith(GlobalCoroutineScope.INSTANCE, context, CoroutineStart.ATOMIC, block);
+        JobCancellable jobCancellable = new JobCancellable(job);
+        // Cancellation only reaches the job once this disposable is installed on the emitter.
+        DisposableHelper.set(observer, new CancellableDisposer(jobCancellable));
+    }
+}

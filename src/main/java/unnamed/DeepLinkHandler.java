@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.elrefen.messenger.openarea.ui.OpenAreaActivationActivity;
+import com.elrefen.messenger.ui.activity.MainActivity;
+
+import java.util.regex.Pattern;
+
+/**
+ * Handles deep links when the user is neither logged in nor has anonymous access, routing through
+ * the open area activation.
+ */
+public final class DeepLinkHandler implements DeepLinkTarget {
+    public final Context context;
+    public final FeatureToggle hasLoggedAccountCheck;
+    public final DeferDeepLink deferDeepLink;
+
+    public DeepLinkHandler(Context context, FeatureToggle hasLoggedAccountOrAnonymousAccessActivated, DeferDeepLink deferDeepLink) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(hasLoggedAccountOrAnonymousAccessActivated, "hasLoggedAccountOrAnonymousAccessActivated");
+        Intrinsics.checkNotNullParameter(deferDeepLink, "deferDeepLink");
+        this.context = context;
+        this.hasLoggedAccountCheck = hasLoggedAccountOrAnonymousAccessActivated;
+        this.deferDeepLink = deferDeepLink;
+    }
+
+    @Override
+    public final void handle(Uri uri) {
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        // When access exists the URI is ignored and the main screen is brought to front.
+        if (hasLoggedAccountCheck.isActive()) {
+            // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, reusing an existing
+            // main activity.
+            Intent flags = new Intent(this.context, MainActivity.class).setFlags(603979776);
+            Intrinsics.checkNotNullExpressionValue(flags, "setFlags(...)");
+            this.context.startActivity(flags);
+            return;
+        }
+        String path = uri.getPath();
+        if (path != null) {
+            String string = this.context.getString(StringIds.deep_linking_open_area_default_path);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            Pattern compile = Pattern.compile(string);
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+            // The default open area path needs no replay; any other path, or none, is saved to run
+            // after activation.
+            if (!compile.matcher(path).matches()) {
+                this.deferDeepLink.defer(uri, null);
+            }
+        } else {
+            this.deferDeepLink.defer(uri, null);
+        }
+        // Activation always opens, whether or not the link was deferred.
+        this.context.startActivity(new Intent(this.context, OpenAreaActivationActivity.class));
+    }
+
+    @Override
+    public final AuthLevel getAuthLevel() {
+        return AuthLevel.NONE;
+    }
+
+    @Override
+    public final boolean accepts(String str) {
+        // Never claims a URI by string match.
+        return false;
+    }
+
+    @Override
+    public final void handleWithFallback(Uri uri, Uri fallbackUri) {
+        DeepLinkTarget.Defaults.handleWithFallback(this, uri, fallbackUri);
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
+import com.elrefen.messenger.lightescalation.view.LightEscalationActivity;
+
+import java.util.regex.Pattern;
+
+/**
+ * Routes login deep links: an OAuth result goes to escalation or login, otherwise the mode
+ * parameter selects a login flow.
+ */
+public final class DeepLinkHandler4 implements DeepLinkHandler2 {
+    public final Context context;
+    public final LoginFlowCoordinator2 startLoginFromDeepLink;
+    public final OpenIdConnectRouter openIdConnectFlowFinishedDeepLink;
+    public final EscalationFlowRouter routeToMainAndStartEscalationFlow;
+    public final LoggedAccountProvider hasLoggedAccount;
+    public final FirebaseRemoteConfigWrapper launchCompleteLightEscalation;
+    public final AnonymousAccess isAnonymousAccessActivated;
+    public final LoginFlowRouter routeToMainAndStartLoginFlow;
+
+    public DeepLinkHandler4(Context context, LoginFlowCoordinator2 loginFlowCoordinator2, OpenIdConnectRouter openIdConnectRouter, EscalationFlowRouter escalationFlowRouter, LoggedAccountProvider loggedAccountProvider, FirebaseRemoteConfigWrapper firebaseRemoteConfigWrapper, AnonymousAccess anonymousAccess, LoginFlowRouter loginFlowRouter) {
+        NullChecks.checkParameter(context, "context");
+        NullChecks.checkParameter(loginFlowCoordinator2, "startLoginFromDeepLink");
+        NullChecks.checkParameter(openIdConnectRouter, "openIdConnectFlowFinishedDeepLink");
+        NullChecks.checkParameter(escalationFlowRouter, "routeToMainAndStartEscalationFlow");
+        NullChecks.checkParameter(loggedAccountProvider, "hasLoggedAccount");
+        NullChecks.checkParameter(firebaseRemoteConfigWrapper, "launchCompleteLightEscalation");
+        NullChecks.checkParameter(anonymousAccess, "isAnonymousAccessActivated");
+        NullChecks.checkParameter(loginFlowRouter, "routeToMainAndStartLoginFlow");
+        this.context = context;
+        this.startLoginFromDeepLink = loginFlowCoordinator2;
+        this.openIdConnectFlowFinishedDeepLink = openIdConnectRouter;
+        this.routeToMainAndStartEscalationFlow = escalationFlowRouter;
+        this.hasLoggedAccount = loggedAccountProvider;
+        this.launchCompleteLightEscalation = firebaseRemoteConfigWrapper;
+        this.isAnonymousAccessActivated = anonymousAccess;
+        this.routeToMainAndStartLoginFlow = loginFlowRouter;
+    }
+
+    @Override
+    public final void handleDeepLinkWithOriginal(Uri uri, Uri uri2) {
+        NullChecks.checkParameter(uri2, "originalUri");
+        handleUri(uri2);
+    }
+
+    @Override
+    public final void handleUri(Uri uri) {
+        NullChecks.checkParameter(uri, "uri");
+        String queryParameter = uri.getQueryParameter("mode");
+        String queryParameter2 = uri.getQueryParameter("code");
+        String queryParameter3 = uri.getQueryParameter("error");
+        // A code or error parameter marks an OpenID Connect callback, which takes priority over
+        // mode.
+        if (queryParameter2 != null || queryParameter3 != null) {
+            // With an account already logged in, the callback completes a light escalation;
+            // without one, it finishes login.
+            if (this.hasLoggedAccount.get()) {
+                String string = uri.toString();
+                NullChecks.checkExpressionValue(string, "toString(...)");
+                Context escalationContext = (Context) this.launchCompleteLightEscalation.context;
+                Intent intent = new Intent(escalationContext, LightEscalationActivity.class);
+                // The full callback URL is forwarded so the activity can read the code or error
+                // itself.
+                intent.putExtra("extra_callback_url", string);
+                // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
+                intent.setFlags(603979776);
+                escalationContext.startActivity(intent);
+                return;
+            } else {
+                String string2 = uri.toString();
+                NullChecks.checkExpressionValue(string2, "toString(...)");
+                Context loginContext = (Context) this.openIdConnectFlowFinishedDeepLink.context;
+                Intent intent = new Intent(loginContext, LoginLoaderActivity.class);
+                // FLAG_ACTIVITY_CLEAR_TOP
+                intent.addFlags(67108864);
+                intent.putExtra("oidc_result_url", string2);
+                loginContext.startActivity(intent);
+                return;
+            }
+        }
+        // Without a mode or a callback parameter, the link is ignored.
+        if (queryParameter == null) {
+            return;
+        }
+        Map2 map2 = LoginModeHolder.modes;
+        AbstractImmutableCollection.EntryIterator entryIterator = map2.new EntryIterator();
+        Object obj;
+        // Linear search for the login state whose value equals the mode string; an unknown mode
+        // leaves obj null.
+        while (true) {
+            if (!entryIterator.hasNext()) {
+                obj = null;
+                break;
+            } else {
+                obj = entryIterator.next();
+                if (((LoginState) obj).value.equals(queryParameter)) {
+                    break;
+                }
+            }
+        }
+        OptionalValue optional = OptionalValue.ofNullable(obj);
+        Object obj2 = optional.value;
+        if (obj2 != null) {
+            String queryParameter4 = uri.getQueryParameter("afterLoginUrl");
+            // cases are LoginState ordinals
+            switch (((LoginState) obj2).ordinal()) {
+                case 3:
+                    // Escalation starts only when an afterLoginUrl is present.
+                    if (queryParameter4 != null) {
+                        this.routeToMainAndStartEscalationFlow.start(queryParameter4);
+                    }
+                    break;
+                case 0:
+                    // This flow starts only with anonymous access activated, and afterLoginUrl may
+                    // be null here.
+                    if (this.isAnonymousAccessActivated.isActivated()) {
+                        this.routeToMainAndStartLoginFlow.start(queryParameter4);
+                    }
+                    break;
+                case 1:
+                    ((LoginNavigator2) this.startLoginFromDeepLink.loginStartRouter).openAddAccount();
+                    break;
+                // All other login states are recognised but do nothing.
+                default:
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public final boolean matchesLoginPath(String str) {
+        // The path pattern is read from resources and compiled again on every call; the whole path
+        // must match.
+        String string = this.context.getString(ResStrings.deep_linking_login_path);
+        NullChecks.checkExpressionValue(string, "getString(...)");
+        Pattern patternCompile = Pattern.compile(string);
+        NullChecks.checkExpressionValue(patternCompile, "compile(...)");
+        return patternCompile.matcher(str).matches();
+    }
+
+    @Override
+    public final AuthenticationLevel getType() {
+        // Deep links handled here need no authentication.
+        return AuthenticationLevel.NONE;
+    }
+
+    public static final class LoginModeHolder {
+        /**
+         * Built once from all LoginState values and used to look up a state by its mode string.
+         */
+        public static final Map2 modes = EnumEntryLists.of(LoginState.values());
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Builds a WebDeepLinkHandler from provided handlers with a new EventBus2 per call.
+ */
+public final class DeepLinkHandlerProvider implements tv2 {
+    public final DeferredResultHandler module;
+    public final uz6<DeepLinkHandler3> deepLinkProvider;
+    public final uz6<GetDeveloperOverriddenWebappUrl> webappUrlProvider;
+
+    public DeepLinkHandlerProvider(DeferredResultHandler deferredResultHandler, uz6 deepLinkProvider, uz6 webappUrlProvider) {
+        this.module = deferredResultHandler;
+        this.deepLinkProvider = deepLinkProvider;
+        this.webappUrlProvider = webappUrlProvider;
+    }
+
+    @Override
+    public final Object get() {
+        DeepLinkHandler3 deepLinkHandler = this.deepLinkProvider.get();
+        // A fresh event bus each get, so handlers never share one.
+        EventBus2 eventBus = new EventBus2();
+        GetDeveloperOverriddenWebappUrl getWebappUrl = this.webappUrlProvider.get();
+        this.module.getClass();
+        // Both providers must return non-null or this throws.
+        la4.f(deepLinkHandler, "processDeepLinkWithWebViewFallback");
+        la4.f(getWebappUrl, "getDeveloperOverriddenWebappUrl");
+        return new WebDeepLinkHandler(deepLinkHandler, eventBus, getWebappUrl);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+/**
+ * Opens a YouTube player for deep links whose path matches a pattern read from string resources.
+ * The handler reports AUTHENTICATED from getRouter.
+ */
+public final class DeepLinkYoutubeHandler implements UriHandler {
+    public final YoutubePlayerUrlResolver youtubeVideoNavigation;
+    public final SerializableRegex youtubePathMatcher;
+
+    public DeepLinkYoutubeHandler(PermissionsRouter resourceProvider, YoutubePlayerUrlResolver youtubeVideoNavigation) {
+        Intrinsics.f(resourceProvider, "resourceProvider");
+        Intrinsics.f(youtubeVideoNavigation, "youtubeVideoNavigation");
+        this.youtubeVideoNavigation = youtubeVideoNavigation;
+        // The pattern is read once, at construction, so later changes to the resource do not
+        // affect an existing handler.
+        this.youtubePathMatcher = new SerializableRegex(resourceProvider.getString(ResStrings.deep_linking_youtube_path));
+    }
+
+    @Override
+    public final void handleRedirect(Uri uri, Uri redirectUri) {
+        UriHandler.DefaultImpls.handleRedirect(this, uri, redirectUri);
+    }
+
+    @Override
+    public final boolean canHandle(String path) {
+        return youtubePathMatcher.matches(path);
+    }
+
+    @Override
+    public final void handleUri(Uri uri) {
+        Intrinsics.f(uri, "uri");
+        // The last path segment is taken as the video id. A URI with no segments still starts the
+        // player, with the literal "invalid_id".
+        String lastPathSegment = uri.getLastPathSegment();
+        if (lastPathSegment == null) {
+            lastPathSegment = "invalid_id";
+        }
+        YoutubePlayerUrlResolver youtubePlayerUrlResolver = this.youtubeVideoNavigation;
+        youtubePlayerUrlResolver.getClass();
+        Context context = (Context) youtubePlayerUrlResolver.context;
+        YoutubeIntentFactory intentFactory = (YoutubeIntentFactory) youtubePlayerUrlResolver.intentFactory;
+        context.startActivity(intentFactory.createIntent(lastPathSegment));
+    }
+
+    @Override
+    public final AuthenticationLevel getRouter() {
+        return AuthenticationLevel.AUTHENTICATED;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.skydoves.balloon.overlay.BalloonOverlayShape;
+
+/**
+ * Concrete subclass that adds nothing to BalloonOverlayShape.
+ */
+public final class DefaultBalloonOverlayShape extends BalloonOverlayShape {}

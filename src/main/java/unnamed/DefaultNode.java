@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Modifier node with no behaviour of its own.
+ */
+public final class DefaultNode extends Modifier.c {
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One no-argument function class for several lambdas; kind decides how target is cast and used.
+ */
+public final class DeferredAction implements Function0 {
+
+    public final int kind;
+
+    public final Object target;
+
+    public DeferredAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                EsimInstallViewModel installViewModel = (EsimInstallViewModel) target;
+                installViewModel.openSupportLink();
+                return UnitResult.INSTANCE;
+            case 1:
+                MaintenanceViewModel maintenanceViewModel = (MaintenanceViewModel) target;
+                // Sets started before the fetch runs, so code reached from the fetch already sees
+                // it as true.
+                maintenanceViewModel.started = true;
+                maintenanceViewModel.fetchMaintenanceConfig();
+                return UnitResult.INSTANCE;
+            // Every kind other than 0 and 1 expects a GeneratedDescriptor target.
+            default:
+                ValueSerializer[] childSerializers = ((GeneratedDescriptor) target).generatedSerializer.childSerializers();
+                // Returns a shared empty array instead of null when there are no child
+                // serializers.
+                return childSerializers == null ? AppUtils.EMPTY_ARRAY : childSerializers;
+        }
+    }
+}

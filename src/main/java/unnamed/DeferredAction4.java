@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateViewModelFactory;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Deferred action whose behaviour depends on kind, each case working on a differently typed
+ * target.
+ */
+public final class DeferredAction4 implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public DeferredAction4(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                DisposableGate disposableGate = (DisposableGate) ((UserAgentBuilder) obj).userAgent;
+                // Once disposed, the callback gets false instead of the action running.
+                if (disposableGate.disposed.get()) {
+                    disposableGate.callback.onResult(false);
+                } else {
+                    disposableGate.action.run();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                BaseActivity baseActivity = (BaseActivity) obj;
+                int i3 = BaseActivity.REQUEST_CODE;
+                // Intent extras are passed as defaults, or null when the activity has no intent.
+                return new SavedStateViewModelFactory(baseActivity.getApplication(), baseActivity, baseActivity.getIntent() != null ? baseActivity.getIntent().getExtras() : null);
+            case 2:
+                ((EsimInstallViewModel) obj).retryInstall();
+                return Unit.INSTANCE;
+            default:
+                ((InAppMessageSyncer) ((RepositoryHolder) ((UserAgentBuilder) obj).userAgent).repository).firstSync = true;
+                return Unit.INSTANCE;
+        }
+    }
+}

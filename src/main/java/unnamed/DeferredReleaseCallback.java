@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.elrefen.deferred.DeferredValue;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DeferredReleaseCallback implements Function1 {
+    public final InAppMessageSyncer owner;
+    public final DeferredValue deferred;
+
+    public DeferredReleaseCallback(InAppMessageSyncer owner, DeferredValue deferred) {
+        this.owner = owner;
+        this.deferred = deferred;
+    }
+
+    @Override
+    public final Object invoke(Object deferred) {
+        InAppMessageSyncer owner = this.owner;
+        DeferredValue deferredIn = this.deferred;
+        NullChecks.checkNotNullParameter((UnitValue) deferred, "it");
+        // Ready is set before releasing the permit so a woken waiter already sees it.
+        owner.ready = true;
+        owner.syncSemaphore.release();
+        UnitValue unit = UnitValue.INSTANCE;
+        deferredIn.resolve(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.elrefen.deferred.Deferred2;
+
+/**
+ * Hands out a fresh named deferred for every token request and never waits, so await completes at
+ * once and reset has nothing to clear.
+ */
+public final class DeferredTokenSource implements TokenSource {
+    public final DeferredFactory deferredFactory;
+
+    public DeferredTokenSource(DeferredFactory deferredFactory) {
+        NullChecks.checkParameter(deferredFactory, "deferredFactory");
+        this.deferredFactory = deferredFactory;
+    }
+
+    @Override
+    public final boolean getIsSingleUse() {
+        return true;
+    }
+
+    @Override
+    public final boolean getIsReusable() {
+        return true;
+    }
+
+    @Override
+    public final Object await(Continuation2<? super UnitValue> continuation2) {
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final void reset() {
+    }
+
+    @Override
+    public final Deferred2 getToken() {
+        // A new deferred is created on each call; no token is cached or shared between callers.
+        Deferred2 deferredCreateDeferred = this.deferredFactory.createDeferred();
+        deferredCreateDeferred.setName("token");
+        return deferredCreateDeferred;
+    }
+}

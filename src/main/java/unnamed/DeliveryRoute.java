@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Delivery channel. Entry order is fixed by the static entries list.
+ */
+public enum DeliveryRoute {
+    PUSH,
+    HIGHWAY;
+
+    static {
+        EnumEntriesKt.e(new DeliveryRoute[]{PUSH, HIGHWAY});
+    }
+
+    DeliveryRoute() {}
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Builds a new MedalliaTweakRepositories on every get(), reading both providers each time, so
+ * nothing is cached here.
+ */
+public final class DependencyFactory implements Provider5 {
+    public final Provider6<MedalliaHolder> userProvider;
+    public final Provider6<Clock3> settingsProvider;
+
+    public DependencyFactory(Provider6<MedalliaHolder> userProvider, Provider6<Clock3> settingsProvider) {
+        this.userProvider = userProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        MedalliaHolder localUser = userProvider.get();
+        Clock3 settingsClock = settingsProvider.get();
+        return new MedalliaTweakRepositories(localUser, settingsClock);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+
+/**
+ * Object provider whose kind field selects which object get() returns.
+ */
+public final class DependencyProvider implements ObjectProvider {
+    public final int kind;
+
+    /**
+     * The object argument is ignored and only kind is kept.
+     */
+    public DependencyProvider(Object obj, int kind) {
+        this.kind = kind;
+    }
+
+    public DependencyProvider() {
+        this.kind = 1;
+    }
+
+    @Override
+    public final Object get() {
+
+        switch (this.kind) {
+            case 0:
+                return new DefaultValues();
+            case 1:
+                // The correlator provider is created for the binding but not kept.
+                new CorrelatorInfo();
+                return new CorrelatorHeaders();
+            // Any kind other than 0 or 1 returns the shared PhoneNumberUtil, after checking it
+            // holds a value.
+            default:
+                PhoneNumberUtil util = PhoneNumberUtil.g();
+                Checks.requireValue(util);
+                return util;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the argument map for a synthetic Deprecated annotation on Java declarations, with
+ * message "Deprecated in Java".
+ */
+public final class DeprecatedInJavaProvider implements Function0 {
+   public static final DeprecatedInJavaProvider INSTANCE = new DeprecatedInJavaProvider();
+
+   @Override
+   public final Object invoke() {
+      KProperty<Object>[] properties = LazyAnnotationDescriptor2.PROPERTIES;
+      ClassDescriptor deprecatedAnnotation = AnnotationUtils.DEPRECATED_ANNOTATION;
+      StringValue message = new StringValue("Deprecated in Java");
+      return MapsKt.mapOf(new GradientStop<>(deprecatedAnnotation, message));
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class DetailedInitialPermissionsViewModel(
+    private val permissionsRepository: PermissionsRepository
+) : mo9() {
+    /**
+     * The flow is cold: each collection reads the repository's current value once and emits a
+     * single list.
+     */
+    val detailedPermissions: Flow<List<DetailedPermission>> =
+        flow {
+            emit(
+                permissionsRepository.permissions.value
+                    .map { DetailedPermission(it.detailTitleRes, it.detailDescriptionRes) }
+            )
+        }
+
+    class Holder(val permissionsRepository: PermissionsRepository)
+}

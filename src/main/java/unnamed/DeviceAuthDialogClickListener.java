@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.elrefen.deferred.ExecutionContext;
+import com.elrefen.deferred.Promise;
+import com.elrefen.deferred.Promises;
+import com.elrefen.securesession.deviceauthentication.view.DeviceAuthenticationUnlockActivity;
+
+import java.util.LinkedHashMap;
+
+public final class DeviceAuthDialogClickListener implements DialogInterface.OnClickListener {
+    public final int type;
+    public final Object target;
+
+    public DeviceAuthDialogClickListener(Object obj, int index) {
+        this.type = index;
+        this.target = obj;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int which) {
+        int type = this.type;
+        Object target = this.target;
+        // Type 0 expects an unlock activity as the target, and any other type expects an eSIM
+        // install fragment; a wrong target fails the cast.
+        switch (type) {
+            case 0:
+                {
+                    DeviceAuthenticationUnlockActivity activity = (DeviceAuthenticationUnlockActivity) target;
+                    DeviceAuthenticationUnlockPresenter presenter = activity.getPresenter();
+                    DeviceAuthenticationTracker tracker = presenter.tracker;
+                    StringResourceProvider stringProvider = presenter.resourceProvider;
+                    String string = stringProvider.getString(StringResIds.device_authentication_logout_dialog_description);
+                    String string2 = stringProvider.getString(StringResIds.device_authentication_logout_dialog_positive);
+                    AnalyticsTracker analyticsTracker = tracker.analyticsTracker;
+                    LinkedHashMap mutableMapOf;
+                    // The same map instance is passed to the event and filled afterwards, so the
+                    // added title and option entries end up in the tracked event.
+                    ComponentContext event = new ComponentContext("popup_interaction", mutableMapOf = new LinkedHashMap<>());
+                    mutableMapOf.put("popup_title", ParamValues.wrap(string));
+                    mutableMapOf.put("popup_option", ParamValues.wrap(string2));
+                    UnitValue unit = UnitValue.INSTANCE;
+                    // The popup interaction is tracked before logout starts, so the event is
+                    // recorded whatever the logout result.
+                    analyticsTracker.track(event);
+                    AuthenticatedServiceBundle authenticatedServiceBundle = (AuthenticatedServiceBundle) presenter.secureServices.service;
+                    LogoutReason logoutReason = LogoutReason.ACCESSED_SCREEN_THAT_REQUIRES_AUTHENTICATION;
+                    Promise logout = authenticatedServiceBundle.logoutService.logout();
+                    ExecutionContext.Kind.Immediate immediate = ExecutionContext.Kind.Immediate.INSTANCE;
+                    // The logout promise is chained and subscribed on the immediate context, so
+                    // follow-up work runs on whichever thread completes the logout.
+                    Promises.subscribe(Promises.chain(logout, immediate, new MultiStepFunction(authenticatedServiceBundle)), immediate, new ActionHandler2(3));
+                    return;
+                }
+            default:
+                {
+                    EsimInstallViewModel esimInstallViewModel = ((EsimInstallFragment) target).viewModel;
+                    // An unset viewModel throws an uninitialized-property error instead of opening
+                    // the link.
+                    if (esimInstallViewModel == null) {
+                        NullChecks.throwUninitializedProperty("viewModel");
+                        throw null;
+                    }
+                    esimInstallViewModel.openSupportLink();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+/**
+ * Reads the device authentication setting from tweaks.
+ */
+public final class DeviceAuthTweak {
+    public final TweakRepository tweakRepository;
+
+    public DeviceAuthTweak(TweakRepository tweakRepository) {
+        la4.f(tweakRepository, "tweakRepository");
+        this.tweakRepository = tweakRepository;
+    }
+
+    public final boolean isDeviceAuthenticationEnabled() {
+        Object value = this.tweakRepository.get(TweakId.USE_DEVICE_AUTHENTICATION).value;
+        // A missing tweak value counts as disabled.
+        return ((Boolean) (value != null ? value : Boolean.FALSE)).booleanValue();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.elrefen.web.bridge.Empty;
+import com.elrefen.web.bridge.Message;
+import com.elrefen.web.bridge.ModelResponse;
+
+/**
+ * Answers web bridge model requests with Build.MODEL. systemUtils is stored, but the answer does
+ * not use it.
+ */
+public final class DeviceModelHandler extends BaseWrapper {
+    public final DeviceModelUtils systemUtils;
+
+    public DeviceModelHandler(WebMessageSender webMessageSender, DeviceModelUtils systemUtils) {
+        super(webMessageSender);
+        Intrinsics.f(systemUtils, "systemUtils");
+        this.systemUtils = systemUtils;
+    }
+
+    @Override
+    public final Message<ModelResponse> handleDeviceModelRequest(Message<Empty> message) {
+        String MODEL = Build.MODEL;
+        Intrinsics.e(MODEL, "MODEL");
+        return message.withPayload(new ModelResponse(MODEL));
+    }
+
+}

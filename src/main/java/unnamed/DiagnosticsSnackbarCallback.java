@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+import com.elrefen.connectivitydiagnostics.domain.NoConnectivityCheck;
+
+/**
+ * On snackbar dismissal, records when it was dismissed and, for known issues, which diagnostic was
+ * shown.
+ */
+public final class DiagnosticsSnackbarCallback extends Snackbar.a {
+    public final ConnectivityDiagnosticsController owner;
+    public final ConnectivityIssueChecker reason;
+
+    public DiagnosticsSnackbarCallback(ConnectivityDiagnosticsController connectivityDiagnosticsController,
+                                       ConnectivityIssueChecker connectivityIssueChecker) {
+        this.owner = connectivityDiagnosticsController;
+        this.reason = connectivityIssueChecker;
+    }
+
+    @Override
+    public final void a(BaseTransientBottomBar baseTransientBottomBar, int i) {
+        Snackbar snackbar = (Snackbar) baseTransientBottomBar;
+        PreferenceKey sharedPreferencesKey = DiagnosticsKeys.LAST_DISMISSED_AT;
+        NoConnectivityCheck noConnectivityCheck;
+
+        FunctionalProcessor functionalProcessor = this.owner.snackbar;
+        // The time comes from System.currentTimeMillis, not from timeProvider. timeProvider is
+        // only null-checked through getClass.
+        TimeProvider timeProvider = (TimeProvider) functionalProcessor.transformer;
+        DiagnosticsProvider diagnosticsManager = (DiagnosticsProvider) functionalProcessor.processor;
+        ConnectivityIssueChecker connectivityIssueChecker = this.reason;
+        // Only these four checker types map to a NoConnectivityCheck. Any other checker, or a null
+        // one, leaves the value null.
+        if (connectivityIssueChecker instanceof AirplaneModeCheck) {
+            noConnectivityCheck = NoConnectivityCheck.AIRPLANE_MODE;
+        } else if (connectivityIssueChecker instanceof ApnIssueCheck) {
+            noConnectivityCheck = NoConnectivityCheck.APN_ISSUE;
+        } else if (connectivityIssueChecker instanceof MobileDataDisabledCheck) {
+            noConnectivityCheck = NoConnectivityCheck.MOBILE_DATA_DISABLED;
+        }  else {
+            if (connectivityIssueChecker instanceof RoamingDataDisabledCheck) {
+                noConnectivityCheck = NoConnectivityCheck.ROAMING_DATA_DISABLED;
+            } else {
+                noConnectivityCheck = null;
+            }
+        }
+        // Only the dismissal time is stored when the issue maps to no known check.
+        if (noConnectivityCheck == null) {
+            timeProvider.getClass();
+            long currentTimeMillis = System.currentTimeMillis();
+            ((PreferencesStore) diagnosticsManager.delegate.store).putLong(sharedPreferencesKey, currentTimeMillis);
+            return;
+        }
+        timeProvider.getClass();
+        long currentTimeMillis = System.currentTimeMillis();
+        diagnosticsManager.getClass();
+        AnalyticsTracker analyticsTracker = diagnosticsManager.delegate;
+        // The enum name is stored, so renaming a constant changes the saved value.
+        String diagnostic = noConnectivityCheck.name();
+        analyticsTracker.getClass();
+        la4.f(diagnostic, "diagnostic");
+        ((PreferencesStore) analyticsTracker.store).putString(DiagnosticsKeys.LAST_DIAGNOSTIC, diagnostic);
+        ((PreferencesStore) analyticsTracker.store).putLong(sharedPreferencesKey, currentTimeMillis);
+    }
+}

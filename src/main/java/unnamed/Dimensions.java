@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Integer height and width.
+ */
+public interface Dimensions {
+
+    int getHeight();
+
+    int getWidth();
+}

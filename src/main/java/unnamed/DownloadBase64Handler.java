@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.web.bridge.DownloadBase64;
+import com.elrefen.web.bridge.ErrorDescription;
+import com.elrefen.web.bridge.ErrorType;
+import com.elrefen.web.bridge.Message;
+
+/**
+ * Bridge handler that saves a base64 payload to storage and reports the result back over the
+ * message channel.
+ */
+public final class DownloadBase64Handler implements MessageHandler<DownloadBase64> {
+    public final MessageSender messageSender;
+    public final FileRepository fileRepository;
+
+    public DownloadBase64Handler(MessageSender messageSender, FileRepository fileRepository) {
+        this.messageSender = messageSender;
+        this.fileRepository = fileRepository;
+    }
+
+    @Override
+    public final void handle(final Message<DownloadBase64> message) {
+        DownloadBase64 payload = message.payload;
+        // A message without a payload cannot be saved, so it is answered with a BAD_REQUEST error
+        // instead of being dropped silently.
+        if (payload != null) {
+            Base64File fileDownloadModel = new Base64File(payload.content, payload.fileName);
+            Promise uriPromise = fileRepository.storage.saveBase64(payload.content, payload.fileName, true);
+            // The chain runs in order: map the saved URI to a downloaded file, act on that URI,
+            // then run the final callback with the original message.
+            com.elrefen.deferred.p.c(com.elrefen.deferred.p.b(com.elrefen.deferred.p.b(uriPromise, com.elrefen.deferred.r.b.a.a, new DownloadedFileMapper(fileRepository, fileDownloadModel)), com.elrefen.deferred.r.b.a.a, new UriActionHandler(this, message)), com.elrefen.deferred.r.b.a.a, new SwitchCallback2(0, this, message));
+        } else {
+            ErrorType errorType = ErrorType.BAD_REQUEST;
+            String errorDescription = ErrorDescription.NO_PAYLOAD.toString();
+            Message errorResponse = message.createErrorResponse(errorType, errorDescription);
+            messageSender.sendMessage(errorResponse);
+        }
+    }
+}

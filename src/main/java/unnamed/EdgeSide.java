@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The four sides of an edge.
+ */
+public enum EdgeSide {
+    TOP,
+    BOTTOM,
+    LEFT,
+    RIGHT;
+
+    static {
+        EnumEntriesKt.enumEntries(new EdgeSide[]{TOP, BOTTOM, LEFT, RIGHT});
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Implements ActionCallback with no members of its own.
+ */
+public final class EmptyImplementation implements ActionCallback {
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Wraps a state source; getState and updateState assume it is a cm8 and throw ClassCastException
+ * otherwise.
+ */
+public final class EndpointPermissionState {
+    public final Object source;
+
+    public EndpointPermissionState(InitializeEndpointPermissions endpointConfigRepository) {
+        la4.f(endpointConfigRepository, "endpointConfigRepository");
+        this.source = endpointConfigRepository;
+    }
+
+    public PermissionState getState() {
+        return (PermissionState) ((cm8) this.source).getValue();
+    }
+
+    /**
+     * Compare-and-set loop: a failed read or NOT_SET is replaced, a final state never changes, and
+     * versioned states keep the higher version.
+     */
+    public void updateState(PermissionState newState) {
+        Object value;
+        PermissionState current;
+        PermissionState next;
+        la4.f(newState, "newState");
+        cm8 stateHolder = (cm8) this.source;
+        // Retries until the chosen state is swapped in atomically.
+        do {
+            value = stateHolder.getValue();
+            current = (PermissionState) value;
+            if (current instanceof ReadFailure ? true : la4.a(current, SentinelValue.NOT_SET)) {
+                next = newState;
+            } else {
+                if (!(current instanceof VersionedPermissionState)) {
+                    if (current instanceof FinalPermissionState) {
+                        next = current;
+                    } else {
+                        // Any state outside the known kinds throws b16 rather than guessing.
+                        throw new b16();
+                    }
+                } else {
+                    // Equal versions keep current, so a repeated update does not swap.
+                    next = newState.version > current.version ? newState : current;
+                }
+            }
+        } while (!stateHolder.b(value, next));
+    }
+
+    public EndpointPermissionState(PermissionStateSource source) {
+        this.source = source;
+    }
+
+    public EndpointPermissionState(InitialPermissionsRepository initialPermissionsRepository) {
+        la4.f(initialPermissionsRepository, "initialPermissionsRepository");
+        this.source = initialPermissionsRepository;
+    }
+
+    /**
+     * Starts as NOT_SET so the first updateState always takes the new state.
+     */
+    public EndpointPermissionState() {
+        this.source = dm8.a(SentinelValue.NOT_SET);
+    }
+}

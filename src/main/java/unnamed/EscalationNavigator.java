@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.elrefen.messenger.ui.activity.MainActivity;
+
+public final class EscalationNavigator {
+    public final Context context;
+
+    public EscalationNavigator(Context context) {
+        // Both the constructor and openEscalation reject null arguments by throwing before any
+        // intent is built.
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    public final void openEscalation(String afterEscalationUrl) {
+        Intrinsics.checkNotNullParameter(afterEscalationUrl, "afterEscalationUrl");
+        Context context = this.context;
+        // setFlags replaces any flags already on the intent. The URL travels under the
+        // "extra_escalation_url" key.
+        Intent putExtra = new Intent(context, (Class<?>) MainActivity.class).setFlags(603979776).putExtra("extra_escalation_url", afterEscalationUrl);
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+        context.startActivity(putExtra);
+    }
+}

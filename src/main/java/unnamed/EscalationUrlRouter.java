@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Forwards an escalation URL to the flow that routes to main and starts escalation.
+ */
+public final class EscalationUrlRouter implements ApiClient {
+    public final EscalationFlow routeToMain;
+
+    public EscalationUrlRouter(EscalationFlow routeToMainAndStartEscalationFlow) {
+        Intrinsics.checkNotNullParameter(routeToMainAndStartEscalationFlow, "routeToMainAndStartEscalationFlow");
+        this.routeToMain = routeToMainAndStartEscalationFlow;
+    }
+
+    @Override
+    public final void onEscalationUrl(String afterEscalationUrl) {
+        Intrinsics.checkNotNullParameter(afterEscalationUrl, "afterEscalationUrl");
+        this.routeToMain.startEscalationFlow(afterEscalationUrl);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.content.IntentSender
+import android.os.Build
+import android.telephony.euicc.EuiccManager
+
+import com.elrefen.commons.log.Logger
+
+class EsimResolutionLauncher(activity: Activity, esimActivationFlowBL: EsimActivationFlow) {
+    val activity: Activity = activity
+    val esimFlow: EsimActivationFlow = esimActivationFlowBL
+
+    @SuppressLint("NewApi")
+    fun launchResolution(intent: Intent) {
+        val context = activity
+        val broadcastIntent = Intent(PreferencesNames.actionName(context.packageName, "download_subscription"))
+        val sdkInt = Build.VERSION.SDK_INT
+        // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE from API 31
+        val flags = if (sdkInt >= 31) 167772160 else 134217728
+        // Request code 1 with FLAG_UPDATE_CURRENT makes repeat launches reuse one PendingIntent
+        // and replace its extras. From API 34 one more flag bit is OR-ed in.
+        val pendingIntent = PendingIntent.getBroadcast(
+            context,
+            1,
+            broadcastIntent,
+            if (sdkInt >= 34) flags or 16777216 else flags
+        )
+
+        val euiccManager = context.getSystemService(Context.EUICC_SERVICE) as EuiccManager
+        // A failed send is only logged.
+        try {
+            EuiccResolutionHelper.startEuiccResolution(euiccManager, context, intent, pendingIntent)
+        } catch (e: IntentSender.SendIntentException) {
+            Logger.warning("euiccResolvableActivity", "SendIntentException when calling again startResolutionActivity - ", e)
+        }
+        // The Resolve result is emitted whether or not the resolution activity could be started.
+        val esimResponse = esimFlow.resultSubject
+        esimResponse.onNext(EsimActivationResult.Resolve(esimFlow.smdpAddress))
+    }
+}

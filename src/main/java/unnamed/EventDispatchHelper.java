@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class EventDispatchHelper {
+    /**
+     * The int value is passed first to the legacy event, ahead of category, action and label.
+     */
+    public static void dispatchEvent(String category, String action, String label, int value, Analytics analytics) {
+        analytics.track(new LegacyAnalyticsEvent(value, category, action, label));
+    }
+}

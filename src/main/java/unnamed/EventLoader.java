@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Loads events from a fetched source as a suspending call.
+ */
+public interface EventLoader {
+
+    public interface Factory {
+        EventLoader create(SourceFetchResult source, LoadOptions options);
+    }
+
+    Object load(Continuation2<? super EventLoadResult> continuation);
+}

@@ -1,0 +1,88 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+
+import androidx.appcompat.widget.Toolbar
+
+class ExploreDetailSectionBinder(
+    val bindingFactory: ViewModel2.Factory,
+    val navigator: DependencyHolder
+) {
+    lateinit var viewModel: ViewModel2
+
+    companion object {
+        @JvmStatic
+        fun renderSections(
+            binder: ExploreDetailSectionBinder,
+            container: ViewGroup,
+            styleData: ViewModel2.UIBlueprint.ThemeRegistry,
+            toolbar: Toolbar
+        ) {
+            toolbar.title = styleData.title
+            // Clearing first makes each render replace the sections rather than append to them.
+            container.removeAllViews()
+            // Views are added in section order, so the list order is the screen order.
+            for (section in styleData.detail.sections) {
+                val navigator = binder.navigator
+                when (section) {
+                    is ExploreDetailSection.ExploreMediaHeaderViewState -> {
+                        val listener = navigator.dependency
+                        // The media header click handler gets both the binding and the navigator's
+                        // dependency.
+                        val binding = container.inflateBinding<BaseCardBinding>(R.layout.explore_detail_media_header).apply {
+                            root.setOnClickListener(MediaHeaderClickListener(this, listener))
+                        }
+                        binding.setItem(section)
+                    }
+                    is ExploreDetailSection.ExploreDatasheetViewState -> {
+                        val binding = container.inflateBinding<ExploreDetailDatasheetBinding>(R.layout.explore_detail_datasheet)
+                        throw NullPointerException()
+                    }
+                    is ExploreDetailSection.ExploreLoyaltyHeaderViewState -> {
+                        val binding = container.inflateBinding<ExploreDetailLoyaltyHeaderBinding>(R.layout.explore_detail_loyalty_header)
+                        binding.setItem(section)
+                    }
+                    is ExploreDetailSection.LinkButtonViewState -> {
+                        val binding = container.inflateBinding<ExploreDetailLinkButtonBinding>(R.layout.explore_detail_link_button)
+                        binding.setItem(section)
+                    }
+                    is ExploreDetailSection.ExploreLongTextViewState -> {
+                        val binding = container.inflateBinding<ExploreDetailLongTextBinding>(R.layout.explore_detail_long_text)
+                        binding.setItem(section)
+                    }
+                    is ExploreDetailSection.ExploreSubscriptionStatusViewState -> {
+                        val binding = container.inflateBinding<ExploreDetailSubscriptionStatusBinding>(R.layout.explore_detail_subscription_status)
+                        binding.setItem(section)
+                    }
+                    is ExploreDetailSection.ExploreHighlightedInfoViewState -> {
+                        // With attachToRoot true, inflate returns the container rather than the
+                        // new view, so the layout is looked up by id next.
+                        LayoutInflater.from(container.context).inflate(
+                            R.layout.explore_detail_highlighted_info,
+                            container,
+                            true
+                        )
+                        // If the container holds several highlighted-info sections, the lookup
+                        // finds the first one, and each section's items go there.
+                        val layout: LinearLayout? = container.findViewById(R.id.explore_detail_highlighted_info)
+                        section.items.forEach { item ->
+                            layout!!.inflateBinding<ExploreDetailHighlightedInfoItemBinding>(R.layout.explore_detail_highlighted_info_item)
+                                .setItem(item)
+                        }
+                    }
+                    // Matched by equality, not type, because this section is an object. It only
+                    // adds a divider.
+                    ExploreDetailSection.ExploreEmptySectionViewState -> {
+                        LayoutInflater.from(container.context).inflate(
+                            R.layout.explore_detail_divider,
+                            container,
+                            true
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.global.FeedbackFactory;
+
+/**
+ * Holds the collaborators and state for sending feedback; request progress is tracked through
+ * inProgress and completed.
+ */
+public final class FeedbackSender {
+    public final BottomNavTabsController switchMap;
+    public final LoginNavigator loginNavigator;
+    public final FeedbackFactory feedbackFactory;
+    public final OpenIdFlowSource openIdFlowSource;
+    public final SurveyDataSource surveyDataSource;
+    public final Clock2 clock;
+    public final Context context;
+    public final TopazSessionManager topazSessionManager;
+    public DeferredResult feedbackListener;
+    public Promise<r15, s15, Void> pendingRequest;
+    public boolean inProgress;
+    public boolean completed;
+
+    public FeedbackSender(BottomNavTabsController switchMap, LoginNavigator loginNavigator, FeedbackFactory feedbackFactory,
+            OpenIdFlowSource openIdFlowSource, SurveyDataSource surveyDataSource, Clock2 clock, Context context,
+            LoginConfig loginConfig, TopazSessionManager topazSessionManager) {
+        la4.f(context, "context");
+        la4.f(topazSessionManager, "topaz");
+        this.switchMap = switchMap;
+        this.loginNavigator = loginNavigator;
+        this.feedbackFactory = feedbackFactory;
+        this.openIdFlowSource = openIdFlowSource;
+        this.surveyDataSource = surveyDataSource;
+        this.clock = clock;
+        this.context = context;
+        this.topazSessionManager = topazSessionManager;
+    }
+
+    // Ordinal mapping of s15 values used by switches over them.
+    public static final class WhenMappings {
+        public static final int[] ordinals;
+
+        static {
+            // Sized by the number of s15 values so an ordinal lookup stays in bounds; unmapped
+            // entries stay 0.
+            int[] mapping = new int[s15.values().length];
+            try {
+                // The first ordinal maps to switch case 1.
+                mapping[0] = 1;
+            } catch (NoSuchFieldError e) {}
+            ordinals = mapping;
+        }
+    }
+}

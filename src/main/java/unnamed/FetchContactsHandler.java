@@ -1,0 +1,117 @@
+package unnamed;
+
+import com.elrefen.deferred.Deferred2;
+import com.elrefen.deferred.Promise;
+import com.elrefen.deferred.Promises;
+import com.elrefen.web.bridge.ErrorDescription;
+import com.elrefen.web.bridge.ErrorType;
+import com.elrefen.web.bridge.FetchContactsDataDTO;
+import com.elrefen.web.bridge.Message;
+
+import io.reactivex.internal.functions.Functions;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Answers a web bridge request for contacts matching the given phone numbers.
+ */
+public final class FetchContactsHandler implements MessageHandler<FetchContactsDataDTO> {
+    public final WebMessageSender responder;
+    public final ContactsPermissions permissions;
+    public final ContactsRepositoryFactory contactsRepository;
+
+    public FetchContactsHandler(WebMessageSender responder, ContactsPermissions permissions, ContactsRepositoryFactory contactsRepository) {
+        this.responder = responder;
+        this.permissions = permissions;
+        this.contactsRepository = contactsRepository;
+    }
+
+    @Override
+    public final void handle(Message<FetchContactsDataDTO> message) {
+        // Without contact read permission the request is answered with UNAUTHORIZED and nothing is
+        // queried.
+        boolean granted = this.permissions.systemPermissionsManager.hasPermissions(ContactsPermissions.readPermissions);
+
+        if (!granted) {
+            this.responder.sendMessage(message.createErrorResponse(ErrorType.UNAUTHORIZED, "Contact permissions are not granted"));
+            return;
+        }
+        FetchContactsDataDTO payload = message.payload;
+        List<String> list = null;
+        if (payload != null) {
+            list = payload.phoneNumbers;
+        }
+        // A missing payload and a missing phone-number list both produce the same BAD_REQUEST
+        // response.
+        if (list == null) {
+            WebMessageSender webMessageSender = this.responder;
+            webMessageSender.sendMessage(message.createDescribedErrorResponse(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD));
+            return;
+        }
+
+        ContactsRepositoryFactory repositoryFactory = this.contactsRepository;
+        ContactsRepositoryHolder repositoryHolder = repositoryFactory.repositoryHolder;
+
+        SerializableHolder valueHolder = new SerializableHolder();
+        Deferred2 deferred = repositoryHolder.helper.newDeferred();
+
+        StateHolder stateHolder = repositoryHolder.contactsRepository.contactsState;
+        StateSource flow = new StateSource(stateHolder, null);
+
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+
+        CoroutineSubscriber provider = new CoroutineSubscriber(context, flow);
+        // Contact state is observed on the computation scheduler and only non-empty states pass
+        // the filter.
+        ObservableChain observableChain = new ObservableCreator(provider).observeOn(RxSchedulers.computation);
+
+        ListMapper isNotEmpty = new ListMapper(1);
+
+        PredicateAdapter adapter = new PredicateAdapter(isNotEmpty);
+        FilterObservable filterObservable = new FilterObservable(observableChain, adapter);
+
+        // The time unit and scheduler are only null-checked here; no timeout is applied to the
+        // chain.
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        TaskScheduler io = RxSchedulers.io;
+
+        ObjectUtils.requireNonNull(timeUnit, "timeUnit is null");
+        ObjectUtils.requireNonNull(io, "scheduler is null");
+
+        // Subscription happens on the io scheduler, so the contact state is collected off the
+        // calling thread.
+        SubscribeOnObservable subscribeOnObservable = new SubscribeOnObservable(filterObservable, io);
+
+        // Resolution against the requested numbers runs when the filtered stream completes; errors
+        // reject the deferred.
+        ResolveNamedEntriesAction resolveNamedEntriesAction = new ResolveNamedEntriesAction(repositoryHolder, deferred, list);
+        ActionAdapter actionAdapter = new ActionAdapter(resolveNamedEntriesAction);
+
+        TransformationLabeler labeler = new TransformationLabeler(deferred, 3);
+
+        ConsumerAdapter errorConsumer = new ConsumerAdapter(labeler, 1);
+        CallbackObserver disposableObserver = new CallbackObserver(actionAdapter, errorConsumer, Functions.EMPTY_ACTION);
+
+        subscribeOnObservable.subscribe(disposableObserver);
+
+        // The observer is kept in a holder so the completion callback below can dispose it.
+        valueHolder.value = disposableObserver;
+
+        // The subscription is disposed once the deferred completes
+        Promise contactsPromise = Promises.always(deferred, com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory.instance, new PromiseCompletionDisposer(valueHolder));
+
+        ContactsFunction contactsFunction = new ContactsFunction(repositoryFactory, 1);
+
+        ErrorFunction errorFunction = new ErrorFunction(2);
+        // Results are mapped immediately on completion; failures are translated by the error
+        // function.
+        Promise handledPromise = Promises.pipe(contactsPromise, com.elrefen.deferred.PromiseFactory.ChainFactory.ImmediateChainFactory.instance, contactsFunction, errorFunction);
+
+        Promise doneHandledPromise = Promises.done(handledPromise, com.elrefen.deferred.PromiseFactory.ContextPromiseFactoryBase.DefaultPromiseFactory.instance, new FetchContactsSuccess(this, message));
+        // Exactly one response is sent: success with the contacts, or failure with the error.
+        Promises.fail(doneHandledPromise, com.elrefen.deferred.PromiseFactory.ContextPromiseFactoryBase.DefaultPromiseFactory.instance, new FetchContactsFailure(this, message));
+    }
+}

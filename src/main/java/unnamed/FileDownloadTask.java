@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.Callable;
+
+/**
+ * Downloads url into the cache directory and returns a content uri for the stored file.
+ */
+public final class FileDownloadTask implements Callable {
+    public final RequestDependencies dependencies;
+    public final String fileName;
+    public final String url;
+
+    public FileDownloadTask(String url, RequestDependencies requestDependencies, String fileName) {
+        this.url = url;
+        this.dependencies = requestDependencies;
+        this.fileName = fileName;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws IOException {
+        Request.Builder builder = new Request.Builder();
+        builder.url(this.url);
+        RequestDependencies requestDependencies = this.dependencies;
+        // Cookies for the url are always sent; User-Agent is sent only when one is available.
+        builder.header("Cookie", requestDependencies.cookieProcessor.getCookie(this.url));
+        String userAgent = requestDependencies.appUtils.getUserAgent();
+        if (userAgent != null) {
+            builder.header("User-Agent", userAgent);
+        }
+        Context context = requestDependencies.context;
+        File cacheDir = context.getCacheDir();
+        requestDependencies.timeProvider.getClass();
+        // The download goes to a timestamped temporary file first and is renamed to the final name
+        // at the end.
+        File file = new File(cacheDir, FileNames.withTimestamp(System.currentTimeMillis(), "download_"));
+        SocketResponse response = requestDependencies.okHttpClient.newCall(builder.build()).execute();
+        ResponseBody responseBody = response.body;
+        if (responseBody == null) {
+            throw new RuntimeException("Empty reponse body!");
+        }
+        InputStream inputStream = responseBody.source().inputStream();
+        try {
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                byte[] buffer = new byte[2048];
+                // Copies until the stream ends or the thread gets interrupted
+                boolean isInterrupted = Thread.interrupted();
+                while (true) {
+                    int read = inputStream.read(buffer);
+                    // A read of 0 bytes also stops the copy, just like end of stream (-1).
+                    if (read <= 0 || isInterrupted) {
+                        break;
+                    }
+                    fileOutputStream.write(buffer, 0, read);
+                    isInterrupted = Thread.interrupted();
+                }
+                fileOutputStream.flush();
+                Unit unit = Unit.INSTANCE;
+            } catch (Throwable th) {
+                // On failure the stream is closed with the error attached, and the error is then
+                // rethrown.
+                ResourceUtils.closeWithSuppressed(fileOutputStream, th);
+                throw th;
+            }
+            fileOutputStream.close();
+        } catch (Throwable th) {
+            ResourceUtils.closeWithSuppressed(inputStream, th);
+            throw th;
+        }
+        inputStream.close();
+        File targetDir = context.getCacheDir();
+        String name = this.fileName;
+        // Without a given name, the temporary file's own name is kept.
+        if (name == null) {
+            name = file.getName();
+        }
+        Intrinsics.checkNotNull(name);
+        String contentType = CollectionUtils.firstOrNull(response.headers.values("Content-Type"));
+        // Names without an extension get one derived from the response's MIME type
+        if (!StringChecks.contains(name, ".") && contentType != null) {
+            String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentType);
+            if (extensionFromMimeType != null) {
+                // For example, "report" with "application/pdf" becomes "report.pdf" when
+                // MimeTypeMap knows that type.
+                String nameWithExtension = StringConcat.concat(name, ".", extensionFromMimeType);
+                if (nameWithExtension != null) {
+                    name = nameWithExtension;
+                }
+            }
+        }
+        File file2 = new File(targetDir, name);
+        // Names that resolve outside the cache directory, such as "../x", are rejected, and the
+        // temporary file is deleted.
+        if (!isInsideDirectory(targetDir, file2)) {
+            file.delete();
+            throw new IOException("Invalid file name: " + name);
+        }
+        // Any existing file with the final name is deleted so the rename can take its place.
+        file2.delete();
+        file.renameTo(file2);
+        return FileUriProvider.getUriForFile(requestDependencies.utils.context, "com.example.android.app.file.provider", file2);
+    }
+
+    /**
+     * Compares canonical paths. The trailing separator keeps "/cache2/f" from counting as inside
+     * "/cache".
+     */
+    private static boolean isInsideDirectory(File dir, File file) throws IOException {
+        String base = dir.getCanonicalPath();
+        String prefix = base.endsWith(File.separator) ? base : base + File.separator;
+        return file.getCanonicalPath().startsWith(prefix);
+    }
+
+}

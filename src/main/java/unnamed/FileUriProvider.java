@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.File;
+
+public interface FileUriProvider {
+    Uri getUriForFile(File file);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds only the analytics tracker; the constructor rejects null.
+ */
+public final class FirstState {
+    public final AnalyticsTracker3 analyticsTracker;
+
+    public FirstState(AnalyticsTracker3 analyticsTracker) {
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+        this.analyticsTracker = analyticsTracker;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Flag extends AbstractEncoderDecoder {
+    /**
+     * Two device-authentication flags, one for enabled and one for migrated, each under its own
+     * key.
+     */
+    public static final ValueWrapper deviceAuthEnabled = new ValueWrapper("prefs.is_device_authentication_enabled", 5);
+    public static final ValueWrapper deviceAuthMigrated = new ValueWrapper("prefs.is_device_authentication_migrated", 5);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable holder; enabled is fixed at construction.
+ */
+public final class FlagHolder2 {
+    public final boolean enabled;
+
+    public FlagHolder2(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+@DeprecatedMarker
+public interface FocusAwareNode extends Modifier.Element {
+    /**
+     * Called when the node loses focus.
+     */
+    void onFocusLost();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Bound reference to TopazSessionManager.onAppToForeground, with arity 0.
+ */
+public final class ForegroundListener extends FunctionReferenceBase implements Function0 {
+    @Override
+    public final Object invoke() {
+        TopazSessionManager receiver = (TopazSessionManager) this.receiver;
+        // The start job is launched only when at least one user is logged in. With an empty user
+        // list, no session is started.
+        if (!((Scheduler) receiver.isAnyUserLoggedIn.delegate).users.isEmpty()) {
+            CoroutineBuildersKt.startCoroutineWithDefaults(receiver.applicationScope, receiver.defaultDispatcher, null, new StartTopazJob(receiver, null), 2);
+        }
+        receiver.lifecycleProvider.getClass();
+        // The observer is added again on every call, whether or not the job was launched.
+        androidx.lifecycle.ProcessLifecycleOwner.m.j.addObserver(receiver.lifecycleObserver);
+        return Unit.INSTANCE;
+    }
+
+    public ForegroundListener(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Startup action that is never skipped.
+ */
+public final class FourthPlatformLogoutHandler implements StartupAction, Skippable {
+
+    public final ConfigViewModelHolder initPlatformApiClient;
+
+    public final SessionManager logoutBL;
+
+    public FourthPlatformLogoutHandler(ConfigViewModelHolder initPlatformApiClient, SessionManager sessionManager) {
+        la4.f(initPlatformApiClient, "initFourthPlatformApiClient");
+        la4.f(sessionManager, "logoutBL");
+        this.initPlatformApiClient = initPlatformApiClient;
+        this.logoutBL = sessionManager;
+    }
+
+    @Override
+    public final boolean shouldSkip() {
+        return false;
+    }
+
+    @Override
+    public final void logout() {
+        SessionManager sessionManager = this.logoutBL;
+        // Nothing is started while a logout is already running.
+        if (!sessionManager.loggingOut.get()) {
+            ConfigViewModelHolder client = this.initPlatformApiClient;
+            Scheduler repository = client.configRepository;
+            // Platform client initialisation runs asynchronously in the repository's scope.
+            jm0.f(repository.scope, null, null, new InitApiClientTask(repository, null), 3);
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Handler;
+import android.view.LayoutInflater;
+
+import java.io.PrintWriter;
+
+public abstract class FragmentHostBase<H> extends FragmentHostContainer {
+    public final androidx.fragment.app.e activity;
+    public final HostFragmentManager fragmentManager;
+    public final androidx.fragment.app.e host;
+    public final Handler handler;
+
+    public abstract void dump(PrintWriter printWriter, String[] strArr);
+
+    public abstract androidx.fragment.app.e getActivity();
+
+    public abstract LayoutInflater getLayoutInflater();
+
+    public abstract boolean hasFeature(String str);
+
+    public abstract void onFragmentsChanged();
+
+    /**
+     * activity and host hold the same value. The Handler binds to the calling thread's Looper, so
+     * that thread needs one.
+     */
+    public FragmentHostBase(androidx.fragment.app.e eVar) {
+        Handler handler = new Handler();
+        this.activity = eVar;
+        this.host = eVar;
+        this.handler = handler;
+        this.fragmentManager = new HostFragmentManager();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Forwards one call through the callbacks given at construction.
+ */
+public final class FragmentHostHolder {
+   public final androidx.fragment.app.e.a callbacks;
+
+   public FragmentHostHolder(androidx.fragment.app.e.a callbacks) {
+      this.callbacks = callbacks;
+   }
+
+   public final void runPendingOperations() {
+      this.callbacks.h.P();
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Launches work tied to the fragment's view lifecycle instead of the fragment's own.
+ */
+public final class FragmentLifecycleLauncher {
+    public final Fragment fragment;
+
+    public FragmentLifecycleLauncher(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final CoroutineJob launchInViewLifecycle(Function2 function2) {
+        CoroutineJob f;
+        // Must be called only while the fragment has a view; the view lifecycle owner is
+        // unavailable otherwise.
+        LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        // Block restarts each time the view reaches CREATED and is cancelled when it drops below,
+        // so it ends with the view.
+        f = WithContextKt.launch(Packer.lifecycleScope(viewLifecycleOwner), null, null, new LifecycleRepeatBlock(viewLifecycleOwner, Lifecycle.State.CREATED, function2, null), 3);
+        return f;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Adapts the stored function to Mapper; function must be an EventMappingFunction or apply throws
+ * ClassCastException.
+ */
+public final class FunctionAdapter2 implements Mapper {
+    public final Object function;
+
+    public FunctionAdapter2(Object function) {
+        this.function = function;
+    }
+
+    @Override
+    public Object apply(Object p0) {
+        EventMappingFunction mappingFunction = (EventMappingFunction) this.function;
+        // A null input fails here before the function is invoked.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return (EventWrapper) mappingFunction.invoke(p0);
+    }
+}

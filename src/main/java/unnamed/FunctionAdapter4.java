@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class FunctionAdapter4 implements be0, xc3 {
+    public final zc3 function;
+
+    public FunctionAdapter4(zc3 function) {
+        this.function = function;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Only one-argument calls reach here, and the function must be a MaintenanceFlagPredicate
+        // or the cast throws.
+        MaintenanceFlagPredicate predicate = (MaintenanceFlagPredicate) this.function;
+        la4.f(obj, "p0");
+        return (Boolean) predicate.invoke(obj);
+    }
+
+    @Override
+    public Object apply(Object obj, Object obj2) {
+        // Two-argument calls expect a GradientStopMapper in the same field.
+        GradientStopMapper mapper = (GradientStopMapper) this.function;
+        la4.f(obj, "p0");
+        la4.f(obj2, "p1");
+        return (GradientStop) mapper.invoke(obj, obj2);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Declares a function named by the captured string with a single default-argument annotation.
+ */
+public final class FunctionBuilder implements Function1 {
+    public final String f$0;
+
+    public FunctionBuilder(String str) {
+        this.f$0 = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScriptBuilder.Scope.FunctionScope function = (ScriptBuilder.Scope.FunctionScope) obj;
+        Intrinsics.checkNotNullParameter(function, "$this$function");
+        TypeQualifiers[] params = {DefaultAnnotationList.DEFAULT_ARGUMENT_ANNOTATION};
+        function.declare(this.f$0, params);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types that expose their function delegate as a Scope.
+ */
+public interface FunctionDelegateHolder {
+    Scope<?> getFunctionDelegate();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.elrefen.apiclient.core.highway.capabilities.AppEventsStatus;
+
+/**
+ * A single wrapper that serves as a mapper, a predicate or a binary function depending on which
+ * interface is called; the type of wrapped must match the method used.
+ */
+public final class FunctionWrapper implements be0, zt6, xc3 {
+    public final Object wrapped;
+
+    public FunctionWrapper(Object obj) {
+        this.wrapped = obj;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        try {
+            ViewModel2 viewModel2 = (ViewModel2) this.wrapped;
+            Throwable th = (Throwable) obj;
+            la4.f(th, "it");
+            viewModel2.getClass();
+            // Connection and service errors map to error states, while every other throwable is
+            // rethrown unchanged.
+            if (th instanceof ConnectionErrorException) {
+                return ViewModel2.State.Error.Connection.INSTANCE;
+            }
+            if (!(th instanceof ServiceErrorException)) {
+                throw th;
+            }
+            return ViewModel2.State.Error.Service.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        FilterLambda predicate = (FilterLambda) this.wrapped;
+        la4.f(obj, "p0");
+        // The predicate result is unboxed, so a null return would throw an exception here.
+        return (Boolean) predicate.invoke(obj);
+    }
+
+    @Override
+    public Object apply(Object p0, Object p1) {
+        AppEventsStatusMapper mapper = (AppEventsStatusMapper) this.wrapped;
+        la4.f(p0, "p0");
+        la4.f(p1, "p1");
+        return (AppEventsStatus) mapper.invoke(p0, p1);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and is erased at runtime, so checked exceptions pass through
+        // without being wrapped.
+        throw (T) thrown;
+    }
+}

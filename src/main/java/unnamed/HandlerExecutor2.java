@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.Handler;
+
+public final class HandlerExecutor2 implements Dispatcher {
+    public Handler handler;
+
+    public final void execute(Runnable runnable) {
+        // handler must be set before use; runnables run on that handler's thread.
+        this.handler.post(runnable);
+    }
+}

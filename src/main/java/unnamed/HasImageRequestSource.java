@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface HasImageRequestSource {
+    /**
+     * Returns the image request this object was created from.
+     */
+    ImageRequest getSource();
+}

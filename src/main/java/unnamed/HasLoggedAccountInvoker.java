@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Exposes the logged-account check as a boolean check; the provider is read on each call, not
+ * cached.
+ */
+public final class HasLoggedAccountInvoker implements BooleanCheck {
+
+    public final LoggedAccountProvider hasLoggedAccount;
+
+    public HasLoggedAccountInvoker(LoggedAccountProvider hasLoggedAccount) {
+        Intrinsics.f(hasLoggedAccount, "hasLoggedAccount");
+        this.hasLoggedAccount = hasLoggedAccount;
+    }
+
+    @Override
+    public final boolean invoke() {
+        return this.hasLoggedAccount.get();
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class HashCombiner {
+    /**
+     * Boolean.hashCode gives 1231 or 1237. With prevHash 0, multiplier 31 and true: 1231 * 31 =
+     * 38161.
+     */
+    public static int hashWith(int prevHash, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + prevHash) * multiplier;
+    }
+
+    /**
+     * Always returns a new ResourceProvider2; params is only passed to la4.f with paramName.
+     */
+    public static ResourceProvider2 createEmpty(CapturedPhotoState params, String paramName) {
+        la4.f(params, paramName);
+        return new ResourceProvider2();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+import androidx.compose.ui.platform.AndroidComposeView;
+
+/**
+ * Posted task that replays a held ACTION_HOVER_EXIT (action code 10). It throws if the held event
+ * is anything else.
+ */
+public final class HoverExitClearTask implements Runnable {
+    public final AndroidComposeView view;
+
+    public HoverExitClearTask(AndroidComposeView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        AndroidComposeView androidComposeView = this.view;
+        // The pending flag is cleared before dispatch, so the replayed event is not held back
+        // again.
+        androidComposeView.C0 = false;
+        MotionEvent event = androidComposeView.w0;
+        Intrinsics.c(event);
+        if (event.getActionMasked() != 10) {
+            throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
+        }
+        androidComposeView.V(event);
+    }
+}

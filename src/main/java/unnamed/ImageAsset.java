@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Base type for the nested asset variants. Each variant defines its own equality and text form.
+ */
+public abstract class ImageAsset {
+    public static final class DrawableAsset extends ImageAsset {
+        public DrawableAsset() {
+            super();
+            Intrinsics.checkNotNullParameter(null, "drawableRes");
+        }
+
+        public boolean equals(Object other) {
+            return this == other || (other instanceof DrawableAsset);
+        }
+
+        public int hashCode() {
+            throw null;
+        }
+
+        public String toString() {
+            return "DrawableAsset(drawableRes=null)";
+        }
+    }
+
+    public static final class DrawableIdAsset extends ImageAsset {
+        public DrawableIdAsset() {
+        }
+
+        public DrawableIdAsset(int i) {
+        }
+
+        public boolean equals(Object other) {
+            return this == other || (other instanceof DrawableIdAsset);
+        }
+
+        public int hashCode() {
+            return Integer.hashCode(0);
+        }
+
+        public String toString() {
+            return "DrawableIdAsset(id=0)";
+        }
+    }
+
+    public static final class UrlAsset extends ImageAsset {
+        public final String url;
+
+        public UrlAsset(String str) {
+            super();
+            // A null url is rejected at construction.
+            Intrinsics.checkNotNullParameter(str, "url");
+            this.url = str;
+        }
+
+        /**
+         * Equality and hash depend only on url, so two instances with the same url act as the same
+         * map key.
+         */
+        public boolean equals(Object other) {
+            return this == other || ((other instanceof UrlAsset) && Intrinsics.areEqual(this.url, ((UrlAsset) other).url));
+        }
+
+        public int hashCode() {
+            return this.url.hashCode();
+        }
+
+        public String toString() {
+            return StringConcat.concat("UrlAsset(url=", this.url, ")");
+        }
+    }
+}

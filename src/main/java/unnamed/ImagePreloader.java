@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.airbnb.lottie.LottieComposition;
+import com.elrefen.common.imageloader.interfaces.CacheStrategy;
+import com.elrefen.commons.log.Logger;
+import com.elrefen.inappmessages.domain.model.ImageType;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+public final class ImagePreloader
+{
+	public final ResourceLoader imageLoader;
+
+	public final Context context;
+
+	public ImagePreloader(ResourceLoader imageLoader, Context context)
+	{
+		Intrinsics.f(imageLoader, "imageLoader");
+		Intrinsics.f(context, "context");
+		this.imageLoader = imageLoader;
+		this.context = context;
+	}
+
+	public final void preloadImages(MessageBundle messageBundle, boolean useCache)
+	{
+		// A null bundle is ignored and does nothing; any other object that is not a bundle throws.
+		if (!(messageBundle instanceof MessageBundle))
+		{
+			if (messageBundle != null)
+			{
+				throw new UnexpectedStateException();
+			}
+		}
+		else
+		{
+			Iterator it = ((ArrayList) messageBundle.items).iterator();
+			while (it.hasNext())
+			{
+				MessageItem messageData = (MessageItem) it.next();
+				ImageSpec imageSpec = messageData.image;
+				String imageUrl = imageSpec.url;
+				ImageType imageType = imageSpec.type;
+				// Lottie and static images are fetched on separate paths; other image types are
+				// skipped.
+				switch (imageType)
+				{
+					case LOTTIE:
+						// With caching, compositions are stored in the memory cache by URL;
+						// without it, loading is left to fromUrl.
+						if (useCache)
+						{
+							HashMap lazy = ContextHelper.taskCache;
+							// Already cached compositions are skipped
+							if ((imageUrl == null ? null : LottieMemoryCache.instance.get(imageUrl)) != null)
+							{
+								break;
+							}
+
+							LottieResult result = LottieProvider.fetcher(context).fetch(context, imageUrl, imageUrl);
+							// Results are cached only under a non-null URL and only when a
+							// composition was produced.
+							if (imageUrl != null)
+							{
+								LottieComposition composition = result.value;
+								if (composition != null)
+								{
+									LottieMemoryCache.instance.cache.put(imageUrl, composition);
+								}
+							}
+						}
+						else
+						{
+							ContextHelper.fromUrl(context, imageUrl);
+						}
+						break;
+					case STATIC:
+						ResourceLoader loader = imageLoader;
+						// Cached static images load synchronously and by name, blocking the caller
+						// for each item in turn.
+						if (useCache)
+						{
+							try
+							{
+								ImageRequestBuilder requestBuilder = loader.loadFromName(imageUrl);
+								requestBuilder.withCacheStrategy(CacheStrategy.ALL);
+								requestBuilder.loadSync();
+							}
+							catch (Exception e)
+							{
+								Logger.verbose("InAppMessagesImagePreloader", "Image preload failed");
+								Unit unit = Unit.INSTANCE;
+							}
+						}
+						else
+						{
+							ImageRequestBuilder requestBuilder2 = loader.loadFromPath(imageUrl);
+							requestBuilder2.withCacheStrategy(CacheStrategy.ALL);
+							ImageCallback callback = new ImageCallback();
+							requestBuilder2.applyOptions();
+							CallbackAdapter adapter = new CallbackAdapter(callback);
+							ImageRequest request = requestBuilder2.request.withListener(adapter);
+							ImageFuture future = new ImageFuture<>();
+							// Without caching, the load is queued on the default executor, and
+							// this method returns without waiting for it.
+							request.into(future, future, request, ImageExecutors.defaultExecutor);
+						}
+
+						break;
+					default:
+						break;
+				}
+			}
+		}
+
+	}
+
+}

@@ -1,0 +1,192 @@
+package unnamed;
+
+import com.squareup.moshi.Types;
+import com.elrefen.deferred.Promise;
+import com.elrefen.deferred.PromiseCallbacks;
+import com.elrefen.deferred.PromiseFactory;
+import com.elrefen.inappmessages.domain.model.InMemoryInAppMessageId;
+import com.elrefen.inappmessages.lib.MessageDO;
+import com.elrefen.inappmessages.network.InAppMessagesNetworkApi;
+import com.elrefen.inappmessages.network.MarkMessageAsSeenRequest;
+import com.elrefen.inappmessages.network.model.MessageDTO;
+
+import java.lang.reflect.ParameterizedType;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Semaphore;
+
+/**
+ * Syncs fetched in-app messages with local storage, tracks seen ids and may produce one welcome
+ * message result.
+ */
+public final class InAppMessageSyncer {
+    public final PendingLocationStore storage;
+    public final InAppMessagesNetworkApi apiClient;
+    public final DeferredFactory deferredFactory;
+    public final JobExecutor jobDispatcher;
+    public final InMemoryMessageStore inMemoryDataSource;
+    public final ExternalMessageProvider externalDataSourceHandler;
+    public final ImagePreloader imagesPreloader;
+    public final SettingsHolder messageIdFactory;
+    /**
+     * One permit, so only one syncMessages call writes storage at a time.
+     */
+    public final Semaphore syncSemaphore;
+    public volatile boolean ready;
+    public boolean firstSync;
+
+    public InAppMessageSyncer(PendingLocationStore storage, InAppMessagesNetworkApi apiClient, DeferredFactory deferredFactory, JobExecutor jobDispatcher,
+            InMemoryMessageStore inMemoryDataSource, ExternalMessageProvider externalDataSourceHandler, ImagePreloader inAppMessagesImagePreloader,
+            SettingsHolder inAppMessageIdFactory) {
+        la4.f(storage, "storage");
+        la4.f(apiClient, "apiClient");
+        la4.f(deferredFactory, "deferredFactory");
+        la4.f(jobDispatcher, "jobDispatcher");
+        la4.f(inMemoryDataSource, "inMemoryDataSource");
+        la4.f(externalDataSourceHandler, "externalDataSourceHandler");
+        la4.f(inAppMessagesImagePreloader, "inAppMessagesImagePreloader");
+        la4.f(inAppMessageIdFactory, "inAppMessageIdFactory");
+        this.storage = storage;
+        this.apiClient = apiClient;
+        this.deferredFactory = deferredFactory;
+        this.jobDispatcher = jobDispatcher;
+        this.inMemoryDataSource = inMemoryDataSource;
+        this.externalDataSourceHandler = externalDataSourceHandler;
+        this.imagesPreloader = inAppMessagesImagePreloader;
+        this.messageIdFactory = inAppMessageIdFactory;
+        this.syncSemaphore = new Semaphore(1);
+        this.ready = true;
+        this.firstSync = true;
+    }
+
+    public static final void subscribe(Promise promise, v14 v, w14 w) {
+        PromiseFactory.ChainFactory.DirectChainFactory factory = PromiseFactory.ChainFactory.DirectChainFactory.instance;
+        PromiseCallbacks.onDone(promise, factory, new z00(v, 1));
+        PromiseCallbacks.onFail(promise, factory, new j14(w, 0));
+    }
+
+    public final WelcomeMessageResult syncMessages(List<MessageDTO> list) {
+        try {
+            nd7 holder = new nd7<>();
+            // Running this sequence fills holder.a with the welcome message, if any, as a side
+            // effect.
+            u69 sequence = v18.j(v18.h(v18.j(k31.B(list), new MessageDtoMapper()), new ViewLookupFunction(2)), new MultiCaseLambda(2, holder, this));
+            ItemNotEqualFilter filter = new ItemNotEqualFilter();
+            y03 filtered = new y03<>(sequence, true, filter);
+            zi0 transform = new zi0(1);
+            Iterable messageDos = v18.l(v18.j(new na2<>(filtered, transform), new MappingFunction(0)));
+            Object first = holder.a;
+            // Whether the permit was free at once is kept, because a caller that had to wait is
+            // treated differently below.
+            boolean tryAcquire = syncSemaphore.tryAcquire();
+            if (!tryAcquire) {
+                syncSemaphore.acquire();
+            }
+            WelcomeMessage initialMessage = (WelcomeMessage) first;
+            WelcomeMessageResult result = null;
+            String existingId;
+            if (initialMessage != null) {
+                existingId = initialMessage.getId();
+            } else {
+                existingId = null;
+            }
+            PendingLocationStore pending = this.storage;
+            int size = e31.t(messageDos, 10);
+            ArrayList ids = new ArrayList<>(size);
+            for (MessageDO mdo : (Iterable<MessageDO>) messageDos) {
+                ids.add(mdo.id);
+            }
+            // Message ids plus the welcome id, if present, form the candidate set.
+            Set messageIds = k31.l0(ids);
+            if (existingId != null) {
+                messageIds.add(existingId);
+            }
+            // The result replaces the stored seen set, so ids absent from this sync are dropped
+            // from it.
+            Set newIds = k31.K(messageIds, (Iterable) pending.getSeenMessageIds());
+            KeyValueStorage keyValueStorage = pending.keyValueStorage;
+            PreferenceKey key = InAppMessageKeys.seenMessageIds;
+            ParameterizedType type = Types.newParameterizedType(Set.class, String.class);
+            la4.e(type, "newParameterizedType(...)");
+            keyValueStorage.putValueWithType(key, newIds, type);
+            ArrayList unseen = new ArrayList<>();
+            for (Object o : messageDos) {
+                Object item;
+                Object copy = item = o;
+                // Only messages whose ids are not in the new seen set are stored again.
+                if (!newIds.contains(((MessageDO) item).id)) {
+                    unseen.add(copy);
+                }
+            }
+            KeyValueStorage storage2 = pending.keyValueStorage;
+            // Every stored message and location key is cleared before re-saving, so storage holds
+            // exactly the unseen messages from this sync.
+            storage2.remove2(InAppMessageKeys.messages);
+            storage2.clearKey(j02.c);
+            storage2.clearKey(j02.d);
+            storage2.clearKey(j02.e);
+            storage2.clearKey(j02.f);
+            storage2.clearKey(j02.g);
+            storage2.clearKey(j02.h);
+            storage2.clearKey(j02.i);
+            storage2.clearKey(j02.j);
+            storage2.clearKey(j02.k);
+            storage2.clearKey(j02.l);
+            storage2.clearKey(j02.m);
+            storage2.clearKey(j02.n);
+            storage2.clearKey(j02.o);
+            storage2.clearKey(j02.p);
+            for (MessageDO mdo : (ArrayList<MessageDO>) unseen) {
+                String keyName = (String) InAppMessageKeys.messages.keyName;
+                String value = mdo.location;
+                // Each message is stored under the messages key name combined with its location.
+                storage2.putValue(new KeyValueMessage2(keyName, value), mdo, MessageDO.class);
+            }
+            for (String messageId : (Set<String>) newIds) {
+                InAppMessagesNetworkApi api = this.apiClient;
+                api.getClass();
+                la4.f(messageId, "messageId");
+                RetryingRequestRunner runner = api.apiClient;
+                MarkMessageAsSeenRequest request = new MarkMessageAsSeenRequest(messageId);
+                runner.getClass();
+                // One mark-as-seen request per id in the seen set, including ids already reported
+                // on earlier syncs.
+                runner.execute(request, null);
+            }
+            // A caller that had to wait, while ready is false, sets ready back to true and drops
+            // the welcome message.
+            if (!tryAcquire && !ready) {
+                ready = true;
+                first = null;
+            }
+            WelcomeMessage welcomeMessage = (WelcomeMessage) first;
+            // A welcome message whose id is already in the seen set produces no result.
+            if (welcomeMessage != null && !newIds.contains(welcomeMessage.getId())) {
+                InMemoryMessageStore store = this.inMemoryDataSource;
+                MessageDO mdo = WelcomeMessageMapper.toMessageDO(welcomeMessage);
+                store.getClass();
+                ((LinkedHashMap) store.messages).put(mdo.id, mdo);
+                SettingsHolder idFactory = this.messageIdFactory;
+                String messageId = welcomeMessage.getId();
+                idFactory.getClass();
+                la4.f(messageId, "messageId");
+                InMemoryInAppMessageId id = new InMemoryInAppMessageId(messageId);
+                result = new WelcomeMessageResult(id, welcomeMessage);
+            }
+            // The permit is released only on this path, so a throw after acquiring it keeps the
+            // semaphore held.
+            syncSemaphore.release();
+            return result;
+        } catch (Throwable throwable) {
+            // Any failure, checked or not, is rethrown unchanged.
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * In-memory job store. Jobs are indexed by id and also kept sorted by JobOrderComparator; both
+ * structures must stay in step.
+ */
+public class InMemoryJobQueue implements JobStore {
+    public final TreeSet<com.birbit.android.jobqueue.a> sortedJobs;
+    public final HashMap<String, com.birbit.android.jobqueue.a> jobsById;
+    public final AtomicLong idSequence;
+    public final ArrayList<String> pendingTags;
+    public final long capacity;
+
+    public InMemoryJobQueue(long capacity) {
+        this.sortedJobs = new TreeSet(new JobOrderComparator());
+        this.jobsById = new HashMap();
+        this.idSequence = new AtomicLong(0L);
+        this.pendingTags = new ArrayList();
+        this.capacity = capacity;
+    }
+
+    @Override
+    public final com.birbit.android.jobqueue.a peekNext() {
+        // The lookup uses the key null.
+        return (com.birbit.android.jobqueue.a) this.jobsById.get((Object) null);
+    }
+
+    @Override
+    public final int indexOfTag(final JobRecord record) {
+        int column = 0;
+        // pendingTags tracks groups already counted, so each group adds at most one job to the
+        // count.
+        this.pendingTags.clear();
+        for (com.birbit.android.jobqueue.a job : this.sortedJobs) {
+
+            String group = job.d;
+            if (group != null && this.pendingTags.contains(group)) {
+                // we already considered a job from this group, do not consider others
+                continue;
+            }
+
+            final boolean clashes = matchesConstraints(job, record, false);
+            if (!clashes) {
+                continue;
+            }
+
+            ++column;
+
+            if (group != null) {
+                this.pendingTags.add(group);
+            }
+        }
+        this.pendingTags.clear();
+
+        return column;
+    }
+
+    /**
+     * Checks whether a job passes the record's time, delay, group, excluded-id and tag filters.
+     * withDelay also admits jobs with a finite time.
+     */
+    public static boolean matchesConstraints(final com.birbit.android.jobqueue.a item, final JobRecord rec, boolean withDelay) {
+        long lastRunTime = rec.lastRunTime;
+        HashSet tags = rec.tags;
+        long itemTime = item.i;
+        Set<String> itemTags = item.l;
+        if (lastRunTime >= itemTime || withDelay && itemTime != Long.MAX_VALUE || rec.state >= item.h) {
+            Long delayUntil = rec.delayUntil;
+            if (delayUntil == null || item.f <= delayUntil) {
+                String group = item.d;
+                if ((group == null || !rec.ids.contains(group)) && !rec.dependencies.contains(item.b)
+                        && (rec.tagConstraint == null || itemTags != null && !tags.isEmpty() && rec.tagConstraint.matches(tags, itemTags))) {
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void add(com.birbit.android.jobqueue.a job) {
+        remove(job);
+    }
+
+    @Override
+    public final void clear() {
+        this.sortedJobs.clear();
+        this.jobsById.clear();
+    }
+
+    @Override
+    public final int count() {
+        return this.sortedJobs.size();
+    }
+
+    @Override
+    public final void replace(com.birbit.android.jobqueue.a newJob, com.birbit.android.jobqueue.a oldJob) {
+        remove(oldJob);
+        contains(newJob);
+    }
+
+    @Override
+    public boolean contains(com.birbit.android.jobqueue.a job) {
+        // Every insert takes a new sequence number, which the comparator uses as the final
+        // tiebreaker.
+        job.a = this.idSequence.incrementAndGet();
+        final String id = job.b;
+
+        // do we have a job w/ the same id?
+        final com.birbit.android.jobqueue.a old = jobsById.get(id);
+        if (old != null) {
+            throw new IllegalArgumentException("cannot add a job with the same id twice");
+        }
+
+        jobsById.put(id, job);
+        sortedJobs.add(job);
+        return true;
+    }
+
+    @Override
+    public final com.birbit.android.jobqueue.a findByTag(JobRecord record) {
+        for (com.birbit.android.jobqueue.a job : this.sortedJobs) {
+            if (matchesConstraints(job, record, false)) {
+                remove(job);
+                // The returned job is taken out of the store, and its counter is bumped.
+                job.e++;
+                return job;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public boolean containsJob(com.birbit.android.jobqueue.a job) {
+        final Long jobId = job.a;
+        final String id = job.b;
+
+        // A job without a sequence number is new and goes through normal insertion.
+        if (jobId == null) {
+            // contains() assigns job.a from idSequence
+            contains(job);
+
+            return true;
+        }
+        else {
+            final com.birbit.android.jobqueue.a oldId = jobsById.get(id);
+            // An existing job with this id is replaced, so both structures keep one entry per id.
+            if(oldId != null){
+                remove(oldId);
+            }
+
+            jobsById.put(id, job);
+            sortedJobs.add(job);
+
+            return true;
+        }
+    }
+
+    @Override
+    public final void remove(com.birbit.android.jobqueue.a job) {
+        this.jobsById.remove(job.b);
+        this.sortedJobs.remove(job);
+    }
+
+    /**
+     * Returns the earliest time at which a matching job becomes available, or null when no job
+     * matches.
+     */
+    @Override
+    public final Long getDelayUntil(JobRecord record) {
+        Long result = null;
+        for (com.birbit.android.jobqueue.a job : this.sortedJobs) {
+            int hasLimit = 1;
+            boolean matchesWithDelay = matchesConstraints(job, record, true);
+            long until = job.i;
+            if (matchesWithDelay) {
+                int hasDelay = job.f != Long.MIN_VALUE && matchesConstraints(job, record, false) ? 1 : 0;
+                if (until == Long.MAX_VALUE) {
+                    hasLimit = 0;
+                }
+                // Uses the smaller of the two times when both or neither apply, otherwise the one
+                // that is set. For example, i=500 and f=300 gives 300.
+                if (hasLimit == hasDelay) {
+                    until = Math.min(until, job.f);
+                } else if (hasLimit == 0) {
+                    until = job.f;
+                }
+                if (result != null && until >= result) {
+                    continue;
+                }
+                result = until;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final Set<com.birbit.android.jobqueue.a> findAllByTag(JobRecord record) {
+        HashSet<com.birbit.android.jobqueue.a> matching = new HashSet<>();
+        for (com.birbit.android.jobqueue.a job : this.sortedJobs) {
+            if (matchesConstraints(job, record, false)) {
+                matching.add(job);
+            }
+        }
+        return matching;
+    }
+}

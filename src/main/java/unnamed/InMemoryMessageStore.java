@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.elrefen.commons.analytics.Screen;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * source and storage hold different types depending on the constructor. lookup works only on an
+ * instance built with the resolver, loader and reader constructor, because it casts both fields.
+ */
+public final class InMemoryMessageStore implements ValueLookup {
+   public final Object source;
+   public final Object storage;
+
+   public InMemoryMessageStore(DeferredFactory deferredFactory) {
+      NullChecks.checkNotNullParameter(deferredFactory, "deferredFactory");
+      this.source = deferredFactory;
+      this.storage = new LinkedHashMap<>();
+   }
+
+   @Override
+   public RegionMetadata lookup(String regionCode) {
+      // "001" names a non-geographic entity and is rejected rather than looked up.
+      if (regionCode.equals("001")) {
+         throw new IllegalArgumentException(regionCode.concat(" region code is a non-geo entity"));
+      }
+      // Loads the cached data for the resolver's prefixed key, then picks this region's entry from
+      // it.
+      return (RegionMetadata) ((ValueCache) ((ResourceCache) this.storage).load(((CompositeResolver) this.source).prefixedKey(regionCode))).entries.get(regionCode);
+   }
+
+   public InMemoryMessageStore(String name, LinkedHashMap requestDecorators) {
+      NullChecks.checkNotNullParameter(name, "name");
+      this.source = name;
+      this.storage = requestDecorators;
+   }
+
+   public InMemoryMessageStore(Screen screen, LinkedHashMap requestDecorators) {
+      NullChecks.checkNotNullParameter(screen, "screen");
+      this.source = screen.getScreenName();
+      this.storage = requestDecorators;
+   }
+
+   public InMemoryMessageStore(Function1 async) {
+      this.source = async;
+      this.storage = new ConcurrentHashMap<>();
+   }
+
+   public InMemoryMessageStore(CompositeResolver cacheKeyResolver, ResourceStreamLoader cache, ResourceReader loader) {
+      // The cache reads through the loader and keeps the values extracted by EntryExtractor.
+      ResourceCache resourceCache = new ResourceCache<>(cache, loader, new ValueCache<>(new EntryExtractor()));
+      this.source = cacheKeyResolver;
+      this.storage = resourceCache;
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Reads the cached unseen-notification badge from inbox web storage.
+ */
+public final class InboxWebStateReader {
+    public final KeyValueStorageHolder inboxWebStorage;
+    public final TimeProvider timeProvider;
+    public final InboxWebRepository inboxWebRepository;
+    public final CoroutineScopeHolder networkDispatcher;
+    public final CoroutineScopeHolder mainDispatcher;
+
+    public InboxWebStateReader(KeyValueStorageHolder inboxWebStorage, TimeProvider timeProvider, InboxWebRepository inboxWebRepository, CoroutineScopeHolder networkDispatcher, CoroutineScopeHolder mainDispatcher) {
+        la4.f(inboxWebStorage, "inboxWebStorage");
+        la4.f(timeProvider, "timeProvider");
+        la4.f(inboxWebRepository, "inboxWebRepository");
+        la4.f(networkDispatcher, "networkDispatcher");
+        la4.f(mainDispatcher, "mainDispatcher");
+        this.inboxWebStorage = inboxWebStorage;
+        this.timeProvider = timeProvider;
+        this.inboxWebRepository = inboxWebRepository;
+        this.networkDispatcher = networkDispatcher;
+        this.mainDispatcher = mainDispatcher;
+    }
+
+    /**
+     * A stored count of -1 is the default for a missing key, so null means nothing has been
+     * stored. A present count can still carry a -1 timestamp when the timestamp key is missing.
+     */
+    public final UnseenNotificationsBadge readSyncState() {
+        PreferencesStorage prefsDataStore = this.inboxWebStorage.storage;
+        int count = prefsDataStore.getInt(InboxWebStorageKeys.COUNT_KEY, -1);
+        long timestamp = prefsDataStore.getLong(InboxWebStorageKeys.TIMESTAMP_KEY, -1L);
+        UnseenNotificationsBadge badge = new UnseenNotificationsBadge(count, timestamp);
+        if (count != -1) {
+            return badge;
+        }
+        return null;
+    }
+}

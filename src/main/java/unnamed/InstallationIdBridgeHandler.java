@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.elrefen.web.bridge.Empty;
+import com.elrefen.web.bridge.InstallationIdResponseDTO;
+import com.elrefen.web.bridge.Message;
+
+/**
+ * Bridge handler that answers a message with the installation id.
+ */
+public final class InstallationIdBridgeHandler extends BaseWrapper<Empty, InstallationIdResponseDTO> {
+    public final SourceWrapper source;
+
+    public InstallationIdBridgeHandler(WebMessageSender webMessageSender, SourceWrapper sourceWrapper) {
+        super(webMessageSender);
+        this.source = sourceWrapper;
+    }
+
+    @Override
+    public final Message<InstallationIdResponseDTO> b(Message<Empty> message) {
+        InstallationIdResponseDTO response = new InstallationIdResponseDTO(this.source.getInstallationId());
+        // The reply carries the incoming message's metadata with the new payload.
+        return message.withPayload(response);
+    }
+}

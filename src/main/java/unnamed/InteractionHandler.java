@@ -1,0 +1,78 @@
+package unnamed;
+
+import com.elrefen.web.bridge.Message;
+import com.elrefen.web.bridge.RemoteConfigResponse;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public final class InteractionHandler implements Function1 {
+    public final int kind;
+
+    public final Object target;
+
+    public final Object payload;
+
+    public InteractionHandler(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The kind fixes which casts of target and payload are valid.
+        switch (this.kind) {
+            case 0: {
+                RemoteConfigHandler this$0 = (RemoteConfigHandler) this.target;
+                Message message = (Message) this.payload;
+                // The error itself is ignored; the web side always receives a remote config
+                // response with empty values.
+                Throwable throwable = (Throwable) obj;
+
+                ((WebMessageSender) this$0.messageSender).sendMessage(message.withPayload(new RemoteConfigResponse(EmptyValues.INSTANCE)));
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String latestCtaTitle = (String) this.target;
+                String latestCtaUrl = (String) this.payload;
+                SettingsConfigurer receiver = (SettingsConfigurer) obj;
+
+                AttributeBuilder builder = InteractionHelper.createAttributes(receiver, "$this$userInteraction", null);
+                ComponentContext.PrimaryButtonStyle primaryButton = ComponentContext.PrimaryButtonStyle.PrimaryButton;
+                Map<String, Object> c2 = builder.attributes;
+                AnalyticsParams.putEntries("component_type", "secondary_button", latestCtaTitle, c2, "component_copy");
+                Unit unit = Unit.INSTANCE;
+
+                ComponentContext componentContext = receiver.settings;
+                // The component attributes are merged first and the module name second, so on a
+                // duplicate key the module name wins.
+                componentContext.properties.putAll(c2);
+                Map c3 = (Map) new NetworkSettings((Object) null).values;
+                c3.put("module_name", Wrapper.wrap(latestCtaUrl));
+                Unit unit2 = Unit.INSTANCE;
+                componentContext.properties.putAll(c3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                SplashFinishedState this_DisposableEffect = (SplashFinishedState) this.target;
+                StateBase splashFinishedState$delegate = (BooleanState) this.payload;
+                Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+
+                OpenAreaActivationState.Status activationState = ((OpenAreaActivationState) splashFinishedState$delegate.getValue()).status;
+                // Activated uses one system bar style; Deactivated and Undetermined share the
+                // other, and any other status throws.
+                if (Intrinsics.a(activationState, OpenAreaActivationState.Status.Activated.INSTANCE)) {
+                    EdgeToEdgeHelper.enable(this_DisposableEffect, new SystemBarStyle(0, 0, 2, new DarkModePredicate()), 2);
+                } else {
+                    if (!Intrinsics.a(activationState, OpenAreaActivationState.Status.Deactivated.INSTANCE) && !Intrinsics.a(activationState, OpenAreaActivationState.Status.Undetermined.INSTANCE)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    EdgeToEdgeHelper.enable(this_DisposableEffect, new SystemBarStyle(0, 0, 1, new MultiPredicate(1)), 2);
+                }
+                return new OpenAreaDisposableResult();
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.elrefen.userevents.domain.UserEvents;
+
+/**
+ * Each call first records an invoice user event and then runs a new task built from the
+ * dependencies held in the registry.
+ */
+public final class InvoiceActions implements WebLoadListener {
+    public final ComponentRegistry saveDocumentActionCommandFactory;
+    public final UserEventTracker sendUserEvent;
+
+    public InvoiceActions(ComponentRegistry factory, UserEventTracker userEventSender) {
+        // The constructor rejects null arguments through the Intrinsics checks.
+        Intrinsics.f(factory, "saveDocumentActionCommandFactory");
+        Intrinsics.f(userEventSender, "sendUserEvent");
+        this.saveDocumentActionCommandFactory = factory;
+        this.sendUserEvent = userEventSender;
+    }
+
+    @Override
+    public final void downloadDocument(String str) {
+        Intrinsics.f(str, "url");
+        this.sendUserEvent.trackEvent(UserEvents.INVOICE);
+        ComponentRegistry componentRegistry = this.saveDocumentActionCommandFactory;
+        // getClass() forces a null check on the registry before its fields are read.
+        componentRegistry.getClass();
+        new PdfDownloadTask(componentRegistry.downloadService, componentRegistry.downloadSettings, str, componentRegistry.sharedDependency, componentRegistry.downloadListener, componentRegistry.downloadReporter).execute();
+    }
+
+    @Override
+    public final void saveDocument(String str) {
+        // This method has no null check on the URL, unlike downloadDocument.
+        this.sendUserEvent.trackEvent(UserEvents.INVOICE);
+        ComponentRegistry componentRegistry = this.saveDocumentActionCommandFactory;
+        componentRegistry.getClass();
+        new SaveAndOpenPdfAction(componentRegistry.saveService, str, componentRegistry.sharedDependency).execute();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class ItemComparator implements Comparator {
+    @Override
+    public int compare(Object a, Object b) {
+        SortableItem first = (SortableItem) a;
+        SortableItem second = (SortableItem) b;
+        // Orders items ascending by sortKey.
+        return Intrinsics.compare(first.sortKey, second.sortKey);
+    }
+}

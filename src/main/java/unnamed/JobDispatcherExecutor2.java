@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class JobDispatcherExecutor2 implements Executor {
+    public final ValueProvider4<JobDispatcher> dispatcher;
+
+    public JobDispatcherExecutor2(ValueProvider4<JobDispatcher> jobDispatcher) {
+        NullChecks.checkParameter(jobDispatcher, "jobDispatcher");
+        this.dispatcher = jobDispatcher;
+    }
+
+    /**
+     * The provider is queried on every call, so the dispatcher is looked up when used, not at
+     * construction. A null runnable is rejected.
+     */
+    @Override
+    public void execute(Runnable executable) {
+        NullChecks.checkParameter(executable, "executable");
+        this.dispatcher.get().post(executable);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.elrefen.commons.concurrent.JobConfig;
+import com.elrefen.deferred.PromiseFactory;
+import com.elrefen.deferred.Promises;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps a request index to a model, optionally tracks it, and runs it on a thread pool or on the
+ * calling thread.
+ */
+public final class JobLauncher implements Function1 {
+    public final Function1 mapper;
+    public final RetryingRequestRunner dispatcher;
+    public final RequestConfiguration config;
+
+    public JobLauncher(Function1 function1, RetryingRequestRunner retryingRequestRunner, RequestConfiguration requestConfiguration) {
+        this.mapper = function1;
+        this.dispatcher = retryingRequestRunner;
+        this.config = requestConfiguration;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Integer num = (Integer) obj;
+        // Fails with NullPointerException when the index is null.
+        num.getClass();
+        RequestModel requestModel = (RequestModel) this.mapper.invoke(num);
+        if (requestModel.trackEvent) {
+            this.dispatcher.eventTracker.track(ByteBufferFileEncoder.toCoordinateString(requestModel));
+        }
+        RequestSource requestSource = this.dispatcher.requestSource;
+        RequestConfiguration config = this.config;
+        // A null config means the network pool with an executor chain. reuseSameThread switches
+        // both to immediate or direct.
+        boolean immediate = config != null && config.reuseSameThread;
+        JobConfig.Pool poolConfig = immediate ? JobConfig.IMMEDIATE : JobConfig.NETWORK;
+        Intrinsics.checkNotNullExpressionValue(poolConfig, immediate ? "IMMEDIATE" : "NETWORK");
+        PromiseFactory.ChainFactory chainFactory = immediate ? PromiseFactory.ChainFactory.DirectChainFactory.INSTANCE : PromiseFactory.ChainFactory.ExecutorChainFactory.INSTANCE;
+        return Promises.chain(requestSource.executor.execute(poolConfig, new ExecuteJob(requestSource, requestModel)), PromiseFactory.ChainFactory.DirectChainFactory.INSTANCE, new PromiseChainFunction(requestSource, requestModel, immediate, chainFactory), new RequestErrorHandler(requestSource, 0), 8);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class KeyValueMessage extends BaseWrapper {
+    public final String value;
+
+    public KeyValueMessage(String str, String str2) {
+        // Mode 5 matches the value used by the preference keys.
+        super(str, 5);
+        Intrinsics.checkNotNullParameter(str, "keyName");
+        Intrinsics.checkNotNullParameter(str2, "value");
+        this.value = str2;
+    }
+}

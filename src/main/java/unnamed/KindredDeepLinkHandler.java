@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.elrefen.kindred.ui.KindredSetupActivity;
+
+/**
+ * Opens the Kindred setup screen. isSupported always returns false, so path matching never selects
+ * this handler.
+ */
+public final class KindredDeepLinkHandler implements DeepLinkHandler {
+
+    public final ActivityHolder kindredRouter;
+    public final KindredSdk kindredSdk;
+
+    public KindredDeepLinkHandler(
+            ResourceProvider resourceProvider,
+            ActivityHolder kindredRouter, KindredSdk kindredSdk) {
+        // resourceProvider is only checked for null and never stored.
+        Intrinsics.f(resourceProvider, "resourceProvider");
+        Intrinsics.f(kindredRouter, "kindredRouter");
+        Intrinsics.f(kindredSdk, "kindredSdk");
+        this.kindredRouter = kindredRouter;
+        this.kindredSdk = kindredSdk;
+    }
+
+    @Override
+    public final boolean isSupported(String path) {
+        return false;
+    }
+
+    @Override
+    public final void openSetup(Uri uri) {
+        // uri is checked for null only, and the same setup screen opens for every link.
+        Intrinsics.f(uri, "uri");
+        // Uses whatever activity the router holds at call time. The cast fails if that is not an
+        // Activity, and a null activity throws on startActivity.
+        Activity activity = (Activity) kindredRouter.activity;
+        activity.startActivity(new Intent(activity, KindredSetupActivity.class));
+    }
+
+    @Override
+    public final AuthenticationLevel getAccessLevel() {
+        // The link needs an authenticated session.
+        return AuthenticationLevel.AUTHENTICATED;
+    }
+
+    @Override
+    public final void open(Uri uri, Uri referrer) {
+        DeepLinkHandler.DefaultImpls.open(this, uri, referrer);
+    }
+}

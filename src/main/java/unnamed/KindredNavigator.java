@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.elrefen.kindred.ui.KindredFinishActivity;
+
+/**
+ * Opens KindredFinishActivity with a failure result for any URI passed to handle.
+ */
+public final class KindredNavigator implements DeepLinkHandler2 {
+    public final KindredSdk kindredSdk;
+    public final KindredRouter kindredRouter;
+
+    public KindredNavigator(ResourceProvider res, KindredRouter kindredRouter, KindredSdk kindredSdk) {
+        super();
+        // The resource provider is checked but never stored.
+        NullChecks.requireParam(res, "resourceProvider");
+        NullChecks.requireParam(kindredRouter, "kindredRouter");
+        NullChecks.requireParam(kindredSdk, "kindredSdk");
+        this.kindredRouter = kindredRouter;
+        this.kindredSdk = kindredSdk;
+    }
+
+    @Override
+    public final void handle(Uri uri) {
+        NullChecks.requireParam(uri, "uri");
+
+        KindredRouter alertBuilder = this.kindredRouter;
+        // The request code is read but not used, because the intent is started with startActivity.
+        int requestCode = KindredFinishActivity.REQUEST_CODE;
+
+        // The router's context must be an Activity, or the cast throws.
+        Activity act = (Activity) alertBuilder.context;
+        NullChecks.requireParam(act, "context");
+
+        Intent intent = new Intent(act, KindredFinishActivity.class);
+        // The finish screen is always opened as a failure.
+        intent.putExtra("EXTRA_IS_SUCCESS", false);
+        act.startActivity(intent);
+    }
+
+    @Override
+    public final AuthenticationLevel getAuthenticationLevel() {
+        AuthenticationLevel AuthenticatedLevel = AuthenticationLevel.AUTHENTICATED;
+        return AuthenticatedLevel;
+    }
+
+    @Override
+    public final boolean canHandle(String link) {
+        return false;
+    }
+
+    @Override
+    public final void handleLinks(Uri uri, Uri uri2) {
+        DeepLinkHandler2.DefaultImpls.handleLinks(this, uri, uri2);
+    }
+}

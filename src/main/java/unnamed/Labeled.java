@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Labeled {
+    /**
+     * Text label exposed by implementers.
+     */
+    String getLabel();
+}

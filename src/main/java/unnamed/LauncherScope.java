@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Starts a block as a job and returns a handle to it.
+ */
+public interface LauncherScope {
+    LaunchedJob launch(Function2 block);
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+/**
+ * Provider with two modes, chosen by kind. Kind 0 returns the system ConnectivityManager. Kind 1
+ * wraps a Source in a new ValueHolder.
+ */
+public final class LazyServiceProvider implements tv2 {
+    public final int kind;
+    public final uz6 contextProvider;
+
+    /**
+     * The module argument is not stored.
+     */
+    public LazyServiceProvider(EventFactory module, uz6 contextProvider) {
+        this.kind = 0;
+        this.contextProvider = contextProvider;
+    }
+
+    public LazyServiceProvider(uz6 repositoryProvider) {
+        this.kind = 1;
+        this.contextProvider = repositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0: {
+                Context contextInstance = (Context) this.contextProvider.get();
+                ConnectivityManager service = (ConnectivityManager) contextInstance.getSystemService("connectivity");
+                xz4.b(service);
+                return service;
+            }
+            default: {
+                Source repository = (Source) this.contextProvider.get();
+                la4.f(repository, "repository");
+                // A new holder is made on every get call, so callers never share one.
+                ValueHolder holder = new ValueHolder();
+                holder.value = repository;
+                return holder;
+            }
+        }
+    }
+
+}

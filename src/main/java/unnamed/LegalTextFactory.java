@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.text.SpannableString;
+
+import com.elrefen.ui.common.component.feedback.FeedbackFactory;
+
+public final class LegalTextFactory {
+    public final EmailValidator analytics;
+    public final ColorResolver colorResolver;
+    public final FeedbackFactory feedbackFactory;
+    public final LinkResolver linkResolver;
+    public final FinalErrorAnalytics navigator;
+    public final ResourceCache resourceCache;
+    public final UrlOpener urlOpener;
+    public final StringsHolder strings;
+
+    public LegalTextFactory(StringsHolder strings, FinalErrorAnalytics navigator, LinkResolver linkResolver, FeedbackFactory feedbackFactory, ResourceCache resourceCache, EmailValidator analytics, UrlOpener urlOpener, ColorResolver colorResolver) {
+        this.strings = strings;
+        this.navigator = navigator;
+        this.linkResolver = linkResolver;
+        this.feedbackFactory = feedbackFactory;
+        this.resourceCache = resourceCache;
+        this.analytics = analytics;
+        this.urlOpener = urlOpener;
+        this.colorResolver = colorResolver;
+    }
+
+    /**
+     * Makes the legal-grounds phrase inside the legal text a clickable link to the given URL.
+     */
+    public final SpannableString buildLegalText(LegalTexts legalTexts) {
+        int loyalty_subscription_flow_experience_legal_text_legal_grounds = LoyaltyStrings.loyalty_subscription_flow_experience_legal_text_legal_grounds;
+        int loyalty_subscription_flow_experience_legal_text = LoyaltyStrings.loyalty_subscription_flow_experience_legal_text;
+        String url = legalTexts.legalGroundsLink.url;
+        // The listener is handed the grounds string id, so clicks can be reported for that text.
+        SecondSimSlowConnectionFeedback listener = new SecondSimSlowConnectionFeedback(this, loyalty_subscription_flow_experience_legal_text_legal_grounds);
+        la4.f(url, "url");
+        UrlLinkSpan urlLinkSpan = new UrlLinkSpan(url, this.linkResolver, listener);
+        String legalText = ((ResourceProvider) this.strings.delegate).getString(loyalty_subscription_flow_experience_legal_text);
+        SpannableString spf = new SpannableString(legalText);
+        String legalGrounds = ((ResourceProvider) this.strings.delegate).getString(loyalty_subscription_flow_experience_legal_text_legal_grounds);
+        ClickableGroundsSpan groundsSpan = new ClickableGroundsSpan(urlLinkSpan);
+        // If the grounds phrase is absent, start is -1 and setSpan throws. Both strings have to be
+        // kept in step.
+        int start = xp8.v(legalText, legalGrounds, 0, 6);
+        // Flag 33 means SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge falls outside the
+        // link.
+        spf.setSpan(groundsSpan, start, legalGrounds.length() + start, 33);
+        return spf;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Lifecycle callbacks that default to doing nothing; onCreate and onStart still reject a null
+ * owner.
+ */
+public interface LifecycleObserverDefaults extends BaseLifecycleObserver {
+
+    default void onCreate(LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
+    }
+
+    default void onDestroy(LifecycleOwner lifecycleOwner) {
+    }
+
+    default void onStart(LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
+    }
+
+    default void onStop(LifecycleOwner lifecycleOwner) {
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds an enabled flag and the start and end listeners; nothing here calls them.
+ */
+public final class ListenerRegistry implements ListenerConfig {
+
+   public boolean enabled;
+   public LinkedTarget second;
+   public LinkedTarget first;
+   public LinkedTarget third;
+   public LinkedTarget fourth;
+   public LinkedTarget fifth;
+   public LinkedTarget sixth;
+   public LinkedTarget seventh;
+   public LinkedTarget eighth;
+   public Function1<? super ListenerEvent, Unit> onStartListener;
+   public Function1<? super ListenerEvent, Unit> onEndListener;
+
+   @Override
+   public final boolean isEnabled() {
+      return this.enabled;
+   }
+
+   @Override
+   public final void setOnStartListener(StartListener listener) {
+      // Replaces any previous start listener.
+      this.onStartListener = listener;
+   }
+
+   @Override
+   public final void setEnabled(boolean v) {
+      this.enabled = v;
+   }
+
+   @Override
+   public final void setOnEndListener(EndListener listener) {
+      // Replaces any previous end listener.
+      this.onEndListener = listener;
+   }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.app.PendingIntent;
+
+import com.elrefen.accountwidget.ui.LiteAccountWidgetProvider;
+import com.elrefen.commons.log.Logger;
+
+public final class LiteAccountWidgetPresenter {
+    public final CoroutineScopeHolder accountRepository;
+    public final DefaultCoroutineScope applicationScope;
+    public final DispatcherProvider dispatcherProvider;
+    public final ErrorMapper errorMapper;
+    public final WidgetIntentFactory intentFactory;
+    public final SettingsNavigator settingsNavigator;
+    public final WidgetManager widgetManager;
+    public final UpdateController subscriptionRepository;
+    public final AppConfigHolder widgetPreferences;
+
+    /**
+     * Builds a fresh remote view for the error, shows one matching container, ends loading and
+     * pushes the update.
+     */
+    public static final void renderError(LiteAccountWidgetPresenter liteAccountWidgetPresenter, LiteAccountWidgetProvider liteAccountWidgetProvider, WidgetFactory widgetFactory, PresenterError presenterError) {
+        Logger.info("LiteAccountWidgetPresenter", "Error rendering lite widget: " + presenterError);
+        LiteWidgetRemoteViews widgetRemoteViewsCreateWidget = widgetFactory.createWidget();
+        LiteAccountWidgetUpdater.applyErrorButtonStyles(widgetRemoteViewsCreateWidget);
+        SettingsNavigator settingsNavigator = liteAccountWidgetPresenter.settingsNavigator;
+        LiteAccountWidgetUpdater.setMsisdn(widgetRemoteViewsCreateWidget, null, settingsNavigator);
+        widgetRemoteViewsCreateWidget.setViewVisibility(WidgetResourceIds.reload_button, 8);
+        WidgetIntentFactory intentFactory = liteAccountWidgetPresenter.intentFactory;
+        WidgetState widgetState = widgetRemoteViewsCreateWidget.state;
+        Intrinsics.checkNotNullParameter(presenterError, "error");
+        // Hides every error view first so only the container chosen below is visible.
+        LiteAccountWidgetUpdater.hideErrorViews(widgetRemoteViewsCreateWidget);
+        if (!presenterError.equals(LoggedOutError.INSTANCE)) {
+            // Unrecoverable and no-retryable errors share one message with no action button bound.
+            if (presenterError.equals(UnrecoverableError.INSTANCE) ? true : presenterError.equals(NoRetryableError.INSTANCE)) {
+                widgetRemoteViewsCreateWidget.setViewVisibility(WidgetResourceIds.no_retryable_error_container, 0);
+                widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.no_retryable_error_title, widgetState.appContext.getString(StringRes.account_widget_no_retryable_error_title_lite));
+            } else if (!presenterError.equals(RetryableError.INSTANCE) && !presenterError.equals(EmptyPlaceholder.INSTANCE)) {
+                if (presenterError.equals(SubscriptionChangedError.INSTANCE)) {
+                    widgetRemoteViewsCreateWidget.setViewVisibility(WidgetResourceIds.subscription_error_container, 0);
+                    widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.subscription_error_title_text, widgetState.appContext.getString(StringRes.account_widget_subscription_changed_error_title));
+                    widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.subscription_error_button, widgetState.appContext.getString(StringRes.account_widget_subscription_changed_error_button_lite));
+                    // The button copy and title travel with the settings intent so the destination
+                    // can read them.
+                    LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, WidgetResourceIds.subscription_error_button, settingsNavigator, widgetState.appContext.getString(StringRes.account_widget_subscription_changed_error_button_lite), widgetState.appContext.getString(StringRes.account_widget_subscription_changed_error_title));
+                } else if (presenterError.equals(SubscriptionNotFoundError.INSTANCE)) {
+                    widgetRemoteViewsCreateWidget.setViewVisibility(WidgetResourceIds.subscription_error_container, 0);
+                    widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.subscription_error_title_text, widgetState.appContext.getString(StringRes.account_widget_subscription_not_found_error_title));
+                    widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.subscription_error_button, widgetState.appContext.getString(StringRes.account_widget_subscription_not_found_error_button_lite));
+                    LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, WidgetResourceIds.subscription_error_button, settingsNavigator, widgetState.appContext.getString(StringRes.account_widget_subscription_not_found_error_button_lite), widgetState.appContext.getString(StringRes.account_widget_subscription_not_found_error_title));
+                } else if (presenterError.equals(ClosedSessionError.INSTANCE)) {
+                    widgetRemoteViewsCreateWidget.setViewVisibility(WidgetResourceIds.subscription_error_container, 0);
+                    widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.subscription_error_title_text, widgetState.appContext.getString(StringRes.account_widget_closed_session_title));
+                    widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.subscription_error_button, widgetState.appContext.getString(StringRes.account_widget_closed_session_button_lite));
+                    LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, WidgetResourceIds.subscription_error_button, settingsNavigator, widgetState.appContext.getString(StringRes.account_widget_closed_session_button_lite), widgetState.appContext.getString(StringRes.account_widget_closed_session_title));
+                } else {
+                    // Any error type not listed here throws instead of leaving the widget with no
+                    // error shown.
+                    if (!presenterError.equals(DefaultLayoutSpec.INSTANCE)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    widgetRemoteViewsCreateWidget.setViewVisibility(WidgetResourceIds.no_package_error_container, 0);
+                    widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.no_package_error_text, widgetState.appContext.getString(StringRes.account_widget_package_not_found_error_message_lite));
+                    widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.no_package_error_button, widgetState.appContext.getString(StringRes.account_widget_package_not_found_error_button));
+                    // Request code is the widget id and the flag cancels the prior intent, so each
+                    // widget keeps one current action.
+                    widgetRemoteViewsCreateWidget.setOnClickPendingIntent(WidgetResourceIds.no_package_error_button, PendingIntent.getActivity(widgetState.appContext, widgetState.widgetId, WidgetIntentCreator.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, null, widgetState.appContext.getString(StringRes.account_widget_package_not_found_error_button), widgetState.appContext.getString(StringRes.account_widget_package_not_found_error_message_lite), 1), PendingIntentFlags.withMutableFlag(134217728)));
+                }
+            } else {
+                widgetRemoteViewsCreateWidget.setViewVisibility(WidgetResourceIds.retryable_error_container, 0);
+                widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.retryable_error_text, widgetState.appContext.getString(StringRes.account_widget_retryable_error_title));
+                widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.retryable_error_button, widgetState.appContext.getString(StringRes.generic_retry));
+                LiteAccountWidgetUpdater.setRefreshIntent(widgetRemoteViewsCreateWidget, WidgetResourceIds.retryable_error_button, false, widgetState.appContext.getString(StringRes.generic_retry), widgetState.appContext.getString(StringRes.account_widget_retryable_error_title));
+            }
+        } else {
+            widgetRemoteViewsCreateWidget.setViewVisibility(WidgetResourceIds.auth_error_container, 0);
+            widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.auth_error_text, widgetState.appContext.getString(StringRes.account_widget_logged_out_error_message_lite));
+            widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.auth_error_button, widgetState.appContext.getString(StringRes.account_widget_logged_out_error_button));
+            PendingIntent activity = PendingIntent.getActivity(widgetState.appContext, widgetState.widgetId, WidgetIntentCreator.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, null, widgetState.appContext.getString(StringRes.account_widget_logged_out_error_button), widgetState.appContext.getString(StringRes.account_widget_logged_out_error_message_lite), 1), PendingIntentFlags.withMutableFlag(134217728));
+            widgetRemoteViewsCreateWidget.setOnClickPendingIntent(WidgetResourceIds.auth_error_button, activity);
+        }
+        // No effect; it only closes the preceding when-expression.
+        Unit unit = Unit.INSTANCE;
+        // Loading is turned off only after the error view is set, so the widget never shows an
+        // empty state.
+        LiteAccountWidgetUpdater.setLoading(widgetRemoteViewsCreateWidget, false);
+        liteAccountWidgetProvider.updateWidget(widgetRemoteViewsCreateWidget);
+    }
+
+    public LiteAccountWidgetPresenter(WidgetManager widgetManager, DefaultCoroutineScope applicationScope, CoroutineScopeHolder accountRepository, UpdateController subscriptionRepository, AppConfigHolder widgetPreferences, SettingsNavigator settingsNavigator, WidgetIntentFactory intentFactory, ErrorMapper errorMapper, DispatcherProvider dispatcherProvider) {
+        Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+        this.widgetManager = widgetManager;
+        this.applicationScope = applicationScope;
+        this.accountRepository = accountRepository;
+        this.subscriptionRepository = subscriptionRepository;
+        this.widgetPreferences = widgetPreferences;
+        this.settingsNavigator = settingsNavigator;
+        this.intentFactory = intentFactory;
+        this.errorMapper = errorMapper;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    /**
+     * Shows the loading state at once, then refreshes in a coroutine on the application scope,
+     * which outlives the caller.
+     */
+    public final void startRefresh(LiteAccountWidgetProvider liteAccountWidgetProvider, WidgetFactory widgetFactory, boolean z) {
+        LiteWidgetRemoteViews widgetRemoteViewsCreateWidget = widgetFactory.createWidget();
+        LiteAccountWidgetUpdater.applyErrorButtonStyles(widgetRemoteViewsCreateWidget);
+        LiteAccountWidgetUpdater.setLoading(widgetRemoteViewsCreateWidget, true);
+        liteAccountWidgetProvider.updateWidget(widgetRemoteViewsCreateWidget);
+        // The trailing 3 selects the default context and start for the first two null arguments.
+        CoroutineBuildersKt.startCoroutineWithDefaults$default(this.applicationScope, null, null, new RefreshWidgetCoroutine(this, widgetFactory, z, liteAccountWidgetProvider, null), 3);
+    }
+}

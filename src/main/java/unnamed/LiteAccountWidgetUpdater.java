@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.elrefen.accountwidget.domain.NativeWidgetBackground;
+import com.elrefen.accountwidget.ui.LiteAccountWidgetProvider;
+import com.elrefen.accountwidget.ui.LiteAccountWidgetSettingsActivity;
+import com.elrefen.accountwidget.ui.LiteBlueAccountWidgetSettingsActivity;
+
+public final class LiteAccountWidgetUpdater {
+    /**
+     * 8 is View.GONE, and 0 below is View.VISIBLE. This hides every content and error container so
+     * the caller can then show exactly one.
+     */
+    public static final void hideErrorViews(final PackageRemoteViews remoteViews) {
+        remoteViews.setViewVisibility(WidgetResourceIds.without_limit_container, 8);
+        remoteViews.setViewVisibility(WidgetResourceIds.unlimited_container, 8);
+        remoteViews.setViewVisibility(WidgetResourceIds.unlimited_title_text, 8);
+        remoteViews.setViewVisibility(WidgetResourceIds.progress_container, 8);
+        remoteViews.setViewVisibility(WidgetResourceIds.extra_charges_container, 8);
+        remoteViews.setViewVisibility(WidgetResourceIds.balance_container, 8);
+        remoteViews.setViewVisibility(WidgetResourceIds.auth_error_container, 8);
+        remoteViews.setViewVisibility(WidgetResourceIds.no_retryable_error_container, 8);
+        remoteViews.setViewVisibility(WidgetResourceIds.retryable_error_container, 8);
+        remoteViews.setViewVisibility(WidgetResourceIds.subscription_error_container, 8);
+        remoteViews.setViewVisibility(WidgetResourceIds.no_package_error_container, 8);
+    }
+
+    /**
+     * Two alternative view pairs exist for amount and units. The colour ordinal picks one pair,
+     * and the other pair is hidden.
+     */
+    public static final void setBalanceViews(final PackageRemoteViews remoteViews, final String amount, final String units, final WidgetColor widgetColor, final int amountViewId, final int unitsViewId, final int altAmountViewId, final int altUnitsViewId) {
+        ParameterChecks.checkParameter(amount, "amount");
+        ParameterChecks.checkParameter(units, "units");
+        ParameterChecks.checkParameter(widgetColor, "widgetColor");
+        // Only ordinals 0 and 1 are handled. Adding a new WidgetColor value without a case here
+        // throws.
+        switch (widgetColor.ordinal()) {
+            default: {
+                throw new UnexpectedStateException();
+            }
+            case 1: {
+                remoteViews.setTextViewText(altAmountViewId, amount);
+                remoteViews.setTextViewText(altUnitsViewId, units);
+                remoteViews.setViewVisibility(amountViewId, 8);
+                remoteViews.setViewVisibility(unitsViewId, 8);
+                remoteViews.setViewVisibility(altAmountViewId, 0);
+                remoteViews.setViewVisibility(altUnitsViewId, 0);
+                break;
+            }
+            case 0: {
+                remoteViews.setTextViewText(amountViewId, amount);
+                remoteViews.setTextViewText(unitsViewId, units);
+                remoteViews.setViewVisibility(amountViewId, 0);
+                remoteViews.setViewVisibility(unitsViewId, 0);
+                remoteViews.setViewVisibility(altAmountViewId, 8);
+                remoteViews.setViewVisibility(altUnitsViewId, 8);
+                break;
+            }
+        }
+    }
+
+    public static final void setOpenAppIntent(final PackageRemoteViews remoteViews, final String accountUrl, final IntentFactory getOpenAppFromWidgetIntent) {
+        ParameterChecks.checkParameter(accountUrl, "accountUrl");
+        ParameterChecks.checkParameter(getOpenAppFromWidgetIntent, "getOpenAppFromWidgetIntent");
+        // The widget id is used as the request code, so each widget keeps its own PendingIntent
+        // instead of overwriting the others. 134217728 is FLAG_UPDATE_CURRENT.
+        remoteViews.setOnClickPendingIntent(WidgetResourceIds.main_container, PendingIntent.getActivity(remoteViews.owner.context, remoteViews.owner.widgetId, IntentFactory.Defaults.create(getOpenAppFromWidgetIntent, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(134217728)));
+    }
+
+    /**
+     * Points the click on view n to the settings activity that matches the widget background. s is
+     * the button copy and s2 is the title; both are optional extras.
+     */
+    public static final void setOpenSettingsIntent(final PackageRemoteViews remoteViews, final int n, final ContextHolder5 contextHolder5, final String s, final String s2) {
+        final WidgetState owner = remoteViews.owner;
+        final Context context = owner.context;
+        final int widgetId = owner.widgetId;
+        final NativeWidgetBackground background = owner.background;
+        ParameterChecks.checkParameter(background, "color");
+        Class<?> clazz = null;
+        // A background other than BLUE or REGULAR throws UnexpectedStateException.
+        switch (background) {
+            default: {
+                throw new UnexpectedStateException();
+            }
+            case BLUE: {
+                clazz = LiteBlueAccountWidgetSettingsActivity.class;
+                break;
+            }
+            case REGULAR: {
+                clazz = LiteAccountWidgetSettingsActivity.class;
+                break;
+            }
+        }
+        final Intent intent = new Intent((Context)contextHolder5.context, (Class)clazz);
+        intent.putExtra("extra_opened_from_widget", true);
+        intent.putExtra("appWidgetId", widgetId);
+        if (s != null) {
+            intent.putExtra("extra_widget_button_copy", s);
+        }
+        if (s2 != null) {
+            intent.putExtra("extra_widget_title", s2);
+        }
+        // The widget id is the request code here too, and FLAG_UPDATE_CURRENT replaces extras that
+        // came from an earlier click setup.
+        remoteViews.setOnClickPendingIntent(n, PendingIntent.getActivity(context, widgetId, intent, PendingIntentFlags.withMutableFlag(134217728)));
+    }
+
+    /**
+     * Builds a broadcast that makes the provider update only this widget, with force_refresh
+     * always set to true.
+     */
+    public static final void setRefreshIntent(final PackageRemoteViews remoteViews, final int n, final boolean b, final String s, final String s2) {
+        final WidgetState owner = remoteViews.owner;
+        final Intent intent = new Intent(remoteViews.owner.context, (Class)LiteAccountWidgetProvider.class);
+        intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
+        intent.putExtra("appWidgetIds", new int[] { owner.widgetId });
+        intent.putExtra("force_refresh", true);
+        intent.putExtra("refresh_from_icon", b);
+        if (s != null) {
+            intent.putExtra("refresh_button_copy", s);
+        }
+        if (s2 != null) {
+            intent.putExtra("widget_title", s2);
+        }
+        // 268435456 is FLAG_CANCEL_CURRENT, so the old PendingIntent is dropped and a fresh one
+        // carries the new extras.
+        remoteViews.setOnClickPendingIntent(n, PendingIntent.getBroadcast(owner.context, owner.widgetId, intent, PendingIntentFlags.withMutableFlag(268435456)));
+    }
+
+    /**
+     * The header is always shown. The number text and its settings click are set only when s is
+     * non-null.
+     */
+    public static final void setMsisdn(final PackageRemoteViews remoteViews, final String s, final ContextHolder5 getWidgetSettingsIntent) {
+        ParameterChecks.checkParameter(getWidgetSettingsIntent, "getWidgetSettingsIntent");
+        remoteViews.setViewVisibility(WidgetResourceIds.header_container, 0);
+        if (s == null) {
+            remoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, 8);
+        }
+        else {
+            remoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, 0);
+            remoteViews.setTextViewText(WidgetResourceIds.msisdn_text, s);
+            setOpenSettingsIntent(remoteViews, WidgetResourceIds.msisdn_text, getWidgetSettingsIntent, null, null);
+        }
+    }
+
+    public static final void applyErrorButtonStyles(final PackageRemoteViews remoteViews) {
+        if (remoteViews.owner.background == NativeWidgetBackground.BLUE) {
+            // Paint flags 9 are UNDERLINE_TEXT_FLAG plus ANTI_ALIAS_FLAG, applied only on the blue
+            // background.
+            remoteViews.setInt(WidgetResourceIds.auth_error_button, "setPaintFlags", 9);
+            remoteViews.setInt(WidgetResourceIds.no_package_error_button, "setPaintFlags", 9);
+            remoteViews.setInt(WidgetResourceIds.subscription_error_button, "setPaintFlags", 9);
+            remoteViews.setInt(WidgetResourceIds.retryable_error_button, "setPaintFlags", 9);
+        }
+    }
+
+    /**
+     * While loading, the error styling is applied and every content and error view is hidden,
+     * leaving only the header. Formatters.updateWidget runs in both states.
+     */
+    public static final void setLoading(final PackageRemoteViews packageRemoteViews, final boolean b) {
+        packageRemoteViews.setViewVisibility(WidgetResourceIds.loading_container, b ? 0 : 8);
+        if (b) {
+            applyErrorButtonStyles(packageRemoteViews);
+            packageRemoteViews.setViewVisibility(WidgetResourceIds.header_container, 0);
+            packageRemoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, 8);
+            packageRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, 8);
+            hideErrorViews(packageRemoteViews);
+        }
+        Formatters.updateWidget(packageRemoteViews.owner, b);
+    }
+
+    public static final void setReloadButton(final PackageRemoteViews remoteViews) {
+        // true marks the refresh as coming from the reload icon.
+        setRefreshIntent(remoteViews, WidgetResourceIds.reload_button, true, null, null);
+        remoteViews.setViewVisibility(WidgetResourceIds.reload_button, 0);
+    }
+}

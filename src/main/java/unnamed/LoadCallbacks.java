@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LoadCallbacks {
+    void registerCancelCallback(ValueConsumer<LoadEvent> callback);
+
+    void registerRetryCallback(ValueConsumer<LoadEvent> callback);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the current geographic location.
+ */
+public interface LocationProvider {
+  GeoLocation getLocation();
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import com.elrefen.commons.concurrent.JobConfig;
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.global.novum.network.operation.GetLoginConfigRequest;
+
+public final class LoginFlowCoordinator {
+
+    public LoginState loginMode = LoginState.DEFAULT;
+
+    public final DeferredFactory deferredFactory;
+    public final JobExecutor jobDispatcher;
+
+    public final DependencyHolder2 dependencyHolder;
+    public final Storage analyticsGateway;
+
+    public final AppSafeResolvedPoints appSafeResolvedPoints;
+
+    public final LoginStore loginStore;
+
+    public final AppBarInsetsListener loginStorage;
+
+    public final AccountRemover deviceRepository;
+
+    public final UserAccountsHolder loggedAccountProvider;
+
+    public final LoginModeManager loginModeManager;
+
+    public final HooksManager hooksManager;
+
+    public final ApiErrorHandler apiErrorHandler;
+
+    public final UseCaseErrorMapper useCaseErrorMapper;
+
+    public final QaModeRepository periodicJobWorker;
+
+    public LoginFlowCoordinator(DeferredFactory deferredFactory, JobExecutor jobDispatcher, DependencyHolder2 dependencyHolder2, AppSafeResolvedPoints appSafeResolvedPoints, Storage analyticsGateway, LoginStore loginStore, AppBarInsetsListener loginStorage, AccountRemover deviceRepository, UserAccountsHolder loggedAccountProvider, LoginModeManager loginModeManager, HooksManager hooksManager, ApiErrorHandler apiErrorHandler, UseCaseErrorMapper useCaseErrorMapper, QaModeRepository periodicJobWorker) {
+        this.deferredFactory = deferredFactory;
+        this.jobDispatcher = jobDispatcher;
+        this.dependencyHolder = dependencyHolder2;
+        this.analyticsGateway = analyticsGateway;
+        this.appSafeResolvedPoints = appSafeResolvedPoints;
+        this.loginStore = loginStore;
+        this.loginStorage = loginStorage;
+        this.deviceRepository = deviceRepository;
+        this.loggedAccountProvider = loggedAccountProvider;
+        this.loginModeManager = loginModeManager;
+        this.hooksManager = hooksManager;
+        this.apiErrorHandler = apiErrorHandler;
+        this.useCaseErrorMapper = useCaseErrorMapper;
+        this.periodicJobWorker = periodicJobWorker;
+    }
+
+    /**
+     * An enabled status settles the deferred at once. Otherwise a retry job is scheduled after the
+     * updated-at delay, or after -1 when none is present.
+     */
+    public final void handleDeviceStatus(DeviceStatus deviceStatus, StatusRequest statusRequest, com.elrefen.deferred.i deferred) {
+        if (deviceStatus.isEnabled()) {
+            deferred.q(deviceStatus);
+            return;
+        }
+        OptionalValue updatedAt = deviceStatus.getUpdatedAt();
+        Object fallback = -1L;
+        Object value = updatedAt.value;
+        long delay = (Long) (value != null ? value : fallback);
+        JobConfig job = JobConfig.i.a(delay).a;
+        job.e = "CheckStatusFailJob";
+        CheckStatusRetryJob retryJob = new CheckStatusRetryJob(this, statusRequest, deviceStatus, deferred);
+        this.jobDispatcher.submitCallable(job, retryJob);
+    }
+
+    public final Promise<Void, Void, Void> loadConfig() {
+        JobConfig.a config = JobConfig.h;
+        CoordinatorTask task = new CoordinatorTask(this, 1);
+        // Maps load failures through LoadFailureMapper before the promise returns.
+        return this.jobDispatcher.submit(config, task).l(new LoadFailureMapper());
+    }
+
+    /**
+     * Clears the stored login mode and records the new one before the request, so a stale mode
+     * cannot leak into this flow.
+     */
+    public final Promise<LoginConfig, LoginConfigError, Void> requestLoginConfig(LoginState loginState, String primaryValue, String secondaryValue) {
+        ((KeyValueStorage) this.loginStorage.storage).clearKey(LoginStorageKeys.LOGIN_MODE);
+        this.loginMode = loginState;
+        String requestValue = loginState.requestValue;
+        RetryingRequestRunner retryingRequestRunner = this.dependencyHolder.requestRunner;
+        GetLoginConfigRequest request = new GetLoginConfigRequest(requestValue, primaryValue, secondaryValue);
+        // The runner is given a null second argument. BindingTask and LoginConfigHandler run on
+        // the result after the request completes.
+        return retryingRequestRunner.execute(new LoginRequestOperation(request, 0), null).l(new BindingTask(this, 1)).m(new LoginConfigHandler(this));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.deferred.PromiseCallback;
+import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
+
+/**
+ * When the promise settles, whether resolved or rejected, reopens the login loader and asks it to
+ * close itself.
+ */
+public final class LoginLoaderRedirect implements PromiseCallback, Releasable {
+    public final LoginNavigator host;
+
+    public LoginLoaderRedirect(LoginNavigator loginNavigator) {
+        this.host = loginNavigator;
+    }
+
+    @Override
+    public final void onComplete(Promise.State state, Object result, Object rejection) {
+        Intent intent = new Intent(this.host.activity, (Class<?>) LoginLoaderActivity.class);
+        // This value is FLAG_ACTIVITY_CLEAR_TOP, which removes the activities above an existing
+        // loader instance.
+        intent.setFlags(67108864);
+        intent.putExtra("extra_just_close", true);
+        this.host.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Pairs a login event with whether social login is allowed; both must be non-null.
+ */
+public final class LoginResultCombiner implements Function2 {
+    @Override
+    public final Object invoke(Object eventObject, Object canLoginObject) {
+        LoginEvent event = (LoginEvent) eventObject;
+        Boolean canLogin = (Boolean) canLoginObject;
+        Intrinsics.f(event, "event");
+        Intrinsics.f(canLogin, "canLogin");
+        return new LoginResultWithSocialState<>(event, canLogin);
+    }
+}

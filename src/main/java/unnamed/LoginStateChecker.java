@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LoginStateChecker {
+    public final LoggedAccountProvider hasLoggedAccount;
+    public final AnonymousAccessChecker isAnonymousAccessActivated;
+
+    public LoginStateChecker(LoggedAccountProvider hasLoggedAccount, AnonymousAccessChecker isAnonymousAccessActivated) {
+        Intrinsics.checkNotNullParameter(hasLoggedAccount, "hasLoggedAccount");
+        Intrinsics.checkNotNullParameter(isAnonymousAccessActivated, "isAnonymousAccessActivated");
+        this.hasLoggedAccount = hasLoggedAccount;
+        this.isAnonymousAccessActivated = isAnonymousAccessActivated;
+    }
+
+    /**
+     * A session exists when an account is logged in or anonymous access is active; the account
+     * check is evaluated first.
+     */
+    public final boolean isSessionAvailable() {
+        return this.hasLoggedAccount.get() || this.isAnonymousAccessActivated.isActive();
+    }
+}

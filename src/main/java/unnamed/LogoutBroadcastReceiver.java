@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public final class LogoutBroadcastReceiver extends BroadcastReceiver {
+    public ActivityReference logoutListener;
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (this.logoutListener != null) {
+            String action = intent.getAction();
+            // Only the two logout actions are handled; any other action is ignored, and nothing
+            // happens while no listener is attached.
+            if (!action.equals("com.elrefen.messenger.action.logout_completed")) {
+                if (action.equals("com.elrefen.messenger.action.logout_in_process")) {
+                    ((LogoutListener) this.logoutListener.listener).onLogoutInProcess();
+                }
+            } else {
+                ((LogoutListener) this.logoutListener.listener).onLogoutCompleted();
+            }
+        }
+    }
+}

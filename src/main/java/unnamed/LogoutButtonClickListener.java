@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.view.View;
+
+import com.elrefen.securesession.deviceauthentication.view.DeviceAuthenticationUnlockActivity;
+
+import java.util.LinkedHashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Logout button on the device authentication unlock screen.
+ */
+public final class LogoutButtonClickListener implements View.OnClickListener {
+    public final DeviceAuthenticationUnlockActivity activity;
+
+    public LogoutButtonClickListener(DeviceAuthenticationUnlockActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int requestCode = DeviceAuthenticationUnlockActivity.REQUEST_CODE;
+        DeviceAuthenticationUnlockPresenter presenter = this.activity.getPresenter();
+        ResourceProvider resourceProvider = presenter.resourceProvider;
+        AnalyticsTracker3 analyticsTracker = presenter.trackerHolder.tracker;
+        // With a logged account or anonymous access, the user is asked for confirmation; otherwise
+        // logout starts at once.
+        if (presenter.accessChecker.hasLoggedAccountOrAnonymousAccess()) {
+            String string = resourceProvider.getString(SecureSessionStringIds.device_authentication_logout_dialog_description);
+            ComponentContext event;
+            ((ComponentContext) new EventBuilder(event = new ComponentContext("popup_view", new LinkedHashMap<>())).event).properties.put("popup_title", TrackingValue.of(string));
+            Unit unit = Unit.INSTANCE;
+            analyticsTracker.track(event);
+            DeviceAuthenticationUnlockActivity unlockView = presenter.view;
+            // A null view or feedback provider throws an uninitialized property exception rather
+            // than skipping the dialog.
+            if (unlockView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("view");
+                throw null;
+            }
+            FeedbackProvider2 feedbackProvider = unlockView.feedbackProvider;
+            if (feedbackProvider == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("feedbackProvider");
+                throw null;
+            }
+            DialogBuilder dialogBuilderCreate = feedbackProvider.create(SecureSessionStringIds.device_authentication_logout_dialog_description);
+            dialogBuilderCreate.setPositiveButton(SecureSessionStringIds.device_authentication_logout_dialog_positive, new DeviceAuthDialogClickListener(unlockView, 0));
+            dialogBuilderCreate.setNegativeButton(SecureSessionStringIds.device_authentication_logout_dialog_negative, new DeviceAuthNegativeClickListener(unlockView));
+            // The dialog is handed to hideDialogButtons after both buttons are set.
+            TypeUtils.hideDialogButtons(dialogBuilderCreate);
+            return;
+        }
+        String string2 = resourceProvider.getString(SecureSessionStringIds.device_authentication_screen_link_button);
+        // Tracks the link button text as a user interaction before logging out.
+        analyticsTracker.track(EventFactory.create("user_interaction", new TrackingParam(string2, 1)));
+        LogoutService logoutService = (LogoutService) presenter.serviceHolder.service;
+        LogoutReason reason = LogoutReason.ACCESSED_SCREEN_THAT_REQUIRES_AUTHENTICATION;
+        com.elrefen.deferred.Promise promise = logoutService.sessionSource.fetch();
+        com.elrefen.deferred.Dispatch.Mode.Immediate immediate = com.elrefen.deferred.Dispatch.Mode.Immediate.INSTANCE;
+        // Both the continuation and the failure handler run in immediate dispatch mode; a failure
+        // goes to FailureHandler and is not rethrown to the click.
+        com.elrefen.deferred.Promises.fail(com.elrefen.deferred.Promises.then(promise, immediate, new LogoutContinuation(logoutService)), immediate, new FailureHandler(3));
+    }
+}

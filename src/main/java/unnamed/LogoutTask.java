@@ -1,0 +1,139 @@
+package unnamed;
+
+import com.elrefen.commons.log.Logger;
+import com.elrefen.deferred.Deferred2;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.login.network.CloseSessionRequest;
+
+/**
+ * Runs the logout steps in order. If a step in try throws, finally still cancels application-level
+ * jobs, stops the scheduler and dispatcher, clears session data and resumes repositories.
+ */
+public final class LogoutTask implements Runnable {
+    public final SessionManager logoutBL;
+    public final Deferred2 completion;
+    public final LogoutReason request;
+    public final boolean sendLogoutRequest;
+
+    public LogoutTask(SessionManager sessionManager, Deferred2 deferred2, LogoutReason logoutReason, boolean z) {
+        this.logoutBL = sessionManager;
+        this.completion = deferred2;
+        this.request = logoutReason;
+        this.sendLogoutRequest = z;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        SessionManager sessionManager = this.logoutBL;
+        Deferred2 completion = this.completion;
+        LogoutReason request = this.request;
+        boolean z = this.sendLogoutRequest;
+        try {
+            Logger.verbose("LogoutBL", "stop loading webviews");
+            WebViewManager webViewManager = sessionManager.resolver;
+            webViewManager.getClass();
+            HelpersKt.runBlocking(new StopWebViewsCoroutine(webViewManager, null));
+            // Without a logout request, the tracker is turned off during the clearing and back on
+            // in finally. With a request, the tracker is left as it is.
+            if (!z) {
+                sessionManager.tracker.enabled.set(false);
+            }
+            Logger.verbose("LogoutBL", "disabling droidagent");
+            sessionManager.session.getClass();
+            Logger.verbose("LogoutBL", "disable notifications");
+            sessionManager.config.notificationManager.cancelAll();
+            Logger.verbose("LogoutBL", "unregister notifications");
+            sessionManager.clock.unregister();
+            Logger.verbose("LogoutBL", "reset web navigation state");
+            sessionManager.queue.reset();
+            Logger.verbose("LogoutBL", "closing 4P Api Client");
+            sessionManager.dispatcher.close();
+            // The close-session request reads eventBus.get() here, before the later reset and
+            // clear steps run.
+            if (z) {
+                Logger.verbose("LogoutBL", "send logout request");
+                String str = request.reason;
+                RetryingRequestRunner retryingRequestRunner = sessionManager.repository;
+                CloseSessionRequest closeSessionRequest = new CloseSessionRequest(sessionManager.eventBus.get(), str);
+                retryingRequestRunner.getClass();
+                RetryingRequestRunner.send(retryingRequestRunner, closeSessionRequest, null, 6);
+            }
+            Logger.verbose("LogoutBL", "reset repositories");
+            sessionManager.policy.reset();
+            Logger.verbose("LogoutBL", "clear notification tokens");
+            NotificationTokenRepository tokenRepository = sessionManager.notifier;
+            TokenStore tokenStore = tokenRepository.store;
+            // tokens and pendingTokens are each cleared under the store's lock, in separate
+            // synchronized blocks.
+            synchronized (tokenStore) {
+                tokenStore.tokens.clear();
+            }
+            TokenStore pendingTokenStore = tokenRepository.store;
+            synchronized (pendingTokenStore) {
+                pendingTokenStore.pendingTokens.clear();
+            }
+            Logger.verbose("LogoutBL", "pause repositories");
+            // Repositories paused here are resumed in finally. If try throws before this loop,
+            // resume still runs on repositories that were never paused.
+            for (PausableRepository pausableRepository : sessionManager.encoder.repositories) {
+                pausableRepository.pause();
+            }
+            Logger.verbose("LogoutBL", "clear user props");
+            sessionManager.parser.userProperties.clear();
+            Logger.verbose("LogoutBL", "clear Adobe");
+            sessionManager.broker.getClass();
+            Logger.verbose("LogoutBL", "clear MarketingCloud");
+            sessionManager.registry.marketingCloud.getClass();
+            Logger.verbose("LogoutBL", "clear Medallia");
+            sessionManager.validator.clear();
+            Logger.verbose("LogoutBL", "clear Topaz");
+            ((ContentView) sessionManager.provider.clientHolder.client).getClass();
+            Logger.verbose("LogoutBL", "clear Qualtrics");
+            QualtricsClient qualtricsClient = sessionManager.reporter;
+            qualtricsClient.getClass();
+            // Qualtrics clearing blocks until it is done, but QA-mode clearing below is only
+            // launched. The QA-mode clear may therefore still be running when the task completes.
+            HelpersKt.runBlocking(new ClearQualtricsCoroutine(qualtricsClient, null));
+            Logger.verbose("LogoutBL", "clear QA mode");
+            QaModeRepository qaModeRepository = sessionManager.recorder;
+            HelpersKt.launch(qaModeRepository.scope, null, null, new ClearQaModeCoroutine(qaModeRepository, null), 3);
+            Logger.verbose("LogoutBL", "Clear preloaded tabs SSO URLs");
+            TabsSsoHolder tabsSsoHolder = sessionManager.helper;
+            ((ListenerSets) tabsSsoHolder.first).listeners.clear();
+            ((ListenerSets) tabsSsoHolder.first).pendingListeners.clear();
+            ((BottomNavBarBL) tabsSsoHolder.second).extraTabsState.updateState(null, ResetKind.INSTANCE);
+        } finally {
+            Logger.verbose("LogoutBL", "Cancelling coroutine jobs from scope at application level");
+            DefaultCoroutineScope defaultCoroutineScope2 = sessionManager.sink;
+            defaultCoroutineScope2.getClass();
+            HelpersKt.runBlocking(new CancelJobsCoroutine(defaultCoroutineScope2, null));
+            Logger.verbose("LogoutBL", "stopping job scheduler");
+            boolean schedulerStopped = sessionManager.limiter.stop();
+            Logger.verbose("LogoutBL", "stopping dispatcher");
+            // The non-short-circuit & stops the dispatcher even when the scheduler stop returns
+            // false. The result is true only if both stops return true.
+            boolean stop = schedulerStopped & sessionManager.executor.stop();
+            Logger.verbose("LogoutBL", "notify waiting jobs cancelled");
+            JobStats jobStats = sessionManager.cache;
+            synchronized (jobStats) {
+                jobStats.count = 0;
+                jobStats.counts.clear();
+            }
+            Logger.verbose("LogoutBL", "clear session data");
+            sessionManager.storage.clear();
+            Logger.verbose("LogoutBL", "resuming repos");
+            for (PausableRepository pausableRepository2 : sessionManager.encoder.repositories) {
+                pausableRepository2.resume();
+            }
+            if (!z) {
+                sessionManager.tracker.enabled.set(true);
+            }
+            Logger.verbose("LogoutBL", "restarting api clients");
+            sessionManager.builder.apiClients.holder.client.restart();
+            Logger.verbose("LogoutBL", "clearing bottom nav bar selected tab");
+            sessionManager.gateway.navBar.selectedTabIdState.setValue(null);
+            // Completes with the combined stop result, after every cleanup step above it has run.
+            completion.complete(stop, null, new ToggleOptions());
+        }
+    }
+}

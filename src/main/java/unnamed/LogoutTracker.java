@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Only holds the analytics tracker. No behaviour is defined here.
+ */
+public final class LogoutTracker {
+    public final AnalyticsTracker3 tracker;
+
+    public LogoutTracker(AnalyticsTracker3 analyticsTracker) {
+        Intrinsics.f(analyticsTracker, "analyticsTracker");
+        this.tracker = analyticsTracker;
+    }
+}

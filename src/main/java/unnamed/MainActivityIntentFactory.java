@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.elrefen.messenger.ui.activity.MainActivity;
+
+public final class MainActivityIntentFactory implements IntentFactory {
+    @Override
+    public final Intent createIntent(SplashFinishedState context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // 603979776 is the sum of FLAG_ACTIVITY_CLEAR_TOP (0x04000000) and
+        // FLAG_ACTIVITY_SINGLE_TOP (0x20000000). It reuses an existing MainActivity instead of
+        // stacking a new one.
+        Intent flags = new Intent(context, MainActivity.class).setFlags(603979776);
+        Intrinsics.checkNotNullExpressionValue(flags, "setFlags(...)");
+        return flags;
+    }
+}

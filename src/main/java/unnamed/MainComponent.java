@@ -1,0 +1,728 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import com.elrefen.messenger.bottomnavbar.domain.GetWebTabs;
+import com.elrefen.messenger.bottomnavbar.domain.WebTabsHolder;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
+import com.elrefen.messenger.websection.view.WebSectionFragment;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+/**
+ * Generated DI composition for this screen.
+ */
+public final class MainComponent implements Injector, WebNavigationFragment.InjectionComponentFactory, WebSectionFragment.InjectionComponentProvider {
+    /**
+     * Child components get this reference so that they share this component's providers instead of
+     * building their own.
+     */
+    public final MainComponent self = this;
+    public final AppComponent appComponent;
+    public final SharedLock sharedLock;
+    public final ActivityModule activityModule;
+    public final DualProvider localeSettings;
+    public final ValueProvider<StateRepository> presenceTracker2;
+    public final ValueProvider<Context> appContext;
+    public final ValueProvider<ResourceAccessor> chatRepository;
+    public final ValueProvider<Activity> activityProvider;
+    public final ValueProvider<ConnectionManager> connectionManagerProvider;
+    public final CacheFactory inboxSettingsDataSource;
+    public final NetworkInfoHolder errorStrategyBundle;
+    public final ConnectivityChecker deviceInfoProvider;
+    public final PreferencesStore dispatchers;
+    public final ContextWrapperFactory contextWrapperFactory;
+    public final ValueProvider<FeatureCheck> featureCheckProvider;
+    public final CacheLoader messageStore;
+    public final PromptCheck promptCheck;
+    public final EntryCheck entryCheck;
+    public final TopicCheck topicCheck;
+    public final ViewCheck viewCheck;
+    public final ValueProvider<StartupRule> startupRuleProvider;
+    public final ValueProvider<ConnectivityDiagnosticsManager> diagnosticsManagerProvider;
+    public final HomeBannerFactory homeBannerFactory;
+    public final ScreenLayoutFactory screenLayoutFactory;
+    public final LayoutActionFactory layoutActionFactory;
+    public final EntryCheck openerEntryCheck;
+    public final ConnectivityChecker connectivityChecker;
+    public final RemoteConfigFactory remoteConfigFactory;
+    public final DelegateProvider settingsDelegate;
+    public final SettingsEntryFactory settingsEntryFactory;
+    public final CacheLoader cacheItemLoader;
+    public final ContactEntryFactory contactEntryFactory;
+    public final QueueFactory queueFactory;
+    public final UpdateEntryFactory updateEntryFactory;
+    public final InfoEntryFactory infoEntryFactory;
+    public final NoticeFactory noticeFactory;
+    public final DelegateProvider tabViewDelegate;
+    public final JobFactory jobFactory;
+    public final OfferFactory offerFactory;
+    public final KeyIndexFactory keyIndexFactory;
+    public final CrashReporterFactory crashReporterFactory;
+    public final ZoneFactory zoneFactory;
+    public final DelegateProvider keyLoaderDelegate;
+    public final ContextWrapperFactory scopedContextFactory;
+    public final AnalyticsTracker scopedAnalyticsTracker;
+    public final TourFactory tourFactory;
+    public final FilterFactory filterFactory;
+    public final GuideFactory guideFactory;
+    public final NoteFactory noteFactory;
+    public final OptionFactory optionFactory;
+    public final NavigatorFactory navigatorFactory;
+    public final JourneyFactory journeyFactory;
+    public final HintFactory hintFactory;
+    public final WalkthroughFactory walkthroughFactory;
+    public final DetailFactory detailFactory;
+    public final PermissionHandlerFactory permissionHandlerFactory;
+    public final OnboardingFactory onboardingFactory;
+    public final AccessFactory accessFactory;
+    public final DelegateProvider rootFrameDelegate;
+    public final ValueProvider<InitialPermissionsTask> initialPermissionsTaskProvider;
+    public final IntroFactory introFactory;
+    public final BadgeFactory badgeFactory;
+    public final LegalFactory legalFactory;
+    public final MessageFactory messageFactory;
+    public final JumpFactory jumpFactory;
+    public final ValueProvider<ActivityHost> activityHostProvider;
+    public final BootLoaderFactory bootLoaderFactory;
+    public final ValueProvider<SplashFinishedMonitor> splashFinishedMonitorProvider;
+    public final WindowFactory windowFactory;
+    public final ChannelFactory channelFactory;
+
+    /**
+     * Builds the provider graph for one MainActivity screen. The order of statements matters: a
+     * factory may only be constructed from providers already assigned above it. The four
+     * DelegateProvider fields (settingsDelegate, tabViewDelegate, keyLoaderDelegate,
+     * rootFrameDelegate) are created empty and filled later, so factories can be wired to them
+     * before their targets exist. Every setDelegate call must run before anything calls get() on
+     * that delegate, so inject() must not run until this constructor has returned.
+     */
+    public MainComponent(AppComponent appComponent, ActivityModule activityModule) {
+        this.appComponent = appComponent;
+        ComposeUtils composeUtils = new ComposeUtils();
+        this.sharedLock = new SharedLock(0);
+        DispatcherHolder dispatcherHolder = new DispatcherHolder();
+        ScopeHolder scopeHolder = new ScopeHolder();
+        ActivityHolder activityHolder = new ActivityHolder();
+        this.activityModule = activityModule;
+        this.localeSettings = new DualProvider(appComponent.analyticsClientProvider, appComponent.localeConfigProvider, 0);
+        presenceTracker2 = MemoizedProviders.create(this.localeSettings, appComponent.webHostProvider);
+        // Wrapped with ProviderFactory4.scoped, unlike most factories here, which are plain
+        // factory objects handed to their consumers.
+        this.appContext = ProviderFactory4.scoped(new AppContextFactory(activityModule, 0));
+        this.chatRepository = ServiceFactory.create(composeUtils, this.appContext);
+        activityProvider = ProviderFactory4.scoped(new ServiceFactory2(activityModule, 0));
+        this.connectionManagerProvider = ProviderFactory4.scoped(new ServiceFactory3(activityModule, activityProvider, 0));
+        NetworkStateFactory networkState = new NetworkStateFactory(appComponent.networkMonitorProvider, this.connectionManagerProvider);
+        DataSourceProvider dataSource = new DataSourceProvider(appComponent.workSchedulerProvider, appComponent.diagnosticsStoreProvider, networkState);
+        this.inboxSettingsDataSource = new CacheFactory(dataSource, 2);
+        this.errorStrategyBundle = new NetworkInfoHolder(appComponent.diagnosticsStoreProvider, 1);
+        this.deviceInfoProvider = new ConnectivityChecker(appComponent.contextProvider, appComponent.telephonyManagerProvider, 1);
+        this.dispatchers = new PreferencesStore(appComponent.analyticsClientProvider, 0);
+        this.contextWrapperFactory = new ContextWrapperFactory(this.appContext);
+        WorkerProvider worker = new WorkerProvider(this.appContext, this.contextWrapperFactory, 1);
+        this.featureCheckProvider = CheckProviders.create(this.deviceInfoProvider, this.dispatchers, new CheckRuleFactory(this.chatRepository, this.dispatchers, worker));
+        ConfigFactory configFactory = new ConfigFactory(appComponent.userConfig, 1);
+        AnalyticsTracker dispatcherTracker = new AnalyticsTracker(dispatcherHolder, configFactory, 0);
+        BroadcastFactory broadcastFactory = new BroadcastFactory(this.appContext, 3);
+        SimInfoFactory simInfo = new SimInfoFactory(appComponent.telephonyManagerProvider, appComponent.subscriptionManagerProvider, 1);
+        NavigatorFactory navigator = new NavigatorFactory(this.connectionManagerProvider, 1);
+        DispatchingFactory dispatching = new DispatchingFactory(dispatcherHolder, navigator, 2);
+        SimStateFactory simState = new SimStateFactory(dispatcherTracker, broadcastFactory, simInfo, dispatching, this.deviceInfoProvider);
+        ValueProvider<AccountStore> accountStores = appComponent.accountStoreProvider;
+        SimCheckFactory simCheck = new SimCheckFactory(accountStores, simState, simInfo, 0);
+        ActionFactory actions = new ActionFactory(this.chatRepository, this.connectionManagerProvider, this.dispatchers);
+        this.messageStore = new CacheLoader(simCheck, actions, accountStores, 1);
+        WidgetFactory promptWidget = new WidgetFactory(this.appContext, this.contextWrapperFactory, 1);
+        PromptFactory prompt = new PromptFactory(this.chatRepository, this.connectionManagerProvider, promptWidget, this.dispatchers);
+        this.promptCheck = new PromptCheck(prompt, this.deviceInfoProvider, simInfo);
+        OverlayFactory overlay = new OverlayFactory(this.appContext, this.contextWrapperFactory, 0);
+        BannerFactory banner = new BannerFactory(this.chatRepository, this.connectionManagerProvider, overlay, this.dispatchers);
+        this.entryCheck = new EntryCheck(banner, this.deviceInfoProvider);
+        GrantFactory grant = new GrantFactory(this.appContext, this.errorStrategyBundle, 1);
+        ValueProvider<DiagnosticsStore> diagnosticsStores = appComponent.diagnosticsStoreProvider;
+        BannerActionFactory bannerAction = new BannerActionFactory(this.chatRepository, this.connectionManagerProvider, grant, diagnosticsStores, this.dispatchers);
+        this.topicCheck = new TopicCheck(bannerAction, this.deviceInfoProvider, simCheck, diagnosticsStores, accountStores);
+        DialogActionFactory dialogAction = new DialogActionFactory(this.chatRepository, this.connectionManagerProvider, this.dispatchers);
+        this.viewCheck = new ViewCheck(dialogAction, this.deviceInfoProvider, simCheck, accountStores, diagnosticsStores);
+        CarrierCheckFactory carrierCheck = new CarrierCheckFactory(appComponent.geoResolver, appComponent.usageData, appComponent.telephonyManagerProvider);
+        BillingEligibility billing = new BillingEligibility(carrierCheck, simState, accountStores, simInfo);
+        LauncherFactory launcher = new LauncherFactory(this.connectionManagerProvider, this.chatRepository, this.dispatchers);
+        startupRuleProvider = RuleProviders.create(appComponent.startupScope, billing, launcher, diagnosticsStores);
+        // The rule set combines every diagnostics check built above. Any new check must be
+        // constructed before this line to be included.
+        DiagnosticsRuleSet ruleSet = new DiagnosticsRuleSet(this.sharedLock, this.inboxSettingsDataSource, this.errorStrategyBundle, this.featureCheckProvider, this.messageStore, this.promptCheck, this.entryCheck, this.topicCheck, this.viewCheck, startupRuleProvider);
+        DiagnosticsPreferences diagnosticsPreferences = new DiagnosticsPreferences(appComponent.diagnosticsStoreProvider, this.dispatchers);
+        TaskFactory diagnosticsTasks = new TaskFactory(appComponent.diagnosticsStoreProvider, 2);
+        DiagnosticsManagerFactory managerFactory = new DiagnosticsManagerFactory(ruleSet, diagnosticsPreferences, diagnosticsTasks, appComponent.diagnosticsStoreProvider);
+        diagnosticsManagerProvider = DiagnosticsProviders.create(appComponent.startupScope, managerFactory);
+        homeBannerFactory = new HomeBannerFactory(this.appContext, appComponent.appSettings, appComponent.eventSource);
+        screenLayoutFactory = new ScreenLayoutFactory(this.appContext, this.chatRepository, appComponent.themeSource, appComponent.displaySettingsProvider);
+        layoutActionFactory = new LayoutActionFactory(this.appContext, screenLayoutFactory, 0);
+        PackageQueryFactory packageQuery = new PackageQueryFactory(appComponent.contextProvider, 2);
+        DeviceFactory device = new DeviceFactory(this.connectionManagerProvider, 1);
+        OpenerFactory opener = new OpenerFactory(device, this.appContext, packageQuery);
+        openerEntryCheck = new EntryCheck(this.connectionManagerProvider, opener);
+        KeyIndexFactory keyIndex = new KeyIndexFactory(appComponent.contextProvider, 0);
+        WidgetFactory keyIndexWidget = new WidgetFactory(this.appContext, keyIndex, 2);
+        connectivityChecker = new ConnectivityChecker(this.connectionManagerProvider, keyIndexWidget, 0);
+        remoteConfigFactory = new RemoteConfigFactory(appComponent.remoteConfigSource, 1);
+        // Empty until line 234. settingsEntryFactory below holds it as a placeholder, because the
+        // settings screen factory in turn depends on tabViewDelegate, which is itself not ready
+        // yet.
+        settingsDelegate = new DelegateProvider<>();
+        settingsEntryFactory = new SettingsEntryFactory(this.connectionManagerProvider, remoteConfigFactory, settingsDelegate);
+        BroadcastFactory analyticsBroadcast = new BroadcastFactory(appComponent.analyticsClientProvider, 1);
+        KeyNameFactory keyName = new KeyNameFactory(appComponent.localeSource, 1);
+        DrawerFactory drawer = new DrawerFactory(keyName, appComponent.tweakRepositoryProvider, 1);
+        cacheItemLoader = new CacheLoader(this.appContext, analyticsBroadcast, drawer, 0);
+        contactEntryFactory = new ContactEntryFactory(this.connectionManagerProvider, screenLayoutFactory, 0);
+        GalleryFactory gallery = new GalleryFactory(appComponent.remoteImages, 4);
+        ServiceFactory2 galleryService = new ServiceFactory2(gallery, 1);
+        UpdateCheckFactory updateCheck = new UpdateCheckFactory(galleryService, screenLayoutFactory, appComponent.gateSource);
+        WindowFactory window = new WindowFactory(this.appContext, 4);
+        ZoneFactory zone = new ZoneFactory(this.appContext, 3);
+        EmailFactory email = new EmailFactory(this.appContext, 2);
+        queueFactory = new QueueFactory(this.appContext, 4);
+        updateEntryFactory = new UpdateEntryFactory(this.appContext, updateCheck, window, zone, appComponent.sharedDelegate, email, appComponent.linkSource, queueFactory);
+        infoEntryFactory = new InfoEntryFactory(this.appContext, 0);
+        InfoWindowFactory infoWindow = new InfoWindowFactory(this.appContext, appComponent.alertSource, 1);
+        noticeFactory = new NoticeFactory(this.connectionManagerProvider, infoWindow, 2);
+        // Empty until line 233. OrderFactory and OfferFactory capture it now, and the
+        // TabViewFactory it later points to is built from the catalog that contains them. The
+        // delegate breaks that cycle.
+        tabViewDelegate = new DelegateProvider<>();
+        OrderFactory order = new OrderFactory(appComponent.globalState, tabViewDelegate);
+        FileHandleFactory fileHandle = new FileHandleFactory(this.appContext, 0);
+        QualityFactory quality = new QualityFactory(appComponent.globalState, fileHandle, 2);
+        jobFactory = new JobFactory(this.appContext, order, appComponent.countrySource, quality);
+        AccountEntryFactory accountEntry = new AccountEntryFactory(jobFactory, appComponent.planSource);
+        MapFactory map = new MapFactory(this.appContext, 2);
+        ExtraEntryFactory extraEntry = new ExtraEntryFactory(this.connectionManagerProvider, map, appComponent.currencySource);
+        ExportFactory exporter = new ExportFactory(this.appContext, appComponent.tweakRepositoryProvider, 1);
+        WidgetFactory exportWidget = new WidgetFactory(this.appContext, exporter, 0);
+        ShareEntryFactory shareEntry = new ShareEntryFactory(this.connectionManagerProvider, this.appContext, appComponent.shareSource);
+        QueueFactory inboxQueue = new QueueFactory(appComponent.inboxStoreProvider, 1);
+        offerFactory = new OfferFactory(appComponent.jobDispatcher, tabViewDelegate, 1);
+        DelegateProvider jobBridges = appComponent.jobBridgeDelegate;
+        JobBridgeFactory jobBridge = new JobBridgeFactory(jobBridges, this.appContext, inboxQueue, offerFactory, 1);
+        GroupJobFactory groupJob = new GroupJobFactory(jobBridges, this.appContext, offerFactory);
+        PageJobFactory pageJob = new PageJobFactory(jobBridges, this.appContext, offerFactory);
+        EntryJobFactory entryJob = new EntryJobFactory(jobBridge, groupJob, pageJob);
+        MirrorFactory mirror = new MirrorFactory(activityProvider, 2);
+        NoticeFactory noticePrompt = new NoticeFactory(this.connectionManagerProvider, mirror, 0);
+        DividerFactory noticeDialog = new DividerFactory(this.connectionManagerProvider, mirror, 2);
+        ValueProvider<BottomNavBarBL> bottomNavBars = appComponent.bottomNavBarBLProvider;
+        GuideKeyFactory guideKey = new GuideKeyFactory(bottomNavBars, 0);
+        MenuKeyFactory menuKey = new MenuKeyFactory(bottomNavBars);
+        UnitFactory menuUnit = new UnitFactory(menuKey, 2);
+        EventSource tabEvents = appComponent.tabEventSource;
+        keyIndexFactory = new KeyIndexFactory(tabEvents, 1);
+        LinkSource keyLinks = new LinkSource(keyIndexFactory, 0);
+        LayoutWidgetFactory layoutWidget = new LayoutWidgetFactory(this.appContext, guideKey, tabEvents, menuUnit, keyLinks);
+        TaskFactory taskItem = new TaskFactory(this.appContext, 0);
+        SectionFactory section = new SectionFactory(this.appContext, 0);
+        QuickFactory quick = new QuickFactory(section, 1);
+        NumberFactory number = new NumberFactory(this.appContext, 4);
+        EventEntryFactory eventEntry = new EventEntryFactory(this.connectionManagerProvider, appComponent.writerSource, quick, number);
+        ViewHolderFactory viewHolder = new ViewHolderFactory(this.connectionManagerProvider, quick, 6);
+        AboutFactory about = new AboutFactory(this.connectionManagerProvider, quick, 1);
+        CopyFactory copy = new CopyFactory(this.appContext);
+        DividerFactory copyEntry = new DividerFactory(this.appContext, copy, 3);
+        // The catalog takes every entry factory built above as a separate argument. An entry left
+        // out here never reaches uiComposerFactory or the tab views.
+        ComponentCatalogFactory catalog = new ComponentCatalogFactory(appComponent.extensionSource, homeBannerFactory, layoutActionFactory, openerEntryCheck, connectivityChecker, settingsEntryFactory, cacheItemLoader, contactEntryFactory, updateEntryFactory, infoEntryFactory, noticeFactory, accountEntry, extraEntry, exportWidget, shareEntry, entryJob, noticePrompt, noticeDialog, layoutWidget, taskItem, eventEntry, viewHolder, about, copyEntry);
+        AwarenessFactory awareness = new AwarenessFactory(this.connectionManagerProvider, 0);
+        UserFactory user = new UserFactory(this.appContext, 2);
+        WatcherFactory analyticsWatcher = new WatcherFactory(appComponent.analyticsClientProvider, 1);
+        EventSource eventSource = appComponent.eventSource;
+        UiComposerFactory uiComposerFactory = new UiComposerFactory(catalog, appComponent.sharedDelegate, appComponent.visibilitySource, awareness, eventSource, user, analyticsWatcher, appComponent.resourcesProvider, appComponent.linkSource, queueFactory);
+        KeyChainSource keyChain = appComponent.keyChainSource;
+        JsonFactory json = new JsonFactory(keyChain, appComponent.headerSource);
+        ReportFactory report = new ReportFactory(appComponent.verificationSource, json, appComponent.requestSource, appComponent.deviceConfig);
+        QueryDiagnosticsFactory queryDiagnostics = new QueryDiagnosticsFactory(appComponent.targetSource, 2);
+        PayloadFactory payload = new PayloadFactory(this.appContext, 1);
+        JavaScriptFactory javaScript = new JavaScriptFactory(queryDiagnostics, payload);
+        FlowSource flows = appComponent.flowSource;
+        crashReporterFactory = new CrashReporterFactory(flows, appComponent.crashSource);
+        ThemeFactory theme = new ThemeFactory(report, javaScript, appComponent.contextProvider, keyChain, crashReporterFactory, flows);
+        ViewHolderFactory themedView = new ViewHolderFactory(activityProvider, theme, 5);
+        QuotaFactory quota = new QuotaFactory(appComponent.deviceSource, appComponent.sessionStateProvider);
+        EventSource cookieEvents = new EventSource(appComponent.cookieStoreProvider, 6);
+        // Fills tabViewDelegate. Everything that captured it earlier (order, offerFactory, zoom,
+        // the settings screen) resolves through it only after this point.
+        DelegateProvider.setDelegate(tabViewDelegate, new TabViewFactory(uiComposerFactory, appComponent.appSettings, eventSource, themedView, appComponent.sessionLocaleFactory, quota, cookieEvents, appComponent.numberFactory));
+        // Must follow line 233, because SettingsScreenFactory is given tabViewDelegate.
+        DelegateProvider.setDelegate(settingsDelegate, new SettingsScreenFactory(appComponent.logRouter, tabViewDelegate, appComponent.settingsWatcher));
+        zoneFactory = new ZoneFactory(appComponent.appStateDelegate, 2);
+        // Empty until line 286. keyLoaderUnit and navigatorFactory capture it now, and the
+        // KeyLoaderFactory it points to needs bootLoader, which is built from them.
+        keyLoaderDelegate = new DelegateProvider<>();
+        UnitFactory keyLoaderUnit = new UnitFactory(keyLoaderDelegate, 3);
+        scopedContextFactory = new ContextWrapperFactory(scopeHolder, keyLoaderUnit, 1);
+        ZoomFactory zoom = new ZoomFactory(scopeHolder, tabViewDelegate, 3);
+        scopedAnalyticsTracker = new AnalyticsTracker(this.appContext, zoom, 1);
+        tourFactory = new TourFactory(this.appContext, scopedContextFactory, scopedAnalyticsTracker);
+        DelegateProvider appState = appComponent.appStateDelegate;
+        filterFactory = new FilterFactory(appState, 3);
+        ValueProvider<ExperimentStore> experiments = appComponent.experimentStoreProvider;
+        CampaignFactory campaign = new CampaignFactory(experiments, 4);
+        LegalFactory experimentLegal = new LegalFactory(experiments, 1);
+        this.guideFactory = new GuideFactory(jobFactory, scopedAnalyticsTracker, experimentLegal);
+        noteFactory = new NoteFactory(experiments, 1);
+        GuideFactory guide = this.guideFactory;
+        optionFactory = new OptionFactory(experiments, appComponent.tweakRepositoryProvider);
+        navigatorFactory = new NavigatorFactory(keyLoaderDelegate, 0);
+        journeyFactory = new JourneyFactory(campaign, scopedContextFactory, guide, noteFactory, optionFactory, navigatorFactory);
+        hintFactory = new HintFactory(appState, 1);
+        ImportFactory importFactory = new ImportFactory(experiments, 4);
+        this.walkthroughFactory = new WalkthroughFactory(importFactory, scopedContextFactory, guide, noteFactory, optionFactory, navigatorFactory);
+        detailFactory = new DetailFactory(appState, 4);
+        DeepLinkFactory deepLink = new DeepLinkFactory(this.chatRepository, 4);
+        AppContextFactory deepLinkContext = new AppContextFactory(activityHolder, deepLink);
+        ValueProvider<AccountStore> accounts = appComponent.accountStoreProvider;
+        RouteFactory route = new RouteFactory(this.chatRepository, accounts);
+        VoiceFactory voice = new VoiceFactory(activityHolder, route);
+        permissionHandlerFactory = new PermissionHandlerFactory(appComponent.phonebookStoreProvider, accounts, appComponent.queueSourceProvider, deepLinkContext, voice, appComponent.backgroundTasksProvider);
+        onboardingFactory = new OnboardingFactory(activityProvider, permissionHandlerFactory);
+        TransferFactory transfer = new TransferFactory(permissionHandlerFactory, 0);
+        accessFactory = new AccessFactory(activityHolder, transfer, 2);
+        // Empty until line 291. InitialPermissionsTaskFactory captures it on the next lines, and
+        // the RootFrameFactory that fills it depends on bootLoaderFactory, which in turn depends
+        // on that task provider.
+        rootFrameDelegate = new DelegateProvider<>();
+        DetailFactory backgroundDetail = new DetailFactory(appComponent.backgroundTasksProvider, 0);
+        ValueProvider<InitialTasks> initialTasks = appComponent.initialTasksProvider;
+        ZoomFactory initialZoom = new ZoomFactory(initialTasks, 5);
+        PermissionFactory permission = new PermissionFactory(initialTasks, 0);
+        PowerFactory power = new PowerFactory(permissionHandlerFactory, 2);
+        initialPermissionsTaskProvider = ProviderFactory4.scoped(new InitialPermissionsTaskFactory(onboardingFactory, accessFactory, scopedContextFactory, rootFrameDelegate, backgroundDetail, initialZoom, permission, power, this.appContext, appComponent.linkSource));
+        introFactory = new IntroFactory(appState);
+        badgeFactory = new BadgeFactory(noteFactory, scopedContextFactory, this.guideFactory, optionFactory, navigatorFactory);
+        legalFactory = new LegalFactory(appState, 0);
+        ValueProvider<GroupEngine> groupEngines = appComponent.groupEngineProvider;
+        HistoryFactory history = new HistoryFactory(groupEngines);
+        ListFactory list = new ListFactory(groupEngines, 2);
+        messageFactory = new MessageFactory(scopedContextFactory, scopedAnalyticsTracker, history, list, 0);
+        jumpFactory = new JumpFactory(appState, 1);
+        activityHostProvider = ProviderFactory4.scoped(new HostFactory(activityModule, 0));
+        WebWindowFactory webWindow = new WebWindowFactory(scopedContextFactory, appComponent.shareSource, activityHostProvider);
+        BootLoaderFactory bootLoader = new BootLoaderFactory(scopeHolder, zoneFactory, tourFactory, filterFactory, journeyFactory, hintFactory, this.walkthroughFactory, detailFactory, initialPermissionsTaskProvider, introFactory, badgeFactory, legalFactory, messageFactory, jumpFactory, webWindow);
+        bootLoaderFactory = bootLoader;
+        SectionFactory linkSection = new SectionFactory(scopeHolder, appComponent.linkSource);
+        // Closes the key loader cycle. This is only possible once bootLoader (line 283) exists.
+        DelegateProvider.setDelegate(keyLoaderDelegate, new KeyLoaderFactory(appComponent.mediaLibraryProvider, appComponent.webHostProvider, appState, appComponent.albumSource, bootLoader, linkSection));
+        ExitFactory exit = new ExitFactory(keyLoaderDelegate, appState, appComponent.accessKeys);
+        ValueProvider<MediaLibrary> mediaLibraries = appComponent.mediaLibraryProvider;
+        WatcherFactory mediaWatcher = new WatcherFactory(mediaLibraries, 3);
+        GestureFactory gesture = new GestureFactory(mediaLibraries, 1);
+        // The delegate target is itself wrapped in ProviderFactory4.scoped. inject() reads it
+        // twice (for rootFrame and welcomeFrame) and casts the result to RootFrame.
+        DelegateProvider.setDelegate(rootFrameDelegate, ProviderFactory4.scoped(new RootFrameFactory(exit, mediaWatcher, gesture, bootLoaderFactory)));
+        this.splashFinishedMonitorProvider = ProviderFactory4.scoped(SplashFinishedMonitorFactory.Holder.INSTANCE);
+        windowFactory = new WindowFactory(this.appContext, 3);
+        channelFactory = new ChannelFactory(appComponent.accountStoreProvider, 0);
+    }
+
+    /**
+     * Returns a new WebSectionComponent on every call. It shares appComponent and this component,
+     * so only its own bindings are fresh.
+     */
+    @Override
+    public final WebSectionComponent getComponent() {
+        return new WebSectionComponent(appComponent, self);
+    }
+
+    /**
+     * Returns a new WebNavigationComponent per call, bound to the given navigation arguments.
+     */
+    @Override
+    public final WebNavigationFragment.InjectionComponent createComponent(NavigationArgs navigationArgs) {
+        return new WebNavigationComponent(appComponent, self, navigationArgs);
+    }
+
+    /**
+     * Only MainActivity is supported. Any other target fails the cast with ClassCastException.
+     * This relies on the constructor having already set all delegates, because
+     * rootFrameDelegate.get() is called below.
+     */
+    @Override
+    public final void inject(Object target) {
+        MainActivity activity = (MainActivity) target;
+        AppComponent app = this.appComponent;
+        activity.lifecycleMonitor = app.lifecycleMonitorProvider.get();
+        // The cast holds because stateRepositoryPort() always constructs a StateRepositoryAdapter.
+        activity.stateRepository = (StateRepositoryAdapter) stateRepositoryPort();
+        activity.imageLoader = app.imageLoaderProvider.get();
+        activity.fragmentRouter = new FragmentRouter();
+        ResourceAccessor resources = this.chatRepository.get();
+        activity.resourceHelper = new ResourceHelper(resources);
+        Activity hostActivity = activityProvider.get();
+        activity.activityLauncher = new ActivityLauncher(hostActivity);
+        PhotoStorage photoStorage = app.photoStorageProvider.get();
+        activity.photoStorage = new ValueHolder(photoStorage);
+        // The file is created from its own photoStorageProvider.get() call, separate from the one
+        // wrapped in photoStorage above.
+        activity.capturedPhotoFile = FileProviders.create(app.photoStorageProvider.get(), "capturedPhoto");
+        activity.dialogController = new DialogController();
+        // Evaluated at inject time. The tweak and stored settings read then decide whether the
+        // activity gets the real manager or the disabled stub.
+        ConnectivityDiagnostics diagnostics = connectivityDiagnostics();
+        activity.connectivityDiagnostics = new ValueHolder(diagnostics);
+        activity.notificationManager = app.notificationManagerProvider.get();
+        activity.shortcutManager = app.shortcutManagerProvider.get();
+        activity.localeHelper = app.localeHelper();
+        Context context = app.contextProvider.get();
+        activity.viewGroupHelper = new ViewGroupHelper(context, 0);
+        activity.webHost = app.webHostProvider.get();
+        BootState bootState = app.bootStateProvider.get();
+        WorkExecutor workExecutor = app.workExecutorProvider.get();
+        PermissionChecker permissionChecker = app.permissionChecker();
+        ConsentState consentState = app.consentState();
+        StartupStep startupStep = new StartupStep(workExecutor, permissionChecker, consentState);
+        WorkExecutor syncExecutor = app.workExecutorProvider.get();
+        JobQueue jobQueue = app.jobQueue();
+        PermissionChecker syncPermissionChecker = app.permissionChecker();
+        StartupStep appStartupStep = app.startupStep();
+        SyncStep syncStep = new SyncStep(syncExecutor, jobQueue, syncPermissionChecker, appStartupStep);
+        WorkExecutor navigationExecutor = app.workExecutorProvider.get();
+        NavigationArgs navigationArgs = new NavigationArgs(navigationExecutor);
+        ConsentState navigationConsent = app.consentState();
+        ConsentStep consentStep = new ConsentStep(navigationArgs, navigationConsent);
+        NetworkRouter networkRouter = app.networkRouterProvider.get();
+        ConsentState updateConsent = app.consentState();
+        WebHost webHost = app.webHostProvider.get();
+        UpdateStep updateStep = new UpdateStep(networkRouter, updateConsent, webHost);
+        StartupSequence startupSequence = new StartupSequence(startupStep, syncStep, consentStep, updateStep);
+        OptionsHolder options = new OptionsHolder(0);
+        BottomNavBarBL bottomNavBar = app.bottomNavBarBLProvider.get();
+        RootPresenter rootPresenter = new RootPresenter(bottomNavBar);
+        ViewHierarchy viewHierarchy = app.viewHierarchy();
+        WebTabsHolder webTabs = new WebTabsHolder(viewHierarchy);
+        NavigationGuard navigationGuard = navigationGuard();
+        EventFeed eventFeed = app.eventFeedProvider.get();
+        UpdateReceiver updateReceiver = new UpdateReceiver(eventFeed);
+        EventFeed messageFeed = app.eventFeedProvider.get();
+        MessageQueue messageQueue = new MessageQueue(messageFeed);
+        // tabController() builds a new TabController, with a new UiComposer, on every call. The
+        // presenter, navigationStep, metrics, keyboard, activity field and registry each receive a
+        // separate instance, not a shared one.
+        TabController tabController = tabController();
+        RouteResolver routeResolver = app.routeResolver();
+        RequestQueue requestQueue = app.requestQueue();
+        RootFrame rootFrame = (RootFrame) rootFrameDelegate.get();
+        Downloads downloads = app.downloadsProvider.get();
+        DownloadStep downloadStep = new DownloadStep(downloads);
+        ExperimentStore experiments = app.experimentStoreProvider.get();
+        Context intentContext = this.appContext.get();
+        TabController navigationTabs = tabController();
+        NavigationStep navigationStep = new NavigationStep(navigationTabs);
+        MediaHelper mediaHelper = new MediaHelper();
+        ImageHelper imageHelper = new ImageHelper();
+        Context extrasContext = this.appContext.get();
+        ExtrasHelper extrasHelper = new ExtrasHelper(extrasContext);
+        IntentBuilder intentBuilder = new IntentBuilder(intentContext, navigationStep, mediaHelper, imageHelper, extrasHelper);
+        ExperimentStore probeExperiments = app.experimentStoreProvider.get();
+        FeatureProbe featureProbe = new FeatureProbe(probeExperiments);
+        IntentDispatcher intentDispatcher = new IntentDispatcher(intentBuilder, featureProbe);
+        PageAdapter pageAdapter = new PageAdapter(experiments, intentDispatcher);
+        NativeContactsRepository contactsRepository = app.nativeContactsRepositoryProvider.get();
+        PhonebookStore phonebook = app.phonebookStoreProvider.get();
+        ContactPicker contactPicker = new ContactPicker(phonebook);
+        ContactSource contactSource = (ContactSource) app.contactSourceProvider.get();
+        ContactHelper contactHelper = new ContactHelper(contactSource);
+        ContactJoiner contactJoiner = new ContactJoiner(contactPicker, contactHelper);
+        ContactFilter contactFilter = new ContactFilter(0);
+        ContactEnricher contactEnricher = new ContactEnricher(contactJoiner, contactFilter);
+        AccountReader accountReader = accountReader();
+        ContactSync contactSync = new ContactSync(contactsRepository, contactEnricher, accountReader);
+        NativeContactsRepository nativeContacts = app.nativeContactsRepositoryProvider.get();
+        NullChecks.checkParameter(nativeContacts, "nativeContactsRepository");
+        ValueBox nativeContactsBox = new ValueBox();
+        nativeContactsBox.value = nativeContacts;
+        ConnectivityDiagnostics presenterDiagnostics = connectivityDiagnostics();
+        EngineProxy engineProxy = app.engineProxy();
+        Context formatterContext = this.appContext.get();
+        FormatSettings formatSettings = app.formatSettings();
+        TextFormatter textFormatter = new TextFormatter(formatterContext, formatSettings);
+        MediaWatcher mediaWatcher = app.mediaWatcherProvider.get();
+        TimeManager timeManager = app.timeManagerProvider.get();
+        JobJournal jobJournal = app.jobJournalProvider.get();
+        NotificationLayer notificationLayer = new NotificationLayer(mediaWatcher, timeManager, jobJournal);
+        UpdateReceiver notificationReceiver = new UpdateReceiver(notificationLayer);
+        // initialPermissionsTaskProvider is fetched twice, once for welcomeLauncher and once for
+        // the presenter. Both results are null-checked under the same parameter name.
+        InitialPermissionsTask initialPermissionsTask = initialPermissionsTaskProvider.get();
+        NullChecks.checkParameter(initialPermissionsTask, "initialPermissionsTask");
+        RootFrame welcomeFrame = (RootFrame) rootFrameDelegate.get();
+        PermissionRationale rationale = new PermissionRationale();
+        VisitTracker visitTracker = app.visitTrackerProvider.get();
+        WelcomeLauncher welcomeLauncher = new WelcomeLauncher(initialPermissionsTask, welcomeFrame, rationale, visitTracker);
+        InitialPermissionsTask permissionsTask = initialPermissionsTaskProvider.get();
+        NullChecks.checkParameter(permissionsTask, "initialPermissionsTask");
+        NotificationCenter notificationCenter = app.notificationCenterProvider.get();
+        OnboardingJournal onboardingJournal = app.onboardingJournalProvider.get();
+        // Assumes the module's host is an ActivityHost. Any other type fails here with
+        // ClassCastException.
+        ActivityHost activityHost = (ActivityHost) activityModule.host;
+        HostNavigator hostNavigator = new HostNavigator(activityHost);
+        GroupEngine groupEngine = app.groupEngineProvider.get();
+        MediaLibrary mediaLibrary = app.mediaLibraryProvider.get();
+        MediaScanner mediaScanner = new MediaScanner(mediaLibrary);
+        InboxLoader inboxLoader = new InboxLoader(groupEngine, mediaScanner);
+        GroupEngine proxyEngine = app.groupEngineProvider.get();
+        EngineProxy groupProxy = new EngineProxy(proxyEngine);
+        GroupEngine queueEngine = app.groupEngineProvider.get();
+        MessageQueue groupQueue = new MessageQueue(queueEngine);
+        TabController metricsTabs = tabController();
+        MetricsCollector metricsCollector = new MetricsCollector(metricsTabs);
+        MessageHandler messageHandler = new MessageHandler();
+        WorkQueue workQueue = new WorkQueue(groupProxy, groupQueue, metricsCollector, messageHandler);
+        AgeGate ageGate = app.ageGateProvider.get();
+        QuietHours quietHours = app.quietHoursProvider.get();
+        IntlHelper intlHelper = new IntlHelper(quietHours);
+        BottomNavBarBL tabBottomNavBar = app.bottomNavBarBLProvider.get();
+        WebTabLoader webTabLoader = new WebTabLoader(tabBottomNavBar);
+        AnalyticsClient analyticsClient = app.analyticsClientProvider.get();
+        AnalyticsCollector analyticsCollector = new AnalyticsCollector(analyticsClient);
+        ResourceAccessor iconResources = this.chatRepository.get();
+        IconProvider iconProvider = new IconProvider(iconResources);
+        MaintenanceBL maintenanceBL = app.maintenanceBLProvider.get();
+        NullChecks.checkParameter(maintenanceBL, "maintenanceBL");
+        ValueBox maintenanceBox = new ValueBox();
+        maintenanceBox.value = maintenanceBL;
+        OutageMonitor outageMonitor = app.outageMonitor();
+        NetworkKeeper networkKeeper = new NetworkKeeper(outageMonitor);
+        OutageMonitor outageViewMonitor = app.outageMonitor();
+        OutageView outageView = new OutageView(networkKeeper, outageViewMonitor);
+        BottomNavBarBL binderBottomNavBar = app.bottomNavBarBLProvider.get();
+        NullChecks.checkParameter(binderBottomNavBar, "bottomNavBarBL");
+        ActivityBinder bottomNavBinder = new ActivityBinder();
+        bottomNavBinder.target = binderBottomNavBar;
+        BottomNavBarBL switchBottomNavBar = app.bottomNavBarBLProvider.get();
+        SwitchStore switchStore = app.switchStoreProvider.get();
+        SwitchHelper switchHelper = new SwitchHelper(switchStore, switchBottomNavBar);
+        SwitchStore observerStore = app.switchStoreProvider.get();
+        SwitchObserver switchObserver = new SwitchObserver(observerStore);
+        SwitchStore hubStore = app.switchStoreProvider.get();
+        HubHelper hubHelper = new HubHelper(hubStore);
+        ResourceAccessor keyboardResources = this.chatRepository.get();
+        AccountAccess accountAccess = app.accountAccessProvider.get();
+        RankHelper rankHelper = new RankHelper(accountAccess);
+        AccountAccess blockAccess = app.accountAccessProvider.get();
+        BlockWatcher blockWatcher = new BlockWatcher(blockAccess);
+        TabController keyboardTabs = tabController();
+        KeyboardController keyboardController = new KeyboardController(keyboardResources, rankHelper, blockWatcher, keyboardTabs);
+        MaintenanceBL counterMaintenance = app.maintenanceBLProvider.get();
+        EventCounter eventCounter = new EventCounter(counterMaintenance);
+        // The argument order must match the MainPresenter constructor exactly. Several
+        // neighbouring arguments share a type (for example, the ValueBox and UpdateReceiver
+        // pairs), so a swap would still compile.
+        activity.mainPresenter = new MainPresenter(bootState, startupSequence, options, rootPresenter, webTabs, navigationGuard, updateReceiver, messageQueue, tabController, routeResolver, requestQueue, rootFrame, downloadStep, pageAdapter, contactSync, nativeContactsBox, presenterDiagnostics, engineProxy, textFormatter, notificationReceiver, welcomeLauncher, permissionsTask,
+                notificationCenter, onboardingJournal, hostNavigator, inboxLoader, workQueue, ageGate, intlHelper, webTabLoader, analyticsCollector, iconProvider, maintenanceBox, outageView, bottomNavBinder, switchHelper, switchObserver, hubHelper, keyboardController, eventCounter);
+        this.chatRepository.get();
+        activity.screenLayout = screenLayout();
+        bridgeJob();
+        app.consentState();
+        Context debugContext = this.appContext.get();
+        TweakRepository tweakRepository = app.tweakRepositoryProvider.get();
+        activity.debugSettings = new DebugSettings(debugContext, tweakRepository);
+        activity.appInfo = app.appInfoProvider.get();
+        // The splash monitor provider is read twice. One value feeds splashGate and the other is
+        // stored directly on the activity.
+        SplashFinishedMonitor splashFinishedMonitor = splashFinishedMonitorProvider.get();
+        new StartupMarker();
+        NullChecks.checkParameter(splashFinishedMonitor, "splashFinishedMonitor");
+        activity.splashGate = new ReadyGate(splashFinishedMonitor);
+        AnalyticsClient reporterClient = app.analyticsClientProvider.get();
+        activity.analyticsReporter = new AnalyticsReporter(reporterClient);
+        activity.splashFinishedMonitor = splashFinishedMonitorProvider.get();
+        activity.requestQueue = app.requestQueue();
+        activity.uiHelper = new UiHelper();
+        activity.featureConfig = app.featureConfigProvider.get();
+        activity.tabController = tabController();
+        PushRegistry pushRegistry = app.pushRegistryProvider.get();
+        ObserverBag observerBag = app.observerBag();
+        activity.pushFlow = new PushFlow(pushRegistry, observerBag);
+        VersionInfo versionInfo = app.versionInfo();
+        HistoryStore historyStore = new HistoryStore(versionInfo);
+        TimelineFactory timeline = new TimelineFactory(historyStore);
+        ScreenLayout sessionLayout = screenLayout();
+        OfflineState offlineState = app.offlineState();
+        activity.sessionJoiner = new SessionJoiner(timeline, sessionLayout, offlineState);
+        NavigationGuard journeyGuard = navigationGuard();
+        activity.journeyEntry = new JourneyEntry(journeyGuard);
+        NavigationGuard overlayGuard = navigationGuard();
+        activity.overlayQueue = new OverlayQueue(overlayGuard);
+        MediaWatcher bannerWatcher = app.mediaWatcherProvider.get();
+        ReadyGate mediaGate = new ReadyGate(bannerWatcher);
+        OutageMonitor bannerOutages = app.outageMonitor();
+        OutageBanner outageBanner = new OutageBanner(bannerOutages);
+        TabController registryTabs = tabController();
+        AnalyticsClient keysClient = app.analyticsClientProvider.get();
+        SessionKeys sessionKeys = new SessionKeys(keysClient);
+        VersionChecker versionChecker = app.versionCheckerProvider.get();
+        MaintenanceBL policyMaintenance = app.maintenanceBLProvider.get();
+        PolicyHelper policyHelper = new PolicyHelper(policyMaintenance);
+        Context registryContext = this.appContext.get();
+        FormatSettings registryFormat = app.formatSettings();
+        TextFormatter registryFormatter = new TextFormatter(registryContext, registryFormat);
+        WebFeatures webFeatures = app.webFeatures();
+        KeyedRegistry keyedRegistry = new KeyedRegistry(registryTabs, sessionKeys, versionChecker, policyHelper, registryFormatter, webFeatures);
+        LocaleContext localeContext = localeContext();
+        DispatcherHandle dispatcherHandle = app.dispatcherHandle();
+        DispatcherConfig dispatcherConfig = app.dispatcherConfig;
+        // DispatcherProviders.from(dispatcherConfig) is called separately for the banner, the
+        // header and the activity field. Each consumer gets its own result alongside the handle
+        // from app.dispatcherHandle().
+        DispatcherHandle configuredHandle = DispatcherProviders.from(dispatcherConfig);
+        BannerBuilder bannerBuilder = new BannerBuilder(mediaGate, outageBanner, keyedRegistry, localeContext, dispatcherHandle, configuredHandle);
+        Context sizeContext = this.appContext.get();
+        LocaleContext sizeLocale = localeContext();
+        SizeDetector sizeDetector = new SizeDetector(sizeContext, sizeLocale);
+        DispatcherHandle headerHandle = app.dispatcherHandle();
+        DispatcherHandle headerConfiguredHandle = DispatcherProviders.from(dispatcherConfig);
+        HeaderBuilder headerBuilder = new HeaderBuilder(bannerBuilder, sizeDetector, headerHandle, headerConfiguredHandle);
+        ValueBox headerBox = new ValueBox(headerBuilder);
+        GreetingBuilder firstGreeting = new GreetingBuilder();
+        GreetingBuilder secondGreeting = new GreetingBuilder();
+        Context messagesContext = this.appContext.get();
+        TextStyler textStyler = new TextStyler();
+        activity.inAppMessages = new InAppMessages(headerBox, firstGreeting, secondGreeting, messagesContext, textStyler);
+        activity.localeContext = localeContext();
+        activity.uiDispatcher = DispatcherProviders.from(dispatcherConfig);
+        activity.errorReporter = app.errorReporter();
+        activity.queryRunner = app.queryRunner();
+        activity.routeResolver = app.routeResolver();
+    }
+
+    /**
+     * Decides on each call whether diagnostics are active. A tweak value of
+     * IS_CONNECTIVITY_DIAGNOSTICS takes precedence over the stored settings. The manager is
+     * fetched and null-checked even when the stub is returned, so a null manager fails either way.
+     */
+    public final ConnectivityDiagnostics connectivityDiagnostics() {
+        AppComponent app = this.appComponent;
+        ConnectivityDiagnosticsToggle toggle = new ConnectivityDiagnosticsToggle(app.tweakRepositoryProvider.get(), new DiagnosticsSettingsReader(app.diagnosticsStoreProvider.get()));
+        ConnectivityDiagnostics manager = (ConnectivityDiagnosticsManager) diagnosticsManagerProvider.get();
+        sharedLock.getClass();
+        NullChecks.checkParameter(manager, "connectivityDiagnosticsManager");
+        Object enabled = toggle.tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
+        // Without a tweak value, the stored diagnostics settings decide; missing settings mean disabled.
+        if (enabled == null) {
+            DiagnosticsSettings settings = toggle.settingsReader.read();
+            enabled = settings != null ? settings.enabled : false;
+        }
+        // The value is cast to Boolean, so a tweak holding any other type throws
+        // ClassCastException. False from either source returns a DisabledConnectivityDiagnostics
+        // in place of the manager.
+        return !((Boolean) enabled).booleanValue() ? new DisabledConnectivityDiagnostics() : manager;
+    }
+
+    public final AccountReader accountReader() {
+        return new AccountReader(appComponent.accountStoreProvider.get());
+    }
+
+    /**
+     * Builds a complete new UiComposer on every call, with fresh catalog entries each time. Only
+     * the providers and lazy delegates it reads from are shared. Each call to tabController() and
+     * themeHolder() repeats this work.
+     */
+    public final UiComposer uiComposer() {
+        AppComponent app = this.appComponent;
+        UiComposer composer;
+        // The entry order must match the ComponentCatalogFactory.newInstance parameters, which
+        // follow the same sequence as the catalog built in the constructor.
+        composer = new UiComposer(ComponentCatalogFactory.newInstance(app.extensionSource, new HomeBanner(appContext.get(), app.routeResolver(), app.screenHistory()), new LayoutAction(appContext.get(), screenLayout()),
+                new EntryItem(connectionManagerProvider.get(), new Opener(appContext.get(), new KeyIndex(app.contextProvider.get()), new DeviceWatcher(connectionManagerProvider.get()))),
+                new ConnectivityItem(connectionManagerProvider.get(), new SettingsRow(appContext.get(), new FileHelper(app.contextProvider.get()))), new SettingsEntry(connectionManagerProvider.get(), new IntegrationConfig(app.integrationSettings()), ProviderFactory4.lazy(settingsDelegate)),
+                new CacheItem(appContext.get(), new AnalyticsEntry(app.analyticsClientProvider.get()), new BroadcastConfig(new WorkKey(new VersionKey()), app.tweakRepositoryProvider.get())), new ContactEntry(connectionManagerProvider.get(), screenLayout()),
+                new UpdateEntry(appContext.get(), new SessionJoiner(new TimelineFactory(new HistoryStore(app.versionInfo())), screenLayout(), app.offlineState()), new UpdateTitle(appContext.get()), new BrowserPrompt(appContext.get()),
+                app.requestQueue(), new EmailEntry(appContext.get()), app.consentSettings(), new ConsentPrompt(appContext.get())), new InfoEntry(appContext.get()),
+                new NoticeEntry(connectionManagerProvider.get(), new KeyNotice(appContext.get(), app.keyNoticeSettings())), new AccountEntry(new GroupPolicy(), ProviderFactory4.lazy(jobFactory), app.accountPolicy()),
+                new ExtraEntry(connectionManagerProvider.get(), new EventCounter(appContext.get()), new EmptyBanner()), new ExportEntry(appContext.get(), new DebugSettings(appContext.get(), app.tweakRepositoryProvider.get())),
+                new ShareEntry(connectionManagerProvider.get(), appContext.get(), new ShareExtras()),
+                new EntryJob(new LinkJob((JobBridge) app.jobBridgeDelegate.get(), appContext.get(), new InboxHint(app.inboxStoreProvider.get()), ProviderFactory4.lazy(offerFactory)),
+                new GroupJob((JobBridge) app.jobBridgeDelegate.get(), appContext.get(), ProviderFactory4.lazy(offerFactory)), new PageJob((JobBridge) app.jobBridgeDelegate.get(), appContext.get(), ProviderFactory4.lazy(offerFactory))),
+                new NoticePrompt(connectionManagerProvider.get(), new ActivityBinder(activityProvider.get(), new HostTracker()), new HostTracker()),
+                new NoticeDialog(connectionManagerProvider.get(), new ActivityBinder(activityProvider.get(), new HostTracker()), new HostTracker()),
+                new LayoutWidget(appContext.get(), new MessageHandler(), new TabKeys(app.bottomNavBarBLProvider.get()), app.viewHierarchy(), new JourneyEntry(navigationGuard()),
+                new GetWebTabs(new WebTabsHolder(app.viewHierarchy()))),
+                new TaskItem(appContext.get()), new EventEntry(connectionManagerProvider.get(), app.permissionChecker(), metricsCollector(), new SectionData(appContext.get())), new ViewHolderItem(connectionManagerProvider.get(), metricsCollector()),
+                new AboutEntry(connectionManagerProvider.get(), metricsCollector()), new CopyEntry(appContext.get(), new OverlayQueue(appContext.get()))), app.requestQueue(), app.catalogExtras(), new VisibilityEntry(connectionManagerProvider.get()), app.screenHistory(),
+                new HistoryItem(appContext.get()), new BlockWatcher(app.analyticsClientProvider.get()), app.resourcesProvider.get(), app.consentSettings(), new ConsentPrompt(appContext.get()));
+        return composer;
+    }
+
+    public final InputValidator inputValidator() {
+        NameFilter nameFilter = new NameFilter();
+        WhitespaceFilter whitespaceFilter = new WhitespaceFilter();
+        ViewFilter viewFilter = new ViewFilter();
+        // The two DigitFilter instances differ only in their constructor flag, 1 here and 0 on the
+        // next line, and are passed to InputValidator in that order.
+        DigitFilter strictDigits = new DigitFilter(1);
+        DigitFilter digits = new DigitFilter(0);
+        InputFormatter inputFormatter = new InputFormatter();
+        LengthFilter lengthFilter = new LengthFilter();
+        appComponent.getClass();
+        LimitPolicy limitPolicy = new LimitPolicy();
+        LimitAdapter limitAdapter = new LimitAdapter(limitPolicy);
+        Context context = appContext.get();
+        ContactHelper contactHelper = new ContactHelper(context);
+        return new InputValidator(nameFilter, whitespaceFilter, viewFilter, strictDigits, digits, inputFormatter, lengthFilter, limitAdapter, contactHelper);
+    }
+
+    public final NavigationGuard navigationGuard() {
+        return new NavigationGuard(appComponent.bottomNavBarBLProvider.get());
+    }
+
+    public final LocaleContext localeContext() {
+        return new LocaleContext(appContext.get());
+    }
+
+    /**
+     * Returns a new ScreenLayout per call. The activity's screenLayout and the one inside
+     * sessionJoiner are therefore distinct objects.
+     */
+    public final ScreenLayout screenLayout() {
+        AppComponent app = this.appComponent;
+        return new ScreenLayout(appContext.get(), chatRepository.get(), app.layoutConfig(), app.displaySettingsProvider.get());
+    }
+
+    public final MetricsCollector metricsCollector() {
+        return new MetricsCollector(new ReportData(appContext.get()));
+    }
+
+    public final TabController tabController() {
+        AppComponent app = this.appComponent;
+        return new TabController(uiComposer(), app.routeResolver(), app.screenHistory(), new ObserverBinding(activityProvider.get(), themeHolder()), app.tabPolicy(), new QuotaLimits(app.quotaSettings(), app.sessionStateProvider.get()),
+                new CookieSync(app.cookieStoreProvider.get()), app.queryRunner());
+    }
+
+    /**
+     * Always constructs a StateRepositoryAdapter, which is what allows the cast in inject().
+     */
+    public final StateRepositoryPort stateRepositoryPort() {
+        return new StateRepositoryAdapter(presenceTracker2.get());
+    }
+
+    public final ThemeHolder themeHolder() {
+        AppComponent app = this.appComponent;
+        return new ThemeHolder(new ThemeDesigner(app.themeDefaults(), new ImageSettings(app.imageConfig(), app.imageCache()), app.themePalette(), app.themeFonts()), inputValidator(), app.contextProvider.get(), app.imageConfig(),
+                new ByteCounter(app.byteLimits(), app.byteCounterSettings()), app.byteLimits());
+    }
+
+    /**
+     * The Handler is bound to the main looper explicitly, so it posts to the main thread whichever
+     * thread builds the job.
+     */
+    public final BridgeJob bridgeJob() {
+        AppComponent app = this.appComponent;
+        return new BridgeJob(activityProvider.get(), app.bridgeConfig(), app.bridgeSettings(), app.offlineState(), app.bridgeLogger(), new Handler(Looper.getMainLooper()),
+                app.bridgeStateProvider.get(), screenLayout(), app.bridgeHandler(), new GuideGate(app.analyticsClientProvider.get()), connectionManagerProvider.get(), app.consentState(), new ClipboardService(appContext.get()));
+    }
+}

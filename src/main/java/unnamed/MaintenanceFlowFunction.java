@@ -1,0 +1,168 @@
+package unnamed;
+
+import com.elrefen.deferred.Deferred2;
+import com.elrefen.maintenance.data.model.CtaActionDTO;
+import com.elrefen.maintenance.data.model.NavigateToFallbackSection;
+import com.elrefen.maintenance.data.model.NotifyWhenMaintenanceIsFinished;
+import com.elrefen.maintenance.data.model.Unknown;
+import com.elrefen.maintenance.data.storage.CallToActionDO;
+import com.elrefen.maintenance.ui.MaintenanceActivity;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One lambda class serving two callbacks; kind picks which one, and owner, target and extra are
+ * cast to match that branch.
+ */
+public final class MaintenanceFlowFunction implements Function1 {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+    public final Object extra;
+
+    public MaintenanceFlowFunction(Object owner, Object target, int kind, Object extra) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        switch (this.kind) {
+            case 0:
+                return showMaintenance((MaintenancePresenter) this.owner, (MaintenanceActivity) this.target, (Section) this.extra, (MaintenanceInfo) p);
+            default:
+                return selectUserAccount((LoginState) this.owner, (UserAccountsHolder) this.target, (Deferred2) this.extra, (List) p);
+        }
+    }
+
+    /**
+     * Takes the first account passing UserFilter(1), switches it to the new login mode and
+     * publishes it; with no match the continuation is never resolved.
+     */
+    private static UnitValue selectUserAccount(LoginState newLoginType, UserAccountsHolder holder, Deferred2 continuation, List userAccounts) {
+        ItemSequence accounts = ItemSequence.fromList(userAccounts);
+        UserFilter filter = new UserFilter(1);
+        Object match = accounts.filter(new PredicateAdapter(filter)).first().value;
+        if (match != null) {
+            LoginUserInfo currentUser = (LoginUserInfo) match;
+            // The mode is set on the user before it is copied to the manager, so both hold the
+            // same value when the post goes out.
+            currentUser.loginMode = newLoginType;
+            MultiAccountManager multiAccounts = holder.multiAccounts;
+            multiAccounts.loginMode = currentUser.loginMode;
+            multiAccounts.currentUser.post(currentUser);
+            // Resolves only after currentUser has been posted, so waiters see the updated account.
+            continuation.resolve(null);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * General maintenance applies when the presenter has no section; otherwise only that section's
+     * entry counts. When neither applies, it either returns to the main screen or marks feedback
+     * as pending.
+     */
+    private static UnitValue showMaintenance(MaintenancePresenter presenter, MaintenanceActivity activity, Section sectionName, MaintenanceInfo maintenanceInfo) {
+        ConfigHolder configHolder = presenter.configHolder;
+        CallToActionDO selected = null;
+        Checks.checkNotNull(maintenanceInfo);
+        MaintenanceGeneralInfo generalInfo = maintenanceInfo.generalInfo;
+        Section section = presenter.section;
+        // This is the same condition as the two inner branches combined, so one of them always
+        // runs once it passes.
+        if (section == null && generalInfo != null && generalInfo.maintenanceEnabled || section != null && maintenanceInfo.isSectionEnabled(section)) {
+            Section currentSection = presenter.section;
+            if (currentSection == null && generalInfo != null && generalInfo.maintenanceEnabled) {
+                if (generalInfo != null) {
+                    String titleText = generalInfo.title;
+                    // Only the general screen sets feedbackVisible to true; the section screen
+                    // clears it.
+                    presenter.feedbackVisible = true;
+                    activity.showFeedbackTitle(titleText);
+                    activity.showFeedbackSubtitle(generalInfo.messages);
+                    CallToActionDO primaryButton = generalInfo.primaryButton;
+                    if (primaryButton != null) {
+                        CtaActionDTO actionDTO = primaryButton.action;
+                        // A primary button is hidden for fallback navigation, for unknown actions,
+                        // and for notify-when-finished when no session is available.
+                        if (actionDTO instanceof NavigateToFallbackSection
+                                || (actionDTO instanceof NotifyWhenMaintenanceIsFinished ? !((SessionStatus) configHolder.delegate).isSessionAvailable()
+                                : actionDTO instanceof Unknown)) {
+                            primaryButton = null;
+                        }
+                        if (primaryButton != null) {
+                            activity.setFirstButton(primaryButton, new GeneralFirstButtonAction(presenter, generalInfo, primaryButton));
+                        }
+                    }
+                    CallToActionDO secondaryButton = generalInfo.secondaryButton;
+                    if (secondaryButton != null) {
+                        CtaActionDTO actionDTO2 = secondaryButton.action;
+                        // The secondary button follows the same rule, written as the positive
+                        // case; selected is still null here, so it is only set when the button
+                        // passes.
+                        if (!(actionDTO2 instanceof NavigateToFallbackSection)
+                                && (actionDTO2 instanceof NotifyWhenMaintenanceIsFinished ? ((SessionStatus) configHolder.delegate).isSessionAvailable()
+                                : !(actionDTO2 instanceof Unknown))) {
+                            selected = secondaryButton;
+                        }
+                        if (selected != null) {
+                            activity.setSecondButton(selected, new GeneralSecondButtonAction(presenter, generalInfo, selected));
+                        }
+                    }
+                    activity.showFeedbackType(generalInfo.type);
+                    presenter.trackFeedback(titleText);
+                }
+            } else if (currentSection != null && maintenanceInfo.isSectionEnabled(currentSection)) {
+                Map<String, MaintenanceSectionInfo> map = maintenanceInfo.sectionsInfo;
+                if (map != null) {
+                    // The lookup key is the sectionName argument, not presenter.section; a null
+                    // sectionName looks up the null key.
+                    MaintenanceSectionInfo sectionInfo = map.get(sectionName != null ? sectionName.getName() : null);
+                    if (sectionInfo != null) {
+                        String titleText2 = sectionInfo.title;
+                        presenter.feedbackVisible = false;
+                        activity.showFeedbackTitle(titleText2);
+                        activity.showFeedbackSubtitle(sectionInfo.messages);
+                        CallToActionDO primaryButton2 = sectionInfo.primaryButton;
+                        // No null check here, unlike the general branch, so a section entry must
+                        // always carry a primary button.
+                        CtaActionDTO actionDTO3 = primaryButton2.action;
+                        // Fallback navigation is not filtered in section mode; only
+                        // notify-without-session and unknown actions hide the button.
+                        if (actionDTO3 instanceof NotifyWhenMaintenanceIsFinished ? !((SessionStatus) configHolder.delegate).isSessionAvailable()
+                                : actionDTO3 instanceof Unknown) {
+                            primaryButton2 = null;
+                        }
+                        if (primaryButton2 != null) {
+                            activity.setFirstButton(primaryButton2, new SectionFirstButtonAction(presenter, sectionInfo, primaryButton2));
+                        }
+                        CallToActionDO secondaryButton2 = sectionInfo.secondaryButton;
+                        if (secondaryButton2 != null) {
+                            CtaActionDTO actionDTO4 = secondaryButton2.action;
+                            if (actionDTO4 instanceof NotifyWhenMaintenanceIsFinished ? ((SessionStatus) configHolder.delegate).isSessionAvailable()
+                                    : !(actionDTO4 instanceof Unknown)) {
+                                selected = secondaryButton2;
+                            }
+                            if (selected != null) {
+                                activity.setSecondButton(selected, new SectionSecondButtonAction(presenter, sectionInfo, selected));
+                            }
+                        }
+                        activity.showFeedbackType(sectionInfo.type);
+                        presenter.trackFeedback(titleText2);
+                    }
+                }
+            }
+        } else if (presenter.returnRequested) {
+            activity.returnToMainActivity();
+        } else {
+            // Records that feedback is due without showing anything yet.
+            presenter.feedbackPending = true;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

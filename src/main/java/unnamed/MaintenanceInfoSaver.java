@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.elrefen.maintenance.data.model.MaintenanceGeneralInfoDTO;
+import com.elrefen.maintenance.data.model.MaintenanceInfoDTO;
+import com.elrefen.maintenance.data.model.MaintenanceSectionInfoDTO;
+import com.elrefen.maintenance.data.storage.CallToActionDO;
+import com.elrefen.maintenance.data.storage.MaintenanceGeneralInfoDO;
+import com.elrefen.maintenance.data.storage.MaintenanceInfoDO;
+import com.elrefen.maintenance.data.storage.MaintenanceInfoStorageDO;
+import com.elrefen.maintenance.data.storage.MaintenancePollingConfigDO;
+import com.elrefen.maintenance.data.storage.MaintenanceSectionInfoDO;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Maps a MaintenanceInfoDTO to its storage form and either saves it with a timestamp or deletes
+ * the stored entry.
+ */
+public final class MaintenanceInfoSaver implements Function1 {
+    public final MaintenanceStorageOwner storage;
+    public final boolean useSecondary;
+
+    public MaintenanceInfoSaver(MaintenanceStorageOwner maintenanceInfoStorage, boolean useSecondary) {
+        this.storage = maintenanceInfoStorage;
+        this.useSecondary = useSecondary;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        MaintenanceInfoDTO maintenanceInfo = (MaintenanceInfoDTO) obj;
+        // The cast on the line above accepts null, so a null DTO fails here rather than partway
+        // through the mapping.
+        Intrinsics.checkNotNull(maintenanceInfo);
+        MaintenanceGeneralInfoDTO maintenanceGeneralInfoDTO = maintenanceInfo.general;
+        Map<String, MaintenanceSectionInfoDO> sectionsInfo = null;
+        // A present general block must carry a pollingConfig, because it is read without a null
+        // check. Either button may be absent and then maps to null.
+        MaintenanceGeneralInfoDO maintenanceGeneralInfoDO = maintenanceGeneralInfoDTO != null ? new MaintenanceGeneralInfoDO(maintenanceGeneralInfoDTO.maintenanceEnabled, new MaintenancePollingConfigDO(maintenanceGeneralInfoDTO.pollingConfig.baseDelay, maintenanceGeneralInfoDTO.pollingConfig.variableDelay), maintenanceGeneralInfoDTO.type, maintenanceGeneralInfoDTO.title, maintenanceGeneralInfoDTO.messages, maintenanceGeneralInfoDTO.primaryButton != null ? new CallToActionDO(maintenanceGeneralInfoDTO.primaryButton.label, maintenanceGeneralInfoDTO.primaryButton.action) : null, maintenanceGeneralInfoDTO.secondaryButton != null ? new CallToActionDO(maintenanceGeneralInfoDTO.secondaryButton.label, maintenanceGeneralInfoDTO.secondaryButton.action) : null) : null;
+        Map<String, MaintenanceSectionInfoDTO> map = maintenanceInfo.sections;
+        if (map != null) {
+            // Capacity is sized so the map does not rehash while copying; LinkedHashMap keeps the
+            // DTO's section order.
+            sectionsInfo = new LinkedHashMap<>(MapsKt.mapCapacity(map.size()));
+            for (Map.Entry<String, MaintenanceSectionInfoDTO> entry : map.entrySet()) {
+                String key = entry.getKey();
+                MaintenanceSectionInfoDTO value = entry.getValue();
+                // A section's primaryButton is dereferenced unguarded, so every section needs one.
+                // Only secondaryButton is optional.
+                sectionsInfo.put(key, new MaintenanceSectionInfoDO(value.maintenanceEnabled, value.type, value.title, value.messages, new CallToActionDO(value.primaryButton.label, value.primaryButton.action), value.secondaryButton != null ? new CallToActionDO(value.secondaryButton.label, value.secondaryButton.action) : null));
+            }
+        }
+        MaintenanceInfoDO maintenanceInfoDO = new MaintenanceInfoDO(maintenanceGeneralInfoDO, sectionsInfo);
+        MaintenanceStorageOwner maintenanceStorageOwner = this.storage;
+        MaintenanceStorageHolder maintenanceStorageHolder = maintenanceStorageOwner.holder;
+        // With neither general info nor sections there is nothing worth keeping, so the stored key
+        // is removed instead of saving an empty record.
+        if (maintenanceInfoDO.generalInfo == null && maintenanceInfoDO.sectionsInfo == null) {
+            (this.useSecondary ? maintenanceStorageHolder.secondary : maintenanceStorageHolder.primary).delete(PrefKeys.maintenanceEvolutionDataKey);
+        } else {
+            maintenanceStorageOwner.clock.getClass();
+            // The save time is read from the system clock. The clock field is only null-checked.
+            MaintenanceInfoStorageDO maintenanceInfoStorageDO = new MaintenanceInfoStorageDO(maintenanceInfoDO, System.currentTimeMillis());
+            (this.useSecondary ? maintenanceStorageHolder.secondary : maintenanceStorageHolder.primary).save(PrefKeys.maintenanceEvolutionDataKey, maintenanceStorageHolder.serializer.serialize(maintenanceInfoStorageDO));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ImageView;
+
+import com.elrefen.maintenance.ui.MaintenanceActivity;
+
+public final class MaintenanceNavigator {
+   public final Object context;
+   /**
+    * Holds either the view model holder or the corner radius, depending on the constructor used.
+    */
+   public final Object flagHolder;
+
+   /**
+    * Use this constructor before openMaintenanceSection; the second one stores types that method
+    * cannot cast.
+    */
+   public MaintenanceNavigator(Context context, MaintenanceViewModelHolder flagHolder) {
+      la4.f(context, "context");
+      this.context = context;
+      this.flagHolder = flagHolder;
+   }
+
+   public void openMaintenanceSection(Section section) {
+      ((MaintenanceViewModel)((MaintenanceViewModelHolder)this.flagHolder).viewModel).initialized = true;
+      Context context = (Context)this.context;
+      // The section is passed by name under the key extra_section.
+      Intent intent = new Intent(context, MaintenanceActivity.class).putExtra("extra_section", section.getName());
+      la4.e(intent, "putExtra(...)");
+      context.startActivity(intent);
+   }
+
+   /**
+    * Here the fields hold an ImageView and a to7, not a Context and holder.
+    */
+   public MaintenanceNavigator(ImageView backgroundImage, to7 cornerRadius) {
+      this.context = backgroundImage;
+      this.flagHolder = cornerRadius;
+   }
+}

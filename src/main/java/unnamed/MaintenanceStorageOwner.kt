@@ -1,0 +1,99 @@
+package unnamed
+
+import com.elrefen.maintenance.data.storage.MaintenanceSectionInfoDO
+
+/**
+ * Reads the stored maintenance info and subscribes to maintenance notifications
+ */
+internal class MaintenanceStorageOwner(
+    private val maintenanceStorage: MaintenanceStorageHolder,
+    private val maintenanceApiClient: MaintenanceApiClient,
+    private val timeProvider: TimeProvider,
+    private val deferredFactory: DeferredFactory,
+    private val hasLoggedAccount: Condition,
+) {
+    /**
+     * Reads the stored info for the current login state and maps it to domain types. Both parts
+     * are null when nothing is stored.
+     */
+    fun getMaintenanceInfo(): MaintenanceInfo {
+        val isLoggedIn = hasLoggedAccount()
+        val accountInfo = maintenanceStorage.loadMaintenanceInfo(isLoggedIn)
+        // This is loaded before the expiry check, so data past expiry is still returned on the
+        // call that removes its key.
+        val dataToReturn = maintenanceStorage.loadMaintenanceInfo(isLoggedIn)
+        if(accountInfo != null) {
+            // Maintenance data has expired
+            if(accountInfo.timestamp + MAINTENANCE_MAX_EXPIRATION_TIME < timeProvider.currentTimeMillis()) {
+                // 4 * 60 * 60 * 1000 = 14,400,000 ms. Data stored at t = 1000 is removed once the
+                // clock passes 14,401,000. The removal uses the same account or global store as
+                // the load.
+                if(isLoggedIn){
+                    maintenanceStorage.accountStorage.remove(PrefKeys.maintenanceEvolutionDataKey)
+                } else {
+                    maintenanceStorage.globalStorage.remove(PrefKeys.maintenanceEvolutionDataKey)
+                }
+            }
+        }
+        // mapping
+        val generalInfo = dataToReturn?.maintenanceInfo?.generalInfo?.let { generalInfo ->
+            MaintenanceGeneralInfo(
+                maintenanceEnabled = generalInfo.maintenanceEnabled,
+                pollingConfig = generalInfo.pollingConfig?.let { pollingConfig ->
+                    val baseDelay = pollingConfig.baseDelay ?: DEFAULT_BASE_DELAY_SECONDS
+                    // Each delay falls back on its own. A null baseDelay with variableDelay 30
+                    // gives PollingConfig(120, 30), in seconds.
+                    val variableDelay = pollingConfig.variableDelay ?: DEFAULT_VARIABLE_DELAY_SECONDS
+                    PollingConfig(baseDelay, variableDelay)
+                },
+                messageType = generalInfo.messageType,
+                title = generalInfo.title,
+                messages = generalInfo.messages,
+                primaryButton = generalInfo.primaryButton,
+                secondaryButton = generalInfo.secondaryButton,
+            )
+        }
+
+        // Keys are kept as they are, including a null key.
+        val sectionInfos = dataToReturn?.maintenanceInfo?.sectionInfos?.mapValues { i: Map.Entry<String?, MaintenanceSectionInfoDO> ->
+            MaintenanceSectionInfo(
+                maintenanceEnabled = i.value.maintenanceEnabled,
+                messageType = i.value.messageType,
+                title = i.value.title,
+                messages = i.value.messages,
+                primaryButton = i.value.primaryButton,
+                secondaryButton = i.value.secondaryButton,
+            )
+        }
+
+        return MaintenanceInfo(
+            generalInfo = generalInfo,
+            sectionInfos = sectionInfos,
+        )
+    }
+
+    suspend fun subscribeToNotifications(): ScreenState {
+        // Only success or failure matters here. The response value is ignored, and any failure
+        // maps to ScreenState.Error.
+        return maintenanceApiClient.service.maintenance(
+            MaintenanceRequestParams(
+                agentVersion = MAINTENANCE_NOTIFICATIONS_AGENT_VERSION,
+                agentName = MAINTENANCE_NOTIFICATIONS_AGENT_NAME,
+                type = MAINTENANCE_SUBSCRIBE_TYPE
+            ),
+            null
+        ).fold(
+            { ScreenState.Error },
+            { ScreenState.Success }
+        )
+    }
+
+    companion object {
+        private const val MAINTENANCE_NOTIFICATIONS_AGENT_NAME = "MaintenanceNotificationsAgent"
+        private const val MAINTENANCE_NOTIFICATIONS_AGENT_VERSION = "1"
+        private const val MAINTENANCE_SUBSCRIBE_TYPE = "subscribe"
+        private const val MAINTENANCE_MAX_EXPIRATION_TIME = 4 * 60 * 60 * 1000L // 4 hours
+        private const val DEFAULT_BASE_DELAY_SECONDS = 120
+        private const val DEFAULT_VARIABLE_DELAY_SECONDS = 60
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Converts a MapInput into a result of any type.
+ */
+public interface Mapper {
+    Object map(MapInput mapInput);
+}

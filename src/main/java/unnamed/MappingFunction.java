@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class MappingFunction implements Function1 {
+    public final int id;
+
+    public MappingFunction(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Id 0 maps a source item to its model; any other id ignores the event and returns the
+        // shared image callback.
+        switch (this.id) {
+            case 0:
+                SourceItem item = (SourceItem) p0;
+                Intrinsics.checkNotNullParameter(item, "it");
+                return SourceItemMapper.toModel(item);
+            default:
+                ImageLoadEvent event = (ImageLoadEvent) p0;
+                Intrinsics.checkNotNullParameter(event, "it");
+                return ImageCallback.INSTANCE;
+        }
+    }
+}

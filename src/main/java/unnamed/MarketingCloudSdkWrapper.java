@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Holds the Marketing Cloud SDK together with the providers it needs for notifications, config,
+ * installation id, feature flag, stats sampling and push token.
+ */
+public final class MarketingCloudSdkWrapper {
+    public final MarketingCloudSdk marketingCloudSdk;
+    public final Marker getNotificationPendingIntent;
+    public final MarketingCloudStaticConfig getMarketingCloudStaticConfig;
+    public final InstallationIdProvider getInstallationId;
+    public final NavBarComposables isFeatureEnabledFlag;
+    public final SampleRateObserver statsSampleRateObserver;
+    public final ValueProvider4<Object> getPushToken;
+
+    public MarketingCloudSdkWrapper(
+            MarketingCloudSdk sdk,
+            Marker getNotificationPendingIntent,
+            MarketingCloudStaticConfig getMarketingCloudStaticConfig,
+            InstallationIdProvider getInstallationId,
+            SetContactKeyAction setContactKey,
+            GetContactKeyAction getContactKey,
+            SetIsSdkEnabledAction setIsSdkEnabled,
+            IsSdkEnabledAction isSdkEnabled,
+            NavBarComposables isFeatureEnabled,
+            EmptyResult setStatsSampleRate,
+            GetStatsSampleRateAction getStatsSampleRate,
+            ClearConfigAction clearConfig,
+            CoroutineScopeHolder mainDispatcher,
+            CoroutineScopeHolder defaultDispatcher,
+            DefaultCoroutineScope applicationScope,
+            BusinessEventsHolder businessEventsTracker,
+            SampleRateObserver statsSampleRateObserver,
+            ValueProvider4<Object> getPushToken) {
+        // Every dependency is checked for null up front, including those the wrapper does not keep
+        // in a field.
+        Intrinsics.checkNotNullParameter(sdk, "sdk");
+        Intrinsics.checkNotNullParameter(getNotificationPendingIntent, "getNotificationPendingIntent");
+        Intrinsics.checkNotNullParameter(getMarketingCloudStaticConfig, "getMarketingCloudStaticConfig");
+        Intrinsics.checkNotNullParameter(getInstallationId, "getInstallationId");
+        Intrinsics.checkNotNullParameter(setContactKey, "setContactKey");
+        Intrinsics.checkNotNullParameter(getContactKey, "getContactKey");
+        Intrinsics.checkNotNullParameter(setIsSdkEnabled, "setIsSdkEnabled");
+        Intrinsics.checkNotNullParameter(isSdkEnabled, "isSdkEnabled");
+        Intrinsics.checkNotNullParameter(isFeatureEnabled, "isFeatureEnabled");
+        Intrinsics.checkNotNullParameter(setStatsSampleRate, "setStatsSampleRate");
+        Intrinsics.checkNotNullParameter(getStatsSampleRate, "getStatsSampleRate");
+        Intrinsics.checkNotNullParameter(clearConfig, "clearConfig");
+        Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
+        Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
+        Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+        Intrinsics.checkNotNullParameter(businessEventsTracker, "businessEventsTracker");
+        Intrinsics.checkNotNullParameter(statsSampleRateObserver, "statsSampleRateObserver");
+        Intrinsics.checkNotNullParameter(getPushToken, "getPushToken");
+        // Only seven of the eighteen dependencies are stored; the contact key, enablement,
+        // sample-rate, clear-config, dispatcher, scope and tracker arguments are checked and then
+        // dropped.
+        this.marketingCloudSdk = sdk;
+        this.getNotificationPendingIntent = getNotificationPendingIntent;
+        this.getMarketingCloudStaticConfig = getMarketingCloudStaticConfig;
+        this.getInstallationId = getInstallationId;
+        this.isFeatureEnabledFlag = isFeatureEnabled;
+        this.statsSampleRateObserver = statsSampleRateObserver;
+        this.getPushToken = getPushToken;
+        // The flag is built and then discarded, so it holds no state.
+        new AtomicBoolean(false);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+public final class MedalliaEnabledTweak implements BooleanPredicate {
+    public final Clock3 tweakRepository;
+
+    public MedalliaEnabledTweak(Clock3 tweakRepository) {
+        this.tweakRepository = tweakRepository;
+    }
+
+    @Override
+    public final boolean test(boolean t) {
+        OptionalValue tweak = this.tweakRepository.get(TweakId.IS_MEDALLIA_ENABLED);
+        Object fallback = Boolean.FALSE;
+        Object value = tweak.value;
+        return (Boolean) (value != null ? value : fallback);
+    }
+
+    @Override
+    public final boolean invoke() {
+        OptionalValue tweak = this.tweakRepository.get(TweakId.IS_MEDALLIA_ENABLED);
+        Object fallback = Boolean.FALSE;
+        Object value = tweak.value;
+        return (Boolean) (value != null ? value : fallback);
+    }
+
+}

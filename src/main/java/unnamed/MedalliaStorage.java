@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.elrefen.medallia.data.storage.MedalliaDo;
+
+/**
+ * Holds a storage backend and cached data, initially null.
+ */
+public final class MedalliaStorage {
+    public MedalliaDo medalliaData;
+    public final KeyValueStorage keyValueStorage;
+
+    public MedalliaStorage(KeyValueStorage keyValueStorage) {
+        Intrinsics.checkNotNullParameter(keyValueStorage, "keyValueStorage");
+        this.keyValueStorage = keyValueStorage;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Error carrying only a message.
+ */
+public final class MessageError extends ErrorBase {
+    public MessageError(String str) {
+        super(str);
+    }
+}

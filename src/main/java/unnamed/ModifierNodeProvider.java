@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Modifier element that builds its own node.
+ */
+public interface ModifierNodeProvider extends Modifier.Element {
+    ModifierNode createNode();
+}

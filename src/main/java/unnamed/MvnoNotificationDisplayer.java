@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.elrefen.commons.log.Logger;
+import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData;
+import com.elrefen.messenger.mvno.ui.MvnoNotificationDismissedBroadcastReceiver;
+import com.elrefen.messenger.notifications.domain.NotificationChannel;
+import com.elrefen.messenger.ui.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class MvnoNotificationDisplayer {
+  public final MvnoNotificationBuilder presenter;
+  public final DeferredFactory deferredFactory;
+  public final CombinedState trackReceived;
+  public final WorkTagDao_Impl trackBlocked;
+  public final com.elrefen.messenger.notifications.domain.NotificationFramework notificationWrapper;
+  public final Clock2 isNotificationInhibited;
+
+  public MvnoNotificationDisplayer(MvnoNotificationBuilder presenter, DeferredFactory deferredFactory, CombinedState trackReceived, WorkTagDao_Impl trackBlocked, com.elrefen.messenger.notifications.domain.NotificationFramework notificationWrapper, Clock2 isNotificationInhibited) {
+    super(); 
+    Intrinsics.checkNotNullParameter(presenter, "mvnoCommPresenter");
+    Intrinsics.checkNotNullParameter(deferredFactory, "deferredFactory");
+    Intrinsics.checkNotNullParameter(trackReceived, "trackMvnoCommReceived");
+    Intrinsics.checkNotNullParameter(trackBlocked, "trackMvnoCommBlocked");
+    Intrinsics.checkNotNullParameter(notificationWrapper, "notificationFrameworkWrapper");
+    Intrinsics.checkNotNullParameter(isNotificationInhibited, "isNotificationInhibited");
+    this.presenter = presenter;
+    this.deferredFactory = deferredFactory;
+    this.trackReceived = trackReceived;
+    this.trackBlocked = trackBlocked;
+    this.notificationWrapper = notificationWrapper;
+    this.isNotificationInhibited = isNotificationInhibited;
+  }
+
+  /**
+   * A title is required. Without one, the item is logged as an error and a new deferred is
+   * resolved with false.
+   */
+  public final void showNotification(final MvnoNotification item) {
+    if (item.title != null) {
+      Clock2 notificationInhibitor = this.isNotificationInhibited;
+      String category = item.category;
+      Set<String> inhibitedCategories = ((KeyHolder) notificationInhibitor.inhibitionSettings).keys;
+      // A null set inhibits nothing. Otherwise "ALL" or the item's category inhibits. A null or
+      // zero-length category is matched only by a zero-length entry.
+      if (inhibitedCategories != null && (inhibitedCategories.contains("ALL") || inhibitedCategories.contains(category) || (category == null || category.length() == 0) && inhibitedCategories.contains(""))) {
+        Logger.verbose("ShowMvnoNotification", "Notification inhibited for category " + item.category);
+        this.deferredFactory.createDeferred().resolve(Boolean.FALSE);
+        return;
+      }
+      MvnoCommTrackingData.Simple trackingData = new MvnoCommTrackingData.Simple(item.trackingLabel, item.commId, false);
+      // Receipt is tracked only for items that carry a commId.
+      if (item.commId != null) {
+        trackReceived.track(trackingData);
+      }
+      // Disabled notifications only trigger the blocked report. Building and displaying still
+      // continue below.
+      if (!this.notificationWrapper.areNotificationsEnabled(item.channel.getId())) {
+        WorkTagDao_Impl blockedTracker = this.trackBlocked;
+        String trackedCommId = trackingData.commId;
+        // Null or empty comm ids are never reported as blocked.
+        if (trackedCommId != null && trackedCommId.length() != 0) {
+          String blockedCommId = trackingData.commId;
+          Intrinsics.checkNotNull(blockedCommId);
+          BlockedCommsRegistry registry = (BlockedCommsRegistry) blockedTracker.blockedRegistry;
+          boolean alreadyTracked;
+          // Each blocked comm is only reported once.
+          synchronized (registry) {
+            // The check and the add happen under one lock, so two concurrent callers cannot both
+            // see the id as new.
+            alreadyTracked = registry.trackedIds.contains(blockedCommId);
+            registry.trackedIds.add(blockedCommId);
+          }
+          if (!alreadyTracked) {
+            MvnoCommAnalytics analytics = (MvnoCommAnalytics) blockedTracker.analytics;
+            String analyticsLabel = trackingData.trackingLabel;
+            Intrinsics.checkNotNullParameter(analyticsLabel, "trackingLabel");
+            AnalyticsEvents.sendEvent("novumpush", "blocked", analyticsLabel, 8, analytics.tracker);
+            MvnoCommEventTracker eventTracker = (MvnoCommEventTracker) blockedTracker.eventTracker;
+            TrackingEvent[] events = new TrackingEvent[1];
+            String eventLabel = trackingData.trackingLabel;
+            Intrinsics.checkNotNullParameter(eventLabel, "trackingLabel");
+            EventLogger eventLogger = eventTracker.eventLogger;
+            events[0] = new TrackingEvent("mvno.blocked", MvnoCommEventTracker.buildParams(blockedCommId, eventLabel, null, null));
+            eventLogger.log(events);
+          }
+        }
+      }
+      MvnoNotificationBuilder presenter = this.presenter;
+      NotificationBuilderFactory builderFactory = presenter.notificationBuilderFactory;
+      NotificationChannel channel = item.channel;
+      String imageUrl = item.imageUrl;
+      Intrinsics.checkNotNullParameter(channel, "notificationChannel");
+      // The builder uses the same channel id that the enabled check above used.
+      NotificationBuilder builder = new NotificationBuilder(builderFactory.context, channel.getId());
+      MvnoIntentFactory intentFactory = presenter.intentFactory;
+      Context context = intentFactory.context;
+      String deepLink = item.deepLink;
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intent intent;
+      // A valid deep link opens its own target; anything else opens MainActivity.
+      if (deepLink != null && DeepLinkMatcher.isDeepLink(deepLink)) {
+        intent = DeepLinkIntentFactory.createDeepLinkIntent(context, deepLink);
+      } else {
+        intent = new Intent(context, MainActivity.class).setFlags(603979776);
+        Intrinsics.checkNotNullExpressionValue(intent, "setFlags(...)");
+      }
+      String trackingLabel = item.trackingLabel;
+      String commId = item.commId;
+      // The open, dismiss and per-button intents each get their own tracking data instance.
+      MvnoCommTrackingData.Simple openTrackingData = new MvnoCommTrackingData.Simple(trackingLabel, commId, false);
+      Bundle extras = new Bundle();
+      int notificationId = item.notificationId;
+      extras.putInt("extra_mvno_notification_id", notificationId);
+      String tag = item.tag;
+      extras.putString("extra_mvno_notification_tag", tag);
+      extras.putParcelable("extra_mvno_notification_tracking_data", openTrackingData);
+      intent.putExtras(extras);
+      Context presenterContext = presenter.context;
+      // The notificationId is the request code. PendingIntents whose intents differ only in extras
+      // are matched as one, so the id keeps notifications apart.
+      builder.contentIntent = PendingIntent.getActivity(presenterContext, notificationId, intent, PendingIntentFlags.withMutableFlag(134217728));
+      Intent dismissIntent = new Intent(context, MvnoNotificationDismissedBroadcastReceiver.class);
+      MvnoCommTrackingData.Simple dismissTrackingData = new MvnoCommTrackingData.Simple(trackingLabel, commId, false);
+      Bundle dismissExtras = new Bundle();
+      dismissExtras.putParcelable("extra_mvno_notification_tracking_data", dismissTrackingData);
+      dismissIntent.putExtras(dismissExtras);
+      PendingIntent deleteIntent = PendingIntent.getBroadcast(presenterContext, notificationId, dismissIntent, PendingIntentFlags.withMutableFlag(268435456));
+      builder.notification.deleteIntent = deleteIntent;
+      builder.visibility = item.visibility.toVisibility();
+      builder.setAutoCancel(true);
+      String title = item.title;
+      // The title is length-limited before being used as both content title and ticker.
+      builder.contentTitle = NotificationBuilder.limitLength(title);
+      builder.contentText = NotificationBuilder.limitLength(presenter.buildMessageText(item));
+      builder.notification.tickerText = NotificationBuilder.limitLength(title);
+      Notification notification = builder.notification;
+      notification.defaults = 7;
+      notification.flags |= 1;
+      Number color = item.color;
+      if (color != null) {
+        builder.color = color.intValue();
+      }
+      Object actions = item.actions;
+      // Presized from the action count when it is known, otherwise 10.
+      ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault((Iterable) actions, 10));
+      Iterator iterator = ((Iterable) actions).iterator();
+      int index = 0;
+      while (iterator.hasNext()) {
+        Object next = iterator.next();
+        // Button positions are 1-based in tracking. The first action is reported as "1".
+        int position = index + 1;
+        // Triggers only if the index overflows int.
+        if (index < 0) {
+          CollectionUtils.throwIndexOverflow();
+          throw null;
+        }
+        MvnoAction action = (MvnoAction) next;
+        String buttonCommId = item.commId;
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intent actionIntent = DeepLinkIntentFactory.createDeepLinkIntent(context, action.url);
+        actionIntent.setFlags(603979776);
+        // Tracks the position as a string plus the button title.
+        MvnoCommTrackingData.WithButton buttonTrackingData = new MvnoCommTrackingData.WithButton(false, trackingLabel, buttonCommId,
+            String.valueOf(position), action.title);
+        Bundle actionExtras = new Bundle();
+        actionExtras.putInt("extra_mvno_notification_id", notificationId);
+        actionExtras.putString("extra_mvno_notification_tag", tag);
+        actionExtras.putParcelable("extra_mvno_notification_tracking_data", buttonTrackingData);
+        actionIntent.putExtras(actionExtras);
+        // Same request code as the content intent; only the intent itself distinguishes each
+        // button.
+        PendingIntent actionPendingIntent = PendingIntent.getActivity(presenterContext, notificationId, actionIntent, PendingIntentFlags.withMutableFlag(134217728));
+        list.add(new NotificationAction(action.icon, action.title, actionPendingIntent));
+        index = position;
+      }
+      for (NotificationAction notificationAction : (ArrayList<NotificationAction>) list) {
+        if (notificationAction != null) {
+          builder.actions.add(notificationAction);
+        }
+      }
+      // Big-text style is used only when there is no image and the body is at least 45 characters.
+      if (imageUrl == null) {
+        String body = item.body;
+        if (body != null && body.length() >= 45) {
+          BigTextNotificationStyle bigTextNotificationStyle = new BigTextNotificationStyle();
+          bigTextNotificationStyle.bigContentTitle = NotificationBuilder.limitLength(item.bigContentTitle);
+          bigTextNotificationStyle.summaryTextSet = true;
+          bigTextNotificationStyle.bigText = NotificationBuilder.limitLength(presenter.buildMessageText(item));
+          builder.setStyle(bigTextNotificationStyle);
+        }
+      }
+      com.elrefen.deferred.Deferred deferred = presenter.deferredFactory.createDeferred();
+      // With an image, the deferred is handed to the loader on the background executor. Without
+      // one, it resolves at once with the builder.
+      if (imageUrl != null) {
+        presenter.backgroundExecutor.execute(new NotificationImageLoader(presenter, item, builder, deferred));
+      } else {
+        deferred.resolve(builder);
+      }
+      com.elrefen.deferred.ExecutionThreads.Android.MainThread mainThread = com.elrefen.deferred.ExecutionThreads.Android.MainThread.INSTANCE;
+      // Both chained stages run on the main thread. The second stage starts after the
+      // built-notification stage.
+      com.elrefen.deferred.DeferredChains.then(com.elrefen.deferred.DeferredChains.then(deferred, mainThread, new BuiltNotificationHandler(presenter, builder, item), new BuildFailureHandler(presenter, builder, item), 8), mainThread,
+          new DisplayResultHandler(1, item, presenter), new DisplayFailureHandler(presenter, 0), 8);
+      return;
+    }
+    Logger.error("ShowMvnoNotification", "Comm doesn't contain enough information, review server side code. " + item);
+    this.deferredFactory.createDeferred().resolve(Boolean.FALSE);
+  }
+}

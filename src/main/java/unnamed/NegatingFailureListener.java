@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.elrefen.deferred.Promise;
+
+/**
+ * One class used in several roles; each method casts target to a different type, so each role
+ * needs a matching target.
+ */
+public final class NegatingFailureListener implements OnFailureListener, ResultConsumer {
+    public final Object target;
+
+    public NegatingFailureListener(Object target) {
+        this.target = target;
+    }
+
+    public NegatingFailureListener(ResourceProvider resourceProvider) {
+        NullChecks.checkParameter(resourceProvider, "resourceProvider");
+        this.target = resourceProvider;
+    }
+
+    public Promise startPromise() {
+        AppUpdateRepository appUpdateRepository = (AppUpdateRepository) this.target;
+        com.elrefen.deferred.DeferredPromise promise = appUpdateRepository.source.request();
+        promise.addListener(new PromiseSettledListener(appUpdateRepository));
+        return promise;
+    }
+
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public void onFailure(Exception exception) {
+        // The failure resumes the pending continuation with an error result instead of throwing.
+        NullChecks.checkParameter(exception, "it");
+        NodeTraversal.resumeSafely((PendingContinuation) this.target, new ResultWrapper.ResultError<>(exception));
+    }
+
+    @Override
+    public boolean test(Object obj) {
+        // Reports the opposite of the wrapped consumer's test.
+        return !((ResultConsumer) this.target).test(obj);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and adds nothing beyond ContentLambda3 itself.
+ */
+public final class NoOpImpl implements ContentLambda3 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implementation with no behavior.
+ */
+public final class NoOpProviderImpl implements NoOpProvider {
+    public NoOpProviderImpl() {
+    }
+}

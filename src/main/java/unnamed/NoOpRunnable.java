@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Runnable whose run does nothing.
+ */
+public final class NoOpRunnable implements Runnable {
+    @Override
+    public final void run() {
+    }
+}

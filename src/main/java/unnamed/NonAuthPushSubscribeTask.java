@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.elrefen.commons.concurrent.JobConfig;
+import com.elrefen.commons.log.Logger;
+
+/**
+ * Runs one push subscription attempt. The remaining count is only logged. Nothing is submitted
+ * unless availability reports true.
+ */
+public final class NonAuthPushSubscribeTask implements Runnable {
+    public final int remaining;
+    public final BridgeWebView owner;
+
+    public NonAuthPushSubscribeTask(int n, BridgeWebView bridgeWebView) {
+        this.remaining = n;
+        this.owner = bridgeWebView;
+    }
+
+    @Override
+    public final void run() {
+        Logger.verbose("Push", "Executing NonAuthenticatedPushSubscribeTask - still " + this.remaining + " left");
+        AppContext2 appContext = this.owner.sessionHandler;
+        if (appContext != null) {
+            // Only one subscription job may be scheduled at a time
+            if (appContext.availability.isAvailable() && appContext.subscribing.compareAndSet(false, true)) {
+                appContext.jobExecutor.submit(JobConfig.network, new SyncTaskRunnable(appContext));
+                return;
+            }
+            return;
+        } else {
+            // A missing session handler never returns normally: if the call below does not throw,
+            // the throw null raises a NullPointerException.
+            Intrinsics.l("pushBL");
+            throw null;
+        }
+    }
+}

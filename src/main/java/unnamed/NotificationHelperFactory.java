@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.app.NotificationManager;
+
+public final class NotificationHelperFactory implements Provider5 {
+    public final Provider6<NotificationManager> notificationManagerProvider;
+    public final Provider6<UserAgentProvider2> userAgentProvider;
+
+    public NotificationHelperFactory(Provider6<NotificationManager> notificationManagerProvider, DelegateProvider userAgentProvider) {
+        this.notificationManagerProvider = notificationManagerProvider;
+        this.userAgentProvider = userAgentProvider;
+    }
+
+    @Override
+    public final Object get() {
+        NotificationManager notificationManager = notificationManagerProvider.get();
+        UserAgentProvider2 userAgentProvider2 = this.userAgentProvider.get();
+        return new NotificationHelper(notificationManager, userAgentProvider2);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lifecycle observer that runs the action every time the owner starts, not only the first time.
+ */
+public final class OnStartCallback implements LifecycleObserverDefaults {
+    public final Function0<UnitValue> action;
+
+    public OnStartCallback(Function0<UnitValue> function0) {
+        this.action = function0;
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        NullChecks.checkParameter(owner, "owner");
+        this.action.invoke();
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+
+@Composable
+fun showErrorFeedback(
+    isConnectionError: Boolean,
+    onPrimaryClick: () -> Unit,
+    onSecondaryClick: () -> Unit
+) {
+    // Connection and unexpected errors share the layout and buttons; only the title and subtitle
+    // differ.
+    FeedbackScreen(
+        androidx.compose.ui.c.a(
+            Modifier.testTag("open_area_activation.error_feedback"),
+            FeedbackModifierAction(3)
+        ).fillMaxWidth(),
+        1,
+        stringResource(
+            id = if (isConnectionError) {
+                ResStrings.open_area_activation_connection_error_feedback_title
+            } else {
+                ResStrings.open_area_activation_unexpected_error_feedback_title
+            }
+        ),
+        stringResource(
+            id = if (isConnectionError) {
+                ResStrings.open_area_activation_connection_error_feedback_subtitle
+            } else {
+                ResStrings.open_area_activation_unexpected_error_feedback_subtitle
+            }
+        ),
+        null,
+        stringResource(ResStrings.open_area_activation_error_feedback_first_button_text),
+        stringResource(ResStrings.open_area_activation_error_feedback_second_button_text),
+        onPrimaryClick,
+        onSecondaryClick,
+        true,
+        false
+    )
+}
+
+@Composable
+fun showLoadingContent() {
+    val contentDescription =
+        stringResource(ResStrings.open_area_activation_loading_content_description)
+    // The box carries the loading description for accessibility, because the animation has no
+    // text.
+    Box(
+        modifier = androidx.compose.foundation.a.a(LocalAppColors.current.background.value, null, 6)
+            .fillMaxWidth()
+            .semantics(mergeDescendants = false) {
+                this.contentDescription = contentDescription
+            },
+        contentAlignment = Alignment.Center
+    ) {
+        val splashLottieSpec =
+            rememberLottieComposition(LottieCompositionSpec.RawRes(StringResourceIds3.splash_main_loop))
+        LottieAnimation(splashLottieSpec.value)
+    }
+}
+
+@Composable
+fun showActivationScreen(
+    viewModel: OpenAreaActivationViewModel,
+    navigateToMainScreen: () -> Unit
+) {
+    val state = viewModel.state.collectWhenStarted()
+    val activity = LocalActivity.current as AppCompatActivity
+    // Keyed on activationStatus, so InteractionHandler runs again on each status change; nothing
+    // needs releasing.
+    DisposableEffect(state.value.activationStatus) {
+        InteractionHandler(activity, state)
+        NoOpDisposable()
+    }
+    when (state.value.activationStatus) {
+        OpenAreaState.Status.ActivationSuccessState -> showLoadingContent()
+        // The connecting status is shown as a connection error: primary runs CloseAction and
+        // secondary goes to the main screen.
+        OpenAreaState.Status.ActivationConnectingState -> showErrorFeedback(
+            isConnectionError = true,
+            onPrimaryClick = { CloseAction(viewModel) },
+            onSecondaryClick = navigateToMainScreen
+        )
+        // An unexpected error: primary runs InvokeCallback and secondary goes to the main screen.
+        OpenAreaState.Status.ActivationErrorState -> showErrorFeedback(
+            isConnectionError = false,
+            onPrimaryClick = { InvokeCallback(viewModel) },
+            onSecondaryClick = navigateToMainScreen
+        )
+    }
+    // Restarts whenever the state value changes, so each new state with shouldNavigate set
+    // navigates again.
+    LaunchedEffect(key1 = state.value) {
+        if (state.value.shouldNavigate) {
+            navigateToMainScreen()
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.OpenAreaActivationState.Status
+
+class OpenAreaActivationViewModel(
+    val repository: ActivationRepository
+) : ViewModel() {
+
+    val mutableState = MutableStateFlow(OpenAreaActivationState(Status.Activating, false))
+    val state = mutableState
+
+    init {
+        // Activation starts as soon as the view model is created, and the initial state already
+        // reports Activating.
+        tryOpenAreaActivation()
+    }
+
+    fun tryOpenAreaActivation() {
+
+        // Runs in viewModelScope, so the attempt is cancelled when the view model is cleared.
+        viewModelScope.launch {
+            // Change state.
+            mutableState.update { it.copy(status = Status.Activating) }
+
+            // Activate area and change state; repeated if the state changed meanwhile.
+            mutableState.update { current ->
+                val result = withContext(repository.dispatcher) {
+                    // update reruns this lambda if the state changed while it was suspended, so
+                    // the repository call can run more than once per attempt.
+                    repository.activateOpenArea()
+                }
+                when (result) {
+                    is ConnectionResult.ConnectionError -> current.copy(status = Status.ConnectionError)
+                    is ConnectionResult.UnexpectedError -> current.copy(status = Status.UnexpectedError)
+                    is ConnectionResult.FeatureDisabled,
+                    is ConnectionResult.Success -> current.copy(isActivated = false)
+                }
+            }
+        }
+    }
+
+    class ActivationDependencies(
+        val repository: ActivationRepository
+    )
+}

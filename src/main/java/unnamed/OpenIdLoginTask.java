@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.global.novum.network.operation.OpenIdConnectLoginRequest;
+
+import java.util.Objects;
+
+/**
+ * Builds an OpenID Connect login request from the token and provider id and runs it through the
+ * shared retrying runner.
+ */
+public final class OpenIdLoginTask implements PromiseSource {
+    public final LoginFlowCoordinator component;
+    public final String loginToken;
+    public final String providerId;
+
+    public OpenIdLoginTask(LoginFlowCoordinator component, String loginToken, String providerId) {
+        this.component = component;
+        this.loginToken = loginToken;
+        this.providerId = providerId;
+    }
+
+    @Override
+    public final Promise getPromise() {
+        RetryingRequestRunner runner = this.component.loginRequestFactory.requestRunner;
+        OpenIdConnectLoginRequest openIdConnectLoginRequest = new OpenIdConnectLoginRequest(this.loginToken, this.providerId);
+        // Fails fast with NullPointerException if the coordinator's factory has no runner.
+        Objects.requireNonNull(runner);
+        // Zero is passed as the operation's second argument and null as the runner's second
+        // argument.
+        return runner.execute(new LoginRequestOperation(openIdConnectLoginRequest, 0), null);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.regex.Pattern;
+
+/**
+ * Sends the opt-out deep link to the opt-in/out SDKs settings section, and requires an
+ * authenticated user.
+ */
+public final class OptOutDeepLinkHandler implements UriHandler {
+    private final ResourceProvider resourceProvider;
+    private final SettingSectionActionProvider openSettingSectionAction;
+
+    public OptOutDeepLinkHandler(ResourceProvider resourceProvider, SettingSectionActionProvider settingSectionActionProvider) {
+        Intrinsics.f(resourceProvider, "resourceProvider");
+        Intrinsics.f(settingSectionActionProvider, "openSettingSectionActionProvider");
+        this.resourceProvider = resourceProvider;
+        this.openSettingSectionAction = settingSectionActionProvider;
+    }
+
+    @Override // unnamed.UriHandler
+    public AuthenticationLevel getRouter() {
+        return AuthenticationLevel.AUTHENTICATED;
+    }
+
+    @Override // unnamed.UriHandler
+    public void handleUri(Uri uri) {
+        Intrinsics.f(uri, "uri");
+        SettingSection section = SettingSection.OPT_IN_OUT_SDKS;
+        String title = this.resourceProvider.getString(ResStrings.opt_out_settings_screen_title, new Object[0]);
+        // Title and section are written onto the shared processor itself, so they must be assigned
+        // before process() is called.
+        WebViewFallbackDeepLinkProcessor processor = (WebViewFallbackDeepLinkProcessor) this.openSettingSectionAction.processDeepLinkWithWebViewFallback;
+        processor.title = title;
+        processor.section = section;
+        processor.process();
+    }
+
+    @Override // unnamed.UriHandler
+    public boolean canHandle(String deepLink) {
+        // The pattern comes from resources and is compiled on every call. matches() requires the
+        // whole deep link to match, not just a substring of it.
+        Pattern compile = Pattern.compile(this.resourceProvider.getString(ResStrings.deep_linking_profile_optout, new Object[0]));
+        Intrinsics.e(compile, "compile(...)");
+        return compile.matcher(deepLink).matches();
+    }
+
+    @Override // unnamed.UriHandler
+    public void handleUris(Uri uri, Uri otherUri) {
+        // Uses the interface's default handling for a pair of URIs.
+        UriHandler.DefaultImpls.handleUris(this, uri, otherUri);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Optional;
+
+public final class OptionalFactory {
+
+    /**
+     * null becomes Optional.empty(), and any other value is wrapped.
+     */
+    public static final Optional wrapOptional(Object value) {
+        Optional ofNullable = Optional.ofNullable(value);
+        Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
+        return ofNullable;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Types comparable to other Ordered values.
+ */
+public interface Ordered extends Comparable<Ordered> {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Two outcomes. Declaration order sets the ordinals, OK first and KO second.
+ */
+public enum Outcome {
+    OK,
+    KO;
+
+    static {
+        EnumEntriesFactory.create(new Outcome[]{OK, KO});
+    }
+
+    Outcome() {}
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates the consents component for a login context.
+ */
+public interface PageFactory {
+    AppConsentsComponent createPage(LoginContextHolder context);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PendingTasksException extends Exception {
+    /**
+     * Fixed message; carries no cause.
+     */
+    public PendingTasksException() {
+        super("A pendingTasks operation failed");
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elrefen.messenger.ui.component.view.photos.PhotoZoomView;
+
+import java.util.List;
+
+/**
+ * Pager adapter that shows one zoomable photo per url, with a progress indicator while it loads.
+ */
+public final class PhotoPagerAdapter extends PagerAdapter {
+    public final Context context;
+    public final ResourceLoader presenterFactory;
+    public ImageLoadable currentPresenter;
+    public final List<String> urls;
+
+    public PhotoPagerAdapter(
+            androidx.fragment.app.e context,
+            ResourceLoader presenterFactory,
+            List<String> urls
+    ) {
+        super();
+        this.context = context;
+        this.presenterFactory = presenterFactory;
+        this.urls = urls;
+    }
+
+    @Override
+    public int b() {
+        return this.urls.size();
+    }
+
+    @Override
+    public boolean f(Object object, View view) {
+        // Pages are the inflated views themselves, so a page object matches only its own view.
+        return view.equals(object);
+    }
+
+    @Override
+    public Object e(ViewPager container, int position) {
+        View zoomView = LayoutInflater.from(context).inflate(
+                LayoutIds.photo_view_progress_feedback,
+                container,
+                false
+        );
+        // The position tag lets the page be identified later.
+        zoomView.setTag(position);
+        PhotoZoomView photoZoomView = (PhotoZoomView) zoomView.findViewById(Ids.photo);
+        ProgressBar loading = (ProgressBar) zoomView.findViewById(Ids.loading_indicator);
+        container.addView(zoomView);
+        ImagePresenter presenter = presenterFactory.loadFromPath(urls.get(position));
+        // Only the last created presenter is kept; destroyItem clears through it for any page.
+        this.currentPresenter = presenter;
+        ProgressFeedback feedback = new ProgressFeedback(loading, photoZoomView);
+        presenter.prepare();
+        ZoomViewTarget target = new ZoomViewTarget(photoZoomView, feedback);
+        ImageRequestBuilder requestBuilder = presenter.requestBuilder;
+        requestBuilder.into(target, null, requestBuilder, ImageExecutors.DEFAULT);
+        return zoomView;
+    }
+
+    @Override
+    public int c() {
+        // Returning -2 reports every page as changed position, so the pager rebuilds pages after a
+        // data change.
+        return -2;
+    }
+
+    @Override
+    public void a(ViewPager container, Object object) {
+        View view = (View) object;
+        PhotoZoomView zoom = (PhotoZoomView) view.findViewById(Ids.photo);
+        container.removeView(view);
+        ImageRequestManager requestManager = ((ImagePresenter) this.currentPresenter).requestManager;
+        requestManager.clear(new ImageRequestManager.ClearViewTarget(zoom));
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Feature gate for PIN_NFE whose deferred is always already resolved to true.
+ */
+public final class PinNfeDeferredProvider implements FeatureGatedProvider {
+    public final FeatureFlag featureFlag;
+    public final DeferredFactory deferredFactory;
+
+    public PinNfeDeferredProvider(DeferredFactory deferredFactory) {
+        NullChecks.checkParameterNotNull(deferredFactory, "deferredFactory");
+        this.deferredFactory = deferredFactory;
+        this.featureFlag = FeatureFlag.PIN_NFE;
+    }
+
+    @Override
+    public final com.elrefen.deferred.i getDeferred() {
+        com.elrefen.deferred.i deferred = this.deferredFactory.create();
+        // Resolved before it is returned, so callers see true at once.
+        deferred.q(Boolean.TRUE);
+        return deferred;
+    }
+
+    @Override
+    public final FeatureFlag getFeatureFlag() {
+        return this.featureFlag;
+    }
+}

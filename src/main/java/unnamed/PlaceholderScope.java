@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; everything comes from TableBase.
+ */
+public final class PlaceholderScope extends TableBase {
+}

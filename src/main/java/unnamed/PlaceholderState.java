@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Subclass of BaseState with no members of its own.
+ */
+public final class PlaceholderState extends BaseState {
+}

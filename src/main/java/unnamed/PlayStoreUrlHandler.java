@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.Locale;
+
+public final class PlayStoreUrlHandler implements UrlHandler {
+    @Override
+    public final boolean canHandle(String uri) {
+        Intrinsics.f(uri, "uri");
+        Locale locale = Locale.getDefault();
+        Intrinsics.e(locale, "getDefault(...)");
+        String lowerUrl = uri.toLowerCase(locale);
+        Intrinsics.e(lowerUrl, "toLowerCase(...)");
+        // The scheme must be a prefix, but the web host path may appear anywhere in the string.
+        return StringExtensionsKt.startsWith(lowerUrl, "market://", false) ||
+                UrlUtils.contains(lowerUrl, "play.google.com/store/");
+    }
+
+    @Override
+    public final Intent createIntent(Context context, String uri) {
+        Intrinsics.f(uri, "uri");
+        Intrinsics.f(context, "context");
+        return new Intent("android.intent.action.VIEW", Uri.parse(uri));
+    }
+
+    @Override
+    public final PermissionSet requiredPermissions() {
+        return PermissionSet.NO_PERMISSIONS;
+    }
+}

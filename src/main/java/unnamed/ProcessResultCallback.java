@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ProcessResultCallback implements RetryingRequestRunner.ResultCallback {
+   public final ProcessHost host;
+
+   public ProcessResultCallback(ProcessHost host) {
+      this.host = host;
+   }
+
+   @Override
+   public final void onComplete(OperationResult result) {
+      // Hands the result to the shared handler before the tracker is stopped and the wake lock
+      // released.
+      OperationResult.handle(result, new PushSubscriptionHandler(1), null, 2);
+      Object effect;
+      if (result instanceof OperationResult.ResultError) {
+         effect = ((OperationResult.ResultError)result).error;
+      } else {
+         // Only errors and values are expected; any other result type throws and skips the cleanup
+         // below.
+         if (!(result instanceof OperationResult.ResultValue)) {
+            effect = new UnexpectedStateException();
+            RuntimeException throwable = (RuntimeException)effect;
+            throw throwable;
+         }
+
+         effect = ((OperationResult.ResultValue)result).value;
+      }
+
+      // The host context must be a ProcessAppContext, or this cast fails.
+      ProcessAppContext appContext = (ProcessAppContext)this.host.context;
+      appContext.eventTracker.stop();
+      appContext.wakeLock.release();
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+
+public final class PromiseCompletionDisposer implements TriFunction {
+    public final ValueRef $disposable;
+
+    public PromiseCompletionDisposer(ValueRef valueRef) {
+        this.$disposable = valueRef;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        // Only the cast is checked; the promise state's value does not change what happens.
+        Promise.State state = (Promise.State) o;
+        Intrinsics.checkNotNullParameter(state, "<unused var>");
+        ((DisposableResource) this.$disposable.value).dispose();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+
+/**
+ * Source of a promise that reports image progress.
+ */
+public interface PromiseProvider {
+    Promise<Unit, ImageCallback, Unit> getPromise();
+}

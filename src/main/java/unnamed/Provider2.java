@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Provider2 {
+    /**
+     * Deprecated accessor.
+     */
+    @Deprecated
+    Subscription getSubscription();
+}

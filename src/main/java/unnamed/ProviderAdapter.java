@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Adapter whose target type depends on the constructor used; each method casts target to the type
+ * it expects.
+ */
+public final class ProviderAdapter implements ValueSink {
+    public final Object target;
+
+    public ProviderAdapter(Object target) {
+        this.target = target;
+    }
+
+    /**
+     * Requires an AccountRepository2 target. A stored session value becomes the current account
+     * right away; otherwise the user id is resolved asynchronously.
+     */
+    public void loadInitialState() {
+        AccountRepository2 repository = (AccountRepository2) this.target;
+        Object accessToken = repository.anonymousAccess.retrieveSession().value;
+        if (accessToken != null) {
+            repository.setCurrentAccount((String)accessToken,
+                    false);
+            return;
+        }
+        repository.resolveCurrentUserId().addListener(new CurrentUserIdCallback(repository));
+    }
+
+    @Override
+    public void accept(Object loaderTask) {
+        WebModeDetailActivity activity = (WebModeDetailActivity) loaderTask;
+        AppComponent component = (AppComponent) this.target;
+        activity.stateHolder = component.webModeStateHolderProvider.get();
+        activity.modePresenter = new WebModePresenter(component.webModeRepository(),
+                component.webModeTracker());
+    }
+
+    /**
+     * The handler is ignored; only the context is stored.
+     */
+    public ProviderAdapter(Context context, DeferredResultHandler handler) {
+        this.target = context;
+    }
+
+    public ProviderAdapter(NetworkStateSource repository) {
+        this.target = repository;
+    }
+
+    public ProviderAdapter(OnlineMaintenanceViewModel maintenanceBL) {
+        Intrinsics.checkNotNullParameter(maintenanceBL, "maintenanceBL");
+        this.target = maintenanceBL;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * One factory class covering several bindings; the type number picks which dependency is produced.
+ */
+public final class ProviderFactory28 implements Provider5 {
+    public final int type;
+    public final Provider5 provider;
+
+    /**
+     * Both constructors store the same fields; the extra first argument of the other one is
+     * ignored.
+     */
+    public ProviderFactory28(Provider5 provider5, int i) {
+        this.type = i;
+        this.provider = provider5;
+    }
+
+    public ProviderFactory28(Object obj, Provider5 provider5, int i) {
+        this.type = i;
+        this.provider = provider5;
+    }
+
+    @Override // unnamed.Provider5
+    public final Object get() {
+        switch (this.type) {
+            case 0:
+                Storage storage = (Storage) ((StorageProvider) this.provider).get();
+                return new StorageHolder(storage);
+            case 1:
+                return (Holder) ((ProviderWrapper) this.provider).get();
+            case 2:
+                return (ActivityStateHolder) ((SwitchingProvider12) this.provider).get();
+            case 3:
+                return (ServiceInstance) ((MultiServiceFactory) this.provider).get();
+            case 4:
+                return (OpenIdFlowSource) ((PushTokenRegistrar) this.provider).get();
+            // Any type other than 0-4 builds a zero-limit storage holder from the storage
+            // provider.
+            default:
+                Storage storage2 = (Storage) ((StorageProvider) this.provider).get();
+                return new ZeroLimitStorageHolder(storage2);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.elrefen.core.push.PushParser;
+
+/**
+ * Holds the collaborators for handling pushes, plus a relay for parsed messages.
+ */
+public final class PushHandler {
+
+    public final PushParser pushParser;
+
+    public final UserInfo userInfo;
+
+    public final PushReceivedTracker pushReceivedTracker;
+
+    public final SpatialBuzzInitializer spatialBuzz;
+
+    public final JobExecutor jobDispatcher;
+
+    public final MarketingCloudSdkWrapper marketingCloud;
+
+    public final AxirosClient axiros;
+
+    public final CampaignModeDisabler disableCampaignModeTentatively;
+
+    public final EventRelay<PushMessage> pushRelay;
+
+    /**
+     * Every dependency must be non-null. Each check names the original Kotlin parameter, and those
+     * names differ from the field names for the tracker.
+     */
+    public PushHandler(PushParser pushParser, UserInfo userInfo, PushReceivedTracker pushReceivedTracker, SpatialBuzzInitializer spatialBuzzInitializer, JobExecutor jobExecutor, MarketingCloudSdkWrapper marketingCloudSdkWrapper, AxirosClient axirosClient, CampaignModeDisabler campaignModeDisabler) {
+        Intrinsics.checkNotNullParameter(pushParser, "pushParser");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(pushReceivedTracker, "pushReceivedPerformanceAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(spatialBuzzInitializer, "spatialBuzz");
+        Intrinsics.checkNotNullParameter(jobExecutor, "jobDispatcher");
+        Intrinsics.checkNotNullParameter(marketingCloudSdkWrapper, "marketingCloud");
+        Intrinsics.checkNotNullParameter(axirosClient, "axiros");
+        Intrinsics.checkNotNullParameter(campaignModeDisabler, "disableCampaignModeTentatively");
+        this.pushParser = pushParser;
+        this.userInfo = userInfo;
+        this.pushReceivedTracker = pushReceivedTracker;
+        this.spatialBuzz = spatialBuzzInitializer;
+        this.jobDispatcher = jobExecutor;
+        this.marketingCloud = marketingCloudSdkWrapper;
+        this.axiros = axirosClient;
+        this.disableCampaignModeTentatively = campaignModeDisabler;
+        // Each handler gets its own relay, created here rather than injected.
+        this.pushRelay = new EventRelay<>();
+    }
+}

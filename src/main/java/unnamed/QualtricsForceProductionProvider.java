@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+/**
+ * Reads the tweak forcing the production project, false when unset.
+ */
+public final class QualtricsForceProductionProvider implements Provider22 {
+    public final TweakRepository repository;
+
+    public QualtricsForceProductionProvider(TweakRepository tweakRepository) {
+        Intrinsics.f(tweakRepository, "tweakRepository");
+        this.repository = tweakRepository;
+    }
+
+    @Override
+    public final Object invoke() {
+        Optional tweak = this.repository.get(TweakId.QUALTRICS_SHOULD_FORCE_PRODUCTION_PROJECT);
+        Boolean bool = Boolean.FALSE;
+        Object value = tweak.a;
+        // A stored value wins over the default false.
+        if (value != null) {
+            return value;
+        }
+        return bool;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import javax.inject.Inject
+
+class QualtricsInterceptAvailabilityAdapter @Inject constructor(
+    private val qualtrics: QualtricsClient
+) {
+    suspend fun loadSurvey(deployment: String): ResultWrapper<QualtricsDisplayable, QualtricsInterceptError> =
+        qualtrics.fetchSurvey(deployment)
+            .mapError {
+                SurveyErrorMapper.map(it)
+            }.map {
+                // Any fetched survey maps to QualtricsUnavailableResult(0), and the survey itself
+                // is discarded.
+                QualtricsUnavailableResult(0)
+            }
+
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class ReadDataContinuation {
+
+    /**
+     * The ignored flag is never read; the result comes only from storage.onResult().
+     */
+    suspend fun invoke(storage: ModelCallback, ignored: Boolean): Any? {
+        return storage.onResult()
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Store state for a failed read, keeping the exception and the version it applies to.
+ */
+public final class ReadFailure<T> extends StoreState<T> {
+    public final Throwable exception;
+
+    public ReadFailure(Throwable readException, int version) {
+        super(version);
+        RuntimeChecks.checkParameterNotNull(readException, "readException");
+        this.exception = readException;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Something whose content can be reloaded on request.
+ */
+public interface Refreshable {
+
+  void refresh();
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class RemoteConfigInitializer {
+   public final ConfigCacheSettings remoteConfigRepository;
+   public final FirebaseInitializationFlag firebaseInitialized;
+   public final CoroutineScopeHolder ioDispatcher;
+   public final BehaviorSubject<RemoteConfigEvent> pendingQueue;
+   public final AtomicBoolean started;
+
+   /**
+    * All three dependencies are required. Each instance gets its own empty pendingQueue and a
+    * started flag that begins false and is held atomically for cross-thread reads.
+    */
+   public RemoteConfigInitializer(ConfigCacheSettings remoteConfigRepository, FirebaseInitializationFlag isFirebaseInitialized, CoroutineScopeHolder ioDispatcher) {
+      Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
+      Intrinsics.checkNotNullParameter(isFirebaseInitialized, "isFirebaseInitialized");
+      Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");
+      this.remoteConfigRepository = remoteConfigRepository;
+      this.firebaseInitialized = isFirebaseInitialized;
+      this.ioDispatcher = ioDispatcher;
+      this.pendingQueue = new BehaviorSubject<>();
+      this.started = new AtomicBoolean(false);
+   }
+}

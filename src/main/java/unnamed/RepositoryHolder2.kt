@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * Holds one of several repository types untyped; callers must know which constructor was used.
+ */
+class RepositoryHolder2 {
+    val repository: Any
+
+    constructor(repository: RepositorySource) {
+        this.repository = repository
+    }
+
+    // Prepares the held repository first, then runs the request on it
+    suspend fun execute(params: RequestParams): Any? {
+        (repository as MedalliaHolder).prepare()
+        return (repository as MedalliaHolder).execute(params)
+    }
+
+    constructor(storage: KeyValueStorage) {
+        this.repository = storage
+    }
+
+    constructor(inAppMessagesRepository: InAppMessagesRepository) {
+        this.repository = inAppMessagesRepository
+    }
+
+    constructor(repository: MedalliaHolder) {
+        this.repository = repository
+    }
+}

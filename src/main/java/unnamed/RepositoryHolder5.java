@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Holds a web loading overlay logic, a config repository or an empty list.
+ */
+public final class RepositoryHolder5 {
+    /**
+     * Holds whichever of the three values the chosen constructor stored.
+     */
+    public final Object value;
+
+    public RepositoryHolder5(WebLoadingOverlayLogic webLoadingOverlayBL){
+        la4.f(webLoadingOverlayBL, "webLoadingOverlayBL");
+        value = webLoadingOverlayBL;
+    }
+
+    public RepositoryHolder5() {
+        // With no argument, the value is a new empty list.
+        value = new ArrayList();
+    }
+
+    public RepositoryHolder5(ConfigRepository repository) {
+        la4.f(repository, "repository");
+        value =repository;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Hands back the ClientSource provider's instance unchanged. The module is only null-checked.
+ */
+public final class RepositoryProvider implements tv2 {
+    public final RepositoryModule module;
+    public final uz6<ClientSource> repositoryProvider;
+
+    public RepositoryProvider(RepositoryModule module, uz6<ClientSource> repositoryProvider) {
+        this.module = module;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ClientSource repository = this.repositoryProvider.get();
+        this.module.getClass();
+        // A null repository fails here instead of being returned.
+        la4.f(repository, "repository");
+        return repository;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single reset operation.
+ */
+public interface Resettable {
+    void reset();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds a ResourceProvider, which must not be null.
+ */
+public final class ResourceProviderHolder {
+    public final ResourceProvider resourceProvider;
+
+    public ResourceProviderHolder(final ResourceProvider resourceProvider) {
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        this.resourceProvider = resourceProvider;
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallback3 {
+    public void onResult(StringPair2 bundle);
+}

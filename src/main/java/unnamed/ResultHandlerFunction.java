@@ -1,0 +1,141 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+import com.elrefen.deferred.Deferred2;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One function class covering three callbacks; kind decides how target and source are cast and
+ * used.
+ */
+public final class ResultHandlerFunction implements Function1 {
+    public final int kind;
+    public final Object target;
+    public final Object source;
+
+    public ResultHandlerFunction(int kind, Object target, Object source) {
+        this.kind = kind;
+        this.target = target;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            case 0: {
+                Deferred2 deferred = (Deferred2)this.target;
+                String contactId = RequestDescriber.describe((RequestModel)this.source);
+                // Resolving while holding the deferred's lock means that only the first result of
+                // concurrent callbacks resolves it; later ones only log and are otherwise ignored.
+                synchronized (deferred) {
+                    if (deferred.isPending()) {
+                        deferred.resolve(object);
+                    } else {
+                        // The message carries the request description so the duplicate can be
+                        // traced.
+                        String message = "Promise " + contactId + " is already resolved, skipping";
+                        System.err.println(message);
+                    }
+                }
+                return UnitResult.INSTANCE;
+            }
+            case 1: {
+                SubscriptionFlowPresenter subscriptionFlowPresenter = (SubscriptionFlowPresenter)this.target;
+                SubscriptionFlowData subscriptionFlowData = (SubscriptionFlowData)this.source;
+                // The argument is only null-checked; the view model is built from the presenter
+                // and the flow data.
+                NullChecks.checkParameter((ModuleDetailFallback)object, "it");
+                ResourceActionsFactory resourceActionsFactory = subscriptionFlowPresenter.feedbackFactory;
+                String str = subscriptionFlowPresenter.flowId;
+                InstanceProvider<DocumentViewer> documentViewerProvider = resourceActionsFactory.documentViewerProvider;
+                InstanceProvider<FileDownloader> fileDownloaderProvider = resourceActionsFactory.fileDownloaderProvider;
+                InstanceProvider<FeedbackTracker> feedbackTrackerProvider = resourceActionsFactory.feedbackTrackerProvider;
+                InstanceProvider<FeedbackNavigator> feedbackNavigatorProvider = resourceActionsFactory.feedbackNavigatorProvider;
+                InstanceProvider<NavigationHelper> navigationHelperProvider = resourceActionsFactory.navigationHelperProvider;
+                ResourceProvider resourceProvider = resourceActionsFactory.resources;
+                NullChecks.checkParameter(str, "id");
+                NullChecks.checkParameter(subscriptionFlowData, "model");
+                FeedbackViewModel feedbackViewModel;
+                // Each flow kind gets its own success texts; the voucher and discount code kinds
+                // also receive download and document viewing dependencies.
+                if (subscriptionFlowData instanceof SubscriptionFlowData.ExperienceFlowData) {
+                    SubscriptionItem item = ((SubscriptionFlowData.ExperienceFlowData)subscriptionFlowData).item;
+                    SubscriptionFlowIdentity identity = ResourceActionsFactory.createIdentity(subscriptionFlowData, str);
+                    String title = resourceProvider.getString(LoyaltyResStrings.loyalty_experience_subscription_success_feedback_title);
+                    String subtitle = resourceProvider.getString(LoyaltyResStrings.loyalty_experience_subscription_success_feedback_subtitle);
+                    String button = resourceProvider.getString(LoyaltyResStrings.loyalty_subscription_feedback_button);
+                    Object navigationHelper = navigationHelperProvider.get();
+                    NullChecks.checkValue(navigationHelper, "get(...)");
+                    Object feedbackNavigator = feedbackNavigatorProvider.get();
+                    NullChecks.checkValue(feedbackNavigator, "get(...)");
+                    Object feedbackTracker = feedbackTrackerProvider.get();
+                    NullChecks.checkValue(feedbackTracker, "get(...)");
+                    feedbackViewModel = new SuccessExperienceSubscriptionFeedbackViewModel((NavigationHelper)navigationHelper, (FeedbackNavigator)feedbackNavigator, identity, (FeedbackTracker)feedbackTracker, item, title, subtitle, button);
+                } else if (subscriptionFlowData instanceof SubscriptionFlowData.VoucherFlowData) {
+                    SubscriptionItem item = ((SubscriptionFlowData.VoucherFlowData)subscriptionFlowData).item;
+                    SubscriptionFlowIdentity identity = ResourceActionsFactory.createIdentity(subscriptionFlowData, str);
+                    String title = resourceProvider.getString(LoyaltyResStrings.loyalty_voucher_subscription_success_feedback_title);
+                    String subtitle = resourceProvider.getString(LoyaltyResStrings.loyalty_voucher_subscription_success_feedback_subtitle);
+                    String downloadButton = resourceProvider.getString(LoyaltyResStrings.loyalty_voucher_subscription_success_feedback_download_button);
+                    String button = resourceProvider.getString(LoyaltyResStrings.loyalty_subscription_feedback_button);
+                    Object navigationHelper = navigationHelperProvider.get();
+                    NullChecks.checkValue(navigationHelper, "get(...)");
+                    Object fileDownloader = fileDownloaderProvider.get();
+                    NullChecks.checkValue(fileDownloader, "get(...)");
+                    Object documentViewer = documentViewerProvider.get();
+                    NullChecks.checkValue(documentViewer, "get(...)");
+                    FeedbackProvider2 feedbackProvider = resourceActionsFactory.feedbackProvider;
+                    Object feedbackNavigator = feedbackNavigatorProvider.get();
+                    NullChecks.checkValue(feedbackNavigator, "get(...)");
+                    Object feedbackTracker = feedbackTrackerProvider.get();
+                    NullChecks.checkValue(feedbackTracker, "get(...)");
+                    feedbackViewModel = new SuccessVoucherSubscriptionFeedbackViewModel(title, subtitle, downloadButton, button, (NavigationHelper)navigationHelper, item, str, (FileDownloader)fileDownloader, (DocumentViewer)documentViewer, feedbackProvider, (FeedbackNavigator)feedbackNavigator, (FeedbackTracker)feedbackTracker, identity);
+                } else {
+                    if (!(subscriptionFlowData instanceof SubscriptionFlowData.DiscountCodeFlowData)) {
+                        // A flow data of any other kind throws instead of returning a view model.
+                        throw new UnexpectedStateException();
+                    }
+                    SubscriptionItem item = ((SubscriptionFlowData.DiscountCodeFlowData)subscriptionFlowData).item;
+                    SubscriptionFlowIdentity identity = ResourceActionsFactory.createIdentity(subscriptionFlowData, str);
+                    String title = resourceProvider.getString(LoyaltyResStrings.loyalty_discount_code_subscription_success_feedback_title);
+                    String subtitle = resourceProvider.getString(LoyaltyResStrings.loyalty_discount_code_subscription_success_feedback_subtitle);
+                    String downloadButton = resourceProvider.getString(LoyaltyResStrings.loyalty_discount_code_subscription_success_feedback_download_button);
+                    String button = resourceProvider.getString(LoyaltyResStrings.loyalty_subscription_feedback_button);
+                    Object navigationHelper = navigationHelperProvider.get();
+                    NullChecks.checkValue(navigationHelper, "get(...)");
+                    Object fileDownloader = fileDownloaderProvider.get();
+                    NullChecks.checkValue(fileDownloader, "get(...)");
+                    Object documentViewer = documentViewerProvider.get();
+                    NullChecks.checkValue(documentViewer, "get(...)");
+                    FeedbackProvider2 feedbackProvider = resourceActionsFactory.feedbackProvider;
+                    Object feedbackNavigator = feedbackNavigatorProvider.get();
+                    NullChecks.checkValue(feedbackNavigator, "get(...)");
+                    Object feedbackTracker = feedbackTrackerProvider.get();
+                    NullChecks.checkValue(feedbackTracker, "get(...)");
+                    feedbackViewModel = new SuccessDiscountCodeFeedbackViewModel(title, subtitle, downloadButton, button, (NavigationHelper)navigationHelper, item, str, (FileDownloader)fileDownloader, (DocumentViewer)documentViewer, feedbackProvider, (FeedbackNavigator)feedbackNavigator, (FeedbackTracker)feedbackTracker, identity);
+                }
+                return feedbackViewModel;
+            }
+            default: {
+                Deferred2 deferred = (Deferred2)this.target;
+                AccountRemover accountRemover = (AccountRemover)this.source;
+                // The argument must be a list of users; each user that the transform lets through
+                // has its account removed one at a time, in list order.
+                LazySequence sequence = LazySequence.fromIterable((List)object);
+                ItemTransform itemTransform = new ItemTransform(1);
+                Iterator iterator = sequence.transform(new TransformAdapter(itemTransform, 1)).iterator;
+                while (iterator.hasNext()) {
+                    LoginUserInfo loginUserInfo = (LoginUserInfo)iterator.next();
+                    accountRemover.removeAccount.execute(loginUserInfo.id);
+                    UnitResult result = UnitResult.INSTANCE;
+                }
+                // The deferred resolves with null only once every removal call has returned; an
+                // exception thrown by a removal leaves it unresolved.
+                deferred.resolve(null);
+                return deferred;
+            }
+        }
+    }
+}

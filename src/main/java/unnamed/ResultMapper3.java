@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.elrefen.loyalty.subscriptionflow.data.network.GetPdfUrlForItemApiError;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
+public final class ResultMapper3 implements Function1 {
+    public final int kind;
+
+    public ResultMapper3(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each instance runs one fixed branch, picked by the kind given at construction.
+        switch (this.kind) {
+            case 0:
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                return element instanceof CoroutineScopeHolder ? (CoroutineScopeHolder) element : null;
+            case 1:
+                // Every error payload maps to the same generic error, whatever its content.
+                Intrinsics.f((ErrorPayload) obj, "it");
+                return GetPdfUrlForItemApiError.GENERIC;
+            default:
+                ConnectionState state = (ConnectionState) obj;
+                Intrinsics.f(state, "it");
+                // True only when the state is a ConnectionStateHolder.
+                return Boolean.valueOf(state instanceof ConnectionStateHolder);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Gives access to one operation result.
+ */
+public interface ResultProvider2
+{
+    OperationResult getResult();
+}

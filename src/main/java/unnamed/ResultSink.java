@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Continuation that can also deliver values to a handler, prepare a disposable and take errors.
+ */
+public interface ResultSink<T> extends Continuation2<T> {
+    void deliver(final ContentLambda3 handler, final Object value);
+
+    Disposable prepare(final ContentLambda3 handler, final Object value);
+
+    boolean handleError(final Throwable cause);
+
+    void emitValue(final Object value);
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+
+import kotlin.jvm.functions.Function1;
+
+public final class RetryingRequestRunner {
+    /**
+     * These handlers are cached between requests.
+     */
+    public RequestHandlers.RetryHandler cachedRetryHandler;
+    public RequestHandlers.ErrorHandler cachedErrorHandler;
+    public final BackOffRetrier retryScheduler;
+    public final ActionExecutor requestSource;
+    public final RequestExecutionReporter executionReporter;
+    public final JobExecutor retryPolicy;
+    public final CoroutineScopeHolder dispatcher;
+
+    public RetryingRequestRunner(ActionExecutor requestSource, JobExecutor retryPolicy, BackOffRetrier retryScheduler, RequestExecutionReporter executionReporter, RequestExecutorProvider requestExecutorProvider, CoroutineScopeHolder dispatcher) {
+        super();
+        this.requestSource = requestSource;
+        this.retryPolicy = retryPolicy;
+        this.retryScheduler = retryScheduler;
+        this.executionReporter = executionReporter;
+        this.dispatcher = dispatcher;
+        // Links back to this runner, so the request source must not be shared with another runner.
+        requestSource.runner = this;
+    }
+
+    public static void execute(RetryingRequestRunner retryingRequestRunner, RequestCoordinate coordinate, ProcessResultCallback call, int i) {
+        // Bit 2 of i means no callback was given.
+        if ((i & 2) != 0) {
+            call = null;
+        }
+        if (coordinate.tracked) {
+            retryingRequestRunner.executionReporter.report(ByteBufferFileEncoder.toCoordinateString(coordinate));
+        }
+
+        ActionExecutor rxRequestRunner = retryingRequestRunner.requestSource;
+        ValueHolder3 valueHolder3 = new ValueHolder3((ResultCallback) call);
+        // Blocks the calling thread until the session handling finishes, and only then submits the
+        // request.
+        CoroutineBuildersKt.runBlocking(new ApiSessionHandlingCoroutine(coordinate, rxRequestRunner, null));
+
+        ApiHighwayConnection connection = rxRequestRunner.connection;
+        ResultDispatcher res = new ResultDispatcher(rxRequestRunner, coordinate, valueHolder3);
+
+        Promise res3 = ApiHighwayConnection.submitRequest(connection, coordinate);
+        PromiseResultHandler handler = new PromiseResultHandler(res);
+        com.elrefen.deferred.PromiseFactory.ChainFactory chain = com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory.instance;
+
+        com.elrefen.deferred.Promises.then(res3, chain, handler);
+    }
+
+    /**
+     * Runs attempt 0; when retryWhile is set, failed attempts are passed back through the retry
+     * scheduler.
+     */
+    public final <R> Promise<R, ErrorPayload, Void> requestWithRetry(Function1<? super Integer, ? extends ApiCall<R>> request, RequestConfiguration<R> requestConfiguration) {
+        JobLauncher jobLauncher = new JobLauncher(request, this, requestConfiguration);
+        // With no configuration, there is no retry.
+        Function1 retryWhile = requestConfiguration != null ? requestConfiguration.retryWhile : null;
+        Promise res2 = (Promise) jobLauncher.invoke(0);
+        if (retryWhile != null) {
+            Integer maxRetries = requestConfiguration.maxRetries;
+            NullChecks.requireParam(retryWhile, "retryWhile");
+            RequestInvoker requestInvoker = new RequestInvoker(this.retryScheduler, 0, jobLauncher, retryWhile, maxRetries);
+            RetryFailHandler failHandler = new RetryFailHandler(this.retryScheduler, 0, jobLauncher, retryWhile, maxRetries);
+            com.elrefen.deferred.PromiseFactory.ChainFactory chain = com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory.instance;
+
+            res2 = com.elrefen.deferred.Promises.pipe(res2, chain, requestInvoker, failHandler, 8);
+        }
+        return res2;
+    }
+
+    public final <R> Object requestSuspend(ApiCall<R> apiCall, RequestConfiguration<R> requestConfiguration, Continuation2<? super Result3<? extends ErrorPayload, ? extends R>> continuation) {
+        SuspendRequestBlock block = new SuspendRequestBlock(this, apiCall, null, requestConfiguration);
+        Object res = CoroutineBuildersKt.withContext(dispatcher, block, continuation);
+        return res;
+    }
+
+    public final <R> Promise<R, ErrorPayload, NoProgress> requestPromise(ApiCall<R> apiCall, RequestConfiguration<R> requestConfiguration) {
+        // 0 is the attempt index given to the first call.
+        LoginRequestOperation loginRequestOperation = new LoginRequestOperation(apiCall, 0);
+        Promise promise = requestWithRetry(loginRequestOperation, requestConfiguration);
+        com.elrefen.deferred.PromiseFactory.ChainFactory chain = com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory.instance;
+
+        Promise res = com.elrefen.deferred.Promises.map(promise, chain, new ProgressFilter(0));
+        return res;
+    }
+
+    /**
+     * Blocks the caller; each wait is limited to 30 seconds.
+     */
+    @DeprecatedMarker
+    public final <R> Result3<ErrorPayload, R> requestSync(ApiCall<R> apiCall, RequestConfiguration<R> requestConfiguration) {
+        if (requestConfiguration == null) {
+            // The default configuration has no retry and does not ignore restrictions.
+            requestConfiguration = new RequestConfiguration<>(null, null, false, 15);
+        }
+        final Function1 function1 = requestConfiguration.retryWhile;
+        final Integer num = requestConfiguration.maxRetries;
+        final boolean z = requestConfiguration.ignoreRestrictions;
+        LoginRequestOperation loginRequestOperation = new LoginRequestOperation(apiCall, 0);
+
+        // The same retry settings are used, with the last flag set to true.
+        RequestConfiguration requestConfiguration2 = new RequestConfiguration<>(function1, num, z, true);
+        Promise res = requestWithRetry(loginRequestOperation, requestConfiguration2);
+
+        final PromiseHolder syncValue = new PromiseHolder<>(res);
+
+        if (res != null) {
+            res.pipeFail(new HolderCallback(syncValue, 1));
+            res.pipeProgress(new ResolveCallback(syncValue));
+            try {
+                // keeps the InterruptedException handler legal for the compiler
+                if (false) {
+                    throw (InterruptedException) null;
+                }
+                res.setTimeout(30000L);
+            } catch (InterruptedException e) {
+
+            }
+        }
+        // A resolved value wins; otherwise the stored rejection is used, or DefaultError when
+        // there is none.
+        OptionalValue opConstructed = OptionalValue.ofNullable(syncValue.resolvedValue);
+        OptionalValue optionalCase;
+        if (!opConstructed.isPresent()) {
+            optionalCase = OptionalValue.EMPTY;
+        } else {
+            Object resolvedValue = opConstructed.value;
+            optionalCase = OptionalValue.ofNullable(new Result3.ResultValue<>(resolvedValue));
+        }
+
+        Promise promisePipePromise = syncValue.promise;
+
+        if (promisePipePromise != null) {
+            promisePipePromise.pipeFail(new HolderCallback(syncValue, 1));
+            promisePipePromise.pipeProgress(new ResolveCallback(syncValue));
+            try {
+                // keeps the InterruptedException handler legal for the compiler
+                if (false) {
+                    throw (InterruptedException) null;
+                }
+                promisePipePromise.setTimeout(30000L);
+            } catch (InterruptedException e) {
+
+            }
+        }
+
+        ErrorPayload rejectedErrorPayload = (ErrorPayload) syncValue.rejectedValue;
+        ErrorPayload errorPayload = rejectedErrorPayload == null ? DefaultError.INSTANCE : rejectedErrorPayload;
+        Object resultErrorCase = new Result3.ResultError<>(errorPayload);
+        Object nonNullResolvedValue = optionalCase.value;
+        return (Result3) (nonNullResolvedValue != null ? nonNullResolvedValue : resultErrorCase);
+    }
+
+    public interface ResultCallback<R> {
+        void onComplete(Result3<? extends ErrorPayload, ? extends R> result);
+    }
+}

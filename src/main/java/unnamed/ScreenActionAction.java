@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ScreenActionAction implements Function1 {
+    public final int type;
+    public final String screenName;
+
+    public ScreenActionAction(String screenName, int type) {
+        this.type = type;
+        this.screenName = screenName;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int type = this.type;
+        String screenName = this.screenName;
+        SettingsConfigurer userInteraction = (SettingsConfigurer) obj;
+        // Type 0 tags the interaction as a primary button and adds an info_detail of "widget"; any
+        // other type tags it as a link and adds no detail.
+        switch (type) {
+            case 0:
+                {
+                    ParamsBuilder builder = ParamsBuilders.create(userInteraction, "$this$userInteraction", null);
+                    ComponentContext.ComponentType componentType = ComponentContext.ComponentType.PrimaryButton;
+                    Map<String, Object> interactionParams = builder.params;
+                    // The screen name goes in as the component copy, so the tracked event carries
+                    // the text the user saw.
+                    ParamsHelper.putComponent("component_type", "primary_button", screenName, interactionParams, "component_copy");
+                    UnitValue unit = UnitValue.INSTANCE;
+                    ComponentContext event = userInteraction.event;
+                    // The built parameters are merged into the event's existing map, so matching
+                    // keys are overwritten rather than kept.
+                    event.parameters.putAll(interactionParams);
+                    event.parameters.put("info_detail", ParamValues.wrap("widget"));
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    ParamsBuilder builder = ParamsBuilders.create(userInteraction, "$this$userInteraction", null);
+                    ComponentContext.ComponentType componentType = ComponentContext.ComponentType.PrimaryButton;
+                    Map<String, Object> interactionParams2 = builder.params;
+                    ParamsHelper.putComponent("component_type", "link", screenName, interactionParams2, "component_copy");
+                    UnitValue unit = UnitValue.INSTANCE;
+                    userInteraction.event.parameters.putAll(interactionParams2);
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.regex.Pattern;
+
+public final class ScreenCaptureDeepLinkHandler implements DeepLinkHandler2 {
+    public final ResourceProvider resourceProvider;
+    public final SettingSectionActionProvider openSettingSectionActionProvider;
+
+    public ScreenCaptureDeepLinkHandler(ResourceProvider resourceProvider, SettingSectionActionProvider openSettingSectionActionProvider) {
+        Intrinsics.f(resourceProvider, "resourceProvider");
+        Intrinsics.f(openSettingSectionActionProvider, "openSettingSectionActionProvider");
+        this.resourceProvider = resourceProvider;
+        this.openSettingSectionActionProvider = openSettingSectionActionProvider;
+    }
+
+    @Override // unnamed.DeepLinkHandler2
+    public final void handle(Uri uri) {
+        Intrinsics.f(uri, "uri");
+        SecurityFeature securityFeature = SecurityFeature.SCREEN_CAPTURE_DETECTION;
+        String title = this.resourceProvider.getString(ResStrings.screen_capture_detection_title, new Object[0]);
+        // Casts the provider's action, so this throws ClassCastException if the action is not a
+        // SettingsDetailNavigator.
+        SettingsDetailNavigator settingsDetailNavigator = (SettingsDetailNavigator) this.openSettingSectionActionProvider.action;
+        // Title and feature must be set on the shared navigator before open, since open reads
+        // them.
+        settingsDetailNavigator.title = title;
+        settingsDetailNavigator.feature = securityFeature;
+        settingsDetailNavigator.open();
+    }
+
+    @Override // unnamed.DeepLinkHandler2
+    public final void handleUris(Uri uri, Uri uri2) {
+        DeepLinkHandler2.DefaultImpls.handleUris(this, uri, uri2);
+    }
+
+    @Override // unnamed.DeepLinkHandler2
+    public final AuthenticationLevel getAuthenticationLevel() {
+        return AuthenticationLevel.AUTHENTICATED;
+    }
+
+    @Override // unnamed.DeepLinkHandler2
+    public final boolean canHandle(String uri) {
+        // The pattern comes from a string resource and is recompiled on every call; matches
+        // requires the whole uri to match, not a substring.
+        String pattern = this.resourceProvider.getString(ResStrings.deep_linking_screen_capture_detection, new Object[0]);
+        Pattern compile = Pattern.compile(pattern);
+        Intrinsics.e(compile, "compile(...)");
+        return compile.matcher(uri).matches();
+    }
+}

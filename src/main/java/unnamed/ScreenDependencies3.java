@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Plain holder for three screen dependencies, with no null checks. The field names primary,
+ * secondary and tertiary follow the order of the constructor arguments.
+ */
+public final class ScreenDependencies3 {
+
+    public final SessionRepository primary;
+
+    public final ConfigRepository2 secondary;
+
+    public final ScreenDependency tertiary;
+
+    public ScreenDependencies3(SessionRepository sessionRepository, ConfigRepository2 configRepository, ScreenDependency screenDependency) {
+        this.primary = sessionRepository;
+        this.secondary = configRepository;
+        this.tertiary = screenDependency;
+    }
+}

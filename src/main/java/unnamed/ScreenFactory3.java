@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ScreenFactory3 {
+
+    /**
+     * Builds the screen that belongs to the given login context.
+     */
+    Screen createScreen(LoginContextHolder loginContext);
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.elrefen.messenger.spatialbuzz.configlistener.SpatialBuzzConfig;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ScreenNameLambda implements Function1 {
+    public final int kind;
+    public final Object p1;
+
+    public ScreenNameLambda(Object obj, int kind) {
+        this.kind = kind;
+        this.p1 = obj;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                ObservableHolder holder = (ObservableHolder) this.p1;
+                // A failed result gives null and nothing is stored.
+                SpatialBuzzConfig spatialBuzzConfig = (SpatialBuzzConfig) ((Result) arg).getOrNull();
+                if (spatialBuzzConfig != null) {
+                    String faqUrl = spatialBuzzConfig.faqUrl;
+                    // The scheduler's source is cast to the repository; another type there throws
+                    // ClassCastException.
+                    SpatialBuzzV2Repository repository = (SpatialBuzzV2Repository) holder.scheduler.source;
+                    repository.storage.putString(PreferenceKey.SPATIAL_BUZZ_FAQ_URL, faqUrl);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                String screenName = (String) this.p1;
+                UserInteractionScope scope = (UserInteractionScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$userInteraction");
+                AnalyticsEvent event = scope.event;
+                // A null screen name is simply omitted from the event.
+                if (screenName != null) {
+                    event.properties.put("screenName", AnalyticsFormatter.format(screenName));
+                }
+                // Fixed component properties for an automatic refresh are added on every call,
+                // merged after screenName.
+                ComponentProperties component = new ComponentProperties(null);
+                Map<String, Object> values = component.values;
+                AnalyticsMaps.putPair("component_type", "automatic", "refresh", values, "component_copy");
+                event.properties.putAll(values);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Wraps one value; the second constructor requires a non-null controller.
+ */
+public final class SelectorWrapper {
+    public final Object value;
+
+    public SelectorWrapper(Object value) {
+        this.value = value;
+    }
+
+    public SelectorWrapper(WindowInsetsController2 pushNotificationSelector) {
+        Intrinsics.checkNotNullParameter(pushNotificationSelector, "pushNotificationSelector");
+        this.value = pushNotificationSelector;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ServiceFactory10 implements Provider5 {
+    public final int variant;
+    public final Provider6 contextProvider;
+    public final Provider6 dependencyProvider;
+
+    public ServiceFactory10(Provider6 contextProvider, Provider6 dependencyProvider, int variant) {
+        this.variant = variant;
+        this.contextProvider = contextProvider;
+        this.dependencyProvider = dependencyProvider;
+    }
+
+    /**
+     * The variant picks which object is built, and any value other than 0 or 1 builds the widget
+     * subscription repository. A new instance is created on every call.
+     */
+    @Override
+    public final Object get() {
+        switch (variant) {
+            case 0: {
+                Context context = (Context)contextProvider.get();
+                BottomNavBarConfig navBarConfig = (BottomNavBarConfig)((BottomNavBarProvider)dependencyProvider).get();
+                return new DeepLinkAppRatingHandler(context, navBarConfig);
+            }
+            case 1: {
+                Context context = (Context)contextProvider.get();
+                ContextHolder11 holder = (ContextHolder11)dependencyProvider.get();
+                return new DeviceSecurityProvider(context, holder);
+            }
+            default: {
+                Context context = (Context)contextProvider.get();
+                WidgetSubscriptionStorageHolder storageHolder = (WidgetSubscriptionStorageHolder)((BottomNavStorage)dependencyProvider).get();
+                return new WidgetSubscriptionRepository(context, storageHolder);
+            }
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.time.DurationUnit;
+
+/**
+ * One class shared by several roles; what source holds depends on the constructor used, and each
+ * method casts it to the type it expects. Calling a method that does not match the stored type
+ * throws ClassCastException.
+ */
+public final class ServiceLocator implements Keyframes, ValueSink {
+
+    public final Object source;
+
+    public ServiceLocator(HostActivity activity, ActivityScope scope) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.source = activity;
+    }
+
+    public ServiceLocator(WebLoadingOverlayBL webLoadingOverlayBL) {
+        Intrinsics.checkNotNullParameter(webLoadingOverlayBL, "webLoadingOverlayBL");
+        this.source = webLoadingOverlayBL;
+    }
+
+    public ServiceLocator(OpenAreaConfigRepository openAreaConfigRepository) {
+        Intrinsics.checkNotNullParameter(openAreaConfigRepository, "openAreaConfigRepository");
+        this.source = openAreaConfigRepository;
+    }
+
+    /**
+     * urlUtils is not kept; openWithTriggerEvent calls UrlUtils statically.
+     */
+    public ServiceLocator(UrlOpener urlOpener, UrlUtils urlUtils) {
+        this.source = urlOpener;
+    }
+
+    public ServiceLocator(Object source) {
+        this.source = source;
+    }
+
+    /**
+     * A keyframe list counts as empty only when it holds exactly one static keyframe. Needs an
+     * ArrayList source.
+     */
+    @Override
+    public boolean isEmpty() {
+        ArrayList arrayList = (ArrayList) this.source;
+        return arrayList.size() == 1 && ((Keyframe) arrayList.get(0)).isStatic();
+    }
+
+    /**
+     * A static first keyframe gives a static animation, otherwise a path animation. Throws when
+     * the list is empty.
+     */
+    @Override
+    public KeyframeAnimation getKeyframeData() {
+        ArrayList arrayList = (ArrayList) this.source;
+        if (((Keyframe) arrayList.get(0)).isStatic()) {
+            return new StaticKeyframeAnimation(arrayList);
+        }
+        return new PathKeyframesAnimation(arrayList);
+    }
+
+    @Override
+    public List getKeyframes() {
+        return (ArrayList) this.source;
+    }
+
+    /**
+     * Fills in the widget provider's fields from the component graph. Each create* call builds
+     * fresh instances, so the presenter and its parts do not share feature sources.
+     */
+    @Override
+    public void accept(Object obj) {
+        SmallAccountWidgetProvider smallAccountWidgetProvider = (SmallAccountWidgetProvider) obj;
+        AppComponent3 appComponent3 = (AppComponent3) this.source;
+        smallAccountWidgetProvider.presenter = new SmallAccountWidgetPresenter(new UserInteractionTracker2(appComponent3.trackerProvider.get()), appComponent3.widgetStateProvider.get(), ModuleBindings.provide(appComponent3.applicationModule), new UpdateController(new WidgetUpdateInjector(new WidgetStorageReader((AppStorage) appComponent3.storageProvider.get()), new WidgetAccountReader(appComponent3.accountDataProvider.get()), new ShowNotificationUseCase(appComponent3.accountDataProvider.get(), 1), new TimeProvider()), new GetCurrentWidgetSubscription(createFeatureSource(), createDataProvider()), createFeatureSource(), appComponent3.widgetConfig(), new CacheSource(0)), new AppConfigHolder(appComponent3.contextProvider.get()), new ContextHolder3(appComponent3.contextProvider.get()), appComponent3.widgetNavigator(), appComponent3.widgetAnalytics(), new WidgetRefreshHandler(createErrorHandler(), createDataProvider()));
+        smallAccountWidgetProvider.scheduleWidgetUpdate = new WidgetUpdateScheduler();
+        smallAccountWidgetProvider.cancelWidgetUpdate = new WidgetUpdateCanceller();
+        smallAccountWidgetProvider.accessibilityWrapper = appComponent3.accessibilityWrapper();
+        smallAccountWidgetProvider.getWidgetNativeType = new GetWidgetNativeType(createErrorHandler());
+        smallAccountWidgetProvider.getWidgetBackgroundColor = new GetWidgetBackgroundColor(createErrorHandler(), 2);
+    }
+
+    /**
+     * Retries while the config condition holds, with a 10-second timeout and at most 3 attempts.
+     * Needs an OpenAreaConfigRepository source.
+     */
+    public RetryPolicy createRetryPolicy() {
+        StateHolder configState = ((OpenAreaConfigRepository) this.source).configState;
+        ConfigStateFlow configStateFlow = new ConfigStateFlow(configState);
+        ConfigCondition configCondition = new ConfigCondition(configStateFlow);
+        int classInit = DurationSupport.classInit;
+        long longDuration = ViewLifecycleUtils.toDurationLong(10L, DurationUnit.SECONDS);
+        return new RetryPolicy(new RetryPolicyWrapper(new TimeoutRetry(longDuration, (RetryCondition) configCondition, null)), new AttemptLimit(3, null));
+    }
+
+    public WidgetDataProvider createDataProvider() {
+        AppComponent3 appComponent3 = (AppComponent3) this.source;
+        return new WidgetDataProvider(new WidgetDataSource(appComponent3.accountDataProvider.get(), appComponent3.localDataProvider.get(), appComponent3.settingsProvider.get()));
+    }
+
+    public WidgetFeatureSource createFeatureSource() {
+        AppComponent3 appComponent3 = (AppComponent3) this.source;
+        return new WidgetFeatureSource(new FeatureFlagsReader(new FeatureConfigReader(appComponent3.accountDataProvider.get(), appComponent3.settingsProvider.get()), new FeatureStorageReader((AppStorage) appComponent3.storageProvider.get())));
+    }
+
+    public WidgetErrorHandler createErrorHandler() {
+        return new WidgetErrorHandler(new ErrorMapper(((AppComponent3) this.source).localDataProvider.get()));
+    }
+
+    /**
+     * A non-null trigger event is added as a query parameter, otherwise the URL opens as given.
+     */
+    public void openWithTriggerEvent(String url, String triggerEvent) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        String target = triggerEvent != null ? UrlUtils.appendQueryParameters(url, MapUtils.mapOf(new KeyValuePair<>("triggerEvent", triggerEvent))) : url;
+        ((UrlOpener) this.source).open(target);
+    }
+}

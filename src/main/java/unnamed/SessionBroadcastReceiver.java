@@ -1,0 +1,679 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import com.elrefen.commons.concurrent.JobConfig;
+import com.elrefen.commons.log.Logger;
+import com.elrefen.connectivitydiagnostics.data.api.ConnectivityDiagnosticsConfigDTO;
+import com.elrefen.deferred.Deferred2;
+import com.elrefen.deferred.ExecutionContexts;
+import com.elrefen.deferred.PromiseUtils;
+import com.elrefen.messenger.config.network.ApiSecureSessionLockConfig;
+import com.elrefen.messenger.config.network.CustomUserPropertiesDTO;
+import com.elrefen.messenger.core.operations.apiResponse.common.Server;
+import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+import com.elrefen.messenger.session.MvnoConfig;
+import com.elrefen.messenger.session.NavigationModesConfigDTO;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Handles login, secure-session storage and renewal, and reacts to the account-deleted broadcast
+ * by removing the current account.
+ */
+public final class SessionBroadcastReceiver extends BroadcastReceiver {
+    public Deferred2 pendingSessionRenewal;
+    public final SecureSessionApi secureSessionSource;
+    public final TimeProvider loginTimer;
+    public final AccountStore accountStore;
+    public final JobExecutor jobScheduler;
+    public final ReceiverRegistry localBroadcaster;
+    public final StartupTasks startupTasks;
+    public final StartupTasks2 userSessionHolder;
+    public final PerfMonitor perfMonitor;
+    public final LoginLifecycle loginLifecycle;
+    public final PromiseSource2 userProfileStore;
+    public final StringConsumer serverUrlStore;
+    public final SessionInfoStore sessionInfoStore;
+    public final NavigationModeMapper mvnoConfigStore;
+    public final SessionCleaner sessionCache;
+    public final Transformer3<GetSecureSessionResponse, SessionState> secureSessionMapper;
+    public final StringProvider postLoginHook;
+    public final AuthDataHolder authDataHolder;
+    public final ListenerSet sessionListener;
+    public final AccountRepository2 sessionManager;
+    public final SessionPreferences sessionPreferences;
+    public final TweakStore tweakStore;
+    public final DeferredFactory deferredFactory;
+    public final SharedPrefsHolder connectionSettings;
+    public final SecureSessionResponseMapper apiOptions;
+    public final EventBus3 eventBus;
+    public final ConfigHolder6 lockStore;
+    public final SecureSessionLockMapper secureSessionLockMapper;
+    public final UserPropertiesStore userPropertiesStore;
+    public final ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository;
+    public final DevelopmentStatisticsConfig developmentStatisticsConfig;
+    public final UserEventPreferences userEventPreferences;
+    public final DeferredCompletion deferredCompletion;
+    public final PushConfigWriter pushConfigWriter;
+    public final ZeroLimitAlertHolder2 zeroLimitAlertHolder;
+    public final LoginDependencies loginDependencies;
+    public final AdobeTrackingConfig adobeTrackingConfig;
+    public final MarketingCloudSdkWrapper marketingCloudSdkWrapper;
+    public final CustomPropsStore customPropsStore;
+    public final RepositoryHolder3 repositoryHolder;
+    public final PalitagemSettingsHolder palitagemSettingsHolder;
+    public final StartupCoordinator startupCoordinator;
+    public final CrashTracker crashTracker;
+    public final FeatureAccessStore featureAccessStore;
+    public final OAuth2AuthenticationHandler oAuth2AuthenticationHandler;
+    public final OnboardingStore onboardingStore;
+    public final AtomicBoolean renewalInProgress;
+
+    public SessionBroadcastReceiver(final SecureSessionApi secureSessionSource,
+                                    final TimeProvider loginTimer,
+                                    final AccountStore accountStore,
+                                    final JobExecutor jobScheduler,
+                                    final ReceiverRegistry localBroadcaster,
+                                    final StartupTasks startupTasks,
+                                    final StartupTasks2 userSessionHolder,
+                                    final RetryingRequestRunner retries,
+                                    final PerfMonitor perfMonitor,
+                                    final LoginLifecycle loginLifecycle,
+                                    final PromiseSource2 userProfileStore,
+                                    final StringConsumer serverUrlStore,
+                                    final SessionInfoStore sessionInfoStore,
+                                    final NavigationModeMapper mvnoConfigStore,
+                                    final SessionCleaner sessionCache,
+                                    final Transformer3<GetSecureSessionResponse, SessionState> secureSessionMapper,
+                                    final StringProvider postLoginHook,
+                                    final AuthDataHolder authDataHolder,
+                                    final ListenerSet sessionListener,
+                                    final AccountRepository2 sessionManager,
+                                    final SessionPreferences sessionPreferences,
+                                    final TweakStore tweakStore,
+                                    final DeferredFactory deferredFactory,
+                                    final SharedPrefsHolder connectionSettings,
+                                    final SecureSessionResponseMapper apiOptions,
+                                    final EventBus3 eventBus,
+                                    final ConfigHolder6 lockStore,
+                                    final SecureSessionLockMapper secureSessionLockMapper,
+                                    final UserPropertiesStore userPropertiesStore,
+                                    final ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository,
+                                    final DevelopmentStatisticsConfig developmentStatisticsConfig,
+                                    final UserEventPreferences userEventPreferences,
+                                    final DeferredCompletion deferredCompletion,
+                                    final PushConfigWriter pushConfigWriter,
+                                    final ZeroLimitAlertHolder2 zeroLimitAlertHolder,
+                                    final LoginDependencies loginDependencies,
+                                    final AdobeTrackingConfig adobeTrackingConfig,
+                                    final MarketingCloudSdkWrapper marketingCloudSdkWrapper,
+                                    final CustomPropsStore customPropsStore,
+                                    final RepositoryHolder3 repositoryHolder,
+                                    final PalitagemSettingsHolder palitagemSettingsHolder,
+                                    final StartupCoordinator startupCoordinator,
+                                    final CrashTracker crashTracker,
+                                    final FeatureAccessStore featureAccessStore,
+                                    final OAuth2AuthenticationHandler oAuth2AuthenticationHandler,
+                                    final OnboardingStore onboardingStore) {
+        this.secureSessionSource = secureSessionSource;
+        this.loginTimer = loginTimer;
+        this.accountStore = accountStore;
+        this.jobScheduler = jobScheduler;
+        this.localBroadcaster = localBroadcaster;
+        this.startupTasks = startupTasks;
+        this.userSessionHolder = userSessionHolder;
+        this.perfMonitor = perfMonitor;
+        this.loginLifecycle = loginLifecycle;
+        this.userProfileStore = userProfileStore;
+        this.serverUrlStore = serverUrlStore;
+        this.sessionInfoStore = sessionInfoStore;
+        this.mvnoConfigStore = mvnoConfigStore;
+        this.sessionCache = sessionCache;
+        this.secureSessionMapper = secureSessionMapper;
+        this.postLoginHook = postLoginHook;
+        this.authDataHolder = authDataHolder;
+        this.sessionListener = sessionListener;
+        this.sessionManager = sessionManager;
+        this.sessionPreferences = sessionPreferences;
+        this.tweakStore = tweakStore;
+        this.deferredFactory = deferredFactory;
+        this.connectionSettings = connectionSettings;
+        this.apiOptions = apiOptions;
+        this.eventBus = eventBus;
+        this.lockStore = lockStore;
+        this.secureSessionLockMapper = secureSessionLockMapper;
+        this.userPropertiesStore = userPropertiesStore;
+        this.connectivityDiagnosticsRepository = connectivityDiagnosticsRepository;
+        this.developmentStatisticsConfig = developmentStatisticsConfig;
+        this.userEventPreferences = userEventPreferences;
+        this.deferredCompletion = deferredCompletion;
+        this.pushConfigWriter = pushConfigWriter;
+        this.zeroLimitAlertHolder = zeroLimitAlertHolder;
+        this.loginDependencies = loginDependencies;
+        this.adobeTrackingConfig = adobeTrackingConfig;
+        this.marketingCloudSdkWrapper = marketingCloudSdkWrapper;
+        this.customPropsStore = customPropsStore;
+        this.repositoryHolder = repositoryHolder;
+        this.palitagemSettingsHolder = palitagemSettingsHolder;
+        this.startupCoordinator = startupCoordinator;
+        this.crashTracker = crashTracker;
+        this.featureAccessStore = featureAccessStore;
+        this.oAuth2AuthenticationHandler = oAuth2AuthenticationHandler;
+        this.onboardingStore = onboardingStore;
+        this.renewalInProgress = new AtomicBoolean(false);
+        // Two empty listener objects are installed on the retry runner; they only occupy the slots
+        // and carry no behaviour.
+        final Object retryListener = new Object() {};
+        final Object failureListener = new Object() {};
+        retries.retryListener = retryListener;
+        retries.failureListener = failureListener;
+    }
+
+    /**
+     * Stores a renewed session under the current user id, runs the caller's action, and only then
+     * notifies listeners of success. Listeners therefore see the stored data and the action's
+     * effects.
+     */
+    public final void completeSessionRenewal(final GetSecureSessionResponse getSecureSessionResponse, final PostRenewalAction action) {
+        // The current user id must be present, because the optional is read with get and then
+        // null-checked.
+        final String s = (String) this.sessionManager.credentials.getCurrentUserId().get();
+        Intrinsics.checkNotNullExpressionValue(s, "getCurrentUserId(...)");
+        this.storeSessionData(getSecureSessionResponse, s);
+        action.run();
+        this.sessionListener.dispatchSessionRenewalSucceeded();
+    }
+
+    /**
+     * Fetches a secure session, validates the credentials, switches account if needed, stores the
+     * session, and runs the startup tasks. It reports progress through the deferred in two stages.
+     */
+    public final void performLogin(
+            final AccessCredentials accessCredentials,
+            final Deferred2 deferred
+    ) throws InvalidUserException, SessionRequestException, ConnectionException {
+        Intrinsics.checkNotNullParameter(accessCredentials, "accessCredentials");
+        final String password = accessCredentials.accessToken;
+
+        deferred.notifyProgress(LoginProgress.GETTING_SESSION);
+        this.loginLifecycle.onLoginStarted();
+
+        this.loginTimer.getClass();
+        final long tickMillis = System.currentTimeMillis();
+
+        this.oAuth2AuthenticationHandler.reset();
+        final PerfMonitor perfMonitor = this.perfMonitor;
+        perfMonitor.start();
+
+        // The session is fetched before the credentials are validated, so a request goes out even
+        // when the user id or token is blank.
+        final GetSecureSessionResponse sessionResponse =
+                this.secureSessionSource.fetchSecureSession();
+
+        // Elapsed login time in milliseconds, measured around the fetch only.
+        final long l = System.currentTimeMillis() - tickMillis;
+
+        perfMonitor.stop();
+        Logger.debug("Session", "Time spent login -> " + l);
+
+        final Logger.Tracer tracer = Logger.TRACER;
+        System.currentTimeMillis();
+        tracer.start("PostLogin");
+
+        final String userId = accessCredentials.userId;
+
+        // A blank user id or access token is rejected here, before any token or account state is
+        // written.
+        if (!TimeUtils.hasText(userId) || !TimeUtils.hasText(password)) {
+            throw new InvalidUserException("Invalid User");
+        }
+
+        Intrinsics.checkNotNull(password);
+
+        final AccountRepository2 accountRepository =
+                this.sessionManager;
+
+        accountRepository.credentials.setAccessToken(password);
+        final OptionalValue<String> lastUserId = accountRepository.lastAccount.getUserId();
+
+        // A different or missing last account marks the state invalid and makes this user current.
+        // Logging in again as the same user keeps the existing account state.
+        if (!lastUserId.isPresent() || !lastUserId.get().equals(userId)) {
+            accountRepository.state.valid = false;
+            accountRepository.setCurrentAccount(userId, true);
+        }
+
+        Intrinsics.checkNotNull(sessionResponse);
+        // Session data is stored before the blocking session-start task so that the task sees the
+        // new cookies and state.
+        this.storeSessionData(sessionResponse, userId);
+
+        Coroutines.runBlocking(new SessionStartTask(this, null));
+        deferred.notifyProgress(LoginProgress.APP_IS_STARTING_UP);
+
+        final AnalyticsEvent analyticsStateSession =
+                AnalyticsEvent.SESSION_INFO_CHANGED;
+
+        this.eventBus.tracker.track(new TrackingEvent.Attribute(4, "session_origin", "login"));
+
+        final StartupTasks preloadTasks =
+                this.startupTasks;
+
+        // The nine startup tasks are visited in this order. Background tasks are queued on the job
+        // executor and the rest run inline on this thread.
+        for (final JobConfig2 startupTask : (List<JobConfig2>) CollectionUtils.listOf(new JobConfig2[]{preloadTasks.firstTask, preloadTasks.secondTask, preloadTasks.thirdTask, preloadTasks.fourthTask, preloadTasks.fifthTask, preloadTasks.sixthTask, preloadTasks.seventhTask, preloadTasks.eighthTask, preloadTasks.ninthTask})) {
+            if (startupTask.runsInBackground()) {
+                final JobConfig.Settings jobConfig =
+                        JobConfig.BACKGROUND;
+
+                final StartupTaskRunnable deferredTask =
+                        new StartupTaskRunnable(1, this, startupTask);
+
+                this.jobScheduler.execute(jobConfig, deferredTask);
+                continue;
+            }
+            startupTask.execute();
+        }
+
+        final Intent intent =
+                new Intent("com.elrefen.messenger.action.login_completed");
+        // The login-completed broadcast goes out only after every inline startup task has
+        // finished. Queued background tasks may still be running at that point.
+        this.localBroadcaster.sendBroadcast(intent);
+
+        final LoginDependencies loginDependencies =
+                this.loginDependencies;
+
+        loginDependencies.loginAnalyticsTracker.state.reset();
+        Coroutines.launch(loginDependencies.applicationScope, null, null, new SessionAnalyticsTask(loginDependencies, null), 3);
+    }
+
+    /**
+     * Persists everything the secure-session response configures: cookies, the lock flags, zero
+     * limits, session state, the web config, push and API options, and feature flags. The
+     * response's lock, zero-limits, api-options, mvno and map fields must be non-null.
+     */
+    public final void storeSessionData(
+            final GetSecureSessionResponse getSecureSessionResponse,
+            final String userId
+    ) {
+        final Object cookieDomain = getSecureSessionResponse.cookieDomain;
+        final String cookieValue = getSecureSessionResponse.cookie;
+
+        final SessionPreferences sessionPreferences =
+                this.sessionPreferences;
+
+        final TweakRepository tweaks =
+                this.tweakStore.tweaks;
+
+        Intrinsics.checkNotNullParameter(userId, "userId");
+
+        // The account domain tweak, when set, overrides the domain sent by the server.
+        CookieEntry cookie;
+        // Without a server cookie domain, neither the session cookie nor the user id cookie is
+        // written.
+        if (cookieDomain != null) {
+            final Object domainTweak = tweaks.get(TweakId.ACCOUNT_DOMAIN).value;
+            final String domain = (String) (domainTweak == null ? cookieDomain : domainTweak);
+            cookie = new CookieEntry(domain, cookieValue, null);
+        } else {
+            cookie = null;
+        }
+
+        CookieEntry uidCookie;
+        // Uses the same domain rule as the session cookie, so both cookies always share a domain.
+        if (cookieDomain != null) {
+            final Object domainTweak = tweaks.get(TweakId.ACCOUNT_DOMAIN).value;
+            final String domain = (String) (domainTweak != null ? domainTweak : cookieDomain);
+            uidCookie = new CookieEntry(domain, "userId", userId);
+        } else {
+            uidCookie = null;
+        }
+
+        sessionPreferences.getClass();
+        final SharedPreferences.Editor edit =
+                sessionPreferences.preferences.edit();
+
+        final Object storedCookie = Optionals.ofNullable(cookie).value;
+        if (storedCookie != null) {
+            SessionPreferences.writeCookie((CookieEntry) storedCookie, edit, "cookie_");
+            final Unit unit = Unit.INSTANCE;
+        }
+
+        final Object storedUidCookie = Optionals.ofNullable(uidCookie).value;
+        if (storedUidCookie != null) {
+            SessionPreferences.writeCookie((CookieEntry) storedUidCookie, edit, "uid_cookie_");
+            final Unit unit = Unit.INSTANCE;
+        }
+
+        // Both cookies are committed together in one asynchronous apply.
+        edit.apply();
+
+        final ConfigHolder6 lockStore = this.lockStore;
+        this.secureSessionLockMapper.getClass();
+        final ApiSecureSessionLockConfig secureSessionLockConfig =
+                getSecureSessionResponse.secureSessionLockConfig;
+        final boolean showSetPin = secureSessionLockConfig.showSetPin;
+        final boolean mandatory = secureSessionLockConfig.mandatory;
+
+        final PreferenceStore lockPreferences =
+                lockStore.config.preferences;
+        lockPreferences.getClass();
+
+        final SharedPreferences.Editor lockEdit =
+                lockPreferences.sharedPreferences.edit();
+
+        final PreferenceKey showSetPinKey = SessionPreferenceKeys.SHOW_SET_PIN;
+        Intrinsics.checkNotNullParameter(showSetPinKey, "key");
+        lockEdit.putBoolean(PreferenceKeyNames.of(showSetPinKey), showSetPin);
+
+        final PreferenceKey secureSessionMandatoryKey = SessionPreferenceKeys.SECURE_SESSION_MANDATORY;
+        Intrinsics.checkNotNullParameter(secureSessionMandatoryKey, "key");
+        lockEdit.putBoolean(PreferenceKeyNames.of(secureSessionMandatoryKey), mandatory);
+
+        lockEdit.apply();
+
+        final ZeroLimitAlertHolder2 zeroLimitAlertHolder = this.zeroLimitAlertHolder;
+        final boolean zeroLimitsEnabled = getSecureSessionResponse.zeroLimitsConfig.enabled;
+        zeroLimitAlertHolder.config.settings.storage.putBoolean(SessionPreferenceKeys.ZERO_LIMITS_ENABLED, zeroLimitsEnabled);
+
+        final SessionState session =
+                this.secureSessionMapper.transform(getSecureSessionResponse);
+
+        final SessionCleaner sessionCleaner =
+                this.sessionCache;
+
+        SessionStateHolder stateLock;
+        final SessionStateHolder stateHolder = stateLock = sessionCleaner.stateHolder;
+        // The in-memory state is replaced by a fresh object holding only the token and window,
+        // under the holder's lock.
+        synchronized (stateLock) {
+            final OptionalValue<String> token = session.token;
+            final IntPair window = session.window;
+            final SessionState copiedState = new SessionState(0);
+            final OptionalValue<?> empty = OptionalValue.EMPTY;
+            copiedState.token = token;
+            copiedState.window = window;
+            stateHolder.state = copiedState;
+        }
+
+        final SessionStateStorage stateStorage = sessionCleaner.stateStorage;
+        synchronized (stateStorage) {
+            final PreferenceStore statePreferences = stateStorage.preferences;
+            statePreferences.getClass();
+            final SharedPreferences.Editor stateEdit = statePreferences.sharedPreferences.edit();
+            final PreferenceKey tokenKey = SessionPreferenceKeys.SESSION_TOKEN;
+            final Object tokenValue = session.token.value;
+            // An absent token is stored as null, which clears the saved value.
+            final String token = (String) (tokenValue == null ? null : tokenValue);
+            Intrinsics.checkNotNullParameter(tokenKey, "key");
+            stateEdit.putString(PreferenceKeyNames.of(tokenKey), token);
+            final int[] values = new int[2];
+            final IntPair window = session.window;
+            final PreferenceKey windowKey = SessionPreferenceKeys.SESSION_WINDOW;
+            final IntArrayFormatter formatter = stateStorage.formatter;
+            values[0] = window.first;
+            values[1] = window.second;
+            formatter.getClass();
+            // The window is stored as "first,second", for example 30,60 becomes "30,60".
+            final String formatted = values[0] + "," + values[1];
+            Intrinsics.checkNotNullParameter(windowKey, "key");
+            stateEdit.putString(PreferenceKeyNames.of(windowKey), formatted);
+            stateEdit.apply();
+        }
+
+        final SessionInfoStore sessionInfoStore =
+                this.sessionInfoStore;
+
+        final WebConfig webConfig =
+                sessionInfoStore.getWebConfig();
+
+        final NavigationModeMapper navigationModeMapper = this.mvnoConfigStore;
+        navigationModeMapper.getClass();
+        final MvnoConfig mvnoConfig = getSecureSessionResponse.mvnoConfig;
+        final ArrayList supportedModes = navigationModeMapper.getSupportedModes();
+        // The available modes are the union of the provider's modes and the supported modes, with
+        // duplicates dropped.
+        final Set modes = IterableUtils.toMutableSet((Iterable) navigationModeMapper.modesProvider.getModes());
+        modes.addAll(supportedModes);
+        final List modeList = IterableUtils.toList(modes);
+        final String digitalVoiceUrl = mvnoConfig.digitalVoiceUrl;
+        final String mgmPageUrl = mvnoConfig.mgmPageUrl;
+        final String refreshSessionUrl = mvnoConfig.refreshSessionUrl;
+        final String externalRenewSessionDomains = mvnoConfig.externalRenewSessionDomains;
+        final String accountHistoryUrl = mvnoConfig.accountHistoryUrl;
+        final String appImprovementSurveyUrl = mvnoConfig.appImprovementSurveyUrl;
+        final Set<String> carriersNetworkCodes = mvnoConfig.carriersNetworkCodes;
+        // A null set of carrier codes becomes an empty set.
+        final Set networkCodes = carriersNetworkCodes == null ? EmptySet.INSTANCE : carriersNetworkCodes;
+        final boolean isSlimCustomer = mvnoConfig.isSlimCustomer;
+        final boolean isSlimMultiSubscription = mvnoConfig.isSlimMultiSubscription;
+        final String slimMainMsisdn = mvnoConfig.slimMainMsisdn;
+        final boolean loadUnknownDomainsExternally = mvnoConfig.loadUnknownDomainsExternally;
+        final NavigationModesConfigDTO navigationModesConfig = mvnoConfig.navigationModesConfig;
+
+        final WebConfig newWebConfig =
+                WebConfig.copy(
+                        webConfig,
+                        digitalVoiceUrl,
+                        mgmPageUrl,
+                        refreshSessionUrl,
+                        accountHistoryUrl,
+                        appImprovementSurveyUrl,
+                        networkCodes,
+                        isSlimMultiSubscription,
+                        slimMainMsisdn,
+                        isSlimCustomer,
+                        navigationModesConfig != null ? NavigationModeMapper.resolve(modeList, navigationModesConfig.modes) : webConfig.navigationModes,
+                        externalRenewSessionDomains,
+                        null,
+                        loadUnknownDomainsExternally,
+                        9217
+                );
+
+        sessionInfoStore.setWebConfig(newWebConfig);
+
+        KeyValueStorageHolder authLock;
+        final KeyValueStorageHolder authStorageHolder = authLock = this.authDataHolder.storageHolder;
+        // The session is marked ready only after the cookies, state and web config above have been
+        // written.
+        synchronized (authLock) {
+            ((KeyValueStorage) authStorageHolder.storage).putBoolean(SessionStorageKeys.SESSION_READY, true);
+        }
+
+        final UserPropertiesStore userPropertiesStore = this.userPropertiesStore;
+        final Map<String, String> userProperties = getSecureSessionResponse.userProperties;
+        userPropertiesStore.getClass();
+
+        Intrinsics.checkNotNullParameter(userProperties, "userPropertiesMap");
+
+        for (final Map.Entry<String, String> entry : userProperties.entrySet()) {
+            final String key = entry.getKey();
+            final String value = entry.getValue();
+            userPropertiesStore.tracker.setUserProperty(key, value);
+        }
+
+        final AdobeTrackingConfig adobeTrackingConfig = this.adobeTrackingConfig;
+        final Map<String, String> identifiers = getSecureSessionResponse.identifiers;
+        adobeTrackingConfig.getClass();
+        Intrinsics.checkNotNullParameter(identifiers, "identifiers");
+
+        final PushConfigWriter pushConfigWriter = this.pushConfigWriter;
+        // The push interval arrives in seconds and is stored in milliseconds, for example 3600
+        // becomes 3600000.
+        final long refreshIntervalMillis = getSecureSessionResponse.pushSubscriptionRefreshIntervalInSeconds * 1000;
+        pushConfigWriter.getClass();
+        final StorageWrapper pushStorage = pushConfigWriter.storageHolder;
+        pushStorage.getClass();
+        ((KeyValueStorage) pushStorage.storage).putLong(SessionStorageKeys.PUSH_REFRESH_INTERVAL, refreshIntervalMillis);
+
+        final OptionalValue outgoingMessage = this.userProfileStore.get();
+        final Object storedMessage = outgoingMessage.value;
+        if (storedMessage != null) {
+            final OutgoingMessage message = (OutgoingMessage) storedMessage;
+            // The stored profile is rewritten only when its user id differs. When no profile is
+            // stored, the missing-profile action runs instead.
+            if (!Intrinsics.areEqual(message.userId, userId)) {
+                message.userId = userId;
+                this.userProfileStore.save(message);
+            }
+            final Unit unit = Unit.INSTANCE;
+        }
+        outgoingMessage.ifAbsent(new MissingProfileAction(this, userId));
+
+        this.postLoginHook.get();
+
+        final Server server = getSecureSessionResponse.server;
+        // The API server URL is updated only when both the server and its api field are present.
+        if (server != null) {
+            final String api = server.api;
+            if (api != null) {
+                this.serverUrlStore.accept(api);
+            }
+        }
+
+        final SharedPrefsHolder connectionSettings = this.connectionSettings;
+        this.apiOptions.getClass();
+        final boolean apiOptionsEnabled = getSecureSessionResponse.apiOptions.enabled;
+        connectionSettings.getClass();
+        final ConnectionSettingsStore connectionStore = connectionSettings.store;
+        connectionStore.getClass();
+        final PreferenceStore connectionPreferences = connectionStore.preferences;
+        connectionPreferences.getClass();
+        final SharedPreferences.Editor connectionEdit = connectionPreferences.sharedPreferences.edit();
+        final PreferenceKey apiOptionsKey = ConnectionSettingsKeys.API_OPTIONS_ENABLED;
+        Intrinsics.checkNotNullParameter(apiOptionsKey, "key");
+        connectionEdit.putBoolean(PreferenceKeyNames.of(apiOptionsKey), apiOptionsEnabled);
+        connectionEdit.apply();
+
+        final DevelopmentStatisticsConfig developmentStatisticsConfig = this.developmentStatisticsConfig;
+        final boolean devStatsEnabled = getSecureSessionResponse.devStatsEnabled;
+        final DevStatsStorage devStatsStorage = developmentStatisticsConfig.storage;
+        final Collection collection = CollectionUtils.listOfElement(new DevelopmentStatisticsConfig2(devStatsEnabled));
+
+        synchronized (devStatsStorage) {
+            // The collection always holds exactly one element here, so the async write branch is
+            // the one taken.
+            if (collection.isEmpty()) {
+                PromiseUtils.resolve(devStatsStorage.result, ValueSink2.DEFAULT);
+            } else {
+                final KeyValueStorage keyValueStorage = devStatsStorage.keyValueStorage;
+                final PreferenceKey developmentStatisticsKey = SessionPreferenceKeys.DEV_STATS_ENABLED;
+
+                final DevelopmentStatisticsConfig2 firstConfig =
+                        (DevelopmentStatisticsConfig2) IterableUtils.firstOrNull(collection);
+
+                PromiseUtils.subscribe(
+                        keyValueStorage.putBooleanAsync(developmentStatisticsKey, firstConfig != null ? firstConfig.enabled : false),
+                        ExecutionContexts.Defaults.CURRENT.executor,
+                        new LoggingCallback(3),
+                        new DevStatsDoneCallback(),
+                        new DevStatsFailCallback());
+            }
+        }
+
+        final ConnectivityDiagnosticsConfigDTO connectivityDiagnosticsConfigDTO = getSecureSessionResponse.connectivityDiagnosticsConfig;
+        if (connectivityDiagnosticsConfigDTO != null) {
+            final ConnectivityDiagnosticsRepository diagnosticsRepository = this.connectivityDiagnosticsRepository;
+            diagnosticsRepository.getClass();
+            final DiagnosticsStorageHolder diagnosticsStorage = diagnosticsRepository.storageHolder;
+            diagnosticsStorage.getClass();
+            ((KeyValueStorage) diagnosticsStorage.storage).putObject(ConnectivityDiagnosticsKeys.CONFIG, connectivityDiagnosticsConfigDTO, ConnectivityDiagnosticsConfigDTO.class);
+        }
+
+        final UserEventPreferences userEventPreferences = this.userEventPreferences;
+        final boolean sendScreenSeenEnabled = getSecureSessionResponse.userEventSendScreenSeenEnabled;
+        final SharedPreferences.Editor userEventEdit = userEventPreferences.holder.preferences.edit();
+        userEventEdit.putBoolean("prefs.userEventSendScreenSeenEnabled", sendScreenSeenEnabled);
+        userEventEdit.apply();
+
+        final MarketingCloudSdkWrapper marketingCloudSdkWrapper = this.marketingCloudSdkWrapper;
+        final CustomPropsStore customPropsStore = this.customPropsStore;
+        final CustomUserPropertiesDTO customUserProperties = getSecureSessionResponse.customUserProperties;
+        customPropsStore.getClass();
+        if (customUserProperties != null) {
+            final Boolean marketingCloudEnabled = customUserProperties.marketingCloudEnabled;
+        }
+        marketingCloudSdkWrapper.getClass();
+        marketingCloudSdkWrapper.sdk.getClass();
+
+        final String baseUrl = getSecureSessionResponse.fourthPlatformBaseUrl;
+        if (baseUrl != null) {
+            final RepositoryHolder3 repositoryHolder = this.repositoryHolder;
+            repositoryHolder.getClass();
+            final BaseUrlStore baseUrlStore = repositoryHolder.baseUrlStore;
+            baseUrlStore.getClass();
+            baseUrlStore.storageHolder.storage.putString(BaseUrlKeys.BASE_URL, baseUrl);
+        }
+
+        final PalitagemSettingsHolder palitagemSettingsHolder = this.palitagemSettingsHolder;
+        final CustomUserPropertiesDTO palitagemProperties = getSecureSessionResponse.customUserProperties;
+        boolean booleanValue;
+        // Palitagem defaults to off when the properties or the flag are missing.
+        if (palitagemProperties != null) {
+            palitagemSettingsHolder.getClass();
+            final Boolean palitagemEnabled = palitagemProperties.palitagemEnabled;
+            if (palitagemEnabled != null) {
+                booleanValue = palitagemEnabled;
+            } else {
+                booleanValue = false;
+            }
+        } else {
+            booleanValue = false;
+        }
+        ((PalitagemStorage) palitagemSettingsHolder.settings.source).holder.storage.putBoolean(PalitagemKeys.ENABLED, booleanValue);
+
+        final StartupCoordinator startupCoordinator = this.startupCoordinator;
+        // The startup coroutine is launched only when the feature is enabled and a start is still
+        // pending.
+        if (startupCoordinator.isFeatureEnabled.invoke() && startupCoordinator.pending.get()) {
+            Coroutines.launch(startupCoordinator.scope, startupCoordinator.dispatcher, null, new StartupTask(startupCoordinator, null, startupCoordinator), 2);
+        }
+    }
+
+    /**
+     * Synchronized with the atomic flag, so every caller receives the same pending deferred until
+     * the renewal task clears the flag.
+     */
+    public final synchronized ProgressPromise renewSession(final AnalyticsEvent analyticsEvent, final boolean b) {
+        final String s = "Renew session info requested from: " + analyticsEvent.label + ", Ongoing?: " + this.renewalInProgress.get();
+        Logger.debug("Session", s);
+        this.crashTracker.log(s);
+
+        // Only one renewal runs at a time; concurrent callers share the pending one.
+        if (this.renewalInProgress.compareAndSet(false, true)) {
+            this.pendingSessionRenewal = this.deferredFactory.create();
+            this.jobScheduler.execute(JobConfig.BACKGROUND, new SecureSessionTask(this, b, analyticsEvent));
+        }
+        final Deferred2 renewal = this.pendingSessionRenewal;
+        Intrinsics.checkNotNull(renewal);
+        return renewal;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+
+        // Only the account-deleted action is handled; any other action is ignored.
+        if (intent.getAction() != null && Intrinsics.areEqual(intent.getAction(), "com.elrefen.messenger.action.account_deleted")) {
+            final AccountRepository2 sessionManager = this.sessionManager;
+            final LogoutReason logoutReason = LogoutReason.ACCOUNT_DELETED;
+
+            // Removal runs under the session manager's lock.
+            synchronized (sessionManager) {
+                sessionManager.removeCurrentAccount(logoutReason, false);
+            }
+        }
+    }
+}

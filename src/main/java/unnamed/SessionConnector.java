@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SessionConnector implements RenewSession {
+
+    public final SessionBroadcastReceiver session;
+
+    public SessionConnector(SessionBroadcastReceiver session) {
+        la4.f(session, "session");
+        this.session = session;
+    }
+
+    /**
+     * Forwards the event to renewSession, always with false as the second argument.
+     */
+    @Override
+    public final DeferredPromise connect(AnalyticsEvent event) {
+        return session.renewSession(event, false);
+    }
+}

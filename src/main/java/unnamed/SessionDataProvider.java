@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Builds a new SessionData from both providers on every call; nothing is cached.
+ */
+public final class SessionDataProvider implements Provider5 {
+   public final Provider6<MvnoEventTracker> firstProvider;
+   public final Provider6<MvnoCommTracker> secondProvider;
+
+   public SessionDataProvider(Provider6<MvnoEventTracker> firstProvider, Provider6<MvnoCommTracker> secondProvider) {
+      this.firstProvider = firstProvider;
+      this.secondProvider = secondProvider;
+   }
+
+   @Override
+   public Object get() {
+      return new SessionData(this.firstProvider.get(), this.secondProvider.get());
+   }
+}

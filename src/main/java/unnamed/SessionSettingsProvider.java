@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Creates a new SessionSettings per get call from the session and thread-utils providers.
+ */
+public final class SessionSettingsProvider implements Provider3 {
+   public final Provider4<ClientSource> sessionProvider;
+   public final ThreadUtilsFactory settingsProvider;
+
+   public SessionSettingsProvider(Provider4 sessionProvider, ThreadUtilsFactory settingsProvider) {
+      this.sessionProvider = sessionProvider;
+      this.settingsProvider = settingsProvider;
+   }
+
+   @Override
+   public final Object get() {
+      ClientSource sessionContainer = (ClientSource)this.sessionProvider.get();
+      ThreadUtils threadUtils = (ThreadUtils)this.settingsProvider.get();
+      return new SessionSettings(sessionContainer, threadUtils);
+   }
+}

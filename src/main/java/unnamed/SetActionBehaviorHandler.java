@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.elrefen.web.bridge.ErrorDescription;
+import com.elrefen.web.bridge.ErrorType;
+import com.elrefen.web.bridge.Message;
+import com.elrefen.web.bridge.SetActionBehaviorActionBehaviorDTO;
+import com.elrefen.web.bridge.SetActionBehaviorActionDTO;
+import com.elrefen.web.bridge.SetActionBehaviorActionsDTO;
+import com.elrefen.web.bridge.SetActionBehaviorDTO;
+
+/**
+ * Sets how the back navigation and webview close actions behave. It checks the payload, then
+ * stores the result in the presenter state.
+ */
+public final class SetActionBehaviorHandler extends BaseWrapper {
+    public final WebViewPresenter webBL;
+
+    public SetActionBehaviorHandler(MessageSender sender, WebViewPresenter webBL) {
+        super(sender);
+        Intrinsics.f(webBL, "webBL");
+        this.webBL = webBL;
+    }
+
+    /**
+     * Maps one action to its behavior, turning null confirmation texts into empty strings.
+     * handleMessage already rejects a CONFIRM with any null text before calling this. A null
+     * behavior throws NullPointerException at the switch.
+     */
+    public static final Action toBehavior(SetActionBehaviorActionDTO setActionBehaviorActionDTO) {
+        SetActionBehaviorActionBehaviorDTO setActionBehaviorActionBehaviorDTO = setActionBehaviorActionDTO.behavior;
+        switch (setActionBehaviorActionBehaviorDTO) {
+            case CONFIRM: {
+                String str = setActionBehaviorActionDTO.title;
+                if (str == null) {
+                    str = "";
+                }
+                String str2 = setActionBehaviorActionDTO.message;
+                if (str2 == null) {
+                    str2 = "";
+                }
+                String str3 = setActionBehaviorActionDTO.acceptText;
+                if (str3 == null) {
+                    str3 = "";
+                }
+                String str4 = setActionBehaviorActionDTO.cancelText;
+                return new ConfirmBehavior(str, str2, str3, str4 != null ? str4 : "");
+            }
+            case CANCEL:
+                return CancelBehavior.INSTANCE;
+            case DEFAULT:
+                return DefaultBehavior.INSTANCE;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    @Override
+    public final Message<?> handleMessage(Message<SetActionBehaviorDTO> message) {
+        SetActionBehaviorDTO setActionBehaviorDTO = message.payload;
+        if (setActionBehaviorDTO == null) {
+            // A missing payload is answered with a BAD_REQUEST error, and the state is left
+            // unchanged.
+            return message.createErrorResponse(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
+        }
+        SetActionBehaviorActionsDTO setActionBehaviorActionsDTO = setActionBehaviorDTO.actions;
+        SetActionBehaviorActionDTO setActionBehaviorActionDTO = setActionBehaviorActionsDTO.webviewClose;
+        SetActionBehaviorActionDTO setActionBehaviorActionDTO2 = setActionBehaviorActionsDTO.navigationBack;
+        // Both actions are checked before either is converted. An invalid close action therefore
+        // rejects the whole message, and a valid back action in the same message is not applied.
+        if (setActionBehaviorActionDTO2 != null && setActionBehaviorActionDTO2.behavior == SetActionBehaviorActionBehaviorDTO.CONFIRM && (setActionBehaviorActionDTO2.title == null || setActionBehaviorActionDTO2.message == null || setActionBehaviorActionDTO2.acceptText == null || setActionBehaviorActionDTO2.cancelText == null)) {
+            return message.createErrorResponse(ErrorType.BAD_REQUEST, "Missing navigation back confirmation required fields");
+        }
+        if (setActionBehaviorActionDTO != null && setActionBehaviorActionDTO.behavior == SetActionBehaviorActionBehaviorDTO.CONFIRM && (setActionBehaviorActionDTO.title == null || setActionBehaviorActionDTO.message == null || setActionBehaviorActionDTO.acceptText == null || setActionBehaviorActionDTO.cancelText == null)) {
+            return message.createErrorResponse(ErrorType.BAD_REQUEST, "Missing webview close confirmation required fields");
+        }
+        Action back = setActionBehaviorActionDTO2 != null ? toBehavior(setActionBehaviorActionDTO2) : null;
+        Action close = setActionBehaviorActionDTO != null ? toBehavior(setActionBehaviorActionDTO) : null;
+        WebViewPresenter presenter = this.webBL;
+        ActionBehaviorState current = presenter.state.actionBehaviors;
+        // Actions missing from the payload keep their current behavior
+        if (back == null) {
+            back = current.back;
+        }
+        if (close == null) {
+            close = current.close;
+        }
+        ActionBehaviorState updated = new ActionBehaviorState(back, close);
+        presenter.setState(WebViewState.copy(presenter.state, null, null, updated, null, 11));
+        // Success is answered with an empty payload.
+        return message.withPayload(null);
+    }
+}

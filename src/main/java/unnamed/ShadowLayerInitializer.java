@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sets up a graphics layer from a shadow element; the elevation is turned into pixels with the
+ * scope's density.
+ */
+public final class ShadowLayerInitializer extends LambdaBase implements Function1 {
+    public final ShadowGraphicsLayerElement $element;
+
+    public ShadowLayerInitializer(ShadowGraphicsLayerElement shadowGraphicsLayerElement) {
+        super(1);
+        this.$element = shadowGraphicsLayerElement;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DensityScope scope = (DensityScope) obj;
+        ShadowGraphicsLayerElement shadowGraphicsLayerElement = this.$element;
+        scope.setY(scope.toPx(shadowGraphicsLayerElement.a));
+        scope.setContent(shadowGraphicsLayerElement.d);
+        // The layer is always made invisible, whatever the element holds.
+        scope.setVisible(false);
+        scope.onFling(shadowGraphicsLayerElement.g);
+        scope.onDragStart(shadowGraphicsLayerElement.h);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class SharedPreferencesWrapper {
+   /**
+    * The preferences argument is only null-checked, not stored.
+    */
+   public SharedPreferencesWrapper(SharedPreferences sharedPreferences) {
+      Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+      super();
+   }
+}

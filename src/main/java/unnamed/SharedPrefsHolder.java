@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Wraps a required, non-null storage instance.
+ */
+public final class SharedPrefsHolder {
+
+    public final SharedPrefsStorage sharedPrefsStorage;
+
+    public SharedPrefsHolder(SharedPrefsStorage sharedPrefsStorage) {
+        la4.f(sharedPrefsStorage, "sharedPrefsStorage");
+        this.sharedPrefsStorage = sharedPrefsStorage;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.elrefen.web.bridge.Message;
+import com.elrefen.web.bridge.Sheet;
+
+/**
+ * Handles a sheet request from the web bridge: builds a native sheet off the UI thread, shows it
+ * on the UI thread, and answers the message once.
+ */
+public final class SheetMessageHandler implements MessageHandler<Sheet> {
+    public final DeepLinkHostnames context;
+    public final WebMessageSender responder;
+    public final CoroutineScopeHolder ioScope;
+    public final CoroutineScopeHolder uiScope;
+    public final AccountProvider iconPolicy;
+
+    public SheetMessageHandler(
+            DeepLinkHostnames context, WebMessageSender responder, CoroutineScopeHolder ioScope,
+            CoroutineScopeHolder uiScope, AccountProvider iconPolicy) {
+        this.context = context;
+        this.responder = responder;
+        this.ioScope = ioScope;
+        this.uiScope = uiScope;
+        this.iconPolicy = iconPolicy;
+    }
+
+    @Override
+    public final void handle(Message<Sheet> message) {
+        // A message without a payload never launches work; the empty result routes to the callback
+        // below instead.
+        Maybe payload = Maybes.ofNullable(message.payload);
+        Maybe launched;
+        if (!payload.isPresent()) {
+            launched = Maybe.EMPTY;
+        } else {
+            Sheet sheetData = (Sheet) payload.value;
+            launched = Maybe.of(CoroutineLauncher.launch(CoroutineScopesKt.createScope(ioScope), null, null,
+                    new SheetHandleCoroutine(sheetData, this, message, null), 3));
+        }
+        // Runs only when no coroutine was launched, so the no-payload path is the only way to
+        // reach it.
+        launched.ifEmpty(new HandlerCallback(1, this, message));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Function type with six parameters.
+ */
+public interface SixArgFunction<P1, P2, P3, P4, P5, P6, R> extends Scope<R> {}

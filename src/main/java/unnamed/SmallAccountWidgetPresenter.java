@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+
+import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
+import com.elrefen.commons.log.Logger;
+
+/**
+ * Builds RemoteViews for the small account widget, covering the loading and error states, and
+ * pushes them to the provider.
+ */
+public final class SmallAccountWidgetPresenter {
+    public final UserInteractionTracker2 accountManager;
+    public final UpdateController accountWidgetRepository;
+    public final DefaultCoroutineScope applicationScope;
+    public final AppConfigHolder errorMapper;
+    public final WidgetIntentFactory intentFactory;
+    public final DispatcherProvider dispatcher;
+    public final CoroutineScopeHolder subscriptionRepository;
+    public final ContextHolder3 stringProvider;
+    public final WidgetRenderer widgetRenderer;
+
+    public SmallAccountWidgetPresenter(UserInteractionTracker2 accountManager, DefaultCoroutineScope applicationScope, CoroutineScopeHolder subscriptionRepository, UpdateController accountWidgetRepository, AppConfigHolder errorMapper, ContextHolder3 stringProvider, WidgetIntentFactory intentFactory, WidgetRenderer widgetRenderer, DispatcherProvider dispatcher) {
+        Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+        this.accountManager = accountManager;
+        this.applicationScope = applicationScope;
+        this.subscriptionRepository = subscriptionRepository;
+        this.accountWidgetRepository = accountWidgetRepository;
+        this.errorMapper = errorMapper;
+        this.stringProvider = stringProvider;
+        this.intentFactory = intentFactory;
+        this.widgetRenderer = widgetRenderer;
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Each call starts from fresh RemoteViews, so nothing drawn by an earlier render survives;
+     * every branch must set all the text and visibility it needs.
+     */
+    public static final void renderError(SmallAccountWidgetPresenter smallAccountWidgetPresenter, SmallAccountWidgetProvider smallAccountWidgetProvider, Config config, WidgetError widgetError) {
+        Logger.info("SmallAccountWidgetPresenter", "Error rendering small widget: " + widgetError);
+        WidgetRemoteViews2 createRemoteViews = config.createRemoteViews();
+        // Shared setup for all errors: styled buttons, a number bound with null, and the footer
+        // and reload button hidden (8 is GONE).
+        AccountWidgetUpdater.underlineErrorButtons(createRemoteViews);
+        AccountWidgetUpdater.bindMsisdn(createRemoteViews, null, smallAccountWidgetPresenter.stringProvider);
+        createRemoteViews.setViewVisibility(WidgetResourceIds.footer_container, 8);
+        createRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, 8);
+        WidgetIntentFactory widgetIntentFactory = smallAccountWidgetPresenter.intentFactory;
+        WidgetState widgetState = createRemoteViews.state;
+        Intrinsics.checkNotNullParameter(widgetError, "error");
+        // Every content container is hidden first, so only the container the matching branch shows
+        // with 0 (VISIBLE) appears.
+        AccountWidgetUpdater.hideContentContainers(createRemoteViews);
+        // Errors are singletons compared by equals; the order of checks decides which container
+        // wins.
+        if (widgetError.equals(LoggedOutError.instance)) {
+            createRemoteViews.setViewVisibility(WidgetResourceIds.auth_error_container, 0);
+            createRemoteViews.setTextViewText(WidgetResourceIds.auth_error_text, widgetState.context.getString(StringRes.account_widget_logged_out_error_message));
+            createRemoteViews.setTextViewText(WidgetResourceIds.auth_error_button, widgetState.context.getString(StringRes.account_widget_logged_out_error_button));
+            // 134217728 is FLAG_UPDATE_CURRENT, so an existing PendingIntent with the same request
+            // code gets the new extras.
+            createRemoteViews.setOnClickPendingIntent(WidgetResourceIds.auth_error_button, PendingIntent.getActivity(widgetState.context, widgetState.requestCode, IntentFactory.Defaults.createIntentWithDefaults$default(widgetIntentFactory, null, widgetState.context.getString(StringRes.account_widget_logged_out_error_button), widgetState.context.getString(StringRes.account_widget_logged_out_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
+        } else if (widgetError.equals(NoRetryableError.instance) || widgetError.equals(ServerNoRetryableError.instance)) {
+            createRemoteViews.setViewVisibility(WidgetResourceIds.no_retryable_error_container, 0);
+            createRemoteViews.setTextViewText(WidgetResourceIds.no_retryable_error_title, widgetState.context.getString(StringRes.account_widget_no_retryable_error_title));
+            createRemoteViews.setTextViewText(WidgetResourceIds.no_retryable_error_subtitle, widgetState.context.getString(StringRes.account_widget_no_retryable_error_subtitle));
+        } else if (!widgetError.equals(RetryableError.instance) && !widgetError.equals(EmptyPlaceholder.instance)) {
+            if (widgetError.equals(SubscriptionChangedError.instance)) {
+                createRemoteViews.setViewVisibility(WidgetResourceIds.subscription_error_container, 0);
+                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_title_text, widgetState.context.getString(StringRes.account_widget_subscription_changed_error_title));
+                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_subtitle_text, widgetState.context.getString(StringRes.account_widget_subscription_changed_error_subtitle));
+                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_button, widgetState.context.getString(StringRes.account_widget_subscription_changed_error_button));
+                // All three subscription-type errors reuse one container and button and differ
+                // only in their strings.
+                AccountWidgetUpdater.bindOpenSettingsClick(createRemoteViews, WidgetResourceIds.subscription_error_button, smallAccountWidgetPresenter.stringProvider, widgetState.context.getString(StringRes.account_widget_subscription_changed_error_button), widgetState.context.getString(StringRes.account_widget_subscription_changed_error_title));
+            } else if (widgetError.equals(SubscriptionNotFoundError.instance)) {
+                createRemoteViews.setViewVisibility(WidgetResourceIds.subscription_error_container, 0);
+                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_title_text, widgetState.context.getString(StringRes.account_widget_subscription_not_found_error_title));
+                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_subtitle_text, widgetState.context.getString(StringRes.account_widget_subscription_not_found_error_subtitle));
+                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_button, widgetState.context.getString(StringRes.account_widget_subscription_not_found_error_button));
+                AccountWidgetUpdater.bindOpenSettingsClick(createRemoteViews, WidgetResourceIds.subscription_error_button, smallAccountWidgetPresenter.stringProvider, widgetState.context.getString(StringRes.account_widget_subscription_not_found_error_button), widgetState.context.getString(StringRes.account_widget_subscription_not_found_error_title));
+            } else if (widgetError.equals(ClosedSessionError.instance)) {
+                createRemoteViews.setViewVisibility(WidgetResourceIds.subscription_error_container, 0);
+                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_title_text, widgetState.context.getString(StringRes.account_widget_closed_session_title));
+                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_subtitle_text, widgetState.context.getString(StringRes.account_widget_closed_session_subtitle));
+                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_button, widgetState.context.getString(StringRes.account_widget_closed_session_button));
+                AccountWidgetUpdater.bindOpenSettingsClick(createRemoteViews, WidgetResourceIds.subscription_error_button, smallAccountWidgetPresenter.stringProvider, widgetState.context.getString(StringRes.account_widget_closed_session_button), widgetState.context.getString(StringRes.account_widget_closed_session_title));
+            } else {
+                // Any error not matched above throws, so adding a new WidgetError subtype requires
+                // a branch here.
+                if (!widgetError.equals(DefaultLayoutSpec.instance)) {
+                    throw new UnexpectedStateException();
+                }
+                createRemoteViews.setViewVisibility(WidgetResourceIds.no_package_error_container, 0);
+                createRemoteViews.setTextViewText(WidgetResourceIds.no_package_error_text, widgetState.context.getString(StringRes.account_widget_package_not_found_error_message));
+                createRemoteViews.setTextViewText(WidgetResourceIds.no_package_error_button, widgetState.context.getString(StringRes.account_widget_package_not_found_error_button));
+                createRemoteViews.setOnClickPendingIntent(WidgetResourceIds.no_package_error_button, PendingIntent.getActivity(widgetState.context, widgetState.requestCode, IntentFactory.Defaults.createIntentWithDefaults$default(widgetIntentFactory, null, widgetState.context.getString(StringRes.account_widget_package_not_found_error_button), widgetState.context.getString(StringRes.account_widget_package_not_found_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
+            }
+        } else {
+            createRemoteViews.setViewVisibility(WidgetResourceIds.retryable_error_container, 0);
+            createRemoteViews.setTextViewText(WidgetResourceIds.retryable_error_text, widgetState.context.getString(StringRes.account_widget_retryable_error_title));
+            createRemoteViews.setTextViewText(WidgetResourceIds.retryable_error_button, widgetState.context.getString(StringRes.generic_retry));
+            // The retry button triggers a refresh; false is passed as its boolean flag.
+            AccountWidgetUpdater.bindRefreshClick(createRemoteViews, WidgetResourceIds.retryable_error_button, false, widgetState.context.getString(StringRes.generic_retry), widgetState.context.getString(StringRes.account_widget_retryable_error_title));
+        }
+        Unit unit = Unit.INSTANCE;
+        // Loading is cleared last so the indicator never stays over an error view.
+        AccountWidgetUpdater.setLoading(createRemoteViews, false);
+        smallAccountWidgetProvider.updateWidget(createRemoteViews);
+    }
+
+    /**
+     * Shows the loading indicator at once, then does the real work in a coroutine on the
+     * application scope, so it can outlive the caller.
+     */
+    public final void showLoading(SmallAccountWidgetProvider smallAccountWidgetProvider, Config config, boolean z) {
+        WidgetRemoteViews2 createRemoteViews = config.createRemoteViews();
+        AccountWidgetUpdater.underlineErrorButtons(createRemoteViews);
+        AccountWidgetUpdater.setLoading(createRemoteViews, true);
+        smallAccountWidgetProvider.updateWidget(createRemoteViews);
+        // 3 is the defaults mask, so the scope's own context and start mode are used;
+        // ShowLoadingAction receives z.
+        CoroutineBuildersKt.startCoroutineWithDefaults$default(this.applicationScope, null, null, new ShowLoadingAction(this, config, z, smallAccountWidgetProvider, null), 3);
+    }
+}

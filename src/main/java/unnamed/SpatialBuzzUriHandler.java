@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+/**
+ * Deep-link handler that sends URIs to the SpatialBuzz client and needs an authenticated user.
+ */
+public final class SpatialBuzzUriHandler implements DeepLinkHandler2 {
+
+    public final SpatialBuzzClient spatialBuzz;
+
+    public final Context context;
+
+    public final ValueProvider4<UrlTarget> openUrl;
+
+    public SpatialBuzzUriHandler(SpatialBuzzClient spatialBuzzV2, Context context, ValueProvider4<UrlTarget> openUrl) {
+        Intrinsics.checkNotNullParameter(spatialBuzzV2, "spatialBuzzV2");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(openUrl, "openUrl");
+        this.spatialBuzz = spatialBuzzV2;
+        this.context = context;
+        this.openUrl = openUrl;
+    }
+
+    @Override
+    public final void handle(Uri uri) {
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        ForwardingCallback forwardingCallback2 = new ForwardingCallback(this, 2);
+        ForwardingFunction forwardingFunction = new ForwardingFunction(this, 1);
+        // The callback and function both forward back to this handler, with variants 2 and 1.
+        this.spatialBuzz.openUri(uri, forwardingCallback2, forwardingFunction);
+    }
+
+    @Override
+    public final void handleFallback(Uri uri, Uri uri2) {
+        // Fallback uses the interface's default behaviour.
+        DeepLinkHandler2.DefaultImpls.handleFallback(this, uri, uri2);
+    }
+
+    @Override
+    public final AuthenticationLevel getRequiredAuthLevel() {
+        return AuthenticationLevel.AUTHENTICATED;
+    }
+
+    @Override
+    public final boolean canHandle(String host) {
+        SpatialBuzzClient spatialBuzz = this.spatialBuzz;
+        // The host check runs, but the result is always false, so this handler never claims a
+        // host.
+        spatialBuzz.hostChecker.check(host);
+        return false;
+    }
+}

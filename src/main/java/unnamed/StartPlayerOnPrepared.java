@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+import com.elrefen.commons.log.Logger;
+import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
+
+/**
+ * Starts the activity's player when it is prepared. It reads the activity field, not the player
+ * passed in.
+ */
+public final class StartPlayerOnPrepared implements MediaPlayer.OnPreparedListener {
+    public final LoginStartActivity activity;
+
+    public StartPlayerOnPrepared(LoginStartActivity loginStartActivity) {
+        this.activity = loginStartActivity;
+    }
+
+    @Override // android.media.MediaPlayer.OnPreparedListener
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        LoginStartActivity loginStartActivity = this.activity;
+        int i = LoginStartActivity.zeroOffset;
+        try {
+            MediaPlayer mediaPlayer2 = loginStartActivity.mediaPlayer;
+            Intrinsics.c(mediaPlayer2);
+            mediaPlayer2.start();
+        } catch (IllegalStateException e) {
+            Logger.warning("LoginStartActivity", e.getMessage(), e);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single start operation.
+ */
+public interface Startable2 {
+    void start();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method callback that is handed a String value.
+ */
+public interface StringCallback {
+
+    void onResult(String value);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives one string message.
+ */
+public interface StringConsumer {
+    void onMessage(String str);
+}

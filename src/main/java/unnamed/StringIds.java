@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class StringIds {
+    /**
+     * Resource identifiers are fixed integers and must match the generated resources.
+     */
+    public static int hood_copy_to_clipboard = 2131952058;
+    public static int hood_log_to_console = 2131952059;
+    public static int hood_toast_already_allowed = 2131952060;
+    public static int hood_toast_copied = 2131952061;
+    public static int hood_toast_logged = 2131952063;
+    public static int status_bar_notification_info_overflow = 2131952610;
+}

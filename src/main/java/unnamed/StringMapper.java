@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps one string to another.
+ */
+public interface StringMapper {
+    String map(String value);
+}

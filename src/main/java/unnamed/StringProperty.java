@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Value type with name and value, both non-null, used in equals and hashCode.
+ */
+public final class StringProperty extends PropertyBase {
+
+    public final String propertyName;
+    public final String propertyValue;
+
+    public StringProperty(String propertyName, String propertyValue) {
+        Intrinsics.f(propertyName, "name");
+        Intrinsics.f(propertyValue, "value");
+        this.propertyName = propertyName;
+        this.propertyValue = propertyValue;
+    }
+
+    @Override // unnamed.PropertyBase
+    public final String getPropertyName() {
+        return propertyName;
+    }
+
+    public final String toString() {
+        return "StringProperty(name=" + propertyName + ", value=" + propertyValue + ")";
+    }
+
+    public final int hashCode() {
+        // Standard 31-multiplier combination. For example, name hash 1 and value hash 2 give 33.
+        return (propertyName.hashCode() * 31) + propertyValue.hashCode();
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StringProperty)) {
+            return false;
+        }
+        StringProperty stringProperty = (StringProperty) other;
+        if (!Intrinsics.a(propertyName, stringProperty.propertyName)) {
+            return false;
+        }
+        return Intrinsics.a(propertyValue, stringProperty.propertyValue);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Generated resource ids; the numbers must match the packaged resources, so they are not edited by
+ * hand.
+ */
+public final class StringResources {
+    public static int badge_notifications = 2131820544;
+    public static int chat_edit_mode_messages = 2131820545;
+    public static int conversation_view_unread_marker = 2131820546;
+    public static int explore_countdown_timer_days = 2131820547;
+    public static int explore_countdown_timer_hours = 2131820548;
+    public static int explore_countdown_timer_minutes = 2131820549;
+    public static int explore_detail_votes = 2131820550;
+    public static int gallery_screen_number_photos_selected_title = 2131820551;
+    public static int mtrl_badge_content_description = 2131820552;
+    public static int secure_session_wrong_pin_try = 2131820553;
+    public static int support_area_open_issues_detail = 2131820554;
+    public static int unread_messages_count_content_description = 2131820555;
+}

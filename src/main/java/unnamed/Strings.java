@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Joins exactly three strings.
+ */
+public final class Strings {
+    public static String concat(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+    /**
+     * Same result as concat, built explicitly with a StringBuilder.
+     */
+    public static String concatWithBuilder(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
+    }
+}

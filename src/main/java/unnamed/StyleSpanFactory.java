@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.text.style.StyleSpan;
+
+/**
+ * Creates a plain style span with the stored style; the configuration and decorator arguments are
+ * ignored.
+ */
+public final class StyleSpanFactory implements SpanFactory {
+   public final int style;
+
+   public StyleSpanFactory(final int style) {
+      this.style = style;
+   }
+
+   @Override
+   public final Object create(final SpanConfiguration configuration, final BindingDecoratorMethod decorator) {
+      return new StyleSpan(this.style);
+   }
+}

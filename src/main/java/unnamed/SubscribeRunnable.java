@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.elrefen.commons.concurrent.jobschedule.JobRequest;
+import com.elrefen.commons.concurrent.jobschedule.TaskId;
+
+public final class SubscribeRunnable implements Runnable {
+    public final DataSource4 host;
+
+    public SubscribeRunnable(DataSource4 fcmService) {
+        this.host = fcmService;
+    }
+
+    /**
+     * Schedules the non-authenticated push subscription job, which may run on any network type.
+     */
+    @Override
+    public final void run() {
+        TaskId taskId = TaskId.NON_AUTHENTICATED_PUSH_SUBSCRIBE;
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
+        JobRequest.NetworkType networkType = JobRequest.NetworkType.ANY_NETWORK;
+        Intrinsics.checkNotNullParameter(networkType, "taskNetWorkType");
+        JobRequest job = new JobRequest(taskId, networkType);
+        this.host.jobScheduler.schedule(job);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates a SubscriptionFlowComponent for the given LoginContextHolder.
+ */
+public interface SubscriptionFlowComponentFactory {
+    SubscriptionFlowComponent create(LoginContextHolder loginContextHolder);
+}

@@ -1,0 +1,306 @@
+package unnamed;
+
+import com.elrefen.commons.analytics.Screen;
+import com.elrefen.deferred.DeferredPromise;
+import com.elrefen.deferred.Promise;
+import com.elrefen.deferred.Promises;
+import com.elrefen.deferred.scheduler.background.BackgroundScheduler;
+import com.elrefen.deferred.scheduler.ui.UiScheduler;
+import com.elrefen.loyalty.subscriptionflow.data.network.ExperienceSubscriptionContextDto;
+import com.elrefen.loyalty.subscriptionflow.data.network.GetLoyaltySubscriptionFlowApiRequest;
+import com.elrefen.loyalty.subscriptionflow.data.network.SendLoyaltyDiscountCodeSubscriptionDataApiRequest;
+import com.elrefen.loyalty.subscriptionflow.data.network.SendLoyaltyExperienceSubscriptionDataApiRequest;
+import com.elrefen.loyalty.subscriptionflow.data.network.SendLoyaltyVoucherSubscriptionDataApiRequest;
+import com.elrefen.loyalty.subscriptionflow.data.network.VoucherSubscriptionContextDto;
+
+/**
+ * Holds the state of one loyalty subscription flow and drives loading it and sending the chosen
+ * data. The flow is fetched as soon as the presenter is built.
+ */
+public final class SubscriptionFlowPresenter extends ViewModelBase {
+    public final FlowRepositoryHolder flowRepository;
+    public final SubscriptionFlowHolder submitRepository;
+    public final LegalTextFactory router;
+    public final ResourceActionsFactory coordinator;
+    public final FinalErrorAnalytics sink;
+    public final ScreenTracker2 analytics;
+    public final String subscriptionId;
+    public final String currentUrl;
+    public final StateLiveData<SubscriptionFlowState> stateData;
+    /**
+     * Same object as stateData, exposed to observers without the generic state type.
+     */
+    public final StateLiveData state;
+    public final int retryMessage;
+    /**
+     * Kept so onCleared can cancel a load or send that is still in flight.
+     */
+    public Promise<?, ?, ?> loadPromise;
+    public Promise<?, ?, ?> sendPromise;
+
+    public static final class Dependencies {
+        public final FlowRepositoryHolder repository;
+        public final SubscriptionFlowHolder submitRepository;
+        public final LegalTextFactory router;
+        public final ResourceActionsFactory coordinator;
+        public final FinalErrorAnalytics sink;
+        public final ScreenTracker2 analytics;
+
+        public Dependencies(FlowRepositoryHolder repository, SubscriptionFlowHolder dataRepository, LegalTextFactory router, ResourceActionsFactory coordinator, FinalErrorAnalytics sink, ScreenTracker2 analytics) {
+            this.repository = repository;
+            this.submitRepository = dataRepository;
+            this.router = router;
+            this.coordinator = coordinator;
+            this.sink = sink;
+            this.analytics = analytics;
+        }
+    }
+
+    /**
+     * id and currentUrl must not be null; the other dependencies are not checked here.
+     */
+    public SubscriptionFlowPresenter(FlowRepositoryHolder flowRepository, SubscriptionFlowHolder submitRepository, LegalTextFactory router, ResourceActionsFactory coordinator, FinalErrorAnalytics sink, ScreenTracker2 analytics, String id, String currentUrl) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(currentUrl, "currentUrl");
+        this.flowRepository = flowRepository;
+        this.submitRepository = submitRepository;
+        this.router = router;
+        this.coordinator = coordinator;
+        this.sink = sink;
+        this.analytics = analytics;
+        this.subscriptionId = id;
+        this.currentUrl = currentUrl;
+        StateLiveData<SubscriptionFlowState> liveData = new StateLiveData<>();
+        // Starts in InitialState, so observers get a value before the first load ends, and
+        // emitScreen tracks no screen yet.
+        liveData.i(SubscriptionFlowState.InitialState.INSTANCE);
+        this.stateData = liveData;
+        this.state = this.stateData;
+        this.retryMessage = AppStrings.generic_retry;
+        // Runs inside the constructor, so every field it reads must already be assigned above this
+        // call.
+        fetchFlow();
+    }
+
+    /**
+     * Cancels both pending promises so their callbacks do not update the state after the presenter
+     * is gone. A feedback view model still on screen is disposed here because nothing else
+     * releases it.
+     */
+    @Override
+    public final void onCleared() {
+        Promise<?, ?, ?> promise = this.loadPromise;
+        if (promise != null) {
+            promise.cancel();
+        }
+        promise = this.sendPromise;
+        if (promise != null) {
+            promise.cancel();
+        }
+        Object flowState = this.state.d();
+        SubscriptionFlowState.FeedbackState feedbackState = flowState instanceof SubscriptionFlowState.FeedbackState ? (SubscriptionFlowState.FeedbackState) flowState : null;
+        if (feedbackState != null) {
+            FeedbackViewModel feedbackViewModel = feedbackState.viewModel;
+            if (feedbackViewModel != null) {
+                feedbackViewModel.dispose();
+            }
+        }
+    }
+
+    /**
+     * Loads the flow for subscriptionId. Mapping runs on the background scheduler, updateStatus
+     * and processError run on the UI thread, and processContent runs on the background scheduler
+     * after the status update. Calling this again replaces loadPromise without cancelling the
+     * earlier load.
+     */
+    public final void fetchFlow() {
+        FlowRepositoryHolder flowRepository = this.flowRepository;
+        String id = this.subscriptionId;
+        Intrinsics.checkNotNullParameter(id, "id");
+        DataSource2 dataSource = ((SubscriptionFlowRepository) flowRepository.repository).dataSource;
+        RetryingRequestRunner apiClient = dataSource.apiClient;
+        GetLoyaltySubscriptionFlowApiRequest request = new GetLoyaltySubscriptionFlowApiRequest(id);
+        Promise promise = apiClient.execute(request, null);
+        BackgroundScheduler backgroundScheduler = BackgroundScheduler.INSTANCE;
+        // Response and error mapping stay off the UI thread, and FailureMapper turns any remaining
+        // failure into the error type processError expects.
+        Promise flowPromise = Promises.mapFailure(Promises.transform(promise, backgroundScheduler, new FlowResponseMapper(dataSource), new FlowErrorMapper(dataSource), 8), backgroundScheduler, new FailureMapper(3));
+        UiScheduler uiScheduler = UiScheduler.INSTANCE;
+        this.loadPromise = Promises.fail(Promises.done(Promises.done(flowPromise, uiScheduler, new StatusUpdater(1, this, SubscriptionFlowPresenter.class, "updateStatus", "updateStatus(Lcom/elrefen/loyalty/subscriptionflow/data/repository/SubscriptionFlowData;)V", 0)), backgroundScheduler, new ContentProcessor(1, this, SubscriptionFlowPresenter.class, "processContent", "processContent(Lcom/elrefen/loyalty/subscriptionflow/data/repository/SubscriptionFlowData;)V", 0)), uiScheduler, new SubscriptionErrorHandler(1, this, SubscriptionFlowPresenter.class, "processError", "processError(Lcom/elrefen/loyalty/subscriptionflow/data/network/LoyaltySubscriptionFlowApiError;)V", 0));
+    }
+
+    /**
+     * Tracks the screen for the current state. Content and feedback states supply their own
+     * screen, errors map to the load-error screen, and InitialState tracks nothing. Any other
+     * state type throws.
+     */
+    public final void emitScreen() {
+        androidx.lifecycle.n liveData = this.state;
+        SubscriptionFlowState flowState = (SubscriptionFlowState) liveData.d();
+        if (flowState != null) {
+            Screen screen;
+            if (flowState instanceof SubscriptionFlowState.ContentState) {
+                screen = ((SubscriptionFlowState.ContentState) flowState).viewModel.getScreen();
+            } else if (flowState instanceof SubscriptionFlowState.FeedbackState) {
+                screen = ((SubscriptionFlowState.FeedbackState) flowState).viewModel.getScreen();
+            } else if (flowState instanceof SubscriptionFlowState.ErrorState) {
+                screen = Screen.LOYALTY_SUBSCRIPTION_FLOW_LOAD_ERROR;
+            } else if (flowState.equals(SubscriptionFlowState.InitialState.INSTANCE)) {
+                screen = null;
+            } else {
+                throw new UnexpectedStateException();
+            }
+            if (screen != null) {
+                this.analytics.track(screen);
+            }
+        }
+        // The state is read again, so onShown is only called on a view model still current after
+        // tracking.
+        SubscriptionFlowState flowState2 = (SubscriptionFlowState) liveData.d();
+        if (flowState2 instanceof SubscriptionFlowState.FeedbackState) {
+            ((SubscriptionFlowState.FeedbackState) flowState2).viewModel.onShown();
+        }
+    }
+
+    /**
+     * Sends the chosen subscription data. Experience, voucher and source-less contexts each map to
+     * their own DTO and request type. Any other ContextData throws UnexpectedStateException before
+     * a request is made.
+     */
+    public final void sendSubscriptionData(SubscriptionFlowData selected, ContextData subscriptionContext) {
+        SubscriptionFlowHolder subscriptionFlowHolder = this.submitRepository;
+        String id = this.subscriptionId;
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(subscriptionContext, "subscriptionContext");
+        ApiClientHolder apiClientHolder = (ApiClientHolder) subscriptionFlowHolder.repository.dataSource;
+        RetryingRequestRunner apiClient = apiClientHolder.apiClient;
+        ServiceDataGenerator contextDto;
+        if (subscriptionContext instanceof ExperienceSubscriptionContextData) {
+            ExperienceSubscriptionContextData experienceSubscriptionContextData = (ExperienceSubscriptionContextData) subscriptionContext;
+            contextDto = new ExperienceSubscriptionContextDto(experienceSubscriptionContextData.experienceId, experienceSubscriptionContextData.optionId, experienceSubscriptionContextData.date, experienceSubscriptionContextData.attendees);
+        } else if (subscriptionContext instanceof VoucherSubscriptionContextData) {
+            VoucherSubscriptionContextData voucherSubscriptionContextData = (VoucherSubscriptionContextData) subscriptionContext;
+            contextDto = new VoucherSubscriptionContextDto(voucherSubscriptionContextData.voucherId, voucherSubscriptionContextData.optionId, voucherSubscriptionContextData.amount);
+        } else if (Intrinsics.areEqual(subscriptionContext, NoSubscriptionSource.INSTANCE)) {
+            // Without a subscription source the request is sent as a discount-code subscription.
+            contextDto = ZeroArityLambda.INSTANCE;
+        } else {
+            throw new UnexpectedStateException();
+        }
+        // This second dispatch must match the DTO types built above. A new context type needs a
+        // branch in both places.
+        LoyaltyApiRequest apiRequest;
+        if (contextDto instanceof ExperienceSubscriptionContextDto) {
+            apiRequest = new SendLoyaltyExperienceSubscriptionDataApiRequest(id, (ExperienceSubscriptionContextDto) contextDto);
+        } else if (contextDto instanceof VoucherSubscriptionContextDto) {
+            apiRequest = new SendLoyaltyVoucherSubscriptionDataApiRequest(id, (VoucherSubscriptionContextDto) contextDto);
+        } else if (contextDto instanceof ZeroArityLambda) {
+            apiRequest = new SendLoyaltyDiscountCodeSubscriptionDataApiRequest(id, (ZeroArityLambda) contextDto);
+        } else {
+            throw new UnexpectedStateException();
+        }
+        Promise promise = apiClient.execute(apiRequest, null);
+        BackgroundScheduler backgroundScheduler = BackgroundScheduler.INSTANCE;
+        SubscriptionErrorMapper errorMapper = new SubscriptionErrorMapper(apiClientHolder);
+        Intrinsics.checkNotNullParameter(backgroundScheduler, "scheduler");
+        ScheduledFunction scheduledMapper = backgroundScheduler.schedule(errorMapper);
+        // Errors are mapped first, then the result is mapped and saved with its context on the
+        // background scheduler. handle then turns the outcome into a result or a view model event
+        // for the selected item.
+        Promise sentPromise = Promises.handle(Promises.done(Promises.then(((DeferredPromise) promise).pipe(scheduledMapper), backgroundScheduler, new SubscriptionResultMapper(subscriptionFlowHolder, id)), backgroundScheduler, new SubscriptionFlowSaver(subscriptionFlowHolder, subscriptionContext)), backgroundScheduler, new ResultHandlerFunction(1, this, selected), new ViewModelEventForwarder(this, selected, subscriptionContext));
+        UiScheduler uiScheduler = UiScheduler.INSTANCE;
+        // Success and failure are delivered on the UI thread. Like fetchFlow, this replaces
+        // sendPromise without cancelling an earlier send.
+        this.sendPromise = Promises.fail(Promises.done(sentPromise, uiScheduler, new SendSuccessHandler(this)), uiScheduler, new ResultSink(this, 1));
+    }
+
+    /**
+     * Closed set of states. emitScreen and onCleared branch on these exact subclasses, so a new
+     * state must be added there too.
+     */
+    public abstract static class SubscriptionFlowState {
+        public static final class ContentState extends SubscriptionFlowState {
+            public final ContentViewModel viewModel;
+
+            public ContentState(ContentViewModel viewModel) {
+                this.viewModel = viewModel;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof ContentState)) {
+                    return false;
+                }
+                ContentState that = (ContentState) other;
+                if (!Intrinsics.areEqual(viewModel, that.viewModel)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return viewModel.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "Content(viewModel=" + viewModel + ")";
+            }
+        }
+
+        /**
+         * Both error kinds are singletons, so comparing by identity is enough.
+         */
+        public abstract static class ErrorState extends SubscriptionFlowState {
+            public static final class GenericError extends ErrorState {
+                public static final GenericError INSTANCE = new GenericError();
+            }
+
+            public static final class NetworkError extends ErrorState {
+                public static final NetworkError INSTANCE = new NetworkError();
+            }
+        }
+
+        public static final class FeedbackState extends SubscriptionFlowState {
+            public final FeedbackViewModel viewModel;
+
+            public FeedbackState(FeedbackViewModel viewModel) {
+                Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+                this.viewModel = viewModel;
+            }
+
+            @Override
+            public final boolean equals(Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof FeedbackState)) {
+                    return false;
+                }
+                FeedbackState that = (FeedbackState) other;
+                if (!Intrinsics.areEqual(viewModel, that.viewModel)) {
+                    return false;
+                }
+                return true;
+            }
+
+            @Override
+            public final int hashCode() {
+                return viewModel.hashCode();
+            }
+
+            @Override
+            public final String toString() {
+                return "Feedback(viewModel=" + viewModel + ")";
+            }
+        }
+
+        public static final class InitialState extends SubscriptionFlowState {
+            public static final InitialState INSTANCE = new InitialState();
+        }
+    }
+}

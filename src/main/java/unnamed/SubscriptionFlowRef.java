@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class SubscriptionFlowRef {
+    public final Object provider;
+
+    /**
+     * Unlike the other constructor, this one does not check for null.
+     */
+    public SubscriptionFlowRef(ComponentSupplier componentSupplier) {
+        this.provider = componentSupplier;
+    }
+
+    public SubscriptionFlowRef(ProviderWrapper providerWrapper) {
+        Intrinsics.checkNotNullParameter(providerWrapper, "subscriptionFlowFieldStorageProvider");
+        this.provider = providerWrapper;
+    }
+}

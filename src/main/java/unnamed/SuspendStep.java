@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Implementations return a coroutine singleton marker from intercept.
+ */
+public abstract class SuspendStep<T> {
+    public abstract CoroutineSingletons intercept(Continuation2 continuation, Object obj);
+}

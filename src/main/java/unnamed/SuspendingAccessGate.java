@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingAccessGate implements ResultMapper4 {
+    public final AuthenticationGate accessChecker;
+
+    public SuspendingAccessGate(AuthenticationGate isAccessGranted) {
+        Intrinsics.checkNotNullParameter(isAccessGranted, "isAccessGranted");
+        this.accessChecker = isAccessGranted;
+    }
+
+    @Override
+    public final Object map(SuspendContinuation continuation) {
+        // Wraps the intercepted continuation so the suspension result can be taken at most once.
+        SafeResult cont = new SafeResult<>(IntrinsicsKt.intercepted(continuation));
+        // Subscribes synchronously, and the function resumes cont with the access check outcome.
+        com.elrefen.deferred.DeferredExtensions.subscribe(this.accessChecker.shouldShowAuthentication(),
+                com.elrefen.deferred.ExecutionMode.Synchronous.Holder.INSTANCE, new ModeSwitchFunction(cont, 0));
+        // Returns the value if the callback has already resumed, otherwise a suspension marker.
+        return cont.getResult();
+    }
+}

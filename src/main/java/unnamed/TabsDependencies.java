@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+
+/**
+ * Both dependencies are held as Object. What each field contains depends on which constructor was
+ * used, so readers must cast to match.
+ */
+public final class TabsDependencies {
+    public final Object navBarDependency;
+    public final Object tabsDependency;
+
+    public TabsDependencies(com.elrefen.explore.detail.network.ExploreDetailNetworkApi api, ResponseCacheHolder cache) {
+        Intrinsics.f(cache, "cache");
+        this.navBarDependency = api;
+        this.tabsDependency = cache;
+    }
+
+    /**
+     * The argument order is the reverse of the fields: the second argument goes into
+     * navBarDependency.
+     */
+    public TabsDependencies(ListenerSets tabsSsoUrlsRepository, BottomNavBarBL bottomNavBarBL) {
+        Intrinsics.f(bottomNavBarBL, "bottomNavBarBL");
+        Intrinsics.f(tabsSsoUrlsRepository, "tabsSsoUrlsRepository");
+        this.navBarDependency = bottomNavBarBL;
+        this.tabsDependency = tabsSsoUrlsRepository;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TagKeyMatcher implements Function1 {
+    public final MonitoredConfigTag tag;
+
+    public TagKeyMatcher(MonitoredConfigTag tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GradientStop gradientStop = (GradientStop) obj;
+        la4.f(gradientStop, "it");
+        // Matches when the entry's first value equals the tag key; null matches null.
+        return Boolean.valueOf(la4.a(gradientStop.first, this.tag.getTagKey()));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+/**
+ * Returns the calling thread's ThreadLocalRandom. Do not share the result across threads.
+ */
+public final class ThreadLocalRandomProvider extends RandomIntSource {
+    @Override
+    public final Random random() {
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        NullChecks.checkResult(current, "current(...)");
+        return current;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.elrefen.web.bridge.ErrorDescription;
+import com.elrefen.web.bridge.ErrorType;
+import com.elrefen.web.bridge.Message;
+import com.elrefen.web.bridge.Title;
+
+public final class TitleBridgeHandler extends BaseWrapper {
+    public final WebViewPresenter webBL;
+
+    public TitleBridgeHandler(WebMessageSender webMessageSender, WebViewPresenter webBL) {
+        super(webMessageSender);
+        Intrinsics.f(webBL, "webBL");
+        this.webBL = webBL;
+    }
+
+    @Override
+    public final Message<?> handle(Message<Title> message) {
+        OptionalValue optional = OptionalFactory.wrapOptional(message.payload);
+        OptionalValue result;
+        if (!optional.isPresent()) {
+            result = OptionalValue.EMPTY;
+        } else {
+            Title title = (Title) optional.value;
+            WebViewPresenter webViewPresenter = webBL;
+            // Only the title argument is supplied; every other top bar argument is passed as null.
+            webViewPresenter.updateTopBar(null, null, null, title.title, null, null, null, null, null);
+            result = OptionalValue.of(message.withPayload(null));
+        }
+        Intrinsics.e(result, "map(...)");
+        // Without a payload the request is answered with a bad-request error
+        Object error = message.withError(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
+        // The error is built on every call, but it is returned only when result holds no value.
+        Object value = result.value;
+        return (Message) (value != null ? value : error);
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.elrefen.commons.log.Logger;
+import com.elrefen.deferred.Deferred2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kind selects the behaviour: 0 validates a refreshed push token, any other value rejects a
+ * Deferred2 held in extra.
+ */
+public final class TokenRefreshCallback implements Function1 {
+    public final int kind;
+    public final Object extra;
+
+    public TokenRefreshCallback(Object i, int kind) {
+        this.kind = kind;
+        extra = i;
+    }
+
+    @Override
+    public final Object invoke(Object i) {
+        switch(kind) {
+            case 0: {
+                AppContext instance = (AppContext)extra;
+                Result result = (Result)i;
+
+                Intrinsics.checkNotNullParameter(result, "it");
+                String token;
+                boolean wasSaved;
+
+                // A token counts as saved only if the result succeeded, the token passes the
+                // validity check and is not in the ignored list.
+                if (result.isSuccess() && TimeUtils.isValid(token = (String)result.getValue())
+                        && !CollectionUtils2.contains(AppContext.ignoredTokens, token)) {
+                    wasSaved = true;
+                } else {
+                    wasSaved = false;
+                }
+
+                if (!wasSaved) {
+                    if(result instanceof Result.ResultError) {
+                        Logger.warning("Push", "Failed to complete token refresh", (Exception)((Result.ResultError)result).error);
+                        Unit res = Unit.INSTANCE;
+                        new Result.ResultError<>(res);
+                    } else {
+                        if(!(result instanceof Result.ResultValue)) {
+                            // Result is expected to be either an error or a value; anything else
+                            // is an impossible state.
+                            throw new UnexpectedStateException();
+                        }
+                        Object res = ((Result.ResultValue)result).value;
+                        new Result.ResultValue<>(res);
+                    }
+                    // Any unsaved token, failed or rejected, triggers the invalid-token handler.
+                    instance.invalidTokenHandler.handle();
+                }
+
+                // Returns true when the token was not accepted.
+                return !wasSaved;
+            }
+
+            default: {
+                Deferred2 deferred = (Deferred2)extra;
+
+                Void v = (Void)i;
+                // The argument is unused; this branch always rejects and returns the same
+                // deferred.
+                deferred.reject(new Exception("Fail when get user accounts"));
+
+                return deferred;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds the business logic for top-mode home URLs.
+ */
+public final class TopModeHomeUrlsHolder {
+    public final TopModeHomeUrlsBL topModeHomeUrls;
+
+    public TopModeHomeUrlsHolder(TopModeHomeUrlsBL topModeHomeUrlsBL) {
+        // A null argument fails here at construction.
+        Intrinsics.checkNotNullParameter(topModeHomeUrlsBL, "topModeHomeUrlsBL");
+        this.topModeHomeUrls = topModeHomeUrlsBL;
+    }
+}

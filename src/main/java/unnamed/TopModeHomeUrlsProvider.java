@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class TopModeHomeUrlsProvider {
+
+    public final ListenerRegistry7 topModeHomeUrlsBL;
+
+    public TopModeHomeUrlsProvider(ListenerRegistry7 topModeHomeUrlsBL) {
+        la4.f(topModeHomeUrlsBL, "topModeHomeUrlsBL");
+        this.topModeHomeUrlsBL = topModeHomeUrlsBL;
+    }
+
+    /**
+     * Converts the registry's listeners to a set while holding its lock, then returns that set
+     * after the lock is released.
+     */
+    public final Set<String> getTopModeHomeUrls() {
+        Set set;
+        ListenerRegistry7 listenerRegistry7 = this.topModeHomeUrlsBL;
+        synchronized (listenerRegistry7.lock) {
+        	set = CollectionUtils2.toSet(listenerRegistry7.listeners);
+        }
+
+        return set;
+    }
+}

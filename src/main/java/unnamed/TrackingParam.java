@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TrackingParam implements Function1 {
+
+    public final String label;
+    public final int caseIndex;
+    public TrackingParam(String str, int i) {
+        this.caseIndex = i;
+        this.label = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // caseIndex 0 describes a close icon. Any other value describes a link whose copy is
+        // label.
+        int i = this.caseIndex;
+        String label = this.label;
+        SettingsConfigurer settingsConfigurer = (SettingsConfigurer) obj;
+        switch (i) {
+            case 0:
+                ErrorPopupParams eventAttributes = InteractionHelper.userInteraction(settingsConfigurer, "$this$userInteraction", null);
+                ComponentContext.PrimaryButtonStyle sessionAttributes = ComponentContext.PrimaryButtonStyle.PrimaryButton;
+
+                Map<String, Object> builderComponentClose = eventAttributes.entries;
+
+                // Component attributes are written first. The module map and title are merged into
+                // componentContext afterwards, so those later puts win on any shared key.
+                AttributeMapWriter.putComponentAttributes("component_type", "icon", "close", builderComponentClose, "component_copy");
+
+                Unit unit = Unit.INSTANCE;
+
+                ComponentContext componentContext = settingsConfigurer.settings;
+
+                componentContext.values.putAll(builderComponentClose);
+
+                Map moduleBuilderComponentClose = (Map) new NetworkSettings((Object) null).entries;
+
+                moduleBuilderComponentClose.put("module_name", EventParams.wrap("feedback_interaction"));
+
+                unit = Unit.INSTANCE;
+
+                componentContext.values.putAll(moduleBuilderComponentClose);
+
+                // The title is set last, so the label always overrides any title copied in by the
+                // earlier putAll calls.
+                componentContext.values.put("title", EventParams.wrap(label));
+
+                return Unit.INSTANCE;
+
+            default:
+                ErrorPopupParams linkAttributes = InteractionHelper.userInteraction(settingsConfigurer, "$this$userInteraction", null);
+                ComponentContext.PrimaryButtonStyle primaryButton = ComponentContext.PrimaryButtonStyle.PrimaryButton;
+
+                Map<String, Object> map = linkAttributes.entries;
+
+                // Here label becomes the component copy instead of a separate title entry.
+                AttributeMapWriter.putComponentAttributes("component_type", "link", label, map, "component_copy");
+
+                unit = Unit.INSTANCE;
+
+                settingsConfigurer.settings.values.putAll(map);
+
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.elrefen.commons.log.Logger;
+import com.elrefen.web.bridge.ErrorDescription;
+import com.elrefen.web.bridge.ErrorType;
+import com.elrefen.web.bridge.Message;
+import com.elrefen.web.bridge.SetTrackingPropertyRequestDTO;
+
+public final class TrackingPropertyBridgeHandler extends BaseWrapper {
+
+  public final PhoneLineSubscriptionChecker trackingStore;
+
+  public final MedalliaTracker medalliaTracker;
+
+  public TrackingPropertyBridgeHandler(WebMessageSender webMessageSender, PhoneLineSubscriptionChecker trackingStore, MedalliaTracker medalliaTracker) {
+    super(webMessageSender);
+    this.trackingStore = trackingStore;
+    this.medalliaTracker = medalliaTracker;
+  }
+
+  /**
+   * Replies with an empty payload for the two supported systems. A missing payload is BAD_REQUEST
+   * and any other system is NOT_FOUND. system must be non-null here, and so must name for
+   * palitagem.
+   */
+  @Override public final Message<?> handle(Message<SetTrackingPropertyRequestDTO> message) {
+    SetTrackingPropertyRequestDTO dto = message.payload;
+    if (dto == null) {
+      return message.createDescribedErrorResponse(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
+    }
+    final String value = dto.value;
+    String name = dto.name;
+    String system = dto.system;
+    if (system.equals("palitagem")) {
+      // For palitagem only productId is stored; any other name is accepted and silently ignored.
+      if (name.equals("productId")) {
+        ((TrackingStore) ((TrackingStoreHolder) trackingStore.storeHolder).store).productId = value;
+      }
+
+      return message.withPayload(null);
+    } else if (system.equals("medallia")) {
+      // Null or blank values are only logged, yet the request still gets a success reply.
+      if (value != null && !StringChecks.isBlank(value)) {
+        ((MedalliaClient) medalliaTracker.client).setCustomParameter(name, value);
+      } else {
+        Logger.log("Medallia", "Invalid custom parameter received from web bridge: key:" + name + " value:" + value);
+      }
+
+      return message.withPayload(null);
+    } else {
+      return message.createErrorResponse(ErrorType.NOT_FOUND, "Unsupported tracking system " + system);
+    }
+  }
+}

@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.elrefen.web.RequestCode;
+import com.elrefen.web.bridge.ErrorType;
+import com.elrefen.web.bridge.Message;
+import com.elrefen.web.bridge.TriggerPinOrBiometricAuthenticationRequestDTO;
+import com.elrefen.web.bridge.TriggerPinOrBiometricAuthenticationResponseDTO;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Handles a web bridge request for PIN or biometric authentication. Every path ends in exactly one
+ * outcome: an immediate response, or an activity started for result whose handler replies later.
+ */
+public final class TriggerPinOrBiometricAuthHandler implements MessageHandler<TriggerPinOrBiometricAuthenticationRequestDTO> {
+
+    public final AccountWidgetInjector authSupport;
+
+    public final PhoneLineSubscriptionChecker authAvailability;
+
+    public final HasLoggedAccountInvoker authEnabled;
+
+    public final ServiceWrapper biometricHolder;
+
+    public final SubscriptionFlowRef configHolder;
+
+    public final LiteAccountWidgetMembersInjector deviceAuthHolder;
+
+    public final WidgetSubscriptionStorageHolder lastAuthTimer;
+
+    public final SelectorWrapper featureFlags;
+
+    public final ContextPair biometricHolder2;
+
+    public final BuzzRepositoryHolder setupLauncher;
+
+    public final ProviderAdapter activityLauncher;
+
+    public final ForResultStarter webNavigationResultHandler;
+
+    public final WebMessageSender responder;
+
+    public TriggerPinOrBiometricAuthHandler(WebMessageSender responder, ForResultStarter webNavigationResultHandler, ProviderAdapter activityLauncher, BuzzRepositoryHolder setupLauncher, PhoneLineSubscriptionChecker authAvailability, WidgetSubscriptionStorageHolder lastAuthTimer, ContextPair biometricHolder2, SelectorWrapper featureFlags, HasLoggedAccountInvoker authEnabled, LiteAccountWidgetMembersInjector deviceAuthHolder, ServiceWrapper biometricHolder, AccountWidgetInjector authSupport, SubscriptionFlowRef configHolder) {
+        // Only webNavigationResultHandler is null-checked. A null in any other argument shows up
+        // later when that member is used.
+        la4.f(webNavigationResultHandler, "webNavigationResultHandler");
+        this.responder = responder;
+        this.webNavigationResultHandler = webNavigationResultHandler;
+        this.activityLauncher = activityLauncher;
+        this.setupLauncher = setupLauncher;
+        this.authAvailability = authAvailability;
+        this.lastAuthTimer = lastAuthTimer;
+        this.biometricHolder2 = biometricHolder2;
+        this.featureFlags = featureFlags;
+        this.authEnabled = authEnabled;
+        this.deviceAuthHolder = deviceAuthHolder;
+        this.biometricHolder = biometricHolder;
+        this.authSupport = authSupport;
+        this.configHolder = configHolder;
+    }
+
+    @Override
+    public final void handle(Message<TriggerPinOrBiometricAuthenticationRequestDTO> message) {
+        Message response;
+        TriggerPinOrBiometricAuthenticationRequestDTO request = message.payload;
+        WebMessageSender webMessageSender = this.responder;
+        // A missing payload gets a BAD_REQUEST error, and no logged account gets INTERNAL_ERROR.
+        // Both cases fall through to the single send at the end.
+        if (request != null) {
+            if (!this.authEnabled.hasLoggedAccount.get()) {
+                response = message.createErrorResponse(ErrorType.INTERNAL_ERROR, "Error triggering authentication.");
+            } else {
+                DeviceAuthTweak deviceAuthTweak = (DeviceAuthTweak) this.deviceAuthHolder.component;
+                // With device authentication on, the device's secure availability and the setup
+                // state decide the path. The authAvailability check below is used only when device
+                // authentication is off.
+                if (deviceAuthTweak.isDeviceAuthenticationEnabled()) {
+                    DeviceSecurityProvider deviceSecurityProvider = (DeviceSecurityProvider) this.authSupport.componentSource;
+                    if (!deviceSecurityProvider.isSecureAvailable()) {
+                        // Replies with DEVICE_HAS_NO_AUTHENTICATION instead of launching setup,
+                        // since setup cannot work without a device credential.
+                        webMessageSender.sendMessage(message.withPayload(new TriggerPinOrBiometricAuthenticationResponseDTO(AuthenticationStatus.DEVICE_HAS_NO_AUTHENTICATION)));
+                        return;
+                    } else if (((AuthenticationSetupState) this.biometricHolder.value).isConfigured()) {
+                        launchUnlock(request, message);
+                        return;
+                    } else {
+                        launchDeviceSetup(message);
+                        return;
+                    }
+                }
+                if (!this.authAvailability.isActive()) {
+                    launchDeviceSetup(message);
+                    return;
+                }
+                launchUnlock(request, message);
+                return;
+            }
+        } else {
+            response = message.createErrorResponse(ErrorType.BAD_REQUEST, "Missing payload");
+        }
+        webMessageSender.sendMessage(response);
+    }
+
+    /**
+     * Both branches use the same request code but different result handlers. The handler must
+     * match the flow that was started, device authentication or PIN.
+     */
+    public final void launchDeviceSetup(Message<TriggerPinOrBiometricAuthenticationRequestDTO> message) {
+        DeviceAuthTweak deviceAuthTweak = (DeviceAuthTweak) this.deviceAuthHolder.component;
+        RequestCode requestCode = RequestCode.LAUNCH_PIN_OR_BIOMETRIC_AUTHENTICATION_CONFIGURATION;
+        ForResultStarter forResultStarter = this.webNavigationResultHandler;
+        if (deviceAuthTweak.isDeviceAuthenticationEnabled()) {
+            ComponentSupplier componentSupplier = (ComponentSupplier) this.configHolder.supplier;
+            forResultStarter.startForResult(ComponentSupplier.deviceAuthenticationIntent((Activity) componentSupplier.activity, DeviceAuthenticationMode.ENABLE_DEVICE_AUTHENTICATION), requestCode, new AuthenticationResultHandler(this, message));
+            return;
+        }
+        ContextPair contextPair = this.biometricHolder2;
+        if (((FeatureToggle) contextPair.repository.toggle).isEnabled()) {
+            // Sets the cache flag before the PIN setup screen starts, so it is already set when
+            // that screen runs.
+            contextPair.cache.entry.set(true);
+        }
+        ComponentSupplier setupSupplier = (ComponentSupplier) this.setupLauncher.repository;
+        forResultStarter.startForResult(ComponentSupplier.pinIntent((Activity) setupSupplier.activity, PinScreenMode.SETUP_PIN), requestCode, new PinSetupResultHandler(this, message));
+    }
+
+    public final void launchUnlock(TriggerPinOrBiometricAuthenticationRequestDTO request, Message<TriggerPinOrBiometricAuthenticationRequestDTO> message) {
+        LastAuthenticationStorage lastAuthenticationStorage = (LastAuthenticationStorage) this.lastAuthTimer.storage;
+        // The caller's window is capped at MAX_VALIDITY_SECONDS. For example, a request for 600 s
+        // with a cap of 300 s gives 300 000 ms.
+        long min = Math.min(request.maxSecondsSinceLastValidation, LastAuthenticationStorage.MAX_VALIDITY_SECONDS);
+        long millis = TimeUnit.SECONDS.toMillis(min);
+        // a recent enough authentication is reused instead of asking again
+        if (System.currentTimeMillis() - lastAuthenticationStorage.lastAuthenticationMillis < millis) {
+            WebMessageSender webMessageSender = this.responder;
+            TriggerPinOrBiometricAuthenticationResponseDTO responseDto = new TriggerPinOrBiometricAuthenticationResponseDTO(AuthenticationStatus.LAST_AUTHENTICATION_STILL_VALID);
+            Message response = message.withPayload(responseDto);
+            webMessageSender.sendMessage(response);
+            return;
+        }
+        ComponentSupplier componentSupplier = (ComponentSupplier) this.activityLauncher.target;
+        Activity activity = (Activity) componentSupplier.activity;
+        DeviceAuthTweak deviceAuthTweak = (DeviceAuthTweak) componentSupplier.deviceAuthTweak;
+        // The unlock screen follows the same device-authentication toggle, read here from the
+        // launcher's own deviceAuthTweak.
+        Intent intent = deviceAuthTweak.isDeviceAuthenticationEnabled() ? ComponentSupplier.deviceAuthenticationIntent(activity, DeviceAuthenticationMode.UNLOCK) : ComponentSupplier.pinIntent(activity, PinScreenMode.UNLOCK);
+        this.webNavigationResultHandler.startForResult(intent, RequestCode.LAUNCH_PIN_OR_BIOMETRIC_AUTHENTICATION, new AuthCallbackAdapter2(1, this, message));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TweakDependencies {
+    public final Clock3 tweakRepository;
+    public final FallbackSettings fallbackSettings;
+
+    /**
+     * Only tweakRepository is null-checked; fallbackSettings may be null and is stored as given.
+     */
+    public TweakDependencies(Clock3 tweakRepository,
+                             FallbackSettings fallbackSettings) {
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
+        this.tweakRepository = tweakRepository;
+        this.fallbackSettings = fallbackSettings;
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class TweakSettings {
+    public final KeyValueStorage preferencesStore;
+    public final Clock3 tweakRepository;
+
+    /**
+     * Both dependencies are required up front and stored unchanged. Nothing is derived from them.
+     */
+    public TweakSettings(KeyValueStorage preferences, Clock3 tweakRepository) {
+        la4.f(preferences, "preferences");
+        la4.f(tweakRepository, "tweakRepository");
+        this.preferencesStore = preferences;
+        this.tweakRepository = tweakRepository;
+    }
+}

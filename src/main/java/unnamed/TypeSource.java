@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Exposes a Kotlin type and an unwrapped type argument.
+ */
+public interface TypeSource {
+    AbstractKotlinType getKotlinType();
+
+    UnwrappedKotlinType getTypeArgument();
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Queue marker interface with an element type.
+ */
+public interface TypedSource<T> extends SimpleQueue<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of ValueStream<T>.
+ */
+public interface TypedSupplier<T> extends ValueStream<T> {
+}

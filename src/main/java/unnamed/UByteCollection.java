@@ -1,0 +1,149 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+/**
+ * Read-only collection of xc9 values that prints as UByteArray; every mutator throws
+ * UnsupportedOperationException.
+ */
+public final class UByteCollection implements Collection, sm4 {
+
+    @Override // java.util.Collection
+    public final boolean add(Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.Collection
+    public final boolean addAll(Collection collection) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.Collection
+    public final void clear() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.Collection
+    public final boolean contains(Object obj) {
+        // A non-xc9 argument is never contained; an xc9 argument throws instead of answering.
+        if (obj instanceof xc9) {
+            throw null;
+        }
+        return false;
+    }
+
+    @Override // java.util.Collection
+    public final boolean containsAll(Collection collection) {
+        la4.f(collection, "elements");
+        Collection collection2 = collection;
+        // An empty argument collection is always contained, before any element is looked at.
+        if (collection2.isEmpty()) {
+            return true;
+        }
+        for (Object obj : collection2) {
+            // The first non-xc9 element gives false; the first xc9 element throws.
+            if (!(obj instanceof xc9)) {
+                return false;
+            }
+            throw null;
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equality depends only on the other object being a UByteCollection.
+        return obj instanceof UByteCollection && la4.a(null, null);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode((byte[]) null);
+    }
+
+    @Override // java.util.Collection
+    public final boolean isEmpty() {
+        throw null;
+    }
+
+    @Override
+    public final Iterator<xc9> iterator() {
+        // The iterator gets a null array, so its hasNext and next throw NullPointerException.
+        return new ElementIterator(null);
+    }
+
+    @Override // java.util.Collection
+    public final boolean remove(Object obj) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.Collection
+    public final boolean removeAll(Collection collection) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.Collection
+    public final boolean retainAll(Collection collection) {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+
+    @Override // java.util.Collection
+    public final int size() {
+        throw null;
+    }
+
+    @Override // java.util.Collection
+    public final Object[] toArray() {
+        // Both toArray overloads go through c31 helpers that take this collection.
+        return c31.a(this);
+    }
+
+    @Override
+    public final String toString() {
+        return "UByteArray(storage=" + Arrays.toString((byte[]) null) + ")";
+    }
+
+    @Override // java.util.Collection
+    public final Object[] toArray(Object[] objArr) {
+        la4.f(objArr, "array");
+        return c31.b(this, objArr);
+    }
+
+    public static final class ElementIterator implements Iterator, sm4 {
+        public int index;
+        public final byte[] array;
+
+        public ElementIterator(byte[] bArr) {
+            this.array = bArr;
+        }
+
+        @Override
+        public final boolean hasNext() {
+            // The index only moves forward, so each byte is returned once, in array order.
+            return this.index < this.array.length;
+        }
+
+        @Override
+        public final Object next() {
+            byte b2;
+            byte[] bArr = this.array;
+            int i = this.index;
+            if (i >= bArr.length) {
+                // The message holds the index that was asked for, which always equals the array
+                // length.
+                throw new NoSuchElementException(String.valueOf(this.index));
+            }
+            this.index = i + 1;
+            b2 = bArr[i];
+            return new xc9(b2);
+        }
+
+        @Override
+        public final void remove() {
+            throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+        }
+    }
+}

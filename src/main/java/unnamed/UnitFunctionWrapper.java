@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts a function whose result is ignored into one that always returns UnitResult.INSTANCE.
+ */
+public final class UnitFunctionWrapper implements Function0 {
+    public final Function0 action;
+
+    public UnitFunctionWrapper(Function0 function0) {
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        return UnitResult.INSTANCE;
+    }
+}

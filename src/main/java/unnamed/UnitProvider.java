@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class UnitProvider implements Function0 {
+    public final OwnerScope owner;
+
+    public UnitProvider(OwnerScope scope) {
+        this.owner = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always returns MessageKind.DEFAULT; the owner field is not read here.
+        return MessageKind.DEFAULT;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Notifier that carries only the fact that something happened, with no payload.
+ */
+public final class UnitSignalHolder {
+    public final ValueNotifier<UnitValue> signal = new ValueNotifier<>();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.elrefen.inappmessages.lib.ActionDO;
+
+public final class UnknownAction extends ActionDO {
+    public static final UnknownAction UNKNOWN = new UnknownAction();
+
+    public UnknownAction() {
+        // Shared instance through UNKNOWN; the code is "unknown" with value 0.
+        super("unknown", 0);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.elrefen.explore.detail.network.ExploreDetailApiResponse;
+
+public final class UnknownDetailResponse extends ExploreDetailApiResponse {
+
+    /**
+     * Shared fallback for responses of unknown type.
+     */
+    public static final UnknownDetailResponse UNKNOWN = new UnknownDetailResponse();
+
+    public UnknownDetailResponse() {
+        // Type tag "unknown" with code 0.
+        super("unknown", 0);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Checked exception with no message or extra fields.
+ */
+public final class UnreachableException extends Exception {
+}

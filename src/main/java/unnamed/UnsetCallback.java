@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.elrefen.commons.log.Logger;
+
+/**
+ * Signs the current account out: it resets the credentials cache, moves the state to
+ * NoAccountState, detaches storages and restarts the session manager.
+ */
+public final class UnsetCallback implements ValueConsumer2 {
+    public final AccountRepository2 repository;
+    public final boolean clearStored;
+
+    public UnsetCallback(final AccountRepository2 repository, final boolean clearStored) {
+        this.repository = repository;
+        this.clearStored = clearStored;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        final String accountId = (String) o;
+        Logger.verbose("MultiAccountRepository", "Unsetting account: " + accountId);
+        repository.anonymousAccess.setMessage("");
+        final AccountStorage storage = (AccountStorage) repository.accountStore;
+        final CredentialsCache cache = storage.cache;
+        // The cache is emptied before the state changes, so observers of the new state cannot read
+        // the old credentials from it.
+        cache.holder.value = new EmptySubject();
+        cache.loaded = false;
+        final NoAccountState noAccount = NoAccountState.INSTANCE;
+        final StateSubject<AccountState> state = storage.state;
+        // Emits only on a real change, so subscribers never see NoAccountState twice in a row.
+        if (!Intrinsics.areEqual(noAccount, state.getValue())) {
+            state.onNext(noAccount);
+        }
+        // With clearStored the current user id becomes empty. Otherwise the account being unset
+        // stays as the current user id.
+        if (clearStored) {
+            repository.anonymousAccess.setTitle(accountId);
+            repository.currentUserId = (Optional<String>) Optional.EMPTY;
+        } else {
+            repository.currentUserId = new Optional<>(accountId);
+        }
+        repository.logger.log("Disable storages");
+        ((UserSharedPreferences) repository.preferences).sharedPreferences = null;
+        repository.eventBus.post(AccountState3.Session.Closed.INSTANCE);
+        final SessionManager value = repository.sessionProvider.get();
+        value.executor.start();
+        value.monitor.update(null, true, false);
+        value.started.set(false);
+        repository.tracker.getClass();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.elrefen.web.bridge.Message;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * On receiving a URI, replies to the original bridge message with an empty payload; the URI itself
+ * is only checked non-null.
+ */
+public final class UriActionHandler implements Function1 {
+    public final DownloadBase64Handler handler;
+    public final Message message;
+
+    public UriActionHandler(DownloadBase64Handler downloadBase64Handler, Message message) {
+        this.handler = downloadBase64Handler;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RuntimeChecks.checkParameterNotNull((Uri) obj, "it");
+        this.handler.responder.send(this.message.withPayload(null));
+        return UnitResult.INSTANCE;
+    }
+}

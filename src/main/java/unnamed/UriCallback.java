@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.net.Uri;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Opens the saved PDF once its Uri is available.
+ */
+public final class UriCallback implements Function1 {
+    public final SaveAndOpenPdfAction owner;
+
+    public UriCallback(SaveAndOpenPdfAction action) {
+            owner = action;
+        }
+
+    @Override public final Object invoke(Object object) {
+            Uri uri = (Uri) object;
+            // A null Uri fails here before anything is opened.
+            Intrinsics.checkNotNullParameter(uri, "it");
+            PreferenceStore2.open(owner.openPdf, uri);
+            return Unit.INSTANCE;
+        }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.net.Uri;
+
+public interface UriHandler {
+    void handleUri(Uri uri);
+
+    AuthLevel getRouter();
+
+    boolean canHandle(String value);
+
+    void handleRedirect(Uri uri, Uri originalUri);
+
+    public static final class Defaults {
+        // Default body of handleRedirect: forwards the target uri to handleUri.
+        public static void handleRedirect(UriHandler handler, Uri uri, Uri originalUri) {
+            la4.f(uri, "uri");
+            la4.f(originalUri, "originalUri");
+            handler.handleUri(uri);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Pairs a url check with building the Intent for that url.
+ */
+public interface UrlHandler {
+  boolean canHandle(String url);
+
+  Intent createIntent(Context applicationContext, String url);
+
+  PermissionSet getNavigator();
+}

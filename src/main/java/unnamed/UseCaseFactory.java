@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds the component for the given login context holder.
+ */
+public interface UseCaseFactory {
+    AccountWidgetSettingsComponent2 create(LoginContextHolder loginContextHolder);
+}

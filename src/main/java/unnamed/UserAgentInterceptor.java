@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Replaces the User-Agent header with the provider's value. Characters outside 31..127 are dropped
+ * so the header value stays plain ASCII.
+ */
+public final class UserAgentInterceptor implements Transformer {
+	public final UserAgentProvider2 systemInformationProvider;
+
+	public UserAgentInterceptor(UserAgentProvider2 provider) {
+		Intrinsics.f(provider, "systemInformationProvider");
+		systemInformationProvider = provider;
+	}
+
+	@Override
+	public final HttpResponse transform(InterceptorChain chain) {
+		HttpRequest.Builder headers = chain.request.newBuilder();
+		String newUserAgent = systemInformationProvider.getUserAgent();
+		Intrinsics.e(newUserAgent, "getUserAgent(...)");
+		StringBuilder sb = new StringBuilder();
+		int length = newUserAgent.length();
+		// keep only characters from 0x1F up to the end of the ASCII range
+		for (int i = 0; i < length; i++) {
+			char charAt = newUserAgent.charAt(i);
+			if (31 <= charAt && charAt < 128) {
+				sb.append(charAt);
+			}
+		}
+		String sanitized = sb.toString();
+		Intrinsics.e(sanitized, "toString(...)");
+		headers.header("User-Agent", sanitized);
+		// The header is set on a copy of the request, and the original request is never modified.
+		return chain.proceed(headers.build());
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class UserAgentProvider {
+    public final ReadDeviceSupportsEsim readDeviceSupportsEsim;
+
+    public UserAgentProvider(ReadDeviceSupportsEsim readDeviceSupportsEsim) {
+        la4.f(readDeviceSupportsEsim, "readDeviceSupportsEsim");
+        this.readDeviceSupportsEsim = readDeviceSupportsEsim;
+    }
+
+    /**
+     * The default agent string must be non-null; each call builds a new builder.
+     */
+    public final UserAgentBuilder createUserAgent(String defaultUserAgent) {
+        la4.f(defaultUserAgent, "defaultUserAgent");
+        return new UserAgentBuilder(defaultUserAgent, this.readDeviceSupportsEsim);
+    }
+}

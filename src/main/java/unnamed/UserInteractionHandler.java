@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.elrefen.web.bridge.Message;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * caseIndex sets the meaning of both arguments. Case 0 takes a label string and a module name; any
+ * other index takes a handler and a bridge message.
+ */
+public final class UserInteractionHandler implements Function1 {
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+
+    public UserInteractionHandler(int caseIndex, Object firstArg, Object secondArg) {
+        this.caseIndex = caseIndex;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch(this.caseIndex) {
+            case 0:
+                String str = (String) this.firstArg;
+                String moduleName = (String) this.secondArg;
+                SettingsConfigurer analytics = (SettingsConfigurer) arg;
+                ErrorPopupParams eventParams = InteractionHelper.create(analytics, "$this$userInteraction", null);
+
+                Map<String, Object> params = eventParams.params;
+                // Adds the button parameters, then a formatted module_name entry, to the event's
+                // parameters. A later putAll overwrites equal keys.
+                EventParams.putEntries("component_type", "primary_button", str, params, "component_copy");
+                InteractionEvent event = analytics.event;
+                event.parameters.putAll(params);
+
+                Map moduleParams = (Map) new ParamsBuilder((Object) null).map;
+                moduleParams.put("module_name", ModuleNames.format(moduleName));
+                event.parameters.putAll(moduleParams);
+
+                return Unit.INSTANCE;
+            default:
+                BridgeMessageHandler handler = (BridgeMessageHandler) this.firstArg;
+                Message message = (Message) this.secondArg;
+                BridgeResult bridgeResult = (BridgeResult) arg;
+
+                // Answers the original bridge message with the result.
+                handler.responder.send(BridgeResponses.build(message, bridgeResult));
+                return Unit.INSTANCE;
+        }
+    }
+
+}

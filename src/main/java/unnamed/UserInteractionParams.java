@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Fills a user-interaction analytics event with a primary button component, the
+ * feedback_interaction module name and the title.
+ */
+public final class UserInteractionParams implements Function1 {
+    public final String copy;
+    public final String title;
+
+    public UserInteractionParams(String str, String str2) {
+        this.copy = str;
+        this.title = str2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SettingsConfigurer settingsConfigurer = (SettingsConfigurer) obj;
+        ErrorPopupParams params = InteractionHelper.createParams(settingsConfigurer, "$this$userInteraction", null);
+        InteractionEvent.PrimaryButtonStyle componentType = InteractionEvent.PrimaryButtonStyle.PrimaryButton;
+        Map<String, Object> values = params.values;
+        AnalyticsParams.putComponent("component_type", "primary_button", this.copy, values, "component_copy");
+        Unit unit = Unit.INSTANCE;
+        InteractionEvent event = settingsConfigurer.event;
+        // Later putAll and put calls overwrite earlier keys, so the title written last wins over
+        // any earlier title entry.
+        event.attributes.putAll(values);
+        Map moduleParams = (Map) new NetworkSettings((Object) null).parameters;
+        moduleParams.put("module_name", EventParams.stringValue("feedback_interaction"));
+        Unit unit2 = Unit.INSTANCE;
+        event.attributes.putAll(moduleParams);
+        event.attributes.put("title", EventParams.stringValue(this.title));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class UserInteractionTracker2 {
+    public final AnalyticsTracker3 analyticsTracker;
+
+    public UserInteractionTracker2(AnalyticsTracker3 analyticsTracker) {
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+        this.analyticsTracker = analyticsTracker;
+    }
+
+    /**
+     * Sends a user_interaction event; enabled may be null and is passed on as it is.
+     */
+    public final void trackUserInteraction(String moduleTitle, String widgetId, Boolean enabled) {
+        ComponentContext event = EventFactory.create("user_interaction", new WidgetInteractionTracker(widgetId, moduleTitle, enabled));
+        this.analyticsTracker.track(event);
+    }
+}

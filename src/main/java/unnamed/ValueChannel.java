@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface ValueChannel<E> {
+    Object read(Continuation2 continuation, Object obj);
+
+    void attach(PredicateFunction predicateFunction);
+
+    /**
+     * Only write is typed by E; read and attach take untyped arguments.
+     */
+    Object write(E e);
+
+    boolean isClosed();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Emits the given value to the collector when collected.
+ */
+public final class ValueEmitter implements FlowSource {
+    public final Object value;
+
+    public ValueEmitter(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object collect(FlowSink collector, Continuation2 continuation) {
+        Object emit = collector.emit(this.value, continuation);
+        // Passes the suspension marker up unchanged so the caller suspends; otherwise collection
+        // is finished after this single value.
+        if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return emit;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

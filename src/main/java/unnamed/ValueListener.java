@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker subtype of DataListener that adds no members.
+ */
+public interface ValueListener<T> extends DataListener<T> {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an AppComponent each time createValue is called.
+ */
+public interface ValueProvider2 {
+    AppComponent createValue();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type for view states, with no members.
+ */
+public abstract class ViewState {
+}

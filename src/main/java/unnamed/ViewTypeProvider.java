@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A provider that reports the class it targets.
+ */
+public interface ViewTypeProvider
+        extends BaseProvider {
+    Class<?> getTargetClass();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VoidCallbacks {
+    void onReady();
+
+    void onRelease();
+}

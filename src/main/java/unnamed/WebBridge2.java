@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.webkit.JavascriptInterface;
+
+/**
+ * Methods annotated with JavascriptInterface can be called from page script, so their names and
+ * signatures are part of the page contract.
+ */
+public final class WebBridge2 {
+    public final WebViewPresenter webBL;
+
+    public final SessionRepository jobDispatcher;
+
+    public final UnitChannel endLoadingEventDispatcher;
+
+    public WebBridge2(WebViewPresenter webBL, SessionRepository jobDispatcher, UnitChannel endLoadingEventDispatcher) {
+        la4.f(webBL, "webBL");
+        la4.f(jobDispatcher, "jobDispatcher");
+        la4.f(endLoadingEventDispatcher, "endLoadingEventDispatcher");
+        this.webBL = webBL;
+        this.jobDispatcher = jobDispatcher;
+        this.endLoadingEventDispatcher = endLoadingEventDispatcher;
+    }
+
+    @JavascriptInterface
+    public final void finishWithSuccess() {
+    }
+
+    @JavascriptInterface
+    public final void finishWithSuccess(String payload) {
+        la4.f(payload, "payload");
+    }
+
+    @JavascriptInterface
+    public final void handler(String invoicePdfInBase64) {
+        la4.f(invoicePdfInBase64, "invoicePdfInBase64");
+        WebViewPresenter webViewPresenter = this.webBL;
+        webViewPresenter.getClass();
+        webViewPresenter.invoiceHandler.onInvoice(invoicePdfInBase64);
+    }
+
+    @JavascriptInterface
+    public final void sendEndLoading() {
+        // Posts the end-loading work to the dispatcher instead of running it on the JavaScript
+        // bridge thread that calls this method.
+        this.jobDispatcher.post(new EndLoadingRunnable(this));
+    }
+
+    @JavascriptInterface
+    public final void sendStartLoading() {
+    }
+
+    @JavascriptInterface
+    public final void sendEndLoading(String payload) {
+        la4.f(payload, "payload");
+        // The payload is only null-checked; the posted runnable does not receive it.
+        this.jobDispatcher.post(new EndLoadingPayloadRunnable(this, 0));
+    }
+
+    @JavascriptInterface
+    public final void sendStartLoading(String payload) {
+        la4.f(payload, "payload");
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.elrefen.web.ui.WebUIConfiguration;
+
+/**
+ * Opens URLs in a web window on top of the given activity.
+ */
+public final class WebNavigator {
+    public final Activity activity;
+    public final WebWindowFactory urlNavigator;
+
+    public WebNavigator(Activity activity, WebWindowFactory urlNavigator) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(urlNavigator, "urlNavigator");
+        this.activity = activity;
+        this.urlNavigator = urlNavigator;
+    }
+
+    public final void navigate(String url, boolean isModal, Integer requestCode, boolean useDefaultUiConfiguration) {
+        WebWindowRequest webNavigationItem = urlNavigator.createWindow(url);
+        webNavigationItem.isModal = isModal;
+        if (requestCode != null) {
+            webNavigationItem.requestCode = requestCode.intValue();
+        }
+        if (useDefaultUiConfiguration) {
+            // Resets the window's UI configuration to defaults; the final argument tells the copy
+            // which fields to keep.
+            WebUIConfiguration uiConfiguration = WebUIConfiguration.copyWithDefaults(webNavigationItem.uiConfiguration, null, null, null, false, null, 64511);
+            webNavigationItem.uiConfiguration = uiConfiguration;
+        }
+        // A window opened from here is never the root window.
+        webNavigationItem.isRoot = false;
+        webNavigationItem.open(activity);
+    }
+}

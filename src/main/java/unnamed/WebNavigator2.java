@@ -1,0 +1,197 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import com.elrefen.web.WebNavigationStack;
+import com.elrefen.web.domain.WebNavigationMode;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class WebNavigator2 {
+    public final Fragment fragment;
+    public final ModeForUrlResolver navigationModeForUrl;
+    public final WebConfigurationProvider webConfiguration;
+    public final SectionStateProvider sectionState;
+    public final DeepLinkValidator secureUriValidator;
+    public final AppLogger logger;
+    public final DebugFlagProvider debugEnabled;
+    public final StringMapper reloadUrl;
+    public final TopModeHomeUrlsProvider topModeHomeUrls;
+    public final WebViewBridgeSecurity useJavascriptBridge;
+    public final AccountProvider darkModeEnabled;
+    public final ColorHexParser colorHexParser;
+    public final CompositeProvider validVariant;
+    public final OpenNonHomeModesProvider openNonHomeTopModes;
+    public WebNavigationStack navigationStack;
+    /**
+     * Default presentation style until changed elsewhere.
+     */
+    public String presentationStyle = "modal";
+    public boolean isReady;
+    public boolean isFinished;
+    public boolean isVisible;
+    public boolean isLoading;
+    public boolean isError;
+    public String currentUrl;
+    public long lastLoadTime;
+    public Set<String> allowedHosts;
+
+    public WebNavigator2(Fragment fragment, ModeForUrlResolver getWebNavigationModeForUrl, WebConfigurationProvider getWebConfiguration, SectionStateProvider currentSectionState, DeepLinkValidator secureUriValidator, AppLogger logger, DebugFlagProvider isDebugEnabled, StringMapper getReloadUrl, TopModeHomeUrlsProvider getTopModeHomeUrls, WebViewBridgeSecurity shouldUseJavascriptBridge, AccountProvider isDarkModeEnabled, ColorHexParser parseToColorHex, CompositeProvider isValidVariant, OpenNonHomeModesProvider currentlyOpenNonHomeTopModes) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(getWebNavigationModeForUrl, "getWebNavigationModeForUrl");
+        Intrinsics.checkNotNullParameter(getWebConfiguration, "getWebConfiguration");
+        Intrinsics.checkNotNullParameter(currentSectionState, "currentSectionState");
+        Intrinsics.checkNotNullParameter(secureUriValidator, "secureUriValidator");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(isDebugEnabled, "isDebugEnabled");
+        Intrinsics.checkNotNullParameter(getReloadUrl, "getReloadUrl");
+        Intrinsics.checkNotNullParameter(getTopModeHomeUrls, "getTopModeHomeUrls");
+        Intrinsics.checkNotNullParameter(shouldUseJavascriptBridge, "shouldUseJavascriptBridge");
+        Intrinsics.checkNotNullParameter(isDarkModeEnabled, "isDarkModeEnabled");
+        Intrinsics.checkNotNullParameter(parseToColorHex, "parseToColorHex");
+        Intrinsics.checkNotNullParameter(isValidVariant, "isValidVariant");
+        Intrinsics.checkNotNullParameter(currentlyOpenNonHomeTopModes, "currentlyOpenNonHomeTopModes");
+        this.fragment = fragment;
+        this.navigationModeForUrl = getWebNavigationModeForUrl;
+        this.webConfiguration = getWebConfiguration;
+        this.sectionState = currentSectionState;
+        this.secureUriValidator = secureUriValidator;
+        this.logger = logger;
+        this.debugEnabled = isDebugEnabled;
+        this.reloadUrl = getReloadUrl;
+        this.topModeHomeUrls = getTopModeHomeUrls;
+        this.useJavascriptBridge = shouldUseJavascriptBridge;
+        this.darkModeEnabled = isDarkModeEnabled;
+        this.colorHexParser = parseToColorHex;
+        this.validVariant = isValidVariant;
+        this.openNonHomeTopModes = currentlyOpenNonHomeTopModes;
+    }
+
+    /**
+     * Resolves the mode of the first top-mode home URL; an empty list gives an empty Optional.
+     */
+    public final Optional<WebNavigationMode> getCurrentMode() {
+        List urls = CollectionUtils2.toList((Iterable) this.topModeHomeUrls.invoke());
+        this.sectionState.getClass();
+        Optional first = NullableWrapper.wrap(CollectionUtils2.getOrNull(0, urls));
+        Optional result;
+        if (!first.isPresent()) {
+            result = Optional.EMPTY;
+        } else {
+            String url = (String) first.value;
+            Intrinsics.checkNotNull(url);
+            result = Optional.of(this.navigationModeForUrl.resolve(url));
+        }
+
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
+        return result;
+    }
+
+    /**
+     * Returns the first URL whose resolved mode name matches the bottom mode of the stack; if none
+     * match it falls back to the first URL, and returns null for an empty list.
+     */
+    public final String findFirstMatchingUrl(List<String> urls) {
+        Iterator<String> iterator = urls.iterator();
+        String candidate;
+        Object bottomMode;
+        do {
+            if (!iterator.hasNext()) {
+                candidate = null;
+                break;
+            }
+
+            candidate = iterator.next();
+            // Throws if the stack was never assigned, and the bottom mode must exist at index 0.
+            bottomMode = this.getStack().modes.get(0);
+            Intrinsics.checkNotNullExpressionValue(bottomMode, "get(...)");
+        } while (!Intrinsics.areEqual(((WebNavigationMode) bottomMode).name, this.navigationModeForUrl.resolve(candidate).name));
+
+        String url = candidate;
+        if (url == null) {
+            if (!urls.isEmpty()) {
+                url = urls.get(0);
+            } else {
+                url = null;
+            }
+        }
+
+        return url;
+    }
+
+    /**
+     * Throws if navigationStack is still unset; callers must assign it before any mode lookup.
+     */
+    public final WebNavigationStack getStack() {
+        WebNavigationStack stack = this.navigationStack;
+        if (stack == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("stack");
+            throw null;
+        }
+        return stack;
+    }
+
+    public final boolean isCurrentUrl(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        String homeUrl = this.webConfiguration.get().homeUrl;
+        if (homeUrl != null) {
+            Uri parsedUri = Uri.parse(url);
+            Uri currentUri = Uri.parse(homeUrl);
+            if (Intrinsics.areEqual(parsedUri.getScheme(), currentUri.getScheme()) && Intrinsics.areEqual(parsedUri.getHost(), currentUri.getHost())) {
+                // Compare the paths without leading and trailing slashes
+                String parsedPath = parsedUri.getPath();
+                if (parsedPath != null) {
+                    String strip;
+                    if (StringExtensionsKt.startsWith(parsedPath, "/", false)) {
+                        strip = UrlUtils.removePrefix(parsedPath, "/");
+                    } else {
+                        strip = parsedPath;
+                    }
+
+                    // The trailing check tests the untrimmed path but strips from the
+                    // already-trimmed one; for "/" both tests hit and the result is empty.
+                    if (StringExtensionsKt.endsWith(parsedPath, "/", false)) {
+                        parsedPath = UrlUtils.removeSuffix(strip, "/");
+                    } else {
+                        parsedPath = strip;
+                    }
+                }
+
+                String homePath = currentUri.getPath();
+                if (homePath != null) {
+                    String strip;
+                    if (StringExtensionsKt.startsWith(homePath, "/", false)) {
+                        strip = UrlUtils.removePrefix(homePath, "/");
+                    } else {
+                        strip = homePath;
+                    }
+
+                    if (StringExtensionsKt.endsWith(homePath, "/", false)) {
+                        homePath = UrlUtils.removeSuffix(strip, "/");
+                    } else {
+                        homePath = strip;
+                    }
+                }
+
+                // Both paths null also counts as a match.
+                if (Intrinsics.areEqual(parsedPath, homePath)) {
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Compares by mode name only, against the top of the stack.
+     */
+    public final boolean isCurrentModeUrl(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        return Intrinsics.areEqual(this.getStack().getTopMode().name, this.navigationModeForUrl.resolve(url).name);
+    }
+}

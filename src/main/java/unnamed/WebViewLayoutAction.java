@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.elrefen.messenger.ui.activity.WebViewActivity;
+
+import kotlin.jvm.functions.Function0;
+
+public final class WebViewLayoutAction implements Function0 {
+    public final WebViewActivity activity;
+    public final RelativeLayout.LayoutParams layoutParams;
+
+    public WebViewLayoutAction(WebViewActivity webViewActivity, RelativeLayout.LayoutParams layoutParams) {
+        this.activity = webViewActivity;
+        this.layoutParams = layoutParams;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int defaultValue = WebViewActivity.DEFAULT_VALUE;
+        // 0 is View.VISIBLE.
+        this.activity.findViewById(ViewIds.action_bar).setVisibility(0);
+        // Rule 3 is RelativeLayout.BELOW, so the content sits under the web view toolbar.
+        this.layoutParams.addRule(3, ViewIds.webview_toolbar);
+        View findViewById = this.activity.findViewById(ViewIds.webview_toolbar);
+        NullChecks.checkExpressionValue(findViewById, "findViewById(...)");
+        ViewInsets.applyToolbarInsets(findViewById);
+        View findViewById2 = this.activity.findViewById(ViewIds.fragment);
+        NullChecks.checkExpressionValue(findViewById2, "findViewById(...)");
+        // Only the bottom edge gets inset padding; the 2 is a default mask.
+        ViewInsets.applyPadding(findViewById2, null, Formatters.singletonSet(EdgeSide.BOTTOM), 2);
+        return UnitValue.INSTANCE;
+    }
+}

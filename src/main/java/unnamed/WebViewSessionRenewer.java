@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.elrefen.deferred.Promise;
+
+public final class WebViewSessionRenewer implements PromiseProvider {
+    public final RenewSession renewSession;
+
+    public WebViewSessionRenewer(RenewSession renewSession) {
+        Intrinsics.checkNotNullParameter(renewSession, "renewSession");
+        this.renewSession = renewSession;
+    }
+
+    /**
+     * Each call runs renewSession.execute with WEB_VIEW and pipes the resulting promise through
+     * the three mappers on the direct chain factory.
+     */
+    @Override
+    public final Promise<Unit, ImageCallback, Unit> getPromise() {
+        return com.elrefen.deferred.PromiseChains.pipe(this.renewSession.execute(AnalyticsEvent.WEB_VIEW), com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory.instance, new UnitCallback(), new MappingFunction(1), new ProgressMapper());
+    }
+}

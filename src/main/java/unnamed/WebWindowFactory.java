@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.elrefen.commons.log.Logger;
+import com.elrefen.web.domain.WebNavigationMode;
+import com.elrefen.web.ui.WebUIConfiguration;
+
+public final class WebWindowFactory {
+    public final OpenUrlIntentProvider openUrlIntentProvider;
+    public final ExternalProtocolRouter externalProtocolRouter;
+    public final Context context;
+    public final GetWebNavigationModeForUrl webNavigationModeForUrl;
+    public final DeepLinkValidator secureUriValidator;
+    public final GetWebConfiguration webConfiguration;
+
+    public WebWindowFactory(OpenUrlIntentProvider openUrlIntentProvider, ExternalProtocolRouter externalProtocolRouter, Context context, GetWebNavigationModeForUrl webNavigationModeForUrl, DeepLinkValidator secureUriValidator, GetWebConfiguration webConfiguration) {
+        Intrinsics.checkNotNullParameter(openUrlIntentProvider, "openUrlIntentProvider");
+        Intrinsics.checkNotNullParameter(externalProtocolRouter, "externalProtocolRouter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(webNavigationModeForUrl, "getWebNavigationModeForUrl");
+        Intrinsics.checkNotNullParameter(secureUriValidator, "secureUriValidator");
+        Intrinsics.checkNotNullParameter(webConfiguration, "getWebConfiguration");
+        this.openUrlIntentProvider = openUrlIntentProvider;
+        this.externalProtocolRouter = externalProtocolRouter;
+        this.context = context;
+        this.webNavigationModeForUrl = webNavigationModeForUrl;
+        this.secureUriValidator = secureUriValidator;
+        this.webConfiguration = webConfiguration;
+    }
+
+    /**
+     * Builds a window whose UI settings come from the URL's navigation mode, trust and
+     * configuration.
+     */
+    public final WebWindow createWindow(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        WebNavigationMode webNavigationMode = this.webNavigationModeForUrl.execute(url);
+        // Trust is judged on the parsed URI, while the navigation mode uses the raw string.
+        boolean isTrustedUri = DeepLinkValidator.isTrustedUri(this.secureUriValidator, Uri.parse(url));
+        boolean openUntrustedExternally = this.webConfiguration.execute().openUntrustedExternally;
+        Intrinsics.checkNotNullParameter(webNavigationMode, "<this>");
+
+        String str = webNavigationMode.presentation;
+        String name = webNavigationMode.name;
+        // Overlay for browser and stay modes, and for internal or custom modes only when presented
+        // as modal.
+        boolean isOverlay = Intrinsics.areEqual(name, "browser") || Intrinsics.areEqual(name, "stay") || (Intrinsics.areEqual(name, "internal") && Intrinsics.areEqual(str, "modal")) || (webNavigationMode.isCustomMode && Intrinsics.areEqual(str, "modal"));
+        // An untrusted URL opens externally only when configuration asks for it; external mode
+        // always does.
+        boolean openExternally = Intrinsics.areEqual(name, "external") || (!isTrustedUri && openUntrustedExternally);
+
+        // The browser-mode check feeds two flags, and 60458 is passed as the final argument
+        // unchanged.
+        WebUIConfiguration webUIConfiguration = new WebUIConfiguration(url, null, openExternally, Intrinsics.areEqual(name, "browser"), webNavigationMode.isTopBar, Intrinsics.areEqual(name, "browser"), isOverlay, webNavigationMode.autoOpenTarget, webNavigationMode.isHomeTopMode, null, null, 60458);
+        Logger.d("WebUIConfiguration", "Window UI configuration for: " + url + " --> " + webUIConfiguration);
+        OpenUrlIntentProvider intentProvider = this.openUrlIntentProvider;
+        ExternalProtocolRouter protocolRouter = this.externalProtocolRouter;
+        Context context = this.context;
+        return new WebWindow(intentProvider, protocolRouter, context, webUIConfiguration);
+    }
+}

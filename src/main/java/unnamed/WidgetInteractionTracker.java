@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.elrefen.commons.analytics.Screen;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adds widget interaction analytics parameters to an event.
+ */
+public final class WidgetInteractionTracker implements Function1 {
+    public final Boolean enabled;
+    public final String widgetId;
+    public final String moduleTitle;
+
+    public WidgetInteractionTracker(String widgetId, String moduleTitle, Boolean enabled) {
+        this.enabled = enabled;
+        this.widgetId = widgetId;
+        this.moduleTitle = moduleTitle;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Event event = (Event) obj;
+        ComponentContext context = event.context;
+        event.add(new ComponentPropertiesInitializer(this.widgetId, this.enabled));
+        String title = null;
+        Map moduleParams = (Map) new NetworkSettings((Object) null).map;
+        String moduleTitle = this.moduleTitle;
+        // An empty title is treated like a missing one.
+        if (moduleTitle != null && moduleTitle.length() != 0) {
+            title = moduleTitle;
+        }
+        // Modules without a title report "not_apply" so the parameter is always present.
+        moduleParams.put("module_title", Wrapper.wrap(title == null ? "not_apply" : title));
+        context.params.putAll(moduleParams);
+        Map params = context.params;
+        // Set after the module params are merged, so this value overrides any "info_detail" key
+        // they carry.
+        params.put("info_detail", Wrapper.wrap("widget"));
+        String screenName = Screen.WIDGET.getScreenName();
+        // The screen name is added only when the widget screen defines one.
+        if (screenName != null) {
+            params.put("screenName", Wrapper.wrap(screenName));
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed
+
+import android.os.Build
+
+import com.google.android.gms.tasks.OnCanceledListener
+import com.elrefen.accountwidget.ui.LiteAccountWidgetProvider
+import com.elrefen.esim.data.DeviceDTO
+import com.elrefen.esim.data.IsDeviceBlacklistedApiRequest
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL
+
+import unnamed.ResultWrapper.Error
+import unnamed.ResultWrapper.Value
+
+/**
+ * Each method casts singletonsBL to a different type. Only methods matching the object actually
+ * passed work; the others throw ClassCastException.
+ */
+class WidgetProviderInjector(
+    private val singletonsBL: Any
+) : Injector, OnCanceledListener {
+
+    /**
+     * The secondary constructors only widen their argument to Any.
+     */
+    constructor(hasLoggedAccount: HasLoggedAccount) : this(hasLoggedAccount as Any)
+
+    constructor(maintenanceBL: MaintenanceBL) : this(maintenanceBL as Any)
+
+    constructor(bottomNavBarBL: BottomNavBarBL) : this(bottomNavBarBL as Any)
+
+    /**
+     * Requires singletonsBL to be a DeviceCompatibilityChecker. A missing provider value is sent
+     * as an empty string, and a missing blacklisted flag counts as supported.
+     */
+    suspend fun isDeviceSupported(): Boolean {
+        val repository = (singletonsBL as DeviceCompatibilityChecker).repository
+        val device = DeviceDTO(
+            Build.MODEL,
+            Build.MANUFACTURER,
+            Build.VERSION.SDK_INT,
+            repository.deviceInfoSource.provider.get().value ?: ""
+        )
+        // A failed check does not block the device.
+        return when (val response = repository.api.isDeviceBlacklisted(IsDeviceBlacklistedApiRequest(device), null)) {
+            is Error -> true
+            is Value -> !(response.value.blacklisted ?: false)
+        }
+    }
+
+    /**
+     * Builds a new repository chain on every call; nothing is cached here.
+     */
+    fun createSubscriptionUseCase(): GetWidgetSubscriptions {
+        val component = singletonsBL as AppComponent
+        return GetWidgetSubscriptions(
+            SubscriptionsRepository(
+                AccountWidgetSubscriptionsKeyValueStorage(
+                    component.keyValueStorage.get(),
+                    component.moshiJson.get()
+                ),
+                SubscriptionOptionsFetcher(
+                    component.apiClient.get()
+                )
+            )
+        )
+    }
+
+    fun createWidgetViewModel(): WidgetViewModel {
+        val component = singletonsBL as AppComponent
+        val widgetPreferences = WidgetPreferences(
+            component.keyValueStorage.get(),
+            component.accountRepository.get(),
+            component.moshiJson.get()
+        )
+        return WidgetViewModel(
+            widgetPreferences
+        )
+    }
+
+    fun createWidgetDataSource(): WidgetDataSource = WidgetDataSource(
+        AccountUrlProvider(
+            (singletonsBL as AppComponent).accountRepository.get()
+        )
+    )
+
+    /**
+     * Requires the argument to be a LiteAccountWidgetProvider and singletonsBL an AppComponent.
+     * The factory methods run more than once. Two separate GetWidgetSubscriptions and two
+     * WidgetViewModel instances are created. The three widget data source users also each get
+     * their own instance.
+     */
+    override fun protected(any: Any) {
+        val widget = any as LiteAccountWidgetProvider
+        val component = singletonsBL as AppComponent
+        widget.run {
+            this.presenter = LiteAccountWidgetPresenter(
+                AccountInfoProvider(component.accountManager.get()),
+                component.applicationContext.get(),
+                ApplicationContextHolder.get(component.applicationScope),
+                UpdateController(
+                    WidgetInfoLoader(
+                        ApiDataSource(
+                            component.apiClient.get()
+                        ),
+                        WidgetUpdateInjector(
+                            component.keyValueStorage.get()
+                        ),
+                        StoredValueProvider(component.keyValueStorage.get(), 1),
+                        WidgetInfoMapper()
+                    ),
+                    SubscriptionOptionsProvider(createSubscriptionUseCase(), createWidgetViewModel()),
+                    createSubscriptionUseCase(),
+                    component.connectivity(),
+                    UpdateStrategy(0)
+                ),
+                EventTracker(component.tracker.get()),
+                ScreenTracker(component.tracker.get()),
+                component.widgetTypeRegistry(),
+                component.widgetUpdateSettings(),
+                WidgetContentProvider(createWidgetDataSource(), createWidgetViewModel())
+            )
+
+            this.scheduleWidgetUpdate = AlarmAdapter()
+
+            this.cancelWidgetUpdate = DripistaEvent()
+
+            this.accessibilityWrapper = component.accessibilityWrapper()
+
+            this.widgetNativeType = WidgetTypeMapper(
+                createWidgetDataSource()
+            )
+
+            this.widgetBackgroundColor = WidgetTypeMapper2(
+                createWidgetDataSource(),
+                2
+            )
+        }
+    }
+
+    /**
+     * Requires singletonsBL to be a ResultContinuation. Cancellation resumes it with an Error
+     * wrapping an Exception, rather than throwing.
+     */
+    override fun onCanceled() {
+        (singletonsBL as ResultContinuation).resumeWithResult(Error(Exception("Canceled")))
+    }
+
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Equality and hash come from the list contents, so elements must implement equals. A null list
+ * throws in all three methods.
+ */
+public final class WidgetSubscriptionsOptions {
+    public final ArrayList widgetSubscriptions;
+
+    public WidgetSubscriptionsOptions(ArrayList widgetSubscriptions) {
+        this.widgetSubscriptions = widgetSubscriptions;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WidgetSubscriptionsOptions)) {
+            return false;
+        }
+        WidgetSubscriptionsOptions other = (WidgetSubscriptionsOptions) obj;
+        return this.widgetSubscriptions.equals(other.widgetSubscriptions);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.widgetSubscriptions.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "WidgetSubscriptionsOptions(widgetSubscriptions=" + this.widgetSubscriptions + ")";
+    }
+}

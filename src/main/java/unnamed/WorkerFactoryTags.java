@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class WorkerFactoryTags {
+    public static final int DEFAULT_FLAGS = 0;
+
+    static {
+        // Fails during class initialization if the prefixed tag comes back null.
+        NullChecks.checkExpressionNotNull(LogTags.tagWithPrefix("WorkerFactory"), "tagWithPrefix(\"WorkerFactory\")");
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
+
+import com.elrefen.messenger.videoplayer.ui.YoutubePlayerActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+/**
+ * Builds the diagnostics provider graph once per instance, then fills fields of a
+ * YoutubePlayerActivity on each inject call.
+ */
+public final class YoutubePlayerActivityInjector implements ValueSink {
+    public final AppComponent3 appComponent;
+    public final RequestExecutor requestExecutor;
+    public final TimerFactory timerFactory;
+    public final ContextProviderFactory contextProviderFactory;
+    public final Provider6<SessionProvider2> sessionProvider;
+    public final Provider6<Context> contextProvider;
+    public final Provider6<FeedbackProvider2> feedbackProvider;
+    public final Provider6<Activity> activityProvider;
+    public final Provider6<ResourceProvider> resourceProvider;
+    public final ProviderFactory9 providerFactory;
+    public final TrackerProviderFactory trackerProviderFactory;
+    public final Provider6<AirplaneModeCheck> airplaneModeCheckProvider;
+    public final ServiceProviderFactory3 serviceProviderFactory;
+    public final SwitchingProvider switchingProvider;
+    public final ConversationStore conversationStore;
+    public final StatusCheckFactory statusCheckFactory;
+    public final WebSectionBridge webSectionBridge;
+    public final Provider6<SecondSimSlowConnectionFeedback> secondSimFeedbackProvider;
+    public final Provider6<DiagnosticsManager> diagnosticsManagerProvider;
+
+    public YoutubePlayerActivityInjector(AppComponent3 appComponent, NuWrapper nuWrapper) {
+        this.appComponent = appComponent;
+        ComposeUtils composeUtils = new ComposeUtils();
+        // One lock instance is shared by all the diagnostics checks built below.
+        SharedLock lock = new SharedLock(0);
+        DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();
+        Provider6<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
+        Provider6<SessionSource> sessionSourceProvider = appComponent.sessionSourceProvider;
+        DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
+        Provider6<Timer> timerProvider = appComponent.timerProvider;
+        // The session provider is memoized over the analytics and session sources with the timer.
+        this.sessionProvider = MemoizedProviders.memoized(dualProvider, timerProvider);
+        ActivityContextProvider activityContextProvider = new ActivityContextProvider(nuWrapper, 0);
+        // Context and activity are singletons, so every factory below built on them sees the same
+        // instance.
+        this.contextProvider = ProviderFactory4.singleton(activityContextProvider);
+        this.feedbackProvider = FeedbackProviderFactory.create(composeUtils, this.contextProvider);
+        SwitchingProvider14 switchingProvider14 = new SwitchingProvider14(nuWrapper, 0);
+        this.activityProvider = ProviderFactory4.singleton(switchingProvider14);
+        ResourceProviderModule resourceProviderModule = new ResourceProviderModule(nuWrapper, this.activityProvider, 0);
+        // Resources depend on the activity provider, so it must be set up before this line.
+        Provider6<ResourceProvider> resources = ProviderFactory4.singleton(resourceProviderModule);
+        this.resourceProvider = resources;
+        Provider6<NetworkInfoSource> networkInfoSourceProvider = appComponent.networkInfoSourceProvider;
+        NetworkCheckFactory networkCheckFactory = new NetworkCheckFactory(networkInfoSourceProvider, resources);
+        Provider6<DeviceModelUtils> deviceModelUtilsProvider = appComponent.deviceModelUtilsProvider;
+        Provider6<ConnectivityDiagnosticsRepository> diagnosticsRepositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
+        DiagnosticsCheckFactory diagnosticsCheckFactory = new DiagnosticsCheckFactory(deviceModelUtilsProvider, diagnosticsRepositoryProvider, networkCheckFactory);
+        // The request executor and timer factory are fields because DiagnosticsChecks takes them
+        // again below.
+        this.requestExecutor = new RequestExecutor(diagnosticsCheckFactory, 2);
+        TimerFactory timerFactory = new TimerFactory(diagnosticsRepositoryProvider, 1);
+        this.timerFactory = timerFactory;
+        ProviderFactory9 providerFactory = new ProviderFactory9(appComponent.contextProvider, appComponent.telephonyManagerProvider, 1);
+        this.providerFactory = providerFactory;
+        this.trackerProviderFactory = new TrackerProviderFactory(appComponent.analyticsTrackerProvider, 0);
+        this.contextProviderFactory = new ContextProviderFactory(this.contextProvider);
+        // Airplane-mode check combines the telephony provider, tracker and a feedback factory that
+        // shares the context provider.
+        this.airplaneModeCheckProvider = TextUtils2.create(providerFactory, this.trackerProviderFactory, new AirplaneModeFeedbackFactory(this.feedbackProvider, this.trackerProviderFactory, new ServiceFactory11(this.contextProvider, this.contextProviderFactory, 1)));
+        ProviderWrapper providerWrapper = appComponent.providerWrapper;
+        AnalyticsTracker analyticsTracker = new AnalyticsTracker(diagnosticsConfig, new WrappedProviderFactory(providerWrapper, 1), 0);
+        Provider6<Context> context = this.contextProvider;
+        ContextFactory contextFactory = new ContextFactory(context, 3);
+        Provider6<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;
+        Provider6<SubscriptionManager> subscriptionManagerProvider = appComponent.subscriptionManagerProvider;
+        SimInfoFactory simInfoFactory = new SimInfoFactory(telephonyManagerProvider, subscriptionManagerProvider, 1);
+        Provider6<ResourceProvider> resourceProvider = this.resourceProvider;
+        EventBus eventBus = new EventBus(resourceProvider, 1);
+        FactoryProvider2 factoryProvider2 = new FactoryProvider2(diagnosticsConfig, eventBus, 2);
+        ProviderFactory9 sharedProviderFactory = this.providerFactory;
+        // The chat session provider is shared by the SIM check and the second SIM check, so both
+        // see the same SIM info.
+        ChatSessionProvider chatSessionProvider = new ChatSessionProvider(analyticsTracker, contextFactory, simInfoFactory, factoryProvider2, sharedProviderFactory);
+        Provider6<SimStateSource> simStateSourceProvider = appComponent.simStateSourceProvider;
+        // This SIM check instance is reused by the service, status, web section and diagnostics
+        // wiring.
+        SimCheckFactory simCheckFactory = new SimCheckFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
+        BundleProvider bundleProvider = new BundleProvider(this.feedbackProvider, resourceProvider, this.trackerProviderFactory);
+        this.serviceProviderFactory = new ServiceProviderFactory3(simCheckFactory, bundleProvider, simStateSourceProvider, 1);
+        WireFactory wireFactory = new WireFactory(context, this.contextProviderFactory, 1);
+        PresenceFactory presenceFactory = new PresenceFactory(this.feedbackProvider, resourceProvider, wireFactory, this.trackerProviderFactory);
+        this.switchingProvider = new SwitchingProvider(presenceFactory, sharedProviderFactory, simInfoFactory);
+        DeviceInfoFactory deviceInfoFactory = new DeviceInfoFactory(context, this.contextProviderFactory, 0);
+        GroupFactory groupFactory = new GroupFactory(this.feedbackProvider, resourceProvider, deviceInfoFactory, this.trackerProviderFactory);
+        this.conversationStore = new ConversationStore(groupFactory, sharedProviderFactory);
+        TimedCheckFactory timedCheckFactory = new TimedCheckFactory(context, timerFactory, 1);
+        Provider6<ConnectivityDiagnosticsRepository> repositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
+        DiagnosticsFeedbackFactory diagnosticsFeedbackFactory = new DiagnosticsFeedbackFactory(this.feedbackProvider, resourceProvider, timedCheckFactory, repositoryProvider, this.trackerProviderFactory);
+        // The status check and web bridge take the same repository and SIM state sources, in
+        // different argument orders; keep each order as the constructors expect.
+        this.statusCheckFactory = new StatusCheckFactory(diagnosticsFeedbackFactory, sharedProviderFactory, simCheckFactory, repositoryProvider, simStateSourceProvider);
+        this.webSectionBridge = new WebSectionBridge(new DataFeedbackFactory(this.feedbackProvider, resourceProvider, this.trackerProviderFactory), sharedProviderFactory, simCheckFactory, simStateSourceProvider, repositoryProvider);
+        TelephonyConfig telephonyConfig = appComponent.telephonyConfig;
+        ProviderFactory28 providerFactory28 = appComponent.providerFactory28;
+        TelephonyDependencyFactory telephonyDependencyFactory = new TelephonyDependencyFactory(telephonyConfig, providerFactory28, telephonyManagerProvider);
+        SecondSimCheckFactory secondSimCheckFactory = new SecondSimCheckFactory(telephonyDependencyFactory, chatSessionProvider, simStateSourceProvider, simInfoFactory);
+        SecondSimFeedbackFactory secondSimFeedbackFactory = new SecondSimFeedbackFactory(resourceProvider, this.feedbackProvider, this.trackerProviderFactory);
+        Provider6<ConversationInitializer> conversationInitializerProvider = appComponent.conversationInitializerProvider;
+        // Second SIM feedback is gated by the conversation initializer provider.
+        this.secondSimFeedbackProvider = SecondSimFeedbackProviders.create(conversationInitializerProvider, secondSimCheckFactory, secondSimFeedbackFactory, repositoryProvider);
+        // Argument order sets the order of the checks handed to DiagnosticsChecks.
+        DiagnosticsChecks diagnosticsChecks = new DiagnosticsChecks(lock, this.requestExecutor, this.timerFactory, this.airplaneModeCheckProvider, this.serviceProviderFactory, this.switchingProvider, this.conversationStore, this.statusCheckFactory, this.webSectionBridge, this.secondSimFeedbackProvider);
+        Provider6<ConnectivityDiagnosticsRepository> latestRepositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
+        DiagnosticsReporterFactory reporterFactory = new DiagnosticsReporterFactory(latestRepositoryProvider, this.trackerProviderFactory);
+        DiagnosticsStorageFactory storageFactory = new DiagnosticsStorageFactory(latestRepositoryProvider, 2);
+        // The manager factory combines the checks, reporter and storage over one repository
+        // provider.
+        this.diagnosticsManagerProvider = InteractionHelper.create(conversationInitializerProvider, new DiagnosticsManagerFactory(diagnosticsChecks, reporterFactory, storageFactory, latestRepositoryProvider));
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        // Throws ClassCastException for anything but a YoutubePlayerActivity.
+        YoutubePlayerActivity youtubePlayerActivity = (YoutubePlayerActivity) obj;
+        AppComponent3 appComponent = this.appComponent;
+        youtubePlayerActivity.navigator = appComponent.navigatorProvider.get();
+        SessionProvider2 sessionProvider2 = this.sessionProvider.get();
+        // Tracker, helper and holder objects are new on every injection; only the providers may be
+        // shared.
+        youtubePlayerActivity.screenTracker = new ScreenTracker2(sessionProvider2);
+        youtubePlayerActivity.imageLoader = appComponent.imageLoaderProvider.get();
+        youtubePlayerActivity.screenHelper = new ScreenHelper();
+        FeedbackProvider2 feedbackProvider2 = this.feedbackProvider.get();
+        youtubePlayerActivity.feedbackProviderHolder = new FeedbackProviderHolder(feedbackProvider2);
+        Activity activity = this.activityProvider.get();
+        youtubePlayerActivity.activityHolder = new ActivityHolder(activity);
+        DeviceInfo deviceInfo = appComponent.deviceInfoProvider.get();
+        youtubePlayerActivity.deviceInfoHolder = new ValueHolder(deviceInfo);
+        // Reads the device info provider again rather than reusing deviceInfo above.
+        youtubePlayerActivity.capturedPhotoKey = HashCombiner.combine(appComponent.deviceInfoProvider.get(), "capturedPhoto");
+        youtubePlayerActivity.resultHandler = new ResultHandler();
+        Clock3 clock3 = appComponent.tweakRepositoryProvider.get();
+        ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository = appComponent.connectivityDiagnosticsRepositoryProvider.get();
+        // The settings reader is only used when the tweak has no value.
+        DiagnosticsSettingsReader settingsReader = new DiagnosticsSettingsReader(connectivityDiagnosticsRepository);
+        Intrinsics.checkNotNullParameter(clock3, "tweakRepository");
+        ConnectivityDiagnostics diagnostics = this.diagnosticsManagerProvider.get();
+        Intrinsics.checkNotNullParameter(diagnostics, "connectivityDiagnosticsManager");
+        // The tweak wins; otherwise fall back to the stored diagnostics setting.
+        Object enabled = clock3.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
+        if (enabled == null) {
+            DiagnosticsSettings settings = settingsReader.read();
+            // With no tweak value and no stored settings, diagnostics count as disabled.
+            enabled = Boolean.valueOf(settings != null ? settings.enabled : false);
+        }
+        if (!((Boolean) enabled).booleanValue()) {
+            // When disabled, a DefaultSdkFlag stands in for the real manager, so the activity
+            // always gets a non-null value.
+            diagnostics = new DefaultSdkFlag();
+        }
+        youtubePlayerActivity.diagnosticsHolder = new ValueHolder(diagnostics);
+        youtubePlayerActivity.permissionHelper = appComponent.permissionHelperProvider.get();
+        youtubePlayerActivity.themeManager = appComponent.themeManagerProvider.get();
+        youtubePlayerActivity.sessionHelper = appComponent.createSessionHelper();
+        Context context = appComponent.contextProvider.get();
+        youtubePlayerActivity.contextHelper = new ContextWrapperHelper(context, 0);
+    }
+}

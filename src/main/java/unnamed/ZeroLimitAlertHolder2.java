@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Wraps the zero-limit storage holder, which must not be null.
+ */
+public final class ZeroLimitAlertHolder2 {
+    public final ZeroLimitStorageHolder zeroLimitAlertRepository;
+
+    public ZeroLimitAlertHolder2(ZeroLimitStorageHolder zeroLimitAlertRepository) {
+        NullChecks.checkNotNullParameter(zeroLimitAlertRepository, "zeroLimitAlertRepository");
+        this.zeroLimitAlertRepository = zeroLimitAlertRepository;
+    }
+}
