@@ -113,7 +113,7 @@ public final class ByteBufferFileEncoder implements FileEncoder {
                 int hexEnd = readIndex + 3;
                 try {
                     String hex = text.substring(hexStart, hexEnd);
-                    kotlin.text.a.a(16);
+                    kotlin.text.CharsKt.checkRadix(16);
                     // "%41" writes the single byte 0x41; a malformed pair throws and falls through
                     // to a literal copy.
                     buffer[writeIndex] = (byte) Integer.parseInt(hex, 16);

@@ -202,7 +202,7 @@ public final class ComposeTextUtils {
                 // The flag context tells us whether the dispatcher actually accepted the dispatch.
                 // If the flag was not set, the call suspends.
                 FlagCoroutineContext flagCoroutineContext = new FlagCoroutineContext();
-                CoroutineContext flag = coroutineContext.v(flagCoroutineContext);
+                CoroutineContext flag = coroutineContext.plus(flagCoroutineContext);
                 Unit unit2 = Unit.a;
                 dispatchedCall.state = unit2;
                 dispatchedCall.resumeMode = 1;

@@ -10,7 +10,7 @@ public final class ContextElementCollector implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         ContextCollectorState acc = (ContextCollectorState) o;
-        CoroutineContext.a element = (CoroutineContext.a) o1;
+        CoroutineContext.Element element = (CoroutineContext.Element) o1;
         if (element instanceof CoroutineElementSink) {
             CoroutineElementSink coroutineNameAttribution = (CoroutineElementSink) element;
             String attribution = coroutineNameAttribution.getContextName(acc.context);

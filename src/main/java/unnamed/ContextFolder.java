@@ -19,20 +19,20 @@ public final class ContextFolder implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineContext coroutineContext = (CoroutineContext) obj;
-        CoroutineContext.a element = (CoroutineContext.a) obj2;
+        CoroutineContext.Element element = (CoroutineContext.Element) obj2;
         if (!(element instanceof CopyableContextElement)) {
-            return coroutineContext.v(element);
+            return coroutineContext.plus(element);
         }
         SerializableHolder serializableHolder = this.$accumulator;
         // The key is absent from the accumulator, so the element is used as is, or as a child copy
         // when replace is set.
-        if (((CoroutineContext) serializableHolder.value).r(element.getKey()) == null) {
+        if (((CoroutineContext) serializableHolder.value).get(element.getKey()) == null) {
             boolean z = this.$replace;
             CopyableContextElement copyable = (CopyableContextElement) element;
-            return coroutineContext.v(z ? copyable.copyForChild() : copyable);
+            return coroutineContext.plus(z ? copyable.copyForChild() : copyable);
         }
         // The key is removed from the accumulator so that each element there is merged only once.
-        serializableHolder.value = ((CoroutineContext) serializableHolder.value).H(element.getKey());
-        return coroutineContext.v(((CopyableContextElement) element).copyForMerge());
+        serializableHolder.value = ((CoroutineContext) serializableHolder.value).minusKey(element.getKey());
+        return coroutineContext.plus(((CopyableContextElement) element).copyForMerge());
     }
 }

@@ -11,10 +11,10 @@ public final class ContextFolder2 implements Function2 {
     @Override
     public final Object invoke(Object acc, Object element) {
         CoroutineContext context = (CoroutineContext) acc;
-        CoroutineContext.a contextElement = (CoroutineContext.a) element;
+        CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
         if (contextElement instanceof mi1) {
-            return context.v(((mi1) contextElement).b0());
+            return context.plus(((mi1) contextElement).b0());
         }
-        return context.v(contextElement);
+        return context.plus(contextElement);
     }
 }

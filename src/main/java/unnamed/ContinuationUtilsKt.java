@@ -8,7 +8,7 @@ public final class ContinuationUtilsKt {
      * found in the context.
      */
     public static final Object runInContext(Function1 function1, wh1 continuation) {
-        SuspendingElement element = (SuspendingElement) continuation.getContext().r(SuspendingElement.Key.INSTANCE);
+        SuspendingElement element = (SuspendingElement) continuation.getContext().get(SuspendingElement.Key.INSTANCE);
         if (element == null) {
             return gq5.a(continuation.getContext()).d0(function1, continuation);
         }

@@ -10,37 +10,37 @@ public final class CoroutineContextFolder implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         CoroutineContext acc = (CoroutineContext) obj;
-        CoroutineContext.a element = (CoroutineContext.a) obj2;
+        CoroutineContext.Element element = (CoroutineContext.Element) obj2;
 
         Checks.notNullParameter(acc, "acc");
         Checks.notNullParameter(element, "element");
 
-        CoroutineContext left = acc.H(element.getKey());
-        kotlin.coroutines.e empty = kotlin.coroutines.e.a;
+        CoroutineContext left = acc.minusKey(element.getKey());
+        kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // When removing the key leaves nothing, the element alone is the result.
         if (left == empty) {
             return element;
         }
 
-        kotlin.coroutines.d.a interceptorKey = kotlin.coroutines.d.a.a;
-        kotlin.coroutines.d interceptor = left.r(interceptorKey);
+        kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+        kotlin.coroutines.ContinuationInterceptor interceptor = left.get(interceptorKey);
 
         if (interceptor == null) {
-            kotlin.coroutines.c context = new kotlin.coroutines.c(element, left);
+            kotlin.coroutines.CombinedContext context = new kotlin.coroutines.CombinedContext(left, element);
             return context;
         }
 
         // With an interceptor present it is moved to the end, after the element, so lookups find
         // it quickly.
-        CoroutineContext minusInterceptor = left.H(interceptorKey);
+        CoroutineContext minusInterceptor = left.minusKey(interceptorKey);
 
         if (minusInterceptor == empty) {
-            kotlin.coroutines.c context = new kotlin.coroutines.c(interceptor, element);
+            kotlin.coroutines.CombinedContext context = new kotlin.coroutines.CombinedContext(element, interceptor);
             return context;
         }
 
-        kotlin.coroutines.c initialContext = new kotlin.coroutines.c(element, minusInterceptor);
-        kotlin.coroutines.c context = new kotlin.coroutines.c(interceptor, initialContext);
+        kotlin.coroutines.CombinedContext initialContext = new kotlin.coroutines.CombinedContext(minusInterceptor, element);
+        kotlin.coroutines.CombinedContext context = new kotlin.coroutines.CombinedContext(initialContext, interceptor);
         
         return context;
     }

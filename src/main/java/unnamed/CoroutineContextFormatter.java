@@ -9,7 +9,7 @@ public final class CoroutineContextFormatter implements Function2 {
         // Folds context elements into one string, for example "" with A gives "A", then "A" with B
         // gives "A, B".
         String str = (String) obj;
-        CoroutineContext.a aVar = (CoroutineContext.a) obj2;
+        CoroutineContext.Element aVar = (CoroutineContext.Element) obj2;
         Intrinsics.f(str, "acc");
         Intrinsics.f(aVar, "element");
         if (str.length() == 0) {

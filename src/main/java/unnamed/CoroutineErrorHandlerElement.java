@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class CoroutineErrorHandlerElement extends kotlin.coroutines.a implements CoroutineErrorHandler {
+public final class CoroutineErrorHandlerElement extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineErrorHandler {
 	
 	/**
 	 * Failures passed here are swallowed: nothing is logged or rethrown.
@@ -10,7 +10,7 @@ public final class CoroutineErrorHandlerElement extends kotlin.coroutines.a impl
 	@Override
 	public final void handleFailure(Throwable exception) {}
 
-	public CoroutineErrorHandlerElement(CoroutineContext.b key) {
+	public CoroutineErrorHandlerElement(CoroutineContext.Key key) {
 		super(key);
 	}
 }

@@ -14,7 +14,7 @@ public final class CoroutineExceptionHandlerKt {
 		}
 
 		try {
-			CoroutineErrorHandler handler = (CoroutineErrorHandler)coroutineContext.r(CoroutineErrorHandler.Key.INSTANCE);
+			CoroutineErrorHandler handler = (CoroutineErrorHandler)coroutineContext.get(CoroutineErrorHandler.Key.INSTANCE);
 			if (handler != null) {
 				handler.handleFailure(throwable);
 				return;

@@ -15,7 +15,7 @@ public final class CoroutineScopesKt {
         CoroutineDispatcher coroutineDispatcher = Dispatchers.DEFAULT;
 
         // The main dispatcher is added to the context; the DEFAULT dispatcher local is never used.
-        return new ContextScope(CoroutineContext.a.a_2.c(supervisorJob, MainDispatcherLoader.mainDispatcher));
+        return new ContextScope(CoroutineContext.Element.DefaultImpls.plus(supervisorJob, MainDispatcherLoader.mainDispatcher));
     }
 
     public static final ContextScope createScope(CoroutineContext coroutineContext) {

@@ -21,7 +21,7 @@ public final class CoroutineSubscriber implements ObservableSubscribeHandler {
         // The dispatcher comes first in the combined context, so an element supplied by the
         // caller's context with the same key takes precedence over it.
         DispatcherContext dispatcher = DefaultValues.DEFAULT_SECOND;
-        CoroutineContext context = CoroutineContext.a.a_2.c(dispatcher, this.context);
+        CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(dispatcher, this.context);
         FlowCollectBlock block = new FlowCollectBlock(source, observer, null);
         // ATOMIC start means the block begins running even if the job is cancelled before it is
         // dispatched.

@@ -21,6 +21,6 @@ public final class DefaultCoroutineScope implements CoroutineScopeProvider {
     public final CoroutineContext getCoroutineContext() {
         // getClass() forces a null check on the job before the contexts are combined.
         this.job.getClass();
-        return CoroutineContext.a.a_2.c(this.job, this.defaultDispatcher);
+        return CoroutineContext.Element.DefaultImpls.plus(this.job, this.defaultDispatcher);
     }
 }

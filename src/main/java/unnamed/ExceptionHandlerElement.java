@@ -6,8 +6,8 @@ import kotlin.coroutines.CoroutineContext;
  * Coroutine context element whose failure handler swallows every throwable, so failures routed
  * here produce no effect.
  */
-public final class ExceptionHandlerElement extends kotlin.coroutines.a implements CoroutineErrorHandler {
-    public ExceptionHandlerElement(CoroutineContext.b key) {
+public final class ExceptionHandlerElement extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineErrorHandler {
+    public ExceptionHandlerElement(CoroutineContext.Key key) {
         super(key);
     }
 

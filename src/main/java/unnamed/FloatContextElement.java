@@ -15,22 +15,22 @@ public final class FloatContextElement implements CoroutineFloatElement {
     }
 
     @Override
-    public final CoroutineContext H(CoroutineContext.b<?> key) {
-        return CoroutineContext.a.a_2.b(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final <R> R k0(R r, Function2<? super R, ? super CoroutineContext.a, ? extends R> function2) {
+    public final <R> R fold(R r, Function2<? super R, ? super CoroutineContext.Element, ? extends R> function2) {
         return function2.invoke(r, this);
     }
 
     @Override
-    public final <E extends CoroutineContext.a> E r(CoroutineContext.b<E> key) {
-        return CoroutineContext.a.a_2.a(this, key);
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final CoroutineContext v(CoroutineContext coroutineContext) {
-        return CoroutineContext.a.a_2.c(this, coroutineContext);
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
     }
 }

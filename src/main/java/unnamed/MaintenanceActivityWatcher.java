@@ -91,7 +91,7 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
                         isAccessGranted.getClass();
                         // runBlocking holds the calling thread, which is the main thread for
                         // lifecycle callbacks, until the access check returns.
-                        Boolean bool = (Boolean) CoroutineBuildersKt.runBlocking(kotlin.coroutines.e.a, new AccessGrantRequest(isAccessGranted, null));
+                        Boolean bool = (Boolean) CoroutineBuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AccessGrantRequest(isAccessGranted, null));
                         if (!bool.booleanValue()) {
                             return;
                         }

@@ -426,7 +426,7 @@ public final class RealBufferedSource implements BufferedByteSource {
             byte b = buffer.getByte(pos);
             if (!(b >= 48 && b <= 57 || b >= 97 && b <= 102 || b >= 65 && b <= 70)) {
                 if (pos == 0) {
-                    kotlin.text.a.a(16);
+                    kotlin.text.CharsKt.checkRadix(16);
                     throw new NumberFormatException("Expected leading [0-9a-fA-F] character but was 0x"
                             + Integer.toString(b, 16));
                 }

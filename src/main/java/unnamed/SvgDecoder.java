@@ -62,6 +62,6 @@ public final class SvgDecoder implements EventLoader {
         DecoderLambda block = new DecoderLambda(this, 1);
         ContinuationFrame frame = (ContinuationFrame) continuation;
         InterruptibleBlock interruptibleBlock = new InterruptibleBlock(block, null);
-        return CoroutineHelpers.runWithContext(kotlin.coroutines.e.a, interruptibleBlock, frame);
+        return CoroutineHelpers.runWithContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, interruptibleBlock, frame);
     }
 }

@@ -57,14 +57,14 @@ public final class SystemElapsedClock implements Clock {
       synchronized(helper) {
          CloseableCoroutineScope scope = (CloseableCoroutineScope)viewModel.get("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
          if(scope == null){
-            CoroutineContext coroutineContext = kotlin.coroutines.e.a;
+            CoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             try {
                DefaultDispatcher dc = DefaultValues.DEFAULT_FIRST;
                coroutineContext = MainDispatcherLoader.mainDispatcher.getImmediate();
             }catch(MissingDispatcherException | IllegalStateException ex2) {
                // no main dispatcher available: keep the empty context
             }
-            scope = new CloseableCoroutineScope(coroutineContext.v(BindingAdapters.supervisorJob()));
+            scope = new CloseableCoroutineScope(coroutineContext.plus(BindingAdapters.supervisorJob()));
             viewModel.put("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
          }
          return scope;
