@@ -726,7 +726,7 @@ public class MiMovistarHomeFragment extends Fragment implements SeekBar.OnSeekBa
 		newback.setBounds(0, 0, newback.getIntrinsicWidth(), newback.getIntrinsicHeight());
 
 		layers.setBounds(0, 0, newback.getIntrinsicWidth(), newback.getIntrinsicHeight());
-		layers.setDrawableByLayerId(android.R.id.progress, layers);
+		layers.setDrawableByLayerId(android.R.id.progress, newback);
 		cambioHome.setProgressDrawable(newback);
 	}
 }

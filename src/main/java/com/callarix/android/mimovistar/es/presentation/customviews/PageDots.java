@@ -79,7 +79,7 @@ public class PageDots extends LinearLayout {
         this.pager = pager;
 
         // Add a page change listener to update the view
-        this.pager.a(new ViewPager.OnPageChangeListener() {
+        this.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -102,7 +102,7 @@ public class PageDots extends LinearLayout {
             }
         });
         // Add a listener for pager adapter changes
-        this.pager.a(new ViewPager.OnAdapterChangeListener() {
+        this.pager.addOnAdapterChangeListener(new ViewPager.OnAdapterChangeListener() {
             @Override
             public void onAdapterChanged(ViewPager viewPager, PagerAdapter oldAdapter, PagerAdapter newAdapter) {
             }

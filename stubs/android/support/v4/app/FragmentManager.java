@@ -1,0 +1,14 @@
+/*
+ * Stand-in for android.support.v4.app.FragmentManager (the Android support library): it hands the
+ * work to the platform's android.app.FragmentManager of the activity.
+ */
+package android.support.v4.app;
+
+public class FragmentManager {
+
+	final android.app.FragmentManager platform;
+
+	FragmentManager(android.app.FragmentManager platform) {
+		this.platform = platform;
+	}
+}
