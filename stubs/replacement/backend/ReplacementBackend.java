@@ -58,7 +58,12 @@ public final class ReplacementBackend {
 
 	/** Starts on a free port of 127.0.0.1. */
 	public ReplacementBackend start() throws IOException {
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		return start(0);
+	}
+
+	/** Starts on the given port of 127.0.0.1, where a setting of the app points. */
+	public ReplacementBackend start(int port) throws IOException {
+		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext("/", this::handle);
 		server.start();
 		return this;
