@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose's androidx.compose.material.icons.Icons: the icon themes.
+package androidx.compose.material.icons
+
+object Icons {
+    object Outlined
+}

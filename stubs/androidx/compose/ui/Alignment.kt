@@ -1,0 +1,24 @@
+// Stand-in for Jetpack Compose's androidx.compose.ui.Alignment, as Android gravity values.
+package androidx.compose.ui
+
+import android.view.Gravity
+
+interface Alignment {
+    val gravity: Int
+
+    interface Horizontal {
+        val gravity: Int
+    }
+
+    companion object {
+        val TopStart: Alignment = BiasAlignment(Gravity.TOP or Gravity.START)
+        val Center: Alignment = BiasAlignment(Gravity.CENTER)
+        val BottomCenter: Alignment = BiasAlignment(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
+        val Start: Horizontal = BiasAlignment.HorizontalAlignment(Gravity.START)
+        val CenterHorizontally: Horizontal = BiasAlignment.HorizontalAlignment(Gravity.CENTER_HORIZONTAL)
+    }
+}
+
+class BiasAlignment(override val gravity: Int) : Alignment {
+    class HorizontalAlignment(override val gravity: Int) : Alignment.Horizontal
+}

@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose's androidx.compose.ui.unit.TextUnit, in scaled pixels (sp).
+package androidx.compose.ui.unit
+
+@JvmInline
+value class TextUnit(val value: Float) {
+    val isSpecified: Boolean get() = !value.isNaN()
+
+    companion object {
+        val Unspecified = TextUnit(Float.NaN)
+    }
+}
