@@ -1,12 +1,465 @@
 package unnamed;
 
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.elrefen.statistics.analytics.lifecycle.AppToForegroundTrackingObserver;
+import com.elrefen.commons.lifecycle.LifecycleUpdateDispatcher;
+
+import javax.inject.Provider;
+
 /**
- * Component exposing dispatcher, router and tracker bindings.
+ * The root dependency graph that the application builds in onCreate from its modules, in the order
+ * it passes them. Each provider gives the project's own class; one marked single builds its object
+ * once and then gives the same one.
+ *
+ * The graph below the classes that onCreate reads is not written yet: the providers declared
+ * without a body at the end of the constructor (and the methods that return null) wait for their
+ * own dependencies, and are assigned nowhere yet.
  */
-public interface AppComponent extends BaseComponent {
-    ua3 provideDispatcher();
+public final class AppComponent extends AppComponent3 {
+    public final ApplicationModule applicationModule;
+    public final AppModule appModule;
+    public final NetworkModule networkModule;
+    public final StorageModule storageModule;
+    public final AnalyticsModule analyticsModule;
+    public final AccountModule accountModule;
+    public final SessionModule sessionModule;
+    public final ConfigModule configModule;
+    public final ApiClientModule apiClientModule;
+    public final PreferencesModule preferencesModule;
+    public final LoginModule loginModule;
+    public final NotificationsModule notificationsModule;
+    public final SecurityModule securityModule;
+    public final AttributionModule attributionModule;
+    public final ThemeModule themeModule;
+    public final MessagingModule messagingModule;
+    public final FeatureModule featureModule;
+    public final SchedulersModule schedulersModule;
+    public final ActivityModule activityModule;
+    public final ServicesModule servicesModule;
+    public final FileUtils fileUtils;
+    public final ServicesModule servicesModule2;
+    public final PushModule pushModule;
+    public final SpatialBuzzModule spatialBuzzModule;
+    public final DatabaseModule databaseModule;
+    public final ThemeModule themeModule2;
+    public final ParserModule parserModule;
+    public final ConsentsModule consentsModule;
+    public final CrashReportingModule crashReportingModule;
+    public final FirebaseModule firebaseModule;
+    public final ApiModule apiModule;
+    public final AdobeModule adobeModule;
+    public final FeatureModule featureModule2;
+    public final SupportModule supportModule;
+    public final ConfigModule configModule2;
+    public final RemoteConfigModule remoteConfigModule;
+    public final ContactsModule contactsModule;
+    public final BillingModule billingModule;
+    public final AuthModule authModule;
+    public final DateModule dateModule;
+    public final LocaleModule localeModule;
+    public final EsimModule esimModule;
+    public final MaintenanceModule maintenanceModule;
+    public final DeeplinkModule deeplinkModule;
+    public final UseCaseModule useCaseModule;
+    public final InAppMessagesModule inAppMessagesModule;
+    public final CountryModule countryModule;
+    public final MarketingModule marketingModule;
+    public final StorageModule storageModule2;
+    public final com.elrefen.messenger.TopazModule topazModule;
+    public final FileUtils fileUtils2;
+    public final NetworkModule networkModule2;
+    public final MedalliaModule medalliaModule;
+    public final RxModule rxModule;
+    public final DateModule dateModule2;
+    public final PreferencesModule preferencesModule2;
+    public final LottieModule lottieModule;
+    public final UserModule userModule;
+    public final StorageModule storageModule3;
+    public final BottomNavBarModule bottomNavBarModule;
+    public final WebViewModule webViewModule;
+    public final IntegrityModule integrityModule;
+    public final SupportChatModule supportChatModule;
+    public final TicketingModule ticketingModule;
+    public final ServicesModule servicesModule3;
+    public final PaymentsModule paymentsModule;
+    public final UseCaseModule useCaseModule2;
+    public final NotificationsModule notificationsModule2;
+    public final UserModule userModule2;
+    public final LoginModule loginModule2;
+    public final OpenAreaModule openAreaModule;
+    public final PaymentsModule paymentsModule2;
+    public final PushModule pushModule2;
+    public final DomainsModule domainsModule;
+    public final LoggingModule loggingModule;
+    public final IntegrityModule integrityModule2;
+    public final KeystoreModule keystoreModule;
+    public final UseCaseModule useCaseModule3;
+    public final PhoneNumberModule phoneNumberModule;
+    public final LocaleModule localeModule2;
+    public final WebViewModule webViewModule2;
+    public final MultiAccountModule multiAccountModule;
+    public final JsonModule jsonModule;
+    public final DatamobModule datamobModule;
 
-    DescriptorNode provideRouter();
+    public final Provider<Application> applicationProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<SharedPreferences> appPreferencesProvider;
+    public final Provider<SharedPreferences> userPreferencesProvider;
+    public final Provider<ApplicationThemeState> applicationThemeStateProvider;
+    public final Provider<DarkModeBL> darkModeBLProvider;
+    public final Provider<LottieAnimationsLoader> lottieAnimationsLoaderProvider;
+    public final Provider<ResetHandler> resetHandlerProvider;
+    public final Provider<AllowedDomainsRepository> allowedDomainsRepositoryProvider;
+    public final Provider<AnalyticsSettings> analyticsSettingsProvider;
+    public Provider<LazyExecutor> spatialBuzzSdkProvider;
+    public Provider<CoroutineScopeHolder> defaultDispatcherProvider;
+    public final Provider<AccountRepository> accountRepositoryProvider;
+    public final Provider<NullableWrapper> phoneNumberUtilLoaderProvider;
+    public Provider<AppIntegrityChecker> appIntegrityCheckerProvider;
+    public final Provider<java.util.List<Startable>> servicesProvider;
+    public Provider<AppToForegroundTrackingObserver> appToForegroundObserverProvider;
+    public Provider<LifecycleUpdateDispatcher> lifecycleUpdateDispatcherProvider;
+    public Provider<com.elrefen.messenger.core.services.NetworkConnectionMonitor> networkConnectionMonitorProvider;
+    public Provider<com.elrefen.messenger.support.chat.domain.SupportChatStatusUpdater> supportChatStatusUpdaterProvider;
+    public Provider<com.elrefen.commons.concurrent.JobExecutor> jobExecutorProvider;
+    public Provider<AccountPreferences> accountPreferencesProvider;
+    public Provider<MessengerSessionStore> messengerSessionProvider;
+    public Provider<SessionBroadcastReceiver> sessionProvider;
+    public Provider<Application.ActivityLifecycleCallbacks> backgroundApiCallsDetectorProvider;
+    public Provider<Application.ActivityLifecycleCallbacks> foregroundNotifierCallbackProvider;
+    public Provider<Application.ActivityLifecycleCallbacks> resumedActivitiesTrackerProvider;
+    public Provider<Object> screenNavigatorProvider;
+    public Provider<ReceiverRegistry> localBroadcastManagerProvider;
+    public Provider<LifecycleTrackerState> lifecycleTrackerStateProvider;
+    public Provider<Object> medalliaSdkProvider;
+    public Provider<com.elrefen.appupdate.UpdateController> updateControllerProvider;
+    public Provider<com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator> maintenanceModeCoordinatorProvider;
+    public Provider<Object> deviceSecurityCheckerProvider;
+    public Provider<AppIntegrityActivityLifecycleCallback> appIntegrityCallbackProvider;
+    public Provider<com.elrefen.apiclient.core.ApiClient> apiClientProvider;
+    public Provider<Object> pushTokenServiceProvider;
+    public Provider<Object> pushNotificationsEnabledProvider;
+    public Provider<Clock3> featureTogglesProvider;
+    public Provider<Object> rxSchedulersProvider;
+    public Provider<DefaultCoroutineScope> applicationScopeProvider;
+    public Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public Provider<UserPropertiesUpdater> enabledUserPropertiesUpdaterProvider;
+    public Provider<Object> firebaseInstanceProvider;
+    public Provider<CrashlyticsTracker> crashlyticsTrackerProvider;
+    public Provider<UserEventTracker> userEventTrackerProvider;
+    public Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+    public Provider<CurrentUserRepository> currentUserRepositoryProvider;
+    public Provider<SpatialBuzzHolder> spatialBuzzProvider;
+    public Provider<LinkListenerRegistrar> adjustSdkProvider;
+    public Provider<com.elrefen.messenger.appevent.AppEventsDispatcher> appEventsDispatcherProvider;
+    public Provider<Object> inAppMessagesRepositoryProvider;
+    public Provider<Object> palitagemAnalyticsTrackerProvider;
+    public Provider<Object> palitagemRepositoryProvider;
+    public Provider<com.elrefen.marketingcloud.MarketingCloud> marketingCloudProvider;
+    public Provider<SpatialBuzzV2Repository> spatialBuzzFaqRepositoryProvider;
+    public Provider<com.elrefen.medallia.Medallia> medalliaProvider;
+    public Provider<com.elrefen.topaz.Topaz> topazProvider;
+    public Provider<PushRegistration> pushRegistrationProvider;
+    public Provider<com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL> bottomNavBarBLProvider;
+    public Provider<OpenAreaConfigProvider> openAreaConfigRepositoryProvider;
 
-    ScopeResolver provideTracker();
+    public AppComponent(
+            ApplicationModule applicationModule,
+            AppModule appModule,
+            NetworkModule networkModule,
+            StorageModule storageModule,
+            AnalyticsModule analyticsModule,
+            AccountModule accountModule,
+            SessionModule sessionModule,
+            ConfigModule configModule,
+            ApiClientModule apiClientModule,
+            PreferencesModule preferencesModule,
+            LoginModule loginModule,
+            NotificationsModule notificationsModule,
+            SecurityModule securityModule,
+            AttributionModule attributionModule,
+            ThemeModule themeModule,
+            MessagingModule messagingModule,
+            FeatureModule featureModule,
+            SchedulersModule schedulersModule,
+            ActivityModule activityModule,
+            ServicesModule servicesModule,
+            FileUtils fileUtils,
+            ServicesModule servicesModule2,
+            PushModule pushModule,
+            SpatialBuzzModule spatialBuzzModule,
+            DatabaseModule databaseModule,
+            ThemeModule themeModule2,
+            ParserModule parserModule,
+            ConsentsModule consentsModule,
+            CrashReportingModule crashReportingModule,
+            FirebaseModule firebaseModule,
+            ApiModule apiModule,
+            AdobeModule adobeModule,
+            FeatureModule featureModule2,
+            SupportModule supportModule,
+            ConfigModule configModule2,
+            RemoteConfigModule remoteConfigModule,
+            ContactsModule contactsModule,
+            BillingModule billingModule,
+            AuthModule authModule,
+            DateModule dateModule,
+            LocaleModule localeModule,
+            EsimModule esimModule,
+            MaintenanceModule maintenanceModule,
+            DeeplinkModule deeplinkModule,
+            UseCaseModule useCaseModule,
+            InAppMessagesModule inAppMessagesModule,
+            CountryModule countryModule,
+            MarketingModule marketingModule,
+            StorageModule storageModule2,
+            com.elrefen.messenger.TopazModule topazModule,
+            FileUtils fileUtils2,
+            NetworkModule networkModule2,
+            MedalliaModule medalliaModule,
+            RxModule rxModule,
+            DateModule dateModule2,
+            PreferencesModule preferencesModule2,
+            LottieModule lottieModule,
+            UserModule userModule,
+            StorageModule storageModule3,
+            BottomNavBarModule bottomNavBarModule,
+            WebViewModule webViewModule,
+            IntegrityModule integrityModule,
+            SupportChatModule supportChatModule,
+            TicketingModule ticketingModule,
+            ServicesModule servicesModule3,
+            PaymentsModule paymentsModule,
+            UseCaseModule useCaseModule2,
+            NotificationsModule notificationsModule2,
+            UserModule userModule2,
+            LoginModule loginModule2,
+            OpenAreaModule openAreaModule,
+            PaymentsModule paymentsModule2,
+            PushModule pushModule2,
+            DomainsModule domainsModule,
+            LoggingModule loggingModule,
+            IntegrityModule integrityModule2,
+            KeystoreModule keystoreModule,
+            UseCaseModule useCaseModule3,
+            PhoneNumberModule phoneNumberModule,
+            LocaleModule localeModule2,
+            WebViewModule webViewModule2,
+            MultiAccountModule multiAccountModule,
+            JsonModule jsonModule,
+            DatamobModule datamobModule) {
+        this.applicationModule = applicationModule;
+        this.appModule = appModule;
+        this.networkModule = networkModule;
+        this.storageModule = storageModule;
+        this.analyticsModule = analyticsModule;
+        this.accountModule = accountModule;
+        this.sessionModule = sessionModule;
+        this.configModule = configModule;
+        this.apiClientModule = apiClientModule;
+        this.preferencesModule = preferencesModule;
+        this.loginModule = loginModule;
+        this.notificationsModule = notificationsModule;
+        this.securityModule = securityModule;
+        this.attributionModule = attributionModule;
+        this.themeModule = themeModule;
+        this.messagingModule = messagingModule;
+        this.featureModule = featureModule;
+        this.schedulersModule = schedulersModule;
+        this.activityModule = activityModule;
+        this.servicesModule = servicesModule;
+        this.fileUtils = fileUtils;
+        this.servicesModule2 = servicesModule2;
+        this.pushModule = pushModule;
+        this.spatialBuzzModule = spatialBuzzModule;
+        this.databaseModule = databaseModule;
+        this.themeModule2 = themeModule2;
+        this.parserModule = parserModule;
+        this.consentsModule = consentsModule;
+        this.crashReportingModule = crashReportingModule;
+        this.firebaseModule = firebaseModule;
+        this.apiModule = apiModule;
+        this.adobeModule = adobeModule;
+        this.featureModule2 = featureModule2;
+        this.supportModule = supportModule;
+        this.configModule2 = configModule2;
+        this.remoteConfigModule = remoteConfigModule;
+        this.contactsModule = contactsModule;
+        this.billingModule = billingModule;
+        this.authModule = authModule;
+        this.dateModule = dateModule;
+        this.localeModule = localeModule;
+        this.esimModule = esimModule;
+        this.maintenanceModule = maintenanceModule;
+        this.deeplinkModule = deeplinkModule;
+        this.useCaseModule = useCaseModule;
+        this.inAppMessagesModule = inAppMessagesModule;
+        this.countryModule = countryModule;
+        this.marketingModule = marketingModule;
+        this.storageModule2 = storageModule2;
+        this.topazModule = topazModule;
+        this.fileUtils2 = fileUtils2;
+        this.networkModule2 = networkModule2;
+        this.medalliaModule = medalliaModule;
+        this.rxModule = rxModule;
+        this.dateModule2 = dateModule2;
+        this.preferencesModule2 = preferencesModule2;
+        this.lottieModule = lottieModule;
+        this.userModule = userModule;
+        this.storageModule3 = storageModule3;
+        this.bottomNavBarModule = bottomNavBarModule;
+        this.webViewModule = webViewModule;
+        this.integrityModule = integrityModule;
+        this.supportChatModule = supportChatModule;
+        this.ticketingModule = ticketingModule;
+        this.servicesModule3 = servicesModule3;
+        this.paymentsModule = paymentsModule;
+        this.useCaseModule2 = useCaseModule2;
+        this.notificationsModule2 = notificationsModule2;
+        this.userModule2 = userModule2;
+        this.loginModule2 = loginModule2;
+        this.openAreaModule = openAreaModule;
+        this.paymentsModule2 = paymentsModule2;
+        this.pushModule2 = pushModule2;
+        this.domainsModule = domainsModule;
+        this.loggingModule = loggingModule;
+        this.integrityModule2 = integrityModule2;
+        this.keystoreModule = keystoreModule;
+        this.useCaseModule3 = useCaseModule3;
+        this.phoneNumberModule = phoneNumberModule;
+        this.localeModule2 = localeModule2;
+        this.webViewModule2 = webViewModule2;
+        this.multiAccountModule = multiAccountModule;
+        this.jsonModule = jsonModule;
+        this.datamobModule = datamobModule;
+        this.applicationProvider = single(() -> applicationModule.application);
+        this.contextProvider = single(() -> applicationModule.application);
+        this.appPreferencesProvider = single(() -> applicationModule.application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE));
+        this.userPreferencesProvider = single(() -> applicationModule.application.getSharedPreferences("user_preferences", Context.MODE_PRIVATE));
+        this.applicationThemeStateProvider = single(() -> new ApplicationThemeState(applicationModule.application));
+        this.darkModeBLProvider = single(() -> new DarkModeBL(new DarkModeRepository()));
+        this.lottieAnimationsLoaderProvider = single(() -> new LottieAnimationsLoader());
+        this.resetHandlerProvider = single(() -> new ResetHandler());
+        this.allowedDomainsRepositoryProvider = single(() -> new AllowedDomainsRepository());
+        this.analyticsSettingsProvider = single(() -> new AnalyticsSettings());
+        this.accountRepositoryProvider = single(() -> new AccountRepository());
+        this.phoneNumberUtilLoaderProvider = single(() -> new NullableWrapper(jobExecutorProvider.get()));
+        this.servicesProvider = single(() -> java.util.Arrays.<Startable>asList(networkConnectionMonitorProvider.get(), supportChatStatusUpdaterProvider.get()));
+    }
+
+    public final SystemUtils systemUtils() {
+        return new SystemUtils();
+    }
+
+    public final Adobe adobe() {
+        return new Adobe();
+    }
+
+    public final DatamobInitializer datamob() {
+        return new DatamobInitializer(new DatamobSdk());
+    }
+
+    public final LoggedAccountProvider loggedAccountProvider() {
+        return null;
+    }
+
+    public final NotificationChannelRepository notificationChannelRepository() {
+        return new NotificationChannelRepository((NotificationManager) applicationModule.application.getSystemService(Context.NOTIFICATION_SERVICE), applicationModule.application);
+    }
+
+    public final MultiAccountHelper initCurrentAccount() {
+        return new MultiAccountHelper(applicationModule.application, fileUtils);
+    }
+
+    public final AccountState accountStateProvider() {
+        return null;
+    }
+
+    public final Object deepLinkResolver() {
+        return null;
+    }
+
+    public final Object currentUserProvider() {
+        return null;
+    }
+
+    public final Object loggedOutSessionHandler() {
+        return null;
+    }
+
+    public final ConfigObservableFactory configObserver() {
+        return null;
+    }
+
+    public final com.elrefen.apiclient.core.highway.usecase.ConfigUseCase configUseCase() {
+        return null;
+    }
+
+    public final com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges listenToConfigChanges() {
+        return null;
+    }
+
+    public final ApiProvider apiProvider() {
+        return null;
+    }
+
+    public final ActivityHolder consentsHandler() {
+        return new ActivityHolder(applicationModule.application);
+    }
+
+    public final Object adjustSettings() {
+        return null;
+    }
+
+    public final AdjustLinkHandlerHolder adjustLinkHandler() {
+        return null;
+    }
+
+    public final ConsentRepository adjustConsentRepository() {
+        return null;
+    }
+
+    public final Object supportLinkRepository() {
+        return null;
+    }
+
+    public final com.elrefen.esim.domain.GetEsimInfo esimCapabilityChecker() {
+        return null;
+    }
+
+    public final com.elrefen.esim.data.EsimRepository deviceInfoRepository() {
+        return null;
+    }
+
+    public final com.elrefen.messenger.notifications.AppToForegroundPushSubscriptionObserver appToForegroundPushSubscriptionObserver() {
+        return null;
+    }
+
+    /**
+     * Builds the object on the first get and gives the same one afterwards.
+     */
+    private static <T> Provider<T> single(Provider<T> factory) {
+        return new Provider<T>() {
+            private volatile T instance;
+
+            @Override
+            public T get() {
+                T result = instance;
+                if (result == null) {
+                    synchronized (this) {
+                        result = instance;
+                        if (result == null) {
+                            result = factory.get();
+                            instance = result;
+                        }
+                    }
+                }
+                return result;
+            }
+        };
+    }
 }

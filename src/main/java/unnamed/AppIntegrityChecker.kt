@@ -4,7 +4,7 @@ import com.elrefen.integrity.network.AppIntegrityCheckRequest
 
 class AppIntegrityChecker(
     private val appIntegrityApiClient: ApiClientHolder6,
-    private val appIntegrityConfigListener: ConfigChangeStream,
+    val appIntegrityConfigListener: ConfigChangeStream,
     private val appIntegritySdk: AppIntegritySdk,
 ) {
 

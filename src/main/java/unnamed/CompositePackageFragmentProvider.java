@@ -28,7 +28,7 @@ public final class CompositePackageFragmentProvider implements MenuItemHandler {
 
     @Override
     @DeprecatedMarker
-    public final List<AppComponent> findItems(FqName fqName) {
+    public final List<PackageFragmentDescriptor> findItems(FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         ArrayList arrayList = new ArrayList<>();
         for (ContentSource lazyLinkPopup : this.packageFragments) {

@@ -23,7 +23,7 @@ public final class CompositeResolver implements ClassResolver {
         Intrinsics.checkNotNullParameter(classId, "classId");
         Iterator it = ((ArrayList) EventLogger.packageFragments((MenuItemHandler) this.source, classId.packageFqName)).iterator();
         while (it.hasNext()) {
-            AppComponent appComponent = (AppComponent) it.next();
+            PackageFragmentDescriptor appComponent = (PackageFragmentDescriptor) it.next();
             if (appComponent instanceof DeserializedPackageFragment) {
                 ClassData classData = ((DeserializedPackageFragment) appComponent).classDataFinder.resolveClass(classId);
                 if (classData != null) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Describes an element that exposes items together with its source, owner and policy.
  */
 public interface ItemSource extends DescriptorElement {
-    List<AppComponent> getItems();
+    List<PackageFragmentDescriptor> getItems();
 
     QualifiedName getSource();
 

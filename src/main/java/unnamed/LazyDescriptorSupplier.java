@@ -49,8 +49,8 @@ public final class LazyDescriptorSupplier implements Function0 {
                     } else if (m == modality) {
                         LinkedHashSet linkedHashSet = new LinkedHashSet<>();
                         DeclarationOwner owner = deserializedClass.containingDeclaration;
-                        if (owner instanceof AppComponent) {
-                            SealedClassUtils.collectSubclasses(deserializedClass, linkedHashSet, ((AppComponent) owner).memberScope(), false);
+                        if (owner instanceof PackageFragmentDescriptor) {
+                            SealedClassUtils.collectSubclasses(deserializedClass, linkedHashSet, ((PackageFragmentDescriptor) owner).memberScope(), false);
                         }
                         ScopeResolver scope = deserializedClass.getUnsubstitutedInnerClassesScope();
                         Intrinsics.e(scope, "getUnsubstitutedInnerClassesScope(...)");

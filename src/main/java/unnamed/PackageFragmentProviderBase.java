@@ -13,7 +13,7 @@ import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
  */
 public abstract class PackageFragmentProviderBase implements MenuItemHandler {
     public DeserializationContext components;
-    public final MemoizedFunction<FqName, AppComponent> packageFragments;
+    public final MemoizedFunction<FqName, PackageFragmentDescriptor> packageFragments;
     public final PackageSource packageSource;
     public final LockBasedStorageManager storageManager;
     public final ModuleDescriptor2 moduleDescriptor;
@@ -27,7 +27,7 @@ public abstract class PackageFragmentProviderBase implements MenuItemHandler {
 
     @Override
     @ObsoleteApi
-    public final List<AppComponent> findItems(FqName fqName) {
+    public final List<PackageFragmentDescriptor> findItems(FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         return CollectionUtils.unmodifiableList(this.packageFragments.invoke(fqName));
     }
@@ -41,12 +41,12 @@ public abstract class PackageFragmentProviderBase implements MenuItemHandler {
 
     @Override
     public final boolean onItemExpanded(FqName fqName) {
-        AppComponent invoke;
+        PackageFragmentDescriptor invoke;
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Function1 function1 = this.packageFragments;
         // A cached fragment is reused; otherwise one is built without memoizing it.
         if (((LockBasedStorageManager.MapBasedMemoizedFunction) function1).isComputed(fqName)) {
-            invoke = (AppComponent) function1.invoke(fqName);
+            invoke = (PackageFragmentDescriptor) function1.invoke(fqName);
         } else {
             ResourcePackageFragmentProvider resourcePackageFragmentProvider = (ResourcePackageFragmentProvider) this;
             InputStream inputStream = null;

@@ -16,13 +16,13 @@ public final class PackageFragmentsProvider implements MenuItemHandler {
 
     @Override // unnamed.MenuItemHandler
     @DeprecatedMarker
-    public final List<AppComponent> getPackageFragments(FqName fqName) {
+    public final List<PackageFragmentDescriptor> getPackageFragments(FqName fqName) {
         // Returns a new list of the fragments whose dispatcher equals fqName; an empty list means
         // no match.
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         ArrayList result = new ArrayList();
         for (Object fragment : this.fragments) {
-            if (Intrinsics.areEqual(((AppComponent) fragment).provideDispatcher(), fqName)) {
+            if (Intrinsics.areEqual(((PackageFragmentDescriptor) fragment).provideDispatcher(), fqName)) {
                 result.add(fragment);
             }
         }
@@ -36,7 +36,7 @@ public final class PackageFragmentsProvider implements MenuItemHandler {
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if (Intrinsics.areEqual(((AppComponent) it.next()).provideDispatcher(), fqName)) {
+                if (Intrinsics.areEqual(((PackageFragmentDescriptor) it.next()).provideDispatcher(), fqName)) {
                     return false;
                 }
             }
@@ -48,7 +48,7 @@ public final class PackageFragmentsProvider implements MenuItemHandler {
     public final void collectItems(FqName fqName, ArrayList result) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         for (Object fragment : fragments) {
-            if (Intrinsics.areEqual(((AppComponent) fragment).provideDispatcher(), fqName)) {
+            if (Intrinsics.areEqual(((PackageFragmentDescriptor) fragment).provideDispatcher(), fqName)) {
                 result.add(fragment);
             }
         }

@@ -70,7 +70,7 @@ public final class PredicateFunction implements Function1 {
                             break;
                         }
                         candidate = it2.next();
-                        AppComponent appComponent = (AppComponent) candidate;
+                        PackageFragmentDescriptor appComponent = (PackageFragmentDescriptor) candidate;
                         // a fragment that is not deserialized is taken as it is
                         if (!(appComponent instanceof DeserializedPackageFragment)) {
                             break;
@@ -81,7 +81,7 @@ public final class PredicateFunction implements Function1 {
                             break;
                         }
                     }
-                    AppComponent appComponent2 = (AppComponent) candidate;
+                    PackageFragmentDescriptor appComponent2 = (PackageFragmentDescriptor) candidate;
                     if (appComponent2 == null) {
                         return null;
                     }

@@ -26,7 +26,7 @@ public final class ServiceLocator implements Keyframes, ValueSink {
         this.source = webLoadingOverlayBL;
     }
 
-    public ServiceLocator(OpenAreaConfigRepository openAreaConfigRepository) {
+    public ServiceLocator(OpenAreaConfigProvider openAreaConfigRepository) {
         Intrinsics.checkNotNullParameter(openAreaConfigRepository, "openAreaConfigRepository");
         this.source = openAreaConfigRepository;
     }
@@ -88,10 +88,10 @@ public final class ServiceLocator implements Keyframes, ValueSink {
 
     /**
      * Retries while the config condition holds, with a 10-second timeout and at most 3 attempts.
-     * Needs an OpenAreaConfigRepository source.
+     * Needs an OpenAreaConfigProvider source.
      */
     public RetryPolicy createRetryPolicy() {
-        StateHolder configState = ((OpenAreaConfigRepository) this.source).configState;
+        StateHolder configState = ((OpenAreaConfigProvider) this.source).configState;
         ConfigStateFlow configStateFlow = new ConfigStateFlow(configState);
         ConfigCondition configCondition = new ConfigCondition(configStateFlow);
         int classInit = DurationSupport.classInit;

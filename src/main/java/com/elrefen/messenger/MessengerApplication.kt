@@ -16,7 +16,6 @@ import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag
 import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.commons.log.Logger
 import com.elrefen.core.security.ui.DeviceSecurityActivityCallback
-import com.elrefen.messenger.adobe.configlistener.AdobeStatisticsConfigData
 import com.elrefen.messenger.logger.LoggerGroup
 import com.elrefen.messenger.login.network.OpenAreaConfigDTO
 import com.elrefen.messenger.notifications.domain.NotificationChannel
@@ -41,11 +40,7 @@ import unnamed.ActivityModule
 import unnamed.ActivityStateCallbacks
 import unnamed.Adobe
 import unnamed.AdobeModule
-import unnamed.AdobeStatisticsConfigHandler
-import unnamed.AdobeStatisticsConfigListener
-import unnamed.AdobeStatisticsConsumer
-import unnamed.AdobeStatisticsRepository
-import unnamed.AdobeStatisticsStore
+import com.elrefen.messenger.adobe.configlistener.AdobeStatisticsConfigListener
 import unnamed.AllowedDomainsConfigListener
 import unnamed.AllowedDomainsConsumer
 import unnamed.AllowedDomainsErrorConsumer
@@ -55,15 +50,15 @@ import unnamed.AllowedDomainsRepository
 import unnamed.AnalyticsConsentsUpdater
 import unnamed.AnalyticsModule
 import unnamed.AnalyticsSettings
-import unnamed.ApiClient
+import com.elrefen.apiclient.core.ApiClient
 import unnamed.ApiClientModule
 import unnamed.ApiModule
 import unnamed.AppComponent
-import unnamed.AppEventsDispatcher
+import com.elrefen.messenger.appevent.AppEventsDispatcher
 import unnamed.AppModule
 import unnamed.AppStartedAnalyticsTracker
 import unnamed.AppStartupSignal
-import unnamed.AppToForegroundObserver
+import com.elrefen.statistics.analytics.lifecycle.AppToForegroundTrackingObserver
 import unnamed.ApplicationModule
 import unnamed.ApplicationThemeState
 import unnamed.AttributionModule
@@ -72,13 +67,13 @@ import unnamed.AuthModule
 import unnamed.BillingModule
 import unnamed.BottomNavBarModule
 import unnamed.BuildFlags
-import unnamed.ComponentHolder
+import unnamed.ValueProvider2
 import unnamed.ComputationSchedulerHandler
 import unnamed.ConfigChangeHandler
 import unnamed.ConfigModule
-import unnamed.ConsentsConfigHandler
 import unnamed.ConsentsGathering
 import unnamed.ConsentsGatheringListener
+import com.elrefen.messenger.consentsgathering.ConsentsGatheringListenerAdapter
 import unnamed.ConsentsManager
 import unnamed.ConsentsModule
 import unnamed.ContactsModule
@@ -88,7 +83,6 @@ import unnamed.CrashReportingModule
 import unnamed.CrashlyticsConsentsUpdater
 import unnamed.CrashlyticsTracker
 import unnamed.CreateApplicationNotificationChannels
-import unnamed.CurrentUserRepository
 import unnamed.DarkModeBL
 import unnamed.DatabaseModule
 import unnamed.DatamobInitializer
@@ -99,19 +93,15 @@ import unnamed.DeeplinkModule
 import unnamed.DisabledUserPropertiesUpdater
 import unnamed.DomainsModule
 import unnamed.DroidAgentLogger
-import unnamed.ErrorHandlerAdapter
 import unnamed.EsimModule
 import unnamed.FeatureModule
 import unnamed.FileUtils
 import unnamed.FirebaseConsentMapper
 import unnamed.FirebaseModule
-import unnamed.ForegroundAccountChecker
 import unnamed.GetAccessibilitySettings
-import unnamed.HeadersMappingFunction
-import unnamed.HeadersUpdater
 import unnamed.InAppMessagesModule
 import unnamed.InAppMessagesObserver
-import unnamed.InitAdjust
+import com.elrefen.adjust.InitAdjust
 import unnamed.InitAppIntegrity
 import unnamed.InitBottomNavBar
 import unnamed.InitDarkMode
@@ -119,8 +109,8 @@ import unnamed.InitFirebaseAnalytics
 import unnamed.InitFirebaseCrashlytics
 import unnamed.InitOpenAreaConfigListeners
 import unnamed.InitRemoteConfig
-import unnamed.InitSpatialBuzzV2
-import unnamed.InitializeCurrentUserData
+import unnamed.ServiceSource
+import com.elrefen.messenger.session.currentuser.InitializeCurrentUserData
 import unnamed.InitializePushes
 import unnamed.IntegrityModule
 import unnamed.IoSchedulerHandler
@@ -131,8 +121,9 @@ import unnamed.LegacyNotificationChannel
 import unnamed.LegacyPreferences
 import unnamed.LifecycleCallbackObserver
 import unnamed.LifecycleObserverHolder
+import com.elrefen.messenger.notifications.AppToForegroundPushSubscriptionObserver
 import unnamed.LifecycleProvider
-import unnamed.LifecycleUpdateDispatcherHolder
+import com.elrefen.commons.lifecycle.LifecycleUpdateDispatcher
 import unnamed.LifecycleUpdateListener
 import unnamed.LoadApplicationTheme
 import unnamed.LoadPhoneNumberUtilJob
@@ -143,40 +134,42 @@ import unnamed.LoggedOutSessionHandler
 import unnamed.LoggingModule
 import unnamed.LoginModule
 import unnamed.LogoutLoginHandler
+import unnamed.LogoutBroadcastReceiver
 import unnamed.LogoutLoginLifecycleCallbacks
 import unnamed.LottieAnimationsLoader
 import unnamed.LottieModule
 import unnamed.MainThreadSchedulerHandler
-import unnamed.MaintenanceModeCoordinator
-import unnamed.MaintenanceModeMonitor
+import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator
 import unnamed.MaintenanceModule
-import unnamed.MarketingCloud
+import com.elrefen.marketingcloud.InitIfNeededBlock
+import com.elrefen.marketingcloud.MarketingCloud
 import unnamed.MarketingModule
-import unnamed.Medallia
+import com.elrefen.medallia.Medallia
 import unnamed.MedalliaActivityCallbacks
 import unnamed.MedalliaModule
 import unnamed.MedalliaScreenFilter
 import unnamed.MessagingModule
 import unnamed.MessengerSessionStore
 import unnamed.MigrateLegacyFilesToMultiAccountSystem
-import unnamed.MonitoredConfigObserver
+import unnamed.ConfigObservableFactory
 import unnamed.MultiAccountHelper
 import unnamed.MultiAccountModule
 import unnamed.NetworkModule
 import unnamed.NoAccountSessionHandler
 import unnamed.NoAccountSessionLifecycleCallbacks
 import unnamed.NoOpLogListener
-import unnamed.NotificationManagementConfigHandler
-import unnamed.NotificationManagementConfigListener
-import unnamed.NotificationSettingsRepository
-import unnamed.NotificationSettingsStore
+import com.elrefen.messenger.notificationmanagement.configlistener.NotificationManagementConfigListener
 import unnamed.NotificationsModule
 import unnamed.NullableWrapper
+import unnamed.ObservableHolder
+import unnamed.BuzzRepositoryHolder
+import unnamed.ScreenNameLambda
+import unnamed.MultiActionFunction
+import unnamed.ErrorMapper
+import unnamed.NotificationSettings
 import unnamed.OnStartCallback
-import unnamed.OpenAreaConfigHandler
-import unnamed.OpenAreaConfigRepository
+import unnamed.OpenAreaConfigProvider
 import unnamed.OpenAreaErrorConsumer
-import unnamed.OpenAreaErrorHandler
 import unnamed.OpenAreaModule
 import unnamed.Palitagem
 import unnamed.PalitagemInitializer
@@ -192,13 +185,10 @@ import unnamed.PushTokenRegistrar
 import unnamed.PushTokenStore
 import unnamed.RemoteConfigModule
 import unnamed.RemoteConfigRepository
-import unnamed.RxConsumerAdapter
-import unnamed.RxConsumerWrapper
-import unnamed.RxErrorConsumer
-import unnamed.RxGlobalErrorHandler
+import com.elrefen.commons.rx.RxGlobalErrorHandler
 import unnamed.RxLambdaAdapter
 import unnamed.RxModule
-import unnamed.SaveDeviceSupportsEsim
+import com.elrefen.esim.domain.SaveDeviceSupportsEsim
 import unnamed.SchedulersModule
 import unnamed.SecurityModule
 import unnamed.Services
@@ -208,16 +198,10 @@ import unnamed.SessionBroadcastReceiver
 import unnamed.SessionLifecycleCallbacks
 import unnamed.SessionModule
 import unnamed.Shutdown
-import unnamed.SimpleActivityLifecycleCallbacks
-import unnamed.SpatialBuzzConsentChecker
-import unnamed.SpatialBuzzFaqConfigHandler
-import unnamed.SpatialBuzzFaqConfigListener
+import unnamed.ConsentsApplier
 import unnamed.SpatialBuzzFaqConsumer
-import unnamed.SpatialBuzzFaqUpdater
 import unnamed.SpatialBuzzHolder
 import unnamed.SpatialBuzzModule
-import unnamed.SpatialBuzzProviders
-import unnamed.SpatialBuzzSdk
 import unnamed.SpatialBuzzV2Callback
 import unnamed.SpatialBuzzV2ErrorCallback
 import unnamed.Startable
@@ -234,20 +218,15 @@ import unnamed.TapjackingLifecycleCallbacks
 import unnamed.TapjackingPreferences
 import unnamed.ThemeModule
 import unnamed.TicketingModule
-import unnamed.Topaz
+import com.elrefen.topaz.Topaz
 import unnamed.ElrefenSchedulers
 import unnamed.UseCaseModule
-import unnamed.User
-import unnamed.UserEventLifecycleListener
-import unnamed.UserEventLifecycleObserver
+import com.elrefen.userevents.domain.UserEventLifecycleObserver
 import unnamed.UserModule
 import unnamed.UserPropertiesUpdater
 import unnamed.WebViewModule
 import unnamed.cu7
-import unnamed.eb2
-import unnamed.mq4
 import unnamed.oq7
-import unnamed.v66
 import unnamed.w65
 import unnamed.w92
 
@@ -260,7 +239,7 @@ import unnamed.w92
  * * Call the content providers onCreate() methods.
  * * Run [Application.onCreate]
  */
-open class MessengerApplication : Application(), ComponentHolder {
+open class MessengerApplication : Application(), ValueProvider2 {
 
     companion object {
         private const val TAG = "MessengerApplication"
@@ -269,14 +248,14 @@ open class MessengerApplication : Application(), ComponentHolder {
         val NO_FLAGS: Int = 0
     }
 
-    lateinit var appToForegroundTrackingObserver: AppToForegroundObserver
-    lateinit var appToForegroundPushSubscriptionObserver: LifecycleObserverHolder
+    lateinit var appToForegroundTrackingObserver: AppToForegroundTrackingObserver
+    lateinit var appToForegroundPushSubscriptionObserver: AppToForegroundPushSubscriptionObserver
     lateinit var appStartedAnalyticsTracker: AppStartedAnalyticsTracker
     lateinit var startApiClient: StartApiClient
     lateinit var shutdownApiClient: Shutdown
     lateinit var maintenanceModeCoordinator: MaintenanceModeCoordinator
     lateinit var spatialBuzz: SpatialBuzzHolder
-    lateinit var initSpatialBuzzV2: InitSpatialBuzzV2
+    lateinit var initSpatialBuzzV2: ServiceSource
     lateinit var adobe: Adobe
     lateinit var initAdjust: InitAdjust
     lateinit var appEventsDispatcher: AppEventsDispatcher
@@ -287,7 +266,7 @@ open class MessengerApplication : Application(), ComponentHolder {
     lateinit var marketingCloud: MarketingCloud
     lateinit var convertSupportLinkToAgentConfigListener: ConvertSupportLinkToAgentConfigListener
     lateinit var notificationManagementConfigListener: NotificationManagementConfigListener
-    lateinit var spatialBuzzFaqConfigListener: SpatialBuzzFaqConfigListener
+    lateinit var spatialBuzzFaqConfigListener: ObservableHolder
     lateinit var adobeStatisticsConfigListener: AdobeStatisticsConfigListener
     lateinit var lottieAnimationsLoader: LottieAnimationsLoader
     lateinit var initDarkMode: InitDarkMode
@@ -312,6 +291,7 @@ open class MessengerApplication : Application(), ComponentHolder {
     lateinit var session: SessionBroadcastReceiver
     lateinit var initOpenAreaConfigListeners: InitOpenAreaConfigListeners
     lateinit var activityLifecycleManager: ActivityLifecycleLogger
+    lateinit var activityLifecycleCallbacks: List<Application.ActivityLifecycleCallbacks>
     lateinit var stopOpenAreaConfigListeners: StopOpenAreaConfigListeners
     lateinit var initCurrentAccount: MultiAccountHelper
     lateinit var darkModeBL: DarkModeBL
@@ -325,7 +305,7 @@ open class MessengerApplication : Application(), ComponentHolder {
     lateinit var initDroidAgent: Startable
     lateinit var userEventLifecycleObserver: UserEventLifecycleObserver
     lateinit var createApplicationNotificationChannels: CreateApplicationNotificationChannels
-    lateinit var lifecycleUpdateDispatcher: LifecycleUpdateDispatcherHolder
+    lateinit var lifecycleUpdateDispatcher: LifecycleUpdateDispatcher
     lateinit var initRemoteConfig: InitRemoteConfig
     lateinit var loadApplicationTheme: LoadApplicationTheme
     lateinit var initializeCurrentUserData: InitializeCurrentUserData
@@ -335,29 +315,22 @@ open class MessengerApplication : Application(), ComponentHolder {
     final override fun createValue(): AppComponent? = injectionComponent
 
     fun initMarketingCloud() {
-        marketingCloud.initializer
+        marketingCloud.applicationScope.launch { InitIfNeededBlock(marketingCloud).run() }
     }
 
     fun initMedallia() {
-        val medalliaInstance = medallia
-        medalliaInstance.scope.launch {
-            medalliaInstance.initialize()
-        }
+        medallia.init()
     }
 
     fun registerCurrentUserObservers() {
-        val currentUserRepository = initializeCurrentUserData.currentUserRepository as CurrentUserRepository
-        val currentUser = currentUserRepository.get().value
-        if (currentUser != null) {
-            currentUserRepository.update(currentUser as User)
-        }
+        initializeCurrentUserData.initialize()
         val foregroundObserver = appToForegroundTrackingObserver
-        foregroundObserver.activityCallbacksRegistry.register(foregroundObserver.activityCallbacks)
-        foregroundObserver.registered = true
-        foregroundObserver.analytics
+        foregroundObserver.lifecycleProvider.register(foregroundObserver.foregroundListener)
+        foregroundObserver.foregroundTracked = true
+        foregroundObserver.appToForegroundAnalyticsTracker
         val lifecycle = ProcessLifecycleOwner.get().lifecycle
         lifecycle.addObserver(foregroundObserver.lifecycleObserver)
-        lifecycle.addObserver(appToForegroundPushSubscriptionObserver.observer as OnStartCallback)
+        lifecycleProvider.register(appToForegroundPushSubscriptionObserver.appToForegroundListener)
     }
 
     /**
@@ -366,10 +339,7 @@ open class MessengerApplication : Application(), ComponentHolder {
      */
     private fun onAppToForeground() {
         if (hasLoggedAccount.get()) {
-            val esimSaver = saveDeviceSupportsEsim
-            esimSaver.scope.launch {
-                esimSaver.save()
-            }
+            saveDeviceSupportsEsim.saveDeviceSupport()
         }
     }
 
@@ -483,7 +453,6 @@ open class MessengerApplication : Application(), ComponentHolder {
                 StorageModule(),
                 BottomNavBarModule(),
                 WebViewModule(),
-                Startable(3),
                 IntegrityModule(4),
                 SupportChatModule(),
                 TicketingModule(),
@@ -521,7 +490,7 @@ open class MessengerApplication : Application(), ComponentHolder {
 
             val backgroundApiCallsDetector = component.backgroundApiCallsDetectorProvider.get()
             val foregroundNotifierCallback = component.foregroundNotifierCallbackProvider.get()
-            val activityLifecycleTracker = ActivityLifecycleTracker()
+            val activityLifecycleTracker = ActivityLifecycleTracker(component.lifecycleTrackerStateProvider.get())
             val activityStateCallbacks = ActivityStateCallbacks()
             val tapjackingCallbacks = TapjackingLifecycleCallbacks(
                 TapjackChecker(TapjackingPreferences(component.contextProvider.get()))
@@ -546,14 +515,8 @@ open class MessengerApplication : Application(), ComponentHolder {
                     AccountSelectionHandler(component.accountStateProvider())
                 )
             )
-            val noAccountSessionCallbacks = NoAccountSessionLifecycleCallbacks(
-                component.loggedAccountProvider(),
-                ForegroundAccountChecker(component.accountRepositoryProvider.get() as AccountRepository),
-                component.routerFactory(),
-                component.intentFactory(),
-                component.loginLauncher()
-            )
-            val logoutLoginCallbacks = LogoutLoginLifecycleCallbacks(component.logoutCoordinatorProvider.get())
+            val noAccountSessionCallbacks = NoAccountSessionLifecycleCallbacks(component.resetHandlerProvider.get())
+            val logoutLoginCallbacks = LogoutLoginLifecycleCallbacks(LogoutBroadcastReceiver(), component.localBroadcastManagerProvider.get())
             val medalliaCallbacks =
                 MedalliaActivityCallbacks(MedalliaScreenFilter(), component.medalliaSdkProvider.get())
             val updateController = component.updateControllerProvider.get()
@@ -568,11 +531,10 @@ open class MessengerApplication : Application(), ComponentHolder {
             accessibilityCallbacks.getAccessibilitySettings = getAccessibilitySettings
             val deviceSecurityCallback = DeviceSecurityActivityCallback(component.deviceSecurityCheckerProvider.get())
             val appIntegrityCallback = component.appIntegrityCallbackProvider.get()
-            // These callbacks are handed over as one ordered list. If ActivityLifecycleLogger
-            // forwards them in list order, moving an entry changes which callback sees each
-            // activity event first.
-            activityLifecycleManager = ActivityLifecycleLogger(
-                listOf<SimpleActivityLifecycleCallbacks>(
+            // These callbacks are kept as one ordered list and registered in list order after the
+            // logger, so moving an entry changes which callback sees each activity event first.
+            activityLifecycleManager = ActivityLifecycleLogger()
+            activityLifecycleCallbacks = listOf<Application.ActivityLifecycleCallbacks>(
                     backgroundApiCallsDetector,
                     foregroundNotifierCallback,
                     activityLifecycleTracker,
@@ -589,7 +551,6 @@ open class MessengerApplication : Application(), ComponentHolder {
                     deviceSecurityCallback,
                     appIntegrityCallback,
                 )
-            )
             initCurrentAccount = component.initCurrentAccount()
 
             val migrationContext = component.contextProvider.get()
@@ -616,7 +577,7 @@ open class MessengerApplication : Application(), ComponentHolder {
             pushNotificationsConfigurator = PushNotificationsConfigurator(
                 PushTokenRegistrar(
                     PushTokenStore(),
-                    eb2.a(component.pushTokenServiceProvider),
+                    component.pushTokenServiceProvider,
                     component.pushNotificationsEnabledProvider.get(),
                     component.featureTogglesProvider.get()
                 )
@@ -659,10 +620,10 @@ open class MessengerApplication : Application(), ComponentHolder {
                 component.firebaseInstanceProvider.get()
             )
             crashlyticsTracker = component.crashlyticsTrackerProvider.get()
-            rxGlobalErrorHandler = RxGlobalErrorHandler()
-            initDroidAgent = Startable(DroidAgentLogger())
+            rxGlobalErrorHandler = RxGlobalErrorHandler
+            initDroidAgent = DroidAgentLogger()
             userEventLifecycleObserver =
-                UserEventLifecycleObserver(UserEventLifecycleListener(component.userEventTrackerProvider.get()))
+                UserEventLifecycleObserver(component.userEventTrackerProvider.get())
             createApplicationNotificationChannels =
                 CreateApplicationNotificationChannels(component.notificationChannelRepository())
             lifecycleUpdateDispatcher = component.lifecycleUpdateDispatcherProvider.get()
@@ -671,36 +632,35 @@ open class MessengerApplication : Application(), ComponentHolder {
             initializeCurrentUserData = InitializeCurrentUserData(component.currentUserRepositoryProvider.get())
             appToForegroundTrackingObserver = component.appToForegroundObserverProvider.get()
             component.resumedActivitiesTrackerProvider.get()
-            appToForegroundPushSubscriptionObserver =
-                LifecycleObserverHolder(LifecycleProvider(), component.pushSubscriptionUpdater())
+            appToForegroundPushSubscriptionObserver = component.appToForegroundPushSubscriptionObserver()
             appStartedAnalyticsTracker = AppStartedAnalyticsTracker(component.analyticsTrackerProvider.get())
             startApiClient = StartApiClient(component.apiClientProvider.get() as ApiClient)
-            // The same ApiClient is fetched again so that onTerminate can reach its core through
-            // shutdownApiClient to dispose the headers subscription.
+            // The same ApiClient is fetched again so that onTerminate can reach its request sender
+            // through shutdownApiClient to dispose the headers subscription.
             val apiClientToShutdown = component.apiClientProvider.get() as ApiClient
             val shutdown = Shutdown()
             shutdown.apiClient = apiClientToShutdown
             shutdownApiClient = shutdown
             maintenanceModeCoordinator = component.maintenanceModeCoordinatorProvider.get()
             spatialBuzz = component.spatialBuzzProvider.get()
-            initSpatialBuzzV2 = InitSpatialBuzzV2(
+            initSpatialBuzzV2 = ServiceSource(
                 component.applicationScopeProvider.get(),
-                component.spatialBuzzSdkProvider.get() as SpatialBuzzSdk,
-                SpatialBuzzProviders.provideConfig(component.coreModule),
-                SpatialBuzzConsentChecker(ConsentsManager(), component.featureTogglesProvider.get())
+                component.spatialBuzzSdkProvider.get(),
+                component.defaultDispatcherProvider.get(),
+                ConsentsApplier(ConsentsManager(), component.featureTogglesProvider.get())
             )
             adobe = component.adobe()
             val application = component.applicationProvider.get()
             val adjustSdk = component.adjustSdkProvider.get()
             component.adjustSettings()
-            val fileUtils = FileUtils()
+            val linkHandler = component.adjustLinkHandler()
             ConsentsManager()
-            val attributionModule = AttributionModule()
+            val consentRepository = component.adjustConsentRepository()
             initAdjust = InitAdjust(
                 application,
                 adjustSdk,
-                fileUtils,
-                attributionModule,
+                linkHandler,
+                consentRepository,
                 component.applicationScopeProvider.get()
             )
             appEventsDispatcher = component.appEventsDispatcherProvider.get()
@@ -714,10 +674,7 @@ open class MessengerApplication : Application(), ComponentHolder {
             PalitagemInitializer(Functions.b)
             palitagem = Palitagem()
             consentsGathering = ConsentsGathering(
-                ConsentsGatheringListener(
-                    component.configObserver(),
-                    PushNotificationsConfigurator(component.consentsRepositoryProvider.get())
-                )
+                ConsentsGatheringListenerAdapter(component.listenToConfigChanges(), component.consentsHandler())
             )
             marketingCloud = component.marketingCloudProvider.get()
             convertSupportLinkToAgentConfigListener = ConvertSupportLinkToAgentConfigListener(
@@ -725,21 +682,15 @@ open class MessengerApplication : Application(), ComponentHolder {
                 SupportLinkMapper(component.supportLinkRepository(), 5)
             )
             notificationManagementConfigListener = NotificationManagementConfigListener(
-                component.configObserver(),
-                LoadApplicationTheme(
-                    NotificationSettingsRepository(NotificationSettingsStore(component.appPreferencesProvider.get()))
-                )
+                component.configUseCase(),
+                NotificationSettings(component.appPreferencesProvider.get())
             )
-            spatialBuzzFaqConfigListener = SpatialBuzzFaqConfigListener(
+            spatialBuzzFaqConfigListener = ObservableHolder(
                 component.configObserver(),
-                SpatialBuzzFaqUpdater(component.spatialBuzzFaqRepositoryProvider.get())
+                BuzzRepositoryHolder(component.spatialBuzzFaqRepositoryProvider.get())
             )
-            adobeStatisticsConfigListener = AdobeStatisticsConfigListener(
-                component.configObserver(),
-                InitOpenAreaConfigListeners(
-                    AdobeStatisticsRepository(AdobeStatisticsStore(component.appPreferencesProvider.get(), 0))
-                )
-            )
+            adobeStatisticsConfigListener =
+                AdobeStatisticsConfigListener(component.listenToConfigChanges(), component.apiProvider())
             lottieAnimationsLoader = component.lottieAnimationsLoaderProvider.get()
             initDarkMode = InitDarkMode(component.featureTogglesProvider.get())
             medallia = component.medalliaProvider.get()
@@ -775,15 +726,13 @@ open class MessengerApplication : Application(), ComponentHolder {
         // Rx scheduler and error hooks
         val schedulers = elrefenSchedulers
         // The Rx hooks below are installed before any config listener subscribes further down, so
-        // those subscriptions use the scheduler handlers and the global error adapter set here.
+        // those subscriptions use the scheduler handlers and the global error handler set here.
         cu7.a_3
         oq7.c = ComputationSchedulerHandler(schedulers)
         RxModule.mainThreadSchedulerHandler = MainThreadSchedulerHandler(schedulers)
         oq7.b = IoSchedulerHandler(schedulers, 1)
-        rxGlobalErrorHandler
-        // All Rx errors that no subscriber handles are routed to RxErrorConsumer through this
-        // adapter.
-        oq7.a = ErrorHandlerAdapter(RxErrorConsumer())
+        // All Rx errors that no subscriber handles go to the global error handler.
+        rxGlobalErrorHandler.configure()
         Logger.verbose(TAG, "onCreate after buildInjectionComponentAndInject")
 
         val startupTask = StartupTask(this, 0)
@@ -800,7 +749,7 @@ open class MessengerApplication : Application(), ComponentHolder {
         }
         // The startup task runs only after the WebView data directory is fixed, in case the task
         // touches WebView.
-        startupTask.invoke()
+        startupTask.run()
 
         consentsManager
         val pushRegistration = initializePushes.registration as PushRegistration
@@ -872,7 +821,7 @@ open class MessengerApplication : Application(), ComponentHolder {
         }
 
         initDroidAgent
-        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleUpdateDispatcher.lifecycleObserver)
+        lifecycleProvider.register(lifecycleUpdateDispatcher.foregroundListener)
         // Migration runs before initCurrentAccount, so the account is set from files that are
         // already migrated.
         migrateLegacyFilesToMultiAccountSystem()
@@ -891,24 +840,7 @@ open class MessengerApplication : Application(), ComponentHolder {
             themeState.themeApplied = true
         }
 
-        val apiClientCore = (startApiClient.apiClient as ApiClient).core
-        // The request executor gets a back reference to the core, which is set here before the
-        // header stream is wired up.
-        apiClientCore.requestExecutor.client = apiClientCore
-        val headersManager = apiClientCore.headersManager
-        val sessionChanges = headersManager.state.sessionChanges
-        val headersMapper = RxLambdaAdapter(HeadersMappingFunction(headersManager, 0), 0)
-        val mappedSessionChanges = v66(sessionChanges, headersMapper)
-        val headers = headersManager.headersComposer.compose(mappedSessionChanges)
-        // Each registered listener receives the same composed header observable, so all of them
-        // see the same header updates.
-        for (headersListener in headersManager.listeners) {
-            // The !! makes startup fail here if compose returns null.
-            headersListener.onHeadersObservable(headersManager, headers!!)
-        }
-        val observableHeaders = apiClientCore.headersProvider.observableHeaders
-        apiClientCore.headersSubscription =
-            observableHeaders.e(HeadersUpdater(apiClientCore)::invoke, onError, onComplete)
+        (startApiClient.apiClient as ApiClient).requestSender.startObserving()
 
         val firebaseAnalytics = initFirebaseAnalytics
         firebaseAnalytics.scope.launch {
@@ -926,7 +858,7 @@ open class MessengerApplication : Application(), ComponentHolder {
         val appSession = session
         val filter = IntentFilter()
         filter.addAction("com.elrefen.messenger.action.account_deleted")
-        appSession.broadcastManager.register(appSession, filter)
+        appSession.localBroadcaster.registerReceiver(appSession, filter)
         appSession.accountsRepository.accountChanges.subscribe(AccountChangeObserver(appSession))
 
         for (service in services.services) {
@@ -944,54 +876,32 @@ open class MessengerApplication : Application(), ComponentHolder {
         // The activity callbacks are registered only now, after the services and listeners above
         // are started.
         registerActivityLifecycleCallbacks(activityLifecycleManager)
+        activityLifecycleCallbacks.forEach(::registerActivityLifecycleCallbacks)
         lifecycleUpdateDispatcher.updates.subscribe(LifecycleUpdateListener(this))
         val userEventObserver = userEventLifecycleObserver
         val processLifecycle = ProcessLifecycleOwner.get().lifecycle
-        processLifecycle.addObserver(userEventObserver.observer as OnStartCallback)
+        lifecycleProvider.register(userEventObserver.appToForegroundListener)
         processLifecycle.addObserver(inAppMessagesLifecycleObserver.observer as LifecycleCallbackObserver)
         palitagem
 
-        val consentsListener = consentsGathering.listener as ConsentsGatheringListener
-        val consentsChanges = consentsListener.configObserver
-            .observe(MonitoredConfigTag.CONSENTS_GATHERING, String::class.java)
-            .d(cu7.b)
-        val consentsObserver = mq4(
-            RxConsumerAdapter(ConsentsConfigHandler(consentsListener), 1),
-            Functions.e,
-            Functions.c
-        )
-        consentsChanges.a(consentsObserver)
-        // The observer itself is kept as the disposable, so onTerminate can end this subscription.
-        consentsListener.disposable = consentsObserver
+        (consentsGathering.listener as ConsentsGatheringListener).start()
 
         val supportLinkListener = convertSupportLinkToAgentConfigListener
         val supportLinkChanges = supportLinkListener.configObserver
-            .observe(MonitoredConfigTag.CONVERT_SUPPORT_LINK_TO_AGENT, Boolean::class.java)
+            .monitorConfig(MonitoredConfigTag.CONVERT_SUPPORT_LINK_TO_AGENT, Boolean::class.java)
         val scheduler = cu7.b
         supportLinkListener.disposable = supportLinkChanges.d(scheduler)
             .e(RxLambdaAdapter(ConfigChangeHandler(supportLinkListener, 1), 2), onError, onComplete)
 
-        val notificationManagementListener = notificationManagementConfigListener
-        notificationManagementListener.disposable = notificationManagementListener.configObserver
-            .observe(MonitoredConfigTag.NOTIFICATION_MANAGEMENT, String::class.java)
-            .d(scheduler)
-            .e(
-                RxConsumerWrapper(NotificationManagementConfigHandler(notificationManagementListener, 2), 1),
-                onError,
-                onComplete
-            )
+        notificationManagementConfigListener.start()
 
         val spatialBuzzFaqListener = spatialBuzzFaqConfigListener
-        spatialBuzzFaqListener.disposable = spatialBuzzFaqListener.configObserver
-            .observe(MonitoredConfigTag.SPATIAL_BUZZ_CONFIG, SpatialBuzzConfig::class.java)
+        spatialBuzzFaqListener.pendingRef = spatialBuzzFaqListener.source
+            .monitorConfig(MonitoredConfigTag.SPATIAL_BUZZ_CONFIG, SpatialBuzzConfig::class.java)
             .d(scheduler)
-            .e(SpatialBuzzFaqConsumer(SpatialBuzzFaqConfigHandler(spatialBuzzFaqListener, 0)), onError, onComplete)
+            .e(SpatialBuzzFaqConsumer(ScreenNameLambda(spatialBuzzFaqListener, 0)), onError, onComplete)
 
-        val adobeStatisticsListener = adobeStatisticsConfigListener
-        adobeStatisticsListener.disposable = (adobeStatisticsListener.configObserver as MonitoredConfigObserver)
-            .observe(MonitoredConfigTag.ADOBE_STATISTICS_CONFIG, AdobeStatisticsConfigData::class.java)
-            .d(scheduler)
-            .e(AdobeStatisticsConsumer(AdobeStatisticsConfigHandler(adobeStatisticsListener)), onError, onComplete)
+        adobeStatisticsConfigListener.start()
 
         val allowedDomainsListener = allowedDomainsConfigListener
         // A List<String> type is built at run time, because Moshi cannot read a generic type from
@@ -1001,9 +911,9 @@ open class MessengerApplication : Application(), ComponentHolder {
         val allowedDomainsObserver = allowedDomainsListener.configObserver
         val allowedDomainsTag = MonitoredConfigTag.ALLOWED_DOMAINS
         val allowedDomainsAdapter: JsonAdapter<List<String>> =
-            allowedDomainsObserver.moshiProvider.moshi.adapter(allowedDomainsType)
+            allowedDomainsObserver.moshiJson.moshi.adapter(allowedDomainsType)
         allowedDomainsListener.disposable = allowedDomainsObserver
-            .observeWithAdapter(allowedDomainsTag, allowedDomainsAdapter)
+            .monitorConfigAdapter(allowedDomainsTag, allowedDomainsAdapter)
             .d(scheduler)
             .e(
                 AllowedDomainsConsumer(AllowedDomainsHandler(allowedDomainsListener)),
@@ -1011,16 +921,16 @@ open class MessengerApplication : Application(), ComponentHolder {
                 onComplete
             )
 
-        val openAreaRepository = initOpenAreaConfigListeners.repository as OpenAreaConfigRepository
+        val openAreaRepository = initOpenAreaConfigListeners.repository as OpenAreaConfigProvider
         // The current config is published right away, so anyone reading the state before the first
         // remote update still gets a value.
-        openAreaRepository.state.value = openAreaRepository.currentConfig()
-        openAreaRepository.disposable = (openAreaRepository.configSource.observer as MonitoredConfigObserver)
-            .observe(MonitoredConfigTag.OPEN_AREA_CONFIG, OpenAreaConfigDTO::class.java)
+        openAreaRepository.configState.value = openAreaRepository.currentConfig()
+        openAreaRepository.disposable = (openAreaRepository.configSource.observer as ConfigObservableFactory)
+            .monitorConfig(MonitoredConfigTag.OPEN_AREA_CONFIG, OpenAreaConfigDTO::class.java)
             .d(scheduler)
             .e(
-                OpenAreaConfigHandler(openAreaRepository, 1)::invoke,
-                OpenAreaErrorConsumer(OpenAreaErrorHandler()),
+                MultiActionFunction(openAreaRepository, 1)::invoke,
+                OpenAreaErrorConsumer(ErrorMapper()),
                 onComplete
             )
 
@@ -1042,11 +952,11 @@ open class MessengerApplication : Application(), ComponentHolder {
         initAdjust()
         appStartedAnalyticsTracker()
         maintenanceModeCoordinator.start()
-        appEventsDispatcher()
+        appEventsDispatcher.start()
         initMarketingCloud()
         initDarkMode()
         initMedallia()
-        topaz()
+        lifecycleProvider.register(topaz.appToForegroundListener)
         lifecycleProvider
         // This registers onAppToForeground, which saves eSIM support only while an account is
         // logged in.
@@ -1067,7 +977,7 @@ open class MessengerApplication : Application(), ComponentHolder {
     final override fun onTerminate() {
         Logger.debug(TAG, "onTerminate")
         val appSession = session
-        appSession.broadcastManager.unregister(appSession)
+        appSession.localBroadcaster.unregisterReceiver(appSession)
         appSession.notificationsManager.notificationManager.cancelAll()
         for (service in services.services) {
             service.stop()
@@ -1075,56 +985,27 @@ open class MessengerApplication : Application(), ComponentHolder {
 
         val userEventObserver = userEventLifecycleObserver
         val lifecycle = ProcessLifecycleOwner.get().lifecycle
-        lifecycle.removeObserver(userEventObserver.observer as OnStartCallback)
-        lifecycle.removeObserver(lifecycleUpdateDispatcher.lifecycleObserver)
+        lifecycleProvider.unregister(userEventObserver.appToForegroundListener)
+        lifecycleProvider.unregister(lifecycleUpdateDispatcher.foregroundListener)
 
         val foregroundObserver = appToForegroundTrackingObserver
-        foregroundObserver.activityCallbacksRegistry.unregister(foregroundObserver.activityCallbacks)
-        foregroundObserver.analytics
+        foregroundObserver.lifecycleProvider.unregister(foregroundObserver.foregroundListener)
+        foregroundObserver.appToForegroundAnalyticsTracker
         lifecycle.removeObserver(foregroundObserver.lifecycleObserver)
-        lifecycle.removeObserver(appToForegroundPushSubscriptionObserver.observer as OnStartCallback)
+        lifecycleProvider.unregister(appToForegroundPushSubscriptionObserver.appToForegroundListener)
 
-        val coordinator = maintenanceModeCoordinator
-        val maintenanceListener = coordinator.maintenanceListener
-        if (maintenanceListener != null) {
-            // removeListener is given a new lambda here, not the one that was registered. If the
-            // notifier compares listeners by identity, the original listener stays registered.
-            coordinator.maintenanceNotifier.removeListener { maintenanceListener(it) }
-        }
-        val monitor = coordinator.statusChecker.monitor as MaintenanceModeMonitor
-        monitor.tracker
-        lifecycle.removeObserver(monitor.startObserver)
-        lifecycle.removeObserver(monitor.stopObserver)
-        val pendingCheck = monitor.pendingCheck
-        if (pendingCheck != null) {
-            // A pending check is cancelled and the reference is cleared, so the check does not run
-            // after shutdown.
-            monitor.deferredManager.cancel(pendingCheck)
-            monitor.pendingCheck = null
-        }
-        val statusDisposable = coordinator.statusDisposable
-        if (statusDisposable != null) {
-            DisposableHelper.dispose(statusDisposable)
-        }
-        // The coordinator's state is reset, so starting it again begins with no stored status.
-        coordinator.statusDisposable = null
-        coordinator.lastStatus = null
-
-        val headersSubscription = (shutdownApiClient.apiClient as ApiClient).core.headersSubscription
+        val headersSubscription = (shutdownApiClient.apiClient as ApiClient).requestSender.headersSubscription
         if (headersSubscription != null) {
             DisposableHelper.dispose(headersSubscription)
         }
-        (appEventsDispatcher.disposable as w92).dispose()
         lifecycle.removeObserver(inAppMessagesLifecycleObserver.observer as LifecycleCallbackObserver)
         palitagem
-        ((consentsGathering.listener as ConsentsGatheringListener).disposable as w92).dispose()
+        (consentsGathering.listener as ConsentsGatheringListener).stop()
         (convertSupportLinkToAgentConfigListener.disposable as w92).dispose()
-        (notificationManagementConfigListener.disposable as w92).dispose()
-        (spatialBuzzFaqConfigListener.disposable as w92).dispose()
-        (adobeStatisticsConfigListener.disposable as w92).dispose()
-        (stopAppIntegrity.appIntegrityChecker.state.disposable as w92).dispose()
+        (spatialBuzzFaqConfigListener.pendingRef as w92).dispose()
+        (stopAppIntegrity.appIntegrityChecker.appIntegrityConfigListener.latestConfig as w92).dispose()
         (allowedDomainsConfigListener.disposable as w92).dispose()
-        ((stopOpenAreaConfigListeners.repository as OpenAreaConfigRepository).disposable as w92).dispose()
+        ((stopOpenAreaConfigListeners.repository as OpenAreaConfigProvider).disposable as w92).dispose()
         lifecycleProvider
         lifecycle.removeObserver(onAppToForegroundObserver)
         // The superclass call comes last, after every observer and subscription has been released.

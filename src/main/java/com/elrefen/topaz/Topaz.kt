@@ -36,7 +36,7 @@ public class Topaz(
      * The listener removes itself on its first call, so at most one foreground event can start
      * Topaz, and only while no user is logged in.
      */
-    private val appToForegroundListener: AppToForegroundListener = AppToForegroundListener {
+    val appToForegroundListener: AppToForegroundListener = AppToForegroundListener {
         if (!isAnyUserLoggedIn()) {
             applicationScope.launch(defaultDispatcher) {
                 startTopaz()

@@ -25,7 +25,7 @@ import unnamed.SyncResultHolder
 import unnamed.UnknownApiError
 
 class ApiClient(
-    private val requestSender: ApiRequestSender,
+    val requestSender: ApiRequestSender,
     private val jobScheduler: JobResultSink,
     private val backOffDispatcher: PromiseBackOffDispatcher,
     private val logger: RequestLogger,

@@ -13,7 +13,7 @@ class LifecycleUpdateDispatcher(deferredFactory: DeferredFactory) : Dispatcher<V
 
     private val deferred: Deferred<Unit> = deferredFactory.create()
 
-    private val foregroundListener = AppToForegroundListener {
+    val foregroundListener = AppToForegroundListener {
         // Only the first foreground event completes the deferred; later ones skip this and just
         // dispatch.
         if (deferred.isPending) {

@@ -3,7 +3,7 @@ package com.elrefen.esim.domain
 import com.elrefen.esim.data.EsimRepository
 import kotlinx.coroutines.launch
 
-internal class SaveDeviceSupportsEsim(
+class SaveDeviceSupportsEsim(
     val applicationCoroutineScope: ApplicationScope, private val esimInfo: GetEsimInfo, private val repository: EsimRepository
 ) {
 

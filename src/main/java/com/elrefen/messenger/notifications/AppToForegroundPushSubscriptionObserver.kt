@@ -14,7 +14,7 @@ class AppToForegroundPushSubscriptionObserver(
      * The listener is only created here; whoever registers it with the foreground lifecycle
      * decides when this runs.
      */
-    private val appToForegroundListener: AppToForegroundListener = AppToForegroundListener {
+    val appToForegroundListener: AppToForegroundListener = AppToForegroundListener {
         // Subscribed state refreshes topics without forcing; otherwise the token is registered
         // first.
         if (foregroundState.isSubscribed.get()) {

@@ -11,7 +11,7 @@ class UserEventLifecycleObserver(
      * The listener is only kept in a private property; each time it fires, an ACTIVITY user event
      * is tracked.
      */
-    private val appToForegroundListener: AppToForegroundListener =
+    val appToForegroundListener: AppToForegroundListener =
         AppToForegroundListener {
                 userEvents.track(UserEvents.ACTIVITY)
             }

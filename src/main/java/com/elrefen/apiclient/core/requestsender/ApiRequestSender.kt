@@ -43,7 +43,7 @@ class ApiRequestSender(
 
     var sessionListener: SessionListener? = null
 
-    private var headersSubscription: Zr0? = null
+    var headersSubscription: Zr0? = null
 
     interface SessionListener {
         fun onSessionChanged(): Unit

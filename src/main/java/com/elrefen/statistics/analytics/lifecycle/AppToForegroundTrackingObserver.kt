@@ -11,17 +11,17 @@ import unnamed.LifecycleProvider
  *
  * @property appToForegroundAnalyticsTracker is notified each time the app comes to foreground
  */
-internal class AppToForegroundTrackingObserver(
-    private val appToForegroundAnalyticsTracker: AppToForegroundAnalyticsTracker,
+class AppToForegroundTrackingObserver(
+    val appToForegroundAnalyticsTracker: AppToForegroundAnalyticsTracker,
     private val currentUserUpdateDispatcher: CurrentUserUpdateDispatcher,
-    private val lifecycleProvider: LifecycleProvider
+    val lifecycleProvider: LifecycleProvider
 ) {
     /**
      * Passes this observer, so the lifecycle observer can reach it before all fields below are
      * initialized.
      */
-    private val lifecycleObserver = AppToForegroundLifecycleObserver(this)
-    private val foregroundListener = AppToForegroundListener {
+    val lifecycleObserver = AppToForegroundLifecycleObserver(this)
+    val foregroundListener = AppToForegroundListener {
         // Locks on the observer itself, so the tracked flag always reflects currentUserId as set
         // under the same lock.
         synchronized(this) {
@@ -33,5 +33,5 @@ internal class AppToForegroundTrackingObserver(
      * Null means no current user; foreground tracking then reports false.
      */
     private var currentUserId: String? = null
-    private var foregroundTracked = false
+    var foregroundTracked = false
 }

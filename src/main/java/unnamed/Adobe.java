@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The Adobe analytics of the application.
+ */
+public final class Adobe {
+}

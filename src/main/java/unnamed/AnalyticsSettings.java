@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The analytics settings of the application.
+ */
+public final class AnalyticsSettings {
+}

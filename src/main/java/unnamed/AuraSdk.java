@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The Aura SDK of the application.
+ */
+public final class AuraSdk {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The Datamob SDK of the application.
+ */
+public final class DatamobSdk {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Module of the root graph, handed to {@link AppComponent} when the application builds it. The
+ * number it is built with is kept as its kind.
+ */
+public final class IntegrityModule {
+    public final int kind;
+
+    public IntegrityModule(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A category of the app log.
+ */
+enum class LogCategory {
+    WEBVIEWS,
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The open-area configuration repository: the storage the configuration is kept in, the listener
+ * it is received through, the tweaks that can switch the open area on, and the state that the
+ * handler of each received configuration updates. It is built by the graph's provider from those
+ * three; the application starts and stops its subscription.
+ */
+public final class OpenAreaConfigProvider {
+    public final PreferencesFactory openAreaKeyValueStorage;
+    public final OpenAreaConfigListener configSource;
+    public final Clock3 tweakRepository;
+    public StateHolder configState;
+    public Object disposable;
+
+    public OpenAreaConfigProvider(PreferencesFactory openAreaKeyValueStorage, OpenAreaConfigListener configSource,
+            Clock3 tweakRepository) {
+        this.openAreaKeyValueStorage = openAreaKeyValueStorage;
+        this.configSource = configSource;
+        this.tweakRepository = tweakRepository;
+    }
+}

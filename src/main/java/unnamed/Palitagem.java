@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The Palitagem tagging of the application.
+ */
+public final class Palitagem {
+}

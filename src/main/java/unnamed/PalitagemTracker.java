@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tracks Palitagem properties.
+ */
+public final class PalitagemTracker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The SpatialBuzz SDK of the application.
+ */
+public final class SpatialBuzzSdk {
+}

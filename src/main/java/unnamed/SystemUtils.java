@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Information about the device and the system.
+ */
+public final class SystemUtils {
+}

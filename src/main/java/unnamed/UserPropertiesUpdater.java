@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Updates the analytics user properties.
+ */
+public interface UserPropertiesUpdater {
+}
