@@ -1,0 +1,60 @@
+// Stand-in for androidx.appcompat ActionBar (not served here): the support action bar, carried out
+// by the framework action bar that the activity's toolbar provides. s, v and w are the short names
+// callers use for setHomeButtonEnabled, setDisplayHomeAsUpEnabled and setDisplayShowHomeEnabled.
+package androidx.appcompat.app;
+
+public class ActionBar {
+    private final android.app.ActionBar bar;
+
+    ActionBar(android.app.ActionBar bar) {
+        this.bar = bar;
+    }
+
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
+        bar.setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
+
+    public void setDisplayShowHomeEnabled(boolean showHome) {
+        bar.setDisplayShowHomeEnabled(showHome);
+    }
+
+    public void setHomeButtonEnabled(boolean enabled) {
+        bar.setHomeButtonEnabled(enabled);
+    }
+
+    public void s(boolean enabled) {
+        setHomeButtonEnabled(enabled);
+    }
+
+    public void v(boolean showHomeAsUp) {
+        setDisplayHomeAsUpEnabled(showHomeAsUp);
+    }
+
+    public void w(boolean showHome) {
+        setDisplayShowHomeEnabled(showHome);
+    }
+
+    public void setTitle(CharSequence title) {
+        bar.setTitle(title);
+    }
+
+    public void setTitle(int resId) {
+        bar.setTitle(resId);
+    }
+
+    public CharSequence getTitle() {
+        return bar.getTitle();
+    }
+
+    public void setSubtitle(CharSequence subtitle) {
+        bar.setSubtitle(subtitle);
+    }
+
+    public void show() {
+        bar.show();
+    }
+
+    public void hide() {
+        bar.hide();
+    }
+}

@@ -1,0 +1,133 @@
+// Stand-in for androidx.appcompat AlertController (not served here): lays out an alert's title,
+// message, custom view, single-choice list and buttons. AlertParams holds what the builder set;
+// b is the short name callers use for it, with a (context), d (title), f (message), g/h (negative
+// button), i/j (positive button), k (cancelable), l (cancel listener) and m (dismiss listener).
+package androidx.appcompat.app;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+public class AlertController {
+    private final AlertDialog dialog;
+    public Button mButtonPositive;
+    public Button mButtonNegative;
+    public Button mButtonNeutral;
+
+    AlertController(AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public static class b {
+        public Context a;
+        public CharSequence d;
+        public CharSequence f;
+        public CharSequence g;
+        public DialogInterface.OnClickListener h;
+        public CharSequence i;
+        public DialogInterface.OnClickListener j;
+        public boolean k = true;
+        public DialogInterface.OnCancelListener l;
+        public DialogInterface.OnDismissListener m;
+    }
+
+    public static class AlertParams extends b {
+        public final Context mContext;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public View mView;
+        public boolean mCancelable = true;
+        public DialogInterface.OnCancelListener mOnCancelListener;
+        public DialogInterface.OnDismissListener mOnDismissListener;
+        public CharSequence mNeutralButtonText;
+        public DialogInterface.OnClickListener mNeutralButtonListener;
+        public CharSequence[] mItems;
+        public int mCheckedItem = -1;
+        public DialogInterface.OnClickListener mOnClickListener;
+        public boolean mIsSingleChoice;
+
+        public AlertParams(Context context) {
+            this.mContext = context;
+            this.a = context;
+        }
+
+        private static <T> T pick(T longName, T shortName) {
+            return longName != null ? longName : shortName;
+        }
+
+        void apply(AlertDialog dialog) {
+            dialog.setCancelable(mCancelable && k);
+            DialogInterface.OnCancelListener cancel = pick(mOnCancelListener, l);
+            if (cancel != null) dialog.setOnCancelListener(cancel);
+            DialogInterface.OnDismissListener dismiss = pick(mOnDismissListener, m);
+            if (dismiss != null) dialog.setOnDismissListener(dismiss);
+            AlertController c = dialog.mAlert;
+            Context context = dialog.getContext();
+            LinearLayout root = new LinearLayout(context);
+            root.setOrientation(LinearLayout.VERTICAL);
+            int pad = Math.round(16 * context.getResources().getDisplayMetrics().density);
+            root.setPadding(pad, pad, pad, pad);
+            CharSequence title = pick(mTitle, d);
+            if (title != null) {
+                TextView t = new TextView(context);
+                t.setText(title);
+                t.setTextSize(20);
+                root.addView(t);
+            }
+            CharSequence message = pick(mMessage, f);
+            if (message != null) {
+                TextView t = new TextView(context);
+                t.setText(message);
+                root.addView(t);
+            }
+            if (mItems != null) {
+                RadioGroup group = new RadioGroup(context);
+                for (int n = 0; n < mItems.length; n++) {
+                    final int which = n;
+                    RadioButton button = new RadioButton(context);
+                    button.setText(mItems[n]);
+                    button.setChecked(n == mCheckedItem);
+                    button.setOnClickListener(v -> {
+                        if (mOnClickListener != null) mOnClickListener.onClick(dialog, which);
+                        if (!mIsSingleChoice) dialog.dismiss();
+                    });
+                    group.addView(button);
+                }
+                root.addView(group);
+            }
+            if (mView != null) {
+                if (mView.getParent() != null) ((ViewGroup) mView.getParent()).removeView(mView);
+                root.addView(mView);
+            }
+            LinearLayout buttons = new LinearLayout(context);
+            buttons.setOrientation(LinearLayout.HORIZONTAL);
+            c.mButtonNeutral = button(dialog, buttons, mNeutralButtonText, mNeutralButtonListener, DialogInterface.BUTTON_NEUTRAL);
+            c.mButtonNegative = button(dialog, buttons, g, h, DialogInterface.BUTTON_NEGATIVE);
+            c.mButtonPositive = button(dialog, buttons, i, j, DialogInterface.BUTTON_POSITIVE);
+            root.addView(buttons);
+            dialog.setContentView(root);
+        }
+
+        private static Button button(AlertDialog dialog, LinearLayout bar, CharSequence text,
+                DialogInterface.OnClickListener listener, int which) {
+            Button button = new Button(dialog.getContext());
+            if (text == null) {
+                button.setVisibility(View.GONE);
+            } else {
+                button.setText(text);
+            }
+            button.setOnClickListener(v -> {
+                if (listener != null) listener.onClick(dialog, which);
+                dialog.dismiss();
+            });
+            bar.addView(button);
+            return button;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.biometric BiometricManager (not served here): asks the framework's
+// biometric manager whether the given authenticators can be used.
+package androidx.biometric;
+
+import android.content.Context;
+
+public class BiometricManager {
+    public static final int BIOMETRIC_ERROR_NO_HARDWARE = 12;
+
+    private final Context context;
+
+    BiometricManager(Context context) {
+        this.context = context;
+    }
+
+    public int canAuthenticate(int authenticators) {
+        android.hardware.biometrics.BiometricManager framework =
+                context.getSystemService(android.hardware.biometrics.BiometricManager.class);
+        return framework == null ? BIOMETRIC_ERROR_NO_HARDWARE : framework.canAuthenticate(authenticators);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for androidx.collection MutableIntObjectMap (not served here). h is the short name
+// callers use for set.
+package androidx.collection;
+
+public final class MutableIntObjectMap<V> extends IntObjectMap<V> {
+    public MutableIntObjectMap() {
+    }
+
+    public void set(int key, V value) {
+        map.put(key, value);
+    }
+
+    public void h(int key, V value) {
+        set(key, value);
+    }
+
+    public V remove(int key) {
+        return map.remove(key);
+    }
+}

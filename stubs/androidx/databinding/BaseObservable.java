@@ -1,0 +1,43 @@
+// Stand-in for androidx.databinding:databinding-runtime BaseObservable (not served here).
+package androidx.databinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaseObservable implements Observable {
+    private transient List<OnPropertyChangedCallback> callbacks;
+
+    @Override
+    public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        if (callbacks == null) {
+            callbacks = new ArrayList<>();
+        }
+        if (!callbacks.contains(callback)) {
+            callbacks.add(callback);
+        }
+    }
+
+    @Override
+    public synchronized void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        if (callbacks != null) {
+            callbacks.remove(callback);
+        }
+    }
+
+    public void notifyChange() {
+        notifyPropertyChanged(0);
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+        List<OnPropertyChangedCallback> copy;
+        synchronized (this) {
+            if (callbacks == null) {
+                return;
+            }
+            copy = new ArrayList<>(callbacks);
+        }
+        for (OnPropertyChangedCallback callback : copy) {
+            callback.onPropertyChanged(this, fieldId);
+        }
+    }
+}

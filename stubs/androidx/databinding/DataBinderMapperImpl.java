@@ -1,0 +1,15 @@
+// Stand-in for the androidx.databinding.DataBinderMapperImpl that the data binding compiler
+// generates in the app: merges the app module's mapper (which pulls in its dependencies).
+package androidx.databinding;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    static final String APP_MAPPER = "com.elrefen.messenger.DataBinderMapperImpl";
+
+    DataBinderMapperImpl() {
+        try {
+            addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The app's data binder mapper is missing", e);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle:lifecycle-viewmodel ViewModelStoreOwner (not served here).
+package androidx.lifecycle;
+
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}
