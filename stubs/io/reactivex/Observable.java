@@ -373,7 +373,7 @@ public abstract class Observable<T> {
 
         void schedule() {
             if (getAndIncrement() == 0) {
-                scheduler.scheduleDirect(this);
+                scheduler.schedule(this);
             }
         }
 

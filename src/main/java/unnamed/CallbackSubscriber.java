@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper$RequestMax;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -16,7 +16,7 @@ public final class CallbackSubscriber<T> extends AtomicReference<RequestSubscrip
     public final Functions.b onCompleteAction;
     public final ValueConsumer<? super RequestSubscription> onSubscribeAction;
 
-    public CallbackSubscriber(ItemConsumer onNext, FlowableInternalHelper$RequestMax onSubscribe) {
+    public CallbackSubscriber(ItemConsumer onNext, RequestMax onSubscribe) {
         this.onNextAction = onNext;
         this.onErrorAction = Functions.e;
         // The complete and error actions are fixed library functions, so only onNext and

@@ -14,9 +14,9 @@ public final class CarrierIdFilter {
                     put("PE", new HashSet(Arrays.asList("103", "104", "690166", "5950800")));
                 }
             };
-    public final CarrierRepository carrierRepository;
+    public final RegionSettings carrierRepository;
 
-    public CarrierIdFilter(CarrierRepository carrierRepository) {
+    public CarrierIdFilter(RegionSettings carrierRepository) {
         this.carrierRepository = carrierRepository;
     }
 }

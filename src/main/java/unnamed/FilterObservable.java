@@ -6,7 +6,7 @@ package unnamed;
 public final class FilterObservable<T> extends ForwardingSource<T, T> {
    public final Matcher2<? super T> predicate;
 
-   public FilterObservable(BaseObservable2 source, Matcher2 predicate) {
+   public FilterObservable(Observable source, Matcher2 predicate) {
       super(source);
       this.predicate = predicate;
    }
@@ -16,7 +16,7 @@ public final class FilterObservable<T> extends ForwardingSource<T, T> {
       this.delegate.subscribe(new FilterObservable.FilterObserver<>(observer, this.predicate));
    }
 
-   public static final class FilterObserver<T> extends FuseableObserverBase<T, T> {
+   public static final class FilterObserver<T> extends FuseableObserver<T, T> {
       public final Matcher2<? super T> predicate;
 
       public FilterObserver(ReactiveSourceProxy<? super T> downstream, Matcher2<? super T> predicate) {
@@ -28,7 +28,7 @@ public final class FilterObservable<T> extends ForwardingSource<T, T> {
       public void onNext(T value) {
          // In fusion mode 0 the predicate runs here. Otherwise null is forwarded as a signal and
          // the consumer pulls items through poll, which filters them.
-         if (this.fusionMode == 0) {
+         if (this.sourceMode == 0) {
             boolean matches;
             try {
                matches = this.predicate.test(value);

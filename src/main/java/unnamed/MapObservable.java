@@ -3,7 +3,7 @@ package unnamed;
 public final class MapObservable<T, U> extends ForwardingSource<T, U> {
    public final Transform2<? super T, ? extends U> mapper;
 
-   public MapObservable(BaseObservable2 source, Transform2 mapper) {
+   public MapObservable(Observable source, Transform2 mapper) {
       super(source);
       this.mapper = mapper;
    }

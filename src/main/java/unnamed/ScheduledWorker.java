@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.schedulers.ScheduledRunnable;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * Worker backed by a single-thread scheduled executor, so tasks scheduled on it run one at a time
  * in submission order.
  */
-public class ScheduledWorker extends Scheduler.Worker {
+public class ScheduledWorker extends TaskScheduler.Worker2 {
     public final ScheduledExecutorService executor;
     public volatile boolean disposed;
 
@@ -32,12 +33,12 @@ public class ScheduledWorker extends Scheduler.Worker {
     }
 
     @Override
-    public final Disposable schedule(Runnable r) {
+    public final Disposable2 schedule(Runnable r) {
         return scheduleDelayed(r, 0L, null);
     }
 
     @Override
-    public final Disposable scheduleDelayed(Runnable s, long delay, TimeUnit unit) {
+    public final Disposable2 scheduleDelayed(Runnable s, long delay, TimeUnit unit) {
         // After dispose the executor is shut down, so new work is dropped and an already-disposed
         // handle is returned instead of risking rejection.
         if (disposed) {

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Base for schedulers that run each task on a worker created by createWorker.
  */
-public abstract class TaskScheduler {
+public abstract class TaskScheduler extends io.reactivex.Scheduler {
     static {
         // The drift tolerance property is read here but its value is not kept
         TimeUnit.MINUTES.toNanos(Long.getLong("rx2.scheduler.drift-tolerance", 15L));

@@ -1,6 +1,6 @@
 // Stand-in for libphonenumber's com.google.i18n.phonenumbers.ShortNumberInfo, under the short
 // names the app calls: d the shared instance, c(...) a valid short number, b(...) the regions of a
-// country code, a(...) the national significant number.
+// country code, a(...) the national significant number; c the short-number metadata source.
 package com.google.i18n.phonenumbers;
 
 import java.util.ArrayList;
@@ -8,6 +8,9 @@ import java.util.List;
 
 public class ShortNumberInfo {
     public static final ShortNumberInfo d = new ShortNumberInfo();
+
+    /** Where the short-number metadata of each region comes from. */
+    public final ShortNumberMetadataSource c = new ShortNumberMetadataSource();
 
     /** The national significant number: kept leading zeros, then the national number. */
     public static String a(Phonenumber$PhoneNumber number) {

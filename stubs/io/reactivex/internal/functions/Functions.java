@@ -5,6 +5,7 @@ package io.reactivex.internal.functions;
 import java.util.concurrent.Callable;
 
 import unnamed.ActionCallback;
+import unnamed.CompletionAction;
 import unnamed.ValueConsumer;
 
 public final class Functions {
@@ -35,7 +36,8 @@ public final class Functions {
     }
 
     /** Action that does nothing. */
-    public static final class b implements ActionCallback<Object> {
+    public static final class b implements ActionCallback<Object>, CompletionAction {
+        @Override
         public void run() {
         }
 

@@ -6,7 +6,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.reactivestreams.Subscription;
 
-public enum SubscriptionHelper implements Subscription {
+import unnamed.RequestSubscription;
+
+public enum SubscriptionHelper implements RequestSubscription {
     CANCELLED;
 
     /** Swaps in CANCELLED and cancels what the field held; false if it was already cancelled. */

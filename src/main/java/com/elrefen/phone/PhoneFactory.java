@@ -64,8 +64,8 @@ public final class PhoneFactory {
         // the display number.
         if (input != null) {
             // Numbers listed for the region, or codes like *...# and #...#, are kept as typed
-            HashMap specialNumbers = CarrierIdFilter.specialNumbers;
-            RegionSettings filterSettings = this.regionData.regionSettings;
+            HashMap specialNumbers = CarrierIdFilter.CARRIER_IDS_BY_COUNTRY;
+            RegionSettings filterSettings = this.regionData.carrierRepository;
             filterSettings.ensureLoaded();
             boolean isSpecialNumber = false;
             if (specialNumbers.containsKey("ES")) {

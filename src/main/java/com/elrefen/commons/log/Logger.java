@@ -1,6 +1,6 @@
 package com.elrefen.commons.log;
 
-import unnamed.DefaultLogSink;
+import unnamed.NoOpSink;
 
 /**
  * Every level forwards only the origin tag to the sink; the message text and any throwable are
@@ -15,7 +15,7 @@ public class Logger {
 	/**
 	 * Public and mutable so another sink can be swapped in; all levels share this one sink.
 	 */
-	public static Sink sink = new DefaultLogSink();
+	public static Sink sink = new NoOpSink();
 
 	public static void verbose(String logOrigin, String log) {
 		sink.write(logOrigin);
@@ -34,6 +34,10 @@ public class Logger {
 	}
 
 	public static void error(String logOrigin, String log) {
+		sink.write(logOrigin);
+	}
+
+	public static void error(String logOrigin, String log, Throwable t) {
 		sink.write(logOrigin);
 	}
 }

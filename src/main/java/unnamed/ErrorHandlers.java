@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Reports errors that can no longer reach an observer to the global hook in RxPlugins.
+ */
+public final class ErrorHandlers {
+    private ErrorHandlers() {
+    }
+
+    public static void onError(Throwable error) {
+        RxPlugins.onError(error);
+    }
+}

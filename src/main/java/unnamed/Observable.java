@@ -1,0 +1,54 @@
+package unnamed;
+
+import io.reactivex.internal.functions.Functions;
+
+/**
+ * A push source: each subclass delivers its signals to one observer in subscribeActual. The
+ * operators build the app's own operator classes on top of it.
+ */
+public abstract class Observable<T> implements Subscribable<T> {
+
+    public abstract void subscribeActual(ReactiveSourceProxy<? super T> observer);
+
+    /**
+     * Subscribes the observer. An exception thrown by subscribeActual cannot reach the observer any
+     * more, so it goes to the error hook and is rethrown as a NullPointerException with it as cause.
+     */
+    @Override
+    public final void subscribe(ReactiveSourceProxy<? super T> observer) {
+        if (observer == null) {
+            throw new NullPointerException("observer is null");
+        }
+        try {
+            subscribeActual(observer);
+        } catch (NullPointerException e) {
+            throw e;
+        } catch (Throwable e) {
+            ObjectIdentity.throwIfFatal(e);
+            RxPlugins.onError(e);
+            NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            npe.initCause(e);
+            throw npe;
+        }
+    }
+
+    /** Passes on only the values the predicate accepts. */
+    public final BaseObservable2<T> filter(Matcher2<? super T> predicate) {
+        ObjectHelper.requireNonNull(predicate, "predicate is null");
+        return new FilterObservable<T>(this, predicate);
+    }
+
+    /** Passes on each value as the mapper turns it. */
+    public final <R> BaseObservable2<R> map(Transform2<? super T, ? extends R> mapper) {
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
+        return new MapObservable<T, R>(this, mapper);
+    }
+
+    /** Calls onNext with each value; errors nobody handles go to the error hook. */
+    public final Disposable2 subscribe(ValueConsumer<? super T> onNext) {
+        ObjectHelper.requireNonNull(onNext, "onNext is null");
+        CallbackObserver<T> observer = new CallbackObserver<>(onNext, Functions.e, Functions.c);
+        subscribe(observer);
+        return observer;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * A value that may be absent. get returns null when it is absent.
+ */
+public final class Optional<T> {
+    /** The shared absent value. */
+    public static final Optional<?> EMPTY = new Optional<>(null);
+
+    public final T value;
+
+    public Optional(T value) {
+        this.value = value;
+    }
+
+    public static <T> Optional<T> of(T value) {
+        if (value == null) {
+            throw new NullPointerException("value is null");
+        }
+        return new Optional<>(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Optional<T> ofNullable(T value) {
+        return value == null ? (Optional<T>) EMPTY : new Optional<>(value);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Optional<T> empty() {
+        return (Optional<T>) EMPTY;
+    }
+
+    public T get() {
+        return value;
+    }
+
+    public boolean isPresent() {
+        return value != null;
+    }
+
+    public boolean isEmpty() {
+        return value == null;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Optional)) {
+            return false;
+        }
+        Object otherValue = ((Optional<?>) other).value;
+        return value == null ? otherValue == null : value.equals(otherValue);
+    }
+
+    @Override
+    public int hashCode() {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value == null ? "Optional.empty" : "Optional[" + value + "]";
+    }
+}
