@@ -55,7 +55,7 @@ class CustomGenericSwitch : FrameLayout {
         tv.text = opText
         tv.isAllCaps = true
         tv.typeface = ResourcesCompat.getFont(context, R.font.telefonica_regular)
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.toPixels(16F, context))
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtils.dpToPx(16F, context).toFloat())
         tv.gravity = Gravity.CENTER
         tv.setPadding(0, 0, 0, 0)
 

@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 
 import com.callarix.android.mimovistar.es.R;
 import com.callarix.android.mimovistar.es.ResourceIds;
-import com.callarix.android.mimovistar.es.util.Logger;
+import com.callarix.android.mimovistar.es.utils.Logger;
 
 import java.lang.ref.WeakReference;
 import java.util.Calendar;

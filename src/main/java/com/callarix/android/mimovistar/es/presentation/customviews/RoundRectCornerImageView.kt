@@ -44,7 +44,7 @@ class RoundRectCornerImageView : android.support.v7.widget.p {
         clipPath?.apply {
             // The same Path is added to on every draw, so it holds one more round rect per frame;
             // all share the same bounds.
-            addRoundRect(bounds, DensityUtils.dpToPx(cornerRadius, context), DensityUtils.dpToPx(cornerRadius, context), Path.Direction.CW)
+            addRoundRect(bounds!!, DensityUtils.dpToPx(cornerRadius, context).toFloat(), DensityUtils.dpToPx(cornerRadius, context).toFloat(), Path.Direction.CW)
             canvas.clipPath(this)
             super.onDraw(canvas)
         }

@@ -50,12 +50,12 @@ class ExtraConsumptionToolbar : RelativeLayout {
         minOffset = 0f
         // Scroll offset in dp at which the collapse completes; offsets between 0 and this map
         // linearly to progress 0..1.
-        maxOffset = DensityUtils.dp(117f, context)
+        maxOffset = DensityUtils.dpToPx(117f, context).toFloat()
 
-        upperSizeStart = DensityUtils.dp(39f, context)
-        upperSizeEnd = DensityUtils.dp(20f, context)
-        lowerSizeStart = DensityUtils.dp(31f, context)
-        lowerSizeEnd = DensityUtils.dp(20f, context)
+        upperSizeStart = DensityUtils.dpToPx(39f, context).toFloat()
+        upperSizeEnd = DensityUtils.dpToPx(20f, context).toFloat()
+        lowerSizeStart = DensityUtils.dpToPx(31f, context).toFloat()
+        lowerSizeEnd = DensityUtils.dpToPx(20f, context).toFloat()
 
         val titleTextView = findCachedView<TextView>(ViewIds.tv_extra_up_toolbar_title)
         val moneyTextView = findCachedView<PriceTextView>(ViewIds.tv_extra_up_content_money)
@@ -68,7 +68,7 @@ class ExtraConsumptionToolbar : RelativeLayout {
 
         // The 20dp extra moves the money a bit past the bottom edge of the title.
         verticalShift = if (moneyTextView != null && titleTextView != null)
-            ((moneyTextView.top - (titleTextView.top + titleTextView.height)).toFloat() + DensityUtils.dp(20f, context))
+            ((moneyTextView.top - (titleTextView.top + titleTextView.height)).toFloat() + DensityUtils.dpToPx(20f, context).toFloat())
         else 0f
 
         moneyTextView?.apply {
@@ -115,7 +115,7 @@ class ExtraConsumptionToolbar : RelativeLayout {
             // Shifts are recomputed on every call because layout may have moved the views since
             // initSizes.
             horizontalShift = (titleTextView.left - moneyTextView.left).toFloat()
-            verticalShift = (moneyTextView.top - (titleTextView.top + titleTextView.height)).toFloat() + DensityUtils.dp(20f, context)
+            verticalShift = (moneyTextView.top - (titleTextView.top + titleTextView.height)).toFloat() + DensityUtils.dpToPx(20f, context).toFloat()
             periodShift = (titleTextView.top - moneyTextView.top).toFloat()
 
             this.progress = (progress - minOffset) / (maxOffset - minOffset).toFloat()

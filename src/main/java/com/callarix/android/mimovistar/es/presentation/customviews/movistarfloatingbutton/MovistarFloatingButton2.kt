@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import com.callarix.android.mimovistar.es.R
-import com.callarix.android.mimovistar.es.util.extensions.onClick
+import com.callarix.android.mimovistar.es.utils.extensions.onClick
 
 /**
  * Floating button whose click is forwarded to a replaceable lambda, so the listener can be set or

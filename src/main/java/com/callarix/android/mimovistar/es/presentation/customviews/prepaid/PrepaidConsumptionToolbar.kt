@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.callarix.android.mimovistar.es.ResourceIds.ViewIds
-import com.callarix.android.mimovistar.es.util.DensityUtils
-import com.callarix.android.mimovistar.es.util.extensions.onClick
+import com.callarix.android.mimovistar.es.utils.DensityUtils
+import com.callarix.android.mimovistar.es.utils.extensions.onClick
 import com.callarix.android.mimovistar.es.presentation.customviews.PriceTextView
 
 /**
@@ -55,11 +55,11 @@ class PrepaidConsumptionToolbar : RelativeLayout {
 
         scrollStart = 0f
         // Collapse range; progress reaches 1 after 76dp of scroll.
-        scrollEnd = DensityUtils.dpToPx(76f, context)
-        upperSizeStart = DensityUtils.dpToPx(39f, context)
-        upperSizeEnd = DensityUtils.dpToPx(20f, context)
-        lowerSizeStart = DensityUtils.dpToPx(31f, context)
-        lowerSizeEnd = DensityUtils.dpToPx(20f, context)
+        scrollEnd = DensityUtils.dpToPx(76f, context).toFloat()
+        upperSizeStart = DensityUtils.dpToPx(39f, context).toFloat()
+        upperSizeEnd = DensityUtils.dpToPx(20f, context).toFloat()
+        lowerSizeStart = DensityUtils.dpToPx(31f, context).toFloat()
+        lowerSizeEnd = DensityUtils.dpToPx(20f, context).toFloat()
 
         // Horizontal distance the price must travel to line up with the title's left edge; 0 when
         // either view is missing.

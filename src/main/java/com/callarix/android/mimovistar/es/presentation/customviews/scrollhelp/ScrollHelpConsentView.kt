@@ -15,7 +15,7 @@ class ScrollHelpConsentView : ScrollHelpView {
     /**
      * Filled through the override below, which replaces the base cache for this class.
      */
-    private var viewCache2: HashMap<Int, View>? = null
+    private var viewCache2: HashMap<Int, View?>? = null
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)

@@ -36,7 +36,7 @@ open class ScrollHelpView : FrameLayout {
      */
     private var dismissed: Boolean = false
 
-    private var viewCache: HashMap<Int, View>? = null
+    private var viewCache: HashMap<Int, View?>? = null
 
     constructor(context: Context) : super(context) {
         inflateLayout()

@@ -66,8 +66,8 @@ class ThreeStateSwitchButton : View, View.OnTouchListener {
      * The labels are upper-cased once at construction and shown on the thumb only in the ON and
      * OFF states.
      */
-    private val noLabel = getString(R.string.no).toUpperCase()
-    private val yesLabel = getString(R.string.yes).toUpperCase()
+    private val noLabel = getString(R.string.no).uppercase()
+    private val yesLabel = getString(R.string.yes).uppercase()
 
     private val onColor = ContextCompat.getColor(context, R.color.on)
     private val lightTextColor = ContextCompat.getColor(context, R.color.light_text)
@@ -411,7 +411,7 @@ class ThreeStateSwitchButton : View, View.OnTouchListener {
                     tf = Typeface.createFromAsset(context?.assets, "fonts/Telefonica-Regular.ttf")
                     fontCache["Font"] = tf
                 } catch (e: Exception) {
-                    Log.e("ThreeStateSwitchButton", e.message)
+                    Log.e("ThreeStateSwitchButton", e.message.toString())
                 }
 
             }
@@ -430,6 +430,7 @@ class ThreeStateSwitchButton : View, View.OnTouchListener {
             when (state) {
                 SwitchState.ON -> canvas.drawText(yesLabel, thumbPosition, centeredY.toFloat(), fillPaint)
                 SwitchState.OFF -> canvas.drawText(noLabel, thumbPosition, centeredY.toFloat(), fillPaint)
+                else -> Unit
             }
         }
     }

@@ -1,0 +1,24 @@
+package com.callarix.android.mimovistar.es.utils.views
+
+import android.view.View
+
+/*
+ * Visibility and tap helpers of the older views; a null view is left alone.
+ */
+
+fun View?.makeVisible() {
+    this?.visibility = View.VISIBLE
+}
+
+fun View?.makeInvisible() {
+    this?.visibility = View.INVISIBLE
+}
+
+fun View?.makeGone() {
+    this?.visibility = View.GONE
+}
+
+/** Passes the tapped view to the block. */
+fun View.setOnTap(block: (View) -> Unit) {
+    setOnClickListener { view -> block(view) }
+}
