@@ -13,6 +13,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.elrefen.messenger.ui.activity.MainActivity
 import javax.inject.Inject
@@ -70,11 +71,11 @@ abstract class AuthRequest : LocalizedActivity(),
     private var closeIconTinted = false
     private var progressDialog: ProgressDialog? = null
 
-    protected open fun onHandleIntent(intent: Intent) {
+    protected open fun readIntentExtras(intent: Intent) {
 
     }
 
-    protected open fun getContentViewId() = android.R.id.content
+    protected open fun getContainerId() = android.R.id.content
 
     fun getResourceProvider(): ResourceProvider2 = resourceProviderForBaseActivity
 
@@ -86,9 +87,9 @@ abstract class AuthRequest : LocalizedActivity(),
         // This must run before super.onCreate so the theme is in place before any view is created.
         ActivityThemeHelper.apply(this)
         super.onCreate(savedInstanceState)
-        // This runs before baseHandler is assigned, so onHandleIntent must not touch baseHandler
+        // This runs before baseHandler is assigned, so readIntentExtras must not touch baseHandler
         // or the lateinit will throw. It is called again from onNewIntent for later intents.
-        onHandleIntent(intent)
+        readIntentExtras(intent)
         baseHandler = handlerFactory.create(this)
     }
 
@@ -101,7 +102,7 @@ abstract class AuthRequest : LocalizedActivity(),
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        onHandleIntent(intent)
+        readIntentExtras(intent)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -314,6 +315,15 @@ abstract class AuthRequest : LocalizedActivity(),
 
     private fun showGenericLoading() {
         showProgressDialog(resourceProviderForBaseActivity.getString(R.string.generic_loading), true)
+    }
+
+    /**
+     * Sets the toolbar as the support action bar and enables its home button, keeping the home
+     * indicator the toolbar has.
+     */
+    fun setToolbar(toolbar: Toolbar) {
+        setSupportActionBar(toolbar)
+        setupActionBar(iconColor = null, refresh = false)
     }
 
     protected fun markFinishing() {

@@ -7,7 +7,7 @@ package unnamed;
 public final class BindingFactory extends LocalizedActivity {
 
     @Override
-    public final ValueSink<BindingFactory> createInjector(Component applicationInjectionComponent) {
+    public final ValueSink<BindingFactory> createInjector(AppInjectionComponent applicationInjectionComponent) {
         la4.f(applicationInjectionComponent, "applicationInjectionComponent");
         return ((ActivityComponent2) applicationInjectionComponent).createCartComponent(new NuWrapper(this));
     }

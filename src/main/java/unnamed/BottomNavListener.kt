@@ -3,6 +3,7 @@ package unnamed
 import android.view.inputmethod.InputMethodManager
 
 import com.elrefen.core.navigation.domain.SectionStateChangedReason
+import com.elrefen.core.navigation.presenter.MainNavigationPresenter
 import com.elrefen.messenger.bottomnavbar.domain.TabId
 import com.elrefen.messenger.ui.activity.MainActivity
 import com.elrefen.ui.common.component.bottombar.BottomNavigationBarCompose

@@ -17,7 +17,7 @@ public abstract class LocalizedActivity extends SplashFinishedState {
 
     public ValueSink presenter;
 
-    public abstract ValueSink<? extends LocalizedActivity> createPresenter(final Component p0);
+    public abstract ValueSink<?> createInjector(final AppInjectionComponent p0);
 
     @Override
     public void onCreate(final Bundle bundle) {
@@ -25,7 +25,7 @@ public abstract class LocalizedActivity extends SplashFinishedState {
             // The presenter is created only once, so it survives another onCreate call on the same
             // instance.
             if (this.presenter == null) {
-                this.presenter = this.createPresenter(Preconditions3.component(this));
+                this.presenter = this.createInjector(Preconditions3.INSTANCE.getInjectionComponent(this));
             }
             final ValueSink presenter = this.presenter;
             // The presenter must fill in localeManager here, or the next lines fail.

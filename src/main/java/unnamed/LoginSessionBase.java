@@ -12,7 +12,7 @@ public abstract class LoginSessionBase extends AuthRequest {
     public abstract Injector<? extends Injectable> createLoginCall(ComponentFactory2 componentFactory2);
 
     @Override
-    public final Injector<? extends Injectable> createInjector(Component component) {
+    public final Injector<? extends Injectable> createInjector(AppInjectionComponent component) {
         LoginSessionHolder sessionHolder = ((ActivityComponent2) component).getEventComponent();
         this.loginSession = sessionHolder;
         ComponentFactory2 loginComponentFactory;

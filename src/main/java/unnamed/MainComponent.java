@@ -99,7 +99,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
      * DelegateProvider fields (settingsDelegate, tabViewDelegate, keyLoaderDelegate,
      * rootFrameDelegate) are created empty and filled later, so factories can be wired to them
      * before their targets exist. Every setDelegate call must run before anything calls get() on
-     * that delegate, so inject() must not run until this constructor has returned.
+     * that delegate, so accept() must not run until this constructor has returned.
      */
     public MainComponent(AppComponent appComponent, ActivityModule activityModule) {
         this.appComponent = appComponent;
@@ -320,7 +320,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         ValueProvider<MediaLibrary> mediaLibraries = appComponent.mediaLibraryProvider;
         WatcherFactory mediaWatcher = new WatcherFactory(mediaLibraries, 3);
         GestureFactory gesture = new GestureFactory(mediaLibraries, 1);
-        // The delegate target is itself wrapped in ProviderFactory4.scoped. inject() reads it
+        // The delegate target is itself wrapped in ProviderFactory4.scoped. accept() reads it
         // twice (for rootFrame and welcomeFrame) and casts the result to RootFrame.
         DelegateProvider.setDelegate(rootFrameDelegate, ProviderFactory4.scoped(new RootFrameFactory(exit, mediaWatcher, gesture, bootLoaderFactory)));
         this.splashFinishedMonitorProvider = ProviderFactory4.scoped(SplashFinishedMonitorFactory.Holder.INSTANCE);
@@ -351,7 +351,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
      * rootFrameDelegate.get() is called below.
      */
     @Override
-    public final void inject(Object target) {
+    public final void accept(Object target) {
         MainActivity activity = (MainActivity) target;
         AppComponent app = this.appComponent;
         activity.lifecycleMonitor = app.lifecycleMonitorProvider.get();
@@ -704,7 +704,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
     }
 
     /**
-     * Always constructs a StateRepositoryAdapter, which is what allows the cast in inject().
+     * Always constructs a StateRepositoryAdapter, which is what allows the cast in accept().
      */
     public final StateRepositoryPort stateRepositoryPort() {
         return new StateRepositoryAdapter(presenceTracker2.get());

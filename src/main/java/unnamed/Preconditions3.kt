@@ -51,7 +51,7 @@ object Preconditions3 {
      * The application context must implement ApplicationInjectionComponentProvider, otherwise this
      * throws ClassCastException.
      */
-    fun Context.getInjectionComponent(): Component =
+    fun Context.getInjectionComponent(): AppInjectionComponent =
             (applicationContext as ApplicationInjectionComponentProvider).provideComponent()
 
     /**

@@ -30,7 +30,7 @@ public final class WebModeDetailActivity extends LocalizedActivity implements In
     }
 
     @Override
-    public final Injector<WebModeDetailActivity> createInjector(Component applicationInjectionComponent) {
+    public final Injector<WebModeDetailActivity> createInjector(AppInjectionComponent applicationInjectionComponent) {
         Intrinsics.checkNotNullParameter(applicationInjectionComponent, "applicationInjectionComponent");
         return ((ActivityComponent2) applicationInjectionComponent).createChatComponent(new NuWrapper(this));
     }

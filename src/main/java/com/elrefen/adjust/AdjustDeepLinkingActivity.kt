@@ -9,10 +9,10 @@ import unnamed.AnalyticsTracker3
 import unnamed.AuthRequest
 import unnamed.CampaignData
 import unnamed.ChatInjectorComponent
-import unnamed.Component
 import unnamed.DeepLinkHandler3
 import unnamed.Injector
 import unnamed.LoginContextHolder
+import unnamed.AppInjectionComponent
 
 /**
  * Routes an incoming deep link: records any campaign parameters it carries, rewrites it onto the
@@ -29,7 +29,7 @@ class AdjustDeepLinkingActivity : AuthRequest() {
      * The application component must implement ComponentFactory; otherwise this cast throws
      * ClassCastException when the activity is injected.
      */
-    override fun createInjector(applicationInjectionComponent: Component): Injector<AdjustDeepLinkingActivity> =
+    override fun createInjector(applicationInjectionComponent: AppInjectionComponent): Injector<AdjustDeepLinkingActivity> =
         (applicationInjectionComponent as ComponentFactory).buildComponent(LoginContextHolder(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,19 +4,19 @@ import android.os.Bundle
 import javax.inject.Inject
 import unnamed.AppConsentsComponent
 import unnamed.AuthRequest
-import unnamed.Component
 import unnamed.ConsentsManager
 import unnamed.FloatMath2
 import unnamed.Injectable
 import unnamed.LoginContextHolder
 import unnamed.ValueSink
 import unnamed.startCoroutineWithDefaults
+import unnamed.AppInjectionComponent
 
 internal class AppConsentsActivity : AuthRequest(), Injectable {
 	@Inject
 	lateinit var consentsManager: ConsentsManager
 	
-	override fun createInjector(injector: Component): ValueSink<AppConsentsActivity> {
+	override fun createInjector(injector: AppInjectionComponent): ValueSink<AppConsentsActivity> {
 		return (injector as AppConsentsComponent).createPage(LoginContextHolder(this))
 	}
 	

@@ -4,11 +4,11 @@ import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView
 import com.elrefen.ui.common.component.feedback.screen.activity.FeedbackScreenActivity
 import javax.inject.Inject
 import unnamed.AuraSdkLauncher
-import unnamed.Component
 import unnamed.ErrorLoadingAuraActivityComponent
 import unnamed.FirstButtonClickListener
 import unnamed.Injector
 import unnamed.LoginContextHolder
+import unnamed.AppInjectionComponent
 
 class ErrorLoadingAuraActivity : FeedbackScreenActivity() {
 
@@ -18,7 +18,7 @@ class ErrorLoadingAuraActivity : FeedbackScreenActivity() {
      * The app component must implement ErrorScreenComponentFactory; otherwise this cast throws
      * ClassCastException while the activity is being injected.
      */
-    override fun createInjector(appInjectionComponent: Component): Injector<ErrorLoadingAuraActivity> = (appInjectionComponent as
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): Injector<ErrorLoadingAuraActivity> = (appInjectionComponent as
             ErrorScreenComponentFactory).createErrorLoadingAuraComponent(LoginContextHolder(this))
 
     override fun onViewReady(view: FeedbackScreenView) {

@@ -8,17 +8,17 @@ import com.elrefen.deferred.error
 import com.elrefen.deferred.then
 import javax.inject.Inject
 import unnamed.AuthRequest
-import unnamed.Component
 import unnamed.Injector
 import unnamed.LoadingAuraActivityComponent
 import unnamed.LoadingAuraPresenter
 import unnamed.LoginContextHolder
+import unnamed.AppInjectionComponent
 
 class LoadingAuraActivity : AuthRequest() {
 
     @Inject lateinit var presenter: LoadingAuraPresenter
 
-    override fun createInjector(appInjectionComponent: Component): Injector<LoadingAuraActivity> = (appInjectionComponent as
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): Injector<LoadingAuraActivity> = (appInjectionComponent as
             LoadingComponentFactory).createLoadingAuraComponent(LoginContextHolder(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {

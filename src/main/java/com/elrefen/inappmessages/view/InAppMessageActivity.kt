@@ -11,7 +11,6 @@ import com.elrefen.inappmessages.domain.model.PushInAppMessageId
 import com.elrefen.inappmessages.pendingtasks.InAppMessagesPendingTaskType
 import unnamed.ActivityInappMessageBinding
 import unnamed.AuthRequest
-import unnamed.Component
 import unnamed.Injector
 import unnamed.InAppMessageComponent
 import unnamed.InAppMessageLoadedCallback
@@ -22,6 +21,7 @@ import unnamed.LayoutIds
 import unnamed.LoginContextHolder
 import unnamed.observeField
 import unnamed.setGone
+import unnamed.AppInjectionComponent
 
 /**
  * Shows one in-app message whose id arrives in the launching intent, and finishes at once when no
@@ -33,7 +33,7 @@ class InAppMessageActivity : AuthRequest() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun createInjector(applicationInjectionComponent: Component): Injector<InAppMessageActivity> {
+    override fun createInjector(applicationInjectionComponent: AppInjectionComponent): Injector<InAppMessageActivity> {
         return (applicationInjectionComponent as InAppMessageComponent).activityInjector(LoginContextHolder(this))
     }
 

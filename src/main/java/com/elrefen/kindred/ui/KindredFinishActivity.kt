@@ -6,7 +6,6 @@ import com.elrefen.commons.analytics.Screen
 import com.elrefen.kindred.R
 import javax.inject.Inject
 import unnamed.AuthRequest
-import unnamed.Component
 import unnamed.FeedbackScreenBinding
 import unnamed.Injector
 import unnamed.KindredActivityInjectionComponent
@@ -17,6 +16,7 @@ import unnamed.StatusBars
 import unnamed.ThemeResolver
 import unnamed.WidgetPreferenceKeyFactory
 import unnamed.requestAccessibilityFocus
+import unnamed.AppInjectionComponent
 
 class KindredFinishActivity : AuthRequest() {
 
@@ -26,7 +26,7 @@ class KindredFinishActivity : AuthRequest() {
   /**
    * The component must be a KindredActivityInjectionComponent, or this cast throws.
    */
-  override fun createInjector(component: Component): Injector<KindredFinishActivity> =
+  override fun createInjector(component: AppInjectionComponent): Injector<KindredFinishActivity> =
       (component as KindredActivityInjectionComponent).injectFinishActivity(LoginContextHolder(this))
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,7 +8,6 @@ import com.elrefen.kindred.R
 import javax.inject.Inject
 import unnamed.AccessibilityHelper
 import unnamed.AuthRequest
-import unnamed.Component
 import unnamed.DialogContentBinding
 import unnamed.Injector
 import unnamed.KindredActivityInjectionComponent
@@ -21,6 +20,7 @@ import unnamed.SetupHelper
 import unnamed.StatusBars
 import unnamed.ThemeResolver
 import unnamed.configureScrollable
+import unnamed.AppInjectionComponent
 
 class KindredSetupActivity : AuthRequest() {
 
@@ -31,7 +31,7 @@ class KindredSetupActivity : AuthRequest() {
   /**
    * The component must be a KindredActivityInjectionComponent, or this cast throws.
    */
-  override fun createInjector(component: Component): Injector<out KindredSetupActivity> =
+  override fun createInjector(component: AppInjectionComponent): Injector<out KindredSetupActivity> =
       (component as KindredActivityInjectionComponent).injectSetupActivity(
           LoginContextHolder(this))
 

@@ -14,7 +14,6 @@ import javax.inject.Inject
 import unnamed.AuthRequest
 import unnamed.BehaviorObservable
 import unnamed.ClickActionListener
-import unnamed.Component
 import unnamed.Duration
 import unnamed.FeedbackProvider
 import unnamed.GrantedPermissionJob
@@ -37,6 +36,7 @@ import unnamed.overrideActivityTransition
 import unnamed.overrideFragmentTransition
 import unnamed.resolveColor
 import unnamed.setColor
+import unnamed.AppInjectionComponent
 
 /**
  * Shows the maintenance feedback screen for an optional section and keeps the presenter told
@@ -56,7 +56,7 @@ class MaintenanceActivity : AuthRequest(), Injectable, InjectableScreen {
     @Inject
     lateinit var closeAllActivitiesAndReturnToMainActionCommand: TypeAllocationCodeResponder
 
-    override fun inject(appInjectionComponent: Component): ValueSink<MaintenanceActivity> {
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ValueSink<MaintenanceActivity> {
         return (appInjectionComponent as MaintenanceComponent).injectActivity(LoginContextHolder(this))
     }
 

@@ -9,7 +9,6 @@ import unnamed.ActivityPresenter
 import unnamed.AnalyticsTracker2
 import unnamed.ChangeListener
 import unnamed.ClickHandler4
-import unnamed.Component
 import unnamed.EventFactory
 import unnamed.Injectable
 import unnamed.InjectableScreen
@@ -18,6 +17,7 @@ import unnamed.ResStrings
 import unnamed.ScreenTracker2
 import unnamed.TrackingParam
 import unnamed.ValueSink
+import unnamed.AppInjectionComponent
 
 class CertificatePinningErrorActivity : FeedbackScreenActivity(), InjectableScreen,
     Injectable {
@@ -52,7 +52,7 @@ class CertificatePinningErrorActivity : FeedbackScreenActivity(), InjectableScre
         const val DEFAULT_STATE = 0
     }
 
-    override fun createInjector(appInjectionComponent: Component): ValueSink<CertificatePinningErrorActivity> {
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ValueSink<CertificatePinningErrorActivity> {
         // Injection depends on the app component being an ActivityComponent2; any other type
         // throws ClassCastException.
         return (appInjectionComponent as ActivityComponent2)

@@ -104,7 +104,7 @@ class UrlPatternDTOJsonAdapter(moshi: Moshi) :
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                JsonReader.Options.NAME_NOT_FOUND -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }
@@ -257,7 +257,7 @@ class UrlPatternDTOJsonAdapter(moshi: Moshi) :
                 concurrentLoadDelay = concurrentLoadDelay,
                 waitForJsEventDelay = waitForJsEventDelay,
                 presentation = presentation,
-                dismissOnBack = dismissOnBack,
+                isDismissOnBack = dismissOnBack,
                 cleanCookiesBeforeLoad = cleanCookiesBeforeLoad,
                 inhibitMvnoPushCategories = inhibitMvnoPushCategories,
                 supervised = supervised,
@@ -368,7 +368,7 @@ class UrlPatternDTOJsonAdapter(moshi: Moshi) :
         writer.name("presentation")
         nullableStringAdapter.toJson(writer, value_.presentation)
         writer.name("dismissOnBack")
-        nullableBooleanAdapter.toJson(writer, value_.dismissOnBack)
+        nullableBooleanAdapter.toJson(writer, value_.isDismissOnBack)
         writer.name("cleanCookiesBeforeLoad")
         nullableBooleanAdapter.toJson(writer, value_.cleanCookiesBeforeLoad)
         writer.name("inhibitMvnoPushCategories")

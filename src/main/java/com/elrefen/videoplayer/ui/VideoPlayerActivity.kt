@@ -25,7 +25,7 @@ class VideoPlayerActivity : BaseActivity() {
     @Inject
     lateinit var mediaSourceFactory: MediaSourceFactory
 
-    override fun createComponentBuilder(appInjectionComponent: AppInjectionComponent): ComponentBuilder<VideoPlayerActivity> =
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ComponentBuilder<VideoPlayerActivity> =
             (appInjectionComponent as ApplicationComponent).createVideoPlayerComponent(ActivityModule(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {

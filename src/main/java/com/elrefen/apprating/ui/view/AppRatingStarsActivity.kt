@@ -8,7 +8,6 @@ import unnamed.AppRatingStarsActivityInjector
 import unnamed.AppRatingStarsBinding
 import unnamed.AppRatingStarsViewModel
 import unnamed.AuthRequest
-import unnamed.Component
 import unnamed.LoginContextHolder
 import unnamed.MedalliaHolder
 import unnamed.MedalliaKeys
@@ -17,6 +16,7 @@ import unnamed.ResourceIds
 import unnamed.StartupCoordinator
 import unnamed.StringIds
 import unnamed.ValueSink
+import unnamed.AppInjectionComponent
 
 /**
  * Star-rating screen. It records when the rating is shown, starts the cooldown, and applies
@@ -102,7 +102,7 @@ class AppRatingStarsActivity : AuthRequest() {
         }
     }
 
-    override fun createInjector(component: Component): ValueSink<AppRatingStarsActivity> =
+    override fun createInjector(component: AppInjectionComponent): ValueSink<AppRatingStarsActivity> =
             (component as AppRatingStarsActivityInjectionActivityComponent).createComponent(LoginContextHolder(this))
 
     interface AppRatingStarsActivityInjectionActivityComponent {

@@ -32,6 +32,7 @@ import unnamed.OptionSelectListener
 import unnamed.OptionViewBinder
 import unnamed.OptionsAdapter
 import unnamed.TypeRegistry
+import unnamed.AppInjectionComponent
 
 class CallInterceptorActivity :
     BaseActivity(),
@@ -48,7 +49,7 @@ class CallInterceptorActivity :
     internal lateinit var tracker: CallInterceptorTracker
     private val optionClickListener = OptionClickListener()
 
-    override fun createComponentBuilder(component: CallInterceptorActivityComponent): ComponentBuilder<CallInterceptorActivity> {
+    override fun createInjector(component: AppInjectionComponent): ComponentBuilder<CallInterceptorActivity> {
         return (component as CallInterceptorActivityInjectionActivityComponent).createdWith(
             CallInterceptorActivityModule(
                 this

@@ -11,7 +11,6 @@ import java.util.LinkedHashMap
 import unnamed.ActivityComponent
 import unnamed.BackPressedCallbacks
 import unnamed.ChangeListener
-import unnamed.Component
 import unnamed.EventParams
 import unnamed.ExitClickListener
 import unnamed.Injectable
@@ -22,6 +21,7 @@ import unnamed.ResStrings
 import unnamed.ScreenTransitionTracker
 import unnamed.ScreenViewEvent
 import unnamed.TamperDetectionLinkClickListener
+import unnamed.AppInjectionComponent
 
 /**
  * Shown once tampering is detected; every exit path ends the whole process instead of returning to
@@ -31,7 +31,7 @@ class TamperDetectionActivity : FeedbackScreenActivity(), InjectableScreen, Inje
 
     lateinit var analyticsTracker: ScreenTransitionTracker
 
-    override fun createInjector(appInjectionComponent: Component): Injector<TamperDetectionActivity> {
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): Injector<TamperDetectionActivity> {
         return (appInjectionComponent as ActivityComponent)
             .createVideoComponent(NuWrapper(this))
     }

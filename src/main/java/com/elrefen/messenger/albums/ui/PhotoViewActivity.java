@@ -13,7 +13,6 @@ import com.elrefen.commons.analytics.Screen;
 import unnamed.ActivityComponent;
 import unnamed.AuthRequest;
 import unnamed.CollectionsKt;
-import unnamed.Component;
 import unnamed.EdgeSide;
 import unnamed.EventDispatchHelper;
 import unnamed.Injector;
@@ -24,6 +23,7 @@ import unnamed.PhotoAnalyticsTracker;
 import unnamed.PlaceholderFragment;
 import unnamed.ViewIds;
 import unnamed.WindowInsetsUtils;
+import unnamed.AppInjectionComponent;
 
 /**
  * Shows a single photo, taken from the "extra_photo_url" intent extra, in a PhotoViewFragment.
@@ -40,7 +40,7 @@ public class PhotoViewActivity extends AuthRequest {
     public boolean menuOpened = false;
 
     @Override
-    public final Injector<PhotoViewActivity> buildInjectionComponent(Component component) {
+    public final Injector<PhotoViewActivity> createInjector(AppInjectionComponent component) {
         return ((ActivityComponent) component).createPaymentComponent(new NuWrapper(this));
     }
 

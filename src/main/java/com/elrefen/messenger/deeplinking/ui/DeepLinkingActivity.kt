@@ -12,7 +12,6 @@ import unnamed.ActivityComponent2
 import unnamed.ActivityHolder
 import unnamed.AuthRequest
 import unnamed.CloseActivityActionCommand
-import unnamed.Component
 import unnamed.DeepLinkHandler3
 import unnamed.Injectable
 import unnamed.InAppMessageSyncerHolder
@@ -23,6 +22,7 @@ import unnamed.ScreenNameTracker
 import unnamed.UtmParams
 import unnamed.ValueSink
 import unnamed.NotificationRepositoryHolder
+import unnamed.AppInjectionComponent
 
 /**
  * This activity shows no UI. It handles the incoming intent and then always finishes.
@@ -36,10 +36,10 @@ class DeepLinkingActivity : AuthRequest(), Injectable {
    @Inject lateinit var mainNavigator: ActivityHolder
    private lateinit var notification: MvnoNotification
 
-   public override fun createInjector(applicationInjectionComponent: Component): ValueSink<DeepLinkingActivity?> {
+   public override fun createInjector(applicationInjectionComponent: AppInjectionComponent): ValueSink<DeepLinkingActivity?> {
       return (applicationInjectionComponent as ActivityComponent2).createDialogComponent(NuWrapper(this))
    }
-   override fun readNotificationFromIntent(intent: Intent) {
+   override fun readIntentExtras(intent: Intent) {
       notification = MvnoNotification(intent.getIntExtra("extra_mvno_notification_id", DeepLinkingActivity.DEFAULT_ID),
             intent.getStringExtra("extra_mvno_notification_tag"), getParcelableCompat(intent, "extra_mvno_notification_tracking_data", MvnoCommTrackingData::class.java))
    }

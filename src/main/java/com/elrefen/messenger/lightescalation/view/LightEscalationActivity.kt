@@ -7,7 +7,6 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityComponent2
 import unnamed.ActivityLambda
 import unnamed.AuthRequest
-import unnamed.Component
 import unnamed.ContentSetter
 import unnamed.DeepLinkHandler3
 import unnamed.EscalationHelper
@@ -18,6 +17,7 @@ import unnamed.LightEscalationViewModel
 import unnamed.NuWrapper
 import unnamed.ValueHolder2
 import unnamed.ValueSink
+import unnamed.AppInjectionComponent
 
 internal class LightEscalationActivity : AuthRequest() {
 
@@ -66,7 +66,7 @@ internal class LightEscalationActivity : AuthRequest() {
     }
   }
 
-  override fun createInjector(applicationInjectionComponent: Component): ValueSink<LightEscalationActivity> {
+  override fun createInjector(applicationInjectionComponent: AppInjectionComponent): ValueSink<LightEscalationActivity> {
     return (applicationInjectionComponent as ActivityComponent2).createMediaComponent(NuWrapper(this))
   }
 

@@ -9,7 +9,6 @@ import com.elrefen.commons.analytics.Screen
 import javax.inject.Inject
 
 import unnamed.ActivityComponent
-import unnamed.Component
 import unnamed.LocalizedActivity
 import unnamed.NovumContentSetter
 import unnamed.NuWrapper
@@ -17,6 +16,7 @@ import unnamed.OpenAreaActivationScreen
 import unnamed.OpenAreaActivationViewModel
 import unnamed.OpenAreaActivationViewModelFactory
 import unnamed.SessionProvider
+import unnamed.AppInjectionComponent
 
 /**
  * Screen tracking runs in onResume rather than onCreate, so it is reported again each time the
@@ -39,7 +39,7 @@ class OpenAreaActivationActivity : LocalizedActivity() {
      * The application component must be an ActivityComponent; any other component type makes this
      * cast throw.
      */
-    override fun createInjector(applicationInjectionComponent: Component) =
+    override fun createInjector(applicationInjectionComponent: AppInjectionComponent) =
         (applicationInjectionComponent as ActivityComponent)
             .createActivationComponent(NuWrapper(this))
 

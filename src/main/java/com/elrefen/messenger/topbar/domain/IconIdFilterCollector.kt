@@ -8,11 +8,10 @@ class IconIdFilterCollector(
     private val iconId: String,
 ) : FlowCollector<TopBarActionClickedEvent> {
     /**
-     * Passes on only events whose actionName equals iconId; all others are dropped silently.
+     * Passes on only events whose iconId equals iconId; all others are dropped silently.
      */
     override suspend fun emit(value: TopBarActionClickedEvent) {
-        // Matches on actionName even though the parameter is called iconId.
-        if (value.actionName == iconId) {
+        if (value.iconId == iconId) {
             downstream.emit(value)
         }
     }

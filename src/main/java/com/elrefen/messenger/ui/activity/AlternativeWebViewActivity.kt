@@ -12,7 +12,7 @@ import com.elrefen.ui.common.component.topbar.TopBarActionsLayout
 import javax.inject.Inject
 
 import unnamed.ActivityComponent2
-import unnamed.Component
+import unnamed.AppInjectionComponent
 import unnamed.Injector
 import unnamed.NuWrapper
 import unnamed.TopBar
@@ -27,7 +27,7 @@ class AlternativeWebViewActivity : WebViewActivity() {
     @Inject
     lateinit var whiteNavBarsEnabled: WhiteNavBarsSetting
 
-    override fun createInjector(appInjectionComponent: Component): Injector<AlternativeWebViewActivity> {
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): Injector<AlternativeWebViewActivity> {
         // The cast assumes the app component is an ActivityComponent2.
         return (appInjectionComponent as ActivityComponent2).createInviteComponent(NuWrapper(this))
     }

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 import unnamed.ActivityComponent2
 import unnamed.AuthRequest
-import unnamed.Component
+import unnamed.AppInjectionComponent
 import unnamed.DeferredFactory
 import unnamed.GetDefaultColorVariant
 import unnamed.Injector
@@ -86,7 +86,7 @@ open class WebViewActivity : AuthRequest(), WebViewScreen {
     /**
      * Only reads the extra; validation happens in onCreate.
      */
-    override fun readUiConfiguration(intent: Intent) {
+    override fun readIntentExtras(intent: Intent) {
         intentUiConfiguration = intent.getSerializableCompat(
             "extra_ui_configuration", WebUIConfiguration::class.java,
         )
@@ -253,7 +253,7 @@ open class WebViewActivity : AuthRequest(), WebViewScreen {
      * The cast assumes the app component is an ActivityComponent2; subclasses supply their own
      * component.
      */
-    override fun createInjector(appInjectionComponent: Component): Injector<out WebViewActivity> =
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): Injector<out WebViewActivity> =
         (appInjectionComponent as ActivityComponent2)
             .createJoinComponent(NuWrapper(this))
 

@@ -4,16 +4,16 @@ import android.os.Bundle
 import com.elrefen.youtubeplayer.player.YouTubePlayerView
 import unnamed.ActivityComponent2
 import unnamed.AuthRequest
-import unnamed.Component
 import unnamed.NuWrapper
 import unnamed.PlayerInitListener
+import unnamed.AppInjectionComponent
 
 class YoutubePlayerActivity : AuthRequest() {
 
     private lateinit var youTubePlayerView: YouTubePlayerView
     private var videoId: String? = null
 
-    override fun buildInjector(appInjectionComponent: Component) =
+    override fun createInjector(appInjectionComponent: AppInjectionComponent) =
         (appInjectionComponent as ActivityComponent2).createWebComponent(NuWrapper(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {

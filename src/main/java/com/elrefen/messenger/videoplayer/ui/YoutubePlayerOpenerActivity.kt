@@ -4,18 +4,18 @@ import android.os.Bundle
 import javax.inject.Inject
 import unnamed.ActivityComponent2
 import unnamed.CallbackRunner
-import unnamed.Component
 import unnamed.Injectable
 import unnamed.LocalizedActivity
 import unnamed.NuWrapper
 import unnamed.OpenYoutubeAction
+import unnamed.AppInjectionComponent
 
 class YoutubePlayerOpenerActivity : LocalizedActivity(), Injectable {
 
     @Inject
     internal lateinit var openYoutubeAction: OpenYoutubeAction
 
-    override fun buildInjector(appInjectionComponent: Component) =
+    override fun createInjector(appInjectionComponent: AppInjectionComponent) =
         (appInjectionComponent as ActivityComponent2).createSettingsComponent(NuWrapper(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {

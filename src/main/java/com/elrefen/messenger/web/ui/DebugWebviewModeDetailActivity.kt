@@ -29,6 +29,7 @@ import unnamed.QueryParamsModeMatch
 import unnamed.SimpleDebugPage
 import unnamed.WebNavigationModeDetailDisplay
 import unnamed.WebNavigationModeList
+import unnamed.AppInjectionComponent
 
 class DebugWebviewModeDetailActivity : InjectableActivity(), DebugWebviewModeDetailView, WebNavigationModeDetailDisplay {
 
@@ -87,7 +88,7 @@ class DebugWebviewModeDetailActivity : InjectableActivity(), DebugWebviewModeDet
     }
 
     override fun createInjector(
-        applicationInjectionComponent: ApplicationInjectionComponent
+        applicationInjectionComponent: AppInjectionComponent
     ): ComponentBuilder<DebugWebviewModeDetailActivity> {
         // This cast throws ClassCastException if the component is any other
         // ApplicationInjectionComponent implementation.

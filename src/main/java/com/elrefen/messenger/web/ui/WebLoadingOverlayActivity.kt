@@ -8,7 +8,6 @@ import javax.inject.Inject
 import unnamed.ActivityComponent2
 import unnamed.AnimationIds
 import unnamed.CloseOverlayAction
-import unnamed.Component
 import unnamed.FeedbackProvider
 import unnamed.LocalizedActivity
 import unnamed.NovumThemeHolder
@@ -20,6 +19,7 @@ import unnamed.WebLoadingOverlayViewModel
 import unnamed.asViewModelFactory
 import unnamed.overrideActivityTransition
 import unnamed.overrideFragmentTransition
+import unnamed.AppInjectionComponent
 
 class WebLoadingOverlayActivity : LocalizedActivity() {
 
@@ -39,7 +39,7 @@ class WebLoadingOverlayActivity : LocalizedActivity() {
     lateinit var screenTransitionController: ScreenTransitionController
     private lateinit var viewModel: WebLoadingOverlayViewModel
 
-    override fun buildInjector(applicationInjectionComponent: Component) =
+    override fun createInjector(applicationInjectionComponent: AppInjectionComponent) =
         (applicationInjectionComponent as ActivityComponent2).createViewComponent(NuWrapper(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {

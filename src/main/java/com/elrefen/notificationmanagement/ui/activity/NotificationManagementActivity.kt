@@ -5,7 +5,6 @@ import android.os.Bundle
 import com.elrefen.commons.log.Logger
 import javax.inject.Inject
 import unnamed.AuthRequest
-import unnamed.Component
 import unnamed.ConfigurationKey
 import unnamed.DeepLinkStrings
 import unnamed.DeepLinkWithFallbackProcessor
@@ -15,6 +14,7 @@ import unnamed.LoginContextHolder
 import unnamed.NotificationManagementActivityInjectionActivityComponent
 import unnamed.ResStrings
 import unnamed.ValueSink
+import unnamed.AppInjectionComponent
 
 class NotificationManagementActivity : AuthRequest(), Injectable {
 
@@ -24,7 +24,7 @@ class NotificationManagementActivity : AuthRequest(), Injectable {
   @Inject
   lateinit var processDeepLinkWithFallbackOnWebView: DeepLinkWithFallbackProcessor
 
-  override fun createInjector(component: Component): ValueSink<NotificationManagementActivity> =
+  override fun createInjector(component: AppInjectionComponent): ValueSink<NotificationManagementActivity> =
     (component as NotificationManagementActivityInjectionActivityComponent).convert(LoginContextHolder(this))
 
   /**

@@ -6,7 +6,6 @@ import com.elrefen.commons.analytics.Screen
 import com.elrefen.ui.common.component.feedback.screen.activity.FeedbackScreenActivity
 import javax.inject.Inject
 import unnamed.AnalyticsTracker3
-import unnamed.Component
 import unnamed.FeedbackScreenButtonClickListener
 import unnamed.LegacyAnalyticsEvent
 import unnamed.LoginContextHolder
@@ -14,6 +13,7 @@ import unnamed.RequestHandlerFactory
 import unnamed.ScreenTracker2
 import unnamed.ValueSink
 import unnamed.WidgetFactory
+import unnamed.AppInjectionComponent
 
 class FeedbackScreenOptInOutActivity : FeedbackScreenActivity() {
 
@@ -23,7 +23,7 @@ class FeedbackScreenOptInOutActivity : FeedbackScreenActivity() {
     private var sdksAcceptedList: ArrayList<String>? = null
     private var sdksRejectedList: ArrayList<String>? = null
 
-    override fun buildInjectionComponent(appInjectionComponent: Component): ValueSink<FeedbackScreenOptInOutActivity> {
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ValueSink<FeedbackScreenOptInOutActivity> {
         return (appInjectionComponent as RequestHandlerFactory).create3(LoginContextHolder(this))
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.commons.log.Logger
 import unnamed.AuthRequest
-import unnamed.Component
 import unnamed.DeviceAuthenticationMode
 import unnamed.DeviceAuthenticationPresenter
 import unnamed.DeviceAuthenticator
@@ -12,6 +11,7 @@ import unnamed.Injectable
 import unnamed.InjectableScreen
 import unnamed.Injector
 import unnamed.LoginContextHolder
+import unnamed.AppInjectionComponent
 
 class DeviceAuthenticationActivity : AuthRequest(), InjectableScreen,
     Injectable {
@@ -22,7 +22,7 @@ class DeviceAuthenticationActivity : AuthRequest(), InjectableScreen,
      * The cast assumes the component handed in is a DeviceAuthenticationComponent; any other type
      * throws.
      */
-    override fun createInjector(component: Component?): Injector<DeviceAuthenticationActivity> =
+    override fun createInjector(component: AppInjectionComponent): Injector<DeviceAuthenticationActivity> =
         (component as DeviceAuthenticationComponent).createRouter(LoginContextHolder(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {

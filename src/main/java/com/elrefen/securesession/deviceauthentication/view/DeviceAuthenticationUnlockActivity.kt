@@ -6,7 +6,6 @@ import com.elrefen.commons.analytics.Screen
 import com.elrefen.securesession.R
 import unnamed.AuthRequest
 import unnamed.ChatRepository
-import unnamed.Component
 import unnamed.DeviceAuthenticationUnlockPresenter
 import unnamed.DeviceAuthenticator
 import unnamed.Injectable
@@ -14,13 +13,14 @@ import unnamed.InjectableScreen
 import unnamed.Injector
 import unnamed.LoginContextHolder
 import unnamed.LogoutButtonClickListener
+import unnamed.AppInjectionComponent
 
 class DeviceAuthenticationUnlockActivity : AuthRequest(), InjectableScreen,
     Injectable {
 
     lateinit var presenter: DeviceAuthenticationUnlockPresenter
 
-    override fun createInjector(component: Component?): Injector<DeviceAuthenticationUnlockActivity> =
+    override fun createInjector(component: AppInjectionComponent): Injector<DeviceAuthenticationUnlockActivity> =
         (component as DeviceAuthenticationComponent).createPresenter(LoginContextHolder(this))
 
     lateinit var deviceAuthentication: DeviceAuthenticator

@@ -17,7 +17,6 @@ import java.util.concurrent.locks.ReentrantLock;
 import unnamed.ActionAnnouncer;
 import unnamed.AttrResIds;
 import unnamed.AuthRequest;
-import unnamed.Component;
 import unnamed.DigitKeyCodeMapper;
 import unnamed.FeatureFlagsStore;
 import unnamed.FeedbackProvider2;
@@ -43,6 +42,7 @@ import unnamed.StringResIds;
 import unnamed.ThemeColors;
 import unnamed.TransitionOverridesKt;
 import unnamed.ViewResIds;
+import unnamed.AppInjectionComponent;
 
 /**
  * Pin entry screen. It is configured from the "extra_mode" intent extra each time it is created
@@ -55,7 +55,7 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
   public PinSecureSessionBinding binding;
   public com.lordalin.mistica.feedback.popover.b popover;
 
-  @Override public final Injector<PinActivity> getInjector(Component component) {
+  @Override public final Injector<PinActivity> createInjector(AppInjectionComponent component) {
     return ((PinComponentProvider) component).pinActivityInjector(new LoginContextHolder(this));
   }
 

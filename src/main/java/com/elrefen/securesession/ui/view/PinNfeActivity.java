@@ -11,7 +11,6 @@ import unnamed.ApiMethod;
 import unnamed.ApiRequest;
 import unnamed.AuthRequest;
 import unnamed.ClickHandler2;
-import unnamed.Component;
 import unnamed.ComponentSupplier;
 import unnamed.FeedbackProvider2;
 import unnamed.Injector;
@@ -23,6 +22,7 @@ import unnamed.PinUnlockManager;
 import unnamed.PinUnlockManagerHolder;
 import unnamed.RequestHandler;
 import unnamed.ViewResIds;
+import unnamed.AppInjectionComponent;
 
 public class PinNfeActivity extends AuthRequest {
   public FeedbackProvider2 navigator;
@@ -30,7 +30,7 @@ public class PinNfeActivity extends AuthRequest {
   public PinUnlockManagerHolder viewModelHolder;
   public AnalyticsTrackerHolder3 presenterHolder;
 
-  @Override public final Injector<PinNfeActivity> getInjector(Component component) {
+  @Override public final Injector<PinNfeActivity> createInjector(AppInjectionComponent component) {
     return ((RequestHandler) component).handle(new LoginContextHolder(this));
   }
 

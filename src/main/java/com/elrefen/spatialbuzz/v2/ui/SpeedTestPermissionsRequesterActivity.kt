@@ -5,20 +5,20 @@ import android.os.Bundle
 import com.elrefen.spatialbuzz.v2.R
 import com.elrefen.ui.common.component.feedback.screen.activity.FeedbackScreenActivity
 import unnamed.AuthRequest
-import unnamed.Component
 import unnamed.Injector
 import unnamed.LoginContextHolder
 import unnamed.PermissionRequest
 import unnamed.SpeedTestPermissionsManager
 import unnamed.SpeedTestPermissionsPresenter
 import unnamed.SpeedTestPermissionsRequesterComponent
+import unnamed.AppInjectionComponent
 
 class SpeedTestPermissionsRequesterActivity : AuthRequest() {
 
   lateinit var presenter: SpeedTestPermissionsPresenter
   lateinit var permissionsManager: SpeedTestPermissionsManager
 
-  override fun createInjector(applicationInjectionComponent: Component): Injector<SpeedTestPermissionsRequesterActivity> =
+  override fun createInjector(applicationInjectionComponent: AppInjectionComponent): Injector<SpeedTestPermissionsRequesterActivity> =
     (applicationInjectionComponent as SpeedTestPermissionsRequesterComponent).inject(LoginContextHolder(this))
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -64,7 +64,7 @@ class PostSurveyActivity : BaseActivity(),
     var problemSolved: Boolean? = null
     var rating: Int = NO_RATING
 
-    override fun injectDependencies(appInjectionComponent: AppInjectionComponent): ActivityInjectionComponentBuilder<out PostSurveyActivity> {
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ActivityInjectionComponentBuilder<out PostSurveyActivity> {
         return (appInjectionComponent as PostSurveyComponentBuilder)
                 .createPostSurveyComponentBuilder(PostSurveyModule(this))
     }

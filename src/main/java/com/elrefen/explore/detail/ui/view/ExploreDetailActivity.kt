@@ -104,8 +104,8 @@ class ExploreDetailActivity : AuthRequestHandlerActivity() {
 
         val toolbar: Toolbar = findViewById(R.id.action_bar)
         toolbar.title = title
-        setUpActionBar(toolbar)
-        // Window setup comes after setUpActionBar.
+        setToolbar(toolbar)
+        // Window setup comes after setToolbar.
         AuthRequestHandlerActivity.configureWindow(this)
 
         val container = findViewById<View>(R.id.explore_detail_container)

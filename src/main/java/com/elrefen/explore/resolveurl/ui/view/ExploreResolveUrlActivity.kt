@@ -22,7 +22,7 @@ class ExploreResolveUrlActivity : BaseActivity() {
     @Inject
     lateinit var viewModelProvider: ExploreResolveUrlViewModel.Provider
 
-    override fun createComponent(appInjectionComponent: AppInjectionComponent): ActivityInjector<ExploreResolveUrlActivity> =
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ActivityInjector<ExploreResolveUrlActivity> =
         (appInjectionComponent as ExploreResolveUrlComponentHost).inject(ActivityModule(this))
 
     /**

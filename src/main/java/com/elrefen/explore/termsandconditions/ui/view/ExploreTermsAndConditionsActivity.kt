@@ -28,7 +28,7 @@ class ExploreTermsAndConditionsActivity : BaseActivity() {
     private lateinit var summary: String
     private lateinit var url: String
 
-    override fun createComponent(appInjectionComponent: AppInjectionComponent): ActivityInjector<ExploreTermsAndConditionsActivity> =
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ActivityInjector<ExploreTermsAndConditionsActivity> =
         (appInjectionComponent as ExploreTermsAndConditionsComponentHost).inject(ActivityModule(this))
 
     /**

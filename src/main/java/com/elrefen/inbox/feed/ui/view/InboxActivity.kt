@@ -7,7 +7,6 @@ import javax.inject.Inject
 import unnamed.ActionBarProvider
 import unnamed.ActivityModule
 import unnamed.AppBar
-import unnamed.ApplicationInjectionComponent
 import unnamed.BaseActivity
 import unnamed.InboxInjectionComponent
 import unnamed.Injectable
@@ -15,6 +14,7 @@ import unnamed.Injector
 import unnamed.NavigationBarStyler
 import unnamed.R
 import unnamed.WhiteNavBarsEnabled
+import unnamed.AppInjectionComponent
 
 /**
  * Activity showing the inbox.
@@ -29,7 +29,7 @@ class InboxActivity : BaseActivity(), Injectable {
      * The cast assumes the application component also implements InboxInjectionComponent;
      * otherwise it throws ClassCastException.
      */
-    override fun createInjector(applicationInjectionComponent: ApplicationInjectionComponent): Injector<InboxActivity> =
+    override fun createInjector(applicationInjectionComponent: AppInjectionComponent): Injector<InboxActivity> =
         (applicationInjectionComponent as InboxInjectionComponent).inboxActivityInjector(ActivityModule(this))
 
     /**

@@ -13,7 +13,6 @@ import com.elrefen.loyalty.R
 import unnamed.ArgsViewModelFactory
 import unnamed.AuthRequest
 import unnamed.BaseLoyaltyBinding
-import unnamed.Component
 import unnamed.Injector
 import unnamed.LoginContextHolder
 import unnamed.LoyaltyInjectionComponent
@@ -28,6 +27,7 @@ import unnamed.SubscriptionFlowPresenter.SubscriptionFlowState.InitialState
 import unnamed.SubscriptionFlowView
 import unnamed.inflateBinding
 import unnamed.joinToolbarMargins
+import unnamed.AppInjectionComponent
 
 class LoyaltySubscriptionFlowActivity : AuthRequest() {
 
@@ -35,7 +35,7 @@ class LoyaltySubscriptionFlowActivity : AuthRequest() {
     lateinit var id: String
     lateinit var currentUrl: String
 
-    override fun injector(appInjectionComponent: Component): Injector<LoyaltySubscriptionFlowActivity> {
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): Injector<LoyaltySubscriptionFlowActivity> {
         return (appInjectionComponent as LoyaltyInjectionComponent).plus(LoginContextHolder(this))
     }
 

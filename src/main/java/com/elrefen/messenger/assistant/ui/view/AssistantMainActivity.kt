@@ -97,7 +97,7 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
     var animationRunning: Boolean = false
     var pendingState: AssistantState? = null
 
-    override fun buildComponent(appInjectionComponent: AppInjectionComponent): ComponentBuilder<out ActivityComponent> {
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ComponentBuilder<out ActivityComponent> {
         return (appInjectionComponent as AppComponent).activityComponent(ActivityModule(this))
     }
 

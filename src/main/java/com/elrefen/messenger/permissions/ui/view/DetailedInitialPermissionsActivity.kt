@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import com.elrefen.commons.analytics.Screen
 import unnamed.AuthRequest
-import unnamed.Component
 import unnamed.DetailedInitialPermissionsActivityInjectionActivityComponent
 import unnamed.DetailedPermissionsViewModel
 import unnamed.InitialPermissionsDetailScreen
@@ -17,6 +16,7 @@ import unnamed.StoreViewModelFactory
 import unnamed.ThemeResolver
 import unnamed.ThemedContentSetter
 import unnamed.WindowStyler
+import unnamed.AppInjectionComponent
 
 /**
  * Lifts the lint check on restricted library APIs for this whole class.
@@ -27,7 +27,7 @@ class DetailedInitialPermissionsActivity : AuthRequest(), InjectionHost {
      * The incoming component is cast unchecked, so this activity can only be hosted by a component
      * of that exact type; a null or different one throws.
      */
-    override fun buildInjectionComponent(component: Component?): Injector<DetailedInitialPermissionsActivity> {
+    override fun createInjector(component: AppInjectionComponent): Injector<DetailedInitialPermissionsActivity> {
         return (component as DetailedInitialPermissionsActivityInjectionActivityComponent)
             .createScreen(LoginContextHolder(this))
     }

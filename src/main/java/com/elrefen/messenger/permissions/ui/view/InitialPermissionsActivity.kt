@@ -7,7 +7,6 @@ import androidx.lifecycle.get
 import com.elrefen.commons.analytics.Screen
 import unnamed.ApplicationInjectionComponent
 import unnamed.AuthRequest
-import unnamed.Component
 import unnamed.Injector
 import unnamed.InitialPermissionsScreen
 import unnamed.InjectionHost
@@ -19,13 +18,14 @@ import unnamed.ViewModelImpl
 import unnamed.ViewModelFactoryAdapter
 import unnamed.WindowStyler
 import unnamed.ThemeResolver
+import unnamed.AppInjectionComponent
 
 class InitialPermissionsActivity : AuthRequest(), InjectionHost {
     /**
      * Unchecked cast: injection fails with an exception unless the supplied component is the
      * application injection component.
      */
-    override fun buildInjectionComponent(applicationInjectionComponent: Component): Injector<InitialPermissionsActivity> {
+    override fun createInjector(applicationInjectionComponent: AppInjectionComponent): Injector<InitialPermissionsActivity> {
         return (applicationInjectionComponent as ApplicationInjectionComponent)
             .createInjector(LoginContextHolder(this))
     }

@@ -6,7 +6,6 @@ import com.lordalin.mistica.feedback.SnackbarLength
 import com.elrefen.messenger.settings.ui.ProfileHeaderVariant
 import javax.inject.Inject
 import unnamed.ApplicationComponent
-import unnamed.ApplicationInjectionComponent
 import unnamed.BaseActivity
 import unnamed.ColorResources
 import unnamed.ComponentBuilder
@@ -19,6 +18,7 @@ import unnamed.ProfileFeedbackProvider
 import unnamed.ProfileHeaderVariantProvider
 import unnamed.StringResources
 import unnamed.WindowStyler
+import unnamed.AppInjectionComponent
 
 class ProfileActivity : BaseActivity(), ComponentProvider {
 
@@ -30,7 +30,7 @@ class ProfileActivity : BaseActivity(), ComponentProvider {
 
 	lateinit var userDataSettingsFragment: UserDataSettingsFragment
 
-	override fun createComponent(applicationInjectionComponent: ApplicationInjectionComponent): ComponentBuilder<ProfileActivity> =
+	override fun createInjector(applicationInjectionComponent: AppInjectionComponent): ComponentBuilder<ProfileActivity> =
 		((applicationInjectionComponent as ApplicationComponent).plus(ProfileActivityModule(this)))
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -83,7 +83,7 @@ class ProfileActivity : BaseActivity(), ComponentProvider {
 		if (!getProfileHeaderVariant.feature.isEnabled()) {
 			toolbar.title = getString(StringResources.main_navigation_title_profile)
 		}
-		setupActionBar(toolbar)
+		setToolbar(toolbar)
 
 		setupNavigation()
 

@@ -16,6 +16,7 @@ import unnamed.LayoutResources;
 import unnamed.SettingsGroupActivityModule;
 import unnamed.SystemBarsHelper;
 import unnamed.ThemeManager;
+import unnamed.AppInjectionComponent;
 
 /**
  * Shows one group of user settings, chosen by the intent extras, with a title and subtitle.
@@ -34,7 +35,7 @@ public class SettingsGroupActivity extends BaseActivity {
    * Requires the app component to be an AppComponentImpl; any other implementation fails the cast
    * with ClassCastException.
    */
-  @Override public final ActivityInjector<SettingsGroupActivity> createInjector(AppComponent appComponent) {
+  @Override public final ActivityInjector<SettingsGroupActivity> createInjector(AppInjectionComponent appComponent) {
     return ((AppComponentImpl) appComponent).plus(new SettingsGroupActivityModule(this));
   }
 

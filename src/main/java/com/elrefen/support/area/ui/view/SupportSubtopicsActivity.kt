@@ -33,7 +33,7 @@ class SupportSubtopicsActivity : InjectionActivity() {
     @Inject
     lateinit var supportAreaTopicDividerItemDecoration: SupportAreaTopicDividerItemDecoration
 
-    override fun createComponentBuilder(appInjectionComponent: AppInjectionComponent): ComponentBuilder<out SupportSubtopicsActivity> =
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ComponentBuilder<out SupportSubtopicsActivity> =
         (appInjectionComponent as SupportSubtopicsActivityInjectionActivityComponent).subtopicsActivityBuilder(ActivityModule(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {

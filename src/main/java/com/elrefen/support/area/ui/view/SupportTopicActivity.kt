@@ -40,7 +40,7 @@ class SupportTopicActivity : InjectionActivity(),
     private lateinit var progressBar: ProgressoBar
     private lateinit var noConnectivityErrorLayout: LoadErrorFeedbackView
 
-    override fun createComponentBuilder(appComponent: AppInjectionComponent?): ComponentBuilder<SupportTopicActivity?> {
+    override fun createInjector(appComponent: AppInjectionComponent): ComponentBuilder<SupportTopicActivity?> {
         return (appComponent as SupportTopicActivityInjectionActivityComponent).topicActivityBuilder(ActivityModule(this))
     }
 

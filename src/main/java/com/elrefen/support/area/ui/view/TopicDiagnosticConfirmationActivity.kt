@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.support.area.ui.viewmodels.SupportTopicViewModel
 import javax.inject.Inject
+import unnamed.AppInjectionComponent
 
 class TopicDiagnosticConfirmationActivity : BaseActivity() {
 
@@ -25,7 +26,7 @@ class TopicDiagnosticConfirmationActivity : BaseActivity() {
     /**
      * The host component must be an ActivityComponent, or this cast throws ClassCastException.
      */
-    override fun createComponentBuilder(appInjectionComponent: ComponentHost) =
+    override fun createInjector(appInjectionComponent: AppInjectionComponent) =
             (appInjectionComponent as ActivityComponent).plus(
                     TopicDiagnosticConfirmationModule(this))
 

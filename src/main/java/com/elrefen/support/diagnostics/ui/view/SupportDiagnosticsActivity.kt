@@ -8,19 +8,19 @@ import java.util.HashMap
 import javax.inject.Inject
 import unnamed.BaseActivity
 import unnamed.ComponentBuilder
-import unnamed.ComponentHost
 import unnamed.DiagnosticsActivityModule
 import unnamed.LayoutIds
 import unnamed.SerializableExtras
 import unnamed.SupportComponent
 import unnamed.SupportFlowArgs
+import unnamed.AppInjectionComponent
 
 class SupportDiagnosticsActivity : BaseActivity() {
 
     @Inject lateinit var presenter: SupportDiagnosticsPresenter
     @Inject lateinit var supportFlowView: SupportFlowView
 
-    override fun createComponent(appInjectionComponent: ComponentHost): ComponentBuilder<out SupportDiagnosticsActivity> {
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ComponentBuilder<out SupportDiagnosticsActivity> {
         return (appInjectionComponent as SupportComponent).supportDiagnosticsComponent(DiagnosticsActivityModule(activity = this))
     }
 

@@ -12,11 +12,11 @@ import javax.inject.Inject
 import unnamed.AppComponent
 import unnamed.BaseActivity
 import unnamed.ComponentBuilder
-import unnamed.ComponentHost
 import unnamed.ExtrasUtils
 import unnamed.R
 import unnamed.SupportFlowActivityModule
 import unnamed.SupportFlowInitState
+import unnamed.AppInjectionComponent
 
 class SupportFlowActivity : BaseActivity() {
 
@@ -30,7 +30,7 @@ class SupportFlowActivity : BaseActivity() {
      * The host passed in is assumed to be an AppComponent; any other host fails this cast with a
      * ClassCastException.
      */
-    override fun buildInjectionComponent(appInjectionComponent: ComponentHost): ComponentBuilder<out SupportFlowActivity> =
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ComponentBuilder<out SupportFlowActivity> =
         (appInjectionComponent as AppComponent).createComponent(SupportFlowActivityModule(this))
 
     /**

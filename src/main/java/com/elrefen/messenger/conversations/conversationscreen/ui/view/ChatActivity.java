@@ -47,7 +47,6 @@ import unnamed.ChatStateHolder;
 import unnamed.ChatView;
 import unnamed.ChatView2;
 import unnamed.ComponentBuilder;
-import unnamed.ComponentHost;
 import unnamed.EventsBarController;
 import unnamed.EventsBarModel;
 import unnamed.InputListener;
@@ -60,6 +59,7 @@ import unnamed.PendingAction;
 import unnamed.Preconditions;
 import unnamed.SupportChatInteractor;
 import unnamed.UiSchedulers;
+import unnamed.AppInjectionComponent;
 
 /**
  * Chat screen for a support conversation; it wires the ChatPresenter and the events bar to its own
@@ -147,7 +147,7 @@ public class ChatActivity extends BaseActivity implements ChatView2, ChatLifecyc
     }
 
     @Override
-    public ComponentBuilder<ChatActivity> createComponent(ComponentHost host) {
+    public ComponentBuilder<ChatActivity> createInjector(AppInjectionComponent host) {
         return ((AppComponent) host).plus(new ChatComponentFactory(this));
     }
 
@@ -433,7 +433,7 @@ public class ChatActivity extends BaseActivity implements ChatView2, ChatLifecyc
     }
 
     @Override
-    public void loadIntentParams(Intent intent) {
+    public void readIntentExtras(Intent intent) {
         // Reads the launch extras; a missing JID is filled in onCreate from the conversation id.
         shouldStartWithAgent = intent.getBooleanExtra("extra_should_start_conversation_with_agent", false);
         prefilledSelections = (PrefilledSelections) intent.getSerializableExtra("extra_support_pre_filled_selections");

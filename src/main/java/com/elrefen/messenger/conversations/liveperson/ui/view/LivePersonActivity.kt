@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import com.elrefen.messenger.conversations.liveperson.ui.presenter.LivePersonPresenter
 import unnamed.ApplicationComponent
-import unnamed.ApplicationInjectionComponent
 import unnamed.BaseActivity
 import unnamed.ComponentBuilder
 import unnamed.ErrorLoadingState
@@ -25,6 +24,7 @@ import unnamed.OrientationLocker
 import unnamed.StringResources
 import unnamed.SubscriptionFlowFields
 import unnamed.SuccessLoadingState
+import unnamed.AppInjectionComponent
 
 /**
  * Hosts the chat in a fragment and switches between chat, loading and error views from the
@@ -43,7 +43,7 @@ class LivePersonActivity : BaseActivity(), LivePersonView {
     lateinit var livePersonPresenter: LivePersonPresenter
     private var endChatVisible = false
 
-    override fun createComponentBuilder(applicationInjectionComponent: ApplicationInjectionComponent): ComponentBuilder<LivePersonActivity> =
+    override fun createInjector(applicationInjectionComponent: AppInjectionComponent): ComponentBuilder<LivePersonActivity> =
         (applicationInjectionComponent as ApplicationComponent).newActivityComponentBuilder(
             LivePersonActivityModule(this)
         )

@@ -119,7 +119,7 @@ class LoginResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LoginResponse>() {
         }
 
         if (sessionTokenSet) {
-            result.sessionToken = sessionToken
+            result.sessionTokenValue = sessionToken
         }
 
         if (retryLaterValueSet) {
@@ -148,7 +148,7 @@ class LoginResponseJsonAdapter(moshi: Moshi) : JsonAdapter<LoginResponse>() {
         writer.name("feedback")
         this.nullableFeedbackDTOAdapter.toJson(writer, value.feedback)
         writer.name("sessionToken")
-        this.nullableStringAdapter.toJson(writer, value.sessionToken)
+        this.nullableStringAdapter.toJson(writer, value.sessionTokenValue)
         writer.name("retryLater")
         this.nullableInt1Adapter.toJson(writer, value.retryLaterValue)
         writer.endObject()

@@ -73,7 +73,7 @@ class SignUpResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpResponse>() {
         }
 
         if (sessionTokenSet) {
-            result.sessionToken = sessionToken
+            result.sessionTokenValue = sessionToken
         }
 
         if (retryLaterValueSet) {
@@ -96,7 +96,7 @@ class SignUpResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpResponse>() {
         writer.name("longLiveToken")
         this.nullableStringAdapter.toJson(writer, value.longLiveToken)
         writer.name("sessionToken")
-        this.nullableStringAdapter.toJson(writer, value.sessionToken)
+        this.nullableStringAdapter.toJson(writer, value.sessionTokenValue)
         writer.name("retryLater")
         this.nullableInt1Adapter.toJson(writer, value.retryLaterValue)
         writer.endObject()

@@ -8,13 +8,13 @@ import com.elrefen.deferred.ExecutionContexts
 import com.elrefen.deferred.Promises
 import javax.inject.Inject
 import unnamed.AbstractActivity
-import unnamed.ActivityComponent
+import unnamed.ComponentFactory2
 import unnamed.ActivityModule
 import unnamed.ActivityTransitions
 import unnamed.CloseLoaderCallback
 import unnamed.HasLoginCall
 import unnamed.Injectable
-import unnamed.LoginComponent
+import unnamed.Injector
 import unnamed.LoginComponentImpl
 import unnamed.LoginErrorCallback
 import unnamed.LoginLoaderActivityComponentImpl
@@ -38,7 +38,7 @@ class LoginLoaderActivity : AbstractActivity(), HasLoginCall {
      * Casts to the concrete login component because the activity component needs its app and login
      * graphs; any other LoginComponent implementation fails here with a ClassCastException.
      */
-    override fun createLoginCall(loginComponent: LoginComponent): ActivityComponent<out Injectable> {
+    override fun createLoginCall(loginComponent: ComponentFactory2): Injector<out Injectable> {
         val component = loginComponent as LoginComponentImpl
         return LoginLoaderActivityComponentImpl(
             component.appComponentImpl,

@@ -27,7 +27,7 @@ import com.elrefen.messenger.global.novum.ui.viewmodel.ErrorFeedback
 import com.elrefen.messenger.ui.activity.MainActivity
 import javax.inject.Inject
 import unnamed.AbstractActivity
-import unnamed.ActivityComponent
+import unnamed.ComponentFactory2
 import unnamed.ActivityModule
 import unnamed.ActivityNovumLoginContentBinding
 import unnamed.ActivityNovumLoginStartBinding
@@ -45,7 +45,7 @@ import unnamed.LegalLink
 import unnamed.LegalLinkClickListener
 import unnamed.LegalLinksAdapter
 import unnamed.LoginBackgroundType
-import unnamed.LoginComponent
+import unnamed.Injector
 import unnamed.LoginComponentImpl
 import unnamed.LoginConfig
 import unnamed.LoginNavigator
@@ -104,7 +104,7 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
         return R.id.main_container
     }
 
-    override fun createLoginCall(loginComponent: LoginComponent): ActivityComponent<LoginStartActivity> {
+    override fun createLoginCall(loginComponent: ComponentFactory2): Injector<LoginStartActivity> {
         val component = loginComponent as LoginComponentImpl
         return LoginStartActivityComponentImpl(
             component.appComponentImpl,

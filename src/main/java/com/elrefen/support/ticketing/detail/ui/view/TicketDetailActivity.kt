@@ -14,7 +14,6 @@ import unnamed.ActivityModule
 import unnamed.BaseActivity
 import unnamed.ChatStateHolder
 import unnamed.ComponentBuilder
-import unnamed.ComponentHost
 import unnamed.EventsAnimationFinishedListener
 import unnamed.Layouts
 import unnamed.TicketDetail
@@ -25,6 +24,7 @@ import unnamed.TicketEventsAdapter
 import unnamed.TicketEventsItemAnimator
 import unnamed.TicketHeaderEvent
 import unnamed.ViewIds
+import unnamed.AppInjectionComponent
 
 class TicketDetailActivity : BaseActivity(), TicketDetailView {
 
@@ -70,7 +70,7 @@ class TicketDetailActivity : BaseActivity(), TicketDetailView {
         presenter.loadTicket()
     }
 
-    override fun createInjector(appInjectionComponent: ComponentHost): ComponentBuilder<out TicketDetailActivity> {
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ComponentBuilder<out TicketDetailActivity> {
         val injector = appInjectionComponent as TicketDetailInjector
         val module = ActivityModule(this)
         return injector.ticketDetailComponent(module)

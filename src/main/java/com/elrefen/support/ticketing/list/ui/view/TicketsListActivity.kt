@@ -6,17 +6,17 @@ import androidx.appcompat.widget.Toolbar
 import unnamed.ActivityModule
 import unnamed.BaseActivity
 import unnamed.ComponentBuilder
-import unnamed.ComponentHost
 import unnamed.TicketingAppComponent
 import com.elrefen.support.ticketing.R
+import unnamed.AppInjectionComponent
 
 class TicketsListActivity : BaseActivity() {
 
   /**
    * Fails with ClassCastException unless the app component is a TicketingAppComponent.
    */
-  override fun buildInjectionComponent(
-    appInjectionComponent: ComponentHost
+  override fun createInjector(
+    appInjectionComponent: AppInjectionComponent
   ): ComponentBuilder<out TicketsListActivity> =
     (appInjectionComponent as TicketingAppComponent).ticketsListActivityComponent(ActivityModule(this))
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A screen that can be asked to restart the app.
+ */
+public interface AppRestartHandler {
+    void onRestartRequested();
+}

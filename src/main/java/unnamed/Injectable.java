@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a class whose members are filled in by a component.
+ */
+public interface Injectable {
+}
