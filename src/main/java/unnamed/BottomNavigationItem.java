@@ -12,7 +12,7 @@ public final class BottomNavigationItem {
     public final boolean showLabel;
 
     public BottomNavigationItem(int id, BottomNavBarIcon2 icon, String label, boolean showLabel, boolean showBadge, int badgeCount) {
-        la4.f(label, "label");
+        Intrinsics.f(label, "label");
         this.id = id;
         this.icon = icon;
         this.label = label;
@@ -34,10 +34,10 @@ public final class BottomNavigationItem {
             return false;
         }
         // Icon and label are compared with a null-aware equality.
-        if (!la4.a(this.icon, bottomNavigationItem.icon)) {
+        if (!Intrinsics.a(this.icon, bottomNavigationItem.icon)) {
             return false;
         }
-        if (!la4.a(this.label, bottomNavigationItem.label)) {
+        if (!Intrinsics.a(this.label, bottomNavigationItem.label)) {
             return false;
         }
         if (this.showLabel != bottomNavigationItem.showLabel) {
@@ -55,7 +55,7 @@ public final class BottomNavigationItem {
         // adding fields.
         int hashCode = Integer.hashCode(this.id) * 31;
         BottomNavBarIcon2 bottomNavBarIcon2 = this.icon;
-        return HashCombiner.combine(HashCombiner.combine(HashCombiner2.combine((hashCode + (bottomNavBarIcon2 == null ? 0 : bottomNavBarIcon2.hashCode())) * 31, 31, this.label), 31, this.showLabel), 31, this.showBadge) + Integer.hashCode(this.badgeCount);
+        return (Boolean.hashCode(this.showBadge) + (Boolean.hashCode(this.showLabel) + HashCombiner2.combine((hashCode + (bottomNavBarIcon2 == null ? 0 : bottomNavBarIcon2.hashCode())) * 31, 31, this.label)) * 31) * 31 + Integer.hashCode(this.badgeCount);
     }
 
     @Override

@@ -28,3 +28,7 @@ fun Modifier.fillMaxSize(): Modifier =
 fun Modifier.fillMaxWidth(): Modifier = this then SizeElement(width = ViewGroup.LayoutParams.MATCH_PARENT)
 
 fun Modifier.height(height: Dp): Modifier = this then SizeElement(heightDp = height)
+
+fun Modifier.size(size: Dp): Modifier = this then SizeElement(widthDp = size, heightDp = size)
+
+fun Modifier.width(width: Dp): Modifier = this then SizeElement(widthDp = width)

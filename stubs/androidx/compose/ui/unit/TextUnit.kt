@@ -9,3 +9,6 @@ value class TextUnit(val value: Float) {
         val Unspecified = TextUnit(Float.NaN)
     }
 }
+
+inline val Int.sp: TextUnit get() = TextUnit(this.toFloat())
+inline val Float.sp: TextUnit get() = TextUnit(this)

@@ -2,6 +2,7 @@ package com.elrefen.ui.compose.util
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -11,7 +12,6 @@ import com.elrefen.palette.LocalHeaderType
 
 import unnamed.LocalPalette
 import unnamed.LocalTypography
-import unnamed.jH1
 
 @Composable
 fun ExpandedHeader(
@@ -27,14 +27,14 @@ fun ExpandedHeader(
                 top = 80.dp,
             ),
     ) {
-        jH1.b(
+        Text(
             text = title,
             color = LocalPalette.current.titlePrimary,
             style = LocalTypography.current.headline04,
         )
         // The 8dp gap comes from a fresh Modifier, so the caller's modifier applies only to the
         // Column.
-        jH1.b(
+        Text(
             modifier = Modifier
                 .padding(top = 8.dp),
             text = description,
@@ -70,12 +70,12 @@ fun RegularHeader(
     Column(
         modifier = modifier,
     ) {
-        jH1.b(
+        Text(
             text = title,
             color = LocalPalette.current.titlePrimary,
             style = LocalTypography.current.headline05,
         )
-        jH1.b(
+        Text(
             modifier = Modifier
                 .padding(top = 8.dp),
             text = description,

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import unnamed.LocalAppColors
-import unnamed.Strings
+import unnamed.StringResourceIds
 
 @Composable
 fun BackButton(onBack: () -> Unit) {
@@ -19,7 +19,7 @@ fun BackButton(onBack: () -> Unit) {
     IconButton(onClick = onBack) {
         Icon(
             imageVector = Icons.Outlined.ArrowBack,
-            contentDescription = stringResource(Strings.abc_action_bar_up_description),
+            contentDescription = stringResource(StringResourceIds.abc_action_bar_up_description),
         )
     }
 }

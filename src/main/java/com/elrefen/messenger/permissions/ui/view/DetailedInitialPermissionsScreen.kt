@@ -23,7 +23,7 @@ import com.elrefen.messenger.R
 import com.elrefen.messenger.permissions.ui.viewmodel.DetailedInitialPermissionsViewModel
 import com.elrefen.ui.compose.util.BackButton
 import com.elrefen.ui.compose.util.NovumTopAppBar
-import unnamed.ListRow
+import com.lordalin.mistica.compose.list.ListRowItem
 import unnamed.LocalNovumColors
 import unnamed.LocalNovumTypography
 
@@ -43,7 +43,7 @@ fun DetailedInitialPermissionsScreen(
         },
     ) { paddingValues ->
 
-        val detailedPermissions by viewModel.detailedPermissions.collectAsState()
+        val detailedPermissions by viewModel.detailedPermissions.collectAsState(emptyList())
         // The scaffold padding goes before verticalScroll so content is not drawn under the top
         // bar. The 32.dp padding after it pads the scrolled content itself, not the viewport.
         Column(
@@ -63,11 +63,11 @@ fun DetailedInitialPermissionsScreen(
             // Every row, including the last, gets a divider under it. An empty list shows only the
             // intro and the footer.
             detailedPermissions.forEach {
-                ListRow(
+                ListRowItem(
                     modifier = Modifier.fillMaxWidth(),
-                    icon = null,
-                    title = stringResource(it.titleRes),
-                    description = stringResource(it.descriptionRes),
+                    listRowIcon = null,
+                    title = stringResource(it.titleStringRes),
+                    description = stringResource(it.descriptionStringRes),
                     contentPadding = PaddingValues(horizontal = 16.dp),
                 )
                 // height(1.dp) is applied before the horizontal padding and background, so the

@@ -9,7 +9,6 @@ import unnamed.ApplicationInjectionComponent
 import unnamed.AuthRequest
 import unnamed.Component
 import unnamed.Injector
-import unnamed.InitialPermissionsScreen
 import unnamed.InjectionHost
 import unnamed.LoginContextHolder
 import unnamed.R
@@ -46,15 +45,15 @@ class InitialPermissionsActivity : AuthRequest(), InjectionHost {
         // is lateinit.
         viewModel = ViewModelProvider(this, ViewModelFactoryAdapter(viewModelProvider)).get()
 
-        // Continue opens the detailed screen on top without finishing this one, so going back
-        // returns here; skip simply closes it.
+        // More details opens the detailed screen on top without finishing this one, so going back
+        // returns here; the permissions button simply closes it.
         setContentWithNovumTheme(this) {
             InitialPermissionsScreen(
                 viewModel = viewModel,
-                continueAction = {
+                onShowMoreDetails = {
                     startActivity(Intent(this, DetailedInitialPermissionsActivity::class.java))
                 },
-                skipAction = { finish() },
+                onShowPermissions = { finish() },
             )
         }
     }

@@ -29,7 +29,7 @@ import com.lordalin.mistica.compose.list.ListRowIcon
 import com.lordalin.mistica.compose.list.ListRowItem
 import com.lordalin.mistica.compose.theme.MisticaTheme
 import com.elrefen.messenger.permissions.ui.viewmodel.InitialPermissionsViewModel
-import unnamed.InitialPermissionItem
+import unnamed.InitialPermissionViewModel
 import unnamed.R
 
 /**
@@ -76,7 +76,7 @@ fun Actions(
 @Composable
 fun Content(
     modifier: Modifier = Modifier,
-    items: List<InitialPermissionItem>
+    items: List<InitialPermissionViewModel>
 ) {
     // The test tag lets UI tests find and scroll this column; renaming it breaks those lookups.
     Column(
@@ -90,9 +90,9 @@ fun Content(
         items.forEachIndexed { index, item ->
             ListRowItem(
                 modifier = Modifier.fillMaxWidth(),
-                listRowIcon = ListRowIcon.k(painterResource(item.icon)),
-                title = stringResource(item.title),
-                description = stringResource(item.description),
+                listRowIcon = ListRowIcon.NormalIcon(painterResource(item.iconDrawableRes)),
+                title = stringResource(item.titleStringRes),
+                description = stringResource(item.descriptionStringRes),
                 backgroundType = BackgroundType.TYPE_NORMAL,
                 contentPadding = PaddingValues(0.dp),
             )
@@ -139,7 +139,7 @@ fun InitialPermissionsScreen(
 ) {
     // Collecting as state recomposes the list whenever the view model emits a new permission list;
     // an empty list shows only the header.
-    val permissions by viewModel.initialPermissions.collectAsState()
+    val permissions by viewModel.initialPermissions.collectAsState(emptyList())
     Column(modifier = Modifier.fillMaxSize()) {
         // Weight 1 makes the scrollable list take only the height left after the action bar, so
         // the buttons stay pinned at the bottom; without it the unbounded scroll column would push

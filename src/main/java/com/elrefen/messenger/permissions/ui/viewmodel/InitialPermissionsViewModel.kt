@@ -5,7 +5,7 @@ import com.elrefen.messenger.permissions.domain.PermissionCategory
 import kotlinx.coroutines.flow.flow
 import unnamed.GetInitialPermissionCategories
 import unnamed.PermissionCategoryComparator
-import unnamed.PermissionCategoryItem
+import unnamed.InitialPermissionViewModel
 
 class InitialPermissionsViewModel(
     val getInitialPermissionCategories: GetInitialPermissionCategories,
@@ -24,10 +24,10 @@ class InitialPermissionsViewModel(
         // the set itself carries no useful order.
         emit(
             categories.sortedWith(PermissionCategoryComparator(getInitialPermissionCategories)).map { category ->
-                PermissionCategoryItem(
-                    iconDrawableRes = category.iconDrawableRes,
-                    titleRes = category.titleRes,
-                    descriptionRes = category.descriptionRes,
+                InitialPermissionViewModel(
+                    category.iconDrawableRes,
+                    category.titleRes,
+                    category.descriptionRes,
                 )
             },
         )

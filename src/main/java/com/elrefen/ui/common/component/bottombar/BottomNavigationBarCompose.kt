@@ -16,6 +16,14 @@ import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.semantics
+import com.elrefen.ui.common.R
+import com.lordalin.mistica.compose.badge.BadgeBehaviour
+import com.lordalin.mistica.compose.icon.Icon
+import com.lordalin.mistica.compose.navigationbar.NavigationBar
+import com.lordalin.mistica.compose.navigationbar.NavigationBarItem
+import com.lordalin.mistica.compose.theme.LocalPlatform
+import com.lordalin.mistica.compose.theme.LocalTheme
+import com.lordalin.mistica.compose.theme.MisticaTheme
 
 class BottomNavigationBarCompose(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
 
@@ -65,13 +73,13 @@ class BottomNavigationBarCompose(context: Context, attrs: AttributeSet?) : Linea
                                     title = data.label ?: "",
                                     icon = { _, size ->
                                         Icon(
-                                            drawableResId = data.icon,
+                                            drawableResId = if (currentSelectedItem == index) data.icon.onIconRes else data.icon.offIconRes,
                                             contentDescription = null,
                                             size = size
                                         )
                                     },
                                     selected = currentSelectedItem == index,
-                                    notifications = data.badge,
+                                    notifications = data.badgeCount,
                                     noBadgeBehaviour = BadgeBehaviour.WithoutRedDot,
                                     onClick = {
                                         selectItem(index, true)
