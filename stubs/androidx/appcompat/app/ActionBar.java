@@ -22,6 +22,22 @@ public class ActionBar {
         bar.setHomeButtonEnabled(enabled);
     }
 
+    public void setHomeAsUpIndicator(android.graphics.drawable.Drawable indicator) {
+        bar.setHomeAsUpIndicator(indicator);
+    }
+
+    public void setHomeAsUpIndicator(int resId) {
+        bar.setHomeAsUpIndicator(resId);
+    }
+
+    public void setHomeActionContentDescription(CharSequence description) {
+        bar.setHomeActionContentDescription(description);
+    }
+
+    public void setHomeActionContentDescription(int resId) {
+        bar.setHomeActionContentDescription(resId);
+    }
+
     public void s(boolean enabled) {
         setHomeButtonEnabled(enabled);
     }
