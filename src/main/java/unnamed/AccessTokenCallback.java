@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.web.bridge.AccessTokenDTO;
 import com.elrefen.web.bridge.Message;
 

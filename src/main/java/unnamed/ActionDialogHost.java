@@ -8,7 +8,7 @@ public interface ActionDialogHost {
      * The two GradientStop arguments pair a button label with its click action; the negative one
      * may be null.
      */
-    void showDialog(final String primary, final String secondary, final GradientStop<String, ? extends Function0<UnitValue>> positive, final GradientStop<String, ? extends Function0<UnitValue>> negative, final boolean b, final boolean b2);
+    void showDialog(final String primary, final String secondary, final GradientStop<String, ? extends Function0<kotlin.Unit>> positive, final GradientStop<String, ? extends Function0<kotlin.Unit>> negative, final boolean b, final boolean b2);
 
     final class Defaults {
         /**

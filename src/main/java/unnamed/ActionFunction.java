@@ -26,7 +26,7 @@ public final class ActionFunction implements Function1 {
                 List list = (List) payload;
                 SizeValue sizeValue = new SizeValue(list.size());
                 semanticsScope.set(SemanticsKeys.listSizeKey, sizeValue);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 deferred = (Deferred2) payload;
                 // Resolves the deferred with true and returns the same deferred, not a unit value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Deferred2;
 import com.elrefen.inappmessages.lib.MessageDO;

@@ -28,7 +28,7 @@ public final class ActivationCallback implements Function0 {
     switch (i) {
       case 0:
         ((LazyActionRunner) obj).execute(true);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
       default:
         OpenAreaActivationActivity openAreaActivationActivity = (OpenAreaActivationActivity) obj;
         Intent intent = new Intent(openAreaActivationActivity, MainActivity.class);
@@ -39,7 +39,7 @@ public final class ActivationCallback implements Function0 {
         openAreaActivationActivity.startActivity(intent);
         // Closes the activation screen so back does not return to it.
         openAreaActivationActivity.finish();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.squareup.moshi.Types;
 import com.elrefen.apiclient.core.highway.capabilities.HighwayConnection;
 import com.elrefen.apiclient.core.jsonrpc.JsonRPCResponse;

@@ -146,7 +146,7 @@ public final class AppComponent extends AppComponent3 {
     public Provider<Clock3> featureTogglesProvider;
     public Provider<Object> rxSchedulersProvider;
     public Provider<DefaultCoroutineScope> applicationScopeProvider;
-    public Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public Provider<AnalyticsTracker3> analyticsTrackerProvider;
     public Provider<UserPropertiesUpdater> enabledUserPropertiesUpdaterProvider;
     public Provider<Object> firebaseInstanceProvider;
     public Provider<CrashlyticsTracker> crashlyticsTrackerProvider;

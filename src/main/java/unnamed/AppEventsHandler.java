@@ -264,8 +264,8 @@ public final class AppEventsHandler implements Function1 {
                 }
                 Logger.info("AppEventsDispatcher", "Unknown message received");
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
 /**
- * The analytics step of startup that reports the application start; the event it sends is not
- * written yet.
+ * The analytics step of startup that reports the application start, through the app's
+ * {@link AppStartTracker}.
  */
 public final class AppStartedAnalyticsTracker {
-    public final AnalyticsTracker analyticsTracker;
+    public final AppStartTracker appStartTracker;
 
-    public AppStartedAnalyticsTracker(AnalyticsTracker analyticsTracker) {
-        this.analyticsTracker = analyticsTracker;
+    public AppStartedAnalyticsTracker(AnalyticsTracker3 analyticsTracker) {
+        this.appStartTracker = new AppStartTracker(analyticsTracker);
     }
 
     public final void invoke() {
+        this.appStartTracker.trackAppStarted();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.aura.sdk.data.api.models.AssistantConversationConfigResponse;
 import com.elrefen.aura.sdk.data.model.AssistantConversationConfigDO;
 import com.elrefen.deferred.DeferredPromise;

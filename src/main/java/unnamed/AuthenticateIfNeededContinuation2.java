@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.commons.concurrent.JobConfig;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

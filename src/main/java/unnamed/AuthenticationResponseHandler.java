@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.TriggerPinOrBiometricAuthenticationResponseDTO;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Rect;
 
 import androidx.compose.ui.autofill.AndroidAutofillManager;

@@ -30,6 +30,6 @@ public final class BackPressCallback implements Function1 {
         activity.getBackPressedDispatcher().dispatchBack();
         // Turned back on afterwards so that later back presses reach this callback again.
         callback.setEnabled(true);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,7 +76,7 @@ public final class BadgeAnchorLayout implements MeasureRule {
                         // The badge is raised by half its height, so it straddles the anchor's top
                         // edge.
                         Placeable.PlacementScope.g(placementScope, placeable2, measureScope.M0(xOffsetDp) + finalPlaceable.a_3, -placeable2.d_3 / 2);
-                        return UnitValue.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 });
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.webkit.PermissionRequest;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;

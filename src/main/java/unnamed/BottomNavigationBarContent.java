@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.ui.common.component.bottombar.BottomNavigationBarConfig;
 
 import kotlin.jvm.functions.Function1;

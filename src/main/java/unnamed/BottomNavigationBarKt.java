@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.annotation.SuppressLint;
 import android.content.Context;
 

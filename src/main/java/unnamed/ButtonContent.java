@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.lordalin.mistica.button2.Button;
 import com.lordalin.mistica.compose.button.ButtonStyle;
 

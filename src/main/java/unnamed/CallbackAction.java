@@ -25,14 +25,14 @@ public final class CallbackAction implements Function0 {
         switch (kind) {
             case 0:
                 ((EsimInstallViewModel) target).onClick();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0 treats target as a LoginStartActivity. A target of another
             // type throws ClassCastException.
             default:
                 LoginStartActivity loginStartActivity = (LoginStartActivity) target;
                 int screenId = LoginStartActivity.SCREEN_ID;
                 loginStartActivity.getViewModel().onStartClicked();
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

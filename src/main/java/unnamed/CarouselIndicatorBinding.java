@@ -76,7 +76,7 @@ public final class CarouselIndicatorBinding extends CarouselIndicatorBindingBase
             LinkedHashMap map;
             ComponentContext event;
             new SettingsConfigurer(event = new ComponentContext("user_interaction", map = new LinkedHashMap<>())).configure(new CarouselCloseParams());
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // Category and group default to "not_apply" only when the configured params left them
             // unset.
             if (map.get("content_category") == null) {

@@ -22,10 +22,10 @@ public abstract class ChannelFlowTransform<S, T> extends ChannelFlowBase<T> {
         this.upstream = (FlowSource<S>) flow;
     }
 
-    public abstract Object flowCollect(FlowEmitter<? super T> flowEmitter, Continuation2<? super UnitValue> continuation);
+    public abstract Object flowCollect(FlowEmitter<? super T> flowEmitter, Continuation2<? super kotlin.Unit> continuation);
 
     @Override
-    public final Object collect(FlowEmitter<? super T> flowEmitter, Continuation2<? super UnitValue> continuation) {
+    public final Object collect(FlowEmitter<? super T> flowEmitter, Continuation2<? super kotlin.Unit> continuation) {
         // Only capacity -3 tries the paths that skip the channel. Any other capacity, or a context
         // that changes the dispatcher, goes through the base class.
         if (capacity == -3) {
@@ -45,7 +45,7 @@ public abstract class ChannelFlowTransform<S, T> extends ChannelFlowBase<T> {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Диспетчер тот же
             ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
@@ -72,7 +72,7 @@ public abstract class ChannelFlowTransform<S, T> extends ChannelFlowBase<T> {
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Общий путь через базовый класс
@@ -80,18 +80,18 @@ public abstract class ChannelFlowTransform<S, T> extends ChannelFlowBase<T> {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object collectFrom(ProducerChannel<? super T> scope, Continuation2<? super UnitValue> continuation) {
+    public final Object collectFrom(ProducerChannel<? super T> scope, Continuation2<? super kotlin.Unit> continuation) {
         // Producer side used by the base class: upstream values are emitted into the producer
         // scope.
         Object result = flowCollect(new SharedFlowCollector<>(scope), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

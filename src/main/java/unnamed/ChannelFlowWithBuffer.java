@@ -29,12 +29,12 @@ public final class ChannelFlowWithBuffer<T> extends FlowOperatorBase<T, T> {
     }
 
     @Override
-    public final Object flowCollect(DataCollector<? super T> flowCollector, SuspendContinuation<? super UnitValue> continuation) {
+    public final Object flowCollect(DataCollector<? super T> flowCollector, SuspendContinuation<? super kotlin.Unit> continuation) {
         Object collect = this.flow.collect(flowCollector, continuation);
         // A suspended marker must pass up unchanged so the caller suspends too.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

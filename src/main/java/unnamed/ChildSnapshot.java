@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Snapshot that forwards its state to the parent (or the root snapshot) and merges read observers.

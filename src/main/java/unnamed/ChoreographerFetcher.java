@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.view.Choreographer;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

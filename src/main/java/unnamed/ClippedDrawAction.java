@@ -40,6 +40,6 @@ public final class ClippedDrawAction extends LambdaBase implements Function1 {
                 drawContext.setSize(size);
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

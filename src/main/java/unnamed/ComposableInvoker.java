@@ -28,6 +28,6 @@ public final class ComposableInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is forced on in the captured flags before they are recomputed.
         BadgeKt.Badge(this.modifier, this.colorValue, this.text, composer, ComposeBits.updateChangedFlags(this.changedFlags | 1), this.flags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

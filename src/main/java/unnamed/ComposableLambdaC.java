@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaC extends LambdaBase implements ContentLambda3 {
     public static final ComposableLambdaC INSTANCE = new ComposableLambdaC(3);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableLambdaG extends LambdaBase implements ContentLambda3 {
     public static final ComposableLambdaG INSTANCE = new ComposableLambdaG(3);
 

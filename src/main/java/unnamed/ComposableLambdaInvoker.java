@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableLambdaInvoker implements Function2 {
@@ -19,6 +20,6 @@ public final class ComposableLambdaInvoker implements Function2 {
         } else {
             this.$content.invoke(composer2, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

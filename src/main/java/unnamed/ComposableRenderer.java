@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -99,7 +100,7 @@ public final class ComposableRenderer {
                         composer2.B();
                         NavigationBars.topBar(stringResource, action, null, composer2, 0);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ServiceRegistries.rememberComposableLambda(-1549348113, new ContentLambda3() {
                 @Override
@@ -184,7 +185,7 @@ public final class ComposableRenderer {
                         ComposableRenderer.UpdateDialogContent(soft, booleanValue, (Function0) updateAction, (Function0) closeAction, null, composer2, 0);
                         composer2.I();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerImpl), composerImpl, 384, 131066);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.unit.Density;
@@ -132,7 +133,7 @@ public final class ComposeTextUtils {
         if (changed || t == Composer.a.a) {
             GroupNode groupNode = new GroupNode();
             copyChildren(groupNode, imageVector.root);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             float f2 = imageVector.defaultWidth;
             float f3 = imageVector.defaultHeight;
             float widthPx = density.C0(f2);
@@ -190,11 +191,11 @@ public final class ComposeTextUtils {
             dispatchedCall = null;
         }
         if (dispatchedCall == null) {
-            result = Unit.a;
+            result = Unit.INSTANCE;
         } else {
             Dispatcher dispatcher = dispatchedCall.dispatcher;
             if (DispatchSupport.isDispatchNeeded(dispatcher, coroutineContext)) {
-                dispatchedCall.state = Unit.a;
+                dispatchedCall.state = Unit.INSTANCE;
                 dispatchedCall.resumeMode = 1;
                 dispatcher.dispatch(coroutineContext, dispatchedCall);
                 result = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -203,7 +204,7 @@ public final class ComposeTextUtils {
                 // If the flag was not set, the call suspends.
                 FlagCoroutineContext flagCoroutineContext = new FlagCoroutineContext();
                 CoroutineContext flag = coroutineContext.plus(flagCoroutineContext);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 dispatchedCall.state = unit2;
                 dispatchedCall.resumeMode = 1;
                 dispatcher.dispatch(flag, dispatchedCall);
@@ -237,10 +238,10 @@ public final class ComposeTextUtils {
                                 }
                             }
                             eventLoop.decrementUseCount(true);
-                            result = Unit.a;
+                            result = Unit.INSTANCE;
                         }
                     } else {
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     }
                 } else {
                     result = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -250,7 +251,7 @@ public final class ComposeTextUtils {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ComposeTextUtils() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,7 +32,7 @@ public final class ComposeViewSetup {
                 // The observer list is replaced under the lock, not mutated, so readers holding
                 // the old list are unaffected.
                 SnapshotGlobals.writeObservers = CollectionUtils.plus((Collection) SnapshotGlobals.writeObservers, writeObserver);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             SnapshotGlobals.advance();
         }

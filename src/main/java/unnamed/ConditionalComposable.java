@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ConditionalComposable extends LambdaBase implements TriFunction {
     public final boolean $enabled;
-    public final Function2<ComposeContext, Integer, UnitValue> $innerContent;
+    public final Function2<ComposeContext, Integer, kotlin.Unit> $innerContent;
     public final ContentLambda $outlineColor;
 
     public ConditionalComposable(boolean z, ContentLambda contentLambda, ContentLambda contentLambda2) {
@@ -37,6 +37,6 @@ public final class ConditionalComposable extends LambdaBase implements TriFuncti
         } else {
             rememberedValue.skip();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

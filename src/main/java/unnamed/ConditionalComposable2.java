@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * the fallback.
  */
 public final class ConditionalComposable2 extends LambdaBase implements Function2 {
-    public final Function2<UiComposer, Integer, UnitValue> content;
+    public final Function2<UiComposer, Integer, kotlin.Unit> content;
     public final ContentLambda fallback;
 
     public ConditionalComposable2(Function2 function2, ContentLambda contentLambda) {
@@ -24,7 +24,7 @@ public final class ConditionalComposable2 extends LambdaBase implements Function
         // Bit 0 of the flags is passed through; the body runs unless bits 0-1 equal 2, meaning
         // nothing changed and skipping is allowed.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Function2<UiComposer, Integer, UnitValue> function2 = this.content;
+            Function2<UiComposer, Integer, kotlin.Unit> function2 = this.content;
             // Distinct group keys for the null and non-null branch keep the two layouts from being
             // reused for each other.
             if (function2 == null) {
@@ -39,6 +39,6 @@ public final class ConditionalComposable2 extends LambdaBase implements Function
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

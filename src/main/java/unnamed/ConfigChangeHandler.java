@@ -55,7 +55,7 @@ public final class ConfigChangeHandler implements Function1 {
                         this_run.updates.onNext(new GradientStop<>(keyTag, value));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 FeedbackSender eventHandler = (FeedbackSender) this.owner;
                 LoginError error = (LoginError) arg0;
@@ -81,7 +81,7 @@ public final class ConfigChangeHandler implements Function1 {
                 com.elrefen.deferred.DeferredUtils.onSuccess(feedbackFactory.showFeedbackDialog(true, resources.getString(titleId),
                         resources.getString(messageId), resources.getString(okButtonId), null),
                         com.elrefen.deferred.DeferredExecutors.Immediate.Holder.INSTANCE, new AssistantConfigCallback(eventHandler, 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class ContactLookupFunction implements Function1 {
                 // result holder.
                 Exception exception = (Exception) obj;
                 callback2.onResult(resultHolder);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ContactMatcher matcher = (ContactMatcher) receiver;
@@ -74,7 +74,7 @@ public final class ContactLookupFunction implements Function1 {
                     NullChecks.checkParameter(nativeContacts, "nativeContacts");
                     groupHolder.entries.put(phoneNumber, nativeContacts);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Any caseId other than 0 or 1 lands here: receiver is the component copy and payload
             // the info detail for a maintenance-screen event.
@@ -86,15 +86,15 @@ public final class ContactLookupFunction implements Function1 {
                 Interaction.ComponentType primaryButton = Interaction.ComponentType.PrimaryButton;
                 Map<String, Object> params = userView.params;
                 AnalyticsParams.putComponent("component_type", "screen", string, params, "component_copy");
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 Interaction interaction = event.interaction;
                 interaction.properties.putAll(params);
                 interaction.properties.put("info_detail", ParamValues.of(string2));
                 Map moduleParams = (Map) new FilterHolder((Object) null).values;
                 moduleParams.put("module_name", ParamValues.of("maintenance_screen"));
-                UnitValue unit2 = UnitValue.INSTANCE;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 interaction.properties.putAll(moduleParams);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda extends Lambda implements ContentLambda3 {
    public static final ContentLambda INSTANCE = new ContentLambda(3);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.elrefen.commons.log.Logger;
 
 import kotlin.jvm.functions.Function1;
@@ -26,8 +27,8 @@ public final class ContinuationResumer implements Function1 {
             continuation.resumeWith(result3);
         } catch (Exception exception) {
             Logger.verbose("ApiHighway", "Continuation " + coordinate + " was already resumed, skipping");
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.SavedStateViewModelFactory;
 
 import kotlin.jvm.functions.Function0;

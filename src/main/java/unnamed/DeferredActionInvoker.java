@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.apiclient.core.highway.capabilities.Connection;
 import com.elrefen.commons.log.Logger;
 

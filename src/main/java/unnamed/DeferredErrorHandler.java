@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.deferred.Deferred2;
 
 import kotlin.jvm.functions.Function1;

@@ -17,11 +17,11 @@ public final class DeferredReleaseCallback implements Function1 {
     public final Object invoke(Object deferred) {
         InAppMessageSyncer owner = this.owner;
         DeferredValue deferredIn = this.deferred;
-        NullChecks.checkNotNullParameter((UnitValue) deferred, "it");
+        NullChecks.checkNotNullParameter((kotlin.Unit) deferred, "it");
         // Ready is set before releasing the permit so a woken waiter already sees it.
         owner.ready = true;
         owner.syncSemaphore.release();
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         deferredIn.resolve(unit);
         return unit;
     }

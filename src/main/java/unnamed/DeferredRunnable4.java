@@ -15,7 +15,7 @@ public final class DeferredRunnable4 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Ticks item = this.item;
-        UnitValue value = UnitValue.INSTANCE;
+        kotlin.Unit value = kotlin.Unit.INSTANCE;
         this.owner.deliver(item, value);
     }
 }

@@ -25,8 +25,8 @@ public final class DeferredTokenSource implements TokenSource {
     }
 
     @Override
-    public final Object await(Continuation2<? super UnitValue> continuation2) {
-        return UnitValue.INSTANCE;
+    public final Object await(Continuation2<? super kotlin.Unit> continuation2) {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

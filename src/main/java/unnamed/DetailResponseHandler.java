@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.explore.content.network.ValidityPeriodDto;
 import com.elrefen.explore.content.repository.ImageData;

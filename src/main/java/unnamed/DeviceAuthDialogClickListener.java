@@ -40,7 +40,7 @@ public final class DeviceAuthDialogClickListener implements DialogInterface.OnCl
                     ComponentContext event = new ComponentContext("popup_interaction", mutableMapOf = new LinkedHashMap<>());
                     mutableMapOf.put("popup_title", ParamValues.wrap(string));
                     mutableMapOf.put("popup_option", ParamValues.wrap(string2));
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // The popup interaction is tracked before logout starts, so the event is
                     // recorded whatever the logout result.
                     analyticsTracker.track(event);

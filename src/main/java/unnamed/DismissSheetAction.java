@@ -31,6 +31,6 @@ public final class DismissSheetAction implements Function0 {
             serializableHolder.value = SheetMessageResponse.copyWith(sheetMessageResponse, SheetMessageResponse.SheetResponseAction.DISMISS, 2);
             this.bridge.responder.respond(this.message.withPayload((SheetMessageResponse) this.responseHolder.value));
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class DispatchRunnable5 extends FunctionBase implements Function0 {
    public final Object invoke() {
       // owner.listener is read at call time, so whatever listener is set then receives the item.
       this.owner.listener.invoke(this.item);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

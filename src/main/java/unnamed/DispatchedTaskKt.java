@@ -50,7 +50,7 @@ public final class DispatchedTaskKt {
                         UndispatchedResumer c2 = c != ThreadContextUtils.NO_THREAD_ELEMENTS ? CoroutineContexts.updateUndispatchedCompletion(continuation22, context2, c) : null;
                         try {
                             continuation22.resumeWith(obj);
-                            UnitValue unit = UnitValue.INSTANCE;
+                            kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         } finally {
                             // Thread context is restored unless an undispatched completion has
                             // taken over its restoration.

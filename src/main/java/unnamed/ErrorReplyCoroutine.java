@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.Sheet;

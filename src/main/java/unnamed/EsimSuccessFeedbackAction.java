@@ -21,6 +21,6 @@ public final class EsimSuccessFeedbackAction implements Function0 {
         // device locale.
         this.viewModel.analyticsTracker.trackEvent(this.viewModel.resourceProvider.getString(R.string.esim_flow_success_feedback_button));
         this.viewModel.finishFlow.onFinish(this.message);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.web.bridge.FetchDTO;
 import com.elrefen.web.bridge.Message;

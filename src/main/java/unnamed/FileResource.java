@@ -55,7 +55,7 @@ public final class FileResource implements FileSystemResource {
                 } catch (Exception e) {
                 }
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 

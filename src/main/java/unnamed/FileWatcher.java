@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.FileObserver;
 
 import java.util.Iterator;

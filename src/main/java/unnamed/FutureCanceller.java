@@ -18,6 +18,6 @@ public final class FutureCanceller extends LambdaBase implements Function1 {
         Throwable th = (Throwable) obj;
         // false: cancel without interrupting a running task.
         future.cancel(false);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import com.elrefen.palette.HeaderType;
@@ -27,7 +28,7 @@ public final class HeaderComposableLambda implements Function2 {
     // Bit 1 forces the header to be recomposed with the stored flags.
     final int h = ComposeBits.updateChangedFlags(flags | 1);
     InitialPermissionsDetailKt.Header(modifier, headerType, composer, h);
-    unit = Unit.a;
+    unit = Unit.INSTANCE;
     return unit;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.palette.HeaderType;
 
 import kotlin.jvm.functions.Function0;

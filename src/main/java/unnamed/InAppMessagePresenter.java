@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.databinding.ObservableBoolean;
 
 import com.elrefen.inappmessages.domain.model.CallToActionType;

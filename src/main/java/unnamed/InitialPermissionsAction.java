@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.messenger.permissions.InitialPermissionsManager;
 
 import kotlin.jvm.functions.Function0;

@@ -24,6 +24,6 @@ public final class ItemRemovalHandler implements Function1 {
             writer.getClass();
             writer.headerAnalyzer.parseFlowControlHeader(gradientStop);
         }
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class LaunchSessionUpdate extends FunctionReferenceBase implements 
             controller.scopeProvider.getScope(), null, null,
             new SessionUpdateBlock(controller, sessionId, null),
             3);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LaunchSessionUpdate(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -13,7 +13,7 @@ public final class LayerConfigurer extends LambdaBase implements Function1 {
     public final Object invoke(Object o) {
         // The final argument 126 is passed as-is to drawRectDefaults.
         PaintScope.drawRectDefaults((PaintScope) o, ColorValues.BLACK, 0L, 0.0F, 126);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LayerConfigurer(int arity) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Lifecycle callbacks that default to doing nothing; onCreate and onStart still reject a null
  * owner.
  */
-public interface LifecycleObserverDefaults extends BaseLifecycleObserver {
+public interface LifecycleObserverDefaults extends androidx.lifecycle.DefaultLifecycleObserver {
 
     default void onCreate(LifecycleOwner lifecycleOwner) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.PendingIntent;
 
 import com.elrefen.accountwidget.ui.LiteAccountWidgetProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
 import androidx.compose.ui.node.LookaheadPassDelegate;
@@ -34,7 +35,7 @@ public abstract class LookaheadNode extends LookaheadCapablePlaceable implements
             // Packs width into the high 32 bits and height into the low 32, e.g. width 100, height
             // 50 gives (100L << 32) | 50.
             node.Z(value.getHeight() & 4294967295L | (long) width << 32);
-            unit = Unit.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieCancellationBehavior;
 

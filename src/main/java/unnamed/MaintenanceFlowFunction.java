@@ -44,7 +44,7 @@ public final class MaintenanceFlowFunction implements Function1 {
      * Takes the first account passing UserFilter(1), switches it to the new login mode and
      * publishes it; with no match the continuation is never resolved.
      */
-    private static UnitValue selectUserAccount(LoginState newLoginType, UserAccountsHolder holder, Deferred2 continuation, List userAccounts) {
+    private static kotlin.Unit selectUserAccount(LoginState newLoginType, UserAccountsHolder holder, Deferred2 continuation, List userAccounts) {
         ItemSequence accounts = ItemSequence.fromList(userAccounts);
         UserFilter filter = new UserFilter(1);
         Object match = accounts.filter(new PredicateAdapter(filter)).first().value;
@@ -59,7 +59,7 @@ public final class MaintenanceFlowFunction implements Function1 {
             // Resolves only after currentUser has been posted, so waiters see the updated account.
             continuation.resolve(null);
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -67,7 +67,7 @@ public final class MaintenanceFlowFunction implements Function1 {
      * entry counts. When neither applies, it either returns to the main screen or marks feedback
      * as pending.
      */
-    private static UnitValue showMaintenance(MaintenancePresenter presenter, MaintenanceActivity activity, Section sectionName, MaintenanceInfo maintenanceInfo) {
+    private static kotlin.Unit showMaintenance(MaintenancePresenter presenter, MaintenanceActivity activity, Section sectionName, MaintenanceInfo maintenanceInfo) {
         ConfigHolder configHolder = presenter.configHolder;
         CallToActionDO selected = null;
         Checks.checkNotNull(maintenanceInfo);
@@ -163,6 +163,6 @@ public final class MaintenanceFlowFunction implements Function1 {
             // Records that feedback is due without showing anything yet.
             presenter.feedbackPending = true;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

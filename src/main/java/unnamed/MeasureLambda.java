@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function0;
@@ -26,6 +27,6 @@ public final class MeasureLambda extends LambdaBase implements Function0 {
     public final Object invoke() {
         // The values are the ones captured at construction, not the ones current when this runs.
         this.$measurer.update(this.$onLayoutComplete, this.$constraints, this.$layoutDirection);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

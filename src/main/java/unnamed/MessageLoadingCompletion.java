@@ -22,6 +22,6 @@ public final class MessageLoadingCompletion implements TriFunction {
         // Only the state is null checked. The request and error may be null.
         NullChecks.checkParameter(state, "<unused var>");
         this.owner.isLoading.set(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.inappmessages.network.MarkWelcomeMessagesAsReceived;
 import com.elrefen.inappmessages.network.WelcomeMessagesResponseDTO;
 import com.elrefen.json.Empty;

@@ -23,8 +23,8 @@ public final class MisticaThemeApplyFunction extends SuspendLambdaBase implement
     }
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object obj, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new MisticaThemeApplyFunction(context, brand, (CoroutineContinuation) continuation);
+    public final CoroutineContinuation<kotlin.Unit> create(Object obj, CoroutineContinuation<?> continuation) {
+        return (CoroutineContinuation<kotlin.Unit>) (CoroutineContinuation) new MisticaThemeApplyFunction(context, brand, (CoroutineContinuation) continuation);
     }
 
     @Override
@@ -35,13 +35,13 @@ public final class MisticaThemeApplyFunction extends SuspendLambdaBase implement
         int s = brand.s();
         // Sets the context theme to the brand's style resource.
         context.setTheme(s);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for the given continuation, then runs it with a Unit
         // result.
-        return ((MisticaThemeApplyFunction) (Object) create((CoroutineScopeProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MisticaThemeApplyFunction) (Object) create((CoroutineScopeProvider) obj, (CoroutineContinuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

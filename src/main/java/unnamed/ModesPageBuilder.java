@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.web.domain.WebNavigationMode;
 
 import java.util.Iterator;

@@ -39,6 +39,6 @@ public final class ModifierFunctionLambda implements Function2 {
         // Bit 0x1 is forced on in the changed flags so the re-entered call is treated as a forced
         // recomposition. The original defaults mask is passed through unchanged.
         ModifierFunctions.render(this.modifier, this.model, this.title, this.enabled, this.subtitle, this.style, this.actions, composer, ComposeBits.updateChangedFlags(this.changed | 0x1), this.defaults);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

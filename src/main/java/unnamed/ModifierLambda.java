@@ -29,6 +29,6 @@ public final class ModifierLambda implements Function2 {
         // The changed flags are always rebuilt from the constant 3073, whatever the caller's flags
         // were.
         BackgroundBoxKt.render(this.modifier, this.color, this.width, this.content, composer, ComposeBits.updateChangedFlags(3073));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

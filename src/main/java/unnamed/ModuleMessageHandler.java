@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.inappmessages.domain.model.InAppMessageId;
 
 import kotlin.jvm.functions.Function1;

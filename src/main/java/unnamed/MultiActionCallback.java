@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.commons.log.Logger;
 
 import java.net.ProtocolException;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.apiclient.core.highway.Step;
 import com.elrefen.apiclient.core.highway.internal.BasicMessage;
 import com.elrefen.deferred.Promise;

@@ -12,8 +12,8 @@ public final class NoOpLogListener implements Logger.Sink {
     }
 
     @Override
-    public final void log(String str) {
+    public final void write(String str) {
         // Reads a field and discards it; log messages are never written.
-        int i = MessengerApplication.initialValue;
+        int i = MessengerApplication.NO_FLAGS;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.text.SpannableString;
 
 import com.elrefen.commons.analytics.Screen;

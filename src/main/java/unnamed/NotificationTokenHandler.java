@@ -39,7 +39,7 @@ public final class NotificationTokenHandler implements Function2 {
         // The ids are saved again whether or not registration succeeded.
         pushMigrationHelper.saveStringSet(ListConversions.toSet(notificationIdsIn));
         owner.tokenListener.onTokenChanged(tokenIn);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }
 }

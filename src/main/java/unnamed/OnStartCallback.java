@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  * Lifecycle observer that runs the action every time the owner starts, not only the first time.
  */
 public final class OnStartCallback implements LifecycleObserverDefaults {
-    public final Function0<UnitValue> action;
+    public final Function0<?> action;
 
-    public OnStartCallback(Function0<UnitValue> function0) {
+    public OnStartCallback(Function0<?> function0) {
         this.action = function0;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.deferred.AbstractPromise;
 import com.elrefen.deferred.DeferredObject;
 import com.elrefen.deferred.Promise;

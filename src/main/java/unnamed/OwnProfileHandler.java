@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Resumes the waiting continuation with success only when the profile allows account switching,
  * otherwise with an Unavailable error.

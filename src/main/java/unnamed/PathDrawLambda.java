@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.graphics.Path;
 
 import kotlin.jvm.functions.Function1;
@@ -24,6 +25,6 @@ public final class PathDrawLambda extends LambdaBase implements Function1 {
         // The trailing 60 is a flag mask telling the helper which optional arguments take their
         // defaults.
         DrawScopeHelpers.drawPath(lifecycleListener, this.$path, this.$drawStyle, 0.0f, null, 60);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.deferred.Deferred2;
 import com.elrefen.messenger.shareinchat.gallery.action.MimeType;
 import java.util.Map;

@@ -20,6 +20,6 @@ public final class PlaceChildLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         Placeable.PlacementScope.g((Placeable.PlacementScope) obj, placeable, 0, 0);
         // Returns Unit because the callback result is not used as a value.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
@@ -20,6 +21,6 @@ public final class PlaceLambda extends LambdaBase implements Function1 {
         // Places the child at x 0 and the captured y offset; the helper applies layout-direction
         // mirroring.
         Placeable.PlacementScope.g(placementScope, this.$placeable, 0, this.$offsetY);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

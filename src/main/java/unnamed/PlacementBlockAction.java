@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
@@ -24,6 +25,6 @@ public final class PlacementBlockAction extends LambdaBase implements Function1 
         // placement without a new action.
         Function1 function1 = this.modifier.block;
         Placeable.PlacementScope.i(placementScope, this.placeable, 0, 0, function1, 4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -56,6 +57,6 @@ public final class PlacementLambda2 extends Lambda implements Function1 {
             i++;
             i2++;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.DialogInterface;
 
 import com.elrefen.deferred.Deferred;

@@ -29,6 +29,6 @@ public final class QualtricsInterceptCallback implements Function0 {
 
     webMessageSender.sendMessage(message.withPayload(displayQualtricsInterceptResponseDTO));
 
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

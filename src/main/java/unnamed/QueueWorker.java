@@ -56,7 +56,7 @@ public final class QueueWorker implements Runnable {
                     }
                 }
                 try {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
                     failure = th;
                     break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
@@ -18,6 +19,6 @@ public final class RegisterLambda implements Function0 {
         // The event is turned into a name with properties before tracking.
         ValuePair<String, Map<String, Object>> namedProperties = EventConverters.toNamedProperties(this.$eventBuilder);
         EnabledAnalyticsTracker.track(this.tracker, namedProperties);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ReleaseCallback implements Function0 {
     public final Object invoke() {
         // Each call releases the resource again, so it should be invoked at most once.
         this.cache.pool.release(this.entry.resource);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

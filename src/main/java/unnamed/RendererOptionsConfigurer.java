@@ -19,6 +19,6 @@ public final class RendererOptionsConfigurer implements Function1 {
         descriptorRendererOptions.setReceiverAnnotations();
         descriptorRendererOptions.setSecondary();
         descriptorRendererOptions.setAmbiguous();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

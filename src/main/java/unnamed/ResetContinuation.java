@@ -19,7 +19,7 @@ public final class ResetContinuation implements FailureHandler, SuccessContinuat
     @Override
     public Promise resetThenFetch(Object obj) {
         PinUnlockManager manager = (PinUnlockManager) this.receiver;
-        UnitValue unit = (UnitValue) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         // Clears the reset state before scheduling requests again.
         manager.resetState.set(null);
         return manager.scheduleRequests(false);

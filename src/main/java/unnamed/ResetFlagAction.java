@@ -13,6 +13,6 @@ public final class ResetFlagAction implements Function0 {
    public final Object invoke() {
       // Clears the owner's running flag; always returns Unit.
       this.owner.running.set(false);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

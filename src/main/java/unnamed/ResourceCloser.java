@@ -17,6 +17,6 @@ public final class ResourceCloser extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         this.resource.release();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

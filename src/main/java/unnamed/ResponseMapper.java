@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.inappmessages.network.model.MessageDTO;
 import com.elrefen.inappmessages.network.model.MessageResponseDTO;
 import com.elrefen.messenger.bottomnavbar.data.api.GetTabsResponseDTO;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultConsumer2 implements Consumer {
 
     public final ViewModelHolder presenter;

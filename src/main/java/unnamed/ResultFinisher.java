@@ -15,7 +15,7 @@ public final class ResultFinisher implements ResultCallback, Releasable {
      */
     @Override 
     public final void onComplete(Object obj) {
-        UnitValue unit = (UnitValue) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         Activity activity = this.owner.activityHolder.activity;
         activity.setResult(-1);
         activity.finish();

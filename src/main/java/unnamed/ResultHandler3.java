@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 
 import com.elrefen.messenger.global.FeedbackFactory;

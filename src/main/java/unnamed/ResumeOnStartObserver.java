@@ -16,6 +16,6 @@ public final class ResumeOnStartObserver implements LifecycleObserverDefaults {
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
         // Resuming twice would fail, so the observer is meant to fire only once.
-        this.continuation.resumeWith(UnitValue.INSTANCE);
+        this.continuation.resumeWith(kotlin.Unit.INSTANCE);
     }
 }

@@ -30,7 +30,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                 // Branch 0 rebuilds and caches the node's painter for the current size and layout
                 // direction.
                 painterModifierNode.cachedPainter = shapeFactory.createShape(layoutNodeDrawScope.a.t(), layoutNodeDrawScope.getLayoutDirection(), layoutNodeDrawScope);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 WorkManagerInstance workManagerInstance = (WorkManagerInstance) this.receiver;
                 WorkDatabase workDatabase = workManagerInstance.workDatabase;
@@ -40,7 +40,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
                 // schedulers see its result.
                 workDatabase.m(new NamedWorkTask(workDatabase, name, workManagerInstance));
                 WorkScheduling.schedule(workManagerInstance.workConfig, workManagerInstance.workDatabase, workManagerInstance.workSchedulers);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

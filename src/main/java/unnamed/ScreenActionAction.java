@@ -29,13 +29,13 @@ public final class ScreenActionAction implements Function1 {
                     // The screen name goes in as the component copy, so the tracked event carries
                     // the text the user saw.
                     ParamsHelper.putComponent("component_type", "primary_button", screenName, interactionParams, "component_copy");
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     ComponentContext event = userInteraction.event;
                     // The built parameters are merged into the event's existing map, so matching
                     // keys are overwritten rather than kept.
                     event.parameters.putAll(interactionParams);
                     event.parameters.put("info_detail", ParamValues.wrap("widget"));
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,9 +43,9 @@ public final class ScreenActionAction implements Function1 {
                     ComponentContext.ComponentType componentType = ComponentContext.ComponentType.PrimaryButton;
                     Map<String, Object> interactionParams2 = builder.params;
                     ParamsHelper.putComponent("component_type", "link", screenName, interactionParams2, "component_copy");
-                    UnitValue unit = UnitValue.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     userInteraction.event.parameters.putAll(interactionParams2);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.messenger.spatialbuzz.configlistener.SpatialBuzzConfig;
 
 import java.util.Map;

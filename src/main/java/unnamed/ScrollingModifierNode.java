@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 

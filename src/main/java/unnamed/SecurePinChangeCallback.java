@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SecurePinChangeCallback implements ResultCallback, Releasable {
     public final PinSetupViewModel presenter;
     public final String newPin;

@@ -25,7 +25,7 @@ public final class SemanticsFunction implements Function1 {
                 SemanticsScope semantics = (SemanticsScope) obj;
                 KotlinChecks.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
 
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.layout.SubcomposeLayoutState;
 import androidx.compose.ui.node.LayoutNode;

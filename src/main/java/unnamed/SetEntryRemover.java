@@ -85,6 +85,6 @@ public final class SetEntryRemover extends LambdaBase implements Function1 {
                 }
             }
         }
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.deferred.Deferred2;
 
 import java.util.Set;
@@ -24,7 +25,7 @@ public final class SetResultCallback implements ResultCallback {
     // A null result throws here, before the holder changes.
     Intrinsics.c(set);
     holder.values = set;
-    final Unit unit = Unit.a;
+    final Unit unit = Unit.INSTANCE;
     dispatcher.resolve(unit);
   }
 }

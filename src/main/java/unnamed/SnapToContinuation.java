@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.airbnb.lottie.LottieComposition;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +43,7 @@ public final class SnapToContinuation extends SuspendLambda
   public final Object invoke(final Object obj) {
     final SnapToContinuation continuation =
         (SnapToContinuation) (Object) create((Continuation2<?>) obj);
-    final Unit unit = Unit.a;
+    final Unit unit = Unit.INSTANCE;
     return continuation.invokeSuspend(unit);
   }
 
@@ -67,6 +68,6 @@ public final class SnapToContinuation extends SuspendLambda
       animatable.p.setValue(Long.MIN_VALUE);
     }
     // Never suspends; it always finishes in one step.
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.commons.log.Logger;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -30,7 +31,7 @@ public final class SpatialBuzzConsentLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpatialBuzzConsentLambda) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((SpatialBuzzConsentLambda) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +55,6 @@ public final class SpatialBuzzConsentLambda extends SuspendLambda implements Fun
             Logger.verbose("InitSpatialBuzzV2", "SpatialBuzzV2 stopped due to consent NOT being granted");
         }
         // This body never suspends, so it returns Unit directly instead of COROUTINE_SUSPENDED.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

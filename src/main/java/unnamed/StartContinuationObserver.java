@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class StartContinuationObserver implements LifecycleObserverDefaults {

@@ -57,7 +57,7 @@ public final class StateRestoringAction extends Lambda implements Function0<Obje
         } finally {
             context.scope = previousScope;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

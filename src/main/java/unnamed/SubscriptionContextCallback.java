@@ -20,6 +20,6 @@ public final class SubscriptionContextCallback implements Function1 {
       // A null context is rejected before the presenter is called.
       NullChecks.checkNotNullParameter(subscriptionContext, "subscriptionContext");
       this.handler.sendSubscriptionData(this.request, subscriptionContext);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

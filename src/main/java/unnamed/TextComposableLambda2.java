@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextComposableLambda2 extends LambdaBase implements ContentLambda3 {
     public final String text;
 

@@ -26,6 +26,6 @@ public final class ThemedContentLambda3 implements Function2 {
         // constructor is not stored.
         int flags = ComposeBits.changedFlags(385);
         ThemedContentKt.ThemedContent(this.brand, this.darkTheme, this.themeColors, composer, flags);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

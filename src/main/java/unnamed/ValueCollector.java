@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueCollector implements FlowEmitter<Object> {
     public final SerializableHolder holder;
 

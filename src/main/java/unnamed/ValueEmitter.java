@@ -20,6 +20,6 @@ public final class ValueEmitter implements FlowSource {
         if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emit;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

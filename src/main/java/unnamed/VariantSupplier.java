@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.explore.content.network.ModuleDto;
 
 import kotlin.jvm.functions.Function0;

@@ -31,7 +31,7 @@ public final class ViewLookupFunction implements Function1 {
                 return null;
             case 1:
                 CallbackPayload payload = (CallbackPayload) obj;
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 return Boolean.valueOf(obj == null);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

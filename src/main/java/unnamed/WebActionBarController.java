@@ -22,9 +22,9 @@ public final class WebActionBarController {
     public ToolbarState savedToolbarState;
     public ToolbarOptions toolbarOptions;
     public boolean active;
-    public Function0<UnitValue> primaryListener;
-    public Function0<UnitValue> secondaryListener;
-    public Function1<? super Boolean, UnitValue> toggleListener;
+    public Function0<kotlin.Unit> primaryListener;
+    public Function0<kotlin.Unit> secondaryListener;
+    public Function1<? super Boolean, kotlin.Unit> toggleListener;
 
     public WebActionBarController(Fragment fragment, ScreenStateResolver actionBarProvider, ResourceProvider resourceProvider, AccountProvider isDarkModeEnabled) {
         NullChecks.checkParameter(fragment, "fragment");

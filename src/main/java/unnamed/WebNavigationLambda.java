@@ -68,12 +68,12 @@ public final class WebNavigationLambda implements Function1 {
                     page.add(formatter.entry("[" + i + "]", (String) obj));
                     i = i2;
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 sets up the web view toolbar, so its argument must be a
-            // non-null UnitValue.
+            // non-null kotlin.Unit.
             default: {
-                UnitValue result = (UnitValue) arg;
+                kotlin.Unit result = (kotlin.Unit) arg;
                 WebNavigationFragment fragment = (WebNavigationFragment) this.receiver;
                 NullChecks.checkParameter(result, "it");
                 // 114687 is a bitmask of the defaulted constructor arguments; only the colour
@@ -99,7 +99,7 @@ public final class WebNavigationLambda implements Function1 {
                 }
                 WebViewActivity activity = (WebViewActivity) this.secondary;
                 fragment.enableToolbarCustomization(((WebViewActivity) this.secondary).createTopBarController(appBar, (Toolbar) actionBarView, transparentActionBarBackground, left, right, topBarActionsController), new WebViewLayoutAction(activity, (RelativeLayout.LayoutParams) this.tertiary), new WebViewLayoutRestoreAction((WebViewActivity) this.secondary, (RelativeLayout.LayoutParams) this.tertiary), new ActivityActionLambda((WebViewActivity) this.secondary, 1));
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.elrefen.commons.analytics.Screen;
 import com.elrefen.deferred.Deferred2;
 

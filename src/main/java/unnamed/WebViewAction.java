@@ -24,7 +24,7 @@ public final class WebViewAction implements Function0 {
       switch (this.id) {
       case 0:
          ((PermissionRequest) this.receiver).grant(new String[]{"android.webkit.resource.VIDEO_CAPTURE"});
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       default:
          {
             WebDebugHelper helper = (WebDebugHelper) this.receiver;

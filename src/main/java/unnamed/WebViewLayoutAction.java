@@ -30,6 +30,6 @@ public final class WebViewLayoutAction implements Function0 {
         NullChecks.checkExpressionValue(findViewById2, "findViewById(...)");
         // Only the bottom edge gets inset padding; the 2 is a default mask.
         ViewInsets.applyPadding(findViewById2, null, Formatters.singletonSet(EdgeSide.BOTTOM), 2);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class WindowCloseCallback implements Function0 {
         WebViewPresenter webViewPresenter = this.host;
         webViewPresenter.webLogger.log("WebBL", "Window MANUALLY CLOSED.");
         webViewPresenter.webBrowser.handleWindowBack();
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.Direction;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;

@@ -978,7 +978,7 @@ open class MessengerApplication : Application(), ValueProvider2 {
         Logger.debug(TAG, "onTerminate")
         val appSession = session
         appSession.localBroadcaster.unregisterReceiver(appSession)
-        appSession.notificationsManager.notificationManager.cancelAll()
+        appSession.accountStore.notificationManager.cancelAll()
         for (service in services.services) {
             service.stop()
         }
@@ -998,11 +998,14 @@ open class MessengerApplication : Application(), ValueProvider2 {
         if (headersSubscription != null) {
             DisposableHelper.dispose(headersSubscription)
         }
+        (appEventsDispatcher.subscription as w92).dispose()
         lifecycle.removeObserver(inAppMessagesLifecycleObserver.observer as LifecycleCallbackObserver)
         palitagem
         (consentsGathering.listener as ConsentsGatheringListener).stop()
         (convertSupportLinkToAgentConfigListener.disposable as w92).dispose()
+        (notificationManagementConfigListener.subscription as w92).dispose()
         (spatialBuzzFaqConfigListener.pendingRef as w92).dispose()
+        (adobeStatisticsConfigListener.configSubscription as w92).dispose()
         (stopAppIntegrity.appIntegrityChecker.appIntegrityConfigListener.latestConfig as w92).dispose()
         (allowedDomainsConfigListener.disposable as w92).dispose()
         ((stopOpenAreaConfigListeners.repository as OpenAreaConfigProvider).disposable as w92).dispose()

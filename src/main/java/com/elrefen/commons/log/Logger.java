@@ -36,4 +36,53 @@ public class Logger {
 	public static void error(String logOrigin, String log) {
 		sink.write(logOrigin);
 	}
+
+	// The short forms the callers use; like the levels above, each forwards only the origin tag.
+
+	public static void d(String logOrigin, String log) {
+		sink.write(logOrigin);
+	}
+
+	public static void d(String logOrigin, String log, Throwable t) {
+		sink.write(logOrigin);
+	}
+
+	public static void i(String logOrigin, String log) {
+		sink.write(logOrigin);
+	}
+
+	public static void e(String logOrigin, String log) {
+		sink.write(logOrigin);
+	}
+
+	public static void e(String logOrigin, String log, Throwable t) {
+		sink.write(logOrigin);
+	}
+
+	public static void warn(String logOrigin, String log) {
+		sink.write(logOrigin);
+	}
+
+	public static void log(String logOrigin, String log) {
+		sink.write(logOrigin);
+	}
+
+	/**
+	 * Without a separate origin the message itself is the origin the sink receives.
+	 */
+	public static void log(String log) {
+		sink.write(log);
+	}
+
+	public static void a(String logOrigin, String log) {
+		sink.write(logOrigin);
+	}
+
+	public static void b(String logOrigin, String log) {
+		sink.write(logOrigin);
+	}
+
+	public static void c(String logOrigin, String log, Throwable t) {
+		sink.write(logOrigin);
+	}
 }

@@ -54,7 +54,7 @@ class AppEventsDispatcher internal constructor(
      * Held so the merged stream stays subscribed; start() overwrites it without disposing the
      * previous value, so calling start() twice leaves two live subscriptions.
      */
-    private var subscription: AtomicReference<*> = Disposables.empty()
+    var subscription: AtomicReference<*> = Disposables.empty()
     /**
      * This holds the received messages Ids
      */

@@ -17,7 +17,7 @@ class AdobeStatisticsConfigListener(
     /**
      * Starts as an empty reference so the field is never null before start() runs.
      */
-    private var configSubscription: AtomicReference<*> = Disposables.emptyReference()
+    var configSubscription: AtomicReference<*> = Disposables.emptyReference()
 
     fun start() {
         // Calling start() again replaces the stored subscription without disposing the earlier

@@ -14,7 +14,7 @@ class NotificationManagementConfigListener(
     /**
      * Starts as an empty Disposable so the field is never null before start runs.
      */
-    private var subscription: Disposable = Disposable.empty()
+    var subscription: Disposable = Disposable.empty()
 
     fun start() {
         subscription = useCase.observe(MonitoredConfigTag.NOTIFICATION_MANAGEMENT, String::class.java)
