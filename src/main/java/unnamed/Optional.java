@@ -6,6 +6,9 @@ package unnamed;
 public final class Optional<T> {
     /** The shared absent value. */
     public static final Optional<?> EMPTY = new Optional<>(null);
+    public static final Optional<?> ABSENT = EMPTY;
+    /** The empty one, as the code reads it by its short name. */
+    public static final Optional<?> b = EMPTY;
 
     public final T value;
 
@@ -18,6 +21,15 @@ public final class Optional<T> {
             throw new NullPointerException("value is null");
         }
         return new Optional<>(value);
+    }
+
+    /** The short name the code calls {@link #of} by. */
+    public static <T> Optional<T> e(T value) {
+        return of(value);
+    }
+
+    public static <T> Optional<T> fromNullable(T value) {
+        return ofNullable(value);
     }
 
     @SuppressWarnings("unchecked")
