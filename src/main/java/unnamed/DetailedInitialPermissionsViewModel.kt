@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class DetailedInitialPermissionsViewModel(
     private val permissionsRepository: PermissionsRepository
-) : mo9() {
+) : ViewModel() {
     /**
      * The flow is cold: each collection reads the repository's current value once and emits a
      * single list.

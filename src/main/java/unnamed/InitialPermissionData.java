@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.messenger.permissions.domain.InitialPermissionId;
 import com.elrefen.messenger.permissions.domain.PermissionCategory;
 
 import java.util.Set;
@@ -8,14 +9,14 @@ import java.util.Set;
  * Value class describing a permission entry and its detail screen texts.
  */
 public final class InitialPermissionData {
-	public final PermissionId id;
+	public final InitialPermissionId id;
 	public final Set<String> permissions;
 	public final Set<PermissionCategory> permissionsCategories;
 	public final int detailTitleRes;
 	public final int detailDescriptionRes;
-	public final EnabledState isEnabled;
+	public final Object isEnabled;
 
-	public InitialPermissionData(PermissionId permissionId, Set set, Set set2, int i, int i2, EnabledState enabledState) {
+	public InitialPermissionData(InitialPermissionId permissionId, Set set, Set set2, int i, int i2, Object enabledState) {
 		this.id = permissionId;
 		this.permissions = set;
 		this.permissionsCategories = set2;
@@ -45,9 +46,9 @@ public final class InitialPermissionData {
 		int i = this.id.hashCode() * 31;
 		int i1 = (this.permissions.hashCode() + i) * 31;
 		int i2 = (this.permissionsCategories.hashCode() + i1) * 31;
-		int i3 = HashHelper.mix(this.detailTitleRes, i2, 31);
-		int i4 = HashHelper.mix(this.detailDescriptionRes, i3, 31);
-		EnabledState enabledState = this.isEnabled;
+		int i3 = HashCodes.combine(this.detailTitleRes, i2, 31);
+		int i4 = HashCodes.combine(this.detailDescriptionRes, i3, 31);
+		Object enabledState = this.isEnabled;
 		// Null isEnabled contributes zero, matching equals which treats two nulls as equal.
 		return i4 + (enabledState == null ? 0 : enabledState.hashCode());
 	}

@@ -20,10 +20,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
 import com.elrefen.messenger.R
-import com.elrefen.messenger.permissions.ui.viewmodel.DetailedInitialPermissionsViewModel
 import com.elrefen.ui.compose.util.BackButton
 import com.elrefen.ui.compose.util.NovumTopAppBar
 import com.lordalin.mistica.compose.list.ListRowItem
+import unnamed.DetailedInitialPermissionsViewModel
 import unnamed.LocalNovumColors
 import unnamed.LocalNovumTypography
 

@@ -18,7 +18,7 @@ class InitialPermissionsViewModel(
     val initialPermissions = flow {
         // Union of the categories of all initial permissions
         val categories = getInitialPermissionCategories.permissions.value
-            .fold(emptySet<PermissionCategory>()) { acc, permission -> permission.categories + acc }
+            .fold(emptySet<PermissionCategory>()) { acc, permission -> permission.permissionsCategories + acc }
 
         // Ordering comes from PermissionCategoryComparator built over the same data source, since
         // the set itself carries no useful order.
