@@ -29,13 +29,16 @@ public final class ApiEndpointResolver implements NameDescriptionProvider {
     public final String getName() {
         // The trailing slash is removed first, so a domain ending in a slash does not produce a
         // double slash before token.
-        return UrlUtils.removeSuffix("https://" + resolveDomain(), "/").concat("/token");
+        // An API_DOMAIN that carries its own http:// base (a backend on this machine) keeps it.
+        String domain = resolveDomain();
+        return UrlUtils.removeSuffix((domain.startsWith("http://") ? "" : "https://") + domain, "/").concat("/token");
     }
 
     @Override
     public final String getDescription() {
         String resolveDomain = resolveDomain();
-        String wsScheme = "wss://";
+        String wsScheme = resolveDomain.startsWith("http://") ? "ws://" : "wss://";
+        resolveDomain = resolveDomain.startsWith("http://") ? resolveDomain.substring(7) : resolveDomain;
         String highwayPath = "/highway";
         String trimmedDomain = UrlUtils.removeSuffix(resolveDomain, "/");
         Optional debugLabelTweak = this.tweakRepository.getTweak(TweakId.API_HIGHWAY_DEBUG_LABEL);

@@ -22,7 +22,7 @@ private const val LOG_TAG = "ConfigChangeListener"
 class ConfigChangeListener(private val moshiJson: MoshiJson, private val getAuthenticatedMonitoredConfigTags: GetAuthenticatedMonitoredConfigTags, private val getNotAuthenticatedMonitoredConfigTags: GetNotAuthenticatedMonitoredConfigTags, private val isAccountEnabledObservable: IsAccountEnabledObservable) :
     Capability {
 
-    private val configChangesSubject = Subject<Pair<String, Any?>>()
+    val configChangesSubject = Subject<Pair<String, Any?>>()
     private lateinit var apiHighway: ApiHighway
     /**
      * Holds both subscriptions made in start.
@@ -75,10 +75,10 @@ class ConfigChangeListener(private val moshiJson: MoshiJson, private val getAuth
             .subscribe { message->
                 Logger.d(LOG_TAG, "handleIncomingMessage $message")
                 moshiJson.fromJson(
-                    message.params, ConfigChangeMessageDTO::class.java
+                    message.message, ConfigChangeMessageDTO::class.java
                 )?.let { configChange ->
-                    Logger.d(LOG_TAG, "configChange ${configChange.config}")
-                    configChange.config.tags.forEach { (tagKey, tagValue) ->
+                    Logger.d(LOG_TAG, "configChange ${configChange.params}")
+                    configChange.params.tags.forEach { (tagKey, tagValue) ->
                         val version = tagValue.version
                         val value = tagValue.value
                         Logger.d(LOG_TAG, "processing key $tagKey with version $version and value $value")

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ClientEventSerializer
 
 internal class ConfigChangeMessageDTOJsonAdapter(
     moshi: Moshi
@@ -54,6 +53,6 @@ internal class ConfigChangeMessageDTOJsonAdapter(
         writer.endObject()
     }
 
-    public override fun toString(): String = ClientEventSerializer.concatWithCapacity(44,
-        "GeneratedJsonAdapter(ConfigChangeMessageDTO)")
+    public override fun toString(): String = buildString(44) {
+        append("GeneratedJsonAdapter(ConfigChangeMessageDTO)") }
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ClientEventSerializer
 
 internal class ConfigChangeTagEntryDTOJsonAdapter(
     moshi: Moshi
@@ -64,6 +63,6 @@ internal class ConfigChangeTagEntryDTOJsonAdapter(
         writer.endObject()
     }
 
-    public override fun toString(): String = ClientEventSerializer.concatWithCapacity(45,
-        "GeneratedJsonAdapter(ConfigChangeTagEntryDTO)")
+    public override fun toString(): String = buildString(45) {
+        append("GeneratedJsonAdapter(ConfigChangeTagEntryDTO)") }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.ClientEventSerializer
 
 internal class ConfigChangeTagsDTOJsonAdapter(
     moshi: Moshi
@@ -53,6 +52,6 @@ internal class ConfigChangeTagsDTOJsonAdapter(
         writer.endObject()
     }
 
-    public override fun toString(): String = ClientEventSerializer.concatWithCapacity(41,
-        "GeneratedJsonAdapter(ConfigChangeTagsDTO)")
+    public override fun toString(): String = buildString(41) {
+        append("GeneratedJsonAdapter(ConfigChangeTagsDTO)") }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.ClientEventSerializer
 
 internal class HeadersNotificationJsonAdapter(
   moshi: Moshi
@@ -86,6 +85,6 @@ internal class HeadersNotificationJsonAdapter(
         writer.endObject()
     }
 
-    public override fun toString(): String = ClientEventSerializer.concatWithCapacity(41,
-        "GeneratedJsonAdapter(HeadersNotification)")
+    public override fun toString(): String = buildString(41) {
+        append("GeneratedJsonAdapter(HeadersNotification)") }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The "error" member of a JSON-RPC reply; its presence marks the reply as failed.
+ */
+public final class JsonRPCError {
+}
