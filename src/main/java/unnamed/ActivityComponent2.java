@@ -57,7 +57,7 @@ public interface ActivityComponent2 extends Component, WebNavigationDependencies
 
     DeepLinkingActivityInjector createDialogComponent(NuWrapper wrapper);
 
-    EventComponent getEventComponent();
+    LoginSessionHolder getEventComponent();
 
     LightEscalationInjector createMediaComponent(NuWrapper wrapper);
 

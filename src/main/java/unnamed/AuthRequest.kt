@@ -15,6 +15,7 @@ import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import com.elrefen.messenger.ui.ScreenTransitionController
 import com.elrefen.messenger.ui.activity.MainActivity
 import javax.inject.Inject
 

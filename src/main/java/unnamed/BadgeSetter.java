@@ -7,7 +7,6 @@ import com.airbnb.lottie.network.FileExtension;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBar;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
-import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarIcon;
 import com.elrefen.messenger.bottomnavbar.domain.Deeplink;
 import com.elrefen.messenger.bottomnavbar.domain.Tab;
 import com.elrefen.messenger.certpinning.CertificatePinningErrorActivity;
@@ -145,12 +144,12 @@ public final class BadgeSetter {
             if (Intrinsics.areEqual(tab.getId(), str) && (tab instanceof Tab.WebTab)) {
                 Tab.WebTab webTab = (Tab.WebTab) tab;
                 BottomNavBar bottomNavBar = webTab.bottomNavBar;
-                String str2 = bottomNavBar.text;
-                boolean z = bottomNavBar.showText;
-                BottomNavBarIcon bottomNavBarIcon = bottomNavBar.icon;
+                String str2 = bottomNavBar.title;
+                boolean z = bottomNavBar.showTitle;
+                BottomNavBarIcon2 bottomNavBarIcon = bottomNavBar.icon;
                 Intrinsics.checkNotNullParameter(str2, "text");
                 BottomNavBar bottomNavBar2 = new BottomNavBar(str2, z, bottomNavBarIcon, updateText, newBadge);
-                String str3 = webTab.id;
+                String str3 = webTab.getId();
                 boolean z2 = webTab.isLanding;
                 String str4 = webTab.screenName;
                 List<Deeplink> list = webTab.deepLinks;

@@ -34,7 +34,7 @@ public abstract class LocalizedActivity extends SplashFinishedState {
             localeManager.getClass();
             final LocaleHost lingver = localeManager.config;
             if (lingver != null) {
-                final ComponentSupplier supplier = lingver.supplier;
+                final ComponentSupplier supplier = lingver.resourceProvider;
                 final Locale e = supplier.getLocale();
                 NullSafety.checkNotNullValue(e, "locale");
                 ((SharedPreferences)supplier.preferences).edit().putBoolean("follow_system_locale_key", false).apply();

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarIcon;
 import com.elrefen.messenger.bottomnavbar.domain.TabId;
 
 /**
  * Value type for one navigation tab. Equality and the hash cover all seven fields.
  */
 public final class SectionNavigationItem {
-    public final BottomNavBarIcon icon;
+    public final BottomNavBarIcon2 icon;
     public final int id;
     public final int badgeCount;
     public final boolean showBadge;
@@ -15,7 +14,7 @@ public final class SectionNavigationItem {
     public final String title;
     public final boolean showTitle;
 
-    public SectionNavigationItem(int id, String tabId, String title, boolean showTitle, BottomNavBarIcon icon, boolean showBadge, int badgeCount) {
+    public SectionNavigationItem(int id, String tabId, String title, boolean showTitle, BottomNavBarIcon2 icon, boolean showBadge, int badgeCount) {
         // tabId and title must be non-null; icon may be null.
         Intrinsics.checkNotNullParameter(tabId, "tabId");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -33,7 +32,7 @@ public final class SectionNavigationItem {
         // Fields are folded in declaration order with factor 31, and a null icon contributes 0.
         // Any field added to equals must also be added here.
         int hash = HashCombiner.combine(HashCombiner2.combine(HashCombiner2.combine(Integer.hashCode(this.id) * 31, 31, this.tabId), 31, this.title), 31, this.showTitle);
-        BottomNavBarIcon bottomNavBarIcon = this.icon;
+        BottomNavBarIcon2 bottomNavBarIcon = this.icon;
         int hash2 = HashCombiner.combine((hash + (bottomNavBarIcon == null ? 0 : bottomNavBarIcon.hashCode())) * 31, 31, this.showBadge);
         return Integer.hashCode(this.badgeCount) + hash2;
     }

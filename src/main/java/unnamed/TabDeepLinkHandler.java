@@ -59,7 +59,7 @@ public final class TabDeepLinkHandler implements DeepLinkHandler2 {
     Label_0091_Outer:
         while (iterator.hasNext()) {
             final Tab candidate = iterator.next();
-            final List<Deeplink> deeplinks = candidate.getDeeplinks();
+            final List<Deeplink> deeplinks = candidate.deepLinks;
             if (!deeplinks.isEmpty()) {
                 final Iterator<Deeplink> iterator2 = deeplinks.iterator();
                 while (iterator2.hasNext()) {
@@ -154,7 +154,7 @@ public final class TabDeepLinkHandler implements DeepLinkHandler2 {
         final Iterable value = (Iterable) this.tabDeepLinks.bottomNavBar.tabs.getValue();
         final ArrayList<Deeplink> obj = new ArrayList<Deeplink>();
         for (final Tab tab : (Iterable<Tab>) value) {
-            CollectionUtils.addAll(tab.getDeeplinks(), obj);
+            CollectionUtils.addAll(tab.deepLinks, obj);
         }
         if (!obj.isEmpty()) {
             final Iterator<Deeplink> iterator2 = obj.iterator();

@@ -429,7 +429,7 @@ class MainNavigationPresenter(
             val previousTabId = tabId!!.value
             val tab = tabRepository.findTab(previousTabId)
             if (tab != null) {
-                val eventName = tab.trackingEvents[Tab.EventType.TAB_CHANGE]
+                val eventName = tab.tabEvents[Tab.EventType.TAB_CHANGE]
                 if (eventName != null) {
                     analyticsEvents.analytics.events.send(eventName)
                 }

@@ -33,7 +33,7 @@ public final class SectionNavigationStateFunction extends SuspendLambda implemen
         List tabsListCast = (List) tabsList;
         SectionChangedEvent eventCast = (SectionChangedEvent) sectionEvent;
         TabId tabIdCast = (TabId) tabIdObj;
-        String tabIdValue = (tabIdCast != null) ? tabIdCast.id : null;
+        String tabIdValue = (tabIdCast != null) ? tabIdCast.value : null;
         
         // Each call builds a fresh instance, so concurrent emissions do not share the tabs, event
         // and tabId fields.
@@ -54,7 +54,7 @@ public final class SectionNavigationStateFunction extends SuspendLambda implemen
         SectionChangedEvent sectionEvent = this.event;
         TabId tabId = this.tabId;
         
-        String currentTabId = (tabId != null) ? tabId.id : null;
+        String currentTabId = (tabId != null) ? tabId.value : null;
         String eventSection = (sectionEvent != null) ? sectionEvent.section : null;
         // A missing event or missing reason is reported as OTHER.
         SectionStateChangedReason reason = (sectionEvent != null && sectionEvent.reason != null) 
@@ -95,7 +95,7 @@ public final class SectionNavigationStateFunction extends SuspendLambda implemen
             while (true) {
                 if (iterator.hasNext()) {
                     Object tab = iterator.next();
-                    if (((Tab)tab).isLanding()) {
+                    if (((Tab)tab).isLanding) {
                         finalTab = (Tab) tab;
                         break;
                     }

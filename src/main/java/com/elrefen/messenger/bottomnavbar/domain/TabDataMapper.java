@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.BottomNavBarData;
+import unnamed.BottomNavBarIcon2;
 import unnamed.CollectionUtils;
 import unnamed.DeeplinkData;
 import unnamed.DrawableIds6;
@@ -22,7 +23,7 @@ import unnamed.NoWhenBranchMatchedException;
 import unnamed.TopNavBarActionData;
 import unnamed.TopNavBarActionMapper;
 import unnamed.TopNavBarData;
-import unnamed.TopNavBarSize;
+import unnamed.TitleSize;
 
 public final class TabDataMapper {
     /**
@@ -80,8 +81,8 @@ public final class TabDataMapper {
                 topNavBarData.title,
                 topNavBarData.expandedTitle,
                 Intrinsics.areEqual(topNavBarData.expandedTitleSize, "SMALL") 
-                    ? TopNavBarSize.SMALL 
-                    : TopNavBarSize.DEFAULT,
+                    ? TitleSize.SMALL 
+                    : TitleSize.DEFAULT,
                 topNavBarData.backgroundColor != null 
                     ? new BackgroundColor(topNavBarData.backgroundColor.lightColorHex, 
                                         topNavBarData.backgroundColor.darkColorHex) 
@@ -96,93 +97,93 @@ public final class TabDataMapper {
             
             // A null icon stays null in BottomNavBar. UNKNOWN falls back to the brand icon, and a
             // new enum constant without a case reaches the default branch and throws.
-            BottomNavBarIcon navBarIcon = null;
+            BottomNavBarIcon2 navBarIcon = null;
             if (icon != null) {
                 switch (icon) {
                     case BRAND_ICON:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_brand_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_brand_on, 
                                                        DrawableIds6.icn_brand_off);
                         break;
                     case GRAPH_ICON:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_graph_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_graph_on, 
                                                        DrawableIds6.icn_graph_off);
                         break;
                     case REPAIR_TOOLS_ICON:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_repair_tools_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_repair_tools_on, 
                                                        DrawableIds6.icn_repair_tools_off);
                         break;
                     case TECH_SERVICE_ICON:
                         // Tech service uses its filled and regular drawables in the on and off
                         // positions.
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_tech_service_filled, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_tech_service_filled, 
                                                        DrawableIds6.icn_tech_service_regular);
                         break;
                     case ICON_AURA:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_aura_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_aura_on, 
                                                        DrawableIds6.icn_aura_off);
                         break;
                     case ICON_BOX:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_box_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_box_on, 
                                                        DrawableIds6.icn_box_off);
                         break;
                     case ICON_INVOICE_PLAN_FILE:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_invoice_plan_file_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_invoice_plan_file_on, 
                                                        DrawableIds6.icn_invoice_plan_file_off);
                         break;
                     case ICON_SHOPPING_CART:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_shopping_cart_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_shopping_cart_on, 
                                                        DrawableIds6.icn_shopping_cart_off);
                         break;
                     case ICON_SHOPPING_BAG:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_shopping_bag_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_shopping_bag_on, 
                                                        DrawableIds6.icn_shopping_bag_off);
                         break;
                     case ICON_QUESTION:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_question_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_question_on, 
                                                        DrawableIds6.icn_question_off);
                         break;
                     case ICON_HOME:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_home_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_home_on, 
                                                        DrawableIds6.icn_home_off);
                         break;
                     case ICON_TAG:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_tag_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_tag_on, 
                                                        DrawableIds6.icn_tag_off);
                         break;
                     case ICON_GIFT:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_gift_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_gift_on, 
                                                        DrawableIds6.icn_gift_off);
                         break;
                     case ICON_MENU:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_menu_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_menu_on, 
                                                        DrawableIds6.icn_menu_off);
                         break;
                     case ICON_PREPAID:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_prepaid_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_prepaid_on, 
                                                        DrawableIds6.icn_prepaid_off);
                         break;
                     case ICON_EYE:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_eye_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_eye_on, 
                                                        DrawableIds6.icn_eye_off);
                         break;
                     case ICON_DOLLAR_SYMBOL_CIRCLE:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_dollar_symbol_circle_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_dollar_symbol_circle_on, 
                                                        DrawableIds6.icn_dollar_symbol_circle_off);
                         break;
                     case ICON_USER_ACCOUNT:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_user_account_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_user_account_on, 
                                                        DrawableIds6.icn_user_account_off);
                         break;
                     case ICON_CONSUMPTION:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_consumption_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_consumption_on, 
                                                        DrawableIds6.icn_consumption_off);
                         break;
                     case ICON_COMPANY:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_company_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_company_on, 
                                                        DrawableIds6.icn_company_off);
                         break;
                     case UNKNOWN:
-                        navBarIcon = new BottomNavBarIcon(DrawableIds6.icn_brand_on, 
+                        navBarIcon = new BottomNavBarIcon2(DrawableIds6.icn_brand_on, 
                                                        DrawableIds6.icn_brand_off);
                         break;
                     default:
