@@ -56,5 +56,6 @@ public final class ResourceIds {
         public static final int[] CircularProgressBarSt = R.styleable.CircularProgressBarSt;
         public static final int[] CircleImageTextSt = R.styleable.CircleImageTextSt;
         public static final int[] movistar_lottie_aniamtion_view = R.styleable.movistar_lottie_aniamtion_view;
+        public static final int[] ImageProgressViewSt = R.styleable.ImageProgressViewSt;
     }
 }

@@ -2,7 +2,7 @@ package com.callarix.android.mimovistar.es.notifications.firebase
 
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.FirebaseInstanceIdService
-import com.callarix.android.mimovistar.es.util.Logger
+import com.callarix.android.mimovistar.es.utils.Logger
 import com.callarix.android.mimovistar.es.util.storage.TokenRepository
 
 class MyFirebaseInstanceIDService: FirebaseInstanceIdService() {

@@ -3,7 +3,7 @@ package com.callarix.android.mimovistar.es.notifications.firebase
 import android.content.Intent
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.callarix.android.mimovistar.es.util.Logger
+import com.callarix.android.mimovistar.es.utils.Logger
 import com.callarix.android.mimovistar.es.notifications.NotificationHelper
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {

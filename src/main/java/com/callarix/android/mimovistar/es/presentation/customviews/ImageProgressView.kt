@@ -280,10 +280,10 @@ class ImageProgressView : FrameLayout {
             if (null == textView || labelColor <= 0 || resourceId <= 0) {
                 return
             } else {
-                it.labelText = label
-                it.labelTextColor = labelColor
-                it.imageTintRes = labelColor
-                it.imageRes = resourceId
+                it.setLabelText(label)
+                it.setLabelTextColor(labelColor)
+                it.setImageTintRes(labelColor)
+                it.setImageRes(resourceId)
                 ViewUtils.hide(imageView)
                 ViewUtils.show(it)
                 // The ring background is only needed when there are progress rings around the
