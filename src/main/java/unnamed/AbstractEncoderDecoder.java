@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.net.Uri;
 import android.view.InputEvent;
@@ -249,7 +250,7 @@ public abstract class AbstractEncoderDecoder implements TypedValueReader, ValueS
 
     public abstract Object decodeInline(LazyValue2 value);
 
-    public abstract Object awaitDecode(Continuation2 continuation);
+    public abstract Object awaitDecode(Continuation continuation);
 
     public abstract float readFloat(FloatProperty descriptor);
 
@@ -266,11 +267,11 @@ public abstract class AbstractEncoderDecoder implements TypedValueReader, ValueS
 
     public abstract AbstractKotlinType encodeNullable(TypeReference type);
 
-    public abstract Object sendRequest(OutgoingRequest request, Continuation2 continuation);
+    public abstract Object sendRequest(OutgoingRequest request, Continuation continuation);
 
-    public abstract Object handleUriEvent(Uri uri, InputEvent inputEvent, Continuation2 continuation);
+    public abstract Object handleUriEvent(Uri uri, InputEvent inputEvent, Continuation continuation);
 
-    public abstract Object loadUri(Uri uri, Continuation2 continuation);
+    public abstract Object loadUri(Uri uri, Continuation continuation);
 
     public abstract void writeFloatValue(FloatProperty descriptor, float value);
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type: equality and hash depend on label and action together. Either one may be null.
  */
-public final class AccessibilityAction<T extends Scope<? extends Boolean>> {
+public final class AccessibilityAction<T extends kotlin.Function<? extends Boolean>> {
     public final String label;
 
     public final T action;

@@ -32,7 +32,7 @@ public final class AccountRepository2 implements ValueConsumer {
    /**
     * Starts empty, so resolveCurrentUserId falls back to the first selected email.
     */
-   public OptionalValue<String> currentUserId = (OptionalValue<String>)OptionalValue.EMPTY;
+   public Optional<String> currentUserId = (Optional<String>)Optional.EMPTY;
    public boolean userSet = false;
    public LoginState state;
 
@@ -66,7 +66,7 @@ public final class AccountRepository2 implements ValueConsumer {
 
    @Override
    public final void accept(Object value) {
-      ((OptionalValue)value).ifPresent(new OptInOutCallback(this));
+      ((Optional)value).ifPresent(new OptInOutCallback(this));
    }
 
    public final Promise retrieveSession() {
@@ -119,7 +119,7 @@ public final class AccountRepository2 implements ValueConsumer {
       return deferred;
    }
 
-   public final OptionalValue<String> setCurrentAccount(String userId, boolean initial) {
+   public final Optional<String> setCurrentAccount(String userId, boolean initial) {
       this.logger.leaveBreadcrumb("Set current account");
       // Storages are switched to this user before the account is recorded, so later writes go to
       // that user's files.
@@ -139,7 +139,7 @@ public final class AccountRepository2 implements ValueConsumer {
       holder.subject = new EmptySubject();
       enabling.loggedIn = true;
       if (storage.isEnabled()) {
-         OptionalValue<String> result = new OptionalValue<>(userId);
+         Optional<String> result = new Optional<>(userId);
          // Session renewal runs only on a later, non-initial change after some user has already
          // been set.
          if (!initial && this.userSet && this.notifyOnChange) {
@@ -162,7 +162,7 @@ public final class AccountRepository2 implements ValueConsumer {
    }
 
    public final void checkAccountState(boolean resetIfMissing) {
-      OptionalValue<String> userId = this.resolveCurrentUserId();
+      Optional<String> userId = this.resolveCurrentUserId();
       if (!userId.isPresent()) {
          ((FlagStore)this.configHolder.settings.holder.value).setFlag(Flag.ACCOUNT_REMOVED, false);
       }
@@ -174,15 +174,15 @@ public final class AccountRepository2 implements ValueConsumer {
 
    }
 
-   public final OptionalValue<String> resolveCurrentUserId() {
+   public final Optional<String> resolveCurrentUserId() {
       if (this.currentUserId.isPresent()) {
          // Resolving also re-applies the account through setCurrentAccount, with its storage
          // switch and events.
          return this.setCurrentAccount(this.currentUserId.get(), false);
       } else {
-         OptionalValue first = LazySequence.from(this.anonymousAccess.getSelectedEmails()).firstOrEmpty();
+         Optional first = LazySequence.from(this.anonymousAccess.getSelectedEmails()).firstOrEmpty();
          if (!first.isPresent()) {
-            return (OptionalValue<String>)OptionalValue.EMPTY;
+            return (Optional<String>)Optional.EMPTY;
          } else {
             return this.setCurrentAccount(((LoginUserInfo)first.value).id, false);
          }
@@ -200,7 +200,7 @@ public final class AccountRepository2 implements ValueConsumer {
 
    public final void unsetCurrentContext(boolean keepConsent) {
       EmailSelectionStore anonymousAccess = this.anonymousAccess;
-      OptionalValue current = anonymousAccess.observeMessage();
+      Optional current = anonymousAccess.observeMessage();
       this.logger.leaveBreadcrumb("Unset current context");
       UnsetCallback callback = new UnsetCallback(this, keepConsent);
       Object userId = current.value;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -36,7 +37,7 @@ public final class ActionHandler implements Function1 {
                 if (str != null) {
                     SemanticsSetters.setText(semantics, str);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) target;
                 final SettingsConfigurer userInteraction = (SettingsConfigurer) obj;
@@ -45,11 +46,11 @@ public final class ActionHandler implements Function1 {
                 Map<String, Object> eventParams = analyticTags.params;
                 // Tags the interaction as a primary button with the target string as its copy.
                 AnalyticsParams.putEntries("component_type", "primary_button", str2, eventParams, "component_copy");
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 // Merges the analytics params into the interaction's settings, overwriting
                 // existing keys with the same name.
                 userInteraction.settings.entries.putAll(eventParams);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind other than 0 and 1 lands here and expects an EsimActivationFlow target.
             default:
                 EsimActivationFlow flow = (EsimActivationFlow) target;
@@ -59,7 +60,7 @@ public final class ActionHandler implements Function1 {
                 flow.getClass();
                 // Emits the returned intent together with the flow's SM-DP address.
                 flow.resultSubject.onNext(new EsimFlowEvent.IntentResult(flow.smdpAddress, intent));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +18,6 @@ public final class ActionInvoker extends LambdaBase implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ActionDispatcher.dispatch((ActionEvent) obj, this.holder.action);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Deferred2;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,6 +14,6 @@ public final class ActionTrigger implements Function0 {
     public final Object invoke() {
         // Invoking the trigger opens the view model's support link.
         this.viewModel.openSupportLink();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

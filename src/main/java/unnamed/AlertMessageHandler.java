@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.elrefen.web.bridge.Alert;
 import com.elrefen.web.bridge.Message;
@@ -16,10 +17,10 @@ public final class AlertMessageHandler implements MessageHandler<Alert> {
     public void handleAlert(Message<Alert> alertMessage) {
         // With a missing payload no dialog is shown, and control falls through to the absent
         // callback below.
-        OptionalValue optionalAlert = OptionalFactory.wrapOptional(alertMessage.payload);
-        OptionalValue result;
+        Optional optionalAlert = OptionalFactory.wrapOptional(alertMessage.payload);
+        Optional result;
         if (!optionalAlert.isPresent()) {
-            result = OptionalValue.absent;
+            result = Optional.absent;
         } else {
             Alert alert = (Alert) optionalAlert.value;
             String message = alert.message;
@@ -27,7 +28,7 @@ public final class AlertMessageHandler implements MessageHandler<Alert> {
             // The button callback gets this message so it can act on the original request.
             GradientStop button = new GradientStop<>(alert.buttonText, new AlertButtonCallback(this, alertMessage));
             ActionDialogHost.Defaults.showDialogWithDefaults(this.dialogHost, message, title, button, null, 40);
-            result = OptionalValue.of(Unit.INSTANCE);
+            result = Optional.of(Unit.INSTANCE);
         }
         // The callback runs only for an empty payload. When a dialog was shown the result is
         // present and the callback is skipped.

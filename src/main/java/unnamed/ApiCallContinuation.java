@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @CoroutineMetadata(
    className = "com.elrefen.accountwidget.data.api.AccountWidgetApiClient",

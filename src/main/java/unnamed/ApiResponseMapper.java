@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.squareup.moshi.Types;
 import com.elrefen.apiclient.core.highway.capabilities.HighwayConnection;

@@ -19,7 +19,7 @@ public final class AppRatingController {
     public final LoginService dependencies;
     public final AppConfig appConfig;
 
-    public OptionalValue<AppRatingCallback> callback = OptionalValue.EMPTY;
+    public Optional<AppRatingCallback> callback = Optional.EMPTY;
 
     public interface AppRatingCallback {
 
@@ -44,7 +44,7 @@ public final class AppRatingController {
         }
 
         AppRatingDependencies deps = (AppRatingDependencies) dependencies.source;
-        OptionalValue storedEvents = NullableWrapper.wrap(
+        Optional storedEvents = NullableWrapper.wrap(
                 deps.localSource.storage.getValue(AppRatingKeys.STATUS_EVENTS, StatusEventsDTO.class));
         // With no stored status events, an empty DTO is sent so the request is still made.
         Object defaultEvents = new StatusEventsDTO("", new ArrayList<>());
@@ -73,6 +73,6 @@ public final class AppRatingController {
             state.storage.clearKey(AppRatingKeys.SHOWN);
             cb.onComplete();
         }
-        callback = OptionalValue.ofNullable(cb);
+        callback = Optional.ofNullable(cb);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 
@@ -14,7 +15,7 @@ public final class AssetUriFetcher implements Fetcher {
     }
 
     @Override
-    public final Object fetch(Continuation2<? super FetchResult> continuation) {
+    public final Object fetch(Continuation<? super FetchResult> continuation) {
         try {
             // Joins the non-empty path segments with "/" to form the asset path; the factory
             // guarantees the first segment is "android_asset". 62 is the Kotlin default-argument

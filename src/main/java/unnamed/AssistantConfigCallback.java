@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.elrefen.aura.sdk.data.api.models.AssistantConversationConfigResponse;
 import com.elrefen.aura.sdk.data.model.AssistantConversationConfigDO;

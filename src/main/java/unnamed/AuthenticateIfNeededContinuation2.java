@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.elrefen.commons.concurrent.JobConfig;
 
@@ -15,20 +18,20 @@ public final class AuthenticateIfNeededContinuation2 extends SuspendLambda imple
    public final ActionExecutor requestSender;
    public final DismissFlag dismissFlag;
 
-   public AuthenticateIfNeededContinuation2(ActionExecutor requestSender, DismissFlag dismissFlag, Continuation2<? super AuthenticateIfNeededContinuation2> completion) {
-      super(1, (Continuation2) completion);
+   public AuthenticateIfNeededContinuation2(ActionExecutor requestSender, DismissFlag dismissFlag, Continuation<? super AuthenticateIfNeededContinuation2> completion) {
+      super(1, (Continuation) completion);
       this.requestSender = requestSender;
       this.dismissFlag = dismissFlag;
    }
 
    @Override
-   public final Continuation2<Unit> create(Continuation2<?> completion) {
-      return (Continuation2<Unit>) (Continuation2) new AuthenticateIfNeededContinuation2(this.requestSender, this.dismissFlag, (Continuation2) completion);
+   public final Continuation<Unit> create(Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new AuthenticateIfNeededContinuation2(this.requestSender, this.dismissFlag, (Continuation) completion);
    }
 
    @Override
    public final Object invoke(Object completion) {
-      return ((AuthenticateIfNeededContinuation2) (Object) this.create((Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((AuthenticateIfNeededContinuation2) (Object) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Resets the auth state, then authenticates synchronously and never suspends, even though this

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
@@ -23,7 +24,7 @@ public final class AwaitAllPointersUpContinuation extends SuspendContinuation
         return ForEachGestures.awaitAllPointersUp(null, null, this);
     }
 
-    public AwaitAllPointersUpContinuation(final Continuation2 continuation2) {
+    public AwaitAllPointersUpContinuation(final Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @cu1(c = "androidx.work.impl.workers.ConstraintTrackingWorkerKt", f = "ConstraintTrackingWorker.kt", l = 160, m = "awaitConstraintsNotMet")
 public final class AwaitConstraintsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public AwaitConstraintsContinuation(Continuation2 continuation2) {
+    public AwaitConstraintsContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

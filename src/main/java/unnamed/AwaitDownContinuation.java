@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "androidx.compose.foundation.text.selection.SelectionGesturesKt", f = "SelectionGestures.kt", l = 430, m = "awaitDown")
 public final class AwaitDownContinuation extends ContinuationImpl {
    public PointerInputScope pointerEvent;
    public int label;
    public Object result;
-   public AwaitDownContinuation(final Continuation2 continuation2) {
+   public AwaitDownContinuation(final Continuation continuation2) {
       super(continuation2);
    }
    @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.DragGestureDetectorKt", f = "DragGestureDetector.kt", l = 1048, m = "awaitDragOrCancellation-rnUCldI")
 public final class AwaitDragOrCancellationContinuation extends ContinuationImpl {
@@ -7,7 +8,7 @@ public final class AwaitDragOrCancellationContinuation extends ContinuationImpl 
     public PointerInputScope scope;
     public PointerRef pointerRef;
 
-    public AwaitDragOrCancellationContinuation(Continuation2 completion) {
+    public AwaitDragOrCancellationContinuation(Continuation completion) {
         super(completion);
     }
 

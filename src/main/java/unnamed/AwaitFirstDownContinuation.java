@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerEventPass;
 
@@ -24,7 +25,7 @@ extends ContinuationImpl {
         return TapGestureDetectorKt.awaitFirstDown(null, false, null, this);
     }
 
-    public AwaitFirstDownContinuation(Continuation2 completion) {
+    public AwaitFirstDownContinuation(Continuation completion) {
         super(completion);
     }
 }

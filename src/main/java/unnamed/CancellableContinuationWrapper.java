@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -7,9 +8,9 @@ import kotlin.coroutines.CoroutineContext;
  * resumed with it.
  */
 public class CancellableContinuationWrapper<T> extends CoroutineBase<T> implements CallerFrame {
-    public final Continuation2<T> delegate;
+    public final Continuation<T> delegate;
 
-    public CancellableContinuationWrapper(Continuation2 continuation2, CoroutineContext coroutineContext) {
+    public CancellableContinuationWrapper(Continuation continuation2, CoroutineContext coroutineContext) {
         super(coroutineContext, true);
         this.delegate = continuation2;
     }
@@ -21,7 +22,7 @@ public class CancellableContinuationWrapper<T> extends CoroutineBase<T> implemen
 
     @Override
     public final CallerFrame getCallerFrame() {
-        Continuation2<T> continuation2 = this.delegate;
+        Continuation<T> continuation2 = this.delegate;
         if (continuation2 instanceof CallerFrame) {
             return (CallerFrame) continuation2;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -13,7 +14,7 @@ public final class CancellableCoroutine<T> extends CancellableContinuationWrappe
         return this.cancelImpl(cause);
     }
 
-    public CancellableCoroutine(Continuation2 delegate, CoroutineContext context) {
+    public CancellableCoroutine(Continuation delegate, CoroutineContext context) {
         super(delegate, context);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.layout.Placeable;
 
@@ -23,6 +24,6 @@ public final class CenterPlacementAction extends LambdaBase implements Function1
         // Centring offset: a 48-pixel box around a 30-pixel child gives (48-30)/2 = 9; odd
         // differences are rounded to an integer.
         Placeable.PlacementScope.e(placementScope, placeable, MathUtils.roundToInt((this.width - placeable.width) / 2.0f), MathUtils.roundToInt((this.height - placeable.height) / 2.0f));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

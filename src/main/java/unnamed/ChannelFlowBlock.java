@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,14 +18,14 @@ public class ChannelFlowBlock<T> extends ChannelFlowBase<T> {
     /**
      * The function must be a SuspendLambda, or the constructor's cast throws ClassCastException.
      */
-    public ChannelFlowBlock(Function2<? super FlowCollector2<? super T>, ? super Continuation2<? super Unit>, ? extends Object> function2,
+    public ChannelFlowBlock(Function2<? super FlowCollector2<? super T>, ? super Continuation<? super Unit>, ? extends Object> function2,
             CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
         super(coroutineContext, i, bufferOverflow);
         this.block = (SuspendLambda) function2;
     }
 
     @Override
-    public Object collectTo(FlowCollector2<? super T> collector, Continuation2<? super Unit> continuation2) {
+    public Object collectTo(FlowCollector2<? super T> collector, Continuation<? super Unit> continuation2) {
         Function2 function2 = (Function2) this.block;
         Object result = function2.invoke(collector, continuation2);
         // Passes the suspension marker through unchanged so the caller suspends; any other result

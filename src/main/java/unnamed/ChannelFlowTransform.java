@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -22,10 +23,10 @@ public abstract class ChannelFlowTransform<S, T> extends ChannelFlowBase<T> {
         this.upstream = (FlowSource<S>) flow;
     }
 
-    public abstract Object flowCollect(FlowEmitter<? super T> flowEmitter, Continuation2<? super UnitValue> continuation);
+    public abstract Object flowCollect(FlowEmitter<? super T> flowEmitter, Continuation<? super UnitValue> continuation);
 
     @Override
-    public final Object collect(FlowEmitter<? super T> flowEmitter, Continuation2<? super UnitValue> continuation) {
+    public final Object collect(FlowEmitter<? super T> flowEmitter, Continuation<? super UnitValue> continuation) {
         // Only capacity -3 tries the paths that skip the channel. Any other capacity, or a context
         // that changes the dispatcher, goes through the base class.
         if (capacity == -3) {
@@ -84,7 +85,7 @@ public abstract class ChannelFlowTransform<S, T> extends ChannelFlowBase<T> {
     }
 
     @Override
-    public final Object collectFrom(ProducerChannel<? super T> scope, Continuation2<? super UnitValue> continuation) {
+    public final Object collectFrom(ProducerChannel<? super T> scope, Continuation<? super UnitValue> continuation) {
         // Producer side used by the base class: upstream values are emitted into the producer
         // scope.
         Object result = flowCollect(new SharedFlowCollector<>(scope), continuation);

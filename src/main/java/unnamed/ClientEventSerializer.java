@@ -4,7 +4,7 @@ import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 
 public final class ClientEventSerializer implements Transformer4 {
     // Builds a string through a builder presized to the given capacity.
-    public static String buildString(int capacity, String text) {
+    public static String concatWithCapacity(int capacity, String text) {
         return new StringBuilder(capacity).append(text).toString();
     }
 

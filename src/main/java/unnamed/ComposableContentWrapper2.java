@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -6,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Wraps content so it is composed with the button text style from the current typography.
  */
 public final class ComposableContentWrapper2 extends LambdaBase implements Function2 {
-    public final Function2<Composer2, Integer, UnitResult> $content;
+    public final Function2<Composer2, Integer, Unit> $content;
 
-    public ComposableContentWrapper2(Function2<? super Composer2, ? super Integer, UnitResult> content) {
+    public ComposableContentWrapper2(Function2<? super Composer2, ? super Integer, Unit> content) {
         super(2);
-        this.$content = (Function2<Composer2, Integer, UnitResult>) content;
+        this.$content = (Function2<Composer2, Integer, Unit>) content;
     }
 
     @Override
@@ -24,6 +25,6 @@ public final class ComposableContentWrapper2 extends LambdaBase implements Funct
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -183,7 +184,7 @@ public final class ComposeTextUtils {
         Object result;
         CoroutineContext coroutineContext = continuationImpl.getContext();
         CoroutineChecks.ensureActive(coroutineContext);
-        Continuation2 intercepted = IntrinsicsKt.h(continuationImpl);
+        Continuation intercepted = IntrinsicsKt.h(continuationImpl);
         if (intercepted instanceof DispatchedCall) {
             dispatchedCall = (DispatchedCall) intercepted;
         } else {

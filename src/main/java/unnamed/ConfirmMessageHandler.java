@@ -15,7 +15,7 @@ public final class ConfirmMessageHandler implements MessageHandler<Confirm> {
 
     @Override
     public final void handle(Message<Confirm> message) {
-        OptionalValue wrappedPayload = NullableWrapper.wrapOptional(message.payload);
+        Optional wrappedPayload = NullableWrapper.wrapOptional(message.payload);
         Object payloadValue = wrappedPayload.value;
         // The dialog is shown only when a payload is present. Otherwise
         // InvalidConfirmPayloadAction runs through ifNotPresent.

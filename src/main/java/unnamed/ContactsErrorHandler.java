@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -13,8 +14,8 @@ public final class ContentLambda extends LambdaBase implements Function2 {
    public final long firstColor;
    public final long secondColor;
    public final Modifier modifier;
-   public final Function2<ComposerState, Integer, UnitResult> firstContent;
-   public final Function2<ComposerState, Integer, UnitResult> secondContent;
+   public final Function2<ComposerState, Integer, Unit> firstContent;
+   public final Function2<ComposerState, Integer, Unit> secondContent;
 
    public ContentLambda(ThemeColors2 colors, Modifier modifier, Function2 firstContent, Function2 secondContent, ShapeFactory shape, long firstColor, long secondColor, int n) {
       super(2);
@@ -34,6 +35,6 @@ public final class ContentLambda extends LambdaBase implements Function2 {
       int changed = ChangedFlags.update(1);
       // All captured values are passed unchanged on every invocation.
       ContentLayout.render(colors, modifier, firstContent, secondContent, shape, firstColor, secondColor, composer, changed);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

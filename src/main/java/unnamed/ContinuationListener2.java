@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 import com.airbnb.lottie.LottieListener;
 

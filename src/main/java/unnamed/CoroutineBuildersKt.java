@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.concurrent.CancellationException;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.elrefen.commons.log.Logger;
 
@@ -10,7 +13,7 @@ public final class CrashlyticsConsentCoroutine extends SuspendLambda implements 
     public boolean consentGranted;
     public boolean firebaseStarted;
 
-    public CrashlyticsConsentCoroutine(int arity, Continuation2 continuation) {
+    public CrashlyticsConsentCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -20,7 +23,7 @@ public final class CrashlyticsConsentCoroutine extends SuspendLambda implements 
         // non-Boolean fails the cast.
         boolean consentGranted = (Boolean) granted;
         boolean firebaseStarted = (Boolean) started;
-        Continuation2 cont = (Continuation2) continuation;
+        Continuation cont = (Continuation) continuation;
         // A fresh instance per call carries the two flags, so separate invocations share no state.
         CrashlyticsConsentCoroutine crashlyticsConsentCoroutine = new CrashlyticsConsentCoroutine(3, cont);
         crashlyticsConsentCoroutine.consentGranted = consentGranted;

@@ -103,7 +103,7 @@ public final class DeepLinkHandler4 implements DeepLinkHandler2 {
                 }
             }
         }
-        OptionalValue optional = OptionalValue.ofNullable(obj);
+        Optional optional = Optional.ofNullable(obj);
         Object obj2 = optional.value;
         if (obj2 != null) {
             String queryParameter4 = uri.getQueryParameter("afterLoginUrl");

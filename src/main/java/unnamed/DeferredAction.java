@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,14 +25,14 @@ public final class DeferredAction implements Function0 {
             case 0:
                 EsimInstallViewModel installViewModel = (EsimInstallViewModel) target;
                 installViewModel.openSupportLink();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 MaintenanceViewModel maintenanceViewModel = (MaintenanceViewModel) target;
                 // Sets started before the fetch runs, so code reached from the fetch already sees
                 // it as true.
                 maintenanceViewModel.started = true;
                 maintenanceViewModel.fetchMaintenanceConfig();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind other than 0 and 1 expects a GeneratedDescriptor target.
             default:
                 ValueSerializer[] childSerializers = ((GeneratedDescriptor) target).generatedSerializer.childSerializers();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import com.elrefen.deferred.Deferred2;
 
@@ -25,7 +26,7 @@ public final class DeferredTokenSource implements TokenSource {
     }
 
     @Override
-    public final Object await(Continuation2<? super UnitValue> continuation2) {
+    public final Object await(Continuation<? super UnitValue> continuation2) {
         return UnitValue.INSTANCE;
     }
 

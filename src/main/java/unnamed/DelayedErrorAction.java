@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.elrefen.esim.domain.EsimActivationFlowExperience;
 
@@ -50,7 +51,7 @@ public final class DelayedErrorAction implements Function0 {
                 // Subscribers to the BehaviorSubject get this result, and later subscribers
                 // receive it as the current value.
                 behaviorSubject.onNext(result);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return String.valueOf(((ValueHolder) this.target).value);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,12 +29,12 @@ public final class DelegatingInvoker extends FunctionReferenceImpl implements Fu
             obj = (AccountWidgetItem)obj;
             Intrinsics.f(obj, "p0");
             ((AccountWidgetSettingsViewModel)super.receiver).onWidgetTypePressed2(((AccountWidgetItem) (obj)));
-            return Unit.a;
+            return Unit.INSTANCE;
 
         default:
             obj = (EsimFlowState)obj;
             ((EsimFlowViewModel)super.receiver).handleState(((EsimFlowState) (obj)));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -6,7 +7,7 @@ import java.util.Iterator;
  * isEmpty assumes this is an ArrayMapBase; any other subclass throws ClassCastException when it is
  * called.
  */
-public abstract class DelegatingIterable<K, V> implements Iterable<V>, KotlinMarker {
+public abstract class DelegatingIterable<K, V> implements Iterable<V>, KMappedMarker {
     public abstract AbstractReadOnlyList<V> createSource();
 
     public final boolean isEmpty() {

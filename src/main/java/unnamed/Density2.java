@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 
-public interface Density2 extends Map, Resolver2, KotlinMarker, ResultTransformer {
+public interface Density2 extends Map, Resolver2, KMappedMarker, ResultTransformer {
     PersistentHashMap putEntry(CompositionKey key, ComputedValue computedValue);
 
     PersistentHashMap.Builder builder();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import com.elrefen.commons.log.Logger;
 import com.elrefen.explore.content.network.ValidityPeriodDto;

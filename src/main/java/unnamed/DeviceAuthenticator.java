@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -24,8 +25,8 @@ public final class DeviceAuthenticator {
     public final Context context;
     public final KeyguardManager keyguardManager;
     public final LastAuthenticationStorage lastAuthenticationStorage;
-    public Function0<UnitResult> onFailureCallback;
-    public Function0<UnitResult> onSuccessCallback;
+    public Function0<Unit> onFailureCallback;
+    public Function0<Unit> onSuccessCallback;
 
     public DeviceAuthenticator(Context context, KeyguardManager keyguardManager, LastAuthenticationStorage lastAuthenticationStorage) {
         Checks.checkParameterNotNull(context, "context");

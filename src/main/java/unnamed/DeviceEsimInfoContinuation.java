@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @ContinuationDebugInfo(c = "com.elrefen.core.adapter.web.GetDeviceEsimInfoAdapter", f = "GetDeviceEsimInfoAdapter.kt", l = 12, m = "invoke")
 public final class DeviceEsimInfoContinuation extends ContinuationImpl {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.elrefen.messenger.permissions.ui.view.DetailedInitialPermissionsActivity;
 
@@ -18,6 +19,6 @@ public final class DismissPermissionsAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.activity.getPresenter().dismiss();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -25,7 +26,7 @@ public final class DispatchRunnable3 implements Runnable {
                 FirebaseMessaging.f((FirebaseMessaging) this.target, (TaskCompletionSource) this.argument);
                 break;
             default:
-                ((CancellableContinuation2) this.target).resumeUndispatched((Dispatcher) this.argument, Unit.a);
+                ((CancellableContinuation2) this.target).resumeUndispatched((Dispatcher) this.argument, Unit.INSTANCE);
                 break;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -11,11 +12,11 @@ public final class DispatchedTaskKt {
      * Resumes a continuation, dispatching through its dispatcher when needed, else running inline
      * on the thread's event loop.
      */
-    public static final void resumeDispatched(Continuation2 continuation2, Object obj) {
+    public static final void resumeDispatched(Continuation continuation2, Object obj) {
         if (continuation2 instanceof DispatchingContinuation) {
             DispatchingContinuation dispatchingContinuation = (DispatchingContinuation) continuation2;
             CoroutineScopeHolder coroutineScopeHolder = dispatchingContinuation.dispatcher;
-            Continuation2 continuation22 = dispatchingContinuation.continuation;
+            Continuation continuation22 = dispatchingContinuation.continuation;
             Throwable a = ResultExceptions.exceptionOrNull(obj);
             // Failures are wrapped so the dispatched task can rethrow them when it runs.
             Object exceptionResult = a == null ? obj : new ExceptionResult(a, false);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference;
 
 import com.elrefen.medallia.data.storage.DoublePropertyDo;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -23,7 +24,7 @@ public final class DrawableResult2 implements Fetcher {
 	}
 
 	@Override
-	public final Object fetch(Continuation2<? super FetchResult> continuation) {
+	public final Object fetch(Continuation<? super FetchResult> continuation) {
 		Bitmap.Config[] configArr = BitmapUtils.VALID_CONFIGS;
 		Drawable drawable = this.drawable;
 		boolean isVectorDrawable = drawable instanceof VectorDrawable || drawable instanceof CompatVectorDrawable;

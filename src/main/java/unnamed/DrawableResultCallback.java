@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
 
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -38,7 +39,7 @@ public final class DropSequence<T> implements TypedIterable<T>, WindowedFlowSour
         return new DropIterator(this);
     }
 
-    private class DropIterator implements Iterator<T>, KotlinMarker {
+    private class DropIterator implements Iterator<T>, KMappedMarker {
 
         private final Iterator<T> iterator;
         private int remaining;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The four sides of an edge.

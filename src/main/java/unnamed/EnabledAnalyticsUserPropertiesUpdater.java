@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -114,14 +118,14 @@ public final class EnabledAnalyticsUserPropertiesUpdater implements Startable3 {
                 // Properties are only re-sent while the statistics flag is on; otherwise the
                 // broadcast is ignored.
                 if (config.enabledFlag.get().get()) {
-                    OptionalValue current = config.accountHolder.currentAccount.get();
-                    OptionalValue userId;
+                    Optional current = config.accountHolder.currentAccount.get();
+                    Optional userId;
                     // With no current account the user id is null, and each property function
                     // receives null.
                     if (!current.isPresent()) {
-                        userId = OptionalValue.EMPTY;
+                        userId = Optional.EMPTY;
                     } else {
-                        userId = OptionalValue.of(((UserAccount) current.value).userId);
+                        userId = Optional.of(((UserAccount) current.value).userId);
                     }
                     Intrinsics.checkNotNullExpressionValue(userId, "map(...)");
                     Object value = userId.value;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads events from a fetched source as a suspending call.
@@ -9,5 +10,5 @@ public interface EventLoader {
         EventLoader create(SourceFetchResult source, LoadOptions options);
     }
 
-    Object load(Continuation2<? super EventLoadResult> continuation);
+    Object load(Continuation<? super EventLoadResult> continuation);
 }

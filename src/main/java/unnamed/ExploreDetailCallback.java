@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.DeferredObject;
@@ -63,7 +64,7 @@ public final class ExploreDetailCallback
                 break;
             }
             emitter.onSuccess(failure);
-            obj = Unit.instance;
+            obj = Unit.INSTANCE;
             break;
         }
 
@@ -81,7 +82,7 @@ public final class ExploreDetailCallback
                 values.put("component_copy", CopyFormatter.format(label));
             }
             configurer.settings.attributes.putAll(values);
-            obj = Unit.instance;
+            obj = Unit.INSTANCE;
             break;
         }
         }

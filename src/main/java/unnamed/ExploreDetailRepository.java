@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.elrefen.commons.log.Logger;
 import com.elrefen.explore.detail.network.ExploreDetailApiError;

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 
-public interface ExtendedMap<K, V> extends Map<K, V>, KotlinMarker {
+public interface ExtendedMap<K, V> extends Map<K, V>, KMappedMarker {
     /**
      * Returns the underlying object that this map wraps.
      */

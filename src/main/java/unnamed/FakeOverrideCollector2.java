@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.LinkedHashSet;
@@ -81,7 +82,7 @@ public final class FakeOverrideCollector2 extends AbstractEncoderDecoder {
                     throw new IllegalArgumentException("Argument for @NotNull parameter 'descriptor' of kotlin/reflect/jvm/internal/impl/load/java/components/DescriptorResolverUtils$1$1.invoke must not be null");
                 }
                 FakeOverrideCollector2.this.handler.report(callableMemberDescriptor);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         });
         // Recorded after the callback is set up. LinkedHashSet keeps first-insertion order and

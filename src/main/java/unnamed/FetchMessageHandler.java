@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.web.bridge.FetchDTO;

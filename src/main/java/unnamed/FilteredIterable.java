@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -19,7 +20,7 @@ public final class FilteredIterable<T> implements Sequence<T> {
 
     }
 
-    private final class FilteringIterator implements Iterator<T>, KotlinMarker {
+    private final class FilteringIterator implements Iterator<T>, KMappedMarker {
         /**
          * -1 means not computed yet, 0 means done, 1 means nextItem is ready.
          */

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FilteredIterator<T> implements Iterator, KotlinMarker {
+public final class FilteredIterator<T> implements Iterator, KMappedMarker {
     public Object nextItem;
     public final FilteredIterable2<T> owner;
     public final Iterator<T> sourceIterator;

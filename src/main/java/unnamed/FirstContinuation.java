@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for the suspending first(); label and result carry its state between resumptions.
@@ -10,7 +11,7 @@ public final class FirstContinuation<T> extends ContinuationBase {
     public Object result;
     public int label;
 
-    public FirstContinuation(Continuation2 continuation2) {
+    public FirstContinuation(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.StartProfileImageFlowResponseDTO;

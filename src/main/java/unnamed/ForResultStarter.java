@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -16,7 +17,7 @@ public final class ForResultStarter {
     * Queues the callback under the request code's index before launching, so a result arriving for
     * that index can find it.
     */
-   public final void startForResult(Intent intent, RequestCode requestCode, Function1<? super GradientStop<Integer, ? extends Intent>, UnitResult> callback) {
+   public final void startForResult(Intent intent, RequestCode requestCode, Function1<? super GradientStop<Integer, ? extends Intent>, Unit> callback) {
       Checks.checkNotNull(intent, "intent");
       Checks.checkNotNull(requestCode, "requestCode");
       Integer index = requestCode.getIndex();

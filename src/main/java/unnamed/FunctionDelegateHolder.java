@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by types that expose their function delegate as a Scope.
  */
 public interface FunctionDelegateHolder {
-    Scope<?> getFunctionDelegate();
+    kotlin.Function<?> getFunctionDelegate();
 }

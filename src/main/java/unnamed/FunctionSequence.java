@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @SuspendFunctionInfo(c = "com.elrefen.accountwidget.subscriptions.domain.GetCurrentWidgetSubscription", f = "AccountWidgetSubscriptionUseCases.kt", l = {20}, m = "invoke$suspendImpl")
 public final class GetCurrentWidgetSubscriptionContinuation extends ContinuationImpl {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* compiled from: MedalliaUseCases.kt */
 @CoroutineDebugInfo(c = "com.elrefen.medallia.domain.GetCustomParametersForTrackingInfo", f = "MedalliaUseCases.kt", l = { 79, 81 }, m = "invoke$suspendImpl")

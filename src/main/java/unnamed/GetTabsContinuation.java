@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.example.messenger.bottomnavbar.data.api.BottomNavBarApiClient", f = "BottomNavBarApiClient.kt", l = {21}, m = "getTabs")
 public final class GetTabsContinuation extends ContinuationImpl {

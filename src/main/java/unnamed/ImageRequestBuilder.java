@@ -28,13 +28,13 @@ public final class ImageRequestBuilder implements ImageLoadable {
      * All optional settings start from the shared empty value; anything left empty is skipped when
      * the options are built.
      */
-    public final OptionalValue<Integer> placeholderResId = (OptionalValue<Integer>) OptionalValue.EMPTY;
-    public OptionalValue<Drawable> placeholderDrawable = (OptionalValue<Drawable>) (OptionalValue) placeholderResId;
-    public final OptionalValue<Integer> errorResId = placeholderResId;
-    public final OptionalValue<Drawable> errorDrawable = (OptionalValue<Drawable>) (OptionalValue) errorResId;
-    public OptionalValue<Integer> overrideWidth = (OptionalValue<Integer>) (OptionalValue) errorDrawable;
-    public OptionalValue<Integer> overrideHeight = (OptionalValue<Integer>) (OptionalValue) errorDrawable;
-    public final OptionalValue<Priority> priority = (OptionalValue<Priority>) (OptionalValue) errorDrawable;
+    public final Optional<Integer> placeholderResId = (Optional<Integer>) Optional.EMPTY;
+    public Optional<Drawable> placeholderDrawable = (Optional<Drawable>) (Optional) placeholderResId;
+    public final Optional<Integer> errorResId = placeholderResId;
+    public final Optional<Drawable> errorDrawable = (Optional<Drawable>) (Optional) errorResId;
+    public Optional<Integer> overrideWidth = (Optional<Integer>) (Optional) errorDrawable;
+    public Optional<Integer> overrideHeight = (Optional<Integer>) (Optional) errorDrawable;
+    public final Optional<Priority> priority = (Optional<Priority>) (Optional) errorDrawable;
 
     public ImageRequestBuilder(Context context, ImageTask requestManager, CoordinateUtils tracker, ImageScheduler scheduler) {
         this.requestManager = requestManager;

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 
-public class ImmutableEntry<K, V> implements Map.Entry<K, V>, KotlinMarker {
+public class ImmutableEntry<K, V> implements Map.Entry<K, V>, KMappedMarker {
     public final K key;
     public final V value;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,7 +15,7 @@ public final class IndexedFunction0 implements Function0 {
         // Index 0 yields Unit. Any other index yields a fresh IntState that starts at 0.
         switch (this.index) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return new IntState(0);
         }

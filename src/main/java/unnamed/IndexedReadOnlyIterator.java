@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.IndexedValue;
 
 import java.util.Iterator;
 
 /**
  * Wraps each element together with its position, starting from 0. remove is not supported.
  */
-public final class IndexedReadOnlyIterator<T> implements Iterator, KotlinMarker {
+public final class IndexedReadOnlyIterator<T> implements Iterator, KMappedMarker {
     public int index;
     public final Iterator<T> iterator;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.elrefen.messenger.lightescalation.domain.InitLightEscalation", f = "InitLightEscalation.kt", l = {17}, m = "invoke")
 public final class InitLightEscalationCall extends ContinuationImpl {

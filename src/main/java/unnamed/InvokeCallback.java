@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,6 +17,6 @@ public final class InvokeCallback implements Function0 {
     public final Object invoke() {
         // Each invoke tries the activation again.
         this.store.tryOpenAreaActivation();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

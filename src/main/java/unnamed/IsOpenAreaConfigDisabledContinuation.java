@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves state for isOpenAreaConfigDisabled while it waits on its one suspension point.

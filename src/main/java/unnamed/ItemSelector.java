@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Callers check accepts before calling select for the same context.
@@ -6,5 +7,5 @@ package unnamed;
 public abstract class ItemSelector<F> {
     public abstract boolean accepts(SelectionContext context);
 
-    public abstract Continuation2[] select(SelectionContext context);
+    public abstract Continuation[] select(SelectionContext context);
 }

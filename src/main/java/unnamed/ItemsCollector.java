@@ -38,7 +38,7 @@ public final class ItemsCollector implements ResultCallback, Releasable {
             arrayList.add(selfManagingTransportFactory);
             if (namedFlag.enabled) {
                 // When several items are enabled, the last enabled one stays selected.
-                internationalSubscriptionsPresenter.selectedSubscription = new OptionalValue<>(selfManagingTransportFactory);
+                internationalSubscriptionsPresenter.selectedSubscription = new Optional<>(selfManagingTransportFactory);
             }
         }
         // The list is published only after all rows are added, and completion runs only after

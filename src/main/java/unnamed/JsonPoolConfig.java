@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 public final class JsonPoolConfig {
 

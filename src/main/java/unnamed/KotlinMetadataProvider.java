@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;

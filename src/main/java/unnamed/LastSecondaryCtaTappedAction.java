@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +19,7 @@ public final class LastSecondaryCtaTappedAction extends FunctionReference implem
             MessageBundle messageBundle2 = receiver.module;
             if (messageBundle2 != null) {
                 receiver.handleCta(messageBundle2.secondaryCta);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             Intrinsics.l("module");
             throw null;

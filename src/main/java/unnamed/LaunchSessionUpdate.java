@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -6,7 +7,7 @@ public final class LaunchSessionUpdate extends FunctionReferenceBase implements 
     @Override
     public final Object invoke(Object update, Object continuation) {
         long sessionId = ((SessionId) update).value;
-        Continuation2 typedContinuation = (Continuation2) continuation;
+        Continuation typedContinuation = (Continuation) continuation;
         SessionController controller = (SessionController) this.receiver;
         CoroutineBuildersKt.startCoroutineWithDefaults(
             controller.scopeProvider.getScope(), null, null,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,6 +39,6 @@ public final class LayerStateApplier extends LambdaBase implements Function1 {
         densityScope.onFling(state.fling);
         densityScope.onDragStart(state.dragStart);
         densityScope.onCancel();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

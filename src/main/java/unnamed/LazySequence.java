@@ -58,12 +58,12 @@ public final class LazySequence<T> implements Closeable {
      * Takes the next element and advances the shared iterator; an exhausted iterator gives the
      * empty value.
      */
-    public final OptionalValue<T> firstOrEmpty() {
+    public final Optional<T> firstOrEmpty() {
         Iterator<? extends T> iterator = this.iterator;
         if (!iterator.hasNext()) {
-            return (OptionalValue<T>) OptionalValue.EMPTY;
+            return (Optional<T>) Optional.EMPTY;
         }
-        return new OptionalValue<>(iterator.next());
+        return new Optional<>(iterator.next());
     }
 
     public final <R> LazySequence<R> map(StreamFunction<? super T, ? extends R> value) {

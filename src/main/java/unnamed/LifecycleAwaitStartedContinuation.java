@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -21,7 +22,7 @@ public final class LifecycleAwaitStartedContinuation extends wh1 {
         return LifecyclesKt.awaitStarted(null, this);
     }
 
-    public LifecycleAwaitStartedContinuation(Continuation2 completion) {
+    public LifecycleAwaitStartedContinuation(Continuation completion) {
         super(completion);
     }
 }

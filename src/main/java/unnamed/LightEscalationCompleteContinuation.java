@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.elrefen.messenger.lightescalation.data.LightEscalationRepository", f = "LightEscalationRepository.kt", l = 34, m = "complete")
 public final class LightEscalationCompleteContinuation extends ContinuationImpl {

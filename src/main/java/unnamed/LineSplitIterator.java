@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -6,7 +7,7 @@ import java.util.NoSuchElementException;
 /**
  * Splits text into lines on "\n", "\r" or "\r\n" without keeping the delimiters.
  */
-public final class LineSplitIterator implements Iterator, KotlinMarker {
+public final class LineSplitIterator implements Iterator, KMappedMarker {
     public int lineEnd;
     public final CharSequence input;
     public int nextDelimiterIndex;

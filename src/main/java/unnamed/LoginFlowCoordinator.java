@@ -60,7 +60,7 @@ public final class LoginFlowCoordinator {
             deferred.q(deviceStatus);
             return;
         }
-        OptionalValue updatedAt = deviceStatus.getUpdatedAt();
+        Optional updatedAt = deviceStatus.getUpdatedAt();
         Object fallback = -1L;
         Object value = updatedAt.value;
         long delay = (Long) (value != null ? value : fallback);

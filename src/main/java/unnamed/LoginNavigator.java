@@ -64,13 +64,13 @@ public final class LoginNavigator {
         String loginMode = loginState.storageValue;
         storage.putValue(LoginStorageKeys.LOGIN_MODE, loginMode);
         int toolbarColor = ThemeColors.resolveColor(this.activity, ThemeAttrs.colorCustomTabsBackground);
-        OptionalValue tweak = this.loginModeManager.tweaks.get(TweakId.LOGIN_4P_CUSTOM_TABS);
+        Optional tweak = this.loginModeManager.tweaks.get(TweakId.LOGIN_4P_CUSTOM_TABS);
         Object defaultMode = LoginModeManager.CustomTabsMode.DEFAULT;
-        OptionalValue configuredMode;
+        Optional configuredMode;
         // With no tweak, the stored mode is empty and DEFAULT applies. With a tweak, an unknown or
         // null value also falls back to DEFAULT. If several modes match, the last one wins.
         if (!tweak.isPresent()) {
-            configuredMode = OptionalValue.EMPTY;
+            configuredMode = Optional.EMPTY;
         } else {
             String tweakValue = (String) tweak.value;
             Object match = defaultMode;
@@ -81,17 +81,17 @@ public final class LoginNavigator {
                     }
                 }
             }
-            configuredMode = OptionalValue.of(match);
+            configuredMode = Optional.of(match);
         }
         Object modeValue = configuredMode.value;
         int ordinal = ((LoginModeManager.CustomTabsMode) (modeValue != null ? modeValue : defaultMode)).ordinal();
-        OptionalValue useCustomTabs;
+        Optional useCustomTabs;
         // Ordinal 1 forces custom tabs and ordinal 2 forbids them. Any other ordinal leaves the
         // choice to preferCustomTabs.
         if (ordinal != 1) {
-            useCustomTabs = ordinal != 2 ? OptionalValue.EMPTY : new OptionalValue<>(Boolean.FALSE);
+            useCustomTabs = ordinal != 2 ? Optional.EMPTY : new Optional<>(Boolean.FALSE);
         } else {
-            useCustomTabs = new OptionalValue<>(Boolean.TRUE);
+            useCustomTabs = new Optional<>(Boolean.TRUE);
         }
         Object customTabsValue = useCustomTabs.value;
         Intent intent;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieCancellationBehavior;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -21,8 +25,8 @@ public final class LottieFontLoadingAction extends SuspendLambda implements Func
     public final String fontFolder;
     public final String fontFileName;
 
-    public LottieFontLoadingAction(LottieComposition composition, Context context, String fontFolder, String fontFileName, Continuation2<? super LottieFontLoadingAction> continuation) {
-        super(2, (Continuation2) continuation);
+    public LottieFontLoadingAction(LottieComposition composition, Context context, String fontFolder, String fontFileName, Continuation<? super LottieFontLoadingAction> continuation) {
+        super(2, (Continuation) continuation);
         this.composition = composition;
         this.context = context;
         this.fontFolder = fontFolder;
@@ -30,16 +34,16 @@ public final class LottieFontLoadingAction extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         String folder = this.fontFolder;
         String fileName = this.fontFileName;
-        LottieFontLoadingAction action = new LottieFontLoadingAction(this.composition, this.context, folder, fileName, (Continuation2) continuation);
-        return (Continuation2<Unit>) (Continuation2) action;
+        LottieFontLoadingAction action = new LottieFontLoadingAction(this.composition, this.context, folder, fileName, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) action;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LottieFontLoadingAction) (Object) create((CoroutineScopeProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LottieFontLoadingAction) (Object) create((CoroutineScopeProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -41,14 +41,14 @@ public final class LoyaltyPreferencesStore implements EmailSelectionStore {
     }
 
     @Override
-    public final synchronized OptionalValue<String> getMessage() {
+    public final synchronized Optional<String> getMessage() {
         // An empty stored id is treated as absent, so callers see an empty optional rather than
         // "".
         String string = this.preferences.string(StorageKeys.CURRENT_ACCOUNT_ID);
         if ("".equals(string)) {
             string = null;
         }
-        return OptionalValue.ofNullable(string);
+        return Optional.ofNullable(string);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class MainNavigator implements ResultCallback, Releasable {
             if (ordinal != 1 && ordinal != 2) {
                 return;
             }
-            OptionalValue afterLoginUrl = labeledText.value;
+            Optional afterLoginUrl = labeledText.value;
             Activity activity = navigator.activityHolder.activity;
             Intent intent = new Intent(activity, MainActivity.class);
             intent.putExtra("extra_main_activity_should_show_animated_splash", false);

@@ -141,7 +141,7 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
         maintenanceSubscription = observer;
         FailureCallback updateCallback = new FailureCallback(this, 1);
         userUpdateCallback = updateCallback;
-        UserUpdateListener<OptionalValue> userUpdatedCallback = updateCallback::invoke;
+        UserUpdateListener<Optional> userUpdatedCallback = updateCallback::invoke;
         this.currentUserUpdateDispatcher.register(userUpdatedCallback);
     }
 

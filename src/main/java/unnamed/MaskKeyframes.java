@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference;
 
 import com.airbnb.lottie.model.content.Mask;
 

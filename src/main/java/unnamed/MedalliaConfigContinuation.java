@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.elrefen.medallia.data.MedalliaConfigRepository", f = "MedalliaConfigRepository.kt", l = {100}, m = "getCustomParams$suspendImpl")
 public final class MedalliaConfigContinuation extends ContinuationImpl {

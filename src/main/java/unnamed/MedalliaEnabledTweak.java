@@ -11,7 +11,7 @@ public final class MedalliaEnabledTweak implements BooleanPredicate {
 
     @Override
     public final boolean test(boolean t) {
-        OptionalValue tweak = this.tweakRepository.get(TweakId.IS_MEDALLIA_ENABLED);
+        Optional tweak = this.tweakRepository.get(TweakId.IS_MEDALLIA_ENABLED);
         Object fallback = Boolean.FALSE;
         Object value = tweak.value;
         return (Boolean) (value != null ? value : fallback);
@@ -19,7 +19,7 @@ public final class MedalliaEnabledTweak implements BooleanPredicate {
 
     @Override
     public final boolean invoke() {
-        OptionalValue tweak = this.tweakRepository.get(TweakId.IS_MEDALLIA_ENABLED);
+        Optional tweak = this.tweakRepository.get(TweakId.IS_MEDALLIA_ENABLED);
         Object fallback = Boolean.FALSE;
         Object value = tweak.value;
         return (Boolean) (value != null ? value : fallback);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.elrefen.inappmessages.network.MarkWelcomeMessagesAsReceived;
 import com.elrefen.inappmessages.network.WelcomeMessagesResponseDTO;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.webkit.WebBackForwardList;
 import android.webkit.WebHistoryItem;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.view.ViewGroup;
 
@@ -168,7 +169,7 @@ public final class NavBarComposables implements TabBarListener, NavigationMenuLi
     public void onTabReselected() {}
 
     @Override
-    public Object onTabsLoaded(List tabs, Continuation2 continuation2) {
+    public Object onTabsLoaded(List tabs, Continuation continuation2) {
         return Unit.INSTANCE;
     }
 

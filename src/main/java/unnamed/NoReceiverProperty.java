@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.CallableReference;
 
 public final class NoReceiverProperty extends PropertyReferenceBase {
     public NoReceiverProperty(Class owner, String name, String signature, int flags) {

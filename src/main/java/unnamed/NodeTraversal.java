@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
@@ -254,7 +255,7 @@ public final class NodeTraversal {
     /**
      * Resumes the continuation and swallows any Exception it throws.
      */
-    public static void resumeSafely(final Continuation2 continuation2, final Object o) {
+    public static void resumeSafely(final Continuation continuation2, final Object o) {
         Checks.checkParameterNotNull(continuation2, "<this>");
         try {
             continuation2.resumeWith(o);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @CoroutineDebugInfo(
    c = "com.elrefen.maintenance.data.MaintenanceRepository",

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,7 +13,7 @@ public interface ObjectSerializer<T> {
 
     T getDefaultValue();
 
-    Object readFrom(InputStream inputStream, Continuation2<? super T> continuation) throws ChainedIoException;
+    Object readFrom(InputStream inputStream, Continuation<? super T> continuation) throws ChainedIoException;
 
-    Object writeTo(T t, OutputStream outputStream, Continuation2<? super UnitResult> continuation) throws IOException;
+    Object writeTo(T t, OutputStream outputStream, Continuation<? super Unit> continuation) throws IOException;
 }

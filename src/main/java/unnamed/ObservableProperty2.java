@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KProperty;
 
 public abstract class ObservableProperty2<V> implements PropertyDelegate {
     public V value;

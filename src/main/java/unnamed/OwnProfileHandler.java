@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Resumes the waiting continuation with success only when the profile allows account switching,

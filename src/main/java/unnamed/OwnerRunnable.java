@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class OwnerRunnable implements Runnable {
     public final WebBridge2 bridge;
@@ -10,6 +11,6 @@ public final class OwnerRunnable implements Runnable {
     @Override
     public final void run() {
         // Tells the end-of-loading listeners that loading finished; the event carries no data.
-        this.bridge.endLoadingEventDispatcher.dispatch(Unit.a);
+        this.bridge.endLoadingEventDispatcher.dispatch(Unit.INSTANCE);
     }
 }

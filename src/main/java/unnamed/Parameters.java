@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class Parameters implements Iterable<EntryPair<? extends String, ? extends Parameters.ParameterValue>>, KotlinMarker {
+public final class Parameters implements Iterable<EntryPair<? extends String, ? extends Parameters.ParameterValue>>, KMappedMarker {
     /**
      * Shared empty instance so callers without parameters need not allocate one.
      */

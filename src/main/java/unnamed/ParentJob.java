@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Job that a child reports to, and that can be disposed.

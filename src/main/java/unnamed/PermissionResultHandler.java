@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,6 +31,6 @@ public final class PermissionResultHandler implements Function1 {
             int messageRes = ResStrings.feedback_camera_permission_message;
             new FeedbackBuilder(listFetcherMessage.host, messageRes, listFetcherMessage.options, listFetcherMessage.callback).show();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 
@@ -29,7 +30,7 @@ public final class PinSetupTrackingAction implements Function0 {
             ComponentContext event;
             new SettingsConfigurer(event = new ComponentContext("security_access_set_up", params = new LinkedHashMap<>())).settings.params
                     .put("option_selected", EventParams.stringValue("fingerprint"));
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             // Category and group default to "not_apply" only when they are absent.
             if (params.get("content_category") == null) {
                 params.put("content_category", "not_apply");
@@ -46,7 +47,7 @@ public final class PinSetupTrackingAction implements Function0 {
             ComponentContext event;
             new SettingsConfigurer(event = new ComponentContext("security_access", params = new LinkedHashMap<>())).settings.params
                     .put("option_selected", EventParams.stringValue("fingerprint"));
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             if (params.get("content_category") == null) {
                 params.put("content_category", "not_apply");
             }
@@ -70,10 +71,10 @@ public final class PinSetupTrackingAction implements Function0 {
                 unlockManager.pendingUnlock = null;
                 unlockManager.onUnlocked();
                 deferred = deferredFactory.create();
-                deferred.resolve(Unit.a);
+                deferred.resolve(Unit.INSTANCE);
             }
             com.elrefen.deferred.PromiseUtils.subscribe(deferred, com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory.instance, new LambdaAction(controller, 2));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.util.Base64;
 
@@ -56,7 +57,7 @@ public final class PinUnlockManager {
         }
         this.needsTimestamp = false;
         DeferredObject deferred = this.deferredFactory.createDeferred();
-        deferred.resolve(Unit.a);
+        deferred.resolve(Unit.INSTANCE);
         return deferred;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.view.DragEvent;
 
@@ -159,7 +160,7 @@ public final class PointerAndMathUtils {
      * A task that has already finished returns or throws at once without suspending. Its exception
      * takes precedence over cancellation.
      */
-    public static final Object awaitTask(Task task, Continuation2 continuation) {
+    public static final Object awaitTask(Task task, Continuation continuation) {
         try {
             if (task.isComplete()) {
                 Exception exception = task.getException();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 
@@ -22,7 +23,7 @@ public final class PreferenceOrSectionHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // kind 0 removes preference keys through the given editor; any other kind passes the
-        // UnitResult to markFirstLoadComplete on the fragment.
+        // Unit to markFirstLoadComplete on the fragment.
         switch (this.kind) {
             case 0:
                 Map map = (Map) this.target;
@@ -48,9 +49,9 @@ public final class PreferenceOrSectionHandler implements Function1 {
                 while (it2.hasNext()) {
                     editor.remove((String) ((ValueWrapper) it2.next()).value);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                return WebSectionFragment.markFirstLoadComplete((WebSectionFragment) this.target, (UnitResult) obj);
+                return WebSectionFragment.markFirstLoadComplete((WebSectionFragment) this.target, (Unit) obj);
         }
     }
 }

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +19,7 @@ public final class PreferencesMigrationFunction extends SuspendLambda implements
     public PrefsState L$0;
     public TypedPreferences L$1;
 
-    public PreferencesMigrationFunction(int i, Continuation2 completion) {
+    public PreferencesMigrationFunction(int i, Continuation completion) {
         super(i, completion);
     }
 
@@ -21,7 +27,7 @@ public final class PreferencesMigrationFunction extends SuspendLambda implements
     public final Object invoke(Object value, Object p2, Object p3) {
         PrefsState prefsState = (PrefsState) value;
         TypedPreferences typedPreferences = (TypedPreferences) p2;
-        Continuation2 continuation = (Continuation2) p3;
+        Continuation continuation = (Continuation) p3;
         PreferencesMigrationFunction preferencesMigrationFunction = new PreferencesMigrationFunction(3, continuation);
         preferencesMigrationFunction.L$0 = prefsState;
         preferencesMigrationFunction.L$1 = typedPreferences;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.elrefen.accountwidget.data.api.AccountWidgetApiClient", f = "AccountWidgetApiClient.kt", l = 52, m = "getPrepayBalanceWidget")
 public final class PrepayBalanceWidgetContinuation extends ContinuationImpl {

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -11,21 +15,21 @@ public final class ProfileBadgeObserver extends SuspendLambda implements Functio
     public final ProfileToTopState badgeState;
     public final TopBarActionPresenter presenter;
 
-    public ProfileBadgeObserver(ProfileToTopState profileToTopState, TopBarActionPresenter topBarActionPresenter, Continuation2<? super ProfileBadgeObserver> continuation) {
-        super(2, (Continuation2) continuation);
+    public ProfileBadgeObserver(ProfileToTopState profileToTopState, TopBarActionPresenter topBarActionPresenter, Continuation<? super ProfileBadgeObserver> continuation) {
+        super(2, (Continuation) continuation);
         this.badgeState = profileToTopState;
         this.presenter = topBarActionPresenter;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance sharing the same state and presenter.
-        return (Continuation2<Unit>) (Continuation2) new ProfileBadgeObserver(this.badgeState, this.presenter, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new ProfileBadgeObserver(this.badgeState, this.presenter, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileBadgeObserver) (Object) create((CoroutineScopeProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileBadgeObserver) (Object) create((CoroutineScopeProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * Base for property references: invoke reads the property and getter comes from the reflected

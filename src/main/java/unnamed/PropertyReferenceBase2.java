@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KCallable;
 
 /**
  * Property operations are forwarded to the reflected property, which is built by computeReflected.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.elrefen.core.adapter.web.IsQualtricsInterceptAvailableForUserAdapter", f = "IsQualtricsInterceptAvailableForUserAdapter.kt", l = 15, m = "invoke")
 public final class QualtricsInterceptAvailableContinuation extends ContinuationImpl {

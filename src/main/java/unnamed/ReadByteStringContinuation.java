@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 @cu1(c = "coil3.network.okhttp.internal.UtilsKt", f = "utils.kt", l = 39, m = "readByteString")
 public final class ReadByteStringContinuation extends wh1 {
     public DataBuffer source;
     public Object result;
     public int label;
-    public ReadByteStringContinuation(Continuation2 completion) {
+    public ReadByteStringContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
@@ -6,7 +7,7 @@ import java.util.Iterator;
  * Walks groups from position up to endIndex, skipping whole groups per step. It fails fast if the
  * table changes or is being written.
  */
-public final class ReadOnlyIterator implements Iterator<Object>, KotlinMarker {
+public final class ReadOnlyIterator implements Iterator<Object>, KMappedMarker {
     public final GroupTable source;
     public final int endIndex;
     public int currentIndex;

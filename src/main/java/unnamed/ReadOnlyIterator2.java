@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public abstract class ReadOnlyIterator2<T> implements Iterator<T>, KotlinMarker {
+public abstract class ReadOnlyIterator2<T> implements Iterator<T>, KMappedMarker {
     public T nextValue;
     public int state;
 

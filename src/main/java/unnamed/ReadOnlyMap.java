@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.Set;
 /**
  * Every mutator throws, and size and the views assume the concrete instance is an ImmutableMap.
  */
-public abstract class ReadOnlyMap<K, V> implements Map<K, V>, KotlinMarker
+public abstract class ReadOnlyMap<K, V> implements Map<K, V>, KMappedMarker
 {
 	@Override
 	public final void clear()

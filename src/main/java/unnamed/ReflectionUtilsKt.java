@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KProperty;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;

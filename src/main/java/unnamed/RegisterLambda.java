@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -18,6 +19,6 @@ public final class RegisterLambda implements Function0 {
         // The event is turned into a name with properties before tracking.
         ValuePair<String, Map<String, Object>> namedProperties = EventConverters.toNamedProperties(this.$eventBuilder);
         EnabledAnalyticsTracker.track(this.tracker, namedProperties);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KClass;
 
 public final class RegisteredItemRegistrar implements Registrar<RegisteredItem> {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.DeferredManager;

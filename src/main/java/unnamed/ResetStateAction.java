@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,6 +17,6 @@ public final class ResetStateAction extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         // Every call resets the given StateHolder with argument 0.
         StateResets.reset((StateHolder) obj, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,6 +43,6 @@ public final class ResolveNamedEntriesAction implements Function1 {
             }
             this.deferred.resolve(MapUtils.toMap(entries));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -29,6 +30,6 @@ public final class ResolveUrlAction implements Function0 {
                 this.onUrlFound.invoke(url);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

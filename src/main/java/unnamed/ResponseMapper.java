@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.elrefen.inappmessages.network.model.MessageDTO;
 import com.elrefen.inappmessages.network.model.MessageResponseDTO;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ResultConsumer2 implements Consumer {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -39,7 +40,7 @@ public final class ResultHandlerFunction implements Function1 {
                         System.err.println(message);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SubscriptionFlowPresenter subscriptionFlowPresenter = (SubscriptionFlowPresenter)this.target;
@@ -129,7 +130,7 @@ public final class ResultHandlerFunction implements Function1 {
                 while (iterator.hasNext()) {
                     LoginUserInfo loginUserInfo = (LoginUserInfo)iterator.next();
                     accountRemover.removeAccount.execute(loginUserInfo.id);
-                    UnitResult result = UnitResult.INSTANCE;
+                    Unit result = Unit.INSTANCE;
                 }
                 // The deferred resolves with null only once every removal call has returned; an
                 // exception thrown by a removal leaves it unresolved.

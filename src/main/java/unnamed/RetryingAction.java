@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,6 +20,6 @@ public final class RetryingAction implements Function2 {
         // Change flags are always computed from 1, regardless of the caller's flags.
         int i = ComposerUtils.changedFlags(1);
         RetryingActions.invoke(block, r, i);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

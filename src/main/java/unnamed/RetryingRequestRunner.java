@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import com.elrefen.deferred.Promise;
 
@@ -73,7 +74,7 @@ public final class RetryingRequestRunner {
         return res2;
     }
 
-    public final <R> Object requestSuspend(ApiCall<R> apiCall, RequestConfiguration<R> requestConfiguration, Continuation2<? super Result3<? extends ErrorPayload, ? extends R>> continuation) {
+    public final <R> Object requestSuspend(ApiCall<R> apiCall, RequestConfiguration<R> requestConfiguration, Continuation<? super Result3<? extends ErrorPayload, ? extends R>> continuation) {
         SuspendRequestBlock block = new SuspendRequestBlock(this, apiCall, null, requestConfiguration);
         Object res = CoroutineBuildersKt.withContext(dispatcher, block, continuation);
         return res;
@@ -124,13 +125,13 @@ public final class RetryingRequestRunner {
         }
         // A resolved value wins; otherwise the stored rejection is used, or DefaultError when
         // there is none.
-        OptionalValue opConstructed = OptionalValue.ofNullable(syncValue.resolvedValue);
-        OptionalValue optionalCase;
+        Optional opConstructed = Optional.ofNullable(syncValue.resolvedValue);
+        Optional optionalCase;
         if (!opConstructed.isPresent()) {
-            optionalCase = OptionalValue.EMPTY;
+            optionalCase = Optional.EMPTY;
         } else {
             Object resolvedValue = opConstructed.value;
-            optionalCase = OptionalValue.ofNullable(new Result3.ResultValue<>(resolvedValue));
+            optionalCase = Optional.ofNullable(new Result3.ResultValue<>(resolvedValue));
         }
 
         Promise promisePipePromise = syncValue.promise;

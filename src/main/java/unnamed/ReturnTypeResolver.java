@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -26,7 +27,7 @@ public final class ReturnTypeResolver implements Function0 {
             ParameterizedType parameterizedType = lastParameter instanceof ParameterizedType ? (ParameterizedType) lastParameter : null;
             // If the last parameter is not a parameterized continuation, the callable's declared
             // return type is used instead.
-            if (!Intrinsics.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation2.class)) {
+            if (!Intrinsics.areEqual(parameterizedType != null ? parameterizedType.getRawType() : null, Continuation.class)) {
                 type = null;
             } else {
                 Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -119,14 +120,14 @@ public final class SecureStreamHelper implements DataEncoder {
             // the other way.
             if (StringMatcher.matches(saltedHashedPin, storedPin)) {
                 Logger.log("PinUnlockerValidator", "Pin is equals to pin value in storage");
-                deferred.resolve(UnitResult.INSTANCE);
+                deferred.resolve(Unit.INSTANCE);
                 return deferred;
             }
             if (StringMatcher.matches(saltedHashedPinOldWay, storedPin)) {
                 Logger.log("PinUnlockerValidator", "Pin is equals to pin value in storage in old way");
                 // The deferred resolves before migration, so a failure while re-storing does not
                 // block the unlock.
-                deferred.resolve(UnitResult.INSTANCE);
+                deferred.resolve(Unit.INSTANCE);
                 // migrate the stored salt and pin to the current hashing scheme
                 Base64Codec codec = (Base64Codec) pinHasher.encoder;
                 byte[] bytes = salt.getBytes(Charset.forName("UTF-8"));

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 import com.elrefen.commons.log.Logger;
 

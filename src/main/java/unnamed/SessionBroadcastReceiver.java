@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -244,7 +246,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
                 this.sessionManager;
 
         accountRepository.credentials.setAccessToken(password);
-        final OptionalValue<String> lastUserId = accountRepository.lastAccount.getUserId();
+        final Optional<String> lastUserId = accountRepository.lastAccount.getUserId();
 
         // A different or missing last account marks the state invalid and makes this user current.
         // Logging in again as the same user keeps the existing account state.
@@ -398,10 +400,10 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         // The in-memory state is replaced by a fresh object holding only the token and window,
         // under the holder's lock.
         synchronized (stateLock) {
-            final OptionalValue<String> token = session.token;
+            final Optional<String> token = session.token;
             final IntPair window = session.window;
             final SessionState copiedState = new SessionState(0);
-            final OptionalValue<?> empty = OptionalValue.EMPTY;
+            final Optional<?> empty = Optional.EMPTY;
             copiedState.token = token;
             copiedState.window = window;
             stateHolder.state = copiedState;
@@ -517,7 +519,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         pushStorage.getClass();
         ((KeyValueStorage) pushStorage.storage).putLong(SessionStorageKeys.PUSH_REFRESH_INTERVAL, refreshIntervalMillis);
 
-        final OptionalValue outgoingMessage = this.userProfileStore.get();
+        final Optional outgoingMessage = this.userProfileStore.get();
         final Object storedMessage = outgoingMessage.value;
         if (storedMessage != null) {
             final OutgoingMessage message = (OutgoingMessage) storedMessage;

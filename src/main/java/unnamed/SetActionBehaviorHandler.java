@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.elrefen.web.bridge.ErrorDescription;
 import com.elrefen.web.bridge.ErrorType;

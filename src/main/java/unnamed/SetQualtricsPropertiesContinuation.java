@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.elrefen.core.adapter.web.SetQualtricsPropertiesAdapter", f = "SetQualtricsPropertiesAdapter.kt", l = 18, m = "invoke")
 public final class SetQualtricsPropertiesContinuation extends ContinuationImpl {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.elrefen.deferred.Deferred2;
 
@@ -24,7 +26,7 @@ public final class SetResultCallback implements ResultCallback {
     // A null result throws here, before the holder changes.
     Intrinsics.c(set);
     holder.values = set;
-    final Unit unit = Unit.a;
+    final Unit unit = Unit.INSTANCE;
     dispatcher.resolve(unit);
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
@@ -26,6 +27,6 @@ public final class ShadowLayerInitializer extends LambdaBase implements Function
         scope.setVisible(false);
         scope.onFling(shadowGraphicsLayerElement.g);
         scope.onDragStart(shadowGraphicsLayerElement.h);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the locals of a suspended collect call so it can resume at the right step.
@@ -14,7 +17,7 @@ public final class SharedFlowCollectContinuation<T> extends ContinuationImpl {
     public Object result;
 
 
-    public SharedFlowCollectContinuation(StateFlowHolder<T> sharedFlowImpl, Continuation2<? super SharedFlowCollectContinuation> continuation2) {
+    public SharedFlowCollectContinuation(StateFlowHolder<T> sharedFlowImpl, Continuation<? super SharedFlowCollectContinuation> continuation2) {
         super(continuation2);
         this.flow = sharedFlowImpl;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.room.RoomDatabase;
 

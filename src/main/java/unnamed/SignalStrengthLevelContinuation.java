@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @cu1(c = "com.elrefen.core.adapter.web.GetConnectionInfoAdapter", f = "GetConnectionInfoAdapter.kt", l = 54, m = "getSignalStrengthLevel")
 public final class SignalStrengthLevelContinuation extends ContinuationImpl {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -34,7 +35,7 @@ public final class SingleItemList<T> extends AbstractReadOnlyList<T> {
 
   @Override
   public Iterator<T> iterator() {
-    final class SingleItemIterator implements Iterator<T>, KotlinMarker {
+    final class SingleItemIterator implements Iterator<T>, KMappedMarker {
 
       public boolean available = true;
 

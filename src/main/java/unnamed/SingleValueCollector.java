@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 /**
  * Keeps only the first value emitted by the flow.
@@ -11,7 +15,7 @@ public final class SingleValueCollector implements FlowCollector<Object> {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2<? super Unit> continuation2) {
+    public final Object emit(Object obj, Continuation<? super Unit> continuation2) {
         this.holder.value = obj;
         // Always throws after storing the value. This stops the flow, and the caller must catch
         // the exception and read holder.value.

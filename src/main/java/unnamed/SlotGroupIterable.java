@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public final class SlotGroupIterable implements SlotIterable, Iterable<Object>, KotlinMarker {
+public final class SlotGroupIterable implements SlotIterable, Iterable<Object>, KMappedMarker {
 	public final SlotWriter table;
 	public final int startIndex;
 	public final int version;

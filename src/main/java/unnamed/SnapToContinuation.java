@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.airbnb.lottie.LottieComposition;
 
@@ -22,7 +26,7 @@ public final class SnapToContinuation extends SuspendLambda
       final LottieComposition composition,
       final float f,
       final boolean z,
-      final Continuation2 continuation2) {
+      final Continuation continuation2) {
     super(1, continuation2);
     this.animatable = animatable;
     this.composition = composition;
@@ -31,18 +35,18 @@ public final class SnapToContinuation extends SuspendLambda
   }
 
   @Override
-  public final Continuation2<Unit> create(
-      final Continuation2<?> continuation2) {
+  public final Continuation<Unit> create(
+      final Continuation<?> continuation2) {
     // Each invocation runs on a fresh copy with the same captured values.
-    return (Continuation2<Unit>) (Continuation2) new SnapToContinuation(animatable, composition,
+    return (Continuation<Unit>) (Continuation) new SnapToContinuation(animatable, composition,
         progress, instant, continuation2);
   }
 
   @Override
   public final Object invoke(final Object obj) {
     final SnapToContinuation continuation =
-        (SnapToContinuation) (Object) create((Continuation2<?>) obj);
-    final Unit unit = Unit.a;
+        (SnapToContinuation) (Object) create((Continuation<?>) obj);
+    final Unit unit = Unit.INSTANCE;
     return continuation.invokeSuspend(unit);
   }
 
@@ -67,6 +71,6 @@ public final class SnapToContinuation extends SuspendLambda
       animatable.p.setValue(Long.MIN_VALUE);
     }
     // Never suspends; it always finishes in one step.
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.elrefen.commons.log.Logger;
 
@@ -13,24 +19,24 @@ public final class SpatialBuzzConsentLambda extends SuspendLambda implements Fun
     public final Function0<Unit> onGranted;
     public final Function0<Unit> onDenied;
 
-    public SpatialBuzzConsentLambda(ServiceSource serviceSource, boolean granted, Function0<Unit> function0, Function0<Unit> function02, Continuation2<? super SpatialBuzzConsentLambda> continuation) {
+    public SpatialBuzzConsentLambda(ServiceSource serviceSource, boolean granted, Function0<Unit> function0, Function0<Unit> function02, Continuation<? super SpatialBuzzConsentLambda> continuation) {
         this.source = serviceSource;
         this.consentGranted = granted;
         this.onGranted = function0;
         this.onDenied = function02;
-        super(2, (Continuation2) continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each invocation gets a fresh instance that carries the same captured values, so runs
         // share no coroutine state.
-        return (Continuation2<Unit>) (Continuation2) new SpatialBuzzConsentLambda(this.source, this.consentGranted, this.onGranted, this.onDenied, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new SpatialBuzzConsentLambda(this.source, this.consentGranted, this.onGranted, this.onDenied, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpatialBuzzConsentLambda) (Object) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+        return ((SpatialBuzzConsentLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +60,6 @@ public final class SpatialBuzzConsentLambda extends SuspendLambda implements Fun
             Logger.verbose("InitSpatialBuzzV2", "SpatialBuzzV2 stopped due to consent NOT being granted");
         }
         // This body never suspends, so it returns Unit directly instead of COROUTINE_SUSPENDED.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.elrefen.loyalty.subscriptionflow.data.network.LoyaltySubscriptionFlowApiError;
 
@@ -57,7 +58,7 @@ public final class SubscriptionErrorHandler extends FunctionReferenceBase implem
         // Publishing happens once, after the switch, so each error yields exactly one state
         // update.
         subscriptionFlowPresenter.stateData.setValue(subscriptionFlowState);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SubscriptionErrorHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.google.firebase.sessions.FirebaseSessionsComponent;
 import com.elrefen.commons.log.Logger;
@@ -51,7 +52,7 @@ public final class SubscriptionFlowResponseMapper implements Function1 {
                 // Logs only and returns Unit, so a contacts loading failure is swallowed rather
                 // than rethrown.
                 Logger.error("MainNavigationPresenter", "error loading normalized native contacts");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 {
                     LoyaltySubscriptionFlowApiResponse apiResponse = (LoyaltySubscriptionFlowApiResponse) o;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -6,5 +7,5 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Implementations return a coroutine singleton marker from intercept.
  */
 public abstract class SuspendStep<T> {
-    public abstract CoroutineSingletons intercept(Continuation2 continuation, Object obj);
+    public abstract CoroutineSingletons intercept(Continuation continuation, Object obj);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Flow contract whose emit and collect return a value or a suspension marker.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendingAccessGate implements ResultMapper4 {
     public final AuthenticationGate accessChecker;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loader that produces a load result from a suspending call.
@@ -8,6 +9,6 @@ public interface SuspendingLoader {
         SuspendingLoader create(Object key, ParamHolder pagingState, SuspendingPager suspendingPager);
     }
 
-    public Object load(Continuation2<? super LoadResult> continuation2);
+    public Object load(Continuation<? super LoadResult> continuation2);
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -58,7 +59,7 @@ public final class SvgDecoder implements EventLoader {
     }
 
     @Override
-    public final Object load(Continuation2<? super DecodeResult> continuation) {
+    public final Object load(Continuation<? super DecodeResult> continuation) {
         DecoderLambda block = new DecoderLambda(this, 1);
         ContinuationFrame frame = (ContinuationFrame) continuation;
         InterruptibleBlock interruptibleBlock = new InterruptibleBlock(block, null);

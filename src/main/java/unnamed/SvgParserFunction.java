@@ -9,7 +9,7 @@ public final class SvgParserFunction implements SvgParser, FunctionDelegateHolde
     public static final SvgParserFunction INSTANCE = new SvgParserFunction();
 
     @Override
-    public final Scope<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return new MethodReference(1, NavBarComposables.class, "parseSvg", "parseSvg(Lokio/BufferedSource;)Lcoil3/svg/Svg;", 1);
     }
 

@@ -16,16 +16,16 @@ public final class TitleBridgeHandler extends BaseWrapper {
 
     @Override
     public final Message<?> handle(Message<Title> message) {
-        OptionalValue optional = OptionalFactory.wrapOptional(message.payload);
-        OptionalValue result;
+        Optional optional = OptionalFactory.wrapOptional(message.payload);
+        Optional result;
         if (!optional.isPresent()) {
-            result = OptionalValue.EMPTY;
+            result = Optional.EMPTY;
         } else {
             Title title = (Title) optional.value;
             WebViewPresenter webViewPresenter = webBL;
             // Only the title argument is supplied; every other top bar argument is passed as null.
             webViewPresenter.updateTopBar(null, null, null, title.title, null, null, null, null, null);
-            result = OptionalValue.of(message.withPayload(null));
+            result = Optional.of(message.withPayload(null));
         }
         Intrinsics.e(result, "map(...)");
         // Without a payload the request is answered with a bad-request error

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.elrefen.core.adapter.web.TopazAdapter", f = "TopazAdapter.kt", l = 21, m = "getToken$suspendImpl")
 public final class TopazTokenContinuation extends ContinuationImpl {

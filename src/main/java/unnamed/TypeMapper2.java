@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KType;
 
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;

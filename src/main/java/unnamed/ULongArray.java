@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ULong;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -9,12 +11,12 @@ import java.util.NoSuchElementException;
  * Read-only collection of ULong values; every mutating method throws
  * UnsupportedOperationException.
  */
-public final class ULongArray implements Collection, KotlinMarker {
+public final class ULongArray implements Collection, KMappedMarker {
 
     /**
      * Walks storage from index 0 and wraps each long in a ULong; remove is unsupported.
      */
-    public static final class ULongArrayIterator implements Iterator, KotlinMarker {
+    public static final class ULongArrayIterator implements Iterator, KMappedMarker {
 
         public final long[] storage;
 

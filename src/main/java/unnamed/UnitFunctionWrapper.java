@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Adapts a function whose result is ignored into one that always returns UnitResult.INSTANCE.
+ * Adapts a function whose result is ignored into one that always returns Unit.INSTANCE.
  */
 public final class UnitFunctionWrapper implements Function0 {
     public final Function0 action;
@@ -15,6 +16,6 @@ public final class UnitFunctionWrapper implements Function0 {
     @Override
     public final Object invoke() {
         this.action.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -23,6 +24,6 @@ public final class UriActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         RuntimeChecks.checkParameterNotNull((Uri) obj, "it");
         this.handler.responder.send(this.message.withPayload(null));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public interface ValueChannel<E> {
-    Object read(Continuation2 continuation, Object obj);
+    Object read(Continuation continuation, Object obj);
 
     void attach(PredicateFunction predicateFunction);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,7 +14,7 @@ public final class ValueEmitter implements FlowSource {
     }
 
     @Override
-    public final Object collect(FlowSink collector, Continuation2 continuation) {
+    public final Object collect(FlowSink collector, Continuation continuation) {
         Object emit = collector.emit(this.value, continuation);
         // Passes the suspension marker up unchanged so the caller suspends; otherwise collection
         // is finished after this single value.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import java.util.Iterator;
  *
  * @see android.view.ViewGroup#getChildAt
  */
-public final class ViewGroupIterator implements Iterator, KotlinMarker {
+public final class ViewGroupIterator implements Iterator, KMappedMarker {
     /**
      * The index of the next child in [parent]
      */

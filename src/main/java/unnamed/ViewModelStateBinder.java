@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,6 +22,6 @@ public final class ViewModelStateBinder implements Function1 {
         if (!mvnoViewModel.screenState.suspended.get()) {
             mvnoViewModel.render();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

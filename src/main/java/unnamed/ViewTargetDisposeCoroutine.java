@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.Lifecycle;
 
@@ -9,19 +14,19 @@ import kotlin.jvm.functions.Function2;
 public final class ViewTargetDisposeCoroutine extends SuspendLambda implements Function2 {
     public final ViewTargetRequestManager manager;
 
-    public ViewTargetDisposeCoroutine(ViewTargetRequestManager viewTargetRequestManager, Continuation2<? super ViewTargetDisposeCoroutine> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public ViewTargetDisposeCoroutine(ViewTargetRequestManager viewTargetRequestManager, Continuation<? super ViewTargetDisposeCoroutine> continuation2) {
+        super(2, (Continuation) continuation2);
         this.manager = viewTargetRequestManager;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new ViewTargetDisposeCoroutine(this.manager, (Continuation2) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ViewTargetDisposeCoroutine(this.manager, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ViewTargetDisposeCoroutine) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ViewTargetDisposeCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.elrefen.commons.analytics.Screen;
 import com.elrefen.deferred.Deferred2;
@@ -17,20 +20,20 @@ public final class WebNavigationUpdateCoroutine extends SuspendLambda implements
     public final WebState $state;
     public final MaintenanceConfig this$0;
 
-    public WebNavigationUpdateCoroutine(Continuation2 continuation, MaintenanceConfig webNavigationPresenter, WebState state) {
+    public WebNavigationUpdateCoroutine(Continuation continuation, MaintenanceConfig webNavigationPresenter, WebState state) {
         super(2, continuation);
         this.this$0 = webNavigationPresenter;
         this.$state = state;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new WebNavigationUpdateCoroutine(continuation, this.this$0, this.$state);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new WebNavigationUpdateCoroutine(continuation, this.this$0, this.$state);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WebNavigationUpdateCoroutine) (Object) create((CoroutineScopeProvider) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WebNavigationUpdateCoroutine) (Object) create((CoroutineScopeProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.elrefen.commons.analytics.Screen;
 
@@ -44,6 +45,6 @@ public final class WidgetInteractionTracker implements Function1 {
         if (screenName != null) {
             params.put("screenName", Wrapper.wrap(screenName));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.CallableReference;
 
 /**
  * Callable reference with a fixed arity and no receiver unless one is given.

@@ -16,7 +16,7 @@ import unnamed.AsyncApiRequest
 import unnamed.CoroutineDispatcherHolder
 import unnamed.CoroutineScopeHolder
 import unnamed.JobResultSink
-import unnamed.OptionalValue
+import unnamed.Optional
 import unnamed.RequestLogger
 import unnamed.RequestOptions
 import unnamed.RetryDispatcher
@@ -153,7 +153,7 @@ class ApiClient(
 
         // A null result becomes a failure; with no error recorded either, it falls back to
         // UnknownApiError.
-        return OptionalValue.ofNullable(callbackHolder.result)
+        return Optional.ofNullable(callbackHolder.result)
             .map<ApiResult<ApiError, R>> { ApiResult.Success(it) }
             .orElse(ApiResult.Failure(callbackHolder.error ?: UnknownApiError))
     }

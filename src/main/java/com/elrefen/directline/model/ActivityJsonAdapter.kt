@@ -9,7 +9,6 @@ import com.squareup.moshi.internal.Util
 import com.elrefen.directline.model.channeldata.ChannelDataDTO
 import com.elrefen.directline.model.channeldata.response.CardActionValue
 import unnamed.Conversation
-import unnamed.NoAnnotations
 import unnamed.RelatesTo
 
 /**
@@ -37,17 +36,17 @@ class ActivityJsonAdapter(moshi: Moshi) : JsonAdapter<Activity>() {
     private val stringAdapter: JsonAdapter<String?> =
         moshi.adapter(
             String::class.java,
-            NoAnnotations.a, "type",
+            emptySet(), "type",
         )
     private val channelAccountAdapter: JsonAdapter<ChannelAccount?> =
         moshi.adapter(
             ChannelAccount::class.java,
-            NoAnnotations.a, "from",
+            emptySet(), "from",
         )
     private val conversationAdapter: JsonAdapter<Conversation?> =
         moshi.adapter(
             Conversation::class.java,
-            NoAnnotations.a,
+            emptySet(),
             "conversation",
         )
     /**
@@ -59,19 +58,19 @@ class ActivityJsonAdapter(moshi: Moshi) : JsonAdapter<Activity>() {
                 MutableList::class.java,
                 ChannelAccount::class.java,
             ),
-            NoAnnotations.a,
+            emptySet(),
             "membersAdded",
         )
     private val booleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter(
             Boolean::class.javaObjectType,
-            NoAnnotations.a,
+            emptySet(),
             "historyDisclosed",
         )
     private val suggestedActionsAdapter: JsonAdapter<SuggestedActions?> =
         moshi.adapter(
             SuggestedActions::class.java,
-            NoAnnotations.a, "suggestedActions",
+            emptySet(), "suggestedActions",
         )
     private val attachmentsAdapter: JsonAdapter<List<Attachment>?> =
         moshi.adapter(
@@ -79,18 +78,18 @@ class ActivityJsonAdapter(moshi: Moshi) : JsonAdapter<Activity>() {
                 MutableList::class.java,
                 Attachment::class.java,
             ),
-            NoAnnotations.a,
+            emptySet(),
             "attachments",
         )
     private val entitiesAdapter: JsonAdapter<List<Entity>?> =
         moshi.adapter(
             Types.newParameterizedType(MutableList::class.java, Entity::class.java),
-            NoAnnotations.a, "entities",
+            emptySet(), "entities",
         )
     private val channelDataAdapter: JsonAdapter<ChannelDataDTO?> =
         moshi.adapter(
             ChannelDataDTO::class.java,
-            NoAnnotations.a, "channelData",
+            emptySet(), "channelData",
         )
     /**
      * Unlike stringAdapter, this is declared non-null, and fromJson rejects an explicit null for
@@ -99,18 +98,18 @@ class ActivityJsonAdapter(moshi: Moshi) : JsonAdapter<Activity>() {
     private val replyToIdAdapter: JsonAdapter<String> =
         moshi.adapter(
             String::class.java,
-            NoAnnotations.a,
+            emptySet(),
             "replyToId",
         )
     private val valueAdapter: JsonAdapter<CardActionValue?> =
         moshi.adapter(
             CardActionValue::class.java,
-            NoAnnotations.a, "value",
+            emptySet(), "value",
         )
     private val relatesToAdapter: JsonAdapter<RelatesTo?> =
         moshi.adapter(
             RelatesTo::class.java,
-            NoAnnotations.a, "relatesTo",
+            emptySet(), "relatesTo",
         )
 
     /**

@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.NoAnnotations
 
 /**
  * Uses the primary constructor when both keys are present, and otherwise the Kotlin defaults
@@ -21,10 +20,10 @@ class ActivitySetJsonAdapter(moshi: Moshi) : JsonAdapter<ActivitySet>() {
         Types.newParameterizedType(
             MutableList::class.java,
             Activity::class.java
-        ), NoAnnotations.a, "activities"
+        ), emptySet(), "activities"
     )
     private val watermarkAdapter: JsonAdapter<String> = moshi.adapter(
-        String::class.java, NoAnnotations.a, "watermark"
+        String::class.java, emptySet(), "watermark"
     )
     /**
      * Looked up reflectively once and cached; volatile so other threads see the cached value, and

@@ -4,7 +4,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal class ErrorResponse(
+class ErrorResponse(
     @param:Json(name = "code") val code: Int,
     @param:Json(name = "description") val description: String
 ) {

@@ -4,7 +4,7 @@ package com.elrefen.web.bridge
  * Each code is an HTTP-style status number, carried as the code field of an error.
  */
 @Suppress("unused")
-internal enum class ErrorType(val code: Int) {
+enum class ErrorType(val code: Int) {
     BAD_REQUEST(400),
     UNAUTHORIZED(401),
     NOT_FOUND(404),

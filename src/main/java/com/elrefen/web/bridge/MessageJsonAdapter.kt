@@ -30,7 +30,7 @@ internal class MessageJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAda
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 
     @Suppress("UNCHECKED_CAST")
-    private val payloadAdapter: JsonAdapter<T?> = moshi.adapter(types[0], emptySet(), "payload") as JsonAdapter<T?>
+    private val payloadAdapter: JsonAdapter<T?> = moshi.adapter<T?>(types[0], emptySet(), "payload") as JsonAdapter<T?>
 
     private val isLocalAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isLocal")
 

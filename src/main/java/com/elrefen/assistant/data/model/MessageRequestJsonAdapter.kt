@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.NoAnnotations
 import java.lang.reflect.Constructor
 
 /**
@@ -18,13 +17,13 @@ class MessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MessageRequest>() {
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        NoAnnotations.INSTANCE,
+        emptySet(),
         "request"
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType,
-        NoAnnotations.INSTANCE,
+        emptySet(),
         "isVoice"
     )
 

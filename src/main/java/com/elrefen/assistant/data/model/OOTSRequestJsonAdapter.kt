@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.NoAnnotations
 
 /**
  * Moshi adapter for OOTSRequest. Reads and writes text, contextFilter and the inherited is_voice
@@ -17,13 +16,13 @@ class OOTSRequestJsonAdapter(moshi: Moshi) : JsonAdapter<OOTSRequest>() {
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        NoAnnotations.INSTANCE,
+        emptySet(),
         "text"
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType,
-        NoAnnotations.INSTANCE,
+        emptySet(),
         "isVoice"
     )
 

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.NoAnnotations
 
 /**
  * Moshi adapter for OpenUrlAssistantRequest, covering text, url and the inherited is_voice flag.
@@ -17,13 +16,13 @@ class OpenUrlAssistantRequestJsonAdapter(moshi: Moshi) :
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        NoAnnotations.INSTANCE,
+        emptySet(),
         "text"
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType,
-        NoAnnotations.INSTANCE,
+        emptySet(),
         "isVoice"
     )
 

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.elrefen.directline.model.channeldata.response.Intent
-import unnamed.NoAnnotations
 
 /**
  * Moshi adapter for PostBackAssistantRequest. It delegates the Intent to an adapter taken from the
@@ -19,7 +18,7 @@ class PostBackAssistantRequestJsonAdapter(moshi: Moshi) :
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
-        NoAnnotations.INSTANCE,
+        emptySet(),
         "text"
     )
 
@@ -28,13 +27,13 @@ class PostBackAssistantRequestJsonAdapter(moshi: Moshi) :
      */
     private val intentAdapter: JsonAdapter<Intent> = moshi.adapter(
         Intent::class.java,
-        NoAnnotations.INSTANCE,
+        emptySet(),
         "postBackValue"
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType,
-        NoAnnotations.INSTANCE,
+        emptySet(),
         "isVoice"
     )
 

@@ -3,7 +3,7 @@ package com.elrefen.assistant.data.repository
 import com.elrefen.assistant.data.model.exceptions.AssistantError
 import unnamed.ApiResult
 import unnamed.DirectLineKeys
-import unnamed.OptionalValue
+import unnamed.Optional
 import unnamed.PendingResponse
 
 /**
@@ -34,7 +34,7 @@ internal class DirectLineRepositoryAssistantResponses13(
                     // the response is dropped rather than passed.
                     val notCanceledRequests = DirectLineRepositoryNotCanceledRequests1(activity)
                     (
-                        OptionalValue.ofNullable(
+                        Optional.ofNullable(
                             repository.directLineStorage.preferences.get(DirectLineKeys.LAST_ACTIVITY_ID)
                         )
                             .map { notCanceledRequests(it) }

@@ -70,7 +70,7 @@ import unnamed.NavigationBridge
 import unnamed.NavigationConfig
 import unnamed.NormalizeContactsAction
 import unnamed.ObjectHolder
-import unnamed.OptionalValue
+import unnamed.Optional
 import unnamed.OptionalValues
 import unnamed.PermissionTasksHandler
 import unnamed.PermissionsResultProcessor
@@ -140,7 +140,7 @@ class MainNavigationPresenter(
     private val accountChanges: AccountChanges = accountChanges
     private var isResumed = false
     private var maintenanceStatus: MaintenanceStatus? = null
-    private var selectedTabId: OptionalValue<TabId> = OptionalValue.empty()
+    private var selectedTabId: Optional<TabId> = Optional.empty()
     private val disposables: DisposableBag = DisposableBag()
     private var accountStatusSubscription: AtomicReference<*> = DisposableFactory.empty()
     private val tabs: ArrayList<TabItem> = ArrayList()
@@ -247,7 +247,7 @@ class MainNavigationPresenter(
                     // The tracking event is sent before selectedTabId is updated, so it reports
                     // the tab being left, not the new one.
                     sendTabChangedEvent()
-                    selectedTabId = OptionalValue(TabId(newTabId))
+                    selectedTabId = Optional(TabId(newTabId))
                     mainView.selectTab(newTabId)
                     val tab = state.tabs.firstOrNull { it.tabId == newTabId }
                     if (tab != null) {

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import unnamed.CollectionJoiner;
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.DebugMetadata;
 import unnamed.Function4;
 import unnamed.Intrinsics;
@@ -37,7 +37,7 @@ public final class SectionNavigationStateFunction extends SuspendLambda implemen
         
         // Each call builds a fresh instance, so concurrent emissions do not share the tabs, event
         // and tabId fields.
-        SectionNavigationStateFunction stateFunc = new SectionNavigationStateFunction(4, (Continuation2) continuation);
+        SectionNavigationStateFunction stateFunc = new SectionNavigationStateFunction(4, (Continuation) continuation);
         stateFunc.tabs = tabsListCast;
         stateFunc.event = eventCast;
         // The tab id is copied into a new TabId, and a null id stays null.
@@ -116,7 +116,7 @@ public final class SectionNavigationStateFunction extends SuspendLambda implemen
         return new SectionNavigationResult(tabsList, selectedTabId, reason);
     }
 
-    public SectionNavigationStateFunction(int arity, Continuation2 completion) {
+    public SectionNavigationStateFunction(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

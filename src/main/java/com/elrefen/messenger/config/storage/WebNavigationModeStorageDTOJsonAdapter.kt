@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.NoAnnotations
 
 class WebNavigationModeStorageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<WebNavigationModeStorageDTO>() {
     /**
@@ -27,21 +26,21 @@ class WebNavigationModeStorageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<WebNavi
      * Non-null String adapter, also used for presentation. A JSON null for either field is
      * rejected while reading.
      */
-    private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "name")
+    private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
     /**
      * This one adapter reads and writes every boolean field. The name passed in only labels errors
      * from this adapter.
      */
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "isBlockingPageLoading")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "isBlockingPageLoading")
     /**
      * Nullable String adapter, shared by refreshAction, fixedTitle and the four topBar colour
      * fields. A JSON null is kept as null for all of them.
      */
-    private val refreshActionAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "refreshAction")
+    private val refreshActionAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "refreshAction")
     /**
      * Shared by concurrentLoadDelay and waitForJsEventDelay. Both must be present and non-null.
      */
-    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "concurrentLoadDelay")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(), "concurrentLoadDelay")
 
     /**
      * Reads one object into the DTO. Fields are collected into nullable locals first, and required

@@ -4,12 +4,12 @@ import com.elrefen.deferred.Deferred
 import unnamed.DeferredFactory
 import unnamed.Dispatcher
 import unnamed.EventStream
-import unnamed.OptionalValue
+import unnamed.Optional
 import unnamed.ValueStream
 
 class AccountStateDispatcher(
     private val deferredFactory: DeferredFactory
-) : Dispatcher<OptionalValue<String>>() {
+) : Dispatcher<Optional<String>>() {
     private val changeSubject: EventStream<AccountState> = EventStream()
     private val stateSubject: ValueStream<AccountState> = ValueStream.withInitial(AccountState.InitialState)
     @Volatile private var deferred: Deferred = deferredFactory.create()
@@ -18,7 +18,7 @@ class AccountStateDispatcher(
      * Serialised so both streams and dispatch see notifications in the same order.
      */
     @Synchronized
-    fun notifyChange(itemOptional: OptionalValue<String>) {
+    fun notifyChange(itemOptional: Optional<String>) {
         // Only the first present user resolves deferred; later users just update both streams.
         itemOptional.ifPresent { user ->
             if (deferred.isPending()) {

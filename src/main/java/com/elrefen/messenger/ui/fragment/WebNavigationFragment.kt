@@ -113,7 +113,7 @@ import unnamed.ObserveWebStateTask
 import unnamed.OpenCameraHandler
 import unnamed.OpenCameraHandlerProvider
 import unnamed.OpenGalleryHandlerProvider
-import unnamed.OptionalValue
+import unnamed.Optional
 import unnamed.Optionals
 import unnamed.PageState
 import unnamed.PendingUrlResolvedCallback
@@ -429,7 +429,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
         findAppbarInActivity().value?.removeOnOffsetChangedListener(onAppbarOffsetChangedListener)
     }
 
-    private fun findAppbarInActivity(): OptionalValue<AppBarLayout> {
+    private fun findAppbarInActivity(): Optional<AppBarLayout> {
         return activity?.findViewById<AppBarLayout>(R.id.action_bar_container).let { appBar ->
             Optionals.fromNullable(appBar)
         }
@@ -680,8 +680,8 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
             toolbarItemsHelper.getItem(R.id.action_go_forward).isVisible = false
             toolbarItemsHelper.getItem(R.id.action_go_forward).isEnabled = webView.canGoForward()
             toolbarItemsHelper.getItem(R.id.action_go_forward).action =
-                OptionalValue.ofNullable(ToolbarItemAction { webView.goForward() })
-            toolbarItemsHelper.getItem(R.id.action_share).action = OptionalValue.ofNullable(ToolbarItemAction {
+                Optional.ofNullable(ToolbarItemAction { webView.goForward() })
+            toolbarItemsHelper.getItem(R.id.action_share).action = Optional.ofNullable(ToolbarItemAction {
                 webView.url?.let { url ->
                     val intent = Intent()
                     intent.action = Intent.ACTION_SEND
@@ -691,13 +691,13 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
                 }
             })
             toolbarItemsHelper.getItem(R.id.action_refresh).action =
-                OptionalValue.ofNullable(ToolbarItemAction { webView.reload() })
-            toolbarItemsHelper.getItem(R.id.action_copy_link).action = OptionalValue.ofNullable(ToolbarItemAction {
+                Optional.ofNullable(ToolbarItemAction { webView.reload() })
+            toolbarItemsHelper.getItem(R.id.action_copy_link).action = Optional.ofNullable(ToolbarItemAction {
                 copyToClipboardAction.text = webView.url
                 copyToClipboardAction.execute()
             })
             toolbarItemsHelper.getItem(R.id.action_open_external_browser).action =
-                OptionalValue.ofNullable(ToolbarItemAction {
+                Optional.ofNullable(ToolbarItemAction {
                     webView.url?.let { url -> openInExternalWindow(url) }
                 })
 
@@ -857,7 +857,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
             with(presenter.webBL) {
                 if (modeConfig.isReloadPending) {
                     setWebState(webState.copy(pageState = PageState.Loading.Reloading))
-                    val pendingUrl = OptionalValue.ofNullable(modeConfig.pendingUrl)
+                    val pendingUrl = Optional.ofNullable(modeConfig.pendingUrl)
                     pendingUrl.value?.let { url ->
                         PromiseCallbacks.done(
                             urlResolver.resolve(url as String),
@@ -1517,23 +1517,23 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
                     // finish the running transition before starting a new one
                     animation.value?.let { runningAnimation ->
                         (runningAnimation as Animation).reset()
-                        animation = OptionalValue.EMPTY
+                        animation = Optional.EMPTY
                         outgoingView.value?.let { (it as View).visibility = View.INVISIBLE }
-                        outgoingView = OptionalValue.EMPTY
+                        outgoingView = Optional.EMPTY
                         incomingView.value?.let {
                             val pendingView = it as View
                             pendingView.visibility = View.VISIBLE
                             pendingView.requestFocus()
                         }
-                        incomingView = OptionalValue.EMPTY
+                        incomingView = Optional.EMPTY
                     }
                     val fadeIn = AnimationUtils.loadAnimation(nextView.context, R.anim.fade_in)
                     // fillAfter keeps the fully faded-in state once the animation ends.
                     fadeIn.fillAfter = true
                     fadeIn.setAnimationListener(TransitionAnimationListener(nextView, this))
-                    animation = OptionalValue(fadeIn)
-                    outgoingView = OptionalValue(currentView)
-                    incomingView = OptionalValue(nextView)
+                    animation = Optional(fadeIn)
+                    outgoingView = Optional(currentView)
+                    incomingView = Optional(nextView)
                     nextView.bringToFront()
                     nextView.startAnimation(fadeIn)
                 }

@@ -20,7 +20,7 @@ import unnamed.PendingResponse;
 import unnamed.QueuedRequestFilter;
 import unnamed.ResponseEvent;
 import unnamed.UnexpectedStateException;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Runs every highway event on the main scheduler, so the state changes and queue handling here do
@@ -107,6 +107,6 @@ public final class RequestEventHandler implements Function1 {
         } else if (!(event instanceof IncomingMessage)) {
             throw new UnexpectedStateException();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

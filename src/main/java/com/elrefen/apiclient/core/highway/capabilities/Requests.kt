@@ -17,7 +17,7 @@ import unnamed.ConnectionState
 import unnamed.HighwayEvent
 import unnamed.Observable2
 import unnamed.OptionalApiRequest
-import unnamed.OptionalValue
+import unnamed.Optional
 import unnamed.PendingRequest
 import unnamed.PoolTracker
 import unnamed.QueuedRequest
@@ -194,7 +194,7 @@ internal class Requests(
                                     request.onError(SocketClosedError)
                                 } else {
                                     // Optional requests decode their inner class and wrap the
-                                    // result, so a missing result becomes OptionalValue.EMPTY
+                                    // result, so a missing result becomes Optional.EMPTY
                                     // instead of an error.
                                     val optional = apiRequest is OptionalApiRequest<*>
                                     val responseClass =
@@ -228,14 +228,14 @@ internal class Requests(
                                         } else if (response.result != null) {
                                             val result = response.result
                                             apiResult = ApiResult.Success(
-                                                    if (optional) OptionalValue.of(result) else result
+                                                    if (optional) Optional.of(result) else result
                                             )
                                         } else {
                                             // A response with neither error nor result counts as
                                             // success; non-optional requests receive
                                             // SelectInitialPhoneBookResponse as the value.
                                             apiResult = ApiResult.Success(
-                                                    if (optional) OptionalValue.EMPTY else SelectInitialPhoneBookResponse
+                                                    if (optional) Optional.EMPTY else SelectInitialPhoneBookResponse
                                             )
                                         }
 
@@ -278,7 +278,7 @@ internal class Requests(
                                                 "UNCHECKED_CAST"
                                         ) // Types are ok
                                         // Unchecked cast: the value was decoded from the request's
-                                        // own response class, or wrapped in OptionalValue for
+                                        // own response class, or wrapped in Optional for
                                         // optional requests.
                                         request.onSuccess(apiResult.value as T)
 

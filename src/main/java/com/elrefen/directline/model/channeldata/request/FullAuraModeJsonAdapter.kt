@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.EncodedText
-import unnamed.NoAnnotations
 
 class FullAuraModeJsonAdapter(moshi: Moshi) : JsonAdapter<FullAuraMode>() {
   /**
@@ -18,14 +17,14 @@ class FullAuraModeJsonAdapter(moshi: Moshi) : JsonAdapter<FullAuraMode>() {
   /**
    * The last argument is the Kotlin property name, which Moshi uses only in error messages.
    */
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, NoAnnotations.INSTANCE, "cards")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "cards")
   
   /**
    * Shared by both boolean fields; the primitive type makes a JSON null come back as null, which
    * fromJson rejects.
    */
   private val booleanAdapter: JsonAdapter<Boolean> =
-      moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "isVoice")
+      moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "isVoice")
   
   override fun toString(): String =
       EncodedText.of(34, "GeneratedJsonAdapter(FullAuraMode)", "toString(...)")

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.EncodedText
-import unnamed.NoAnnotations
 
 class ImageSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<ImageSettings>() {
   /**
@@ -15,10 +14,10 @@ class ImageSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<ImageSettings>() {
    */
   private val options: JsonReader.Options = JsonReader.Options.of("resolution", "graphicsWidth")
   
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, NoAnnotations.INSTANCE,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(),
         "resolution")
   
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, NoAnnotations.INSTANCE,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(),
         "graphicsWidth")
   
   override fun toString(): String =

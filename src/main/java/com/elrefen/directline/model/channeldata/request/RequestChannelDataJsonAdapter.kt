@@ -10,7 +10,6 @@ import com.elrefen.directline.model.channeldata.DialogContext
 import com.elrefen.directline.model.channeldata.request.context.AppContext
 import unnamed.AuraCommand
 import unnamed.EncodedText
-import unnamed.NoAnnotations
 
 class RequestChannelDataJsonAdapter(moshi: Moshi) : JsonAdapter<RequestChannelData>() {
   /**
@@ -21,34 +20,34 @@ class RequestChannelDataJsonAdapter(moshi: Moshi) : JsonAdapter<RequestChannelDa
         "appContext", "dialogContext", "customAuraContent", "imageSettings")
   
   private val nullableFullAuraModeAdapter: JsonAdapter<FullAuraMode?> =
-      moshi.adapter(FullAuraMode::class.java, NoAnnotations.INSTANCE, "fullAuraMode")
+      moshi.adapter(FullAuraMode::class.java, emptySet(), "fullAuraMode")
   
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "version")
+      moshi.adapter(String::class.java, emptySet(), "version")
   
   /**
    * AuraCommand is resolved from the Moshi instance, so any subtype handling depends on the
    * adapter registered there.
    */
   private val nullableAuraCommandAdapter: JsonAdapter<AuraCommand?> =
-      moshi.adapter<AuraCommand?>(AuraCommand::class.java, NoAnnotations.INSTANCE, "auraCommand")
+      moshi.adapter<AuraCommand?>(AuraCommand::class.java, emptySet(), "auraCommand")
   
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), NoAnnotations.INSTANCE,
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
         "allowed")
   
   private val appContextAdapter: JsonAdapter<AppContext> =
-      moshi.adapter(AppContext::class.java, NoAnnotations.INSTANCE, "appContext")
+      moshi.adapter(AppContext::class.java, emptySet(), "appContext")
   
   private val nullableListOfDialogContextAdapter: JsonAdapter<List<DialogContext>?> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, DialogContext::class.java), NoAnnotations.INSTANCE,
+      moshi.adapter(Types.newParameterizedType(List::class.java, DialogContext::class.java), emptySet(),
         "dialogContext")
   
   private val booleanAdapter: JsonAdapter<Boolean> =
-      moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "isCustomAuraContent")
+      moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "isCustomAuraContent")
   
   private val imageSettingsAdapter: JsonAdapter<ImageSettings> =
-      moshi.adapter(ImageSettings::class.java, NoAnnotations.INSTANCE, "imageSettings")
+      moshi.adapter(ImageSettings::class.java, emptySet(), "imageSettings")
   
   override fun toString(): String =
       EncodedText.of(40, "GeneratedJsonAdapter(RequestChannelData)", "toString(...)")

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.NoAnnotations
 
 public class NotificationDTOJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationDTO>() {
   /**
@@ -17,23 +16,23 @@ public class NotificationDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Notification
       "title", "description", "mediaItems", "link", "timestamp", "status")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
-      NoAnnotations, "notificationId")
+      emptySet(), "notificationId")
 
   /**
    * Shared by trackingId, description and link, since all three are nullable strings.
    */
-  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, NoAnnotations,
+  private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "trackingId")
 
   /**
    * Reused for both title and status; the null check happens at the call site, not in the adapter.
    */
   private val nonNullableStringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      NoAnnotations, "title")
+      emptySet(), "title")
 
   private val nullableListOfMediaItemDTOAdapter: JsonAdapter<List<MediaItemDTO>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, MediaItemDTO::class.java),
-      NoAnnotations, "mediaItems")
+      emptySet(), "mediaItems")
 
   /**
    * Locals start null so a missing key can be told apart from one that was read; unknown keys are

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.NoAnnotations
 
 public class NotificationInboxJsonAdapter(moshi: Moshi) : JsonAdapter<NotificationInbox>() {
   /**
@@ -16,23 +15,23 @@ public class NotificationInboxJsonAdapter(moshi: Moshi) : JsonAdapter<Notificati
 
   private val nonNullableListOfNotificationDTOAdapter: JsonAdapter<List<NotificationDTO>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, NotificationDTO::class.java),
-      NoAnnotations, "allNotifications")
+      emptySet(), "allNotifications")
 
   /**
    * Reads both unseenNotificationCounter and refreshIntervalInSeconds despite the single name
    * passed here.
    */
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, NoAnnotations,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "unSeenNotificationCounter")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
-      NoAnnotations, "hasMore")
+      emptySet(), "hasMore")
 
   /**
    * Boxed Long type lets JSON null decode to null, unlike the primitive adapters which reject it.
    */
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
-      NoAnnotations, "nextNotificationId")
+      emptySet(), "nextNotificationId")
 
   override fun fromJson(reader: JsonReader): NotificationInbox {
     var allNotifications: List<NotificationDTO>? = null

@@ -4,14 +4,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.NoAnnotations
 
 public class NotificationsQueryJsonAdapter(moshi: Moshi) :
     JsonAdapter<NotificationsQuery>() {
   private val options: JsonReader.Options = JsonReader.Options.of("notificationId")
 
   private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
-      NoAnnotations, "notificationId")
+      emptySet(), "notificationId")
 
   /**
    * No required fields, so an empty object yields a query whose notificationId is null.

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.EncodedText
-import unnamed.NoAnnotations
 
 /**
  * Moshi adapter for PasswordDTO with a single optional field; a missing or null "isPasswordNeeded"
@@ -17,7 +16,7 @@ internal class PasswordDTOJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("isPasswordNeeded")
 
   private val isPasswordNeededAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
-      NoAnnotations.INSTANCE, "isPasswordNeeded")
+      emptySet(), "isPasswordNeeded")
 
   override fun fromJson(reader: JsonReader): PasswordDTO? {
     var isPasswordNeeded: Boolean? = null

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.EncodedText
-import unnamed.NoAnnotations
 
 /**
  * Moshi adapter for GetPersonalDataRequest, where installationId is required and non-null.
@@ -16,7 +15,7 @@ internal class GetPersonalDataRequestJsonAdapter(
 ) : JsonAdapter<GetPersonalDataRequest>() {
   private val options: JsonReader.Options = JsonReader.Options.of("installationId")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "installationId")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "installationId")
 
   override fun fromJson(reader: JsonReader): GetPersonalDataRequest? {
     var installationId: String? = null

@@ -14,7 +14,6 @@ import com.elrefen.personaldata.data.api.domain.PasswordDTO
 import com.elrefen.personaldata.data.api.domain.SelectableDTO
 import java.lang.reflect.Constructor
 import unnamed.EncodedText
-import unnamed.NoAnnotations
 
 /**
  * Moshi adapter for PersonalDataResponse; the JSON key "birthday" maps to the property date.
@@ -26,30 +25,30 @@ internal class PersonalDataResponseJsonAdapter(
       "birthday", "country", "language", "password", "errors")
 
   private val emailAdapter: JsonAdapter<EmailDTO?> = moshi.adapter(EmailDTO::class.java,
-      NoAnnotations.INSTANCE, "email")
+      emptySet(), "email")
 
   private val nameAdapter: JsonAdapter<NameDTO?> = moshi.adapter(NameDTO::class.java,
-      NoAnnotations.INSTANCE, "name")
+      emptySet(), "name")
 
   private val nicknameAdapter: JsonAdapter<NicknameDTO?> = moshi.adapter(NicknameDTO::class.java,
-      NoAnnotations.INSTANCE, "nickname")
+      emptySet(), "nickname")
 
   private val birthdayAdapter: JsonAdapter<BirthdayDTO?> = moshi.adapter(BirthdayDTO::class.java,
-      NoAnnotations.INSTANCE, "date")
+      emptySet(), "date")
 
   /**
    * One adapter serves both country and language since both are SelectableDTO.
    */
   private val selectableDTOAdapter: JsonAdapter<SelectableDTO?> =
-      moshi.adapter(SelectableDTO::class.java, NoAnnotations.INSTANCE,
+      moshi.adapter(SelectableDTO::class.java, emptySet(),
       "country")
 
   private val passwordAdapter: JsonAdapter<PasswordDTO?> = moshi.adapter(PasswordDTO::class.java,
-      NoAnnotations.INSTANCE, "password")
+      emptySet(), "password")
 
   private val errorsAdapter: JsonAdapter<Map<String, String>?> =
       moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
-      NoAnnotations.INSTANCE, "errors")
+      emptySet(), "errors")
 
   /**
    * Caches the reflected defaults constructor; concurrent first calls may each look it up, which

@@ -8,7 +8,6 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import unnamed.EncodedText
-import unnamed.NoAnnotations
 
 /**
  * Moshi adapter for SetPersonalDataRequest; installationId is required, while group and settings
@@ -21,14 +20,14 @@ internal class SetPersonalDataRequestJsonAdapter(
       "settings")
 
   private val installationIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-      NoAnnotations.INSTANCE, "installationId")
+      emptySet(), "installationId")
 
-  private val groupAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE,
+  private val groupAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "group")
 
   private val settingsAdapter: JsonAdapter<Map<String, String>?> =
       moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, String::class.java),
-      NoAnnotations.INSTANCE, "settings")
+      emptySet(), "settings")
 
   @Volatile
   private var constructorRef: Constructor<SetPersonalDataRequest>? = null

@@ -46,7 +46,7 @@ import unnamed.OnBackCallback;
 import unnamed.OpenIdConnectActivityInjector;
 import unnamed.OpenIdWebChromeClient;
 import unnamed.OpenIdWebViewClient;
-import unnamed.OptionalValue;
+import unnamed.Optional;
 import unnamed.TaskDispatcher;
 import unnamed.UpgradeAbortAction;
 import unnamed.UpgradeAbortHandler;
@@ -217,7 +217,7 @@ public class OpenIdConnectActivity extends LoginSessionBase implements Injectabl
         super.onResume();
         ContentModel model = viewModel;
         ObservableBoolean debugMode = model.debugMode;
-        OptionalValue tweak = model.tweaksHolder.tweaks.getTweak(TweakId.LOGIN_4P_DEBUG_MODE);
+        Optional tweak = model.tweaksHolder.tweaks.getTweak(TweakId.LOGIN_4P_DEBUG_MODE);
         Object value;
         // An unset tweak means debug mode is off.
         if ((value = tweak.value) == null) {

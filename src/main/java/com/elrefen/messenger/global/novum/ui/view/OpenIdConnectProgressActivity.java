@@ -57,7 +57,7 @@ import unnamed.OnBackCallback;
 import unnamed.OpenIdConnectProgressActivityInjector;
 import unnamed.OpenIdConnectProgressViewModel;
 import unnamed.OpenIdLoginTask;
-import unnamed.OptionalValue;
+import unnamed.Optional;
 import unnamed.ProgressAnimatorListener;
 import unnamed.ProgressMessage;
 import unnamed.ProgressScreenBinding;
@@ -265,7 +265,7 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
         viewModel.analytics.getClass();
         viewModel.screenTracker.trackScreen(Screen.LOGIN_LOADING);
         ObservableBoolean debugMode = viewModel.debugMode;
-        OptionalValue tweak = viewModel.tweaksHolder.tweaks.getTweak(TweakId.LOGIN_4P_DEBUG_MODE);
+        Optional tweak = viewModel.tweaksHolder.tweaks.getTweak(TweakId.LOGIN_4P_DEBUG_MODE);
         Object value;
         if ((value = tweak.value) == null) {
             value = Boolean.FALSE;

@@ -8,7 +8,7 @@ import java.util.Set;
 import unnamed.BottomContent;
 import unnamed.MessageBody;
 import unnamed.ObjectUtils;
-import unnamed.OptionalValue;
+import unnamed.Optional;
 
 /**
  * A chat bubble model; equality covers only identity, direction, body, options, payload and state.
@@ -27,7 +27,7 @@ public class ConversationMessage extends ConversationElement {
   public final Direction direction;
 
 
-  public final OptionalValue<MessageBody> body;
+  public final Optional<MessageBody> body;
 
 
   public final String text;
@@ -36,10 +36,10 @@ public class ConversationMessage extends ConversationElement {
   public final MessageOptions options;
 
 
-  public final OptionalValue<Object> payload;
+  public final Optional<Object> payload;
 
 
-  public final OptionalValue<ActionCommand> command;
+  public final Optional<ActionCommand> command;
 
 
   public final StateMapper.State state;
@@ -51,8 +51,8 @@ public class ConversationMessage extends ConversationElement {
   public final BottomContent bottomContent;
 
   public ConversationMessage(long messageId, Type type, Direction direction, StateMapper.State state,
-      OptionalValue<MessageBody> body, MessageOptions options, OptionalValue<Object> payload,
-      OptionalValue<ActionCommand> command, String text, Set<Action> actions, BottomContent bottomContent) {
+      Optional<MessageBody> body, MessageOptions options, Optional<Object> payload,
+      Optional<ActionCommand> command, String text, Set<Action> actions, BottomContent bottomContent) {
     super(messageId, type);
     this.state = state;
     this.body = body;

@@ -2,7 +2,7 @@ package com.elrefen.messenger.conversations.conversationscreen.ui.component.bubb
 
 import unnamed.ContentOptions;
 import unnamed.ObjectUtils;
-import unnamed.OptionalValue;
+import unnamed.Optional;
 
 /**
  * Holds a label and optional text shown under a message.
@@ -21,8 +21,8 @@ public class MessageBottomContent {
   /**
    * Always empty: no constructor or builder sets it, so every instance has the same type value.
    */
-  public final OptionalValue<Type> type = (OptionalValue<Type>) OptionalValue.EMPTY;
-  public final OptionalValue<String> text;
+  public final Optional<Type> type = (Optional<Type>) Optional.EMPTY;
+  public final Optional<String> text;
   public final String label;
 
   /**
@@ -35,7 +35,7 @@ public class MessageBottomContent {
 
   public static final class Builder {
 
-    public OptionalValue<String> text = (OptionalValue<String>) OptionalValue.EMPTY;
+    public Optional<String> text = (Optional<String>) Optional.EMPTY;
     public String label;
 
     public Builder(String label) {

@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat;
 import com.callarix.android.mimovistar.es.R;
 
 import unnamed.DrawableResources;
-import unnamed.OptionalValue;
+import unnamed.Optional;
 import unnamed.PlayerState;
 
 /**
@@ -35,7 +35,7 @@ public class VideoPlayerBubbleLayout extends ConstraintLayout {
   /**
    * Empty until a player is attached; callbacks check for a null value before using it.
    */
-  public OptionalValue<PlayerState> player = (OptionalValue<PlayerState>) OptionalValue.EMPTY;
+  public Optional<PlayerState> player = (Optional<PlayerState>) Optional.EMPTY;
 
   public final PlayerState.Listener playerListener =
       new PlayerState.Listener() {
