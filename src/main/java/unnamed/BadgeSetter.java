@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import android.content.Context;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 import com.elrefen.commons.log.Logger;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import com.elrefen.deferred.Deferred2;
