@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
-"""prune.py CANDIDATES BASELIST : compile BASELIST+CANDIDATES repeatedly, dropping candidate files
+"""prune.py CANDIDATES BASELIST [--no-rev] : compile BASELIST+CANDIDATES repeatedly, dropping candidate files
 with errors (and candidates that reference them), until the build is green. Writes the kept
-candidates to CANDIDATES.kept. Run from the worktree root."""
+candidates to CANDIDATES.kept. With --no-rev only the failing files are dropped each round
+(slower, keeps more). Run from the worktree root."""
 import re, subprocess, sys, os
 cand = [l.strip() for l in open(sys.argv[1]) if l.strip()]
 baselist = open(sys.argv[2]).read()
@@ -25,6 +26,10 @@ for it in range(30):
     bad &= keep
     if not bad:
         print(out[-3000:]); break
+    if '--no-rev' in sys.argv:
+        keep -= bad
+        print('iteration', it, 'dropped to', len(keep), flush=True)
+        continue
     stack = list(bad)
     while stack:
         f = stack.pop()
