@@ -13,8 +13,8 @@ import unnamed.RequestModel
 internal class GetMessagePreviewRequest(
     @Json(name = "previewMessageId") val messagePreviewId: String
 ) : RequestModel<MessageResponseDTO>(
-    serviceName = "InAppMessagesAgent",
+    service = "InAppMessagesAgent",
     version = "1",
-    methodName = "getPreviewMessage",
+    method = "getPreviewMessage",
     responseClass = MessageResponseDTO::class.java
 )

@@ -13,8 +13,8 @@ import unnamed.RequestModel
 internal class GetMessageRequest(
     @Json(name = "messageId") val messageId: String
 ) : RequestModel<MessageResponseDTO>(
-    serviceName = "InAppMessagesAgent",
+    service = "InAppMessagesAgent",
     version = "1",
-    methodName = "getMessage",
+    method = "getMessage",
     responseClass = MessageResponseDTO::class.java
 )

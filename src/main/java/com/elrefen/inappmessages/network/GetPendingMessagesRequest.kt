@@ -11,9 +11,9 @@ import unnamed.RequestModel
 internal class GetPendingMessagesRequest(
     @Json(name = "pollingContext") val pollingContext: PollingContextDTO
 ) : RequestModel<PendingMessagesResponseDTO>(
-    serviceName = "InAppMessagesAgent",
+    service = "InAppMessagesAgent",
     version = "2",
-    methodName = "getPendingMessages",
+    method = "getPendingMessages",
     responseClass = PendingMessagesResponseDTO::class.java
 ) {
   /**

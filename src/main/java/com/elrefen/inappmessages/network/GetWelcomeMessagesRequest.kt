@@ -12,8 +12,8 @@ import unnamed.RequestModel
 @JsonClass(generateAdapter = true)
 internal class GetWelcomeMessagesRequest(@Json(name = "request") val request: Empty) :
     RequestModel<WelcomeMessagesResponseDTO>(
-    serviceName = "InAppMessagesAgent",
+    service = "InAppMessagesAgent",
     version = "2",
-    methodName = "getWelcomeMessages",
+    method = "getWelcomeMessages",
     responseClass = WelcomeMessagesResponseDTO::class.java
 )

@@ -12,9 +12,9 @@ import unnamed.RequestModel
 class AppIntegrityCheckRequest(
     @Json(name = "integrityToken") val integrityToken: String
 ) : RequestModel<AppIntegrityCheckResponseDTO>(
-    agent = "AppIntegrityCheckAgent",
-    agentVersion = "1",
-    function = "checkIntegrity",
-    returnType = AppIntegrityCheckResponseDTO::class.java,
+    service = "AppIntegrityCheckAgent",
+    version = "1",
+    method = "checkIntegrity",
+    responseClass = AppIntegrityCheckResponseDTO::class.java,
     false
 )

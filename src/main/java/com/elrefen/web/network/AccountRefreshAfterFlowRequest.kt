@@ -13,7 +13,7 @@ import unnamed.RequestModel
 class AccountRefreshAfterFlowRequest(
     @Json(name = "params") val params: AccountRefreshAfterFlowRequestParams
 ) : RequestModel<ModuleDetailFallback>(
-    moduleName = "AccountRefreshAgent",
+    service = "AccountRefreshAgent",
     version = "1",
-    action = "refreshAfterFlow",
-    response = ModuleDetailFallback::class.java)
+    method = "refreshAfterFlow",
+    responseClass = ModuleDetailFallback::class.java)

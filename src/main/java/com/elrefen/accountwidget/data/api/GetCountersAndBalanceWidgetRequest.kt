@@ -14,6 +14,6 @@ class GetCountersAndBalanceWidgetRequest(
 ) : RequestModel<CountersAndBalanceResponseAvailabilityDTO>(
     service = "AccountWidgetServiceAgent",
     version = "2",
-    operation = "getCountersAndBalanceWidget",
-    type = CountersAndBalanceResponseAvailabilityDTO::class.java
+    method = "getCountersAndBalanceWidget",
+    responseClass = CountersAndBalanceResponseAvailabilityDTO::class.java
 )

@@ -14,6 +14,6 @@ class GetDataCounterWidgetRequest(
 ) : RequestModel<DataCounterResponseAvailabilityDTO>(
     service = "AccountWidgetServiceAgent",
     version = "2",
-    operation = "getDataCounterWidget",
-    type = DataCounterResponseAvailabilityDTO::class.java
+    method = "getDataCounterWidget",
+    responseClass = DataCounterResponseAvailabilityDTO::class.java
 )

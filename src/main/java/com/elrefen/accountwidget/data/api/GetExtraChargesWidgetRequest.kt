@@ -14,6 +14,6 @@ class GetExtraChargesWidgetRequest(
 ) : RequestModel<ExtraChargesResponseAvailabilityDTO>(
     service = "AccountWidgetServiceAgent",
     version = "2",
-    operation = "getExtraChargesWidget",
-    type = ExtraChargesResponseAvailabilityDTO::class.java
+    method = "getExtraChargesWidget",
+    responseClass = ExtraChargesResponseAvailabilityDTO::class.java
 )

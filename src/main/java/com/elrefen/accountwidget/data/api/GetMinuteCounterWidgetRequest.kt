@@ -14,6 +14,6 @@ class GetMinuteCounterWidgetRequest(
 ) : RequestModel<MinuteCounterResponseAvailabilityDTO>(
     service = "AccountWidgetServiceAgent",
     version = "2",
-    operation = "getMinuteCounterWidget",
-    type = MinuteCounterResponseAvailabilityDTO::class.java
+    method = "getMinuteCounterWidget",
+    responseClass = MinuteCounterResponseAvailabilityDTO::class.java
 )

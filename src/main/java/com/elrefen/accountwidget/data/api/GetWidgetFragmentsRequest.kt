@@ -12,8 +12,8 @@ class GetWidgetFragmentsRequest(
   @Json(name = "subscriptionId") val subscriptionId: String,
   @Json(name = "fragments") val fragments: List<FragmentIdDTO>,
 ) : ApiRequest<WidgetInfoDTO>(
-  gateway = "AccountWidget",
-  gatewayVersion = "3",
-  action = "getFragments",
-  responseType = WidgetInfoDTO::class.java,
+  service = "AccountWidget",
+  version = "3",
+  method = "getFragments",
+  responseClass = WidgetInfoDTO::class.java,
 )

@@ -13,9 +13,9 @@ class AppUpdateRequest(
     @Json(name = "version") val versionName: String,
     @Json(name = "installationId") val installationId: String
 ) : RequestModel<AppUpdateResponse>(
-        domainName = "AppUpdate",
-        operationVersion = "3",
-        deviceActionLabel = "checkUpdate",
-        typeReference = AppUpdateResponse::class.java,
+        service = "AppUpdate",
+        version = "3",
+        method = "checkUpdate",
+        responseClass = AppUpdateResponse::class.java,
         false
     )

@@ -10,13 +10,13 @@ import unnamed.ApiRequest
  * Body for the Contacts v3 syncCommit action; the reply is parsed as SyncCommitResponse.
  */
 @JsonClass(generateAdapter = true)
-class SyncCommitRequest(
+internal class SyncCommitRequest(
     @param:Json(name = "syncId") val syncId: Int,
     @param:Json(name = "device") val device: DeviceDTO,
     @param:Json(name = "hash") val hash: String
 ) : ApiRequest<SyncCommitResponse>(
-    microservice = "Contacts",
+    service = "Contacts",
     version = "3",
-    action = "syncCommit",
-    responseClazz = SyncCommitResponse::class.java
+    method = "syncCommit",
+    responseClass = SyncCommitResponse::class.java
 )

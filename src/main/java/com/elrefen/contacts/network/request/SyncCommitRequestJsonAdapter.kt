@@ -10,7 +10,7 @@ import com.elrefen.contacts.network.domain.DeviceDTO
 /**
  * Serializes SyncCommitRequest; all three keys are required on read and always written.
  */
-class SyncCommitRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SyncCommitRequest>() {
+internal class SyncCommitRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SyncCommitRequest>() {
     /**
      * selectName returns the position in this list, so reordering it must be matched in the when
      * below.

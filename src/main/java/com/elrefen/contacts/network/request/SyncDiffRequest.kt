@@ -10,12 +10,12 @@ import unnamed.ApiRequest
  * Body for the Contacts v3 syncDiff action; the reply is parsed as SyncDiffResponse.
  */
 @JsonClass(generateAdapter = true)
-class SyncDiffRequest(
+internal class SyncDiffRequest(
     @param:Json(name = "syncId") val syncId: Int,
     @param:Json(name = "hashes") val hashes: List<HashContactDTO>
 ) : ApiRequest<SyncDiffResponse>(
-    microservice = "Contacts",
+    service = "Contacts",
     version = "3",
-    action = "syncDiff",
-    responseClazz = SyncDiffResponse::class.java
+    method = "syncDiff",
+    responseClass = SyncDiffResponse::class.java
 )

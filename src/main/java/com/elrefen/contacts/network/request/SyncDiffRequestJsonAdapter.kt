@@ -12,7 +12,7 @@ import com.elrefen.contacts.network.domain.HashContactDTO
  * Serializes SyncDiffRequest; syncId and hashes are both required, though hashes may be an empty
  * list.
  */
-class SyncDiffRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SyncDiffRequest>() {
+internal class SyncDiffRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SyncDiffRequest>() {
     private val options: JsonReader.Options = JsonReader.Options.of("syncId", "hashes")
     private val syncIdAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "syncId")

@@ -11,8 +11,8 @@ import unnamed.ApiRequest
 @JsonClass(generateAdapter = true)
 class SyncStartCurrentPhoneBookRequest(@param:Json(name = "phoneBookHash") val phoneBookHash: String) :
     ApiRequest<SyncStartResponse>(
-        microservice = "Contacts",
+        service = "Contacts",
         version = "3",
-        action = "syncStartCurrentPhoneBook",
-        responseClazz = SyncStartResponse::class.java
+        method = "syncStartCurrentPhoneBook",
+        responseClass = SyncStartResponse::class.java
     )

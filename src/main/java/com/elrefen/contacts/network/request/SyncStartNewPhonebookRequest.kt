@@ -12,8 +12,8 @@ import unnamed.ApiRequest
 @JsonClass(generateAdapter = true)
 class SyncStartNewPhonebookRequest(@param:Json(name = "phoneBookHash") val phoneBookHash: String) :
     ApiRequest<SyncStartResponse>(
-        microservice = "Contacts",
+        service = "Contacts",
         version = "3",
-        action = "syncStartNewPhoneBook",
-        responseClazz = SyncStartResponse::class.java
+        method = "syncStartNewPhoneBook",
+        responseClass = SyncStartResponse::class.java
     )

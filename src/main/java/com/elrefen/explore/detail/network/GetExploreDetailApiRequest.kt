@@ -12,7 +12,7 @@ import unnamed.RequestModel
 class GetExploreDetailApiRequest(
   @Json(name = "type") val type: String,
   @Json(name = "id") val id: String
-) : RequestModel<ExploreDetailApiResponse>(namespace = "Explore",
-                                           requestVersion = "3",
-                                           action = "getDetail",
-                                           responseAdapter = ExploreDetailApiResponse::class.java)
+) : RequestModel<ExploreDetailApiResponse>(service = "Explore",
+                                           version = "3",
+                                           method = "getDetail",
+                                           responseClass = ExploreDetailApiResponse::class.java)

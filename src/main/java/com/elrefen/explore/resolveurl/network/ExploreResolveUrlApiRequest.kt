@@ -13,7 +13,7 @@ class ExploreResolveUrlApiRequest(
     @Json(name = "params") val params: String,
 ) : ApiRequest<ExploreResolveUrlApiResponse>(
     service = "Explore",
-    api = "3",
-    command = "resolveUrl",
-    responseType = ExploreResolveUrlApiResponse::class.java,
+    version = "3",
+    method = "resolveUrl",
+    responseClass = ExploreResolveUrlApiResponse::class.java,
 )

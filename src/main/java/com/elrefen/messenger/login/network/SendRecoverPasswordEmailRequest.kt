@@ -13,4 +13,4 @@ import unnamed.RequestModel
 class SendRecoverPasswordEmailRequest(@Json(name = "email") val email: String) : RequestModel<RecoverPasswordEmailResponse>("Registration", "3",
         "sendRecoverPasswordEmail",
         RecoverPasswordEmailResponse::class.java,
-        isPublicMethod = false)
+        waitsForSession = false)

@@ -7,14 +7,14 @@ import unnamed.RequestModel
 
 /**
  * Sent with an empty body; the response is parsed into the availability wrapper named in
- * responseMappingType.
+ * responseClass.
  */
 @JsonClass(generateAdapter = true)
 class GetWidgetSubscriptionsRequest(
     @Json(name = "subscriptionsRequest") val subscriptionsRequest: Empty = Empty()
 ) : RequestModel<SubscriptionOptionsResponseAvailabilityDTO>(
-    channelType = "AccountWidgetServiceAgent",
-    channelVersion = "2",
-    methodName = "getSubscriptions",
-    responseMappingType = SubscriptionOptionsResponseAvailabilityDTO::class.java
+    service = "AccountWidgetServiceAgent",
+    version = "2",
+    method = "getSubscriptions",
+    responseClass = SubscriptionOptionsResponseAvailabilityDTO::class.java
 )

@@ -14,8 +14,8 @@ class RequestConversationConfigRequest(
   @field:Json(name = "forceRefresh")
   val forceRefresh: Boolean,
 ) : ApiRequest<AssistantConversationConfigResponse>(
-  domain = "Assistant",
+  service = "Assistant",
   version = "3",
-  operation = "requestConversationConfig",
-  responseType = AssistantConversationConfigResponse::class.java,
+  method = "requestConversationConfig",
+  responseClass = AssistantConversationConfigResponse::class.java,
 )

@@ -9,8 +9,8 @@ import unnamed.RequestModel
  */
 @JsonClass(generateAdapter = true)
 class GetUnseenNotificationCounterRequest : RequestModel<Int>(
-    agent = "NotificationInboxAgent",
-    agentVersion = "1",
-    function = "getUnseenNotificationCounter",
-    returnType = Int::class.javaObjectType
+    service = "NotificationInboxAgent",
+    version = "1",
+    method = "getUnseenNotificationCounter",
+    responseClass = Int::class.javaObjectType
 )

@@ -12,8 +12,8 @@ import unnamed.ApiRequest
 class GetCurrentWorkflowStepRequest(
     @Json(name = "context") val context: Map<String, String>
 ) : ApiRequest<WorkflowResponseDTO>(
-    scope = "SupportDiagnostics",
+    service = "SupportDiagnostics",
     version = "1",
-    methodName = "getCurrentWorkflowStep",
+    method = "getCurrentWorkflowStep",
     responseClass = WorkflowResponseDTO::class.java
 )

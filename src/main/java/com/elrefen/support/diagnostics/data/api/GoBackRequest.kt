@@ -12,8 +12,8 @@ import unnamed.ApiRequest
 class GoBackRequest(
     @Json(name = "context") val context: Map<String, String>
 ) : ApiRequest<WorkflowResponseDTO>(
-    scope = "SupportDiagnostics",
+    service = "SupportDiagnostics",
     version = "1",
-    methodName = "goBack",
+    method = "goBack",
     responseClass = WorkflowResponseDTO::class.java
 )

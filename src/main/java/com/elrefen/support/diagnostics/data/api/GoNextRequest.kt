@@ -12,8 +12,8 @@ import unnamed.ApiRequest
 class GoNextRequest(
     @Json(name = "context") val context: Map<String, String>
 ) : ApiRequest<WorkflowResponseDTO>(
-    scope = "SupportDiagnostics",
+    service = "SupportDiagnostics",
     version = "1",
-    methodName = "goNext",
+    method = "goNext",
     responseClass = WorkflowResponseDTO::class.java
 )

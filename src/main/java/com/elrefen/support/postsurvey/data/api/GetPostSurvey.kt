@@ -10,8 +10,8 @@ import unnamed.ApiRequest
  */
 @JsonClass(generateAdapter = true)
 class GetPostSurvey(@param:Json(name = "surveyId") val surveyId: String) : ApiRequest<PostSurveyStateDTO>(
-    moduleName = "Customercare",
-    moduleVersion = "3",
-    apiRequestName = "getPostSurveyState",
+    service = "Customercare",
+    version = "3",
+    method = "getPostSurveyState",
     responseClass = PostSurveyStateDTO::class.java
 )

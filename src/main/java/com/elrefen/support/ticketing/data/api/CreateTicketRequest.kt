@@ -11,8 +11,8 @@ import unnamed.ApiRequest
 @JsonClass(generateAdapter = true)
 class CreateTicketRequest(@Json(name = "context") val context: Map<String, String>) :
     ApiRequest<TicketDetailDTO>(
-        authenticationFeature = "Ticketing",
-        authenticationVersion = "4",
-        service = "createTicket",
-        responseType = TicketDetailDTO::class.java
+        service = "Ticketing",
+        version = "4",
+        method = "createTicket",
+        responseClass = TicketDetailDTO::class.java
     )

@@ -11,8 +11,8 @@ import unnamed.ApiRequest
 @JsonClass(generateAdapter = true)
 class GetTicketDetailRequest(@Json(name = "ticketId") val id: String):
     ApiRequest<TicketDetailDTO>(
-        authenticationFeature = "Ticketing",
-        authenticationVersion = "4",
-        service = "getTicketDetail",
-        responseType = TicketDetailDTO::class.java
+        service = "Ticketing",
+        version = "4",
+        method = "getTicketDetail",
+        responseClass = TicketDetailDTO::class.java
     )

@@ -13,9 +13,9 @@ class StartLoginRequest(
         @Json(name = "sessionToken") val sessionToken: String,
         @Json(name = "msisdn") val msisdn: String
 ) : ApiRequest<StartLoginResponse>(
-        server = "Login",
-        apiVersion = "3",
-        endPoint = "start",
-        clazz = StartLoginResponse::class.java,
+        service = "Login",
+        version = "3",
+        method = "start",
+        responseClass = StartLoginResponse::class.java,
         false
 )

@@ -13,9 +13,9 @@ internal class CheckAccountCreationStatusRequest(
   @Json(name = "registrationSessionToken")
   val registrationSessionToken: String
 ) : RequestModel<CreateAccountResponse>(
-  className = "Globalregistration",
-  classVersion = "3",
-  methodName = "checkAccountCreationStatus",
-  responseType = CreateAccountResponse::class.java,
+  service = "Globalregistration",
+  version = "3",
+  method = "checkAccountCreationStatus",
+  responseClass = CreateAccountResponse::class.java,
   false,
 )

@@ -23,9 +23,9 @@ internal class CreateAccountWithEmailRequest(
   @Json(name = "registrationSessionToken")
   val registrationSessionToken: String
 ) : RequestModel<CreateAccountResponse>(
-  className = "Globalregistration",
-  classVersion = "3",
-  methodName = "createAccountWithEmail",
-  responseType = CreateAccountResponse::class.java,
+  service = "Globalregistration",
+  version = "3",
+  method = "createAccountWithEmail",
+  responseClass = CreateAccountResponse::class.java,
   false,
 )

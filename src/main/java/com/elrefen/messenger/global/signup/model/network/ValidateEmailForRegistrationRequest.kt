@@ -16,9 +16,9 @@ internal class ValidateEmailForRegistrationRequest(
   @Json(name = "registrationSessionToken")
   val registrationSessionToken: String
 ) : RequestModel<ValidateEmailForRegistrationResponse>(
-  className = "Globalregistration",
-  classVersion = "3",
-  methodName = "validateEmailForRegistration",
-  responseType = ValidateEmailForRegistrationResponse::class.java,
+  service = "Globalregistration",
+  version = "3",
+  method = "validateEmailForRegistration",
+  responseClass = ValidateEmailForRegistrationResponse::class.java,
   false,
 )

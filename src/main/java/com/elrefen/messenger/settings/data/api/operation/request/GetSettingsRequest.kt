@@ -13,8 +13,8 @@ import unnamed.ApiRequest
 data class GetSettingsRequest(
     @Json(name = "settings") val requests: Collection<SettingRequestDTO>
 ) : ApiRequest<SettingsResponse>(
-    namespaceName = "Settings",
-    namespaceVersion = "3",
+    service = "Settings",
+    version = "3",
     method = "getSettings",
-    responseType = SettingsResponse::class.java
+    responseClass = SettingsResponse::class.java
 )

@@ -13,8 +13,8 @@ import unnamed.ApiRequest
 class SetSettingsRequest(
     @Json(name = "settings") val settings: SettingsDataCollection
 ) : ApiRequest<SettingsResponse>(
-    namespaceName = "Settings",
-    namespaceVersion = "3",
+    service = "Settings",
+    version = "3",
     method = "setSettings",
-    responseType = SettingsResponse::class.java
+    responseClass = SettingsResponse::class.java
 )
