@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 /**
  * Activity lifecycle callbacks that give each activity the accessibility settings; the application sets the use case after building it.
+ * Its steps do nothing yet: the work they hand on is still to be joined.
  */
 public class AccessibilityLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public GetAccessibilitySettings getAccessibilitySettings;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 /**
  * Activity lifecycle callbacks that report the screens the filter lets through to the Medallia SDK.
+ * Its steps do nothing yet: the work they hand on is still to be joined.
  */
 public class MedalliaActivityCallbacks implements Application.ActivityLifecycleCallbacks {
     public MedalliaScreenFilter screenFilter;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 /**
  * Activity lifecycle callbacks that hand each activity to the session handlers.
+ * Its steps do nothing yet: the work they hand on is still to be joined.
  */
 public class SessionLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public SessionActivityHandlers handlers;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 /**
  * Activity lifecycle callbacks that guard each activity against tapjacking with the checker.
+ * Its steps do nothing yet: the work they hand on is still to be joined.
  */
 public class TapjackingLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public com.elrefen.messenger.tapjacking.TapjackChecker tapjackChecker;
