@@ -30,7 +30,7 @@ public final class DeferredErrorHandler implements Function1 {
                 Deferred2 deferred = (Deferred2) target;
                 RequestError error = (RequestError) obj;
                 Intrinsics.checkNotNullParameter(error, "error");
-                deferred.fail(error);
+                deferred.reject(error);
                 return Unit.INSTANCE;
             default:
                 FeatureSettingsHandler handler = (FeatureSettingsHandler) target;
