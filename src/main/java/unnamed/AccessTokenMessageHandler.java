@@ -28,8 +28,8 @@ public final class AccessTokenMessageHandler implements MessageHandler<AccessTok
 
     @Override
     public final void handle(Message<AccessTokenDTO> message) {
-        AccessTokenDTO accessTokenDTO = message.payload;
-        String accessToken = accessTokenDTO != null ? accessTokenDTO.accessToken : null;
+        AccessTokenDTO accessTokenDTO = message.getPayload();
+        String accessToken = accessTokenDTO != null ? accessTokenDTO.getAccessToken() : null;
         Object tokenValue = this.credentials.getCurrentToken().value;
         if (tokenValue == null) {
             tokenValue = null;

@@ -55,7 +55,7 @@ public final class ApiResponseMapper implements Function1 {
                     // A null parse is sent to the catch block, like any other parse failure.
                     throw new RuntimeException("Could not parse message");
                 }
-                JsonRpcError error = jsonRPCResponse.error;
+                JsonRpcError error = jsonRPCResponse.getError();
                 if (error != null) {
                     int code = error.code;
                     int httpCode = error.httpCode;
@@ -63,7 +63,7 @@ public final class ApiResponseMapper implements Function1 {
                     Data data = error.data;
                     resultWrapper = new ResultWrapper.ResultError<>(new DataApiError(code, errorMessage, httpCode, data));
                 } else {
-                    Object result = jsonRPCResponse.result;
+                    Object result = jsonRPCResponse.getResult();
                     if (result != null) {
                         Object value = requestModel instanceof MaintenanceInfoRequest ? Optional.of(result) : result;
                         resultWrapper = new ResultWrapper.ResultValue<>(value);

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Answers web-bridge requests for whether an app is installed, along with its launch and store
  * links.
  */
-public final class AppMetadataHandler extends BaseWrapper {
+public final class AppMetadataHandler extends BaseWrapper<GetAppMetadataDTO, Object> {
     public final Context context;
     public final AppMetadataDependencies dependencies;
     /**
@@ -36,13 +36,13 @@ public final class AppMetadataHandler extends BaseWrapper {
     }
 
     @Override
-    public final Message<?> handle(Message<GetAppMetadataDTO> message) {
+    public final Message<?> createResponse(Message<GetAppMetadataDTO> message) {
         boolean installed;
         Map appPackageMap = (Map) this.appPackageMap$delegate.getValue();
-        GetAppMetadataDTO payload = message.payload;
+        GetAppMetadataDTO payload = message.getPayload();
         // A missing payload looks up a null key, which leads to the NOT_FOUND reply unless the map
         // has a null entry.
-        String packageName = (String) appPackageMap.get(payload != null ? payload.appToken : null);
+        String packageName = (String) appPackageMap.get(payload != null ? payload.getAppToken() : null);
         if (packageName != null) {
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "<this>");

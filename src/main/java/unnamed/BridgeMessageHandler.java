@@ -22,7 +22,7 @@ public final class BridgeMessageHandler extends BaseWrapper {
     }
 
     @Override
-    public final Message handle(Message message) {
+    public final Message createResponse(Message message) {
         switch (this.handlerType) {
             case 0:
                 ((BrowserView) this.delegate).onBridgeReady();
@@ -30,7 +30,7 @@ public final class BridgeMessageHandler extends BaseWrapper {
                 return message.withPayload(null);
 
             default:
-                Object payload = message.payload;
+                Object payload = message.getPayload();
                 Message response;
                 // A missing payload produces a BAD_REQUEST response with NO_PAYLOAD and leaves
                 // storage untouched.
@@ -41,8 +41,8 @@ public final class BridgeMessageHandler extends BaseWrapper {
                     InboxWebStateReader reader = (InboxWebStateReader) command.reader;
 
                     KeyValueStorageHolder inboxWebStorage = reader.inboxWebStorage;
-                    int count = dto.unseenNotificationCounter;
-                    long lastUpdate = dto.lastUpdated;
+                    int count = dto.getUnseenNotificationCounter();
+                    long lastUpdate = dto.getLastUpdated();
                     KeyValueStorage storage = inboxWebStorage.storage;
                     // The counter and the timestamp are written as two separate puts, so a failure
                     // between them leaves only the count updated.

@@ -10,7 +10,7 @@ import com.elrefen.web.bridge.ModelResponse;
  * Answers web bridge model requests with Build.MODEL. systemUtils is stored, but the answer does
  * not use it.
  */
-public final class DeviceModelHandler extends BaseWrapper {
+public final class DeviceModelHandler extends BaseWrapper<Empty, Object> {
     public final DeviceModelUtils systemUtils;
 
     public DeviceModelHandler(WebMessageSender webMessageSender, DeviceModelUtils systemUtils) {
@@ -20,7 +20,7 @@ public final class DeviceModelHandler extends BaseWrapper {
     }
 
     @Override
-    public final Message<ModelResponse> handleDeviceModelRequest(Message<Empty> message) {
+    public final Message<ModelResponse> createResponse(Message<Empty> message) {
         String MODEL = Build.MODEL;
         Intrinsics.e(MODEL, "MODEL");
         return message.withPayload(new ModelResponse(MODEL));

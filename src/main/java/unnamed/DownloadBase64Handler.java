@@ -21,12 +21,12 @@ public final class DownloadBase64Handler implements MessageHandler<DownloadBase6
 
     @Override
     public final void handle(final Message<DownloadBase64> message) {
-        DownloadBase64 payload = message.payload;
+        DownloadBase64 payload = message.getPayload();
         // A message without a payload cannot be saved, so it is answered with a BAD_REQUEST error
         // instead of being dropped silently.
         if (payload != null) {
-            Base64File fileDownloadModel = new Base64File(payload.content, payload.fileName);
-            Promise uriPromise = fileRepository.storage.saveBase64(payload.content, payload.fileName, true);
+            Base64File fileDownloadModel = new Base64File(payload.getContent(), payload.getFileName());
+            Promise uriPromise = fileRepository.storage.saveBase64(payload.getContent(), payload.getFileName(), true);
             // The chain runs in order: map the saved URI to a downloaded file, act on that URI,
             // then run the final callback with the original message.
             com.elrefen.deferred.p.c(com.elrefen.deferred.p.b(com.elrefen.deferred.p.b(uriPromise, com.elrefen.deferred.r.b.a.a, new DownloadedFileMapper(fileRepository, fileDownloadModel)), com.elrefen.deferred.r.b.a.a, new UriActionHandler(this, message)), com.elrefen.deferred.r.b.a.a, new SwitchCallback2(0, this, message));

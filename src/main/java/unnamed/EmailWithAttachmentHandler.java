@@ -7,7 +7,7 @@ import com.elrefen.web.bridge.ErrorDescription;
 import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;
 
-public final class EmailWithAttachmentHandler extends BaseWrapper {
+public final class EmailWithAttachmentHandler extends BaseWrapper<EmailWithAttachment, Object> {
     public final ApiService emailSender;
 
     public EmailWithAttachmentHandler(WebMessageSender webMessageSender, ApiService apiService) {
@@ -17,17 +17,17 @@ public final class EmailWithAttachmentHandler extends BaseWrapper {
 
     @Override
     @SuppressLint({"MissingPermission", "HardwareIds"})
-    public final Message<?> handleEmailWithAttachment(Message<EmailWithAttachment> message) {
-        Optional payload = NullableWrapper.of(message.payload);
+    public final Message<?> createResponse(Message<EmailWithAttachment> message) {
+        Optional payload = NullableWrapper.of(message.getPayload());
         Optional map;
         if (!payload.isPresent()) {
             map = Optional.EMPTY;
         } else {
             EmailWithAttachment email = (EmailWithAttachment) payload.value;
             Intrinsics.checkNotNull(email);
-            String recipient = email.recipient;
-            String subject = email.subject;
-            String body = email.body;
+            String recipient = email.getRecipient();
+            String subject = email.getSubject();
+            String body = email.getBody();
             String attachment = email.attachment;
             String attachmentName = email.attachmentName;
             EmailData emailData = new EmailData(subject, recipient, body, attachment, attachmentName);

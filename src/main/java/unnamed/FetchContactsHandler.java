@@ -39,10 +39,10 @@ public final class FetchContactsHandler implements MessageHandler<FetchContactsD
             this.responder.sendMessage(message.createErrorResponse(ErrorType.UNAUTHORIZED, "Contact permissions are not granted"));
             return;
         }
-        FetchContactsDataDTO payload = message.payload;
+        FetchContactsDataDTO payload = message.getPayload();
         List<String> list = null;
         if (payload != null) {
-            list = payload.phoneNumbers;
+            list = payload.getPhoneNumbers();
         }
         // A missing payload and a missing phone-number list both produce the same BAD_REQUEST
         // response.

@@ -20,7 +20,7 @@ implements MessageHandler<FetchDTO> {
     public final void handle(Message<FetchDTO> message) {
         // A present payload starts a fetch job whose result is reported back through
         // FetchResultCallback.
-        NullableWrapper wrapper = NullableWrappers.wrap(message.payload);
+        NullableWrapper wrapper = NullableWrappers.wrap(message.getPayload());
         Object payload = wrapper.value;
         if (payload != null) {
             FetchDTO fetchDTO = (FetchDTO) payload;

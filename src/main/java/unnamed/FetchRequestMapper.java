@@ -23,14 +23,14 @@ public final class FetchRequestMapper {
      */
     public static hj7 toRequest(FetchDTO fetchDTO) {
         hj7.a builder = new hj7.a();
-        builder.f(fetchDTO.url);
-        FetchMethod fetchMethod = fetchDTO.method;
+        builder.f(fetchDTO.getUrl());
+        FetchMethod fetchMethod = fetchDTO.getMethod();
         switch (fetchMethod) {
             case GET:
                 builder.e("GET", null);
                 break;
             case POST:
-                byte[] bytes = fetchDTO.body.getBytes(vx0.b);
+                byte[] bytes = fetchDTO.getBody().getBytes(vx0.b);
                 la4.e(bytes, "this as java.lang.String).getBytes(charset)");
                 int length = bytes.length;
                 // Bounds check on the whole array: offset 0, length equal to the byte count.
@@ -40,7 +40,7 @@ public final class FetchRequestMapper {
             default:
                 throw new b16();
         }
-        for (Map.Entry<String, String> entry : fetchDTO.headers.entrySet()) {
+        for (Map.Entry<String, String> entry : fetchDTO.getHeaders().entrySet()) {
             // Headers are added rather than set, so repeated names stay as separate values.
             builder.a(entry.getKey(), entry.getValue());
         }

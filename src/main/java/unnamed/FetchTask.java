@@ -54,7 +54,7 @@ public final class FetchTask implements Runnable {
                 } catch (IOException unused) {
                     // Every IOException resolves the deferred with a synthetic 500 and no headers,
                     // so the caller always gets a response and never a rejection.
-                    String message = "Could not establish connection with ".concat(request.url);
+                    String message = "Could not establish connection with ".concat(request.getUrl());
                     NoHeaders noHeaders = NoHeaders.INSTANCE;
                     deferred.resolve(new FetchResponse(500, noHeaders, message));
                 }

@@ -16,7 +16,7 @@ public final class InstallationIdBridgeHandler extends BaseWrapper<Empty, Instal
     }
 
     @Override
-    public final Message<InstallationIdResponseDTO> b(Message<Empty> message) {
+    public final Message<InstallationIdResponseDTO> createResponse(Message<Empty> message) {
         InstallationIdResponseDTO response = new InstallationIdResponseDTO(this.source.getInstallationId());
         // The reply carries the incoming message's metadata with the new payload.
         return message.withPayload(response);

@@ -10,7 +10,7 @@ import java.util.List;
  * Handles the page-load-complete bridge message, recording the current URL when it is one of the
  * bottom bar's extra tabs.
  */
-public final class PageLoadCompleteHandler extends BaseWrapper {
+public final class PageLoadCompleteHandler extends BaseWrapper<Empty, Object> {
     public final BottomNavUrlTracker bottomNavTracker;
     public final BrowserView webView;
 
@@ -21,7 +21,7 @@ public final class PageLoadCompleteHandler extends BaseWrapper {
     }
 
     @Override
-    public final Message<Empty> handle(Message<Empty> message) {
+    public final Message<Empty> createResponse(Message<Empty> message) {
         BrowserView browserView = this.webView;
         String currentUrl = browserView.getCurrentUrl();
         // A null current URL skips tracking, but the page is still marked as loaded.

@@ -7,7 +7,7 @@ import com.elrefen.web.bridge.Message;
 /**
  * Bridge handler that answers with the pincode status from the subscription checker.
  */
-public final class PincodeInfoBridgeHandler extends BaseWrapper {
+public final class PincodeInfoBridgeHandler extends BaseWrapper<Empty, Object> {
     public final PhoneLineSubscriptionChecker pincodeRules;
 
     public PincodeInfoBridgeHandler(WebMessageSender webMessageSender, PhoneLineSubscriptionChecker pincodeRules) {
@@ -16,7 +16,7 @@ public final class PincodeInfoBridgeHandler extends BaseWrapper {
     }
 
     @Override
-    public final Message<GetPincodeInfoDTO> handle(Message<Empty> message) {
+    public final Message<GetPincodeInfoDTO> createResponse(Message<Empty> message) {
         boolean isActive = pincodeRules.isActive();
         PincodeStatus status;
         if (isActive) {

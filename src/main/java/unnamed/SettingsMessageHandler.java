@@ -26,7 +26,7 @@ public final class SettingsMessageHandler extends BaseWrapper {
     }
 
     @Override
-    public final Message handle(Message send) {
+    public final Message createResponse(Message send) {
         int i2 = mode;
         Object m = delegate;
         switch (i2) {
@@ -34,13 +34,13 @@ public final class SettingsMessageHandler extends BaseWrapper {
                 // In mode 0 the held object must be SettingsActions; any other type fails the cast
                 // here.
                 SettingsActions setting = (SettingsActions) m;
-                InternalNavigationDTO nav = (InternalNavigationDTO) send.payload;
+                InternalNavigationDTO nav = (InternalNavigationDTO) send.getPayload();
                 // A missing payload is answered with a BAD_REQUEST error before any feature is
                 // read.
                 if (nav == null) {
                     return send.createErrorWithDescription(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
                 }
-                String feature = nav.feature;
+                String feature = nav.getFeature();
                 // A null or unknown feature falls through to the invalid-payload error below.
                 if (feature != null) {
                     switch (feature) {
@@ -61,7 +61,7 @@ public final class SettingsMessageHandler extends BaseWrapper {
             default: {
                 // A missing payload leaves the result empty, so the NO_PAYLOAD error below is
                 // returned.
-                Maybe maybe = Maybes.ofNullable(send.payload);
+                Maybe maybe = Maybes.ofNullable(send.getPayload());
                 Maybe result;
                 if (!maybe.isPresent()) {
                     result = Maybe.EMPTY;
@@ -70,10 +70,10 @@ public final class SettingsMessageHandler extends BaseWrapper {
                     Message response;
                     // Only the ACCOUNT feature is recorded; any other feature gets an
                     // invalid-payload error.
-                    if (Intrinsics.areEqual(status.feature, "ACCOUNT")) {
+                    if (Intrinsics.areEqual(status.getFeature(), "ACCOUNT")) {
                         WidgetUpdateInjector injector = (WidgetUpdateInjector) m;
-                        String statusName = status.status.name();
-                        String reason = status.reason;
+                        String statusName = status.getStatus().name();
+                        String reason = status.getReason();
                         AccountStatusRecorder recorder = (AccountStatusRecorder) ((InstanceHolder) injector.value).instance;
                         // With no status name nothing is stored, yet the reply is still a success
                         // with an empty payload.
@@ -101,7 +101,7 @@ public final class SettingsMessageHandler extends BaseWrapper {
                         }
                         response = send.withPayload(null);
                     } else {
-                        response = send.createErrorResponse(ErrorType.BAD_REQUEST, Message.invalidPayloadMessage("feature", status.feature));
+                        response = send.createErrorResponse(ErrorType.BAD_REQUEST, Message.invalidPayloadMessage("feature", status.getFeature()));
                     }
                     result = Maybe.of(response);
                 }

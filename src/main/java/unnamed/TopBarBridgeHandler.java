@@ -16,7 +16,7 @@ import com.elrefen.web.bridge.UpdateNavigationBarDTO;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TopBarBridgeHandler extends BaseWrapper {
+public final class TopBarBridgeHandler extends BaseWrapper<UpdateNavigationBarDTO, Object> {
     public final WebViewPresenter webBL;
 
     public TopBarBridgeHandler(WebMessageSender sender, WebViewPresenter webBL) {
@@ -31,14 +31,14 @@ public final class TopBarBridgeHandler extends BaseWrapper {
     public static ArrayList toTopNavBarActions(List list) {
         ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(list, 10));
         for (TopBarActionDTO topBarActionDTO : (List<TopBarActionDTO>) list) {
-            String id = topBarActionDTO.id;
-            String name = topBarActionDTO.name;
-            Boolean isButton = topBarActionDTO.isButton;
-            String url = topBarActionDTO.url;
-            TopBarUrlIconDTO topBarUrlIconDTO = topBarActionDTO.icon;
+            String id = topBarActionDTO.getId();
+            String name = topBarActionDTO.getName();
+            Boolean isButton = topBarActionDTO.isButton();
+            String url = topBarActionDTO.getUrl();
+            TopBarUrlIconDTO topBarUrlIconDTO = topBarActionDTO.getIcon();
             // A URL icon is built only when the DTO carries one; otherwise it stays null.
-            TopNavBarActionIcon.UrlIcon urlIcon = topBarUrlIconDTO != null ? new TopNavBarActionIcon.UrlIcon(topBarUrlIconDTO.url, topBarUrlIconDTO.urlDark) : null;
-            String str = topBarActionDTO.iconEnum;
+            TopNavBarActionIcon.UrlIcon urlIcon = topBarUrlIconDTO != null ? new TopNavBarActionIcon.UrlIcon(topBarUrlIconDTO.getUrl(), topBarUrlIconDTO.getUrlDark()) : null;
+            String str = topBarActionDTO.getIconEnum();
             // Any missing or unrecognised icon name falls back to the brand icon.
             TopNavBarActionIcon.LocalIcon convertToLocalIcon = TopNavBarActionIcon.LocalIcon.brandIcon;
             if (str != null) {
@@ -76,10 +76,10 @@ public final class TopBarBridgeHandler extends BaseWrapper {
             }
             TopNavBarActionBadge topNavBarActionBadge = null;
             TopNavBarActionIcon topNavBarActionIcon = new TopNavBarActionIcon(urlIcon, convertToLocalIcon);
-            TopBarBadgeDTO topBarBadgeDTO = topBarActionDTO.badge;
+            TopBarBadgeDTO topBarBadgeDTO = topBarActionDTO.getBadge();
             // A badge is made only when the DTO has one; actions without a badge get null.
             if (topBarBadgeDTO != null) {
-                TopBarBadgeNativeLogicDTO topBarBadgeNativeLogicDTO = topBarBadgeDTO.nativeLogic;
+                TopBarBadgeNativeLogicDTO topBarBadgeNativeLogicDTO = topBarBadgeDTO.getNativeLogic();
                 TopNavBarActionBadge.NativeLogic nativeLogic = null;
                 // A missing native logic gives a badge with null native logic, not an error.
                 if (topBarBadgeNativeLogicDTO != null) {
@@ -96,19 +96,19 @@ public final class TopBarBridgeHandler extends BaseWrapper {
                             throw new UnexpectedStateException();
                     }
                 }
-                topNavBarActionBadge = new TopNavBarActionBadge(nativeLogic, topBarBadgeDTO.number, topBarBadgeDTO.show);
+                topNavBarActionBadge = new TopNavBarActionBadge(nativeLogic, topBarBadgeDTO.getNumber(), topBarBadgeDTO.getShow());
             }
             // Every converted action is marked as coming from the bridge, so it can be told apart
             // from icons set up natively.
-            arrayList.add(new TopNavBarAction(id, name, isButton, topNavBarActionIcon, url, topNavBarActionBadge, topBarActionDTO.trackingProperties, ToolbarIconOrigin.BRIDGE, topBarActionDTO.sectionName));
+            arrayList.add(new TopNavBarAction(id, name, isButton, topNavBarActionIcon, url, topNavBarActionBadge, topBarActionDTO.getTrackingProperties(), ToolbarIconOrigin.BRIDGE, topBarActionDTO.getSectionName()));
         }
         return arrayList;
     }
 
     @Override
-    public final Message<?> handle(Message<UpdateNavigationBarDTO> message) {
+    public final Message<?> createResponse(Message<UpdateNavigationBarDTO> message) {
         // A null payload gives an empty Optional here, which leads to the error reply below.
-        Optional payload = NullableWrapper.ofNullable(message.payload);
+        Optional payload = NullableWrapper.ofNullable(message.getPayload());
         UpdateNavigationBarAction updateAction = new UpdateNavigationBarAction(this, message);
         // The update action runs only when a payload is present; its reply message becomes the
         // result.

@@ -4,6 +4,8 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonEncodingException;
 import com.squareup.moshi.Types;
 import com.elrefen.commons.log.Logger;
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
+import com.elrefen.web.WebNavigationPermissionHandler;
 import com.elrefen.web.bridge.AccessTokenDTO;
 import com.elrefen.web.bridge.Alert;
 import com.elrefen.web.bridge.Confirm;
@@ -49,75 +51,75 @@ import java.util.Objects;
 
 public final class WebBridgeMessageReceiver {
     public final AccessTokenMessageHandler renewSessionHandler;
-    public final ActionBehaviorHandler actionBehaviorHandler;
+    public final MessageHandler actionBehaviorHandler;
     public final AdminActivationHandler datamobDeviceAdminHandler;
-    public final AlertHandler alertHandler;
+    public final MessageHandler alertHandler;
     public final AppLogger logger;
     public final AppMetadataHandler appMetadataHandler;
-    public final BatteryInfoHandler batteryInfoHandler;
-    public final BiometricsStatusHandler biometricsStatusHandler;
+    public final MessageHandler batteryInfoHandler;
+    public final MessageHandler biometricsStatusHandler;
     public final BridgeMessageHandler bridgeReadyHandler;
     public final BridgeMessageHandler setUnseenBadgeHandler;
-    public final CalendarEventHandler calendarEventHandler;
-    public final ClipboardReadHandler clipboardReadHandler;
-    public final ClipboardWriteHandler clipboardWriteHandler;
-    public final ConfirmHandler confirmHandler;
+    public final MessageHandler calendarEventHandler;
+    public final MessageHandler clipboardReadHandler;
+    public final MessageHandler clipboardWriteHandler;
+    public final MessageHandler confirmHandler;
     public final ContactPickerHandler contactDataHandler;
-    public final DataConnectionInfoHandler dataConnectionInfoHandler;
-    public final DatamobRegisterHandler datamobRegisterHandler;
-    public final DatamobUnregisterHandler datamobUnregisterHandler;
-    public final DatamobValidateHandler datamobValidateHandler;
+    public final MessageHandler dataConnectionInfoHandler;
+    public final MessageHandler datamobRegisterHandler;
+    public final MessageHandler datamobUnregisterHandler;
+    public final MessageHandler datamobValidateHandler;
     public final DeviceModelHandler modelHandler;
-    public final DiskSpaceHandler diskSpaceHandler;
-    public final DismissHandler dismissHandler;
+    public final MessageHandler diskSpaceHandler;
+    public final MessageHandler dismissHandler;
     public final DownloadBase64Handler downloadBase64Handler;
     public final EmailWithAttachmentHandler attachToEmailHandler;
-    public final EsimInfoHandler esimInfoHandler;
+    public final MessageHandler esimInfoHandler;
     public final FetchContactsHandler fetchContactsDataHandler;
     public final FetchMessageHandler fetchHandler;
     public final WebBridgeNavigationHandler focusNavbarHandler;
-    public final HideLoadingOverlayHandler hideLoadingOverlayHandler;
+    public final MessageHandler hideLoadingOverlayHandler;
     public final HighlightTabHandler highlightTabHandler;
-    public final ImeiHandler imeiHandler;
+    public final MessageHandler imeiHandler;
     public final InstallationIdBridgeHandler installationIdHandler;
     public final SettingsMessageHandler internalNavigationHandler;
-    public final LineSelectorHandler lineSelectorHandler;
-    public final LoadingOverlayHandler loadingOverlayHandler;
-    public final LogoutHandler logoutHandler;
-    public final QualtricsAvailabilityHandler qualtricsAvailabilityHandler;
+    public final MessageHandler lineSelectorHandler;
+    public final MessageHandler loadingOverlayHandler;
+    public final MessageHandler logoutHandler;
+    public final MessageHandler qualtricsAvailabilityHandler;
     public final QualtricsInterceptHandler qualtricsInterceptHandler;
-    public final QualtricsPropertiesHandler qualtricsPropertiesHandler;
-    public final MessageDialogHandler messageHandler;
+    public final MessageHandler qualtricsPropertiesHandler;
+    public final MessageHandler messageHandler;
     public final MoshiJson moshiJson;
-    public final OsPermissionHandler osPermissionHandler;
+    public final MessageHandler osPermissionHandler;
     public final PageLoadCompleteHandler pageLoadedHandler;
     public final TopBarBridgeHandler navigationBarHandler;
-    public final ProfileImageFlowHandler profileImageFlowHandler;
-    public final ProfileImageHandler profileImageHandler;
-    public final PhoneNumbersFetchHandler phoneNumbersFetchHandler;
-    public final PhoneNumbersUpdateHandler phoneNumbersUpdateHandler;
+    public final MessageHandler profileImageFlowHandler;
+    public final MessageHandler profileImageHandler;
+    public final MessageHandler phoneNumbersFetchHandler;
+    public final MessageHandler phoneNumbersUpdateHandler;
     public final PincodeInfoBridgeHandler pincodeInfoHandler;
     public final MessageSender responseSender;
     public final TypeAllocationCodeResponder tacHandler;
-    public final RemoteConfigHandler remoteConfigHandler;
+    public final MessageHandler remoteConfigHandler;
     public final TriggerPinOrBiometricAuthHandler biometricAuthHandler;
-    public final ShareTitleHandler shareTitleHandler;
-    public final TopazTokenMessageHandler topazTokenHandler;
-    public final TopazValuesHandler topazValuesHandler;
+    public final MessageHandler shareTitleHandler;
+    public final MessageHandler topazTokenHandler;
+    public final MessageHandler topazValuesHandler;
     public final SettingsMessageHandler statusReportHandler;
     public final SheetMessageHandler sheetHandler;
-    public final ShareHandler shareHandler;
-    public final ShareBase64Handler shareBase64Handler;
-    public final TrackingPropertyHandler trackingPropertyHandler;
-    public final UnseenBadgeHandler unseenBadgeHandler;
-    public final VibrationHandler vibrationHandler;
+    public final MessageHandler shareHandler;
+    public final MessageHandler shareBase64Handler;
+    public final MessageHandler trackingPropertyHandler;
+    public final MessageHandler unseenBadgeHandler;
+    public final MessageHandler vibrationHandler;
     public final WebNavigationPermissionHandler permissionHandler;
 
     /**
      * Only stores the dependencies. No argument is checked for null here, so a null handler fails
      * only when its message type arrives.
      */
-    public WebBridgeMessageReceiver(MoshiJson moshiJson, DeviceModelHandler deviceModelHandler, EmailWithAttachmentHandler attachToEmailHandler, ShareTitleHandler shareTitleHandler, PageLoadCompleteHandler pageLoadedHandler, BridgeMessageHandler bridgeReadyHandler, AlertHandler alertHandler, MessageDialogHandler messageHandler, ConfirmHandler confirmHandler, CalendarEventHandler calendarEventHandler, ContactPickerHandler contactDataHandler, MessageSender responseSender, WebNavigationPermissionHandler permissionHandler, TopBarBridgeHandler navigationBarHandler, ShareHandler shareHandler, ShareBase64Handler shareBase64Handler, DownloadBase64Handler downloadBase64Handler, RemoteConfigHandler remoteConfigHandler, SettingsMessageHandler statusReportHandler, FetchMessageHandler fetchHandler, OsPermissionHandler osPermissionHandler, SettingsMessageHandler internalNavigationHandler, DismissHandler dismissHandler, VibrationHandler vibrationHandler, FetchContactsHandler fetchContactsDataHandler, AppLogger logger, AccessTokenMessageHandler renewSessionHandler, AppMetadataHandler appMetadataHandler, DiskSpaceHandler diskSpaceHandler, EsimInfoHandler esimInfoHandler, TrackingPropertyHandler trackingPropertyHandler, ActionBehaviorHandler actionBehaviorHandler, HighlightTabHandler highlightTabHandler, TopazTokenMessageHandler topazTokenHandler, TopazValuesHandler topazValuesHandler, SheetMessageHandler sheetHandler, PhoneNumbersFetchHandler phoneNumbersFetchHandler, PhoneNumbersUpdateHandler phoneNumbersUpdateHandler, ImeiHandler imeiHandler, DataConnectionInfoHandler dataConnectionInfoHandler, ProfileImageHandler profileImageHandler, LogoutHandler logoutHandler, ProfileImageFlowHandler profileImageFlowHandler, PincodeInfoBridgeHandler pincodeInfoHandler, TypeAllocationCodeResponder tacHandler, TriggerPinOrBiometricAuthHandler biometricAuthHandler, WebBridgeNavigationHandler focusNavbarHandler, BatteryInfoHandler batteryInfoHandler, ClipboardReadHandler clipboardReadHandler, ClipboardWriteHandler clipboardWriteHandler, LoadingOverlayHandler loadingOverlayHandler, HideLoadingOverlayHandler hideLoadingOverlayHandler, InstallationIdBridgeHandler installationIdHandler, UnseenBadgeHandler unseenBadgeHandler, BridgeMessageHandler setUnseenBadgeHandler, DatamobValidateHandler datamobValidateHandler, DatamobRegisterHandler datamobRegisterHandler, AdminActivationHandler datamobDeviceAdminHandler, DatamobUnregisterHandler datamobUnregisterHandler, QualtricsAvailabilityHandler qualtricsAvailabilityHandler, QualtricsInterceptHandler qualtricsInterceptHandler, QualtricsPropertiesHandler qualtricsPropertiesHandler, LineSelectorHandler lineSelectorHandler, BiometricsStatusHandler biometricsStatusHandler) {
+    public WebBridgeMessageReceiver(MoshiJson moshiJson, DeviceModelHandler deviceModelHandler, EmailWithAttachmentHandler attachToEmailHandler, MessageHandler shareTitleHandler, PageLoadCompleteHandler pageLoadedHandler, BridgeMessageHandler bridgeReadyHandler, MessageHandler alertHandler, MessageHandler messageHandler, MessageHandler confirmHandler, MessageHandler calendarEventHandler, ContactPickerHandler contactDataHandler, MessageSender responseSender, WebNavigationPermissionHandler permissionHandler, TopBarBridgeHandler navigationBarHandler, MessageHandler shareHandler, MessageHandler shareBase64Handler, DownloadBase64Handler downloadBase64Handler, MessageHandler remoteConfigHandler, SettingsMessageHandler statusReportHandler, FetchMessageHandler fetchHandler, MessageHandler osPermissionHandler, SettingsMessageHandler internalNavigationHandler, MessageHandler dismissHandler, MessageHandler vibrationHandler, FetchContactsHandler fetchContactsDataHandler, AppLogger logger, AccessTokenMessageHandler renewSessionHandler, AppMetadataHandler appMetadataHandler, MessageHandler diskSpaceHandler, MessageHandler esimInfoHandler, MessageHandler trackingPropertyHandler, MessageHandler actionBehaviorHandler, HighlightTabHandler highlightTabHandler, MessageHandler topazTokenHandler, MessageHandler topazValuesHandler, SheetMessageHandler sheetHandler, MessageHandler phoneNumbersFetchHandler, MessageHandler phoneNumbersUpdateHandler, MessageHandler imeiHandler, MessageHandler dataConnectionInfoHandler, MessageHandler profileImageHandler, MessageHandler logoutHandler, MessageHandler profileImageFlowHandler, PincodeInfoBridgeHandler pincodeInfoHandler, TypeAllocationCodeResponder tacHandler, TriggerPinOrBiometricAuthHandler biometricAuthHandler, WebBridgeNavigationHandler focusNavbarHandler, MessageHandler batteryInfoHandler, MessageHandler clipboardReadHandler, MessageHandler clipboardWriteHandler, MessageHandler loadingOverlayHandler, MessageHandler hideLoadingOverlayHandler, InstallationIdBridgeHandler installationIdHandler, MessageHandler unseenBadgeHandler, BridgeMessageHandler setUnseenBadgeHandler, MessageHandler datamobValidateHandler, MessageHandler datamobRegisterHandler, AdminActivationHandler datamobDeviceAdminHandler, MessageHandler datamobUnregisterHandler, MessageHandler qualtricsAvailabilityHandler, QualtricsInterceptHandler qualtricsInterceptHandler, MessageHandler qualtricsPropertiesHandler, MessageHandler lineSelectorHandler, MessageHandler biometricsStatusHandler) {
         this.moshiJson = moshiJson;
         this.modelHandler = deviceModelHandler;
         this.attachToEmailHandler = attachToEmailHandler;
@@ -290,7 +292,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 3:
-                    ShareHandler shareHandler = this.shareHandler;
+                    MessageHandler shareHandler = this.shareHandler;
                     MoshiJson moshiJson4 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType4 = Types.newParameterizedType(Message.class, Share.class);
                     payloadMessage = (Message) moshiJson4.fromJson(jsonMessage, newParameterizedType4);
@@ -305,7 +307,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 4:
-                    ShareBase64Handler shareBase64Handler = this.shareBase64Handler;
+                    MessageHandler shareBase64Handler = this.shareBase64Handler;
                     MoshiJson moshiJson5 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType5 = Types.newParameterizedType(Message.class, ShareBase64.class);
                     payloadMessage = (Message) moshiJson5.fromJson(jsonMessage, newParameterizedType5);
@@ -335,7 +337,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 6:
-                    ShareTitleHandler shareTitleHandler = this.shareTitleHandler;
+                    MessageHandler shareTitleHandler = this.shareTitleHandler;
                     MoshiJson moshiJson7 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType7 = Types.newParameterizedType(Message.class, Title.class);
                     payloadMessage = (Message) moshiJson7.fromJson(jsonMessage, newParameterizedType7);
@@ -380,7 +382,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 9:
-                    AlertHandler alertHandler = this.alertHandler;
+                    MessageHandler alertHandler = this.alertHandler;
                     MoshiJson moshiJson10 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType10 = Types.newParameterizedType(Message.class, Alert.class);
                     payloadMessage = (Message) moshiJson10.fromJson(jsonMessage, newParameterizedType10);
@@ -395,7 +397,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 10:
-                    MessageDialogHandler messageDialogHandler = this.messageHandler;
+                    MessageHandler messageDialogHandler = this.messageHandler;
                     MoshiJson moshiJson11 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType11 = Types.newParameterizedType(Message.class, FeedbackMessage.class);
                     payloadMessage = (Message) moshiJson11.fromJson(jsonMessage, newParameterizedType11);
@@ -410,7 +412,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 11:
-                    ConfirmHandler confirmHandler = this.confirmHandler;
+                    MessageHandler confirmHandler = this.confirmHandler;
                     MoshiJson moshiJson12 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType12 = Types.newParameterizedType(Message.class, Confirm.class);
                     payloadMessage = (Message) moshiJson12.fromJson(jsonMessage, newParameterizedType12);
@@ -425,7 +427,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 12:
-                    CalendarEventHandler calendarEventHandler = this.calendarEventHandler;
+                    MessageHandler calendarEventHandler = this.calendarEventHandler;
                     MoshiJson moshiJson13 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType13 = Types.newParameterizedType(Message.class, CreateCalendarEvent.class);
                     payloadMessage = (Message) moshiJson13.fromJson(jsonMessage, newParameterizedType13);
@@ -441,7 +443,7 @@ public final class WebBridgeMessageReceiver {
                     break;
                 case 13:
                     ContactPickerHandler contactPickerHandler = this.contactDataHandler;
-                    Permission permission = Permission.READ_CONTACTS;
+                    SystemPermissionRequestCode permission = SystemPermissionRequestCode.READ_CONTACTS;
                     MoshiJson moshiJson14 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType14 = Types.newParameterizedType(Message.class, GetContactData.class);
                     payloadMessage = (Message) moshiJson14.fromJson(jsonMessage, newParameterizedType14);
@@ -469,7 +471,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 15:
-                    RemoteConfigHandler remoteConfigHandler = this.remoteConfigHandler;
+                    MessageHandler remoteConfigHandler = this.remoteConfigHandler;
                     MoshiJson moshiJson16 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType16 = Types.newParameterizedType(Message.class, Empty.class);
                     payloadMessage = (Message) moshiJson16.fromJson(jsonMessage, newParameterizedType16);
@@ -519,7 +521,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 19:
-                    OsPermissionHandler osPermissionHandler = this.osPermissionHandler;
+                    MessageHandler osPermissionHandler = this.osPermissionHandler;
                     MoshiJson moshiJson19 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType19 = Types.newParameterizedType(Message.class, OsNotificationStatusDTO.class);
                     payloadMessage = (Message) moshiJson19.fromJson(jsonMessage, newParameterizedType19);
@@ -549,7 +551,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 21:
-                    DismissHandler dismissHandler = this.dismissHandler;
+                    MessageHandler dismissHandler = this.dismissHandler;
                     MoshiJson moshiJson21 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType21 = Types.newParameterizedType(Message.class, DismissDTO.class);
                     payloadMessage = (Message) moshiJson21.fromJson(jsonMessage, newParameterizedType21);
@@ -564,7 +566,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 22:
-                    VibrationHandler vibrationHandler = this.vibrationHandler;
+                    MessageHandler vibrationHandler = this.vibrationHandler;
                     MoshiJson moshiJson22 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType22 = Types.newParameterizedType(Message.class, Vibration.class);
                     payloadMessage = (Message) moshiJson22.fromJson(jsonMessage, newParameterizedType22);
@@ -629,7 +631,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 27:
-                    DiskSpaceHandler diskSpaceHandler = this.diskSpaceHandler;
+                    MessageHandler diskSpaceHandler = this.diskSpaceHandler;
                     MoshiJson moshiJson26 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType26 = Types.newParameterizedType(Message.class, Empty.class);
                     payloadMessage = (Message) moshiJson26.fromJson(jsonMessage, newParameterizedType26);
@@ -644,7 +646,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 28:
-                    EsimInfoHandler esimInfoHandler = this.esimInfoHandler;
+                    MessageHandler esimInfoHandler = this.esimInfoHandler;
                     MoshiJson moshiJson27 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType27 = Types.newParameterizedType(Message.class, Empty.class);
                     payloadMessage = (Message) moshiJson27.fromJson(jsonMessage, newParameterizedType27);
@@ -659,7 +661,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 29:
-                    TrackingPropertyHandler trackingPropertyHandler = this.trackingPropertyHandler;
+                    MessageHandler trackingPropertyHandler = this.trackingPropertyHandler;
                     MoshiJson moshiJson28 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType28 = Types.newParameterizedType(Message.class, SetTrackingPropertyRequestDTO.class);
                     payloadMessage = (Message) moshiJson28.fromJson(jsonMessage, newParameterizedType28);
@@ -674,7 +676,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 30:
-                    ActionBehaviorHandler actionBehaviorHandler = this.actionBehaviorHandler;
+                    MessageHandler actionBehaviorHandler = this.actionBehaviorHandler;
                     MoshiJson moshiJson29 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType29 = Types.newParameterizedType(Message.class, SetActionBehaviorDTO.class);
                     payloadMessage = (Message) moshiJson29.fromJson(jsonMessage, newParameterizedType29);
@@ -704,7 +706,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 32:
-                    TopazTokenMessageHandler topazTokenMessageHandler = this.topazTokenHandler;
+                    MessageHandler topazTokenMessageHandler = this.topazTokenHandler;
                     MoshiJson moshiJson31 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType31 = Types.newParameterizedType(Message.class, Empty.class);
                     payloadMessage = (Message) moshiJson31.fromJson(jsonMessage, newParameterizedType31);
@@ -719,7 +721,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 33:
-                    TopazValuesHandler topazValuesHandler = this.topazValuesHandler;
+                    MessageHandler topazValuesHandler = this.topazValuesHandler;
                     MoshiJson moshiJson32 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType32 = Types.newParameterizedType(Message.class, Empty.class);
                     payloadMessage = (Message) moshiJson32.fromJson(jsonMessage, newParameterizedType32);
@@ -749,8 +751,8 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 35:
-                    PhoneNumbersFetchHandler phoneNumbersFetchHandler = this.phoneNumbersFetchHandler;
-                    Permission permission2 = Permission.READ_CONTACTS;
+                    MessageHandler phoneNumbersFetchHandler = this.phoneNumbersFetchHandler;
+                    SystemPermissionRequestCode permission2 = SystemPermissionRequestCode.READ_CONTACTS;
                     MoshiJson moshiJson34 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType34 = Types.newParameterizedType(Message.class, Empty.class);
                     payloadMessage = (Message) moshiJson34.fromJson(jsonMessage, newParameterizedType34);
@@ -762,8 +764,8 @@ public final class WebBridgeMessageReceiver {
                     webNavigationPermissionHandler.requestPermission(permission2, new ContactDataCallback(this, phoneNumbersFetchHandler, payloadMessage));
                     break;
                 case 36:
-                    PhoneNumbersUpdateHandler phoneNumbersUpdateHandler = this.phoneNumbersUpdateHandler;
-                    Permission permission3 = Permission.WRITE_CONTACTS;
+                    MessageHandler phoneNumbersUpdateHandler = this.phoneNumbersUpdateHandler;
+                    SystemPermissionRequestCode permission3 = SystemPermissionRequestCode.WRITE_CONTACTS;
                     MoshiJson moshiJson35 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType35 = Types.newParameterizedType(Message.class, UpdatePhoneNumbersDTO.class);
                     payloadMessage = (Message) moshiJson35.fromJson(jsonMessage, newParameterizedType35);
@@ -775,7 +777,7 @@ public final class WebBridgeMessageReceiver {
                     webNavigationPermissionHandler.requestPermission(permission3, new ContactDataCallback(this, phoneNumbersUpdateHandler, payloadMessage));
                     break;
                 case 37:
-                    ImeiHandler imeiHandler = this.imeiHandler;
+                    MessageHandler imeiHandler = this.imeiHandler;
                     MoshiJson moshiJson36 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType36 = Types.newParameterizedType(Message.class, Empty.class);
                     payloadMessage = (Message) moshiJson36.fromJson(jsonMessage, newParameterizedType36);
@@ -794,7 +796,7 @@ public final class WebBridgeMessageReceiver {
                     Logger.d("WebMessageReceiver", "Received response from NAVIGATION_BAR_ICON_CLICKED message");
                     break;
                 case 39:
-                    DataConnectionInfoHandler dataConnectionInfoHandler = this.dataConnectionInfoHandler;
+                    MessageHandler dataConnectionInfoHandler = this.dataConnectionInfoHandler;
                     MoshiJson moshiJson37 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType37 = Types.newParameterizedType(Message.class, Empty.class);
                     payloadMessage = (Message) moshiJson37.fromJson(jsonMessage, newParameterizedType37);
@@ -809,7 +811,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 40:
-                    ProfileImageHandler profileImageHandler = this.profileImageHandler;
+                    MessageHandler profileImageHandler = this.profileImageHandler;
                     MoshiJson moshiJson38 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType38 = Types.newParameterizedType(Message.class, Empty.class);
                     payloadMessage = (Message) moshiJson38.fromJson(jsonMessage, newParameterizedType38);
@@ -824,7 +826,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 41:
-                    ProfileImageFlowHandler profileImageFlowHandler = this.profileImageFlowHandler;
+                    MessageHandler profileImageFlowHandler = this.profileImageFlowHandler;
                     MoshiJson moshiJson39 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType39 = Types.newParameterizedType(Message.class, Empty.class);
                     payloadMessage = (Message) moshiJson39.fromJson(jsonMessage, newParameterizedType39);
@@ -854,7 +856,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 43:
-                    LogoutHandler logoutHandler = this.logoutHandler;
+                    MessageHandler logoutHandler = this.logoutHandler;
                     MoshiJson moshiJson41 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType41 = Types.newParameterizedType(Message.class, Empty.class);
                     payloadMessage = (Message) moshiJson41.fromJson(jsonMessage, newParameterizedType41);
@@ -916,7 +918,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 47:
-                    BatteryInfoHandler batteryInfoHandler = this.batteryInfoHandler;
+                    MessageHandler batteryInfoHandler = this.batteryInfoHandler;
                     MoshiJson moshiJson45 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType45 = Types.newParameterizedType(Message.class, Empty.class);
                     payloadMessage = (Message) moshiJson45.fromJson(jsonMessage, newParameterizedType45);
@@ -931,7 +933,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 48:
-                    ClipboardReadHandler clipboardReadHandler = this.clipboardReadHandler;
+                    MessageHandler clipboardReadHandler = this.clipboardReadHandler;
                     MoshiJson moshiJson46 = access$getMoshiJson(this);
                     // The payload is decoded as a plain String, not as a DTO.
                     ParameterizedType newParameterizedType46 = Types.newParameterizedType(Message.class, String.class);
@@ -947,7 +949,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 49:
-                    ClipboardWriteHandler clipboardWriteHandler = this.clipboardWriteHandler;
+                    MessageHandler clipboardWriteHandler = this.clipboardWriteHandler;
                     MoshiJson moshiJson47 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType47 = Types.newParameterizedType(Message.class, String.class);
                     payloadMessage = (Message) moshiJson47.fromJson(jsonMessage, newParameterizedType47);
@@ -962,7 +964,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 50:
-                    LoadingOverlayHandler loadingOverlayHandler = this.loadingOverlayHandler;
+                    MessageHandler loadingOverlayHandler = this.loadingOverlayHandler;
                     MoshiJson moshiJson48 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType48 = Types.newParameterizedType(Message.class, LoadingOverlayConfigDTO.class);
                     payloadMessage = (Message) moshiJson48.fromJson(jsonMessage, newParameterizedType48);
@@ -977,7 +979,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 51:
-                    HideLoadingOverlayHandler hideLoadingOverlayHandler = this.hideLoadingOverlayHandler;
+                    MessageHandler hideLoadingOverlayHandler = this.hideLoadingOverlayHandler;
                     MoshiJson moshiJson49 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType49 = Types.newParameterizedType(Message.class, Empty.class);
                     payloadMessage = (Message) moshiJson49.fromJson(jsonMessage, newParameterizedType49);
@@ -1007,7 +1009,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 53:
-                    UnseenBadgeHandler unseenBadgeHandler = this.unseenBadgeHandler;
+                    MessageHandler unseenBadgeHandler = this.unseenBadgeHandler;
                     MoshiJson moshiJson51 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType51 = Types.newParameterizedType(Message.class, Empty.class);
                     payloadMessage = (Message) moshiJson51.fromJson(jsonMessage, newParameterizedType51);
@@ -1037,7 +1039,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 55:
-                    DatamobValidateHandler datamobValidateHandler = this.datamobValidateHandler;
+                    MessageHandler datamobValidateHandler = this.datamobValidateHandler;
                     MoshiJson moshiJson53 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType53 = Types.newParameterizedType(Message.class, ValidateDatamobRequirementsResponseDTO.class);
                     payloadMessage = (Message) moshiJson53.fromJson(jsonMessage, newParameterizedType53);
@@ -1052,7 +1054,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 56:
-                    DatamobRegisterHandler datamobRegisterHandler = this.datamobRegisterHandler;
+                    MessageHandler datamobRegisterHandler = this.datamobRegisterHandler;
                     MoshiJson moshiJson54 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType54 = Types.newParameterizedType(Message.class, RegisterDatamobUserRequestDTO.class);
                     payloadMessage = (Message) moshiJson54.fromJson(jsonMessage, newParameterizedType54);
@@ -1082,7 +1084,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 58:
-                    DatamobUnregisterHandler datamobUnregisterHandler = this.datamobUnregisterHandler;
+                    MessageHandler datamobUnregisterHandler = this.datamobUnregisterHandler;
                     MoshiJson moshiJson56 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType56 = Types.newParameterizedType(Message.class, Empty.class);
                     payloadMessage = (Message) moshiJson56.fromJson(jsonMessage, newParameterizedType56);
@@ -1097,7 +1099,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 59:
-                    QualtricsAvailabilityHandler qualtricsAvailabilityHandler = this.qualtricsAvailabilityHandler;
+                    MessageHandler qualtricsAvailabilityHandler = this.qualtricsAvailabilityHandler;
                     MoshiJson moshiJson57 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType57 = Types.newParameterizedType(Message.class, IsQualtricsInterceptAvailableForUserDTO.class);
                     payloadMessage = (Message) moshiJson57.fromJson(jsonMessage, newParameterizedType57);
@@ -1127,7 +1129,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 61:
-                    QualtricsPropertiesHandler qualtricsPropertiesHandler = this.qualtricsPropertiesHandler;
+                    MessageHandler qualtricsPropertiesHandler = this.qualtricsPropertiesHandler;
                     MoshiJson moshiJson59 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType59 = Types.newParameterizedType(Message.class, SetQualtricsPropertiesDTO.class);
                     payloadMessage = (Message) moshiJson59.fromJson(jsonMessage, newParameterizedType59);
@@ -1142,7 +1144,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 62:
-                    LineSelectorHandler lineSelectorHandler = this.lineSelectorHandler;
+                    MessageHandler lineSelectorHandler = this.lineSelectorHandler;
                     MoshiJson moshiJson60 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType60 = Types.newParameterizedType(Message.class, Empty.class);
                     payloadMessage = (Message) moshiJson60.fromJson(jsonMessage, newParameterizedType60);
@@ -1157,7 +1159,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 63:
-                    BiometricsStatusHandler biometricsStatusHandler = this.biometricsStatusHandler;
+                    MessageHandler biometricsStatusHandler = this.biometricsStatusHandler;
                     MoshiJson moshiJson61 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType61 = Types.newParameterizedType(Message.class, Empty.class);
                     payloadMessage = (Message) moshiJson61.fromJson(jsonMessage, newParameterizedType61);
@@ -1211,7 +1213,7 @@ public final class WebBridgeMessageReceiver {
      * an empty string so that the message can still be built.
      */
     public final void sendError(ErrorType errorType, String message, String id) {
-        Message message2 = new Message(MessageType.ERROR.getMethodId(), id == null ? "" : id, new ErrorResponse(errorType.getCode(), message), null, 8, null);
+        Message message2 = new Message(MessageType.ERROR.getMethodId(), id == null ? "" : id, new ErrorResponse(errorType.getCode(), message), null);
         this.responseSender.send(message2);
     }
 

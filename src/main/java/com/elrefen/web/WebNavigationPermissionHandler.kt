@@ -25,7 +25,7 @@ class WebNavigationPermissionHandler constructor(
      */
     private val pendingRequests = PendingRequestsHolder(1)
 
-    fun askForPermissions(
+    fun requestPermission(
         systemPermissionRequestCode: SystemPermissionRequestCode,
         function: (Boolean) -> Unit
     ) {

@@ -1,0 +1,19 @@
+package com.elrefen.messenger.permissions
+
+/**
+ * The system permission requests the app makes, each with the request code it is sent under;
+ * a result is matched back to its request by [index].
+ */
+enum class SystemPermissionRequestCode(val index: Int) {
+    ALREADY_GRANTED(0),
+    INITIAL(1),
+    INITIAL_NON_LOCATION(2),
+    INITIAL_LOCATION_FG(3),
+    INITIAL_LOCATION_FG_REJECTED(4),
+    LOCATION(5),
+    READ_CONTACTS(6),
+    WRITE_CONTACTS(7),
+    CAMERA(8),
+    PHONE_STATE(9),
+    MICROPHONE(10),
+}

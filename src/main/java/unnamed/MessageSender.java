@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.elrefen.web.bridge.Message;
+
+/**
+ * Sends the answers of the bridge handlers back to the web page through the page's
+ * {@link WebMessageSender}.
+ */
+public class MessageSender {
+    public final WebMessageSender webMessageSender;
+
+    public MessageSender(WebMessageSender webMessageSender) {
+        this.webMessageSender = webMessageSender;
+    }
+
+    public void sendMessage(Message<?> message) {
+        webMessageSender.sendMessage(message);
+    }
+
+    public void send(Message<?> message) {
+        sendMessage(message);
+    }
+}
