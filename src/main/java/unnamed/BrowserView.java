@@ -49,7 +49,7 @@ public interface BrowserView {
 
     void openInTopWindow(String url);
 
-    void openNewWindow(WindowRequest windowRequest);
+    void openNewWindow(WebTransitionConfiguration windowRequest);
 
     /**
      * Reloads using the given URL.

@@ -12,7 +12,7 @@ public final class ParcelableBundleCompat {
         // Below API 34 the untyped lookup is used, so anything that is not a StoredParcelable is
         // discarded and null is returned instead.
         Parcelable parcelable = bundle.getParcelable(str);
-        if (StoredParcelable.class.isInstance(parcelable)) {
+        if (Parcelable.class.isInstance(parcelable)) {
             return parcelable;
         }
         return null;
@@ -22,7 +22,7 @@ public final class ParcelableBundleCompat {
         public static Object getParcelable(Bundle bundle, String str) {
             // The typed overload filters by class inside Bundle itself, so no extra isInstance
             // check is needed.
-            return bundle.getParcelable(str, StoredParcelable.class);
+            return bundle.getParcelable(str, Parcelable.class);
         }
     }
 }

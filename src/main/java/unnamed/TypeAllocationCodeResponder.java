@@ -19,7 +19,7 @@ public final class TypeAllocationCodeResponder implements MessageHandler {
     }
 
     @Override
-    public void handleMessage(Message message) {
+    public void handle(Message message) {
         ((WebMessageSender) this.responder).sendMessage(message.withPayload(new TACResponseDTO(Build.VERSION.SDK_INT >= 29 ?
                 ((TelephonyInfo) this.deviceInfo).telephonyManager.getTypeAllocationCode() : null)));
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.jvm.functions.Function0;
 
 public final class UnitProvider implements Function0 {
-    public final OwnerScope owner;
+    public final Context owner;
 
-    public UnitProvider(OwnerScope scope) {
+    public UnitProvider(Context scope) {
         this.owner = scope;
     }
 

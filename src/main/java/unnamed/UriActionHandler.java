@@ -22,8 +22,8 @@ public final class UriActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        RuntimeChecks.checkParameterNotNull((Uri) obj, "it");
-        this.handler.responder.send(this.message.withPayload(null));
+        Intrinsics.checkNotNullParameter((Uri) obj, "it");
+        this.handler.messageSender.send(this.message.withPayload(null));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class WebViewBridgeSecurity {
                 return true;
             }
         }
-        ValueObjectRepository tweakRepository = (ValueObjectRepository)trustUnsecureWebViews.repository;
+        TweakRepository tweakRepository = (TweakRepository)trustUnsecureWebViews.repository;
         // Otherwise the result depends only on the allow-all tweak.
         Optional allowAllUrls = tweakRepository.getTweak(TweakId.WEBVIEWS_ALLOW_ALL_URLS);
 

@@ -717,7 +717,7 @@ public final class WebViewPresenter {
         this.novumCrashTracker.leaveBreadcrumb(message);
         switch (transition) {
             case OPEN_NEW_WINDOW:
-                webBrowser.openNewWindow(new OpenWindowRequest(url, navigationCoordinator.getStack(),
+                webBrowser.openNewWindow(new WebTransitionConfiguration(url, navigationCoordinator.getStack(),
                         navigationCoordinator.getStack().getTopMode().keepTitle ? webBrowser.getBrowserTitle() : null));
                 break;
             case OPEN_IN_EXTERNAL_BROWSER:
