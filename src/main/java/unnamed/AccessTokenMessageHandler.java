@@ -27,7 +27,7 @@ public final class AccessTokenMessageHandler implements MessageHandler<AccessTok
     }
 
     @Override
-    public final void handle(Message<AccessTokenDTO> message) {
+    public final void handle(Message<? extends AccessTokenDTO> message) {
         AccessTokenDTO accessTokenDTO = message.getPayload();
         String accessToken = accessTokenDTO != null ? accessTokenDTO.getAccessToken() : null;
         Object tokenValue = this.credentials.getCurrentToken().value;

@@ -30,7 +30,7 @@ public final class AdminActivationHandler implements MessageHandler<Empty> {
     }
 
     @Override
-    public final void handle(Message<Empty> message) {
+    public final void handle(Message<? extends Empty> message) {
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "activity");
         ((FlowData) this.deviceAdmin.flowHolder.flow).start(activity);

@@ -20,7 +20,7 @@ public final class DownloadBase64Handler implements MessageHandler<DownloadBase6
     }
 
     @Override
-    public final void handle(final Message<DownloadBase64> message) {
+    public final void handle(final Message<? extends DownloadBase64> message) {
         DownloadBase64 payload = message.getPayload();
         // A message without a payload cannot be saved, so it is answered with a BAD_REQUEST error
         // instead of being dropped silently.

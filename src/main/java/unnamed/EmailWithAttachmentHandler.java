@@ -18,7 +18,7 @@ public final class EmailWithAttachmentHandler extends BaseWrapper<EmailWithAttac
     @Override
     @SuppressLint({"MissingPermission", "HardwareIds"})
     public final Message<?> createResponse(Message<EmailWithAttachment> message) {
-        Optional payload = NullableWrapper.of(message.getPayload());
+        Optional payload = Optional.ofNullable(message.getPayload());
         Optional map;
         if (!payload.isPresent()) {
             map = Optional.EMPTY;

@@ -30,7 +30,7 @@ public final class FetchContactsHandler implements MessageHandler<FetchContactsD
     }
 
     @Override
-    public final void handle(Message<FetchContactsDataDTO> message) {
+    public final void handle(Message<? extends FetchContactsDataDTO> message) {
         // Without contact read permission the request is answered with UNAUTHORIZED and nothing is
         // queried.
         boolean granted = this.permissions.systemPermissionsManager.hasPermissions(ContactsPermissions.readPermissions);

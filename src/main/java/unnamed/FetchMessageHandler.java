@@ -17,7 +17,7 @@ implements MessageHandler<FetchDTO> {
     }
 
     @Override
-    public final void handle(Message<FetchDTO> message) {
+    public final void handle(Message<? extends FetchDTO> message) {
         // A present payload starts a fetch job whose result is reported back through
         // FetchResultCallback.
         NullableWrapper wrapper = NullableWrappers.wrap(message.getPayload());

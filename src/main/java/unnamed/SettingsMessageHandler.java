@@ -38,7 +38,7 @@ public final class SettingsMessageHandler extends BaseWrapper {
                 // A missing payload is answered with a BAD_REQUEST error before any feature is
                 // read.
                 if (nav == null) {
-                    return send.createErrorWithDescription(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
+                    return send.createErrorResponse(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
                 }
                 String feature = nav.getFeature();
                 // A null or unknown feature falls through to the invalid-payload error below.
@@ -107,7 +107,7 @@ public final class SettingsMessageHandler extends BaseWrapper {
                 }
                 // The error is built on every call, but it is only returned when no result was
                 // produced.
-                Object noPayload = send.createErrorWithDescription(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
+                Object noPayload = send.createErrorResponse(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
                 Object value = result.value;
                 return (Message) (value != null ? value : noPayload);
             }

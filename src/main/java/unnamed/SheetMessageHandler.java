@@ -25,7 +25,7 @@ public final class SheetMessageHandler implements MessageHandler<Sheet> {
     }
 
     @Override
-    public final void handle(Message<Sheet> message) {
+    public final void handle(Message<? extends Sheet> message) {
         // A message without a payload never launches work; the empty result routes to the callback
         // below instead.
         Maybe payload = Maybes.ofNullable(message.payload);

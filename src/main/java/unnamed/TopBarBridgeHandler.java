@@ -29,7 +29,7 @@ public final class TopBarBridgeHandler extends BaseWrapper<UpdateNavigationBarDT
      * Maps bridge action DTOs to TopNavBarAction in input order; the result has one entry per DTO.
      */
     public static ArrayList toTopNavBarActions(List list) {
-        ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(list.size());
         for (TopBarActionDTO topBarActionDTO : (List<TopBarActionDTO>) list) {
             String id = topBarActionDTO.getId();
             String name = topBarActionDTO.getName();
@@ -108,14 +108,14 @@ public final class TopBarBridgeHandler extends BaseWrapper<UpdateNavigationBarDT
     @Override
     public final Message<?> createResponse(Message<UpdateNavigationBarDTO> message) {
         // A null payload gives an empty Optional here, which leads to the error reply below.
-        Optional payload = NullableWrapper.ofNullable(message.getPayload());
+        Optional payload = Optional.ofNullable(message.getPayload());
         UpdateNavigationBarAction updateAction = new UpdateNavigationBarAction(this, message);
         // The update action runs only when a payload is present; its reply message becomes the
         // result.
-        Optional optional = !payload.d() ? Optional.b : Optional.e((Message) updateAction.invoke(payload.a));
+        Optional optional = !payload.isPresent() ? Optional.b : Optional.e((Message) updateAction.invoke(payload.value));
         // The error reply is built up front and used when no result is present.
-        Object error = message.createError(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
-        Object result = optional.a;
+        Object error = message.createErrorResponse(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
+        Object result = optional.value;
         return (Message) (result != null ? result : error);
     }
 }

@@ -48,14 +48,14 @@ public final class WebCookieProcessor {
         }
         CookieManager cookieManager = this.webCookieManager;
         if (cookieManager != null) {
-            NullableWrapper of = NullableWrapper.of(cookie.cookieName);
+            NullableWrapper of = Optional.ofNullable(cookie.cookieName);
             Object orElseGet = of.value;
             if (orElseGet == null) {
                 // Without a name the cookie is written as "sid"; a missing value becomes empty,
                 // giving "sid=".
                 orElseGet = "sid";
             }
-            NullableWrapper of2 = NullableWrapper.of(cookie.cookieValue);
+            NullableWrapper of2 = Optional.ofNullable(cookie.cookieValue);
             Object orElseGet2 = of2.value;
             if (orElseGet2 == null) {
                 orElseGet2 = "";
@@ -93,23 +93,23 @@ public final class WebCookieProcessor {
         }
         // Write order is session, installation-id, uid, then api-endpoint; each missing one is
         // skipped.
-        Object value2 = NullableWrapper.of(cookie).value;
+        Object value2 = Optional.ofNullable(cookie).value;
         if (value2 != null) {
             setCookie((CookieConfig) value2);
         }
-        Object value3 = NullableWrapper.of(null).value;
+        Object value3 = Optional.ofNullable(null).value;
         if (value3 != null) {
             setCookie((CookieConfig) value3);
         }
-        Object value4 = NullableWrapper.of(cookieConfig).value;
+        Object value4 = Optional.ofNullable(cookieConfig).value;
         if (value4 != null) {
             setCookie((CookieConfig) value4);
         }
-        Object value5 = NullableWrapper.of(uidCookie).value;
+        Object value5 = Optional.ofNullable(uidCookie).value;
         if (value5 != null) {
             setCookie((CookieConfig) value5);
         }
-        Object value6 = NullableWrapper.of(cookie2).value;
+        Object value6 = Optional.ofNullable(cookie2).value;
         if (value6 != null) {
             setCookie((CookieConfig) value6);
         }
