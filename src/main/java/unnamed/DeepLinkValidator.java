@@ -10,10 +10,10 @@ import java.util.Set;
  * packaged assets.
  */
 public final class DeepLinkValidator {
-   public final WebConfigProvider webConfiguration;
+   public final WebConfigurationProvider webConfiguration;
    public final DeepLinkHostValidator deepLinkHostValidator;
 
-   public DeepLinkValidator(WebConfigProvider getWebConfiguration, DeepLinkHostValidator isValidDeepLinkHost) {
+   public DeepLinkValidator(WebConfigurationProvider getWebConfiguration, DeepLinkHostValidator isValidDeepLinkHost) {
       Intrinsics.checkNotNullParameter(getWebConfiguration, "getWebConfiguration");
       Intrinsics.checkNotNullParameter(isValidDeepLinkHost, "isValidDeepLinkHost");
       this.webConfiguration = getWebConfiguration;
@@ -22,12 +22,12 @@ public final class DeepLinkValidator {
 
    public static boolean isTrustedUri(DeepLinkValidator validator, Uri uri) {
       Intrinsics.checkNotNullParameter(uri, "uri");
-      WebConfigProvider webConfiguration = validator.webConfiguration;
-      webConfiguration.getConfig();
+      WebConfigurationProvider webConfiguration = validator.webConfiguration;
+      webConfiguration.get();
       if (uri.isHierarchical() && uri.getHost() != null) {
          String host = uri.getHost();
          Intrinsics.checkNotNull(host);
-         Set<String> trustedHosts = webConfiguration.getConfig().trustedHosts;
+         Set<String> trustedHosts = webConfiguration.get().allowedDomains;
          boolean trusted;
          // A non-empty trusted host set replaces the host validator entirely; the validator is
          // consulted only when the set is empty.
@@ -37,7 +37,7 @@ public final class DeepLinkValidator {
             if (!(trustedHostList instanceof Collection) || !((Collection<String>) trustedHostList).isEmpty()) {
                for (String trustedHost : trustedHostList) {
                   // Exact host, a subdomain of it, or a leading-dot entry covering the domain and its subdomains
-                  if (Intrinsics.areEqual(trustedHost, host) || StringExtensionsKt.endsWith(host, "." + trustedHost, false) || StringExtensionsKt.startsWith(trustedHost, ".", false) && (StringExtensionsKt.endsWith(host, trustedHost, false) || host.equals(trustedHost.substring(1)))) {
+                  if (Intrinsics.areEqual(trustedHost, host) || kotlin.text.StringsKt.endsWith(host, "." + trustedHost, false) || kotlin.text.StringsKt.startsWith(trustedHost, ".", false) && (kotlin.text.StringsKt.endsWith(host, trustedHost, false) || host.equals(trustedHost.substring(1)))) {
                      trusted = true;
                      break;
                   }
@@ -58,7 +58,7 @@ public final class DeepLinkValidator {
       if (Intrinsics.areEqual(uri.getScheme(), "file")) {
          String path = uri.getPath();
          if (path != null) {
-            isLocalAsset = StringExtensionsKt.startsWith(path, "/android_asset/", false);
+            isLocalAsset = kotlin.text.StringsKt.startsWith(path, "/android_asset/", false);
          }
       }
 

@@ -5,18 +5,18 @@ package unnamed;
  * or shared.
  */
 public final class LaunchController implements Provider5 {
-    public final Provider6<ConfigRepository> wlProvider;
-    public final Provider6<LoggerProvider> feProvider;
+    public final Provider6<WebConfigurationProvider> wlProvider;
+    public final Provider6<DeepLinkHostValidator> feProvider;
 
-    public LaunchController(Provider6<ConfigRepository> wlProvider, Provider6<LoggerProvider> feProvider) {
+    public LaunchController(Provider6<WebConfigurationProvider> wlProvider, Provider6<DeepLinkHostValidator> feProvider) {
         this.wlProvider = wlProvider;
         this.feProvider = feProvider;
     }
 
     @Override
     public final Object get() {
-        ConfigRepository configRepository = this.wlProvider.get();
-        LoggerProvider loggerProvider = this.feProvider.get();
+        WebConfigurationProvider configRepository = this.wlProvider.get();
+        DeepLinkHostValidator loggerProvider = this.feProvider.get();
         DeepLinkValidator deepLinkValidator = new DeepLinkValidator(configRepository, loggerProvider);
         return deepLinkValidator;
     }

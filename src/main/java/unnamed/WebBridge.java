@@ -37,6 +37,6 @@ public final class WebBridge {
         final BridgeMessageTask bridgeMessageTask = new BridgeMessageTask(this, s);
         // The message is handed to the dispatcher instead of being handled on the JavaScript
         // thread.
-        this.jobDispatcher.dispatch(bridgeMessageTask);
+        this.jobDispatcher.execute(bridgeMessageTask);
     }
 }

@@ -39,7 +39,7 @@ public final class WebCookieProcessor {
         String domain = cookie.cookieDomain;
         // A leading dot is stripped, so ".example.com" becomes "example.com" in both the URL and
         // the domain attribute.
-        if (StringExtensionsKt.startsWith(domain, ".", false)) {
+        if (kotlin.text.StringsKt.startsWith(domain, ".", false)) {
             domain = domain.substring(1);
             Intrinsics.checkNotNullExpressionValue(domain, "substring(...)");
         }

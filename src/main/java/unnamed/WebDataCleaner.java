@@ -28,12 +28,11 @@ public final class WebDataCleaner {
 
     public final void clearAll() {
         WebStorage.getInstance().deleteAllData();
-        File webViewDataDir = new File(PreferencesNames.concat(this.context.getApplicationInfo().dataDir, "/app_webview/"));
+        File webViewDataDir = new File(this.context.getApplicationInfo().dataDir + "/app_webview/");
         if(webViewDataDir.exists()) {
             // Bottom-up order visits a directory's files before the directory itself, because
             // File.delete fails on a directory that still has entries.
-            DirectoryWalker walker = new DirectoryWalker(webViewDataDir, FileWalkDirection.BOTTOM_UP);
-            BaseIterator fileIterator = walker.new DirectoryIterator();
+            java.util.Iterator<File> fileIterator = kotlin.io.FilesKt.walk(webViewDataDir, FileWalkDirection.BOTTOM_UP).iterator();
             boolean allDeleted = true;
             while(true) {
                 if(!fileIterator.hasNext()) {

@@ -146,7 +146,7 @@ public final class WebNavigator2 {
                 String parsedPath = parsedUri.getPath();
                 if (parsedPath != null) {
                     String strip;
-                    if (StringExtensionsKt.startsWith(parsedPath, "/", false)) {
+                    if (kotlin.text.StringsKt.startsWith(parsedPath, "/", false)) {
                         strip = UrlUtils.removePrefix(parsedPath, "/");
                     } else {
                         strip = parsedPath;
@@ -154,7 +154,7 @@ public final class WebNavigator2 {
 
                     // The trailing check tests the untrimmed path but strips from the
                     // already-trimmed one; for "/" both tests hit and the result is empty.
-                    if (StringExtensionsKt.endsWith(parsedPath, "/", false)) {
+                    if (kotlin.text.StringsKt.endsWith(parsedPath, "/", false)) {
                         parsedPath = UrlUtils.removeSuffix(strip, "/");
                     } else {
                         parsedPath = strip;
@@ -164,13 +164,13 @@ public final class WebNavigator2 {
                 String homePath = currentUri.getPath();
                 if (homePath != null) {
                     String strip;
-                    if (StringExtensionsKt.startsWith(homePath, "/", false)) {
+                    if (kotlin.text.StringsKt.startsWith(homePath, "/", false)) {
                         strip = UrlUtils.removePrefix(homePath, "/");
                     } else {
                         strip = homePath;
                     }
 
-                    if (StringExtensionsKt.endsWith(homePath, "/", false)) {
+                    if (kotlin.text.StringsKt.endsWith(homePath, "/", false)) {
                         homePath = UrlUtils.removeSuffix(strip, "/");
                     } else {
                         homePath = strip;

@@ -538,7 +538,7 @@ public final class WebViewPresenter {
                 this.webLogger.info("WebBL", "DELAYED LOAD of " + url + " for " + delay + " ms");
                 LoadingEventRelay endLoadingReceiverProvider = this.endLoadingReceiverProvider;
                 LoadStateAction loadStateAction = new LoadStateAction(this, url);
-                EndLoadingEventDispatcher dispatcher = endLoadingReceiverProvider.endLoadingEventDispatcher;
+                UnitChannel dispatcher = endLoadingReceiverProvider.endLoadingEventDispatcher;
                 Handler handler = endLoadingReceiverProvider.handler;
                 // The same action serves as both the callback and the runnable. It is kept in
                 // delayedLoadTask so the next loadUrl can cancel it.

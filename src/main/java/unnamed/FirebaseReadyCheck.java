@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Whether the Firebase SDK has been initialised in this process.
+ */
+public interface FirebaseReadyCheck {
+    boolean isReady();
+}
