@@ -28,7 +28,7 @@ public final class SheetMessageHandler implements MessageHandler<Sheet> {
     public final void handle(Message<? extends Sheet> message) {
         // A message without a payload never launches work; the empty result routes to the callback
         // below instead.
-        Maybe payload = Maybes.ofNullable(message.payload);
+        Maybe payload = Maybes.ofNullable(message.getPayload());
         Maybe launched;
         if (!payload.isPresent()) {
             launched = Maybe.EMPTY;

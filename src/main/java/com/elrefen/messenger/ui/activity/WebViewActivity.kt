@@ -18,7 +18,7 @@ import com.elrefen.deferred.Deferreds
 import com.elrefen.deferred.ExecutionContext
 import com.elrefen.messenger.R
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment
-import com.elrefen.messenger.ui.fragment.WebNavigationFragmentBuilder
+import com.elrefen.messenger.ui.fragment.WebNavigationFragmentFactory
 import com.elrefen.ui.common.component.topbar.ColorVariant
 import com.elrefen.ui.common.component.topbar.TopBarActionsLayout
 import com.elrefen.web.ui.WebUIConfiguration
@@ -45,7 +45,7 @@ import unnamed.overrideFragmentTransition
  */
 open class WebViewActivity : AuthRequest(), WebViewScreen {
 
-    @Inject lateinit var webNavigationFragmentBuilder: WebNavigationFragmentBuilder
+    @Inject lateinit var webNavigationFragmentBuilder: WebNavigationFragmentFactory
 
     @Inject lateinit var deferredFactory: DeferredFactory
 

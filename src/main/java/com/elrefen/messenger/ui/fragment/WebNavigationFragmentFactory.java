@@ -37,4 +37,19 @@ public final class WebNavigationFragmentFactory {
         webNavigationFragment.setArguments(bundle);
         return webNavigationFragment;
     }
+
+    /**
+     * Sets the UI configuration the next fragment is created with.
+     */
+    public WebNavigationFragmentFactory withUIConfiguration(WebUIConfiguration uiConfiguration) {
+        this.uiConfiguration = uiConfiguration;
+        return this;
+    }
+
+    /**
+     * Creates the fragment with no tab id; comesFromProfile marks the white profile variant.
+     */
+    public WebNavigationFragment create(boolean comesFromProfile) {
+        return createFragment$default(this, comesFromProfile, null, 2);
+    }
 }
