@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.storage.tweaks.domain.TweakId;
+
 import com.elrefen.messenger.ui.activity.AlternativeWebViewActivity;
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 import com.elrefen.messenger.ui.fragment.WebNavigationFragmentFactory;
@@ -41,8 +43,41 @@ public final class AlternativeWebViewComponent implements ActivityInjector<Alter
     @Override
     public final void accept(final AlternativeWebViewActivity activity) {
         final AppComponent appComponent = this.appComponent;
+        // The base activities' members, in the order they are declared.
+        activity.localeManager = appComponent.localeManagerProvider.get();
+        activity.screenTransitionController = appComponent.screenTransitionControllerProvider.get();
+        activity.stateHolder = appComponent.localBroadcastManagerProvider.get();
+        activity.handlerFactory = new HandlerFactory();
+        activity.showSimpleFeedbackDialog = new FeedbackProviderHolder(new FeedbackProvider2(activity));
+        activity.closeAllActivitiesAndRestartActionCommand = new CloseAllActivitiesAction(activity);
+        activity.getCapturedPhotoInternalUri = new ConnectivityDiagnosticsManager(appComponent.capturedPhotoStateProvider.get());
+        activity.resourceProviderForBaseActivity = HashCombiner.createEmpty(appComponent.capturedPhotoStateProvider.get(), "capturedPhoto");
+        activity.progressDialogProviderForBaseActivity = new HexUtils();
+        // Diagnostics are used only when the tweak, or else the stored setting, enables them.
+        TweakRepository tweakRepository = appComponent.tweakRepositoryProvider.get();
+        DiagnosticsSettingsReader settingsReader = new DiagnosticsSettingsReader(appComponent.connectivityDiagnosticsRepositoryProvider.get());
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
+        ConnectivityDiagnostics diagnosticsManager = appComponent.connectivityDiagnosticsProvider.get();
+        Intrinsics.checkNotNullParameter(diagnosticsManager, "connectivityDiagnosticsManager");
+        // A non-null tweak value takes priority. Only when the tweak is unset is the stored setting
+        // read, and a missing setting counts as disabled.
+        Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
+        if (enabled == null) {
+            DiagnosticsSettings settings = settingsReader.read();
+            enabled = settings != null ? settings.enabled : false;
+        }
+        // When disabled, the activity gets a no-op so callers never need to check the flag
+        // themselves.
+        ConnectivityDiagnostics diagnostics = !((Boolean) enabled).booleanValue()
+                ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
+        activity.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(diagnostics);
+        activity.homeButtonClickListener = appComponent.homeButtonClickListenerProvider.get();
+        activity.systemBackClickListener = appComponent.systemBackClickListenerProvider.get();
+        activity.permissionsRequestResultListener = appComponent.permissionsRequestResultListener();
+        activity.getHomeActionContentDescription = new ContextHolder16(appComponent.contextProvider.get(), 0);
+        // The web view screen's own members.
         activity.webNavigationFragmentBuilder = new WebNavigationFragmentFactory();
-        activity.deferredFactory = appComponent.deferredFactoryProvider.get();
+        activity.deferredFactory = appComponent.deferredFactory();
         activity.topBarActionsController = createTopBarActionsController(activity);
         activity.getDefaultColorVariant = new GetDefaultColorVariant();
         // This screen is the white variant, so the setting it reads is on.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.storage.tweaks.domain.TweakId;
+
 import com.elrefen.messenger.ui.activity.WebViewActivity;
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 import com.elrefen.messenger.ui.fragment.WebNavigationFragmentFactory;
@@ -34,10 +36,43 @@ public final class WebViewComponent implements Injector<WebViewActivity>, WebNav
     @Override
     public final void accept(WebViewActivity activity) {
         AppComponent app = this.appComponent;
+        // The base activities' members, in the order they are declared.
+        activity.localeManager = app.localeManagerProvider.get();
+        activity.screenTransitionController = app.screenTransitionControllerProvider.get();
+        activity.stateHolder = app.localBroadcastManagerProvider.get();
+        activity.handlerFactory = new HandlerFactory();
+        activity.showSimpleFeedbackDialog = new FeedbackProviderHolder(new FeedbackProvider2(activity));
+        activity.closeAllActivitiesAndRestartActionCommand = new CloseAllActivitiesAction(activity);
+        activity.getCapturedPhotoInternalUri = new ConnectivityDiagnosticsManager(app.capturedPhotoStateProvider.get());
+        activity.resourceProviderForBaseActivity = HashCombiner.createEmpty(app.capturedPhotoStateProvider.get(), "capturedPhoto");
+        activity.progressDialogProviderForBaseActivity = new HexUtils();
+        // Diagnostics are used only when the tweak, or else the stored setting, enables them.
+        TweakRepository tweakRepository = app.tweakRepositoryProvider.get();
+        DiagnosticsSettingsReader settingsReader = new DiagnosticsSettingsReader(app.connectivityDiagnosticsRepositoryProvider.get());
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
+        ConnectivityDiagnostics diagnosticsManager = app.connectivityDiagnosticsProvider.get();
+        Intrinsics.checkNotNullParameter(diagnosticsManager, "connectivityDiagnosticsManager");
+        // A non-null tweak value takes priority. Only when the tweak is unset is the stored setting
+        // read, and a missing setting counts as disabled.
+        Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
+        if (enabled == null) {
+            DiagnosticsSettings settings = settingsReader.read();
+            enabled = settings != null ? settings.enabled : false;
+        }
+        // When disabled, the activity gets a no-op so callers never need to check the flag
+        // themselves.
+        ConnectivityDiagnostics diagnostics = !((Boolean) enabled).booleanValue()
+                ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
+        activity.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(diagnostics);
+        activity.homeButtonClickListener = app.homeButtonClickListenerProvider.get();
+        activity.systemBackClickListener = app.systemBackClickListenerProvider.get();
+        activity.permissionsRequestResultListener = app.permissionsRequestResultListener();
+        activity.getHomeActionContentDescription = new ContextHolder16(app.contextProvider.get(), 0);
+        // The web view screen's own members.
         // Each screen gets its own builder, so a configuration set for one fragment does not leak
         // into the next screen.
         activity.webNavigationFragmentBuilder = new WebNavigationFragmentFactory();
-        activity.deferredFactory = app.deferredFactoryProvider.get();
+        activity.deferredFactory = app.deferredFactory();
         activity.topBarActionsController = createTopBarActionsController(activity);
         activity.getDefaultColorVariant = new GetDefaultColorVariant();
     }
