@@ -514,7 +514,7 @@ public final class WebViewPresenter {
                     Iterable<String> homeUrls = (Iterable<String>) navigationCoordinator.topModeHomeUrls.invoke();
                     ArrayList modes = new ArrayList<>(CollectionUtils.sizeOrDefault(homeUrls, 10));
                     for (String homeUrl : homeUrls) {
-                        modes.add(navigationCoordinator.navigationModeForUrl.modeFor(homeUrl));
+                        modes.add(navigationCoordinator.navigationModeForUrl.resolve(homeUrl));
                     }
                     for (Object mode : modes) {
                         if (((WebNavigationMode) mode).concurrentLoadDelay > 0L) {
@@ -612,7 +612,7 @@ public final class WebViewPresenter {
         boolean popUp = isPopUp();
         boolean ignoreNextNavigation = this.ignoreNextNavigation;
         WebConfigurationProvider webConfiguration = navigationCoordinator.webConfiguration;
-        WebNavigationMode mode = navigationCoordinator.navigationModeForUrl.modeFor(url);
+        WebNavigationMode mode = navigationCoordinator.navigationModeForUrl.resolve(url);
         AppLogger coordinatorLogger = navigationCoordinator.logger;
         String modeName = mode.name;
         coordinatorLogger.info("WebNavigationCoordinator",
@@ -876,7 +876,7 @@ public final class WebViewPresenter {
         initialUrlData.hasHomeUrlChanged = false;
         this.initialUrl = initialUrlData;
         WebNavigator2 navigationCoordinator = this.navigationCoordinator;
-        WebNavigationMode modeFor = navigationCoordinator.navigationModeForUrl.modeFor(homeUrl);
+        WebNavigationMode modeFor = navigationCoordinator.navigationModeForUrl.resolve(homeUrl);
         // The home window never uses "stay" and is remapped to "internal".
         if (Intrinsics.areEqual(modeFor.name, "stay")) {
             modeFor = WebNavigationMode.copy$default(modeFor, "internal", false, null, 2097150);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Whether the web views run with their debug aids on.
+ */
+public interface DebugFlagProvider {
+}

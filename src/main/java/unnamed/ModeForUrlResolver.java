@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.elrefen.web.domain.WebNavigationMode;
+
+/**
+ * Finds the web navigation mode a URL opens in.
+ */
+public interface ModeForUrlResolver {
+    WebNavigationMode resolve(String url);
+}
