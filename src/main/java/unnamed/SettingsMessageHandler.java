@@ -61,10 +61,10 @@ public final class SettingsMessageHandler extends BaseWrapper {
             default: {
                 // A missing payload leaves the result empty, so the NO_PAYLOAD error below is
                 // returned.
-                Maybe maybe = Maybes.ofNullable(send.getPayload());
-                Maybe result;
+                Optional maybe = Optional.ofNullable(send.getPayload());
+                Optional result;
                 if (!maybe.isPresent()) {
-                    result = Maybe.EMPTY;
+                    result = Optional.EMPTY;
                 } else {
                     StatusReportDTO status = (StatusReportDTO) maybe.value;
                     Message response;
@@ -83,7 +83,7 @@ public final class SettingsMessageHandler extends BaseWrapper {
                             // gives 1700000000.
                             Integer timestamp = (int) (System.currentTimeMillis() / 1000);
                             AccountStatusEventDTO event = new AccountStatusEventDTO(statusName, timestamp, reason);
-                            Object saved = Maybes.ofNullable(store.storage.get(StorageKeys.STATUS_EVENTS, StatusEventsDTO.class)).value;
+                            Object saved = Optional.ofNullable(store.storage.get(StorageKeys.STATUS_EVENTS, StatusEventsDTO.class)).value;
                             if (saved != null) {
                                 List<AccountStatusEventDTO> events = ((StatusEventsDTO) saved).events;
                                 // The new event is appended to the end before trimming, so
@@ -103,7 +103,7 @@ public final class SettingsMessageHandler extends BaseWrapper {
                     } else {
                         response = send.createErrorResponse(ErrorType.BAD_REQUEST, Message.invalidPayloadMessage("feature", status.getFeature()));
                     }
-                    result = Maybe.of(response);
+                    result = Optional.of(response);
                 }
                 // The error is built on every call, but it is only returned when no result was
                 // produced.

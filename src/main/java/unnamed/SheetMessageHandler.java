@@ -28,13 +28,13 @@ public final class SheetMessageHandler implements MessageHandler<Sheet> {
     public final void handle(Message<? extends Sheet> message) {
         // A message without a payload never launches work; the empty result routes to the callback
         // below instead.
-        Maybe payload = Maybes.ofNullable(message.getPayload());
-        Maybe launched;
+        Optional payload = Optional.ofNullable(message.getPayload());
+        Optional launched;
         if (!payload.isPresent()) {
-            launched = Maybe.EMPTY;
+            launched = Optional.EMPTY;
         } else {
             Sheet sheetData = (Sheet) payload.value;
-            launched = Maybe.of(CoroutineLauncher.launch(CoroutineScopesKt.createScope(ioScope), null, null,
+            launched = Optional.of(CoroutineLauncher.launch(CoroutineScopesKt.createScope(ioScope), null, null,
                     new SheetHandleCoroutine(sheetData, this, message, null), 3));
         }
         // Runs only when no coroutine was launched, so the no-payload path is the only way to

@@ -19,7 +19,7 @@ public final class TopModeHomeUrlsProvider {
         Set set;
         ListenerRegistry7 listenerRegistry7 = this.topModeHomeUrlsBL;
         synchronized (listenerRegistry7.lock) {
-        	set = CollectionUtils2.toSet(listenerRegistry7.listeners);
+        	set = kotlin.collections.CollectionsKt.toSet(listenerRegistry7.listeners);
         }
 
         return set;

@@ -75,9 +75,9 @@ public final class WebNavigator2 {
      * Resolves the mode of the first top-mode home URL; an empty list gives an empty Optional.
      */
     public final Optional<WebNavigationMode> getCurrentMode() {
-        List urls = CollectionUtils2.toList((Iterable) this.topModeHomeUrls.invoke());
+        List urls = kotlin.collections.CollectionsKt.toList((Iterable) this.topModeHomeUrls.getTopModeHomeUrls());
         this.sectionState.getClass();
-        Optional first = NullableWrapper.wrap(CollectionUtils2.getOrNull(0, urls));
+        Optional first = Optional.ofNullable(kotlin.collections.CollectionsKt.getOrNull(urls, 0));
         Optional result;
         if (!first.isPresent()) {
             result = Optional.EMPTY;

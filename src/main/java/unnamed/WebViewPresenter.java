@@ -418,7 +418,7 @@ public final class WebViewPresenter {
         String findUrl = null;
         if (restoreUrl != null) {
             WebNavigator2 navigationCoordinator = this.navigationCoordinator;
-            Optional wrap = NullableWrapper.wrap(navigationCoordinator.reloadUrl.findUrl(restoreUrl));
+            Optional wrap = Optional.ofNullable(navigationCoordinator.reloadUrl.findUrl(restoreUrl));
             if (wrap.isPresent()) {
                 String value = (String) wrap.value;
                 if (navigationCoordinator.getStack().getTopMode().isHomeTopMode) {
@@ -511,7 +511,7 @@ public final class WebViewPresenter {
                     // With no current mode, the first home mode with a positive
                     // concurrentLoadDelay is looked up. If that is the top mode, the load is
                     // immediate; otherwise the top mode's delay is used.
-                    Iterable<String> homeUrls = (Iterable<String>) navigationCoordinator.topModeHomeUrls.invoke();
+                    Iterable<String> homeUrls = (Iterable<String>) navigationCoordinator.topModeHomeUrls.getTopModeHomeUrls();
                     ArrayList modes = new ArrayList<>(CollectionUtils.sizeOrDefault(homeUrls, 10));
                     for (String homeUrl : homeUrls) {
                         modes.add(navigationCoordinator.navigationModeForUrl.resolve(homeUrl));
@@ -522,7 +522,7 @@ public final class WebViewPresenter {
                             break;
                         }
                     }
-                    Optional wrap = NullableWrapper.wrap(delayedMode);
+                    Optional wrap = Optional.ofNullable(delayedMode);
                     if ((wrap.isPresent() && !Intrinsics.areEqual(((WebNavigationMode) wrap.value).name, navigationCoordinator.getStack().getTopMode().name) ? Optional.EMPTY : wrap).isPresent()) {
                         delay = 0L;
                     } else {
@@ -772,7 +772,7 @@ public final class WebViewPresenter {
                             .authority(uri.getAuthority()).encodedPath(uri.getPath())
                             .encodedQuery(uri.getEncodedQuery()).appendQueryParameter("urlTarget", redirectUrl);
                     String fallbackUrl = navigationCoordinator.findFirstMatchingUrl(
-                            CollectionUtils2.toList((Iterable) navigationCoordinator.topModeHomeUrls.invoke()));
+                            kotlin.collections.CollectionsKt.toList((Iterable) navigationCoordinator.topModeHomeUrls.getTopModeHomeUrls()));
                     if (fallbackUrl != null) {
                         builder.appendQueryParameter("fallbackUrl", fallbackUrl);
                     }
