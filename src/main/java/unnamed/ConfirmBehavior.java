@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfirmBehavior extends AbstractEncoderDecoder {
+public final class ConfirmBehavior extends ActionBehavior {
     public final String title;
     public final String message;
     public final String acceptText;

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class EventDefaults extends AbstractEncoderDecoder {
+public final class EventDefaults extends ActionBehavior {
     /**
-     * A single shared instance; the class adds nothing to its superclass.
+     * A single shared instance: the behavior that does nothing.
      */
     public static final EventDefaults INSTANCE = new EventDefaults();
 }

@@ -28,7 +28,7 @@ public final class LifecycleFunction0 implements Function0 {
                 savedStateRegistryOwner.getLifecycle().addObserver(new SavedStateObserver(savedStateRegistryOwner));
                 return Unit.INSTANCE;
             default:
-                ((WebViewPresenter) this.target).setStatus(LoadState.Done.INSTANCE);
+                ((WebViewPresenter) this.target).setStatus(LoadState.Finished.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

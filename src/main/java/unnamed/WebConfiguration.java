@@ -50,7 +50,7 @@ public final class WebConfiguration {
         String str2 = this.externalRenewSessionUrl;
         // The trailing false terms match the two constant flags printed in toString, keeping the
         // hash layout stable.
-        return Boolean.hashCode(false) + HashCombiner.addHash(HashCombiner.addHash((this.externalRenewSessionUrls.hashCode() + ((iHashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31)) * 31, 31, this.loadUnknownDomainsExternally), 31, false);
+        return Boolean.hashCode(false) + ((((this.externalRenewSessionUrls.hashCode() + ((iHashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31)) * 31) + Boolean.hashCode(this.loadUnknownDomainsExternally)) * 31 + Boolean.hashCode(false));
     }
 
     @Override

@@ -390,7 +390,7 @@ public final class WebViewPresenter {
      * EventDefaults does nothing. ConfirmBehavior runs callback only when the dialog is accepted.
      * ProceedAction runs it at once. Any other type throws.
      */
-    public final void handleResult(AbstractEncoderDecoder action, Function0<Unit> callback) {
+    public final void handleResult(ActionBehavior action, Function0<Unit> callback) {
         if (!(action instanceof EventDefaults)) {
             if (action instanceof ConfirmBehavior) {
                 ConfirmBehavior confirmBehavior = (ConfirmBehavior) action;
@@ -398,7 +398,7 @@ public final class WebViewPresenter {
                 String message = confirmBehavior.message;
                 GradientStop accept = new GradientStop<>(confirmBehavior.acceptText, new FunctionAction(callback, 0));
                 GradientStop cancel = new GradientStop<>(confirmBehavior.cancelText, new DefaultFunction(1));
-                ActionDialogHost.Defaults.showDialogWithDefaults$default(feedbackPresenter, message, title, accept, cancel, 48);
+                ActionDialogHost.Defaults.showDialogWithDefaults(feedbackPresenter, message, title, accept, cancel, 48);
             } else {
                 if (!(action instanceof ProceedAction)) {
                     throw new UnexpectedStateException();
