@@ -3,14 +3,20 @@ package unnamed;
 import com.elrefen.web.bridge.FetchDTO;
 import com.elrefen.web.bridge.FetchMethod;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
+
+import kotlin.NoWhenBranchMatchedException;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 public final class FetchRequestMapper {
     public final DeferredFactory cacheStore;
     public final JobExecutor jobDispatcher;
-    public final SessionStore sessionStore;
+    public final OkHttpClient sessionStore;
 
-    public FetchRequestMapper(DeferredFactory deferredFactory, JobExecutor jobExecutor, SessionStore sessionStore) {
+    public FetchRequestMapper(DeferredFactory deferredFactory, JobExecutor jobExecutor, OkHttpClient sessionStore) {
         la4.f(jobExecutor, "jobDispatcher");
         this.cacheStore = deferredFactory;
         this.jobDispatcher = jobExecutor;
@@ -21,29 +27,26 @@ public final class FetchRequestMapper {
      * Builds an HTTP request from a bridge fetch: GET has no body, POST sends the body bytes, and
      * any other method throws.
      */
-    public static hj7 toRequest(FetchDTO fetchDTO) {
-        hj7.a builder = new hj7.a();
-        builder.f(fetchDTO.getUrl());
+    public static Request toRequest(FetchDTO fetchDTO) {
+        Request.Builder builder = new Request.Builder();
+        builder.url(fetchDTO.getUrl());
         FetchMethod fetchMethod = fetchDTO.getMethod();
         switch (fetchMethod) {
             case GET:
-                builder.e("GET", null);
+                builder.method("GET", null);
                 break;
             case POST:
-                byte[] bytes = fetchDTO.getBody().getBytes(vx0.b);
-                la4.e(bytes, "this as java.lang.String).getBytes(charset)");
-                int length = bytes.length;
-                // Bounds check on the whole array: offset 0, length equal to the byte count.
-                kk9.c(bytes.length, 0, length);
-                builder.e("POST", new kj7(null, length, bytes));
+                byte[] bytes = fetchDTO.getBody().getBytes(StandardCharsets.UTF_8);
+                                // The whole array is the body, with no media type.
+                builder.method("POST", RequestBody.create(bytes, null));
                 break;
             default:
-                throw new b16();
+                throw new NoWhenBranchMatchedException();
         }
         for (Map.Entry<String, String> entry : fetchDTO.getHeaders().entrySet()) {
             // Headers are added rather than set, so repeated names stay as separate values.
-            builder.a(entry.getKey(), entry.getValue());
+            builder.addHeader(entry.getKey(), entry.getValue());
         }
-        return builder.b();
+        return builder.build();
     }
 }

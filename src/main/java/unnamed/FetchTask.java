@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import com.elrefen.deferred.Deferred;
 import com.elrefen.web.bridge.FetchDTO;
 import com.elrefen.web.bridge.FetchResponse;
@@ -37,11 +41,11 @@ public final class FetchTask implements Runnable {
                     if (false) {
                         throw (IOException) null;
                     }
-                    HttpRequestData httpRequest = FetchRequestMapper.toRequest(request);
-                    HttpResult response = fetcher.sessionStore.createCall(httpRequest).execute();
-                    int code = response.code;
-                    Map headers = MapUtils.toMap(response.headers);
-                    HttpBody body = response.body;
+                    Request httpRequest = FetchRequestMapper.toRequest(request);
+                    Response response = fetcher.sessionStore.newCall(httpRequest).execute();
+                    int code = response.code();
+                    Map headers = kotlin.collections.MapsKt.toMap(response.headers());
+                    ResponseBody body = response.body();
                     String text;
                     if (body != null) {
                         text = body.string();
@@ -55,7 +59,7 @@ public final class FetchTask implements Runnable {
                     // Every IOException resolves the deferred with a synthetic 500 and no headers,
                     // so the caller always gets a response and never a rejection.
                     String message = "Could not establish connection with ".concat(request.getUrl());
-                    NoHeaders noHeaders = NoHeaders.INSTANCE;
+                    Map noHeaders = kotlin.collections.MapsKt.emptyMap();
                     deferred.resolve(new FetchResponse(500, noHeaders, message));
                 }
                 return;
