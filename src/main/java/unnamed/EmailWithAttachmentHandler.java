@@ -28,13 +28,13 @@ public final class EmailWithAttachmentHandler extends BaseWrapper<EmailWithAttac
             String recipient = email.getRecipient();
             String subject = email.getSubject();
             String body = email.getBody();
-            String attachment = email.attachment;
-            String attachmentName = email.attachmentName;
+            String attachment = email.getUrl();
+            String attachmentName = email.getFileName();
             EmailData emailData = new EmailData(subject, recipient, body, attachment, attachmentName);
             this.emailSender.sendEmail(emailData);
-            // If createResponse returns null, map is empty and the error response below is
+            // If withPayload returns null, map is empty and the error response below is
             // returned even though the email was sent.
-            map = Optional.ofNullable(message.createResponse(null));
+            map = Optional.ofNullable(message.withPayload(null));
         }
         Intrinsics.checkNotNullExpressionValue(map, "map(...)");
         // The error response is built every time, but it is used only when no success response
