@@ -42,6 +42,15 @@ public final class WebSectionUrlUpdater {
     }
 
     /**
+     * Binds the section fragment and the id of its tab; the fragment then receives home URL
+     * updates.
+     */
+    public final void attachView(WebSectionFragment view, String tabId) {
+        this.webSection = view;
+        this.tabId = tabId;
+    }
+
+    /**
      * Updates only when the tab id resolves to a web tab and a section is attached.
      */
     public final void refreshHomeUrl() {

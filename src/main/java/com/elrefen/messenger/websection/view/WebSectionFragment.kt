@@ -16,16 +16,16 @@ import com.elrefen.messenger.bottomnavbar.domain.Tab
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment
 import com.elrefen.messenger.ui.fragment.WebNavigationFragmentFactory
 import com.elrefen.web.ui.WebUIConfiguration
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsEventBuilder
 import unnamed.AnalyticsHolder
-import unnamed.AsyncLoader
 import unnamed.BackgroundView
 import unnamed.DeferredFactory
 import unnamed.FragmentComponent
 import unnamed.Injector
 import unnamed.LocalizedActivity
-import unnamed.MutableAsyncLoader
 import unnamed.PullToRefreshInteraction
 import unnamed.RefreshBehaviour
 import unnamed.Supplier2
@@ -35,7 +35,6 @@ import unnamed.WebSectionUrlUpdater
 import unnamed.WebSectionView
 import unnamed.WebappUrlResolver
 import unnamed.ScrollToTopListener
-import unnamed.newMutableAsyncLoader
 
 class WebSectionFragment : BaseFragment(), WebSectionView, ScrollToTopListener {
     lateinit var userInteractionTracker: AnalyticsHolder
@@ -112,7 +111,7 @@ class WebSectionFragment : BaseFragment(), WebSectionView, ScrollToTopListener {
         filter.addAction("com.elrefen.messenger.action.config_changed")
         // Registered in onCreate and unregistered in onDestroy so the pair stays balanced;
         // onPause/onResume only toggle isReceiverRegistered rather than unregistering.
-        presenterWeb.broadcastManager.registerReceiver(presenterWeb.configChangedReceiver, filter)
+        presenterWeb.broadcastManager.registerReceiver(presenterWeb.receiver, filter)
     }
 
     override fun onCreateView(
@@ -162,7 +161,7 @@ class WebSectionFragment : BaseFragment(), WebSectionView, ScrollToTopListener {
     }
 
     override fun onDestroy() {
-        presenterWeb.broadcastManager.unregisterReceiver(presenterWeb.configChangedReceiver)
+        presenterWeb.broadcastManager.unregisterReceiver(presenterWeb.receiver)
         super.onDestroy()
     }
 
@@ -192,18 +191,18 @@ class WebSectionFragment : BaseFragment(), WebSectionView, ScrollToTopListener {
     /**
      * Completed once on the first page load; callers use the read-only isFirstLoadComplete view.
      */
-    private val _isFirstLoadComplete: MutableAsyncLoader<Unit> = newMutableAsyncLoader()
+    private val _isFirstLoadComplete: CompletableDeferred<Unit> = CompletableDeferred()
 
-    val isFirstLoadComplete: AsyncLoader<Unit> = _isFirstLoadComplete
+    val isFirstLoadComplete: Deferred<Unit> = _isFirstLoadComplete
 
     private fun disablePullToRefresh() {
-        webViewFragment?.setRefreshBehaviour(RefreshBehaviour.Off)
+        webViewFragment?.setRefreshBehaviour(RefreshBehaviour.Disabled)
     }
 
     private fun enablePullToRefresh() {
         webViewFragment?.setRefreshBehaviour(
-            RefreshBehaviour.On {
-                val analytics = userInteractionTracker.analytics
+            RefreshBehaviour.Enabled {
+                val analytics = userInteractionTracker.analyticsTracker
                 val params = LinkedHashMap<String, Any>()
                 val event = AnalyticsEvent("user_interaction", params)
                 // The interaction fills params in place, so the defaults below only apply to keys
