@@ -3,7 +3,6 @@ package unnamed;
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.deferred.Deferred2;
 import com.elrefen.deferred.Promise;
-import com.elrefen.deferred.PromiseChains;
 import com.elrefen.deferred.PromiseFactory;
 import com.elrefen.web.bridge.AccessTokenDTO;
 import com.elrefen.web.bridge.Message;
@@ -41,9 +40,8 @@ public final class AccessTokenMessageHandler implements MessageHandler<AccessTok
         if (str == null) {
             Deferred2 deferred = ((DeferredFactory) tokenRefresher.deferredFactory).createDeferred();
             ((JobExecutor) tokenRefresher.jobExecutor).submit(JobConfig.network, new RefreshTokenJob(0, tokenRefresher, deferred));
-            PromiseFactory.ContextPromiseFactoryBase.DefaultPromiseFactory instance = PromiseFactory.ContextPromiseFactoryBase.DefaultPromiseFactory.instance;
-            Promise refreshed = PromiseChains.onDone(deferred, instance, new TokenRefreshedCallback(this, message));
-            PromiseChains.onFail(refreshed, instance, new TokenRefreshFailedCallback(this, message));
+            deferred.done(new TokenRefreshedCallback(this, message));
+            deferred.fail(new TokenRefreshFailedCallback(this, message));
             return;
         }
         // The page already holds the current token, which it is presumably rejecting, so a new one
@@ -51,9 +49,8 @@ public final class AccessTokenMessageHandler implements MessageHandler<AccessTok
         if (str.equals(accessToken)) {
             Deferred2 deferred2 = ((DeferredFactory) tokenRefresher.deferredFactory).createDeferred();
             ((JobExecutor) tokenRefresher.jobExecutor).submit(JobConfig.network, new RefreshTokenJob(0, tokenRefresher, deferred2));
-            PromiseFactory.ContextPromiseFactoryBase.DefaultPromiseFactory instance2 = PromiseFactory.ContextPromiseFactoryBase.DefaultPromiseFactory.instance;
-            Promise refreshed2 = PromiseChains.onDone(deferred2, instance2, new TokenRefreshedCallback(this, message));
-            PromiseChains.onFail(refreshed2, instance2, new TokenRefreshFailedCallback(this, message));
+            deferred2.done(new TokenRefreshedCallback(this, message));
+            deferred2.fail(new TokenRefreshFailedCallback(this, message));
             return;
         }
         // A stored token that differs from the page's is sent straight back without refreshing.
