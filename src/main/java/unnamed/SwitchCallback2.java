@@ -32,14 +32,14 @@ public final class SwitchCallback2 implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0: {
-                MessageContext messageContext = (MessageContext) this.payload;
+                DownloadBase64Handler messageContext = (DownloadBase64Handler) this.payload;
                 Message message = (Message) this.state;
                 Throwable throwable = (Throwable) argument;
                 Intrinsics.checkNotNullParameter(throwable, "it");
                 ErrorType type = ErrorType.INTERNAL_ERROR;
                 // A null throwable message is concatenated into the description as well.
-                String description = Texts.concat("Internal error processing base64 content: ", throwable.getMessage());
-                messageContext.responder.send(message.errorReply(type, description));
+                String description = "Internal error processing base64 content: " + throwable.getMessage();
+                messageContext.messageSender.send(message.createErrorResponse(type, description));
                 return Unit.INSTANCE;
             }
             default: {
