@@ -20,20 +20,22 @@ implements MessageHandler<FetchDTO> {
     public final void handle(Message<? extends FetchDTO> message) {
         // A present payload starts a fetch job whose result is reported back through
         // FetchResultCallback.
-        NullableWrapper wrapper = NullableWrappers.wrap(message.getPayload());
+        Optional wrapper = Optional.ofNullable(message.getPayload());
         Object payload = wrapper.value;
         if (payload != null) {
             FetchDTO fetchDTO = (FetchDTO) payload;
             FetchRequestMapper fetchRequestMapper = (FetchRequestMapper) this.delegate.repository;
             // The deferred is created before the job is submitted so the task and the callback
             // share it.
-            com.elrefen.deferred.Deferred2 deferred = fetchRequestMapper.deferredFactory.create();
-            fetchRequestMapper.jobDispatcher.submit(JobConfig.DEFAULT, new FetchTask(fetchRequestMapper, fetchDTO, 0, deferred));
-            com.elrefen.deferred.Promises.addCallback(deferred, com.elrefen.deferred.ExecutionContexts.Default.Holder.INSTANCE, new FetchResultCallback(0, this, message));
+            com.elrefen.deferred.Deferred2 deferred = fetchRequestMapper.cacheStore.createDeferred();
+            fetchRequestMapper.jobDispatcher.submit(JobConfig.network, new FetchTask(fetchRequestMapper, fetchDTO, 0, deferred));
+            deferred.done(new FetchResultCallback(0, this, message));
             Unit unit = Unit.INSTANCE;
         }
         // Given the wrapper's semantics, this handler runs only when the payload is null.
-        wrapper.ifAbsent(new EmptyPayloadHandler(this, message));
+        if (!wrapper.isPresent()) {
+            new EmptyPayloadHandler(this, message).run();
+        }
     }
 
 }

@@ -48,14 +48,14 @@ public final class WebCookieProcessor {
         }
         CookieManager cookieManager = this.webCookieManager;
         if (cookieManager != null) {
-            NullableWrapper of = Optional.ofNullable(cookie.cookieName);
+            Optional of = Optional.ofNullable(cookie.cookieName);
             Object orElseGet = of.value;
             if (orElseGet == null) {
                 // Without a name the cookie is written as "sid"; a missing value becomes empty,
                 // giving "sid=".
                 orElseGet = "sid";
             }
-            NullableWrapper of2 = Optional.ofNullable(cookie.cookieValue);
+            Optional of2 = Optional.ofNullable(cookie.cookieValue);
             Object orElseGet2 = of2.value;
             if (orElseGet2 == null) {
                 orElseGet2 = "";
