@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Coroutine scope backed by a fixed coroutine context.
  */
-public final class ContextScope implements uj1 {
+public final class ContextScope implements kotlinx.coroutines.CoroutineScope {
 
     public final  CoroutineContext context;
 

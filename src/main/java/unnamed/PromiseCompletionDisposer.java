@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.Unit;
 import com.elrefen.deferred.Promise;
 
-public final class PromiseCompletionDisposer implements TriFunction {
-    public final ValueRef $disposable;
+public final class PromiseCompletionDisposer implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.internal.Ref.ObjectRef $disposable;
 
-    public PromiseCompletionDisposer(ValueRef valueRef) {
+    public PromiseCompletionDisposer(kotlin.jvm.internal.Ref.ObjectRef valueRef) {
         this.$disposable = valueRef;
     }
 
@@ -16,7 +16,7 @@ public final class PromiseCompletionDisposer implements TriFunction {
         // Only the cast is checked; the promise state's value does not change what happens.
         Promise.State state = (Promise.State) o;
         Intrinsics.checkNotNullParameter(state, "<unused var>");
-        ((DisposableResource) this.$disposable.value).dispose();
+        ((DisposableResource) this.$disposable.element).dispose();
         return Unit.INSTANCE;
     }
 }

@@ -29,20 +29,20 @@ public final class ResolveNamedEntriesAction implements Function1 {
         List list = this.names;
         // An empty request resolves at once with an empty map, without touching the cache.
         if (list.isEmpty()) {
-            this.deferred.resolve(EmptyMaps.INSTANCE);
+            this.deferred.resolve(kotlin.collections.MapsKt.emptyMap());
         } else {
-            HashMap<String, List<NativeContact>> phoneNumberMapByNames = this.provider.contactsRepository.cache.phoneNumberMapByNames;
+            HashMap<String, List<NativeContact>> phoneNumberMapByNames = this.provider.contactsRepository.normalizedStorage.entries;
             ArrayList entries = new ArrayList();
             // Names absent from the cache are left out of the result instead of mapping to null.
             // Repeated names collapse to one key.
             for (String name : (List<String>) list) {
                 List<NativeContact> contacts = phoneNumberMapByNames.get(name);
-                KeyValuePair entry = contacts != null ? new KeyValuePair(name, contacts) : null;
+                kotlin.Pair entry = contacts != null ? new kotlin.Pair(name, contacts) : null;
                 if (entry != null) {
                     entries.add(entry);
                 }
             }
-            this.deferred.resolve(MapUtils.toMap(entries));
+            this.deferred.resolve(kotlin.collections.MapsKt.toMap(entries));
         }
         return Unit.INSTANCE;
     }
