@@ -18,7 +18,7 @@ import com.elrefen.messenger.ui.fragment.WebNavigationFragmentFactory
 import com.elrefen.web.ui.WebUIConfiguration
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
-import unnamed.AnalyticsEvent
+import com.elrefen.statistics.analytics.domain.AnalyticsEvent
 import unnamed.AnalyticsEventBuilder
 import unnamed.AnalyticsHolder
 import unnamed.BackgroundView
