@@ -295,10 +295,9 @@ public final class WebNavigationFragmentInjector implements
   }
 
   @Override
-  public final void accept(Object instance) {
-    // The cast fails with ClassCastException for any other type. A null instance passes the cast,
-    // then fails with NullPointerException at the first field write.
-    WebNavigationFragment fragment = (WebNavigationFragment) instance;
+  public final void accept(WebNavigationFragment instance) {
+    // A null instance fails with NullPointerException at the first field write.
+    WebNavigationFragment fragment = instance;
     WebViewComponent fragmentModule = this.fragmentModule;
     ScreenTransitionAnimator transitionAnimator = fragmentModule.transitionAnimatorProvider.get();
     com.elrefen.commons.ui.BaseFragmentInjector.setScreenTransitionController(fragment,
