@@ -30,7 +30,7 @@ public interface ActivityComponent2 extends Component, WebNavigationDependencies
 
     WebViewComponent createJoinComponent(NuWrapper wrapper);
 
-    LoginComponent createLoginComponent(NuWrapper wrapper);
+    CertificatePinningErrorActivityInjector createLoginComponent(NuWrapper wrapper);
 
     MainComponent createOnboardingComponent(NuWrapper wrapper);
 

@@ -60,7 +60,7 @@ abstract class AuthRequest : LocalizedActivity(),
     lateinit var systemBackClickListener: SystemBackClickListener
 
     @Inject
-    lateinit var permissionsRequestResultListener: RepositoryHolder2
+    lateinit var permissionsRequestResultListener: PermissionsRequestResultListener
 
     @Inject
     lateinit var getHomeActionContentDescription: ContextHolder16
@@ -183,7 +183,7 @@ abstract class AuthRequest : LocalizedActivity(),
         // grantResults is read by index, so it must line up with permissions. Permissions not
         // listed here are dropped, and any result other than DENIED counts as granted. For
         // example, [CAMERA, BLUETOOTH] with [GRANTED, DENIED] gives [("camera", true)].
-        permissionsRequestResultListener.getRepository().trackPermissions(
+        permissionsRequestResultListener.trackPermissions(
             permissions
                 .mapIndexed { index, permission ->
                     when {
@@ -283,7 +283,7 @@ abstract class AuthRequest : LocalizedActivity(),
             setDisplayHomeAsUpEnabled(true)
             setHomeButtonEnabled(true)
             if (shouldShowBackButton()) {
-                getHomeActionContentDescription.getContext()
+                getHomeActionContentDescription.context
                     .getString(R.string.go_previous_screen)
                     .let { setHomeActionContentDescription(it) }
             }
@@ -334,6 +334,14 @@ abstract class AuthRequest : LocalizedActivity(),
 
     protected open fun isMainActivity(): Boolean = this is MainActivity
 
+    /**
+     * What Home runs once the screen is marked finishing: by default it closes the screen.
+     */
+    protected open fun getFinishHandler(): Lifecycle2 = object : Lifecycle2 {
+        override fun start() = finish()
+        override fun stop() {}
+    }
+
     open fun restartApp() {
         closeAllActivitiesAndRestartActionCommand.run()
     }
@@ -355,7 +363,7 @@ abstract class AuthRequest : LocalizedActivity(),
         negativeOptionCallback: TapjackDialogClickListener,
         positiveOptionCallback: DialogDismissListener
     ) {
-        showSimpleFeedbackDialog.provider.create(title).apply {
+        showSimpleFeedbackDialog.feedbackProvider.create(title).apply {
             setMessage(message)
             setNegativeButton(negativeOptionTextId, negativeOptionCallback)
             setPositiveButton(positiveOptionTextId, positiveOptionCallback)

@@ -1,10 +1,19 @@
 package unnamed;
 
+import android.app.ProgressDialog;
+import android.content.Context;
 import android.text.Spanned;
 
 import java.util.concurrent.CancellationException;
 
 public final class HexUtils {
+
+    /**
+     * Builds the progress dialog a screen shows while it loads.
+     */
+    public ProgressDialog create(Context context) {
+        return new ProgressDialog(context);
+    }
     public static SharedValue sharedValue;
     public static FocusMapper sharedSingleton;
     public static final char[] hexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};

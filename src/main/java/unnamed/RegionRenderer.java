@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Draws one region given four integer coordinates, a listener and a paint.
+ * Shows a simple dialog: title, message, negative and positive option texts (string ids) and the
+ * callbacks of the two options.
  */
 public interface RegionRenderer {
-    void drawRegion(int i, int i2, int i3, int i4, TapjackDialogClickListener tapjackDialogClickListener, RegionPaint regionPaint);
+    void drawRegion(int i, int i2, int i3, int i4, TapjackDialogClickListener tapjackDialogClickListener, DialogDismissListener dialogDismissListener);
 }
