@@ -17,13 +17,13 @@ import java.util.ArrayList;
  * graphs once per activity component; accept() builds most collaborators fresh for each injection
  * rather than reusing those graphs.
  */
-public final class ActivityInjectorComponent implements ValueSink {
+public final class ActivityInjectorComponent implements Injector {
 
     /**
      * Builds the provider graph in dependency order. Each factory must be constructed after every
      * provider it receives, so moving a line above its inputs yields a null dependency.
      */
-    public ActivityInjectorComponent(AppComponent3 appComponent, ActivityModule activityModule, NuWrapper nuWrapper) {
+    public ActivityInjectorComponent(AppComponent3 appComponent, LoginComponentImpl activityModule, NuWrapper nuWrapper) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
         ComposeUtils composeUtils = new ComposeUtils();

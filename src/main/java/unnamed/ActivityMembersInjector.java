@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public final class ActivityMembersInjector implements Injector {
 
     public final AppComponent3 appComponent;
-    public final ActivityModule activityComponent;
+    public final LoginComponentImpl activityComponent;
     public final Provider6<SessionHandler> sessionProvider;
     public final Provider6<Context> context;
     public final Provider6<FeedbackProvider2> storage;
@@ -92,7 +92,7 @@ public final class ActivityMembersInjector implements Injector {
      * of the activity's collaborators directly on every call, instead of going through these
      * factories.
      */
-    public ActivityMembersInjector(final AppComponent3 appComponent, final ActivityModule activityComponent, NuWrapper nuWrapper) {
+    public ActivityMembersInjector(final AppComponent3 appComponent, final LoginComponentImpl activityComponent, NuWrapper nuWrapper) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
         final FeedbackModule feedbackModule = new FeedbackModule();
@@ -332,7 +332,7 @@ public final class ActivityMembersInjector implements Injector {
         activity.loginOptions = appComponent.loginOptions();
         activity.contextHelper = new ContextHelper(appComponent.contextProvider.get(), 0);
 
-        final ActivityModule activityComponent = this.activityComponent;
+        final LoginComponentImpl activityComponent = this.activityComponent;
         // loginFlowProvider is read once for each collaborator: adapter, flow, navigator, two
         // handlers, observer and listener. They all share a flow only if the activity module
         // scopes that provider.

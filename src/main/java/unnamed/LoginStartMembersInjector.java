@@ -20,8 +20,8 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  */
 public final class LoginStartMembersInjector implements Injector {
     public final AppComponent3 component;
-    public final ActivityModule parentModule;
-    public final ActivityHostModule activityModule;
+    public final LoginComponentImpl parentModule;
+    public final ActivityModule activityModule;
     public final Provider6<SessionProvider2> sessionProvider;
     public final Provider6<Context> context;
     public final Provider6<FeedbackProvider2> userProvider;
@@ -63,7 +63,7 @@ public final class LoginStartMembersInjector implements Injector {
      * All factories are wired eagerly here, but most objects are only created when a provider's
      * get() is called, so construction itself does not touch the activity.
      */
-    public LoginStartMembersInjector(AppComponent3 appComponent, ActivityModule activityModule2, ActivityHostModule hostModule) {
+    public LoginStartMembersInjector(AppComponent3 appComponent, LoginComponentImpl activityModule2, ActivityModule hostModule) {
         this.component = appComponent;
         this.parentModule = activityModule2;
         FeedbackModule feedbackModule = new FeedbackModule();
@@ -246,13 +246,13 @@ public final class LoginStartMembersInjector implements Injector {
      * calls this twice, so the presenter and activity.navigator get separate instances.
      */
     public final LoginNavigator loginNavigator() {
-        ActivityModule module = this.parentModule;
+        LoginComponentImpl module = this.parentModule;
         AppComponent3 appComponent = component;
         // The login flow is read three times from the parent module; the router and navigation
         // helper each get their own reference to it.
-        return new LoginNavigator(context.get(), new LoginErrorHandler(context.get()), feedbackFactory(), module.loginFlow.get(), appComponent.errorReporter(), appComponent.loginSettings(), appComponent.loginConfig.get(),
-                new AppInfoProvider(new DeviceInfo(appComponent.appContext.get(), new BuildInfo(), new VersionInfo(0), new DisplayInfo(), new MainThreadExecutor())), new LoginRouter(module.loginFlow.get()),
-                new LoginNavigationHelper(module.loginFlow.get()), appComponent.stringProvider(),
+        return new LoginNavigator(context.get(), new LoginErrorHandler(context.get()), feedbackFactory(), module.loginFlowProvider.get(), appComponent.errorReporter(), appComponent.loginSettings(), appComponent.loginConfig.get(),
+                new AppInfoProvider(new DeviceInfo(appComponent.appContext.get(), new BuildInfo(), new VersionInfo(0), new DisplayInfo(), new MainThreadExecutor())), new LoginRouter(module.loginFlowProvider.get()),
+                new LoginNavigationHelper(module.loginFlowProvider.get()), appComponent.stringProvider(),
                 new DeepLinkResolver(new RouteHandlers(RouteListFactory.newInstance(appComponent.routeConfig, new ExternalLinkHandler(context.get(), appComponent.routerSettings(), appComponent.linkSettings()), new LinkOpenerHandler(context.get(), linkOpener()),
                 new SettingsRoute(dataSourceProvider.get(), new SettingsHandler(context.get(), new ContextWrapperHelper(appComponent.context.get()), new ResourceHelper(dataSourceProvider.get()))),
                 new ShareRoute(dataSourceProvider.get(), new ShareIntentBuilder(context.get(), new ShareTargetResolver(appComponent.context.get()))), new ChatRoute(dataSourceProvider.get(), new ChatLinkParser(appComponent.chatLinkConfig()), ProviderFactory2.lazy(chatRouteDelegate)),
@@ -283,7 +283,7 @@ public final class LoginStartMembersInjector implements Injector {
      * target that is not a LoginStartActivity.
      */
     @Override
-    public final void inject(Object target) {
+    public final void accept(Object target) {
         LoginStartActivity activity = (LoginStartActivity) target;
         AppComponent3 appComponent = component;
         activity.appStateProvider = appComponent.appStateProvider.get();
@@ -329,7 +329,7 @@ public final class LoginStartMembersInjector implements Injector {
         LoginNavigator navigator = loginNavigator();
         FeedbackFactory factory = feedbackFactory();
         FeedbackProvider2 feedbackProvider = userProvider.get();
-        LoginFlow loginFlow = this.parentModule.loginFlow.get();
+        LoginFlow loginFlow = this.parentModule.loginFlowProvider.get();
         LoginFlowAdapter loginFlowAdapter = new LoginFlowAdapter(loginFlow);
         Analytics analytics = appComponent.analytics.get();
         LoginAnalytics loginAnalytics = new LoginAnalytics(analytics);

@@ -9,7 +9,7 @@ import com.elrefen.deferred.Promises
 import javax.inject.Inject
 import unnamed.AbstractActivity
 import unnamed.ComponentFactory2
-import unnamed.ActivityModule
+import unnamed.ActivityMembersInjector
 import unnamed.ActivityTransitions
 import unnamed.CloseLoaderCallback
 import unnamed.HasLoginCall
@@ -17,12 +17,12 @@ import unnamed.Injectable
 import unnamed.Injector
 import unnamed.LoginComponentImpl
 import unnamed.LoginErrorCallback
-import unnamed.LoginLoaderActivityComponentImpl
 import unnamed.LoginLoaderViewModel
 import unnamed.LoginMode
 import unnamed.LoginPreferenceKey
 import unnamed.LoginRepositoryImpl
 import unnamed.LoginResultCallback
+import unnamed.NuWrapper
 import unnamed.PreferenceStore
 import unnamed.R
 
@@ -40,10 +40,10 @@ class LoginLoaderActivity : AbstractActivity(), HasLoginCall {
      */
     override fun createLoginCall(loginComponent: ComponentFactory2): Injector<out Injectable> {
         val component = loginComponent as LoginComponentImpl
-        return LoginLoaderActivityComponentImpl(
+        return ActivityMembersInjector(
             component.appComponentImpl,
             component.loginComponentImpl,
-            ActivityModule(this),
+            NuWrapper(this),
         )
     }
 

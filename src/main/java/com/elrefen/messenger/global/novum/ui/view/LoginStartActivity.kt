@@ -49,7 +49,7 @@ import unnamed.Injector
 import unnamed.LoginComponentImpl
 import unnamed.LoginConfig
 import unnamed.LoginNavigator
-import unnamed.LoginStartActivityComponentImpl
+import unnamed.LoginStartMembersInjector
 import unnamed.LoginStartViewModel
 import unnamed.LoginTracker
 import unnamed.PropertyChangedCallback
@@ -106,7 +106,7 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
 
     override fun createLoginCall(loginComponent: ComponentFactory2): Injector<LoginStartActivity> {
         val component = loginComponent as LoginComponentImpl
-        return LoginStartActivityComponentImpl(
+        return LoginStartMembersInjector(
             component.appComponentImpl,
             component.loginComponentImpl,
             ActivityModule(this),

@@ -20,7 +20,7 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import unnamed.AbortResultHandler;
-import unnamed.ActivityModule;
+import unnamed.LoginComponentImpl;
 import unnamed.BindingTask;
 import unnamed.ComponentFactory2;
 import unnamed.ContentModel;
@@ -32,7 +32,6 @@ import unnamed.FailureResumeListener;
 import unnamed.FeedbackResultHandler;
 import unnamed.FirebaseJsBridge;
 import unnamed.Injectable;
-import unnamed.InjectableComponent;
 import unnamed.Injector;
 import unnamed.LayoutResourceIds;
 import unnamed.LoginNavigator;
@@ -85,10 +84,10 @@ public class OpenIdConnectActivity extends LoginSessionBase implements Injectabl
     }
 
     @Override
-    public final Injector<? extends InjectableComponent> createLoginCall(final ComponentFactory2 componentFactory) {
+    public final Injector<? extends Injectable> createLoginCall(final ComponentFactory2 componentFactory) {
         NuWrapper component = new NuWrapper(this);
-        ActivityModule collection = (ActivityModule) componentFactory;
-        return new OpenIdConnectActivityInjector(collection.parentComponent, collection.moduleComponent, component);
+        LoginComponentImpl collection = (LoginComponentImpl) componentFactory;
+        return new OpenIdConnectActivityInjector(collection.appComponentImpl, collection.loginComponentImpl, component);
     }
 
     @Override

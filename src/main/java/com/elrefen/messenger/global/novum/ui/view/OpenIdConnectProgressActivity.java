@@ -22,7 +22,8 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 import java.security.SecureRandom;
 import java.util.Objects;
 
-import unnamed.ActivityModule;
+import unnamed.LoginComponentImpl;
+import unnamed.ActivityInjectorComponent;
 import unnamed.ArrayResourceIds;
 import unnamed.AttrResourceIds;
 import unnamed.Callback;
@@ -32,7 +33,6 @@ import unnamed.DeferredFactory;
 import unnamed.DeferredResult;
 import unnamed.FailureResult;
 import unnamed.Injectable;
-import unnamed.InjectableComponent;
 import unnamed.Injector;
 import unnamed.LayoutResourceIds;
 import unnamed.LoadingMessageHelper;
@@ -54,7 +54,6 @@ import unnamed.NuWrapper;
 import unnamed.ObservableBinder;
 import unnamed.ObservableHub;
 import unnamed.OnBackCallback;
-import unnamed.OpenIdConnectProgressActivityInjector;
 import unnamed.OpenIdConnectProgressViewModel;
 import unnamed.OpenIdLoginTask;
 import unnamed.Optional;
@@ -89,10 +88,10 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
     }
 
     @Override
-    public final Injector<? extends InjectableComponent> createLoginCall(final ComponentFactory2 componentFactory) {
+    public final Injector<? extends Injectable> createLoginCall(final ComponentFactory2 componentFactory) {
         NuWrapper component = new NuWrapper(this);
-        ActivityModule collection = (ActivityModule) componentFactory;
-        return new OpenIdConnectProgressActivityInjector(collection.parentComponent, collection.moduleComponent,
+        LoginComponentImpl collection = (LoginComponentImpl) componentFactory;
+        return new ActivityInjectorComponent(collection.appComponentImpl, collection.loginComponentImpl,
                 component);
     }
 
