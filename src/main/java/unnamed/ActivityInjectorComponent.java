@@ -317,7 +317,7 @@ public final class ActivityInjectorComponent implements Injector {
 
         Context context = appComponent.appContextProvider.get();
         typedActivity.contextProviderHelper = new ContextProviderHelper(context, 0);
-        ActivityModule module = this.activityModule;
+        LoginComponentImpl module = this.activityModule;
         LoginFlowCoordinator loginFlowCoordinator = module.loginFlowCoordinatorProvider.get();
         // The context provider is cached, so every contextProvider.get() in this method returns
         // the same instance.
@@ -600,7 +600,7 @@ public final class ActivityInjectorComponent implements Injector {
     }
 
     public final AppComponent3 appComponent;
-    public final ActivityModule activityModule;
+    public final LoginComponentImpl activityModule;
     public final Provider6<SessionProvider2> sessionProvider;
     public final Provider6<Context> contextProvider;
     public final Provider6<FeedbackProvider2> feedbackProvider;

@@ -18,13 +18,13 @@ public final class AnimatedValueUpdater implements ValueAnimator.AnimatorUpdateL
       OpenIdWebChromeClient chromeClient = this.client;
       chromeClient.getClass();
       Object animatedValue = animator.getAnimatedValue();
-      ContentModel contentModel = chromeClient.activity.contentModel;
+      ContentModel contentModel = chromeClient.activity.viewModel;
       int value = 0;
       // A missing animated value counts as progress 0.
       if (animatedValue != null) {
          value = ((Integer)animatedValue).intValue();
       }
 
-      contentModel.state.progress.set(value);
+      contentModel.pageState.progress.set(value);
    }
 }

@@ -35,7 +35,7 @@ public final class BindingTask implements SimpleAction, Subscription {
     }
 
     @Override
-    public void execute() {
+    public void perform() {
         int id = this.id;
         Object target = this.target;
         int visible = 0;

@@ -1,3 +1,5 @@
+@file:JvmName("ContextUtils")
+
 package unnamed
 
 import android.app.ActivityManager
@@ -40,12 +42,12 @@ internal fun javaUtilSignaturesOf(javaClassName: String, vararg descriptors: Str
 /**
  * memoryClass is the per-app heap limit in megabytes.
  */
-fun Context.isLowMemoryDevice() = (getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).memoryClass <= 64
+fun Context.isLowRamDevice() = (getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).memoryClass <= 64
 
-fun Context.setAppLocale(locale: Locale) {
+fun Context.applyLocale(locale: Locale) {
     Locale.setDefault(locale)
     this.resources.apply {
-        // Returns from setAppLocale, not just apply, when already current. The JVM default has
+        // Returns from applyLocale, not just apply, when already current. The JVM default has
         // still been updated.
         if (this.configuration.currentLocale() == locale) return
         val newConfiguration = Configuration(this.configuration)

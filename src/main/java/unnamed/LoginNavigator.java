@@ -148,7 +148,7 @@ public final class LoginNavigator {
     /**
      * The dialog takes title, message, exit label and stay label, in that order.
      */
-    public final com.elrefen.deferred.i showAbortConfirmation() {
+    public final com.elrefen.deferred.Deferred showAbortConfirmation() {
         int abortTitle = LoginStrings.novum_login_abort_title;
         int cancelMessage = LoginStrings.novum_login_cancel_message;
         int dialogExit = LoginStrings.novum_login_dialog_exit;

@@ -14,6 +14,6 @@ public final class PropertyChangeForwarder extends Observable.OnPropertyChangedC
 
     @Override
     public final void onPropertyChanged(Observable observable, int i) {
-        this.callback.execute();
+        this.callback.perform();
     }
 }

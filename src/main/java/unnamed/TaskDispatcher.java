@@ -22,7 +22,7 @@ public final class TaskDispatcher implements ValueMapper, SimpleAction, ValueCon
     }
 
     @Override
-    public void execute() {
+    public void perform() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -31,7 +31,7 @@ public final class TaskDispatcher implements ValueMapper, SimpleAction, ValueCon
                 return;
             default:
                 Activity activity = (OpenIdConnectActivity) obj;
-                int requestCode = OpenIdConnectActivity.REQUEST_CODE;
+                int requestCode = OpenIdConnectActivity.NO_FLAGS;
                 activity.runOnUiThread(new OpenIdConnectRunnable(activity, 0));
                 return;
         }

@@ -8,6 +8,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -26,7 +27,6 @@ import unnamed.ComponentFactory2;
 import unnamed.ContentModel;
 import unnamed.CoroutineJob;
 import unnamed.DeferredFactory;
-import unnamed.DeferredResult;
 import unnamed.ExternalUrlHandler;
 import unnamed.FailureResumeListener;
 import unnamed.FeedbackResultHandler;
@@ -36,16 +36,16 @@ import unnamed.Injector;
 import unnamed.LayoutResourceIds;
 import unnamed.LoginNavigator;
 import unnamed.LoginSessionBase;
+import unnamed.LoginState;
 import unnamed.ModelBinding;
 import unnamed.NoOpConstructors;
 import unnamed.NuWrapper;
-import unnamed.ObservableChangeCallback;
 import unnamed.ObservableState;
-import unnamed.OnBackCallback;
 import unnamed.OpenIdConnectActivityInjector;
 import unnamed.OpenIdWebChromeClient;
 import unnamed.OpenIdWebViewClient;
 import unnamed.Optional;
+import unnamed.PropertyChangeForwarder;
 import unnamed.TaskDispatcher;
 import unnamed.UpgradeAbortAction;
 import unnamed.UpgradeAbortHandler;
@@ -60,7 +60,7 @@ public class OpenIdConnectActivity extends LoginSessionBase implements Injectabl
     public String authorizeUrl;
     public String returnUrlRegEx;
     public Boolean showExitConfirmation;
-    public DeferredResult loginMode;
+    public LoginState loginMode;
     public ValueAnimator progressAnimator;
 
     public ModelBinding binding;
@@ -77,8 +77,8 @@ public class OpenIdConnectActivity extends LoginSessionBase implements Injectabl
         showExitConfirmation = data.getBooleanExtra("showExitConfirmation", false);
         String loginMode = data.getStringExtra("loginMode");
         // A missing or unparsable mode falls back to DEFAULT.
-        Object mode = DeferredResult.parse(loginMode).value;
-        this.loginMode = (DeferredResult) (mode == null ? DeferredResult.DEFAULT : mode);
+        Object mode = LoginState.parse(loginMode).value;
+        this.loginMode = (LoginState) (mode == null ? LoginState.DEFAULT : mode);
         data.getStringExtra("userContext");
         data.getStringExtra("userContext");
     }
@@ -97,21 +97,20 @@ public class OpenIdConnectActivity extends LoginSessionBase implements Injectabl
         webView = new WebView(this);
         // Registered before the view model is filled below, so the later value sets reach these
         // callbacks.
-        viewModel.pageLoading.addOnPropertyChangedCallback(new ObservableChangeCallback(new BindingTask(this, 2)));
+        viewModel.pageLoading.addOnPropertyChangedCallback(new PropertyChangeForwarder(new BindingTask(this, 2)));
         binding.rootContainer.addView(webView);
         binding.setModel(viewModel);
         binding.errorLayout.setState(viewModel.webState);
         setToolbar(binding.errorLayout.toolbar);
         toolbarController.getClass();
         Integer num = ColorVariant.REGULAR.toAttrIconColorRes();
-        homeButtonEnabled = true;
-        setupHomeButton(num, false);
+        markFinishing();
         webView.setWebViewClient(new OpenIdWebViewClient(this));
         webView.setWebChromeClient(new OpenIdWebChromeClient(this));
         viewModel.userAgent.addOnPropertyChangedCallback(
-                new ObservableChangeCallback(new UserAgentChangedHandler(this)));
+                new PropertyChangeForwarder(new UserAgentChangedHandler(this)));
         viewModel.authorizeUrl.addOnPropertyChangedCallback(
-                new ObservableChangeCallback(new TaskDispatcher(this, 4)));
+                new PropertyChangeForwarder(new TaskDispatcher(this, 4)));
         WebSettings settings = webView.getSettings();
         // JavaScript and DOM storage are needed by the login pages; file access, zoom and extra
         // windows stay off.
@@ -131,7 +130,7 @@ public class OpenIdConnectActivity extends LoginSessionBase implements Injectabl
         String url = authorizeUrl;
         String regex = returnUrlRegEx;
         Boolean showExitConfirmation = this.showExitConfirmation;
-        DeferredResult loginMode = this.loginMode;
+        LoginState loginMode = this.loginMode;
         ObservableState webState = vm.webState;
         vm.userAgentString = userAgent;
         // A missing flag counts as true: exit needs confirmation unless the caller said otherwise.
@@ -150,7 +149,7 @@ public class OpenIdConnectActivity extends LoginSessionBase implements Injectabl
         vm.showExitConfirmation = showExitConfirmation == null || showExitConfirmation;
         // A missing pattern becomes an empty regex.
         vm.returnUrlPattern = Pattern.compile(regex == null ? "" : regex);
-        UserAgentBuilder builder = vm.userAgentBuilder.newBuilder(vm.userAgentString);
+        UserAgentBuilder builder = vm.userAgentBuilder.createUserAgent(vm.userAgentString);
         Object ssoId = vm.userContextProvider.getSsoId().value;
         // An absent SSO id is appended as an empty brand.
         builder.appendBrand((String) (ssoId != null ? ssoId : ""));
@@ -160,27 +159,27 @@ public class OpenIdConnectActivity extends LoginSessionBase implements Injectabl
         // Set last, after the user agent, so the load triggered by this change uses the final
         // agent.
         vm.authorizeUrl.set(url);
-        getLoginSession().addCallback(this, new OnBackCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public final void onBackPressed() {
+            public final void handleOnBackPressed() {
                 ContentModel vm = viewModel;
                 LoginNavigator navigator = vm.navigator;
                 boolean showExitConfirmation = vm.showExitConfirmation;
                 // Without confirmation the back press continues the login; otherwise the abort
                 // dialog result is handled according to the login mode.
                 if (!showExitConfirmation) {
-                    navigator.continueLogin();
+                    navigator.navigateToLoginLoader();
                 } else {
-                    DeferredResult mode;
-                    if ((mode = vm.loginMode) == DeferredResult.DEFAULT) {
-                        navigator.createAbortDialog().done(
+                    LoginState mode;
+                    if ((mode = vm.loginMode) == LoginState.DEFAULT) {
+                        navigator.showAbortConfirmation().done(
                                 new FeedbackResultHandler(navigator));
-                    } else if (mode == DeferredResult.UPGRADE_AUTOLOGIN) {
+                    } else if (mode == LoginState.UPGRADE_AUTOLOGIN) {
                         Objects.requireNonNull(navigator);
                         UpgradeAbortAction upgradeCallback = new UpgradeAbortAction(navigator);
-                        navigator.createAbortDialog().done(new UpgradeAbortHandler(navigator, upgradeCallback));
+                        navigator.showAbortConfirmation().done(new UpgradeAbortHandler(navigator, upgradeCallback));
                     } else {
-                        navigator.createAbortDialog().done(new AbortResultHandler(navigator));
+                        navigator.showAbortConfirmation().done(new AbortResultHandler(navigator));
                     }
                 }
             }
@@ -202,7 +201,7 @@ public class OpenIdConnectActivity extends LoginSessionBase implements Injectabl
         super.onPause();
         // Cancels only child jobs of the view model scope, so the scope itself stays usable after
         // resume.
-        CoroutineJob coroutineJob = viewModel.jobHolder.coroutineContext.get(CoroutineJob.Key.INSTANCE);
+        CoroutineJob coroutineJob = viewModel.jobHolder.getCoroutineContext().get(CoroutineJob.Key.INSTANCE);
         if (coroutineJob != null) {
             Iterator<CoroutineJob> it = coroutineJob.getChildren().iterator();
             while (it.hasNext()) {
@@ -216,7 +215,7 @@ public class OpenIdConnectActivity extends LoginSessionBase implements Injectabl
         super.onResume();
         ContentModel model = viewModel;
         ObservableBoolean debugMode = model.debugMode;
-        Optional tweak = model.tweaksHolder.tweaks.getTweak(TweakId.LOGIN_4P_DEBUG_MODE);
+        Optional tweak = model.tweaksHolder.tweakRepository.getTweak(TweakId.LOGIN_4P_DEBUG_MODE);
         Object value;
         // An unset tweak means debug mode is off.
         if ((value = tweak.value) == null) {

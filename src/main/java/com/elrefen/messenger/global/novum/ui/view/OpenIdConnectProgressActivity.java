@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 
@@ -30,7 +31,6 @@ import unnamed.Callback;
 import unnamed.ChainedPromiseHandler;
 import unnamed.ComponentFactory2;
 import unnamed.DeferredFactory;
-import unnamed.DeferredResult;
 import unnamed.FailureResult;
 import unnamed.Injectable;
 import unnamed.Injector;
@@ -49,11 +49,11 @@ import unnamed.LoginResponseHandler;
 import unnamed.LoginResult;
 import unnamed.LoginResultMapper;
 import unnamed.LoginSessionBase;
+import unnamed.LoginState;
 import unnamed.MainNavigator;
 import unnamed.NuWrapper;
 import unnamed.ObservableBinder;
 import unnamed.ObservableHub;
-import unnamed.OnBackCallback;
 import unnamed.OpenIdConnectProgressViewModel;
 import unnamed.OpenIdLoginTask;
 import unnamed.Optional;
@@ -198,9 +198,9 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
         // Escalation takes precedence over anonymous access when both flags are set; with neither,
         // the coordinator's current mode is kept.
         if (isEscalation) {
-            coordinator.loginMode = DeferredResult.ESCALATION;
+            coordinator.loginMode = LoginState.ESCALATION;
         } else if (anonymousAccess != 0) {
-            coordinator.loginMode = DeferredResult.LOGIN_FROM_ANONYMOUS_ACCESS;
+            coordinator.loginMode = LoginState.LOGIN_FROM_ANONYMOUS_ACCESS;
         }
 
         DeferredFactory deferredFactory = coordinator.deferredFactory;
@@ -232,9 +232,9 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
         promise.always(new LoginCompletionHandler(viewModel));
         promise.fail(new LoginFailureHandler(viewModel, 0));
 
-        getLoginSession().addCallback(this, new OnBackCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public final void onBackPressed() {
+            public final void handleOnBackPressed() {
                 OpenIdConnectProgressActivity
                         .this.viewModel.getClass();
             }
