@@ -26,6 +26,7 @@ import java.util.Objects;
 import unnamed.LoginComponentImpl;
 import unnamed.ActivityInjectorComponent;
 import unnamed.ArrayResourceIds;
+import unnamed.BooleanInverterFunction;
 import unnamed.AttrResourceIds;
 import unnamed.Callback;
 import unnamed.ChainedPromiseHandler;
@@ -34,11 +35,11 @@ import unnamed.DeferredFactory;
 import unnamed.FailureResult;
 import unnamed.Injectable;
 import unnamed.Injector;
+import unnamed.LabeledText;
 import unnamed.LayoutResourceIds;
 import unnamed.LoadingMessageHelper;
 import unnamed.LoginCompletionHandler;
 import unnamed.LoginError;
-import unnamed.LoginErrors;
 import unnamed.LoginFailureHandler;
 import unnamed.LoginFailureMapper;
 import unnamed.LoginFlowCoordinator;
@@ -46,14 +47,12 @@ import unnamed.LoginNavigator;
 import unnamed.LoginRequestCreator;
 import unnamed.LoginRequestFactory;
 import unnamed.LoginResponseHandler;
-import unnamed.LoginResult;
 import unnamed.LoginResultMapper;
 import unnamed.LoginSessionBase;
 import unnamed.LoginState;
 import unnamed.MainNavigator;
 import unnamed.NuWrapper;
 import unnamed.ObservableBinder;
-import unnamed.ObservableHub;
 import unnamed.OpenIdConnectProgressViewModel;
 import unnamed.OpenIdLoginTask;
 import unnamed.Optional;
@@ -187,9 +186,9 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
         ObservableBoolean b = viewModel.loading;
         b.set(false);
         ObservableBoolean[] visibilityProperties = {b};
-        ObservableHub observableHub = new ObservableHub();
+        BooleanInverterFunction observableHub = new BooleanInverterFunction();
         ObservableBinder hub = new ObservableBinder(observableHub, visibilityProperties);
-        hub.bindTo(viewModel.progressVisible);
+        hub.bind(viewModel.progressVisible);
 
         ProgressMessage message = ProgressMessage.FEEDBACK;
         viewModel.requestName.set("Request login");
@@ -210,7 +209,7 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
         // made.
         if (regToken == null) {
             promise = deferredFactory.createDeferred();
-            promise.reject(LoginErrors.NO_TOKEN);
+            promise.reject(LoginError.NO_TOKEN);
         } else {
             OpenIdLoginTask task = new OpenIdLoginTask(coordinator, returnUrl, regToken);
             LoginRequestFactory factory = coordinator.loginRequestFactory;
@@ -244,7 +243,7 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
     @Override
     public final void onDestroy() {
         binding.unbind();
-        Promise<LoginResult, LoginError, ProgressMessage> loginPromise = viewModel.loginPromise;
+        Promise<LabeledText, LoginError, ProgressMessage> loginPromise = viewModel.loginPromise;
         if (loginPromise != null) {
             // Cancelled so late results do not navigate from a destroyed activity.
             loginPromise.cancel();
@@ -264,7 +263,7 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
         viewModel.analytics.getClass();
         viewModel.screenTracker.trackScreen(Screen.LOGIN_LOADING);
         ObservableBoolean debugMode = viewModel.debugMode;
-        Optional tweak = viewModel.tweaksHolder.tweaks.getTweak(TweakId.LOGIN_4P_DEBUG_MODE);
+        Optional tweak = viewModel.tweaksHolder.tweakRepository.getTweak(TweakId.LOGIN_4P_DEBUG_MODE);
         Object value;
         if ((value = tweak.value) == null) {
             value = Boolean.FALSE;
