@@ -10,7 +10,7 @@ import com.elrefen.explore.detail.ui.view.ExploreDetailActivity;
  * Activity-scoped dependency graph; each create method builds a child graph for one screen or
  * feature from the given wrapper.
  */
-public interface ActivityComponent2 extends Component, WebNavigationDependencies, o6,
+public interface ActivityComponent2 extends WebNavigationDependencies, o6,
         we8, xy4, ExploreDetailActivity.DetailComponentFactory, b95, lo6, qo6,
         ux2, m04, ic5, RequestHandlerFactory,
         AdjustDeepLinkingActivity.ComponentFactory2, no2, ScreenFactory3, y54,

@@ -63,7 +63,7 @@ public final class LoginNavigator {
         KeyValueStorage storage = (KeyValueStorage) this.loginRepositoryHolder.repository.loginStorage.storage;
         String loginMode = loginState.storageValue;
         storage.putValue(LoginStorageKeys.LOGIN_MODE, loginMode);
-        int toolbarColor = ThemeColors.resolveColor(this.activity, ThemeAttrs.colorCustomTabsBackground);
+        int toolbarColor = ThemeAttrs.resolveColor(this.activity, ThemeAttrs.colorCustomTabsBackground);
         Optional tweak = this.loginModeManager.tweaks.get(TweakId.LOGIN_4P_CUSTOM_TABS);
         Object defaultMode = LoginModeManager.CustomTabsMode.DEFAULT;
         Optional configuredMode;
@@ -135,7 +135,7 @@ public final class LoginNavigator {
     public final void navigateToLoginLoader() {
         Intent intent = this.activity.getIntent();
         boolean returnToStart = intent != null && intent.getBooleanExtra("extra_return_to_start", false);
-        this.providerAdapter.prepare();
+        this.providerAdapter.loadInitialState();
         if (returnToStart && !this.loggedAccountProvider.get()) {
             navigateToLoginStart();
             return;

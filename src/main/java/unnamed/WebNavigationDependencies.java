@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Dependencies exposed to web navigation; the getter names need not match their return types.
  */
-public interface WebNavigationDependencies extends Component {
+public interface WebNavigationDependencies {
     ServiceLocator getNavigator();
 
     SessionStore getSessionStore();
