@@ -80,7 +80,7 @@ abstract class AuthRequest : LocalizedActivity(),
 
     fun getResourceProvider(): ResourceProvider2 = resourceProviderForBaseActivity
 
-    fun getScreenTransitionController(): ScreenAwareView = screenTransitionController
+    fun getScreenTransitionController(): ScreenTransitionController = screenTransitionController
 
     protected open fun shouldShowBackButton() = true
 

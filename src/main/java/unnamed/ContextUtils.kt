@@ -49,7 +49,7 @@ fun Context.applyLocale(locale: Locale) {
     this.resources.apply {
         // Returns from applyLocale, not just apply, when already current. The JVM default has
         // still been updated.
-        if (this.configuration.currentLocale() == locale) return
+        if (this.configuration.locales[0] == locale) return
         val newConfiguration = Configuration(this.configuration)
         // The new locale comes first, then the system defaults; the set drops a repeat of it.
         val set: MutableSet<Locale> = linkedSetOf(locale)
