@@ -25,7 +25,9 @@ import androidx.transition.TransitionManager
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.messenger.global.novum.ui.viewmodel.ErrorFeedback
 import com.elrefen.messenger.ui.activity.MainActivity
+import com.elrefen.statistics.analytics.LoginAnalyticsTracker
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import unnamed.AbstractActivity
 import unnamed.ComponentFactory2
 import unnamed.ActivityModule
@@ -37,13 +39,13 @@ import unnamed.ButtonAccessibilityDelegate
 import unnamed.CancellablePromise
 import unnamed.ColorBackgroundLoader
 import unnamed.CompactModeObserver
+import unnamed.DataBindingUtilsKt
 import unnamed.ErrorFeedbackCollector
-import unnamed.HasLoggedAccount
 import unnamed.HasLoginCall
 import unnamed.JobDispatcher
 import unnamed.LegalLink
-import unnamed.LegalLinkClickListener
 import unnamed.LegalLinksAdapter
+import unnamed.LoggedAccountProvider
 import unnamed.LoginBackgroundType
 import unnamed.Injector
 import unnamed.LoginComponentImpl
@@ -51,8 +53,8 @@ import unnamed.LoginConfig
 import unnamed.LoginNavigator
 import unnamed.LoginStartMembersInjector
 import unnamed.LoginStartViewModel
-import unnamed.LoginTracker
-import unnamed.PropertyChangedCallback
+import unnamed.MultiActionHandler
+import unnamed.PropertyChangeForwarder
 import unnamed.R
 import unnamed.ReleaseVideoJob
 import unnamed.RootChecker
@@ -62,9 +64,7 @@ import unnamed.ScreenTracker
 import unnamed.ShowContentRunnable
 import unnamed.SurfaceTextureListenerAdapter
 import unnamed.SystemBarsHelper
-import unnamed.TocLinkClickListener
 import unnamed.VideoPlaybackCallback
-import unnamed.observeField
 
 class LoginStartActivity : AbstractActivity(), HasLoginCall {
     @Inject
@@ -77,10 +77,10 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
     lateinit var loginNavigator: LoginNavigator
 
     @Inject
-    lateinit var hasLoggedAccount: HasLoggedAccount
+    lateinit var hasLoggedAccount: LoggedAccountProvider
 
     @Inject
-    lateinit var loginTracker: LoginTracker
+    lateinit var loginTracker: LoginAnalyticsTracker
 
     @Inject
     lateinit var rootCheck: RootChecker
@@ -307,7 +307,7 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
             }
 
             viewModel.compactMode.addOnPropertyChangedCallback(
-                PropertyChangedCallback(CompactModeObserver(this)),
+                PropertyChangeForwarder(CompactModeObserver(this)),
             )
 
             adjustButtonLayout()
@@ -330,14 +330,14 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
 
             contentBinding?.tocLink?.let { link ->
                 val links = listOf(
-                    com.lordalin.mistica.link.a.b(linkText, TocLinkClickListener(this, 1)),
+                    com.lordalin.mistica.link.a.b(linkText, MultiActionHandler(this, 1)),
                 )
                 link.text = com.lordalin.mistica.link.b.a(fullText, links, link.l)
             }
 
             fillLegalLinksAdapter(viewModel.legalLinks.get())
 
-            viewModel.legalLinks.observeField(::fillLegalLinksAdapter)
+            DataBindingUtilsKt.observeField(viewModel.legalLinks) { fillLegalLinksAdapter(it) }
 
             contentBinding?.title?.let {
                 g.p(
@@ -353,7 +353,7 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
         if (legalLinks != null && !legalLinks.isEmpty()) {
             contentBinding?.viewModel?.legalLinksVisibility?.set(View.VISIBLE)
             contentBinding?.legalLinksList?.let { recyclerView ->
-                val adapter = LegalLinksAdapter(this, legalLinks, LegalLinkClickListener(this, 1))
+                val adapter = LegalLinksAdapter(this, legalLinks, MultiActionHandler(this, 1))
                 val maxColumns = adapter.context.resources.getInteger(R.integer.legal_links_max_columns)
                 // One column per link while they fit, two columns otherwise
                 val spanCount = if (adapter.getLinkCount() <= maxColumns) adapter.getLinkCount() else 2
@@ -428,7 +428,7 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
         viewModel.showError.set(false)
         viewModel.resetState()
         val errorFeedback = ErrorFeedback.SNACKBAR
-        viewModel.errorFeedbackJob = viewModel.launcher.launch(ErrorFeedbackCollector(viewModel, errorFeedback, null))
+        viewModel.errorFeedbackJob = viewModel.launcher.launch(block = ErrorFeedbackCollector(viewModel, errorFeedback))
         // Title and subtitle are hidden when their strings are blank or whitespace only.
         viewModel.showTitle.set(!getString(R.string.slide_novum_login_title).isBlank())
         viewModel.showSubtitle.set(!getString(R.string.slide_novum_login_subtitle).isBlank())

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Root detection of the device, held by the login start screen.
+ */
+public final class RootChecker {
+}
