@@ -39,7 +39,7 @@ public final class MultiStepFunction implements Function1 {
                     ApiHighwayConnection highwayConnection = (ApiHighwayConnection) data;
                     SocketEvent event = (SocketEvent) object;
                     Intrinsics.checkNotNullParameter(event, "it");
-                    HighwayMessageParser messageParser = highwayConnection.messageParser;
+                    MoshiJsonHolder messageParser = highwayConnection.eventMapper;
                     ConnectionEvent connectionEvent;
                     if (event.equals(SocketOpened.INSTANCE)) {
                         connectionEvent = new ConnectionStepEvent(Step.CONNECTED_WITHOUT_HANDSHAKE);
@@ -49,10 +49,10 @@ public final class MultiStepFunction implements Function1 {
                         // Any socket event other than opened, closed or a message fails with an
                         // exception.
                         if (!(event instanceof SocketMessage)) {
-                            throw new UnmatchedBranchException();
+                            throw new UnexpectedStateException();
                         }
-                        String rawMessage = ((SocketMessage) event).text;
-                        BasicMessage message = (BasicMessage) messageParser.jsonParser.fromJson(BasicMessage.class, rawMessage);
+                        String rawMessage = ((SocketMessage) event).message;
+                        BasicMessage message = (BasicMessage) messageParser.moshi.fromJson(BasicMessage.class, rawMessage);
                         // Unparseable text fails the whole conversion instead of being skipped.
                         if (message == null) {
                             throw new RuntimeException(StringConcat.concat("Could not parse message ", rawMessage));

@@ -332,7 +332,7 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
                 val links = listOf(
                     com.lordalin.mistica.link.a.b(linkText, MultiActionHandler(this, 1)),
                 )
-                link.text = com.lordalin.mistica.link.b.a(fullText, links, link.l)
+                link.text = com.lordalin.mistica.link.LinkTextBuilder.buildLinkedText(fullText, links, link.linkTextColors?.defaultColor)
             }
 
             fillLegalLinksAdapter(viewModel.legalLinks.get())
