@@ -154,7 +154,7 @@ public final class LoginNavigator {
         int dialogExit = LoginStrings.novum_login_dialog_exit;
         int dialogNotExit = LoginStrings.novum_login_dialog_not_exit;
         FeedbackFactory feedbackFactory = this.feedbackFactory;
-        StringProvider stringProvider = feedbackFactory.stringProvider;
+        ResourceProvider stringProvider = feedbackFactory.stringProvider;
         return feedbackFactory.showFeedbackDialog(false, stringProvider.getString(abortTitle), stringProvider.getString(cancelMessage), stringProvider.getString(dialogExit), stringProvider.getString(dialogNotExit));
     }
 

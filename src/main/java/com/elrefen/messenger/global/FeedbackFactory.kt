@@ -17,7 +17,7 @@ class FeedbackFactory(
         activityContext: Context,
         private val deferredFactory: DeferredFactory,
         private val feedbackProvider: FeedbackProvider2,
-        private val resourceProvider: ResourceProvider) {
+        @JvmField val stringProvider: ResourceProvider) {
 
     /**
      * Casting here fails at construction if the context is not an Activity.
