@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 
-public class FunctionReference implements FunctionWithArity, Serializable {
+import kotlin.jvm.internal.FunctionBase;
+
+public class FunctionReference implements FunctionBase, Serializable {
     public final int arity;
     public final Class owner;
     public final int flags;

@@ -48,7 +48,7 @@ public final class ProviderAdapter implements ValueSink {
         this.target = repository;
     }
 
-    public ProviderAdapter(OnlineMaintenanceViewModel maintenanceBL) {
+    public ProviderAdapter(MaintenanceViewModel maintenanceBL) {
         Intrinsics.checkNotNullParameter(maintenanceBL, "maintenanceBL");
         this.target = maintenanceBL;
     }
