@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Binding with no variables to bind; it only tracks pending state.
  */
-public final class SceneBackgroundBinding extends SceneBackgroundBindingBase {
+public final class SceneBackgroundBinding extends ActivityNovumLoginStartBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long pendingBindings;
 
