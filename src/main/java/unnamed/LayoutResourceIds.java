@@ -47,6 +47,8 @@ public final class LayoutResourceIds {
      */
     public static int action_bar_material_overlay = 2131558433;
     public static int activity_login_splash = 2131558441;
+    public static int activity_novum_login_open_id_connect = R.layout.activity_novum_login_open_id_connect;
+    public static int activity_novum_login_open_id_connect_progress = R.layout.activity_novum_login_open_id_connect_progress;
     public static int balloon_layout_body = 2131558449;
     public static int balloon_layout_overlay = 2131558450;
     public static int bottom_sheet_list_row_item_radio_button = 2131558451;

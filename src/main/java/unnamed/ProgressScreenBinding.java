@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -11,26 +10,13 @@ import androidx.databinding.ViewDataBinding;
  * the progress view model.
  */
 public abstract class ProgressScreenBinding extends ViewDataBinding {
-    public final LoadingLayout loadingLayout;
+    public final ProgressBarBinding loadingLayout;
     public OpenIdConnectProgressViewModel model;
 
-    public ProgressScreenBinding(DataBindingComponent bindingComponent, View root, LoadingLayout loadingLayout) {
-        super((Object) bindingComponent, root, 0);
+    public ProgressScreenBinding(DataBindingComponent bindingComponent, View root, ProgressBarBinding loadingLayout) {
+        super((Object) bindingComponent, root, 1);
         this.loadingLayout = loadingLayout;
     }
 
     public abstract void setModel(OpenIdConnectProgressViewModel model);
-
-    /**
-     * The header and the message text of the loading layout.
-     */
-    public static final class LoadingLayout {
-        public final View headerView;
-        public final TextView messageText;
-
-        public LoadingLayout(View headerView, TextView messageText) {
-            this.headerView = headerView;
-            this.messageText = messageText;
-        }
-    }
 }
