@@ -9,9 +9,9 @@ import com.elrefen.deferred.Promise;
 public final class ChainedPromiseHandler implements FailurePipe {
     public final LoginFlowCoordinator coordinator;
     public final int depth;
-    public final PromiseSupplier factory;
+    public final PromiseSource factory;
 
-    public ChainedPromiseHandler(LoginFlowCoordinator loginFlowCoordinator, int i, PromiseSupplier promiseSupplier) {
+    public ChainedPromiseHandler(LoginFlowCoordinator loginFlowCoordinator, int i, PromiseSource promiseSupplier) {
         this.coordinator = loginFlowCoordinator;
         this.depth = i;
         this.factory = promiseSupplier;
@@ -29,7 +29,7 @@ public final class ChainedPromiseHandler implements FailurePipe {
             deferred.reject(errorPayload);
             return deferred;
         }
-        PromiseSupplier promiseSupplier = this.factory;
+        PromiseSource promiseSupplier = this.factory;
         // Each retry builds a fresh promise from the supplier and chains a handler with one fewer
         // attempt.
         return promiseSupplier.getPromise().pipeFailure(new ChainedPromiseHandler(this.coordinator, i, promiseSupplier));

@@ -57,8 +57,8 @@ public final class MultiStepFunction implements Function1 {
                         if (message == null) {
                             throw new RuntimeException(StringConcat.concat("Could not parse message ", rawMessage));
                         }
-                        Long messageId = message.id;
-                        String method = message.method;
+                        Long messageId = message.getId();
+                        String method = message.getMethod();
                         // A method name marks an incoming request; without one, the message must
                         // carry an id and is treated as a response.
                         if (method != null) {
