@@ -35,7 +35,7 @@ public final class DrawableDividerDecoration extends RecyclerView.k {
         Intrinsics.f(rect, "outRect");
         Intrinsics.f(state, "state");
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
-        int itemCount = state.b();
+        int itemCount = state.getItemCount();
         // Position -1 means the view is not bound to an adapter item and gets no space.
         if (childAdapterPosition != -1) {
             this.adapter.getClass();
@@ -60,7 +60,7 @@ public final class DrawableDividerDecoration extends RecyclerView.k {
         Intrinsics.f(state, "state");
         Drawable drawable = this.divider;
         if (drawable != null) {
-            int itemCount = state.b();
+            int itemCount = state.getItemCount();
             Rect rect = this.bounds;
             // Canvas state is saved and always restored, even if drawing throws.
             int save = canvas.save();
@@ -83,8 +83,8 @@ public final class DrawableDividerDecoration extends RecyclerView.k {
                         recyclerView.getDecoratedBoundsWithMargins(childAt, rect);
                         // Horizontal translation is applied to both edges so the divider moves
                         // with animated items.
-                        int left = recyclerView.getPaddingLeft() + itemDecorator.getStartOffset() + Math.round(childAt.getTranslationX());
-                        int rightEdge = (recyclerView.getWidth() - recyclerView.getPaddingRight()) - itemDecorator.getEndOffset();
+                        int left = recyclerView.getPaddingLeft() + itemDecorator.getStartPadding() + Math.round(childAt.getTranslationX());
+                        int rightEdge = (recyclerView.getWidth() - recyclerView.getPaddingRight()) - itemDecorator.getEndPadding();
                         int right = Math.round(childAt.getTranslationX()) + rightEdge;
                         // Bottom aligns with the decorated bottom, so the divider fills the
                         // reserved offset.
