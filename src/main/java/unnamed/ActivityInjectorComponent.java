@@ -17,13 +17,13 @@ import java.util.ArrayList;
  * graphs once per activity component; accept() builds most collaborators fresh for each injection
  * rather than reusing those graphs.
  */
-public final class ActivityInjectorComponent implements ValueSink {
+public final class ActivityInjectorComponent implements Injector {
 
     /**
      * Builds the provider graph in dependency order. Each factory must be constructed after every
      * provider it receives, so moving a line above its inputs yields a null dependency.
      */
-    public ActivityInjectorComponent(AppComponent3 appComponent, ActivityModule activityModule, NuWrapper nuWrapper) {
+    public ActivityInjectorComponent(AppComponent3 appComponent, LoginComponentImpl activityModule, NuWrapper nuWrapper) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
         ComposeUtils composeUtils = new ComposeUtils();
@@ -317,7 +317,7 @@ public final class ActivityInjectorComponent implements ValueSink {
 
         Context context = appComponent.appContextProvider.get();
         typedActivity.contextProviderHelper = new ContextProviderHelper(context, 0);
-        ActivityModule module = this.activityModule;
+        LoginComponentImpl module = this.activityModule;
         LoginFlowCoordinator loginFlowCoordinator = module.loginFlowCoordinatorProvider.get();
         // The context provider is cached, so every contextProvider.get() in this method returns
         // the same instance.
@@ -600,7 +600,7 @@ public final class ActivityInjectorComponent implements ValueSink {
     }
 
     public final AppComponent3 appComponent;
-    public final ActivityModule activityModule;
+    public final LoginComponentImpl activityModule;
     public final Provider6<SessionProvider2> sessionProvider;
     public final Provider6<Context> contextProvider;
     public final Provider6<FeedbackProvider2> feedbackProvider;

@@ -63,7 +63,7 @@ public final class LoginNavigator {
         KeyValueStorage storage = (KeyValueStorage) this.loginRepositoryHolder.repository.loginStorage.storage;
         String loginMode = loginState.storageValue;
         storage.putValue(LoginStorageKeys.LOGIN_MODE, loginMode);
-        int toolbarColor = ThemeColors.resolveColor(this.activity, ThemeAttrs.colorCustomTabsBackground);
+        int toolbarColor = ThemeAttrs.resolveColor(this.activity, ThemeAttrs.colorCustomTabsBackground);
         Optional tweak = this.loginModeManager.tweaks.get(TweakId.LOGIN_4P_CUSTOM_TABS);
         Object defaultMode = LoginModeManager.CustomTabsMode.DEFAULT;
         Optional configuredMode;
@@ -135,7 +135,7 @@ public final class LoginNavigator {
     public final void navigateToLoginLoader() {
         Intent intent = this.activity.getIntent();
         boolean returnToStart = intent != null && intent.getBooleanExtra("extra_return_to_start", false);
-        this.providerAdapter.prepare();
+        this.providerAdapter.loadInitialState();
         if (returnToStart && !this.loggedAccountProvider.get()) {
             navigateToLoginStart();
             return;
@@ -148,13 +148,13 @@ public final class LoginNavigator {
     /**
      * The dialog takes title, message, exit label and stay label, in that order.
      */
-    public final com.elrefen.deferred.i showAbortConfirmation() {
+    public final com.elrefen.deferred.Deferred showAbortConfirmation() {
         int abortTitle = LoginStrings.novum_login_abort_title;
         int cancelMessage = LoginStrings.novum_login_cancel_message;
         int dialogExit = LoginStrings.novum_login_dialog_exit;
         int dialogNotExit = LoginStrings.novum_login_dialog_not_exit;
         FeedbackFactory feedbackFactory = this.feedbackFactory;
-        StringProvider stringProvider = feedbackFactory.stringProvider;
+        ResourceProvider stringProvider = feedbackFactory.stringProvider;
         return feedbackFactory.showFeedbackDialog(false, stringProvider.getString(abortTitle), stringProvider.getString(cancelMessage), stringProvider.getString(dialogExit), stringProvider.getString(dialogNotExit));
     }
 

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 
@@ -22,23 +23,23 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 import java.security.SecureRandom;
 import java.util.Objects;
 
-import unnamed.ActivityModule;
+import unnamed.LoginComponentImpl;
+import unnamed.ActivityInjectorComponent;
 import unnamed.ArrayResourceIds;
+import unnamed.BooleanInverterFunction;
 import unnamed.AttrResourceIds;
 import unnamed.Callback;
 import unnamed.ChainedPromiseHandler;
 import unnamed.ComponentFactory2;
 import unnamed.DeferredFactory;
-import unnamed.DeferredResult;
 import unnamed.FailureResult;
 import unnamed.Injectable;
-import unnamed.InjectableComponent;
 import unnamed.Injector;
+import unnamed.LabeledText;
 import unnamed.LayoutResourceIds;
 import unnamed.LoadingMessageHelper;
 import unnamed.LoginCompletionHandler;
 import unnamed.LoginError;
-import unnamed.LoginErrors;
 import unnamed.LoginFailureHandler;
 import unnamed.LoginFailureMapper;
 import unnamed.LoginFlowCoordinator;
@@ -46,15 +47,12 @@ import unnamed.LoginNavigator;
 import unnamed.LoginRequestCreator;
 import unnamed.LoginRequestFactory;
 import unnamed.LoginResponseHandler;
-import unnamed.LoginResult;
 import unnamed.LoginResultMapper;
 import unnamed.LoginSessionBase;
+import unnamed.LoginState;
 import unnamed.MainNavigator;
 import unnamed.NuWrapper;
 import unnamed.ObservableBinder;
-import unnamed.ObservableHub;
-import unnamed.OnBackCallback;
-import unnamed.OpenIdConnectProgressActivityInjector;
 import unnamed.OpenIdConnectProgressViewModel;
 import unnamed.OpenIdLoginTask;
 import unnamed.Optional;
@@ -89,10 +87,10 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
     }
 
     @Override
-    public final Injector<? extends InjectableComponent> createLoginCall(final ComponentFactory2 componentFactory) {
+    public final Injector<? extends Injectable> createLoginCall(final ComponentFactory2 componentFactory) {
         NuWrapper component = new NuWrapper(this);
-        ActivityModule collection = (ActivityModule) componentFactory;
-        return new OpenIdConnectProgressActivityInjector(collection.parentComponent, collection.moduleComponent,
+        LoginComponentImpl collection = (LoginComponentImpl) componentFactory;
+        return new ActivityInjectorComponent(collection.appComponentImpl, collection.loginComponentImpl,
                 component);
     }
 
@@ -188,9 +186,9 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
         ObservableBoolean b = viewModel.loading;
         b.set(false);
         ObservableBoolean[] visibilityProperties = {b};
-        ObservableHub observableHub = new ObservableHub();
+        BooleanInverterFunction observableHub = new BooleanInverterFunction();
         ObservableBinder hub = new ObservableBinder(observableHub, visibilityProperties);
-        hub.bindTo(viewModel.progressVisible);
+        hub.bind(viewModel.progressVisible);
 
         ProgressMessage message = ProgressMessage.FEEDBACK;
         viewModel.requestName.set("Request login");
@@ -199,9 +197,9 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
         // Escalation takes precedence over anonymous access when both flags are set; with neither,
         // the coordinator's current mode is kept.
         if (isEscalation) {
-            coordinator.loginMode = DeferredResult.ESCALATION;
+            coordinator.loginMode = LoginState.ESCALATION;
         } else if (anonymousAccess != 0) {
-            coordinator.loginMode = DeferredResult.LOGIN_FROM_ANONYMOUS_ACCESS;
+            coordinator.loginMode = LoginState.LOGIN_FROM_ANONYMOUS_ACCESS;
         }
 
         DeferredFactory deferredFactory = coordinator.deferredFactory;
@@ -211,7 +209,7 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
         // made.
         if (regToken == null) {
             promise = deferredFactory.createDeferred();
-            promise.reject(LoginErrors.NO_TOKEN);
+            promise.reject(LoginError.NO_TOKEN);
         } else {
             OpenIdLoginTask task = new OpenIdLoginTask(coordinator, returnUrl, regToken);
             LoginRequestFactory factory = coordinator.loginRequestFactory;
@@ -233,9 +231,9 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
         promise.always(new LoginCompletionHandler(viewModel));
         promise.fail(new LoginFailureHandler(viewModel, 0));
 
-        getLoginSession().addCallback(this, new OnBackCallback(true) {
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
-            public final void onBackPressed() {
+            public final void handleOnBackPressed() {
                 OpenIdConnectProgressActivity
                         .this.viewModel.getClass();
             }
@@ -245,7 +243,7 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
     @Override
     public final void onDestroy() {
         binding.unbind();
-        Promise<LoginResult, LoginError, ProgressMessage> loginPromise = viewModel.loginPromise;
+        Promise<LabeledText, LoginError, ProgressMessage> loginPromise = viewModel.loginPromise;
         if (loginPromise != null) {
             // Cancelled so late results do not navigate from a destroyed activity.
             loginPromise.cancel();
@@ -265,7 +263,7 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
         viewModel.analytics.getClass();
         viewModel.screenTracker.trackScreen(Screen.LOGIN_LOADING);
         ObservableBoolean debugMode = viewModel.debugMode;
-        Optional tweak = viewModel.tweaksHolder.tweaks.getTweak(TweakId.LOGIN_4P_DEBUG_MODE);
+        Optional tweak = viewModel.tweaksHolder.tweakRepository.getTweak(TweakId.LOGIN_4P_DEBUG_MODE);
         Object value;
         if ((value = tweak.value) == null) {
             value = Boolean.FALSE;
