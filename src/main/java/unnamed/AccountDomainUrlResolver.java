@@ -8,9 +8,9 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  * Rewrites URLs onto the account domain tweak when one is set.
  */
 public final class AccountDomainUrlResolver {
-    public final Clock3 tweakRepository;
+    public final TweakRepository tweakRepository;
 
-    public AccountDomainUrlResolver(Clock3 tweakRepository) {
+    public AccountDomainUrlResolver(TweakRepository tweakRepository) {
         Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         this.tweakRepository = tweakRepository;
     }

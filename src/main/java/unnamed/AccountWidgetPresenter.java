@@ -1,4 +1,6 @@
 package unnamed;
+
+import okhttp3.OkHttpClient;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
@@ -13,13 +15,13 @@ public final class AccountWidgetPresenter {
     public final DefaultCoroutineScope applicationScope;
     public final CoroutineScopeHolder navigationHelper;
     public final ResourceProvider resourceProvider;
-    public final SessionStore sessionStore;
+    public final OkHttpClient sessionStore;
     public final AppConfigHolder subscriptionRepository;
     public final WidgetIntentFactory pendingIntentFactory;
     public final EventLogger widgetUpdateScheduler;
     public final WidgetUpdater widgetUpdater;
 
-    public AccountWidgetPresenter(UpdateController updateController, UserInteractionTracker2 userInteractionTracker2, DefaultCoroutineScope applicationScope, CoroutineScopeHolder coroutineScopeHolder, ResourceProvider resourceProvider, SessionStore sessionStore, AppConfigHolder appConfigHolder, WidgetIntentFactory widgetIntentFactory, EventLogger eventLogger, WidgetUpdater widgetUpdater) {
+    public AccountWidgetPresenter(UpdateController updateController, UserInteractionTracker2 userInteractionTracker2, DefaultCoroutineScope applicationScope, CoroutineScopeHolder coroutineScopeHolder, ResourceProvider resourceProvider, OkHttpClient sessionStore, AppConfigHolder appConfigHolder, WidgetIntentFactory widgetIntentFactory, EventLogger eventLogger, WidgetUpdater widgetUpdater) {
         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.accountRepository = updateController;
         this.widgetHost = userInteractionTracker2;

@@ -184,7 +184,7 @@ public final class AccountWidgetSettingsComponent2 implements ValueSink, Account
         activity.capturedPhotoKey = HashCombiner.createEmpty(appComponent.capturedPhotoStateProvider.get(),
                 "capturedPhoto");
         activity.hexUtils = new HexUtils();
-        Clock3 clock3 = appComponent.tweakRepositoryProvider.get();
+        TweakRepository clock3 = appComponent.tweakRepositoryProvider.get();
         ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository = appComponent.connectivityRepositoryProvider.get();
         DiagnosticsFactory diagnosticsFactory = new DiagnosticsFactory(connectivityDiagnosticsRepository);
         // Throws when the tweak repository provider yields null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -62,7 +64,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         SharedLock sharedLock = new SharedLock(0);
         TimeSource timeSource = new TimeSource();
         InstanceProvider<AnalyticsTracker> analyticsTracker = appComponent.analyticsTrackerProvider;
-        InstanceProvider<SessionStore> sessionStore = appComponent.sessionStoreProvider;
+        InstanceProvider<OkHttpClient> sessionStore = appComponent.sessionStoreProvider;
         // Session manager provider built from the app-level tracker, store and registry. inject
         // wraps each get() result in a new SessionController.
         sessionProvider = SessionModule.provideSessionManager(new SessionComponentFactory(analyticsTracker, sessionStore, 0), appComponent.sessionRegistryProvider);

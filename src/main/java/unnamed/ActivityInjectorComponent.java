@@ -144,7 +144,7 @@ public final class ActivityInjectorComponent implements ValueSink {
         ContextCheckFactory trackingLinkLoggerFactory = new ContextCheckFactory(eventTrackerProvider2, 1);
         LinkPatternSetFactory linkPatternSetFactory = appComponent.linkPatternSetFactory;
         LinkPatternMatcherFactory linkPatternMatcherFactory = new LinkPatternMatcherFactory(linkPatternSetFactory, 1);
-        Provider6<Clock3> tweakRepositoryProvider = appComponent.tweakRepositoryProvider;
+        Provider6<TweakRepository> tweakRepositoryProvider = appComponent.tweakRepositoryProvider;
         TweakedLinkMatcherFactory tweakedLinkMatcherFactory = new TweakedLinkMatcherFactory(linkPatternMatcherFactory, tweakRepositoryProvider, 1);
         Provider6<Context> contextProvider4 = this.contextProvider;
         // Tracking links are handled by the same factory class used for network checks, selected
@@ -184,7 +184,7 @@ public final class ActivityInjectorComponent implements ValueSink {
         Provider6<ResourceProvider> resourceProvider4 = this.resourceProvider;
         ShopLinkParserFactory shopLinkParserFactory = appComponent.shopLinkParserFactory;
         ShopLinkHandlerFactory shopLinkHandlerFactory = new ShopLinkHandlerFactory(resourceProvider4, shopIntentFactoryProvider, shopLinkParserFactory);
-        Provider6<Clock3> tweakRepositoryProvider1 = appComponent.tweakRepositoryProvider;
+        Provider6<TweakRepository> tweakRepositoryProvider1 = appComponent.tweakRepositoryProvider;
         TweaksLinkResolverFactory tweaksLinkResolverFactory = new TweaksLinkResolverFactory(contextProvider5, tweakRepositoryProvider1, 1);
         ServiceFactory10 tweaksLinkHandlerFactory = new ServiceFactory10(contextProvider5, tweaksLinkResolverFactory, 0);
         ConsumptionLinkParserFactory consumptionLinkParserFactory = appComponent.consumptionLinkParserFactory;
@@ -293,7 +293,7 @@ public final class ActivityInjectorComponent implements ValueSink {
 
         typedActivity.defaultPresenter = new DefaultPresenter();
 
-        Clock3 tweakRepository = appComponent.tweakRepositoryProvider.get();
+        TweakRepository tweakRepository = appComponent.tweakRepositoryProvider.get();
         DiagnosticsManager diagnosticsManager = appComponent.diagnosticsManagerProvider.get();
         DiagnosticsHelper diagnosticsHelper = new DiagnosticsHelper(diagnosticsManager);
         ConnectivityDiagnosticsSource connectivityDiagnosticsManager = this.connectivityDiagnosticsManagerProvider.get();
@@ -383,7 +383,7 @@ public final class ActivityInjectorComponent implements ValueSink {
         TrackingLinkLogger trackingLinkLogger = new TrackingLinkLogger(eventTracker);
         LinkPatternSet linkPatternSet = new LinkPatternSet();
         LinkPatternMatcher linkPatternMatcher = new LinkPatternMatcher(linkPatternSet);
-        Clock3 trackingTweakRepository = appComponent.tweakRepositoryProvider.get();
+        TweakRepository trackingTweakRepository = appComponent.tweakRepositoryProvider.get();
         TweakedLinkMatcher tweakedLinkMatcher = new TweakedLinkMatcher(linkPatternMatcher, trackingTweakRepository);
         TrackingLinkHandler trackingLinkHandler = new TrackingLinkHandler(trackingContext, trackingLinkLogger, tweakedLinkMatcher);
 
@@ -434,7 +434,7 @@ public final class ActivityInjectorComponent implements ValueSink {
 
         Context tweaksContext = this.contextProvider.get();
         Context tweaksResolverContext = this.contextProvider.get();
-        Clock3 tweaksTweakRepository = appComponent.tweakRepositoryProvider.get();
+        TweakRepository tweaksTweakRepository = appComponent.tweakRepositoryProvider.get();
         TweaksLinkResolver tweaksLinkResolver = new TweaksLinkResolver(tweaksResolverContext, tweaksTweakRepository);
         TweaksLinkHandler tweaksLinkHandler = new TweaksLinkHandler(tweaksContext, tweaksLinkResolver);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Builds the API client's collaborators from providers and checks each one for null.
  */
@@ -24,7 +26,7 @@ public final class ApiClientFactory implements DependencyFactory {
         HttpResponseMapper httpResponseMapper = new HttpResponseMapper();
         // The client provider's value is treated as a session store and checked under the client's
         // name.
-        SessionStore sessionStore = (SessionStore) this.okHttpClientProvider.get();
+        OkHttpClient sessionStore = (OkHttpClient) this.okHttpClientProvider.get();
         EventLogger eventLogger = new EventLogger();
         ParameterChecks.checkNotNullParameter(apiRequestMapper, "apiRequestMapper");
         ParameterChecks.checkNotNullParameter(apiResponseMapper, "apiResponseMapper");

@@ -16,9 +16,9 @@ import java.util.NoSuchElementException;
 public final class ApiEndpointResolver implements NameDescriptionProvider {
     public final TweakRepositoryHolder apiEnvironmentRepository;
     public String cachedDomain;
-    public final Clock3 tweakRepository;
+    public final TweakRepository tweakRepository;
 
-    public ApiEndpointResolver(TweakRepositoryHolder apiEnvironmentRepository, Clock3 tweakRepository) {
+    public ApiEndpointResolver(TweakRepositoryHolder apiEnvironmentRepository, TweakRepository tweakRepository) {
         la4.f(apiEnvironmentRepository, "apiEnvironmentRepository");
         la4.f(tweakRepository, "tweakRepository");
         this.apiEnvironmentRepository = apiEnvironmentRepository;

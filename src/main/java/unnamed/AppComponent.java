@@ -143,7 +143,7 @@ public final class AppComponent extends AppComponent3 {
     public Provider<com.elrefen.apiclient.core.ApiClient> apiClientProvider;
     public Provider<Object> pushTokenServiceProvider;
     public Provider<Object> pushNotificationsEnabledProvider;
-    public Provider<Clock3> featureTogglesProvider;
+    public Provider<TweakRepository> featureTogglesProvider;
     public Provider<Object> rxSchedulersProvider;
     public Provider<DefaultCoroutineScope> applicationScopeProvider;
     public Provider<AnalyticsTracker3> analyticsTrackerProvider;

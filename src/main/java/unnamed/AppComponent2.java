@@ -120,7 +120,7 @@ public final class AppComponent2 implements ValueSink {
         // Gives the activity a store handle keyed by the name capturedPhoto.
         errorLoadingActivity.capturedPhotoStore = StoreKeys.named(this.parent.storeProvider.get(), "capturedPhoto");
         errorLoadingActivity.defaultOptions = new DefaultOptions();
-        Clock3 tweakRepository = this.parent.tweakRepositoryProvider.get();
+        TweakRepository tweakRepository = this.parent.tweakRepositoryProvider.get();
         ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository = this.parent.diagnosticsRepositoryProvider.get();
         DiagnosticsOverrideReader overrideReader = new DiagnosticsOverrideReader(connectivityDiagnosticsRepository);
         NullChecks.checkParameter(tweakRepository, "tweakRepository");

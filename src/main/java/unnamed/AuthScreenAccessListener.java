@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 public final class AuthScreenAccessListener implements ResultCallback {
     public final LoginFlowCoordinator2 eventBus;
     public final String screenName;
@@ -15,7 +17,7 @@ public final class AuthScreenAccessListener implements ResultCallback {
         // first.
         String screenName = (String) obj;
         LoginFlowCoordinator2 loginFlowCoordinator2 = this.eventBus;
-        SessionStore sessionStore = (SessionStore) loginFlowCoordinator2.disableCurrentContext;
+        OkHttpClient sessionStore = (OkHttpClient) loginFlowCoordinator2.disableCurrentContext;
         AuthenticationEvent event = AuthenticationEvent.ACCESSED_SCREEN_THAT_REQUIRES_AUTHENTICATION;
         // Escalation runs only when the current-session lookup succeeds; on error the coordinator
         // gets a failure listener instead.

@@ -8,7 +8,7 @@ public final class BottomNavBarFactory2 implements Provider5 {
     public final Provider6<NavigationRepository> navigationProvider;
     public final Provider6<HomeUrlsHolder> homeUrlsHolderProvider;
     public final Provider6<TopModeHomeUrlsHolder> topModeHomeUrlsHolderProvider;
-    public final Provider6<Clock3> clockProvider;
+    public final Provider6<TweakRepository> clockProvider;
     public final Provider6<WebConfigUpdater> webConfigUpdaterProvider;
     public final LoginStateCheckerProvider loginStateCheckerProvider;
 

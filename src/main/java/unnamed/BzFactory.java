@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import android.content.Context;
 
 /**
@@ -10,7 +12,7 @@ public final class BzFactory implements Provider3 {
     public final Provider4<Context> context;
     public final Provider4<ContentRepository> preferences;
     public final Provider4<SessionRepository> pushClient;
-    public final Provider4<SessionStore> repository;
+    public final Provider4<OkHttpClient> repository;
     public final Provider4<WebCookieProcessor> settings;
     public final Provider4<SystemUserAgentProvider> tracker;
 
@@ -32,7 +34,7 @@ public final class BzFactory implements Provider3 {
         Context context = this.context.get();
         SessionRepository sessionRepository = this.pushClient.get();
         TextBuffer textBuffer = new TextBuffer();
-        SessionStore sessionStore = this.repository.get();
+        OkHttpClient sessionStore = this.repository.get();
         ContentRepository contentRepository = this.preferences.get();
         WebCookieProcessor webCookieProcessor = this.settings.get();
         SystemUserAgentProvider systemUserAgentProvider = this.tracker.get();

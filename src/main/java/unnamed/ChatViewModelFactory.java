@@ -9,9 +9,9 @@ public final class ChatViewModelFactory implements Provider5 {
     public final RequestExecutor contextProvider;
     public final Provider6<JobExecutor> settingsProvider;
     public final Provider6<MaintenanceStorageOwner> sessionProvider;
-    public final Provider6<Clock3> userProvider;
+    public final Provider6<TweakRepository> userProvider;
 
-    public ChatViewModelFactory(Provider6<DefaultCoroutineScope> configProvider, Provider6<MaintenanceStorageOwner> sessionProvider, Provider6<Clock3> userProvider, Provider6<JobExecutor> settingsProvider, RequestExecutor contextProvider) {
+    public ChatViewModelFactory(Provider6<DefaultCoroutineScope> configProvider, Provider6<MaintenanceStorageOwner> sessionProvider, Provider6<TweakRepository> userProvider, Provider6<JobExecutor> settingsProvider, RequestExecutor contextProvider) {
         this.configProvider = configProvider;
         this.sessionProvider = sessionProvider;
         this.userProvider = userProvider;

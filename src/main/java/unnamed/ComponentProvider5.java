@@ -17,7 +17,7 @@ public final class ComponentProvider5 implements Provider5 {
     public final Object get() {
         switch (this.caseIndex) {
             case 0:
-                Clock3 clock = (Clock3) this.provider.get();
+                TweakRepository clock = (TweakRepository) this.provider.get();
                 return new MedalliaEnabledTweak(clock);
             default:
                 FocusMapper focusMapper = (FocusMapper) SingletonFactory.Holder.INSTANCE.get();

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CompositeProviderFactory implements Provider5 {
     public final Provider6<InAppMessageSyncer> firstProvider;
-    public final Provider6<Clock3> secondProvider;
+    public final Provider6<TweakRepository> secondProvider;
 
-    public CompositeProviderFactory(Provider6<InAppMessageSyncer> provider, Provider6<Clock3> provider2) {
+    public CompositeProviderFactory(Provider6<InAppMessageSyncer> provider, Provider6<TweakRepository> provider2) {
         this.firstProvider = provider;
         this.secondProvider = provider2;
     }
@@ -15,7 +15,7 @@ public final class CompositeProviderFactory implements Provider5 {
     @Override
     public final Object get() {
         InAppMessageSyncer syncer = this.firstProvider.get();
-        Clock3 clock = this.secondProvider.get();
+        TweakRepository clock = this.secondProvider.get();
         return new InAppMessageSyncManager(syncer, clock);
     }
 }

@@ -12,7 +12,7 @@ internal class ConfigRepository(
     private val renewSession: RenewSessionUseCase,
     private val scope: DefaultCoroutineScope,
     diskDispatcher: CoroutineScopeHolder,
-    tweakRepository: Clock3,
+    tweakRepository: TweakRepository,
     private val logger: EventLogger,
 ) {
 

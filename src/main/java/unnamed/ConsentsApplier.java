@@ -7,7 +7,7 @@ public final class ConsentsApplier {
     public final Object consentsManager;
     public final Object tweakRepository;
 
-    public ConsentsApplier(ConsentsManager consentsManager, Clock3 tweakRepository) {
+    public ConsentsApplier(ConsentsManager consentsManager, TweakRepository tweakRepository) {
         Intrinsics.checkNotNullParameter(consentsManager, "consentsManager");
         Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         this.consentsManager = consentsManager;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DependencyFactory implements Provider5 {
     public final Provider6<MedalliaHolder> userProvider;
-    public final Provider6<Clock3> settingsProvider;
+    public final Provider6<TweakRepository> settingsProvider;
 
-    public DependencyFactory(Provider6<MedalliaHolder> userProvider, Provider6<Clock3> settingsProvider) {
+    public DependencyFactory(Provider6<MedalliaHolder> userProvider, Provider6<TweakRepository> settingsProvider) {
         this.userProvider = userProvider;
         this.settingsProvider = settingsProvider;
     }
@@ -16,7 +16,7 @@ public final class DependencyFactory implements Provider5 {
     @Override
     public final Object get() {
         MedalliaHolder localUser = userProvider.get();
-        Clock3 settingsClock = settingsProvider.get();
+        TweakRepository settingsClock = settingsProvider.get();
         return new MedalliaTweakRepositories(localUser, settingsClock);
     }
 }

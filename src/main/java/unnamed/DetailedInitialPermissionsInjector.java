@@ -128,7 +128,7 @@ public final class DetailedInitialPermissionsInjector implements ValueSink {
         activity.photoManager = new ConnectivityDiagnosticsManager(appComponent3.photoStoreProvider.get());
         activity.capturedPhoto = HashCombiner.createEmpty(appComponent3.photoStoreProvider.get(), "capturedPhoto");
         activity.hexUtils = new HexUtils();
-        Clock3 clock3 = appComponent3.tweakRepositoryProvider.get();
+        TweakRepository clock3 = appComponent3.tweakRepositoryProvider.get();
         ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository = appComponent3.diagnosticsRepositoryProvider.get();
         DiagnosticsSettingReader settingReader = new DiagnosticsSettingReader(connectivityDiagnosticsRepository);
         NullChecks.checkParameter(clock3, "tweakRepository");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import com.elrefen.web.bridge.FetchDTO;
 import com.elrefen.web.bridge.FetchMethod;
 
@@ -8,9 +10,9 @@ import java.util.Map;
 public final class FetchRequestMapper {
     public final DeferredFactory cacheStore;
     public final JobExecutor jobDispatcher;
-    public final SessionStore sessionStore;
+    public final OkHttpClient sessionStore;
 
-    public FetchRequestMapper(DeferredFactory deferredFactory, JobExecutor jobExecutor, SessionStore sessionStore) {
+    public FetchRequestMapper(DeferredFactory deferredFactory, JobExecutor jobExecutor, OkHttpClient sessionStore) {
         la4.f(jobExecutor, "jobDispatcher");
         this.cacheStore = deferredFactory;
         this.jobDispatcher = jobExecutor;

@@ -1,6 +1,8 @@
 package unnamed;
 
-import java.util.List;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -22,28 +24,21 @@ public final class HttpClientProvider implements Provider5 {
      * Connect and read timeouts are 15 and write is 60, all in seconds, with a 10 s ping. The
      * module argument is unused.
      */
-    public static SessionStore createSessionStore(ApiModule module, UserAgentProvider2 systemInformationProvider) {
+    public static OkHttpClient createSessionStore(ApiModule module, UserAgentProvider2 systemInformationProvider) {
         Intrinsics.checkNotNullParameter(systemInformationProvider, "systemInformationProvider");
-        SessionStore.Builder builder = new SessionStore.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        builder.connectTimeoutMillis = CollectionUtils.checkDuration(15L, "timeout");
-        Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        builder.readTimeoutMillis = CollectionUtils.checkDuration(15L, "timeout");
-        Intrinsics.checkNotNullParameter(timeUnit, "unit");
-        builder.writeTimeoutMillis = CollectionUtils.checkDuration(60L, "timeout");
-        builder.pingIntervalMillis = CollectionUtils.checkDuration(10L, "interval");
-        List specs = Lists.listOf(okhttp3.b.e);
+        builder.connectTimeout(15L, timeUnit);
+        builder.readTimeout(15L, timeUnit);
+        builder.writeTimeout(60L, timeUnit);
+        builder.pingInterval(10L, timeUnit);
         // Changing the connection specs drops the route database so it cannot reuse routes built
         // for other specs.
-        if (!specs.equals(builder.connectionSpecs)) {
-            builder.routeDatabase = null;
-        }
-        builder.connectionSpecs = CollectionUtils.toImmutableList(specs);
+        builder.connectionSpecs(java.util.Collections.singletonList(ConnectionSpec.MODERN_TLS));
         UserAgentInterceptor userAgentInterceptor = new UserAgentInterceptor(systemInformationProvider);
         // Every request built by this client goes through the user agent interceptor.
-        builder.interceptors.add(userAgentInterceptor);
-        return new SessionStore(builder);
+        builder.addInterceptor(userAgentInterceptor);
+        return new OkHttpClient(builder);
     }
 
     @Override
@@ -53,7 +48,7 @@ public final class HttpClientProvider implements Provider5 {
                 return createSessionStore((ApiModule) this.dependency, (UserAgentProvider2) ((SingletonProvider) this.provider).get());
             default:
                 DependencyHolder3 dependencyHolder3 = (DependencyHolder3) ((InstanceProvider) this.dependency).get();
-                Clock3 clock3 = (Clock3) this.provider.get();
+                TweakRepository clock3 = (TweakRepository) this.provider.get();
                 return new ClientContext(dependencyHolder3, clock3);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -69,7 +71,7 @@ public final class LightEscalationInjector implements Injector {
         DiagnosticsCheckList checkList = new DiagnosticsCheckList(0);
         SimSlotModule simSlotModule = new SimSlotModule();
         Provider4<KeyValueStore> keyValueStore = component.keyValueStoreProvider;
-        Provider4<SessionStore> sessionStore = component.sessionStoreProvider;
+        Provider4<OkHttpClient> sessionStore = component.sessionStoreProvider;
         // The session provider wraps a factory over the key-value and session stores and is bound
         // to the component's session dispatcher.
         sessionProvider = SessionModuleFactory.create(new SessionFactory(keyValueStore, sessionStore, 0), component.sessionDispatcher);

@@ -22,6 +22,6 @@ public final class LoyaltyStoreProvider implements Provider5 {
         SharedPreferences preferences = this.preferencesProvider.get();
         // The settings provider result is cast without a type check.
         LoyaltySettings settings = (LoyaltySettings) this.settingsProvider.get();
-        return new Clock3(session, preferences, settings);
+        return new TweakRepository(session, preferences, settings);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 public final class MedalliaEnabledTweak implements BooleanPredicate {
-    public final Clock3 tweakRepository;
+    public final TweakRepository tweakRepository;
 
-    public MedalliaEnabledTweak(Clock3 tweakRepository) {
+    public MedalliaEnabledTweak(TweakRepository tweakRepository) {
         this.tweakRepository = tweakRepository;
     }
 

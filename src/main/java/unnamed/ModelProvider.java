@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 public final class ModelProvider implements InstanceProvider {
     public final int type;
     public final InstanceProvider source;
@@ -18,7 +20,7 @@ public final class ModelProvider implements InstanceProvider {
         switch (type) {
             case 0:
                 return new SessionHolder(
-                        (SessionStore) ((SessionStoreProvider) source).get()
+                        (OkHttpClient) ((SessionStoreProvider) source).get()
                 );
 
             case 1:

@@ -1,4 +1,6 @@
 package unnamed;
+
+import okhttp3.OkHttpClient;
 import kotlin.Unit;
 
 import kotlin.Unit;
@@ -53,7 +55,7 @@ public final class MultiActionCallback implements Function1 {
                 Request.Builder builder = new Request.Builder();
                 builder.url(webSocketSender.endpointConfig.getUrl());
                 Request request = builder.build();
-                SessionStore deviceProvider = webSocketSender.okHttpClient;
+                OkHttpClient deviceProvider = webSocketSender.okHttpClient;
                 deviceProvider.getClass();
                 RealWebSocket realWebSocket2 = new RealWebSocket(TaskRunner.INSTANCE, request, listener, new Random(), deviceProvider.pingIntervalMillis, deviceProvider.minWebSocketMessageToCompress);
                 // The extensions header is set by the handshake itself, so a caller-supplied one
@@ -61,7 +63,7 @@ public final class MultiActionCallback implements Function1 {
                 if (request.headers.get("Sec-WebSocket-Extensions") != null) {
                     realWebSocket2.failWebSocket(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null);
                 } else {
-                    SessionStore.Builder clientBuilder = deviceProvider.newBuilder();
+                    OkHttpClient.Builder clientBuilder = deviceProvider.newBuilder();
                     SentinelBase eventListener2 = SentinelBase.sentinel;
                     Intrinsics.checkNotNullParameter(eventListener2, "eventListener");
                     // The socket's client gets its own listener and an HTTP/1-only protocol list.
@@ -91,7 +93,7 @@ public final class MultiActionCallback implements Function1 {
                     List unmodifiableList = Collections.unmodifiableList(protocolsCopy);
                     Intrinsics.checkNotNullExpressionValue(unmodifiableList, "unmodifiableList(protocolsCopy)");
                     clientBuilder.protocols = unmodifiableList;
-                    SessionStore sessionStore = new SessionStore(clientBuilder);
+                    OkHttpClient sessionStore = new OkHttpClient(clientBuilder);
                     Request.Builder newBuilder = request.newBuilder();
                     newBuilder.header("Upgrade", "websocket");
                     newBuilder.header("Connection", "Upgrade");

@@ -151,7 +151,7 @@ public final class NotificationManagementInjector implements ValueSink {
     ContextHelper screenSourceFactory = new ContextHelper(screenTrackers, 1);
     KeyDefaultsFactory keyDefaultsFactory = appComponent.keyDefaultsFactory;
     BridgeKeysFactory bridgeKeysFactory = new BridgeKeysFactory(keyDefaultsFactory, 1);
-    Provider6<Clock3> settingsTweaks = appComponent.tweakRepositoryProvider;
+    Provider6<TweakRepository> settingsTweaks = appComponent.tweakRepositoryProvider;
     SettingsRepositoryFactory settingsRepositoryFactory = new SettingsRepositoryFactory(bridgeKeysFactory, settingsTweaks, 1);
     Provider6<Context> handlerContexts = this.contextProvider;
     messageStateHandlerFactory = new ServiceProviderFactory3(handlerContexts, screenSourceFactory, settingsRepositoryFactory, 0);
@@ -189,7 +189,7 @@ public final class NotificationManagementInjector implements ValueSink {
     Provider6<ResourceProvider> tabResources = this.resourceProvider;
     SessionCheckFactory sessionCheckFactory = appComponent.sessionCheckFactory;
     DeviceStatusFactory deviceStatusFactory = new DeviceStatusFactory(tabResources, networkStatusFactory, sessionCheckFactory);
-    Provider6<Clock3> usageTweaks = appComponent.tweakRepositoryProvider;
+    Provider6<TweakRepository> usageTweaks = appComponent.tweakRepositoryProvider;
     UsageHelperFactory usageHelperFactory = new UsageHelperFactory(tabContexts, usageTweaks, 1);
     ServiceFactory10 versionHelperFactory = new ServiceFactory10(tabContexts, usageHelperFactory, 0);
     EmptyStorageFactory emptyStorageFactory = appComponent.emptyStorageFactory;
@@ -360,7 +360,7 @@ public final class NotificationManagementInjector implements ValueSink {
     // from above.
     activity.capturedPhotoFile = HashCombiner.combine(component.captureStorageProvider.get(), "capturedPhoto");
     activity.defaults = new Default2();
-    Clock3 tweakRepository = component.tweakRepositoryProvider.get();
+    TweakRepository tweakRepository = component.tweakRepositoryProvider.get();
     ConnectivityDiagnosticsRepository diagnosticsRepository = component.connectivityDiagnosticsRepositoryProvider.get();
     RecordFilter recordFilter = new RecordFilter(diagnosticsRepository);
     // Both null checks run before the tweak is read, so a missing repository or manager fails here
@@ -418,7 +418,7 @@ public final class NotificationManagementInjector implements ValueSink {
     ScreenSource screenSource = new ScreenSource(tracker);
     KeyDefaults keyDefaults = new KeyDefaults();
     BridgeKeys bridgeKeys = new BridgeKeys(keyDefaults);
-    Clock3 settingsTweaks = component.tweakRepositoryProvider.get();
+    TweakRepository settingsTweaks = component.tweakRepositoryProvider.get();
     SettingsRepositoryHolder settingsRepositoryHolder = new SettingsRepositoryHolder(bridgeKeys, settingsTweaks);
     MessageStateHandler messageStateHandler = new MessageStateHandler(messageContext, screenSource, settingsRepositoryHolder);
     ResourceProvider sessionResources = resourceProvider.get();
@@ -461,7 +461,7 @@ public final class NotificationManagementInjector implements ValueSink {
     DeviceStatus deviceStatus = new DeviceStatus(statusResources, networkStatus, sessionCheck);
     Context versionContext = contextProvider.get();
     Context usageContext = contextProvider.get();
-    Clock3 usageTweaks = component.tweakRepositoryProvider.get();
+    TweakRepository usageTweaks = component.tweakRepositoryProvider.get();
     UsageHelper usageHelper = new UsageHelper(usageContext, usageTweaks);
     VersionHelper versionHelper = new VersionHelper(versionContext, usageHelper);
     ResourceProvider storageResources = resourceProvider.get();

@@ -1,14 +1,16 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import com.elrefen.commons.log.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OAuth2TokenClient {
 
-    public final SessionStore okHttpClient;
+    public final OkHttpClient okHttpClient;
     public final EndpointConfig endpointConfig;
 
-    public OAuth2TokenClient(SessionStore okHttpClient, EndpointConfig endpointConfig) {
+    public OAuth2TokenClient(OkHttpClient okHttpClient, EndpointConfig endpointConfig) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(endpointConfig, "endpointConfig");
         this.okHttpClient = okHttpClient;

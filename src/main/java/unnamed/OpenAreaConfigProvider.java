@@ -9,12 +9,12 @@ package unnamed;
 public final class OpenAreaConfigProvider {
     public final PreferencesFactory openAreaKeyValueStorage;
     public final OpenAreaConfigListener configSource;
-    public final Clock3 tweakRepository;
+    public final TweakRepository tweakRepository;
     public StateHolder configState;
     public Object disposable;
 
     public OpenAreaConfigProvider(PreferencesFactory openAreaKeyValueStorage, OpenAreaConfigListener configSource,
-            Clock3 tweakRepository) {
+            TweakRepository tweakRepository) {
         this.openAreaKeyValueStorage = openAreaKeyValueStorage;
         this.configSource = configSource;
         this.tweakRepository = tweakRepository;

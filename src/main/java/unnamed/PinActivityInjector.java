@@ -115,7 +115,7 @@ public final class PinActivityInjector implements Injector {
         pinActivity.photoStorageHolder = new LazyHolder(this.appComponent.photoStorageProvider.get());
         pinActivity.capturedPhotoStore = PhotoStores.create(this.appComponent.photoStorageProvider.get(), "capturedPhoto");
         pinActivity.cancellationSupport = new CancellationSupport();
-        Clock3 tweakRepository = this.appComponent.tweakRepositoryProvider.get();
+        TweakRepository tweakRepository = this.appComponent.tweakRepositoryProvider.get();
         DiagnosticsConfigReader configReader = new DiagnosticsConfigReader(this.appComponent.diagnosticsConfigProvider.get());
         NullChecks.checkParameter(tweakRepository, "tweakRepository");
         // The manager is always created, even when diagnostics end up disabled and the no-op is

@@ -153,7 +153,7 @@ public final class PinNfeActivityInjector implements ValueSink {
         // preferenceStoreHolder.
         activity.capturedPhotoStore = HashCombiner.create(appComponent3.preferenceStoreProvider.get(), "capturedPhoto");
         activity.helper = new PinNfeHelper();
-        Clock3 tweakRepository = appComponent3.tweakRepositoryProvider.get();
+        TweakRepository tweakRepository = appComponent3.tweakRepositoryProvider.get();
         ConnectivityDiagnosticsRepository diagnosticsRepository = appComponent3.diagnosticsRepositoryProvider.get();
         DiagnosticsPolicy policy = new DiagnosticsPolicy(diagnosticsRepository);
         Checks.checkParameterNotNull(tweakRepository, "tweakRepository");

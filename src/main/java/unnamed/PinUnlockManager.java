@@ -128,7 +128,7 @@ public final class PinUnlockManager {
      * 3, so "5" stores 5 and "abc" stores 3.
      */
     public final void resetRetryCount() {
-        String tweakValue = (String)((Clock3) this.tweakProvider.source).getTweak(TweakId.UNLOCK_RETRY_COUNT).value;
+        String tweakValue = (String)((TweakRepository) this.tweakProvider.source).getTweak(TweakId.UNLOCK_RETRY_COUNT).value;
         if (tweakValue == null) {
             tweakValue = String.valueOf(3);
         }

@@ -19,7 +19,7 @@ public final class ProviderFactory18 implements Provider5 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new TweakChecker((Clock3) this.factoryArg.get());
+                return new TweakChecker((TweakRepository) this.factoryArg.get());
             case 1:
                 return new FeatureBridge((KeyValueStorage) this.factoryArg.get());
             case 2:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 public final class ProviderFactory20 implements Provider5 {
     public final int id;
     public final Provider6 dependency1;
@@ -23,7 +25,7 @@ public final class ProviderFactory20 implements Provider5 {
                 return new KindredDeepLinkHandler(dependency1, (EsimDownloadStarter) dependency2, new SessionHandler());
             }
             case 1:
-                SessionStore dependency1 = (SessionStore) this.dependency1.get();
+                OkHttpClient dependency1 = (OkHttpClient) this.dependency1.get();
                 Object dependency2 = ((RepositoryProvider) this.dependency2).get();
                 return new OAuth2TokenClient(dependency1, (SessionKeyHolder) dependency2);
             // Any id other than 0 or 1 builds the config client.

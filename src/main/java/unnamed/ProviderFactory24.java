@@ -34,7 +34,7 @@ public final class ProviderFactory24 implements Provider5 {
             default: {
                 PreferencesFactory preferencesFactory = (PreferencesFactory)((Provider1)this.contextProvider).get();
                 OpenAreaConfigListener listener = (OpenAreaConfigListener)((ProviderFactory11)this.configProvider).get();
-                Clock3 clock = (Clock3)this.dataProvider.get();
+                TweakRepository clock = (TweakRepository)this.dataProvider.get();
                 return new OpenAreaConfigProvider(preferencesFactory, listener, clock);
             }
         }

@@ -22,7 +22,7 @@ public final class ProviderFactory29 implements InstanceFactory {
         // SpatialBuzz initializer.
         switch (this.id) {
             case 0: {
-                return new ConfigurationFetcher2((TweakRepository)this.provider1.get(), (Clock3)this.provider2.get());
+                return new ConfigurationFetcher2((TweakRepository)this.provider1.get(), (TweakRepository)this.provider2.get());
             }
             case 1: {
                 final SessionClient sessionClient = (SessionClient)this.provider1.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 public final class ProviderFactory5 implements DependencyFactory {
     public final int type;
     public final DependencyProvider provider;
@@ -16,7 +18,7 @@ public final class ProviderFactory5 implements DependencyFactory {
         switch (this.type) {
             case 0:
                 {
-                    SessionStore sessionStore = (SessionStore) this.provider.get();
+                    OkHttpClient sessionStore = (OkHttpClient) this.provider.get();
                     return new SessionRepository(sessionStore);
                 }
             case 1:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import android.content.Context;
 
 /**
@@ -10,9 +12,9 @@ public final class RequestDependencies {
    public final JobExecutor jobDispatcher;
    public final RequestProvider requestProvider;
    /**
-    * Despite the name, this field holds a SessionStore.
+    * This field holds the OkHttpClient.
     */
-   public final SessionStore okHttpClient;
+   public final OkHttpClient okHttpClient;
    public final Utils utils;
    public final WebCookieProcessor cookieProcessor;
    /**
@@ -21,7 +23,7 @@ public final class RequestDependencies {
    public final SystemUserAgentProvider appUtils;
    public final TimeProvider timeProvider;
 
-   public RequestDependencies(Context context, JobExecutor jobDispatcher, RequestProvider requestProvider, SessionStore okHttpClient, Utils utils, WebCookieProcessor cookieProcessor, SystemUserAgentProvider appUtils, TimeProvider timeProvider) {
+   public RequestDependencies(Context context, JobExecutor jobDispatcher, RequestProvider requestProvider, OkHttpClient okHttpClient, Utils utils, WebCookieProcessor cookieProcessor, SystemUserAgentProvider appUtils, TimeProvider timeProvider) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(jobDispatcher, "jobDispatcher");
       Intrinsics.checkNotNullParameter(requestProvider, "requestProvider");

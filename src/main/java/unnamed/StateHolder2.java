@@ -56,7 +56,7 @@ public final class StateHolder2 {
      */
     public Deferred2 resolveUnlock() {
         PinUnlockManager pinUnlockManager = (PinUnlockManager) this.value;
-        Object tweakValue = ((Clock3) pinUnlockManager.analytics.value).getTweak(TweakId.TIME_UNLOCKED).value;
+        Object tweakValue = ((TweakRepository) pinUnlockManager.analytics.value).getTweak(TweakId.TIME_UNLOCKED).value;
         // A tweak value that is not numeric makes parseInt throw NumberFormatException.
         int seconds = Integer.parseInt((String) (tweakValue == null ? "300" : tweakValue));
         long timeoutMillis = TimeUnit.SECONDS.toMillis(seconds);

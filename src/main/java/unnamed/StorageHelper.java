@@ -33,7 +33,7 @@ public final class StorageHelper implements Provider5 {
                 return new MedalliaStorage((KeyValueStorage) storage);
             case 2:
                 Object bridge2 = this.provider.get();
-                return new ClockDependentComponent((Clock3) bridge2);
+                return new ClockDependentComponent((TweakRepository) bridge2);
             case 3:
                 DeepLinkHandler3 bridge3 = (DeepLinkHandler3) this.provider.get();
                 Intrinsics.f(bridge3, "processDeepLinkWithWebViewFallback");
@@ -46,7 +46,7 @@ public final class StorageHelper implements Provider5 {
                 return new EndpointPermissionState((ItemKeyStore) helper);
             case 6:
                 Object bridge5 = this.provider.get();
-                return new QualtricsForceProductionProvider((Clock3) bridge5);
+                return new QualtricsForceProductionProvider((TweakRepository) bridge5);
             // Any type outside 0 to 6 lands here and requires provider to be a ModuleProvider.
             default:
                 return (MessageDialogView) ((ModuleProvider) this.provider).get();

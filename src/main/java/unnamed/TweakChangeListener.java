@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 public final class TweakChangeListener implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public final Clock3 store;
+    public final TweakRepository store;
 
-    public TweakChangeListener(Clock3 clock3) {
+    public TweakChangeListener(TweakRepository clock3) {
         this.store = clock3;
     }
 
@@ -17,7 +17,7 @@ public final class TweakChangeListener implements SharedPreferences.OnSharedPref
         Object value = TweakId.fromKey(str).value;
         if (value != null) {
             TweakId tweakId = (TweakId) value;
-            Clock3 clock3 = this.store;
+            TweakRepository clock3 = this.store;
             TweakEvents tweakEvents = clock3.events;
             Object obj = clock3.read(tweakId).value;
             // Publishes the tweak's current value as read from the store, which may be null, not

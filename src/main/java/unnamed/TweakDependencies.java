@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class TweakDependencies {
-    public final Clock3 tweakRepository;
+    public final TweakRepository tweakRepository;
     public final FallbackSettings fallbackSettings;
 
     /**
      * Only tweakRepository is null-checked; fallbackSettings may be null and is stored as given.
      */
-    public TweakDependencies(Clock3 tweakRepository,
+    public TweakDependencies(TweakRepository tweakRepository,
                              FallbackSettings fallbackSettings) {
         Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         this.tweakRepository = tweakRepository;

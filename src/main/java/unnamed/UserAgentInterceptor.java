@@ -1,10 +1,14 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Replaces the User-Agent header with the provider's value. Characters outside 31..127 are dropped
  * so the header value stays plain ASCII.
  */
-public final class UserAgentInterceptor implements Transformer {
+public final class UserAgentInterceptor implements Interceptor {
 	public final UserAgentProvider2 systemInformationProvider;
 
 	public UserAgentInterceptor(UserAgentProvider2 provider) {
@@ -13,8 +17,8 @@ public final class UserAgentInterceptor implements Transformer {
 	}
 
 	@Override
-	public final HttpResponse transform(InterceptorChain chain) {
-		HttpRequest.Builder headers = chain.request.newBuilder();
+	public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+		Request.Builder headers = chain.request().newBuilder();
 		String newUserAgent = systemInformationProvider.getUserAgent();
 		Intrinsics.e(newUserAgent, "getUserAgent(...)");
 		StringBuilder sb = new StringBuilder();

@@ -26,11 +26,11 @@ public final class WebDebugHelper {
     public String lastUrl;
     public ArrayList toolbarIconList;
     public final ServiceWrapper openAppLogger;
-    public final Clock3 tweakRepository;
+    public final TweakRepository tweakRepository;
     public final GetWebNavigationModeForUrl webNavigationModeForUrl;
     public final WebViewDebugLogger webviewDebugLogger;
 
-    public WebDebugHelper(ServiceWrapper openAppLogger, Clock3 tweakRepository, GetWebNavigationModeForUrl getWebNavigationModeForUrl, WebViewDebugLogger webviewDebugLogger) {
+    public WebDebugHelper(ServiceWrapper openAppLogger, TweakRepository tweakRepository, GetWebNavigationModeForUrl getWebNavigationModeForUrl, WebViewDebugLogger webviewDebugLogger) {
         RuntimeChecks.checkParameterNotNull(openAppLogger, "openAppLogger");
         RuntimeChecks.checkParameterNotNull(tweakRepository, "tweakRepository");
         RuntimeChecks.checkParameterNotNull(getWebNavigationModeForUrl, "getWebNavigationModeForUrl");

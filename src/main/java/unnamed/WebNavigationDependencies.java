@@ -1,12 +1,14 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Dependencies exposed to web navigation; the getter names need not match their return types.
  */
 public interface WebNavigationDependencies extends Component {
     ServiceLocator getNavigator();
 
-    SessionStore getSessionStore();
+    OkHttpClient getSessionStore();
 
     TrackingSink getTrackingSink();
 

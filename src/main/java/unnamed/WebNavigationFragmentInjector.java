@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -133,7 +135,7 @@ public final class WebNavigationFragmentInjector implements
     // Shared by the navigator, the activity starter, the permission handler and the toolbar
     // handler. All of them see the same fragment-backed controller.
     this.dialogController = new FragmentFactory(fragmentHolder, 2);
-    InstanceProvider<SessionStore> sessionStoreProvider = appComponent.sessionStoreProvider;
+    InstanceProvider<OkHttpClient> sessionStoreProvider = appComponent.sessionStoreProvider;
     // Cached session provider. Every session.get() below, including the one in accept, returns a
     // single UserSession per injector.
     userSession = ScopedProviders.cached(new SessionFactory(sessionStoreProvider, 4));

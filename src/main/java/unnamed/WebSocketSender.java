@@ -1,18 +1,20 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Sends text over the current socket and counts every send attempt.
  */
 public final class WebSocketSender {
     public final EndpointConfig endpointConfig;
-    public final SessionStore okHttpClient;
+    public final OkHttpClient okHttpClient;
     public final LinkRouter onCertificatePinningError;
     public final Object lock;
     public final ListenerSet listeners;
     public WebSocketConnection webSocket;
     public int messageCount;
 
-    public WebSocketSender(SessionStore okHttpClient, EndpointConfig endpointConfig, LinkRouter linkRouter) {
+    public WebSocketSender(OkHttpClient okHttpClient, EndpointConfig endpointConfig, LinkRouter linkRouter) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(endpointConfig, "endpointConfig");
         Intrinsics.checkNotNullParameter(linkRouter, "onCertificatePinningError");

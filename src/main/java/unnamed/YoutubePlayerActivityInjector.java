@@ -145,7 +145,7 @@ public final class YoutubePlayerActivityInjector implements ValueSink {
         // Reads the device info provider again rather than reusing deviceInfo above.
         youtubePlayerActivity.capturedPhotoKey = HashCombiner.combine(appComponent.deviceInfoProvider.get(), "capturedPhoto");
         youtubePlayerActivity.resultHandler = new ResultHandler();
-        Clock3 clock3 = appComponent.tweakRepositoryProvider.get();
+        TweakRepository clock3 = appComponent.tweakRepositoryProvider.get();
         ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository = appComponent.connectivityDiagnosticsRepositoryProvider.get();
         // The settings reader is only used when the tweak has no value.
         DiagnosticsSettingsReader settingsReader = new DiagnosticsSettingsReader(connectivityDiagnosticsRepository);
