@@ -98,7 +98,7 @@ public final class AccountWidgetSettingsComponent implements ValueSink, AccountW
         // The manager factory goes through the app's connectivityDiagnosticsModule, and accept
         // later reads the result through diagnosticsViewModelProvider.
         this.diagnosticsViewModelProvider = DiagnosticsFactory.create(appComponent3.connectivityDiagnosticsModule,
-            new DiagnosticsManagerFactory(checksFactory, diagnosticsStateFactory, diagnosticsEventFactory, appComponent3.diagnosticsProvider));
+            new TextLayoutProvider(checksFactory, diagnosticsStateFactory, diagnosticsEventFactory, appComponent3.diagnosticsProvider));
         UserPreferencesFactory userPreferencesFactory = new UserPreferencesFactory(appComponent3.userPreferencesProvider, appComponent3.appPreferencesProvider, appComponent3.permissionCheckerProvider);
         SettingsRepositoryFactory settingsRepositoryFactory = new SettingsRepositoryFactory(userPreferencesFactory, 3);
         SettingsInteractorFactory settingsInteractorFactory = new SettingsInteractorFactory(settingsRepositoryFactory, 2);

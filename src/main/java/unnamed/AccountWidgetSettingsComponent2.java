@@ -18,7 +18,7 @@ public final class AccountWidgetSettingsComponent2 implements ValueSink, Account
     public final Provider6<SecondSimSlowConnectionFeedback> secondSimFeedbackProvider;
     public final RdProviderFactory rdProviderFactory;
     public final WebSectionBridge webSectionBridge;
-    public final StFactory stFactory;
+    public final ConnectivityIssueCheckerFactory stFactory;
     public final ServiceProviderFactory3 serviceProviderFactory;
     public final SwitchingProvider switchingProvider;
     public final Provider6<AirplaneModeCheck> airplaneModeCheckProvider;
@@ -103,7 +103,7 @@ public final class AccountWidgetSettingsComponent2 implements ValueSink, Account
         this.conversationStore = new ConversationStore(fbProvider, providerFactory9);
         TimerProviderFactory timerProviderFactory = new TimerProviderFactory(contextProvider3, this.timerFactory, 1);
         NotificationProviderFactory notificationProviderFactory = new NotificationProviderFactory(feedbackProvider2, resourceProvider, timerProviderFactory, connectivityRepositoryProvider, rdProviderFactory);
-        this.stFactory = new StFactory(notificationProviderFactory, providerFactory9, chatProviderFactory, connectivityRepositoryProvider, permissionRequesterProvider);
+        this.stFactory = new ConnectivityIssueCheckerFactory(notificationProviderFactory, providerFactory9, chatProviderFactory, connectivityRepositoryProvider, permissionRequesterProvider);
         CaSelectorProvider caSelectorProvider = new CaSelectorProvider(feedbackProvider2, resourceProvider, rdProviderFactory);
         this.webSectionBridge = new WebSectionBridge(caSelectorProvider, providerFactory9, chatProviderFactory, permissionRequesterProvider, connectivityRepositoryProvider);
         SettingsRepository settingsRepository = appComponent.settingsRepository;
@@ -119,7 +119,7 @@ public final class AccountWidgetSettingsComponent2 implements ValueSink, Account
         Provider6<ConnectivityDiagnosticsRepository> connectivityRepositoryProvider4 = appComponent.connectivityRepositoryProvider;
         ChatLayout chatLayout = new ChatLayout(connectivityRepositoryProvider4, this.rdProviderFactory);
         DiagnosticsRepositoryFactory diagnosticsRepositoryFactory = new DiagnosticsRepositoryFactory(connectivityRepositoryProvider4, 2);
-        DiagnosticsManagerFactory diagnosticsManagerFactory = new DiagnosticsManagerFactory(chatPresenterDependencies, chatLayout, diagnosticsRepositoryFactory, connectivityRepositoryProvider4);
+        TextLayoutProvider diagnosticsManagerFactory = new TextLayoutProvider(chatPresenterDependencies, chatLayout, diagnosticsRepositoryFactory, connectivityRepositoryProvider4);
         this.diagnosticsProvider = DiagnosticsProviders.create(appComponent.scopeProvider, diagnosticsManagerFactory);
         Provider6<KeyValueStorage> storageProvider2 = appComponent.keyValueProvider;
         Provider6<KeyValueStorage> cacheStorageProvider = appComponent.cacheStorageProvider;

@@ -138,7 +138,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
         InstanceProvider<DiagnosticsConfig> diagnosticsConfig2 = appComponent.diagnosticsConfigProvider;
         DiagnosticsReporterFactory reporterFactory = new DiagnosticsReporterFactory(diagnosticsConfig2, this.trackingFactory);
         ConfigurableFactory diagnosticsStoreFactory = new ConfigurableFactory(diagnosticsConfig2, 2);
-        DiagnosticsManagerFactory diagnosticsManagerFactory = new DiagnosticsManagerFactory(checkListFactory, reporterFactory, diagnosticsStoreFactory, diagnosticsConfig2);
+        TextLayoutProvider diagnosticsManagerFactory = new TextLayoutProvider(checkListFactory, reporterFactory, diagnosticsStoreFactory, diagnosticsConfig2);
         // Also scoped to diagnosticsScope. inject reads it through diagnosticsProvider and may
         // still swap in a no-op when diagnostics are disabled.
         this.diagnosticsProvider = DiagnosticsModule.provideDiagnosticsManager(appComponent.diagnosticsScope, diagnosticsManagerFactory);

@@ -161,7 +161,7 @@ public final class ActivityMembersInjector implements Injector {
         final DiagnosticsChecksFactory diagnosticsChecks = new DiagnosticsChecksFactory(sharedLock, this.userRepository, this.dispatcher, this.stateHolder, this.callRouter, this.presenceManager, this.contactRepository, this.chatManager, this.groupManager, this.settingsRepository);
 
         this.diagnosticsManager = DiagnosticsManagerProviders.create(appComponent.backgroundScope,
-                new DiagnosticsManagerFactory(diagnosticsChecks, new DiagnosticsReporterFactory(connectivityConfig, this.subscriptionHelper), new ConfigFactory(connectivityConfig, 2), connectivityConfig));
+                new TextLayoutProvider(diagnosticsChecks, new DiagnosticsReporterFactory(connectivityConfig, this.subscriptionHelper), new ConfigFactory(connectivityConfig, 2), connectivityConfig));
 
         this.pushRegistrar = new PermissionRequester2(this.context, appComponent.permissionChecker, appComponent.mappedProvider);
         this.connectionHelper = new AuthSessionManager(this.context, this.storage, appComponent.sessionStore, appComponent.connectionStateRegistryProvider);

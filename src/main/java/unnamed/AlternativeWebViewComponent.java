@@ -118,7 +118,7 @@ public final class AlternativeWebViewComponent implements ActivityInjector, WebN
         final DiagnosticChecksFactory checks = new DiagnosticChecksFactory(sharedLock, this.networkCheckFactories, this.diagnosticsStoreFactories, this.cellularCheckProvider, this.mobileDataCheckFactories, roamingCheckFactory, this.airplaneModeCheckFactories, this.dataUsageCheckFactory, this.apnCheckFactory, this.operatorCheckProvider);
         final DiagnosticsReporterFactory reporter = new DiagnosticsReporterFactory(appComponent.diagnosticsStoreProvider, this.trackingFactories);
         final SingleSourceFactories diagnosticsSource = new SingleSourceFactories(appComponent.diagnosticsStoreProvider, 2);
-        final DiagnosticsManagerFactory managerFactory = new DiagnosticsManagerFactory(checks, reporter, diagnosticsSource, appComponent.diagnosticsStoreProvider);
+        final TextLayoutProvider managerFactory = new TextLayoutProvider(checks, reporter, diagnosticsSource, appComponent.diagnosticsStoreProvider);
         // Built for every activity, but inject() only hands it out when connectivity diagnostics
         // are enabled.
         this.connectivityDiagnosticsManagerProvider = DiagnosticsModule.provideDiagnosticsManager(appComponent.checkScheduler, managerFactory);
@@ -293,7 +293,7 @@ public final class AlternativeWebViewComponent implements ActivityInjector, WebN
         }
         // When diagnostics are disabled, a no-op manager takes the place of the real one, so the
         // activity never needs a null check.
-        final ConnectivityDiagnosticsManager selectedManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnosticsManager() : diagnosticsManager;
+        final ConnectivityDiagnosticsManager selectedManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
         activity.connectivityDiagnosticsManager = new InstanceHolder(selectedManager);
         activity.localeManager = appComponent.localeManagerProvider.get();
         activity.fontScaleManager = appComponent.fontScaleManagerProvider.get();

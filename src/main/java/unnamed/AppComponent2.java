@@ -26,7 +26,7 @@ public final class AppComponent2 implements ValueSink {
     public final ServiceProviderFactory3 connectivityPresenter;
     public final SwitchingProvider networkMonitor;
     public final ConversationStore errorReporter;
-    public final StFactory diagnosticsLoader;
+    public final ConnectivityIssueCheckerFactory diagnosticsLoader;
     public final WebSectionBridge diagnosticsFetcher;
     public final Provider6<DiagnosticsSource> diagnosticsRepository;
     public final Provider6<ConnectivityDiagnosticsImpl> connectivityDiagnostics;
@@ -85,7 +85,7 @@ public final class AppComponent2 implements ValueSink {
         this.errorReporter = new ConversationStore(fbProvider, telephonyInfo);
         TimedCheckFactory timedCheckFactory = new TimedCheckFactory(contextProvider, this.diagnosticsTrigger, 1);
         DiagnosticsCheckFactory diagnosticsCheckFactory = new DiagnosticsCheckFactory(this.sessionManagerProvider, networkStateProvider, timedCheckFactory, appComponent.diagnosticsRepositoryProvider, rdProviderFactory);
-        this.diagnosticsLoader = new StFactory(diagnosticsCheckFactory, telephonyInfo, simStateFactory, appComponent.diagnosticsRepositoryProvider, appComponent.workerProvider);
+        this.diagnosticsLoader = new ConnectivityIssueCheckerFactory(diagnosticsCheckFactory, telephonyInfo, simStateFactory, appComponent.diagnosticsRepositoryProvider, appComponent.workerProvider);
         SimpleCheckFactory simpleCheckFactory = new SimpleCheckFactory(this.sessionManagerProvider, networkStateProvider, rdProviderFactory);
         this.diagnosticsFetcher = new WebSectionBridge(simpleCheckFactory, telephonyInfo, simStateFactory, appComponent.workerProvider, appComponent.diagnosticsRepositoryProvider);
         TelephonyDependencyFactory telephonyDependencyFactory = new TelephonyDependencyFactory(appComponent.gateway, appComponent.deviceIds, appComponent.telephonyManagerProvider);
@@ -97,7 +97,7 @@ public final class AppComponent2 implements ValueSink {
         DiagnosticsCheckList diagnosticsCheckList = new DiagnosticsCheckList(sharedLock, this.connectivityHandler, this.diagnosticsTrigger, this.deviceInfoProvider, this.connectivityPresenter, this.networkMonitor, this.errorReporter, this.diagnosticsLoader, this.diagnosticsFetcher, this.diagnosticsRepository);
         SubscriptionCheckFactory subscriptionCheckFactory = new SubscriptionCheckFactory(appComponent.diagnosticsRepositoryProvider, this.subscriptionCache);
         RepositoryCheckFactory repositoryCheckFactory = new RepositoryCheckFactory(appComponent.diagnosticsRepositoryProvider, 2);
-        DiagnosticsManagerFactory diagnosticsManagerFactory = new DiagnosticsManagerFactory(diagnosticsCheckList, subscriptionCheckFactory, repositoryCheckFactory, appComponent.diagnosticsRepositoryProvider);
+        TextLayoutProvider diagnosticsManagerFactory = new TextLayoutProvider(diagnosticsCheckList, subscriptionCheckFactory, repositoryCheckFactory, appComponent.diagnosticsRepositoryProvider);
         // Also bound to the app scope; the manager is shared, not rebuilt for each screen.
         this.connectivityDiagnostics = InteractionHelper.bind(appComponent.appScope, diagnosticsManagerFactory);
     }

@@ -31,7 +31,7 @@ public final class CertificatePinningErrorActivityInjector implements ValueSink 
     public final ContextProviderFactory dataStoreProvider;
     public final SwitchingProvider errorTracker;
     public final ConversationStore clientFactory;
-    public final StFactory tweakProvider;
+    public final ConnectivityIssueCheckerFactory tweakProvider;
     public final WebSectionBridge tweakStorage;
 
     public final ServiceProviderFactory3 serviceProviderFactory;
@@ -111,7 +111,7 @@ public final class CertificatePinningErrorActivityInjector implements ValueSink 
         TweakContextFactory tweakContextFactory = new TweakContextFactory(contextProvider, this.tweakLoader, 1);
         Provider6<ConnectivityDiagnosticsRepository> diagProvider2 = appComponent.connectivityDiagnosticsRepositoryProvider;
         DiagnosticsReportFactory reportFactory = new DiagnosticsReportFactory(feedbackProvider, networkProvider, tweakContextFactory, diagProvider2, pinningHelper);
-        this.tweakProvider = new StFactory(reportFactory, certificateStore, simConfigProvider, diagProvider2, permissionProvider);
+        this.tweakProvider = new ConnectivityIssueCheckerFactory(reportFactory, certificateStore, simConfigProvider, diagProvider2, permissionProvider);
         CaSelectorProvider caSelectorProvider = new CaSelectorProvider(feedbackProvider, networkProvider, pinningHelper);
         this.tweakStorage = new WebSectionBridge(caSelectorProvider, certificateStore, simConfigProvider, permissionProvider, diagProvider2);
 

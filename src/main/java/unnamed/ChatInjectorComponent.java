@@ -141,7 +141,7 @@ public final class ChatInjectorComponent implements Injector {
     DiagnosticsFlagFactory diagnosticsFlag = new DiagnosticsFlagFactory(component.featureFlagRepositoryProvider,
             this.preferencesStore);
     FlagCheckFactory flagCheck = new FlagCheckFactory(component.featureFlagRepositoryProvider, 2);
-    DiagnosticsManagerFactory diagnosticsManager = new DiagnosticsManagerFactory(diagnosticsChecks, diagnosticsFlag,
+    TextLayoutProvider diagnosticsManager = new TextLayoutProvider(diagnosticsChecks, diagnosticsFlag,
             flagCheck, component.featureFlagRepositoryProvider);
     // The diagnostics provider read in accept() comes from this chain.
     this.diagnosticsProvider = DiagnosticsProviderFactory.create(component.appModule, diagnosticsManager);
@@ -351,7 +351,7 @@ public final class ChatInjectorComponent implements Injector {
     // ClassCastException here. When diagnostics are off the activity gets a no-op manager, so
     // callers never need a null check.
     ConnectivityDiagnosticsManager activeDiagnosticsManager = !((Boolean) diagnosticsEnabled).booleanValue()
-            ? new NoOpConnectivityDiagnosticsManager() : diagnosticsManager;
+            ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
     activity.connectivityDiagnosticsManagerHolder = new InstanceHolder(activeDiagnosticsManager);
 
     activity.theme = component.themeProvider.get();

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ConnectivityIssueCheckerFactory implements Provider5 {
 
-    public final FeedbackDependenciesFactory sourceProvider;
+    public final Provider6 sourceProvider;
 
     public final Provider6<TelephonyInfo> settingsProvider;
 
@@ -15,7 +15,7 @@ public final class ConnectivityIssueCheckerFactory implements Provider5 {
 
     public final Provider6<PermissionRequester> cacheProvider;
 
-    public ConnectivityIssueCheckerFactory(FeedbackDependenciesFactory sourceProvider, Provider6 settingsProvider, Provider6 configProvider, Provider6 loggerProvider, Provider6 cacheProvider) {
+    public ConnectivityIssueCheckerFactory(Provider6 sourceProvider, Provider6 settingsProvider, Provider6 configProvider, Provider6 loggerProvider, Provider6 cacheProvider) {
         this.sourceProvider = sourceProvider;
         this.settingsProvider = settingsProvider;
         this.configProvider = configProvider;

@@ -272,7 +272,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         // after all of them.
         diagnosticsProvider = DiagnosticsManagerProviders.create(
                 appComponent.diagnosticsScope,
-                new DiagnosticsManagerFactory(
+                new TextLayoutProvider(
                         new DiagnosticsChecksFactory(
                                 diagnosticsModule,
                                 messageSyncer,

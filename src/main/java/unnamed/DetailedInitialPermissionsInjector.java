@@ -26,7 +26,7 @@ public final class DetailedInitialPermissionsInjector implements ValueSink {
     public final ServiceProviderFactory3 permissionController;
     public final SwitchingProvider diagnosticsPresenter;
     public final ConversationStore captureUseCase;
-    public final StFactory tweakController;
+    public final ConnectivityIssueCheckerFactory tweakController;
     public final WebSectionBridge tweakPresenter;
     public final Provider6<SecondSimSlowConnectionFeedback> diagnosticsViewModel;
     public final Provider6<DiagnosticsManager> diagnosticsManager;
@@ -88,7 +88,7 @@ public final class DetailedInitialPermissionsInjector implements ValueSink {
         this.captureUseCase = new ConversationStore(preferenceStepFactory, providerFactory9);
         TimerContextFactory timerContextFactory = new TimerContextFactory(contextProvider, this.settingsHelper, 1);
         TimerStepFactory timerStepFactory = new TimerStepFactory(this.repositoryProvider, resourceProvider, timerContextFactory, appComponent3.diagnosticsRepositoryProvider, rdProviderFactory);
-        this.tweakController = new StFactory(timerStepFactory, providerFactory9, permissionRequestFactory, appComponent3.diagnosticsRepositoryProvider, appComponent3.permissionTrackerProvider);
+        this.tweakController = new ConnectivityIssueCheckerFactory(timerStepFactory, providerFactory9, permissionRequestFactory, appComponent3.diagnosticsRepositoryProvider, appComponent3.permissionTrackerProvider);
         BasicStepFactory basicStepFactory = new BasicStepFactory(this.repositoryProvider, resourceProvider, rdProviderFactory);
         this.tweakPresenter = new WebSectionBridge(basicStepFactory, providerFactory9, permissionRequestFactory, appComponent3.permissionTrackerProvider, appComponent3.diagnosticsRepositoryProvider);
         SimInfoFactory simInfoFactory = new SimInfoFactory(appComponent3.simSettings, appComponent3.simState, appComponent3.telephonyManagerProvider);
@@ -100,7 +100,7 @@ public final class DetailedInitialPermissionsInjector implements ValueSink {
         DiagnosticsStepsFactory diagnosticsStepsFactory = new DiagnosticsStepsFactory(sharedLock, this.permissionChecker, this.settingsHelper, this.analyticsProvider, this.permissionController, this.diagnosticsPresenter, this.captureUseCase, this.tweakController, this.tweakPresenter, this.diagnosticsViewModel);
         DiagnosticsRunnerFactory diagnosticsRunnerFactory = new DiagnosticsRunnerFactory(appComponent3.diagnosticsRepositoryProvider, this.simInfoProvider);
         RepositoryReaderFactory repositoryReaderFactory = new RepositoryReaderFactory(appComponent3.diagnosticsRepositoryProvider, 2);
-        DiagnosticsManagerFactory diagnosticsManagerFactory = new DiagnosticsManagerFactory(diagnosticsStepsFactory, diagnosticsRunnerFactory, repositoryReaderFactory, appComponent3.diagnosticsRepositoryProvider);
+        TextLayoutProvider diagnosticsManagerFactory = new TextLayoutProvider(diagnosticsStepsFactory, diagnosticsRunnerFactory, repositoryReaderFactory, appComponent3.diagnosticsRepositoryProvider);
         // The diagnostics manager is tied to the app component's scope provider, unlike the step
         // providers built above.
         this.diagnosticsManager = InteractionHelper.create(appComponent3.scopeProvider, diagnosticsManagerFactory);

@@ -47,7 +47,7 @@ class DeviceAuthenticationUnlockInjector(
 			enabled = if (settings != null) settings.enabled else false
 		}
 		val diagnosticsManager: ConnectivityDiagnosticsManager =
-				if (!(enabled as Boolean)) NoOpConnectivityDiagnosticsManager() else connectivityDiagnosticsManager
+				if (!(enabled as Boolean)) NoOpConnectivityDiagnostics() else connectivityDiagnosticsManager
 		presenter.diagnosticsManagerHolder = InstanceHolder(diagnosticsManager)
 		presenter.deviceInfo = appComponent.deviceInfoProvider.get()
 		presenter.appInfo = appComponent.appInfoProvider.get()
@@ -209,7 +209,7 @@ class DeviceAuthenticationUnlockInjector(
 		val diagnosticsConfig = appComponent.diagnosticsConfigProvider
 		val reporter = DiagnosticsReporterFactory(diagnosticsConfig, sessionStorage)
 		val store = DiagnosticsStoreFactory(diagnosticsConfig, 2)
-		val managerFactory = DiagnosticsManagerFactory(diagnosticSteps, reporter, store, diagnosticsConfig)
+		val managerFactory = TextLayoutProvider(diagnosticSteps, reporter, store, diagnosticsConfig)
 		// Only the assembled manager provider is kept; accept picks the real manager or the no-op
 		// one per call from the tweak and config.
 		diagnosticsManagerProvider = DiagnosticsManagerModule.provide(appComponent.diagnosticsModule, managerFactory)

@@ -320,7 +320,7 @@ public final class EsimFlowActivityInjector implements Injector {
             enabled = flag != null ? flag.enabled : false;
         }
         // A no-op manager is used while connectivity diagnostics are disabled
-        ConnectivityDiagnosticsManager activeManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnosticsManager() : diagnosticsManager;
+        ConnectivityDiagnosticsManager activeManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
         activity.errorReporter = new EsimFlowErrorDataStore(activeManager);
         activity.errorHandler = appComponent.errorHandlerProvider.get();
         activity.errorPresenter = appComponent.errorPresenterProvider.get();

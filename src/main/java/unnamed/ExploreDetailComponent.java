@@ -421,7 +421,7 @@ public final class ExploreDetailComponent implements Injector {
             enabled = config != null ? config.enabled : false;
         }
         ConnectivityDiagnosticsManager connectivityDiagnosticsManager =
-                !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnosticsManager() : diagnosticsManager;
+                !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
         // The chosen manager is wrapped in LifecycleBinding, so it is tied to the activity's
         // lifecycle whichever branch was taken.
         target.connectivityDiagnosticsManager = new LifecycleBinding(connectivityDiagnosticsManager);

@@ -17,7 +17,7 @@ public final class FeedbackScreenMembersInjector implements ValueSink {
     public final AppComponent3 component;
     public final RequestExecutor tweakStore;
     public final ConversationStore networkEventsFacade;
-    public final StFactory connectivityDiagnostics;
+    public final ConnectivityIssueCheckerFactory connectivityDiagnostics;
     public final WebSectionBridge connectivityReporter;
     public final Provider4<SecondSimSlowConnectionFeedback> reporterProvider;
     public final Provider4<ConnectivityDiagnosticsManager> diagnosticsManagerProvider;
@@ -210,7 +210,7 @@ public final class FeedbackScreenMembersInjector implements ValueSink {
         Provider4<ConnectivityDiagnosticsRepository> diagnosticsRepoProvider1 = appComponent.diagnosticsRepositoryProvider;
         DiagnosticsStepFactory diagnosticsStep = new DiagnosticsStepFactory(
                 feedbackProvider1, netProvider1, timedContext, diagnosticsRepoProvider1, deviceInfo1);
-        this.connectivityDiagnostics = new StFactory(
+        this.connectivityDiagnostics = new ConnectivityIssueCheckerFactory(
                 diagnosticsStep, telephonyInfo1, permissionCheck, diagnosticsRepoProvider1, permissionProvider);
 
         ReporterStepFactory reporterStep = new ReporterStepFactory(feedbackProvider1, netProvider1, deviceInfo1);
@@ -244,8 +244,8 @@ public final class FeedbackScreenMembersInjector implements ValueSink {
         Provider4<ConnectivityDiagnosticsRepository> diagnosticsRepoProvider2 = appComponent.diagnosticsRepositoryProvider;
         RepositoryStateFactory repositoryState = new RepositoryStateFactory(diagnosticsRepoProvider2, this.deviceInfo);
         RepositoryFactory repositoryFactory = new RepositoryFactory(diagnosticsRepoProvider2, 2);
-        DiagnosticsManagerFactory managerFactory =
-                new DiagnosticsManagerFactory(valueStore, repositoryState, repositoryFactory, diagnosticsRepoProvider2);
+        TextLayoutProvider managerFactory =
+                new TextLayoutProvider(valueStore, repositoryState, repositoryFactory, diagnosticsRepoProvider2);
 
         // Scoped to the app scope, so all feedback screens share one diagnostics manager.
         this.diagnosticsManagerProvider = Provider6.create(appComponent.appScope, managerFactory);

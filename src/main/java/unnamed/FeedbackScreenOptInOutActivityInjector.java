@@ -105,7 +105,7 @@ public final class FeedbackScreenOptInOutActivityInjector implements Injector {
 		Provider<ConnectivityDiagnosticsRepository> repositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
 		DiagnosticsResultStore resultStore = new DiagnosticsResultStore(repositoryProvider, this.educationMediaCarousel);
 		DiagnosticsHistory history = new DiagnosticsHistory(repositoryProvider, 2);
-		ConnectivityDiagnosticsManagerFactory managerFactory = new ConnectivityDiagnosticsManagerFactory(checkRegistry, resultStore, history, repositoryProvider);
+		TextLayoutProvider managerFactory = new TextLayoutProvider(checkRegistry, resultStore, history, repositoryProvider);
 		// Manager scoped to applicationScope. Each injector builds its own provider, but the
 		// manager it hands out outlives the activity.
 		this.connectivityDiagnosticsProvider = DiagnosticsModule.create(appComponent.applicationScope, managerFactory);

@@ -518,7 +518,7 @@ public final class InAppMessageComponent implements Injector {
         }
         // The tweak value must be a Boolean when it is non-null, otherwise this cast throws
         // ClassCastException.
-        ConnectivityDiagnosticsManager selectedManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnosticsManager() : diagnosticsManager;
+        ConnectivityDiagnosticsManager selectedManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
         target.connectivityDiagnosticsManager = new InstanceHolder(selectedManager);
 
         target.featureToggles = appComponent.featureTogglesProvider.get();

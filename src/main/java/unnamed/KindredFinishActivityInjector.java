@@ -41,7 +41,7 @@ public final class KindredFinishActivityInjector implements ValueSink {
 
   public final ConversationStore captureUseCase;
 
-  public final StFactory tweakBundle;
+  public final ConnectivityIssueCheckerFactory tweakBundle;
 
   public final TweakSupplierFactory tweakSupplier;
 
@@ -182,7 +182,7 @@ public final class KindredFinishActivityInjector implements ValueSink {
                 this.simInfoSource),
             this.phoneStateSource);
     this.tweakBundle =
-        new StFactory(
+        new ConnectivityIssueCheckerFactory(
             new TweakBundleConfigProvider(
                 this.conversationProvider,
                 this.settingsProvider,
@@ -300,7 +300,7 @@ public final class KindredFinishActivityInjector implements ValueSink {
     // The tweak value must be a Boolean when present, otherwise this cast throws. When it is
     // false, the target gets a NoOpConnectivityDiagnosticsManager.
     ConnectivityDiagnosticsManager activeManager =
-        !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnosticsManager() : diagnosticsManager;
+        !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
     target.connectivityDiagnosticsMapper = new InstanceHolder(activeManager);
 
     target.chatBehavior = appComponent.chatBehaviorProvider.get();

@@ -167,7 +167,7 @@ public final class LightEscalationInjector implements Injector {
         // repository instance.
         DiagnosticsResultMapper resultMapper = new DiagnosticsResultMapper(diagnosticsRepository2, this.sessionSource);
         DiagnosticsReporter reporter = new DiagnosticsReporter(diagnosticsRepository2, 2);
-        DiagnosticsManagerFactory managerFactory = new DiagnosticsManagerFactory(stepList, resultMapper, reporter, diagnosticsRepository2);
+        TextLayoutProvider managerFactory = new TextLayoutProvider(stepList, resultMapper, reporter, diagnosticsRepository2);
         // The diagnostics manager provider also runs on the background scheduler. inject() only
         // uses it when connectivity diagnostics are enabled.
         this.diagnosticsProvider = DiagnosticsModuleFactory.create(component.backgroundScheduler, managerFactory);
@@ -381,7 +381,7 @@ public final class LightEscalationInjector implements Injector {
         }
         // The cast assumes any tweak value is a Boolean. A non-null value of another type throws
         // ClassCastException.
-        ConnectivityDiagnosticsManager activeManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnosticsManager() : diagnosticsManager;
+        ConnectivityDiagnosticsManager activeManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
         activity.diagnosticsManagerHolder = new ValueHolder(activeManager);
         activity.notifier = component.notifierProvider.get();
         activity.scheduler = component.schedulerProvider.get();

@@ -27,7 +27,7 @@ public final class LoadingAuraActivityComponent implements Injector {
     public final SwitchingProvider networkDiagnosticsHelper;
     public final Provider6<ResourceProvider> tweakRepositoryProvider;
     public final ConversationStore tweaksFacade;
-    public final StFactory tweakChecksHelper;
+    public final ConnectivityIssueCheckerFactory tweakChecksHelper;
     public final WebSectionBridge connectivityChecksHelper;
     public final Provider6<SimDiagnostics> diagnosticsProvider;
     public final Provider6<LoadingSource> connectivityDiagnosticsManagerProvider;
@@ -69,7 +69,7 @@ public final class LoadingAuraActivityComponent implements Injector {
         this.simDiagnosticsHelper = new ServiceProviderFactory3(simDiagnosticAnalytics, new BundleProvider(this.connectivityRepositoryProvider, this.tweakRepositoryProvider, this.subscriptionHelper), appComponent.diagnosticsAnalyticsProvider, 1);
         this.networkDiagnosticsHelper = new SwitchingProvider(new NetworkCheckFactory(this.connectivityRepositoryProvider, this.tweakRepositoryProvider, new NetworkStateFactory(this.contextProvider, this.permissionHelper, 1), this.subscriptionHelper), this.telephonyInfoProvider, diagnosticHelper);
         this.tweaksFacade = new ConversationStore(new FbProvider(this.connectivityRepositoryProvider, this.tweakRepositoryProvider, new DataSettingStateFactory(this.contextProvider, this.permissionHelper, 0), this.subscriptionHelper), this.telephonyInfoProvider);
-        this.tweakChecksHelper = new StFactory(new AirplaneModeCheckFactory(this.connectivityRepositoryProvider, this.tweakRepositoryProvider, new AirplaneModeStateFactory(this.contextProvider, this.featureToggleHelper, 1), appComponent.connectivityDiagnosticsRepositoryProvider, this.subscriptionHelper), this.telephonyInfoProvider, simDiagnosticAnalytics, appComponent.connectivityDiagnosticsRepositoryProvider, appComponent.diagnosticsAnalyticsProvider);
+        this.tweakChecksHelper = new ConnectivityIssueCheckerFactory(new AirplaneModeCheckFactory(this.connectivityRepositoryProvider, this.tweakRepositoryProvider, new AirplaneModeStateFactory(this.contextProvider, this.featureToggleHelper, 1), appComponent.connectivityDiagnosticsRepositoryProvider, this.subscriptionHelper), this.telephonyInfoProvider, simDiagnosticAnalytics, appComponent.connectivityDiagnosticsRepositoryProvider, appComponent.diagnosticsAnalyticsProvider);
         this.connectivityChecksHelper = new WebSectionBridge(new RoamingCheckFactory(this.connectivityRepositoryProvider, this.tweakRepositoryProvider, this.subscriptionHelper), this.telephonyInfoProvider, simDiagnosticAnalytics, appComponent.diagnosticsAnalyticsProvider, appComponent.connectivityDiagnosticsRepositoryProvider);
         SimInfoReaderFactory simInfoProvider = new SimInfoReaderFactory(appComponent.simInfoSource, appComponent.simSlotSource, appComponent.telephonyManagerProvider);
         // Scoped to diagnosticsScope, so SIM diagnostics are reused within that scope.

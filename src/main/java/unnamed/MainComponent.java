@@ -158,7 +158,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         DiagnosticsRuleSet ruleSet = new DiagnosticsRuleSet(this.sharedLock, this.inboxSettingsDataSource, this.errorStrategyBundle, this.featureCheckProvider, this.messageStore, this.promptCheck, this.entryCheck, this.topicCheck, this.viewCheck, startupRuleProvider);
         DiagnosticsPreferences diagnosticsPreferences = new DiagnosticsPreferences(appComponent.diagnosticsStoreProvider, this.dispatchers);
         TaskFactory diagnosticsTasks = new TaskFactory(appComponent.diagnosticsStoreProvider, 2);
-        DiagnosticsManagerFactory managerFactory = new DiagnosticsManagerFactory(ruleSet, diagnosticsPreferences, diagnosticsTasks, appComponent.diagnosticsStoreProvider);
+        TextLayoutProvider managerFactory = new TextLayoutProvider(ruleSet, diagnosticsPreferences, diagnosticsTasks, appComponent.diagnosticsStoreProvider);
         diagnosticsManagerProvider = DiagnosticsProviders.create(appComponent.startupScope, managerFactory);
         homeBannerFactory = new HomeBannerFactory(this.appContext, appComponent.appSettings, appComponent.eventSource);
         screenLayoutFactory = new ScreenLayoutFactory(this.appContext, this.chatRepository, appComponent.themeSource, appComponent.displaySettingsProvider);

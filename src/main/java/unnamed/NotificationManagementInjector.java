@@ -102,7 +102,7 @@ public final class NotificationManagementInjector implements ValueSink {
     NetworkStatusProvider networkStatusProvider = new NetworkStatusProvider(activityContext, this.diagnosticsHelper, 1);
     Provider6<ConnectivityDiagnosticsRepository> updateRepositories = appComponent.connectivityDiagnosticsRepositoryProvider;
     ChatUpdateProvider chatUpdateProvider = new ChatUpdateProvider(feedback, resources, networkStatusProvider, updateRepositories, rdFactory);
-    this.tweakPolicy = new StFactory(chatUpdateProvider, monitor, authSessionProvider, updateRepositories, permissionRequesters);
+    this.tweakPolicy = new ConnectivityIssueCheckerFactory(chatUpdateProvider, monitor, authSessionProvider, updateRepositories, permissionRequesters);
     DataSyncProvider dataSyncProvider = new DataSyncProvider(feedback, resources, rdFactory);
     this.deviceInfoStore = new WebSectionBridge(dataSyncProvider, monitor, authSessionProvider, permissionRequesters, updateRepositories);
     ConfigSource configSource = appComponent.configSource;
@@ -117,7 +117,7 @@ public final class NotificationManagementInjector implements ValueSink {
     Provider6<ConnectivityDiagnosticsRepository> managerRepositories = appComponent.connectivityDiagnosticsRepositoryProvider;
     DiagnosticsPersistenceFactory persistenceFactory = new DiagnosticsPersistenceFactory(managerRepositories, this.connectivityHelper);
     SelectorFactory repositorySelector = new SelectorFactory(managerRepositories, 2);
-    DiagnosticsManagerFactory diagnosticsManagerFactory = new DiagnosticsManagerFactory(diagnosticsChecksFactory, persistenceFactory, repositorySelector, managerRepositories);
+    TextLayoutProvider diagnosticsManagerFactory = new TextLayoutProvider(diagnosticsChecksFactory, persistenceFactory, repositorySelector, managerRepositories);
     // The manager is scoped through appComponent.scopedFactory rather than created per call,
     // unlike most of the objects built in accept().
     this.connectivityDiagnostics = DiagnosticsModuleFactory.create(appComponent.scopedFactory, diagnosticsManagerFactory);
@@ -294,7 +294,7 @@ public final class NotificationManagementInjector implements ValueSink {
 
   public final ConversationStore pageLoader;
 
-  public final StFactory tweakPolicy;
+  public final ConnectivityIssueCheckerFactory tweakPolicy;
 
   public final WebSectionBridge deviceInfoStore;
 

@@ -26,7 +26,7 @@ public final class PinActivityInjector implements Injector {
     public final ServiceProviderFactory3 diagnosticsProvider;
     public final SwitchingProvider settingsProvider;
     public final ConversationStore tweakStorageProvider;
-    public final StFactory pinViewModelProvider;
+    public final ConnectivityIssueCheckerFactory pinViewModelProvider;
     public final WebSectionBridge pinFlowProvider;
     public final Provider6<SecondSimSlowConnectionFeedback> photoProvider;
     public final Provider6<DiagnosticsManager> connectivityManagerProvider;
@@ -81,7 +81,7 @@ public final class PinActivityInjector implements Injector {
         this.tweakStorageProvider = tweakStorageProvider;
         TimerCheckFactory timerCheckFactory = new TimerCheckFactory(this.contextProvider, this.deferredLinkingProvider, 1);
         PinFeedbackFactory pinFeedbackFactory = new PinFeedbackFactory(this.tweakRepositoryProvider, this.connectivityProvider, timerCheckFactory, appComponent.diagnosticsConfigProvider, rdProviderFactory);
-        this.pinViewModelProvider = new StFactory(pinFeedbackFactory, this.networkStateProvider, networkDiagnosticsProvider, appComponent.diagnosticsConfigProvider, appComponent.networkStatusProvider);
+        this.pinViewModelProvider = new ConnectivityIssueCheckerFactory(pinFeedbackFactory, this.networkStateProvider, networkDiagnosticsProvider, appComponent.diagnosticsConfigProvider, appComponent.networkStatusProvider);
         FlowFeedbackFactory flowFeedbackFactory = new FlowFeedbackFactory(this.tweakRepositoryProvider, this.connectivityProvider, this.telephonyProvider);
         this.pinFlowProvider = new WebSectionBridge(flowFeedbackFactory, this.networkStateProvider, networkDiagnosticsProvider, appComponent.networkStatusProvider, appComponent.diagnosticsConfigProvider);
         RemoteSimCheckFactory remoteSimCheckFactory = new RemoteSimCheckFactory(appComponent.remoteGateway, appComponent.accountDataSource, appComponent.telephonyManagerProvider);
@@ -93,7 +93,7 @@ public final class PinActivityInjector implements Injector {
         DiagnosticsSuiteFactory diagnosticsSuiteFactory = new DiagnosticsSuiteFactory(sharedLock, this.deferredLinkingLogic, this.deferredLinkingProvider, this.subscriptionProvider, this.diagnosticsProvider, this.settingsProvider, tweakStorageProvider, this.pinViewModelProvider, this.pinFlowProvider, this.photoProvider);
         // The manager is scoped to the application scope, so repeated injections get the same
         // DiagnosticsManager.
-        this.connectivityManagerProvider = DiagnosticsManagerProviders.create(appComponent.applicationScope, new DiagnosticsManagerFactory(diagnosticsSuiteFactory, new DiagnosticsReportFactory(appComponent.diagnosticsConfigProvider, this.telephonyProvider), new DiagnosticsConfigFactory(appComponent.diagnosticsConfigProvider, 2), appComponent.diagnosticsConfigProvider));
+        this.connectivityManagerProvider = DiagnosticsManagerProviders.create(appComponent.applicationScope, new TextLayoutProvider(diagnosticsSuiteFactory, new DiagnosticsReportFactory(appComponent.diagnosticsConfigProvider, this.telephonyProvider), new DiagnosticsConfigFactory(appComponent.diagnosticsConfigProvider, 2), appComponent.diagnosticsConfigProvider));
     }
 
     @Override

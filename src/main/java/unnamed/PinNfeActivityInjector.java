@@ -28,7 +28,7 @@ public final class PinNfeActivityInjector implements ValueSink {
     public final ServiceProviderFactory3 photoUploader;
     public final SwitchingProvider captureController;
     public final ConversationStore photoStore;
-    public final StFactory dialogController;
+    public final ConnectivityIssueCheckerFactory dialogController;
     public final WebSectionBridge sessionController;
     public final Provider6<SecondSimSlowConnectionFeedback> nfeController;
     public final Provider6<DiagnosticsManager> diagnosticsManager;
@@ -109,7 +109,7 @@ public final class PinNfeActivityInjector implements ValueSink {
         PermissionCheckFactory permissionChecker2;
         Provider6<PermissionRequester> permissionProvider2;
         Provider6<ConnectivityDiagnosticsRepository> diagnosticsRepositoryProvider2;
-        this.dialogController = new StFactory(storage, simInfo2 = simInfo, permissionChecker2 = permissionChecker, diagnosticsRepositoryProvider2 = diagnosticsRepositoryProvider, permissionProvider2 = permissionProvider);
+        this.dialogController = new ConnectivityIssueCheckerFactory(storage, simInfo2 = simInfo, permissionChecker2 = permissionChecker, diagnosticsRepositoryProvider2 = diagnosticsRepositoryProvider, permissionProvider2 = permissionProvider);
         SessionStorageFactory sessionStorage = new SessionStorageFactory(httpClient, connectivityProvider, deviceIdFactory);
         this.sessionController = new WebSectionBridge(sessionStorage, simInfo2, permissionChecker2, permissionProvider2, diagnosticsRepositoryProvider2);
         CameraSource cameraSource = component.cameraSource;

@@ -39,7 +39,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
     public final ServiceProviderFactory3 simServiceFactory;
     public final SwitchingProvider switchingProvider;
     public final ConversationStore conversationStore;
-    public final StFactory statusFactory;
+    public final ConnectivityIssueCheckerFactory statusFactory;
     public final WebSectionBridge webSectionBridge;
     public final Provider6<SecondSimSlowConnectionFeedback> secondSimFeedbackProvider;
     public final Provider6<DiagnosticsManager> diagnosticsManagerProvider;
@@ -132,7 +132,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         TimedContextFactory timedContextFactory = new TimedContextFactory(this.contextProvider, this.timerFactory, 1);
         Provider6<RemoteConfigStore> configStoreProvider = appComponent.remoteConfigStoreProvider;
         ComponentProvider2 statusComponentProvider = new ComponentProvider2(this.feedbackProvider, this.connectionProvider, timedContextFactory, configStoreProvider, this.trackerFactory);
-        this.statusFactory = new StFactory(statusComponentProvider, this.telephonyFactory, simStateFactory, configStoreProvider, permissionRequesterProvider);
+        this.statusFactory = new ConnectivityIssueCheckerFactory(statusComponentProvider, this.telephonyFactory, simStateFactory, configStoreProvider, permissionRequesterProvider);
         SdPinProvider sdPinProvider = new SdPinProvider(this.feedbackProvider, this.connectionProvider, this.trackerFactory);
         this.webSectionBridge = new WebSectionBridge(sdPinProvider, this.telephonyFactory, simStateFactory, permissionRequesterProvider, configStoreProvider);
         ConfigurationManager configurationManager = appComponent.configurationManager;
@@ -149,7 +149,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         Provider6<RemoteConfigStore> diagnosticsConfigProvider = appComponent.remoteConfigStoreProvider;
         DiagnosticsTrackerFactory diagnosticsTrackerFactory = new DiagnosticsTrackerFactory(diagnosticsConfigProvider, this.trackerFactory);
         ProviderSelector configSelector = new ProviderSelector(diagnosticsConfigProvider, 2);
-        DiagnosticsManagerFactory diagnosticsManagerFactory = new DiagnosticsManagerFactory(diagnosticsChecksFactory, diagnosticsTrackerFactory, configSelector, diagnosticsConfigProvider);
+        TextLayoutProvider diagnosticsManagerFactory = new TextLayoutProvider(diagnosticsChecksFactory, diagnosticsTrackerFactory, configSelector, diagnosticsConfigProvider);
         // Built through the app-level settings module. inject() later falls back to a no-op
         // manager when diagnostics are disabled.
         this.diagnosticsManagerProvider = InteractionHelper.provideDiagnosticsManager(appComponent.settingsModule, diagnosticsManagerFactory);
@@ -356,7 +356,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         // Only a true value keeps the real manager. Example: tweak unset and remote settings null
         // gives false, so a NoOpConnectivityDiagnosticsManager is injected. A non-Boolean tweak
         // value would throw ClassCastException here.
-        ConnectivityDiagnosticsManager activeManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnosticsManager() : diagnosticsManager;
+        ConnectivityDiagnosticsManager activeManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
         activity.connectivityDiagnostics = new InstanceHolder(activeManager);
         activity.nuManager = appComponent.nuManagerProvider.get();
         activity.switchManager = appComponent.switchManagerProvider.get();

@@ -25,7 +25,7 @@ public final class SpeedTestInjector implements Injector {
     public final SwitchingProvider resultSender;
     public final RequestExecutor storageDelegate;
     public final ConversationStore uploadRunner;
-    public final StFactory downloadRunner;
+    public final ConnectivityIssueCheckerFactory downloadRunner;
     public final WebSectionBridge pingRunner;
     public final RdProviderFactory subscriptionInfo;
     public final TimerFactory connectionWatcher;
@@ -76,7 +76,7 @@ public final class SpeedTestInjector implements Injector {
                 this.subscriptionInfo), this.telephonyInfo);
         FileUploaderFactory fileUploader = new FileUploaderFactory(this.httpClientProvider, this.permissionCheckerProvider,
                 new ConnectionWatcherFactory(this.contextProvider, this.connectionWatcher, 1), component.diagnosticsConfigProvider, this.subscriptionInfo);
-        this.downloadRunner = new StFactory(fileUploader, this.telephonyInfo, postExecutor, component.diagnosticsConfigProvider, component.schedulersProvider);
+        this.downloadRunner = new ConnectivityIssueCheckerFactory(fileUploader, this.telephonyInfo, postExecutor, component.diagnosticsConfigProvider, component.schedulersProvider);
         this.pingRunner = new WebSectionBridge(new PingTaskFactory(this.httpClientProvider, this.permissionCheckerProvider, this.subscriptionInfo),
                 this.telephonyInfo, postExecutor, component.schedulersProvider, component.diagnosticsConfigProvider);
         SpeedTestManagerFactory speedTestManager = new SpeedTestManagerFactory(
@@ -88,7 +88,7 @@ public final class SpeedTestInjector implements Injector {
         DiagnosticsStepsFactory diagnosticsSteps = new DiagnosticsStepsFactory(resultCache, this.storageDelegate, this.connectionWatcher,
                 this.networkInfoProvider, this.speedTestRunner, this.resultSender, this.uploadRunner, this.downloadRunner,
                 this.pingRunner, this.viewModelProvider);
-        DiagnosticsManagerFactory vVideoTokenUseCase = new DiagnosticsManagerFactory(diagnosticsSteps,
+        TextLayoutProvider vVideoTokenUseCase = new TextLayoutProvider(diagnosticsSteps,
                 new DiagnosticsRulesFactory(component.diagnosticsConfigProvider, this.subscriptionInfo),
                 new DiagnosticsSettingsFactory(component.diagnosticsConfigProvider, 2), component.diagnosticsConfigProvider);
         // The diagnostics provider wraps the steps, rules and settings within the component's

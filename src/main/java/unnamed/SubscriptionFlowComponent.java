@@ -165,7 +165,7 @@ public final class SubscriptionFlowComponent implements Injector {
         DiagnosticsTrackerFactory diagnosticsTrackerFactory =
                 new DiagnosticsTrackerFactory(managerConfigProvider, this.trackingStepFactory);
         DiagnosticsStorageFactory diagnosticsStorageFactory = new DiagnosticsStorageFactory(managerConfigProvider, 2);
-        DiagnosticsManagerFactory diagnosticsManagerFactory = new DiagnosticsManagerFactory(stepsFactory,
+        TextLayoutProvider diagnosticsManagerFactory = new TextLayoutProvider(stepsFactory,
                 diagnosticsTrackerFactory, diagnosticsStorageFactory, managerConfigProvider);
         // The diagnostics manager is built here even when diagnostics end up disabled. inject
         // decides whether it is used.

@@ -28,7 +28,7 @@ public final class TamperDetectionActivityInjector implements Injector {
     public final ServiceProviderFactory3 tamperController;
     public final SwitchingProvider wifiCheck;
     public final MobileDataCheck mobileDataCheck;
-    public final StFactory logFileUploader;
+    public final ConnectivityIssueCheckerFactory logFileUploader;
     public final WebSectionBridge reportUploader;
     public final Provider4<OperatorServiceCheck> operatorServiceCheckProvider;
     public final Provider4<ConnectivityDiagnosticsManagerImpl> connectivityDiagnosticsProvider;
@@ -105,7 +105,7 @@ public final class TamperDetectionActivityInjector implements Injector {
         RemoteConfigStateFactory remoteConfigStateFactory = new RemoteConfigStateFactory(context1, remoteConfigCheck, 1);
         Provider4<FeatureConfig> featureConfigProvider1 = appComponent.featureConfigProvider;
         ApnCheckFactory apnCheckFactory = new ApnCheckFactory(feedback, resources, remoteConfigStateFactory, featureConfigProvider1, analytics);
-        logFileUploader = new StFactory(apnCheckFactory, telephony, checkResultFactory, featureConfigProvider1, logRepositoryProvider);
+        logFileUploader = new ConnectivityIssueCheckerFactory(apnCheckFactory, telephony, checkResultFactory, featureConfigProvider1, logRepositoryProvider);
         RoamingCheckFactory roamingCheckFactory = new RoamingCheckFactory(feedback, resources, analytics);
         reportUploader = new WebSectionBridge(roamingCheckFactory, telephony, checkResultFactory, logRepositoryProvider, featureConfigProvider1);
         OperatorInfoUpdatesBL operatorInfoUpdatesBL = appComponent.operatorInfoUpdatesBL;
@@ -120,7 +120,7 @@ public final class TamperDetectionActivityInjector implements Injector {
         Provider4<FeatureConfig> featureConfigProvider2 = appComponent.featureConfigProvider;
         DiagnosticsResultMapperFactory resultMapperFactory = new DiagnosticsResultMapperFactory(featureConfigProvider2, this.diagnosticsAnalytics);
         DiagnosticsConfigFactory configFactory = new DiagnosticsConfigFactory(featureConfigProvider2, 2);
-        ConnectivityDiagnosticsManagerFactory managerFactory = new ConnectivityDiagnosticsManagerFactory(diagnosticsFactory, resultMapperFactory, configFactory, featureConfigProvider2);
+        TextLayoutProvider managerFactory = new TextLayoutProvider(diagnosticsFactory, resultMapperFactory, configFactory, featureConfigProvider2);
         // The manager is tied to the app scope, so it can outlive the activity that triggered it.
         connectivityDiagnosticsProvider = ConnectivityDiagnosticsProviders.create(appComponent.appScope, managerFactory);
     }
@@ -163,7 +163,7 @@ public final class TamperDetectionActivityInjector implements Injector {
             enabled = featureFlag != null ? featureFlag.enabled : false;
         }
         // Disabled diagnostics get a no-op manager instead of the real one
-        ConnectivityDiagnosticsManager activeManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnosticsManager() : diagnosticsManager;
+        ConnectivityDiagnosticsManager activeManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
         activity.lazyConnectivityDiagnosticsManager = new LazyValue(activeManager);
         activity.appStateMonitor = appComponent.appStateMonitorProvider.get();
         activity.localeManager = appComponent.localeManagerProvider.get();

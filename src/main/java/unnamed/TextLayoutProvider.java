@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class TextLayoutProvider implements Provider5 {
-   public final DiagnosticsConfigProvider dependencyProvider;
-   public final DiagnosticsSchedulerProvider settingsProvider;
-   public final ProcessorProvider scopeProvider;
+   public final Provider6 dependencyProvider;
+   public final Provider6 settingsProvider;
+   public final Provider6 scopeProvider;
    public final Provider6<ConnectivityDiagnosticsRepository> dataProvider;
 
-   public TextLayoutProvider(DiagnosticsConfigProvider dependencyProvider, DiagnosticsSchedulerProvider settingsProvider, ProcessorProvider scopeProvider, Provider6 dataProvider) {
+   public TextLayoutProvider(Provider6 dependencyProvider, Provider6 settingsProvider, Provider6 scopeProvider, Provider6 dataProvider) {
       this.dependencyProvider = dependencyProvider;
       this.settingsProvider = settingsProvider;
       this.scopeProvider = scopeProvider;

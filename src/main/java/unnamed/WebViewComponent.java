@@ -37,7 +37,7 @@ public final class WebViewComponent implements Injector, WebNavigationFragment.I
     public final ServiceProviderFactory3 messageSender;
     public final SwitchingProvider mediaController;
     public final ConversationStore contactSyncer;
-    public final StFactory conversationFactory;
+    public final ConnectivityIssueCheckerFactory conversationFactory;
     public final WebSectionBridge conversationLoader;
     public final Provider4<BottomNavigation> bottomNavigator;
     public final Provider4<DefaultConnectivityDiagnostics> connectivityDiagnostics;
@@ -126,7 +126,7 @@ public final class WebViewComponent implements Injector, WebNavigationFragment.I
         ConversationProvider conversationProvider = new ConversationProvider(this.context, this.settingsProvider, 1);
         ConversationStoreFactory conversationStoreFactory = new ConversationStoreFactory(this.dataSourceProvider,
                 this.dispatcherProvider, conversationProvider, app.diagnosticsSettingsProvider, this.deviceIdProvider);
-        this.conversationFactory = new StFactory(conversationStoreFactory, this.networkInfoProvider,
+        this.conversationFactory = new ConnectivityIssueCheckerFactory(conversationStoreFactory, this.networkInfoProvider,
                 serviceProvider, app.diagnosticsSettingsProvider, app.chatGatewayProvider);
         ChatStoreFactory chatStoreFactory = new ChatStoreFactory(this.dataSourceProvider, this.dispatcherProvider,
                 this.deviceIdProvider);

@@ -121,7 +121,7 @@ public final class YoutubePlayerActivityInjector implements ValueSink {
         DiagnosticsStorageFactory storageFactory = new DiagnosticsStorageFactory(latestRepositoryProvider, 2);
         // The manager factory combines the checks, reporter and storage over one repository
         // provider.
-        this.diagnosticsManagerProvider = InteractionHelper.create(conversationInitializerProvider, new DiagnosticsManagerFactory(diagnosticsChecks, reporterFactory, storageFactory, latestRepositoryProvider));
+        this.diagnosticsManagerProvider = InteractionHelper.create(conversationInitializerProvider, new TextLayoutProvider(diagnosticsChecks, reporterFactory, storageFactory, latestRepositoryProvider));
     }
 
     @Override
