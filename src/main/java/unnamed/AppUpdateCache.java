@@ -1,7 +1,8 @@
 package unnamed;
 
+import com.elrefen.deferred.Deferred2;
+
 import com.elrefen.appupdate.domain.model.AppUpdateData;
-import com.elrefen.deferred.DeferredObject;
 
 /**
  * In-memory update state; every operation resolves or rejects right away, and nothing survives a
@@ -22,8 +23,8 @@ public final class AppUpdateCache implements AppUpdateApi {
     }
 
     @Override
-    public final DeferredObject requestUpdate() {
-        DeferredObject deferredCreateDeferred = this.deferredFactory.createDeferred();
+    public final Deferred2 requestUpdate() {
+        Deferred2 deferredCreateDeferred = this.deferredFactory.createDeferred();
         // Rejects with UpdateStateNotFound until setUpdateState has been called, or again after
         // fetchUpdateInfo clears the state.
         if (this.attemptCount.isPresent()) {
@@ -35,8 +36,8 @@ public final class AppUpdateCache implements AppUpdateApi {
     }
 
     @Override
-    public final DeferredObject scheduleReminder(long j) {
-        DeferredObject deferredCreateDeferred = this.deferredFactory.createDeferred();
+    public final Deferred2 scheduleReminder(long j) {
+        Deferred2 deferredCreateDeferred = this.deferredFactory.createDeferred();
         // Stores the time as given, with no check against earlier values.
         this.lastCheckTime = Optional.fromNullable(Long.valueOf(j));
         deferredCreateDeferred.resolve(null);
@@ -44,16 +45,16 @@ public final class AppUpdateCache implements AppUpdateApi {
     }
 
     @Override
-    public final DeferredObject setUpdateState(int i) {
-        DeferredObject deferredCreateDeferred = this.deferredFactory.createDeferred();
+    public final Deferred2 setUpdateState(int i) {
+        Deferred2 deferredCreateDeferred = this.deferredFactory.createDeferred();
         this.attemptCount = Optional.fromNullable(Integer.valueOf(i));
         deferredCreateDeferred.resolve(null);
         return deferredCreateDeferred;
     }
 
     @Override
-    public final DeferredObject startUpdate(AppUpdateData appUpdateData) {
-        DeferredObject deferredCreateDeferred = this.deferredFactory.createDeferred();
+    public final Deferred2 startUpdate(AppUpdateData appUpdateData) {
+        Deferred2 deferredCreateDeferred = this.deferredFactory.createDeferred();
         this.updateData = Optional.fromNullable(appUpdateData);
         deferredCreateDeferred.resolve(null);
         return deferredCreateDeferred;
@@ -64,7 +65,7 @@ public final class AppUpdateCache implements AppUpdateApi {
      * Left.
      */
     @Override
-    public final DeferredObject cancelUpdate() {
+    public final Deferred2 cancelUpdate() {
         return startUpdate(null);
     }
 
@@ -88,8 +89,8 @@ public final class AppUpdateCache implements AppUpdateApi {
     }
 
     @Override
-    public final DeferredObject fetchUpdateInfo() {
-        DeferredObject deferredCreateDeferred = this.deferredFactory.createDeferred();
+    public final Deferred2 fetchUpdateInfo() {
+        Deferred2 deferredCreateDeferred = this.deferredFactory.createDeferred();
         Optional optional = Optional.ABSENT;
         this.lastCheckTime = optional;
         this.attemptCount = optional;

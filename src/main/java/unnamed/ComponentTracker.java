@@ -1,8 +1,9 @@
 package unnamed;
+
+import com.elrefen.deferred.Deferred2;
 import kotlin.Unit;
 
 import kotlin.Unit;
-import com.elrefen.deferred.DeferredObject;
 
 import java.util.List;
 import java.util.Map;
@@ -28,7 +29,7 @@ public final class ComponentTracker implements Function1 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                DeferredObject deferredObject = (DeferredObject) obj2;
+                Deferred2 deferredObject = (Deferred2) obj2;
                 // Kind 0 resolves the deferred with the incoming list and returns that same
                 // deferred.
                 deferredObject.resolve((List) obj);

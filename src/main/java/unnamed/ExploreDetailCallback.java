@@ -1,9 +1,10 @@
 package unnamed;
+
+import com.elrefen.deferred.Deferred2;
 import kotlin.Unit;
 
 import kotlin.Unit;
 import com.elrefen.commons.log.Logger;
-import com.elrefen.deferred.DeferredObject;
 import com.elrefen.deferred.Promise;
 import com.elrefen.explore.detail.network.ExploreDetailApiError;
 
@@ -34,7 +35,7 @@ public final class ExploreDetailCallback
             {
                 // The disabled path resolves its deferred with null before returning it. Callers
                 // get an already completed promise.
-                DeferredObject deferred = handler.disabledUseCase.execute();
+                Deferred2 deferred = handler.disabledUseCase.execute();
                 promise = deferred;
                 deferred.resolve(null);
             }

@@ -1,7 +1,8 @@
 package unnamed;
 
+import com.elrefen.deferred.Deferred2;
+
 import com.elrefen.deferred.CompletionCallback;
-import com.elrefen.deferred.DeferredObject;
 import com.elrefen.deferred.Promise;
 
 /**
@@ -9,9 +10,9 @@ import com.elrefen.deferred.Promise;
  */
 public final class LogoutPreferencesCleanup implements CompletionCallback {
     public final PinUnlockManager pinUnlockManager;
-    public final DeferredObject onLogoutCompleted;
+    public final Deferred2 onLogoutCompleted;
 
-    public LogoutPreferencesCleanup(PinUnlockManager pinUnlockManager, DeferredObject onLogoutCompleted) {
+    public LogoutPreferencesCleanup(PinUnlockManager pinUnlockManager, Deferred2 onLogoutCompleted) {
         this.pinUnlockManager = pinUnlockManager;
         this.onLogoutCompleted = onLogoutCompleted;
     }

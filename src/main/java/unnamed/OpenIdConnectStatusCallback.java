@@ -1,9 +1,10 @@
 package unnamed;
+
+import com.elrefen.deferred.Deferred2;
 import kotlin.Unit;
 
 import kotlin.Unit;
 import com.elrefen.deferred.AbstractPromise;
-import com.elrefen.deferred.DeferredObject;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.novum.network.operation.OpenIdConnectStatusResponse;
 
@@ -11,11 +12,11 @@ import com.elrefen.messenger.global.novum.network.operation.OpenIdConnectStatusR
  * After the status response arrives, schedules a login config fetch and then continues the flow.
  */
 public final class OpenIdConnectStatusCallback implements DoneCallback {
-    public final DeferredObject deferred;
+    public final Deferred2 deferred;
     public final LoginFlowCoordinator presenter;
     public final OpenIdConnectStatusResponse statusResponse;
 
-    public OpenIdConnectStatusCallback(LoginFlowCoordinator loginFlowCoordinator, DeferredObject deferred, OpenIdConnectStatusResponse openIdConnectStatusResponse) {
+    public OpenIdConnectStatusCallback(LoginFlowCoordinator loginFlowCoordinator, Deferred2 deferred, OpenIdConnectStatusResponse openIdConnectStatusResponse) {
         this.presenter = loginFlowCoordinator;
         this.deferred = deferred;
         this.statusResponse = openIdConnectStatusResponse;

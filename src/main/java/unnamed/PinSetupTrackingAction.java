@@ -61,7 +61,7 @@ public final class PinSetupTrackingAction implements Function0 {
             // A missing counter reads as -1. Any value of 0 or less rejects the unlock with that
             // count.
             int storedCount = unlockManager.preferences.store.getInt((String) PreferenceKeys.PIN_COUNTER.key, -1);
-            com.elrefen.deferred.DeferredObject deferred;
+            com.elrefen.deferred.Deferred2 deferred;
             if (storedCount <= 0) {
                 deferred = deferredFactory.create();
                 deferred.reject(new PinStateException(storedCount));

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.elrefen.deferred.Deferred2;
 import kotlin.Unit;
 
 import kotlin.Unit;
@@ -6,7 +8,6 @@ import android.util.Base64;
 
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.deferred.BasePromise;
-import com.elrefen.deferred.DeferredObject;
 import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.Promises;
 import com.elrefen.deferred.DirectChainFactory;
@@ -51,13 +52,13 @@ public final class PinUnlockManager {
      * Records the first failure time once, only when flagged and not already set, then clears the
      * flag; the returned deferred is always already resolved.
      */
-    public final DeferredObject createDeferredWithTimestamp() {
+    public final Deferred2 createDeferredWithTimestamp() {
         if (this.needsTimestamp && this.firstFailureTime == null) {
             this.clock.getClass();
             this.firstFailureTime = Long.valueOf(System.currentTimeMillis());
         }
         this.needsTimestamp = false;
-        DeferredObject deferred = this.deferredFactory.createDeferred();
+        Deferred2 deferred = this.deferredFactory.createDeferred();
         deferred.resolve(Unit.INSTANCE);
         return deferred;
     }
@@ -144,7 +145,7 @@ public final class PinUnlockManager {
      * calling chain.
      */
     public final Promise<Unit, Throwable, Unit> requestUnlockAsync(boolean isBiometric) {
-        DeferredObject submitted = this.jobScheduler.submit(JobConfig.disk, new UnlockTask(this, isBiometric));
+        Deferred2 submitted = this.jobScheduler.submit(JobConfig.disk, new UnlockTask(this, isBiometric));
         return Promises.handle(Promises.transform(submitted, DirectChainFactory.instance, new ResultTransform(1)), DirectChainFactory.instance, new ResultHandler());
     }
 
@@ -158,7 +159,7 @@ public final class PinUnlockManager {
         if (this.isPinRequired() && !this.isPinBypassed()) {
             baseDeferred = this.unlockWithToken(null, true);
         } else {
-            DeferredObject deferred = this.deferredFactory.createDeferred();
+            Deferred2 deferred = this.deferredFactory.createDeferred();
             baseDeferred = deferred;
             deferred.resolve(null);
         }
@@ -172,9 +173,9 @@ public final class PinUnlockManager {
      * retry budget. The result callback runs on both success and failure.
      */
     public final Promise unlockWithToken(String token, boolean bypassRetry) {
-        DeferredObject promise;
+        Deferred2 promise;
         if (bypassRetry || (token == null && this.settingsStore.getPin() == null)) {
-            DeferredObject deferred = this.deferredFactory.createDeferred();
+            Deferred2 deferred = this.deferredFactory.createDeferred();
             deferred.resolve(null);
             promise = deferred;
         } else {
@@ -216,7 +217,7 @@ public final class PinUnlockManager {
         }
         // An exhausted budget rejects straight away with the remaining count and makes no
         // validation request.
-        DeferredObject errorDeferred = this.deferredFactory.createDeferred();
+        Deferred2 errorDeferred = this.deferredFactory.createDeferred();
         RetryCountExhaustedError error = new RetryCountExhaustedError(retries);
         errorDeferred.reject(error);
         return errorDeferred;

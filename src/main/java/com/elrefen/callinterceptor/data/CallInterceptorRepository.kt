@@ -1,8 +1,9 @@
 package com.elrefen.callinterceptor.data
 
+import com.elrefen.deferred.Deferred2
+
 import com.elrefen.callinterceptor.data.api.CallInterceptorRequest
 import com.elrefen.callinterceptor.data.api.DeviceDTO
-import com.elrefen.deferred.DeferredObject
 import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.done
@@ -23,8 +24,8 @@ class CallInterceptorRepository(val apiClient: ApiClient, val storage: CallInter
             .get(StorageKeys.CALL_INTERCEPTOR_CONFIG, CallInterceptorConfigDO::class.java)
             ?.mapToEntity()
 
-    fun getCallInterceptorConfig(deviceInfo: DeviceInfo): DeferredObject<CallInterceptorConfig, CallInterceptorError, Unit> {
-        val deferred: DeferredObject<CallInterceptorConfig, CallInterceptorError, Unit> = deferredFactory.create()
+    fun getCallInterceptorConfig(deviceInfo: DeviceInfo): Deferred2<CallInterceptorConfig, CallInterceptorError, Unit> {
+        val deferred: Deferred2<CallInterceptorConfig, CallInterceptorError, Unit> = deferredFactory.create()
 
         // A missing config and an expired one both fall through to a network refresh.
         val storedConfig = getStoredConfig()

@@ -1,12 +1,13 @@
 package com.elrefen.messenger.global.novum.ui;
 
+import com.elrefen.deferred.Deferred2;
+
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.AbstractPromise;
-import com.elrefen.deferred.DeferredObject;
 import com.elrefen.deferred.Promise;
 
 import unnamed.Deferred;
@@ -61,11 +62,11 @@ public class SmsAutoFillJsApi {
       try {
         ((AbstractPromise) deferred).waitSafely(2000L);
       } catch (InterruptedException e) {
-        ((DeferredObject) deferred).reject(e);
+        ((Deferred2) deferred).reject(e);
       }
       executeCommand(Command.CAN_SUBMIT_CODE);
     } else {
-      ((DeferredObject) deferred).resolve("false");
+      ((Deferred2) deferred).resolve("false");
     }
     return ((AbstractPromise) deferred).then("true"::equals);
   }
