@@ -19,7 +19,7 @@ public interface AppUpdateApi {
 
     Deferred2 setUpdateState(int installStatus);
 
-    Result<UpdateDataError, AppUpdateData> getUpdateData();
+    Result3<UpdateDataNotFound, AppUpdateData> getUpdateData();
 
     /**
      * May return null.

@@ -70,14 +70,14 @@ public final class AppUpdateCache implements AppUpdateApi {
     }
 
     @Override
-    public final Either<UpdateDataNotFound, AppUpdateData> getUpdateData() {
+    public final Result3<UpdateDataNotFound, AppUpdateData> getUpdateData() {
         Optional<AppUpdateData> optional = this.updateData;
         UpdateDataNotFound updateDataNotFound = new UpdateDataNotFound();
         Intrinsics.checkNotNullParameter(optional, "<this>");
         if (optional.isPresent()) {
-            return new Either.Right<>(optional.get());
+            return new Result3.Right<>(optional.get());
         }
-        return new Either.Left<>(updateDataNotFound);
+        return new Result3.Left<>(updateDataNotFound);
     }
 
     /**

@@ -14,16 +14,16 @@ internal class CompleteEscalationCoroutine(
             // repository is not called.
             val res = if (codeVerifier == null) {
                 Logger.error("CompleteLightEscalation", "Code verifier is null")
-                Either.Left(EscalationError.MissingCodeVerifier)
+                Result3.Left(EscalationError.MissingCodeVerifier)
             } else {
                 apiSession.repository.completeEscalation(code, codeVerifier)
             }
             when (res) {
-                is Either.Right ->
+                is Result3.Right ->
                     do {
                         val current = stateHolder.value
                     } while (!stateHolder.compareAndSet(current, EscalationState.CompleteEscalationSuccess(res.value)))
-                is Either.Left ->
+                is Result3.Left ->
                     do {
                         val current = stateHolder.value
                     } while (!stateHolder.compareAndSet(current, EscalationState.CompleteEscalationError(res.value)))

@@ -12,8 +12,8 @@ class FetchTokenCoroutine(
             // Only one branch runs, so the deferred is settled once: Left fails it with the error,
             // Right succeeds with the value.
             when (val result = repository.deleteTokenAndRefresh()) {
-                is Either.Left -> deferred.fail(result.value)
-                is Either.Right -> deferred.succeed(result.value)
+                is Result3.Left -> deferred.fail(result.value)
+                is Result3.Right -> deferred.succeed(result.value)
             }
         }
 
