@@ -4,7 +4,7 @@ public interface ConfigStore {
     /**
      * Registers a listener for config changes.
      */
-    void registerListener(ConfigListener weakReference);
+    void registerListener(PreferenceEntry weakReference);
 
     /**
      * The boxed return type allows null, so unboxing needs care.
