@@ -21,7 +21,7 @@ public final class BackgroundLocationPermissionHandler implements Visitor {
             proceed.invoke();
             return;
         }
-        MaterialAlertDialogBuilder dialog = this.feedbackProvider.createDialog(ResStrings.rationale_location_permissions);
+        MaterialAlertDialogBuilder dialog = this.feedbackProvider.create(ResStrings.rationale_location_permissions);
         // The negative slot carries the settings action and the positive slot carries the cancel
         // action.
         dialog.setNegativeButtonById(ResStrings.rationale_background_location_permissions_dialog_button, new OpenSettingsClickListener(openSettings));

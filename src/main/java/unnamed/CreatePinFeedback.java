@@ -12,9 +12,9 @@ public final class CreatePinFeedback {
     }
 
     public final void showCreatePinFeedback() {
-        DialogBuilder builder = this.feedbackProvider.createMessage(R.string.secure_session_create_pin_feedback_message);
-        builder.setAction(R.string.snackbar_close_action, R.string.snackbar_close_action_content_description, new NoOpClickListener());
+        FeedbackSnackbar builder = this.feedbackProvider.createSnackbar(R.string.secure_session_create_pin_feedback_message);
+        builder.withAction(R.string.snackbar_close_action, R.string.snackbar_close_action_content_description, new NoOpClickListener());
         // INDEFINITE keeps the message up until the close action is tapped.
-        builder.setDuration(Duration.INDEFINITE);
+        builder.show(SnackbarDuration.INDEFINITE);
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Non-null holder for a feedback provider.
  */
 public final class FeedbackProviderHolder {
-   public final FeedbackProvider2 feedbackProvider;
+   public final FeedbackProvider2 provider;
 
    public FeedbackProviderHolder(FeedbackProvider2 feedbackProvider) {
       Intrinsics.checkNotNullParameter(feedbackProvider, "feedbackProvider");
-      this.feedbackProvider = feedbackProvider;
+      this.provider = feedbackProvider;
    }
 }

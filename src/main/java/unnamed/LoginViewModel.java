@@ -174,7 +174,7 @@ public final class LoginViewModel {
         // is tracked as an error view.
         if (loginError == LoginError.NOT_CONNECTED) {
             if (errorFeedback.allowsSnackbar()) {
-                this.feedbackProvider.snackbar(ResStrings.novum_login_error_not_connected_feedback_snackbar).show(SnackbarDuration.LONG);
+                this.feedbackProvider.createSnackbar(ResStrings.novum_login_error_not_connected_feedback_snackbar).show(SnackbarDuration.LONG);
             }
         }
         else if (errorFeedback.allowsDialog()) {

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+/**
+ * Builds the feedback a screen shows: dialogs with a title, and snackbars over the screen's
+ * content. It is bound to the screen's context.
+ */
+public final class FeedbackProvider2 {
+    public final Context context;
+
+    public FeedbackProvider2(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    public final MaterialAlertDialogBuilder createFeedbackDialog() {
+        return new MaterialAlertDialogBuilder(this.context, 0);
+    }
+
+    public final MaterialAlertDialogBuilder create(int titleId) {
+        MaterialAlertDialogBuilder builder = createFeedbackDialog();
+        builder.setTitle(titleId);
+        return builder;
+    }
+
+    /**
+     * The snackbar hangs from the content view of the screen, so the context must be an Activity.
+     */
+    public final FeedbackSnackbar createSnackbar(int messageId) {
+        View content = ((Activity) this.context).findViewById(android.R.id.content);
+        return new FeedbackSnackbar(Snackbar.make(content, messageId, Snackbar.LENGTH_LONG));
+    }
+}
