@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.messenger.ui.ScreenTransitionController;
+
 import android.app.Activity;
 import android.content.Context;
 import android.telephony.TelephonyManager;
@@ -14,7 +16,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  */
 public final class FeedbackScreenOptInOutActivityInjector implements Injector {
 	public final AppComponent appComponent;
-	public final Provider<SessionProvider2> sessionProvider;
+	public final Provider<ScreenTransitionController> sessionProvider;
 	public final Provider<Context> contextProvider;
 	public final Provider<FeedbackProvider2> accountProvider;
 	public final Provider<Activity> activityProvider;
@@ -31,7 +33,7 @@ public final class FeedbackScreenOptInOutActivityInjector implements Injector {
 	public final SignalCheckFactory signalCheckFactory;
 	public final DataLimitCheckFactory dataLimitCheckFactory;
 	public final Provider<AirplaneModeCheck> connectivityStateProvider;
-	public final Provider<DiagnosticsManager> connectivityDiagnosticsProvider;
+	public final Provider<ConnectivityDiagnostics> connectivityDiagnosticsProvider;
 
 	public FeedbackScreenOptInOutActivityInjector(AppComponent appComponent, LoginContextHolder loginContextHolder) {
 		this.appComponent = appComponent;
@@ -111,50 +113,53 @@ public final class FeedbackScreenOptInOutActivityInjector implements Injector {
 		this.connectivityDiagnosticsProvider = DiagnosticsModule.create(appComponent.applicationScope, managerFactory);
 	}
 
+	/**
+	 * Fills the fields of the base activities, in the order they are declared, then the screen's
+	 * own analytics tracker; every call makes new holders.
+	 */
 	@Override
 	public final void accept(Object arg) {
 		FeedbackScreenOptInOutActivity instance = (FeedbackScreenOptInOutActivity)arg;
 		AppComponent appComponent = this.appComponent;
-		instance.navigator = appComponent.navigatorProvider.get();
-		SessionProvider2 session = sessionProvider.get();
-		instance.sessionPresenter = new SessionPresenter(session);
-		instance.featureFlags = appComponent.featureFlagsProvider.get();
-		instance.eventSink = new EventSink();
+		instance.localeManager = appComponent.localeManagerProvider.get();
+		instance.screenTransitionController = sessionProvider.get();
+		instance.stateHolder = appComponent.localBroadcastManagerProvider.get();
+		instance.handlerFactory = new HandlerFactory();
 		FeedbackProvider2 feedbackProvider = accountProvider.get();
-		instance.feedbackPresenter = new FeedbackPresenter(feedbackProvider);
+		instance.showSimpleFeedbackDialog = new FeedbackProviderHolder(feedbackProvider);
 		Activity activity = activityProvider.get();
-		instance.activityLauncher = new ActivityLauncher(activity);
-		MediaStorage mediaStorage = appComponent.mediaStorageProvider.get();
-		instance.mediaStorageHolder = new ValueHolder(mediaStorage);
-		// Calls mediaStorageProvider.get() again instead of reusing mediaStorage, so both fields
-		// see the same instance only if that provider is scoped.
-		instance.capturedPhotoStore = HashCombiner.create(appComponent.mediaStorageProvider.get(), "capturedPhoto");
-		instance.presenterState = new PresenterState();
+		instance.closeAllActivitiesAndRestartActionCommand = new CloseAllActivitiesAction(activity);
+		CapturedPhotoState capturedPhotoState = appComponent.capturedPhotoStateProvider.get();
+		instance.getCapturedPhotoInternalUri = new ConnectivityDiagnosticsManager(capturedPhotoState);
+		// Calls capturedPhotoStateProvider.get() again instead of reusing the state above, so both
+		// fields see the same instance only if that provider is scoped.
+		instance.resourceProviderForBaseActivity = HashCombiner.createEmpty(appComponent.capturedPhotoStateProvider.get(), "capturedPhoto");
+		instance.progressDialogProviderForBaseActivity = new HexUtils();
 		TweakRepository tweakRepository = appComponent.tweakRepositoryProvider.get();
 		ConnectivityDiagnosticsRepository diagnosticsRepository = appComponent.connectivityDiagnosticsRepositoryProvider.get();
-		GetConnectivityDiagnosticsSetting getSetting = new GetConnectivityDiagnosticsSetting(diagnosticsRepository);
-		Intrinsics.f(tweakRepository, "tweakRepository");
+		DiagnosticsSettingsReader getSetting = new DiagnosticsSettingsReader(diagnosticsRepository);
+		Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
 		// The manager is created even when diagnostics end up disabled, because the flag is read
 		// after this call.
 		ConnectivityDiagnostics diagnosticsManager = connectivityDiagnosticsProvider.get();
-		Intrinsics.f(diagnosticsManager, "connectivityDiagnosticsManager");
+		Intrinsics.checkNotNullParameter(diagnosticsManager, "connectivityDiagnosticsManager");
 		// The tweak wins; the stored setting is only used when the tweak has no value
-		Object enabled = tweakRepository.get(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
+		Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
 		if (enabled == null) {
-			DiagnosticsSetting setting = getSetting.execute();
+			DiagnosticsSettings setting = getSetting.read();
 			// A missing stored setting counts as disabled.
 			enabled = setting != null ? setting.enabled : false;
 		}
 		// When disabled, the activity gets a no-op implementation instead of null, so callers need
 		// no null check.
 		ConnectivityDiagnostics diagnostics = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
-		instance.diagnosticsHolder = new ValueHolder(diagnostics);
-		instance.permissionManager = appComponent.permissionManagerProvider.get();
-		instance.errorReporter = appComponent.errorReporterProvider.get();
-		instance.screenContext = appComponent.screenContext();
-		Context context = appComponent.applicationContextProvider.get();
-		instance.messageDisplay = new MessageDisplay(context, 0);
+		instance.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(diagnostics);
+		instance.homeButtonClickListener = appComponent.homeButtonClickListenerProvider.get();
+		instance.systemBackClickListener = appComponent.systemBackClickListenerProvider.get();
+		instance.permissionsRequestResultListener = appComponent.permissionsRequestResultListener();
+		Context context = appComponent.contextProvider.get();
+		instance.getHomeActionContentDescription = new ContextHolder16(context, 0);
 		AnalyticsTracker3 analyticsTracker = appComponent.analyticsTrackerProvider.get();
-		instance.screenAnalytics = new ScreenAnalytics(analyticsTracker);
+		instance.optInOutAnalyticsTracker = new ScreenAnalytics(analyticsTracker);
 	}
 }

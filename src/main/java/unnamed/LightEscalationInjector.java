@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.messenger.ui.ScreenTransitionController;
+
 import okhttp3.OkHttpClient;
 
 import android.app.Activity;
@@ -22,7 +24,7 @@ import java.util.ArrayList;
  */
 public final class LightEscalationInjector implements Injector {
     public final AppComponent component;
-    public final Provider4<Session> sessionProvider;
+    public final Provider4<ScreenTransitionController> sessionProvider;
     public final Provider4<Context> contextProvider;
     public final Provider4<ChatRepository> repository;
     public final Provider4<Activity> activityProvider;
@@ -355,7 +357,7 @@ public final class LightEscalationInjector implements Injector {
         ComponentProvider navigatorProvider = component.activityNavigatorProvider;
         AppConfig appConfig = component.appConfig;
         activity.navigator = (ActivityNavigator) navigatorProvider.get();
-        Session session = sessionProvider.get();
+        ScreenTransitionController session = sessionProvider.get();
         activity.sessionObserver = new SessionObserver(session);
         activity.tracker = component.trackerProvider.get();
         activity.errorMapper = new ErrorMapper();

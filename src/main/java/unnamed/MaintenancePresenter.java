@@ -162,7 +162,7 @@ public final class MaintenancePresenter {
 	}
 
 	public final void trackScreenView(String screen) {
-		this.screenTracker.track(Screen.MAINTENANCE);
+		this.screenTracker.trackScreen(Screen.MAINTENANCE);
 		Section section = this.state;
 		String section2;
 		// The section falls back to "general" when there is no state or the state has no name.

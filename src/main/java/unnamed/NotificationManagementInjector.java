@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.messenger.ui.ScreenTransitionController;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -22,7 +24,7 @@ import java.util.ArrayList;
 public final class NotificationManagementInjector implements ValueSink {
   public final Provider6<Context> contextProvider;
 
-  public final Provider6<Session> sessionProvider;
+  public final Provider6<ScreenTransitionController> sessionProvider;
 
   public final Provider6<FeedbackProvider2> feedbackProvider;
 
@@ -346,7 +348,7 @@ public final class NotificationManagementInjector implements ValueSink {
     NotificationManagementActivity activity = (NotificationManagementActivity) obj;
     AppComponent3 component = appComponent;
     activity.appState = component.appStateProvider.get();
-    Session session = sessionProvider.get();
+    ScreenTransitionController session = sessionProvider.get();
     activity.sessionInfo = new SessionInfo(session);
     activity.userManager = component.userManagerProvider.get();
     activity.metricsHelper = new MetricsHelper();

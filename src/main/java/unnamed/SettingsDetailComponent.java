@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.messenger.ui.ScreenTransitionController;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -25,7 +27,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
      * instance.
      */
     public final SettingsDetailComponent self = this;
-    public final Provider6<SessionProvider2> sessionProvider;
+    public final Provider6<ScreenTransitionController> sessionProvider;
     public final Provider6<Context> contextProvider;
     public final Provider6<FeedbackProvider2> feedbackProvider;
     public final Provider6<Activity> activityProvider;

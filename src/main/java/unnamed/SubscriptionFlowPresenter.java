@@ -151,7 +151,7 @@ public final class SubscriptionFlowPresenter extends ViewModelBase {
                 throw new UnexpectedStateException();
             }
             if (screen != null) {
-                this.analytics.track(screen);
+                this.analytics.trackScreen(screen);
             }
         }
         // The state is read again, so onShown is only called on a view model still current after

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.messenger.ui.ScreenTransitionController;
+
 import android.app.Activity;
 import android.content.Context;
 import android.telephony.SubscriptionManager;
@@ -14,7 +16,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  */
 public final class TamperDetectionActivityInjector implements Injector {
     public final AppComponent3 appComponent;
-    public final Provider4<SessionProvider2> sessionProvider;
+    public final Provider4<ScreenTransitionController> sessionProvider;
     public final Provider4<Context> contextProvider;
     public final Provider4<FeedbackProvider2> feedbackProvider;
     public final Provider4<Activity> activityProvider;
@@ -31,7 +33,7 @@ public final class TamperDetectionActivityInjector implements Injector {
     public final ConnectivityIssueCheckerFactory logFileUploader;
     public final WebSectionBridge reportUploader;
     public final Provider4<OperatorServiceCheck> operatorServiceCheckProvider;
-    public final Provider4<ConnectivityDiagnosticsManagerImpl> connectivityDiagnosticsProvider;
+    public final Provider4<ConnectivityDiagnostics> connectivityDiagnosticsProvider;
 
     public TamperDetectionActivityInjector(AppComponent3 appComponent, NuWrapper nuWrapper) {
         this.appComponent = appComponent;
@@ -128,51 +130,55 @@ public final class TamperDetectionActivityInjector implements Injector {
     /**
      * Expects a TamperDetectionActivity. Any other type fails the cast with ClassCastException.
      */
+    /**
+     * Fills the fields of the base activities, in the order they are declared, then the screen's
+     * own tracker; every call makes new holders.
+     */
     @Override
     public final void accept(Object o) {
         TamperDetectionActivity activity = (TamperDetectionActivity) o;
         AppComponent3 appComponent = this.appComponent;
-        activity.appLifecycleTracker = appComponent.appLifecycleTrackerProvider.get();
-        SessionProvider2 session = sessionProvider.get();
-        activity.sessionObserver = new SessionObserver(session);
-        activity.screenTracker = appComponent.screenTrackerProvider.get();
-        activity.windowInsetsHelper = new WindowInsetsHelper();
+        activity.localeManager = appComponent.localeManagerProvider.get();
+        activity.screenTransitionController = sessionProvider.get();
+        activity.stateHolder = appComponent.localBroadcastManagerProvider.get();
+        activity.handlerFactory = new HandlerFactory();
         FeedbackProvider2 feedback = feedbackProvider.get();
-        activity.feedbackPresenter = new FeedbackPresenter(feedback);
+        activity.showSimpleFeedbackDialog = new FeedbackProviderHolder(feedback);
         Activity hostActivity = activityProvider.get();
-        activity.activityNavigator = new ActivityNavigator(hostActivity);
-        FileStore fileStore = appComponent.fileStoreProvider.get();
-        activity.lazyFileStore = new LazyValue(fileStore);
-        // Asks the file store provider a second time instead of reusing fileStore, so a non-scoped
-        // provider could hand back a different instance.
-        activity.capturedPhotoStore = HashCombiner.combine(appComponent.fileStoreProvider.get(), "capturedPhoto");
-        activity.dialogHelper = new DialogHelper();
+        activity.closeAllActivitiesAndRestartActionCommand = new CloseAllActivitiesAction(hostActivity);
+        CapturedPhotoState capturedPhotoState = appComponent.capturedPhotoStateProvider.get();
+        activity.getCapturedPhotoInternalUri = new ConnectivityDiagnosticsManager(capturedPhotoState);
+        // Asks the captured-photo provider a second time instead of reusing the state above, so a
+        // non-scoped provider could hand back a different instance.
+        activity.resourceProviderForBaseActivity = HashCombiner.createEmpty(appComponent.capturedPhotoStateProvider.get(), "capturedPhoto");
+        activity.progressDialogProviderForBaseActivity = new HexUtils();
         TweakRepository tweakRepository = appComponent.tweakRepositoryProvider.get();
-        FeatureConfig featureConfig = appComponent.featureConfigProvider.get();
-        FeatureFlagReader featureFlagReader = new FeatureFlagReader(featureConfig);
-        la4.f(tweakRepository, "tweakRepository");
+        ConnectivityDiagnosticsRepository diagnosticsRepository = appComponent.connectivityDiagnosticsRepositoryProvider.get();
+        DiagnosticsSettingsReader settingsReader = new DiagnosticsSettingsReader(diagnosticsRepository);
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         // The real manager is fetched even when diagnostics end up disabled, so it is still
         // created here.
-        ConnectivityDiagnosticsManager diagnosticsManager = (ConnectivityDiagnosticsManagerImpl) connectivityDiagnosticsProvider.get();
-        la4.f(diagnosticsManager, "connectivityDiagnosticsManager");
-        // A tweak value overrides the remote flag. Only a null tweak falls back to the flag, and a
-        // missing flag counts as disabled.
+        ConnectivityDiagnostics diagnosticsManager = connectivityDiagnosticsProvider.get();
+        Intrinsics.checkNotNullParameter(diagnosticsManager, "connectivityDiagnosticsManager");
+        // A tweak value overrides the stored setting. Only a null tweak falls back to the setting,
+        // and a missing setting counts as disabled.
         Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
         if (enabled == null) {
-            FeatureFlag featureFlag = featureFlagReader.read();
-            enabled = featureFlag != null ? featureFlag.enabled : false;
+            DiagnosticsSettings settings = settingsReader.read();
+            enabled = settings != null ? settings.enabled : false;
         }
         // Disabled diagnostics get a no-op manager instead of the real one
-        ConnectivityDiagnosticsManager activeManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
-        activity.lazyConnectivityDiagnosticsManager = new LazyValue(activeManager);
-        activity.appStateMonitor = appComponent.appStateMonitorProvider.get();
-        activity.localeManager = appComponent.localeManagerProvider.get();
-        activity.sessionManager = appComponent.sessionManager();
-        Context context = appComponent.appContextProvider.get();
-        activity.contextResourceResolver = new ContextResourceResolver(context, 0);
-        AnalyticsTracker analyticsTracker = appComponent.analyticsTrackerProvider.get();
-        // Fetched again instead of reusing session; the memoized provider makes both calls agree.
-        SessionProvider2 session1 = sessionProvider.get();
-        activity.analyticsTracker = new ScreenTransitionTracker(analyticsTracker, session1);
+        ConnectivityDiagnostics activeManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
+        activity.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(activeManager);
+        activity.homeButtonClickListener = appComponent.homeButtonClickListenerProvider.get();
+        activity.systemBackClickListener = appComponent.systemBackClickListenerProvider.get();
+        activity.permissionsRequestResultListener = appComponent.permissionsRequestResultListener();
+        Context context = appComponent.contextProvider.get();
+        activity.getHomeActionContentDescription = new ContextHolder16(context, 0);
+        Analytics analyticsTracker = appComponent.analyticsTrackerProvider.get();
+        // Fetched again instead of reusing the controller above; the memoized provider makes both
+        // calls agree.
+        ScreenTransitionController screenTransitionController = sessionProvider.get();
+        activity.analyticsTracker = new ScreenTransitionTracker(analyticsTracker, screenTransitionController);
     }
 }

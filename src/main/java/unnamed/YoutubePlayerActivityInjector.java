@@ -5,6 +5,7 @@ import android.content.Context;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
+import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.messenger.videoplayer.ui.YoutubePlayerActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
@@ -17,7 +18,7 @@ public final class YoutubePlayerActivityInjector implements ValueSink {
     public final RequestExecutor requestExecutor;
     public final TimerFactory timerFactory;
     public final ContextProviderFactory contextProviderFactory;
-    public final Provider6<SessionProvider2> sessionProvider;
+    public final Provider6<ScreenTransitionController> sessionProvider;
     public final Provider6<Context> contextProvider;
     public final Provider6<FeedbackProvider2> feedbackProvider;
     public final Provider6<Activity> activityProvider;
@@ -31,7 +32,7 @@ public final class YoutubePlayerActivityInjector implements ValueSink {
     public final StatusCheckFactory statusCheckFactory;
     public final WebSectionBridge webSectionBridge;
     public final Provider6<SecondSimSlowConnectionFeedback> secondSimFeedbackProvider;
-    public final Provider6<DiagnosticsManager> diagnosticsManagerProvider;
+    public final Provider6<ConnectivityDiagnostics> diagnosticsManagerProvider;
 
     public YoutubePlayerActivityInjector(AppComponent3 appComponent, NuWrapper nuWrapper) {
         this.appComponent = appComponent;
@@ -124,51 +125,52 @@ public final class YoutubePlayerActivityInjector implements ValueSink {
         this.diagnosticsManagerProvider = InteractionHelper.create(conversationInitializerProvider, new TextLayoutProvider(diagnosticsChecks, reporterFactory, storageFactory, latestRepositoryProvider));
     }
 
+    /**
+     * Fills the fields of the base activity, in the order they are declared, with new holders on
+     * every call; only the providers may be shared.
+     */
     @Override
-    public final void inject(Object obj) {
+    public final void accept(Object obj) {
         // Throws ClassCastException for anything but a YoutubePlayerActivity.
         YoutubePlayerActivity youtubePlayerActivity = (YoutubePlayerActivity) obj;
         AppComponent3 appComponent = this.appComponent;
-        youtubePlayerActivity.navigator = appComponent.navigatorProvider.get();
-        SessionProvider2 sessionProvider2 = this.sessionProvider.get();
-        // Tracker, helper and holder objects are new on every injection; only the providers may be
-        // shared.
-        youtubePlayerActivity.screenTracker = new ScreenTracker2(sessionProvider2);
-        youtubePlayerActivity.imageLoader = appComponent.imageLoaderProvider.get();
-        youtubePlayerActivity.screenHelper = new ScreenHelper();
+        youtubePlayerActivity.localeManager = appComponent.localeManagerProvider.get();
+        youtubePlayerActivity.screenTransitionController = this.sessionProvider.get();
+        youtubePlayerActivity.stateHolder = appComponent.localBroadcastManagerProvider.get();
+        youtubePlayerActivity.handlerFactory = new HandlerFactory();
         FeedbackProvider2 feedbackProvider2 = this.feedbackProvider.get();
-        youtubePlayerActivity.feedbackProviderHolder = new FeedbackProviderHolder(feedbackProvider2);
+        youtubePlayerActivity.showSimpleFeedbackDialog = new FeedbackProviderHolder(feedbackProvider2);
         Activity activity = this.activityProvider.get();
-        youtubePlayerActivity.activityHolder = new ActivityHolder(activity);
-        DeviceInfo deviceInfo = appComponent.deviceInfoProvider.get();
-        youtubePlayerActivity.deviceInfoHolder = new ValueHolder(deviceInfo);
-        // Reads the device info provider again rather than reusing deviceInfo above.
-        youtubePlayerActivity.capturedPhotoKey = HashCombiner.combine(appComponent.deviceInfoProvider.get(), "capturedPhoto");
-        youtubePlayerActivity.resultHandler = new ResultHandler();
-        TweakRepository clock3 = appComponent.tweakRepositoryProvider.get();
+        youtubePlayerActivity.closeAllActivitiesAndRestartActionCommand = new CloseAllActivitiesAction(activity);
+        CapturedPhotoState capturedPhotoState = appComponent.capturedPhotoStateProvider.get();
+        youtubePlayerActivity.getCapturedPhotoInternalUri = new ConnectivityDiagnosticsManager(capturedPhotoState);
+        // Reads the captured-photo provider again rather than reusing the state above.
+        youtubePlayerActivity.resourceProviderForBaseActivity = HashCombiner.createEmpty(appComponent.capturedPhotoStateProvider.get(), "capturedPhoto");
+        youtubePlayerActivity.progressDialogProviderForBaseActivity = new HexUtils();
+        TweakRepository tweakRepository = appComponent.tweakRepositoryProvider.get();
         ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository = appComponent.connectivityDiagnosticsRepositoryProvider.get();
         // The settings reader is only used when the tweak has no value.
         DiagnosticsSettingsReader settingsReader = new DiagnosticsSettingsReader(connectivityDiagnosticsRepository);
-        Intrinsics.checkNotNullParameter(clock3, "tweakRepository");
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         ConnectivityDiagnostics diagnostics = this.diagnosticsManagerProvider.get();
         Intrinsics.checkNotNullParameter(diagnostics, "connectivityDiagnosticsManager");
         // The tweak wins; otherwise fall back to the stored diagnostics setting.
-        Object enabled = clock3.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
+        Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
         if (enabled == null) {
             DiagnosticsSettings settings = settingsReader.read();
             // With no tweak value and no stored settings, diagnostics count as disabled.
             enabled = Boolean.valueOf(settings != null ? settings.enabled : false);
         }
         if (!((Boolean) enabled).booleanValue()) {
-            // When disabled, a DefaultSdkFlag stands in for the real manager, so the activity
-            // always gets a non-null value.
-            diagnostics = new DefaultSdkFlag();
+            // When disabled, a no-op stands in for the real manager, so the activity always gets
+            // a non-null value.
+            diagnostics = new NoOpConnectivityDiagnostics();
         }
-        youtubePlayerActivity.diagnosticsHolder = new ValueHolder(diagnostics);
-        youtubePlayerActivity.permissionHelper = appComponent.permissionHelperProvider.get();
-        youtubePlayerActivity.themeManager = appComponent.themeManagerProvider.get();
-        youtubePlayerActivity.sessionHelper = appComponent.createSessionHelper();
+        youtubePlayerActivity.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(diagnostics);
+        youtubePlayerActivity.homeButtonClickListener = appComponent.homeButtonClickListenerProvider.get();
+        youtubePlayerActivity.systemBackClickListener = appComponent.systemBackClickListenerProvider.get();
+        youtubePlayerActivity.permissionsRequestResultListener = appComponent.permissionsRequestResultListener();
         Context context = appComponent.contextProvider.get();
-        youtubePlayerActivity.contextHelper = new ContextWrapperHelper(context, 0);
+        youtubePlayerActivity.getHomeActionContentDescription = new ContextHolder16(context, 0);
     }
 }

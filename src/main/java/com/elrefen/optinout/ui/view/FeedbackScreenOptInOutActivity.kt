@@ -5,20 +5,18 @@ import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.ui.common.component.feedback.screen.activity.FeedbackScreenActivity
 import javax.inject.Inject
-import unnamed.AnalyticsTracker3
 import unnamed.FeedbackScreenButtonClickListener
 import unnamed.LegacyAnalyticsEvent
 import unnamed.LoginContextHolder
 import unnamed.RequestHandlerFactory
-import unnamed.ScreenTracker2
+import unnamed.ScreenAnalytics
 import unnamed.ValueSink
-import unnamed.WidgetFactory
 import unnamed.AppInjectionComponent
 
 class FeedbackScreenOptInOutActivity : FeedbackScreenActivity() {
 
     @Inject
-    lateinit var optInOutAnalyticsTracker: WidgetFactory
+    lateinit var optInOutAnalyticsTracker: ScreenAnalytics
 
     private var sdksAcceptedList: ArrayList<String>? = null
     private var sdksRejectedList: ArrayList<String>? = null
@@ -45,8 +43,8 @@ class FeedbackScreenOptInOutActivity : FeedbackScreenActivity() {
      */
     override fun onResume() {
         super.onResume()
-        (getScreenTracker() as ScreenTracker2).trackScreen(Screen.SDK_MANAGEMENT_SUCCESS)
-        (optInOutAnalyticsTracker.tracker as AnalyticsTracker3).trackEvent(buildSdkList())
+        getScreenTransitionController().trackScreen(Screen.SDK_MANAGEMENT_SUCCESS)
+        optInOutAnalyticsTracker.tracker.trackEvent(buildSdkList())
     }
 
     /**
