@@ -31,7 +31,7 @@ public final class AccountWidgetSettingsComponent implements ValueSink, AccountW
     public final CarrierSettingsCheck carrierSettingsHolder;
     public final CarrierDiagnosticsCheck carrierSettingsDiagnosticsHolder;
     public final uz6<ApnDiagnosticsCheck> diagnosticsHolder;
-    public final uz6<DiagnosticsManager> diagnosticsViewModelProvider;
+    public final uz6<ConnectivityDiagnostics> diagnosticsViewModelProvider;
     public final uz6<ChatPresenter> settingsPresenterProvider;
 
     /**

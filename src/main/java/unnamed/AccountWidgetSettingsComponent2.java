@@ -22,7 +22,7 @@ public final class AccountWidgetSettingsComponent2 implements ValueSink, Account
     public final ServiceProviderFactory3 serviceProviderFactory;
     public final SwitchingProvider switchingProvider;
     public final Provider6<AirplaneModeCheck> airplaneModeCheckProvider;
-    public final Provider6<DiagnosticsManager> diagnosticsProvider;
+    public final Provider6<ConnectivityDiagnostics> diagnosticsProvider;
     public final ProviderFactory9 telephonyProviderFactory;
     public final ContextProviderFactory contextProviderFactory;
     public final RequestExecutor requestExecutor;

@@ -45,7 +45,7 @@ public final class ActivityInjectorComponent implements ValueSink {
         Provider6<NetworkStateSource> networkStateSourceProvider = appComponent.networkStateSourceProvider;
         ApplicationContextFactory applicationContextFactory = new ApplicationContextFactory(networkStateSourceProvider, this.resourceProvider);
         Provider6<DeviceInfoSource> deviceInfoSourceProvider = appComponent.deviceInfoSourceProvider;
-        Provider6<DiagnosticsManager> diagnosticsManagerProvider = appComponent.diagnosticsManagerProvider;
+        Provider6<ConnectivityDiagnostics> diagnosticsManagerProvider = appComponent.diagnosticsManagerProvider;
         DeviceInfoFactory deviceInfoFactory = new DeviceInfoFactory(deviceInfoSourceProvider, diagnosticsManagerProvider, applicationContextFactory);
         // The trailing integer arguments on these factories select a variant within a shared
         // factory class. The same class with a different number builds a different binding, so
@@ -94,7 +94,7 @@ public final class ActivityInjectorComponent implements ValueSink {
         FbProvider fbProvider = new FbProvider(feedbackProvider1, resourceProvider1, loggerFactory, rdProviderFactory1);
         this.conversationStore = new ConversationStore(fbProvider, connectivityProvider1);
         SessionFactory sessionFactory = new SessionFactory(contextProvider2, this.timerFactory, 1);
-        Provider6<DiagnosticsManager> diagnosticsManagerProvider1 = appComponent.diagnosticsManagerProvider;
+        Provider6<ConnectivityDiagnostics> diagnosticsManagerProvider1 = appComponent.diagnosticsManagerProvider;
         ConversationSyncFactory conversationSyncFactory = new ConversationSyncFactory(feedbackProvider1, resourceProvider1, sessionFactory, diagnosticsManagerProvider1, rdProviderFactory1);
         this.componentProvider4 = new ComponentProvider4(conversationSyncFactory, connectivityProvider1, apiServiceFactory, diagnosticsManagerProvider1, apiServiceProvider);
         SyncStatusProvider syncStatusProvider = new SyncStatusProvider(feedbackProvider1, resourceProvider1, rdProviderFactory1);
@@ -108,7 +108,7 @@ public final class ActivityInjectorComponent implements ValueSink {
         // The connectivity check set gathers every check built above. Each one must already exist
         // when this line runs, which is why it comes after all of them.
         ConnectivityCheckSet connectivityCheckSet = new ConnectivityCheckSet(checkFactoryModule, this.requestExecutor, this.timerFactory, this.airplaneModeCheckProvider, this.networkCheckFactory, this.switchingProvider, this.conversationStore, this.componentProvider4, this.syncStatusCheck, this.secondSimFeedbackProvider);
-        Provider6<DiagnosticsManager> diagnosticsManagerProvider2 = appComponent.diagnosticsManagerProvider;
+        Provider6<ConnectivityDiagnostics> diagnosticsManagerProvider2 = appComponent.diagnosticsManagerProvider;
         DiagnosticsRecorder diagnosticsRecorder = new DiagnosticsRecorder(diagnosticsManagerProvider2, this.rdProviderFactory);
         SimpleHandlerFactory diagnosticsFormatterFactory = new SimpleHandlerFactory(diagnosticsManagerProvider2, 2);
         ConnectivityDiagnosticsFactory connectivityDiagnosticsFactory = new ConnectivityDiagnosticsFactory(connectivityCheckSet, diagnosticsRecorder, diagnosticsFormatterFactory, diagnosticsManagerProvider2);
@@ -294,7 +294,7 @@ public final class ActivityInjectorComponent implements ValueSink {
         typedActivity.defaultPresenter = new DefaultPresenter();
 
         TweakRepository tweakRepository = appComponent.tweakRepositoryProvider.get();
-        DiagnosticsManager diagnosticsManager = appComponent.diagnosticsManagerProvider.get();
+        ConnectivityDiagnostics diagnosticsManager = appComponent.diagnosticsManagerProvider.get();
         DiagnosticsHelper diagnosticsHelper = new DiagnosticsHelper(diagnosticsManager);
         ConnectivityDiagnosticsSource connectivityDiagnosticsManager = this.connectivityDiagnosticsManagerProvider.get();
 

@@ -36,7 +36,7 @@ public final class ActivityMembersInjector implements Injector {
     public final ChatManagerFactory chatManager;
     public final WebSectionBridge groupManager;
     public final Provider6<SettingsController> settingsRepository;
-    public final Provider6<DiagnosticsManager> diagnosticsManager;
+    public final Provider6<ConnectivityDiagnostics> diagnosticsManager;
     public final PermissionRequester2 pushRegistrar;
     public final AuthSessionManager connectionHelper;
     public final LoaderManagerFactory loaderFactory;

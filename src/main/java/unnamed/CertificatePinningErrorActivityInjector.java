@@ -25,7 +25,7 @@ public final class CertificatePinningErrorActivityInjector implements ValueSink 
     public final Provider6<ResourceProvider> networkProvider;
     public final Provider6<Activity> activityProvider;
     public final Provider6<SecondSimSlowConnectionFeedback> loggerProvider;
-    public final Provider6<DiagnosticsManager> diagnosticsManagerProvider;
+    public final Provider6<ConnectivityDiagnostics> diagnosticsManagerProvider;
     public final ProcessLifecycleManager3 certificatePinningHelperProvider;
 
     public final ContextProviderFactory dataStoreProvider;

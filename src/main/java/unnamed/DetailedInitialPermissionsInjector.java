@@ -29,7 +29,7 @@ public final class DetailedInitialPermissionsInjector implements ValueSink {
     public final ConnectivityIssueCheckerFactory tweakController;
     public final WebSectionBridge tweakPresenter;
     public final Provider6<SecondSimSlowConnectionFeedback> diagnosticsViewModel;
-    public final Provider6<DiagnosticsManager> diagnosticsManager;
+    public final Provider6<ConnectivityDiagnostics> diagnosticsManager;
 
     /**
      * Each factory takes providers built on earlier lines, so these steps can only be reordered
@@ -133,7 +133,7 @@ public final class DetailedInitialPermissionsInjector implements ValueSink {
         DiagnosticsSettingReader settingReader = new DiagnosticsSettingReader(connectivityDiagnosticsRepository);
         NullChecks.checkParameter(clock3, "tweakRepository");
         // The real manager is always obtained, even when the flag below turns diagnostics off.
-        DiagnosticsManager connectivityDiagnostics = diagnosticsManager.get();
+        ConnectivityDiagnostics connectivityDiagnostics = diagnosticsManager.get();
         NullChecks.checkParameter(connectivityDiagnostics, "connectivityDiagnosticsManager");
         // A non-null tweak value wins. Only when it is null does the stored diagnostics setting
         // decide, and a missing setting counts as disabled.
@@ -145,7 +145,7 @@ public final class DetailedInitialPermissionsInjector implements ValueSink {
         // If the flag is false, DefaultSdkFlag takes the real manager's place, so the field is
         // never left without a ConnectivityDiagnostics. A tweak value that is not a Boolean throws
         // ClassCastException.
-        ConnectivityDiagnostics selectedDiagnostics = !((Boolean) tweakValue).booleanValue() ? new DefaultSdkFlag() : connectivityDiagnostics;
+        ConnectivityDiagnostics selectedDiagnostics = !((Boolean) tweakValue).booleanValue() ? new NoOpConnectivityDiagnostics() : connectivityDiagnostics;
         activity.connectivityDiagnosticsManager = new ConnectivityDiagnosticsManager(selectedDiagnostics);
         activity.permissionRequester = appComponent3.permissionRequesterProvider.get();
         Provider6<SensitiveExecutor> permissionsChecker = appComponent3.sensitiveExecutorProvider;

@@ -221,13 +221,13 @@ class DeviceAuthenticationActivityInjector(
         val tweakRepo = appComponent.tweakRepositoryProvider.get()
         val defaultFlagFactory = DefaultFlagFactory(appComponent.flagStoreProvider.get())
         // The real diagnostics manager is resolved even when diagnostics turn out to be off.
-        val diagnosticsById: DiagnosticsManager = connectivityDiagnosticsProvider.get()
+        val diagnosticsById: ConnectivityDiagnostics = connectivityDiagnosticsProvider.get()
         // The tweak wins; when it is unset the default flag decides
         val isDiagnosticsEnabled = tweakRepo.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value
             ?: defaultFlagFactory.create()?.enabled
             ?: false
         // When disabled, a DefaultObservabilityManager takes the place of the real manager.
-        val diagnostics: DiagnosticsManager =
+        val diagnostics: ConnectivityDiagnostics =
             if (!(isDiagnosticsEnabled as Boolean)) DefaultObservabilityManager() else diagnosticsById
         activity.connectivityDiagnostics = DependencyHolder(diagnostics)
 

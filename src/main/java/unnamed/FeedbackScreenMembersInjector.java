@@ -66,7 +66,7 @@ public final class FeedbackScreenMembersInjector implements ValueSink {
 
         TweakChecker tweakChecker = new TweakChecker(diagnostics);
         Intrinsics.checkNotNullParameter(tweaks, "tweakRepository");
-        DiagnosticsManager diagnosticsManager = diagnosticsManagerProvider.get();
+        ConnectivityDiagnostics diagnosticsManager = diagnosticsManagerProvider.get();
         Intrinsics.checkNotNullParameter(diagnosticsManager, "connectivityDiagnosticsManager");
 
         // A tweak value that is not a Boolean makes the cast below throw ClassCastException.
@@ -84,7 +84,7 @@ public final class FeedbackScreenMembersInjector implements ValueSink {
             }
         }
 
-        DiagnosticsManager selectedManager;
+        ConnectivityDiagnostics selectedManager;
         // When diagnostics are off, a DefaultSdkFlag goes in place of the real manager, which is
         // still obtained above.
         if (!((Boolean) flag).booleanValue()) {

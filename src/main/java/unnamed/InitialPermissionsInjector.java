@@ -182,7 +182,7 @@ public final class InitialPermissionsInjector implements Injector {
         ConnectivityDiagnosticsFeature feature = new ConnectivityDiagnosticsFeature(connectivityDiagnosticsRepository);
 
         NullChecks.requireParam(tweakRepository, "tweakRepository");
-        DiagnosticsManager diagnosticsManager = (ConnectivityDiagnosticsManagerImpl) this.diagnosticsManagerProvider.get();
+        ConnectivityDiagnostics diagnosticsManager = (ConnectivityDiagnosticsManagerImpl) this.diagnosticsManagerProvider.get();
         NullChecks.requireParam(diagnosticsManager, "connectivityDiagnosticsManager");
 
         // The tweak value takes priority; the stored feature settings are read only when it is
@@ -195,7 +195,7 @@ public final class InitialPermissionsInjector implements Injector {
         }
 
         // When diagnostics are disabled, a DefaultSdkFlag is injected instead of the real manager.
-        DiagnosticsManager deviceFeatureSetting = !((Boolean) lastLoadedValue).booleanValue() ? new DefaultSdkFlag() : diagnosticsManager;
+        ConnectivityDiagnostics deviceFeatureSetting = !((Boolean) lastLoadedValue).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
 
         initialPermissionsActivity.diagnosticsManagerHolder = new InstanceHolder(deviceFeatureSetting);
         initialPermissionsActivity.permissionFlowTracker = appComponent.permissionFlowTrackerProvider.get();

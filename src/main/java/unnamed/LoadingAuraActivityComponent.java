@@ -101,7 +101,7 @@ public final class LoadingAuraActivityComponent implements Injector {
         TweakRepository tweakRepository = this.dependencies.tweaksProvider.get();
         CachedTweakReader etagProvider = new CachedTweakReader(this.dependencies.connectivityDiagnosticsRepositoryProvider.get());
         la4.f(tweakRepository, "tweakRepository");
-        DiagnosticsManager realDiagnosticsManager = this.connectivityDiagnosticsManagerProvider.get();
+        ConnectivityDiagnostics realDiagnosticsManager = this.connectivityDiagnosticsManagerProvider.get();
         la4.f(realDiagnosticsManager, "connectivityDiagnosticsManager");
         // The remote tweak wins; the cached value is the fallback, and diagnostics stay off without either
         Object value = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
@@ -111,7 +111,7 @@ public final class LoadingAuraActivityComponent implements Injector {
             value = cachedTweakValue != null ? cachedTweakValue.enabled : false;
         }
         // A non-Boolean remote tweak value would throw ClassCastException here.
-        DiagnosticsManager diagnosticsManager = !((Boolean) value).booleanValue() ? new DefaultSdkFlag() : realDiagnosticsManager;
+        ConnectivityDiagnostics diagnosticsManager = !((Boolean) value).booleanValue() ? new DefaultSdkFlag() : realDiagnosticsManager;
         auraActivity.connectivityDiagnosticsManager = new InstanceHolder(diagnosticsManager);
         auraActivity.imageLoader = this.dependencies.imageLoaderProvider.get();
         auraActivity.errorReporter = this.dependencies.errorReporterProvider.get();

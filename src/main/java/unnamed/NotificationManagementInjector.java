@@ -302,7 +302,7 @@ public final class NotificationManagementInjector implements ValueSink {
 
   public final Provider6<ReceiverRegistry> receiverRegistryProvider;
 
-  public final Provider6<DiagnosticsManager> connectivityDiagnostics;
+  public final Provider6<ConnectivityDiagnostics> connectivityDiagnostics;
 
   public final GatewayHelperFactory gatewayHelperFactory;
 

@@ -29,7 +29,7 @@ public final class PinActivityInjector implements Injector {
     public final ConnectivityIssueCheckerFactory pinViewModelProvider;
     public final WebSectionBridge pinFlowProvider;
     public final Provider6<SecondSimSlowConnectionFeedback> photoProvider;
-    public final Provider6<DiagnosticsManager> connectivityManagerProvider;
+    public final Provider6<ConnectivityDiagnostics> connectivityManagerProvider;
 
     /**
      * Construction order matters: every factory gets providers made earlier in this constructor,
@@ -120,7 +120,7 @@ public final class PinActivityInjector implements Injector {
         NullChecks.checkParameter(tweakRepository, "tweakRepository");
         // The manager is always created, even when diagnostics end up disabled and the no-op is
         // used.
-        ConnectivityDiagnostics diagnosticsManager = (DiagnosticsManager) this.connectivityManagerProvider.get();
+        ConnectivityDiagnostics diagnosticsManager = (ConnectivityDiagnostics) this.connectivityManagerProvider.get();
         NullChecks.checkParameter(diagnosticsManager, "connectivityDiagnosticsManager");
         // The tweak wins; the stored diagnostics config is only the fallback
         Object diagnosticsEnabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;

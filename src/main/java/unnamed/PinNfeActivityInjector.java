@@ -31,7 +31,7 @@ public final class PinNfeActivityInjector implements ValueSink {
     public final ConnectivityIssueCheckerFactory dialogController;
     public final WebSectionBridge sessionController;
     public final Provider6<SecondSimSlowConnectionFeedback> nfeController;
-    public final Provider6<DiagnosticsManager> diagnosticsManager;
+    public final Provider6<ConnectivityDiagnostics> diagnosticsManager;
 
     /**
      * Construction order matters: each provider is built before anything that takes it as an
@@ -157,7 +157,7 @@ public final class PinNfeActivityInjector implements ValueSink {
         ConnectivityDiagnosticsRepository diagnosticsRepository = appComponent3.diagnosticsRepositoryProvider.get();
         DiagnosticsPolicy policy = new DiagnosticsPolicy(diagnosticsRepository);
         Checks.checkParameterNotNull(tweakRepository, "tweakRepository");
-        ConnectivityDiagnostics diagnostics = (DiagnosticsManager) this.diagnosticsManager.get();
+        ConnectivityDiagnostics diagnostics = (ConnectivityDiagnostics) this.diagnosticsManager.get();
         Checks.checkParameterNotNull(diagnostics, "connectivityDiagnosticsManager");
         // The tweak wins; without it the repository's default decides, else diagnostics stay off
         Object value = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
@@ -168,7 +168,7 @@ public final class PinNfeActivityInjector implements ValueSink {
             value = result != null ? result.enabled : false;
         }
         // A tweak value that is not a Boolean makes this cast throw ClassCastException.
-        ConnectivityDiagnostics connectivity = !((Boolean) value).booleanValue() ? new DefaultSdkFlag() : diagnostics;
+        ConnectivityDiagnostics connectivity = !((Boolean) value).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnostics;
         activity.diagnosticsHolder = new ValueHolder(connectivity);
         activity.secureSessionRepository = appComponent3.secureSessionRepositoryProvider.get();
         activity.secureSessionInteractor = appComponent3.secureSessionInteractorProvider.get();

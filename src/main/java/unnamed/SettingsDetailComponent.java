@@ -44,7 +44,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
     public final ConnectivityIssueCheckerFactory statusFactory;
     public final WebSectionBridge webSectionBridge;
     public final Provider6<SecondSimSlowConnectionFeedback> secondSimFeedbackProvider;
-    public final Provider6<DiagnosticsManager> diagnosticsManagerProvider;
+    public final Provider6<ConnectivityDiagnostics> diagnosticsManagerProvider;
     public final PermissionRequester2 permissionRequester;
     public final AuthSessionManager authSessionManager;
     public final AuthTokenStore authTokenStore;
@@ -346,7 +346,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         // Throws before the diagnostics choice if the repository is null, after the fields above
         // have already been assigned.
         NullChecks.checkParameterNotNull(tweakRepository, "tweakRepository");
-        ConnectivityDiagnosticsManager diagnosticsManager = (DiagnosticsManager) this.diagnosticsManagerProvider.get();
+        ConnectivityDiagnosticsManager diagnosticsManager = (ConnectivityDiagnostics) this.diagnosticsManagerProvider.get();
         NullChecks.checkParameterNotNull(diagnosticsManager, "connectivityDiagnosticsManager");
         // the tweak wins; the remote setting is only used when the tweak is unset
         Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;

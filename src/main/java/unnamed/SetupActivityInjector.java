@@ -31,7 +31,7 @@ public final class SetupActivityInjector implements ActivityInjector {
     public final ChatSourceFactory chatSourceFactory;
     public final WebSectionBridge webSectionBridge;
     public final Provider6<SecondSimSlowConnectionFeedback> secondSimProvider;
-    public final Provider6<DiagnosticsManager> diagnosticsProvider;
+    public final Provider6<ConnectivityDiagnostics> diagnosticsProvider;
 
     /**
      * Order matters: most factories take providers created on earlier lines, so moving a line

@@ -403,7 +403,7 @@ public final class SubscriptionFlowComponent implements Injector {
         TweakRepository tweakRepository = app.tweakRepositoryProvider.get();
         DiagnosticsConfig diagnosticsConfig = app.diagnosticsConfigProvider.get();
         DiagnosticsFeature feature = new DiagnosticsFeature(diagnosticsConfig);
-        DiagnosticsManager diagnostics = diagnosticsManagerProvider.get();
+        ConnectivityDiagnostics diagnostics = diagnosticsManagerProvider.get();
         // The tweak value takes priority. When it is null the diagnostics config flag is used, and
         // when that flag is also null, diagnostics stay off.
         Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
@@ -412,7 +412,7 @@ public final class SubscriptionFlowComponent implements Injector {
             enabled = flag != null ? flag.enabled : false;
         }
         // A no-op implementation is used while connectivity diagnostics are disabled.
-        DiagnosticsManager selected = !((Boolean) enabled).booleanValue() ? new NoOpDiagnostics() : diagnostics;
+        ConnectivityDiagnostics selected = !((Boolean) enabled).booleanValue() ? new NoOpDiagnostics() : diagnostics;
         activity.diagnosticsHolder = new ValueWrapper(selected);
         activity.appState = app.appStateProvider.get();
         activity.crashReporter = app.crashReporterProvider.get();
