@@ -6,7 +6,7 @@ package unnamed;
 public final class DependencyHolder {
     public final ModelStore dependency;
 
-    public DependencyHolder(ModelStore modelStore, ThreadContext threadContext, LocaleSource localeSource, SyncWorker syncWorker, JobQueue jobQueue, StorageBackend storageBackend, DeviceInfo deviceInfo, RequestTracker requestTracker) {
+    public DependencyHolder(ModelStore modelStore, ThreadContext threadContext, LocaleSource localeSource, SyncWorker syncWorker, JobQueue jobQueue, Storage storageBackend, DeviceInfo deviceInfo, RequestTracker requestTracker) {
         this.dependency = modelStore;
     }
 }

@@ -12,12 +12,12 @@ import java.io.IOException;
 
 public final class MediaFileStorage {
 
-    public final SessionRepository jobDispatcher;
+    public final JobExecutor jobDispatcher;
     public final Context context;
     public final ContentResolver resolver;
 
     public MediaFileStorage(Context context, ContentResolver resolver,
-            SessionRepository jobDispatcher) {
+            JobExecutor jobDispatcher) {
         this.context = context;
         this.resolver = resolver;
         this.jobDispatcher = jobDispatcher;

@@ -14,6 +14,6 @@ public final class SessionDataProvider implements Provider5 {
 
    @Override
    public Object get() {
-      return new SessionData(this.firstProvider.get(), this.secondProvider.get());
+      return new MvnoTrackingFacade(this.firstProvider.get(), this.secondProvider.get());
    }
 }

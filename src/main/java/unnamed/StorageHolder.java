@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class StorageHolder {
 
-    public final StorageBackend storage;
+    public final Storage storage;
 
-    public StorageHolder(StorageBackend storage) {
+    public StorageHolder(Storage storage) {
         la4.f(storage, "storage");
         this.storage = storage;
     }
