@@ -8,7 +8,7 @@ import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 
 import java.util.regex.Pattern;
 
-public final class AccountRecoveryDeepLinkHandler implements DeepLinkHandler2 {
+public final class AccountRecoveryDeepLinkHandler implements UriHandler {
     public final Context context;
     public final LoginNavigator2 loginStartRouter;
 
@@ -23,13 +23,13 @@ public final class AccountRecoveryDeepLinkHandler implements DeepLinkHandler2 {
         this.loginStartRouter = loginStartRouter;
     }
 
-    @Override // DeepLinkHandler2
+    @Override // UriHandler
     public AuthenticationLevel getAuthenticationRequirement() {
         // Account recovery is reachable without being logged in.
         return AuthenticationLevel.NON_AUTHENTICATED;
     }
 
-    @Override // DeepLinkHandler2
+    @Override // UriHandler
     public boolean matchesRecoveryPath(String path) {
         // The recovery path pattern comes from a string resource, so it is recompiled on every
         // call.
@@ -39,12 +39,12 @@ public final class AccountRecoveryDeepLinkHandler implements DeepLinkHandler2 {
         return compile.matcher(path).matches();
     }
 
-    @Override // DeepLinkHandler2
+    @Override // UriHandler
     public void handleUriPair(Uri uri, Uri uri2) {
-        DeepLinkHandler2.DefaultImpls.handleUriPair(this, uri, uri2);
+        UriHandler.DefaultImpls.handleUriPair(this, uri, uri2);
     }
 
-    @Override // DeepLinkHandler2
+    @Override // UriHandler
     public void openLoginStart(Uri uri) {
         // The uri is only null-checked; every call opens the same login start screen whatever the
         // link holds.

@@ -9,7 +9,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.regex.Pattern;
 
-public final class AssistantDeepLinkHandler implements DeepLinkHandler2 {
+public final class AssistantDeepLinkHandler implements UriHandler {
     public final Context appContext;
     public final AssistantTracker assistantTracker;
     public final IsAssistantEnabled isAssistantEnabled;
@@ -73,6 +73,6 @@ public final class AssistantDeepLinkHandler implements DeepLinkHandler2 {
 
     @Override
     public final void handleRedirect(Uri from, Uri to) {
-        DeepLinkHandler2.DefaultImpls.handleRedirect(this, from, to);
+        UriHandler.DefaultImpls.handleRedirect(this, from, to);
     }
 }

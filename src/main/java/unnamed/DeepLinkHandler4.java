@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
  * Routes login deep links: an OAuth result goes to escalation or login, otherwise the mode
  * parameter selects a login flow.
  */
-public final class DeepLinkHandler4 implements DeepLinkHandler2 {
+public final class DeepLinkHandler4 implements UriHandler {
     public final Context context;
     public final LoginFlowCoordinator2 startLoginFromDeepLink;
     public final OpenIdConnectRouter openIdConnectFlowFinishedDeepLink;

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
  * Starts the eSIM flow activity from a deep link whose path matches a pattern taken from
  * resources.
  */
-public final class EsimDeepLinkHandler implements DeepLinkHandler2 {
+public final class EsimDeepLinkHandler implements UriHandler {
     public final Base64Decoder base64;
 
     public final ResourceProvider resourceProvider;
@@ -48,7 +48,7 @@ public final class EsimDeepLinkHandler implements DeepLinkHandler2 {
 
     @Override
     public final void handleRedirect(Uri uri, Uri redirectUri) {
-        DeepLinkHandler2.Defaults.handleRedirect(this, uri, redirectUri);
+        UriHandler.Defaults.handleRedirect(this, uri, redirectUri);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.elrefen.kindred.ui.KindredFinishActivity;
 /**
  * Opens KindredFinishActivity with a failure result for any URI passed to handle.
  */
-public final class KindredNavigator implements DeepLinkHandler2 {
+public final class KindredNavigator implements UriHandler {
     public final KindredSdk kindredSdk;
     public final KindredRouter kindredRouter;
 
@@ -24,7 +24,7 @@ public final class KindredNavigator implements DeepLinkHandler2 {
     }
 
     @Override
-    public final void handle(Uri uri) {
+    public final void handleUri(Uri uri) {
         NullChecks.requireParam(uri, "uri");
 
         KindredRouter alertBuilder = this.kindredRouter;
@@ -42,7 +42,7 @@ public final class KindredNavigator implements DeepLinkHandler2 {
     }
 
     @Override
-    public final AuthenticationLevel getAuthenticationLevel() {
+    public final AuthenticationLevel getRouter() {
         AuthenticationLevel AuthenticatedLevel = AuthenticationLevel.AUTHENTICATED;
         return AuthenticatedLevel;
     }
@@ -53,7 +53,7 @@ public final class KindredNavigator implements DeepLinkHandler2 {
     }
 
     @Override
-    public final void handleLinks(Uri uri, Uri uri2) {
-        DeepLinkHandler2.DefaultImpls.handleLinks(this, uri, uri2);
+    public final void handleRedirect(Uri uri, Uri uri2) {
+        UriHandler.Defaults.handleRedirect(this, uri, uri2);
     }
 }

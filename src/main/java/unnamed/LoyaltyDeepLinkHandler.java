@@ -11,7 +11,7 @@ import com.elrefen.explore.detail.ui.view.ExploreDetailActivity;
 /**
  * Handles loyalty deep links, which need an authenticated user.
  */
-public final class LoyaltyDeepLinkHandler implements DeepLinkHandler2 {
+public final class LoyaltyDeepLinkHandler implements UriHandler {
     public final DetailNavigation detailNavigation;
 
     public final DeepLinkPath loyaltyPath;
@@ -36,7 +36,7 @@ public final class LoyaltyDeepLinkHandler implements DeepLinkHandler2 {
 
     @Override // unnamed.DeepLinkHandler2
     public final void onLink(Uri uri, Uri referrer) {
-        DeepLinkHandler2.DefaultImpls.onLink(this, uri, referrer);
+        UriHandler.DefaultImpls.onLink(this, uri, referrer);
     }
 
     // Opens the explore detail screen for the loyalty item named by the last path segment.

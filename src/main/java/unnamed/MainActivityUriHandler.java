@@ -9,7 +9,7 @@ import com.elrefen.messenger.ui.activity.MainActivity;
 /**
  * Deep link handler that brings the main activity forward; no authentication is required.
  */
-public final class MainActivityUriHandler implements DeepLinkHandler2 {
+public final class MainActivityUriHandler implements UriHandler {
     public final Context context;
 
     public MainActivityUriHandler(Context context) {
@@ -41,7 +41,7 @@ public final class MainActivityUriHandler implements DeepLinkHandler2 {
 
     @Override
     public final void handle(Uri uri, Uri referrer) {
-        DeepLinkHandler2.DefaultImpls.handle(this, uri, referrer);
+        UriHandler.DefaultImpls.handle(this, uri, referrer);
     }
 
 }

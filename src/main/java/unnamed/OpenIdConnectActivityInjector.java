@@ -299,7 +299,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
 				new DbHelper(1),
 				new DbHelper(0),
 				new TelLinkHandler(),
-				new DeepLinkHandler2(),
+				new UriHandler(),
 				new LinkHandlerHolder(new LinkHelper()),
 				new UrlHandlerSource(this.contextProvider.get()));
 	}

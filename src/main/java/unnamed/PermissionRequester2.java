@@ -22,7 +22,7 @@ public final class PermissionRequester2 implements Provider5 {
         this.tertiaryProvider = get;
     }
 
-    public PermissionRequester2(ProviderRefA resources, ComponentProviderFactory messaging, Provider6 notifications) {
+    public PermissionRequester2(Provider6 resources, ComponentProviderFactory messaging, Provider6 notifications) {
         this.mode = 1;
         this.primaryProvider = resources;
         this.secondaryProvider = messaging;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.regex.Pattern;
 
-public final class ScreenCaptureDeepLinkHandler implements DeepLinkHandler2 {
+public final class ScreenCaptureDeepLinkHandler implements UriHandler {
     public final ResourceProvider resourceProvider;
     public final SettingSectionActionProvider openSettingSectionActionProvider;
 
@@ -32,7 +32,7 @@ public final class ScreenCaptureDeepLinkHandler implements DeepLinkHandler2 {
 
     @Override // unnamed.DeepLinkHandler2
     public final void handleUris(Uri uri, Uri uri2) {
-        DeepLinkHandler2.DefaultImpls.handleUris(this, uri, uri2);
+        UriHandler.DefaultImpls.handleUris(this, uri, uri2);
     }
 
     @Override // unnamed.DeepLinkHandler2

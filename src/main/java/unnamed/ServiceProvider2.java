@@ -19,7 +19,7 @@ public final class ServiceProvider2 implements Provider5 {
     public final Object get() {
         switch (this.switching_field) {
             case 0:
-                return (WidgetIntentFactory) ((WidgetIntentFactoryProvider) this.source).get();
+                return (WidgetIntentFactory) this.source.get();
             default:
                 {
                     Context context = (Context) this.source.get();
@@ -32,7 +32,7 @@ public final class ServiceProvider2 implements Provider5 {
     /**
      * The module argument is not stored.
      */
-    public ServiceProvider2(WidgetModule module, WidgetIntentFactoryProvider source) {
+    public ServiceProvider2(WidgetModule module, Provider3 source) {
         this.switching_field = 0;
         this.source = source;
     }

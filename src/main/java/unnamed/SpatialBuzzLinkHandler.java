@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-public final class SpatialBuzzLinkHandler implements DeepLinkHandler2 {
+public final class SpatialBuzzLinkHandler implements UriHandler {
     public final ValueProvider4<LinkTarget> openUrl;
     public final SpatialBuzzHolder liveCheckFaqUrl;
     public final SpatialBuzzV2 spatialBuzz;
@@ -21,7 +21,7 @@ public final class SpatialBuzzLinkHandler implements DeepLinkHandler2 {
     }
 
     @Override
-    public final void openLink(Uri uri) {
+    public final void handleUri(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         ContextStarter starter = new ContextStarter(this);
         ContextFunction function = new ContextFunction(this, 1);
@@ -29,18 +29,18 @@ public final class SpatialBuzzLinkHandler implements DeepLinkHandler2 {
     }
 
     @Override
-    public final boolean handleUrl(String s) {
+    public final boolean canHandle(String s) {
         this.spatialBuzz.linkHandler.handleUrl(s);
         return false;
     }
 
     @Override
-    public final AuthenticationLevel getAuthState() {
+    public final AuthenticationLevel getRouter() {
         return AuthenticationLevel.AUTHENTICATED;
     }
 
     @Override
-    public final void onUriChanged(Uri uri, Uri uri2) {
-        DeepLinkHandler2.DefaultImpls.onUriChanged(this, uri, uri2);
+    public final void handleRedirect(Uri uri, Uri uri2) {
+        UriHandler.Defaults.handleRedirect(this, uri, uri2);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-public final class SpatialBuzzLinkHandler2 implements DeepLinkHandler2 {
+public final class SpatialBuzzLinkHandler2 implements UriHandler {
 
     public final SpatialBuzzClient spatialBuzzV2;
     public final Context context;
@@ -30,13 +30,13 @@ public final class SpatialBuzzLinkHandler2 implements DeepLinkHandler2 {
     }
 
     @Override
-    public final AuthenticationLevel getAccessLevel() {
+    public final AuthenticationLevel getRouter() {
         // Links handled here require an authenticated user.
         return AuthenticationLevel.AUTHENTICATED;
     }
 
     @Override
-    public final boolean shouldOverrideUrl(String url) {
+    public final boolean canHandle(String url) {
         SpatialBuzzClient spatialBuzzV2 = this.spatialBuzzV2;
         spatialBuzzV2.urlHandler.handle(url);
         // Returns false, so the web view always loads the URL itself; the client only observes it.
@@ -44,7 +44,7 @@ public final class SpatialBuzzLinkHandler2 implements DeepLinkHandler2 {
     }
 
     @Override
-    public final void onRedirect(Uri urlBefore, Uri urlAfter) {
-        DeepLinkHandler2.DefaultImpls.onRedirect(this, urlBefore, urlAfter);
+    public final void handleRedirect(Uri urlBefore, Uri urlAfter) {
+        UriHandler.Defaults.handleRedirect(this, urlBefore, urlAfter);
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 /**
  * Deep-link handler that sends URIs to the SpatialBuzz client and needs an authenticated user.
  */
-public final class SpatialBuzzUriHandler implements DeepLinkHandler2 {
+public final class SpatialBuzzUriHandler implements UriHandler {
 
     public final SpatialBuzzClient spatialBuzz;
 
@@ -24,7 +24,7 @@ public final class SpatialBuzzUriHandler implements DeepLinkHandler2 {
     }
 
     @Override
-    public final void handle(Uri uri) {
+    public final void handleUri(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         ForwardingCallback forwardingCallback2 = new ForwardingCallback(this, 2);
         ForwardingFunction forwardingFunction = new ForwardingFunction(this, 1);
@@ -33,13 +33,13 @@ public final class SpatialBuzzUriHandler implements DeepLinkHandler2 {
     }
 
     @Override
-    public final void handleFallback(Uri uri, Uri uri2) {
+    public final void handleRedirect(Uri uri, Uri uri2) {
         // Fallback uses the interface's default behaviour.
-        DeepLinkHandler2.DefaultImpls.handleFallback(this, uri, uri2);
+        UriHandler.Defaults.handleRedirect(this, uri, uri2);
     }
 
     @Override
-    public final AuthenticationLevel getRequiredAuthLevel() {
+    public final AuthenticationLevel getRouter() {
         return AuthenticationLevel.AUTHENTICATED;
     }
 

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes a deep link to the bottom-nav tab whose deeplink regex matches the uri path and starts
  * MainActivity on that tab.
  */
-public final class TabDeepLinkHandler implements DeepLinkHandler2 {
+public final class TabDeepLinkHandler implements UriHandler {
 
     public final Context context;
     public final EventBus2 uriParser;
@@ -48,7 +48,7 @@ public final class TabDeepLinkHandler implements DeepLinkHandler2 {
     }
 
     @Override
-    public final void handleDeepLink(final Uri uri) {
+    public final void handleUri(final Uri uri) {
         Tab tab2 = null;
         boolean b = false;
         Intrinsics.checkNotNullParameter(uri, "uri");
@@ -143,7 +143,7 @@ public final class TabDeepLinkHandler implements DeepLinkHandler2 {
     }
 
     @Override
-    public final AuthenticationLevel getSessionRequirement() {
+    public final AuthenticationLevel getRouter() {
         return AuthenticationLevel.AUTHENTICATED_OR_ANONYMOUS;
     }
 
@@ -173,8 +173,8 @@ public final class TabDeepLinkHandler implements DeepLinkHandler2 {
     }
 
     @Override
-    public final void onNavigate(final Uri uri, final Uri uri2) {
-        DeepLinkHandler2.DefaultImpls.onNavigate(this, uri, uri2);
+    public final void handleRedirect(final Uri uri, final Uri uri2) {
+        UriHandler.Defaults.handleRedirect(this, uri, uri2);
     }
 
     /**

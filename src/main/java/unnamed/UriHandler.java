@@ -5,7 +5,7 @@ import android.net.Uri;
 public interface UriHandler {
     void handleUri(Uri uri);
 
-    AuthLevel getRouter();
+    AuthenticationLevel getRouter();
 
     boolean canHandle(String value);
 
