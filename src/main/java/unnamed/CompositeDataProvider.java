@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class CompositeDataProvider implements Provider5 {
 
-	public final PresenterProvider firstProvider;
-	public final SpatialBuzzUriHandlerProvider secondProvider;
-	public final SpatialBuzzLinkHandler2Provider thirdProvider;
+	public final Provider6 firstProvider;
+	public final Provider6 secondProvider;
+	public final Provider6 thirdProvider;
 
-	public CompositeDataProvider(PresenterProvider presenterProvider, SpatialBuzzUriHandlerProvider data2, SpatialBuzzLinkHandler2Provider data3) {
+	public CompositeDataProvider(Provider6 presenterProvider, Provider6 data2, Provider6 data3) {
 		firstProvider = presenterProvider;
 		secondProvider = data2;
 		thirdProvider = data3;

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class DeepLinkHandlers {
-    public final LiveCheckDeepLinkHandler liveCheckHandler;
-    public final SpeedTestDeepLinkHandler speedTestHandler;
-    public final NetworkCoverageDeepLinkHandler networkCoverageHandler;
+    public final SpatialBuzzLinkHandler liveCheckHandler;
+    public final SpatialBuzzLinkHandler2 speedTestHandler;
+    public final SpatialBuzzUriHandler networkCoverageHandler;
 
     /**
      * All three handlers must be non-null.
      */
-    public DeepLinkHandlers(LiveCheckDeepLinkHandler liveCheckDeepLinkHandler,
-                            NetworkCoverageDeepLinkHandler networkCoverageDeepLinkHandler,
-                            SpeedTestDeepLinkHandler speedTestDeepLinkHandler) {
+    public DeepLinkHandlers(SpatialBuzzLinkHandler liveCheckDeepLinkHandler,
+                            SpatialBuzzUriHandler networkCoverageDeepLinkHandler,
+                            SpatialBuzzLinkHandler2 speedTestDeepLinkHandler) {
         la4.f(liveCheckDeepLinkHandler, "liveCheckDeepLinkHandler");
         la4.f(networkCoverageDeepLinkHandler, "networkCoverageDeepLinkHandler");
         la4.f(speedTestDeepLinkHandler, "speedTestDeepLinkHandler");
