@@ -159,7 +159,7 @@ public final class LoginNavigator {
     }
 
     public final void openUri(String identifier) {
-        Uri uri = EventBus2.toUri(identifier);
+        Uri uri = EventBus2.parse(identifier);
         Intrinsics.f(uri, "uri");
         // 60 is the default-arguments mask that makes the handler use its own defaults for the
         // trailing parameters.

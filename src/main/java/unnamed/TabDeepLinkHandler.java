@@ -149,7 +149,7 @@ public final class TabDeepLinkHandler implements UriHandler {
 
     @Override
     public final boolean canHandle(String s) {
-        // This checks against the bar's current tab value, while handleDeepLink reads tabs from
+        // This checks against the bar's current tab value, while handleUri reads tabs from
         // the provider; the two lists can differ.
         final Iterable value = (Iterable) this.tabDeepLinks.bottomNavBar.tabs.getValue();
         final ArrayList<Deeplink> obj = new ArrayList<Deeplink>();
@@ -186,7 +186,7 @@ public final class TabDeepLinkHandler implements UriHandler {
         final UserSessionRepository isWebTab = this.isWebTab;
         isWebTab.getClass();
         Intrinsics.checkNotNullParameter(id, "tabId");
-        final boolean b = isWebTab.tabRepository.getTab(id) instanceof Tab.WebTab;
+        final boolean b = isWebTab.tabRepository.findTab(id) instanceof Tab.WebTab;
         if (b) {
             final String id2 = tab.getId();
             final WebTabsHolder tabUrl = this.tabUrl;

@@ -331,7 +331,7 @@ public final class WebViewPresenter {
                 presenter.renewWebSessionInfo.getPromise();
             } else {
                 // afterLoginUrl may be absent. requestLogin then receives null.
-                String afterLoginUrl = EventBus2.parseUri(url).getQueryParameter("afterLoginUrl");
+                String afterLoginUrl = EventBus2.parse(url).getQueryParameter("afterLoginUrl");
                 Logger.debug("WebBL",
                         "Handling authentication error, requesting login from web with url: " + afterLoginUrl);
                 ((LoginRequestListener) presenter.loginRequestedFromWebAction.delegate).requestLogin(afterLoginUrl);
@@ -733,7 +733,7 @@ public final class WebViewPresenter {
             case SHOW_ERROR: {
                 Uri uri = Uri.parse(url);
                 Intrinsics.checkNotNullParameter(uri, "uri");
-                String statusMessage = (String) EventBus2.getQueryParameters(uri).get("statusMessage");
+                String statusMessage = (String) EventBus2.getQueryParams(uri).get("statusMessage");
                 setErrorStatus(statusMessage == null ? "Error while redirecting to target page" : statusMessage);
                 break;
             }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Tells whether the tab with a given id is a web tab, through the bar's tab lookup.
+ */
+public final class UserSessionRepository {
+    public final UserSession tabRepository;
+
+    public UserSessionRepository(UserSession tabRepository) {
+        Intrinsics.checkNotNullParameter(tabRepository, "tabRepository");
+        this.tabRepository = tabRepository;
+    }
+}
