@@ -29,7 +29,7 @@ public final class YoutubePlayerActivityInjector implements ValueSink {
     public final ServiceProviderFactory3 serviceProviderFactory;
     public final SwitchingProvider switchingProvider;
     public final ConversationStore conversationStore;
-    public final StatusCheckFactory statusCheckFactory;
+    public final ConnectivityIssueCheckerFactory statusCheckFactory;
     public final WebSectionBridge webSectionBridge;
     public final Provider6<SecondSimSlowConnectionFeedback> secondSimFeedbackProvider;
     public final Provider6<ConnectivityDiagnostics> diagnosticsManagerProvider;
@@ -105,7 +105,7 @@ public final class YoutubePlayerActivityInjector implements ValueSink {
         DiagnosticsFeedbackFactory diagnosticsFeedbackFactory = new DiagnosticsFeedbackFactory(this.feedbackProvider, resourceProvider, timedCheckFactory, repositoryProvider, this.trackerProviderFactory);
         // The status check and web bridge take the same repository and SIM state sources, in
         // different argument orders; keep each order as the constructors expect.
-        this.statusCheckFactory = new StatusCheckFactory(diagnosticsFeedbackFactory, sharedProviderFactory, simCheckFactory, repositoryProvider, simStateSourceProvider);
+        this.statusCheckFactory = new ConnectivityIssueCheckerFactory(diagnosticsFeedbackFactory, sharedProviderFactory, simCheckFactory, repositoryProvider, simStateSourceProvider);
         this.webSectionBridge = new WebSectionBridge(new DataFeedbackFactory(this.feedbackProvider, resourceProvider, this.trackerProviderFactory), sharedProviderFactory, simCheckFactory, simStateSourceProvider, repositoryProvider);
         TelephonyConfig telephonyConfig = appComponent.telephonyConfig;
         ProviderFactory28 providerFactory28 = appComponent.providerFactory28;
