@@ -12,7 +12,7 @@ public final class CreatePinFeedback {
     }
 
     public final void showCreatePinFeedback() {
-        FeedbackSnackbar builder = this.feedbackProvider.createSnackbar(R.string.secure_session_create_pin_feedback_message);
+        ScreenSnackbar builder = this.feedbackProvider.createSnackbar(R.string.secure_session_create_pin_feedback_message);
         builder.withAction(R.string.snackbar_close_action, R.string.snackbar_close_action_content_description, new NoOpClickListener());
         // INDEFINITE keeps the message up until the close action is tapped.
         builder.show(SnackbarDuration.INDEFINITE);

@@ -31,8 +31,8 @@ public final class FeedbackProvider2 {
     /**
      * The snackbar hangs from the content view of the screen, so the context must be an Activity.
      */
-    public final FeedbackSnackbar createSnackbar(int messageId) {
+    public final ScreenSnackbar createSnackbar(int messageId) {
         View content = ((Activity) this.context).findViewById(android.R.id.content);
-        return new FeedbackSnackbar(Snackbar.make(content, messageId, Snackbar.LENGTH_LONG));
+        return new ScreenSnackbar(Snackbar.make(content, messageId, Snackbar.LENGTH_LONG));
     }
 }

@@ -7,10 +7,10 @@ import com.google.android.material.snackbar.Snackbar;
 /**
  * A feedback message shown as a snackbar, with an optional action; show sets how long it stays.
  */
-public final class FeedbackSnackbar {
+public final class ScreenSnackbar {
     public final Snackbar snackbar;
 
-    public FeedbackSnackbar(Snackbar snackbar) {
+    public ScreenSnackbar(Snackbar snackbar) {
         Intrinsics.checkNotNullParameter(snackbar, "snackbar");
         this.snackbar = snackbar;
     }
@@ -18,7 +18,7 @@ public final class FeedbackSnackbar {
     /**
      * The content description goes on the snackbar's view, for screen readers.
      */
-    public final FeedbackSnackbar withAction(int textId, int contentDescriptionId, View.OnClickListener listener) {
+    public final ScreenSnackbar withAction(int textId, int contentDescriptionId, View.OnClickListener listener) {
         this.snackbar.setAction(textId, listener);
         View view = this.snackbar.getView();
         view.setContentDescription(view.getResources().getText(contentDescriptionId));
