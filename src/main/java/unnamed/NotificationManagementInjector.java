@@ -347,24 +347,23 @@ public final class NotificationManagementInjector implements ValueSink {
   public final void accept(Object obj) {
     NotificationManagementActivity activity = (NotificationManagementActivity) obj;
     AppComponent3 component = appComponent;
-    activity.appState = component.appStateProvider.get();
-    ScreenTransitionController session = sessionProvider.get();
-    activity.sessionInfo = new SessionInfo(session);
-    activity.userManager = component.userManagerProvider.get();
-    activity.metricsHelper = new MetricsHelper();
+    activity.localeManager = component.localeManagerProvider.get();
+    activity.screenTransitionController = sessionProvider.get();
+    activity.stateHolder = component.localBroadcastManagerProvider.get();
+    activity.handlerFactory = new HandlerFactory();
     FeedbackProvider2 feedback = this.feedbackProvider.get();
-    activity.chatRepositoryWrapper = new ChatRepositoryWrapper(feedback);
+    activity.showSimpleFeedbackDialog = new FeedbackProviderHolder(feedback);
     Activity hostActivity = activityProvider.get();
-    activity.activityHelper = new ActivityHelper(hostActivity);
-    CaptureStorage captureStorage = component.captureStorageProvider.get();
-    activity.captureStorageHelper = new DiagnosticsHelper(captureStorage);
-    // The capture storage provider is queried a second time here instead of reusing captureStorage
-    // from above.
-    activity.capturedPhotoFile = HashCombiner.combine(component.captureStorageProvider.get(), "capturedPhoto");
-    activity.defaults = new Default2();
+    activity.closeAllActivitiesAndRestartActionCommand = new CloseAllActivitiesAction(hostActivity);
+    CapturedPhotoState capturedPhotoState = component.capturedPhotoStateProvider.get();
+    activity.getCapturedPhotoInternalUri = new ConnectivityDiagnosticsManager(capturedPhotoState);
+    // The captured-photo provider is queried a second time here instead of reusing the state from
+    // above.
+    activity.resourceProviderForBaseActivity = HashCombiner.createEmpty(component.capturedPhotoStateProvider.get(), "capturedPhoto");
+    activity.progressDialogProviderForBaseActivity = new HexUtils();
     TweakRepository tweakRepository = component.tweakRepositoryProvider.get();
     ConnectivityDiagnosticsRepository diagnosticsRepository = component.connectivityDiagnosticsRepositoryProvider.get();
-    RecordFilter recordFilter = new RecordFilter(diagnosticsRepository);
+    DiagnosticsSettingsReader settingsReader = new DiagnosticsSettingsReader(diagnosticsRepository);
     // Both null checks run before the tweak is read, so a missing repository or manager fails here
     // with the given name rather than later.
     NullChecks.checkNotNull(tweakRepository, "tweakRepository");
@@ -373,18 +372,18 @@ public final class NotificationManagementInjector implements ValueSink {
     // The tweak wins; without it the stored setting decides, and diagnostics stay off by default.
     Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
     if (enabled == null) {
-      TweakValue storedValue = recordFilter.current();
+      DiagnosticsSettings storedValue = settingsReader.read();
       enabled = storedValue != null ? storedValue.enabled : false;
     }
     // If the tweak value is not null, it must be a Boolean, or this cast throws. When diagnostics
-    // are off, a NoOpDiagnostics replaces the real manager.
-    ConnectivityDiagnostics diagnostics = !((Boolean) enabled).booleanValue() ? new NoOpDiagnostics() : diagnosticsManager;
-    activity.diagnosticsHelper = new DiagnosticsHelper(diagnostics);
-    activity.featureFlags = component.featureFlagsProvider.get();
-    activity.themeManager = component.themeManagerProvider.get();
-    activity.appVersion = component.appVersion();
-    Context appContext = component.applicationContextProvider.get();
-    activity.settingsHelper = new SettingsHelper(appContext, 0);
+    // are off, a no-op replaces the real manager.
+    ConnectivityDiagnostics diagnostics = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
+    activity.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(diagnostics);
+    activity.homeButtonClickListener = component.homeButtonClickListenerProvider.get();
+    activity.systemBackClickListener = component.systemBackClickListenerProvider.get();
+    activity.permissionsRequestResultListener = component.permissionsRequestResultListener();
+    Context appContext = component.contextProvider.get();
+    activity.getHomeActionContentDescription = new ContextHolder16(appContext, 0);
     HandlerRegistry handlerRegistry = component.handlerRegistry;
     Context gatewayContext = contextProvider.get();
     GatewayConfig gatewayConfig = component.gatewayConfig();
@@ -589,14 +588,14 @@ public final class NotificationManagementInjector implements ValueSink {
     PermissionState permissionState = component.permissionState();
     Flow flow = new Flow(tabListProvider, flowGatewayConfig, flowAccountState, mainActivityHelper, routeInfo, contextFactory, contactDao, permissionState);
     Logger2 flowLogger = new Logger2();
-    activity.deepLinkLogic = new DeepLinkLogic(flow, flowLogger);
+    activity.processDeepLinkWithFallbackOnWebView = new DeepLinkLogic(flow, flowLogger);
     AnalyticsService analyticsService = component.analyticsServiceProvider.get();
     ScreenTracker serviceTracker = new ScreenTracker(analyticsService);
     ServiceHelper serviceHelper = new ServiceHelper(serviceTracker);
     ClickHandler clickHandler = new ClickHandler(serviceHelper);
     ClickSettings clickSettings = component.clickSettings();
     ResourceProvider screenResources = component.appResourceProvider.get();
-    activity.screenHelper = new ScreenHelper(clickHandler, clickSettings, screenResources);
+    activity.getNotificationManagementUrl = new ScreenHelper(clickHandler, clickSettings, screenResources);
   }
 
   /**
