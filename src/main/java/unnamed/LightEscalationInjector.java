@@ -26,7 +26,7 @@ public final class LightEscalationInjector implements Injector {
     public final AppComponent component;
     public final Provider4<ScreenTransitionController> sessionProvider;
     public final Provider4<Context> contextProvider;
-    public final Provider4<ChatRepository> repository;
+    public final Provider4<FeedbackProvider2> repository;
     public final Provider4<Activity> activityProvider;
     public final Provider4<ResourceProvider> userProvider;
     public final ConversationUseCase escalationSource;
@@ -41,7 +41,7 @@ public final class LightEscalationInjector implements Injector {
     public final ChatController chatSource;
     public final ChatPresenter contactSource;
     public final Provider4<SecondSimSlowConnectionFeedback> callSource;
-    public final Provider4<DiagnosticsProvider> diagnosticsProvider;
+    public final Provider4<ConnectivityDiagnostics> diagnosticsProvider;
     public final ShortcutMenuItemFactory shortcutSource;
     public final CompositeProvider3 premiumAnalyticsSource;
     public final AnalyticsTracker2 telemetryTracker;
@@ -124,7 +124,7 @@ public final class LightEscalationInjector implements Injector {
         SimDiagnosticsFactory simDiagnosticsFactory = new SimDiagnosticsFactory(simStateSource, contextValueSource, subscriptionInfoSource, simResourceSource, connectivityChecker);
         Provider4<NetworkType> networkType = component.networkTypeProvider;
         NetworkDiagnosticsFactory networkDiagnosticsFactory = new NetworkDiagnosticsFactory(networkType, simDiagnosticsFactory, subscriptionInfoSource, 0);
-        Provider4<ChatRepository> chatRepository = this.repository;
+        Provider4<FeedbackProvider2> chatRepository = this.repository;
         PreferencesStore preferencesStore = this.sessionSource;
         ChatMessageFactory chatMessageFactory = new ChatMessageFactory(chatRepository, resources, preferencesStore);
         // messageSource is the network-type diagnostics step. It is one of the ten entries later
@@ -351,47 +351,45 @@ public final class LightEscalationInjector implements Injector {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void accept(Object instance) {
         LightEscalationActivity activity = (LightEscalationActivity) instance;
         AppComponent component = this.component;
-        ComponentProvider navigatorProvider = component.activityNavigatorProvider;
         AppConfig appConfig = component.appConfig;
-        activity.navigator = (ActivityNavigator) navigatorProvider.get();
-        ScreenTransitionController session = sessionProvider.get();
-        activity.sessionObserver = new SessionObserver(session);
-        activity.tracker = component.trackerProvider.get();
-        activity.errorMapper = new ErrorMapper();
-        ChatRepository chatRepository = this.repository.get();
-        activity.chatMessageBuilder = new ChatMessageBuilder(chatRepository);
+        activity.localeManager = component.localeManagerProvider.get();
+        activity.screenTransitionController = sessionProvider.get();
+        activity.stateHolder = component.localBroadcastManagerProvider.get();
+        activity.handlerFactory = new HandlerFactory();
+        FeedbackProvider2 feedbackProvider = this.repository.get();
+        activity.showSimpleFeedbackDialog = new FeedbackProviderHolder(feedbackProvider);
         Activity hostActivity = activityProvider.get();
-        activity.activityLauncher = new ActivityLauncher(hostActivity);
-        ImageStorage imageStorage = component.imageStorageProvider.get();
-        activity.imageStorageHolder = new ValueHolder(imageStorage);
-        // The captured-photo store is keyed by the fixed name "capturedPhoto" in image storage.
-        // Changing the key would stop reading photos saved under the old one.
-        activity.capturedPhotoStore = PhotoModule.create(component.imageStorageProvider.get(), "capturedPhoto");
-        activity.photoResultHandler = new PhotoResultHandler();
+        activity.closeAllActivitiesAndRestartActionCommand = new CloseAllActivitiesAction(hostActivity);
+        CapturedPhotoState capturedPhotoState = component.capturedPhotoStateProvider.get();
+        activity.getCapturedPhotoInternalUri = new ConnectivityDiagnosticsManager(capturedPhotoState);
+        // The captured-photo state is keyed by the fixed name "capturedPhoto". Changing the key
+        // would stop reading photos saved under the old one.
+        activity.resourceProviderForBaseActivity = HashCombiner.createEmpty(component.capturedPhotoStateProvider.get(), "capturedPhoto");
+        activity.progressDialogProviderForBaseActivity = new HexUtils();
         TweakRepository tweakRepository = component.tweakRepositoryProvider.get();
         ConnectivityDiagnosticsRepository diagnosticsRepository = component.connectivityDiagnosticsRepositoryProvider.get();
-        DiagnosticsTweakReader tweakReader = new DiagnosticsTweakReader(diagnosticsRepository);
-        ConnectivityDiagnosticsManager diagnosticsManager = this.diagnosticsProvider.get();
+        DiagnosticsSettingsReader tweakReader = new DiagnosticsSettingsReader(diagnosticsRepository);
+        ConnectivityDiagnostics diagnosticsManager = this.diagnosticsProvider.get();
         // Without a tweak value, the stored diagnostics setting decides; a no-op manager is used when disabled
         Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
         if (enabled == null) {
-            DiagnosticsSetting setting = tweakReader.read();
+            DiagnosticsSettings setting = tweakReader.read();
             enabled = setting != null ? setting.enabled : false;
         }
         // The cast assumes any tweak value is a Boolean. A non-null value of another type throws
         // ClassCastException.
-        ConnectivityDiagnosticsManager activeManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
-        activity.diagnosticsManagerHolder = new ValueHolder(activeManager);
-        activity.notifier = component.notifierProvider.get();
-        activity.scheduler = component.schedulerProvider.get();
-        activity.userRepository = component.userRepository();
-        Context context = component.applicationContextProvider.get();
-        activity.contactLauncher = new ContactLauncher(context, 0);
-        // The request-code generator is created with a starting argument of 6.
-        activity.requestCodes = new RequestCodeGenerator(6);
+        ConnectivityDiagnostics activeManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
+        activity.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(activeManager);
+        activity.homeButtonClickListener = component.homeButtonClickListenerProvider.get();
+        activity.systemBackClickListener = component.systemBackClickListenerProvider.get();
+        activity.permissionsRequestResultListener = component.permissionsRequestResultListener();
+        Context context = component.contextProvider.get();
+        activity.getHomeActionContentDescription = new ContextHolder16(context, 0);
+        // The content setter is the graph's binding number 6.
+        activity.setContentWithNovumTheme = new RequestCodeGenerator(6);
         RemoteConfig remoteConfig = (RemoteConfig) component.remoteConfigProvider.get();
         RemoteConfigReader configReader = new RemoteConfigReader(remoteConfig);
         DiagnosticsSettingsSource settingsSource = new DiagnosticsSettingsSource(configReader);
@@ -411,16 +409,16 @@ public final class LightEscalationInjector implements Injector {
         ResultFormatter resultFormatter1 = component.resultFormatterProvider.get();
         ResultPresenterHelper presenterHelper1 = new ResultPresenterHelper(resultScheduler1, resultFormatter1);
         ResultRefresher resultRefresher = new ResultRefresher(settingsSource1, presenterHelper1);
-        activity.resultPresenter = new DiagnosticsResultPresenter(resultLoader, resultRefresher);
+        activity.helper = new DiagnosticsResultPresenter(resultLoader, resultRefresher);
         Context themedContext = component.themedContextProvider.get();
         StatusFormatter statusFormatter = new StatusFormatter();
         StatusIconMapper iconMapper = new StatusIconMapper(0);
         StatusColorMapper colorMapper = new StatusColorMapper();
         TextFormatter textFormatter = new TextFormatter();
         ConnectionStatusMapper statusMapper = new ConnectionStatusMapper(themedContext, statusFormatter, iconMapper, colorMapper, textFormatter);
-        activity.connectionStatusRenderer = new ConnectionStatusRenderer(statusMapper);
+        activity.navigationHost = new ConnectionStatusRenderer(statusMapper);
         Context context2 = contextProvider.get();
-        activity.dialogFactory = new ConnectivityDialogFactory(context2);
+        activity.dialogHost = new ConnectivityDialogFactory(context2);
         MenuConfig menuConfig = component.menuConfig;
         Context context3 = contextProvider.get();
         NavigationHelper navigationHelper = component.navigationHelper();
