@@ -19,7 +19,7 @@ public final class SecuritySettingsNavigator implements ActivityAction {
     }
 
     @Override // unnamed.ActivityAction
-    public final void openSecuritySettings() {
+    public final void execute() {
         Context context = this.context;
         // If the context is not an Activity, Android requires FLAG_ACTIVITY_NEW_TASK, and it is
         // not set here.

@@ -13,11 +13,11 @@ public final class SettingsDetailNavigator implements ActivityAction {
    }
 
    @Override
-   public final void navigate() {
+   public final void execute() {
       Context c = this.context;
       Intent intent = new Intent(c, SettingsDetailActivity.class);
       // The setting must be assigned before navigation, or reading its id throws.
-      intent.putExtra("setting_section", this.setting.id);
+      intent.putExtra("setting_section", this.setting.key);
       intent.putExtra("setting_title", this.title);
       c.startActivity(intent);
    }

@@ -32,7 +32,7 @@ public final class TextButtonBinding extends TextButtonBindingBase implements Vi
         if (item != null) {
             ActivityAction activityAction = item.action;
             if (activityAction != null) {
-                activityAction.perform();
+                activityAction.execute();
             }
         }
     }
