@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * What a settings entry does when it is tapped, such as opening the screen of its section.
+ * A command that a settings entry or a screen runs, such as opening a section's screen or a store
+ * page.
  */
 public interface ActivityAction {
     void execute();
