@@ -16,7 +16,7 @@ class AccountWidgetSettingsViewModel(
     private val closeActivityActionCommand: CloseActivityActionCommand,
     private val saveWidgetSettingsAndCloseActivityActionCommand: WidgetUpdater,
     private val hasLoggedAccount: BooleanCondition,
-    private val feedbackProvider: FeedbackProvider,
+    private val feedbackProvider: FeedbackProvider2,
     private val accountWidgetAnalyticsTracker: UserInteractionTracker,
     private val activityLifecycleCoroutineScope: ActivityLifecycleCoroutineScope,
     private val mainDispatcher: CoroutineDispatcher,

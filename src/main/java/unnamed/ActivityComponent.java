@@ -20,7 +20,7 @@ public final class ActivityComponent implements ValueSink {
     public final LoginContextHolder appModule;
     public final InstanceProvider<SessionMonitor> sessionMonitorProvider;
     public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<FeedbackProvider> feedbackProvider;
+    public final InstanceProvider<FeedbackProvider2> feedbackProvider;
     public final InstanceProvider<Activity> activityProvider;
     public final InstanceProvider<ScreenNavigator> navigatorProvider;
     public final RequestExecutor requestCheck;
@@ -422,7 +422,7 @@ public final class ActivityComponent implements ValueSink {
         ExitHandler exitHandler = new ExitHandler();
         activity.presenter = new MaintenancePresenter(launchParamsHolder, scheduler, eventProvider, analyticsReporter,
                 lineStatusChecker, sessionHolder, attachmentHelper, controller, accountStatusReader, sessionWatcher, exitHandler);
-        FeedbackProvider controllerFeedback = feedbackProvider.get();
+        FeedbackProvider2 controllerFeedback = feedbackProvider.get();
         activity.feedbackController = new FeedbackController(controllerFeedback,
                 new FeedbackStyleProvider(new FeedbackStyle(this.contextProvider.get())));
         activity.lineStatusChecker = new LineStatusChecker(component.lineRepositoryProvider.get());

@@ -12,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /** Shows the open area terms message once, when the login config provides a value for it. 
  */ 
 class LoginConfigChecker( 
-    private val feedbackProvider: FeedbackProvider, 
+    private val feedbackProvider: FeedbackProvider2, 
     private val loginConfigFetcher: LoginConfigFetcher, 
     private val loginConfigShownMarker: LoginConfigShownMarker, 
     private val showTermsProvider: ShowTermsProvider, 

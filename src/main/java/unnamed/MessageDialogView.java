@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MessageDialogView implements ActionDialogHost {
     public final Context context;
-    public final FeedbackProvider feedbackProvider;
+    public final FeedbackProvider2 feedbackProvider;
 
-    public MessageDialogView(Context context, FeedbackProvider feedbackProvider) {
+    public MessageDialogView(Context context, FeedbackProvider2 feedbackProvider) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(feedbackProvider, "feedbackProvider");
         this.context = context;
@@ -28,14 +28,14 @@ public final class MessageDialogView implements ActionDialogHost {
     }
 
     @Override
-    public final void showMessage(String message, String title, LabeledAction<String, ? extends Function0<Unit>> positiveAction, LabeledAction<String, ? extends Function0<Unit>> negativeAction, boolean cancelable, boolean destructive) {
+    public final void showDialog(String message, String title, GradientStop<String, ? extends Function0<Unit>> positiveAction, GradientStop<String, ? extends Function0<Unit>> negativeAction, boolean cancelable, boolean destructive) {
         Intrinsics.checkNotNullParameter(message, "message");
         // Messages of 0 to 180 characters go straight into the dialog message; anything longer
         // takes the scrollable branch below.
         if (message.length() >= 0 && message.length() < 181) {
             // The destructive flag selects the AlertDialogDestructive style; otherwise theme 0
             // leaves the builder's default theme.
-            Builder builder = !destructive ? new Builder(this.feedbackProvider.context, 0) : new Builder(this.feedbackProvider.context, R.style.AlertDialogDestructive);
+            MaterialAlertDialogBuilder builder = !destructive ? new MaterialAlertDialogBuilder(this.feedbackProvider.context, 0) : new MaterialAlertDialogBuilder(this.feedbackProvider.context, R.style.AlertDialogDestructive);
             AlertController.AlertParams params = builder.params;
             params.mMessage = message;
             if (title != null) {
@@ -43,15 +43,15 @@ public final class MessageDialogView implements ActionDialogHost {
             }
             // The positive action is always dereferenced, so it must not be null; the negative
             // action is optional.
-            builder.setPositiveButton(positiveAction.label, new ActionClickListener(positiveAction.action));
+            builder.setPositiveButton(positiveAction.first, new ActionClickListener(positiveAction.second));
             if (negativeAction != null) {
-                builder.setNegativeButton(negativeAction.label, new DismissDialogListener(negativeAction.action));
+                builder.setNegativeButton(negativeAction.first, new DialogPositiveListener(negativeAction.second));
             }
             params.mCancelable = cancelable;
             DialogBuilder.show(builder);
         } else {
             // Long messages are shown in a scrollable custom view
-            Builder builder2 = !destructive ? this.feedbackProvider.createBuilder() : new Builder(this.feedbackProvider.context, R.style.AlertDialogDestructive);
+            MaterialAlertDialogBuilder builder2 = !destructive ? this.feedbackProvider.createFeedbackDialog() : new MaterialAlertDialogBuilder(this.feedbackProvider.context, R.style.AlertDialogDestructive);
             AlertController.AlertParams params2 = builder2.params;
             // Inflated with a null parent because the dialog attaches the view itself.
             View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_scrollable_text, null);
@@ -64,9 +64,9 @@ public final class MessageDialogView implements ActionDialogHost {
             if (title != null) {
                 params2.mTitle = title;
             }
-            builder2.setPositiveButton(positiveAction.label, new ConfirmClickListener(positiveAction.action, 1));
+            builder2.setPositiveButton(positiveAction.first, new ActionClickListener(positiveAction.second));
             if (negativeAction != null) {
-                builder2.setNegativeButton(negativeAction.label, new DialogPositiveListener(negativeAction.action));
+                builder2.setNegativeButton(negativeAction.first, new DialogPositiveListener(negativeAction.second));
             }
             params2.mCancelable = cancelable;
             DialogBuilder.show(builder2);

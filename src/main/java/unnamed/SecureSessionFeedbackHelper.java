@@ -8,7 +8,7 @@ public final class SecureSessionFeedbackHelper {
   public static final HashSet<Integer> SKIPPED_ERROR_CODES;
   public final Context context;
   public final ResourceProvider resourceProvider;
-  public final FeedbackProvider feedbackProvider;
+  public final FeedbackProvider2 feedbackProvider;
   public final JobExecutor jobDispatcher;
 
   static {
@@ -23,7 +23,7 @@ public final class SecureSessionFeedbackHelper {
   public SecureSessionFeedbackHelper(
       Context context,
       ResourceProvider resourceProvider,
-      FeedbackProvider feedbackProvider,
+      FeedbackProvider2 feedbackProvider,
       JobExecutor jobDispatcher) {
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");

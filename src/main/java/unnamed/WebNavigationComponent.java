@@ -137,7 +137,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageHelper messageHelper = new MessageHelper(webMessageBusProvider, launcherFactory, 1);
         this.messageHelper = messageHelper;
         Provider4<Context> activityContextProvider2 = webViewComponent.activityContextProvider;
-        Provider4<FeedbackProvider> feedbackProviderProvider = webViewComponent.feedbackProviderProvider;
+        Provider4<FeedbackProvider2> feedbackProviderProvider = webViewComponent.feedbackProviderProvider;
         ToastHelperFactory toastHelperFactory = new ToastHelperFactory(activityContextProvider2, feedbackProviderProvider, 0);
         StorageHelper storageHelper = new StorageHelper(scopeModule, toastHelperFactory, 7);
         this.storageHelper = storageHelper;
@@ -589,7 +589,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MediaCaptureHelper mediaCaptureHelper = new MediaCaptureHelper(context12, holderFragment, activityStarter, mimeTypeResolver, cameraHandlerProvider, galleryHandlerProvider, capturedPhoto);
         AnalyticsTracker analyticsTracker3 = appComponent.analyticsTrackerProvider.get();
         EventAnalytics backupAnalytics = new EventAnalytics(analyticsTracker3);
-        FeedbackProvider feedbackProvider = webViewComponent.feedbackProviderProvider.get();
+        FeedbackProvider2 feedbackProvider = webViewComponent.feedbackProviderProvider.get();
         BackupSettings backupSettings = appComponent.backupSettings();
         CloudStorageClient cloudStorageClient = appComponent.cloudStorageClientProvider.get();
         UploadQueue uploadQueue = appComponent.uploadQueueProvider.get();
@@ -608,7 +608,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         UploadRepository uploadRepository = appComponent.uploadRepositoryProvider.get();
         UploadStatusProvider uploadStatusProvider = new UploadStatusProvider(uploadRepository);
         BackupDownloader backupDownloader = new BackupDownloader(cloudStorageClient2, backupRepository2, userPreferences1, uploadQueue2, backupSettings2, uploadStatusProvider);
-        FeedbackProvider feedbackProvider1 = webViewComponent.feedbackProviderProvider.get();
+        FeedbackProvider2 feedbackProvider1 = webViewComponent.feedbackProviderProvider.get();
         FeedbackReporter feedbackReporter = new FeedbackReporter(feedbackProvider1);
         DeferredFactory deferredFactory7 = appComponent.deferredFactory();
         BackupController backupController = new BackupController(mediaCaptureHelper, backupAnalytics, feedbackProvider, backupUploader, snackbarPresenter, backupDownloader, feedbackReporter, deferredFactory7);
@@ -661,7 +661,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         SettingsRepository settingsRepository2 = appComponent.settingsRepositoryProvider.get();
         SettingsQuery settingsQuery = new SettingsQuery(settingsRepository2, 1);
         CombinedSettingsQuery combinedSettingsQuery = new CombinedSettingsQuery(getAccountSettings, settingsQuery);
-        FeedbackProvider feedbackProvider3 = webViewComponent.feedbackProviderProvider.get();
+        FeedbackProvider2 feedbackProvider3 = webViewComponent.feedbackProviderProvider.get();
         FeedbackSender feedbackSender = new FeedbackSender(feedbackProvider3);
         SendFeedback sendFeedback = new SendFeedback(feedbackSender);
         CallFeatureFlags callFeatureFlags1 = appComponent.callFeatureFlags();
@@ -778,7 +778,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         PhoneFactory factory = appComponent.phoneFactoryProvider.get();
         Context context19 = webViewComponent.activityContextProvider.get();
         DeferredFactory deferredFactory11 = appComponent.deferredFactory();
-        FeedbackProvider feedbackProvider4 = webViewComponent.feedbackProviderProvider.get();
+        FeedbackProvider2 feedbackProvider4 = webViewComponent.feedbackProviderProvider.get();
         SnackbarPresenter snackbarPresenter2 = webViewComponent.snackbarPresenterProvider.get();
         FeedbackFactory factory1 = new FeedbackFactory(context19, deferredFactory11, feedbackProvider4, snackbarPresenter2);
         ConnectionMonitor monitor1 = appComponent.connectionMonitor();
@@ -998,7 +998,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         TimeProvider timeProvider = new TimeProvider();
         ImageCompressor imageCompressor = new ImageCompressor(context2, callbackDependency, imageSizeCalculator, notificationPermissionChecker, deviceInfo, permissionStatus, systemUtils, timeProvider);
         ImagePicker imagePicker = new ImagePicker(imageCompressor);
-        FeedbackProvider feedbackProvider = webViewComponent.feedbackProviderProvider.get();
+        FeedbackProvider2 feedbackProvider = webViewComponent.feedbackProviderProvider.get();
         OpenUrlInteractor openUrlInteractor = new OpenUrlInteractor(context, fileHandler, urlLauncher, imagePicker, feedbackProvider, appComponent.webViewCallbackDependencyProvider.get());
         return openUrlInteractor;
     }
@@ -1025,7 +1025,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ScopeModule scopeModule = appComponent.scopeModule;
         AlternativeWebViewComponent webViewComponent = this.webViewComponent;
         Context context = webViewComponent.activityContextProvider.get();
-        FeedbackProvider feedbackProvider = webViewComponent.feedbackProviderProvider.get();
+        FeedbackProvider2 feedbackProvider = webViewComponent.feedbackProviderProvider.get();
         ToastHelper toastHelper = new ToastHelper(context, feedbackProvider);
         return toastHelper;
     }
@@ -1036,7 +1036,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     public final PermissionDialogFactory permissionDialogFactory() {
         AlternativeWebViewComponent webViewComponent = this.webViewComponent;
         Context context = webViewComponent.activityContextProvider.get();
-        FeedbackProvider feedbackProvider = webViewComponent.feedbackProviderProvider.get();
+        FeedbackProvider2 feedbackProvider = webViewComponent.feedbackProviderProvider.get();
         DialogStyle dialogStyle = new DialogStyle(0);
         PermissionDialogFactory permissionDialogFactory = new PermissionDialogFactory(context, feedbackProvider, dialogStyle);
         return permissionDialogFactory;

@@ -135,7 +135,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
       Provider4<ToolbarConfig> toolbarConfigs = appComponent.toolbarConfigProvider;
       this.toolbarProvider = new MessageHelper(toolbarConfigs, toolbarStateFactory, 1);
       Provider4<Context> dialogContext = activityComponent.activityContextProvider;
-      Provider4<FeedbackProvider> feedbackProviders = activityComponent.feedbackProviderSource;
+      Provider4<FeedbackProvider2> feedbackProviders = activityComponent.feedbackProviderSource;
       DialogFactory dialogFactory = new DialogFactory(dialogContext, feedbackProviders, 0);
       this.dialogProvider = new StorageHelper(coreModule, dialogFactory, 7);
       // One scoped CacheState backs the reader and both CacheAccessFactory instances below. Reads
@@ -573,7 +573,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
       MediaPickerHelper mediaPickerHelper = new MediaPickerHelper(uploadAppContext, hostFragment, uploadActivityStarter, fileChooserParams, cameraHandlers, galleryHandlers, capturedPhoto);
       AnalyticsTracker uploadTracker = sharedAppComponent.analyticsTrackerProvider.get();
       TrackingReporter uploadAnalytics = new TrackingReporter(uploadTracker);
-      FeedbackProvider uploadFeedbackProvider = activityComponent.feedbackProviderSource.get();
+      FeedbackProvider2 uploadFeedbackProvider = activityComponent.feedbackProviderSource.get();
       ApiClientConfig apiClientConfig = appComponent.apiClientConfig();
       ApiClient apiClient = appComponent.apiClientProvider.get();
       UserSession userSession = appComponent.userSessionProvider.get();
@@ -592,7 +592,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
       MaintenanceStatus maintenanceStatus = appComponent.maintenanceStatusProvider.get();
       MaintenanceStatusReader maintenanceStatusReader = new MaintenanceStatusReader(maintenanceStatus);
       DownloadRequestBuilder downloadRequestBuilder = new DownloadRequestBuilder(downloadApiClient, downloadCookies, downloadUserAgentProvider, downloadUserSession, downloadApiClientConfig, maintenanceStatusReader);
-      FeedbackProvider reporterFeedbackProvider = activityComponent.feedbackProviderSource.get();
+      FeedbackProvider2 reporterFeedbackProvider = activityComponent.feedbackProviderSource.get();
       FeedbackReporter feedbackReporter = new FeedbackReporter(reporterFeedbackProvider);
       DeferredFactory uploadDeferredFactory = appComponent.deferredFactory();
       UploadManager uploadManager = new UploadManager(mediaPickerHelper, uploadAnalytics, uploadFeedbackProvider, apiRequestBuilder, router, downloadRequestBuilder, feedbackReporter, uploadDeferredFactory);
@@ -648,7 +648,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
       // ShortcutWriter is constructed with mode 1.
       ShortcutWriter shortcutWriter = new ShortcutWriter(writerShortcutService, 1);
       ShortcutManagerAdapter shortcutManagerAdapter = new ShortcutManagerAdapter(shortcutReader, shortcutWriter);
-      FeedbackProvider intentFeedbackProvider = activityComponent.feedbackProviderSource.get();
+      FeedbackProvider2 intentFeedbackProvider = activityComponent.feedbackProviderSource.get();
       FeedbackIntentBuilder feedbackIntentBuilder = new FeedbackIntentBuilder(intentFeedbackProvider);
       FeedbackAdapter feedbackAdapter = new FeedbackAdapter(feedbackIntentBuilder);
       DeviceStateReader appInfoDeviceStateReader = appComponent.deviceStateReader();
@@ -748,7 +748,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
       PhoneFactory factory = appComponent.phoneFactoryProvider.get();
       Context feedbackContext = activityComponent.activityContextProvider.get();
       DeferredFactory feedbackDeferredFactory = appComponent.deferredFactory();
-      FeedbackProvider factoryFeedbackProvider = activityComponent.feedbackProviderSource.get();
+      FeedbackProvider2 factoryFeedbackProvider = activityComponent.feedbackProviderSource.get();
       Router feedbackRouter = activityComponent.routerProvider.get();
       FeedbackFactory feedbackFactory = new FeedbackFactory(feedbackContext, feedbackDeferredFactory, factoryFeedbackProvider, feedbackRouter);
       ConnectionMonitor monitor = appComponent.connectionMonitor();

@@ -37,7 +37,7 @@ internal class AccountWidgetSettingsViewModel(
     private val closeActivityActionCommand: CloseActivityActionCommand,
     private val saveWidgetSettingsAndCloseActivityActionCommand: SaveWidgetSettingsAndCloseActivityActionCommand,
     private val hasLoggedAccount: HasLoggedAccount,
-    private val feedbackProvider: FeedbackProvider,
+    private val feedbackProvider: FeedbackProvider2,
     private val accountWidgetAnalyticsTracker: AccountWidgetAnalyticsTracker,
     private val activityLifecycleCoroutineScope: ActivityLifecycleCoroutineScope,
     private val mainDispatcher: CoroutineDispatcher,

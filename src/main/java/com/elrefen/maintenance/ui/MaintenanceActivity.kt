@@ -48,7 +48,7 @@ class MaintenanceActivity : AuthRequest(), Injectable, InjectableScreen {
     lateinit var presenter: MaintenancePresenter
 
     @Inject
-    lateinit var feedbackProvider: FeedbackProvider
+    lateinit var feedbackProvider: FeedbackProvider2
 
     @Inject
     lateinit var permissionChecker: PermissionChecker

@@ -27,7 +27,7 @@ import unnamed.FeedbackProvider
 class AdaptiveCardViewerActivity : FeedbackActivityBase() {
     @Inject lateinit var cardStore: CardStore
     @Inject lateinit var cardRenderer: CardRenderer
-    @Inject lateinit var feedbackProvider: FeedbackProvider
+    @Inject lateinit var feedbackProvider: FeedbackProvider2
 
     private lateinit var renderButton: ProgressButton
     private lateinit var jsonTextInput: TextInput

@@ -44,7 +44,7 @@ class CallInterceptorActivity :
     @Inject
     internal lateinit var alternativeOptionRenderer: AlternativeOptionRenderer
     @Inject
-    internal lateinit var feedbackProvider: FeedbackProvider
+    internal lateinit var feedbackProvider: FeedbackProvider2
     @Inject
     internal lateinit var tracker: CallInterceptorTracker
     private val optionClickListener = OptionClickListener()

@@ -175,7 +175,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
     lateinit var copyToClipboardAction: CopyToClipboardAction
     lateinit var shareSimpleTextAction: ShareSimpleTextAction
     lateinit var webNavigationPresenter: WebNavigationPresenter
-    lateinit var feedbackProvider: FeedbackProvider
+    lateinit var feedbackProvider: FeedbackProvider2
     lateinit var androidHandlerJavascriptInterface: AndroidHandlerJavascriptInterface
     lateinit var elrefenWebViewJavascriptInterface: ElrefenWebViewJavascriptInterface
     lateinit var openCameraHandlerProvider: OpenCameraHandlerProvider

@@ -33,7 +33,7 @@ class WebLoadingOverlayActivity : LocalizedActivity() {
     lateinit var hideWebLoadingOverlay: WebLoadingOverlayRepositoryHolder
 
     @Inject
-    lateinit var feedbackProvider: FeedbackProvider
+    lateinit var feedbackProvider: FeedbackProvider2
 
     @Inject
     lateinit var screenTransitionController: ScreenTransitionController

@@ -30,7 +30,7 @@ typealias DeleteConfirmDialogAction = () -> Unit
 class AvatarItemViewModel(
         val userDataSource: UserDataSource,
         val analyticsTracker: OwnProfileAnalyticsTracker,
-        val feedbackProvider: FeedbackProvider,
+        val feedbackProvider: FeedbackProvider2,
         val changeUserAvatar: ChangeUserAvatar,
         val resourceProvider: ResourceProvider,
         val deleteUserAvatar: DeleteUserAvatar,

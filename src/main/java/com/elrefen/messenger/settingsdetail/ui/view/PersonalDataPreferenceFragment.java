@@ -62,7 +62,7 @@ public class PersonalDataPreferenceFragment extends BasePreferenceFragment
     private static final String PREFERENCE_EMAIL_KEY = PREFERENCE_PREFIX + "email";
 
     PersonalDataPresenter presenter;
-    FeedbackProvider feedbackProvider;
+    FeedbackProvider2 feedbackProvider;
     AnalyticsTracker settingsAnalyticsTracker;
 
     @Override

@@ -26,7 +26,7 @@ import unnamed.SupportChatView
 open class ShouldOpenSupportChatFlow(
     private val supportChatView: SupportChatView,
     private val connectionMonitor: ConnectionMonitor,
-    private val feedbackProvider: FeedbackProvider,
+    private val feedbackProvider: FeedbackProvider2,
     private val canStartSupportChat: CanStartSupportChatConversation,
     private val supportChatOptionsProvider: SupportChatOptionsProvider,
     private val startSupportChatConversation: StartSupportChatConversation,

@@ -84,7 +84,7 @@ class SupportAreaFragment : BaseFragment(), SupportAreaView, SupportAreaModuleLi
 
     @Inject lateinit var supportAreaFullDividerItemDecoration: SupportAreaFullDividerItemDecoration
 
-    @Inject lateinit var feedbackProvider: FeedbackProvider
+    @Inject lateinit var feedbackProvider: FeedbackProvider2
 
     private lateinit var skeleton: LinearLayout
     private lateinit var supportAreaContainer: LinearLayout

@@ -85,7 +85,7 @@ class SupportDiagnosticsPresenter(
     private val stepProvider: StepProvider,
     private val flowCloser: FlowCloser,
     private val ticketNavigator: TicketNavigator,
-    private val feedbackProvider: FeedbackProvider,
+    private val feedbackProvider: FeedbackProvider2,
     private val screenTracker: ScreenTracker,
     private val supportChatRepository: SupportChatRepository,
     private val contactHours: SupportFlowHelper,

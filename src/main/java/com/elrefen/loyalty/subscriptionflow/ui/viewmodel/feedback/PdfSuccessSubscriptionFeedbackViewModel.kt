@@ -25,7 +25,7 @@ abstract class PdfSuccessSubscriptionFeedbackViewModel : SubscriptionFeedbackVie
 
     abstract val pdfUseCase: GetPdfUrlForItemUseCase
 
-    abstract val toastFactory: FeedbackProvider
+    abstract val toastFactory: FeedbackProvider2
 
     abstract val itemId: String
 

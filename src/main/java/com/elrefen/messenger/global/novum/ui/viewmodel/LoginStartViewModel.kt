@@ -42,7 +42,7 @@ class LoginStartViewModel(
     val loginInteractor: LoginInteractor,
     val loginPreferences: LoginPreferences,
     val feedbackFactory: FeedbackFactory,
-    val feedbackProvider: FeedbackProvider,
+    val feedbackProvider: FeedbackProvider2,
     val loginUseCase: GetLoginConfigUseCase,
     val loginAnalyticsTracker: LoginAnalyticsTracker,
     val signalStrengthMonitor: NetworkMonitor,

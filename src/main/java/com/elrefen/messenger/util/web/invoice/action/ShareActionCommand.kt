@@ -19,7 +19,7 @@ import unnamed.R
 
 class ShareActionCommand(
     private val context: Context,
-    private val feedbackProvider: FeedbackProvider,
+    private val feedbackProvider: FeedbackProvider2,
     private val invoice: Invoice,
     private val download: DownloadDocument,
     private val jobDispatcher: JobDispatcher
