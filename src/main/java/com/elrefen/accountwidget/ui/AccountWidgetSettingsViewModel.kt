@@ -16,7 +16,7 @@ import unnamed.AnalyticsEvent
 import unnamed.ApiResult
 import unnamed.CloseActivityActionCommand
 import unnamed.CurrentWidgetSubscription
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.HasLoggedAccount
 import unnamed.OpenAppActionCommand
 import unnamed.PhoneLineSubscriptionItemViewModel

@@ -15,7 +15,7 @@ import unnamed.AuthRequest
 import unnamed.BehaviorObservable
 import unnamed.ClickActionListener
 import unnamed.Duration
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.GrantedPermissionJob
 import unnamed.Injectable
 import unnamed.InjectableScreen

@@ -22,7 +22,7 @@ import unnamed.CardRenderTarget
 import unnamed.CardStore
 import unnamed.ComponentBuilder
 import unnamed.FeedbackActivityBase
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 
 class AdaptiveCardViewerActivity : FeedbackActivityBase() {
     @Inject lateinit var cardStore: CardStore

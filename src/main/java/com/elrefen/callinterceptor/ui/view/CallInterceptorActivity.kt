@@ -25,7 +25,7 @@ import unnamed.CallInterceptorTracker
 import unnamed.CallInterceptorView
 import unnamed.CallInterceptorViewModel
 import unnamed.ComponentBuilder
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.HasComponentBuilder
 import unnamed.ItemList
 import unnamed.OptionSelectListener

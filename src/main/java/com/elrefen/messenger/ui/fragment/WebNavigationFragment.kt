@@ -91,7 +91,7 @@ import unnamed.DebugOverlayWebViewModeSource
 import unnamed.DeferredFactory
 import unnamed.FeedbackFactory
 import unnamed.FeedbackMessage
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.FirebaseAnalyticsJavascriptInterface
 import unnamed.FragmentModule
 import unnamed.GetWebConfig

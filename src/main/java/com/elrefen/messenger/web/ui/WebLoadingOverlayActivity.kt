@@ -8,7 +8,7 @@ import javax.inject.Inject
 import unnamed.ActivityComponent2
 import unnamed.AnimationIds
 import unnamed.CloseOverlayAction
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.LocalizedActivity
 import unnamed.NovumThemeHolder
 import unnamed.NuWrapper

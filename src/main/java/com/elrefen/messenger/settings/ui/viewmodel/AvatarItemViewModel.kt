@@ -13,7 +13,7 @@ import unnamed.DeferredCancelListener
 import unnamed.DeferredFactory
 import unnamed.DrawableResources
 import unnamed.ErrorColors
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.GalleryOption
 import unnamed.OptionItem
 import unnamed.OptionsDialog

@@ -21,7 +21,7 @@ import unnamed.EmailClickListener;
 import unnamed.EmailInfo;
 import unnamed.EqualsNameFilter;
 import unnamed.ErrorClickListener;
-import unnamed.FeedbackProvider;
+import unnamed.FeedbackProvider2;
 import unnamed.FeedbackSnackbar;
 import unnamed.Ids;
 import unnamed.InjectableActivity;

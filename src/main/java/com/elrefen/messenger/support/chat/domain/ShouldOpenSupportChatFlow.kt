@@ -11,7 +11,7 @@ import com.elrefen.support.supportflow.domain.SupportFlowType
 import com.elrefen.support.supportflow.ui.model.PrefilledSelections
 
 import unnamed.DeferredFactory
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.OkButtonListener
 import unnamed.Promises
 import unnamed.ResourceProvider

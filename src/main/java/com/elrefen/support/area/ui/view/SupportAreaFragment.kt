@@ -32,7 +32,7 @@ import unnamed.DebounceObservable
 import unnamed.DeepLinkProcessor
 import unnamed.DisposableBag
 import unnamed.EmitterObservable
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.IdResources
 import unnamed.Injector
 import unnamed.IoCActivity

@@ -43,7 +43,7 @@ import unnamed.CallLauncher
 import unnamed.DiagnosticsStep
 import unnamed.DropdownSelectorStep
 import unnamed.EventTracker
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.FinalStep
 import unnamed.FlowCloser
 import unnamed.InfoStep

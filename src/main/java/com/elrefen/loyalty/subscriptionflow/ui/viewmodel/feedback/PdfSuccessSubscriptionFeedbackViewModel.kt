@@ -9,7 +9,7 @@ import com.elrefen.deferred.onFail
 import com.elrefen.loyalty.subscriptionflow.data.network.GetPdfUrlForItemApiError
 import com.elrefen.loyalty.subscriptionflow.usecase.action.ActionFactory
 import unnamed.Destination
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.GetPdfUrlForItemUseCase
 import unnamed.Navigator
 import unnamed.SubscriptionFeedbackViewModel

@@ -26,7 +26,7 @@ import unnamed.ApiResult
 import unnamed.CoroutineLauncher
 import unnamed.DialogResultHandler
 import unnamed.ExperienceConfig
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.LogAnalyticsTracker
 import unnamed.LoginConfig
 import unnamed.LoginConfigMapper

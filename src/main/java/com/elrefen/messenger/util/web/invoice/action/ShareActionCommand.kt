@@ -12,7 +12,7 @@ import com.elrefen.deferred.Promise
 import com.elrefen.deferred.always
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand
 import unnamed.DownloadDocument
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.Invoice
 import unnamed.JobDispatcher
 import unnamed.R
