@@ -285,18 +285,16 @@ public final class ActivityComponent implements ValueSink {
     public final void accept(Object injected) {
         MaintenanceActivity activity = (MaintenanceActivity) injected;
         ApplicationComponent component = appComponent;
-        activity.appStateManager = component.appStateManagerProvider.get();
-        // A second SessionHolder is built for the presenter further down. The activity and the
-        // presenter hold separate wrappers around the same monitor.
-        activity.sessionHolder = new SessionHolder(sessionMonitorProvider.get());
-        activity.trackingManager = component.trackingManagerProvider.get();
-        activity.timeSource = new CurrentTimeSource();
-        activity.feedbackHandler = new FeedbackHandler(feedbackProvider.get());
-        activity.activityHolder = new ActivityHolder(activityProvider.get());
-        activity.photoStoreHolder = new DependencyHolder(component.photoStoreProvider.get());
-        // A keyed view of the same photo store that backs photoStoreHolder.
-        activity.capturedPhotoStore = PhotoStores.forKey(component.photoStoreProvider.get(), "capturedPhoto");
-        activity.recorder = new DefaultRecorder();
+        activity.localeManager = component.localeManagerProvider.get();
+        activity.screenTransitionController = sessionMonitorProvider.get();
+        activity.stateHolder = component.localBroadcastManagerProvider.get();
+        activity.handlerFactory = new HandlerFactory();
+        activity.showSimpleFeedbackDialog = new FeedbackProviderHolder(feedbackProvider.get());
+        activity.closeAllActivitiesAndRestartActionCommand = new CloseAllActivitiesAction(activityProvider.get());
+        activity.getCapturedPhotoInternalUri = new ConnectivityDiagnosticsManager(component.capturedPhotoStateProvider.get());
+        // Reads the captured-photo state under the "capturedPhoto" key, from the provider again.
+        activity.resourceProviderForBaseActivity = HashCombiner.createEmpty(component.capturedPhotoStateProvider.get(), "capturedPhoto");
+        activity.progressDialogProviderForBaseActivity = new HexUtils();
         TweakRepository tweakRepository = component.tweakRepositoryProvider.get();
         ConnectivityDiagnosticsRepository diagnosticsRepository = component.diagnosticsRepositoryProvider.get();
         DiagnosticsToggle toggle = new DiagnosticsToggle(diagnosticsRepository);
@@ -312,11 +310,11 @@ public final class ActivityComponent implements ValueSink {
             enabled = result != null ? result.value : false;
         }
         ConnectivityDiagnostics diagnostics = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : manager;
-        activity.diagnosticsHolder = new DependencyHolder(diagnostics);
-        activity.themeManager = component.themeManagerProvider.get();
-        activity.keyboardManager = component.keyboardManagerProvider.get();
-        activity.dialogManager = component.dialogManager();
-        activity.contextHolder = new ContextHolder(component.contextProvider.get(), 0);
+        activity.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(diagnostics);
+        activity.homeButtonClickListener = component.homeButtonClickListenerProvider.get();
+        activity.systemBackClickListener = component.systemBackClickListenerProvider.get();
+        activity.permissionsRequestResultListener = component.permissionsRequestResultListener();
+        activity.getHomeActionContentDescription = new ContextHolder16(component.contextProvider.get(), 0);
         // The launch parameters come from the module passed at construction; the cast assumes its
         // value holds LaunchParams.
         LaunchParams launchParams = (LaunchParams) appModule.value;
@@ -423,10 +421,10 @@ public final class ActivityComponent implements ValueSink {
         activity.presenter = new MaintenancePresenter(launchParamsHolder, scheduler, eventProvider, analyticsReporter,
                 lineStatusChecker, sessionHolder, attachmentHelper, controller, accountStatusReader, sessionWatcher, exitHandler);
         FeedbackProvider2 controllerFeedback = feedbackProvider.get();
-        activity.feedbackController = new FeedbackController(controllerFeedback,
+        activity.feedbackProvider = new FeedbackController(controllerFeedback,
                 new FeedbackStyleProvider(new FeedbackStyle(this.contextProvider.get())));
-        activity.lineStatusChecker = new LineStatusChecker(component.lineRepositoryProvider.get());
+        activity.permissionChecker = new LineStatusChecker(component.lineRepositoryProvider.get());
         // Reads the activity from the provider again rather than using the injected instance.
-        activity.closeAllActivitiesCommand = new CloseAllActivitiesCommand(this.activityProvider.get(), component.accountRepository());
+        activity.closeAllActivitiesAndReturnToMainActionCommand = new CloseAllActivitiesCommand(this.activityProvider.get(), component.accountRepository());
     }
 }

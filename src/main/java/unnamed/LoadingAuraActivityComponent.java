@@ -86,18 +86,16 @@ public final class LoadingAuraActivityComponent implements Injector {
     public final void accept(Object activity) {
         // Throws ClassCastException if given anything other than LoadingAuraActivity.
         LoadingAuraActivity auraActivity = (LoadingAuraActivity) activity;
-        auraActivity.appNavigator = this.dependencies.appNavigatorProvider.get();
-        auraActivity.sessionHolder = new SessionHolder(this.userSettingsProvider.get());
-        auraActivity.eventBus = this.dependencies.eventBusProvider.get();
-        auraActivity.themeResolver = new ThemeResolver();
-        auraActivity.feedbackLauncher = new FeedbackLauncher(this.connectivityRepositoryProvider.get());
-        auraActivity.activityLauncher = new ActivityLauncher(this.activityProvider.get());
-        auraActivity.stateStore = new InstanceHolder(this.dependencies.stateStoreProvider.get());
-        // Reads the stored value under the "capturedPhoto" key from the same state store used for
-        // stateStore.
-        auraActivity.capturedPhoto = StoredValues.forKey(this.dependencies.stateStoreProvider.get(), "capturedPhoto");
-        PhotoCallback photoCallbackProvider = new PhotoCallback();
-        auraActivity.photoCallback = photoCallbackProvider;
+        auraActivity.localeManager = this.dependencies.localeManagerProvider.get();
+        auraActivity.screenTransitionController = this.userSettingsProvider.get();
+        auraActivity.stateHolder = this.dependencies.localBroadcastManagerProvider.get();
+        auraActivity.handlerFactory = new HandlerFactory();
+        auraActivity.showSimpleFeedbackDialog = new FeedbackProviderHolder(this.connectivityRepositoryProvider.get());
+        auraActivity.closeAllActivitiesAndRestartActionCommand = new CloseAllActivitiesAction(this.activityProvider.get());
+        auraActivity.getCapturedPhotoInternalUri = new ConnectivityDiagnosticsManager(this.dependencies.capturedPhotoStateProvider.get());
+        // Reads the captured-photo state under the "capturedPhoto" key, from the provider again.
+        auraActivity.resourceProviderForBaseActivity = HashCombiner.createEmpty(this.dependencies.capturedPhotoStateProvider.get(), "capturedPhoto");
+        auraActivity.progressDialogProviderForBaseActivity = new HexUtils();
         TweakRepository tweakRepository = this.dependencies.tweaksProvider.get();
         CachedTweakReader etagProvider = new CachedTweakReader(this.dependencies.connectivityDiagnosticsRepositoryProvider.get());
         la4.f(tweakRepository, "tweakRepository");
@@ -111,15 +109,15 @@ public final class LoadingAuraActivityComponent implements Injector {
             value = cachedTweakValue != null ? cachedTweakValue.enabled : false;
         }
         // A non-Boolean remote tweak value would throw ClassCastException here.
-        ConnectivityDiagnostics diagnosticsManager = !((Boolean) value).booleanValue() ? new DefaultSdkFlag() : realDiagnosticsManager;
-        auraActivity.connectivityDiagnosticsManager = new InstanceHolder(diagnosticsManager);
-        auraActivity.imageLoader = this.dependencies.imageLoaderProvider.get();
-        auraActivity.errorReporter = this.dependencies.errorReporterProvider.get();
-        auraActivity.screenTracker = this.dependencies.screenTracker();
-        auraActivity.toastPresenter = new ToastPresenter(this.dependencies.contextProvider.get(), 0);
+        ConnectivityDiagnostics diagnosticsManager = !((Boolean) value).booleanValue() ? new NoOpConnectivityDiagnostics() : realDiagnosticsManager;
+        auraActivity.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(diagnosticsManager);
+        auraActivity.homeButtonClickListener = this.dependencies.homeButtonClickListenerProvider.get();
+        auraActivity.systemBackClickListener = this.dependencies.systemBackClickListenerProvider.get();
+        auraActivity.permissionsRequestResultListener = this.dependencies.permissionsRequestResultListener();
+        auraActivity.getHomeActionContentDescription = new ContextHolder16(this.dependencies.contextProvider.get(), 0);
         // createSettingActionProvider is called twice, so the presenter and the router each get
         // their own instance.
-        auraActivity.loadingPresenter = new LoadingPresenter(
+        auraActivity.presenter = new LoadingPresenter(
             createSettingActionProvider(),
             new ActionRouter(new ActionMapper(), createSettingActionProvider(), this.activityProvider.get(), new ActivityNavigator(this.activityProvider.get())),
             new ActivityNavigator(this.activityProvider.get()),
