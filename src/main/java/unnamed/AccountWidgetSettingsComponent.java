@@ -14,25 +14,25 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 public final class AccountWidgetSettingsComponent implements ValueSink, AccountWidgetSettingsFragment.FragmentComponentProvider {
     public final AccountWidgetSettingsComponent self = this;
     public final AppComponent3 component;
-    public final uz6<Session> mainThreadProvider;
-    public final uz6<Context> contextProvider;
-    public final uz6<TelephonyInfoHolder> repositoryProvider;
-    public final uz6<Activity> activityProvider;
-    public final uz6<ResourceProvider> permissionsProvider;
+    public final Provider6<Session> mainThreadProvider;
+    public final Provider6<Context> contextProvider;
+    public final Provider6<TelephonyInfoHolder> repositoryProvider;
+    public final Provider6<Activity> activityProvider;
+    public final Provider6<ResourceProvider> permissionsProvider;
     public final RequestExecutor tweakRepositoryHolder;
     public final TimerFactory connectivityStateHolder;
     public final ProviderFactory9 telephonyInfoHolder;
     public final RdProviderFactory simStateHolder;
     public final ContextProviderFactory phoneNumberStore;
-    public final uz6<AirplaneModeCheck> connectivityDiagnosticsProvider;
+    public final Provider6<AirplaneModeCheck> connectivityDiagnosticsProvider;
     public final NetworkInfoHolder networkStateRepository;
     public final SwitchingProvider accountWidgetSettingsHolder;
     public final ProviderFactory28 simCardHolder;
     public final CarrierSettingsCheck carrierSettingsHolder;
     public final CarrierDiagnosticsCheck carrierSettingsDiagnosticsHolder;
-    public final uz6<ApnDiagnosticsCheck> diagnosticsHolder;
-    public final uz6<ConnectivityDiagnostics> diagnosticsViewModelProvider;
-    public final uz6<ChatPresenter> settingsPresenterProvider;
+    public final Provider6<ApnDiagnosticsCheck> diagnosticsHolder;
+    public final Provider6<ConnectivityDiagnostics> diagnosticsViewModelProvider;
+    public final Provider6<ChatPresenter> settingsPresenterProvider;
 
     /**
      * Build order matters. Each factory captures the providers it is given, so a provider must be
@@ -74,7 +74,7 @@ public final class AccountWidgetSettingsComponent implements ValueSink, AccountW
         ScreenStateResolver packageInfoHolder = new ScreenStateResolver(appComponent3.networkInfoProvider, phoneNumberPresenter, fileDownloaderService, 0);
         // provider4 is only an alias for repositoryProvider and is reused by the check factories
         // that follow.
-        uz6<TelephonyInfoHolder> provider4 = this.repositoryProvider;
+        Provider6<TelephonyInfoHolder> provider4 = this.repositoryProvider;
         this.networkStateRepository = new NetworkInfoHolder(packageInfoHolder, new BundleProvider(provider4, this.permissionsProvider, this.simStateHolder), appComponent3.networkInfoProvider, 1);
         CarrierSettings carrierSettings = new CarrierSettings(provider4, this.permissionsProvider, new CarrierSettingsSource(this.contextProvider, this.phoneNumberStore, 1), this.simStateHolder);
         this.accountWidgetSettingsHolder = new SwitchingProvider(carrierSettings, this.telephonyInfoHolder, fileDownloaderService);

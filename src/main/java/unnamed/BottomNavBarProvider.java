@@ -8,12 +8,12 @@ import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
  * One provider class serving two bindings; the variant picks which dependencies are read and which
  * constructor is used.
  */
-public final class BottomNavBarProvider implements tv2 {
-    public final uz6 firstDependency;
-    public final uz6 secondDependency;
+public final class BottomNavBarProvider implements Provider5 {
+    public final Provider6 firstDependency;
+    public final Provider6 secondDependency;
     public final int variant;
 
-    public BottomNavBarProvider(uz6 firstDependency, uz6 secondDependency, int variant) {
+    public BottomNavBarProvider(Provider6 firstDependency, Provider6 secondDependency, int variant) {
         this.variant = variant;
         this.firstDependency = firstDependency;
         this.secondDependency = secondDependency;

@@ -19,24 +19,24 @@ import java.util.ArrayList;
  */
 public final class ChatInjectorComponent implements Injector {
   public final AppComponent component;
-  public final uz6<Session> sessionManager;
-  public final uz6<Context> contextProvider;
-  public final uz6<ChatRepository> chatRepository;
-  public final uz6<Activity> activityProvider;
-  public final uz6<ResourceProvider> userProvider;
+  public final Provider6<Session> sessionManager;
+  public final Provider6<Context> contextProvider;
+  public final Provider6<ChatRepository> chatRepository;
+  public final Provider6<Activity> activityProvider;
+  public final Provider6<ResourceProvider> userProvider;
   public final ConversationUseCase conversationUseCase;
   public final DependencyProviderSource notificationHelper;
   public final ConnectivityChecker connectivityChecker;
   public final PreferencesStore preferencesStore;
   public final NetworkInfoHolder networkInfoHolder;
-  public final uz6<PhotoLoader> photoLoader;
+  public final Provider6<PhotoLoader> photoLoader;
   public final CacheLoader presenceTracker;
   public final PresenceTracker contactSyncer;
   public final ChatController chatController;
   public final ConnectionStateChecker connectionStateChecker;
   public final ChatPresenter chatPresenter;
-  public final uz6<SettingsProvider> settingsProvider;
-  public final uz6<DiagnosticsProvider> diagnosticsProvider;
+  public final Provider6<SettingsProvider> settingsProvider;
+  public final Provider6<DiagnosticsProvider> diagnosticsProvider;
   public final DeepLinkHandler deepLinkHandler;
   public final ContactStore contactStore;
   public final AnalyticsTracker2 analyticsTracker;
@@ -102,7 +102,7 @@ public final class ChatInjectorComponent implements Injector {
     // share this instance.
     NetworkDiagnosticsFactory networkDiagnostics = new NetworkDiagnosticsFactory(deviceCheck, contextCheck,
             simCardReader, moduleCheck, this.connectivityChecker);
-    uz6<OperatorInfo> operatorInfoProvider = component.operatorInfoProvider;
+    Provider6<OperatorInfo> operatorInfoProvider = component.operatorInfoProvider;
     OperatorCheckFactory operatorCheck = new OperatorCheckFactory(operatorInfoProvider, networkDiagnostics, simCardReader, 0);
     ChatCheckFactory chatCheck = new ChatCheckFactory(this.chatRepository, this.userProvider, this.preferencesStore);
     // Despite the field name, this is a CacheLoader built from the operator and chat checks.
@@ -117,7 +117,7 @@ public final class ChatInjectorComponent implements Injector {
             this.userProvider, networkInfoFactory, this.preferencesStore);
     this.chatController = new ChatController(chatControllerCheck, this.connectivityChecker);
     NotificationCheckFactory notificationCheck = new NotificationCheckFactory(this.contextProvider, this.notificationHelper, 1);
-    uz6<FeatureFlagRepository> featureFlagRepositoryProvider = component.featureFlagRepositoryProvider;
+    Provider6<FeatureFlagRepository> featureFlagRepositoryProvider = component.featureFlagRepositoryProvider;
     ConnectionCheckFactory connectionCheck = new ConnectionCheckFactory(this.chatRepository, this.userProvider,
             notificationCheck, featureFlagRepositoryProvider, this.preferencesStore);
     this.connectionStateChecker = new ConnectionStateChecker(connectionCheck, this.connectivityChecker, operatorCheck,
@@ -224,7 +224,7 @@ public final class ChatInjectorComponent implements Injector {
     MessageSender2 activityMessage = new MessageSender2(this.userProvider, activityAction, 0);
     DialogActionFactory dialogAction = new DialogActionFactory(this.userProvider, activityAction, 2);
 
-    uz6<BottomNavBarBL> bottomNavBarProvider = component.bottomNavBarProvider;
+    Provider6<BottomNavBarBL> bottomNavBarProvider = component.bottomNavBarProvider;
     TabActionFactory tabAction = new TabActionFactory(bottomNavBarProvider, 0);
     TabListFactory tabList = new TabListFactory(bottomNavBarProvider);
     TabCountFactory tabCount = new TabCountFactory(tabList, 2);

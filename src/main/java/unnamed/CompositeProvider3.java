@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Each get() builds a new CompositeService, pulling every dependency from its provider again.
  */
-public final class CompositeProvider3 implements tv2 {
-   public final uz6<ServiceModel> modelProvider;
+public final class CompositeProvider3 implements Provider5 {
+   public final Provider6<ServiceModel> modelProvider;
    public final ServiceGatewayFactory gatewayFactory;
-   public final uz6<ServiceStore> storeProvider;
-   public final uz6<ServiceMonitor> monitorProvider;
+   public final Provider6<ServiceStore> storeProvider;
+   public final Provider6<ServiceMonitor> monitorProvider;
 
-   public CompositeProvider3(uz6 modelProvider, ServiceGatewayFactory gatewayFactory, uz6 storeProvider, uz6 monitorProvider) {
+   public CompositeProvider3(Provider6 modelProvider, ServiceGatewayFactory gatewayFactory, Provider6 storeProvider, Provider6 monitorProvider) {
       this.modelProvider = modelProvider;
       this.gatewayFactory = gatewayFactory;
       this.storeProvider = storeProvider;

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Builds a fresh conversation view model per get call from five providers.
  */
-public final class ConversationViewModelProvider implements tv2 {
-    public final uz6<Session> sessionProvider;
+public final class ConversationViewModelProvider implements Provider5 {
+    public final Provider6<Session> sessionProvider;
 
     public final PushTokenRegistrar repositoryProvider;
 

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Builds a WebDeepLinkHandler from provided handlers with a new EventBus2 per call.
  */
-public final class DeepLinkHandlerProvider implements tv2 {
+public final class DeepLinkHandlerProvider implements Provider5 {
     public final DeferredResultHandler module;
-    public final uz6<DeepLinkHandler3> deepLinkProvider;
-    public final uz6<GetDeveloperOverriddenWebappUrl> webappUrlProvider;
+    public final Provider6<DeepLinkHandler3> deepLinkProvider;
+    public final Provider6<GetDeveloperOverriddenWebappUrl> webappUrlProvider;
 
-    public DeepLinkHandlerProvider(DeferredResultHandler deferredResultHandler, uz6 deepLinkProvider, uz6 webappUrlProvider) {
+    public DeepLinkHandlerProvider(DeferredResultHandler deferredResultHandler, Provider6 deepLinkProvider, Provider6 webappUrlProvider) {
         this.module = deferredResultHandler;
         this.deepLinkProvider = deepLinkProvider;
         this.webappUrlProvider = webappUrlProvider;

@@ -6,14 +6,14 @@ import com.elrefen.deferred.DeferredManager;
  * Builds a new SessionInfoStore on every get(), reading each provider at call time so no instance
  * is shared between calls.
  */
-public final class DeferredServiceFactory implements tv2 {
-  public final uz6<DependencyProvider2> configProvider;
-  public final uz6<SharedPreferencesWebConfigStorage> settingsProvider;
-  public final uz6<DeferredManager> deferredManagerProvider;
-  public final uz6<AccountDomainUrlResolver> networkProvider;
-  public final uz6<DeferredHolder> bindingProvider;
+public final class DeferredServiceFactory implements Provider5 {
+  public final Provider6<DependencyProvider2> configProvider;
+  public final Provider6<SharedPreferencesWebConfigStorage> settingsProvider;
+  public final Provider6<DeferredManager> deferredManagerProvider;
+  public final Provider6<AccountDomainUrlResolver> networkProvider;
+  public final Provider6<DeferredHolder> bindingProvider;
   public final ServiceFactory7 preferencesProvider;
-  public final uz6<AuthStateProvider> analyticsProvider;
+  public final Provider6<AuthStateProvider> analyticsProvider;
 
   public DeferredServiceFactory(DependencyProviderFactory configProvider,
       WebConfigStorageFactory settingsProvider,

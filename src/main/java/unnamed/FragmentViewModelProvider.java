@@ -2,9 +2,9 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
-public final class FragmentViewModelProvider implements tv2 {
-    public final uz6<Fragment> fragmentProvider;
-    public final uz6<ContactsPermissions> contactsPermissionsProvider;
+public final class FragmentViewModelProvider implements Provider5 {
+    public final Provider6<Fragment> fragmentProvider;
+    public final Provider6<ContactsPermissions> contactsPermissionsProvider;
     public final ServiceFactory serviceProvider;
     public final RepositoryFactory repositoryProvider;
     public final NavigatorFactory navigatorProvider;

@@ -7,19 +7,19 @@ import android.net.ConnectivityManager;
  * Provider with two modes, chosen by kind. Kind 0 returns the system ConnectivityManager. Kind 1
  * wraps a Source in a new ValueHolder.
  */
-public final class LazyServiceProvider implements tv2 {
+public final class LazyServiceProvider implements Provider5 {
     public final int kind;
-    public final uz6 contextProvider;
+    public final Provider6 contextProvider;
 
     /**
      * The module argument is not stored.
      */
-    public LazyServiceProvider(EventFactory module, uz6 contextProvider) {
+    public LazyServiceProvider(EventFactory module, Provider6 contextProvider) {
         this.kind = 0;
         this.contextProvider = contextProvider;
     }
 
-    public LazyServiceProvider(uz6 repositoryProvider) {
+    public LazyServiceProvider(Provider6 repositoryProvider) {
         this.kind = 1;
         this.contextProvider = repositoryProvider;
     }

@@ -10,11 +10,11 @@ import java.util.List;
  * Builds one unmodifiable set from providers of single values and providers of whole collections.
  * Duplicates across all sources collapse into one entry.
  */
-public final class MergedSetProvider<T> implements tv2 {
+public final class MergedSetProvider<T> implements Provider5 {
 
-    public final List<uz6<T>> singleProviders;
+    public final List<Provider6<T>> singleProviders;
 
-    public final List<uz6<Collection<T>>> collectionProviders;
+    public final List<Provider6<Collection<T>>> collectionProviders;
 
     public MergedSetProvider(List singleProviders, List collectionProviders) {
         this.singleProviders = singleProviders;
@@ -23,9 +23,9 @@ public final class MergedSetProvider<T> implements tv2 {
 
     @Override
     public final Object get() {
-        List<uz6<T>> singles = this.singleProviders;
+        List<Provider6<T>> singles = this.singleProviders;
         int totalSize = singles.size();
-        List<uz6<Collection<T>>> collections = this.collectionProviders;
+        List<Provider6<Collection<T>>> collections = this.collectionProviders;
         int collectionCount = collections.size();
 
         // Each collection provider is called exactly once here, and its result is kept so the

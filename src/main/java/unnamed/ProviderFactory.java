@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ProviderFactory implements tv2 {
+public final class ProviderFactory implements Provider5 {
     public final int $id;
-    public final tv2 provider;
+    public final Provider5 provider;
 
-    public ProviderFactory(tv2 provider, int id) {
+    public ProviderFactory(Provider5 provider, int id) {
         this.$id = id;
         this.provider = provider;
     }

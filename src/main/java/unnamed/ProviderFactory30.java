@@ -6,12 +6,12 @@ import android.content.Context;
  * Provider that builds one of two products, chosen by kind, which the constructor fixes. 0 gives a
  * NetworkConnectivityTracker and 1 gives a PushPreferencesRepository.
  */
-public final class ProviderFactory30 implements tv2 {
+public final class ProviderFactory30 implements Provider5 {
     public final int kind;
-    public final tv2 firstProvider;
-    public final uz6 secondProvider;
+    public final Provider5 firstProvider;
+    public final Provider6 secondProvider;
 
-    public ProviderFactory30(SessionProvider provider5, uz6 provider6) {
+    public ProviderFactory30(SessionProvider provider5, Provider6 provider6) {
         this.kind = 1;
         this.firstProvider = provider5;
         this.secondProvider = provider6;
@@ -32,7 +32,7 @@ public final class ProviderFactory30 implements tv2 {
         }
     }
 
-    public ProviderFactory30(uz6 provider6, ProviderFactory2 providerFactory2) {
+    public ProviderFactory30(Provider6 provider6, ProviderFactory2 providerFactory2) {
         this.kind = 0;
         this.secondProvider = provider6;
         this.firstProvider = providerFactory2;

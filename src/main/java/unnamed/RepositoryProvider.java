@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Hands back the ClientSource provider's instance unchanged. The module is only null-checked.
  */
-public final class RepositoryProvider implements tv2 {
+public final class RepositoryProvider implements Provider5 {
     public final RepositoryModule module;
-    public final uz6<ClientSource> repositoryProvider;
+    public final Provider6<ClientSource> repositoryProvider;
 
-    public RepositoryProvider(RepositoryModule module, uz6<ClientSource> repositoryProvider) {
+    public RepositoryProvider(RepositoryModule module, Provider6<ClientSource> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Builds a new ServiceComponent on each get call from the three providers.
  */
-public final class ServiceComponentFactory implements tv2 {
-    public final uz6<AppContext> contextProvider;
-    public final uz6<ServiceInstance> instanceProvider;
-    public final uz6<ServiceConfig> configProvider;
+public final class ServiceComponentFactory implements Provider5 {
+    public final Provider6<AppContext> contextProvider;
+    public final Provider6<ServiceInstance> instanceProvider;
+    public final Provider6<ServiceConfig> configProvider;
 
-    public ServiceComponentFactory(ContextProviderFactory contextProvider, NewInstanceProvider instanceProvider, uz6 configProvider) {
+    public ServiceComponentFactory(ContextProviderFactory contextProvider, NewInstanceProvider instanceProvider, Provider6 configProvider) {
         this.contextProvider = contextProvider;
         this.instanceProvider = instanceProvider;
         this.configProvider = configProvider;

@@ -4,11 +4,11 @@ package unnamed;
  * Provider whose variant chooses what is built from the single dependency; variants 0 and 1 build
  * a new object per call.
  */
-public final class SingleDependencyFactory implements tv2 {
-    public final uz6 dependency;
+public final class SingleDependencyFactory implements Provider5 {
+    public final Provider6 dependency;
     public final int variant;
 
-    public SingleDependencyFactory(uz6 dependency, int variantIndex) {
+    public SingleDependencyFactory(Provider6 dependency, int variantIndex) {
         this.variant = variantIndex;
         this.dependency = dependency;
     }
