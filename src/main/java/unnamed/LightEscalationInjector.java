@@ -48,7 +48,7 @@ public final class LightEscalationInjector implements Injector {
     public final ContactSyncer coordinator;
     public final ConnectivityChecker cacheSource;
     public final ClockProvider tokenSource;
-    public final ListenerRegistry2 listenerRegistry;
+    public final DeferredHolder listenerRegistry;
     public final EventDispatcher photoSource;
     public final CacheLoader mediaSource;
     public final SharingMenuItemFactory sharingSource;
@@ -56,7 +56,7 @@ public final class LightEscalationInjector implements Injector {
     public final MenuBuilder2 dialogPresenter;
     public final FileStorage viewModelSource;
     public final MessageSender2 sendSource;
-    public final ListenerRegistry2 resultRegistry;
+    public final DeferredHolder resultRegistry;
     public final OverlayManager tweakSource;
     public final ImageCompressor deviceSource;
 
@@ -196,7 +196,7 @@ public final class LightEscalationInjector implements Injector {
         tokenSource = new ClockProvider(clock, 1);
         // listenerRegistry is created empty here. Its delegate is only set at the end of the
         // constructor, after photoSource and other users have already captured it.
-        listenerRegistry = new ListenerRegistry2<>();
+        listenerRegistry = new DeferredHolder<>();
         Provider4<ResourceProvider> resources2 = this.userProvider;
         photoSource = new EventDispatcher(resources2, tokenSource, listenerRegistry);
         Provider4<KeyValueStore> keyValueStore3 = component.keyValueStoreProvider;
@@ -220,7 +220,7 @@ public final class LightEscalationInjector implements Injector {
         ShareOptionSource shareOptionSource = new ShareOptionSource(context4, 3);
         EmailOptionSource emailOptionSource = new EmailOptionSource(context4, 2);
         logSource = new SessionLister(context4, 4);
-        ListenerRegistry2 menuItemRegistry = component.menuItemRegistry;
+        DeferredHolder menuItemRegistry = component.menuItemRegistry;
         OptionFilter optionFilter = component.optionFilter;
         dialogPresenter = new MenuBuilder2(context4, supportMenuFactory, contactOptionSource, shareOptionSource, menuItemRegistry, emailOptionSource, optionFilter, logSource);
         viewModelSource = new FileStorage(context4, 0);
@@ -229,7 +229,7 @@ public final class LightEscalationInjector implements Injector {
         sendSource = new MessageSender2(resources2, linkOptionSource, 2);
         // resultRegistry is also created empty. The overlay, the image compressor and the event
         // dispatcher factory capture it before its delegate is set at the very end.
-        resultRegistry = new ListenerRegistry2<>();
+        resultRegistry = new DeferredHolder<>();
         TweakClient tweakClient = component.tweakClient;
         TweakOverlaySource tweakOverlaySource = new TweakOverlaySource(tweakClient, resultRegistry);
         Provider4<Context> context8 = this.contextProvider;
@@ -252,7 +252,7 @@ public final class LightEscalationInjector implements Injector {
         SessionLister cameraSettingsSource = new SessionLister(cameraSettings, 1);
         ImageConfig imageConfig = component.imageConfig;
         deviceSource = new ImageCompressor(imageConfig, resultRegistry, 1);
-        ListenerRegistry2 photoRepositoryRegistry = component.photoRepositoryRegistry;
+        DeferredHolder photoRepositoryRegistry = component.photoRepositoryRegistry;
         PhotoCaptureOptionFactory photoCaptureOptionFactory = new PhotoCaptureOptionFactory(photoRepositoryRegistry, context8, cameraSettingsSource, deviceSource, 1);
         GalleryOptionFactory galleryOptionFactory = new GalleryOptionFactory(photoRepositoryRegistry, context8, deviceSource);
         PhotoPickOptionFactory photoPickOptionFactory = new PhotoPickOptionFactory(photoRepositoryRegistry, context8, deviceSource);
@@ -288,7 +288,7 @@ public final class LightEscalationInjector implements Injector {
         VersionSource versionSource = new VersionSource(context8, 2);
         Provider4<KeyValueStore> keyValueStore4 = component.keyValueStoreProvider;
         AnalyticsBinding analyticsBinding = new AnalyticsBinding(keyValueStore4, 1);
-        ListenerRegistry2 menuItemRegistry1 = component.menuItemRegistry;
+        DeferredHolder menuItemRegistry1 = component.menuItemRegistry;
         MenuTracker menuTracker = component.menuTracker;
         FlagSource flagSource1 = component.flagSource;
         Provider4<Resources> resourcesProvider = component.resourcesProvider;
@@ -324,12 +324,12 @@ public final class LightEscalationInjector implements Injector {
         SessionFactory sessionFactory = component.sessionFactory;
         IntentLauncher intentLauncher1 = component.intentLauncher;
         // The delegate registries are bound only after the rest of the graph exists
-        ListenerRegistry2.setDelegate(resultRegistry, new EscalationViewModelFactory(menuPresenterFactory, navigationConfig1, flagSource1, navigationBinding, sessionFactory, permissionRequestSource, callFlagSource, intentLauncher1));
+        DeferredHolder.setDelegate(resultRegistry, new EscalationViewModelFactory(menuPresenterFactory, navigationConfig1, flagSource1, navigationBinding, sessionFactory, permissionRequestSource, callFlagSource, intentLauncher1));
         EventBus eventBus = component.eventBus;
         AnalyticsBinding analyticsBinding1 = component.analyticsBinding;
         // The event dispatcher factory itself holds resultRegistry, so it can only be bound after
         // resultRegistry's own delegate exists.
-        ListenerRegistry2.setDelegate(listenerRegistry, new EventDispatcherFactory(eventBus, resultRegistry, analyticsBinding1));
+        DeferredHolder.setDelegate(listenerRegistry, new EventDispatcherFactory(eventBus, resultRegistry, analyticsBinding1));
     }
 
     /**
