@@ -1,7 +1,6 @@
 package com.elrefen.commons.network;
 
-import unnamed.Qw1;
-import unnamed.jS0;
+import unnamed.Optional;
 
 /**
  * Network types with the names they are known by.
@@ -21,10 +20,13 @@ public enum NetworkType {
         return networkType.name.equalsIgnoreCase(name);
     }
 
-    public static jS0<NetworkType> parse(String name) {
-        return Qw1.i(values())
-                .b(networkType -> matchesName(name, networkType))
-                .c();
+    public static Optional<NetworkType> parse(String name) {
+        for (NetworkType networkType : values()) {
+            if (matchesName(name, networkType)) {
+                return Optional.of(networkType);
+            }
+        }
+        return Optional.empty();
     }
 
     @Override

@@ -25,7 +25,7 @@ import unnamed.ZN0
 import unnamed.bR
 import unnamed.fO0
 import unnamed.gy
-import unnamed.jS0
+import unnamed.Optional
 import unnamed.oO0
 import unnamed.sp
 
@@ -46,7 +46,7 @@ class AssistantRepository(
         return directLineRepository.lastRequest().a ?: MessageRequest()
     }
 
-    fun getLastResponse(): jS0<AssistantConversationResponse> {
+    fun getLastResponse(): Optional<AssistantConversationResponse> {
         return directLineRepository.lastResponse()
     }
 
