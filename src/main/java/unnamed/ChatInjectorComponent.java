@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.messenger.ui.ScreenTransitionController;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -19,9 +21,9 @@ import java.util.ArrayList;
  */
 public final class ChatInjectorComponent implements Injector {
   public final AppComponent component;
-  public final Provider6<Session> sessionManager;
+  public final Provider6<ScreenTransitionController> sessionManager;
   public final Provider6<Context> contextProvider;
-  public final Provider6<ChatRepository> chatRepository;
+  public final Provider6<FeedbackProvider2> chatRepository;
   public final Provider6<Activity> activityProvider;
   public final Provider6<ResourceProvider> userProvider;
   public final ConversationUseCase conversationUseCase;
@@ -36,7 +38,7 @@ public final class ChatInjectorComponent implements Injector {
   public final ConnectionStateChecker connectionStateChecker;
   public final ChatPresenter chatPresenter;
   public final Provider6<SettingsProvider> settingsProvider;
-  public final Provider6<DiagnosticsProvider> diagnosticsProvider;
+  public final Provider6<ConnectivityDiagnostics> diagnosticsProvider;
   public final DeepLinkHandler deepLinkHandler;
   public final ContactStore contactStore;
   public final AnalyticsTracker2 analyticsTracker;
@@ -312,21 +314,19 @@ public final class ChatInjectorComponent implements Injector {
   public final void accept(Object o) {
     // Throws ClassCastException if the object passed in is not an AdjustDeepLinkingActivity.
     AdjustDeepLinkingActivity activity = (AdjustDeepLinkingActivity) o;
-    activity.appState = component.appStateProvider.get();
-    Session session = sessionManager.get();
-    activity.sessionObserver = new SessionObserver(session);
-    activity.navigator = component.navigatorProvider.get();
-    activity.toastHelper = new ToastHelper();
-    ChatRepository repository = chatRepository.get();
-    activity.chatRepositoryAdapter = new ChatRepositoryAdapter(repository);
+    activity.localeManager = component.localeManagerProvider.get();
+    activity.screenTransitionController = sessionManager.get();
+    activity.stateHolder = component.localBroadcastManagerProvider.get();
+    activity.handlerFactory = new HandlerFactory();
+    FeedbackProvider2 feedbackProvider = chatRepository.get();
+    activity.showSimpleFeedbackDialog = new FeedbackProviderHolder(feedbackProvider);
     Activity hostActivity = activityProvider.get();
-    activity.activityLauncher = new ActivityLauncher(hostActivity);
-    StateStorage stateStorage = component.stateStorageProvider.get();
-    activity.stateStorageHolder = new InstanceHolder(stateStorage);
+    activity.closeAllActivitiesAndRestartActionCommand = new CloseAllActivitiesAction(hostActivity);
+    activity.getCapturedPhotoInternalUri = new ConnectivityDiagnosticsManager(component.capturedPhotoStateProvider.get());
     // The stored value is kept under the key "capturedPhoto". Changing the key loses values
     // already saved under the old one.
-    activity.capturedPhotoStorage = StateStorageFactory.create(component.stateStorageProvider.get(), "capturedPhoto");
-    activity.screenState = new ScreenState();
+    activity.resourceProviderForBaseActivity = HashCombiner.createEmpty(component.capturedPhotoStateProvider.get(), "capturedPhoto");
+    activity.progressDialogProviderForBaseActivity = new HexUtils();
 
     TweakRepository tweakRepository = component.tweakRepositoryProvider.get();
     FeatureFlagRepository featureFlagRepository = component.featureFlagRepositoryProvider.get();
@@ -336,7 +336,7 @@ public final class ChatInjectorComponent implements Injector {
     la4.f(tweakRepository, "tweakRepository");
     // The real manager is fetched even when the no-op replaces it, so its construction cost is
     // paid either way.
-    ConnectivityDiagnosticsManager diagnosticsManager = diagnosticsProvider.get();
+    ConnectivityDiagnostics diagnosticsManager = diagnosticsProvider.get();
     // Named check on the manager before it can be assigned to the activity.
     la4.f(diagnosticsManager, "connectivityDiagnosticsManager");
     // A tweak value overrides the remote flag; with neither set, diagnostics stay disabled
@@ -350,15 +350,15 @@ public final class ChatInjectorComponent implements Injector {
     // The cast assumes any tweak value that is set is a Boolean; a value of another type throws
     // ClassCastException here. When diagnostics are off the activity gets a no-op manager, so
     // callers never need a null check.
-    ConnectivityDiagnosticsManager activeDiagnosticsManager = !((Boolean) diagnosticsEnabled).booleanValue()
+    ConnectivityDiagnostics activeDiagnosticsManager = !((Boolean) diagnosticsEnabled).booleanValue()
             ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
-    activity.connectivityDiagnosticsManagerHolder = new InstanceHolder(activeDiagnosticsManager);
+    activity.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(activeDiagnosticsManager);
 
-    activity.theme = component.themeProvider.get();
-    activity.screenTracker = component.screenTrackerProvider.get();
-    activity.errorHandler = component.getErrorHandler();
-    Context applicationContext = component.applicationContextProvider.get();
-    activity.intentLauncher = new IntentLauncher(applicationContext, 0);
+    activity.homeButtonClickListener = component.homeButtonClickListenerProvider.get();
+    activity.systemBackClickListener = component.systemBackClickListenerProvider.get();
+    activity.permissionsRequestResultListener = component.permissionsRequestResultListener();
+    Context applicationContext = component.contextProvider.get();
+    activity.getHomeActionContentDescription = new ContextHolder16(applicationContext, 0);
 
     DeepLinkViewBuilder viewBuilder = component.deepLinkViewBuilderProvider.get();
     // Named check on the view builder, which is used only at the end of this method.
@@ -585,7 +585,7 @@ public final class ChatInjectorComponent implements Injector {
     AnalyticsDecorator analyticsDecorator = new AnalyticsDecorator(analyticsReporter);
     // Final step; the presenter combines the view builder fetched near the top with the
     // coordinator chain.
-    activity.deepLinkPresenter = new DeepLinkPresenter(viewBuilder, deepLinkActionFactory, presenterResources,
+    activity.onDeepLink = new DeepLinkPresenter(viewBuilder, deepLinkActionFactory, presenterResources,
             analyticsDecorator);
   }
 }
