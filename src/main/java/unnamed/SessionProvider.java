@@ -2,10 +2,12 @@ package unnamed;
 
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
+import javax.inject.Provider;
+
 /**
  * Factory that builds a SessionBroadcastReceiver from injected providers.
  */
-public final class SessionProvider implements Factory {
+public final class SessionProvider implements Provider {
     public final Provider<RetryingRequestRunner> apiClientProvider;
     public final Provider<SharedPrefsHolder> assistantConfigRepositoryProvider;
     public final Provider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider;
