@@ -38,7 +38,7 @@ public final class ComponentProvider2 implements Provider5 {
         // ClassCastException.
         EsimStatusWrapper statusWrapper = (EsimStatusWrapper) this.clockProvider.get();
         CloseActivityActionCommand closeActivityActionCommand = (CloseActivityActionCommand) this.analyticsProvider.get();
-        KindredRouter kindredActivationRouter = (KindredRouter) this.keyStore.get();
+        ActivityHolder kindredActivationRouter = (ActivityHolder) this.keyStore.get();
         ESimLogEventTracker eSIMLogEventTracker = (ESimLogEventTracker) this.routerProvider.get();
         BadgeSetter appMigrationTracker = (BadgeSetter) this.preferencesProvider.get();
         // A new repository is made for each call, so it is never shared between view models.

@@ -10,7 +10,7 @@ import com.elrefen.kindred.ui.KindredSetupActivity;
  * Opens the Kindred setup screen. isSupported always returns false, so path matching never selects
  * this handler.
  */
-public final class KindredDeepLinkHandler implements DeepLinkHandler {
+public final class KindredDeepLinkHandler implements UriHandler {
 
     public final ActivityHolder kindredRouter;
     public final KindredSdk kindredSdk;
@@ -27,12 +27,12 @@ public final class KindredDeepLinkHandler implements DeepLinkHandler {
     }
 
     @Override
-    public final boolean isSupported(String path) {
+    public final boolean canHandle(String path) {
         return false;
     }
 
     @Override
-    public final void openSetup(Uri uri) {
+    public final void handleUri(Uri uri) {
         // uri is checked for null only, and the same setup screen opens for every link.
         Intrinsics.f(uri, "uri");
         // Uses whatever activity the router holds at call time. The cast fails if that is not an
@@ -42,13 +42,13 @@ public final class KindredDeepLinkHandler implements DeepLinkHandler {
     }
 
     @Override
-    public final AuthenticationLevel getAccessLevel() {
+    public final AuthenticationLevel getRouter() {
         // The link needs an authenticated session.
         return AuthenticationLevel.AUTHENTICATED;
     }
 
     @Override
-    public final void open(Uri uri, Uri referrer) {
-        DeepLinkHandler.DefaultImpls.open(this, uri, referrer);
+    public final void handleRedirect(Uri uri, Uri referrer) {
+        UriHandler.Defaults.handleRedirect(this, uri, referrer);
     }
 }

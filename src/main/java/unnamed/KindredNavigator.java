@@ -11,9 +11,9 @@ import com.elrefen.kindred.ui.KindredFinishActivity;
  */
 public final class KindredNavigator implements UriHandler {
     public final KindredSdk kindredSdk;
-    public final KindredRouter kindredRouter;
+    public final ActivityHolder kindredRouter;
 
-    public KindredNavigator(ResourceProvider res, KindredRouter kindredRouter, KindredSdk kindredSdk) {
+    public KindredNavigator(ResourceProvider res, ActivityHolder kindredRouter, KindredSdk kindredSdk) {
         super();
         // The resource provider is checked but never stored.
         NullChecks.requireParam(res, "resourceProvider");
@@ -27,12 +27,12 @@ public final class KindredNavigator implements UriHandler {
     public final void handleUri(Uri uri) {
         NullChecks.requireParam(uri, "uri");
 
-        KindredRouter alertBuilder = this.kindredRouter;
+        ActivityHolder alertBuilder = this.kindredRouter;
         // The request code is read but not used, because the intent is started with startActivity.
         int requestCode = KindredFinishActivity.REQUEST_CODE;
 
         // The router's context must be an Activity, or the cast throws.
-        Activity act = (Activity) alertBuilder.context;
+        Activity act = alertBuilder.activity;
         NullChecks.requireParam(act, "context");
 
         Intent intent = new Intent(act, KindredFinishActivity.class);
