@@ -31,7 +31,7 @@ public final class KindredNavigator implements UriHandler {
         // The request code is read but not used, because the intent is started with startActivity.
         int requestCode = KindredFinishActivity.REQUEST_CODE;
 
-        // The router's context must be an Activity, or the cast throws.
+        // The router holds the screen's activity; it was cast to Activity when the router was made.
         Activity act = alertBuilder.activity;
         NullChecks.requireParam(act, "context");
 
