@@ -4,17 +4,17 @@ package unnamed;
  * Provider that builds a new EsimInstallViewModel.Dependencies on every get.
  */
 public final class ComponentProvider2 implements Provider5 {
-    public final BadgeSetterProvider preferencesProvider;
+    public final Provider6 preferencesProvider;
     public final ProviderFactory11 clockProvider;
     public final ProviderFactory18 keyStore;
     public final ServiceProviderFactory analyticsProvider;
-    public final ClockProvider routerProvider;
+    public final Provider6 routerProvider;
     public final Provider6<ResourceProvider> resourceProvider;
     public final Provider6<ScreenAwareView> sessionProvider;
     public final Provider6<EsimActivationHolder> settingsProvider;
     public final Provider6<EsimActivationFlowHolder> httpProvider;
 
-    public ComponentProvider2(ProviderWrapper sessionProvider, Provider6 resourceProvider, ServiceFactory6 settingsProvider, NotificationTapHandler httpProvider, ProviderFactory11 clockProvider, ServiceProviderFactory analyticsProvider, ProviderFactory18 keyStore, ClockProvider routerProvider, BadgeSetterProvider preferencesProvider) {
+    public ComponentProvider2(ProviderWrapper sessionProvider, Provider6 resourceProvider, ServiceFactory6 settingsProvider, Provider6 httpProvider, ProviderFactory11 clockProvider, ServiceProviderFactory analyticsProvider, ProviderFactory18 keyStore, Provider6 routerProvider, Provider6 preferencesProvider) {
         super();
         this.sessionProvider = sessionProvider;
         this.resourceProvider = resourceProvider;
@@ -36,13 +36,13 @@ public final class ComponentProvider2 implements Provider5 {
         EsimActivationFlowHolder esimActivationFlowHolder = this.httpProvider.get();
         // The casts assume each provider returns the named type; any other type throws
         // ClassCastException.
-        EsimStatusWrapper statusWrapper = (EsimStatusWrapper) this.clockProvider.get();
+        EsimActivationFinisher statusWrapper = (EsimActivationFinisher) this.clockProvider.get();
         CloseActivityActionCommand closeActivityActionCommand = (CloseActivityActionCommand) this.analyticsProvider.get();
-        ActivityHolder kindredActivationRouter = (ActivityHolder) this.keyStore.get();
-        ESimLogEventTracker eSIMLogEventTracker = (ESimLogEventTracker) this.routerProvider.get();
+        EsimDownloadStarter kindredActivationRouter = (EsimDownloadStarter) this.keyStore.get();
+        EsimErrorHandler eSIMLogEventTracker = (EsimErrorHandler) this.routerProvider.get();
         BadgeSetter appMigrationTracker = (BadgeSetter) this.preferencesProvider.get();
         // A new repository is made for each call, so it is never shared between view models.
-        ExpandableCardRepository expandableCardRepository = new ExpandableCardRepository();
+        SamsungDeviceChecker expandableCardRepository = new SamsungDeviceChecker();
 
         return new EsimInstallViewModel.Dependencies(screenAwareView, resourceProvider, esimActivationHolder, esimActivationFlowHolder, statusWrapper, closeActivityActionCommand, kindredActivationRouter, eSIMLogEventTracker, appMigrationTracker, expandableCardRepository);
     }
