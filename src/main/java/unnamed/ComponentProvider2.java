@@ -41,7 +41,7 @@ public final class ComponentProvider2 implements Provider5 {
         EsimDownloadStarter kindredActivationRouter = (EsimDownloadStarter) this.keyStore.get();
         EsimErrorHandler eSIMLogEventTracker = (EsimErrorHandler) this.routerProvider.get();
         BadgeSetter appMigrationTracker = (BadgeSetter) this.preferencesProvider.get();
-        // A new repository is made for each call, so it is never shared between view models.
+        // A new checker is made for each call, so it is never shared between view models.
         SamsungDeviceChecker expandableCardRepository = new SamsungDeviceChecker();
 
         return new EsimInstallViewModel.Dependencies(screenAwareView, resourceProvider, esimActivationHolder, esimActivationFlowHolder, statusWrapper, closeActivityActionCommand, kindredActivationRouter, eSIMLogEventTracker, appMigrationTracker, expandableCardRepository);
