@@ -321,50 +321,48 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void accept(Object obj) {
         SettingsDetailActivity activity = (SettingsDetailActivity) obj;
         AppComponent3 appComponent = this.parent;
-        activity.presenter = appComponent.presenterProvider.get();
-        // screenTracker() declares ScreenAwareView but always builds a ScreenTracker2, so this
-        // cast succeeds.
-        activity.screenTracker = (ScreenTracker2) screenTracker();
-        activity.navigator = appComponent.navigatorProvider.get();
-        activity.errorReporter = new ErrorReporter();
+        activity.localeManager = appComponent.localeManagerProvider.get();
+        activity.screenTransitionController = this.sessionProvider.get();
+        activity.stateHolder = appComponent.localBroadcastManagerProvider.get();
+        activity.handlerFactory = new HandlerFactory();
         FeedbackProvider2 feedback = this.feedbackProvider.get();
-        activity.feedbackProviderHolder = new FeedbackProviderHolder(feedback);
+        activity.showSimpleFeedbackDialog = new FeedbackProviderHolder(feedback);
         Activity currentActivity = this.activityProvider.get();
-        activity.activityPresenter = new ActivityPresenter(currentActivity);
-        PhotoCaptureService captureService = appComponent.photoCaptureServiceProvider.get();
-        activity.capturer = new InstanceHolder(captureService);
-        // Fetches the capture service again instead of reusing captureService. The two match only
-        // if the provider returns the same instance.
-        activity.uploadCapturePresenter = CaptureBindings.bind(appComponent.photoCaptureServiceProvider.get(), "capturedPhoto");
-        activity.configurationStore = new ConfigurationStore();
+        activity.closeAllActivitiesAndRestartActionCommand = new CloseAllActivitiesAction(currentActivity);
+        CapturedPhotoState capturedPhotoState = appComponent.capturedPhotoStateProvider.get();
+        activity.getCapturedPhotoInternalUri = new ConnectivityDiagnosticsManager(capturedPhotoState);
+        // Fetches the captured-photo state again instead of reusing the one above. The two match
+        // only if the provider returns the same instance.
+        activity.resourceProviderForBaseActivity = HashCombiner.createEmpty(appComponent.capturedPhotoStateProvider.get(), "capturedPhoto");
+        activity.progressDialogProviderForBaseActivity = new HexUtils();
         TweakRepository tweakRepository = appComponent.tweakRepositoryProvider.get();
-        RemoteConfigStore configStore = appComponent.remoteConfigStoreProvider.get();
-        DiagnosticsFeatureConfig featureConfig = new DiagnosticsFeatureConfig(configStore);
+        ConnectivityDiagnosticsRepository diagnosticsRepository = appComponent.connectivityDiagnosticsRepositoryProvider.get();
+        DiagnosticsSettingsReader settingsReader = new DiagnosticsSettingsReader(diagnosticsRepository);
         // Throws before the diagnostics choice if the repository is null, after the fields above
         // have already been assigned.
         NullChecks.checkParameterNotNull(tweakRepository, "tweakRepository");
-        ConnectivityDiagnosticsManager diagnosticsManager = (ConnectivityDiagnostics) this.diagnosticsManagerProvider.get();
+        ConnectivityDiagnostics diagnosticsManager = this.diagnosticsManagerProvider.get();
         NullChecks.checkParameterNotNull(diagnosticsManager, "connectivityDiagnosticsManager");
-        // the tweak wins; the remote setting is only used when the tweak is unset
+        // the tweak wins; the stored setting is only used when the tweak is unset
         Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
         if (enabled == null) {
-            DiagnosticsSettings settings = featureConfig.load();
-            // A missing remote setting also counts as disabled.
+            DiagnosticsSettings settings = settingsReader.read();
+            // A missing stored setting also counts as disabled.
             enabled = settings != null ? settings.enabled : false;
         }
-        // Only a true value keeps the real manager. Example: tweak unset and remote settings null
-        // gives false, so a NoOpConnectivityDiagnosticsManager is injected. A non-Boolean tweak
-        // value would throw ClassCastException here.
-        ConnectivityDiagnosticsManager activeManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
-        activity.connectivityDiagnostics = new InstanceHolder(activeManager);
-        activity.nuManager = appComponent.nuManagerProvider.get();
-        activity.switchManager = appComponent.switchManagerProvider.get();
-        activity.textClipboard = appComponent.textClipboard();
-        Context context = appComponent.applicationContextProvider.get();
-        activity.textNotifications = new TextNotifications(context, 0);
+        // Only a true value keeps the real manager. Example: tweak unset and stored setting null
+        // gives false, so a NoOpConnectivityDiagnostics is injected. A non-Boolean tweak value
+        // would throw ClassCastException here.
+        ConnectivityDiagnostics activeManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
+        activity.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(activeManager);
+        activity.homeButtonClickListener = appComponent.homeButtonClickListenerProvider.get();
+        activity.systemBackClickListener = appComponent.systemBackClickListenerProvider.get();
+        activity.permissionsRequestResultListener = appComponent.permissionsRequestResultListener();
+        Context context = appComponent.contextProvider.get();
+        activity.getHomeActionContentDescription = new ContextHolder16(context, 0);
         activity.backdoorScreen = new BackdoorScreen();
         activity.backdoorSimulator = new BackdoorSimulator();
         new BackdoorListener();
