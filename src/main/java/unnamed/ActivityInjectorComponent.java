@@ -45,7 +45,7 @@ public final class ActivityInjectorComponent implements Injector {
         Provider6<NetworkStateSource> networkStateSourceProvider = appComponent.networkStateSourceProvider;
         ApplicationContextFactory applicationContextFactory = new ApplicationContextFactory(networkStateSourceProvider, this.resourceProvider);
         Provider6<DeviceInfoSource> deviceInfoSourceProvider = appComponent.deviceInfoSourceProvider;
-        Provider6<DiagnosticsManager> diagnosticsManagerProvider = appComponent.diagnosticsManagerProvider;
+        Provider6<ConnectivityDiagnostics> diagnosticsManagerProvider = appComponent.diagnosticsManagerProvider;
         DeviceInfoFactory deviceInfoFactory = new DeviceInfoFactory(deviceInfoSourceProvider, diagnosticsManagerProvider, applicationContextFactory);
         // The trailing integer arguments on these factories select a variant within a shared
         // factory class. The same class with a different number builds a different binding, so
@@ -94,7 +94,7 @@ public final class ActivityInjectorComponent implements Injector {
         FbProvider fbProvider = new FbProvider(feedbackProvider1, resourceProvider1, loggerFactory, rdProviderFactory1);
         this.conversationStore = new ConversationStore(fbProvider, connectivityProvider1);
         SessionFactory sessionFactory = new SessionFactory(contextProvider2, this.timerFactory, 1);
-        Provider6<DiagnosticsManager> diagnosticsManagerProvider1 = appComponent.diagnosticsManagerProvider;
+        Provider6<ConnectivityDiagnostics> diagnosticsManagerProvider1 = appComponent.diagnosticsManagerProvider;
         ConversationSyncFactory conversationSyncFactory = new ConversationSyncFactory(feedbackProvider1, resourceProvider1, sessionFactory, diagnosticsManagerProvider1, rdProviderFactory1);
         this.componentProvider4 = new ComponentProvider4(conversationSyncFactory, connectivityProvider1, apiServiceFactory, diagnosticsManagerProvider1, apiServiceProvider);
         SyncStatusProvider syncStatusProvider = new SyncStatusProvider(feedbackProvider1, resourceProvider1, rdProviderFactory1);
@@ -108,7 +108,7 @@ public final class ActivityInjectorComponent implements Injector {
         // The connectivity check set gathers every check built above. Each one must already exist
         // when this line runs, which is why it comes after all of them.
         ConnectivityCheckSet connectivityCheckSet = new ConnectivityCheckSet(checkFactoryModule, this.requestExecutor, this.timerFactory, this.airplaneModeCheckProvider, this.networkCheckFactory, this.switchingProvider, this.conversationStore, this.componentProvider4, this.syncStatusCheck, this.secondSimFeedbackProvider);
-        Provider6<DiagnosticsManager> diagnosticsManagerProvider2 = appComponent.diagnosticsManagerProvider;
+        Provider6<ConnectivityDiagnostics> diagnosticsManagerProvider2 = appComponent.diagnosticsManagerProvider;
         DiagnosticsRecorder diagnosticsRecorder = new DiagnosticsRecorder(diagnosticsManagerProvider2, this.rdProviderFactory);
         SimpleHandlerFactory diagnosticsFormatterFactory = new SimpleHandlerFactory(diagnosticsManagerProvider2, 2);
         ConnectivityDiagnosticsFactory connectivityDiagnosticsFactory = new ConnectivityDiagnosticsFactory(connectivityCheckSet, diagnosticsRecorder, diagnosticsFormatterFactory, diagnosticsManagerProvider2);
@@ -144,7 +144,7 @@ public final class ActivityInjectorComponent implements Injector {
         ContextCheckFactory trackingLinkLoggerFactory = new ContextCheckFactory(eventTrackerProvider2, 1);
         LinkPatternSetFactory linkPatternSetFactory = appComponent.linkPatternSetFactory;
         LinkPatternMatcherFactory linkPatternMatcherFactory = new LinkPatternMatcherFactory(linkPatternSetFactory, 1);
-        Provider6<Clock3> tweakRepositoryProvider = appComponent.tweakRepositoryProvider;
+        Provider6<TweakRepository> tweakRepositoryProvider = appComponent.tweakRepositoryProvider;
         TweakedLinkMatcherFactory tweakedLinkMatcherFactory = new TweakedLinkMatcherFactory(linkPatternMatcherFactory, tweakRepositoryProvider, 1);
         Provider6<Context> contextProvider4 = this.contextProvider;
         // Tracking links are handled by the same factory class used for network checks, selected
@@ -184,7 +184,7 @@ public final class ActivityInjectorComponent implements Injector {
         Provider6<ResourceProvider> resourceProvider4 = this.resourceProvider;
         ShopLinkParserFactory shopLinkParserFactory = appComponent.shopLinkParserFactory;
         ShopLinkHandlerFactory shopLinkHandlerFactory = new ShopLinkHandlerFactory(resourceProvider4, shopIntentFactoryProvider, shopLinkParserFactory);
-        Provider6<Clock3> tweakRepositoryProvider1 = appComponent.tweakRepositoryProvider;
+        Provider6<TweakRepository> tweakRepositoryProvider1 = appComponent.tweakRepositoryProvider;
         TweaksLinkResolverFactory tweaksLinkResolverFactory = new TweaksLinkResolverFactory(contextProvider5, tweakRepositoryProvider1, 1);
         ServiceFactory10 tweaksLinkHandlerFactory = new ServiceFactory10(contextProvider5, tweaksLinkResolverFactory, 0);
         ConsumptionLinkParserFactory consumptionLinkParserFactory = appComponent.consumptionLinkParserFactory;
@@ -293,8 +293,8 @@ public final class ActivityInjectorComponent implements Injector {
 
         typedActivity.defaultPresenter = new DefaultPresenter();
 
-        Clock3 tweakRepository = appComponent.tweakRepositoryProvider.get();
-        DiagnosticsManager diagnosticsManager = appComponent.diagnosticsManagerProvider.get();
+        TweakRepository tweakRepository = appComponent.tweakRepositoryProvider.get();
+        ConnectivityDiagnostics diagnosticsManager = appComponent.diagnosticsManagerProvider.get();
         DiagnosticsHelper diagnosticsHelper = new DiagnosticsHelper(diagnosticsManager);
         ConnectivityDiagnosticsSource connectivityDiagnosticsManager = this.connectivityDiagnosticsManagerProvider.get();
 
@@ -383,7 +383,7 @@ public final class ActivityInjectorComponent implements Injector {
         TrackingLinkLogger trackingLinkLogger = new TrackingLinkLogger(eventTracker);
         LinkPatternSet linkPatternSet = new LinkPatternSet();
         LinkPatternMatcher linkPatternMatcher = new LinkPatternMatcher(linkPatternSet);
-        Clock3 trackingTweakRepository = appComponent.tweakRepositoryProvider.get();
+        TweakRepository trackingTweakRepository = appComponent.tweakRepositoryProvider.get();
         TweakedLinkMatcher tweakedLinkMatcher = new TweakedLinkMatcher(linkPatternMatcher, trackingTweakRepository);
         TrackingLinkHandler trackingLinkHandler = new TrackingLinkHandler(trackingContext, trackingLinkLogger, tweakedLinkMatcher);
 
@@ -434,7 +434,7 @@ public final class ActivityInjectorComponent implements Injector {
 
         Context tweaksContext = this.contextProvider.get();
         Context tweaksResolverContext = this.contextProvider.get();
-        Clock3 tweaksTweakRepository = appComponent.tweakRepositoryProvider.get();
+        TweakRepository tweaksTweakRepository = appComponent.tweakRepositoryProvider.get();
         TweaksLinkResolver tweaksLinkResolver = new TweaksLinkResolver(tweaksResolverContext, tweaksTweakRepository);
         TweaksLinkHandler tweaksLinkHandler = new TweaksLinkHandler(tweaksContext, tweaksLinkResolver);
 

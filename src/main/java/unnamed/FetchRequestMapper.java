@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+
 import com.elrefen.web.bridge.FetchDTO;
 import com.elrefen.web.bridge.FetchMethod;
 

@@ -9,11 +9,11 @@ import com.elrefen.kindred.ui.KindredFinishActivity;
 /**
  * Opens KindredFinishActivity with a failure result for any URI passed to handle.
  */
-public final class KindredNavigator implements DeepLinkHandler2 {
+public final class KindredNavigator implements UriHandler {
     public final KindredSdk kindredSdk;
-    public final KindredRouter kindredRouter;
+    public final ActivityHolder kindredRouter;
 
-    public KindredNavigator(ResourceProvider res, KindredRouter kindredRouter, KindredSdk kindredSdk) {
+    public KindredNavigator(ResourceProvider res, ActivityHolder kindredRouter, KindredSdk kindredSdk) {
         super();
         // The resource provider is checked but never stored.
         NullChecks.requireParam(res, "resourceProvider");
@@ -24,15 +24,15 @@ public final class KindredNavigator implements DeepLinkHandler2 {
     }
 
     @Override
-    public final void handle(Uri uri) {
+    public final void handleUri(Uri uri) {
         NullChecks.requireParam(uri, "uri");
 
-        KindredRouter alertBuilder = this.kindredRouter;
+        ActivityHolder alertBuilder = this.kindredRouter;
         // The request code is read but not used, because the intent is started with startActivity.
         int requestCode = KindredFinishActivity.REQUEST_CODE;
 
-        // The router's context must be an Activity, or the cast throws.
-        Activity act = (Activity) alertBuilder.context;
+        // The router holds the screen's activity; it was cast to Activity when the router was made.
+        Activity act = alertBuilder.activity;
         NullChecks.requireParam(act, "context");
 
         Intent intent = new Intent(act, KindredFinishActivity.class);
@@ -42,7 +42,7 @@ public final class KindredNavigator implements DeepLinkHandler2 {
     }
 
     @Override
-    public final AuthenticationLevel getAuthenticationLevel() {
+    public final AuthenticationLevel getRouter() {
         AuthenticationLevel AuthenticatedLevel = AuthenticationLevel.AUTHENTICATED;
         return AuthenticatedLevel;
     }
@@ -53,7 +53,7 @@ public final class KindredNavigator implements DeepLinkHandler2 {
     }
 
     @Override
-    public final void handleLinks(Uri uri, Uri uri2) {
-        DeepLinkHandler2.DefaultImpls.handleLinks(this, uri, uri2);
+    public final void handleRedirect(Uri uri, Uri uri2) {
+        UriHandler.Defaults.handleRedirect(this, uri, uri2);
     }
 }

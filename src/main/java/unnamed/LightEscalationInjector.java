@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.elrefen.messenger.ui.ScreenTransitionController;
+
+import okhttp3.OkHttpClient;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -20,9 +24,9 @@ import java.util.ArrayList;
  */
 public final class LightEscalationInjector implements Injector {
     public final AppComponent component;
-    public final Provider4<Session> sessionProvider;
+    public final Provider4<ScreenTransitionController> sessionProvider;
     public final Provider4<Context> contextProvider;
-    public final Provider4<ChatRepository> repository;
+    public final Provider4<FeedbackProvider2> repository;
     public final Provider4<Activity> activityProvider;
     public final Provider4<ResourceProvider> userProvider;
     public final ConversationUseCase escalationSource;
@@ -37,14 +41,14 @@ public final class LightEscalationInjector implements Injector {
     public final ChatController chatSource;
     public final ChatPresenter contactSource;
     public final Provider4<SecondSimSlowConnectionFeedback> callSource;
-    public final Provider4<DiagnosticsProvider> diagnosticsProvider;
+    public final Provider4<ConnectivityDiagnostics> diagnosticsProvider;
     public final ShortcutMenuItemFactory shortcutSource;
     public final CompositeProvider3 premiumAnalyticsSource;
     public final AnalyticsTracker2 telemetryTracker;
     public final ContactSyncer coordinator;
     public final ConnectivityChecker cacheSource;
     public final ClockProvider tokenSource;
-    public final ListenerRegistry2 listenerRegistry;
+    public final DeferredHolder listenerRegistry;
     public final EventDispatcher photoSource;
     public final CacheLoader mediaSource;
     public final SharingMenuItemFactory sharingSource;
@@ -52,7 +56,7 @@ public final class LightEscalationInjector implements Injector {
     public final MenuBuilder2 dialogPresenter;
     public final FileStorage viewModelSource;
     public final MessageSender2 sendSource;
-    public final ListenerRegistry2 resultRegistry;
+    public final DeferredHolder resultRegistry;
     public final OverlayManager tweakSource;
     public final ImageCompressor deviceSource;
 
@@ -69,7 +73,7 @@ public final class LightEscalationInjector implements Injector {
         DiagnosticsCheckList checkList = new DiagnosticsCheckList(0);
         SimSlotModule simSlotModule = new SimSlotModule();
         Provider4<KeyValueStore> keyValueStore = component.keyValueStoreProvider;
-        Provider4<SessionStore> sessionStore = component.sessionStoreProvider;
+        Provider4<OkHttpClient> sessionStore = component.sessionStoreProvider;
         // The session provider wraps a factory over the key-value and session stores and is bound
         // to the component's session dispatcher.
         sessionProvider = SessionModuleFactory.create(new SessionFactory(keyValueStore, sessionStore, 0), component.sessionDispatcher);
@@ -120,7 +124,7 @@ public final class LightEscalationInjector implements Injector {
         SimDiagnosticsFactory simDiagnosticsFactory = new SimDiagnosticsFactory(simStateSource, contextValueSource, subscriptionInfoSource, simResourceSource, connectivityChecker);
         Provider4<NetworkType> networkType = component.networkTypeProvider;
         NetworkDiagnosticsFactory networkDiagnosticsFactory = new NetworkDiagnosticsFactory(networkType, simDiagnosticsFactory, subscriptionInfoSource, 0);
-        Provider4<ChatRepository> chatRepository = this.repository;
+        Provider4<FeedbackProvider2> chatRepository = this.repository;
         PreferencesStore preferencesStore = this.sessionSource;
         ChatMessageFactory chatMessageFactory = new ChatMessageFactory(chatRepository, resources, preferencesStore);
         // messageSource is the network-type diagnostics step. It is one of the ten entries later
@@ -165,7 +169,7 @@ public final class LightEscalationInjector implements Injector {
         // repository instance.
         DiagnosticsResultMapper resultMapper = new DiagnosticsResultMapper(diagnosticsRepository2, this.sessionSource);
         DiagnosticsReporter reporter = new DiagnosticsReporter(diagnosticsRepository2, 2);
-        DiagnosticsManagerFactory managerFactory = new DiagnosticsManagerFactory(stepList, resultMapper, reporter, diagnosticsRepository2);
+        TextLayoutProvider managerFactory = new TextLayoutProvider(stepList, resultMapper, reporter, diagnosticsRepository2);
         // The diagnostics manager provider also runs on the background scheduler. inject() only
         // uses it when connectivity diagnostics are enabled.
         this.diagnosticsProvider = DiagnosticsModuleFactory.create(component.backgroundScheduler, managerFactory);
@@ -192,7 +196,7 @@ public final class LightEscalationInjector implements Injector {
         tokenSource = new ClockProvider(clock, 1);
         // listenerRegistry is created empty here. Its delegate is only set at the end of the
         // constructor, after photoSource and other users have already captured it.
-        listenerRegistry = new ListenerRegistry2<>();
+        listenerRegistry = new DeferredHolder<>();
         Provider4<ResourceProvider> resources2 = this.userProvider;
         photoSource = new EventDispatcher(resources2, tokenSource, listenerRegistry);
         Provider4<KeyValueStore> keyValueStore3 = component.keyValueStoreProvider;
@@ -216,7 +220,7 @@ public final class LightEscalationInjector implements Injector {
         ShareOptionSource shareOptionSource = new ShareOptionSource(context4, 3);
         EmailOptionSource emailOptionSource = new EmailOptionSource(context4, 2);
         logSource = new SessionLister(context4, 4);
-        ListenerRegistry2 menuItemRegistry = component.menuItemRegistry;
+        DeferredHolder menuItemRegistry = component.menuItemRegistry;
         OptionFilter optionFilter = component.optionFilter;
         dialogPresenter = new MenuBuilder2(context4, supportMenuFactory, contactOptionSource, shareOptionSource, menuItemRegistry, emailOptionSource, optionFilter, logSource);
         viewModelSource = new FileStorage(context4, 0);
@@ -225,7 +229,7 @@ public final class LightEscalationInjector implements Injector {
         sendSource = new MessageSender2(resources2, linkOptionSource, 2);
         // resultRegistry is also created empty. The overlay, the image compressor and the event
         // dispatcher factory capture it before its delegate is set at the very end.
-        resultRegistry = new ListenerRegistry2<>();
+        resultRegistry = new DeferredHolder<>();
         TweakClient tweakClient = component.tweakClient;
         TweakOverlaySource tweakOverlaySource = new TweakOverlaySource(tweakClient, resultRegistry);
         Provider4<Context> context8 = this.contextProvider;
@@ -248,7 +252,7 @@ public final class LightEscalationInjector implements Injector {
         SessionLister cameraSettingsSource = new SessionLister(cameraSettings, 1);
         ImageConfig imageConfig = component.imageConfig;
         deviceSource = new ImageCompressor(imageConfig, resultRegistry, 1);
-        ListenerRegistry2 photoRepositoryRegistry = component.photoRepositoryRegistry;
+        DeferredHolder photoRepositoryRegistry = component.photoRepositoryRegistry;
         PhotoCaptureOptionFactory photoCaptureOptionFactory = new PhotoCaptureOptionFactory(photoRepositoryRegistry, context8, cameraSettingsSource, deviceSource, 1);
         GalleryOptionFactory galleryOptionFactory = new GalleryOptionFactory(photoRepositoryRegistry, context8, deviceSource);
         PhotoPickOptionFactory photoPickOptionFactory = new PhotoPickOptionFactory(photoRepositoryRegistry, context8, deviceSource);
@@ -284,7 +288,7 @@ public final class LightEscalationInjector implements Injector {
         VersionSource versionSource = new VersionSource(context8, 2);
         Provider4<KeyValueStore> keyValueStore4 = component.keyValueStoreProvider;
         AnalyticsBinding analyticsBinding = new AnalyticsBinding(keyValueStore4, 1);
-        ListenerRegistry2 menuItemRegistry1 = component.menuItemRegistry;
+        DeferredHolder menuItemRegistry1 = component.menuItemRegistry;
         MenuTracker menuTracker = component.menuTracker;
         FlagSource flagSource1 = component.flagSource;
         Provider4<Resources> resourcesProvider = component.resourcesProvider;
@@ -320,12 +324,12 @@ public final class LightEscalationInjector implements Injector {
         SessionFactory sessionFactory = component.sessionFactory;
         IntentLauncher intentLauncher1 = component.intentLauncher;
         // The delegate registries are bound only after the rest of the graph exists
-        ListenerRegistry2.setDelegate(resultRegistry, new EscalationViewModelFactory(menuPresenterFactory, navigationConfig1, flagSource1, navigationBinding, sessionFactory, permissionRequestSource, callFlagSource, intentLauncher1));
+        DeferredHolder.setDelegate(resultRegistry, new EscalationViewModelFactory(menuPresenterFactory, navigationConfig1, flagSource1, navigationBinding, sessionFactory, permissionRequestSource, callFlagSource, intentLauncher1));
         EventBus eventBus = component.eventBus;
         AnalyticsBinding analyticsBinding1 = component.analyticsBinding;
         // The event dispatcher factory itself holds resultRegistry, so it can only be bound after
         // resultRegistry's own delegate exists.
-        ListenerRegistry2.setDelegate(listenerRegistry, new EventDispatcherFactory(eventBus, resultRegistry, analyticsBinding1));
+        DeferredHolder.setDelegate(listenerRegistry, new EventDispatcherFactory(eventBus, resultRegistry, analyticsBinding1));
     }
 
     /**
@@ -347,47 +351,45 @@ public final class LightEscalationInjector implements Injector {
     }
 
     @Override
-    public final void inject(Object instance) {
+    public final void accept(Object instance) {
         LightEscalationActivity activity = (LightEscalationActivity) instance;
         AppComponent component = this.component;
-        ComponentProvider navigatorProvider = component.activityNavigatorProvider;
         AppConfig appConfig = component.appConfig;
-        activity.navigator = (ActivityNavigator) navigatorProvider.get();
-        Session session = sessionProvider.get();
-        activity.sessionObserver = new SessionObserver(session);
-        activity.tracker = component.trackerProvider.get();
-        activity.errorMapper = new ErrorMapper();
-        ChatRepository chatRepository = this.repository.get();
-        activity.chatMessageBuilder = new ChatMessageBuilder(chatRepository);
+        activity.localeManager = component.localeManagerProvider.get();
+        activity.screenTransitionController = sessionProvider.get();
+        activity.stateHolder = component.localBroadcastManagerProvider.get();
+        activity.handlerFactory = new HandlerFactory();
+        FeedbackProvider2 feedbackProvider = this.repository.get();
+        activity.showSimpleFeedbackDialog = new FeedbackProviderHolder(feedbackProvider);
         Activity hostActivity = activityProvider.get();
-        activity.activityLauncher = new ActivityLauncher(hostActivity);
-        ImageStorage imageStorage = component.imageStorageProvider.get();
-        activity.imageStorageHolder = new ValueHolder(imageStorage);
-        // The captured-photo store is keyed by the fixed name "capturedPhoto" in image storage.
-        // Changing the key would stop reading photos saved under the old one.
-        activity.capturedPhotoStore = PhotoModule.create(component.imageStorageProvider.get(), "capturedPhoto");
-        activity.photoResultHandler = new PhotoResultHandler();
+        activity.closeAllActivitiesAndRestartActionCommand = new CloseAllActivitiesAction(hostActivity);
+        CapturedPhotoState capturedPhotoState = component.capturedPhotoStateProvider.get();
+        activity.getCapturedPhotoInternalUri = new ConnectivityDiagnosticsManager(capturedPhotoState);
+        // The captured-photo state is keyed by the fixed name "capturedPhoto". Changing the key
+        // would stop reading photos saved under the old one.
+        activity.resourceProviderForBaseActivity = HashCombiner.createEmpty(component.capturedPhotoStateProvider.get(), "capturedPhoto");
+        activity.progressDialogProviderForBaseActivity = new HexUtils();
         TweakRepository tweakRepository = component.tweakRepositoryProvider.get();
         ConnectivityDiagnosticsRepository diagnosticsRepository = component.connectivityDiagnosticsRepositoryProvider.get();
-        DiagnosticsTweakReader tweakReader = new DiagnosticsTweakReader(diagnosticsRepository);
-        ConnectivityDiagnosticsManager diagnosticsManager = this.diagnosticsProvider.get();
+        DiagnosticsSettingsReader tweakReader = new DiagnosticsSettingsReader(diagnosticsRepository);
+        ConnectivityDiagnostics diagnosticsManager = this.diagnosticsProvider.get();
         // Without a tweak value, the stored diagnostics setting decides; a no-op manager is used when disabled
         Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
         if (enabled == null) {
-            DiagnosticsSetting setting = tweakReader.read();
+            DiagnosticsSettings setting = tweakReader.read();
             enabled = setting != null ? setting.enabled : false;
         }
         // The cast assumes any tweak value is a Boolean. A non-null value of another type throws
         // ClassCastException.
-        ConnectivityDiagnosticsManager activeManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnosticsManager() : diagnosticsManager;
-        activity.diagnosticsManagerHolder = new ValueHolder(activeManager);
-        activity.notifier = component.notifierProvider.get();
-        activity.scheduler = component.schedulerProvider.get();
-        activity.userRepository = component.userRepository();
-        Context context = component.applicationContextProvider.get();
-        activity.contactLauncher = new ContactLauncher(context, 0);
-        // The request-code generator is created with a starting argument of 6.
-        activity.requestCodes = new RequestCodeGenerator(6);
+        ConnectivityDiagnostics activeManager = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
+        activity.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(activeManager);
+        activity.homeButtonClickListener = component.homeButtonClickListenerProvider.get();
+        activity.systemBackClickListener = component.systemBackClickListenerProvider.get();
+        activity.permissionsRequestResultListener = component.permissionsRequestResultListener();
+        Context context = component.contextProvider.get();
+        activity.getHomeActionContentDescription = new ContextHolder16(context, 0);
+        // The content setter is the graph's binding number 6.
+        activity.setContentWithNovumTheme = new RequestCodeGenerator(6);
         RemoteConfig remoteConfig = (RemoteConfig) component.remoteConfigProvider.get();
         RemoteConfigReader configReader = new RemoteConfigReader(remoteConfig);
         DiagnosticsSettingsSource settingsSource = new DiagnosticsSettingsSource(configReader);
@@ -407,16 +409,16 @@ public final class LightEscalationInjector implements Injector {
         ResultFormatter resultFormatter1 = component.resultFormatterProvider.get();
         ResultPresenterHelper presenterHelper1 = new ResultPresenterHelper(resultScheduler1, resultFormatter1);
         ResultRefresher resultRefresher = new ResultRefresher(settingsSource1, presenterHelper1);
-        activity.resultPresenter = new DiagnosticsResultPresenter(resultLoader, resultRefresher);
+        activity.helper = new DiagnosticsResultPresenter(resultLoader, resultRefresher);
         Context themedContext = component.themedContextProvider.get();
         StatusFormatter statusFormatter = new StatusFormatter();
         StatusIconMapper iconMapper = new StatusIconMapper(0);
         StatusColorMapper colorMapper = new StatusColorMapper();
         TextFormatter textFormatter = new TextFormatter();
         ConnectionStatusMapper statusMapper = new ConnectionStatusMapper(themedContext, statusFormatter, iconMapper, colorMapper, textFormatter);
-        activity.connectionStatusRenderer = new ConnectionStatusRenderer(statusMapper);
+        activity.navigationHost = new ConnectionStatusRenderer(statusMapper);
         Context context2 = contextProvider.get();
-        activity.dialogFactory = new ConnectivityDialogFactory(context2);
+        activity.dialogHost = new ConnectivityDialogFactory(context2);
         MenuConfig menuConfig = component.menuConfig;
         Context context3 = contextProvider.get();
         NavigationHelper navigationHelper = component.navigationHelper();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.messenger.ui.ScreenTransitionController;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -22,7 +24,7 @@ import java.util.ArrayList;
 public final class NotificationManagementInjector implements ValueSink {
   public final Provider6<Context> contextProvider;
 
-  public final Provider6<Session> sessionProvider;
+  public final Provider6<ScreenTransitionController> sessionProvider;
 
   public final Provider6<FeedbackProvider2> feedbackProvider;
 
@@ -102,7 +104,7 @@ public final class NotificationManagementInjector implements ValueSink {
     NetworkStatusProvider networkStatusProvider = new NetworkStatusProvider(activityContext, this.diagnosticsHelper, 1);
     Provider6<ConnectivityDiagnosticsRepository> updateRepositories = appComponent.connectivityDiagnosticsRepositoryProvider;
     ChatUpdateProvider chatUpdateProvider = new ChatUpdateProvider(feedback, resources, networkStatusProvider, updateRepositories, rdFactory);
-    this.tweakPolicy = new StFactory(chatUpdateProvider, monitor, authSessionProvider, updateRepositories, permissionRequesters);
+    this.tweakPolicy = new ConnectivityIssueCheckerFactory(chatUpdateProvider, monitor, authSessionProvider, updateRepositories, permissionRequesters);
     DataSyncProvider dataSyncProvider = new DataSyncProvider(feedback, resources, rdFactory);
     this.deviceInfoStore = new WebSectionBridge(dataSyncProvider, monitor, authSessionProvider, permissionRequesters, updateRepositories);
     ConfigSource configSource = appComponent.configSource;
@@ -117,7 +119,7 @@ public final class NotificationManagementInjector implements ValueSink {
     Provider6<ConnectivityDiagnosticsRepository> managerRepositories = appComponent.connectivityDiagnosticsRepositoryProvider;
     DiagnosticsPersistenceFactory persistenceFactory = new DiagnosticsPersistenceFactory(managerRepositories, this.connectivityHelper);
     SelectorFactory repositorySelector = new SelectorFactory(managerRepositories, 2);
-    DiagnosticsManagerFactory diagnosticsManagerFactory = new DiagnosticsManagerFactory(diagnosticsChecksFactory, persistenceFactory, repositorySelector, managerRepositories);
+    TextLayoutProvider diagnosticsManagerFactory = new TextLayoutProvider(diagnosticsChecksFactory, persistenceFactory, repositorySelector, managerRepositories);
     // The manager is scoped through appComponent.scopedFactory rather than created per call,
     // unlike most of the objects built in accept().
     this.connectivityDiagnostics = DiagnosticsModuleFactory.create(appComponent.scopedFactory, diagnosticsManagerFactory);
@@ -151,7 +153,7 @@ public final class NotificationManagementInjector implements ValueSink {
     ContextHelper screenSourceFactory = new ContextHelper(screenTrackers, 1);
     KeyDefaultsFactory keyDefaultsFactory = appComponent.keyDefaultsFactory;
     BridgeKeysFactory bridgeKeysFactory = new BridgeKeysFactory(keyDefaultsFactory, 1);
-    Provider6<Clock3> settingsTweaks = appComponent.tweakRepositoryProvider;
+    Provider6<TweakRepository> settingsTweaks = appComponent.tweakRepositoryProvider;
     SettingsRepositoryFactory settingsRepositoryFactory = new SettingsRepositoryFactory(bridgeKeysFactory, settingsTweaks, 1);
     Provider6<Context> handlerContexts = this.contextProvider;
     messageStateHandlerFactory = new ServiceProviderFactory3(handlerContexts, screenSourceFactory, settingsRepositoryFactory, 0);
@@ -189,7 +191,7 @@ public final class NotificationManagementInjector implements ValueSink {
     Provider6<ResourceProvider> tabResources = this.resourceProvider;
     SessionCheckFactory sessionCheckFactory = appComponent.sessionCheckFactory;
     DeviceStatusFactory deviceStatusFactory = new DeviceStatusFactory(tabResources, networkStatusFactory, sessionCheckFactory);
-    Provider6<Clock3> usageTweaks = appComponent.tweakRepositoryProvider;
+    Provider6<TweakRepository> usageTweaks = appComponent.tweakRepositoryProvider;
     UsageHelperFactory usageHelperFactory = new UsageHelperFactory(tabContexts, usageTweaks, 1);
     ServiceFactory10 versionHelperFactory = new ServiceFactory10(tabContexts, usageHelperFactory, 0);
     EmptyStorageFactory emptyStorageFactory = appComponent.emptyStorageFactory;
@@ -294,13 +296,13 @@ public final class NotificationManagementInjector implements ValueSink {
 
   public final ConversationStore pageLoader;
 
-  public final StFactory tweakPolicy;
+  public final ConnectivityIssueCheckerFactory tweakPolicy;
 
   public final WebSectionBridge deviceInfoStore;
 
   public final Provider6<ReceiverRegistry> receiverRegistryProvider;
 
-  public final Provider6<DiagnosticsManager> connectivityDiagnostics;
+  public final Provider6<ConnectivityDiagnostics> connectivityDiagnostics;
 
   public final GatewayHelperFactory gatewayHelperFactory;
 
@@ -345,24 +347,23 @@ public final class NotificationManagementInjector implements ValueSink {
   public final void accept(Object obj) {
     NotificationManagementActivity activity = (NotificationManagementActivity) obj;
     AppComponent3 component = appComponent;
-    activity.appState = component.appStateProvider.get();
-    Session session = sessionProvider.get();
-    activity.sessionInfo = new SessionInfo(session);
-    activity.userManager = component.userManagerProvider.get();
-    activity.metricsHelper = new MetricsHelper();
+    activity.localeManager = component.localeManagerProvider.get();
+    activity.screenTransitionController = sessionProvider.get();
+    activity.stateHolder = component.localBroadcastManagerProvider.get();
+    activity.handlerFactory = new HandlerFactory();
     FeedbackProvider2 feedback = this.feedbackProvider.get();
-    activity.chatRepositoryWrapper = new ChatRepositoryWrapper(feedback);
+    activity.showSimpleFeedbackDialog = new FeedbackProviderHolder(feedback);
     Activity hostActivity = activityProvider.get();
-    activity.activityHelper = new ActivityHelper(hostActivity);
-    CaptureStorage captureStorage = component.captureStorageProvider.get();
-    activity.captureStorageHelper = new DiagnosticsHelper(captureStorage);
-    // The capture storage provider is queried a second time here instead of reusing captureStorage
-    // from above.
-    activity.capturedPhotoFile = HashCombiner.combine(component.captureStorageProvider.get(), "capturedPhoto");
-    activity.defaults = new Default2();
-    Clock3 tweakRepository = component.tweakRepositoryProvider.get();
+    activity.closeAllActivitiesAndRestartActionCommand = new CloseAllActivitiesAction(hostActivity);
+    CapturedPhotoState capturedPhotoState = component.capturedPhotoStateProvider.get();
+    activity.getCapturedPhotoInternalUri = new ConnectivityDiagnosticsManager(capturedPhotoState);
+    // The captured-photo provider is queried a second time here instead of reusing the state from
+    // above.
+    activity.resourceProviderForBaseActivity = HashCombiner.createEmpty(component.capturedPhotoStateProvider.get(), "capturedPhoto");
+    activity.progressDialogProviderForBaseActivity = new HexUtils();
+    TweakRepository tweakRepository = component.tweakRepositoryProvider.get();
     ConnectivityDiagnosticsRepository diagnosticsRepository = component.connectivityDiagnosticsRepositoryProvider.get();
-    RecordFilter recordFilter = new RecordFilter(diagnosticsRepository);
+    DiagnosticsSettingsReader settingsReader = new DiagnosticsSettingsReader(diagnosticsRepository);
     // Both null checks run before the tweak is read, so a missing repository or manager fails here
     // with the given name rather than later.
     NullChecks.checkNotNull(tweakRepository, "tweakRepository");
@@ -371,18 +372,18 @@ public final class NotificationManagementInjector implements ValueSink {
     // The tweak wins; without it the stored setting decides, and diagnostics stay off by default.
     Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
     if (enabled == null) {
-      TweakValue storedValue = recordFilter.current();
+      DiagnosticsSettings storedValue = settingsReader.read();
       enabled = storedValue != null ? storedValue.enabled : false;
     }
     // If the tweak value is not null, it must be a Boolean, or this cast throws. When diagnostics
-    // are off, a NoOpDiagnostics replaces the real manager.
-    ConnectivityDiagnostics diagnostics = !((Boolean) enabled).booleanValue() ? new NoOpDiagnostics() : diagnosticsManager;
-    activity.diagnosticsHelper = new DiagnosticsHelper(diagnostics);
-    activity.featureFlags = component.featureFlagsProvider.get();
-    activity.themeManager = component.themeManagerProvider.get();
-    activity.appVersion = component.appVersion();
-    Context appContext = component.applicationContextProvider.get();
-    activity.settingsHelper = new SettingsHelper(appContext, 0);
+    // are off, a no-op replaces the real manager.
+    ConnectivityDiagnostics diagnostics = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
+    activity.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(diagnostics);
+    activity.homeButtonClickListener = component.homeButtonClickListenerProvider.get();
+    activity.systemBackClickListener = component.systemBackClickListenerProvider.get();
+    activity.permissionsRequestResultListener = component.permissionsRequestResultListener();
+    Context appContext = component.contextProvider.get();
+    activity.getHomeActionContentDescription = new ContextHolder16(appContext, 0);
     HandlerRegistry handlerRegistry = component.handlerRegistry;
     Context gatewayContext = contextProvider.get();
     GatewayConfig gatewayConfig = component.gatewayConfig();
@@ -418,7 +419,7 @@ public final class NotificationManagementInjector implements ValueSink {
     ScreenSource screenSource = new ScreenSource(tracker);
     KeyDefaults keyDefaults = new KeyDefaults();
     BridgeKeys bridgeKeys = new BridgeKeys(keyDefaults);
-    Clock3 settingsTweaks = component.tweakRepositoryProvider.get();
+    TweakRepository settingsTweaks = component.tweakRepositoryProvider.get();
     SettingsRepositoryHolder settingsRepositoryHolder = new SettingsRepositoryHolder(bridgeKeys, settingsTweaks);
     MessageStateHandler messageStateHandler = new MessageStateHandler(messageContext, screenSource, settingsRepositoryHolder);
     ResourceProvider sessionResources = resourceProvider.get();
@@ -461,7 +462,7 @@ public final class NotificationManagementInjector implements ValueSink {
     DeviceStatus deviceStatus = new DeviceStatus(statusResources, networkStatus, sessionCheck);
     Context versionContext = contextProvider.get();
     Context usageContext = contextProvider.get();
-    Clock3 usageTweaks = component.tweakRepositoryProvider.get();
+    TweakRepository usageTweaks = component.tweakRepositoryProvider.get();
     UsageHelper usageHelper = new UsageHelper(usageContext, usageTweaks);
     VersionHelper versionHelper = new VersionHelper(versionContext, usageHelper);
     ResourceProvider storageResources = resourceProvider.get();
@@ -587,14 +588,14 @@ public final class NotificationManagementInjector implements ValueSink {
     PermissionState permissionState = component.permissionState();
     Flow flow = new Flow(tabListProvider, flowGatewayConfig, flowAccountState, mainActivityHelper, routeInfo, contextFactory, contactDao, permissionState);
     Logger2 flowLogger = new Logger2();
-    activity.deepLinkLogic = new DeepLinkLogic(flow, flowLogger);
+    activity.processDeepLinkWithFallbackOnWebView = new DeepLinkLogic(flow, flowLogger);
     AnalyticsService analyticsService = component.analyticsServiceProvider.get();
     ScreenTracker serviceTracker = new ScreenTracker(analyticsService);
     ServiceHelper serviceHelper = new ServiceHelper(serviceTracker);
     ClickHandler clickHandler = new ClickHandler(serviceHelper);
     ClickSettings clickSettings = component.clickSettings();
     ResourceProvider screenResources = component.appResourceProvider.get();
-    activity.screenHelper = new ScreenHelper(clickHandler, clickSettings, screenResources);
+    activity.getNotificationManagementUrl = new ScreenHelper(clickHandler, clickSettings, screenResources);
   }
 
   /**

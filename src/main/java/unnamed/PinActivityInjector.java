@@ -26,10 +26,10 @@ public final class PinActivityInjector implements Injector {
     public final ServiceProviderFactory3 diagnosticsProvider;
     public final SwitchingProvider settingsProvider;
     public final ConversationStore tweakStorageProvider;
-    public final StFactory pinViewModelProvider;
+    public final ConnectivityIssueCheckerFactory pinViewModelProvider;
     public final WebSectionBridge pinFlowProvider;
     public final Provider6<SecondSimSlowConnectionFeedback> photoProvider;
-    public final Provider6<DiagnosticsManager> connectivityManagerProvider;
+    public final Provider6<ConnectivityDiagnostics> connectivityManagerProvider;
 
     /**
      * Construction order matters: every factory gets providers made earlier in this constructor,
@@ -81,7 +81,7 @@ public final class PinActivityInjector implements Injector {
         this.tweakStorageProvider = tweakStorageProvider;
         TimerCheckFactory timerCheckFactory = new TimerCheckFactory(this.contextProvider, this.deferredLinkingProvider, 1);
         PinFeedbackFactory pinFeedbackFactory = new PinFeedbackFactory(this.tweakRepositoryProvider, this.connectivityProvider, timerCheckFactory, appComponent.diagnosticsConfigProvider, rdProviderFactory);
-        this.pinViewModelProvider = new StFactory(pinFeedbackFactory, this.networkStateProvider, networkDiagnosticsProvider, appComponent.diagnosticsConfigProvider, appComponent.networkStatusProvider);
+        this.pinViewModelProvider = new ConnectivityIssueCheckerFactory(pinFeedbackFactory, this.networkStateProvider, networkDiagnosticsProvider, appComponent.diagnosticsConfigProvider, appComponent.networkStatusProvider);
         FlowFeedbackFactory flowFeedbackFactory = new FlowFeedbackFactory(this.tweakRepositoryProvider, this.connectivityProvider, this.telephonyProvider);
         this.pinFlowProvider = new WebSectionBridge(flowFeedbackFactory, this.networkStateProvider, networkDiagnosticsProvider, appComponent.networkStatusProvider, appComponent.diagnosticsConfigProvider);
         RemoteSimCheckFactory remoteSimCheckFactory = new RemoteSimCheckFactory(appComponent.remoteGateway, appComponent.accountDataSource, appComponent.telephonyManagerProvider);
@@ -93,7 +93,7 @@ public final class PinActivityInjector implements Injector {
         DiagnosticsSuiteFactory diagnosticsSuiteFactory = new DiagnosticsSuiteFactory(sharedLock, this.deferredLinkingLogic, this.deferredLinkingProvider, this.subscriptionProvider, this.diagnosticsProvider, this.settingsProvider, tweakStorageProvider, this.pinViewModelProvider, this.pinFlowProvider, this.photoProvider);
         // The manager is scoped to the application scope, so repeated injections get the same
         // DiagnosticsManager.
-        this.connectivityManagerProvider = DiagnosticsManagerProviders.create(appComponent.applicationScope, new DiagnosticsManagerFactory(diagnosticsSuiteFactory, new DiagnosticsReportFactory(appComponent.diagnosticsConfigProvider, this.telephonyProvider), new DiagnosticsConfigFactory(appComponent.diagnosticsConfigProvider, 2), appComponent.diagnosticsConfigProvider));
+        this.connectivityManagerProvider = DiagnosticsManagerProviders.create(appComponent.applicationScope, new TextLayoutProvider(diagnosticsSuiteFactory, new DiagnosticsReportFactory(appComponent.diagnosticsConfigProvider, this.telephonyProvider), new DiagnosticsConfigFactory(appComponent.diagnosticsConfigProvider, 2), appComponent.diagnosticsConfigProvider));
     }
 
     @Override
@@ -115,12 +115,12 @@ public final class PinActivityInjector implements Injector {
         pinActivity.photoStorageHolder = new LazyHolder(this.appComponent.photoStorageProvider.get());
         pinActivity.capturedPhotoStore = PhotoStores.create(this.appComponent.photoStorageProvider.get(), "capturedPhoto");
         pinActivity.cancellationSupport = new CancellationSupport();
-        Clock3 tweakRepository = this.appComponent.tweakRepositoryProvider.get();
+        TweakRepository tweakRepository = this.appComponent.tweakRepositoryProvider.get();
         DiagnosticsConfigReader configReader = new DiagnosticsConfigReader(this.appComponent.diagnosticsConfigProvider.get());
         NullChecks.checkParameter(tweakRepository, "tweakRepository");
         // The manager is always created, even when diagnostics end up disabled and the no-op is
         // used.
-        ConnectivityDiagnostics diagnosticsManager = (DiagnosticsManager) this.connectivityManagerProvider.get();
+        ConnectivityDiagnostics diagnosticsManager = (ConnectivityDiagnostics) this.connectivityManagerProvider.get();
         NullChecks.checkParameter(diagnosticsManager, "connectivityDiagnosticsManager");
         // The tweak wins; the stored diagnostics config is only the fallback
         Object diagnosticsEnabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;

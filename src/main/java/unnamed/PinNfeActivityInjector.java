@@ -28,10 +28,10 @@ public final class PinNfeActivityInjector implements ValueSink {
     public final ServiceProviderFactory3 photoUploader;
     public final SwitchingProvider captureController;
     public final ConversationStore photoStore;
-    public final StFactory dialogController;
+    public final ConnectivityIssueCheckerFactory dialogController;
     public final WebSectionBridge sessionController;
     public final Provider6<SecondSimSlowConnectionFeedback> nfeController;
-    public final Provider6<DiagnosticsManager> diagnosticsManager;
+    public final Provider6<ConnectivityDiagnostics> diagnosticsManager;
 
     /**
      * Construction order matters: each provider is built before anything that takes it as an
@@ -109,7 +109,7 @@ public final class PinNfeActivityInjector implements ValueSink {
         PermissionCheckFactory permissionChecker2;
         Provider6<PermissionRequester> permissionProvider2;
         Provider6<ConnectivityDiagnosticsRepository> diagnosticsRepositoryProvider2;
-        this.dialogController = new StFactory(storage, simInfo2 = simInfo, permissionChecker2 = permissionChecker, diagnosticsRepositoryProvider2 = diagnosticsRepositoryProvider, permissionProvider2 = permissionProvider);
+        this.dialogController = new ConnectivityIssueCheckerFactory(storage, simInfo2 = simInfo, permissionChecker2 = permissionChecker, diagnosticsRepositoryProvider2 = diagnosticsRepositoryProvider, permissionProvider2 = permissionProvider);
         SessionStorageFactory sessionStorage = new SessionStorageFactory(httpClient, connectivityProvider, deviceIdFactory);
         this.sessionController = new WebSectionBridge(sessionStorage, simInfo2, permissionChecker2, permissionProvider2, diagnosticsRepositoryProvider2);
         CameraSource cameraSource = component.cameraSource;
@@ -153,11 +153,11 @@ public final class PinNfeActivityInjector implements ValueSink {
         // preferenceStoreHolder.
         activity.capturedPhotoStore = HashCombiner.create(appComponent3.preferenceStoreProvider.get(), "capturedPhoto");
         activity.helper = new PinNfeHelper();
-        Clock3 tweakRepository = appComponent3.tweakRepositoryProvider.get();
+        TweakRepository tweakRepository = appComponent3.tweakRepositoryProvider.get();
         ConnectivityDiagnosticsRepository diagnosticsRepository = appComponent3.diagnosticsRepositoryProvider.get();
         DiagnosticsPolicy policy = new DiagnosticsPolicy(diagnosticsRepository);
         Checks.checkParameterNotNull(tweakRepository, "tweakRepository");
-        ConnectivityDiagnostics diagnostics = (DiagnosticsManager) this.diagnosticsManager.get();
+        ConnectivityDiagnostics diagnostics = (ConnectivityDiagnostics) this.diagnosticsManager.get();
         Checks.checkParameterNotNull(diagnostics, "connectivityDiagnosticsManager");
         // The tweak wins; without it the repository's default decides, else diagnostics stay off
         Object value = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
@@ -168,7 +168,7 @@ public final class PinNfeActivityInjector implements ValueSink {
             value = result != null ? result.enabled : false;
         }
         // A tweak value that is not a Boolean makes this cast throw ClassCastException.
-        ConnectivityDiagnostics connectivity = !((Boolean) value).booleanValue() ? new DefaultSdkFlag() : diagnostics;
+        ConnectivityDiagnostics connectivity = !((Boolean) value).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnostics;
         activity.diagnosticsHolder = new ValueHolder(connectivity);
         activity.secureSessionRepository = appComponent3.secureSessionRepositoryProvider.get();
         activity.secureSessionInteractor = appComponent3.secureSessionInteractorProvider.get();

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes a deep link to the bottom-nav tab whose deeplink regex matches the uri path and starts
  * MainActivity on that tab.
  */
-public final class TabDeepLinkHandler implements DeepLinkHandler2 {
+public final class TabDeepLinkHandler implements UriHandler {
 
     public final Context context;
     public final EventBus2 uriParser;
@@ -48,7 +48,7 @@ public final class TabDeepLinkHandler implements DeepLinkHandler2 {
     }
 
     @Override
-    public final void handleDeepLink(final Uri uri) {
+    public final void handleUri(final Uri uri) {
         Tab tab2 = null;
         boolean b = false;
         Intrinsics.checkNotNullParameter(uri, "uri");
@@ -143,13 +143,13 @@ public final class TabDeepLinkHandler implements DeepLinkHandler2 {
     }
 
     @Override
-    public final AuthenticationLevel getSessionRequirement() {
+    public final AuthenticationLevel getRouter() {
         return AuthenticationLevel.AUTHENTICATED_OR_ANONYMOUS;
     }
 
     @Override
     public final boolean canHandle(String s) {
-        // This checks against the bar's current tab value, while handleDeepLink reads tabs from
+        // This checks against the bar's current tab value, while handleUri reads tabs from
         // the provider; the two lists can differ.
         final Iterable value = (Iterable) this.tabDeepLinks.bottomNavBar.tabs.getValue();
         final ArrayList<Deeplink> obj = new ArrayList<Deeplink>();
@@ -173,8 +173,8 @@ public final class TabDeepLinkHandler implements DeepLinkHandler2 {
     }
 
     @Override
-    public final void onNavigate(final Uri uri, final Uri uri2) {
-        DeepLinkHandler2.DefaultImpls.onNavigate(this, uri, uri2);
+    public final void handleRedirect(final Uri uri, final Uri uri2) {
+        UriHandler.Defaults.handleRedirect(this, uri, uri2);
     }
 
     /**
@@ -186,7 +186,7 @@ public final class TabDeepLinkHandler implements DeepLinkHandler2 {
         final UserSessionRepository isWebTab = this.isWebTab;
         isWebTab.getClass();
         Intrinsics.checkNotNullParameter(id, "tabId");
-        final boolean b = isWebTab.tabRepository.getTab(id) instanceof Tab.WebTab;
+        final boolean b = isWebTab.tabRepository.findTab(id) instanceof Tab.WebTab;
         if (b) {
             final String id2 = tab.getId();
             final WebTabsHolder tabUrl = this.tabUrl;

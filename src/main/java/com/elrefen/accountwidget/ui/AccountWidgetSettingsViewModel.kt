@@ -16,7 +16,7 @@ import unnamed.AnalyticsEvent
 import unnamed.ApiResult
 import unnamed.CloseActivityActionCommand
 import unnamed.CurrentWidgetSubscription
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.HasLoggedAccount
 import unnamed.OpenAppActionCommand
 import unnamed.PhoneLineSubscriptionItemViewModel
@@ -37,7 +37,7 @@ internal class AccountWidgetSettingsViewModel(
     private val closeActivityActionCommand: CloseActivityActionCommand,
     private val saveWidgetSettingsAndCloseActivityActionCommand: SaveWidgetSettingsAndCloseActivityActionCommand,
     private val hasLoggedAccount: HasLoggedAccount,
-    private val feedbackProvider: FeedbackProvider,
+    private val feedbackProvider: FeedbackProvider2,
     private val accountWidgetAnalyticsTracker: AccountWidgetAnalyticsTracker,
     private val activityLifecycleCoroutineScope: ActivityLifecycleCoroutineScope,
     private val mainDispatcher: CoroutineDispatcher,

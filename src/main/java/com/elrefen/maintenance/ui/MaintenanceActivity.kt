@@ -15,7 +15,7 @@ import unnamed.AuthRequest
 import unnamed.BehaviorObservable
 import unnamed.ClickActionListener
 import unnamed.Duration
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.GrantedPermissionJob
 import unnamed.Injectable
 import unnamed.InjectableScreen
@@ -48,7 +48,7 @@ class MaintenanceActivity : AuthRequest(), Injectable, InjectableScreen {
     lateinit var presenter: MaintenancePresenter
 
     @Inject
-    lateinit var feedbackProvider: FeedbackProvider
+    lateinit var feedbackProvider: FeedbackProvider2
 
     @Inject
     lateinit var permissionChecker: PermissionChecker

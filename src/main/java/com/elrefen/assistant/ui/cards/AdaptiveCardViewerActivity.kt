@@ -22,12 +22,12 @@ import unnamed.CardRenderTarget
 import unnamed.CardStore
 import unnamed.ComponentBuilder
 import unnamed.FeedbackActivityBase
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 
 class AdaptiveCardViewerActivity : FeedbackActivityBase() {
     @Inject lateinit var cardStore: CardStore
     @Inject lateinit var cardRenderer: CardRenderer
-    @Inject lateinit var feedbackProvider: FeedbackProvider
+    @Inject lateinit var feedbackProvider: FeedbackProvider2
 
     private lateinit var renderButton: ProgressButton
     private lateinit var jsonTextInput: TextInput

@@ -25,7 +25,7 @@ import unnamed.CallInterceptorTracker
 import unnamed.CallInterceptorView
 import unnamed.CallInterceptorViewModel
 import unnamed.ComponentBuilder
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.HasComponentBuilder
 import unnamed.ItemList
 import unnamed.OptionSelectListener
@@ -44,7 +44,7 @@ class CallInterceptorActivity :
     @Inject
     internal lateinit var alternativeOptionRenderer: AlternativeOptionRenderer
     @Inject
-    internal lateinit var feedbackProvider: FeedbackProvider
+    internal lateinit var feedbackProvider: FeedbackProvider2
     @Inject
     internal lateinit var tracker: CallInterceptorTracker
     private val optionClickListener = OptionClickListener()

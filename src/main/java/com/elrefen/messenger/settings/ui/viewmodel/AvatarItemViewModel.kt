@@ -13,7 +13,7 @@ import unnamed.DeferredCancelListener
 import unnamed.DeferredFactory
 import unnamed.DrawableResources
 import unnamed.ErrorColors
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.GalleryOption
 import unnamed.OptionItem
 import unnamed.OptionsDialog
@@ -30,7 +30,7 @@ typealias DeleteConfirmDialogAction = () -> Unit
 class AvatarItemViewModel(
         val userDataSource: UserDataSource,
         val analyticsTracker: OwnProfileAnalyticsTracker,
-        val feedbackProvider: FeedbackProvider,
+        val feedbackProvider: FeedbackProvider2,
         val changeUserAvatar: ChangeUserAvatar,
         val resourceProvider: ResourceProvider,
         val deleteUserAvatar: DeleteUserAvatar,

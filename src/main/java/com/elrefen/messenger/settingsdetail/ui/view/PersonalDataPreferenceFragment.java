@@ -21,7 +21,7 @@ import unnamed.EmailClickListener;
 import unnamed.EmailInfo;
 import unnamed.EqualsNameFilter;
 import unnamed.ErrorClickListener;
-import unnamed.FeedbackProvider;
+import unnamed.FeedbackProvider2;
 import unnamed.FeedbackSnackbar;
 import unnamed.Ids;
 import unnamed.InjectableActivity;
@@ -62,7 +62,7 @@ public class PersonalDataPreferenceFragment extends BasePreferenceFragment
     private static final String PREFERENCE_EMAIL_KEY = PREFERENCE_PREFIX + "email";
 
     PersonalDataPresenter presenter;
-    FeedbackProvider feedbackProvider;
+    FeedbackProvider2 feedbackProvider;
     AnalyticsTracker settingsAnalyticsTracker;
 
     @Override

@@ -11,7 +11,7 @@ import com.elrefen.support.supportflow.domain.SupportFlowType
 import com.elrefen.support.supportflow.ui.model.PrefilledSelections
 
 import unnamed.DeferredFactory
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.OkButtonListener
 import unnamed.Promises
 import unnamed.ResourceProvider
@@ -26,7 +26,7 @@ import unnamed.SupportChatView
 open class ShouldOpenSupportChatFlow(
     private val supportChatView: SupportChatView,
     private val connectionMonitor: ConnectionMonitor,
-    private val feedbackProvider: FeedbackProvider,
+    private val feedbackProvider: FeedbackProvider2,
     private val canStartSupportChat: CanStartSupportChatConversation,
     private val supportChatOptionsProvider: SupportChatOptionsProvider,
     private val startSupportChatConversation: StartSupportChatConversation,

@@ -32,7 +32,7 @@ import unnamed.DebounceObservable
 import unnamed.DeepLinkProcessor
 import unnamed.DisposableBag
 import unnamed.EmitterObservable
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.IdResources
 import unnamed.Injector
 import unnamed.IoCActivity
@@ -84,7 +84,7 @@ class SupportAreaFragment : BaseFragment(), SupportAreaView, SupportAreaModuleLi
 
     @Inject lateinit var supportAreaFullDividerItemDecoration: SupportAreaFullDividerItemDecoration
 
-    @Inject lateinit var feedbackProvider: FeedbackProvider
+    @Inject lateinit var feedbackProvider: FeedbackProvider2
 
     private lateinit var skeleton: LinearLayout
     private lateinit var supportAreaContainer: LinearLayout

@@ -26,7 +26,7 @@ import unnamed.ApiResult
 import unnamed.CoroutineLauncher
 import unnamed.DialogResultHandler
 import unnamed.ExperienceConfig
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.LogAnalyticsTracker
 import unnamed.LoginConfig
 import unnamed.LoginConfigMapper
@@ -42,7 +42,7 @@ class LoginStartViewModel(
     val loginInteractor: LoginInteractor,
     val loginPreferences: LoginPreferences,
     val feedbackFactory: FeedbackFactory,
-    val feedbackProvider: FeedbackProvider,
+    val feedbackProvider: FeedbackProvider2,
     val loginUseCase: GetLoginConfigUseCase,
     val loginAnalyticsTracker: LoginAnalyticsTracker,
     val signalStrengthMonitor: NetworkMonitor,

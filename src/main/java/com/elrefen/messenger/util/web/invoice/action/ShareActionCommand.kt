@@ -12,14 +12,14 @@ import com.elrefen.deferred.Promise
 import com.elrefen.deferred.always
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand
 import unnamed.DownloadDocument
-import unnamed.FeedbackProvider
+import unnamed.FeedbackProvider2
 import unnamed.Invoice
 import unnamed.JobDispatcher
 import unnamed.R
 
 class ShareActionCommand(
     private val context: Context,
-    private val feedbackProvider: FeedbackProvider,
+    private val feedbackProvider: FeedbackProvider2,
     private val invoice: Invoice,
     private val download: DownloadDocument,
     private val jobDispatcher: JobDispatcher
