@@ -18,7 +18,7 @@ public final class PromiseMapper implements FailureHandler, PromiseCallback {
     }
 
     @Override
-    public final Promise toPromise(Object obj) {
+    public final Promise handle(Object obj) {
         return (Promise) this.function.invoke(obj);
     }
 }

@@ -6,7 +6,7 @@ import com.elrefen.deferred.PromiseStateCallback;
 /**
  * Forwards every promise state change with its value and extra to the wrapped lambda.
  */
-public final class PromiseStateListener implements PromiseStateCallback, ResultListener {
+public final class PromiseStateListener implements PromiseStateCallback, Releasable {
     public final ContentLambda3 listener;
 
     public PromiseStateListener(ContentLambda3 listener) {

@@ -3,7 +3,7 @@ package com.elrefen.deferred;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ContextBoundFailureCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Error callback bound to a context object held by the base class.
@@ -14,5 +14,10 @@ public final class ContextErrorCallback<F> extends ContextBoundFailureCallback {
     public ContextErrorCallback(Function1<? super F, Unit> callback, Object weakRef) {
         super(weakRef);
         this.callback = (Function1<F, Unit>)callback;
+    }
+
+    @Override
+    public final void onFail(final Object failure) {
+        this.callback.invoke((F) failure);
     }
 }

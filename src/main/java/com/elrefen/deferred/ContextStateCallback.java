@@ -1,7 +1,7 @@
 package com.elrefen.deferred;
 
 import unnamed.ContentLambda3;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Keeps the state callback together with the context object handed to the base class.
@@ -14,5 +14,10 @@ public final class ContextStateCallback<R, F> extends ContextBoundStateCallback 
         // Unchecked narrowing of the wildcard type is sound only because the lambda just consumes
         // these arguments.
         this.callback = (ContentLambda3<Promise.State, R, F, Unit>)onResolve;
+    }
+
+    @Override
+    public final void onStateChanged(Promise.State state, Object resolved, Object rejected) {
+        this.callback.invoke(state, (R) resolved, (F) rejected);
     }
 }

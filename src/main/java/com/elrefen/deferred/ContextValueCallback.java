@@ -3,7 +3,7 @@ package com.elrefen.deferred;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.ContextBoundResultCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Result callback bound to a context object; onResult forwards straight to the wrapped function.

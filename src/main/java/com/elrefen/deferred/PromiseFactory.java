@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Releasable;
 import unnamed.ResultCallback;
 import unnamed.CancelHandler;
-import unnamed.ResultMapper;
+import unnamed.PromiseFilter;
 import unnamed.Callback;
 import unnamed.ResultPipe;
 import unnamed.Subscription;
@@ -15,7 +15,7 @@ import unnamed.ExecutorDelivery;
 import unnamed.ExecutorStateListener;
 import unnamed.FailureHandler;
 import unnamed.DirectProgressMapper;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.PromiseStateListener;
 import unnamed.ApiService;
 import unnamed.PromiseStateListener2;
@@ -51,7 +51,7 @@ public abstract class PromiseFactory {
      * so callers must accept a missing cancel handler.
      */
     public static abstract class ChainFactory extends PromiseFactory {
-        public abstract <R, RO> ResultMapper<R, RO> mapResult(Function1<? super R, ? extends RO> mapper);
+        public abstract <R, RO> PromiseFilter<R, RO> mapResult(Function1<? super R, ? extends RO> mapper);
 
         public abstract <R, RO, FO, PO> ResultPipe<R, RO, FO, PO> flatMapResult(Function1<? super R, ? extends Promise<RO, FO, PO>> mapper);
 
@@ -100,7 +100,7 @@ public abstract class PromiseFactory {
             }
 
             @Override
-            public final <R, RO> ResultMapper<R, RO> mapResult(Function1<? super R, ? extends RO> mapper) {
+            public final <R, RO> PromiseFilter<R, RO> mapResult(Function1<? super R, ? extends RO> mapper) {
                 return new CallbackContinuation2(mapper);
             }
 
@@ -160,8 +160,8 @@ public abstract class PromiseFactory {
             }
 
             @Override
-            public final <R, RO> ResultMapper<R, RO> mapResult(Function1<? super R, ? extends RO> mapper) {
-                return (ResultMapper<R, RO> & QueuedDelivery) value -> mapper.invoke(value);
+            public final <R, RO> PromiseFilter<R, RO> mapResult(Function1<? super R, ? extends RO> mapper) {
+                return (PromiseFilter<R, RO> & QueuedDelivery) value -> mapper.invoke(value);
             }
 
             @Override
@@ -219,8 +219,8 @@ public abstract class PromiseFactory {
             }
 
             @Override
-            public final <R, RO> ResultMapper<R, RO> mapResult(Function1<? super R, ? extends RO> mapper) {
-                return (ResultMapper<R, RO> & ExecutorDelivery) value -> mapper.invoke(value);
+            public final <R, RO> PromiseFilter<R, RO> mapResult(Function1<? super R, ? extends RO> mapper) {
+                return (PromiseFilter<R, RO> & ExecutorDelivery) value -> mapper.invoke(value);
             }
 
             @Override
@@ -274,8 +274,8 @@ public abstract class PromiseFactory {
             }
 
             @Override
-            public final <R, RO> ResultMapper<R, RO> mapResult(Function1<? super R, ? extends RO> mapper) {
-                return (ResultMapper<R, RO> & PromiseCallback) value -> mapper.invoke(value);
+            public final <R, RO> PromiseFilter<R, RO> mapResult(Function1<? super R, ? extends RO> mapper) {
+                return (PromiseFilter<R, RO> & PromiseCallback) value -> mapper.invoke(value);
             }
 
             @Override

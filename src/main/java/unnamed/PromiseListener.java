@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Listens to the value a promise settles with.
+ */
+public interface PromiseListener<V> {
+    void onSettled(V value);
+}
