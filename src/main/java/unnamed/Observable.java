@@ -51,4 +51,32 @@ public abstract class Observable<T> implements Subscribable<T> {
         subscribe(observer);
         return observer;
     }
+
+    /** Emits first, then every value of this source. */
+    public final BaseObservable2<T> startWith(T first) {
+        return new StartWithObservable<T>(this, first);
+    }
+
+    /** Drops each value equal to the one passed on just before it. */
+    public final BaseObservable2<T> distinctUntilChanged() {
+        return new DistinctObservable<T>(this);
+    }
+
+    /** Emits the values of this source and of other as they come. */
+    public final BaseObservable2<T> mergeWith(Observable<? extends T> other) {
+        ObjectHelper.requireNonNull(other, "other is null");
+        return new MergeObservable<T>(this, other);
+    }
+
+    /** Once both have emitted, emits the combination of their latest values whenever either emits. */
+    public static <A, B, R> BaseObservable2<R> combineLatest(Observable<A> first, Observable<B> second, kotlin.jvm.functions.Function2<? super A, ? super B, ? extends R> combiner) {
+        ObjectHelper.requireNonNull(combiner, "combiner is null");
+        return new CombineLatestObservable<A, B, R>(first, second, combiner);
+    }
+
+    /** A cold source that runs block for each subscriber. */
+    public static <T> BaseObservable2<T> create(kotlin.jvm.functions.Function1<? super ObservableEmitter<T>, kotlin.Unit> block) {
+        ObjectHelper.requireNonNull(block, "block is null");
+        return new CreateObservable<T>(block);
+    }
 }

@@ -7,7 +7,6 @@ import unnamed.ProgressListener;
 import unnamed.PromiseFilter;
 import unnamed.PromiseListener;
 import unnamed.ResultCallback;
-import unnamed.ResultPipe;
 import unnamed.Subscription;
 
 /**
@@ -19,7 +18,7 @@ public interface Promise<D, F, P> {
 	 * callback immediately before marking a promise resolved or rejected.
 	 * @param handler Function to invoke with the result
 	 */
-	PipedPromise pipe(ResultPipe handler);
+	PipedPromise pipe(ResolveHandler handler);
 
 	PipedPromise pipeProgress(Callback progress);
 

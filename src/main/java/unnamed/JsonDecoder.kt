@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The JSON reader the header capability uses: the app's MoshiJson.
+ */
+typealias JsonDecoder = MoshiJson

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Told when the server reports that the session information has changed.
+ */
+interface SessionInfoListener {
+    fun onSessionInfoChanged()
+}
