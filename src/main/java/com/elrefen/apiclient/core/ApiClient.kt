@@ -16,7 +16,7 @@ import unnamed.AsyncApiRequest
 import unnamed.CoroutineDispatcherHolder
 import unnamed.CoroutineScopeHolder
 import unnamed.JobResultSink
-import unnamed.Optional
+import java.util.Optional
 import unnamed.RequestLogger
 import unnamed.RequestOptions
 import unnamed.RetryDispatcher
@@ -43,20 +43,20 @@ class ApiClient(
      * Notifies through the job scheduler instead of directly, so the listener runs off the
      * sender's callback.
      */
-    override fun onSessionInfoChanged() {
+    override fun onSessionChanged() {
         val notifyListener: () -> Unit = {
             sessionInfoListener?.onSessionInfoChanged()
         }
-        jobScheduler.execute(JobConfig.Companion) { notifyListener() }
+        jobScheduler.execute(JobConfig.BACKGROUND) { notifyListener() }
     }
 
     override fun onAccessDenied(reason: AccessDeniedReason) {
         // A retry dispatcher set later is still seen, because it is read when the job runs; if
         // unset, the event is dropped.
-        jobScheduler.execute(JobConfig.Companion) { retryDispatcher?.onAccessDenied(reason) }
+        jobScheduler.execute(JobConfig.BACKGROUND) { retryDispatcher?.onAccessDenied(reason) }
     }
 
-    fun <R> sendPromiseDynamicRequest(
+    fun <R : Any> sendPromiseDynamicRequest(
         buildRequest: (Int) -> ApiRequest<R>,
         options: RequestOptions<R>?
     ): Promise<R, ApiError, Void> {
@@ -77,16 +77,16 @@ class ApiClient(
         return if (options != null && retryWhile != null) {
             // Starts at retry count 0 and stops after options.maxRetries attempts or when
             // retryWhile says so.
-            backOffDispatcher.dispatch(0, fetch, retryWhile, options.maxRetries)
+            backOffDispatcher.tryExecution(0, fetch, retryWhile, options.maxRetries)
         } else {
             fetch(0)
         }
     }
 
-    fun <R> sendPromiseRequest(request: ApiRequest<R>): Promise<R, ApiError, Void> =
+    fun <R : Any> sendPromiseRequest(request: ApiRequest<R>): Promise<R, ApiError, Void> =
         sendPromiseRequestWithOptions(request, null)
 
-    fun <R> sendPromiseRequestWithOptions(
+    fun <R : Any> sendPromiseRequestWithOptions(
         request: ApiRequest<R>,
         options: RequestOptions<R>?
     ): Promise<R, ApiError, Void> = sendPromiseDynamicRequest({ request }, options)
@@ -94,7 +94,7 @@ class ApiClient(
     /**
      * The suspending path ignores forceRefresh and runs within the scope holder's context.
      */
-    suspend fun <R> sendRequest(
+    suspend fun <R : Any> sendRequest(
         request: ApiRequest<R>,
         options: RequestOptions<R>?
     ): ApiResult<ApiError, R> = withContext(scope) {
@@ -134,14 +134,14 @@ class ApiClient(
         options: RequestOptions<R>?
     ): Promise<R, ApiError, Unit> = sendSimplePromiseDynamicRequest({ request }, options)
 
-    fun <R> sendSyncRequest(
+    fun <R : Any> sendSyncRequest(
         request: ApiRequest<R>
     ): ApiResult<ApiError, R> = sendSyncRequestWithOptions(
         request = request,
         options = null
     )
 
-    fun <R> sendSyncRequestWithOptions(
+    fun <R : Any> sendSyncRequestWithOptions(
         request: ApiRequest<R>,
         options: RequestOptions<R>?
     ): ApiResult<ApiError, R> {

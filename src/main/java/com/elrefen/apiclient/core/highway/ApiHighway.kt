@@ -19,6 +19,7 @@ import unnamed.ApiRequestFormatter
 import unnamed.ApiResult
 import unnamed.DeferredFactory
 import unnamed.ErrorEvent
+import unnamed.HighwayEvent
 import unnamed.EventStream
 import unnamed.MessageEvent
 import unnamed.RequestWrapper
@@ -29,18 +30,18 @@ import unnamed.StepEvent
  * Funnels outgoing requests and socket state into one event stream that every attached capability
  * observes; nothing is sent until observeSocketState has attached them.
  */
-internal class ApiHighway(
+class ApiHighway(
     private val apiHighwaySocketWrapper: ApiHighwaySocketWrapper,
     private val deferredFactory: DeferredFactory,
     private val socketStateToApiHighwayEventMapper: SocketStateToApiHighwayEventMapper,
     private val capabilities: Capabilities,
 ) {
-    private val events = EventStream<Any>()
+    private val events = EventStream<HighwayEvent>()
 
     fun emitStep(step: Step) = events.onNext(StepEvent(step))
 
-    fun sendPromiseRequest(request: ApiRequest<Any>): Deferred<Any, ApiError, Void?> {
-        val promise = deferredFactory.create<Any, ApiError, Void?>()
+    fun <R> sendPromiseRequest(request: ApiRequest<R>): Deferred<R, ApiError, Void> {
+        val promise = deferredFactory.create<R, ApiError, Void>()
 
         val wrappedRequest = RequestWrapper(
             request,
@@ -75,8 +76,8 @@ internal class ApiHighway(
      * Marked true so it can go out while the handshake is still running; unlike the other senders
      * it does not check isPending, so a second result reaches the promise directly.
      */
-    internal fun sendPromiseRequestDuringHandshake(request: SetContextApiRequest): Deferred<Any, ApiError, Void?> {
-        val promise = deferredFactory.create<Any, ApiError, Void?>()
+    internal fun sendPromiseRequestDuringHandshake(request: SetContextApiRequest): Deferred<Any, ApiError, Void> {
+        val promise = deferredFactory.create<Any, ApiError, Void>()
 
         val wrappedRequest = RequestWrapper(
             request,
@@ -93,7 +94,7 @@ internal class ApiHighway(
         return promise
     }
 
-    suspend fun sendSuspendingRequest(request: ApiRequest<Any>): ApiResult<ApiError, Any> {
+    suspend fun <R> sendSuspendingRequest(request: ApiRequest<R>): ApiResult<ApiError, R> {
         return suspendCancellableCoroutine { continuation ->
             val wrappedRequest = RequestWrapper(
                 request,
@@ -121,7 +122,7 @@ internal class ApiHighway(
         }
     }
 
-    fun sendAsyncRequest(request: ApiRequest<Any>, callback: ApiRequestSender.RequestCallback<Any>) {
+    fun <R : Any> sendAsyncRequest(request: ApiRequest<R>, callback: ApiRequestSender.RequestCallback<R>) {
         // Exactly one of result and apiError is non-null for a settled promise, so the callback
         // gets a single ApiResult.
         sendPromiseRequest(request).then(PromiseExecutors.callbacks.executor) { _, result, apiError ->
@@ -174,7 +175,7 @@ internal class ApiHighway(
         // together with this highway.
         events.mergeWith(eventFlow).also {
             capabilities.forEach { capability ->
-                capability.attach(this, it)
+                capability.start(this, it)
             }
         }
     }

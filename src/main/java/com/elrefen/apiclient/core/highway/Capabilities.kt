@@ -6,4 +6,4 @@ import unnamed.Capability
 /**
  * Ordered list, so capabilities are attached in insertion order.
  */
-internal class Capabilities : ArrayList<Capability>()
+class Capabilities : ArrayList<Capability>()

@@ -24,13 +24,14 @@ import unnamed.HttpApiError
 import unnamed.JobResultSink
 import unnamed.OAuth2AuthenticationHandler
 import unnamed.SessionExpiredApiError
-import unnamed.SessionInfoChangedResponseAnalyzer
+import unnamed.SessionInfoNotifier
+import unnamed.AsyncApiRequest
 import unnamed.UnknownApiError
 import unnamed.Zr0
 import java.io.IOException
 
 class ApiRequestSender(
-    private val sessionInfoChangedResponseAnalyzer: SessionInfoChangedResponseAnalyzer,
+    private val sessionInfoChangedResponseAnalyzer: SessionInfoNotifier,
     private val apiHealthMonitor: ApiHealthMonitor,
     private val requestSenderLock: ApiRequestSenderLock,
     private val jobDispatcher: JobResultSink,
@@ -39,7 +40,7 @@ class ApiRequestSender(
     private val deferredFactory: DeferredFactory,
     private val apiHighway: ApiHighway,
     private val headers: Headers
-) : SessionInfoChangedResponseAnalyzer.Listener {
+) : SessionInfoNotifier.SessionTimeoutListener {
 
     var sessionListener: SessionListener? = null
 
@@ -50,7 +51,7 @@ class ApiRequestSender(
         fun onAccessDenied(reason: AccessDeniedReason): Unit
     }
 
-    override fun onSessionInfoChanged() {
+    override fun onTimeout() {
         Logger.d("ApiRequestSender", "Session info changed")
         sessionListener?.onSessionChanged()
     }
@@ -63,7 +64,7 @@ class ApiRequestSender(
         request: ApiRequest<R>,
         immediate: Boolean
     ): Promise<R, ApiError, Void> {
-        val priority = if (immediate) JobConfig.IMMEDIATE else JobConfig.NETWORK
+        val priority = if (immediate) JobConfig.immediate else JobConfig.network
         // Immediate requests run the result callbacks synchronously on the dispatching thread;
         // others hand them off asynchronously.
         val deferredFlowStart = if (immediate) CallbackExecution.Mode.Sync else CallbackExecution.Mode.Async
@@ -118,12 +119,12 @@ class ApiRequestSender(
         // The analyzer listener is set before header observation starts, so session changes seen
         // in the first headers reach this sender.
         sessionInfoChangedResponseAnalyzer.listener = this
-        apiHighway.initialize()
-        headersSubscription = headers.observableHeaders.subscribe { header ->
-            sessionInfoChangedResponseAnalyzer.onHeaders(header)
+        apiHighway.observeSocketState()
+        headersSubscription = headers.headers?.subscribe { header ->
+            sessionInfoChangedResponseAnalyzer.addHeader(header.first, header.second)
             // Header delivery to the health state is serialized on the monitor object.
             synchronized(apiHealthMonitor) {
-                apiHealthMonitor.state.headersSink.onHeaders(header)
+                apiHealthMonitor.watchdog.headerAnalyzer.addHeader(header.first, header.second)
             }
         }
     }
@@ -131,7 +132,7 @@ class ApiRequestSender(
     private suspend fun <R : Any> sendHighwaySuspendingRequest(
         request: ApiRequest<R>
     ): ApiResult<ApiError, R> = coroutineScope {
-        val healthState = apiHealthMonitor.state
+        val healthState = apiHealthMonitor.watchdog
         val now = System.currentTimeMillis()
         val result: ApiResult<ApiError, R> = if (now > healthState.blockedUntil)
             apiHighway.sendSuspendingRequest(request)
@@ -144,7 +145,7 @@ class ApiRequestSender(
         result.fold({
             if (it is HttpApiError) {
                 it.code?.let { statusCode ->
-                    apiHealthMonitor.reportStatusCode(statusCode.toInt(), request.javaClass)
+                    apiHealthMonitor.recordResponse(statusCode.toInt(), request.javaClass)
                 }
             }
         }, {
@@ -157,7 +158,7 @@ class ApiRequestSender(
         request: ApiRequest<R>,
         waitForSession: Boolean
     ): Promise<R, ApiError, Void> {
-        val healthState = apiHealthMonitor.state
+        val healthState = apiHealthMonitor.watchdog
         val now = System.currentTimeMillis()
         // While the health monitor has blocked requests, no network call is made and the request
         // fails at once with UnknownApiError; the same check guards the suspending path.
@@ -192,13 +193,17 @@ class ApiRequestSender(
             }.onFail(CallbackExecution.Mode.Sync) {
                 if (it is HttpApiError) {
                     it.code?.let { statusCode ->
-                        apiHealthMonitor.reportStatusCode(
+                        apiHealthMonitor.recordResponse(
                             statusCode.toInt(),
                             request.javaClass
                         )
                     }
                 }
             }
+    }
+
+    fun sendRequestAsync(request: AsyncApiRequest, callback: RequestCallback<Any>) {
+        apiHighway.sendAsyncRequest(request, SendRequestAsyncCallback(this, request, callback))
     }
 
     class SendRequestAsyncCallback<R : Any>(
@@ -215,7 +220,7 @@ class ApiRequestSender(
             result.fold({
                 if (it is HttpApiError) {
                     it.code?.let { statusCode ->
-                        sender.apiHealthMonitor.reportStatusCode(
+                        sender.apiHealthMonitor.recordResponse(
                             statusCode.toInt(),
                             request.javaClass
                         )

@@ -73,7 +73,7 @@ class AppEvents(private val getStage: GetStage,
                         // or carry no event id is still acknowledged.
                         apiHighwaySocketWrapper.send(ack)
                     }
-                   moshiJson.fromJson(message.params, EventDto::class.java)?.let { eventDto ->
+                   moshiJson.fromJson(message.message, EventDto::class.java)?.let { eventDto ->
                        eventDto.id?.let { id ->
                            val eventAlreadySeen = seenEventIds.contains(id)
                            // Ids are never removed, so an event redelivered after a reconnect is

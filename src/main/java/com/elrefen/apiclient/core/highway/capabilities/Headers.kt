@@ -5,23 +5,23 @@ import unnamed.Capability
 import unnamed.CapabilitySetup
 import unnamed.HighwayEvent
 import unnamed.JsonDecoder
-import unnamed.Observable2
+import unnamed.Observable
 import unnamed.PermissionResult
 
 internal class Headers(
         val moshiJson: JsonDecoder
 ) : Capability {
 
-    internal var headers: Observable2<PermissionResult<String, String>>? = null
+    internal var headers: Observable<PermissionResult<String, String>>? = null
 
     init {
         CapabilitySetup.prepare()
     }
 
-    override fun start(apiHighway: ApiHighway, events: Observable2<HighwayEvent>) {
+    override fun start(apiHighway: ApiHighway, events: Observable<HighwayEvent>) {
         // The header stream is cold: nothing subscribes to events until someone subscribes to
         // headers, and each subscriber gets its own upstream subscription.
-        this.headers = Observable2.create<PermissionResult<String, String>> { emitter ->
+        this.headers = Observable.create<PermissionResult<String, String>> { emitter ->
             events
                     .filter(IsResponseHeadersEvent)
                     .map(AsResponseHeadersEvent)

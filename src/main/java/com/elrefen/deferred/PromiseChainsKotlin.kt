@@ -1,0 +1,113 @@
+package com.elrefen.deferred
+
+import java.util.concurrent.Executor
+
+/**
+ * Where the callbacks added from Kotlin run.
+ */
+class CallbackExecution {
+    enum class Mode {
+        /** On the thread that settles the promise. */
+        Sync,
+
+        /** Handed to the background pool. */
+        Async;
+
+        val executor: Executor
+            get() = if (this == Sync) ExecutionContext.DIRECT else ExecutionContext.Background.Default
+    }
+}
+
+/**
+ * An executor for promise callbacks.
+ */
+class CallbackExecutor(@JvmField val executor: Executor) {
+    object Default {
+        @JvmField
+        val Immediate = CallbackExecutor(ExecutionContext.DIRECT)
+    }
+}
+
+/**
+ * The executors promise chains hand their callbacks to.
+ */
+object PromiseExecutors {
+    @JvmField
+    val callbacks = CallbackExecutor(ExecutionContext.Background.Default)
+}
+
+/**
+ * Runs callback on executor with the final state and the resolve value or the reject reason (the
+ * other is null).
+ */
+fun <D, F, P> Promise<D, F, P>.then(executor: Executor, callback: (Promise.State, D?, F?) -> Unit): Promise<D, F, P> {
+    @Suppress("UNCHECKED_CAST")
+    pipe(ResolveHandler { state, value, reason ->
+        executor.execute { callback(state, value as D?, reason as F?) }
+    })
+    return this
+}
+
+/**
+ * Runs callback with the resolve value; the promise returned settles as this one does, after it.
+ */
+fun <D, F, P> Promise<D, F, P>.onDone(mode: CallbackExecution.Mode, callback: (D) -> Unit): Promise<D, F, P> =
+    pipe(mode, { value ->
+        callback(value)
+        resolved<D, F, P>(value)
+    }, { failure -> rejected<D, F, P>(failure) })
+
+/**
+ * Runs callback with the reject reason; the promise returned settles as this one does, after it.
+ */
+fun <D, F, P> Promise<D, F, P>.onFail(mode: CallbackExecution.Mode, callback: (F) -> Unit): Promise<D, F, P> =
+    pipe(mode, { value -> resolved<D, F, P>(value) }, { failure ->
+        callback(failure)
+        rejected<D, F, P>(failure)
+    })
+
+/**
+ * The promise returned settles as the promise that done (on a resolve) or fail (on a reject)
+ * returns; the functions run as mode says.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <D, F, P, D2, F2, P2> Promise<D, F, P>.pipe(
+    mode: CallbackExecution.Mode,
+    done: (D) -> Promise<D2, F2, P2>,
+    fail: (F) -> Promise<D2, F2, P2>
+): Promise<D2, F2, P2> {
+    val next = Deferred2<D2, F2, P2>()
+    pipe(ResolveHandler { state, value, reason ->
+        mode.executor.execute {
+            val piped = try {
+                if (state == Promise.State.RESOLVED) done(value as D) else fail(reason as F)
+            } catch (e: RuntimeException) {
+                next.reject(e as F2)
+                return@execute
+            }
+            piped.pipe(ResolveHandler { pipedState, pipedValue, pipedReason ->
+                if (pipedState == Promise.State.RESOLVED) next.resolve(pipedValue as D2) else next.reject(pipedReason as F2)
+            })
+        }
+    })
+    return next
+}
+
+/**
+ * The promise returned settles as this one does, each progress value mapped on executor first.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <D, F, P, P2> Promise<D, F, P>.mapProgress(executor: CallbackExecutor, mapper: (P) -> P2): Promise<D, F, P2> {
+    val next = Deferred2<D, F, P2>()
+    progress(null, null, unnamed.ProgressListener<P> { progress ->
+        executor.executor.execute { if (next.isPending) next.notifyProgress(mapper(progress)) }
+    })
+    pipe(ResolveHandler { state, value, reason ->
+        if (state == Promise.State.RESOLVED) next.resolve(value as D) else next.reject(reason as F)
+    })
+    return next
+}
+
+private fun <D, F, P> resolved(value: D): Promise<D, F, P> = Deferred2<D, F, P>().also { it.resolve(value) }
+
+private fun <D, F, P> rejected(failure: F): Promise<D, F, P> = Deferred2<D, F, P>().also { it.reject(failure) }

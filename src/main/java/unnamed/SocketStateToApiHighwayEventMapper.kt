@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Reads the highway's socket messages into events.
+ */
+class SocketStateToApiHighwayEventMapper(@JvmField val parser: MoshiJson)
