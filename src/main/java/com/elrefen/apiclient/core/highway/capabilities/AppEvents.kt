@@ -33,7 +33,7 @@ class AppEvents(private val getStage: GetStage,
     }
 
     private val seenEventIds = SynchronizedSet(null)
-    private val eventsSubject = Subject<Pair<String, Any?>>()
+    val eventsSubject = Subject<Pair<String, Any?>>()
     private lateinit var apiHighway: ApiHighway
     
     override fun start(apiHighway: ApiHighway, upstream: Observable<HighwayEvent>) {

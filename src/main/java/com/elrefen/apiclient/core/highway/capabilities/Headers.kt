@@ -8,7 +8,7 @@ import unnamed.JsonDecoder
 import unnamed.Observable
 import unnamed.PermissionResult
 
-internal class Headers(
+class Headers(
         val moshiJson: JsonDecoder
 ) : Capability {
 

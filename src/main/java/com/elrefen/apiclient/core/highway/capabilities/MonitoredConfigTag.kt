@@ -4,7 +4,7 @@ package com.elrefen.apiclient.core.highway.capabilities
  * Config entries whose values are watched; tagKey is the exact key looked up, so renaming it
  * changes which entry is matched.
  */
-internal enum class MonitoredConfigTag(val tagKey: String) {
+enum class MonitoredConfigTag(val tagKey: String) {
 
     SALESFORCE_SAMPLING_RATE("salesforce_sampling_rate"),
     PALITAGEM_EVENTS_BATCH_SIZE("palitagem_events_batch_size"),

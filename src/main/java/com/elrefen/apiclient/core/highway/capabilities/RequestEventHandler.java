@@ -51,7 +51,7 @@ public final class RequestEventHandler implements Function1 {
                             PendingRequest pendingRequest = (PendingRequest) highwayConnection.queuedRequests.poll();
                             if (pendingRequest != null) {
                                 Logger.verbose("Requests", "Rejecting queued request due to a closed connection: " + pendingRequest.request);
-                                pendingRequest.callback.invoke(ClosedConnectionError.INSTANCE);
+                                pendingRequest.onError.invoke(ClosedConnectionError.INSTANCE);
                             }
                         }
                     }

@@ -12,9 +12,9 @@ internal class BasicMessageJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<BasicMessage>() {
     /**
-     * Option indexes 0, 1 and 2 match the branches in fromJson and the mask bits 1, 2 and 4.
+     * Option indexes 0, 1, 2 and 3 match the branches in fromJson and the mask bits 1, 2, 4 and 8.
      */
-    private val options: JsonReader.Options = JsonReader.Options.of("id", "method", "params")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "method", "params", "error")
 
     private val idAdapter: JsonAdapter<Long?> = moshi.adapter<Long?>(Long::class.javaObjectType,
         emptySet(), "id")
@@ -44,6 +44,7 @@ internal class BasicMessageJsonAdapter(
         var id: Long? = null
         var method: String? = null
         var params: Map<String, Any?>? = null
+        var error: Map<String, Any?>? = null
         // Starts with every bit set; each field read clears its bit, so a set bit marks a
         // parameter left to its default.
         var mask0: Int = 0xffffffff.toInt()
@@ -62,6 +63,10 @@ internal class BasicMessageJsonAdapter(
                     params = paramsAdapter.fromJson(reader)
                     mask0 = mask0 and (4).inv()
                 }
+                3 -> {
+                    error = paramsAdapter.fromJson(reader)
+                    mask0 = mask0 and (8).inv()
+                }
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -70,21 +75,22 @@ internal class BasicMessageJsonAdapter(
             }
         }
         reader.endObject()
-        // 0xfffffff8 means bits 1, 2 and 4 are all cleared, so every field was present and
+        // 0xfffffff0 means bits 1, 2, 4 and 8 are all cleared, so every field was present and
         // defaults are not needed.
-        if (mask0 == 0xfffffff8.toInt()) {
+        if (mask0 == 0xfffffff0.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             return BasicMessage(
                 id = id,
                 method = method,
                 params = params,
+                error = error,
             )
         } else {
             // Reflectively invoke the synthetic defaults constructor
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<BasicMessage> = this.constructorCache ?:
                     BasicMessage::class.java.getDeclaredConstructor(Long::class.javaObjectType,
-                            String::class.java, Map::class.java, Int::class.javaPrimitiveType,
+                            String::class.java, Map::class.java, Map::class.java, Int::class.javaPrimitiveType,
                             Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorCache = it }
             // The mask tells the synthetic constructor which arguments to replace with defaults;
             // the trailing null fills the marker parameter.
@@ -92,6 +98,7 @@ internal class BasicMessageJsonAdapter(
                 id,
                 method,
                 params,
+                error,
                 mask0,
                 null
             )
@@ -104,7 +111,7 @@ internal class BasicMessageJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        // All three names are always written, so null fields go out as explicit nulls only if the
+        // All four names are always written, so null fields go out as explicit nulls only if the
         // writer serializes nulls.
         writer.beginObject()
         writer.name("id")
@@ -113,6 +120,8 @@ internal class BasicMessageJsonAdapter(
         methodAdapter.toJson(writer, value.method)
         writer.name("params")
         paramsAdapter.toJson(writer, value.params)
+        writer.name("error")
+        paramsAdapter.toJson(writer, value.error)
         writer.endObject()
     }
 }
