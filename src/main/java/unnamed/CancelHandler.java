@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.Unit;
-import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Callback run when a cancellable continuation is cancelled. cause may be null for a plain
  * cancellation.
  */
-public interface CancelHandler extends CancellableContinuation {
+public interface CancelHandler {
     void onCancel(Throwable cause);
 
     /**

@@ -6,7 +6,7 @@ import com.elrefen.commons.concurrent.JobConfig;
  * Rate-limits session info changed headers into listener callbacks, at most one immediate callback
  * per 30 seconds.
  */
-public final class SessionInfoNotifier extends AbstractEncoderDecoder {
+public final class SessionInfoNotifier {
     public final JobExecutor jobDispatcher;
     public SessionTimeoutListener listener;
     public long nextAllowedTime;
@@ -18,14 +18,12 @@ public final class SessionInfoNotifier extends AbstractEncoderDecoder {
     }
 
     public SessionInfoNotifier(JobExecutor jobDispatcher, TimeProvider timeProvider) {
-        super(0);
         NullChecks.checkParameterNotNull(jobDispatcher, "jobDispatcher");
         NullChecks.checkParameterNotNull(timeProvider, "timeProvider");
         this.jobDispatcher = jobDispatcher;
         this.timeProvider = timeProvider;
     }
 
-    @Override
     public final void addHeader(String key, String value) {
         NullChecks.checkParameterNotNull(key, "key");
         NullChecks.checkParameterNotNull(value, "value");

@@ -73,7 +73,7 @@ class ApiRequestSender(
                 // The second argument makes immediate requests block until the highway promise
                 // settles.
                 sendHighwayRequest(request, immediate).pipe(deferredFlowStart, { result ->
-                    deferredFactory.create().also { promise ->
+                    deferredFactory.create<R, ApiError, Void>().also { promise ->
                         promise.resolve(result)
                     }
                 }, { apiError ->
@@ -84,14 +84,14 @@ class ApiRequestSender(
                         authenticateIfNeededBlocking(request)
                         sendHighwayRequest(request, immediate)
                     } else {
-                        deferredFactory.create().also { promise ->
+                        deferredFactory.create<R, ApiError, Void>().also { promise ->
                             promise.reject(apiError)
                         }
                     }
                 })
             }, {
                 // Any failure of the dispatched wait job becomes UnknownApiError.
-                deferredFactory.create().apply {
+                deferredFactory.create<R, ApiError, Void>().apply {
                     reject(UnknownApiError)
                 }
             })
