@@ -110,6 +110,7 @@ public class Deferred<D, F, P> implements BasePromise<D, F, P>, ChainedPromise<D
         return this;
     }
 
+    @Override
     public Deferred<D, F, P> done(ResultCallback<? super D> callback) {
         D value;
         synchronized (this) {
@@ -125,6 +126,7 @@ public class Deferred<D, F, P> implements BasePromise<D, F, P>, ChainedPromise<D
         return this;
     }
 
+    @Override
     public Deferred<D, F, P> fail(ResultCallback<? super F> callback) {
         F failure;
         synchronized (this) {
@@ -297,20 +299,6 @@ public class Deferred<D, F, P> implements BasePromise<D, F, P>, ChainedPromise<D
         fail((ResultCallback<F>) failure -> next.reject(fail != null ? fail.createSubscription(failure) : failure));
         progress((ResultCallback<P>) value -> next.notifyProgress(progress != null ? progress.transform(value) : value));
         return next;
-    }
-
-    @Override
-    public BasePromise fail(PromiseListener callback) {
-        return fail((ResultCallback<? super F>) callback::onSettled);
-    }
-
-    /**
-     * handler gets the resolve value; the promise it returns is not followed.
-     */
-    @Override
-    @SuppressWarnings("unchecked")
-    public BasePromise done(final FailureHandler handler) {
-        return done((ResultCallback<D>) value -> handler.handle(value));
     }
 
     /**

@@ -42,7 +42,7 @@ public interface Promise<D, F, P> {
 	 * @param doneCallback Function to apply when promise is Rejected.
 	 * @return Returns the original promise to cascade events.
 	 */
-	BasePromise fail(PromiseListener doneCallback);
+	BasePromise<D, F, P> fail(ResultCallback<? super F> doneCallback);
 
 	/**
 	 * Adds handlers for resolve/reject.
@@ -59,7 +59,7 @@ public interface Promise<D, F, P> {
 	 * @param doneCallback Function to apply when promise is resolved.
 	 * @return Returns the original promise to cascade events.
 	 */
-	BasePromise done(FailureHandler doneCallback);
+	BasePromise<D, F, P> done(ResultCallback<? super D> doneCallback);
 
 	/**
 	 * Listen to promise results

@@ -13,4 +13,4 @@ data class PrepayBalanceResponseDO(
     @Json(name = "msisdn") val msisdn: String,
     @Json(name = "accountUrl") val accountUrl: String,
     @Json(name = "balance") val balance: PrepayBalanceDO
-) : WidgetInfoDO(type = WidgetType.BALANCE.value)
+) : WidgetInfoDO(widgetType = WidgetType.BALANCE.value)

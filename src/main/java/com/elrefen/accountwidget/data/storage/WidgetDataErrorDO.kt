@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * The type name is only a constructor parameter, not a stored property, so subclasses like
  * SubscriptionNotFound serialize without it.
  */
-internal sealed class WidgetDataErrorDO(
+sealed class WidgetDataErrorDO(
   @Json(name = "widget_error_type")
-  widgetErrorType: String
+  type: String
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * The widget type is a constructor parameter only; subclasses fix it, as UnitsCounterResponseDO
  * does with UNITS.
  */
-internal sealed class WidgetInfoDO(
+sealed class WidgetInfoDO(
   @Json(name = "widget_type")
   widgetType: String
 )
