@@ -79,4 +79,10 @@ public abstract class Observable<T> implements Subscribable<T> {
         ObjectHelper.requireNonNull(block, "block is null");
         return new CreateObservable<T>(block);
     }
+
+    /** Delivers every signal of this source on the scheduler, in order. */
+    public final ScheduledObservable<T> observeOn(io.reactivex.Scheduler scheduler) {
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        return new ScheduledObservable<T>(this, scheduler);
+    }
 }

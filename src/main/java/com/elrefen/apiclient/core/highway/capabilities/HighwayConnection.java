@@ -22,13 +22,13 @@ import unnamed.ParamChecks;
 import unnamed.PendingRequest;
 import unnamed.PendingResponse;
 import unnamed.PredicateFactory;
-import unnamed.PredicateFunction;
+import unnamed.Matcher2;
 import unnamed.ProviderWrapper2;
 import unnamed.RequestModel;
-import unnamed.RunnableResource;
+import unnamed.RunnableDisposable;
 import unnamed.ScheduledObservable;
 import unnamed.SchedulerHolder;
-import unnamed.SerializedRequest;
+import unnamed.RequestPayload;
 import unnamed.WebSocketSender;
 
 /**
@@ -54,7 +54,7 @@ public final class HighwayConnection implements HighwayCapabilities {
         this.apiResponseMapper = apiResponseMapper;
         this.backgroundJobsMonitor = backgroundJobsMonitor;
         Functions.d noOpTarget = Functions.b;
-        new RunnableResource(noOpTarget);
+        new RunnableDisposable(noOpTarget);
         this.pendingRequests = new LinkedHashMap<>();
         this.queuedRequests = new LinkedList<>();
         // Starts disconnected, so requests sent before the first CONNECTED event are queued unless
@@ -65,11 +65,11 @@ public final class HighwayConnection implements HighwayCapabilities {
     @Override
     public final void subscribe(ApiHighwayConnection apiHighway, BaseObservable2<HighwayEvent> events) {
         ParamChecks.requireNonNullParam(apiHighway, "apiHighway");
-        ScheduledObservable scheduled = events.observeOn(SchedulerHolder.mainScheduler);
+        ScheduledObservable scheduled = events.observeOn(SchedulerHolder.getScheduler());
         // Events pass through a filter before reaching the handler, so some event kinds may never
         // arrive there.
         PredicateFactory predicateFactory = new PredicateFactory(1);
-        PredicateFunction predicate = new PredicateFunction(predicateFactory);
+        Matcher2 predicate = predicateFactory;
         BaseObservable2 filtered = new FilterObservable<>(scheduled, predicate);
         RequestEventHandler handler = new RequestEventHandler(this);
         HandlerConsumer consumer = new HandlerConsumer(handler, 0);
@@ -116,7 +116,7 @@ public final class HighwayConnection implements HighwayCapabilities {
         synchronized (this.pendingRequests) {
             this.backgroundJobsMonitor.recordActivity();
             RequestModel<T> requestModel = apiRequest.request;
-            SerializedRequest serialized = this.apiRequestMapper.buildRequestBody(requestModel);
+            RequestPayload serialized = this.apiRequestMapper.buildRequestBody(requestModel);
             String body = serialized.body;
             Logger.verbose("Requests", "Request = ".concat(body));
             long id = serialized.id;
