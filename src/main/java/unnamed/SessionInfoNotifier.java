@@ -53,7 +53,7 @@ public final class SessionInfoNotifier {
                 // Clamped at zero; for example nextAllowedTime 1000, now 20000 gives allowedTime
                 // 31000 and a delay of 11000 ms.
                 long max = Math.max(allowedTime - System.currentTimeMillis(), 0L);
-                JobConfig jobConfig = JobConfig.computing.setDelay(max).jobConfig;
+                JobConfig jobConfig = JobConfig.computing.setDelay(max).owner;
                 jobConfig.tag = "NotifySessionInfoChanged";
                 JobExecutor jobExecutor = this.jobDispatcher;
                 DeferredRunnable5 runnable = new DeferredRunnable5(this);
