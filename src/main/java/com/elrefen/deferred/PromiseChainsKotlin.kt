@@ -6,22 +6,23 @@ import java.util.concurrent.Executor
  * Where the callbacks added from Kotlin run.
  */
 class CallbackExecution {
-    enum class Mode {
+    enum class Mode : Executor {
         /** On the thread that settles the promise. */
         Sync,
 
         /** Handed to the background pool. */
         Async;
 
-        val executor: Executor
-            get() = if (this == Sync) ExecutionContext.DIRECT else ExecutionContext.Background.Default
+        override fun execute(command: Runnable) {
+            (if (this == Sync) ExecutionContext.DIRECT else ExecutionContext.Background.Default).execute(command)
+        }
     }
 }
 
 /**
  * An executor for promise callbacks.
  */
-class CallbackExecutor(@JvmField val executor: Executor) {
+class CallbackExecutor(@JvmField val executor: Executor) : Executor by executor {
     object Default {
         @JvmField
         val Immediate = CallbackExecutor(ExecutionContext.DIRECT)
@@ -49,9 +50,28 @@ fun <D, F, P> Promise<D, F, P>.then(executor: Executor, callback: (Promise.State
 }
 
 /**
+ * The promise returned settles as the promise resolve returns (on a resolve) or reject returns (on
+ * a reject); without reject, the failure is passed on unchanged. The functions run on
+ * executionContext.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <D, F, P, D2, F2, P2> Promise<D, F, P>.chain(
+    executionContext: Executor,
+    resolve: (D) -> Promise<D2, F2, P2>,
+    reject: ((F) -> Promise<D2, F2, P2>)? = null
+): Promise<D2, F2, P2> = pipe(executionContext, resolve, reject ?: { failure -> rejected<D2, F2, P2>(failure as F2) })
+
+/**
+ * The promise returned resolves with onFulfilled applied to this one's value, run on executor;
+ * a failure is passed on unchanged.
+ */
+fun <D, F, P, R> Promise<D, F, P>.map(executor: Executor, onFulfilled: (D) -> R): Promise<R, F, P> =
+    pipe(executor, { value -> resolved<R, F, P>(onFulfilled(value)) }, { failure -> rejected<R, F, P>(failure) })
+
+/**
  * Runs callback with the resolve value; the promise returned settles as this one does, after it.
  */
-fun <D, F, P> Promise<D, F, P>.onDone(mode: CallbackExecution.Mode, callback: (D) -> Unit): Promise<D, F, P> =
+fun <D, F, P> Promise<D, F, P>.onDone(mode: Executor, callback: (D) -> Unit): Promise<D, F, P> =
     pipe(mode, { value ->
         callback(value)
         resolved<D, F, P>(value)
@@ -60,7 +80,7 @@ fun <D, F, P> Promise<D, F, P>.onDone(mode: CallbackExecution.Mode, callback: (D
 /**
  * Runs callback with the reject reason; the promise returned settles as this one does, after it.
  */
-fun <D, F, P> Promise<D, F, P>.onFail(mode: CallbackExecution.Mode, callback: (F) -> Unit): Promise<D, F, P> =
+fun <D, F, P> Promise<D, F, P>.onFail(mode: Executor, callback: (F) -> Unit): Promise<D, F, P> =
     pipe(mode, { value -> resolved<D, F, P>(value) }, { failure ->
         callback(failure)
         rejected<D, F, P>(failure)
@@ -72,13 +92,13 @@ fun <D, F, P> Promise<D, F, P>.onFail(mode: CallbackExecution.Mode, callback: (F
  */
 @Suppress("UNCHECKED_CAST")
 fun <D, F, P, D2, F2, P2> Promise<D, F, P>.pipe(
-    mode: CallbackExecution.Mode,
+    mode: Executor,
     done: (D) -> Promise<D2, F2, P2>,
     fail: (F) -> Promise<D2, F2, P2>
 ): Promise<D2, F2, P2> {
     val next = Deferred2<D2, F2, P2>()
     pipe(ResolveHandler { state, value, reason ->
-        mode.executor.execute {
+        mode.execute {
             val piped = try {
                 if (state == Promise.State.RESOLVED) done(value as D) else fail(reason as F)
             } catch (e: RuntimeException) {
@@ -97,10 +117,10 @@ fun <D, F, P, D2, F2, P2> Promise<D, F, P>.pipe(
  * The promise returned settles as this one does, each progress value mapped on executor first.
  */
 @Suppress("UNCHECKED_CAST")
-fun <D, F, P, P2> Promise<D, F, P>.mapProgress(executor: CallbackExecutor, mapper: (P) -> P2): Promise<D, F, P2> {
+fun <D, F, P, P2> Promise<D, F, P>.mapProgress(executor: Executor, mapper: (P) -> P2): Promise<D, F, P2> {
     val next = Deferred2<D, F, P2>()
     progress(null, null, unnamed.ProgressListener<P> { progress ->
-        executor.executor.execute { if (next.isPending) next.notifyProgress(mapper(progress)) }
+        executor.execute { if (next.isPending) next.notifyProgress(mapper(progress)) }
     })
     pipe(ResolveHandler { state, value, reason ->
         if (state == Promise.State.RESOLVED) next.resolve(value as D) else next.reject(reason as F)
