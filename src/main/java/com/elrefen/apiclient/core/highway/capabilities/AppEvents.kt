@@ -33,7 +33,7 @@ class AppEvents(private val getStage: GetStage,
     }
 
     private val seenEventIds = SynchronizedSet(null)
-    private val eventsSubject = Subject<Pair<String, Any?>>()
+    val eventsSubject = Subject<Pair<String, Any?>>()
     private lateinit var apiHighway: ApiHighway
     
     override fun start(apiHighway: ApiHighway, upstream: Observable<HighwayEvent>) {
@@ -73,7 +73,7 @@ class AppEvents(private val getStage: GetStage,
                         // or carry no event id is still acknowledged.
                         apiHighwaySocketWrapper.send(ack)
                     }
-                   moshiJson.fromJson(message.params, EventDto::class.java)?.let { eventDto ->
+                   moshiJson.fromJson(message.message, EventDto::class.java)?.let { eventDto ->
                        eventDto.id?.let { id ->
                            val eventAlreadySeen = seenEventIds.contains(id)
                            // Ids are never removed, so an event redelivered after a reconnect is
