@@ -5,7 +5,7 @@ import android.app.NotificationManager;
 public final class AccountStore {
     public final NotificationManager notificationManager;
 
-    public AccountStore(final NotificationManager notificationManager, final UserAgentProvider2 sysInfo) {
+    public AccountStore(final NotificationManager notificationManager, final UserAgentSource sysInfo) {
         Intrinsics.checkNotNullParameter((Object)notificationManager, "notificationManager");
         Intrinsics.checkNotNullParameter((Object)sysInfo, "sysInfo");
         this.notificationManager = notificationManager;

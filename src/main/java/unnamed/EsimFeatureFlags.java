@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds eSIM-related flag keys.
  */
-public final class EsimFeatureFlags extends AbstractEncoderDecoder {
+public final class EsimFeatureFlags {
 
     /**
      * Storage key for whether the device supports eSIM.

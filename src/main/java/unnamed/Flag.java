@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Flag extends AbstractEncoderDecoder {
+public final class Flag {
     /**
      * Two device-authentication flags, one for enabled and one for migrated, each under its own
      * key.

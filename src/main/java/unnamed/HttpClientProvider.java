@@ -22,7 +22,7 @@ public final class HttpClientProvider implements Provider5 {
      * Connect and read timeouts are 15 and write is 60, all in seconds, with a 10 s ping. The
      * module argument is unused.
      */
-    public static SessionStore createSessionStore(ApiModule module, UserAgentProvider2 systemInformationProvider) {
+    public static SessionStore createSessionStore(ApiModule module, UserAgentSource systemInformationProvider) {
         Intrinsics.checkNotNullParameter(systemInformationProvider, "systemInformationProvider");
         SessionStore.Builder builder = new SessionStore.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -50,7 +50,7 @@ public final class HttpClientProvider implements Provider5 {
     public final Object get() {
         switch (this.switchId) {
             case 0:
-                return createSessionStore((ApiModule) this.dependency, (UserAgentProvider2) ((SingletonProvider) this.provider).get());
+                return createSessionStore((ApiModule) this.dependency, (UserAgentSource) ((SingletonProvider) this.provider).get());
             default:
                 DependencyHolder3 dependencyHolder3 = (DependencyHolder3) ((InstanceProvider) this.dependency).get();
                 Clock3 clock3 = (Clock3) this.provider.get();

@@ -4,7 +4,7 @@ package unnamed;
  * Preference keys for connectivity diagnostics and Medallia feedback. Values are stored under the
  * key strings, so renaming one loses values already saved under the old name.
  */
-public final class MedalliaKeys extends AbstractEncoderDecoder {
+public final class MedalliaKeys {
     public static final PreferenceKey SIM_IN_SLOT_2_FEEDBACK_TIMESTAMP;
     public static final PreferenceKey APN_ISSUES_SMS_SENT;
     public static final PreferenceKey CONFIG;

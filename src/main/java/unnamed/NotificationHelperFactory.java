@@ -4,7 +4,7 @@ import android.app.NotificationManager;
 
 public final class NotificationHelperFactory implements Provider5 {
     public final Provider6<NotificationManager> notificationManagerProvider;
-    public final Provider6<UserAgentProvider2> userAgentProvider;
+    public final Provider6<UserAgentSource> userAgentProvider;
 
     public NotificationHelperFactory(Provider6<NotificationManager> notificationManagerProvider, DelegateProvider userAgentProvider) {
         this.notificationManagerProvider = notificationManagerProvider;
@@ -14,7 +14,7 @@ public final class NotificationHelperFactory implements Provider5 {
     @Override
     public final Object get() {
         NotificationManager notificationManager = notificationManagerProvider.get();
-        UserAgentProvider2 userAgentProvider2 = this.userAgentProvider.get();
+        UserAgentSource userAgentProvider2 = this.userAgentProvider.get();
         return new NotificationHelper(notificationManager, userAgentProvider2);
     }
 }

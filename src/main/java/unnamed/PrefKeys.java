@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PrefKeys extends AbstractEncoderDecoder {
+public final class PrefKeys {
     /**
      * Every key is built with the same mode value 5; changing a key string orphans values saved
      * under the old one.
@@ -26,5 +26,10 @@ public final class PrefKeys extends AbstractEncoderDecoder {
         // The identifiers key is created but not kept.
         new ValueWrapper("prefs.adobe.identifiers", 5);
         adobeStatisticsConfigKey = new ValueWrapper("prefs.adobe.statistics.config", 5);
+    }
+
+    /** The name a key is stored under in the preferences. */
+    public static String keyName(StorageKey key) {
+        return KeyNames.of(key);
     }
 }

@@ -21,7 +21,7 @@ public final class ProviderSwitch implements Provider3 {
             case 1:
                 return new RepositoryHolder2((MedalliaHolder) this.provider.get());
             case 2:
-                return new SourceWrapper((UserAgentProvider2) this.provider.get());
+                return new SourceWrapper((UserAgentSource) this.provider.get());
             case 3:
                 return new SwitchedWrapper((UrlAllowlistMatcher) this.provider.get());
             default:

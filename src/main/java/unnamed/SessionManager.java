@@ -13,7 +13,7 @@ public final class SessionManager {
     public final DefaultCoroutineScope sink;
     public final AppWidgetUpdater monitor;
     public final RetryingRequestRunner repository;
-    public final UserAgentProvider2 eventBus;
+    public final UserAgentSource eventBus;
     public final TopazSessionManager provider;
     /**
      * Starts false and flips to true on the first start call. Nothing here resets it.
@@ -48,7 +48,7 @@ public final class SessionManager {
      * always begins false.
      */
     public SessionManager(AccountStore config, NotificationChannels clock,
-                          UserAgentProvider2 eventBus, JobExecutor executor,
+                          UserAgentSource eventBus, JobExecutor executor,
                           RetryingRequestRunner repository, RepositoryResetter policy,
                           JobStats cache, DeferredFactory network,
                           MessengerSessionStore storage, AtomicFlagHolder tracker,

@@ -13,7 +13,7 @@ public final class SwitchingProvider implements Provider3 {
     public final Object get() {
         switch (this.id) {
             case 0:
-                return new UserAgentComponent((UserAgentProvider2) this.provider.get());
+                return new UserAgentComponent((UserAgentSource) this.provider.get());
             default:
                 return new DependencyHolder3((DependencySource) this.provider.get());
         }

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 
 import com.elrefen.commons.log.Logger;
 
-public final class SystemUserAgentProvider implements UserAgentProvider2 {
+public final class SystemUserAgentProvider implements UserAgentSource {
 
     public final Context context;
     public final UserAgentProvider agentBuilder;

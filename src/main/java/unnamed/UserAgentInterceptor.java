@@ -5,9 +5,9 @@ package unnamed;
  * so the header value stays plain ASCII.
  */
 public final class UserAgentInterceptor implements Transformer {
-	public final UserAgentProvider2 systemInformationProvider;
+	public final UserAgentSource systemInformationProvider;
 
-	public UserAgentInterceptor(UserAgentProvider2 provider) {
+	public UserAgentInterceptor(UserAgentSource provider) {
 		Intrinsics.f(provider, "systemInformationProvider");
 		systemInformationProvider = provider;
 	}

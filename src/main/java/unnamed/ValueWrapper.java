@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to BaseWrapper; the int is passed through unchanged.
+ * Adds nothing to StorageKey; the int is passed through unchanged.
  */
-public final class ValueWrapper extends BaseWrapper {
+public final class ValueWrapper extends StorageKey {
     public ValueWrapper(Object obj, int i) {
         super(obj, i);
     }
