@@ -14,10 +14,10 @@ public final class AccountStorage implements AccountStorageFactory {
      * Auth state stream. onNext is skipped when the new state equals the value read from the
      * subject, so observers never see the same state twice in a row.
      */
-    public final xd0<AccountState2> authState;
+    public final StateSubject<AccountState2> authState;
 
     @Override
-    public final xd0 getAuthState() {
+    public final StateSubject getAuthState() {
         return this.authState;
     }
 
@@ -44,15 +44,15 @@ public final class AccountStorage implements AccountStorageFactory {
     }
 
     @Override
-    public final cf6<String> getRefreshToken() {
-        cf6 ofNullable = cf6.e(((EmptySubject) this.credentialsRepository.getState()).refreshToken);
+    public final Optional<String> getRefreshToken() {
+        Optional ofNullable = Optional.e(((EmptySubject) this.credentialsRepository.getState()).refreshToken);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         return ofNullable;
     }
 
     @Override
-    public final cf6<String> getUserId() {
-        cf6 ofNullable = cf6.e(((EmptySubject) this.credentialsRepository.getState()).userId);
+    public final Optional<String> getUserId() {
+        Optional ofNullable = Optional.e(((EmptySubject) this.credentialsRepository.getState()).userId);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         return ofNullable;
     }
@@ -68,8 +68,8 @@ public final class AccountStorage implements AccountStorageFactory {
     }
 
     @Override
-    public final cf6<String> getAccessToken() {
-        cf6 ofNullable = cf6.e(((EmptySubject) this.credentialsRepository.getState()).accessToken);
+    public final Optional<String> getAccessToken() {
+        Optional ofNullable = Optional.e(((EmptySubject) this.credentialsRepository.getState()).accessToken);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         return ofNullable;
     }
@@ -85,8 +85,8 @@ public final class AccountStorage implements AccountStorageFactory {
         emptySubject.accessToken = null;
         accountState.saveState(emptySubject);
         NoAccount noAccount = NoAccount.INSTANCE;
-        xd0 stateSubject = this.authState;
-        AccountState2 accountState2 = (AccountState2) stateSubject.g();
+        StateSubject stateSubject = this.authState;
+        AccountState2 accountState2 = (AccountState2) stateSubject.getValue();
         if (!Intrinsics.areEqual(noAccount, accountState2)) {
             stateSubject.onNext(noAccount);
         }
@@ -100,16 +100,16 @@ public final class AccountStorage implements AccountStorageFactory {
     public final void setAccessToken(String accessToken) {
         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         AccountState accountState = this.credentialsRepository;
-        cf6 ofNullable = cf6.e(((EmptySubject) accountState.getState()).accessToken);
+        Optional ofNullable = Optional.e(((EmptySubject) accountState.getState()).accessToken);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
-        Object current = ofNullable.a;
+        Object current = ofNullable.value;
         if (!Intrinsics.areEqual(current == null ? null : current, accessToken)) {
             EmptySubject emptySubject = (EmptySubject) accountState.getState();
             emptySubject.accessToken = accessToken;
             accountState.saveState(emptySubject);
             AccessTokenAvailable accessTokenAvailable = new AccessTokenAvailable(accessToken);
-            xd0 stateSubject = this.authState;
-            AccountState2 accountState2 = (AccountState2) stateSubject.g();
+            StateSubject stateSubject = this.authState;
+            AccountState2 accountState2 = (AccountState2) stateSubject.getValue();
             if (!Intrinsics.areEqual(accessTokenAvailable, accountState2)) {
                 stateSubject.onNext(accessTokenAvailable);
             }
@@ -123,14 +123,14 @@ public final class AccountStorage implements AccountStorageFactory {
     @Override
     public final boolean isLoggedIn() {
         AccountState accountState = this.credentialsRepository;
-        cf6 ofNullable = cf6.e(((EmptySubject) accountState.getState()).accessToken);
+        Optional ofNullable = Optional.e(((EmptySubject) accountState.getState()).accessToken);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
-        if (!ofNullable.d()) {
-            cf6 ofNullable2 = cf6.e(((EmptySubject) accountState.getState()).userName);
+        if (!ofNullable.isPresent()) {
+            Optional ofNullable2 = Optional.e(((EmptySubject) accountState.getState()).userName);
             Intrinsics.checkNotNullExpressionValue(ofNullable2, "ofNullable(...)");
-            if (ofNullable2.d()) {
-                cf6 refreshToken = getRefreshToken();
-                if (refreshToken.d()) {
+            if (ofNullable2.isPresent()) {
+                Optional refreshToken = getRefreshToken();
+                if (refreshToken.isPresent()) {
                     return true;
                 }
             }
@@ -168,6 +168,6 @@ public final class AccountStorage implements AccountStorageFactory {
     public AccountStorage(AccountState credentialsRepository) {
         Intrinsics.checkNotNullParameter(credentialsRepository, "credentialsRepository");
         this.credentialsRepository = credentialsRepository;
-        this.authState = new xd0<>();
+        this.authState = new StateSubject<>();
     }
 }

@@ -17,7 +17,7 @@ public interface ClassSignatureInfo {
 
     String getNameAt(int index);
 
-    b28 getKind();
+    SealedBase getKind();
 
     List<Annotation> getAnnotations();
 

@@ -7,7 +7,7 @@ import com.elrefen.esim.domain.EsimActivationFlowExperience;
  * subscribers of _result.
  */
 public final class EsimActivationFlow {
-    public final BehaviorSubject<EsimActivationFlowResult> _result = new BehaviorSubject<>();
+    public final StateSubject<EsimActivationFlowResult> _result = new StateSubject<>();
     public final ErrorRetriesCount errorRetriesCount;
     public final long initialRetriesCount = 1L;
     public final DownloadSubscription downloadSubscription;

@@ -3,14 +3,14 @@ package unnamed;
 import com.elrefen.maintenance.data.model.MaintenanceInfoDTO;
 
 /**
- * Request whose result type is cf6 of R; modelClass fixes R to MaintenanceInfoDTO.
+ * Request whose result type is Optional of R; modelClass fixes R to MaintenanceInfoDTO.
  */
-public class MaintenanceInfoRequest<R> extends RequestModel<cf6<R>> {
+public class MaintenanceInfoRequest<R> extends RequestModel<Optional<R>> {
 
   public final Class<R> modelClass = (Class<R>) MaintenanceInfoDTO.class;
 
   public MaintenanceInfoRequest(String endPoint, boolean skipAuth) {
-    super("Maintenance", "1", endPoint, (Class) cf6.class, skipAuth, true);
+    super("Maintenance", "1", endPoint, (Class) Optional.class, skipAuth, true);
   }
 
 }

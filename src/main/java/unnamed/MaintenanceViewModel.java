@@ -23,7 +23,7 @@ public final class MaintenanceViewModel {
     public final JobExecutor jobDispatcher;
     public final RandomGenerator randomGenerator;
     public final BadgeSetter getNavigableSections;
-    public final BehaviorSubject<MaintenanceInfo> state = new BehaviorSubject<MaintenanceInfo>();
+    public final StateSubject<MaintenanceInfo> state = new StateSubject<MaintenanceInfo>();
     public final OnStartCallback lazyState = new OnStartCallback(new DeferredAction(this, 1));
     public final LazyLoader lazyTabs;
     public Promise<Void, Throwable, Void> fetchPromise;

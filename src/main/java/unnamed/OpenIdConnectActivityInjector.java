@@ -24,24 +24,24 @@ public final class OpenIdConnectActivityInjector implements Injector {
 	public final AppComponent appComponent;
 	public final ActivityModule activityModule;
 	public final DualProvider sessionSource;
-	public final Provider4<Session> sessionProvider;
-	public final Provider4<Context> contextProvider;
-	public final Provider4<FeedbackProvider2> feedbackProvider;
-	public final Provider4<Activity> activityProvider;
-	public final Provider4<ResourceProvider> resourceProvider;
+	public final Provider6<Session> sessionProvider;
+	public final Provider6<Context> contextProvider;
+	public final Provider6<FeedbackProvider2> feedbackProvider;
+	public final Provider6<Activity> activityProvider;
+	public final Provider6<ResourceProvider> resourceProvider;
 	public final ConversationUseCase conversationUseCase;
 	public final DependencyProviderSource dependencyProviderSource;
 	public final ConnectivityChecker connectivityChecker;
 	public final PreferencesStore preferencesStore;
 	public final NetworkInfoHolder networkInfoHolder;
-	public final Provider4<PhotoLoader> photoLoader;
+	public final Provider6<PhotoLoader> photoLoader;
 	public final CompositeFactory connectionCheck;
 	public final SignalCheck signalCheck;
 	public final BinaryFactory networkStateCheck;
 	public final ReachabilityCheck reachabilityCheck;
 	public final LatencyCheck latencyCheck;
-	public final Provider4<BackendCheck> backendCheckProvider;
-	public final Provider4<ConnectivityDiagnosticsManagerImpl> diagnosticsManagerProvider;
+	public final Provider6<BackendCheck> backendCheckProvider;
+	public final Provider6<ConnectivityDiagnosticsManagerImpl> diagnosticsManagerProvider;
 	public final ExternalLinkHandlerFactory externalLinkHandlerFactory;
 	public final LoginNavigatorFactory loginNavigatorFactory;
 	public final LoginHandlerFactory loginHandlerFactory;
@@ -59,7 +59,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
 	public final DelegateProvider webClientDelegate;
 	public final ConversationOpenerFactory conversationOpenerFactory;
 	public final PaymentResultListenerFactory paymentResultListenerFactory;
-	public final Provider4<JsBridgeLogger> bridgeLoggerProvider;
+	public final Provider6<JsBridgeLogger> bridgeLoggerProvider;
 
 	/**
 	 * Field order matters here: later factories take earlier fields as arguments, so a field must
@@ -79,11 +79,11 @@ public final class OpenIdConnectActivityInjector implements Injector {
 		// contextProvider, activityProvider and resourceProvider are singletons. Every get() in
 		// accept() returns the same Context, Activity or ResourceProvider for this injector, even
 		// though accept() asks for them many times.
-		this.contextProvider = Provider4Factory.singleton(new SwitchingContext(newUiModule, 0));
+		this.contextProvider = ProviderFactory4.asDoubleChecked(new SwitchingContext(newUiModule, 0));
 		this.feedbackProvider = FeedbackProviderFactory.create(composeUtils, this.contextProvider);
-		this.activityProvider = Provider4Factory.singleton(new SwitchingActivity(newUiModule, 0));
+		this.activityProvider = ProviderFactory4.asDoubleChecked(new SwitchingActivity(newUiModule, 0));
 		// resourceProvider takes activityProvider, so activityProvider must be assigned first.
-		this.resourceProvider = Provider4Factory.singleton(new SwitchingResource(newUiModule, this.activityProvider, 0));
+		this.resourceProvider = ProviderFactory4.asDoubleChecked(new SwitchingResource(newUiModule, this.activityProvider, 0));
 
 		// connectivity diagnostics checks
 		final RouteResolverFactory routeResolverFactory = new RouteResolverFactory(appComponent.navigationRouterProvider, this.resourceProvider);
@@ -92,7 +92,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
 		// DiagnosticsCheckList. Each one must exist before that list is built.
 		this.conversationUseCase = new ConversationUseCase(providerWrapperSeeds, 2);
 		this.dependencyProviderSource = new DependencyProviderSource(appComponent.diagnosticsConfigProvider, 1);
-		final Provider4<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;
+		final Provider6<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;
 		this.connectivityChecker = new ConnectivityChecker(appComponent.appContextProvider, telephonyManagerProvider, 1);
 		this.preferencesStore = new PreferencesStore(appComponent.analyticsClientProvider, 0);
 		this.networkInfoHolder = new NetworkInfoHolder(this.contextProvider);
@@ -102,12 +102,12 @@ public final class OpenIdConnectActivityInjector implements Injector {
 		final TweakHelper tweakHelper = new TweakHelper(appComponent.featureFlagSource, 1);
 		final EventBusHelper eventBusHelper = new EventBusHelper(scopeHolder, tweakHelper, 0);
 		final ContactBuilder contactBuilder = new ContactBuilder(this.contextProvider, 3);
-		final Provider4<SubscriptionManager> subscriptionManagerProvider = appComponent.subscriptionManagerProvider;
+		final Provider6<SubscriptionManager> subscriptionManagerProvider = appComponent.subscriptionManagerProvider;
 		final NetworkHelper networkHelper = new NetworkHelper(telephonyManagerProvider, subscriptionManagerProvider, 1);
 		final ResourceMapper resourceMapper = new ResourceMapper(this.resourceProvider, 1);
 		final ScopedMapper scopedMapper = new ScopedMapper(scopeHolder, resourceMapper, 2);
 		final ConversationFactory conversationFactory = new ConversationFactory(eventBusHelper, contactBuilder, networkHelper, scopedMapper, this.connectivityChecker);
-		final Provider4<CheckScheduler> checkSchedulerProvider = appComponent.checkSchedulerProvider;
+		final Provider6<CheckScheduler> checkSchedulerProvider = appComponent.checkSchedulerProvider;
 		// A single connectionCheckFactory is shared by connectionCheck, reachabilityCheck and
 		// latencyCheck. Changing it affects all three.
 		final ConnectionCheckFactory connectionCheckFactory = new ConnectionCheckFactory(checkSchedulerProvider, conversationFactory, networkHelper, 0);
@@ -120,7 +120,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
 		final NetworkStateCheckFactory networkStateCheckFactory = new NetworkStateCheckFactory(this.feedbackProvider, this.resourceProvider, networkStateReader, this.preferencesStore);
 		this.networkStateCheck = new BinaryFactory(networkStateCheckFactory, this.connectivityChecker);
 		final DependencyContextFactory dependencyContextFactory = new DependencyContextFactory(this.contextProvider, this.dependencyProviderSource, 1);
-		final Provider4<DiagnosticsConfigRepository> diagnosticsConfigProvider = appComponent.diagnosticsConfigProvider;
+		final Provider6<DiagnosticsConfigRepository> diagnosticsConfigProvider = appComponent.diagnosticsConfigProvider;
 		final ReachabilityCheckFactory reachabilityCheckFactory = new ReachabilityCheckFactory(this.feedbackProvider, this.resourceProvider,
 				dependencyContextFactory, diagnosticsConfigProvider, this.preferencesStore);
 		this.reachabilityCheck = new ReachabilityCheck(reachabilityCheckFactory, this.connectivityChecker, connectionCheckFactory,
@@ -137,7 +137,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
 		final DiagnosticsCheckList diagnosticsCheckList = new DiagnosticsCheckList(sharedLock, this.conversationUseCase,
 				this.dependencyProviderSource, this.photoLoader, this.connectionCheck, this.signalCheck, this.networkStateCheck,
 				this.reachabilityCheck, this.latencyCheck, this.backendCheckProvider);
-		final Provider4<DiagnosticsConfigRepository> managerConfigProvider = appComponent.diagnosticsConfigProvider;
+		final Provider6<DiagnosticsConfigRepository> managerConfigProvider = appComponent.diagnosticsConfigProvider;
 		final DiagnosticsResultStore diagnosticsResultStore = new DiagnosticsResultStore(managerConfigProvider, this.preferencesStore);
 		final SingleSourceFactory diagnosticsConfigFactory = new SingleSourceFactory(managerConfigProvider, 2);
 		final ConnectivityDiagnosticsManagerFactory diagnosticsManagerFactory = new ConnectivityDiagnosticsManagerFactory(diagnosticsCheckList,
@@ -152,7 +152,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
 		this.loginNavigatorFactory = new LoginNavigatorFactory(this.contextProvider, this.feedbackProvider, appComponent.storageAccess,
 				appComponent.stateStorageProvider);
 		this.loginHandlerFactory = new LoginHandlerFactory(this.contextProvider, this.loginNavigatorFactory, 0);
-		final Provider4<Context> appContextProvider = appComponent.appContextProvider;
+		final Provider6<Context> appContextProvider = appComponent.appContextProvider;
 		final ShortcutIconFactory shortcutIconFactory = new ShortcutIconFactory(appContextProvider, 2);
 		final ResourceTextReaderFactory resourceTextReaderFactory = new ResourceTextReaderFactory(this.resourceProvider, 1);
 		final ShortcutCreatorFactory shortcutCreatorFactory = new ShortcutCreatorFactory(resourceTextReaderFactory, this.contextProvider, shortcutIconFactory);
@@ -221,7 +221,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
 		final ActivityLauncherFactory activityLauncherFactory = new ActivityLauncherFactory(this.activityProvider, 2);
 		final HandlerFactory activityResultHandlerFactory = new HandlerFactory(this.resourceProvider, activityLauncherFactory, 0);
 		final DualFactory activityLaunchHandlerFactory = new DualFactory(this.resourceProvider, activityLauncherFactory, 2);
-		final Provider4<BottomNavBarRepository> bottomNavBarRepositoryProvider = appComponent.bottomNavBarRepositoryProvider;
+		final Provider6<BottomNavBarRepository> bottomNavBarRepositoryProvider = appComponent.bottomNavBarRepositoryProvider;
 		final BottomNavBarSelectorFactory bottomNavBarSelectorFactory = new BottomNavBarSelectorFactory(bottomNavBarRepositoryProvider, 0);
 		final BottomNavBarObserverFactory bottomNavBarObserverFactory = new BottomNavBarObserverFactory(bottomNavBarRepositoryProvider);
 		final BottomNavBarStreamFactory bottomNavBarStreamFactory = new BottomNavBarStreamFactory(bottomNavBarObserverFactory, 2);
@@ -283,7 +283,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
 		DelegateProvider.bind(this.deferredActionDelegate, new DeferredActionQueueFactory(appComponent.actionQueueConfig,
 				this.webClientDelegate, appComponent.actionTrackingFactory));
 		// A singleton, so every accept() call on this injector shares one JsBridgeLogger.
-		this.bridgeLoggerProvider = Provider4Factory.singleton(new JsBridgeLogger_Factory(this.sessionSource, appComponent.logWriterProvider, 3));
+		this.bridgeLoggerProvider = ProviderFactory4.asDoubleChecked(new JsBridgeLogger_Factory(this.sessionSource, appComponent.logWriterProvider, 3));
 	}
 
 	/**
@@ -413,11 +413,11 @@ public final class OpenIdConnectActivityInjector implements Injector {
 		final ConnectivityHandler connectivityHandler = new ConnectivityHandler(connectivityResources, connectivityReporter);
 		final ResourceProvider deferredResources = this.resourceProvider.get();
 		final ActionTracker actionTracker = new ActionTracker(appComponent.actionStore());
-		// Provider4Factory.lazy defers reading the delegate until the handler asks for it.
+		// ProviderFactory4.lazy defers reading the delegate until the handler asks for it.
 		// Resolving it here would still work, since binding happened in the constructor, but lazy
 		// keeps creation of the queue out of injection.
 		final DeferredActionHandler deferredActionHandler = new DeferredActionHandler(deferredResources, actionTracker,
-				Provider4Factory.lazy(this.deferredActionDelegate));
+				ProviderFactory4.lazy(this.deferredActionDelegate));
 		final Context analyticsContext = this.contextProvider.get();
 		final AnalyticsEventMapper analyticsEventMapper = new AnalyticsEventMapper(appComponent.analyticsClientProvider.get());
 		final EventNameFormatter eventNameFormatter = new EventNameFormatter(new EventNames());
@@ -445,7 +445,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
 		// Also wrapped with lazy, so the conversation opener is created only when a conversation
 		// request is handled.
 		final ConversationHandler conversationHandler = new ConversationHandler(conversationRequestParser,
-				Provider4Factory.lazy(this.conversationOpenerFactory), appComponent.conversationSettings());
+				ProviderFactory4.lazy(this.conversationOpenerFactory), appComponent.conversationSettings());
 		final ResourceProvider emailResources = this.resourceProvider.get();
 		final EmailComposer emailComposer = new EmailComposer(this.contextProvider.get());
 		final EmailHandler emailHandler = new EmailHandler(emailResources, emailComposer, new EmailAddressParser());
@@ -466,15 +466,15 @@ public final class OpenIdConnectActivityInjector implements Injector {
 		// depends on webClientDelegate, so the listener is only built after the web client can be
 		// resolved.
 		final PaymentStartHandler paymentStartHandler = new PaymentStartHandler(startPaymentClient, startPaymentContext, paymentPreferencesReader,
-				Provider4Factory.lazy(this.paymentResultListenerFactory));
+				ProviderFactory4.lazy(this.paymentResultListenerFactory));
 		final PaymentClient statusPaymentClient = (PaymentClient) appComponent.paymentClientProvider.get();
 		final Context statusPaymentContext = this.contextProvider.get();
 		final PaymentStatusHandler paymentStatusHandler = new PaymentStatusHandler(statusPaymentClient, statusPaymentContext,
-				Provider4Factory.lazy(this.paymentResultListenerFactory));
+				ProviderFactory4.lazy(this.paymentResultListenerFactory));
 		final PaymentClient cancelPaymentClient = (PaymentClient) appComponent.paymentClientProvider.get();
 		final Context cancelPaymentContext = this.contextProvider.get();
 		final PaymentCancelHandler paymentCancelHandler = new PaymentCancelHandler(cancelPaymentClient, cancelPaymentContext,
-				Provider4Factory.lazy(this.paymentResultListenerFactory));
+				ProviderFactory4.lazy(this.paymentResultListenerFactory));
 		final PaymentHandler paymentHandler = new PaymentHandler(paymentStartHandler, paymentStatusHandler, paymentCancelHandler);
 		final ResourceProvider resultResources = this.resourceProvider.get();
 		// Each launcher and each handler gets its own RequestCodeGenerator. The result handler's

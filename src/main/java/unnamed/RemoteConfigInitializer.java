@@ -6,7 +6,7 @@ public final class RemoteConfigInitializer {
    public final ConfigCacheSettings remoteConfigRepository;
    public final FirebaseInitializationFlag firebaseInitialized;
    public final CoroutineScopeHolder ioDispatcher;
-   public final BehaviorSubject<RemoteConfigEvent> pendingQueue;
+   public final StateSubject<RemoteConfigEvent> pendingQueue;
    public final AtomicBoolean started;
 
    /**
@@ -20,7 +20,7 @@ public final class RemoteConfigInitializer {
       this.remoteConfigRepository = remoteConfigRepository;
       this.firebaseInitialized = isFirebaseInitialized;
       this.ioDispatcher = ioDispatcher;
-      this.pendingQueue = new BehaviorSubject<>();
+      this.pendingQueue = new StateSubject<>();
       this.started = new AtomicBoolean(false);
    }
 }
