@@ -45,15 +45,15 @@ public final class BackOffRetrier {
             Deferred2 fromErrorRes3;
             // An error result becomes a rejected deferred and a value becomes a resolved one; any
             // other Result3 subtype throws.
-            if (result instanceof Result3.ResultError) {
+            if (result instanceof ResultWrapper.ResultError) {
                 RuntimeChecks.checkParameterNotNull(deferredFactory, "<this>");
-                Object errorValue = ((Result3.ResultError) result).error;
+                Object errorValue = ((ResultWrapper.ResultError) result).error;
                 Deferred2 deferred = deferredFactory.createDeferred();
                 deferred.reject(errorValue);
                 fromErrorRes3 = deferred;
-            } else if (result instanceof Result3.ResultValue) {
+            } else if (result instanceof ResultWrapper.ResultValue) {
                 RuntimeChecks.checkParameterNotNull(deferredFactory, "<this>");
-                Object value = ((Result3.ResultValue) result).value;
+                Object value = ((ResultWrapper.ResultValue) result).value;
                 Deferred2 deferred = deferredFactory.createDeferred();
                 deferred.resolve(value);
                 fromErrorRes3 = deferred;
@@ -86,15 +86,15 @@ public final class BackOffRetrier {
         // Finally, if we didn't reach the max retries and we shouldn't retry, just
         // return the result.
         Deferred2 fromRes3;
-        if (result instanceof Result3.ResultError) {
+        if (result instanceof ResultWrapper.ResultError) {
             RuntimeChecks.checkParameterNotNull(deferredFactory, "<this>");
-            Object errorValue = ((Result3.ResultError) result).error;
+            Object errorValue = ((ResultWrapper.ResultError) result).error;
             Deferred2 deferred = deferredFactory.createDeferred();
             deferred.reject(errorValue);
             fromRes3 = deferred;
-        } else if (result instanceof Result3.ResultValue) {
+        } else if (result instanceof ResultWrapper.ResultValue) {
             RuntimeChecks.checkParameterNotNull(deferredFactory, "<this>");
-            Object value = ((Result3.ResultValue) result).value;
+            Object value = ((ResultWrapper.ResultValue) result).value;
             Deferred2 deferred = deferredFactory.createDeferred();
             deferred.resolve(value);
             fromRes3 = deferred;

@@ -48,9 +48,9 @@ public abstract class KeyValueStorage {
         } catch (Throwable th) {
             // The failure is wrapped rather than rethrown, so every error goes through the single
             // cleanup path.
-            result = CoroutineUtils.failure(th);
+            result = new ResultWrapper.ResultError<>(th);
         }
-        Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(result);
+        Throwable exceptionOrNull = result instanceof ResultWrapper.ResultError ? (Throwable) ((ResultWrapper.ResultError) result).error : null;
         if (exceptionOrNull != null) {
             Logger.info("KeyValueStorage", "Error deserializing persisted json: " + (String) storageKey.name);
             // Only the key name is logged, never the stored value or the exception.
@@ -59,7 +59,7 @@ public abstract class KeyValueStorage {
         }
         // Guards against a failure wrapper left in result; successful values are returned with an
         // unchecked cast.
-        return !(result instanceof ResultWrapper.ResultFailure) ? (T) result : null;
+        return !(result instanceof ResultWrapper.ResultError) ? (T) result : null;
     }
 
     public abstract boolean contains(StorageKey storageKey);

@@ -13,18 +13,18 @@ public final class ProcessResultCallback implements RetryingRequestRunner.Result
       // released.
       OperationResult.handle(result, new PushSubscriptionHandler(1), null, 2);
       Object effect;
-      if (result instanceof OperationResult.ResultError) {
-         effect = ((OperationResult.ResultError)result).error;
+      if (result instanceof ResultWrapper.ResultError) {
+         effect = ((ResultWrapper.ResultError)result).error;
       } else {
          // Only errors and values are expected; any other result type throws and skips the cleanup
          // below.
-         if (!(result instanceof OperationResult.ResultValue)) {
+         if (!(result instanceof ResultWrapper.ResultValue)) {
             effect = new UnexpectedStateException();
             RuntimeException throwable = (RuntimeException)effect;
             throw throwable;
          }
 
-         effect = ((OperationResult.ResultValue)result).value;
+         effect = ((ResultWrapper.ResultValue)result).value;
       }
 
       // The host context must be a ProcessAppContext, or this cast fails.

@@ -131,7 +131,7 @@ public final class RetryingRequestRunner {
             optionalCase = Optional.EMPTY;
         } else {
             Object resolvedValue = opConstructed.value;
-            optionalCase = Optional.ofNullable(new Result3.ResultValue<>(resolvedValue));
+            optionalCase = Optional.ofNullable(new ResultWrapper.ResultValue<>(resolvedValue));
         }
 
         Promise promisePipePromise = syncValue.promise;
@@ -152,7 +152,7 @@ public final class RetryingRequestRunner {
 
         ErrorPayload rejectedErrorPayload = (ErrorPayload) syncValue.rejectedValue;
         ErrorPayload errorPayload = rejectedErrorPayload == null ? DefaultError.INSTANCE : rejectedErrorPayload;
-        Object resultErrorCase = new Result3.ResultError<>(errorPayload);
+        Object resultErrorCase = new ResultWrapper.ResultError<>(errorPayload);
         Object nonNullResolvedValue = optionalCase.value;
         return (Result3) (nonNullResolvedValue != null ? nonNullResolvedValue : resultErrorCase);
     }
