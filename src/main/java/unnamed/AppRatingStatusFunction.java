@@ -20,7 +20,7 @@ public final class AppRatingStatusFunction implements Function1 {
       boolean unavailable;
       switch(this.variant) {
       case 0:
-         Result3 result = (Result3)value;
+         ResultWrapper result = (ResultWrapper)value;
          Intrinsics.checkNotNullParameter(result, "result");
          // A failed fetch counts as available (false), so an error never reports the status as
          // unavailable.
@@ -28,7 +28,7 @@ public final class AppRatingStatusFunction implements Function1 {
             unavailable = false;
          } else {
             if (!(result instanceof ResultWrapper.ResultValue)) {
-               // Result3 is expected to be either ResultError or ResultValue; any other subtype
+               // ResultWrapper is expected to be either ResultError or ResultValue; any other subtype
                // throws.
                throw new UnexpectedStateException();
             }

@@ -30,10 +30,10 @@ public final class BackOffRetrier {
      * @param maxRetries the maximum number of times to retry this.
      */
     public final <R, F> Promise<R, F, Void> retryWithBackOff(
-            Result3<? extends F, ? extends R> result,
+            ResultWrapper<? extends F, ? extends R> result,
             int attempts,
             Function1<? super Integer, ? extends Promise<R, F, Void>> createPromise,
-            Function1<? super Result3<? extends F, ? extends R>, Boolean> shouldRetry,
+            Function1<? super ResultWrapper<? extends F, ? extends R>, Boolean> shouldRetry,
             Integer maxRetries) {
         // A null maxRetries means 7, so attempts 0 through 6 may still retry.
         int resolvedMaxRetries = maxRetries != null ? maxRetries.intValue() : 7;
@@ -44,7 +44,7 @@ public final class BackOffRetrier {
             // Only return this result if we don't want to retry anymore.
             Deferred2 fromErrorRes3;
             // An error result becomes a rejected deferred and a value becomes a resolved one; any
-            // other Result3 subtype throws.
+            // other ResultWrapper subtype throws.
             if (result instanceof ResultWrapper.ResultError) {
                 RuntimeChecks.checkParameterNotNull(deferredFactory, "<this>");
                 Object errorValue = ((ResultWrapper.ResultError) result).error;

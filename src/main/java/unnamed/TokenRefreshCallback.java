@@ -41,10 +41,10 @@ public final class TokenRefreshCallback implements Function1 {
                 }
 
                 if (!wasSaved) {
-                    if(result instanceof ResultWrapper.ResultError) {
-                        Logger.warning("Push", "Failed to complete token refresh", (Exception)((ResultWrapper.ResultError)result).error);
+                    if(result instanceof Result.ResultError) {
+                        Logger.warning("Push", "Failed to complete token refresh", (Exception)((Result.ResultError)result).error);
                         Unit res = Unit.INSTANCE;
-                        new ResultWrapper.ResultError<>(res);
+                        new Result.ResultError<>(res);
                     } else {
                         if(!(result instanceof Result.ResultValue)) {
                             // Result is expected to be either an error or a value; anything else
