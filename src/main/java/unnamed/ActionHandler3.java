@@ -43,7 +43,7 @@ public final class ActionHandler3 implements Function1 {
                 SettingsConfigurer builder = (SettingsConfigurer) obj;
                 ErrorPopupParams params = InteractionHelper.userInteraction(builder, "$this$userInteraction", null);
                 ComponentTracking.ComponentType componentType = ComponentTracking.ComponentType.PrimaryButton;
-                Map<String, Object> attributes = params.attributes;
+                Map<String, Object> attributes = params.values;
                 // Tags the interaction as a link component whose copy text is the captured string,
                 // then copies those attributes into the builder payload.
                 TrackingAttributes.putComponent("component_type", "link", str, attributes, "component_copy");

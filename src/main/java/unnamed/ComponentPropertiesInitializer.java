@@ -22,7 +22,7 @@ public final class ComponentPropertiesInitializer implements Function1 {
     public final Object invoke(Object obj) {
         ErrorPopupParams component = (ErrorPopupParams) obj;
         Intrinsics.checkNotNullParameter(component, "$this$component");
-        Map<String, Object> properties = component.fields;
+        Map<String, Object> properties = component.values;
         // A null showIcon counts as false, so it takes the link branch.
         if (Intrinsics.areEqual(this.showIcon, Boolean.TRUE)) {
             ComponentStyles.PrimaryButtonStyle primaryButtonStyle = ComponentStyles.PrimaryButtonStyle.PrimaryButton;

@@ -19,6 +19,6 @@ public final class SettingsConfigurer {
       ErrorPopupParams params = new ErrorPopupParams(null);
       function.invoke(params);
       // putAll overwrites any existing keys, so later configure calls win for the same key.
-      this.settings.values.putAll(params.values);
+      this.settings.params.putAll(params.values);
    }
 }

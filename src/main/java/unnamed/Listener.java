@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A listener registered with a ListenerRegistry.
+ */
+public interface Listener {
+    void onNoOp();
+}
