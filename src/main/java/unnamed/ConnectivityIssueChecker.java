@@ -26,7 +26,7 @@ public final class ConnectivityIssueChecker implements ConnectivityCheck {
     }
 
     @Override
-    public final boolean hasApnIssue() {
+    public final boolean shouldShow() {
         boolean z;
         ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository = this.connectivityDiagnosticsRepository;
         // A missing mobile_data setting counts as enabled because of the default 1; the permission

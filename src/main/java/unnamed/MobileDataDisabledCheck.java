@@ -29,7 +29,7 @@ public final class MobileDataDisabledCheck implements ConnectivityCheck {
     }
 
     @Override
-    public Snackbar createSnackbar() {
+    public Snackbar buildSnackbar() {
         Object[] formatArgs = new Object[1];
         FeedbackPresenter presenter = this.feedbackPresenter;
         Logger.d("ConnectivityDiagnostics", "Display mobile data disabled case");
@@ -44,7 +44,7 @@ public final class MobileDataDisabledCheck implements ConnectivityCheck {
     }
 
     @Override
-    public boolean isMobileDataDisabled() {
+    public boolean shouldShow() {
         // A missing setting defaults to 1, which counts as enabled.
         int mobileData = Settings.Global.getInt(
                 telephonyInfo.context.getContentResolver(),

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker the marketing SDK wrapper tags its calls with.
+ */
+public interface Marker {
+}
