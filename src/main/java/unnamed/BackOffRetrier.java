@@ -14,8 +14,8 @@ public final class BackOffRetrier {
     public final DeferredFactory deferredFactory;
 
     public BackOffRetrier(SessionRepository jobDispatcher, DeferredFactory deferredFactory) {
-        RuntimeChecks.checkParameterNotNull(jobDispatcher, "jobDispatcher");
-        RuntimeChecks.checkParameterNotNull(deferredFactory, "deferredFactory");
+        Intrinsics.checkNotNullParameter(jobDispatcher, "jobDispatcher");
+        Intrinsics.checkNotNullParameter(deferredFactory, "deferredFactory");
         this.jobDispatcher = jobDispatcher;
         this.deferredFactory = deferredFactory;
     }
@@ -46,13 +46,13 @@ public final class BackOffRetrier {
             // An error result becomes a rejected deferred and a value becomes a resolved one; any
             // other ResultWrapper subtype throws.
             if (result instanceof ResultWrapper.ResultError) {
-                RuntimeChecks.checkParameterNotNull(deferredFactory, "<this>");
+                Intrinsics.checkNotNullParameter(deferredFactory, "<this>");
                 Object errorValue = ((ResultWrapper.ResultError) result).error;
                 Deferred2 deferred = deferredFactory.createDeferred();
                 deferred.reject(errorValue);
                 fromErrorRes3 = deferred;
             } else if (result instanceof ResultWrapper.ResultValue) {
-                RuntimeChecks.checkParameterNotNull(deferredFactory, "<this>");
+                Intrinsics.checkNotNullParameter(deferredFactory, "<this>");
                 Object value = ((ResultWrapper.ResultValue) result).value;
                 Deferred2 deferred = deferredFactory.createDeferred();
                 deferred.resolve(value);
@@ -87,13 +87,13 @@ public final class BackOffRetrier {
         // return the result.
         Deferred2 fromRes3;
         if (result instanceof ResultWrapper.ResultError) {
-            RuntimeChecks.checkParameterNotNull(deferredFactory, "<this>");
+            Intrinsics.checkNotNullParameter(deferredFactory, "<this>");
             Object errorValue = ((ResultWrapper.ResultError) result).error;
             Deferred2 deferred = deferredFactory.createDeferred();
             deferred.reject(errorValue);
             fromRes3 = deferred;
         } else if (result instanceof ResultWrapper.ResultValue) {
-            RuntimeChecks.checkParameterNotNull(deferredFactory, "<this>");
+            Intrinsics.checkNotNullParameter(deferredFactory, "<this>");
             Object value = ((ResultWrapper.ResultValue) result).value;
             Deferred2 deferred = deferredFactory.createDeferred();
             deferred.resolve(value);

@@ -65,7 +65,7 @@ public final class ContactEntry {
         }
         ContactEntry contactEntry = (ContactEntry) obj;
         // Compares the full name rather than the separate name parts, so "A B"+"" equals "A"+"B".
-        if (!ObjectUtils.areEqual(this.type, contactEntry.type) || !this.phones.equals(contactEntry.phones) || !this.label.equals(contactEntry.label) || !getFullName().equals(contactEntry.getFullName())) {
+        if (!Intrinsics.areEqual(this.type, contactEntry.type) || !this.phones.equals(contactEntry.phones) || !this.label.equals(contactEntry.label) || !getFullName().equals(contactEntry.getFullName())) {
             return false;
         }
         return true;

@@ -27,16 +27,16 @@ public final class MessageItem {
             return false;
         }
         MessageItem messageItem = (MessageItem) obj;
-        if (!RuntimeChecks.areEqual(this.title, messageItem.title)) {
+        if (!Intrinsics.areEqual(this.title, messageItem.title)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.description, messageItem.description)) {
+        if (!Intrinsics.areEqual(this.description, messageItem.description)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.listItems, messageItem.listItems)) {
+        if (!Intrinsics.areEqual(this.listItems, messageItem.listItems)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.image, messageItem.image);
+        return Intrinsics.areEqual(this.image, messageItem.image);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class PhoneItem {
         }
         object = (PhoneItem)object;
         // All five fields take part, and this matches hashCode.
-        return ObjectUtils.areEqual(this.phone, ((PhoneItem)object).phone) && ObjectUtils.areEqual(this.displayName, ((PhoneItem)object).displayName) && this.isPrimary == ((PhoneItem)object).isPrimary && this.isVerified == ((PhoneItem)object).isVerified && ObjectUtils.areEqual(this.countryCode, ((PhoneItem)object).countryCode);
+        return Intrinsics.areEqual(this.phone, ((PhoneItem)object).phone) && Intrinsics.areEqual(this.displayName, ((PhoneItem)object).displayName) && this.isPrimary == ((PhoneItem)object).isPrimary && this.isVerified == ((PhoneItem)object).isVerified && Intrinsics.areEqual(this.countryCode, ((PhoneItem)object).countryCode);
     }
 
     /**

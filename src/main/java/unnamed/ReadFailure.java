@@ -8,7 +8,7 @@ public final class ReadFailure<T> extends StoreState<T> {
 
     public ReadFailure(Throwable readException, int version) {
         super(version);
-        RuntimeChecks.checkParameterNotNull(readException, "readException");
+        Intrinsics.checkNotNullParameter(readException, "readException");
         this.exception = readException;
     }
 }

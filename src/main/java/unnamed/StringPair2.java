@@ -27,7 +27,7 @@ public final class StringPair2 {
         if (this != obj) {
             // thirdLazy takes no part in equality or hashing. Two objects that differ only in
             // thirdLazy compare equal.
-            return obj != null && StringPair2.class == obj.getClass() && lo0.c(this.firstValue, ((StringPair2) obj).firstValue) && lo0.c(this.secondValue, ((StringPair2) obj).secondValue) && this.firstLazy.equals(((StringPair2) obj).firstLazy) && this.secondLazy.equals(((StringPair2) obj).secondLazy);
+            return obj != null && StringPair2.class == obj.getClass() && Intrinsics.areEqual(this.firstValue, ((StringPair2) obj).firstValue) && Intrinsics.areEqual(this.secondValue, ((StringPair2) obj).secondValue) && this.firstLazy.equals(((StringPair2) obj).firstLazy) && this.secondLazy.equals(((StringPair2) obj).secondLazy);
         }
         return true;
     }
