@@ -136,33 +136,33 @@ public final class SharedPreferencesWebConfigStorage {
         for (int i = 0, size = navigationModesDO.size(); i < size; i++) {
             WebNavigationModeDO webNavigationModeDO = navigationModesDO.get(i);
             // A missing value counts as false
-            Optional hideShareButton = Optional.ofNullable(webNavigationModeDO.hideShareButton);
+            Optional hideShareButton = Optional.ofNullable(webNavigationModeDO.supervised);
             Object hideShareButtonValue = Boolean.FALSE;
             if (hideShareButton.value != null) {
                 hideShareButtonValue = hideShareButton.value;
             }
             WebNavigationMode webNavigationMode = new WebNavigationMode(
                     webNavigationModeDO.name,
-                    webNavigationModeDO.showToolbar,
-                    webNavigationModeDO.showNavigationBar,
-                    webNavigationModeDO.showBackButton,
-                    webNavigationModeDO.showCloseButton,
-                    webNavigationModeDO.toolbarColor,
-                    webNavigationModeDO.toolbarTextColor,
-                    webNavigationModeDO.statusBarColor,
-                    webNavigationModeDO.navigationBarColor,
-                    webNavigationModeDO.showTitle,
-                    webNavigationModeDO.title,
-                    webNavigationModeDO.cacheTtl,
-                    webNavigationModeDO.timeout,
-                    webNavigationModeDO.closeUrl,
-                    webNavigationModeDO.openExternally,
-                    webNavigationModeDO.clearCookies,
-                    webNavigationModeDO.allowedHosts,
+                    webNavigationModeDO.isBlockingPageLoading,
+                    webNavigationModeDO.isHomeTopMode,
+                    webNavigationModeDO.refreshOnClose,
+                    webNavigationModeDO.isTopBar,
+                    webNavigationModeDO.topBarLightColor,
+                    webNavigationModeDO.topBarDarkColor,
+                    webNavigationModeDO.topBarLightColorVariant,
+                    webNavigationModeDO.topBarDarkColorVariant,
+                    webNavigationModeDO.keepTitle,
+                    webNavigationModeDO.fixedTitle,
+                    webNavigationModeDO.concurrentLoadDelay,
+                    webNavigationModeDO.waitForJsEventDelay,
+                    webNavigationModeDO.presentation,
+                    webNavigationModeDO.dismissOnBack,
+                    webNavigationModeDO.cleanCookiesBeforeLoad,
+                    webNavigationModeDO.inhibitMvnoPushCategories,
                     false,
                     (Boolean) hideShareButtonValue,
-                    webNavigationModeDO.fullScreen,
-                    webNavigationModeDO.analyticsName);
+                    webNavigationModeDO.autoRefreshOnError,
+                    webNavigationModeDO.refreshAction);
             Set urlPatterns = navigationModesPatternsDO.urlPatterns.get(i);
             webNavigationModes.add(new GradientStop<>(webNavigationMode, urlPatterns));
         }

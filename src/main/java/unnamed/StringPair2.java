@@ -63,7 +63,7 @@ public final class StringPair2 {
         // Optional.of does with null.
         this.firstLazy = Optional.of(firstLazyValue);
         this.secondLazy = Optional.of(secondLazyValue);
-        this.thirdLazy = Optional.ABSENT;
+        this.thirdLazy = Optional.empty();
     }
 
     public StringPair2(String thirdLazyValue) {
