@@ -219,9 +219,9 @@ public final class AccountRepository2 implements ValueConsumer {
          AccountState accountState = storage.accountState;
          accountState.subjectHolder.subject = new EmptySubject();
          accountState.loggedIn = false;
-         NoAccountState noAccount = NoAccountState.INSTANCE;
-         StateSubject<StorageState> subject = storage.accountSubject;
-         // Pushes NoAccountState only when it differs from the current value, to avoid a repeated
+         NoAccount noAccount = NoAccount.INSTANCE;
+         StateSubject<AccountState2> subject = storage.authState;
+         // Pushes NoAccount only when it differs from the current value, to avoid a repeated
          // emission.
          if (!Checks.areEqual(noAccount, subject.getValue())) {
             subject.onNext(noAccount);

@@ -4,7 +4,7 @@ import com.elrefen.commons.log.Logger;
 
 /**
  * Signs the current account out: it resets the credentials cache, moves the state to
- * NoAccountState, detaches storages and restarts the session manager.
+ * NoAccount, detaches storages and restarts the session manager.
  */
 public final class UnsetCallback implements ValueConsumer2 {
     public final AccountRepository2 repository;
@@ -26,9 +26,9 @@ public final class UnsetCallback implements ValueConsumer2 {
         // the old credentials from it.
         cache.holder.value = new EmptySubject();
         cache.loaded = false;
-        final NoAccountState noAccount = NoAccountState.INSTANCE;
-        final StateSubject<AccountState> state = storage.state;
-        // Emits only on a real change, so subscribers never see NoAccountState twice in a row.
+        final NoAccount noAccount = NoAccount.INSTANCE;
+        final StateSubject<AccountState2> state = storage.authState;
+        // Emits only on a real change, so subscribers never see NoAccount twice in a row.
         if (!Intrinsics.areEqual(noAccount, state.getValue())) {
             state.onNext(noAccount);
         }
