@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.web.protocolurl.external.PermissionsToHandleExternalProtocol;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,7 +28,7 @@ public final class PlayStoreUrlHandler implements UrlHandler {
     }
 
     @Override
-    public final PermissionSet requiredPermissions() {
-        return PermissionSet.NO_PERMISSIONS;
+    public final PermissionsToHandleExternalProtocol requiredPermissions() {
+        return PermissionsToHandleExternalProtocol.NO_PERMISSIONS;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.elrefen.web.protocolurl.external.PermissionsToHandleExternalProtocol;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -31,7 +32,7 @@ implements UrlHandler {
     }
 
     @Override
-    public final PermissionSet getPermissions() {
-        return PermissionSet.TEL_PERMISSIONS;
+    public final PermissionsToHandleExternalProtocol requiredPermissions() {
+        return PermissionsToHandleExternalProtocol.TEL_PERMISSIONS;
     }
 }

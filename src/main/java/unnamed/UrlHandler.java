@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.web.protocolurl.external.PermissionsToHandleExternalProtocol;
 import android.content.Context;
 import android.content.Intent;
 
@@ -11,5 +12,5 @@ public interface UrlHandler {
 
   Intent createIntent(Context applicationContext, String url);
 
-  PermissionSet getNavigator();
+  PermissionsToHandleExternalProtocol requiredPermissions();
 }
