@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import kotlin.NoWhenBranchMatchedException;
 
 import com.elrefen.esim.domain.EsimActivationFlowExperience;
@@ -7,7 +9,7 @@ import com.elrefen.esim.domain.EsimActivationFlowExperience;
  * Drives the eSIM install screen: button labels, error feedback per flow experience, retries and
  * screen tracking of the pending result.
  */
-public final class EsimInstallViewModel extends ViewModelBase {
+public final class EsimInstallViewModel extends ViewModel {
     public final ResourceProvider resourceProvider;
     public final EsimActivationFlowHolder initFlow;
     public final EsimActivationFinisher finishFlow;
@@ -15,7 +17,7 @@ public final class EsimInstallViewModel extends ViewModelBase {
     public final EsimErrorHandler errorFlow;
     public final BadgeSetter analyticsTracker;
 
-    public final MutableValue<EsimInstallResult> pendingState;
+    public final MutableLiveData<EsimInstallResult> pendingState;
     public CallbackObserver retryCallback;
 
     public final CloseActivityActionCommand restartFlow;
@@ -49,7 +51,7 @@ public final class EsimInstallViewModel extends ViewModelBase {
         this.errorFlow = errorOnEsimActivationFlow;
         this.isSamsungDevice = isASamsungDevice;
         this.deviceInfo = deviceInfo;
-        this.pendingState = new MutableValue<>();
+        this.pendingState = new MutableLiveData<>();
     }
 
     public final void openSupportLink() {
@@ -64,13 +66,13 @@ public final class EsimInstallViewModel extends ViewModelBase {
      */
     public final String getButtonText(InstallState state) {
         if (state instanceof InstallState.Idle) {
-            return resourceProvider.getString(EsimStringResIds.esim_flow_install_button);
+            return resourceProvider.getString(R.string.esim_flow_install_button);
         } else if (state instanceof InstallState.Loading) {
-            return resourceProvider.getString(EsimStringResIds.esim_flow_install_button_loading);
+            return resourceProvider.getString(R.string.esim_flow_install_button_loading);
         } else if (state instanceof InstallState.Preparing) {
-            return resourceProvider.getString(EsimStringResIds.esim_flow_install_button_loading);
+            return resourceProvider.getString(R.string.esim_flow_install_button_loading);
         } else {
-            return state instanceof InstallState.Installing ? resourceProvider.getString(EsimStringResIds.esim_flow_install_button_installing) : "";
+            return state instanceof InstallState.Installing ? resourceProvider.getString(R.string.esim_flow_install_button_installing) : "";
         }
     }
 
@@ -80,7 +82,7 @@ public final class EsimInstallViewModel extends ViewModelBase {
      */
     public final FeedbackVO buildMaxRetriesFeedback(ResourceProvider resourceProvider, String flowSessionId, EsimActivationFlowExperience esimExperience) {
         FeedbackVO contentLayout = buildErrorFeedback(resourceProvider, esimExperience);
-        String string2 = resourceProvider.getString(EsimStringResIds.esim_flow_max_retries_error_feedback_subtitle);
+        String string2 = resourceProvider.getString(R.string.esim_flow_max_retries_error_feedback_subtitle);
         return new FeedbackVO(contentLayout.feedbackType, contentLayout.feedbackTitle, string2, contentLayout.firstButtonText, new RetryCallbackAction(this, flowSessionId));
     }
 
@@ -91,26 +93,26 @@ public final class EsimInstallViewModel extends ViewModelBase {
     public final FeedbackVO buildErrorFeedback(ResourceProvider resourceProvider, EsimActivationFlowExperience flowExperience) {
         switch (flowExperience) {
             case DEFAULT:
-                return new FeedbackVO(1, resourceProvider.getString(EsimStringResIds.esim_flow_error_feedback_title), resourceProvider.getString(EsimStringResIds.esim_flow_error_feedback_subtitle), resourceProvider.getString(EsimStringResIds.esim_flow_error_feedback_button), new ActionInvoker2(this));
+                return new FeedbackVO(1, resourceProvider.getString(R.string.esim_flow_error_feedback_title), resourceProvider.getString(R.string.esim_flow_error_feedback_subtitle), resourceProvider.getString(R.string.esim_flow_error_feedback_button), new ActionInvoker2(this));
 
             case LEGACY_GERMANY:
-                return new FeedbackVO(1, resourceProvider.getString(EsimStringResIds.esim_flow_legacy_error_feedback_title), resourceProvider.getString(EsimStringResIds.esim_flow_legacy_error_feedback_subtitle), resourceProvider.getString(EsimStringResIds.esim_flow_legacy_error_feedback_button), new LegacyErrorAction(this));
+                return new FeedbackVO(1, resourceProvider.getString(R.string.esim_flow_legacy_error_feedback_title), resourceProvider.getString(R.string.esim_flow_legacy_error_feedback_subtitle), resourceProvider.getString(R.string.esim_flow_legacy_error_feedback_button), new LegacyErrorAction(this));
 
 
             case RAITT_NORMAL_SELFCARE:
-                return new FeedbackVO(1, resourceProvider.getString(EsimStringResIds.esim_flow_raitt_normal_error_feedback_title), resourceProvider.getString(EsimStringResIds.esim_flow_raitt_normal_error_feedback_subtitle), resourceProvider.getString(EsimStringResIds.esim_flow_raitt_normal_error_feedback_button), new RaittNormalAction(this, 1));
+                return new FeedbackVO(1, resourceProvider.getString(R.string.esim_flow_raitt_normal_error_feedback_title), resourceProvider.getString(R.string.esim_flow_raitt_normal_error_feedback_subtitle), resourceProvider.getString(R.string.esim_flow_raitt_normal_error_feedback_button), new RaittNormalAction(this, 1));
 
             case RAITT_EARLY_SELFCARE_ACTIVE_ESIM:
-                return new FeedbackVO(1, resourceProvider.getString(EsimStringResIds.esim_flow_raitt_active_card_error_feedback_title), resourceProvider.getString(EsimStringResIds.esim_flow_raitt_active_card_error_feedback_subtitle), resourceProvider.getString(EsimStringResIds.esim_flow_raitt_active_card_error_feedback_button), new RaittActiveAction(this, 0));
+                return new FeedbackVO(1, resourceProvider.getString(R.string.esim_flow_raitt_active_card_error_feedback_title), resourceProvider.getString(R.string.esim_flow_raitt_active_card_error_feedback_subtitle), resourceProvider.getString(R.string.esim_flow_raitt_active_card_error_feedback_button), new RaittActiveAction(this, 0));
 
             case RAITT_EARLY_SELFCARE_INACTIVE_ESIM:
-                return new FeedbackVO(1, resourceProvider.getString(EsimStringResIds.esim_flow_raitt_inactive_card_error_feedback_title), resourceProvider.getString(EsimStringResIds.esim_flow_raitt_inactive_card_error_feedback_subtitle), resourceProvider.getString(EsimStringResIds.esim_flow_raitt_inactive_card_error_feedback_button), new DeferredAction4(this, 2));
+                return new FeedbackVO(1, resourceProvider.getString(R.string.esim_flow_raitt_inactive_card_error_feedback_title), resourceProvider.getString(R.string.esim_flow_raitt_inactive_card_error_feedback_subtitle), resourceProvider.getString(R.string.esim_flow_raitt_inactive_card_error_feedback_button), new DeferredAction4(this, 2));
 
             case VIVO_B2C:
-                return new FeedbackVO(1, resourceProvider.getString(EsimStringResIds.esim_flow_b2c_error_feedback_title), resourceProvider.getString(EsimStringResIds.esim_flow_b2c_error_feedback_subtitle), resourceProvider.getString(EsimStringResIds.esim_flow_b2c_error_feedback_button), new B2cErrorAction(this, 0));
+                return new FeedbackVO(1, resourceProvider.getString(R.string.esim_flow_b2c_error_feedback_title), resourceProvider.getString(R.string.esim_flow_b2c_error_feedback_subtitle), resourceProvider.getString(R.string.esim_flow_b2c_error_feedback_button), new B2cErrorAction(this, 0));
 
             case VIVO_B2B:
-                return new FeedbackVO(1, resourceProvider.getString(EsimStringResIds.esim_flow_b2b_error_feedback_title), resourceProvider.getString(EsimStringResIds.esim_flow_b2b_error_feedback_subtitle), resourceProvider.getString(EsimStringResIds.esim_flow_b2b_error_feedback_button), new B2bErrorAction(this, 0));
+                return new FeedbackVO(1, resourceProvider.getString(R.string.esim_flow_b2b_error_feedback_title), resourceProvider.getString(R.string.esim_flow_b2b_error_feedback_subtitle), resourceProvider.getString(R.string.esim_flow_b2b_error_feedback_button), new B2bErrorAction(this, 0));
 
             default:
                 throw new NoWhenBranchMatchedException();
@@ -120,7 +122,7 @@ public final class EsimInstallViewModel extends ViewModelBase {
     public final void retryInstall() {
         // The tracked click label is the same string shown on the default error button, formatted
         // with no arguments.
-        int esim_flow_error_feedback_button = EsimStringResIds.esim_flow_error_feedback_button;
+        int esim_flow_error_feedback_button = R.string.esim_flow_error_feedback_button;
         Object[] args = new Object[0];
         String message = resourceProvider.getFormattedString(esim_flow_error_feedback_button, args);
         analyticsTracker.trackButtonClick(message);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import com.elrefen.commons.analytics.Screen;
 import com.elrefen.deferred.DeferredPromise;
 import com.elrefen.deferred.Promise;
@@ -17,7 +18,7 @@ import com.elrefen.loyalty.subscriptionflow.data.network.VoucherSubscriptionCont
  * Holds the state of one loyalty subscription flow and drives loading it and sending the chosen
  * data. The flow is fetched as soon as the presenter is built.
  */
-public final class SubscriptionFlowPresenter extends ViewModelBase {
+public final class SubscriptionFlowPresenter extends ViewModel {
     public final FlowRepositoryHolder flowRepository;
     public final SubscriptionFlowHolder submitRepository;
     public final LegalTextFactory router;
