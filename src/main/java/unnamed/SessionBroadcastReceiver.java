@@ -322,40 +322,40 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(userId, "userId");
 
         // The account domain tweak, when set, overrides the domain sent by the server.
-        CookieEntry cookie;
+        CookieConfig cookie;
         // Without a server cookie domain, neither the session cookie nor the user id cookie is
         // written.
         if (cookieDomain != null) {
             final Object domainTweak = tweaks.get(TweakId.ACCOUNT_DOMAIN).value;
             final String domain = (String) (domainTweak == null ? cookieDomain : domainTweak);
-            cookie = new CookieEntry(domain, cookieValue, null);
+            cookie = new CookieConfig(domain, cookieValue, null);
         } else {
             cookie = null;
         }
 
-        CookieEntry uidCookie;
+        CookieConfig uidCookie;
         // Uses the same domain rule as the session cookie, so both cookies always share a domain.
         if (cookieDomain != null) {
             final Object domainTweak = tweaks.get(TweakId.ACCOUNT_DOMAIN).value;
             final String domain = (String) (domainTweak != null ? domainTweak : cookieDomain);
-            uidCookie = new CookieEntry(domain, "userId", userId);
+            uidCookie = new CookieConfig(domain, "userId", userId);
         } else {
             uidCookie = null;
         }
 
         sessionPreferences.getClass();
         final SharedPreferences.Editor edit =
-                sessionPreferences.preferences.edit();
+                sessionPreferences.sharedPreferences.edit();
 
-        final Object storedCookie = Optionals.ofNullable(cookie).value;
+        final Object storedCookie = Optional.ofNullable(cookie).value;
         if (storedCookie != null) {
-            SessionPreferences.writeCookie((CookieEntry) storedCookie, edit, "cookie_");
+            SessionPreferences.saveCookie((CookieConfig) storedCookie, edit, "cookie_");
             final Unit unit = Unit.INSTANCE;
         }
 
-        final Object storedUidCookie = Optionals.ofNullable(uidCookie).value;
+        final Object storedUidCookie = Optional.ofNullable(uidCookie).value;
         if (storedUidCookie != null) {
-            SessionPreferences.writeCookie((CookieEntry) storedUidCookie, edit, "uid_cookie_");
+            SessionPreferences.saveCookie((CookieConfig) storedUidCookie, edit, "uid_cookie_");
             final Unit unit = Unit.INSTANCE;
         }
 
@@ -376,13 +376,13 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         final SharedPreferences.Editor lockEdit =
                 lockPreferences.sharedPreferences.edit();
 
-        final PreferenceKey showSetPinKey = SessionPreferenceKeys.SHOW_SET_PIN;
+        final ValueWrapper showSetPinKey = SessionPreferenceKeys.SHOW_SET_PIN;
         Intrinsics.checkNotNullParameter(showSetPinKey, "key");
-        lockEdit.putBoolean(PreferenceKeyNames.of(showSetPinKey), showSetPin);
+        lockEdit.putBoolean(KeyNames.of(showSetPinKey), showSetPin);
 
-        final PreferenceKey secureSessionMandatoryKey = SessionPreferenceKeys.SECURE_SESSION_MANDATORY;
+        final ValueWrapper secureSessionMandatoryKey = SessionPreferenceKeys.SECURE_SESSION_MANDATORY;
         Intrinsics.checkNotNullParameter(secureSessionMandatoryKey, "key");
-        lockEdit.putBoolean(PreferenceKeyNames.of(secureSessionMandatoryKey), mandatory);
+        lockEdit.putBoolean(KeyNames.of(secureSessionMandatoryKey), mandatory);
 
         lockEdit.apply();
 
@@ -415,15 +415,15 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
             final PreferenceStore statePreferences = stateStorage.preferences;
             statePreferences.getClass();
             final SharedPreferences.Editor stateEdit = statePreferences.sharedPreferences.edit();
-            final PreferenceKey tokenKey = SessionPreferenceKeys.SESSION_TOKEN;
+            final ValueWrapper tokenKey = SessionPreferenceKeys.SESSION_TOKEN;
             final Object tokenValue = session.token.value;
             // An absent token is stored as null, which clears the saved value.
             final String token = (String) (tokenValue == null ? null : tokenValue);
             Intrinsics.checkNotNullParameter(tokenKey, "key");
-            stateEdit.putString(PreferenceKeyNames.of(tokenKey), token);
+            stateEdit.putString(KeyNames.of(tokenKey), token);
             final int[] values = new int[2];
             final IntPair window = session.window;
-            final PreferenceKey windowKey = SessionPreferenceKeys.SESSION_WINDOW;
+            final ValueWrapper windowKey = SessionPreferenceKeys.SESSION_WINDOW;
             final IntArrayFormatter formatter = stateStorage.formatter;
             values[0] = window.first;
             values[1] = window.second;
@@ -431,7 +431,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
             // The window is stored as "first,second", for example 30,60 becomes "30,60".
             final String formatted = values[0] + "," + values[1];
             Intrinsics.checkNotNullParameter(windowKey, "key");
-            stateEdit.putString(PreferenceKeyNames.of(windowKey), formatted);
+            stateEdit.putString(KeyNames.of(windowKey), formatted);
             stateEdit.apply();
         }
 
@@ -554,9 +554,9 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         final PreferenceStore connectionPreferences = connectionStore.preferences;
         connectionPreferences.getClass();
         final SharedPreferences.Editor connectionEdit = connectionPreferences.sharedPreferences.edit();
-        final PreferenceKey apiOptionsKey = ConnectionSettingsKeys.API_OPTIONS_ENABLED;
+        final ValueWrapper apiOptionsKey = ConnectionSettingsKeys.API_OPTIONS_ENABLED;
         Intrinsics.checkNotNullParameter(apiOptionsKey, "key");
-        connectionEdit.putBoolean(PreferenceKeyNames.of(apiOptionsKey), apiOptionsEnabled);
+        connectionEdit.putBoolean(KeyNames.of(apiOptionsKey), apiOptionsEnabled);
         connectionEdit.apply();
 
         final DevelopmentStatisticsConfig developmentStatisticsConfig = this.developmentStatisticsConfig;
@@ -571,7 +571,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
                 PromiseUtils.resolve(devStatsStorage.result, ValueSink2.DEFAULT);
             } else {
                 final KeyValueStorage keyValueStorage = devStatsStorage.keyValueStorage;
-                final PreferenceKey developmentStatisticsKey = SessionPreferenceKeys.DEV_STATS_ENABLED;
+                final ValueWrapper developmentStatisticsKey = SessionPreferenceKeys.DEV_STATS_ENABLED;
 
                 final DevelopmentStatisticsConfig2 firstConfig =
                         (DevelopmentStatisticsConfig2) IterableUtils.firstOrNull(collection);
