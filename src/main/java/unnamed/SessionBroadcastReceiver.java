@@ -17,7 +17,11 @@ import com.elrefen.deferred.PromiseUtils;
 import com.elrefen.messenger.config.network.ApiSecureSessionLockConfig;
 import com.elrefen.messenger.config.network.CustomUserPropertiesDTO;
 import com.elrefen.messenger.core.operations.apiResponse.common.Server;
+import com.elrefen.messenger.global.novum.domain.model.LoginProgress;
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+import com.elrefen.messenger.login.network.GetSessionInfoFailedException;
+import com.elrefen.messenger.login.network.GetSessionInfoInvalidUserException;
+import com.elrefen.messenger.login.network.GetSessionInfoNoConnectionException;
 import com.elrefen.messenger.session.MvnoConfig;
 import com.elrefen.messenger.session.NavigationModesConfigDTO;
 import com.elrefen.storage.tweaks.domain.TweakId;
@@ -204,7 +208,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
     public final void performLogin(
             final AccessCredentials accessCredentials,
             final Deferred2 deferred
-    ) throws InvalidUserException, SessionRequestException, ConnectionException {
+    ) throws GetSessionInfoInvalidUserException, GetSessionInfoFailedException, GetSessionInfoNoConnectionException {
         Intrinsics.checkNotNullParameter(accessCredentials, "accessCredentials");
         final String password = accessCredentials.accessToken;
 
@@ -238,7 +242,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         // A blank user id or access token is rejected here, before any token or account state is
         // written.
         if (!TimeUtils.hasText(userId) || !TimeUtils.hasText(password)) {
-            throw new InvalidUserException("Invalid User");
+            throw new GetSessionInfoInvalidUserException();
         }
 
         Intrinsics.checkNotNull(password);
