@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.medallia.Medallia;
 import android.content.Context;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -16,7 +17,7 @@ public final class FirebaseRemoteConfigWrapper {
      * With this constructor or the Context one, getRemoteConfig fails on the cast, because source
      * is not a FirebaseReadyCheck.
      */
-    public FirebaseRemoteConfigWrapper(StartupCoordinator medallia) {
+    public FirebaseRemoteConfigWrapper(Medallia medallia) {
         this.source = medallia;
     }
 

@@ -85,7 +85,7 @@ public final class LogoutTask implements Runnable {
             Logger.verbose("LogoutBL", "clear MarketingCloud");
             sessionManager.registry.marketingCloud.getClass();
             Logger.verbose("LogoutBL", "clear Medallia");
-            sessionManager.validator.clear();
+            sessionManager.validator.logout();
             Logger.verbose("LogoutBL", "clear Topaz");
             ((ContentView) sessionManager.provider.clientHolder.client).getClass();
             Logger.verbose("LogoutBL", "clear Qualtrics");

@@ -14,6 +14,7 @@ import com.elrefen.connectivitydiagnostics.data.api.ConnectivityDiagnosticsConfi
 import com.elrefen.deferred.Deferred2;
 import com.elrefen.deferred.ExecutionContexts;
 import com.elrefen.deferred.PromiseUtils;
+import com.elrefen.medallia.Medallia;
 import com.elrefen.messenger.config.network.ApiSecureSessionLockConfig;
 import com.elrefen.messenger.config.network.CustomUserPropertiesDTO;
 import com.elrefen.messenger.core.operations.apiResponse.common.Server;
@@ -79,7 +80,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
     public final CustomPropsStore customPropsStore;
     public final RepositoryHolder3 repositoryHolder;
     public final PalitagemSettingsHolder palitagemSettingsHolder;
-    public final StartupCoordinator startupCoordinator;
+    public final Medallia startupCoordinator;
     public final CrashTracker crashTracker;
     public final FeatureAccessStore featureAccessStore;
     public final OAuth2AuthenticationHandler oAuth2AuthenticationHandler;
@@ -127,7 +128,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
                                     final CustomPropsStore customPropsStore,
                                     final RepositoryHolder3 repositoryHolder,
                                     final PalitagemSettingsHolder palitagemSettingsHolder,
-                                    final StartupCoordinator startupCoordinator,
+                                    final Medallia startupCoordinator,
                                     final CrashTracker crashTracker,
                                     final FeatureAccessStore featureAccessStore,
                                     final OAuth2AuthenticationHandler oAuth2AuthenticationHandler,
@@ -640,12 +641,8 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         }
         ((PalitagemStorage) palitagemSettingsHolder.settings.source).holder.storage.putBoolean(PalitagemKeys.ENABLED, booleanValue);
 
-        final StartupCoordinator startupCoordinator = this.startupCoordinator;
-        // The startup coroutine is launched only when the feature is enabled and a start is still
-        // pending.
-        if (startupCoordinator.isFeatureEnabled.invoke() && startupCoordinator.pending.get()) {
-            Coroutines.launch(startupCoordinator.scope, startupCoordinator.dispatcher, null, new StartupTask(startupCoordinator, null, startupCoordinator), 2);
-        }
+        // Medallia sends the user id only when the feature is enabled and its consent granted.
+        this.startupCoordinator.onLoggedIn();
     }
 
     /**

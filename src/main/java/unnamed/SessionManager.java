@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.medallia.Medallia;
 import com.elrefen.deferred.Deferred2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -37,7 +38,7 @@ public final class SessionManager {
     public final WebDataCleaner queue;
     public final ResolverHolder resolver;
     public final AdobeTrackingConfig broker;
-    public final StartupCoordinator validator;
+    public final Medallia validator;
     public final QualtricsClient reporter;
     public final SessionHolder session;
     public final GatewayHolder gateway;
@@ -59,7 +60,7 @@ public final class SessionManager {
                           LimiterHolder limiter, BuilderHolder builder,
                           AdobeTrackingConfig broker, DefaultCoroutineScope sink,
                           MarketingCloudSdkWrapper registry, SessionLogoutHandler dispatcher,
-                          StartupCoordinator validator, TopazSessionManager provider,
+                          Medallia validator, TopazSessionManager provider,
                           QualtricsClient reporter, QaModeRepository recorder,
                           HelperHolder helper, GatewayHolder gateway) {
         this.eventBus = eventBus;
