@@ -117,4 +117,44 @@ public abstract class KeyValueStorage {
         // by erasure in the Class form.
         putString2(storageKey, this.moshiJson.moshi.adapter(type).toJson(obj));
     }
+
+    /*
+     * The write and read forms the storage's users call, each handing on to the storage's own
+     * method of the same kind.
+     */
+    public final void putBoolean(StorageKey storageKey, boolean value) {
+        putBoolean2(storageKey, value);
+    }
+
+    public final void putInt(StorageKey storageKey, int value) {
+        putInt2(storageKey, value);
+    }
+
+    public final void putLong(StorageKey storageKey, long value) {
+        putLong2(storageKey, value);
+    }
+
+    public final void putString(StorageKey storageKey, String value) {
+        putString2(storageKey, value);
+    }
+
+    public final void putStringSet(StorageKey storageKey, Set<String> value) {
+        putStringSet2(storageKey, value);
+    }
+
+    public final <T> void put(StorageKey storageKey, T obj, Class<T> cls) {
+        putValue(storageKey, obj, cls);
+    }
+
+    public final <T> void putObject(StorageKey storageKey, T obj, Class<T> cls) {
+        putValue(storageKey, obj, cls);
+    }
+
+    public final <T> T read(StorageKey storageKey, Class<T> cls) {
+        return getValue(storageKey, cls);
+    }
+
+    public final void remove(StorageKey storageKey) {
+        clearKey(storageKey);
+    }
 }

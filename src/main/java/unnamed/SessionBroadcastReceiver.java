@@ -582,7 +582,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
                         (DevelopmentStatisticsConfig2) IterableUtils.firstOrNull(collection);
 
                 PromiseUtils.subscribe(
-                        keyValueStorage.putBooleanAsync(developmentStatisticsKey, firstConfig != null ? firstConfig.enabled : false),
+                        keyValueStorage.observeBoolean(developmentStatisticsKey, firstConfig != null ? firstConfig.enabled : false),
                         ExecutionContexts.Defaults.CURRENT.executor,
                         new LoggingCallback(3),
                         new DevStatsDoneCallback(),
@@ -596,7 +596,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
             diagnosticsRepository.getClass();
             final DiagnosticsStorageHolder diagnosticsStorage = diagnosticsRepository.storageHolder;
             diagnosticsStorage.getClass();
-            ((KeyValueStorage) diagnosticsStorage.storage).putObject(ConnectivityDiagnosticsKeys.CONFIG, connectivityDiagnosticsConfigDTO, ConnectivityDiagnosticsConfigDTO.class);
+            ((KeyValueStorage) diagnosticsStorage.storage).putObject(MedalliaKeys.CONFIG, connectivityDiagnosticsConfigDTO, ConnectivityDiagnosticsConfigDTO.class);
         }
 
         final UserEventPreferences userEventPreferences = this.userEventPreferences;
@@ -621,7 +621,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
             repositoryHolder.getClass();
             final BaseUrlStore baseUrlStore = repositoryHolder.baseUrlStore;
             baseUrlStore.getClass();
-            baseUrlStore.storageHolder.storage.putString(BaseUrlKeys.BASE_URL, baseUrl);
+            baseUrlStore.storageHolder.storage.putString(StorageKey.BASE_URL, baseUrl);
         }
 
         final PalitagemSettingsHolder palitagemSettingsHolder = this.palitagemSettingsHolder;

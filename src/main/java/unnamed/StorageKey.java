@@ -4,6 +4,11 @@ package unnamed;
  * The key of a value in a key-value storage: the name it is stored under and the kind of key.
  */
 public class StorageKey {
+    /** Where the fourth platform's base URL is kept. */
+    public static final StorageKey BASE_URL = new StorageKey("prefs.fourth_platform.base_url", 5);
+    /** Where the app rating state is kept. */
+    public static final StorageKey APP_RATING = new StorageKey("prefs.app_rating", 5);
+
     public final Object name;
     public final int kind;
 
