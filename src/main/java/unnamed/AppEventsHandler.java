@@ -73,7 +73,7 @@ public final class AppEventsHandler implements Function1 {
                             KeyValueStorageHolder keyValueStorageHolder = inboxWebStateReader.inboxWebStorage;
 
                             keyValueStorageHolder.getClass();
-                            ConfigRepository2 configRepository2 = keyValueStorageHolder.storage;
+                            PrefsDataStore configRepository2 = keyValueStorageHolder.storage;
 
                             // Badge value and its update time are written as a pair so readers can
                             // tell how fresh the count is.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ProviderFactory33 implements Provider3 {
-    public final Provider4<ConfigRepository2> configRepositoryProvider;
+    public final Provider4<PrefsDataStore> configRepositoryProvider;
     public final Provider4<DeferredFactory> deferredFactoryProvider;
     public final Provider4<SessionRepository> sessionRepositoryProvider;
 

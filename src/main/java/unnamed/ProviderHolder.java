@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one ConfigRepository2 so it can be passed around as a single value.
+ * Holds one PrefsDataStore so it can be passed around as a single value.
  */
 public final class ProviderHolder {
-    public final ConfigRepository2 provider;
+    public final PrefsDataStore provider;
 
-    public ProviderHolder(ConfigRepository2 configRepository) {
+    public ProviderHolder(PrefsDataStore configRepository) {
         this.provider = configRepository;
     }
 }

@@ -103,8 +103,8 @@ public final class RepositoryResetter {
         // All thirteen keys go into one batch and are applied together, so no reader sees a
         // partially cleared web config.
         synchronized (webConfigStorage) {
-               ConfigRepository2 preferences = webConfigStorage.preferences;
-               ConfigRepository2.BatchEditor editorFactory = preferences.new BatchEditor();
+               PrefsDataStore preferences = webConfigStorage.preferences;
+               PrefsDataStore.BatchEditor editorFactory = preferences.new BatchEditor();
                editorFactory.remove3(WebConfigKeys.FIRST_ENTRY);
                editorFactory.remove3(WebConfigKeys.SECOND_ENTRY);
                editorFactory.remove3(WebConfigKeys.FIFTH_ENTRY);
@@ -126,7 +126,7 @@ public final class RepositoryResetter {
         this.photosSessionConfigRepository.clearCredentials();
         this.deferredDeepLinkingLogic.referredInformation = null;
         this.deferredDeepLinkingLogic.fallbackCampaign = null;
-        ConfigRepository2 inboxPreferences = this.resetInboxWeb.settings.repository.preferences;
+        PrefsDataStore inboxPreferences = this.resetInboxWeb.settings.repository.preferences;
         // The counter and timestamp are reset to -1 rather than removed.
         inboxPreferences.putInt2(InboxWebKeys.COUNTER, -1);
         inboxPreferences.putLong2(InboxWebKeys.TIMESTAMP, -1L);

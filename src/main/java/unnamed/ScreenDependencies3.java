@@ -8,11 +8,11 @@ public final class ScreenDependencies3 {
 
     public final SessionRepository primary;
 
-    public final ConfigRepository2 secondary;
+    public final PrefsDataStore secondary;
 
     public final ScreenDependency tertiary;
 
-    public ScreenDependencies3(SessionRepository sessionRepository, ConfigRepository2 configRepository, ScreenDependency screenDependency) {
+    public ScreenDependencies3(SessionRepository sessionRepository, PrefsDataStore configRepository, ScreenDependency screenDependency) {
         this.primary = sessionRepository;
         this.secondary = configRepository;
         this.tertiary = screenDependency;
