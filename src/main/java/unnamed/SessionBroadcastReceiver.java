@@ -401,8 +401,8 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         final SessionCleaner sessionCleaner =
                 this.sessionCache;
 
-        SessionStateHolder stateLock;
-        final SessionStateHolder stateHolder = stateLock = sessionCleaner.stateHolder;
+        SessionCache stateLock;
+        final SessionCache stateHolder = stateLock = sessionCleaner.session;
         // The in-memory state is replaced by a fresh object holding only the token and window,
         // under the holder's lock.
         synchronized (stateLock) {
@@ -412,14 +412,14 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
             final Optional<?> empty = Optional.EMPTY;
             copiedState.token = token;
             copiedState.window = window;
-            stateHolder.state = copiedState;
+            stateHolder.value = copiedState;
         }
 
-        final SessionStateStorage stateStorage = sessionCleaner.stateStorage;
+        final ScreenDependencies3 stateStorage = sessionCleaner.preferences;
         synchronized (stateStorage) {
-            final PreferenceStore statePreferences = stateStorage.preferences;
+            final PrefsDataStore statePreferences = stateStorage.secondary;
             statePreferences.getClass();
-            final SharedPreferences.Editor stateEdit = statePreferences.sharedPreferences.edit();
+            final SharedPreferences.Editor stateEdit = statePreferences.prefs.edit();
             final ValueWrapper tokenKey = SessionPreferenceKeys.SESSION_TOKEN;
             final Object tokenValue = session.token.value;
             // An absent token is stored as null, which clears the saved value.
@@ -429,10 +429,8 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
             final int[] values = new int[2];
             final IntPair window = session.window;
             final ValueWrapper windowKey = SessionPreferenceKeys.SESSION_WINDOW;
-            final IntArrayFormatter formatter = stateStorage.formatter;
             values[0] = window.first;
             values[1] = window.second;
-            formatter.getClass();
             // The window is stored as "first,second", for example 30,60 becomes "30,60".
             final String formatted = values[0] + "," + values[1];
             Intrinsics.checkNotNullParameter(windowKey, "key");
