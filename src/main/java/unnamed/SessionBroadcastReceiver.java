@@ -279,7 +279,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
 
         // The nine startup tasks are visited in this order. Background tasks are queued on the job
         // executor and the rest run inline on this thread.
-        for (final JobConfig2 startupTask : (List<JobConfig2>) CollectionUtils.listOf(new JobConfig2[]{preloadTasks.firstTask, preloadTasks.secondTask, preloadTasks.thirdTask, preloadTasks.fourthTask, preloadTasks.fifthTask, preloadTasks.sixthTask, preloadTasks.seventhTask, preloadTasks.eighthTask, preloadTasks.ninthTask})) {
+        for (final JobConfig2 startupTask : (List<JobConfig2>) kotlin.collections.CollectionsKt.listOf(new JobConfig2[]{preloadTasks.firstTask, preloadTasks.secondTask, preloadTasks.thirdTask, preloadTasks.fourthTask, preloadTasks.fifthTask, preloadTasks.sixthTask, preloadTasks.seventhTask, preloadTasks.eighthTask, preloadTasks.ninthTask})) {
             if (startupTask.runsInBackground()) {
                 final JobConfig.Settings jobConfig =
                         JobConfig.BACKGROUND;
@@ -450,9 +450,9 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         final ArrayList supportedModes = navigationModeMapper.getSupportedModes();
         // The available modes are the union of the provider's modes and the supported modes, with
         // duplicates dropped.
-        final Set modes = IterableUtils.toMutableSet((Iterable) navigationModeMapper.modesProvider.getModes());
+        final Set modes = kotlin.collections.CollectionsKt.toMutableSet((Iterable) navigationModeMapper.modesProvider.getModes());
         modes.addAll(supportedModes);
-        final List modeList = IterableUtils.toList(modes);
+        final List modeList = kotlin.collections.CollectionsKt.toList(modes);
         final String digitalVoiceUrl = mvnoConfig.digitalVoiceUrl;
         final String mgmPageUrl = mvnoConfig.mgmPageUrl;
         final String refreshSessionUrl = mvnoConfig.refreshSessionUrl;
@@ -565,7 +565,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         final DevelopmentStatisticsConfig developmentStatisticsConfig = this.developmentStatisticsConfig;
         final boolean devStatsEnabled = getSecureSessionResponse.devStatsEnabled;
         final DevStatsStorage devStatsStorage = developmentStatisticsConfig.storage;
-        final Collection collection = CollectionUtils.listOfElement(new DevelopmentStatisticsConfig2(devStatsEnabled));
+        final Collection collection = kotlin.collections.CollectionsKt.listOf(new DevelopmentStatisticsConfig2(devStatsEnabled));
 
         synchronized (devStatsStorage) {
             // The collection always holds exactly one element here, so the async write branch is
@@ -577,7 +577,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
                 final ValueWrapper developmentStatisticsKey = SessionPreferenceKeys.DEV_STATS_ENABLED;
 
                 final DevelopmentStatisticsConfig2 firstConfig =
-                        (DevelopmentStatisticsConfig2) IterableUtils.firstOrNull(collection);
+                        (DevelopmentStatisticsConfig2) kotlin.collections.CollectionsKt.firstOrNull(collection);
 
                 PromiseUtils.subscribe(
                         keyValueStorage.observeBoolean(developmentStatisticsKey, firstConfig != null ? firstConfig.enabled : false),
