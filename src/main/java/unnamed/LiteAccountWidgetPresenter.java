@@ -29,7 +29,7 @@ public final class LiteAccountWidgetPresenter {
         LiteAccountWidgetUpdater.applyErrorButtonStyles(widgetRemoteViewsCreateWidget);
         SettingsNavigator settingsNavigator = liteAccountWidgetPresenter.settingsNavigator;
         LiteAccountWidgetUpdater.setMsisdn(widgetRemoteViewsCreateWidget, null, settingsNavigator);
-        widgetRemoteViewsCreateWidget.setViewVisibility(WidgetResourceIds.reload_button, 8);
+        widgetRemoteViewsCreateWidget.setViewVisibility(R.id.reload_button, 8);
         WidgetIntentFactory intentFactory = liteAccountWidgetPresenter.intentFactory;
         WidgetState widgetState = widgetRemoteViewsCreateWidget.state;
         Intrinsics.checkNotNullParameter(presenterError, "error");
@@ -38,51 +38,51 @@ public final class LiteAccountWidgetPresenter {
         if (!presenterError.equals(LoggedOutError.INSTANCE)) {
             // Unrecoverable and no-retryable errors share one message with no action button bound.
             if (presenterError.equals(UnrecoverableError.INSTANCE) ? true : presenterError.equals(NoRetryableError.INSTANCE)) {
-                widgetRemoteViewsCreateWidget.setViewVisibility(WidgetResourceIds.no_retryable_error_container, 0);
-                widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.no_retryable_error_title, widgetState.appContext.getString(StringRes.account_widget_no_retryable_error_title_lite));
+                widgetRemoteViewsCreateWidget.setViewVisibility(R.id.no_retryable_error_container, 0);
+                widgetRemoteViewsCreateWidget.setTextViewText(R.id.no_retryable_error_title, widgetState.appContext.getString(R.string.account_widget_no_retryable_error_title_lite));
             } else if (!presenterError.equals(RetryableError.INSTANCE) && !presenterError.equals(EmptyPlaceholder.INSTANCE)) {
                 if (presenterError.equals(SubscriptionChangedError.INSTANCE)) {
-                    widgetRemoteViewsCreateWidget.setViewVisibility(WidgetResourceIds.subscription_error_container, 0);
-                    widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.subscription_error_title_text, widgetState.appContext.getString(StringRes.account_widget_subscription_changed_error_title));
-                    widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.subscription_error_button, widgetState.appContext.getString(StringRes.account_widget_subscription_changed_error_button_lite));
+                    widgetRemoteViewsCreateWidget.setViewVisibility(R.id.subscription_error_container, 0);
+                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_title_text, widgetState.appContext.getString(R.string.account_widget_subscription_changed_error_title));
+                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_button, widgetState.appContext.getString(R.string.account_widget_subscription_changed_error_button_lite));
                     // The button copy and title travel with the settings intent so the destination
                     // can read them.
-                    LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, WidgetResourceIds.subscription_error_button, settingsNavigator, widgetState.appContext.getString(StringRes.account_widget_subscription_changed_error_button_lite), widgetState.appContext.getString(StringRes.account_widget_subscription_changed_error_title));
+                    LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, R.id.subscription_error_button, settingsNavigator, widgetState.appContext.getString(R.string.account_widget_subscription_changed_error_button_lite), widgetState.appContext.getString(R.string.account_widget_subscription_changed_error_title));
                 } else if (presenterError.equals(SubscriptionNotFoundError.INSTANCE)) {
-                    widgetRemoteViewsCreateWidget.setViewVisibility(WidgetResourceIds.subscription_error_container, 0);
-                    widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.subscription_error_title_text, widgetState.appContext.getString(StringRes.account_widget_subscription_not_found_error_title));
-                    widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.subscription_error_button, widgetState.appContext.getString(StringRes.account_widget_subscription_not_found_error_button_lite));
-                    LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, WidgetResourceIds.subscription_error_button, settingsNavigator, widgetState.appContext.getString(StringRes.account_widget_subscription_not_found_error_button_lite), widgetState.appContext.getString(StringRes.account_widget_subscription_not_found_error_title));
+                    widgetRemoteViewsCreateWidget.setViewVisibility(R.id.subscription_error_container, 0);
+                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_title_text, widgetState.appContext.getString(R.string.account_widget_subscription_not_found_error_title));
+                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_button, widgetState.appContext.getString(R.string.account_widget_subscription_not_found_error_button_lite));
+                    LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, R.id.subscription_error_button, settingsNavigator, widgetState.appContext.getString(R.string.account_widget_subscription_not_found_error_button_lite), widgetState.appContext.getString(R.string.account_widget_subscription_not_found_error_title));
                 } else if (presenterError.equals(ClosedSessionError.INSTANCE)) {
-                    widgetRemoteViewsCreateWidget.setViewVisibility(WidgetResourceIds.subscription_error_container, 0);
-                    widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.subscription_error_title_text, widgetState.appContext.getString(StringRes.account_widget_closed_session_title));
-                    widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.subscription_error_button, widgetState.appContext.getString(StringRes.account_widget_closed_session_button_lite));
-                    LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, WidgetResourceIds.subscription_error_button, settingsNavigator, widgetState.appContext.getString(StringRes.account_widget_closed_session_button_lite), widgetState.appContext.getString(StringRes.account_widget_closed_session_title));
+                    widgetRemoteViewsCreateWidget.setViewVisibility(R.id.subscription_error_container, 0);
+                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_title_text, widgetState.appContext.getString(R.string.account_widget_closed_session_title));
+                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_button, widgetState.appContext.getString(R.string.account_widget_closed_session_button_lite));
+                    LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, R.id.subscription_error_button, settingsNavigator, widgetState.appContext.getString(R.string.account_widget_closed_session_button_lite), widgetState.appContext.getString(R.string.account_widget_closed_session_title));
                 } else {
                     // Any error type not listed here throws instead of leaving the widget with no
                     // error shown.
                     if (!presenterError.equals(DefaultLayoutSpec.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    widgetRemoteViewsCreateWidget.setViewVisibility(WidgetResourceIds.no_package_error_container, 0);
-                    widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.no_package_error_text, widgetState.appContext.getString(StringRes.account_widget_package_not_found_error_message_lite));
-                    widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.no_package_error_button, widgetState.appContext.getString(StringRes.account_widget_package_not_found_error_button));
+                    widgetRemoteViewsCreateWidget.setViewVisibility(R.id.no_package_error_container, 0);
+                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.no_package_error_text, widgetState.appContext.getString(R.string.account_widget_package_not_found_error_message_lite));
+                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.no_package_error_button, widgetState.appContext.getString(R.string.account_widget_package_not_found_error_button));
                     // Request code is the widget id and the flag cancels the prior intent, so each
                     // widget keeps one current action.
-                    widgetRemoteViewsCreateWidget.setOnClickPendingIntent(WidgetResourceIds.no_package_error_button, PendingIntent.getActivity(widgetState.appContext, widgetState.widgetId, WidgetIntentCreator.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, null, widgetState.appContext.getString(StringRes.account_widget_package_not_found_error_button), widgetState.appContext.getString(StringRes.account_widget_package_not_found_error_message_lite), 1), PendingIntentFlags.withMutableFlag(134217728)));
+                    widgetRemoteViewsCreateWidget.setOnClickPendingIntent(R.id.no_package_error_button, PendingIntent.getActivity(widgetState.appContext, widgetState.widgetId, WidgetIntentCreator.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, null, widgetState.appContext.getString(R.string.account_widget_package_not_found_error_button), widgetState.appContext.getString(R.string.account_widget_package_not_found_error_message_lite), 1), PendingIntentFlags.withMutableFlag(134217728)));
                 }
             } else {
-                widgetRemoteViewsCreateWidget.setViewVisibility(WidgetResourceIds.retryable_error_container, 0);
-                widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.retryable_error_text, widgetState.appContext.getString(StringRes.account_widget_retryable_error_title));
-                widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.retryable_error_button, widgetState.appContext.getString(StringRes.generic_retry));
-                LiteAccountWidgetUpdater.setRefreshIntent(widgetRemoteViewsCreateWidget, WidgetResourceIds.retryable_error_button, false, widgetState.appContext.getString(StringRes.generic_retry), widgetState.appContext.getString(StringRes.account_widget_retryable_error_title));
+                widgetRemoteViewsCreateWidget.setViewVisibility(R.id.retryable_error_container, 0);
+                widgetRemoteViewsCreateWidget.setTextViewText(R.id.retryable_error_text, widgetState.appContext.getString(R.string.account_widget_retryable_error_title));
+                widgetRemoteViewsCreateWidget.setTextViewText(R.id.retryable_error_button, widgetState.appContext.getString(R.string.generic_retry));
+                LiteAccountWidgetUpdater.setRefreshIntent(widgetRemoteViewsCreateWidget, R.id.retryable_error_button, false, widgetState.appContext.getString(R.string.generic_retry), widgetState.appContext.getString(R.string.account_widget_retryable_error_title));
             }
         } else {
-            widgetRemoteViewsCreateWidget.setViewVisibility(WidgetResourceIds.auth_error_container, 0);
-            widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.auth_error_text, widgetState.appContext.getString(StringRes.account_widget_logged_out_error_message_lite));
-            widgetRemoteViewsCreateWidget.setTextViewText(WidgetResourceIds.auth_error_button, widgetState.appContext.getString(StringRes.account_widget_logged_out_error_button));
-            PendingIntent activity = PendingIntent.getActivity(widgetState.appContext, widgetState.widgetId, WidgetIntentCreator.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, null, widgetState.appContext.getString(StringRes.account_widget_logged_out_error_button), widgetState.appContext.getString(StringRes.account_widget_logged_out_error_message_lite), 1), PendingIntentFlags.withMutableFlag(134217728));
-            widgetRemoteViewsCreateWidget.setOnClickPendingIntent(WidgetResourceIds.auth_error_button, activity);
+            widgetRemoteViewsCreateWidget.setViewVisibility(R.id.auth_error_container, 0);
+            widgetRemoteViewsCreateWidget.setTextViewText(R.id.auth_error_text, widgetState.appContext.getString(R.string.account_widget_logged_out_error_message_lite));
+            widgetRemoteViewsCreateWidget.setTextViewText(R.id.auth_error_button, widgetState.appContext.getString(R.string.account_widget_logged_out_error_button));
+            PendingIntent activity = PendingIntent.getActivity(widgetState.appContext, widgetState.widgetId, WidgetIntentCreator.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, null, widgetState.appContext.getString(R.string.account_widget_logged_out_error_button), widgetState.appContext.getString(R.string.account_widget_logged_out_error_message_lite), 1), PendingIntentFlags.withMutableFlag(134217728));
+            widgetRemoteViewsCreateWidget.setOnClickPendingIntent(R.id.auth_error_button, activity);
         }
         // No effect; it only closes the preceding when-expression.
         Unit unit = Unit.INSTANCE;

@@ -15,17 +15,17 @@ public final class LiteAccountWidgetUpdater {
      * the caller can then show exactly one.
      */
     public static final void hideErrorViews(final PackageRemoteViews remoteViews) {
-        remoteViews.setViewVisibility(WidgetResourceIds.without_limit_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.unlimited_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.unlimited_title_text, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.progress_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.extra_charges_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.balance_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.auth_error_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.no_retryable_error_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.retryable_error_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.subscription_error_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.no_package_error_container, 8);
+        remoteViews.setViewVisibility(R.id.without_limit_container, 8);
+        remoteViews.setViewVisibility(R.id.unlimited_container, 8);
+        remoteViews.setViewVisibility(R.id.unlimited_title_text, 8);
+        remoteViews.setViewVisibility(R.id.progress_container, 8);
+        remoteViews.setViewVisibility(R.id.extra_charges_container, 8);
+        remoteViews.setViewVisibility(R.id.balance_container, 8);
+        remoteViews.setViewVisibility(R.id.auth_error_container, 8);
+        remoteViews.setViewVisibility(R.id.no_retryable_error_container, 8);
+        remoteViews.setViewVisibility(R.id.retryable_error_container, 8);
+        remoteViews.setViewVisibility(R.id.subscription_error_container, 8);
+        remoteViews.setViewVisibility(R.id.no_package_error_container, 8);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class LiteAccountWidgetUpdater {
         ParameterChecks.checkParameter(getOpenAppFromWidgetIntent, "getOpenAppFromWidgetIntent");
         // The widget id is used as the request code, so each widget keeps its own PendingIntent
         // instead of overwriting the others. 134217728 is FLAG_UPDATE_CURRENT.
-        remoteViews.setOnClickPendingIntent(WidgetResourceIds.main_container, PendingIntent.getActivity(remoteViews.owner.context, remoteViews.owner.widgetId, IntentFactory.Defaults.create(getOpenAppFromWidgetIntent, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(134217728)));
+        remoteViews.setOnClickPendingIntent(R.id.main_container, PendingIntent.getActivity(remoteViews.owner.context, remoteViews.owner.widgetId, IntentFactory.Defaults.create(getOpenAppFromWidgetIntent, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(134217728)));
     }
 
     /**
@@ -138,14 +138,14 @@ public final class LiteAccountWidgetUpdater {
      */
     public static final void setMsisdn(final PackageRemoteViews remoteViews, final String s, final ContextHolder5 getWidgetSettingsIntent) {
         ParameterChecks.checkParameter(getWidgetSettingsIntent, "getWidgetSettingsIntent");
-        remoteViews.setViewVisibility(WidgetResourceIds.header_container, 0);
+        remoteViews.setViewVisibility(R.id.header_container, 0);
         if (s == null) {
-            remoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, 8);
+            remoteViews.setViewVisibility(R.id.msisdn_text, 8);
         }
         else {
-            remoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, 0);
-            remoteViews.setTextViewText(WidgetResourceIds.msisdn_text, s);
-            setOpenSettingsIntent(remoteViews, WidgetResourceIds.msisdn_text, getWidgetSettingsIntent, null, null);
+            remoteViews.setViewVisibility(R.id.msisdn_text, 0);
+            remoteViews.setTextViewText(R.id.msisdn_text, s);
+            setOpenSettingsIntent(remoteViews, R.id.msisdn_text, getWidgetSettingsIntent, null, null);
         }
     }
 
@@ -153,10 +153,10 @@ public final class LiteAccountWidgetUpdater {
         if (remoteViews.owner.background == NativeWidgetBackground.BLUE) {
             // Paint flags 9 are UNDERLINE_TEXT_FLAG plus ANTI_ALIAS_FLAG, applied only on the blue
             // background.
-            remoteViews.setInt(WidgetResourceIds.auth_error_button, "setPaintFlags", 9);
-            remoteViews.setInt(WidgetResourceIds.no_package_error_button, "setPaintFlags", 9);
-            remoteViews.setInt(WidgetResourceIds.subscription_error_button, "setPaintFlags", 9);
-            remoteViews.setInt(WidgetResourceIds.retryable_error_button, "setPaintFlags", 9);
+            remoteViews.setInt(R.id.auth_error_button, "setPaintFlags", 9);
+            remoteViews.setInt(R.id.no_package_error_button, "setPaintFlags", 9);
+            remoteViews.setInt(R.id.subscription_error_button, "setPaintFlags", 9);
+            remoteViews.setInt(R.id.retryable_error_button, "setPaintFlags", 9);
         }
     }
 
@@ -165,12 +165,12 @@ public final class LiteAccountWidgetUpdater {
      * leaving only the header. Formatters.updateWidget runs in both states.
      */
     public static final void setLoading(final PackageRemoteViews packageRemoteViews, final boolean b) {
-        packageRemoteViews.setViewVisibility(WidgetResourceIds.loading_container, b ? 0 : 8);
+        packageRemoteViews.setViewVisibility(R.id.loading_container, b ? 0 : 8);
         if (b) {
             applyErrorButtonStyles(packageRemoteViews);
-            packageRemoteViews.setViewVisibility(WidgetResourceIds.header_container, 0);
-            packageRemoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, 8);
-            packageRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, 8);
+            packageRemoteViews.setViewVisibility(R.id.header_container, 0);
+            packageRemoteViews.setViewVisibility(R.id.msisdn_text, 8);
+            packageRemoteViews.setViewVisibility(R.id.reload_button, 8);
             hideErrorViews(packageRemoteViews);
         }
         Formatters.updateWidget(packageRemoteViews.owner, b);
@@ -178,7 +178,7 @@ public final class LiteAccountWidgetUpdater {
 
     public static final void setReloadButton(final PackageRemoteViews remoteViews) {
         // true marks the refresh as coming from the reload icon.
-        setRefreshIntent(remoteViews, WidgetResourceIds.reload_button, true, null, null);
-        remoteViews.setViewVisibility(WidgetResourceIds.reload_button, 0);
+        setRefreshIntent(remoteViews, R.id.reload_button, true, null, null);
+        remoteViews.setViewVisibility(R.id.reload_button, 0);
     }
 }
