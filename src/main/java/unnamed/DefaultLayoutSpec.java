@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DefaultLayoutSpec extends LayoutSpec{
+public final class DefaultLayoutSpec extends WidgetError {
     /**
-     * Shared single instance of the default layout spec.
+     * Shared single instance of the widget error shown when the user's package is not found.
      */
-    public static final DefaultLayoutSpec instance = new DefaultLayoutSpec();
+    public static final DefaultLayoutSpec INSTANCE = new DefaultLayoutSpec();
 }

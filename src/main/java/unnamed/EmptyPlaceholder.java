@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stateless marker; use the single shared instance.
+ * The widget error of a network failure that a retry may fix; use the single shared instance.
  */
-public final class EmptyPlaceholder extends MarkerBase {
-    public static final EmptyPlaceholder instance = new EmptyPlaceholder();
+public final class EmptyPlaceholder extends WidgetError {
+    public static final EmptyPlaceholder INSTANCE = new EmptyPlaceholder();
 }

@@ -23,7 +23,7 @@ public final class LiteAccountWidgetPresenter {
      * Builds a fresh remote view for the error, shows one matching container, ends loading and
      * pushes the update.
      */
-    public static final void renderError(LiteAccountWidgetPresenter liteAccountWidgetPresenter, LiteAccountWidgetProvider liteAccountWidgetProvider, WidgetFactory widgetFactory, PresenterError presenterError) {
+    public static final void renderError(LiteAccountWidgetPresenter liteAccountWidgetPresenter, LiteAccountWidgetProvider liteAccountWidgetProvider, WidgetFactory widgetFactory, WidgetError presenterError) {
         Logger.info("LiteAccountWidgetPresenter", "Error rendering lite widget: " + presenterError);
         LiteWidgetRemoteViews widgetRemoteViewsCreateWidget = widgetFactory.createWidget();
         LiteAccountWidgetUpdater.applyErrorButtonStyles(widgetRemoteViewsCreateWidget);

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The account widget's error when the user is logged out.
+ */
+object LoggedOutError : WidgetError()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The account widget's error when the widget's line changed.
+ */
+object SubscriptionChangedError : WidgetError()

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The account widget's error when an error no retry can fix.
+ */
+object UnrecoverableError : WidgetError()
