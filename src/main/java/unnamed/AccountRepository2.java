@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.statistics.analytics.LogoutReason;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -82,11 +83,11 @@ public final class AccountRepository2 implements ValueConsumer {
       // Assumes preferences is a SwitchablePreferences; the cast throws otherwise.
       SwitchablePreferences switchable = (SwitchablePreferences)this.preferences;
       PreferencesProviders providers = switchable.providers;
-      PlainPreferencesProvider plain = providers.plainPreferences;
+      PreferencesFactory plain = providers.plainPreferences;
       // Anonymous storage uses fixed names built from the package name, so every anonymous session
       // shares the same files.
-      String name = Texts.concat(((Context)plain.context).getPackageName(), "_anonymous_preferences");
-      SharedPreferences plainPreferences = ((Context)plain.context).getSharedPreferences(name, 0);
+      String name = Texts.concat(((Context)plain.holder).getPackageName(), "_anonymous_preferences");
+      SharedPreferences plainPreferences = ((Context)plain.holder).getSharedPreferences(name, 0);
       EncryptedPrefsProvider encrypted = providers.encryptedPreferences;
       SharedPreferences encryptedPreferences = encrypted.createEncryptedPrefs(encrypted.context.getPackageName() + "_anonymous_preferences_encrypted");
       // Swapping the delegate redirects all later reads and writes through preferences to the
@@ -108,8 +109,8 @@ public final class AccountRepository2 implements ValueConsumer {
          SessionManager session = this.sessionProvider.get();
          LogoutTracker logoutTracker = session.logoutTracker;
          // Only reasons flagged as tracked send a logout_reason analytics event.
-         if (reason.tracked) {
-            logoutTracker.analytics.track(new AnalyticsEventBuilder.Builder(4, "logout_reason", reason.value));
+         if (reason.getShouldBeTracked()) {
+            logoutTracker.analytics.track(new AnalyticsEventBuilder.Builder(4, "logout_reason", reason.getEventName()));
          }
          return session.logout(reason, true).thenDone(new ClearCurrentAccountCallback(this, isExplicit)).thenFail(new LogoutFailureCallback(this, isExplicit));
       }
@@ -193,8 +194,8 @@ public final class AccountRepository2 implements ValueConsumer {
       this.logger.leaveBreadcrumb("Enable storages");
       SwitchablePreferences switchable = (SwitchablePreferences)this.preferences;
       PreferencesProviders providers = switchable.providers;
-      SharedPreferences plainPreferences = providers.plainPreferences.getPlainSharedPreferences(userId);
-      SharedPreferences encryptedPreferences = providers.encryptedPreferences.getUserPreferences(userId);
+      SharedPreferences plainPreferences = providers.plainPreferences.getPreferences(userId);
+      SharedPreferences encryptedPreferences = providers.encryptedPreferences.getUserPrefs(userId);
       switchable.delegate = providers.encryptedSharedPreferences.create(plainPreferences, encryptedPreferences, new PreferencesClearer());
    }
 

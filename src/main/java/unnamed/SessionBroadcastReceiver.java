@@ -1,4 +1,5 @@
 package unnamed;
+import com.elrefen.statistics.analytics.LogoutReason;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 
