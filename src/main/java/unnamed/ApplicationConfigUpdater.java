@@ -6,7 +6,7 @@ import com.elrefen.messenger.login.network.GetApplicationConfigResponse;
  * Refreshes the application config at most every 30 minutes and mirrors its webview-cache flag
  * into storage.
  */
-public final class ApplicationConfigUpdater implements AppTask, BackgroundTask {
+public final class ApplicationConfigUpdater implements AppTask {
     public final MessengerSessionStore cacheHolder;
     public final SystemUserAgentProvider tokenProvider;
     public final ApplicationConfigService configClient;
@@ -49,7 +49,7 @@ public final class ApplicationConfigUpdater implements AppTask, BackgroundTask {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean runsInBackground() {
         return true;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Startup action that is never skipped.
+ * Startup action that runs at once on the login thread, never in the background.
  */
-public final class FourthPlatformLogoutHandler implements StartupAction, Skippable {
+public final class FourthPlatformLogoutHandler implements AppTask {
 
     public final ConfigViewModelHolder initPlatformApiClient;
 
@@ -17,12 +17,12 @@ public final class FourthPlatformLogoutHandler implements StartupAction, Skippab
     }
 
     @Override
-    public final boolean shouldSkip() {
+    public final boolean runsInBackground() {
         return false;
     }
 
     @Override
-    public final void logout() {
+    public final void execute() {
         SessionManager sessionManager = this.logoutBL;
         // Nothing is started while a logout is already running.
         if (!sessionManager.loggingOut.get()) {

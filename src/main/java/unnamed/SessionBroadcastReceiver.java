@@ -280,7 +280,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
 
         // The nine startup tasks are visited in this order. Background tasks are queued on the job
         // executor and the rest run inline on this thread.
-        for (final JobConfig2 startupTask : (List<JobConfig2>) kotlin.collections.CollectionsKt.listOf(new JobConfig2[]{preloadTasks.firstTask, preloadTasks.secondTask, preloadTasks.thirdTask, preloadTasks.fourthTask, preloadTasks.fifthTask, preloadTasks.sixthTask, preloadTasks.seventhTask, preloadTasks.eighthTask, preloadTasks.ninthTask})) {
+        for (final AppTask startupTask : (List<AppTask>) kotlin.collections.CollectionsKt.listOf(new AppTask[]{preloadTasks.firstTask, preloadTasks.secondTask, preloadTasks.thirdTask, preloadTasks.fourthTask, preloadTasks.fifthTask, preloadTasks.sixthTask, preloadTasks.seventhTask, preloadTasks.eighthTask, preloadTasks.ninthTask})) {
             if (startupTask.runsInBackground()) {
                 final JobConfig.Settings jobConfig =
                         JobConfig.BACKGROUND;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Background task that always runs and updates subscriptions with the argument false.
  */
-public final class ToggleRunner implements AppTask, BackgroundTask {
+public final class ToggleRunner implements AppTask {
     public final PushSubscriptionManager target;
 
     public ToggleRunner(PushSubscriptionManager target) {
@@ -16,7 +16,7 @@ public final class ToggleRunner implements AppTask, BackgroundTask {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean runsInBackground() {
         return true;
     }
 }

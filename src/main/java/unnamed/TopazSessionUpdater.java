@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Startup task that is always enabled.
+ * Startup task that always runs in the background.
  */
-public final class TopazSessionUpdater implements StartupTask, ConditionalTask {
+public final class TopazSessionUpdater implements AppTask {
     public final TopazSessionManager topaz;
 
     public TopazSessionUpdater(TopazSessionManager topaz) {
@@ -17,7 +17,7 @@ public final class TopazSessionUpdater implements StartupTask, ConditionalTask {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean runsInBackground() {
         return true;
     }
 }
