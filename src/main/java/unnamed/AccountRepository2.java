@@ -80,9 +80,9 @@ public final class AccountRepository2 implements ValueConsumer {
       EmailSelectionStore anonymousAccess = this.anonymousAccess;
       anonymousAccess.setConsentRequired(false);
       anonymousAccess.setConsentAccepted(true);
-      // Assumes preferences is a SwitchablePreferences; the cast throws otherwise.
-      SwitchablePreferences switchable = (SwitchablePreferences)this.preferences;
-      PreferencesProviders providers = switchable.providers;
+      // Assumes preferences is a UserSharedPreferences; the cast throws otherwise.
+      UserSharedPreferences switchable = (UserSharedPreferences)this.preferences;
+      PreferencesProviders providers = switchable.sharedPreferencesForUserProvider;
       PreferencesFactory plain = providers.plainPreferences;
       // Anonymous storage uses fixed names built from the package name, so every anonymous session
       // shares the same files.
@@ -92,7 +92,7 @@ public final class AccountRepository2 implements ValueConsumer {
       SharedPreferences encryptedPreferences = encrypted.createEncryptedPrefs(encrypted.context.getPackageName() + "_anonymous_preferences_encrypted");
       // Swapping the delegate redirects all later reads and writes through preferences to the
       // anonymous stores.
-      switchable.delegate = providers.encryptedSharedPreferences.create(plainPreferences, encryptedPreferences, new PreferencesClearer());
+      switchable.sharedPreferences = providers.encryptedSharedPreferences.create(plainPreferences, encryptedPreferences, new PreferencesClearer());
       this.eventBus.publish(AccountState3.Event.Anonymous.INSTANCE);
    }
 
@@ -192,11 +192,11 @@ public final class AccountRepository2 implements ValueConsumer {
 
    public final void enableStorages(String userId) {
       this.logger.leaveBreadcrumb("Enable storages");
-      SwitchablePreferences switchable = (SwitchablePreferences)this.preferences;
-      PreferencesProviders providers = switchable.providers;
+      UserSharedPreferences switchable = (UserSharedPreferences)this.preferences;
+      PreferencesProviders providers = switchable.sharedPreferencesForUserProvider;
       SharedPreferences plainPreferences = providers.plainPreferences.getPreferences(userId);
       SharedPreferences encryptedPreferences = providers.encryptedPreferences.getUserPrefs(userId);
-      switchable.delegate = providers.encryptedSharedPreferences.create(plainPreferences, encryptedPreferences, new PreferencesClearer());
+      switchable.sharedPreferences = providers.encryptedSharedPreferences.create(plainPreferences, encryptedPreferences, new PreferencesClearer());
    }
 
    public final void unsetCurrentContext(boolean keepConsent) {
@@ -231,7 +231,7 @@ public final class AccountRepository2 implements ValueConsumer {
          // keepConsent true leaves consent not required; false makes it required again.
          anonymousAccess.setConsentRequired(!keepConsent);
          this.logger.leaveBreadcrumb("Disable storages");
-         ((SwitchablePreferences)this.preferences).delegate = null;
+         ((UserSharedPreferences)this.preferences).sharedPreferences = null;
          SessionManager session = this.sessionProvider.get();
          session.timer.start();
          session.cache.clear(null, true, false);
