@@ -11,6 +11,6 @@ public final class CancelResultCallbackMessage extends QueueMessage {
    }
 
    @Override
-   public final void handleMessage() {
+   public final void onRecycled() {
    }
 }

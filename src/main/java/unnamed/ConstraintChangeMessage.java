@@ -6,7 +6,7 @@ import com.birbit.android.jobqueue.messaging.Type;
  * Job queue message saying whether constraints changed; reset clears the flag so the message can
  * be reused.
  */
-public final class ConstraintChangeMessage extends JobQueueMessage {
+public final class ConstraintChangeMessage extends QueueMessage {
    public boolean constraintChanged;
 
    public ConstraintChangeMessage() {
@@ -14,7 +14,7 @@ public final class ConstraintChangeMessage extends JobQueueMessage {
    }
 
    @Override
-   public final void reset() {
+   public final void onRecycled() {
       this.constraintChanged = false;
    }
 }

@@ -4,10 +4,10 @@ import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.messaging.Type;
 
 /**
- * Message that is reused from a pool. reset must restore the same defaults as the constructor,
+ * Message that is reused from a pool. onRecycled must restore the same defaults as the constructor,
  * with index -1 meaning unset.
  */
-public final class PublicQueryMessage extends JobQueueMessage {
+public final class PublicQueryMessage extends QueueMessage {
     public JobManager.a callback;
     public int index;
 
@@ -17,7 +17,7 @@ public final class PublicQueryMessage extends JobQueueMessage {
     }
 
     @Override
-    public final void reset() {
+    public final void onRecycled() {
         this.callback = null;
         this.index = -1;
     }

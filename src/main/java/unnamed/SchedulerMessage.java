@@ -11,6 +11,6 @@ public final class SchedulerMessage extends QueueMessage {
    }
 
    @Override
-   public final void handleMessage() {
+   public final void onRecycled() {
    }
 }

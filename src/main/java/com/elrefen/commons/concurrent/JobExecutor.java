@@ -285,7 +285,7 @@ public final class JobExecutor implements TaskExecutor {
 			// Message type 3 asks the manager to stop its consumers.
 			PublicQueryMessage message = jobManager.c.a(PublicQueryMessage.class);
 			message.callback = null;
-			message.type = 3;
+			message.index = 3;
 			jobManager.b.a(message);
 		}
 		// find the thread group of each JobManager's consumers
@@ -343,7 +343,7 @@ public final class JobExecutor implements TaskExecutor {
 			PublicQueryMessage message = jobManager.c.a(PublicQueryMessage.class);
 			message.callback = null;
 			// Message type 5 clears the queue; await blocks until the manager has handled it.
-			message.type = 5;
+			message.index = 5;
 			JobManager.a query = new JobManager.a<>(jobManager.b, message);
 			try {
 				query.a.a(query.h);
