@@ -167,7 +167,7 @@ public final class EnabledAnalyticsUserPropertiesUpdater implements Startable3 {
             DarkModeCollector darkModeCollector = new DarkModeCollector(null);
             OnEachFlow onEachFlow = new OnEachFlow(darkModeState, darkModeCollector);
             CollectFlowBlock collectBlock = new CollectFlowBlock(onEachFlow, null);
-            this.updateJob = CoroutineBuildersKt.launch(this.applicationScope, null, null, collectBlock, 3);
+            this.updateJob = kotlinx.coroutines.BuildersKt.launch(this.applicationScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, collectBlock);
         }
         // Account state changes are delivered on the primary scheduler, and the observer is kept
         // so stop can dispose of it.

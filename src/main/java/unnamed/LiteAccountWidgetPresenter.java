@@ -115,6 +115,6 @@ public final class LiteAccountWidgetPresenter {
         LiteAccountWidgetUpdater.setLoading(widgetRemoteViewsCreateWidget, true);
         liteAccountWidgetProvider.updateWidget(widgetRemoteViewsCreateWidget);
         // The trailing 3 selects the default context and start for the first two null arguments.
-        CoroutineBuildersKt.startCoroutineWithDefaults$default(this.applicationScope, null, null, new RefreshWidgetCoroutine(this, widgetFactory, z, liteAccountWidgetProvider, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.applicationScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshWidgetCoroutine(this, widgetFactory, z, liteAccountWidgetProvider, null));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.statistics.analytics.LogoutReason;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Deferred2;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
@@ -32,7 +33,7 @@ public final class LogoutTask implements Runnable {
             Logger.verbose("LogoutBL", "stop loading webviews");
             WebViewManager webViewManager = sessionManager.resolver;
             webViewManager.getClass();
-            HelpersKt.runBlocking(new StopWebViewsCoroutine(webViewManager, null));
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new StopWebViewsCoroutine(webViewManager, null));
             // Without a logout request, the tracker is turned off during the clearing and back on
             // in finally. With a request, the tracker is left as it is.
             if (!z) {
@@ -93,10 +94,10 @@ public final class LogoutTask implements Runnable {
             qualtricsClient.getClass();
             // Qualtrics clearing blocks until it is done, but QA-mode clearing below is only
             // launched. The QA-mode clear may therefore still be running when the task completes.
-            HelpersKt.runBlocking(new ClearQualtricsCoroutine(qualtricsClient, null));
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ClearQualtricsCoroutine(qualtricsClient, null));
             Logger.verbose("LogoutBL", "clear QA mode");
             QaModeRepository qaModeRepository = sessionManager.recorder;
-            HelpersKt.launch(qaModeRepository.scope, null, null, new ClearQaModeCoroutine(qaModeRepository, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(qaModeRepository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearQaModeCoroutine(qaModeRepository, null));
             Logger.verbose("LogoutBL", "Clear preloaded tabs SSO URLs");
             TabsSsoHolder tabsSsoHolder = sessionManager.helper;
             ((ListenerSets) tabsSsoHolder.first).listeners.clear();
@@ -106,7 +107,7 @@ public final class LogoutTask implements Runnable {
             Logger.verbose("LogoutBL", "Cancelling coroutine jobs from scope at application level");
             DefaultCoroutineScope defaultCoroutineScope2 = sessionManager.sink;
             defaultCoroutineScope2.getClass();
-            HelpersKt.runBlocking(new CancelJobsCoroutine(defaultCoroutineScope2, null));
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new CancelJobsCoroutine(defaultCoroutineScope2, null));
             Logger.verbose("LogoutBL", "stopping job scheduler");
             boolean schedulerStopped = sessionManager.limiter.stop();
             Logger.verbose("LogoutBL", "stopping dispatcher");

@@ -41,7 +41,7 @@ public final class RetryingRequestRunner {
         ValueHolder3 valueHolder3 = new ValueHolder3((ResultCallback) call);
         // Blocks the calling thread until the session handling finishes, and only then submits the
         // request.
-        CoroutineBuildersKt.runBlocking(new ApiSessionHandlingCoroutine(coordinate, rxRequestRunner, null));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ApiSessionHandlingCoroutine(coordinate, rxRequestRunner, null));
 
         ApiHighwayConnection connection = rxRequestRunner.connection;
         ResultDispatcher res = new ResultDispatcher(rxRequestRunner, coordinate, valueHolder3);
@@ -76,7 +76,7 @@ public final class RetryingRequestRunner {
 
     public final <R> Object requestSuspend(ApiCall<R> apiCall, RequestConfiguration<R> requestConfiguration, Continuation<? super ResultWrapper<? extends ErrorPayload, ? extends R>> continuation) {
         SuspendRequestBlock block = new SuspendRequestBlock(this, apiCall, null, requestConfiguration);
-        Object res = CoroutineBuildersKt.withContext(dispatcher, block, continuation);
+        Object res = kotlinx.coroutines.BuildersKt.withContext(dispatcher, block, continuation);
         return res;
     }
 

@@ -267,7 +267,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         // new cookies and state.
         this.storeSessionData(sessionResponse, userId);
 
-        Coroutines.runBlocking(new SessionStartTask(this, null));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SessionStartTask(this, null));
         deferred.notifyProgress(LoginProgress.APP_IS_STARTING_UP);
 
         final AnalyticsEvent analyticsStateSession =
@@ -304,7 +304,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
                 this.loginDependencies;
 
         loginDependencies.loginAnalyticsTracker.state.reset();
-        Coroutines.launch(loginDependencies.applicationScope, null, null, new SessionAnalyticsTask(loginDependencies, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(loginDependencies.applicationScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionAnalyticsTask(loginDependencies, null));
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.statistics.analytics.LogoutReason;
 import com.elrefen.medallia.Medallia;
 import com.elrefen.deferred.Deferred2;
 
