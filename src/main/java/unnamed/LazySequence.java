@@ -66,7 +66,7 @@ public final class LazySequence<T> implements Closeable {
         return new Optional<>(iterator.next());
     }
 
-    public final <R> LazySequence<R> map(StreamFunction<? super T, ? extends R> value) {
+    public final <R> LazySequence<R> map(Transformer2<? super T, ? extends R> value) {
         return new LazySequence<R>(null, new MapIterator<>(this.iterator, value));
     }
 }
