@@ -39,7 +39,7 @@ public final class LazySequence<T> implements Closeable {
      * The collector's supplier is only null-checked; the values always go into a new ArrayList
      * through the accumulator.
      */
-    public final Object bind(StreamCollectors.CollectorImpl options) {
+    public final Object bind(StreamCollectors.Collector options) {
         options.supplier.getClass();
         ArrayList list = new ArrayList<>();
         Iterator<? extends T> source = this.iterator;

@@ -175,15 +175,15 @@ public final class SharedPreferencesWebConfigStorage {
      */
     public final NavigationModesPatternsDO packNavigationModes(WebNavigationModeList navigationModes) {
         List navigationModesDO = (List) LazySequence.fromIterable(navigationModes)
-                .map(new WebNavigationModeMapper2())
-                .map(new WebNavigationModeMapper(this))
-                .collect(ListCollectors.toList());
+                .map(new WebNavigationModeMapper())
+                .map(new WebNavigationModeMapper2(this))
+                .bind(StreamCollectors.toList());
 
         Iterator patternsIterator = new MappingIterator<>(
                 new IterableWrapper<>(navigationModes),
                 new NativeContactsLoader()
         );
-        ListCollectors.Collector collector = ListCollectors.toList();
+        StreamCollectors.Collector collector = StreamCollectors.toList();
         ArrayList patterns = new ArrayList<>();
         while (patternsIterator.hasNext()) {
             Object pattern = patternsIterator.next();
