@@ -179,8 +179,8 @@ public final class SharedPreferencesWebConfigStorage {
                 .map(new WebNavigationModeMapper2(this))
                 .bind(StreamCollectors.toList());
 
-        Iterator patternsIterator = new MappingIterator<>(
-                new IterableWrapper<>(navigationModes),
+        Iterator patternsIterator = new MapIterator<>(
+                new IterableIterator<>(navigationModes),
                 new NativeContactsLoader()
         );
         StreamCollectors.Collector collector = StreamCollectors.toList();
