@@ -181,7 +181,7 @@ public final class AccountRepository2 implements ValueConsumer {
          // switch and events.
          return this.setCurrentAccount(this.currentUserId.get(), false);
       } else {
-         Optional first = LazySequence.from(this.anonymousAccess.getSelectedEmails()).firstOrEmpty();
+         Optional first = LazySequence.fromIterable(this.anonymousAccess.getSelectedEmails()).firstOrEmpty();
          if (!first.isPresent()) {
             return (Optional<String>)Optional.EMPTY;
          } else {
