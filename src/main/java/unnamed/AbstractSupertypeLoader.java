@@ -11,7 +11,7 @@ public abstract class AbstractSupertypeLoader extends e01 {
 
     public AbstractSupertypeLoader(lo8 storageManager) {
         super();
-        la4.f(storageManager, "storageManager");
+        Intrinsics.f(storageManager, "storageManager");
         // The two callbacks compute the result and supply a fallback, for example when
         // recomputation loops.
         supertypesLazy = (q26<SupertypesResult>)
@@ -36,7 +36,7 @@ public abstract class AbstractSupertypeLoader extends e01 {
      * The default implementation ignores loops.
      */
     public void reportLoop(cq4 type) {
-        la4.f(type, "type");
+        Intrinsics.f(type, "type");
     }
 
     public abstract Collection<cq4> computeSupertypeTypes();
@@ -50,7 +50,7 @@ public abstract class AbstractSupertypeLoader extends e01 {
         public List<? extends cq4> supertypeTypes;
 
         public SupertypesResult(Collection<? extends cq4> allSupertypes) {
-            la4.f(allSupertypes, "allSupertypes");
+            Intrinsics.f(allSupertypes, "allSupertypes");
             this.allSupertypes = (Collection<cq4>) allSupertypes;
             // Starts with a single default entry until the computed list replaces it.
             this.supertypeTypes = d31.l(zn2.d);

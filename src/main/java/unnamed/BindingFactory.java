@@ -8,7 +8,7 @@ public final class BindingFactory extends LocalizedActivity {
 
     @Override
     public final ValueSink<BindingFactory> createInjector(AppInjectionComponent applicationInjectionComponent) {
-        la4.f(applicationInjectionComponent, "applicationInjectionComponent");
+        Intrinsics.f(applicationInjectionComponent, "applicationInjectionComponent");
         return ((ActivityComponent2) applicationInjectionComponent).createCartComponent(new NuWrapper(this));
     }
 }

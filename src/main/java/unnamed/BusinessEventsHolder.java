@@ -8,7 +8,7 @@ public final class BusinessEventsHolder {
     public final BusinessEventsTracker businessEventsTracker;
 
     public BusinessEventsHolder(BusinessEventsTracker businessEventsTracker) {
-        la4.f(businessEventsTracker, "businessEventsTracker");
+        Intrinsics.f(businessEventsTracker, "businessEventsTracker");
         this.businessEventsTracker = businessEventsTracker;
     }
 }

@@ -11,8 +11,8 @@ public final class DeepLinkRouter {
     public final EventBus2 uriParser;
 
     public DeepLinkRouter(DeepLinkHandler3 processDeepLinkWithWebViewFallback, EventBus2 uriParser) {
-        la4.f(processDeepLinkWithWebViewFallback, "processDeepLinkWithWebViewFallback");
-        la4.f(uriParser, "uriParser");
+        Intrinsics.f(processDeepLinkWithWebViewFallback, "processDeepLinkWithWebViewFallback");
+        Intrinsics.f(uriParser, "uriParser");
         this.processDeepLink = processDeepLinkWithWebViewFallback;
         this.uriParser = uriParser;
     }

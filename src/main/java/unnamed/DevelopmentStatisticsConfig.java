@@ -7,7 +7,7 @@ public final class DevelopmentStatisticsConfig {
      * Repository must be non-null.
      */
     public DevelopmentStatisticsConfig(DevelopmentStatisticsConfigRepository repository) {
-        la4.f(repository, "developmentStatisticsConfigRepository");
+        Intrinsics.f(repository, "developmentStatisticsConfigRepository");
         this.developmentStatisticsConfigRepository = repository;
     }
 }

@@ -8,7 +8,7 @@ public final class EndpointPermissionState {
     public final Object source;
 
     public EndpointPermissionState(InitializeEndpointPermissions endpointConfigRepository) {
-        la4.f(endpointConfigRepository, "endpointConfigRepository");
+        Intrinsics.f(endpointConfigRepository, "endpointConfigRepository");
         this.source = endpointConfigRepository;
     }
 
@@ -24,13 +24,13 @@ public final class EndpointPermissionState {
         Object value;
         PermissionState current;
         PermissionState next;
-        la4.f(newState, "newState");
+        Intrinsics.f(newState, "newState");
         cm8 stateHolder = (cm8) this.source;
         // Retries until the chosen state is swapped in atomically.
         do {
             value = stateHolder.getValue();
             current = (PermissionState) value;
-            if (current instanceof ReadFailure ? true : la4.a(current, SentinelValue.NOT_SET)) {
+            if (current instanceof ReadFailure ? true : Intrinsics.a(current, SentinelValue.NOT_SET)) {
                 next = newState;
             } else {
                 if (!(current instanceof VersionedPermissionState)) {
@@ -53,7 +53,7 @@ public final class EndpointPermissionState {
     }
 
     public EndpointPermissionState(InitialPermissionsRepository initialPermissionsRepository) {
-        la4.f(initialPermissionsRepository, "initialPermissionsRepository");
+        Intrinsics.f(initialPermissionsRepository, "initialPermissionsRepository");
         this.source = initialPermissionsRepository;
     }
 

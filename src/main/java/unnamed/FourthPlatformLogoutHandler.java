@@ -10,8 +10,8 @@ public final class FourthPlatformLogoutHandler implements AppTask {
     public final SessionManager logoutBL;
 
     public FourthPlatformLogoutHandler(ConfigViewModelHolder initPlatformApiClient, SessionManager sessionManager) {
-        la4.f(initPlatformApiClient, "initFourthPlatformApiClient");
-        la4.f(sessionManager, "logoutBL");
+        Intrinsics.f(initPlatformApiClient, "initFourthPlatformApiClient");
+        Intrinsics.f(sessionManager, "logoutBL");
         this.initPlatformApiClient = initPlatformApiClient;
         this.logoutBL = sessionManager;
     }

@@ -13,7 +13,7 @@ public final class HashCombiner {
      * Always returns a new ResourceProvider2; params is only passed to la4.f with paramName.
      */
     public static ResourceProvider2 createEmpty(CapturedPhotoState params, String paramName) {
-        la4.f(params, paramName);
+        Intrinsics.f(params, paramName);
         return new ResourceProvider2();
     }
 }

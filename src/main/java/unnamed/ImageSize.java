@@ -24,10 +24,10 @@ public final class ImageSize {
             return false;
         }
         ImageSize size = (ImageSize) obj;
-        if (!la4.a(this.width, size.width)) {
+        if (!Intrinsics.a(this.width, size.width)) {
             return false;
         }
-        if (!la4.a(this.height, size.height)) {
+        if (!Intrinsics.a(this.height, size.height)) {
             return false;
         }
         return true;

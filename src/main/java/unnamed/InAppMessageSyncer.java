@@ -40,14 +40,14 @@ public final class InAppMessageSyncer {
     public InAppMessageSyncer(PendingLocationStore storage, InAppMessagesNetworkApi apiClient, DeferredFactory deferredFactory, JobExecutor jobDispatcher,
             InMemoryMessageStore inMemoryDataSource, ExternalMessageProvider externalDataSourceHandler, ImagePreloader inAppMessagesImagePreloader,
             SettingsHolder inAppMessageIdFactory) {
-        la4.f(storage, "storage");
-        la4.f(apiClient, "apiClient");
-        la4.f(deferredFactory, "deferredFactory");
-        la4.f(jobDispatcher, "jobDispatcher");
-        la4.f(inMemoryDataSource, "inMemoryDataSource");
-        la4.f(externalDataSourceHandler, "externalDataSourceHandler");
-        la4.f(inAppMessagesImagePreloader, "inAppMessagesImagePreloader");
-        la4.f(inAppMessageIdFactory, "inAppMessageIdFactory");
+        Intrinsics.f(storage, "storage");
+        Intrinsics.f(apiClient, "apiClient");
+        Intrinsics.f(deferredFactory, "deferredFactory");
+        Intrinsics.f(jobDispatcher, "jobDispatcher");
+        Intrinsics.f(inMemoryDataSource, "inMemoryDataSource");
+        Intrinsics.f(externalDataSourceHandler, "externalDataSourceHandler");
+        Intrinsics.f(inAppMessagesImagePreloader, "inAppMessagesImagePreloader");
+        Intrinsics.f(inAppMessageIdFactory, "inAppMessageIdFactory");
         this.storage = storage;
         this.apiClient = apiClient;
         this.deferredFactory = deferredFactory;
@@ -109,7 +109,7 @@ public final class InAppMessageSyncer {
             KeyValueStorage keyValueStorage = pending.keyValueStorage;
             PreferenceKey key = InAppMessageKeys.seenMessageIds;
             ParameterizedType type = Types.newParameterizedType(Set.class, String.class);
-            la4.e(type, "newParameterizedType(...)");
+            Intrinsics.e(type, "newParameterizedType(...)");
             keyValueStorage.putValueWithType(key, newIds, type);
             ArrayList unseen = new ArrayList<>();
             for (Object o : messageDos) {
@@ -147,7 +147,7 @@ public final class InAppMessageSyncer {
             for (String messageId : (Set<String>) newIds) {
                 InAppMessagesNetworkApi api = this.apiClient;
                 api.getClass();
-                la4.f(messageId, "messageId");
+                Intrinsics.f(messageId, "messageId");
                 RetryingRequestRunner runner = api.apiClient;
                 MarkMessageAsSeenRequest request = new MarkMessageAsSeenRequest(messageId);
                 runner.getClass();
@@ -171,7 +171,7 @@ public final class InAppMessageSyncer {
                 SettingsHolder idFactory = this.messageIdFactory;
                 String messageId = welcomeMessage.getId();
                 idFactory.getClass();
-                la4.f(messageId, "messageId");
+                Intrinsics.f(messageId, "messageId");
                 InMemoryInAppMessageId id = new InMemoryInAppMessageId(messageId);
                 result = new WelcomeMessageResult(id, welcomeMessage);
             }

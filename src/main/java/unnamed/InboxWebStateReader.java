@@ -11,11 +11,11 @@ public final class InboxWebStateReader {
     public final CoroutineScopeHolder mainDispatcher;
 
     public InboxWebStateReader(KeyValueStorageHolder inboxWebStorage, TimeProvider timeProvider, InboxWebRepository inboxWebRepository, CoroutineScopeHolder networkDispatcher, CoroutineScopeHolder mainDispatcher) {
-        la4.f(inboxWebStorage, "inboxWebStorage");
-        la4.f(timeProvider, "timeProvider");
-        la4.f(inboxWebRepository, "inboxWebRepository");
-        la4.f(networkDispatcher, "networkDispatcher");
-        la4.f(mainDispatcher, "mainDispatcher");
+        Intrinsics.f(inboxWebStorage, "inboxWebStorage");
+        Intrinsics.f(timeProvider, "timeProvider");
+        Intrinsics.f(inboxWebRepository, "inboxWebRepository");
+        Intrinsics.f(networkDispatcher, "networkDispatcher");
+        Intrinsics.f(mainDispatcher, "mainDispatcher");
         this.inboxWebStorage = inboxWebStorage;
         this.timeProvider = timeProvider;
         this.inboxWebRepository = inboxWebRepository;

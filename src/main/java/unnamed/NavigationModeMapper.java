@@ -15,8 +15,8 @@ public final class NavigationModeMapper {
     public final BottomNavTabsProvider tabsSyncTabs;
 
     public NavigationModeMapper(SettingsStore settingsStore, BottomNavTabsProvider bottomNavTabsProvider) {
-        la4.f(settingsStore, "getTopModeHomeUrls");
-        la4.f(bottomNavTabsProvider, "getTabsSyncTabs");
+        Intrinsics.f(settingsStore, "getTopModeHomeUrls");
+        Intrinsics.f(bottomNavTabsProvider, "getTabsSyncTabs");
         this.topModeHomeUrls = settingsStore;
         this.tabsSyncTabs = bottomNavTabsProvider;
     }
@@ -147,7 +147,7 @@ public final class NavigationModeMapper {
      * duplicates collapse.
      */
     public final WebConfig withNavigationModes(WebConfig webConfig, GetNavigationModesResponseDTO getNavigationModesResponseDTO) {
-        la4.f(getNavigationModesResponseDTO, "navigationModesFromApi");
+        Intrinsics.f(getNavigationModesResponseDTO, "navigationModesFromApi");
         ArrayList collectWebTabs = collectWebTabs();
         Set urls = CollectionUtils2.toMutableSet(this.topModeHomeUrls.get());
         urls.addAll(collectWebTabs);

@@ -19,11 +19,11 @@ public final class PushSubscriptionHandler implements Function1 {
         switch (this.variant) {
             case 0:
                 AppEventMessage appEventMessage = (AppEventMessage) obj;
-                la4.f(appEventMessage, "it");
+                Intrinsics.f(appEventMessage, "it");
                 return new EventWrapper(appEventMessage, DeliveryRoute.PUSH);
             default:
                 ErrorPayload errorPayload = (ErrorPayload) obj;
-                la4.f(errorPayload, "apiError");
+                Intrinsics.f(errorPayload, "apiError");
                 // Logs the error and returns without rethrowing.
                 Logger.info("PushApiClient", "Error unsubscribeFromPush: " + ApiErrorFormatter.format(errorPayload));
                 return ie9.a;

@@ -9,8 +9,8 @@ public final class PushSubscriptionManager {
     public final PushNotificationSelector pushNotificationSelector;
 
     public PushSubscriptionManager(AppContext2 pushBL, PushNotificationSelector pushNotificationSelector) {
-        la4.f(pushBL, "pushBL");
-        la4.f(pushNotificationSelector, "pushNotificationSelector");
+        Intrinsics.f(pushBL, "pushBL");
+        Intrinsics.f(pushNotificationSelector, "pushNotificationSelector");
         this.pushBusinessLogic = pushBL;
         this.pushNotificationSelector = pushNotificationSelector;
     }
@@ -25,13 +25,13 @@ public final class PushSubscriptionManager {
         pushBL.getClass();
         AppContext2 appContext2 = pushBL;
         if (enabled) {
-            la4.f(list, "notificationsToSubscribeTo");
+            Intrinsics.f(list, "notificationsToSubscribeTo");
             PushConfigWriter pushConfigWriter = appContext2.pushConfigWriter;
             ((KeyValueStorage) pushConfigWriter.storage.delegate).putLong2(PushPreferenceKeys.SUBSCRIPTION_TIMESTAMP, 0L);
             pushConfigWriter.saveStringSet(yi2.a);
             appContext2.subscribe(list, new NotificationSyncLambda(appContext2));
         } else {
-            la4.f(list, "notificationsToSubscribeTo");
+            Intrinsics.f(list, "notificationsToSubscribeTo");
             // The compare-and-set lets only one load run at a time. The load is skipped outright
             // when there is no network or one is already running.
             if (appContext2.networkState.isAvailable() && appContext2.subscribing.compareAndSet(false, true)) {

@@ -12,7 +12,7 @@ public final class RepositoryHolder5 {
     public final Object value;
 
     public RepositoryHolder5(WebLoadingOverlayLogic webLoadingOverlayBL){
-        la4.f(webLoadingOverlayBL, "webLoadingOverlayBL");
+        Intrinsics.f(webLoadingOverlayBL, "webLoadingOverlayBL");
         value = webLoadingOverlayBL;
     }
 
@@ -22,7 +22,7 @@ public final class RepositoryHolder5 {
     }
 
     public RepositoryHolder5(ConfigRepository repository) {
-        la4.f(repository, "repository");
+        Intrinsics.f(repository, "repository");
         value =repository;
     }
 }

@@ -8,7 +8,7 @@ public final class SharedPrefsHolder {
     public final SharedPrefsStorage sharedPrefsStorage;
 
     public SharedPrefsHolder(SharedPrefsStorage sharedPrefsStorage) {
-        la4.f(sharedPrefsStorage, "sharedPrefsStorage");
+        Intrinsics.f(sharedPrefsStorage, "sharedPrefsStorage");
         this.sharedPrefsStorage = sharedPrefsStorage;
     }
 }

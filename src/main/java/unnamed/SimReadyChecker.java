@@ -6,9 +6,9 @@ public final class SimReadyChecker {
     public final SimSlotInfoProvider simSlotInfo;
 
     public SimReadyChecker(PermissionRequester systemPermissionsManager, SimSlotAllowlistChecker isObSimInsertedInSlot, SimSlotInfoProvider telephonySimSlotInfo) {
-        la4.f(systemPermissionsManager, "systemPermissionsManager");
-        la4.f(isObSimInsertedInSlot, "isObSimInsertedInSlot");
-        la4.f(telephonySimSlotInfo, "telephonySimSlotInfo");
+        Intrinsics.f(systemPermissionsManager, "systemPermissionsManager");
+        Intrinsics.f(isObSimInsertedInSlot, "isObSimInsertedInSlot");
+        Intrinsics.f(telephonySimSlotInfo, "telephonySimSlotInfo");
         this.permissions = systemPermissionsManager;
         this.simInsertedInSlot = isObSimInsertedInSlot;
         this.simSlotInfo = telephonySimSlotInfo;

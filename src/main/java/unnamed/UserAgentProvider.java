@@ -4,7 +4,7 @@ public final class UserAgentProvider {
     public final ReadDeviceSupportsEsim readDeviceSupportsEsim;
 
     public UserAgentProvider(ReadDeviceSupportsEsim readDeviceSupportsEsim) {
-        la4.f(readDeviceSupportsEsim, "readDeviceSupportsEsim");
+        Intrinsics.f(readDeviceSupportsEsim, "readDeviceSupportsEsim");
         this.readDeviceSupportsEsim = readDeviceSupportsEsim;
     }
 
@@ -12,7 +12,7 @@ public final class UserAgentProvider {
      * The default agent string must be non-null; each call builds a new builder.
      */
     public final UserAgentBuilder createUserAgent(String defaultUserAgent) {
-        la4.f(defaultUserAgent, "defaultUserAgent");
+        Intrinsics.f(defaultUserAgent, "defaultUserAgent");
         return new UserAgentBuilder(defaultUserAgent, this.readDeviceSupportsEsim);
     }
 }

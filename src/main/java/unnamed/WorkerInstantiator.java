@@ -35,14 +35,14 @@ public abstract class WorkerInstantiator {
      * constructor.
      */
     public androidx.work.d createWorker2(Context appContext, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-        la4.f(appContext, "appContext");
-        la4.f(workerClassName, "workerClassName");
-        la4.f(workerParameters, "workerParameters");
+        Intrinsics.f(appContext, "appContext");
+        Intrinsics.f(workerClassName, "workerClassName");
+        Intrinsics.f(workerParameters, "workerParameters");
         prepareWorker(appContext, workerClassName, workerParameters);
         Class asSubclass;
         try {
             asSubclass = Class.forName(workerClassName).asSubclass(androidx.work.d.class);
-            la4.e(asSubclass, "{\n                Class.\u2026class.java)\n            }");
+            Intrinsics.e(asSubclass, "{\n                Class.\u2026class.java)\n            }");
         } catch (Throwable th) {
             z05 logger = z05.a();
             int tag = y2a.a;
@@ -53,7 +53,7 @@ public abstract class WorkerInstantiator {
         try {
             // Workers lacking this exact constructor throw NoSuchMethodException.
             Object newInstance = asSubclass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(appContext, workerParameters);
-            la4.e(newInstance, "{\n                val co\u2026Parameters)\n            }");
+            Intrinsics.e(newInstance, "{\n                val co\u2026Parameters)\n            }");
             worker = (androidx.work.d) newInstance;
         } catch (Throwable th) {
             z05 logger = z05.a();
