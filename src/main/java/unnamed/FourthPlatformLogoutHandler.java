@@ -29,7 +29,7 @@ public final class FourthPlatformLogoutHandler implements AppTask {
             ConfigViewModelHolder client = this.initPlatformApiClient;
             Scheduler repository = client.configRepository;
             // Platform client initialisation runs asynchronously in the repository's scope.
-            jm0.f(repository.scope, null, null, new InitApiClientTask(repository, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitApiClientTask(repository, null));
         }
     }
 

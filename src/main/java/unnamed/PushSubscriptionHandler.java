@@ -26,7 +26,7 @@ public final class PushSubscriptionHandler implements Function1 {
                 Intrinsics.f(errorPayload, "apiError");
                 // Logs the error and returns without rethrowing.
                 Logger.info("PushApiClient", "Error unsubscribeFromPush: " + ApiErrorFormatter.format(errorPayload));
-                return ie9.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
