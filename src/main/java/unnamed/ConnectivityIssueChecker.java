@@ -31,7 +31,7 @@ public final class ConnectivityIssueChecker implements ConnectivityCheck {
         ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository = this.connectivityDiagnosticsRepository;
         // A missing mobile_data setting counts as enabled because of the default 1; the permission
         // check runs first.
-        if (this.systemPermissionsManager.hasPermission("android.permission.READ_PHONE_STATE") && Settings.Global.getInt(this.telephonyInfo.context.getContentResolver(), "mobile_data", 1) == 1 && !this.isSimAbsent.isSimAbsent() && !((KeyValueStorage) connectivityDiagnosticsRepository.dependencies.storage).getBoolean(ConnectivityDiagnosticsKeys.APN_ISSUE_DISMISSED, false)) {
+        if (this.systemPermissionsManager.hasPermission("android.permission.READ_PHONE_STATE") && Settings.Global.getInt(this.telephonyInfo.context.getContentResolver(), "mobile_data", 1) == 1 && !this.isSimAbsent.isSimAbsent() && !((KeyValueStorage) connectivityDiagnosticsRepository.dependencies.storage).getBoolean(MedalliaKeys.APN_ISSUES_SMS_SENT, false)) {
             z = true;
         } else {
             z = false;
