@@ -96,7 +96,7 @@ public final class EnabledAnalyticsUserPropertiesUpdater implements Startable3 {
         // Enabled properties come from the defaults array; the order in the list below decides the
         // send order.
         Set enabledProperties = ArrayUtils.toSet(analyticsUserProperties);
-        Iterable allProperties = CollectionUtils.listOf(new KeyValuePair(UserProperty.ACCESSIBILITY_1, new IndexedPropertyFunction(this, 1)), new KeyValuePair(UserProperty.ACCESSIBILITY_2, new TalkBackAwareLabelFunction(this)), new KeyValuePair(UserProperty.USER_ID, new UserIdPropertyFunction()), new KeyValuePair(UserProperty.IS_ADMIN, new AdminPropertyFunction(this, 0)), new KeyValuePair(UserProperty.USER_MULTI_LOGIN, new MultiLoginPropertyFunction(this)), new KeyValuePair(UserProperty.USER_LOGGED, new ForwardingFunction(this, 0)), new KeyValuePair(UserProperty.ACTIVATE_KINDRED, new KindredPropertyFunction(this)), new KeyValuePair(UserProperty.DARK_MODE, new DarkModePropertyFunction(this)));
+        Iterable allProperties = CollectionUtils.listOf(new Pair(UserProperty.ACCESSIBILITY_1, new IndexedPropertyFunction(this, 1)), new Pair(UserProperty.ACCESSIBILITY_2, new TalkBackAwareLabelFunction(this)), new Pair(UserProperty.USER_ID, new UserIdPropertyFunction()), new Pair(UserProperty.IS_ADMIN, new AdminPropertyFunction(this, 0)), new Pair(UserProperty.USER_MULTI_LOGIN, new MultiLoginPropertyFunction(this)), new Pair(UserProperty.USER_LOGGED, new ForwardingFunction(this, 0)), new Pair(UserProperty.ACTIVATE_KINDRED, new KindredPropertyFunction(this)), new Pair(UserProperty.DARK_MODE, new DarkModePropertyFunction(this)));
         // Keep only the properties that are enabled for analytics.
         ArrayList arrayList = new ArrayList();
         Iterator it = allProperties.iterator();
@@ -104,7 +104,7 @@ public final class EnabledAnalyticsUserPropertiesUpdater implements Startable3 {
             Object next = it.next();
             // Only pairs whose property is in the enabled set are kept; the list is fixed once the
             // object is built.
-            if (enabledProperties.contains(((KeyValuePair) next).first)) {
+            if (enabledProperties.contains(((Pair) next).first)) {
                 arrayList.add(next);
             }
         }
@@ -144,7 +144,7 @@ public final class EnabledAnalyticsUserPropertiesUpdater implements Startable3 {
     public final void sendUserProperties(String str) {
         Iterator it = this.userProperties.iterator();
         while (it.hasNext()) {
-            KeyValuePair pair = (KeyValuePair) it.next();
+            Pair pair = (Pair) it.next();
             UserProperty property = (UserProperty) pair.first;
             this.analyticsTracker.setUserProperty(property.key, (String) ((Function1) pair.second).invoke(str));
         }

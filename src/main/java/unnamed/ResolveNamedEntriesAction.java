@@ -37,7 +37,7 @@ public final class ResolveNamedEntriesAction implements Function1 {
             // Repeated names collapse to one key.
             for (String name : (List<String>) list) {
                 List<NativeContact> contacts = phoneNumberMapByNames.get(name);
-                KeyValuePair entry = contacts != null ? new KeyValuePair(name, contacts) : null;
+                Pair entry = contacts != null ? new Pair(name, contacts) : null;
                 if (entry != null) {
                     entries.add(entry);
                 }

@@ -118,7 +118,7 @@ public final class ServiceLocator implements Keyframes, ValueSink {
      */
     public void openWithTriggerEvent(String url, String triggerEvent) {
         Intrinsics.checkNotNullParameter(url, "url");
-        String target = triggerEvent != null ? UrlUtils.appendQueryParameters(url, MapUtils.mapOf(new KeyValuePair<>("triggerEvent", triggerEvent))) : url;
+        String target = triggerEvent != null ? UrlUtils.appendQueryParameters(url, MapUtils.mapOf(new Pair<>("triggerEvent", triggerEvent))) : url;
         ((UrlOpener) this.source).open(target);
     }
 }
