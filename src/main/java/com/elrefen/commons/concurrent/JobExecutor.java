@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.birbit.android.jobqueue.JobManager;
 import com.elrefen.deferred.Deferred;
+import com.elrefen.deferred.Deferred2;
 import com.elrefen.deferred.Promise;
 
 import java.lang.ref.WeakReference;
@@ -35,7 +36,6 @@ import unnamed.LazySequence;
 import unnamed.PromiseRunnable;
 import unnamed.PublicQueryMessage;
 import unnamed.RethrowRunnable;
-import unnamed.TaskExecutor;
 import unnamed.TimeProvider;
 import unnamed.WeakHashSet;
 
@@ -43,7 +43,7 @@ import unnamed.WeakHashSet;
  * This executor delivers promises, running them on a different thread if necessary prior to delivery.
  */
 
-public final class JobExecutor implements TaskExecutor {
+public final class JobExecutor implements unnamed.JobExecutor {
 
 	public final DeferredFactory promiseFactory;
 	public final JobQueue computingManager;
@@ -99,8 +99,8 @@ public final class JobExecutor implements TaskExecutor {
 	}
 
 	@Override
-	public Deferred submit(JobConfig config, Runnable work) {
-		Deferred promise = promiseFactory.createDeferred();
+	public Deferred2 submit(JobConfig config, Runnable work) {
+		Deferred2 promise = promiseFactory.createDeferred();
 		if (!running.get()) {
 			return promise;
 		}
@@ -117,8 +117,8 @@ public final class JobExecutor implements TaskExecutor {
 	}
 
 	@Override
-	public Deferred submitCallable(JobConfig config, Callable work) {
-		Deferred promise = promiseFactory.createDeferred();
+	public Deferred2 submitCallable(JobConfig config, Callable work) {
+		Deferred2 promise = promiseFactory.createDeferred();
 		if (!running.get()) {
 			return promise;
 		}
@@ -140,8 +140,8 @@ public final class JobExecutor implements TaskExecutor {
 	}
 
 	@Override
-	public Deferred submitDeferred(Runnable runnable) {
-		Deferred promise = promiseFactory.createDeferred();
+	public Deferred2 submitDeferred(Runnable runnable) {
+		Deferred2 promise = promiseFactory.createDeferred();
 		if (!running.get()) {
 			return promise;
 		}
