@@ -29,12 +29,12 @@ public final class PromiseRunnable implements Runnable {
         } catch (RuntimeException | Error e) {
             Throwable th = e;
             if (tracker.propagateErrors) {
-                tracker.dispatch(new RethrowRunnable(th));
+                tracker.post(new RethrowRunnable(th));
             }
             deferred.reject(th);
         } finally {
             // Runs after success and failure alike, so the stats step happens once per run.
-            stats.enterLockA();
+            stats.exit();
         }
     }
 }

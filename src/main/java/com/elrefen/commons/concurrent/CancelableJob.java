@@ -85,7 +85,7 @@ public abstract class CancelableJob<V, F> extends JobRecord2 {
 			return;
 		}
 
-		stats.onJobStarted(config.delay, config.tag);
+		stats.decrementRecent(config.delay, config.tag);
 
 		// The lock pairs with track(), which interrupts this thread; it is cleared in finally so a
 		// reused pool thread is not interrupted later.
@@ -134,7 +134,7 @@ public abstract class CancelableJob<V, F> extends JobRecord2 {
 			synchronized (threadLock) {
 				workerThread = null;
 			}
-			stats.onJobFinished(config.delay);
+			stats.pollWait(config.delay);
 		}
 	}
 

@@ -147,7 +147,7 @@ public final class JobExecutor implements unnamed.JobExecutor {
 		}
 		// Runs on a new dedicated thread instead of a job queue.
 		Thread t = new Thread(new PromiseRunnable(this, runnable, promise));
-		stats.onThreadStarted();
+		stats.enter();
 		t.start();
 
 		return promise;
@@ -214,11 +214,11 @@ public final class JobExecutor implements unnamed.JobExecutor {
 			// Jobs delayed by 1500 ms or less are counted as short-delay, per tag when a tag is
 			// given.
 			if (delay <= 1500L) {
-				jobStats.shortDelayJobCount++;
+				jobStats.count++;
 				if (tag != null) {
-					Integer count = (Integer) jobStats.jobCountByTag.get(tag);
+					Integer count = (Integer) jobStats.counts.get(tag);
 					Integer newCount = (count == null ? Integer.valueOf(0) : count).intValue() + 1;
-					jobStats.jobCountByTag.put(tag, newCount);
+					jobStats.counts.put(tag, newCount);
 				}
 			}
 		}
