@@ -44,19 +44,19 @@ public abstract class CancelableJob<V, F> extends JobRecord2 {
 
 	public CancelableJob(CounterState state, JobConfig config, Deferred deferred, Completer completer, JobScheduler2 scheduler, JobExecutor executor,
 			JobStats stats) {
-		id = UUID.randomUUID().toString();
-		networkType = 0;
-		persistent = false;
-		groupId = null;
+		jobId = UUID.randomUUID().toString();
+		// Jobs are never persisted.
+		isTransient = true;
+		groupKey = null;
 		priority = state.count;
 		// Negative delays are clamped to 0; the deadline is always 0, so the check below never
 		// throws.
-		delayInMs = Math.max(0L, state.lastUpdatedMillis);
-		deadlineInMs = Math.max(0L, 0L);
-		cancelOnDeadline = Boolean.TRUE.equals(null);
-		if (deadlineInMs > 0L && deadlineInMs < delayInMs) {
+		startTimeMs = Math.max(0L, state.lastUpdatedMillis);
+		deadlineMs = Math.max(0L, 0L);
+		isExact = Boolean.TRUE.equals(null);
+		if (deadlineMs > 0L && deadlineMs < startTimeMs) {
 			throw new IllegalArgumentException("deadline cannot be less than the delay. It does not make sense. deadline:"
-					+ deadlineInMs + ",delay:" + delayInMs);
+					+ deadlineMs + ",delay:" + startTimeMs);
 		}
 		this.config = config;
 		this.deferred = deferred;

@@ -209,7 +209,7 @@ public final class JobExecutor implements unnamed.JobExecutor {
 
 	public void enqueue(JobManager manager, CancelableJob job, String tag) {
 		JobStats jobStats = stats;
-		long delay = job.delayInMs;
+		long delay = job.startTimeMs;
 		synchronized (jobStats) {
 			// Jobs delayed by 1500 ms or less are counted as short-delay, per tag when a tag is
 			// given.
@@ -240,7 +240,7 @@ public final class JobExecutor implements unnamed.JobExecutor {
 		CountDownLatch latch = new CountDownLatch(1);
 		// The latch is released when the manager reports the job added, so this thread blocks
 		// until then.
-		JobWaiter waiter = new JobWaiter(manager, job.id, latch);
+		JobWaiter waiter = new JobWaiter(manager, job.jobId, latch);
 		CallbackQueue callbackQueue = manager.a.n;
 		callbackQueue.callbacks.add(waiter);
 		callbackQueue.pendingCount.incrementAndGet();
