@@ -225,7 +225,7 @@ public final class JobExecutor implements unnamed.JobExecutor {
 		// From the main thread the job is added without waiting
 		if (Looper.myLooper() == Looper.getMainLooper()) {
 			AddJobMessage message = manager.c.a(AddJobMessage.class);
-			message.job = job;
+			message.executor = job;
 			manager.b.a(message);
 			return;
 		}
@@ -254,7 +254,7 @@ public final class JobExecutor implements unnamed.JobExecutor {
 			}
 		}
 		AddJobMessage message = manager.c.a(AddJobMessage.class);
-		message.job = job;
+		message.executor = job;
 		manager.b.a(message);
 		try {
 			// An interrupt ends the wait early; the interrupt flag is not restored.
