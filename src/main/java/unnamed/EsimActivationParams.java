@@ -69,8 +69,8 @@ public final class EsimActivationParams {
 		builder.append(this.errorUserMaxRetries);
 		builder.append(", finalErrorCtaUrl=");
 		// The output includes the activation code and msisdn as plain text.
-		TextUtils2.appendFields(builder, this.finalErrorCtaUrl, ", finalErrorCtaText=", this.finalErrorCtaText, ", experience=");
-		return NodeUpdater.appendAndBuild(builder, this.experience, ")");
+		TextUtils2.appendAll(builder, this.finalErrorCtaUrl, ", finalErrorCtaText=", this.finalErrorCtaText, ", experience=");
+		return NodeUpdater.concat(builder, this.experience, ")");
 	}
 
 }

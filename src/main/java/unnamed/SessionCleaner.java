@@ -36,10 +36,10 @@ public final class SessionCleaner {
             SharedPreferences.Editor editor = prefsDataStore.prefs.edit();
             ValueWrapper publicPhotosKey = PrefKeys.publicPhotosKey;
             NullChecks.checkParameter(publicPhotosKey, "key");
-            editor.remove(PrefKeyNames.nameOf(publicPhotosKey));
+            editor.remove(KeyNames.nameOf(publicPhotosKey));
             ValueWrapper maxPhotoSizeKey = PrefKeys.maxPhotoSizeKey;
             NullChecks.checkParameter(maxPhotoSizeKey, "key");
-            editor.remove(PrefKeyNames.nameOf(maxPhotoSizeKey));
+            editor.remove(KeyNames.nameOf(maxPhotoSizeKey));
             // apply() writes asynchronously, so a read straight after may still come from memory
             // and the disk write can lag.
             editor.apply();
