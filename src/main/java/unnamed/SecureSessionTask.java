@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.deferred.Deferred2;
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+import com.elrefen.messenger.login.network.GetSessionInfoFailedException;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -31,7 +32,7 @@ public final class SecureSessionTask implements Runnable {
 
         try {
             // When forceRefresh is true, it is handed straight to getSessionInfo. This call can
-            // throw SecureSessionException, and that jumps past the completion and analytics steps
+            // throw GetSessionInfoFailedException, and that jumps past the completion and analytics steps
             // below.
             GetSecureSessionResponse response = session.secureSessionSource.getSessionInfo(forceRefresh);
             Intrinsics.checkNotNullExpressionValue(response, "getSessionInfo(...)");
@@ -42,13 +43,13 @@ public final class SecureSessionTask implements Runnable {
             // the tracking call have both run.
             Deferred2 pendingRenewal = session.pendingSessionRenewal;
             if (pendingRenewal != null) {
-                pendingRenewal.complete(ie9.a);
+                pendingRenewal.complete(kotlin.Unit.INSTANCE);
             }
 
-        } catch (SecureSessionException exception) {
+        } catch (GetSessionInfoFailedException exception) {
             Deferred2 pendingRenewal = session.pendingSessionRenewal;
             if (pendingRenewal != null) {
-                pendingRenewal.fail(exception);
+                pendingRenewal.reject(exception);
             }
 
         } finally {
