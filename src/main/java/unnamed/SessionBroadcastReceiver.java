@@ -193,7 +193,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
      * notifies listeners of success. Listeners therefore see the stored data and the action's
      * effects.
      */
-    public final void completeSessionRenewal(final GetSecureSessionResponse getSecureSessionResponse, final PostRenewalAction action) {
+    public final void completeSessionRenewal(final GetSecureSessionResponse getSecureSessionResponse, final Runnable action) {
         // The current user id must be present, because the optional is read with get and then
         // null-checked.
         final String s = (String) this.sessionManager.credentials.getCurrentUserId().get();
