@@ -316,8 +316,8 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
             final GetSecureSessionResponse getSecureSessionResponse,
             final String userId
     ) {
-        final Object cookieDomain = getSecureSessionResponse.cookieDomain;
-        final String cookieValue = getSecureSessionResponse.cookie;
+        final Object cookieDomain = getSecureSessionResponse.getCookieDomain();
+        final String cookieValue = getSecureSessionResponse.getCookieName();
 
         final SessionPreferences sessionPreferences =
                 this.sessionPreferences;
@@ -371,9 +371,9 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         final ConfigHolder6 lockStore = this.lockStore;
         this.secureSessionLockMapper.getClass();
         final ApiSecureSessionLockConfig secureSessionLockConfig =
-                getSecureSessionResponse.secureSessionLockConfig;
-        final boolean showSetPin = secureSessionLockConfig.showSetPin;
-        final boolean mandatory = secureSessionLockConfig.mandatory;
+                getSecureSessionResponse.getSecureSessionLockConfig();
+        final boolean showSetPin = secureSessionLockConfig.getShowSetPin();
+        final boolean mandatory = secureSessionLockConfig.isFeatureMandatory();
 
         final PreferenceStore lockPreferences =
                 lockStore.config.preferences;
@@ -393,7 +393,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         lockEdit.apply();
 
         final ZeroLimitAlertHolder2 zeroLimitAlertHolder = this.zeroLimitAlertHolder;
-        final boolean zeroLimitsEnabled = getSecureSessionResponse.zeroLimitsConfig.enabled;
+        final boolean zeroLimitsEnabled = getSecureSessionResponse.getZeroLimitsConfig().getShowZeroLimitsAlertInThirdPartyContent();
         zeroLimitAlertHolder.config.settings.storage.putBoolean(SessionPreferenceKeys.ZERO_LIMITS_ENABLED, zeroLimitsEnabled);
 
         final SessionState session =
@@ -447,27 +447,27 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
 
         final NavigationModeMapper navigationModeMapper = this.mvnoConfigStore;
         navigationModeMapper.getClass();
-        final MvnoConfig mvnoConfig = getSecureSessionResponse.mvnoConfig;
+        final MvnoConfig mvnoConfig = getSecureSessionResponse.getMvnoConfig();
         final ArrayList supportedModes = navigationModeMapper.getSupportedModes();
         // The available modes are the union of the provider's modes and the supported modes, with
         // duplicates dropped.
         final Set modes = kotlin.collections.CollectionsKt.toMutableSet((Iterable) navigationModeMapper.modesProvider.getModes());
         modes.addAll(supportedModes);
         final List modeList = kotlin.collections.CollectionsKt.toList(modes);
-        final String digitalVoiceUrl = mvnoConfig.digitalVoiceUrl;
-        final String mgmPageUrl = mvnoConfig.mgmPageUrl;
-        final String refreshSessionUrl = mvnoConfig.refreshSessionUrl;
-        final String externalRenewSessionDomains = mvnoConfig.externalRenewSessionDomains;
-        final String accountHistoryUrl = mvnoConfig.accountHistoryUrl;
-        final String appImprovementSurveyUrl = mvnoConfig.appImprovementSurveyUrl;
-        final Set<String> carriersNetworkCodes = mvnoConfig.carriersNetworkCodes;
+        final String digitalVoiceUrl = mvnoConfig.getDigitalVoiceUrl();
+        final String mgmPageUrl = mvnoConfig.getMgmPageUrl();
+        final String refreshSessionUrl = mvnoConfig.getRefreshUrl();
+        final String externalRenewSessionDomains = mvnoConfig.getExternalRenewSessionUrl();
+        final String accountHistoryUrl = mvnoConfig.getAccountHistoryUrl();
+        final String appImprovementSurveyUrl = mvnoConfig.getAppRatingFormUrl();
+        final Set<String> carriersNetworkCodes = mvnoConfig.getCarrierCodes();
         // A null set of carrier codes becomes an empty set.
         final Set networkCodes = carriersNetworkCodes == null ? EmptySet.INSTANCE : carriersNetworkCodes;
-        final boolean isSlimCustomer = mvnoConfig.isSlimCustomer;
-        final boolean isSlimMultiSubscription = mvnoConfig.isSlimMultiSubscription;
-        final String slimMainMsisdn = mvnoConfig.slimMainMsisdn;
-        final boolean loadUnknownDomainsExternally = mvnoConfig.loadUnknownDomainsExternally;
-        final NavigationModesConfigDTO navigationModesConfig = mvnoConfig.navigationModesConfig;
+        final boolean isSlimCustomer = mvnoConfig.isCustomer();
+        final boolean isSlimMultiSubscription = mvnoConfig.getHasMultiSubscription();
+        final String slimMainMsisdn = mvnoConfig.getPrimarySubscriptionMsisdn();
+        final boolean loadUnknownDomainsExternally = mvnoConfig.getLoadUnknownDomainsExternally();
+        final NavigationModesConfigDTO navigationModesConfig = mvnoConfig.getNavigationModesConfigDTO();
 
         final WebConfig newWebConfig =
                 WebConfig.copy(
@@ -499,7 +499,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         }
 
         final UserPropertiesStore userPropertiesStore = this.userPropertiesStore;
-        final Map<String, String> userProperties = getSecureSessionResponse.userProperties;
+        final Map<String, String> userProperties = getSecureSessionResponse.getUserPropertiesMap();
         userPropertiesStore.getClass();
 
         Intrinsics.checkNotNullParameter(userProperties, "userPropertiesMap");
@@ -511,14 +511,14 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         }
 
         final AdobeTrackingConfig adobeTrackingConfig = this.adobeTrackingConfig;
-        final Map<String, String> identifiers = getSecureSessionResponse.identifiers;
+        final Map<String, String> identifiers = getSecureSessionResponse.getAdobePropertiesMap();
         adobeTrackingConfig.getClass();
         Intrinsics.checkNotNullParameter(identifiers, "identifiers");
 
         final PushConfigWriter pushConfigWriter = this.pushConfigWriter;
         // The push interval arrives in seconds and is stored in milliseconds, for example 3600
         // becomes 3600000.
-        final long refreshIntervalMillis = getSecureSessionResponse.pushSubscriptionRefreshIntervalInSeconds * 1000;
+        final long refreshIntervalMillis = getSecureSessionResponse.getPushSubscriptionRefreshIntervalInSeconds() * 1000;
         pushConfigWriter.getClass();
         final StorageWrapper pushStorage = pushConfigWriter.storageHolder;
         pushStorage.getClass();
@@ -540,10 +540,10 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
 
         this.postLoginHook.get();
 
-        final Server server = getSecureSessionResponse.server;
+        final Server server = getSecureSessionResponse.getServer();
         // The API server URL is updated only when both the server and its api field are present.
         if (server != null) {
-            final String api = server.api;
+            final String api = server.getApi();
             if (api != null) {
                 this.serverUrlStore.accept(api);
             }
@@ -564,7 +564,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         connectionEdit.apply();
 
         final DevelopmentStatisticsConfig developmentStatisticsConfig = this.developmentStatisticsConfig;
-        final boolean devStatsEnabled = getSecureSessionResponse.devStatsEnabled;
+        final boolean devStatsEnabled = getSecureSessionResponse.getDevStatsEnabled();
         final DevStatsStorage devStatsStorage = developmentStatisticsConfig.storage;
         final Collection collection = kotlin.collections.CollectionsKt.listOf(new DevelopmentStatisticsConfig2(devStatsEnabled));
 
@@ -589,7 +589,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
             }
         }
 
-        final ConnectivityDiagnosticsConfigDTO connectivityDiagnosticsConfigDTO = getSecureSessionResponse.connectivityDiagnosticsConfig;
+        final ConnectivityDiagnosticsConfigDTO connectivityDiagnosticsConfigDTO = getSecureSessionResponse.getConnectivityDiagnosticsDTO();
         if (connectivityDiagnosticsConfigDTO != null) {
             final ConnectivityDiagnosticsRepository diagnosticsRepository = this.connectivityDiagnosticsRepository;
             diagnosticsRepository.getClass();
@@ -599,22 +599,22 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         }
 
         final UserEventPreferences userEventPreferences = this.userEventPreferences;
-        final boolean sendScreenSeenEnabled = getSecureSessionResponse.userEventSendScreenSeenEnabled;
+        final boolean sendScreenSeenEnabled = getSecureSessionResponse.isSendScreenSeenEventsEnabled();
         final SharedPreferences.Editor userEventEdit = userEventPreferences.holder.preferences.edit();
         userEventEdit.putBoolean("prefs.userEventSendScreenSeenEnabled", sendScreenSeenEnabled);
         userEventEdit.apply();
 
         final MarketingCloudSdkWrapper marketingCloudSdkWrapper = this.marketingCloudSdkWrapper;
         final CustomPropsStore customPropsStore = this.customPropsStore;
-        final CustomUserPropertiesDTO customUserProperties = getSecureSessionResponse.customUserProperties;
+        final CustomUserPropertiesDTO customUserProperties = getSecureSessionResponse.getCustomUserProperties();
         customPropsStore.getClass();
         if (customUserProperties != null) {
-            final Boolean marketingCloudEnabled = customUserProperties.marketingCloudEnabled;
+            final Boolean marketingCloudEnabled = customUserProperties.isSalesforceSdkEnabledForUser();
         }
         marketingCloudSdkWrapper.getClass();
         marketingCloudSdkWrapper.sdk.getClass();
 
-        final String baseUrl = getSecureSessionResponse.fourthPlatformBaseUrl;
+        final String baseUrl = getSecureSessionResponse.getFourthPlatformBaseUrl();
         if (baseUrl != null) {
             final RepositoryHolder3 repositoryHolder = this.repositoryHolder;
             repositoryHolder.getClass();
@@ -624,12 +624,12 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         }
 
         final PalitagemSettingsHolder palitagemSettingsHolder = this.palitagemSettingsHolder;
-        final CustomUserPropertiesDTO palitagemProperties = getSecureSessionResponse.customUserProperties;
+        final CustomUserPropertiesDTO palitagemProperties = getSecureSessionResponse.getCustomUserProperties();
         boolean booleanValue;
         // Palitagem defaults to off when the properties or the flag are missing.
         if (palitagemProperties != null) {
             palitagemSettingsHolder.getClass();
-            final Boolean palitagemEnabled = palitagemProperties.palitagemEnabled;
+            final Boolean palitagemEnabled = palitagemProperties.isPalitagemTrackingEnabledForUser();
             if (palitagemEnabled != null) {
                 booleanValue = palitagemEnabled;
             } else {
