@@ -5,12 +5,12 @@ import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 public final class SecureSessionLockMapper extends AbstractConverter {
     @Override
-    public final Object convert(Object response) {
+    public final Object transform(Object response) {
         GetSecureSessionResponse getSecureSessionResponse = (GetSecureSessionResponse) response;
         // Only the two lock flags are carried over from the response; the config must be non-null.
-        ApiSecureSessionLockConfig lockConfig = getSecureSessionResponse.secureSessionLockConfig;
+        ApiSecureSessionLockConfig lockConfig = getSecureSessionResponse.getSecureSessionLockConfig();
         return new ByteBufferFileEncoder(
-                lockConfig.showSetPin,
-                lockConfig.isFeatureMandatory);
+                lockConfig.getShowSetPin(),
+                lockConfig.isFeatureMandatory());
     }
 }
