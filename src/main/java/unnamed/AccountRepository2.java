@@ -115,7 +115,7 @@ public final class AccountRepository2 implements ValueConsumer {
          return session.logout(reason, true).thenDone(new ClearCurrentAccountCallback(this, isExplicit)).thenFail(new LogoutFailureCallback(this, isExplicit));
       }
 
-      Deferred2 deferred = this.gate.create();
+      Deferred2 deferred = this.gate.createDeferred();
       deferred.resolve(null);
       return deferred;
    }

@@ -243,7 +243,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
 
         // A blank user id or access token is rejected here, before any token or account state is
         // written.
-        if (!TimeUtils.hasText(userId) || !TimeUtils.hasText(password)) {
+        if (!TimeUtils.isPresent(userId) || !TimeUtils.isPresent(password)) {
             throw new GetSessionInfoInvalidUserException();
         }
 
@@ -282,13 +282,13 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         // executor and the rest run inline on this thread.
         for (final AppTask startupTask : (List<AppTask>) kotlin.collections.CollectionsKt.listOf(new AppTask[]{preloadTasks.firstTask, preloadTasks.secondTask, preloadTasks.thirdTask, preloadTasks.fourthTask, preloadTasks.fifthTask, preloadTasks.sixthTask, preloadTasks.seventhTask, preloadTasks.eighthTask, preloadTasks.ninthTask})) {
             if (startupTask.runsInBackground()) {
-                final JobConfig.Settings jobConfig =
+                final JobConfig.PoolConfig jobConfig =
                         JobConfig.BACKGROUND;
 
                 final StartupTaskRunnable deferredTask =
                         new StartupTaskRunnable(1, this, startupTask);
 
-                this.jobScheduler.execute(jobConfig, deferredTask);
+                this.jobScheduler.submit(jobConfig, deferredTask);
                 continue;
             }
             startupTask.execute();
@@ -655,8 +655,8 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
 
         // Only one renewal runs at a time; concurrent callers share the pending one.
         if (this.renewalInProgress.compareAndSet(false, true)) {
-            this.pendingSessionRenewal = this.deferredFactory.create();
-            this.jobScheduler.execute(JobConfig.BACKGROUND, new SecureSessionTask(this, b, analyticsEvent));
+            this.pendingSessionRenewal = this.deferredFactory.createDeferred();
+            this.jobScheduler.submit(JobConfig.BACKGROUND, new SecureSessionTask(this, b, analyticsEvent));
         }
         final Deferred2 renewal = this.pendingSessionRenewal;
         Intrinsics.checkNotNull(renewal);
