@@ -82,7 +82,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
     public final RepositoryHolder3 repositoryHolder;
     public final PalitagemSettingsHolder palitagemSettingsHolder;
     public final Medallia startupCoordinator;
-    public final CrashTracker crashTracker;
+    public final NovumCrashTracker crashTracker;
     public final FeatureAccessStore featureAccessStore;
     public final OAuth2AuthenticationHandler oAuth2AuthenticationHandler;
     public final OnboardingStore onboardingStore;
@@ -130,7 +130,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
                                     final RepositoryHolder3 repositoryHolder,
                                     final PalitagemSettingsHolder palitagemSettingsHolder,
                                     final Medallia startupCoordinator,
-                                    final CrashTracker crashTracker,
+                                    final NovumCrashTracker crashTracker,
                                     final FeatureAccessStore featureAccessStore,
                                     final OAuth2AuthenticationHandler oAuth2AuthenticationHandler,
                                     final OnboardingStore onboardingStore) {
@@ -651,7 +651,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
     public final synchronized Deferred2 renewSession(final AnalyticsEvent analyticsEvent, final boolean b) {
         final String s = "Renew session info requested from: " + analyticsEvent.label + ", Ongoing?: " + this.renewalInProgress.get();
         Logger.debug("Session", s);
-        this.crashTracker.log(s);
+        this.crashTracker.leaveBreadcrumb(s);
 
         // Only one renewal runs at a time; concurrent callers share the pending one.
         if (this.renewalInProgress.compareAndSet(false, true)) {

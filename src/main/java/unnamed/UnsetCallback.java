@@ -40,7 +40,7 @@ public final class UnsetCallback implements ValueConsumer2 {
         } else {
             repository.currentUserId = new Optional<>(accountId);
         }
-        repository.logger.log("Disable storages");
+        repository.logger.leaveBreadcrumb("Disable storages");
         ((UserSharedPreferences) repository.preferences).sharedPreferences = null;
         repository.eventBus.post(AccountState3.Session.Closed.INSTANCE);
         final SessionManager value = repository.sessionProvider.get();
