@@ -8,9 +8,9 @@ public final class AdobeTrackingConfig {
     public final GetScreenNamesToTrack screenNamesToTrack;
 
     public AdobeTrackingConfig(AdobeSdk adobeSdk, ComposeTextUtils adobeTrackingRepository, GetScreenNamesToTrack getScreenNamesToTrack) {
-        ParameterChecks.checkNotNullParameter(adobeSdk, "adobeSdk");
-        ParameterChecks.checkNotNullParameter(adobeTrackingRepository, "adobeTrackingRepository");
-        ParameterChecks.checkNotNullParameter(getScreenNamesToTrack, "getScreenNamesToTrack");
+        Intrinsics.checkNotNullParameter(adobeSdk, "adobeSdk");
+        Intrinsics.checkNotNullParameter(adobeTrackingRepository, "adobeTrackingRepository");
+        Intrinsics.checkNotNullParameter(getScreenNamesToTrack, "getScreenNamesToTrack");
         this.adobeSdk = adobeSdk;
         this.screenNamesToTrack = getScreenNamesToTrack;
     }

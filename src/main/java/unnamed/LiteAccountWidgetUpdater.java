@@ -33,9 +33,9 @@ public final class LiteAccountWidgetUpdater {
      * and the other pair is hidden.
      */
     public static final void setBalanceViews(final PackageRemoteViews remoteViews, final String amount, final String units, final WidgetColor widgetColor, final int amountViewId, final int unitsViewId, final int altAmountViewId, final int altUnitsViewId) {
-        ParameterChecks.checkParameter(amount, "amount");
-        ParameterChecks.checkParameter(units, "units");
-        ParameterChecks.checkParameter(widgetColor, "widgetColor");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(units, "units");
+        Intrinsics.checkNotNullParameter(widgetColor, "widgetColor");
         // Only ordinals 0 and 1 are handled. Adding a new WidgetColor value without a case here
         // throws.
         switch (widgetColor.ordinal()) {
@@ -64,8 +64,8 @@ public final class LiteAccountWidgetUpdater {
     }
 
     public static final void setOpenAppIntent(final PackageRemoteViews remoteViews, final String accountUrl, final IntentFactory getOpenAppFromWidgetIntent) {
-        ParameterChecks.checkParameter(accountUrl, "accountUrl");
-        ParameterChecks.checkParameter(getOpenAppFromWidgetIntent, "getOpenAppFromWidgetIntent");
+        Intrinsics.checkNotNullParameter(accountUrl, "accountUrl");
+        Intrinsics.checkNotNullParameter(getOpenAppFromWidgetIntent, "getOpenAppFromWidgetIntent");
         // The widget id is used as the request code, so each widget keeps its own PendingIntent
         // instead of overwriting the others. 134217728 is FLAG_UPDATE_CURRENT.
         remoteViews.setOnClickPendingIntent(R.id.main_container, PendingIntent.getActivity(remoteViews.owner.context, remoteViews.owner.widgetId, IntentFactory.Defaults.create(getOpenAppFromWidgetIntent, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(134217728)));
@@ -80,7 +80,7 @@ public final class LiteAccountWidgetUpdater {
         final Context context = owner.context;
         final int widgetId = owner.widgetId;
         final NativeWidgetBackground background = owner.background;
-        ParameterChecks.checkParameter(background, "color");
+        Intrinsics.checkNotNullParameter(background, "color");
         Class<?> clazz = null;
         // A background other than BLUE or REGULAR throws UnexpectedStateException.
         switch (background) {
@@ -137,7 +137,7 @@ public final class LiteAccountWidgetUpdater {
      * non-null.
      */
     public static final void setMsisdn(final PackageRemoteViews remoteViews, final String s, final ContextHolder5 getWidgetSettingsIntent) {
-        ParameterChecks.checkParameter(getWidgetSettingsIntent, "getWidgetSettingsIntent");
+        Intrinsics.checkNotNullParameter(getWidgetSettingsIntent, "getWidgetSettingsIntent");
         remoteViews.setViewVisibility(R.id.header_container, 0);
         if (s == null) {
             remoteViews.setViewVisibility(R.id.msisdn_text, 8);

@@ -22,7 +22,7 @@ public final class ViewLookupFunction implements Function1 {
             case 0:
                 View view = (View) obj;
                 int i = AuthRequest.ID;
-                ParameterChecks.checkNotNullParameter(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ViewParent parent = view.getParent();
                 if (parent instanceof View) {
                     return (View) parent;
