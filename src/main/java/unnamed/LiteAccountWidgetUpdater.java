@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.accountwidget.data.ColorData;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -32,11 +33,11 @@ public final class LiteAccountWidgetUpdater {
      * Two alternative view pairs exist for amount and units. The colour ordinal picks one pair,
      * and the other pair is hidden.
      */
-    public static final void setBalanceViews(final PackageRemoteViews remoteViews, final String amount, final String units, final WidgetColor widgetColor, final int amountViewId, final int unitsViewId, final int altAmountViewId, final int altUnitsViewId) {
+    public static final void setBalanceViews(final PackageRemoteViews remoteViews, final String amount, final String units, final ColorData widgetColor, final int amountViewId, final int unitsViewId, final int altAmountViewId, final int altUnitsViewId) {
         Intrinsics.checkNotNullParameter(amount, "amount");
         Intrinsics.checkNotNullParameter(units, "units");
         Intrinsics.checkNotNullParameter(widgetColor, "widgetColor");
-        // Only ordinals 0 and 1 are handled. Adding a new WidgetColor value without a case here
+        // Only ordinals 0 and 1 are handled. Adding a new ColorData value without a case here
         // throws.
         switch (widgetColor.ordinal()) {
             default: {
