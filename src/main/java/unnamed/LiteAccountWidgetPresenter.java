@@ -25,13 +25,13 @@ public final class LiteAccountWidgetPresenter {
      */
     public static final void renderError(LiteAccountWidgetPresenter liteAccountWidgetPresenter, LiteAccountWidgetProvider liteAccountWidgetProvider, WidgetFactory widgetFactory, WidgetError presenterError) {
         Logger.info("LiteAccountWidgetPresenter", "Error rendering lite widget: " + presenterError);
-        LiteWidgetRemoteViews widgetRemoteViewsCreateWidget = widgetFactory.createWidget();
+        PackageRemoteViews widgetRemoteViewsCreateWidget = widgetFactory.createWidget();
         LiteAccountWidgetUpdater.applyErrorButtonStyles(widgetRemoteViewsCreateWidget);
         SettingsNavigator settingsNavigator = liteAccountWidgetPresenter.settingsNavigator;
         LiteAccountWidgetUpdater.setMsisdn(widgetRemoteViewsCreateWidget, null, settingsNavigator);
         widgetRemoteViewsCreateWidget.setViewVisibility(R.id.reload_button, 8);
         WidgetIntentFactory intentFactory = liteAccountWidgetPresenter.intentFactory;
-        WidgetState widgetState = widgetRemoteViewsCreateWidget.state;
+        WidgetState widgetState = widgetRemoteViewsCreateWidget.owner;
         Intrinsics.checkNotNullParameter(presenterError, "error");
         // Hides every error view first so only the container chosen below is visible.
         LiteAccountWidgetUpdater.hideErrorViews(widgetRemoteViewsCreateWidget);
@@ -110,7 +110,7 @@ public final class LiteAccountWidgetPresenter {
      * which outlives the caller.
      */
     public final void startRefresh(LiteAccountWidgetProvider liteAccountWidgetProvider, WidgetFactory widgetFactory, boolean z) {
-        LiteWidgetRemoteViews widgetRemoteViewsCreateWidget = widgetFactory.createWidget();
+        PackageRemoteViews widgetRemoteViewsCreateWidget = widgetFactory.createWidget();
         LiteAccountWidgetUpdater.applyErrorButtonStyles(widgetRemoteViewsCreateWidget);
         LiteAccountWidgetUpdater.setLoading(widgetRemoteViewsCreateWidget, true);
         liteAccountWidgetProvider.updateWidget(widgetRemoteViewsCreateWidget);
