@@ -114,7 +114,7 @@ public final class LiteAccountWidgetPresenter {
         LiteAccountWidgetUpdater.applyErrorButtonStyles(widgetRemoteViewsCreateWidget);
         LiteAccountWidgetUpdater.setLoading(widgetRemoteViewsCreateWidget, true);
         liteAccountWidgetProvider.updateWidget(widgetRemoteViewsCreateWidget);
-        // The trailing 3 selects the default context and start for the first two null arguments.
+        // Launched with the default context and start.
         kotlinx.coroutines.BuildersKt.launch(this.applicationScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshWidgetCoroutine(this, widgetFactory, z, liteAccountWidgetProvider, null));
     }
 }
