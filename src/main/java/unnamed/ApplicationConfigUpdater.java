@@ -29,7 +29,7 @@ public final class ApplicationConfigUpdater implements AppTask {
         // is reused. Time comes from the monotonic clock, so restarts or device sleep can affect
         // the window.
         if (lastSync != -1 && clock.getClass() != null && System.nanoTime() / 1000000 - lastSync < 1800000) {
-            boolean clear = store.applicationConfig.clearWebviewsCache;
+            boolean clear = store.applicationConfig.getClearWebviewsCache();
             featureFlags.storage.clearWebviewsCache = clear;
             return;
         }
@@ -43,7 +43,7 @@ public final class ApplicationConfigUpdater implements AppTask {
             store.sessionEvents.getClass();
             // Sync time is recorded only after the config is stored, keeping both consistent.
             store.lastSyncTime = System.nanoTime() / 1000000;
-            boolean clear = config.clearWebviewsCache;
+            boolean clear = config.getClearWebviewsCache();
             this.featureFlags.storage.clearWebviewsCache = clear;
         }
     }

@@ -38,10 +38,10 @@ public final class ContactPickerHandler implements MessageHandler<GetContactData
     @Override
     public final void handle(final Message<GetContactData> message) {
         try {
-            final GetContactData data = message.payload;
+            final GetContactData data = message.getPayload();
             // A missing payload or filter falls back to PHONE, so a request with no filter still
             // opens the phone picker.
-            BridgeContactDataFilter filter = data == null ? null : data.filter;
+            BridgeContactDataFilter filter = data == null ? null : data.getFilter();
             if (filter == null) {
                 filter = BridgeContactDataFilter.PHONE;
             }

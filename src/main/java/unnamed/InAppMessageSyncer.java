@@ -96,7 +96,7 @@ public final class InAppMessageSyncer {
             int size = e31.t(messageDos, 10);
             ArrayList ids = new ArrayList<>(size);
             for (MessageDO mdo : (Iterable<MessageDO>) messageDos) {
-                ids.add(mdo.id);
+                ids.add(mdo.getId());
             }
             // Message ids plus the welcome id, if present, form the candidate set.
             Set messageIds = k31.l0(ids);
@@ -116,7 +116,7 @@ public final class InAppMessageSyncer {
                 Object item;
                 Object copy = item = o;
                 // Only messages whose ids are not in the new seen set are stored again.
-                if (!newIds.contains(((MessageDO) item).id)) {
+                if (!newIds.contains(((MessageDO) item).getId())) {
                     unseen.add(copy);
                 }
             }
@@ -140,7 +140,7 @@ public final class InAppMessageSyncer {
             storage2.clearKey(j02.p);
             for (MessageDO mdo : (ArrayList<MessageDO>) unseen) {
                 String keyName = (String) InAppMessageKeys.messages.keyName;
-                String value = mdo.location;
+                String value = mdo.getLocation();
                 // Each message is stored under the messages key name combined with its location.
                 storage2.putValue(new KeyValueMessage2(keyName, value), mdo, MessageDO.class);
             }
@@ -167,7 +167,7 @@ public final class InAppMessageSyncer {
                 InMemoryMessageStore store = this.inMemoryDataSource;
                 MessageDO mdo = WelcomeMessageMapper.toMessageDO(welcomeMessage);
                 store.getClass();
-                ((LinkedHashMap) store.messages).put(mdo.id, mdo);
+                ((LinkedHashMap) store.messages).put(mdo.getId(), mdo);
                 SettingsHolder idFactory = this.messageIdFactory;
                 String messageId = welcomeMessage.getId();
                 idFactory.getClass();

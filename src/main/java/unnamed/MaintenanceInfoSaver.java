@@ -41,7 +41,7 @@ public final class MaintenanceInfoSaver implements Function1 {
         Map<String, MaintenanceSectionInfoDO> sectionsInfo = null;
         // A present general block must carry a pollingConfig, because it is read without a null
         // check. Either button may be absent and then maps to null.
-        MaintenanceGeneralInfoDO maintenanceGeneralInfoDO = maintenanceGeneralInfoDTO != null ? new MaintenanceGeneralInfoDO(maintenanceGeneralInfoDTO.maintenanceEnabled, new MaintenancePollingConfigDO(maintenanceGeneralInfoDTO.pollingConfig.baseDelay, maintenanceGeneralInfoDTO.pollingConfig.variableDelay), maintenanceGeneralInfoDTO.type, maintenanceGeneralInfoDTO.title, maintenanceGeneralInfoDTO.messages, maintenanceGeneralInfoDTO.primaryButton != null ? new CallToActionDO(maintenanceGeneralInfoDTO.primaryButton.label, maintenanceGeneralInfoDTO.primaryButton.action) : null, maintenanceGeneralInfoDTO.secondaryButton != null ? new CallToActionDO(maintenanceGeneralInfoDTO.secondaryButton.label, maintenanceGeneralInfoDTO.secondaryButton.action) : null) : null;
+        MaintenanceGeneralInfoDO maintenanceGeneralInfoDO = maintenanceGeneralInfoDTO != null ? new MaintenanceGeneralInfoDO(maintenanceGeneralInfoDTO.getMaintenanceEnabled(), new MaintenancePollingConfigDO(maintenanceGeneralInfoDTO.getPollingConfig().getBaseDelay(), maintenanceGeneralInfoDTO.getPollingConfig().getVariableDelay()), maintenanceGeneralInfoDTO.getType(), maintenanceGeneralInfoDTO.getTitle(), maintenanceGeneralInfoDTO.getMessages(), maintenanceGeneralInfoDTO.getPrimaryButton() != null ? new CallToActionDO(maintenanceGeneralInfoDTO.getPrimaryButton().getLabel(), maintenanceGeneralInfoDTO.getPrimaryButton().getAction()) : null, maintenanceGeneralInfoDTO.getSecondaryButton() != null ? new CallToActionDO(maintenanceGeneralInfoDTO.getSecondaryButton().getLabel(), maintenanceGeneralInfoDTO.getSecondaryButton().getAction()) : null) : null;
         Map<String, MaintenanceSectionInfoDTO> map = maintenanceInfo.sections;
         if (map != null) {
             // Capacity is sized so the map does not rehash while copying; LinkedHashMap keeps the
@@ -52,7 +52,7 @@ public final class MaintenanceInfoSaver implements Function1 {
                 MaintenanceSectionInfoDTO value = entry.getValue();
                 // A section's primaryButton is dereferenced unguarded, so every section needs one.
                 // Only secondaryButton is optional.
-                sectionsInfo.put(key, new MaintenanceSectionInfoDO(value.maintenanceEnabled, value.type, value.title, value.messages, new CallToActionDO(value.primaryButton.label, value.primaryButton.action), value.secondaryButton != null ? new CallToActionDO(value.secondaryButton.label, value.secondaryButton.action) : null));
+                sectionsInfo.put(key, new MaintenanceSectionInfoDO(value.getMaintenanceEnabled(), value.getType(), value.getTitle(), value.getMessages(), new CallToActionDO(value.getPrimaryButton().getLabel(), value.getPrimaryButton().getAction()), value.getSecondaryButton() != null ? new CallToActionDO(value.getSecondaryButton().getLabel(), value.getSecondaryButton().getAction()) : null));
             }
         }
         MaintenanceInfoDO maintenanceInfoDO = new MaintenanceInfoDO(maintenanceGeneralInfoDO, sectionsInfo);

@@ -46,7 +46,7 @@ public final class NavigationModeMapper {
                                 matchIndex = -1;
                                 break;
                             }
-                            List<String> patterns = patternIterator.next().patterns;
+                            List<String> patterns = patternIterator.next().getPatterns();
                             noMatch:
                             {
                                 // An entry with an empty pattern list never matches; it is skipped
@@ -73,38 +73,38 @@ public final class NavigationModeMapper {
                 }
                 isTopMode = false;
             }
-            String mode = urlPatternDTO.mode;
+            String mode = urlPatternDTO.getMode();
             GradientStop entry;
             if (mode != null) {
-                Boolean blockUntilLoadedValue = urlPatternDTO.blockUntilLoaded;
+                Boolean blockUntilLoadedValue = urlPatternDTO.getBlockUntilLoaded();
                 // Unset flags default to false, except topBar below, which defaults to true.
                 boolean blockUntilLoaded = blockUntilLoadedValue != null ? blockUntilLoadedValue.booleanValue() : false;
-                Boolean refreshOnCloseValue = urlPatternDTO.refreshOnClose;
+                Boolean refreshOnCloseValue = urlPatternDTO.getRefreshOnClose();
                 boolean refreshOnClose = refreshOnCloseValue != null ? refreshOnCloseValue.booleanValue() : false;
-                Boolean topBarValue = urlPatternDTO.topBar;
+                Boolean topBarValue = urlPatternDTO.getTopBar();
                 boolean topBar = topBarValue != null ? topBarValue.booleanValue() : true;
-                String topBarLightColor = urlPatternDTO.topBarLightColor;
-                String topBarDarkColor = urlPatternDTO.topBarDarkColor;
-                String topBarLightColorVariant = urlPatternDTO.topBarLightColorVariant;
-                String topBarDarkColorVariant = urlPatternDTO.topBarDarkColorVariant;
-                Boolean keepTitleValue = urlPatternDTO.keepTitle;
+                String topBarLightColor = urlPatternDTO.getTopBarLightColor();
+                String topBarDarkColor = urlPatternDTO.getTopBarDarkColor();
+                String topBarLightColorVariant = urlPatternDTO.getTopBarLightColorVariant();
+                String topBarDarkColorVariant = urlPatternDTO.getTopBarDarkColorVariant();
+                Boolean keepTitleValue = urlPatternDTO.getKeepTitle();
                 boolean keepTitle = keepTitleValue != null ? keepTitleValue.booleanValue() : false;
-                String fixedTitle = urlPatternDTO.fixedTitle;
-                Long concurrentLoadDelayValue = urlPatternDTO.concurrentLoadDelay;
+                String fixedTitle = urlPatternDTO.getFixedTitle();
+                Long concurrentLoadDelayValue = urlPatternDTO.getConcurrentLoadDelay();
                 long concurrentLoadDelay = concurrentLoadDelayValue != null ? concurrentLoadDelayValue.longValue() : 0L;
-                Long waitForJsEventDelayValue = urlPatternDTO.waitForJsEventDelay;
+                Long waitForJsEventDelayValue = urlPatternDTO.getWaitForJsEventDelay();
                 long waitForJsEventDelay = waitForJsEventDelayValue != null ? waitForJsEventDelayValue.longValue() : 0L;
-                String presentationValue = urlPatternDTO.presentation;
+                String presentationValue = urlPatternDTO.getPresentation();
                 // An unset presentation falls back to "modal".
                 if (presentationValue == null) {
                     presentationValue = "modal";
                 }
                 String presentation = presentationValue;
-                Boolean dismissOnBackValue = urlPatternDTO.isDismissOnBack;
+                Boolean dismissOnBackValue = urlPatternDTO.isDismissOnBack();
                 boolean dismissOnBack = dismissOnBackValue != null ? dismissOnBackValue.booleanValue() : false;
-                Boolean cleanCookiesValue = urlPatternDTO.cleanCookiesBeforeLoad;
+                Boolean cleanCookiesValue = urlPatternDTO.getCleanCookiesBeforeLoad();
                 boolean cleanCookies = cleanCookiesValue != null ? cleanCookiesValue.booleanValue() : false;
-                List<String> inhibitCategories = urlPatternDTO.inhibitMvnoPushCategories;
+                List<String> inhibitCategories = urlPatternDTO.getInhibitMvnoPushCategories();
                 Set<String> inhibitCategorySet;
                 if (inhibitCategories != null) {
                     inhibitCategorySet = CollectionUtils2.toSet(inhibitCategories);
@@ -112,12 +112,12 @@ public final class NavigationModeMapper {
                     // A null category list stays null rather than becoming an empty set.
                     inhibitCategorySet = null;
                 }
-                Boolean supervisedValue = urlPatternDTO.supervised;
+                Boolean supervisedValue = urlPatternDTO.getSupervised();
                 boolean supervised = supervisedValue != null ? supervisedValue.booleanValue() : false;
-                Boolean autoRefreshValue = urlPatternDTO.autoRefresh;
+                Boolean autoRefreshValue = urlPatternDTO.getAutoRefresh();
                 // Auto refresh applies only to the "error" mode, where an unset value defaults to
                 // true; every other mode gets false.
-                entry = new GradientStop(new WebNavigationMode(mode, blockUntilLoaded, isTopMode, refreshOnClose, topBar, topBarLightColor, topBarDarkColor, topBarLightColorVariant, topBarDarkColorVariant, keepTitle, fixedTitle, concurrentLoadDelay, waitForJsEventDelay, presentation, dismissOnBack, cleanCookies, inhibitCategorySet, supervised, mode.equals("error") && (autoRefreshValue != null ? autoRefreshValue.booleanValue() : true), urlPatternDTO.refreshAction, 131072), CollectionUtils2.toSet(urlPatternDTO.patterns));
+                entry = new GradientStop(new WebNavigationMode(mode, blockUntilLoaded, isTopMode, refreshOnClose, topBar, topBarLightColor, topBarDarkColor, topBarLightColorVariant, topBarDarkColorVariant, keepTitle, fixedTitle, concurrentLoadDelay, waitForJsEventDelay, presentation, dismissOnBack, cleanCookies, inhibitCategorySet, supervised, mode.equals("error") && (autoRefreshValue != null ? autoRefreshValue.booleanValue() : true), urlPatternDTO.getRefreshAction(), 131072), CollectionUtils2.toSet(urlPatternDTO.getPatterns()));
             } else {
                 entry = null;
             }
@@ -153,6 +153,6 @@ public final class NavigationModeMapper {
         urls.addAll(collectWebTabs);
         // Only the navigation modes are replaced; the other nulls and falses go with mask 30719,
         // which the copy helper uses to keep the existing fields.
-        return WebConfig.copy$default(webConfig, null, null, null, null, null, null, false, null, false, buildNavigationModes(CollectionUtils2.toList(urls), getNavigationModesResponseDTO.urlPatterns), null, null, false, 30719);
+        return WebConfig.copy$default(webConfig, null, null, null, null, null, null, false, null, false, buildNavigationModes(CollectionUtils2.toList(urls), getNavigationModesResponseDTO.getUrlPatterns()), null, null, false, 30719);
     }
 }
