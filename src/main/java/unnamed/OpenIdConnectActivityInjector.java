@@ -332,7 +332,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
 		final Session session = this.sessionProvider.get();
 		activity.analyticsInterface = new SessionWrapper(session);
 		activity.webSessionManager = appComponent.webSessionManagerProvider.get();
-		activity.toolbarController = new ToolbarController();
+		activity.toolbarController = new NoOpConstructors();
 		final FeedbackProvider2 feedback = this.feedbackProvider.get();
 		activity.feedbackHolder = new FeedbackHolder(feedback);
 		final Activity currentActivity = this.activityProvider.get();

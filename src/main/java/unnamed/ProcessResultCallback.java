@@ -8,7 +8,7 @@ public final class ProcessResultCallback implements RetryingRequestRunner.Result
    }
 
    @Override
-   public final void onComplete(OperationResult result) {
+   public final void onComplete(ResultWrapper result) {
       // Hands the result to the shared handler before the tracker is stopped and the wake lock
       // released.
       OperationResult.handle(result, new PushSubscriptionHandler(1), null, 2);
