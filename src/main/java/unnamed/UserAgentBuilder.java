@@ -51,14 +51,14 @@ public final class UserAgentBuilder {
     }
     
     /**
-     * Needs the String/DeviceSupportReader constructor. With base "X" and no eSIM support the
+     * Needs the String/ReadDeviceSupportsEsim constructor. With base "X" and no eSIM support the
      * result is "X NovumUITheme/standard ESIM/false"; the two blank joins leave it unchanged.
      */
     public String buildUserAgent() {
         String ua = (String) userAgent;
         ua = Strings.concat(ua, " ", joinWithSlash("NovumUITheme", "standard"));
         
-        boolean deviceSupportsEsim = ((SettingsHolder) ((DeviceSupportReader) deviceSupport).settingsHolder)
+        boolean deviceSupportsEsim = ((SettingsHolder) ((ReadDeviceSupportsEsim) deviceSupport).settingsHolder)
                 .preferences.getBoolean(EsimFeatureFlags.DEVICE_SUPPORTS_ESIM, false);
         // The ESIM part is never blank because it always carries "ESIM/", so it is always
         // appended.
@@ -72,7 +72,7 @@ public final class UserAgentBuilder {
     /**
      * Both arguments are rejected when null, which is the only constructor that checks its inputs.
      */
-    public UserAgentBuilder(String userAgent, DeviceSupportReader readDeviceSupportsEsim) {
+    public UserAgentBuilder(String userAgent, ReadDeviceSupportsEsim readDeviceSupportsEsim) {
         Intrinsics.checkNotNullParameter(userAgent, "userAgent");
         Intrinsics.checkNotNullParameter(readDeviceSupportsEsim, "readDeviceSupportsEsim");
         this.userAgent = userAgent;
