@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The eSIM settings: the key-value storage the device's eSIM support is kept in.
+ */
+public final class SettingsHolder {
+    public final KeyValueStorage preferences;
+
+    public SettingsHolder(KeyValueStorage preferences) {
+        this.preferences = preferences;
+    }
+}
