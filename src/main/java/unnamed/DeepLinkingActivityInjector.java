@@ -17,24 +17,24 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 public final class DeepLinkingActivityInjector implements Injector {
 
     public final AppComponent appComponent;
-    public final Provider4<Session> userProvider;
-    public final Provider4<Context> contextProvider;
-    public final Provider4<ChatRepository> databaseProvider;
-    public final Provider4<Activity> activityProvider;
-    public final Provider4<ResourceProvider> sessionProvider;
+    public final Provider6<Session> userProvider;
+    public final Provider6<Context> contextProvider;
+    public final Provider6<ChatRepository> databaseProvider;
+    public final Provider6<Activity> activityProvider;
+    public final Provider6<ResourceProvider> sessionProvider;
     public final ConversationUseCase messageSyncer;
     public final DependencyProviderSource pushTokenRegistrar;
     public final ConnectivityChecker telephonyInfoFactory;
     public final PreferencesStore deviceIdProvider;
     public final NetworkInfoHolder networkStateMonitor;
-    public final Provider4<AirplaneModeCheck> fileCacheProvider;
+    public final Provider6<AirplaneModeCheck> fileCacheProvider;
     public final CacheLoader photoLoader;
     public final PresenceTracker contactSyncManager;
     public final ChatController conversationRepository;
     public final ContactSyncer messageQueue;
     public final ChatPresenter chatNotifier;
-    public final Provider4<TweakRegistry> tweakRegistryProvider;
-    public final Provider4<DiagnosticsProvider> diagnosticsProvider;
+    public final Provider6<TweakRegistry> tweakRegistryProvider;
+    public final Provider6<DiagnosticsProvider> diagnosticsProvider;
     public final DeepLinkHandler clipboardHelper;
     public final ContactStore connectivityTracker;
     public final AnalyticsTracker2 preferenceStore;
@@ -77,17 +77,17 @@ public final class DeepLinkingActivityInjector implements Injector {
                 appComponent.sessionScope
         );
 
-        // The context, activity and resource providers are wrapped with ScopedProviders.cached, so
+        // The context, activity and resource providers are wrapped with ProviderFactory4.asDoubleChecked, so
         // every consumer in this graph shares one instance per provider.
-        contextProvider = ScopedProviders.cached(new ContextFactory(activityModule, 0));
+        contextProvider = ProviderFactory4.asDoubleChecked(new ContextFactory(activityModule, 0));
 
         // This needs contextProvider, so it must stay after the line that creates it.
         databaseProvider = ChatRepositoryProviders.create(chatRepositoryModule, contextProvider);
 
-        activityProvider = ScopedProviders.cached(new ActivityBindingFactory(activityModule, 0));
+        activityProvider = ProviderFactory4.asDoubleChecked(new ActivityBindingFactory(activityModule, 0));
 
         // This depends on activityProvider, so it has to follow that assignment.
-        sessionProvider = ScopedProviders.cached(new ResourceProviderFactory(activityModule, activityProvider, 0));
+        sessionProvider = ProviderFactory4.asDoubleChecked(new ResourceProviderFactory(activityModule, activityProvider, 0));
 
         messageSyncer = new ConversationUseCase(
                 new ConversationFactory(
@@ -409,7 +409,7 @@ public final class DeepLinkingActivityInjector implements Injector {
                 activityTargetFactory, 2);
 
         // The same repository provider feeds both the tab factory and the items factory.
-        Provider4<BottomNavBarRepository> bottomNavBarRepositoryProvider =
+        Provider6<BottomNavBarRepository> bottomNavBarRepositoryProvider =
                 appComponent.bottomNavBarRepositoryProvider;
         BindingFactory navBarBinding = appComponent.navBarBinding;
         NavBarActionFactory navBarActionFactory = new NavBarActionFactory(
@@ -578,7 +578,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         deepLinkingActivity.appContextWrapper = new AppContextWrapper(appComponent.appContextProvider.get(), 0);
         // The router graph is assembled inline here rather than through the factories built in the
         // constructor. Only resolverProvider, paymentHandlerFactory and linkOpenerFactory are
-        // reached through ScopedProviders.lazy, so they are resolved only when they are first
+        // reached through ProviderFactory4.lazy, so they are resolved only when they are first
         // used. By the time accept() runs, the constructor has already set both delegates.
         deepLinkingActivity.router = new DeepLinkRouter(
                 new DeepLinkDispatcher(
@@ -606,7 +606,7 @@ public final class DeepLinkingActivityInjector implements Injector {
                                 new ResolverAction(
                                         sessionProvider.get(),
                                         new ResolverSettings(appComponent.resolverConfig()),
-                                        ScopedProviders.lazy(resolverProvider)
+                                        ProviderFactory4.lazy(resolverProvider)
                                 ),
                                 new CacheAction(contextProvider.get(),
                                         new AnalyticsPreferences(appComponent.analyticsProvider.get()),
@@ -637,7 +637,7 @@ public final class DeepLinkingActivityInjector implements Injector {
                                 ),
                                 new PaymentAction(
                                         new PaymentDefaults(),
-                                        ScopedProviders.lazy(paymentHandlerFactory),
+                                        ProviderFactory4.lazy(paymentHandlerFactory),
                                         appComponent.paymentSettings()
                                 ),
                                 new ContactAction(
@@ -661,17 +661,17 @@ public final class DeepLinkingActivityInjector implements Injector {
                                                 new BalanceLoader(
                                                         appComponent.balanceRepositoryProvider.get()
                                                 ),
-                                                ScopedProviders.lazy(linkOpenerFactory)
+                                                ProviderFactory4.lazy(linkOpenerFactory)
                                         ),
                                         new BalanceDetailAction(
                                                 (BalanceService) appComponent.balanceServiceProvider.get(),
                                                 contextProvider.get(),
-                                                ScopedProviders.lazy(linkOpenerFactory)
+                                                ProviderFactory4.lazy(linkOpenerFactory)
                                         ),
                                         new BalancePaymentAction(
                                                 (BalanceService) appComponent.balanceServiceProvider.get(),
                                                 contextProvider.get(),
-                                                ScopedProviders.lazy(linkOpenerFactory)
+                                                ProviderFactory4.lazy(linkOpenerFactory)
                                         )
                                 ),
                                 new ActivityAction(
