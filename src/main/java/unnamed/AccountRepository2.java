@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.statistics.analytics.LogoutReason;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -79,19 +80,19 @@ public final class AccountRepository2 implements ValueConsumer {
       EmailSelectionStore anonymousAccess = this.anonymousAccess;
       anonymousAccess.setConsentRequired(false);
       anonymousAccess.setConsentAccepted(true);
-      // Assumes preferences is a SwitchablePreferences; the cast throws otherwise.
-      SwitchablePreferences switchable = (SwitchablePreferences)this.preferences;
-      PreferencesProviders providers = switchable.providers;
-      PlainPreferencesProvider plain = providers.plainPreferences;
+      // Assumes preferences is a UserSharedPreferences; the cast throws otherwise.
+      UserSharedPreferences switchable = (UserSharedPreferences)this.preferences;
+      PreferencesProviders providers = switchable.sharedPreferencesForUserProvider;
+      PreferencesFactory plain = providers.plainPreferences;
       // Anonymous storage uses fixed names built from the package name, so every anonymous session
       // shares the same files.
-      String name = Texts.concat(((Context)plain.context).getPackageName(), "_anonymous_preferences");
-      SharedPreferences plainPreferences = ((Context)plain.context).getSharedPreferences(name, 0);
+      String name = Texts.concat(((Context)plain.holder).getPackageName(), "_anonymous_preferences");
+      SharedPreferences plainPreferences = ((Context)plain.holder).getSharedPreferences(name, 0);
       EncryptedPrefsProvider encrypted = providers.encryptedPreferences;
       SharedPreferences encryptedPreferences = encrypted.createEncryptedPrefs(encrypted.context.getPackageName() + "_anonymous_preferences_encrypted");
       // Swapping the delegate redirects all later reads and writes through preferences to the
       // anonymous stores.
-      switchable.delegate = providers.encryptedSharedPreferences.create(plainPreferences, encryptedPreferences, new PreferencesClearer());
+      switchable.sharedPreferences = providers.encryptedSharedPreferences.create(plainPreferences, encryptedPreferences, new PreferencesClearer());
       this.eventBus.publish(AccountState3.Event.Anonymous.INSTANCE);
    }
 
@@ -108,13 +109,13 @@ public final class AccountRepository2 implements ValueConsumer {
          SessionManager session = this.sessionProvider.get();
          LogoutTracker logoutTracker = session.logoutTracker;
          // Only reasons flagged as tracked send a logout_reason analytics event.
-         if (reason.tracked) {
-            logoutTracker.analytics.track(new AnalyticsEventBuilder.Builder(4, "logout_reason", reason.value));
+         if (reason.getShouldBeTracked()) {
+            logoutTracker.analytics.track(new AnalyticsEventBuilder.Builder(4, "logout_reason", reason.getEventName()));
          }
          return session.logout(reason, true).thenDone(new ClearCurrentAccountCallback(this, isExplicit)).thenFail(new LogoutFailureCallback(this, isExplicit));
       }
 
-      Deferred2 deferred = this.gate.create();
+      Deferred2 deferred = this.gate.createDeferred();
       deferred.resolve(null);
       return deferred;
    }
@@ -180,7 +181,7 @@ public final class AccountRepository2 implements ValueConsumer {
          // switch and events.
          return this.setCurrentAccount(this.currentUserId.get(), false);
       } else {
-         Optional first = LazySequence.from(this.anonymousAccess.getSelectedEmails()).firstOrEmpty();
+         Optional first = LazySequence.fromIterable(this.anonymousAccess.getSelectedEmails()).firstOrEmpty();
          if (!first.isPresent()) {
             return (Optional<String>)Optional.EMPTY;
          } else {
@@ -191,11 +192,11 @@ public final class AccountRepository2 implements ValueConsumer {
 
    public final void enableStorages(String userId) {
       this.logger.leaveBreadcrumb("Enable storages");
-      SwitchablePreferences switchable = (SwitchablePreferences)this.preferences;
-      PreferencesProviders providers = switchable.providers;
-      SharedPreferences plainPreferences = providers.plainPreferences.getPlainSharedPreferences(userId);
-      SharedPreferences encryptedPreferences = providers.encryptedPreferences.getUserPreferences(userId);
-      switchable.delegate = providers.encryptedSharedPreferences.create(plainPreferences, encryptedPreferences, new PreferencesClearer());
+      UserSharedPreferences switchable = (UserSharedPreferences)this.preferences;
+      PreferencesProviders providers = switchable.sharedPreferencesForUserProvider;
+      SharedPreferences plainPreferences = providers.plainPreferences.getPreferences(userId);
+      SharedPreferences encryptedPreferences = providers.encryptedPreferences.getUserPrefs(userId);
+      switchable.sharedPreferences = providers.encryptedSharedPreferences.create(plainPreferences, encryptedPreferences, new PreferencesClearer());
    }
 
    public final void unsetCurrentContext(boolean keepConsent) {
@@ -219,9 +220,9 @@ public final class AccountRepository2 implements ValueConsumer {
          AccountState accountState = storage.accountState;
          accountState.subjectHolder.subject = new EmptySubject();
          accountState.loggedIn = false;
-         NoAccountState noAccount = NoAccountState.INSTANCE;
-         StateSubject<StorageState> subject = storage.accountSubject;
-         // Pushes NoAccountState only when it differs from the current value, to avoid a repeated
+         NoAccount noAccount = NoAccount.INSTANCE;
+         StateSubject<AccountState2> subject = storage.authState;
+         // Pushes NoAccount only when it differs from the current value, to avoid a repeated
          // emission.
          if (!Checks.areEqual(noAccount, subject.getValue())) {
             subject.onNext(noAccount);
@@ -230,7 +231,7 @@ public final class AccountRepository2 implements ValueConsumer {
          // keepConsent true leaves consent not required; false makes it required again.
          anonymousAccess.setConsentRequired(!keepConsent);
          this.logger.leaveBreadcrumb("Disable storages");
-         ((SwitchablePreferences)this.preferences).delegate = null;
+         ((UserSharedPreferences)this.preferences).sharedPreferences = null;
          SessionManager session = this.sessionProvider.get();
          session.timer.start();
          session.cache.clear(null, true, false);

@@ -6,7 +6,7 @@ import com.elrefen.messenger.login.network.GetApplicationConfigResponse;
  * Refreshes the application config at most every 30 minutes and mirrors its webview-cache flag
  * into storage.
  */
-public final class ApplicationConfigUpdater implements AppTask, BackgroundTask {
+public final class ApplicationConfigUpdater implements AppTask {
     public final MessengerSessionStore cacheHolder;
     public final SystemUserAgentProvider tokenProvider;
     public final ApplicationConfigService configClient;
@@ -29,7 +29,7 @@ public final class ApplicationConfigUpdater implements AppTask, BackgroundTask {
         // is reused. Time comes from the monotonic clock, so restarts or device sleep can affect
         // the window.
         if (lastSync != -1 && clock.getClass() != null && System.nanoTime() / 1000000 - lastSync < 1800000) {
-            boolean clear = store.applicationConfig.clearWebviewsCache;
+            boolean clear = store.applicationConfig.getClearWebviewsCache();
             featureFlags.storage.clearWebviewsCache = clear;
             return;
         }
@@ -43,13 +43,13 @@ public final class ApplicationConfigUpdater implements AppTask, BackgroundTask {
             store.sessionEvents.getClass();
             // Sync time is recorded only after the config is stored, keeping both consistent.
             store.lastSyncTime = System.nanoTime() / 1000000;
-            boolean clear = config.clearWebviewsCache;
+            boolean clear = config.getClearWebviewsCache();
             this.featureFlags.storage.clearWebviewsCache = clear;
         }
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean runsInBackground() {
         return true;
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class BackOffRetrier {
 
-    public final JobExecutor jobDispatcher;
+    public final SessionRepository jobDispatcher;
     public final DeferredFactory deferredFactory;
 
-    public BackOffRetrier(JobExecutor jobDispatcher, DeferredFactory deferredFactory) {
-        RuntimeChecks.checkParameterNotNull(jobDispatcher, "jobDispatcher");
-        RuntimeChecks.checkParameterNotNull(deferredFactory, "deferredFactory");
+    public BackOffRetrier(SessionRepository jobDispatcher, DeferredFactory deferredFactory) {
+        Intrinsics.checkNotNullParameter(jobDispatcher, "jobDispatcher");
+        Intrinsics.checkNotNullParameter(deferredFactory, "deferredFactory");
         this.jobDispatcher = jobDispatcher;
         this.deferredFactory = deferredFactory;
     }
@@ -30,10 +30,10 @@ public final class BackOffRetrier {
      * @param maxRetries the maximum number of times to retry this.
      */
     public final <R, F> Promise<R, F, Void> retryWithBackOff(
-            Result3<? extends F, ? extends R> result,
+            ResultWrapper<? extends F, ? extends R> result,
             int attempts,
             Function1<? super Integer, ? extends Promise<R, F, Void>> createPromise,
-            Function1<? super Result3<? extends F, ? extends R>, Boolean> shouldRetry,
+            Function1<? super ResultWrapper<? extends F, ? extends R>, Boolean> shouldRetry,
             Integer maxRetries) {
         // A null maxRetries means 7, so attempts 0 through 6 may still retry.
         int resolvedMaxRetries = maxRetries != null ? maxRetries.intValue() : 7;
@@ -44,16 +44,16 @@ public final class BackOffRetrier {
             // Only return this result if we don't want to retry anymore.
             Deferred2 fromErrorRes3;
             // An error result becomes a rejected deferred and a value becomes a resolved one; any
-            // other Result3 subtype throws.
-            if (result instanceof Result3.ResultError) {
-                RuntimeChecks.checkParameterNotNull(deferredFactory, "<this>");
-                Object errorValue = ((Result3.ResultError) result).error;
+            // other ResultWrapper subtype throws.
+            if (result instanceof ResultWrapper.ResultError) {
+                Intrinsics.checkNotNullParameter(deferredFactory, "<this>");
+                Object errorValue = ((ResultWrapper.ResultError) result).error;
                 Deferred2 deferred = deferredFactory.createDeferred();
                 deferred.reject(errorValue);
                 fromErrorRes3 = deferred;
-            } else if (result instanceof Result3.ResultValue) {
-                RuntimeChecks.checkParameterNotNull(deferredFactory, "<this>");
-                Object value = ((Result3.ResultValue) result).value;
+            } else if (result instanceof ResultWrapper.ResultValue) {
+                Intrinsics.checkNotNullParameter(deferredFactory, "<this>");
+                Object value = ((ResultWrapper.ResultValue) result).value;
                 Deferred2 deferred = deferredFactory.createDeferred();
                 deferred.resolve(value);
                 fromErrorRes3 = deferred;
@@ -86,15 +86,15 @@ public final class BackOffRetrier {
         // Finally, if we didn't reach the max retries and we shouldn't retry, just
         // return the result.
         Deferred2 fromRes3;
-        if (result instanceof Result3.ResultError) {
-            RuntimeChecks.checkParameterNotNull(deferredFactory, "<this>");
-            Object errorValue = ((Result3.ResultError) result).error;
+        if (result instanceof ResultWrapper.ResultError) {
+            Intrinsics.checkNotNullParameter(deferredFactory, "<this>");
+            Object errorValue = ((ResultWrapper.ResultError) result).error;
             Deferred2 deferred = deferredFactory.createDeferred();
             deferred.reject(errorValue);
             fromRes3 = deferred;
-        } else if (result instanceof Result3.ResultValue) {
-            RuntimeChecks.checkParameterNotNull(deferredFactory, "<this>");
-            Object value = ((Result3.ResultValue) result).value;
+        } else if (result instanceof ResultWrapper.ResultValue) {
+            Intrinsics.checkNotNullParameter(deferredFactory, "<this>");
+            Object value = ((ResultWrapper.ResultValue) result).value;
             Deferred2 deferred = deferredFactory.createDeferred();
             deferred.resolve(value);
             fromRes3 = deferred;

@@ -1,35 +1,35 @@
 package unnamed;
 
 /**
- * Startup action that is never skipped.
+ * Startup action that runs at once on the login thread, never in the background.
  */
-public final class FourthPlatformLogoutHandler implements StartupAction, Skippable {
+public final class FourthPlatformLogoutHandler implements AppTask {
 
     public final ConfigViewModelHolder initPlatformApiClient;
 
     public final SessionManager logoutBL;
 
     public FourthPlatformLogoutHandler(ConfigViewModelHolder initPlatformApiClient, SessionManager sessionManager) {
-        la4.f(initPlatformApiClient, "initFourthPlatformApiClient");
-        la4.f(sessionManager, "logoutBL");
+        Intrinsics.f(initPlatformApiClient, "initFourthPlatformApiClient");
+        Intrinsics.f(sessionManager, "logoutBL");
         this.initPlatformApiClient = initPlatformApiClient;
         this.logoutBL = sessionManager;
     }
 
     @Override
-    public final boolean shouldSkip() {
+    public final boolean runsInBackground() {
         return false;
     }
 
     @Override
-    public final void logout() {
+    public final void execute() {
         SessionManager sessionManager = this.logoutBL;
         // Nothing is started while a logout is already running.
         if (!sessionManager.loggingOut.get()) {
             ConfigViewModelHolder client = this.initPlatformApiClient;
             Scheduler repository = client.configRepository;
             // Platform client initialisation runs asynchronously in the repository's scope.
-            jm0.f(repository.scope, null, null, new InitApiClientTask(repository, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitApiClientTask(repository, null));
         }
     }
 

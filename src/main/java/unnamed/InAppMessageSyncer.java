@@ -40,14 +40,14 @@ public final class InAppMessageSyncer {
     public InAppMessageSyncer(PendingLocationStore storage, InAppMessagesNetworkApi apiClient, DeferredFactory deferredFactory, JobExecutor jobDispatcher,
             InMemoryMessageStore inMemoryDataSource, ExternalMessageProvider externalDataSourceHandler, ImagePreloader inAppMessagesImagePreloader,
             SettingsHolder inAppMessageIdFactory) {
-        la4.f(storage, "storage");
-        la4.f(apiClient, "apiClient");
-        la4.f(deferredFactory, "deferredFactory");
-        la4.f(jobDispatcher, "jobDispatcher");
-        la4.f(inMemoryDataSource, "inMemoryDataSource");
-        la4.f(externalDataSourceHandler, "externalDataSourceHandler");
-        la4.f(inAppMessagesImagePreloader, "inAppMessagesImagePreloader");
-        la4.f(inAppMessageIdFactory, "inAppMessageIdFactory");
+        Intrinsics.f(storage, "storage");
+        Intrinsics.f(apiClient, "apiClient");
+        Intrinsics.f(deferredFactory, "deferredFactory");
+        Intrinsics.f(jobDispatcher, "jobDispatcher");
+        Intrinsics.f(inMemoryDataSource, "inMemoryDataSource");
+        Intrinsics.f(externalDataSourceHandler, "externalDataSourceHandler");
+        Intrinsics.f(inAppMessagesImagePreloader, "inAppMessagesImagePreloader");
+        Intrinsics.f(inAppMessageIdFactory, "inAppMessageIdFactory");
         this.storage = storage;
         this.apiClient = apiClient;
         this.deferredFactory = deferredFactory;
@@ -96,7 +96,7 @@ public final class InAppMessageSyncer {
             int size = e31.t(messageDos, 10);
             ArrayList ids = new ArrayList<>(size);
             for (MessageDO mdo : (Iterable<MessageDO>) messageDos) {
-                ids.add(mdo.id);
+                ids.add(mdo.getId());
             }
             // Message ids plus the welcome id, if present, form the candidate set.
             Set messageIds = k31.l0(ids);
@@ -109,14 +109,14 @@ public final class InAppMessageSyncer {
             KeyValueStorage keyValueStorage = pending.keyValueStorage;
             PreferenceKey key = InAppMessageKeys.seenMessageIds;
             ParameterizedType type = Types.newParameterizedType(Set.class, String.class);
-            la4.e(type, "newParameterizedType(...)");
+            Intrinsics.e(type, "newParameterizedType(...)");
             keyValueStorage.putValueWithType(key, newIds, type);
             ArrayList unseen = new ArrayList<>();
             for (Object o : messageDos) {
                 Object item;
                 Object copy = item = o;
                 // Only messages whose ids are not in the new seen set are stored again.
-                if (!newIds.contains(((MessageDO) item).id)) {
+                if (!newIds.contains(((MessageDO) item).getId())) {
                     unseen.add(copy);
                 }
             }
@@ -140,14 +140,14 @@ public final class InAppMessageSyncer {
             storage2.clearKey(j02.p);
             for (MessageDO mdo : (ArrayList<MessageDO>) unseen) {
                 String keyName = (String) InAppMessageKeys.messages.keyName;
-                String value = mdo.location;
+                String value = mdo.getLocation();
                 // Each message is stored under the messages key name combined with its location.
                 storage2.putValue(new KeyValueMessage2(keyName, value), mdo, MessageDO.class);
             }
             for (String messageId : (Set<String>) newIds) {
                 InAppMessagesNetworkApi api = this.apiClient;
                 api.getClass();
-                la4.f(messageId, "messageId");
+                Intrinsics.f(messageId, "messageId");
                 RetryingRequestRunner runner = api.apiClient;
                 MarkMessageAsSeenRequest request = new MarkMessageAsSeenRequest(messageId);
                 runner.getClass();
@@ -167,11 +167,11 @@ public final class InAppMessageSyncer {
                 InMemoryMessageStore store = this.inMemoryDataSource;
                 MessageDO mdo = WelcomeMessageMapper.toMessageDO(welcomeMessage);
                 store.getClass();
-                ((LinkedHashMap) store.messages).put(mdo.id, mdo);
+                ((LinkedHashMap) store.messages).put(mdo.getId(), mdo);
                 SettingsHolder idFactory = this.messageIdFactory;
                 String messageId = welcomeMessage.getId();
                 idFactory.getClass();
-                la4.f(messageId, "messageId");
+                Intrinsics.f(messageId, "messageId");
                 InMemoryInAppMessageId id = new InMemoryInAppMessageId(messageId);
                 result = new WelcomeMessageResult(id, welcomeMessage);
             }

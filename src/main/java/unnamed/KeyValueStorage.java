@@ -48,9 +48,9 @@ public abstract class KeyValueStorage {
         } catch (Throwable th) {
             // The failure is wrapped rather than rethrown, so every error goes through the single
             // cleanup path.
-            result = CoroutineUtils.failure(th);
+            result = new ResultWrapper.ResultError<>(th);
         }
-        Throwable exceptionOrNull = ResultWrapper.exceptionOrNull(result);
+        Throwable exceptionOrNull = result instanceof ResultWrapper.ResultError ? (Throwable) ((ResultWrapper.ResultError) result).error : null;
         if (exceptionOrNull != null) {
             Logger.info("KeyValueStorage", "Error deserializing persisted json: " + (String) storageKey.name);
             // Only the key name is logged, never the stored value or the exception.
@@ -59,7 +59,7 @@ public abstract class KeyValueStorage {
         }
         // Guards against a failure wrapper left in result; successful values are returned with an
         // unchecked cast.
-        return !(result instanceof ResultWrapper.ResultFailure) ? (T) result : null;
+        return !(result instanceof ResultWrapper.ResultError) ? (T) result : null;
     }
 
     public abstract boolean contains(StorageKey storageKey);
@@ -116,5 +116,45 @@ public abstract class KeyValueStorage {
         // The type overload serves generic types, such as lists, whose element type would be lost
         // by erasure in the Class form.
         putString2(storageKey, this.moshiJson.moshi.adapter(type).toJson(obj));
+    }
+
+    /*
+     * The write and read forms the storage's users call, each handing on to the storage's own
+     * method of the same kind.
+     */
+    public final void putBoolean(StorageKey storageKey, boolean value) {
+        putBoolean2(storageKey, value);
+    }
+
+    public final void putInt(StorageKey storageKey, int value) {
+        putInt2(storageKey, value);
+    }
+
+    public final void putLong(StorageKey storageKey, long value) {
+        putLong2(storageKey, value);
+    }
+
+    public final void putString(StorageKey storageKey, String value) {
+        putString2(storageKey, value);
+    }
+
+    public final void putStringSet(StorageKey storageKey, Set<String> value) {
+        putStringSet2(storageKey, value);
+    }
+
+    public final <T> void put(StorageKey storageKey, T obj, Class<T> cls) {
+        putValue(storageKey, obj, cls);
+    }
+
+    public final <T> void putObject(StorageKey storageKey, T obj, Class<T> cls) {
+        putValue(storageKey, obj, cls);
+    }
+
+    public final <T> T read(StorageKey storageKey, Class<T> cls) {
+        return getValue(storageKey, cls);
+    }
+
+    public final void remove(StorageKey storageKey) {
+        clearKey(storageKey);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.accountwidget.data.ColorData;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -15,28 +16,28 @@ public final class LiteAccountWidgetUpdater {
      * the caller can then show exactly one.
      */
     public static final void hideErrorViews(final PackageRemoteViews remoteViews) {
-        remoteViews.setViewVisibility(WidgetResourceIds.without_limit_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.unlimited_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.unlimited_title_text, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.progress_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.extra_charges_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.balance_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.auth_error_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.no_retryable_error_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.retryable_error_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.subscription_error_container, 8);
-        remoteViews.setViewVisibility(WidgetResourceIds.no_package_error_container, 8);
+        remoteViews.setViewVisibility(R.id.without_limit_container, 8);
+        remoteViews.setViewVisibility(R.id.unlimited_container, 8);
+        remoteViews.setViewVisibility(R.id.unlimited_title_text, 8);
+        remoteViews.setViewVisibility(R.id.progress_container, 8);
+        remoteViews.setViewVisibility(R.id.extra_charges_container, 8);
+        remoteViews.setViewVisibility(R.id.balance_container, 8);
+        remoteViews.setViewVisibility(R.id.auth_error_container, 8);
+        remoteViews.setViewVisibility(R.id.no_retryable_error_container, 8);
+        remoteViews.setViewVisibility(R.id.retryable_error_container, 8);
+        remoteViews.setViewVisibility(R.id.subscription_error_container, 8);
+        remoteViews.setViewVisibility(R.id.no_package_error_container, 8);
     }
 
     /**
      * Two alternative view pairs exist for amount and units. The colour ordinal picks one pair,
      * and the other pair is hidden.
      */
-    public static final void setBalanceViews(final PackageRemoteViews remoteViews, final String amount, final String units, final WidgetColor widgetColor, final int amountViewId, final int unitsViewId, final int altAmountViewId, final int altUnitsViewId) {
-        ParameterChecks.checkParameter(amount, "amount");
-        ParameterChecks.checkParameter(units, "units");
-        ParameterChecks.checkParameter(widgetColor, "widgetColor");
-        // Only ordinals 0 and 1 are handled. Adding a new WidgetColor value without a case here
+    public static final void setBalanceViews(final PackageRemoteViews remoteViews, final String amount, final String units, final ColorData widgetColor, final int amountViewId, final int unitsViewId, final int altAmountViewId, final int altUnitsViewId) {
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(units, "units");
+        Intrinsics.checkNotNullParameter(widgetColor, "widgetColor");
+        // Only ordinals 0 and 1 are handled. Adding a new ColorData value without a case here
         // throws.
         switch (widgetColor.ordinal()) {
             default: {
@@ -64,11 +65,11 @@ public final class LiteAccountWidgetUpdater {
     }
 
     public static final void setOpenAppIntent(final PackageRemoteViews remoteViews, final String accountUrl, final IntentFactory getOpenAppFromWidgetIntent) {
-        ParameterChecks.checkParameter(accountUrl, "accountUrl");
-        ParameterChecks.checkParameter(getOpenAppFromWidgetIntent, "getOpenAppFromWidgetIntent");
+        Intrinsics.checkNotNullParameter(accountUrl, "accountUrl");
+        Intrinsics.checkNotNullParameter(getOpenAppFromWidgetIntent, "getOpenAppFromWidgetIntent");
         // The widget id is used as the request code, so each widget keeps its own PendingIntent
         // instead of overwriting the others. 134217728 is FLAG_UPDATE_CURRENT.
-        remoteViews.setOnClickPendingIntent(WidgetResourceIds.main_container, PendingIntent.getActivity(remoteViews.owner.context, remoteViews.owner.widgetId, IntentFactory.Defaults.create(getOpenAppFromWidgetIntent, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(134217728)));
+        remoteViews.setOnClickPendingIntent(R.id.main_container, PendingIntent.getActivity(remoteViews.owner.context, remoteViews.owner.widgetId, IntentFactory.Defaults.create(getOpenAppFromWidgetIntent, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(134217728)));
     }
 
     /**
@@ -80,7 +81,7 @@ public final class LiteAccountWidgetUpdater {
         final Context context = owner.context;
         final int widgetId = owner.widgetId;
         final NativeWidgetBackground background = owner.background;
-        ParameterChecks.checkParameter(background, "color");
+        Intrinsics.checkNotNullParameter(background, "color");
         Class<?> clazz = null;
         // A background other than BLUE or REGULAR throws UnexpectedStateException.
         switch (background) {
@@ -137,15 +138,15 @@ public final class LiteAccountWidgetUpdater {
      * non-null.
      */
     public static final void setMsisdn(final PackageRemoteViews remoteViews, final String s, final ContextHolder5 getWidgetSettingsIntent) {
-        ParameterChecks.checkParameter(getWidgetSettingsIntent, "getWidgetSettingsIntent");
-        remoteViews.setViewVisibility(WidgetResourceIds.header_container, 0);
+        Intrinsics.checkNotNullParameter(getWidgetSettingsIntent, "getWidgetSettingsIntent");
+        remoteViews.setViewVisibility(R.id.header_container, 0);
         if (s == null) {
-            remoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, 8);
+            remoteViews.setViewVisibility(R.id.msisdn_text, 8);
         }
         else {
-            remoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, 0);
-            remoteViews.setTextViewText(WidgetResourceIds.msisdn_text, s);
-            setOpenSettingsIntent(remoteViews, WidgetResourceIds.msisdn_text, getWidgetSettingsIntent, null, null);
+            remoteViews.setViewVisibility(R.id.msisdn_text, 0);
+            remoteViews.setTextViewText(R.id.msisdn_text, s);
+            setOpenSettingsIntent(remoteViews, R.id.msisdn_text, getWidgetSettingsIntent, null, null);
         }
     }
 
@@ -153,10 +154,10 @@ public final class LiteAccountWidgetUpdater {
         if (remoteViews.owner.background == NativeWidgetBackground.BLUE) {
             // Paint flags 9 are UNDERLINE_TEXT_FLAG plus ANTI_ALIAS_FLAG, applied only on the blue
             // background.
-            remoteViews.setInt(WidgetResourceIds.auth_error_button, "setPaintFlags", 9);
-            remoteViews.setInt(WidgetResourceIds.no_package_error_button, "setPaintFlags", 9);
-            remoteViews.setInt(WidgetResourceIds.subscription_error_button, "setPaintFlags", 9);
-            remoteViews.setInt(WidgetResourceIds.retryable_error_button, "setPaintFlags", 9);
+            remoteViews.setInt(R.id.auth_error_button, "setPaintFlags", 9);
+            remoteViews.setInt(R.id.no_package_error_button, "setPaintFlags", 9);
+            remoteViews.setInt(R.id.subscription_error_button, "setPaintFlags", 9);
+            remoteViews.setInt(R.id.retryable_error_button, "setPaintFlags", 9);
         }
     }
 
@@ -165,12 +166,12 @@ public final class LiteAccountWidgetUpdater {
      * leaving only the header. Formatters.updateWidget runs in both states.
      */
     public static final void setLoading(final PackageRemoteViews packageRemoteViews, final boolean b) {
-        packageRemoteViews.setViewVisibility(WidgetResourceIds.loading_container, b ? 0 : 8);
+        packageRemoteViews.setViewVisibility(R.id.loading_container, b ? 0 : 8);
         if (b) {
             applyErrorButtonStyles(packageRemoteViews);
-            packageRemoteViews.setViewVisibility(WidgetResourceIds.header_container, 0);
-            packageRemoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, 8);
-            packageRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, 8);
+            packageRemoteViews.setViewVisibility(R.id.header_container, 0);
+            packageRemoteViews.setViewVisibility(R.id.msisdn_text, 8);
+            packageRemoteViews.setViewVisibility(R.id.reload_button, 8);
             hideErrorViews(packageRemoteViews);
         }
         Formatters.updateWidget(packageRemoteViews.owner, b);
@@ -178,7 +179,7 @@ public final class LiteAccountWidgetUpdater {
 
     public static final void setReloadButton(final PackageRemoteViews remoteViews) {
         // true marks the refresh as coming from the reload icon.
-        setRefreshIntent(remoteViews, WidgetResourceIds.reload_button, true, null, null);
-        remoteViews.setViewVisibility(WidgetResourceIds.reload_button, 0);
+        setRefreshIntent(remoteViews, R.id.reload_button, true, null, null);
+        remoteViews.setViewVisibility(R.id.reload_button, 0);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.elrefen.statistics.analytics.LogoutReason;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 
@@ -14,10 +15,15 @@ import com.elrefen.connectivitydiagnostics.data.api.ConnectivityDiagnosticsConfi
 import com.elrefen.deferred.Deferred2;
 import com.elrefen.deferred.ExecutionContexts;
 import com.elrefen.deferred.PromiseUtils;
+import com.elrefen.medallia.Medallia;
 import com.elrefen.messenger.config.network.ApiSecureSessionLockConfig;
 import com.elrefen.messenger.config.network.CustomUserPropertiesDTO;
 import com.elrefen.messenger.core.operations.apiResponse.common.Server;
+import com.elrefen.messenger.global.novum.domain.model.LoginProgress;
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
+import com.elrefen.messenger.login.network.GetSessionInfoFailedException;
+import com.elrefen.messenger.login.network.GetSessionInfoInvalidUserException;
+import com.elrefen.messenger.login.network.GetSessionInfoNoConnectionException;
 import com.elrefen.messenger.session.MvnoConfig;
 import com.elrefen.messenger.session.NavigationModesConfigDTO;
 import com.elrefen.storage.tweaks.domain.TweakId;
@@ -75,8 +81,8 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
     public final CustomPropsStore customPropsStore;
     public final RepositoryHolder3 repositoryHolder;
     public final PalitagemSettingsHolder palitagemSettingsHolder;
-    public final StartupCoordinator startupCoordinator;
-    public final CrashTracker crashTracker;
+    public final Medallia startupCoordinator;
+    public final NovumCrashTracker crashTracker;
     public final FeatureAccessStore featureAccessStore;
     public final OAuth2AuthenticationHandler oAuth2AuthenticationHandler;
     public final OnboardingStore onboardingStore;
@@ -123,8 +129,8 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
                                     final CustomPropsStore customPropsStore,
                                     final RepositoryHolder3 repositoryHolder,
                                     final PalitagemSettingsHolder palitagemSettingsHolder,
-                                    final StartupCoordinator startupCoordinator,
-                                    final CrashTracker crashTracker,
+                                    final Medallia startupCoordinator,
+                                    final NovumCrashTracker crashTracker,
                                     final FeatureAccessStore featureAccessStore,
                                     final OAuth2AuthenticationHandler oAuth2AuthenticationHandler,
                                     final OnboardingStore onboardingStore) {
@@ -187,7 +193,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
      * notifies listeners of success. Listeners therefore see the stored data and the action's
      * effects.
      */
-    public final void completeSessionRenewal(final GetSecureSessionResponse getSecureSessionResponse, final PostRenewalAction action) {
+    public final void completeSessionRenewal(final GetSecureSessionResponse getSecureSessionResponse, final Runnable action) {
         // The current user id must be present, because the optional is read with get and then
         // null-checked.
         final String s = (String) this.sessionManager.credentials.getCurrentUserId().get();
@@ -204,7 +210,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
     public final void performLogin(
             final AccessCredentials accessCredentials,
             final Deferred2 deferred
-    ) throws InvalidUserException, SessionRequestException, ConnectionException {
+    ) throws GetSessionInfoInvalidUserException, GetSessionInfoFailedException, GetSessionInfoNoConnectionException {
         Intrinsics.checkNotNullParameter(accessCredentials, "accessCredentials");
         final String password = accessCredentials.accessToken;
 
@@ -237,8 +243,8 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
 
         // A blank user id or access token is rejected here, before any token or account state is
         // written.
-        if (!TimeUtils.hasText(userId) || !TimeUtils.hasText(password)) {
-            throw new InvalidUserException("Invalid User");
+        if (!TimeUtils.isPresent(userId) || !TimeUtils.isPresent(password)) {
+            throw new GetSessionInfoInvalidUserException();
         }
 
         Intrinsics.checkNotNull(password);
@@ -261,7 +267,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         // new cookies and state.
         this.storeSessionData(sessionResponse, userId);
 
-        Coroutines.runBlocking(new SessionStartTask(this, null));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SessionStartTask(this, null));
         deferred.notifyProgress(LoginProgress.APP_IS_STARTING_UP);
 
         final AnalyticsEvent analyticsStateSession =
@@ -274,15 +280,15 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
 
         // The nine startup tasks are visited in this order. Background tasks are queued on the job
         // executor and the rest run inline on this thread.
-        for (final JobConfig2 startupTask : (List<JobConfig2>) CollectionUtils.listOf(new JobConfig2[]{preloadTasks.firstTask, preloadTasks.secondTask, preloadTasks.thirdTask, preloadTasks.fourthTask, preloadTasks.fifthTask, preloadTasks.sixthTask, preloadTasks.seventhTask, preloadTasks.eighthTask, preloadTasks.ninthTask})) {
+        for (final AppTask startupTask : (List<AppTask>) kotlin.collections.CollectionsKt.listOf(new AppTask[]{preloadTasks.firstTask, preloadTasks.secondTask, preloadTasks.thirdTask, preloadTasks.fourthTask, preloadTasks.fifthTask, preloadTasks.sixthTask, preloadTasks.seventhTask, preloadTasks.eighthTask, preloadTasks.ninthTask})) {
             if (startupTask.runsInBackground()) {
-                final JobConfig.Settings jobConfig =
+                final JobConfig.PoolConfig jobConfig =
                         JobConfig.BACKGROUND;
 
                 final StartupTaskRunnable deferredTask =
                         new StartupTaskRunnable(1, this, startupTask);
 
-                this.jobScheduler.execute(jobConfig, deferredTask);
+                this.jobScheduler.submit(jobConfig, deferredTask);
                 continue;
             }
             startupTask.execute();
@@ -298,7 +304,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
                 this.loginDependencies;
 
         loginDependencies.loginAnalyticsTracker.state.reset();
-        Coroutines.launch(loginDependencies.applicationScope, null, null, new SessionAnalyticsTask(loginDependencies, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(loginDependencies.applicationScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionAnalyticsTask(loginDependencies, null));
     }
 
     /**
@@ -310,8 +316,8 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
             final GetSecureSessionResponse getSecureSessionResponse,
             final String userId
     ) {
-        final Object cookieDomain = getSecureSessionResponse.cookieDomain;
-        final String cookieValue = getSecureSessionResponse.cookie;
+        final Object cookieDomain = getSecureSessionResponse.getCookieDomain();
+        final String cookieValue = getSecureSessionResponse.getCookieName();
 
         final SessionPreferences sessionPreferences =
                 this.sessionPreferences;
@@ -322,40 +328,40 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(userId, "userId");
 
         // The account domain tweak, when set, overrides the domain sent by the server.
-        CookieEntry cookie;
+        CookieConfig cookie;
         // Without a server cookie domain, neither the session cookie nor the user id cookie is
         // written.
         if (cookieDomain != null) {
             final Object domainTweak = tweaks.get(TweakId.ACCOUNT_DOMAIN).value;
             final String domain = (String) (domainTweak == null ? cookieDomain : domainTweak);
-            cookie = new CookieEntry(domain, cookieValue, null);
+            cookie = new CookieConfig(domain, cookieValue, null);
         } else {
             cookie = null;
         }
 
-        CookieEntry uidCookie;
+        CookieConfig uidCookie;
         // Uses the same domain rule as the session cookie, so both cookies always share a domain.
         if (cookieDomain != null) {
             final Object domainTweak = tweaks.get(TweakId.ACCOUNT_DOMAIN).value;
             final String domain = (String) (domainTweak != null ? domainTweak : cookieDomain);
-            uidCookie = new CookieEntry(domain, "userId", userId);
+            uidCookie = new CookieConfig(domain, "userId", userId);
         } else {
             uidCookie = null;
         }
 
         sessionPreferences.getClass();
         final SharedPreferences.Editor edit =
-                sessionPreferences.preferences.edit();
+                sessionPreferences.sharedPreferences.edit();
 
-        final Object storedCookie = Optionals.ofNullable(cookie).value;
+        final Object storedCookie = Optional.ofNullable(cookie).value;
         if (storedCookie != null) {
-            SessionPreferences.writeCookie((CookieEntry) storedCookie, edit, "cookie_");
+            SessionPreferences.saveCookie((CookieConfig) storedCookie, edit, "cookie_");
             final Unit unit = Unit.INSTANCE;
         }
 
-        final Object storedUidCookie = Optionals.ofNullable(uidCookie).value;
+        final Object storedUidCookie = Optional.ofNullable(uidCookie).value;
         if (storedUidCookie != null) {
-            SessionPreferences.writeCookie((CookieEntry) storedUidCookie, edit, "uid_cookie_");
+            SessionPreferences.saveCookie((CookieConfig) storedUidCookie, edit, "uid_cookie_");
             final Unit unit = Unit.INSTANCE;
         }
 
@@ -365,9 +371,9 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         final ConfigHolder6 lockStore = this.lockStore;
         this.secureSessionLockMapper.getClass();
         final ApiSecureSessionLockConfig secureSessionLockConfig =
-                getSecureSessionResponse.secureSessionLockConfig;
-        final boolean showSetPin = secureSessionLockConfig.showSetPin;
-        final boolean mandatory = secureSessionLockConfig.mandatory;
+                getSecureSessionResponse.getSecureSessionLockConfig();
+        final boolean showSetPin = secureSessionLockConfig.getShowSetPin();
+        final boolean mandatory = secureSessionLockConfig.isFeatureMandatory();
 
         final PreferenceStore lockPreferences =
                 lockStore.config.preferences;
@@ -376,18 +382,18 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         final SharedPreferences.Editor lockEdit =
                 lockPreferences.sharedPreferences.edit();
 
-        final PreferenceKey showSetPinKey = SessionPreferenceKeys.SHOW_SET_PIN;
+        final ValueWrapper showSetPinKey = SessionPreferenceKeys.SHOW_SET_PIN;
         Intrinsics.checkNotNullParameter(showSetPinKey, "key");
-        lockEdit.putBoolean(PreferenceKeyNames.of(showSetPinKey), showSetPin);
+        lockEdit.putBoolean(KeyNames.of(showSetPinKey), showSetPin);
 
-        final PreferenceKey secureSessionMandatoryKey = SessionPreferenceKeys.SECURE_SESSION_MANDATORY;
+        final ValueWrapper secureSessionMandatoryKey = SessionPreferenceKeys.SECURE_SESSION_MANDATORY;
         Intrinsics.checkNotNullParameter(secureSessionMandatoryKey, "key");
-        lockEdit.putBoolean(PreferenceKeyNames.of(secureSessionMandatoryKey), mandatory);
+        lockEdit.putBoolean(KeyNames.of(secureSessionMandatoryKey), mandatory);
 
         lockEdit.apply();
 
         final ZeroLimitAlertHolder2 zeroLimitAlertHolder = this.zeroLimitAlertHolder;
-        final boolean zeroLimitsEnabled = getSecureSessionResponse.zeroLimitsConfig.enabled;
+        final boolean zeroLimitsEnabled = getSecureSessionResponse.getZeroLimitsConfig().getShowZeroLimitsAlertInThirdPartyContent();
         zeroLimitAlertHolder.config.settings.storage.putBoolean(SessionPreferenceKeys.ZERO_LIMITS_ENABLED, zeroLimitsEnabled);
 
         final SessionState session =
@@ -396,8 +402,8 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         final SessionCleaner sessionCleaner =
                 this.sessionCache;
 
-        SessionStateHolder stateLock;
-        final SessionStateHolder stateHolder = stateLock = sessionCleaner.stateHolder;
+        SessionCache stateLock;
+        final SessionCache stateHolder = stateLock = sessionCleaner.session;
         // The in-memory state is replaced by a fresh object holding only the token and window,
         // under the holder's lock.
         synchronized (stateLock) {
@@ -407,31 +413,29 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
             final Optional<?> empty = Optional.EMPTY;
             copiedState.token = token;
             copiedState.window = window;
-            stateHolder.state = copiedState;
+            stateHolder.value = copiedState;
         }
 
-        final SessionStateStorage stateStorage = sessionCleaner.stateStorage;
+        final ScreenDependencies3 stateStorage = sessionCleaner.preferences;
         synchronized (stateStorage) {
-            final PreferenceStore statePreferences = stateStorage.preferences;
+            final PrefsDataStore statePreferences = stateStorage.secondary;
             statePreferences.getClass();
-            final SharedPreferences.Editor stateEdit = statePreferences.sharedPreferences.edit();
-            final PreferenceKey tokenKey = SessionPreferenceKeys.SESSION_TOKEN;
+            final SharedPreferences.Editor stateEdit = statePreferences.prefs.edit();
+            final ValueWrapper tokenKey = SessionPreferenceKeys.SESSION_TOKEN;
             final Object tokenValue = session.token.value;
             // An absent token is stored as null, which clears the saved value.
             final String token = (String) (tokenValue == null ? null : tokenValue);
             Intrinsics.checkNotNullParameter(tokenKey, "key");
-            stateEdit.putString(PreferenceKeyNames.of(tokenKey), token);
+            stateEdit.putString(KeyNames.of(tokenKey), token);
             final int[] values = new int[2];
             final IntPair window = session.window;
-            final PreferenceKey windowKey = SessionPreferenceKeys.SESSION_WINDOW;
-            final IntArrayFormatter formatter = stateStorage.formatter;
+            final ValueWrapper windowKey = SessionPreferenceKeys.SESSION_WINDOW;
             values[0] = window.first;
             values[1] = window.second;
-            formatter.getClass();
             // The window is stored as "first,second", for example 30,60 becomes "30,60".
             final String formatted = values[0] + "," + values[1];
             Intrinsics.checkNotNullParameter(windowKey, "key");
-            stateEdit.putString(PreferenceKeyNames.of(windowKey), formatted);
+            stateEdit.putString(KeyNames.of(windowKey), formatted);
             stateEdit.apply();
         }
 
@@ -443,27 +447,27 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
 
         final NavigationModeMapper navigationModeMapper = this.mvnoConfigStore;
         navigationModeMapper.getClass();
-        final MvnoConfig mvnoConfig = getSecureSessionResponse.mvnoConfig;
+        final MvnoConfig mvnoConfig = getSecureSessionResponse.getMvnoConfig();
         final ArrayList supportedModes = navigationModeMapper.getSupportedModes();
         // The available modes are the union of the provider's modes and the supported modes, with
         // duplicates dropped.
-        final Set modes = IterableUtils.toMutableSet((Iterable) navigationModeMapper.modesProvider.getModes());
+        final Set modes = kotlin.collections.CollectionsKt.toMutableSet((Iterable) navigationModeMapper.modesProvider.getModes());
         modes.addAll(supportedModes);
-        final List modeList = IterableUtils.toList(modes);
-        final String digitalVoiceUrl = mvnoConfig.digitalVoiceUrl;
-        final String mgmPageUrl = mvnoConfig.mgmPageUrl;
-        final String refreshSessionUrl = mvnoConfig.refreshSessionUrl;
-        final String externalRenewSessionDomains = mvnoConfig.externalRenewSessionDomains;
-        final String accountHistoryUrl = mvnoConfig.accountHistoryUrl;
-        final String appImprovementSurveyUrl = mvnoConfig.appImprovementSurveyUrl;
-        final Set<String> carriersNetworkCodes = mvnoConfig.carriersNetworkCodes;
+        final List modeList = kotlin.collections.CollectionsKt.toList(modes);
+        final String digitalVoiceUrl = mvnoConfig.getDigitalVoiceUrl();
+        final String mgmPageUrl = mvnoConfig.getMgmPageUrl();
+        final String refreshSessionUrl = mvnoConfig.getRefreshUrl();
+        final String externalRenewSessionDomains = mvnoConfig.getExternalRenewSessionUrl();
+        final String accountHistoryUrl = mvnoConfig.getAccountHistoryUrl();
+        final String appImprovementSurveyUrl = mvnoConfig.getAppRatingFormUrl();
+        final Set<String> carriersNetworkCodes = mvnoConfig.getCarrierCodes();
         // A null set of carrier codes becomes an empty set.
         final Set networkCodes = carriersNetworkCodes == null ? EmptySet.INSTANCE : carriersNetworkCodes;
-        final boolean isSlimCustomer = mvnoConfig.isSlimCustomer;
-        final boolean isSlimMultiSubscription = mvnoConfig.isSlimMultiSubscription;
-        final String slimMainMsisdn = mvnoConfig.slimMainMsisdn;
-        final boolean loadUnknownDomainsExternally = mvnoConfig.loadUnknownDomainsExternally;
-        final NavigationModesConfigDTO navigationModesConfig = mvnoConfig.navigationModesConfig;
+        final boolean isSlimCustomer = mvnoConfig.isCustomer();
+        final boolean isSlimMultiSubscription = mvnoConfig.getHasMultiSubscription();
+        final String slimMainMsisdn = mvnoConfig.getPrimarySubscriptionMsisdn();
+        final boolean loadUnknownDomainsExternally = mvnoConfig.getLoadUnknownDomainsExternally();
+        final NavigationModesConfigDTO navigationModesConfig = mvnoConfig.getNavigationModesConfigDTO();
 
         final WebConfig newWebConfig =
                 WebConfig.copy(
@@ -495,7 +499,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         }
 
         final UserPropertiesStore userPropertiesStore = this.userPropertiesStore;
-        final Map<String, String> userProperties = getSecureSessionResponse.userProperties;
+        final Map<String, String> userProperties = getSecureSessionResponse.getUserPropertiesMap();
         userPropertiesStore.getClass();
 
         Intrinsics.checkNotNullParameter(userProperties, "userPropertiesMap");
@@ -507,14 +511,14 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         }
 
         final AdobeTrackingConfig adobeTrackingConfig = this.adobeTrackingConfig;
-        final Map<String, String> identifiers = getSecureSessionResponse.identifiers;
+        final Map<String, String> identifiers = getSecureSessionResponse.getAdobePropertiesMap();
         adobeTrackingConfig.getClass();
         Intrinsics.checkNotNullParameter(identifiers, "identifiers");
 
         final PushConfigWriter pushConfigWriter = this.pushConfigWriter;
         // The push interval arrives in seconds and is stored in milliseconds, for example 3600
         // becomes 3600000.
-        final long refreshIntervalMillis = getSecureSessionResponse.pushSubscriptionRefreshIntervalInSeconds * 1000;
+        final long refreshIntervalMillis = getSecureSessionResponse.getPushSubscriptionRefreshIntervalInSeconds() * 1000;
         pushConfigWriter.getClass();
         final StorageWrapper pushStorage = pushConfigWriter.storageHolder;
         pushStorage.getClass();
@@ -536,10 +540,10 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
 
         this.postLoginHook.get();
 
-        final Server server = getSecureSessionResponse.server;
+        final Server server = getSecureSessionResponse.getServer();
         // The API server URL is updated only when both the server and its api field are present.
         if (server != null) {
-            final String api = server.api;
+            final String api = server.getApi();
             if (api != null) {
                 this.serverUrlStore.accept(api);
             }
@@ -554,15 +558,15 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         final PreferenceStore connectionPreferences = connectionStore.preferences;
         connectionPreferences.getClass();
         final SharedPreferences.Editor connectionEdit = connectionPreferences.sharedPreferences.edit();
-        final PreferenceKey apiOptionsKey = ConnectionSettingsKeys.API_OPTIONS_ENABLED;
+        final ValueWrapper apiOptionsKey = ConnectionSettingsKeys.API_OPTIONS_ENABLED;
         Intrinsics.checkNotNullParameter(apiOptionsKey, "key");
-        connectionEdit.putBoolean(PreferenceKeyNames.of(apiOptionsKey), apiOptionsEnabled);
+        connectionEdit.putBoolean(KeyNames.of(apiOptionsKey), apiOptionsEnabled);
         connectionEdit.apply();
 
         final DevelopmentStatisticsConfig developmentStatisticsConfig = this.developmentStatisticsConfig;
-        final boolean devStatsEnabled = getSecureSessionResponse.devStatsEnabled;
+        final boolean devStatsEnabled = getSecureSessionResponse.getDevStatsEnabled();
         final DevStatsStorage devStatsStorage = developmentStatisticsConfig.storage;
-        final Collection collection = CollectionUtils.listOfElement(new DevelopmentStatisticsConfig2(devStatsEnabled));
+        final Collection collection = kotlin.collections.CollectionsKt.listOf(new DevelopmentStatisticsConfig2(devStatsEnabled));
 
         synchronized (devStatsStorage) {
             // The collection always holds exactly one element here, so the async write branch is
@@ -571,13 +575,13 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
                 PromiseUtils.resolve(devStatsStorage.result, ValueSink2.DEFAULT);
             } else {
                 final KeyValueStorage keyValueStorage = devStatsStorage.keyValueStorage;
-                final PreferenceKey developmentStatisticsKey = SessionPreferenceKeys.DEV_STATS_ENABLED;
+                final ValueWrapper developmentStatisticsKey = SessionPreferenceKeys.DEV_STATS_ENABLED;
 
                 final DevelopmentStatisticsConfig2 firstConfig =
-                        (DevelopmentStatisticsConfig2) IterableUtils.firstOrNull(collection);
+                        (DevelopmentStatisticsConfig2) kotlin.collections.CollectionsKt.firstOrNull(collection);
 
                 PromiseUtils.subscribe(
-                        keyValueStorage.putBooleanAsync(developmentStatisticsKey, firstConfig != null ? firstConfig.enabled : false),
+                        keyValueStorage.observeBoolean(developmentStatisticsKey, firstConfig != null ? firstConfig.enabled : false),
                         ExecutionContexts.Defaults.CURRENT.executor,
                         new LoggingCallback(3),
                         new DevStatsDoneCallback(),
@@ -585,47 +589,47 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
             }
         }
 
-        final ConnectivityDiagnosticsConfigDTO connectivityDiagnosticsConfigDTO = getSecureSessionResponse.connectivityDiagnosticsConfig;
+        final ConnectivityDiagnosticsConfigDTO connectivityDiagnosticsConfigDTO = getSecureSessionResponse.getConnectivityDiagnosticsDTO();
         if (connectivityDiagnosticsConfigDTO != null) {
             final ConnectivityDiagnosticsRepository diagnosticsRepository = this.connectivityDiagnosticsRepository;
             diagnosticsRepository.getClass();
             final DiagnosticsStorageHolder diagnosticsStorage = diagnosticsRepository.storageHolder;
             diagnosticsStorage.getClass();
-            ((KeyValueStorage) diagnosticsStorage.storage).putObject(ConnectivityDiagnosticsKeys.CONFIG, connectivityDiagnosticsConfigDTO, ConnectivityDiagnosticsConfigDTO.class);
+            ((KeyValueStorage) diagnosticsStorage.storage).putObject(MedalliaKeys.CONFIG, connectivityDiagnosticsConfigDTO, ConnectivityDiagnosticsConfigDTO.class);
         }
 
         final UserEventPreferences userEventPreferences = this.userEventPreferences;
-        final boolean sendScreenSeenEnabled = getSecureSessionResponse.userEventSendScreenSeenEnabled;
+        final boolean sendScreenSeenEnabled = getSecureSessionResponse.isSendScreenSeenEventsEnabled();
         final SharedPreferences.Editor userEventEdit = userEventPreferences.holder.preferences.edit();
         userEventEdit.putBoolean("prefs.userEventSendScreenSeenEnabled", sendScreenSeenEnabled);
         userEventEdit.apply();
 
         final MarketingCloudSdkWrapper marketingCloudSdkWrapper = this.marketingCloudSdkWrapper;
         final CustomPropsStore customPropsStore = this.customPropsStore;
-        final CustomUserPropertiesDTO customUserProperties = getSecureSessionResponse.customUserProperties;
+        final CustomUserPropertiesDTO customUserProperties = getSecureSessionResponse.getCustomUserProperties();
         customPropsStore.getClass();
         if (customUserProperties != null) {
-            final Boolean marketingCloudEnabled = customUserProperties.marketingCloudEnabled;
+            final Boolean marketingCloudEnabled = customUserProperties.isSalesforceSdkEnabledForUser();
         }
         marketingCloudSdkWrapper.getClass();
         marketingCloudSdkWrapper.sdk.getClass();
 
-        final String baseUrl = getSecureSessionResponse.fourthPlatformBaseUrl;
+        final String baseUrl = getSecureSessionResponse.getFourthPlatformBaseUrl();
         if (baseUrl != null) {
             final RepositoryHolder3 repositoryHolder = this.repositoryHolder;
             repositoryHolder.getClass();
             final BaseUrlStore baseUrlStore = repositoryHolder.baseUrlStore;
             baseUrlStore.getClass();
-            baseUrlStore.storageHolder.storage.putString(BaseUrlKeys.BASE_URL, baseUrl);
+            baseUrlStore.storageHolder.storage.putString(StorageKey.BASE_URL, baseUrl);
         }
 
         final PalitagemSettingsHolder palitagemSettingsHolder = this.palitagemSettingsHolder;
-        final CustomUserPropertiesDTO palitagemProperties = getSecureSessionResponse.customUserProperties;
+        final CustomUserPropertiesDTO palitagemProperties = getSecureSessionResponse.getCustomUserProperties();
         boolean booleanValue;
         // Palitagem defaults to off when the properties or the flag are missing.
         if (palitagemProperties != null) {
             palitagemSettingsHolder.getClass();
-            final Boolean palitagemEnabled = palitagemProperties.palitagemEnabled;
+            final Boolean palitagemEnabled = palitagemProperties.isPalitagemTrackingEnabledForUser();
             if (palitagemEnabled != null) {
                 booleanValue = palitagemEnabled;
             } else {
@@ -636,27 +640,23 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         }
         ((PalitagemStorage) palitagemSettingsHolder.settings.source).holder.storage.putBoolean(PalitagemKeys.ENABLED, booleanValue);
 
-        final StartupCoordinator startupCoordinator = this.startupCoordinator;
-        // The startup coroutine is launched only when the feature is enabled and a start is still
-        // pending.
-        if (startupCoordinator.isFeatureEnabled.invoke() && startupCoordinator.pending.get()) {
-            Coroutines.launch(startupCoordinator.scope, startupCoordinator.dispatcher, null, new StartupTask(startupCoordinator, null, startupCoordinator), 2);
-        }
+        // Medallia sends the user id only when the feature is enabled and its consent granted.
+        this.startupCoordinator.onLoggedIn();
     }
 
     /**
      * Synchronized with the atomic flag, so every caller receives the same pending deferred until
      * the renewal task clears the flag.
      */
-    public final synchronized ProgressPromise renewSession(final AnalyticsEvent analyticsEvent, final boolean b) {
+    public final synchronized Deferred2 renewSession(final AnalyticsEvent analyticsEvent, final boolean b) {
         final String s = "Renew session info requested from: " + analyticsEvent.label + ", Ongoing?: " + this.renewalInProgress.get();
         Logger.debug("Session", s);
-        this.crashTracker.log(s);
+        this.crashTracker.leaveBreadcrumb(s);
 
         // Only one renewal runs at a time; concurrent callers share the pending one.
         if (this.renewalInProgress.compareAndSet(false, true)) {
-            this.pendingSessionRenewal = this.deferredFactory.create();
-            this.jobScheduler.execute(JobConfig.BACKGROUND, new SecureSessionTask(this, b, analyticsEvent));
+            this.pendingSessionRenewal = this.deferredFactory.createDeferred();
+            this.jobScheduler.submit(JobConfig.BACKGROUND, new SecureSessionTask(this, b, analyticsEvent));
         }
         final Deferred2 renewal = this.pendingSessionRenewal;
         Intrinsics.checkNotNull(renewal);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.statistics.analytics.LogoutReason;
+import com.elrefen.medallia.Medallia;
 import com.elrefen.deferred.Deferred2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -13,7 +15,7 @@ public final class SessionManager {
     public final DefaultCoroutineScope sink;
     public final AppWidgetUpdater monitor;
     public final RetryingRequestRunner repository;
-    public final UserAgentProvider2 eventBus;
+    public final UserAgentSource eventBus;
     public final TopazSessionManager provider;
     /**
      * Starts false and flips to true on the first start call. Nothing here resets it.
@@ -37,7 +39,7 @@ public final class SessionManager {
     public final WebDataCleaner queue;
     public final ResolverHolder resolver;
     public final AdobeTrackingConfig broker;
-    public final StartupCoordinator validator;
+    public final Medallia validator;
     public final QualtricsClient reporter;
     public final SessionHolder session;
     public final GatewayHolder gateway;
@@ -48,7 +50,7 @@ public final class SessionManager {
      * always begins false.
      */
     public SessionManager(AccountStore config, NotificationChannels clock,
-                          UserAgentProvider2 eventBus, JobExecutor executor,
+                          UserAgentSource eventBus, JobExecutor executor,
                           RetryingRequestRunner repository, RepositoryResetter policy,
                           JobStats cache, DeferredFactory network,
                           MessengerSessionStore storage, AtomicFlagHolder tracker,
@@ -59,7 +61,7 @@ public final class SessionManager {
                           LimiterHolder limiter, BuilderHolder builder,
                           AdobeTrackingConfig broker, DefaultCoroutineScope sink,
                           MarketingCloudSdkWrapper registry, SessionLogoutHandler dispatcher,
-                          StartupCoordinator validator, TopazSessionManager provider,
+                          Medallia validator, TopazSessionManager provider,
                           QualtricsClient reporter, QaModeRepository recorder,
                           HelperHolder helper, GatewayHolder gateway) {
         this.eventBus = eventBus;

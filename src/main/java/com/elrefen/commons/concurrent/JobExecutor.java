@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.birbit.android.jobqueue.JobManager;
 import com.elrefen.deferred.Deferred;
+import com.elrefen.deferred.Deferred2;
 import com.elrefen.deferred.Promise;
 
 import java.lang.ref.WeakReference;
@@ -35,7 +36,6 @@ import unnamed.LazySequence;
 import unnamed.PromiseRunnable;
 import unnamed.PublicQueryMessage;
 import unnamed.RethrowRunnable;
-import unnamed.TaskExecutor;
 import unnamed.TimeProvider;
 import unnamed.WeakHashSet;
 
@@ -43,7 +43,7 @@ import unnamed.WeakHashSet;
  * This executor delivers promises, running them on a different thread if necessary prior to delivery.
  */
 
-public final class JobExecutor implements TaskExecutor {
+public final class JobExecutor implements unnamed.JobExecutor {
 
 	public final DeferredFactory promiseFactory;
 	public final JobQueue computingManager;
@@ -99,8 +99,8 @@ public final class JobExecutor implements TaskExecutor {
 	}
 
 	@Override
-	public Deferred submit(JobConfig config, Runnable work) {
-		Deferred promise = promiseFactory.createDeferred();
+	public Deferred2 submit(JobConfig config, Runnable work) {
+		Deferred2 promise = promiseFactory.createDeferred();
 		if (!running.get()) {
 			return promise;
 		}
@@ -117,8 +117,8 @@ public final class JobExecutor implements TaskExecutor {
 	}
 
 	@Override
-	public Deferred submitCallable(JobConfig config, Callable work) {
-		Deferred promise = promiseFactory.createDeferred();
+	public Deferred2 submitCallable(JobConfig config, Callable work) {
+		Deferred2 promise = promiseFactory.createDeferred();
 		if (!running.get()) {
 			return promise;
 		}
@@ -140,14 +140,14 @@ public final class JobExecutor implements TaskExecutor {
 	}
 
 	@Override
-	public Deferred submitDeferred(Runnable runnable) {
-		Deferred promise = promiseFactory.createDeferred();
+	public Deferred2 submitDeferred(Runnable runnable) {
+		Deferred2 promise = promiseFactory.createDeferred();
 		if (!running.get()) {
 			return promise;
 		}
 		// Runs on a new dedicated thread instead of a job queue.
 		Thread t = new Thread(new PromiseRunnable(this, runnable, promise));
-		stats.onThreadStarted();
+		stats.enter();
 		t.start();
 
 		return promise;
@@ -209,23 +209,23 @@ public final class JobExecutor implements TaskExecutor {
 
 	public void enqueue(JobManager manager, CancelableJob job, String tag) {
 		JobStats jobStats = stats;
-		long delay = job.delayInMs;
+		long delay = job.startTimeMs;
 		synchronized (jobStats) {
 			// Jobs delayed by 1500 ms or less are counted as short-delay, per tag when a tag is
 			// given.
 			if (delay <= 1500L) {
-				jobStats.shortDelayJobCount++;
+				jobStats.count++;
 				if (tag != null) {
-					Integer count = (Integer) jobStats.jobCountByTag.get(tag);
+					Integer count = (Integer) jobStats.counts.get(tag);
 					Integer newCount = (count == null ? Integer.valueOf(0) : count).intValue() + 1;
-					jobStats.jobCountByTag.put(tag, newCount);
+					jobStats.counts.put(tag, newCount);
 				}
 			}
 		}
 		// From the main thread the job is added without waiting
 		if (Looper.myLooper() == Looper.getMainLooper()) {
 			AddJobMessage message = manager.c.a(AddJobMessage.class);
-			message.job = job;
+			message.executor = job;
 			manager.b.a(message);
 			return;
 		}
@@ -240,7 +240,7 @@ public final class JobExecutor implements TaskExecutor {
 		CountDownLatch latch = new CountDownLatch(1);
 		// The latch is released when the manager reports the job added, so this thread blocks
 		// until then.
-		JobWaiter waiter = new JobWaiter(manager, job.id, latch);
+		JobWaiter waiter = new JobWaiter(manager, job.jobId, latch);
 		CallbackQueue callbackQueue = manager.a.n;
 		callbackQueue.callbacks.add(waiter);
 		callbackQueue.pendingCount.incrementAndGet();
@@ -254,7 +254,7 @@ public final class JobExecutor implements TaskExecutor {
 			}
 		}
 		AddJobMessage message = manager.c.a(AddJobMessage.class);
-		message.job = job;
+		message.executor = job;
 		manager.b.a(message);
 		try {
 			// An interrupt ends the wait early; the interrupt flag is not restored.
@@ -285,7 +285,7 @@ public final class JobExecutor implements TaskExecutor {
 			// Message type 3 asks the manager to stop its consumers.
 			PublicQueryMessage message = jobManager.c.a(PublicQueryMessage.class);
 			message.callback = null;
-			message.type = 3;
+			message.index = 3;
 			jobManager.b.a(message);
 		}
 		// find the thread group of each JobManager's consumers
@@ -343,7 +343,7 @@ public final class JobExecutor implements TaskExecutor {
 			PublicQueryMessage message = jobManager.c.a(PublicQueryMessage.class);
 			message.callback = null;
 			// Message type 5 clears the queue; await blocks until the manager has handled it.
-			message.type = 5;
+			message.index = 5;
 			JobManager.a query = new JobManager.a<>(jobManager.b, message);
 			try {
 				query.a.a(query.h);
