@@ -26,24 +26,24 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
     public final SharedLock sharedLock;
     public final ActivityModule activityModule;
     public final DualProvider localeSettings;
-    public final ValueProvider<StateRepository> presenceTracker2;
-    public final ValueProvider<Context> appContext;
-    public final ValueProvider<ResourceAccessor> chatRepository;
-    public final ValueProvider<Activity> activityProvider;
-    public final ValueProvider<ConnectionManager> connectionManagerProvider;
+    public final Provider6<StateRepository> presenceTracker2;
+    public final Provider6<Context> appContext;
+    public final Provider6<ResourceAccessor> chatRepository;
+    public final Provider6<Activity> activityProvider;
+    public final Provider6<ConnectionManager> connectionManagerProvider;
     public final CacheFactory inboxSettingsDataSource;
     public final NetworkInfoHolder errorStrategyBundle;
     public final ConnectivityChecker deviceInfoProvider;
     public final PreferencesStore dispatchers;
     public final ContextWrapperFactory contextWrapperFactory;
-    public final ValueProvider<FeatureCheck> featureCheckProvider;
+    public final Provider6<FeatureCheck> featureCheckProvider;
     public final CacheLoader messageStore;
     public final PromptCheck promptCheck;
     public final EntryCheck entryCheck;
     public final TopicCheck topicCheck;
     public final ViewCheck viewCheck;
-    public final ValueProvider<StartupRule> startupRuleProvider;
-    public final ValueProvider<ConnectivityDiagnosticsManager> diagnosticsManagerProvider;
+    public final Provider6<StartupRule> startupRuleProvider;
+    public final Provider6<ConnectivityDiagnosticsManager> diagnosticsManagerProvider;
     public final HomeBannerFactory homeBannerFactory;
     public final ScreenLayoutFactory screenLayoutFactory;
     public final LayoutActionFactory layoutActionFactory;
@@ -81,15 +81,15 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
     public final OnboardingFactory onboardingFactory;
     public final AccessFactory accessFactory;
     public final DelegateProvider rootFrameDelegate;
-    public final ValueProvider<InitialPermissionsTask> initialPermissionsTaskProvider;
+    public final Provider6<InitialPermissionsTask> initialPermissionsTaskProvider;
     public final IntroFactory introFactory;
     public final BadgeFactory badgeFactory;
     public final LegalFactory legalFactory;
     public final MessageFactory messageFactory;
     public final JumpFactory jumpFactory;
-    public final ValueProvider<ActivityHost> activityHostProvider;
+    public final Provider6<ActivityHost> activityHostProvider;
     public final BootLoaderFactory bootLoaderFactory;
-    public final ValueProvider<SplashFinishedMonitor> splashFinishedMonitorProvider;
+    public final Provider6<SplashFinishedMonitor> splashFinishedMonitorProvider;
     public final WindowFactory windowFactory;
     public final ChannelFactory channelFactory;
 
@@ -110,13 +110,13 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         ActivityHolder activityHolder = new ActivityHolder();
         this.activityModule = activityModule;
         this.localeSettings = new DualProvider(appComponent.analyticsClientProvider, appComponent.localeConfigProvider, 0);
-        presenceTracker2 = MemoizedProviders.create(this.localeSettings, appComponent.webHostProvider);
+        presenceTracker2 = MemoizedProviders.memoized(this.localeSettings, appComponent.webHostProvider);
         // Wrapped with ProviderFactory4.scoped, unlike most factories here, which are plain
         // factory objects handed to their consumers.
-        this.appContext = ProviderFactory4.scoped(new AppContextFactory(activityModule, 0));
+        this.appContext = ProviderFactory4.asDoubleChecked(new AppContextFactory(activityModule, 0));
         this.chatRepository = ServiceFactory.create(composeUtils, this.appContext);
-        activityProvider = ProviderFactory4.scoped(new ServiceFactory2(activityModule, 0));
-        this.connectionManagerProvider = ProviderFactory4.scoped(new ServiceFactory3(activityModule, activityProvider, 0));
+        activityProvider = ProviderFactory4.asDoubleChecked(new ServiceFactory2(activityModule, 0));
+        this.connectionManagerProvider = ProviderFactory4.asDoubleChecked(new ServiceFactory3(activityModule, activityProvider, 0));
         NetworkStateFactory networkState = new NetworkStateFactory(appComponent.networkMonitorProvider, this.connectionManagerProvider);
         DataSourceProvider dataSource = new DataSourceProvider(appComponent.workSchedulerProvider, appComponent.diagnosticsStoreProvider, networkState);
         this.inboxSettingsDataSource = new CacheFactory(dataSource, 2);
@@ -133,7 +133,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         NavigatorFactory navigator = new NavigatorFactory(this.connectionManagerProvider, 1);
         DispatchingFactory dispatching = new DispatchingFactory(dispatcherHolder, navigator, 2);
         SimStateFactory simState = new SimStateFactory(dispatcherTracker, broadcastFactory, simInfo, dispatching, this.deviceInfoProvider);
-        ValueProvider<AccountStore> accountStores = appComponent.accountStoreProvider;
+        Provider6<AccountStore> accountStores = appComponent.accountStoreProvider;
         SimCheckFactory simCheck = new SimCheckFactory(accountStores, simState, simInfo, 0);
         ActionFactory actions = new ActionFactory(this.chatRepository, this.connectionManagerProvider, this.dispatchers);
         this.messageStore = new CacheLoader(simCheck, actions, accountStores, 1);
@@ -144,7 +144,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         BannerFactory banner = new BannerFactory(this.chatRepository, this.connectionManagerProvider, overlay, this.dispatchers);
         this.entryCheck = new EntryCheck(banner, this.deviceInfoProvider);
         GrantFactory grant = new GrantFactory(this.appContext, this.errorStrategyBundle, 1);
-        ValueProvider<DiagnosticsStore> diagnosticsStores = appComponent.diagnosticsStoreProvider;
+        Provider6<DiagnosticsStore> diagnosticsStores = appComponent.diagnosticsStoreProvider;
         BannerActionFactory bannerAction = new BannerActionFactory(this.chatRepository, this.connectionManagerProvider, grant, diagnosticsStores, this.dispatchers);
         this.topicCheck = new TopicCheck(bannerAction, this.deviceInfoProvider, simCheck, diagnosticsStores, accountStores);
         DialogActionFactory dialogAction = new DialogActionFactory(this.chatRepository, this.connectionManagerProvider, this.dispatchers);
@@ -216,7 +216,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         MirrorFactory mirror = new MirrorFactory(activityProvider, 2);
         NoticeFactory noticePrompt = new NoticeFactory(this.connectionManagerProvider, mirror, 0);
         DividerFactory noticeDialog = new DividerFactory(this.connectionManagerProvider, mirror, 2);
-        ValueProvider<BottomNavBarBL> bottomNavBars = appComponent.bottomNavBarBLProvider;
+        Provider6<BottomNavBarBL> bottomNavBars = appComponent.bottomNavBarBLProvider;
         GuideKeyFactory guideKey = new GuideKeyFactory(bottomNavBars, 0);
         MenuKeyFactory menuKey = new MenuKeyFactory(bottomNavBars);
         UnitFactory menuUnit = new UnitFactory(menuKey, 2);
@@ -269,7 +269,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         tourFactory = new TourFactory(this.appContext, scopedContextFactory, scopedAnalyticsTracker);
         DelegateProvider appState = appComponent.appStateDelegate;
         filterFactory = new FilterFactory(appState, 3);
-        ValueProvider<ExperimentStore> experiments = appComponent.experimentStoreProvider;
+        Provider6<ExperimentStore> experiments = appComponent.experimentStoreProvider;
         CampaignFactory campaign = new CampaignFactory(experiments, 4);
         LegalFactory experimentLegal = new LegalFactory(experiments, 1);
         this.guideFactory = new GuideFactory(jobFactory, scopedAnalyticsTracker, experimentLegal);
@@ -284,7 +284,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         detailFactory = new DetailFactory(appState, 4);
         DeepLinkFactory deepLink = new DeepLinkFactory(this.chatRepository, 4);
         AppContextFactory deepLinkContext = new AppContextFactory(activityHolder, deepLink);
-        ValueProvider<AccountStore> accounts = appComponent.accountStoreProvider;
+        Provider6<AccountStore> accounts = appComponent.accountStoreProvider;
         RouteFactory route = new RouteFactory(this.chatRepository, accounts);
         VoiceFactory voice = new VoiceFactory(activityHolder, route);
         permissionHandlerFactory = new PermissionHandlerFactory(appComponent.phonebookStoreProvider, accounts, appComponent.queueSourceProvider, deepLinkContext, voice, appComponent.backgroundTasksProvider);
@@ -296,20 +296,20 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         // on that task provider.
         rootFrameDelegate = new DelegateProvider<>();
         DetailFactory backgroundDetail = new DetailFactory(appComponent.backgroundTasksProvider, 0);
-        ValueProvider<InitialTasks> initialTasks = appComponent.initialTasksProvider;
+        Provider6<InitialTasks> initialTasks = appComponent.initialTasksProvider;
         ZoomFactory initialZoom = new ZoomFactory(initialTasks, 5);
         PermissionFactory permission = new PermissionFactory(initialTasks, 0);
         PowerFactory power = new PowerFactory(permissionHandlerFactory, 2);
-        initialPermissionsTaskProvider = ProviderFactory4.scoped(new InitialPermissionsTaskFactory(onboardingFactory, accessFactory, scopedContextFactory, rootFrameDelegate, backgroundDetail, initialZoom, permission, power, this.appContext, appComponent.linkSource));
+        initialPermissionsTaskProvider = ProviderFactory4.asDoubleChecked(new InitialPermissionsTaskFactory(onboardingFactory, accessFactory, scopedContextFactory, rootFrameDelegate, backgroundDetail, initialZoom, permission, power, this.appContext, appComponent.linkSource));
         introFactory = new IntroFactory(appState);
         badgeFactory = new BadgeFactory(noteFactory, scopedContextFactory, this.guideFactory, optionFactory, navigatorFactory);
         legalFactory = new LegalFactory(appState, 0);
-        ValueProvider<GroupEngine> groupEngines = appComponent.groupEngineProvider;
+        Provider6<GroupEngine> groupEngines = appComponent.groupEngineProvider;
         HistoryFactory history = new HistoryFactory(groupEngines);
         ListFactory list = new ListFactory(groupEngines, 2);
         messageFactory = new MessageFactory(scopedContextFactory, scopedAnalyticsTracker, history, list, 0);
         jumpFactory = new JumpFactory(appState, 1);
-        activityHostProvider = ProviderFactory4.scoped(new HostFactory(activityModule, 0));
+        activityHostProvider = ProviderFactory4.asDoubleChecked(new HostFactory(activityModule, 0));
         WebWindowFactory webWindow = new WebWindowFactory(scopedContextFactory, appComponent.shareSource, activityHostProvider);
         BootLoaderFactory bootLoader = new BootLoaderFactory(scopeHolder, zoneFactory, tourFactory, filterFactory, journeyFactory, hintFactory, this.walkthroughFactory, detailFactory, initialPermissionsTaskProvider, introFactory, badgeFactory, legalFactory, messageFactory, jumpFactory, webWindow);
         bootLoaderFactory = bootLoader;
@@ -317,13 +317,13 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         // Closes the key loader cycle. This is only possible once bootLoader (line 283) exists.
         DelegateProvider.setDelegate(keyLoaderDelegate, new KeyLoaderFactory(appComponent.mediaLibraryProvider, appComponent.webHostProvider, appState, appComponent.albumSource, bootLoader, linkSection));
         ExitFactory exit = new ExitFactory(keyLoaderDelegate, appState, appComponent.accessKeys);
-        ValueProvider<MediaLibrary> mediaLibraries = appComponent.mediaLibraryProvider;
+        Provider6<MediaLibrary> mediaLibraries = appComponent.mediaLibraryProvider;
         WatcherFactory mediaWatcher = new WatcherFactory(mediaLibraries, 3);
         GestureFactory gesture = new GestureFactory(mediaLibraries, 1);
         // The delegate target is itself wrapped in ProviderFactory4.scoped. accept() reads it
         // twice (for rootFrame and welcomeFrame) and casts the result to RootFrame.
-        DelegateProvider.setDelegate(rootFrameDelegate, ProviderFactory4.scoped(new RootFrameFactory(exit, mediaWatcher, gesture, bootLoaderFactory)));
-        this.splashFinishedMonitorProvider = ProviderFactory4.scoped(SplashFinishedMonitorFactory.Holder.INSTANCE);
+        DelegateProvider.setDelegate(rootFrameDelegate, ProviderFactory4.asDoubleChecked(new RootFrameFactory(exit, mediaWatcher, gesture, bootLoaderFactory)));
+        this.splashFinishedMonitorProvider = ProviderFactory4.asDoubleChecked(SplashFinishedMonitorFactory.Holder.INSTANCE);
         windowFactory = new WindowFactory(this.appContext, 3);
         channelFactory = new ChannelFactory(appComponent.accountStoreProvider, 0);
     }

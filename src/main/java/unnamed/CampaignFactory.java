@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A factory of the main screen's composition: it keeps the providers it is built from, in the order MainComponent passes them.
+ */
+public final class CampaignFactory {
+    public final Provider6<ExperimentStore> experiments;
+    public final int variant;
+
+    public CampaignFactory(Provider6<ExperimentStore> experiments, int variant) {
+        this.experiments = experiments;
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class DigitFilter {
+    public final int variant;
+
+    public DigitFilter(int variant) {
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class DownloadStep {
+    public final Downloads downloads;
+
+    public DownloadStep(Downloads downloads) {
+        this.downloads = downloads;
+    }
+}

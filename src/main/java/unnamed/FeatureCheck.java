@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The feature check of the connectivity diagnostics: the device information, the preferences and
+ * the rule it checks.
+ */
+public final class FeatureCheck {
+    public final ConnectivityChecker deviceInfoProvider;
+    public final PreferencesStore dispatchers;
+    public final CheckRuleFactory checkRule;
+
+    public FeatureCheck(ConnectivityChecker deviceInfoProvider, PreferencesStore dispatchers, CheckRuleFactory checkRule) {
+        this.deviceInfoProvider = deviceInfoProvider;
+        this.dispatchers = dispatchers;
+        this.checkRule = checkRule;
+    }
+}

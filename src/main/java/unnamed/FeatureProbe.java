@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class FeatureProbe {
+    public final ExperimentStore probeExperiments;
+
+    public FeatureProbe(ExperimentStore probeExperiments) {
+        this.probeExperiments = probeExperiments;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A factory of the main screen's composition: it keeps the providers it is built from, in the order MainComponent passes them.
+ */
+public final class FileHandleFactory {
+    public final Provider6<Context> appContext;
+    public final int variant;
+
+    public FileHandleFactory(Provider6<Context> appContext, int variant) {
+        this.appContext = appContext;
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class GuideGate {
+    public final Object analyticsClientProvider;
+
+    public GuideGate(Object analyticsClientProvider) {
+        this.analyticsClientProvider = analyticsClientProvider;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class HistoryItem {
+    public final Context appContext;
+
+    public HistoryItem(Context appContext) {
+        this.appContext = appContext;
+    }
+}

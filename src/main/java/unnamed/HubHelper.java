@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class HubHelper {
+    public final SwitchStore hubStore;
+
+    public HubHelper(SwitchStore hubStore) {
+        this.hubStore = hubStore;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class IntegrationConfig {
+    public final Object integrationSettings;
+
+    public IntegrationConfig(Object integrationSettings) {
+        this.integrationSettings = integrationSettings;
+    }
+}

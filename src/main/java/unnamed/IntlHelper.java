@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class IntlHelper {
+    public final QuietHours quietHours;
+
+    public IntlHelper(QuietHours quietHours) {
+        this.quietHours = quietHours;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A dependency the main screen's composition takes from the application graph.
+ */
+public interface JobBridge {
+}

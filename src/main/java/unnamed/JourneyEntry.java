@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class JourneyEntry {
+    public final NavigationGuard journeyGuard;
+
+    public JourneyEntry(NavigationGuard journeyGuard) {
+        this.journeyGuard = journeyGuard;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A factory of the main screen's composition: it keeps the providers it is built from, in the order MainComponent passes them.
+ */
+public final class KeyIndexFactory {
+    public final Object contextProvider;
+    public final int variant;
+
+    public KeyIndexFactory(Object contextProvider, int variant) {
+        this.contextProvider = contextProvider;
+        this.variant = variant;
+    }
+}

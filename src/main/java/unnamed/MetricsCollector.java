@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class MetricsCollector {
+    public final Object metricsTabs;
+
+    public MetricsCollector(Object metricsTabs) {
+        this.metricsTabs = metricsTabs;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class NavigationArgs {
+    public final WorkExecutor navigationExecutor;
+
+    public NavigationArgs(WorkExecutor navigationExecutor) {
+        this.navigationExecutor = navigationExecutor;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class NetworkKeeper {
+    public final OutageMonitor outageMonitor;
+
+    public NetworkKeeper(OutageMonitor outageMonitor) {
+        this.outageMonitor = outageMonitor;
+    }
+}

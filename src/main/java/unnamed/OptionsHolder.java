@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class OptionsHolder {
+    public final int variant;
+
+    public OptionsHolder(int variant) {
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class OverlayQueue {
+    public final Object overlayGuard;
+
+    public OverlayQueue(Object overlayGuard) {
+        this.overlayGuard = overlayGuard;
+    }
+}

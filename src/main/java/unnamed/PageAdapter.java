@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class PageAdapter {
+    public final Provider6<ExperimentStore> experiments;
+    public final IntentDispatcher intentDispatcher;
+
+    public PageAdapter(Provider6<ExperimentStore> experiments, IntentDispatcher intentDispatcher) {
+        this.experiments = experiments;
+        this.intentDispatcher = intentDispatcher;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class ReadyGate {
+    public final Object splashFinishedMonitor;
+
+    public ReadyGate(Object splashFinishedMonitor) {
+        this.splashFinishedMonitor = splashFinishedMonitor;
+    }
+}

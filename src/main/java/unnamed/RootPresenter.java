@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class RootPresenter {
+    public final BottomNavBarBL bottomNavBar;
+
+    public RootPresenter(BottomNavBarBL bottomNavBar) {
+        this.bottomNavBar = bottomNavBar;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class ScopeHolder {
+
+    public ScopeHolder() {
+    }
+}

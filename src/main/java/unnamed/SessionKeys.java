@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class SessionKeys {
+    public final AnalyticsClient keysClient;
+
+    public SessionKeys(AnalyticsClient keysClient) {
+        this.keysClient = keysClient;
+    }
+}

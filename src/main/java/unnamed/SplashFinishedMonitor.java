@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Knows whether the splash of the main screen has finished.
+ */
+public final class SplashFinishedMonitor {
+    public volatile boolean finished;
+}

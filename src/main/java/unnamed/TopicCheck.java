@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class TopicCheck {
+    public final BannerActionFactory bannerAction;
+    public final ConnectivityChecker deviceInfoProvider;
+    public final SimCheckFactory simCheck;
+    public final Provider6<DiagnosticsStore> diagnosticsStores;
+    public final Provider6<AccountStore> accountStores;
+
+    public TopicCheck(BannerActionFactory bannerAction, ConnectivityChecker deviceInfoProvider, SimCheckFactory simCheck, Provider6<DiagnosticsStore> diagnosticsStores, Provider6<AccountStore> accountStores) {
+        this.bannerAction = bannerAction;
+        this.deviceInfoProvider = deviceInfoProvider;
+        this.simCheck = simCheck;
+        this.diagnosticsStores = diagnosticsStores;
+        this.accountStores = accountStores;
+    }
+}

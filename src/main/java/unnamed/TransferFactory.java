@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A factory of the main screen's composition: it keeps the providers it is built from, in the order MainComponent passes them.
+ */
+public final class TransferFactory {
+    public final PermissionHandlerFactory permissionHandlerFactory;
+    public final int variant;
+
+    public TransferFactory(PermissionHandlerFactory permissionHandlerFactory, int variant) {
+        this.permissionHandlerFactory = permissionHandlerFactory;
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class UpdateReceiver {
+    public final Object eventFeed;
+
+    public UpdateReceiver(Object eventFeed) {
+        this.eventFeed = eventFeed;
+    }
+}

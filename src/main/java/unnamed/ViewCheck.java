@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class ViewCheck {
+    public final DialogActionFactory dialogAction;
+    public final ConnectivityChecker deviceInfoProvider;
+    public final SimCheckFactory simCheck;
+    public final Provider6<AccountStore> accountStores;
+    public final Provider6<DiagnosticsStore> diagnosticsStores;
+
+    public ViewCheck(DialogActionFactory dialogAction, ConnectivityChecker deviceInfoProvider, SimCheckFactory simCheck, Provider6<AccountStore> accountStores, Provider6<DiagnosticsStore> diagnosticsStores) {
+        this.dialogAction = dialogAction;
+        this.deviceInfoProvider = deviceInfoProvider;
+        this.simCheck = simCheck;
+        this.accountStores = accountStores;
+        this.diagnosticsStores = diagnosticsStores;
+    }
+}

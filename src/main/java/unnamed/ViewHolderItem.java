@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class ViewHolderItem {
+    public final ConnectionManager connectionManagerProvider;
+    public final MetricsCollector metricsCollector;
+
+    public ViewHolderItem(ConnectionManager connectionManagerProvider, MetricsCollector metricsCollector) {
+        this.connectionManagerProvider = connectionManagerProvider;
+        this.metricsCollector = metricsCollector;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
+ */
+public final class WebTabLoader {
+    public final BottomNavBarBL tabBottomNavBar;
+
+    public WebTabLoader(BottomNavBarBL tabBottomNavBar) {
+        this.tabBottomNavBar = tabBottomNavBar;
+    }
+}
