@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.messenger.permissions.pendingtasks.InitialPermissionsTask;
+
 /**
  * A factory of the main screen's composition: it keeps the providers it is built from, in the order MainComponent passes them.
  */

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * A factory of the main screen's composition: it keeps the providers it is built from, in the order MainComponent passes them.
+ * A factory of the main screen's composition: it keeps the providers it is built from, in the order MainComponent passes them. As a provider it gives itself, so it can be handed over lazily.
  */
-public final class JobFactory {
+public final class JobFactory implements Provider5<JobFactory> {
     public final Provider6<Context> appContext;
     public final OrderFactory order;
     public final Object countrySource;
@@ -16,5 +16,10 @@ public final class JobFactory {
         this.order = order;
         this.countrySource = countrySource;
         this.quality = quality;
+    }
+
+    @Override
+    public final JobFactory get() {
+        return this;
     }
 }

@@ -5,11 +5,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.bottomnavbar.domain.GetWebTabs;
 import com.elrefen.messenger.bottomnavbar.domain.WebTabsHolder;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
+import com.elrefen.messenger.permissions.pendingtasks.InitialPermissionsTask;
 import com.elrefen.messenger.websection.view.WebSectionFragment;
 import com.elrefen.storage.tweaks.domain.TweakId;
 

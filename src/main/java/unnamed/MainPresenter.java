@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.messenger.permissions.pendingtasks.InitialPermissionsTask;
+
 /**
  * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
  */

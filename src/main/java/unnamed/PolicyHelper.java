@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.maintenance.domain.MaintenanceBL;
+
 /**
  * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
  */
