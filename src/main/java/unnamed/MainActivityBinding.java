@@ -20,16 +20,16 @@ public final class MainActivityBinding extends MainActivityBindingBase {
     public long mDirtyFlags;
 
     static {
-        IncludedLayouts includedLayouts = new IncludedLayouts(7);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         INCLUDES = includedLayouts;
         // The action bar layout is included under slot 1 and binds to view index 3.
-        includedLayouts.setIncludes(1, new String[] {"action_bar_material_main"}, new int[] {3}, new int[] {LayoutIds.action_bar_material_main});
+        includedLayouts.setIncludes(1, new String[] {"action_bar_material_main"}, new int[] {3}, new int[] {R.layout.action_bar_material_main});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.splash_screen_layout, 2);
-        sViewsWithIds.put(ViewIds.main_screen_container, 4);
-        sViewsWithIds.put(ViewIds.fragment_container_main_activity, 5);
-        sViewsWithIds.put(ViewIds.bottom_navigation_bar, 6);
+        sparseIntArray.put(R.id.splash_screen_layout, 2);
+        sViewsWithIds.put(R.id.main_screen_container, 4);
+        sViewsWithIds.put(R.id.fragment_container_main_activity, 5);
+        sViewsWithIds.put(R.id.bottom_navigation_bar, 6);
     }
 
     public MainActivityBinding(DataBindingComponent bindingComponent, View root, ActionBarMaterialMainBinding actionBar, BottomNavigationBarCompose bottomNavigationBar, RelativeLayout mainScreenContainer) {

@@ -35,7 +35,7 @@ import unnamed.*;
  * extra_main_activity_should_show_animated_splash false skips the splash; after_login_url and
  * extra_escalation_url are web addresses to open once the screen is up.
  */
-public class MainActivity extends InjectableActivity implements MainView, MainViewCallbacksHolder, Injectable {
+public class MainActivity extends InjectableActivity implements MainView, MainViewCallbacksHolder, Injectable, ActivityHost {
 
     /** Index of the tab selected before the server's tabs arrive. */
     public static final int INITIAL_TAB_INDEX = 0;
@@ -247,7 +247,7 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
     /** -1 when the bar has no tab with that id. */
     private int indexOfTab(String tabId) {
         for (int i = 0; i < navigationTabIds.size(); i++) {
-            if (navigationTabIds.get(i).tabId.equals(tabId)) {
+            if (navigationTabIds.get(i).id.equals(tabId)) {
                 return i;
             }
         }
