@@ -164,7 +164,7 @@ class MainNavigationPresenter(
             }?.value
             if (availableTabId != null) {
                 val event = SectionChangedEvent(availableTabId, SectionStateChangedReason.OTHER)
-                bottomNavBarBl.bottomNavBarBL.sectionChangedEvent.value = event
+                bottomNavBarBl.bottomNavBarBL.selectedSectionState.updateState(null, event)
                 return true
             }
         }
@@ -448,7 +448,7 @@ class MainNavigationPresenter(
         } else {
             // A null reason is reported as OTHER.
             val event = SectionChangedEvent(tabId, sectionStateChangedReason ?: SectionStateChangedReason.OTHER)
-            bottomNavBarBl.bottomNavBarBL.sectionChangedEvent.value = event
+            bottomNavBarBl.bottomNavBarBL.selectedSectionState.updateState(null, event)
         }
         // The return value is true when the section was blocked by maintenance. This is the
         // opposite sense to selectTabIfAvailable, which returns true when a redirect happened.

@@ -5,15 +5,16 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.BottomNavBarRepository;
 import unnamed.CombinedFlow;
 import unnamed.FeatureToggle;
-import unnamed.FlowWrapper;
 import unnamed.HomeUrlsHolder;
 import unnamed.Intrinsics;
-import unnamed.MessageKind;
 import unnamed.NoOpConstructors;
 import unnamed.Settings2;
+import unnamed.StateHolder;
 import unnamed.TopModeHomeUrlsHolder;
 import unnamed.Unit;
 import unnamed.ViewLifecycleUtils;
@@ -26,14 +27,14 @@ import unnamed.TweakRepository;
  * the selected section, plus a combined section navigation state derived from them.
  */
 public final class BottomNavBarBL {
-    public final FlowWrapper selectedTabIdState;
+    public final StateHolder selectedTabIdState;
     public final CombinedFlow sectionNavigationState;
-    public final FlowWrapper selectedSectionState;
+    public final StateHolder selectedSectionState;
 
-    public final FlowWrapper tabs;
-    public final FlowWrapper tabsState;
-    public final FlowWrapper extraTabs;
-    public final FlowWrapper extraTabsState;
+    public final StateHolder tabs;
+    public final StateHolder tabsState;
+    public final StateHolder extraTabs;
+    public final StateHolder extraTabsState;
 
     public final BottomNavBarRepository repository;
     public final HomeUrlsHolder addTopModeHomeUrls;
@@ -62,8 +63,8 @@ public final class BottomNavBarBL {
         this.updateHomeUrlsTopMode = updateHomeUrlsTopMode;
         this.hasLoggedAccountOrAnonymousAccessActivated = hasLoggedAccountOrAnonymousAccessActivated;
         
-        MessageKind defaultEmpty = MessageKind.EMPTY;
-        // Tabs and extra tabs start as MessageKind.EMPTY, so collectors see an empty list rather
+        List defaultEmpty = CollectionsKt.emptyList();
+        // Tabs and extra tabs start as an empty list, so collectors see an empty list rather
         // than null before the first update.
         this.tabsState = ViewLifecycleUtils.createState(defaultEmpty);
         // tabs is the same object as tabsState, so anything that observes tabs sees every
@@ -135,8 +136,8 @@ public final class BottomNavBarBL {
             this.tabsState.updateState(null, topModeTabs);
             
             // Update extra tabs state
-            List extraTabsToUpdate = deprecatedTabs == null ? MessageKind.EMPTY : deprecatedTabs;
-            // A null deprecatedTabs resets extra tabs to MessageKind.EMPTY instead of leaving the
+            List extraTabsToUpdate = deprecatedTabs == null ? CollectionsKt.emptyList() : deprecatedTabs;
+            // A null deprecatedTabs resets extra tabs to an empty list instead of leaving the
             // earlier value.
             this.extraTabsState.updateState(null, extraTabsToUpdate);
         }

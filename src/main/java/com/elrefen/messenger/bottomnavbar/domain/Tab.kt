@@ -117,6 +117,96 @@ sealed class Tab(
     }
 
     /**
+     * A tab that shows several web sections side by side, each with its own [Section.url].
+     */
+    class WebSectionsTab(
+        id: String,
+        isLanding: Boolean,
+        screenName: String?,
+        deepLinks: List<Deeplink>,
+        topNavBar: TopNavBar,
+        bottomNavBar: BottomNavBar,
+        tabEvents: Map<EventType, String>,
+        @JvmField val sections: List<Section>,
+    ) : Tab(id, isLanding, screenName, deepLinks, topNavBar, bottomNavBar, tabEvents) {
+
+        /**
+         * One web section of the tab: its title and the page it opens.
+         */
+        class Section(@JvmField val title: String, @JvmField val url: String)
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            writeCommon(dest, flags)
+            dest.writeInt(sections.size)
+            sections.forEach {
+                dest.writeString(it.title)
+                dest.writeString(it.url)
+            }
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<WebSectionsTab> = object : Parcelable.Creator<WebSectionsTab> {
+                override fun createFromParcel(source: Parcel): WebSectionsTab {
+                    val common = readCommon(source)
+                    val sections = List(source.readInt()) { Section(source.readString()!!, source.readString()!!) }
+                    return WebSectionsTab(
+                        common.id,
+                        common.isLanding,
+                        common.screenName,
+                        common.deepLinks,
+                        common.topNavBar,
+                        common.bottomNavBar,
+                        common.tabEvents,
+                        sections,
+                    )
+                }
+
+                override fun newArray(size: Int): Array<WebSectionsTab?> = arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * The tab of the assistant, whose screen opens outside the main navigation; it has only the
+     * fields every tab has.
+     */
+    class AssistantTab(
+        id: String,
+        isLanding: Boolean,
+        screenName: String?,
+        deepLinks: List<Deeplink>,
+        topNavBar: TopNavBar,
+        bottomNavBar: BottomNavBar,
+        tabEvents: Map<EventType, String>,
+    ) : Tab(id, isLanding, screenName, deepLinks, topNavBar, bottomNavBar, tabEvents) {
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            writeCommon(dest, flags)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<AssistantTab> = object : Parcelable.Creator<AssistantTab> {
+                override fun createFromParcel(source: Parcel): AssistantTab {
+                    val common = readCommon(source)
+                    return AssistantTab(
+                        common.id,
+                        common.isLanding,
+                        common.screenName,
+                        common.deepLinks,
+                        common.topNavBar,
+                        common.bottomNavBar,
+                        common.tabEvents,
+                    )
+                }
+
+                override fun newArray(size: Int): Array<AssistantTab?> = arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
      * The fields every tab has, as read back from a parcel.
      */
     protected class Common(
