@@ -4,9 +4,9 @@ package unnamed;
  * Holds the business logic for top-mode home URLs.
  */
 public final class TopModeHomeUrlsHolder {
-    public final TopModeHomeUrlsBL topModeHomeUrls;
+    public final ListenerRegistry7 topModeHomeUrls;
 
-    public TopModeHomeUrlsHolder(TopModeHomeUrlsBL topModeHomeUrlsBL) {
+    public TopModeHomeUrlsHolder(ListenerRegistry7 topModeHomeUrlsBL) {
         // A null argument fails here at construction.
         Intrinsics.checkNotNullParameter(topModeHomeUrlsBL, "topModeHomeUrlsBL");
         this.topModeHomeUrls = topModeHomeUrlsBL;

@@ -8,14 +8,14 @@ import unnamed.TopNavBarData
  * deepLinks and tabEvents use mutable concrete collections; tabEvents keeps insertion order.
  */
 data class TabData(
-    val id: String,
-    val isLanding: Boolean,
-    val screenName: String?,
-    val functionality: TabFunctionalityData,
-    val deepLinks: ArrayList<DeeplinkDTO>,
-    val topNavBar: TopNavBarData,
-    val bottomNavBar: BottomNavBarData,
-    val tabEvents: LinkedHashMap<TabEventTypeData, Any>
+    @JvmField val id: String,
+    @JvmField val isLanding: Boolean,
+    @JvmField val screenName: String?,
+    @JvmField val functionality: TabFunctionalityData,
+    @JvmField val deepLinks: ArrayList<DeeplinkDTO>,
+    @JvmField val topNavBar: TopNavBarData,
+    @JvmField val bottomNavBar: BottomNavBarData,
+    @JvmField val tabEvents: LinkedHashMap<TabEventTypeData, Any>
 ) {
     enum class TabEventTypeData {
         TAB_CHANGE

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
+
 import unnamed.BottomNavBarData;
-import unnamed.CollectionSizes;
-import unnamed.DeepLink;
 import unnamed.Intrinsics;
 import unnamed.TopNavBarActionData;
 import unnamed.TopNavBarData;
@@ -56,19 +56,19 @@ public final class TabDataMapper {
         }
         Iterable<DeeplinkDTO> deeplinks = tabDTO.deeplinks;
         // The size only presizes the list; 10 is used when the iterable reports no size.
-        ArrayList deepLinkList = new ArrayList(CollectionSizes.collectionSizeOrDefault(deeplinks, 10));
+        ArrayList deepLinkList = new ArrayList(CollectionsKt.collectionSizeOrDefault(deeplinks, 10));
         for (DeeplinkDTO deeplink : deeplinks) {
-            deepLinkList.add(new DeepLink(deeplink.regex));
+            deepLinkList.add(new DeeplinkDTO(deeplink.getRegex()));
         }
         TopNavBarDTO topNavBarDTO = tabDTO.topNavBar;
         Intrinsics.checkNotNullParameter(topNavBarDTO, "<this>");
         Iterable leftActions = topNavBarDTO.leftActions;
-        ArrayList leftActionList = new ArrayList(CollectionSizes.collectionSizeOrDefault(leftActions, 10));
+        ArrayList leftActionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(leftActions, 10));
         for (TopNavBarDTO.TopNavBarActionDTO topNavBarActionDTO : (Iterable<TopNavBarDTO.TopNavBarActionDTO>) leftActions) {
             leftActionList.add(toTopNavBarAction(topNavBarActionDTO));
         }
         Iterable rightActions = topNavBarDTO.rightActions;
-        ArrayList rightActionList = new ArrayList(CollectionSizes.collectionSizeOrDefault(rightActions, 10));
+        ArrayList rightActionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rightActions, 10));
         for (TopNavBarDTO.TopNavBarActionDTO topNavBarActionDTO2 : (Iterable<TopNavBarDTO.TopNavBarActionDTO>) rightActions) {
             rightActionList.add(toTopNavBarAction(topNavBarActionDTO2));
         }

@@ -13,13 +13,13 @@ import unnamed.FeatureToggle;
 import unnamed.HomeUrlsHolder;
 import unnamed.Intrinsics;
 import unnamed.NoOpConstructors;
-import unnamed.Settings2;
+import unnamed.ListenerRegistry7;
 import unnamed.StateHolder;
 import unnamed.TopModeHomeUrlsHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewLifecycleUtils;
 import unnamed.WebConfigUpdater;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.TweakRepository;
 
 /**
@@ -111,7 +111,7 @@ public final class BottomNavBarBL {
         boolean shouldLoadDeprecatedTabs = (Boolean) (loadDeprecatedTabs == null ? Boolean.FALSE : loadDeprecatedTabs);
         if (!shouldLoadDeprecatedTabs) {
             // Clear existing urls
-            Settings2 topModeUrls = this.clearTopModeHomeUrls.topModeHomeUrls;
+            ListenerRegistry7 topModeUrls = this.clearTopModeHomeUrls.topModeHomeUrls;
             // The clear holds the holder's own lock so other users of the same list never see it
             // half changed.
             synchronized (topModeUrls.lock) {
@@ -124,7 +124,7 @@ public final class BottomNavBarBL {
             // Only web tab urls are added; the old urls were cleared just above, so the list ends
             // up holding exactly these.
             ArrayList urls = toUrls(topModeTabs);
-            Settings2 homeUrls = urlsHolder.homeUrls;
+            ListenerRegistry7 homeUrls = urlsHolder.homeUrls;
             synchronized (homeUrls.lock) {
                 homeUrls.listeners.addAll(urls);
             }

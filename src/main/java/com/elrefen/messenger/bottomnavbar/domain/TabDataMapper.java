@@ -3,6 +3,7 @@ package com.elrefen.messenger.bottomnavbar.domain;
 import com.elrefen.messenger.bottomnavbar.data.TabData;
 import com.elrefen.messenger.bottomnavbar.data.TabFunctionalityData;
 import com.elrefen.messenger.bottomnavbar.data.api.BottomNavBarDTO;
+import com.elrefen.messenger.bottomnavbar.data.api.DeeplinkDTO;
 import com.elrefen.ui.common.component.topbar.BackgroundColor;
 import com.elrefen.ui.common.component.topbar.ColorVariant;
 import com.elrefen.ui.common.component.topbar.TopNavBar;
@@ -12,14 +13,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import unnamed.BottomNavBarData;
 import unnamed.BottomNavBarIcon2;
-import unnamed.CollectionUtils;
-import unnamed.DeeplinkData;
 import unnamed.DrawableIds6;
 import unnamed.Intrinsics;
-import unnamed.MapsKt;
-import unnamed.NoWhenBranchMatchedException;
 import unnamed.TopNavBarActionData;
 import unnamed.TopNavBarActionMapper;
 import unnamed.TopNavBarData;
@@ -39,29 +40,29 @@ public final class TabDataMapper {
         if (functionality instanceof TabFunctionalityData.WebFunctionalityData) {
             TabFunctionalityData.WebFunctionalityData webFunc = (TabFunctionalityData.WebFunctionalityData) functionality;
             
-            String tabId = data.tabId;
+            String tabId = data.id;
             Intrinsics.checkNotNullParameter(tabId, "id");
             boolean isLanding = data.isLanding;
             String screenName = data.screenName;
             
             ArrayList dataDeeplinks = data.deepLinks;
             // The capacity hint uses the source size when it is a collection, and 10 otherwise.
-            ArrayList deeplinks = new ArrayList(CollectionUtils.collectionSizeOrDefault(dataDeeplinks, 10));
+            ArrayList deeplinks = new ArrayList(CollectionsKt.collectionSizeOrDefault(dataDeeplinks, 10));
             for (Object dataLink : dataDeeplinks) {
-                DeeplinkData deeplinkData = (DeeplinkData) dataLink;
-                deeplinks.add(new Deeplink(deeplinkData.regex));
+                DeeplinkDTO deeplinkData = (DeeplinkDTO) dataLink;
+                deeplinks.add(new Deeplink(deeplinkData.getRegex()));
             }
             
             TopNavBarData topNavBarData = data.topNavBar;
             
             ArrayList leftActionsData = topNavBarData.leftActions;
-            ArrayList leftActions = new ArrayList(CollectionUtils.collectionSizeOrDefault(leftActionsData, 10));
+            ArrayList leftActions = new ArrayList(CollectionsKt.collectionSizeOrDefault(leftActionsData, 10));
             for (Object actionData : leftActionsData) {
                 leftActions.add(TopNavBarActionMapper.toTopNavBarAction((TopNavBarActionData) actionData));
             }
             
             ArrayList rightActionsData = topNavBarData.rightActions;
-            ArrayList rightActions = new ArrayList(CollectionUtils.collectionSizeOrDefault(rightActionsData, 10));
+            ArrayList rightActions = new ArrayList(CollectionsKt.collectionSizeOrDefault(rightActionsData, 10));
             for (Object actionData : rightActionsData) {
                 rightActions.add(TopNavBarActionMapper.toTopNavBarAction((TopNavBarActionData) actionData));
             }
