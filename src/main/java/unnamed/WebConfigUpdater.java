@@ -6,7 +6,10 @@ import com.elrefen.web.domain.WebNavigationMode;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
 
 public final class WebConfigUpdater {
     public final ValueProvider4<NavigationModeMapper> updater;
@@ -38,19 +41,19 @@ public final class WebConfigUpdater {
                 oldTopModes.add(entry);
             }
         }
-        ArrayList oldTopModeNames = new ArrayList<>(IterableUtils.collectionSizeOrDefault(oldTopModes, 10));
+        ArrayList oldTopModeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldTopModes, 10));
         for (Object entry : oldTopModes) {
             oldTopModeNames.add(((WebNavigationMode) ((ModeEntry) entry).mode).name);
         }
         Logger.verbose("WebConfigUpdater", "Old TOP modes: " + oldTopModeNames);
-        ArrayList updatedModes = new ArrayList<>(IterableUtils.collectionSizeOrDefault(oldModes, 10));
+        ArrayList updatedModes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldModes, 10));
         int index = 0;
         for (Object next : oldModes) {
             int nextIndex = index + 1;
             // The index can only go negative through int overflow after more than
             // Integer.MAX_VALUE entries.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ModeEntry modeEntry = (ModeEntry) next;
@@ -97,9 +100,9 @@ public final class WebConfigUpdater {
             index = nextIndex;
         }
         // Duplicate entries collapse here and insertion order is kept.
-        OrderedSet modeSet = new OrderedSet();
+        LinkedHashSet modeSet = new LinkedHashSet();
         modeSet.addAll(updatedModes);
-        OrderedSet resolvedModes = new OrderedSet();
+        LinkedHashSet resolvedModes = new LinkedHashSet();
         Iterator iterator = modeSet.iterator();
         Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         while (iterator.hasNext()) {
@@ -130,7 +133,7 @@ public final class WebConfigUpdater {
                 newTopModes.add(entry);
             }
         }
-        ArrayList newTopModeNames = new ArrayList<>(IterableUtils.collectionSizeOrDefault(newTopModes, 10));
+        ArrayList newTopModeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newTopModes, 10));
         for (Object entry : newTopModes) {
             newTopModeNames.add(((WebNavigationMode) ((ModeEntry) entry).mode).name);
         }

@@ -2,6 +2,7 @@ package com.elrefen.ui.common.component.topbar
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class TopNavBarAction(
     val id: String?,
@@ -26,7 +27,7 @@ data class TopNavBarAction(
         source.readString(),
         source.readString(),
         if (source.readInt() == 0) null else (source.readInt() != 0),
-        TopNavBarActionIcon.CREATOR.createFromParcel(source),
+        parcelableCreator<TopNavBarActionIcon>().createFromParcel(source),
         source.readString(),
         if (source.readInt() == 0) null else TopNavBarActionBadge.CREATOR.createFromParcel(source),
         if (source.readInt() == 0) {

@@ -74,14 +74,23 @@ data class TopNavBarActionIcon(
              * Values are theme attributes, resolved against the current theme, not direct drawable
              * ids.
              */
+            @JvmField
             val bellIcon = ResourceIcon(Drawables.drawableTopBarBellRegular)
+            @JvmField
             val shoppingCartIcon = ResourceIcon(Drawables.drawableTopBarShoppingCartRegular)
+            @JvmField
             val menuIcon = ResourceIcon(Drawables.drawableTopBarMenuRegular)
+            @JvmField
             val eyeIcon = ResourceIcon(Drawables.drawableTopBarEyeRegular)
+            @JvmField
             val heartIcon = ResourceIcon(Drawables.drawableTopBarHeartRegular)
+            @JvmField
             val filledHeartIcon = ResourceIcon(Drawables.drawableTopBarHeartFilled)
+            @JvmField
             val questionIcon = ResourceIcon(Drawables.drawableTopBarQuestionRegular)
+            @JvmField
             val timeIcon = ResourceIcon(Drawables.drawableTopBarTimeRegular)
+            @JvmField
             val brandIcon = ResourceIcon(Drawables.drawableBrandIcon)
         }
     }
