@@ -33,7 +33,7 @@ data class TopNavBarDTO(
          * An enum's wire name is its constant name. toString returns the same string, so logs and
          * string lookups match the payload.
          */
-        enum class TopNavBarActionIconDTO(private val type: String) {
+        enum class TopNavBarActionIconDTO(val type: String) {
             AVATAR("AVATAR"),
             ICON_BELL_REGULAR("ICON_BELL_REGULAR"),
             ICON_MENU_REGULAR("ICON_MENU_REGULAR"),
@@ -71,7 +71,7 @@ data class TopNavBarDTO(
             @Json(name = "nativeLogic") val nativeLogic: NativeLogicDTO
 
         ) {
-            enum class NativeLogicDTO(private val type: String) {
+            enum class NativeLogicDTO(val type: String) {
                 INBOX("INBOX"),
                 PROFILE("PROFILE"),
                 UNKNOWN("UNKNOWN");
