@@ -32,7 +32,7 @@ internal class BottomNavBarRepository(
                     // The list is stored in its DTO form before mapping, so a stored copy always
                     // matches the tabs just returned; an empty response is never stored.
                     storage.preferences.put(BottomNavBarPreferences.BOTTOM_NAV_BAR_TABS, tabsDto, Types.newParameterizedType(List::class.java, TabDTO::class.java))
-                    ApiResult.Success(tabsDto.map(TabMapper::map))
+                    ApiResult.Success(tabsDto.map(TabDataMapper::toTabData))
                 }
             }
         }

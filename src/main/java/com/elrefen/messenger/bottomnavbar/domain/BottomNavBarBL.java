@@ -1,5 +1,6 @@
 package com.elrefen.messenger.bottomnavbar.domain;
 
+import com.elrefen.messenger.bottomnavbar.data.BottomNavBarRepository;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.ArrayList;
@@ -7,7 +8,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.BottomNavBarRepository;
 import unnamed.CombinedFlow;
 import unnamed.FeatureToggle;
 import unnamed.HomeUrlsHolder;
