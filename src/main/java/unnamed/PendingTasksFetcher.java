@@ -12,7 +12,7 @@ public final class PendingTasksFetcher implements PendingTasksSource {
     }
 
     @Override
-    public final Promise<GetPendingTasksResponse, PendingTasksError, Void> fetchPendingTasks() {
+    public final Promise<GetPendingTasksResponse, PendingTasksException, Void> fetchPendingTasks() {
         // Request descriptor for PendingTasks version 3. The numeric arguments are passed through
         // unchanged.
         ApiRequestSpec request = new ApiRequestSpec("PendingTasks", "3", "getPendingTasks", GetPendingTasksResponse.class, false, 48);
@@ -20,6 +20,6 @@ public final class PendingTasksFetcher implements PendingTasksSource {
         api.getClass();
 
         // Failures are routed through StateFactory2 before reaching the caller.
-        return api.execute(new LoginRequestOperation(request, 0), null).thenFail(new StateFactory2());
+        return api.requestWithRetry(new LoginRequestOperation(request, 0), null).thenFail(new StateFactory2());
     }
 }
