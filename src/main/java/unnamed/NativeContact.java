@@ -59,9 +59,10 @@ public final class NativeContact {
     @Override
     public final String toString() {
         // The printed name is NativeContactDO, not the class name.
-        StringBuilder builder = StringConcat2.concat("NativeContactDO(id=", this.id, ", firstName=", this.firstName, ", middleName=");
-        TextUtils2.appendFields(builder, this.middleName, ", lastName=", this.lastName, ", rawPhoneNumber=");
-        TextUtils2.appendFields(builder, this.rawPhoneNumber, ", avatarUri=", this.avatarUri, ", lastUpdatedTimestamp=");
-        return NodeUpdater.finish(builder, this.lastUpdatedTimestamp, ")");
+        StringBuilder builder = new StringBuilder("NativeContactDO(id=");
+        TextUtils2.appendAll(builder, this.id, ", firstName=", this.firstName, ", middleName=");
+        TextUtils2.appendAll(builder, this.middleName, ", lastName=", this.lastName, ", rawPhoneNumber=");
+        TextUtils2.appendAll(builder, this.rawPhoneNumber, ", avatarUri=", this.avatarUri, ", lastUpdatedTimestamp=");
+        return NodeUpdater.concat(builder, this.lastUpdatedTimestamp, ")");
     }
 }

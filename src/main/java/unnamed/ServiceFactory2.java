@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Builds one of two services, chosen by the type index fixed at construction.
  */
-public final class ServiceFactory2 implements ServiceFactory {
+public final class ServiceFactory2 implements Provider5 {
     @Override
     public final Object get() {
         switch (this.type) {

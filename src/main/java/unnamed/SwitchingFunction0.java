@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.Unit;
 import android.content.Context;
 
+import androidx.work.WorkManager;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,7 +30,7 @@ public final class SwitchingFunction0 implements Function0 {
                 // A target that is not a Context throws ClassCastException here.
                 final Context context = (Context) target;
                 Intrinsics.checkNotNullParameter(context, "context");
-                final WorkManagerInstance instance = WorkManagerInstance.getInstance(context);
+                final WorkManager instance = WorkManager.getInstance(context);
                 Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
                 return instance;
             }

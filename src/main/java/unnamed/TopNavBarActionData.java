@@ -105,7 +105,7 @@ public final class TopNavBarActionData {
       if (badge == null) {
          badgeHash = 0;
       } else {
-         badgeHash = badge.value.hashCode();
+         badgeHash = badge.hashCode();
       }
 
       Map<String, String> trackingProperties = this.trackingProperties;
@@ -151,6 +151,6 @@ public final class TopNavBarActionData {
       builder.append(", origin=");
       builder.append(this.origin);
       builder.append(", sectionName=");
-      return NodeUpdater.appendAndBuild(builder, this.sectionName, ")");
+      return NodeUpdater.concat(builder, this.sectionName, ")");
    }
 }
