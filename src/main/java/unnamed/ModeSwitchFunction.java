@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class ModeSwitchFunction implements Function1 {
@@ -20,7 +21,7 @@ public final class ModeSwitchFunction implements Function1 {
         switch (this.mode) {
             case 0:
                 Boolean it = (Boolean) obj;
-                ((ResumableContinuation) this.target).resumeWith(it);
+                ((Continuation) this.target).resumeWith(it);
                 return Unit.INSTANCE;
             default:
                 // In non-zero modes the target must be a String.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendingAccessGate implements ResultMapper4 {
@@ -12,11 +13,11 @@ public final class SuspendingAccessGate implements ResultMapper4 {
     @Override
     public final Object map(SuspendContinuation continuation) {
         // Wraps the intercepted continuation so the suspension result can be taken at most once.
-        SafeResult cont = new SafeResult<>(IntrinsicsKt.intercepted(continuation));
+        SafeContinuation cont = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         // Subscribes synchronously, and the function resumes cont with the access check outcome.
         com.elrefen.deferred.DeferredExtensions.subscribe(this.accessChecker.shouldShowAuthentication(),
                 com.elrefen.deferred.ExecutionMode.Synchronous.Holder.INSTANCE, new ModeSwitchFunction(cont, 0));
         // Returns the value if the callback has already resumed, otherwise a suspension marker.
-        return cont.getResult();
+        return cont.getOrThrow();
     }
 }
