@@ -5,17 +5,17 @@ import com.elrefen.core.navigation.domain.SectionStateChangedReason;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import unnamed.CollectionJoiner;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import unnamed.DebugMetadata;
-import unnamed.Function4;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+
 import unnamed.Intrinsics;
-import unnamed.ResultKt;
 import unnamed.SectionNavigationResult;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
 
 @DebugMetadata(
     c = "com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL$sectionNavigationState$1", 
@@ -107,7 +107,7 @@ public final class SectionNavigationStateFunction extends SuspendLambda implemen
             if (finalTab != null) {
                 selectedTabId = finalTab.getId();
             } else {
-                Tab firstTab = (Tab) CollectionJoiner.firstOrNull(tabsList);
+                Tab firstTab = (Tab) CollectionsKt.firstOrNull(tabsList);
                 // An empty tab list gives an empty id rather than null.
                 selectedTabId = (firstTab != null) ? firstTab.getId() : "";
             }
