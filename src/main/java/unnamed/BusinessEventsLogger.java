@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Sends business events to the backend, one request per call, either with or without
  * authentication.
@@ -25,10 +28,10 @@ public final class BusinessEventsLogger implements BusinessEventsLogApi {
     @Override
     public final Promise<EmptyResult, RequestError, EmptyResult> logUnauthenticated(BusinessEvent... businessEvents) {
         // An empty argument list still sends a request, with an empty event list.
-        Iterable events = ArraysExt.asIterable(businessEvents);
+        Iterable events = ArraysKt.asIterable(businessEvents);
         ApiClientHolder5 apiClientHolder5 = this.apiClient;
         ApiClient apiClient = apiClientHolder5.client;
-        ArrayList arrayList = new ArrayList(CollectionUtils4.sizeOrDefault(events, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(events, 10));
         Iterator it = events.iterator();
         while (true) {
             boolean hasNext = it.hasNext();
@@ -48,10 +51,10 @@ public final class BusinessEventsLogger implements BusinessEventsLogApi {
 
     @Override
     public final Promise<EmptyResult, RequestError, EmptyResult> logAuthenticated(BusinessEvent... businessEvents) {
-        Iterable events = ArraysExt.asIterable(businessEvents);
+        Iterable events = ArraysKt.asIterable(businessEvents);
         ApiClientHolder5 apiClientHolder5 = this.apiClient;
         ApiClient apiClient = apiClientHolder5.client;
-        ArrayList arrayList = new ArrayList(CollectionUtils4.sizeOrDefault(events, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(events, 10));
         Iterator it = events.iterator();
         while (true) {
             boolean hasNext = it.hasNext();

@@ -31,17 +31,17 @@ public final class ContactHelper implements Provider5 {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.secondProvider.get();
-                return new NetworkConnectionMonitor(context, (NetworkStatus) ((NetworkStatusProvider) this.firstProvider).get());
+                return new NetworkConnectionMonitor(context, (NetworkStatus) this.firstProvider.get());
             case 1:
-                return new BusinessEventsLogger((ApiClientHolder5) ((ApiClientHolderProvider) this.firstProvider).get(), (DeferredFactory) this.secondProvider.get());
+                return new BusinessEventsLogger((ApiClientHolder5) this.firstProvider.get(), (DeferredFactory) this.secondProvider.get());
             case 2:
-                return new ConsentStatusProvider((WebViewCallbacks) this.secondProvider.get(), (ConsentsHolder) ((ConsentsHolderProvider) this.firstProvider).get());
+                return new ConsentStatusProvider((WebViewCallbacks) this.secondProvider.get(), (ConsentsHolder) this.firstProvider.get());
             case 3:
                 UnitChannel unitChannel = (UnitChannel) this.secondProvider.get();
                 Handler handler = (Handler) this.firstProvider.get();
                 return new LoadingEventRelay(unitChannel, handler);
             case 4:
-                ServiceHolder apiRequestSender = (ServiceHolder) ((ServiceHolderProvider) this.firstProvider).get();
+                ServiceHolder apiRequestSender = (ServiceHolder) this.firstProvider.get();
                 // A fresh BackOffDispatcher is created on each call rather than taken from a
                 // provider.
                 BackOffDispatcher backOffDispatcher = new BackOffDispatcher();
@@ -52,11 +52,11 @@ public final class ContactHelper implements Provider5 {
                 return new RetryingRequestSender();
             case 5:
                 Activity activity = (Activity) this.secondProvider.get();
-                return new WebNavigator(activity, (WebWindowFactory) ((WebWindowFactoryProvider) this.firstProvider).get());
+                return new WebNavigator(activity, (WebWindowFactory) this.firstProvider.get());
             // Any kind outside 0–5 lands here.
             default:
                 ResourceProvider resourceProvider = (ResourceProvider) this.secondProvider.get();
-                SettingSectionActionProvider settingSectionActionProvider = (SettingSectionActionProvider) ((Provider7) this.firstProvider).get();
+                SettingSectionActionProvider settingSectionActionProvider = (SettingSectionActionProvider) this.firstProvider.get();
                 return new ScreenCaptureDeepLinkHandler(resourceProvider, settingSectionActionProvider);
         }
     }

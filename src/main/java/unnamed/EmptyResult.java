@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of a call that gives nothing back but its success.
+ */
+public final class EmptyResult {
+}

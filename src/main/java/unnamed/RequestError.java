@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Why a request failed, as its promise reports it.
+ */
+public final class RequestError {
+}
