@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import com.elrefen.deferred.Deferred2;
 import com.elrefen.deferred.Promise;
-import com.elrefen.deferred.PromiseImpl;
+import com.elrefen.deferred.Deferred;
 
 /**
  * The two constructors store different types in the same Object fields, and each method casts to
@@ -62,7 +62,7 @@ public final class DeviceAuthenticationGate {
                     // The callback registered on done is left to complete unlockDeferred.
                     Promise<Unit, Throwable, Unit> promise = manager.requestUnlock(unlockPrefs.getString((String) pinKey.key, null), unlockPrefs.getBoolean((String) SecureSessionKeys.PRESET_USE_FINGERPRINT_KEY.key, false));
                     UnlockCallback callback = new UnlockCallback(manager, unlockDeferred);
-                    ((PromiseImpl) promise).done(callback);
+                    ((Deferred) promise).done(callback);
                 } else {
                     unlockDeferred.resolve(null);
                 }
