@@ -1,5 +1,6 @@
 package com.elrefen.core.navigation.presenter
 
+import android.net.Uri
 import android.os.Build
 import com.elrefen.commons.coroutines.MainCoroutineLauncher
 import com.elrefen.commons.log.Logger
@@ -25,11 +26,12 @@ import com.elrefen.pendingtasks.domain.ExecutePendingTasks
 import com.elrefen.pendingtasks.domain.IsAccessGranted
 import com.elrefen.statistics.analytics.MainNavigationTracker
 import com.elrefen.support.area.data.SupportAreaRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.random.Random
 import unnamed.ActionCompletable
-import unnamed.AndroidSchedulerProvider
 import unnamed.AppRatingNotificationHandler
 import unnamed.AppStartListener
 import unnamed.AssistantTabChecker
@@ -71,10 +73,8 @@ import unnamed.NavigationConfig
 import unnamed.NormalizeContactsAction
 import unnamed.ObjectHolder
 import unnamed.Optional
-import unnamed.OptionalValues
 import unnamed.PermissionTasksHandler
 import unnamed.PermissionsResultProcessor
-import unnamed.RandomSource
 import unnamed.SchedulerHolder
 import unnamed.SettingsSyncTask
 import unnamed.SettingsSynchronizerHolder
@@ -87,7 +87,6 @@ import unnamed.TabItem
 import unnamed.TabRepository
 import unnamed.TabsState
 import unnamed.TabsStateProvider
-import unnamed.UriParser
 import unnamed.UserLoginState
 import unnamed.ValueCollector
 
@@ -219,7 +218,7 @@ class MainNavigationPresenter(
         // Account status is observed whether or not the user is logged in. Only ENABLED reaches
         // the view, on the main thread.
         accountStatusSubscription = accountChanges.observeAccountStatus()
-            .observeOn(AndroidSchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { status ->
                 when (status) {
                     AccountChanges.AccountStatus.ENABLED -> this.mainView.onAccountEnabled()
@@ -232,7 +231,7 @@ class MainNavigationPresenter(
         coroutineScope.launch {
             FlowAdapters.asCollectable(userSessionRepository.repository.tabsState).collect(ValueCollector<TabsState> { state ->
                 val tabItems = state.tabs.map { tab ->
-                    TabItem(RandomSource.Default.nextInt(), tab.tabId, tab.style.title, tab.style.icon, tab.style.selectedIcon)
+                    TabItem(Random.Default.nextInt(), tab.tabId, tab.style.title, tab.style.icon, tab.style.selectedIcon)
                 }
                 // The list is replaced on every emission, not merged. Tabs that disappear from the
                 // state are removed.
@@ -265,7 +264,7 @@ class MainNavigationPresenter(
             })
         }
         val maintenanceSubscription = userRepository.source.statusUpdates
-            .observeOn(AndroidSchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { status ->
                 maintenanceStatus = status
                 // Updates that arrive while the presenter is not resumed are only stored. onResume
@@ -293,7 +292,7 @@ class MainNavigationPresenter(
                     // The flow opens only when it is enabled and a URL is configured. Enabled
                     // defaults to false when the key is absent.
                     if (enabled && url != null) {
-                        val uri = UriParser.parse(url)
+                        val uri = Uri.parse(url)
                         launcher.navigator.open(uri, null)
                     } else {
                         Logger.warning(
@@ -399,7 +398,7 @@ class MainNavigationPresenter(
                     startable.onStart()
                     axiros.sdk.start()
                     val deepLinkStore = pendingTaskQueue.store
-                    val pendingUri = OptionalValues.ofNullable(deepLinkStore.uri)
+                    val pendingUri = Optional.ofNullable(deepLinkStore.uri)
                     // The pending URI is cleared before navigating, so a later run never replays
                     // the same deep link.
                     deepLinkStore.uri = null
@@ -419,13 +418,13 @@ class MainNavigationPresenter(
 
     private fun checkMaintenanceStatusForCurrentSectionAndMoveToAnotherIfNeeded() {
         // This does nothing until a tab has been selected at least once.
-        selectedTabId.ifPresent { tabId ->
+        selectedTabId.value?.let { tabId ->
             selectTabIfAvailable(tabId!!.value)
         }
     }
 
     private fun sendTabChangedEvent() {
-        selectedTabId.ifPresent { tabId ->
+        selectedTabId.value?.let { tabId ->
             val previousTabId = tabId!!.value
             val tab = tabRepository.findTab(previousTabId)
             if (tab != null) {
