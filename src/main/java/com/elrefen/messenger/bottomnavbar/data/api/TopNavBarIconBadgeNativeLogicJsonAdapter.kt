@@ -19,7 +19,7 @@ class TopNavBarIconBadgeNativeLogicJsonAdapter : JsonAdapter<NativeLogicDTO>() {
     override fun fromJson(reader: JsonReader): NativeLogicDTO = try {
         // Matching uses the type property of each entry, not the enum name, and the first entry
         // that matches wins.
-        JsonReaderStrings.readNullableString(reader)?.let { type ->
+        JsonReaderStrings.nextStringOrNull(reader)?.let { type ->
             NativeLogicDTO.entries.firstOrNull {
                 it.type == type
             } ?: NativeLogicDTO.UNKNOWN
