@@ -1,8 +1,8 @@
 package unnamed
 
 internal class ConsentStatusProvider(
-    private val appConsentsManager: ConsentManager,
-    private val appConsentsRepository: ConsentsRepository,
+    private val appConsentsManager: WebViewCallbacks,
+    private val appConsentsRepository: ConsentsHolder,
 ) {
 
     // Completes without loading anything.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options the consent manager builds its web client with.
+ */
+public final class WebClientOptions {
+}
