@@ -94,8 +94,8 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
     public WeakReference<MainViewCallbacks> callbacks;
 
     public MainActivityBinding binding;
-    // The top bar of the sections and the splash over the screen (shown animated unless
-    // showAnimatedSplash is false); not built yet, see NavBarController and SplashScreenAnimator.
+    // The top bar of the sections and the splash view over the screen, made from the layout's
+    // views in onCreate. Nothing shows the splash yet, whatever showAnimatedSplash says.
     public NavBarController navBarController;
     public SplashScreenAnimator splashScreenAnimator;
 
@@ -132,6 +132,8 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.screen_main);
         setToolbar(findViewById(R.id.action_bar));
+        navBarController = new NavBarController(findViewById(R.id.action_bar));
+        splashScreenAnimator = new SplashScreenAnimator(findViewById(R.id.splash_screen_layout));
         binding.bottomNavigationBar.setOnItemSelectedListener(new BottomNavListener(this));
         mainNavigationPresenter.onCreate(this, this);
         Intent intent = getIntent();
