@@ -1,24 +1,25 @@
 package com.elrefen.messenger.bottomnavbar.domain;
 
+import com.elrefen.messenger.bottomnavbar.data.BottomNavBarRepository;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BottomNavBarRepository;
+import kotlin.collections.CollectionsKt;
+
 import unnamed.CombinedFlow;
 import unnamed.FeatureToggle;
-import unnamed.FlowWrapper;
 import unnamed.HomeUrlsHolder;
 import unnamed.Intrinsics;
-import unnamed.MessageKind;
 import unnamed.NoOpConstructors;
-import unnamed.Settings2;
+import unnamed.ListenerRegistry7;
+import unnamed.StateHolder;
 import unnamed.TopModeHomeUrlsHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewLifecycleUtils;
 import unnamed.WebConfigUpdater;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.TweakRepository;
 
 /**
@@ -26,14 +27,14 @@ import unnamed.TweakRepository;
  * the selected section, plus a combined section navigation state derived from them.
  */
 public final class BottomNavBarBL {
-    public final FlowWrapper selectedTabIdState;
+    public final StateHolder selectedTabIdState;
     public final CombinedFlow sectionNavigationState;
-    public final FlowWrapper selectedSectionState;
+    public final StateHolder selectedSectionState;
 
-    public final FlowWrapper tabs;
-    public final FlowWrapper tabsState;
-    public final FlowWrapper extraTabs;
-    public final FlowWrapper extraTabsState;
+    public final StateHolder tabs;
+    public final StateHolder tabsState;
+    public final StateHolder extraTabs;
+    public final StateHolder extraTabsState;
 
     public final BottomNavBarRepository repository;
     public final HomeUrlsHolder addTopModeHomeUrls;
@@ -62,8 +63,8 @@ public final class BottomNavBarBL {
         this.updateHomeUrlsTopMode = updateHomeUrlsTopMode;
         this.hasLoggedAccountOrAnonymousAccessActivated = hasLoggedAccountOrAnonymousAccessActivated;
         
-        MessageKind defaultEmpty = MessageKind.EMPTY;
-        // Tabs and extra tabs start as MessageKind.EMPTY, so collectors see an empty list rather
+        List defaultEmpty = CollectionsKt.emptyList();
+        // Tabs and extra tabs start as an empty list, so collectors see an empty list rather
         // than null before the first update.
         this.tabsState = ViewLifecycleUtils.createState(defaultEmpty);
         // tabs is the same object as tabsState, so anything that observes tabs sees every
@@ -110,7 +111,7 @@ public final class BottomNavBarBL {
         boolean shouldLoadDeprecatedTabs = (Boolean) (loadDeprecatedTabs == null ? Boolean.FALSE : loadDeprecatedTabs);
         if (!shouldLoadDeprecatedTabs) {
             // Clear existing urls
-            Settings2 topModeUrls = this.clearTopModeHomeUrls.topModeHomeUrls;
+            ListenerRegistry7 topModeUrls = this.clearTopModeHomeUrls.topModeHomeUrls;
             // The clear holds the holder's own lock so other users of the same list never see it
             // half changed.
             synchronized (topModeUrls.lock) {
@@ -123,7 +124,7 @@ public final class BottomNavBarBL {
             // Only web tab urls are added; the old urls were cleared just above, so the list ends
             // up holding exactly these.
             ArrayList urls = toUrls(topModeTabs);
-            Settings2 homeUrls = urlsHolder.homeUrls;
+            ListenerRegistry7 homeUrls = urlsHolder.homeUrls;
             synchronized (homeUrls.lock) {
                 homeUrls.listeners.addAll(urls);
             }
@@ -135,8 +136,8 @@ public final class BottomNavBarBL {
             this.tabsState.updateState(null, topModeTabs);
             
             // Update extra tabs state
-            List extraTabsToUpdate = deprecatedTabs == null ? MessageKind.EMPTY : deprecatedTabs;
-            // A null deprecatedTabs resets extra tabs to MessageKind.EMPTY instead of leaving the
+            List extraTabsToUpdate = deprecatedTabs == null ? CollectionsKt.emptyList() : deprecatedTabs;
+            // A null deprecatedTabs resets extra tabs to an empty list instead of leaving the
             // earlier value.
             this.extraTabsState.updateState(null, extraTabsToUpdate);
         }

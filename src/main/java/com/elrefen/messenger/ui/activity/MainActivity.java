@@ -35,7 +35,7 @@ import unnamed.*;
  * extra_main_activity_should_show_animated_splash false skips the splash; after_login_url and
  * extra_escalation_url are web addresses to open once the screen is up.
  */
-public class MainActivity extends InjectableActivity implements MainView, MainViewCallbacksHolder, Injectable {
+public class MainActivity extends InjectableActivity implements MainView, MainViewCallbacksHolder, Injectable, ActivityHost {
 
     /** Index of the tab selected before the server's tabs arrive. */
     public static final int INITIAL_TAB_INDEX = 0;
@@ -94,8 +94,8 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
     public WeakReference<MainViewCallbacks> callbacks;
 
     public MainActivityBinding binding;
-    // The top bar of the sections and the splash over the screen (shown animated unless
-    // showAnimatedSplash is false); not built yet, see NavBarController and SplashScreenAnimator.
+    // The top bar of the sections and the splash view over the screen, made from the layout's
+    // views in onCreate. Nothing shows the splash yet, whatever showAnimatedSplash says.
     public NavBarController navBarController;
     public SplashScreenAnimator splashScreenAnimator;
 
@@ -132,6 +132,8 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.screen_main);
         setToolbar(findViewById(R.id.action_bar));
+        navBarController = new NavBarController(findViewById(R.id.action_bar));
+        splashScreenAnimator = new SplashScreenAnimator(findViewById(R.id.splash_screen_layout));
         binding.bottomNavigationBar.setOnItemSelectedListener(new BottomNavListener(this));
         mainNavigationPresenter.onCreate(this, this);
         Intent intent = getIntent();
@@ -247,7 +249,7 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
     /** -1 when the bar has no tab with that id. */
     private int indexOfTab(String tabId) {
         for (int i = 0; i < navigationTabIds.size(); i++) {
-            if (navigationTabIds.get(i).tabId.equals(tabId)) {
+            if (navigationTabIds.get(i).id.equals(tabId)) {
                 return i;
             }
         }
