@@ -95,8 +95,8 @@ import unnamed.FeedbackProvider
 import unnamed.FirebaseAnalyticsJavascriptInterface
 import unnamed.FragmentModule
 import unnamed.GetWebConfig
-import unnamed.IoCActivity
-import unnamed.IoCComponent
+import unnamed.LocalizedActivity
+import unnamed.ValueSink
 import unnamed.IsNewDigitalHubExperienceEnabled
 import unnamed.IsWebappUrl
 import unnamed.LoadingOverlayConfig
@@ -137,7 +137,7 @@ import unnamed.ToolbarItemsHelper
 import unnamed.ToolbarState
 import unnamed.ToolbarViewAdapter
 import unnamed.TransitionAnimationListener
-import unnamed.ElrefenWebChromeClient
+import com.elrefen.web.client.ElrefenWebChromeClient
 import unnamed.ElrefenWebViewClient
 import unnamed.ElrefenWebViewJavascriptInterface
 import unnamed.UnauthenticatedActivity
@@ -150,14 +150,13 @@ import unnamed.UserInteractionTracker
 import unnamed.ValueListener
 import unnamed.WebBLStateHandler
 import unnamed.WebBrowser
-import unnamed.WebNavigationDebugOverlayHandler
-import unnamed.WebNavigationPermissionHandler
-import unnamed.WebNavigationPresenter
+import com.elrefen.messenger.web.debug.WebNavigationDebugOverlayHandler
+import com.elrefen.web.WebNavigationPermissionHandler
+import com.elrefen.messenger.web.WebNavigationPresenter
 import unnamed.WebNavigationResultHandler
-import unnamed.WebNavigationToolbarHandler
 import unnamed.WebNavigationView
 import unnamed.WebState
-import unnamed.WebTransitionAnimator
+import com.elrefen.messenger.web.animation.WebTransitionAnimator
 import unnamed.WebTransitionConfiguration
 import unnamed.li8
 import unnamed.n66
@@ -500,7 +499,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
         isWebViewInitialized = true
     }
 
-    interface InjectionComponent : IoCComponent<WebNavigationFragment>
+    interface InjectionComponent : ValueSink<WebNavigationFragment>
 
     interface InjectionComponentFactory {
         fun build(
@@ -540,7 +539,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
         message.sendToTarget()
     }
 
-    override fun buildInjectionComponent(ioCActivity: IoCActivity): IoCComponent<WebNavigationFragment> {
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ValueSink<WebNavigationFragment> {
         val injectionComponentFactory = InjectionComponentFactory::class.java.cast(ioCActivity.component)
 
         return injectionComponentFactory.build(FragmentModule(this))
