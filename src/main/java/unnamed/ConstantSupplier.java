@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Always supplies the one empty state instance.
+ * Always supplies the one zero-arity value.
  */
 public final class ConstantSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return EmptyState.INSTANCE;
+        return ZeroArityLambda.INSTANCE;
     }
 }

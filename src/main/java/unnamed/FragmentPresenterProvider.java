@@ -14,13 +14,13 @@ public final class FragmentPresenterProvider implements Provider3 {
     /**
      * The module is never used, and the fragment must not be null.
      */
-    public static CallbackAdapter createPresenter(PresenterModule module, Fragment fragment) {
+    public static CallbackAdapter provideActivityStarter(PresenterModule module, Fragment fragment) {
         la4.f(fragment, "fragment");
         return new CallbackAdapter(fragment);
     }
 
     @Override
     public final Object get() {
-        return createPresenter(this.module, this.fragmentProvider.get());
+        return provideActivityStarter(this.module, this.fragmentProvider.get());
     }
 }

@@ -129,7 +129,7 @@ public final class JsonAdapterProvider implements Provider5 {
             builder.add(UnknownModuleDO.class, new LazyJsonAdapter(new UnknownModuleDoSupplier(0)));
             builder.add(PolymorphicJsonAdapterFactory.of(ModuleDO.class, "type").withSubtype(CarouselModuleDO.class, "inappmessage-carousel").withSubtype(UnknownModuleDO.class, "unknown").withDefaultValue(UnknownModuleDO.INSTANCE));
             builder.add(UnknownImageDTO.class, new LazyJsonAdapter(new UnknownImageDtoSupplier()));
-            builder.add(PolymorphicJsonAdapterFactory.of(ImageDTO.class, "type").withSubtype(LottieImageDTO.class, "lottie").withSubtype(StaticImageDTO.class, "static").withSubtype(UnknownImageDTO.class, "unknown").withDefaultValue(UnknownImageDTO.INSTANCE));
+            builder.add(PolymorphicJsonAdapterFactory.of(ImageDTO.class, "type").withSubtype(LottieImageDTO.class, "lottie").withSubtype(StaticImageDTO.class, "static").withSubtype(UnknownImageDTO.class, "unknown").withDefaultValue(UnknownImageDTO.UNKNOWN));
             builder.add(UnknownImage.class, new LazyJsonAdapter(new UnknownImageDoSupplier()));
             // The "drawable" label exists only on the storage side; the network image factory
             // above has no such subtype.
@@ -225,11 +225,11 @@ public final class JsonAdapterProvider implements Provider5 {
             // registration first, so the second adapter is only reached for requests the first
             // does not match.
             builder.add(adapter.factory).add(new HxJsonAdapterFactory()).add(EmptyDefaults.class, new LazyJsonAdapter(new UnitOrDefaultInvoker(0)))
-               .add(Unknown2.class, new LazyJsonAdapter(new SwitchFunction0(0)))
+               .add(DefaultValue.class, new LazyJsonAdapter(new SwitchFunction0(0)))
                .add(NoArgLambda.class, new LazyJsonAdapter(new NoArgLambdaAdapter(0)))
-               .add(Unknown2.class, new LazyJsonAdapter(new Unknown2Adapter()))
+               .add(DefaultValue.class, new LazyJsonAdapter(new Unknown2Adapter()))
                .add(Unknown3.class, new LazyJsonAdapter(new Unknown3Adapter(0)))
-               .add(Unknown4.class, new LazyJsonAdapter(new UnitOrValueLambda(0)))
+               .add(EmptyResult.class, new LazyJsonAdapter(new UnitOrValueLambda(0)))
                .add(EmptyTypeHolder.class, new LazyJsonAdapter(new EmptyTypeHolderAdapter()))
                .add(new AppRatingMessageDTOTypeAdapter());
             builder.add(UnknownEventProperty2.class, new LazyJsonAdapter(new UnknownEventProperty2Adapter()));

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class MessageHelper implements Provider3 {
     public final int switchId;
     public final Provider4 firstProvider;
-    public final Provider4 secondProvider;
+    public final Provider6 secondProvider;
 
     public MessageHelper(Provider4 provider1, Provider3 provider2, int switchId) {
         this.switchId = switchId;
@@ -19,7 +21,7 @@ public final class MessageHelper implements Provider3 {
             case 0:
                 // The casts must match what the providers return for this switchId; a mismatch
                 // throws ClassCastException here.
-                ClientSource service = (ClientSource) this.firstProvider.get();
+                KeyValueStorage service = (KeyValueStorage) this.firstProvider.get();
                 DeferredFactory interval = (DeferredFactory) this.secondProvider.get();
 
                 return new ClientRequestHandler(service, interval);
@@ -29,7 +31,7 @@ public final class MessageHelper implements Provider3 {
 
                 return new CounterMessageHandler(dataSource, transform);
             default:
-                CoroutineScope2 scope = (CoroutineScope2) this.firstProvider.get();
+                CoroutineScope scope = (CoroutineScope) this.firstProvider.get();
                 ConsentStatusProvider consent = (ConsentStatusProvider) ((ConsentProviderFactory) this.secondProvider).get();
 
                 return new ConsentScopeHandler(scope, consent);

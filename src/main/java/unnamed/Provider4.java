@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function0;
 /**
  * Provider usable as a no-argument function.
  */
-public interface Provider4<T> extends Function0<T>
+public interface Provider4<T> extends Function0<T>, Provider6<T>
 {
 }

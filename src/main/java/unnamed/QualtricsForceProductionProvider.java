@@ -17,7 +17,7 @@ public final class QualtricsForceProductionProvider implements Provider22 {
     public final Object invoke() {
         Optional tweak = this.repository.get(TweakId.QUALTRICS_SHOULD_FORCE_PRODUCTION_PROJECT);
         Boolean bool = Boolean.FALSE;
-        Object value = tweak.a;
+        Object value = tweak.value;
         // A stored value wins over the default false.
         if (value != null) {
             return value;

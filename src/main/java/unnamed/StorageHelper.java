@@ -46,7 +46,7 @@ public final class StorageHelper implements Provider5 {
                 return new EndpointPermissionState((ItemKeyStore) helper);
             case 6:
                 Object bridge5 = this.provider.get();
-                return new QualtricsForceProductionProvider((Clock3) bridge5);
+                return new QualtricsForceProductionProvider((TweakRepository) bridge5);
             // Any type outside 0 to 6 lands here and requires provider to be a ModuleProvider.
             default:
                 return (MessageDialogView) ((ModuleProvider) this.provider).get();

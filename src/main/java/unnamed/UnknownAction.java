@@ -6,7 +6,7 @@ public final class UnknownAction extends ActionDO {
     public static final UnknownAction UNKNOWN = new UnknownAction();
 
     public UnknownAction() {
-        // Shared instance through UNKNOWN; the code is "unknown" with value 0.
-        super("unknown", 0);
+        // Shared instance through UNKNOWN; the code is "unknown".
+        super("unknown");
     }
 }

@@ -10,7 +10,7 @@ public final class UnknownDetailResponse extends ExploreDetailApiResponse {
     public static final UnknownDetailResponse UNKNOWN = new UnknownDetailResponse();
 
     public UnknownDetailResponse() {
-        // Type tag "unknown" with code 0.
-        super("unknown", 0);
+        // Type tag "unknown".
+        super("unknown");
     }
 }

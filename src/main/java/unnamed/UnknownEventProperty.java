@@ -10,7 +10,7 @@ public final class UnknownEventProperty extends EventPropertyDo {
     public static final UnknownEventProperty UNKNOWN = new UnknownEventProperty();
 
     public UnknownEventProperty() {
-        // Name "unknown" with value 0.
-        super("unknown", 0);
+        // Name "unknown".
+        super("unknown");
     }
 }

@@ -9,6 +9,6 @@ public final class UnknownEventProperty2 extends EventPropertyDto {
    public static final UnknownEventProperty2 INSTANCE = new UnknownEventProperty2();
 
    public UnknownEventProperty2() {
-      super("unknown", 0);
+      super("unknown");
    }
 }

@@ -9,6 +9,6 @@ public final class UnknownImage extends ImageDO {
     public static final UnknownImage UNKNOWN = new UnknownImage();
 
     public UnknownImage() {
-        super("unknown", 0);
+        super("unknown");
     }
 }

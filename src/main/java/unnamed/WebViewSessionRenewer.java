@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import com.elrefen.deferred.Promise;
+import com.elrefen.statistics.analytics.SessionOrigin;
 
 public final class WebViewSessionRenewer implements PromiseProvider {
     public final RenewSession renewSession;
@@ -13,11 +14,11 @@ public final class WebViewSessionRenewer implements PromiseProvider {
     }
 
     /**
-     * Each call runs renewSession.execute with WEB_VIEW and pipes the resulting promise through
+     * Each call runs renewSession.connect with WEB_VIEW and pipes the resulting promise through
      * the three mappers on the direct chain factory.
      */
     @Override
     public final Promise<Unit, ImageCallback, Unit> getPromise() {
-        return com.elrefen.deferred.PromiseChains.pipe(this.renewSession.execute(AnalyticsEvent.WEB_VIEW), com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory.instance, new UnitCallback(), new MappingFunction(1), new ProgressMapper());
+        return com.elrefen.deferred.PromiseChains.pipe(this.renewSession.connect(SessionOrigin.WEB_VIEW), com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory.instance, new UnitCallback(), new MappingFunction(1), new ProgressMapper());
     }
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
  * The type string is taken as a constructor parameter only, so no property holds it and nothing
  * reads it back from an instance.
  */
-internal sealed class ImageDO(
+internal abstract class ImageDO(
     @Json(name = "type")
     type: String,
 )

@@ -5,6 +5,6 @@ import com.squareup.moshi.Json
 /**
  * The type value is a constructor parameter only, never a stored property.
  */
-sealed class ExploreDetailApiResponse(
+abstract class ExploreDetailApiResponse(
   @Json(name = "type") type: String
 )

@@ -6,4 +6,4 @@ import com.squareup.moshi.Json
  * The type argument is neither stored nor exposed, so subclasses cannot read it back from this
  * class.
  */
-sealed class ActionDTO(@Json(name = "type") type: String)
+abstract class ActionDTO(@Json(name = "type") type: String)

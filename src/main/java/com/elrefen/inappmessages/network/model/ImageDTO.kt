@@ -6,4 +6,4 @@ import com.squareup.moshi.Json
  * The type tag is only a constructor parameter, not a property, so no adapter shown here writes
  * it.
  */
-sealed class ImageDTO(@Json(name = "type") type: String)
+abstract class ImageDTO(@Json(name = "type") type: String)

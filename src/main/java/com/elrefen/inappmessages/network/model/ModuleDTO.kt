@@ -5,4 +5,4 @@ import com.squareup.moshi.Json
 /**
  * Like ImageDTO, the type string is not stored, so subtype choice is made outside these classes.
  */
-sealed class ModuleDTO(@Json(name = "type") type: String)
+abstract class ModuleDTO(@Json(name = "type") type: String)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The module a screen's activity starter binding is declared in; it holds no state.
+ */
+public class PresenterModule {
+}
