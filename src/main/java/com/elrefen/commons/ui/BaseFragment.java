@@ -11,12 +11,12 @@ import android.view.ViewGroup;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.ioc.IoCFragment;
 
-import unnamed.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import unnamed.AuthRequest;
 import unnamed.HandlerFactory;
 import unnamed.Optional;
 import unnamed.ScreenStateResolver;
-import unnamed.ScreenTracker;
+import unnamed.ScreenTracker2;
 
 /**
  * Base class for all fragments that defines basic functionality like dialogs.
@@ -40,7 +40,7 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
 	protected LayoutInflater mInflater;
 	protected Handler handler;
 
-	protected ScreenTracker screenTransitionController;
+	protected ScreenTracker2 screenTransitionController;
 
 	ScreenStateResolver actionBarProvider;
 
@@ -148,7 +148,7 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
 		// The resolver may give an empty result, in which case the title is left unchanged.
 		Optional<ActionBar> actionBar = actionBarProvider.resolve(getActivity());
 		if (actionBar.isPresent()) {
-			actionBar.get().y(title);
+			actionBar.get().setTitle(title);
 		}
 	}
 

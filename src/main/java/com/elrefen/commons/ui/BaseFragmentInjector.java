@@ -11,9 +11,6 @@ import unnamed.ScreenTracker2;
 @SuppressWarnings("all")
 public final class BaseFragmentInjector {
 
-  /**
-   * The parameter type is ScreenTracker2 while the field is a ScreenTracker.
-   */
   public static void setScreenTransitionController(
       BaseFragment target, ScreenTracker2 screenTransitionController) {
     target.screenTransitionController = screenTransitionController;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The account settings that the web navigation screen's composition passes on.
+ */
+public final class AccountSettings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The app version provider that the web navigation screen's composition passes on.
+ */
+public final class AppVersionProvider {
+}

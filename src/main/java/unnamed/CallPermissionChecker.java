@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The call permission checker that the web navigation screen's composition passes on.
+ */
+public final class CallPermissionChecker {
+}

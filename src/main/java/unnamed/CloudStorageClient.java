@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The cloud storage client that the web navigation screen's composition passes on.
+ */
+public final class CloudStorageClient {
+}

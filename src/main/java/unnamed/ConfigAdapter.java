@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The config adapter of the web navigation screen. It keeps what the screen's composition gives it; nothing reads it back yet.
+ */
+public final class ConfigAdapter {
+    public final Provider4<PreferencesStore> preferencesStoreProvider;
+    public final int variant;
+
+    public ConfigAdapter(Provider4<PreferencesStore> preferencesStoreProvider, int variant) {
+        this.preferencesStoreProvider = preferencesStoreProvider;
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The locale formatter that the web navigation screen's composition passes on.
+ */
+public final class LocaleFormatter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The notification permission checker that the web navigation screen's composition passes on.
+ */
+public final class NotificationPermissionChecker {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Gives a web screen the stop-loading bus to add its listener to.
+ */
+public final class RegisterForStopLoadingWebViews {
+    public final StopLoadingWebViewsBus repository;
+
+    public RegisterForStopLoadingWebViews(StopLoadingWebViewsBus repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The session store adapter of the web navigation screen. It keeps what the screen's composition gives it; nothing reads it back yet.
+ */
+public final class SessionStoreAdapter {
+    public final Provider6<WebSessionStore> webSessionStoreProvider;
+    public final int variant;
+
+    public SessionStoreAdapter(Provider6<WebSessionStore> webSessionStoreProvider, int variant) {
+        this.webSessionStoreProvider = webSessionStoreProvider;
+        this.variant = variant;
+    }
+}

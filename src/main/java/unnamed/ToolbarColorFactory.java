@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The toolbar color factory of the web navigation screen. It keeps what the screen's composition gives it; nothing reads it back yet.
+ */
+public final class ToolbarColorFactory {
+    public final ToolbarStyleAdapter toolbarStyleAdapter;
+    public final int variant;
+
+    public ToolbarColorFactory(ToolbarStyleAdapter toolbarStyleAdapter, int variant) {
+        this.toolbarStyleAdapter = toolbarStyleAdapter;
+        this.variant = variant;
+    }
+}

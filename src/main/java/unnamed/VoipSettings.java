@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The voip settings that the web navigation screen's composition passes on.
+ */
+public final class VoipSettings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The web link handler registry that the web navigation screen's composition passes on.
+ */
+public final class WebLinkHandlerRegistry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The web message bus that the web navigation screen's composition passes on.
+ */
+public final class WebMessageBus {
+}

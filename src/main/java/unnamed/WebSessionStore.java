@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The web session store that the web navigation screen's composition passes on.
+ */
+public final class WebSessionStore {
+}
