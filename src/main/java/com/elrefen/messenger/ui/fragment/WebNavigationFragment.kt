@@ -46,6 +46,7 @@ import com.elrefen.deferred.Promise
 import com.elrefen.deferred.PromiseCallbacks
 import com.elrefen.messenger.R
 import com.elrefen.messenger.web.ui.WebLoadingOverlayActivity
+import com.elrefen.statistics.analytics.UserInteractionTracker
 import com.elrefen.storage.tweaks.domain.TweakId
 import com.elrefen.ui.common.component.debugoverlay.DebugOverlayView
 import com.elrefen.ui.common.component.topbar.TopNavBarAction
@@ -60,9 +61,9 @@ import kotlinx.coroutines.launch
 import unnamed.AccessibilityWrapper
 import unnamed.ActivityStarter
 import unnamed.AnalyticsEvents
-import unnamed.AndroidHandlerJavascriptInterface
 import unnamed.BackNavigationFallback
 import unnamed.BrandFeatures
+import unnamed.BrowserView
 import unnamed.BridgeSession
 import unnamed.CameraFileCreatedCallback
 import unnamed.CapturedPhoto
@@ -72,27 +73,12 @@ import unnamed.ContextStateDispatcher
 import unnamed.CopyToClipboardAction
 import unnamed.CreatePhotoFileTask
 import unnamed.CurrentLocale
-import unnamed.DebugOverlayBridgeTitleSource
-import unnamed.DebugOverlayCollapsedTitleSource
-import unnamed.DebugOverlayConsoleAction
-import unnamed.DebugOverlayCookiesSource
-import unnamed.DebugOverlayExpandedTitleSource
-import unnamed.DebugOverlayFullPageUrlModeAction
-import unnamed.DebugOverlayHistorySource
-import unnamed.DebugOverlayIconDetailsAction
-import unnamed.DebugOverlayInstanceIdSource
-import unnamed.DebugOverlayInterceptedUrlSource
-import unnamed.DebugOverlayQueryParamsSource
-import unnamed.DebugOverlayStatusSource
-import unnamed.DebugOverlayTitleSource
-import unnamed.DebugOverlayUrlSource
-import unnamed.DebugOverlayUserAgentSource
-import unnamed.DebugOverlayWebViewModeSource
 import unnamed.DeferredFactory
 import unnamed.FeedbackFactory
 import unnamed.FeedbackMessage
 import unnamed.FeedbackProvider
-import unnamed.FirebaseAnalyticsJavascriptInterface
+import unnamed.FirebaseJsBridge
+import unnamed.ForResultStarter
 import unnamed.FragmentModule
 import unnamed.GetWebConfig
 import unnamed.LocalizedActivity
@@ -138,31 +124,28 @@ import unnamed.ToolbarState
 import unnamed.ToolbarViewAdapter
 import unnamed.TransitionAnimationListener
 import com.elrefen.web.client.ElrefenWebChromeClient
-import unnamed.ElrefenWebViewClient
-import unnamed.ElrefenWebViewJavascriptInterface
 import unnamed.UnauthenticatedActivity
 import unnamed.UnregisterFromStopLoadingWebViews
 import unnamed.UriMatcher
 import unnamed.UriParser
 import unnamed.UrlNavigator
 import unnamed.UserAgentDecoratorFactory
-import unnamed.UserInteractionTracker
 import unnamed.ValueListener
+import unnamed.WebBridge
+import unnamed.WebBridge2
+import unnamed.WebViewEventClient
 import unnamed.WebBLStateHandler
-import unnamed.WebBrowser
 import com.elrefen.messenger.web.debug.WebNavigationDebugOverlayHandler
 import com.elrefen.web.WebNavigationPermissionHandler
 import com.elrefen.messenger.web.WebNavigationPresenter
-import unnamed.WebNavigationResultHandler
 import unnamed.WebNavigationView
 import unnamed.WebState
 import com.elrefen.messenger.web.animation.WebTransitionAnimator
-import unnamed.WebTransitionConfiguration
-import unnamed.li8
+import unnamed.WindowRequest
 import unnamed.n66
 import unnamed.v66
 
-class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
+class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
 
     lateinit var mainDispatcher: CoroutineDispatcher
     private lateinit var userAgentBase: String
@@ -175,15 +158,15 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
     lateinit var shareSimpleTextAction: ShareSimpleTextAction
     lateinit var webNavigationPresenter: WebNavigationPresenter
     lateinit var feedbackProvider: FeedbackProvider
-    lateinit var androidHandlerJavascriptInterface: AndroidHandlerJavascriptInterface
-    lateinit var elrefenWebViewJavascriptInterface: ElrefenWebViewJavascriptInterface
+    lateinit var androidHandlerJavascriptInterface: WebBridge2
+    lateinit var elrefenWebViewJavascriptInterface: WebBridge
     lateinit var openCameraHandlerProvider: OpenCameraHandlerProvider
     lateinit var openGalleryHandlerProvider: OpenGalleryHandlerProvider
     lateinit var getWebConfig: GetWebConfig
     lateinit var isWebappUrl: IsWebappUrl
     lateinit var isNewDigitalHubExperienceEnabled: IsNewDigitalHubExperienceEnabled
     lateinit var elrefenWebChromeClient: ElrefenWebChromeClient
-    lateinit var elrefenWebViewClient: ElrefenWebViewClient
+    lateinit var elrefenWebViewClient: WebViewEventClient
     lateinit var userAgentDecoratorFactory: UserAgentDecoratorFactory
     private lateinit var retryView: FeedbackScreenView
     private lateinit var loadingView: View
@@ -199,13 +182,13 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
     private var fakeTouchPerformed: Boolean = false
     private var visibleBeforeInitialization: Boolean = false
     lateinit var urlNavigator: UrlNavigator
-    lateinit var firebaseAnalyticsJavascriptInterface: FirebaseAnalyticsJavascriptInterface
+    lateinit var firebaseAnalyticsJavascriptInterface: FirebaseJsBridge
     private var tabId: String? = null
     private var isNavigatingToNewWindow: Boolean = false
     private var urlHasBeenShown: Boolean = false
     lateinit var userInteractionTracker: UserInteractionTracker
     private var errorTransitionWhileNotVisible: Boolean = false
-    lateinit var webNavigationResultHandler: WebNavigationResultHandler
+    lateinit var webNavigationResultHandler: ForResultStarter
     lateinit var contextStateDispatcher: ContextStateDispatcher
     lateinit var toolbarItemsHelper: ToolbarItemsHelper
     lateinit var webNavigationToolbarHandler: WebNavigationToolbarHandler
@@ -325,10 +308,10 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
         view.findViewById<FeedbackScreenView>(R.id.rl_webview_retry).setShouldAnimateOnAttached(false)
         debugViewContainer = view.findViewById(R.id.coordinatorDebug)
         with(webNavigationDebugOverlayHandler) {
-            val overlayView = view.findViewById<DebugOverlayView>(R.id.debug_overlay)
-            webUIConfiguration = this@WebNavigationFragment.webUIConfiguration
-            debugOverlayView = overlayView
-            isInitialized = false
+            val debugOverlay = view.findViewById<DebugOverlayView>(R.id.debug_overlay)
+            webUiConfiguration = this@WebNavigationFragment.webUIConfiguration
+            overlayView = debugOverlay
+            overlayInitialized = false
         }
 
         initializeWebViewIfNeeded()
@@ -621,8 +604,8 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
             with(webNavigationDebugOverlayHandler) {
                 // Touching the page brings a hidden debug sheet back as collapsed. Returning false
                 // leaves the touch for the WebView to handle.
-                if (isEnabled && isInitialized) {
-                    val bottomSheetBehavior = debugOverlayView!!.bottomSheetBehavior
+                if (overlayEnabled && overlayInitialized) {
+                    val bottomSheetBehavior = overlayView!!.bottomSheetBehavior
                     if (bottomSheetBehavior != null && bottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN) {
                         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                     }
@@ -707,7 +690,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The result handler gets the first chance at every result. Only unclaimed results fall
         // through to the camera (214) and gallery (215) codes below.
-        if (webNavigationResultHandler.activityResultHandler.handleActivityResult(requestCode, Pair(resultCode, data))) return
+        if (webNavigationResultHandler.pendingCallbacks.dispatchCallbacks(requestCode, Pair(resultCode, data))) return
 
         if (requestCode == 214) {
             // A failed capture and a missing photo URI both cancel, so the page's pending file
@@ -799,7 +782,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
         unregisterFromStopLoadingWebViews.repository.listenerRegistry.removeListener(stopWebviewsLoadingListener)
 
         with(webNavigationDebugOverlayHandler) {
-            wasExpanded = debugOverlayView?.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED
+            expanded = overlayView?.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED
         }
 
         super.onDestroyView()
@@ -1045,7 +1028,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
                 if ((openCameraHandler.cameraPermission.checker as PermissionChecker).areAllGranted(grantResults)) {
                     with(openCameraHandler.capturedPhoto) {
                         jobRunner.submit(
-                            JobConfig.DEFAULT, CreatePhotoFileTask(this, "com.example.android.app.file.provider")
+                            JobConfig.disk, CreatePhotoFileTask(this, "com.example.android.app.file.provider")
                         ).done(CameraFileCreatedCallback(openCameraHandler))
                     }
                     return
@@ -1071,50 +1054,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
     override fun onResume() {
         super.onResume()
 
-        with(webNavigationDebugOverlayHandler) {
-            isEnabled = (tweaks.get(TweakId.WEBVIEWS_DEBUG_OVERLAY_SWITCH).value ?: false) as Boolean
-
-            if (isEnabled) {
-                if (!isInitialized) {
-                    debugOverlayView?.let { overlay ->
-                        overlay.setCollapsedTitleSource(DebugOverlayCollapsedTitleSource(this, 1))
-                        overlay.setExpandedTitleSource(DebugOverlayExpandedTitleSource(2))
-                        overlay.addField("Current URL", DebugOverlayUrlSource(this, 2), true)
-                        overlay.addField("Status", DebugOverlayStatusSource(this), true)
-                        overlay.addField("Web View Instance ID", DebugOverlayInstanceIdSource(this, 1), false)
-                        overlay.addField("userAgent", DebugOverlayUserAgentSource(this, 1), true)
-                        overlay.addSection("Web View Mode")
-                        overlay.addField("Intercepted Full Page Load URL", DebugOverlayInterceptedUrlSource(this), true)
-                        overlay.addField("Web View Mode", DebugOverlayWebViewModeSource(this), false)
-                        overlay.addAction("Full Page Url Mode Info", DebugOverlayFullPageUrlModeAction(overlay, this))
-                        overlay.addSection("Toolbar icons")
-                        overlay.addAction("Icon details", DebugOverlayIconDetailsAction(overlay, this))
-                        overlay.addSection("Title Source")
-                        WebNavigationDebugOverlayHandler.titleSources(this).forEachIndexed { index, titleSource ->
-                            overlay.addField(titleSource.first, DebugOverlayTitleSource(index, this), false)
-                        }
-                        overlay.addSection("Expanded Title")
-                        overlay.addField("Bridge Expanded Title", DebugOverlayBridgeTitleSource(this), false)
-                        overlay.addSection("History")
-                        overlay.addList("Current History", DebugOverlayHistorySource(this, 3))
-                        overlay.addSection("Cookies")
-                        overlay.addList("Values", DebugOverlayCookiesSource(this))
-                        overlay.addSection("Query Params")
-                        overlay.addList("Values", DebugOverlayQueryParamsSource(this))
-                        overlay.addSection("Logs")
-                        overlay.addAction("Open Web View Console", DebugOverlayConsoleAction(this, 2))
-                        overlay.pageView.pages.e().e(li8())
-                        overlay.setExpanded(wasExpanded)
-                        overlay.refresh()
-                    }
-                    isInitialized = true
-                }
-
-                debugOverlayView?.visibility = View.VISIBLE
-            } else {
-                debugOverlayView?.visibility = View.GONE
-            }
-        }
+        webNavigationDebugOverlayHandler.refreshOverlay()
 
         // The initial URL is loaded on the first resume only. Later resumes keep the page that is
         // already shown.
@@ -1177,7 +1117,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
         }
     }
 
-    override fun openNewWindow(webTransitionConfiguration: WebTransitionConfiguration) {
+    override fun openNewWindow(webTransitionConfiguration: WindowRequest) {
         if (isAttached()) {
             urlNavigator.forUrl(webTransitionConfiguration.url).apply {
                 configuration = configuration.copy(navigationStack = webTransitionConfiguration.navigationStack)
@@ -1237,7 +1177,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
     }
 
     override fun reload(lastProcessedUrl: String?) {
-        userInteractionTracker.analytics.track(
+        userInteractionTracker.tracker.track(
             AnalyticsEvents.create("user_interaction", ReloadInteractionParameters(tabId, 1))
         )
 
@@ -1405,13 +1345,13 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
 
             // The overlay only refreshes on an actual state change, and a hidden sheet is
             // collapsed so the change can be seen.
-            if (isInitialized && isEnabled && webState != previousWebState) {
-                val bottomSheetBehavior = debugOverlayView!!.bottomSheetBehavior
+            if (overlayInitialized && overlayEnabled && webState != previousWebState) {
+                val bottomSheetBehavior = overlayView!!.bottomSheetBehavior
                 if (bottomSheetBehavior != null && bottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN) {
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
 
-                debugOverlayView!!.refresh()
+                overlayView!!.refresh()
             }
         }
     }
@@ -1421,7 +1361,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
             leftActions?.let { leftIcons = it.map { action -> WebNavigationDebugOverlayHandler.describe(action) } }
             rightActions?.let { rightIcons = it.map { action -> WebNavigationDebugOverlayHandler.describe(action) } }
 
-            debugOverlayView?.let { overlay ->
+            overlayView?.let { overlay ->
                 rightActions?.let {
                     WebNavigationDebugOverlayHandler.updateIconField(
                         overlay, "Right icon", it.map { action -> WebNavigationDebugOverlayHandler.describe(action) }
@@ -1568,7 +1508,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
     private fun onRetryButtonClicked(fragmentView: View) {
         val clickedButtonText = (fragmentView as? Button)?.text.toString()
         with(webNavigationPresenter) {
-            userInteractionTracker.analytics.track(
+            userInteractionTracker.tracker.track(
                 AnalyticsEvents.create("user_interaction", RetryInteractionParameters(clickedButtonText, 1))
             )
             with(webBL) {
