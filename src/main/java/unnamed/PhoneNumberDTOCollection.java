@@ -6,7 +6,7 @@ import java.util.Map;
  * Value object: equality, hash code and text all come from the wrapped map alone.
  */
 public final class PhoneNumberDTOCollection {
-    public final Object mapOfNumbers;
+    public final Map<String, PhoneNumberDto> mapOfNumbers;
 
     public PhoneNumberDTOCollection(Map<String, PhoneNumberDto> mapOfNumbers) {
         this.mapOfNumbers = mapOfNumbers;

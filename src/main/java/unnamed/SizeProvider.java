@@ -16,7 +16,7 @@ public final class SizeProvider implements Function0 {
         switch (this.variant) {
             case 0:
                 // Random value of at least 65536
-                return RandomSource.DEFAULT.nextInt(2147418112) + 65536;
+                return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
             default:
                 return UnknownAction.UNKNOWN;
         }

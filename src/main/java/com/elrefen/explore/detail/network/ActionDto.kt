@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * Moshi uses the generated ActionDtoJsonAdapter for this class.
  */
 @JsonClass(generateAdapter = true)
-internal data class ActionDto(@Json(name = "url") val url: String)
+data class ActionDto(@Json(name = "url") val url: String)

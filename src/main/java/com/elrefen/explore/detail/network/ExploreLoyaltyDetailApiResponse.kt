@@ -4,12 +4,12 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Both properties have defaults, so an empty JSON object yields an empty title and the DEFAULT
+ * Both properties have defaults, so an empty JSON object yields an empty title and the unknown
  * loyalty content.
  */
 @JsonClass(generateAdapter = true)
 data class ExploreLoyaltyDetailApiResponse(
   @Json(name = "title") val title: String = "",
   @Json(name = "content") val content: DetailContentDto.LoyaltyDetailContentDto =
-      DetailContentDto.LoyaltyDetailContentDto.DEFAULT
+      DetailContentDto.LoyaltyDetailContentDto.UnknownLoyaltyDetailContentDto
 ) : ExploreDetailApiResponse(type = "loyalty")

@@ -2,7 +2,7 @@ package com.elrefen.numbering.data.network
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import unnamed.PhoneNumberDTO
+import unnamed.PhoneNumberDto
 import unnamed.PhoneNumberDTOCollection
 
 class PhoneNumberDTOCollectionTypeAdapter {
@@ -10,7 +10,7 @@ class PhoneNumberDTOCollectionTypeAdapter {
   @FromJson
   fun fromJson(jsonObject: Any?): PhoneNumberDTOCollection {
     // A non-object response, including null, becomes an empty collection instead of an error.
-    val rawResponse = jsonObject as? Map<*, *> ?: return PhoneNumberDTOCollection(emptyMap())
+    val rawResponse = jsonObject as? Map<String, *> ?: return PhoneNumberDTOCollection(emptyMap())
 
     val mapOfNumbersAsDTOs = rawResponse.mapValues {
       // Each value must itself be an object; any other shape throws a ClassCastException.
@@ -18,7 +18,7 @@ class PhoneNumberDTOCollectionTypeAdapter {
       val normalizeNumber = value["normalizedNumber"] as String?
 
       if (normalizeNumber != null) {
-        PhoneNumberDTO(normalizeNumber)
+        PhoneNumberDto(normalizeNumber)
       } else {
         // One entry without normalizedNumber fails the whole response.
         throw IllegalStateException("Not normalized number")
