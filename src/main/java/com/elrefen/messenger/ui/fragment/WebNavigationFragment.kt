@@ -92,7 +92,7 @@ import unnamed.LoadingOverlayStateMapper
 import unnamed.LoadingOverlayWebConfig
 import unnamed.LocationPermission
 import unnamed.NativeBridge
-import unnamed.NestedScrollWebView
+import com.lordalin.platform.web.ui.NestedScrollWebView
 import unnamed.NoPendingUrlAction
 import unnamed.ObserveToolbarStateTask
 import unnamed.ObserveWebStateTask
@@ -100,7 +100,6 @@ import unnamed.OpenCameraHandler
 import unnamed.OpenCameraHandlerProvider
 import unnamed.OpenGalleryHandlerProvider
 import unnamed.Optional
-import unnamed.Optionals
 import unnamed.PageState
 import unnamed.PendingUrlResolvedCallback
 import unnamed.PermissionChecker
@@ -413,7 +412,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
 
     private fun findAppbarInActivity(): Optional<AppBarLayout> {
         return activity?.findViewById<AppBarLayout>(R.id.action_bar_container).let { appBar ->
-            Optionals.fromNullable(appBar)
+            Optional.fromNullable(appBar)
         }
     }
 
