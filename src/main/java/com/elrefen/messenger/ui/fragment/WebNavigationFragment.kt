@@ -19,7 +19,6 @@ import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.DecelerateInterpolator
 import android.webkit.CookieManager
@@ -60,7 +59,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import unnamed.AccessibilityWrapper
 import unnamed.ActivityStarter
-import unnamed.AnalyticsEvents
 import unnamed.BackNavigationFallback
 import unnamed.BrandFeatures
 import unnamed.BrowserView
@@ -79,7 +77,7 @@ import unnamed.FeedbackMessage
 import unnamed.FeedbackProvider
 import unnamed.FirebaseJsBridge
 import unnamed.ForResultStarter
-import unnamed.FragmentModule
+import unnamed.StateHolder2
 import unnamed.GetWebConfig
 import unnamed.LocalizedActivity
 import unnamed.ValueSink
@@ -107,9 +105,7 @@ import unnamed.PermissionRequest
 import unnamed.PresenterStateConsumer
 import unnamed.RefreshBehaviour
 import unnamed.RegisterForStopLoadingWebViews
-import unnamed.ReloadInteractionParameters
 import unnamed.ResolvableDeferred
-import unnamed.RetryInteractionParameters
 import unnamed.RxConsumerAdapter
 import unnamed.RxFunctionAdapter
 import unnamed.ScreenStateBL
@@ -255,7 +251,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
                 webUIConfiguration = webUIConfiguration.copy(defaultUrlSanitized = homeUrl)
             }
 
-            webNavigationToolbarHandler.updateToolbar(webUIConfiguration, null)
+            webNavigationToolbarHandler.setConfiguration(webUIConfiguration, null)
 
             val presenter = webNavigationPresenter
             val defaultScreenName = arguments?.getString(DEFAULT_SCREEN_NAME)
@@ -348,7 +344,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
         toolbarHandler.putToolbarOverContent = putToolbarOverContent
         toolbarHandler.setRefreshEnabled = setRefreshEnabled
         toolbarHandler.viewAdapter = view
-        toolbarHandler.isCustomizationEnabled = true
+        toolbarHandler.isAttached = true
         val configuration = toolbarHandler.webUIConfiguration
         if (configuration != null) {
             val toolbarState = toolbarHandler.toolbarState
@@ -359,13 +355,13 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
     }
 
     fun disableToolbarCustomization() {
-        webNavigationToolbarHandler.isCustomizationEnabled = false
+        webNavigationToolbarHandler.isAttached = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         enableDebug()
-        webNavigationToolbarHandler.updateToolbar(webUIConfiguration, null)
+        webNavigationToolbarHandler.setConfiguration(webUIConfiguration, null)
         with(webNavigationPresenter) {
             coroutineLauncher.launch(ObserveWebStateTask(this, null))
             coroutineLauncher.launch(ObserveToolbarStateTask(this, null))
@@ -485,7 +481,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
 
     interface InjectionComponentFactory {
         fun build(
-            injectionComponentStaticDependency: FragmentModule
+            injectionComponentStaticDependency: StateHolder2
         ): InjectionComponent
     }
 
@@ -524,7 +520,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
     override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ValueSink<WebNavigationFragment> {
         val injectionComponentFactory = InjectionComponentFactory::class.java.cast(ioCActivity.component)
 
-        return injectionComponentFactory.build(FragmentModule(this))
+        return injectionComponentFactory.build(StateHolder2(this))
     }
 
     override fun canGoBack(): Boolean {
@@ -1176,9 +1172,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
     }
 
     override fun reload(lastProcessedUrl: String?) {
-        userInteractionTracker.tracker.track(
-            AnalyticsEvents.create("user_interaction", ReloadInteractionParameters(tabId, 1))
-        )
+        userInteractionTracker.trackReloadWebNavigation(tabId)
 
         with(webView) {
             // A page that was never committed has no URL to reload, so the last processed URL is
@@ -1389,7 +1383,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
 
     override fun updateToolbar(toolbarState: ToolbarState) {
         updateDebugToolbarInfo(toolbarState.leftActions, toolbarState.rightActions)
-        webNavigationToolbarHandler.updateToolbar(webUIConfiguration, toolbarState)
+        webNavigationToolbarHandler.setConfiguration(webUIConfiguration, toolbarState)
     }
 
     private fun restoreCurrentViewVisibilityAfterCreateView() {
@@ -1453,23 +1447,12 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
                 // finish.
                 if (outgoingView.value != currentView || incomingView.value != nextView) {
                     // finish the running transition before starting a new one
-                    animation.value?.let { runningAnimation ->
-                        (runningAnimation as Animation).reset()
-                        animation = Optional.EMPTY
-                        outgoingView.value?.let { (it as View).visibility = View.INVISIBLE }
-                        outgoingView = Optional.EMPTY
-                        incomingView.value?.let {
-                            val pendingView = it as View
-                            pendingView.visibility = View.VISIBLE
-                            pendingView.requestFocus()
-                        }
-                        incomingView = Optional.EMPTY
-                    }
+                    endCurrentAnimation()
                     val fadeIn = AnimationUtils.loadAnimation(nextView.context, R.anim.fade_in)
                     // fillAfter keeps the fully faded-in state once the animation ends.
                     fadeIn.fillAfter = true
                     fadeIn.setAnimationListener(TransitionAnimationListener(nextView, this))
-                    animation = Optional(fadeIn)
+                    currentAnimation = Optional(fadeIn)
                     outgoingView = Optional(currentView)
                     incomingView = Optional(nextView)
                     nextView.bringToFront()
@@ -1507,9 +1490,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
     private fun onRetryButtonClicked(fragmentView: View) {
         val clickedButtonText = (fragmentView as? Button)?.text.toString()
         with(webNavigationPresenter) {
-            userInteractionTracker.tracker.track(
-                AnalyticsEvents.create("user_interaction", RetryInteractionParameters(clickedButtonText, 1))
-            )
+            this@WebNavigationFragment.userInteractionTracker.trackWebViewRetryTapped(clickedButtonText)
             with(webBL) {
                 isManualReload = true
                 browser.reload(lastProcessedUrl)
