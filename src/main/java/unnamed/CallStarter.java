@@ -7,13 +7,13 @@ import android.content.Context;
  * The call starter of the web navigation screen. It keeps what the screen's composition gives it; nothing reads it back yet.
  */
 public final class CallStarter {
-    public final Context context;
-    public final CallLauncher callLauncher;
-    public final CallPermissionHelper callPermissionHelper;
-    public final EventAnalytics callAnalytics;
-    public final DeferredFactory deferredFactory;
+    public final Object context;
+    public final Object callLauncher;
+    public final Object callPermissionHelper;
+    public final Object callAnalytics;
+    public final Object deferredFactory;
 
-    public CallStarter(Context context, CallLauncher callLauncher, CallPermissionHelper callPermissionHelper, EventAnalytics callAnalytics, DeferredFactory deferredFactory) {
+    public CallStarter(Object context, Object callLauncher, Object callPermissionHelper, Object callAnalytics, Object deferredFactory) {
         this.context = context;
         this.callLauncher = callLauncher;
         this.callPermissionHelper = callPermissionHelper;

@@ -1,7 +1,12 @@
 package unnamed;
 
 /**
- * The intent resolver that the web navigation screen's composition passes on.
+ * The intent resolver of the web navigation screens. It keeps what the screens' compositions give it; nothing reads it back yet.
  */
 public final class IntentResolver {
+    public final Object context;
+
+    public IntentResolver(Object context) {
+        this.context = context;
+    }
 }

@@ -10,21 +10,21 @@ import android.os.Handler;
  * The voip call starter of the web navigation screen. It keeps what the screen's composition gives it; nothing reads it back yet.
  */
 public final class VoipCallStarter {
-    public final Activity activity;
-    public final CallLauncher callLauncher;
-    public final CallManager callManager;
-    public final AudioManagerWrapper audioManagerWrapper;
-    public final DialerHelper dialerHelper;
-    public final Handler handler;
-    public final VoipSettings voipSettings;
-    public final PermissionsRequester permissionsRequester;
-    public final ConnectionMonitor monitor;
-    public final EventAnalytics voipAnalytics;
-    public final SnackbarPresenter snackbarPresenter;
-    public final DeferredFactory deferredFactory;
-    public final CallStateReader callStateReader;
+    public final Object activity;
+    public final Object callLauncher;
+    public final Object callManager;
+    public final Object audioManagerWrapper;
+    public final Object dialerHelper;
+    public final Object handler;
+    public final Object voipSettings;
+    public final Object permissionsRequester;
+    public final Object monitor;
+    public final Object voipAnalytics;
+    public final Object snackbarPresenter;
+    public final Object deferredFactory;
+    public final Object callStateReader;
 
-    public VoipCallStarter(Activity activity, CallLauncher callLauncher, CallManager callManager, AudioManagerWrapper audioManagerWrapper, DialerHelper dialerHelper, Handler handler, VoipSettings voipSettings, PermissionsRequester permissionsRequester, ConnectionMonitor monitor, EventAnalytics voipAnalytics, SnackbarPresenter snackbarPresenter, DeferredFactory deferredFactory, CallStateReader callStateReader) {
+    public VoipCallStarter(Object activity, Object callLauncher, Object callManager, Object audioManagerWrapper, Object dialerHelper, Object handler, Object voipSettings, Object permissionsRequester, Object monitor, Object voipAnalytics, Object snackbarPresenter, Object deferredFactory, Object callStateReader) {
         this.activity = activity;
         this.callLauncher = callLauncher;
         this.callManager = callManager;

@@ -55,14 +55,14 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     /**
      * The three arguments are kept as fields and read again on every injection. fragmentHolder is
      * not read here, only passed on, so it may still be empty at construction time as long as it
-     * holds the fragment before injectMembers or any helper below runs.
+     * holds the fragment before accept or any helper below runs.
      */
     public WebNavigationComponent(AppComponent appComponent, AlternativeWebViewComponent webViewComponent, StateHolder2 fragmentHolder) {
         this.appComponent = appComponent;
         this.webViewComponent = webViewComponent;
         this.fragmentHolder = fragmentHolder;
         // One module instance is shared by the presenter provider below and by every
-        // provideActivityStarter call in injectMembers and imagePickerLauncher, so all activity
+        // provideActivityStarter call in accept and imagePickerLauncher, so all activity
         // starters come from the same module.
         this.webNavigationModule = new PresenterModule();
         this.jsonAdapterProvider = new JsonAdapterProvider(fragmentHolder);
@@ -103,7 +103,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         this.switchingProvider = new SwitchingProvider5(fragmentHolder, 2);
         Provider4<NavigationEventSource> navigationEventSourceProvider = appComponent.navigationEventSourceProvider;
         // The observer provider is shared by the interactor, launcher, controller, analytics
-        // interface, debug overlay and, in injectMembers, by the JavaScript bridge, chrome client
+        // interface, debug overlay and, in accept, by the JavaScript bridge, chrome client
         // and web view client. They must all use this one field to observe the same navigation
         // events.
         this.webNavigationObserverProvider = ProviderFactory4.asDoubleChecked(new IndexedProvider(navigationEventSourceProvider, 4));
@@ -219,7 +219,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ToolbarStyleAdapter toolbarStyleAdapter = new ToolbarStyleAdapter(toolbarStyleProvider, 1);
         ToolbarColorFactory toolbarColorFactory = new ToolbarColorFactory(toolbarStyleAdapter, 5);
         Provider4<SnackbarPresenter> snackbarPresenterProvider = webViewComponent.snackbarPresenterProvider;
-        // Kept in a field because injectMembers passes this same instance to the CallDispatcher
+        // Kept in a field because accept passes this same instance to the CallDispatcher
         // rather than building a new one.
         ProviderSourceZ providerSource = new ProviderSourceZ(snackbarPresenterProvider, toolbarColorFactory, 2);
         this.providerSource = providerSource;
@@ -258,8 +258,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     }
 
     @Override
-    public final void injectMembers(Object o) {
-        WebNavigationFragment fragment = (WebNavigationFragment) o;
+    public final void accept(WebNavigationFragment fragment) {
         AlternativeWebViewComponent webViewComponent = this.webViewComponent;
         ScreenTracker screenTracker = webViewComponent.screenTrackerProvider.get();
         ScreenTracker2 screenTransitionController = new ScreenTracker2(screenTracker);
