@@ -65,7 +65,7 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
 	public ActionBar getActionBar() {
 		// Reads the resolved value field directly, without checking presence as setActionBarTitle
 		// does.
-		return actionBarProvider.resolve(getActivity()).value;
+		return (ActionBar) actionBarProvider.resolve(getActivity()).value;
 	}
 
 	/**
