@@ -27,7 +27,7 @@ import com.elrefen.messenger.web.location.HandleVideoCapturePermissionsRequestAd
  */
 public final class WebNavigationComponent implements WebNavigationFragment.InjectionComponent {
     public final AppComponent appComponent;
-    public final AlternativeWebViewComponent webViewComponent;
+    public final MainComponent webViewComponent;
     public final StateHolder2 fragmentHolder;
     public final PresenterModule webNavigationModule;
     public final JsonAdapterProvider jsonAdapterProvider;
@@ -57,7 +57,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
      * not read here, only passed on, so it may still be empty at construction time as long as it
      * holds the fragment before accept or any helper below runs.
      */
-    public WebNavigationComponent(AppComponent appComponent, AlternativeWebViewComponent webViewComponent, StateHolder2 fragmentHolder) {
+    public WebNavigationComponent(AppComponent appComponent, MainComponent webViewComponent, StateHolder2 fragmentHolder) {
         this.appComponent = appComponent;
         this.webViewComponent = webViewComponent;
         this.fragmentHolder = fragmentHolder;
@@ -259,7 +259,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
 
     @Override
     public final void accept(WebNavigationFragment fragment) {
-        AlternativeWebViewComponent webViewComponent = this.webViewComponent;
+        MainComponent webViewComponent = this.webViewComponent;
         ScreenTracker screenTracker = webViewComponent.screenTrackerProvider.get();
         ScreenTracker2 screenTransitionController = new ScreenTracker2(screenTracker);
         // The base-fragment members are injected first through BaseFragmentInjector. They are
@@ -975,7 +975,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
      * supply one.
      */
     public final AppLauncher appLauncher() {
-        AlternativeWebViewComponent webViewComponent = this.webViewComponent;
+        MainComponent webViewComponent = this.webViewComponent;
         Activity activity = webViewComponent.activityProvider.get();
         AppComponent appComponent = this.appComponent;
         PackageManagerWrapper packageManagerWrapper = appComponent.packageManagerWrapper();
@@ -989,7 +989,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
      * once for the compressor and once for the interactor.
      */
     public final OpenUrlInteractor openUrlInteractor() {
-        AlternativeWebViewComponent webViewComponent = this.webViewComponent;
+        MainComponent webViewComponent = this.webViewComponent;
         Context context = webViewComponent.activityContextProvider.get();
         FileHandler fileHandler = fileHandler();
         UrlLauncher urlLauncher = new UrlLauncher(webViewComponent.activityContextProvider.get());
@@ -1029,7 +1029,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
      */
     public final ToastHelper toastHelper() {
         ScopeModule scopeModule = appComponent.scopeModule;
-        AlternativeWebViewComponent webViewComponent = this.webViewComponent;
+        MainComponent webViewComponent = this.webViewComponent;
         Context context = webViewComponent.activityContextProvider.get();
         FeedbackProvider feedbackProvider = webViewComponent.feedbackProviderProvider.get();
         ToastHelper toastHelper = new ToastHelper(context, feedbackProvider);
@@ -1040,7 +1040,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
      * DialogStyle(0) is fixed, so every permission dialog built here uses the same style variant.
      */
     public final FeedbackMessageFactory permissionDialogFactory() {
-        AlternativeWebViewComponent webViewComponent = this.webViewComponent;
+        MainComponent webViewComponent = this.webViewComponent;
         Context context = webViewComponent.activityContextProvider.get();
         FeedbackProvider feedbackProvider = webViewComponent.feedbackProviderProvider.get();
         DialogStyle dialogStyle = new DialogStyle(0);

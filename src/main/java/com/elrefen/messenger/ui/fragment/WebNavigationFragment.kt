@@ -105,7 +105,7 @@ import unnamed.PermissionRequest
 import unnamed.PresenterStateConsumer
 import unnamed.RefreshBehaviour
 import unnamed.RegisterForStopLoadingWebViews
-import unnamed.ResolvableDeferred
+import com.elrefen.deferred.Deferred2
 import unnamed.RxConsumerAdapter
 import unnamed.RxFunctionAdapter
 import unnamed.ScreenStateBL
@@ -123,7 +123,7 @@ import unnamed.UnauthenticatedActivity
 import unnamed.UnregisterFromStopLoadingWebViews
 import unnamed.UriMatcher
 import unnamed.UriParser
-import unnamed.UrlNavigator
+import unnamed.WebWindowFactory
 import unnamed.UserAgentDecoratorFactory
 import unnamed.ValueListener
 import unnamed.WebBridge
@@ -170,13 +170,13 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
     lateinit var registerForStopLoadingWebViews: RegisterForStopLoadingWebViews
     lateinit var screenStateBL: ScreenStateBL
     lateinit var deferredFactory: DeferredFactory
-    private var onInitialized: ResolvableDeferred<Unit, Unit, Unit>? = null
-    private var onFirstLoadComplete: ResolvableDeferred<Unit, Unit, Unit>? = null
+    private var onInitialized: Deferred2<Unit, Unit, Unit>? = null
+    private var onFirstLoadComplete: Deferred2<Unit, Unit, Unit>? = null
     lateinit var consentsManager: ConsentsManager
     lateinit var systemUtils: SystemUtils
     private var fakeTouchPerformed: Boolean = false
     private var visibleBeforeInitialization: Boolean = false
-    lateinit var urlNavigator: UrlNavigator
+    lateinit var urlNavigator: WebWindowFactory
     lateinit var firebaseAnalyticsJavascriptInterface: FirebaseJsBridge
     private var tabId: String? = null
     private var isNavigatingToNewWindow: Boolean = false
@@ -1093,7 +1093,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
     override fun openInExternalWindow(url: String) {
         if (isAttached()) {
             isNavigatingToNewWindow = true
-            urlNavigator.forUrl(url).apply {
+            urlNavigator.createWindow(url).apply {
                 isFromProfile = isAlternativeNavigation
                 // The external window may not open a further internal external window.
                 configuration = configuration.copy(isInternalExternalWindowAvailable = false)
@@ -1104,7 +1104,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
 
     override fun openInTopWindow(url: String) {
         if (isAttached()) {
-            urlNavigator.forUrl(url).apply {
+            urlNavigator.createWindow(url).apply {
                 needAuth = screenNeedsAuthentication()
                 isFromProfile = isAlternativeNavigation
                 start(requireActivity())
@@ -1114,7 +1114,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
 
     override fun openNewWindow(webTransitionConfiguration: WindowRequest) {
         if (isAttached()) {
-            urlNavigator.forUrl(webTransitionConfiguration.url).apply {
+            urlNavigator.createWindow(webTransitionConfiguration.url).apply {
                 configuration = configuration.copy(navigationStack = webTransitionConfiguration.navigationStack)
                 needAuth = screenNeedsAuthentication()
                 isFromProfile = isAlternativeNavigation
