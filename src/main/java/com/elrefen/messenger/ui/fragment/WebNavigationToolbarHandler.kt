@@ -6,18 +6,16 @@ import com.elrefen.ui.common.component.topbar.BackgroundColor
 import com.elrefen.ui.common.component.topbar.TopNavBarAction
 import com.elrefen.web.ui.WebUIConfiguration
 import unnamed.ActionBarProvider
-import unnamed.AppCompatStrings
+import unnamed.StringResourceIds
 import unnamed.BaseActivity
 import unnamed.CollectionUtils
-import unnamed.ContextColors
 import unnamed.DarkModeChecker
-import unnamed.Drawables
+import unnamed.DrawableIds6
 import unnamed.ResourceProvider
-import unnamed.StringResources
-import unnamed.TextChecks
+import com.elrefen.messenger.R
 import unnamed.ThemeColors
 import unnamed.ToolbarViewAdapter
-import unnamed.WebToolbarState
+import unnamed.ToolbarState
 
 /**
  * Keeps the main toolbar in sync with the web UI configuration and the web toolbar state.
@@ -33,9 +31,9 @@ class WebNavigationToolbarHandler(
      * Last applied inputs, used to skip updates that change nothing.
      */
     private var lastWebUIConfiguration: WebUIConfiguration? = null
-    private var lastToolbarState: WebToolbarState? = null
+    private var lastToolbarState: ToolbarState? = null
 
-    var defaultToolbarState: WebToolbarState? = null
+    var defaultToolbarState: ToolbarState? = null
     lateinit var viewAdapter: ToolbarViewAdapter
 
     var isAttached: Boolean = false
@@ -56,7 +54,7 @@ class WebNavigationToolbarHandler(
     /**
      * Repeated calls with equal configuration and state are ignored.
      */
-    fun setConfiguration(configuration: WebUIConfiguration, toolbarState: WebToolbarState?) {
+    fun setConfiguration(configuration: WebUIConfiguration, toolbarState: ToolbarState?) {
         if (lastToolbarState == toolbarState && lastWebUIConfiguration == configuration) {
             return
         }
@@ -67,7 +65,7 @@ class WebNavigationToolbarHandler(
         lastToolbarState = toolbarState
     }
 
-    private fun updateToolbar(configuration: WebUIConfiguration, toolbarState: WebToolbarState?) {
+    private fun updateToolbar(configuration: WebUIConfiguration, toolbarState: ToolbarState?) {
         // Detached handlers do nothing; this also covers a missing action bar.
         if (isAttached) {
             actionBarProvider.getActionBar(fragment.activity).ifPresent { actionBar ->
@@ -95,7 +93,7 @@ class WebNavigationToolbarHandler(
                         // one.
                         baseActivity.useDefaultHomeIndicator = false
                         val stringRes =
-                            if (configuration.useCloseIcon == true) StringResources.generic_close else AppCompatStrings.abc_action_bar_up_description
+                            if (configuration.useCloseIcon == true) R.string.generic_close else StringResourceIds.abc_action_bar_up_description
 
                         actionBar.setUpButtonDescription(stringRes)
                     } else {
@@ -162,7 +160,7 @@ class WebNavigationToolbarHandler(
                     val emoji = configuration.emoji
                     // A blank title shows the emoji alone, if there is one. Otherwise nothing is
                     // shown.
-                    if (!TextChecks.isBlank(title)) {
+                    if (!title.isBlank()) {
                         emoji?.let { viewAdapter.setTitleEmoji(it) }
                         viewAdapter.showTitle(title)
                     } else if (emoji != null) {
@@ -185,11 +183,11 @@ class WebNavigationToolbarHandler(
                         val contentDescriptionResId: Int
                         if (configuration.useCloseIcon == true) {
                             // The oval icons are used over a transparent background.
-                            iconResId = Drawables.icn_cross_oval
-                            contentDescriptionResId = StringResources.generic_close
+                            iconResId = DrawableIds6.icn_cross_oval
+                            contentDescriptionResId = R.string.generic_close
                         } else {
-                            iconResId = Drawables.icn_back_oval
-                            contentDescriptionResId = AppCompatStrings.abc_action_bar_up_description
+                            iconResId = DrawableIds6.icn_back_oval
+                            contentDescriptionResId = StringResourceIds.abc_action_bar_up_description
                         }
 
                         viewAdapter.showNavigationButton(iconResId, resourceProvider.getString(contentDescriptionResId))
@@ -199,10 +197,7 @@ class WebNavigationToolbarHandler(
 
                     onNavigateUpCallback?.invoke()
                     viewAdapter.setBackgroundColor(
-                        ContextColors.Impl.getColor(
-                            fragment.requireActivity(),
-                            android.R.color.transparent
-                        )
+                        fragment.requireActivity().getColor(android.R.color.transparent)
                     )
                 }
             }
@@ -211,7 +206,7 @@ class WebNavigationToolbarHandler(
 
     private fun shouldShowCloseButton(
         configuration: WebUIConfiguration,
-        toolbarState: WebToolbarState?
+        toolbarState: ToolbarState?
     ): Boolean {
         // The state's flag is ignored when the close icon is used outside dark mode.
         val canOverride = configuration.darkMode || !configuration.useCloseIcon
