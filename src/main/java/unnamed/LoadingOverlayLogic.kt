@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * State of a web screen's loading overlay: whether it shows, with which settings, whether hiding
+ * was asked for, and the deferred that completes once it has hidden.
+ */
+class LoadingOverlayLogic {
+    var isShowing: Boolean = false
+    var config: LoadingOverlayConfig? = null
+    var completion: CompletableDeferred<Unit> = CompletableDeferred()
+    val hideRequested = MutableStateFlow(false)
+}
