@@ -19,7 +19,6 @@ import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.DecelerateInterpolator
 import android.webkit.CookieManager
@@ -46,6 +45,7 @@ import com.elrefen.deferred.Promise
 import com.elrefen.deferred.PromiseCallbacks
 import com.elrefen.messenger.R
 import com.elrefen.messenger.web.ui.WebLoadingOverlayActivity
+import com.elrefen.statistics.analytics.UserInteractionTracker
 import com.elrefen.storage.tweaks.domain.TweakId
 import com.elrefen.ui.common.component.debugoverlay.DebugOverlayView
 import com.elrefen.ui.common.component.topbar.TopNavBarAction
@@ -59,10 +59,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import unnamed.AccessibilityWrapper
 import unnamed.ActivityStarter
-import unnamed.AnalyticsEvents
-import unnamed.AndroidHandlerJavascriptInterface
 import unnamed.BackNavigationFallback
 import unnamed.BrandFeatures
+import unnamed.BrowserView
 import unnamed.BridgeSession
 import unnamed.CameraFileCreatedCallback
 import unnamed.CapturedPhoto
@@ -72,31 +71,16 @@ import unnamed.ContextStateDispatcher
 import unnamed.CopyToClipboardAction
 import unnamed.CreatePhotoFileTask
 import unnamed.CurrentLocale
-import unnamed.DebugOverlayBridgeTitleSource
-import unnamed.DebugOverlayCollapsedTitleSource
-import unnamed.DebugOverlayConsoleAction
-import unnamed.DebugOverlayCookiesSource
-import unnamed.DebugOverlayExpandedTitleSource
-import unnamed.DebugOverlayFullPageUrlModeAction
-import unnamed.DebugOverlayHistorySource
-import unnamed.DebugOverlayIconDetailsAction
-import unnamed.DebugOverlayInstanceIdSource
-import unnamed.DebugOverlayInterceptedUrlSource
-import unnamed.DebugOverlayQueryParamsSource
-import unnamed.DebugOverlayStatusSource
-import unnamed.DebugOverlayTitleSource
-import unnamed.DebugOverlayUrlSource
-import unnamed.DebugOverlayUserAgentSource
-import unnamed.DebugOverlayWebViewModeSource
 import unnamed.DeferredFactory
 import unnamed.FeedbackFactory
 import unnamed.FeedbackMessage
-import unnamed.FeedbackProvider2
-import unnamed.FirebaseAnalyticsJavascriptInterface
-import unnamed.FragmentModule
+import unnamed.FeedbackProvider
+import unnamed.FirebaseJsBridge
+import unnamed.ForResultStarter
+import unnamed.StateHolder2
 import unnamed.GetWebConfig
-import unnamed.IoCActivity
-import unnamed.IoCComponent
+import unnamed.LocalizedActivity
+import unnamed.ValueSink
 import unnamed.IsNewDigitalHubExperienceEnabled
 import unnamed.IsWebappUrl
 import unnamed.LoadingOverlayConfig
@@ -106,7 +90,7 @@ import unnamed.LoadingOverlayStateMapper
 import unnamed.LoadingOverlayWebConfig
 import unnamed.LocationPermission
 import unnamed.NativeBridge
-import unnamed.NestedScrollWebView
+import com.lordalin.platform.web.ui.NestedScrollWebView
 import unnamed.NoPendingUrlAction
 import unnamed.ObserveToolbarStateTask
 import unnamed.ObserveWebStateTask
@@ -114,7 +98,6 @@ import unnamed.OpenCameraHandler
 import unnamed.OpenCameraHandlerProvider
 import unnamed.OpenGalleryHandlerProvider
 import unnamed.Optional
-import unnamed.Optionals
 import unnamed.PageState
 import unnamed.PendingUrlResolvedCallback
 import unnamed.PermissionChecker
@@ -122,9 +105,7 @@ import unnamed.PermissionRequest
 import unnamed.PresenterStateConsumer
 import unnamed.RefreshBehaviour
 import unnamed.RegisterForStopLoadingWebViews
-import unnamed.ReloadInteractionParameters
-import unnamed.ResolvableDeferred
-import unnamed.RetryInteractionParameters
+import com.elrefen.deferred.Deferred2
 import unnamed.RxConsumerAdapter
 import unnamed.RxFunctionAdapter
 import unnamed.ScreenStateBL
@@ -137,33 +118,29 @@ import unnamed.ToolbarItemsHelper
 import unnamed.ToolbarState
 import unnamed.ToolbarViewAdapter
 import unnamed.TransitionAnimationListener
-import unnamed.ElrefenWebChromeClient
-import unnamed.ElrefenWebViewClient
-import unnamed.ElrefenWebViewJavascriptInterface
+import com.elrefen.web.client.ElrefenWebChromeClient
 import unnamed.UnauthenticatedActivity
 import unnamed.UnregisterFromStopLoadingWebViews
 import unnamed.UriMatcher
 import unnamed.UriParser
-import unnamed.UrlNavigator
+import unnamed.WebWindowFactory
 import unnamed.UserAgentDecoratorFactory
-import unnamed.UserInteractionTracker
 import unnamed.ValueListener
+import unnamed.WebBridge
+import unnamed.WebBridge2
+import unnamed.WebViewEventClient
 import unnamed.WebBLStateHandler
-import unnamed.WebBrowser
-import unnamed.WebNavigationDebugOverlayHandler
-import unnamed.WebNavigationPermissionHandler
-import unnamed.WebNavigationPresenter
-import unnamed.WebNavigationResultHandler
-import unnamed.WebNavigationToolbarHandler
+import com.elrefen.messenger.web.debug.WebNavigationDebugOverlayHandler
+import com.elrefen.web.WebNavigationPermissionHandler
+import com.elrefen.messenger.web.WebNavigationPresenter
 import unnamed.WebNavigationView
 import unnamed.WebState
-import unnamed.WebTransitionAnimator
-import unnamed.WebTransitionConfiguration
-import unnamed.li8
+import com.elrefen.messenger.web.animation.WebTransitionAnimator
+import unnamed.WindowRequest
 import unnamed.n66
 import unnamed.v66
 
-class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
+class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
 
     lateinit var mainDispatcher: CoroutineDispatcher
     private lateinit var userAgentBase: String
@@ -175,16 +152,16 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
     lateinit var copyToClipboardAction: CopyToClipboardAction
     lateinit var shareSimpleTextAction: ShareSimpleTextAction
     lateinit var webNavigationPresenter: WebNavigationPresenter
-    lateinit var feedbackProvider: FeedbackProvider2
-    lateinit var androidHandlerJavascriptInterface: AndroidHandlerJavascriptInterface
-    lateinit var elrefenWebViewJavascriptInterface: ElrefenWebViewJavascriptInterface
+    lateinit var feedbackProvider: FeedbackProvider
+    lateinit var androidHandlerJavascriptInterface: WebBridge2
+    lateinit var elrefenWebViewJavascriptInterface: WebBridge
     lateinit var openCameraHandlerProvider: OpenCameraHandlerProvider
     lateinit var openGalleryHandlerProvider: OpenGalleryHandlerProvider
     lateinit var getWebConfig: GetWebConfig
     lateinit var isWebappUrl: IsWebappUrl
     lateinit var isNewDigitalHubExperienceEnabled: IsNewDigitalHubExperienceEnabled
     lateinit var elrefenWebChromeClient: ElrefenWebChromeClient
-    lateinit var elrefenWebViewClient: ElrefenWebViewClient
+    lateinit var elrefenWebViewClient: WebViewEventClient
     lateinit var userAgentDecoratorFactory: UserAgentDecoratorFactory
     private lateinit var retryView: FeedbackScreenView
     private lateinit var loadingView: View
@@ -193,20 +170,20 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
     lateinit var registerForStopLoadingWebViews: RegisterForStopLoadingWebViews
     lateinit var screenStateBL: ScreenStateBL
     lateinit var deferredFactory: DeferredFactory
-    private var onInitialized: ResolvableDeferred<Unit, Unit, Unit>? = null
-    private var onFirstLoadComplete: ResolvableDeferred<Unit, Unit, Unit>? = null
+    private var onInitialized: Deferred2<Unit, Unit, Unit>? = null
+    private var onFirstLoadComplete: Deferred2<Unit, Unit, Unit>? = null
     lateinit var consentsManager: ConsentsManager
     lateinit var systemUtils: SystemUtils
     private var fakeTouchPerformed: Boolean = false
     private var visibleBeforeInitialization: Boolean = false
-    lateinit var urlNavigator: UrlNavigator
-    lateinit var firebaseAnalyticsJavascriptInterface: FirebaseAnalyticsJavascriptInterface
+    lateinit var urlNavigator: WebWindowFactory
+    lateinit var firebaseAnalyticsJavascriptInterface: FirebaseJsBridge
     private var tabId: String? = null
     private var isNavigatingToNewWindow: Boolean = false
     private var urlHasBeenShown: Boolean = false
     lateinit var userInteractionTracker: UserInteractionTracker
     private var errorTransitionWhileNotVisible: Boolean = false
-    lateinit var webNavigationResultHandler: WebNavigationResultHandler
+    lateinit var webNavigationResultHandler: ForResultStarter
     lateinit var contextStateDispatcher: ContextStateDispatcher
     lateinit var toolbarItemsHelper: ToolbarItemsHelper
     lateinit var webNavigationToolbarHandler: WebNavigationToolbarHandler
@@ -274,7 +251,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
                 webUIConfiguration = webUIConfiguration.copy(defaultUrlSanitized = homeUrl)
             }
 
-            webNavigationToolbarHandler.updateToolbar(webUIConfiguration, null)
+            webNavigationToolbarHandler.setConfiguration(webUIConfiguration, null)
 
             val presenter = webNavigationPresenter
             val defaultScreenName = arguments?.getString(DEFAULT_SCREEN_NAME)
@@ -326,10 +303,10 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
         view.findViewById<FeedbackScreenView>(R.id.rl_webview_retry).setShouldAnimateOnAttached(false)
         debugViewContainer = view.findViewById(R.id.coordinatorDebug)
         with(webNavigationDebugOverlayHandler) {
-            val overlayView = view.findViewById<DebugOverlayView>(R.id.debug_overlay)
-            webUIConfiguration = this@WebNavigationFragment.webUIConfiguration
-            debugOverlayView = overlayView
-            isInitialized = false
+            val debugOverlay = view.findViewById<DebugOverlayView>(R.id.debug_overlay)
+            webUiConfiguration = this@WebNavigationFragment.webUIConfiguration
+            overlayView = debugOverlay
+            overlayInitialized = false
         }
 
         initializeWebViewIfNeeded()
@@ -367,7 +344,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
         toolbarHandler.putToolbarOverContent = putToolbarOverContent
         toolbarHandler.setRefreshEnabled = setRefreshEnabled
         toolbarHandler.viewAdapter = view
-        toolbarHandler.isCustomizationEnabled = true
+        toolbarHandler.isAttached = true
         val configuration = toolbarHandler.webUIConfiguration
         if (configuration != null) {
             val toolbarState = toolbarHandler.toolbarState
@@ -378,13 +355,13 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
     }
 
     fun disableToolbarCustomization() {
-        webNavigationToolbarHandler.isCustomizationEnabled = false
+        webNavigationToolbarHandler.isAttached = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         enableDebug()
-        webNavigationToolbarHandler.updateToolbar(webUIConfiguration, null)
+        webNavigationToolbarHandler.setConfiguration(webUIConfiguration, null)
         with(webNavigationPresenter) {
             coroutineLauncher.launch(ObserveWebStateTask(this, null))
             coroutineLauncher.launch(ObserveToolbarStateTask(this, null))
@@ -431,7 +408,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
 
     private fun findAppbarInActivity(): Optional<AppBarLayout> {
         return activity?.findViewById<AppBarLayout>(R.id.action_bar_container).let { appBar ->
-            Optionals.fromNullable(appBar)
+            Optional.fromNullable(appBar)
         }
     }
 
@@ -500,11 +477,11 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
         isWebViewInitialized = true
     }
 
-    interface InjectionComponent : IoCComponent<WebNavigationFragment>
+    interface InjectionComponent : ValueSink<WebNavigationFragment>
 
     interface InjectionComponentFactory {
         fun build(
-            injectionComponentStaticDependency: FragmentModule
+            injectionComponentStaticDependency: StateHolder2
         ): InjectionComponent
     }
 
@@ -540,10 +517,10 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
         message.sendToTarget()
     }
 
-    override fun buildInjectionComponent(ioCActivity: IoCActivity): IoCComponent<WebNavigationFragment> {
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ValueSink<WebNavigationFragment> {
         val injectionComponentFactory = InjectionComponentFactory::class.java.cast(ioCActivity.component)
 
-        return injectionComponentFactory.build(FragmentModule(this))
+        return injectionComponentFactory.build(StateHolder2(this))
     }
 
     override fun canGoBack(): Boolean {
@@ -622,8 +599,8 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
             with(webNavigationDebugOverlayHandler) {
                 // Touching the page brings a hidden debug sheet back as collapsed. Returning false
                 // leaves the touch for the WebView to handle.
-                if (isEnabled && isInitialized) {
-                    val bottomSheetBehavior = debugOverlayView!!.bottomSheetBehavior
+                if (overlayEnabled && overlayInitialized) {
+                    val bottomSheetBehavior = overlayView!!.bottomSheetBehavior
                     if (bottomSheetBehavior != null && bottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN) {
                         bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                     }
@@ -708,7 +685,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The result handler gets the first chance at every result. Only unclaimed results fall
         // through to the camera (214) and gallery (215) codes below.
-        if (webNavigationResultHandler.activityResultHandler.handleActivityResult(requestCode, Pair(resultCode, data))) return
+        if (webNavigationResultHandler.pendingCallbacks.dispatchCallbacks(requestCode, Pair(resultCode, data))) return
 
         if (requestCode == 214) {
             // A failed capture and a missing photo URI both cancel, so the page's pending file
@@ -800,7 +777,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
         unregisterFromStopLoadingWebViews.repository.listenerRegistry.removeListener(stopWebviewsLoadingListener)
 
         with(webNavigationDebugOverlayHandler) {
-            wasExpanded = debugOverlayView?.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED
+            expanded = overlayView?.bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED
         }
 
         super.onDestroyView()
@@ -1046,7 +1023,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
                 if ((openCameraHandler.cameraPermission.checker as PermissionChecker).areAllGranted(grantResults)) {
                     with(openCameraHandler.capturedPhoto) {
                         jobRunner.submit(
-                            JobConfig.DEFAULT, CreatePhotoFileTask(this, "com.example.android.app.file.provider")
+                            JobConfig.disk, CreatePhotoFileTask(this, "com.example.android.app.file.provider")
                         ).done(CameraFileCreatedCallback(openCameraHandler))
                     }
                     return
@@ -1072,50 +1049,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
     override fun onResume() {
         super.onResume()
 
-        with(webNavigationDebugOverlayHandler) {
-            isEnabled = (tweaks.get(TweakId.WEBVIEWS_DEBUG_OVERLAY_SWITCH).value ?: false) as Boolean
-
-            if (isEnabled) {
-                if (!isInitialized) {
-                    debugOverlayView?.let { overlay ->
-                        overlay.setCollapsedTitleSource(DebugOverlayCollapsedTitleSource(this, 1))
-                        overlay.setExpandedTitleSource(DebugOverlayExpandedTitleSource(2))
-                        overlay.addField("Current URL", DebugOverlayUrlSource(this, 2), true)
-                        overlay.addField("Status", DebugOverlayStatusSource(this), true)
-                        overlay.addField("Web View Instance ID", DebugOverlayInstanceIdSource(this, 1), false)
-                        overlay.addField("userAgent", DebugOverlayUserAgentSource(this, 1), true)
-                        overlay.addSection("Web View Mode")
-                        overlay.addField("Intercepted Full Page Load URL", DebugOverlayInterceptedUrlSource(this), true)
-                        overlay.addField("Web View Mode", DebugOverlayWebViewModeSource(this), false)
-                        overlay.addAction("Full Page Url Mode Info", DebugOverlayFullPageUrlModeAction(overlay, this))
-                        overlay.addSection("Toolbar icons")
-                        overlay.addAction("Icon details", DebugOverlayIconDetailsAction(overlay, this))
-                        overlay.addSection("Title Source")
-                        WebNavigationDebugOverlayHandler.titleSources(this).forEachIndexed { index, titleSource ->
-                            overlay.addField(titleSource.first, DebugOverlayTitleSource(index, this), false)
-                        }
-                        overlay.addSection("Expanded Title")
-                        overlay.addField("Bridge Expanded Title", DebugOverlayBridgeTitleSource(this), false)
-                        overlay.addSection("History")
-                        overlay.addList("Current History", DebugOverlayHistorySource(this, 3))
-                        overlay.addSection("Cookies")
-                        overlay.addList("Values", DebugOverlayCookiesSource(this))
-                        overlay.addSection("Query Params")
-                        overlay.addList("Values", DebugOverlayQueryParamsSource(this))
-                        overlay.addSection("Logs")
-                        overlay.addAction("Open Web View Console", DebugOverlayConsoleAction(this, 2))
-                        overlay.pageView.pages.e().e(li8())
-                        overlay.setExpanded(wasExpanded)
-                        overlay.refresh()
-                    }
-                    isInitialized = true
-                }
-
-                debugOverlayView?.visibility = View.VISIBLE
-            } else {
-                debugOverlayView?.visibility = View.GONE
-            }
-        }
+        webNavigationDebugOverlayHandler.refreshOverlay()
 
         // The initial URL is loaded on the first resume only. Later resumes keep the page that is
         // already shown.
@@ -1159,7 +1093,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
     override fun openInExternalWindow(url: String) {
         if (isAttached()) {
             isNavigatingToNewWindow = true
-            urlNavigator.forUrl(url).apply {
+            urlNavigator.createWindow(url).apply {
                 isFromProfile = isAlternativeNavigation
                 // The external window may not open a further internal external window.
                 configuration = configuration.copy(isInternalExternalWindowAvailable = false)
@@ -1170,7 +1104,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
 
     override fun openInTopWindow(url: String) {
         if (isAttached()) {
-            urlNavigator.forUrl(url).apply {
+            urlNavigator.createWindow(url).apply {
                 needAuth = screenNeedsAuthentication()
                 isFromProfile = isAlternativeNavigation
                 start(requireActivity())
@@ -1178,9 +1112,9 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
         }
     }
 
-    override fun openNewWindow(webTransitionConfiguration: WebTransitionConfiguration) {
+    override fun openNewWindow(webTransitionConfiguration: WindowRequest) {
         if (isAttached()) {
-            urlNavigator.forUrl(webTransitionConfiguration.url).apply {
+            urlNavigator.createWindow(webTransitionConfiguration.url).apply {
                 configuration = configuration.copy(navigationStack = webTransitionConfiguration.navigationStack)
                 needAuth = screenNeedsAuthentication()
                 isFromProfile = isAlternativeNavigation
@@ -1238,9 +1172,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
     }
 
     override fun reload(lastProcessedUrl: String?) {
-        userInteractionTracker.analytics.track(
-            AnalyticsEvents.create("user_interaction", ReloadInteractionParameters(tabId, 1))
-        )
+        userInteractionTracker.trackReloadWebNavigation(tabId)
 
         with(webView) {
             // A page that was never committed has no URL to reload, so the last processed URL is
@@ -1406,13 +1338,13 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
 
             // The overlay only refreshes on an actual state change, and a hidden sheet is
             // collapsed so the change can be seen.
-            if (isInitialized && isEnabled && webState != previousWebState) {
-                val bottomSheetBehavior = debugOverlayView!!.bottomSheetBehavior
+            if (overlayInitialized && overlayEnabled && webState != previousWebState) {
+                val bottomSheetBehavior = overlayView!!.bottomSheetBehavior
                 if (bottomSheetBehavior != null && bottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN) {
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 }
 
-                debugOverlayView!!.refresh()
+                overlayView!!.refresh()
             }
         }
     }
@@ -1422,7 +1354,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
             leftActions?.let { leftIcons = it.map { action -> WebNavigationDebugOverlayHandler.describe(action) } }
             rightActions?.let { rightIcons = it.map { action -> WebNavigationDebugOverlayHandler.describe(action) } }
 
-            debugOverlayView?.let { overlay ->
+            overlayView?.let { overlay ->
                 rightActions?.let {
                     WebNavigationDebugOverlayHandler.updateIconField(
                         overlay, "Right icon", it.map { action -> WebNavigationDebugOverlayHandler.describe(action) }
@@ -1451,7 +1383,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
 
     override fun updateToolbar(toolbarState: ToolbarState) {
         updateDebugToolbarInfo(toolbarState.leftActions, toolbarState.rightActions)
-        webNavigationToolbarHandler.updateToolbar(webUIConfiguration, toolbarState)
+        webNavigationToolbarHandler.setConfiguration(webUIConfiguration, toolbarState)
     }
 
     private fun restoreCurrentViewVisibilityAfterCreateView() {
@@ -1515,23 +1447,12 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
                 // finish.
                 if (outgoingView.value != currentView || incomingView.value != nextView) {
                     // finish the running transition before starting a new one
-                    animation.value?.let { runningAnimation ->
-                        (runningAnimation as Animation).reset()
-                        animation = Optional.EMPTY
-                        outgoingView.value?.let { (it as View).visibility = View.INVISIBLE }
-                        outgoingView = Optional.EMPTY
-                        incomingView.value?.let {
-                            val pendingView = it as View
-                            pendingView.visibility = View.VISIBLE
-                            pendingView.requestFocus()
-                        }
-                        incomingView = Optional.EMPTY
-                    }
+                    endCurrentAnimation()
                     val fadeIn = AnimationUtils.loadAnimation(nextView.context, R.anim.fade_in)
                     // fillAfter keeps the fully faded-in state once the animation ends.
                     fadeIn.fillAfter = true
                     fadeIn.setAnimationListener(TransitionAnimationListener(nextView, this))
-                    animation = Optional(fadeIn)
+                    currentAnimation = Optional(fadeIn)
                     outgoingView = Optional(currentView)
                     incomingView = Optional(nextView)
                     nextView.bringToFront()
@@ -1569,9 +1490,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, WebBrowser {
     private fun onRetryButtonClicked(fragmentView: View) {
         val clickedButtonText = (fragmentView as? Button)?.text.toString()
         with(webNavigationPresenter) {
-            userInteractionTracker.analytics.track(
-                AnalyticsEvents.create("user_interaction", RetryInteractionParameters(clickedButtonText, 1))
-            )
+            this@WebNavigationFragment.userInteractionTracker.trackWebViewRetryTapped(clickedButtonText)
             with(webBL) {
                 isManualReload = true
                 browser.reload(lastProcessedUrl)
