@@ -348,6 +348,8 @@ public final class AppComponent extends AppComponent3 {
         this.analyticsSettingsProvider = single(() -> new AnalyticsSettings());
         this.accountRepositoryProvider = single(() -> new AccountRepository());
         this.phoneNumberUtilLoaderProvider = single(() -> new NullableWrapper(jobExecutorProvider.get()));
+        this.analyticsTrackerProvider = single(() -> new AnalyticsTracker3(applicationModule.application));
+        this.adjustSdkProvider = single(LinkListenerRegistrar::new);
         this.servicesProvider = single(() -> java.util.Arrays.<Startable>asList(networkConnectionMonitorProvider.get(), supportChatStatusUpdaterProvider.get()));
     }
 
@@ -416,11 +418,11 @@ public final class AppComponent extends AppComponent3 {
     }
 
     public final AdjustLinkHandlerHolder adjustLinkHandler() {
-        return null;
+        return new AdjustLinkHandlerHolder(applicationModule.application);
     }
 
     public final ConsentRepository adjustConsentRepository() {
-        return null;
+        return new ConsentRepository();
     }
 
     public final Object supportLinkRepository() {

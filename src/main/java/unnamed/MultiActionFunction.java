@@ -48,8 +48,8 @@ public final class MultiActionFunction implements Function1 {
 					// the state changes.
 					settings.putString(OpenAreaKeys.configKey, ((ApplicationContextHolder)openAreaKeyValueStorage.jsonHolder).moshi.adapter(OpenAreaConfigDO.class).toJson(openAreaConfigDO));
 					StateHolder configState = o.configState;
-					Optional tweak = o.tweakRepository.getBoolean(TweakId.OPEN_AREA_ENABLED);
-					Intrinsics.checkNotNullExpressionValue(tweak, "getBoolean(...)");
+					Optional tweak = o.tweakRepository.getTweak(TweakId.OPEN_AREA_ENABLED);
+					Intrinsics.checkNotNullExpressionValue(tweak, "getTweak(...)");
 					Object defaultValue = Boolean.FALSE;
 					// With no tweak value, open area is treated as disabled.
 					Object obj = tweak.value;

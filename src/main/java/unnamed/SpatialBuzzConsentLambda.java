@@ -44,7 +44,7 @@ public final class SpatialBuzzConsentLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.b(obj);
-        TaskRxScheduler taskRxScheduler = this.source.scheduler;
+        LazyExecutor taskRxScheduler = this.source.lazyExecutor;
         if (this.consentGranted) {
             // Starting happens only on the first grant, but onGranted still runs on every grant.
             if (!taskRxScheduler.started) {

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The name a value is stored under in the app's preferences. The second constructor argument is
+ * the mask of the arguments left to their defaults; every key of the app gives only its name.
+ */
+public class PreferenceKey {
+    public static final PreferenceKey FAILURE_MARKER = new PreferenceKey("prefs.failure_marker", 5);
+    public static final PreferenceKey SPATIAL_BUZZ_FAQ_URL = new PreferenceKey("prefs.spatial_buzz_faq_url", 5);
+
+    public final String key;
+
+    public PreferenceKey(String key, int defaultsMask) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.key = key;
+    }
+
+    public PreferenceKey(String key) {
+        this(key, 5);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PreferenceKey && key.equals(((PreferenceKey) other).key);
+    }
+
+    @Override
+    public int hashCode() {
+        return key.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return key;
+    }
+}
