@@ -3,17 +3,26 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.Map;
+
 import com.elrefen.commons.log.Logger;
+import com.elrefen.statistics.analytics.domain.AnalyticsEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * The app's analytics tracker: the events, screens and user properties the app reports go to
- * Firebase Analytics, under the event's own text (its toString).
+ * Firebase Analytics, under the event's own name, or its text (toString) for the event forms that
+ * carry no name.
  */
-public class AnalyticsTracker3 {
+public class AnalyticsTracker3 implements AnalyticsTracker {
     private static final String TAG = "AnalyticsTracker";
 
     public final FirebaseAnalytics firebaseAnalytics;
+    /** The user properties set so far, so clearing reaches exactly those. */
+    public final Set<String> propertyNames = new LinkedHashSet<>();
 
     public AnalyticsTracker3(Context context) {
         this.firebaseAnalytics = FirebaseAnalytics.getInstance(context);
@@ -48,7 +57,54 @@ public class AnalyticsTracker3 {
         track(campaign);
     }
 
+    @Override
     public void setUserProperty(String name, String value) {
+        propertyNames.add(name);
         firebaseAnalytics.setUserProperty(name, value);
+    }
+
+    @Override
+    public void trackEvent(AnalyticsEvent event) {
+        Bundle params = new Bundle();
+        for (Map.Entry<String, Object> property : event.getProperties().entrySet()) {
+            params.putString(property.getKey(), String.valueOf(property.getValue()));
+        }
+        firebaseAnalytics.logEvent(event.getName(), params);
+    }
+
+    @Override
+    public void track(AnalyticsEvent event) {
+        trackEvent(event);
+    }
+
+    @Override
+    public void trackWebViewEvent(String event, LinkedHashMap<String, Object> properties) {
+        trackEvent(new AnalyticsEvent(event, properties));
+    }
+
+    @Override
+    public void trackLogin(String provider) {
+        LinkedHashMap<String, Object> properties = new LinkedHashMap<>();
+        properties.put("SIGN_UP_METHOD", provider);
+        trackEvent(new AnalyticsEvent("LOGIN", properties));
+    }
+
+    @Override
+    public void enableCollection() {
+        firebaseAnalytics.setAnalyticsCollectionEnabled(true);
+    }
+
+    @Override
+    public void disableCollection() {
+        firebaseAnalytics.setAnalyticsCollectionEnabled(false);
+        firebaseAnalytics.resetAnalyticsData();
+    }
+
+    @Override
+    public void clearUserProperties() {
+        for (String name : propertyNames) {
+            firebaseAnalytics.setUserProperty(name, null);
+        }
+        propertyNames.clear();
     }
 }
