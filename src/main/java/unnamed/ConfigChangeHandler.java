@@ -30,29 +30,29 @@ public final class ConfigChangeHandler implements Function1 {
                 ConfigChangeListener this_run = (ConfigChangeListener) this.owner;
                 IncomingMessage it = (IncomingMessage) arg0;
                 NullChecks.checkNotNull(it);
-                Map map = this_run.knownVersions;
+                Map map = this_run.authenticatedTagsMap;
                 Logger.verbose("ConfigChangeListener", "handleIncomingMessage " + it);
                 // A message that does not parse to a DTO is ignored.
-                ConfigChangeMessageDTO configChangeMessageDTO = (ConfigChangeMessageDTO) this_run.jsonParser.fromJson(ConfigChangeMessageDTO.class, it.c);
+                ConfigChangeMessageDTO configChangeMessageDTO = this_run.moshiJson.fromJson(ConfigChangeMessageDTO.class, it.message);
                 if (configChangeMessageDTO != null) {
-                    ConfigChangeTagsDTO tags = configChangeMessageDTO.params;
+                    ConfigChangeTagsDTO tags = configChangeMessageDTO.getParams();
                     Logger.verbose("ConfigChangeListener", "configChange " + tags);
-                    Map<String, ConfigChangeTagEntryDTO> tagsMap = tags.tags;
+                    Map<String, ConfigChangeTagEntryDTO> tagsMap = tags.getTags();
                     for (Map.Entry<String, ConfigChangeTagEntryDTO> entry : tagsMap.entrySet()) {
                         String keyTag = entry.getKey();
                         ConfigChangeTagEntryDTO entryValue = entry.getValue();
-                        String newVersion = entryValue.version;
-                        Object value = entryValue.value;
+                        String newVersion = entryValue.getVersion();
+                        Object value = entryValue.getValue();
                         Logger.verbose("ConfigChangeListener", "processing key " + keyTag + " with version " + newVersion + " and value " + value);
                         // Keys already known have their version updated in place, while new keys
                         // are kept as pending; in both cases the update is published.
                         if (map.containsKey(keyTag)) {
                             map.put(keyTag, newVersion);
                         } else {
-                            this_run.pendingVersions.put(keyTag, newVersion);
+                            this_run.notAuthenticatedTagsMap.put(keyTag, newVersion);
                         }
                         // Updates are sent one key at a time, in the map's iteration order.
-                        this_run.updates.onNext(new GradientStop<>(keyTag, value));
+                        this_run.subject.onNext(new GradientStop<>(keyTag, value));
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class ConfigObservableFactory {
      * Emits config changes matching the tag, each parsed with the given JSON adapter.
      */
     public final CombinedObservable monitorConfigAdapter(MonitoredConfigTag monitoredConfigTag, JsonAdapter jsonAdapter) {
-        xd0 configChanges = this.configChangeListener.configChanges;
+        Observable configChanges = this.configChangeListener.subject;
         TagKeyMatcher tagKeyMatcher = new TagKeyMatcher(monitoredConfigTag);
         MapFunction2 mapFunction2 = new MapFunction2(tagKeyMatcher);
         configChanges.getClass();
