@@ -20,20 +20,20 @@ public final class AppRatingStatusFunction implements Function1 {
       boolean unavailable;
       switch(this.variant) {
       case 0:
-         Result3 result = (Result3)value;
+         ResultWrapper result = (ResultWrapper)value;
          Intrinsics.checkNotNullParameter(result, "result");
          // A failed fetch counts as available (false), so an error never reports the status as
          // unavailable.
-         if (result instanceof Result3.ResultError) {
+         if (result instanceof ResultWrapper.ResultError) {
             unavailable = false;
          } else {
-            if (!(result instanceof Result3.ResultValue)) {
-               // Result3 is expected to be either ResultError or ResultValue; any other subtype
+            if (!(result instanceof ResultWrapper.ResultValue)) {
+               // ResultWrapper is expected to be either ResultError or ResultValue; any other subtype
                // throws.
                throw new UnexpectedStateException();
             }
 
-            unavailable = Intrinsics.areEqual(((CountersAndBalanceResponseAvailabilityDTO)((Result3.ResultValue)result).value).status, "NOT_AVAILABLE");
+            unavailable = Intrinsics.areEqual(((CountersAndBalanceResponseAvailabilityDTO)((ResultWrapper.ResultValue)result).value).status, "NOT_AVAILABLE");
          }
 
          return unavailable;

@@ -28,7 +28,7 @@ public final class ResetContinuation implements FailureHandler, SuccessContinuat
     @Override
     public Promise fetchNext(Object result) {
         PromiseSource source = (PromiseSource) this.receiver;
-        ResultValue value = (ResultValue) result;
+        ResultWrapper.ResultValue value = (ResultWrapper.ResultValue) result;
         // The incoming result is ignored; the delegate always fetches anew.
         return source.delegate.fetch();
     }
