@@ -3,10 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.view.Window;
 
 /**
- * Activity lifecycle callbacks that guard each activity against tapjacking with the checker.
- * Its steps do nothing yet: the work they hand on is still to be joined.
+ * Activity lifecycle callbacks that guard each activity against tapjacking: from its creation, an
+ * activity's window drops the touches that reach it while another app's window covers it. The
+ * checker keeps the tapjacking preferences (whether the warning is still to be shown).
  */
 public class TapjackingLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     public com.elrefen.messenger.tapjacking.TapjackChecker tapjackChecker;
@@ -17,6 +19,10 @@ public class TapjackingLifecycleCallbacks implements Application.ActivityLifecyc
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        Window window = activity.getWindow();
+        if (window != null) {
+            window.getDecorView().setFilterTouchesWhenObscured(true);
+        }
     }
 
     @Override

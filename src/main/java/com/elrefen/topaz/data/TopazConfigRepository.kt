@@ -25,8 +25,8 @@ class TopazConfigRepository(
     }
 
     suspend fun getConfig(): ApiResult<out TopazError, TopazPublicConfig> =
-        topazApiClient.client.request(PublicConfigRequest(), null)
-            .mapLeft { TopazError.RequestFailed }
+        topazApiClient.client.sendRequest(PublicConfigRequest(), null)
+            .mapFailure { TopazError.RequestFailed }
             .map { response ->
                 TopazPublicConfig(
                     isEnabled = response.isEnabled,
@@ -51,8 +51,8 @@ class TopazConfigRepository(
      * Always makes a new request and never updates the cache read by getInitialUserConfig().
      */
     suspend fun getUserConfig(): ApiResult<out TopazError, TopazPrivateConfig> =
-        topazApiClient.client.request(PrivateConfigRequest(1), null)
-            .mapLeft { TopazError.RequestFailed }
+        topazApiClient.client.sendRequest(PrivateConfigRequest(), null)
+            .mapFailure { TopazError.RequestFailed }
             .map { response ->
                 TopazPrivateConfig(
                     isEnabled = response.isEnabled,
