@@ -163,6 +163,7 @@ public final class AppComponent extends AppComponent3 {
     public Provider<SpatialBuzzV2Repository> spatialBuzzFaqRepositoryProvider;
     public Provider<com.elrefen.medallia.Medallia> medalliaProvider;
     public Provider<com.elrefen.topaz.Topaz> topazProvider;
+    public final Provider<TopazSdk> topazSdkProvider;
     public Provider<PushRegistration> pushRegistrationProvider;
     public Provider<com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL> bottomNavBarBLProvider;
     public Provider<OpenAreaConfigProvider> openAreaConfigRepositoryProvider;
@@ -350,6 +351,24 @@ public final class AppComponent extends AppComponent3 {
         this.phoneNumberUtilLoaderProvider = single(() -> new NullableWrapper(jobExecutorProvider.get()));
         this.analyticsTrackerProvider = single(() -> new AnalyticsTracker3(applicationModule.application));
         this.adjustSdkProvider = single(LinkListenerRegistrar::new);
+        this.networkConnectionMonitorProvider = single(() -> new com.elrefen.messenger.core.services.NetworkConnectionMonitor(
+                applicationModule.application, new NetworkStatus(applicationModule.application)));
+        this.topazSdkProvider = single(TopazSdk::new);
+        this.topazProvider = single(() -> {
+            TopazSdk topazSdk = topazSdkProvider.get();
+            com.elrefen.topaz.data.TopazConfigRepository topazConfigRepository =
+                    new com.elrefen.topaz.data.TopazConfigRepository(new TopazApiClient(apiClientProvider.get()));
+            return new com.elrefen.topaz.Topaz(
+                    applicationScopeProvider.get(),
+                    kotlinx.coroutines.Dispatchers.getDefault(),
+                    new com.elrefen.topaz.domain.UpdateTopazSession(topazSdk, topazConfigRepository),
+                    new com.elrefen.topaz.domain.StartTopaz(topazSdk, topazConfigRepository),
+                    new IsTopazSupported(topazSdk),
+                    new GetTopazToken(topazSdk),
+                    new IsAnyUserLoggedIn(loggedAccountProvider()),
+                    new LifecycleProvider(),
+                    new GetTopazSyncId(topazSdk));
+        });
         this.servicesProvider = single(() -> java.util.Arrays.<Startable>asList(networkConnectionMonitorProvider.get(), supportChatStatusUpdaterProvider.get()));
     }
 
