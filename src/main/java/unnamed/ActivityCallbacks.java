@@ -10,6 +10,13 @@ public interface ActivityCallbacks extends Application.ActivityLifecycleCallback
      * No-op lifecycle handlers whose only effect is the non-null argument checks.
      */
     public static final class DefaultActivityCallbacks {
+        /**
+         * The saved state is not checked: it is null for an activity created for the first time.
+         */
+        public static void onActivityCreated(Activity activity) {
+            la4.f(activity, "activity");
+        }
+
         public static void onActivityStarted(Activity activity) {
             la4.f(activity, "activity");
         }

@@ -9,7 +9,7 @@ import com.elrefen.commons.log.Logger;
  * Writes each activity lifecycle step to the debug log with the activity's task id, for tracing
  * task changes.
  */
-public final class ActivityLifecycleLogger implements DefaultActivityCallbacks {
+public final class ActivityLifecycleLogger implements ActivityCallbacks {
     /**
      * Output looks like "<activity> - resumed - taskId 12".
      */
@@ -44,7 +44,7 @@ public final class ActivityLifecycleLogger implements DefaultActivityCallbacks {
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        DefaultActivityCallbacks.DefaultImpls.onActivitySaveInstanceState(activity, outState);
+        ActivityCallbacks.DefaultActivityCallbacks.onActivitySaveInstanceState(activity, outState);
     }
 
     @Override

@@ -16,12 +16,12 @@ public final class ActivityLifecycleTracker implements ActivityCallbacks {
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        ActivityCallbacks.DefaultImpls.onActivityCreated(activity);
+        ActivityCallbacks.DefaultActivityCallbacks.onActivityCreated(activity);
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        ActivityCallbacks.DefaultImpls.onActivityDestroyed(activity);
+        ActivityCallbacks.DefaultActivityCallbacks.onActivityDestroyed(activity);
     }
 
     @Override
@@ -45,16 +45,16 @@ public final class ActivityLifecycleTracker implements ActivityCallbacks {
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        ActivityCallbacks.DefaultImpls.onActivitySaveInstanceState(activity, bundle);
+        ActivityCallbacks.DefaultActivityCallbacks.onActivitySaveInstanceState(activity, bundle);
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        ActivityCallbacks.DefaultImpls.onActivityStarted(activity);
+        ActivityCallbacks.DefaultActivityCallbacks.onActivityStarted(activity);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        ActivityCallbacks.DefaultImpls.onActivityStopped(activity);
+        ActivityCallbacks.DefaultActivityCallbacks.onActivityStopped(activity);
     }
 }

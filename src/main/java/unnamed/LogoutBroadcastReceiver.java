@@ -15,10 +15,10 @@ public final class LogoutBroadcastReceiver extends BroadcastReceiver {
             // happens while no listener is attached.
             if (!action.equals("com.elrefen.messenger.action.logout_completed")) {
                 if (action.equals("com.elrefen.messenger.action.logout_in_process")) {
-                    ((LogoutListener) this.logoutListener.listener).onLogoutInProcess();
+                    ((Lifecycle2) this.logoutListener.activity).start();
                 }
             } else {
-                ((LogoutListener) this.logoutListener.listener).onLogoutCompleted();
+                ((Lifecycle2) this.logoutListener.activity).stop();
             }
         }
     }
