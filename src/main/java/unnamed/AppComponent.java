@@ -116,7 +116,7 @@ public final class AppComponent extends AppComponent3 {
     public final Provider<AllowedDomainsRepository> allowedDomainsRepositoryProvider;
     public final Provider<AnalyticsSettings> analyticsSettingsProvider;
     public Provider<LazyExecutor> spatialBuzzSdkProvider;
-    public Provider<CoroutineScopeHolder> defaultDispatcherProvider;
+    public Provider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcherProvider;
     public final Provider<AccountRepository> accountRepositoryProvider;
     public final Provider<NullableWrapper> phoneNumberUtilLoaderProvider;
     public Provider<AppIntegrityChecker> appIntegrityCheckerProvider;
@@ -351,6 +351,8 @@ public final class AppComponent extends AppComponent3 {
         this.phoneNumberUtilLoaderProvider = single(() -> new NullableWrapper(jobExecutorProvider.get()));
         this.analyticsTrackerProvider = single(() -> new AnalyticsTracker3(applicationModule.application));
         this.adjustSdkProvider = single(LinkListenerRegistrar::new);
+        this.defaultDispatcherProvider = single(kotlinx.coroutines.Dispatchers::getDefault);
+        this.applicationScopeProvider = single(() -> new DefaultCoroutineScope(defaultDispatcherProvider.get()));
         this.networkConnectionMonitorProvider = single(() -> new com.elrefen.messenger.core.services.NetworkConnectionMonitor(
                 applicationModule.application, new NetworkStatus(applicationModule.application)));
         this.topazSdkProvider = single(TopazSdk::new);

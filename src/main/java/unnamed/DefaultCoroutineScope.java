@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The job is created once per instance and combined with the dispatcher on every call, so all
@@ -8,19 +11,19 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class DefaultCoroutineScope implements CoroutineScopeProvider {
 
-    public final CoroutineScopeHolder defaultDispatcher;
-    public final IgnoringErrorHandler job;
+    public final CoroutineDispatcher defaultDispatcher;
+    public final CompletableJob job;
 
-    public DefaultCoroutineScope(CoroutineScopeHolder defaultDispatcher) {
+    public DefaultCoroutineScope(CoroutineDispatcher defaultDispatcher) {
         Intrinsics.f(defaultDispatcher, "defaultDispatcher");
         this.defaultDispatcher = defaultDispatcher;
-        this.job = BindingAdapters.createJob();
+        this.job = SupervisorKt.SupervisorJob(null);
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
         // getClass() forces a null check on the job before the contexts are combined.
         this.job.getClass();
-        return CoroutineContext.Element.DefaultImpls.plus(this.job, this.defaultDispatcher);
+        return this.job.plus(this.defaultDispatcher);
     }
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 public final class ServiceSource {
     public final DefaultCoroutineScope applicationScope;
     public final LazyExecutor lazyExecutor;
-    public final CoroutineScopeHolder dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final ConsentsApplier consentsApplier;
 
-    public ServiceSource(DefaultCoroutineScope applicationScope, LazyExecutor lazyExecutor, CoroutineScopeHolder dispatcher,
+    public ServiceSource(DefaultCoroutineScope applicationScope, LazyExecutor lazyExecutor, kotlinx.coroutines.CoroutineDispatcher dispatcher,
             ConsentsApplier consentsApplier) {
         this.applicationScope = applicationScope;
         this.lazyExecutor = lazyExecutor;

@@ -1,11 +1,11 @@
 package com.elrefen.marketingcloud
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineDispatcher
 
 import unnamed.ApplicationScope
 import unnamed.BusinessEventsTracker
 import unnamed.ClearConfig
-import unnamed.CoroutineScopeHolder
 import unnamed.GetContactKey
 import unnamed.GetInstallationId
 import unnamed.GetMarketingCloudStaticConfig
@@ -39,8 +39,8 @@ class MarketingCloud(
     val setStatsSampleRate: SetStatsSampleRate,
     val getStatsSampleRate: GetStatsSampleRate,
     clearConfig: ClearConfig,
-    mainDispatcher: CoroutineScopeHolder,
-    defaultDispatcher: CoroutineScopeHolder,
+    mainDispatcher: CoroutineDispatcher,
+    defaultDispatcher: CoroutineDispatcher,
     val applicationScope: ApplicationScope,
     val businessEventsTracker: BusinessEventsTracker,
     val statsSampleRateObserver: StatsSampleRateObserver,
