@@ -5,7 +5,7 @@ import com.elrefen.messenger.appevent.json.AppRatingMessageDTOTypeAdapter
 import unnamed.AppEventsAdapterFactory
 import unnamed.ConsentsRequiredEvent
 import unnamed.MaintenanceRefreshEvent
-import unnamed.ProviderAdapter
+import unnamed.LazyJsonAdapter
 import unnamed.SessionConfigChangedEvent
 import unnamed.UnknownAppEvent
 import unnamed.UserSettingsChangedEvent
@@ -24,14 +24,14 @@ object AppEventsTypeAdapterRegister {
     fun register(builder: Moshi.Builder) {
         builder
             .add(AppEventsAdapterFactory())
-            .add(UserSettingsChangedEvent::class.java, ProviderAdapter { UserSettingsChangedEvent })
-            .add(UsernameUpdatedEvent::class.java, ProviderAdapter { UsernameUpdatedEvent })
-            .add(SessionConfigChangedEvent::class.java, ProviderAdapter { SessionConfigChangedEvent })
-            .add(UsersDataRefreshEvent::class.java, ProviderAdapter { UsersDataRefreshEvent })
-            .add(SessionConfigChangedEvent::class.java, ProviderAdapter { SessionConfigChangedEvent })
-            .add(MaintenanceRefreshEvent::class.java, ProviderAdapter { MaintenanceRefreshEvent })
-            .add(ConsentsRequiredEvent::class.java, ProviderAdapter { ConsentsRequiredEvent })
-            .add(UnknownAppEvent::class.java, ProviderAdapter { UnknownAppEvent })
+            .add(UserSettingsChangedEvent::class.java, LazyJsonAdapter { UserSettingsChangedEvent })
+            .add(UsernameUpdatedEvent::class.java, LazyJsonAdapter { UsernameUpdatedEvent })
+            .add(SessionConfigChangedEvent::class.java, LazyJsonAdapter { SessionConfigChangedEvent })
+            .add(UsersDataRefreshEvent::class.java, LazyJsonAdapter { UsersDataRefreshEvent })
+            .add(SessionConfigChangedEvent::class.java, LazyJsonAdapter { SessionConfigChangedEvent })
+            .add(MaintenanceRefreshEvent::class.java, LazyJsonAdapter { MaintenanceRefreshEvent })
+            .add(ConsentsRequiredEvent::class.java, LazyJsonAdapter { ConsentsRequiredEvent })
+            .add(UnknownAppEvent::class.java, LazyJsonAdapter { UnknownAppEvent })
             .add(AppRatingMessageDTOTypeAdapter())
     }
 }

@@ -12,16 +12,13 @@ internal data class ArrayPropertyDto(
     @Json(name = "name") val name: String,
     @Json(name = "value") val value: PropertyValueDto<List<List<EventPropertyDto<*>>>>?,
     @Json(name = "ignore") val ignore: Boolean
-) : EventProperty<List<List<EventPropertyDto<*>>>>("array") {
+) : EventProperty<List<List<EventPropertyDto<*>>>>("array", 0) {
     /**
      * Returns the ignore flag as it stands.
      */
-    override val isSupported: Boolean
-        get() = ignore
+    override fun isSupported(): Boolean = ignore
 
-    override val valueText: String
-        get() = name
+    override fun getValueText(): String = name
 
-    override val propertyValue: PropertyValueDto<List<List<EventPropertyDto<*>>>>?
-        get() = value
+    override fun getPropertyValue(): PropertyValueDto<List<List<EventPropertyDto<*>>>>? = value
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * One key and value pair, both required non-null strings.
  */
 @JsonClass(generateAdapter = true)
-internal data class CustomParameterDto(
+data class CustomParameterDto(
     @Json(name = "key") val key: String,
     @Json(name = "value") val value: String
 )

@@ -12,16 +12,13 @@ internal data class DoublePropertyDto(
     @Json(name = "name") val name: String,
     @Json(name = "value") val value: PropertyValueDto<Double>?,
     @Json(name = "ignore") val ignore: Boolean
-) : EventProperty<Double>("double") {
+) : EventProperty<Double>("double", 0) {
     /**
      * Returns ignore unchanged, like the other property DTOs.
      */
-    override val isSupported: Boolean
-        get() = ignore
+    override fun isSupported(): Boolean = ignore
 
-    override val valueText: String
-        get() = name
+    override fun getValueText(): String = name
 
-    override val propertyValue: PropertyValueDto<Double>?
-        get() = value
+    override fun getPropertyValue(): PropertyValueDto<Double>? = value
 }

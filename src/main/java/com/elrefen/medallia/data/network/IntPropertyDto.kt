@@ -10,7 +10,13 @@ import unnamed.EventProperty
  */
 @JsonClass(generateAdapter = true)
 data class IntPropertyDto(
-    @Json(name = "name") override val name: String,
-    @Json(name = "value") override val value: PropertyValueDto<Int>?,
-    @Json(name = "ignore") override val ignore: Boolean
-) : EventProperty<Int>("integer", 0)
+    @Json(name = "name") val name: String,
+    @Json(name = "value") val value: PropertyValueDto<Int>?,
+    @Json(name = "ignore") val ignore: Boolean
+) : EventProperty<Int>("integer", 0) {
+    override fun isSupported(): Boolean = ignore
+
+    override fun getValueText(): String = name
+
+    override fun getPropertyValue(): PropertyValueDto<Int>? = value
+}

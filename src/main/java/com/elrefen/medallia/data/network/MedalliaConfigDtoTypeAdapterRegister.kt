@@ -2,14 +2,14 @@ package com.elrefen.medallia.data.network
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
-import unnamed.ProviderAdapter
+import unnamed.LazyJsonAdapter
 import unnamed.UnknownEventPropertyDto
 
 object MedalliaConfigDtoTypeAdapterRegister {
     fun register(builder: Moshi.Builder) {
         // UnknownEventPropertyDto is a singleton with no fields, so its adapter always hands back
         // that same instance rather than reflecting over it.
-        builder.add(UnknownEventPropertyDto::class.java, ProviderAdapter { UnknownEventPropertyDto })
+        builder.add(UnknownEventPropertyDto::class.java, LazyJsonAdapter { UnknownEventPropertyDto })
 
         builder.add(
             PolymorphicJsonAdapterFactory.of(EventPropertyDto::class.java, "type")

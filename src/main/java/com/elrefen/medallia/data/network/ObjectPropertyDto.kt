@@ -9,7 +9,13 @@ import unnamed.EventProperty
  */
 @JsonClass(generateAdapter = true)
 data class ObjectPropertyDto(
-    @Json(name = "name") override val name: String,
-    @Json(name = "value") override val value: PropertyValueDto<List<EventPropertyDto<*>>>?,
-    @Json(name = "ignore") override val ignore: Boolean
-) : EventProperty<List<EventPropertyDto<*>>>("object", 0)
+    @Json(name = "name") val name: String,
+    @Json(name = "value") val value: PropertyValueDto<List<EventPropertyDto<*>>>?,
+    @Json(name = "ignore") val ignore: Boolean
+) : EventProperty<List<EventPropertyDto<*>>>("object", 0) {
+    override fun isSupported(): Boolean = ignore
+
+    override fun getValueText(): String = name
+
+    override fun getPropertyValue(): PropertyValueDto<List<EventPropertyDto<*>>>? = value
+}

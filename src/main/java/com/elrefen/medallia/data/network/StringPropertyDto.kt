@@ -2,7 +2,7 @@ package com.elrefen.medallia.data.network
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.PropertyDto
+import unnamed.EventProperty
 
 /**
  * Property holding a string value.
@@ -12,7 +12,13 @@ import unnamed.PropertyDto
  */
 @JsonClass(generateAdapter = true)
 internal data class StringPropertyDto(
-  @Json(name = "name") override val name: String,
-  @Json(name = "value") override val value: PropertyValueDto<String>?,
-  @Json(name = "ignore") override val ignore: Boolean
-) : PropertyDto<String>("string", false)
+  @Json(name = "name") val name: String,
+  @Json(name = "value") val value: PropertyValueDto<String>?,
+  @Json(name = "ignore") val ignore: Boolean
+) : EventProperty<String>("string", 0) {
+    override fun isSupported(): Boolean = ignore
+
+    override fun getValueText(): String = name
+
+    override fun getPropertyValue(): PropertyValueDto<String>? = value
+}

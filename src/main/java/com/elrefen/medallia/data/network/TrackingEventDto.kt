@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are required. An empty properties list is still valid.
  */
 @JsonClass(generateAdapter = true)
-internal data class TrackingEventDto(
+data class TrackingEventDto(
   @Json(name = "name") val name: String,
   @Json(name = "properties") val properties: List<EventPropertyDto<*>>
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * trackingEvent may be absent or null; screenName may be neither.
  */
 @JsonClass(generateAdapter = true)
-internal data class TrackingInfoDto(
+data class TrackingInfoDto(
   @Json(name = "screenName") val screenName: String,
   @Json(name = "trackingEvent") val trackingEvent: TrackingEventDto?
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 /**
  * A key/value pair of strings; both fields are required and neither may be null.
  */
-@JsonClass(generateAdapter = true) internal data class CustomParameterDo(
+@JsonClass(generateAdapter = true) data class CustomParameterDo(
     @Json(name = "key") val key: String,
     @Json(name = "value") val value: String
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Both userId and trackingMapping are required and non-null; trackingMapping may be an empty list.
  */
-@JsonClass(generateAdapter = true) internal data class MedalliaConfigDo(
+@JsonClass(generateAdapter = true) data class MedalliaConfigDo(
     @Json(name = "userId") val userId: String,
     @Json(name = "trackingMapping") val trackingMapping: List<TrackingMappingDo>
 )

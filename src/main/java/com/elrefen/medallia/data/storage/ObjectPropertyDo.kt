@@ -9,7 +9,7 @@ import unnamed.TypedPropertyDo
  */
 @JsonClass(generateAdapter = true)
 data class ObjectPropertyDo(
-    @Json(name = "name") val name: String,
-    @Json(name = "value") val value: List<EventPropertyDo<*>>?,
-    @Json(name = "ignore") val ignore: Boolean
+    @Json(name = "name") override val name: String,
+    @Json(name = "value") override val value: List<EventPropertyDo<*>>?,
+    @Json(name = "ignore") override val ignore: Boolean
 ) : TypedPropertyDo<List<EventPropertyDo<*>>>("object", 0)

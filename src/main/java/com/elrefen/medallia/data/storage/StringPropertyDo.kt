@@ -9,7 +9,7 @@ import unnamed.TypedPropertyDo
  */
 @JsonClass(generateAdapter = true)
 data class StringPropertyDo(
-    @Json(name = "name") val name: String,
-    @Json(name = "value") val value: String?,
-    @Json(name = "ignore") val ignore: Boolean
+    @Json(name = "name") override val name: String,
+    @Json(name = "value") override val value: String?,
+    @Json(name = "ignore") override val ignore: Boolean
 ) : TypedPropertyDo<String>("string", 0)

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+
+/** Writes a boolean field's value through the adapter the generated JSON adapters hold for it. */
+object BooleanFieldWriter {
+    @JvmStatic
+    fun write(value: Boolean, adapter: JsonAdapter<Boolean>, writer: JsonWriter) {
+        adapter.toJson(writer, value)
+    }
+}
