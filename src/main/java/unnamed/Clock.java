@@ -14,4 +14,21 @@ public class Clock {
     public long now() {
         return currentTimeMillis();
     }
+
+    /**
+     * Whether an ISO-8601 date-time (with its offset, or in UTC) is still ahead of now; a text that
+     * does not read as one counts as past.
+     */
+    public boolean invoke(String dateTime) {
+        try {
+            long millis = java.time.OffsetDateTime.parse(dateTime).toInstant().toEpochMilli();
+            return millis > currentTimeMillis();
+        } catch (RuntimeException notOffsetDateTime) {
+            try {
+                return java.time.Instant.parse(dateTime).toEpochMilli() > currentTimeMillis();
+            } catch (RuntimeException notInstant) {
+                return false;
+            }
+        }
+    }
 }

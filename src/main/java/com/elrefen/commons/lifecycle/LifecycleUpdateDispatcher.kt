@@ -11,7 +11,8 @@ import unnamed.Dispatcher
  */
 class LifecycleUpdateDispatcher(deferredFactory: DeferredFactory) : Dispatcher<Void>() {
 
-    private val deferred: Deferred<Unit> = deferredFactory.create()
+    @Suppress("UNCHECKED_CAST")
+    val deferred: Deferred<Unit, Throwable, Unit> = deferredFactory.createDeferred() as Deferred<Unit, Throwable, Unit>
 
     val foregroundListener = AppToForegroundListener {
         // Only the first foreground event completes the deferred; later ones skip this and just

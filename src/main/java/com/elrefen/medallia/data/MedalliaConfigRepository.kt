@@ -2,7 +2,12 @@ package com.elrefen.medallia.data
 
 import com.elrefen.commons.lifecycle.LifecycleUpdateDispatcher
 import com.elrefen.deferred.Promise
+import com.elrefen.medallia.data.storage.ArrayPropertyDo
 import com.elrefen.medallia.data.storage.CustomParameterDo
+import com.elrefen.medallia.data.storage.DoublePropertyDo
+import com.elrefen.medallia.data.storage.IntPropertyDo
+import com.elrefen.medallia.data.storage.ObjectPropertyDo
+import com.elrefen.medallia.data.storage.StringPropertyDo
 import com.elrefen.medallia.data.storage.MedalliaConfigDo
 import com.elrefen.medallia.data.storage.MedalliaDo
 import com.elrefen.medallia.data.storage.TrackingEventConverter
@@ -12,17 +17,12 @@ import com.elrefen.medallia.data.storage.TrackingMappingDo
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import unnamed.ApiResult
-import unnamed.ArrayValue
 import unnamed.Clock
 import unnamed.CustomParameter
-import unnamed.DoubleValue
-import unnamed.IntegerValue
 import unnamed.MedalliaApiClient
 import unnamed.MedalliaConfigSnapshot
 import unnamed.MedalliaConfigStorage
-import unnamed.ObjectValue
 import unnamed.ScreenKey
-import unnamed.StringValue
 import unnamed.toSnapshot
 
 internal class MedalliaConfigRepository(private val medalliaConfigStorage: MedalliaConfigStorage,
@@ -36,7 +36,7 @@ internal class MedalliaConfigRepository(private val medalliaConfigStorage: Medal
     suspend fun getConfig(): ApiResult<ConfigError, MedalliaConfigSnapshot> {
         // Read once at entry, so the decision below uses the dispatcher state from the start of
         // the call.
-        val hasNotResolvedLifeCycleDispatcher = lifecycleUpdateDispatcher.deferred.state != Promise.State.RESOLVED
+        val hasNotResolvedLifeCycleDispatcher = lifecycleUpdateDispatcher.deferred.isPending
         val cachedConfig = getCachedConfig()
         if (cachedConfig != null) {
             val timestamp = cachedConfig.datetime
@@ -58,25 +58,25 @@ internal class MedalliaConfigRepository(private val medalliaConfigStorage: Medal
             val medalliaResult = when (val apiResult = medalliaApiClient.getMedalliaConfig()) {
                 is ApiResult.Failure -> ApiResult.Failure(apiResult.value)
                 is ApiResult.Success -> {
-                    val medalliaConfigDto = apiResult.value.config
+                    val medalliaConfigDto = apiResult.value.medalliaConfig
                     val medalliaConfig = if (medalliaConfigDto != null) {
                         // A mapping is dropped entirely when its event properties cannot be
                         // converted; mappings without an event are always kept.
                         val trackingMappings = medalliaConfigDto.trackingMappings.mapNotNull {
                             val trackingInfoDto = it.trackingInfo
 
-                            val trackingInfoDo = when (val trackingEventDto = trackingInfoDto.event) {
+                            val trackingInfoDo = when (val trackingEventDto = trackingInfoDto.trackingEvent) {
                                 null -> {
                                     TrackingInfoDo(
                                         screenName = trackingInfoDto.screenName,
-                                        eventProperties = null
+                                        trackingEvent = null
                                     )
                                 }
                                 else -> {
                                     val properties = TrackingEventConverter.convertProperties(trackingEventDto.properties)
                                     TrackingInfoDo(
                                         screenName = trackingInfoDto.screenName,
-                                        eventProperties = TrackingEventDo(
+                                        trackingEvent = TrackingEventDo(
                                             name = trackingEventDto.name,
                                             properties = properties ?: return@mapNotNull null
                                         )
@@ -86,22 +86,22 @@ internal class MedalliaConfigRepository(private val medalliaConfigStorage: Medal
                             TrackingMappingDo(
                                 trackingInfo = trackingInfoDo,
                                 customParameters = it.customParameters.map { customParameterDto ->
-                                    CustomParameterDo(customParameterDto.name, customParameterDto.value)
+                                    CustomParameterDo(customParameterDto.key, customParameterDto.value)
                                 }
                             )
                         }
 
                         MedalliaConfigDo(
-                            id = medalliaConfigDto.id,
-                            trackingMappings = trackingMappings
+                            userId = medalliaConfigDto.userId,
+                            trackingMapping = trackingMappings
                         )
                     } else null
 
                     ApiResult.Success(
                         MedalliaDo(
-                            enabled = apiResult.value.enabled,
-                            lastUpdate = apiResult.value.version,
-                            config = medalliaConfig
+                            isEnabled = apiResult.value.isEnabled,
+                            expirationDate = apiResult.value.expirationDate,
+                            medalliaConfig = medalliaConfig
                         )
                     )
                 }
@@ -180,11 +180,11 @@ internal class MedalliaConfigRepository(private val medalliaConfigStorage: Medal
                         // A value of any other type adds nothing to the key, so an event whose
                         // properties are all of such types gets the key suffix "_[]".
                         when {
-                            propertyValue is IntegerValue -> "${key}_integer"
-                            propertyValue is DoubleValue -> "${key}_double"
-                            propertyValue is StringValue -> "${key}_string"
-                            propertyValue is ObjectValue -> "${key}_object"
-                            propertyValue is ArrayValue -> "${key}_array"
+                            propertyValue is IntPropertyDo -> "${key}_integer"
+                            propertyValue is DoublePropertyDo -> "${key}_double"
+                            propertyValue is StringPropertyDo -> "${key}_string"
+                            propertyValue is ObjectPropertyDo -> "${key}_object"
+                            propertyValue is ArrayPropertyDo -> "${key}_array"
                             else -> null
                         }
                     }

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.elrefen.apiclient.core.ApiClient
+import com.elrefen.medallia.data.network.MedalliaResponse
+
+/** Asks the API for the user's Medallia configuration. */
+class MedalliaConfigRequest : RequestModel<MedalliaResponse>(
+    service = "MedalliaAgent",
+    version = "1",
+    method = "getConfiguration",
+    responseClass = MedalliaResponse::class.java
+)
+
+/** Reads the Medallia configuration through the API client. */
+class MedalliaApiClient(private val apiClient: ApiClient) {
+    suspend fun getMedalliaConfig() = apiClient.sendRequest(MedalliaConfigRequest(), null)
+}
