@@ -21,7 +21,7 @@ import unnamed.MedalliaSdk
 import unnamed.ScreenKey
 import unnamed.SetCoolDownPeriodStart
 
-class Medallia(
+class Medallia internal constructor(
     private val context: Context,
     private val applicationScope: ApplicationScope,
     private val defaultDispatcher: @JvmSuppressWildcards CoroutineDispatcher,

@@ -84,9 +84,9 @@ public enum TweakGroup {
 
     APP_UPDATE_CHECK_INTERVAL(APP_UPDATE, "Interval"),
 
-    RESET_INBOX(INBOX, "Reset"),
+    RESET_INBOX(TweakCategory.INBOX, "Reset"),
 
-    NOTIFICATION_INBOX(INBOX, "Notification inbox"),
+    NOTIFICATION_INBOX(TweakCategory.INBOX, "Notification inbox"),
 
     DARK_MODE(UI, "Dark Mode"),
 
@@ -133,6 +133,24 @@ public enum TweakGroup {
     OPEN_AREA_CONFIG(TweakCategory.OPEN_AREA, "Open Area Config"),
 
     NETWORK(TweakCategory.NETWORK, "Network"),
+
+    EXPLORE(TweakCategory.EXPLORE, "Explore"),
+
+    ADAPTIVE_CARDS(TweakCategory.ASSISTANT, "Adaptive Cards"),
+
+    INBOX(TweakCategory.INBOX, "Inbox"),
+
+    APP_THEME(TweakCategory.UI, "App Theme"),
+
+    VALORIZA(TweakCategory.UI, "Valoriza Tab"),
+
+    MAIS(TweakCategory.UI, "Mais Tab"),
+
+    INVOICES(TweakCategory.UI, "Invoices Tab"),
+
+    START(TweakCategory.UI, "Start Tab"),
+
+    CALL_INTERCEPTOR(TweakCategory.SETTINGS, "Call Interceptor"),
 
     ;
 

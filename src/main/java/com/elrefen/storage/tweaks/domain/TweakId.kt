@@ -294,7 +294,7 @@ enum class TweakId(val group: TweakGroup, val title: String, val subtitle: Strin
             )
         )
       } catch (e: IllegalArgumentException) {
-        Optional.EMPTY
+        Optional.empty()
       }
     }
   }
