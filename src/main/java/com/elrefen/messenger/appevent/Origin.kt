@@ -3,7 +3,7 @@ package com.elrefen.messenger.appevent
 /**
  * Source an app event arrived through: a push or the highway.
  */
-private enum class Origin {
+enum class Origin {
     PUSH,
     HIGHWAY;
 }
