@@ -30,10 +30,10 @@ public final class BackOffRetrier {
      * @param maxRetries the maximum number of times to retry this.
      */
     public final <R, F> Promise<R, F, Void> retryWithBackOff(
-            ResultWrapper<? extends F, ? extends R> result,
+            Result3<? extends F, ? extends R> result,
             int attempts,
             Function1<? super Integer, ? extends Promise<R, F, Void>> createPromise,
-            Function1<? super ResultWrapper<? extends F, ? extends R>, Boolean> shouldRetry,
+            Function1<? super Result3<? extends F, ? extends R>, Boolean> shouldRetry,
             Integer maxRetries) {
         // A null maxRetries means 7, so attempts 0 through 6 may still retry.
         int resolvedMaxRetries = maxRetries != null ? maxRetries.intValue() : 7;
@@ -44,16 +44,16 @@ public final class BackOffRetrier {
             // Only return this result if we don't want to retry anymore.
             Deferred2 fromErrorRes3;
             // An error result becomes a rejected deferred and a value becomes a resolved one; any
-            // other ResultWrapper subtype throws.
-            if (result instanceof ResultWrapper.ResultError) {
+            // other Result3 subtype throws.
+            if (result instanceof Result3.ResultError) {
                 RuntimeChecks.checkParameterNotNull(deferredFactory, "<this>");
-                Object errorValue = ((ResultWrapper.ResultError) result).error;
+                Object errorValue = ((Result3.ResultError) result).error;
                 Deferred2 deferred = deferredFactory.createDeferred();
                 deferred.reject(errorValue);
                 fromErrorRes3 = deferred;
-            } else if (result instanceof ResultWrapper.ResultValue) {
+            } else if (result instanceof Result3.ResultValue) {
                 RuntimeChecks.checkParameterNotNull(deferredFactory, "<this>");
-                Object value = ((ResultWrapper.ResultValue) result).value;
+                Object value = ((Result3.ResultValue) result).value;
                 Deferred2 deferred = deferredFactory.createDeferred();
                 deferred.resolve(value);
                 fromErrorRes3 = deferred;
@@ -86,15 +86,15 @@ public final class BackOffRetrier {
         // Finally, if we didn't reach the max retries and we shouldn't retry, just
         // return the result.
         Deferred2 fromRes3;
-        if (result instanceof ResultWrapper.ResultError) {
+        if (result instanceof Result3.ResultError) {
             RuntimeChecks.checkParameterNotNull(deferredFactory, "<this>");
-            Object errorValue = ((ResultWrapper.ResultError) result).error;
+            Object errorValue = ((Result3.ResultError) result).error;
             Deferred2 deferred = deferredFactory.createDeferred();
             deferred.reject(errorValue);
             fromRes3 = deferred;
-        } else if (result instanceof ResultWrapper.ResultValue) {
+        } else if (result instanceof Result3.ResultValue) {
             RuntimeChecks.checkParameterNotNull(deferredFactory, "<this>");
-            Object value = ((ResultWrapper.ResultValue) result).value;
+            Object value = ((Result3.ResultValue) result).value;
             Deferred2 deferred = deferredFactory.createDeferred();
             deferred.resolve(value);
             fromRes3 = deferred;

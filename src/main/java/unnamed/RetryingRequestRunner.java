@@ -74,7 +74,7 @@ public final class RetryingRequestRunner {
         return res2;
     }
 
-    public final <R> Object requestSuspend(ApiCall<R> apiCall, RequestConfiguration<R> requestConfiguration, Continuation<? super ResultWrapper<? extends ErrorPayload, ? extends R>> continuation) {
+    public final <R> Object requestSuspend(ApiCall<R> apiCall, RequestConfiguration<R> requestConfiguration, Continuation<? super Result3<? extends ErrorPayload, ? extends R>> continuation) {
         SuspendRequestBlock block = new SuspendRequestBlock(this, apiCall, null, requestConfiguration);
         Object res = CoroutineBuildersKt.withContext(dispatcher, block, continuation);
         return res;
@@ -94,7 +94,7 @@ public final class RetryingRequestRunner {
      * Blocks the caller; each wait is limited to 30 seconds.
      */
     @DeprecatedMarker
-    public final <R> ResultWrapper<ErrorPayload, R> requestSync(ApiCall<R> apiCall, RequestConfiguration<R> requestConfiguration) {
+    public final <R> Result3<ErrorPayload, R> requestSync(ApiCall<R> apiCall, RequestConfiguration<R> requestConfiguration) {
         if (requestConfiguration == null) {
             // The default configuration has no retry and does not ignore restrictions.
             requestConfiguration = new RequestConfiguration<>(null, null, false, 15);
@@ -131,7 +131,7 @@ public final class RetryingRequestRunner {
             optionalCase = Optional.EMPTY;
         } else {
             Object resolvedValue = opConstructed.value;
-            optionalCase = Optional.ofNullable(new ResultWrapper.ResultValue<>(resolvedValue));
+            optionalCase = Optional.ofNullable(new Result3.ResultValue<>(resolvedValue));
         }
 
         Promise promisePipePromise = syncValue.promise;
@@ -152,12 +152,12 @@ public final class RetryingRequestRunner {
 
         ErrorPayload rejectedErrorPayload = (ErrorPayload) syncValue.rejectedValue;
         ErrorPayload errorPayload = rejectedErrorPayload == null ? DefaultError.INSTANCE : rejectedErrorPayload;
-        Object resultErrorCase = new ResultWrapper.ResultError<>(errorPayload);
+        Object resultErrorCase = new Result3.ResultError<>(errorPayload);
         Object nonNullResolvedValue = optionalCase.value;
-        return (ResultWrapper) (nonNullResolvedValue != null ? nonNullResolvedValue : resultErrorCase);
+        return (Result3) (nonNullResolvedValue != null ? nonNullResolvedValue : resultErrorCase);
     }
 
     public interface ResultCallback<R> {
-        void onComplete(ResultWrapper<? extends ErrorPayload, ? extends R> result);
+        void onComplete(Result3<? extends ErrorPayload, ? extends R> result);
     }
 }
