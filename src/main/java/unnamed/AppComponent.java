@@ -371,6 +371,37 @@ public final class AppComponent extends AppComponent3 {
                     new LifecycleProvider(),
                     new GetTopazSyncId(topazSdk));
         });
+        this.medalliaSdkProvider = single(MedalliaSdk::new);
+        this.medalliaProvider = single(() -> {
+            Application application = applicationModule.application;
+            SharedPreferences userPreferences = userPreferencesProvider.get();
+            TweakRepository tweaks = (TweakRepository) featureTogglesProvider.get();
+            Clock clock = new Clock();
+            com.squareup.moshi.Moshi.Builder moshi = new com.squareup.moshi.Moshi.Builder();
+            com.elrefen.medallia.data.storage.MedalliaConfigDoTypeAdapterRegister.INSTANCE.register(moshi);
+            MedalliaConfigStorage configStorage = new MedalliaConfigStorage(userPreferences, moshi.build());
+            com.elrefen.medallia.data.MedalliaConfigRepository repository = new com.elrefen.medallia.data.MedalliaConfigRepository(
+                    configStorage,
+                    new MedalliaApiClient(apiClientProvider.get()),
+                    lifecycleUpdateDispatcherProvider.get(),
+                    clock,
+                    new com.elrefen.medallia.data.TrackingMappingCache());
+            return new com.elrefen.medallia.Medallia(
+                    application,
+                    applicationScopeProvider.get(),
+                    defaultDispatcherProvider.get(),
+                    (MedalliaSdk) medalliaSdkProvider.get(),
+                    new IsMedalliaEnabled(repository),
+                    new ClearMedalliaConfig(configStorage),
+                    new IsLoggedIn(loggedAccountProvider()),
+                    new com.elrefen.medallia.domain.IsInCoolDownPeriod(userPreferences, tweaks, clock),
+                    new SetCoolDownPeriodStart(userPreferences, clock),
+                    new com.elrefen.medallia.domain.LoadMedalliaConfig(repository),
+                    new GetUserId(userPreferences),
+                    new com.elrefen.medallia.domain.GetCustomParametersForTrackingInfo(repository),
+                    new IsFeatureEnabled(tweaks, com.elrefen.storage.tweaks.domain.TweakId.IS_MEDALLIA_ENABLED),
+                    new IsFeatureConsentGranted(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE)));
+        });
         this.servicesProvider = single(() -> java.util.Arrays.<Startable>asList(networkConnectionMonitorProvider.get(), supportChatStatusUpdaterProvider.get()));
     }
 
