@@ -371,6 +371,9 @@ public final class AppComponent extends AppComponent3 {
                     new LifecycleProvider(),
                     new GetTopazSyncId(topazSdk));
         });
+        // The lifecycle dispatcher's deferred runs its callbacks on the thread that completes it.
+        this.lifecycleUpdateDispatcherProvider = single(() -> new LifecycleUpdateDispatcher(
+                new DeferredFactory(com.elrefen.deferred.ExecutionContext.DIRECT)));
         this.medalliaSdkProvider = single(MedalliaSdk::new);
         this.medalliaProvider = single(() -> {
             Application application = applicationModule.application;

@@ -7,9 +7,9 @@ import com.elrefen.deferred.Deferred2;
  */
 public final class DeferredFactory {
 
-    public final CallbackDispatcher dispatcher;
+    public final com.elrefen.deferred.ExecutionContext dispatcher;
 
-    public DeferredFactory(CallbackDispatcher dispatcher) {
+    public DeferredFactory(com.elrefen.deferred.ExecutionContext dispatcher) {
         this.dispatcher = dispatcher;
     }
 
