@@ -116,7 +116,7 @@ public final class AppComponent extends AppComponent3 {
     public final Provider<AllowedDomainsRepository> allowedDomainsRepositoryProvider;
     public final Provider<AnalyticsSettings> analyticsSettingsProvider;
     public Provider<LazyExecutor> spatialBuzzSdkProvider;
-    public Provider<CoroutineScopeHolder> defaultDispatcherProvider;
+    public Provider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcherProvider;
     public final Provider<AccountRepository> accountRepositoryProvider;
     public final Provider<NullableWrapper> phoneNumberUtilLoaderProvider;
     public Provider<AppIntegrityChecker> appIntegrityCheckerProvider;
@@ -163,6 +163,7 @@ public final class AppComponent extends AppComponent3 {
     public Provider<SpatialBuzzV2Repository> spatialBuzzFaqRepositoryProvider;
     public Provider<com.elrefen.medallia.Medallia> medalliaProvider;
     public Provider<com.elrefen.topaz.Topaz> topazProvider;
+    public final Provider<TopazSdk> topazSdkProvider;
     public Provider<PushRegistration> pushRegistrationProvider;
     public Provider<com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL> bottomNavBarBLProvider;
     public Provider<OpenAreaConfigProvider> openAreaConfigRepositoryProvider;
@@ -348,6 +349,62 @@ public final class AppComponent extends AppComponent3 {
         this.analyticsSettingsProvider = single(() -> new AnalyticsSettings());
         this.accountRepositoryProvider = single(() -> new AccountRepository());
         this.phoneNumberUtilLoaderProvider = single(() -> new NullableWrapper(jobExecutorProvider.get()));
+        this.analyticsTrackerProvider = single(() -> new AnalyticsTracker3(applicationModule.application));
+        this.adjustSdkProvider = single(LinkListenerRegistrar::new);
+        this.defaultDispatcherProvider = single(kotlinx.coroutines.Dispatchers::getDefault);
+        this.applicationScopeProvider = single(() -> new DefaultCoroutineScope(defaultDispatcherProvider.get()));
+        this.networkConnectionMonitorProvider = single(() -> new com.elrefen.messenger.core.services.NetworkConnectionMonitor(
+                applicationModule.application, new NetworkStatus(applicationModule.application)));
+        this.topazSdkProvider = single(TopazSdk::new);
+        this.topazProvider = single(() -> {
+            TopazSdk topazSdk = topazSdkProvider.get();
+            com.elrefen.topaz.data.TopazConfigRepository topazConfigRepository =
+                    new com.elrefen.topaz.data.TopazConfigRepository(new TopazApiClient(apiClientProvider.get()));
+            return new com.elrefen.topaz.Topaz(
+                    applicationScopeProvider.get(),
+                    kotlinx.coroutines.Dispatchers.getDefault(),
+                    new com.elrefen.topaz.domain.UpdateTopazSession(topazSdk, topazConfigRepository),
+                    new com.elrefen.topaz.domain.StartTopaz(topazSdk, topazConfigRepository),
+                    new IsTopazSupported(topazSdk),
+                    new GetTopazToken(topazSdk),
+                    new IsAnyUserLoggedIn(loggedAccountProvider()),
+                    new LifecycleProvider(),
+                    new GetTopazSyncId(topazSdk));
+        });
+        // The lifecycle dispatcher's deferred runs its callbacks on the thread that completes it.
+        this.lifecycleUpdateDispatcherProvider = single(() -> new LifecycleUpdateDispatcher(
+                new DeferredFactory(com.elrefen.deferred.ExecutionContext.DIRECT)));
+        this.medalliaSdkProvider = single(MedalliaSdk::new);
+        this.medalliaProvider = single(() -> {
+            Application application = applicationModule.application;
+            SharedPreferences userPreferences = userPreferencesProvider.get();
+            TweakRepository tweaks = (TweakRepository) featureTogglesProvider.get();
+            Clock clock = new Clock();
+            com.squareup.moshi.Moshi.Builder moshi = new com.squareup.moshi.Moshi.Builder();
+            com.elrefen.medallia.data.storage.MedalliaConfigDoTypeAdapterRegister.INSTANCE.register(moshi);
+            MedalliaConfigStorage configStorage = new MedalliaConfigStorage(userPreferences, moshi.build());
+            com.elrefen.medallia.data.MedalliaConfigRepository repository = new com.elrefen.medallia.data.MedalliaConfigRepository(
+                    configStorage,
+                    new MedalliaApiClient(apiClientProvider.get()),
+                    lifecycleUpdateDispatcherProvider.get(),
+                    clock,
+                    new com.elrefen.medallia.data.TrackingMappingCache());
+            return new com.elrefen.medallia.Medallia(
+                    application,
+                    applicationScopeProvider.get(),
+                    defaultDispatcherProvider.get(),
+                    (MedalliaSdk) medalliaSdkProvider.get(),
+                    new IsMedalliaEnabled(repository),
+                    new ClearMedalliaConfig(configStorage),
+                    new IsLoggedIn(loggedAccountProvider()),
+                    new com.elrefen.medallia.domain.IsInCoolDownPeriod(userPreferences, tweaks, clock),
+                    new SetCoolDownPeriodStart(userPreferences, clock),
+                    new com.elrefen.medallia.domain.LoadMedalliaConfig(repository),
+                    new GetUserId(userPreferences),
+                    new com.elrefen.medallia.domain.GetCustomParametersForTrackingInfo(repository),
+                    new IsFeatureEnabled(tweaks, com.elrefen.storage.tweaks.domain.TweakId.IS_MEDALLIA_ENABLED),
+                    new IsFeatureConsentGranted(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE)));
+        });
         this.servicesProvider = single(() -> java.util.Arrays.<Startable>asList(networkConnectionMonitorProvider.get(), supportChatStatusUpdaterProvider.get()));
     }
 
@@ -416,11 +473,11 @@ public final class AppComponent extends AppComponent3 {
     }
 
     public final AdjustLinkHandlerHolder adjustLinkHandler() {
-        return null;
+        return new AdjustLinkHandlerHolder(applicationModule.application);
     }
 
     public final ConsentRepository adjustConsentRepository() {
-        return null;
+        return new ConsentRepository();
     }
 
     public final Object supportLinkRepository() {
