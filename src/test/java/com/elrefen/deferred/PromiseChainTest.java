@@ -43,12 +43,15 @@ public class PromiseChainTest {
     public void aPromiseStillPendingAfterItsTimeoutIsRejectedWithTimeoutException() throws InterruptedException {
         Deferred2<String, Object, Void> deferred = new Deferred2<>();
         List<Object> seen = new ArrayList<>();
-        deferred.fail(seen::add);
+        java.util.concurrent.CountDownLatch failed = new java.util.concurrent.CountDownLatch(1);
+        deferred.fail(reason -> { seen.add(reason); failed.countDown(); });
 
         deferred.setTimeout(20);
         deferred.waitSafely(-1);
 
         assertFalse(deferred.isPending());
+        // The fail callbacks run after the deferred settles, on the timer's thread.
+        assertTrue(failed.await(5, java.util.concurrent.TimeUnit.SECONDS));
         assertTrue(seen.get(0) instanceof TimeoutException);
     }
 }

@@ -5,6 +5,6 @@ import com.squareup.moshi.Json
 /**
  * The type string is tied to the JSON key "TYPE"; each subclass passes its own tag.
  */
-internal abstract class EventPropertyDo<out T>(
+abstract class EventPropertyDo<out T>(
     @Json(name = "TYPE") type: String
 )
