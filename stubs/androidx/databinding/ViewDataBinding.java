@@ -1,6 +1,7 @@
 // Stand-in for androidx.databinding:databinding-runtime ViewDataBinding (not served here): maps the
 // tagged views of an inflated layout, listens to the observables and live data it registers, and
-// reruns executeBindings on the main looper after a change.
+// reruns executeBindings on the main looper after a change. Like the library's, it is a
+// BaseObservable, so generated bindings notify their bindable variables.
 package androidx.databinding;
 
 import android.os.Build;
@@ -18,7 +19,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public abstract class ViewDataBinding {
+public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final Map<View, WeakReference<ViewDataBinding>> BINDINGS = new WeakHashMap<>();
 

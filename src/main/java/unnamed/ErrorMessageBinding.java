@@ -23,8 +23,8 @@ public final class ErrorMessageBinding extends ErrorMessageBindingBase {
 
     static {
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(IdResources.message, 1);
-        VIEWS_WITH_IDS.put(IdResources.errorCode, 2);
+        VIEWS_WITH_IDS.put(R.id.message, 1);
+        VIEWS_WITH_IDS.put(R.id.errorCode, 2);
     }
 
     public ErrorMessageBinding(DataBindingComponent bindingComponent, View root, TextView message,

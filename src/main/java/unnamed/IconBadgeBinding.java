@@ -18,9 +18,9 @@ public final class IconBadgeBinding extends CardLayoutBinding {
 
     static {
         // Maps the layout's view ids to binding slots 1 to 3.
-        viewIds.put(ResIds.focus_view, 1);
-        viewIds.put(ResIds.icon_badge_holder, 2);
-        viewIds.put(ResIds.icon_view, 3);
+        viewIds.put(R.id.focus_view, 1);
+        viewIds.put(R.id.icon_badge_holder, 2);
+        viewIds.put(R.id.icon_view, 3);
     }
 
     @Override

@@ -23,11 +23,11 @@ public final class LoginOpenIdProgressBinding extends LoginOpenIdProgressBinding
     static {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"login_open_id_connect_progress_greetings_debug"}, new int[]{3}, new int[]{Layout.login_open_id_connect_progress_greetings_debug});
+        includedLayouts.setIncludes(0, new String[]{"login_open_id_connect_progress_greetings_debug"}, new int[]{3}, new int[]{R.layout.login_open_id_connect_progress_greetings_debug});
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEWS_WITH_IDS = sparseIntArray;
-        sparseIntArray.put(Id.login_open_id_progress_greetings_guideline, 4);
-        sparseIntArray.put(Id.login_open_id_progress_greetings_message, 5);
+        sparseIntArray.put(R.id.login_open_id_progress_greetings_guideline, 4);
+        sparseIntArray.put(R.id.login_open_id_progress_greetings_message, 5);
     }
 
     public LoginOpenIdProgressBinding(DataBindingComponent dataBindingComponent, View view, GreetingsDebugBinding greetingsDebugBinding, ConstraintLayout constraintLayout, ImageView imageView, TextView textView, TextView textView2) {

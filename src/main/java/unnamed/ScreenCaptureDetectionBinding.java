@@ -22,9 +22,9 @@ public final class ScreenCaptureDetectionBinding extends ScreenCaptureDetectionB
         // Maps view ids to binding slots 1 to 3 for the base class.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.screen_capture_detection_title, 1);
-        sViewsWithIds.put(ViewIds.screenCaptureDetectionRow, 2);
-        sViewsWithIds.put(ViewIds.screen_capture_detection_explanation, 3);
+        sparseIntArray.put(R.id.screen_capture_detection_title, 1);
+        sViewsWithIds.put(R.id.screenCaptureDetectionRow, 2);
+        sViewsWithIds.put(R.id.screen_capture_detection_explanation, 3);
     }
 
     @Override // unnamed.ScreenCaptureDetectionBindingBase

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-public final class ViewModelBinding2 extends ViewModelBinding {
+public final class ViewModelBinding2 extends NewAccountSwitcherBinding {
     /**
      * Bit 1 marks the view model as changed and bit 2 marks everything to rebind; bits 4 and 8
      * record the enabled branch taken.

@@ -37,12 +37,11 @@ import unnamed.SceneBackgroundBinding;
 import unnamed.MainActivityBinding;
 import unnamed.ProgressBarBinding;
 import unnamed.LoginOpenIdProgressBinding;
-import unnamed.GreetingsIncludeBinding;
+import unnamed.GreetingsDebugBinding;
 import unnamed.LoginOpenIdProgressGreetingsDebugBinding;
 import unnamed.IconBadgeBinding;
 import unnamed.StringConcatUtil;
 import unnamed.TextDataBinding;
-import unnamed.ToolbarIncludeBinding;
 import unnamed.ActionBarMaterialMainBinding;
 import unnamed.ActionBarMaterialWithProgressBindableBinding;
 import unnamed.ActivityNovumLoginContentBinding;
@@ -138,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // one-slot array.
             RelativeLayout loaderLayout = (RelativeLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
             BindingImpl binding = new BindingImpl(component, view, loaderLayout);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((RelativeLayout) binding.loaderLayout).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -167,7 +166,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View contentView = (View) bindings[1];
             ProgressBarBinding progressBinding = (ProgressBarBinding) bindings[2];
             ActivityNovumLoginOpenIdConnectProgressBinding binding = new ActivityNovumLoginOpenIdConnectProgressBinding(component, view, contentView, progressBinding);
-            binding.mDirtyFlags = -1L;
             // This ties the included binding's lifecycle owner and rebinding to the parent.
             // Without it, the included layout would not follow changes made to the parent.
             binding.setContainedBinding(binding.progressBinding);
@@ -190,7 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[0];
             FrameLayout frameLayout = (FrameLayout) bindings[4];
             SceneBackgroundBinding binding = new SceneBackgroundBinding(component, view, imageView, animationView, textureView, coordinatorLayout, frameLayout);
-            binding.mDirtyFlags = -1L;
+            binding.pendingBindings = -1L;
             binding.rootLayout.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -200,24 +198,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 8: {
           if ("layout/login_open_id_connect_progress_greetings_0".equals(tag)) {
-            Object includes = LoginOpenIdProgressBinding.includes;
+            Object includes = LoginOpenIdProgressBinding.INCLUDES;
             // The 6 slots cover both the included greetings binding in slot 3 and views that are
             // referenced only by id, such as the guideline.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, LoginOpenIdProgressBinding.includes, LoginOpenIdProgressBinding.viewsWithIds);
-            GreetingsIncludeBinding greetingsInclude = (GreetingsIncludeBinding) bindings[3];
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, LoginOpenIdProgressBinding.INCLUDES, LoginOpenIdProgressBinding.VIEWS_WITH_IDS);
+            GreetingsDebugBinding greetingsInclude = (GreetingsDebugBinding) bindings[3];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
             Guideline guideline = (Guideline) bindings[4];
             ImageView imageView = (ImageView) bindings[1];
             TextView firstText = (TextView) bindings[2];
             TextView secondText = (TextView) bindings[5];
             LoginOpenIdProgressBinding binding = new LoginOpenIdProgressBinding(component, view, greetingsInclude, constraintLayout, imageView, firstText, secondText);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             // The included greetings layout must be registered as contained, or it will not rebind
             // along with this binding.
-            binding.setContainedBinding(binding.greetingsInclude);
-            binding.rootLayout.setTag(null);
-            binding.imageView.setTag(null);
-            binding.titleView.setTag(null);
+            binding.setContainedBinding(binding.debugBinding);
+            binding.container.setTag(null);
+            binding.icon.setTag(null);
+            binding.title.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -237,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView secondText = (TextView) bindings[2];
             TextView firstText = (TextView) bindings[1];
             ErrorMessageBinding binding = new ErrorMessageBinding(component, view, secondText, firstText);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -253,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ListRowViewWithSwitch switchRow = (ListRowViewWithSwitch) bindings[2];
             TitleView titleView = (TitleView) bindings[1];
             ScreenCaptureDetectionBinding binding = new ScreenCaptureDetectionBinding(component, view, switchRow);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -267,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Seven slots: slot 3 is the included toolbar binding, and slots 0 and 1 are the root
             // containers whose tags are cleared below.
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, MainActivityBinding.INCLUDES, MainActivityBinding.sViewsWithIds);
-            ToolbarIncludeBinding toolbarInclude = (ToolbarIncludeBinding) bindings[3];
+            ActionBarMaterialMainBinding toolbarInclude = (ActionBarMaterialMainBinding) bindings[3];
             BottomNavigationBarCompose bottomBar = (BottomNavigationBarCompose) bindings[6];
             FrameLayout frameLayout = (FrameLayout) bindings[5];
             RelativeLayout relativeLayout = (RelativeLayout) bindings[4];
@@ -276,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // This keeps the included toolbar binding in step with the parent's lifecycle and
             // invalidation.
-            binding.setContainedBinding(binding.toolbarInclude);
+            binding.setContainedBinding(binding.actionBar);
             ((FrameLayout) bindings[0]).setTag(null);
             ((CoordinatorLayout) bindings[1]).setTag(null);
             binding.setRootTag(view);
@@ -294,8 +292,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View secondView = (View) bindings[2];
             ImageView imageView = (ImageView) bindings[3];
             IconBadgeBinding binding = new IconBadgeBinding(component, view, frameLayout, firstView, secondView, imageView);
-            binding.mDirtyFlags = -1L;
-            binding.container.setTag(null);
+            binding.pendingFlags = -1L;
+            binding.rootContainer.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -312,7 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/user_account_switcher_max_lines_item_0".equals(tag)) {
             TextView label = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
             BoundLabelBinding binding = new BoundLabelBinding(component, view, label);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             binding.label.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -326,10 +324,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             View iconView = (View) bindings[2];
             TextView titleText = (TextView) bindings[1];
             ViewModelBinding2 binding = new ViewModelBinding2(component, view, iconView, titleText);
-            binding.mDirtyFlags = -1L;
-            binding.iconView.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.overlayView.setTag(null);
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.titleText.setTag(null);
+            binding.labelView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -341,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView title = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
             TextDataBinding binding = new TextDataBinding(component, view, title);
             binding.mDirtyFlags = -1L;
-            binding.title.setTag(null);
+            binding.titleView.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;

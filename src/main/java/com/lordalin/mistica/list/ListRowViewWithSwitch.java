@@ -1,0 +1,22 @@
+package com.lordalin.mistica.list;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+/**
+ * A list row whose trailing control is a switch: the row's title text and the switch after it.
+ */
+public class ListRowViewWithSwitch extends LinearLayout {
+    public ListRowViewWithSwitch(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
+        TextView title = new TextView(context);
+        addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+        addView(new Switch(context), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    }
+}
