@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // Setting every dirty flag, then calling invalidateAll, forces a full rebind on
                 // the first pass.
                 binding.dirtyFlags = -1L;
-                ((FrameLayout) binding.rootLayout).setTag(null);
+                ((FrameLayout) binding.loaderLayout).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ImageView imageView = (ImageView) bindings[1];
                 LoginSplashBinding binding = new LoginSplashBinding(dataBindingComponent, view, frameLayout);
                 binding.dirtyFlags = -1L;
-                ((FrameLayout) binding.rootLayout).setTag(null);
+                ((FrameLayout) binding.loaderLayout).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
                 return binding;

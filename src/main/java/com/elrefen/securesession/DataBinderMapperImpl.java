@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.LayoutResIds;
+import unnamed.LayoutRes;
 import unnamed.PinHost;
 import unnamed.StringConcatUtil;
 
@@ -45,7 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResIds.pin_secure_session, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutRes.pin_secure_session, 1);
   }
 
   @Override
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutCodes = new HashMap<String, Integer>(1);
 
     static {
-      layoutCodes.put("layout/pin_secure_session_0", LayoutResIds.pin_secure_session);
+      layoutCodes.put("layout/pin_secure_session_0", LayoutRes.pin_secure_session);
     }
   }
 

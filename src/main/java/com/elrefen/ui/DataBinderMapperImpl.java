@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.LayoutResIds;
+import unnamed.LayoutRes;
 import unnamed.StringConcatUtil;
 import unnamed.ToolbarOverlayBindingImpl;
 
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray viewTagRequirements = new SparseIntArray(1);
 
   static {
-    viewTagRequirements.put(LayoutResIds.toolbar_overlay, LAYOUT_TOOLBAR_OVERLAY);
+    viewTagRequirements.put(LayoutRes.toolbar_overlay, LAYOUT_TOOLBAR_OVERLAY);
   }
 
   @Override
@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must be exactly "layout/toolbar_overlay_0", the key also used in LayoutIds, so
           // a view inflated from some other layout is rejected here.
           if (!"layout/toolbar_overlay_0".equals(viewTag)) {
-            throw new IllegalArgumentException(StringConcatUtil.concat(viewTag, "The tag for toolbar_overlay is invalid. Received: "));
+            throw new IllegalArgumentException(StringConcatUtil.concatWithPrefix(viewTag, "The tag for toolbar_overlay is invalid. Received: "));
           }
           ToolbarOverlayBindingImpl binding = new ToolbarOverlayBindingImpl(bindingComponent, view,
               (Toolbar) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIds = new HashMap(1);
 
     static {
-      layoutIds.put("layout/toolbar_overlay_0", LayoutResIds.toolbar_overlay);
+      layoutIds.put("layout/toolbar_overlay_0", LayoutRes.toolbar_overlay);
     }
   }
 
