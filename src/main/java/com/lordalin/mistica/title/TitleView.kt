@@ -14,6 +14,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import com.lordalin.mistica.R
+import unnamed.ThemeColorKt.resolveThemeColor
 
 /**
  * Lets data binding use these attributes with setters whose names differ from them, e.g.
