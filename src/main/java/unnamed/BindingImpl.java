@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.elrefen.messenger.global.novum.ui.viewmodel.LoginLoaderViewModel;
+
 /**
  * Binding with no bound expressions; variable 4 is accepted but never read.
  */
@@ -53,7 +55,7 @@ public final class BindingImpl extends BindingBase {
         if (4 != variableId) {
             return false;
         }
-        ItemModel itemModel = (ItemModel) variable;
+        LoginLoaderViewModel viewModel = (LoginLoaderViewModel) variable;
         return true;
     }
 }
