@@ -27,9 +27,9 @@ public final class ErrorMessageBinding extends ErrorMessageBindingBase {
         VIEWS_WITH_IDS.put(R.id.errorCode, 2);
     }
 
-    public ErrorMessageBinding(DataBindingComponent bindingComponent, View root, TextView message,
-            TextView errorCode) {
-        super(bindingComponent, root, message, errorCode);
+    public ErrorMessageBinding(DataBindingComponent bindingComponent, View root, TextView errorCode,
+            TextView message) {
+        super(bindingComponent, root, errorCode, message);
     }
 
     @Override

@@ -14,7 +14,7 @@ public abstract class ErrorMessageBindingBase extends ViewDataBinding {
     public final TextView message;
     public final TextView errorCode;
 
-    public ErrorMessageBindingBase(DataBindingComponent bindingComponent, View root, TextView message, TextView errorCode) {
+    public ErrorMessageBindingBase(DataBindingComponent bindingComponent, View root, TextView errorCode, TextView message) {
         super((Object) bindingComponent, root, 0);
         this.message = message;
         this.errorCode = errorCode;
