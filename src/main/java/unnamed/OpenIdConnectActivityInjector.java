@@ -166,10 +166,26 @@ public final class OpenIdConnectActivityInjector implements Injector {
         final Context context = this.contextProvider.get();
         final LoginFlowCoordinator loginFlowCoordinator = this.loginComponent.loginFlowCoordinatorProvider.get();
         return new LoginNavigator(context, new ActivityHolder(context), createFeedbackFactory(), loginFlowCoordinator,
-                appComponent.loggedAccountProvider(), new ProviderAdapter(appComponent.accountRepositoryProvider.get()),
+                appComponent.loggedAccountProvider(), new ProviderAdapter(appComponent.multiAccountRepositoryProvider.get()),
                 appComponent.loginModeManager(), new CustomTabsIntentFactory(context), new LoginRepositoryHolder(loginFlowCoordinator),
                 new OpenIdFlowSource(appComponent.tweakRepositoryProvider.get()), appComponent.deferredFactoryProvider.get(),
-                appComponent.loginDeepLinkHandler(), new EventBus2());
+                createDeepLinkHandler(), new EventBus2());
+    }
+
+    /**
+     * Each call creates a new deep link handler over the activity: links open in the app where a
+     * route exists and fall back to a web view otherwise.
+     */
+    public final DeepLinkHandler3 createDeepLinkHandler() {
+        final AppComponent appComponent = this.appComponent;
+        return new DeepLinkHandler3(appComponent.deepLinkLogic(),
+                new LoginStateChecker(appComponent.loggedAccountProvider(), appComponent.anonymousAccessChecker()),
+                appComponent.deferDeepLinkAction(),
+                new WebNavigator(this.activityProvider.get(), appComponent.webWindowFactory()),
+                appComponent.trackMvnoCommOpenedAction(),
+                appComponent.trackMvnoCommDeferredOpenedAction(),
+                new CampaignModeHolder(appComponent.disconnectStateHolderProvider.get()),
+                appComponent.disableCampaignModeAction());
     }
 
     /**
