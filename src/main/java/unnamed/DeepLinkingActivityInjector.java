@@ -170,7 +170,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         // Reads the captured-photo provider again rather than reusing the state above.
         activity.resourceProviderForBaseActivity = HashCombiner.createEmpty(appComponent.capturedPhotoStateProvider.get(), "capturedPhoto");
         activity.progressDialogProviderForBaseActivity = new HexUtils();
-        TweakRepository tweakRepository = appComponent.tweakRepositoryProvider.get();
+        TweakRepository tweakRepository = appComponent.featureTogglesProvider.get();
         ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository = appComponent.connectivityDiagnosticsRepositoryProvider.get();
         // The settings reader is only used when the tweak has no value.
         DiagnosticsSettingsReader settingsReader = new DiagnosticsSettingsReader(connectivityDiagnosticsRepository);

@@ -168,7 +168,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
         return new LoginNavigator(context, new ActivityHolder(context), createFeedbackFactory(), loginFlowCoordinator,
                 appComponent.loggedAccountProvider(), new ProviderAdapter(appComponent.multiAccountRepositoryProvider.get()),
                 appComponent.loginModeManager(), new CustomTabsIntentFactory(context), new LoginRepositoryHolder(loginFlowCoordinator),
-                new OpenIdFlowSource(appComponent.tweakRepositoryProvider.get()), appComponent.deferredFactoryProvider.get(),
+                new OpenIdFlowSource(appComponent.featureTogglesProvider.get()), appComponent.deferredFactoryProvider.get(),
                 createDeepLinkHandler(), new EventBus2());
     }
 
@@ -198,7 +198,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
                 appComponent.userContextProvider(),
                 new ContentModel.ResumeHolder(new FailureResumeListener(appComponent.deferredFactoryProvider.get())),
                 new AutoCloseableScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate())),
-                new TweakRepositoryHolder(appComponent.tweakRepositoryProvider.get()));
+                new TweakRepositoryHolder(appComponent.featureTogglesProvider.get()));
     }
 
     /**
@@ -222,7 +222,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
         // Reads the captured-photo provider again rather than reusing the state above.
         activity.resourceProviderForBaseActivity = HashCombiner.createEmpty(appComponent.capturedPhotoStateProvider.get(), "capturedPhoto");
         activity.progressDialogProviderForBaseActivity = new HexUtils();
-        TweakRepository tweakRepository = appComponent.tweakRepositoryProvider.get();
+        TweakRepository tweakRepository = appComponent.featureTogglesProvider.get();
         ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository = appComponent.connectivityDiagnosticsRepositoryProvider.get();
         // The settings reader is only used when the tweak has no value.
         DiagnosticsSettingsReader settingsReader = new DiagnosticsSettingsReader(connectivityDiagnosticsRepository);
