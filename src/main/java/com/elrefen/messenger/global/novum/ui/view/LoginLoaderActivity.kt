@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.elrefen.deferred.AbstractPromise
 import com.elrefen.deferred.ExecutionContexts
 import com.elrefen.deferred.Promises
+import com.elrefen.messenger.global.novum.domain.LoginMode
 import javax.inject.Inject
 import unnamed.AbstractActivity
 import unnamed.ComponentFactory2
@@ -18,12 +19,11 @@ import unnamed.Injector
 import unnamed.LoginComponentImpl
 import unnamed.LoginErrorCallback
 import unnamed.LoginLoaderViewModel
-import unnamed.LoginMode
 import unnamed.LoginPreferenceKey
 import unnamed.LoginRepositoryImpl
 import unnamed.LoginResultCallback
 import unnamed.NuWrapper
-import unnamed.PreferenceStore
+import unnamed.KeyValueStorage
 import unnamed.R
 
 /**
@@ -55,7 +55,7 @@ class LoginLoaderActivity : AbstractActivity(), HasLoginCall {
         val oidcResultUrl = intent.getStringExtra(URL_KEY)
         // A mode string that maps to no known value, or no extra at all, falls back to
         // LoginMode.DEFAULT.
-        val loginMode = intent.getStringExtra(LOGIN_MODE_KEY)?.let { LoginMode.fromValue(it).value }
+        val loginMode = intent.getStringExtra(LOGIN_MODE_KEY)?.let { LoginMode.fromString(it).value }
             ?: LoginMode.DEFAULT
         val userContext = intent.getStringExtra(USER_CONTEXT_KEY)
         val afterLoginUrl = intent.getStringExtra(AFTER_LOGIN_URL_KEY)
@@ -72,7 +72,7 @@ class LoginLoaderActivity : AbstractActivity(), HasLoginCall {
             // The result URL is saved to preferences before the login continues, so onResume can
             // see it and skip its own close and callback handling.
             !justRetry && oidcResultUrl != null -> {
-                ((viewModel.oidcResultUrlWriter.repository as LoginRepositoryImpl).preferences.store as PreferenceStore)
+                ((viewModel.oidcResultUrlWriter.repository as LoginRepositoryImpl).preferences.store as KeyValueStorage)
                     .putString(LoginPreferenceKey.OIDC_RESULT_URL, oidcResultUrl)
                 navigator.continueOidcLogin(
                     oidcResultUrl,
@@ -93,7 +93,7 @@ class LoginLoaderActivity : AbstractActivity(), HasLoginCall {
     override fun onResume() {
         super.onResume()
         if (!viewModel.justRetry) {
-            val oidcResultUrl = ((viewModel.oidcResultUrlReader.repository as LoginRepositoryImpl).preferences.store as PreferenceStore)
+            val oidcResultUrl = ((viewModel.oidcResultUrlReader.repository as LoginRepositoryImpl).preferences.store as KeyValueStorage)
                 .getString(LoginPreferenceKey.OIDC_RESULT_URL)
             // Close and OIDC-continuation launches are already handled in onCreate, so no promise
             // callbacks are attached for them.
