@@ -2,12 +2,12 @@ package com.elrefen.messenger.global.novum.ui.action
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import unnamed.BaseActivity
+import unnamed.AuthRequest
 import unnamed.ConsentsManager
 import unnamed.DefaultConsentsManager
 
 class GatherStartScreenNativeConsentsIfNeeded(
-    val activity: BaseActivity,
+    val activity: AuthRequest,
     consentsManager: DefaultConsentsManager
 ) {
     val consentsManager: ConsentsManager = consentsManager
