@@ -8,6 +8,7 @@ import android.telephony.TelephonyManager;
 import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectProgressActivity;
 import com.elrefen.messenger.ui.ScreenTransitionController;
+import com.elrefen.statistics.analytics.LoginAnalyticsTracker;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 /**
@@ -197,7 +198,7 @@ public final class ActivityInjectorComponent implements Injector {
         Context context = appComponent.contextProvider.get();
         activity.getHomeActionContentDescription = new ContextHolder16(context, 0);
         LoginFlowCoordinator loginFlowCoordinator = this.activityModule.loginFlowCoordinatorProvider.get();
-        activity.viewModel = new OpenIdConnectProgressViewModel(loginFlowCoordinator, loginNavigator(), appComponent.loginTrackerProvider.get(),
+        activity.viewModel = new OpenIdConnectProgressViewModel(loginFlowCoordinator, loginNavigator(), new LoginAnalyticsTracker(appComponent.analyticsTracker()),
                 appComponent.screenTrackerProvider.get(), new TweakRepositoryHolder(appComponent.tweakRepositoryProvider.get()));
         activity.loadingMessageHelper = new LoadingMessageHelper();
     }
