@@ -16,7 +16,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  * diagnostics provider graph once per activity component; accept() builds the holders fresh for
  * each injection.
  */
-public final class ActivityInjectorComponent implements Injector {
+public final class ActivityInjectorComponent implements Injector<OpenIdConnectProgressActivity> {
     public final AppComponent3 appComponent;
     public final LoginComponentImpl activityModule;
     public final RequestExecutor requestExecutor;
@@ -155,9 +155,7 @@ public final class ActivityInjectorComponent implements Injector {
      * shared.
      */
     @Override
-    public final void accept(Object target) {
-        // Throws ClassCastException for anything but an OpenIdConnectProgressActivity.
-        OpenIdConnectProgressActivity activity = (OpenIdConnectProgressActivity) target;
+    public final void accept(OpenIdConnectProgressActivity activity) {
         AppComponent3 appComponent = this.appComponent;
         activity.localeManager = appComponent.localeManagerProvider.get();
         activity.screenTransitionController = this.sessionProvider.get();

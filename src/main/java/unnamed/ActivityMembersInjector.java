@@ -14,7 +14,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  * Injects the dependencies of a LoginLoaderActivity. The constructor wires the diagnostics provider
  * graph once per injector; accept() builds the holders and the loader's view model on every call.
  */
-public final class ActivityMembersInjector implements Injector {
+public final class ActivityMembersInjector implements Injector<LoginLoaderActivity> {
     public final AppComponent3 appComponent;
     public final LoginComponentImpl activityComponent;
     public final RequestExecutor requestExecutor;
@@ -153,9 +153,7 @@ public final class ActivityMembersInjector implements Injector {
      * shared.
      */
     @Override
-    public final void accept(Object target) {
-        // Throws ClassCastException for anything but a LoginLoaderActivity.
-        LoginLoaderActivity activity = (LoginLoaderActivity) target;
+    public final void accept(LoginLoaderActivity activity) {
         AppComponent3 appComponent = this.appComponent;
         activity.localeManager = appComponent.localeManagerProvider.get();
         activity.screenTransitionController = this.sessionProvider.get();

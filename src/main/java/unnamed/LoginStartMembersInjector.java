@@ -17,7 +17,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  * Builds the object graph for the login start screen and injects it into a LoginStartActivity;
  * factories built once here are shared by every later call on this instance.
  */
-public final class LoginStartMembersInjector implements Injector {
+public final class LoginStartMembersInjector implements Injector<LoginStartActivity> {
     public final AppComponent3 appComponent;
     public final LoginComponentImpl parentModule;
     public final ActivityModule activityModule;
@@ -160,9 +160,7 @@ public final class LoginStartMembersInjector implements Injector {
      * shared.
      */
     @Override
-    public final void accept(Object target) {
-        // Throws ClassCastException for anything but a LoginStartActivity.
-        LoginStartActivity activity = (LoginStartActivity) target;
+    public final void accept(LoginStartActivity activity) {
         AppComponent3 appComponent = this.appComponent;
         activity.localeManager = appComponent.localeManagerProvider.get();
         activity.screenTransitionController = this.sessionProvider.get();

@@ -3,7 +3,6 @@ package com.elrefen.messenger.global.novum.ui.view
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.elrefen.deferred.AbstractPromise
 import com.elrefen.deferred.ExecutionContexts
 import com.elrefen.deferred.Promises
 import com.elrefen.messenger.global.novum.domain.LoginMode
@@ -67,7 +66,7 @@ class LoginLoaderActivity : AbstractActivity(), HasLoginCall {
         // set a new login always starts.
         when {
             !justRetry && justClose -> {
-                (navigator.loginCanceller.cancel() as AbstractPromise).done(CloseLoaderCallback(navigator))
+                navigator.loginCanceller.cancel().done(CloseLoaderCallback(navigator))
             }
             // The result URL is saved to preferences before the login continues, so onResume can
             // see it and skip its own close and callback handling.
@@ -104,7 +103,7 @@ class LoginLoaderActivity : AbstractActivity(), HasLoginCall {
             // then left, so the loader cancels and closes itself.
             if (viewModel.storedLoginMode.getLoginMode().isPresent()) {
                 val navigator = viewModel.loginNavigator
-                (navigator.loginCanceller.cancel() as AbstractPromise).done(CloseLoaderCallback(navigator))
+                navigator.loginCanceller.cancel().done(CloseLoaderCallback(navigator))
                 return
             }
         }
