@@ -72,7 +72,7 @@ class LoginLoaderActivity : AbstractActivity(), HasLoginCall {
             // see it and skip its own close and callback handling.
             !justRetry && oidcResultUrl != null -> {
                 ((viewModel.oidcResultUrlWriter.repository as LoginRepositoryImpl).preferences.store as KeyValueStorage)
-                    .putString(LoginPreferenceKey.OIDC_RESULT_URL, oidcResultUrl)
+                    .putString2(LoginPreferenceKey.OIDC_RESULT_URL, oidcResultUrl)
                 navigator.continueOidcLogin(
                     oidcResultUrl,
                     viewModel.storedLoginMode.getLoginMode().value ?: LoginMode.DEFAULT,
