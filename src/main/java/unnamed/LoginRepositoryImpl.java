@@ -5,9 +5,9 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.novum.domain.LoginMode;
 
 /**
- * The login repository the login loader drives. It keeps the login mode of the login it starts and
- * the OIDC result URL in its preferences store, and asks the login flow coordinator for the login
- * configuration.
+ * The login repository the login loader drives. Its preferences store is the login flow's storage:
+ * the OIDC result URL handed back to the loader and the login mode stored when the OpenID Connect
+ * page was opened. Logins start by asking the login flow coordinator for the login configuration.
  */
 public final class LoginRepositoryImpl {
     public final Preferences preferences;
@@ -21,20 +21,22 @@ public final class LoginRepositoryImpl {
     }
 
     /**
-     * Starts a login in the given mode: the mode is stored first, so a loader resumed while the
-     * login is under way can see that one was started, and an OIDC result URL of an earlier login
-     * is dropped; then the login configuration is requested.
+     * Starts a login in the given mode: an OIDC result URL of an earlier login is dropped, then the
+     * login configuration is requested (which clears the stored login mode until the OpenID Connect
+     * page of this login is opened).
      */
     public final Promise login(LoginMode loginMode, String userContext, String afterLoginUrl) {
         Intrinsics.checkNotNullParameter(loginMode, "loginMode");
-        preferences.store.putString2(LoginPreferenceKey.LOGIN_MODE, loginMode.name());
         preferences.store.clearKey(LoginPreferenceKey.OIDC_RESULT_URL);
         return loginFlowCoordinator.requestLoginConfig(toLoginState(loginMode), userContext, afterLoginUrl);
     }
 
-    /** The mode of the login started last and not yet cancelled; empty when there is none. */
+    /**
+     * The mode of the login whose OpenID Connect page was opened and that has not been cancelled or
+     * followed by a new one; empty when there is none.
+     */
     public final Optional<LoginMode> getLoginMode() {
-        String name = preferences.store.getString(LoginPreferenceKey.LOGIN_MODE);
+        String name = preferences.store.getValue(LoginStorageKeys.LOGIN_MODE, String.class);
         return name == null ? (Optional<LoginMode>) Optional.EMPTY : LoginMode.fromString(name);
     }
 
@@ -43,7 +45,7 @@ public final class LoginRepositoryImpl {
      * already resolved.
      */
     public final Deferred<Void, Void, Void> cancel() {
-        preferences.store.clearKey(LoginPreferenceKey.LOGIN_MODE);
+        preferences.store.clearKey(LoginStorageKeys.LOGIN_MODE);
         preferences.store.clearKey(LoginPreferenceKey.OIDC_RESULT_URL);
         return new Deferred<Void, Void, Void>().resolve(null);
     }
