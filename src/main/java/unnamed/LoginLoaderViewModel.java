@@ -35,7 +35,10 @@ public final class LoginLoaderViewModel {
         this.callbackExecutor = callbackExecutor;
     }
 
-    /** A login finished: the loader has done its part and closes. */
+    /**
+     * The login the loader started got its configuration and goes on in the login flow; the loader
+     * has done its part and closes.
+     */
     public final void onLoginDone() {
         loginNavigator.close();
     }

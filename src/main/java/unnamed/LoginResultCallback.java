@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Done callback of the login the loader started: tells the loader's view model the login is done.
+ * Done callback of the login the loader started: tells the loader's view model the login got its
+ * configuration.
  */
 public final class LoginResultCallback implements ResultCallback<Object> {
     public final LoginLoaderViewModel viewModel;
