@@ -3,9 +3,9 @@ package com.elrefen.messenger.global.novum.ui.view
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.elrefen.deferred.AbstractPromise
 import com.elrefen.deferred.ExecutionContexts
 import com.elrefen.deferred.Promises
+import com.elrefen.messenger.global.novum.domain.LoginMode
 import javax.inject.Inject
 import unnamed.AbstractActivity
 import unnamed.ComponentFactory2
@@ -18,12 +18,11 @@ import unnamed.Injector
 import unnamed.LoginComponentImpl
 import unnamed.LoginErrorCallback
 import unnamed.LoginLoaderViewModel
-import unnamed.LoginMode
 import unnamed.LoginPreferenceKey
 import unnamed.LoginRepositoryImpl
 import unnamed.LoginResultCallback
 import unnamed.NuWrapper
-import unnamed.PreferenceStore
+import unnamed.KeyValueStorage
 import unnamed.R
 
 /**
@@ -55,7 +54,7 @@ class LoginLoaderActivity : AbstractActivity(), HasLoginCall {
         val oidcResultUrl = intent.getStringExtra(URL_KEY)
         // A mode string that maps to no known value, or no extra at all, falls back to
         // LoginMode.DEFAULT.
-        val loginMode = intent.getStringExtra(LOGIN_MODE_KEY)?.let { LoginMode.fromValue(it).value }
+        val loginMode = intent.getStringExtra(LOGIN_MODE_KEY)?.let { LoginMode.fromString(it).value }
             ?: LoginMode.DEFAULT
         val userContext = intent.getStringExtra(USER_CONTEXT_KEY)
         val afterLoginUrl = intent.getStringExtra(AFTER_LOGIN_URL_KEY)
@@ -67,13 +66,13 @@ class LoginLoaderActivity : AbstractActivity(), HasLoginCall {
         // set a new login always starts.
         when {
             !justRetry && justClose -> {
-                (navigator.loginCanceller.cancel() as AbstractPromise).done(CloseLoaderCallback(navigator))
+                navigator.loginCanceller.cancel().done(CloseLoaderCallback(navigator))
             }
             // The result URL is saved to preferences before the login continues, so onResume can
             // see it and skip its own close and callback handling.
             !justRetry && oidcResultUrl != null -> {
-                ((viewModel.oidcResultUrlWriter.repository as LoginRepositoryImpl).preferences.store as PreferenceStore)
-                    .putString(LoginPreferenceKey.OIDC_RESULT_URL, oidcResultUrl)
+                ((viewModel.oidcResultUrlWriter.repository as LoginRepositoryImpl).preferences.store as KeyValueStorage)
+                    .putString2(LoginPreferenceKey.OIDC_RESULT_URL, oidcResultUrl)
                 navigator.continueOidcLogin(
                     oidcResultUrl,
                     viewModel.storedLoginMode.getLoginMode().value ?: LoginMode.DEFAULT,
@@ -93,7 +92,7 @@ class LoginLoaderActivity : AbstractActivity(), HasLoginCall {
     override fun onResume() {
         super.onResume()
         if (!viewModel.justRetry) {
-            val oidcResultUrl = ((viewModel.oidcResultUrlReader.repository as LoginRepositoryImpl).preferences.store as PreferenceStore)
+            val oidcResultUrl = ((viewModel.oidcResultUrlReader.repository as LoginRepositoryImpl).preferences.store as KeyValueStorage)
                 .getString(LoginPreferenceKey.OIDC_RESULT_URL)
             // Close and OIDC-continuation launches are already handled in onCreate, so no promise
             // callbacks are attached for them.
@@ -104,7 +103,7 @@ class LoginLoaderActivity : AbstractActivity(), HasLoginCall {
             // then left, so the loader cancels and closes itself.
             if (viewModel.storedLoginMode.getLoginMode().isPresent()) {
                 val navigator = viewModel.loginNavigator
-                (navigator.loginCanceller.cancel() as AbstractPromise).done(CloseLoaderCallback(navigator))
+                navigator.loginCanceller.cancel().done(CloseLoaderCallback(navigator))
                 return
             }
         }
