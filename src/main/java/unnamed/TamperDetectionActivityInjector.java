@@ -16,115 +16,114 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  */
 public final class TamperDetectionActivityInjector implements Injector {
     public final AppComponent3 appComponent;
-    public final Provider4<ScreenTransitionController> sessionProvider;
-    public final Provider4<Context> contextProvider;
-    public final Provider4<FeedbackProvider2> feedbackProvider;
-    public final Provider4<Activity> activityProvider;
-    public final Provider4<ResourceProvider> resourceProvider;
-    public final RequestExecutor networkStateCheck;
-    public final RemoteConfigCheck remoteConfigCheck;
-    public final TelephonyCheck telephonyCheck;
-    public final DiagnosticsAnalytics diagnosticsAnalytics;
+    public final RequestExecutor requestExecutor;
+    public final TimerFactory timerFactory;
     public final ContextProviderFactory contextProviderFactory;
-    public final Provider4<DataConnectionCheck> dataConnectionCheckProvider;
-    public final ServiceProviderFactory3 tamperController;
-    public final SwitchingProvider wifiCheck;
-    public final MobileDataCheck mobileDataCheck;
-    public final ConnectivityIssueCheckerFactory logFileUploader;
-    public final WebSectionBridge reportUploader;
-    public final Provider4<OperatorServiceCheck> operatorServiceCheckProvider;
-    public final Provider4<ConnectivityDiagnostics> connectivityDiagnosticsProvider;
+    public final Provider6<ScreenTransitionController> sessionProvider;
+    public final Provider6<Context> contextProvider;
+    public final Provider6<FeedbackProvider2> feedbackProvider;
+    public final Provider6<Activity> activityProvider;
+    public final Provider6<ResourceProvider> resourceProvider;
+    public final ProviderFactory9 providerFactory;
+    public final RdProviderFactory trackerProviderFactory;
+    public final Provider6<AirplaneModeCheck> airplaneModeCheckProvider;
+    public final ServiceProviderFactory3 serviceProviderFactory;
+    public final SwitchingProvider switchingProvider;
+    public final ConversationStore conversationStore;
+    public final ConnectivityIssueCheckerFactory statusCheckFactory;
+    public final WebSectionBridge webSectionBridge;
+    public final Provider6<SecondSimSlowConnectionFeedback> secondSimFeedbackProvider;
+    public final Provider6<ConnectivityDiagnostics> connectivityDiagnosticsProvider;
 
     public TamperDetectionActivityInjector(AppComponent3 appComponent, NuWrapper nuWrapper) {
         this.appComponent = appComponent;
         ComposeUtils composeUtils = new ComposeUtils();
-        // One SharedLock instance is handed to the diagnostics factory, so every check built from
-        // this graph shares it.
-        SharedLock sharedLock = new SharedLock(0);
-        // The same event bus goes to both the device-state factory and the label factory, so they
-        // share events.
-        AsyncEventBus asyncEventBus = new AsyncEventBus();
-        Provider4<AnalyticsTracker> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
-        Provider4<Framework> frameworkProvider = appComponent.frameworkProvider;
-        // The session provider is memoized, so both session lookups in accept receive the value it
-        // caches.
-        sessionProvider = MemoizedProviders.memoized(new DualProvider(analyticsTrackerProvider, frameworkProvider, 0), appComponent.sessionStoreProvider);
-        // Context, activity and resources are scoped, so every consumer in this graph gets one
-        // instance per injector.
-        this.contextProvider = ProviderFactory4.scoped(new ContextModuleProvider(nuWrapper, 0));
+        // One lock instance is shared by all the diagnostics checks built below.
+        SharedLock lock = new SharedLock(0);
+        DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();
+        Provider6<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
+        Provider6<TrackingSettings> sessionSourceProvider = appComponent.sessionSourceProvider;
+        DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
+        Provider6<Timer> timerProvider = appComponent.timerProvider;
+        // The session provider is memoized over the analytics and session sources with the timer.
+        this.sessionProvider = MemoizedProviders.memoized(dualProvider, timerProvider);
+        ActivityContextProvider activityContextProvider = new ActivityContextProvider(nuWrapper, 0);
+        // Context and activity are singletons, so every factory below built on them sees the same
+        // instance.
+        this.contextProvider = ProviderFactory4.asDoubleChecked(activityContextProvider);
         this.feedbackProvider = FeedbackProviderFactory.create(composeUtils, this.contextProvider);
-        this.activityProvider = ProviderFactory4.scoped(new ActivityModuleProvider(nuWrapper, 0));
-        // Resources are resolved from the scoped activity, so this must be built after
-        // activityProvider.
-        this.resourceProvider = ProviderFactory4.scoped(new ResourceModuleProvider(nuWrapper, this.activityProvider, 0));
-        Provider4<ConnectivityInfo> connectivityInfoProvider = appComponent.connectivityInfoProvider;
-        NetworkTypeResolverFactory networkTypeResolverFactory = new NetworkTypeResolverFactory(connectivityInfoProvider, this.resourceProvider);
-        Provider4<NetworkService> networkServiceProvider = appComponent.networkServiceProvider;
-        Provider4<FeatureConfig> featureConfigProvider = appComponent.featureConfigProvider;
-        NetworkStateUpdatesFactory networkStateUpdatesFactory = new NetworkStateUpdatesFactory(networkServiceProvider, featureConfigProvider, networkTypeResolverFactory);
-        networkStateCheck = new RequestExecutor(networkStateUpdatesFactory, 2);
-        remoteConfigCheck = new RemoteConfigCheck(featureConfigProvider, 1);
-        Provider4<Context> appContextProvider = appComponent.appContextProvider;
-        Provider4<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;
-        this.telephonyCheck = new TelephonyCheck(appContextProvider, telephonyManagerProvider, 1);
-        Provider4<AnalyticsTracker> analyticsTrackerProvider1 = appComponent.analyticsTrackerProvider;
-        this.diagnosticsAnalytics = new DiagnosticsAnalytics(analyticsTrackerProvider1, 0);
-        Provider4<Context> context = this.contextProvider;
-        this.contextProviderFactory = new ContextProviderFactory(context);
-        ServiceFactory11 serviceFactory = new ServiceFactory11(context, this.contextProviderFactory, 1);
-        // Data connection checks get the same analytics instance as the other checks, keeping
-        // events in one tracker.
-        this.dataConnectionCheckProvider = DataConnectionCheckProviders.create(this.telephonyCheck, this.diagnosticsAnalytics, new DataConnectionCheckFactory(this.feedbackProvider, this.diagnosticsAnalytics, serviceFactory));
-        ProviderWrapper securityStateProvider = appComponent.securityStateProvider;
-        SecurityStateFactory securityStateFactory = new SecurityStateFactory(securityStateProvider, 1);
-        DeviceStateFactory deviceStateFactory = new DeviceStateFactory(asyncEventBus, securityStateFactory, 0);
-        Provider4<Context> context1 = this.contextProvider;
-        AppInfoFactory appInfoFactory = new AppInfoFactory(context1, 3);
-        Provider4<TelephonyManager> telephonyManagerProvider1 = appComponent.telephonyManagerProvider;
-        Provider4<SubscriptionManager> subscriptionManagerProvider = appComponent.subscriptionManagerProvider;
-        SimInfoFactory simInfoFactory = new SimInfoFactory(telephonyManagerProvider1, subscriptionManagerProvider, 1);
-        Provider4<ResourceProvider> resources = this.resourceProvider;
-        LabelFactory labelFactory = new LabelFactory(resources, 1);
-        FactoryProvider2 factoryProvider = new FactoryProvider2(asyncEventBus, labelFactory, 2);
-        TelephonyCheck telephony = this.telephonyCheck;
-        // Reuses the single TelephonyCheck built above rather than creating a second one.
-        ChatSessionProvider chatSessionProvider = new ChatSessionProvider(deviceStateFactory, appInfoFactory, simInfoFactory, factoryProvider, telephony);
-        Provider4<LogRepository> logRepositoryProvider = appComponent.logRepositoryProvider;
-        // The check result factory is shared by the tamper controller, the upload steps and the
-        // operator check.
-        CheckResultFactory checkResultFactory = new CheckResultFactory(logRepositoryProvider, chatSessionProvider, simInfoFactory, 0);
-        Provider4<FeedbackProvider2> feedback = this.feedbackProvider;
-        DiagnosticsAnalytics analytics = this.diagnosticsAnalytics;
-        BundleProvider bundleProvider = new BundleProvider(feedback, resources, analytics);
-        this.tamperController = new ServiceProviderFactory3(checkResultFactory, bundleProvider, logRepositoryProvider, 1);
-        ContextProviderFactory contextFactory = this.contextProviderFactory;
-        WifiStateFactory wifiStateFactory = new WifiStateFactory(context1, contextFactory, 1);
-        WifiCheckFactory wifiCheckFactory = new WifiCheckFactory(feedback, resources, wifiStateFactory, analytics);
-        this.wifiCheck = new SwitchingProvider(wifiCheckFactory, telephony, simInfoFactory);
-        MobileDataStateFactory mobileDataStateFactory = new MobileDataStateFactory(context1, contextFactory, 0);
-        FbProvider fbProvider = new FbProvider(feedback, resources, mobileDataStateFactory, analytics);
-        mobileDataCheck = new MobileDataCheck(fbProvider, telephony);
-        RemoteConfigStateFactory remoteConfigStateFactory = new RemoteConfigStateFactory(context1, remoteConfigCheck, 1);
-        Provider4<FeatureConfig> featureConfigProvider1 = appComponent.featureConfigProvider;
-        ApnCheckFactory apnCheckFactory = new ApnCheckFactory(feedback, resources, remoteConfigStateFactory, featureConfigProvider1, analytics);
-        logFileUploader = new ConnectivityIssueCheckerFactory(apnCheckFactory, telephony, checkResultFactory, featureConfigProvider1, logRepositoryProvider);
-        RoamingCheckFactory roamingCheckFactory = new RoamingCheckFactory(feedback, resources, analytics);
-        reportUploader = new WebSectionBridge(roamingCheckFactory, telephony, checkResultFactory, logRepositoryProvider, featureConfigProvider1);
-        OperatorInfoUpdatesBL operatorInfoUpdatesBL = appComponent.operatorInfoUpdatesBL;
-        SimInfoSource simInfoSource = appComponent.simInfoSource;
-        TelephonyDependencyFactory telephonyDependencyFactory = new TelephonyDependencyFactory(operatorInfoUpdatesBL, simInfoSource, telephonyManagerProvider1);
-        OperatorCheckFactory operatorCheckFactory = new OperatorCheckFactory(telephonyDependencyFactory, chatSessionProvider, logRepositoryProvider, simInfoFactory);
-        OperatorStepFactory operatorStepFactory = new OperatorStepFactory(resources, feedback, analytics);
-        operatorServiceCheckProvider = OperatorServiceCheckProviders.create(appComponent.appScope, operatorCheckFactory, operatorStepFactory, featureConfigProvider1);
-        // The order of arguments here fixes which check goes into which slot of the diagnostics
-        // factory. Every field it uses must already be assigned above.
-        ConnectivityDiagnosticsFactory diagnosticsFactory = new ConnectivityDiagnosticsFactory(sharedLock, networkStateCheck, remoteConfigCheck, this.dataConnectionCheckProvider, this.tamperController, this.wifiCheck, mobileDataCheck, logFileUploader, reportUploader, operatorServiceCheckProvider);
-        Provider4<FeatureConfig> featureConfigProvider2 = appComponent.featureConfigProvider;
-        DiagnosticsResultMapperFactory resultMapperFactory = new DiagnosticsResultMapperFactory(featureConfigProvider2, this.diagnosticsAnalytics);
-        DiagnosticsConfigFactory configFactory = new DiagnosticsConfigFactory(featureConfigProvider2, 2);
-        TextLayoutProvider managerFactory = new TextLayoutProvider(diagnosticsFactory, resultMapperFactory, configFactory, featureConfigProvider2);
-        // The manager is tied to the app scope, so it can outlive the activity that triggered it.
-        connectivityDiagnosticsProvider = ConnectivityDiagnosticsProviders.create(appComponent.appScope, managerFactory);
+        SwitchingProvider14 switchingProvider14 = new SwitchingProvider14(nuWrapper, 0);
+        this.activityProvider = ProviderFactory4.asDoubleChecked(switchingProvider14);
+        ResourceProviderModule resourceProviderModule = new ResourceProviderModule(nuWrapper, this.activityProvider, 0);
+        // Resources depend on the activity provider, so it must be set up before this line.
+        Provider6<ResourceProvider> resources = ProviderFactory4.asDoubleChecked(resourceProviderModule);
+        this.resourceProvider = resources;
+        Provider6<NetworkInfoSource> networkInfoSourceProvider = appComponent.networkInfoSourceProvider;
+        NetworkCheckFactory networkCheckFactory = new NetworkCheckFactory(networkInfoSourceProvider, resources);
+        Provider6<DeviceModelUtils> deviceModelUtilsProvider = appComponent.deviceModelUtilsProvider;
+        Provider6<ConnectivityDiagnosticsRepository> diagnosticsRepositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
+        DiagnosticsCheckFactory diagnosticsCheckFactory = new DiagnosticsCheckFactory(deviceModelUtilsProvider, diagnosticsRepositoryProvider, networkCheckFactory);
+        // The request executor and timer factory are fields because DiagnosticsChecks takes them
+        // again below.
+        this.requestExecutor = new RequestExecutor(diagnosticsCheckFactory, 2);
+        TimerFactory timerFactory = new TimerFactory(diagnosticsRepositoryProvider, 1);
+        this.timerFactory = timerFactory;
+        ProviderFactory9 providerFactory = new ProviderFactory9(appComponent.contextProvider, appComponent.telephonyManagerProvider, 1);
+        this.providerFactory = providerFactory;
+        this.trackerProviderFactory = new RdProviderFactory(appComponent.analyticsTrackerProvider, 0);
+        this.contextProviderFactory = new ContextProviderFactory(this.contextProvider);
+        // Airplane-mode check combines the telephony provider, tracker and a feedback factory that
+        // shares the context provider.
+        this.airplaneModeCheckProvider = TextUtils2.createProvider(providerFactory, this.trackerProviderFactory, new AirplaneModeFeedbackFactory(this.feedbackProvider, this.trackerProviderFactory, new ServiceFactory11(this.contextProvider, this.contextProviderFactory, 1)));
+        ProviderWrapper providerWrapper = appComponent.providerWrapper;
+        AnalyticsTracker analyticsTracker = new AnalyticsTracker(diagnosticsConfig, new WrappedProviderFactory(providerWrapper, 1), 0);
+        Provider6<Context> context = this.contextProvider;
+        ContextFactory contextFactory = new ContextFactory(context, 3);
+        Provider6<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;
+        Provider6<SubscriptionManager> subscriptionManagerProvider = appComponent.subscriptionManagerProvider;
+        SimInfoFactory simInfoFactory = new SimInfoFactory(telephonyManagerProvider, subscriptionManagerProvider, 1);
+        Provider6<ResourceProvider> resourceProvider = this.resourceProvider;
+        EventBus eventBus = new EventBus(resourceProvider, 1);
+        FactoryProvider2 factoryProvider2 = new FactoryProvider2(diagnosticsConfig, eventBus, 2);
+        ProviderFactory9 sharedProviderFactory = this.providerFactory;
+        // The chat session provider is shared by the SIM check and the second SIM check, so both
+        // see the same SIM info.
+        ChatSessionProvider chatSessionProvider = new ChatSessionProvider(analyticsTracker, contextFactory, simInfoFactory, factoryProvider2, sharedProviderFactory);
+        Provider6<PermissionRequester> simStateSourceProvider = appComponent.simStateSourceProvider;
+        // This SIM check instance is reused by the service, status, web section and diagnostics
+        // wiring.
+        SimCheckFactory simCheckFactory = new SimCheckFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
+        BundleProvider bundleProvider = new BundleProvider(this.feedbackProvider, resourceProvider, this.trackerProviderFactory);
+        this.serviceProviderFactory = new ServiceProviderFactory3(simCheckFactory, bundleProvider, simStateSourceProvider, 1);
+        WireFactory wireFactory = new WireFactory(context, this.contextProviderFactory, 1);
+        PresenceFactory presenceFactory = new PresenceFactory(this.feedbackProvider, resourceProvider, wireFactory, this.trackerProviderFactory);
+        this.switchingProvider = new SwitchingProvider(presenceFactory, sharedProviderFactory, simInfoFactory);
+        DeviceInfoFactory deviceInfoFactory = new DeviceInfoFactory(context, this.contextProviderFactory, 0);
+        GroupFactory groupFactory = new GroupFactory(this.feedbackProvider, resourceProvider, deviceInfoFactory, this.trackerProviderFactory);
+        this.conversationStore = new ConversationStore(groupFactory, sharedProviderFactory);
+        TimedCheckFactory timedCheckFactory = new TimedCheckFactory(context, timerFactory, 1);
+        Provider6<ConnectivityDiagnosticsRepository> repositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
+        ConnectivityFeedbackDependenciesProvider diagnosticsFeedbackFactory = new ConnectivityFeedbackDependenciesProvider(this.feedbackProvider, resourceProvider, timedCheckFactory, repositoryProvider, this.trackerProviderFactory);
+        // The status check and web bridge take the same repository and SIM state sources, in
+        // different argument orders; keep each order as the constructors expect.
+        this.statusCheckFactory = new ConnectivityIssueCheckerFactory(diagnosticsFeedbackFactory, sharedProviderFactory, simCheckFactory, repositoryProvider, simStateSourceProvider);
+        this.webSectionBridge = new WebSectionBridge(new DataFeedbackFactory(this.feedbackProvider, resourceProvider, this.trackerProviderFactory), sharedProviderFactory, simCheckFactory, simStateSourceProvider, repositoryProvider);
+        TelephonyConfig telephonyConfig = appComponent.telephonyConfig;
+        ProviderFactory28 providerFactory28 = appComponent.providerFactory28;
+        TelephonyDependencyFactory telephonyDependencyFactory = new TelephonyDependencyFactory(telephonyConfig, providerFactory28, telephonyManagerProvider);
+        SecondSimCheckFactory secondSimCheckFactory = new SecondSimCheckFactory(telephonyDependencyFactory, chatSessionProvider, simStateSourceProvider, simInfoFactory);
+        SecondSimFeedbackFactory secondSimFeedbackFactory = new SecondSimFeedbackFactory(resourceProvider, this.feedbackProvider, this.trackerProviderFactory);
+        Object conversationInitializerProvider = appComponent.startupScope;
+        // Second SIM feedback is gated by the conversation initializer provider.
+        this.secondSimFeedbackProvider = SecondSimFeedbackProviders.create(conversationInitializerProvider, secondSimCheckFactory, secondSimFeedbackFactory, repositoryProvider);
+        // Argument order sets the order of the checks handed to DiagnosticsChecks.
+        DiagnosticsChecks diagnosticsChecks = new DiagnosticsChecks(lock, this.requestExecutor, this.timerFactory, this.airplaneModeCheckProvider, this.serviceProviderFactory, this.switchingProvider, this.conversationStore, this.statusCheckFactory, this.webSectionBridge, this.secondSimFeedbackProvider);
+        Provider6<ConnectivityDiagnosticsRepository> latestRepositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
+        DiagnosticsReporterFactory reporterFactory = new DiagnosticsReporterFactory(latestRepositoryProvider, this.trackerProviderFactory);
+        TaskFactory storageFactory = new TaskFactory(latestRepositoryProvider, 2);
+        // The manager factory combines the checks, reporter and storage over one repository
+        // provider.
+        this.connectivityDiagnosticsProvider = DiagnosticsProviders.create(conversationInitializerProvider, new TextLayoutProvider(diagnosticsChecks, reporterFactory, storageFactory, latestRepositoryProvider));
     }
 
     /**
