@@ -4,6 +4,7 @@ import com.elrefen.messenger.ui.ScreenTransitionController;
 
 import android.app.Activity;
 import android.content.Context;
+import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
 import com.elrefen.optinout.ui.view.FeedbackScreenOptInOutActivity;
@@ -16,101 +17,114 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  */
 public final class FeedbackScreenOptInOutActivityInjector implements Injector {
 	public final AppComponent appComponent;
-	public final Provider<ScreenTransitionController> sessionProvider;
-	public final Provider<Context> contextProvider;
-	public final Provider<FeedbackProvider2> accountProvider;
-	public final Provider<Activity> activityProvider;
-	public final Provider<ResourceProvider> resourceProvider;
-	public final DeviceInfoCheckFactory deviceInfoCheckFactory;
-	public final ReactionsServiceImpl reactionsService;
-	public final ProvidersPersistentModule persistentModule;
-	public final EducationMediaCarouselViewModel educationMediaCarousel;
-	public final NetworkStateReader networkStateReader;
-	public final Provider<SecondSimSlowConnectionFeedback> diagnosticsProvider;
-	public final MobileDataCheckFactory mobileDataCheckFactory;
-	public final WifiCheckFactory wifiCheckFactory;
-	public final RoamingCheckFactory roamingCheckFactory;
-	public final SignalCheckFactory signalCheckFactory;
-	public final DataLimitCheckFactory dataLimitCheckFactory;
-	public final Provider<AirplaneModeCheck> connectivityStateProvider;
-	public final Provider<ConnectivityDiagnostics> connectivityDiagnosticsProvider;
+	public final RequestExecutor requestExecutor;
+	public final TimerFactory timerFactory;
+	public final ContextProviderFactory contextProviderFactory;
+	public final Provider6<ScreenTransitionController> sessionProvider;
+	public final Provider6<Context> contextProvider;
+	public final Provider6<FeedbackProvider2> accountProvider;
+	public final Provider6<Activity> activityProvider;
+	public final Provider6<ResourceProvider> resourceProvider;
+	public final ProviderFactory9 providerFactory;
+	public final RdProviderFactory trackerProviderFactory;
+	public final Provider6<AirplaneModeCheck> airplaneModeCheckProvider;
+	public final ServiceProviderFactory3 serviceProviderFactory;
+	public final SwitchingProvider switchingProvider;
+	public final ConversationStore conversationStore;
+	public final ConnectivityIssueCheckerFactory statusCheckFactory;
+	public final WebSectionBridge webSectionBridge;
+	public final Provider6<SecondSimSlowConnectionFeedback> secondSimFeedbackProvider;
+	public final Provider6<ConnectivityDiagnostics> connectivityDiagnosticsProvider;
 
-	public FeedbackScreenOptInOutActivityInjector(AppComponent appComponent, LoginContextHolder loginContextHolder) {
+	public FeedbackScreenOptInOutActivityInjector(AppComponent appComponent, LoginContextHolder nuWrapper) {
 		this.appComponent = appComponent;
-		FeedbackModule feedbackModule = new FeedbackModule();
-		DefaultCheckFactory defaultCheckFactory = new DefaultCheckFactory(0);
-		DiagnosticsTimeSource timeSource = new DiagnosticsTimeSource();
-		Provider<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
-		Provider<SessionRepository> sessionRepositoryProvider = appComponent.sessionRepositoryProvider;
-		// Wrapped in DoubleCheckProvider, so the session provider is built at most once and every
-		// get on this injector returns the same instance.
-		this.sessionProvider = DoubleCheckProvider.create(new BottomSheetDialogFragmentInjector(analyticsTrackerProvider, sessionRepositoryProvider, 0), appComponent.sessionStoreProvider);
-		// Context and activity are both taken from loginContextHolder, so this injector is bound
-		// to the screen it was created for and cannot be reused across activities.
-		this.contextProvider = ProviderFactory2.create(loginContextHolder);
-		this.accountProvider = ReflectionActionArguments.create(feedbackModule, this.contextProvider);
-		this.activityProvider = ActivityProviderFactory.create(loginContextHolder);
-		this.resourceProvider = ResourceProviderFactory.create(loginContextHolder, this.activityProvider);
-		Provider<ApplicationContextHolder> provider = appComponent.applicationContextHolderProvider;
-		SendExperimentsAnalyticsDelegate sendExperimentsAnalyticsDelegate = new SendExperimentsAnalyticsDelegate(provider, this.resourceProvider);
-		Provider<DeviceModelUtils> provider2 = appComponent.deviceModelUtilsProvider;
-		Provider<ConnectivityDiagnosticsRepository> provider3 = appComponent.connectivityDiagnosticsRepositoryProvider;
-		DeviceInfoCollector deviceInfoCollector = new DeviceInfoCollector(provider2, provider3, sendExperimentsAnalyticsDelegate);
-		this.deviceInfoCheckFactory = new DeviceInfoCheckFactory(deviceInfoCollector, 2);
-		this.reactionsService = new ReactionsServiceImpl(provider3, 1);
-		Provider<Context> applicationContextProvider = appComponent.applicationContextProvider;
-		Provider<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;
-		this.persistentModule = new ProvidersPersistentModule(applicationContextProvider, telephonyManagerProvider, 1);
-		Provider<AnalyticsTracker3> provider4 = appComponent.analyticsTrackerProvider;
-		this.educationMediaCarousel = new EducationMediaCarouselViewModel(provider4, 0);
-		Provider<Context> provider5 = this.contextProvider;
-		this.networkStateReader = new NetworkStateReader(provider5);
-		LocalStoreExtensions dualSimConnectivityDetector = new LocalStoreExtensions(provider5, this.networkStateReader, 1);
-		// The check factories below receive these same accountProvider, educationMediaCarousel and
-		// persistentModule instances, so they share feedback and persistence state.
-		this.diagnosticsProvider = FeedbackCheckModule.create(this.persistentModule, this.educationMediaCarousel, new FeedbackCheckFactory(this.accountProvider, this.educationMediaCarousel, dualSimConnectivityDetector));
-		CheckExecutor checkExecutor = new CheckExecutor(appComponent.dispatchers, 1);
-		TimedCheckExecutor timedCheckExecutor = new TimedCheckExecutor(timeSource, checkExecutor, 0);
-		ContextCheckFactory contextCheckFactory = new ContextCheckFactory(provider5, 3);
-		SimInfoReader simInfoReader = new SimInfoReader(telephonyManagerProvider, appComponent.subscriptionManagerProvider, 1);
-		ResourceTextFactory resourceTextFactory = new ResourceTextFactory(this.resourceProvider, 1);
-		CheckMessageFactory checkMessageFactory = new CheckMessageFactory(timeSource, resourceTextFactory, 2);
-		// One runner is shared by the mobile data and coverage checks, and through them they also
-		// share timedCheckExecutor and simInfoReader.
-		NetworkDiagnosticsRunner diagnosticsRunner = new NetworkDiagnosticsRunner(timedCheckExecutor, contextCheckFactory, simInfoReader, checkMessageFactory, this.persistentModule);
-		Provider<NetworkInfoUtils> networkInfoUtilsProvider = appComponent.networkInfoUtilsProvider;
-		// mobileDataCheck is passed to the signal and data limit factories as well, so all three
-		// rely on one check instance.
-		MobileDataCheck mobileDataCheck = new MobileDataCheck(networkInfoUtilsProvider, diagnosticsRunner, simInfoReader, 0);
-		MobileDataFeedback mobileDataFeedback = new MobileDataFeedback(this.accountProvider, this.resourceProvider, this.educationMediaCarousel);
-		this.mobileDataCheckFactory = new MobileDataCheckFactory(mobileDataCheck, mobileDataFeedback, networkInfoUtilsProvider, 1);
-		WifiStateFactory wifiStateFactory = new WifiStateFactory(provider5, this.networkStateReader, 1);
-		WifiFeedback wifiFeedback = new WifiFeedback(this.accountProvider, this.resourceProvider, wifiStateFactory, this.educationMediaCarousel);
-		this.wifiCheckFactory = new WifiCheckFactory(wifiFeedback, this.persistentModule, simInfoReader);
-		RoamingStateFactory roamingStateFactory = new RoamingStateFactory(provider5, this.networkStateReader, 0);
-		RoamingFeedback roamingFeedback = new RoamingFeedback(this.accountProvider, this.resourceProvider, roamingStateFactory, this.educationMediaCarousel);
-		this.roamingCheckFactory = new RoamingCheckFactory(roamingFeedback, this.persistentModule);
-		SignalStateFactory signalStateFactory = new SignalStateFactory(provider5, this.reactionsService, 1);
-		Provider<ConnectivityDiagnosticsRepository> diagnosticsRepositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
-		SignalFeedback signalFeedback = new SignalFeedback(this.accountProvider, this.resourceProvider, signalStateFactory, diagnosticsRepositoryProvider, this.educationMediaCarousel);
-		this.signalCheckFactory = new SignalCheckFactory(signalFeedback, this.persistentModule, mobileDataCheck, diagnosticsRepositoryProvider, networkInfoUtilsProvider);
-		DataLimitFeedback dataLimitFeedback = new DataLimitFeedback(this.accountProvider, this.resourceProvider, this.educationMediaCarousel);
-		this.dataLimitCheckFactory = new DataLimitCheckFactory(dataLimitFeedback, this.persistentModule, mobileDataCheck, networkInfoUtilsProvider, diagnosticsRepositoryProvider);
-		CoverageChecker coverageChecker = new CoverageChecker(appComponent.networkClient, appComponent.serviceConfig, telephonyManagerProvider);
-		CoverageCheck coverageCheck = new CoverageCheck(coverageChecker, diagnosticsRunner, networkInfoUtilsProvider, simInfoReader);
-		CoverageFeedback coverageFeedback = new CoverageFeedback(this.resourceProvider, this.accountProvider, this.educationMediaCarousel);
-		// Scoped to appComponent.applicationScope rather than to this screen.
-		this.connectivityStateProvider = CoverageCheckModule.create(appComponent.applicationScope, coverageCheck, coverageFeedback, diagnosticsRepositoryProvider);
-		// The registry takes the check factories in a fixed argument order. Keep this order when
-		// adding or removing a check.
-		DiagnosticsCheckRegistry checkRegistry = new DiagnosticsCheckRegistry(defaultCheckFactory, this.deviceInfoCheckFactory, this.reactionsService, this.diagnosticsProvider, this.mobileDataCheckFactory, this.wifiCheckFactory, this.roamingCheckFactory, this.signalCheckFactory, this.dataLimitCheckFactory, this.connectivityStateProvider);
-		Provider<ConnectivityDiagnosticsRepository> repositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
-		DiagnosticsResultStore resultStore = new DiagnosticsResultStore(repositoryProvider, this.educationMediaCarousel);
-		DiagnosticsHistory history = new DiagnosticsHistory(repositoryProvider, 2);
-		TextLayoutProvider managerFactory = new TextLayoutProvider(checkRegistry, resultStore, history, repositoryProvider);
-		// Manager scoped to applicationScope. Each injector builds its own provider, but the
-		// manager it hands out outlives the activity.
-		this.connectivityDiagnosticsProvider = DiagnosticsModule.create(appComponent.applicationScope, managerFactory);
+		ComposeUtils composeUtils = new ComposeUtils();
+		// One lock instance is shared by all the diagnostics checks built below.
+		SharedLock lock = new SharedLock(0);
+		DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();
+		Provider6<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
+		Provider6<TrackingSettings> sessionSourceProvider = appComponent.sessionSourceProvider;
+		DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
+		Provider6<Timer> timerProvider = appComponent.timerProvider;
+		// The session provider is memoized over the analytics and session sources with the timer.
+		this.sessionProvider = MemoizedProviders.memoized(dualProvider, timerProvider);
+		ActivityContextProvider activityContextProvider = new ActivityContextProvider(nuWrapper, 0);
+		// Context and activity are singletons, so every factory below built on them sees the same
+		// instance.
+		this.contextProvider = ProviderFactory4.asDoubleChecked(activityContextProvider);
+		this.accountProvider = FeedbackProviderFactory.create(composeUtils, this.contextProvider);
+		SwitchingProvider14 switchingProvider14 = new SwitchingProvider14(nuWrapper, 0);
+		this.activityProvider = ProviderFactory4.asDoubleChecked(switchingProvider14);
+		ResourceProviderModule resourceProviderModule = new ResourceProviderModule(nuWrapper, this.activityProvider, 0);
+		// Resources depend on the activity provider, so it must be set up before this line.
+		Provider6<ResourceProvider> resources = ProviderFactory4.asDoubleChecked(resourceProviderModule);
+		this.resourceProvider = resources;
+		Provider6<NetworkInfoSource> networkInfoSourceProvider = appComponent.networkInfoSourceProvider;
+		NetworkCheckFactory networkCheckFactory = new NetworkCheckFactory(networkInfoSourceProvider, resources);
+		Provider6<DeviceModelUtils> deviceModelUtilsProvider = appComponent.deviceModelUtilsProvider;
+		Provider6<ConnectivityDiagnosticsRepository> diagnosticsRepositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
+		DiagnosticsCheckFactory diagnosticsCheckFactory = new DiagnosticsCheckFactory(deviceModelUtilsProvider, diagnosticsRepositoryProvider, networkCheckFactory);
+		// The request executor and timer factory are fields because DiagnosticsChecks takes them
+		// again below.
+		this.requestExecutor = new RequestExecutor(diagnosticsCheckFactory, 2);
+		TimerFactory timerFactory = new TimerFactory(diagnosticsRepositoryProvider, 1);
+		this.timerFactory = timerFactory;
+		ProviderFactory9 providerFactory = new ProviderFactory9(appComponent.contextProvider, appComponent.telephonyManagerProvider, 1);
+		this.providerFactory = providerFactory;
+		this.trackerProviderFactory = new RdProviderFactory(appComponent.analyticsTrackerProvider, 0);
+		this.contextProviderFactory = new ContextProviderFactory(this.contextProvider);
+		// Airplane-mode check combines the telephony provider, tracker and a feedback factory that
+		// shares the context provider.
+		this.airplaneModeCheckProvider = TextUtils2.createProvider(providerFactory, this.trackerProviderFactory, new AirplaneModeFeedbackFactory(this.accountProvider, this.trackerProviderFactory, new ServiceFactory11(this.contextProvider, this.contextProviderFactory, 1)));
+		ProviderWrapper providerWrapper = appComponent.providerWrapper;
+		AnalyticsTracker analyticsTracker = new AnalyticsTracker(diagnosticsConfig, new WrappedProviderFactory(providerWrapper, 1), 0);
+		Provider6<Context> context = this.contextProvider;
+		ContextFactory contextFactory = new ContextFactory(context, 3);
+		Provider6<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;
+		Provider6<SubscriptionManager> subscriptionManagerProvider = appComponent.subscriptionManagerProvider;
+		SimInfoFactory simInfoFactory = new SimInfoFactory(telephonyManagerProvider, subscriptionManagerProvider, 1);
+		Provider6<ResourceProvider> resourceProvider = this.resourceProvider;
+		EventBus eventBus = new EventBus(resourceProvider, 1);
+		FactoryProvider2 factoryProvider2 = new FactoryProvider2(diagnosticsConfig, eventBus, 2);
+		ProviderFactory9 sharedProviderFactory = this.providerFactory;
+		// The chat session provider is shared by the SIM check and the second SIM check, so both
+		// see the same SIM info.
+		ChatSessionProvider chatSessionProvider = new ChatSessionProvider(analyticsTracker, contextFactory, simInfoFactory, factoryProvider2, sharedProviderFactory);
+		Provider6<PermissionRequester> simStateSourceProvider = appComponent.simStateSourceProvider;
+		// This SIM check instance is reused by the service, status, web section and diagnostics
+		// wiring.
+		SimCheckFactory simCheckFactory = new SimCheckFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
+		BundleProvider bundleProvider = new BundleProvider(this.accountProvider, resourceProvider, this.trackerProviderFactory);
+		this.serviceProviderFactory = new ServiceProviderFactory3(simCheckFactory, bundleProvider, simStateSourceProvider, 1);
+		WireFactory wireFactory = new WireFactory(context, this.contextProviderFactory, 1);
+		PresenceFactory presenceFactory = new PresenceFactory(this.accountProvider, resourceProvider, wireFactory, this.trackerProviderFactory);
+		this.switchingProvider = new SwitchingProvider(presenceFactory, sharedProviderFactory, simInfoFactory);
+		DeviceInfoFactory deviceInfoFactory = new DeviceInfoFactory(context, this.contextProviderFactory, 0);
+		GroupFactory groupFactory = new GroupFactory(this.accountProvider, resourceProvider, deviceInfoFactory, this.trackerProviderFactory);
+		this.conversationStore = new ConversationStore(groupFactory, sharedProviderFactory);
+		TimedCheckFactory timedCheckFactory = new TimedCheckFactory(context, timerFactory, 1);
+		Provider6<ConnectivityDiagnosticsRepository> repositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
+		ConnectivityFeedbackDependenciesProvider diagnosticsFeedbackFactory = new ConnectivityFeedbackDependenciesProvider(this.accountProvider, resourceProvider, timedCheckFactory, repositoryProvider, this.trackerProviderFactory);
+		// The status check and web bridge take the same repository and SIM state sources, in
+		// different argument orders; keep each order as the constructors expect.
+		this.statusCheckFactory = new ConnectivityIssueCheckerFactory(diagnosticsFeedbackFactory, sharedProviderFactory, simCheckFactory, repositoryProvider, simStateSourceProvider);
+		this.webSectionBridge = new WebSectionBridge(new DataFeedbackFactory(this.accountProvider, resourceProvider, this.trackerProviderFactory), sharedProviderFactory, simCheckFactory, simStateSourceProvider, repositoryProvider);
+		TelephonyConfig telephonyConfig = appComponent.telephonyConfig;
+		ProviderFactory28 providerFactory28 = appComponent.providerFactory28;
+		TelephonyDependencyFactory telephonyDependencyFactory = new TelephonyDependencyFactory(telephonyConfig, providerFactory28, telephonyManagerProvider);
+		SecondSimCheckFactory secondSimCheckFactory = new SecondSimCheckFactory(telephonyDependencyFactory, chatSessionProvider, simStateSourceProvider, simInfoFactory);
+		SecondSimFeedbackFactory secondSimFeedbackFactory = new SecondSimFeedbackFactory(resourceProvider, this.accountProvider, this.trackerProviderFactory);
+		Object conversationInitializerProvider = appComponent.startupScope;
+		// Second SIM feedback is gated by the conversation initializer provider.
+		this.secondSimFeedbackProvider = SecondSimFeedbackProviders.create(conversationInitializerProvider, secondSimCheckFactory, secondSimFeedbackFactory, repositoryProvider);
+		// Argument order sets the order of the checks handed to DiagnosticsChecks.
+		DiagnosticsChecks diagnosticsChecks = new DiagnosticsChecks(lock, this.requestExecutor, this.timerFactory, this.airplaneModeCheckProvider, this.serviceProviderFactory, this.switchingProvider, this.conversationStore, this.statusCheckFactory, this.webSectionBridge, this.secondSimFeedbackProvider);
+		Provider6<ConnectivityDiagnosticsRepository> latestRepositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
+		DiagnosticsReporterFactory reporterFactory = new DiagnosticsReporterFactory(latestRepositoryProvider, this.trackerProviderFactory);
+		TaskFactory storageFactory = new TaskFactory(latestRepositoryProvider, 2);
+		// The manager factory combines the checks, reporter and storage over one repository
+		// provider.
+		this.connectivityDiagnosticsProvider = DiagnosticsProviders.create(conversationInitializerProvider, new TextLayoutProvider(diagnosticsChecks, reporterFactory, storageFactory, latestRepositoryProvider));
 	}
 
 	/**
