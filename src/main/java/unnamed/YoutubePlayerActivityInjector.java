@@ -43,9 +43,8 @@ public final class YoutubePlayerActivityInjector implements ValueSink {
         Provider6<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
         Provider6<TrackingSettings> sessionSourceProvider = appComponent.sessionSourceProvider;
         DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
-        Provider6<Timer> timerProvider = appComponent.timerProvider;
-        // The session provider is memoized over the analytics and session sources with the timer.
-        this.sessionProvider = MemoizedProviders.memoized(dualProvider, timerProvider);
+        // The session provider is memoized over the analytics and session sources in the session scope.
+        this.sessionProvider = MemoizedProviders.memoized(dualProvider, appComponent.sessionScope);
         ActivityContextProvider activityContextProvider = new ActivityContextProvider(nuWrapper, 0);
         // Context and activity are singletons, so every factory below built on them sees the same
         // instance.
@@ -57,7 +56,7 @@ public final class YoutubePlayerActivityInjector implements ValueSink {
         // Resources depend on the activity provider, so it must be set up before this line.
         Provider6<ResourceProvider> resources = ProviderFactory4.asDoubleChecked(resourceProviderModule);
         this.resourceProvider = resources;
-        Provider6<NetworkInfoSource> networkInfoSourceProvider = appComponent.networkInfoSourceProvider;
+        Provider6 networkInfoSourceProvider = appComponent.networkInfoSourceProvider;
         NetworkCheckFactory networkCheckFactory = new NetworkCheckFactory(networkInfoSourceProvider, resources);
         Provider6<DeviceModelUtils> deviceModelUtilsProvider = appComponent.deviceModelUtilsProvider;
         Provider6<ConnectivityDiagnosticsRepository> diagnosticsRepositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
@@ -78,7 +77,7 @@ public final class YoutubePlayerActivityInjector implements ValueSink {
         AnalyticsTracker analyticsTracker = new AnalyticsTracker(diagnosticsConfig, new WrappedProviderFactory(providerWrapper, 1), 0);
         Provider6<Context> context = this.contextProvider;
         ContextFactory contextFactory = new ContextFactory(context, 3);
-        Provider6<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;
+        Provider4<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;
         Provider6<SubscriptionManager> subscriptionManagerProvider = appComponent.subscriptionManagerProvider;
         SimInfoFactory simInfoFactory = new SimInfoFactory(telephonyManagerProvider, subscriptionManagerProvider, 1);
         Provider6<ResourceProvider> resourceProvider = this.resourceProvider;
@@ -107,8 +106,8 @@ public final class YoutubePlayerActivityInjector implements ValueSink {
         // different argument orders; keep each order as the constructors expect.
         this.statusCheckFactory = new ConnectivityIssueCheckerFactory(diagnosticsFeedbackFactory, sharedProviderFactory, simCheckFactory, repositoryProvider, simStateSourceProvider);
         this.webSectionBridge = new WebSectionBridge(new DataFeedbackFactory(this.feedbackProvider, resourceProvider, this.trackerProviderFactory), sharedProviderFactory, simCheckFactory, simStateSourceProvider, repositoryProvider);
-        TelephonyConfig telephonyConfig = appComponent.telephonyConfig;
-        ProviderFactory28 providerFactory28 = appComponent.providerFactory28;
+        Provider4<NetworkStatus> telephonyConfig = appComponent.telephonyConfig;
+        Provider4<BooleanCondition> providerFactory28 = appComponent.providerFactory28;
         TelephonyDependencyFactory telephonyDependencyFactory = new TelephonyDependencyFactory(telephonyConfig, providerFactory28, telephonyManagerProvider);
         SecondSimCheckFactory secondSimCheckFactory = new SecondSimCheckFactory(telephonyDependencyFactory, chatSessionProvider, simStateSourceProvider, simInfoFactory);
         SecondSimFeedbackFactory secondSimFeedbackFactory = new SecondSimFeedbackFactory(resourceProvider, this.feedbackProvider, this.trackerProviderFactory);
