@@ -71,90 +71,92 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
      */
     public SettingsDetailComponent(AppComponent3 appComponent, NuWrapper nuWrapper) {
         this.parent = appComponent;
-        ComponentRefProvider activityModule = new ComponentRefProvider();
-        DiagnosticsCheckModule checkModule = new DiagnosticsCheckModule(0);
-        SimSlotModule simSlotModule = new SimSlotModule();
+        ComposeUtils composeUtils = new ComposeUtils();
+        // One lock instance is shared by all the diagnostics checks built below.
+        SharedLock lock = new SharedLock(0);
+        DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();
         Provider6<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
-        Provider6<ScreenNameRegistry> screenNameRegistryProvider = appComponent.screenNameRegistryProvider;
-        this.sessionProvider = SessionProviders.create(new TrackingFactory(analyticsTrackerProvider, screenNameRegistryProvider, 0), appComponent.sessionModule);
-        // Memoized so every consumer in this component shares the same Context instance rather
-        // than a new one per get().
-        this.contextProvider = ProviderFactory4.memoize(new ActivityContextFactory(nuWrapper, 0));
-        this.feedbackProvider = FeedbackProviders.create(activityModule, this.contextProvider);
-        // Memoized for the same reason: all activity-based factories and inject() see one
-        // Activity.
-        this.activityProvider = ProviderFactory4.memoize(new SwitchingProvider14(nuWrapper, 0));
-        // Built from activityProvider, so activityProvider has to exist first. It is memoized and
-        // shared by most factories below.
-        this.connectionProvider = ProviderFactory4.memoize(new ResourceProviderFactory(nuWrapper, this.activityProvider, 0));
-        Provider6<ApplicationContextHolder> applicationContextHolderProvider = appComponent.applicationContextHolderProvider;
-        ConnectionInfoFactory connectionInfoFactory = new ConnectionInfoFactory(applicationContextHolderProvider, this.connectionProvider);
+        Provider6<TrackingSettings> sessionSourceProvider = appComponent.sessionSourceProvider;
+        DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
+        // The session provider is memoized over the analytics and session sources in the session scope.
+        this.sessionProvider = MemoizedProviders.memoized(dualProvider, appComponent.sessionScope);
+        ActivityContextProvider activityContextProvider = new ActivityContextProvider(nuWrapper, 0);
+        // Context and activity are singletons, so every factory below built on them sees the same
+        // instance.
+        this.contextProvider = ProviderFactory4.asDoubleChecked(activityContextProvider);
+        this.feedbackProvider = FeedbackProviderFactory.create(composeUtils, this.contextProvider);
+        SwitchingProvider14 switchingProvider14 = new SwitchingProvider14(nuWrapper, 0);
+        this.activityProvider = ProviderFactory4.asDoubleChecked(switchingProvider14);
+        ResourceProviderModule resourceProviderModule = new ResourceProviderModule(nuWrapper, this.activityProvider, 0);
+        // Resources depend on the activity provider, so it must be set up before this line.
+        Provider6<ResourceProvider> resources = ProviderFactory4.asDoubleChecked(resourceProviderModule);
+        this.connectionProvider = resources;
+        Provider6 networkInfoSourceProvider = appComponent.networkInfoSourceProvider;
+        NetworkCheckFactory networkCheckFactory = new NetworkCheckFactory(networkInfoSourceProvider, resources);
         Provider6<DeviceModelUtils> deviceModelUtilsProvider = appComponent.deviceModelUtilsProvider;
-        Provider6<RemoteConfigStore> remoteConfigStoreProvider = appComponent.remoteConfigStoreProvider;
-        NetworkCheckFactory networkCheckFactory = new NetworkCheckFactory(deviceModelUtilsProvider, remoteConfigStoreProvider, connectionInfoFactory);
-        // Network check for diagnostics. It depends on connectionProvider through
-        // connectionInfoFactory.
-        this.requestExecutor = new RequestExecutor(networkCheckFactory, 2);
-        this.timerFactory = new TimerFactory(remoteConfigStoreProvider, 1);
-        Provider6<Context> applicationContextProvider = appComponent.applicationContextProvider;
-        Provider6<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;
-        this.telephonyFactory = new ProviderFactory9(applicationContextProvider, telephonyManagerProvider, 1);
+        Provider6<ConnectivityDiagnosticsRepository> diagnosticsRepositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
+        DiagnosticsCheckFactory diagnosticsCheckFactory = new DiagnosticsCheckFactory(deviceModelUtilsProvider, diagnosticsRepositoryProvider, networkCheckFactory);
+        // The request executor and timer factory are fields because DiagnosticsChecks takes them
+        // again below.
+        this.requestExecutor = new RequestExecutor(diagnosticsCheckFactory, 2);
+        TimerFactory timerFactory = new TimerFactory(diagnosticsRepositoryProvider, 1);
+        this.timerFactory = timerFactory;
+        ProviderFactory9 providerFactory = new ProviderFactory9(appComponent.contextProvider, appComponent.telephonyManagerProvider, 1);
+        this.telephonyFactory = providerFactory;
         this.trackerFactory = new RdProviderFactory(appComponent.analyticsTrackerProvider, 0);
         this.contextFactory = new ContextProviderFactory(this.contextProvider);
-        ServiceFactory11 contextServiceFactory = new ServiceFactory11(this.contextProvider, this.contextFactory, 1);
-        // Built from telephonyFactory, trackerFactory and feedbackProvider, so all three must
-        // already be assigned.
-        this.airplaneModeCheckProvider = TextUtils2.create(this.telephonyFactory, this.trackerFactory, new AirplaneModeCheckFactory(this.feedbackProvider, this.trackerFactory, contextServiceFactory));
-        LogFactory logFactory = appComponent.logFactory;
-        LoggingFactory loggingFactory = new LoggingFactory(logFactory, 1);
-        SimSlotFactory simSlotFactory = new SimSlotFactory(simSlotModule, loggingFactory, 0);
-        ProviderSwitch contextSwitch = new ProviderSwitch(this.contextProvider, 3);
-        Provider6<TelephonyManager> simTelephonyManagerProvider = appComponent.telephonyManagerProvider;
+        // Airplane-mode check combines the telephony provider, tracker and a feedback factory that
+        // shares the context provider.
+        this.airplaneModeCheckProvider = TextUtils2.createProvider(providerFactory, this.trackerFactory, new AirplaneModeFeedbackFactory(this.feedbackProvider, this.trackerFactory, new ServiceFactory11(this.contextProvider, this.contextFactory, 1)));
+        ProviderWrapper providerWrapper = appComponent.providerWrapper;
+        AnalyticsTracker analyticsTracker = new AnalyticsTracker(diagnosticsConfig, new WrappedProviderFactory(providerWrapper, 1), 0);
+        Provider6<Context> context = this.contextProvider;
+        ContextFactory contextFactory = new ContextFactory(context, 3);
+        Provider4<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;
         Provider6<SubscriptionManager> subscriptionManagerProvider = appComponent.subscriptionManagerProvider;
-        SubscriptionInfoFactory subscriptionInfoFactory = new SubscriptionInfoFactory(simTelephonyManagerProvider, subscriptionManagerProvider, 1);
-        ResourceFactory resourceFactory = new ResourceFactory(this.connectionProvider, 1);
-        SimResourceFactory simResourceFactory = new SimResourceFactory(simSlotModule, resourceFactory, 2);
-        // Combines the SIM slot, subscription and resource factories. simStateFactory and
-        // simFeedbackFactory both reuse this single instance.
-        SimInfoFactory simInfoFactory = new SimInfoFactory(simSlotFactory, contextSwitch, subscriptionInfoFactory, simResourceFactory, this.telephonyFactory);
-        Provider6<PermissionRequester> permissionRequesterProvider = appComponent.permissionRequesterProvider;
-        // Shared by the SIM service, status and web section checks, so all three read the same SIM
-        // state source.
-        SimStateFactory simStateFactory = new SimStateFactory(permissionRequesterProvider, simInfoFactory, subscriptionInfoFactory, 0);
-        BundleProvider bundleProvider = new BundleProvider(this.feedbackProvider, this.connectionProvider, this.trackerFactory);
-        this.simServiceFactory = new ServiceProviderFactory3(simStateFactory, bundleProvider, permissionRequesterProvider, 1);
-        ServiceFactory10 settingsServiceFactory = new ServiceFactory10(this.contextProvider, this.contextFactory, 1);
-        ComponentProvider settingsComponentProvider = new ComponentProvider(this.feedbackProvider, this.connectionProvider, settingsServiceFactory, this.trackerFactory);
-        this.switchingProvider = new SwitchingProvider(settingsComponentProvider, this.telephonyFactory, subscriptionInfoFactory);
-        NetworkSettingsFactory networkSettingsFactory = new NetworkSettingsFactory(this.contextProvider, this.contextFactory, 0);
-        NetworkSettingsCheckFactory networkSettingsCheckFactory = new NetworkSettingsCheckFactory(this.feedbackProvider, this.connectionProvider, networkSettingsFactory, this.trackerFactory);
-        // First of two ConversationStore fields. This one wraps the network settings check;
-        // secondaryConversationStore at line 175 is built from different inputs.
-        this.conversationStore = new ConversationStore(networkSettingsCheckFactory, this.telephonyFactory);
-        TimedContextFactory timedContextFactory = new TimedContextFactory(this.contextProvider, this.timerFactory, 1);
-        Provider6<RemoteConfigStore> configStoreProvider = appComponent.remoteConfigStoreProvider;
-        ComponentProvider2 statusComponentProvider = new ComponentProvider2(this.feedbackProvider, this.connectionProvider, timedContextFactory, configStoreProvider, this.trackerFactory);
-        this.statusFactory = new ConnectivityIssueCheckerFactory(statusComponentProvider, this.telephonyFactory, simStateFactory, configStoreProvider, permissionRequesterProvider);
-        SdPinProvider sdPinProvider = new SdPinProvider(this.feedbackProvider, this.connectionProvider, this.trackerFactory);
-        this.webSectionBridge = new WebSectionBridge(sdPinProvider, this.telephonyFactory, simStateFactory, permissionRequesterProvider, configStoreProvider);
-        ConfigurationManager configurationManager = appComponent.configurationManager;
-        SimStateKeeper simStateKeeper = appComponent.simStateKeeper;
-        SimConfigFactory simConfigFactory = new SimConfigFactory(configurationManager, simStateKeeper, simTelephonyManagerProvider);
-        SimFeedbackFactory simFeedbackFactory = new SimFeedbackFactory(simConfigFactory, simInfoFactory, permissionRequesterProvider, subscriptionInfoFactory);
-        FeedbackViewFactory feedbackViewFactory = new FeedbackViewFactory(this.connectionProvider, this.feedbackProvider, this.trackerFactory);
-        // The second-SIM feedback comes from the app-level settings module, which receives this
-        // component's factories.
-        this.secondSimFeedbackProvider = SecondSimFeedbackModule.provideFeedback(appComponent.settingsModule, simFeedbackFactory, feedbackViewFactory, configStoreProvider);
-        // Aggregates every diagnostic check built above. Each argument must already be non-null
-        // here, which is why the checks are assigned before this line.
-        DiagnosticsChecksFactory diagnosticsChecksFactory = new DiagnosticsChecksFactory(checkModule, this.requestExecutor, this.timerFactory, this.airplaneModeCheckProvider, this.simServiceFactory, this.switchingProvider, this.conversationStore, this.statusFactory, this.webSectionBridge, this.secondSimFeedbackProvider);
-        Provider6<RemoteConfigStore> diagnosticsConfigProvider = appComponent.remoteConfigStoreProvider;
-        DiagnosticsTrackerFactory diagnosticsTrackerFactory = new DiagnosticsTrackerFactory(diagnosticsConfigProvider, this.trackerFactory);
-        ProviderSelector configSelector = new ProviderSelector(diagnosticsConfigProvider, 2);
-        TextLayoutProvider diagnosticsManagerFactory = new TextLayoutProvider(diagnosticsChecksFactory, diagnosticsTrackerFactory, configSelector, diagnosticsConfigProvider);
-        // Built through the app-level settings module. inject() later falls back to a no-op
-        // manager when diagnostics are disabled.
-        this.diagnosticsManagerProvider = InteractionHelper.provideDiagnosticsManager(appComponent.settingsModule, diagnosticsManagerFactory);
+        SimInfoFactory simInfoFactory = new SimInfoFactory(telephonyManagerProvider, subscriptionManagerProvider, 1);
+        Provider6<ResourceProvider> resourceProvider = this.connectionProvider;
+        EventBus eventBus = new EventBus(resourceProvider, 1);
+        FactoryProvider2 factoryProvider2 = new FactoryProvider2(diagnosticsConfig, eventBus, 2);
+        ProviderFactory9 sharedProviderFactory = this.telephonyFactory;
+        // The chat session provider is shared by the SIM check and the second SIM check, so both
+        // see the same SIM info.
+        ChatSessionProvider chatSessionProvider = new ChatSessionProvider(analyticsTracker, contextFactory, simInfoFactory, factoryProvider2, sharedProviderFactory);
+        Provider6<PermissionRequester> simStateSourceProvider = appComponent.simStateSourceProvider;
+        // This SIM check instance is reused by the service, status, web section and diagnostics
+        // wiring.
+        SimCheckFactory simCheckFactory = new SimCheckFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
+        BundleProvider bundleProvider = new BundleProvider(this.feedbackProvider, resourceProvider, this.trackerFactory);
+        this.simServiceFactory = new ServiceProviderFactory3(simCheckFactory, bundleProvider, simStateSourceProvider, 1);
+        WireFactory wireFactory = new WireFactory(context, this.contextFactory, 1);
+        PresenceFactory presenceFactory = new PresenceFactory(this.feedbackProvider, resourceProvider, wireFactory, this.trackerFactory);
+        this.switchingProvider = new SwitchingProvider(presenceFactory, sharedProviderFactory, simInfoFactory);
+        DeviceInfoFactory deviceInfoFactory = new DeviceInfoFactory(context, this.contextFactory, 0);
+        GroupFactory groupFactory = new GroupFactory(this.feedbackProvider, resourceProvider, deviceInfoFactory, this.trackerFactory);
+        this.conversationStore = new ConversationStore(groupFactory, sharedProviderFactory);
+        TimedCheckFactory timedCheckFactory = new TimedCheckFactory(context, timerFactory, 1);
+        Provider6<ConnectivityDiagnosticsRepository> repositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
+        ConnectivityFeedbackDependenciesProvider diagnosticsFeedbackFactory = new ConnectivityFeedbackDependenciesProvider(this.feedbackProvider, resourceProvider, timedCheckFactory, repositoryProvider, this.trackerFactory);
+        // The status check and web bridge take the same repository and SIM state sources, in
+        // different argument orders; keep each order as the constructors expect.
+        this.statusFactory = new ConnectivityIssueCheckerFactory(diagnosticsFeedbackFactory, sharedProviderFactory, simCheckFactory, repositoryProvider, simStateSourceProvider);
+        this.webSectionBridge = new WebSectionBridge(new DataFeedbackFactory(this.feedbackProvider, resourceProvider, this.trackerFactory), sharedProviderFactory, simCheckFactory, simStateSourceProvider, repositoryProvider);
+        Provider4<NetworkStatus> telephonyConfig = appComponent.telephonyConfig;
+        Provider4<BooleanCondition> providerFactory28 = appComponent.providerFactory28;
+        TelephonyDependencyFactory telephonyDependencyFactory = new TelephonyDependencyFactory(telephonyConfig, providerFactory28, telephonyManagerProvider);
+        SecondSimCheckFactory secondSimCheckFactory = new SecondSimCheckFactory(telephonyDependencyFactory, chatSessionProvider, simStateSourceProvider, simInfoFactory);
+        SecondSimFeedbackFactory secondSimFeedbackFactory = new SecondSimFeedbackFactory(resourceProvider, this.feedbackProvider, this.trackerFactory);
+        Object conversationInitializerProvider = appComponent.startupScope;
+        // Second SIM feedback is gated by the conversation initializer provider.
+        this.secondSimFeedbackProvider = SecondSimFeedbackProviders.create(conversationInitializerProvider, secondSimCheckFactory, secondSimFeedbackFactory, repositoryProvider);
+        // Argument order sets the order of the checks handed to DiagnosticsChecks.
+        DiagnosticsChecks diagnosticsChecks = new DiagnosticsChecks(lock, this.requestExecutor, this.timerFactory, this.airplaneModeCheckProvider, this.simServiceFactory, this.switchingProvider, this.conversationStore, this.statusFactory, this.webSectionBridge, this.secondSimFeedbackProvider);
+        Provider6<ConnectivityDiagnosticsRepository> latestRepositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
+        DiagnosticsReporterFactory reporterFactory = new DiagnosticsReporterFactory(latestRepositoryProvider, this.trackerFactory);
+        TaskFactory storageFactory = new TaskFactory(latestRepositoryProvider, 2);
+        // The manager factory combines the checks, reporter and storage over one repository
+        // provider.
+        this.diagnosticsManagerProvider = DiagnosticsProviders.create(conversationInitializerProvider, new TextLayoutProvider(diagnosticsChecks, reporterFactory, storageFactory, latestRepositoryProvider));
         PermissionStateSource permissionStateSource = appComponent.permissionStateSource;
         ProviderBridge permissionBridge = appComponent.permissionBridge;
         this.permissionRequester = new PermissionRequester2(this.contextProvider, permissionStateSource, permissionBridge);
