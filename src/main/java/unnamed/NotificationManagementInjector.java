@@ -42,87 +42,91 @@ public final class NotificationManagementInjector implements ValueSink {
   public NotificationManagementInjector(final AppComponent3 appComponent, final LoginContextHolder loginContext) {
     this.appComponent = appComponent;
     ComposeUtils composeUtils = new ComposeUtils();
-    SharedLock sharedLock = new SharedLock(0);
-    ClockSource clockSource = new ClockSource();
+    // One lock instance is shared by all the diagnostics checks built below.
+    SharedLock lock = new SharedLock(0);
+    DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();
     Provider6<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
-    Provider6<SessionSource> sessionSourceProvider = appComponent.sessionSourceProvider;
-    // The session provider is built first because nothing later depends on it. It only needs
-    // component-level providers.
-    this.sessionProvider = SessionModuleFactory.create(new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0), appComponent.sessionCache);
-    this.contextProvider = ContextModuleFactory.create(loginContext);
-    this.feedbackProvider = RepositoryFactory.create(composeUtils, this.contextProvider);
-    this.activityProvider = FlowFactory.create(loginContext);
-    this.resourceProvider = ResourceProviderFactory.create(loginContext, this.activityProvider);
-    Provider6<PlatformInfo> platformInfoProvider = appComponent.platformInfoProvider;
-    DataSourceProvider dataSourceProvider = new DataSourceProvider(platformInfoProvider, this.resourceProvider);
+    Provider6<TrackingSettings> sessionSourceProvider = appComponent.sessionSourceProvider;
+    DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
+    // The session provider is memoized over the analytics and session sources in the session scope.
+    this.sessionProvider = MemoizedProviders.memoized(dualProvider, appComponent.sessionScope);
+    ActivityContextProvider activityContextProvider = new ActivityContextProvider(loginContext, 0);
+    // Context and activity are singletons, so every factory below built on them sees the same
+    // instance.
+    this.contextProvider = ProviderFactory4.asDoubleChecked(activityContextProvider);
+    this.feedbackProvider = FeedbackProviderFactory.create(composeUtils, this.contextProvider);
+    SwitchingProvider14 switchingProvider14 = new SwitchingProvider14(loginContext, 0);
+    this.activityProvider = ProviderFactory4.asDoubleChecked(switchingProvider14);
+    ResourceProviderModule resourceProviderModule = new ResourceProviderModule(loginContext, this.activityProvider, 0);
+    // Resources depend on the activity provider, so it must be set up before this line.
+    Provider6<ResourceProvider> resources = ProviderFactory4.asDoubleChecked(resourceProviderModule);
+    this.resourceProvider = resources;
+    Provider6 networkInfoSourceProvider = appComponent.networkInfoSourceProvider;
+    NetworkCheckFactory networkCheckFactory = new NetworkCheckFactory(networkInfoSourceProvider, resources);
     Provider6<DeviceModelUtils> deviceModelUtilsProvider = appComponent.deviceModelUtilsProvider;
     Provider6<ConnectivityDiagnosticsRepository> diagnosticsRepositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
-    DeviceDataSource deviceDataSource = new DeviceDataSource(deviceModelUtilsProvider, diagnosticsRepositoryProvider, dataSourceProvider);
-    // eventDispatcher and diagnosticsHelper are assigned before DiagnosticsChecksFactory reads
-    // them further down. Moving them below that call would pass unset fields.
-    this.eventDispatcher = new RequestExecutor(deviceDataSource, 2);
-    this.diagnosticsHelper = new TimerFactory(diagnosticsRepositoryProvider, 1);
-    Provider6<Context> applicationContextProvider = appComponent.applicationContextProvider;
-    Provider6<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;
-    this.networkMonitor = new ProviderFactory9(applicationContextProvider, telephonyManagerProvider, 1);
-    Provider6<AnalyticsTracker3> rdTrackers = appComponent.analyticsTrackerProvider;
-    this.connectivityHelper = new RdProviderFactory(rdTrackers, 0);
-    Provider6<Context> contexts = this.contextProvider;
-    this.contextHelper = new ContextProviderFactory(contexts);
-    ServiceFactory3 serviceFactory = new ServiceFactory3(contexts, this.contextHelper, 1);
-    // statusProvider depends on networkMonitor, connectivityHelper and feedbackProvider, so those
-    // three must be assigned first.
-    this.statusProvider = ProviderFactory16.create(this.networkMonitor, this.connectivityHelper, new ProviderFactory4(this.feedbackProvider, this.connectivityHelper, serviceFactory));
-    ChatDataSource chatDataSource = appComponent.chatDataSource;
-    SimSource simSource = new SimSource(chatDataSource, 1);
-    AnalyticsTracker analyticsTracker = new AnalyticsTracker(clockSource, simSource, 0);
-    Provider6<Context> activityContext = this.contextProvider;
-    ContextHelper simContextHelper = new ContextHelper(activityContext, 3);
-    Provider6<TelephonyManager> simTelephonyManagers = appComponent.telephonyManagerProvider;
-    Provider6<SubscriptionManager> subscriptionManagers = appComponent.subscriptionManagerProvider;
-    SimInfoProvider simInfoProvider = new SimInfoProvider(simTelephonyManagers, subscriptionManagers, 1);
-    Provider6<ResourceProvider> resources = this.resourceProvider;
-    ResourceHolder resourceHolder = new ResourceHolder(resources, 1);
-    ClockProviderFactory clockProviderFactory = new ClockProviderFactory(clockSource, resourceHolder, 2);
-    // The same networkMonitor instance is shared by every check built below, so all of them see
-    // one monitor.
-    ProviderFactory9 monitor = this.networkMonitor;
-    ChatSessionProvider chatSessionProvider = new ChatSessionProvider(analyticsTracker, simContextHelper, simInfoProvider, clockProviderFactory, monitor);
-    Provider6<PermissionRequester> permissionRequesters = appComponent.permissionRequesterProvider;
-    AuthSessionProvider authSessionProvider = new AuthSessionProvider(permissionRequesters, chatSessionProvider, simInfoProvider, 0);
-    Provider6<FeedbackProvider2> feedback = this.feedbackProvider;
-    RdProviderFactory rdFactory = this.connectivityHelper;
-    BundleProvider bundleProvider = new BundleProvider(feedback, resources, rdFactory);
-    this.cacheLoader = new ServiceProviderFactory3(authSessionProvider, bundleProvider, permissionRequesters, 1);
-    ContextProviderFactory contextFactory = this.contextHelper;
-    ServiceFactory10 syncServiceFactory = new ServiceFactory10(activityContext, contextFactory, 1);
-    ChatSyncProvider chatSyncProvider = new ChatSyncProvider(feedback, resources, syncServiceFactory, rdFactory);
-    this.settingsSaver = new SwitchingProvider(chatSyncProvider, monitor, simInfoProvider);
-    DeviceContextProvider deviceContextProvider = new DeviceContextProvider(activityContext, contextFactory, 0);
-    FbProvider fbProvider = new FbProvider(feedback, resources, deviceContextProvider, rdFactory);
-    this.pageLoader = new ConversationStore(fbProvider, monitor);
-    NetworkStatusProvider networkStatusProvider = new NetworkStatusProvider(activityContext, this.diagnosticsHelper, 1);
-    Provider6<ConnectivityDiagnosticsRepository> updateRepositories = appComponent.connectivityDiagnosticsRepositoryProvider;
-    ChatUpdateProvider chatUpdateProvider = new ChatUpdateProvider(feedback, resources, networkStatusProvider, updateRepositories, rdFactory);
-    this.tweakPolicy = new ConnectivityIssueCheckerFactory(chatUpdateProvider, monitor, authSessionProvider, updateRepositories, permissionRequesters);
-    DataSyncProvider dataSyncProvider = new DataSyncProvider(feedback, resources, rdFactory);
-    this.deviceInfoStore = new WebSectionBridge(dataSyncProvider, monitor, authSessionProvider, permissionRequesters, updateRepositories);
-    ConfigSource configSource = appComponent.configSource;
-    CarrierConfigProvider carrierConfigProvider = appComponent.carrierConfigProvider;
-    CarrierInfoFactory carrierInfoFactory = new CarrierInfoFactory(configSource, carrierConfigProvider, simTelephonyManagers);
-    NetworkReceiverFactory networkReceiverFactory = new NetworkReceiverFactory(carrierInfoFactory, chatSessionProvider, permissionRequesters, simInfoProvider);
-    ReceiverBundleProvider receiverBundleProvider = new ReceiverBundleProvider(resources, feedback, rdFactory);
-    this.receiverRegistryProvider = ReceiverModuleFactory.create(appComponent.scopedFactory, networkReceiverFactory, receiverBundleProvider, updateRepositories);
-    // The argument order must match the DiagnosticsChecksFactory constructor exactly, and every
-    // field it reads must be assigned above this line.
-    DiagnosticsChecksFactory diagnosticsChecksFactory = new DiagnosticsChecksFactory(sharedLock, this.eventDispatcher, this.diagnosticsHelper, this.statusProvider, this.cacheLoader, this.settingsSaver, this.pageLoader, this.tweakPolicy, this.deviceInfoStore, this.receiverRegistryProvider);
-    Provider6<ConnectivityDiagnosticsRepository> managerRepositories = appComponent.connectivityDiagnosticsRepositoryProvider;
-    DiagnosticsPersistenceFactory persistenceFactory = new DiagnosticsPersistenceFactory(managerRepositories, this.connectivityHelper);
-    SelectorFactory repositorySelector = new SelectorFactory(managerRepositories, 2);
-    TextLayoutProvider diagnosticsManagerFactory = new TextLayoutProvider(diagnosticsChecksFactory, persistenceFactory, repositorySelector, managerRepositories);
-    // The manager is scoped through appComponent.scopedFactory rather than created per call,
-    // unlike most of the objects built in accept().
-    this.connectivityDiagnostics = DiagnosticsModuleFactory.create(appComponent.scopedFactory, diagnosticsManagerFactory);
+    DiagnosticsCheckFactory diagnosticsCheckFactory = new DiagnosticsCheckFactory(deviceModelUtilsProvider, diagnosticsRepositoryProvider, networkCheckFactory);
+    // The request executor and timer factory are fields because DiagnosticsChecks takes them
+    // again below.
+    this.eventDispatcher = new RequestExecutor(diagnosticsCheckFactory, 2);
+    TimerFactory timerFactory = new TimerFactory(diagnosticsRepositoryProvider, 1);
+    this.diagnosticsHelper = timerFactory;
+    ProviderFactory9 providerFactory = new ProviderFactory9(appComponent.contextProvider, appComponent.telephonyManagerProvider, 1);
+    this.networkMonitor = providerFactory;
+    this.connectivityHelper = new RdProviderFactory(appComponent.analyticsTrackerProvider, 0);
+    this.contextHelper = new ContextProviderFactory(this.contextProvider);
+    // Airplane-mode check combines the telephony provider, tracker and a feedback factory that
+    // shares the context provider.
+    this.statusProvider = TextUtils2.createProvider(providerFactory, this.connectivityHelper, new AirplaneModeFeedbackFactory(this.feedbackProvider, this.connectivityHelper, new ServiceFactory11(this.contextProvider, this.contextHelper, 1)));
+    ProviderWrapper providerWrapper = appComponent.providerWrapper;
+    AnalyticsTracker analyticsTracker = new AnalyticsTracker(diagnosticsConfig, new WrappedProviderFactory(providerWrapper, 1), 0);
+    Provider6<Context> context = this.contextProvider;
+    ContextFactory contextFactory = new ContextFactory(context, 3);
+    Provider4<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;
+    Provider6<SubscriptionManager> subscriptionManagerProvider = appComponent.subscriptionManagerProvider;
+    SimInfoFactory simInfoFactory = new SimInfoFactory(telephonyManagerProvider, subscriptionManagerProvider, 1);
+    Provider6<ResourceProvider> resourceProvider = this.resourceProvider;
+    EventBus eventBus = new EventBus(resourceProvider, 1);
+    FactoryProvider2 factoryProvider2 = new FactoryProvider2(diagnosticsConfig, eventBus, 2);
+    ProviderFactory9 sharedProviderFactory = this.networkMonitor;
+    // The chat session provider is shared by the SIM check and the second SIM check, so both
+    // see the same SIM info.
+    ChatSessionProvider chatSessionProvider = new ChatSessionProvider(analyticsTracker, contextFactory, simInfoFactory, factoryProvider2, sharedProviderFactory);
+    Provider6<PermissionRequester> simStateSourceProvider = appComponent.simStateSourceProvider;
+    // This SIM check instance is reused by the service, status, web section and diagnostics
+    // wiring.
+    SimCheckFactory simCheckFactory = new SimCheckFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
+    BundleProvider bundleProvider = new BundleProvider(this.feedbackProvider, resourceProvider, this.connectivityHelper);
+    this.cacheLoader = new ServiceProviderFactory3(simCheckFactory, bundleProvider, simStateSourceProvider, 1);
+    WireFactory wireFactory = new WireFactory(context, this.contextHelper, 1);
+    PresenceFactory presenceFactory = new PresenceFactory(this.feedbackProvider, resourceProvider, wireFactory, this.connectivityHelper);
+    this.settingsSaver = new SwitchingProvider(presenceFactory, sharedProviderFactory, simInfoFactory);
+    DeviceInfoFactory deviceInfoFactory = new DeviceInfoFactory(context, this.contextHelper, 0);
+    GroupFactory groupFactory = new GroupFactory(this.feedbackProvider, resourceProvider, deviceInfoFactory, this.connectivityHelper);
+    this.pageLoader = new ConversationStore(groupFactory, sharedProviderFactory);
+    TimedCheckFactory timedCheckFactory = new TimedCheckFactory(context, timerFactory, 1);
+    Provider6<ConnectivityDiagnosticsRepository> repositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
+    ConnectivityFeedbackDependenciesProvider diagnosticsFeedbackFactory = new ConnectivityFeedbackDependenciesProvider(this.feedbackProvider, resourceProvider, timedCheckFactory, repositoryProvider, this.connectivityHelper);
+    // The status check and web bridge take the same repository and SIM state sources, in
+    // different argument orders; keep each order as the constructors expect.
+    this.tweakPolicy = new ConnectivityIssueCheckerFactory(diagnosticsFeedbackFactory, sharedProviderFactory, simCheckFactory, repositoryProvider, simStateSourceProvider);
+    this.deviceInfoStore = new WebSectionBridge(new DataFeedbackFactory(this.feedbackProvider, resourceProvider, this.connectivityHelper), sharedProviderFactory, simCheckFactory, simStateSourceProvider, repositoryProvider);
+    Provider4<NetworkStatus> telephonyConfig = appComponent.telephonyConfig;
+    Provider4<BooleanCondition> providerFactory28 = appComponent.providerFactory28;
+    TelephonyDependencyFactory telephonyDependencyFactory = new TelephonyDependencyFactory(telephonyConfig, providerFactory28, telephonyManagerProvider);
+    SecondSimCheckFactory secondSimCheckFactory = new SecondSimCheckFactory(telephonyDependencyFactory, chatSessionProvider, simStateSourceProvider, simInfoFactory);
+    SecondSimFeedbackFactory secondSimFeedbackFactory = new SecondSimFeedbackFactory(resourceProvider, this.feedbackProvider, this.connectivityHelper);
+    Object conversationInitializerProvider = appComponent.startupScope;
+    // Second SIM feedback is gated by the conversation initializer provider.
+    this.receiverRegistryProvider = SecondSimFeedbackProviders.create(conversationInitializerProvider, secondSimCheckFactory, secondSimFeedbackFactory, repositoryProvider);
+    // Argument order sets the order of the checks handed to DiagnosticsChecks.
+    DiagnosticsChecks diagnosticsChecks = new DiagnosticsChecks(lock, this.eventDispatcher, this.diagnosticsHelper, this.statusProvider, this.cacheLoader, this.settingsSaver, this.pageLoader, this.tweakPolicy, this.deviceInfoStore, this.receiverRegistryProvider);
+    Provider6<ConnectivityDiagnosticsRepository> latestRepositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
+    DiagnosticsReporterFactory reporterFactory = new DiagnosticsReporterFactory(latestRepositoryProvider, this.connectivityHelper);
+    TaskFactory storageFactory = new TaskFactory(latestRepositoryProvider, 2);
+    // The manager factory combines the checks, reporter and storage over one repository
+    // provider.
+    this.connectivityDiagnostics = DiagnosticsProviders.create(conversationInitializerProvider, new TextLayoutProvider(diagnosticsChecks, reporterFactory, storageFactory, latestRepositoryProvider));
     Provider6<Context> gatewayContexts = this.contextProvider;
     GatewayConfigFactory gatewayConfigFactory = appComponent.gatewayConfigFactory;
     IndexedFactory accountStateFactory = appComponent.accountStateFactory;
@@ -300,7 +304,7 @@ public final class NotificationManagementInjector implements ValueSink {
 
   public final WebSectionBridge deviceInfoStore;
 
-  public final Provider6<ReceiverRegistry> receiverRegistryProvider;
+  public final Provider6<SecondSimSlowConnectionFeedback> receiverRegistryProvider;
 
   public final Provider6<ConnectivityDiagnostics> connectivityDiagnostics;
 
