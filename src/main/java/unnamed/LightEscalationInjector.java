@@ -24,24 +24,24 @@ import java.util.ArrayList;
  */
 public final class LightEscalationInjector implements Injector {
     public final AppComponent component;
-    public final Provider4<ScreenTransitionController> sessionProvider;
-    public final Provider4<Context> contextProvider;
-    public final Provider4<FeedbackProvider2> repository;
-    public final Provider4<Activity> activityProvider;
-    public final Provider4<ResourceProvider> userProvider;
-    public final ConversationUseCase escalationSource;
-    public final DependencyProviderSource queueSource;
-    public final ConnectivityChecker networkMonitor;
-    public final PreferencesStore sessionSource;
-    public final NetworkInfoHolder storageSource;
-    public final Provider4<PhotoLoader> settingsProvider;
-    public final CacheLoader messageSource;
-    public final PresenceTracker presenceSource;
-    public final ContactSyncer notificationSource;
-    public final ChatController chatSource;
-    public final ChatPresenter contactSource;
-    public final Provider4<SecondSimSlowConnectionFeedback> callSource;
-    public final Provider4<ConnectivityDiagnostics> diagnosticsProvider;
+    public final Provider6<ScreenTransitionController> sessionProvider;
+    public final Provider6<Context> contextProvider;
+    public final Provider6<FeedbackProvider2> repository;
+    public final Provider6<Activity> activityProvider;
+    public final Provider6<ResourceProvider> userProvider;
+    public final RequestExecutor escalationSource;
+    public final TimerFactory queueSource;
+    public final ProviderFactory9 networkMonitor;
+    public final RdProviderFactory sessionSource;
+    public final ContextProviderFactory storageSource;
+    public final Provider6<AirplaneModeCheck> settingsProvider;
+    public final ServiceProviderFactory3 messageSource;
+    public final SwitchingProvider presenceSource;
+    public final ConversationStore notificationSource;
+    public final ConnectivityIssueCheckerFactory chatSource;
+    public final WebSectionBridge contactSource;
+    public final Provider6<SecondSimSlowConnectionFeedback> callSource;
+    public final Provider6<ConnectivityDiagnostics> diagnosticsProvider;
     public final ShortcutMenuItemFactory shortcutSource;
     public final CompositeProvider3 premiumAnalyticsSource;
     public final AnalyticsTracker2 telemetryTracker;
@@ -65,115 +65,97 @@ public final class LightEscalationInjector implements Injector {
      * a later constructor once its own field has been assigned, so moving a line above the
      * assignment it reads from would pass null along.
      */
-    public LightEscalationInjector(AppComponent component, Module module) {
+    public LightEscalationInjector(AppComponent component, LoginContextHolder module) {
         this.component = component;
         // These three modules are local and used only while the graph is built. Only the objects
         // derived from them are kept in fields.
-        RepositoryModule repositoryModule = new RepositoryModule();
-        DiagnosticsCheckList checkList = new DiagnosticsCheckList(0);
-        SimSlotModule simSlotModule = new SimSlotModule();
-        Provider4<KeyValueStore> keyValueStore = component.keyValueStoreProvider;
-        Provider4<OkHttpClient> sessionStore = component.sessionStoreProvider;
-        // The session provider wraps a factory over the key-value and session stores and is bound
-        // to the component's session dispatcher.
-        sessionProvider = SessionModuleFactory.create(new SessionFactory(keyValueStore, sessionStore, 0), component.sessionDispatcher);
-        // The context and activity providers come from the module and are memoized by
-        // ProviderFactory4.getInstance. The same instance is then shared by every factory below
-        // that reads them.
-        this.contextProvider = ProviderFactory4.getInstance(new ContextBinding(module, 0));
-        this.repository = RepositoryModuleFactory.create(repositoryModule, this.contextProvider);
-        this.activityProvider = ProviderFactory4.getInstance(new ActivityBinding(module, 0));
-        // Resource lookups depend on the activity provider, not the application context, so
-        // resources follow the activity's configuration.
-        this.userProvider = ProviderFactory4.getInstance(new ResourceBinding(module, this.activityProvider, 0));
-        Provider4<LocationService> locationService = component.locationServiceProvider;
-        PermissionStatusSource permissionStatusSource = new PermissionStatusSource(locationService, this.userProvider);
-        Provider4<WifiState> wifiState = component.wifiStateProvider;
-        Provider4<ConnectivityDiagnosticsRepository> diagnosticsRepository = component.connectivityDiagnosticsRepositoryProvider;
-        DiagnosticsStepFactory stepFactory = new DiagnosticsStepFactory(wifiState, diagnosticsRepository, permissionStatusSource);
-        // The step factory needs both the permission status and the location provider, so
-        // permissionStatusSource must be built first.
-        this.escalationSource = new ConversationUseCase(stepFactory, 2);
-        this.queueSource = new DependencyProviderSource(diagnosticsRepository, 1);
-        Provider4<Context> applicationContext = component.applicationContextProvider;
-        Provider4<TelephonyManager> telephonyManager = component.telephonyManagerProvider;
-        this.networkMonitor = new ConnectivityChecker(applicationContext, telephonyManager, 1);
-        Provider4<KeyValueStore> keyValueStore2 = component.keyValueStoreProvider;
-        this.sessionSource = new PreferencesStore(keyValueStore2, 0);
-        Provider4<Context> context = this.contextProvider;
-        this.storageSource = new NetworkInfoHolder(context);
-        StorageInfoFactory storageInfoFactory = new StorageInfoFactory(context, this.storageSource, 1);
-        // The photo loader provider reads networkMonitor and sessionSource. Both must be assigned
-        // above this line.
-        this.settingsProvider = PhotoLoaderModuleFactory.create(this.networkMonitor, this.sessionSource, new PhotoLoaderFactory(this.repository, this.sessionSource, storageInfoFactory));
-        TelephonyInfo telephonyInfo = component.telephonyInfo;
-        TelephonyInfoSource telephonyInfoSource = new TelephonyInfoSource(telephonyInfo, 1);
-        SimStateSource simStateSource = new SimStateSource(simSlotModule, telephonyInfoSource, 0);
-        Provider4<Context> context1 = this.contextProvider;
-        ContextValueSource contextValueSource = new ContextValueSource(context1, 3);
-        Provider4<TelephonyManager> telephonyManager1 = component.telephonyManagerProvider;
-        Provider4<SubscriptionManager> subscriptionManager = component.subscriptionManagerProvider;
-        SubscriptionInfoSource subscriptionInfoSource = new SubscriptionInfoSource(telephonyManager1, subscriptionManager, 1);
-        Provider4<ResourceProvider> resources = this.userProvider;
-        ResourceTextSource resourceTextSource = new ResourceTextSource(resources, 1);
-        SimResourceSource simResourceSource = new SimResourceSource(simSlotModule, resourceTextSource, 2);
-        ConnectivityChecker connectivityChecker = this.networkMonitor;
-        // The SIM diagnostics combine SIM state, subscription info and SIM-specific text. The same
-        // subscriptionInfoSource instance is reused by the network, presence and feedback steps
-        // below.
-        SimDiagnosticsFactory simDiagnosticsFactory = new SimDiagnosticsFactory(simStateSource, contextValueSource, subscriptionInfoSource, simResourceSource, connectivityChecker);
-        Provider4<NetworkType> networkType = component.networkTypeProvider;
-        NetworkDiagnosticsFactory networkDiagnosticsFactory = new NetworkDiagnosticsFactory(networkType, simDiagnosticsFactory, subscriptionInfoSource, 0);
-        Provider4<FeedbackProvider2> chatRepository = this.repository;
-        PreferencesStore preferencesStore = this.sessionSource;
-        ChatMessageFactory chatMessageFactory = new ChatMessageFactory(chatRepository, resources, preferencesStore);
-        // messageSource is the network-type diagnostics step. It is one of the ten entries later
-        // passed to DiagnosticsStepList.
-        this.messageSource = new CacheLoader(networkDiagnosticsFactory, chatMessageFactory, networkType, 1);
-        NetworkInfoHolder networkInfoHolder = this.storageSource;
-        ContextWrapperFactory contextWrapperFactory = new ContextWrapperFactory(context1, networkInfoHolder, 1);
-        PresenceMessageFactory presenceMessageFactory = new PresenceMessageFactory(chatRepository, resources, contextWrapperFactory, preferencesStore);
-        this.presenceSource = new PresenceTracker(presenceMessageFactory, connectivityChecker, subscriptionInfoSource);
-        StorageStateSource storageStateSource = new StorageStateSource(context1, networkInfoHolder, 0);
-        ContactMessageFactory contactMessageFactory = new ContactMessageFactory(chatRepository, resources, storageStateSource, preferencesStore);
-        this.notificationSource = new ContactSyncer(contactMessageFactory, connectivityChecker);
-        QueueStateSource queueStateSource = new QueueStateSource(context1, this.queueSource, 1);
-        Provider4<ConnectivityDiagnosticsRepository> diagnosticsRepository1 = component.connectivityDiagnosticsRepositoryProvider;
-        PreferencesStore store;
-        // The assignment inside the argument list also captures preferencesStore in store for
-        // reuse in the presenter and feedback factories.
-        ChatControllerFactory chatControllerFactory = new ChatControllerFactory(chatRepository, resources, queueStateSource, diagnosticsRepository1, store = preferencesStore);
-        ConnectivityChecker checker;
-        NetworkDiagnosticsFactory diagnosticsFactory;
-        Provider4<NetworkType> networkTypes;
-        Provider4<ConnectivityDiagnosticsRepository> repositories;
-        // These inline assignments keep the checker, factory, repository and network type under
-        // short names. ChatPresenter and the feedback module reuse the very same instances.
-        chatSource = new ChatController(chatControllerFactory, checker = connectivityChecker, diagnosticsFactory = networkDiagnosticsFactory, repositories = diagnosticsRepository1, networkTypes = networkType);
-        ChatPresenterFactory chatPresenterFactory = new ChatPresenterFactory(chatRepository, resources, store);
-        this.contactSource = new ChatPresenter(chatPresenterFactory, checker, diagnosticsFactory, networkTypes, repositories);
-        CarrierConfig carrierConfig = component.carrierConfig;
-        DataUsageProvider dataUsage = component.dataUsageProvider;
-        CarrierMessageFactory carrierMessageFactory = new CarrierMessageFactory(carrierConfig, dataUsage, telephonyManager1);
-        FeedbackDataSource feedbackDataSource = new FeedbackDataSource(carrierMessageFactory, simDiagnosticsFactory, networkTypes, subscriptionInfoSource);
-        FeedbackMessageFactory feedbackMessageFactory = new FeedbackMessageFactory(resources, chatRepository, store);
-        // The feedback step is created through a module factory that runs on the component's
-        // background scheduler.
-        this.callSource = FeedbackModuleFactory.create(component.backgroundScheduler, feedbackDataSource, feedbackMessageFactory, repositories);
-        // The diagnostics steps are passed in a fixed order after the check list. Reordering the
-        // arguments changes which step runs where, so any reordering must match the
-        // DiagnosticsStepList constructor.
-        DiagnosticsStepList stepList = new DiagnosticsStepList(checkList, this.escalationSource, this.queueSource, this.settingsProvider, this.messageSource, this.presenceSource, this.notificationSource, chatSource, this.contactSource, this.callSource);
-        Provider4<ConnectivityDiagnosticsRepository> diagnosticsRepository2 = component.connectivityDiagnosticsRepositoryProvider;
-        // The result mapper, the reporter and the manager factory all share the same diagnostics
-        // repository instance.
-        DiagnosticsResultMapper resultMapper = new DiagnosticsResultMapper(diagnosticsRepository2, this.sessionSource);
-        DiagnosticsReporter reporter = new DiagnosticsReporter(diagnosticsRepository2, 2);
-        TextLayoutProvider managerFactory = new TextLayoutProvider(stepList, resultMapper, reporter, diagnosticsRepository2);
-        // The diagnostics manager provider also runs on the background scheduler. inject() only
-        // uses it when connectivity diagnostics are enabled.
-        this.diagnosticsProvider = DiagnosticsModuleFactory.create(component.backgroundScheduler, managerFactory);
-        Provider4<Context> context3 = this.contextProvider;
+        ComposeUtils composeUtils = new ComposeUtils();
+        // One lock instance is shared by all the diagnostics checks built below.
+        SharedLock lock = new SharedLock(0);
+        DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();
+        Provider6<AnalyticsTracker3> analyticsTrackerProvider = component.analyticsTrackerProvider;
+        Provider6<TrackingSettings> sessionSourceProvider = component.sessionSourceProvider;
+        DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
+        // The session provider is memoized over the analytics and session sources in the session scope.
+        this.sessionProvider = MemoizedProviders.memoized(dualProvider, component.sessionScope);
+        ActivityContextProvider activityContextProvider = new ActivityContextProvider(module, 0);
+        // Context and activity are singletons, so every factory below built on them sees the same
+        // instance.
+        this.contextProvider = ProviderFactory4.asDoubleChecked(activityContextProvider);
+        this.repository = FeedbackProviderFactory.create(composeUtils, this.contextProvider);
+        SwitchingProvider14 switchingProvider14 = new SwitchingProvider14(module, 0);
+        this.activityProvider = ProviderFactory4.asDoubleChecked(switchingProvider14);
+        ResourceProviderModule resourceProviderModule = new ResourceProviderModule(module, this.activityProvider, 0);
+        // Resources depend on the activity provider, so it must be set up before this line.
+        Provider6<ResourceProvider> resources = ProviderFactory4.asDoubleChecked(resourceProviderModule);
+        this.userProvider = resources;
+        Provider6 networkInfoSourceProvider = component.networkInfoSourceProvider;
+        NetworkCheckFactory networkCheckFactory = new NetworkCheckFactory(networkInfoSourceProvider, resources);
+        Provider6<DeviceModelUtils> deviceModelUtilsProvider = component.deviceModelUtilsProvider;
+        Provider6<ConnectivityDiagnosticsRepository> diagnosticsRepositoryProvider = component.connectivityDiagnosticsRepositoryProvider;
+        DiagnosticsCheckFactory diagnosticsCheckFactory = new DiagnosticsCheckFactory(deviceModelUtilsProvider, diagnosticsRepositoryProvider, networkCheckFactory);
+        // The request executor and timer factory are fields because DiagnosticsChecks takes them
+        // again below.
+        this.escalationSource = new RequestExecutor(diagnosticsCheckFactory, 2);
+        TimerFactory timerFactory = new TimerFactory(diagnosticsRepositoryProvider, 1);
+        this.queueSource = timerFactory;
+        ProviderFactory9 providerFactory = new ProviderFactory9(component.contextProvider, component.telephonyManagerProvider, 1);
+        this.networkMonitor = providerFactory;
+        this.sessionSource = new RdProviderFactory(component.analyticsTrackerProvider, 0);
+        this.storageSource = new ContextProviderFactory(this.contextProvider);
+        // Airplane-mode check combines the telephony provider, tracker and a feedback factory that
+        // shares the context provider.
+        this.settingsProvider = TextUtils2.createProvider(providerFactory, this.sessionSource, new AirplaneModeFeedbackFactory(this.repository, this.sessionSource, new ServiceFactory11(this.contextProvider, this.storageSource, 1)));
+        ProviderWrapper providerWrapper = component.providerWrapper;
+        AnalyticsTracker analyticsTracker = new AnalyticsTracker(diagnosticsConfig, new WrappedProviderFactory(providerWrapper, 1), 0);
+        Provider6<Context> context = this.contextProvider;
+        ContextFactory contextFactory = new ContextFactory(context, 3);
+        Provider4<TelephonyManager> telephonyManagerProvider = component.telephonyManagerProvider;
+        Provider6<SubscriptionManager> subscriptionManagerProvider = component.subscriptionManagerProvider;
+        SimInfoFactory simInfoFactory = new SimInfoFactory(telephonyManagerProvider, subscriptionManagerProvider, 1);
+        Provider6<ResourceProvider> resourceProvider = this.userProvider;
+        EventBus resourceEvents = new EventBus(resourceProvider, 1);
+        FactoryProvider2 factoryProvider2 = new FactoryProvider2(diagnosticsConfig, resourceEvents, 2);
+        ProviderFactory9 sharedProviderFactory = this.networkMonitor;
+        // The chat session provider is shared by the SIM check and the second SIM check, so both
+        // see the same SIM info.
+        ChatSessionProvider chatSessionProvider = new ChatSessionProvider(analyticsTracker, contextFactory, simInfoFactory, factoryProvider2, sharedProviderFactory);
+        Provider6<PermissionRequester> simStateSourceProvider = component.simStateSourceProvider;
+        // This SIM check instance is reused by the service, status, web section and diagnostics
+        // wiring.
+        SimCheckFactory simCheckFactory = new SimCheckFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
+        BundleProvider bundleProvider = new BundleProvider(this.repository, resourceProvider, this.sessionSource);
+        this.messageSource = new ServiceProviderFactory3(simCheckFactory, bundleProvider, simStateSourceProvider, 1);
+        WireFactory wireFactory = new WireFactory(context, this.storageSource, 1);
+        PresenceFactory presenceFactory = new PresenceFactory(this.repository, resourceProvider, wireFactory, this.sessionSource);
+        this.presenceSource = new SwitchingProvider(presenceFactory, sharedProviderFactory, simInfoFactory);
+        DeviceInfoFactory deviceInfoFactory = new DeviceInfoFactory(context, this.storageSource, 0);
+        GroupFactory groupFactory = new GroupFactory(this.repository, resourceProvider, deviceInfoFactory, this.sessionSource);
+        this.notificationSource = new ConversationStore(groupFactory, sharedProviderFactory);
+        TimedCheckFactory timedCheckFactory = new TimedCheckFactory(context, timerFactory, 1);
+        Provider6<ConnectivityDiagnosticsRepository> repositoryProvider = component.connectivityDiagnosticsRepositoryProvider;
+        ConnectivityFeedbackDependenciesProvider diagnosticsFeedbackFactory = new ConnectivityFeedbackDependenciesProvider(this.repository, resourceProvider, timedCheckFactory, repositoryProvider, this.sessionSource);
+        // The status check and web bridge take the same repository and SIM state sources, in
+        // different argument orders; keep each order as the constructors expect.
+        this.chatSource = new ConnectivityIssueCheckerFactory(diagnosticsFeedbackFactory, sharedProviderFactory, simCheckFactory, repositoryProvider, simStateSourceProvider);
+        this.contactSource = new WebSectionBridge(new DataFeedbackFactory(this.repository, resourceProvider, this.sessionSource), sharedProviderFactory, simCheckFactory, simStateSourceProvider, repositoryProvider);
+        Provider4<NetworkStatus> telephonyConfig = component.telephonyConfig;
+        Provider4<BooleanCondition> providerFactory28 = component.providerFactory28;
+        TelephonyDependencyFactory telephonyDependencyFactory = new TelephonyDependencyFactory(telephonyConfig, providerFactory28, telephonyManagerProvider);
+        SecondSimCheckFactory secondSimCheckFactory = new SecondSimCheckFactory(telephonyDependencyFactory, chatSessionProvider, simStateSourceProvider, simInfoFactory);
+        SecondSimFeedbackFactory secondSimFeedbackFactory = new SecondSimFeedbackFactory(resourceProvider, this.repository, this.sessionSource);
+        Object conversationInitializerProvider = component.startupScope;
+        // Second SIM feedback is gated by the conversation initializer provider.
+        this.callSource = SecondSimFeedbackProviders.create(conversationInitializerProvider, secondSimCheckFactory, secondSimFeedbackFactory, repositoryProvider);
+        // Argument order sets the order of the checks handed to DiagnosticsChecks.
+        DiagnosticsChecks diagnosticsChecks = new DiagnosticsChecks(lock, this.escalationSource, this.queueSource, this.settingsProvider, this.messageSource, this.presenceSource, this.notificationSource, this.chatSource, this.contactSource, this.callSource);
+        Provider6<ConnectivityDiagnosticsRepository> latestRepositoryProvider = component.connectivityDiagnosticsRepositoryProvider;
+        DiagnosticsReporterFactory reporterFactory = new DiagnosticsReporterFactory(latestRepositoryProvider, this.sessionSource);
+        TaskFactory storageFactory = new TaskFactory(latestRepositoryProvider, 2);
+        // The manager factory combines the checks, reporter and storage over one repository
+        // provider.
+        this.diagnosticsProvider = DiagnosticsProviders.create(conversationInitializerProvider, new TextLayoutProvider(diagnosticsChecks, reporterFactory, storageFactory, latestRepositoryProvider));
+        Provider6<Context> context3 = this.contextProvider;
         NavigationConfig navigationConfig = component.navigationConfig;
         FlagSource flagSource = component.flagSource;
         this.shortcutSource = new ShortcutMenuItemFactory(context3, navigationConfig, flagSource);
@@ -185,7 +167,7 @@ public final class LightEscalationInjector implements Injector {
         telemetryTracker = new AnalyticsTracker2(context3, this.premiumAnalyticsSource, 0);
         Provider4<Context> applicationContext1 = component.applicationContextProvider;
         SettingsDefaults settingsDefaults = new SettingsDefaults(applicationContext1, 2);
-        Provider4<ResourceProvider> resources1 = this.userProvider;
+        Provider6<ResourceProvider> resources1 = this.userProvider;
         ResourceLookup resourceLookup = new ResourceLookup(resources1, 1);
         ContextServiceFactory contextServiceFactory = new ContextServiceFactory(resourceLookup, context3, settingsDefaults);
         coordinator = new ContactSyncer(resources1, contextServiceFactory);
@@ -197,7 +179,7 @@ public final class LightEscalationInjector implements Injector {
         // listenerRegistry is created empty here. Its delegate is only set at the end of the
         // constructor, after photoSource and other users have already captured it.
         listenerRegistry = new DeferredHolder<>();
-        Provider4<ResourceProvider> resources2 = this.userProvider;
+        Provider6<ResourceProvider> resources2 = this.userProvider;
         photoSource = new EventDispatcher(resources2, tokenSource, listenerRegistry);
         Provider4<KeyValueStore> keyValueStore3 = component.keyValueStoreProvider;
         ContextValueSource contextValueSource1 = new ContextValueSource(keyValueStore3, 1);
@@ -205,7 +187,7 @@ public final class LightEscalationInjector implements Injector {
         HttpConfigSource httpConfigSource = new HttpConfigSource(httpConfig, 1);
         Provider4<TweakRepository> tweakRepository = component.tweakRepositoryProvider;
         HttpClientProvider httpClientProvider = new HttpClientProvider(httpConfigSource, tweakRepository, 1);
-        Provider4<Context> context4 = this.contextProvider;
+        Provider6<Context> context4 = this.contextProvider;
         // This CacheLoader is the media cache entry and is separate from messageSource. It uses an
         // HTTP client that is configured from the tweak repository.
         mediaSource = new CacheLoader(context4, contextValueSource1, httpClientProvider, 0);
@@ -232,7 +214,7 @@ public final class LightEscalationInjector implements Injector {
         resultRegistry = new DeferredHolder<>();
         TweakClient tweakClient = component.tweakClient;
         TweakOverlaySource tweakOverlaySource = new TweakOverlaySource(tweakClient, resultRegistry);
-        Provider4<Context> context8 = this.contextProvider;
+        Provider6<Context> context8 = this.contextProvider;
         ResourceProviderGetter resourceProviderGetter = new ResourceProviderGetter(context8, 0);
         TweakMenuSource tweakMenuSource = new TweakMenuSource(tweakClient, resourceProviderGetter, 2);
         OverlayConfig overlayConfig = component.overlayConfig;
@@ -240,7 +222,7 @@ public final class LightEscalationInjector implements Injector {
         OverlayRepository overlayRepository = component.overlayRepository;
         OverlayActionFactory overlayActionFactory = new OverlayActionFactory(tweakSource, overlayRepository);
         ContextMenuSource contextMenuSource = new ContextMenuSource(context8, 2);
-        Provider4<ResourceProvider> resources3 = this.userProvider;
+        Provider6<ResourceProvider> resources3 = this.userProvider;
         DispatcherConfig dispatcherConfig = component.dispatcherConfig;
         ActionFactory actionFactory = new ActionFactory(resources3, contextMenuSource, dispatcherConfig);
         Provider4<TweakRepository> tweakRepository1 = component.tweakRepositoryProvider;
@@ -257,7 +239,7 @@ public final class LightEscalationInjector implements Injector {
         GalleryOptionFactory galleryOptionFactory = new GalleryOptionFactory(photoRepositoryRegistry, context8, deviceSource);
         PhotoPickOptionFactory photoPickOptionFactory = new PhotoPickOptionFactory(photoRepositoryRegistry, context8, deviceSource);
         PhotoOptionsFactory photoOptionsFactory = new PhotoOptionsFactory(photoCaptureOptionFactory, galleryOptionFactory, photoPickOptionFactory);
-        Provider4<Activity> activity = this.activityProvider;
+        Provider6<Activity> activity = this.activityProvider;
         ActivityResultSource activityResultSource = new ActivityResultSource(activity, 2);
         MessageSender2 activityOptionFactory = new MessageSender2(resources3, activityResultSource, 0);
         NavigationActionFactory navigationActionFactory = new NavigationActionFactory(resources3, activityResultSource, 2);
