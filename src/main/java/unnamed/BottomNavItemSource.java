@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarManager;
+
+/**
+ * Part of a screen's composition: it keeps what it is built from, in the order the screen's
+ * injector passes it.
+ */
+public final class BottomNavItemSource {
+    public final Provider4<BottomNavBarManager> bottomNavBarManager;
+    public final int variant;
+
+    public BottomNavItemSource(Provider4<BottomNavBarManager> bottomNavBarManager, int variant) {
+        this.bottomNavBarManager = bottomNavBarManager;
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Part of a screen's composition: it keeps what it is built from, in the order the screen's
+ * injector passes it.
+ */
+public final class DiagnosticsReporter {
+    public final Provider6<Context> context;
+    public final int variant;
+
+    public DiagnosticsReporter(Provider6<Context> context, int variant) {
+        this.context = context;
+        this.variant = variant;
+    }
+}

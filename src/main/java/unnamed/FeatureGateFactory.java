@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Part of a screen's composition: it keeps what it is built from, in the order the screen's
+ * injector passes it.
+ */
+public final class FeatureGateFactory {
+    public final FeatureConfigFactory featureConfigFactory;
+    public final FeatureRulesFactory featureRulesFactory;
+
+    public FeatureGateFactory(FeatureConfigFactory featureConfigFactory, FeatureRulesFactory featureRulesFactory) {
+        this.featureConfigFactory = featureConfigFactory;
+        this.featureRulesFactory = featureRulesFactory;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Part of a screen's composition: it keeps what it is built from, in the order the screen's
+ * injector passes it.
+ */
+public final class LinkOptionSource {
+    public final Provider6<Context> context;
+    public final AppLinks appLinks;
+    public final int variant;
+
+    public LinkOptionSource(Provider6<Context> context, AppLinks appLinks, int variant) {
+        this.context = context;
+        this.appLinks = appLinks;
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Part of a screen's composition: it keeps what it is built from, in the order the screen's
+ * injector passes it.
+ */
+public final class NetworkStatusFactory {
+    public final Provider6<Context> tabContexts;
+    public final int variant;
+
+    public NetworkStatusFactory(Provider6<Context> tabContexts, int variant) {
+        this.tabContexts = tabContexts;
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Part of a screen's composition: it keeps what it is built from, in the order the screen's
+ * injector passes it.
+ */
+public final class PhotoCaptureOptionFactory {
+    public final DeferredHolder photoRepositoryRegistry;
+    public final Provider6<Context> context;
+    public final SessionLister cameraSettingsSource;
+    public final ImageCompressor deviceSource;
+    public final int variant;
+
+    public PhotoCaptureOptionFactory(DeferredHolder photoRepositoryRegistry, Provider6<Context> context, SessionLister cameraSettingsSource, ImageCompressor deviceSource, int variant) {
+        this.photoRepositoryRegistry = photoRepositoryRegistry;
+        this.context = context;
+        this.cameraSettingsSource = cameraSettingsSource;
+        this.deviceSource = deviceSource;
+        this.variant = variant;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Part of a screen's composition: it keeps what it is built from, in the order the screen's
+ * injector passes it.
+ */
+public final class ScreenNavigator {
+    public final ScreenRouter screenRouter;
+    public final ScreenTracker screenTracker;
+
+    public ScreenNavigator(ScreenRouter screenRouter, ScreenTracker screenTracker) {
+        this.screenRouter = screenRouter;
+        this.screenTracker = screenTracker;
+    }
+}

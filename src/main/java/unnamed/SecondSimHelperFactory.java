@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Part of a screen's composition: it keeps what it is built from, in the order the screen's
+ * injector passes it.
+ */
+public final class SecondSimHelperFactory {
+    public final SimRepository simRepository;
+    public final int variant;
+
+    public SecondSimHelperFactory(SimRepository simRepository, int variant) {
+        this.simRepository = simRepository;
+        this.variant = variant;
+    }
+}

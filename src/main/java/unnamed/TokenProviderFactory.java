@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Part of a screen's composition: it keeps what it is built from, in the order the screen's
+ * injector passes it.
+ */
+public final class TokenProviderFactory {
+    public final Provider6<Context> tabContexts;
+    public final ConfigBridgeFactory configBridgeFactory;
+    public final TokenConfigSource tokenConfigSource;
+    public final ConfigReaderFactory configReaderFactory;
+
+    public TokenProviderFactory(Provider6<Context> tabContexts, ConfigBridgeFactory configBridgeFactory, TokenConfigSource tokenConfigSource, ConfigReaderFactory configReaderFactory) {
+        this.tabContexts = tabContexts;
+        this.configBridgeFactory = configBridgeFactory;
+        this.tokenConfigSource = tokenConfigSource;
+        this.configReaderFactory = configReaderFactory;
+    }
+}

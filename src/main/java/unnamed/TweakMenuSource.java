@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Part of a screen's composition: it keeps what it is built from, in the order the screen's
+ * injector passes it.
+ */
+public final class TweakMenuSource {
+    public final TweakClient tweakClient;
+    public final ResourceProviderGetter resourceProviderGetter;
+    public final int variant;
+
+    public TweakMenuSource(TweakClient tweakClient, ResourceProviderGetter resourceProviderGetter, int variant) {
+        this.tweakClient = tweakClient;
+        this.resourceProviderGetter = resourceProviderGetter;
+        this.variant = variant;
+    }
+}
