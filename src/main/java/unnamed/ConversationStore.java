@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Part of a screen's connectivity diagnostics composition: it keeps what it is built from, in the order the screen injectors pass it.
+ * Part of a screen's connectivity diagnostics composition: it keeps what it is built from, in the order the screen components pass it.
  */
 public final class ConversationStore {
-    public final GroupFactory groupFactory;
-    public final ProviderFactory9 telephonyInfoProvider;
+    public final Object feedbackFactory;
+    public final Object telephonyInfoProvider;
 
-    public ConversationStore(GroupFactory groupFactory, ProviderFactory9 telephonyInfoProvider) {
-        this.groupFactory = groupFactory;
+    public ConversationStore(Object feedbackFactory, Object telephonyInfoProvider) {
+        this.feedbackFactory = feedbackFactory;
         this.telephonyInfoProvider = telephonyInfoProvider;
     }
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Part of a screen's connectivity diagnostics composition: it keeps what it is built from, in the order the screen injectors pass it.
+ * Part of a screen's connectivity diagnostics composition: it keeps what it is built from, in the order the screen components pass it.
  */
 public final class DiagnosticsChecks {
-    public final SharedLock lock;
-    public final RequestExecutor apnIssueConfigProvider;
-    public final TimerFactory diagnosticsConfigProvider;
-    public final Provider6 airplaneModeCheckProvider;
-    public final ServiceProviderFactory3 simAbsentProvider;
-    public final SwitchingProvider mobileDataProvider;
-    public final ConversationStore mobileNetworkCheck;
-    public final ConnectivityIssueCheckerFactory issueCheckerProvider;
-    public final WebSectionBridge systemSignalCheck;
-    public final Provider6<SecondSimSlowConnectionFeedback> secondSimFeedbackProvider;
+    public final Object lock;
+    public final Object apnIssueConfigProvider;
+    public final Object diagnosticsConfigProvider;
+    public final Object airplaneModeCheckProvider;
+    public final Object simAbsentProvider;
+    public final Object mobileDataProvider;
+    public final Object mobileNetworkCheck;
+    public final Object issueCheckerProvider;
+    public final Object systemSignalCheck;
+    public final Object secondSimFeedbackProvider;
 
-    public DiagnosticsChecks(SharedLock lock, RequestExecutor apnIssueConfigProvider, TimerFactory diagnosticsConfigProvider, Provider6 airplaneModeCheckProvider, ServiceProviderFactory3 simAbsentProvider, SwitchingProvider mobileDataProvider, ConversationStore mobileNetworkCheck, ConnectivityIssueCheckerFactory issueCheckerProvider, WebSectionBridge systemSignalCheck, Provider6<SecondSimSlowConnectionFeedback> secondSimFeedbackProvider) {
+    public DiagnosticsChecks(Object lock, Object apnIssueConfigProvider, Object diagnosticsConfigProvider, Object airplaneModeCheckProvider, Object simAbsentProvider, Object mobileDataProvider, Object mobileNetworkCheck, Object issueCheckerProvider, Object systemSignalCheck, Object secondSimFeedbackProvider) {
         this.lock = lock;
         this.apnIssueConfigProvider = apnIssueConfigProvider;
         this.diagnosticsConfigProvider = diagnosticsConfigProvider;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Part of a screen's connectivity diagnostics composition: it keeps what it is built from, in the order the screen injectors pass it.
+ * Part of a screen's connectivity diagnostics composition: it keeps what it is built from, in the order the screen components pass it.
  */
 public final class NetworkCheckFactory {
-    public final Provider6 networkInfoSourceProvider;
-    public final Provider6<ResourceProvider> resourceProvider;
+    public final Object networkInfoSourceProvider;
+    public final Object resourceProvider;
 
-    public NetworkCheckFactory(Provider6 networkInfoSourceProvider, Provider6<ResourceProvider> resourceProvider) {
+    public NetworkCheckFactory(Object networkInfoSourceProvider, Object resourceProvider) {
         this.networkInfoSourceProvider = networkInfoSourceProvider;
         this.resourceProvider = resourceProvider;
     }

@@ -101,8 +101,8 @@ public final class NotificationManagementInjector implements ValueSink {
     WireFactory wireFactory = new WireFactory(context, this.contextHelper, 1);
     PresenceFactory presenceFactory = new PresenceFactory(this.feedbackProvider, resourceProvider, wireFactory, this.connectivityHelper);
     this.settingsSaver = new SwitchingProvider(presenceFactory, sharedProviderFactory, simInfoFactory);
-    DeviceInfoFactory deviceInfoFactory = new DeviceInfoFactory(context, this.contextHelper, 0);
-    GroupFactory groupFactory = new GroupFactory(this.feedbackProvider, resourceProvider, deviceInfoFactory, this.connectivityHelper);
+    DeviceInfoFactory deviceInfoCheckFactory = new DeviceInfoFactory(context, this.contextHelper, 0);
+    GroupFactory groupFactory = new GroupFactory(this.feedbackProvider, resourceProvider, deviceInfoCheckFactory, this.connectivityHelper);
     this.pageLoader = new ConversationStore(groupFactory, sharedProviderFactory);
     TimedCheckFactory timedCheckFactory = new TimedCheckFactory(context, timerFactory, 1);
     Provider6<ConnectivityDiagnosticsRepository> repositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Part of a screen's connectivity diagnostics composition: it keeps what it is built from, in the order the screen injectors pass it.
+ * Part of a screen's connectivity diagnostics composition: it keeps what it is built from, in the order the screen components pass it.
  */
 public final class SecondSimFeedbackFactory {
-    public final Provider6<ResourceProvider> resourceProvider;
-    public final Provider6<FeedbackProvider2> feedbackProvider;
-    public final Provider6 trackerProvider;
+    public final Object resourceProvider;
+    public final Object feedbackProvider;
+    public final Object trackerProvider;
 
-    public SecondSimFeedbackFactory(Provider6<ResourceProvider> resourceProvider, Provider6<FeedbackProvider2> feedbackProvider, Provider6 trackerProvider) {
+    public SecondSimFeedbackFactory(Object resourceProvider, Object feedbackProvider, Object trackerProvider) {
         this.resourceProvider = resourceProvider;
         this.feedbackProvider = feedbackProvider;
         this.trackerProvider = trackerProvider;

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Part of a screen's connectivity diagnostics composition: it keeps what it is built from, in the order the screen injectors pass it.
+ * Part of a screen's connectivity diagnostics composition: it keeps what it is built from, in the order the screen components pass it.
  */
 public final class WireFactory {
-    public final Provider6<android.content.Context> contextProvider;
-    public final ContextProviderFactory contextProviderFactory;
+    public final Object contextProvider;
+    public final Object contextProviderFactory;
     public final int variant;
 
-    public WireFactory(Provider6<android.content.Context> contextProvider, ContextProviderFactory contextProviderFactory, int variant) {
+    public WireFactory(Object contextProvider, Object contextProviderFactory, int variant) {
         this.contextProvider = contextProvider;
         this.contextProviderFactory = contextProviderFactory;
         this.variant = variant;
