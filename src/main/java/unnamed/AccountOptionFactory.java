@@ -9,9 +9,9 @@ import android.content.Context;
 public final class AccountOptionFactory {
     public final Provider6<ResourceProvider> resources;
     public final Provider6<Context> context;
-    public final AccountConfig accountConfig;
+    public final Object accountConfig;
 
-    public AccountOptionFactory(Provider6<ResourceProvider> resources, Provider6<Context> context, AccountConfig accountConfig) {
+    public AccountOptionFactory(Provider6<ResourceProvider> resources, Provider6<Context> context, Object accountConfig) {
         this.resources = resources;
         this.context = context;
         this.accountConfig = accountConfig;

@@ -9,7 +9,7 @@ import android.content.Context;
 public final class AccountRecoveryFactory {
     public final Provider6<Context> gatewayContexts;
     public final AuthSessionManagerFactory authSessionManagerFactory;
-    public final int variant;
+    public final Object variant;
 
     public AccountRecoveryFactory(Provider6<Context> gatewayContexts, AuthSessionManagerFactory authSessionManagerFactory, int variant) {
         this.gatewayContexts = gatewayContexts;

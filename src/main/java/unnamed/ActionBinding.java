@@ -9,7 +9,7 @@ import android.app.Activity;
 public final class ActionBinding {
     public Provider6<ResourceProvider> resources;
     public ShareActionSource shareActionSource;
-    public int variant;
+    public Object variant;
     public Provider6<Activity> activity;
     public NavigatorFactory navigatorFactory;
 

@@ -7,9 +7,9 @@ package unnamed;
 public final class ActionFactory {
     public final Provider6<ResourceProvider> resources;
     public final ContextMenuSource contextMenuSource;
-    public final DispatcherConfig dispatcherConfig;
+    public final Object dispatcherConfig;
 
-    public ActionFactory(Provider6<ResourceProvider> resources, ContextMenuSource contextMenuSource, DispatcherConfig dispatcherConfig) {
+    public ActionFactory(Provider6<ResourceProvider> resources, ContextMenuSource contextMenuSource, Object dispatcherConfig) {
         this.resources = resources;
         this.contextMenuSource = contextMenuSource;
         this.dispatcherConfig = dispatcherConfig;

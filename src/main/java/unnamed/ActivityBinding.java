@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ActivityBinding {
     public final HelpContentSource helpContentSource;
-    public final int variant;
+    public final Object variant;
 
     public ActivityBinding(HelpContentSource helpContentSource, int variant) {
         this.helpContentSource = helpContentSource;

@@ -9,7 +9,7 @@ import android.content.Context;
 public final class ActivityResourceFactory {
     public Provider6<ResourceProvider> connectionProvider;
     public ProviderFactory18 activityFactory;
-    public int variant;
+    public Object variant;
     public Provider6<Context> contextProvider;
     public ServiceProvider2 contextServiceProvider;
 

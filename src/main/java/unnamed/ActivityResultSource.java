@@ -8,7 +8,7 @@ import android.app.Activity;
  */
 public final class ActivityResultSource {
     public final Provider6<Activity> activity;
-    public final int variant;
+    public final Object variant;
 
     public ActivityResultSource(Provider6<Activity> activity, int variant) {
         this.activity = activity;

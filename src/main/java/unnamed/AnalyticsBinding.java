@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class AnalyticsBinding {
     public final Provider4<KeyValueStore> keyValueStore;
-    public final int variant;
+    public final Object variant;
 
     public AnalyticsBinding(Provider4<KeyValueStore> keyValueStore, int variant) {
         this.keyValueStore = keyValueStore;

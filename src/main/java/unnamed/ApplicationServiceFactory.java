@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class ApplicationServiceFactory {
     public final Provider6<Context> serviceContextProvider;
-    public final int variant;
+    public final Object variant;
 
     public ApplicationServiceFactory(Provider6<Context> serviceContextProvider, int variant) {
         this.serviceContextProvider = serviceContextProvider;

@@ -9,10 +9,10 @@ import android.content.Context;
 public final class AuthSessionManagerFactory {
     public final Provider6<Context> gatewayContexts;
     public final Provider6<FeedbackProvider2> feedbackProvider;
-    public final UserDataSource userDataSource;
+    public final Object userDataSource;
     public final Provider6<ModuleDescriptor> moduleDescriptors;
 
-    public AuthSessionManagerFactory(Provider6<Context> gatewayContexts, Provider6<FeedbackProvider2> feedbackProvider, UserDataSource userDataSource, Provider6<ModuleDescriptor> moduleDescriptors) {
+    public AuthSessionManagerFactory(Provider6<Context> gatewayContexts, Provider6<FeedbackProvider2> feedbackProvider, Object userDataSource, Provider6<ModuleDescriptor> moduleDescriptors) {
         this.gatewayContexts = gatewayContexts;
         this.feedbackProvider = feedbackProvider;
         this.userDataSource = userDataSource;

@@ -7,10 +7,10 @@ import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarManager;
  * injector passes it.
  */
 public final class BottomNavItemSource {
-    public final Provider4<BottomNavBarManager> bottomNavBarManager;
-    public final int variant;
+    public final Object bottomNavBarManager;
+    public final Object variant;
 
-    public BottomNavItemSource(Provider4<BottomNavBarManager> bottomNavBarManager, int variant) {
+    public BottomNavItemSource(Object bottomNavBarManager, int variant) {
         this.bottomNavBarManager = bottomNavBarManager;
         this.variant = variant;
     }

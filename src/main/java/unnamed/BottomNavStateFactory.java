@@ -8,7 +8,7 @@ import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
  */
 public final class BottomNavStateFactory {
     public final Provider6<BottomNavBarBL> bottomNavBarProvider;
-    public final int variant;
+    public final Object variant;
 
     public BottomNavStateFactory(Provider6<BottomNavBarBL> bottomNavBarProvider, int variant) {
         this.bottomNavBarProvider = bottomNavBarProvider;

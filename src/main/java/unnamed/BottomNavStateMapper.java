@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class BottomNavStateMapper {
     public final BottomNavStateSource bottomNavStateSource;
-    public final int variant;
+    public final Object variant;
 
     public BottomNavStateMapper(BottomNavStateSource bottomNavStateSource, int variant) {
         this.bottomNavStateSource = bottomNavStateSource;

@@ -7,9 +7,9 @@ import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarManager;
  * injector passes it.
  */
 public final class BottomNavStateSource {
-    public final Provider4<BottomNavBarManager> bottomNavBarManager;
+    public final Object bottomNavBarManager;
 
-    public BottomNavStateSource(Provider4<BottomNavBarManager> bottomNavBarManager) {
+    public BottomNavStateSource(Object bottomNavBarManager) {
         this.bottomNavBarManager = bottomNavBarManager;
     }
 }

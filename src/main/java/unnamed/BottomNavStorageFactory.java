@@ -8,7 +8,7 @@ import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
  */
 public final class BottomNavStorageFactory {
     public final Provider6<BottomNavBarBL> bottomNavBars;
-    public final int variant;
+    public final Object variant;
 
     public BottomNavStorageFactory(Provider6<BottomNavBarBL> bottomNavBars, int variant) {
         this.bottomNavBars = bottomNavBars;

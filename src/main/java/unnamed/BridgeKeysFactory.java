@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class BridgeKeysFactory {
-    public final KeyDefaultsFactory keyDefaultsFactory;
-    public final int variant;
+    public final Object keyDefaultsFactory;
+    public final Object variant;
 
-    public BridgeKeysFactory(KeyDefaultsFactory keyDefaultsFactory, int variant) {
+    public BridgeKeysFactory(Object keyDefaultsFactory, int variant) {
         this.keyDefaultsFactory = keyDefaultsFactory;
         this.variant = variant;
     }

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class ChannelHelperFactory {
     public final Provider6<Context> tabContexts;
-    public final int variant;
+    public final Object variant;
 
     public ChannelHelperFactory(Provider6<Context> tabContexts, int variant) {
         this.tabContexts = tabContexts;

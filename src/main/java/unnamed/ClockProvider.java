@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ClockProvider {
     public final Clock clock;
-    public final int variant;
+    public final Object variant;
 
     public ClockProvider(Clock clock, int variant) {
         this.clock = clock;

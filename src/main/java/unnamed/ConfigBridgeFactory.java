@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class ConfigBridgeFactory {
-    public final AppConfigSource appConfigSource;
+    public final Object appConfigSource;
     public final DeferredHolder flowDelegate;
 
-    public ConfigBridgeFactory(AppConfigSource appConfigSource, DeferredHolder flowDelegate) {
+    public ConfigBridgeFactory(Object appConfigSource, DeferredHolder flowDelegate) {
         this.appConfigSource = appConfigSource;
         this.flowDelegate = flowDelegate;
     }

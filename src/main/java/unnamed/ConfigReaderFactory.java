@@ -5,11 +5,11 @@ package unnamed;
  * injector passes it.
  */
 public final class ConfigReaderFactory {
-    public final AppConfigSource appConfigSource;
+    public final Object appConfigSource;
     public final ContextReaderFactory contextReaderFactory;
-    public final int variant;
+    public final Object variant;
 
-    public ConfigReaderFactory(AppConfigSource appConfigSource, ContextReaderFactory contextReaderFactory, int variant) {
+    public ConfigReaderFactory(Object appConfigSource, ContextReaderFactory contextReaderFactory, int variant) {
         this.appConfigSource = appConfigSource;
         this.contextReaderFactory = contextReaderFactory;
         this.variant = variant;

@@ -5,12 +5,12 @@ package unnamed;
  * injector passes it.
  */
 public final class ConsentFactory {
-    public final AppEventLogger appEventLogger;
+    public final Object appEventLogger;
     public final OptInStoreFactory optInStoreFactory;
-    public final ConsentSource consentSource;
-    public final ConsentTracker consentTracker;
+    public final Object consentSource;
+    public final Object consentTracker;
 
-    public ConsentFactory(AppEventLogger appEventLogger, OptInStoreFactory optInStoreFactory, ConsentSource consentSource, ConsentTracker consentTracker) {
+    public ConsentFactory(Object appEventLogger, OptInStoreFactory optInStoreFactory, Object consentSource, Object consentTracker) {
         this.appEventLogger = appEventLogger;
         this.optInStoreFactory = optInStoreFactory;
         this.consentSource = consentSource;

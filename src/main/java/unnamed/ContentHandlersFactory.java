@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class ContentHandlersFactory {
-    public final ContentHandlersSource contentHandlersSource;
-    public final int variant;
+    public final Object contentHandlersSource;
+    public final Object variant;
 
-    public ContentHandlersFactory(ContentHandlersSource contentHandlersSource, int variant) {
+    public ContentHandlersFactory(Object contentHandlersSource, int variant) {
         this.contentHandlersSource = contentHandlersSource;
         this.variant = variant;
     }

@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class ContextFactorySource {
-    public final ContextSettingsFactory contextSettingsFactory;
-    public final Provider6<ContextStore> contextStores;
+    public final Object contextSettingsFactory;
+    public final Object contextStores;
 
-    public ContextFactorySource(ContextSettingsFactory contextSettingsFactory, Provider6<ContextStore> contextStores) {
+    public ContextFactorySource(Object contextSettingsFactory, Object contextStores) {
         this.contextSettingsFactory = contextSettingsFactory;
         this.contextStores = contextStores;
     }

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class ContextHolderFactory {
     public Provider6<Context> navigatorContexts;
-    public int variant;
+    public Object variant;
     public IndexedFactory bottomNavConfigFactory;
 
     public ContextHolderFactory(Provider6<Context> navigatorContexts, int variant) {

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class ContextIntentSource {
     public final Provider6<Context> context;
-    public final int variant;
+    public final Object variant;
 
     public ContextIntentSource(Provider6<Context> context, int variant) {
         this.context = context;

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class ContextReaderFactory {
     public final Provider6<Context> tabContexts;
-    public final int variant;
+    public final Object variant;
 
     public ContextReaderFactory(Provider6<Context> tabContexts, int variant) {
         this.tabContexts = tabContexts;

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class ContextScopedFactory {
     public final Provider6<Context> navigatorContexts;
-    public final int variant;
+    public final Object variant;
 
     public ContextScopedFactory(Provider6<Context> navigatorContexts, int variant) {
         this.navigatorContexts = navigatorContexts;

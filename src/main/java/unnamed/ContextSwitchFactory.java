@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class ContextSwitchFactory {
     public final Provider6<Context> contextProvider;
-    public final int variant;
+    public final Object variant;
 
     public ContextSwitchFactory(Provider6<Context> contextProvider, int variant) {
         this.contextProvider = contextProvider;

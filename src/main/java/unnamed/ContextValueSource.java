@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ContextValueSource {
     public final Provider4<KeyValueStore> keyValueStore;
-    public final int variant;
+    public final Object variant;
 
     public ContextValueSource(Provider4<KeyValueStore> keyValueStore, int variant) {
         this.keyValueStore = keyValueStore;

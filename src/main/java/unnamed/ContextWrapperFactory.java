@@ -9,7 +9,7 @@ import android.content.Context;
 public final class ContextWrapperFactory {
     public Provider6<Context> context;
     public LocaleSource localeSource;
-    public int variant;
+    public Object variant;
     public TweakValueSource tweakValueSource;
 
     public ContextWrapperFactory(Provider6<Context> context, LocaleSource localeSource, int variant) {

@@ -7,7 +7,7 @@ package unnamed;
 public final class CopyOptionFactory {
     public final Provider6<ResourceProvider> resources;
     public final ShareActionSource shareActionSource;
-    public final int variant;
+    public final Object variant;
 
     public CopyOptionFactory(Provider6<ResourceProvider> resources, ShareActionSource shareActionSource, int variant) {
         this.resources = resources;

@@ -5,12 +5,12 @@ package unnamed;
  * injector passes it.
  */
 public final class DeepLinkNavigator {
-    public final ScreenRegistry screenRegistry;
+    public final Object screenRegistry;
     public final ScreenNavigator screenNavigator;
-    public final DialogRouter dialogRouter;
+    public final Object dialogRouter;
     public final DeepLinkRouter deepLinkRouter;
 
-    public DeepLinkNavigator(ScreenRegistry screenRegistry, ScreenNavigator screenNavigator, DialogRouter dialogRouter, DeepLinkRouter deepLinkRouter) {
+    public DeepLinkNavigator(Object screenRegistry, ScreenNavigator screenNavigator, Object dialogRouter, DeepLinkRouter deepLinkRouter) {
         this.screenRegistry = screenRegistry;
         this.screenNavigator = screenNavigator;
         this.dialogRouter = dialogRouter;

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class DeepLinkPolicyFactory {
     public final Provider6<ResourceProvider> tabResources;
-    public final DeepLinkSettingsFactory deepLinkSettingsFactory;
+    public final Object deepLinkSettingsFactory;
     public final ProviderFactory10Factory providerFactory10Factory;
     public final PermissionCheckerFactory permissionCheckerFactory;
 
-    public DeepLinkPolicyFactory(Provider6<ResourceProvider> tabResources, DeepLinkSettingsFactory deepLinkSettingsFactory, ProviderFactory10Factory providerFactory10Factory, PermissionCheckerFactory permissionCheckerFactory) {
+    public DeepLinkPolicyFactory(Provider6<ResourceProvider> tabResources, Object deepLinkSettingsFactory, ProviderFactory10Factory providerFactory10Factory, PermissionCheckerFactory permissionCheckerFactory) {
         this.tabResources = tabResources;
         this.deepLinkSettingsFactory = deepLinkSettingsFactory;
         this.providerFactory10Factory = providerFactory10Factory;

@@ -7,9 +7,9 @@ package unnamed;
 public final class DeviceStatusFactory {
     public final Provider6<ResourceProvider> tabResources;
     public final NetworkStatusFactory networkStatusFactory;
-    public final SessionCheckFactory sessionCheckFactory;
+    public final Object sessionCheckFactory;
 
-    public DeviceStatusFactory(Provider6<ResourceProvider> tabResources, NetworkStatusFactory networkStatusFactory, SessionCheckFactory sessionCheckFactory) {
+    public DeviceStatusFactory(Provider6<ResourceProvider> tabResources, NetworkStatusFactory networkStatusFactory, Object sessionCheckFactory) {
         this.tabResources = tabResources;
         this.networkStatusFactory = networkStatusFactory;
         this.sessionCheckFactory = sessionCheckFactory;

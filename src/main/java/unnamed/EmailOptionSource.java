@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class EmailOptionSource {
     public final Provider6<Context> context;
-    public final int variant;
+    public final Object variant;
 
     public EmailOptionSource(Provider6<Context> context, int variant) {
         this.context = context;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class EscalationViewModelFactory {
     public final MenuPresenterFactory menuPresenterFactory;
-    public final NavigationConfig navigationConfig;
+    public final Object navigationConfig;
     public final FlagSource flagSource;
     public final ActionBinding navigationBinding;
     public final SessionFactory sessionFactory;
@@ -14,7 +14,7 @@ public final class EscalationViewModelFactory {
     public final FlagSource callFlagSource;
     public final IntentLauncher intentLauncher;
 
-    public EscalationViewModelFactory(MenuPresenterFactory menuPresenterFactory, NavigationConfig navigationConfig, FlagSource flagSource, ActionBinding navigationBinding, SessionFactory sessionFactory, PermissionRequestSource permissionRequestSource, FlagSource callFlagSource, IntentLauncher intentLauncher) {
+    public EscalationViewModelFactory(MenuPresenterFactory menuPresenterFactory, Object navigationConfig, FlagSource flagSource, ActionBinding navigationBinding, SessionFactory sessionFactory, PermissionRequestSource permissionRequestSource, FlagSource callFlagSource, IntentLauncher intentLauncher) {
         this.menuPresenterFactory = menuPresenterFactory;
         this.navigationConfig = navigationConfig;
         this.flagSource = flagSource;

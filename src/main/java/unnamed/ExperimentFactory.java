@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ExperimentFactory {
     public final Provider6<ResourceProvider> connectionProvider;
-    public final ExperimentSource experimentSource;
+    public final Object experimentSource;
     public final DeferredServiceFactory deferredServiceFactory;
     public final ContextSwitchFactory contextSwitchFactory;
 
-    public ExperimentFactory(Provider6<ResourceProvider> connectionProvider, ExperimentSource experimentSource, DeferredServiceFactory deferredServiceFactory, ContextSwitchFactory contextSwitchFactory) {
+    public ExperimentFactory(Provider6<ResourceProvider> connectionProvider, Object experimentSource, DeferredServiceFactory deferredServiceFactory, ContextSwitchFactory contextSwitchFactory) {
         this.connectionProvider = connectionProvider;
         this.experimentSource = experimentSource;
         this.deferredServiceFactory = deferredServiceFactory;

@@ -7,9 +7,9 @@ package unnamed;
 public final class ExternalLinkFactory {
     public final Provider6<ResourceProvider> connectionProvider;
     public final ProviderSwitch2 linkContextSwitch;
-    public final ExternalLinkOpener externalLinkOpener;
+    public final Object externalLinkOpener;
 
-    public ExternalLinkFactory(Provider6<ResourceProvider> connectionProvider, ProviderSwitch2 linkContextSwitch, ExternalLinkOpener externalLinkOpener) {
+    public ExternalLinkFactory(Provider6<ResourceProvider> connectionProvider, ProviderSwitch2 linkContextSwitch, Object externalLinkOpener) {
         this.connectionProvider = connectionProvider;
         this.linkContextSwitch = linkContextSwitch;
         this.externalLinkOpener = externalLinkOpener;

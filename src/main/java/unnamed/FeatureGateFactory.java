@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class FeatureGateFactory {
     public final FeatureConfigFactory featureConfigFactory;
-    public final FeatureRulesFactory featureRulesFactory;
+    public final Object featureRulesFactory;
 
-    public FeatureGateFactory(FeatureConfigFactory featureConfigFactory, FeatureRulesFactory featureRulesFactory) {
+    public FeatureGateFactory(FeatureConfigFactory featureConfigFactory, Object featureRulesFactory) {
         this.featureConfigFactory = featureConfigFactory;
         this.featureRulesFactory = featureRulesFactory;
     }

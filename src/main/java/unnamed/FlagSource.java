@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class FlagSource {
-    public final Provider4<CallManager> callManager;
-    public final int variant;
+    public final Object callManager;
+    public final Object variant;
 
-    public FlagSource(Provider4<CallManager> callManager, int variant) {
+    public FlagSource(Object callManager, int variant) {
         this.callManager = callManager;
         this.variant = variant;
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class FlowProviderFactory {
     public final TabListProviderFactory tabListFactory;
-    public final GatewayConfigFactory flowGatewayConfigFactory;
+    public final Object flowGatewayConfigFactory;
     public final IndexedFactory accountStateFactory;
     public final SettingSectionHandlerFactory mainActivityHelperFactory;
     public final DualProvider routeInfoFactory;
@@ -14,7 +14,7 @@ public final class FlowProviderFactory {
     public final IndexedFactory contactDaoFactory;
     public final PermissionCheckerFactory permissionStateFactory;
 
-    public FlowProviderFactory(TabListProviderFactory tabListFactory, GatewayConfigFactory flowGatewayConfigFactory, IndexedFactory accountStateFactory, SettingSectionHandlerFactory mainActivityHelperFactory, DualProvider routeInfoFactory, ContextFactorySource contextFactorySource, IndexedFactory contactDaoFactory, PermissionCheckerFactory permissionStateFactory) {
+    public FlowProviderFactory(TabListProviderFactory tabListFactory, Object flowGatewayConfigFactory, IndexedFactory accountStateFactory, SettingSectionHandlerFactory mainActivityHelperFactory, DualProvider routeInfoFactory, ContextFactorySource contextFactorySource, IndexedFactory contactDaoFactory, PermissionCheckerFactory permissionStateFactory) {
         this.tabListFactory = tabListFactory;
         this.flowGatewayConfigFactory = flowGatewayConfigFactory;
         this.accountStateFactory = accountStateFactory;

@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class GatewayHelperFactory {
     public final Provider6<Context> gatewayContexts;
-    public final GatewayConfigFactory gatewayConfigFactory;
+    public final Object gatewayConfigFactory;
     public final IndexedFactory accountStateFactory;
 
-    public GatewayHelperFactory(Provider6<Context> gatewayContexts, GatewayConfigFactory gatewayConfigFactory, IndexedFactory accountStateFactory) {
+    public GatewayHelperFactory(Provider6<Context> gatewayContexts, Object gatewayConfigFactory, IndexedFactory accountStateFactory) {
         this.gatewayContexts = gatewayContexts;
         this.gatewayConfigFactory = gatewayConfigFactory;
         this.accountStateFactory = accountStateFactory;

@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class HelpContentSource {
-    public final HelpRepository helpRepository;
-    public final int variant;
+    public final Object helpRepository;
+    public final Object variant;
 
-    public HelpContentSource(HelpRepository helpRepository, int variant) {
+    public HelpContentSource(Object helpRepository, int variant) {
         this.helpRepository = helpRepository;
         this.variant = variant;
     }

@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class HttpConfigFactory {
-    public final HttpConfig httpConfig;
-    public final int variant;
+    public final Object httpConfig;
+    public final Object variant;
 
-    public HttpConfigFactory(HttpConfig httpConfig, int variant) {
+    public HttpConfigFactory(Object httpConfig, int variant) {
         this.httpConfig = httpConfig;
         this.variant = variant;
     }

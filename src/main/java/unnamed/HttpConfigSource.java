@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class HttpConfigSource {
-    public final HttpConfig httpConfig;
-    public final int variant;
+    public final Object httpConfig;
+    public final Object variant;
 
-    public HttpConfigSource(HttpConfig httpConfig, int variant) {
+    public HttpConfigSource(Object httpConfig, int variant) {
         this.httpConfig = httpConfig;
         this.variant = variant;
     }

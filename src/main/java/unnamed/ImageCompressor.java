@@ -5,11 +5,11 @@ package unnamed;
  * injector passes it.
  */
 public final class ImageCompressor {
-    public final ImageConfig imageConfig;
+    public final Object imageConfig;
     public final DeferredHolder resultRegistry;
-    public final int variant;
+    public final Object variant;
 
-    public ImageCompressor(ImageConfig imageConfig, DeferredHolder resultRegistry, int variant) {
+    public ImageCompressor(Object imageConfig, DeferredHolder resultRegistry, int variant) {
         this.imageConfig = imageConfig;
         this.resultRegistry = resultRegistry;
         this.variant = variant;

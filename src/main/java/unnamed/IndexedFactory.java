@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class IndexedFactory {
-    public final Provider6<ContactDatabase> contactDatabases;
-    public final int variant;
+    public final Object contactDatabases;
+    public final Object variant;
 
-    public IndexedFactory(Provider6<ContactDatabase> contactDatabases, int variant) {
+    public IndexedFactory(Object contactDatabases, int variant) {
         this.contactDatabases = contactDatabases;
         this.variant = variant;
     }

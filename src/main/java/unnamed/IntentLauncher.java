@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class IntentLauncher {
     public final Provider6<Context> context;
-    public final int variant;
+    public final Object variant;
 
     public IntentLauncher(Provider6<Context> context, int variant) {
         this.context = context;

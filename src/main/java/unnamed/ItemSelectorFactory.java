@@ -8,7 +8,7 @@ import android.app.Activity;
  */
 public final class ItemSelectorFactory {
     public final Provider6<Activity> activities;
-    public final int variant;
+    public final Object variant;
 
     public ItemSelectorFactory(Provider6<Activity> activities, int variant) {
         this.activities = activities;

@@ -9,7 +9,7 @@ import android.content.Context;
 public final class KindredNavigatorFactory {
     public Provider6<ResourceProvider> tabResources;
     public ItemSelectorFactory itemSelectorFactory;
-    public int variant;
+    public Object variant;
     public Provider6<Context> tabContexts;
     public PhoneCallHelperFactory phoneCallHelperFactory;
 

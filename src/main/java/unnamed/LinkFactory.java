@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class LinkFactory {
     public final Provider6<Context> contextProvider;
-    public final LinkConfig linkConfig;
-    public final int variant;
+    public final Object linkConfig;
+    public final Object variant;
 
-    public LinkFactory(Provider6<Context> contextProvider, LinkConfig linkConfig, int variant) {
+    public LinkFactory(Provider6<Context> contextProvider, Object linkConfig, int variant) {
         this.contextProvider = contextProvider;
         this.linkConfig = linkConfig;
         this.variant = variant;

@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class LinkOptionSource {
     public final Provider6<Context> context;
-    public final AppLinks appLinks;
-    public final int variant;
+    public final Object appLinks;
+    public final Object variant;
 
-    public LinkOptionSource(Provider6<Context> context, AppLinks appLinks, int variant) {
+    public LinkOptionSource(Provider6<Context> context, Object appLinks, int variant) {
         this.context = context;
         this.appLinks = appLinks;
         this.variant = variant;

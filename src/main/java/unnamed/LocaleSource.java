@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class LocaleSource {
     public Provider4<Context> applicationContext;
-    public int variant;
+    public Object variant;
     public FlagSource bottomNavFlagSource;
 
     public LocaleSource(Provider4<Context> applicationContext, int variant) {

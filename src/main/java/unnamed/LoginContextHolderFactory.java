@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class LoginContextHolderFactory {
     public final SecondSimHelperFactory secondSimHelperFactory;
-    public final int variant;
+    public final Object variant;
 
     public LoginContextHolderFactory(SecondSimHelperFactory secondSimHelperFactory, int variant) {
         this.secondSimHelperFactory = secondSimHelperFactory;

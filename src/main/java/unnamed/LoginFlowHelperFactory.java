@@ -7,9 +7,9 @@ package unnamed;
 public final class LoginFlowHelperFactory {
     public final LoginContextHolderFactory loginContextFactory;
     public final AuthSessionManagerFactory authFactory;
-    public final LoginConfigSource loginConfigSource;
+    public final Object loginConfigSource;
 
-    public LoginFlowHelperFactory(LoginContextHolderFactory loginContextFactory, AuthSessionManagerFactory authFactory, LoginConfigSource loginConfigSource) {
+    public LoginFlowHelperFactory(LoginContextHolderFactory loginContextFactory, AuthSessionManagerFactory authFactory, Object loginConfigSource) {
         this.loginContextFactory = loginContextFactory;
         this.authFactory = authFactory;
         this.loginConfigSource = loginConfigSource;

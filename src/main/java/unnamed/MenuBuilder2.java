@@ -14,9 +14,9 @@ public final class MenuBuilder2 {
     public final DeferredHolder menuItemRegistry;
     public final EmailOptionSource emailOptionSource;
     public final OptionFilter optionFilter;
-    public final SessionLister logSource;
+    public final Object logSource;
 
-    public MenuBuilder2(Provider6<Context> context, SupportMenuFactory supportMenuFactory, ContactOptionSource contactOptionSource, ShareOptionSource shareOptionSource, DeferredHolder menuItemRegistry, EmailOptionSource emailOptionSource, OptionFilter optionFilter, SessionLister logSource) {
+    public MenuBuilder2(Provider6<Context> context, SupportMenuFactory supportMenuFactory, ContactOptionSource contactOptionSource, ShareOptionSource shareOptionSource, DeferredHolder menuItemRegistry, EmailOptionSource emailOptionSource, OptionFilter optionFilter, Object logSource) {
         this.context = context;
         this.supportMenuFactory = supportMenuFactory;
         this.contactOptionSource = contactOptionSource;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class MenuHeaderSource {
     public final Provider6<ResourceProvider> resources;
-    public final int variant;
+    public final Object variant;
 
     public MenuHeaderSource(Provider6<ResourceProvider> resources, int variant) {
         this.resources = resources;

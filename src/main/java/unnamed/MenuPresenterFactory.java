@@ -7,18 +7,18 @@ import android.content.res.Resources;
  * injector passes it.
  */
 public final class MenuPresenterFactory {
-    public final MenuSectionFactory menuSectionFactory;
+    public final Object menuSectionFactory;
     public final DeferredHolder menuItemRegistry;
-    public final MenuTracker menuTracker;
+    public final Object menuTracker;
     public final MenuHeaderSource menuHeaderSource;
     public final FlagSource flagSource;
     public final VersionSource versionSource;
     public final AnalyticsBinding analyticsBinding;
     public final Provider4<Resources> resourcesProvider;
     public final OptionFilter optionFilter;
-    public final SessionLister logSource;
+    public final Object logSource;
 
-    public MenuPresenterFactory(MenuSectionFactory menuSectionFactory, DeferredHolder menuItemRegistry, MenuTracker menuTracker, MenuHeaderSource menuHeaderSource, FlagSource flagSource, VersionSource versionSource, AnalyticsBinding analyticsBinding, Provider4<Resources> resourcesProvider, OptionFilter optionFilter, SessionLister logSource) {
+    public MenuPresenterFactory(Object menuSectionFactory, DeferredHolder menuItemRegistry, Object menuTracker, MenuHeaderSource menuHeaderSource, FlagSource flagSource, VersionSource versionSource, AnalyticsBinding analyticsBinding, Provider4<Resources> resourcesProvider, OptionFilter optionFilter, Object logSource) {
         this.menuSectionFactory = menuSectionFactory;
         this.menuItemRegistry = menuItemRegistry;
         this.menuTracker = menuTracker;

@@ -7,7 +7,7 @@ package unnamed;
 public final class MessageSender2 {
     public Provider6<ResourceProvider> resources;
     public LinkOptionSource linkOptionSource;
-    public int variant;
+    public Object variant;
     public ActivityResultSource activityResultSource;
 
     public MessageSender2(Provider6<ResourceProvider> resources, LinkOptionSource linkOptionSource, int variant) {

@@ -9,7 +9,7 @@ import android.content.Context;
 public final class NavigationActionFactory {
     public Provider6<ResourceProvider> resources;
     public ActivityResultSource activityResultSource;
-    public int variant;
+    public Object variant;
     public Provider6<Context> context;
     public AboutSource aboutSource;
 

@@ -10,11 +10,11 @@ public final class NavigatorFactory {
     public final DeepLinkNavigator deepLinkNavigator;
     public final WebNavigator webNavigator;
     public final Provider4<Context> applicationContext;
-    public final ScreenRouter screenRouter;
+    public final Object screenRouter;
     public final BrowserLauncher browserLauncher;
-    public final InAppBrowser inAppBrowser;
+    public final Object inAppBrowser;
 
-    public NavigatorFactory(DeepLinkNavigator deepLinkNavigator, WebNavigator webNavigator, Provider4<Context> applicationContext, ScreenRouter screenRouter, BrowserLauncher browserLauncher, InAppBrowser inAppBrowser) {
+    public NavigatorFactory(DeepLinkNavigator deepLinkNavigator, WebNavigator webNavigator, Provider4<Context> applicationContext, Object screenRouter, BrowserLauncher browserLauncher, Object inAppBrowser) {
         this.deepLinkNavigator = deepLinkNavigator;
         this.webNavigator = webNavigator;
         this.applicationContext = applicationContext;

@@ -10,11 +10,11 @@ public final class OpenUrlHandlerFactory {
     public final SearchPresenterFactory searchPresenterFactory;
     public final UrlHandlerHolderFactory urlHandlerHolderFactory;
     public final Provider6<Context> openUrlContexts;
-    public final UrlRulesFactory urlRulesFactory;
+    public final Object urlRulesFactory;
     public final FeatureGateFactory featureGateFactory;
     public final FeatureConfigFactory featureConfigFactory;
 
-    public OpenUrlHandlerFactory(SearchPresenterFactory searchPresenterFactory, UrlHandlerHolderFactory urlHandlerHolderFactory, Provider6<Context> openUrlContexts, UrlRulesFactory urlRulesFactory, FeatureGateFactory featureGateFactory, FeatureConfigFactory featureConfigFactory) {
+    public OpenUrlHandlerFactory(SearchPresenterFactory searchPresenterFactory, UrlHandlerHolderFactory urlHandlerHolderFactory, Provider6<Context> openUrlContexts, Object urlRulesFactory, FeatureGateFactory featureGateFactory, FeatureConfigFactory featureConfigFactory) {
         this.searchPresenterFactory = searchPresenterFactory;
         this.urlHandlerHolderFactory = urlHandlerHolderFactory;
         this.openUrlContexts = openUrlContexts;

@@ -10,11 +10,11 @@ public final class OptInOutFactory {
     public final ConsentFactory consentFactory;
     public final FeatureLinkFactory featureLinkFactory;
     public final Provider6<Context> optInContextProvider;
-    public final OptInConfig optInConfig;
+    public final Object optInConfig;
     public final LaunchController launchController;
-    public final LaunchStatusSource launchStatusSource;
+    public final Object launchStatusSource;
 
-    public OptInOutFactory(ConsentFactory consentFactory, FeatureLinkFactory featureLinkFactory, Provider6<Context> optInContextProvider, OptInConfig optInConfig, LaunchController launchController, LaunchStatusSource launchStatusSource) {
+    public OptInOutFactory(ConsentFactory consentFactory, FeatureLinkFactory featureLinkFactory, Provider6<Context> optInContextProvider, Object optInConfig, LaunchController launchController, Object launchStatusSource) {
         this.consentFactory = consentFactory;
         this.featureLinkFactory = featureLinkFactory;
         this.optInContextProvider = optInContextProvider;

@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class OptInStoreFactory {
-    public final OptInConfig optInConfig;
-    public final OptInStore optInStore;
+    public final Object optInConfig;
+    public final Object optInStore;
 
-    public OptInStoreFactory(OptInConfig optInConfig, OptInStore optInStore) {
+    public OptInStoreFactory(Object optInConfig, Object optInStore) {
         this.optInConfig = optInConfig;
         this.optInStore = optInStore;
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class OptionFilter {
     public final LocaleSource localeSource;
-    public final int variant;
+    public final Object variant;
 
     public OptionFilter(LocaleSource localeSource, int variant) {
         this.localeSource = localeSource;

@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class OverlayActionFactory {
-    public final OverlayManager tweakSource;
-    public final OverlayRepository overlayRepository;
+    public final Object tweakSource;
+    public final Object overlayRepository;
 
-    public OverlayActionFactory(OverlayManager tweakSource, OverlayRepository overlayRepository) {
+    public OverlayActionFactory(Object tweakSource, Object overlayRepository) {
         this.tweakSource = tweakSource;
         this.overlayRepository = overlayRepository;
     }

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class ParserFactory {
     public final Provider6<Context> handlerContexts;
-    public final int variant;
+    public final Object variant;
 
     public ParserFactory(Provider6<Context> handlerContexts, int variant) {
         this.handlerContexts = handlerContexts;

@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class PermissionRequestSource {
-    public final PermissionRepository permissionRepository;
-    public final Provider4<PermissionState> permissionState;
+    public final Object permissionRepository;
+    public final Object permissionState;
 
-    public PermissionRequestSource(PermissionRepository permissionRepository, Provider4<PermissionState> permissionState) {
+    public PermissionRequestSource(Object permissionRepository, Object permissionState) {
         this.permissionRepository = permissionRepository;
         this.permissionState = permissionState;
     }

@@ -9,11 +9,11 @@ import android.content.Context;
 public final class PhotoCaptureOptionFactory {
     public final DeferredHolder photoRepositoryRegistry;
     public final Provider6<Context> context;
-    public final SessionLister cameraSettingsSource;
+    public final Object cameraSettingsSource;
     public final ImageCompressor deviceSource;
-    public final int variant;
+    public final Object variant;
 
-    public PhotoCaptureOptionFactory(DeferredHolder photoRepositoryRegistry, Provider6<Context> context, SessionLister cameraSettingsSource, ImageCompressor deviceSource, int variant) {
+    public PhotoCaptureOptionFactory(DeferredHolder photoRepositoryRegistry, Provider6<Context> context, Object cameraSettingsSource, ImageCompressor deviceSource, int variant) {
         this.photoRepositoryRegistry = photoRepositoryRegistry;
         this.context = context;
         this.cameraSettingsSource = cameraSettingsSource;

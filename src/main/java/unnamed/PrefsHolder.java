@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class PrefsHolder {
-    public final PreferencesSource preferencesSource;
-    public final int variant;
+    public final Object preferencesSource;
+    public final Object variant;
 
-    public PrefsHolder(PreferencesSource preferencesSource, int variant) {
+    public PrefsHolder(Object preferencesSource, int variant) {
         this.preferencesSource = preferencesSource;
         this.variant = variant;
     }

@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class ProviderBridge {
-    public final Provider6<ContactRepository> contactRepositoryProvider;
-    public final int variant;
+    public final Object contactRepositoryProvider;
+    public final Object variant;
 
-    public ProviderBridge(Provider6<ContactRepository> contactRepositoryProvider, int variant) {
+    public ProviderBridge(Object contactRepositoryProvider, int variant) {
         this.contactRepositoryProvider = contactRepositoryProvider;
         this.variant = variant;
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ProviderFactory10Factory {
     public final RequestSenderFactory requestSenderFactory;
-    public final int variant;
+    public final Object variant;
 
     public ProviderFactory10Factory(RequestSenderFactory requestSenderFactory, int variant) {
         this.requestSenderFactory = requestSenderFactory;

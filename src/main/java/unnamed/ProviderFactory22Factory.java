@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ProviderFactory22Factory {
     public final Provider6<ResourceProvider> tabResources;
-    public final int variant;
+    public final Object variant;
 
     public ProviderFactory22Factory(Provider6<ResourceProvider> tabResources, int variant) {
         this.tabResources = tabResources;

@@ -9,9 +9,9 @@ import android.content.Context;
 public final class ProviderFactory27Source {
     public final Provider6<ResourceProvider> tabResources;
     public final Provider6<Context> tabContexts;
-    public final EmptyStorageFactory emptyStorageFactory;
+    public final Object emptyStorageFactory;
 
-    public ProviderFactory27Source(Provider6<ResourceProvider> tabResources, Provider6<Context> tabContexts, EmptyStorageFactory emptyStorageFactory) {
+    public ProviderFactory27Source(Provider6<ResourceProvider> tabResources, Provider6<Context> tabContexts, Object emptyStorageFactory) {
         this.tabResources = tabResources;
         this.tabContexts = tabContexts;
         this.emptyStorageFactory = emptyStorageFactory;

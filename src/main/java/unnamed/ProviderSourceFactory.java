@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ProviderSourceFactory {
     public final Provider6<ResourceProvider> detailResources;
-    public final int variant;
+    public final Object variant;
 
     public ProviderSourceFactory(Provider6<ResourceProvider> detailResources, int variant) {
         this.detailResources = detailResources;

@@ -7,7 +7,7 @@ package unnamed;
 public final class ResourceHandleFactory {
     public Provider6<ResourceProvider> toolbarResources;
     public UserSettingsHolderFactory userSettingsHolderFactory;
-    public int variant;
+    public Object variant;
     public Provider6<ResourceProvider> tabResources;
     public ItemSelectorFactory itemSelectorFactory;
 

@@ -7,7 +7,7 @@ package unnamed;
 public final class ResourceServiceSwitch {
     public final Provider6<ResourceProvider> connectionProvider;
     public final DeferredServiceFactory deferredServiceFactory;
-    public final int variant;
+    public final Object variant;
 
     public ResourceServiceSwitch(Provider6<ResourceProvider> connectionProvider, DeferredServiceFactory deferredServiceFactory, int variant) {
         this.connectionProvider = connectionProvider;

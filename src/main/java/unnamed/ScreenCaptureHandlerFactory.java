@@ -7,7 +7,7 @@ package unnamed;
 public final class ScreenCaptureHandlerFactory {
     public final Provider6<ResourceProvider> tabResources;
     public final ProviderFactory10Factory providerFactory10Factory;
-    public final int variant;
+    public final Object variant;
 
     public ScreenCaptureHandlerFactory(Provider6<ResourceProvider> tabResources, ProviderFactory10Factory providerFactory10Factory, int variant) {
         this.tabResources = tabResources;

@@ -9,10 +9,10 @@ import android.content.Context;
 public final class ScreenEntryFactory {
     public final Provider6<Context> contextProvider;
     public final AppConfigFactory appConfigFactory;
-    public final ScreenConfig screenConfig;
+    public final Object screenConfig;
     public final BridgeFactory bridgeFactory;
 
-    public ScreenEntryFactory(Provider6<Context> contextProvider, AppConfigFactory appConfigFactory, ScreenConfig screenConfig, BridgeFactory bridgeFactory) {
+    public ScreenEntryFactory(Provider6<Context> contextProvider, AppConfigFactory appConfigFactory, Object screenConfig, BridgeFactory bridgeFactory) {
         this.contextProvider = contextProvider;
         this.appConfigFactory = appConfigFactory;
         this.screenConfig = screenConfig;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ScreenEntryProvider {
     public final ScreenEntryFactory screenEntryFactory;
-    public final ScreenRegistry screenRegistry;
+    public final Object screenRegistry;
 
-    public ScreenEntryProvider(ScreenEntryFactory screenEntryFactory, ScreenRegistry screenRegistry) {
+    public ScreenEntryProvider(ScreenEntryFactory screenEntryFactory, Object screenRegistry) {
         this.screenEntryFactory = screenEntryFactory;
         this.screenRegistry = screenRegistry;
     }

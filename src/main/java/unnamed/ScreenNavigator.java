@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class ScreenNavigator {
-    public final ScreenRouter screenRouter;
+    public final Object screenRouter;
     public final ScreenTracker screenTracker;
 
-    public ScreenNavigator(ScreenRouter screenRouter, ScreenTracker screenTracker) {
+    public ScreenNavigator(Object screenRouter, ScreenTracker screenTracker) {
         this.screenRouter = screenRouter;
         this.screenTracker = screenTracker;
     }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ScreenTrackerFactory {
     public final Provider6<AnalyticsTracker3> tabTrackers;
-    public final int variant;
+    public final Object variant;
 
     public ScreenTrackerFactory(Provider6<AnalyticsTracker3> tabTrackers, int variant) {
         this.tabTrackers = tabTrackers;

@@ -5,12 +5,12 @@ package unnamed;
  * injector passes it.
  */
 public final class SearchPresenterFactory {
-    public final SearchSourceFactory searchSourceFactory;
+    public final Object searchSourceFactory;
     public final TokenStoreFactory tokenStoreFactory;
-    public final SearchConfigFactory searchConfigFactory;
-    public final SearchHistoryFactory searchHistoryFactory;
+    public final Object searchConfigFactory;
+    public final Object searchHistoryFactory;
 
-    public SearchPresenterFactory(SearchSourceFactory searchSourceFactory, TokenStoreFactory tokenStoreFactory, SearchConfigFactory searchConfigFactory, SearchHistoryFactory searchHistoryFactory) {
+    public SearchPresenterFactory(Object searchSourceFactory, TokenStoreFactory tokenStoreFactory, Object searchConfigFactory, Object searchHistoryFactory) {
         this.searchSourceFactory = searchSourceFactory;
         this.tokenStoreFactory = tokenStoreFactory;
         this.searchConfigFactory = searchConfigFactory;

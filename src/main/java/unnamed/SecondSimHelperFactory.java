@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class SecondSimHelperFactory {
-    public final SimRepository simRepository;
-    public final int variant;
+    public final Object simRepository;
+    public final Object variant;
 
-    public SecondSimHelperFactory(SimRepository simRepository, int variant) {
+    public SecondSimHelperFactory(Object simRepository, int variant) {
         this.simRepository = simRepository;
         this.variant = variant;
     }

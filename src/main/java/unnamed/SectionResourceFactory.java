@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SectionResourceFactory {
     public final Provider6<ResourceProvider> connectionProvider;
-    public final int variant;
+    public final Object variant;
 
     public SectionResourceFactory(Provider6<ResourceProvider> connectionProvider, int variant) {
         this.connectionProvider = connectionProvider;

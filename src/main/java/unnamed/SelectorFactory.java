@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class SelectorFactory {
     public final Provider6<Context> tabContexts;
-    public final int variant;
+    public final Object variant;
 
     public SelectorFactory(Provider6<Context> tabContexts, int variant) {
         this.tabContexts = tabContexts;

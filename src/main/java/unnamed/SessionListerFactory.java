@@ -7,7 +7,7 @@ package unnamed;
 public final class SessionListerFactory {
     public final Provider6<ResourceProvider> toolbarResources;
     public final AuthSessionManagerFactory authFactory;
-    public final int variant;
+    public final Object variant;
 
     public SessionListerFactory(Provider6<ResourceProvider> toolbarResources, AuthSessionManagerFactory authFactory, int variant) {
         this.toolbarResources = toolbarResources;

@@ -9,7 +9,7 @@ import android.app.Activity;
 public final class SettingSectionHandlerFactory {
     public Provider6<ResourceProvider> tabResources;
     public ProviderFactory10Factory providerFactory10Factory;
-    public int variant;
+    public Object variant;
     public Provider6<Activity> activities;
     public OpenUrlHandlerFactory openUrlHandlerFactory;
 

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class SettingsDefaults {
     public final Provider4<Context> applicationContext;
-    public final int variant;
+    public final Object variant;
 
     public SettingsDefaults(Provider4<Context> applicationContext, int variant) {
         this.applicationContext = applicationContext;

@@ -9,12 +9,12 @@ public final class SettingsNavigatorFactory {
     public final PermissionStateSource navigatorPermissionSource;
     public final ProviderBridge sectionsBridge;
     public final ContactHelper optInHelper;
-    public final TrackingFactory trackingFactory;
+    public final Object trackingFactory;
     public final SessionDataProvider sessionDataProvider;
     public final ProviderBridge contactBridge;
     public final ContextSwitchFactory appContextSwitchFactory;
 
-    public SettingsNavigatorFactory(SettingsSectionsPresenterFactory sectionsPresenterFactory, PermissionStateSource navigatorPermissionSource, ProviderBridge sectionsBridge, ContactHelper optInHelper, TrackingFactory trackingFactory, SessionDataProvider sessionDataProvider, ProviderBridge contactBridge, ContextSwitchFactory appContextSwitchFactory) {
+    public SettingsNavigatorFactory(SettingsSectionsPresenterFactory sectionsPresenterFactory, PermissionStateSource navigatorPermissionSource, ProviderBridge sectionsBridge, ContactHelper optInHelper, Object trackingFactory, SessionDataProvider sessionDataProvider, ProviderBridge contactBridge, ContextSwitchFactory appContextSwitchFactory) {
         this.sectionsPresenterFactory = sectionsPresenterFactory;
         this.navigatorPermissionSource = navigatorPermissionSource;
         this.sectionsBridge = sectionsBridge;

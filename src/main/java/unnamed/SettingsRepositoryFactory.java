@@ -7,7 +7,7 @@ package unnamed;
 public final class SettingsRepositoryFactory {
     public final BridgeKeysFactory bridgeKeysFactory;
     public final Provider6<TweakRepository> settingsTweaks;
-    public final int variant;
+    public final Object variant;
 
     public SettingsRepositoryFactory(BridgeKeysFactory bridgeKeysFactory, Provider6<TweakRepository> settingsTweaks, int variant) {
         this.bridgeKeysFactory = bridgeKeysFactory;

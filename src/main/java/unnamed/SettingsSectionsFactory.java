@@ -5,7 +5,7 @@ package unnamed;
  * injector passes it.
  */
 public final class SettingsSectionsFactory {
-    public final SettingsSectionsConfig sectionsConfig;
+    public final Object sectionsConfig;
     public final PermissionRequester2 permissionRequester;
     public final AuthTokenStore authTokenStore;
     public final ConversationStore secondaryConversationStore;
@@ -30,7 +30,7 @@ public final class SettingsSectionsFactory {
     public final ResourceServiceSwitch resourceServiceSwitch;
     public final ActivityResourceFactory contextResourceFactory;
 
-    public SettingsSectionsFactory(SettingsSectionsConfig sectionsConfig, PermissionRequester2 permissionRequester, AuthTokenStore authTokenStore, ConversationStore secondaryConversationStore, ProviderFactory9 navigationFactory, CompositeProvider2 compositeProvider, ServiceProviderFactory3 httpServiceFactory, SwitchingProvider2 authSwitchingProvider, ComponentProvider4 componentProvider, MultiServiceFactory multiServiceFactory, ProviderFactory20 linkProviderFactory, ScreenEntryProvider screenEntryProvider, ExternalLinkFactory externalLinkFactory, ServiceFactory10 bottomNavServiceFactory, ProviderFactory24 shareFactory, CompositeDataProvider compositeDataProvider, ProviderFactory20 activityProviderFactory, ActivityResourceFactory activityResourceFactory, BottomNavBarFactory bottomNavBarFactory, ProviderSelector contextSelector, ExperimentFactory experimentFactory, ContactHelper contactHelper, ResourceServiceSwitch resourceServiceSwitch, ActivityResourceFactory contextResourceFactory) {
+    public SettingsSectionsFactory(Object sectionsConfig, PermissionRequester2 permissionRequester, AuthTokenStore authTokenStore, ConversationStore secondaryConversationStore, ProviderFactory9 navigationFactory, CompositeProvider2 compositeProvider, ServiceProviderFactory3 httpServiceFactory, SwitchingProvider2 authSwitchingProvider, ComponentProvider4 componentProvider, MultiServiceFactory multiServiceFactory, ProviderFactory20 linkProviderFactory, ScreenEntryProvider screenEntryProvider, ExternalLinkFactory externalLinkFactory, ServiceFactory10 bottomNavServiceFactory, ProviderFactory24 shareFactory, CompositeDataProvider compositeDataProvider, ProviderFactory20 activityProviderFactory, ActivityResourceFactory activityResourceFactory, BottomNavBarFactory bottomNavBarFactory, ProviderSelector contextSelector, ExperimentFactory experimentFactory, ContactHelper contactHelper, ResourceServiceSwitch resourceServiceSwitch, ActivityResourceFactory contextResourceFactory) {
         this.sectionsConfig = sectionsConfig;
         this.permissionRequester = permissionRequester;
         this.authTokenStore = authTokenStore;

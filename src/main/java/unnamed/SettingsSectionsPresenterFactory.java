@@ -9,16 +9,16 @@ import android.content.res.Resources;
 public final class SettingsSectionsPresenterFactory {
     public final SettingsSectionsFactory sectionsFactory;
     public final DeferredHolder sectionsProfileHolder;
-    public final SectionsTracker sectionsTracker;
+    public final Object sectionsTracker;
     public final SectionResourceFactory sectionResourceFactory;
     public final ProviderBridge sectionsBridge;
-    public final ProviderFactory27 sectionContextFactory;
+    public final Object sectionContextFactory;
     public final TrackingSwitch trackingSwitch;
     public final Provider6<Resources> resourcesProvider;
     public final ProviderFactory16 sectionsMenuFactory;
-    public final Logger2 logger;
+    public final Object logger;
 
-    public SettingsSectionsPresenterFactory(SettingsSectionsFactory sectionsFactory, DeferredHolder sectionsProfileHolder, SectionsTracker sectionsTracker, SectionResourceFactory sectionResourceFactory, ProviderBridge sectionsBridge, ProviderFactory27 sectionContextFactory, TrackingSwitch trackingSwitch, Provider6<Resources> resourcesProvider, ProviderFactory16 sectionsMenuFactory, Logger2 logger) {
+    public SettingsSectionsPresenterFactory(SettingsSectionsFactory sectionsFactory, DeferredHolder sectionsProfileHolder, Object sectionsTracker, SectionResourceFactory sectionResourceFactory, ProviderBridge sectionsBridge, Object sectionContextFactory, TrackingSwitch trackingSwitch, Provider6<Resources> resourcesProvider, ProviderFactory16 sectionsMenuFactory, Object logger) {
         this.sectionsFactory = sectionsFactory;
         this.sectionsProfileHolder = sectionsProfileHolder;
         this.sectionsTracker = sectionsTracker;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ShareActionSource {
     public final ShareIntentSource shareIntentSource;
-    public final int variant;
+    public final Object variant;
 
     public ShareActionSource(ShareIntentSource shareIntentSource, int variant) {
         this.shareIntentSource = shareIntentSource;

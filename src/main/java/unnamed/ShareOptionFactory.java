@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ShareOptionFactory {
     public final Provider6<ResourceProvider> resources;
-    public final ShareConfig shareConfig;
+    public final Object shareConfig;
     public final ShareActionSource shareActionSource;
     public final IntentLauncher intentLauncher;
 
-    public ShareOptionFactory(Provider6<ResourceProvider> resources, ShareConfig shareConfig, ShareActionSource shareActionSource, IntentLauncher intentLauncher) {
+    public ShareOptionFactory(Provider6<ResourceProvider> resources, Object shareConfig, ShareActionSource shareActionSource, IntentLauncher intentLauncher) {
         this.resources = resources;
         this.shareConfig = shareConfig;
         this.shareActionSource = shareActionSource;

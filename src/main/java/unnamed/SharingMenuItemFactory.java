@@ -7,7 +7,7 @@ package unnamed;
 public final class SharingMenuItemFactory {
     public final Provider6<ResourceProvider> resources;
     public final CompositeProvider3 compositeProvider;
-    public final int variant;
+    public final Object variant;
 
     public SharingMenuItemFactory(Provider6<ResourceProvider> resources, CompositeProvider3 compositeProvider, int variant) {
         this.resources = resources;

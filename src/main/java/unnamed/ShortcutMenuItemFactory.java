@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class ShortcutMenuItemFactory {
     public final Provider6<Context> context;
-    public final NavigationConfig navigationConfig;
+    public final Object navigationConfig;
     public final FlagSource flagSource;
 
-    public ShortcutMenuItemFactory(Provider6<Context> context, NavigationConfig navigationConfig, FlagSource flagSource) {
+    public ShortcutMenuItemFactory(Provider6<Context> context, Object navigationConfig, FlagSource flagSource) {
         this.context = context;
         this.navigationConfig = navigationConfig;
         this.flagSource = flagSource;

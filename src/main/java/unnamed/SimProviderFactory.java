@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class SimProviderFactory {
     public Provider6<Context> handlerContexts;
-    public int variant;
+    public Object variant;
     public Provider6<SpatialBuzzConfig> spatialBuzzConfigs;
 
     public SimProviderFactory(Provider6<Context> handlerContexts, int variant) {

@@ -5,11 +5,11 @@ package unnamed;
  * injector passes it.
  */
 public final class SpatialBuzzClientFactory {
-    public final HttpClientSource httpClientSource;
+    public final Object httpClientSource;
     public final DeferredHolder flowDelegate;
-    public final int variant;
+    public final Object variant;
 
-    public SpatialBuzzClientFactory(HttpClientSource httpClientSource, DeferredHolder flowDelegate, int variant) {
+    public SpatialBuzzClientFactory(Object httpClientSource, DeferredHolder flowDelegate, int variant) {
         this.httpClientSource = httpClientSource;
         this.flowDelegate = flowDelegate;
         this.variant = variant;

@@ -11,7 +11,7 @@ public final class SpatialBuzzLinkHandlerFactory {
     public final Provider6<Context> tabContexts;
     public final SimProviderFactory spatialBuzzHolderFactory;
     public final SpatialBuzzClientFactory spatialBuzzClientFactory;
-    public final int variant;
+    public final Object variant;
 
     public SpatialBuzzLinkHandlerFactory(DeferredHolder spatialBuzzRepositoryHolder, Provider6<Context> tabContexts, SimProviderFactory spatialBuzzHolderFactory, SpatialBuzzClientFactory spatialBuzzClientFactory, int variant) {
         this.spatialBuzzRepositoryHolder = spatialBuzzRepositoryHolder;

@@ -7,9 +7,9 @@ package unnamed;
 public final class SupportMenuFactory {
     public final ActivityBinding activityBinding;
     public final CompositeProvider3 compositeProvider;
-    public final SupportConfig supportConfig;
+    public final Object supportConfig;
 
-    public SupportMenuFactory(ActivityBinding activityBinding, CompositeProvider3 compositeProvider, SupportConfig supportConfig) {
+    public SupportMenuFactory(ActivityBinding activityBinding, CompositeProvider3 compositeProvider, Object supportConfig) {
         this.activityBinding = activityBinding;
         this.compositeProvider = compositeProvider;
         this.supportConfig = supportConfig;

@@ -7,9 +7,9 @@ import android.content.res.Resources;
  * injector passes it.
  */
 public final class TabListProviderFactory {
-    public final ComposeHost composeHost;
+    public final Object composeHost;
     public final DeferredHolder tabRegistryHolder;
-    public final TabConfigFactory tabConfigFactory;
+    public final Object tabConfigFactory;
     public final ProviderFactory22Factory providerFactory22Factory;
     public final IndexedFactory tabAccountStateFactory;
     public final UrlAllowlistFactory urlAllowlistFactory;
@@ -18,7 +18,7 @@ public final class TabListProviderFactory {
     public final ConfigHolderFactory tabWebViewConfigFactory;
     public final SimProviderFactory simProviderFactory;
 
-    public TabListProviderFactory(ComposeHost composeHost, DeferredHolder tabRegistryHolder, TabConfigFactory tabConfigFactory, ProviderFactory22Factory providerFactory22Factory, IndexedFactory tabAccountStateFactory, UrlAllowlistFactory urlAllowlistFactory, ScreenTrackerFactory screenTrackerFactory, Provider6<Resources> resourcesProvider, ConfigHolderFactory tabWebViewConfigFactory, SimProviderFactory simProviderFactory) {
+    public TabListProviderFactory(Object composeHost, DeferredHolder tabRegistryHolder, Object tabConfigFactory, ProviderFactory22Factory providerFactory22Factory, IndexedFactory tabAccountStateFactory, UrlAllowlistFactory urlAllowlistFactory, ScreenTrackerFactory screenTrackerFactory, Provider6<Resources> resourcesProvider, ConfigHolderFactory tabWebViewConfigFactory, SimProviderFactory simProviderFactory) {
         this.composeHost = composeHost;
         this.tabRegistryHolder = tabRegistryHolder;
         this.tabConfigFactory = tabConfigFactory;

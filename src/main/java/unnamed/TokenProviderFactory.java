@@ -9,10 +9,10 @@ import android.content.Context;
 public final class TokenProviderFactory {
     public final Provider6<Context> tabContexts;
     public final ConfigBridgeFactory configBridgeFactory;
-    public final TokenConfigSource tokenConfigSource;
+    public final Object tokenConfigSource;
     public final ConfigReaderFactory configReaderFactory;
 
-    public TokenProviderFactory(Provider6<Context> tabContexts, ConfigBridgeFactory configBridgeFactory, TokenConfigSource tokenConfigSource, ConfigReaderFactory configReaderFactory) {
+    public TokenProviderFactory(Provider6<Context> tabContexts, ConfigBridgeFactory configBridgeFactory, Object tokenConfigSource, ConfigReaderFactory configReaderFactory) {
         this.tabContexts = tabContexts;
         this.configBridgeFactory = configBridgeFactory;
         this.tokenConfigSource = tokenConfigSource;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class TokenSourceFactory {
     public final TokenProviderFactory tokenProviderFactory;
-    public final TokenSettingsFactory tokenSettingsFactory;
+    public final Object tokenSettingsFactory;
 
-    public TokenSourceFactory(TokenProviderFactory tokenProviderFactory, TokenSettingsFactory tokenSettingsFactory) {
+    public TokenSourceFactory(TokenProviderFactory tokenProviderFactory, Object tokenSettingsFactory) {
         this.tokenProviderFactory = tokenProviderFactory;
         this.tokenSettingsFactory = tokenSettingsFactory;
     }

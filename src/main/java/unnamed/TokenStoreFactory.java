@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class TokenStoreFactory {
-    public final UrlRulesFactory urlRulesFactory;
-    public final UrlPolicyFactory urlPolicyFactory;
+    public final Object urlRulesFactory;
+    public final Object urlPolicyFactory;
 
-    public TokenStoreFactory(UrlRulesFactory urlRulesFactory, UrlPolicyFactory urlPolicyFactory) {
+    public TokenStoreFactory(Object urlRulesFactory, Object urlPolicyFactory) {
         this.urlRulesFactory = urlRulesFactory;
         this.urlPolicyFactory = urlPolicyFactory;
     }

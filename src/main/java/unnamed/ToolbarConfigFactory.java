@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class ToolbarConfigFactory {
-    public final ToolbarConfigSource toolbarConfigSource;
-    public final int variant;
+    public final Object toolbarConfigSource;
+    public final Object variant;
 
-    public ToolbarConfigFactory(ToolbarConfigSource toolbarConfigSource, int variant) {
+    public ToolbarConfigFactory(Object toolbarConfigSource, int variant) {
         this.toolbarConfigSource = toolbarConfigSource;
         this.variant = variant;
     }

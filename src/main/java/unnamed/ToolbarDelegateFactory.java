@@ -5,11 +5,11 @@ package unnamed;
  * injector passes it.
  */
 public final class ToolbarDelegateFactory {
-    public final ToolbarSettingsSource toolbarSettingsSource;
+    public final Object toolbarSettingsSource;
     public final DeferredHolder flowDelegate;
     public final ScreenTrackerFactory toolbarScreenTrackerFactory;
 
-    public ToolbarDelegateFactory(ToolbarSettingsSource toolbarSettingsSource, DeferredHolder flowDelegate, ScreenTrackerFactory toolbarScreenTrackerFactory) {
+    public ToolbarDelegateFactory(Object toolbarSettingsSource, DeferredHolder flowDelegate, ScreenTrackerFactory toolbarScreenTrackerFactory) {
         this.toolbarSettingsSource = toolbarSettingsSource;
         this.flowDelegate = flowDelegate;
         this.toolbarScreenTrackerFactory = toolbarScreenTrackerFactory;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class TrackingSwitch {
     public final Object analyticsTrackerProvider;
-    public final int variant;
+    public final Object variant;
 
     public TrackingSwitch(Object analyticsTrackerProvider, int variant) {
         this.analyticsTrackerProvider = analyticsTrackerProvider;

@@ -5,11 +5,11 @@ package unnamed;
  * injector passes it.
  */
 public final class TweakMenuSource {
-    public final TweakClient tweakClient;
+    public final Object tweakClient;
     public final ResourceProviderGetter resourceProviderGetter;
-    public final int variant;
+    public final Object variant;
 
-    public TweakMenuSource(TweakClient tweakClient, ResourceProviderGetter resourceProviderGetter, int variant) {
+    public TweakMenuSource(Object tweakClient, ResourceProviderGetter resourceProviderGetter, int variant) {
         this.tweakClient = tweakClient;
         this.resourceProviderGetter = resourceProviderGetter;
         this.variant = variant;

@@ -5,10 +5,10 @@ package unnamed;
  * injector passes it.
  */
 public final class TweakOverlaySource {
-    public final TweakClient tweakClient;
+    public final Object tweakClient;
     public final DeferredHolder resultRegistry;
 
-    public TweakOverlaySource(TweakClient tweakClient, DeferredHolder resultRegistry) {
+    public TweakOverlaySource(Object tweakClient, DeferredHolder resultRegistry) {
         this.tweakClient = tweakClient;
         this.resultRegistry = resultRegistry;
     }

@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class TweakStoreFactory {
     public final Provider6<Context> handlerContexts;
-    public final int variant;
+    public final Object variant;
 
     public TweakStoreFactory(Provider6<Context> handlerContexts, int variant) {
         this.handlerContexts = handlerContexts;

@@ -9,7 +9,7 @@ import android.content.Context;
 public final class TweakValueSource {
     public final Provider6<Context> context;
     public final Provider4<TweakRepository> tweakRepository;
-    public final int variant;
+    public final Object variant;
 
     public TweakValueSource(Provider6<Context> context, Provider4<TweakRepository> tweakRepository, int variant) {
         this.context = context;

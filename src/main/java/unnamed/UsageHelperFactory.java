@@ -9,7 +9,7 @@ import android.content.Context;
 public final class UsageHelperFactory {
     public final Provider6<Context> tabContexts;
     public final Provider6<TweakRepository> usageTweaks;
-    public final int variant;
+    public final Object variant;
 
     public UsageHelperFactory(Provider6<Context> tabContexts, Provider6<TweakRepository> usageTweaks, int variant) {
         this.tabContexts = tabContexts;

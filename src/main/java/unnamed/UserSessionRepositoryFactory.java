@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class UserSessionRepositoryFactory {
     public final UserSessionFactory userSessionFactory;
-    public final int variant;
+    public final Object variant;
 
     public UserSessionRepositoryFactory(UserSessionFactory userSessionFactory, int variant) {
         this.userSessionFactory = userSessionFactory;

@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class UserSettingsHolderFactory {
     public final Provider6<Context> handlerContexts;
-    public final UserSettingsSourceFactory userSettingsSourceFactory;
-    public final int variant;
+    public final Object userSettingsSourceFactory;
+    public final Object variant;
 
-    public UserSettingsHolderFactory(Provider6<Context> handlerContexts, UserSettingsSourceFactory userSettingsSourceFactory, int variant) {
+    public UserSettingsHolderFactory(Provider6<Context> handlerContexts, Object userSettingsSourceFactory, int variant) {
         this.handlerContexts = handlerContexts;
         this.userSettingsSourceFactory = userSettingsSourceFactory;
         this.variant = variant;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class WebUrlSource {
     public final WebConfig webConfig;
-    public final int variant;
+    public final Object variant;
 
     public WebUrlSource(WebConfig webConfig, int variant) {
         this.webConfig = webConfig;
