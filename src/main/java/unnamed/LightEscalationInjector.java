@@ -123,7 +123,7 @@ public final class LightEscalationInjector implements Injector {
         Provider6<PermissionRequester> simStateSourceProvider = component.simStateSourceProvider;
         // This SIM check instance is reused by the service, status, web section and diagnostics
         // wiring.
-        SimCheckFactory simCheckFactory = new SimCheckFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
+        SimReadyCheckerFactory simCheckFactory = new SimReadyCheckerFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
         BundleProvider bundleProvider = new BundleProvider(this.repository, resourceProvider, this.sessionSource);
         this.messageSource = new ServiceProviderFactory3(simCheckFactory, bundleProvider, simStateSourceProvider, 1);
         WireFactory wireFactory = new WireFactory(context, this.storageSource, 1);

@@ -1,11 +1,9 @@
 package unnamed;
 
 /**
- * A factory of the screens' diagnostics composition: it keeps the providers it is built from, in
- * the order the components pass them, and builds the SimReadyChecker that ServiceProviderFactory3,
- * ConnectivityIssueCheckerFactory and the SIM checks read from them.
+ * A factory of the main screen's composition: it keeps the providers it is built from, in the order MainComponent passes them.
  */
-public final class SimCheckFactory implements Provider5<SimReadyChecker> {
+public final class SimCheckFactory {
     public final Object accountStores;
     public final Object simState;
     public final Object simInfo;
@@ -16,13 +14,5 @@ public final class SimCheckFactory implements Provider5<SimReadyChecker> {
         this.simState = simState;
         this.simInfo = simInfo;
         this.variant = variant;
-    }
-
-    @Override
-    public final SimReadyChecker get() {
-        PermissionRequester systemPermissionsManager = (PermissionRequester) ((Provider6) this.accountStores).get();
-        SimSlotAllowlistChecker isObSimInsertedInSlot = (SimSlotAllowlistChecker) ((Provider6) this.simState).get();
-        SimSlotInfoProvider telephonySimSlotInfo = (SimSlotInfoProvider) ((Provider6) this.simInfo).get();
-        return new SimReadyChecker(systemPermissionsManager, isObSimInsertedInSlot, telephonySimSlotInfo);
     }
 }
