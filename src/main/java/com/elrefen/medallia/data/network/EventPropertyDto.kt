@@ -5,4 +5,4 @@ import com.squareup.moshi.Json
 /**
  * The base of all typed event properties, tagged by the "TYPE" JSON name.
  */
-abstract class EventPropertyDto<out T : Any>(@Json(name = "TYPE") type: String, @Suppress("UNUSED_PARAMETER") defaultsMask: Int = 0)
+abstract class EventPropertyDto<out T : Any>(@Json(name = "TYPE") type: String)
