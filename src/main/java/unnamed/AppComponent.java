@@ -8,7 +8,6 @@ import android.content.SharedPreferences;
 import com.elrefen.statistics.analytics.lifecycle.AppToForegroundTrackingObserver;
 import com.elrefen.commons.lifecycle.LifecycleUpdateDispatcher;
 
-import javax.inject.Provider;
 
 /**
  * The root dependency graph that the application builds in onCreate from its modules, in the order
@@ -105,68 +104,112 @@ public final class AppComponent extends AppComponent3 {
     public final JsonModule jsonModule;
     public final DatamobModule datamobModule;
 
-    public final Provider<Application> applicationProvider;
-    public final Provider<Context> contextProvider;
-    public final Provider<SharedPreferences> appPreferencesProvider;
-    public final Provider<SharedPreferences> userPreferencesProvider;
-    public final Provider<ApplicationThemeState> applicationThemeStateProvider;
-    public final Provider<DarkModeBL> darkModeBLProvider;
-    public final Provider<LottieAnimationsLoader> lottieAnimationsLoaderProvider;
-    public final Provider<ResetHandler> resetHandlerProvider;
-    public final Provider<AllowedDomainsRepository> allowedDomainsRepositoryProvider;
-    public final Provider<AnalyticsSettings> analyticsSettingsProvider;
-    public Provider<LazyExecutor> spatialBuzzSdkProvider;
-    public Provider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcherProvider;
-    public final Provider<AccountRepository> accountRepositoryProvider;
-    public final Provider<NullableWrapper> phoneNumberUtilLoaderProvider;
-    public Provider<AppIntegrityChecker> appIntegrityCheckerProvider;
-    public final Provider<java.util.List<Startable>> servicesProvider;
-    public Provider<AppToForegroundTrackingObserver> appToForegroundObserverProvider;
-    public Provider<LifecycleUpdateDispatcher> lifecycleUpdateDispatcherProvider;
-    public Provider<com.elrefen.messenger.core.services.NetworkConnectionMonitor> networkConnectionMonitorProvider;
-    public Provider<com.elrefen.messenger.support.chat.domain.SupportChatStatusUpdater> supportChatStatusUpdaterProvider;
-    public Provider<com.elrefen.commons.concurrent.JobExecutor> jobExecutorProvider;
-    public Provider<AccountPreferences> accountPreferencesProvider;
-    public Provider<MessengerSessionStore> messengerSessionProvider;
-    public Provider<SessionBroadcastReceiver> sessionProvider;
-    public Provider<Application.ActivityLifecycleCallbacks> backgroundApiCallsDetectorProvider;
-    public Provider<Application.ActivityLifecycleCallbacks> foregroundNotifierCallbackProvider;
-    public Provider<Application.ActivityLifecycleCallbacks> resumedActivitiesTrackerProvider;
-    public Provider<Object> screenNavigatorProvider;
-    public Provider<ReceiverRegistry> localBroadcastManagerProvider;
-    public Provider<LifecycleTrackerState> lifecycleTrackerStateProvider;
-    public Provider<Object> medalliaSdkProvider;
-    public Provider<com.elrefen.appupdate.UpdateController> updateControllerProvider;
-    public Provider<com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator> maintenanceModeCoordinatorProvider;
-    public Provider<Object> deviceSecurityCheckerProvider;
-    public Provider<AppIntegrityActivityLifecycleCallback> appIntegrityCallbackProvider;
-    public Provider<com.elrefen.apiclient.core.ApiClient> apiClientProvider;
-    public Provider<Object> pushTokenServiceProvider;
-    public Provider<Object> pushNotificationsEnabledProvider;
-    public Provider<TweakRepository> featureTogglesProvider;
-    public Provider<Object> rxSchedulersProvider;
-    public Provider<DefaultCoroutineScope> applicationScopeProvider;
-    public Provider<AnalyticsTracker3> analyticsTrackerProvider;
-    public Provider<UserPropertiesUpdater> enabledUserPropertiesUpdaterProvider;
-    public Provider<Object> firebaseInstanceProvider;
-    public Provider<CrashlyticsTracker> crashlyticsTrackerProvider;
-    public Provider<UserEventTracker> userEventTrackerProvider;
-    public Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
-    public Provider<CurrentUserRepository> currentUserRepositoryProvider;
-    public Provider<SpatialBuzzHolder> spatialBuzzProvider;
-    public Provider<LinkListenerRegistrar> adjustSdkProvider;
-    public Provider<com.elrefen.messenger.appevent.AppEventsDispatcher> appEventsDispatcherProvider;
-    public Provider<Object> inAppMessagesRepositoryProvider;
-    public Provider<Object> palitagemAnalyticsTrackerProvider;
-    public Provider<Object> palitagemRepositoryProvider;
-    public Provider<com.elrefen.marketingcloud.MarketingCloud> marketingCloudProvider;
-    public Provider<SpatialBuzzV2Repository> spatialBuzzFaqRepositoryProvider;
-    public Provider<com.elrefen.medallia.Medallia> medalliaProvider;
-    public Provider<com.elrefen.topaz.Topaz> topazProvider;
-    public final Provider<TopazSdk> topazSdkProvider;
-    public Provider<PushRegistration> pushRegistrationProvider;
-    public Provider<com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL> bottomNavBarBLProvider;
-    public Provider<OpenAreaConfigProvider> openAreaConfigRepositoryProvider;
+    public final GraphProvider<Application> applicationProvider;
+    public final GraphProvider<SharedPreferences> appPreferencesProvider;
+    public final GraphProvider<SharedPreferences> userPreferencesProvider;
+    public final GraphProvider<ApplicationThemeState> applicationThemeStateProvider;
+    public final GraphProvider<DarkModeBL> darkModeBLProvider;
+    public final GraphProvider<LottieAnimationsLoader> lottieAnimationsLoaderProvider;
+    public final GraphProvider<ResetHandler> resetHandlerProvider;
+    public final GraphProvider<AllowedDomainsRepository> allowedDomainsRepositoryProvider;
+    public final GraphProvider<AnalyticsSettings> analyticsSettingsProvider;
+    public GraphProvider<LazyExecutor> spatialBuzzSdkProvider;
+    public GraphProvider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcherProvider;
+    public final GraphProvider<AccountRepository> accountRepositoryProvider;
+    public final GraphProvider<NullableWrapper> phoneNumberUtilLoaderProvider;
+    public GraphProvider<AppIntegrityChecker> appIntegrityCheckerProvider;
+    public final GraphProvider<java.util.List<Startable>> servicesProvider;
+    public GraphProvider<AppToForegroundTrackingObserver> appToForegroundObserverProvider;
+    public GraphProvider<LifecycleUpdateDispatcher> lifecycleUpdateDispatcherProvider;
+    public GraphProvider<com.elrefen.messenger.core.services.NetworkConnectionMonitor> networkConnectionMonitorProvider;
+    public GraphProvider<com.elrefen.messenger.support.chat.domain.SupportChatStatusUpdater> supportChatStatusUpdaterProvider;
+    public GraphProvider<com.elrefen.commons.concurrent.JobExecutor> jobExecutorProvider;
+    public GraphProvider<AccountPreferences> accountPreferencesProvider;
+    public GraphProvider<MessengerSessionStore> messengerSessionProvider;
+    public GraphProvider<SessionBroadcastReceiver> sessionProvider;
+    public GraphProvider<Application.ActivityLifecycleCallbacks> backgroundApiCallsDetectorProvider;
+    public GraphProvider<Application.ActivityLifecycleCallbacks> foregroundNotifierCallbackProvider;
+    public GraphProvider<Application.ActivityLifecycleCallbacks> resumedActivitiesTrackerProvider;
+    public GraphProvider<Object> screenNavigatorProvider;
+    public GraphProvider<LifecycleTrackerState> lifecycleTrackerStateProvider;
+    public GraphProvider<Object> medalliaSdkProvider;
+    public GraphProvider<com.elrefen.appupdate.UpdateController> updateControllerProvider;
+    public GraphProvider<com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator> maintenanceModeCoordinatorProvider;
+    public GraphProvider<Object> deviceSecurityCheckerProvider;
+    public GraphProvider<AppIntegrityActivityLifecycleCallback> appIntegrityCallbackProvider;
+    public GraphProvider<com.elrefen.apiclient.core.ApiClient> apiClientProvider;
+    public GraphProvider<Object> pushTokenServiceProvider;
+    public GraphProvider<Object> pushNotificationsEnabledProvider;
+    public GraphProvider<TweakRepository> featureTogglesProvider;
+    public GraphProvider<Object> rxSchedulersProvider;
+    public GraphProvider<DefaultCoroutineScope> applicationScopeProvider;
+    public GraphProvider<AnalyticsTracker3> analyticsTrackerProvider;
+    public GraphProvider<UserPropertiesUpdater> enabledUserPropertiesUpdaterProvider;
+    public GraphProvider<Object> firebaseInstanceProvider;
+    public GraphProvider<CrashlyticsTracker> crashlyticsTrackerProvider;
+    public GraphProvider<UserEventTracker> userEventTrackerProvider;
+    public GraphProvider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+    public GraphProvider<CurrentUserRepository> currentUserRepositoryProvider;
+    public GraphProvider<SpatialBuzzHolder> spatialBuzzProvider;
+    public GraphProvider<LinkListenerRegistrar> adjustSdkProvider;
+    public GraphProvider<com.elrefen.messenger.appevent.AppEventsDispatcher> appEventsDispatcherProvider;
+    public GraphProvider<Object> inAppMessagesRepositoryProvider;
+    public GraphProvider<Object> palitagemAnalyticsTrackerProvider;
+    public GraphProvider<Object> palitagemRepositoryProvider;
+    public GraphProvider<com.elrefen.marketingcloud.MarketingCloud> marketingCloudProvider;
+    public GraphProvider<SpatialBuzzV2Repository> spatialBuzzFaqRepositoryProvider;
+    public GraphProvider<com.elrefen.medallia.Medallia> medalliaProvider;
+    public GraphProvider<com.elrefen.topaz.Topaz> topazProvider;
+    public final GraphProvider<TopazSdk> topazSdkProvider;
+    public GraphProvider<PushRegistration> pushRegistrationProvider;
+    public GraphProvider<com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL> bottomNavBarBLProvider;
+    public GraphProvider<OpenAreaConfigProvider> openAreaConfigRepositoryProvider;
+
+    // Bindings that the screen components (MainComponent, WebNavigationComponent and the screen
+    // injectors) read.
+    public final AnalyticsTrackerFactory analyticsTrackerFactory;
+    public final AppLifecycleFactory appLifecycleFactory;
+    public final BrandConfigFactory brandConfigFactory;
+    public final BuildInfoFactory buildInfoFactory;
+    public final ContentResolverFactory contentResolverFactory;
+    public final DebugSettingsFactory debugSettingsFactory;
+    public final DispatchersModule dispatchersModule;
+    public final HeaderProviderFactory headerProviderFactory;
+    public final ImageCacheModule imageCacheModule;
+    public final MsisdnProviderFactory msisdnProviderFactory;
+    public final ScopeModule scopeModule;
+    public final TokenRepositoryFactory tokenRepositoryFactory;
+    public final WebNavigationConfigFactory webNavigationConfigFactory;
+    public final WebNavigationUseCaseFactory webNavigationUseCaseFactory;
+    public final GraphProvider<CookieManagerWrapper> cookieManagerWrapperProvider;
+    public final GraphProvider<NavigationEventSource> navigationEventSourceProvider;
+    public final GraphProvider<OAuthTokenStore> oAuthTokenStoreProvider;
+    public final GraphProvider<ReferrerRepository> referrerRepositoryProvider;
+    public final GraphProvider<ToolbarStyle> toolbarStyleProvider;
+    public final GraphProvider<WebMessageBus> webMessageBusProvider;
+    public final GraphProvider<SessionState> sessionStateProvider;
+    public final GraphProvider<PreferencesStore> preferencesStoreProvider;
+    public final ConfigAdapter configAdapter;
+    public final ConfigValueFactory configValueFactory;
+    public final GraphProvider<com.elrefen.commons.concurrent.JobExecutor> webViewCallbackDependencyProvider;
+    public final EventSource eventSource;
+    public GraphProvider<AccountStore> accountStoreProvider;
+    public GraphProvider<ExperimentStore> experimentStoreProvider;
+    public GraphProvider<GroupEngine> groupEngineProvider;
+    public GraphProvider<InitialTasks> initialTasksProvider;
+    public GraphProvider<MediaLibrary> mediaLibraryProvider;
+    public KeyChainSource keyChainSource;
+    public EventSource tabEventSource;
+    public DelegateProvider appStateDelegate;
+    public DelegateProvider jobBridgeDelegate;
+    public GraphProvider<AccountStorageFactory> connectivityCheckerProvider;
+    public GraphProvider<DeviceInfo> deviceInfoProvider;
+    public GraphProvider<MoshiJson> jsBridgeRegistryProvider;
+    public GraphProvider<WebappConfig> webappConfigProvider;
+    public GraphProvider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider;
+    public GraphProvider<ConnectivityDiagnostics> connectivityDiagnosticsProvider;
+    public GraphProvider<ConfigHolder4> localeManagerProvider;
+    public GraphProvider<com.elrefen.messenger.ui.ScreenTransitionController> screenTransitionControllerProvider;
 
     public AppComponent(
             ApplicationModule applicationModule,
@@ -339,6 +382,13 @@ public final class AppComponent extends AppComponent3 {
         this.datamobModule = datamobModule;
         this.applicationProvider = single(() -> applicationModule.application);
         this.contextProvider = single(() -> applicationModule.application);
+        this.applicationContextProvider = this.contextProvider;
+        this.resourcesProvider = single(applicationModule.application::getResources);
+        this.telephonyManagerProvider = single(() -> (android.telephony.TelephonyManager)
+                applicationModule.application.getSystemService(Context.TELEPHONY_SERVICE));
+        this.subscriptionManagerProvider = single(() -> (android.telephony.SubscriptionManager)
+                applicationModule.application.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE));
+        this.tweakRepositoryProvider = single(() -> featureTogglesProvider.get());
         this.appPreferencesProvider = single(() -> applicationModule.application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE));
         this.userPreferencesProvider = single(() -> applicationModule.application.getSharedPreferences("user_preferences", Context.MODE_PRIVATE));
         this.applicationThemeStateProvider = single(() -> new ApplicationThemeState(applicationModule.application));
@@ -405,6 +455,32 @@ public final class AppComponent extends AppComponent3 {
                     new IsFeatureEnabled(tweaks, com.elrefen.storage.tweaks.domain.TweakId.IS_MEDALLIA_ENABLED),
                     new IsFeatureConsentGranted(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE)));
         });
+        this.analyticsTrackerFactory = new AnalyticsTrackerFactory();
+        this.appLifecycleFactory = new AppLifecycleFactory();
+        this.brandConfigFactory = new BrandConfigFactory();
+        this.buildInfoFactory = new BuildInfoFactory();
+        this.contentResolverFactory = new ContentResolverFactory();
+        this.debugSettingsFactory = new DebugSettingsFactory();
+        this.dispatchersModule = new DispatchersModule();
+        this.headerProviderFactory = new HeaderProviderFactory();
+        this.imageCacheModule = new ImageCacheModule();
+        this.msisdnProviderFactory = new MsisdnProviderFactory();
+        this.scopeModule = new ScopeModule();
+        this.tokenRepositoryFactory = new TokenRepositoryFactory();
+        this.webNavigationConfigFactory = new WebNavigationConfigFactory();
+        this.webNavigationUseCaseFactory = new WebNavigationUseCaseFactory();
+        this.cookieManagerWrapperProvider = single(CookieManagerWrapper::new);
+        this.navigationEventSourceProvider = single(NavigationEventSource::new);
+        this.oAuthTokenStoreProvider = single(OAuthTokenStore::new);
+        this.referrerRepositoryProvider = single(ReferrerRepository::new);
+        this.toolbarStyleProvider = single(ToolbarStyle::new);
+        this.webMessageBusProvider = single(WebMessageBus::new);
+        this.sessionStateProvider = single(SessionState::new);
+        this.preferencesStoreProvider = single(() -> new PreferencesStore(appPreferencesProvider.get()));
+        this.configAdapter = new ConfigAdapter(preferencesStoreProvider, 0);
+        this.configValueFactory = new ConfigValueFactory(preferencesStoreProvider);
+        this.webViewCallbackDependencyProvider = single(() -> jobExecutorProvider.get());
+        this.eventSource = new EventSource(applicationModule.application);
         this.servicesProvider = single(() -> java.util.Arrays.<Startable>asList(networkConnectionMonitorProvider.get(), supportChatStatusUpdaterProvider.get()));
     }
 
@@ -496,11 +572,83 @@ public final class AppComponent extends AppComponent3 {
         return null;
     }
 
+    public final DeferredFactory deferredFactory() {
+        return new DeferredFactory(com.elrefen.deferred.ExecutionContext.Ui.Main);
+    }
+
+    public final AccountRepository accountRepository() {
+        return accountRepositoryProvider.get();
+    }
+
+    public final AppVersionProvider appVersionProvider() {
+        return new AppVersionProvider();
+    }
+
+    public final AudioManagerWrapper audioManagerWrapper() {
+        return new AudioManagerWrapper();
+    }
+
+    public final BackupRepository backupRepository() {
+        return new BackupRepository();
+    }
+
+    public final BackupSettings backupSettings() {
+        return new BackupSettings();
+    }
+
+    public final HasLoggedAccountInvoker callFeatureFlags() {
+        return new HasLoggedAccountInvoker(loggedAccountProvider());
+    }
+
+    public final CallLogRepository callLogRepository() {
+        return new CallLogRepository();
+    }
+
+    public final StateHolder2 callStateHolder() {
+        return new StateHolder2();
+    }
+
+    public final com.elrefen.messenger.core.services.ConnectionMonitor connectionMonitor() {
+        return networkConnectionMonitorProvider.get();
+    }
+
+    public final DeviceCapabilities deviceCapabilities() {
+        return new DeviceCapabilities();
+    }
+
+    public final DeviceIdentifierProvider deviceIdentifierProvider() {
+        return new DeviceIdentifierProvider();
+    }
+
+    public final DialerHelper dialerHelper() {
+        return new DialerHelper();
+    }
+
+    public final LocaleFormatter localeFormatter() {
+        return new LocaleFormatter();
+    }
+
+    public final NotificationPermissionChecker notificationPermissionChecker() {
+        return new NotificationPermissionChecker();
+    }
+
+    public final PackageManagerWrapper packageManagerWrapper() {
+        return new PackageManagerWrapper();
+    }
+
+    public final ResourceProvider resourceProvider() {
+        return new ResourceProvider(applicationModule.application);
+    }
+
+    public final UserPreferences userPreferences() {
+        return new UserPreferences();
+    }
+
     /**
      * Builds the object on the first get and gives the same one afterwards.
      */
-    private static <T> Provider<T> single(Provider<T> factory) {
-        return new Provider<T>() {
+    private static <T> GraphProvider<T> single(javax.inject.Provider<T> factory) {
+        return new GraphProvider<T>() {
             private volatile T instance;
 
             @Override

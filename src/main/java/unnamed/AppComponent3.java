@@ -1,9 +1,24 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Resources;
+import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
+
 /**
  * The graph that the per-screen components and injectors take as their parent. The root graph,
  * {@link AppComponent}, is one; it is also what each screen's createInjector receives, as an
- * {@link AppInjectionComponent}. The members the screens read are not written here yet.
+ * {@link AppInjectionComponent}. It holds the bindings that the screens read through this type;
+ * the root graph assigns them when it is built.
  */
 public class AppComponent3 implements AppInjectionComponent {
+    public GraphProvider<Context> contextProvider;
+    public GraphProvider<Context> applicationContextProvider;
+    public GraphProvider<Resources> resourcesProvider;
+    public GraphProvider<TelephonyManager> telephonyManagerProvider;
+    public GraphProvider<SubscriptionManager> subscriptionManagerProvider;
+    public GraphProvider<TweakRepository> tweakRepositoryProvider;
+    public GraphProvider<ReceiverRegistry> localBroadcastManagerProvider;
+    public GraphProvider<ChangeListener> homeButtonClickListenerProvider;
+    public GraphProvider<SystemBackClickListener> systemBackClickListenerProvider;
 }
