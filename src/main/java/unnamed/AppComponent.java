@@ -481,6 +481,8 @@ public final class AppComponent extends AppComponent3 {
         this.configValueFactory = new ConfigValueFactory(preferencesStoreProvider);
         this.webViewCallbackDependencyProvider = single(() -> jobExecutorProvider.get());
         this.eventSource = new EventSource(applicationModule.application);
+        this.accountPreferencesProvider = single(AccountPreferences::new);
+        this.jsBridgeRegistryProvider = single(() -> new MoshiJson(new com.squareup.moshi.Moshi.Builder().build()));
         this.servicesProvider = single(() -> java.util.Arrays.<Startable>asList(networkConnectionMonitorProvider.get(), supportChatStatusUpdaterProvider.get()));
     }
 
