@@ -210,6 +210,9 @@ public final class AppComponent extends AppComponent3 {
     public GraphProvider<ConnectivityDiagnostics> connectivityDiagnosticsProvider;
     public GraphProvider<ConfigHolder4> localeManagerProvider;
     public GraphProvider<com.elrefen.messenger.ui.ScreenTransitionController> screenTransitionControllerProvider;
+    public final IndexedProvider mediaConfigProvider;
+    public final GraphProvider<ContextStateDispatcher> contextStateDispatcherProvider;
+    public final GraphProvider<CapturedPhoto> capturedPhotoProvider;
 
     public AppComponent(
             ApplicationModule applicationModule,
@@ -483,6 +486,9 @@ public final class AppComponent extends AppComponent3 {
         this.eventSource = new EventSource(applicationModule.application);
         this.accountPreferencesProvider = single(AccountPreferences::new);
         this.jsBridgeRegistryProvider = single(() -> new MoshiJson(new com.squareup.moshi.Moshi.Builder().build()));
+        this.mediaConfigProvider = new IndexedProvider(new NoOpConstructors(), contextProvider);
+        this.contextStateDispatcherProvider = single(ContextStateDispatcher::new);
+        this.capturedPhotoProvider = single(() -> new CapturedPhoto(jobExecutorProvider.get()));
         this.servicesProvider = single(() -> java.util.Arrays.<Startable>asList(networkConnectionMonitorProvider.get(), supportChatStatusUpdaterProvider.get()));
     }
 
@@ -644,6 +650,14 @@ public final class AppComponent extends AppComponent3 {
 
     public final UserPreferences userPreferences() {
         return new UserPreferences();
+    }
+
+    public final UserAgentDecoratorFactory userAgentDecoratorFactory() {
+        return new UserAgentDecoratorFactory();
+    }
+
+    public final AccessibilityWrapper accessibilityWrapper() {
+        return new AccessibilityWrapper();
     }
 
     /**
