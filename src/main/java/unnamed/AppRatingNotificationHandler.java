@@ -10,6 +10,16 @@ import java.util.Objects;
 public final class AppRatingNotificationHandler implements ResultCallback, Releasable {
     public final AppRatingController appRating;
 
+    /** Told when the app rating should be offered. */
+    public interface Listener {
+        void onRatingNotification();
+    }
+
+    /** The listener is called back once the rating controller completes its check. */
+    public void notifyIfNeeded(final Listener listener) {
+        appRating.callback = Optional.of((AppRatingController.AppRatingCallback) listener::onRatingNotification);
+    }
+
     public AppRatingNotificationHandler(AppRatingController appRating) {
         this.appRating = appRating;
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A dependency the main screen's composition takes from the application graph.
  */
-public interface BootState {
+public interface BootState extends UserLoginState {
 }

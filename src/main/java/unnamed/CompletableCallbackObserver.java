@@ -6,11 +6,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class CompletableCallbackObserver extends AtomicReference<Disposable2> implements CompletableObserverCallbacks, Disposable2, ValueConsumer {
 
-    public final DeferredTrigger onError;
+    public final ValueConsumer<Throwable> onError;
 
-    public final NativeContactsLoader onComplete;
+    public final CompletionAction onComplete;
 
-    public CompletableCallbackObserver(DeferredTrigger onError, NativeContactsLoader onComplete) {
+    public CompletableCallbackObserver(CompletionAction onComplete, ValueConsumer<Throwable> onError) {
         this.onError = onError;
         this.onComplete = onComplete;
     }

@@ -5,6 +5,8 @@ import android.os.Looper;
 
 public final class SchedulerHolder {
     public static final TaskScheduler scheduler;
+    /** The scheduler for blocking work, such as reading the phone's contacts. */
+    public static final TaskScheduler io = new IoScheduler();
 
     static {
         // A registered hook replaces the default main-thread scheduler.

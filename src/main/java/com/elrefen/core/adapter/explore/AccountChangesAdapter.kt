@@ -6,7 +6,7 @@ import unnamed.Observable
 
 class AccountChangesAdapter(private val accountStateDispatcher: AccountStateDispatcher) : AccountChanges {
 
-    override fun invoke(): Observable<AccountChanges.AccountStatus> {
+    override fun observeAccountStatus(): Observable<AccountChanges.AccountStatus> {
         // Each dispatcher state maps to exactly one status; the when has no else, so a new state
         // must be added here or compilation fails.
         return accountStateDispatcher.accountStateUpdates.map {

@@ -29,10 +29,11 @@ import com.elrefen.support.area.data.SupportAreaRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
 import java.lang.ref.WeakReference
-import java.util.concurrent.atomic.AtomicReference
+import unnamed.Disposable2
 import kotlin.random.Random
 import unnamed.ActionCompletable
 import unnamed.AppRatingNotificationHandler
+import unnamed.AnalyticsTracker
 import unnamed.AppStartListener
 import unnamed.AssistantTabChecker
 import unnamed.AxirosWrapper
@@ -59,7 +60,6 @@ import unnamed.LaunchConsentsGatheringFlow
 import unnamed.LifecycleCompletable
 import unnamed.LoadSupportArea
 import unnamed.LoggedInProvider
-import unnamed.LoginState
 import unnamed.MainRefresher
 import unnamed.MainView
 import unnamed.MainViewCallbacks
@@ -71,11 +71,11 @@ import unnamed.MaintenanceStatusRepository
 import unnamed.NavigationBridge
 import unnamed.NavigationConfig
 import unnamed.NormalizeContactsAction
-import unnamed.ObjectHolder
 import unnamed.Optional
 import unnamed.PermissionTasksHandler
 import unnamed.PermissionsResultProcessor
 import unnamed.SchedulerHolder
+import unnamed.SectionNavigationItem
 import unnamed.SettingsSyncTask
 import unnamed.SettingsSynchronizerHolder
 import unnamed.SplashFinishedMonitor
@@ -87,8 +87,9 @@ import unnamed.TabItem
 import unnamed.TabRepository
 import unnamed.TabsState
 import unnamed.TabsStateProvider
+import unnamed.ValueBox
 import unnamed.UserLoginState
-import unnamed.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 class MainNavigationPresenter(
     loginState: UserLoginState,
@@ -133,7 +134,7 @@ class MainNavigationPresenter(
     private val navigationBridge: NavigationBridge
 ) : AppRatingNotificationHandler.Listener {
 
-    private val loginState: LoginState = loginState
+    private val loginState: UserLoginState = loginState
     private val permissionTasks: PermissionTasksHandler = permissionTasks
     private val coroutineScope: CoroutineLauncher = coroutineScope
     private val accountChanges: AccountChanges = accountChanges
@@ -141,10 +142,40 @@ class MainNavigationPresenter(
     private var maintenanceStatus: MaintenanceStatus? = null
     private var selectedTabId: Optional<TabId> = Optional.empty()
     private val disposables: DisposableBag = DisposableBag()
-    private var accountStatusSubscription: AtomicReference<*> = DisposableFactory.empty()
+    private var accountStatusSubscription: Disposable2 = DisposableFactory.empty()
     private val tabs: ArrayList<TabItem> = ArrayList()
     private var mainView: MainView = navigationState
     private val mainViewCallbacks: MainViewCallbacks = MainViewCallbacks(this)
+
+    // Read by the bottom bar's listener: what a tap may do, the items on the bar, the tap's
+    // analytics and the log.
+    @JvmField
+    val sectionsFeature = SectionsFeature()
+    val navigationItems: List<SectionNavigationItem>
+        get() = tabs.map { SectionNavigationItem(it.key, it.id, it.title, true, it.icon, false, 0) }
+    @JvmField
+    val analytics = Analytics(mainNavigationTracker.analyticsTracker)
+    @JvmField
+    val logger = Log("MainNavigationPresenter")
+
+    inner class SectionsFeature {
+        // Selects the current tab again on the view; nothing happens before a tab is selected.
+        fun reselectCurrentSection() {
+            selectedTabId.value?.let { mainView.selectTab(it.value) }
+        }
+
+        // A section is selectable unless it is under maintenance.
+        fun isSelectable(tabId: String): Boolean {
+            val status = maintenanceStatus
+            return status == null || !status.isUnderMaintenance(MaintenanceSections.fromTabId(tabId))
+        }
+    }
+
+    class Analytics(@JvmField val tracker: AnalyticsTracker)
+
+    class Log(private val tag: String) {
+        fun log(message: String) = Logger.info(tag, message)
+    }
 
     // When the tab is under maintenance, shows the maintenance screen and moves to the first
     // tab that is not; returns true only if another tab was selected.
@@ -184,7 +215,7 @@ class MainNavigationPresenter(
             } else if (normalizer.contactsRepository.normalized.value) {
                 CompletedCompletable.INSTANCE
             } else {
-                val runningTask = ObjectHolder<Any>()
+                val runningTask = ValueBox()
                 runningTask.value = DisposableFactory.empty()
                 // This throws when no IO scheduler has been set.
                 val scheduler = SchedulerHolder.io ?: throw NullPointerException("scheduler is null")
@@ -297,7 +328,8 @@ class MainNavigationPresenter(
                     } else {
                         Logger.warning(
                             "LaunchConsentsGatheringFlow",
-                            "Consents Gathering flow won't be launched: [url=is null:" + (url == null) + ", enabled=" + enabled + "]"
+                            "Consents Gathering flow won't be launched: [url=is null:" + (url == null) + ", enabled=" + enabled + "]",
+                            null
                         )
                     }
                 }
@@ -381,7 +413,7 @@ class MainNavigationPresenter(
             // also acted on.
             isResumed = true
             checkMaintenanceStatusForCurrentSectionAndMoveToAnotherIfNeeded()
-            supportAreaRepository.repository.load(SupportAreaRepository.Origin.MAIN)
+            supportAreaRepository.repository.refreshSupportAreaCache(SupportAreaRepository.Origin.MAIN)
             mainRefresher.refresh(false)
         }
     }
@@ -455,7 +487,7 @@ class MainNavigationPresenter(
     }
 
     fun dispatchSectionDeepLink(tabId: String) {
-        inAppMessageShower.execute(
+        inAppMessageShower.show(
             when (tabId) {
                 "global" -> InAppMessageLocation.Global
                 "settings" -> InAppMessageLocation.Settings

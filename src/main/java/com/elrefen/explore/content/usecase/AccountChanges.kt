@@ -1,6 +1,6 @@
 package com.elrefen.explore.content.usecase
 
-import unnamed.Observable2
+import unnamed.Observable
 
 /**
  * Exposes the user account status.
@@ -9,7 +9,7 @@ interface AccountChanges {
     /**
      * Observable with the user account status.
      */
-    val accountStatus: Observable2<AccountStatus?>?
+    fun observeAccountStatus(): Observable<AccountStatus>
 
     /**
      * Available account statuses.

@@ -20,7 +20,7 @@ internal class BottomNavBarRepository(
     suspend fun refreshTabs(): ApiResult<BottomNavBarError, List<TabData>> {
         Logger.a(TAG, "Refreshing tabs")
         return when (val result = apiClient.getTabs()) {
-            is ApiResult.Error -> ApiResult.Error(result.error)
+            is ApiResult.Failure -> ApiResult.Error(result.error)
             is ApiResult.Success -> {
                 val dto = result.value
                 // An empty tab list is reported as NoTabs rather than success, so callers never

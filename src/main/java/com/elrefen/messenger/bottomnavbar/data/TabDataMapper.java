@@ -25,65 +25,65 @@ import unnamed.UnexpectedStateException;
 public final class TabDataMapper {
     public static final TabData toTabData(TabDTO tabDTO) {
         Intrinsics.checkNotNullParameter(tabDTO, "<this>");
-        String id = tabDTO.id;
-        Boolean landingValue = tabDTO.landing;
+        String id = tabDTO.getId();
+        Boolean landingValue = tabDTO.isLanding();
         // A missing landing flag counts as false.
         boolean landing = landingValue != null ? landingValue.booleanValue() : false;
-        String screenName = tabDTO.screenName;
-        com.elrefen.messenger.bottomnavbar.data.api.FunctionalityDTO functionalityDTO = tabDTO.functionality;
+        String screenName = tabDTO.getScreenName();
+        com.elrefen.messenger.bottomnavbar.data.api.FunctionalityDTO functionalityDTO = tabDTO.getFunctionality();
         Intrinsics.checkNotNullParameter(functionalityDTO, "<this>");
         TabFunctionalityData functionality;
         if (functionalityDTO instanceof com.elrefen.messenger.bottomnavbar.data.api.FunctionalityDTO.WebFunctionalityDTO) {
             com.elrefen.messenger.bottomnavbar.data.api.FunctionalityDTO.WebFunctionalityDTO webFunctionalityDTO = (com.elrefen.messenger.bottomnavbar.data.api.FunctionalityDTO.WebFunctionalityDTO) functionalityDTO;
-            String url = webFunctionalityDTO.url;
-            String refreshUrl = webFunctionalityDTO.refreshUrl;
-            String externalRenewSessionUrl = webFunctionalityDTO.externalRenewSessionUrl;
-            Boolean preloadValue = webFunctionalityDTO.preload;
+            String url = webFunctionalityDTO.getUrl();
+            String refreshUrl = webFunctionalityDTO.getRefreshUrl();
+            String externalRenewSessionUrl = webFunctionalityDTO.getExternalRenewSessionUrl();
+            Boolean preloadValue = webFunctionalityDTO.getPreload();
             // A missing preload flag defaults to true, unlike the other flags, which default to
             // false.
             boolean preload = preloadValue != null ? preloadValue.booleanValue() : true;
-            Boolean openStayModesValue = webFunctionalityDTO.openStayModesOnNewWindow;
+            Boolean openStayModesValue = webFunctionalityDTO.getOpenStayModesOnNewWindow();
             boolean openStayModes = openStayModesValue != null ? openStayModesValue.booleanValue() : false;
-            Boolean splashValue = webFunctionalityDTO.shouldShowSplashDuringTabPreload;
+            Boolean splashValue = webFunctionalityDTO.getShouldShowSplashDuringTabPreload();
             functionality = new TabFunctionalityData.WebFunctionalityData(url, refreshUrl, externalRenewSessionUrl, preload, openStayModes, splashValue != null ? splashValue.booleanValue() : false);
         } else {
-            // Only the web form or the DEFAULT placeholder is accepted; any other functionality
+            // Only the web form or the placeholder is accepted; any other functionality
             // value throws instead of being mapped.
-            if (!functionalityDTO.equals(com.elrefen.messenger.bottomnavbar.data.api.FunctionalityDTO.Placeholder.DEFAULT)) {
+            if (!functionalityDTO.equals(com.elrefen.messenger.bottomnavbar.data.api.FunctionalityDTO.Placeholder.INSTANCE)) {
                 throw new UnexpectedStateException();
             }
             functionality = TabFunctionalityData.NativeFunctionalityData.INSTANCE;
         }
-        Iterable<DeeplinkDTO> deeplinks = tabDTO.deeplinks;
+        Iterable<DeeplinkDTO> deeplinks = tabDTO.getDeeplinks();
         // The size only presizes the list; 10 is used when the iterable reports no size.
         ArrayList deepLinkList = new ArrayList(CollectionsKt.collectionSizeOrDefault(deeplinks, 10));
         for (DeeplinkDTO deeplink : deeplinks) {
             deepLinkList.add(new DeeplinkDTO(deeplink.getRegex()));
         }
-        TopNavBarDTO topNavBarDTO = tabDTO.topNavBar;
+        TopNavBarDTO topNavBarDTO = tabDTO.getTopNavBar();
         Intrinsics.checkNotNullParameter(topNavBarDTO, "<this>");
-        Iterable leftActions = topNavBarDTO.leftActions;
+        Iterable leftActions = topNavBarDTO.getLeftActions();
         ArrayList leftActionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(leftActions, 10));
         for (TopNavBarDTO.TopNavBarActionDTO topNavBarActionDTO : (Iterable<TopNavBarDTO.TopNavBarActionDTO>) leftActions) {
             leftActionList.add(toTopNavBarAction(topNavBarActionDTO));
         }
-        Iterable rightActions = topNavBarDTO.rightActions;
+        Iterable rightActions = topNavBarDTO.getRightActions();
         ArrayList rightActionList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rightActions, 10));
         for (TopNavBarDTO.TopNavBarActionDTO topNavBarActionDTO2 : (Iterable<TopNavBarDTO.TopNavBarActionDTO>) rightActions) {
             rightActionList.add(toTopNavBarAction(topNavBarActionDTO2));
         }
-        String title = topNavBarDTO.title;
-        String subtitle = topNavBarDTO.subtitle;
-        String iconUrl = topNavBarDTO.iconUrl;
-        TopNavBarDTO.BackgroundColorDTO backgroundColorDTO = topNavBarDTO.backgroundColor;
-        String theme = topNavBarDTO.theme;
-        TopNavBarData topNavBar = new TopNavBarData(leftActionList, rightActionList, title, subtitle, iconUrl, backgroundColorDTO, theme);
-        BottomNavBarDTO bottomNavBarDTO = tabDTO.bottomNavBar;
+        String title = topNavBarDTO.getTitle();
+        String expandedTitle = topNavBarDTO.getExpandedTitle();
+        String expandedTitleSize = topNavBarDTO.getExpandedTitleSize();
+        TopNavBarDTO.BackgroundColorDTO backgroundColorDTO = topNavBarDTO.getBackgroundColor();
+        String colorVariant = topNavBarDTO.getColorVariant();
+        TopNavBarData topNavBar = new TopNavBarData(leftActionList, rightActionList, title, expandedTitle, expandedTitleSize, backgroundColorDTO, colorVariant);
+        BottomNavBarDTO bottomNavBarDTO = tabDTO.getBottomNavBar();
         Intrinsics.checkNotNullParameter(bottomNavBarDTO, "<this>");
-        // Throws a NullPointerException if title is null; the text and selectedText fields are
-        // read without a check.
-        BottomNavBarData bottomNavBarData = new BottomNavBarData(bottomNavBarDTO.title.text, bottomNavBarDTO.title.selectedText, bottomNavBarDTO.icon);
-        Iterable tabEvents = tabDTO.tabEvents;
+        // Throws a NullPointerException if title is null; the text and showText fields are read
+        // without a check.
+        BottomNavBarData bottomNavBarData = new BottomNavBarData(bottomNavBarDTO.getTitle().getText(), bottomNavBarDTO.getTitle().getShowText(), bottomNavBarDTO.getIconEnum());
+        Iterable tabEvents = tabDTO.getTabEvents();
         // Keeps event order. A repeated event type overwrites the earlier value but stays in its
         // first position.
         LinkedHashMap events = new LinkedHashMap();
@@ -93,7 +93,7 @@ public final class TabDataMapper {
             while (it.hasNext()) {
                 TabEventDTO tabEventDTO = (TabEventDTO) it.next();
                 TabData.TabEventTypeData tabEventTypeData;
-                switch (tabEventDTO.type) {
+                switch (tabEventDTO.getType()) {
                     case TAB_CHANGE:
                         tabEventTypeData = TabData.TabEventTypeData.TAB_CHANGE;
                         break;
@@ -103,7 +103,7 @@ public final class TabDataMapper {
                         break;
                 }
                 if (tabEventTypeData != null) {
-                    events.put(tabEventTypeData, tabEventDTO.value);
+                    events.put(tabEventTypeData, tabEventDTO.getValue());
                 }
             }
         }
@@ -113,6 +113,6 @@ public final class TabDataMapper {
     public static final TopNavBarActionData toTopNavBarAction(TopNavBarDTO.TopNavBarActionDTO topNavBarActionDTO) {
         Intrinsics.checkNotNullParameter(topNavBarActionDTO, "<this>");
         // Actions from this mapper are always marked as coming from the API.
-        return new TopNavBarActionData(topNavBarActionDTO.id, topNavBarActionDTO.icon, topNavBarActionDTO.text, topNavBarActionDTO.link, topNavBarActionDTO.accessibilityText, topNavBarActionDTO.color, topNavBarActionDTO.badge, ToolbarIconOrigin.API, topNavBarActionDTO.analyticsName);
+        return new TopNavBarActionData(topNavBarActionDTO.getName(), topNavBarActionDTO.isButton(), topNavBarActionDTO.getIconEnum(), topNavBarActionDTO.getIconUrl(), topNavBarActionDTO.getUrl(), topNavBarActionDTO.getBadge(), topNavBarActionDTO.getTrackingProperties(), ToolbarIconOrigin.API, topNavBarActionDTO.getSectionName());
     }
 }

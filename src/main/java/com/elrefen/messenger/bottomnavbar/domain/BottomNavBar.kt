@@ -12,4 +12,7 @@ data class BottomNavBar(
     @JvmField val icon: BottomNavBarIcon2?,
     @JvmField val showBadge: Boolean,
     @JvmField val badgeCount: Int,
-)
+) {
+    /** The icon of the selected tab: the same pair, which holds the on and off resources. */
+    val selectedIcon: BottomNavBarIcon2? get() = icon
+}

@@ -27,6 +27,12 @@ sealed class Tab(
         TAB_CHANGE,
     }
 
+    /** The tab's id, as the main screen reads it. */
+    val tabId: String get() = id
+
+    /** How the tab shows on the bottom bar. */
+    val style: BottomNavBar get() = bottomNavBar
+
     override fun describeContents(): Int = 0
 
     /**

@@ -14,7 +14,7 @@ internal class BottomNavBarApiClient(
         // The request carries an empty body; the second sendRequest argument is passed as null.
         val request = GetTabsApiRequest(requestBody = Empty())
         return when (val result = apiClient.sendRequest(request, null)) {
-            is ApiResult.Error -> {
+            is ApiResult.Failure -> {
                 // Only a ConnectionError counts as Offline; every other failure is folded into
                 // Generic.
                 val error = when (result.error) {

@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * The Axiros device-management SDK; the SDK is outside this app, so starting it only marks it
+ * started.
+ */
+class AxirosWrapper {
+    @JvmField
+    val sdk = Sdk()
+
+    class Sdk {
+        @Volatile
+        var started = false
+            private set
+
+        fun start() {
+            started = true
+        }
+    }
+}

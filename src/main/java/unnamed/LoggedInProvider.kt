@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Whether a user is logged in now.
+ */
+class LoggedInProvider(private val loggedIn: () -> Boolean) {
+    fun get(): Boolean = loggedIn()
+}

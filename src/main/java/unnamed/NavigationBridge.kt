@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Links the main screen's navigation with the web sections.
+ */
+class NavigationBridge

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds the settings synchronizer for the main screen.
+ */
+class SettingsSynchronizerHolder(@JvmField val settingsSynchronizer: SettingsSynchronizer)
