@@ -12,7 +12,7 @@ internal class BottomNavBarApiClient(
 
     suspend fun getTabs(): ApiResult<BottomNavBarError, GetTabsResponseDTO> {
         // The request carries an empty body; the second sendRequest argument is passed as null.
-        val request = GetTabsApiRequest(requestBody = Empty())
+        val request = GetTabsApiRequest(request = Empty())
         return when (val result = apiClient.sendRequest(request, null)) {
             is ApiResult.Failure -> {
                 // Only a ConnectionError counts as Offline; every other failure is folded into
