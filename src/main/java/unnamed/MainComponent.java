@@ -5,6 +5,20 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.elrefen.commons.coroutines.MainCoroutineLauncher;
+import com.elrefen.consentsgathering.domain.ConsentsGatheringStatus;
+import com.elrefen.core.adapter.explore.AccountChangesAdapter;
+import com.elrefen.core.navigation.presenter.MainNavigationPresenter;
+import com.elrefen.liveperson.LivePerson;
+import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarSelector;
+import com.elrefen.messenger.bottomnavbar.domain.SectionChangesNotifier;
+import com.elrefen.messenger.deeplinking.domain.DeepLinkNavigator;
+import com.elrefen.messenger.inappmessages.domain.ShowInAppMessageByLocationIfPresent;
+import com.elrefen.messenger.permissions.pendingtasks.PendingPermissionTasks;
+import com.elrefen.nativecontacts.domain.usecases.NormalizeNativeContacts;
+import com.elrefen.pendingtasks.domain.ExecutePendingTasks;
+import com.elrefen.pendingtasks.domain.IsAccessGranted;
+import com.elrefen.statistics.analytics.MainNavigationTracker;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.bottomnavbar.domain.GetWebTabs;
@@ -381,151 +395,49 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         Context context = app.contextProvider.get();
         activity.viewGroupHelper = new ViewGroupHelper(context, 0);
         activity.webHost = app.webHostProvider.get();
-        BootState bootState = app.bootStateProvider.get();
-        WorkExecutor workExecutor = app.workExecutorProvider.get();
-        PermissionChecker permissionChecker = app.permissionChecker();
-        ConsentState consentState = app.consentState();
-        StartupStep startupStep = new StartupStep(workExecutor, permissionChecker, consentState);
-        WorkExecutor syncExecutor = app.workExecutorProvider.get();
-        JobQueue jobQueue = app.jobQueue();
-        PermissionChecker syncPermissionChecker = app.permissionChecker();
-        StartupStep appStartupStep = app.startupStep();
-        SyncStep syncStep = new SyncStep(syncExecutor, jobQueue, syncPermissionChecker, appStartupStep);
-        WorkExecutor navigationExecutor = app.workExecutorProvider.get();
-        NavigationArgs navigationArgs = new NavigationArgs(navigationExecutor);
-        ConsentState navigationConsent = app.consentState();
-        ConsentStep consentStep = new ConsentStep(navigationArgs, navigationConsent);
-        NetworkRouter networkRouter = app.networkRouterProvider.get();
-        ConsentState updateConsent = app.consentState();
-        WebHost webHost = app.webHostProvider.get();
-        UpdateStep updateStep = new UpdateStep(networkRouter, updateConsent, webHost);
-        StartupSequence startupSequence = new StartupSequence(startupStep, syncStep, consentStep, updateStep);
-        OptionsHolder options = new OptionsHolder(0);
+        // The main screen's presenter. The parts shared across the app (session, deep link and
+        // permission stores, maintenance, settings, analytics) come from the application graph;
+        // the ones of this screen alone are made here.
+        BootState loginState = app.bootStateProvider.get();
+        AppRatingNotificationHandler appRatingNotificationHandler = app.appRatingNotificationHandlerProvider.get();
+        IsAccessGranted isAccessGranted = app.isAccessGrantedProvider.get();
         BottomNavBarBL bottomNavBar = app.bottomNavBarBLProvider.get();
-        RootPresenter rootPresenter = new RootPresenter(bottomNavBar);
-        ViewHierarchy viewHierarchy = app.viewHierarchy();
-        WebTabsHolder webTabs = new WebTabsHolder(viewHierarchy);
-        NavigationGuard navigationGuard = navigationGuard();
-        EventFeed eventFeed = app.eventFeedProvider.get();
-        UpdateReceiver updateReceiver = new UpdateReceiver(eventFeed);
-        EventFeed messageFeed = app.eventFeedProvider.get();
-        MessageQueue messageQueue = new MessageQueue(messageFeed);
-        // tabController() builds a new TabController, with a new UiComposer, on every call. The
-        // presenter, navigationStep, metrics, keyboard, activity field and registry each receive a
-        // separate instance, not a shared one.
-        TabController tabController = tabController();
-        RouteResolver routeResolver = app.routeResolver();
-        RequestQueue requestQueue = app.requestQueue();
-        RootFrame rootFrame = (RootFrame) rootFrameDelegate.get();
-        Downloads downloads = app.downloadsProvider.get();
-        DownloadStep downloadStep = new DownloadStep(downloads);
-        ExperimentStore experiments = app.experimentStoreProvider.get();
-        Context intentContext = this.appContext.get();
-        TabController navigationTabs = tabController();
-        NavigationStep navigationStep = new NavigationStep(navigationTabs);
-        MediaHelper mediaHelper = new MediaHelper();
-        ImageHelper imageHelper = new ImageHelper();
-        Context extrasContext = this.appContext.get();
-        ExtrasHelper extrasHelper = new ExtrasHelper(extrasContext);
-        IntentBuilder intentBuilder = new IntentBuilder(intentContext, navigationStep, mediaHelper, imageHelper, extrasHelper);
-        ExperimentStore probeExperiments = app.experimentStoreProvider.get();
-        FeatureProbe featureProbe = new FeatureProbe(probeExperiments);
-        IntentDispatcher intentDispatcher = new IntentDispatcher(intentBuilder, featureProbe);
-        PageAdapter pageAdapter = new PageAdapter(experiments, intentDispatcher);
-        NativeContactsRepository contactsRepository = app.nativeContactsRepositoryProvider.get();
-        PhonebookStore phonebook = app.phonebookStoreProvider.get();
-        ContactPicker contactPicker = new ContactPicker(phonebook);
-        ContactSource contactSource = (ContactSource) app.contactSourceProvider.get();
-        ContactHelper contactHelper = new ContactHelper(contactSource);
-        ContactJoiner contactJoiner = new ContactJoiner(contactPicker, contactHelper);
-        ContactFilter contactFilter = new ContactFilter(0);
-        ContactEnricher contactEnricher = new ContactEnricher(contactJoiner, contactFilter);
-        AccountReader accountReader = accountReader();
-        ContactSync contactSync = new ContactSync(contactsRepository, contactEnricher, accountReader);
-        NativeContactsRepository nativeContacts = app.nativeContactsRepositoryProvider.get();
-        NullChecks.checkParameter(nativeContacts, "nativeContactsRepository");
-        ValueBox nativeContactsBox = new ValueBox();
-        nativeContactsBox.value = nativeContacts;
-        ConnectivityDiagnostics presenterDiagnostics = connectivityDiagnostics();
-        EngineProxy engineProxy = app.engineProxy();
-        Context formatterContext = this.appContext.get();
-        FormatSettings formatSettings = app.formatSettings();
-        TextFormatter textFormatter = new TextFormatter(formatterContext, formatSettings);
-        MediaWatcher mediaWatcher = app.mediaWatcherProvider.get();
-        TimeManager timeManager = app.timeManagerProvider.get();
-        JobJournal jobJournal = app.jobJournalProvider.get();
-        NotificationLayer notificationLayer = new NotificationLayer(mediaWatcher, timeManager, jobJournal);
-        UpdateReceiver notificationReceiver = new UpdateReceiver(notificationLayer);
-        // initialPermissionsTaskProvider is fetched twice, once for welcomeLauncher and once for
-        // the presenter. Both results are null-checked under the same parameter name.
-        InitialPermissionsTask initialPermissionsTask = initialPermissionsTaskProvider.get();
-        NullChecks.checkParameter(initialPermissionsTask, "initialPermissionsTask");
-        RootFrame welcomeFrame = (RootFrame) rootFrameDelegate.get();
-        PermissionRationale rationale = new PermissionRationale();
-        VisitTracker visitTracker = app.visitTrackerProvider.get();
-        WelcomeLauncher welcomeLauncher = new WelcomeLauncher(initialPermissionsTask, welcomeFrame, rationale, visitTracker);
-        InitialPermissionsTask permissionsTask = initialPermissionsTaskProvider.get();
-        NullChecks.checkParameter(permissionsTask, "initialPermissionsTask");
-        NotificationCenter notificationCenter = app.notificationCenterProvider.get();
-        OnboardingJournal onboardingJournal = app.onboardingJournalProvider.get();
-        // Assumes the module's host is an ActivityHost. Any other type fails here with
-        // ClassCastException.
-        ActivityHost activityHost = (ActivityHost) activityModule.host;
-        HostNavigator hostNavigator = new HostNavigator(activityHost);
-        GroupEngine groupEngine = app.groupEngineProvider.get();
-        MediaLibrary mediaLibrary = app.mediaLibraryProvider.get();
-        MediaScanner mediaScanner = new MediaScanner(mediaLibrary);
-        InboxLoader inboxLoader = new InboxLoader(groupEngine, mediaScanner);
-        GroupEngine proxyEngine = app.groupEngineProvider.get();
-        EngineProxy groupProxy = new EngineProxy(proxyEngine);
-        GroupEngine queueEngine = app.groupEngineProvider.get();
-        MessageQueue groupQueue = new MessageQueue(queueEngine);
-        TabController metricsTabs = tabController();
-        MetricsCollector metricsCollector = new MetricsCollector(metricsTabs);
-        MessageHandler messageHandler = new MessageHandler();
-        WorkQueue workQueue = new WorkQueue(groupProxy, groupQueue, metricsCollector, messageHandler);
-        AgeGate ageGate = app.ageGateProvider.get();
-        QuietHours quietHours = app.quietHoursProvider.get();
-        IntlHelper intlHelper = new IntlHelper(quietHours);
-        BottomNavBarBL tabBottomNavBar = app.bottomNavBarBLProvider.get();
-        WebTabLoader webTabLoader = new WebTabLoader(tabBottomNavBar);
-        AnalyticsClient analyticsClient = app.analyticsClientProvider.get();
-        AnalyticsCollector analyticsCollector = new AnalyticsCollector(analyticsClient);
-        ResourceAccessor iconResources = this.chatRepository.get();
-        IconProvider iconProvider = new IconProvider(iconResources);
-        MaintenanceBL maintenanceBL = app.maintenanceBLProvider.get();
-        NullChecks.checkParameter(maintenanceBL, "maintenanceBL");
-        ValueBox maintenanceBox = new ValueBox();
-        maintenanceBox.value = maintenanceBL;
-        OutageMonitor outageMonitor = app.outageMonitor();
-        NetworkKeeper networkKeeper = new NetworkKeeper(outageMonitor);
-        OutageMonitor outageViewMonitor = app.outageMonitor();
-        OutageView outageView = new OutageView(networkKeeper, outageViewMonitor);
-        BottomNavBarBL binderBottomNavBar = app.bottomNavBarBLProvider.get();
-        NullChecks.checkParameter(binderBottomNavBar, "bottomNavBarBL");
-        ActivityBinder bottomNavBinder = new ActivityBinder();
-        bottomNavBinder.target = binderBottomNavBar;
-        BottomNavBarBL switchBottomNavBar = app.bottomNavBarBLProvider.get();
-        SwitchStore switchStore = app.switchStoreProvider.get();
-        SwitchHelper switchHelper = new SwitchHelper(switchStore, switchBottomNavBar);
-        SwitchStore observerStore = app.switchStoreProvider.get();
-        SwitchObserver switchObserver = new SwitchObserver(observerStore);
-        SwitchStore hubStore = app.switchStoreProvider.get();
-        HubHelper hubHelper = new HubHelper(hubStore);
-        ResourceAccessor keyboardResources = this.chatRepository.get();
-        AccountAccess accountAccess = app.accountAccessProvider.get();
-        RankHelper rankHelper = new RankHelper(accountAccess);
-        AccountAccess blockAccess = app.accountAccessProvider.get();
-        BlockWatcher blockWatcher = new BlockWatcher(blockAccess);
-        TabController keyboardTabs = tabController();
-        KeyboardController keyboardController = new KeyboardController(keyboardResources, rankHelper, blockWatcher, keyboardTabs);
-        MaintenanceBL counterMaintenance = app.maintenanceBLProvider.get();
-        EventCounter eventCounter = new EventCounter(counterMaintenance);
-        // The argument order must match the MainPresenter constructor exactly. Several
-        // neighbouring arguments share a type (for example, the ValueBox and UpdateReceiver
-        // pairs), so a swap would still compile.
-        activity.mainPresenter = new MainPresenter(bootState, startupSequence, options, rootPresenter, webTabs, navigationGuard, updateReceiver, messageQueue, tabController, routeResolver, requestQueue, rootFrame, downloadStep, pageAdapter, contactSync, nativeContactsBox, presenterDiagnostics, engineProxy, textFormatter, notificationReceiver, welcomeLauncher, permissionsTask,
-                notificationCenter, onboardingJournal, hostNavigator, inboxLoader, workQueue, ageGate, intlHelper, webTabLoader, analyticsCollector, iconProvider, maintenanceBox, outageView, bottomNavBinder, switchHelper, switchObserver, hubHelper, keyboardController, eventCounter);
+        TabRepository tabRepository = app.tabRepositoryProvider.get();
+        TabsStateProvider tabsStateProvider = app.tabsStateProvider.get();
+        SplashFinishedMonitor presenterSplashMonitor = splashFinishedMonitorProvider.get();
+        GetPendingDeepLink pendingDeepLink = app.pendingDeepLinkProvider.get();
+        GetPendingCommTrackingData pendingCommTrackingData = app.pendingCommTrackingDataProvider.get();
+        DeepLinkNavigator deepLinkNavigator = app.deepLinkNavigatorProvider.get();
+        LoggedInProvider loggedInProvider = app.loggedInProvider.get();
+        ExecutePendingTasks executePendingTasks = app.executePendingTasksProvider.get();
+        BugSnagWrapper bugSnagWrapper = app.bugSnagWrapperProvider.get();
+        ShowInAppMessageByLocationIfPresent inAppMessageShower = app.showInAppMessageProvider.get();
+        NormalizeNativeContacts normalizeNativeContacts = app.normalizeNativeContactsProvider.get();
+        LoadSupportArea loadSupportArea = app.loadSupportAreaProvider.get();
+        AppStartListener appStartListener = app.appStartListenerProvider.get();
+        MaintenanceStatusRepository maintenanceStatusRepository = app.maintenanceStatusRepositoryProvider.get();
+        MaintenanceRouter maintenanceRouter = app.maintenanceRouterProvider.get();
+        SettingsSynchronizerHolder settingsSynchronizerHolder = app.settingsSynchronizerHolderProvider.get();
+        PermissionsResultProcessor permissionsResultProcessor = app.permissionsResultProcessorProvider.get();
+        CallInterceptorGate callInterceptorGate = app.callInterceptorGateProvider.get();
+        MainRefresher mainRefresher = app.mainRefresherProvider.get();
+        PendingPermissionTasks pendingPermissionTasks = app.pendingPermissionTasksProvider.get();
+        AxirosWrapper axirosWrapper = app.axirosWrapperProvider.get();
+        TabBarAdapter tabBarAdapter = app.tabBarAdapterProvider.get();
+        AccountChangesAdapter accountChanges = app.accountChangesAdapterProvider.get();
+        ConsentsGatheringStatus consentsGatheringStatus = app.consentsGatheringStatusProvider.get();
+        LaunchConsentsGatheringFlow launchConsentsGatheringFlow = app.launchConsentsGatheringFlowProvider.get();
+        ContactsFeatureStatus contactsFeatureStatus = app.contactsFeatureStatusProvider.get();
+        LivePerson livePerson = app.livePersonProvider.get();
+        TabChangeTracker tabChangeTracker = app.tabChangeTrackerProvider.get();
+        MainNavigationTracker mainNavigationTracker = app.mainNavigationTrackerProvider.get();
+        activity.mainNavigationPresenter = new MainNavigationPresenter(loginState, appRatingNotificationHandler, isAccessGranted, new DefaultMainView(), tabsStateProvider,
+                new BottomNavBarSelector(bottomNavBar), tabRepository, new SectionChangesNotifier(bottomNavBar), presenterSplashMonitor, pendingDeepLink, pendingCommTrackingData,
+                deepLinkNavigator, loggedInProvider, executePendingTasks, bugSnagWrapper, inAppMessageShower, normalizeNativeContacts, new NavigationConfig(), loadSupportArea,
+                appStartListener, maintenanceStatusRepository, maintenanceRouter, settingsSynchronizerHolder, permissionsResultProcessor, callInterceptorGate, mainRefresher,
+                pendingPermissionTasks, axirosWrapper, tabBarAdapter, new MainCoroutineLauncher(), accountChanges, consentsGatheringStatus, launchConsentsGatheringFlow,
+                contactsFeatureStatus, livePerson, tabChangeTracker, new BottomNavBarBLProvider(bottomNavBar), new AssistantTabChecker(tabRepository), mainNavigationTracker,
+                new NavigationBridge());
         this.chatRepository.get();
         activity.screenLayout = screenLayout();
         bridgeJob();

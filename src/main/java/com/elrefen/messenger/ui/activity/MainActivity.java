@@ -65,7 +65,6 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
     public Object localeHelper;
     public ViewGroupHelper viewGroupHelper;
     public WebHost webHost;
-    public MainPresenter mainPresenter;
     public ScreenLayout screenLayout;
     public DebugSettings debugSettings;
     public Object appInfo;
