@@ -11,11 +11,11 @@ class AccountChangesAdapter(private val accountStateDispatcher: AccountStateDisp
         // must be added here or compilation fails.
         return accountStateDispatcher.accountStateUpdates.map {
             when(it) {
-                is AccountStateDispatcher.AccountState.EnabledState -> AccountChanges.AccountStatus.ENABLED
-                // Disabled and unknown are matched by equality, not type, since they are single
+                is AccountStateDispatcher.AccountState.Enabled -> AccountChanges.AccountStatus.ENABLED
+                // Disabled and initial are matched by equality, not type, since they are single
                 // objects.
                 AccountStateDispatcher.AccountState.DisabledState -> AccountChanges.AccountStatus.DISABLED
-                AccountStateDispatcher.AccountState.UnknownState -> AccountChanges.AccountStatus.UNKNOWN
+                AccountStateDispatcher.AccountState.InitialState -> AccountChanges.AccountStatus.UNKNOWN
             }
         }
     }

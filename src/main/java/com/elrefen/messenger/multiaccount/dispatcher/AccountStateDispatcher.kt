@@ -11,6 +11,9 @@ class AccountStateDispatcher(
     private val deferredFactory: DeferredFactory
 ) : Dispatcher<Optional<String>>() {
     private val changeSubject: EventStream<AccountState> = EventStream()
+
+    /** Each account change as it happens. */
+    val accountStateUpdates: EventStream<AccountState> get() = changeSubject
     private val stateSubject: ValueStream<AccountState> = ValueStream.withInitial(AccountState.InitialState)
     @Volatile private var deferred: Deferred = deferredFactory.create()
 
