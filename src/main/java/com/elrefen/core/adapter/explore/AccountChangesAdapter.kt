@@ -6,16 +6,16 @@ import unnamed.Observable
 
 class AccountChangesAdapter(private val accountStateDispatcher: AccountStateDispatcher) : AccountChanges {
 
-    override fun invoke(): Observable<AccountChanges.AccountStatus> {
+    override fun observeAccountStatus(): Observable<AccountChanges.AccountStatus> {
         // Each dispatcher state maps to exactly one status; the when has no else, so a new state
         // must be added here or compilation fails.
         return accountStateDispatcher.accountStateUpdates.map {
             when(it) {
-                is AccountStateDispatcher.AccountState.EnabledState -> AccountChanges.AccountStatus.ENABLED
-                // Disabled and unknown are matched by equality, not type, since they are single
+                is AccountStateDispatcher.AccountState.Enabled -> AccountChanges.AccountStatus.ENABLED
+                // Disabled and initial are matched by equality, not type, since they are single
                 // objects.
                 AccountStateDispatcher.AccountState.DisabledState -> AccountChanges.AccountStatus.DISABLED
-                AccountStateDispatcher.AccountState.UnknownState -> AccountChanges.AccountStatus.UNKNOWN
+                AccountStateDispatcher.AccountState.InitialState -> AccountChanges.AccountStatus.UNKNOWN
             }
         }
     }
