@@ -6,10 +6,19 @@ import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
+import com.elrefen.commons.concurrent.JobExecutor;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
+import com.elrefen.messenger.ui.fragment.WebNavigationToolbarHandler;
+import com.elrefen.messenger.web.WebNavigationPresenter;
+import com.elrefen.messenger.web.animation.WebTransitionAnimator;
+import com.elrefen.messenger.web.debug.WebNavigationDebugOverlayHandler;
+import com.elrefen.messenger.web.location.HandleGeoLocationPermissionsRequestAdapter;
+import com.elrefen.messenger.web.location.HandleVideoCapturePermissionsRequestAdapter;
 import com.elrefen.phone.PhoneFactory;
+import com.elrefen.web.WebNavigationPermissionHandler;
+import com.elrefen.web.client.ElrefenWebChromeClient;
 
 /**
  * Builds and injects the dependencies of a {@link WebNavigationFragment}.
@@ -20,7 +29,7 @@ public final class WebNavigationFragmentInjector implements
    * App-wide graph. Everything this injector does not build itself is read from here, either as
    * provider fields or as factory methods.
    */
-  public final AppComponent3 appComponent;
+  public final AppComponent appComponent;
 
   /**
    * Per-screen graph. It supplies the fragment Context, Activity, feedback view, snackbar
@@ -39,259 +48,259 @@ public final class WebNavigationFragmentInjector implements
    * One registry for this injector. Every ActivityStarter built here comes from this same
    * instance, so results started through any of them are routed through one place.
    */
-  public final ActivityStarterModule resultRegistry;
+  public final PresenterModule resultRegistry;
 
-  public final FragmentReferenceFactory fragmentStateProvider;
+  public final JsonAdapterProvider fragmentStateProvider;
 
-  public final InstanceProvider<ThreadPoster> threadPoster;
+  public final Provider6<MaintenanceConfig> threadPoster;
 
-  public final NetworkClientFactory networkClient;
+  public final SessionController networkClient;
 
-  public final FragmentFactory dialogController;
+  public final SwitchingProvider5 dialogController;
 
-  public final InstanceProvider<UserSession> userSession;
+  public final Provider6<AppLogger> userSession;
 
-  public final JavascriptResultSenderFactory navigationRouter;
+  public final ChatHelper navigationRouter;
 
-  public final InstanceProvider<WebNavigator> webPresenterProvider;
+  public final Provider6<WebNavigator2> webPresenterProvider;
 
-  public final InstanceProvider<AndroidHandlerBridge> javascriptBridgeProvider;
+  public final Provider6<UnitChannel> javascriptBridgeProvider;
 
-  public final CookieHandlerFactory cookieHandler;
+  public final IndexedStateProvider cookieHandler;
 
-  public final PermissionCheckerFactory permissionChecker;
+  public final ProviderFactory14 permissionChecker;
 
-  public final RegisteredActionHandlerFactory settingsLoader;
+  public final MessageHelper settingsLoader;
 
-  public final FeedbackModuleFactory localeProvider;
+  public final StorageHelper localeProvider;
 
-  public final InstanceProvider<ResponseCache> cacheProvider;
+  public final Provider6<WebSessionStore> cacheProvider;
 
-  public final InstanceProvider<WebViewController> stateProvider;
+  public final Provider6<WebViewPresenter> stateProvider;
 
-  public final InstanceProvider<TokenStore> tokenProvider;
+  public final Provider6<WebTransitionController> tokenProvider;
 
-  public final InstanceProvider<FirebaseAnalyticsJavascriptInterface> sharingProvider;
+  public final Provider6<FirebaseJsBridge> sharingProvider;
 
-  public final InstanceProvider<WebNavigationResultHandler> resultHandlerProvider;
+  public final Provider6<ForResultStarter> resultHandlerProvider;
 
-  public final InstanceProvider<WebNavigationPermissionHandler> permissionHandlerProvider;
+  public final Provider6<WebNavigationPermissionHandler> permissionHandlerProvider;
 
-  public final ToolbarPresenterFactory toolbarHandlerProvider;
+  public final ProviderSourceZ toolbarHandlerProvider;
 
-  public final InstanceProvider<WebNavigationToolbarHandler> toolbarHandler;
+  public final Provider6<WebNavigationToolbarHandler> toolbarHandler;
 
-  public final InstanceProvider<WebNavigationDebugOverlayHandler> debugOverlayHandler;
+  public final Provider6<WebNavigationDebugOverlayHandler> debugOverlayHandler;
 
   /**
-   * Builds the provider graph once per injector. Providers wrapped in ScopedProviders.cached
+   * Builds the provider graph once per injector. Providers wrapped in ProviderFactory4.asDoubleChecked
    * return the same instance on every get() for the life of this injector. Plain factories create
    * new objects whenever they are asked.
    */
-  public WebNavigationFragmentInjector(AppComponent3 appComponent, WebViewComponent fragmentModule,
+  public WebNavigationFragmentInjector(AppComponent appComponent, WebViewComponent fragmentModule,
       StateHolder2 fragmentHolder) {
     this.appComponent = appComponent;
     this.fragmentModule = fragmentModule;
     this.fragmentHolder = fragmentHolder;
     // Created before anything that starts activities, because ActivityStarterProvider and the
     // create methods below read this field.
-    resultRegistry = new ActivityStarterModule();
+    resultRegistry = new PresenterModule();
     // Later factories capture this field, so this line must stay above JavascriptEvaluatorFactory,
     // JsActionContextFactory and WebViewControllerFactory. Moving it lower would hand them a null
     // reference.
-    this.fragmentStateProvider = new FragmentReferenceFactory(fragmentHolder);
+    this.fragmentStateProvider = new JsonAdapterProvider(fragmentHolder);
     // Cached, so every consumer in this injector shares one thread poster.
-    this.threadPoster = ScopedProviders.cached(ThreadPosterFactory.InstanceHolder.INSTANCE);
-    InstanceProvider<FeatureFlags> featureFlagsProvider = appComponent.featureFlagsProvider;
-    InstanceProvider<Context> contextProvider = appComponent.contextProvider;
-    InstanceProvider<DeviceStorage> deviceStorageProvider = appComponent.deviceStorageProvider;
-    InstanceProvider<ApiEndpoints> apiEndpointsProvider = appComponent.apiEndpointsProvider;
+    this.threadPoster = ProviderFactory4.asDoubleChecked(MaintenanceConfigFactory.InstanceHolder.INSTANCE);
+    Provider4<JobExecutor> featureFlagsProvider = appComponent.webViewCallbackDependencyProvider;
+    Provider4<Context> contextProvider = appComponent.contextProvider;
+    Provider4<DeviceInfo> deviceStorageProvider = appComponent.deviceInfoProvider;
+    Provider4<FileRepository> apiEndpointsProvider = appComponent.fileRepositoryProvider;
     // The trailing int selects a variant inside the factory. Keep it unchanged when reordering the
     // arguments.
-    UrlParamsFactory urlParamsFactory = new UrlParamsFactory(featureFlagsProvider, contextProvider,
+    FileHelperFactory urlParamsFactory = new FileHelperFactory(featureFlagsProvider, contextProvider,
         deviceStorageProvider, apiEndpointsProvider, 0);
-    UrlDecoratorFactory urlDecoratorFactory = new UrlDecoratorFactory(urlParamsFactory, 1);
-    BuildInfoFactory buildInfoFactory = appComponent.buildInfoFactory;
-    LocaleInfoFactory localeInfoFactory = appComponent.localeInfoFactory;
-    NetworkInfoFactory networkInfoFactory = appComponent.networkInfoFactory;
-    UserAgentBuilderFactory userAgentBuilderFactory = new UserAgentBuilderFactory(contextProvider,
+    FileHandlerFactory urlDecoratorFactory = new FileHandlerFactory(urlParamsFactory, 1);
+    ContentResolverFactory buildInfoFactory = appComponent.contentResolverFactory;
+    DeviceIdFactory localeInfoFactory = appComponent.deviceIdFactory;
+    PermissionStatusFactory networkInfoFactory = appComponent.permissionStatusFactory;
+    ImageCompressorFactory userAgentBuilderFactory = new ImageCompressorFactory(contextProvider,
         featureFlagsProvider, buildInfoFactory, deviceStorageProvider, localeInfoFactory,
         networkInfoFactory);
-    UserAgentProviderFactory userAgentProviderFactory = new UserAgentProviderFactory(userAgentBuilderFactory);
-    InstanceProvider<Context> fragmentContextProvider = fragmentModule.contextProvider;
-    DisplayInfoFactory displayInfoFactory = new DisplayInfoFactory(fragmentContextProvider, 4);
-    AppInfoFactory appInfoFactory = appComponent.appInfoFactory;
-    WebRequestBuilderFactory webRequestBuilderFactory = new WebRequestBuilderFactory(fragmentContextProvider,
+    ImagePickerFactory userAgentProviderFactory = new ImagePickerFactory(userAgentBuilderFactory);
+    Provider4<Context> fragmentContextProvider = fragmentModule.activityContextProvider;
+    ContextBoundProvider displayInfoFactory = new ContextBoundProvider(fragmentContextProvider, 4);
+    AnalyticsTrackerFactory appInfoFactory = appComponent.analyticsTrackerFactory;
+    MediaPickerFactory webRequestBuilderFactory = new MediaPickerFactory(fragmentContextProvider,
         urlDecoratorFactory, userAgentProviderFactory, displayInfoFactory, appInfoFactory,
         apiEndpointsProvider);
-    SessionFactory sessionFactory = appComponent.sessionFactory;
-    WebRequestFactory webRequestFactory = new WebRequestFactory(webRequestBuilderFactory, sessionFactory);
-    AppModule appModule = appComponent.appModule;
+    IndexedProvider sessionFactory = appComponent.mediaConfigProvider;
+    MediaSessionFactory webRequestFactory = new MediaSessionFactory(webRequestBuilderFactory, sessionFactory);
+    ScopeModule appModule = appComponent.scopeModule;
     // Built from the request-builder chain above. That chain must be fully assembled before this
     // point.
-    this.networkClient = new NetworkClientFactory(appModule, webRequestFactory);
+    this.networkClient = new SessionController(appModule, webRequestFactory);
     // Shared by the navigator, the activity starter, the permission handler and the toolbar
     // handler. All of them see the same fragment-backed controller.
-    this.dialogController = new FragmentFactory(fragmentHolder, 2);
-    InstanceProvider<SessionStore> sessionStoreProvider = appComponent.sessionStoreProvider;
+    this.dialogController = new SwitchingProvider5(fragmentHolder, 2);
+    Provider4<NavigationEventSource> sessionStoreProvider = appComponent.navigationEventSourceProvider;
     // Cached session provider. Every session.get() below, including the one in accept, returns a
     // single UserSession per injector.
-    userSession = ScopedProviders.cached(new SessionFactory(sessionStoreProvider, 4));
-    NavigationStackFactory navigationStackFactory = fragmentModule.navigationStackFactory;
-    NavigationConfigFactory navigationConfigFactory = appComponent.navigationConfigFactory;
-    NavigationHandlerFactory navigationHandlerFactory = new NavigationHandlerFactory(navigationStackFactory,
+    userSession = ProviderFactory4.asDoubleChecked(new IndexedProvider(sessionStoreProvider, 4));
+    ToolbarConfigFactory navigationStackFactory = fragmentModule.toolbarConfigFactory;
+    ThemeFactory navigationConfigFactory = appComponent.themeFactory;
+    ToolbarThemeFactory navigationHandlerFactory = new ToolbarThemeFactory(navigationStackFactory,
         navigationConfigFactory, 1);
-    NavigationModuleFactory navigationModuleFactory = new NavigationModuleFactory(appModule,
+    ToolbarStateFactory navigationModuleFactory = new ToolbarStateFactory(appModule,
         navigationHandlerFactory);
-    EvaluationSettingsFactory evaluationSettingsFactory = fragmentModule.evaluationSettingsFactory;
-    JavascriptEvaluatorFactory javascriptEvaluatorFactory = new JavascriptEvaluatorFactory(
+    ScreenInfoFactory evaluationSettingsFactory = fragmentModule.screenInfoFactory;
+    FragmentArgumentsFactory javascriptEvaluatorFactory = new FragmentArgumentsFactory(
         this.fragmentStateProvider, evaluationSettingsFactory);
-    InstanceProvider<WebappConfig> webappConfigProvider = appComponent.webappConfigProvider;
-    AccessCheckFactory accessCheckFactory = new AccessCheckFactory(webappConfigProvider, 3);
+    Provider4<WebappConfig> webappConfigProvider = appComponent.webappConfigProvider;
+    WebappConfigAdapter accessCheckFactory = new WebappConfigAdapter(webappConfigProvider, 3);
     // The result sender factory needs both the evaluator and the access check. Anything that takes
     // navigationRouter must therefore be built after this line.
-    this.navigationRouter = new JavascriptResultSenderFactory(javascriptEvaluatorFactory, accessCheckFactory, 1);
-    LoadingStateTracker loadingStateTracker = new LoadingStateTracker();
-    PageInfoFactory pageInfoFactory = new PageInfoFactory();
-    ExperimentsFactory experimentsFactory = appComponent.experimentsFactory;
-    PageEventsFactory pageEventsFactory = appComponent.pageEventsFactory;
-    InstanceProvider<WebCacheCleaner> webCacheCleanerProvider = appComponent.webCacheCleanerProvider;
-    WebNavigatorConfigFactory webNavigatorConfigFactory = appComponent.webNavigatorConfigFactory;
-    StorageFactory storageFactory = appComponent.storageFactory;
-    ToolbarConfigFactory toolbarConfigFactory = fragmentModule.toolbarConfigFactory;
-    InstanceProvider<CookieManagerWrapper> cookieManagerProvider = appComponent.cookieManagerProvider;
+    this.navigationRouter = new ChatHelper(javascriptEvaluatorFactory, accessCheckFactory, 1);
+    PageLoadTimerFactory loadingStateTracker = new PageLoadTimerFactory();
+    WebViewStateFactory pageInfoFactory = new WebViewStateFactory();
+    DebugSettingsFactory experimentsFactory = appComponent.debugSettingsFactory;
+    BuildInfoFactory pageEventsFactory = appComponent.buildInfoFactory;
+    Provider4<CookieStore> webCacheCleanerProvider = appComponent.cookieStoreProvider;
+    WebNavigationConfigFactory webNavigatorConfigFactory = appComponent.webNavigationConfigFactory;
+    ConfigValueFactory storageFactory = appComponent.configValueFactory;
+    ActionBarFactory toolbarConfigFactory = fragmentModule.actionBarFactory;
+    Provider4<CookieManagerWrapper> cookieManagerProvider = appComponent.cookieManagerWrapperProvider;
     // Cached, so the navigator is created at most once per injector. The WebViewController factory
     // and the stored-page loader receive this same provider and therefore share that one
     // navigator.
-    this.webPresenterProvider = ScopedProviders.cached(new WebNavigatorFactory(this.dialogController,
+    this.webPresenterProvider = ProviderFactory4.asDoubleChecked(new WebNavigationInteractorFactory(this.dialogController,
         experimentsFactory, pageEventsFactory, webCacheCleanerProvider, evaluationSettingsFactory, userSession,
         webNavigatorConfigFactory, navigationModuleFactory, storageFactory, this.navigationRouter,
         toolbarConfigFactory, loadingStateTracker, pageInfoFactory, cookieManagerProvider));
     // Cached bridge. The cookie handler and AndroidHandlerJavascriptInterface share the one
     // instance.
-    this.javascriptBridgeProvider = ScopedProviders.cached(AndroidHandlerBridgeFactory.InstanceHolder.INSTANCE);
-    ApiClientFactory apiClientFactory = appComponent.apiClientFactory;
-    this.cookieHandler = new CookieHandlerFactory(this.javascriptBridgeProvider, apiClientFactory, 3);
+    this.javascriptBridgeProvider = ProviderFactory4.asDoubleChecked(AndroidHandlerStateFactory.InstanceHolder.INSTANCE);
+    ConfigAdapter apiClientFactory = appComponent.configAdapter;
+    this.cookieHandler = new IndexedStateProvider(this.javascriptBridgeProvider, apiClientFactory, 3);
     RemoteConfigFactory remoteConfigFactory = appComponent.remoteConfigFactory;
-    InstanceProvider<PermissionStore> permissionStoreProvider = appComponent.permissionStoreProvider;
-    this.permissionChecker = new PermissionCheckerFactory(remoteConfigFactory, permissionStoreProvider);
-    InstanceProvider<JavascriptInterfaceRegistry> javascriptInterfaceRegistryProvider =
-        appComponent.javascriptInterfaceRegistryProvider;
-    JsActionContextFactory jsActionContextFactory = new JsActionContextFactory(this.fragmentStateProvider,
+    Provider4<WebViewSettings> permissionStoreProvider = appComponent.webViewSettingsProvider;
+    this.permissionChecker = new ProviderFactory14(remoteConfigFactory, permissionStoreProvider);
+    Provider4<MoshiJson> javascriptInterfaceRegistryProvider =
+        appComponent.jsBridgeRegistryProvider;
+    WebNavigationLauncherFactory jsActionContextFactory = new WebNavigationLauncherFactory(this.fragmentStateProvider,
         javascriptInterfaceRegistryProvider, userSession, this.navigationRouter);
-    InstanceProvider<ActionRegistry> actionRegistryProvider = appComponent.actionRegistryProvider;
+    Provider4<WebMessageBus> actionRegistryProvider = appComponent.webMessageBusProvider;
     // Depends on jsActionContextFactory, which in turn needs userSession and navigationRouter. All
     // three must already be set at this point.
-    settingsLoader = new RegisteredActionHandlerFactory(actionRegistryProvider, jsActionContextFactory, 1);
-    InstanceProvider<Context> fragmentContextProvider2 = fragmentModule.contextProvider;
-    InstanceProvider<FeedbackView> feedbackViewProvider = fragmentModule.feedbackViewProvider;
-    UserFeedbackHelperFactory userFeedbackHelperFactory = new UserFeedbackHelperFactory(fragmentContextProvider2,
+    settingsLoader = new MessageHelper(actionRegistryProvider, jsActionContextFactory, 1);
+    Provider4<Context> fragmentContextProvider2 = fragmentModule.activityContextProvider;
+    Provider4<FeedbackProvider> feedbackViewProvider = fragmentModule.feedbackProviderProvider;
+    ToastHelperFactory userFeedbackHelperFactory = new ToastHelperFactory(fragmentContextProvider2,
         feedbackViewProvider, 0);
-    localeProvider = new FeedbackModuleFactory(appModule, userFeedbackHelperFactory, 7);
+    localeProvider = new StorageHelper(appModule, userFeedbackHelperFactory, 7);
     // A single cached response cache backs the reader, both entry factories and, through them, the
     // page saver and remover.
-    cacheProvider = ScopedProviders.cached(ResponseCacheFactory.InstanceHolder.INSTANCE);
-    CacheReaderFactory cacheReaderFactory = new CacheReaderFactory(cacheProvider, 3);
-    TimeSourceFactory timeSourceFactory = appComponent.timeSourceFactory;
-    TimeSourceAdapterFactory timeSourceAdapterFactory = new TimeSourceAdapterFactory(timeSourceFactory, 2);
-    TabsStateFactory tabsStateFactory = appComponent.tabsStateFactory;
+    cacheProvider = ProviderFactory4.asDoubleChecked(WebSessionStoreFactory.InstanceHolder.INSTANCE);
+    SessionStoreAdapter cacheReaderFactory = new SessionStoreAdapter(cacheProvider, 3);
+    TokenRepositoryFactory timeSourceFactory = appComponent.tokenRepositoryFactory;
+    TokenProviderAdapter timeSourceAdapterFactory = new TokenProviderAdapter(timeSourceFactory, 2);
+    WebNavigationUseCaseFactory tabsStateFactory = appComponent.webNavigationUseCaseFactory;
     // This alias is the same cached provider as webPresenterProvider, not a second navigator.
-    InstanceProvider<WebNavigator> webNavigatorProvider = this.webPresenterProvider;
-    StoredPageLoaderFactory storedPageLoaderFactory = new StoredPageLoaderFactory(tabsStateFactory,
+    Provider6<WebNavigator2> webNavigatorProvider = this.webPresenterProvider;
+    AuthenticatedUrlBuilderFactory storedPageLoaderFactory = new AuthenticatedUrlBuilderFactory(tabsStateFactory,
         webNavigatorProvider, cacheReaderFactory, timeSourceAdapterFactory);
-    CacheEntryFactory cacheEntryFactory = new CacheEntryFactory(cacheProvider, 1);
+    SessionValueFactory cacheEntryFactory = new SessionValueFactory(cacheProvider, 1);
     // Key factory built over the entry factory above. The saver and the remover both use it, so
     // saved and removed pages map to the same keys.
-    KeyedFactory cacheKeyFactory = new KeyedFactory(cacheEntryFactory, 4);
-    CacheEntryFactory cacheEntryFactory2 = new CacheEntryFactory(cacheProvider, 0);
-    StoredPageSaverFactory storedPageSaverFactory = new StoredPageSaverFactory(tabsStateFactory, cacheKeyFactory,
+    ProviderMapper cacheKeyFactory = new ProviderMapper(cacheEntryFactory, 4);
+    SessionValueFactory cacheEntryFactory2 = new SessionValueFactory(cacheProvider, 0);
+    UrlSignerFactory storedPageSaverFactory = new UrlSignerFactory(tabsStateFactory, cacheKeyFactory,
         cacheEntryFactory, cacheEntryFactory2, timeSourceAdapterFactory);
-    StoredPageRemoverFactory storedPageRemoverFactory = new StoredPageRemoverFactory(tabsStateFactory,
+    UrlTokenAppenderFactory storedPageRemoverFactory = new UrlTokenAppenderFactory(tabsStateFactory,
         cacheKeyFactory, cacheEntryFactory, timeSourceAdapterFactory);
-    InstanceProvider<ProfileRepository> profileRepositoryProvider = appComponent.profileRepositoryProvider;
-    KeyedFactory profileUseCaseFactory = new KeyedFactory(profileRepositoryProvider, 1);
-    ProfileModuleFactory profileModuleFactory = new ProfileModuleFactory(appModule, profileUseCaseFactory);
-    ShareTargetFactory shareTargetFactory = fragmentModule.shareTargetFactory;
-    ShareIntentFactory shareIntentFactory = new ShareIntentFactory(shareTargetFactory, 1);
-    ShareModuleFactory shareModuleFactory = new ShareModuleFactory(appModule, shareIntentFactory);
-    LocaleInfoFactory localeInfoFactory2 = appComponent.localeInfoFactory;
-    HistoryFactory historyFactory = appComponent.historyFactory;
-    BackStackFactory backStackFactory = appComponent.backStackFactory;
-    InstanceProvider<FeatureFlags> featureFlagsProvider2 = appComponent.featureFlagsProvider;
+    Provider4<ReferrerRepository> profileRepositoryProvider = appComponent.referrerRepositoryProvider;
+    ProviderMapper profileUseCaseFactory = new ProviderMapper(profileRepositoryProvider, 1);
+    ReferrerCheckerFactory profileModuleFactory = new ReferrerCheckerFactory(appModule, profileUseCaseFactory);
+    Logger2 shareTargetFactory = fragmentModule.logger;
+    LoggerAdapter shareIntentFactory = new LoggerAdapter(shareTargetFactory, 1);
+    ErrorReporterFactory shareModuleFactory = new ErrorReporterFactory(appModule, shareIntentFactory);
+    DeviceIdFactory localeInfoFactory2 = appComponent.deviceIdFactory;
+    BrandConfigFactory historyFactory = appComponent.brandConfigFactory;
+    MsisdnProviderFactory backStackFactory = appComponent.msisdnProviderFactory;
+    Provider4<JobExecutor> featureFlagsProvider2 = appComponent.webViewCallbackDependencyProvider;
     RemoteConfigFactory remoteConfigFactory2 = appComponent.remoteConfigFactory;
-    HostWhitelistFactory hostWhitelistFactory = appComponent.hostWhitelistFactory;
-    InstanceProvider<OfflinePageStore> offlinePageStoreProvider = appComponent.offlinePageStoreProvider;
-    AppInfoFactory appInfoFactory2 = appComponent.appInfoFactory;
-    InstanceProvider<ConnectivityState> connectivityStateProvider = appComponent.connectivityStateProvider;
-    EvaluationSettingsFactory evaluationSettingsFactory2 = fragmentModule.evaluationSettingsFactory;
-    SchemeHandlerFactory schemeHandlerFactory = appComponent.schemeHandlerFactory;
+    HeaderProviderFactory hostWhitelistFactory = appComponent.headerProviderFactory;
+    Provider4<OAuthTokenStore> offlinePageStoreProvider = appComponent.oAuthTokenStoreProvider;
+    AnalyticsTrackerFactory appInfoFactory2 = appComponent.analyticsTrackerFactory;
+    Provider4<AccountStorageFactory> connectivityStateProvider = appComponent.connectivityCheckerProvider;
+    ScreenInfoFactory evaluationSettingsFactory2 = fragmentModule.screenInfoFactory;
+    AppLifecycleFactory schemeHandlerFactory = appComponent.appLifecycleFactory;
     // Cached controller that takes most of the graph above. It must stay last among the fields it
     // depends on. Every stateProvider.get() in accept returns this one instance, so the presenter,
     // the JS actions and the web clients all drive the same controller.
-    stateProvider = ScopedProviders.cached(new WebViewControllerFactory(localeInfoFactory2, historyFactory,
+    stateProvider = ProviderFactory4.asDoubleChecked(new WebNavigationControllerFactory(localeInfoFactory2, historyFactory,
         backStackFactory, this.fragmentStateProvider, this.threadPoster, featureFlagsProvider2, this.networkClient,
         webNavigatorProvider, remoteConfigFactory2, hostWhitelistFactory, this.cookieHandler,
         offlinePageStoreProvider, this.permissionChecker, appInfoFactory2, userSession, settingsLoader,
         connectivityStateProvider, localeProvider, evaluationSettingsFactory2, storedPageLoaderFactory,
         storedPageSaverFactory, storedPageRemoverFactory, profileModuleFactory, shareModuleFactory,
         schemeHandlerFactory));
-    StatusBarFactory statusBarFactory = fragmentModule.statusBarFactory;
-    InstanceProvider<FeatureFlags> featureFlagsProvider3 = appComponent.featureFlagsProvider;
+    NavigatorFactory statusBarFactory = fragmentModule.navigatorFactory;
+    Provider4<JobExecutor> featureFlagsProvider3 = appComponent.webViewCallbackDependencyProvider;
     // Cached token store, scoped to this fragment holder.
-    this.tokenProvider = ScopedProviders.cached(new TokenStoreFactory(fragmentHolder, statusBarFactory,
+    this.tokenProvider = ProviderFactory4.asDoubleChecked(new WebNavigationRouterFactory(fragmentHolder, statusBarFactory,
         featureFlagsProvider3));
-    InstanceProvider<AnalyticsTracker> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
+    Provider4<AnalyticsTracker> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
     // Cached and built on the same tokenProvider and userSession. The analytics interface
     // therefore sees the tokens the presenter uses.
-    this.sharingProvider = ScopedProviders.cached(new FirebaseAnalyticsJavascriptInterfaceFactory(fragmentHolder,
+    this.sharingProvider = ProviderFactory4.asDoubleChecked(new FirebaseAnalyticsJavascriptInterfaceFactory(fragmentHolder,
         analyticsTrackerProvider, this.tokenProvider, userSession));
-    ActivityStarterProvider activityStarterProvider = new ActivityStarterProvider(resultRegistry,
+    FragmentPresenterProvider activityStarterProvider = new FragmentPresenterProvider(resultRegistry,
         this.dialogController);
     // Cached, so every resultHandlerProvider.get() yields one handler per injector. It is set as a
     // fragment field and also passed into several JS actions, and all of them share its state.
-    resultHandlerProvider = ScopedProviders.cached(new WebNavigationResultHandlerFactory(activityStarterProvider, 4));
-    InstanceProvider<FileStorage> fileStorageProvider = appComponent.fileStorageProvider;
-    PermissionRequestFactory permissionRequestFactory = new PermissionRequestFactory(fileStorageProvider, 0);
-    ApiClientFactory fileApiClientFactory = new ApiClientFactory(fileStorageProvider, 3);
-    PermissionStatusFactory permissionStatusFactory = new PermissionStatusFactory(fileStorageProvider, 1);
-    StorageFactory fileStorageFactory = new StorageFactory(fileStorageProvider);
+    resultHandlerProvider = ProviderFactory4.asDoubleChecked(new ProviderSelector(activityStarterProvider, 4));
+    Provider4<PreferencesStore> fileStorageProvider = appComponent.preferencesStoreProvider;
+    PermissionPreferencesFactory permissionRequestFactory = new PermissionPreferencesFactory(fileStorageProvider, 0);
+    ConfigAdapter fileApiClientFactory = new ConfigAdapter(fileStorageProvider, 3);
+    PermissionRequesterFactory permissionStatusFactory = new PermissionRequesterFactory(fileStorageProvider, 1);
+    ConfigValueFactory fileStorageFactory = new ConfigValueFactory(fileStorageProvider);
     // Cached, so the chrome client, the line-info action, the JavascriptActions list and the
     // fragment field all hold the same permission handler.
-    permissionHandlerProvider = ScopedProviders.cached(new WebNavigationPermissionHandlerFactory(
+    permissionHandlerProvider = ProviderFactory4.asDoubleChecked(new WebNavigationPermissionHandlerFactory(
         permissionRequestFactory, fileApiClientFactory, permissionStatusFactory, fileStorageFactory,
         this.dialogController));
-    InstanceProvider<ToolbarStyle> toolbarStyleProvider = appComponent.toolbarStyleProvider;
-    ToolbarStyleFactory toolbarStyleFactory = new ToolbarStyleFactory(toolbarStyleProvider, 1);
+    Provider4<ToolbarStyle> toolbarStyleProvider = appComponent.toolbarStyleProvider;
+    ToolbarStyleAdapter toolbarStyleFactory = new ToolbarStyleAdapter(toolbarStyleProvider, 1);
     ToolbarColorFactory toolbarColorFactory = new ToolbarColorFactory(toolbarStyleFactory, 5);
-    InstanceProvider<SnackbarPresenter> snackbarPresenterProvider = fragmentModule.snackbarPresenterProvider;
+    Provider4<SnackbarPresenter> snackbarPresenterProvider = fragmentModule.snackbarPresenterProvider;
     // Used later by the call dialog flow through a local alias, so it has to be set before accept
     // runs.
-    toolbarHandlerProvider = new ToolbarPresenterFactory(snackbarPresenterProvider, toolbarColorFactory, 2);
-    ToolbarConfigFactory toolbarConfigFactory2 = fragmentModule.toolbarConfigFactory;
+    toolbarHandlerProvider = new ProviderSourceZ(snackbarPresenterProvider, toolbarColorFactory, 2);
+    ActionBarFactory toolbarConfigFactory2 = fragmentModule.actionBarFactory;
     // Cached toolbar handler, shared with the fragment field set at the end of accept.
-    toolbarHandler = ScopedProviders.cached(new WebNavigationToolbarHandlerFactory(this.dialogController,
+    toolbarHandler = ProviderFactory4.asDoubleChecked(new WebNavigationToolbarHandlerFactory(this.dialogController,
         snackbarPresenterProvider, toolbarConfigFactory2));
-    InstanceProvider<Context> fragmentContextProvider3 = fragmentModule.contextProvider;
-    DebugInfoFactory debugInfoFactory = new DebugInfoFactory(fragmentContextProvider3, 2);
-    InstanceProvider<WebappConfig> webappConfigProvider2 = appComponent.webappConfigProvider;
-    ExperimentsFactory experimentsFactory2 = appComponent.experimentsFactory;
+    Provider4<Context> fragmentContextProvider3 = fragmentModule.activityContextProvider;
+    DebugOverlayViewFactory debugInfoFactory = new DebugOverlayViewFactory(fragmentContextProvider3, 2);
+    Provider4<WebappConfig> webappConfigProvider2 = appComponent.webappConfigProvider;
+    DebugSettingsFactory experimentsFactory2 = appComponent.debugSettingsFactory;
     // Cached debug overlay handler. It reads the same session as everything else in this injector.
-    debugOverlayHandler = ScopedProviders.cached(new WebNavigationDebugOverlayHandlerFactory(debugInfoFactory,
+    debugOverlayHandler = ProviderFactory4.asDoubleChecked(new WebNavigationDebugOverlayHandlerFactory(debugInfoFactory,
         webappConfigProvider2, experimentsFactory2, userSession));
   }
 
   /**
    * Each call builds a new wrapper around the current file storage.
    */
-  public final FileStorageAccess createFileStorageAccess() {
-    return new FileStorageAccess(appComponent.fileStorageProvider.get());
+  public final ContactsPermissions createFileStorageAccess() {
+    return new ContactsPermissions(appComponent.preferencesStoreProvider.get());
   }
 
   /**
    * Each call builds a new wrapper and takes a fresh deferredFactory() result.
    */
-  public final MediaAccess createMediaAccess() {
-    return new MediaAccess(appComponent.mediaLibraryProvider.get(), appComponent.deferredFactory());
+  public final MediaUploader createMediaAccess() {
+    return new MediaUploader(appComponent.uploadRepositoryProvider.get(), appComponent.deferredFactory());
   }
 
   @Override
@@ -299,13 +308,13 @@ public final class WebNavigationFragmentInjector implements
     // A null instance fails with NullPointerException at the first field write.
     WebNavigationFragment fragment = instance;
     WebViewComponent fragmentModule = this.fragmentModule;
-    ScreenTransitionAnimator transitionAnimator = fragmentModule.transitionAnimatorProvider.get();
+    ScreenTracker transitionAnimator = fragmentModule.screenTrackerProvider.get();
     com.elrefen.commons.ui.BaseFragmentInjector.setScreenTransitionController(fragment,
-        new ScreenTransitionController(transitionAnimator));
-    com.elrefen.commons.ui.BaseFragmentInjector.setHandlerFactory(fragment, new WebHandlerFactory());
-    com.elrefen.commons.ui.BaseFragmentInjector.setActionBarProvider(fragment, new DefaultActionBarProvider());
-    AppComponent3 appComponent = this.appComponent;
-    fragment.getWebConfig = appComponent.webConfig();
+        new ScreenTracker2(transitionAnimator));
+    com.elrefen.commons.ui.BaseFragmentInjector.setHandlerFactory(fragment, new HandlerFactory());
+    com.elrefen.commons.ui.BaseFragmentInjector.setActionBarProvider(fragment, new ScreenStateResolver());
+    AppComponent appComponent = this.appComponent;
+    fragment.getWebConfig = appComponent.getWebConfig();
     StateHolder2 fragmentHolder = this.fragmentHolder;
     // The presenter and most actions receive the fragment read from the holder, not the instance
     // passed to accept. Both must be the same object, so the holder has to be filled with this
@@ -314,36 +323,36 @@ public final class WebNavigationFragmentInjector implements
     WebNavigationFragment heldFragment = (WebNavigationFragment) fragmentHolder.value;
     // Cached, so this is the same controller later given to reload, goBack, scroll, forward,
     // download, photo and both web clients.
-    WebViewController webViewController = this.stateProvider.get();
-    UrlHistory urlHistory = appComponent.urlHistoryProvider.get();
+    WebViewPresenter webViewController = this.stateProvider.get();
+    PushNotificationRepository urlHistory = appComponent.pushNotificationRepositoryProvider.get();
     DeferredFactory deferredFactory = appComponent.deferredFactory();
-    ConnectivityInfo connectivityInfo = appComponent.connectivityInfo();
-    TokenStore tokenStore = this.tokenProvider.get();
+    AccountRepository connectivityInfo = appComponent.accountRepository();
+    WebTransitionController tokenStore = this.tokenProvider.get();
     TimeProvider timeProvider = new TimeProvider();
     UserInteractionTracker userInteractionTracker = appComponent.userInteractionTracker();
     AnalyticsTracker analyticsTracker = appComponent.analyticsTrackerProvider.get();
-    PageViewTracker pageViewTracker = new PageViewTracker(analyticsTracker);
-    TrackPageViewUseCase trackPageViewUseCase = new TrackPageViewUseCase(pageViewTracker);
-    LinkHandler linkHandler = appComponent.linkHandler();
-    PageTitleSource pageTitleSource = appComponent.pageTitleSourceProvider.get();
+    WebAnalyticsLogger pageViewTracker = new WebAnalyticsLogger(analyticsTracker);
+    TrackWebEvent trackPageViewUseCase = new TrackWebEvent(pageViewTracker);
+    LocaleFormatter linkHandler = appComponent.localeFormatter();
+    ToolbarTitleSource pageTitleSource = appComponent.toolbarTitleSourceProvider.get();
     // createJsActionContext builds a new context on every call. Each action below therefore gets
     // its own context, while the session and registry inside it are shared.
-    JsActionContext jsActionContext = createJsActionContext();
-    ActionRegistry actionRegistry = appComponent.actionRegistryProvider.get();
-    RegisteredActionHandler registeredActionHandler = new RegisteredActionHandler(actionRegistry, jsActionContext);
-    FragmentHost fragmentHost = new FragmentHost(heldFragment);
-    DispatcherConfig dispatcherConfig = appComponent.dispatcherConfig;
+    MessageSender jsActionContext = createJsActionContext();
+    WebMessageBus actionRegistry = appComponent.webMessageBusProvider.get();
+    WebMessageForwarder registeredActionHandler = new WebMessageForwarder(actionRegistry, jsActionContext);
+    FragmentLauncher fragmentHost = new FragmentLauncher(heldFragment);
+    DispatchersModule dispatcherConfig = appComponent.dispatchersModule;
     // Built from the same config as mainDispatcher2 and fragment.mainDispatcher. Each call returns
     // a new dispatcher value.
-    Dispatcher mainDispatcher = DispatcherModule.main(dispatcherConfig);
-    WebStateRepository webStateRepository = appComponent.webStateRepositoryProvider.get();
-    ObserveWebStateUseCase observeWebStateUseCase = new ObserveWebStateUseCase(webStateRepository);
-    WebStateRepository webStateRepository2 = appComponent.webStateRepositoryProvider.get();
-    UpdateWebStateUseCase updateWebStateUseCase = new UpdateWebStateUseCase(webStateRepository2);
-    ProfileRepository profileRepository = appComponent.profileRepositoryProvider.get();
-    GetProfileUseCase getProfileUseCase = new GetProfileUseCase(profileRepository);
-    ResultAdapter profileAdapter = new ResultAdapter(getProfileUseCase);
-    PermissionFlow permissionFlow = appComponent.permissionFlow();
+    TaskDispatcher mainDispatcher = DispatchersModuleFactory.provideMainDispatcher(dispatcherConfig);
+    WebLinkHandlerRegistry webStateRepository = appComponent.webLinkHandlerRegistryProvider.get();
+    RegisterLinkHandler observeWebStateUseCase = new RegisterLinkHandler(webStateRepository);
+    WebLinkHandlerRegistry webStateRepository2 = appComponent.webLinkHandlerRegistryProvider.get();
+    UnregisterLinkHandler updateWebStateUseCase = new UnregisterLinkHandler(webStateRepository2);
+    ReferrerRepository profileRepository = appComponent.referrerRepositoryProvider.get();
+    GetReferrer getProfileUseCase = new GetReferrer(profileRepository);
+    UseCaseWrapper profileAdapter = new UseCaseWrapper(getProfileUseCase);
+    ExternalAppLauncher permissionFlow = appComponent.externalAppLauncher();
     // The presenter is bound to heldFragment, the fragment read from the holder.
     fragment.webNavigationPresenter = new WebNavigationPresenter(heldFragment, webViewController, urlHistory,
         deferredFactory, connectivityInfo, tokenStore, timeProvider, userInteractionTracker, trackPageViewUseCase,
@@ -354,505 +363,505 @@ public final class WebNavigationFragmentInjector implements
     fragment.urlNavigator = fragmentModule.urlNavigator();
     fragment.userAgentDecoratorFactory = appComponent.userAgentDecoratorFactory();
     fragment.systemUtils = appComponent.systemUtils();
-    WebViewStopLoadingBus stopLoadingBus = appComponent.stopLoadingBusProvider.get();
+    StopLoadingWebViewsBus stopLoadingBus = appComponent.stopLoadingWebViewsBusProvider.get();
     // Register and unregister wrap whatever the bus provider returns. The pair must act on the
     // same bus for the unregister to undo the register.
-    fragment.registerForStopLoadingWebViews = new RegisterForStopLoading(stopLoadingBus);
-    WebViewStopLoadingBus stopLoadingBus2 = appComponent.stopLoadingBusProvider.get();
-    fragment.unregisterFromStopLoadingWebViews = new UnregisterFromStopLoading(stopLoadingBus2);
+    fragment.registerForStopLoadingWebViews = new RegisterForStopLoadingWebViews(stopLoadingBus);
+    StopLoadingWebViewsBus stopLoadingBus2 = appComponent.stopLoadingWebViewsBusProvider.get();
+    fragment.unregisterFromStopLoadingWebViews = new UnregisterFromStopLoadingWebViews(stopLoadingBus2);
     fragment.firebaseAnalyticsJavascriptInterface = this.sharingProvider.get();
-    fragment.feedbackProvider = fragmentModule.feedbackViewProvider.get();
-    JavascriptInterfaceRegistry javascriptInterfaceRegistry = appComponent.javascriptInterfaceRegistryProvider.get();
+    fragment.feedbackProvider = fragmentModule.feedbackProviderProvider.get();
+    MoshiJson javascriptInterfaceRegistry = appComponent.jsBridgeRegistryProvider.get();
     // Every JS action in this block gets its own context, and they all reach the same fragment
     // through the holder.
-    JsActionContext reportErrorContext = createJsActionContext();
-    CrashReporter crashReporter = appComponent.crashReporterProvider.get();
-    ReportErrorJsAction reportErrorJsAction = new ReportErrorJsAction(reportErrorContext, crashReporter);
-    JsActionContext loadRequestContext = createJsActionContext();
-    AppModule appModule = appComponent.appModule;
+    MessageSender reportErrorContext = createJsActionContext();
+    DeviceModelUtils crashReporter = appComponent.phoneNumberFormatterProvider.get();
+    DeviceModelHandler reportErrorJsAction = new DeviceModelHandler(reportErrorContext, crashReporter);
+    MessageSender loadRequestContext = createJsActionContext();
+    ScopeModule appModule = appComponent.scopeModule;
     // A new builder each time. Load-request, load-url and build-url each hold an independent
     // WebRequestBuilder.
-    WebRequestBuilder webRequestBuilder = createWebRequestBuilder();
-    LoadRequestUseCase loadRequestUseCase = new LoadRequestUseCase(webRequestBuilder);
-    LoadRequestJsAction loadRequestJsAction = new LoadRequestJsAction(loadRequestContext, loadRequestUseCase);
-    JsActionContext reloadContext = createJsActionContext();
-    WebViewController webViewController2 = this.stateProvider.get();
-    ReloadJsAction reloadJsAction = new ReloadJsAction(reloadContext, webViewController2);
-    JsActionContext closeContext = createJsActionContext();
-    ScreenCloser screenCloser = appComponent.screenCloser();
-    CloseJsAction closeJsAction = new CloseJsAction(closeContext, heldFragment, screenCloser);
-    JsActionContext fragmentActionContext = createJsActionContext();
+    OpenUrlInteractor webRequestBuilder = createWebRequestBuilder();
+    ApiService loadRequestUseCase = new ApiService(webRequestBuilder);
+    EmailWithAttachmentHandler loadRequestJsAction = new EmailWithAttachmentHandler(loadRequestContext, loadRequestUseCase);
+    MessageSender reloadContext = createJsActionContext();
+    WebViewPresenter webViewController2 = this.stateProvider.get();
+    ShareTitleHandler reloadJsAction = new ShareTitleHandler(reloadContext, webViewController2);
+    MessageSender closeContext = createJsActionContext();
+    BottomNavUrlTracker screenCloser = appComponent.shareHelper();
+    PageLoadCompleteHandler closeJsAction = new PageLoadCompleteHandler(closeContext, heldFragment, screenCloser);
+    MessageSender fragmentActionContext = createJsActionContext();
     // The trailing int picks the action variant. The same class with 1 is used for secure storage
     // below.
-    SimpleJsAction fragmentJsAction = new SimpleJsAction(fragmentActionContext, heldFragment, 0);
-    JsActionContext showFeedbackContext = createJsActionContext();
-    UserFeedbackHelper userFeedbackHelper = createUserFeedbackHelper();
-    ShowFeedbackJsAction showFeedbackJsAction = new ShowFeedbackJsAction(userFeedbackHelper, showFeedbackContext);
-    UserFeedbackHelper userFeedbackHelper2 = createUserFeedbackHelper();
-    JsActionContext showErrorContext = createJsActionContext();
-    ShowErrorJsAction showErrorJsAction = new ShowErrorJsAction(userFeedbackHelper2, showErrorContext);
-    UserFeedbackHelper userFeedbackHelper3 = createUserFeedbackHelper();
-    JsActionContext showMessageContext = createJsActionContext();
-    ShowMessageJsAction showMessageJsAction = new ShowMessageJsAction(userFeedbackHelper3, showMessageContext);
-    JsActionContext startForResultContext = createJsActionContext();
-    WebNavigationResultHandler resultHandler = this.resultHandlerProvider.get();
-    StartForResultJsAction startForResultJsAction = new StartForResultJsAction(startForResultContext, resultHandler);
-    JsActionContext openExternalContext = createJsActionContext();
-    WebNavigationResultHandler resultHandler2 = this.resultHandlerProvider.get();
-    FeatureFlags featureFlags = appComponent.featureFlagsProvider.get();
-    Context appContext = appComponent.appContextProvider.get();
-    IntentResolver intentResolver = new IntentResolver(appContext);
-    OpenExternalJsAction openExternalJsAction = new OpenExternalJsAction(openExternalContext, resultHandler2,
+    BridgeMessageHandler fragmentJsAction = new BridgeMessageHandler(fragmentActionContext, heldFragment, 0);
+    MessageSender showFeedbackContext = createJsActionContext();
+    ToastHelper userFeedbackHelper = createUserFeedbackHelper();
+    AlertHandler showFeedbackJsAction = new AlertHandler(userFeedbackHelper, showFeedbackContext);
+    ToastHelper userFeedbackHelper2 = createUserFeedbackHelper();
+    MessageSender showErrorContext = createJsActionContext();
+    MessageDialogHandler showErrorJsAction = new MessageDialogHandler(userFeedbackHelper2, showErrorContext);
+    ToastHelper userFeedbackHelper3 = createUserFeedbackHelper();
+    MessageSender showMessageContext = createJsActionContext();
+    ConfirmHandler showMessageJsAction = new ConfirmHandler(userFeedbackHelper3, showMessageContext);
+    MessageSender startForResultContext = createJsActionContext();
+    ForResultStarter resultHandler = this.resultHandlerProvider.get();
+    CalendarEventHandler startForResultJsAction = new CalendarEventHandler(startForResultContext, resultHandler);
+    MessageSender openExternalContext = createJsActionContext();
+    ForResultStarter resultHandler2 = this.resultHandlerProvider.get();
+    JobExecutor featureFlags = appComponent.webViewCallbackDependencyProvider.get();
+    Context appContext = appComponent.applicationContextProvider.get();
+    ClipboardReader intentResolver = new ClipboardReader(appContext);
+    ContactPickerHandler openExternalJsAction = new ContactPickerHandler(openExternalContext, resultHandler2,
         featureFlags, intentResolver);
     // This context and handler are passed into JavascriptActions as separate arguments and are not
     // wrapped in an action here. Their position in that argument list must be kept.
-    JsActionContext permissionHandlerContext = createJsActionContext();
+    MessageSender permissionHandlerContext = createJsActionContext();
     WebNavigationPermissionHandler permissionHandler = this.permissionHandlerProvider.get();
-    JsActionContext goBackContext = createJsActionContext();
-    WebViewController webViewController3 = this.stateProvider.get();
-    GoBackJsAction goBackJsAction = new GoBackJsAction(goBackContext, webViewController3);
-    JsActionContext loadUrlContext = createJsActionContext();
-    AppModule appModule2 = appComponent.appModule;
-    WebRequestBuilder webRequestBuilder2 = createWebRequestBuilder();
-    LoadRequestUseCase loadRequestUseCase2 = new LoadRequestUseCase(webRequestBuilder2);
-    LoadUrlJsAction loadUrlJsAction = new LoadUrlJsAction(loadUrlContext, loadRequestUseCase2);
-    JsActionContext buildUrlContext = createJsActionContext();
-    WebRequestBuilder webRequestBuilder3 = createWebRequestBuilder();
-    BuildUrlUseCase buildUrlUseCase = new BuildUrlUseCase(webRequestBuilder3);
-    BuildUrlJsAction buildUrlJsAction = new BuildUrlJsAction(buildUrlContext, buildUrlUseCase);
-    JsActionContext userAgentContext = createJsActionContext();
-    UrlDecorator urlDecorator = createUrlDecorator();
-    Context fragmentContext = fragmentModule.contextProvider.get();
-    CompositeAdapter contextAdapter = new CompositeAdapter(fragmentContext);
-    GetUserAgentUseCase getUserAgentUseCase = new GetUserAgentUseCase(urlDecorator, contextAdapter);
-    UserAgentJsAction userAgentJsAction = new UserAgentJsAction(userAgentContext, getUserAgentUseCase);
-    JsActionContext locationContext = createJsActionContext();
-    LocationSource locationSource = appComponent.locationSourceProvider.get();
-    GetLocationUseCase getLocationUseCase = new GetLocationUseCase(locationSource);
-    LocationJsAction locationJsAction = new LocationJsAction(locationContext, getLocationUseCase);
-    JsActionContext deviceStatusContext = createJsActionContext();
-    DeviceStatusSource deviceStatusSource = appComponent.deviceStatusSourceProvider.get();
-    DataSourceAdapter deviceStatusAdapter = new DataSourceAdapter(deviceStatusSource);
-    FlowAdapter deviceStatusFlow = new FlowAdapter(deviceStatusAdapter);
-    DeviceJsAction deviceStatusJsAction = new DeviceJsAction(deviceStatusContext, deviceStatusFlow, 1);
-    JsActionContext appInfoContext = createJsActionContext();
+    MessageSender goBackContext = createJsActionContext();
+    WebViewPresenter webViewController3 = this.stateProvider.get();
+    TopBarBridgeHandler goBackJsAction = new TopBarBridgeHandler(goBackContext, webViewController3);
+    MessageSender loadUrlContext = createJsActionContext();
+    ScopeModule appModule2 = appComponent.scopeModule;
+    OpenUrlInteractor webRequestBuilder2 = createWebRequestBuilder();
+    ApiService loadRequestUseCase2 = new ApiService(webRequestBuilder2);
+    ShareHandler loadUrlJsAction = new ShareHandler(loadUrlContext, loadRequestUseCase2);
+    MessageSender buildUrlContext = createJsActionContext();
+    OpenUrlInteractor webRequestBuilder3 = createWebRequestBuilder();
+    OpenInternalUrlCommand buildUrlUseCase = new OpenInternalUrlCommand(webRequestBuilder3);
+    ShareBase64Handler buildUrlJsAction = new ShareBase64Handler(buildUrlContext, buildUrlUseCase);
+    MessageSender userAgentContext = createJsActionContext();
+    FileHandler urlDecorator = createUrlDecorator();
+    Context fragmentContext = fragmentModule.activityContextProvider.get();
+    LaunchGalleryHandlerAdapter contextAdapter = new LaunchGalleryHandlerAdapter(fragmentContext);
+    FileRepository getUserAgentUseCase = new FileRepository(urlDecorator, contextAdapter);
+    DownloadBase64Handler userAgentJsAction = new DownloadBase64Handler(userAgentContext, getUserAgentUseCase);
+    MessageSender locationContext = createJsActionContext();
+    ReviewManager locationSource = appComponent.reviewManagerProvider.get();
+    RequestReview getLocationUseCase = new RequestReview(locationSource);
+    RemoteConfigHandler locationJsAction = new RemoteConfigHandler(locationContext, getLocationUseCase);
+    MessageSender deviceStatusContext = createJsActionContext();
+    BiometricsService deviceStatusSource = appComponent.biometricsServiceProvider.get();
+    ResultWrapper deviceStatusAdapter = new ResultWrapper(deviceStatusSource);
+    AsyncAdapter deviceStatusFlow = new AsyncAdapter(deviceStatusAdapter);
+    SettingsMessageHandler deviceStatusJsAction = new SettingsMessageHandler(deviceStatusContext, deviceStatusFlow, 1);
+    MessageSender appInfoContext = createJsActionContext();
     DeferredFactory deferredFactory2 = appComponent.deferredFactory();
-    FeatureFlags featureFlags2 = appComponent.featureFlagsProvider.get();
-    LocaleInfo localeInfo = appComponent.localeInfo();
-    GetAppInfoUseCase getAppInfoUseCase = new GetAppInfoUseCase(deferredFactory2, featureFlags2, localeInfo);
-    SuspendAdapter appInfoAdapter = new SuspendAdapter(getAppInfoUseCase);
-    AppInfoJsAction appInfoJsAction = new AppInfoJsAction(appInfoContext, appInfoAdapter);
-    JsActionContext notificationsContext = createJsActionContext();
-    com.elrefen.messenger.notifications.domain.NotificationSettings notificationSettings =
-        appComponent.notificationSettings();
-    NotificationSettingsUseCase notificationSettingsUseCase = new NotificationSettingsUseCase(notificationSettings);
-    FileStorageAccess fileStorageAccess = createFileStorageAccess();
-    NotificationsJsAction notificationsJsAction = new NotificationsJsAction(notificationsContext,
+    JobExecutor featureFlags2 = appComponent.webViewCallbackDependencyProvider.get();
+    NotificationPermissionChecker localeInfo = appComponent.notificationPermissionChecker();
+    NotificationStatusProvider getAppInfoUseCase = new NotificationStatusProvider(deferredFactory2, featureFlags2, localeInfo);
+    PhoneLineSubscriptionChecker appInfoAdapter = new PhoneLineSubscriptionChecker(getAppInfoUseCase);
+    FetchMessageHandler appInfoJsAction = new FetchMessageHandler(appInfoContext, appInfoAdapter);
+    MessageSender notificationsContext = createJsActionContext();
+    com.elrefen.messenger.notifications.domain.NotificationsManager notificationSettings =
+        appComponent.notificationsManager();
+    EnableNotifications notificationSettingsUseCase = new EnableNotifications(notificationSettings);
+    ContactsPermissions fileStorageAccess = createFileStorageAccess();
+    OsPermissionHandler notificationsJsAction = new OsPermissionHandler(notificationsContext,
         notificationSettingsUseCase, fileStorageAccess);
-    JsActionContext contactsReaderContext = createJsActionContext();
-    Context fragmentContext2 = fragmentModule.contextProvider.get();
-    ContactsReader contactsReader = new ContactsReader(fragmentContext2);
-    ServiceAdapter contactsReaderAdapter = new ServiceAdapter(contactsReader);
-    DeviceJsAction contactsReaderJsAction = new DeviceJsAction(contactsReaderContext, contactsReaderAdapter, 0);
-    JsActionContext downloadContext = createJsActionContext();
-    Context fragmentContext3 = fragmentModule.contextProvider.get();
-    WebViewController webViewController4 = this.stateProvider.get();
-    DownloadRequestBuilder downloadRequestBuilder = new DownloadRequestBuilder();
-    UrlSchemes urlSchemes = fragmentModule.urlSchemes();
+    MessageSender contactsReaderContext = createJsActionContext();
+    Context fragmentContext2 = fragmentModule.activityContextProvider.get();
+    DeviceInfoReader contactsReader = new DeviceInfoReader(fragmentContext2);
+    DataFetcher contactsReaderAdapter = new DataFetcher(contactsReader);
+    SettingsMessageHandler contactsReaderJsAction = new SettingsMessageHandler(contactsReaderContext, contactsReaderAdapter, 0);
+    MessageSender downloadContext = createJsActionContext();
+    Context fragmentContext3 = fragmentModule.activityContextProvider.get();
+    WebViewPresenter webViewController4 = this.stateProvider.get();
+    EventMapper downloadRequestBuilder = new EventMapper();
+    IntentFactory urlSchemes = fragmentModule.intentFactory();
     UriParser uriParser = new UriParser();
-    UrlDecorator schemeUrlDecorator = new UrlDecorator(urlSchemes, uriParser);
-    DownloadJsAction downloadJsAction = new DownloadJsAction(downloadContext, fragmentContext3, webViewController4,
+    FileHandler schemeUrlDecorator = new FileHandler(urlSchemes, uriParser);
+    DismissHandler downloadJsAction = new DismissHandler(downloadContext, fragmentContext3, webViewController4,
         downloadRequestBuilder, schemeUrlDecorator);
-    JsActionContext deviceSettingsContext = createJsActionContext();
-    Context fragmentContext4 = fragmentModule.contextProvider.get();
-    DeviceSettingsJsAction deviceSettingsJsAction = new DeviceSettingsJsAction(deviceSettingsContext,
+    MessageSender deviceSettingsContext = createJsActionContext();
+    Context fragmentContext4 = fragmentModule.activityContextProvider.get();
+    VibrationHandler deviceSettingsJsAction = new VibrationHandler(deviceSettingsContext,
         fragmentContext4);
-    JsActionContext fileUploadContext = createJsActionContext();
-    FileStorageAccess fileStorageAccess2 = createFileStorageAccess();
-    ContentRepository contentRepository = appComponent.contentRepositoryProvider.get();
+    MessageSender fileUploadContext = createJsActionContext();
+    ContactsPermissions fileStorageAccess2 = createFileStorageAccess();
+    ContactsRepository contentRepository = appComponent.contactsRepositoryProvider.get();
     DeferredFactory deferredFactory3 = appComponent.deferredFactory();
-    GetContentUseCase getContentUseCase = new GetContentUseCase(contentRepository, deferredFactory3);
-    ContentCache contentCache = appComponent.contentCacheProvider.get();
-    CacheContentUseCase cacheContentUseCase = new CacheContentUseCase(contentCache);
-    ContentInteractor contentInteractor = new ContentInteractor(getContentUseCase, cacheContentUseCase);
-    FileUploadJsAction fileUploadJsAction = new FileUploadJsAction(fileUploadContext, fileStorageAccess2,
+    GetContacts getContentUseCase = new GetContacts(contentRepository, deferredFactory3);
+    ContactPermissionChecker contentCache = appComponent.contactPermissionCheckerProvider.get();
+    CheckContactPermission cacheContentUseCase = new CheckContactPermission(contentCache);
+    ContactsRepositoryFactory contentInteractor = new ContactsRepositoryFactory(getContentUseCase, cacheContentUseCase);
+    FetchContactsHandler fileUploadJsAction = new FetchContactsHandler(fileUploadContext, fileStorageAccess2,
         contentInteractor);
     // The session is passed directly into JavascriptActions, next to fileUploadJsAction. It is the
     // same cached instance held by every context.
-    UserSession session = userSession.get();
-    JsActionContext connectivityContext = createJsActionContext();
-    ConnectivityState connectivityState = appComponent.connectivityStateProvider.get();
-    ReachabilityChecker reachabilityChecker = appComponent.reachabilityChecker();
-    ConnectivityJsAction connectivityJsAction = new ConnectivityJsAction(connectivityContext, connectivityState,
+    AppLogger session = userSession.get();
+    MessageSender connectivityContext = createJsActionContext();
+    AccountStorageFactory connectivityState = appComponent.connectivityCheckerProvider.get();
+    TokenRefresher reachabilityChecker = appComponent.connectionInfoProvider();
+    AccessTokenMessageHandler connectivityJsAction = new AccessTokenMessageHandler(connectivityContext, connectivityState,
         reachabilityChecker);
-    JsActionContext shareContext = createJsActionContext();
-    Context fragmentContext5 = fragmentModule.contextProvider.get();
-    ShareIntentBuilder shareIntentBuilder = new ShareIntentBuilder();
-    ShareJsAction shareJsAction = new ShareJsAction(shareContext, fragmentContext5, shareIntentBuilder);
-    JsActionContext emailContext = createJsActionContext();
-    Context fragmentContext6 = fragmentModule.contextProvider.get();
-    IntentFlags intentFlags = new IntentFlags(0);
-    EmailJsAction emailJsAction = new EmailJsAction(emailContext, fragmentContext6, intentFlags);
-    JsActionContext dialogContext = createJsActionContext();
-    DialogFactory dialogFactory = appComponent.dialogFactory();
-    ValueAdapter dialogAdapter = new ValueAdapter(dialogFactory);
-    FragmentHost fragmentHost2 = new FragmentHost(heldFragment);
-    DialogJsAction dialogJsAction = new DialogJsAction(dialogContext, dialogAdapter, fragmentHost2);
-    JsActionContext subscriptionContext = createJsActionContext();
-    SubscriptionRepository subscriptionRepository = appComponent.subscriptionRepositoryProvider.get();
-    GetSubscriptionUseCase getSubscriptionUseCase = new GetSubscriptionUseCase(subscriptionRepository);
-    SuspendAdapter subscriptionAdapter = new SuspendAdapter(getSubscriptionUseCase);
-    BillingRepository billingRepository = appComponent.billingRepositoryProvider.get();
-    BillingUseCase billingUseCase = new BillingUseCase(billingRepository);
-    SubscriptionJsAction subscriptionJsAction = new SubscriptionJsAction(subscriptionContext, subscriptionAdapter,
+    MessageSender shareContext = createJsActionContext();
+    Context fragmentContext5 = fragmentModule.activityContextProvider.get();
+    AppMetadataDependencies shareIntentBuilder = new AppMetadataDependencies();
+    AppMetadataHandler shareJsAction = new AppMetadataHandler(shareContext, fragmentContext5, shareIntentBuilder);
+    MessageSender emailContext = createJsActionContext();
+    Context fragmentContext6 = fragmentModule.activityContextProvider.get();
+    PermissionRequestCode intentFlags = new PermissionRequestCode(0);
+    DiskSpaceHandler emailJsAction = new DiskSpaceHandler(emailContext, fragmentContext6, intentFlags);
+    MessageSender dialogContext = createJsActionContext();
+    AppVersionProvider dialogFactory = appComponent.appVersionProvider();
+    SimpleQuery dialogAdapter = new SimpleQuery(dialogFactory);
+    FragmentLauncher fragmentHost2 = new FragmentLauncher(heldFragment);
+    EsimInfoHandler dialogJsAction = new EsimInfoHandler(dialogContext, dialogAdapter, fragmentHost2);
+    MessageSender subscriptionContext = createJsActionContext();
+    SessionRepository subscriptionRepository = appComponent.sessionRepositoryProvider.get();
+    GetSession getSubscriptionUseCase = new GetSession(subscriptionRepository);
+    PhoneLineSubscriptionChecker subscriptionAdapter = new PhoneLineSubscriptionChecker(getSubscriptionUseCase);
+    LogoutManager billingRepository = appComponent.logoutManagerProvider.get();
+    Logout billingUseCase = new Logout(billingRepository);
+    TrackingPropertyHandler subscriptionJsAction = new TrackingPropertyHandler(subscriptionContext, subscriptionAdapter,
         billingUseCase);
-    JsActionContext scrollContext = createJsActionContext();
-    WebViewController webViewController5 = this.stateProvider.get();
-    ScrollJsAction scrollJsAction = new ScrollJsAction(scrollContext, webViewController5);
-    PaymentGateway paymentGateway = appComponent.paymentGatewayProvider.get();
-    JsActionContext paymentContext = createJsActionContext();
-    FragmentHost fragmentHost3 = new FragmentHost(heldFragment);
-    PaymentJsAction paymentJsAction = new PaymentJsAction(paymentGateway, paymentContext, fragmentHost3);
-    AppModule appModule3 = appComponent.appModule;
-    BiometricsRepository biometricsRepository = appComponent.biometricsRepositoryProvider.get();
-    Dispatcher backgroundDispatcher = appComponent.backgroundDispatcher();
-    BiometricsUseCase biometricsUseCase = new BiometricsUseCase(biometricsRepository, backgroundDispatcher);
-    JsActionContext biometricsAuthContext = createJsActionContext();
-    FragmentHost fragmentHost4 = new FragmentHost(heldFragment);
-    BiometricsAuthJsAction biometricsAuthJsAction = new BiometricsAuthJsAction(biometricsUseCase,
+    MessageSender scrollContext = createJsActionContext();
+    WebViewPresenter webViewController5 = this.stateProvider.get();
+    ActionBehaviorHandler scrollJsAction = new ActionBehaviorHandler(scrollContext, webViewController5);
+    ExternalBrowserLauncher paymentGateway = appComponent.externalBrowserLauncherProvider.get();
+    MessageSender paymentContext = createJsActionContext();
+    FragmentLauncher fragmentHost3 = new FragmentLauncher(heldFragment);
+    HighlightTabHandler paymentJsAction = new HighlightTabHandler(paymentGateway, paymentContext, fragmentHost3);
+    ScopeModule appModule3 = appComponent.scopeModule;
+    TopUpRepository biometricsRepository = appComponent.topUpRepositoryProvider.get();
+    TaskDispatcher backgroundDispatcher = appComponent.ioDispatcher();
+    GetTopUpInfo biometricsUseCase = new GetTopUpInfo(biometricsRepository, backgroundDispatcher);
+    MessageSender biometricsAuthContext = createJsActionContext();
+    FragmentLauncher fragmentHost4 = new FragmentLauncher(heldFragment);
+    TopazTokenMessageHandler biometricsAuthJsAction = new TopazTokenMessageHandler(biometricsUseCase,
         biometricsAuthContext, fragmentHost4);
-    AppModule appModule4 = appComponent.appModule;
-    BiometricsRepository biometricsRepository2 = appComponent.biometricsRepositoryProvider.get();
-    Dispatcher backgroundDispatcher2 = appComponent.backgroundDispatcher();
-    BiometricsUseCase biometricsUseCase2 = new BiometricsUseCase(biometricsRepository2, backgroundDispatcher2);
-    JsActionContext biometricsStatusContext = createJsActionContext();
-    FragmentHost fragmentHost5 = new FragmentHost(heldFragment);
-    BiometricsStatusJsAction biometricsStatusJsAction = new BiometricsStatusJsAction(biometricsUseCase2,
+    ScopeModule appModule4 = appComponent.scopeModule;
+    TopUpRepository biometricsRepository2 = appComponent.topUpRepositoryProvider.get();
+    TaskDispatcher backgroundDispatcher2 = appComponent.ioDispatcher();
+    GetTopUpInfo biometricsUseCase2 = new GetTopUpInfo(biometricsRepository2, backgroundDispatcher2);
+    MessageSender biometricsStatusContext = createJsActionContext();
+    FragmentLauncher fragmentHost5 = new FragmentLauncher(heldFragment);
+    TopazValuesHandler biometricsStatusJsAction = new TopazValuesHandler(biometricsUseCase2,
         biometricsStatusContext, fragmentHost5);
-    Context fragmentContext7 = fragmentModule.contextProvider.get();
-    AppEnvironment appEnvironment = new AppEnvironment(fragmentContext7, 0);
-    JsActionContext appVersionContext = createJsActionContext();
-    Dispatcher ioDispatcher = appComponent.ioDispatcher();
-    Dispatcher mainDispatcher2 = DispatcherModule.main(dispatcherConfig);
-    Context fragmentContext8 = fragmentModule.contextProvider.get();
-    InstallChecker installChecker = new InstallChecker(fragmentContext8);
-    AppVersionJsAction appVersionJsAction = new AppVersionJsAction(appEnvironment, appVersionContext, ioDispatcher,
+    Context fragmentContext7 = fragmentModule.activityContextProvider.get();
+    ResourceProvider appEnvironment = new ResourceProvider(fragmentContext7, 0);
+    MessageSender appVersionContext = createJsActionContext();
+    TaskDispatcher ioDispatcher = appComponent.defaultDispatcher();
+    TaskDispatcher mainDispatcher2 = DispatchersModuleFactory.provideMainDispatcher(dispatcherConfig);
+    Context fragmentContext8 = fragmentModule.activityContextProvider.get();
+    PackageChecker installChecker = new PackageChecker(fragmentContext8);
+    SheetMessageHandler appVersionJsAction = new SheetMessageHandler(appEnvironment, appVersionContext, ioDispatcher,
         mainDispatcher2, installChecker);
-    JsActionContext contentListContext = createJsActionContext();
-    FileStorageAccess fileStorageAccess3 = createFileStorageAccess();
-    ContentRepository contentRepository2 = appComponent.contentRepositoryProvider.get();
-    Dispatcher computationDispatcher = appComponent.computationDispatcher();
-    ListContentUseCase listContentUseCase = new ListContentUseCase(contentRepository2, computationDispatcher);
-    ContentListAdapter contentListAdapter = new ContentListAdapter(listContentUseCase);
-    FragmentHost fragmentHost6 = new FragmentHost(heldFragment);
-    ContentListJsAction contentListJsAction = new ContentListJsAction(contentListContext, fileStorageAccess3,
+    MessageSender contentListContext = createJsActionContext();
+    ContactsPermissions fileStorageAccess3 = createFileStorageAccess();
+    ContactsRepository contentRepository2 = appComponent.contactsRepositoryProvider.get();
+    TaskDispatcher computationDispatcher = appComponent.workerDispatcher();
+    AddContact listContentUseCase = new AddContact(contentRepository2, computationDispatcher);
+    AddContactAdapter contentListAdapter = new AddContactAdapter(listContentUseCase);
+    FragmentLauncher fragmentHost6 = new FragmentLauncher(heldFragment);
+    PhoneNumbersFetchHandler contentListJsAction = new PhoneNumbersFetchHandler(contentListContext, fileStorageAccess3,
         contentListAdapter, fragmentHost6);
-    JsActionContext contentSyncContext = createJsActionContext();
-    FileStorageAccess fileStorageAccess4 = createFileStorageAccess();
-    ContentRepository contentRepository3 = appComponent.contentRepositoryProvider.get();
-    Dispatcher computationDispatcher2 = appComponent.computationDispatcher();
-    SyncContentUseCase syncContentUseCase = new SyncContentUseCase(contentRepository3, computationDispatcher2);
-    CompositeAdapter syncContentAdapter = new CompositeAdapter(syncContentUseCase);
-    FragmentHost fragmentHost7 = new FragmentHost(heldFragment);
-    ContentSyncJsAction contentSyncJsAction = new ContentSyncJsAction(contentSyncContext, fileStorageAccess4,
+    MessageSender contentSyncContext = createJsActionContext();
+    ContactsPermissions fileStorageAccess4 = createFileStorageAccess();
+    ContactsRepository contentRepository3 = appComponent.contactsRepositoryProvider.get();
+    TaskDispatcher computationDispatcher2 = appComponent.workerDispatcher();
+    UpdateContact syncContentUseCase = new UpdateContact(contentRepository3, computationDispatcher2);
+    LaunchGalleryHandlerAdapter syncContentAdapter = new LaunchGalleryHandlerAdapter(syncContentUseCase);
+    FragmentLauncher fragmentHost7 = new FragmentLauncher(heldFragment);
+    PhoneNumbersUpdateHandler contentSyncJsAction = new PhoneNumbersUpdateHandler(contentSyncContext, fileStorageAccess4,
         syncContentAdapter, fragmentHost7);
-    JsActionContext contactPickerContext = createJsActionContext();
+    MessageSender contactPickerContext = createJsActionContext();
     // Referenced before ContactPicker is constructed.
-    Object contactPickerLock = ContactPicker.LOCK;
+    Object contactPickerLock = ShareFileUseCase.Companion;
     Context appContext2 = appComponent.contextProvider.get();
-    Dispatcher backgroundDispatcher3 = appComponent.backgroundDispatcher();
-    ContactsSource contactsSource = new ContactsSource(appContext2, backgroundDispatcher3);
-    FlowAdapter contactsFlow = new FlowAdapter(contactsSource);
-    ContactPicker contactPicker = new ContactPicker(contactsFlow);
-    PickContactUseCase pickContactUseCase = new PickContactUseCase(contactPicker);
-    FragmentHost fragmentHost8 = new FragmentHost(heldFragment);
-    ContactPickerJsAction contactPickerJsAction = new ContactPickerJsAction(contactPickerContext, pickContactUseCase,
+    TaskDispatcher backgroundDispatcher3 = appComponent.ioDispatcher();
+    FileSharer contactsSource = new FileSharer(appContext2, backgroundDispatcher3);
+    AsyncAdapter contactsFlow = new AsyncAdapter(contactsSource);
+    ShareFileUseCase contactPicker = new ShareFileUseCase(contactsFlow);
+    ShareFile pickContactUseCase = new ShareFile(contactPicker);
+    FragmentLauncher fragmentHost8 = new FragmentLauncher(heldFragment);
+    ImeiHandler contactPickerJsAction = new ImeiHandler(contactPickerContext, pickContactUseCase,
         fragmentHost8);
-    JsActionContext lineInfoContext = createJsActionContext();
-    ConnectivityInfo connectivityInfo2 = appComponent.connectivityInfo();
+    MessageSender lineInfoContext = createJsActionContext();
+    AccountRepository connectivityInfo2 = appComponent.accountRepository();
     // The root component is read from fragmentModule, not from this.appComponent. Line info and
     // the network operator use its connectivity info, SIM reader and TelephonyManager.
-    AppComponent3 rootComponent = fragmentModule.appComponent;
-    ConnectivityInfo rootConnectivityInfo = rootComponent.connectivityInfo();
-    SimStateReader simStateReader = rootComponent.simStateReader();
+    AppComponent rootComponent = fragmentModule.appComponent;
+    AccountRepository rootConnectivityInfo = rootComponent.accountRepository();
+    SimInfoProvider simStateReader = rootComponent.simInfoProvider();
     TelephonyManager manager = rootComponent.telephonyManagerProvider.get();
-    SimInfoProvider simInfoProvider = new SimInfoProvider(rootConnectivityInfo, simStateReader, manager);
-    FileStorage fileStorage = appComponent.fileStorageProvider.get();
-    LineInfoUseCase lineInfoUseCase = new LineInfoUseCase(connectivityInfo2, simInfoProvider, fileStorage);
-    FragmentHost fragmentHost9 = new FragmentHost(heldFragment);
+    SimCardReader simInfoProvider = new SimCardReader(rootConnectivityInfo, simStateReader, manager);
+    PreferencesStore fileStorage = appComponent.preferencesStoreProvider.get();
+    GetLineInfo lineInfoUseCase = new GetLineInfo(connectivityInfo2, simInfoProvider, fileStorage);
+    FragmentLauncher fragmentHost9 = new FragmentLauncher(heldFragment);
     WebNavigationPermissionHandler permissionHandler2 = this.permissionHandlerProvider.get();
-    LineInfoJsAction lineInfoJsAction = new LineInfoJsAction(lineInfoContext, lineInfoUseCase, fragmentHost9,
+    DataConnectionInfoHandler lineInfoJsAction = new DataConnectionInfoHandler(lineInfoContext, lineInfoUseCase, fragmentHost9,
         permissionHandler2);
-    JsActionContext mediaUploadContext = createJsActionContext();
-    AppModule appModule5 = appComponent.appModule;
-    MediaAccess mediaAccess = createMediaAccess();
-    ApiEndpoints apiEndpoints = appComponent.apiEndpointsProvider.get();
-    MediaUploadUseCase mediaUploadUseCase = new MediaUploadUseCase(mediaAccess, apiEndpoints);
-    MediaUploadJsAction mediaUploadJsAction = new MediaUploadJsAction(mediaUploadContext, mediaUploadUseCase);
-    JsActionContext startCallContext = createJsActionContext();
-    Context fragmentContext10 = fragmentModule.contextProvider.get();
-    CallManager callManager = appComponent.callManager();
-    CallPermissions callPermissions = appComponent.callPermissions();
-    PhoneAccounts phoneAccounts = appComponent.phoneAccounts();
+    MessageSender mediaUploadContext = createJsActionContext();
+    ScopeModule appModule5 = appComponent.scopeModule;
+    MediaUploader mediaAccess = createMediaAccess();
+    FileRepository apiEndpoints = appComponent.fileRepositoryProvider.get();
+    UploadFile mediaUploadUseCase = new UploadFile(mediaAccess, apiEndpoints);
+    ProfileImageHandler mediaUploadJsAction = new ProfileImageHandler(mediaUploadContext, mediaUploadUseCase);
+    MessageSender startCallContext = createJsActionContext();
+    Context fragmentContext10 = fragmentModule.activityContextProvider.get();
+    CallLauncher callManager = appComponent.callLauncher();
+    CallPermissionChecker callPermissions = appComponent.callPermissionChecker();
+    DialerHelper phoneAccounts = appComponent.dialerHelper();
     Activity activity = fragmentModule.activityProvider.get();
-    ActivityLauncher activityLauncher = new ActivityLauncher(activity);
-    Context fragmentContext11 = fragmentModule.contextProvider.get();
-    PermissionsDialog permissionsDialog = new PermissionsDialog(fragmentContext11);
-    CallPermissionChecker callPermissionChecker = new CallPermissionChecker(callPermissions, phoneAccounts,
+    ActivityPermissionRequester activityLauncher = new ActivityPermissionRequester(activity);
+    Context fragmentContext11 = fragmentModule.activityContextProvider.get();
+    CallStateReader permissionsDialog = new CallStateReader(fragmentContext11);
+    CallPermissionHelper callPermissionChecker = new CallPermissionHelper(callPermissions, phoneAccounts,
         activityLauncher, permissionsDialog);
     AnalyticsTracker analyticsTracker2 = appComponent.analyticsTrackerProvider.get();
-    EventTracker callTracker = new EventTracker(analyticsTracker2);
+    EventAnalytics callTracker = new EventAnalytics(analyticsTracker2);
     DeferredFactory deferredFactory6 = appComponent.deferredFactory();
     CallStarter callStarter = new CallStarter(fragmentContext10, callManager, callPermissionChecker, callTracker,
         deferredFactory6);
-    StartCallUseCase startCallUseCase = new StartCallUseCase(callStarter);
-    CallStateMonitor callStateMonitor = appComponent.callStateMonitor();
-    StartCallJsAction startCallJsAction = new StartCallJsAction(startCallContext, startCallUseCase, callStateMonitor);
-    JsActionContext photoContext = createJsActionContext();
-    Context fragmentContext12 = fragmentModule.contextProvider.get();
+    StartCall startCallUseCase = new StartCall(callStarter);
+    HasLoggedAccountInvoker callStateMonitor = appComponent.callFeatureFlags();
+    LogoutHandler startCallJsAction = new LogoutHandler(startCallContext, startCallUseCase, callStateMonitor);
+    MessageSender photoContext = createJsActionContext();
+    Context fragmentContext12 = fragmentModule.activityContextProvider.get();
     // The starter is built for the fragment currently in the holder, using the shared
     // resultRegistry.
     WebNavigationFragment starterFragment = (WebNavigationFragment) fragmentHolder.value;
-    ActivityStarterModule activityStarterModule = resultRegistry;
-    ActivityStarter activityStarter = ActivityStarterProvider.provide(activityStarterModule, starterFragment);
-    ImageCompressor imageCompressor = new ImageCompressor();
+    PresenterModule activityStarterModule = resultRegistry;
+    ActivityStarter activityStarter = FragmentPresenterProvider.provideActivityStarter(activityStarterModule, starterFragment);
+    MimeTypeResolver imageCompressor = new MimeTypeResolver();
     OpenCameraHandlerProvider openCameraHandlerProvider = createOpenCameraHandlerProvider();
-    GalleryIntentFactory galleryIntentFactory = new GalleryIntentFactory(0);
+    GalleryPicker galleryIntentFactory = new GalleryPicker(0);
     OpenGalleryHandlerProvider openGalleryHandlerProvider = new OpenGalleryHandlerProvider(galleryIntentFactory);
     CapturedPhoto capturedPhoto = appComponent.capturedPhotoProvider.get();
-    CameraLauncher cameraLauncher = new CameraLauncher(fragmentContext12, heldFragment, activityStarter,
+    MediaCaptureHelper cameraLauncher = new MediaCaptureHelper(fragmentContext12, heldFragment, activityStarter,
         imageCompressor, openCameraHandlerProvider, openGalleryHandlerProvider, capturedPhoto);
     AnalyticsTracker analyticsTracker3 = appComponent.analyticsTrackerProvider.get();
-    EventTracker uploadTracker = new EventTracker(analyticsTracker3);
-    FeedbackView feedbackView = fragmentModule.feedbackViewProvider.get();
-    UploadConfig uploadConfig = appComponent.uploadConfig();
-    HttpClient httpClient = appComponent.httpClientProvider.get();
-    AuthTokenStore authTokenStore = appComponent.authTokenStoreProvider.get();
-    UploadEndpoints uploadEndpoints = appComponent.uploadEndpoints();
-    UploadSerializer uploadSerializer = appComponent.uploadSerializer();
-    UploadClient uploadClient = new UploadClient(uploadConfig, httpClient, authTokenStore, uploadEndpoints,
+    EventAnalytics uploadTracker = new EventAnalytics(analyticsTracker3);
+    FeedbackProvider feedbackView = fragmentModule.feedbackProviderProvider.get();
+    BackupSettings uploadConfig = appComponent.backupSettings();
+    CloudStorageClient httpClient = appComponent.cloudStorageClientProvider.get();
+    UploadQueue authTokenStore = appComponent.uploadQueueProvider.get();
+    BackupRepository uploadEndpoints = appComponent.backupRepository();
+    UserPreferences uploadSerializer = appComponent.userPreferences();
+    BackupUploader uploadClient = new BackupUploader(uploadConfig, httpClient, authTokenStore, uploadEndpoints,
         uploadSerializer);
     SnackbarPresenter snackbarPresenter = fragmentModule.snackbarPresenterProvider.get();
-    HttpClient httpClient2 = appComponent.httpClientProvider.get();
-    UploadEndpoints uploadEndpoints2 = appComponent.uploadEndpoints();
-    UploadSerializer uploadSerializer2 = appComponent.uploadSerializer();
-    AuthTokenStore authTokenStore2 = appComponent.authTokenStoreProvider.get();
-    UploadConfig uploadConfig2 = appComponent.uploadConfig();
-    MediaLibrary mediaLibrary = appComponent.mediaLibraryProvider.get();
-    MediaMetadataReader mediaMetadataReader = new MediaMetadataReader(mediaLibrary);
-    UploadService uploadService = new UploadService(httpClient2, uploadEndpoints2, uploadSerializer2,
+    CloudStorageClient httpClient2 = appComponent.cloudStorageClientProvider.get();
+    BackupRepository uploadEndpoints2 = appComponent.backupRepository();
+    UserPreferences uploadSerializer2 = appComponent.userPreferences();
+    UploadQueue authTokenStore2 = appComponent.uploadQueueProvider.get();
+    BackupSettings uploadConfig2 = appComponent.backupSettings();
+    UploadRepository mediaLibrary = appComponent.uploadRepositoryProvider.get();
+    UploadStatusProvider mediaMetadataReader = new UploadStatusProvider(mediaLibrary);
+    BackupDownloader uploadService = new BackupDownloader(httpClient2, uploadEndpoints2, uploadSerializer2,
         authTokenStore2, uploadConfig2, mediaMetadataReader);
-    FeedbackView feedbackView2 = fragmentModule.feedbackViewProvider.get();
-    UploadErrorNotifier uploadErrorNotifier = new UploadErrorNotifier(feedbackView2);
+    FeedbackProvider feedbackView2 = fragmentModule.feedbackProviderProvider.get();
+    FeedbackReporter uploadErrorNotifier = new FeedbackReporter(feedbackView2);
     DeferredFactory deferredFactory7 = appComponent.deferredFactory();
-    PhotoUploadFlow photoUploadFlow = new PhotoUploadFlow(cameraLauncher, uploadTracker, feedbackView, uploadClient,
+    BackupController photoUploadFlow = new BackupController(cameraLauncher, uploadTracker, feedbackView, uploadClient,
         snackbarPresenter, uploadService, uploadErrorNotifier, deferredFactory7);
     DeferredFactory deferredFactory8 = appComponent.deferredFactory();
-    MediaAccess mediaAccess2 = createMediaAccess();
-    FeatureFlags featureFlags3 = appComponent.featureFlagsProvider.get();
-    WebViewController webViewController6 = this.stateProvider.get();
-    WebFileChooser webFileChooser = createWebFileChooser();
-    AppModule appModule7 = appComponent.appModule;
-    GalleryIntentFactory galleryIntentFactory2 = new GalleryIntentFactory(0);
+    MediaUploader mediaAccess2 = createMediaAccess();
+    JobExecutor featureFlags3 = appComponent.webViewCallbackDependencyProvider.get();
+    WebViewPresenter webViewController6 = this.stateProvider.get();
+    LaunchCameraHandlerAdapter webFileChooser = createWebFileChooser();
+    ScopeModule appModule7 = appComponent.scopeModule;
+    GalleryPicker galleryIntentFactory2 = new GalleryPicker(0);
     OpenGalleryHandlerProvider openGalleryHandlerProvider2 = new OpenGalleryHandlerProvider(galleryIntentFactory2);
     // A new ActivityStarter over the same registry. Results still route through resultRegistry.
-    ActivityStarter activityStarter2 = ActivityStarterProvider.provide(activityStarterModule,
+    ActivityStarter activityStarter2 = FragmentPresenterProvider.provideActivityStarter(activityStarterModule,
         (WebNavigationFragment) fragmentHolder.value);
-    CompositeAdapter galleryAdapter = new CompositeAdapter(openGalleryHandlerProvider2, activityStarter2);
-    AppModule appModule8 = appComponent.appModule;
-    MediaAccess mediaAccess3 = createMediaAccess();
-    ApiEndpoints apiEndpoints2 = appComponent.apiEndpointsProvider.get();
-    MediaUploadUseCase mediaUploadUseCase2 = new MediaUploadUseCase(mediaAccess3, apiEndpoints2);
-    PhotoActionHandler photoActionHandler = new PhotoActionHandler(photoUploadFlow, deferredFactory8, mediaAccess2,
+    LaunchGalleryHandlerAdapter galleryAdapter = new LaunchGalleryHandlerAdapter(openGalleryHandlerProvider2, activityStarter2);
+    ScopeModule appModule8 = appComponent.scopeModule;
+    MediaUploader mediaAccess3 = createMediaAccess();
+    FileRepository apiEndpoints2 = appComponent.fileRepositoryProvider.get();
+    UploadFile mediaUploadUseCase2 = new UploadFile(mediaAccess3, apiEndpoints2);
+    BackupInteractor photoActionHandler = new BackupInteractor(photoUploadFlow, deferredFactory8, mediaAccess2,
         featureFlags3, webViewController6, webFileChooser, galleryAdapter, mediaUploadUseCase2);
-    PhotoJsAction photoJsAction = new PhotoJsAction(photoContext, photoActionHandler);
-    JsActionContext contactsContext = createJsActionContext();
-    AppModule appModule9 = appComponent.appModule;
-    ContactsRepository contactsRepository = appComponent.contactsRepositoryProvider.get();
-    ResultAdapter contactsResultAdapter = new ResultAdapter(contactsRepository);
-    SuspendAdapter contactsAdapter = new SuspendAdapter(contactsResultAdapter);
-    ContactsJsAction contactsJsAction = new ContactsJsAction(contactsContext, contactsAdapter);
-    JsActionContext networkOperatorContext = createJsActionContext();
+    ProfileImageFlowHandler photoJsAction = new ProfileImageFlowHandler(photoContext, photoActionHandler);
+    MessageSender contactsContext = createJsActionContext();
+    ScopeModule appModule9 = appComponent.scopeModule;
+    SettingsRepository contactsRepository = appComponent.settingsRepositoryProvider.get();
+    UseCaseWrapper contactsResultAdapter = new UseCaseWrapper(contactsRepository);
+    PhoneLineSubscriptionChecker contactsAdapter = new PhoneLineSubscriptionChecker(contactsResultAdapter);
+    PincodeInfoBridgeHandler contactsJsAction = new PincodeInfoBridgeHandler(contactsContext, contactsAdapter);
+    MessageSender networkOperatorContext = createJsActionContext();
     Context rootContext = rootComponent.contextProvider.get();
     TelephonyManager manager1 = rootComponent.telephonyManagerProvider.get();
-    NetworkOperatorInfo networkOperatorInfo = new NetworkOperatorInfo(rootContext, manager1);
-    NetworkOperatorJsAction networkOperatorJsAction = new NetworkOperatorJsAction(networkOperatorContext,
+    NetworkOperatorReader networkOperatorInfo = new NetworkOperatorReader(rootContext, manager1);
+    TypeAllocationCodeResponder networkOperatorJsAction = new TypeAllocationCodeResponder(networkOperatorContext,
         networkOperatorInfo);
-    JsActionContext permissionsContext = createJsActionContext();
-    WebNavigationResultHandler resultHandler3 = this.resultHandlerProvider.get();
-    PermissionRequester permissionRequester = createPermissionRequester();
-    PermissionFlow permissionRequestFlow = new PermissionFlow(permissionRequester);
-    PermissionRequester permissionRequester2 = createPermissionRequester();
-    AccessCheck permissionAccessCheck = new AccessCheck(permissionRequester2);
-    AppModule appModule10 = appComponent.appModule;
-    ContactsRepository contactsRepository2 = appComponent.contactsRepositoryProvider.get();
-    ResultAdapter contactsResultAdapter2 = new ResultAdapter(contactsRepository2);
-    SuspendAdapter contactsAdapter2 = new SuspendAdapter(contactsResultAdapter2);
+    MessageSender permissionsContext = createJsActionContext();
+    ForResultStarter resultHandler3 = this.resultHandlerProvider.get();
+    AppLauncher permissionRequester = createPermissionRequester();
+    ExternalAppLauncher permissionRequestFlow = new ExternalAppLauncher(permissionRequester);
+    AppLauncher permissionRequester2 = createPermissionRequester();
+    BuzzRepositoryHolder permissionAccessCheck = new BuzzRepositoryHolder(permissionRequester2);
+    ScopeModule appModule10 = appComponent.scopeModule;
+    SettingsRepository contactsRepository2 = appComponent.settingsRepositoryProvider.get();
+    UseCaseWrapper contactsResultAdapter2 = new UseCaseWrapper(contactsRepository2);
+    PhoneLineSubscriptionChecker contactsAdapter2 = new PhoneLineSubscriptionChecker(contactsResultAdapter2);
     // Referenced before SyncTrigger is constructed.
-    Object syncTriggerLock = SyncTrigger.LOCK;
-    SyncScheduler syncScheduler = appComponent.syncSchedulerProvider.get();
-    SyncTrigger syncTrigger = new SyncTrigger(syncScheduler);
-    PushRegistry pushRegistry = appComponent.pushRegistryProvider.get();
-    RegisterPushUseCase registerPushUseCase = new RegisterPushUseCase(pushRegistry);
-    ContactsRepository contactsRepository3 = appComponent.contactsRepositoryProvider.get();
-    ContactsQueryUseCase contactsQueryUseCase = new ContactsQueryUseCase(contactsRepository3, 1);
-    PushSetupInteractor pushSetupInteractor = new PushSetupInteractor(registerPushUseCase, contactsQueryUseCase);
-    FeedbackView feedbackView3 = fragmentModule.feedbackViewProvider.get();
-    PermissionRationaleView permissionRationaleView = new PermissionRationaleView(feedbackView3);
-    ShowRationaleUseCase showRationaleUseCase = new ShowRationaleUseCase(permissionRationaleView);
-    CallStateMonitor callStateMonitor2 = appComponent.callStateMonitor();
-    AppModule appModule11 = appComponent.appModule;
-    PermissionStatusProvider permissionStatusProvider = appComponent.permissionStatusProvider();
-    CheckPermissionUseCase checkPermissionUseCase = new CheckPermissionUseCase(permissionStatusProvider);
-    AppModule appModule12 = appComponent.appModule;
-    NotificationManagerWrapper notificationManagerWrapper = appComponent.notificationManagerWrapper();
-    NotificationPermissionUseCase notificationPermissionUseCase =
-        new NotificationPermissionUseCase(notificationManagerWrapper);
-    AppModule appModule13 = appComponent.appModule;
-    AppSettingsNavigator appSettingsNavigator = appComponent.appSettingsNavigator();
-    OpenAppSettingsUseCase openAppSettingsUseCase = new OpenAppSettingsUseCase(appSettingsNavigator);
-    PermissionRequester permissionRequester3 = createPermissionRequester();
-    RequestPermissionUseCase requestPermissionUseCase = new RequestPermissionUseCase(permissionRequester3);
-    PermissionsJsAction permissionsJsAction = new PermissionsJsAction(permissionsContext, resultHandler3,
+    Object syncTriggerLock = WidgetSubscriptionStorageHolder.Companion;
+    AppSettingsRepository syncScheduler = appComponent.appSettingsRepositoryProvider.get();
+    WidgetSubscriptionStorageHolder syncTrigger = new WidgetSubscriptionStorageHolder(syncScheduler);
+    AccountSettings pushRegistry = appComponent.accountSettingsProvider.get();
+    DataRepository registerPushUseCase = new DataRepository(pushRegistry);
+    SettingsRepository contactsRepository3 = appComponent.settingsRepositoryProvider.get();
+    DataCache contactsQueryUseCase = new DataCache(contactsRepository3, 1);
+    ContextPair pushSetupInteractor = new ContextPair(registerPushUseCase, contactsQueryUseCase);
+    FeedbackProvider feedbackView3 = fragmentModule.feedbackProviderProvider.get();
+    FeedbackSender permissionRationaleView = new FeedbackSender(feedbackView3);
+    SelectorWrapper showRationaleUseCase = new SelectorWrapper(permissionRationaleView);
+    HasLoggedAccountInvoker callStateMonitor2 = appComponent.callFeatureFlags();
+    ScopeModule appModule11 = appComponent.scopeModule;
+    PackageManagerWrapper permissionStatusProvider = appComponent.packageManagerWrapper();
+    LiteAccountWidgetMembersInjector checkPermissionUseCase = new LiteAccountWidgetMembersInjector(permissionStatusProvider);
+    ScopeModule appModule12 = appComponent.scopeModule;
+    DeviceCapabilities notificationManagerWrapper = appComponent.deviceCapabilities();
+    ServiceWrapper notificationPermissionUseCase =
+        new ServiceWrapper(notificationManagerWrapper);
+    ScopeModule appModule13 = appComponent.scopeModule;
+    DeviceIdentifierProvider appSettingsNavigator = appComponent.deviceIdentifierProvider();
+    AccountWidgetInjector openAppSettingsUseCase = new AccountWidgetInjector(appSettingsNavigator);
+    AppLauncher permissionRequester3 = createPermissionRequester();
+    SubscriptionFlowRef requestPermissionUseCase = new SubscriptionFlowRef(permissionRequester3);
+    TriggerPinOrBiometricAuthHandler permissionsJsAction = new TriggerPinOrBiometricAuthHandler(permissionsContext, resultHandler3,
         permissionRequestFlow, permissionAccessCheck, contactsAdapter2, syncTrigger, pushSetupInteractor,
         showRationaleUseCase, callStateMonitor2, checkPermissionUseCase, notificationPermissionUseCase,
         openAppSettingsUseCase, requestPermissionUseCase);
-    JsActionContext forwardContext = createJsActionContext();
-    WebViewController webViewController7 = this.stateProvider.get();
-    ForwardJsAction forwardJsAction = new ForwardJsAction(forwardContext, webViewController7);
-    JsActionContext appSettingsContext = createJsActionContext();
-    Context fragmentContext14 = fragmentModule.contextProvider.get();
-    AppSettingsJsAction appSettingsJsAction = new AppSettingsJsAction(appSettingsContext, fragmentContext14);
-    Context fragmentContext15 = fragmentModule.contextProvider.get();
-    JsActionContext rateAppContext = createJsActionContext();
-    RateAppJsAction rateAppJsAction = new RateAppJsAction(rateAppContext, fragmentContext15);
-    Context fragmentContext16 = fragmentModule.contextProvider.get();
-    JsActionContext wifiSettingsContext = createJsActionContext();
-    WifiSettingsJsAction wifiSettingsJsAction = new WifiSettingsJsAction(wifiSettingsContext, fragmentContext16);
-    JsActionContext fragmentResultContext = createJsActionContext();
-    FragmentResultJsAction fragmentResultJsAction = new FragmentResultJsAction(fragmentResultContext, heldFragment);
-    JsActionContext keyboardContext = createJsActionContext();
-    FragmentHost fragmentHost10 = new FragmentHost(heldFragment);
-    KeyboardJsAction keyboardJsAction = new KeyboardJsAction(keyboardContext, heldFragment, fragmentHost10);
-    JsActionContext deviceInfoContext = createJsActionContext();
+    MessageSender forwardContext = createJsActionContext();
+    WebViewPresenter webViewController7 = this.stateProvider.get();
+    WebBridgeNavigationHandler forwardJsAction = new WebBridgeNavigationHandler(forwardContext, webViewController7);
+    MessageSender appSettingsContext = createJsActionContext();
+    Context fragmentContext14 = fragmentModule.activityContextProvider.get();
+    BatteryInfoHandler appSettingsJsAction = new BatteryInfoHandler(appSettingsContext, fragmentContext14);
+    Context fragmentContext15 = fragmentModule.activityContextProvider.get();
+    MessageSender rateAppContext = createJsActionContext();
+    ClipboardReadHandler rateAppJsAction = new ClipboardReadHandler(rateAppContext, fragmentContext15);
+    Context fragmentContext16 = fragmentModule.activityContextProvider.get();
+    MessageSender wifiSettingsContext = createJsActionContext();
+    ClipboardWriteHandler wifiSettingsJsAction = new ClipboardWriteHandler(wifiSettingsContext, fragmentContext16);
+    MessageSender fragmentResultContext = createJsActionContext();
+    LoadingOverlayHandler fragmentResultJsAction = new LoadingOverlayHandler(fragmentResultContext, heldFragment);
+    MessageSender keyboardContext = createJsActionContext();
+    FragmentLauncher fragmentHost10 = new FragmentLauncher(heldFragment);
+    HideLoadingOverlayHandler keyboardJsAction = new HideLoadingOverlayHandler(keyboardContext, heldFragment, fragmentHost10);
+    MessageSender deviceInfoContext = createJsActionContext();
     SystemUtils systemUtils = appComponent.systemUtils();
-    DeviceInfoUseCase deviceInfoUseCase = new DeviceInfoUseCase(systemUtils);
-    DeviceInfoJsAction deviceInfoJsAction = new DeviceInfoJsAction(deviceInfoContext, deviceInfoUseCase);
-    JsActionContext readSecureValueContext = createJsActionContext();
-    SecureStorage secureStorage = appComponent.secureStorage();
-    ReadSecureValueUseCase readSecureValueUseCase = new ReadSecureValueUseCase(secureStorage);
-    ReadSecureValueJsAction readSecureValueJsAction = new ReadSecureValueJsAction(readSecureValueContext,
+    SourceWrapper deviceInfoUseCase = new SourceWrapper(systemUtils);
+    InstallationIdBridgeHandler deviceInfoJsAction = new InstallationIdBridgeHandler(deviceInfoContext, deviceInfoUseCase);
+    MessageSender readSecureValueContext = createJsActionContext();
+    KeyboardHelper secureStorage = appComponent.keyboardHelper();
+    HideKeyboard readSecureValueUseCase = new HideKeyboard(secureStorage);
+    UnseenBadgeHandler readSecureValueJsAction = new UnseenBadgeHandler(readSecureValueContext,
         readSecureValueUseCase);
-    JsActionContext secureStorageContext = createJsActionContext();
-    SecureStorage secureStorage2 = appComponent.secureStorage();
-    ValueAdapter secureStorageAdapter = new ValueAdapter(secureStorage2);
-    SimpleJsAction secureStorageJsAction = new SimpleJsAction(secureStorageContext, secureStorageAdapter, 1);
-    JsActionContext accountContext = createJsActionContext();
-    AccountManagerWrapper accountManagerWrapper = appComponent.accountManagerWrapper();
-    AccountUseCase accountUseCase = new AccountUseCase(accountManagerWrapper);
-    AccountJsAction accountJsAction = new AccountJsAction(accountContext, accountUseCase);
-    FragmentHost fragmentHost11 = new FragmentHost(heldFragment);
-    AccountManagerWrapper accountManagerWrapper2 = appComponent.accountManagerWrapper();
-    AccountLoginUseCase accountLoginUseCase = new AccountLoginUseCase(accountManagerWrapper2);
-    JsActionContext loginContext = createJsActionContext();
-    LoginJsAction loginJsAction = new LoginJsAction(fragmentHost11, accountLoginUseCase, loginContext);
+    MessageSender secureStorageContext = createJsActionContext();
+    KeyboardHelper secureStorage2 = appComponent.keyboardHelper();
+    SimpleQuery secureStorageAdapter = new SimpleQuery(secureStorage2);
+    BridgeMessageHandler secureStorageJsAction = new BridgeMessageHandler(secureStorageContext, secureStorageAdapter, 1);
+    MessageSender accountContext = createJsActionContext();
+    DeepLinkResolver accountManagerWrapper = appComponent.deepLinkResolver();
+    ResolveDeepLink accountUseCase = new ResolveDeepLink(accountManagerWrapper);
+    DatamobValidateHandler accountJsAction = new DatamobValidateHandler(accountContext, accountUseCase);
+    FragmentLauncher fragmentHost11 = new FragmentLauncher(heldFragment);
+    DeepLinkResolver accountManagerWrapper2 = appComponent.deepLinkResolver();
+    OpenDeepLink accountLoginUseCase = new OpenDeepLink(accountManagerWrapper2);
+    MessageSender loginContext = createJsActionContext();
+    DatamobRegisterHandler loginJsAction = new DatamobRegisterHandler(fragmentHost11, accountLoginUseCase, loginContext);
     Activity activity1 = fragmentModule.activityProvider.get();
-    AccountManagerWrapper accountManagerWrapper3 = appComponent.accountManagerWrapper();
-    AccountLogoutUseCase accountLogoutUseCase = new AccountLogoutUseCase(accountManagerWrapper3);
-    WebNavigationResultHandler resultHandler4 = this.resultHandlerProvider.get();
-    JsActionContext logoutContext = createJsActionContext();
-    LogoutJsAction logoutJsAction = new LogoutJsAction(activity1, accountLogoutUseCase, resultHandler4,
+    DeepLinkResolver accountManagerWrapper3 = appComponent.deepLinkResolver();
+    DeviceAdminRequester accountLogoutUseCase = new DeviceAdminRequester(accountManagerWrapper3);
+    ForResultStarter resultHandler4 = this.resultHandlerProvider.get();
+    MessageSender logoutContext = createJsActionContext();
+    AdminActivationHandler logoutJsAction = new AdminActivationHandler(activity1, accountLogoutUseCase, resultHandler4,
         logoutContext);
-    JsActionContext switchAccountContext = createJsActionContext();
-    FragmentHost fragmentHost12 = new FragmentHost(heldFragment);
-    AccountManagerWrapper accountManagerWrapper4 = appComponent.accountManagerWrapper();
-    AccountSwitchUseCase accountSwitchUseCase = new AccountSwitchUseCase(accountManagerWrapper4);
-    SwitchAccountJsAction switchAccountJsAction = new SwitchAccountJsAction(switchAccountContext, fragmentHost12,
+    MessageSender switchAccountContext = createJsActionContext();
+    FragmentLauncher fragmentHost12 = new FragmentLauncher(heldFragment);
+    DeepLinkResolver accountManagerWrapper4 = appComponent.deepLinkResolver();
+    CanOpenDeepLink accountSwitchUseCase = new CanOpenDeepLink(accountManagerWrapper4);
+    DatamobUnregisterHandler switchAccountJsAction = new DatamobUnregisterHandler(switchAccountContext, fragmentHost12,
         accountSwitchUseCase);
-    JsActionContext messagesContext = createJsActionContext();
-    FragmentHost fragmentHost13 = new FragmentHost(heldFragment);
-    InAppMessagesRepository inAppMessagesRepository = appComponent.inAppMessagesRepositoryProvider.get();
-    GetMessagesUseCase getMessagesUseCase = new GetMessagesUseCase(inAppMessagesRepository);
-    MessagesJsAction messagesJsAction = new MessagesJsAction(messagesContext, fragmentHost13, getMessagesUseCase);
-    JsActionContext messageDetailContext = createJsActionContext();
-    FragmentHost fragmentHost14 = new FragmentHost(heldFragment);
-    InAppMessagesRepository inAppMessagesRepository2 = appComponent.inAppMessagesRepositoryProvider.get();
-    ServiceAdapter messagesAdapter = new ServiceAdapter(inAppMessagesRepository2);
-    MessageDetailJsAction messageDetailJsAction = new MessageDetailJsAction(heldFragment, messageDetailContext,
+    MessageSender messagesContext = createJsActionContext();
+    FragmentLauncher fragmentHost13 = new FragmentLauncher(heldFragment);
+    PaymentsRepository inAppMessagesRepository = appComponent.paymentsRepositoryProvider.get();
+    GetPaymentMethods getMessagesUseCase = new GetPaymentMethods(inAppMessagesRepository);
+    QualtricsAvailabilityHandler messagesJsAction = new QualtricsAvailabilityHandler(messagesContext, fragmentHost13, getMessagesUseCase);
+    MessageSender messageDetailContext = createJsActionContext();
+    FragmentLauncher fragmentHost14 = new FragmentLauncher(heldFragment);
+    PaymentsRepository inAppMessagesRepository2 = appComponent.paymentsRepositoryProvider.get();
+    DataFetcher messagesAdapter = new DataFetcher(inAppMessagesRepository2);
+    QualtricsInterceptHandler messageDetailJsAction = new QualtricsInterceptHandler(heldFragment, messageDetailContext,
         fragmentHost14, messagesAdapter, heldFragment);
-    JsActionContext markReadContext = createJsActionContext();
-    FragmentHost fragmentHost15 = new FragmentHost(heldFragment);
-    InAppMessagesRepository inAppMessagesRepository3 = appComponent.inAppMessagesRepositoryProvider.get();
-    MarkMessageReadUseCase markMessageReadUseCase = new MarkMessageReadUseCase(inAppMessagesRepository3);
-    MarkReadJsAction markReadJsAction = new MarkReadJsAction(markReadContext, fragmentHost15, markMessageReadUseCase);
-    JsActionContext callContext = createJsActionContext();
-    MediaAccess mediaAccess4 = createMediaAccess();
-    StateHolder2 stateHolder = appComponent.fragmentStateHolder();
-    Context fragmentContext17 = fragmentModule.contextProvider.get();
+    MessageSender markReadContext = createJsActionContext();
+    FragmentLauncher fragmentHost15 = new FragmentLauncher(heldFragment);
+    PaymentsRepository inAppMessagesRepository3 = appComponent.paymentsRepositoryProvider.get();
+    GetPaymentStatus markMessageReadUseCase = new GetPaymentStatus(inAppMessagesRepository3);
+    QualtricsPropertiesHandler markReadJsAction = new QualtricsPropertiesHandler(markReadContext, fragmentHost15, markMessageReadUseCase);
+    MessageSender callContext = createJsActionContext();
+    MediaUploader mediaAccess4 = createMediaAccess();
+    StateHolder2 stateHolder = appComponent.callStateHolder();
+    Context fragmentContext17 = fragmentModule.activityContextProvider.get();
     Activity activity2 = fragmentModule.activityProvider.get();
-    CallManager callManager2 = appComponent.callManager();
-    CallLogRepository callLogRepository = appComponent.callLogRepository();
-    AudioRouter audioRouter = appComponent.audioRouter();
-    PhoneAccounts phoneAccounts2 = appComponent.phoneAccounts();
+    CallLauncher callManager2 = appComponent.callLauncher();
+    CallManager callLogRepository = appComponent.callManager();
+    AudioManagerWrapper audioRouter = appComponent.audioManagerWrapper();
+    DialerHelper phoneAccounts2 = appComponent.dialerHelper();
     // The Handler is bound to the main Looper, so work posted through it by VoipCallStarter runs
     // on the UI thread.
     Looper mainLooper = Looper.getMainLooper();
     Handler handler = new Handler(mainLooper);
-    VoipService voipService = appComponent.voipServiceProvider.get();
-    CallScreenNavigator callScreenNavigator = fragmentModule.callScreenNavigator();
+    VoipSettings voipService = appComponent.voipSettingsProvider.get();
+    PermissionsRequester callScreenNavigator = fragmentModule.permissionsRequester();
     ConnectionMonitor monitor = appComponent.connectionMonitor();
     AnalyticsTracker analyticsTracker5 = appComponent.analyticsTrackerProvider.get();
-    EventTracker callEventTracker = new EventTracker(analyticsTracker5);
+    EventAnalytics callEventTracker = new EventAnalytics(analyticsTracker5);
     SnackbarPresenter snackbarPresenter2 = fragmentModule.snackbarPresenterProvider.get();
     DeferredFactory deferredFactory10 = appComponent.deferredFactory();
-    Context fragmentContext18 = fragmentModule.contextProvider.get();
-    PermissionsDialog permissionsDialog2 = new PermissionsDialog(fragmentContext18);
+    Context fragmentContext18 = fragmentModule.activityContextProvider.get();
+    CallStateReader permissionsDialog2 = new CallStateReader(fragmentContext18);
     VoipCallStarter voipCallStarter = new VoipCallStarter(activity2, callManager2, callLogRepository, audioRouter,
         phoneAccounts2, handler, voipService, callScreenNavigator, monitor, callEventTracker, snackbarPresenter2,
         deferredFactory10, permissionsDialog2);
-    PhoneNumberRepository phoneNumberRepository = appComponent.phoneNumberRepositoryProvider.get();
-    SuspendAdapter phoneNumberAdapter = new SuspendAdapter(phoneNumberRepository);
-    PhoneNumberRepository phoneNumberRepository2 = appComponent.phoneNumberRepositoryProvider.get();
-    NormalizePhoneNumberUseCase normalizePhoneNumberUseCase = new NormalizePhoneNumberUseCase(phoneNumberRepository2);
+    ContactsSyncManager phoneNumberRepository = appComponent.contactsSyncManagerProvider.get();
+    PhoneLineSubscriptionChecker phoneNumberAdapter = new PhoneLineSubscriptionChecker(phoneNumberRepository);
+    ContactsSyncManager phoneNumberRepository2 = appComponent.contactsSyncManagerProvider.get();
+    SyncContacts normalizePhoneNumberUseCase = new SyncContacts(phoneNumberRepository2);
     PhoneFactory factory = appComponent.phoneFactoryProvider.get();
-    Context fragmentContext19 = fragmentModule.contextProvider.get();
+    Context fragmentContext19 = fragmentModule.activityContextProvider.get();
     DeferredFactory deferredFactory11 = appComponent.deferredFactory();
-    FeedbackView feedbackView4 = fragmentModule.feedbackViewProvider.get();
+    FeedbackProvider feedbackView4 = fragmentModule.feedbackProviderProvider.get();
     SnackbarPresenter snackbarPresenter3 = fragmentModule.snackbarPresenterProvider.get();
     FeedbackFactory factory1 = new FeedbackFactory(fragmentContext19, deferredFactory11, feedbackView4,
         snackbarPresenter3);
     ConnectionMonitor monitor1 = appComponent.connectionMonitor();
-    MediaAccess mediaAccess5 = createMediaAccess();
-    CallSettings callSettings = appComponent.callSettings();
+    MediaUploader mediaAccess5 = createMediaAccess();
+    CallLogRepository callSettings = appComponent.callLogRepository();
     DeferredFactory deferredFactory12 = appComponent.deferredFactory();
-    CallInteractor callInteractor = new CallInteractor(phoneNumberAdapter, normalizePhoneNumberUseCase, factory,
+    CallActionsHelper callInteractor = new CallActionsHelper(phoneNumberAdapter, normalizePhoneNumberUseCase, factory,
         factory1, monitor1, mediaAccess5, callSettings, deferredFactory12);
     // Alias to the field built in the constructor, so the constructor must have run first.
-    ToolbarPresenterFactory toolbarPresenterFactory = toolbarHandlerProvider;
-    CallDialogFlow callDialogFlow = new CallDialogFlow(fragmentContext17, toolbarPresenterFactory, voipCallStarter,
+    ProviderSourceZ toolbarPresenterFactory = toolbarHandlerProvider;
+    CallDispatcher callDialogFlow = new CallDispatcher(fragmentContext17, toolbarPresenterFactory, voipCallStarter,
         callInteractor);
-    CallRequestHandler callRequestHandler = new CallRequestHandler(mediaAccess4, stateHolder, callDialogFlow,
+    CallInteractor callRequestHandler = new CallInteractor(mediaAccess4, stateHolder, callDialogFlow,
         heldFragment);
-    FragmentHost fragmentHost16 = new FragmentHost(heldFragment);
-    CallJsAction callJsAction = new CallJsAction(callContext, callRequestHandler, fragmentHost16);
-    JsActionContext permissionStatusContext = createJsActionContext();
-    AppModule appModule15 = appComponent.appModule;
-    AppSettingsNavigator appSettingsNavigator2 = appComponent.appSettingsNavigator();
-    OpenAppSettingsUseCase openAppSettingsUseCase2 = new OpenAppSettingsUseCase(appSettingsNavigator2);
-    CallStateMonitor callStateMonitor3 = appComponent.callStateMonitor();
-    AppModule appModule16 = appComponent.appModule;
-    PermissionStatusProvider permissionStatusProvider2 = appComponent.permissionStatusProvider();
-    CheckPermissionUseCase checkPermissionUseCase2 = new CheckPermissionUseCase(permissionStatusProvider2);
-    AppModule appModule17 = appComponent.appModule;
-    NotificationManagerWrapper notificationManagerWrapper2 = appComponent.notificationManagerWrapper();
-    NotificationPermissionUseCase notificationPermissionUseCase2 =
-        new NotificationPermissionUseCase(notificationManagerWrapper2);
-    PermissionStatusJsAction permissionStatusJsAction = new PermissionStatusJsAction(permissionStatusContext,
+    FragmentLauncher fragmentHost16 = new FragmentLauncher(heldFragment);
+    LineSelectorHandler callJsAction = new LineSelectorHandler(callContext, callRequestHandler, fragmentHost16);
+    MessageSender permissionStatusContext = createJsActionContext();
+    ScopeModule appModule15 = appComponent.scopeModule;
+    DeviceIdentifierProvider appSettingsNavigator2 = appComponent.deviceIdentifierProvider();
+    AccountWidgetInjector openAppSettingsUseCase2 = new AccountWidgetInjector(appSettingsNavigator2);
+    HasLoggedAccountInvoker callStateMonitor3 = appComponent.callFeatureFlags();
+    ScopeModule appModule16 = appComponent.scopeModule;
+    PackageManagerWrapper permissionStatusProvider2 = appComponent.packageManagerWrapper();
+    LiteAccountWidgetMembersInjector checkPermissionUseCase2 = new LiteAccountWidgetMembersInjector(permissionStatusProvider2);
+    ScopeModule appModule17 = appComponent.scopeModule;
+    DeviceCapabilities notificationManagerWrapper2 = appComponent.deviceCapabilities();
+    ServiceWrapper notificationPermissionUseCase2 =
+        new ServiceWrapper(notificationManagerWrapper2);
+    BiometricsStatusHandler permissionStatusJsAction = new BiometricsStatusHandler(permissionStatusContext,
         openAppSettingsUseCase2, callStateMonitor3, checkPermissionUseCase2, notificationPermissionUseCase2);
     // Positional constructor. Argument order decides which action lands in which slot, so
     // inserting or removing an action means editing this call to match the JavascriptActions
     // constructor exactly.
-    JavascriptActions javascriptActions = new JavascriptActions(javascriptInterfaceRegistry, reportErrorJsAction,
+    WebBridgeMessageReceiver javascriptActions = new WebBridgeMessageReceiver(javascriptInterfaceRegistry, reportErrorJsAction,
         loadRequestJsAction, reloadJsAction, closeJsAction, fragmentJsAction, showFeedbackJsAction, showErrorJsAction,
         showMessageJsAction, startForResultJsAction, openExternalJsAction, permissionHandlerContext, permissionHandler,
         goBackJsAction, loadUrlJsAction, buildUrlJsAction, userAgentJsAction, locationJsAction, deviceStatusJsAction,
@@ -866,57 +875,57 @@ public final class WebNavigationFragmentInjector implements
         accountJsAction, loginJsAction, logoutJsAction, switchAccountJsAction, messagesJsAction, messageDetailJsAction,
         markReadJsAction, callJsAction, permissionStatusJsAction);
     // The result sender is created from the current holder fragment and the webapp access check.
-    JavascriptResultSender resultSender = createJavascriptResultSender();
-    FeatureFlags featureFlags4 = appComponent.featureFlagsProvider.get();
+    WebViewBridgeSecurity resultSender = createJavascriptResultSender();
+    JobExecutor featureFlags4 = appComponent.webViewCallbackDependencyProvider.get();
     // The bridge object is exposed to the page. It reuses the actions list above and the holder
     // fragment.
-    fragment.elrefenWebViewJavascriptInterface = new ElrefenWebViewJavascriptInterface(javascriptActions, heldFragment,
+    fragment.elrefenWebViewJavascriptInterface = new WebBridge(javascriptActions, heldFragment,
         resultSender, featureFlags4);
-    WebViewController webViewController8 = this.stateProvider.get();
+    WebViewPresenter webViewController8 = this.stateProvider.get();
     WebNavigationPermissionHandler permissionHandler3 = this.permissionHandlerProvider.get();
-    ImageDownloader imageDownloader = createImageDownloader();
+    FeedbackMessageFactory imageDownloader = createImageDownloader();
     Activity activity3 = fragmentModule.activityProvider.get();
-    FileChooserLauncher fileChooserLauncher = new FileChooserLauncher(activity3);
-    PermissionPromptHandler permissionPromptHandler = new PermissionPromptHandler(permissionHandler3, imageDownloader,
+    LocationManagerWrapper fileChooserLauncher = new LocationManagerWrapper(activity3);
+    HandleGeoLocationPermissionsRequestAdapter permissionPromptHandler = new HandleGeoLocationPermissionsRequestAdapter(permissionHandler3, imageDownloader,
         fileChooserLauncher);
     WebNavigationPermissionHandler permissionHandler4 = this.permissionHandlerProvider.get();
-    ImageDownloader imageDownloader2 = createImageDownloader();
-    MediaPermissionPromptHandler mediaPermissionPromptHandler = new MediaPermissionPromptHandler(permissionHandler4,
+    FeedbackMessageFactory imageDownloader2 = createImageDownloader();
+    HandleVideoCapturePermissionsRequestAdapter mediaPermissionPromptHandler = new HandleVideoCapturePermissionsRequestAdapter(permissionHandler4,
         imageDownloader2);
-    WebFileChooser webFileChooser2 = createWebFileChooser();
-    AppModule appModule19 = appComponent.appModule;
-    GalleryIntentFactory galleryIntentFactory3 = new GalleryIntentFactory(0);
+    LaunchCameraHandlerAdapter webFileChooser2 = createWebFileChooser();
+    ScopeModule appModule19 = appComponent.scopeModule;
+    GalleryPicker galleryIntentFactory3 = new GalleryPicker(0);
     OpenGalleryHandlerProvider openGalleryHandlerProvider3 = new OpenGalleryHandlerProvider(galleryIntentFactory3);
-    ActivityStarter activityStarter3 = ActivityStarterProvider.provide(activityStarterModule,
+    ActivityStarter activityStarter3 = FragmentPresenterProvider.provideActivityStarter(activityStarterModule,
         (WebNavigationFragment) fragmentHolder.value);
-    CompositeAdapter galleryAdapter2 = new CompositeAdapter(openGalleryHandlerProvider3, activityStarter3);
-    UserSession session2 = userSession.get();
+    LaunchGalleryHandlerAdapter galleryAdapter2 = new LaunchGalleryHandlerAdapter(openGalleryHandlerProvider3, activityStarter3);
+    AppLogger session2 = userSession.get();
     // The chrome client shares the controller and permission handler with the rest of this
     // injector, and takes session2 from the cached session.
     fragment.elrefenWebChromeClient = new ElrefenWebChromeClient(webViewController8, permissionPromptHandler,
         mediaPermissionPromptHandler, webFileChooser2, galleryAdapter2, session2);
-    PageErrorHandler pageErrorHandler = fragmentModule.pageErrorHandler();
-    CertificateChecker certificateChecker = fragmentModule.certificateChecker();
+    ExternalUrlHandler pageErrorHandler = fragmentModule.errorPageProvider();
+    SslErrorPolicy certificateChecker = fragmentModule.sslErrorPolicy();
     // The trailing int is passed unchanged to the adapter.
-    CheckerAdapter checkerAdapter = new CheckerAdapter(certificateChecker, 4);
-    DataSourceAdapter certificateAdapter = new DataSourceAdapter(checkerAdapter);
-    WebViewController webViewController9 = this.stateProvider.get();
+    SslPolicyAdapter checkerAdapter = new SslPolicyAdapter(certificateChecker, 4);
+    ResultWrapper certificateAdapter = new ResultWrapper(checkerAdapter);
+    WebViewPresenter webViewController9 = this.stateProvider.get();
     UriParser uriParser2 = new UriParser();
-    UserSession session3 = userSession.get();
-    DeepLinkRouter deepLinkRouter = appComponent.deepLinkRouterProvider.get();
-    UrlSchemes urlSchemes2 = fragmentModule.urlSchemes();
-    Context fragmentContext20 = fragmentModule.contextProvider.get();
-    UrlInterceptor urlInterceptor = new UrlInterceptor(deepLinkRouter, urlSchemes2, fragmentContext20);
+    AppLogger session3 = userSession.get();
+    IntentResolver deepLinkRouter = appComponent.intentResolverProvider.get();
+    IntentFactory urlSchemes2 = fragmentModule.intentFactory();
+    Context fragmentContext20 = fragmentModule.activityContextProvider.get();
+    IntentLauncher urlInterceptor = new IntentLauncher(deepLinkRouter, urlSchemes2, fragmentContext20);
     // The web client takes the same cached controller and session. Deep links pass through the
     // UrlInterceptor built just above.
-    fragment.elrefenWebViewClient = new ElrefenWebViewClient(pageErrorHandler, certificateAdapter, webViewController9,
+    fragment.elrefenWebViewClient = new WebViewEventClient(pageErrorHandler, certificateAdapter, webViewController9,
         uriParser2, session3, urlInterceptor);
     fragment.webTransitionAnimator = new WebTransitionAnimator();
     fragment.toolbarItemsHelper = new ToolbarItemsHelper();
-    WebViewController webViewController10 = this.stateProvider.get();
-    FeatureFlags featureFlags5 = appComponent.featureFlagsProvider.get();
-    AndroidHandlerBridge androidHandlerBridge = this.javascriptBridgeProvider.get();
-    fragment.androidHandlerJavascriptInterface = new AndroidHandlerJavascriptInterface(webViewController10,
+    WebViewPresenter webViewController10 = this.stateProvider.get();
+    JobExecutor featureFlags5 = appComponent.webViewCallbackDependencyProvider.get();
+    UnitChannel androidHandlerBridge = this.javascriptBridgeProvider.get();
+    fragment.androidHandlerJavascriptInterface = new WebBridge2(webViewController10,
         featureFlags5, androidHandlerBridge);
     fragment.deferredFactory = appComponent.deferredFactory();
     fragment.contextStateDispatcher = appComponent.contextStateDispatcherProvider.get();
@@ -924,9 +933,9 @@ public final class WebNavigationFragmentInjector implements
     fragment.openCameraHandlerProvider = createOpenCameraHandlerProvider();
     // The fragment's own starter also uses resultRegistry, so results launched from the fragment
     // and from the JS actions share one registry.
-    fragment.activityStarter = ActivityStarterProvider.provide(activityStarterModule,
+    fragment.activityStarter = FragmentPresenterProvider.provideActivityStarter(activityStarterModule,
         (WebNavigationFragment) fragmentHolder.value);
-    GalleryIntentFactory galleryIntentFactory4 = new GalleryIntentFactory(0);
+    GalleryPicker galleryIntentFactory4 = new GalleryPicker(0);
     fragment.openGalleryHandlerProvider = new OpenGalleryHandlerProvider(galleryIntentFactory4);
     // Both handlers come from cached providers, so the fragment holds the same instances that its
     // actions use.
@@ -935,7 +944,7 @@ public final class WebNavigationFragmentInjector implements
     Context appContext3 = appComponent.contextProvider.get();
     // The clipboard action takes the application Context, while sharing uses the fragment Context.
     fragment.copyToClipboardAction = new CopyToClipboardAction(appContext3);
-    Context fragmentContext22 = fragmentModule.contextProvider.get();
+    Context fragmentContext22 = fragmentModule.activityContextProvider.get();
     fragment.shareSimpleTextAction = new ShareSimpleTextAction(fragmentContext22);
     fragment.webNavigationToolbarHandler = toolbarHandler.get();
     fragment.webNavigationDebugOverlayHandler = debugOverlayHandler.get();
@@ -944,9 +953,9 @@ public final class WebNavigationFragmentInjector implements
     fragment.screenStateBL = appComponent.screenStateBLProvider.get();
     fragment.consentsManager = new ConsentsManager();
     WebappConfig webappConfig = appComponent.webappConfigProvider.get();
-    AppEnvironment appEnvironment2 = appComponent.appEnvironment();
+    ResourceProvider appEnvironment2 = appComponent.resourceProvider();
     fragment.isWebappUrl = new IsWebappUrl(webappConfig, appEnvironment2);
-    fragment.mainDispatcher = DispatcherModule.main(dispatcherConfig);
+    fragment.mainDispatcher = DispatchersModuleFactory.provideMainDispatcher(dispatcherConfig);
     fragment.userInteractionTracker = appComponent.userInteractionTracker();
     fragment.isNewDigitalHubExperienceEnabled = new IsNewDigitalHubExperienceEnabled();
     fragment.accessibilityWrapper = appComponent.accessibilityWrapper();
@@ -956,13 +965,13 @@ public final class WebNavigationFragmentInjector implements
    * Each call builds a new chooser with its own camera handler provider and ActivityStarter. The
    * starter is bound to the holder fragment and the shared resultRegistry.
    */
-  public final WebFileChooser createWebFileChooser() {
-    AppComponent3 appComponent = this.appComponent;
-    AppModule appModule = appComponent.appModule;
+  public final LaunchCameraHandlerAdapter createWebFileChooser() {
+    AppComponent appComponent = this.appComponent;
+    ScopeModule appModule = appComponent.scopeModule;
     OpenCameraHandlerProvider openCameraHandlerProvider = createOpenCameraHandlerProvider();
     WebNavigationFragment fragment = (WebNavigationFragment) fragmentHolder.value;
-    return new WebFileChooser(openCameraHandlerProvider, fragment,
-        ActivityStarterProvider.provide(resultRegistry, fragment), appComponent.capturedPhotoProvider.get());
+    return new LaunchCameraHandlerAdapter(openCameraHandlerProvider, fragment,
+        FragmentPresenterProvider.provideActivityStarter(resultRegistry, fragment), appComponent.capturedPhotoProvider.get());
   }
 
   /**
@@ -970,14 +979,14 @@ public final class WebNavigationFragmentInjector implements
    * ImageDownloader.
    */
   public final OpenCameraHandlerProvider createOpenCameraHandlerProvider() {
-    AppComponent3 appComponent = this.appComponent;
-    MediaModule mediaModule = appComponent.mediaModule;
-    CameraIntentBuilder cameraIntentBuilder = new CameraIntentBuilder();
-    PhotoFileFactory photoFileFactory = new PhotoFileFactory(appComponent.fileStorageProvider.get());
+    AppComponent appComponent = this.appComponent;
+    ImageCacheModule mediaModule = appComponent.imageCacheModule;
+    CameraIntentFactory cameraIntentBuilder = new CameraIntentFactory();
+    CameraPreferences photoFileFactory = new CameraPreferences(appComponent.preferencesStoreProvider.get());
     Context context = appComponent.contextProvider.get();
-    // The trailing int is passed unchanged to CameraAvailability.
-    CameraAvailability cameraAvailability = new CameraAvailability(context, 1);
-    ImageSaver imageSaver = new ImageSaver(createImageDownloader());
+    // The trailing int is passed unchanged to ImageFileFactory.
+    ImageFileFactory cameraAvailability = new ImageFileFactory(context, 1);
+    CameraPermissionPrompt imageSaver = new CameraPermissionPrompt(createImageDownloader());
     return new OpenCameraHandlerProvider(cameraIntentBuilder, photoFileFactory, cameraAvailability, imageSaver);
   }
 
@@ -985,34 +994,35 @@ public final class WebNavigationFragmentInjector implements
    * Reads every parameter source fresh on each call, so a new decorator reflects the current
    * flags, storage and endpoints.
    */
-  public final UrlDecorator createUrlDecorator() {
-    AppComponent3 appComponent = this.appComponent;
-    return new UrlDecorator(new UrlParams(appComponent.featureFlagsProvider.get(), appComponent.contextProvider.get(),
-        appComponent.deviceStorageProvider.get(), appComponent.apiEndpointsProvider.get()));
+  public final FileHandler createUrlDecorator() {
+    AppComponent appComponent = this.appComponent;
+    return new FileHandler(new FileHelper(appComponent.webViewCallbackDependencyProvider.get(),
+        appComponent.contextProvider.get(), appComponent.deviceInfoProvider.get(),
+        appComponent.fileRepositoryProvider.get()));
   }
 
   /**
    * Bound to the Activity that fragmentModule currently provides. Each call returns a new
    * requester.
    */
-  public final PermissionRequester createPermissionRequester() {
-    return new PermissionRequester(fragmentModule.activityProvider.get(), appComponent.permissionStatusProvider());
+  public final AppLauncher createPermissionRequester() {
+    return new AppLauncher(fragmentModule.activityProvider.get(), appComponent.packageManagerWrapper());
   }
 
   /**
    * Takes the Context twice, once for the builder and once for DisplayInfo, and reads the feature
    * flags twice. Both reads are live and come from the same providers.
    */
-  public final WebRequestBuilder createWebRequestBuilder() {
+  public final OpenUrlInteractor createWebRequestBuilder() {
     WebViewComponent fragmentModule = this.fragmentModule;
-    AppComponent3 appComponent = this.appComponent;
-    return new WebRequestBuilder(fragmentModule.contextProvider.get(), createUrlDecorator(),
-        new DisplayInfo(fragmentModule.contextProvider.get()),
-        new UserAgentProvider(new UserAgentBuilder(appComponent.contextProvider.get(),
-            appComponent.featureFlagsProvider.get(), new BuildInfo(), appComponent.localeInfo(),
-            appComponent.deviceStorageProvider.get(), appComponent.networkInfo(), appComponent.systemUtils(),
-            new TimeProvider())),
-        fragmentModule.feedbackViewProvider.get(), appComponent.featureFlagsProvider.get());
+    AppComponent appComponent = this.appComponent;
+    return new OpenUrlInteractor(fragmentModule.activityContextProvider.get(), createUrlDecorator(),
+        new UrlLauncher(fragmentModule.activityContextProvider.get()),
+        new ImagePicker(new ImageCompressor(appComponent.contextProvider.get(),
+            appComponent.webViewCallbackDependencyProvider.get(), new ImageSizeCalculator(),
+            appComponent.notificationPermissionChecker(), appComponent.deviceInfoProvider.get(),
+            appComponent.permissionStatus(), appComponent.systemUtils(), new TimeProvider())),
+        fragmentModule.feedbackProviderProvider.get(), appComponent.webViewCallbackDependencyProvider.get());
   }
 
   /**
@@ -1020,29 +1030,29 @@ public final class WebNavigationFragmentInjector implements
    * comes from this.appComponent. The evaluator is bound to the fragment in the holder at call
    * time.
    */
-  public final JavascriptResultSender createJavascriptResultSender() {
-    return new JavascriptResultSender(new JavascriptEvaluator((WebNavigationFragment) fragmentHolder.value,
-        new EvaluationSettings(fragmentModule.appComponent.evaluationTimeout(),
-            fragmentModule.appComponent.evaluationLogger())),
-        new AccessCheck(appComponent.webappConfigProvider.get()));
+  public final WebViewBridgeSecurity createJavascriptResultSender() {
+    return new WebViewBridgeSecurity(new BrowserLauncher((WebNavigationFragment) fragmentHolder.value,
+        new DeepLinkValidator(fragmentModule.appComponent.javascriptConfig(),
+            fragmentModule.appComponent.javascriptLogger())),
+        new BuzzRepositoryHolder(appComponent.webappConfigProvider.get()));
   }
 
   /**
    * Each call returns a new helper over the fragment Context and feedback view.
    */
-  public final UserFeedbackHelper createUserFeedbackHelper() {
-    AppModule appModule = appComponent.appModule;
+  public final ToastHelper createUserFeedbackHelper() {
+    ScopeModule appModule = appComponent.scopeModule;
     WebViewComponent fragmentModule = this.fragmentModule;
-    return new UserFeedbackHelper(fragmentModule.contextProvider.get(), fragmentModule.feedbackViewProvider.get());
+    return new ToastHelper(fragmentModule.activityContextProvider.get(), fragmentModule.feedbackProviderProvider.get());
   }
 
   /**
    * Each call returns a new downloader. The DownloadOptions argument is passed as given.
    */
-  public final ImageDownloader createImageDownloader() {
+  public final FeedbackMessageFactory createImageDownloader() {
     WebViewComponent fragmentModule = this.fragmentModule;
-    return new ImageDownloader(fragmentModule.contextProvider.get(), fragmentModule.feedbackViewProvider.get(),
-        new DownloadOptions(0));
+    return new FeedbackMessageFactory(fragmentModule.activityContextProvider.get(),
+        fragmentModule.feedbackProviderProvider.get(), new DialogStyle(0));
   }
 
   /**
@@ -1050,8 +1060,8 @@ public final class WebNavigationFragmentInjector implements
    * session comes from the shared cached provider. The holder must therefore be filled before
    * accept starts building actions.
    */
-  public final JsActionContext createJsActionContext() {
-    return new JsActionContext((WebNavigationFragment) fragmentHolder.value,
-        appComponent.javascriptInterfaceRegistryProvider.get(), userSession.get(), createJavascriptResultSender());
+  public final MessageSender createJsActionContext() {
+    return new MessageSender((WebNavigationFragment) fragmentHolder.value,
+        appComponent.jsBridgeRegistryProvider.get(), userSession.get(), createJavascriptResultSender());
   }
 }
