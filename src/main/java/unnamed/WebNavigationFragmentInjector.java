@@ -102,11 +102,11 @@ public final class WebNavigationFragmentInjector implements
     this.appComponent = appComponent;
     this.fragmentModule = fragmentModule;
     this.fragmentHolder = fragmentHolder;
-    // Created before anything that starts activities, because ActivityStarterProvider and the
+    // Created before anything that starts activities, because FragmentPresenterProvider and the
     // create methods below read this field.
     resultRegistry = new PresenterModule();
-    // Later factories capture this field, so this line must stay above JavascriptEvaluatorFactory,
-    // JsActionContextFactory and WebViewControllerFactory. Moving it lower would hand them a null
+    // Later factories capture this field, so this line must stay above FragmentArgumentsFactory,
+    // WebNavigationLauncherFactory and WebNavigationControllerFactory. Moving it lower would hand them a null
     // reference.
     this.fragmentStateProvider = new JsonAdapterProvider(fragmentHolder);
     // Cached, so every consumer in this injector shares one thread poster.
@@ -144,7 +144,7 @@ public final class WebNavigationFragmentInjector implements
     this.dialogController = new SwitchingProvider5(fragmentHolder, 2);
     Provider4<NavigationEventSource> sessionStoreProvider = appComponent.navigationEventSourceProvider;
     // Cached session provider. Every session.get() below, including the one in accept, returns a
-    // single UserSession per injector.
+    // single AppLogger per injector.
     userSession = ProviderFactory4.asDoubleChecked(new IndexedProvider(sessionStoreProvider, 4));
     ToolbarConfigFactory navigationStackFactory = fragmentModule.toolbarConfigFactory;
     ThemeFactory navigationConfigFactory = appComponent.themeFactory;
@@ -169,14 +169,14 @@ public final class WebNavigationFragmentInjector implements
     ConfigValueFactory storageFactory = appComponent.configValueFactory;
     ActionBarFactory toolbarConfigFactory = fragmentModule.actionBarFactory;
     Provider4<CookieManagerWrapper> cookieManagerProvider = appComponent.cookieManagerWrapperProvider;
-    // Cached, so the navigator is created at most once per injector. The WebViewController factory
-    // and the stored-page loader receive this same provider and therefore share that one
+    // Cached, so the navigator is created at most once per injector. The WebNavigationControllerFactory
+    // and the AuthenticatedUrlBuilderFactory receive this same provider and therefore share that one
     // navigator.
     this.webPresenterProvider = ProviderFactory4.asDoubleChecked(new WebNavigationInteractorFactory(this.dialogController,
         experimentsFactory, pageEventsFactory, webCacheCleanerProvider, evaluationSettingsFactory, userSession,
         webNavigatorConfigFactory, navigationModuleFactory, storageFactory, this.navigationRouter,
         toolbarConfigFactory, loadingStateTracker, pageInfoFactory, cookieManagerProvider));
-    // Cached bridge. The cookie handler and AndroidHandlerJavascriptInterface share the one
+    // Cached bridge. The IndexedStateProvider and the fragment's WebBridge2 share the one
     // instance.
     this.javascriptBridgeProvider = ProviderFactory4.asDoubleChecked(AndroidHandlerStateFactory.InstanceHolder.INSTANCE);
     ConfigAdapter apiClientFactory = appComponent.configAdapter;
@@ -264,7 +264,7 @@ public final class WebNavigationFragmentInjector implements
     ConfigAdapter fileApiClientFactory = new ConfigAdapter(fileStorageProvider, 3);
     PermissionRequesterFactory permissionStatusFactory = new PermissionRequesterFactory(fileStorageProvider, 1);
     ConfigValueFactory fileStorageFactory = new ConfigValueFactory(fileStorageProvider);
-    // Cached, so the chrome client, the line-info action, the JavascriptActions list and the
+    // Cached, so the chrome client, the line-info action, the WebBridgeMessageReceiver and the
     // fragment field all hold the same permission handler.
     permissionHandlerProvider = ProviderFactory4.asDoubleChecked(new WebNavigationPermissionHandlerFactory(
         permissionRequestFactory, fileApiClientFactory, permissionStatusFactory, fileStorageFactory,
@@ -380,7 +380,7 @@ public final class WebNavigationFragmentInjector implements
     MessageSender loadRequestContext = createJsActionContext();
     ScopeModule appModule = appComponent.scopeModule;
     // A new builder each time. Load-request, load-url and build-url each hold an independent
-    // WebRequestBuilder.
+    // OpenUrlInteractor.
     OpenUrlInteractor webRequestBuilder = createWebRequestBuilder();
     ApiService loadRequestUseCase = new ApiService(webRequestBuilder);
     EmailWithAttachmentHandler loadRequestJsAction = new EmailWithAttachmentHandler(loadRequestContext, loadRequestUseCase);
@@ -413,7 +413,7 @@ public final class WebNavigationFragmentInjector implements
     ClipboardReader intentResolver = new ClipboardReader(appContext);
     ContactPickerHandler openExternalJsAction = new ContactPickerHandler(openExternalContext, resultHandler2,
         featureFlags, intentResolver);
-    // This context and handler are passed into JavascriptActions as separate arguments and are not
+    // This context and handler are passed into WebBridgeMessageReceiver as separate arguments and are not
     // wrapped in an action here. Their position in that argument list must be kept.
     MessageSender permissionHandlerContext = createJsActionContext();
     WebNavigationPermissionHandler permissionHandler = this.permissionHandlerProvider.get();
@@ -486,7 +486,7 @@ public final class WebNavigationFragmentInjector implements
     ContactsRepositoryFactory contentInteractor = new ContactsRepositoryFactory(getContentUseCase, cacheContentUseCase);
     FetchContactsHandler fileUploadJsAction = new FetchContactsHandler(fileUploadContext, fileStorageAccess2,
         contentInteractor);
-    // The session is passed directly into JavascriptActions, next to fileUploadJsAction. It is the
+    // The session is passed directly into WebBridgeMessageReceiver, next to fileUploadJsAction. It is the
     // same cached instance held by every context.
     AppLogger session = userSession.get();
     MessageSender connectivityContext = createJsActionContext();
@@ -566,7 +566,7 @@ public final class WebNavigationFragmentInjector implements
     PhoneNumbersUpdateHandler contentSyncJsAction = new PhoneNumbersUpdateHandler(contentSyncContext, fileStorageAccess4,
         syncContentAdapter, fragmentHost7);
     MessageSender contactPickerContext = createJsActionContext();
-    // Referenced before ContactPicker is constructed.
+    // Referenced before ShareFileUseCase is constructed.
     Object contactPickerLock = ShareFileUseCase.Companion;
     Context appContext2 = appComponent.contextProvider.get();
     TaskDispatcher backgroundDispatcher3 = appComponent.ioDispatcher();
@@ -697,7 +697,7 @@ public final class WebNavigationFragmentInjector implements
     SettingsRepository contactsRepository2 = appComponent.settingsRepositoryProvider.get();
     UseCaseWrapper contactsResultAdapter2 = new UseCaseWrapper(contactsRepository2);
     PhoneLineSubscriptionChecker contactsAdapter2 = new PhoneLineSubscriptionChecker(contactsResultAdapter2);
-    // Referenced before SyncTrigger is constructed.
+    // Referenced before WidgetSubscriptionStorageHolder is constructed.
     Object syncTriggerLock = WidgetSubscriptionStorageHolder.Companion;
     AppSettingsRepository syncScheduler = appComponent.appSettingsRepositoryProvider.get();
     WidgetSubscriptionStorageHolder syncTrigger = new WidgetSubscriptionStorageHolder(syncScheduler);
@@ -859,7 +859,7 @@ public final class WebNavigationFragmentInjector implements
     BiometricsStatusHandler permissionStatusJsAction = new BiometricsStatusHandler(permissionStatusContext,
         openAppSettingsUseCase2, callStateMonitor3, checkPermissionUseCase2, notificationPermissionUseCase2);
     // Positional constructor. Argument order decides which action lands in which slot, so
-    // inserting or removing an action means editing this call to match the JavascriptActions
+    // inserting or removing an action means editing this call to match the WebBridgeMessageReceiver
     // constructor exactly.
     WebBridgeMessageReceiver javascriptActions = new WebBridgeMessageReceiver(javascriptInterfaceRegistry, reportErrorJsAction,
         loadRequestJsAction, reloadJsAction, closeJsAction, fragmentJsAction, showFeedbackJsAction, showErrorJsAction,
@@ -917,7 +917,7 @@ public final class WebNavigationFragmentInjector implements
     Context fragmentContext20 = fragmentModule.activityContextProvider.get();
     IntentLauncher urlInterceptor = new IntentLauncher(deepLinkRouter, urlSchemes2, fragmentContext20);
     // The web client takes the same cached controller and session. Deep links pass through the
-    // UrlInterceptor built just above.
+    // IntentLauncher built just above.
     fragment.elrefenWebViewClient = new WebViewEventClient(pageErrorHandler, certificateAdapter, webViewController9,
         uriParser2, session3, urlInterceptor);
     fragment.webTransitionAnimator = new WebTransitionAnimator();
@@ -962,7 +962,7 @@ public final class WebNavigationFragmentInjector implements
   }
 
   /**
-   * Each call builds a new chooser with its own camera handler provider and ActivityStarter. The
+   * Each call builds a new camera launcher with its own camera handler provider and ActivityStarter. The
    * starter is bound to the holder fragment and the shared resultRegistry.
    */
   public final LaunchCameraHandlerAdapter createWebFileChooser() {
@@ -975,8 +975,8 @@ public final class WebNavigationFragmentInjector implements
   }
 
   /**
-   * Each call builds a new camera handler. The image saver inside it wraps a newly created
-   * ImageDownloader.
+   * Each call builds a new camera handler. The permission prompt inside it wraps a newly created
+   * FeedbackMessageFactory.
    */
   public final OpenCameraHandlerProvider createOpenCameraHandlerProvider() {
     AppComponent appComponent = this.appComponent;
@@ -991,8 +991,8 @@ public final class WebNavigationFragmentInjector implements
   }
 
   /**
-   * Reads every parameter source fresh on each call, so a new decorator reflects the current
-   * flags, storage and endpoints.
+   * Reads every source fresh on each call, so a new file handler reflects the current callback
+   * dependency, context, device info and file repository.
    */
   public final FileHandler createUrlDecorator() {
     AppComponent appComponent = this.appComponent;
@@ -1003,15 +1003,15 @@ public final class WebNavigationFragmentInjector implements
 
   /**
    * Bound to the Activity that fragmentModule currently provides. Each call returns a new
-   * requester.
+   * launcher.
    */
   public final AppLauncher createPermissionRequester() {
     return new AppLauncher(fragmentModule.activityProvider.get(), appComponent.packageManagerWrapper());
   }
 
   /**
-   * Takes the Context twice, once for the builder and once for DisplayInfo, and reads the feature
-   * flags twice. Both reads are live and come from the same providers.
+   * Takes the fragment Context twice, once for the interactor and once for UrlLauncher, and reads
+   * the callback dependency twice. Both reads are live and come from the same providers.
    */
   public final OpenUrlInteractor createWebRequestBuilder() {
     WebViewComponent fragmentModule = this.fragmentModule;
@@ -1026,7 +1026,7 @@ public final class WebNavigationFragmentInjector implements
   }
 
   /**
-   * The evaluation timeout and logger come from fragmentModule's app component. The access check
+   * The JavaScript config and logger come from fragmentModule's app component. The webapp check
    * comes from this.appComponent. The evaluator is bound to the fragment in the holder at call
    * time.
    */
@@ -1047,7 +1047,7 @@ public final class WebNavigationFragmentInjector implements
   }
 
   /**
-   * Each call returns a new downloader. The DownloadOptions argument is passed as given.
+   * Each call returns a new dialog factory. The DialogStyle argument is passed as given.
    */
   public final FeedbackMessageFactory createImageDownloader() {
     WebViewComponent fragmentModule = this.fragmentModule;
