@@ -143,7 +143,7 @@ public final class WebNavigationFragmentInjector implements
     // handler. All of them see the same fragment-backed controller.
     this.dialogController = new SwitchingProvider5(fragmentHolder, 2);
     Provider4<NavigationEventSource> sessionStoreProvider = appComponent.navigationEventSourceProvider;
-    // Cached session provider. Every session.get() below, including the one in accept, returns a
+    // Cached logger provider. Every userSession.get() below, including the one in accept, returns a
     // single AppLogger per injector.
     userSession = ProviderFactory4.asDoubleChecked(new IndexedProvider(sessionStoreProvider, 4));
     ToolbarConfigFactory navigationStackFactory = fragmentModule.toolbarConfigFactory;
@@ -284,7 +284,7 @@ public final class WebNavigationFragmentInjector implements
     DebugOverlayViewFactory debugInfoFactory = new DebugOverlayViewFactory(fragmentContextProvider3, 2);
     Provider4<WebappConfig> webappConfigProvider2 = appComponent.webappConfigProvider;
     DebugSettingsFactory experimentsFactory2 = appComponent.debugSettingsFactory;
-    // Cached debug overlay handler. It reads the same session as everything else in this injector.
+    // Cached debug overlay handler. It reads the same logger as everything else in this injector.
     debugOverlayHandler = ProviderFactory4.asDoubleChecked(new WebNavigationDebugOverlayHandlerFactory(debugInfoFactory,
         webappConfigProvider2, experimentsFactory2, userSession));
   }
@@ -336,7 +336,7 @@ public final class WebNavigationFragmentInjector implements
     LocaleFormatter linkHandler = appComponent.localeFormatter();
     ToolbarTitleSource pageTitleSource = appComponent.toolbarTitleSourceProvider.get();
     // createJsActionContext builds a new context on every call. Each action below therefore gets
-    // its own context, while the session and registry inside it are shared.
+    // its own context, while the logger and registry inside it are shared.
     MessageSender jsActionContext = createJsActionContext();
     WebMessageBus actionRegistry = appComponent.webMessageBusProvider.get();
     WebMessageForwarder registeredActionHandler = new WebMessageForwarder(actionRegistry, jsActionContext);
@@ -486,7 +486,7 @@ public final class WebNavigationFragmentInjector implements
     ContactsRepositoryFactory contentInteractor = new ContactsRepositoryFactory(getContentUseCase, cacheContentUseCase);
     FetchContactsHandler fileUploadJsAction = new FetchContactsHandler(fileUploadContext, fileStorageAccess2,
         contentInteractor);
-    // The session is passed directly into WebBridgeMessageReceiver, next to fileUploadJsAction. It is the
+    // The logger is passed directly into WebBridgeMessageReceiver, next to fileUploadJsAction. It is the
     // same cached instance held by every context.
     AppLogger session = userSession.get();
     MessageSender connectivityContext = createJsActionContext();
@@ -901,7 +901,7 @@ public final class WebNavigationFragmentInjector implements
     LaunchGalleryHandlerAdapter galleryAdapter2 = new LaunchGalleryHandlerAdapter(openGalleryHandlerProvider3, activityStarter3);
     AppLogger session2 = userSession.get();
     // The chrome client shares the controller and permission handler with the rest of this
-    // injector, and takes session2 from the cached session.
+    // injector, and takes session2 from the cached logger provider.
     fragment.elrefenWebChromeClient = new ElrefenWebChromeClient(webViewController8, permissionPromptHandler,
         mediaPermissionPromptHandler, webFileChooser2, galleryAdapter2, session2);
     ExternalUrlHandler pageErrorHandler = fragmentModule.errorPageProvider();
@@ -916,7 +916,7 @@ public final class WebNavigationFragmentInjector implements
     IntentFactory urlSchemes2 = fragmentModule.intentFactory();
     Context fragmentContext20 = fragmentModule.activityContextProvider.get();
     IntentLauncher urlInterceptor = new IntentLauncher(deepLinkRouter, urlSchemes2, fragmentContext20);
-    // The web client takes the same cached controller and session. Deep links pass through the
+    // The web client takes the same cached controller and logger. Deep links pass through the
     // IntentLauncher built just above.
     fragment.elrefenWebViewClient = new WebViewEventClient(pageErrorHandler, certificateAdapter, webViewController9,
         uriParser2, session3, urlInterceptor);
@@ -1057,7 +1057,7 @@ public final class WebNavigationFragmentInjector implements
 
   /**
    * Called once per JS action. The fragment is read from the holder at each call, while the
-   * session comes from the shared cached provider. The holder must therefore be filled before
+   * logger comes from the shared cached provider. The holder must therefore be filled before
    * accept starts building actions.
    */
   public final MessageSender createJsActionContext() {
