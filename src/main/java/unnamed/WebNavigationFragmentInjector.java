@@ -580,7 +580,7 @@ public final class WebNavigationFragmentInjector implements
     MessageSender lineInfoContext = createJsActionContext();
     AccountRepository connectivityInfo2 = appComponent.accountRepository();
     // The root component is read from fragmentModule, not from this.appComponent. Line info and
-    // the network operator use its connectivity info, SIM reader and TelephonyManager.
+    // the network operator use its account repository, SIM info provider and TelephonyManager.
     AppComponent rootComponent = fragmentModule.appComponent;
     AccountRepository rootConnectivityInfo = rootComponent.accountRepository();
     SimInfoProvider simStateReader = rootComponent.simInfoProvider();
