@@ -136,7 +136,7 @@ import com.elrefen.messenger.web.WebNavigationPresenter
 import unnamed.WebNavigationView
 import unnamed.WebState
 import com.elrefen.messenger.web.animation.WebTransitionAnimator
-import unnamed.WindowRequest
+import unnamed.WebTransitionConfiguration
 import unnamed.n66
 import unnamed.v66
 
@@ -1112,7 +1112,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
         }
     }
 
-    override fun openNewWindow(webTransitionConfiguration: WindowRequest) {
+    override fun openNewWindow(webTransitionConfiguration: WebTransitionConfiguration) {
         if (isAttached()) {
             urlNavigator.createWindow(webTransitionConfiguration.url).apply {
                 configuration = configuration.copy(navigationStack = webTransitionConfiguration.navigationStack)

@@ -5,24 +5,24 @@ import android.view.animation.Animation
 import unnamed.Optional
 
 class WebTransitionAnimator {
-    var currentAnimation: Optional<Animation> = Optional.b
-    var outgoingView: Optional<View> = Optional.b
-    var incomingView: Optional<View> = Optional.b
+    var currentAnimation: Optional<Animation> = Optional.empty()
+    var outgoingView: Optional<View> = Optional.empty()
+    var incomingView: Optional<View> = Optional.empty()
 
     fun endCurrentAnimation() {
         // This does nothing unless an animation is running.
-        currentAnimation.e { animation ->
+        currentAnimation.value?.let { animation ->
             animation.reset()
-            currentAnimation = Optional.b
+            currentAnimation = Optional.empty()
             // The outgoing view is hidden and the incoming one shown and focused, so the end state
             // matches a finished animation.
-            outgoingView.a?.visibility = View.INVISIBLE
-            outgoingView = Optional.b
-            incomingView.a?.let { incomingView ->
+            outgoingView.value?.visibility = View.INVISIBLE
+            outgoingView = Optional.empty()
+            incomingView.value?.let { incomingView ->
                 incomingView.visibility = View.VISIBLE
                 incomingView.requestFocus()
             }
-            incomingView = Optional.b
+            incomingView = Optional.empty()
         }
     }
 

@@ -10,12 +10,15 @@ import com.elrefen.messenger.logger.LoggerGroup
 import com.elrefen.messenger.web.ui.DebugWebviewModeDetailActivity
 import com.elrefen.storage.tweaks.domain.TweakId
 import com.elrefen.ui.common.component.debugoverlay.DebugOverlayView
+import com.elrefen.ui.common.component.topbar.TopNavBarAction
 import com.elrefen.web.WebPage
 import com.elrefen.web.WebPageState
 import com.elrefen.web.ui.WebUIConfiguration
 import unnamed.GetWebNavigationModeForUrl
 import unnamed.OpenAppLogger
 import unnamed.TweakRepository
+import unnamed.WebState
+import java.util.WeakHashMap
 import unnamed.WebviewDebugLogger
 
 public class WebNavigationDebugOverlayHandler (
@@ -41,6 +44,14 @@ public class WebNavigationDebugOverlayHandler (
     var overlayInitialized = false
 
     var expanded = false
+
+    /** The last web state the fragment reported; the overlay refreshes only when it changes. */
+    var webState: WebState? = null
+
+    /** Descriptions of the toolbar's left and right icons, as last shown. */
+    var leftIcons: List<String> = emptyList()
+
+    var rightIcons: List<String> = emptyList()
 
     public fun refreshOverlay() {
         // The tweak is read on each call, so a missing value counts as disabled.
@@ -233,6 +244,30 @@ public class WebNavigationDebugOverlayHandler (
         }
         is WebPageState.Loaded -> {
             "Loaded"
+        }
+    }
+
+    companion object {
+        // The current values of each overlay's icon fields, by label. An overlay gets one list
+        // item per label, which reads the latest value from here when drawn.
+        private val iconFields = WeakHashMap<DebugOverlayView, MutableMap<String, List<String>>>()
+
+        /**
+         * One line for a toolbar action: its id or name, then where a tap leads, e.g.
+         * "search -> https://host/search".
+         */
+        fun describe(action: TopNavBarAction): String {
+            val label = action.id ?: action.name ?: "-"
+            return if (action.url != null) "$label -> ${action.url}" else label
+        }
+
+        fun updateIconField(overlay: DebugOverlayView, label: String, icons: List<String>) {
+            val fields = iconFields.getOrPut(overlay) { LinkedHashMap() }
+            val isNew = !fields.containsKey(label)
+            fields[label] = icons
+            if (isNew) {
+                overlay.addListPage(label) { iconFields[overlay]?.get(label) ?: emptyList() }
+            }
         }
     }
 }
