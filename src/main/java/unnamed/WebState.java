@@ -16,7 +16,7 @@ public final class WebState {
         this(null, null, null, 15);
     }
 
-    public WebState(LoadState.Initial loadUrlStatus, ToolbarState toolbarState, ActionsBehavior actionsBehaviorState, int i) {
+    public WebState(LoadState loadUrlStatus, ToolbarState toolbarState, ActionsBehavior actionsBehaviorState, int i) {
         // Bit 1 falls back to the initial load status, bit 2 to a default toolbar, and bit 4 to a
         // default ActionsBehavior. For example, a mask of 5 keeps only the toolbarState argument.
         this((i & 1) != 0 ? LoadState.Initial.Default.INSTANCE : loadUrlStatus, (i & 2) != 0 ? new ToolbarState(null, null, null, null, null, null, null, null, null, null, null, 131071) : toolbarState, (i & 4) != 0 ? new ActionsBehavior(0) : actionsBehaviorState, null);
@@ -25,7 +25,7 @@ public final class WebState {
     /**
      * Each set bit in i keeps the field from webState. Bit 8 clears the debug info.
      */
-    public static WebState copy(WebState webState, LoadState loadUrlStatus, ToolbarState toolbarState, ActionsBehavior actionsBehaviorState, DebugInfo debugInfo, int i) {
+    public static WebState copy$default(WebState webState, LoadState loadUrlStatus, ToolbarState toolbarState, ActionsBehavior actionsBehaviorState, DebugInfo debugInfo, int i) {
         if ((i & 1) != 0) {
             loadUrlStatus = webState.status;
         }

@@ -584,7 +584,7 @@ public final class WebViewPresenter {
             browserTitle = null;
         }
         if (browserTitle == null) {
-            browserTitle = this.viewState.toolbarState.defaultTitle;
+            browserTitle = this.viewState.toolbarState.title;
         }
         // Whether the url is the initial one or already in the back stack
         boolean inHistory = true;

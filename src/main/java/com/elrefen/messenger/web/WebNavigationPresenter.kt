@@ -1,87 +1,89 @@
 package com.elrefen.messenger.web
 
 import com.elrefen.commons.analytics.Screen
-import com.elrefen.commons.network.SignalStrengthMonitor
-import com.elrefen.deferred.Deferred
+import com.elrefen.deferred.Deferred2
 import com.elrefen.statistics.analytics.UserInteractionTracker
-import com.elrefen.web.PageState
-import com.elrefen.web.WebBL
-import com.elrefen.web.WebNavigationState
-import java.util.concurrent.atomic.AtomicReference
-import unnamed.Clock
-import unnamed.EventsDispatcher
-import unnamed.ForegroundState
-import unnamed.JN0
-import unnamed.KT0
-import unnamed.NavigationSource
-import unnamed.PendingState
-import unnamed.U8
-import unnamed.WebConfig
-import unnamed.WebNavigationDependency
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import unnamed.AccountRepository
+import unnamed.DeferredFactory
+import unnamed.ExternalAppLauncher
+import unnamed.FragmentLauncher
+import unnamed.LoadState
+import unnamed.LoadingOverlayLogic
+import unnamed.LocaleFormatter
+import unnamed.PushNotificationRepository
+import unnamed.RegisterLinkHandler
+import unnamed.TaskDispatcher
+import unnamed.TimeProvider
+import unnamed.ToolbarTitleSource
+import unnamed.TrackWebEvent
+import unnamed.UnregisterLinkHandler
+import unnamed.UseCaseWrapper
+import unnamed.WebMessageForwarder
 import unnamed.WebNavigationView
-import unnamed.WebPerformanceTracker
+import unnamed.WebState
 import unnamed.WebTransitionController
-import unnamed.YN0
-import unnamed.oO0
-import unnamed.pT1
+import unnamed.WebViewPresenter
 
-class WebNavigationPresenter(private val view: WebNavigationView, private val webBl: WebBL, private val inForeground: ForegroundState, private val dependency: WebNavigationDependency, private val connectivity: SignalStrengthMonitor, private val webTransitionController: WebTransitionController, private val timeProvider: Clock, private val interactionTracker: UserInteractionTracker, private val performanceTracker: WebPerformanceTracker, private val navigationSource: NavigationSource, private val eventsDispatcher: EventsDispatcher, private val webConfig: WebConfig) {
-    private var stateSubscription: AtomicReference<*> = pT1.e()
-    private var toolbarSubscription: AtomicReference<*> = pT1.e()
+// The argument order is the one WebNavigationComponent builds it with.
+class WebNavigationPresenter(private val view: WebNavigationView, val webBL: WebViewPresenter, private val pushNotificationRepository: PushNotificationRepository, val urlDeferredFactory: DeferredFactory, private val accountRepository: AccountRepository, val screenTracker: WebTransitionController, private val timeProvider: TimeProvider, val userInteractionTracker: UserInteractionTracker, private val trackWebEvent: TrackWebEvent, private val localeFormatter: LocaleFormatter, private val toolbarTitleSource: ToolbarTitleSource, private val webMessageForwarder: WebMessageForwarder, private val fragmentLauncher: FragmentLauncher, private val mainDispatcher: TaskDispatcher, private val registerLinkHandler: RegisterLinkHandler, private val unregisterLinkHandler: UnregisterLinkHandler, private val referrerUseCase: UseCaseWrapper, private val externalAppLauncher: ExternalAppLauncher) {
 
-    var sectionName: String? = null
+    var tabId: String? = null
 
-    var pendingState: PendingState? = null
-    private var hasPendingReload = false
-    var pendingDeferred: Deferred? = null
-    private var sectionLoadStart: KT0<String, Long>? = null
+    /** The context id last seen active; contextChanged tells whether it differs from the one before. */
+    var currentContextId: String? = null
+    var contextChanged = false
 
-    fun onActivityCreated() {
-        // The stream starts with webBl.currentState, so the view reflects the present state on
-        // subscribe.
-        stateSubscription = webBl.states.q(webBl.currentState).n(U8.a()).r { event ->
-            val state = event.pageState
-            if (state is PageState.Error) {
-                if (connectivity.isConnected()) {
-                    view.showReload()
-                } else {
-                    view.showReloadNoConnectivity()
-                }
-                webTransitionController.onScreenShown(Screen.RETRY_SCREEN.screenName)
-                // An error settles any waiting caller by rejecting it, and the deferred is cleared
-                // so it is settled only once.
-                pendingDeferred?.reject(null)
-                pendingDeferred = null
-            } else if (state is PageState.Loading && state != PageState.Loading.Silent && state != PageState.Loading.InBackground) {
-                view.showLoading()
-            } else if (state is PageState.Loaded) {
-                // Load time is only recorded while in the foreground, and only when both a start
-                // mark and a section name exist.
-                if (inForeground.isInForeground) {
-                    sectionLoadStart?.let { section ->
-                        sectionName?.let { analyticsTag ->
-                            val key = section.a
-                            // Elapsed time is now minus the recorded start, e.g. 1500 - 1200 = 300
-                            // ms.
-                            val timeInMs = timeProvider.currentTimeMillis() - section.b
-                            performanceTracker.trackSectionLoadingTime(key, timeInMs, analyticsTag)
-                        }
-                    }
-                }
-                // The start mark is cleared even when nothing was tracked, so a later load is not
-                // timed from an old start.
-                sectionLoadStart = null
-                view.showPage()
-                pendingDeferred?.resolve(null)
-                pendingDeferred = null
-            }
-            // Debug info is updated for every event, including loading states that change nothing
-            // else.
-            view.updateDebugInfo(event)
+    /** Runs the presenter's state observers, which the fragment launches in onViewCreated. */
+    val coroutineLauncher = CoroutineScope(SupervisorJob())
+
+    /** Rx subscriptions of the screen, disposed in the fragment's onDestroy. */
+    val disposables = CompositeDisposable()
+
+    // One overlay logic serves both the show and the hide request, so a hide completes the
+    // overlay that a show started.
+    private val loadingOverlayLogic = lazy { LoadingOverlayLogic() }
+    val showLoadingOverlayLogic: Lazy<LoadingOverlayLogic> = loadingOverlayLogic
+    val hideLoadingOverlayLogic: Lazy<LoadingOverlayLogic> = loadingOverlayLogic
+
+    /** Settled when the url asked for by the fragment's loadUrl has loaded or failed. */
+    var urlLoadDeferred: Deferred2<*, *, *>? = null
+
+    /** Mode name and start time of the navigation being timed, if any. */
+    var pendingNavigationTiming: Pair<String, Long>? = null
+
+    /**
+     * Applies one web state to the view: the retry screen on an error, the spinner while loading
+     * and the page once loaded. The debug info is updated for every state.
+     */
+    fun applyWebState(state: WebState) {
+        val status = state.status
+        if (status is LoadState.Failed || status is LoadState.Failure) {
+            view.showReload()
+            screenTracker.setScreenName(Screen.RETRY_SCREEN.screenName)
+            // An error settles any waiting caller by rejecting it, and the deferred is cleared so
+            // it is settled only once.
+            urlLoadDeferred?.reject(null)
+            urlLoadDeferred = null
+        } else if (status is LoadState.Loading || status is LoadState.Statuses.Loading) {
+            view.showLoading()
+        } else if (status is LoadState.LoadedState || status is LoadState.Success) {
+            view.showPage()
+            urlLoadDeferred?.resolve(null)
+            urlLoadDeferred = null
         }
-        // The toolbar is only refreshed when its model changes
-        val toolbarUpdates = YN0(webBl.states.q(webBl.currentState), { state: WebNavigationState -> state.toolbar }, JN0.a).n(U8.a())
-        toolbarSubscription = oO0(toolbarUpdates) { state: WebNavigationState -> state.toolbar }.r { data -> view.updateToolbar(data) }
+        view.updateDebugInfo(state)
     }
 
+    /**
+     * Stops the page until a new configuration arrives: loading is stopped and the page shows as
+     * loading again.
+     */
+    fun forceStop() {
+        webBL.stopLoading()
+        webBL.webBrowser.forceStopLoading()
+        view.showLoading()
+    }
 }
