@@ -39,6 +39,16 @@ public final class WebNavigator2 {
     public String currentUrl;
     public long lastLoadTime;
     public Set<String> allowedHosts;
+    /** When set, a "stay" navigation opens a new window instead. */
+    public boolean forceNewWindow;
+    /** Whether a pop-up has already replaced its top mode once. */
+    public boolean topModeReplaced;
+    /** What the last applied transition asks of the window: clear history, full screen, close button. */
+    public boolean clearHistory;
+    public boolean fullScreen;
+    public boolean showCloseButton;
+    /** The activities opened for top modes, by mode name. */
+    public final TopModeRegistry topModeRegistry = new TopModeRegistry();
 
     public WebNavigator2(Fragment fragment, ModeForUrlResolver getWebNavigationModeForUrl, WebConfigurationProvider getWebConfiguration, SectionStateProvider currentSectionState, DeepLinkValidator secureUriValidator, AppLogger logger, DebugFlagProvider isDebugEnabled, StringMapper getReloadUrl, TopModeHomeUrlsProvider getTopModeHomeUrls, WebViewBridgeSecurity shouldUseJavascriptBridge, AccountProvider isDarkModeEnabled, ColorHexParser parseToColorHex, CompositeProvider isValidVariant, OpenNonHomeModesProvider currentlyOpenNonHomeTopModes) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");

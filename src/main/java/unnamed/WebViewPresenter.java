@@ -17,6 +17,8 @@ import com.elrefen.web.WebNavigationStack;
 import com.elrefen.web.WebNavigationTransition;
 import com.elrefen.web.domain.WebNavigationMode;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
@@ -70,8 +72,13 @@ public final class WebViewPresenter {
     public boolean homeLoaded;
     public ViewModelHolder delayedLoadTask;
     public final ViewModelHolder loadingTimeoutTask;
-    public Function1<? super String, Unit> urlCallback;
-    public Function0<Unit> onFinished;
+    /** The page's pending file chooser: called with the chosen file, or on cancel. */
+    public Function1<? super String, Unit> onFileSelected;
+    public Function0<Unit> onFileSelectionCancelled;
+    /** The screen's subscription to the states of this presenter. */
+    public Disposable disposable = Disposables.empty();
+    /** Set when the user asked for the reload from the retry screen. */
+    public boolean isManualReload;
 
     public WebViewPresenter(
         WebCookieProcessor cookieProcessor,
@@ -669,7 +676,7 @@ public final class WebViewPresenter {
                     } else if (Intrinsics.areEqual(currentModeName, "browser")) {
                         transition = WebNavigationTransition.KEEP_ON_SAME_WINDOW;
                     } else if (modeName.equals("internal") && !inHistory && !ignoreNextNavigation
-                            && (!Intrinsics.areEqual(navigationCoordinator.presentation, "modal")
+                            && (!Intrinsics.areEqual(navigationCoordinator.presentationStyle, "modal")
                                     || !Intrinsics.areEqual(mode.presentation, "flow"))) {
                         transition = WebNavigationTransition.OPEN_NEW_WINDOW;
                     } else if (modeName.equals(currentModeName)) {
@@ -842,6 +849,31 @@ public final class WebViewPresenter {
         return dismissFlag.dismissed;
     }
 
+    /**
+     * The page asked to close its window: a pop-up closes through the page, any other window
+     * closes the screen.
+     */
+    public final void handleWindowClose() {
+        if (isPopUp()) {
+            closePopUp();
+        } else {
+            webBrowser.closeWindow();
+        }
+    }
+
+    /**
+     * Starts again from the initial url; reload clears the history first. resetState also drops
+     * the navigation state.
+     */
+    public final void clearAndReload(boolean resetState) {
+        reload(resetState);
+    }
+
+    /** Back to the state of a screen that has not loaded anything yet. */
+    public final void resetState() {
+        setViewState(new WebState());
+    }
+
     public final void resetNavigation() {
         this.navigationCoordinator.webConfiguration.get();
     }
@@ -887,10 +919,10 @@ public final class WebViewPresenter {
         // A given stack is copied and then has the home mode pushed on top. Without one, the stack
         // starts with the home mode alone.
         if (stack != null) {
-            navigationCoordinator.stack = new WebNavigationStack(stack.modes);
+            navigationCoordinator.navigationStack = new WebNavigationStack(stack.modes);
             navigationCoordinator.getStack().modes.push(modeFor);
         } else {
-            navigationCoordinator.stack = new WebNavigationStack(modeFor);
+            navigationCoordinator.navigationStack = new WebNavigationStack(modeFor);
         }
         if (modeFor.registersActivity) {
             androidx.fragment.app.FragmentActivity activity = navigationCoordinator.fragment.getActivity();
@@ -901,7 +933,7 @@ public final class WebViewPresenter {
                 topModeRegistry.activities.put(modeName, activityClass);
             }
         }
-        navigationCoordinator.presentation = modeFor.presentation;
+        navigationCoordinator.presentationStyle = modeFor.presentation;
         // A null homeModel leaves forceNewWindow unchanged.
         if (homeModel != null) {
             navigationCoordinator.forceNewWindow = homeModel;

@@ -756,8 +756,8 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
                 // The disposable is replaced with an empty one so later dispose calls, or a new
                 // subscription, act on a valid object.
                 disposable = Disposables.empty()
-                pendingRequest?.cancel()
-                loadTimeout.cancel()
+                delayedLoadTask?.cancel()
+                loadingTimeoutTask.cancel()
             }
         }
         contextStateDispatcher.removeListener(contextStateListener)
@@ -902,14 +902,14 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
                 with(webBL) {
                     val isSameHomeUrl = homeUrl == initialUrl.homeUrl
                     // The web layer is reinitialized only when the home URL differs, a reload is
-                    // pending, or the context changed since the last call. isHomeUrlChanged is
+                    // pending, or the context changed since the last call. hasHomeUrlChanged is
                     // true only during that reload and is reset right after.
-                    if (!isSameHomeUrl || needsReload || forceReload) {
-                        initialize(null, homeUrl, initialUrl.navigationParams, null, null)
-                        initialUrl.isHomeUrlChanged = !isSameHomeUrl
+                    if (!isSameHomeUrl || reconfigurePending || forceReload) {
+                        initialize(null, homeUrl, initialUrl.deepLinkUrl, null, null)
+                        initialUrl.hasHomeUrlChanged = !isSameHomeUrl
                         reload(forceReload)
                     }
-                    initialUrl.isHomeUrlChanged = false
+                    initialUrl.hasHomeUrlChanged = false
                 }
                 contextChanged = false
             }
@@ -1058,7 +1058,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
 
             with(webNavigationPresenter.webBL) {
                 resetState()
-                loadUrl(initialUrl.buildUrl(), false)
+                loadUrl(initialUrl.resolveUrl(), false)
             }
         }
 
@@ -1193,7 +1193,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
         // Don't intercept events when the Fragment is no longer added
         if (!isAdded) return
 
-        webNavigationPresenter.webBL.reload()
+        webNavigationPresenter.webBL.reload(false)
     }
 
     fun setRefreshBehaviour(refreshBehaviour: RefreshBehaviour) {
@@ -1493,7 +1493,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
             this@WebNavigationFragment.userInteractionTracker.trackWebViewRetryTapped(clickedButtonText)
             with(webBL) {
                 isManualReload = true
-                browser.reload(lastProcessedUrl)
+                webBrowser.reload(lastUrl)
             }
         }
     }
@@ -1581,8 +1581,8 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
     override fun setPageLoadAsComplete() {
         activity?.runOnUiThread {
             with(webNavigationPresenter.webBL) {
-                logger.debug("WebBL", "Page set as VISIBLE due externally set as loaded")
-                loadTimeout.cancel()
+                webLogger.verbose("WebBL", "Page set as VISIBLE due externally set as loaded")
+                loadingTimeoutTask.cancel()
 
                 // An error state is kept; only non-error pages are marked visible. The timeout is
                 // cancelled in both cases.
