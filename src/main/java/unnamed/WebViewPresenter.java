@@ -163,7 +163,7 @@ public final class WebViewPresenter {
         this.loginRequestedFromWebAction = onLoginRequestedFromWeb;
         this.hasLoggedAccount = hasLoggedAccount;
         this.viewStateFlow = ViewLifecycleUtils.createState(new WebState(null, null, null, 15));
-        this.pendingResult = new RunnableReference(Functions.b);
+        this.pendingResult = new RunnableDisposable(Functions.b);
         this.viewState = new WebState(null, null, null, 15);
         LifecycleFunction0 endLoadingCallback = new LifecycleFunction0(this, 1);
         EndLoadingRunnable timeoutRunnable = new EndLoadingRunnable(this, 2);
