@@ -2,23 +2,22 @@ package unnamed;
 
 import android.os.Handler;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A task posted on a handler that is given up early when an event arrives on the notifier: then
- * onCleared runs instead of the task. The caller registers consumer on the notifier, posts task and
- * sets running.
+ * A task posted on a handler with a delay that ends early when the end-loading event arrives: its
+ * {@link #consumer} listens on the notifier, and either way {@link #onCleared} runs once. The web
+ * presenter uses it for the loading timeout and for a delayed page load.
  */
 public final class ViewModelHolder {
-    public final ValueNotifier<Unit> notifier;
+    public final ValueNotifier notifier;
     public final Handler handler;
-    public final Function0<Unit> onCleared;
+    public final Function0 onCleared;
     public final Runnable task;
     public final ResultConsumer2 consumer;
     public boolean running;
 
-    public ViewModelHolder(ValueNotifier<Unit> notifier, Handler handler, Function0<Unit> onCleared, Runnable task) {
+    public ViewModelHolder(ValueNotifier notifier, Handler handler, Function0 onCleared, Runnable task) {
         this.notifier = notifier;
         this.handler = handler;
         this.onCleared = onCleared;
@@ -26,14 +25,19 @@ public final class ViewModelHolder {
         this.consumer = new ResultConsumer2(this);
     }
 
-    /** Stops waiting: the posted task is dropped and the notifier's events are no longer heard. */
+    /**
+     * Stops listening and removes the posted task, if it is still waiting.
+     */
     public void cancel() {
-        clear();
+        notifier.removeListener(consumer);
+        handler.removeCallbacks(task);
+        running = false;
     }
 
+    /**
+     * Same as {@link #cancel()}; called when the end-loading event has arrived.
+     */
     public void clear() {
-        handler.removeCallbacks(task);
-        notifier.removeListener(consumer);
-        running = false;
+        cancel();
     }
 }
