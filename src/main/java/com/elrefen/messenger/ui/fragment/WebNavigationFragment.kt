@@ -340,15 +340,15 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
                                    putToolbarOverContent: () -> Unit,
                                    setRefreshEnabled: ((Boolean) -> Unit)? = null) {
         val toolbarHandler = webNavigationToolbarHandler
-        toolbarHandler.putToolbarAboveContent = putToolbarAboveContent
-        toolbarHandler.putToolbarOverContent = putToolbarOverContent
+        toolbarHandler.onCloseCallback = putToolbarAboveContent
+        toolbarHandler.onNavigateUpCallback = putToolbarOverContent
         toolbarHandler.setRefreshEnabled = setRefreshEnabled
         toolbarHandler.viewAdapter = view
         toolbarHandler.isAttached = true
-        val configuration = toolbarHandler.webUIConfiguration
+        val configuration = toolbarHandler.lastWebUIConfiguration
         if (configuration != null) {
-            val toolbarState = toolbarHandler.toolbarState
-            val actionBar = toolbarHandler.actionBarHelper.getActionBar(toolbarHandler.fragment.activity)
+            val toolbarState = toolbarHandler.lastToolbarState
+            val actionBar = toolbarHandler.actionBarProvider.getActionBar(toolbarHandler.fragment.activity)
             val applier = ToolbarCustomizationApplier(toolbarState, configuration, toolbarHandler)
             actionBar.value?.let { applier.invoke(it) }
         }

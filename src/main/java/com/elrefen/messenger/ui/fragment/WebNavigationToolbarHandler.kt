@@ -21,8 +21,8 @@ import unnamed.ToolbarState
  * Keeps the main toolbar in sync with the web UI configuration and the web toolbar state.
  */
 class WebNavigationToolbarHandler(
-    private val fragment: Fragment,
-    private val actionBarProvider: ActionBarProvider,
+    val fragment: Fragment,
+    val actionBarProvider: ActionBarProvider,
     private val resourceProvider: ResourceProvider,
     private val darkModeEnabled: DarkModeChecker
 ) {
@@ -30,8 +30,10 @@ class WebNavigationToolbarHandler(
     /**
      * Last applied inputs, used to skip updates that change nothing.
      */
-    private var lastWebUIConfiguration: WebUIConfiguration? = null
-    private var lastToolbarState: ToolbarState? = null
+    var lastWebUIConfiguration: WebUIConfiguration? = null
+        private set
+    var lastToolbarState: ToolbarState? = null
+        private set
 
     var defaultToolbarState: ToolbarState? = null
     lateinit var viewAdapter: ToolbarViewAdapter
