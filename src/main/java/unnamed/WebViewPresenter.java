@@ -234,7 +234,7 @@ public final class WebViewPresenter {
         dismissFlag.dismissed = false;
         WebNavigator2 navigationCoordinator = presenter.navigationCoordinator;
         Intrinsics.checkNotNullParameter(url, "url");
-        boolean matchesUrl = navigationCoordinator.useJavascriptBridge.matchesUrl(url);
+        boolean matchesUrl = navigationCoordinator.useJavascriptBridge.isUrlTrusted(url);
         long lastLoadTime = 0L;
         // The loading timeout is armed only for urls the javascript bridge matches, using the
         // mode's loadingTimeout that navigateTo stored just before this call.
@@ -242,7 +242,7 @@ public final class WebViewPresenter {
         boolean visible = true;
         if (timeout > 0L) {
             ViewModelHolder viewModelHolder = presenter.loadingTimeoutTask;
-            if (navigationCoordinator.useJavascriptBridge.matchesUrl(url)) {
+            if (navigationCoordinator.useJavascriptBridge.isUrlTrusted(url)) {
                 lastLoadTime = navigationCoordinator.lastLoadTime;
             }
             // The order is cancel, register the listener, post, then mark running. Registering
@@ -425,7 +425,7 @@ public final class WebViewPresenter {
         String findUrl = null;
         if (restoreUrl != null) {
             WebNavigator2 navigationCoordinator = this.navigationCoordinator;
-            Optional wrap = Optional.ofNullable(navigationCoordinator.reloadUrl.findUrl(restoreUrl));
+            Optional wrap = Optional.ofNullable(navigationCoordinator.reloadUrl.map(restoreUrl));
             if (wrap.isPresent()) {
                 String value = (String) wrap.value;
                 if (navigationCoordinator.getStack().getTopMode().isHomeTopMode) {
@@ -623,11 +623,11 @@ public final class WebViewPresenter {
         AppLogger coordinatorLogger = navigationCoordinator.logger;
         String modeName = mode.name;
         coordinatorLogger.info("WebNavigationCoordinator",
-                StringConcat.builder("Processed url: '", url, "' HAS MODE: '", modeName, "' --> ").append(mode).toString());
+                new StringBuilder("Processed url: '").append(url).append("' HAS MODE: '").append(modeName).append("' --> ").append(mode).toString());
         WebNavigationTransition transition;
         // When the configuration asks for it, an insecure url always opens externally, overriding
         // its mode.
-        if (!DeepLinkValidator.isSecureUri(navigationCoordinator.secureUriValidator, Uri.parse(url))
+        if (!DeepLinkValidator.isTrustedUri(navigationCoordinator.secureUriValidator, Uri.parse(url))
                 && webConfiguration.get().openInsecureUrlsExternally) {
             transition = WebNavigationTransition.OPEN_IN_EXTERNAL_BROWSER;
         } else {
@@ -828,14 +828,14 @@ public final class WebViewPresenter {
             // navigation is not "stay".
             if (!navigationCoordinator.isFinished && navigationCoordinator.getStack().getTopMode().cleanCookiesBeforeLoad) {
                 WebCookieProcessor cookieProcessor = this.cookieProcessor;
-                if (cookieProcessor.cookieManager == null) {
-                    cookieProcessor.cookieManager = CookieManager.getInstance();
+                if (cookieProcessor.webCookieManager == null) {
+                    cookieProcessor.webCookieManager = CookieManager.getInstance();
                 }
-                CookieManager cookieManager = cookieProcessor.cookieManager;
+                CookieManager cookieManager = cookieProcessor.webCookieManager;
                 if (cookieManager != null) {
                     cookieManager.removeAllCookie();
                 }
-                CookieSyncManager cookieSyncManager = cookieProcessor.cookieSyncManager;
+                CookieSyncManager cookieSyncManager = cookieProcessor.syncManager;
                 if (cookieSyncManager != null) {
                     cookieSyncManager.sync();
                 }
@@ -893,12 +893,12 @@ public final class WebViewPresenter {
     public final void initialize(String preferencesUrl, String homeUrl, String url, Boolean homeModel, WebNavigationStack stack) {
         Intrinsics.checkNotNullParameter(homeUrl, "homeUrl");
         ResetWebNavigationHolder cleanWebViewCachesIfNeeded = this.cleanWebViewCachesIfNeeded;
-        StorageOwner storageOwner = cleanWebViewCachesIfNeeded.spContextAccessor;
+        StorageOwner storageOwner = cleanWebViewCachesIfNeeded.repository;
         StorageState storage = storageOwner.storage;
         // Caches are cleaned at most once per storage: the cleanup runs only when initialized and
         // not yet cleaned.
         if (storage.initialized && !storage.cleaned) {
-            cleanWebViewCachesIfNeeded.resetWebNavigationState.run();
+            cleanWebViewCachesIfNeeded.resetWebNavigationState.clearAll();
             storageOwner.storage.cleaned = true;
         }
         this.restoreUrl = preferencesUrl;
@@ -915,7 +915,7 @@ public final class WebViewPresenter {
         }
         String modeName = modeFor.name;
         navigationCoordinator.logger.info("WebNavigationCoordinator",
-                StringConcat.builder("home window url: '", homeUrl, "' HAS MODE: '", modeName, "' --> ").append(modeFor).toString());
+                new StringBuilder("home window url: '").append(homeUrl).append("' HAS MODE: '").append(modeName).append("' --> ").append(modeFor).toString());
         // A given stack is copied and then has the home mode pushed on top. Without one, the stack
         // starts with the home mode alone.
         if (stack != null) {
