@@ -60,7 +60,7 @@ class WebNavigationPresenter(private val view: WebNavigationView, val webBL: Web
      */
     fun applyWebState(state: WebState) {
         val status = state.status
-        if (status is LoadState.Failed || status is LoadState.Failure) {
+        if (status is LoadState.Failed || status is LoadState.Failure || status is LoadState.Statuses.Error) {
             view.showReload()
             screenTracker.setScreenName(Screen.RETRY_SCREEN.screenName)
             // An error settles any waiting caller by rejecting it, and the deferred is cleared so

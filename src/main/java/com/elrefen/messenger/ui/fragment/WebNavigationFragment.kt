@@ -98,7 +98,7 @@ import unnamed.OpenCameraHandler
 import unnamed.OpenCameraHandlerProvider
 import unnamed.OpenGalleryHandlerProvider
 import unnamed.Optional
-import unnamed.PageState
+import unnamed.LoadState
 import unnamed.PendingUrlResolvedCallback
 import unnamed.PermissionChecker
 import unnamed.PermissionRequest
@@ -833,7 +833,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
             val presenter = webNavigationPresenter
             with(presenter.webBL) {
                 if (modeConfig.isReloadPending) {
-                    setWebState(webState.copy(pageState = PageState.Loading.Reloading))
+                    setStatus(LoadState.Statuses.Loading.INSTANCE)
                     val pendingUrl = Optional.ofNullable(modeConfig.pendingUrl)
                     pendingUrl.value?.let { url ->
                         PromiseCallbacks.done(
@@ -1165,7 +1165,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
         if (!isAdded) return
 
         with(webNavigationPresenter.webBL) {
-            setWebState(webState.copy(pageState = PageState.Loading.Reloading))
+            setStatus(LoadState.Statuses.Loading.INSTANCE)
 
             clearAndReload(false)
         }
@@ -1586,8 +1586,8 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
 
                 // An error state is kept; only non-error pages are marked visible. The timeout is
                 // cancelled in both cases.
-                if (webState.pageState !is PageState.Error) {
-                    setPageState(PageState.Visible)
+                if (viewState.status !is LoadState.Failed) {
+                    setStatus(LoadState.Finished.INSTANCE)
                 }
             }
         }
