@@ -17,6 +17,8 @@ import com.elrefen.web.WebNavigationStack;
 import com.elrefen.web.WebNavigationTransition;
 import com.elrefen.web.domain.WebNavigationMode;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.ArrayList;
@@ -70,8 +72,13 @@ public final class WebViewPresenter {
     public boolean homeLoaded;
     public ViewModelHolder delayedLoadTask;
     public final ViewModelHolder loadingTimeoutTask;
-    public Function1<? super String, Unit> urlCallback;
-    public Function0<Unit> onFinished;
+    /** The page's pending file chooser: called with the chosen file, or on cancel. */
+    public Function1<? super String, Unit> onFileSelected;
+    public Function0<Unit> onFileSelectionCancelled;
+    /** The screen's subscription to the states of this presenter. */
+    public Disposable disposable = Disposables.empty();
+    /** Set when the user asked for the reload from the retry screen. */
+    public boolean isManualReload;
 
     public WebViewPresenter(
         WebCookieProcessor cookieProcessor,
@@ -156,7 +163,7 @@ public final class WebViewPresenter {
         this.loginRequestedFromWebAction = onLoginRequestedFromWeb;
         this.hasLoggedAccount = hasLoggedAccount;
         this.viewStateFlow = ViewLifecycleUtils.createState(new WebState(null, null, null, 15));
-        this.pendingResult = new RunnableReference(Functions.b);
+        this.pendingResult = new RunnableDisposable(Functions.b);
         this.viewState = new WebState(null, null, null, 15);
         LifecycleFunction0 endLoadingCallback = new LifecycleFunction0(this, 1);
         EndLoadingRunnable timeoutRunnable = new EndLoadingRunnable(this, 2);
@@ -227,7 +234,7 @@ public final class WebViewPresenter {
         dismissFlag.dismissed = false;
         WebNavigator2 navigationCoordinator = presenter.navigationCoordinator;
         Intrinsics.checkNotNullParameter(url, "url");
-        boolean matchesUrl = navigationCoordinator.useJavascriptBridge.matchesUrl(url);
+        boolean matchesUrl = navigationCoordinator.useJavascriptBridge.isUrlTrusted(url);
         long lastLoadTime = 0L;
         // The loading timeout is armed only for urls the javascript bridge matches, using the
         // mode's loadingTimeout that navigateTo stored just before this call.
@@ -235,7 +242,7 @@ public final class WebViewPresenter {
         boolean visible = true;
         if (timeout > 0L) {
             ViewModelHolder viewModelHolder = presenter.loadingTimeoutTask;
-            if (navigationCoordinator.useJavascriptBridge.matchesUrl(url)) {
+            if (navigationCoordinator.useJavascriptBridge.isUrlTrusted(url)) {
                 lastLoadTime = navigationCoordinator.lastLoadTime;
             }
             // The order is cancel, register the listener, post, then mark running. Registering
@@ -418,7 +425,7 @@ public final class WebViewPresenter {
         String findUrl = null;
         if (restoreUrl != null) {
             WebNavigator2 navigationCoordinator = this.navigationCoordinator;
-            Optional wrap = Optional.ofNullable(navigationCoordinator.reloadUrl.findUrl(restoreUrl));
+            Optional wrap = Optional.ofNullable(navigationCoordinator.reloadUrl.map(restoreUrl));
             if (wrap.isPresent()) {
                 String value = (String) wrap.value;
                 if (navigationCoordinator.getStack().getTopMode().isHomeTopMode) {
@@ -584,7 +591,7 @@ public final class WebViewPresenter {
             browserTitle = null;
         }
         if (browserTitle == null) {
-            browserTitle = this.viewState.toolbarState.defaultTitle;
+            browserTitle = this.viewState.toolbarState.title;
         }
         // Whether the url is the initial one or already in the back stack
         boolean inHistory = true;
@@ -616,11 +623,11 @@ public final class WebViewPresenter {
         AppLogger coordinatorLogger = navigationCoordinator.logger;
         String modeName = mode.name;
         coordinatorLogger.info("WebNavigationCoordinator",
-                StringConcat.builder("Processed url: '", url, "' HAS MODE: '", modeName, "' --> ").append(mode).toString());
+                new StringBuilder("Processed url: '").append(url).append("' HAS MODE: '").append(modeName).append("' --> ").append(mode).toString());
         WebNavigationTransition transition;
         // When the configuration asks for it, an insecure url always opens externally, overriding
         // its mode.
-        if (!DeepLinkValidator.isSecureUri(navigationCoordinator.secureUriValidator, Uri.parse(url))
+        if (!DeepLinkValidator.isTrustedUri(navigationCoordinator.secureUriValidator, Uri.parse(url))
                 && webConfiguration.get().openInsecureUrlsExternally) {
             transition = WebNavigationTransition.OPEN_IN_EXTERNAL_BROWSER;
         } else {
@@ -669,7 +676,7 @@ public final class WebViewPresenter {
                     } else if (Intrinsics.areEqual(currentModeName, "browser")) {
                         transition = WebNavigationTransition.KEEP_ON_SAME_WINDOW;
                     } else if (modeName.equals("internal") && !inHistory && !ignoreNextNavigation
-                            && (!Intrinsics.areEqual(navigationCoordinator.presentation, "modal")
+                            && (!Intrinsics.areEqual(navigationCoordinator.presentationStyle, "modal")
                                     || !Intrinsics.areEqual(mode.presentation, "flow"))) {
                         transition = WebNavigationTransition.OPEN_NEW_WINDOW;
                     } else if (modeName.equals(currentModeName)) {
@@ -821,14 +828,14 @@ public final class WebViewPresenter {
             // navigation is not "stay".
             if (!navigationCoordinator.isFinished && navigationCoordinator.getStack().getTopMode().cleanCookiesBeforeLoad) {
                 WebCookieProcessor cookieProcessor = this.cookieProcessor;
-                if (cookieProcessor.cookieManager == null) {
-                    cookieProcessor.cookieManager = CookieManager.getInstance();
+                if (cookieProcessor.webCookieManager == null) {
+                    cookieProcessor.webCookieManager = CookieManager.getInstance();
                 }
-                CookieManager cookieManager = cookieProcessor.cookieManager;
+                CookieManager cookieManager = cookieProcessor.webCookieManager;
                 if (cookieManager != null) {
                     cookieManager.removeAllCookie();
                 }
-                CookieSyncManager cookieSyncManager = cookieProcessor.cookieSyncManager;
+                CookieSyncManager cookieSyncManager = cookieProcessor.syncManager;
                 if (cookieSyncManager != null) {
                     cookieSyncManager.sync();
                 }
@@ -840,6 +847,31 @@ public final class WebViewPresenter {
         // The ignore flag covers a single navigateTo call only.
         this.ignoreNextNavigation = false;
         return dismissFlag.dismissed;
+    }
+
+    /**
+     * The page asked to close its window: a pop-up closes through the page, any other window
+     * closes the screen.
+     */
+    public final void handleWindowClose() {
+        if (isPopUp()) {
+            closePopUp();
+        } else {
+            webBrowser.closeWindow();
+        }
+    }
+
+    /**
+     * Starts again from the initial url; reload clears the history first. resetState also drops
+     * the navigation state.
+     */
+    public final void clearAndReload(boolean resetState) {
+        reload(resetState);
+    }
+
+    /** Back to the state of a screen that has not loaded anything yet. */
+    public final void resetState() {
+        setViewState(new WebState());
     }
 
     public final void resetNavigation() {
@@ -861,12 +893,12 @@ public final class WebViewPresenter {
     public final void initialize(String preferencesUrl, String homeUrl, String url, Boolean homeModel, WebNavigationStack stack) {
         Intrinsics.checkNotNullParameter(homeUrl, "homeUrl");
         ResetWebNavigationHolder cleanWebViewCachesIfNeeded = this.cleanWebViewCachesIfNeeded;
-        StorageOwner storageOwner = cleanWebViewCachesIfNeeded.spContextAccessor;
+        StorageOwner storageOwner = cleanWebViewCachesIfNeeded.repository;
         StorageState storage = storageOwner.storage;
         // Caches are cleaned at most once per storage: the cleanup runs only when initialized and
         // not yet cleaned.
         if (storage.initialized && !storage.cleaned) {
-            cleanWebViewCachesIfNeeded.resetWebNavigationState.run();
+            cleanWebViewCachesIfNeeded.resetWebNavigationState.clearAll();
             storageOwner.storage.cleaned = true;
         }
         this.restoreUrl = preferencesUrl;
@@ -883,14 +915,14 @@ public final class WebViewPresenter {
         }
         String modeName = modeFor.name;
         navigationCoordinator.logger.info("WebNavigationCoordinator",
-                StringConcat.builder("home window url: '", homeUrl, "' HAS MODE: '", modeName, "' --> ").append(modeFor).toString());
+                new StringBuilder("home window url: '").append(homeUrl).append("' HAS MODE: '").append(modeName).append("' --> ").append(modeFor).toString());
         // A given stack is copied and then has the home mode pushed on top. Without one, the stack
         // starts with the home mode alone.
         if (stack != null) {
-            navigationCoordinator.stack = new WebNavigationStack(stack.modes);
+            navigationCoordinator.navigationStack = new WebNavigationStack(stack.modes);
             navigationCoordinator.getStack().modes.push(modeFor);
         } else {
-            navigationCoordinator.stack = new WebNavigationStack(modeFor);
+            navigationCoordinator.navigationStack = new WebNavigationStack(modeFor);
         }
         if (modeFor.registersActivity) {
             androidx.fragment.app.FragmentActivity activity = navigationCoordinator.fragment.getActivity();
@@ -901,7 +933,7 @@ public final class WebViewPresenter {
                 topModeRegistry.activities.put(modeName, activityClass);
             }
         }
-        navigationCoordinator.presentation = modeFor.presentation;
+        navigationCoordinator.presentationStyle = modeFor.presentation;
         // A null homeModel leaves forceNewWindow unchanged.
         if (homeModel != null) {
             navigationCoordinator.forceNewWindow = homeModel;

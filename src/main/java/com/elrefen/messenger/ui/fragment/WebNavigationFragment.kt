@@ -98,7 +98,7 @@ import unnamed.OpenCameraHandler
 import unnamed.OpenCameraHandlerProvider
 import unnamed.OpenGalleryHandlerProvider
 import unnamed.Optional
-import unnamed.PageState
+import unnamed.LoadState
 import unnamed.PendingUrlResolvedCallback
 import unnamed.PermissionChecker
 import unnamed.PermissionRequest
@@ -136,7 +136,7 @@ import com.elrefen.messenger.web.WebNavigationPresenter
 import unnamed.WebNavigationView
 import unnamed.WebState
 import com.elrefen.messenger.web.animation.WebTransitionAnimator
-import unnamed.WindowRequest
+import unnamed.WebTransitionConfiguration
 import unnamed.n66
 import unnamed.v66
 
@@ -340,15 +340,15 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
                                    putToolbarOverContent: () -> Unit,
                                    setRefreshEnabled: ((Boolean) -> Unit)? = null) {
         val toolbarHandler = webNavigationToolbarHandler
-        toolbarHandler.putToolbarAboveContent = putToolbarAboveContent
-        toolbarHandler.putToolbarOverContent = putToolbarOverContent
+        toolbarHandler.onCloseCallback = putToolbarAboveContent
+        toolbarHandler.onNavigateUpCallback = putToolbarOverContent
         toolbarHandler.setRefreshEnabled = setRefreshEnabled
         toolbarHandler.viewAdapter = view
         toolbarHandler.isAttached = true
-        val configuration = toolbarHandler.webUIConfiguration
+        val configuration = toolbarHandler.lastWebUIConfiguration
         if (configuration != null) {
-            val toolbarState = toolbarHandler.toolbarState
-            val actionBar = toolbarHandler.actionBarHelper.getActionBar(toolbarHandler.fragment.activity)
+            val toolbarState = toolbarHandler.lastToolbarState
+            val actionBar = toolbarHandler.actionBarProvider.getActionBar(toolbarHandler.fragment.activity)
             val applier = ToolbarCustomizationApplier(toolbarState, configuration, toolbarHandler)
             actionBar.value?.let { applier.invoke(it) }
         }
@@ -756,8 +756,8 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
                 // The disposable is replaced with an empty one so later dispose calls, or a new
                 // subscription, act on a valid object.
                 disposable = Disposables.empty()
-                pendingRequest?.cancel()
-                loadTimeout.cancel()
+                delayedLoadTask?.cancel()
+                loadingTimeoutTask.cancel()
             }
         }
         contextStateDispatcher.removeListener(contextStateListener)
@@ -833,7 +833,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
             val presenter = webNavigationPresenter
             with(presenter.webBL) {
                 if (modeConfig.isReloadPending) {
-                    setWebState(webState.copy(pageState = PageState.Loading.Reloading))
+                    setStatus(LoadState.Statuses.Loading.INSTANCE)
                     val pendingUrl = Optional.ofNullable(modeConfig.pendingUrl)
                     pendingUrl.value?.let { url ->
                         PromiseCallbacks.done(
@@ -902,14 +902,14 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
                 with(webBL) {
                     val isSameHomeUrl = homeUrl == initialUrl.homeUrl
                     // The web layer is reinitialized only when the home URL differs, a reload is
-                    // pending, or the context changed since the last call. isHomeUrlChanged is
+                    // pending, or the context changed since the last call. hasHomeUrlChanged is
                     // true only during that reload and is reset right after.
-                    if (!isSameHomeUrl || needsReload || forceReload) {
-                        initialize(null, homeUrl, initialUrl.navigationParams, null, null)
-                        initialUrl.isHomeUrlChanged = !isSameHomeUrl
+                    if (!isSameHomeUrl || reconfigurePending || forceReload) {
+                        initialize(null, homeUrl, initialUrl.deepLinkUrl, null, null)
+                        initialUrl.hasHomeUrlChanged = !isSameHomeUrl
                         reload(forceReload)
                     }
-                    initialUrl.isHomeUrlChanged = false
+                    initialUrl.hasHomeUrlChanged = false
                 }
                 contextChanged = false
             }
@@ -1058,7 +1058,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
 
             with(webNavigationPresenter.webBL) {
                 resetState()
-                loadUrl(initialUrl.buildUrl(), false)
+                loadUrl(initialUrl.resolveUrl(), false)
             }
         }
 
@@ -1112,7 +1112,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
         }
     }
 
-    override fun openNewWindow(webTransitionConfiguration: WindowRequest) {
+    override fun openNewWindow(webTransitionConfiguration: WebTransitionConfiguration) {
         if (isAttached()) {
             urlNavigator.createWindow(webTransitionConfiguration.url).apply {
                 configuration = configuration.copy(navigationStack = webTransitionConfiguration.navigationStack)
@@ -1165,7 +1165,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
         if (!isAdded) return
 
         with(webNavigationPresenter.webBL) {
-            setWebState(webState.copy(pageState = PageState.Loading.Reloading))
+            setStatus(LoadState.Statuses.Loading.INSTANCE)
 
             clearAndReload(false)
         }
@@ -1193,7 +1193,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
         // Don't intercept events when the Fragment is no longer added
         if (!isAdded) return
 
-        webNavigationPresenter.webBL.reload()
+        webNavigationPresenter.webBL.reload(false)
     }
 
     fun setRefreshBehaviour(refreshBehaviour: RefreshBehaviour) {
@@ -1493,7 +1493,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
             this@WebNavigationFragment.userInteractionTracker.trackWebViewRetryTapped(clickedButtonText)
             with(webBL) {
                 isManualReload = true
-                browser.reload(lastProcessedUrl)
+                webBrowser.reload(lastUrl)
             }
         }
     }
@@ -1581,13 +1581,13 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
     override fun setPageLoadAsComplete() {
         activity?.runOnUiThread {
             with(webNavigationPresenter.webBL) {
-                logger.debug("WebBL", "Page set as VISIBLE due externally set as loaded")
-                loadTimeout.cancel()
+                webLogger.verbose("WebBL", "Page set as VISIBLE due externally set as loaded")
+                loadingTimeoutTask.cancel()
 
                 // An error state is kept; only non-error pages are marked visible. The timeout is
                 // cancelled in both cases.
-                if (webState.pageState !is PageState.Error) {
-                    setPageState(PageState.Visible)
+                if (viewState.status !is LoadState.Failed) {
+                    setStatus(LoadState.Finished.INSTANCE)
                 }
             }
         }
