@@ -15,19 +15,19 @@ public final class AlertMessageHandler implements MessageHandler<Alert> {
     }
 
     @Override
-    public void handleAlert(Message<Alert> alertMessage) {
+    public void handle(Message<? extends Alert> alertMessage) {
         // With a missing payload no dialog is shown, and control falls through to the absent
         // callback below.
-        Optional optionalAlert = OptionalFactory.wrapOptional(alertMessage.payload);
+        Optional optionalAlert = OptionalFactory.wrapOptional(alertMessage.getPayload());
         Optional result;
         if (!optionalAlert.isPresent()) {
             result = Optional.absent;
         } else {
             Alert alert = (Alert) optionalAlert.value;
-            String message = alert.message;
-            String title = alert.title;
+            String message = alert.getMessage();
+            String title = alert.getTitle();
             // The button callback gets this message so it can act on the original request.
-            GradientStop button = new GradientStop<>(alert.buttonText, new AlertButtonCallback(this, alertMessage));
+            GradientStop button = new GradientStop<>(alert.getButtonText(), new AlertButtonCallback(this, alertMessage));
             ActionDialogHost.Defaults.showDialogWithDefaults(this.dialogHost, message, title, button, null, 40);
             result = Optional.of(Unit.INSTANCE);
         }

@@ -14,18 +14,18 @@ public final class ConfirmMessageHandler implements MessageHandler<Confirm> {
     }
 
     @Override
-    public final void handle(Message<Confirm> message) {
-        Optional wrappedPayload = NullableWrapper.wrapOptional(message.payload);
+    public final void handle(Message<? extends Confirm> message) {
+        Optional wrappedPayload = NullableWrapper.wrapOptional(message.getPayload());
         Object payloadValue = wrappedPayload.value;
         // The dialog is shown only when a payload is present. Otherwise
         // InvalidConfirmPayloadAction runs through ifNotPresent.
         if (payloadValue != null) {
             Confirm payload = (Confirm) payloadValue;
-            String messageText = payload.message;
-            String title = payload.title;
-            GradientStop acceptButton = new GradientStop<>(payload.acceptText, new ConfirmAcceptAction(this, message));
-            GradientStop cancelButton = new GradientStop<>(payload.cancelText, new ConfirmCancelAction(this, message));
-            Boolean destructive = payload.destructive;
+            String messageText = payload.getMessage();
+            String title = payload.getTitle();
+            GradientStop acceptButton = new GradientStop<>(payload.getAcceptText(), new ConfirmAcceptAction(this, message));
+            GradientStop cancelButton = new GradientStop<>(payload.getCancelText(), new ConfirmCancelAction(this, message));
+            Boolean destructive = payload.getDestructive();
             // A missing destructive flag counts as false.
             boolean isDestructive = destructive != null ? destructive.booleanValue() : false;
             confirmDialog.showMessage(messageText, title, acceptButton, cancelButton, false, isDestructive);

@@ -28,22 +28,22 @@ public final class SetActionBehaviorHandler extends BaseWrapper {
      * behavior throws NullPointerException at the switch.
      */
     public static final Action toBehavior(SetActionBehaviorActionDTO setActionBehaviorActionDTO) {
-        SetActionBehaviorActionBehaviorDTO setActionBehaviorActionBehaviorDTO = setActionBehaviorActionDTO.behavior;
+        SetActionBehaviorActionBehaviorDTO setActionBehaviorActionBehaviorDTO = setActionBehaviorActionDTO.getBehavior();
         switch (setActionBehaviorActionBehaviorDTO) {
             case CONFIRM: {
-                String str = setActionBehaviorActionDTO.title;
+                String str = setActionBehaviorActionDTO.getTitle();
                 if (str == null) {
                     str = "";
                 }
-                String str2 = setActionBehaviorActionDTO.message;
+                String str2 = setActionBehaviorActionDTO.getMessage();
                 if (str2 == null) {
                     str2 = "";
                 }
-                String str3 = setActionBehaviorActionDTO.acceptText;
+                String str3 = setActionBehaviorActionDTO.getAcceptText();
                 if (str3 == null) {
                     str3 = "";
                 }
-                String str4 = setActionBehaviorActionDTO.cancelText;
+                String str4 = setActionBehaviorActionDTO.getCancelText();
                 return new ConfirmBehavior(str, str2, str3, str4 != null ? str4 : "");
             }
             case CANCEL:
@@ -56,22 +56,22 @@ public final class SetActionBehaviorHandler extends BaseWrapper {
     }
 
     @Override
-    public final Message<?> handleMessage(Message<SetActionBehaviorDTO> message) {
-        SetActionBehaviorDTO setActionBehaviorDTO = message.payload;
+    public final Message<?> createResponse(Message message) {
+        SetActionBehaviorDTO setActionBehaviorDTO = (SetActionBehaviorDTO) message.getPayload();
         if (setActionBehaviorDTO == null) {
             // A missing payload is answered with a BAD_REQUEST error, and the state is left
             // unchanged.
             return message.createErrorResponse(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
         }
-        SetActionBehaviorActionsDTO setActionBehaviorActionsDTO = setActionBehaviorDTO.actions;
-        SetActionBehaviorActionDTO setActionBehaviorActionDTO = setActionBehaviorActionsDTO.webviewClose;
-        SetActionBehaviorActionDTO setActionBehaviorActionDTO2 = setActionBehaviorActionsDTO.navigationBack;
+        SetActionBehaviorActionsDTO setActionBehaviorActionsDTO = setActionBehaviorDTO.getActions();
+        SetActionBehaviorActionDTO setActionBehaviorActionDTO = setActionBehaviorActionsDTO.getWebviewClose();
+        SetActionBehaviorActionDTO setActionBehaviorActionDTO2 = setActionBehaviorActionsDTO.getNavigationBack();
         // Both actions are checked before either is converted. An invalid close action therefore
         // rejects the whole message, and a valid back action in the same message is not applied.
-        if (setActionBehaviorActionDTO2 != null && setActionBehaviorActionDTO2.behavior == SetActionBehaviorActionBehaviorDTO.CONFIRM && (setActionBehaviorActionDTO2.title == null || setActionBehaviorActionDTO2.message == null || setActionBehaviorActionDTO2.acceptText == null || setActionBehaviorActionDTO2.cancelText == null)) {
+        if (setActionBehaviorActionDTO2 != null && setActionBehaviorActionDTO2.getBehavior() == SetActionBehaviorActionBehaviorDTO.CONFIRM && (setActionBehaviorActionDTO2.getTitle() == null || setActionBehaviorActionDTO2.getMessage() == null || setActionBehaviorActionDTO2.getAcceptText() == null || setActionBehaviorActionDTO2.getCancelText() == null)) {
             return message.createErrorResponse(ErrorType.BAD_REQUEST, "Missing navigation back confirmation required fields");
         }
-        if (setActionBehaviorActionDTO != null && setActionBehaviorActionDTO.behavior == SetActionBehaviorActionBehaviorDTO.CONFIRM && (setActionBehaviorActionDTO.title == null || setActionBehaviorActionDTO.message == null || setActionBehaviorActionDTO.acceptText == null || setActionBehaviorActionDTO.cancelText == null)) {
+        if (setActionBehaviorActionDTO != null && setActionBehaviorActionDTO.getBehavior() == SetActionBehaviorActionBehaviorDTO.CONFIRM && (setActionBehaviorActionDTO.getTitle() == null || setActionBehaviorActionDTO.getMessage() == null || setActionBehaviorActionDTO.getAcceptText() == null || setActionBehaviorActionDTO.getCancelText() == null)) {
             return message.createErrorResponse(ErrorType.BAD_REQUEST, "Missing webview close confirmation required fields");
         }
         Action back = setActionBehaviorActionDTO2 != null ? toBehavior(setActionBehaviorActionDTO2) : null;

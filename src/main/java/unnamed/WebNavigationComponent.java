@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -296,7 +298,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DispatchersModule dispatchersModule = appComponent.dispatchersModule;
         // The main dispatcher is obtained from the dispatchers module three times in this method:
         // for the presenter, for the installed-apps handler and for the fragment field.
-        TaskDispatcher mainDispatcher = DispatchersModuleFactory.provideMainDispatcher(dispatchersModule);
+        CoroutineDispatcher mainDispatcher = DispatchersModuleFactory.provideMainDispatcher(dispatchersModule);
         WebLinkHandlerRegistry linkHandlerRegistry = appComponent.webLinkHandlerRegistryProvider.get();
         // Register and unregister use two separate reads of the link handler registry provider.
         // They only act on a common registry if that provider hands back the same registry each
@@ -331,7 +333,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MoshiJson jsBridgeRegistry = appComponent.jsBridgeRegistryProvider.get();
         MessageSender responder1 = javascriptResponder();
         DeviceModelUtils phoneNumberFormatter = appComponent.phoneNumberFormatterProvider.get();
-        DeviceModelHandler formatPhoneNumberHandler = new DeviceModelHandler(responder1, phoneNumberFormatter);
+        DeviceModelHandler formatPhoneNumberHandler = new DeviceModelHandler(responder1.webMessageSender, phoneNumberFormatter);
         MessageSender responder2 = javascriptResponder();
         ScopeModule scopeModule = appComponent.scopeModule;
         // Every open-URL variant builds its own OpenUrlInteractor through openUrlInteractor().
@@ -351,14 +353,14 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // indices changes behaviour without a compile error.
         BridgeMessageHandler fragmentHandler = new BridgeMessageHandler(responder5, holderFragment, 0);
         MessageSender responder6 = javascriptResponder();
-        ToastHelper toastHelper = toastHelper();
-        AlertHandler showToastHandler = new AlertHandler(toastHelper, responder6);
-        ToastHelper toastHelper1 = toastHelper();
+        MessageDialogView toastHelper = toastHelper();
+        AlertMessageHandler showToastHandler = new AlertMessageHandler(toastHelper, responder6);
+        MessageDialogView toastHelper1 = toastHelper();
         MessageSender responder7 = javascriptResponder();
         MessageDialogHandler showSnackbarHandler = new MessageDialogHandler(toastHelper1, responder7);
-        ToastHelper toastHelper2 = toastHelper();
+        MessageDialogView toastHelper2 = toastHelper();
         MessageSender responder8 = javascriptResponder();
-        ConfirmHandler showDialogHandler = new ConfirmHandler(toastHelper2, responder8);
+        ConfirmMessageHandler showDialogHandler = new ConfirmMessageHandler(toastHelper2, responder8);
         MessageSender responder10 = javascriptResponder();
         ForResultStarter resultHandler = this.webNavigationResultHandlerProvider.get();
         CalendarEventHandler setResultHandler = new CalendarEventHandler(responder10, resultHandler);
@@ -377,7 +379,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         WebNavigationPermissionHandler permissionHandler = this.webNavigationPermissionHandlerProvider.get();
         MessageSender responder13 = javascriptResponder();
         WebViewPresenter controller2 = this.webNavigationControllerProvider.get();
-        TopBarBridgeHandler setTitleHandler = new TopBarBridgeHandler(responder13, controller2);
+        TopBarBridgeHandler setTitleHandler = new TopBarBridgeHandler(responder13.webMessageSender, controller2);
         MessageSender responder14 = javascriptResponder();
         ScopeModule scopeModule2 = appComponent.scopeModule;
         OpenUrlInteractor openUrlInteractor2 = openUrlInteractor();
@@ -413,7 +415,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         NotificationPermissionChecker notificationPermissionChecker = appComponent.notificationPermissionChecker();
         NotificationStatusProvider notificationStatusProvider = new NotificationStatusProvider(deferredFactory3, callbackDependency1, notificationPermissionChecker);
         PhoneLineSubscriptionChecker notificationStatusAdapter = new PhoneLineSubscriptionChecker(notificationStatusProvider);
-        FetchMessageHandler getNotificationStatusHandler = new FetchMessageHandler(responder19, notificationStatusAdapter);
+        FetchMessageHandler getNotificationStatusHandler = new FetchMessageHandler(responder19.webMessageSender, notificationStatusAdapter);
         MessageSender responder20 = javascriptResponder();
         NotificationsManager notificationsManager = appComponent.notificationsManager();
         EnableNotifications enableNotifications = new EnableNotifications(notificationsManager);
@@ -454,11 +456,11 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageSender responder25 = javascriptResponder();
         AccountStorageFactory connectivityChecker = appComponent.connectivityCheckerProvider.get();
         TokenRefresher connectionInfoProvider = appComponent.connectionInfoProvider();
-        AccessTokenMessageHandler connectivityHandler = new AccessTokenMessageHandler(responder25, connectivityChecker, connectionInfoProvider);
+        AccessTokenMessageHandler connectivityHandler = new AccessTokenMessageHandler(responder25.webMessageSender, connectivityChecker, connectionInfoProvider);
         MessageSender responder26 = javascriptResponder();
         Context context5 = webViewComponent.activityContextProvider.get();
         AppMetadataDependencies locationRequestFactory = new AppMetadataDependencies();
-        AppMetadataHandler getLocationHandler = new AppMetadataHandler(responder26, context5, locationRequestFactory);
+        AppMetadataHandler getLocationHandler = new AppMetadataHandler(responder26.webMessageSender, context5, locationRequestFactory);
         MessageSender responder27 = javascriptResponder();
         Context context6 = webViewComponent.activityContextProvider.get();
         // The request code starts at 0. Any other permission request in the same activity that
@@ -479,7 +481,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         TrackingPropertyHandler sessionHandler = new TrackingPropertyHandler(responder29, sessionAdapter, logout);
         MessageSender responder30 = javascriptResponder();
         WebViewPresenter controller4 = this.webNavigationControllerProvider.get();
-        ActionBehaviorHandler reloadHandler = new ActionBehaviorHandler(responder30, controller4);
+        SetActionBehaviorHandler reloadHandler = new SetActionBehaviorHandler(responder30, controller4);
         ExternalBrowserLauncher externalBrowserLauncher = appComponent.externalBrowserLauncherProvider.get();
         // Fails at injection time with the message "impl" if the launcher provider returns null.
         // This stops the open-browser handler from being built with no launcher.
@@ -508,7 +510,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ResourceProvider resourceProvider = new ResourceProvider(context7, 0);
         MessageSender responder34 = javascriptResponder();
         TaskDispatcher defaultDispatcher = appComponent.defaultDispatcher();
-        TaskDispatcher mainDispatcher1 = DispatchersModuleFactory.provideMainDispatcher(dispatchersModule);
+        CoroutineDispatcher mainDispatcher1 = DispatchersModuleFactory.provideMainDispatcher(dispatchersModule);
         Context context8 = webViewComponent.activityContextProvider.get();
         PackageChecker packageChecker = new PackageChecker(context8);
         SheetMessageHandler installedAppsHandler = new SheetMessageHandler(resourceProvider, responder34, defaultDispatcher, mainDispatcher1, packageChecker);
@@ -584,7 +586,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // reads come from the same field within one call.
         WebNavigationFragment holderFragment6 = (WebNavigationFragment) fragmentHolder.value;
         PresenterModule webNavigationModule = this.webNavigationModule;
-        ActivityStarter activityStarter = FragmentPresenterProvider.provideActivityStarter(webNavigationModule, holderFragment6);
+        CallbackAdapter activityStarter = FragmentPresenterProvider.provideActivityStarter(webNavigationModule, holderFragment6);
         MimeTypeResolver mimeTypeResolver = new MimeTypeResolver();
         OpenCameraHandlerProvider cameraHandlerProvider = openCameraHandlerProvider();
         GalleryPicker galleryPicker = new GalleryPicker(0);
@@ -628,7 +630,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         OpenGalleryHandlerProvider galleryHandlerProvider1 = new OpenGalleryHandlerProvider(galleryPicker6);
         // Each gallery adapter pairs a new GalleryPicker(0) with an activity starter from the
         // shared webNavigationModule. The index 0 is the same at every gallery site in this class.
-        ActivityStarter activityStarter1 = FragmentPresenterProvider.provideActivityStarter(webNavigationModule, (WebNavigationFragment) fragmentHolder.value);
+        CallbackAdapter activityStarter1 = FragmentPresenterProvider.provideActivityStarter(webNavigationModule, (WebNavigationFragment) fragmentHolder.value);
         LaunchGalleryHandlerAdapter galleryAdapter = new LaunchGalleryHandlerAdapter(galleryHandlerProvider1, activityStarter1);
         ScopeModule scopeModule8 = appComponent.scopeModule;
         MediaUploader mediaUploader2 = mediaUploader();
@@ -641,7 +643,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         SettingsRepository settingsRepository = appComponent.settingsRepositoryProvider.get();
         UseCaseWrapper settingsUseCase = new UseCaseWrapper(settingsRepository);
         PhoneLineSubscriptionChecker settingsAdapter = new PhoneLineSubscriptionChecker(settingsUseCase);
-        PincodeInfoBridgeHandler getSettingsHandler = new PincodeInfoBridgeHandler(responder42, settingsAdapter);
+        PincodeInfoBridgeHandler getSettingsHandler = new PincodeInfoBridgeHandler(responder42.webMessageSender, settingsAdapter);
         MessageSender responder43 = javascriptResponder();
         Context context13 = parentAppComponent.contextProvider.get();
         TelephonyManager manager1 = parentAppComponent.telephonyManagerProvider.get();
@@ -685,10 +687,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // Thirteen positional arguments. Several are use cases of similar shape, such as the
         // settings adapter and the combined settings query, so the order must follow the
         // TriggerPinOrBiometricAuthHandler constructor.
-        TriggerPinOrBiometricAuthHandler appIntegrationHandler = new TriggerPinOrBiometricAuthHandler(responder44, resultHandler2, externalAppLauncher2, checkAppAvailability, settingsAdapter1, getAppSettings, combinedSettingsQuery, sendFeedback, callFeatureFlags1, getInstalledPackages, getDeviceCapabilities, getDeviceIdentifier, launchApp);
+        TriggerPinOrBiometricAuthHandler appIntegrationHandler = new TriggerPinOrBiometricAuthHandler(responder44.webMessageSender, resultHandler2, externalAppLauncher2, checkAppAvailability, settingsAdapter1, getAppSettings, combinedSettingsQuery, sendFeedback, callFeatureFlags1, getInstalledPackages, getDeviceCapabilities, getDeviceIdentifier, launchApp);
         MessageSender responder45 = javascriptResponder();
         WebViewPresenter controller6 = this.webNavigationControllerProvider.get();
-        WebBridgeNavigationHandler navigationBackHandler = new WebBridgeNavigationHandler(responder45, controller6);
+        WebBridgeNavigationHandler navigationBackHandler = new WebBridgeNavigationHandler(responder45.webMessageSender, controller6);
         MessageSender responder46 = javascriptResponder();
         Context context14 = webViewComponent.activityContextProvider.get();
         BatteryInfoHandler deviceLanguageHandler = new BatteryInfoHandler(responder46, context14);
@@ -716,7 +718,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageSender responder53 = javascriptResponder();
         KeyboardHelper keyboardHelper1 = appComponent.keyboardHelper();
         SimpleQuery keyboardQuery = new SimpleQuery(keyboardHelper1);
-        BridgeMessageHandler keyboardStateHandler = new BridgeMessageHandler(responder53, keyboardQuery, 1);
+        BridgeMessageHandler keyboardStateHandler = new BridgeMessageHandler(responder53.webMessageSender, keyboardQuery, 1);
         MessageSender responder54 = javascriptResponder();
         DeepLinkResolver deepLinkResolver = appComponent.deepLinkResolver();
         ResolveDeepLink resolveDeepLink = new ResolveDeepLink(deepLinkResolver);
@@ -842,7 +844,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ScopeModule scopeModule19 = appComponent.scopeModule;
         GalleryPicker galleryPicker8 = new GalleryPicker(0);
         OpenGalleryHandlerProvider galleryHandlerProvider2 = new OpenGalleryHandlerProvider(galleryPicker8);
-        ActivityStarter activityStarter2 = FragmentPresenterProvider.provideActivityStarter(webNavigationModule, (WebNavigationFragment) fragmentHolder.value);
+        CallbackAdapter activityStarter2 = FragmentPresenterProvider.provideActivityStarter(webNavigationModule, (WebNavigationFragment) fragmentHolder.value);
         LaunchGalleryHandlerAdapter galleryAdapter1 = new LaunchGalleryHandlerAdapter(galleryHandlerProvider2, activityStarter2);
         AppLogger observer2 = this.webNavigationObserverProvider.get();
         ElrefenWebChromeClient chromeClient = new ElrefenWebChromeClient(controller7, geolocationPermissionHandler, mediaPermissionHandler, imagePickerLauncher1, galleryAdapter1, observer2);
@@ -883,7 +885,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.openCameraHandlerProvider = cameraHandlerProvider1;
         // The camera activity starter comes from the same shared module as the presenter's
         // starters, using the current holder value.
-        ActivityStarter openCameraActivityStarter = FragmentPresenterProvider.provideActivityStarter(webNavigationModule, (WebNavigationFragment) fragmentHolder.value);
+        CallbackAdapter openCameraActivityStarter = FragmentPresenterProvider.provideActivityStarter(webNavigationModule, (WebNavigationFragment) fragmentHolder.value);
         fragment.activityStarter = openCameraActivityStarter;
         GalleryPicker galleryPicker9 = new GalleryPicker(0);
         OpenGalleryHandlerProvider openGalleryActivityStarter = new OpenGalleryHandlerProvider(galleryPicker9);
@@ -914,7 +916,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         fragment.isWebappUrl = isWebappUrl;
         // A third read of the main dispatcher for the fragment's own field. It is separate from
         // the reads given to the presenter and the installed-apps handler.
-        TaskDispatcher mainDispatcher2 = DispatchersModuleFactory.provideMainDispatcher(dispatchersModule);
+        CoroutineDispatcher mainDispatcher2 = DispatchersModuleFactory.provideMainDispatcher(dispatchersModule);
         fragment.mainDispatcher = mainDispatcher2;
         fragment.userInteractionTracker = appComponent.userInteractionTracker();
         IsNewDigitalHubExperienceEnabled isNewDigitalHubExperienceEnabled = new IsNewDigitalHubExperienceEnabled();
@@ -931,7 +933,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ScopeModule scopeModule = appComponent.scopeModule;
         OpenCameraHandlerProvider cameraHandlerProvider = openCameraHandlerProvider();
         WebNavigationFragment holderFragment = (WebNavigationFragment) this.fragmentHolder.value;
-        ActivityStarter activityStarter = FragmentPresenterProvider.provideActivityStarter(this.webNavigationModule, holderFragment);
+        CallbackAdapter activityStarter = FragmentPresenterProvider.provideActivityStarter(this.webNavigationModule, holderFragment);
         CapturedPhoto capturedPhoto = appComponent.capturedPhotoProvider.get();
         LaunchCameraHandlerAdapter imagePickerLauncher = new LaunchCameraHandlerAdapter(cameraHandlerProvider, holderFragment, activityStarter, capturedPhoto);
         return imagePickerLauncher;
@@ -1024,15 +1026,15 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     }
 
     /**
-     * Each call returns a new ToastHelper on the activity context, so toast, snackbar and dialog
+     * Each call returns a new MessageDialogView on the activity context, so toast, snackbar and dialog
      * handlers do not share one.
      */
-    public final ToastHelper toastHelper() {
+    public final MessageDialogView toastHelper() {
         ScopeModule scopeModule = appComponent.scopeModule;
         MainComponent webViewComponent = this.webViewComponent;
         Context context = webViewComponent.activityContextProvider.get();
         FeedbackProvider feedbackProvider = webViewComponent.feedbackProviderProvider.get();
-        ToastHelper toastHelper = new ToastHelper(context, feedbackProvider);
+        MessageDialogView toastHelper = new MessageDialogView(context, feedbackProvider);
         return toastHelper;
     }
 
@@ -1057,7 +1059,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MoshiJson jsBridgeRegistry = appComponent.jsBridgeRegistryProvider.get();
         AppLogger observer = this.webNavigationObserverProvider.get();
         WebViewBridgeSecurity javascriptEvaluator = javascriptEvaluator();
-        MessageSender responder = new MessageSender(holderFragment, jsBridgeRegistry, observer, javascriptEvaluator);
+        MessageSender responder = new MessageSender(new WebMessageSender(holderFragment, new ApplicationContextHolder(jsBridgeRegistry.moshi), observer, javascriptEvaluator));
         return responder;
     }
 }

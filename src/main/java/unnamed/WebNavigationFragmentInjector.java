@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -344,7 +346,7 @@ public final class WebNavigationFragmentInjector implements
     DispatchersModule dispatcherConfig = appComponent.dispatchersModule;
     // Built from the same config as mainDispatcher2 and fragment.mainDispatcher. Each call returns
     // a new dispatcher value.
-    TaskDispatcher mainDispatcher = DispatchersModuleFactory.provideMainDispatcher(dispatcherConfig);
+    CoroutineDispatcher mainDispatcher = DispatchersModuleFactory.provideMainDispatcher(dispatcherConfig);
     WebLinkHandlerRegistry webStateRepository = appComponent.webLinkHandlerRegistryProvider.get();
     RegisterLinkHandler observeWebStateUseCase = new RegisterLinkHandler(webStateRepository);
     WebLinkHandlerRegistry webStateRepository2 = appComponent.webLinkHandlerRegistryProvider.get();
@@ -376,7 +378,7 @@ public final class WebNavigationFragmentInjector implements
     // through the holder.
     MessageSender reportErrorContext = createJsActionContext();
     DeviceModelUtils crashReporter = appComponent.phoneNumberFormatterProvider.get();
-    DeviceModelHandler reportErrorJsAction = new DeviceModelHandler(reportErrorContext, crashReporter);
+    DeviceModelHandler reportErrorJsAction = new DeviceModelHandler(reportErrorContext.webMessageSender, crashReporter);
     MessageSender loadRequestContext = createJsActionContext();
     ScopeModule appModule = appComponent.scopeModule;
     // A new builder each time. Load-request, load-url and build-url each hold an independent
@@ -395,14 +397,14 @@ public final class WebNavigationFragmentInjector implements
     // below.
     BridgeMessageHandler fragmentJsAction = new BridgeMessageHandler(fragmentActionContext, heldFragment, 0);
     MessageSender showFeedbackContext = createJsActionContext();
-    ToastHelper userFeedbackHelper = createUserFeedbackHelper();
-    AlertHandler showFeedbackJsAction = new AlertHandler(userFeedbackHelper, showFeedbackContext);
-    ToastHelper userFeedbackHelper2 = createUserFeedbackHelper();
+    MessageDialogView userFeedbackHelper = createUserFeedbackHelper();
+    AlertMessageHandler showFeedbackJsAction = new AlertMessageHandler(userFeedbackHelper, showFeedbackContext);
+    MessageDialogView userFeedbackHelper2 = createUserFeedbackHelper();
     MessageSender showErrorContext = createJsActionContext();
     MessageDialogHandler showErrorJsAction = new MessageDialogHandler(userFeedbackHelper2, showErrorContext);
-    ToastHelper userFeedbackHelper3 = createUserFeedbackHelper();
+    MessageDialogView userFeedbackHelper3 = createUserFeedbackHelper();
     MessageSender showMessageContext = createJsActionContext();
-    ConfirmHandler showMessageJsAction = new ConfirmHandler(userFeedbackHelper3, showMessageContext);
+    ConfirmMessageHandler showMessageJsAction = new ConfirmMessageHandler(userFeedbackHelper3, showMessageContext);
     MessageSender startForResultContext = createJsActionContext();
     ForResultStarter resultHandler = this.resultHandlerProvider.get();
     CalendarEventHandler startForResultJsAction = new CalendarEventHandler(startForResultContext, resultHandler);
@@ -419,7 +421,7 @@ public final class WebNavigationFragmentInjector implements
     WebNavigationPermissionHandler permissionHandler = this.permissionHandlerProvider.get();
     MessageSender goBackContext = createJsActionContext();
     WebViewPresenter webViewController3 = this.stateProvider.get();
-    TopBarBridgeHandler goBackJsAction = new TopBarBridgeHandler(goBackContext, webViewController3);
+    TopBarBridgeHandler goBackJsAction = new TopBarBridgeHandler(goBackContext.webMessageSender, webViewController3);
     MessageSender loadUrlContext = createJsActionContext();
     ScopeModule appModule2 = appComponent.scopeModule;
     OpenUrlInteractor webRequestBuilder2 = createWebRequestBuilder();
@@ -450,7 +452,7 @@ public final class WebNavigationFragmentInjector implements
     NotificationPermissionChecker localeInfo = appComponent.notificationPermissionChecker();
     NotificationStatusProvider getAppInfoUseCase = new NotificationStatusProvider(deferredFactory2, featureFlags2, localeInfo);
     PhoneLineSubscriptionChecker appInfoAdapter = new PhoneLineSubscriptionChecker(getAppInfoUseCase);
-    FetchMessageHandler appInfoJsAction = new FetchMessageHandler(appInfoContext, appInfoAdapter);
+    FetchMessageHandler appInfoJsAction = new FetchMessageHandler(appInfoContext.webMessageSender, appInfoAdapter);
     MessageSender notificationsContext = createJsActionContext();
     com.elrefen.messenger.notifications.domain.NotificationsManager notificationSettings =
         appComponent.notificationsManager();
@@ -492,12 +494,12 @@ public final class WebNavigationFragmentInjector implements
     MessageSender connectivityContext = createJsActionContext();
     AccountStorageFactory connectivityState = appComponent.connectivityCheckerProvider.get();
     TokenRefresher reachabilityChecker = appComponent.connectionInfoProvider();
-    AccessTokenMessageHandler connectivityJsAction = new AccessTokenMessageHandler(connectivityContext, connectivityState,
+    AccessTokenMessageHandler connectivityJsAction = new AccessTokenMessageHandler(connectivityContext.webMessageSender, connectivityState,
         reachabilityChecker);
     MessageSender shareContext = createJsActionContext();
     Context fragmentContext5 = fragmentModule.activityContextProvider.get();
     AppMetadataDependencies shareIntentBuilder = new AppMetadataDependencies();
-    AppMetadataHandler shareJsAction = new AppMetadataHandler(shareContext, fragmentContext5, shareIntentBuilder);
+    AppMetadataHandler shareJsAction = new AppMetadataHandler(shareContext.webMessageSender, fragmentContext5, shareIntentBuilder);
     MessageSender emailContext = createJsActionContext();
     Context fragmentContext6 = fragmentModule.activityContextProvider.get();
     PermissionRequestCode intentFlags = new PermissionRequestCode(0);
@@ -517,7 +519,7 @@ public final class WebNavigationFragmentInjector implements
         billingUseCase);
     MessageSender scrollContext = createJsActionContext();
     WebViewPresenter webViewController5 = this.stateProvider.get();
-    ActionBehaviorHandler scrollJsAction = new ActionBehaviorHandler(scrollContext, webViewController5);
+    SetActionBehaviorHandler scrollJsAction = new SetActionBehaviorHandler(scrollContext, webViewController5);
     ExternalBrowserLauncher paymentGateway = appComponent.externalBrowserLauncherProvider.get();
     MessageSender paymentContext = createJsActionContext();
     FragmentLauncher fragmentHost3 = new FragmentLauncher(heldFragment);
@@ -542,7 +544,7 @@ public final class WebNavigationFragmentInjector implements
     ResourceProvider appEnvironment = new ResourceProvider(fragmentContext7, 0);
     MessageSender appVersionContext = createJsActionContext();
     TaskDispatcher ioDispatcher = appComponent.defaultDispatcher();
-    TaskDispatcher mainDispatcher2 = DispatchersModuleFactory.provideMainDispatcher(dispatcherConfig);
+    CoroutineDispatcher mainDispatcher2 = DispatchersModuleFactory.provideMainDispatcher(dispatcherConfig);
     Context fragmentContext8 = fragmentModule.activityContextProvider.get();
     PackageChecker installChecker = new PackageChecker(fragmentContext8);
     SheetMessageHandler appVersionJsAction = new SheetMessageHandler(appEnvironment, appVersionContext, ioDispatcher,
@@ -623,7 +625,7 @@ public final class WebNavigationFragmentInjector implements
     // resultRegistry.
     WebNavigationFragment starterFragment = (WebNavigationFragment) fragmentHolder.value;
     PresenterModule activityStarterModule = resultRegistry;
-    ActivityStarter activityStarter = FragmentPresenterProvider.provideActivityStarter(activityStarterModule, starterFragment);
+    CallbackAdapter activityStarter = FragmentPresenterProvider.provideActivityStarter(activityStarterModule, starterFragment);
     MimeTypeResolver imageCompressor = new MimeTypeResolver();
     OpenCameraHandlerProvider openCameraHandlerProvider = createOpenCameraHandlerProvider();
     GalleryPicker galleryIntentFactory = new GalleryPicker(0);
@@ -665,7 +667,7 @@ public final class WebNavigationFragmentInjector implements
     GalleryPicker galleryIntentFactory2 = new GalleryPicker(0);
     OpenGalleryHandlerProvider openGalleryHandlerProvider2 = new OpenGalleryHandlerProvider(galleryIntentFactory2);
     // A new ActivityStarter over the same registry. Results still route through resultRegistry.
-    ActivityStarter activityStarter2 = FragmentPresenterProvider.provideActivityStarter(activityStarterModule,
+    CallbackAdapter activityStarter2 = FragmentPresenterProvider.provideActivityStarter(activityStarterModule,
         (WebNavigationFragment) fragmentHolder.value);
     LaunchGalleryHandlerAdapter galleryAdapter = new LaunchGalleryHandlerAdapter(openGalleryHandlerProvider2, activityStarter2);
     ScopeModule appModule8 = appComponent.scopeModule;
@@ -680,7 +682,7 @@ public final class WebNavigationFragmentInjector implements
     SettingsRepository contactsRepository = appComponent.settingsRepositoryProvider.get();
     UseCaseWrapper contactsResultAdapter = new UseCaseWrapper(contactsRepository);
     PhoneLineSubscriptionChecker contactsAdapter = new PhoneLineSubscriptionChecker(contactsResultAdapter);
-    PincodeInfoBridgeHandler contactsJsAction = new PincodeInfoBridgeHandler(contactsContext, contactsAdapter);
+    PincodeInfoBridgeHandler contactsJsAction = new PincodeInfoBridgeHandler(contactsContext.webMessageSender, contactsAdapter);
     MessageSender networkOperatorContext = createJsActionContext();
     Context rootContext = rootComponent.contextProvider.get();
     TelephonyManager manager1 = rootComponent.telephonyManagerProvider.get();
@@ -722,13 +724,13 @@ public final class WebNavigationFragmentInjector implements
     AccountWidgetInjector openAppSettingsUseCase = new AccountWidgetInjector(appSettingsNavigator);
     AppLauncher permissionRequester3 = createPermissionRequester();
     SubscriptionFlowRef requestPermissionUseCase = new SubscriptionFlowRef(permissionRequester3);
-    TriggerPinOrBiometricAuthHandler permissionsJsAction = new TriggerPinOrBiometricAuthHandler(permissionsContext, resultHandler3,
+    TriggerPinOrBiometricAuthHandler permissionsJsAction = new TriggerPinOrBiometricAuthHandler(permissionsContext.webMessageSender, resultHandler3,
         permissionRequestFlow, permissionAccessCheck, contactsAdapter2, syncTrigger, pushSetupInteractor,
         showRationaleUseCase, callStateMonitor2, checkPermissionUseCase, notificationPermissionUseCase,
         openAppSettingsUseCase, requestPermissionUseCase);
     MessageSender forwardContext = createJsActionContext();
     WebViewPresenter webViewController7 = this.stateProvider.get();
-    WebBridgeNavigationHandler forwardJsAction = new WebBridgeNavigationHandler(forwardContext, webViewController7);
+    WebBridgeNavigationHandler forwardJsAction = new WebBridgeNavigationHandler(forwardContext.webMessageSender, webViewController7);
     MessageSender appSettingsContext = createJsActionContext();
     Context fragmentContext14 = fragmentModule.activityContextProvider.get();
     BatteryInfoHandler appSettingsJsAction = new BatteryInfoHandler(appSettingsContext, fragmentContext14);
@@ -755,7 +757,7 @@ public final class WebNavigationFragmentInjector implements
     MessageSender secureStorageContext = createJsActionContext();
     KeyboardHelper secureStorage2 = appComponent.keyboardHelper();
     SimpleQuery secureStorageAdapter = new SimpleQuery(secureStorage2);
-    BridgeMessageHandler secureStorageJsAction = new BridgeMessageHandler(secureStorageContext, secureStorageAdapter, 1);
+    BridgeMessageHandler secureStorageJsAction = new BridgeMessageHandler(secureStorageContext.webMessageSender, secureStorageAdapter, 1);
     MessageSender accountContext = createJsActionContext();
     DeepLinkResolver accountManagerWrapper = appComponent.deepLinkResolver();
     ResolveDeepLink accountUseCase = new ResolveDeepLink(accountManagerWrapper);
@@ -896,7 +898,7 @@ public final class WebNavigationFragmentInjector implements
     ScopeModule appModule19 = appComponent.scopeModule;
     GalleryPicker galleryIntentFactory3 = new GalleryPicker(0);
     OpenGalleryHandlerProvider openGalleryHandlerProvider3 = new OpenGalleryHandlerProvider(galleryIntentFactory3);
-    ActivityStarter activityStarter3 = FragmentPresenterProvider.provideActivityStarter(activityStarterModule,
+    CallbackAdapter activityStarter3 = FragmentPresenterProvider.provideActivityStarter(activityStarterModule,
         (WebNavigationFragment) fragmentHolder.value);
     LaunchGalleryHandlerAdapter galleryAdapter2 = new LaunchGalleryHandlerAdapter(openGalleryHandlerProvider3, activityStarter3);
     AppLogger session2 = userSession.get();
@@ -1040,10 +1042,10 @@ public final class WebNavigationFragmentInjector implements
   /**
    * Each call returns a new helper over the fragment Context and feedback view.
    */
-  public final ToastHelper createUserFeedbackHelper() {
+  public final MessageDialogView createUserFeedbackHelper() {
     ScopeModule appModule = appComponent.scopeModule;
     WebViewComponent fragmentModule = this.fragmentModule;
-    return new ToastHelper(fragmentModule.activityContextProvider.get(), fragmentModule.feedbackProviderProvider.get());
+    return new MessageDialogView(fragmentModule.activityContextProvider.get(), fragmentModule.feedbackProviderProvider.get());
   }
 
   /**
@@ -1061,7 +1063,7 @@ public final class WebNavigationFragmentInjector implements
    * accept starts building actions.
    */
   public final MessageSender createJsActionContext() {
-    return new MessageSender((WebNavigationFragment) fragmentHolder.value,
-        appComponent.jsBridgeRegistryProvider.get(), userSession.get(), createJavascriptResultSender());
+    return new MessageSender(new WebMessageSender((WebNavigationFragment) fragmentHolder.value,
+        new ApplicationContextHolder(appComponent.jsBridgeRegistryProvider.get().moshi), userSession.get(), createJavascriptResultSender()));
   }
 }
