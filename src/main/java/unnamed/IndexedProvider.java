@@ -14,7 +14,7 @@ public final class IndexedProvider implements Provider5 {
         this.delegate = delegateProvider;
     }
     
-    public IndexedProvider(Provider5 delegateProvider, int index) {
+    public IndexedProvider(Provider6 delegateProvider, int index) {
         this.index = index;
         this.delegate = delegateProvider;
     }
@@ -38,7 +38,10 @@ public final class IndexedProvider implements Provider5 {
             case 3:
                 ValueProvider4 valueProvider = ProviderFactory4.create((DeferredHolder) delegate);
                 return new DeferredFactory2(valueProvider);
-            // Any index above 3 builds ConfigHolder2.
+            case 4:
+                // The web navigation screens' observer: a logger of the page's navigation events.
+                return new AppLogger();
+            // Any index above 4 builds ConfigHolder2.
             default:
                 ContactsSource contactsSource = (ContactsSource) ((ContactsProvider) delegate).get();
                 return new ConfigHolder2(contactsSource);

@@ -354,13 +354,13 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         BridgeMessageHandler fragmentHandler = new BridgeMessageHandler(responder5, holderFragment, 0);
         MessageSender responder6 = javascriptResponder();
         MessageDialogView toastHelper = toastHelper();
-        AlertMessageHandler showToastHandler = new AlertMessageHandler(toastHelper, responder6);
+        AlertMessageHandler showToastHandler = new AlertMessageHandler(toastHelper, responder6.webMessageSender);
         MessageDialogView toastHelper1 = toastHelper();
         MessageSender responder7 = javascriptResponder();
         MessageDialogHandler showSnackbarHandler = new MessageDialogHandler(toastHelper1, responder7);
         MessageDialogView toastHelper2 = toastHelper();
         MessageSender responder8 = javascriptResponder();
-        ConfirmMessageHandler showDialogHandler = new ConfirmMessageHandler(toastHelper2, responder8);
+        ConfirmMessageHandler showDialogHandler = new ConfirmMessageHandler(toastHelper2, responder8.webMessageSender);
         MessageSender responder10 = javascriptResponder();
         ForResultStarter resultHandler = this.webNavigationResultHandlerProvider.get();
         CalendarEventHandler setResultHandler = new CalendarEventHandler(responder10, resultHandler);

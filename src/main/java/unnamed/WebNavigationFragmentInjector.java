@@ -398,13 +398,13 @@ public final class WebNavigationFragmentInjector implements
     BridgeMessageHandler fragmentJsAction = new BridgeMessageHandler(fragmentActionContext, heldFragment, 0);
     MessageSender showFeedbackContext = createJsActionContext();
     MessageDialogView userFeedbackHelper = createUserFeedbackHelper();
-    AlertMessageHandler showFeedbackJsAction = new AlertMessageHandler(userFeedbackHelper, showFeedbackContext);
+    AlertMessageHandler showFeedbackJsAction = new AlertMessageHandler(userFeedbackHelper, showFeedbackContext.webMessageSender);
     MessageDialogView userFeedbackHelper2 = createUserFeedbackHelper();
     MessageSender showErrorContext = createJsActionContext();
     MessageDialogHandler showErrorJsAction = new MessageDialogHandler(userFeedbackHelper2, showErrorContext);
     MessageDialogView userFeedbackHelper3 = createUserFeedbackHelper();
     MessageSender showMessageContext = createJsActionContext();
-    ConfirmMessageHandler showMessageJsAction = new ConfirmMessageHandler(userFeedbackHelper3, showMessageContext);
+    ConfirmMessageHandler showMessageJsAction = new ConfirmMessageHandler(userFeedbackHelper3, showMessageContext.webMessageSender);
     MessageSender startForResultContext = createJsActionContext();
     ForResultStarter resultHandler = this.resultHandlerProvider.get();
     CalendarEventHandler startForResultJsAction = new CalendarEventHandler(startForResultContext, resultHandler);
