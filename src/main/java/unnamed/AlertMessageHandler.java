@@ -18,10 +18,10 @@ public final class AlertMessageHandler implements MessageHandler<Alert> {
     public void handle(Message<? extends Alert> alertMessage) {
         // With a missing payload no dialog is shown, and control falls through to the absent
         // callback below.
-        Optional optionalAlert = OptionalFactory.wrapOptional(alertMessage.getPayload());
+        Optional optionalAlert = Optional.fromNullable(alertMessage.getPayload());
         Optional result;
         if (!optionalAlert.isPresent()) {
-            result = Optional.absent;
+            result = Optional.empty();
         } else {
             Alert alert = (Alert) optionalAlert.value;
             String message = alert.getMessage();
@@ -33,6 +33,6 @@ public final class AlertMessageHandler implements MessageHandler<Alert> {
         }
         // The callback runs only for an empty payload. When a dialog was shown the result is
         // present and the callback is skipped.
-        result.ifAbsent(new AlertMessageCallback(0, this, alertMessage));
+        if (!result.isPresent()) new AlertMessageCallback(0, this, alertMessage).invoke();
     }
 }

@@ -15,10 +15,9 @@ public final class ConfirmMessageHandler implements MessageHandler<Confirm> {
 
     @Override
     public final void handle(Message<? extends Confirm> message) {
-        Optional wrappedPayload = NullableWrapper.wrapOptional(message.getPayload());
-        Object payloadValue = wrappedPayload.value;
+        Object payloadValue = message.getPayload();
         // The dialog is shown only when a payload is present. Otherwise
-        // InvalidConfirmPayloadAction runs through ifNotPresent.
+        // InvalidConfirmPayloadAction runs.
         if (payloadValue != null) {
             Confirm payload = (Confirm) payloadValue;
             String messageText = payload.getMessage();
@@ -28,8 +27,8 @@ public final class ConfirmMessageHandler implements MessageHandler<Confirm> {
             Boolean destructive = payload.getDestructive();
             // A missing destructive flag counts as false.
             boolean isDestructive = destructive != null ? destructive.booleanValue() : false;
-            confirmDialog.showMessage(messageText, title, acceptButton, cancelButton, false, isDestructive);
+            confirmDialog.showDialog(messageText, title, acceptButton, cancelButton, false, isDestructive);
         }
-        wrappedPayload.ifNotPresent(new InvalidConfirmPayloadAction(this, message));
+        if (payloadValue == null) new InvalidConfirmPayloadAction(this, message).invoke();
     }
 }

@@ -27,7 +27,7 @@ public final class SetActionBehaviorHandler extends BaseWrapper {
      * handleMessage already rejects a CONFIRM with any null text before calling this. A null
      * behavior throws NullPointerException at the switch.
      */
-    public static final Action toBehavior(SetActionBehaviorActionDTO setActionBehaviorActionDTO) {
+    public static final ActionBehavior toBehavior(SetActionBehaviorActionDTO setActionBehaviorActionDTO) {
         SetActionBehaviorActionBehaviorDTO setActionBehaviorActionBehaviorDTO = setActionBehaviorActionDTO.getBehavior();
         switch (setActionBehaviorActionBehaviorDTO) {
             case CONFIRM: {
@@ -47,9 +47,9 @@ public final class SetActionBehaviorHandler extends BaseWrapper {
                 return new ConfirmBehavior(str, str2, str3, str4 != null ? str4 : "");
             }
             case CANCEL:
-                return CancelBehavior.INSTANCE;
+                return EventDefaults.INSTANCE;
             case DEFAULT:
-                return DefaultBehavior.INSTANCE;
+                return ProceedAction.INSTANCE;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -74,19 +74,18 @@ public final class SetActionBehaviorHandler extends BaseWrapper {
         if (setActionBehaviorActionDTO != null && setActionBehaviorActionDTO.getBehavior() == SetActionBehaviorActionBehaviorDTO.CONFIRM && (setActionBehaviorActionDTO.getTitle() == null || setActionBehaviorActionDTO.getMessage() == null || setActionBehaviorActionDTO.getAcceptText() == null || setActionBehaviorActionDTO.getCancelText() == null)) {
             return message.createErrorResponse(ErrorType.BAD_REQUEST, "Missing webview close confirmation required fields");
         }
-        Action back = setActionBehaviorActionDTO2 != null ? toBehavior(setActionBehaviorActionDTO2) : null;
-        Action close = setActionBehaviorActionDTO != null ? toBehavior(setActionBehaviorActionDTO) : null;
+        ActionBehavior back = setActionBehaviorActionDTO2 != null ? toBehavior(setActionBehaviorActionDTO2) : null;
+        ActionBehavior close = setActionBehaviorActionDTO != null ? toBehavior(setActionBehaviorActionDTO) : null;
         WebViewPresenter presenter = this.webBL;
-        ActionBehaviorState current = presenter.state.actionBehaviors;
+        java.util.Map<String, ActionBehavior> updated = new java.util.HashMap<>(presenter.viewState.actionsBehaviorState.behaviors);
         // Actions missing from the payload keep their current behavior
-        if (back == null) {
-            back = current.back;
+        if (back != null) {
+            updated.put("navigationBack", back);
         }
-        if (close == null) {
-            close = current.close;
+        if (close != null) {
+            updated.put("webviewClose", close);
         }
-        ActionBehaviorState updated = new ActionBehaviorState(back, close);
-        presenter.setState(WebViewState.copy(presenter.state, null, null, updated, null, 11));
+        presenter.setViewState(WebState.copy$default(presenter.viewState, null, null, new ActionsBehavior(updated), null, 11));
         // Success is answered with an empty payload.
         return message.withPayload(null);
     }
