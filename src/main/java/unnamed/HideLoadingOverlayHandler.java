@@ -2,11 +2,13 @@ package unnamed;
 
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 import com.elrefen.web.bridge.Empty;
-import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;
 
+import kotlin.Unit;
+
 /**
- * Bridge handler for the loading overlay. The graph gives it no service that provides this, so it answers the page that the feature is unavailable.
+ * Hides the web screen's loading overlay and answers the page once the overlay has finished
+ * hiding.
  */
 public final class HideLoadingOverlayHandler extends BaseWrapper<Empty, Object> {
     public final WebNavigationFragment fragment;
@@ -19,8 +21,10 @@ public final class HideLoadingOverlayHandler extends BaseWrapper<Empty, Object> 
     }
 
     @Override
-    public Message<?> createResponse(Message<Empty> message) {
-        // The dependencies this graph passes cannot serve this message.
-        return message.createErrorResponse(ErrorType.SERVICE_UNAVAILABLE, "The loading overlay is not available on this device");
+    public void handle(Message<? extends Empty> message) {
+        fragment.hideLoadingOverlay().invokeOnCompletion(cause -> {
+            responder.sendMessage(message.withPayload(null));
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
-import com.elrefen.web.bridge.LoadingOverlayConfigDTO;
 import com.elrefen.web.bridge.ErrorType;
+import com.elrefen.web.bridge.LoadingOverlayConfigDTO;
 import com.elrefen.web.bridge.Message;
 
 /**
- * Bridge handler for the loading overlay. The graph gives it no service that provides this, so it answers the page that the feature is unavailable.
+ * Shows the web screen's loading overlay. The page's timeout becomes the time the overlay waits
+ * for the page to load; the other settings keep the overlay's defaults. A request while the
+ * overlay is already showing is answered with CONFLICT.
  */
 public final class LoadingOverlayHandler extends BaseWrapper<LoadingOverlayConfigDTO, Object> {
     public final WebNavigationFragment fragment;
@@ -18,7 +20,12 @@ public final class LoadingOverlayHandler extends BaseWrapper<LoadingOverlayConfi
 
     @Override
     public Message<?> createResponse(Message<LoadingOverlayConfigDTO> message) {
-        // The dependencies this graph passes cannot serve this message.
-        return message.createErrorResponse(ErrorType.SERVICE_UNAVAILABLE, "The loading overlay is not available on this device");
+        LoadingOverlayConfigDTO config = message.getPayload();
+        Long timeoutMs = config != null ? config.getTimeoutMs() : null;
+        LoadingOverlayWebConfig overlayConfig = new LoadingOverlayWebConfig(Boolean.TRUE, null, null, null, null, null, timeoutMs, null);
+        if (!fragment.showLoadingOverlay(overlayConfig)) {
+            return message.createErrorResponse(ErrorType.CONFLICT, "Loading overlay already showing");
+        }
+        return message.withPayload(null);
     }
 }
