@@ -1,11 +1,16 @@
 package unnamed;
 
-import com.elrefen.web.bridge.FeedbackMessage;
 import com.elrefen.web.bridge.ErrorType;
+import com.elrefen.web.bridge.FeedbackMessage;
+import com.elrefen.web.bridge.FeedbackMessageResponse;
 import com.elrefen.web.bridge.Message;
 
+import kotlin.Unit;
+
 /**
- * Bridge handler for feedback messages. The graph gives it no service that provides this, so it answers the page that the feature is unavailable.
+ * Shows the feedback message the page sends in a dialog; a CRITICAL message is shown as
+ * destructive. The page is answered when the user presses the button, with the button's text as
+ * the action. A message without a payload is answered with NOT_FOUND.
  */
 public final class MessageDialogHandler extends BaseWrapper<FeedbackMessage, Object> {
     public final MessageDialogView dialogView;
@@ -16,8 +21,17 @@ public final class MessageDialogHandler extends BaseWrapper<FeedbackMessage, Obj
     }
 
     @Override
-    public Message<?> createResponse(Message<FeedbackMessage> message) {
-        // The dependencies this graph passes cannot serve this message.
-        return message.createErrorResponse(ErrorType.SERVICE_UNAVAILABLE, "Feedback messages is not available on this device");
+    public void handle(Message<? extends FeedbackMessage> message) {
+        FeedbackMessage feedback = message.getPayload();
+        if (feedback == null) {
+            responder.sendMessage(message.createErrorResponse(ErrorType.NOT_FOUND, "Feedback message not found"));
+            return;
+        }
+        String buttonText = feedback.getButtonText() != null ? feedback.getButtonText() : "OK";
+        GradientStop<String, kotlin.jvm.functions.Function0<Unit>> button = new GradientStop<>(buttonText, () -> {
+            responder.sendMessage(message.withPayload(new FeedbackMessageResponse(buttonText)));
+            return Unit.INSTANCE;
+        });
+        dialogView.showDialog(feedback.getMessage(), null, button, null, true, "CRITICAL".equals(feedback.getType()));
     }
 }
