@@ -15,24 +15,24 @@ public final class AlertMessageHandler implements MessageHandler<Alert> {
     }
 
     @Override
-    public void handleAlert(Message<Alert> alertMessage) {
+    public void handle(Message<? extends Alert> alertMessage) {
         // With a missing payload no dialog is shown, and control falls through to the absent
         // callback below.
-        Optional optionalAlert = OptionalFactory.wrapOptional(alertMessage.payload);
+        Optional optionalAlert = Optional.fromNullable(alertMessage.getPayload());
         Optional result;
         if (!optionalAlert.isPresent()) {
-            result = Optional.absent;
+            result = Optional.empty();
         } else {
             Alert alert = (Alert) optionalAlert.value;
-            String message = alert.message;
-            String title = alert.title;
+            String message = alert.getMessage();
+            String title = alert.getTitle();
             // The button callback gets this message so it can act on the original request.
-            GradientStop button = new GradientStop<>(alert.buttonText, new AlertButtonCallback(this, alertMessage));
+            GradientStop button = new GradientStop<>(alert.getButtonText(), new AlertButtonCallback(this, alertMessage));
             ActionDialogHost.Defaults.showDialogWithDefaults(this.dialogHost, message, title, button, null, 40);
             result = Optional.of(Unit.INSTANCE);
         }
         // The callback runs only for an empty payload. When a dialog was shown the result is
         // present and the callback is skipped.
-        result.ifAbsent(new AlertMessageCallback(0, this, alertMessage));
+        if (!result.isPresent()) new AlertMessageCallback(0, this, alertMessage).invoke();
     }
 }

@@ -14,22 +14,21 @@ public final class ConfirmMessageHandler implements MessageHandler<Confirm> {
     }
 
     @Override
-    public final void handle(Message<Confirm> message) {
-        Optional wrappedPayload = NullableWrapper.wrapOptional(message.payload);
-        Object payloadValue = wrappedPayload.value;
+    public final void handle(Message<? extends Confirm> message) {
+        Object payloadValue = message.getPayload();
         // The dialog is shown only when a payload is present. Otherwise
-        // InvalidConfirmPayloadAction runs through ifNotPresent.
+        // InvalidConfirmPayloadAction runs.
         if (payloadValue != null) {
             Confirm payload = (Confirm) payloadValue;
-            String messageText = payload.message;
-            String title = payload.title;
-            GradientStop acceptButton = new GradientStop<>(payload.acceptText, new ConfirmAcceptAction(this, message));
-            GradientStop cancelButton = new GradientStop<>(payload.cancelText, new ConfirmCancelAction(this, message));
-            Boolean destructive = payload.destructive;
+            String messageText = payload.getMessage();
+            String title = payload.getTitle();
+            GradientStop acceptButton = new GradientStop<>(payload.getAcceptText(), new ConfirmAcceptAction(this, message));
+            GradientStop cancelButton = new GradientStop<>(payload.getCancelText(), new ConfirmCancelAction(this, message));
+            Boolean destructive = payload.getDestructive();
             // A missing destructive flag counts as false.
             boolean isDestructive = destructive != null ? destructive.booleanValue() : false;
-            confirmDialog.showMessage(messageText, title, acceptButton, cancelButton, false, isDestructive);
+            confirmDialog.showDialog(messageText, title, acceptButton, cancelButton, false, isDestructive);
         }
-        wrappedPayload.ifNotPresent(new InvalidConfirmPayloadAction(this, message));
+        if (payloadValue == null) new InvalidConfirmPayloadAction(this, message).invoke();
     }
 }
