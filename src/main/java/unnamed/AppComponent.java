@@ -214,6 +214,51 @@ public final class AppComponent extends AppComponent3 {
     public final GraphProvider<ContextStateDispatcher> contextStateDispatcherProvider;
     public final GraphProvider<CapturedPhoto> capturedPhotoProvider;
 
+    // Bindings that the main screen's presenter reads; the pending deep link and tracking stores
+    // are app-wide.
+    public GraphProvider<AppRatingNotificationHandler> appRatingNotificationHandlerProvider;
+    public GraphProvider<com.elrefen.pendingtasks.domain.IsAccessGranted> isAccessGrantedProvider;
+    public GraphProvider<LoggedInProvider> loggedInProvider;
+    public GraphProvider<AppStartListener> appStartListenerProvider;
+    public GraphProvider<TabRepository> tabRepositoryProvider;
+    public GraphProvider<TabsStateProvider> tabsStateProvider;
+    public final GraphProvider<TabBarAdapter> tabBarAdapterProvider;
+    public GraphProvider<TabChangeTracker> tabChangeTrackerProvider;
+    public GraphProvider<com.elrefen.statistics.analytics.MainNavigationTracker> mainNavigationTrackerProvider;
+    public GraphProvider<GetPendingDeepLink> pendingDeepLinkProvider;
+    public GraphProvider<GetPendingCommTrackingData> pendingCommTrackingDataProvider;
+    public GraphProvider<com.elrefen.messenger.deeplinking.domain.DeepLinkNavigator> deepLinkNavigatorProvider;
+    public GraphProvider<com.elrefen.pendingtasks.domain.ExecutePendingTasks> executePendingTasksProvider;
+    public final GraphProvider<BugSnagWrapper> bugSnagWrapperProvider;
+    public GraphProvider<com.elrefen.messenger.inappmessages.domain.ShowInAppMessageByLocationIfPresent> showInAppMessageProvider;
+    public GraphProvider<com.elrefen.nativecontacts.domain.usecases.NormalizeNativeContacts> normalizeNativeContactsProvider;
+    public GraphProvider<LoadSupportArea> loadSupportAreaProvider;
+    public GraphProvider<MaintenanceStatusRepository> maintenanceStatusRepositoryProvider;
+    public GraphProvider<MaintenanceRouter> maintenanceRouterProvider;
+    public GraphProvider<SettingsSynchronizerHolder> settingsSynchronizerHolderProvider;
+    public GraphProvider<PermissionsResultProcessor> permissionsResultProcessorProvider;
+    public final GraphProvider<com.elrefen.messenger.permissions.pendingtasks.PendingPermissionTasks> pendingPermissionTasksProvider;
+    public GraphProvider<CallInterceptorGate> callInterceptorGateProvider;
+    public GraphProvider<MainRefresher> mainRefresherProvider;
+    public final GraphProvider<AxirosWrapper> axirosWrapperProvider;
+    public GraphProvider<com.elrefen.liveperson.LivePerson> livePersonProvider;
+    public GraphProvider<ContactsFeatureStatus> contactsFeatureStatusProvider;
+    public GraphProvider<com.elrefen.core.adapter.explore.AccountChangesAdapter> accountChangesAdapterProvider;
+    public final GraphProvider<com.elrefen.consentsgathering.domain.ConsentsGatheringStatus> consentsGatheringStatusProvider;
+    public GraphProvider<LaunchConsentsGatheringFlow> launchConsentsGatheringFlowProvider;
+    public GraphProvider<BootState> bootStateProvider;
+
+    // Bindings that the login, OpenID Connect and deep-link screens read.
+    public GraphProvider<DefaultConsentsManager> defaultConsentsManagerProvider;
+    public GraphProvider<KeyValueStorage> keyValueStorageProvider;
+    public GraphProvider<ScreenTracker> screenTrackerProvider;
+    public GraphProvider<WebTransitionController> webTransitionControllerProvider;
+    public GraphProvider<AccountRepository2> multiAccountRepositoryProvider;
+    public GraphProvider<DisconnectStateHolder> disconnectStateHolderProvider;
+    public GraphProvider<IInboxMessageRepository> inboxMessageRepositoryProvider;
+    public GraphProvider<NotificationFramework> notificationFrameworkProvider;
+    public GraphProvider<InAppMessageSyncer> inAppMessageSyncerProvider;
+
     public AppComponent(
             ApplicationModule applicationModule,
             AppModule appModule,
@@ -490,6 +535,13 @@ public final class AppComponent extends AppComponent3 {
         this.contextStateDispatcherProvider = single(ContextStateDispatcher::new);
         this.capturedPhotoProvider = single(() -> new CapturedPhoto(jobExecutorProvider.get()));
         this.servicesProvider = single(() -> java.util.Arrays.<Startable>asList(networkConnectionMonitorProvider.get(), supportChatStatusUpdaterProvider.get()));
+        this.tabBarAdapterProvider = single(TabBarAdapter::new);
+        this.bugSnagWrapperProvider = single(BugSnagWrapper::new);
+        this.pendingPermissionTasksProvider = single(com.elrefen.messenger.permissions.pendingtasks.PendingPermissionTasks::new);
+        this.axirosWrapperProvider = single(AxirosWrapper::new);
+        this.consentsGatheringStatusProvider = single(com.elrefen.consentsgathering.domain.ConsentsGatheringStatus::new);
+        this.deviceModelUtilsProvider = single(DeviceModelUtils::new);
+        this.telephonyConfig = single(() -> new NetworkStatus(applicationModule.application));
     }
 
     public final SystemUtils systemUtils() {
@@ -658,6 +710,54 @@ public final class AppComponent extends AppComponent3 {
 
     public final AccessibilityWrapper accessibilityWrapper() {
         return new AccessibilityWrapper();
+    }
+
+    public final NetworkStatus networkStatus() {
+        return telephonyConfig.get();
+    }
+
+    public final AccountRepository2 accountRepository2() {
+        return multiAccountRepositoryProvider.get();
+    }
+
+    public final LoginModeManager loginModeManager() {
+        return null;
+    }
+
+    public final DeepLinkHandler3 loginDeepLinkHandler() {
+        return null;
+    }
+
+    public final AnalyticsTracker analyticsTracker() {
+        return null;
+    }
+
+    public final DeepLinkLogic deepLinkLogic() {
+        return null;
+    }
+
+    public final AnonymousAccessChecker anonymousAccessChecker() {
+        return null;
+    }
+
+    public final DeferDeepLinkAction deferDeepLinkAction() {
+        return null;
+    }
+
+    public final WebWindowFactory webWindowFactory() {
+        return null;
+    }
+
+    public final TrackMvnoCommOpenedAction trackMvnoCommOpenedAction() {
+        return null;
+    }
+
+    public final TrackMvnoCommDeferredOpenedAction trackMvnoCommDeferredOpenedAction() {
+        return null;
+    }
+
+    public final DisableCampaignModeAction disableCampaignModeAction() {
+        return null;
     }
 
     /**

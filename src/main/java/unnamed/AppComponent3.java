@@ -21,4 +21,13 @@ public class AppComponent3 implements AppInjectionComponent {
     public GraphProvider<ReceiverRegistry> localBroadcastManagerProvider;
     public GraphProvider<ChangeListener> homeButtonClickListenerProvider;
     public GraphProvider<SystemBackClickListener> systemBackClickListenerProvider;
+    public GraphProvider<TrackingSettings> sessionSourceProvider;
+    public ValueProvider sessionScope;
+    public Object startupScope;
+    public GraphProvider<Object> networkInfoSourceProvider;
+    public GraphProvider<DeviceModelUtils> deviceModelUtilsProvider;
+    public GraphProvider<PermissionRequester> simStateSourceProvider;
+    public GraphProvider<NetworkStatus> telephonyConfig;
+    public GraphProvider<BooleanCondition> providerFactory28;
+    public ProviderWrapper providerWrapper;
 }
