@@ -21,10 +21,56 @@ public final class WebViewComponent implements Injector<WebViewActivity>, WebNav
      * The activity module the screen built this component with.
      */
     public final NuWrapper module;
+    // The screen-level bindings that each web navigation fragment's injector reads.
+    public final GraphProvider<android.content.Context> activityContextProvider;
+    public final GraphProvider<android.app.Activity> activityProvider;
+    public GraphProvider<FeedbackProvider> feedbackProviderProvider;
+    public final GraphProvider<SnackbarPresenter> snackbarPresenterProvider;
+    public final GraphProvider<ScreenTracker> screenTrackerProvider;
+    public final ToolbarConfigFactory toolbarConfigFactory;
+    public final ActionBarFactory actionBarFactory;
+    public final ScreenInfoFactory screenInfoFactory;
+    public NavigatorFactory navigatorFactory;
+    public Logger2 logger;
 
     public WebViewComponent(AppComponent app, NuWrapper module) {
         this.appComponent = app;
         this.module = module;
+        // The screen is the module's target: it is both the activity and its context.
+        this.activityProvider = () -> (android.app.Activity) module.target;
+        this.activityContextProvider = () -> (android.content.Context) module.target;
+        // One snackbar presenter for the screen, shared by its fragments.
+        SnackbarPresenter snackbarPresenter = new SnackbarPresenter();
+        this.snackbarPresenterProvider = () -> snackbarPresenter;
+        this.screenTrackerProvider = () -> app.screenTrackerProvider.get();
+        this.toolbarConfigFactory = new ToolbarConfigFactory(this.activityContextProvider, 0);
+        this.actionBarFactory = new ActionBarFactory();
+        this.screenInfoFactory = new ScreenInfoFactory();
+    }
+
+    public final WebWindowFactory urlNavigator() {
+        return this.appComponent.webWindowFactory();
+    }
+
+    public final IntentFactory intentFactory() {
+        return new MainActivityIntentFactory();
+    }
+
+    /**
+     * A new handler on every call, over the URL handlers of other apps: phone links, store links
+     * and external app links.
+     */
+    public final ExternalUrlHandler errorPageProvider() {
+        return new ExternalUrlHandler(this.activityContextProvider.get(), new TelLinkHandler(), new PlayStoreUrlHandler(),
+                new ExternalAppLinkHandler());
+    }
+
+    public final SslErrorPolicy sslErrorPolicy() {
+        return new SslErrorPolicy();
+    }
+
+    public final PermissionsRequester permissionsRequester() {
+        return new PermissionsRequester();
     }
 
     @Override
