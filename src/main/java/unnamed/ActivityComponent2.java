@@ -13,8 +13,8 @@ import com.elrefen.explore.detail.ui.view.ExploreDetailActivity;
 public interface ActivityComponent2 extends WebNavigationDependencies, o6,
         we8, xy4, ExploreDetailActivity.DetailComponentFactory, b95, lo6, qo6,
         ux2, m04, ic5, RequestHandlerFactory,
-        AdjustDeepLinkingActivity.ComponentFactory2, no2, ScreenFactory3, y54,
-        ErrorLoadingAuraActivity.ErrorScreenComponentFactory, AppRatingStarsActivity.InjectionComponent,
+        AdjustDeepLinkingActivity.ComponentFactory, no2, ScreenFactory3, y54,
+        ErrorLoadingAuraActivity.ErrorScreenComponentFactory, AppRatingStarsActivity.AppRatingStarsActivityInjectionActivityComponent,
         LoadingAuraActivity.LoadingComponentFactory, zj8, fp4, qw, Converter, ux9,
         PresenterFactory {
     /**

@@ -18,7 +18,7 @@ import com.elrefen.commons.lifecycle.LifecycleUpdateDispatcher;
  * without a body at the end of the constructor (and the methods that return null) wait for their
  * own dependencies, and are assigned nowhere yet.
  */
-public final class AppComponent extends AppComponent3 {
+public final class AppComponent extends AppComponent3 implements ActivityComponent2 {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -258,6 +258,12 @@ public final class AppComponent extends AppComponent3 {
     public GraphProvider<IInboxMessageRepository> inboxMessageRepositoryProvider;
     public GraphProvider<NotificationFramework> notificationFrameworkProvider;
     public GraphProvider<InAppMessageSyncer> inAppMessageSyncerProvider;
+    public GraphProvider<LoginFlowCoordinator> loginFlowCoordinatorProvider;
+    /**
+     * The login session the login screens share: built when the first of them is injected and
+     * dropped when the last is destroyed.
+     */
+    public final LoginSessionHolder loginSessionHolder;
 
     public AppComponent(
             ApplicationModule applicationModule,
@@ -536,12 +542,18 @@ public final class AppComponent extends AppComponent3 {
         this.capturedPhotoProvider = single(() -> new CapturedPhoto(jobExecutorProvider.get()));
         this.servicesProvider = single(() -> java.util.Arrays.<Startable>asList(networkConnectionMonitorProvider.get(), supportChatStatusUpdaterProvider.get()));
         this.tabBarAdapterProvider = single(TabBarAdapter::new);
+        this.loginSessionHolder = new LoginSessionHolder(() -> new LoginComponentImpl(this, loginFlowCoordinatorProvider.get()));
         this.bugSnagWrapperProvider = single(BugSnagWrapper::new);
         this.pendingPermissionTasksProvider = single(com.elrefen.messenger.permissions.pendingtasks.PendingPermissionTasks::new);
         this.axirosWrapperProvider = single(AxirosWrapper::new);
         this.consentsGatheringStatusProvider = single(com.elrefen.consentsgathering.domain.ConsentsGatheringStatus::new);
         this.deviceModelUtilsProvider = single(DeviceModelUtils::new);
         this.telephonyConfig = single(() -> new NetworkStatus(applicationModule.application));
+        // Each new picture file's state is the file itself.
+        this.capturedPhotoStateProvider = single(() -> new CapturedPhotoState(applicationModule.application,
+                new MediaFileStorage(applicationModule.application, applicationModule.application.getContentResolver(),
+                        jobExecutorProvider.get()),
+                new ContextHolder(applicationModule.application), new Object(), destination -> destination));
     }
 
     public final SystemUtils systemUtils() {
@@ -758,6 +770,206 @@ public final class AppComponent extends AppComponent3 {
 
     public final DisableCampaignModeAction disableCampaignModeAction() {
         return null;
+    }
+
+    // The activity graph: each screen's component, built over this graph from the screen.
+
+    @Override
+    public final AppComponent getAppComponent() {
+        return this;
+    }
+
+    @Override
+    public final CartComponent createCartComponent(NuWrapper wrapper) {
+        // No class of the tree implements this screen component yet.
+        throw new UnsupportedOperationException("CartComponent has no implementation");
+    }
+
+    @Override
+    public final HomeComponent createHomeComponent(NuWrapper wrapper) {
+        // No class of the tree implements this screen component yet.
+        throw new UnsupportedOperationException("HomeComponent has no implementation");
+    }
+
+    @Override
+    public final AlternativeWebViewComponent createInviteComponent(NuWrapper wrapper) {
+        return new AlternativeWebViewComponent(this, wrapper);
+    }
+
+    @Override
+    public final WebViewComponent createJoinComponent(NuWrapper wrapper) {
+        return new WebViewComponent(this, wrapper);
+    }
+
+    @Override
+    public final CertificatePinningErrorActivityInjector createLoginComponent(NuWrapper wrapper) {
+        return new CertificatePinningErrorActivityInjector(this, wrapper);
+    }
+
+    @Override
+    public final MainComponent createOnboardingComponent(NuWrapper wrapper) {
+        return new MainComponent(this, new ActivityModule((android.app.Activity) wrapper.target));
+    }
+
+    @Override
+    public final PaymentComponent createPaymentComponent(NuWrapper wrapper) {
+        // No class of the tree implements this screen component yet.
+        throw new UnsupportedOperationException("PaymentComponent has no implementation");
+    }
+
+    @Override
+    public final BottomNavTabsController createBottomNavTabsController(NuWrapper wrapper) {
+        return new BottomNavTabsController(wrapper);
+    }
+
+    @Override
+    public final ViewComponent createViewComponent(NuWrapper wrapper) {
+        // No class of the tree implements this screen component yet.
+        throw new UnsupportedOperationException("ViewComponent has no implementation");
+    }
+
+    @Override
+    public final YoutubePlayerActivityInjector createWebComponent(NuWrapper wrapper) {
+        return new YoutubePlayerActivityInjector(this, wrapper);
+    }
+
+    @Override
+    public final MembersInjectorImpl getNavigationComponent() {
+        return new MembersInjectorImpl(this);
+    }
+
+    @Override
+    public final SettingsDetailComponent createSearchComponent(NuWrapper wrapper) {
+        return new SettingsDetailComponent(this, wrapper);
+    }
+
+    @Override
+    public final SettingsComponent createSettingsComponent(NuWrapper wrapper) {
+        // No class of the tree implements this screen component yet.
+        throw new UnsupportedOperationException("SettingsComponent has no implementation");
+    }
+
+    @Override
+    public final ProviderAdapter createChatComponent(NuWrapper wrapper) {
+        return new ProviderAdapter(wrapper);
+    }
+
+    @Override
+    public final MvnoReceiverInjector getLifecycleComponent() {
+        return new MvnoReceiverInjector(this);
+    }
+
+    @Override
+    public final DeepLinkingActivityInjector createDialogComponent(NuWrapper wrapper) {
+        return new DeepLinkingActivityInjector(this, wrapper);
+    }
+
+    @Override
+    public final LoginSessionHolder getEventComponent() {
+        return this.loginSessionHolder;
+    }
+
+    @Override
+    public final LightEscalationInjector createMediaComponent(NuWrapper wrapper) {
+        return new LightEscalationInjector(this, wrapper);
+    }
+
+    @Override
+    public final NotificationComponent createNotificationComponent(NuWrapper wrapper) {
+        // No class of the tree implements this screen component yet.
+        throw new UnsupportedOperationException("NotificationComponent has no implementation");
+    }
+
+    @Override
+    public final TamperDetectionActivityInjector createVideoComponent(NuWrapper wrapper) {
+        return new TamperDetectionActivityInjector(this, wrapper);
+    }
+
+    @Override
+    public final UploadComponent createUploadComponent(NuWrapper wrapper) {
+        // No class of the tree implements this screen component yet.
+        throw new UnsupportedOperationException("UploadComponent has no implementation");
+    }
+
+    @Override
+    public final ServiceLocator getNavigator() {
+        return new ServiceLocator((Object) this);
+    }
+
+    @Override
+    public final okhttp3.OkHttpClient getSessionStore() {
+        return new okhttp3.OkHttpClient();
+    }
+
+    @Override
+    public final TrackingSink getTrackingSink() {
+        // No class of the tree implements this screen component yet.
+        throw new UnsupportedOperationException("TrackingSink has no implementation");
+    }
+
+    @Override
+    public final AccountWidgetInjector getLogger() {
+        return new AccountWidgetInjector((Object) this);
+    }
+
+    @Override
+    public final LiteAccountWidgetMembersInjector getConfigProvider() {
+        return new LiteAccountWidgetMembersInjector((Object) this);
+    }
+
+    @Override
+    public final ResourceFactory getResourceProvider() {
+        return new ResourceFactory(this);
+    }
+
+    @Override
+    public final FeedbackScreenOptInOutActivityInjector create3(LoginContextHolder loginContextHolder) {
+        return new FeedbackScreenOptInOutActivityInjector(this, loginContextHolder);
+    }
+
+    @Override
+    public final Screen createScreen(LoginContextHolder loginContext) {
+        return new Screen(this, loginContext);
+    }
+
+    @Override
+    public final NotificationManagementInjector convert(LoginContextHolder loginContextHolder) {
+        return new NotificationManagementInjector(this, loginContextHolder);
+    }
+
+    @Override
+    public final DeviceAuthenticationUnlockInjector createPresenter(LoginContextHolder context) {
+        return new DeviceAuthenticationUnlockInjector(this, context);
+    }
+
+    @Override
+    public final DeviceAuthenticationActivityInjector createRouter(LoginContextHolder context) {
+        return new DeviceAuthenticationActivityInjector(this, context);
+    }
+
+    @Override
+    public final ExploreDetailComponent createDetailComponent(LoginContextHolder loginContextHolder) {
+        return new ExploreDetailComponent(this, loginContextHolder);
+    }
+
+    @Override
+    public final ErrorLoadingAuraActivityComponent createErrorLoadingAuraComponent(LoginContextHolder target) {
+        return new ErrorLoadingAuraActivityComponent(this, target);
+    }
+
+    @Override
+    public final LoadingAuraActivityComponent createLoadingAuraComponent(LoginContextHolder target) {
+        return new LoadingAuraActivityComponent(this, target);
+    }
+
+    @Override
+    public final ChatInjectorComponent buildComponent(LoginContextHolder loginContextHolder) {
+        return new ChatInjectorComponent(this, loginContextHolder);
+    }
+
+    @Override
+    public final AppRatingStarsActivityInjector createComponent(LoginContextHolder target) {
+        return new AppRatingStarsActivityInjector(this, target);
     }
 
     /**

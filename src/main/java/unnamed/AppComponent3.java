@@ -30,4 +30,10 @@ public class AppComponent3 implements AppInjectionComponent {
     public GraphProvider<NetworkStatus> telephonyConfig;
     public GraphProvider<BooleanCondition> providerFactory28;
     public ProviderWrapper providerWrapper;
+    public GraphProvider<CapturedPhotoState> capturedPhotoStateProvider;
+    public GraphProvider<PermissionsRequestResultListener> permissionsRequestResultListenerProvider;
+
+    public PermissionsRequestResultListener permissionsRequestResultListener() {
+        return permissionsRequestResultListenerProvider.get();
+    }
 }
