@@ -89,6 +89,15 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
     public final NoteFactory noteFactory;
     public final OptionFactory optionFactory;
     public final NavigatorFactory navigatorFactory;
+    // The screen-level bindings that the web navigation fragments' components read.
+    public final GraphProvider<Context> activityContextProvider;
+    public GraphProvider<FeedbackProvider> feedbackProviderProvider;
+    public final GraphProvider<SnackbarPresenter> snackbarPresenterProvider;
+    public final GraphProvider<ScreenTracker> screenTrackerProvider;
+    public final ToolbarConfigFactory toolbarConfigFactory;
+    public final ActionBarFactory actionBarFactory;
+    public final ScreenInfoFactory screenInfoFactory;
+    public Logger2 logger;
     public final JourneyFactory journeyFactory;
     public final HintFactory hintFactory;
     public final WalkthroughFactory walkthroughFactory;
@@ -342,6 +351,39 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         this.splashFinishedMonitorProvider = ProviderFactory4.asDoubleChecked(SplashFinishedMonitorFactory.Holder.INSTANCE);
         windowFactory = new WindowFactory(this.appContext, 3);
         channelFactory = new ChannelFactory(appComponent.accountStoreProvider, 0);
+        // The screen-level bindings that the web navigation fragments' components read.
+        this.activityContextProvider = () -> activityProvider.get();
+        SnackbarPresenter snackbarPresenter = new SnackbarPresenter();
+        this.snackbarPresenterProvider = () -> snackbarPresenter;
+        this.screenTrackerProvider = () -> appComponent.screenTrackerProvider.get();
+        this.toolbarConfigFactory = new ToolbarConfigFactory(this.activityContextProvider, 0);
+        this.actionBarFactory = new ActionBarFactory();
+        this.screenInfoFactory = new ScreenInfoFactory();
+    }
+
+    public final WebWindowFactory urlNavigator() {
+        return this.appComponent.webWindowFactory();
+    }
+
+    public final IntentFactory intentFactory() {
+        return new MainActivityIntentFactory();
+    }
+
+    /**
+     * A new handler on every call, over the URL handlers of other apps: phone links, store links
+     * and external app links.
+     */
+    public final ExternalUrlHandler errorPageProvider() {
+        return new ExternalUrlHandler(this.activityContextProvider.get(), new TelLinkHandler(), new PlayStoreUrlHandler(),
+                new ExternalAppLinkHandler());
+    }
+
+    public final SslErrorPolicy sslErrorPolicy() {
+        return new SslErrorPolicy();
+    }
+
+    public final PermissionsRequester permissionsRequester() {
+        return new PermissionsRequester();
     }
 
     /**
