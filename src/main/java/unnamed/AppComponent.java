@@ -259,6 +259,99 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<NotificationFramework> notificationFrameworkProvider;
     public GraphProvider<InAppMessageSyncer> inAppMessageSyncerProvider;
     public GraphProvider<LoginFlowCoordinator> loginFlowCoordinatorProvider;
+    // Further bindings that the screen components read.
+    public GraphProvider<AccountSettings> accountSettingsProvider;
+    public AnalyticsBinding analyticsBinding;
+    public DeferredFactory apiDelegateFactory;
+    public GraphProvider<AppSettingsRepository> appSettingsRepositoryProvider;
+    public GraphProvider<BillingClient> billingClientProvider;
+    public GraphProvider<BiometricsService> biometricsServiceProvider;
+    public GraphProvider<com.elrefen.messenger.bottomnavbar.domain.BottomNavBarManager> bottomNavBarManagerProvider;
+    public ValueProvider<BottomNavBarRepository> bottomNavBarRepositoryProvider;
+    public FlagSource bottomNavFlagSource;
+    public ValueProvider<CacheStore> cacheStoreProvider;
+    public GraphProvider<CallManager> callManagerProvider;
+    public GraphProvider<CameraSettings> cameraSettingsProvider;
+    public GraphProvider<CapabilityChecker> capabilityCheckerProvider;
+    public Checks checks;
+    public GraphProvider<CloudStorageClient> cloudStorageClientProvider;
+    public ConfigFactory configFactory;
+    public GraphProvider<ConnectivityState> connectivityStateProvider;
+    public GraphProvider<ContactPermissionChecker> contactPermissionCheckerProvider;
+    public GraphProvider<ContactsRepository> contactsRepositoryProvider;
+    public GraphProvider<ContactsSyncManager> contactsSyncManagerProvider;
+    public GraphProvider<CookieStore> cookieStoreProvider;
+    public GraphProvider<DebugFlags> debugFlagsProvider;
+    public GraphProvider<DebugSettings> debugSettingsProvider;
+    public DeepLinkRouter deepLinkRouter;
+    public GraphProvider<DeviceInfoSource> deviceInfoSourceProvider;
+    public GraphProvider<DiagnosticsSettings> diagnosticsSettingsProvider;
+    public GraphProvider<DiagnosticsStore> diagnosticsStoreProvider;
+    public DispatcherProvider dispatcherProvider;
+    public DownloadConfig downloadConfig;
+    public GraphProvider<EnvironmentConfig> environmentConfigProvider;
+    public ErrorMapper errorMapper;
+    public EventBus eventBus;
+    public EventFilter eventFilter;
+    public GraphProvider<ExternalBrowserLauncher> externalBrowserLauncherProvider;
+    public GraphProvider<FeatureFlagRepository> featureFlagRepositoryProvider;
+    public GraphProvider<FileRepository> fileRepositoryProvider;
+    public FlagSource flagSource;
+    public IntentLauncher intentLauncher;
+    public GraphProvider<IntentResolver> intentResolverProvider;
+    public GraphProvider<KeyValueStore> keyValueStoreProvider;
+    public ValueProvider<LineRepository> lineRepositoryProvider;
+    public LinkFactory linkFactory;
+    public DeferredFactory linkHandlerFactory;
+    public GraphProvider<LogWriter> logWriterProvider;
+    public GraphProvider<LogoutManager> logoutManagerProvider;
+    public GraphProvider<com.elrefen.maintenance.domain.MaintenanceBL> maintenanceBLProvider;
+    public GraphProvider<MaintenanceStatus> maintenanceStatusProvider;
+    public GraphProvider<MediaWatcher> mediaWatcherProvider;
+    public DeferredHolder menuItemRegistry;
+    public ValueProvider<MessageCenter> messageCenterProvider;
+    public NavigationConfig navigationConfig;
+    public GraphProvider<OperatorInfo> operatorInfoProvider;
+    public OptionFilter optionFilter;
+    public GraphProvider<PaymentsRepository> paymentsRepositoryProvider;
+    public PermissionStatusFactory permissionStatusFactory;
+    public GraphProvider<com.elrefen.phone.PhoneFactory> phoneFactoryProvider;
+    public GraphProvider<DeviceModelUtils> phoneNumberFormatterProvider;
+    public DeferredHolder photoRepositoryRegistry;
+    public PreferencesFactory preferencesFactory;
+    public ValueProvider<ProfileRepository> profileRepositoryProvider;
+    public GraphProvider<PushNotificationRepository> pushNotificationRepositoryProvider;
+    public GraphProvider<PushRegistry> pushRegistryProvider;
+    public RemoteConfigFactory remoteConfigFactory;
+    public GraphProvider<ReviewManager> reviewManagerProvider;
+    public ScreenTracker screenTracker;
+    public ServiceFactory serviceFactory;
+    public GraphProvider<SessionRepository> sessionRepositoryProvider;
+    public ValueProvider<SessionStorage> sessionStorageProvider;
+    public GraphProvider<SettingsRepository> settingsRepositoryProvider;
+    public DeferredFactory shortcutDelegateFactory;
+    public ValueProvider<ShortcutStore> shortcutStoreProvider;
+    public SimInfoFactory simInfoFactory;
+    public GraphProvider<StopLoadingWebViewsBus> stopLoadingWebViewsBusProvider;
+    public ThemeFactory themeFactory;
+    public GraphProvider<android.content.Context> themedContextProvider;
+    public GraphProvider<ToolbarConfig> toolbarConfigProvider;
+    public GraphProvider<ToolbarTitleSource> toolbarTitleSourceProvider;
+    public GraphProvider<TopUpRepository> topUpRepositoryProvider;
+    public TrackingSink trackingSink;
+    public ProviderWrapper uiProviderWrapper;
+    public GraphProvider<UploadQueue> uploadQueueProvider;
+    public GraphProvider<UploadRepository> uploadRepositoryProvider;
+    public UserAgentProvider userAgentProvider;
+    public GraphProvider<UserProfile> userProfileProvider;
+    public ValueProvider<UserRepository> userRepositoryProvider;
+    public GraphProvider<VersionChecker> versionCheckerProvider;
+    public GraphProvider<VoipSettings> voipSettingsProvider;
+    public WebConfig webConfig;
+    public SwitchingFactory webEngineSource;
+    public GraphProvider<WebLinkHandlerRegistry> webLinkHandlerRegistryProvider;
+    public GraphProvider<WebViewHolderSource> webViewHolderSourceProvider;
+    public GraphProvider<WebViewSettings> webViewSettingsProvider;
     /**
      * The login session the login screens share: built when the first of them is injected and
      * dropped when the last is destroyed.
@@ -542,6 +635,46 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.capturedPhotoProvider = single(() -> new CapturedPhoto(jobExecutorProvider.get()));
         this.servicesProvider = single(() -> java.util.Arrays.<Startable>asList(networkConnectionMonitorProvider.get(), supportChatStatusUpdaterProvider.get()));
         this.tabBarAdapterProvider = single(TabBarAdapter::new);
+        this.accountSettingsProvider = single(AccountSettings::new);
+        this.appSettingsRepositoryProvider = single(AppSettingsRepository::new);
+        this.biometricsServiceProvider = single(BiometricsService::new);
+        this.cacheEntryProvider = single(CacheEntry2::new);
+        this.cloudStorageClientProvider = single(CloudStorageClient::new);
+        this.connectivityProvider = new DelegateProvider();
+        this.contactPermissionCheckerProvider = single(ContactPermissionChecker::new);
+        this.contactsRepositoryProvider = single(ContactsRepository::new);
+        this.contactsSyncManagerProvider = single(ContactsSyncManager::new);
+        this.deepLinkRegistryHolder = new DeferredHolder();
+        this.deferredHolder = new DeferredHolder();
+        this.deviceModelProvider = single(DeviceModelUtils::new);
+        this.diagnosticsConfigProvider = single(DiagnosticsConfig::new);
+        this.errorMapper = new ErrorMapper();
+        this.externalBrowserLauncherProvider = single(ExternalBrowserLauncher::new);
+        this.jsonProviderSource = single(JsonProvider::new);
+        this.legalRepositoryProvider = new DelegateProvider();
+        this.logoutManagerProvider = single(LogoutManager::new);
+        this.menuItemRegistry = new DeferredHolder();
+        this.navigationConfig = new NavigationConfig();
+        this.paymentsRepositoryProvider = single(PaymentsRepository::new);
+        this.phoneNumberFormatterProvider = single(DeviceModelUtils::new);
+        this.photoRepositoryRegistry = new DeferredHolder();
+        this.presenterHolder = new DeferredHolder();
+        this.profileHolder = new DeferredHolder();
+        this.pushNotificationRepositoryProvider = single(PushNotificationRepository::new);
+        this.reviewManagerProvider = single(ReviewManager::new);
+        this.settingsRepository = new SettingsRepository();
+        this.settingsRepositoryProvider = single(SettingsRepository::new);
+        this.spatialBuzzRepositoryHolder = new DeferredHolder();
+        this.stopLoadingWebViewsBusProvider = single(StopLoadingWebViewsBus::new);
+        this.storageManagerProvider = new DelegateProvider();
+        this.toolbarTitleSourceProvider = single(ToolbarTitleSource::new);
+        this.topUpRepositoryProvider = single(TopUpRepository::new);
+        this.uploadQueueProvider = single(UploadQueue::new);
+        this.uploadRepositoryProvider = single(UploadRepository::new);
+        this.voipSettingsProvider = single(VoipSettings::new);
+        this.webConfig = new WebConfig();
+        this.webLinkHandlerRegistryProvider = single(WebLinkHandlerRegistry::new);
+        this.webViewConfigFactory = new ConfigHolderFactory();
         this.loginSessionHolder = new LoginSessionHolder(() -> new LoginComponentImpl(this, loginFlowCoordinatorProvider.get()));
         this.bugSnagWrapperProvider = single(BugSnagWrapper::new);
         this.pendingPermissionTasksProvider = single(com.elrefen.messenger.permissions.pendingtasks.PendingPermissionTasks::new);
@@ -769,6 +902,126 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final DisableCampaignModeAction disableCampaignModeAction() {
+        return null;
+    }
+
+    public TaskDispatcher backgroundDispatcher() {
+        return null;
+    }
+
+    public CallPermissionChecker callPermissionChecker() {
+        return null;
+    }
+
+    public TokenRefresher connectionInfoProvider() {
+        return null;
+    }
+
+    public ContactsRepository contactsRepository() {
+        return new ContactsRepository();
+    }
+
+    public DispatcherProvider createDispatcherProvider() {
+        return null;
+    }
+
+    public TaskDispatcher defaultDispatcher() {
+        return null;
+    }
+
+    public DispatcherHandle dispatcherHandle() {
+        return null;
+    }
+
+    public ExternalAppLauncher externalAppLauncher() {
+        return null;
+    }
+
+    public FormatSettings formatSettings() {
+        return null;
+    }
+
+    public ContactsSource getContactsSource() {
+        return null;
+    }
+
+    public EventBus getEventBus() {
+        return null;
+    }
+
+    public LinkSource getLinkSource() {
+        return null;
+    }
+
+    public ViewConfig getViewConfig() {
+        return new ViewConfig();
+    }
+
+    public IntentFactory intentFactory() {
+        return null;
+    }
+
+    public TaskDispatcher ioDispatcher() {
+        return null;
+    }
+
+    public com.elrefen.messenger.notifications.domain.NotificationsManager notificationsManager() {
+        return null;
+    }
+
+    public com.elrefen.messenger.notifications.domain.NotificationsRepository notificationsRepository() {
+        return null;
+    }
+
+    public ObserverBag observerBag() {
+        return null;
+    }
+
+    public OfflineState offlineState() {
+        return null;
+    }
+
+    public OutageMonitor outageMonitor() {
+        return null;
+    }
+
+    public PermissionChecker permissionChecker() {
+        return null;
+    }
+
+    public PermissionRequester permissionRequester() {
+        return null;
+    }
+
+    public Object permissionStatus() {
+        return null;
+    }
+
+    public BottomNavUrlTracker shareHelper() {
+        return null;
+    }
+
+    public SimCardReader simCardReader() {
+        return null;
+    }
+
+    public StateHolder2 stateHolder() {
+        return new StateHolder2();
+    }
+
+    public UserAgentProvider userAgentProvider() {
+        return null;
+    }
+
+    public UserInteractionTracker userInteractionTracker() {
+        return null;
+    }
+
+    public WebFeatures webFeatures() {
+        return null;
+    }
+
+    public TaskDispatcher workerDispatcher() {
         return null;
     }
 
