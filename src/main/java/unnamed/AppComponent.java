@@ -115,7 +115,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public final GraphProvider<AnalyticsSettings> analyticsSettingsProvider;
     public GraphProvider<LazyExecutor> spatialBuzzSdkProvider;
     public GraphProvider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcherProvider;
-    public final GraphProvider<AccountRepository> accountRepositoryProvider;
     public final GraphProvider<NullableWrapper> phoneNumberUtilLoaderProvider;
     public GraphProvider<AppIntegrityChecker> appIntegrityCheckerProvider;
     public final GraphProvider<java.util.List<Startable>> servicesProvider;
@@ -143,7 +142,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<TweakRepository> featureTogglesProvider;
     public GraphProvider<Object> rxSchedulersProvider;
     public GraphProvider<DefaultCoroutineScope> applicationScopeProvider;
-    public GraphProvider<AnalyticsTracker3> analyticsTrackerProvider;
     public GraphProvider<UserPropertiesUpdater> enabledUserPropertiesUpdaterProvider;
     public GraphProvider<Object> firebaseInstanceProvider;
     public GraphProvider<CrashlyticsTracker> crashlyticsTrackerProvider;
@@ -187,7 +185,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public final GraphProvider<ReferrerRepository> referrerRepositoryProvider;
     public final GraphProvider<ToolbarStyle> toolbarStyleProvider;
     public final GraphProvider<WebMessageBus> webMessageBusProvider;
-    public final GraphProvider<SessionState> sessionStateProvider;
     public final GraphProvider<PreferencesStore> preferencesStoreProvider;
     public final ConfigAdapter configAdapter;
     public final ConfigValueFactory configValueFactory;
@@ -206,9 +203,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<DeviceInfo> deviceInfoProvider;
     public GraphProvider<MoshiJson> jsBridgeRegistryProvider;
     public GraphProvider<WebappConfig> webappConfigProvider;
-    public GraphProvider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider;
     public GraphProvider<ConnectivityDiagnostics> connectivityDiagnosticsProvider;
-    public GraphProvider<ConfigHolder4> localeManagerProvider;
     public GraphProvider<com.elrefen.messenger.ui.ScreenTransitionController> screenTransitionControllerProvider;
     public final IndexedProvider mediaConfigProvider;
     public final GraphProvider<ContextStateDispatcher> contextStateDispatcherProvider;

@@ -30,6 +30,11 @@ public class AppComponent3 implements AppInjectionComponent {
     public GraphProvider<NetworkStatus> telephonyConfig;
     public GraphProvider<BooleanCondition> providerFactory28;
     public ProviderWrapper providerWrapper;
+    public GraphProvider<AccountRepository> accountRepositoryProvider;
+    public GraphProvider<AnalyticsTracker3> analyticsTrackerProvider;
+    public GraphProvider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider;
+    public GraphProvider<ConfigHolder4> localeManagerProvider;
+    public GraphProvider<SessionState> sessionStateProvider;
     public GraphProvider<CapturedPhotoState> capturedPhotoStateProvider;
     public GraphProvider<PermissionsRequestResultListener> permissionsRequestResultListenerProvider;
 
