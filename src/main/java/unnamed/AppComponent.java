@@ -255,6 +255,96 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<InAppMessageSyncer> inAppMessageSyncerProvider;
     public GraphProvider<LoginFlowCoordinator> loginFlowCoordinatorProvider;
     // Further bindings that the screen components read.
+    // (These are read through AppComponent3 too; they stay here while AppComponent3 compiles
+    // without the closure.)
+    public GraphProvider<TrackingSettings> sessionSourceProvider;
+    public ValueProvider sessionScope;
+    public GraphProvider<DeviceModelUtils> deviceModelUtilsProvider;
+    public GraphProvider<PermissionRequester> simStateSourceProvider;
+    public ProviderWrapper providerWrapper;
+    public GraphProvider<AnalyticsTracker3> analyticsTrackerProvider;
+    public GraphProvider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider;
+    public GraphProvider<ConfigHolder4> localeManagerProvider;
+    public GraphProvider<CapturedPhotoState> capturedPhotoStateProvider;
+    public IndexedFactory accountStateFactory;
+    public GraphProvider<Analytics> analyticsProvider;
+    public AppConfigFactory appConfigFactory;
+    public GraphProvider<AppConfiguration> appConfigurationProvider;
+    public ValueProvider<Context> appContextProvider;
+    public GraphProvider<AppState> appStateProvider;
+    public ProviderBridge bottomBarBridge;
+    public GraphProvider<com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL> bottomNavBarProvider;
+    public IndexedFactory bottomNavConfigFactory;
+    public GraphProvider<CacheEntry2> cacheEntryProvider;
+    public CacheFactory cacheFactory;
+    public GraphProvider<KeyValueStorage> cacheStorageProvider;
+    public GraphProvider<ChatRepository> chatRepositoryProvider;
+    public GraphProvider<ConnectivityDiagnosticsRepository> connectivityRepositoryProvider;
+    public GraphProvider<ContactDatabase> contactDatabaseProvider;
+    public GraphProvider<ContactRepository> contactRepositoryProvider;
+    public GraphProvider<ContextStore> contextStoreProvider;
+    public ContextSwitchFactory contextSwitchFactory;
+    public GraphProvider<ConversationInitializer> conversationInitializerProvider;
+    public DeviceInfoFactory deviceInfoFactory;
+    public GraphProvider<DeviceModelUtils> deviceModelProvider;
+    public ProviderWrapper deviceSimProvider;
+    public GraphProvider<DiagnosticsConfig> diagnosticsConfigProvider;
+    public GraphProvider<ConnectivityDiagnosticsRepository> diagnosticsRepositoryProvider;
+    public ProviderFactory28 fileSource;
+    public HandlerRegistry handlerRegistry;
+    public ImageLoaderFactory imageLoaderFactory;
+    public GraphProvider<InvitationRepository> invitationRepositoryProvider;
+    public GraphProvider<JsonParser> jsonParserProvider;
+    public GraphProvider<JsonProvider> jsonProviderSource;
+    public GraphProvider<KeyValueStorage> keyValueProvider;
+    public GraphProvider<LinkConfig> linkConfigProvider;
+    public ProviderFactory16 menuFactory;
+    public GraphProvider<ModuleDescriptor> moduleDescriptorProvider;
+    public GraphProvider<NetworkMonitor> networkMonitorProvider;
+    public GraphProvider<NetworkTypeResolver> networkTypeResolverProvider;
+    public ProviderBridge permissionBridge;
+    public GraphProvider<PermissionChecker> permissionCheckerProvider;
+    public GraphProvider<PermissionPreferences> permissionPreferencesProvider;
+    public GraphProvider<PermissionRequester> permissionRequesterProvider;
+    public PermissionCheckerFactory permissionStateFactory;
+    public GraphProvider<PermissionState> permissionStateProvider;
+    public GraphProvider<PermissionStateStore> permissionStateStoreProvider;
+    public GraphProvider<PreferenceStore> preferenceStoreProvider;
+    public ValueProvider<RemoteConfig> remoteConfigProvider;
+    public DualProvider routeInfoFactory;
+    public ScreenTrackerFactory screenTrackerFactory;
+    public GraphProvider<SensitiveExecutor> sensitiveExecutorProvider;
+    public ServiceProvider2 serviceProvider2;
+    public GraphProvider<SessionManager> sessionManagerProvider;
+    public GraphProvider<SessionStarter> sessionStarterProvider;
+    public GraphProvider<OkHttpClient> sessionStoreProvider;
+    public SettingsRepositoryFactory settingsRepositoryFactory;
+    public GraphProvider<SimRepository> simRepositoryProvider;
+    public GraphProvider<SpatialBuzzConfig> spatialBuzzConfigProvider;
+    public GraphProvider<DataStore> storageProvider;
+    public GraphProvider<StorageStats> storageStatsProvider;
+    public ProviderFactory28 telephonyFactory;
+    public GraphProvider<Timer> timerProvider;
+    public TrackingSwitch trackingSwitch;
+    public GraphProvider<UserSession> userSessionProvider;
+    public ProviderFactory28 viewModelFactory;
+    public ConfigHolderFactory webViewConfigFactory;
+    public AccountState accountState() {
+        return null;
+    }
+
+    public DeviceAuthTweak createDeviceAuthTweak() {
+        return null;
+    }
+
+    public ImageCache getImageCache() {
+        return null;
+    }
+
+    public VersionProvider getVersionProvider() {
+        return new VersionProvider();
+    }
+
     public GraphProvider<AccountSettings> accountSettingsProvider;
     public AnalyticsBinding analyticsBinding;
     public DeferredFactory apiDelegateFactory;
