@@ -255,6 +255,10 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<InAppMessageSyncer> inAppMessageSyncerProvider;
     public GraphProvider<LoginFlowCoordinator> loginFlowCoordinatorProvider;
     // Further bindings that the screen components read.
+    public final GraphProvider<DeferredFactory> deferredFactoryProvider;
+    public GraphProvider<CurrentLocale> currentLocaleProvider;
+    public GraphProvider<ScreenStateBL> screenStateBLProvider;
+    public DeviceIdFactory deviceIdFactory;
     // (These are read through AppComponent3 too; they stay here while AppComponent3 compiles
     // without the closure.)
     public GraphProvider<TrackingSettings> sessionSourceProvider;
@@ -720,6 +724,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.capturedPhotoProvider = single(() -> new CapturedPhoto(jobExecutorProvider.get()));
         this.servicesProvider = single(() -> java.util.Arrays.<Startable>asList(networkConnectionMonitorProvider.get(), supportChatStatusUpdaterProvider.get()));
         this.tabBarAdapterProvider = single(TabBarAdapter::new);
+        this.deferredFactoryProvider = single(this::deferredFactory);
         this.accountSettingsProvider = single(AccountSettings::new);
         this.appSettingsRepositoryProvider = single(AppSettingsRepository::new);
         this.biometricsServiceProvider = single(BiometricsService::new);
@@ -1107,6 +1112,30 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public TaskDispatcher workerDispatcher() {
+        return null;
+    }
+
+    public final ReadDeviceSupportsEsim readDeviceSupportsEsim() {
+        return null;
+    }
+
+    public final ContentModel.UserContextProvider userContextProvider() {
+        return null;
+    }
+
+    public final CallLauncher callLauncher() {
+        return null;
+    }
+
+    public final CallManager callManager() {
+        return null;
+    }
+
+    public final KeyboardHelper keyboardHelper() {
+        return null;
+    }
+
+    public final GetWebConfig getWebConfig() {
         return null;
     }
 
