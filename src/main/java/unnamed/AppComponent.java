@@ -724,6 +724,11 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.capturedPhotoProvider = single(() -> new CapturedPhoto(jobExecutorProvider.get()));
         this.servicesProvider = single(() -> java.util.Arrays.<Startable>asList(networkConnectionMonitorProvider.get(), supportChatStatusUpdaterProvider.get()));
         this.tabBarAdapterProvider = single(TabBarAdapter::new);
+        // The deep link, and its tracking data, that arrive before the main screen can open them
+        // are kept app-wide.
+        this.pendingDeepLinkProvider = single(() -> new GetPendingDeepLink(new GetPendingDeepLink.Store()));
+        this.pendingCommTrackingDataProvider = single(() -> new GetPendingCommTrackingData(new GetPendingCommTrackingData.Store()));
+        this.loggedInProvider = single(() -> new LoggedInProvider(() -> loggedAccountProvider().get()));
         this.deferredFactoryProvider = single(this::deferredFactory);
         this.accountSettingsProvider = single(AccountSettings::new);
         this.appSettingsRepositoryProvider = single(AppSettingsRepository::new);
