@@ -321,7 +321,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public ServiceProvider2 serviceProvider2;
     public GraphProvider<SessionManager> sessionManagerProvider;
     public GraphProvider<SessionStarter> sessionStarterProvider;
-    public GraphProvider<OkHttpClient> sessionStoreProvider;
+    public GraphProvider<okhttp3.OkHttpClient> sessionStoreProvider;
     public SettingsRepositoryFactory settingsRepositoryFactory;
     public GraphProvider<SimRepository> simRepositoryProvider;
     public GraphProvider<SpatialBuzzConfig> spatialBuzzConfigProvider;
