@@ -724,6 +724,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.capturedPhotoProvider = single(() -> new CapturedPhoto(jobExecutorProvider.get()));
         this.servicesProvider = single(() -> java.util.Arrays.<Startable>asList(networkConnectionMonitorProvider.get(), supportChatStatusUpdaterProvider.get()));
         this.tabBarAdapterProvider = single(TabBarAdapter::new);
+        this.sessionStoreProvider = single(okhttp3.OkHttpClient::new);
         // The deep link, and its tracking data, that arrive before the main screen can open them
         // are kept app-wide.
         this.pendingDeepLinkProvider = single(() -> new GetPendingDeepLink(new GetPendingDeepLink.Store()));
@@ -1270,7 +1271,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
 
     @Override
     public final okhttp3.OkHttpClient getSessionStore() {
-        return new okhttp3.OkHttpClient();
+        return sessionStoreProvider.get();
     }
 
     @Override
