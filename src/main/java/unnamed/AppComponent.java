@@ -18,7 +18,7 @@ import com.elrefen.commons.lifecycle.LifecycleUpdateDispatcher;
  * without a body at the end of the constructor (and the methods that return null) wait for their
  * own dependencies, and are assigned nowhere yet.
  */
-public final class AppComponent extends AppComponent3 {
+public final class AppComponent extends AppComponent3 implements ActivityComponent2 {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -115,7 +115,6 @@ public final class AppComponent extends AppComponent3 {
     public final GraphProvider<AnalyticsSettings> analyticsSettingsProvider;
     public GraphProvider<LazyExecutor> spatialBuzzSdkProvider;
     public GraphProvider<kotlinx.coroutines.CoroutineDispatcher> defaultDispatcherProvider;
-    public final GraphProvider<AccountRepository> accountRepositoryProvider;
     public final GraphProvider<NullableWrapper> phoneNumberUtilLoaderProvider;
     public GraphProvider<AppIntegrityChecker> appIntegrityCheckerProvider;
     public final GraphProvider<java.util.List<Startable>> servicesProvider;
@@ -143,7 +142,6 @@ public final class AppComponent extends AppComponent3 {
     public GraphProvider<TweakRepository> featureTogglesProvider;
     public GraphProvider<Object> rxSchedulersProvider;
     public GraphProvider<DefaultCoroutineScope> applicationScopeProvider;
-    public GraphProvider<AnalyticsTracker3> analyticsTrackerProvider;
     public GraphProvider<UserPropertiesUpdater> enabledUserPropertiesUpdaterProvider;
     public GraphProvider<Object> firebaseInstanceProvider;
     public GraphProvider<CrashlyticsTracker> crashlyticsTrackerProvider;
@@ -187,7 +185,6 @@ public final class AppComponent extends AppComponent3 {
     public final GraphProvider<ReferrerRepository> referrerRepositoryProvider;
     public final GraphProvider<ToolbarStyle> toolbarStyleProvider;
     public final GraphProvider<WebMessageBus> webMessageBusProvider;
-    public final GraphProvider<SessionState> sessionStateProvider;
     public final GraphProvider<PreferencesStore> preferencesStoreProvider;
     public final ConfigAdapter configAdapter;
     public final ConfigValueFactory configValueFactory;
@@ -206,13 +203,249 @@ public final class AppComponent extends AppComponent3 {
     public GraphProvider<DeviceInfo> deviceInfoProvider;
     public GraphProvider<MoshiJson> jsBridgeRegistryProvider;
     public GraphProvider<WebappConfig> webappConfigProvider;
-    public GraphProvider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider;
     public GraphProvider<ConnectivityDiagnostics> connectivityDiagnosticsProvider;
-    public GraphProvider<ConfigHolder4> localeManagerProvider;
     public GraphProvider<com.elrefen.messenger.ui.ScreenTransitionController> screenTransitionControllerProvider;
     public final IndexedProvider mediaConfigProvider;
     public final GraphProvider<ContextStateDispatcher> contextStateDispatcherProvider;
     public final GraphProvider<CapturedPhoto> capturedPhotoProvider;
+
+    // Bindings that the main screen's presenter reads; the pending deep link and tracking stores
+    // are app-wide.
+    public GraphProvider<AppRatingNotificationHandler> appRatingNotificationHandlerProvider;
+    public GraphProvider<com.elrefen.pendingtasks.domain.IsAccessGranted> isAccessGrantedProvider;
+    public GraphProvider<LoggedInProvider> loggedInProvider;
+    public GraphProvider<AppStartListener> appStartListenerProvider;
+    public GraphProvider<TabRepository> tabRepositoryProvider;
+    public GraphProvider<TabsStateProvider> tabsStateProvider;
+    public final GraphProvider<TabBarAdapter> tabBarAdapterProvider;
+    public GraphProvider<TabChangeTracker> tabChangeTrackerProvider;
+    public GraphProvider<com.elrefen.statistics.analytics.MainNavigationTracker> mainNavigationTrackerProvider;
+    public GraphProvider<GetPendingDeepLink> pendingDeepLinkProvider;
+    public GraphProvider<GetPendingCommTrackingData> pendingCommTrackingDataProvider;
+    public GraphProvider<com.elrefen.messenger.deeplinking.domain.DeepLinkNavigator> deepLinkNavigatorProvider;
+    public GraphProvider<com.elrefen.pendingtasks.domain.ExecutePendingTasks> executePendingTasksProvider;
+    public final GraphProvider<BugSnagWrapper> bugSnagWrapperProvider;
+    public GraphProvider<com.elrefen.messenger.inappmessages.domain.ShowInAppMessageByLocationIfPresent> showInAppMessageProvider;
+    public GraphProvider<com.elrefen.nativecontacts.domain.usecases.NormalizeNativeContacts> normalizeNativeContactsProvider;
+    public GraphProvider<LoadSupportArea> loadSupportAreaProvider;
+    public GraphProvider<MaintenanceStatusRepository> maintenanceStatusRepositoryProvider;
+    public GraphProvider<MaintenanceRouter> maintenanceRouterProvider;
+    public GraphProvider<SettingsSynchronizerHolder> settingsSynchronizerHolderProvider;
+    public GraphProvider<PermissionsResultProcessor> permissionsResultProcessorProvider;
+    public final GraphProvider<com.elrefen.messenger.permissions.pendingtasks.PendingPermissionTasks> pendingPermissionTasksProvider;
+    public GraphProvider<CallInterceptorGate> callInterceptorGateProvider;
+    public GraphProvider<MainRefresher> mainRefresherProvider;
+    public final GraphProvider<AxirosWrapper> axirosWrapperProvider;
+    public GraphProvider<com.elrefen.liveperson.LivePerson> livePersonProvider;
+    public GraphProvider<ContactsFeatureStatus> contactsFeatureStatusProvider;
+    public GraphProvider<com.elrefen.core.adapter.explore.AccountChangesAdapter> accountChangesAdapterProvider;
+    public final GraphProvider<com.elrefen.consentsgathering.domain.ConsentsGatheringStatus> consentsGatheringStatusProvider;
+    public GraphProvider<LaunchConsentsGatheringFlow> launchConsentsGatheringFlowProvider;
+    public GraphProvider<BootState> bootStateProvider;
+
+    // Bindings that the login, OpenID Connect and deep-link screens read.
+    public GraphProvider<DefaultConsentsManager> defaultConsentsManagerProvider;
+    public GraphProvider<KeyValueStorage> keyValueStorageProvider;
+    public GraphProvider<ScreenTracker> screenTrackerProvider;
+    public GraphProvider<WebTransitionController> webTransitionControllerProvider;
+    public GraphProvider<AccountRepository2> multiAccountRepositoryProvider;
+    public GraphProvider<DisconnectStateHolder> disconnectStateHolderProvider;
+    public GraphProvider<IInboxMessageRepository> inboxMessageRepositoryProvider;
+    public GraphProvider<NotificationFramework> notificationFrameworkProvider;
+    public GraphProvider<InAppMessageSyncer> inAppMessageSyncerProvider;
+    public GraphProvider<LoginFlowCoordinator> loginFlowCoordinatorProvider;
+    // Further bindings that the screen components read.
+    public final GraphProvider<DeferredFactory> deferredFactoryProvider;
+    public GraphProvider<CurrentLocale> currentLocaleProvider;
+    public GraphProvider<ScreenStateBL> screenStateBLProvider;
+    public DeviceIdFactory deviceIdFactory;
+    // (These are read through AppComponent3 too; they stay here while AppComponent3 compiles
+    // without the closure.)
+    public GraphProvider<TrackingSettings> sessionSourceProvider;
+    public ValueProvider sessionScope;
+    public GraphProvider<DeviceModelUtils> deviceModelUtilsProvider;
+    public GraphProvider<PermissionRequester> simStateSourceProvider;
+    public ProviderWrapper providerWrapper;
+    public GraphProvider<AnalyticsTracker3> analyticsTrackerProvider;
+    public GraphProvider<ConnectivityDiagnosticsRepository> connectivityDiagnosticsRepositoryProvider;
+    public GraphProvider<ConfigHolder4> localeManagerProvider;
+    public GraphProvider<CapturedPhotoState> capturedPhotoStateProvider;
+    public IndexedFactory accountStateFactory;
+    public GraphProvider<Analytics> analyticsProvider;
+    public AppConfigFactory appConfigFactory;
+    public GraphProvider<AppConfiguration> appConfigurationProvider;
+    public ValueProvider<Context> appContextProvider;
+    public GraphProvider<AppState> appStateProvider;
+    public ProviderBridge bottomBarBridge;
+    public GraphProvider<com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL> bottomNavBarProvider;
+    public IndexedFactory bottomNavConfigFactory;
+    public GraphProvider<CacheEntry2> cacheEntryProvider;
+    public CacheFactory cacheFactory;
+    public GraphProvider<KeyValueStorage> cacheStorageProvider;
+    public GraphProvider<ChatRepository> chatRepositoryProvider;
+    public GraphProvider<ConnectivityDiagnosticsRepository> connectivityRepositoryProvider;
+    public GraphProvider<ContactDatabase> contactDatabaseProvider;
+    public GraphProvider<ContactRepository> contactRepositoryProvider;
+    public GraphProvider<ContextStore> contextStoreProvider;
+    public ContextSwitchFactory contextSwitchFactory;
+    public GraphProvider<ConversationInitializer> conversationInitializerProvider;
+    public DeviceInfoFactory deviceInfoFactory;
+    public GraphProvider<DeviceModelUtils> deviceModelProvider;
+    public ProviderWrapper deviceSimProvider;
+    public GraphProvider<DiagnosticsConfig> diagnosticsConfigProvider;
+    public GraphProvider<ConnectivityDiagnosticsRepository> diagnosticsRepositoryProvider;
+    public ProviderFactory28 fileSource;
+    public HandlerRegistry handlerRegistry;
+    public ImageLoaderFactory imageLoaderFactory;
+    public GraphProvider<InvitationRepository> invitationRepositoryProvider;
+    public GraphProvider<JsonParser> jsonParserProvider;
+    public GraphProvider<JsonProvider> jsonProviderSource;
+    public GraphProvider<KeyValueStorage> keyValueProvider;
+    public GraphProvider<LinkConfig> linkConfigProvider;
+    public ProviderFactory16 menuFactory;
+    public GraphProvider<ModuleDescriptor> moduleDescriptorProvider;
+    public GraphProvider<NetworkMonitor> networkMonitorProvider;
+    public GraphProvider<NetworkTypeResolver> networkTypeResolverProvider;
+    public ProviderBridge permissionBridge;
+    public GraphProvider<PermissionChecker> permissionCheckerProvider;
+    public GraphProvider<PermissionPreferences> permissionPreferencesProvider;
+    public GraphProvider<PermissionRequester> permissionRequesterProvider;
+    public PermissionCheckerFactory permissionStateFactory;
+    public GraphProvider<PermissionState> permissionStateProvider;
+    public GraphProvider<PermissionStateStore> permissionStateStoreProvider;
+    public GraphProvider<PreferenceStore> preferenceStoreProvider;
+    public ValueProvider<RemoteConfig> remoteConfigProvider;
+    public DualProvider routeInfoFactory;
+    public ScreenTrackerFactory screenTrackerFactory;
+    public GraphProvider<SensitiveExecutor> sensitiveExecutorProvider;
+    public ServiceProvider2 serviceProvider2;
+    public GraphProvider<SessionManager> sessionManagerProvider;
+    public GraphProvider<SessionStarter> sessionStarterProvider;
+    public GraphProvider<okhttp3.OkHttpClient> sessionStoreProvider;
+    public SettingsRepositoryFactory settingsRepositoryFactory;
+    public GraphProvider<SimRepository> simRepositoryProvider;
+    public GraphProvider<SpatialBuzzConfig> spatialBuzzConfigProvider;
+    public GraphProvider<DataStore> storageProvider;
+    public GraphProvider<StorageStats> storageStatsProvider;
+    public ProviderFactory28 telephonyFactory;
+    public GraphProvider<Timer> timerProvider;
+    public TrackingSwitch trackingSwitch;
+    public GraphProvider<UserSession> userSessionProvider;
+    public ProviderFactory28 viewModelFactory;
+    public ConfigHolderFactory webViewConfigFactory;
+    public AccountState accountState() {
+        return null;
+    }
+
+    public DeviceAuthTweak createDeviceAuthTweak() {
+        return null;
+    }
+
+    public ImageCache getImageCache() {
+        return null;
+    }
+
+    public VersionProvider getVersionProvider() {
+        return new VersionProvider();
+    }
+
+    public GraphProvider<AccountSettings> accountSettingsProvider;
+    public AnalyticsBinding analyticsBinding;
+    public DeferredFactory apiDelegateFactory;
+    public GraphProvider<AppSettingsRepository> appSettingsRepositoryProvider;
+    public GraphProvider<BillingClient> billingClientProvider;
+    public GraphProvider<BiometricsService> biometricsServiceProvider;
+    public GraphProvider<com.elrefen.messenger.bottomnavbar.domain.BottomNavBarManager> bottomNavBarManagerProvider;
+    public ValueProvider<BottomNavBarRepository> bottomNavBarRepositoryProvider;
+    public FlagSource bottomNavFlagSource;
+    public ValueProvider<CacheStore> cacheStoreProvider;
+    public GraphProvider<CallManager> callManagerProvider;
+    public GraphProvider<CameraSettings> cameraSettingsProvider;
+    public GraphProvider<CapabilityChecker> capabilityCheckerProvider;
+    public Checks checks;
+    public GraphProvider<CloudStorageClient> cloudStorageClientProvider;
+    public ConfigFactory configFactory;
+    public GraphProvider<ConnectivityState> connectivityStateProvider;
+    public GraphProvider<ContactPermissionChecker> contactPermissionCheckerProvider;
+    public GraphProvider<ContactsRepository> contactsRepositoryProvider;
+    public GraphProvider<ContactsSyncManager> contactsSyncManagerProvider;
+    public GraphProvider<CookieStore> cookieStoreProvider;
+    public GraphProvider<DebugFlags> debugFlagsProvider;
+    public GraphProvider<DebugSettings> debugSettingsProvider;
+    public DeepLinkRouter deepLinkRouter;
+    public GraphProvider<DeviceInfoSource> deviceInfoSourceProvider;
+    public GraphProvider<DiagnosticsSettings> diagnosticsSettingsProvider;
+    public GraphProvider<DiagnosticsStore> diagnosticsStoreProvider;
+    public DispatcherProvider dispatcherProvider;
+    public DownloadConfig downloadConfig;
+    public GraphProvider<EnvironmentConfig> environmentConfigProvider;
+    public ErrorMapper errorMapper;
+    public EventBus eventBus;
+    public EventFilter eventFilter;
+    public GraphProvider<ExternalBrowserLauncher> externalBrowserLauncherProvider;
+    public GraphProvider<FeatureFlagRepository> featureFlagRepositoryProvider;
+    public GraphProvider<FileRepository> fileRepositoryProvider;
+    public FlagSource flagSource;
+    public IntentLauncher intentLauncher;
+    public GraphProvider<IntentResolver> intentResolverProvider;
+    public GraphProvider<KeyValueStore> keyValueStoreProvider;
+    public ValueProvider<LineRepository> lineRepositoryProvider;
+    public LinkFactory linkFactory;
+    public DeferredFactory linkHandlerFactory;
+    public GraphProvider<LogWriter> logWriterProvider;
+    public GraphProvider<LogoutManager> logoutManagerProvider;
+    public GraphProvider<com.elrefen.maintenance.domain.MaintenanceBL> maintenanceBLProvider;
+    public GraphProvider<MaintenanceStatus> maintenanceStatusProvider;
+    public GraphProvider<MediaWatcher> mediaWatcherProvider;
+    public DeferredHolder menuItemRegistry;
+    public ValueProvider<MessageCenter> messageCenterProvider;
+    public NavigationConfig navigationConfig;
+    public GraphProvider<OperatorInfo> operatorInfoProvider;
+    public OptionFilter optionFilter;
+    public GraphProvider<PaymentsRepository> paymentsRepositoryProvider;
+    public PermissionStatusFactory permissionStatusFactory;
+    public GraphProvider<com.elrefen.phone.PhoneFactory> phoneFactoryProvider;
+    public GraphProvider<DeviceModelUtils> phoneNumberFormatterProvider;
+    public DeferredHolder photoRepositoryRegistry;
+    public PreferencesFactory preferencesFactory;
+    public ValueProvider<ProfileRepository> profileRepositoryProvider;
+    public GraphProvider<PushNotificationRepository> pushNotificationRepositoryProvider;
+    public GraphProvider<PushRegistry> pushRegistryProvider;
+    public RemoteConfigFactory remoteConfigFactory;
+    public GraphProvider<ReviewManager> reviewManagerProvider;
+    public ScreenTracker screenTracker;
+    public ServiceFactory serviceFactory;
+    public GraphProvider<SessionRepository> sessionRepositoryProvider;
+    public ValueProvider<SessionStorage> sessionStorageProvider;
+    public GraphProvider<SettingsRepository> settingsRepositoryProvider;
+    public DeferredFactory shortcutDelegateFactory;
+    public ValueProvider<ShortcutStore> shortcutStoreProvider;
+    public SimInfoFactory simInfoFactory;
+    public GraphProvider<StopLoadingWebViewsBus> stopLoadingWebViewsBusProvider;
+    public ThemeFactory themeFactory;
+    public GraphProvider<android.content.Context> themedContextProvider;
+    public GraphProvider<ToolbarConfig> toolbarConfigProvider;
+    public GraphProvider<ToolbarTitleSource> toolbarTitleSourceProvider;
+    public GraphProvider<TopUpRepository> topUpRepositoryProvider;
+    public TrackingSink trackingSink;
+    public ProviderWrapper uiProviderWrapper;
+    public GraphProvider<UploadQueue> uploadQueueProvider;
+    public GraphProvider<UploadRepository> uploadRepositoryProvider;
+    public UserAgentProvider userAgentProvider;
+    public GraphProvider<UserProfile> userProfileProvider;
+    public ValueProvider<UserRepository> userRepositoryProvider;
+    public GraphProvider<VersionChecker> versionCheckerProvider;
+    public GraphProvider<VoipSettings> voipSettingsProvider;
+    public WebConfig webConfig;
+    public SwitchingFactory webEngineSource;
+    public GraphProvider<WebLinkHandlerRegistry> webLinkHandlerRegistryProvider;
+    public GraphProvider<WebViewHolderSource> webViewHolderSourceProvider;
+    public GraphProvider<WebViewSettings> webViewSettingsProvider;
+    /**
+     * The login session the login screens share: built when the first of them is injected and
+     * dropped when the last is destroyed.
+     */
+    public final LoginSessionHolder loginSessionHolder;
 
     public AppComponent(
             ApplicationModule applicationModule,
@@ -490,6 +723,66 @@ public final class AppComponent extends AppComponent3 {
         this.contextStateDispatcherProvider = single(ContextStateDispatcher::new);
         this.capturedPhotoProvider = single(() -> new CapturedPhoto(jobExecutorProvider.get()));
         this.servicesProvider = single(() -> java.util.Arrays.<Startable>asList(networkConnectionMonitorProvider.get(), supportChatStatusUpdaterProvider.get()));
+        this.tabBarAdapterProvider = single(TabBarAdapter::new);
+        this.sessionStoreProvider = single(okhttp3.OkHttpClient::new);
+        // The deep link, and its tracking data, that arrive before the main screen can open them
+        // are kept app-wide.
+        this.pendingDeepLinkProvider = single(() -> new GetPendingDeepLink(new GetPendingDeepLink.Store()));
+        this.pendingCommTrackingDataProvider = single(() -> new GetPendingCommTrackingData(new GetPendingCommTrackingData.Store()));
+        this.loggedInProvider = single(() -> new LoggedInProvider(() -> loggedAccountProvider().get()));
+        this.deferredFactoryProvider = single(this::deferredFactory);
+        this.accountSettingsProvider = single(AccountSettings::new);
+        this.appSettingsRepositoryProvider = single(AppSettingsRepository::new);
+        this.biometricsServiceProvider = single(BiometricsService::new);
+        this.cacheEntryProvider = single(CacheEntry2::new);
+        this.cloudStorageClientProvider = single(CloudStorageClient::new);
+        this.connectivityProvider = new DelegateProvider();
+        this.contactPermissionCheckerProvider = single(ContactPermissionChecker::new);
+        this.contactsRepositoryProvider = single(ContactsRepository::new);
+        this.contactsSyncManagerProvider = single(ContactsSyncManager::new);
+        this.deepLinkRegistryHolder = new DeferredHolder();
+        this.deferredHolder = new DeferredHolder();
+        this.deviceModelProvider = single(DeviceModelUtils::new);
+        this.diagnosticsConfigProvider = single(DiagnosticsConfig::new);
+        this.errorMapper = new ErrorMapper();
+        this.externalBrowserLauncherProvider = single(ExternalBrowserLauncher::new);
+        this.jsonProviderSource = single(JsonProvider::new);
+        this.legalRepositoryProvider = new DelegateProvider();
+        this.logoutManagerProvider = single(LogoutManager::new);
+        this.menuItemRegistry = new DeferredHolder();
+        this.navigationConfig = new NavigationConfig();
+        this.paymentsRepositoryProvider = single(PaymentsRepository::new);
+        this.phoneNumberFormatterProvider = single(DeviceModelUtils::new);
+        this.photoRepositoryRegistry = new DeferredHolder();
+        this.presenterHolder = new DeferredHolder();
+        this.profileHolder = new DeferredHolder();
+        this.pushNotificationRepositoryProvider = single(PushNotificationRepository::new);
+        this.reviewManagerProvider = single(ReviewManager::new);
+        this.settingsRepository = new SettingsRepository();
+        this.settingsRepositoryProvider = single(SettingsRepository::new);
+        this.spatialBuzzRepositoryHolder = new DeferredHolder();
+        this.stopLoadingWebViewsBusProvider = single(StopLoadingWebViewsBus::new);
+        this.storageManagerProvider = new DelegateProvider();
+        this.toolbarTitleSourceProvider = single(ToolbarTitleSource::new);
+        this.topUpRepositoryProvider = single(TopUpRepository::new);
+        this.uploadQueueProvider = single(UploadQueue::new);
+        this.uploadRepositoryProvider = single(UploadRepository::new);
+        this.voipSettingsProvider = single(VoipSettings::new);
+        this.webConfig = new WebConfig();
+        this.webLinkHandlerRegistryProvider = single(WebLinkHandlerRegistry::new);
+        this.webViewConfigFactory = new ConfigHolderFactory();
+        this.loginSessionHolder = new LoginSessionHolder(() -> new LoginComponentImpl(this, loginFlowCoordinatorProvider.get()));
+        this.bugSnagWrapperProvider = single(BugSnagWrapper::new);
+        this.pendingPermissionTasksProvider = single(com.elrefen.messenger.permissions.pendingtasks.PendingPermissionTasks::new);
+        this.axirosWrapperProvider = single(AxirosWrapper::new);
+        this.consentsGatheringStatusProvider = single(com.elrefen.consentsgathering.domain.ConsentsGatheringStatus::new);
+        this.deviceModelUtilsProvider = single(DeviceModelUtils::new);
+        this.telephonyConfig = single(() -> new NetworkStatus(applicationModule.application));
+        // Each new picture file's state is the file itself.
+        this.capturedPhotoStateProvider = single(() -> new CapturedPhotoState(applicationModule.application,
+                new MediaFileStorage(applicationModule.application, applicationModule.application.getContentResolver(),
+                        jobExecutorProvider.get()),
+                new ContextHolder(applicationModule.application), new Object(), destination -> destination));
     }
 
     public final SystemUtils systemUtils() {
@@ -658,6 +951,398 @@ public final class AppComponent extends AppComponent3 {
 
     public final AccessibilityWrapper accessibilityWrapper() {
         return new AccessibilityWrapper();
+    }
+
+    public final NetworkStatus networkStatus() {
+        return telephonyConfig.get();
+    }
+
+    public final AccountRepository2 accountRepository2() {
+        return multiAccountRepositoryProvider.get();
+    }
+
+    public final LoginModeManager loginModeManager() {
+        return null;
+    }
+
+    public final DeepLinkHandler3 loginDeepLinkHandler() {
+        return null;
+    }
+
+    public final AnalyticsTracker analyticsTracker() {
+        return null;
+    }
+
+    public final DeepLinkLogic deepLinkLogic() {
+        return null;
+    }
+
+    public final AnonymousAccessChecker anonymousAccessChecker() {
+        return null;
+    }
+
+    public final DeferDeepLinkAction deferDeepLinkAction() {
+        return null;
+    }
+
+    public final WebWindowFactory webWindowFactory() {
+        return null;
+    }
+
+    public final TrackMvnoCommOpenedAction trackMvnoCommOpenedAction() {
+        return null;
+    }
+
+    public final TrackMvnoCommDeferredOpenedAction trackMvnoCommDeferredOpenedAction() {
+        return null;
+    }
+
+    public final DisableCampaignModeAction disableCampaignModeAction() {
+        return null;
+    }
+
+    public TaskDispatcher backgroundDispatcher() {
+        return null;
+    }
+
+    public CallPermissionChecker callPermissionChecker() {
+        return null;
+    }
+
+    public TokenRefresher connectionInfoProvider() {
+        return null;
+    }
+
+    public ContactsRepository contactsRepository() {
+        return new ContactsRepository();
+    }
+
+    public DispatcherProvider createDispatcherProvider() {
+        return null;
+    }
+
+    public TaskDispatcher defaultDispatcher() {
+        return null;
+    }
+
+    public DispatcherHandle dispatcherHandle() {
+        return null;
+    }
+
+    public ExternalAppLauncher externalAppLauncher() {
+        return null;
+    }
+
+    public FormatSettings formatSettings() {
+        return null;
+    }
+
+    public ContactsSource getContactsSource() {
+        return null;
+    }
+
+    public EventBus getEventBus() {
+        return null;
+    }
+
+    public LinkSource getLinkSource() {
+        return null;
+    }
+
+    public ViewConfig getViewConfig() {
+        return new ViewConfig();
+    }
+
+    public IntentFactory intentFactory() {
+        return null;
+    }
+
+    public TaskDispatcher ioDispatcher() {
+        return null;
+    }
+
+    public com.elrefen.messenger.notifications.domain.NotificationsManager notificationsManager() {
+        return null;
+    }
+
+    public com.elrefen.messenger.notifications.domain.NotificationsRepository notificationsRepository() {
+        return null;
+    }
+
+    public ObserverBag observerBag() {
+        return null;
+    }
+
+    public OfflineState offlineState() {
+        return null;
+    }
+
+    public OutageMonitor outageMonitor() {
+        return null;
+    }
+
+    public PermissionChecker permissionChecker() {
+        return null;
+    }
+
+    public PermissionRequester permissionRequester() {
+        return null;
+    }
+
+    public Object permissionStatus() {
+        return null;
+    }
+
+    public BottomNavUrlTracker shareHelper() {
+        return null;
+    }
+
+    public SimCardReader simCardReader() {
+        return null;
+    }
+
+    public StateHolder2 stateHolder() {
+        return new StateHolder2();
+    }
+
+    public UserAgentProvider userAgentProvider() {
+        return null;
+    }
+
+    public UserInteractionTracker userInteractionTracker() {
+        return null;
+    }
+
+    public WebFeatures webFeatures() {
+        return null;
+    }
+
+    public TaskDispatcher workerDispatcher() {
+        return null;
+    }
+
+    public final ReadDeviceSupportsEsim readDeviceSupportsEsim() {
+        return null;
+    }
+
+    public final ContentModel.UserContextProvider userContextProvider() {
+        return null;
+    }
+
+    public final CallLauncher callLauncher() {
+        return null;
+    }
+
+    public final CallManager callManager() {
+        return null;
+    }
+
+    public final KeyboardHelper keyboardHelper() {
+        return null;
+    }
+
+    public final GetWebConfig getWebConfig() {
+        return null;
+    }
+
+    // The activity graph: each screen's component, built over this graph from the screen.
+
+    @Override
+    public final AppComponent getAppComponent() {
+        return this;
+    }
+
+    @Override
+    public final CartComponent createCartComponent(NuWrapper wrapper) {
+        // No class of the tree implements this screen component yet.
+        throw new UnsupportedOperationException("CartComponent has no implementation");
+    }
+
+    @Override
+    public final HomeComponent createHomeComponent(NuWrapper wrapper) {
+        // No class of the tree implements this screen component yet.
+        throw new UnsupportedOperationException("HomeComponent has no implementation");
+    }
+
+    @Override
+    public final AlternativeWebViewComponent createInviteComponent(NuWrapper wrapper) {
+        return new AlternativeWebViewComponent(this, wrapper);
+    }
+
+    @Override
+    public final WebViewComponent createJoinComponent(NuWrapper wrapper) {
+        return new WebViewComponent(this, wrapper);
+    }
+
+    @Override
+    public final CertificatePinningErrorActivityInjector createLoginComponent(NuWrapper wrapper) {
+        return new CertificatePinningErrorActivityInjector(this, wrapper);
+    }
+
+    @Override
+    public final MainComponent createOnboardingComponent(NuWrapper wrapper) {
+        return new MainComponent(this, new ActivityModule((android.app.Activity) wrapper.target));
+    }
+
+    @Override
+    public final PaymentComponent createPaymentComponent(NuWrapper wrapper) {
+        // No class of the tree implements this screen component yet.
+        throw new UnsupportedOperationException("PaymentComponent has no implementation");
+    }
+
+    @Override
+    public final BottomNavTabsController createBottomNavTabsController(NuWrapper wrapper) {
+        return new BottomNavTabsController(wrapper);
+    }
+
+    @Override
+    public final ViewComponent createViewComponent(NuWrapper wrapper) {
+        // No class of the tree implements this screen component yet.
+        throw new UnsupportedOperationException("ViewComponent has no implementation");
+    }
+
+    @Override
+    public final YoutubePlayerActivityInjector createWebComponent(NuWrapper wrapper) {
+        return new YoutubePlayerActivityInjector(this, wrapper);
+    }
+
+    @Override
+    public final MembersInjectorImpl getNavigationComponent() {
+        return new MembersInjectorImpl(this);
+    }
+
+    @Override
+    public final SettingsDetailComponent createSearchComponent(NuWrapper wrapper) {
+        return new SettingsDetailComponent(this, wrapper);
+    }
+
+    @Override
+    public final SettingsComponent createSettingsComponent(NuWrapper wrapper) {
+        // No class of the tree implements this screen component yet.
+        throw new UnsupportedOperationException("SettingsComponent has no implementation");
+    }
+
+    @Override
+    public final ProviderAdapter createChatComponent(NuWrapper wrapper) {
+        return new ProviderAdapter(wrapper);
+    }
+
+    @Override
+    public final MvnoReceiverInjector getLifecycleComponent() {
+        return new MvnoReceiverInjector(this);
+    }
+
+    @Override
+    public final DeepLinkingActivityInjector createDialogComponent(NuWrapper wrapper) {
+        return new DeepLinkingActivityInjector(this, wrapper);
+    }
+
+    @Override
+    public final LoginSessionHolder getEventComponent() {
+        return this.loginSessionHolder;
+    }
+
+    @Override
+    public final LightEscalationInjector createMediaComponent(NuWrapper wrapper) {
+        return new LightEscalationInjector(this, wrapper);
+    }
+
+    @Override
+    public final NotificationComponent createNotificationComponent(NuWrapper wrapper) {
+        // No class of the tree implements this screen component yet.
+        throw new UnsupportedOperationException("NotificationComponent has no implementation");
+    }
+
+    @Override
+    public final TamperDetectionActivityInjector createVideoComponent(NuWrapper wrapper) {
+        return new TamperDetectionActivityInjector(this, wrapper);
+    }
+
+    @Override
+    public final UploadComponent createUploadComponent(NuWrapper wrapper) {
+        // No class of the tree implements this screen component yet.
+        throw new UnsupportedOperationException("UploadComponent has no implementation");
+    }
+
+    @Override
+    public final ServiceLocator getNavigator() {
+        return new ServiceLocator((Object) this);
+    }
+
+    @Override
+    public final okhttp3.OkHttpClient getSessionStore() {
+        return sessionStoreProvider.get();
+    }
+
+    @Override
+    public final TrackingSink getTrackingSink() {
+        // No class of the tree implements this screen component yet.
+        throw new UnsupportedOperationException("TrackingSink has no implementation");
+    }
+
+    @Override
+    public final AccountWidgetInjector getLogger() {
+        return new AccountWidgetInjector((Object) this);
+    }
+
+    @Override
+    public final LiteAccountWidgetMembersInjector getConfigProvider() {
+        return new LiteAccountWidgetMembersInjector((Object) this);
+    }
+
+    @Override
+    public final ResourceFactory getResourceProvider() {
+        return new ResourceFactory(this);
+    }
+
+    @Override
+    public final FeedbackScreenOptInOutActivityInjector create3(LoginContextHolder loginContextHolder) {
+        return new FeedbackScreenOptInOutActivityInjector(this, loginContextHolder);
+    }
+
+    @Override
+    public final Screen createScreen(LoginContextHolder loginContext) {
+        return new Screen(this, loginContext);
+    }
+
+    @Override
+    public final NotificationManagementInjector convert(LoginContextHolder loginContextHolder) {
+        return new NotificationManagementInjector(this, loginContextHolder);
+    }
+
+    @Override
+    public final DeviceAuthenticationUnlockInjector createPresenter(LoginContextHolder context) {
+        return new DeviceAuthenticationUnlockInjector(this, context);
+    }
+
+    @Override
+    public final DeviceAuthenticationActivityInjector createRouter(LoginContextHolder context) {
+        return new DeviceAuthenticationActivityInjector(this, context);
+    }
+
+    @Override
+    public final ExploreDetailComponent createDetailComponent(LoginContextHolder loginContextHolder) {
+        return new ExploreDetailComponent(this, loginContextHolder);
+    }
+
+    @Override
+    public final ErrorLoadingAuraActivityComponent createErrorLoadingAuraComponent(LoginContextHolder target) {
+        return new ErrorLoadingAuraActivityComponent(this, target);
+    }
+
+    @Override
+    public final LoadingAuraActivityComponent createLoadingAuraComponent(LoginContextHolder target) {
+        return new LoadingAuraActivityComponent(this, target);
+    }
+
+    @Override
+    public final ChatInjectorComponent buildComponent(LoginContextHolder loginContextHolder) {
+        return new ChatInjectorComponent(this, loginContextHolder);
+    }
+
+    @Override
+    public final AppRatingStarsActivityInjector createComponent(LoginContextHolder target) {
+        return new AppRatingStarsActivityInjector(this, target);
     }
 
     /**

@@ -21,4 +21,43 @@ public class AppComponent3 implements AppInjectionComponent {
     public GraphProvider<ReceiverRegistry> localBroadcastManagerProvider;
     public GraphProvider<ChangeListener> homeButtonClickListenerProvider;
     public GraphProvider<SystemBackClickListener> systemBackClickListenerProvider;
+    public Object startupScope;
+    public GraphProvider<Object> networkInfoSourceProvider;
+    public GraphProvider<NetworkStatus> telephonyConfig;
+    public GraphProvider<BooleanCondition> providerFactory28;
+    public GraphProvider<AccountRepository> accountRepositoryProvider;
+    public GraphProvider<SessionState> sessionStateProvider;
+    public GraphProvider<PermissionsRequestResultListener> permissionsRequestResultListenerProvider;
+
+    public PermissionsRequestResultListener permissionsRequestResultListener() {
+        return permissionsRequestResultListenerProvider.get();
+    }
+
+    // Further bindings that the screen components read through this type.
+    public GraphProvider<AnalyticsClient> analyticsClientProvider;
+    public GraphProvider<ResourceProvider> appResourceProvider;
+    public GraphProvider<ApplicationContextHolder> applicationContextHolderProvider;
+    public GraphProvider<Object> configurationProvider;
+    public DelegateProvider connectivityProvider;
+    public DeferredHolder deepLinkRegistryHolder;
+    public DeferredHolder deferredHolder;
+    public DelegateProvider legalRepositoryProvider;
+    public GraphProvider<NotificationSettings> notificationSettingsProvider;
+    public GraphProvider<PhotoStorage> photoStorageProvider;
+    public DeferredHolder presenterHolder;
+    public DeferredHolder profileHolder;
+    public SettingsRepository settingsRepository;
+    public DeferredHolder spatialBuzzRepositoryHolder;
+    public DelegateProvider storageManagerProvider;
+    public ConfigFactory tabConfigFactory;
+    public GraphProvider<TweakRepository> tweaksProvider;
+    public GraphProvider<Object> userProvider;
+
+
+
+    public ContactsRepository getContactsRepository() {
+        return new ContactsRepository();
+    }
+
+
 }
