@@ -225,10 +225,9 @@ import com.elrefen.userevents.domain.UserEventLifecycleObserver
 import unnamed.UserModule
 import unnamed.UserPropertiesUpdater
 import unnamed.WebViewModule
-import unnamed.cu7
-import unnamed.oq7
-import unnamed.w65
-import unnamed.w92
+import unnamed.AndroidSchedulers
+import unnamed.Disposable2
+import com.airbnb.lottie.LottieCompositionFactory
 
 /**
  * [MessengerApplication.onCreate] is startup code that runs on the UI thread, before the first activity is created.
@@ -727,10 +726,10 @@ open class MessengerApplication : Application(), ValueProvider2 {
         val schedulers = elrefenSchedulers
         // The Rx hooks below are installed before any config listener subscribes further down, so
         // those subscriptions use the scheduler handlers and the global error handler set here.
-        cu7.a_3
-        oq7.c = ComputationSchedulerHandler(schedulers)
+        AndroidSchedulers.mainThread()
+        RxModule.computationSchedulerHandler = ComputationSchedulerHandler(schedulers)
         RxModule.mainThreadSchedulerHandler = MainThreadSchedulerHandler(schedulers)
-        oq7.b = IoSchedulerHandler(schedulers, 1)
+        RxModule.ioSchedulerHandler = IoSchedulerHandler(schedulers, 1)
         // All Rx errors that no subscriber handles go to the global error handler.
         rxGlobalErrorHandler.configure()
         Logger.verbose(TAG, "onCreate after buildInjectionComponentAndInject")
@@ -764,7 +763,7 @@ open class MessengerApplication : Application(), ValueProvider2 {
         val startScreenLottie = R.raw.start_screen_lottie
         // The start screen animation is loaded into the cache during startup, so the first screen
         // can show it without parsing it first.
-        animations[startScreenLottie] = w65.f(this, startScreenLottie, w65.m(this, startScreenLottie))
+        animations[startScreenLottie] = LottieCompositionFactory.fromRawRes(this, startScreenLottie, LottieCompositionFactory.rawResCacheKey(this, startScreenLottie))
 
         val notificationRepository = createApplicationNotificationChannels.repository
         // Channels from the legacy list are deleted on every start. Deleting a channel that does
@@ -889,7 +888,7 @@ open class MessengerApplication : Application(), ValueProvider2 {
         val supportLinkListener = convertSupportLinkToAgentConfigListener
         val supportLinkChanges = supportLinkListener.configObserver
             .monitorConfig(MonitoredConfigTag.CONVERT_SUPPORT_LINK_TO_AGENT, Boolean::class.java)
-        val scheduler = cu7.b
+        val scheduler = AndroidSchedulers.mainThread()
         supportLinkListener.disposable = supportLinkChanges.d(scheduler)
             .e(RxLambdaAdapter(ConfigChangeHandler(supportLinkListener, 1), 2), onError, onComplete)
 
@@ -965,7 +964,7 @@ open class MessengerApplication : Application(), ValueProvider2 {
         initAppIntegrity()
         // The startup signal is emitted last, so anything waiting for it can rely on every step
         // above having run.
-        AppStartupSignal.started.Y(Unit)
+        AppStartupSignal.started.onNext(Unit)
 
         Logger.verbose(TAG, "onCreate end")
     }
@@ -998,17 +997,17 @@ open class MessengerApplication : Application(), ValueProvider2 {
         if (headersSubscription != null) {
             DisposableHelper.dispose(headersSubscription)
         }
-        (appEventsDispatcher.subscription as w92).dispose()
+        (appEventsDispatcher.subscription as Disposable2).dispose()
         lifecycle.removeObserver(inAppMessagesLifecycleObserver.observer as LifecycleCallbackObserver)
         palitagem
         (consentsGathering.listener as ConsentsGatheringListener).stop()
-        (convertSupportLinkToAgentConfigListener.disposable as w92).dispose()
-        (notificationManagementConfigListener.subscription as w92).dispose()
-        (spatialBuzzFaqConfigListener.pendingRef as w92).dispose()
-        (adobeStatisticsConfigListener.configSubscription as w92).dispose()
-        (stopAppIntegrity.appIntegrityChecker.appIntegrityConfigListener.latestConfig as w92).dispose()
-        (allowedDomainsConfigListener.disposable as w92).dispose()
-        ((stopOpenAreaConfigListeners.repository as OpenAreaConfigProvider).disposable as w92).dispose()
+        (convertSupportLinkToAgentConfigListener.disposable as Disposable2).dispose()
+        (notificationManagementConfigListener.subscription as Disposable2).dispose()
+        (spatialBuzzFaqConfigListener.pendingRef as Disposable2).dispose()
+        (adobeStatisticsConfigListener.configSubscription as Disposable2).dispose()
+        (stopAppIntegrity.appIntegrityChecker.appIntegrityConfigListener.latestConfig as Disposable2).dispose()
+        (allowedDomainsConfigListener.disposable as Disposable2).dispose()
+        ((stopOpenAreaConfigListeners.repository as OpenAreaConfigProvider).disposable as Disposable2).dispose()
         lifecycleProvider
         lifecycle.removeObserver(onAppToForegroundObserver)
         // The superclass call comes last, after every observer and subscription has been released.
