@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.elrefen.deferred.Deferred
 import com.elrefen.deferred.ExecutionScope
 import com.elrefen.deferred.PromiseExtensions
-import unnamed.ActivityLifecycleCallbacks
+import unnamed.ActivityLifecycleCallbacksAdapter
 import unnamed.CheckForAppUpdates
 import unnamed.DeferredFactory
 import unnamed.ExcludedActivitiesProvider
@@ -22,7 +22,7 @@ class UpdateController(
     private val removeLastAppUpdate: RemoveLastAppUpdate,
     private val deferredFactory: DeferredFactory,
     private val hasLoggedAccount: HasLoggedAccount
-) : ActivityLifecycleCallbacks {
+) : ActivityLifecycleCallbacksAdapter {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
     override fun onActivityStarted(activity: Activity) {}
