@@ -22,7 +22,7 @@ import kotlin.annotation.Target
 @Target(AnnotationTarget.FIELD)
 internal annotation class SerializeNulls {
 
-  internal object AdapterFactoryHolder {
+  object AdapterFactoryHolder {
     val factory: JsonAdapter.Factory = object : JsonAdapter.Factory {
       override fun create(
         type: Type,

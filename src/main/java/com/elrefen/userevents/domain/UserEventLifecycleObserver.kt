@@ -13,6 +13,6 @@ class UserEventLifecycleObserver(
      */
     val appToForegroundListener: AppToForegroundListener =
         AppToForegroundListener {
-                userEvents.track(UserEvents.ACTIVITY)
+                userEvents.trackEvent(UserEvents.ACTIVITY)
             }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Each subclass passes its own fixed type string; the value is not kept as a property.
  */
-internal abstract class LoyaltySubscriptionFlowApiResponse(
+abstract class LoyaltySubscriptionFlowApiResponse(
     @Json(name = "type")
     type: String,
 )
