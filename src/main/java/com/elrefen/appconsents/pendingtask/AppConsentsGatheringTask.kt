@@ -27,7 +27,7 @@ class AppConsentsGatheringTask(
             }
             markPendingTaskAsCompleted(TaskType.APP_CONSENTS_GATHERING)
             // The callback fires only after the task is marked completed.
-            callback.onCompleted()
+            callback.complete()
         }
     }
 }
