@@ -81,7 +81,7 @@ import unnamed.ConvertSupportLinkToAgentConfigListener
 import unnamed.CountryModule
 import unnamed.CrashReportingModule
 import unnamed.CrashlyticsConsentsUpdater
-import unnamed.CrashlyticsTracker
+import com.elrefen.logging.crashlytics.CrashlyticsTracker
 import unnamed.CreateApplicationNotificationChannels
 import unnamed.DarkModeBL
 import unnamed.DatabaseModule
@@ -849,10 +849,7 @@ open class MessengerApplication : Application(), ValueProvider2 {
         firebaseCrashlytics.scope.launch {
             firebaseCrashlytics.initialize()
         }
-        val tracker = crashlyticsTracker
-        tracker.scope.launch {
-            tracker.startTracking()
-        }
+        crashlyticsTracker.init()
 
         val appSession = session
         val filter = IntentFilter()

@@ -3,18 +3,19 @@ package com.elrefen.logging.crashlytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.elrefen.commons.log.Logger
 import kotlinx.coroutines.launch
-import unnamed.ApplicationCoroutineScope
+import unnamed.ApplicationScope
 import unnamed.BreadcrumbTracker
-import unnamed.IsFirebaseEnabled
+import com.elrefen.core.firebase.IsFirebaseEnabled
+import com.elrefen.core.firebase.toBoolean
 
 class CrashlyticsTracker(
-    private val applicationCoroutineScope: ApplicationCoroutineScope,
+    private val applicationCoroutineScope: ApplicationScope,
     private val isFirebaseEnabled: IsFirebaseEnabled
 ) : BreadcrumbTracker {
 
     lateinit var crashlytics: FirebaseCrashlytics
 
-    override fun logBreadcrumb(breadcrumb: String) {
+    override fun leaveBreadcrumb(breadcrumb: String) {
         // Breadcrumbs logged before the collector assigns crashlytics are dropped, not queued.
         if (::crashlytics.isInitialized) {
             Logger.d(TAG, "Leaving Crashlytics Breadcrumb: $breadcrumb")
@@ -28,7 +29,7 @@ class CrashlyticsTracker(
      */
     fun init() {
         applicationCoroutineScope.launch {
-            isFirebaseEnabled()
+            isFirebaseEnabled().toBoolean()
                 .collect(ReadinessCollector(this@CrashlyticsTracker))
         }
     }
