@@ -9,7 +9,7 @@ import unnamed.ActivityLifecycleCallbacksAdapter
 import unnamed.CheckForAppUpdates
 import unnamed.DeferredFactory
 import unnamed.ExcludedActivitiesProvider
-import unnamed.HasLoggedAccount
+import unnamed.LoggedAccountProvider
 import unnamed.HasOutdatedAppUpdates
 import unnamed.OpenAppUpdateCommand
 import unnamed.RemoveLastAppUpdate
@@ -21,7 +21,7 @@ class UpdateController(
     private val hasOutdatedAppUpdates: HasOutdatedAppUpdates,
     private val removeLastAppUpdate: RemoveLastAppUpdate,
     private val deferredFactory: DeferredFactory,
-    private val hasLoggedAccount: HasLoggedAccount
+    private val hasLoggedAccount: LoggedAccountProvider
 ) : ActivityLifecycleCallbacksAdapter {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 

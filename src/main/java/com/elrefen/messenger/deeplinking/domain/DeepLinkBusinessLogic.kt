@@ -11,9 +11,9 @@ import unnamed.AnalyticsEvent
 import unnamed.DeepLinkHandler
 import unnamed.DeepLinkSchemeValidator
 import unnamed.DeepLinkingAnalyticsTracker
-import unnamed.DeepLinkingHostValidator
+import unnamed.SwitchedWrapper
 import unnamed.DeferDeepLink
-import unnamed.HasLoggedAccount
+import unnamed.LoggedAccountProvider
 import unnamed.StartMainActivityActionCommand
 
 /**
@@ -21,8 +21,8 @@ import unnamed.StartMainActivityActionCommand
  */
 open class DeepLinkBusinessLogic(
     private val deepLinkHandlers: List<@JvmSuppressWildcards DeepLinkHandler>,
-    private val hasLoggedAccount: HasLoggedAccount,
-    private val deepLinkingHostValidator: DeepLinkingHostValidator,
+    private val hasLoggedAccount: LoggedAccountProvider,
+    private val deepLinkingHostValidator: SwitchedWrapper,
     private val deepLinkSchemeValidator: DeepLinkSchemeValidator,
     private val deferDeepLink: DeferDeepLink,
     private val startMainActivityActionCommand: StartMainActivityActionCommand,
@@ -107,7 +107,7 @@ open class DeepLinkBusinessLogic(
         // A URI without a host, or with a host failing validation, skips the handlers and goes
         // straight to the unknown fallback.
         if (uriHostName != null) {
-            if (deepLinkingHostValidator.isValidHost(uriHostName)) {
+            if (deepLinkingHostValidator.matcher.a(uriHostName)) {
                 // getQueryParameter throws on opaque URIs, so it is only called on hierarchical
                 // ones.
                 if (uriToBeProcessed.isHierarchical) {
