@@ -5,11 +5,11 @@ import android.os.Bundle
 import com.elrefen.deferred.Deferred
 import com.elrefen.deferred.ExecutionScope
 import com.elrefen.deferred.PromiseExtensions
-import unnamed.ActivityLifecycleCallbacks
+import unnamed.ActivityLifecycleCallbacksAdapter
 import unnamed.CheckForAppUpdates
 import unnamed.DeferredFactory
 import unnamed.ExcludedActivitiesProvider
-import unnamed.HasLoggedAccount
+import unnamed.LoggedAccountProvider
 import unnamed.HasOutdatedAppUpdates
 import unnamed.OpenAppUpdateCommand
 import unnamed.RemoveLastAppUpdate
@@ -21,8 +21,8 @@ class UpdateController(
     private val hasOutdatedAppUpdates: HasOutdatedAppUpdates,
     private val removeLastAppUpdate: RemoveLastAppUpdate,
     private val deferredFactory: DeferredFactory,
-    private val hasLoggedAccount: HasLoggedAccount
-) : ActivityLifecycleCallbacks {
+    private val hasLoggedAccount: LoggedAccountProvider
+) : ActivityLifecycleCallbacksAdapter {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
     override fun onActivityStarted(activity: Activity) {}
