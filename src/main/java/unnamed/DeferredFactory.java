@@ -16,4 +16,8 @@ public final class DeferredFactory {
     public final Deferred2 createDeferred() {
         return new Deferred2(dispatcher);
     }
+
+    public final <D, F, P> Deferred2<D, F, P> create() {
+        return new Deferred2<>(dispatcher);
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 public final class MaintenanceGeneralInfo {
     public final boolean maintenanceEnabled;
 
-    public final MaintenancePollingConfig pollingConfig;
+    public final PollingConfig pollingConfig;
 
     public final TypeDTO type;
 
@@ -24,7 +24,7 @@ public final class MaintenanceGeneralInfo {
 
     public final CallToActionDO secondaryButton;
 
-    public MaintenanceGeneralInfo(boolean maintenanceEnabled, MaintenancePollingConfig pollingConfig, TypeDTO type, String title, List<String> messages, CallToActionDO primaryButton, CallToActionDO secondaryButton) {
+    public MaintenanceGeneralInfo(boolean maintenanceEnabled, PollingConfig pollingConfig, TypeDTO type, String title, List<String> messages, CallToActionDO primaryButton, CallToActionDO secondaryButton) {
         this.maintenanceEnabled = maintenanceEnabled;
         this.pollingConfig = pollingConfig;
         this.type = type;

@@ -29,46 +29,46 @@ internal class MaintenanceStorageOwner(
                 // clock passes 14,401,000. The removal uses the same account or global store as
                 // the load.
                 if(isLoggedIn){
-                    maintenanceStorage.accountStorage.remove(PrefKeys.maintenanceEvolutionDataKey)
+                    maintenanceStorage.accountStorage.clearKey(PrefKeys.maintenanceEvolutionDataKey)
                 } else {
-                    maintenanceStorage.globalStorage.remove(PrefKeys.maintenanceEvolutionDataKey)
+                    maintenanceStorage.globalStorage.clearKey(PrefKeys.maintenanceEvolutionDataKey)
                 }
             }
         }
         // mapping
         val generalInfo = dataToReturn?.maintenanceInfo?.generalInfo?.let { generalInfo ->
             MaintenanceGeneralInfo(
-                maintenanceEnabled = generalInfo.maintenanceEnabled,
-                pollingConfig = generalInfo.pollingConfig?.let { pollingConfig ->
+                generalInfo.maintenanceEnabled,
+                generalInfo.pollingConfig?.let { pollingConfig ->
                     val baseDelay = pollingConfig.baseDelay ?: DEFAULT_BASE_DELAY_SECONDS
                     // Each delay falls back on its own. A null baseDelay with variableDelay 30
                     // gives PollingConfig(120, 30), in seconds.
                     val variableDelay = pollingConfig.variableDelay ?: DEFAULT_VARIABLE_DELAY_SECONDS
                     PollingConfig(baseDelay, variableDelay)
                 },
-                messageType = generalInfo.messageType,
-                title = generalInfo.title,
-                messages = generalInfo.messages,
-                primaryButton = generalInfo.primaryButton,
-                secondaryButton = generalInfo.secondaryButton,
+                generalInfo.type,
+                generalInfo.title,
+                generalInfo.messages,
+                generalInfo.primaryButton,
+                generalInfo.secondaryButton,
             )
         }
 
         // Keys are kept as they are, including a null key.
-        val sectionInfos = dataToReturn?.maintenanceInfo?.sectionInfos?.mapValues { i: Map.Entry<String?, MaintenanceSectionInfoDO> ->
+        val sectionInfos = dataToReturn?.maintenanceInfo?.sectionsInfo?.mapValues { i: Map.Entry<String?, MaintenanceSectionInfoDO> ->
             MaintenanceSectionInfo(
-                maintenanceEnabled = i.value.maintenanceEnabled,
-                messageType = i.value.messageType,
-                title = i.value.title,
-                messages = i.value.messages,
-                primaryButton = i.value.primaryButton,
-                secondaryButton = i.value.secondaryButton,
+                i.value.maintenanceEnabled,
+                i.value.type,
+                i.value.title,
+                i.value.messages,
+                i.value.primaryButton,
+                i.value.secondaryButton,
             )
         }
 
         return MaintenanceInfo(
-            generalInfo = generalInfo,
-            sectionInfos = sectionInfos,
+            generalInfo,
+            sectionInfos,
         )
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import ca.mimic.oauth2library.OAuthResponse;
 
+import com.elrefen.apiclient.core.requestsender.auth.AccessDeniedReason;
 import com.elrefen.commons.log.Logger;
 
 import java.io.IOException;
@@ -21,10 +22,10 @@ public final class OAuth2AuthenticationHandler {
 		this.credentials = accountStorageFactory;
 	}
 
-	public final AuthenticationResult authenticate() {
+	public final AuthResult authenticate() {
 		// A stored access token counts as success without any network call.
 		if (this.credentials.getAccessToken().isPresent()) {
-			return new AuthenticationResult.Success();
+			return new AuthResult.Ok();
 		}
 		if (this.credentials.getRefreshToken().isPresent()) {
 			try {
@@ -39,14 +40,14 @@ public final class OAuth2AuthenticationHandler {
 				return handleResponse(oAuth2TokenClient.refreshAccessToken(name));
 			} catch (IOException e) {
 				Logger.error("Oauth2AuthenticationHandler", "Error sending oauth request: ", e);
-				return new AuthenticationResult.Error();
+				return new AuthResult.NetworkError();
 			}
 		}
 		// Neither token stored, so this is a failure, not a retryable error.
-		return new AuthenticationResult.Failure(AuthFailureReason.NO_CREDENTIALS);
+		return new AuthResult.Denied(AccessDeniedReason.NO_CREDENTIALS);
 	}
 
-	public final AuthenticationResult handleResponse(OAuthResponse response) {
+	public final AuthResult handleResponse(OAuthResponse response) {
 		// the response body carries the tokens, so it is not logged
 		Logger.debug("Oauth2AuthenticationHandler", "Oauth Response Received");
 		if (response.isSuccessful() && response.getAccessToken() != null) {
@@ -65,25 +66,25 @@ public final class OAuth2AuthenticationHandler {
 					accountStorageFactory2.setRefreshToken(refreshToken2);
 				}
 			}
-			return new AuthenticationResult.Success();
+			return new AuthResult.Ok();
 		} else if (response.getOAuthError() == null || response.getOAuthError().getError() == null) {
-			return new AuthenticationResult.Error();
+			return new AuthResult.NetworkError();
 		} else {
 			String error = response.getOAuthError().getError();
 			Intrinsics.checkNotNullExpressionValue(error, "getError(...)");
-			AuthFailureReason authFailureReason = null;
+			AccessDeniedReason authFailureReason = null;
 			if (error.equals("invalid_grant")) {
-				authFailureReason = AuthFailureReason.INVALID_GRANT;
+				authFailureReason = AccessDeniedReason.INVALID_GRANT;
 			} else if (error.equals("user_deactivated")) {
-				authFailureReason = AuthFailureReason.USER_DEACTIVATED;
+				authFailureReason = AccessDeniedReason.USER_DEACTIVATED;
 			}
 			if (authFailureReason != null) {
 				// Only invalid_grant and user_deactivated clear stored credentials; any other code
 				// leaves them and returns Error.
 				this.credentials.reset();
-				return new AuthenticationResult.Failure(authFailureReason);
+				return new AuthResult.Denied(authFailureReason);
 			}
-			return new AuthenticationResult.Error();
+			return new AuthResult.NetworkError();
 		}
 	}
 }

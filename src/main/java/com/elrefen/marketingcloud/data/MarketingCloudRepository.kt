@@ -29,19 +29,19 @@ class MarketingCloudRepository(
     }
 
     suspend fun setContactKey(contactKey: String): Unit = withContext(diskDispatcher) {
-        storage.preferences.putString(MarketingCloudKeys.CONTACT_KEY, contactKey)
+        storage.preferences.putString2(MarketingCloudKeys.CONTACT_KEY, contactKey)
     }
 
     suspend fun setIsSdkEnabled(isSdkEnabled: Boolean): Unit = withContext(diskDispatcher) {
-        storage.preferences.putBoolean(MarketingCloudKeys.IS_SDK_ENABLED, isSdkEnabled)
+        storage.preferences.putBoolean2(MarketingCloudKeys.IS_SDK_ENABLED, isSdkEnabled)
     }
 
     suspend fun setStatsSampleRate(statsSampleRate: Int?): Unit = withContext(diskDispatcher) {
         // A null rate clears the stored value.
         if (statsSampleRate != null) {
-            storage.preferences.putInt(MarketingCloudKeys.STATS_SAMPLE_RATE, statsSampleRate)
+            storage.preferences.putInt2(MarketingCloudKeys.STATS_SAMPLE_RATE, statsSampleRate)
         } else {
-            storage.preferences.remove(MarketingCloudKeys.STATS_SAMPLE_RATE)
+            storage.preferences.clearKey(MarketingCloudKeys.STATS_SAMPLE_RATE)
         }
     }
 }

@@ -276,11 +276,7 @@ class ApiRequestSender(
             // token leads to a token request.
             credentials.accessToken.isPresent -> AuthResult.Ok()
             credentials.refreshToken.isPresent -> try {
-                handler.authenticate(
-                    handler.tokenMapper.map(
-                        credentials.refreshToken.get()
-                    )
-                )
+                handler.authenticate()
             } catch (e: IOException) {
                 Logger.e(
                     "Oauth2AuthenticationHandler",
