@@ -43,4 +43,10 @@ sealed class ApiResult<out E, out V> {
         is Success -> this
         is Failure -> Failure(transform(value))
     }
+
+    /** Runs action with the value of a success; returns this result unchanged. */
+    inline fun onSuccess(action: (V) -> Unit): ApiResult<E, V> {
+        if (this is Success) action(value)
+        return this
+    }
 }
