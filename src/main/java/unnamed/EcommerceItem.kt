@@ -39,16 +39,17 @@ sealed class EcommerceItem {
         override val coupon: String?
     ) : EcommerceItem()
 
-    /** A single product viewed on its own. */
-    data class Product(
-        override val id: String,
-        override val name: String,
-        override val category: String?,
-        override val brand: String?,
-        override val value: Long?,
-        override val variant: String?,
-        override val coupon: String?,
-        override val price: Double?,
-        override val discount: String? = null
-    ) : EcommerceItem()
+    companion object {
+        /** A single product viewed on its own, reported as an item of quantity. */
+        fun Product(
+            id: String,
+            name: String,
+            category: String?,
+            brand: String?,
+            value: Long?,
+            variant: String?,
+            coupon: String?,
+            price: Double?
+        ): EcommerceItem = Quantified(id, name, category, variant, brand, value, price, null, coupon)
+    }
 }

@@ -14,11 +14,11 @@ class MedalliaConfigStorage(private val preferences: SharedPreferences, moshi: M
     private val adapter = moshi.adapter(MedalliaDo::class.java)
 
     fun cacheMedalliaConfig(config: MedalliaDo) {
-        preferences.edit().putString(MedalliaKeys.MEDALLIA_CONFIG.key, adapter.toJson(config)).apply()
+        preferences.edit().putString(MedalliaKeys.MEDALLIA_CONFIG.toString(), adapter.toJson(config)).apply()
     }
 
     fun getCachedConfig(): MedalliaDo? {
-        val json = preferences.getString(MedalliaKeys.MEDALLIA_CONFIG.key, null) ?: return null
+        val json = preferences.getString(MedalliaKeys.MEDALLIA_CONFIG.toString(), null) ?: return null
         return try {
             adapter.fromJson(json)
         } catch (e: Exception) {
@@ -27,6 +27,6 @@ class MedalliaConfigStorage(private val preferences: SharedPreferences, moshi: M
     }
 
     fun clear() {
-        preferences.edit().remove(MedalliaKeys.MEDALLIA_CONFIG.key).apply()
+        preferences.edit().remove(MedalliaKeys.MEDALLIA_CONFIG.toString()).apply()
     }
 }
