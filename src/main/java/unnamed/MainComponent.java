@@ -22,7 +22,6 @@ import com.elrefen.statistics.analytics.MainNavigationTracker;
 import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.bottomnavbar.domain.GetWebTabs;
-import com.elrefen.messenger.bottomnavbar.domain.WebTabsHolder;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 import com.elrefen.messenger.permissions.pendingtasks.InitialPermissionsTask;
@@ -123,7 +122,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         this.sharedLock = new SharedLock(0);
         DispatcherHolder dispatcherHolder = new DispatcherHolder();
         ScopeHolder scopeHolder = new ScopeHolder();
-        ActivityHolder activityHolder = new ActivityHolder();
+        ActivityHolder activityHolder = new ActivityHolder((Context) activityModule.host);
         this.activityModule = activityModule;
         this.localeSettings = new DualProvider(appComponent.analyticsClientProvider, appComponent.localeConfigProvider, 0);
         presenceTracker2 = MemoizedProviders.memoized(this.localeSettings, appComponent.webHostProvider);
@@ -534,7 +533,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         // The value is cast to Boolean, so a tweak holding any other type throws
         // ClassCastException. False from either source returns a DisabledConnectivityDiagnostics
         // in place of the manager.
-        return !((Boolean) enabled).booleanValue() ? new DisabledConnectivityDiagnostics() : manager;
+        return !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : manager;
     }
 
     public final AccountReader accountReader() {
@@ -565,7 +564,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
                 new NoticePrompt(connectionManagerProvider.get(), new ActivityBinder(activityProvider.get(), new HostTracker()), new HostTracker()),
                 new NoticeDialog(connectionManagerProvider.get(), new ActivityBinder(activityProvider.get(), new HostTracker()), new HostTracker()),
                 new LayoutWidget(appContext.get(), new MessageHandler(), new TabKeys(app.bottomNavBarBLProvider.get()), app.viewHierarchy(), new JourneyEntry(navigationGuard()),
-                new GetWebTabs(new WebTabsHolder(app.viewHierarchy()))),
+                new GetWebTabs(new BottomNavTabsProvider(app.bottomNavBarBLProvider.get()))),
                 new TaskItem(appContext.get()), new EventEntry(connectionManagerProvider.get(), app.permissionChecker(), metricsCollector(), new SectionData(appContext.get())), new ViewHolderItem(connectionManagerProvider.get(), metricsCollector()),
                 new AboutEntry(connectionManagerProvider.get(), metricsCollector()), new CopyEntry(appContext.get(), new OverlayQueue(appContext.get()))), app.requestQueue(), app.catalogExtras(), new VisibilityEntry(connectionManagerProvider.get()), app.screenHistory(),
                 new HistoryItem(appContext.get()), new BlockWatcher(app.analyticsClientProvider.get()), app.resourcesProvider.get(), app.consentSettings(), new ConsentPrompt(appContext.get()));
