@@ -31,9 +31,9 @@ public final class SectionNavigationItem {
     public final int hashCode() {
         // Fields are folded in declaration order with factor 31, and a null icon contributes 0.
         // Any field added to equals must also be added here.
-        int hash = HashCombiner.combine(HashCombiner2.combine(HashCombiner2.combine(Integer.hashCode(this.id) * 31, 31, this.tabId), 31, this.title), 31, this.showTitle);
+        int hash = HashCombiner.hashWith(HashCombiner2.combine(HashCombiner2.combine(Integer.hashCode(this.id) * 31, 31, this.tabId), 31, this.title), 31, this.showTitle);
         BottomNavBarIcon2 bottomNavBarIcon = this.icon;
-        int hash2 = HashCombiner.combine((hash + (bottomNavBarIcon == null ? 0 : bottomNavBarIcon.hashCode())) * 31, 31, this.showBadge);
+        int hash2 = HashCombiner.hashWith((hash + (bottomNavBarIcon == null ? 0 : bottomNavBarIcon.hashCode())) * 31, 31, this.showBadge);
         return Integer.hashCode(this.badgeCount) + hash2;
     }
 
@@ -43,7 +43,7 @@ public final class SectionNavigationItem {
         String formatId = TabId.formatId(this.tabId);
         StringBuilder sb = new StringBuilder();
         sb.append("SectionNavigationItem(id=").append(this.id).append(", tabId=").append(formatId).append(", title=").append(this.title).append(", showTitle=").append(this.showTitle).append(", icon=").append(this.icon).append(", showBadge=").append(this.showBadge).append(", badgeCount=");
-        return StringBuilderUtils.appendAndBuild(this.badgeCount, ")", sb);
+        return StringBuilders.appendAndBuild(sb, this.badgeCount, ')');
     }
 
     @Override

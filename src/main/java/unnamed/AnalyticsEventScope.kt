@@ -1,0 +1,32 @@
+package unnamed
+
+import com.elrefen.statistics.analytics.domain.AnalyticsEvent
+
+/**
+ * What an event block of the analytics DSL fills: the event's own properties and the component
+ * the user acted on.
+ */
+class AnalyticsEventScope(name: String) {
+    @JvmField
+    val event = EventData(name)
+
+    /** Describes the component; its type and properties go into the event's properties. */
+    fun component(block: ComponentScope.() -> Unit) {
+        ComponentScope(event.properties).block()
+    }
+
+    fun build(): AnalyticsEvent = AnalyticsEvent(event.name, LinkedHashMap(event.properties))
+
+    /** The name of the event being built and the properties set so far. */
+    class EventData(@JvmField val name: String) {
+        @JvmField
+        val properties: MutableMap<String, Any> = LinkedHashMap()
+    }
+
+    /** The component block of an event: its properties are those of the event. */
+    class ComponentScope(@JvmField val properties: MutableMap<String, Any>) {
+        fun AnalyticsEvent.ComponentType.addType() {
+            properties["component_type"] = bundleName
+        }
+    }
+}
