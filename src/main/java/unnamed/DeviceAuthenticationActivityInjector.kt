@@ -8,258 +8,186 @@ import com.elrefen.storage.tweaks.domain.TweakId
 
 /**
  * Builds the device authentication object graph once per injector and fills a
- * DeviceAuthenticationActivity's fields in inject.
+ * DeviceAuthenticationActivity's fields in accept: the base activity's slots first, then the
+ * screen's own presenter and authenticator.
  */
 class DeviceAuthenticationActivityInjector(
-    appComponent: AppComponent3,
+    private val appComponent: AppComponent3,
     loginContext: LoginContextHolder
-) : Injector {
+) : Injector<DeviceAuthenticationActivity> {
 
-    private val appComponent: AppComponent3 = appComponent
-    private val contextProvider: Provider6<Context>
-    private val sessionProvider: Provider6<BicomSession>
-    private val deviceStateProvider: Provider6<SessionHolder>
-    private val activityProvider: Provider6<Activity>
-    private val connectivityDiagnosticsProvider: Provider6<ConnectivityDiagnosticsManager>
-    private val connectivityCheckUseCase: TimerFactory
-    private val subscriptionCheckUseCase: RequestExecutor
-    private val telephonyInfoProvider: ProviderFactory9
-    private val permissionChecker: RdProviderFactory
-    private val keyguardHelper: ContextProviderFactory
-    private val photoRepositoryProvider: Provider6<AirplaneModeCheck>
-    private val devicePinUseCase: ServiceProviderFactory3
-    private val deviceAuthUseCase: StFactory
-    private val deviceAuthVerifier: WebSectionBridge
-    private val primaryLineCheck: PrimaryLineCheck
-    private val secondaryLineCheck: SecondaryLineCheck
-    private val deviceAuthPresenterProvider: Provider6<SecondSimSlowConnectionFeedback>
-    private val subscriptionProvider: Provider6<ResourceProvider>
+    private val composeUtils = ComposeUtils()
 
-    /**
-     * Order matters: each provider must be built before any factory that takes it, e.g.
-     * contextProvider before sessionProvider and keyguardHelper.
-     */
-    init {
-        val md2Factory = ComposeUtils()
-        val activityModule = SharedLock(0)
-        val loginContextHolder = EventSourceHolder()
+    // One lock instance is shared by all the diagnostics checks built below.
+    private val lock = SharedLock(0)
+    private val diagnosticsConfig = DiagnosticsConfig()
 
-        val deviceServiceProvider = SessionHolderFactory(
-            appComponent.sessionStorageProvider,
-            appComponent.sessionRepositoryProvider,
-            0
-        )
-        // deviceStateProvider is built first because inject uses it twice, for the activity's
-        // session observer and for the presenter.
-        deviceStateProvider = IdHelper.create(deviceServiceProvider, appComponent.idProvider)
-        contextProvider = ContextSupplier.create(loginContext)
-        sessionProvider = FeedbackProviderFactory.create(md2Factory, contextProvider)
-        activityProvider = ActivityProviderFactory.create(loginContext)
-        // subscriptionProvider uses activityProvider, so the activity provider has to exist before
-        // it.
-        subscriptionProvider = ResourceProviderFactory.create(loginContext, activityProvider)
+    // The session provider is memoized over the analytics and session sources in the session scope.
+    private val sessionProvider = MemoizedProviders.memoized(
+        DualProvider(appComponent.analyticsTrackerProvider, appComponent.sessionSourceProvider, 0),
+        appComponent.sessionScope
+    )
 
-        val phoneLineDeps = PhoneLineDependencies(appComponent.phoneLineRepositoryProvider, subscriptionProvider)
-        val subscriptionDeps = SubscriptionDependencies(
-            appComponent.subscriptionRepositoryProvider,
-            appComponent.flagStoreProvider,
-            phoneLineDeps
-        )
-        // The subscription check depends on the phone line dependencies built just before it.
-        subscriptionCheckUseCase = RequestExecutor(subscriptionDeps, 2)
+    // Context and activity are singletons, so every factory below built on them sees the same
+    // instance.
+    private val contextProvider = ProviderFactory4.asDoubleChecked(ActivityContextProvider(loginContext, 0))
+    private val feedbackProvider = FeedbackProviderFactory.create(composeUtils, contextProvider)
+    private val activityProvider = ProviderFactory4.asDoubleChecked(SwitchingProvider14(loginContext, 0))
 
-        connectivityCheckUseCase = TimerFactory(appComponent.flagStoreProvider, 1)
-        telephonyInfoProvider = ProviderFactory9(
-            appComponent.appContextProvider,
-            appComponent.telephonyManagerProvider,
-            1
-        )
-        permissionChecker = RdProviderFactory(appComponent.sessionStorageProvider, 0)
-        keyguardHelper = ContextProviderFactory(contextProvider)
+    // Resources depend on the activity provider, so it must be set up before this line.
+    private val resourceProvider = ProviderFactory4.asDoubleChecked(ResourceProviderModule(loginContext, activityProvider, 0))
+    private val diagnosticsCheckFactory = DiagnosticsCheckFactory(
+        appComponent.deviceModelUtilsProvider,
+        appComponent.connectivityDiagnosticsRepositoryProvider,
+        NetworkCheckFactory(appComponent.networkInfoSourceProvider, resourceProvider)
+    )
+    private val requestExecutor = RequestExecutor(diagnosticsCheckFactory, 2)
+    private val timerFactory = TimerFactory(appComponent.connectivityDiagnosticsRepositoryProvider, 1)
+    private val providerFactory = ProviderFactory9(appComponent.contextProvider, appComponent.telephonyManagerProvider, 1)
+    private val trackerProviderFactory = RdProviderFactory(appComponent.analyticsTrackerProvider, 0)
+    private val contextProviderFactory = ContextProviderFactory(contextProvider)
 
-        val wakeLockHolder = FeedbackLoader(contextProvider, keyguardHelper, 1)
-        // The airplane mode check reuses permissionChecker both directly and through the PIN
-        // request dependencies.
-        photoRepositoryProvider = AirplaneModeCheckModule.create(
-            telephonyInfoProvider,
-            permissionChecker,
-            PinRequestDependencies(sessionProvider, permissionChecker, wakeLockHolder)
-        )
+    // Airplane-mode check combines the telephony provider, tracker and a feedback factory that
+    // shares the context provider.
+    private val airplaneModeCheckProvider = TextUtils2.createProvider(
+        providerFactory,
+        trackerProviderFactory,
+        AirplaneModeFeedbackFactory(feedbackProvider, trackerProviderFactory, ServiceFactory11(contextProvider, contextProviderFactory, 1))
+    )
+    private val simInfoFactory = SimInfoFactory(appComponent.telephonyManagerProvider, appComponent.subscriptionManagerProvider, 1)
 
-        val simInfoReader = SimInfoReader(appComponent.simInfoSource, 1)
-        val simInfoCheck = SimInfoCheck(loginContextHolder, simInfoReader, 0)
-        val contextDependency = ContextDependency(contextProvider, 3)
-        val telephonyDep = TelephonyDependencyFactory(
-            appComponent.telephonyManagerProvider,
-            appComponent.subscriptionManagerProvider,
-            1
-        )
-        val resourceDependency = ResourceDependency(subscriptionProvider, 1)
-        val eventSourceDependency = EventSourceDependency(loginContextHolder, resourceDependency, 2)
-        val pinDep = PinDependencies(
-            simInfoCheck,
-            contextDependency,
-            telephonyDep,
-            eventSourceDependency,
-            telephonyInfoProvider
-        )
-        // One deviceAuthLoader is shared by the PIN use case and by the primary and secondary line
-        // checks.
-        val deviceAuthLoader = DeviceAuthenticatorFactory(appComponent.lineStateProvider, pinDep, telephonyDep, 0)
-        val deviceAuthDeps = DeviceAuthDependencies(sessionProvider, subscriptionProvider, permissionChecker)
-        devicePinUseCase = ServiceProviderFactory3(deviceAuthLoader, deviceAuthDeps, appComponent.lineStateProvider, 1)
+    // The chat session provider is shared by the SIM check and the second SIM check, so both see
+    // the same SIM info.
+    private val chatSessionProvider = ChatSessionProvider(
+        AnalyticsTracker(diagnosticsConfig, WrappedProviderFactory(appComponent.providerWrapper, 1), 0),
+        ContextFactory(contextProvider, 3),
+        simInfoFactory,
+        FactoryProvider2(diagnosticsConfig, EventBus(resourceProvider, 1), 2),
+        providerFactory
+    )
 
-        val keyguardDependency = KeyguardDependency(contextProvider, keyguardHelper, 1)
-        val keyguardStepFactory = KeyguardStepFactory(
-            sessionProvider,
-            subscriptionProvider,
-            keyguardDependency,
-            permissionChecker
-        )
-        // The keyguard steps and the web section steps get different keyguard dependency objects,
-        // built with different integer arguments.
-        deviceAuthUseCase = StFactory(keyguardStepFactory, telephonyInfoProvider, telephonyDep)
+    // This SIM check instance is reused by the service, status, web section and diagnostics wiring.
+    private val simCheckFactory = SimReadyCheckerFactory(appComponent.simStateSourceProvider, chatSessionProvider, simInfoFactory, 0)
+    private val serviceProviderFactory = ServiceProviderFactory3(
+        simCheckFactory,
+        BundleProvider(feedbackProvider, resourceProvider, trackerProviderFactory),
+        appComponent.simStateSourceProvider,
+        1
+    )
+    private val switchingProvider = SwitchingProvider(
+        PresenceFactory(feedbackProvider, resourceProvider, WireFactory(contextProvider, contextProviderFactory, 1), trackerProviderFactory),
+        providerFactory,
+        simInfoFactory
+    )
+    private val conversationStore = ConversationStore(
+        GroupFactory(feedbackProvider, resourceProvider, DeviceInfoFactory(contextProvider, contextProviderFactory, 0), trackerProviderFactory),
+        providerFactory
+    )
 
-        val keyguardStateDependency = KeyguardStateDependency(contextProvider, keyguardHelper, 0)
-        val webSectionStepFactory = WebSectionStepFactory(
-            sessionProvider,
-            subscriptionProvider,
-            keyguardStateDependency,
-            permissionChecker
-        )
-        deviceAuthVerifier = WebSectionBridge(webSectionStepFactory, telephonyInfoProvider)
+    // The status check and web bridge take the same repository and SIM state sources, in different
+    // argument orders; keep each order as the constructors expect.
+    private val statusCheckFactory = ConnectivityIssueCheckerFactory(
+        ConnectivityFeedbackDependenciesProvider(
+            feedbackProvider,
+            resourceProvider,
+            TimedCheckFactory(contextProvider, timerFactory, 1),
+            appComponent.connectivityDiagnosticsRepositoryProvider,
+            trackerProviderFactory
+        ),
+        providerFactory,
+        simCheckFactory,
+        appComponent.connectivityDiagnosticsRepositoryProvider,
+        appComponent.simStateSourceProvider
+    )
+    private val webSectionBridge = WebSectionBridge(
+        DataFeedbackFactory(feedbackProvider, resourceProvider, trackerProviderFactory),
+        providerFactory,
+        simCheckFactory,
+        appComponent.simStateSourceProvider,
+        appComponent.connectivityDiagnosticsRepositoryProvider
+    )
 
-        val timerDependency = TimerDependency(contextProvider, connectivityCheckUseCase, 1)
-        val primaryLineStepFactory = PrimaryLineStepFactory(
-            sessionProvider,
-            subscriptionProvider,
-            timerDependency,
-            appComponent.flagStoreProvider,
-            permissionChecker
-        )
-        // Primary and secondary line checks take lineStateProvider and flagStoreProvider in
-        // opposite argument orders.
-        primaryLineCheck = PrimaryLineCheck(
-            primaryLineStepFactory,
-            telephonyInfoProvider,
-            deviceAuthLoader,
-            appComponent.flagStoreProvider,
-            appComponent.lineStateProvider
-        )
-        val secondaryLineStepFactory = SecondaryLineStepFactory(sessionProvider, subscriptionProvider, permissionChecker)
-        secondaryLineCheck = SecondaryLineCheck(
-            secondaryLineStepFactory,
-            telephonyInfoProvider,
-            deviceAuthLoader,
-            appComponent.lineStateProvider,
-            appComponent.flagStoreProvider
-        )
+    // Second SIM feedback is gated by the conversation initializer provider.
+    private val secondSimFeedbackProvider = SecondSimFeedbackProviders.create(
+        appComponent.startupScope,
+        SecondSimCheckFactory(
+            TelephonyDependencyFactory(appComponent.telephonyConfig, appComponent.providerFactory28, appComponent.telephonyManagerProvider),
+            chatSessionProvider,
+            appComponent.simStateSourceProvider,
+            simInfoFactory
+        ),
+        SecondSimFeedbackFactory(resourceProvider, feedbackProvider, trackerProviderFactory),
+        appComponent.connectivityDiagnosticsRepositoryProvider
+    )
 
-        val lineRequestFactory = LineRequestFactory(
-            appComponent.apiClient,
-            appComponent.userDataSource,
-            appComponent.telephonyManagerProvider
+    // Argument order sets the order of the checks handed to DiagnosticsChecks; the diagnostics
+    // provider is the last thing built because it depends on all of them.
+    private val diagnosticsManagerProvider = DiagnosticsProviders.create(
+        appComponent.startupScope,
+        TextLayoutProvider(
+            DiagnosticsChecks(
+                lock,
+                requestExecutor,
+                timerFactory,
+                airplaneModeCheckProvider,
+                serviceProviderFactory,
+                switchingProvider,
+                conversationStore,
+                statusCheckFactory,
+                webSectionBridge,
+                secondSimFeedbackProvider
+            ),
+            DiagnosticsReporterFactory(appComponent.connectivityDiagnosticsRepositoryProvider, trackerProviderFactory),
+            TaskFactory(appComponent.connectivityDiagnosticsRepositoryProvider, 2),
+            appComponent.connectivityDiagnosticsRepositoryProvider
         )
-        val presenterDeps = DeviceAuthPresenterDependencies(
-            lineRequestFactory,
-            pinDep,
-            appComponent.lineStateProvider,
-            telephonyDep
-        )
-        val permissionDelegate = LoginHelper(subscriptionProvider, sessionProvider, permissionChecker)
-        deviceAuthPresenterProvider = SecondSimFeedbackModule.create(
-            appComponent.appScope,
-            presenterDeps,
-            permissionDelegate,
-            appComponent.flagStoreProvider
-        )
-
-        // Gathers every use case built above into one dependency set, so every field but the
-        // context and session providers must be assigned before this line.
-        val candyLoadingService = ServiceBaseDependencies(
-            activityModule,
-            subscriptionCheckUseCase,
-            connectivityCheckUseCase,
-            photoRepositoryProvider,
-            devicePinUseCase,
-            deviceAuthUseCase,
-            deviceAuthVerifier,
-            primaryLineCheck,
-            secondaryLineCheck,
-            deviceAuthPresenterProvider
-        )
-
-        val settingsDeps = SettingsDependencies(
-            candyLoadingService,
-            SdkFlagDependencies(appComponent.flagStoreProvider, permissionChecker),
-            LoadPageTask(appComponent.flagStoreProvider, 2),
-            appComponent.flagStoreProvider
-        )
-        // The diagnostics provider is the last thing built because it depends on all the settings
-        // dependencies.
-        connectivityDiagnosticsProvider = ConnectivityDiagnosticsModule.create(appComponent.appScope, settingsDeps)
-    }
+    )
 
     /**
-     * Takes any target but casts it to DeviceAuthenticationActivity, so any other type throws
-     * ClassCastException.
+     * Fills the base activity's slots in the order they are declared, then the screen's own
+     * fields; only the providers are shared between calls.
      */
-    override fun inject(target: Any) {
-        val activity = target as DeviceAuthenticationActivity
-        activity.tracker = appComponent.trackerProvider.get()
-        activity.sessionObserver = SessionObserver(deviceStateProvider.get())
-        activity.router = appComponent.routerProvider.get()
-        activity.timeTracker = TimeTracker()
-        activity.sessionChecker = BicomSessionChecker(sessionProvider.get())
-        activity.activityNavigator = ActivityNavigator(activityProvider.get())
-        activity.photoStorageHolder = DependencyHolder(appComponent.photoStorageProvider.get())
-        // The captured photo store is keyed by the string "capturedPhoto" over the shared photo
-        // storage.
-        activity.capturedPhotoStore = CapturedPhotoModule.create(appComponent.photoStorageProvider.get(), "capturedPhoto")
-        activity.capturedPhotoHolder = CapturedPhotoHolder()
+    override fun accept(item: DeviceAuthenticationActivity) {
+        val activity = item
+        activity.localeManager = appComponent.localeManagerProvider.get()
+        activity.screenTransitionController = sessionProvider.get() as com.elrefen.messenger.ui.ScreenTransitionController
+        activity.stateHolder = appComponent.localBroadcastManagerProvider.get()
+        activity.handlerFactory = HandlerFactory()
+        activity.showSimpleFeedbackDialog = FeedbackProviderHolder(feedbackProvider.get() as FeedbackProvider2)
+        activity.closeAllActivitiesAndRestartActionCommand = CloseAllActivitiesAction(activityProvider.get() as Activity)
+        activity.getCapturedPhotoInternalUri = ConnectivityDiagnosticsManager(appComponent.capturedPhotoStateProvider.get())
+        // Reads the captured-photo provider again rather than reusing the state above.
+        activity.resourceProviderForBaseActivity = HashCombiner.createEmpty(appComponent.capturedPhotoStateProvider.get(), "capturedPhoto")
+        activity.progressDialogProviderForBaseActivity = HexUtils()
 
-        val tweakRepo = appComponent.tweakRepositoryProvider.get()
-        val defaultFlagFactory = DefaultFlagFactory(appComponent.flagStoreProvider.get())
+        val tweakRepository = appComponent.tweakRepositoryProvider.get()
+        // The settings reader is only used when the tweak has no value.
+        val settingsReader = DiagnosticsSettingsReader(appComponent.connectivityDiagnosticsRepositoryProvider.get())
         // The real diagnostics manager is resolved even when diagnostics turn out to be off.
-        val diagnosticsById: ConnectivityDiagnostics = connectivityDiagnosticsProvider.get()
-        // The tweak wins; when it is unset the default flag decides
-        val isDiagnosticsEnabled = tweakRepo.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value
-            ?: defaultFlagFactory.create()?.enabled
+        val diagnosticsById = diagnosticsManagerProvider.get() as ConnectivityDiagnostics
+        // The tweak wins; when it is unset the stored setting decides, and without one diagnostics
+        // count as disabled.
+        val isDiagnosticsEnabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value
+            ?: settingsReader.read()?.enabled
             ?: false
-        // When disabled, a DefaultObservabilityManager takes the place of the real manager.
+        // When disabled, a no-op takes the place of the real manager.
         val diagnostics: ConnectivityDiagnostics =
-            if (!(isDiagnosticsEnabled as Boolean)) DefaultObservabilityManager() else diagnosticsById
-        activity.connectivityDiagnostics = DependencyHolder(diagnostics)
-
-        activity.dialogHelper = appComponent.dialogHelperProvider.get()
-        activity.toastHelper = appComponent.toastHelperProvider.get()
-        activity.launcher = appComponent.createLauncher()
-        activity.deviceContextHolder = DeviceContextHolder(appComponent.appContextProvider.get(), 0)
+            if (!(isDiagnosticsEnabled as Boolean)) NoOpConnectivityDiagnostics() else diagnosticsById
+        activity.connectivityDiagnosticsManagerForBaseActivity = ConnectivityDiagnosticsManager(diagnostics)
+        activity.homeButtonClickListener = appComponent.homeButtonClickListenerProvider.get()
+        activity.systemBackClickListener = appComponent.systemBackClickListenerProvider.get()
+        activity.permissionsRequestResultListener = appComponent.permissionsRequestResultListener()
+        activity.getHomeActionContentDescription = ContextHolder16(appComponent.contextProvider.get(), 0)
 
         // The KeyguardManager comes from the application context, while the authenticator also
         // gets the login context.
-        activity.deviceAuthenticator = DeviceAuthenticator(
-            contextProvider.get(),
-            appComponent.appContextProvider.get().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager,
+        activity.deviceAuthentication = DeviceAuthenticator(
+            contextProvider.get() as Context,
+            appComponent.contextProvider.get().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager,
             appComponent.biometricStateProvider.get()
         )
-
-        // The presenter receives its own SessionObserver, separate from the one assigned to the
-        // activity.
         activity.presenter = DeviceAuthenticationPresenter(
-            AuthenticationSettings(appComponent.settingsProvider.get()),
-            LoginContextStorage(
-                DeviceAuthenticationHolder(
-                    lsDeviceAuthenticationManager(
-                        appComponent.authManagerProvider.get(),
-                        appComponent.fallbackAuthManagerProvider.get()
-                    )
-                )
-            ),
-            SessionObserver(deviceStateProvider.get())
+            ScreenTracker2(SessionProvider2(sessionProvider.get() as ScreenNameTracker, appComponent.jobExecutorProvider.get()))
         )
-
-        // Resolved without being assigned
-        sessionProvider.get()
     }
 }

@@ -3,215 +3,194 @@ package unnamed
 import android.app.Activity
 import android.app.KeyguardManager
 import android.content.Context
-
 import com.elrefen.securesession.deviceauthentication.view.DeviceAuthenticationUnlockActivity
 import com.elrefen.storage.tweaks.domain.TweakId
 
 /**
  * Fills the fields of a DeviceAuthenticationUnlockActivity from the app component and from
- * providers built once per injector in init, so every accept call on one injector draws on the
- * same provider graph.
+ * providers built once per injector, so every accept call on one injector draws on the same
+ * provider graph: the base activity's slots first, then the screen's own fields.
  */
 class DeviceAuthenticationUnlockInjector(
-    val appComponent: AppComponent3,
-    loginContextHolder: LoginContextHolder,
-) : ValueSink {
-	/**
-	 * The target must be a DeviceAuthenticationUnlockActivity; any other type fails the cast with
-	 * a ClassCastException before any field is set.
-	 */
-	override fun accept(target: Any) {
-		val presenter = target as DeviceAuthenticationUnlockActivity
-		presenter.unlockSettings = appComponent.unlockSettingsProvider.get()
-		// Each call to sessionProvider.get() is separate, so this handler and the one given to the
-		// presenter holder below are two distinct SessionHandler instances.
-		presenter.sessionHandler = SessionHandler(sessionProvider.get())
-		presenter.appNavigator = appComponent.appNavigatorProvider.get()
-		presenter.feedbackSink = FeedbackSink()
-		presenter.feedbackNavigator = FeedbackNavigator(storeProvider.get())
-		presenter.activityNavigator = ActivityNavigator(activityProvider.get())
-		presenter.fileStorageHolder = InstanceHolder(appComponent.fileStorageProvider.get())
-		// The file storage provider is asked again here rather than reusing the storage held
-		// above, so this may be a second instance if that provider does not cache.
-		presenter.capturedPhotoFile = PhotoFileFactory.create(appComponent.fileStorageProvider.get(), "capturedPhoto")
-		presenter.dialogHelper = DialogHelper()
-		val tweakRepository = appComponent.tweakRepositoryProvider.get()
-		val configReader = DiagnosticsConfigReader(appComponent.diagnosticsConfigProvider.get())
-		val connectivityDiagnosticsManager: ConnectivityDiagnosticsManager = diagnosticsManagerProvider.get()
-		// The tweak overrides the configured flag; without either, diagnostics stay disabled
-		var enabled: Any? = tweakRepository.get(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value
-		// A null tweak value means no override, so the config decides; a missing config counts as
-		// disabled.
-		if (enabled == null) {
-			val settings = configReader.read()
-			enabled = if (settings != null) settings.enabled else false
-		}
-		val diagnosticsManager: ConnectivityDiagnosticsManager =
-				if (!(enabled as Boolean)) NoOpConnectivityDiagnostics() else connectivityDiagnosticsManager
-		presenter.diagnosticsManagerHolder = InstanceHolder(diagnosticsManager)
-		presenter.deviceInfo = appComponent.deviceInfoProvider.get()
-		presenter.appInfo = appComponent.appInfoProvider.get()
-		presenter.userSession = appComponent.userSession()
-		// The zero is passed through to ContextHelper as given.
-		presenter.contextHelper = ContextHelper(appComponent.applicationContextProvider.get(), 0)
-		// This context comes from the login context holder, while the keyguard service is taken
-		// from the application context.
-		val context = contextProvider.get()
-		val keyguardManager =
-				appComponent.applicationContextProvider.get().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
-		presenter.deviceAuthenticator = DeviceAuthenticator(
-			context = context,
-			keyguardManager = keyguardManager,
-			errorHandler = appComponent.errorHandlerProvider.get()
-		)
-		val repositoryWrapper = RepositoryWrapper(appComponent.authRepositoryProvider.get())
-		// Every ResourceWrapper here gets its own contextProvider.get() call, so the option and
-		// text builders do not share one wrapper.
-		val unlockOptions = UnlockOptionsFactory(
-			appComponent.stringResolver(),
-			appComponent.biometricAvailability(),
-			ActivityLauncher(activityProvider.get()),
-			ResourceWrapper(contextProvider.get())
-		)
-		val unlockText = UnlockTextProvider(
-			appComponent.stringResolver(),
-			ResourceWrapper(contextProvider.get()),
-			UnlockTextFactory(appComponent.appConfig(), appComponent.stringResolver(), appComponent.dateFormatter())
-		)
-		val viewDataMapper = UnlockViewDataMapper(unlockOptions, unlockText)
-		val networkState = networkStateProvider.get()
-		val sessionHandler = SessionHandler(sessionProvider.get())
-		val tracker = UnlockTracker(appComponent.analyticsTrackerProvider.get())
-		val resources = ResourceWrapper(appComponent.appConfig())
-		presenter.presenterHolder = DeviceAuthenticationPresenterHolder(
-			repositoryWrapper,
-			viewDataMapper,
-			networkState,
-			sessionHandler,
-			tracker,
-			resources
-		)
-		// storeProvider is asked again, so this store and the one inside FeedbackNavigator are the
-		// same object only if that provider caches.
-		presenter.feedbackStore = storeProvider.get()
-	}
+    private val appComponent: AppComponent3,
+    loginContext: LoginContextHolder
+) : Injector<DeviceAuthenticationUnlockActivity> {
 
-	val sessionProvider: Provider6<SessionProvider2>
-	val contextProvider: Provider6<Context>
-	val storeProvider: Provider6<FeedbackStore>
-	val activityProvider: Provider6<Activity>
-	val networkStateProvider: Provider6<NetworkState>
-	val connectivityCheck: ConnectivityCheckFactory
-	val configCheck: ConfigCheckFactory
-	val simStateProvider: ProviderFactory9
-	val sessionStorage: RdProviderFactory
-	val contextHelper: ContextProviderFactory
-	val linkCheckProvider: Provider6<LinkCheck>
-	val eligibilityCheck: EligibilityCheckFactory
-	val packageCheck: PackageCheckFactory
-	val serviceCheck: ServiceCheckFactory
-	val accountCheck: AccountCheckFactory
-	val accountStatusCheck: AccountStatusCheckFactory
-	val remoteCheckProvider: Provider6<RemoteCheck>
-	val diagnosticsManagerProvider: Provider6<DefaultConnectivityDiagnosticsManager>
+    private val composeUtils = ComposeUtils()
 
-	/**
-	 * Declaration order matters: each factory is built from providers created above it, and
-	 * contextProvider, storeProvider, activityProvider and networkStateProvider feed most later
-	 * checks.
-	 */
-	init {
-		val composeUtils = ComposeUtils()
-		val sharedLock = SharedLock(0)
-		val entryHolder = EntryHolder()
-		sessionProvider = SessionProviderFactory.create(
-				ObjectFactory4(appComponent.analyticsTrackerProvider, appComponent.sessionStoreProvider, 0),
-				appComponent.sessionScopeProvider
-		)
-		contextProvider = ContextProvider.create(loginContextHolder)
-		storeProvider = FeedbackProviderFactory.create(composeUtils, contextProvider)
-		activityProvider = ActivityProvider.create(loginContextHolder)
-		networkStateProvider = ResourceProviderFactory.create(loginContextHolder, activityProvider)
-		val permissionState = PermissionStateFactory(appComponent.permissionCheckerProvider, networkStateProvider)
-		val connectivityProbe = ConnectivityProbeFactory(
-				appComponent.workSchedulerProvider, appComponent.diagnosticsConfigProvider, permissionState
-		)
-		// The trailing integers passed to these factories are kept exactly as given; changing them
-		// changes which variant each factory yields.
-		connectivityCheck = ConnectivityCheckFactory(connectivityProbe, 2)
-		configCheck = ConfigCheckFactory(appComponent.diagnosticsConfigProvider, 1)
-		simStateProvider = ProviderFactory9(appComponent.applicationContextProvider, appComponent.telephonyManagerProvider, 1)
-		sessionStorage = RdProviderFactory(appComponent.analyticsTrackerProvider, 0)
-		contextHelper = ContextProviderFactory(contextProvider)
-		val linkService = ServiceFactory11(contextProvider, contextHelper, 1)
-		linkCheckProvider = ProviderFactory5.create(
-				simStateProvider, sessionStorage, TypingStatePublisher2(storeProvider, sessionStorage, linkService)
-		)
-		val settingsConfigurer = SettingsConfigurer(appComponent.settingsSource, 1)
-		val settingsEntry = SettingsEntryFactory(entryHolder, settingsConfigurer, 0)
-		// The entry holder is shared by the settings and network entries, and the telephony
-		// dependency is shared by the eligibility, package, account and remote checks.
-		val bundleProvider = BundleProvider(contextProvider, 3)
-		val telephonyDependency = TelephonyDependencyFactory(
-				appComponent.telephonyManagerProvider, appComponent.subscriptionManagerProvider, 1
-		)
-		val networkStateFactory = NetworkStateFactory(networkStateProvider, 1)
-		val networkEntry = NetworkEntryFactory(entryHolder, networkStateFactory, 2)
-		val eligibilityChecks = EligibilityCheckListFactory(
-				settingsEntry, bundleProvider, telephonyDependency, networkEntry, simStateProvider
-		)
-		val remoteConfigProvider = appComponent.remoteConfigProvider
-		val eligibility = EligibilityFactory(remoteConfigProvider, eligibilityChecks, telephonyDependency, 0)
-		val feedbackAction = FeedbackActionFactory(storeProvider, networkStateProvider, sessionStorage)
-		eligibilityCheck = EligibilityCheckFactory(eligibility, feedbackAction, remoteConfigProvider, 1)
-		val packageInfo = PackageInfoFactory(contextProvider, contextHelper, 1)
-		val packageStep = PackageStepFactory(storeProvider, networkStateProvider, packageInfo, sessionStorage)
-		packageCheck = PackageCheckFactory(packageStep, simStateProvider, telephonyDependency)
-		val serviceInfo = ServiceInfoFactory(contextProvider, contextHelper, 0)
-		val serviceStep = ServiceStepFactory(storeProvider, networkStateProvider, serviceInfo, sessionStorage)
-		serviceCheck = ServiceCheckFactory(serviceStep, simStateProvider)
-		val accountInfo = AccountInfoFactory(contextProvider, configCheck, 1)
-		val diagnosticsConfigProvider = appComponent.diagnosticsConfigProvider
-		val accountStep = AccountStepFactory(
-				storeProvider, networkStateProvider, accountInfo, diagnosticsConfigProvider, sessionStorage
-		)
-		accountCheck = AccountCheckFactory(
-				accountStep, simStateProvider, eligibility, diagnosticsConfigProvider, remoteConfigProvider
-		)
-		val accountStatusStep = AccountStatusStepFactory(storeProvider, networkStateProvider, sessionStorage)
-		accountStatusCheck = AccountStatusCheckFactory(
-				accountStatusStep, simStateProvider, eligibility, remoteConfigProvider, diagnosticsConfigProvider
-		)
-		val remoteRequest = RemoteRequestFactory(
-				appComponent.apiClient, appComponent.apiConfig, appComponent.telephonyManagerProvider
-		)
-		val remoteCheckStep = RemoteCheckStepFactory(
-				remoteRequest, eligibilityChecks, remoteConfigProvider, telephonyDependency
-		)
-		val remoteResult = RemoteResultFactory(networkStateProvider, storeProvider, sessionStorage)
-		remoteCheckProvider = RemoteCheckModule.provide(
-				appComponent.diagnosticsModule, remoteCheckStep, remoteResult, diagnosticsConfigProvider
-		)
-		// The checks are passed in this order along with one shared lock, which all diagnostic
-		// steps hold in common.
-		val diagnosticSteps = DiagnosticStepsFactory(
-				sharedLock,
-				connectivityCheck,
-				configCheck,
-				linkCheckProvider,
-				eligibilityCheck,
-				packageCheck,
-				serviceCheck,
-				accountCheck,
-				accountStatusCheck,
-				remoteCheckProvider
-		)
-		val diagnosticsConfig = appComponent.diagnosticsConfigProvider
-		val reporter = DiagnosticsReporterFactory(diagnosticsConfig, sessionStorage)
-		val store = DiagnosticsStoreFactory(diagnosticsConfig, 2)
-		val managerFactory = TextLayoutProvider(diagnosticSteps, reporter, store, diagnosticsConfig)
-		// Only the assembled manager provider is kept; accept picks the real manager or the no-op
-		// one per call from the tweak and config.
-		diagnosticsManagerProvider = DiagnosticsManagerModule.provide(appComponent.diagnosticsModule, managerFactory)
-	}
+    // One lock instance is shared by all the diagnostics checks built below.
+    private val lock = SharedLock(0)
+    private val diagnosticsConfig = DiagnosticsConfig()
+
+    // The session provider is memoized over the analytics and session sources in the session scope.
+    private val sessionProvider = MemoizedProviders.memoized(
+        DualProvider(appComponent.analyticsTrackerProvider, appComponent.sessionSourceProvider, 0),
+        appComponent.sessionScope
+    )
+
+    // Context and activity are singletons, so every factory below built on them sees the same
+    // instance.
+    private val contextProvider = ProviderFactory4.asDoubleChecked(ActivityContextProvider(loginContext, 0))
+    private val feedbackProvider = FeedbackProviderFactory.create(composeUtils, contextProvider)
+    private val activityProvider = ProviderFactory4.asDoubleChecked(SwitchingProvider14(loginContext, 0))
+
+    // Resources depend on the activity provider, so it must be set up before this line.
+    private val resourceProvider = ProviderFactory4.asDoubleChecked(ResourceProviderModule(loginContext, activityProvider, 0))
+    private val diagnosticsCheckFactory = DiagnosticsCheckFactory(
+        appComponent.deviceModelUtilsProvider,
+        appComponent.connectivityDiagnosticsRepositoryProvider,
+        NetworkCheckFactory(appComponent.networkInfoSourceProvider, resourceProvider)
+    )
+    private val requestExecutor = RequestExecutor(diagnosticsCheckFactory, 2)
+    private val timerFactory = TimerFactory(appComponent.connectivityDiagnosticsRepositoryProvider, 1)
+    private val providerFactory = ProviderFactory9(appComponent.contextProvider, appComponent.telephonyManagerProvider, 1)
+    private val trackerProviderFactory = RdProviderFactory(appComponent.analyticsTrackerProvider, 0)
+    private val contextProviderFactory = ContextProviderFactory(contextProvider)
+
+    // Airplane-mode check combines the telephony provider, tracker and a feedback factory that
+    // shares the context provider.
+    private val airplaneModeCheckProvider = TextUtils2.createProvider(
+        providerFactory,
+        trackerProviderFactory,
+        AirplaneModeFeedbackFactory(feedbackProvider, trackerProviderFactory, ServiceFactory11(contextProvider, contextProviderFactory, 1))
+    )
+    private val simInfoFactory = SimInfoFactory(appComponent.telephonyManagerProvider, appComponent.subscriptionManagerProvider, 1)
+
+    // The chat session provider is shared by the SIM check and the second SIM check, so both see
+    // the same SIM info.
+    private val chatSessionProvider = ChatSessionProvider(
+        AnalyticsTracker(diagnosticsConfig, WrappedProviderFactory(appComponent.providerWrapper, 1), 0),
+        ContextFactory(contextProvider, 3),
+        simInfoFactory,
+        FactoryProvider2(diagnosticsConfig, EventBus(resourceProvider, 1), 2),
+        providerFactory
+    )
+
+    // This SIM check instance is reused by the service, status, web section and diagnostics wiring.
+    private val simCheckFactory = SimReadyCheckerFactory(appComponent.simStateSourceProvider, chatSessionProvider, simInfoFactory, 0)
+    private val serviceProviderFactory = ServiceProviderFactory3(
+        simCheckFactory,
+        BundleProvider(feedbackProvider, resourceProvider, trackerProviderFactory),
+        appComponent.simStateSourceProvider,
+        1
+    )
+    private val switchingProvider = SwitchingProvider(
+        PresenceFactory(feedbackProvider, resourceProvider, WireFactory(contextProvider, contextProviderFactory, 1), trackerProviderFactory),
+        providerFactory,
+        simInfoFactory
+    )
+    private val conversationStore = ConversationStore(
+        GroupFactory(feedbackProvider, resourceProvider, DeviceInfoFactory(contextProvider, contextProviderFactory, 0), trackerProviderFactory),
+        providerFactory
+    )
+
+    // The status check and web bridge take the same repository and SIM state sources, in different
+    // argument orders; keep each order as the constructors expect.
+    private val statusCheckFactory = ConnectivityIssueCheckerFactory(
+        ConnectivityFeedbackDependenciesProvider(
+            feedbackProvider,
+            resourceProvider,
+            TimedCheckFactory(contextProvider, timerFactory, 1),
+            appComponent.connectivityDiagnosticsRepositoryProvider,
+            trackerProviderFactory
+        ),
+        providerFactory,
+        simCheckFactory,
+        appComponent.connectivityDiagnosticsRepositoryProvider,
+        appComponent.simStateSourceProvider
+    )
+    private val webSectionBridge = WebSectionBridge(
+        DataFeedbackFactory(feedbackProvider, resourceProvider, trackerProviderFactory),
+        providerFactory,
+        simCheckFactory,
+        appComponent.simStateSourceProvider,
+        appComponent.connectivityDiagnosticsRepositoryProvider
+    )
+
+    // Second SIM feedback is gated by the conversation initializer provider.
+    private val secondSimFeedbackProvider = SecondSimFeedbackProviders.create(
+        appComponent.startupScope,
+        SecondSimCheckFactory(
+            TelephonyDependencyFactory(appComponent.telephonyConfig, appComponent.providerFactory28, appComponent.telephonyManagerProvider),
+            chatSessionProvider,
+            appComponent.simStateSourceProvider,
+            simInfoFactory
+        ),
+        SecondSimFeedbackFactory(resourceProvider, feedbackProvider, trackerProviderFactory),
+        appComponent.connectivityDiagnosticsRepositoryProvider
+    )
+
+    // Argument order sets the order of the checks handed to DiagnosticsChecks; the diagnostics
+    // provider is the last thing built because it depends on all of them.
+    private val diagnosticsManagerProvider = DiagnosticsProviders.create(
+        appComponent.startupScope,
+        TextLayoutProvider(
+            DiagnosticsChecks(
+                lock,
+                requestExecutor,
+                timerFactory,
+                airplaneModeCheckProvider,
+                serviceProviderFactory,
+                switchingProvider,
+                conversationStore,
+                statusCheckFactory,
+                webSectionBridge,
+                secondSimFeedbackProvider
+            ),
+            DiagnosticsReporterFactory(appComponent.connectivityDiagnosticsRepositoryProvider, trackerProviderFactory),
+            TaskFactory(appComponent.connectivityDiagnosticsRepositoryProvider, 2),
+            appComponent.connectivityDiagnosticsRepositoryProvider
+        )
+    )
+
+    /**
+     * Fills the base activity's slots in the order they are declared, then the screen's own
+     * fields; only the providers are shared between calls.
+     */
+    override fun accept(item: DeviceAuthenticationUnlockActivity) {
+        val activity = item
+        activity.localeManager = appComponent.localeManagerProvider.get()
+        activity.screenTransitionController = sessionProvider.get() as com.elrefen.messenger.ui.ScreenTransitionController
+        activity.stateHolder = appComponent.localBroadcastManagerProvider.get()
+        activity.handlerFactory = HandlerFactory()
+        activity.showSimpleFeedbackDialog = FeedbackProviderHolder(feedbackProvider.get() as FeedbackProvider2)
+        activity.closeAllActivitiesAndRestartActionCommand = CloseAllActivitiesAction(activityProvider.get() as Activity)
+        activity.getCapturedPhotoInternalUri = ConnectivityDiagnosticsManager(appComponent.capturedPhotoStateProvider.get())
+        // Reads the captured-photo provider again rather than reusing the state above.
+        activity.resourceProviderForBaseActivity = HashCombiner.createEmpty(appComponent.capturedPhotoStateProvider.get(), "capturedPhoto")
+        activity.progressDialogProviderForBaseActivity = HexUtils()
+
+        val tweakRepository = appComponent.tweakRepositoryProvider.get()
+        // The settings reader is only used when the tweak has no value.
+        val settingsReader = DiagnosticsSettingsReader(appComponent.connectivityDiagnosticsRepositoryProvider.get())
+        // The real diagnostics manager is resolved even when diagnostics turn out to be off.
+        val diagnosticsById = diagnosticsManagerProvider.get() as ConnectivityDiagnostics
+        // The tweak wins; when it is unset the stored setting decides, and without one diagnostics
+        // count as disabled.
+        val isDiagnosticsEnabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value
+            ?: settingsReader.read()?.enabled
+            ?: false
+        // When disabled, a no-op takes the place of the real manager.
+        val diagnostics: ConnectivityDiagnostics =
+            if (!(isDiagnosticsEnabled as Boolean)) NoOpConnectivityDiagnostics() else diagnosticsById
+        activity.connectivityDiagnosticsManagerForBaseActivity = ConnectivityDiagnosticsManager(diagnostics)
+        activity.homeButtonClickListener = appComponent.homeButtonClickListenerProvider.get()
+        activity.systemBackClickListener = appComponent.systemBackClickListenerProvider.get()
+        activity.permissionsRequestResultListener = appComponent.permissionsRequestResultListener()
+        activity.getHomeActionContentDescription = ContextHolder16(appComponent.contextProvider.get(), 0)
+
+        // The KeyguardManager comes from the application context, while the authenticator also
+        // gets the login context.
+        activity.deviceAuthentication = DeviceAuthenticator(
+            contextProvider.get() as Context,
+            appComponent.contextProvider.get().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager,
+            appComponent.biometricStateProvider.get()
+        )
+        // Each get() here may return a different instance from the one wrapped in
+        // showSimpleFeedbackDialog.
+        activity.feedbackProvider = feedbackProvider.get() as FeedbackProvider2
+        activity.presenter = DeviceAuthenticationUnlockPresenter(
+            ScreenTracker2(SessionProvider2(sessionProvider.get() as ScreenNameTracker, appComponent.jobExecutorProvider.get()))
+        )
+    }
 }

@@ -11,6 +11,7 @@ import unnamed.Injectable
 import unnamed.InjectableScreen
 import unnamed.Injector
 import unnamed.LoginContextHolder
+import unnamed.PresenterFactory
 import unnamed.AppInjectionComponent
 
 class DeviceAuthenticationActivity : AuthRequest(), InjectableScreen,
@@ -19,11 +20,11 @@ class DeviceAuthenticationActivity : AuthRequest(), InjectableScreen,
     lateinit var deviceAuthentication: DeviceAuthenticator
 
     /**
-     * The cast assumes the component handed in is a DeviceAuthenticationComponent; any other type
+     * The cast assumes the component handed in is a PresenterFactory; any other type
      * throws.
      */
     override fun createInjector(component: AppInjectionComponent): Injector<DeviceAuthenticationActivity> =
-        (component as DeviceAuthenticationComponent).createRouter(LoginContextHolder(this))
+        (component as PresenterFactory).createRouter(LoginContextHolder(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,13 +5,14 @@ import com.lordalin.mistica.button.Button
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.securesession.R
 import unnamed.AuthRequest
-import unnamed.ChatRepository
 import unnamed.DeviceAuthenticationUnlockPresenter
 import unnamed.DeviceAuthenticator
+import unnamed.FeedbackProvider2
 import unnamed.Injectable
 import unnamed.InjectableScreen
 import unnamed.Injector
 import unnamed.LoginContextHolder
+import unnamed.PresenterFactory
 import unnamed.LogoutButtonClickListener
 import unnamed.AppInjectionComponent
 
@@ -21,10 +22,10 @@ class DeviceAuthenticationUnlockActivity : AuthRequest(), InjectableScreen,
     lateinit var presenter: DeviceAuthenticationUnlockPresenter
 
     override fun createInjector(component: AppInjectionComponent): Injector<DeviceAuthenticationUnlockActivity> =
-        (component as DeviceAuthenticationComponent).createPresenter(LoginContextHolder(this))
+        (component as PresenterFactory).createPresenter(LoginContextHolder(this))
 
     lateinit var deviceAuthentication: DeviceAuthenticator
-    lateinit var chatRepository: ChatRepository
+    lateinit var feedbackProvider: FeedbackProvider2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

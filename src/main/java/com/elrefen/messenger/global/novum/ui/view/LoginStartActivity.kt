@@ -330,7 +330,7 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
 
             contentBinding?.tocLink?.let { link ->
                 val links = listOf(
-                    com.lordalin.mistica.link.a.b(linkText, MultiActionHandler(this, 1)),
+                    com.lordalin.mistica.link.LinkItem.Plain(linkText, MultiActionHandler(this, 1)),
                 )
                 link.text = com.lordalin.mistica.link.LinkTextBuilder.buildLinkedText(fullText, links, link.linkTextColors?.defaultColor)
             }

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.elrefen.commons.log.Logger
+import com.elrefen.securesession.deviceauthentication.view.DeviceAuthenticationUnlockActivity
+
+/**
+ * Presenter of the unlock screen: a successful device authentication unlocks the app and closes
+ * the screen; on cancel or error the screen stays, with its logout button.
+ */
+class DeviceAuthenticationUnlockPresenter(val screenTracker: ScreenTracker2) {
+    var view: DeviceAuthenticationUnlockActivity? = null
+
+    fun onAuthenticationSucceeded() {
+        view?.finish()
+    }
+
+    fun onAuthenticationFailed() {
+        Logger.d("DeviceAuthenticationUnlockActivity", "Device authentication cancel/error")
+    }
+}
