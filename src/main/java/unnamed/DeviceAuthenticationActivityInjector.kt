@@ -30,12 +30,12 @@ class DeviceAuthenticationActivityInjector(
 
     // Context and activity are singletons, so every factory below built on them sees the same
     // instance.
-    private val contextProvider = ProviderFactory4.asDoubleChecked(ActivityContextProvider(loginContext, 0))
+    private val contextProvider: Provider6<Context> = ProviderFactory4.asDoubleChecked(ActivityContextProvider(loginContext, 0))
     private val feedbackProvider = FeedbackProviderFactory.create(composeUtils, contextProvider)
-    private val activityProvider = ProviderFactory4.asDoubleChecked(SwitchingProvider14(loginContext, 0))
+    private val activityProvider: Provider6<Activity> = ProviderFactory4.asDoubleChecked(SwitchingProvider14(loginContext, 0))
 
     // Resources depend on the activity provider, so it must be set up before this line.
-    private val resourceProvider = ProviderFactory4.asDoubleChecked(ResourceProviderModule(loginContext, activityProvider, 0))
+    private val resourceProvider: Provider6<ResourceProvider> = ProviderFactory4.asDoubleChecked(ResourceProviderModule(loginContext, activityProvider, 0))
     private val diagnosticsCheckFactory = DiagnosticsCheckFactory(
         appComponent.deviceModelUtilsProvider,
         appComponent.connectivityDiagnosticsRepositoryProvider,
@@ -154,7 +154,7 @@ class DeviceAuthenticationActivityInjector(
         activity.stateHolder = appComponent.localBroadcastManagerProvider.get()
         activity.handlerFactory = HandlerFactory()
         activity.showSimpleFeedbackDialog = FeedbackProviderHolder(feedbackProvider.get() as FeedbackProvider2)
-        activity.closeAllActivitiesAndRestartActionCommand = CloseAllActivitiesAction(activityProvider.get() as Activity)
+        activity.closeAllActivitiesAndRestartActionCommand = CloseAllActivitiesAction(activityProvider.get())
         activity.getCapturedPhotoInternalUri = ConnectivityDiagnosticsManager(appComponent.capturedPhotoStateProvider.get())
         // Reads the captured-photo provider again rather than reusing the state above.
         activity.resourceProviderForBaseActivity = HashCombiner.createEmpty(appComponent.capturedPhotoStateProvider.get(), "capturedPhoto")
@@ -182,7 +182,7 @@ class DeviceAuthenticationActivityInjector(
         // The KeyguardManager comes from the application context, while the authenticator also
         // gets the login context.
         activity.deviceAuthentication = DeviceAuthenticator(
-            contextProvider.get() as Context,
+            contextProvider.get(),
             appComponent.contextProvider.get().getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager,
             appComponent.biometricStateProvider.get()
         )

@@ -60,7 +60,7 @@ import unnamed.ReleaseVideoJob
 import unnamed.RootChecker
 import unnamed.RootDetectionTask
 import unnamed.RootLayoutListener
-import unnamed.ScreenTracker
+import unnamed.AnalyticsTracker3
 import unnamed.ShowContentRunnable
 import unnamed.SurfaceTextureListenerAdapter
 import unnamed.SystemBarsHelper
@@ -212,7 +212,7 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
             handler.postDelayed(ShowContentRunnable(this, 1), 250L)
         }
 
-        (viewModel.tracking.tracker as ScreenTracker).trackScreen(Screen.START_SCREEN)
+        (viewModel.tracking as AnalyticsTracker3).trackScreen(Screen.START_SCREEN)
 
         // Both loaders are built on every resume, though only the one matching the configured
         // background type is invoked.
