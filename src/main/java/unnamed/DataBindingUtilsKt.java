@@ -30,7 +30,7 @@ public final class DataBindingUtilsKt {
      * never passed on registration, and the listener is never removed here, so it lives as long as
      * the field.
      */
-    public static final <T> void observeField(final ObservableField<T> observableField, final Function1<? super T, ie9> callback) {
+    public static final <T> void observeField(final ObservableField<T> observableField, final Function1<? super T, kotlin.Unit> callback) {
         la4.f(observableField, "<this>");
         observableField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
