@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.Button;
 
-public final class ButtonAccessibilityDelegate extends androidx.core.view.a {
+public final class ButtonAccessibilityDelegate extends androidx.core.view.AccessibilityDelegateCompat {
     @Override
-    public final void d(View host, AccessibilityNode info) {
-        a_3.onInitializeAccessibilityNodeInfo(host, info.nodeInfo);
+    public final void onInitializeAccessibilityNodeInfo(View host, android.view.accessibility.AccessibilityNodeInfo info) {
+        super.onInitializeAccessibilityNodeInfo(host, info);
         info.setClassName(Button.class.getName());
     }
 }

@@ -314,7 +314,7 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
 
             contentBinding?.backButton?.let {
                 it.setOnClickListener(BackButtonClickListener(this))
-                it.accessibilityDelegate = ButtonAccessibilityDelegate()
+                g.o(it, ButtonAccessibilityDelegate())
             }
 
             applyInsetsPadding(contentBinding?.contentContainer)
@@ -354,9 +354,9 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
             contentBinding?.viewModel?.legalLinksVisibility?.set(View.VISIBLE)
             contentBinding?.legalLinksList?.let { recyclerView ->
                 val adapter = LegalLinksAdapter(this, legalLinks, MultiActionHandler(this, 1))
-                val maxColumns = adapter.context.resources.getInteger(R.integer.legal_links_max_columns)
+                val maxColumns = adapter.activity.resources.getInteger(R.integer.legal_links_max_columns)
                 // One column per link while they fit, two columns otherwise
-                val spanCount = if (adapter.getLinkCount() <= maxColumns) adapter.getLinkCount() else 2
+                val spanCount = if (adapter.itemCount <= maxColumns) adapter.itemCount else 2
                 recyclerView.layoutManager = StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL)
                 recyclerView.adapter = adapter
             }
