@@ -32,7 +32,8 @@ class DeviceAuthenticationActivityInjector(
     // instance.
     private val contextProvider: Provider6<Context> = ProviderFactory4.asDoubleChecked(ActivityContextProvider(loginContext, 0))
     private val feedbackProvider = FeedbackProviderFactory.create(composeUtils, contextProvider)
-    private val activityProvider: Provider6<Activity> = ProviderFactory4.asDoubleChecked(SwitchingProvider14(loginContext, 0))
+    @Suppress("UNCHECKED_CAST")
+    private val activityProvider = ProviderFactory4.asDoubleChecked(SwitchingProvider14(loginContext, 0)) as Provider6<Activity>
 
     // Resources depend on the activity provider, so it must be set up before this line.
     private val resourceProvider: Provider6<ResourceProvider> = ProviderFactory4.asDoubleChecked(ResourceProviderModule(loginContext, activityProvider, 0))
