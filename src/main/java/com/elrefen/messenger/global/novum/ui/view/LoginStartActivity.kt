@@ -60,7 +60,7 @@ import unnamed.ReleaseVideoJob
 import unnamed.RootChecker
 import unnamed.RootDetectionTask
 import unnamed.RootLayoutListener
-import unnamed.ScreenTracker
+import unnamed.AnalyticsTracker3
 import unnamed.ShowContentRunnable
 import unnamed.SurfaceTextureListenerAdapter
 import unnamed.SystemBarsHelper
@@ -212,7 +212,7 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
             handler.postDelayed(ShowContentRunnable(this, 1), 250L)
         }
 
-        (viewModel.tracking.tracker as ScreenTracker).trackScreen(Screen.START_SCREEN)
+        (viewModel.tracking as AnalyticsTracker3).trackScreen(Screen.START_SCREEN)
 
         // Both loaders are built on every resume, though only the one matching the configured
         // background type is invoked.
@@ -314,7 +314,7 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
 
             contentBinding?.backButton?.let {
                 it.setOnClickListener(BackButtonClickListener(this))
-                it.accessibilityDelegate = ButtonAccessibilityDelegate()
+                g.o(it, ButtonAccessibilityDelegate())
             }
 
             applyInsetsPadding(contentBinding?.contentContainer)
@@ -330,7 +330,7 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
 
             contentBinding?.tocLink?.let { link ->
                 val links = listOf(
-                    com.lordalin.mistica.link.a.b(linkText, MultiActionHandler(this, 1)),
+                    com.lordalin.mistica.link.LinkItem.Plain(linkText, MultiActionHandler(this, 1)),
                 )
                 link.text = com.lordalin.mistica.link.LinkTextBuilder.buildLinkedText(fullText, links, link.linkTextColors?.defaultColor)
             }
@@ -354,9 +354,9 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
             contentBinding?.viewModel?.legalLinksVisibility?.set(View.VISIBLE)
             contentBinding?.legalLinksList?.let { recyclerView ->
                 val adapter = LegalLinksAdapter(this, legalLinks, MultiActionHandler(this, 1))
-                val maxColumns = adapter.context.resources.getInteger(R.integer.legal_links_max_columns)
+                val maxColumns = adapter.activity.resources.getInteger(R.integer.legal_links_max_columns)
                 // One column per link while they fit, two columns otherwise
-                val spanCount = if (adapter.getLinkCount() <= maxColumns) adapter.getLinkCount() else 2
+                val spanCount = if (adapter.itemCount <= maxColumns) adapter.itemCount else 2
                 recyclerView.layoutManager = StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL)
                 recyclerView.adapter = adapter
             }
