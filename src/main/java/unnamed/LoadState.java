@@ -55,11 +55,11 @@ public abstract class LoadState {
      */
     public static class Statuses extends LoadState {
         public static final class Idle extends Statuses {
-            public static final Idle INSTANCE = new Idle();
+            public static final Statuses.Idle INSTANCE = new Statuses.Idle();
         }
 
         public static final class Loading extends Statuses {
-            public static final Loading INSTANCE = new Loading();
+            public static final Statuses.Loading INSTANCE = new Statuses.Loading();
         }
 
         public static final class Redirecting extends Statuses {
