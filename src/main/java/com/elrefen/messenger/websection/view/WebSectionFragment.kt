@@ -9,8 +9,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import com.elrefen.commons.ui.BaseFragment
-import com.elrefen.deferred.DeferredScheduler
-import com.elrefen.deferred.bind
+import com.elrefen.deferred.ExecutionContext
+import com.elrefen.deferred.onDone
 import com.elrefen.messenger.R
 import com.elrefen.messenger.bottomnavbar.domain.Tab
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment
@@ -85,12 +85,12 @@ class WebSectionFragment : BaseFragment(), WebSectionView, ScrollToTopListener {
             }
             // Pull-to-refresh is enabled only once the web fragment reports it is initialized,
             // since setRefreshBehaviour targets its internals.
-            webViewFragment?.onInitialized(deferredFactory)?.bind(DeferredScheduler.Sync.Caller) {
+            webViewFragment?.onInitialized(deferredFactory)?.onDone(ExecutionContext.DIRECT) {
                 enablePullToRefresh()
             }
-            // Completion is delivered on the UI scheduler for this activity; observers of
+            // Completion is delivered on the main thread; observers of
             // isFirstLoadComplete are resumed there.
-            webViewFragment?.onFirstLoadComplete(deferredFactory)?.bind(DeferredScheduler.Ui.ForActivity(activity)) {
+            webViewFragment?.onFirstLoadComplete(deferredFactory)?.onDone(ExecutionContext.Ui.Main) {
                 _isFirstLoadComplete.complete(Unit)
             }
         }
@@ -228,7 +228,7 @@ class WebSectionFragment : BaseFragment(), WebSectionView, ScrollToTopListener {
     override fun disableToolbarCustomization() {
         // Deferred until initialization so a call made before the web fragment is ready is not
         // lost.
-        webViewFragment?.onInitialized(deferredFactory)?.bind(DeferredScheduler.Sync.Caller) {
+        webViewFragment?.onInitialized(deferredFactory)?.onDone(ExecutionContext.DIRECT) {
             webViewFragment?.disableToolbarCustomization()
         }
     }
@@ -239,7 +239,7 @@ class WebSectionFragment : BaseFragment(), WebSectionView, ScrollToTopListener {
         putToolbarOverlayingContent: () -> Unit,
         defaultToolbarState: ToolbarState
     ) {
-        webViewFragment?.onInitialized(deferredFactory)?.bind(DeferredScheduler.Sync.Caller) {
+        webViewFragment?.onInitialized(deferredFactory)?.onDone(ExecutionContext.DIRECT) {
             webViewFragment?.let {
                 it.setDefaultToolbarState(defaultToolbarState)
                 it.enableToolbarCustomization(
