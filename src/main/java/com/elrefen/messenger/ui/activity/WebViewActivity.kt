@@ -14,8 +14,8 @@ import androidx.appcompat.widget.Toolbar
 
 import com.google.android.material.appbar.AppBarLayout
 import com.lordalin.platform.commons.compat.getSerializableCompat
-import com.elrefen.deferred.Deferreds
 import com.elrefen.deferred.ExecutionContext
+import com.elrefen.deferred.onDone
 import com.elrefen.messenger.R
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment
 import com.elrefen.messenger.ui.fragment.WebNavigationFragmentFactory
@@ -170,10 +170,7 @@ open class WebViewActivity : AuthRequest(), WebViewScreen {
             .layoutParams as RelativeLayout.LayoutParams
 
         // Direct context runs the callback on whichever thread completes the deferred.
-        Deferreds.onDone(
-            webNavigationFragment.onInitialized(deferredFactory),
-            ExecutionContext.Threads.Direct,
-        ) {
+        webNavigationFragment.onInitialized(deferredFactory).onDone(ExecutionContext.DIRECT) {
             // Re-apply the container layout once the web content is initialized
             if (webNavigationFragment.isAdded) {
                 findViewById<View>(R.id.main_container).layoutParams = webContainerParams

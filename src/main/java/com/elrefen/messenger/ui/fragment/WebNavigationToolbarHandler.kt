@@ -8,7 +8,6 @@ import com.elrefen.web.ui.WebUIConfiguration
 import unnamed.ActionBarProvider
 import unnamed.StringResourceIds
 import unnamed.BaseActivity
-import unnamed.CollectionUtils
 import unnamed.DarkModeChecker
 import unnamed.DrawableIds6
 import unnamed.ResourceProvider
@@ -221,7 +220,7 @@ class WebNavigationToolbarHandler(
         groupName: String?
     ): ArrayList<TopNavBarAction> {
         // Changes each action in place, so the caller's action objects keep the new group.
-        return this.mapTo(ArrayList(CollectionUtils.sizeOrDefault(this))) { topNavBarAction ->
+        return this.mapTo(ArrayList(size)) { topNavBarAction ->
             topNavBarAction.group = groupName
             topNavBarAction
         }
