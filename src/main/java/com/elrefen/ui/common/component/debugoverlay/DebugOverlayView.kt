@@ -30,7 +30,7 @@ class DebugOverlayView(context: Context, attrs: AttributeSet) : FrameLayout(cont
      * Null until the first global layout, because the behavior can only be looked up once this
      * view sits in a laid-out coordinator.
      */
-    private var bottomSheetBehavior: BottomSheetBehavior<DebugOverlayView>? = null
+    var bottomSheetBehavior: BottomSheetBehavior<DebugOverlayView>? = null
 
     private var collapsedTitleSource: (() -> CharSequence)? = null
     private var expandedTitleSource: (() -> CharSequence)? = null
