@@ -633,7 +633,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
 
     fun loadUrl(url: String): Promise<Void, Void, Void> {
         with(webNavigationPresenter) {
-            val deferred = urlDeferredFactory.create()
+            val deferred = urlDeferredFactory.createDeferred()
             urlLoadDeferred = deferred
             webBL.loadUrl(url, true)
             return deferred
@@ -924,7 +924,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
         // The deferred is created lazily and shared, so every caller gets the same promise. It is
         // resolved by the first showPage or reload state.
         if (onFirstLoadComplete == null) {
-            onFirstLoadComplete = deferredFactory.create()
+            onFirstLoadComplete = deferredFactory.createDeferred()
         }
         return onFirstLoadComplete!!
     }
@@ -949,14 +949,14 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
 
     fun onInitialized(deferredFactory: DeferredFactory): Promise<Unit, Unit, Unit> {
         if (onInitialized == null) {
-            onInitialized = deferredFactory.create()
+            onInitialized = deferredFactory.createDeferred()
         }
         return onInitialized!!
     }
 
     private fun setInitialized() {
         if (onInitialized == null) {
-            onInitialized = deferredFactory.create()
+            onInitialized = deferredFactory.createDeferred()
         }
         val initialized = onInitialized!!
         if (initialized.isPending()) {
