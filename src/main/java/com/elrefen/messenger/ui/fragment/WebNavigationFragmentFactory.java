@@ -9,6 +9,7 @@ public final class WebNavigationFragmentFactory {
     public boolean hasNestedScrolling;
     public boolean hasOptionsMenu;
     public WebUIConfiguration uiConfiguration;
+    public boolean openStayModesOnNewWindow;
 
     // Bit 1 of defaultsMask resets comesFromProfile, bit 2 clears tabId.
     public static WebNavigationFragment createFragment$default(WebNavigationFragmentFactory webNavigationFragmentFactory, boolean comesFromProfile, String tabId, int defaultsMask) {
@@ -44,6 +45,32 @@ public final class WebNavigationFragmentFactory {
     public WebNavigationFragmentFactory withUIConfiguration(WebUIConfiguration uiConfiguration) {
         this.uiConfiguration = uiConfiguration;
         return this;
+    }
+
+    /**
+     * Sets the UI configuration and default screen name of a tab's fragment. Whether stay modes
+     * open in a new window is kept here; the fragment's arguments do not carry it.
+     */
+    public WebNavigationFragmentFactory withUiConfig(WebUIConfiguration uiConfiguration, String screenName, boolean openStayModesOnNewWindow) {
+        this.uiConfiguration = uiConfiguration;
+        this.defaultScreenName = screenName;
+        this.openStayModesOnNewWindow = openStayModesOnNewWindow;
+        return this;
+    }
+
+    /**
+     * The next fragment's web view scrolls nested inside its parent.
+     */
+    public WebNavigationFragmentFactory withNestedScrolling() {
+        this.hasNestedScrolling = true;
+        return this;
+    }
+
+    /**
+     * Creates a tab's fragment; platform is the tab id.
+     */
+    public WebNavigationFragment createFragment(String platform) {
+        return createFragment$default(this, false, platform, 1);
     }
 
     /**

@@ -68,11 +68,11 @@ class WebSectionFragment : BaseFragment(), WebSectionView, ScrollToTopListener {
                             deepLinkUrl = deepLinkUrl?.let { url -> getDeveloperOverriddenWebappUrl(url) },
                             nmeSectionName = it.id
                         ),
-                        screenName = it.screenName,
-                        openStayModesOnNewWindow = it.openStayModesOnNewWindow
+                        it.screenName,
+                        it.openStayModesOnNewWindow
                     )
                     .withNestedScrolling()
-                    .createFragment(platform = it.id)
+                    .createFragment(it.id)
                     .apply { retainInstance = true }
                 childFragmentManager.beginTransaction()
                     .add(R.id.web_view_container, webViewFragment!!)
