@@ -14,13 +14,13 @@ import com.elrefen.messenger.web.location.HandleVideoCapturePermissionsRequestAd
 import com.elrefen.web.WebBL
 import java.io.File
 import java.util.regex.Pattern
-import unnamed.GeoLocationPermissionsRequestHandler
+import unnamed.GeolocationPermissionsHandler
 import unnamed.LaunchCameraHandler
 import unnamed.LaunchCameraHandlerAdapter
 import unnamed.LaunchGalleryHandler
 import unnamed.LaunchGalleryHandlerAdapter
 import unnamed.NewWindowRequest
-import unnamed.VideoCapturePermissionsRequestHandler
+import unnamed.VideoCapturePermissionsHandler
 import unnamed.WebLogger
 
 class ElrefenWebChromeClient(
@@ -32,8 +32,8 @@ class ElrefenWebChromeClient(
     private val logger: WebLogger,
 ) : WebChromeClient() {
 
-    private val geolocationHandler: GeoLocationPermissionsRequestHandler = geolocationHandler
-    private val videoCaptureHandler: VideoCapturePermissionsRequestHandler = videoCaptureHandler
+    private val geolocationHandler: GeolocationPermissionsHandler = geolocationHandler
+    private val videoCaptureHandler: VideoCapturePermissionsHandler = videoCaptureHandler
     private val cameraHandler: LaunchCameraHandler = cameraHandler
     private val galleryHandler: LaunchGalleryHandler = galleryHandler
 
@@ -203,10 +203,10 @@ class ElrefenWebChromeClient(
             // is neither granted nor denied. On success only the video resource is granted.
             if (resources.contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
                 videoCaptureHandler.requestVideoCapture(
-                    successListener = {
+                    onGranted = {
                         request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
                     },
-                    errorListener = {
+                    onDenied = {
                         request.deny()
                     }
                 )
