@@ -9,13 +9,13 @@ import android.content.Intent;
  * broadcast to the widget callbacks.
  */
 public abstract class BaseWidgetProvider extends AppWidgetProvider {
-   public abstract Injector<? extends BaseWidgetProvider> createController(InjectionComponent component);
+   public abstract ValueSink<? extends BaseWidgetProvider> createController(AppInjectionComponent component);
 
    @Override
    public void onReceive(Context context, Intent intent) {
-      InjectionComponent component = ComponentLocator.from(context);
-      Injector controller = this.createController(component);
-      ((Injector)controller).inject(this);
+      AppInjectionComponent component = Preconditions3.INSTANCE.getInjectionComponent(context);
+      ValueSink controller = this.createController(component);
+      controller.accept(this);
       super.onReceive(context, intent);
    }
 }

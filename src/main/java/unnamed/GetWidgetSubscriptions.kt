@@ -6,8 +6,8 @@ import com.elrefen.accountwidget.subscriptions.data.storage.SubscriptionOptionsD
 import com.elrefen.accountwidget.subscriptions.domain.WidgetType
 import com.elrefen.commons.log.Logger
 
-import unnamed.ResultWrapper.Error
-import unnamed.ResultWrapper.Value
+import unnamed.ResultWrapper.ResultError as Error
+import unnamed.ResultWrapper.ResultValue as Value
 
 /**
  * Loads widget subscription options from key-value storage or the API and maps them to domain

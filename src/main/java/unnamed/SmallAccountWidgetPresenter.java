@@ -47,8 +47,8 @@ public final class SmallAccountWidgetPresenter {
         // and reload button hidden (8 is GONE).
         AccountWidgetUpdater.underlineErrorButtons(createRemoteViews);
         AccountWidgetUpdater.bindMsisdn(createRemoteViews, null, smallAccountWidgetPresenter.stringProvider);
-        createRemoteViews.setViewVisibility(WidgetResourceIds.footer_container, 8);
-        createRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, 8);
+        createRemoteViews.setViewVisibility(R.id.footer_container, 8);
+        createRemoteViews.setViewVisibility(R.id.reload_button, 8);
         WidgetIntentFactory widgetIntentFactory = smallAccountWidgetPresenter.intentFactory;
         WidgetState widgetState = createRemoteViews.state;
         Intrinsics.checkNotNullParameter(widgetError, "error");
@@ -57,55 +57,55 @@ public final class SmallAccountWidgetPresenter {
         AccountWidgetUpdater.hideContentContainers(createRemoteViews);
         // Errors are singletons compared by equals; the order of checks decides which container
         // wins.
-        if (widgetError.equals(LoggedOutError.instance)) {
-            createRemoteViews.setViewVisibility(WidgetResourceIds.auth_error_container, 0);
-            createRemoteViews.setTextViewText(WidgetResourceIds.auth_error_text, widgetState.context.getString(StringRes.account_widget_logged_out_error_message));
-            createRemoteViews.setTextViewText(WidgetResourceIds.auth_error_button, widgetState.context.getString(StringRes.account_widget_logged_out_error_button));
+        if (widgetError.equals(LoggedOutError.INSTANCE)) {
+            createRemoteViews.setViewVisibility(R.id.auth_error_container, 0);
+            createRemoteViews.setTextViewText(R.id.auth_error_text, widgetState.context.getString(R.string.account_widget_logged_out_error_message));
+            createRemoteViews.setTextViewText(R.id.auth_error_button, widgetState.context.getString(R.string.account_widget_logged_out_error_button));
             // 134217728 is FLAG_UPDATE_CURRENT, so an existing PendingIntent with the same request
             // code gets the new extras.
-            createRemoteViews.setOnClickPendingIntent(WidgetResourceIds.auth_error_button, PendingIntent.getActivity(widgetState.context, widgetState.requestCode, IntentFactory.Defaults.createIntentWithDefaults$default(widgetIntentFactory, null, widgetState.context.getString(StringRes.account_widget_logged_out_error_button), widgetState.context.getString(StringRes.account_widget_logged_out_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
-        } else if (widgetError.equals(NoRetryableError.instance) || widgetError.equals(ServerNoRetryableError.instance)) {
-            createRemoteViews.setViewVisibility(WidgetResourceIds.no_retryable_error_container, 0);
-            createRemoteViews.setTextViewText(WidgetResourceIds.no_retryable_error_title, widgetState.context.getString(StringRes.account_widget_no_retryable_error_title));
-            createRemoteViews.setTextViewText(WidgetResourceIds.no_retryable_error_subtitle, widgetState.context.getString(StringRes.account_widget_no_retryable_error_subtitle));
-        } else if (!widgetError.equals(RetryableError.instance) && !widgetError.equals(EmptyPlaceholder.instance)) {
-            if (widgetError.equals(SubscriptionChangedError.instance)) {
-                createRemoteViews.setViewVisibility(WidgetResourceIds.subscription_error_container, 0);
-                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_title_text, widgetState.context.getString(StringRes.account_widget_subscription_changed_error_title));
-                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_subtitle_text, widgetState.context.getString(StringRes.account_widget_subscription_changed_error_subtitle));
-                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_button, widgetState.context.getString(StringRes.account_widget_subscription_changed_error_button));
+            createRemoteViews.setOnClickPendingIntent(R.id.auth_error_button, PendingIntent.getActivity(widgetState.context, widgetState.requestCode, IntentFactory.Defaults.createIntentWithDefaults$default(widgetIntentFactory, null, widgetState.context.getString(R.string.account_widget_logged_out_error_button), widgetState.context.getString(R.string.account_widget_logged_out_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
+        } else if (widgetError.equals(NoRetryableError.INSTANCE) || widgetError.equals(ServerNoRetryableError.INSTANCE)) {
+            createRemoteViews.setViewVisibility(R.id.no_retryable_error_container, 0);
+            createRemoteViews.setTextViewText(R.id.no_retryable_error_title, widgetState.context.getString(R.string.account_widget_no_retryable_error_title));
+            createRemoteViews.setTextViewText(R.id.no_retryable_error_subtitle, widgetState.context.getString(R.string.account_widget_no_retryable_error_subtitle));
+        } else if (!widgetError.equals(RetryableError.instance) && !widgetError.equals(EmptyPlaceholder.INSTANCE)) {
+            if (widgetError.equals(SubscriptionChangedError.INSTANCE)) {
+                createRemoteViews.setViewVisibility(R.id.subscription_error_container, 0);
+                createRemoteViews.setTextViewText(R.id.subscription_error_title_text, widgetState.context.getString(R.string.account_widget_subscription_changed_error_title));
+                createRemoteViews.setTextViewText(R.id.subscription_error_subtitle_text, widgetState.context.getString(R.string.account_widget_subscription_changed_error_subtitle));
+                createRemoteViews.setTextViewText(R.id.subscription_error_button, widgetState.context.getString(R.string.account_widget_subscription_changed_error_button));
                 // All three subscription-type errors reuse one container and button and differ
                 // only in their strings.
-                AccountWidgetUpdater.bindOpenSettingsClick(createRemoteViews, WidgetResourceIds.subscription_error_button, smallAccountWidgetPresenter.stringProvider, widgetState.context.getString(StringRes.account_widget_subscription_changed_error_button), widgetState.context.getString(StringRes.account_widget_subscription_changed_error_title));
-            } else if (widgetError.equals(SubscriptionNotFoundError.instance)) {
-                createRemoteViews.setViewVisibility(WidgetResourceIds.subscription_error_container, 0);
-                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_title_text, widgetState.context.getString(StringRes.account_widget_subscription_not_found_error_title));
-                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_subtitle_text, widgetState.context.getString(StringRes.account_widget_subscription_not_found_error_subtitle));
-                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_button, widgetState.context.getString(StringRes.account_widget_subscription_not_found_error_button));
-                AccountWidgetUpdater.bindOpenSettingsClick(createRemoteViews, WidgetResourceIds.subscription_error_button, smallAccountWidgetPresenter.stringProvider, widgetState.context.getString(StringRes.account_widget_subscription_not_found_error_button), widgetState.context.getString(StringRes.account_widget_subscription_not_found_error_title));
-            } else if (widgetError.equals(ClosedSessionError.instance)) {
-                createRemoteViews.setViewVisibility(WidgetResourceIds.subscription_error_container, 0);
-                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_title_text, widgetState.context.getString(StringRes.account_widget_closed_session_title));
-                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_subtitle_text, widgetState.context.getString(StringRes.account_widget_closed_session_subtitle));
-                createRemoteViews.setTextViewText(WidgetResourceIds.subscription_error_button, widgetState.context.getString(StringRes.account_widget_closed_session_button));
-                AccountWidgetUpdater.bindOpenSettingsClick(createRemoteViews, WidgetResourceIds.subscription_error_button, smallAccountWidgetPresenter.stringProvider, widgetState.context.getString(StringRes.account_widget_closed_session_button), widgetState.context.getString(StringRes.account_widget_closed_session_title));
+                AccountWidgetUpdater.bindOpenSettingsClick(createRemoteViews, R.id.subscription_error_button, smallAccountWidgetPresenter.stringProvider, widgetState.context.getString(R.string.account_widget_subscription_changed_error_button), widgetState.context.getString(R.string.account_widget_subscription_changed_error_title));
+            } else if (widgetError.equals(SubscriptionNotFoundError.INSTANCE)) {
+                createRemoteViews.setViewVisibility(R.id.subscription_error_container, 0);
+                createRemoteViews.setTextViewText(R.id.subscription_error_title_text, widgetState.context.getString(R.string.account_widget_subscription_not_found_error_title));
+                createRemoteViews.setTextViewText(R.id.subscription_error_subtitle_text, widgetState.context.getString(R.string.account_widget_subscription_not_found_error_subtitle));
+                createRemoteViews.setTextViewText(R.id.subscription_error_button, widgetState.context.getString(R.string.account_widget_subscription_not_found_error_button));
+                AccountWidgetUpdater.bindOpenSettingsClick(createRemoteViews, R.id.subscription_error_button, smallAccountWidgetPresenter.stringProvider, widgetState.context.getString(R.string.account_widget_subscription_not_found_error_button), widgetState.context.getString(R.string.account_widget_subscription_not_found_error_title));
+            } else if (widgetError.equals(ClosedSessionError.INSTANCE)) {
+                createRemoteViews.setViewVisibility(R.id.subscription_error_container, 0);
+                createRemoteViews.setTextViewText(R.id.subscription_error_title_text, widgetState.context.getString(R.string.account_widget_closed_session_title));
+                createRemoteViews.setTextViewText(R.id.subscription_error_subtitle_text, widgetState.context.getString(R.string.account_widget_closed_session_subtitle));
+                createRemoteViews.setTextViewText(R.id.subscription_error_button, widgetState.context.getString(R.string.account_widget_closed_session_button));
+                AccountWidgetUpdater.bindOpenSettingsClick(createRemoteViews, R.id.subscription_error_button, smallAccountWidgetPresenter.stringProvider, widgetState.context.getString(R.string.account_widget_closed_session_button), widgetState.context.getString(R.string.account_widget_closed_session_title));
             } else {
                 // Any error not matched above throws, so adding a new WidgetError subtype requires
                 // a branch here.
-                if (!widgetError.equals(DefaultLayoutSpec.instance)) {
+                if (!widgetError.equals(DefaultLayoutSpec.INSTANCE)) {
                     throw new UnexpectedStateException();
                 }
-                createRemoteViews.setViewVisibility(WidgetResourceIds.no_package_error_container, 0);
-                createRemoteViews.setTextViewText(WidgetResourceIds.no_package_error_text, widgetState.context.getString(StringRes.account_widget_package_not_found_error_message));
-                createRemoteViews.setTextViewText(WidgetResourceIds.no_package_error_button, widgetState.context.getString(StringRes.account_widget_package_not_found_error_button));
-                createRemoteViews.setOnClickPendingIntent(WidgetResourceIds.no_package_error_button, PendingIntent.getActivity(widgetState.context, widgetState.requestCode, IntentFactory.Defaults.createIntentWithDefaults$default(widgetIntentFactory, null, widgetState.context.getString(StringRes.account_widget_package_not_found_error_button), widgetState.context.getString(StringRes.account_widget_package_not_found_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
+                createRemoteViews.setViewVisibility(R.id.no_package_error_container, 0);
+                createRemoteViews.setTextViewText(R.id.no_package_error_text, widgetState.context.getString(R.string.account_widget_package_not_found_error_message));
+                createRemoteViews.setTextViewText(R.id.no_package_error_button, widgetState.context.getString(R.string.account_widget_package_not_found_error_button));
+                createRemoteViews.setOnClickPendingIntent(R.id.no_package_error_button, PendingIntent.getActivity(widgetState.context, widgetState.requestCode, IntentFactory.Defaults.createIntentWithDefaults$default(widgetIntentFactory, null, widgetState.context.getString(R.string.account_widget_package_not_found_error_button), widgetState.context.getString(R.string.account_widget_package_not_found_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
             }
         } else {
-            createRemoteViews.setViewVisibility(WidgetResourceIds.retryable_error_container, 0);
-            createRemoteViews.setTextViewText(WidgetResourceIds.retryable_error_text, widgetState.context.getString(StringRes.account_widget_retryable_error_title));
-            createRemoteViews.setTextViewText(WidgetResourceIds.retryable_error_button, widgetState.context.getString(StringRes.generic_retry));
+            createRemoteViews.setViewVisibility(R.id.retryable_error_container, 0);
+            createRemoteViews.setTextViewText(R.id.retryable_error_text, widgetState.context.getString(R.string.account_widget_retryable_error_title));
+            createRemoteViews.setTextViewText(R.id.retryable_error_button, widgetState.context.getString(R.string.generic_retry));
             // The retry button triggers a refresh; false is passed as its boolean flag.
-            AccountWidgetUpdater.bindRefreshClick(createRemoteViews, WidgetResourceIds.retryable_error_button, false, widgetState.context.getString(StringRes.generic_retry), widgetState.context.getString(StringRes.account_widget_retryable_error_title));
+            AccountWidgetUpdater.bindRefreshClick(createRemoteViews, R.id.retryable_error_button, false, widgetState.context.getString(R.string.generic_retry), widgetState.context.getString(R.string.account_widget_retryable_error_title));
         }
         Unit unit = Unit.INSTANCE;
         // Loading is cleared last so the indicator never stays over an error view.

@@ -8,8 +8,8 @@ import com.elrefen.esim.data.DeviceDTO
 import com.elrefen.esim.data.IsDeviceBlacklistedApiRequest
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL
 
-import unnamed.ResultWrapper.Error
-import unnamed.ResultWrapper.Value
+import unnamed.ResultWrapper.ResultError as Error
+import unnamed.ResultWrapper.ResultValue as Value
 
 /**
  * Each method casts singletonsBL to a different type. Only methods matching the object actually

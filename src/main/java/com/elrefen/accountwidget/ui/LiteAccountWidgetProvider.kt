@@ -7,7 +7,7 @@ import com.elrefen.accountwidget.domain.NativeWidgetType
 import com.elrefen.commons.log.Logger
 import unnamed.AccountWidgetAccessibilityWrapper
 import unnamed.BaseWidgetProvider
-import unnamed.Component
+import unnamed.AppInjectionComponent
 import unnamed.EventFactory
 import unnamed.LiteAccountWidgetPresenter
 import unnamed.PackageRemoteViews
@@ -41,7 +41,7 @@ open class LiteAccountWidgetProvider : BaseWidgetProvider() {
         private const val LOG_TAG = "LiteAccountWidgetProvider"
     }
 
-    override fun createController(appInjectionComponent: Component): ValueSink<LiteAccountWidgetProvider> =
+    override fun createController(appInjectionComponent: AppInjectionComponent): ValueSink<LiteAccountWidgetProvider> =
         (appInjectionComponent as WebNavigationDependencies).resourceProvider
 
     fun updateWidget(remoteViews: PackageRemoteViews) {

@@ -1,6 +1,6 @@
 package com.elrefen.accountwidget.ui
 
-import unnamed.Component
+import unnamed.AppInjectionComponent
 import unnamed.ValueSink
 import unnamed.WebNavigationDependencies
 
@@ -8,6 +8,6 @@ open class LiteBlueAccountWidgetProvider : LiteAccountWidgetProvider() {
     /**
      * Same refresh flow as the parent; only the injecting sink differs.
      */
-    final override fun createController(appInjectionComponent: Component): ValueSink<LiteAccountWidgetProvider> =
+    final override fun createController(appInjectionComponent: AppInjectionComponent): ValueSink<LiteAccountWidgetProvider> =
         (appInjectionComponent as WebNavigationDependencies).configProvider
 }

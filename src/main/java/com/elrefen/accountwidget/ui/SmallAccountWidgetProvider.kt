@@ -9,7 +9,7 @@ import javax.inject.Inject
 import unnamed.AccessibilityWrapper
 import unnamed.AnalyticsEventParams
 import unnamed.BaseWidgetProvider
-import unnamed.Component
+import unnamed.AppInjectionComponent
 import unnamed.Config
 import unnamed.EventFactory
 import unnamed.Injector
@@ -48,7 +48,7 @@ open class SmallAccountWidgetProvider : BaseWidgetProvider() {
 
     private var lastIntent: Intent? = null
 
-    override fun createController(appInjectionComponent: Component): Injector<SmallAccountWidgetProvider> {
+    override fun createController(appInjectionComponent: AppInjectionComponent): Injector<SmallAccountWidgetProvider> {
         return (appInjectionComponent as WidgetProviderComponent).smallAccountWidgetProviderInjector()
     }
 

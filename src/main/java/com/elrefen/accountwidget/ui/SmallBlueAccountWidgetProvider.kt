@@ -1,6 +1,6 @@
 package com.elrefen.accountwidget.ui
 
-import unnamed.Component
+import unnamed.AppInjectionComponent
 import unnamed.Injector
 import unnamed.WidgetProviderComponent
 
@@ -8,7 +8,7 @@ import unnamed.WidgetProviderComponent
  * Same behaviour as the small provider, wired through its own injector.
  */
 class SmallBlueAccountWidgetProvider : SmallAccountWidgetProvider() {
-    override fun createController(appInjectionComponent: Component): Injector<SmallAccountWidgetProvider> {
+    override fun createController(appInjectionComponent: AppInjectionComponent): Injector<SmallAccountWidgetProvider> {
         return (appInjectionComponent as WidgetProviderComponent).smallBlueAccountWidgetProviderInjector()
     }
 }

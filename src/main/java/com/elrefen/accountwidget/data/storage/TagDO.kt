@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class TagDO(
+data class TagDO(
   @Json(name = "lastUpdated")
   val lastUpdated: Long,
   @Json(name = "text")
