@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.elrefen.accountwidget.domain.NativeWidgetType
 import com.elrefen.commons.log.Logger
-import unnamed.AccountWidgetAccessibilityWrapper
+import unnamed.AccessibilityWrapper
 import unnamed.BaseWidgetProvider
 import unnamed.AppInjectionComponent
 import unnamed.EventFactory
@@ -29,7 +29,7 @@ open class LiteAccountWidgetProvider : BaseWidgetProvider() {
     lateinit var scheduleWidgetUpdate: WidgetUpdateScheduler
     lateinit var cancelWidgetUpdate: WidgetUpdateCanceller
     lateinit var presenter: LiteAccountWidgetPresenter
-    lateinit var accessibilityWrapper: AccountWidgetAccessibilityWrapper
+    lateinit var accessibilityWrapper: AccessibilityWrapper
     lateinit var getWidgetNativeType: WidgetNativeTypeProvider
     lateinit var getWidgetBackgroundColor: WidgetBackgroundProvider
     /**
@@ -109,7 +109,7 @@ open class LiteAccountWidgetProvider : BaseWidgetProvider() {
                         presenter.startRefresh(this, widgetFactory, false)
                     }
 
-                    else -> scheduleWidgetUpdate(context, appWidgetId, true)
+                    else -> WidgetUpdateScheduler.scheduleWidgetUpdate(context, appWidgetId, true)
                 }
             }
         }

@@ -17,7 +17,7 @@ import unnamed.NativeWidgetBackgroundResolver
 import unnamed.NativeWidgetTypeResolver
 import unnamed.SmallAccountWidgetPresenter
 import unnamed.WidgetProviderComponent
-import unnamed.WidgetRemoteViews
+import unnamed.WidgetRemoteViews2
 import unnamed.WidgetState
 import unnamed.WidgetUpdateCanceller
 import unnamed.WidgetUpdateScheduler
@@ -93,7 +93,7 @@ open class SmallAccountWidgetProvider : BaseWidgetProvider() {
                         refreshButtonCopy,
                         refreshFromIcon
                     )
-                    presenter.showLoading(view = this, viewEntity, true)
+                    presenter.showLoading(this, viewEntity, true)
                 } else if (comesFromWorker == true) {
                     Logger.verbose(
                         TAG,
@@ -103,7 +103,7 @@ open class SmallAccountWidgetProvider : BaseWidgetProvider() {
                 } else {
                     // Without either flag nothing is drawn here; only an update is scheduled for
                     // this widget.
-                    scheduleWidgetUpdate(context, widgetId, false)
+                    WidgetUpdateScheduler.scheduleWidgetUpdate(context, widgetId, false)
                 }
 
             }
@@ -135,8 +135,8 @@ open class SmallAccountWidgetProvider : BaseWidgetProvider() {
     /**
      * Pushes the built views to the widget id carried in the entity's own state.
      */
-    fun updateWidget(entity: WidgetRemoteViews) {
-        entity.state.let { state ->
+    fun updateWidget(entity: WidgetRemoteViews2) {
+        entity.owner.let { state ->
             state.appWidgetManager.updateAppWidget(state.widgetId, entity)
         }
     }
