@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import com.elrefen.accountwidget.domain.NativeWidgetType
 import com.elrefen.commons.log.Logger
-import unnamed.AccountWidgetAccessibilityWrapper
+import unnamed.AccessibilityWrapper
 import unnamed.BaseWidgetProvider
-import unnamed.Component
+import unnamed.AppInjectionComponent
 import unnamed.EventFactory
 import unnamed.LiteAccountWidgetPresenter
 import unnamed.PackageRemoteViews
@@ -29,7 +29,7 @@ open class LiteAccountWidgetProvider : BaseWidgetProvider() {
     lateinit var scheduleWidgetUpdate: WidgetUpdateScheduler
     lateinit var cancelWidgetUpdate: WidgetUpdateCanceller
     lateinit var presenter: LiteAccountWidgetPresenter
-    lateinit var accessibilityWrapper: AccountWidgetAccessibilityWrapper
+    lateinit var accessibilityWrapper: AccessibilityWrapper
     lateinit var getWidgetNativeType: WidgetNativeTypeProvider
     lateinit var getWidgetBackgroundColor: WidgetBackgroundProvider
     /**
@@ -41,7 +41,7 @@ open class LiteAccountWidgetProvider : BaseWidgetProvider() {
         private const val LOG_TAG = "LiteAccountWidgetProvider"
     }
 
-    override fun createController(appInjectionComponent: Component): ValueSink<LiteAccountWidgetProvider> =
+    override fun createController(appInjectionComponent: AppInjectionComponent): ValueSink<LiteAccountWidgetProvider> =
         (appInjectionComponent as WebNavigationDependencies).resourceProvider
 
     fun updateWidget(remoteViews: PackageRemoteViews) {
@@ -109,7 +109,7 @@ open class LiteAccountWidgetProvider : BaseWidgetProvider() {
                         presenter.startRefresh(this, widgetFactory, false)
                     }
 
-                    else -> scheduleWidgetUpdate(context, appWidgetId, true)
+                    else -> WidgetUpdateScheduler.scheduleWidgetUpdate(context, appWidgetId, true)
                 }
             }
         }
