@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -11,16 +13,16 @@ import kotlinx.coroutines.launch
 class WebLoadingOverlayViewModel(injector: AccountWidgetInjector, private val deps: ServiceLocator, private val config: AnalyticsTrackerHolder2) : ViewModelBase() {
 
     private val lifecycleConfig: WebLoadingOverlayConfig
-    internal val mutableState: StateHolder
-    val state: StateHolder
+    internal val mutableState: MutableStateFlow<WebLoadingOverlayState>
+    val state: StateFlow<WebLoadingOverlayState>
 
     init {
         // The cast throws if componentSource is not a WebLoadingOverlayLogic.
         lifecycleConfig = (injector.componentSource as WebLoadingOverlayLogic).overlayConfig
-        mutableState = ViewLifecycleUtils.createState(
-            state = WebLoadingOverlayState(
+        mutableState = MutableStateFlow(
+            WebLoadingOverlayState(
                 step = LoadingStep.NOT_STARTED,
-                minimumLoopDuration = lifecycleConfig.minimumLoopDuration,
+                minimumLoopDuration = lifecycleConfig.minimumLoopDurationMs,
                 stopAnimationCycle = lifecycleConfig.stopAnimationCycle,
                 descriptions = lifecycleConfig.descriptions,
                 descriptionDurationMs = lifecycleConfig.descriptionDurationMs,
