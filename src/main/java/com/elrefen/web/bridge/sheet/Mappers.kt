@@ -15,9 +15,8 @@ import unnamed.InformativeRowViewModel
 import unnamed.SelectableIconViewModel
 import unnamed.SingleSelectionRowViewModel
 
-suspend fun SheetComponentListActionsRow.mapToViewModel(iconLoader: IconLoader): ActionsRowViewModel = ActionsRowViewModel(
+internal suspend fun SheetComponentListActionsRow.mapToViewModel(iconLoader: IconLoader): ActionsRowViewModel = ActionsRowViewModel(
     title = title,
-    description = description,
     style = when (style) {
         SheetComponentListActionsRowStyle.NORMAL -> RowActionStyle.Default
         SheetComponentListActionsRowStyle.DESTRUCTIVE -> RowActionStyle.Destructive
@@ -27,20 +26,19 @@ suspend fun SheetComponentListActionsRow.mapToViewModel(iconLoader: IconLoader):
     },
 )
 
-suspend fun SheetComponentListInformativeRow.mapToViewModel(iconLoader: IconLoader): InformativeRowViewModel = InformativeRowViewModel(
+internal suspend fun SheetComponentListInformativeRow.mapToViewModel(iconLoader: IconLoader): InformativeRowViewModel = InformativeRowViewModel(
     title = title,
     description = description,
-    trailingDescription = trailingDescription,
     icon = icon.mapToViewModel(iconLoader),
 )
 
 /**
- * A null icon and an explicit None both map to None, and so does an icon whose image fails to
- * load, so a row never shows a broken icon.
+ * A null icon maps to None and a bullet to Bullet; an icon whose image fails to load maps to
+ * None, so a row never shows a broken icon.
  */
-suspend fun SheetComponentListInformativeIcon?.mapToViewModel(iconLoader: IconLoader): InformativeIconViewModel = when (this) {
+internal suspend fun SheetComponentListInformativeIcon?.mapToViewModel(iconLoader: IconLoader): InformativeIconViewModel = when (this) {
     null -> InformativeIconViewModel.None
-    SheetComponentListInformativeIcon.None -> InformativeIconViewModel.None
+    SheetComponentListInformativeIcon.Bullet -> InformativeIconViewModel.Bullet
     is SheetComponentListInformativeIcon.Regular -> iconLoader
         .load(
             url,
