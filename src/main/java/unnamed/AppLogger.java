@@ -19,4 +19,17 @@ public class AppLogger {
     public void verbose(String tag, String message) {
         Logger.verbose(tag, message);
     }
+
+    public void debug(String tag, String message) {
+        Logger.debug(tag, message);
+    }
+
+    public void error(String tag, String message) {
+        Logger.error(tag, message);
+    }
+
+    /** The line as the web logger writes it, for callers that log it through Logger themselves. */
+    public String format(String message) {
+        return message;
+    }
 }

@@ -21,7 +21,7 @@ import unnamed.LaunchGalleryHandler
 import unnamed.LaunchGalleryHandlerAdapter
 import unnamed.NewWindowRequest
 import unnamed.VideoCapturePermissionsHandler
-import unnamed.WebLogger
+import unnamed.AppLogger
 
 class ElrefenWebChromeClient(
     private val webBL: WebBL,
@@ -29,7 +29,7 @@ class ElrefenWebChromeClient(
     videoCaptureHandler: HandleVideoCapturePermissionsRequestAdapter,
     cameraHandler: LaunchCameraHandlerAdapter,
     galleryHandler: LaunchGalleryHandlerAdapter,
-    private val logger: WebLogger,
+    private val logger: AppLogger,
 ) : WebChromeClient() {
 
     private val geolocationHandler: GeolocationPermissionsHandler = geolocationHandler
