@@ -2,7 +2,6 @@ package com.elrefen.web
 
 import android.net.Uri
 import com.elrefen.web.domain.WebNavigationMode
-import unnamed.ApiRequestFormatter
 import unnamed.CurrentSectionState
 import unnamed.GetExternalRenewSessionUrl
 import unnamed.GetReloadUrl
@@ -69,7 +68,7 @@ class WebNavigationCoordinator(
      * An index past the end of the home urls yields an empty Optional rather than an exception.
      */
     fun getCurrentlySelectedAccountSectionMode(): Optional<WebNavigationMode> =
-        ApiRequestFormatter.optionalOf(
+        Optional.ofNullable(
             getTopModeHomeUrls.invoke().toList().getOrNull(currentSectionState.index)
         ).map { getWebNavigationModeForUrl.invoke(it) }
 
