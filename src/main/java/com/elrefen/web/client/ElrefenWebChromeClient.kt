@@ -11,7 +11,6 @@ import android.webkit.WebView
 import com.elrefen.commons.log.Logger
 import com.elrefen.messenger.web.location.HandleGeoLocationPermissionsRequestAdapter
 import com.elrefen.messenger.web.location.HandleVideoCapturePermissionsRequestAdapter
-import com.elrefen.web.WebBL
 import java.io.File
 import java.util.regex.Pattern
 import unnamed.GeolocationPermissionsHandler
@@ -19,12 +18,13 @@ import unnamed.LaunchCameraHandler
 import unnamed.LaunchCameraHandlerAdapter
 import unnamed.LaunchGalleryHandler
 import unnamed.LaunchGalleryHandlerAdapter
-import unnamed.NewWindowRequest
 import unnamed.VideoCapturePermissionsHandler
+import unnamed.WebTransitionConfiguration
+import unnamed.WebViewPresenter
 import unnamed.AppLogger
 
 class ElrefenWebChromeClient(
-    private val webBL: WebBL,
+    private val webBL: WebViewPresenter,
     geolocationHandler: HandleGeoLocationPermissionsRequestAdapter,
     videoCaptureHandler: HandleVideoCapturePermissionsRequestAdapter,
     cameraHandler: LaunchCameraHandlerAdapter,
@@ -55,9 +55,9 @@ class ElrefenWebChromeClient(
         logger.info(TAG,"Browser event NEW WINDOW (POPUP/TAB) received: ${resultMsg?.data}")
         if (isUserGesture) {
             resultMsg?.run {
-                webBL.popupHolder.message = this
-                webBL.browserView.openNewWindow(
-                    NewWindowRequest("about:popup", webBL.pageLoader.currentUrl(), null)
+                webBL.popUpMessageHolder.message = this
+                webBL.webBrowser.openNewWindow(
+                    WebTransitionConfiguration("about:popup", webBL.navigationCoordinator.stack, null)
                 )
             }
         }
@@ -71,7 +71,7 @@ class ElrefenWebChromeClient(
     override fun onCloseWindow(view: WebView?) {
         logger.info(TAG, "Browser event CLOSE WINDOW (POPUP/TAB) received")
         // The window close is forwarded without checking which WebView asked for it.
-        webBL.browserView.closeWindow()
+        webBL.webBrowser.closeWindow()
     }
 
     override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
@@ -92,7 +92,8 @@ class ElrefenWebChromeClient(
                 // web logger.
                 ConsoleMessage.MessageLevel.WARNING -> Logger.warning(
                     "BrowserConsole",
-                    logger.format(message)
+                    logger.format(message),
+                    null
                 )
                 ConsoleMessage.MessageLevel.DEBUG -> Logger.debug(
                     "BrowserConsole",
@@ -119,7 +120,7 @@ class ElrefenWebChromeClient(
                     webBL.state.copy(metadata = webBL.state.metadata.copy(title = newTitle))
                 )
                 // Checks whether the loaded page is the WebView's built-in network error page
-                webBL.browserView.evaluateJavascriptExpression(
+                webBL.webBrowser.evaluateJavascriptExpression(
                     """
                     (function () {
                         try {
@@ -167,21 +168,21 @@ class ElrefenWebChromeClient(
                 // The camera path hands back a file path, which is wrapped with Uri.fromFile,
                 // while the gallery path below parses a URI string. Both callbacks are stored on
                 // webBL and replace any earlier pair.
-                webBL.onFileChosen = {
+                webBL.onFileSelected = {
                     filePathCallback.onReceiveValue(arrayOf(Uri.fromFile(File(it))))
                 }
                 // Cancelling must still answer with an empty array, because the WebView accepts no
                 // further file chooser until the callback gets a value.
-                webBL.onFileChooserCancelled = {
+                webBL.onFileSelectionCancelled = {
                     filePathCallback.onReceiveValue(arrayOf())
                 }
                 cameraHandler.launchCamera()
             } else {
                 val mimeTypes: Array<String> = fileChooserParams?.getAcceptTypes() ?: arrayOf()
-                webBL.onFileChosen = {
+                webBL.onFileSelected = {
                     filePathCallback.onReceiveValue(arrayOf(Uri.parse(it)))
                 }
-                webBL.onFileChooserCancelled = {
+                webBL.onFileSelectionCancelled = {
                     filePathCallback.onReceiveValue(arrayOf())
                 }
                 galleryHandler.launchGallery(mimeTypes)
