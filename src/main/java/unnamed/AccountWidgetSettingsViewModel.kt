@@ -6,6 +6,7 @@ import com.elrefen.accountwidget.domain.NativeWidgetBackground
 import com.elrefen.accountwidget.domain.NativeWidgetType
 import com.elrefen.accountwidget.subscriptions.domain.WidgetType
 import com.elrefen.commons.analytics.Screen
+import com.elrefen.ui.utils.databinding.NonNullObservableField
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -24,7 +25,7 @@ class AccountWidgetSettingsViewModel(
     private val openAppActionCommand: WidgetIntentHandler,
     private val setWidgetNativeType: SetWidgetNativeType,
     private val getCurrentWidgetSubscription: GetCurrentWidgetSubscription,
-    private val screenTransitionController: ScreenTransitionController
+    private val screenTransitionController: SessionProvider2
 ) {
 
     /**
@@ -45,7 +46,7 @@ class AccountWidgetSettingsViewModel(
     val isLineStepVisible = ObservableBoolean(true)
     val hasLineError = ObservableBoolean(false)
     val hasNoMobileLinesError = ObservableBoolean(false)
-    val title = ObservableValue(resourceProvider.getString(StringRes.account_widget_settings_step1_title))
+    val title = NonNullObservableField(resourceProvider.getString(StringRes.account_widget_settings_step1_title))
 
     /**
      * Reset all step and error flags before loading so a retry starts from the line step with no
@@ -61,14 +62,14 @@ class AccountWidgetSettingsViewModel(
             // items as preselected and never blocks loading.
             getCurrentWidgetSubscription.execute(widgetId).getOrNull()?.let { currentSelection = it }
 
-            getWidgetSubscriptions.execute(
-                nativeType = nativeWidgetType,
-                shouldRefresh = true
+            getWidgetSubscriptions.loadSubscriptionsForType(
+                type = nativeWidgetType,
+                forceRefresh = true
             ).also { result ->
                 withContext(mainDispatcher) {
                     isLoading.set(false)
                     when (result) {
-                        is Result3.ResultValue -> result.value.also {
+                        is ResultWrapper.ResultValue -> result.value.also {
                             // An empty list shows the no-mobile-lines error and leaves
                             // subscriptions uninitialised, so nothing after this may read it.
                             if (it.widgetSubscriptions.isEmpty()) {
@@ -103,7 +104,7 @@ class AccountWidgetSettingsViewModel(
                                 }
                             }
                         }
-                        is Result3.ResultError -> {
+                        is ResultWrapper.ResultError -> {
                             hasLineError.set(true)
                             screenTransitionController.trackScreen(Screen.WIDGET_ACTIVATION_SELECT_LINE_ERROR)
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
-import java.util.ArrayList;
+import com.elrefen.accountwidget.subscriptions.domain.WidgetType;
+import java.util.List;
 
 /**
  * Value type. equals and hashCode use all four fields, and name, description and supportedTypes
@@ -10,9 +11,9 @@ public final class WidgetSubscriptionOption {
     public final String description;
     public final long id;
     public final String name;
-    public final ArrayList supportedTypes;
+    public final List<WidgetType> supportedTypes;
 
-    public WidgetSubscriptionOption(long id, String name, String description, ArrayList supportedTypes) {
+    public WidgetSubscriptionOption(long id, String name, String description, List<WidgetType> supportedTypes) {
         this.id = id;
         this.name = name;
         this.description = description;

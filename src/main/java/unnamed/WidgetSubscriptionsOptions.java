@@ -1,15 +1,15 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Equality and hash come from the list contents, so elements must implement equals. A null list
  * throws in all three methods.
  */
 public final class WidgetSubscriptionsOptions {
-    public final ArrayList widgetSubscriptions;
+    public final List<WidgetSubscriptionOption> widgetSubscriptions;
 
-    public WidgetSubscriptionsOptions(ArrayList widgetSubscriptions) {
+    public WidgetSubscriptionsOptions(List<WidgetSubscriptionOption> widgetSubscriptions) {
         this.widgetSubscriptions = widgetSubscriptions;
     }
 
