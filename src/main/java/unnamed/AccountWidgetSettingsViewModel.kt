@@ -60,7 +60,7 @@ class AccountWidgetSettingsViewModel(
         activityLifecycleCoroutineScope.launch {
             // A failed or missing current selection keeps any earlier value, which only marks
             // items as preselected and never blocks loading.
-            getCurrentWidgetSubscription.execute(widgetId).getOrNull()?.let { currentSelection = it }
+            (getCurrentWidgetSubscription(widgetId) as? ResultWrapper.ResultValue)?.value?.let { currentSelection = it }
 
             getWidgetSubscriptions.loadSubscriptionsForType(
                 type = nativeWidgetType,
@@ -86,7 +86,7 @@ class AccountWidgetSettingsViewModel(
                                         id = lineSubscription.id,
                                         title = lineSubscription.name,
                                         description = lineSubscription.description,
-                                        isSelected = currentSelection?.subscriptionId == lineSubscription.id,
+                                        isSelected = currentSelection?.id == lineSubscription.id,
                                         position = index,
                                         onClick = ::onSubscriptionPressed
                                     )

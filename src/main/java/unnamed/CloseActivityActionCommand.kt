@@ -10,6 +10,13 @@ class CloseActivityActionCommand(
 
     public constructor(activity: Activity) : this(target = activity)
 
+    /**
+     * Finishes the activity this command was built with.
+     */
+    fun close() {
+        (target as Activity).finish()
+    }
+
     public suspend fun activate(): DeviceEsimInfo {
         // Throws ClassCastException unless the target implements EsimStatusReader, whichever
         // constructor built it.
