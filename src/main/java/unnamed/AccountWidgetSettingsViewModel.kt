@@ -16,16 +16,16 @@ class AccountWidgetSettingsViewModel(
     private val getWidgetSubscriptions: GetWidgetSubscriptions,
     private val closeActivityActionCommand: CloseActivityActionCommand,
     private val saveWidgetSettingsAndCloseActivityActionCommand: WidgetUpdater,
-    private val hasLoggedAccount: BooleanCondition,
+    val hasLoggedAccount: BooleanCondition,
     private val feedbackProvider: FeedbackProvider2,
     private val accountWidgetAnalyticsTracker: UserInteractionTracker,
     private val activityLifecycleCoroutineScope: ActivityLifecycleCoroutineScope,
     private val mainDispatcher: CoroutineDispatcher,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val openAppActionCommand: WidgetIntentHandler,
     private val setWidgetNativeType: SetWidgetNativeType,
     private val getCurrentWidgetSubscription: GetCurrentWidgetSubscription,
-    private val screenTransitionController: SessionProvider2
+    val screenTransitionController: SessionProvider2
 ) {
 
     /**

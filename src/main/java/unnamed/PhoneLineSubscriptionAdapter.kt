@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lordalin.mistica.list.ListRowView
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
@@ -15,7 +16,7 @@ import kotlin.reflect.KProperty
  * Single-choice list of phone lines; selection is tracked by adapter position and mirrored in each
  * item's isSelected flag.
  */
-internal class PhoneLineSubscriptionAdapter :
+class PhoneLineSubscriptionAdapter :
     ListAdapter<PhoneLineSubscriptionItemViewModel, PhoneLineSubscriptionAdapter.RowViewHolder>(DiffCallback) {
 
     /**
@@ -33,9 +34,9 @@ internal class PhoneLineSubscriptionAdapter :
                 if (newValue != oldValue && newValue >= 0 && newValue < currentList.size) {
                     // Both rows are redrawn on the main scope, so the old radio clears and the new
                     // one checks.
-                    createMainScope().launch {
-                        i(oldValue)
-                        i(newValue)
+                    MainScope().launch {
+                        notifyItemChanged(oldValue)
+                        notifyItemChanged(newValue)
                     }
                 }
             }
@@ -56,7 +57,7 @@ internal class PhoneLineSubscriptionAdapter :
             val item = getItem(position)
 
             setTitle(item.title)
-            setSubtitle(item.subtitle)
+            setSubtitle(item.description)
 
             // The listeners capture the bound position, so a row must be rebound after a move for
             // them to stay correct.
@@ -88,25 +89,25 @@ internal class PhoneLineSubscriptionAdapter :
         getItem(position).isSelected = true
         // The item's callback runs before selectedPosition changes, so the rows are redrawn after
         // it.
-        item.onSelected(item)
+        item.onClick(item)
         selectedPosition = position
     }
 
     object DiffCallback : DiffUtil.ItemCallback<PhoneLineSubscriptionItemViewModel>() {
         // Same item when the ids match
-        override fun b(
+        override fun areItemsTheSame(
             oldItem: PhoneLineSubscriptionItemViewModel,
             newItem: PhoneLineSubscriptionItemViewModel
         ): Boolean =
             oldItem.id == newItem.id
 
         // Same contents when title, subtitle and selection match
-        override fun a(
+        override fun areContentsTheSame(
             oldItem: PhoneLineSubscriptionItemViewModel,
             newItem: PhoneLineSubscriptionItemViewModel
         ): Boolean =
             oldItem.title == newItem.title
-                    && oldItem.subtitle == newItem.subtitle
+                    && oldItem.description == newItem.description
                     && oldItem.isSelected == newItem.isSelected
     }
 }

@@ -126,7 +126,7 @@ class AccountWidgetSettingsFragment : BaseFragment() {
         // The list is copied so the adapter never holds the observable list the view model keeps
         // changing.
         viewModel.subscriptionItems.addOnListChangedCallback(LinesListChangedListener { list ->
-            linesAdapter.updateItems(ArrayList(list))
+            linesAdapter.submitList(ArrayList(list))
         })
 
         viewModel.widgetTypeItems.addOnListChangedCallback(TypesListChangedListener { list ->
@@ -199,7 +199,7 @@ class AccountWidgetSettingsFragment : BaseFragment() {
             } else {
                 viewModel.title.set(viewModel.resourceProvider.getString(StringRes.account_widget_settings_step1_title))
                 isLineStepVisible.set(true)
-                viewModel.screenTracker.trackScreen(Screen.WIDGET_ACTIVATION_SELECT_LINE)
+                viewModel.screenTransitionController.trackScreen(Screen.WIDGET_ACTIVATION_SELECT_LINE)
             }
         }
 
