@@ -37,11 +37,11 @@ class AccountWidgetSettingsViewModel(
     lateinit var nativeWidgetType: NativeWidgetType
     private lateinit var subscriptions: List<WidgetSubscriptionOption>
     private var selectedLine: PhoneLineSubscriptionItemViewModel? = null
-    private var selectedWidgetType: WidgetTypeItemViewModel? = null
+    private var selectedWidgetType: AccountWidgetItem? = null
     private var currentSelection: WidgetSubscription? = null
 
     val subscriptionItems = ObservableArrayList<PhoneLineSubscriptionItemViewModel>()
-    val widgetTypeItems = ObservableArrayList<WidgetTypeItemViewModel>()
+    val widgetTypeItems = ObservableArrayList<AccountWidgetItem>()
     val isLoading = ObservableBoolean(false)
     val isLineStepVisible = ObservableBoolean(true)
     val hasLineError = ObservableBoolean(false)
@@ -124,7 +124,7 @@ class AccountWidgetSettingsViewModel(
         closeActivityActionCommand.close()
     }
 
-    private fun onWidgetTypePressed(item: WidgetTypeItemViewModel) {
+    private fun onWidgetTypePressed(item: AccountWidgetItem) {
         accountWidgetAnalyticsTracker.trackWidgetTypeSelected(
             title = item.title,
             type = item.type.value
@@ -168,9 +168,9 @@ class AccountWidgetSettingsViewModel(
                 // filtered out, which leaves its empty title unused.
                 val list = subscriptions[line.position].supportedTypes
                     .filter { it != WidgetType.DEFAULT }.map {
-                        WidgetTypeItemViewModel(
-                            type = it,
-                            title = when (it) {
+                        AccountWidgetItem(
+                            it,
+                            when (it) {
                                 WidgetType.DEFAULT -> ""
                                 WidgetType.DATA -> resourceProvider.getString(StringRes.account_widget_settings_type_data)
                                 WidgetType.EXTRA_CHARGES -> resourceProvider.getString(StringRes.account_widget_settings_type_extra_charges)
@@ -178,8 +178,8 @@ class AccountWidgetSettingsViewModel(
                                 WidgetType.UNITS -> resourceProvider.getString(StringRes.account_widget_settings_type_units)
                                 WidgetType.BALANCE -> resourceProvider.getString(StringRes.account_widget_settings_type_balance)
                             },
-                            isSelected = currentSelection?.widgetType == it,
-                            onClick = ::onWidgetTypePressed
+                            currentSelection?.widgetType == it,
+                            WidgetData(::onWidgetTypePressed)
                         )
                     }
                 widgetTypeItems.clear()
