@@ -5,10 +5,10 @@ package unnamed
  * button and position is the row's index in the loaded subscriptions.
  */
 data class PhoneLineSubscriptionItemViewModel(
-    val id: Long,
-    val title: String,
-    val description: String,
-    var isSelected: Boolean,
-    val position: Int,
-    val onClick: (PhoneLineSubscriptionItemViewModel) -> Unit
+    @JvmField val id: Long,
+    @JvmField val title: String,
+    @JvmField val description: String,
+    @JvmField var isSelected: Boolean,
+    @JvmField val position: Int,
+    @JvmField val onClick: (PhoneLineSubscriptionItemViewModel) -> Unit
 )
