@@ -124,6 +124,15 @@ class AccountWidgetSettingsViewModel(
         closeActivityActionCommand.close()
     }
 
+    /**
+     * Picking a line selects it, tracks the pick and moves on to the widget type step.
+     */
+    private fun onSubscriptionPressed(item: PhoneLineSubscriptionItemViewModel) {
+        selectedLine = item
+        accountWidgetAnalyticsTracker.trackUserInteraction(description = item.description)
+        showWidgetTypes()
+    }
+
     private fun onWidgetTypePressed(item: AccountWidgetItem) {
         accountWidgetAnalyticsTracker.trackWidgetTypeSelected(
             title = item.title,
