@@ -6,6 +6,7 @@ import com.elrefen.accountwidget.domain.NativeWidgetBackground
 import com.elrefen.accountwidget.domain.NativeWidgetType
 import com.elrefen.accountwidget.subscriptions.domain.WidgetType
 import com.elrefen.commons.analytics.Screen
+import com.elrefen.ui.utils.databinding.NonNullObservableField
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -15,16 +16,16 @@ class AccountWidgetSettingsViewModel(
     private val getWidgetSubscriptions: GetWidgetSubscriptions,
     private val closeActivityActionCommand: CloseActivityActionCommand,
     private val saveWidgetSettingsAndCloseActivityActionCommand: WidgetUpdater,
-    private val hasLoggedAccount: BooleanCondition,
+    val hasLoggedAccount: BooleanCondition,
     private val feedbackProvider: FeedbackProvider2,
     private val accountWidgetAnalyticsTracker: UserInteractionTracker,
     private val activityLifecycleCoroutineScope: ActivityLifecycleCoroutineScope,
     private val mainDispatcher: CoroutineDispatcher,
-    private val resourceProvider: ResourceProvider,
+    val resourceProvider: ResourceProvider,
     private val openAppActionCommand: WidgetIntentHandler,
     private val setWidgetNativeType: SetWidgetNativeType,
     private val getCurrentWidgetSubscription: GetCurrentWidgetSubscription,
-    private val screenTransitionController: ScreenTransitionController
+    val screenTransitionController: SessionProvider2
 ) {
 
     /**
@@ -36,16 +37,16 @@ class AccountWidgetSettingsViewModel(
     lateinit var nativeWidgetType: NativeWidgetType
     private lateinit var subscriptions: List<WidgetSubscriptionOption>
     private var selectedLine: PhoneLineSubscriptionItemViewModel? = null
-    private var selectedWidgetType: WidgetTypeItemViewModel? = null
+    private var selectedWidgetType: AccountWidgetItem? = null
     private var currentSelection: WidgetSubscription? = null
 
     val subscriptionItems = ObservableArrayList<PhoneLineSubscriptionItemViewModel>()
-    val widgetTypeItems = ObservableArrayList<WidgetTypeItemViewModel>()
+    val widgetTypeItems = ObservableArrayList<AccountWidgetItem>()
     val isLoading = ObservableBoolean(false)
     val isLineStepVisible = ObservableBoolean(true)
     val hasLineError = ObservableBoolean(false)
     val hasNoMobileLinesError = ObservableBoolean(false)
-    val title = ObservableValue(resourceProvider.getString(StringRes.account_widget_settings_step1_title))
+    val title = NonNullObservableField(resourceProvider.getString(StringRes.account_widget_settings_step1_title))
 
     /**
      * Reset all step and error flags before loading so a retry starts from the line step with no
@@ -59,16 +60,16 @@ class AccountWidgetSettingsViewModel(
         activityLifecycleCoroutineScope.launch {
             // A failed or missing current selection keeps any earlier value, which only marks
             // items as preselected and never blocks loading.
-            getCurrentWidgetSubscription.execute(widgetId).getOrNull()?.let { currentSelection = it }
+            (getCurrentWidgetSubscription(widgetId) as? ResultWrapper.ResultValue)?.value?.let { currentSelection = it }
 
-            getWidgetSubscriptions.execute(
-                nativeType = nativeWidgetType,
-                shouldRefresh = true
+            getWidgetSubscriptions.loadSubscriptionsForType(
+                type = nativeWidgetType,
+                forceRefresh = true
             ).also { result ->
                 withContext(mainDispatcher) {
                     isLoading.set(false)
                     when (result) {
-                        is Result3.ResultValue -> result.value.also {
+                        is ResultWrapper.ResultValue -> result.value.also {
                             // An empty list shows the no-mobile-lines error and leaves
                             // subscriptions uninitialised, so nothing after this may read it.
                             if (it.widgetSubscriptions.isEmpty()) {
@@ -85,7 +86,7 @@ class AccountWidgetSettingsViewModel(
                                         id = lineSubscription.id,
                                         title = lineSubscription.name,
                                         description = lineSubscription.description,
-                                        isSelected = currentSelection?.subscriptionId == lineSubscription.id,
+                                        isSelected = currentSelection?.id == lineSubscription.id,
                                         position = index,
                                         onClick = ::onSubscriptionPressed
                                     )
@@ -103,7 +104,7 @@ class AccountWidgetSettingsViewModel(
                                 }
                             }
                         }
-                        is Result3.ResultError -> {
+                        is ResultWrapper.ResultError -> {
                             hasLineError.set(true)
                             screenTransitionController.trackScreen(Screen.WIDGET_ACTIVATION_SELECT_LINE_ERROR)
                         }
@@ -123,7 +124,16 @@ class AccountWidgetSettingsViewModel(
         closeActivityActionCommand.close()
     }
 
-    private fun onWidgetTypePressed(item: WidgetTypeItemViewModel) {
+    /**
+     * Picking a line selects it, tracks the pick and moves on to the widget type step.
+     */
+    private fun onSubscriptionPressed(item: PhoneLineSubscriptionItemViewModel) {
+        selectedLine = item
+        accountWidgetAnalyticsTracker.trackUserInteraction(description = item.description)
+        showWidgetTypes()
+    }
+
+    private fun onWidgetTypePressed(item: AccountWidgetItem) {
         accountWidgetAnalyticsTracker.trackWidgetTypeSelected(
             title = item.title,
             type = item.type.value
@@ -167,9 +177,9 @@ class AccountWidgetSettingsViewModel(
                 // filtered out, which leaves its empty title unused.
                 val list = subscriptions[line.position].supportedTypes
                     .filter { it != WidgetType.DEFAULT }.map {
-                        WidgetTypeItemViewModel(
-                            type = it,
-                            title = when (it) {
+                        AccountWidgetItem(
+                            it,
+                            when (it) {
                                 WidgetType.DEFAULT -> ""
                                 WidgetType.DATA -> resourceProvider.getString(StringRes.account_widget_settings_type_data)
                                 WidgetType.EXTRA_CHARGES -> resourceProvider.getString(StringRes.account_widget_settings_type_extra_charges)
@@ -177,8 +187,8 @@ class AccountWidgetSettingsViewModel(
                                 WidgetType.UNITS -> resourceProvider.getString(StringRes.account_widget_settings_type_units)
                                 WidgetType.BALANCE -> resourceProvider.getString(StringRes.account_widget_settings_type_balance)
                             },
-                            isSelected = currentSelection?.widgetType == it,
-                            onClick = ::onWidgetTypePressed
+                            currentSelection?.widgetType == it,
+                            WidgetData(::onWidgetTypePressed)
                         )
                     }
                 widgetTypeItems.clear()
