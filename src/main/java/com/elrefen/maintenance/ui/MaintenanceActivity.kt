@@ -68,12 +68,12 @@ class MaintenanceActivity : AuthRequest(), Injectable, InjectableScreen {
      * A missing extra leaves section null; any string other than the three known names becomes a
      * custom section.
      */
-    override fun setSectionFromIntent(intent: Intent) {
+    fun setSectionFromIntent(intent: Intent) {
         section = intent.getStringExtra("extra_section")?.let {
             when (it) {
-                "login" -> Section.LoginSection
-                "general" -> Section.GeneralSection
-                "profile" -> Section.ProfileSection
+                "login" -> Section.LoginSection.INSTANCE
+                "general" -> Section.GeneralSection.INSTANCE
+                "profile" -> Section.ProfileSection.INSTANCE
                 else -> Section.CustomSection(it)
             }
         }

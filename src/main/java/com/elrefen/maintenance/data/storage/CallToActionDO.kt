@@ -8,7 +8,7 @@ import com.elrefen.maintenance.data.model.CtaActionDTO
  * Stored button: both label and action are required and non-null.
  */
 @JsonClass(generateAdapter = true)
-internal data class CallToActionDO(
+data class CallToActionDO(
   @Json(name = "label") val label: String,
   @Json(name = "action") val action: CtaActionDTO
 )

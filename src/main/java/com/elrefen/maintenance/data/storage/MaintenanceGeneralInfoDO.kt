@@ -8,7 +8,7 @@ import com.elrefen.maintenance.data.model.TypeDTO
  * pollingConfig and both buttons may be absent or null; the other four fields are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class MaintenanceGeneralInfoDO(
+data class MaintenanceGeneralInfoDO(
   @Json(name = "maintenanceEnabled") val maintenanceEnabled: Boolean,
   @Json(name = "pollingConfig") val pollingConfig: MaintenancePollingConfigDO?,
   @Json(name = "type") val type: TypeDTO,
