@@ -51,7 +51,7 @@ class MaintenanceActivity : AuthRequest(), Injectable, InjectableScreen {
     lateinit var feedbackProvider: FeedbackProvider2
 
     @Inject
-    lateinit var permissionChecker: PermissionChecker
+    lateinit var permissionsManager: PermissionChecker
 
     @Inject
     lateinit var closeAllActivitiesAndReturnToMainActionCommand: TypeAllocationCodeResponder
@@ -95,11 +95,11 @@ class MaintenanceActivity : AuthRequest(), Injectable, InjectableScreen {
         // The view and section must be set before subscribing, because the flow function reads the
         // presenter as soon as a status arrives.
         presenter.view = this
-        presenter.section = currentSection
+        presenter.state = currentSection
         // Follows the maintenance status on the main thread until the screen is destroyed
         val maintenanceStatus =
             (presenter.maintenanceUseCase.repository as MaintenanceRepository).maintenanceStatus
-        presenter.disposable = BehaviorObservable(maintenanceStatus)
+        presenter.pendingAction = BehaviorObservable(maintenanceStatus)
             .observeOn(SchedulerHolder.mainThread())
             .subscribe(MaintenanceFlowFunction(presenter, this, 0, currentSection))
         findViewById<View>(R.id.feedback).makeAccessible()
@@ -109,7 +109,7 @@ class MaintenanceActivity : AuthRequest(), Injectable, InjectableScreen {
     override fun onDestroy() {
         // Disposing here stops status updates from reaching a destroyed view; a null disposable is
         // skipped.
-        presenter.disposable?.dispose()
+        presenter.pendingAction?.dispose()
         super.onDestroy()
     }
 
@@ -124,7 +124,7 @@ class MaintenanceActivity : AuthRequest(), Injectable, InjectableScreen {
 
     override fun onResume() {
         super.onResume()
-        presenter.isViewVisible = true
+        presenter.resumed = true
         // A return to the main screen requested while the screen was hidden runs now, and the
         // visibility flag is not set in that case.
         if (presenter.returnToMainPending) {
@@ -137,7 +137,7 @@ class MaintenanceActivity : AuthRequest(), Injectable, InjectableScreen {
     override fun onPause() {
         // The flag is cleared before super.onPause so that nothing runs against a paused screen
         // while it still reads as visible.
-        presenter.isViewVisible = false
+        presenter.resumed = false
         (presenter.visibilityUseCase.repository as MaintenanceRepository).isMaintenanceVisible = false
         super.onPause()
     }
@@ -147,13 +147,13 @@ class MaintenanceActivity : AuthRequest(), Injectable, InjectableScreen {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        val checker = presenter.permissionChecker
+        val checker = presenter.permissionsManager
         val permissionState = PermissionState.INITIAL
         // Results for any other request code pass straight to super.
         if (requestCode == 10) {
             // Notification permission only needs a runtime grant from API 33 on
             val granted = if (Build.VERSION.SDK_INT >= 33) {
-                checker.permissions.isGranted(PermissionChecker.NOTIFICATIONS_PERMISSION)
+                checker.permissionsManager.hasAllPermissions(PermissionChecker.REQUIRED_PERMISSIONS)
             } else {
                 true
             }
