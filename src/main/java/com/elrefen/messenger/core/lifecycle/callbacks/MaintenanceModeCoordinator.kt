@@ -27,7 +27,7 @@ class MaintenanceModeCoordinator(
     private var maintenanceInfo: MaintenanceInfo? = null
     private var currentActivity: Activity? = null
     private var maintenanceToken: String? = null
-    private var userSubscription: CallbackObserver? = null
+    private var userSubscription: CallbackObserver<MaintenanceInfo>? = null
     private var userLoggedOut = false
     private var userObserver: ((Optional<MaintenanceUser>) -> Unit)? = null
 
