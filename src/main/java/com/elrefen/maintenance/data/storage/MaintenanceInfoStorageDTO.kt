@@ -8,7 +8,7 @@ import com.elrefen.maintenance.data.MaintenanceInfoDTO
  * Stored form of the maintenance info, paired with the timestamp it was saved with.
  */
 @JsonClass(generateAdapter = true)
-data class MaintenanceInfoStorageDTO(
+internal data class MaintenanceInfoStorageDTO(
     @Json(name = "maintenanceInfo") val maintenanceInfoDTO: MaintenanceInfoDTO,
     @Json(name = "timestamp") val timestamp: Long
 )
