@@ -1,6 +1,8 @@
 package unnamed
 
 import com.elrefen.integrity.network.AppIntegrityCheckRequest
+import com.elrefen.integrity.network.AppIntegrityCheckResponseDTO
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class AppIntegrityChecker(
     private val appIntegrityApiClient: ApiClientHolder6,
@@ -15,21 +17,20 @@ class AppIntegrityChecker(
     suspend fun checkIntegrity(): ValidationResult {
         // Integrity checks are switched off, so the token and server steps below are never reached.
         val isIntegrityCheckEnabled = false
-        if (!isIntegrityCheckEnabled) return ValidationResult.NotAvailable
+        if (!isIntegrityCheckEnabled) return ValidationResult.NotAvailable.INSTANCE
         // Only the Initializing state reaches the server; Initialized yields a client error and
         // any other state NotAvailable.
         return when (val sdkInitializationResult = appIntegritySdk.getToken()) {
             is InitState.Initializing -> {
                 return when (
-                    val serverResult = appIntegrityApiClient.apiClient.checkAppIntegrity(
-                        AppIntegrityCheckRequest(null),
-                        null,
-                    )
+                    val serverResult = suspendCoroutineUninterceptedOrReturn<ResultWrapper<ErrorPayload, AppIntegrityCheckResponseDTO>> {
+                        appIntegrityApiClient.apiClient.requestSuspend(AppIntegrityCheckRequest(""), null, it)
+                    }
                 ) {
-                    is ResultWrapper.ResultError -> ValidationResult.NotAvailable
-                    is ResultWrapper.ResultValue -> serverResult.value.let { response ->
+                    is ResultWrapper.ResultError<*> -> ValidationResult.NotAvailable.INSTANCE
+                    is ResultWrapper.ResultValue<*> -> (serverResult.value as AppIntegrityCheckResponseDTO).let { response ->
                         when {
-                            response.integrityCheckPassed -> ValidationResult.Success
+                            response.integrityCheckPassed -> ValidationResult.Success.INSTANCE
                             else -> {
                                 // Only these four exact strings are recognised; any other value
                                 // makes the result fall back to NotAvailable below.
@@ -44,12 +45,12 @@ class AppIntegrityChecker(
                                     // The whole getToken result is passed through as the request
                                     // hash.
                                     ValidationResult.ServerRejected(
-                                        rejectionReason = it,
-                                        requestHash = sdkInitializationResult,
-                                        errorCode = response.errorCode,
+                                        it,
+                                        sdkInitializationResult,
+                                        response.errorCode,
                                     )
                                 }
-                                    ?: ValidationResult.NotAvailable
+                                    ?: ValidationResult.NotAvailable.INSTANCE
                             }
                         }
                     }
@@ -58,7 +59,7 @@ class AppIntegrityChecker(
 
             is InitState.Initialized -> ValidationResult.ClientError()
 
-            else -> ValidationResult.NotAvailable
+            else -> ValidationResult.NotAvailable.INSTANCE
         }
     }
 

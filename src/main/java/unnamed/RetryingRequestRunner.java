@@ -57,7 +57,7 @@ public final class RetryingRequestRunner {
      * Runs attempt 0; when retryWhile is set, failed attempts are passed back through the retry
      * scheduler.
      */
-    public final <R> Promise<R, ErrorPayload, Void> requestWithRetry(Function1<? super Integer, ? extends ApiCall<R>> request, RequestConfiguration<R> requestConfiguration) {
+    public final <R> Promise<R, ErrorPayload, Void> requestWithRetry(Function1<? super Integer, ? extends RequestModel<R>> request, RequestConfiguration<R> requestConfiguration) {
         JobLauncher jobLauncher = new JobLauncher(request, this, requestConfiguration);
         // With no configuration, there is no retry.
         Function1 retryWhile = requestConfiguration != null ? requestConfiguration.retryWhile : null;
@@ -74,13 +74,13 @@ public final class RetryingRequestRunner {
         return res2;
     }
 
-    public final <R> Object requestSuspend(ApiCall<R> apiCall, RequestConfiguration<R> requestConfiguration, Continuation<? super ResultWrapper<? extends ErrorPayload, ? extends R>> continuation) {
+    public final <R> Object requestSuspend(RequestModel<R> apiCall, RequestConfiguration<R> requestConfiguration, Continuation<? super ResultWrapper<? extends ErrorPayload, ? extends R>> continuation) {
         SuspendRequestBlock block = new SuspendRequestBlock(this, apiCall, null, requestConfiguration);
         Object res = kotlinx.coroutines.BuildersKt.withContext(dispatcher, block, continuation);
         return res;
     }
 
-    public final <R> Promise<R, ErrorPayload, NoProgress> requestPromise(ApiCall<R> apiCall, RequestConfiguration<R> requestConfiguration) {
+    public final <R> Promise<R, ErrorPayload, NoProgress> requestPromise(RequestModel<R> apiCall, RequestConfiguration<R> requestConfiguration) {
         // 0 is the attempt index given to the first call.
         LoginRequestOperation loginRequestOperation = new LoginRequestOperation(apiCall, 0);
         Promise promise = requestWithRetry(loginRequestOperation, requestConfiguration);
@@ -94,7 +94,7 @@ public final class RetryingRequestRunner {
      * Blocks the caller; each wait is limited to 30 seconds.
      */
     @DeprecatedMarker
-    public final <R> ResultWrapper<ErrorPayload, R> requestSync(ApiCall<R> apiCall, RequestConfiguration<R> requestConfiguration) {
+    public final <R> ResultWrapper<ErrorPayload, R> requestSync(RequestModel<R> apiCall, RequestConfiguration<R> requestConfiguration) {
         if (requestConfiguration == null) {
             // The default configuration has no retry and does not ignore restrictions.
             requestConfiguration = new RequestConfiguration<>(null, null, false, 15);
