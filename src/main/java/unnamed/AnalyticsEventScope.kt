@@ -15,6 +15,11 @@ class AnalyticsEventScope(name: String) {
         ComponentScope(event.properties).block()
     }
 
+    /** Adds one property of the event itself. */
+    fun property(name: String, value: Any) {
+        event.properties[name] = value
+    }
+
     fun build(): AnalyticsEvent = AnalyticsEvent(event.name, LinkedHashMap(event.properties))
 
     /** The name of the event being built and the properties set so far. */
@@ -27,6 +32,15 @@ class AnalyticsEventScope(name: String) {
     class ComponentScope(@JvmField val properties: MutableMap<String, Any>) {
         fun AnalyticsEvent.ComponentType.addType() {
             properties["component_type"] = bundleName
+        }
+
+        fun type(type: AnalyticsEvent.ComponentType) {
+            properties["component_type"] = type.bundleName
+        }
+
+        /** The copy shown on the component. */
+        fun text(text: String) {
+            properties["component_copy"] = text
         }
     }
 }

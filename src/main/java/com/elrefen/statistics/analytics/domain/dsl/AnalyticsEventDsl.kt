@@ -11,3 +11,6 @@ fun event(name: String, block: AnalyticsEventScope.() -> Unit): AnalyticsEvent {
     scope.block()
     return scope.build()
 }
+
+/** An event for a tap or other action of the user on a component. */
+fun userInteraction(block: AnalyticsEventScope.() -> Unit): AnalyticsEvent = event("user_interaction", block)
