@@ -2,7 +2,6 @@ package unnamed
 
 import com.elrefen.integrity.network.AppIntegrityCheckRequest
 import com.elrefen.integrity.network.AppIntegrityCheckResponseDTO
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class AppIntegrityChecker(
     private val appIntegrityApiClient: ApiClientHolder6,
@@ -23,9 +22,10 @@ class AppIntegrityChecker(
         return when (val sdkInitializationResult = appIntegritySdk.getToken()) {
             is InitState.Initializing -> {
                 return when (
-                    val serverResult = suspendCoroutineUninterceptedOrReturn<ResultWrapper<ErrorPayload, AppIntegrityCheckResponseDTO>> {
-                        appIntegrityApiClient.apiClient.requestSuspend(AppIntegrityCheckRequest(""), null, it)
-                    }
+                    val serverResult = appIntegrityApiClient.apiClient.requestSuspend(
+                        AppIntegrityCheckRequest(""),
+                        null,
+                    )
                 ) {
                     is ResultWrapper.ResultError<*> -> ValidationResult.NotAvailable.INSTANCE
                     is ResultWrapper.ResultValue<*> -> (serverResult.value as AppIntegrityCheckResponseDTO).let { response ->
