@@ -4,27 +4,27 @@ import android.content.res.Resources
 import android.net.Uri
 import com.callarix.android.mimovistar.es.R
 import com.elrefen.commons.log.Logger
-import com.elrefen.messenger.deeplinking.ui.DeepLinkAuthenticationRequirement
 import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData
 import java.util.regex.Pattern
 import unnamed.AnalyticsEvent
-import unnamed.DeepLinkHandler
+import unnamed.AuthenticationLevel
 import unnamed.DeepLinkSchemeValidator
 import unnamed.DeepLinkingAnalyticsTracker
 import unnamed.SwitchedWrapper
-import unnamed.DeferDeepLink
+import unnamed.DeferredDeepLinkHandler
 import unnamed.LoggedAccountProvider
 import unnamed.StartMainActivityActionCommand
+import unnamed.UriHandler
 
 /**
  * Central logic for deeplinking
  */
 open class DeepLinkBusinessLogic(
-    private val deepLinkHandlers: List<@JvmSuppressWildcards DeepLinkHandler>,
+    private val deepLinkHandlers: List<@JvmSuppressWildcards UriHandler>,
     private val hasLoggedAccount: LoggedAccountProvider,
     private val deepLinkingHostValidator: SwitchedWrapper,
     private val deepLinkSchemeValidator: DeepLinkSchemeValidator,
-    private val deferDeepLink: DeferDeepLink,
+    private val deferDeepLink: DeferredDeepLinkHandler,
     private val startMainActivityActionCommand: StartMainActivityActionCommand,
     private val deepLinkingAnalyticsTracker: DeepLinkingAnalyticsTracker,
     private val resources: Resources,
@@ -124,21 +124,21 @@ open class DeepLinkBusinessLogic(
                     deepLinkHandlers.find { it.canHandle(uriToBeProcessed.path ?: "") }
                 if (nativeDeeplinkingHandler != null) {
                     Logger.e("DeeplinkBussinessLogic", "Url processed as NATIVE DEEPLINK: $uriToBeProcessed")
-                    when (nativeDeeplinkingHandler.getAuthenticationRequirement()) {
-                        // AUTHENTICATED needs a logged account, NON_AUTHENTICATED needs none, NONE
+                    when (nativeDeeplinkingHandler.router) {
+                        // AUTHENTICATED (and AUTHENTICATED_OR_ANONYMOUS) needs a logged account, NON_AUTHENTICATED needs none, NONE
                         // always proceeds.
-                        DeepLinkAuthenticationRequirement.AUTHENTICATED -> result = hasLoggedAccount.get()
-                        DeepLinkAuthenticationRequirement.NON_AUTHENTICATED -> result = !hasLoggedAccount.get()
-                        DeepLinkAuthenticationRequirement.NONE -> result = true
+                        AuthenticationLevel.AUTHENTICATED, AuthenticationLevel.AUTHENTICATED_OR_ANONYMOUS -> result = hasLoggedAccount.get()
+                        AuthenticationLevel.NON_AUTHENTICATED -> result = !hasLoggedAccount.get()
+                        AuthenticationLevel.NONE -> result = true
                     }
                     if (result) {
                         // The handler receives both the processed URI and the URI as originally
                         // received.
-                        nativeDeeplinkingHandler.handle(uriToBeProcessed, uri)
+                        nativeDeeplinkingHandler.handleRedirect(uriToBeProcessed, uri)
                     } else {
                         // When the account state does not fit, the link is deferred and the main
                         // screen opened instead.
-                        deferDeepLink.defer(uriToBeProcessed, data)
+                        deferDeepLink.storeDeepLink(uriToBeProcessed, data)
                         startMainActivityActionCommand.execute()
                     }
                     // A found handler always counts as handled, whether it ran or was deferred, so

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * An analytics event in category/action/label form; the label is optional.
+ */
+public final class AnalyticsEvent {
+    public final String category;
+    public final String action;
+    public final String label;
+
+    public AnalyticsEvent(String category, String action) {
+        this(category, action, null);
+    }
+
+    public AnalyticsEvent(String category, String action, String label) {
+        this.category = category;
+        this.action = action;
+        this.label = label;
+    }
+
+    @Override
+    public String toString() {
+        return label == null ? category + "_" + action : category + "_" + action + "_" + label;
+    }
+}
