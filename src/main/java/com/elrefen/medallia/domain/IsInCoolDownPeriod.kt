@@ -17,10 +17,10 @@ class IsInCoolDownPeriod(
     private val clock: Clock
 ) {
     operator fun invoke(): Boolean {
-        val start = preferences.getLong(MedalliaKeys.MEDALLIA_COOLDOWN_PERIOD_START.key, 0L)
+        val start = preferences.getLong(MedalliaKeys.MEDALLIA_COOLDOWN_PERIOD_START.toString(), 0L)
         val tweakSeconds = tweakRepository.get(TweakId.MEDALLIA_COOL_DOWN_PERIOD_DURATION).value as String?
         val duration = tweakSeconds?.toLong()?.times(1_000)
-            ?: preferences.getLong(MedalliaKeys.MEDALLIA_COOLDOWN_PERIOD_DURATION.key, DEFAULT_DURATION_MILLIS)
+            ?: preferences.getLong(MedalliaKeys.MEDALLIA_COOLDOWN_PERIOD_DURATION.toString(), DEFAULT_DURATION_MILLIS)
         return clock.currentTimeMillis() < start + duration
     }
 

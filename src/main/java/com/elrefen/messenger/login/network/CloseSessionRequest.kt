@@ -2,10 +2,10 @@ package com.elrefen.messenger.login.network
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.QueryDescriptor
+import unnamed.Gi2QueryDescriptor
 
 /**
- * Moshi serializes only the two constructor fields; the QueryDescriptor arguments are passed to
+ * Moshi serializes only the two constructor fields; the Gi2QueryDescriptor arguments are passed to
  * the superclass and are not written by the adapter.
  */
 @JsonClass(generateAdapter = true)
@@ -14,9 +14,4 @@ class CloseSessionRequest(
     val installationId: String,
     @Json(name = "reason")
     val reason: String
-) : QueryDescriptor(
-    service = "Auth",
-    version = "3",
-    percentage = 24,
-    operation = "closeSession"
-)
+) : Gi2QueryDescriptor(24, "Auth", "3", "closeSession")

@@ -4,7 +4,7 @@ import com.elrefen.apiclient.core.ApiClient
 import com.elrefen.json.Empty
 import com.elrefen.messenger.bottomnavbar.data.BottomNavBarError
 import unnamed.ApiResult
-import unnamed.ConnectionError
+import unnamed.NotConnectedError
 
 internal class BottomNavBarApiClient(
     private val apiClient: ApiClient
@@ -15,10 +15,10 @@ internal class BottomNavBarApiClient(
         val request = GetTabsApiRequest(request = Empty())
         return when (val result = apiClient.sendRequest(request, null)) {
             is ApiResult.Failure -> {
-                // Only a ConnectionError counts as Offline; every other failure is folded into
+                // Only a NotConnectedError counts as Offline; every other failure is folded into
                 // Generic.
                 val error = when (result.error) {
-                    is ConnectionError -> BottomNavBarError.Offline
+                    is NotConnectedError -> BottomNavBarError.Offline
                     else -> BottomNavBarError.Generic
                 }
                 ApiResult.Error(error)
