@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class ActionDto(
+data class ActionDto(
   @Json(name = "url") val url: String
 )

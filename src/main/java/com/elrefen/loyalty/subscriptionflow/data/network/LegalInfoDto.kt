@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Moshi decodes this with the generated adapter; "action" is required and has no default.
  */
 @JsonClass(generateAdapter = true)
-internal data class LegalInfoDto(
+data class LegalInfoDto(
     @Json(name = "action") val action: ActionDto
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Both "id" and "title" are non-null with no defaults, so each must be present.
  */
 @JsonClass(generateAdapter = true)
-internal data class PrizeDto(
+data class PrizeDto(
     @Json(name = "id") val id: String,
     @Json(name = "title") val title: String,
 )

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the data a loyalty subscription sends back to the server.
+ */
+public abstract class SubscriptionContextDto {
+}
