@@ -17,7 +17,7 @@ public final class AppIntegrityActivityLifecycleCallback implements ActivityCall
 
     public final DefaultCoroutineScope applicationScope;
     public final IntegrityChecker integrityChecker;
-    public final CoroutineContext2 mainDispatcher;
+    public final CoroutineScopeHolder mainDispatcher;
     public final ConnectionMonitor connectionMonitor;
     public final UrlLauncher tamperDetectionScreen;
 
@@ -36,7 +36,7 @@ public final class AppIntegrityActivityLifecycleCallback implements ActivityCall
     public AppIntegrityActivityLifecycleCallback(
             DefaultCoroutineScope applicationCoroutineScope,
             IntegrityChecker checkAppIntegrity,
-            CoroutineContext2 mainDispatcher,
+            CoroutineScopeHolder mainDispatcher,
             ConnectionMonitor connectionMonitor,
             UrlLauncher showTamperDetectionScreen) {
         ParamChecks.checkNotNullParameter(applicationCoroutineScope, "applicationCoroutineScope");
