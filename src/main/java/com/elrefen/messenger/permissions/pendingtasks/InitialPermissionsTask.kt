@@ -38,7 +38,7 @@ open class InitialPermissionsTask(
             askForInitialPermissionsAction.dispatcher.dispatch(askForInitialPermissionsAction.action)
         } else {
             // Nothing to request, so the queue advances straight to the next pending task.
-            executePendingTasks.get().executeNext()
+            executePendingTasks.value.executeNext()
         }
     }
 
@@ -53,7 +53,7 @@ open class InitialPermissionsTask(
         } else {
             // The repository must be bootstrapped before shouldRequestInitialPermissions is
             // checked, since the decision reads its state.
-            bootstrapInitialPermissions.permissionsRepository.bootstrap().then {
+            bootstrapInitialPermissions.permissionsRepository.bootstrap().done {
                 if (shouldRequestInitialPermissions()) {
                     showPermissionsInApp()
                 } else {

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Gives the session state read to tell whether the initial permissions were asked in this session.
+ */
+class AreInitialPermissionsAskedInThisSession(val sessionState: InitialPermissionsSessionState)
