@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 class PinSetupViewModel(
     private val resources: ResourceProvider,
     private val dialogBuilder: FeedbackProvider2,
-    private val activityHolder: ActivityHolder,
+    val activityHolder: ActivityHolder,
     private val analytics: SecureSessionHolder,
     private val navigator: Navigator,
     private val preferences: PreferenceStore,
@@ -53,7 +53,7 @@ class PinSetupViewModel(
 
                     // The dialog is shown only when a PIN is required; otherwise leaving the
                     // Create state does nothing.
-                    dialogBuilder.createDialog(StringResIds.secure_session_nfe_dialog_description)
+                    dialogBuilder.createFeedbackDialog().setMessage(StringResIds.secure_session_nfe_dialog_description)
                         .apply {
                             setTitle(StringResIds.secure_session_nfe_dialog_title)
                             setNegativeButton(StringResIds.secure_session_nfe_dialog_back, BackClickListener(this@PinSetupViewModel))
