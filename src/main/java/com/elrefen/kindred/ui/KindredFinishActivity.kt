@@ -13,7 +13,7 @@ import unnamed.LoginContextHolder
 import unnamed.ScreenTracker
 import unnamed.StatusBarTheme
 import unnamed.StatusBars
-import unnamed.ThemeResolver
+import unnamed.ThemeAttrs
 import unnamed.WidgetPreferenceKeyFactory
 import unnamed.requestAccessibilityFocus
 import unnamed.AppInjectionComponent
@@ -40,14 +40,14 @@ class KindredFinishActivity : AuthRequest() {
       // The error case recolours the status bar and swaps the title, subtitle and button texts.
       // The success case keeps the view's own texts and only applies the theme's status bar
       // colour.
-      StatusBars.setStatusBarColor(this, ThemeResolver.resolveColor(this, R.attr.topBarTextColor))
+      StatusBars.setStatusBarColor(this, ThemeAttrs.resolveColor(this, R.attr.topBarTextColor))
       // 1 is the error feedback type
       feedbackScreenView.feedbackType = 1
       feedbackScreenView.feedbackTitle = getString(R.string.kindred_setup_error_title)
       feedbackScreenView.feedbackSubtitle = getString(R.string.kindred_setup_error_subtitle)
       feedbackScreenView.feedbackFirstButtonText = getString(R.string.kindred_setup_error_button)
     } else {
-      StatusBars.setStatusBarColor(this, ThemeResolver.resolveColor(this, StatusBarTheme.colorAttr(this)))
+      StatusBars.setStatusBarColor(this, ThemeAttrs.resolveColor(this, StatusBarTheme.colorAttr(this)))
     }
     // Both outcomes close the screen from the first button.
     feedbackScreenView.setFirstButtonOnClick { finish() }

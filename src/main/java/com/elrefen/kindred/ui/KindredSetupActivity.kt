@@ -18,7 +18,7 @@ import unnamed.ScreenTracker
 import unnamed.SetupButtonClickListener
 import unnamed.SetupHelper
 import unnamed.StatusBars
-import unnamed.ThemeResolver
+import unnamed.ThemeAttrs
 import unnamed.configureScrollable
 import unnamed.AppInjectionComponent
 
@@ -39,7 +39,7 @@ class KindredSetupActivity : AuthRequest() {
     super.onCreate(savedInstanceState)
     binding = DialogContentBinding.inflate(layoutInflater)
     setContentView(binding.root)
-    StatusBars.setStatusBarColor(this, ThemeResolver.resolveColor(this, R.attr.topBarTextColor))
+    StatusBars.setStatusBarColor(this, ThemeAttrs.resolveColor(this, R.attr.topBarTextColor))
     // Each button gets its own listener, which is passed this activity.
     binding.tertiaryButton.setOnClickListener(SetupButtonClickListener(this))
     binding.secondaryButton.setOnClickListener(KindredSetupClickListener(this))
