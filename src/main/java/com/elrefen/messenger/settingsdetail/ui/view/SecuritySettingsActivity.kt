@@ -9,17 +9,18 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
 import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView
 import com.elrefen.commons.analytics.Screen
+import com.elrefen.messenger.R
 import unnamed.ActionBarProvider
 import unnamed.ActivityModule
 import unnamed.ApplicationComponentImpl
-import unnamed.Component
+import unnamed.AppInjectionComponent
 import unnamed.CreatePinFeedback
 import unnamed.DeprecatedMarker
 import unnamed.FeedbackScreenAnimator
 import unnamed.Injector
 import unnamed.NoOpClickListener
 import unnamed.OnBackPressedHandler
-import unnamed.ScreenStateResolver
+import unnamed.AuthRequest
 import unnamed.ScreenViewEvent
 import unnamed.SecuritySettingsPresenter
 import unnamed.SettingsExpandedHeaderFlag
@@ -30,7 +31,7 @@ import unnamed.Tracker
  * Shows either the security settings fragment or a feedback screen, depending on whether the
  * device has an authentication method, and reports PIN and device-access results.
  */
-class SecuritySettingsActivity : ScreenStateResolver() {
+class SecuritySettingsActivity : AuthRequest() {
     lateinit var actionBarProvider: ActionBarProvider
     lateinit var isSettingsExpandedHeaderEnabled: SettingsExpandedHeaderFlag
     lateinit var secureScreenFeedbackProvider: CreatePinFeedback
@@ -40,7 +41,7 @@ class SecuritySettingsActivity : ScreenStateResolver() {
     lateinit var deviceHasNoAuthenticationScreen: FeedbackScreenView
     var securityFragment: SecurityFragment? = null
 
-    override fun createInjector(applicationInjectionComponent: Component): Injector<SecuritySettingsActivity> {
+    override fun createInjector(applicationInjectionComponent: AppInjectionComponent): Injector<SecuritySettingsActivity> {
         return (applicationInjectionComponent as ApplicationComponentImpl)
             .securitySettingsActivityInjector(ActivityModule(this))
     }
