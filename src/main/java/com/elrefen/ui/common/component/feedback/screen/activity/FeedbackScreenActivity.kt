@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView
+import com.elrefen.ui.common.R
 import unnamed.ActivityInjector
 import unnamed.AppInjectionComponent
 import unnamed.AuthRequest
@@ -64,7 +65,7 @@ open class FeedbackScreenActivity : AuthRequest() {
     final override fun finish() {
         super.finish()
         if (modal) {
-            overrideActivityTransition(this, R.anim.slide_out_to_bottom_with_fade_out)
+            overrideActivityTransition(R.anim.slide_out_to_bottom_with_fade_out)
         }
     }
 
@@ -127,7 +128,7 @@ open class FeedbackScreenActivity : AuthRequest() {
             // The toolbar title is only set on modal screens.
             this.supportActionBar?.title = toolbarTitle
             overrideFragmentTransition(
-                this, R.anim.slide_in_up_with_fade_in,
+                R.anim.slide_in_up_with_fade_in,
                 R.anim.no_anim_activity
             )
         }
