@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.lordalin.platform.commons.compat.getParcelableCompat
 import com.elrefen.commons.analytics.Screen
+import com.elrefen.explore.R
 import com.elrefen.explore.content.repository.CardData
 import javax.inject.Inject
 import unnamed.AppInjectionComponent
