@@ -45,7 +45,7 @@ class KindredSetupActivity : AuthRequest() {
     binding.secondaryButton.setOnClickListener(KindredSetupClickListener(this))
     binding.primaryButton.setOnClickListener(KindredSetupSubmitListener(this))
 
-    with(binding.kindredScrollview) {
+    with(binding.scrollView) {
       configureScrollable()
     }
 

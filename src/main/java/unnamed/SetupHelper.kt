@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Injected into the accessibility set-up screen; the screen keeps it for its set-up steps.
+ */
+class SetupHelper
