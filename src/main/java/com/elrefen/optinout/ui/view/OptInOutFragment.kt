@@ -12,7 +12,7 @@ import javax.inject.Inject
 import unnamed.AnalyticsEvents
 import unnamed.AnalyticsTracker3
 import unnamed.ArrayListImpl
-import unnamed.BackPressedHandler
+import unnamed.OnBackPressedHandler
 import unnamed.DialogBuilders
 import unnamed.FeedbackDialogClickListener2
 import unnamed.ItemsDiffCallback
@@ -26,7 +26,7 @@ import unnamed.ValueSink
 import unnamed.ViewModelDialogListener
 import unnamed.ViewModelState2
 
-class OptInOutFragment : BaseFragment(), BackPressedHandler {
+class OptInOutFragment : BaseFragment(), OnBackPressedHandler {
 
     @Inject
     lateinit var adapter: Presenter2
