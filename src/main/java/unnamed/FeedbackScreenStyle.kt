@@ -4,9 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.WindowInsetsController
-import androidx.core.graphics.ColorUtils
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
+import android.graphics.Color
+import android.view.WindowInsets
 
 /**
  * The theme attribute of the text colour on a success feedback screen.
@@ -23,7 +22,7 @@ fun resolveLambda(context: Context, attr: Int): Int = ColorResolver.resolve(cont
  * dark icons for a dark one.
  */
 fun applyStatusBarTextColor(activity: Activity, color: Int) {
-    val lightIcons = ColorUtils.calculateLuminance(color) > 0.5
+    val lightIcons = Color.luminance(color) > 0.5
     activity.window.insetsController?.setSystemBarsAppearance(
         if (lightIcons) 0 else WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
         WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
@@ -34,8 +33,8 @@ fun applyStatusBarTextColor(activity: Activity, color: Int) {
  * Pads a top bar below the status bar.
  */
 fun View.configureToolbar() {
-    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
-        view.setPadding(view.paddingLeft, insets.getInsets(WindowInsetsCompat.Type.statusBars()).top, view.paddingRight, view.paddingBottom)
+    setOnApplyWindowInsetsListener { view, insets ->
+        view.setPadding(view.paddingLeft, insets.getInsets(WindowInsets.Type.statusBars()).top, view.paddingRight, view.paddingBottom)
         insets
     }
 }
@@ -44,8 +43,8 @@ fun View.configureToolbar() {
  * Pads a screen's content above the navigation bar.
  */
 fun View.configureContent() {
-    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
-        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
+    setOnApplyWindowInsetsListener { view, insets ->
+        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.getInsets(WindowInsets.Type.navigationBars()).bottom)
         insets
     }
 }

@@ -1,8 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
+import android.view.WindowInsets
 
 /**
  * Lets a scrolling container's content scroll under its bottom padding, which keeps the last
@@ -10,8 +9,8 @@ import androidx.core.view.WindowInsetsCompat
  */
 fun ViewGroup.configureScrollable() {
     clipToPadding = false
-    ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
-        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
+    setOnApplyWindowInsetsListener { view, insets ->
+        view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, insets.getInsets(WindowInsets.Type.navigationBars()).bottom)
         insets
     }
 }
