@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only id, trackingKey and location are required; the other four may be missing or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class MessageDO(
+data class MessageDO(
     @Json(name = "id") val id: String,
     @Json(name = "trackingKey") val trackingKey: String,
     @Json(name = "trackingContentCategory")

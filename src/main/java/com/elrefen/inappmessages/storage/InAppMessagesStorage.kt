@@ -30,7 +30,7 @@ class InAppMessagesStorage(
             // Reads one stored message per category key and skips keys with nothing stored; if
             // several match the id, the earliest in map order wins.
             categoriesByName.values
-                    .mapNotNull { category -> keyValueStorage.get(category, MessageDO::class.java) }
+                    .mapNotNull { category -> keyValueStorage.getValue(category, MessageDO::class.java) }
                     .find { it.id == id }
         }
 
@@ -50,23 +50,7 @@ class InAppMessagesStorage(
 
         // An absent push message record yields an empty list rather than a rejection.
         val pushMessagesPromise = jobDispatcher.execute<List<PushMessageDO>>(JobConfig.DEFAULT) {
-            getPushMessagesData()
-                    ?.toList
-                    ?.map { messageDTO ->
-                        return@map PushMessageDO(
-                                id = messageDTO.id,
-                                category = messageDTO.category,
-                                link = messageDTO.link,
-                                image = messageDTO.image.let { if (it.isBlank()) null else it },
-                                title = messageDTO.title,
-                                condition = messageDTO.condition,
-                                content = messageDTO.content,
-                                timestamp = messageDTO.timestamp,
-                                delivery_timestamp = messageDTO.deliveryTimestamp,
-                                deleteTimestamp = messageDTO.deleteTimestamp,
-                                show_timestamp = messageDTO.showTimestamp
-                        )
-                    } ?: emptyList()
+            getPushMessagesData()?.pushMessages ?: emptyList()
         }
 
         // Callbacks run on the io scheduler, so whoever resolves or rejects the returned promise
@@ -80,7 +64,7 @@ class InAppMessagesStorage(
         return deferred
     }
 
-    fun getPushMessagesData(): PushMessagesDO? = keyValueStorage.get(
+    fun getPushMessagesData(): PushMessagesDO? = keyValueStorage.getValue(
             InAppMessagesKeys.PUSH_MESSAGES, PushMessagesDO::class.java
     )
 
@@ -88,12 +72,12 @@ class InAppMessagesStorage(
         // Read as a mutable set type; with nothing stored this returns an empty mutable set, never
         // null.
         val type = Types.newParameterizedType(MutableSet::class.java, String::class.java)
-        return keyValueStorage.getByType(InAppMessagesKeys.DISMISSED_MESSAGE_IDS, type) ?: mutableSetOf()
+        return keyValueStorage.getValueWithType(InAppMessagesKeys.DISMISSED_MESSAGE_IDS, type) ?: mutableSetOf()
     }
 
     fun setDismissedMessageIds(set: Set<String>) {
         val type = Types.newParameterizedType(Set::class.java, String::class.java)
-        keyValueStorage.put(InAppMessagesKeys.DISMISSED_MESSAGE_IDS, set, type)
+        keyValueStorage.putValueWithType(InAppMessagesKeys.DISMISSED_MESSAGE_IDS, set, type)
     }
 
     companion object {

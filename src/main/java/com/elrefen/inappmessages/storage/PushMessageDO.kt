@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Only "id" is required; the other four fields read as null when absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PushMessageDO(
+data class PushMessageDO(
     @Json(name = "id") val id: String,
     @Json(name = "notificationId") val notificationId: Int?,
     @Json(name = "notificationTag") val notificationTag: String?,

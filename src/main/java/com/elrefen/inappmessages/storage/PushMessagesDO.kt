@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  * null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PushMessagesDO(
+data class PushMessagesDO(
     @Json(name = "pushMessages") val pushMessages: List<PushMessageDO>
 )
