@@ -241,9 +241,9 @@ class InAppMessagesRepository(
         val markedAsSeenMessageIds =
             (nonGlobalMessages.map { it.id }.toMutableSet().apply {
                 globalMessage?.let { this.add(it.id) }
-            }).plus(storage.getSeenMessageIds())
+            }).plus(storage.getDismissedMessageIds())
 
-        storage.saveSeenMessageIds(markedAsSeenMessageIds)
+        storage.setDismissedMessageIds(markedAsSeenMessageIds)
         val newMdoMessages = nonGlobalMessages
             .filterNot { markedAsSeenMessageIds.contains(it.id) }
         storage.replaceMessages(newMdoMessages)

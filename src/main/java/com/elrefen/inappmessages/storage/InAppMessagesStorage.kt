@@ -45,6 +45,40 @@ class InAppMessagesStorage(
         return deferred
     }
 
+    /**
+     * Resolves with the message stored under the category of the given location key; rejects with
+     * Unit when the key names no category, nothing is stored there or the lookup throws.
+     */
+    fun getMessageByLocation(locationKey: String): Promise<MessageDO, Unit, Unit> {
+        val deferred = deferredFactory.create<MessageDO, Unit, Unit>()
+
+        val getPromise = jobDispatcher.execute<MessageDO?>(JobConfig.DEFAULT) {
+            categoriesByName[locationKey]?.let { category -> keyValueStorage.getValue(category, MessageDO::class.java) }
+        }
+
+        getPromise
+                .then(
+                        DoneFilter { message: MessageDO? ->
+                            message?.let { deferred.resolve(it) } ?: deferred.reject(Unit)
+                        },
+                        FailFilter({ _: Throwable -> deferred.reject(Unit) }, 0)
+                )
+
+        return deferred
+    }
+
+    /**
+     * Stores each message under the category of its location and clears every category that gets
+     * none, so only the given messages stay stored; messages of an unknown location are dropped.
+     */
+    fun replaceMessages(messages: List<MessageDO>) {
+        val byCategory = messages.mapNotNull { message -> categoriesByName[message.location]?.let { it to message } }.toMap()
+        categoriesByName.values.forEach { category ->
+            byCategory[category]?.let { keyValueStorage.putValue(category, it, MessageDO::class.java) }
+                    ?: keyValueStorage.clearKey(category)
+        }
+    }
+
     fun getPushMessages(): Promise<List<PushMessageDO>, Unit, Unit> {
         val deferred = deferredFactory.create<List<PushMessageDO>, Unit, Unit>()
 
