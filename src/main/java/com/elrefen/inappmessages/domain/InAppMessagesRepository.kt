@@ -21,11 +21,11 @@ import unnamed.ConnectionApiError
 import unnamed.DeferredFactory
 import unnamed.ExternalDataSourceHandler
 import unnamed.ImagePreloader
-import unnamed.InMemoryDataSource
+import unnamed.InMemoryMessageStore
 import unnamed.JobResultSink
 import unnamed.Location
 import unnamed.Message
-import unnamed.MessageIdFactory
+import unnamed.SettingsHolder
 import unnamed.MessageWithId
 import unnamed.ModuleMessage
 import unnamed.mdoToMessage
@@ -37,10 +37,10 @@ class InAppMessagesRepository(
     private val apiClient: InAppMessagesApiClient,
     private val deferredFactory: DeferredFactory,
     private val jobDispatcher: JobResultSink,
-    private val inMemoryDataSource: InMemoryDataSource,
+    private val inMemoryDataSource: InMemoryMessageStore,
     private val externalDataSourceHandler: ExternalDataSourceHandler,
     private val inAppMessagesImagePreloader: ImagePreloader,
-    private val inAppMessageIdFactory: MessageIdFactory
+    private val inAppMessageIdFactory: SettingsHolder
 ) {
     private val requestLock = Semaphore(1)
     @Volatile
