@@ -2,7 +2,7 @@ package com.elrefen.messenger.appevent
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.AppEventDTO
+import unnamed.ConstructorMarkerBase
 
 /**
  * Moshi codegen produces PushInAppMessageDTOJsonAdapter from these annotations; silent and url are
@@ -18,4 +18,4 @@ data class PushInAppMessageDTO(
     @Json(name = "message") val message: String?,
     @Json(name = "deferred") val deferred: Boolean?,
     @Json(name = "url") val url: String,
-) : AppEventDTO(0)
+) : ConstructorMarkerBase(0)

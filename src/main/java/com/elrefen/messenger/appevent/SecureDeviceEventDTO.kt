@@ -2,7 +2,7 @@ package com.elrefen.messenger.appevent
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.AppEventDTO
+import unnamed.ConstructorMarkerBase
 
 /**
  * The JSON key is "device_command" while the Kotlin property is command.
@@ -10,4 +10,4 @@ import unnamed.AppEventDTO
 @JsonClass(generateAdapter = true)
 data class SecureDeviceEventDTO(
     @Json(name = "device_command") val command: String,
-) : AppEventDTO(0)
+) : ConstructorMarkerBase(0)
