@@ -23,11 +23,12 @@ import unnamed.ExternalDataSourceHandler
 import unnamed.ImagePreloader
 import unnamed.InMemoryMessageStore
 import unnamed.JobResultSink
-import unnamed.Location
+import unnamed.InAppMessageLocation as Location
 import unnamed.Message
 import unnamed.SettingsHolder
 import unnamed.MessageWithId
 import unnamed.ModuleMessage
+import unnamed.key
 import unnamed.mdoToMessage
 import unnamed.toDO
 import unnamed.toMessage
