@@ -21,13 +21,14 @@ import unnamed.ConnectionApiError
 import unnamed.DeferredFactory
 import unnamed.ExternalDataSourceHandler
 import unnamed.ImagePreloader
-import unnamed.InMemoryDataSource
+import unnamed.InMemoryMessageStore
 import unnamed.JobResultSink
-import unnamed.Location
+import unnamed.InAppMessageLocation as Location
 import unnamed.Message
-import unnamed.MessageIdFactory
+import unnamed.SettingsHolder
 import unnamed.MessageWithId
 import unnamed.ModuleMessage
+import unnamed.key
 import unnamed.mdoToMessage
 import unnamed.toDO
 import unnamed.toMessage
@@ -37,10 +38,10 @@ class InAppMessagesRepository(
     private val apiClient: InAppMessagesApiClient,
     private val deferredFactory: DeferredFactory,
     private val jobDispatcher: JobResultSink,
-    private val inMemoryDataSource: InMemoryDataSource,
+    private val inMemoryDataSource: InMemoryMessageStore,
     private val externalDataSourceHandler: ExternalDataSourceHandler,
     private val inAppMessagesImagePreloader: ImagePreloader,
-    private val inAppMessageIdFactory: MessageIdFactory
+    private val inAppMessageIdFactory: SettingsHolder
 ) {
     private val requestLock = Semaphore(1)
     @Volatile
@@ -241,9 +242,9 @@ class InAppMessagesRepository(
         val markedAsSeenMessageIds =
             (nonGlobalMessages.map { it.id }.toMutableSet().apply {
                 globalMessage?.let { this.add(it.id) }
-            }).plus(storage.getSeenMessageIds())
+            }).plus(storage.getDismissedMessageIds())
 
-        storage.saveSeenMessageIds(markedAsSeenMessageIds)
+        storage.setDismissedMessageIds(markedAsSeenMessageIds)
         val newMdoMessages = nonGlobalMessages
             .filterNot { markedAsSeenMessageIds.contains(it.id) }
         storage.replaceMessages(newMdoMessages)

@@ -30,7 +30,7 @@ class InAppMessagesStorage(
             // Reads one stored message per category key and skips keys with nothing stored; if
             // several match the id, the earliest in map order wins.
             categoriesByName.values
-                    .mapNotNull { category -> keyValueStorage.get(category, MessageDO::class.java) }
+                    .mapNotNull { category -> keyValueStorage.getValue(category, MessageDO::class.java) }
                     .find { it.id == id }
         }
 
@@ -45,28 +45,46 @@ class InAppMessagesStorage(
         return deferred
     }
 
+    /**
+     * Resolves with the message stored under the category of the given location key; rejects with
+     * Unit when the key names no category, nothing is stored there or the lookup throws.
+     */
+    fun getMessageByLocation(locationKey: String): Promise<MessageDO, Unit, Unit> {
+        val deferred = deferredFactory.create<MessageDO, Unit, Unit>()
+
+        val getPromise = jobDispatcher.execute<MessageDO?>(JobConfig.DEFAULT) {
+            categoriesByName[locationKey]?.let { category -> keyValueStorage.getValue(category, MessageDO::class.java) }
+        }
+
+        getPromise
+                .then(
+                        DoneFilter { message: MessageDO? ->
+                            message?.let { deferred.resolve(it) } ?: deferred.reject(Unit)
+                        },
+                        FailFilter({ _: Throwable -> deferred.reject(Unit) }, 0)
+                )
+
+        return deferred
+    }
+
+    /**
+     * Stores each message under the category of its location and clears every category that gets
+     * none, so only the given messages stay stored; messages of an unknown location are dropped.
+     */
+    fun replaceMessages(messages: List<MessageDO>) {
+        val byCategory = messages.mapNotNull { message -> categoriesByName[message.location]?.let { it to message } }.toMap()
+        categoriesByName.values.forEach { category ->
+            byCategory[category]?.let { keyValueStorage.putValue(category, it, MessageDO::class.java) }
+                    ?: keyValueStorage.clearKey(category)
+        }
+    }
+
     fun getPushMessages(): Promise<List<PushMessageDO>, Unit, Unit> {
         val deferred = deferredFactory.create<List<PushMessageDO>, Unit, Unit>()
 
         // An absent push message record yields an empty list rather than a rejection.
         val pushMessagesPromise = jobDispatcher.execute<List<PushMessageDO>>(JobConfig.DEFAULT) {
-            getPushMessagesData()
-                    ?.toList
-                    ?.map { messageDTO ->
-                        return@map PushMessageDO(
-                                id = messageDTO.id,
-                                category = messageDTO.category,
-                                link = messageDTO.link,
-                                image = messageDTO.image.let { if (it.isBlank()) null else it },
-                                title = messageDTO.title,
-                                condition = messageDTO.condition,
-                                content = messageDTO.content,
-                                timestamp = messageDTO.timestamp,
-                                delivery_timestamp = messageDTO.deliveryTimestamp,
-                                deleteTimestamp = messageDTO.deleteTimestamp,
-                                show_timestamp = messageDTO.showTimestamp
-                        )
-                    } ?: emptyList()
+            getPushMessagesData()?.pushMessages ?: emptyList()
         }
 
         // Callbacks run on the io scheduler, so whoever resolves or rejects the returned promise
@@ -80,7 +98,7 @@ class InAppMessagesStorage(
         return deferred
     }
 
-    fun getPushMessagesData(): PushMessagesDO? = keyValueStorage.get(
+    fun getPushMessagesData(): PushMessagesDO? = keyValueStorage.getValue(
             InAppMessagesKeys.PUSH_MESSAGES, PushMessagesDO::class.java
     )
 
@@ -88,12 +106,12 @@ class InAppMessagesStorage(
         // Read as a mutable set type; with nothing stored this returns an empty mutable set, never
         // null.
         val type = Types.newParameterizedType(MutableSet::class.java, String::class.java)
-        return keyValueStorage.getByType(InAppMessagesKeys.DISMISSED_MESSAGE_IDS, type) ?: mutableSetOf()
+        return keyValueStorage.getValueWithType(InAppMessagesKeys.DISMISSED_MESSAGE_IDS, type) ?: mutableSetOf()
     }
 
     fun setDismissedMessageIds(set: Set<String>) {
         val type = Types.newParameterizedType(Set::class.java, String::class.java)
-        keyValueStorage.put(InAppMessagesKeys.DISMISSED_MESSAGE_IDS, set, type)
+        keyValueStorage.putValueWithType(InAppMessagesKeys.DISMISSED_MESSAGE_IDS, set, type)
     }
 
     companion object {
