@@ -19,7 +19,7 @@ public final class CombineLatestObservable<A, B, R> extends BaseObservable2<R> {
 
     @Override
     public final void subscribeActual(final ReactiveSourceProxy<? super R> observer) {
-        final CompositeSubscription subscription = new CompositeSubscription();
+        final DisposableContainer subscription = new DisposableContainer();
         observer.onSubscribe(subscription);
         final Object lock = new Object();
         final Object[] latest = new Object[2];
@@ -37,7 +37,7 @@ public final class CombineLatestObservable<A, B, R> extends BaseObservable2<R> {
         private final int[] completed;
         private final int index;
 
-        Side(CompositeSubscription subscription, ReactiveSourceProxy<? super R> observer, Object lock, Object[] latest, boolean[] has, int[] completed, int index) {
+        Side(DisposableContainer subscription, ReactiveSourceProxy<? super R> observer, Object lock, Object[] latest, boolean[] has, int[] completed, int index) {
             super(subscription);
             this.observer = observer;
             this.lock = lock;

@@ -16,7 +16,7 @@ public final class CreateObservable<T> extends BaseObservable2<T> {
 
     @Override
     public final void subscribeActual(ReactiveSourceProxy<? super T> observer) {
-        CompositeSubscription subscription = new CompositeSubscription();
+        DisposableContainer subscription = new DisposableContainer();
         observer.onSubscribe(subscription);
         ObservableEmitter<T> emitter = new ObservableEmitter<>(observer, subscription);
         try {

@@ -12,7 +12,7 @@ public final class DistinctObservable<T> extends BaseObservable2<T> {
 
     @Override
     public final void subscribeActual(final ReactiveSourceProxy<? super T> observer) {
-        final CompositeSubscription subscription = new CompositeSubscription();
+        final DisposableContainer subscription = new DisposableContainer();
         observer.onSubscribe(subscription);
         source.subscribe(new OperatorObserver<T>(subscription) {
             private boolean hasLast;

@@ -15,7 +15,7 @@ public final class MergeObservable<T> extends BaseObservable2<T> {
 
     @Override
     public final void subscribeActual(final ReactiveSourceProxy<? super T> observer) {
-        final CompositeSubscription subscription = new CompositeSubscription();
+        final DisposableContainer subscription = new DisposableContainer();
         observer.onSubscribe(subscription);
         final int[] completed = {0};
         OperatorObserver<T> inner = new OperatorObserver<T>(subscription) {

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ObservableEmitter<T> {
     private final ReactiveSourceProxy<? super T> observer;
-    private final CompositeSubscription subscription;
+    private final DisposableContainer subscription;
 
-    public ObservableEmitter(ReactiveSourceProxy<? super T> observer, CompositeSubscription subscription) {
+    public ObservableEmitter(ReactiveSourceProxy<? super T> observer, DisposableContainer subscription) {
         this.observer = observer;
         this.subscription = subscription;
     }

@@ -5,9 +5,9 @@ package unnamed;
  * operator's composite and forwards the rest to the operator's handlers.
  */
 public abstract class OperatorObserver<T> implements ReactiveSourceProxy<T> {
-    public final CompositeSubscription subscription;
+    public final DisposableContainer subscription;
 
-    public OperatorObserver(CompositeSubscription subscription) {
+    public OperatorObserver(DisposableContainer subscription) {
         this.subscription = subscription;
     }
 

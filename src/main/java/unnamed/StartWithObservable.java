@@ -14,7 +14,7 @@ public final class StartWithObservable<T> extends BaseObservable2<T> {
 
     @Override
     public final void subscribeActual(final ReactiveSourceProxy<? super T> observer) {
-        final CompositeSubscription subscription = new CompositeSubscription();
+        final DisposableContainer subscription = new DisposableContainer();
         observer.onSubscribe(subscription);
         observer.onNext(first);
         if (subscription.isDisposed()) {
