@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A dependency the main screen's composition takes from the application graph.
- */
-public interface AgeGate {
-}
