@@ -14,7 +14,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  * the field is called.
  */
 public final class CertificatePinningErrorActivityInjector implements ValueSink {
-    public final AppComponent3 component;
+    public final AppComponent component;
     public final Provider6<Context> contextProvider;
     public final ProviderFactory9 certificateStore;
     public final ConfigResolver configResolver;
@@ -41,7 +41,7 @@ public final class CertificatePinningErrorActivityInjector implements ValueSink 
      * read in a later constructor call, such as settingsProvider or tweakLoader, must be assigned
      * before that call.
      */
-    public CertificatePinningErrorActivityInjector(AppComponent3 appComponent, NuWrapper nuWrapper) {
+    public CertificatePinningErrorActivityInjector(AppComponent appComponent, NuWrapper nuWrapper) {
         super();
         this.component = appComponent;
 

@@ -4,9 +4,9 @@ package unnamed;
  * A binding built from the tweak settings; it keeps them for the code that asks it.
  */
 public final class ClockDependentComponent {
-    public final Clock3 tweaks;
+    public final TweakRepository tweaks;
 
-    public ClockDependentComponent(Clock3 tweaks) {
+    public ClockDependentComponent(TweakRepository tweaks) {
         Intrinsics.checkNotNullParameter(tweaks, "tweaks");
         this.tweaks = tweaks;
     }

@@ -63,15 +63,15 @@ public final class ComposeUtils implements BitmapHardwarePolicy {
     }
 
     @Override
-    public boolean allowHardware(PixelSize size) {
-        SizeDimension width = size.width;
-        boolean isPixels = width instanceof SizeDimension.Pixels;
+    public boolean allowHardware(Size size) {
+        Dimension width = size.width;
+        boolean isPixels = width instanceof Dimension.Pixels;
         int undefined = Integer.MAX_VALUE;
         // Sizes that are not in pixels count as Integer.MAX_VALUE, so only a pixel dimension of
         // 100 or less refuses hardware.
-        if ((isPixels ? ((SizeDimension.Pixels) width).px : Integer.MAX_VALUE) > 100) {
-            SizeDimension height = size.height;
-            if ((height instanceof SizeDimension.Pixels ? ((SizeDimension.Pixels) height).px : undefined) > 100) {
+        if ((isPixels ? ((Dimension.Pixels) width).px : Integer.MAX_VALUE) > 100) {
+            Dimension height = size.height;
+            if ((height instanceof Dimension.Pixels ? ((Dimension.Pixels) height).px : undefined) > 100) {
                 return true;
             }
         }

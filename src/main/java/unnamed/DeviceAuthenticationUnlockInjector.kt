@@ -12,7 +12,7 @@ import com.elrefen.storage.tweaks.domain.TweakId
  * provider graph: the base activity's slots first, then the screen's own fields.
  */
 class DeviceAuthenticationUnlockInjector(
-    private val appComponent: AppComponent3,
+    private val appComponent: AppComponent,
     loginContext: LoginContextHolder
 ) : Injector<DeviceAuthenticationUnlockActivity> {
 
@@ -69,9 +69,10 @@ class DeviceAuthenticationUnlockInjector(
 
     // This SIM check instance is reused by the service, status, web section and diagnostics wiring.
     private val simCheckFactory = SimReadyCheckerFactory(appComponent.simStateSourceProvider, chatSessionProvider, simInfoFactory, 0)
+    @Suppress("UNCHECKED_CAST")
     private val serviceProviderFactory = ServiceProviderFactory3(
         simCheckFactory,
-        BundleProvider(feedbackProvider, resourceProvider, trackerProviderFactory),
+        BundleProvider(feedbackProvider, resourceProvider, trackerProviderFactory as Provider6<AnalyticsHolder3>),
         appComponent.simStateSourceProvider,
         1
     )

@@ -11,7 +11,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  * each activity passed to accept.
  */
 public final class LoadingAuraActivityComponent implements Injector {
-    public final AppComponent3 dependencies;
+    public final AppComponent dependencies;
     public final Provider6<LoadingSettings> loadingProvider;
     public final Provider6<Activity> activityProvider;
     public final ProviderFactory9 telephonyInfoProvider;
@@ -32,7 +32,7 @@ public final class LoadingAuraActivityComponent implements Injector {
     public final Provider6<SimDiagnostics> diagnosticsProvider;
     public final Provider6<LoadingSource> connectivityDiagnosticsManagerProvider;
 
-    public LoadingAuraActivityComponent(AppComponent3 appComponent, LoginContextHolder activityModule) {
+    public LoadingAuraActivityComponent(AppComponent appComponent, LoginContextHolder activityModule) {
         this.dependencies = appComponent;
         ComposeUtils loadingModule = new ComposeUtils();
         // One lock instance is handed to the checks factory provider, so every checks factory
@@ -73,7 +73,7 @@ public final class LoadingAuraActivityComponent implements Injector {
         this.connectivityChecksHelper = new WebSectionBridge(new RoamingCheckFactory(this.connectivityRepositoryProvider, this.tweakRepositoryProvider, this.subscriptionHelper), this.telephonyInfoProvider, simDiagnosticAnalytics, appComponent.diagnosticsAnalyticsProvider, appComponent.connectivityDiagnosticsRepositoryProvider);
         SimInfoReaderFactory simInfoProvider = new SimInfoReaderFactory(appComponent.simInfoSource, appComponent.simSlotSource, appComponent.telephonyManagerProvider);
         // Scoped to diagnosticsScope, so SIM diagnostics are reused within that scope.
-        this.diagnosticsProvider = SimDiagnosticsProviders.create(appComponent.diagnosticsScope, new SimCheckFactory(simInfoProvider, chatSessionProvider, appComponent.diagnosticsAnalyticsProvider, diagnosticHelper), new SimAbsentCheckFactory(this.tweakRepositoryProvider, this.connectivityRepositoryProvider, this.subscriptionHelper), appComponent.connectivityDiagnosticsRepositoryProvider);
+        this.diagnosticsProvider = SimDiagnosticsProviders.create(appComponent.diagnosticsScope, new SimReadyCheckerFactory(simInfoProvider, chatSessionProvider, appComponent.diagnosticsAnalyticsProvider, diagnosticHelper), new SimAbsentCheckFactory(this.tweakRepositoryProvider, this.connectivityRepositoryProvider, this.subscriptionHelper), appComponent.connectivityDiagnosticsRepositoryProvider);
         // Collects every check helper built above; all must be non-null by this point.
         ConnectivityChecksFactoryProvider checksFactoryProvider = new ConnectivityChecksFactoryProvider(sharedLock, this.tweakSetupHelper, this.featureToggleHelper, this.simStateProvider, this.simDiagnosticsHelper, this.networkDiagnosticsHelper, this.tweaksFacade, this.tweakChecksHelper, this.connectivityChecksHelper, this.diagnosticsProvider);
         // The diagnostics controller is scoped to diagnosticsScope as well, so one controller and

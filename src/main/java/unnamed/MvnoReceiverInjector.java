@@ -7,9 +7,9 @@ import com.elrefen.messenger.mvno.ui.MvnoNotificationDismissedBroadcastReceiver;
  * recorder.
  */
 public final class MvnoReceiverInjector implements MvnoNotificationDismissedBroadcastReceiver.Factory {
-    public final AppComponent3 dependencies;
+    public final AppComponent dependencies;
 
-    public MvnoReceiverInjector(AppComponent3 appComponent) {
+    public MvnoReceiverInjector(AppComponent appComponent) {
         this.dependencies = appComponent;
     }
 

@@ -20,7 +20,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  * the constructor and hands itself to the child components it creates.
  */
 public final class SettingsDetailComponent implements ActivityInjector, SecurityFragment.ComponentProvider, ScreenCaptureFragment.ComponentProvider, OptInOutFragment.ComponentProvider {
-    public final AppComponent3 parent;
+    public final AppComponent parent;
 
     /**
      * Passed as the parent reference to child components, so they resolve bindings from this exact
@@ -69,7 +69,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
      * delegates are set only at the very end, because their factories need almost everything else
      * built first.
      */
-    public SettingsDetailComponent(AppComponent3 appComponent, NuWrapper nuWrapper) {
+    public SettingsDetailComponent(AppComponent appComponent, NuWrapper nuWrapper) {
         this.parent = appComponent;
         ComposeUtils composeUtils = new ComposeUtils();
         // One lock instance is shared by all the diagnostics checks built below.
@@ -325,7 +325,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
     @Override
     public final void accept(Object obj) {
         SettingsDetailActivity activity = (SettingsDetailActivity) obj;
-        AppComponent3 appComponent = this.parent;
+        AppComponent appComponent = this.parent;
         activity.localeManager = appComponent.localeManagerProvider.get();
         activity.screenTransitionController = this.sessionProvider.get();
         activity.stateHolder = appComponent.localBroadcastManagerProvider.get();
@@ -388,7 +388,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
      * and account repository.
      */
     public final LoginNavigator2 loginNavigator() {
-        AppComponent3 appComponent;
+        AppComponent appComponent;
         return new LoginNavigator2(this.contextProvider.get(), this.feedbackProvider.get(), (appComponent = this.parent).sessionSettings(), appComponent.accountRepositoryProvider.get());
     }
 

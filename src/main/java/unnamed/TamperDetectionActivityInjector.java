@@ -15,7 +15,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  * activity's fields on each accept call.
  */
 public final class TamperDetectionActivityInjector implements Injector {
-    public final AppComponent3 appComponent;
+    public final AppComponent appComponent;
     public final RequestExecutor requestExecutor;
     public final TimerFactory timerFactory;
     public final ContextProviderFactory contextProviderFactory;
@@ -35,7 +35,7 @@ public final class TamperDetectionActivityInjector implements Injector {
     public final Provider6<SecondSimSlowConnectionFeedback> secondSimFeedbackProvider;
     public final Provider6<ConnectivityDiagnostics> connectivityDiagnosticsProvider;
 
-    public TamperDetectionActivityInjector(AppComponent3 appComponent, NuWrapper nuWrapper) {
+    public TamperDetectionActivityInjector(AppComponent appComponent, NuWrapper nuWrapper) {
         this.appComponent = appComponent;
         ComposeUtils composeUtils = new ComposeUtils();
         // One lock instance is shared by all the diagnostics checks built below.
@@ -135,7 +135,7 @@ public final class TamperDetectionActivityInjector implements Injector {
     @Override
     public final void accept(Object o) {
         TamperDetectionActivity activity = (TamperDetectionActivity) o;
-        AppComponent3 appComponent = this.appComponent;
+        AppComponent appComponent = this.appComponent;
         activity.localeManager = appComponent.localeManagerProvider.get();
         activity.screenTransitionController = sessionProvider.get();
         activity.stateHolder = appComponent.localBroadcastManagerProvider.get();
@@ -173,7 +173,7 @@ public final class TamperDetectionActivityInjector implements Injector {
         activity.permissionsRequestResultListener = appComponent.permissionsRequestResultListener();
         Context context = appComponent.contextProvider.get();
         activity.getHomeActionContentDescription = new ContextHolder16(context, 0);
-        Analytics analyticsTracker = appComponent.analyticsTrackerProvider.get();
+        Analytics analyticsTracker = appComponent.analyticsProvider.get();
         // Fetched again instead of reusing the controller above; the memoized provider makes both
         // calls agree.
         ScreenTransitionController screenTransitionController = sessionProvider.get();

@@ -14,7 +14,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  * YoutubePlayerActivity on each inject call.
  */
 public final class YoutubePlayerActivityInjector implements ValueSink {
-    public final AppComponent3 appComponent;
+    public final AppComponent appComponent;
     public final RequestExecutor requestExecutor;
     public final TimerFactory timerFactory;
     public final ContextProviderFactory contextProviderFactory;
@@ -34,7 +34,7 @@ public final class YoutubePlayerActivityInjector implements ValueSink {
     public final Provider6<SecondSimSlowConnectionFeedback> secondSimFeedbackProvider;
     public final Provider6<ConnectivityDiagnostics> diagnosticsManagerProvider;
 
-    public YoutubePlayerActivityInjector(AppComponent3 appComponent, NuWrapper nuWrapper) {
+    public YoutubePlayerActivityInjector(AppComponent appComponent, NuWrapper nuWrapper) {
         this.appComponent = appComponent;
         ComposeUtils composeUtils = new ComposeUtils();
         // One lock instance is shared by all the diagnostics checks built below.
@@ -132,7 +132,7 @@ public final class YoutubePlayerActivityInjector implements ValueSink {
     public final void accept(Object obj) {
         // Throws ClassCastException for anything but a YoutubePlayerActivity.
         YoutubePlayerActivity youtubePlayerActivity = (YoutubePlayerActivity) obj;
-        AppComponent3 appComponent = this.appComponent;
+        AppComponent appComponent = this.appComponent;
         youtubePlayerActivity.localeManager = appComponent.localeManagerProvider.get();
         youtubePlayerActivity.screenTransitionController = this.sessionProvider.get();
         youtubePlayerActivity.stateHolder = appComponent.localBroadcastManagerProvider.get();
