@@ -8,9 +8,9 @@ package unnamed;
 public final class DiagnosticsCheckFactory implements Provider5<SupportCheck> {
     public final Provider6 deviceModelUtilsProvider;
     public final Provider6 connectivityDiagnosticsRepositoryProvider;
-    public final NetworkCheckFactory assetReaderFactory;
+    public final Object assetReaderFactory;
 
-    public DiagnosticsCheckFactory(Provider6 deviceModelUtilsProvider, Provider6 connectivityDiagnosticsRepositoryProvider, NetworkCheckFactory assetReaderFactory) {
+    public DiagnosticsCheckFactory(Provider6 deviceModelUtilsProvider, Provider6 connectivityDiagnosticsRepositoryProvider, Object assetReaderFactory) {
         this.deviceModelUtilsProvider = deviceModelUtilsProvider;
         this.connectivityDiagnosticsRepositoryProvider = connectivityDiagnosticsRepositoryProvider;
         this.assetReaderFactory = assetReaderFactory;
