@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.elrefen.aura.view.LoadingAuraActivity;
+import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 /**
@@ -17,20 +18,20 @@ public final class LoadingAuraActivityComponent implements Injector {
     public final ProviderFactory9 telephonyInfoProvider;
     public final RdProviderFactory subscriptionHelper;
     public final ContextProviderFactory permissionHelper;
-    public final Provider6<SecondSimSlowConnectionFeedback> connectivityRepositoryProvider;
+    public final Provider6<FeedbackProvider2> connectivityRepositoryProvider;
     public final RequestExecutor tweakSetupHelper;
     public final TimerFactory featureToggleHelper;
     public final ServiceProviderFactory3 simDiagnosticsHelper;
-    public final Provider6<SessionProvider2> userSettingsProvider;
-    public final Provider6<SimStateSource> simStateProvider;
+    public final Provider6<ScreenTransitionController> userSettingsProvider;
+    public final Provider6<AirplaneModeCheck> simStateProvider;
     public final Provider6<Context> contextProvider;
     public final SwitchingProvider networkDiagnosticsHelper;
     public final Provider6<ResourceProvider> tweakRepositoryProvider;
     public final ConversationStore tweaksFacade;
     public final ConnectivityIssueCheckerFactory tweakChecksHelper;
     public final WebSectionBridge connectivityChecksHelper;
-    public final Provider6<SimDiagnostics> diagnosticsProvider;
-    public final Provider6<LoadingSource> connectivityDiagnosticsManagerProvider;
+    public final Provider6<SecondSimSlowConnectionFeedback> diagnosticsProvider;
+    public final Provider6<ConnectivityDiagnostics> connectivityDiagnosticsManagerProvider;
 
     public LoadingAuraActivityComponent(AppComponent appComponent, LoginContextHolder activityModule) {
         this.dependencies = appComponent;
@@ -38,47 +39,46 @@ public final class LoadingAuraActivityComponent implements Injector {
         // One lock instance is handed to the checks factory provider, so every checks factory
         // built here shares it.
         final SharedLock sharedLock = new SharedLock(0);
-        ConnectionGuard networkModule = new ConnectionGuard();
+        DiagnosticsConfig networkModule = new DiagnosticsConfig();
         // Memoized within the session scope, so repeated get calls in one session reuse the same
         // value.
-        this.userSettingsProvider = MemoizedProviders.memoized(new DualProvider(appComponent.analyticsClientProvider, appComponent.sessionStoreProvider, 0), appComponent.sessionScope);
-        this.contextProvider = ContextProviderFactories.create(activityModule);
-        this.connectivityRepositoryProvider = FeedbackProviderFactories.create(loadingModule, this.contextProvider);
-        this.activityProvider = ApplicationContextHolder2.create(activityModule);
-        this.tweakRepositoryProvider = BcryptData2.create(activityModule, this.activityProvider);
+        this.userSettingsProvider = MemoizedProviders.memoized(new DualProvider(appComponent.analyticsTrackerProvider, appComponent.sessionSourceProvider, 0), appComponent.sessionScope);
+        this.contextProvider = ProviderFactory4.asDoubleChecked(new ActivityContextProvider(activityModule, 0));
+        this.connectivityRepositoryProvider = FeedbackProviderFactory.create(loadingModule, this.contextProvider);
+        this.activityProvider = ProviderFactory4.asDoubleChecked(new SwitchingProvider14(activityModule, 0));
+        this.tweakRepositoryProvider = ProviderFactory4.asDoubleChecked(new ResourceProviderModule(activityModule, this.activityProvider, 0));
         Provider6<JsonParser> jsonParserProvider = appComponent.jsonParserProvider;
-        Provider6<JsonProvider> jsonProvider = appComponent.jsonProviderSource;
         // Both the APN checker and the asset JSON reader depend on the activity-scoped resource
         // provider, which must be created first above.
-        this.tweakSetupHelper = new RequestExecutor(new ApnDiagnosticsCheckerFactory(jsonProvider, appComponent.connectivityDiagnosticsRepositoryProvider, new AssetJsonReaderFactory(jsonParserProvider, this.tweakRepositoryProvider)), 2);
+        this.tweakSetupHelper = new RequestExecutor(new DiagnosticsCheckFactory(appComponent.deviceModelUtilsProvider, appComponent.connectivityDiagnosticsRepositoryProvider, new NetworkCheckFactory(jsonParserProvider, this.tweakRepositoryProvider)), 2);
         this.featureToggleHelper = new TimerFactory(appComponent.connectivityDiagnosticsRepositoryProvider, 1);
         this.telephonyInfoProvider = new ProviderFactory9(appComponent.contextProvider, appComponent.telephonyManagerProvider, 1);
-        this.subscriptionHelper = new RdProviderFactory(appComponent.analyticsClientProvider, 0);
+        this.subscriptionHelper = new RdProviderFactory(appComponent.analyticsTrackerProvider, 0);
         this.permissionHelper = new ContextProviderFactory(this.contextProvider);
         // Declaration order matters: telephonyInfoProvider, subscriptionHelper and
         // permissionHelper must already be assigned before they are passed here.
-        this.simStateProvider = FactoryProviders.create(this.telephonyInfoProvider, this.subscriptionHelper, new SimStateFactory(this.connectivityRepositoryProvider, this.subscriptionHelper, new PermissionStateFactory(this.contextProvider, this.permissionHelper, 1)));
-        ContentResolverFactory contentResolverProvider = new ContentResolverFactory(appComponent.contentResolverSource, 1);
+        this.simStateProvider = TextUtils2.createProvider(this.telephonyInfoProvider, this.subscriptionHelper, new AirplaneModeFeedbackFactory(this.connectivityRepositoryProvider, this.subscriptionHelper, new ServiceFactory11(this.contextProvider, this.permissionHelper, 1)));
+        WrappedProviderFactory contentResolverProvider = new WrappedProviderFactory(appComponent.providerWrapper, 1);
         AnalyticsTracker timeHelper = new AnalyticsTracker(networkModule, contentResolverProvider, 0);
-        PreferenceSourceFactory preferenceProvider = new PreferenceSourceFactory(this.contextProvider, 3);
-        TelephonyDiagnosticsFactory diagnosticHelper = new TelephonyDiagnosticsFactory(appComponent.telephonyManagerProvider, appComponent.subscriptionManagerProvider, 1);
+        ContextFactory preferenceProvider = new ContextFactory(this.contextProvider, 3);
+        SimInfoFactory diagnosticHelper = new SimInfoFactory(appComponent.telephonyManagerProvider, appComponent.subscriptionManagerProvider, 1);
         // chatSessionProvider and diagnosticHelper are shared by the SIM analytics, SIM checks and
         // network checks below, so they share one instance chain.
-        ChatSessionProvider chatSessionProvider = new ChatSessionProvider(timeHelper, preferenceProvider, diagnosticHelper, new GuardedCheckFactory(networkModule, new ResourceCheckFactory(this.tweakRepositoryProvider, 1), 2), this.telephonyInfoProvider);
-        SimDiagnosticsAnalyticsFactory simDiagnosticAnalytics = new SimDiagnosticsAnalyticsFactory(appComponent.diagnosticsAnalyticsProvider, chatSessionProvider, diagnosticHelper, 0);
-        this.simDiagnosticsHelper = new ServiceProviderFactory3(simDiagnosticAnalytics, new BundleProvider(this.connectivityRepositoryProvider, this.tweakRepositoryProvider, this.subscriptionHelper), appComponent.diagnosticsAnalyticsProvider, 1);
-        this.networkDiagnosticsHelper = new SwitchingProvider(new NetworkCheckFactory(this.connectivityRepositoryProvider, this.tweakRepositoryProvider, new NetworkStateFactory(this.contextProvider, this.permissionHelper, 1), this.subscriptionHelper), this.telephonyInfoProvider, diagnosticHelper);
-        this.tweaksFacade = new ConversationStore(new FbProvider(this.connectivityRepositoryProvider, this.tweakRepositoryProvider, new DataSettingStateFactory(this.contextProvider, this.permissionHelper, 0), this.subscriptionHelper), this.telephonyInfoProvider);
-        this.tweakChecksHelper = new ConnectivityIssueCheckerFactory(new AirplaneModeCheckFactory(this.connectivityRepositoryProvider, this.tweakRepositoryProvider, new AirplaneModeStateFactory(this.contextProvider, this.featureToggleHelper, 1), appComponent.connectivityDiagnosticsRepositoryProvider, this.subscriptionHelper), this.telephonyInfoProvider, simDiagnosticAnalytics, appComponent.connectivityDiagnosticsRepositoryProvider, appComponent.diagnosticsAnalyticsProvider);
-        this.connectivityChecksHelper = new WebSectionBridge(new RoamingCheckFactory(this.connectivityRepositoryProvider, this.tweakRepositoryProvider, this.subscriptionHelper), this.telephonyInfoProvider, simDiagnosticAnalytics, appComponent.diagnosticsAnalyticsProvider, appComponent.connectivityDiagnosticsRepositoryProvider);
-        SimInfoReaderFactory simInfoProvider = new SimInfoReaderFactory(appComponent.simInfoSource, appComponent.simSlotSource, appComponent.telephonyManagerProvider);
+        ChatSessionProvider chatSessionProvider = new ChatSessionProvider(timeHelper, preferenceProvider, diagnosticHelper, new FactoryProvider2(networkModule, new EventBus(this.tweakRepositoryProvider, 1), 2), this.telephonyInfoProvider);
+        SimReadyCheckerFactory simDiagnosticAnalytics = new SimReadyCheckerFactory(appComponent.simStateSourceProvider, chatSessionProvider, diagnosticHelper, 0);
+        this.simDiagnosticsHelper = new ServiceProviderFactory3(simDiagnosticAnalytics, new BundleProvider(this.connectivityRepositoryProvider, this.tweakRepositoryProvider, this.subscriptionHelper), appComponent.simStateSourceProvider, 1);
+        this.networkDiagnosticsHelper = new SwitchingProvider(new PresenceFactory(this.connectivityRepositoryProvider, this.tweakRepositoryProvider, new WireFactory(this.contextProvider, this.permissionHelper, 1), this.subscriptionHelper), this.telephonyInfoProvider, diagnosticHelper);
+        this.tweaksFacade = new ConversationStore(new GroupFactory(this.connectivityRepositoryProvider, this.tweakRepositoryProvider, new DeviceInfoFactory(this.contextProvider, this.permissionHelper, 0), this.subscriptionHelper), this.telephonyInfoProvider);
+        this.tweakChecksHelper = new ConnectivityIssueCheckerFactory(new ConnectivityFeedbackDependenciesProvider(this.connectivityRepositoryProvider, this.tweakRepositoryProvider, new TimedCheckFactory(this.contextProvider, this.featureToggleHelper, 1), appComponent.connectivityDiagnosticsRepositoryProvider, this.subscriptionHelper), this.telephonyInfoProvider, simDiagnosticAnalytics, appComponent.connectivityDiagnosticsRepositoryProvider, appComponent.simStateSourceProvider);
+        this.connectivityChecksHelper = new WebSectionBridge(new DataFeedbackFactory(this.connectivityRepositoryProvider, this.tweakRepositoryProvider, this.subscriptionHelper), this.telephonyInfoProvider, simDiagnosticAnalytics, appComponent.simStateSourceProvider, appComponent.connectivityDiagnosticsRepositoryProvider);
+        TelephonyDependencyFactory simInfoProvider = new TelephonyDependencyFactory(appComponent.telephonyConfig, appComponent.providerFactory28, appComponent.telephonyManagerProvider);
         // Scoped to diagnosticsScope, so SIM diagnostics are reused within that scope.
-        this.diagnosticsProvider = SimDiagnosticsProviders.create(appComponent.diagnosticsScope, new SimReadyCheckerFactory(simInfoProvider, chatSessionProvider, appComponent.diagnosticsAnalyticsProvider, diagnosticHelper), new SimAbsentCheckFactory(this.tweakRepositoryProvider, this.connectivityRepositoryProvider, this.subscriptionHelper), appComponent.connectivityDiagnosticsRepositoryProvider);
+        this.diagnosticsProvider = SecondSimFeedbackProviders.create(appComponent.startupScope, new SecondSimCheckFactory(simInfoProvider, chatSessionProvider, appComponent.simStateSourceProvider, diagnosticHelper), new SecondSimFeedbackFactory(this.tweakRepositoryProvider, this.connectivityRepositoryProvider, this.subscriptionHelper), appComponent.connectivityDiagnosticsRepositoryProvider);
         // Collects every check helper built above; all must be non-null by this point.
-        ConnectivityChecksFactoryProvider checksFactoryProvider = new ConnectivityChecksFactoryProvider(sharedLock, this.tweakSetupHelper, this.featureToggleHelper, this.simStateProvider, this.simDiagnosticsHelper, this.networkDiagnosticsHelper, this.tweaksFacade, this.tweakChecksHelper, this.connectivityChecksHelper, this.diagnosticsProvider);
+        DiagnosticsChecks checksFactoryProvider = new DiagnosticsChecks(sharedLock, this.tweakSetupHelper, this.featureToggleHelper, this.simStateProvider, this.simDiagnosticsHelper, this.networkDiagnosticsHelper, this.tweaksFacade, this.tweakChecksHelper, this.connectivityChecksHelper, this.diagnosticsProvider);
         // The diagnostics controller is scoped to diagnosticsScope as well, so one controller and
         // its snackbar state are reused within that scope.
-        this.connectivityDiagnosticsManagerProvider = ConnectivityManagerProviders.create(appComponent.diagnosticsScope, new DiagnosticsControllerFactory(checksFactoryProvider, new ResolutionVerifierFactory(appComponent.connectivityDiagnosticsRepositoryProvider, this.subscriptionHelper), new LastDiagnosticShownFactory(appComponent.connectivityDiagnosticsRepositoryProvider, 2), appComponent.connectivityDiagnosticsRepositoryProvider));
+        this.connectivityDiagnosticsManagerProvider = DiagnosticsProviders.create(appComponent.startupScope, new TextLayoutProvider(checksFactoryProvider, new DiagnosticsReporterFactory(appComponent.connectivityDiagnosticsRepositoryProvider, this.subscriptionHelper), new TaskFactory(appComponent.connectivityDiagnosticsRepositoryProvider, 2), appComponent.connectivityDiagnosticsRepositoryProvider));
         this.loadingProvider = ApplicationInfoProvider.create(new LoadingSettingsFactory(new KeyValueFactory(appComponent.keyValueStorageProvider, 1)));
     }
 
@@ -96,15 +96,15 @@ public final class LoadingAuraActivityComponent implements Injector {
         // Reads the captured-photo state under the "capturedPhoto" key, from the provider again.
         auraActivity.resourceProviderForBaseActivity = HashCombiner.createEmpty(this.dependencies.capturedPhotoStateProvider.get(), "capturedPhoto");
         auraActivity.progressDialogProviderForBaseActivity = new HexUtils();
-        TweakRepository tweakRepository = this.dependencies.tweaksProvider.get();
-        CachedTweakReader etagProvider = new CachedTweakReader(this.dependencies.connectivityDiagnosticsRepositoryProvider.get());
-        la4.f(tweakRepository, "tweakRepository");
+        TweakRepository tweakRepository = this.dependencies.tweakRepositoryProvider.get();
+        DiagnosticsSettingsReader etagProvider = new DiagnosticsSettingsReader(this.dependencies.connectivityDiagnosticsRepositoryProvider.get());
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         ConnectivityDiagnostics realDiagnosticsManager = this.connectivityDiagnosticsManagerProvider.get();
-        la4.f(realDiagnosticsManager, "connectivityDiagnosticsManager");
+        Intrinsics.checkNotNullParameter(realDiagnosticsManager, "connectivityDiagnosticsManager");
         // The remote tweak wins; the cached value is the fallback, and diagnostics stay off without either
         Object value = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
         if (value == null) {
-            CachedTweak cachedTweakValue = etagProvider.read();
+            DiagnosticsSettings cachedTweakValue = etagProvider.read();
             // The cached value is boxed here so the Boolean cast below applies to both sources.
             value = cachedTweakValue != null ? cachedTweakValue.enabled : false;
         }
