@@ -160,7 +160,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         PermissionStateSource permissionStateSource = appComponent.permissionStateSource;
         ProviderBridge permissionBridge = appComponent.permissionBridge;
         this.permissionRequester = new PermissionRequester2(this.contextProvider, permissionStateSource, permissionBridge);
-        AuthConfig authConfig = appComponent.authConfig;
+        Object authConfig = appComponent.authConfig;
         Provider6<AccountRepository> accountRepositoryProvider = appComponent.accountRepositoryProvider;
         this.authSessionManager = new AuthSessionManager(this.contextProvider, this.feedbackProvider, authConfig, accountRepositoryProvider);
         // Depends on authSessionManager, so the session manager must be created first.
@@ -175,7 +175,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         BottomNavStorage applicationStorage = new BottomNavStorage(serviceContextProvider, 0);
         ServiceFactory10 storageServiceFactory = new ServiceFactory10(this.contextProvider, applicationStorage, 2);
         this.navigationFactory = new ProviderFactory9(this.connectionProvider, storageServiceFactory, 0);
-        PreferencesSource preferencesSource = appComponent.preferencesSource;
+        Object preferencesSource = appComponent.preferencesSource;
         this.prefsHolder = new PrefsHolder(preferencesSource, 1);
         // Created empty. Its delegate is set at line 292, after compositeProvider at line 182 has
         // already captured it, which lets the two refer to each other despite the construction
@@ -183,7 +183,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         this.deferredHolder = new DeferredHolder<>();
         this.compositeProvider = new CompositeProvider2(this.connectionProvider, this.prefsHolder, this.deferredHolder);
         ProviderSwitch trackerSwitch = new ProviderSwitch(appComponent.analyticsTrackerProvider, 1);
-        HttpConfig httpConfig = appComponent.httpConfig;
+        Object httpConfig = appComponent.httpConfig;
         HttpConfigFactory httpConfigFactory = new HttpConfigFactory(httpConfig, 1);
         Provider6<TweakRepository> tweakRepositoryProvider = appComponent.tweakRepositoryProvider;
         HttpClientProvider httpClientProvider = new HttpClientProvider(httpConfigFactory, tweakRepositoryProvider, 1);
@@ -216,12 +216,12 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         AppConfigFactory appConfigFactory = new AppConfigFactory(appConfig, this.pendingHolder);
         ResourceProviderGetter resourceProviderGetter = new ResourceProviderGetter(this.contextProvider, 0);
         BridgeFactory bridgeFactory = new BridgeFactory(appConfig, resourceProviderGetter, 2);
-        ScreenConfig screenConfig = appComponent.screenConfig;
+        Object screenConfig = appComponent.screenConfig;
         this.screenEntryFactory = new ScreenEntryFactory(this.contextProvider, appConfigFactory, screenConfig, bridgeFactory);
-        ScreenRegistry screenRegistry = appComponent.screenRegistry;
+        Object screenRegistry = appComponent.screenRegistry;
         ScreenEntryProvider screenEntryProvider = new ScreenEntryProvider(this.screenEntryFactory, screenRegistry);
         ProviderSwitch2 linkContextSwitch = new ProviderSwitch2(this.contextProvider, 2);
-        ExternalLinkOpener externalLinkOpener = appComponent.externalLinkOpener;
+        Object externalLinkOpener = appComponent.externalLinkOpener;
         ExternalLinkFactory externalLinkFactory = new ExternalLinkFactory(this.connectionProvider, linkContextSwitch, externalLinkOpener);
         Provider6<TweakRepository> navTweakRepositoryProvider = appComponent.tweakRepositoryProvider;
         BottomNavBarProvider bottomNavBarTweaks = new BottomNavBarProvider(this.contextProvider, navTweakRepositoryProvider, 1);
@@ -230,7 +230,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         ProviderFactory24 shareFactory = new ProviderFactory24(this.connectionProvider, this.contextProvider, shareConfig);
         Provider6<InvitationRepository> invitationRepositoryProvider = appComponent.invitationRepositoryProvider;
         Logger2 invitationLogger = new Logger2(invitationRepositoryProvider, 1);
-        ModuleConfig moduleConfig = appComponent.moduleConfig;
+        Object moduleConfig = appComponent.moduleConfig;
         // Shared by the presenter, invite and share presenter providers, so all three hold the
         // same pendingHolder through it.
         this.moduleProvider = new ModuleProvider(moduleConfig, this.pendingHolder, 1);
@@ -254,13 +254,13 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         ServiceFactory9 contextServiceFactory9 = new ServiceFactory9(this.contextProvider, 0);
         DeferredServiceFactory deferredServiceFactory = new DeferredServiceFactory(contextServiceFactory9, 1);
         ContextSwitchFactory contextSwitchFactory = new ContextSwitchFactory(this.contextProvider, 4);
-        ExperimentSource experimentSource = appComponent.experimentSource;
+        Object experimentSource = appComponent.experimentSource;
         ExperimentFactory experimentFactory = new ExperimentFactory(this.connectionProvider, experimentSource, deferredServiceFactory, contextSwitchFactory);
         ContactHelper contactHelper = new ContactHelper(this.connectionProvider, deferredServiceFactory, 6);
         ResourceServiceSwitch resourceServiceSwitch = new ResourceServiceSwitch(this.connectionProvider, deferredServiceFactory, 1);
         ServiceProvider2 contextServiceProvider = new ServiceProvider2(this.contextProvider);
         ActivityResourceFactory contextResourceFactory = new ActivityResourceFactory(this.contextProvider, contextServiceProvider, 3);
-        SettingsSectionsConfig sectionsConfig = appComponent.sectionsConfig;
+        Object sectionsConfig = appComponent.sectionsConfig;
         // Takes every settings section dependency. The fields passed here must all be assigned by
         // this point.
         SettingsSectionsFactory sectionsFactory = new SettingsSectionsFactory(sectionsConfig, this.permissionRequester, this.authTokenStore, this.secondaryConversationStore, this.navigationFactory, this.compositeProvider, this.httpServiceFactory, this.authSwitchingProvider, this.componentProvider, this.multiServiceFactory, this.linkProviderFactory, screenEntryProvider, externalLinkFactory, bottomNavServiceFactory, shareFactory, compositeDataProvider, activityProviderFactory, activityResourceFactory, bottomNavBarFactory, contextSelector, experimentFactory, contactHelper, resourceServiceSwitch, contextResourceFactory);
@@ -268,26 +268,26 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         ProviderFactory27 sectionContextFactory = new ProviderFactory27(this.contextProvider, 2);
         TrackingSwitch trackingSwitch = new TrackingSwitch(appComponent.analyticsTrackerProvider, 1);
         DeferredHolder sectionsProfileHolder = appComponent.profileHolder;
-        SectionsTracker sectionsTracker = appComponent.sectionsTracker;
+        Object sectionsTracker = appComponent.sectionsTracker;
         ProviderBridge sectionsBridge = appComponent.permissionBridge;
         Provider6<Resources> resourcesProvider = appComponent.resourcesProvider;
         ProviderFactory16 sectionsMenuFactory = appComponent.menuFactory;
         // Combines the sections factory with app-level trackers and resources. It is then wrapped
         // by the navigator factory bound into pendingHolder.
         SettingsSectionsPresenterFactory sectionsPresenterFactory = new SettingsSectionsPresenterFactory(sectionsFactory, sectionsProfileHolder, sectionsTracker, sectionResourceFactory, sectionsBridge, sectionContextFactory, trackingSwitch, resourcesProvider, sectionsMenuFactory, this.logger);
-        OptInConfig optInConfig = appComponent.optInConfig;
-        OptInStore optInStore = appComponent.optInStore;
+        Object optInConfig = appComponent.optInConfig;
+        Object optInStore = appComponent.optInStore;
         OptInStoreFactory optInStoreFactory = new OptInStoreFactory(optInConfig, optInStore);
-        AppEventLogger appEventLogger = appComponent.appEventLogger;
-        ConsentSource consentSource = appComponent.consentSource;
-        ConsentTracker consentTracker = appComponent.consentTracker;
+        Object appEventLogger = appComponent.appEventLogger;
+        Object consentSource = appComponent.consentSource;
+        Object consentTracker = appComponent.consentTracker;
         ConsentFactory consentFactory = new ConsentFactory(appEventLogger, optInStoreFactory, consentSource, consentTracker);
-        OtFeatureUtils otFeatureUtils = appComponent.otFeatureUtils;
+        Provider6 otFeatureUtils = appComponent.otFeatureUtils;
         ServiceProviderFactory4 featureServiceFactory = new ServiceProviderFactory4(otFeatureUtils, 2);
         ContextLinkFactory contextLinkFactory = new ContextLinkFactory(this.contextProvider, 1);
         FeatureLinkFactory featureLinkFactory = new FeatureLinkFactory(featureServiceFactory, contextLinkFactory);
-        LaunchStatusSource launchStatusSource = appComponent.launchStatusSource;
-        LaunchConfig launchConfig = appComponent.launchConfig;
+        Provider6 launchStatusSource = appComponent.launchStatusSource;
+        Provider6 launchConfig = appComponent.launchConfig;
         LaunchController launchController = new LaunchController(launchStatusSource, launchConfig);
         Provider6<Context> optInContextProvider = appComponent.applicationContextProvider;
         // Consent, feature link and launch inputs for the opt-in/out screen. It is reached from
