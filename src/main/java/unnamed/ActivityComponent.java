@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * MaintenanceActivity.
  */
 public final class ActivityComponent implements ValueSink {
-    public final ApplicationComponent appComponent;
+    public final AppComponent appComponent;
     public final LoginContextHolder appModule;
     public final InstanceProvider<SessionMonitor> sessionMonitorProvider;
     public final InstanceProvider<Context> contextProvider;
@@ -59,7 +59,7 @@ public final class ActivityComponent implements ValueSink {
      * factory moved above one of its inputs will not compile. The two DelegateProvider fields are
      * the exception and are bound at the end.
      */
-    public ActivityComponent(ApplicationComponent component, LoginContextHolder module) {
+    public ActivityComponent(AppComponent component, LoginContextHolder module) {
         appComponent = component;
         UiModule uiModule = new UiModule();
         // The trailing int arguments on this and later factories pick a variant inside a shared
@@ -268,7 +268,7 @@ public final class ActivityComponent implements ValueSink {
      * instance.
      */
     public final ProfileLoader profileLoader() {
-        ApplicationComponent component = appComponent;
+        AppComponent component = appComponent;
         return new ProfileLoader(contextProvider.get(), feedbackProvider.get(), component.profileService(),
                 component.profileCacheProvider.get());
     }
@@ -284,7 +284,7 @@ public final class ActivityComponent implements ValueSink {
     @Override
     public final void accept(Object injected) {
         MaintenanceActivity activity = (MaintenanceActivity) injected;
-        ApplicationComponent component = appComponent;
+        AppComponent component = appComponent;
         activity.localeManager = component.localeManagerProvider.get();
         activity.screenTransitionController = sessionMonitorProvider.get();
         activity.stateHolder = component.localBroadcastManagerProvider.get();
