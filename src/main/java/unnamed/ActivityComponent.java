@@ -334,7 +334,7 @@ public final class ActivityComponent implements ValueSink {
         SupportEntry supportEntry = new SupportEntry(this.navigatorProvider.get(),
                 new SupportAction(this.contextProvider.get(), new SupportInfo(component.contextProvider.get())));
         TrackingEntry trackingEntry = new TrackingEntry(this.navigatorProvider.get(),
-                new TrackingConfig(component.trackingSettings()), Lazies.of(trackingEntryDelegate));
+                new TrackingConfig(component.trackingSettings()), ProviderFactory4.lazy(trackingEntryDelegate));
         SettingsEntry settingsEntry = new SettingsEntry(this.contextProvider.get(),
                 new SettingsTracker(component.analyticsProvider.get()),
                 new TweakedSettings(new WebViewConfigWrapper(new WebViewConfig()), component.tweakRepositoryProvider.get()));
@@ -352,17 +352,17 @@ public final class ActivityComponent implements ValueSink {
         VersionEntry versionEntry = new VersionEntry(this.contextProvider.get());
         LanguageEntry languageEntry = new LanguageEntry(this.navigatorProvider.get(),
                 new LocaleSwitcher(this.contextProvider.get(), component.localeRepository()));
-        PlanEntry planEntry = new PlanEntry(new PlanFormatter(), Lazies.of(entryNavigationFactory), component.planRepository());
+        PlanEntry planEntry = new PlanEntry(new PlanFormatter(), ProviderFactory4.lazy(entryNavigationFactory), component.planRepository());
         StoreEntry storeEntry = new StoreEntry(this.navigatorProvider.get(), new StoreLink(this.contextProvider.get()), new StoreConfig());
         DebugEntry debugEntry = new DebugEntry(this.contextProvider.get(),
                 new DebugSettings(this.contextProvider.get(), component.tweakRepositoryProvider.get()));
         RatingEntry ratingEntry = new RatingEntry(this.navigatorProvider.get(), this.contextProvider.get(), new RatingPrompt());
         ConsentEntry consentEntry = new ConsentEntry((PrivacySettings) component.privacySettingsProvider.get(),
-                this.contextProvider.get(), new ConsentReader(component.consentStoreProvider.get()), Lazies.of(privacyLinkFactory));
+                this.contextProvider.get(), new ConsentReader(component.consentStoreProvider.get()), ProviderFactory4.lazy(privacyLinkFactory));
         PolicyEntry policyEntry = new PolicyEntry((PrivacySettings) component.privacySettingsProvider.get(),
-                this.contextProvider.get(), Lazies.of(privacyLinkFactory));
+                this.contextProvider.get(), ProviderFactory4.lazy(privacyLinkFactory));
         TermsEntry termsEntry = new TermsEntry((PrivacySettings) component.privacySettingsProvider.get(),
-                this.contextProvider.get(), Lazies.of(privacyLinkFactory));
+                this.contextProvider.get(), ProviderFactory4.lazy(privacyLinkFactory));
         PrivacySection privacySection = new PrivacySection(consentEntry, policyEntry, termsEntry);
         RestartEntry restartEntry = new RestartEntry(this.navigatorProvider.get(),
                 new ActivityAction(this.activityProvider.get(), new ActionOptions()), new ActionOptions());

@@ -455,7 +455,7 @@ public final class ExploreDetailComponent implements Injector {
         ConnectionManager dispatchConnection = connectionProvider.get();
         EventConfigSource eventConfigSource = new EventConfigSource(parent.eventConfig());
         EventDispatchAction eventDispatchAction =
-                new EventDispatchAction(dispatchConnection, eventConfigSource, Lazies.lazy(trackerDelegate));
+                new EventDispatchAction(dispatchConnection, eventConfigSource, ProviderFactory4.lazy(trackerDelegate));
 
         Context cacheContext = contextProvider.get();
         PreferenceReader preferenceReader = new PreferenceReader(parent.appPreferencesProvider.get());
@@ -491,7 +491,7 @@ public final class ExploreDetailComponent implements Injector {
 
         // overlayManager is passed lazily, so it is not resolved until the overlay action first
         // needs it.
-        OverlayAction overlayAction = new OverlayAction(new OverlayState(), Lazies.lazy(overlayManager), parent.overlayAnalytics());
+        OverlayAction overlayAction = new OverlayAction(new OverlayState(), ProviderFactory4.lazy(overlayManager), parent.overlayAnalytics());
 
         ConnectionManager linkConnection = connectionProvider.get();
         OpenLinkAction openLinkAction =
@@ -510,15 +510,15 @@ public final class ExploreDetailComponent implements Injector {
                 (StickerManager) parent.stickerManagerDelegate.get(),
                 contextProvider.get(),
                 new StickerSource(parent.stickerRepositoryProvider.get()),
-                Lazies.lazy(imageCompressor));
+                ProviderFactory4.lazy(imageCompressor));
         StickerPackAction stickerPackAction = new StickerPackAction(
                 (StickerManager) parent.stickerManagerDelegate.get(),
                 contextProvider.get(),
-                Lazies.lazy(imageCompressor));
+                ProviderFactory4.lazy(imageCompressor));
         StickerSendAction stickerSendAction = new StickerSendAction(
                 (StickerManager) parent.stickerManagerDelegate.get(),
                 contextProvider.get(),
-                Lazies.lazy(imageCompressor));
+                ProviderFactory4.lazy(imageCompressor));
         StickerActions stickerActions = new StickerActions(stickerAction, stickerPackAction, stickerSendAction);
 
         ConnectionManager messageConnection = connectionProvider.get();
@@ -640,8 +640,8 @@ public final class ExploreDetailComponent implements Injector {
                 new ActionStateMapper(),
                 new ErrorStateMapper(),
                 new LoadingStateMapper());
-        // The view model factory and state mapper are stored together in the holder rather than
+        // The view model factory and state mapper are stored together in the detail view rather than
         // creating the view model here.
-        target.viewModelHolder = new ExploreDetailViewModelHolder(viewModelFactory, detailStateMapper);
+        target.detailView = new ExploreDetailView(viewModelFactory, detailStateMapper);
     }
 }
