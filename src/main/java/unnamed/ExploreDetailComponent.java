@@ -6,6 +6,7 @@ import android.content.res.Resources;
 
 import com.elrefen.explore.detail.network.ExploreDetailNetworkApi;
 import com.elrefen.explore.detail.ui.view.ExploreDetailActivity;
+import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.messenger.bottomnavbar.domain.GetWebTabs;
 import com.elrefen.messenger.bottomnavbar.domain.WebTabsHolder;
 import com.elrefen.storage.tweaks.domain.TweakId;
@@ -20,41 +21,41 @@ import java.util.ArrayList;
 public final class ExploreDetailComponent implements Injector {
     public final AppComponent parentComponent;
 
-    public final InstanceProvider<User> userProvider;
+    public final Provider6<ScreenTransitionController> userProvider;
 
-    public final InstanceProvider<Context> contextProvider;
+    public final Provider6<Context> contextProvider;
 
-    public final InstanceProvider<SessionManager> sessionProvider;
+    public final Provider6<FeedbackProvider2> sessionProvider;
 
-    public final InstanceProvider<Activity> activityProvider;
+    public final Provider6<Activity> activityProvider;
 
-    public final InstanceProvider<ConnectionManager> connectionProvider;
+    public final Provider6<ResourceProvider> connectionProvider;
 
-    public final DiagnosticsCheckFactory diagnosticsCheck;
+    public final RequestExecutor diagnosticsCheck;
 
-    public final DependencyProviderSource dependencyProviderSource;
+    public final TimerFactory dependencyProviderSource;
 
-    public final ConnectivityChecker connectivityChecker;
+    public final ProviderFactory9 connectivityChecker;
 
-    public final PreferencesStore preferencesStore;
+    public final RdProviderFactory preferencesStore;
 
-    public final NetworkInfoHolder networkInfoHolder;
+    public final ContextProviderFactory networkInfoHolder;
 
-    public final InstanceProvider<PhotoLoader> photoLoader;
+    public final Provider6<AirplaneModeCheck> photoLoader;
 
-    public final CacheLoader cacheLoader;
+    public final ServiceProviderFactory3 cacheLoader;
 
-    public final MessageCleaner messageCleaner;
+    public final SwitchingProvider messageCleaner;
 
-    public final ContactSyncer contactSyncer;
+    public final ConversationStore contactSyncer;
 
-    public final ChatController chatController;
+    public final ConnectivityIssueCheckerFactory chatController;
 
-    public final ChatPresenter chatPresenter;
+    public final WebSectionBridge chatPresenter;
 
-    public final InstanceProvider<SlowConnectionFeedback> slowConnectionFeedback;
+    public final Provider6<SecondSimSlowConnectionFeedback> slowConnectionFeedback;
 
-    public final InstanceProvider<DefaultConnectivityDiagnosticsManager> diagnosticsProvider;
+    public final Provider6<ConnectivityDiagnostics> diagnosticsProvider;
 
     public final DeepLinkHandler deepLinkHandler;
 
@@ -98,105 +99,105 @@ public final class ExploreDetailComponent implements Injector {
      */
     public ExploreDetailComponent(final AppComponent parentComponent, LoginContextHolder loginContextHolder) {
         this.parentComponent = parentComponent;
-        SessionModule sessionModule = new SessionModule();
-        DiagnosticsChecksConfig diagnosticsChecksConfig = new DiagnosticsChecksConfig(0);
-        TimeSource timeSource = new TimeSource();
-        // The user provider is scoped by parentComponent.userSessionScope, so its instance follows
+        ComposeUtils sessionModule = new ComposeUtils();
+        SharedLock lock = new SharedLock(0);
+        DiagnosticsConfig diagnosticsChecksConfig = new DiagnosticsConfig();
+        // The user provider is scoped by parentComponent.sessionScope, so its instance follows
         // that scope rather than this component.
-        this.userProvider = ScopedUserProviderFactory.create(
-                new UserSourceFactory(parentComponent.appPreferencesProvider, parentComponent.userDaoProvider, 0),
-                parentComponent.userSessionScope);
+        this.userProvider = MemoizedProviders.memoized(
+                new DualProvider(parentComponent.analyticsTrackerProvider, parentComponent.sessionSourceProvider, 0),
+                parentComponent.sessionScope);
         // Context, activity and connection providers all come from the same loginContextHolder.
         // Every graph built from this component therefore shares that login context.
-        this.contextProvider = ContextProviderFactory.create(loginContextHolder);
-        this.sessionProvider = SessionProviderFactory.create(sessionModule, this.contextProvider);
-        this.activityProvider = ActivityProviderFactory.create(loginContextHolder);
-        this.connectionProvider = ConnectionProviderFactory.create(loginContextHolder, this.activityProvider);
+        this.contextProvider = ProviderFactory4.asDoubleChecked(new ActivityContextProvider(loginContextHolder, 0));
+        this.sessionProvider = FeedbackProviderFactory.create(sessionModule, this.contextProvider);
+        this.activityProvider = ProviderFactory4.asDoubleChecked(new SwitchingProvider14(loginContextHolder, 0));
+        this.connectionProvider = ProviderFactory4.asDoubleChecked(new ResourceProviderModule(loginContextHolder, this.activityProvider, 0));
 
-        NetworkStateObserverFactory networkStateObserver =
-                new NetworkStateObserverFactory(parentComponent.networkMonitorProvider, this.connectionProvider);
-        DiagnosticsRunnerFactory diagnosticsRunner =
-                new DiagnosticsRunnerFactory(parentComponent.workSchedulerProvider, parentComponent.diagnosticsRepositoryProvider, networkStateObserver);
+        NetworkCheckFactory networkStateObserver =
+                new NetworkCheckFactory(parentComponent.networkInfoSourceProvider, this.connectionProvider);
+        DiagnosticsCheckFactory diagnosticsRunner =
+                new DiagnosticsCheckFactory(parentComponent.deviceModelUtilsProvider, parentComponent.diagnosticsRepositoryProvider, networkStateObserver);
         // diagnosticsCheck depends on diagnosticsRunner, which in turn needs the connection
         // provider through networkStateObserver. The connection provider must be set before this
         // point.
-        this.diagnosticsCheck = new DiagnosticsCheckFactory(diagnosticsRunner, 2);
-        this.dependencyProviderSource = new DependencyProviderSource(parentComponent.diagnosticsRepositoryProvider, 1);
-        this.connectivityChecker = new ConnectivityChecker(parentComponent.applicationContextProvider, parentComponent.telephonyManagerProvider, 1);
-        this.preferencesStore = new PreferencesStore(parentComponent.appPreferencesProvider, 0);
-        this.networkInfoHolder = new NetworkInfoHolder(this.contextProvider);
-        PhotoCacheFactory photoCache = new PhotoCacheFactory(this.contextProvider, this.networkInfoHolder, 1);
-        this.photoLoader = PhotoLoaderFactory.create(connectivityChecker,
+        this.diagnosticsCheck = new RequestExecutor(diagnosticsRunner, 2);
+        this.dependencyProviderSource = new TimerFactory(parentComponent.diagnosticsRepositoryProvider, 1);
+        this.connectivityChecker = new ProviderFactory9(parentComponent.contextProvider, parentComponent.telephonyManagerProvider, 1);
+        this.preferencesStore = new RdProviderFactory(parentComponent.analyticsTrackerProvider, 0);
+        this.networkInfoHolder = new ContextProviderFactory(this.contextProvider);
+        ServiceFactory11 photoCache = new ServiceFactory11(this.contextProvider, this.networkInfoHolder, 1);
+        this.photoLoader = TextUtils2.createProvider(connectivityChecker,
                 preferencesStore,
-                new PhotoDownloaderFactory(sessionProvider, preferencesStore, photoCache));
+                new AirplaneModeFeedbackFactory(sessionProvider, preferencesStore, photoCache));
 
-        ApiCheckFactory apiCheck = new ApiCheckFactory(parentComponent.apiClient, 1);
-        EndpointCheckFactory endpointCheck = new EndpointCheckFactory(timeSource, apiCheck, 0);
-        ContextResourceFactory contextResource = new ContextResourceFactory(contextProvider, 3);
-        SimInfoSourceFactory simInfoSource =
-                new SimInfoSourceFactory(parentComponent.telephonyManagerProvider, parentComponent.subscriptionManagerProvider, 1);
-        ConnectionStateFactory connectionState = new ConnectionStateFactory(connectionProvider, 1);
-        LatencyCheckFactory latencyCheck = new LatencyCheckFactory(timeSource, connectionState, 2);
-        NetworkDiagnosticsFactory networkDiagnostics =
-                new NetworkDiagnosticsFactory(endpointCheck, contextResource, simInfoSource, latencyCheck, connectivityChecker);
-        NetworkReportFactory networkReport =
-                new NetworkReportFactory(parentComponent.networkTypeDetectorProvider, networkDiagnostics, simInfoSource, 0);
-        ReportUploaderFactory reportUploader = new ReportUploaderFactory(sessionProvider, connectionProvider, preferencesStore);
+        WrappedProviderFactory apiCheck = new WrappedProviderFactory(parentComponent.providerWrapper, 1);
+        AnalyticsTracker endpointCheck = new AnalyticsTracker(diagnosticsChecksConfig, apiCheck, 0);
+        ContextFactory contextResource = new ContextFactory(contextProvider, 3);
+        SimInfoFactory simInfoSource =
+                new SimInfoFactory(parentComponent.telephonyManagerProvider, parentComponent.subscriptionManagerProvider, 1);
+        EventBus connectionState = new EventBus(connectionProvider, 1);
+        FactoryProvider2 latencyCheck = new FactoryProvider2(diagnosticsChecksConfig, connectionState, 2);
+        ChatSessionProvider networkDiagnostics =
+                new ChatSessionProvider(endpointCheck, contextResource, simInfoSource, latencyCheck, connectivityChecker);
+        SimReadyCheckerFactory networkReport =
+                new SimReadyCheckerFactory(parentComponent.simStateSourceProvider, networkDiagnostics, simInfoSource, 0);
+        BundleProvider reportUploader = new BundleProvider(sessionProvider, connectionProvider, preferencesStore);
         // cacheLoader and detailCacheLoader share a type but are built from different inputs. They
         // feed different consumers: diagnosticsChecks versus the explore detail actions.
-        this.cacheLoader = new CacheLoader(networkReport, reportUploader, parentComponent.networkTypeDetectorProvider, 1);
+        this.cacheLoader = new ServiceProviderFactory3(networkReport, reportUploader, parentComponent.simStateSourceProvider, 1);
 
-        ContextBoundFactory networkInfoSource = new ContextBoundFactory(contextProvider, networkInfoHolder, 1);
-        PersonalChatConversationUseCaseImpl personalChatConversationUseCaseImpl =
-                new PersonalChatConversationUseCaseImpl(sessionProvider, connectionProvider, networkInfoSource, preferencesStore);
-        this.messageCleaner = new MessageCleaner(personalChatConversationUseCaseImpl, connectivityChecker, simInfoSource);
+        WireFactory networkInfoSource = new WireFactory(contextProvider, networkInfoHolder, 1);
+        PresenceFactory personalChatConversationUseCaseImpl =
+                new PresenceFactory(sessionProvider, connectionProvider, networkInfoSource, preferencesStore);
+        this.messageCleaner = new SwitchingProvider(personalChatConversationUseCaseImpl, connectivityChecker, simInfoSource);
 
-        NetworkInfoFactory networkInfo = new NetworkInfoFactory(contextProvider, networkInfoHolder, 0);
-        ContactSyncTaskFactory contactSyncTask =
-                new ContactSyncTaskFactory(sessionProvider, connectionProvider, networkInfo, preferencesStore);
+        DeviceInfoFactory networkInfo = new DeviceInfoFactory(contextProvider, networkInfoHolder, 0);
+        GroupFactory contactSyncTask =
+                new GroupFactory(sessionProvider, connectionProvider, networkInfo, preferencesStore);
         // contactSyncer and profileSyncer also share a type. This one goes to diagnosticsChecks,
         // while profileSyncer goes to the actions factory.
-        this.contactSyncer = new ContactSyncer(contactSyncTask, connectivityChecker);
+        this.contactSyncer = new ConversationStore(contactSyncTask, connectivityChecker);
 
-        BaseMarkPrivacyUseCase markPrivacyUseCase =
-                new BaseMarkPrivacyUseCase(
+        ConnectivityFeedbackDependenciesProvider markPrivacyUseCase =
+                new ConnectivityFeedbackDependenciesProvider(
                         sessionProvider,
                         connectionProvider,
-                        new DependencyCheckFactory(contextProvider, dependencyProviderSource, 1),
+                        new TimedCheckFactory(contextProvider, dependencyProviderSource, 1),
                         parentComponent.diagnosticsRepositoryProvider,
                         preferencesStore);
 
-        this.chatController = new ChatController(markPrivacyUseCase, connectivityChecker, networkReport,
-                parentComponent.diagnosticsRepositoryProvider, parentComponent.networkTypeDetectorProvider);
+        this.chatController = new ConnectivityIssueCheckerFactory(markPrivacyUseCase, connectivityChecker, networkReport,
+                parentComponent.diagnosticsRepositoryProvider, parentComponent.simStateSourceProvider);
 
-        ChatTaskFactory chatTask = new ChatTaskFactory(sessionProvider, connectionProvider, preferencesStore);
-        this.chatPresenter = new ChatPresenter(chatTask, connectivityChecker, networkReport,
-                parentComponent.networkTypeDetectorProvider, parentComponent.diagnosticsRepositoryProvider);
+        DataFeedbackFactory chatTask = new DataFeedbackFactory(sessionProvider, connectionProvider, preferencesStore);
+        this.chatPresenter = new WebSectionBridge(chatTask, connectivityChecker, networkReport,
+                parentComponent.simStateSourceProvider, parentComponent.diagnosticsRepositoryProvider);
 
-        MarkChatReadUseCase markChatReadUseCase =
-                new MarkChatReadUseCase(parentComponent.messagingConfig, parentComponent.notificationConfig, parentComponent.telephonyManagerProvider);
-        SendNewMessageUseCase sendNewMessageUseCase =
-                new SendNewMessageUseCase(markChatReadUseCase, networkDiagnostics, parentComponent.networkTypeDetectorProvider, simInfoSource);
-        SendEmoticonUseCase sendEmoticonUseCase = new SendEmoticonUseCase(connectionProvider, sessionProvider, preferencesStore);
+        TelephonyDependencyFactory markChatReadUseCase =
+                new TelephonyDependencyFactory(parentComponent.telephonyConfig, parentComponent.providerFactory28, parentComponent.telephonyManagerProvider);
+        SecondSimCheckFactory sendNewMessageUseCase =
+                new SecondSimCheckFactory(markChatReadUseCase, networkDiagnostics, parentComponent.simStateSourceProvider, simInfoSource);
+        SecondSimFeedbackFactory sendEmoticonUseCase = new SecondSimFeedbackFactory(connectionProvider, sessionProvider, preferencesStore);
         this.slowConnectionFeedback =
-                SlowConnectionFeedbackFactory.create(parentComponent.appScope,
+                SecondSimFeedbackProviders.create(parentComponent.startupScope,
                         sendNewMessageUseCase,
                         sendEmoticonUseCase,
                         parentComponent.diagnosticsRepositoryProvider);
 
         // diagnosticsChecks receives every diagnostics-related provider built above. Each of them
         // must be assigned before this line, or a null field would be passed in.
-        DiagnosticsChecksFactory diagnosticsChecks = new DiagnosticsChecksFactory(diagnosticsChecksConfig, diagnosticsCheck,
+        DiagnosticsChecks diagnosticsChecks = new DiagnosticsChecks(lock, diagnosticsCheck,
                 dependencyProviderSource, photoLoader, cacheLoader, messageCleaner, contactSyncer, chatController,
                 chatPresenter, slowConnectionFeedback);
-        DiagnosticsProviderImpl diagnosticsProviderImpl =
-                new DiagnosticsProviderImpl(diagnosticsChecks,
-                        new DiagnosticsPreferencesFactory(parentComponent.diagnosticsRepositoryProvider, preferencesStore),
-                        new DiagnosticsLoggerFactory(parentComponent.diagnosticsRepositoryProvider, 2),
+        TextLayoutProvider diagnosticsProviderImpl =
+                new TextLayoutProvider(diagnosticsChecks,
+                        new DiagnosticsReporterFactory(parentComponent.diagnosticsRepositoryProvider, preferencesStore),
+                        new TaskFactory(parentComponent.diagnosticsRepositoryProvider, 2),
                         parentComponent.diagnosticsRepositoryProvider);
-        // diagnosticsProvider is bound to parentComponent.appScope, so its instance follows the
-        // app scope. In accept() it is only used when the connectivity diagnostics flag is on.
-        this.diagnosticsProvider = DiagnosticsManagerProviderFactory.create(parentComponent.appScope, diagnosticsProviderImpl);
+        // diagnosticsProvider is bound to parentComponent.startupScope, so its instance follows that
+        // scope. In accept() it is only used when the connectivity diagnostics flag is on.
+        this.diagnosticsProvider = DiagnosticsProviders.create(parentComponent.startupScope, diagnosticsProviderImpl);
         this.deepLinkHandler = new DeepLinkHandler(contextProvider, parentComponent.navigator, parentComponent.featureToggles);
 
         this.contactStore = new ContactStore(contextProvider, sessionProvider, parentComponent.contactRepository,
@@ -394,42 +395,42 @@ public final class ExploreDetailComponent implements Injector {
         ExploreDetailActivity target = (ExploreDetailActivity) injectee;
         AppComponent parent = parentComponent;
 
-        target.conversationLevelGroupsUseCase = parent.conversationLevelGroupsUseCaseProvider.get();
-        target.presenter = new UserPresenter(userProvider.get());
-        target.remoteLogger = parent.remoteLoggerProvider.get();
-        target.sessionLogger = new SessionLogger();
-        target.moduleInstallerProvider = new ModuleInstallerProvider(sessionProvider.get());
-        target.activityProvider = new ActivityHolder(activityProvider.get());
-        target.displayInfoView =
-                new LifecycleBinding(parent.photoStorageProvider.get());
-        target.cameraPermissionPresenter =
-                CameraPermissionPresenterFactory.create(parent.photoStorageProvider.get(), "capturedPhoto");
-        target.slowConnectionTracker = new SlowConnectionTracker();
+        target.localeManager = parent.localeManagerProvider.get();
+        target.screenTransitionController = userProvider.get();
+        target.stateHolder = parent.localBroadcastManagerProvider.get();
+        target.handlerFactory = new HandlerFactory();
+        target.showSimpleFeedbackDialog = new FeedbackProviderHolder(sessionProvider.get());
+        target.closeAllActivitiesAndRestartActionCommand = new CloseAllActivitiesAction(activityProvider.get());
+        target.getCapturedPhotoInternalUri =
+                new ConnectivityDiagnosticsManager(parent.capturedPhotoStateProvider.get());
+        target.resourceProviderForBaseActivity =
+                HashCombiner.createEmpty(parent.capturedPhotoStateProvider.get(), "capturedPhoto");
+        target.progressDialogProviderForBaseActivity = new HexUtils();
 
         TweakRepository tweakRepository = parent.tweakRepositoryProvider.get();
-        ConnectivityDiagnosticsConfigSource configSource =
-                new ConnectivityDiagnosticsConfigSource(parent.diagnosticsRepositoryProvider.get());
+        DiagnosticsSettingsReader configSource =
+                new DiagnosticsSettingsReader(parent.diagnosticsRepositoryProvider.get());
         // The manager is fetched before the flag is known. When diagnostics are off it is still
         // fetched but is left unused.
-        ConnectivityDiagnosticsManager diagnosticsManager = diagnosticsProvider.get();
+        ConnectivityDiagnostics diagnosticsManager = diagnosticsProvider.get();
         // The tweak wins; without it the stored diagnostics config decides.
         Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
         if (enabled == null) {
-            ConnectivityDiagnosticsConfig config = configSource.getConfig();
+            DiagnosticsSettings config = configSource.read();
             // A missing stored config counts as disabled, so with no tweak and no config the
             // result is false.
             enabled = config != null ? config.enabled : false;
         }
-        ConnectivityDiagnosticsManager connectivityDiagnosticsManager =
+        ConnectivityDiagnostics connectivityDiagnosticsManager =
                 !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
-        // The chosen manager is wrapped in LifecycleBinding, so it is tied to the activity's
-        // lifecycle whichever branch was taken.
-        target.connectivityDiagnosticsManager = new LifecycleBinding(connectivityDiagnosticsManager);
+        // The chosen manager is wrapped in a ConnectivityDiagnosticsManager whichever branch was
+        // taken.
+        target.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(connectivityDiagnosticsManager);
 
-        target.conversationInfoFactory = parent.conversationInfoFactoryProvider.get();
-        target.firebaseTracker = parent.firebaseTrackerProvider.get();
-        target.conversationRequestAddUseCase = parent.conversationRequestAddUseCase();
-        target.mqttChannelHandler = new MqttChannelHandler(parent.applicationContextProvider.get(), 0);
+        target.homeButtonClickListener = parent.homeButtonClickListenerProvider.get();
+        target.systemBackClickListener = parent.systemBackClickListenerProvider.get();
+        target.permissionsRequestResultListener = parent.permissionsRequestResultListener();
+        target.getHomeActionContentDescription = new ContextHolder16(parent.contextProvider.get(), 0);
 
         ApplicationBus applicationBus = parent.applicationBusProvider.get();
         ExploreDetailConfig exploreDetailConfig = parent.exploreDetailConfig;
