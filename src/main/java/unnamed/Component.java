@@ -105,7 +105,7 @@ public abstract class Component {
             Object old = previous;
             if (old == null || !old.equals(value)) {
                 this.previous = value;
-                List listeners = CollectionJoiner.copyOf((LinkedHashSet) next);
+                List listeners = kotlin.collections.CollectionsKt.toList((LinkedHashSet) next);
                 ((DispatcherProvider) head).mainExecutor.execute(new ListenerNotifier2(listeners, this));
             }
         }
