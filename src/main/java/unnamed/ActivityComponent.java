@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.elrefen.maintenance.ui.MaintenanceActivity;
+import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarItemsLoader;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarVisibility;
 import com.elrefen.storage.tweaks.domain.TweakId;
@@ -18,24 +19,24 @@ import java.util.ArrayList;
 public final class ActivityComponent implements ValueSink {
     public final AppComponent appComponent;
     public final LoginContextHolder appModule;
-    public final InstanceProvider<SessionMonitor> sessionMonitorProvider;
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<FeedbackProvider2> feedbackProvider;
-    public final InstanceProvider<Activity> activityProvider;
-    public final InstanceProvider<ScreenNavigator> navigatorProvider;
+    public final Provider6<ScreenTransitionController> sessionMonitorProvider;
+    public final Provider6<Context> contextProvider;
+    public final Provider6<FeedbackProvider2> feedbackProvider;
+    public final Provider6<Activity> activityProvider;
+    public final Provider6<ResourceProvider> navigatorProvider;
     public final RequestExecutor requestCheck;
     public final TimerFactory timerCheck;
-    public final PairedProviderFactory telephonyFactory;
-    public final AnalyticsStateFactory analyticsStateFactory;
+    public final ProviderFactory9 telephonyFactory;
+    public final RdProviderFactory analyticsStateFactory;
     public final ContextProviderFactory contextProviderFactory;
-    public final InstanceProvider<AirplaneModeCheck> airplaneModeCheckProvider;
-    public final TripleProviderFactory lineCheck;
-    public final WifiCheckFactory wifiCheck;
-    public final DualSourceFactory networkCheck;
-    public final RoamingCheckFactory roamingCheck;
-    public final DataCheckFactory dataCheck;
-    public final InstanceProvider<CarrierCheck> carrierCheckProvider;
-    public final InstanceProvider<ConnectivityDiagnosticsManager> diagnosticsManagerProvider;
+    public final Provider6<AirplaneModeCheck> airplaneModeCheckProvider;
+    public final ServiceProviderFactory3 lineCheck;
+    public final SwitchingProvider wifiCheck;
+    public final ConversationStore networkCheck;
+    public final ConnectivityIssueCheckerFactory roamingCheck;
+    public final WebSectionBridge dataCheck;
+    public final Provider6<SecondSimSlowConnectionFeedback> carrierCheckProvider;
+    public final Provider6<ConnectivityDiagnostics> diagnosticsManagerProvider;
     public final AccountEntryFactory accountEntryFactory;
     public final ProfileLoaderFactory profileLoaderFactory;
     public final ProfileEntryFactory profileEntryFactory;
@@ -61,86 +62,86 @@ public final class ActivityComponent implements ValueSink {
      */
     public ActivityComponent(AppComponent component, LoginContextHolder module) {
         appComponent = component;
-        UiModule uiModule = new UiModule();
+        ComposeUtils uiModule = new ComposeUtils();
         // The trailing int arguments on this and later factories pick a variant inside a shared
         // factory class. The same class with a different number builds a different object, so
         // these values must not be swapped or renumbered.
-        DiagnosticChecksModule checksModule = new DiagnosticChecksModule(0);
-        ConnectivityModule connectivityModule = new ConnectivityModule();
+        SharedLock checksModule = new SharedLock(0);
+        DiagnosticsConfig connectivityModule = new DiagnosticsConfig();
         appModule = module;
         // The session monitor combines analytics and the session store from the application
         // component, so it shares their lifetime rather than this activity's.
-        this.sessionMonitorProvider = SessionMonitorProviders.create(
-                new TwoProviderFactory(component.analyticsProvider, component.sessionStoreProvider, 0), component.sessionModule);
-        this.contextProvider = ContextProviders.create(module);
-        this.feedbackProvider = FeedbackProviders.create(uiModule, this.contextProvider);
-        this.activityProvider = ActivityProviders.create(module);
-        this.navigatorProvider = NavigatorProviders.create(module, this.activityProvider);
-        PermissionCheckFactory permissionCheckFactory = new PermissionCheckFactory(component.permissionManagerProvider, this.navigatorProvider);
-        DiagnosticsRequestFactory requestFactory = new DiagnosticsRequestFactory(
-                component.deviceInfoProvider, component.diagnosticsRepositoryProvider, permissionCheckFactory);
+        this.sessionMonitorProvider = MemoizedProviders.memoized(
+                new DualProvider(component.analyticsTrackerProvider, component.sessionSourceProvider, 0), component.sessionScope);
+        this.contextProvider = ProviderFactory4.asDoubleChecked(new ActivityContextProvider(module, 0));
+        this.feedbackProvider = FeedbackProviderFactory.create(uiModule, this.contextProvider);
+        this.activityProvider = ProviderFactory4.asDoubleChecked(new SwitchingProvider14(module, 0));
+        this.navigatorProvider = ProviderFactory4.asDoubleChecked(new ResourceProviderModule(module, this.activityProvider, 0));
+        NetworkCheckFactory permissionCheckFactory = new NetworkCheckFactory(component.networkInfoSourceProvider, this.navigatorProvider);
+        DiagnosticsCheckFactory requestFactory = new DiagnosticsCheckFactory(
+                component.deviceModelUtilsProvider, component.diagnosticsRepositoryProvider, permissionCheckFactory);
         // The request, timer and telephony factories are kept as fields because several diagnostic
         // checks below reuse them, and the manager factory takes them again.
         this.requestCheck = new RequestExecutor(requestFactory, 2);
         this.timerCheck = new TimerFactory(component.diagnosticsRepositoryProvider, 1);
-        this.telephonyFactory = new PairedProviderFactory(component.contextProvider, component.telephonyManagerProvider, 1);
-        this.analyticsStateFactory = new AnalyticsStateFactory(component.analyticsProvider, 0);
+        this.telephonyFactory = new ProviderFactory9(component.contextProvider, component.telephonyManagerProvider, 1);
+        this.analyticsStateFactory = new RdProviderFactory(component.analyticsTrackerProvider, 0);
         this.contextProviderFactory = new ContextProviderFactory(this.contextProvider);
-        ContextStateFactory contextStateFactory = new ContextStateFactory(this.contextProvider, this.contextProviderFactory, 1);
-        this.airplaneModeCheckProvider = AirplaneModeCheckProviders.create(this.telephonyFactory, this.analyticsStateFactory,
-                new AirplaneModeCheckFactory(this.feedbackProvider, this.analyticsStateFactory, contextStateFactory));
-        TimeSourceFactory timeSourceFactory = new TimeSourceFactory(component.timeSource, 1);
-        ConnectivityStateFactory connectivityStateFactory = new ConnectivityStateFactory(connectivityModule, timeSourceFactory, 0);
-        SimpleFactory contextFactory = new SimpleFactory(this.contextProvider, 3);
-        SubscriptionFactory subscriptionFactory = new SubscriptionFactory(
+        ServiceFactory11 contextStateFactory = new ServiceFactory11(this.contextProvider, this.contextProviderFactory, 1);
+        this.airplaneModeCheckProvider = TextUtils2.createProvider(this.telephonyFactory, this.analyticsStateFactory,
+                new AirplaneModeFeedbackFactory(this.feedbackProvider, this.analyticsStateFactory, contextStateFactory));
+        WrappedProviderFactory timeSourceFactory = new WrappedProviderFactory(component.providerWrapper, 1);
+        AnalyticsTracker connectivityStateFactory = new AnalyticsTracker(connectivityModule, timeSourceFactory, 0);
+        ContextFactory contextFactory = new ContextFactory(this.contextProvider, 3);
+        SimInfoFactory subscriptionFactory = new SimInfoFactory(
                 component.telephonyManagerProvider, component.subscriptionManagerProvider, 1);
-        NavigatorFactory navigatorFactory = new NavigatorFactory(this.navigatorProvider, 1);
-        ModuleBoundFactory moduleBoundFactory = new ModuleBoundFactory(connectivityModule, navigatorFactory, 2);
-        LineStatusFactory lineStatusFactory = new LineStatusFactory(
+        EventBus navigatorFactory = new EventBus(this.navigatorProvider, 1);
+        FactoryProvider2 moduleBoundFactory = new FactoryProvider2(connectivityModule, navigatorFactory, 2);
+        ChatSessionProvider lineStatusFactory = new ChatSessionProvider(
                 connectivityStateFactory, contextFactory, subscriptionFactory, moduleBoundFactory, this.telephonyFactory);
-        LineDiagnosticFactory lineDiagnosticFactory = new LineDiagnosticFactory(
-                component.lineRepositoryProvider, lineStatusFactory, subscriptionFactory, 0);
-        LineDiagnosticViewFactory lineViewFactory = new LineDiagnosticViewFactory(
+        SimReadyCheckerFactory lineDiagnosticFactory = new SimReadyCheckerFactory(
+                component.simStateSourceProvider, lineStatusFactory, subscriptionFactory, 0);
+        BundleProvider lineViewFactory = new BundleProvider(
                 this.feedbackProvider, this.navigatorProvider, this.analyticsStateFactory);
         // lineDiagnosticFactory is shared with the roaming and data checks, so all three read line
         // state through the same builder.
-        this.lineCheck = new TripleProviderFactory(lineDiagnosticFactory, lineViewFactory, component.lineRepositoryProvider, 1);
-        ContextPairFactory wifiStateFactory = new ContextPairFactory(this.contextProvider, this.contextProviderFactory, 1);
-        WifiDiagnosticViewFactory wifiViewFactory = new WifiDiagnosticViewFactory(
+        this.lineCheck = new ServiceProviderFactory3(lineDiagnosticFactory, lineViewFactory, component.simStateSourceProvider, 1);
+        WireFactory wifiStateFactory = new WireFactory(this.contextProvider, this.contextProviderFactory, 1);
+        PresenceFactory wifiViewFactory = new PresenceFactory(
                 this.feedbackProvider, this.navigatorProvider, wifiStateFactory, this.analyticsStateFactory);
-        this.wifiCheck = new WifiCheckFactory(wifiViewFactory, this.telephonyFactory, subscriptionFactory);
-        NetworkTypeFactory networkTypeFactory = new NetworkTypeFactory(this.contextProvider, this.contextProviderFactory, 0);
-        NetworkDiagnosticViewFactory networkViewFactory = new NetworkDiagnosticViewFactory(
+        this.wifiCheck = new SwitchingProvider(wifiViewFactory, this.telephonyFactory, subscriptionFactory);
+        DeviceInfoFactory networkTypeFactory = new DeviceInfoFactory(this.contextProvider, this.contextProviderFactory, 0);
+        GroupFactory networkViewFactory = new GroupFactory(
                 this.feedbackProvider, this.navigatorProvider, networkTypeFactory, this.analyticsStateFactory);
-        networkCheck = new DualSourceFactory(networkViewFactory, this.telephonyFactory);
-        DiagnosticsStateViewFactory stateViewFactory = new DiagnosticsStateViewFactory(this.contextProvider, this.timerCheck, 1);
-        RoamingDiagnosticViewFactory roamingViewFactory = new RoamingDiagnosticViewFactory(this.feedbackProvider, this.navigatorProvider,
+        networkCheck = new ConversationStore(networkViewFactory, this.telephonyFactory);
+        TimedCheckFactory stateViewFactory = new TimedCheckFactory(this.contextProvider, this.timerCheck, 1);
+        ConnectivityFeedbackDependenciesProvider roamingViewFactory = new ConnectivityFeedbackDependenciesProvider(this.feedbackProvider, this.navigatorProvider,
                 stateViewFactory, component.diagnosticsRepositoryProvider, this.analyticsStateFactory);
-        this.roamingCheck = new RoamingCheckFactory(roamingViewFactory, this.telephonyFactory, lineDiagnosticFactory,
-                component.diagnosticsRepositoryProvider, component.lineRepositoryProvider);
-        DataDiagnosticViewFactory dataViewFactory = new DataDiagnosticViewFactory(
+        this.roamingCheck = new ConnectivityIssueCheckerFactory(roamingViewFactory, this.telephonyFactory, lineDiagnosticFactory,
+                component.diagnosticsRepositoryProvider, component.simStateSourceProvider);
+        DataFeedbackFactory dataViewFactory = new DataFeedbackFactory(
                 this.feedbackProvider, this.navigatorProvider, this.analyticsStateFactory);
-        this.dataCheck = new DataCheckFactory(dataViewFactory, this.telephonyFactory, lineDiagnosticFactory,
-                component.lineRepositoryProvider, component.diagnosticsRepositoryProvider);
-        CarrierInfoFactory carrierInfoFactory = new CarrierInfoFactory(
-                component.carrierConfig, component.carrierSettings, component.telephonyManagerProvider);
-        CarrierDiagnosticFactory carrierDiagnosticFactory = new CarrierDiagnosticFactory(
-                carrierInfoFactory, lineStatusFactory, component.lineRepositoryProvider, subscriptionFactory);
-        CarrierDiagnosticViewFactory carrierViewFactory = new CarrierDiagnosticViewFactory(
+        this.dataCheck = new WebSectionBridge(dataViewFactory, this.telephonyFactory, lineDiagnosticFactory,
+                component.simStateSourceProvider, component.diagnosticsRepositoryProvider);
+        TelephonyDependencyFactory carrierInfoFactory = new TelephonyDependencyFactory(
+                component.telephonyConfig, component.providerFactory28, component.telephonyManagerProvider);
+        SecondSimCheckFactory carrierDiagnosticFactory = new SecondSimCheckFactory(
+                carrierInfoFactory, lineStatusFactory, component.simStateSourceProvider, subscriptionFactory);
+        SecondSimFeedbackFactory carrierViewFactory = new SecondSimFeedbackFactory(
                 this.navigatorProvider, this.feedbackProvider, this.analyticsStateFactory);
-        this.carrierCheckProvider = CarrierCheckProviders.create(
-                component.diagnosticsModule, carrierDiagnosticFactory, carrierViewFactory, component.diagnosticsRepositoryProvider);
-        // The order of these arguments must match the constructor of DiagnosticChecksFactory. The
+        this.carrierCheckProvider = SecondSimFeedbackProviders.create(
+                component.startupScope, carrierDiagnosticFactory, carrierViewFactory, component.diagnosticsRepositoryProvider);
+        // The order of these arguments must match the constructor of DiagnosticsChecks. The
         // checks pass positionally and several of them share provider types.
-        DiagnosticChecksFactory checksFactory = new DiagnosticChecksFactory(checksModule, this.requestCheck, this.timerCheck,
+        DiagnosticsChecks checksFactory = new DiagnosticsChecks(checksModule, this.requestCheck, this.timerCheck,
                 this.airplaneModeCheckProvider, this.lineCheck, this.wifiCheck, networkCheck, this.roamingCheck, this.dataCheck,
                 this.carrierCheckProvider);
-        DiagnosticsStatusFactory statusFactory = new DiagnosticsStatusFactory(
+        DiagnosticsReporterFactory statusFactory = new DiagnosticsReporterFactory(
                 component.diagnosticsRepositoryProvider, this.analyticsStateFactory);
-        SelectorFactory repositorySelector = new SelectorFactory(component.diagnosticsRepositoryProvider, 2);
-        ConnectivityDiagnosticsManagerFactory managerFactory = new ConnectivityDiagnosticsManagerFactory(
+        TaskFactory repositorySelector = new TaskFactory(component.diagnosticsRepositoryProvider, 2);
+        TextLayoutProvider managerFactory = new TextLayoutProvider(
                 checksFactory, statusFactory, repositorySelector, component.diagnosticsRepositoryProvider);
-        this.diagnosticsManagerProvider = ConnectivityDiagnosticsProviders.create(component.diagnosticsModule, managerFactory);
+        this.diagnosticsManagerProvider = DiagnosticsProviders.create(component.startupScope, managerFactory);
         accountEntryFactory = new AccountEntryFactory(
                 this.contextProvider, component.accountRepositoryFactory, component.userPreferencesFactory);
         this.profileLoaderFactory = new ProfileLoaderFactory(
@@ -297,17 +298,17 @@ public final class ActivityComponent implements ValueSink {
         activity.progressDialogProviderForBaseActivity = new HexUtils();
         TweakRepository tweakRepository = component.tweakRepositoryProvider.get();
         ConnectivityDiagnosticsRepository diagnosticsRepository = component.diagnosticsRepositoryProvider.get();
-        DiagnosticsToggle toggle = new DiagnosticsToggle(diagnosticsRepository);
+        DiagnosticsSettingsReader toggle = new DiagnosticsSettingsReader(diagnosticsRepository);
         // Both null checks run before the tweak and the manager are used. Unlike a
         // NullPointerException thrown later, the failure names the missing dependency.
         NullChecks.checkNotNull(tweakRepository, "tweakRepository");
         ConnectivityDiagnostics manager = this.diagnosticsManagerProvider.get();
         NullChecks.checkNotNull(manager, "connectivityDiagnosticsManager");
         // The tweak wins; without one the stored toggle decides, and diagnostics stay off by default.
-        Object enabled = tweakRepository.get(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
+        Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
         if (enabled == null) {
-            ToggleResult result = toggle.get();
-            enabled = result != null ? result.value : false;
+            DiagnosticsSettings result = toggle.read();
+            enabled = result != null ? result.enabled : false;
         }
         ConnectivityDiagnostics diagnostics = !((Boolean) enabled).booleanValue() ? new NoOpConnectivityDiagnostics() : manager;
         activity.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(diagnostics);
