@@ -365,15 +365,8 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         activity.permissionsRequestResultListener = appComponent.permissionsRequestResultListener();
         Context context = appComponent.contextProvider.get();
         activity.getHomeActionContentDescription = new ContextHolder16(context, 0);
-        activity.backdoorScreen = new BackdoorScreen();
-        activity.backdoorSimulator = new BackdoorSimulator();
-        new BackdoorListener();
-        activity.gcmTokenBackdoorSender = new GcmTokenBackdoorSender();
-        activity.groupActivitiesInvitationBackdoorListener = new BackdoorListener();
         FeedbackProvider2 pinFeedback = this.feedbackProvider.get();
         activity.hideRedDotExpPresenter = new CreatePinFeedback(pinFeedback);
-        AnalyticsTracker3 analyticsTracker = appComponent.analyticsTrackerProvider.get();
-        activity.userTraitsTracker = new UserTraitsTracker(analyticsTracker);
     }
 
     @Override
