@@ -19,7 +19,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  * Activity-scoped component for the settings detail screen. It builds its provider graph once in
  * the constructor and hands itself to the child components it creates.
  */
-public final class SettingsDetailComponent implements ActivityInjector, SecurityFragment.ComponentProvider, ScreenCaptureFragment.ComponentProvider, OptInOutFragment.ComponentProvider {
+public final class SettingsDetailComponent implements ActivityInjector, SecurityFragment.ComponentProvider, ScreenCaptureFragment.ScreenCaptureInjectionComponent, OptInOutFragment.InjectionComponentProvider {
     public final AppComponent parent;
 
     /**
@@ -313,13 +313,13 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
     }
 
     @Override
-    public final SecurityFragment.Component createSecurityComponent(SecurityModule securityModule) {
+    public final SecurityComponent getComponent(FragmentModule fragmentModule) {
         return new SecurityComponentImpl(this.parent, this.self);
     }
 
     @Override
-    public final ScreenCaptureComponentImpl screenCaptureComponent() {
-        return new ScreenCaptureComponentImpl(this.parent, this.self);
+    public final ScreenCaptureFragmentInjector createInjectionComponent() {
+        return new ScreenCaptureFragmentInjector(this.parent, this.self);
     }
 
     @Override
@@ -370,7 +370,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
     }
 
     @Override
-    public final OptInOutComponentImpl optInOutComponent() {
+    public final OptInOutComponentImpl provideComponent() {
         // Unlike the other child components, this one receives only this component and not the
         // parent.
         return new OptInOutComponentImpl(this.self);
