@@ -217,7 +217,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         return new SettingSectionActionProvider(new SettingsDetailNavigator(this.contextProvider.get()));
     }
 
-    public final ScreenAwareView screenTracker() {
+    public final ScreenTracker2 screenTracker() {
         // A new tracker is created per call, backed by the session provider built in the
         // constructor.
         return new ScreenTracker2(this.sessionProvider.get());
