@@ -113,8 +113,8 @@ public final class CertificatePinningErrorActivityInjector implements ValueSink 
         Provider6<ConnectivityDiagnosticsRepository> diagProvider2 = appComponent.connectivityDiagnosticsRepositoryProvider;
         ConnectivityFeedbackDependenciesProvider reportFactory = new ConnectivityFeedbackDependenciesProvider(feedbackProvider, networkProvider, tweakContextFactory, diagProvider2, pinningHelper);
         this.tweakProvider = new ConnectivityIssueCheckerFactory(reportFactory, certificateStore, simConfigProvider, diagProvider2, permissionProvider);
-        CaSelectorProvider caSelectorProvider = new CaSelectorProvider(feedbackProvider, networkProvider, pinningHelper);
-        this.tweakStorage = new WebSectionBridge(caSelectorProvider, certificateStore, simConfigProvider, permissionProvider, diagProvider2);
+        DataFeedbackFactory dataFeedbackFactory = new DataFeedbackFactory(feedbackProvider, networkProvider, pinningHelper);
+        this.tweakStorage = new WebSectionBridge(dataFeedbackFactory, certificateStore, simConfigProvider, permissionProvider, diagProvider2);
 
         GraphProvider<NetworkStatus> changeListener = appComponent.telephonyConfig;
         GraphProvider<BooleanCondition> telephonyFactory = appComponent.providerFactory28;
