@@ -8,9 +8,9 @@ import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 /**
- * Activity-scoped dependency graph for the maintenance screen. The constructor wires provider
- * factories; accept() builds the same objects directly and injects them into a
- * MaintenanceActivity.
+ * Activity-scoped dependency graph for the maintenance screen. The constructor wires the
+ * providers of the base activity's diagnostics; accept() builds the screen's objects from them and
+ * the application graph and injects them into a MaintenanceActivity.
  */
 public final class ActivityComponent implements ValueSink {
     public final AppComponent appComponent;
