@@ -49,7 +49,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         SharedLock lock = new SharedLock(0);
         DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();
         Provider6<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
-        Provider6<TrackingSettings> sessionSourceProvider = appComponent.sessionSourceProvider;
+        Provider6<ScreenStateBL> sessionSourceProvider = appComponent.sessionSourceProvider;
         DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
         // The same screen name tracker binding also feeds the activity's marketing tracker.
         this.screenNameTrackerProvider = dualProvider;

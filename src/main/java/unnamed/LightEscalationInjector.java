@@ -74,7 +74,7 @@ public final class LightEscalationInjector implements Injector {
         SharedLock lock = new SharedLock(0);
         DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();
         Provider6<AnalyticsTracker3> analyticsTrackerProvider = component.analyticsTrackerProvider;
-        Provider6<TrackingSettings> sessionSourceProvider = component.sessionSourceProvider;
+        Provider6<ScreenStateBL> sessionSourceProvider = component.sessionSourceProvider;
         DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
         // The session provider is memoized over the analytics and session sources in the session scope.
         this.sessionProvider = MemoizedProviders.memoized(dualProvider, component.sessionScope);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Injects the session and bridge handlers into a BridgeWebView from the component.
  */
-public final class MembersInjectorImpl implements BridgeWebView.Injector {
+public final class MembersInjectorImpl implements Injector {
 
     public final AppComponent component;
 
