@@ -96,7 +96,7 @@ public final class ActivityInjectorComponent implements Injector<OpenIdConnectPr
         Provider6<SimStateSource> simStateSourceProvider = appComponent.simStateSourceProvider;
         // This SIM check instance is reused by the service, status, web section and diagnostics
         // wiring.
-        SimCheckFactory simCheckFactory = new SimCheckFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
+        SimReadyCheckerFactory simCheckFactory = new SimReadyCheckerFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
         BundleProvider bundleProvider = new BundleProvider(this.feedbackProvider, resourceProvider, this.trackerProviderFactory);
         this.serviceProviderFactory = new ServiceProviderFactory3(simCheckFactory, bundleProvider, simStateSourceProvider, 1);
         WireFactory wireFactory = new WireFactory(context, this.contextProviderFactory, 1);

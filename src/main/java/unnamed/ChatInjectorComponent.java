@@ -71,7 +71,7 @@ public final class ChatInjectorComponent implements Injector {
     ChatSessionProvider chatSessionProvider = new ChatSessionProvider(analyticsTracker, contextFactory, simInfoFactory,
             factoryProvider2, providerFactory);
     Provider6<PermissionRequester> simStateSourceProvider = component.simStateSourceProvider;
-    SimCheckFactory simCheckFactory = new SimCheckFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
+    SimReadyCheckerFactory simCheckFactory = new SimReadyCheckerFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
     ServiceProviderFactory3 simAbsentCheck = new ServiceProviderFactory3(simCheckFactory,
             new BundleProvider(feedbackProvider, resourceProvider, trackerProviderFactory), simStateSourceProvider, 1);
     SwitchingProvider mobileDataCheck = new SwitchingProvider(new PresenceFactory(feedbackProvider, resourceProvider,

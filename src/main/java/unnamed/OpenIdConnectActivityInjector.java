@@ -102,7 +102,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
         Provider6<PermissionRequester> simStateSourceProvider = appComponent.simStateSourceProvider;
         // This SIM check instance is reused by the service, status, web section and diagnostics
         // wiring.
-        SimCheckFactory simCheckFactory = new SimCheckFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
+        SimReadyCheckerFactory simCheckFactory = new SimReadyCheckerFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
         BundleProvider bundleProvider = new BundleProvider(this.feedbackProvider, resourceProvider, this.trackerProviderFactory);
         this.serviceProviderFactory = new ServiceProviderFactory3(simCheckFactory, bundleProvider, simStateSourceProvider, 1);
         WireFactory wireFactory = new WireFactory(context, this.contextProviderFactory, 1);
