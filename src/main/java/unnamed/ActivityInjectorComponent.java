@@ -17,7 +17,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  * each injection.
  */
 public final class ActivityInjectorComponent implements Injector<OpenIdConnectProgressActivity> {
-    public final AppComponent3 appComponent;
+    public final AppComponent appComponent;
     public final LoginComponentImpl activityModule;
     public final RequestExecutor requestExecutor;
     public final TimerFactory timerFactory;
@@ -28,7 +28,7 @@ public final class ActivityInjectorComponent implements Injector<OpenIdConnectPr
     public final Provider6<Activity> activityProvider;
     public final Provider6<ResourceProvider> resourceProvider;
     public final ProviderFactory9 providerFactory;
-    public final TrackerProviderFactory trackerProviderFactory;
+    public final RdProviderFactory trackerProviderFactory;
     public final Provider6<AirplaneModeCheck> airplaneModeCheckProvider;
     public final ServiceProviderFactory3 serviceProviderFactory;
     public final SwitchingProvider switchingProvider;
@@ -38,7 +38,7 @@ public final class ActivityInjectorComponent implements Injector<OpenIdConnectPr
     public final Provider6<SecondSimSlowConnectionFeedback> secondSimFeedbackProvider;
     public final Provider6<ConnectivityDiagnostics> diagnosticsManagerProvider;
 
-    public ActivityInjectorComponent(AppComponent3 appComponent, LoginComponentImpl activityModule, NuWrapper nuWrapper) {
+    public ActivityInjectorComponent(AppComponent appComponent, LoginComponentImpl activityModule, NuWrapper nuWrapper) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
         ComposeUtils composeUtils = new ComposeUtils();
@@ -46,23 +46,22 @@ public final class ActivityInjectorComponent implements Injector<OpenIdConnectPr
         SharedLock lock = new SharedLock(0);
         DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();
         Provider6<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
-        Provider6<SessionSource> sessionSourceProvider = appComponent.sessionSourceProvider;
+        Provider6<ScreenStateBL> sessionSourceProvider = appComponent.sessionSourceProvider;
         DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
-        Provider6<Timer> timerProvider = appComponent.timerProvider;
-        // The session provider is memoized over the analytics and session sources with the timer.
-        this.sessionProvider = MemoizedProviders.memoized(dualProvider, timerProvider);
+        // The session provider is memoized over the analytics and session sources in the session scope.
+        this.sessionProvider = MemoizedProviders.memoized(dualProvider, appComponent.sessionScope);
         ActivityContextProvider activityContextProvider = new ActivityContextProvider(nuWrapper, 0);
         // Context and activity are singletons, so every factory below built on them sees the same
         // instance.
-        this.contextProvider = ProviderFactory4.singleton(activityContextProvider);
+        this.contextProvider = ProviderFactory4.asDoubleChecked(activityContextProvider);
         this.feedbackProvider = FeedbackProviderFactory.create(composeUtils, this.contextProvider);
         SwitchingProvider14 switchingProvider14 = new SwitchingProvider14(nuWrapper, 0);
-        this.activityProvider = ProviderFactory4.singleton(switchingProvider14);
+        this.activityProvider = ProviderFactory4.asDoubleChecked(switchingProvider14);
         ResourceProviderModule resourceProviderModule = new ResourceProviderModule(nuWrapper, this.activityProvider, 0);
         // Resources depend on the activity provider, so it must be set up before this line.
-        Provider6<ResourceProvider> resources = ProviderFactory4.singleton(resourceProviderModule);
+        Provider6<ResourceProvider> resources = ProviderFactory4.asDoubleChecked(resourceProviderModule);
         this.resourceProvider = resources;
-        Provider6<NetworkInfoSource> networkInfoSourceProvider = appComponent.networkInfoSourceProvider;
+        Provider6 networkInfoSourceProvider = appComponent.networkInfoSourceProvider;
         NetworkCheckFactory networkCheckFactory = new NetworkCheckFactory(networkInfoSourceProvider, resources);
         Provider6<DeviceModelUtils> deviceModelUtilsProvider = appComponent.deviceModelUtilsProvider;
         Provider6<ConnectivityDiagnosticsRepository> diagnosticsRepositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
@@ -74,16 +73,16 @@ public final class ActivityInjectorComponent implements Injector<OpenIdConnectPr
         this.timerFactory = timerFactory;
         ProviderFactory9 providerFactory = new ProviderFactory9(appComponent.contextProvider, appComponent.telephonyManagerProvider, 1);
         this.providerFactory = providerFactory;
-        this.trackerProviderFactory = new TrackerProviderFactory(appComponent.analyticsTrackerProvider, 0);
+        this.trackerProviderFactory = new RdProviderFactory(appComponent.analyticsTrackerProvider, 0);
         this.contextProviderFactory = new ContextProviderFactory(this.contextProvider);
         // Airplane-mode check combines the telephony provider, tracker and a feedback factory that
         // shares the context provider.
-        this.airplaneModeCheckProvider = TextUtils2.create(providerFactory, this.trackerProviderFactory, new AirplaneModeFeedbackFactory(this.feedbackProvider, this.trackerProviderFactory, new ServiceFactory11(this.contextProvider, this.contextProviderFactory, 1)));
+        this.airplaneModeCheckProvider = TextUtils2.createProvider(providerFactory, this.trackerProviderFactory, new AirplaneModeFeedbackFactory(this.feedbackProvider, this.trackerProviderFactory, new ServiceFactory11(this.contextProvider, this.contextProviderFactory, 1)));
         ProviderWrapper providerWrapper = appComponent.providerWrapper;
         AnalyticsTracker analyticsTracker = new AnalyticsTracker(diagnosticsConfig, new WrappedProviderFactory(providerWrapper, 1), 0);
         Provider6<Context> context = this.contextProvider;
         ContextFactory contextFactory = new ContextFactory(context, 3);
-        Provider6<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;
+        Provider4<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;
         Provider6<SubscriptionManager> subscriptionManagerProvider = appComponent.subscriptionManagerProvider;
         SimInfoFactory simInfoFactory = new SimInfoFactory(telephonyManagerProvider, subscriptionManagerProvider, 1);
         Provider6<ResourceProvider> resourceProvider = this.resourceProvider;
@@ -93,7 +92,7 @@ public final class ActivityInjectorComponent implements Injector<OpenIdConnectPr
         // The chat session provider is shared by the SIM check and the second SIM check, so both
         // see the same SIM info.
         ChatSessionProvider chatSessionProvider = new ChatSessionProvider(analyticsTracker, contextFactory, simInfoFactory, factoryProvider2, sharedProviderFactory);
-        Provider6<SimStateSource> simStateSourceProvider = appComponent.simStateSourceProvider;
+        Provider6<PermissionRequester> simStateSourceProvider = appComponent.simStateSourceProvider;
         // This SIM check instance is reused by the service, status, web section and diagnostics
         // wiring.
         SimReadyCheckerFactory simCheckFactory = new SimReadyCheckerFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
@@ -107,27 +106,27 @@ public final class ActivityInjectorComponent implements Injector<OpenIdConnectPr
         this.conversationStore = new ConversationStore(groupFactory, sharedProviderFactory);
         TimedCheckFactory timedCheckFactory = new TimedCheckFactory(context, timerFactory, 1);
         Provider6<ConnectivityDiagnosticsRepository> repositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
-        DiagnosticsFeedbackFactory diagnosticsFeedbackFactory = new DiagnosticsFeedbackFactory(this.feedbackProvider, resourceProvider, timedCheckFactory, repositoryProvider, this.trackerProviderFactory);
+        ConnectivityFeedbackDependenciesProvider diagnosticsFeedbackFactory = new ConnectivityFeedbackDependenciesProvider(this.feedbackProvider, resourceProvider, timedCheckFactory, repositoryProvider, this.trackerProviderFactory);
         // The status check and web bridge take the same repository and SIM state sources, in
         // different argument orders; keep each order as the constructors expect.
         this.statusCheckFactory = new ConnectivityIssueCheckerFactory(diagnosticsFeedbackFactory, sharedProviderFactory, simCheckFactory, repositoryProvider, simStateSourceProvider);
         this.webSectionBridge = new WebSectionBridge(new DataFeedbackFactory(this.feedbackProvider, resourceProvider, this.trackerProviderFactory), sharedProviderFactory, simCheckFactory, simStateSourceProvider, repositoryProvider);
-        TelephonyConfig telephonyConfig = appComponent.telephonyConfig;
-        ProviderFactory28 providerFactory28 = appComponent.providerFactory28;
+        Provider4<NetworkStatus> telephonyConfig = appComponent.telephonyConfig;
+        Provider4<BooleanCondition> providerFactory28 = appComponent.providerFactory28;
         TelephonyDependencyFactory telephonyDependencyFactory = new TelephonyDependencyFactory(telephonyConfig, providerFactory28, telephonyManagerProvider);
         SecondSimCheckFactory secondSimCheckFactory = new SecondSimCheckFactory(telephonyDependencyFactory, chatSessionProvider, simStateSourceProvider, simInfoFactory);
         SecondSimFeedbackFactory secondSimFeedbackFactory = new SecondSimFeedbackFactory(resourceProvider, this.feedbackProvider, this.trackerProviderFactory);
-        Provider6<ConversationInitializer> conversationInitializerProvider = appComponent.conversationInitializerProvider;
+        Object conversationInitializerProvider = appComponent.startupScope;
         // Second SIM feedback is gated by the conversation initializer provider.
         this.secondSimFeedbackProvider = SecondSimFeedbackProviders.create(conversationInitializerProvider, secondSimCheckFactory, secondSimFeedbackFactory, repositoryProvider);
         // Argument order sets the order of the checks handed to DiagnosticsChecks.
         DiagnosticsChecks diagnosticsChecks = new DiagnosticsChecks(lock, this.requestExecutor, this.timerFactory, this.airplaneModeCheckProvider, this.serviceProviderFactory, this.switchingProvider, this.conversationStore, this.statusCheckFactory, this.webSectionBridge, this.secondSimFeedbackProvider);
         Provider6<ConnectivityDiagnosticsRepository> latestRepositoryProvider = appComponent.connectivityDiagnosticsRepositoryProvider;
         DiagnosticsReporterFactory reporterFactory = new DiagnosticsReporterFactory(latestRepositoryProvider, this.trackerProviderFactory);
-        DiagnosticsStorageFactory storageFactory = new DiagnosticsStorageFactory(latestRepositoryProvider, 2);
+        TaskFactory storageFactory = new TaskFactory(latestRepositoryProvider, 2);
         // The manager factory combines the checks, reporter and storage over one repository
         // provider.
-        this.diagnosticsManagerProvider = InteractionHelper.create(conversationInitializerProvider, new TextLayoutProvider(diagnosticsChecks, reporterFactory, storageFactory, latestRepositoryProvider));
+        this.diagnosticsManagerProvider = DiagnosticsProviders.create(conversationInitializerProvider, new TextLayoutProvider(diagnosticsChecks, reporterFactory, storageFactory, latestRepositoryProvider));
     }
 
     /**
@@ -141,7 +140,7 @@ public final class ActivityInjectorComponent implements Injector<OpenIdConnectPr
      * A new navigator of the login flow on every call, over the login session's coordinator.
      */
     public final LoginNavigator loginNavigator() {
-        AppComponent3 appComponent = this.appComponent;
+        AppComponent appComponent = this.appComponent;
         LoginFlowCoordinator loginFlowCoordinator = this.activityModule.loginFlowCoordinatorProvider.get();
         return new LoginNavigator(contextProvider.get(), new ActivityHolder(contextProvider.get()), feedbackFactory(), loginFlowCoordinator,
                 appComponent.loggedAccountProvider(), new ProviderAdapter(appComponent.accountRepository2()), appComponent.loginModeManager(),
@@ -156,7 +155,7 @@ public final class ActivityInjectorComponent implements Injector<OpenIdConnectPr
      */
     @Override
     public final void accept(OpenIdConnectProgressActivity activity) {
-        AppComponent3 appComponent = this.appComponent;
+        AppComponent appComponent = this.appComponent;
         activity.localeManager = appComponent.localeManagerProvider.get();
         activity.screenTransitionController = this.sessionProvider.get();
         activity.stateHolder = appComponent.localBroadcastManagerProvider.get();

@@ -153,7 +153,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
      * providers.
      */
     public final FeedbackFactory createFeedbackFactory() {
-        return new FeedbackFactory(this.contextProvider.get(), this.appComponent.networkStatus(), this.feedbackProvider.get(),
+        return new FeedbackFactory(this.contextProvider.get(), this.appComponent.deferredFactory(), this.feedbackProvider.get(),
                 this.resourceProvider.get());
     }
 
