@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +19,7 @@ public final class ServiceLocator implements Keyframes, ValueSink {
         this.source = activity;
     }
 
-    public ServiceLocator(WebLoadingOverlayBL webLoadingOverlayBL) {
+    public ServiceLocator(WebLoadingOverlayLogic webLoadingOverlayBL) {
         Intrinsics.checkNotNullParameter(webLoadingOverlayBL, "webLoadingOverlayBL");
         this.source = webLoadingOverlayBL;
     }
@@ -71,19 +69,12 @@ public final class ServiceLocator implements Keyframes, ValueSink {
     }
 
     /**
-     * Fills in the widget provider's fields from the component graph. Each create* call builds
-     * fresh instances, so the presenter and its parts do not share feature sources.
+     * Fills in the widget provider's fields from the component graph, as AccountWidgetInjector
+     * does for the same provider: the source must be the application component.
      */
     @Override
     public void accept(Object obj) {
-        SmallAccountWidgetProvider smallAccountWidgetProvider = (SmallAccountWidgetProvider) obj;
-        AppComponent3 appComponent3 = (AppComponent3) this.source;
-        smallAccountWidgetProvider.presenter = new SmallAccountWidgetPresenter(new UserInteractionTracker2(appComponent3.trackerProvider.get()), appComponent3.widgetStateProvider.get(), ModuleBindings.provide(appComponent3.applicationModule), new UpdateController(new WidgetUpdateInjector(new WidgetStorageReader((AppStorage) appComponent3.storageProvider.get()), new WidgetAccountReader(appComponent3.accountDataProvider.get()), new ShowNotificationUseCase(appComponent3.accountDataProvider.get(), 1), new TimeProvider()), new GetCurrentWidgetSubscription(createFeatureSource(), createDataProvider()), createFeatureSource(), appComponent3.widgetConfig(), new CacheSource(0)), new AppConfigHolder(appComponent3.contextProvider.get()), new ContextHolder3(appComponent3.contextProvider.get()), appComponent3.widgetNavigator(), appComponent3.widgetAnalytics(), new WidgetRefreshHandler(createErrorHandler(), createDataProvider()));
-        smallAccountWidgetProvider.scheduleWidgetUpdate = new WidgetUpdateScheduler();
-        smallAccountWidgetProvider.cancelWidgetUpdate = new WidgetUpdateCanceller();
-        smallAccountWidgetProvider.accessibilityWrapper = appComponent3.accessibilityWrapper();
-        smallAccountWidgetProvider.getWidgetNativeType = new GetWidgetNativeType(createErrorHandler());
-        smallAccountWidgetProvider.getWidgetBackgroundColor = new GetWidgetBackgroundColor(createErrorHandler(), 2);
+        new AccountWidgetInjector(this.source).accept(obj);
     }
 
     /**
@@ -97,20 +88,6 @@ public final class ServiceLocator implements Keyframes, ValueSink {
         int classInit = DurationSupport.classInit;
         long longDuration = ViewLifecycleUtils.toDurationLong(10L, DurationUnit.SECONDS);
         return new RetryPolicy(new RetryPolicyWrapper(new TimeoutRetry(longDuration, (RetryCondition) configCondition, null)), new AttemptLimit(3, null));
-    }
-
-    public WidgetDataProvider createDataProvider() {
-        AppComponent3 appComponent3 = (AppComponent3) this.source;
-        return new WidgetDataProvider(new WidgetDataSource(appComponent3.accountDataProvider.get(), appComponent3.localDataProvider.get(), appComponent3.settingsProvider.get()));
-    }
-
-    public WidgetFeatureSource createFeatureSource() {
-        AppComponent3 appComponent3 = (AppComponent3) this.source;
-        return new WidgetFeatureSource(new FeatureFlagsReader(new FeatureConfigReader(appComponent3.accountDataProvider.get(), appComponent3.settingsProvider.get()), new FeatureStorageReader((AppStorage) appComponent3.storageProvider.get())));
-    }
-
-    public WidgetErrorHandler createErrorHandler() {
-        return new WidgetErrorHandler(new ErrorMapper(((AppComponent3) this.source).localDataProvider.get()));
     }
 
     /**
