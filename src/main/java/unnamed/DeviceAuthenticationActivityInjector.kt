@@ -12,7 +12,7 @@ import com.elrefen.storage.tweaks.domain.TweakId
  * screen's own presenter and authenticator.
  */
 class DeviceAuthenticationActivityInjector(
-    private val appComponent: AppComponent3,
+    private val appComponent: AppComponent,
     loginContext: LoginContextHolder
 ) : Injector<DeviceAuthenticationActivity> {
 

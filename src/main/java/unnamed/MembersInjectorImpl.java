@@ -16,6 +16,6 @@ public final class MembersInjectorImpl implements Injector {
         BridgeWebView webView = (BridgeWebView) o;
         // The app context is cast to AppContext2, so the provider must supply that type.
         webView.sessionHandler = (AppContext2) component.appContextProvider.get();
-        webView.bridgeHandler = component.bridgeHandlerProvider.get();
+        webView.bridgeHandler = component.jobExecutorProvider.get();
     }
 }
