@@ -85,7 +85,7 @@ public final class ServiceLocator implements Keyframes, ValueSink {
         StateHolder configState = ((OpenAreaConfigProvider) this.source).configState;
         ConfigStateFlow configStateFlow = new ConfigStateFlow(configState);
         ConfigCondition configCondition = new ConfigCondition(configStateFlow);
-        int classInit = DurationSupport.classInit;
+        Object classInit = kotlin.time.Duration.Companion;
         long longDuration = ViewLifecycleUtils.toDurationLong(10L, DurationUnit.SECONDS);
         return new RetryPolicy(new RetryPolicyWrapper(new TimeoutRetry(longDuration, (RetryCondition) configCondition, null)), new AttemptLimit(3, null));
     }
