@@ -65,7 +65,31 @@ abstract class AuthRequest : LocalizedActivity(),
     @Inject
     lateinit var getHomeActionContentDescription: ContextHolder16
 
+    /**
+     * Where the screens that track themselves report their screen views.
+     */
+    @Inject
+    lateinit var screenAwareView: ScreenAwareView
+
     var resumed = false
+
+    /**
+     * Whether the action bar's home button gets the "previous screen" description; read by
+     * shouldShowBackButton.
+     */
+    var showBackButton = true
+
+    /**
+     * Set by a screen once its toolbar is the support action bar; applyTopBarStyle does nothing
+     * before that.
+     */
+    var toolbarInitialized = false
+
+    /**
+     * The app-wide broadcast registry, the one the injectors put in stateHolder.
+     */
+    val localBroadcastManager: ReceiverRegistry
+        get() = stateHolder
 
     private lateinit var baseHandler: BaseHandler
     private var finishing = false
@@ -82,7 +106,7 @@ abstract class AuthRequest : LocalizedActivity(),
 
     fun getScreenTransitionController(): ScreenTransitionController = screenTransitionController
 
-    protected open fun shouldShowBackButton() = true
+    protected open fun shouldShowBackButton() = showBackButton
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This must run before super.onCreate so the theme is in place before any view is created.
@@ -325,6 +349,32 @@ abstract class AuthRequest : LocalizedActivity(),
     fun setToolbar(toolbar: Toolbar) {
         setSupportActionBar(toolbar)
         setupActionBar(iconColor = null, refresh = false)
+    }
+
+    /**
+     * Sets up the action bar's home button: iconColor (a colour attribute, or null for no tint)
+     * tints the close icon when refresh is true. Needs a support action bar, or it throws.
+     */
+    fun updateNavigation(iconColor: Int?, refresh: Boolean) {
+        setupActionBar(iconColor, refresh)
+    }
+
+    /**
+     * Tints the top bar's close icon with the colour attribute topBarColor, once the toolbar is
+     * initialized.
+     */
+    fun applyTopBarStyle(topBarColor: Int?, refresh: Boolean) {
+        if (toolbarInitialized) {
+            setupActionBar(topBarColor, refresh)
+        }
+    }
+
+    /**
+     * Closes the screen reporting RESULT_OK to the one that started it.
+     */
+    fun finishWithOkResult() {
+        setResult(android.app.Activity.RESULT_OK)
+        finish()
     }
 
     protected fun markFinishing() {

@@ -54,6 +54,24 @@ public final class Optional<T> {
         return value == null;
     }
 
+    /**
+     * Runs action with the value when there is one.
+     */
+    public void ifPresent(java.util.function.Consumer<? super T> action) {
+        if (value != null) {
+            action.accept(value);
+        }
+    }
+
+    /**
+     * Runs action when there is no value.
+     */
+    public void ifAbsent(Runnable action) {
+        if (value == null) {
+            action.run();
+        }
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -82,7 +82,7 @@ class SimSlotAllowlistChecker(
                             .orEmpty()
                             .uppercase(Locale.getDefault())
 
-                    val expectedOperatorName = getOperatorName.value.getString(StringIds.operator_name).uppercase(Locale.getDefault())
+                    val expectedOperatorName = (getOperatorName.value as Context).getString(StringIds.operator_name).uppercase(Locale.getDefault())
 
                     // On a name mismatch the loop moves on to the next configured pair instead of
                     // rejecting the slot outright.

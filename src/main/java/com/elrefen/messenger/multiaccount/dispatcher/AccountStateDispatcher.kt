@@ -15,7 +15,7 @@ class AccountStateDispatcher(
     /** Each account change as it happens. */
     val accountStateUpdates: EventStream<AccountState> get() = changeSubject
     private val stateSubject: ValueStream<AccountState> = ValueStream.withInitial(AccountState.InitialState)
-    @Volatile private var deferred: Deferred = deferredFactory.create()
+    @Volatile private var deferred: Deferred<String, Any?, Any?> = deferredFactory.create()
 
     /**
      * Serialised so both streams and dispatch see notifications in the same order.

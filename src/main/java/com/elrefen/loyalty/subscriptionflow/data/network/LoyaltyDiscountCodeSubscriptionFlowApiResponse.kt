@@ -4,15 +4,15 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * A missing "content" key falls back to empty strings and an action with an empty title.
+ * A missing "content" key falls back to empty strings and an action with an empty url.
  */
 @JsonClass(generateAdapter = true)
 internal data class LoyaltyDiscountCodeSubscriptionFlowApiResponse(
     @Json(name = "content")
     val content: DiscountCodeSubscriptionFlowContentDto = DiscountCodeSubscriptionFlowContentDto(
-        title = "",
-        description = "",
-        actionButton = ActionDto(title = ""),
+        completedAction = ActionDto(url = ""),
+        name = "",
+        category = "",
     ),
 ) : LoyaltySubscriptionFlowApiResponse(
     type = "discountCode",

@@ -2,25 +2,24 @@ package com.elrefen.loyalty.subscriptionflow.data.network
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.MessageKind
 
 /**
- * A missing "content" key yields empty strings, no header image, empty images and autoSubscribed
- * false.
+ * A missing "content" key yields empty strings and lists, no selection, empty action urls and
+ * askForEmailConsent false.
  */
 @JsonClass(generateAdapter = true)
 internal data class LoyaltyExperienceSubscriptionFlowApiResponse(
     @Json(name = "content")
     val content: ExperienceSubscriptionFlowContentDto = ExperienceSubscriptionFlowContentDto(
-        headerTitle = "",
-        headerImage = SelectionDto.NONE,
-        image = MessageKind.EMPTY,
-        legalInfo = LegalInfoDto(action = ActionDto(title = "")),
-        actionButton = ActionDto(title = ""),
-        policyTitle = "",
-        policyText = "",
-        policyImage = MessageKind.EMPTY,
-        autoSubscribed = false,
+        title = "",
+        selection = SelectionDto.NONE,
+        prizes = emptyList(),
+        legalGrounds = LegalInfoDto(action = ActionDto(url = "")),
+        completedAction = ActionDto(url = ""),
+        name = "",
+        category = "",
+        userEmails = emptyList(),
+        askForEmailConsent = false,
     ),
 ) : LoyaltySubscriptionFlowApiResponse(
     type = "experience",

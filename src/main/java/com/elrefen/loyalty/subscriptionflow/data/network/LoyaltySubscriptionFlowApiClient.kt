@@ -6,11 +6,11 @@ import com.elrefen.deferred.PromiseDispatchers
 import com.elrefen.deferred.failure
 import com.elrefen.deferred.flatMapBoth
 import com.elrefen.deferred.success
-import unnamed.HttpError
+import unnamed.HttpApiError
 import unnamed.PromiseFactory
-import unnamed.UnknownSubscriptionFlowApiResponse
+import unnamed.UnknownSubscriptionFlowResponse
 
-class LoyaltySubscriptionFlowApiClient(private val apiClient: ApiClient, private val promiseFactory: PromiseFactory) {
+class LoyaltySubscriptionFlowApiClient(private val apiClient: ApiClient, private val promiseFactory: PromiseFactory<*, *, *, *>) {
 
     /**
      * Fetches the flow for an id. A success carrying an unknown response type is turned into a
@@ -21,7 +21,7 @@ class LoyaltySubscriptionFlowApiClient(private val apiClient: ApiClient, private
         PromiseDispatchers.Default.Current,
         successFunction = {
             when (it) {
-                is UnknownSubscriptionFlowApiResponse -> failure(promiseFactory, LoyaltySubscriptionFlowApiError.GENERIC)
+                is UnknownSubscriptionFlowResponse -> failure(promiseFactory, LoyaltySubscriptionFlowApiError.GENERIC)
                 else -> success(promiseFactory, it)
             }
         },
@@ -29,7 +29,7 @@ class LoyaltySubscriptionFlowApiClient(private val apiClient: ApiClient, private
             when {
                 // A 500 status is reported as UNAUTHORIZED, not TRANSIENT; every other failure,
                 // HTTP or not, becomes TRANSIENT.
-                it is HttpError && it.statusCode == 500 -> failure(promiseFactory, LoyaltySubscriptionFlowApiError.UNAUTHORIZED)
+                it is HttpApiError && it.code == 500 -> failure(promiseFactory, LoyaltySubscriptionFlowApiError.UNAUTHORIZED)
                 else -> failure(promiseFactory, LoyaltySubscriptionFlowApiError.TRANSIENT)
             }
         }

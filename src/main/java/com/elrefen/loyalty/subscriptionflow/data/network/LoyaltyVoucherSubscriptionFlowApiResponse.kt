@@ -4,15 +4,15 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * A missing "content" key gives empty header title and image and an action with an empty title.
+ * A missing "content" key gives an empty name and category and an action with an empty url.
  */
 @JsonClass(generateAdapter = true)
 internal data class LoyaltyVoucherSubscriptionFlowApiResponse(
     @Json(name = "content")
     val content: VoucherSubscriptionFlowContentDto = VoucherSubscriptionFlowContentDto(
-        headerTitle = "",
-        image = "",
-        actionButton = ActionDto(title = ""),
+        completedAction = ActionDto(url = ""),
+        name = "",
+        category = "",
     ),
 ) : LoyaltySubscriptionFlowApiResponse(
     type = "voucher",

@@ -5,10 +5,10 @@ import com.squareup.moshi.JsonClass
 import unnamed.ApiRequest
 
 /**
- * Sent as the "getSupportTopics" call; the response is parsed as SupportAreaTopicsDTO.
+ * Sent as the "getSupportTopics" call of the SupportArea service, version "1"; the response is parsed as SupportAreaTopicsDTO.
  */
 @JsonClass(generateAdapter = true)
 internal data class GetSupportTopicsRequest(
     @Json(name = "query")
     val query: String,
-) : ApiRequest<SupportAreaTopicsDTO>("getSupportTopics", SupportAreaTopicsDTO::class.java)
+) : ApiRequest<SupportAreaTopicsDTO>("SupportArea", "1", "getSupportTopics", SupportAreaTopicsDTO::class.java)
