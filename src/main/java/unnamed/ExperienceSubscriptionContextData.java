@@ -21,7 +21,7 @@ public final class ExperienceSubscriptionContextData extends ContextData {
 
    @Override
    public final String toString() {
-      return ToStringBuilder.start("ExperienceSubscriptionContextData(email=", this.email, ", phoneNumber=", this.phoneNumber, ", selectedPrizeIds=")
+      return StringConcat2.start("ExperienceSubscriptionContextData(email=", this.email, ", phoneNumber=", this.phoneNumber, ", selectedPrizeIds=")
               .append(this.selectedPrizeIds).append(", emailConsent=").append(this.emailConsent).append(")").toString();
    }
 
@@ -31,7 +31,7 @@ public final class ExperienceSubscriptionContextData extends ContextData {
     */
    @Override
    public final int hashCode() {
-      int result = StringHashes.combine(this.email.hashCode() * 31, 31, this.phoneNumber);
+      int result = HashCombiner2.combine(this.email.hashCode() * 31, 31, this.phoneNumber);
       result = (this.selectedPrizeIds.hashCode() + result) * 31;
       return Boolean.hashCode(this.emailConsent) + result;
    }

@@ -90,6 +90,11 @@ public final class Rect2 {
     }
 
     public final String toString() {
-        return "Rect.fromLTRB(" + ActivityLauncher.format(this.left) + ", " + ActivityLauncher.format(this.top) + ", " + ActivityLauncher.format(this.right) + ", " + ActivityLauncher.format(this.bottom) + ")";
+        return "Rect.fromLTRB(" + format(this.left) + ", " + format(this.top) + ", " + format(this.right) + ", " + format(this.bottom) + ")";
+    }
+
+    // One decimal place, e.g. 1.25f -> "1.3".
+    private static String format(float value) {
+        return String.format(java.util.Locale.ROOT, "%.1f", value);
     }
 }

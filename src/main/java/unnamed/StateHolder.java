@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -8,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * flow the screens and repositories keep their state in. A null value is held as
  * {@link TimeUtils#NULL_SYMBOL} by whoever creates the holder, and reads back as null.
  */
-public final class StateHolder {
+public final class StateHolder implements Flow<Object> {
     private final MutableStateFlow<Object> state;
 
     public StateHolder(Object initialValue) {
@@ -46,6 +50,15 @@ public final class StateHolder {
 
     public boolean compareAndSet(Object expect, Object update) {
         return this.state.compareAndSet(unwrap(expect), unwrap(update));
+    }
+
+    /**
+     * Collects the current value and then every new one, as the state flow does; combined flows
+     * read the holder through this.
+     */
+    @Override
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+        return this.state.collect(collector, continuation);
     }
 
 }

@@ -26,7 +26,7 @@ public final class SubscriptionErrorMapper implements Function1 {
             return SendLoyaltySubscriptionContextApiError.TRANSIENT;
         }
         // Connection failures are treated as transient, the same as code 600.
-        if (errorPayload instanceof ConnectionError) {
+        if (errorPayload instanceof NotConnectedError) {
             return SendLoyaltySubscriptionContextApiError.TRANSIENT;
         }
         return SendLoyaltySubscriptionContextApiError.GENERIC;

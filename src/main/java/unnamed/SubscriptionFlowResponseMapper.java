@@ -19,6 +19,8 @@ import com.elrefen.loyalty.subscriptionflow.data.repository.SelectionData;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -73,24 +75,24 @@ public final class SubscriptionFlowResponseMapper implements Function1 {
                                 selectionData = SelectionData.MULTIPLE;
                                 break;
                             default:
-                                throw new UnmatchedBranchException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         List<PrizeDto> prizes = experienceSubscriptionFlowContentDto.prizes;
 
                         // Presizes the list from the prize collection, falling back to 10 when the
                         // size is not known.
-                        int collectionSizeOrDefault = CollectionSizes.sizeOrDefault(prizes, 10);
+                        int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(prizes, 10);
                         ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                         for (PrizeDto prizeDto : prizes) {
                             arrayList.add(new Prize(prizeDto.id, prizeDto.title));
                         }
 
                         LegalInfoDto legalGrounds = experienceSubscriptionFlowContentDto.legalGrounds;
-                        // Only the action text of the legal grounds is carried into the domain
+                        // Only the action url of the legal grounds is carried into the domain
                         // model.
-                        LegalGrounds legalGrounds2 = new LegalGrounds(new TextValue(legalGrounds.action.text));
+                        LegalGrounds legalGrounds2 = new LegalGrounds(new TextValue(legalGrounds.action.url));
 
-                        TextValue completedAction = new TextValue(experienceSubscriptionFlowContentDto.completedAction.text);
+                        CompletedAction completedAction = new CompletedAction(experienceSubscriptionFlowContentDto.completedAction.url);
                         String name = experienceSubscriptionFlowContentDto.name;
                         String category = experienceSubscriptionFlowContentDto.category;
                         List<String> userEmails = experienceSubscriptionFlowContentDto.userEmails;
@@ -98,14 +100,14 @@ public final class SubscriptionFlowResponseMapper implements Function1 {
                         return new SubscriptionFlowData.ExperienceFlowData(title, selectionData, arrayList, legalGrounds2, completedAction, name, category, userEmails, askForEmailConsent);
                     } else if (apiResponse instanceof LoyaltyVoucherSubscriptionFlowApiResponse) {
                         VoucherSubscriptionFlowContentDto voucherSubscriptionFlowContentDto = ((LoyaltyVoucherSubscriptionFlowApiResponse) apiResponse).content;
-                        return new SubscriptionFlowData.VoucherFlowData(new TextValue(voucherSubscriptionFlowContentDto.completedAction.text), voucherSubscriptionFlowContentDto.name, voucherSubscriptionFlowContentDto.category);
+                        return new SubscriptionFlowData.VoucherFlowData(new CompletedAction(voucherSubscriptionFlowContentDto.completedAction.url), voucherSubscriptionFlowContentDto.name, voucherSubscriptionFlowContentDto.category);
                     } else if (apiResponse instanceof LoyaltyDiscountCodeSubscriptionFlowApiResponse) {
                         DiscountCodeSubscriptionFlowContentDto discountCodeSubscriptionFlowContentDto = ((LoyaltyDiscountCodeSubscriptionFlowApiResponse) apiResponse).content;
-                        return new SubscriptionFlowData.DiscountCodeFlowData(new TextValue(discountCodeSubscriptionFlowContentDto.completedAction.text), discountCodeSubscriptionFlowContentDto.name, discountCodeSubscriptionFlowContentDto.category);
+                        return new SubscriptionFlowData.DiscountCodeFlowData(new CompletedAction(discountCodeSubscriptionFlowContentDto.completedAction.url), discountCodeSubscriptionFlowContentDto.name, discountCodeSubscriptionFlowContentDto.category);
                     } else if (apiResponse instanceof UnknownSubscriptionFlowResponse) {
                         throw new IllegalStateException("Unknown subscription flow type. Should be mapped to error on Api Client");
                     } else {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
         }

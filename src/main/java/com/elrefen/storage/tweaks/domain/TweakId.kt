@@ -75,6 +75,7 @@ enum class TweakId(val group: TweakGroup, val title: String, val subtitle: Strin
   FORCE_ANR(TweakGroup.CRASH_REPORTER, "Hold me baby!"),
 
   HOME_SCREEN(TweakGroup.INITIAL_HOME_TAB, "Override initial home tab"),
+  LOAD_DEPRECATED_TABS(TweakGroup.INITIAL_HOME_TAB, "Load deprecated tabs"),
 
   USER_INACTIVITY_TIME(TweakGroup.USER_INACTIVITY, "User inactivity time in millis"),
   EXPIRE_PENDING_TASKS_CACHE(TweakGroup.PENDING_TASKS_CACHE, "Expire cache"),

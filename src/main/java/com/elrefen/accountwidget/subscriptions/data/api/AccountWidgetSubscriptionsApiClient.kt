@@ -2,7 +2,7 @@ package com.elrefen.accountwidget.subscriptions.data.api
 
 import com.elrefen.apiclient.core.ApiClient
 import unnamed.ApiResult
-import unnamed.ConnectionError
+import unnamed.NotConnectedError
 import unnamed.NetworkError
 import unnamed.RequestOptions
 import unnamed.SubscriptionsError
@@ -41,7 +41,7 @@ internal class AccountWidgetSubscriptionsApiClient constructor(
 
                 is ApiResult.Error -> ApiResult.Error(
                     error = when (it.error) {
-                        is ConnectionError -> NetworkError
+                        is NotConnectedError -> NetworkError
                         else -> UnknownError
                     }
                 )

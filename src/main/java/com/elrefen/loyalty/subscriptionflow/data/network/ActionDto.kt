@@ -10,5 +10,5 @@ import com.squareup.moshi.JsonClass
 @Keep
 @JsonClass(generateAdapter = true)
 data class ActionDto(
-  @Json(name = "url") val url: String
+  @Json(name = "url") @JvmField val url: String
 )

@@ -11,7 +11,7 @@ import unnamed.SubscriptionFlowContentDto
 @Keep
 @JsonClass(generateAdapter = true)
 internal data class DiscountCodeSubscriptionFlowContentDto(
-  @Json(name = "completedAction") val completedAction: ActionDto,
-  @Json(name = "name") val name: String,
-  @Json(name = "category") val category: String
+  @Json(name = "completedAction") @JvmField val completedAction: ActionDto,
+  @Json(name = "name") @JvmField val name: String,
+  @Json(name = "category") @JvmField val category: String
 ) : SubscriptionFlowContentDto()

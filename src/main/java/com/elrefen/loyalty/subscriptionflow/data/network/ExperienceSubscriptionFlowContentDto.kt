@@ -10,13 +10,13 @@ import unnamed.SealedBase2
  */
 @JsonClass(generateAdapter = true)
 data class ExperienceSubscriptionFlowContentDto(
-    @Json(name = "title") val title: String,
-    @Json(name = "selection") val selection: SelectionDto,
-    @Json(name = "prizes") val prizes: List<PrizeDto>,
-    @Json(name = "legalGrounds") val legalGrounds: LegalInfoDto,
-    @Json(name = "completedAction") val completedAction: ActionDto,
-    @Json(name = "name") val name: String,
-    @Json(name = "category") val category: String,
-    @Json(name = "userEmails") val userEmails: List<String>,
-    @Json(name = "askForEmailConsent") val askForEmailConsent: Boolean
+    @Json(name = "title") @JvmField val title: String,
+    @Json(name = "selection") @JvmField val selection: SelectionDto,
+    @Json(name = "prizes") @JvmField val prizes: List<PrizeDto>,
+    @Json(name = "legalGrounds") @JvmField val legalGrounds: LegalInfoDto,
+    @Json(name = "completedAction") @JvmField val completedAction: ActionDto,
+    @Json(name = "name") @JvmField val name: String,
+    @Json(name = "category") @JvmField val category: String,
+    @Json(name = "userEmails") @JvmField val userEmails: List<String>,
+    @Json(name = "askForEmailConsent") @JvmField val askForEmailConsent: Boolean
 ) : SealedBase2(0)

@@ -8,5 +8,5 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LegalInfoDto(
-    @Json(name = "action") val action: ActionDto
+    @Json(name = "action") @JvmField val action: ActionDto
 )

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 internal data class LoyaltyDiscountCodeSubscriptionFlowApiResponse(
     @Json(name = "content")
-    val content: DiscountCodeSubscriptionFlowContentDto = DiscountCodeSubscriptionFlowContentDto(
+    @JvmField val content: DiscountCodeSubscriptionFlowContentDto = DiscountCodeSubscriptionFlowContentDto(
         completedAction = ActionDto(url = ""),
         name = "",
         category = "",

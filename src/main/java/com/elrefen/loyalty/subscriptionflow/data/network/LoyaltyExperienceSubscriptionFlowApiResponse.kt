@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 internal data class LoyaltyExperienceSubscriptionFlowApiResponse(
     @Json(name = "content")
-    val content: ExperienceSubscriptionFlowContentDto = ExperienceSubscriptionFlowContentDto(
+    @JvmField val content: ExperienceSubscriptionFlowContentDto = ExperienceSubscriptionFlowContentDto(
         title = "",
         selection = SelectionDto.NONE,
         prizes = emptyList(),

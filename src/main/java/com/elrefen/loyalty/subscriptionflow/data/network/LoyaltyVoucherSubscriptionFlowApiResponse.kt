@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 internal data class LoyaltyVoucherSubscriptionFlowApiResponse(
     @Json(name = "content")
-    val content: VoucherSubscriptionFlowContentDto = VoucherSubscriptionFlowContentDto(
+    @JvmField val content: VoucherSubscriptionFlowContentDto = VoucherSubscriptionFlowContentDto(
         completedAction = ActionDto(url = ""),
         name = "",
         category = "",

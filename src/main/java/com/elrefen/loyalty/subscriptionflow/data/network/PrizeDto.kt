@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PrizeDto(
-    @Json(name = "id") val id: String,
-    @Json(name = "title") val title: String,
+    @Json(name = "id") @JvmField val id: String,
+    @Json(name = "title") @JvmField val title: String,
 )

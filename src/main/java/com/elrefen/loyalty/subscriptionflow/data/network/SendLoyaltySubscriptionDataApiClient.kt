@@ -4,9 +4,9 @@ import com.elrefen.apiclient.core.ApiClient
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.PromiseDispatchers
 import com.elrefen.deferred.mapError
-import unnamed.ConnectionError
+import unnamed.NotConnectedError
 import unnamed.ExperienceSubscriptionContext
-import unnamed.HttpError
+import unnamed.HttpApiError
 import unnamed.NoSubscriptionContext
 import unnamed.SelectInitialPhoneBookResponse
 import unnamed.SubscriptionContext
@@ -38,8 +38,8 @@ class SendLoyaltySubscriptionDataApiClient(private val apiClient: ApiClient) {
                 when {
                     // Status 600 and connection errors are treated as TRANSIENT; every other
                     // failure, including other HTTP statuses, becomes GENERIC.
-                    it is HttpError && it.statusCode == 600 -> SendLoyaltySubscriptionContextApiError.TRANSIENT
-                    it is ConnectionError -> SendLoyaltySubscriptionContextApiError.TRANSIENT
+                    it is HttpApiError && it.code == 600 -> SendLoyaltySubscriptionContextApiError.TRANSIENT
+                    it is NotConnectedError -> SendLoyaltySubscriptionContextApiError.TRANSIENT
                     else -> SendLoyaltySubscriptionContextApiError.GENERIC
                 }
             }

@@ -11,9 +11,9 @@ import unnamed.SubscriptionFlowContentDto
 @JsonClass(generateAdapter = true)
 data class VoucherSubscriptionFlowContentDto(
     @Json(name = "completedAction")
-    val completedAction: ActionDto,
+    @JvmField val completedAction: ActionDto,
     @Json(name = "name")
-    val name: String,
+    @JvmField val name: String,
     @Json(name = "category")
-    val category: String
+    @JvmField val category: String
 ) : SubscriptionFlowContentDto(0)
