@@ -3,14 +3,14 @@ package unnamed;
 import android.content.Intent;
 
 import com.elrefen.deferred.Promise;
-import com.elrefen.deferred.PromiseCallback;
+import com.elrefen.deferred.ResolveHandler;
 import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
 
 /**
  * When the promise settles, whether resolved or rejected, reopens the login loader and asks it to
  * close itself.
  */
-public final class LoginLoaderRedirect implements PromiseCallback, Releasable {
+public final class LoginLoaderRedirect implements ResolveHandler, Releasable {
     public final LoginNavigator host;
 
     public LoginLoaderRedirect(LoginNavigator loginNavigator) {
@@ -18,7 +18,7 @@ public final class LoginLoaderRedirect implements PromiseCallback, Releasable {
     }
 
     @Override
-    public final void onComplete(Promise.State state, Object result, Object rejection) {
+    public final void handle(Promise.State state, Object result, Object rejection) {
         Intent intent = new Intent(this.host.activity, (Class<?>) LoginLoaderActivity.class);
         // This value is FLAG_ACTIVITY_CLEAR_TOP, which removes the activities above an existing
         // loader instance.

@@ -142,7 +142,7 @@ public final class LoginNavigator {
         }
         Promise<Void, Void, Void> promise = this.loginFlowCoordinator.loadConfig();
         LoginLoaderRedirect redirect = new LoginLoaderRedirect(this);
-        ((com.elrefen.deferred.b) promise).g(redirect);
+        promise.pipe(redirect);
     }
 
     /**

@@ -3,11 +3,12 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.elrefen.messenger.global.novum.domain.LoginMode;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
 
 /**
- * Routes the login flow result to the next activity, then completes the navigator.
+ * Routes the login flow result to the next activity, then finishes the navigator's screen.
  */
 public final class MainNavigator implements ResultCallback, Releasable {
     public final LoginNavigator navigator;
@@ -42,11 +43,11 @@ public final class MainNavigator implements ResultCallback, Releasable {
                 intent.putExtra("after_login_url", (String) url);
             }
             activity.startActivity(intent);
-            navigator.complete();
+            navigator.finish();
             return;
         }
         Activity activity = navigator.activity;
-        Object mode = navigator.loginModeStore.get().value;
+        Object mode = navigator.loginModeManager.get().value;
         LoginMode defaultMode = LoginMode.DEFAULT;
         // the login start screen is only shown for the default login mode
         Class target = (LoginMode) (mode == null ? defaultMode : mode) == defaultMode ? LoginStartActivity.class : mainActivityClass;
@@ -54,6 +55,6 @@ public final class MainNavigator implements ResultCallback, Releasable {
         // Replaces all flags on the intent, unlike the additive flags used in the other branch.
         intent.setFlags(67108864);
         activity.startActivity(intent);
-        navigator.complete();
+        navigator.finish();
     }
 }
