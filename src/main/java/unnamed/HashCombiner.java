@@ -9,6 +9,11 @@ public final class HashCombiner {
         return (Boolean.hashCode(value) + prevHash) * multiplier;
     }
 
+    /** The same as {@link #hashWith}, under the name most callers use. */
+    public static int combine(int prevHash, int multiplier, boolean value) {
+        return hashWith(prevHash, multiplier, value);
+    }
+
     /**
      * Always returns a new ResourceProvider2; params is only passed to la4.f with paramName.
      */

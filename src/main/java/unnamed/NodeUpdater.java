@@ -13,4 +13,9 @@ public final class NodeUpdater {
         builder.append(second);
         return builder.toString();
     }
+
+    /** The same as {@link #concat}, under the name the data classes' toString uses. */
+    public static String finish(StringBuilder builder, String first, String second) {
+        return concat(builder, first, second);
+    }
 }

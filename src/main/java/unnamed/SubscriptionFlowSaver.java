@@ -7,6 +7,7 @@ import com.elrefen.loyalty.subscriptionflow.data.storage.ExperienceSubscriptionF
 import com.elrefen.loyalty.subscriptionflow.data.storage.VoucherSubscriptionFlowFieldsDO;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * When invoked, saves the fields of the current subscription flow to storage.
@@ -24,50 +25,50 @@ public final class SubscriptionFlowSaver implements Function1 {
     public final Object invoke(Object obj) {
         // The argument is only null-checked; its value is not used.
         Intrinsics.checkNotNullParameter((ModuleDetailFallback) obj, "it");
-        SubscriptionFlowRef flowRef = this.store.flowRef;
+        SubscriptionFlowRef flowRef = this.store.thirdDependency;
         ContextData subscription = this.subscription;
-        WorkerInstantiator subscriptionFlowFields;
+        Object subscriptionFlowFields;
         // Experience and voucher subscriptions carry fields; a default subscription stores
         // nothing.
-        if (subscription instanceof ExperienceSubscription) {
-            subscriptionFlowFields = new ExperienceSubscriptionFields(((ExperienceSubscription) subscription).experienceId);
-        } else if (subscription instanceof VoucherSubscription) {
-            VoucherSubscription voucher = (VoucherSubscription) subscription;
-            subscriptionFlowFields = new VoucherSubscriptionFields(voucher.code, voucher.name, voucher.details);
+        if (subscription instanceof ExperienceSubscriptionContextData) {
+            subscriptionFlowFields = new ExperienceSubscriptionFields(((ExperienceSubscriptionContextData) subscription).phoneNumber);
+        } else if (subscription instanceof VoucherSubscriptionContextData) {
+            VoucherSubscriptionContextData voucher = (VoucherSubscriptionContextData) subscription;
+            subscriptionFlowFields = new VoucherSubscriptionFields(voucher.name, voucher.surname, voucher.identityDocument);
         } else {
             // An unknown subscription type throws instead of silently skipping the save.
-            if (!(subscription instanceof DefaultSubscription)) {
+            if (!(subscription instanceof NoSubscriptionSource)) {
                 throw new NoWhenBranchMatchedException();
             }
             subscriptionFlowFields = DefaultWorkerFactory.INSTANCE;
         }
         // Storage is only obtained in the branches that write, so the default case never resolves
         // it.
-        LazyValue storageProvider = (LazyValue) flowRef.storage;
+        Provider6 storageProvider = (Provider6) flowRef.provider;
         Intrinsics.checkNotNullParameter(subscriptionFlowFields, "subscriptionFlowFields");
         if (subscriptionFlowFields instanceof ExperienceSubscriptionFields) {
             SubscriptionStorage subscriptionStorage = (SubscriptionStorage) storageProvider.get();
             ExperienceSubscriptionFields experienceSubscriptionFields = (ExperienceSubscriptionFields) subscriptionFlowFields;
-            ExperienceSubscriptionFlowFieldsDO experienceSubscriptionFlowFieldsDO = new ExperienceSubscriptionFlowFieldsDO(experienceSubscriptionFields.experienceId);
-            MaskKeyframes maskKeyframes = subscriptionStorage.experienceFields;
+            ExperienceSubscriptionFlowFieldsDO experienceSubscriptionFlowFieldsDO = new ExperienceSubscriptionFlowFieldsDO(experienceSubscriptionFields.phone);
+            StoredProperty maskKeyframes = subscriptionStorage.experienceFields;
             // Index 0 belongs to the experience fields and index 1 to the voucher fields; swapping
             // them gives the wrong property.
-            PropertyRef<Object> property = SubscriptionStorage.PROPERTIES[0];
+            KProperty<Object> property = SubscriptionStorage.delegatedProperties[0];
             StorageKey key = (StorageKey) maskKeyframes.key;
             KeyValueStorage storage = (KeyValueStorage) maskKeyframes.storage;
             Intrinsics.checkNotNullParameter(property, "property");
             // Writes under the delegate's key and type, replacing any earlier experience fields.
-            storage.put(key, experienceSubscriptionFlowFieldsDO, (Class) maskKeyframes.type);
+            storage.putValue(key, experienceSubscriptionFlowFieldsDO, (Class) maskKeyframes.type);
         } else if (subscriptionFlowFields instanceof VoucherSubscriptionFields) {
             SubscriptionStorage subscriptionStorage2 = (SubscriptionStorage) storageProvider.get();
             VoucherSubscriptionFields voucherSubscriptionFields = (VoucherSubscriptionFields) subscriptionFlowFields;
-            VoucherSubscriptionFlowFieldsDO voucherSubscriptionFlowFieldsDO = new VoucherSubscriptionFlowFieldsDO(voucherSubscriptionFields.code, voucherSubscriptionFields.name, voucherSubscriptionFields.details);
-            MaskKeyframes maskKeyframes2 = subscriptionStorage2.voucherFields;
-            PropertyRef<Object> property2 = SubscriptionStorage.PROPERTIES[1];
+            VoucherSubscriptionFlowFieldsDO voucherSubscriptionFlowFieldsDO = new VoucherSubscriptionFlowFieldsDO(voucherSubscriptionFields.name, voucherSubscriptionFields.surname, voucherSubscriptionFields.identityDocument);
+            StoredProperty maskKeyframes2 = subscriptionStorage2.voucherFields;
+            KProperty<Object> property2 = SubscriptionStorage.delegatedProperties[1];
             StorageKey key2 = (StorageKey) maskKeyframes2.key;
             KeyValueStorage storage2 = (KeyValueStorage) maskKeyframes2.storage;
             Intrinsics.checkNotNullParameter(property2, "property");
-            storage2.put(key2, voucherSubscriptionFlowFieldsDO, (Class) maskKeyframes2.type);
+            storage2.putValue(key2, voucherSubscriptionFlowFieldsDO, (Class) maskKeyframes2.type);
         } else if (!(subscriptionFlowFields instanceof DefaultWorkerFactory)) {
             throw new NoWhenBranchMatchedException();
         }

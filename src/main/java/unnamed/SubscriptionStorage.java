@@ -20,11 +20,10 @@ public final class SubscriptionStorage {
         MutablePropertyReference1Impl experienceFieldsReference = new MutablePropertyReference1Impl(SubscriptionStorage.class, "experienceFields",
                 "getExperienceFields()Lcom/elrefen/loyalty/subscriptionflow/data/storage/ExperienceSubscriptionFlowFieldsDO;",
                 0);
-        ReflectionFactory factory = Reflection.factory;
-        delegatedProperties = new KProperty[]{factory.mutableProperty1(experienceFieldsReference),
-                PropertyReferences.createMutableProperty(SubscriptionStorage.class, "voucherFields",
+        delegatedProperties = new KProperty[]{Reflection.mutableProperty1(experienceFieldsReference),
+                Reflection.mutableProperty1(new MutablePropertyReference1Impl(SubscriptionStorage.class, "voucherFields",
                 "getVoucherFields()Lcom/elrefen/loyalty/subscriptionflow/data/storage/VoucherSubscriptionFlowFieldsDO;",
-                0, factory)};
+                0))};
     }
 
     /**

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives the url a tab of the bottom bar opens, by the tab's id.
+ */
+public interface TabUrlResolver {
+    String resolveUrl(String tabId);
+}
