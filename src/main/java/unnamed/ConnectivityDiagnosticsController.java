@@ -168,7 +168,7 @@ public final class ConnectivityDiagnosticsController {
                         }
 
                         AssetJsonReader assetReader = (AssetJsonReader) checker.assetReader;
-                        Map blacklist = EmptyMaps.INSTANCE;
+                        Map blacklist = java.util.Collections.emptyMap();
                         try {
                             InputStream stream = ((ResourceProvider) assetReader.resources).context.getAssets()
                                     .open("apnDiagnosticBlacklistedDevices.json");
