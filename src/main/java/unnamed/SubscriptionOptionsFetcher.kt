@@ -8,31 +8,31 @@ class SubscriptionOptionsFetcher(
     private val apiClient: RetryingRequestRunner
 ) {
     /**
-     * Only a ServerFailure yields SubscriptionLoadFailed. A NOT_AVAILABLE status in a successful
+     * Only a server error (HttpApiError) yields SubscriptionLoadFailed. A NOT_AVAILABLE status in a successful
      * response and any other failure both yield SubscriptionNotAvailable.
      */
-    suspend fun fetchSubscriptionOptions(): Outcome<SubscriptionLoadState, SubscriptionOptionsResponseDTO> {
+    suspend fun fetchSubscriptionOptions(): ResultWrapper<SubscriptionLoadState, SubscriptionOptionsResponseDTO?> {
         // Retries up to 10 times while WidgetSubscriptionsRetryCondition holds, with request
         // restrictions ignored.
         return when (
-            val result: Outcome<UninitializedFailure, SubscriptionOptionsResponseAvailabilityDTO> = apiClient.request(
+            val result: ResultWrapper<ErrorPayload, SubscriptionOptionsResponseAvailabilityDTO> = apiClient.request(
                 GetWidgetSubscriptionsRequest(),
                 configuration = RequestConfiguration(
-                    retryWhile = WidgetSubscriptionsRetryCondition(),
-                    null,
-                    ignoreRestrictions = true,
-                    maxRetries = 10
+                    WidgetSubscriptionsRetryCondition(),
+                    10,
+                    true,
+                    false
                 )
             )
         ) {
-            is Outcome.Success -> when (result.value.status) {
-                "NOT_AVAILABLE" -> Outcome.Failure(SubscriptionNotAvailable)
-                else -> Outcome.Success(result.value.data)
+            is ResultWrapper.ResultValue -> when (result.value.status) {
+                "NOT_AVAILABLE" -> ResultWrapper.ResultError(SubscriptionNotAvailable)
+                else -> ResultWrapper.ResultValue(result.value.data)
             }
 
-            is Outcome.Failure -> when (result.value) {
-                is ServerFailure -> Outcome.Failure(SubscriptionLoadFailed)
-                else -> Outcome.Failure(SubscriptionNotAvailable)
+            is ResultWrapper.ResultError -> when (result.value) {
+                is HttpApiError -> ResultWrapper.ResultError(SubscriptionLoadFailed)
+                else -> ResultWrapper.ResultError(SubscriptionNotAvailable)
             }
         }
     }

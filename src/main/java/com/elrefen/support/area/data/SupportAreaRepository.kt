@@ -2,8 +2,8 @@ package com.elrefen.support.area.data
 
 import com.elrefen.deferred.Schedulers
 import com.elrefen.deferred.map
-import com.elrefen.deferred.onFailure
-import com.elrefen.deferred.onSuccess
+import com.elrefen.deferred.onDone
+import com.elrefen.deferred.onFail
 import com.elrefen.support.area.data.api.SupportAreaApiClient
 import com.elrefen.support.area.data.api.SupportAreaTopicDTO
 import unnamed.ApiResult
@@ -25,7 +25,7 @@ class SupportAreaRepository(
      * Zero means no recent refresh, so the first MAIN refresh always passes the throttle when the
      * clock reads at least REFRESH_TIME.
      */
-    private var lastRefreshTime = 0
+    private var lastRefreshTime = 0L
     private val cache = StateSubject<ApiResult<SupportAreaError, SupportArea>>()
 
     fun getSupportTopics(query: String) =
@@ -59,15 +59,15 @@ class SupportAreaRepository(
         if (shouldRefresh) {
             supportAreaApiClient
                 .getSupportArea()
-                .onSuccess(Schedulers.background) { response ->
+                .onDone(Schedulers.background) { response ->
                     cache.onNext(
                         ApiResult.Success(
                             SupportArea(response.sections.map { it.toSupportAreaModule() }),
                         ),
                     )
                 }
-                .onFailure(Schedulers.background) { supportAreaError ->
-                    if (cache.value == null || cache.value?.isError() == true) {
+                .onFail(Schedulers.background) { supportAreaError ->
+                    if (cache.value == null || cache.value is ApiResult.Failure) {
                         // Resetting the timestamp lets the next MAIN refresh retry at once instead
                         // of waiting out the window.
                         lastRefreshTime = 0

@@ -2,18 +2,18 @@ package com.elrefen.support.area.data.api
 
 import com.elrefen.apiclient.core.ApiClient
 import com.elrefen.deferred.ExecutionContext
-import com.elrefen.deferred.collapse
-import com.elrefen.deferred.reject
-import com.elrefen.deferred.rejectMap
-import com.elrefen.deferred.resolve
+import com.elrefen.deferred.failure
+import com.elrefen.deferred.mapError
+import com.elrefen.deferred.pipe
+import com.elrefen.deferred.success
 import com.elrefen.support.area.data.SupportAreaError
 import unnamed.ApiError
 import unnamed.ApiResult
-import unnamed.ConnectivityApiError
+import unnamed.NotConnectedError
 import unnamed.DeferredFactory
 import unnamed.GetSupportAreaRequest
 import unnamed.RequestOptions
-import unnamed.ServerApiError
+import unnamed.HttpApiError
 
 public class SupportAreaApiClient(
   private val apiClient: ApiClient,
@@ -26,17 +26,17 @@ public class SupportAreaApiClient(
    */
   public fun getSupportArea() = apiClient.sendPromiseRequestWithOptions(
       request = GetSupportAreaRequest,
-      requestOptions = RequestOptions({ result ->
+      options = RequestOptions(retryWhile = { result ->
         when (result) {
           is ApiResult.Failure -> result.error.isBusy()
           is ApiResult.Success -> false
         }
       })
-  ).collapse(ExecutionContext.Mode.Default, { dto: SupportAreaDTO ->
-    deferredFactory.resolve(dto)
+  ).pipe(ExecutionContext.Background.Default, { dto: SupportAreaDTO ->
+    success<SupportAreaDTO, SupportAreaError, Void>(deferredFactory, dto)
   }) { error ->
-    deferredFactory.reject(
-        if (error is ConnectivityApiError) SupportAreaError.ConnectivityError else SupportAreaError.UnknownError
+    failure<SupportAreaDTO, SupportAreaError, Void>(deferredFactory,
+        if (error is NotConnectedError) SupportAreaError.ConnectivityError else SupportAreaError.UnknownError
     )
   }
 
@@ -44,10 +44,10 @@ public class SupportAreaApiClient(
    * Errors are mapped the same way as getSupportArea, but with no busy handling.
    */
   public fun getSupportTopics(query: String) = apiClient.sendSimplePromiseRequest(request = GetSupportTopicsRequest(query = query))
-    .rejectMap(ExecutionContext.Mode.Default) {
-      if (it is ConnectivityApiError) SupportAreaError.ConnectivityError else SupportAreaError.UnknownError
+    .mapError(ExecutionContext.Background.Default) {
+      if (it is NotConnectedError) SupportAreaError.ConnectivityError else SupportAreaError.UnknownError
     }
 
   // A server error with code -202 counts as busy
-  private fun ApiError.isBusy(): Boolean = this is ServerApiError && errorCode == -202
+  private fun ApiError.isBusy(): Boolean = this is HttpApiError && code == -202
 }

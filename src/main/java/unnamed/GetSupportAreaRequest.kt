@@ -1,0 +1,9 @@
+package unnamed
+
+import com.elrefen.support.area.data.api.SupportAreaDTO
+
+/**
+ * Sent as the "getSupportArea" call of the SupportArea service, version "1", with no parameters;
+ * the response is parsed as SupportAreaDTO.
+ */
+object GetSupportAreaRequest : ApiRequest<SupportAreaDTO>("SupportArea", "1", "getSupportArea", SupportAreaDTO::class.java)
