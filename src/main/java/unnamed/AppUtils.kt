@@ -2,7 +2,8 @@ package unnamed
 
 import android.content.Context
 import java.io.File
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withTimeoutOrNull
 
 class AppUtils() {
 
@@ -64,27 +65,10 @@ class AppUtils() {
         }
 
         @JvmStatic
-        suspend fun <T> runWithTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? {
-            // A zero or negative timeout returns null without ever running the block.
-            if (timeMillis <= 0L) return null
-            var coroutine: TimeoutCoroutine<T?, T?>? = null
-            try {
-                return suspendCoroutineUninterceptedOrReturn { uCont ->
-                    val timedCoroutine = TimeoutCoroutine<T?, T?>(timeMillis, uCont)
-                    coroutine = timedCoroutine
-                    val handle = timedCoroutine.uCont.context.delay
-                        .invokeOnTimeout(timedCoroutine.timeMillis, timedCoroutine, timedCoroutine.context)
-                    // The timeout handle is disposed when the coroutine completes, so a block that
-                    // finishes in time leaves no pending timer.
-                    timedCoroutine.disposeOnCompletion(DisposeOnCompletion(handle))
-                    timedCoroutine.startUndispatched(false, timedCoroutine, block)
-                }
-            } catch (e: TimeoutCancellationException) {
-                // Only the timeout of this call yields null; others propagate
-                if (e.coroutine !== coroutine) throw e
-                return null
-            }
-        }
+        suspend fun <T> runWithTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? =
+            // A zero or negative timeout returns null without ever running the block; only the
+            // timeout of this call yields null, others propagate.
+            withTimeoutOrNull(timeMillis, block)
 
     }
 }

@@ -210,7 +210,7 @@ abstract class AuthRequest : LocalizedActivity(),
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The key is written only when a URI exists, so a reader must handle its absence.
-        val photoUriInDB = getCapturedPhotoInternalUri.value.uri
+        val photoUriInDB = getCapturedPhotoInternalUri.value.state as? android.os.Parcelable
         if (photoUriInDB != null) {
             outState.putParcelable(PHOTO_URI_IN_DB, photoUriInDB)
         }
@@ -363,12 +363,12 @@ abstract class AuthRequest : LocalizedActivity(),
         negativeOptionCallback: TapjackDialogClickListener,
         positiveOptionCallback: DialogDismissListener
     ) {
-        showSimpleFeedbackDialog.feedbackProvider.create(title).apply {
+        showSimpleFeedbackDialog.provider.create(title).apply {
             setMessage(message)
             setNegativeButton(negativeOptionTextId, negativeOptionCallback)
             setPositiveButton(positiveOptionTextId, positiveOptionCallback)
             setCancelable(false)
-            hideDialogButtons()
+            TypeUtils.hideDialogButtons(this)
         }
     }
 

@@ -67,10 +67,10 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
       ThemeValidator.checkAttributes(dialogContext, null, attributeSet, defaultStyleAttr, defaultStyleRes, defaultAttributeSet);
       TypedArray attributes = dialogContext.obtainStyledAttributes(null, attributeSet, defaultStyleAttr, defaultStyleRes);
       // Each inset uses the theme attribute when set, or else the library's default dimension.
-      int dialogBackgroundInsetStart = attributes.getDimensionPixelSize(MaterialStyleables.MaterialAlertDialog_backgroundInsetStart, dialogContext.getResources().getDimensionPixelSize(DimenResources.mtrl_alert_dialog_background_inset_start));
-      int dialogBackgroundInsetTop = attributes.getDimensionPixelSize(MaterialStyleables.MaterialAlertDialog_backgroundInsetTop, dialogContext.getResources().getDimensionPixelSize(DimenResources.mtrl_alert_dialog_background_inset_top));
-      int dialogBackgroundInsetEnd = attributes.getDimensionPixelSize(MaterialStyleables.MaterialAlertDialog_backgroundInsetEnd, dialogContext.getResources().getDimensionPixelSize(DimenResources.mtrl_alert_dialog_background_inset_end));
-      int dialogBackgroundInsetBottom = attributes.getDimensionPixelSize(MaterialStyleables.MaterialAlertDialog_backgroundInsetBottom, dialogContext.getResources().getDimensionPixelSize(DimenResources.mtrl_alert_dialog_background_inset_bottom));
+      int dialogBackgroundInsetStart = attributes.getDimensionPixelSize(MaterialStyleables.MaterialAlertDialog_backgroundInsetStart, dialogContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_start));
+      int dialogBackgroundInsetTop = attributes.getDimensionPixelSize(MaterialStyleables.MaterialAlertDialog_backgroundInsetTop, dialogContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_top));
+      int dialogBackgroundInsetEnd = attributes.getDimensionPixelSize(MaterialStyleables.MaterialAlertDialog_backgroundInsetEnd, dialogContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_end));
+      int dialogBackgroundInsetBottom = attributes.getDimensionPixelSize(MaterialStyleables.MaterialAlertDialog_backgroundInsetBottom, dialogContext.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_bottom));
       // The TypedArray must not be read after recycle.
       attributes.recycle();
       int layoutDirection = dialogContext.getResources().getConfiguration().getLayoutDirection();
