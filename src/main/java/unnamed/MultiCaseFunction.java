@@ -36,7 +36,7 @@ public final class MultiCaseFunction implements Function0 {
                 List list = deferredItems.producers;
                 ArrayList arrayList = new ArrayList();
                 for (int i = 0; i < list.size(); i++) {
-                    CollectionUtils.addAll((List) ((Function0) list.get(i)).invoke(), arrayList);
+                    CollectionUtils.addAll(arrayList, (List) ((Function0) list.get(i)).invoke());
                 }
                 deferredItems.producers = MessageKind.EMPTY;
                 return arrayList;

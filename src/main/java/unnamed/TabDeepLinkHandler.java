@@ -154,7 +154,7 @@ public final class TabDeepLinkHandler implements UriHandler {
         final Iterable value = (Iterable) this.tabDeepLinks.bottomNavBar.tabs.getValue();
         final ArrayList<Deeplink> obj = new ArrayList<Deeplink>();
         for (final Tab tab : (Iterable<Tab>) value) {
-            CollectionUtils.addAll(tab.deepLinks, obj);
+            CollectionUtils.addAll(obj, tab.deepLinks);
         }
         if (!obj.isEmpty()) {
             final Iterator<Deeplink> iterator2 = obj.iterator();
