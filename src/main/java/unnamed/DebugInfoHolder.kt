@@ -10,7 +10,7 @@ class DebugInfoHolder(@JvmField var value: Any? = null) {
         suspend fun awaitResult(holder: DebugInfoHolder): Boolean {
             // Throws ClassCastException unless value holds a MedalliaHolder.
             val medallia = holder.value as MedalliaHolder
-            val result = MedalliaHolder.refreshConfig(medallia)
+            val result = medallia.refreshConfig()
             // True only for a Right result.
             return result.isRight
         }

@@ -4,5 +4,5 @@ package unnamed;
  * Looks up a value by its string key.
  */
 public interface ValueLookup {
-    LookupResult lookup(String key);
+    RegionMetadata lookup(String key);
 }

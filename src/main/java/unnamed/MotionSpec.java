@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the motion specifications the web socket listeners are told about.
+ */
+public abstract class MotionSpec {
+}
