@@ -12,6 +12,11 @@ public final class LazyValue<T> implements LazyRef<T>, Serializable {
     public Function0<? extends T> initializer;
     public Object cachedValue;
 
+    public LazyValue(Function0<? extends T> initializer) {
+        this.initializer = initializer;
+        this.cachedValue = UninitializedValue.INSTANCE;
+    }
+
     @Override
     public final T getValue() {
         if (this.cachedValue == UninitializedValue.INSTANCE) {

@@ -8,7 +8,7 @@ public enum Outcome {
     KO;
 
     static {
-        EnumEntriesFactory.create(new Outcome[]{OK, KO});
+        kotlin.enums.EnumEntriesKt.enumEntries(new Outcome[]{OK, KO});
     }
 
     Outcome() {}

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SafeLazy<T> implements LazyValue<T>, Serializable {
+public final class SafeLazy<T> implements LazyRef<T>, Serializable {
   public Function0<? extends T> initializer;
   /**
    * volatile so the unlocked fast path sees a fully published value.
