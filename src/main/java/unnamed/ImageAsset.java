@@ -66,7 +66,7 @@ public abstract class ImageAsset {
         }
 
         public String toString() {
-            return StringConcat.concat("UrlAsset(url=", this.url, ")");
+            return "UrlAsset(url=" + this.url + ")";
         }
     }
 }

@@ -15,7 +15,7 @@ public final class ServiceLoaderHolder {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            serviceAdapterFactory = (AdapterFactory) ServiceAdapterFactory.class.newInstance();
+            serviceAdapterFactory = (AdapterFactory) Class.forName("unnamed.ServiceAdapterFactory").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException unused) {
             serviceAdapterFactory = null;
         }

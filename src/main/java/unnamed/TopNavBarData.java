@@ -75,6 +75,6 @@ public final class TopNavBarData {
         sb.append(this.backgroundColor);
         sb.append(", colorVariant=");
         // Appends colorVariant and the closing parenthesis, then returns the finished string.
-        return NodeUpdater.appendClosing(sb, this.colorVariant, ")");
+        return NodeUpdater.concat(sb, this.colorVariant, ")");
     }
 }
