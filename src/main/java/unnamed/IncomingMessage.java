@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type for a message received by method name, with an optional numeric id.
  */
-public final class IncomingMessage extends MessageBase {
+public final class IncomingMessage implements HighwayEvent {
     public final Long id;
     public final String message;
     public final String method;

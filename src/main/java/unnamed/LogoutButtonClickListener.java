@@ -45,7 +45,7 @@ public final class LogoutButtonClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("feedbackProvider");
                 throw null;
             }
-            DialogBuilder dialogBuilderCreate = feedbackProvider.create(SecureSessionStringIds.device_authentication_logout_dialog_description);
+            MaterialAlertDialogBuilder dialogBuilderCreate = feedbackProvider.create(SecureSessionStringIds.device_authentication_logout_dialog_description);
             dialogBuilderCreate.setPositiveButton(SecureSessionStringIds.device_authentication_logout_dialog_positive, new DeviceAuthDialogClickListener(unlockView, 0));
             dialogBuilderCreate.setNegativeButton(SecureSessionStringIds.device_authentication_logout_dialog_negative, new DeviceAuthNegativeClickListener(unlockView));
             // The dialog is handed to hideDialogButtons after both buttons are set.
