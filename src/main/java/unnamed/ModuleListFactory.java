@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function0;
 public final class ModuleListFactory implements Function0 {
     @Override
     public final Object invoke() {
-        return ModuleDto.ListDto.UnknownListDto.unknown;
+        return ModuleDto.ListDto.UnknownListDto.INSTANCE;
     }
 }

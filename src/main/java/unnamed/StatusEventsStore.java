@@ -13,7 +13,7 @@ public final class StatusEventsStore {
     * value's type.
     */
    public final void saveStatusEvents(final StatusEventsDTO statusEventsDTO) {
-      final PreferenceKey key = StatusEventsKeys.STATUS_EVENTS;
+      final StorageKey key = StatusEventsKeys.STATUS_EVENTS;
       this.storage.putValue(key, statusEventsDTO, StatusEventsDTO.class);
    }
 }

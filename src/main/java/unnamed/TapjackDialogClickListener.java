@@ -14,7 +14,7 @@ public final class TapjackDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        SharedPreferences.Editor edit = this.checker.detector.preferences.edit();
+        SharedPreferences.Editor edit = this.checker.getDetector().preferences.edit();
         edit.putBoolean("tapjacking_storage.show452251221", false);
         edit.apply();
         dialog.dismiss();

@@ -19,7 +19,7 @@ public final class VariantSupplier implements Function0<Object> {
             case 0:
                 return Unit.INSTANCE;
             default:
-                return ModuleDto.CarouselDto.UnknownCarouselDto.unknown;
+                return ModuleDto.CarouselDto.UnknownCarouselDto.INSTANCE;
         }
     }
 }
