@@ -1,4 +1,6 @@
 package unnamed;
+
+import android.window.BackEvent;
 import kotlin.Unit;
 
 import kotlin.Unit;
