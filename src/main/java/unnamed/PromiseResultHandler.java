@@ -24,10 +24,10 @@ public final class PromiseResultHandler implements ContentLambda3 {
         // Both checks are independent, so a call with both error and value dispatches twice,
         // failure first.
         if (errorPayload != null) {
-            it.dispatch(new Result3.Failure<>(errorPayload));
+            it.dispatch(new Result3.Left<>(errorPayload));
         }
         if (value != null) {
-            it.dispatch(new Result3.Success<>(value));
+            it.dispatch(new Result3.Right<>(value));
         }
         return Unit.INSTANCE;
     }

@@ -35,8 +35,8 @@ public final class WebMessageSender {
         Intrinsics.checkNotNullParameter(message, "message");
         this.logger.log("WebMessageSender", "Message send request for " + message);
         // Local messages are logged but never posted to the page.
-        if (Intrinsics.areEqual(message.isLocal, Boolean.TRUE)) return;
-        if (!this.shouldUseJavascriptBridge.execute(null)) return;
+        if (Intrinsics.areEqual(message.isLocal(), Boolean.TRUE)) return;
+        if (!this.shouldUseJavascriptBridge.isUrlTrusted(null)) return;
         // The type is built from the runtime class and its generic superclass so Moshi serializes
         // the concrete message type.
         ParameterizedType type = Types.newParameterizedType(message.getClass(), message.getClass().getGenericSuperclass());
