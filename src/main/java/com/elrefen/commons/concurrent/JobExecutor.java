@@ -3,6 +3,7 @@ package com.elrefen.commons.concurrent;
 import android.os.Looper;
 
 import com.birbit.android.jobqueue.JobManager;
+import com.birbit.android.jobqueue.callback.CallbackManager;
 import com.elrefen.deferred.Deferred;
 import com.elrefen.deferred.Deferred2;
 import com.elrefen.deferred.Promise;
@@ -20,7 +21,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AddJobMessage;
 import unnamed.ApiRuntimeException;
-import unnamed.CallbackQueue;
 import unnamed.CallbackRunnable;
 import unnamed.Cancellable;
 import unnamed.CounterState;
@@ -241,7 +241,7 @@ public final class JobExecutor implements unnamed.JobExecutor {
 		// The latch is released when the manager reports the job added, so this thread blocks
 		// until then.
 		JobWaiter waiter = new JobWaiter(manager, job.jobId, latch);
-		CallbackQueue callbackQueue = manager.a.n;
+		CallbackManager callbackQueue = manager.a.n;
 		callbackQueue.callbacks.add(waiter);
 		callbackQueue.pendingCount.incrementAndGet();
 		// The callback thread is started only once per queue.

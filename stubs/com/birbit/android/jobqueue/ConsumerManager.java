@@ -1,0 +1,57 @@
+// Stand-in for the job queue's consumer manager (birbit jobqueue, not served): the worker threads,
+// all in one thread group, that run the jobs once their delay has passed.
+package com.birbit.android.jobqueue;
+
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import unnamed.JobRecord2;
+
+public class ConsumerManager {
+    private final ThreadGroup threadGroup = new ThreadGroup("JobConsumers");
+    private final AtomicInteger threadCount = new AtomicInteger(0);
+    private ScheduledThreadPoolExecutor workers;
+
+    public synchronized void start() {
+        if (workers == null || workers.isShutdown()) {
+            ThreadFactory factory = runnable -> {
+                Thread thread = new Thread(threadGroup, runnable, "JobManager_consumer_" + threadCount.incrementAndGet());
+                thread.setDaemon(true);
+                return thread;
+            };
+            workers = new ScheduledThreadPoolExecutor(Math.max(2, Runtime.getRuntime().availableProcessors()), factory);
+        }
+    }
+
+    public synchronized void run(final JobRecord2 job) {
+        start();
+        workers.schedule(() -> {
+            if (job.isCanceled) {
+                return;
+            }
+            job.isExecuting = true;
+            try {
+                job.runTask();
+            } catch (Throwable t) {
+                // The job has already settled its own promise with the failure.
+            } finally {
+                job.isExecuting = false;
+            }
+        }, Math.max(0L, job.startTimeMs), TimeUnit.MILLISECONDS);
+    }
+
+    /** Drops the jobs still waiting for their delay. */
+    public synchronized void clear() {
+        if (workers != null) {
+            workers.getQueue().clear();
+        }
+    }
+
+    public synchronized void stop() {
+        if (workers != null) {
+            workers.shutdownNow();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the job queue's internal state (birbit jobqueue, not served): its callbacks (n) and
+// its consumers (k).
+package com.birbit.android.jobqueue;
+
+import com.birbit.android.jobqueue.callback.CallbackManager;
+
+public class b {
+    public final CallbackManager n = new CallbackManager();
+    public final ConsumerManager k = new ConsumerManager();
+}
