@@ -43,13 +43,13 @@ public final class ActionHandler implements Function1 {
                 final SettingsConfigurer userInteraction = (SettingsConfigurer) obj;
                 ErrorPopupParams analyticTags = InteractionHelper.newTags(userInteraction, "$this$userInteraction", null);
                 UiComponent.Style style = UiComponent.Style.PrimaryButton;
-                Map<String, Object> eventParams = analyticTags.params;
+                Map<String, Object> eventParams = analyticTags.values;
                 // Tags the interaction as a primary button with the target string as its copy.
                 AnalyticsParams.putEntries("component_type", "primary_button", str2, eventParams, "component_copy");
                 Unit unit = Unit.INSTANCE;
                 // Merges the analytics params into the interaction's settings, overwriting
                 // existing keys with the same name.
-                userInteraction.settings.entries.putAll(eventParams);
+                userInteraction.settings.params.putAll(eventParams);
                 return Unit.INSTANCE;
             // Every kind other than 0 and 1 lands here and expects an EsimActivationFlow target.
             default:

@@ -49,7 +49,7 @@ public final class ActionHandler3 implements Function1 {
                 // then copies those attributes into the builder payload.
                 TrackingAttributes.putComponent("component_type", "link", str, attributes, "component_copy");
                 Unit result = Unit.INSTANCE;
-                builder.payload.attributes.putAll(attributes);
+                builder.settings.params.putAll(attributes);
                 return Unit.INSTANCE;
             case 2:
                 MvnoViewModel mvnoViewModel = (MvnoViewModel) target;

@@ -127,7 +127,7 @@ public final class ActivityInjectorComponent implements Injector<OpenIdConnectPr
         DiagnosticsStorageFactory storageFactory = new DiagnosticsStorageFactory(latestRepositoryProvider, 2);
         // The manager factory combines the checks, reporter and storage over one repository
         // provider.
-        this.diagnosticsManagerProvider = InteractionHelper.create(conversationInitializerProvider, new TextLayoutProvider(diagnosticsChecks, reporterFactory, storageFactory, latestRepositoryProvider));
+        this.diagnosticsManagerProvider = DiagnosticsProviders.create(conversationInitializerProvider, new TextLayoutProvider(diagnosticsChecks, reporterFactory, storageFactory, latestRepositoryProvider));
     }
 
     /**

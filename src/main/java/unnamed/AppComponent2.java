@@ -99,7 +99,7 @@ public final class AppComponent2 implements ValueSink {
         RepositoryCheckFactory repositoryCheckFactory = new RepositoryCheckFactory(appComponent.diagnosticsRepositoryProvider, 2);
         TextLayoutProvider diagnosticsManagerFactory = new TextLayoutProvider(diagnosticsCheckList, subscriptionCheckFactory, repositoryCheckFactory, appComponent.diagnosticsRepositoryProvider);
         // Also bound to the app scope; the manager is shared, not rebuilt for each screen.
-        this.connectivityDiagnostics = InteractionHelper.bind(appComponent.appScope, diagnosticsManagerFactory);
+        this.connectivityDiagnostics = DiagnosticsProviders.create(appComponent.appScope, diagnosticsManagerFactory);
     }
 
     @Override // unnamed.ValueSink

@@ -38,7 +38,7 @@ public final class AppRatingController {
      * registration fires at once.
      */
     public final void onComplete() {
-        if (!((ConnectivityChecker) appConfig.checker).isConnected()) {
+        if (!((com.elrefen.messenger.core.services.ConnectionMonitor) appConfig.checker).isConnected()) {
             stateProvider.get().storage.putBoolean(AppRatingKeys.SHOWN, true);
             return;
         }

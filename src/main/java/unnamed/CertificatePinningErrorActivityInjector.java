@@ -131,7 +131,7 @@ public final class CertificatePinningErrorActivityInjector implements ValueSink 
         TextLayoutProvider textLayoutProvider = new TextLayoutProvider(stepsProvider, sessionFactory, cleanupFactory, diagProvider3);
         // diagnosticsManagerProvider is built last because it wraps every step provider through
         // textLayoutProvider.
-        this.diagnosticsManagerProvider = InteractionHelper.diagnosticsManagerProvider(appComponent.providerScope, textLayoutProvider);
+        this.diagnosticsManagerProvider = DiagnosticsProviders.create(appComponent.providerScope, textLayoutProvider);
     }
 
     /**

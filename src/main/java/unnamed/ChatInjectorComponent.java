@@ -28,7 +28,7 @@ public final class ChatInjectorComponent implements Injector {
   public final Provider6<ResourceProvider> userProvider;
   public final ConversationUseCase conversationUseCase;
   public final DependencyProviderSource notificationHelper;
-  public final ConnectivityChecker connectivityChecker;
+  public final ProviderFactory9 connectivityChecker;
   public final PreferencesStore preferencesStore;
   public final NetworkInfoHolder networkInfoHolder;
   public final Provider6<PhotoLoader> photoLoader;
@@ -43,7 +43,7 @@ public final class ChatInjectorComponent implements Injector {
   public final ContactStore contactStore;
   public final AnalyticsTracker2 analyticsTracker;
   public final ChatController featureFlags;
-  public final ConnectivityChecker locationProvider;
+  public final ProviderFactory9 locationProvider;
   public final ClockProvider clockProvider;
   public final xz1 listenerRegistry;
   public final EventDispatcher eventDispatcher;
@@ -83,7 +83,7 @@ public final class ChatInjectorComponent implements Injector {
             component.featureFlagRepositoryProvider, conversationReader);
     this.conversationUseCase = new ConversationUseCase(conversationSyncer, 2);
     this.notificationHelper = new DependencyProviderSource(component.featureFlagRepositoryProvider, 1);
-    this.connectivityChecker = new ConnectivityChecker(component.applicationContextProvider,
+    this.connectivityChecker = new ProviderFactory9(component.applicationContextProvider,
             component.telephonyManagerProvider, 1);
     this.preferencesStore = new PreferencesStore(component.analyticsProvider, 0);
     this.networkInfoHolder = new NetworkInfoHolder(this.contextProvider);
@@ -162,8 +162,8 @@ public final class ChatInjectorComponent implements Injector {
 
     IntentFactory applicationIntent = new IntentFactory(component.applicationContextProvider, 0);
     ContextWrapperFactory intentCheck = new ContextWrapperFactory(this.contextProvider, applicationIntent, 2);
-    // The field named locationProvider holds a ConnectivityChecker built from the intent check.
-    this.locationProvider = new ConnectivityChecker(this.userProvider, intentCheck, 0);
+    // The field named locationProvider holds a ProviderFactory9 built from the intent check.
+    this.locationProvider = new ProviderFactory9(this.userProvider, intentCheck, 0);
 
     this.clockProvider = new ClockProvider(component.clockSource, 1);
     // Created empty and bound at the end of the constructor. Reading it before that binding runs

@@ -8,7 +8,7 @@ public final class CheckProviders {
     private CheckProviders() {
     }
 
-    public static Provider6<FeatureCheck> create(ConnectivityChecker deviceInfoProvider, PreferencesStore dispatchers, CheckRuleFactory checkRule) {
+    public static Provider6<FeatureCheck> create(ProviderFactory9 deviceInfoProvider, PreferencesStore dispatchers, CheckRuleFactory checkRule) {
         return ProviderFactory4.asDoubleChecked(() -> new FeatureCheck(deviceInfoProvider, dispatchers, checkRule));
     }
 }

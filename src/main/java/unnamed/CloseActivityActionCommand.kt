@@ -24,8 +24,8 @@ class CloseActivityActionCommand(
         // The status is read on the reader's own dispatcher, not the caller's.
         val esimInfo = withContext(reader.dispatcher) { reader.readStatus() }
         return DeviceEsimInfo(
-            deviceSupportsEsim = esimInfo.deviceSupportsEsim,
-            eid = esimInfo.eid
+            esimInfo.deviceSupportsEsim,
+            esimInfo.eid
         )
     }
 }

@@ -9,7 +9,7 @@ public final class ComponentCatalogFactory {
     public final HomeBannerFactory homeBannerFactory;
     public final LayoutActionFactory layoutActionFactory;
     public final EntryCheck openerEntryCheck;
-    public final ConnectivityChecker connectivityChecker;
+    public final ProviderFactory9 connectivityChecker;
     public final SettingsEntryFactory settingsEntryFactory;
     public final CacheLoader cacheItemLoader;
     public final ContactEntryFactory contactEntryFactory;
@@ -30,7 +30,7 @@ public final class ComponentCatalogFactory {
     public final AboutFactory about;
     public final DividerFactory copyEntry;
 
-    public ComponentCatalogFactory(Object extensionSource, HomeBannerFactory homeBannerFactory, LayoutActionFactory layoutActionFactory, EntryCheck openerEntryCheck, ConnectivityChecker connectivityChecker, SettingsEntryFactory settingsEntryFactory, CacheLoader cacheItemLoader, ContactEntryFactory contactEntryFactory, UpdateEntryFactory updateEntryFactory, InfoEntryFactory infoEntryFactory, NoticeFactory noticeFactory, AccountEntryFactory accountEntry, ExtraEntryFactory extraEntry, WidgetFactory exportWidget, ShareEntryFactory shareEntry, EntryJobFactory entryJob, NoticeFactory noticePrompt, DividerFactory noticeDialog, LayoutWidgetFactory layoutWidget, TaskFactory taskItem, EventEntryFactory eventEntry, ViewHolderFactory viewHolder, AboutFactory about, DividerFactory copyEntry) {
+    public ComponentCatalogFactory(Object extensionSource, HomeBannerFactory homeBannerFactory, LayoutActionFactory layoutActionFactory, EntryCheck openerEntryCheck, ProviderFactory9 connectivityChecker, SettingsEntryFactory settingsEntryFactory, CacheLoader cacheItemLoader, ContactEntryFactory contactEntryFactory, UpdateEntryFactory updateEntryFactory, InfoEntryFactory infoEntryFactory, NoticeFactory noticeFactory, AccountEntryFactory accountEntry, ExtraEntryFactory extraEntry, WidgetFactory exportWidget, ShareEntryFactory shareEntry, EntryJobFactory entryJob, NoticeFactory noticePrompt, DividerFactory noticeDialog, LayoutWidgetFactory layoutWidget, TaskFactory taskItem, EventEntryFactory eventEntry, ViewHolderFactory viewHolder, AboutFactory about, DividerFactory copyEntry) {
         this.extensionSource = extensionSource;
         this.homeBannerFactory = homeBannerFactory;
         this.layoutActionFactory = layoutActionFactory;

@@ -41,7 +41,7 @@ public abstract class CoroutineScopeHolder :
         DispatchedContinuation(this, continuation)
 
     open fun dispatch(context: CoroutineContext, runnable: Runnable) {
-        dispatchSafely(this, context, runnable)
+        try { dispatchRunnable(context, runnable) } catch (e: Throwable) { throw CoroutineDispatcherException(e, this, context) }
     }
 
     /**
@@ -53,7 +53,7 @@ public abstract class CoroutineScopeHolder :
         val reusableUpdater = DispatchedContinuation.l
         // Wait until a concurrent claim of the reusable continuation has finished
         while (reusableUpdater.get(dispatched) === REUSABLE_CLAIMED) {}
-        (reusableUpdater.get(dispatched) as? ReusableContinuation<*>)?.release()
+        (reusableUpdater.get(dispatched) as? CancellableContinuation2<*>)?.release()
     }
 
     /**
@@ -78,5 +78,5 @@ public abstract class CoroutineScopeHolder :
         })
     }
 
-    public override fun toString(): String = "${this::class.java.simpleName}@${this.hexAddress}"
+    public override fun toString(): String = "${this::class.java.simpleName}@${ObjectIdentity.hexAddress(this)}"
 }

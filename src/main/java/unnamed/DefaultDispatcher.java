@@ -34,7 +34,7 @@ public final class DefaultDispatcher extends SchedulerDispatcher {
 
     @Override
     public final CoroutineScopeHolder limitedParallelism(int i) {
-        ArrayIterator.checkParallelism(i);
+        LimitedDispatcherKt.checkParallelism(i);
         // A parallelism limit at or above the core pool size adds no restriction, so the
         // dispatcher itself is returned.
         if (i >= SchedulerConfig.corePoolSize) {

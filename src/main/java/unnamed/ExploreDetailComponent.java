@@ -34,7 +34,7 @@ public final class ExploreDetailComponent implements Injector {
 
     public final DependencyProviderSource dependencyProviderSource;
 
-    public final ConnectivityChecker connectivityChecker;
+    public final ProviderFactory9 connectivityChecker;
 
     public final PreferencesStore preferencesStore;
 
@@ -64,7 +64,7 @@ public final class ExploreDetailComponent implements Injector {
 
     public final ContactSyncer profileSyncer;
 
-    public final ConnectivityChecker selectableConnectivityChecker;
+    public final ProviderFactory9 selectableConnectivityChecker;
 
     public final RemoteConfigSource remoteConfig;
 
@@ -122,7 +122,7 @@ public final class ExploreDetailComponent implements Injector {
         // point.
         this.diagnosticsCheck = new DiagnosticsCheckFactory(diagnosticsRunner, 2);
         this.dependencyProviderSource = new DependencyProviderSource(parentComponent.diagnosticsRepositoryProvider, 1);
-        this.connectivityChecker = new ConnectivityChecker(parentComponent.applicationContextProvider, parentComponent.telephonyManagerProvider, 1);
+        this.connectivityChecker = new ProviderFactory9(parentComponent.applicationContextProvider, parentComponent.telephonyManagerProvider, 1);
         this.preferencesStore = new PreferencesStore(parentComponent.appPreferencesProvider, 0);
         this.networkInfoHolder = new NetworkInfoHolder(this.contextProvider);
         PhotoCacheFactory photoCache = new PhotoCacheFactory(this.contextProvider, this.networkInfoHolder, 1);
@@ -208,10 +208,10 @@ public final class ExploreDetailComponent implements Injector {
                 new ProfileSyncTaskFactory(new ConnectionListenerFactory(connectionProvider, 1), contextProvider, clipboard);
         this.profileSyncer = new ContactSyncer(connectionProvider, profileSyncTask);
 
-        // This is a second ConnectivityChecker, built from the connection provider and a
+        // This is a second ProviderFactory9, built from the connection provider and a
         // context-bound source. It is separate from connectivityChecker, which uses the telephony
         // manager and feeds diagnostics.
-        this.selectableConnectivityChecker = new ConnectivityChecker(connectionProvider,
+        this.selectableConnectivityChecker = new ProviderFactory9(connectionProvider,
                 new ContextBoundFactory(contextProvider,
                         new ContextualSourceFactory(parentComponent.applicationContextProvider, 0), 2), 0);
 

@@ -5,11 +5,11 @@ package unnamed;
  * the rule it checks.
  */
 public final class FeatureCheck {
-    public final ConnectivityChecker deviceInfoProvider;
+    public final ProviderFactory9 deviceInfoProvider;
     public final PreferencesStore dispatchers;
     public final CheckRuleFactory checkRule;
 
-    public FeatureCheck(ConnectivityChecker deviceInfoProvider, PreferencesStore dispatchers, CheckRuleFactory checkRule) {
+    public FeatureCheck(ProviderFactory9 deviceInfoProvider, PreferencesStore dispatchers, CheckRuleFactory checkRule) {
         this.deviceInfoProvider = deviceInfoProvider;
         this.dispatchers = dispatchers;
         this.checkRule = checkRule;

@@ -46,7 +46,7 @@ public final class LightEscalationInjector implements Injector {
     public final CompositeProvider3 premiumAnalyticsSource;
     public final AnalyticsTracker2 telemetryTracker;
     public final ContactSyncer coordinator;
-    public final ConnectivityChecker cacheSource;
+    public final ProviderFactory9 cacheSource;
     public final ClockProvider tokenSource;
     public final DeferredHolder listenerRegistry;
     public final EventDispatcher photoSource;
@@ -173,7 +173,7 @@ public final class LightEscalationInjector implements Injector {
         coordinator = new ContactSyncer(resources1, contextServiceFactory);
         LocaleSource localeSource = new LocaleSource(applicationContext1, 0);
         ContextWrapperFactory contextWrapperFactory1 = new ContextWrapperFactory(context3, localeSource, 2);
-        cacheSource = new ConnectivityChecker(resources1, contextWrapperFactory1, 0);
+        cacheSource = new ProviderFactory9(resources1, contextWrapperFactory1, 0);
         Clock clock = component.clock;
         tokenSource = new ClockProvider(clock, 1);
         // listenerRegistry is created empty here. Its delegate is only set at the end of the

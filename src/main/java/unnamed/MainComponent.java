@@ -48,7 +48,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
     public final Provider6<ConnectionManager> connectionManagerProvider;
     public final CacheFactory inboxSettingsDataSource;
     public final NetworkInfoHolder errorStrategyBundle;
-    public final ConnectivityChecker deviceInfoProvider;
+    public final ProviderFactory9 deviceInfoProvider;
     public final PreferencesStore dispatchers;
     public final ContextWrapperFactory contextWrapperFactory;
     public final Provider6<FeatureCheck> featureCheckProvider;
@@ -63,7 +63,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
     public final ScreenLayoutFactory screenLayoutFactory;
     public final LayoutActionFactory layoutActionFactory;
     public final EntryCheck openerEntryCheck;
-    public final ConnectivityChecker connectivityChecker;
+    public final ProviderFactory9 connectivityChecker;
     public final RemoteConfigFactory remoteConfigFactory;
     public final DelegateProvider settingsDelegate;
     public final SettingsEntryFactory settingsEntryFactory;
@@ -145,7 +145,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         DataSourceProvider dataSource = new DataSourceProvider(appComponent.workSchedulerProvider, appComponent.diagnosticsStoreProvider, networkState);
         this.inboxSettingsDataSource = new CacheFactory(dataSource, 2);
         this.errorStrategyBundle = new NetworkInfoHolder(appComponent.diagnosticsStoreProvider, 1);
-        this.deviceInfoProvider = new ConnectivityChecker(appComponent.contextProvider, appComponent.telephonyManagerProvider, 1);
+        this.deviceInfoProvider = new ProviderFactory9(appComponent.contextProvider, appComponent.telephonyManagerProvider, 1);
         this.dispatchers = new PreferencesStore(appComponent.analyticsClientProvider, 0);
         this.contextWrapperFactory = new ContextWrapperFactory(this.appContext);
         WorkerProvider worker = new WorkerProvider(this.appContext, this.contextWrapperFactory, 1);
@@ -193,7 +193,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         openerEntryCheck = new EntryCheck(this.connectionManagerProvider, opener);
         KeyIndexFactory keyIndex = new KeyIndexFactory(appComponent.contextProvider, 0);
         WidgetFactory keyIndexWidget = new WidgetFactory(this.appContext, keyIndex, 2);
-        connectivityChecker = new ConnectivityChecker(this.connectionManagerProvider, keyIndexWidget, 0);
+        connectivityChecker = new ProviderFactory9(this.connectionManagerProvider, keyIndexWidget, 0);
         remoteConfigFactory = new RemoteConfigFactory(appComponent.remoteConfigSource, 1);
         // Empty until line 234. settingsEntryFactory below holds it as a placeholder, because the
         // settings screen factory in turn depends on tabViewDelegate, which is itself not ready

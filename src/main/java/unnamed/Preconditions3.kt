@@ -74,7 +74,7 @@ object Preconditions3 {
     fun <T> getOrCreateCancellable(uCont: Continuation<T>): CancellableContinuation2<T> {
         // A continuation that is not dispatched always gets a fresh wrapper; only dispatched ones
         // attempt reuse.
-        if (uCont !is DispatchedContinuation2<T>) {
+        if (uCont !is DispatchedContinuation<T>) {
             return CancellableContinuation2(1, uCont)
         }
         // Reuse the claimed continuation only when its state could be reset
@@ -83,7 +83,7 @@ object Preconditions3 {
     }
 
     /**
-     * Every call builds a new FontOptions with its defaults.
+     * Every call builds a new UniqueKeyList with its defaults.
      */
-    fun createChannel(resId : Int, baseline: FontWeight) = ResourceFont(resId, baseline, FontOptions())
+    fun createChannel(resId : Int, baseline: FontWeight) = ResourceFont(resId, baseline, UniqueKeyList())
 }

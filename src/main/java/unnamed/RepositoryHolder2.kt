@@ -1,5 +1,7 @@
 package unnamed
 
+import com.elrefen.inappmessages.domain.InAppMessagesRepository
+
 /**
  * Holds one of several repository types untyped; callers must know which constructor was used.
  */

@@ -8,9 +8,7 @@ import com.elrefen.deferred.chain
 import kotlin.math.pow
 import unnamed.ApiResult
 import unnamed.DeferredFactory
-import unnamed.JobResultCollector
 import unnamed.JobResultSink
-import unnamed.create
 
 class PromiseBackOffDispatcher(private val jobDispatcher: JobResultSink, private val deferredFactory: DeferredFactory) {
 
@@ -50,12 +48,12 @@ class PromiseBackOffDispatcher(private val jobDispatcher: JobResultSink, private
                 (2.0.pow(newAttempt - 4)).toInt().toLong() * 1000
             }
 
-            val config = JobConfig.withDelay(delay).config.apply {
-                name = "BackOffJobDispatcherExecution"
+            val config = JobConfig.immediate.setDelay(delay).owner.apply {
+                tag = "BackOffJobDispatcherExecution"
             }
             // The delayed job only waits; its result is discarded and the next attempt runs when
             // it resolves.
-            val job = jobDispatcher.execute<Void, Nothing>(config, JobResultCollector<Void, Nothing>()) as Deferred<Void, E, Void>
+            val job = jobDispatcher.execute<Void?>(config) { null } as Deferred<Void, E, Void>
             return job.chain(
                 executionContext = ExecutionContext.DIRECT,
                 resolve = { tryExecution(newAttempt, backoff, canRetry, maxAttempts) }

@@ -3,9 +3,9 @@ package com.elrefen.ioc
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import unnamed.Component
+import unnamed.AppInjectionComponent
 import unnamed.Injector
-import unnamed.injectionComponent
+import unnamed.Preconditions3
 
 @Suppress("UNCHECKED_CAST")
 abstract class IoCWorker<T : IoCWorker<T>>(context: Context, params: WorkerParameters) : Worker(context, params) {
@@ -17,14 +17,14 @@ abstract class IoCWorker<T : IoCWorker<T>>(context: Context, params: WorkerParam
    */
   final override fun doWork(): Result {
     if (injector == null) {
-      val component: unnamed.Component = applicationContext.injectionComponent()
+      val component: AppInjectionComponent = Preconditions3.run { applicationContext.getInjectionComponent() }
       injector = createInjector(component)
     }
     injector?.accept(this as T)
     return performWork()
   }
 
-  abstract fun createInjector(component: unnamed.Component): Injector<T>
+  abstract fun createInjector(component: AppInjectionComponent): Injector<T>
 
   abstract fun performWork(): Result
 }
