@@ -42,7 +42,7 @@ public final /* synthetic */ class ComponentActionLambda implements Function1 {
                 // Interaction properties are copied first; module entries and the header position
                 // are added afterwards and overwrite matching keys.
                 component.properties.putAll(interactionProperties);
-                Map moduleParams = (Map) new NetworkSettings((Object) null).values;
+                Map moduleParams = (Map) new ErrorPopupParams(null).values;
                 moduleParams.put("module_title", EventParams.create("multilogin_selector"));
                 moduleParams.put("module_name", EventParams.create("multilogin_module"));
                 component.properties.putAll(moduleParams);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class EmailValidatorReference extends FunctionReferenceBase implements Function1 {
+public final class EmailValidatorReference extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public EmailValidatorReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Bound reference to TopazSessionManager.onAppToForeground, with arity 0.
  */
-public final class ForegroundListener extends FunctionReferenceBase implements Function0 {
+public final class ForegroundListener extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         TopazSessionManager receiver = (TopazSessionManager) this.receiver;

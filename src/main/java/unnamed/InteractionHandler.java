@@ -52,7 +52,7 @@ public final class InteractionHandler implements Function1 {
                 // The component attributes are merged first and the module name second, so on a
                 // duplicate key the module name wins.
                 componentContext.properties.putAll(c2);
-                Map c3 = (Map) new NetworkSettings((Object) null).values;
+                Map c3 = (Map) new ErrorPopupParams(null).values;
                 c3.put("module_name", Wrapper.wrap(latestCtaUrl));
                 Unit unit2 = Unit.INSTANCE;
                 componentContext.properties.putAll(c3);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to IteratorSource.iterator(); the signature string identifies the referenced
  * method for reflection.
  */
-public final class IteratorFunction extends FunctionReferenceBase implements Function1 {
+public final class IteratorFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final IteratorFunction INSTANCE = new IteratorFunction(1, IteratorSource.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
     
     @Override

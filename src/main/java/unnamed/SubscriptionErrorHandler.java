@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Function reference bound to a SubscriptionFlowPresenter that maps a subscription API error to a
  * flow state and publishes it.
  */
-public final class SubscriptionErrorHandler extends FunctionReferenceBase implements Function1 {
+public final class SubscriptionErrorHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LoyaltySubscriptionFlowApiError apiError = (LoyaltySubscriptionFlowApiError) obj;

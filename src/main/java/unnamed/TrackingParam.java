@@ -39,7 +39,7 @@ public final class TrackingParam implements Function1 {
 
                 componentContext.values.putAll(builderComponentClose);
 
-                Map moduleBuilderComponentClose = (Map) new NetworkSettings((Object) null).entries;
+                Map moduleBuilderComponentClose = (Map) new ErrorPopupParams(null).values;
 
                 moduleBuilderComponentClose.put("module_name", EventParams.wrap("feedback_interaction"));
 

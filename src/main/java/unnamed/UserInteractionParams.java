@@ -31,7 +31,7 @@ public final class UserInteractionParams implements Function1 {
         // Later putAll and put calls overwrite earlier keys, so the title written last wins over
         // any earlier title entry.
         event.attributes.putAll(values);
-        Map moduleParams = (Map) new NetworkSettings((Object) null).parameters;
+        Map moduleParams = (Map) new ErrorPopupParams(null).values;
         moduleParams.put("module_name", EventParams.stringValue("feedback_interaction"));
         Unit unit2 = Unit.INSTANCE;
         event.attributes.putAll(moduleParams);

@@ -27,7 +27,7 @@ public final class WidgetInteractionTracker implements Function1 {
         ComponentContext context = event.context;
         event.add(new ComponentPropertiesInitializer(this.widgetId, this.enabled));
         String title = null;
-        Map moduleParams = (Map) new NetworkSettings((Object) null).map;
+        Map moduleParams = (Map) new ErrorPopupParams(null).values;
         String moduleTitle = this.moduleTitle;
         // An empty title is treated like a missing one.
         if (moduleTitle != null && moduleTitle.length() != 0) {

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+
+/**
+ * Collection helpers over the Kotlin standard library. In the join helpers, a bit set in
+ * defaultsMask means the matching argument was left out: 1 separator, 2 prefix, 4 postfix,
+ * 32 transform.
+ */
+public final class CollectionUtils2 {
+    private CollectionUtils2() {
+    }
+
+    public static <T> Sequence<T> asSequence(Iterable<? extends T> iterable) {
+        return (Sequence<T>) CollectionsKt.asSequence(iterable);
+    }
+
+    public static <T> String joinToString(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int defaultsMask) {
+        return CollectionsKt.joinToString(iterable,
+                (defaultsMask & 1) != 0 ? ", " : separator,
+                (defaultsMask & 2) != 0 ? "" : prefix,
+                (defaultsMask & 4) != 0 ? "" : postfix,
+                -1, "...",
+                (defaultsMask & 32) != 0 ? null : transform);
+    }
+
+    public static <T> String join(Iterable<? extends T> iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1<? super T, ? extends CharSequence> transform, int defaultsMask) {
+        return joinToString(iterable, separator, prefix, postfix, transform, defaultsMask);
+    }
+
+    public static <T> T firstOrNull(Iterable<? extends T> iterable) {
+        return CollectionsKt.firstOrNull(iterable);
+    }
+
+    public static <T> T first(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static <T> T getOrNull(int index, List<? extends T> list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
+        return (Set<T>) CollectionsKt.toSet(iterable);
+    }
+
+    public static <T> List<T> add(Collection<? extends T> collection, T element) {
+        return (List<T>) CollectionsKt.plus(collection, element);
+    }
+}
