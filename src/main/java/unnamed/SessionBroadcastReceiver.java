@@ -83,7 +83,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
     public final PalitagemSettingsHolder palitagemSettingsHolder;
     public final Medallia startupCoordinator;
     public final NovumCrashTracker crashTracker;
-    public final FeatureAccessStore featureAccessStore;
+    public final com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs featureAccessStore;
     public final OAuth2AuthenticationHandler oAuth2AuthenticationHandler;
     public final OnboardingStore onboardingStore;
     public final AtomicBoolean renewalInProgress;
@@ -131,7 +131,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
                                     final PalitagemSettingsHolder palitagemSettingsHolder,
                                     final Medallia startupCoordinator,
                                     final NovumCrashTracker crashTracker,
-                                    final FeatureAccessStore featureAccessStore,
+                                    final com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs featureAccessStore,
                                     final OAuth2AuthenticationHandler oAuth2AuthenticationHandler,
                                     final OnboardingStore onboardingStore) {
         this.secureSessionSource = secureSessionSource;

@@ -31,7 +31,7 @@ public final class SessionProvider implements Provider {
     public final Provider6<SessionCleaner> photosSessionConfigRepositoryProvider;
     public final Provider6<LoginLifecycle> postLoginObserverProvider;
     public final Provider6<PushConfigWriter> pushRepositoryProvider;
-    public final Provider6<FeatureAccessStore> refreshBottomNavBarTabsProvider;
+    public final Provider6<com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs> refreshBottomNavBarTabsProvider;
     public final Provider6<StartupTasks2> renewSessionTaskProvider;
     public final Provider6<ZeroLimitAlertHolder2> saveZeroLimitsConfigProvider;
     public final Provider6<ConfigHolder6> secureSessionLockConfigRepositoryProvider;
@@ -144,7 +144,7 @@ public final class SessionProvider implements Provider {
         PalitagemSettingsHolder updatePalitagemConfig = this.updatePalitagemConfigProvider.get();
         Medallia medallia = this.medalliaProvider.get();
         NovumCrashTracker novumCrashTracker = this.novumCrashTrackerProvider.get();
-        FeatureAccessStore refreshBottomNavBarTabs = this.refreshBottomNavBarTabsProvider.get();
+        com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs refreshBottomNavBarTabs = this.refreshBottomNavBarTabsProvider.get();
         OAuth2AuthenticationHandler oauth2AuthenticationHandler = this.oauth2AuthenticationHandlerProvider.get();
         // The onboarding store is cast without a null check, unlike the dependencies checked
         // below.
