@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.statistics.analytics.LogoutReason;
+
 import com.elrefen.deferred.Promise;
 
 /**

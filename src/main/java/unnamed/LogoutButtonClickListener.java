@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.statistics.analytics.LogoutReason;
+
 import android.view.View;
 
 import com.elrefen.securesession.deviceauthentication.view.DeviceAuthenticationUnlockActivity;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.elrefen.statistics.analytics.LogoutReason;
 import kotlin.Unit;
 
 import kotlin.Unit;

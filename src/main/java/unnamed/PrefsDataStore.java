@@ -32,31 +32,31 @@ public final class PrefsDataStore extends KeyValueStorage {
     }
 
     @Override
-    public boolean contains(BaseWrapper key) {
+    public boolean contains(StorageKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return prefs.contains(PrefKeys.keyName(key));
     }
 
     @Override
-    public boolean getBoolean(BaseWrapper key, boolean default_) {
+    public boolean getBoolean(StorageKey key, boolean default_) {
         Intrinsics.checkNotNullParameter(key, "key");
         return prefs.getBoolean(PrefKeys.keyName(key), default_);
     }
 
     @Override
-    public int getInt(BaseWrapper key, int default_) {
+    public int getInt(StorageKey key, int default_) {
         Intrinsics.checkNotNullParameter(key, "key");
         return prefs.getInt(PrefKeys.keyName(key), default_);
     }
 
     @Override
-    public long getLong(BaseWrapper key, long default_) {
+    public long getLong(StorageKey key, long default_) {
         Intrinsics.checkNotNullParameter(key, "key");
         return prefs.getLong(PrefKeys.keyName(key), default_);
     }
 
     @Override
-    public Deferred2 observeDeferred(BaseWrapper key) {
+    public Deferred2 observeDeferred(StorageKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         Deferred2 deferred = deferredFactory.create();
         JobConfig.PoolConfig poolConfig = JobConfig.disk;
@@ -66,19 +66,19 @@ public final class PrefsDataStore extends KeyValueStorage {
     }
 
     @Override
-    public String getString(BaseWrapper key) {
+    public String getString(StorageKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return getStringOrNull(key);
     }
 
     @Override
-    public String getStringOrNull(BaseWrapper key) {
+    public String getStringOrNull(StorageKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return prefs.getString(PrefKeys.keyName(key), null);
     }
 
     @Override
-    public HashSet<String> getStringSet(BaseWrapper key) {
+    public HashSet<String> getStringSet(StorageKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // A missing key yields an empty set; a copy is returned so callers never change the stored
         // set.
@@ -88,14 +88,14 @@ public final class PrefsDataStore extends KeyValueStorage {
     }
 
     @Override
-    public void putBoolean2(BaseWrapper key, boolean value) {
+    public void putBoolean2(StorageKey key, boolean value) {
         Intrinsics.checkNotNullParameter(key, "key");
         // apply writes asynchronously; reads in this process see the value at once.
         prefs.edit().putBoolean(PrefKeys.keyName(key), value).apply();
     }
 
     @Override
-    public Deferred2 observeBoolean(BaseWrapper key, boolean default_) {
+    public Deferred2 observeBoolean(StorageKey key, boolean default_) {
         Intrinsics.checkNotNullParameter(key, "key");
         prefs.edit().putBoolean(PrefKeys.keyName(key), default_).apply();
         Deferred2 deferred = deferredFactory.create();
@@ -104,31 +104,31 @@ public final class PrefsDataStore extends KeyValueStorage {
     }
 
     @Override
-    public void putInt2(BaseWrapper key, int value) {
+    public void putInt2(StorageKey key, int value) {
         Intrinsics.checkNotNullParameter(key, "key");
         prefs.edit().putInt(PrefKeys.keyName(key), value).apply();
     }
 
     @Override
-    public void putLong2(BaseWrapper key, long value) {
+    public void putLong2(StorageKey key, long value) {
         Intrinsics.checkNotNullParameter(key, "key");
         prefs.edit().putLong(PrefKeys.keyName(key), value).apply();
     }
 
     @Override
-    public void putString2(BaseWrapper key, String value) {
+    public void putString2(StorageKey key, String value) {
         Intrinsics.checkNotNullParameter(key, "key");
         prefs.edit().putString(PrefKeys.keyName(key), value).apply();
     }
 
     @Override
-    public void putStringSet2(BaseWrapper key, Set<String> value) {
+    public void putStringSet2(StorageKey key, Set<String> value) {
         Intrinsics.checkNotNullParameter(key, "key");
         prefs.edit().putStringSet(PrefKeys.keyName(key), value).apply();
     }
 
     @Override
-    public void remove2(BaseWrapper prefix) {
+    public void remove2(StorageKey prefix) {
         Intrinsics.checkNotNullParameter(prefix, "prefix");
         SharedPreferences sharedPreferences = this.prefs;
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -139,7 +139,7 @@ public final class PrefsDataStore extends KeyValueStorage {
         for (Object element : allKeys) {
             String key = (String) element;
             Intrinsics.checkNotNull(key);
-            if (StringExtensionsKt.startsWith(key, (String) prefix.value, false)) {
+            if (key.startsWith((String) prefix.name)) {
                 allKeysToRemove.add(element);
             }
         }
@@ -150,7 +150,7 @@ public final class PrefsDataStore extends KeyValueStorage {
     }
 
     @Override
-    public void clearKey(BaseWrapper key) {
+    public void clearKey(StorageKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         prefs.edit().remove(PrefKeys.keyName(key)).apply();
     }
@@ -163,17 +163,17 @@ public final class PrefsDataStore extends KeyValueStorage {
 
         public final SharedPreferences.Editor editor = prefs.edit();
 
-        public void putBoolean3(BaseWrapper key, boolean value) {
+        public void putBoolean3(StorageKey key, boolean value) {
             Intrinsics.checkNotNullParameter(key, "key");
             editor.putBoolean(PrefKeys.keyName(key), value);
         }
 
-        public void putString3(BaseWrapper key, String value) {
+        public void putString3(StorageKey key, String value) {
             Intrinsics.checkNotNullParameter(key, "key");
             editor.putString(PrefKeys.keyName(key), value);
         }
 
-        public void remove3(BaseWrapper key) {
+        public void remove3(StorageKey key) {
             Intrinsics.checkNotNullParameter(key, "key");
             editor.remove(PrefKeys.keyName(key));
         }
