@@ -106,7 +106,7 @@ public final class ByteBufferFileEncoder implements FileEncoder {
                     ListBounds.Companion.checkRangeIndexes(0, writeIndex, buffer.length);
                     // The decoded bytes are read as UTF-8, so a multi-byte character spread over
                     // several escapes is rebuilt; for example "%C3%A9" becomes a single character.
-                    return new String(buffer, 0, writeIndex, TextCharsets.UTF_8);
+                    return new String(buffer, 0, writeIndex, kotlin.text.Charsets.UTF_8);
                 }
             } else if (text.charAt(readIndex) == '%') {
                 int hexStart = readIndex + 1;

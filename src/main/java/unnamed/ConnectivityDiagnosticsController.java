@@ -177,7 +177,7 @@ public final class ConnectivityDiagnosticsController {
                             byte[] bytes = new byte[stream.available()];
                             stream.read(bytes);
                             stream.close();
-                            String json = new String(bytes, TextCharsets.DEFAULT);
+                            String json = new String(bytes, kotlin.text.Charsets.UTF_8);
                             Map parsed = (Map) ((JsonParser) assetReader.parser).parse(Map.class, json);
                             if (parsed != null) {
                                 blacklist = parsed;

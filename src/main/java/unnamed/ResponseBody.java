@@ -29,8 +29,8 @@ public abstract class ResponseBody implements Closeable {
         try {
             MediaType contentType = contentType();
             Charset charset;
-            if (contentType == null || (charset = contentType.charset(TextCharsets.UTF_8)) == null) {
-                charset = TextCharsets.UTF_8;
+            if (contentType == null || (charset = contentType.charset(kotlin.text.Charsets.UTF_8)) == null) {
+                charset = kotlin.text.Charsets.UTF_8;
             }
             text = source.readString(HttpUtil.readBomAsCharset(source, charset));
         } catch (Throwable th) {
