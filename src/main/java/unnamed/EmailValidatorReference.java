@@ -11,6 +11,6 @@ public final class EmailValidatorReference extends kotlin.jvm.internal.FunctionR
     public final Object invoke(Object value) {
         // The argument must be a String; the Boolean result comes from the bound receiver's
         // isValid.
-        return Boolean.valueOf(((StringPredicate) this.receiver).isValid((String) value));
+        return Boolean.valueOf(((StringPredicate) this.receiver).test((String) value));
     }
 }

@@ -5,6 +5,6 @@ public final class EventDispatchHelper {
      * The int value is passed first to the legacy event, ahead of category, action and label.
      */
     public static void dispatchEvent(String category, String action, String label, int value, Analytics analytics) {
-        analytics.track(new LegacyAnalyticsEvent(value, category, action, label));
+        analytics.trackState(new LegacyAnalyticsEvent(value, category, action, label));
     }
 }

@@ -37,7 +37,7 @@ public final class OAuth2AuthenticationHandler {
 				Intrinsics.checkNotNullExpressionValue(name, "get(...)");
 				// Only the refresh path makes a network call; an IOException becomes Error, not
 				// Failure.
-				return handleResponse(oAuth2TokenClient.refreshAccessToken(name));
+				return handleResponse(oAuth2TokenClient.refreshAccessToken2(name));
 			} catch (IOException e) {
 				Logger.error("Oauth2AuthenticationHandler", "Error sending oauth request: ", e);
 				return new AuthResult.NetworkError();

@@ -28,7 +28,7 @@ public final class RefreshTokenJob implements Runnable {
             return;
         }
         try {
-            handler.handleResponse(handler.client.refreshAccessToken(credentials.getRefreshToken().get()));
+            handler.handleResponse(handler.client.refreshAccessToken2(credentials.getRefreshToken().get()));
         } catch (Exception e) {
             Logger.error("RefreshTokenJob", "Error refreshing the access token: ", e);
         }

@@ -8,6 +8,5 @@ public final class SharedPreferencesWrapper {
     */
    public SharedPreferencesWrapper(SharedPreferences sharedPreferences) {
       Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
-      super();
    }
 }

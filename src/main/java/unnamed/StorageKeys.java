@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Storage key names; each is wrapped with the same type code 5.
  */
-public final class StorageKeys extends AbstractEncoderDecoder {
+public final class StorageKeys {
     public static final ValueWrapper BOTTOM_NAV_TABS = new ValueWrapper("bottom_nav_bar.tabs", 5);
     public static final ValueWrapper BOTTOM_NAV_TABS_SSO_URLS = new ValueWrapper("bottom_nav_bar.tabs_sso_urls", 5);
     public static final ValueWrapper CURRENT_ACCOUNT_ID = new ValueWrapper("current_account_id", 5);
