@@ -42,7 +42,7 @@ public final class ActionHandler implements Function1 {
                 String str2 = (String) target;
                 final SettingsConfigurer userInteraction = (SettingsConfigurer) obj;
                 ErrorPopupParams analyticTags = InteractionHelper.newTags(userInteraction, "$this$userInteraction", null);
-                UiComponent.Style style = UiComponent.Style.PrimaryButton;
+                com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType style = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
                 Map<String, Object> eventParams = analyticTags.values;
                 // Tags the interaction as a primary button with the target string as its copy.
                 AnalyticsParams.putEntries("component_type", "primary_button", str2, eventParams, "component_copy");

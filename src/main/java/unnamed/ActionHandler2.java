@@ -42,7 +42,7 @@ public final class ActionHandler2 implements Function1 {
                 String str = (String) obj2;
                 SettingsConfigurer configurer = (SettingsConfigurer) obj;
                 ContentWarningEvent event = InteractionHelper.begin(configurer, "$this$userInteraction", null);
-                ComponentContext.PrimaryButtonStyle primaryButton = ComponentContext.PrimaryButtonStyle.PrimaryButton;
+                com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType primaryButton = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
                 Map<String, Object> params = event.params;
                 // The target string is recorded as component_copy, next to the fixed
                 // component_type options_sheet.

@@ -43,11 +43,11 @@ public final class ActionHandler3 implements Function1 {
                 String str = (String) target;
                 SettingsConfigurer builder = (SettingsConfigurer) obj;
                 ErrorPopupParams params = InteractionHelper.userInteraction(builder, "$this$userInteraction", null);
-                ComponentTracking.ComponentType componentType = ComponentTracking.ComponentType.PrimaryButton;
+                com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType componentType = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
                 Map<String, Object> attributes = params.values;
                 // Tags the interaction as a link component whose copy text is the captured string,
                 // then copies those attributes into the builder payload.
-                TrackingAttributes.putComponent("component_type", "link", str, attributes, "component_copy");
+                AnalyticsParams.putEntries("component_type", "link", str, attributes, "component_copy");
                 Unit result = Unit.INSTANCE;
                 builder.settings.params.putAll(attributes);
                 return Unit.INSTANCE;

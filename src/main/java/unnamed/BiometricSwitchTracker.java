@@ -17,7 +17,7 @@ public final class BiometricSwitchTracker implements Function1 {
     public final Object invoke(Object p0) {
         SettingsConfigurer userInteraction = (SettingsConfigurer) p0;
         UserInteractionSource interactionSource = InteractionHelper.create(userInteraction, "$this$userInteraction", null);
-        ComponentContext.PrimaryButtonStyle primaryButtonStyle = ((ComponentContext.PrimaryButtonStyle) null).PrimaryButton;
+        com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType primaryButtonStyle = ((com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType) null).PrimaryButton;
         Map<String, Object> params = interactionSource.params;
         // Tags the component as a switch and labels it with componentLabel.
         ComponentParams.putComponent("component_type", "switch", this.componentLabel, params, "component_copy");

@@ -25,11 +25,11 @@ public final class ComponentPropertiesInitializer implements Function1 {
         Map<String, Object> properties = component.values;
         // A null showIcon counts as false, so it takes the link branch.
         if (Intrinsics.areEqual(this.showIcon, Boolean.TRUE)) {
-            ComponentStyles.PrimaryButtonStyle primaryButtonStyle = ComponentStyles.PrimaryButtonStyle.PrimaryButton;
+            com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType primaryButtonStyle = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
             // The icon branch sets the type to icon and the copy to refresh, ignoring copyText.
             PropertyMaps.putPair("component_type", "icon", "refresh", properties, "component_copy");
         } else {
-            ComponentStyles.PrimaryButtonStyle primaryButtonStyle2 = ComponentStyles.PrimaryButtonStyle.PrimaryButton;
+            com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType primaryButtonStyle2 = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
             properties.put("component_type", "link");
             String str = this.copyText;
             // With a null copyText the link entry has only a type and no copy key.

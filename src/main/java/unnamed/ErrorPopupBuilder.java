@@ -24,7 +24,7 @@ public final class ErrorPopupBuilder implements Function1 {
         ErrorPopupParams errorInteraction2 = EventUtils.createParams(errorInteraction, "$this$errorInteraction", null);
         // Reading a field through a null reference throws NullPointerException here, so the lines
         // after it are not reached.
-        ComponentContext.PrimaryButtonStyle withStandardAnalytics = ((ComponentContext.PrimaryButtonStyle) null).PrimaryButton;
+        com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType withStandardAnalytics = ((com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType) null).PrimaryButton;
         Map<String, Object> params = errorInteraction2.values;
         AnalyticsParams.putEntries("component_type", "popup", this.componentCopy, params, "component_copy");
         Unit unit = Unit.INSTANCE;

@@ -40,6 +40,10 @@ public final class EventParams {
         return normalize(value);
     }
 
+    public static String wrap(String value) {
+        return normalize(value);
+    }
+
     public static String ofButtonTitle(String buttonTitle) {
         return normalize(buttonTitle);
     }

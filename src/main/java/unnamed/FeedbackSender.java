@@ -18,7 +18,7 @@ public final class FeedbackSender {
     public final Clock2 clock;
     public final Context context;
     public final TopazSessionManager topazSessionManager;
-    public DeferredResult feedbackListener;
+    public com.elrefen.deferred.Deferred2 feedbackListener;
     public Promise<r15, s15, Void> pendingRequest;
     public boolean inProgress;
     public boolean completed;

@@ -14,7 +14,7 @@ implements Function1 {
         ErrorPopupParams errorPopupParams = (ErrorPopupParams) object;
         Intrinsics.checkNotNullParameter(errorPopupParams, "$this$component");
         // The button style value is read and not used.
-        ComponentContext.PrimaryButtonStyle buttonStyle = ComponentContext.PrimaryButtonStyle.PrimaryButton;
+        com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType buttonStyle = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
         ComponentProperties.put("component_type", "icon", "refresh", errorPopupParams.properties, "component_copy");
         return Unit.INSTANCE;
     }

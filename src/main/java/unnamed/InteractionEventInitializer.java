@@ -7,10 +7,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public final class InteractionEventInitializer implements Function1 {
-    public final ComponentContext.PrimaryButtonStyle component;
+    public final com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType component;
     public final String copy;
 
-    public InteractionEventInitializer(ComponentContext.PrimaryButtonStyle component, String copy) {
+    public InteractionEventInitializer(com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType component, String copy) {
         this.component = component;
         this.copy = copy;
     }
@@ -20,7 +20,7 @@ public final class InteractionEventInitializer implements Function1 {
         // Component fields are added only when present, so absent values never appear as null
         // entries.
         Map<String, Object> params = InteractionHelper.createEvent((SettingsConfigurer)p1, "$this$userInteraction", null).params;
-        ComponentContext.PrimaryButtonStyle comObj = component;
+        com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType comObj = component;
         if (comObj != null) {
             params.put("component_type", comObj.value);
         }

@@ -43,7 +43,7 @@ public final class InteractionHandler implements Function1 {
                 SettingsConfigurer receiver = (SettingsConfigurer) obj;
 
                 AttributeBuilder builder = InteractionHelper.createAttributes(receiver, "$this$userInteraction", null);
-                ComponentContext.PrimaryButtonStyle primaryButton = ComponentContext.PrimaryButtonStyle.PrimaryButton;
+                com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType primaryButton = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
                 Map<String, Object> c2 = builder.attributes;
                 AnalyticsParams.putEntries("component_type", "secondary_button", latestCtaTitle, c2, "component_copy");
                 Unit unit = Unit.INSTANCE;

@@ -17,6 +17,10 @@ public final class InteractionHelper {
         return new ErrorPopupParams(params);
     }
 
+    public static ErrorPopupParams begin(SettingsConfigurer receiver, String receiverName, Map<String, Object> params) {
+        return newTags(receiver, receiverName, params);
+    }
+
     public static ErrorPopupParams userInteraction(SettingsConfigurer receiver, String receiverName, Map<String, Object> params) {
         return newTags(receiver, receiverName, params);
     }

@@ -135,7 +135,7 @@ public final class LoginViewModel {
             return;
         }
         this.throttler.timestamp = System.currentTimeMillis();
-        this.trackClick(this.isSecondaryMode.get() ? new Pair<String, ComponentContext.PrimaryButtonStyle>(this.secondaryButtonPayload.get(), ComponentContext.PrimaryButtonStyle.SecondaryButton) : new Pair<String, ComponentContext.PrimaryButtonStyle>(this.primaryButtonPayload.get(), ComponentContext.PrimaryButtonStyle.PrimaryButton));
+        this.trackClick(this.isSecondaryMode.get() ? new Pair<String, com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType>(this.secondaryButtonPayload.get(), com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.SecondaryButton) : new Pair<String, com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType>(this.primaryButtonPayload.get(), com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton));
         if (((MaintenanceInfo)((MaintenanceRepository)this.sessionHolder.value).isEnabled.currentValue()).isSectionEnabled(MaintenanceSection.LoginSection.INSTANCE)) {
             this.actionDispatcher.openMaintenanceSection(MaintenanceSection.LoginSection.INSTANCE);
             return;
@@ -210,7 +210,7 @@ public final class LoginViewModel {
     public final void onLinkClicked() {
         // In secondary mode the link slot reports the primary payload, mirroring the swap in
         // trackSecondaryClick.
-        this.trackClick(this.isSecondaryMode.get() ? new Pair<String, ComponentContext.PrimaryButtonStyle>(this.primaryButtonPayload.get(), ComponentContext.PrimaryButtonStyle.PrimaryButton) : new Pair<String, ComponentContext.PrimaryButtonStyle>(this.linkPayload.get(), ComponentContext.PrimaryButtonStyle.Link));
+        this.trackClick(this.isSecondaryMode.get() ? new Pair<String, com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType>(this.primaryButtonPayload.get(), com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton) : new Pair<String, com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType>(this.linkPayload.get(), com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.Link));
         final String url = this.openAreaLink.get();
         final LoginNavigator navigator = this.navigator;
         navigator.openUri(url);
@@ -227,9 +227,9 @@ public final class LoginViewModel {
         this.navigator.openUri(tocUrl);
     }
 
-    public final void trackClick(final Pair<String, ? extends ComponentContext.PrimaryButtonStyle> pair) {
+    public final void trackClick(final Pair<String, ? extends com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType> pair) {
         final String label = pair.first;
-        final ComponentContext.PrimaryButtonStyle type = pair.second;
+        final com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType type = pair.second;
         // Clicks with a null label are not tracked.
         if (label != null) {
             this.eventTracker.googleTracker.track(EventFactory.create("user_interaction", new InteractionEventInitializer(type, label)));
@@ -237,7 +237,7 @@ public final class LoginViewModel {
     }
 
     public final void trackSecondaryClick() {
-        this.trackClick(this.isSecondaryMode.get() ? new Pair<String, ComponentContext.PrimaryButtonStyle>(this.linkPayload.get(), ComponentContext.PrimaryButtonStyle.Link) : new Pair<String, ComponentContext.PrimaryButtonStyle>(this.secondaryButtonPayload.get(), ComponentContext.PrimaryButtonStyle.SecondaryButton));
+        this.trackClick(this.isSecondaryMode.get() ? new Pair<String, com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType>(this.linkPayload.get(), com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.Link) : new Pair<String, com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType>(this.secondaryButtonPayload.get(), com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.SecondaryButton));
     }
 
     public static final class CombinedConfig

@@ -44,7 +44,7 @@ public final class LoyaltyPreferencesStore implements EmailSelectionStore {
     public final synchronized Optional<String> getMessage() {
         // An empty stored id is treated as absent, so callers see an empty optional rather than
         // "".
-        String string = this.preferences.string(StorageKeys.CURRENT_ACCOUNT_ID);
+        String string = this.preferences.getString(StorageKeys.CURRENT_ACCOUNT_ID);
         if ("".equals(string)) {
             string = null;
         }
@@ -108,7 +108,7 @@ public final class LoyaltyPreferencesStore implements EmailSelectionStore {
 
     // Stored ids are kept as one comma separated string; empty values are skipped before splitting.
     public final LazySequence<String> getPrizeIds() {
-        String ids = this.preferences.string(StorageKeys.MULTIACCOUNT_ACCOUNTS_IDS);
+        String ids = this.preferences.getString(StorageKeys.MULTIACCOUNT_ACCOUNTS_IDS);
         // A missing value becomes "" so the empty filter below removes it and yields no ids.
         LazySequence sequence = LazySequence.fromArray(new String[]{ids == null ? "" : ids});
         EmptyStringPredicate emptyStringPredicate = new EmptyStringPredicate();

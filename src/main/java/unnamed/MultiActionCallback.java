@@ -118,7 +118,7 @@ public final class MultiActionCallback implements Function1 {
                 // Adds link component type and copy text to the popup attributes, then copies them
                 // into the settings values.
                 ErrorPopupParams errorPopupParams = InteractionHelper.createParams(settingsConfigurer, "$this$userInteraction", null);
-                ComponentContext.PrimaryButtonStyle primaryButtonStyle = ComponentContext.PrimaryButtonStyle.PrimaryButton;
+                com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType primaryButtonStyle = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
                 Map<String, Object> map = errorPopupParams.attributes;
                 AnalyticsParams.putEntries("component_type", "link", componentCopy, map, "component_copy");
                 Unit unit = Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class PrimaryButtonTracker implements Function1 {
     @Override
     public final Object invoke(Object configurer) {
         ErrorPopupParams userInteraction = InteractionHelper.getUserInteraction((SettingsConfigurer) configurer, "$this$userInteraction", null);
-        ComponentContext.PrimaryButtonStyle style = ((ComponentContext.PrimaryButtonStyle) null).PrimaryButton;
+        com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType style = ((com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType) null).PrimaryButton;
         Map<String, Object> params = userInteraction.params;
         AnalyticsParams.putEntries("component_type", "primary_button", componentCopy, params, "component_copy");
         Unit unit = Unit.INSTANCE;

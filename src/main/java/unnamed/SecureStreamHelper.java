@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.work.impl.WorkDatabase;
 
 import com.elrefen.commons.log.Logger;
-import com.elrefen.deferred.DeferredResult;
+import com.elrefen.deferred.Deferred2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -90,10 +90,10 @@ public final class SecureStreamHelper implements DataEncoder {
      * Resolves on a match with either hashing scheme, rejects with PinMismatchError when salt or
      * key is missing or nothing matches.
      */
-    public DeferredResult validatePin(PinUnlockRequest request) {
+    public Deferred2 validatePin(PinUnlockRequest request) {
         PinUnlockerValidator validator = (PinUnlockerValidator) ((PinUnlockerValidatorProvider) this.byteArrayPool).get();
         PinHasher pinHasher = validator.pinHasher;
-        DeferredResult deferred = validator.deferredFactory.create();
+        Deferred2 deferred = validator.deferredFactory.create();
         SecureSessionStorage storage = validator.sessionStorage;
         String salt = storage.preferences.getString((String) SessionKeys.SALT.key, null);
         Logger.log("SecureSessionStorage", "get salt in storage");

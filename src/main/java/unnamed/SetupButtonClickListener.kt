@@ -17,7 +17,7 @@ class SetupButtonClickListener(
         val eventScreen = "user_interaction"
 
         val payload = InteractionEventData(
-            ComponentContext.PrimaryButtonStyle.PrimaryButton,
+            com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton,
             buttonText
         )
         // The interaction event is tracked before the SDK access, so it is sent even if that

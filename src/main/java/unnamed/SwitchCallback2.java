@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.Unit;
 import android.app.Notification;
 
-import com.elrefen.deferred.DeferredResult;
+import com.elrefen.deferred.Deferred2;
 import com.elrefen.messenger.notifications.domain.NotificationFramework;
 import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;
@@ -82,7 +82,7 @@ public final class SwitchCallback2 implements Function1 {
                     }
                 }
                 // Always resolves true, whether or not anything was shown.
-                DeferredResult result = dependencies.deferredFactory.create();
+                Deferred2 result = dependencies.deferredFactory.create();
                 result.resolve(Boolean.TRUE);
                 return result;
             }

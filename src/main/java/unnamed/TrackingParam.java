@@ -25,7 +25,7 @@ public final class TrackingParam implements Function1 {
         switch (i) {
             case 0:
                 ErrorPopupParams eventAttributes = InteractionHelper.userInteraction(settingsConfigurer, "$this$userInteraction", null);
-                ComponentContext.PrimaryButtonStyle sessionAttributes = ComponentContext.PrimaryButtonStyle.PrimaryButton;
+                com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType sessionAttributes = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
 
                 Map<String, Object> builderComponentClose = eventAttributes.entries;
 
@@ -55,7 +55,7 @@ public final class TrackingParam implements Function1 {
 
             default:
                 ErrorPopupParams linkAttributes = InteractionHelper.userInteraction(settingsConfigurer, "$this$userInteraction", null);
-                ComponentContext.PrimaryButtonStyle primaryButton = ComponentContext.PrimaryButtonStyle.PrimaryButton;
+                com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType primaryButton = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
 
                 Map<String, Object> map = linkAttributes.entries;
 

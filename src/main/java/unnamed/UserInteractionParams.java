@@ -23,7 +23,7 @@ public final class UserInteractionParams implements Function1 {
     public final Object invoke(Object obj) {
         SettingsConfigurer settingsConfigurer = (SettingsConfigurer) obj;
         ErrorPopupParams params = InteractionHelper.createParams(settingsConfigurer, "$this$userInteraction", null);
-        InteractionEvent.PrimaryButtonStyle componentType = InteractionEvent.PrimaryButtonStyle.PrimaryButton;
+        com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType componentType = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
         Map<String, Object> values = params.values;
         AnalyticsParams.putComponent("component_type", "primary_button", this.copy, values, "component_copy");
         Unit unit = Unit.INSTANCE;

@@ -25,11 +25,11 @@ public final class UserInteractionTracker implements Function1 {
      */
     private static Unit track(String componentName, SettingsConfigurer configurer) {
         ErrorPopupParams interactionParams = InteractionHelper.begin(configurer, "$this$userInteraction", null);
-        ComponentContext.PrimaryButtonStyle primaryButton = ComponentContext.PrimaryButtonStyle.PrimaryButton;
+        com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType primaryButton = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
         Map<String, Object> params = interactionParams.values;
-        ParamsUtil.putEntries("component_type", "link", componentName, params, "component_copy");
+        AnalyticsParams.putEntries("component_type", "link", componentName, params, "component_copy");
         // putAll overwrites any existing properties that have the same keys.
-        configurer.settings.properties.putAll(params);
+        configurer.settings.params.putAll(params);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class WebViewCallbackFunction implements Function1 {
         Intrinsics.f(settingsConfigurer, "$this$userInteraction");
         ComponentContext componentContext = settingsConfigurer.settings;
         ErrorPopupParams errorPopupParams = new ErrorPopupParams(null);
-        ComponentContext.PrimaryButtonStyle buttonStyle = ((ComponentContext.PrimaryButtonStyle) null).PrimaryButton;
+        com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType buttonStyle = ((com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType) null).PrimaryButton;
         Map<String, Object> values = errorPopupParams.values;
         // The popup values are copied into the context first, and then info_detail is added after
         // them.
