@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.deferred.Promise;
+
 import com.elrefen.deferred.Deferred2;
 
 import java.util.concurrent.Callable;

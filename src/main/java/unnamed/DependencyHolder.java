@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.common.concurrent.jobschedule.workmanager.SyncWorker;
+
 /**
  * Keeps only the model store; the other constructor arguments are accepted but not retained.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.accountwidget.domain.UnitType;
+
 public final class PackedValues {
 
     public static final WindowInsetsController2 sizeSaver = new WindowInsetsController2(4);
