@@ -3,10 +3,10 @@ package unnamed;
 import java.io.Closeable;
 
 /**
- * Its static block fails class loading if CoroutineScopeHolder.KEY is null.
+ * Its static block fails class loading if CoroutineScopeHolder.Key is null.
  */
 public abstract class BaseKeyedResource extends CoroutineScopeHolder implements Closeable, AutoCloseable {
     static {
-        Intrinsics.checkNotNullParameter(CoroutineScopeHolder.KEY, "baseKey");
+        Intrinsics.checkNotNullParameter(CoroutineScopeHolder.Key, "baseKey");
     }
 }
