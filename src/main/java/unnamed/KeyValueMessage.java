@@ -1,6 +1,6 @@
 package unnamed;
 
-public class KeyValueMessage extends BaseWrapper {
+public class KeyValueMessage extends StorageKey {
     public final String value;
 
     public KeyValueMessage(String str, String str2) {

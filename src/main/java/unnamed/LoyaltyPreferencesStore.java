@@ -28,8 +28,8 @@ public final class LoyaltyPreferencesStore implements EmailSelectionStore {
      * Pairs a base key name with an id to form one per-account key; a null key name or value fails
      * the not-null check.
      */
-    public static StringPairHolder createKeyValue(BaseWrapper data, String value) {
-        String keyName = (String) data.key;
+    public static StringPairHolder createKeyValue(StorageKey data, String value) {
+        String keyName = (String) data.name;
         Intrinsics.checkNotNullParameter(keyName, "keyName");
         Intrinsics.checkNotNullParameter(value, "value");
         return new StringPairHolder(keyName, value);
