@@ -69,7 +69,7 @@ public final class ContactPickerBridge {
         for (PhoneNumberDTO element : (List<PhoneNumberDTO>) list) {
             phoneNumbers.add(new PhoneNumberEntry(element.id, element.value));
         }
-        Object result = CoroutineBuildersKt.withContext(repository.dispatcher, new UpdatePhoneNumbersContinuation(repository, phoneNumbers, null), continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(repository.dispatcher, new UpdatePhoneNumbersContinuation(repository, phoneNumbers, null), continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A suspended marker is passed through so the coroutine can resume later; any completed
         // result is replaced with Unit.

@@ -14,7 +14,7 @@ public final class ForegroundListener extends kotlin.jvm.internal.FunctionRefere
         // The start job is launched only when at least one user is logged in. With an empty user
         // list, no session is started.
         if (!((Scheduler) receiver.isAnyUserLoggedIn.delegate).users.isEmpty()) {
-            CoroutineBuildersKt.startCoroutineWithDefaults(receiver.applicationScope, receiver.defaultDispatcher, null, new StartTopazJob(receiver, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(receiver.applicationScope, receiver.defaultDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartTopazJob(receiver, null));
         }
         receiver.lifecycleProvider.getClass();
         // The observer is added again on every call, whether or not the job was launched.

@@ -91,7 +91,12 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
                         isAccessGranted.getClass();
                         // runBlocking holds the calling thread, which is the main thread for
                         // lifecycle callbacks, until the access check returns.
-                        Boolean bool = (Boolean) CoroutineBuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AccessGrantRequest(isAccessGranted, null));
+                        Boolean bool;
+                        try {
+                            bool = (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AccessGrantRequest(isAccessGranted, null));
+                        } catch (InterruptedException e) {
+                            throw new RuntimeException(e);
+                        }
                         if (!bool.booleanValue()) {
                             return;
                         }
@@ -117,12 +122,12 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
         // userId is null when there is no current user.
         userId = user != null ? user.number : null;
         MaintenanceViewModel viewModel = (MaintenanceViewModel) initMaintenanceInfoProcesses.source;
-        CoroutineBuildersKt.startCoroutineWithDefaults(
+        kotlinx.coroutines.BuildersKt.launch$default(
                 viewModel.applicationScope,
                 null,
                 null,
                 new MaintenanceViewModelCoroutine(viewModel, null),
-                3);
+                3, null);
         viewModel.refreshState(viewModel.maintenanceRepository.getState());
         viewModel.lifecycleProvider.getClass();
         androidx.lifecycle.p processLifecycle = androidx.lifecycle.p.m;

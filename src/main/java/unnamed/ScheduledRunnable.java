@@ -36,7 +36,7 @@ public final class ScheduledRunnable implements Runnable {
                     synchronized (holderLock) {
                         ((WorkTaskHolder) this.holder).workSpecs.put(WorkKeyUtils.generationalKey(workSpec), workSpec);
                         WorkTaskHolder workTaskHolder = (WorkTaskHolder) this.holder;
-                        TrackingJob job = WorkConstraintsTrackerKt.launchConstraintsTracking(workTaskHolder.dispatcher, workSpec, workTaskHolder.configProvider.getConfiguration(), (WorkTaskHolder) this.holder);
+                        kotlinx.coroutines.Job job = WorkConstraintsTrackerKt.launchConstraintsTracking(workTaskHolder.dispatcher, workSpec, workTaskHolder.configProvider.getConfiguration(), (WorkTaskHolder) this.holder);
                         ((WorkTaskHolder) this.holder).futures.put(WorkKeyUtils.generationalKey(workSpec), job);
                     }
                 }

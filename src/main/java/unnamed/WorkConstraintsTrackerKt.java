@@ -11,12 +11,10 @@ public final class WorkConstraintsTrackerKt {
         Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"WorkConstraintsTracker\")");
     }
 
-    public static final CoroutineJob launchConstraintsTracking(ConstraintsTracker tracker, WorkSpec workSpec, CoroutineScopeHolder dispatcher, EventCallback listener) {
+    public static final kotlinx.coroutines.Job launchConstraintsTracking(ConstraintsTracker tracker, WorkSpec workSpec, CoroutineScopeHolder dispatcher, EventCallback listener) {
         Intrinsics.checkNotNullParameter(tracker, "<this>");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        // The trailing 3 is a default mask telling the builder to use its defaults for the two
-        // arguments passed as null.
-        return CoroutineBuildersKt.startCoroutineWithDefaults(CoroutineScopesKt.createScope(dispatcher), null, null, new ConstraintsTrackingCoroutine(tracker, workSpec, listener, null), 3);
+        return kotlinx.coroutines.BuildersKt.launch(CoroutineScopesKt.createScope(dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConstraintsTrackingCoroutine(tracker, workSpec, listener, null));
     }
 }
