@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class BackOffRetrier {
 
-    public final SessionRepository jobDispatcher;
+    public final JobExecutor jobDispatcher;
     public final DeferredFactory deferredFactory;
 
-    public BackOffRetrier(SessionRepository jobDispatcher, DeferredFactory deferredFactory) {
+    public BackOffRetrier(JobExecutor jobDispatcher, DeferredFactory deferredFactory) {
         Intrinsics.checkNotNullParameter(jobDispatcher, "jobDispatcher");
         Intrinsics.checkNotNullParameter(deferredFactory, "deferredFactory");
         this.jobDispatcher = jobDispatcher;

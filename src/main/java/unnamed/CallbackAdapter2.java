@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 // Shared callback; the type of the target depends on which interface method is used.
-public final class CallbackAdapter2 implements Continuation, ValueConsumer, ResultConsumer, ValueFilter {
+public final class CallbackAdapter2 implements Continuation, ValueConsumer, StreamPredicate, ValueFilter {
     /**
      * Each method casts this to a different type, so an instance only works for the interface its
      * target matches.

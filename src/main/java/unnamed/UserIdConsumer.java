@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UserIdConsumer implements ResultConsumer {
+public final class UserIdConsumer implements ValueConsumer {
     public final Object owner;
 
     public UserIdConsumer(Object owner) {

@@ -27,7 +27,7 @@ public abstract class WorkerInstantiator {
         if (genericSuperclass instanceof ParameterizedType) {
             return ((ParameterizedType) genericSuperclass).getActualTypeArguments()[0];
         }
-        throw new IllegalArgumentException(TypeUtils.formatMessage("%s isn't parameterized", genericSuperclass));
+        throw new IllegalArgumentException(String.format("%s isn't parameterized", genericSuperclass));
     }
 
     /**

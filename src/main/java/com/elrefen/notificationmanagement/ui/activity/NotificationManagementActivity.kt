@@ -6,6 +6,7 @@ import com.elrefen.commons.log.Logger
 import javax.inject.Inject
 import unnamed.AuthRequest
 import unnamed.ConfigurationKey
+import unnamed.DeepLinkHandler3
 import unnamed.DeepLinkStrings
 import unnamed.DeepLinkWithFallbackProcessor
 import unnamed.GetNotificationManagementUrlAdapter
@@ -60,7 +61,7 @@ class NotificationManagementActivity : AuthRequest(), Injectable {
       "Notification settings clicked: launching → $deepLinkUrl"
     )
     // The link goes through the handler that can fall back to a web view.
-    processDeepLinkWithFallbackOnWebView.deepLinkHandler.handle(Uri.parse(deepLinkUrl))
+    DeepLinkHandler3.`openDeepLink$default`(processDeepLinkWithFallbackOnWebView.deepLinkHandler, Uri.parse(deepLinkUrl), false, null, null, 14)
     // Finishing right away keeps this trampoline activity out of the back stack.
     finish()
   }

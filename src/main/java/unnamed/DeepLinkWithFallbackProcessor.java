@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Processes a deep link through its handler, which opens it in the app where a route exists and
+ * falls back to a web view otherwise.
+ */
+public final class DeepLinkWithFallbackProcessor {
+    public final DeepLinkHandler3 deepLinkHandler;
+
+    public DeepLinkWithFallbackProcessor(DeepLinkHandler3 deepLinkHandler) {
+        Intrinsics.checkNotNullParameter(deepLinkHandler, "deepLinkHandler");
+        this.deepLinkHandler = deepLinkHandler;
+    }
+}
