@@ -23,7 +23,7 @@ public final class UserInteractionParams implements Function1 {
     public final Object invoke(Object obj) {
         SettingsConfigurer settingsConfigurer = (SettingsConfigurer) obj;
         ErrorPopupParams params = InteractionHelper.createParams(settingsConfigurer, "$this$userInteraction", null);
-        InteractionEvent.PrimaryButtonStyle componentType = InteractionEvent.PrimaryButtonStyle.PrimaryButton;
+        com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType componentType = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
         Map<String, Object> values = params.values;
         AnalyticsParams.putComponent("component_type", "primary_button", this.copy, values, "component_copy");
         Unit unit = Unit.INSTANCE;
@@ -31,7 +31,7 @@ public final class UserInteractionParams implements Function1 {
         // Later putAll and put calls overwrite earlier keys, so the title written last wins over
         // any earlier title entry.
         event.attributes.putAll(values);
-        Map moduleParams = (Map) new NetworkSettings((Object) null).parameters;
+        Map moduleParams = (Map) new ErrorPopupParams(null).values;
         moduleParams.put("module_name", EventParams.stringValue("feedback_interaction"));
         Unit unit2 = Unit.INSTANCE;
         event.attributes.putAll(moduleParams);
