@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holds the resource id of the view tree lifecycle owner tag and the ids of the login start
- * background views.
+ * background views and the stars of the app rating bar.
  */
 public final class ViewIds {
     public static int view_tree_lifecycle_owner = 2131362933;
@@ -10,4 +10,9 @@ public final class ViewIds {
     public static int background_video = R.id.background_video;
     public static int background_animation = R.id.background_animation;
     public static int scene_container = R.id.scene_container;
+    public static int rating_bar_first_star = R.id.rating_bar_first_star;
+    public static int rating_bar_second_star = R.id.rating_bar_second_star;
+    public static int rating_bar_third_star = R.id.rating_bar_third_star;
+    public static int rating_bar_fourth_star = R.id.rating_bar_fourth_star;
+    public static int rating_bar_fifth_star = R.id.rating_bar_fifth_star;
 }

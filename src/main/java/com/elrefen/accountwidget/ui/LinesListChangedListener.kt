@@ -1,11 +1,11 @@
 package com.elrefen.accountwidget.ui
 
 import androidx.databinding.ObservableList
-import unnamed.Binder
-import unnamed.ListChangedCallback
+import unnamed.ResultCallback6
+import unnamed.ListChangeObserver
 import unnamed.PhoneLineSubscriptionItemViewModel
 
 /**
  * Forwards changes of the line item list to the given binder.
  */
-class LinesListChangedListener(binder: Binder) : ListChangedCallback<ObservableList<PhoneLineSubscriptionItemViewModel>>(binder)
+class LinesListChangedListener(binder: ResultCallback6<ObservableList<PhoneLineSubscriptionItemViewModel>>) : ListChangeObserver<ObservableList<PhoneLineSubscriptionItemViewModel>>(binder)

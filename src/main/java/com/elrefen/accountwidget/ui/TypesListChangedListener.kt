@@ -2,10 +2,10 @@ package com.elrefen.accountwidget.ui
 
 import androidx.databinding.ObservableList
 import unnamed.AccountWidgetItem
-import unnamed.Binder
-import unnamed.ListChangedCallback
+import unnamed.ResultCallback6
+import unnamed.ListChangeObserver
 
 /**
  * Forwards changes of the widget type item list to the given binder.
  */
-class TypesListChangedListener(binder: Binder) : ListChangedCallback<ObservableList<AccountWidgetItem>>(binder)
+class TypesListChangedListener(binder: ResultCallback6<ObservableList<AccountWidgetItem>>) : ListChangeObserver<ObservableList<AccountWidgetItem>>(binder)

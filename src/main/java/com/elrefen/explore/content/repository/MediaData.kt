@@ -3,7 +3,7 @@ package com.elrefen.explore.content.repository
 import android.os.Parcel
 import android.os.Parcelable
 
-internal sealed class MediaData : Parcelable {
+sealed class MediaData : Parcelable {
 
     /**
      * Parcel layout is an int flag for autoLoop, an int stream count, then each stream in list

@@ -3,7 +3,7 @@ package com.elrefen.explore.content.repository
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class MediaRatingData(
+data class MediaRatingData(
     val value: Float?,
     val votes: Long?,
 ) : Parcelable {

@@ -3,7 +3,7 @@ package com.elrefen.explore.content.repository
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class StreamData(val name: String,
+data class StreamData(val name: String,
                                val width: Int,
                                val height: Int,
                                val url: String) : Parcelable {

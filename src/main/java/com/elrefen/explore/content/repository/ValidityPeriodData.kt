@@ -3,7 +3,7 @@ package com.elrefen.explore.content.repository
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class ValidityPeriodData(val fromSeconds: Long,
+data class ValidityPeriodData(val fromSeconds: Long,
                                        val toSeconds: Long,
                                        val showIndicator: Boolean) : Parcelable {
 
