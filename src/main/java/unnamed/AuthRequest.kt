@@ -82,7 +82,13 @@ abstract class AuthRequest : LocalizedActivity(),
 
     fun getScreenTransitionController(): ScreenTransitionController = screenTransitionController
 
-    protected open fun shouldShowBackButton() = true
+    /** Whether the action bar's home button is described as going back; screens may turn it off. */
+    protected var showBackButton = true
+
+    /** Set by a screen once its toolbar is the support action bar. */
+    protected var toolbarInitialized = false
+
+    protected open fun shouldShowBackButton() = showBackButton
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This must run before super.onCreate so the theme is in place before any view is created.
@@ -278,7 +284,7 @@ abstract class AuthRequest : LocalizedActivity(),
      * This requires a support action bar to be set already, or it throws. With refresh false, the
      * home indicator is left as it was.
      */
-    private fun setupActionBar(iconColor: Int?, refresh: Boolean = true) {
+    protected fun setupActionBar(iconColor: Int?, refresh: Boolean = true) {
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setHomeButtonEnabled(true)
@@ -325,6 +331,12 @@ abstract class AuthRequest : LocalizedActivity(),
     fun setToolbar(toolbar: Toolbar) {
         setSupportActionBar(toolbar)
         setupActionBar(iconColor = null, refresh = false)
+    }
+
+    /** Finishes the screen with RESULT_OK for the caller. */
+    protected fun finishWithOkResult() {
+        setResult(RESULT_OK)
+        finish()
     }
 
     protected fun markFinishing() {

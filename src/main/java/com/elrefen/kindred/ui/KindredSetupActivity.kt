@@ -54,7 +54,7 @@ class KindredSetupActivity : AuthRequest() {
     findViewById<Toolbar>(R.id.action_bar).also { toolbar ->
       setSupportActionBar(toolbar)
       showBackButton = true
-      updateNavigation(null, true)
+      setupActionBar(null, true)
       toolbar.title = getString(R.string.messenger_app_name)
     }
   }

@@ -28,7 +28,7 @@ class CertificatePinningErrorActivity : FeedbackScreenActivity(), InjectableScre
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tracks a user interaction tagged with this screen's title.
-        interactionListener = ChangeListener {
+        homeButtonClickListener = ChangeListener {
             tracker.analytics.track(
                 EventFactory.create(
                     "user_interaction",
@@ -52,7 +52,7 @@ class CertificatePinningErrorActivity : FeedbackScreenActivity(), InjectableScre
         const val DEFAULT_STATE = 0
     }
 
-    override fun createInjector(appInjectionComponent: AppInjectionComponent): ValueSink<CertificatePinningErrorActivity> {
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ValueSink<*> {
         // Injection depends on the app component being an ActivityComponent2; any other type
         // throws ClassCastException.
         return (appInjectionComponent as ActivityComponent2)

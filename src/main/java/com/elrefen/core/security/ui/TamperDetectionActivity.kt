@@ -4,18 +4,18 @@ import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.addCallback
 import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.ui.common.component.feedback.screen.activity.FeedbackScreenActivity
 import java.util.LinkedHashMap
-import unnamed.ActivityComponent
-import unnamed.BackPressedCallbacks
+import unnamed.ActivityComponent2
 import unnamed.ChangeListener
 import unnamed.EventParams
 import unnamed.ExitClickListener
 import unnamed.Injectable
 import unnamed.InjectableScreen
-import unnamed.Injector
+import unnamed.ValueSink
 import unnamed.NuWrapper
 import unnamed.ResStrings
 import unnamed.ScreenTransitionTracker
@@ -31,8 +31,8 @@ class TamperDetectionActivity : FeedbackScreenActivity(), InjectableScreen, Inje
 
     lateinit var analyticsTracker: ScreenTransitionTracker
 
-    override fun createInjector(appInjectionComponent: AppInjectionComponent): Injector<TamperDetectionActivity> {
-        return (appInjectionComponent as ActivityComponent)
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ValueSink<*> {
+        return (appInjectionComponent as ActivityComponent2)
             .createVideoComponent(NuWrapper(this))
     }
 
@@ -56,9 +56,9 @@ class TamperDetectionActivity : FeedbackScreenActivity(), InjectableScreen, Inje
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Back does not simply close this screen; it shuts the app down.
-        BackPressedCallbacks.addCallback(onBackPressedDispatcher, this) { clearTasksAndExit() }
+        onBackPressedDispatcher.addCallback(this) { clearTasksAndExit() }
         // Dismissing the modal also ends the app, so the user cannot return to it by dismissing.
-        dismissListener = object : ChangeListener {
+        homeButtonClickListener = object : ChangeListener {
             override fun onChanged(value: Boolean) {
                 clearTasksAndExit()
             }

@@ -21,12 +21,12 @@ class FeedbackScreenOptInOutActivity : FeedbackScreenActivity() {
     private var sdksAcceptedList: ArrayList<String>? = null
     private var sdksRejectedList: ArrayList<String>? = null
 
-    override fun createInjector(appInjectionComponent: AppInjectionComponent): ValueSink<FeedbackScreenOptInOutActivity> {
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ValueSink<*> {
         return (appInjectionComponent as RequestHandlerFactory).create3(LoginContextHolder(this))
     }
 
-    override fun handleIntent(intent: Intent) {
-        super.handleIntent(intent)
+    override fun readIntentExtras(intent: Intent) {
+        super.readIntentExtras(intent)
         // Either extra may be absent, which leaves its list null and leaves that group out of the
         // label.
         sdksAcceptedList = intent.getStringArrayListExtra("extra_sdks_accepted_list")

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView
 import com.elrefen.ui.common.R
-import unnamed.ActivityInjector
+import unnamed.ValueSink
 import unnamed.AppInjectionComponent
 import unnamed.AuthRequest
 import unnamed.ContextHolder
@@ -35,7 +35,7 @@ open class FeedbackScreenActivity : AuthRequest() {
     private var secondButtonAsLink: Boolean? = null
     private var errorReference: String? = null
 
-    override fun createInjector(appInjectionComponent: AppInjectionComponent): ActivityInjector<out FeedbackScreenActivity> {
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ValueSink<*> {
         return (appInjectionComponent as FeedbackComponent).injector(
             ContextHolder(this)
         )
@@ -124,7 +124,7 @@ open class FeedbackScreenActivity : AuthRequest() {
         }
 
         if (modal) {
-            applyTopBarStyle(topBarColor, true)
+            setupActionBar(topBarColor, true)
             // The toolbar title is only set on modal screens.
             this.supportActionBar?.title = toolbarTitle
             overrideFragmentTransition(
