@@ -40,14 +40,14 @@ public final class AccountWidgetPresenter {
      * views. Any state not listed below throws NoWhenBranchMatchedException, so a new error type
      * needs its own branch here.
      */
-    public final void renderErrorState(WidgetUpdateTarget widgetUpdateTarget, WidgetViewsProvider widgetViewsProvider, WidgetErrorState widgetErrorState) {
+    public final void renderErrorState(AccountWidgetProvider widgetUpdateTarget, WidgetViewsProvider widgetViewsProvider, WidgetErrorState widgetErrorState) {
         Logger.info("AccountWidgetPresenter", "Error rendering default widget: " + widgetErrorState);
         WidgetRemoteViews views = widgetViewsProvider.getViews();
         // Header is drawn with no data and the last flag false, so the error layout never shows
         // stale account details.
         AccountWidgetRenderer.underlineErrorButtons(views);
         AccountWidgetRenderer.renderHeader(views, null, null, this.resourceProvider, false);
-        WidgetState state = views.state;
+        WidgetState state = views.context;
         Intrinsics.checkNotNullParameter(widgetErrorState, "error");
         // Every container is hidden first, so only the branch that follows makes its own container
         // visible.
@@ -100,19 +100,19 @@ public final class AccountWidgetPresenter {
         // Loading is cleared only after the layout is built, so the update below shows the final
         // error screen.
         AccountWidgetRenderer.setLoading(views, false);
-        widgetUpdateTarget.update(views);
+        widgetUpdateTarget.updateWidget(views);
     }
 
     /**
      * Shows the loading state at once, then refreshes on the application scope so the work can
      * outlive the caller.
      */
-    public final void refreshWidget(WidgetUpdateTarget widgetUpdateTarget, WidgetViewsProvider widgetViewsProvider, boolean refreshFlag) {
+    public final void refreshWidget(AccountWidgetProvider widgetUpdateTarget, WidgetViewsProvider widgetViewsProvider, boolean refreshFlag) {
         WidgetRemoteViews views = widgetViewsProvider.getViews();
         AccountWidgetRenderer.underlineErrorButtons(views);
         AccountWidgetRenderer.setLoading(views, true);
         // This first update pushes the loading state before any slow work starts.
-        widgetUpdateTarget.update(views);
+        widgetUpdateTarget.updateWidget(views);
         CoroutineBuildersKt.startCoroutineWithDefaults(this.applicationScope, null, null, new RefreshWidgetBlock(this, widgetViewsProvider, refreshFlag, widgetUpdateTarget, null), 3);
     }
 }

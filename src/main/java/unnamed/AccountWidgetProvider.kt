@@ -23,12 +23,12 @@ open class AccountWidgetProvider : BaseWidgetProvider() {
    */
   private var lastIntent: Intent? = null
 
-  override fun createController(appInjectionComponent: Component): Injector<AccountWidgetProvider> =
+  override fun createController(appInjectionComponent: AppInjectionComponent): Injector<AccountWidgetProvider> =
     (appInjectionComponent as ApplicationComponent).accountWidgetProviderInjector()
 
   fun updateWidget(remoteViews: WidgetRemoteViews) {
     remoteViews.context.let {
-      it.manager.updateAppWidget(remoteViews.context.appWidgetId, remoteViews)
+      it.appWidgetManager.updateAppWidget(remoteViews.context.widgetId, remoteViews)
     }
   }
 
@@ -36,7 +36,7 @@ open class AccountWidgetProvider : BaseWidgetProvider() {
     super.onDeleted(context, appWidgetIds)
     // Each removed id has both its scheduled update and the presenter's updater cancelled.
     appWidgetIds.forEach { id ->
-      cancelWidgetUpdate.cancel(context, id)
+      cancelWidgetUpdate(context, id)
       presenter.widgetUpdater.cancel(id)
     }
   }
@@ -55,7 +55,7 @@ open class AccountWidgetProvider : BaseWidgetProvider() {
         NativeWidgetType.DEFAULT -> {
           val viewModel =
             WidgetState(context, accessibilityWrapper, appWidgetManager, id, getWidgetBackgroundColor.backgroundFor(id))
-          val viewRenderer = WidgetBackgroundColor(viewModel, 0)
+          val viewRenderer = WidgetViewsProvider(viewModel)
           when {
             // Checked first, so force_refresh wins when both extras are true. A missing key,
             // extras or intent reads as false.

@@ -2,16 +2,16 @@ package com.elrefen.accountwidget.ui
 
 import com.elrefen.accountwidget.domain.NativeWidgetType
 import unnamed.AccountWidgetSettingsComponent
-import unnamed.Component
+import unnamed.AppInjectionComponent
 import unnamed.LoginContextHolder
 import unnamed.ValueSink
 
-open class AccountWidgetSettingsActivity : BaseAccountWidgetSettingsActivity() {
+open class AccountWidgetSettingsActivity : AccountWidgetSettingsActivity2() {
     /**
      * The app component must implement AccountWidgetSettingsComponent; any other component type
      * fails this cast with ClassCastException.
      */
-    final override fun buildInjectionComponent(appInjectionComponent: Component): ValueSink<AccountWidgetSettingsActivity> =
+    final override fun createInjector(appInjectionComponent: AppInjectionComponent): ValueSink<AccountWidgetSettingsActivity> =
         (appInjectionComponent as AccountWidgetSettingsComponent)
             .createComponent(LoginContextHolder(this))
 

@@ -1,7 +1,7 @@
 package com.elrefen.accountwidget.ui
 
 import unnamed.AccountWidgetProvider
-import unnamed.Component
+import unnamed.AppInjectionComponent
 import unnamed.ValueSink
 import unnamed.WebNavigationDependencies
 
@@ -10,6 +10,6 @@ open class BlueAccountWidgetProvider : AccountWidgetProvider() {
      * The app component must implement WebNavigationDependencies; its trackingSink injects this
      * provider.
      */
-    final override fun buildInjectionComponent(appInjectionComponent: Component): ValueSink<AccountWidgetProvider> =
+    final override fun createController(appInjectionComponent: AppInjectionComponent): ValueSink<AccountWidgetProvider> =
         (appInjectionComponent as WebNavigationDependencies).trackingSink
 }

@@ -1,14 +1,14 @@
 package com.elrefen.accountwidget.ui
 
 import com.elrefen.accountwidget.domain.NativeWidgetType
-import unnamed.Component
+import unnamed.AppInjectionComponent
 import unnamed.LiteAccountWidgetSettingsComponent
 import unnamed.LoginContextHolder
 import unnamed.ValueSink
 
-open class LiteAccountWidgetSettingsActivity : BaseAccountWidgetSettingsActivity() {
+open class LiteAccountWidgetSettingsActivity : AccountWidgetSettingsActivity2() {
 
-    final override fun buildInjectionComponent(appInjectionComponent: Component): ValueSink<LiteAccountWidgetSettingsActivity> =
+    final override fun createInjector(appInjectionComponent: AppInjectionComponent): ValueSink<LiteAccountWidgetSettingsActivity> =
         (appInjectionComponent as LiteAccountWidgetSettingsComponent).createComponent(LoginContextHolder(this))
 
     /**
