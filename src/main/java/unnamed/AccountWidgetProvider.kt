@@ -23,7 +23,7 @@ open class AccountWidgetProvider : BaseWidgetProvider() {
    */
   private var lastIntent: Intent? = null
 
-  override fun createController(appInjectionComponent: AppInjectionComponent): Injector<AccountWidgetProvider> =
+  override fun createController(appInjectionComponent: AppInjectionComponent): ValueSink<AccountWidgetProvider> =
     (appInjectionComponent as ApplicationComponent).accountWidgetProviderInjector()
 
   fun updateWidget(remoteViews: WidgetRemoteViews) {
@@ -72,7 +72,7 @@ open class AccountWidgetProvider : BaseWidgetProvider() {
 
             else -> {
               // Neither flag set, so nothing is redrawn now; an update is only scheduled.
-              scheduleWidgetUpdate.scheduleWidgetUpdate(context, id, false)
+              WidgetUpdateScheduler.scheduleWidgetUpdate(context, id, false)
             }
           }
         }

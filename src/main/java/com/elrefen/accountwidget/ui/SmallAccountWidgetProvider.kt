@@ -7,7 +7,7 @@ import com.elrefen.accountwidget.domain.NativeWidgetType
 import com.elrefen.commons.log.Logger
 import javax.inject.Inject
 import unnamed.AccessibilityWrapper
-import unnamed.AnalyticsEventParams
+import unnamed.WidgetScreenAnalyticsEvent
 import unnamed.BaseWidgetProvider
 import unnamed.AppInjectionComponent
 import unnamed.Config
@@ -116,7 +116,7 @@ open class SmallAccountWidgetProvider : BaseWidgetProvider() {
         // three events.
         appWidgetIds.forEach { widgetId ->
             cancelWidgetUpdate(context, widgetId)
-            presenter.accountManager.analytics.track(EventFactory.create("uninstall", AnalyticsEventParams()))
+            presenter.accountManager.analytics.track(EventFactory.create("uninstall", WidgetScreenAnalyticsEvent()))
             // The scheduled update is cancelled first, so no pending work runs for an id whose
             // record is already gone.
             presenter.widgetRepository.deleteWidget(widgetId)

@@ -10,7 +10,6 @@ import unnamed.FeedbackScreenBinding
 import unnamed.Injector
 import unnamed.KindredActivityInjectionComponent
 import unnamed.LoginContextHolder
-import unnamed.ScreenTracker
 import unnamed.StatusBarTheme
 import unnamed.StatusBars
 import unnamed.ThemeAttrs
@@ -67,7 +66,7 @@ class KindredFinishActivity : AuthRequest() {
       Screen.KINDRED_ACCESSIBILITY_PERMISSIONS_SUCCESSFULLY_SET
     }
 
-    (screenAwareView as ScreenTracker).trackScreen(screen)
+    screenTransitionController.onScreenChanged(screen)
   }
 
   private companion object {

@@ -14,7 +14,6 @@ import unnamed.KindredActivityInjectionComponent
 import unnamed.KindredSetupClickListener
 import unnamed.KindredSetupSubmitListener
 import unnamed.LoginContextHolder
-import unnamed.ScreenTracker
 import unnamed.SetupButtonClickListener
 import unnamed.SetupHelper
 import unnamed.StatusBars
@@ -61,7 +60,7 @@ class KindredSetupActivity : AuthRequest() {
 
   override fun onResume() {
     super.onResume()
-    (screenAwareView as ScreenTracker).trackScreen(Screen.KINDRED_ACCESSIBILITY_PERMISSIONS)
+    screenTransitionController.onScreenChanged(Screen.KINDRED_ACCESSIBILITY_PERMISSIONS)
   }
 
   private companion object {

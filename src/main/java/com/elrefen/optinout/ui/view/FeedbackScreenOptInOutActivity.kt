@@ -43,7 +43,7 @@ class FeedbackScreenOptInOutActivity : FeedbackScreenActivity() {
      */
     override fun onResume() {
         super.onResume()
-        getScreenTransitionController().trackScreen(Screen.SDK_MANAGEMENT_SUCCESS)
+        getScreenTransitionController().onScreenChanged(Screen.SDK_MANAGEMENT_SUCCESS)
         optInOutAnalyticsTracker.tracker.trackEvent(buildSdkList())
     }
 

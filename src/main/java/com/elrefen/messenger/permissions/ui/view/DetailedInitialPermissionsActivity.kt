@@ -8,21 +8,21 @@ import unnamed.AuthRequest
 import unnamed.DetailedInitialPermissionsActivityInjectionActivityComponent
 import unnamed.DetailedPermissionsViewModel
 import unnamed.InitialPermissionsDetailScreen
-import unnamed.InjectionHost
+import unnamed.Injectable
 import unnamed.Injector
 import unnamed.LoginContextHolder
 import unnamed.R
 import unnamed.StoreViewModelFactory
-import unnamed.ThemeResolver
+import unnamed.ThemeAttrs
 import unnamed.ThemedContentSetter
-import unnamed.WindowStyler
+import unnamed.StatusBars
 import unnamed.AppInjectionComponent
 
 /**
  * Lifts the lint check on restricted library APIs for this whole class.
  */
 @Suppress("RestrictedApi")
-class DetailedInitialPermissionsActivity : AuthRequest(), InjectionHost {
+class DetailedInitialPermissionsActivity : AuthRequest(), Injectable {
     /**
      * The incoming component is cast unchecked, so this activity can only be hosted by a component
      * of that exact type; a null or different one throws.
@@ -41,7 +41,7 @@ class DetailedInitialPermissionsActivity : AuthRequest(), InjectionHost {
         super.onCreate(savedInstanceState)
 
         // Sets the window colour from the theme's top bar attribute before any content is drawn.
-        WindowStyler.setColor(this, ThemeResolver.resolveColor(this, R.attr.topBarTextColor))
+        StatusBars.setStatusBarColor(this, ThemeAttrs.resolveColor(this, R.attr.topBarTextColor))
 
         // The view model is scoped to this activity, so it survives rotation and is created
         // through the injected provider only once.
@@ -61,6 +61,6 @@ class DetailedInitialPermissionsActivity : AuthRequest(), InjectionHost {
      */
     override fun onResume() {
         super.onResume()
-        screenTransitionController.track(Screen.INITIAL_PERMISSIONS_DETAIL)
+        screenTransitionController.onScreenChanged(Screen.INITIAL_PERMISSIONS_DETAIL)
     }
 }

@@ -8,18 +8,18 @@ import com.elrefen.commons.analytics.Screen
 import unnamed.ApplicationInjectionComponent
 import unnamed.AuthRequest
 import unnamed.Injector
-import unnamed.InjectionHost
+import unnamed.Injectable
 import unnamed.LoginContextHolder
 import unnamed.R
 import unnamed.ThemeProvider
 import unnamed.ThemedContentSetter
 import unnamed.ViewModelImpl
 import unnamed.ViewModelFactoryAdapter
-import unnamed.WindowStyler
-import unnamed.ThemeResolver
+import unnamed.StatusBars
+import unnamed.ThemeAttrs
 import unnamed.AppInjectionComponent
 
-class InitialPermissionsActivity : AuthRequest(), InjectionHost {
+class InitialPermissionsActivity : AuthRequest(), Injectable {
     /**
      * Unchecked cast: injection fails with an exception unless the supplied component is the
      * application injection component.
@@ -39,7 +39,7 @@ class InitialPermissionsActivity : AuthRequest(), InjectionHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        WindowStyler.setColor(this, ThemeResolver.resolveColor(this, R.attr.topBarTextColor))
+        StatusBars.setStatusBarColor(this, ThemeAttrs.resolveColor(this, R.attr.topBarTextColor))
 
         // Needs viewModelProvider already injected; reading it before injection throws because it
         // is lateinit.
@@ -64,6 +64,6 @@ class InitialPermissionsActivity : AuthRequest(), InjectionHost {
      */
     override fun onResume() {
         super.onResume()
-        screenTransitionController.track(Screen.INITIAL_PERMISSIONS)
+        screenTransitionController.onScreenChanged(Screen.INITIAL_PERMISSIONS)
     }
 }
