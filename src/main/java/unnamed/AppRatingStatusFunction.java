@@ -33,7 +33,7 @@ public final class AppRatingStatusFunction implements Function1 {
                throw new UnexpectedStateException();
             }
 
-            unavailable = Intrinsics.areEqual(((CountersAndBalanceResponseAvailabilityDTO)((ResultWrapper.ResultValue)result).value).status, "NOT_AVAILABLE");
+            unavailable = Intrinsics.areEqual(((CountersAndBalanceResponseAvailabilityDTO)((ResultWrapper.ResultValue)result).value).getStatus(), "NOT_AVAILABLE");
          }
 
          return unavailable;

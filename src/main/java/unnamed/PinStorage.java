@@ -21,7 +21,7 @@ public final class PinStorage {
 
     public final String getPin() {
         // Returns null when no PIN has been stored yet.
-        final String s = this.prefs.getString((String)SecureSessionKeys.PIN_KEY.value, null);
+        final String s = this.prefs.getString((String)SecureSessionKeys.PIN_KEY.name, null);
         Logger.verbose("SecureSessionStorage", "get pin in storage");
         return s;
     }
@@ -30,12 +30,12 @@ public final class PinStorage {
         Logger.verbose("SecureSessionStorage", "set pin in storage");
         // apply() writes asynchronously, so a read made right after this call sees the in-memory
         // value before it reaches disk.
-        this.prefs.edit().putString((String)SecureSessionKeys.PIN_KEY.value, str).apply();
+        this.prefs.edit().putString((String)SecureSessionKeys.PIN_KEY.name, str).apply();
     }
 
     public final void setSalt(final String str) {
         Logger.verbose("SecureSessionStorage", "set salt in storage");
         // The salt goes into prefs, not saltPrefs, under SALT_KEY.
-        this.prefs.edit().putString((String)SecureSessionKeys.SALT_KEY.value, str).apply();
+        this.prefs.edit().putString((String)SecureSessionKeys.SALT_KEY.name, str).apply();
     }
 }

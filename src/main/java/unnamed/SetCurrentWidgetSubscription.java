@@ -27,7 +27,7 @@ public final class SetCurrentWidgetSubscription {
          list = new LongArrayList(copy.length);
          int size = list.size;
          if (size < 0) {
-            ExceptionThrowers.throwIndexOutOfBounds("");
+            ComposeUtils.throwIndexOutOfBounds("");
             throw null;
          }
          if (copy.length != 0) {
@@ -43,10 +43,10 @@ public final class SetCurrentWidgetSubscription {
             long[] current = list.elements;
             int currentSize = list.size;
             if (size != currentSize) {
-               ArrayCopies.copyInto(current, current, copy.length + size, size, currentSize);
+               kotlin.collections.ArraysKt.copyInto(current, current, copy.length + size, size, currentSize);
             }
             // Appends the copied keys at index size and then advances size by their count.
-            ArrayCopies.copyInto(copy, current, size, 0, copy.length);
+            kotlin.collections.ArraysKt.copyInto(copy, current, size, 0, copy.length);
             list.size += copy.length;
          }
       } else {
