@@ -28,7 +28,7 @@ class FeedbackFactory(
         POSITIVE, NEGATIVE, CANCEL, DISMISS
     }
 
-    fun showFeedbackDialog(cancelable: Boolean, title: String?, message: String?, positiveText: String?, negativeText: String?): Deferred {
+    fun showFeedbackDialog(cancelable: Boolean, title: String?, message: String?, positiveText: String?, negativeText: String?): Deferred<*, *, *> {
         val builder = feedbackProvider.createFeedbackDialog();
         val params: AlertController.b = builder.params
         // A null message fails this non-null cast and throws.

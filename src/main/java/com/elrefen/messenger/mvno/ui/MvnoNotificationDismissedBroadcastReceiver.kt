@@ -8,7 +8,7 @@ import javax.inject.Inject
 import unnamed.ActivityComponent2
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsTracking
-import unnamed.Component
+import unnamed.AppInjectionComponent
 import unnamed.EventDispatchHelper
 import unnamed.InjectingBroadcastReceiver
 import unnamed.Injector
@@ -22,7 +22,7 @@ class MvnoNotificationDismissedBroadcastReceiver : InjectingBroadcastReceiver() 
      * The receiver is injected from the lifecycle component, so the application component must be
      * an ActivityComponent2 or the cast fails.
      */
-    override fun resolveFactory(appInjectionComponent: Component) =
+    override fun resolveFactory(appInjectionComponent: AppInjectionComponent) =
             (appInjectionComponent as ActivityComponent2).lifecycleComponent
 
     interface Factory : Injector<MvnoNotificationDismissedBroadcastReceiver>
