@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.web.adapter.GetPincodeInfoDTO;
+import com.elrefen.web.adapter.PincodeStatus;
 import com.elrefen.web.bridge.Empty;
 import com.elrefen.web.bridge.Message;
 

@@ -3,7 +3,6 @@ package com.elrefen.web.adapter
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import unnamed.PincodeStatus
 
 /**
  * The status field is required: its adapter rejects both a missing key and an explicit null.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * "style" falls back to NORMAL when absent; "icon" has no default but may be null.
  */
 @JsonClass(generateAdapter = true)
-internal data class SheetComponentListActionsRow(
+data class SheetComponentListActionsRow(
     @Json(name = "id") val id: String,
     @Json(name = "title") val title: String,
     @Json(name = "style") val style: SheetComponentListActionsRowStyle = SheetComponentListActionsRowStyle.NORMAL,

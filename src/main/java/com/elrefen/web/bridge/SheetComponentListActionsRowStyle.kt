@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * JSON uses the lowercase names; any other string fails in the enum adapter.
  */
-internal enum class SheetComponentListActionsRowStyle {
+enum class SheetComponentListActionsRowStyle {
     @Json(name = "normal")
     NORMAL,
     

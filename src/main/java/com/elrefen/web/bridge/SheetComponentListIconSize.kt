@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Only "small" and "large" are accepted from JSON.
  */
-internal enum class SheetComponentListIconSize {
+enum class SheetComponentListIconSize {
     @Json(name = "small")
     SMALL,
     

@@ -15,7 +15,7 @@ import unnamed.ActivityComponent2
 import unnamed.AppInjectionComponent
 import unnamed.Injector
 import unnamed.NuWrapper
-import unnamed.TopBar
+import unnamed.TopBarCallbacks
 import unnamed.TopBarActionsController
 import unnamed.WhiteNavBarsSetting
 
@@ -49,7 +49,7 @@ class AlternativeWebViewActivity : WebViewActivity() {
         primaryActions: TopBarActionsLayout?,
         secondaryActions: TopBarActionsLayout?,
         topBarActionsController: TopBarActionsController,
-    ): TopBar {
+    ): TopBarCallbacks {
         // The returned controller always uses REGULAR, ignoring the setting's value.
         whiteNavBarsEnabled
         return WhiteTopBarController(

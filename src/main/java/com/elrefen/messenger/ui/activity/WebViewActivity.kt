@@ -32,7 +32,7 @@ import unnamed.DeferredFactory
 import unnamed.GetDefaultColorVariant
 import unnamed.Injector
 import unnamed.NuWrapper
-import unnamed.TopBar
+import unnamed.TopBarCallbacks
 import unnamed.TopBarActionsController
 import unnamed.TopBarView
 import unnamed.WebViewScreen
@@ -67,7 +67,7 @@ open class WebViewActivity : AuthRequest(), WebViewScreen {
         primaryActions: TopBarActionsLayout?,
         secondaryActions: TopBarActionsLayout?,
         topBarActionsController: TopBarActionsController,
-    ): TopBar {
+    ): TopBarCallbacks {
         return TopBarView(
             this,
             appBarLayout,
@@ -180,7 +180,7 @@ open class WebViewActivity : AuthRequest(), WebViewScreen {
         with(IntentFilter()) {
             addAction("com.elrefen.messenger.action.config_changed")
             // Registered here and unregistered in onDestroy; both must stay paired.
-            localBroadcastManager.registerReceiver(renewSessionReceiver, this)
+            stateHolder.registerReceiver(renewSessionReceiver, this)
         }
 
         // Back always closes the activity, never navigating back inside the web content.
@@ -188,7 +188,7 @@ open class WebViewActivity : AuthRequest(), WebViewScreen {
     }
 
     override fun onDestroy() {
-        localBroadcastManager.unregisterReceiver(renewSessionReceiver)
+        stateHolder.unregisterReceiver(renewSessionReceiver)
         super.onDestroy()
     }
 
