@@ -1,6 +1,7 @@
 package com.elrefen.messenger.ui
 
 import com.elrefen.commons.analytics.Screen
+import com.elrefen.commons.concurrent.JobConfig
 import unnamed.FunctionJob
 import unnamed.JobResultSink
 import unnamed.ScreenAnalyticsTracker
@@ -23,7 +24,7 @@ class ScreenTransitionController(
         }
         val action = ::screenChangedAction
         val job = FunctionJob(1, action)
-        jobDispatcher.dispatch(job)
+        jobDispatcher.execute(JobConfig.disk, job)
     }
 
     /**
@@ -35,7 +36,7 @@ class ScreenTransitionController(
         }
         val action = ::screenChangedAction
         val job = FunctionJob(1, action)
-        jobDispatcher.dispatch(job)
+        jobDispatcher.execute(JobConfig.disk, job)
     }
 
     /**
@@ -47,6 +48,6 @@ class ScreenTransitionController(
         }
         val action = ::screenChangedAction
         val job = FunctionJob(1, action)
-        jobDispatcher.dispatch(job)
+        jobDispatcher.execute(JobConfig.disk, job)
     }
 }

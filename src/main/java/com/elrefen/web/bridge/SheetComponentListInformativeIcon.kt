@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * The type string is passed to the base constructor but not kept as a property, so these adapters
  * never read or write a "type" field.
  */
-internal sealed class SheetComponentListInformativeIcon(@Json(name = "type") type: String) {
+sealed class SheetComponentListInformativeIcon(@Json(name = "type") type: String) {
     @JsonClass(generateAdapter = true)
     data class Regular(@Json(name = "url") val url: String,
             @Json(name = "urlDark") val urlDark: String?) :
