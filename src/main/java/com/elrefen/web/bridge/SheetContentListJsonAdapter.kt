@@ -39,7 +39,7 @@ class SheetContentListJsonAdapter(private val moshi: Moshi) : JsonAdapter<SheetC
                                 SheetComponentListSingleSelectionRow::class.java,
                             )
                         ).fromJsonValue(value["items"]) ?: emptyList(),
-                        androidId = value["id"] as String? ?: "unknown",
+                        id = value["id"] as String? ?: "unknown",
                         autoSubmit = value["autoSubmit"] as? Boolean ?: false,
                         selectedIds = value["selectedIds"] as List<String>,
                     )
@@ -52,7 +52,7 @@ class SheetContentListJsonAdapter(private val moshi: Moshi) : JsonAdapter<SheetC
                                 SheetComponentListActionsRow::class.java,
                             )
                         ).fromJsonValue(value["items"]) ?: emptyList(),
-                        androidId = value["id"] as String? ?: "unknown",
+                        id = value["id"] as String? ?: "unknown",
                         autoSubmit = value["autoSubmit"] as? Boolean ?: false,
                     )
                 }
@@ -71,18 +71,18 @@ class SheetContentListJsonAdapter(private val moshi: Moshi) : JsonAdapter<SheetC
                             Logger.info("SheetContentListTypeAdapter", exception.message)
                             throw JsonDataException("Incorrect payload")
                         },
-                        androidId = value["id"] as String? ?: "unknown",
+                        id = value["id"] as String? ?: "unknown",
                         autoSubmit = value["autoSubmit"] as? Boolean ?: false,
                     )
                 }
                 // An unrecognised list type yields an empty default list rather than an error.
                 SheetContentListType.UNKNOWN -> {
-                    SheetContent.List.DefaultList()
+                    SheetContent.List.DefaultSheetComponentListContent()
                 }
             }
         }
         // Any non-object payload, such as an array or a string, also becomes the default list.
-        return SheetContent.List.DefaultList()
+        return SheetContent.List.DefaultSheetComponentListContent()
     }
 
     override fun toJson(writer: JsonWriter, value: SheetContent.List?) {
@@ -93,7 +93,7 @@ class SheetContentListJsonAdapter(private val moshi: Moshi) : JsonAdapter<SheetC
             is SheetContent.List.Actions -> writer.jsonValue(value)
             is SheetContent.List.Informative -> writer.jsonValue(value)
             is SheetContent.BottomActions -> writer.jsonValue(value)
-            is SheetContent.List.DefaultList, null -> writer.nullValue()
+            is SheetContent.List.DefaultSheetComponentListContent, null -> writer.nullValue()
         }
     }
 }
