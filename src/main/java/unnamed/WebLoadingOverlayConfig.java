@@ -33,7 +33,7 @@ public final class WebLoadingOverlayConfig {
     }
 
     /**
-     * Compares all eight fields; the descriptions list is compared through EqualityUtils, so its
+     * Compares all eight fields; the descriptions list is compared through Intrinsics.areEqual, so its
      * element contents decide equality rather than list identity.
      */
     public boolean equals(Object other) {
@@ -56,7 +56,7 @@ public final class WebLoadingOverlayConfig {
         if (this.stopAnimationCycle != that.stopAnimationCycle) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.descriptions, that.descriptions)) {
+        if (!Intrinsics.areEqual(this.descriptions, that.descriptions)) {
             return false;
         }
         if (this.descriptionDurationMs != that.descriptionDurationMs) {
@@ -78,9 +78,9 @@ public final class WebLoadingOverlayConfig {
      */
     public int hashCode() {
         int result = Boolean.hashCode(this.inAnimation);
-        int result2 = HashCombiner.combine(result * 31, 31, this.outAnimation);
+        int result2 = HashCombiner.hashWith(result * 31, 31, this.outAnimation);
         int hashCode = LongHashCombiner.combine(this.minimumLoopDurationMs, result2, 31);
-        int result3 = HashCombiner.combine(hashCode, 31, this.stopAnimationCycle);
+        int result3 = HashCombiner.hashWith(hashCode, 31, this.stopAnimationCycle);
         int result4 = ListHashCombiner.combine(this.descriptions, result3, 31);
         int descriptionDurationMs2 = LongHashCombiner.combine(this.descriptionDurationMs, result4, 31);
         return Boolean.hashCode(this.closeOnBackButtonPressAfterFinish) + LongHashCombiner.combine(this.timeoutMs, descriptionDurationMs2, 31);
