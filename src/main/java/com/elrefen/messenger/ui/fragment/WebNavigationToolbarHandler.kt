@@ -12,7 +12,7 @@ import unnamed.DarkModeChecker
 import unnamed.DrawableIds6
 import unnamed.ResourceProvider
 import com.elrefen.messenger.R
-import unnamed.ThemeColors
+import unnamed.ThemeAttrs
 import unnamed.ToolbarViewAdapter
 import unnamed.ToolbarState
 
@@ -108,14 +108,14 @@ class WebNavigationToolbarHandler(
                     viewAdapter.setBackgroundColor(
                         backgroundColor?.let { bgColor ->
                             val hexColor = if (darkModeEnabled.isEnabled()) {
-                                bgColor.darkColor ?: bgColor.color
+                                bgColor.darkColorHex ?: bgColor.lightColorHex
                             } else {
-                                bgColor.color
+                                bgColor.lightColorHex
                             }
                             hexColor?.let { it ->
                                 Color.parseColor(it)
                             }
-                        } ?: ThemeColors.resolve(viewAdapter.getDefaultBackgroundAttr(), fragment.requireActivity())
+                        } ?: ThemeAttrs.resolveColor(viewAdapter.getDefaultBackgroundAttr(), fragment.requireActivity())
                     )
                     closeButtonVariant?.let {
                         viewAdapter.setColorVariant(it)
@@ -139,25 +139,21 @@ class WebNavigationToolbarHandler(
                     }
                     viewAdapter.setRightActions(rightActions?.tagActionsWithGroup(currentGroup))
 
-                    // Order: explicit title, then default title, then the state's fallback title
-                    // unless fallbacks are hidden.
+                    // Order: explicit title, then default title, then the state's browser URL as a
+                    // fallback title unless fallbacks are hidden.
                     val defaultTitle = configuration.title
                         ?: configuration.defaultTitle
-                        ?: if (!configuration.hideFallbackTitle) toolbarState?.fallbackTitle else null
+                        ?: if (!configuration.hideFallbackTitle) toolbarState?.browserUrl else null
 
                     // State titles take priority over configuration titles, and an empty string is
                     // the final fallback.
                     var title = toolbarState?.title
-                        ?: toolbarState?.pageTitle
-                        ?: toolbarState?.headerTitle
-                        ?: toolbarState?.documentTitle
+                        ?: toolbarState?.currentTitle
+                        ?: toolbarState?.browserTitle
                         ?: defaultTitle
                         ?: ""
 
-                    // The stored title stays the resolved one. The shown text may be swapped for
-                    // displayTitle.
                     viewAdapter.setTitle(title)
-                    title = toolbarState?.displayTitle ?: title
                     val emoji = configuration.emoji
                     // A blank title shows the emoji alone, if there is one. Otherwise nothing is
                     // shown.
@@ -175,8 +171,8 @@ class WebNavigationToolbarHandler(
                         viewAdapter.setSubtitle("")
                     }
                     onDarkModeChangedListener?.let {
-                        // The state's dark mode flag overrides the configuration's flag.
-                        it(toolbarState?.darkMode ?: configuration.darkMode)
+                        // The toolbar state carries no dark mode flag, so the configuration's decides.
+                        it(configuration.darkMode)
                     }
                 } else {
                     if (shouldShowCloseButton(configuration, toolbarState)) {
@@ -210,7 +206,7 @@ class WebNavigationToolbarHandler(
         toolbarState: ToolbarState?
     ): Boolean {
         // The state's flag is ignored when the close icon is used outside dark mode.
-        val canOverride = configuration.darkMode || !configuration.useCloseIcon
+        val canOverride = configuration.darkMode || configuration.useCloseIcon != true
         // In dark mode the close button shows only if the state asks for it. Outside dark mode it
         // defaults to shown. Example: darkMode false, useCloseIcon true means always true.
         return (if (canOverride) toolbarState?.showNavigationButton else null) ?: !configuration.darkMode

@@ -5,19 +5,22 @@ import android.os.Parcelable
 import kotlinx.parcelize.parcelableCreator
 
 data class TopNavBarAction(
-    val id: String?,
-    val name: String?,
-    val isButton: Boolean?,
-    val icon: TopNavBarActionIcon,
-    val url: String?,
-    val badge: TopNavBarActionBadge?,
-    val trackingProperties: MutableMap<String, String>?,
-    val origin: ToolbarIconOrigin?,
-    val sectionName: String?
+    @JvmField val id: String?,
+    @JvmField val name: String?,
+    @JvmField val isButton: Boolean?,
+    @JvmField val icon: TopNavBarActionIcon,
+    @JvmField val url: String?,
+    @JvmField val badge: TopNavBarActionBadge?,
+    @JvmField val trackingProperties: MutableMap<String, String>?,
+    @JvmField val origin: ToolbarIconOrigin?,
+    @JvmField val sectionName: String?
 ) : Parcelable {
 
     // Dynamic properties
-    var pendingName: String? = null
+    @JvmField var pendingName: String? = null
+
+    /** The action group of the web screen configuration that shows this action, if any. */
+    var group: String? = null
 
     /**
      * Nullable fields use a 0/1 presence int before the value. For example, isButton=false is
