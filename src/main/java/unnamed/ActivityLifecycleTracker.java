@@ -29,7 +29,7 @@ public final class ActivityLifecycleTracker implements ActivityCallbacks {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Activities that are InjectableScreen are skipped on pause and on resume alike.
         if (!(activity instanceof InjectableScreen)) {
-            ((PinUnlockManager) this.tracker.singletons.instance).createDeferredWithTimestamp();
+            this.tracker.singletons.get().createDeferredWithTimestamp();
         }
     }
 

@@ -144,13 +144,13 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<DefaultCoroutineScope> applicationScopeProvider;
     public GraphProvider<UserPropertiesUpdater> enabledUserPropertiesUpdaterProvider;
     public GraphProvider<Object> firebaseInstanceProvider;
-    public GraphProvider<CrashlyticsTracker> crashlyticsTrackerProvider;
+    public GraphProvider<com.elrefen.logging.crashlytics.CrashlyticsTracker> crashlyticsTrackerProvider;
     public GraphProvider<UserEventTracker> userEventTrackerProvider;
     public GraphProvider<RemoteConfigRepository> remoteConfigRepositoryProvider;
     public GraphProvider<CurrentUserRepository> currentUserRepositoryProvider;
     public GraphProvider<SpatialBuzzHolder> spatialBuzzProvider;
     public GraphProvider<LinkListenerRegistrar> adjustSdkProvider;
-    public GraphProvider<com.elrefen.messenger.appevent.AppEventsDispatcher> appEventsDispatcherProvider;
+    public GraphProvider<AppEventsSubscriber> appEventsDispatcherProvider;
     public GraphProvider<Object> inAppMessagesRepositoryProvider;
     public GraphProvider<Object> palitagemAnalyticsTrackerProvider;
     public GraphProvider<Object> palitagemRepositoryProvider;
@@ -829,8 +829,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return null;
     }
 
-    public final com.elrefen.apiclient.core.highway.usecase.ConfigUseCase configUseCase() {
-        return null;
+    public final com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges configUseCase() {
+        return listenToConfigChanges();
     }
 
     public final com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges listenToConfigChanges() {

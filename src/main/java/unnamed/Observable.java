@@ -52,6 +52,13 @@ public abstract class Observable<T> implements Subscribable<T> {
         return observer;
     }
 
+    /** Calls onNext with each value, onError with a failure and onComplete at the end. */
+    public final Disposable2 subscribe(ValueConsumer<? super T> onNext, ValueConsumer<? super Throwable> onError, CompletionAction onComplete) {
+        CallbackObserver<T> observer = new CallbackObserver<>(onNext, onError, onComplete);
+        subscribe(observer);
+        return observer;
+    }
+
     /** Emits first, then every value of this source. */
     public final BaseObservable2<T> startWith(T first) {
         return new StartWithObservable<T>(this, first);

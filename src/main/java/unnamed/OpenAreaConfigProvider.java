@@ -18,5 +18,11 @@ public final class OpenAreaConfigProvider {
         this.openAreaKeyValueStorage = openAreaKeyValueStorage;
         this.configSource = configSource;
         this.tweakRepository = tweakRepository;
+        this.configState = new StateHolder(null);
+    }
+
+    /** The open-area state until a remote config arrives: off, with no non-clients URL. */
+    public final OpenAreaState currentConfig() {
+        return new OpenAreaState(false, null);
     }
 }

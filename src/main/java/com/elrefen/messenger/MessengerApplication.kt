@@ -54,7 +54,7 @@ import com.elrefen.apiclient.core.ApiClient
 import unnamed.ApiClientModule
 import unnamed.ApiModule
 import unnamed.AppComponent
-import com.elrefen.messenger.appevent.AppEventsDispatcher
+import unnamed.AppEventsSubscriber
 import unnamed.AppModule
 import unnamed.AppStartedAnalyticsTracker
 import unnamed.AppStartupSignal
@@ -257,7 +257,7 @@ open class MessengerApplication : Application(), ValueProvider2 {
     lateinit var initSpatialBuzzV2: ServiceSource
     lateinit var adobe: Adobe
     lateinit var initAdjust: InitAdjust
-    lateinit var appEventsDispatcher: AppEventsDispatcher
+    lateinit var appEventsDispatcher: AppEventsSubscriber
     lateinit var analyticsSettings: AnalyticsSettings
     lateinit var inAppMessagesLifecycleObserver: LifecycleObserverHolder
     lateinit var palitagem: Palitagem
@@ -886,16 +886,16 @@ open class MessengerApplication : Application(), ValueProvider2 {
         val supportLinkChanges = supportLinkListener.configObserver
             .monitorConfig(MonitoredConfigTag.CONVERT_SUPPORT_LINK_TO_AGENT, Boolean::class.java)
         val scheduler = AndroidSchedulers.mainThread()
-        supportLinkListener.disposable = supportLinkChanges.d(scheduler)
-            .e(RxLambdaAdapter(ConfigChangeHandler(supportLinkListener, 1), 2), onError, onComplete)
+        supportLinkListener.disposable = supportLinkChanges.observeOn(scheduler)
+            .subscribe(RxLambdaAdapter(ConfigChangeHandler(supportLinkListener, 1), 2), onError, onComplete)
 
         notificationManagementConfigListener.start()
 
         val spatialBuzzFaqListener = spatialBuzzFaqConfigListener
         spatialBuzzFaqListener.pendingRef = spatialBuzzFaqListener.source
             .monitorConfig(MonitoredConfigTag.SPATIAL_BUZZ_CONFIG, SpatialBuzzConfig::class.java)
-            .d(scheduler)
-            .e(SpatialBuzzFaqConsumer(ScreenNameLambda(spatialBuzzFaqListener, 0)), onError, onComplete)
+            .observeOn(scheduler)
+            .subscribe(SpatialBuzzFaqConsumer(ScreenNameLambda(spatialBuzzFaqListener, 0)), onError, onComplete) as java.util.concurrent.atomic.AtomicReference<*>
 
         adobeStatisticsConfigListener.start()
 
@@ -910,8 +910,8 @@ open class MessengerApplication : Application(), ValueProvider2 {
             allowedDomainsObserver.moshiJson.moshi.adapter(allowedDomainsType)
         allowedDomainsListener.disposable = allowedDomainsObserver
             .monitorConfigAdapter(allowedDomainsTag, allowedDomainsAdapter)
-            .d(scheduler)
-            .e(
+            .observeOn(scheduler)
+            .subscribe(
                 AllowedDomainsConsumer(AllowedDomainsHandler(allowedDomainsListener)),
                 AllowedDomainsErrorConsumer(AllowedDomainsErrorHandler()),
                 onComplete
@@ -923,8 +923,8 @@ open class MessengerApplication : Application(), ValueProvider2 {
         openAreaRepository.configState.value = openAreaRepository.currentConfig()
         openAreaRepository.disposable = (openAreaRepository.configSource.observer as ConfigObservableFactory)
             .monitorConfig(MonitoredConfigTag.OPEN_AREA_CONFIG, OpenAreaConfigDTO::class.java)
-            .d(scheduler)
-            .e(
+            .observeOn(scheduler)
+            .subscribe(
                 MultiActionFunction(openAreaRepository, 1)::invoke,
                 OpenAreaErrorConsumer(ErrorMapper()),
                 onComplete
@@ -948,7 +948,7 @@ open class MessengerApplication : Application(), ValueProvider2 {
         initAdjust()
         appStartedAnalyticsTracker()
         maintenanceModeCoordinator.start()
-        appEventsDispatcher.start()
+        appEventsDispatcher.subscribe()
         initMarketingCloud()
         initDarkMode()
         initMedallia()
@@ -992,7 +992,7 @@ open class MessengerApplication : Application(), ValueProvider2 {
 
         val headersSubscription = (shutdownApiClient.apiClient as ApiClient).requestSender.headersSubscription
         if (headersSubscription != null) {
-            DisposableHelper.dispose(headersSubscription)
+            headersSubscription.dispose()
         }
         (appEventsDispatcher.subscription as Disposable2).dispose()
         lifecycle.removeObserver(inAppMessagesLifecycleObserver.observer as LifecycleCallbackObserver)

@@ -2,9 +2,10 @@ package com.elrefen.esim.domain
 
 import com.elrefen.esim.data.EsimRepository
 import kotlinx.coroutines.launch
+import unnamed.DefaultCoroutineScope
 
 class SaveDeviceSupportsEsim(
-    val applicationCoroutineScope: ApplicationScope, private val esimInfo: GetEsimInfo, private val repository: EsimRepository
+    val applicationCoroutineScope: DefaultCoroutineScope, private val esimInfo: GetEsimInfo, private val repository: EsimRepository
 ) {
 
     fun saveDeviceSupport() {

@@ -4,17 +4,18 @@ import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag
 import com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.ActivityHolder
-import unnamed.CN
+import unnamed.ApiResult
+import unnamed.Disposable2
+import unnamed.Disposables
 import unnamed.ConsentsGatheringListener
 import unnamed.SchedulerProvider
-import unnamed.pT1
 
 class ConsentsGatheringListenerAdapter(
     private val listenToConfigChanges: ListenToConfigChanges,
     private val consentsHandler: ActivityHolder,
 ) : ConsentsGatheringListener {
 
-    private var disposable: AtomicReference<*> = pT1.e()
+    private var disposable: AtomicReference<*> = Disposables.emptyReference()
 
     override fun start() {
         // Each call replaces the stored handle, and stop() disposes only the handle stored last.
@@ -22,11 +23,11 @@ class ConsentsGatheringListenerAdapter(
             .listen(MonitoredConfigTag.CONSENTS_GATHERING, String::class.java)
             .observeOn(SchedulerProvider.main)
             .subscribe { result ->
-                consentsHandler.onConsentsChanged(result.value)
-            }
+                consentsHandler.onConsentsChanged((result as? ApiResult.Success)?.value)
+            } as AtomicReference<*>
     }
 
     override fun stop() {
-        (disposable as CN).dispose()
+        (disposable as Disposable2).dispose()
     }
 }

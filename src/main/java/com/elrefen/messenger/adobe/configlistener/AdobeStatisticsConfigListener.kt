@@ -5,6 +5,7 @@ import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag
 import com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.ApiProvider
+import unnamed.ApiResult
 import unnamed.Disposables
 import unnamed.PinPreferenceKeys
 import unnamed.SchedulerProvider
@@ -25,10 +26,11 @@ class AdobeStatisticsConfigListener(
         configSubscription = configChangeListener.listen(
             MonitoredConfigTag.ADOBE_STATISTICS_CONFIG,
             AdobeStatisticsConfigData::class.java
-        ).subscribeOn(SchedulerProvider.io).subscribe(
-            { (data) ->
+        ).observeOn(SchedulerProvider.io).subscribe(
+            { result ->
+                val data = (result as? ApiResult.Success)?.value
                 val adobeStatisticsConfig = data?.let { AdobeStatisticsConfig(
-                    it.enablePostImpressionNonDefaultEnabled
+                    it.screenNamesToTrack
                 ) }
                 // Each config change overwrites the stored value, so storage holds only the latest
                 // emission.
@@ -38,6 +40,6 @@ class AdobeStatisticsConfigListener(
                     AdobeStatisticsConfig::class.java
                 )
             }
-        )
+        ) as AtomicReference<*>
     }
 }

@@ -1,26 +1,26 @@
 package com.elrefen.messenger.notificationmanagement.configlistener
 
 import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag
-import com.elrefen.apiclient.core.highway.usecase.ConfigUseCase
-import io.reactivex.rxjava3.disposables.Disposable
+import com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges
+import unnamed.ApiResult
+import unnamed.Disposable2
+import unnamed.Disposables
 import unnamed.NotificationSettings
-import unnamed.vk1
 
 class NotificationManagementConfigListener(
-    private val useCase: ConfigUseCase,
+    private val useCase: ListenToConfigChanges,
     private val notificationSettings: NotificationSettings
 ) {
 
     /**
      * Starts as an empty Disposable so the field is never null before start runs.
      */
-    var subscription: Disposable = Disposable.empty()
+    var subscription: Disposable2 = Disposables.empty()
 
     fun start() {
-        subscription = useCase.observe(MonitoredConfigTag.NOTIFICATION_MANAGEMENT, String::class.java)
-            .l(vk1.b)
+        subscription = useCase.listen(MonitoredConfigTag.NOTIFICATION_MANAGEMENT, String::class.java)
             .subscribe { config ->
-                config.value()?.let {
+                (config as? ApiResult.Success)?.value?.let {
                     // A null config value is skipped, so the last stored management config stays
                     // in effect.
                     notificationSettings.setManagementConfig(jsonString = it)

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.elrefen.securesession.ui.view.PinActivity;
+
+/**
+ * Runs when a resumed activity's session is known: if the PIN auto-lock is due, the PIN screen is
+ * shown on top of the resumed activity.
+ */
+public final class ActivityResumeTask implements ValueConsumer<Object> {
+    public final LifecycleTrackerState state;
+    public final Activity activity;
+
+    public ActivityResumeTask(LifecycleTrackerState state, Activity activity) {
+        this.state = state;
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object session) {
+        PinUnlockManager pinUnlockManager = this.state.singletons.get();
+        if (!(this.activity instanceof PinActivity) && pinUnlockManager.isAutoLockDue()) {
+            this.activity.startActivity(new Intent(this.activity, PinActivity.class));
+        }
+    }
+}
