@@ -20,7 +20,7 @@ public final class ActivityResumeTask implements ValueConsumer<Object> {
     @Override
     public void accept(Object session) {
         PinUnlockManager pinUnlockManager = this.state.singletons.get();
-        if (!(this.activity instanceof PinActivity) && pinUnlockManager.isAutoLockDue()) {
+        if (!PinActivity.class.isInstance(this.activity) && pinUnlockManager.isAutoLockDue()) {
             this.activity.startActivity(new Intent(this.activity, PinActivity.class));
         }
     }

@@ -133,7 +133,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<LifecycleTrackerState> lifecycleTrackerStateProvider;
     public GraphProvider<Object> medalliaSdkProvider;
     public GraphProvider<com.elrefen.appupdate.UpdateController> updateControllerProvider;
-    public GraphProvider<com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator> maintenanceModeCoordinatorProvider;
+    public GraphProvider<MaintenanceActivityWatcher> maintenanceModeCoordinatorProvider;
     public GraphProvider<Object> deviceSecurityCheckerProvider;
     public GraphProvider<AppIntegrityActivityLifecycleCallback> appIntegrityCallbackProvider;
     public GraphProvider<com.elrefen.apiclient.core.ApiClient> apiClientProvider;
@@ -394,7 +394,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public DeferredFactory linkHandlerFactory;
     public GraphProvider<LogWriter> logWriterProvider;
     public GraphProvider<LogoutManager> logoutManagerProvider;
-    public GraphProvider<com.elrefen.maintenance.domain.MaintenanceBL> maintenanceBLProvider;
+    public GraphProvider<MaintenanceViewModel> maintenanceBLProvider;
     public GraphProvider<MaintenanceStatus> maintenanceStatusProvider;
     public GraphProvider<MediaWatcher> mediaWatcherProvider;
     public DeferredHolder menuItemRegistry;

@@ -11,11 +11,11 @@ internal class ConsentStatusProvider(
 }
 
 internal class InForegroundUseCase(
-    private val inForeground: InForegroundState,
+    private val inForeground: IsAppInForeground,
 )
 
 internal class WebConfigUseCase(
-    private val webConfigRepository: WebConfigRepository,
+    private val webConfigRepository: SessionInfoStore,
 )
 
 internal class RepositoryUseCase(

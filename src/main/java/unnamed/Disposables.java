@@ -11,4 +11,9 @@ public final class Disposables {
     public static Disposable2 empty() {
         return io.reactivex.disposables.Disposables.empty();
     }
+
+    /** A placeholder holding a no-op action, for a subscription field before anything subscribed. */
+    public static java.util.concurrent.atomic.AtomicReference<?> emptyReference() {
+        return new RunnableDisposable(io.reactivex.internal.functions.Functions.b);
+    }
 }

@@ -19,7 +19,6 @@ import com.elrefen.nativecontacts.domain.usecases.NormalizeNativeContacts;
 import com.elrefen.pendingtasks.domain.ExecutePendingTasks;
 import com.elrefen.pendingtasks.domain.IsAccessGranted;
 import com.elrefen.statistics.analytics.MainNavigationTracker;
-import com.elrefen.maintenance.domain.MaintenanceBL;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.bottomnavbar.domain.GetWebTabs;
 import com.elrefen.messenger.ui.activity.MainActivity;
@@ -521,7 +520,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         AnalyticsClient keysClient = app.analyticsClientProvider.get();
         SessionKeys sessionKeys = new SessionKeys(keysClient);
         VersionChecker versionChecker = app.versionCheckerProvider.get();
-        MaintenanceBL policyMaintenance = app.maintenanceBLProvider.get();
+        MaintenanceViewModel policyMaintenance = app.maintenanceBLProvider.get();
         PolicyHelper policyHelper = new PolicyHelper(policyMaintenance);
         Context registryContext = this.appContext.get();
         FormatSettings registryFormat = app.formatSettings();

@@ -1,14 +1,13 @@
 package unnamed;
 
-import com.elrefen.maintenance.domain.MaintenanceBL;
 
 /**
  * Part of the main screen's composition, built by MainComponent from the dependencies it keeps.
  */
 public final class PolicyHelper {
-    public final MaintenanceBL policyMaintenance;
+    public final MaintenanceViewModel policyMaintenance;
 
-    public PolicyHelper(MaintenanceBL policyMaintenance) {
+    public PolicyHelper(MaintenanceViewModel policyMaintenance) {
         this.policyMaintenance = policyMaintenance;
     }
 }

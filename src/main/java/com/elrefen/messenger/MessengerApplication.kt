@@ -139,7 +139,7 @@ import unnamed.LogoutLoginLifecycleCallbacks
 import unnamed.LottieAnimationsLoader
 import unnamed.LottieModule
 import unnamed.MainThreadSchedulerHandler
-import com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator
+import unnamed.MaintenanceActivityWatcher
 import unnamed.MaintenanceModule
 import com.elrefen.marketingcloud.InitIfNeededBlock
 import com.elrefen.marketingcloud.MarketingCloud
@@ -252,7 +252,7 @@ open class MessengerApplication : Application(), ValueProvider2 {
     lateinit var appStartedAnalyticsTracker: AppStartedAnalyticsTracker
     lateinit var startApiClient: StartApiClient
     lateinit var shutdownApiClient: Shutdown
-    lateinit var maintenanceModeCoordinator: MaintenanceModeCoordinator
+    lateinit var maintenanceModeCoordinator: MaintenanceActivityWatcher
     lateinit var spatialBuzz: SpatialBuzzHolder
     lateinit var initSpatialBuzzV2: ServiceSource
     lateinit var adobe: Adobe
@@ -947,7 +947,7 @@ open class MessengerApplication : Application(), ValueProvider2 {
         adobe
         initAdjust()
         appStartedAnalyticsTracker()
-        maintenanceModeCoordinator.start()
+        maintenanceModeCoordinator.observeMaintenanceInfo()
         appEventsDispatcher.subscribe()
         initMarketingCloud()
         initDarkMode()

@@ -3,7 +3,7 @@ package com.elrefen.statistics.analytics.lifecycle
 import com.elrefen.lifecycle.AppToForegroundListener
 import unnamed.AppToForegroundAnalyticsTracker
 import unnamed.AppToForegroundLifecycleObserver
-import unnamed.CurrentUserUpdateDispatcher
+import unnamed.AccountObserverRegistry
 import unnamed.LifecycleProvider
 
 /**
@@ -13,7 +13,7 @@ import unnamed.LifecycleProvider
  */
 class AppToForegroundTrackingObserver(
     val appToForegroundAnalyticsTracker: AppToForegroundAnalyticsTracker,
-    private val currentUserUpdateDispatcher: CurrentUserUpdateDispatcher,
+    private val currentUserUpdateDispatcher: AccountObserverRegistry,
     val lifecycleProvider: LifecycleProvider
 ) {
     /**

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Gives the Firebase checks the flag that tells whether Firebase is initialized.
+ */
+class FirebaseInitializedState(val repository: FirebaseInitializationFlag)
