@@ -44,6 +44,9 @@ sealed class ApiResult<out E, out V> {
         is Failure -> Failure(transform(value))
     }
 
+    /** The value of a success, or null for a failure. */
+    fun getOrNull(): V? = (this as? Success)?.value
+
     /** Runs action with the value of a success; returns this result unchanged. */
     inline fun onSuccess(action: (V) -> Unit): ApiResult<E, V> {
         if (this is Success) action(value)

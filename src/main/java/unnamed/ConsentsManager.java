@@ -18,4 +18,15 @@ public class ConsentsManager {
     /** Shows the user's consents so they can be changed. */
     public void openConsents() {
     }
+
+    /**
+     * Whether the user consented to the feature, now and on every change. Nothing is granted until
+     * a consent is gathered, and none is gathered in this build.
+     */
+    public kotlinx.coroutines.flow.StateFlow<Boolean> observeConsent(com.elrefen.appconsents.ConsentDependantFeature feature) {
+        return consents.computeIfAbsent(feature, key -> kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE));
+    }
+
+    private final java.util.Map<com.elrefen.appconsents.ConsentDependantFeature, kotlinx.coroutines.flow.MutableStateFlow<Boolean>> consents =
+            new java.util.concurrent.ConcurrentHashMap<>();
 }

@@ -19,14 +19,14 @@ public final class ScreenNameTracker {
         screenState.getClass();
         Intrinsics.checkNotNullParameter(str, "name");
         // A repeat of the current name reports Same and leaves the stored screens untouched.
-        if (Intrinsics.areEqual(str, screenState.currentScreen)) {
+        if (Intrinsics.areEqual(str, screenState.currentScreenName)) {
             screenChange = ScreenChange.Same.INSTANCE;
         } else {
             // A new screen gets a fresh id and shifts the current name into previous before
             // storing the new one.
             screenState.screenId = new ScreenId.Unique(0);
-            screenState.previousScreen = screenState.currentScreen;
-            screenState.currentScreen = str;
+            screenState.previousScreenName = screenState.currentScreenName;
+            screenState.currentScreenName = str;
             screenChange = ScreenChange.Changed.INSTANCE;
         }
         ((AnalyticsTracker3) this.analyticsTracker).track(inMemoryMessageStore, screenChange);
