@@ -631,6 +631,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.darkModeBLProvider = single(() -> new DarkModeBL(new DarkModeRepository()));
         this.lottieAnimationsLoaderProvider = single(() -> new LottieAnimationsLoader());
         this.screenStateBLProvider = single(ScreenStateBL::new);
+        this.currentUserRepositoryProvider = single(CurrentUserRepository::new);
         this.resetHandlerProvider = single(() -> new ResetHandler());
         this.allowedDomainsRepositoryProvider = single(() -> new AllowedDomainsRepository());
         this.analyticsSettingsProvider = single(() -> new AnalyticsSettings());

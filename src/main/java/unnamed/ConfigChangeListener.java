@@ -14,7 +14,7 @@ public final class ConfigChangeListener implements ApiHighwayCapability {
   public final NotAuthenticatedTagsProvider notAuthenticatedConfigTags;
   public final AccountEnabledObservableProvider accountEnabledObservable;
   public final DisposableContainer disposables;
-  public final StateSubject subject;
+  public final Subject subject;
   public final LinkedHashMap authenticatedTagsMap;
   public final LinkedHashMap notAuthenticatedTagsMap;
   public ApiHighwayConnection apiHighway;
@@ -30,7 +30,7 @@ public final class ConfigChangeListener implements ApiHighwayCapability {
     this.notAuthenticatedConfigTags = notAuthenticatedConfigTags;
     this.accountEnabledObservable = accountEnabledObservable;
     this.disposables = new DisposableContainer();
-    this.subject = new StateSubject<>();
+    this.subject = new Subject<>();
     this.authenticatedTagsMap = new LinkedHashMap<>();
     this.notAuthenticatedTagsMap = new LinkedHashMap<>();
   }

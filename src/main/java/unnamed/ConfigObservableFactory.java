@@ -22,7 +22,7 @@ public final class ConfigObservableFactory {
         TagKeyMatcher tagKeyMatcher = new TagKeyMatcher(monitoredConfigTag);
         MapFunction2 mapFunction2 = new MapFunction2(tagKeyMatcher);
         configChanges.getClass();
-        MapObservable mapObservable = new MapObservable(configChanges, mapFunction2);
+        FilterObservable mapObservable = new FilterObservable(configChanges, mapFunction2);
         AdapterFunction adapterFunction = new AdapterFunction(jsonAdapter, 1);
         AdapterMapFunction adapterMapFunction = new AdapterMapFunction(adapterFunction);
         return new CombinedObservable(mapObservable, adapterMapFunction);

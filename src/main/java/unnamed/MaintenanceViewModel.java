@@ -67,7 +67,7 @@ public final class MaintenanceViewModel {
   } else {
    general = null;
   }
-  return MaintenanceInfo.copy(baseInfo, general, null, 2);
+  return MaintenanceInfo.copy$default(baseInfo, general, null, 2);
  }
 
  /**
@@ -95,7 +95,7 @@ public final class MaintenanceViewModel {
       Intrinsics.checkNotNullParameter(sectionType, "type");
       Intrinsics.checkNotNullParameter(sectionPrimaryButton, "primaryButton");
       MaintenanceSectionInfo newSection = new MaintenanceSectionInfo(isEnabled, sectionType, sectionTitle, sectionMessages, sectionPrimaryButton, sectionSecondaryButton);
-      return MaintenanceInfo.copy(baseInfo, null, MapUtils.plus(sections, new GradientStop(name, newSection)), 1);
+      return MaintenanceInfo.copy$default(baseInfo, null, MapUtils.plus(sections, new GradientStop(name, newSection)), 1);
      } else if (enabled) {
       MaintenanceGeneralInfo generalInfo = baseInfo.generalInfo;
       CallToActionDO primaryButton;
@@ -157,7 +157,7 @@ public final class MaintenanceViewModel {
 
       MaintenanceSectionInfo newSection = new MaintenanceSectionInfo(true, type, title, messages, primaryButton, secondaryButton);
       // A null section map is replaced with an empty map before the new entry is added.
-      return MaintenanceInfo.copy(baseInfo, null, MapUtils.plus(sections == null ? EmptyMapHolder.INSTANCE : sections, new GradientStop(name, newSection)), 1);
+      return MaintenanceInfo.copy$default(baseInfo, null, MapUtils.plus(sections == null ? java.util.Collections.emptyMap() : sections, new GradientStop(name, newSection)), 1);
      }
     }
    }

@@ -12,25 +12,25 @@ class InAppMessagesApiClient(private val apiClient: ApiClient) {
      * Polls until the server reports the pending messages as found, with at most maxRetries
      * requests.
      */
-    fun getPendingMessages(): Promise<PendingMessagesResponseDTO, ApiError, Unit> {
+    internal fun getPendingMessages(): Promise<PendingMessagesResponseDTO, ApiError, Unit> {
         val maxRetries = 8
 
-        // The lambda receives the zero-based attempt count. At attempt 7, it sends retries = 8 and
-        // found = true, so the eighth request is the last.
+        // The lambda receives the zero-based attempt count. At attempt 7, it sends requestCount = 8 and
+        // isLastRequest = true, so the eighth request is the last.
         return apiClient.sendSimplePromiseDynamicRequest(
             { retries ->
                 GetPendingMessagesRequest(
                     pollingContext = GetPendingMessagesRequest.PollingContextDTO(
-                        retries = retries + 1,
-                        found = retries >= maxRetries - 1
+                        requestCount = retries + 1,
+                        isLastRequest = retries >= maxRetries - 1
                     )
                 )
             },
             RequestOptions(
-                responseMapper = { response ->
+                retryWhile = { response ->
                     when (response) {
                         is ApiResult.Failure -> false
-                        is ApiResult.Success -> !response.value.found
+                        is ApiResult.Success -> !response.value.isAvailable
                     }
                 }
             )
