@@ -641,6 +641,12 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.adjustSdkProvider = single(LinkListenerRegistrar::new);
         this.defaultDispatcherProvider = single(kotlinx.coroutines.Dispatchers::getDefault);
         this.applicationScopeProvider = single(() -> new DefaultCoroutineScope(defaultDispatcherProvider.get()));
+        // Breadcrumbs reach Crashlytics only once Firebase is initialized and consented; nothing sets
+        // this initialized flag yet, so they stay local.
+        this.crashlyticsTrackerProvider = single(() -> new com.elrefen.logging.crashlytics.CrashlyticsTracker(
+                applicationScopeProvider.get(),
+                new com.elrefen.core.firebase.IsFirebaseEnabled(new ConsentsManager(),
+                        new FirebaseInitializedState(new FirebaseInitializationFlag()))));
         this.networkConnectionMonitorProvider = single(() -> new com.elrefen.messenger.core.services.NetworkConnectionMonitor(
                 applicationModule.application, new NetworkStatus(applicationModule.application)));
         this.topazSdkProvider = single(TopazSdk::new);

@@ -1,7 +1,7 @@
 package com.elrefen.messenger.inappmessages.domain
 
 import android.net.Uri
-import com.elrefen.deferred.ExecutionThread
+import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.onDone
 import com.elrefen.inappmessages.domain.InAppMessagesRepository
 import unnamed.InAppMessageActions
@@ -16,7 +16,7 @@ class ShowInAppMessageByLocationIfPresent(
 
     fun show(location: InAppMessageLocation) {
         repository.getPendingMessageMetadataByLocation(location)
-            .onDone(ExecutionThread.Foreground.Main) {
+            .onDone(ExecutionContext.Ui.Main) {
                 val id = it.id
                 // Only these two action types do anything; any other action leaves the pending
                 // message untouched.
