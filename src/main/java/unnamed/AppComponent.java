@@ -133,7 +133,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<LifecycleTrackerState> lifecycleTrackerStateProvider;
     public GraphProvider<Object> medalliaSdkProvider;
     public GraphProvider<com.elrefen.appupdate.UpdateController> updateControllerProvider;
-    public GraphProvider<com.elrefen.messenger.core.lifecycle.callbacks.MaintenanceModeCoordinator> maintenanceModeCoordinatorProvider;
+    public GraphProvider<MaintenanceActivityWatcher> maintenanceModeCoordinatorProvider;
     public GraphProvider<Object> deviceSecurityCheckerProvider;
     public GraphProvider<AppIntegrityActivityLifecycleCallback> appIntegrityCallbackProvider;
     public GraphProvider<com.elrefen.apiclient.core.ApiClient> apiClientProvider;
@@ -144,13 +144,13 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<DefaultCoroutineScope> applicationScopeProvider;
     public GraphProvider<UserPropertiesUpdater> enabledUserPropertiesUpdaterProvider;
     public GraphProvider<Object> firebaseInstanceProvider;
-    public GraphProvider<CrashlyticsTracker> crashlyticsTrackerProvider;
+    public GraphProvider<com.elrefen.logging.crashlytics.CrashlyticsTracker> crashlyticsTrackerProvider;
     public GraphProvider<UserEventTracker> userEventTrackerProvider;
     public GraphProvider<RemoteConfigRepository> remoteConfigRepositoryProvider;
     public GraphProvider<CurrentUserRepository> currentUserRepositoryProvider;
     public GraphProvider<SpatialBuzzHolder> spatialBuzzProvider;
     public GraphProvider<LinkListenerRegistrar> adjustSdkProvider;
-    public GraphProvider<com.elrefen.messenger.appevent.AppEventsDispatcher> appEventsDispatcherProvider;
+    public GraphProvider<AppEventsSubscriber> appEventsDispatcherProvider;
     public GraphProvider<Object> inAppMessagesRepositoryProvider;
     public GraphProvider<Object> palitagemAnalyticsTrackerProvider;
     public GraphProvider<Object> palitagemRepositoryProvider;
@@ -394,7 +394,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public DeferredFactory linkHandlerFactory;
     public GraphProvider<LogWriter> logWriterProvider;
     public GraphProvider<LogoutManager> logoutManagerProvider;
-    public GraphProvider<com.elrefen.maintenance.domain.MaintenanceBL> maintenanceBLProvider;
+    public GraphProvider<MaintenanceViewModel> maintenanceBLProvider;
     public GraphProvider<MaintenanceStatus> maintenanceStatusProvider;
     public GraphProvider<MediaWatcher> mediaWatcherProvider;
     public DeferredHolder menuItemRegistry;
@@ -630,6 +630,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.applicationThemeStateProvider = single(() -> new ApplicationThemeState(applicationModule.application));
         this.darkModeBLProvider = single(() -> new DarkModeBL(new DarkModeRepository()));
         this.lottieAnimationsLoaderProvider = single(() -> new LottieAnimationsLoader());
+        this.screenStateBLProvider = single(ScreenStateBL::new);
+        this.currentUserRepositoryProvider = single(CurrentUserRepository::new);
         this.resetHandlerProvider = single(() -> new ResetHandler());
         this.allowedDomainsRepositoryProvider = single(() -> new AllowedDomainsRepository());
         this.analyticsSettingsProvider = single(() -> new AnalyticsSettings());
@@ -639,6 +641,12 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.adjustSdkProvider = single(LinkListenerRegistrar::new);
         this.defaultDispatcherProvider = single(kotlinx.coroutines.Dispatchers::getDefault);
         this.applicationScopeProvider = single(() -> new DefaultCoroutineScope(defaultDispatcherProvider.get()));
+        // Breadcrumbs reach Crashlytics only once Firebase is initialized and consented; nothing sets
+        // this initialized flag yet, so they stay local.
+        this.crashlyticsTrackerProvider = single(() -> new com.elrefen.logging.crashlytics.CrashlyticsTracker(
+                applicationScopeProvider.get(),
+                new com.elrefen.core.firebase.IsFirebaseEnabled(new ConsentsManager(),
+                        new FirebaseInitializedState(new FirebaseInitializationFlag()))));
         this.networkConnectionMonitorProvider = single(() -> new com.elrefen.messenger.core.services.NetworkConnectionMonitor(
                 applicationModule.application, new NetworkStatus(applicationModule.application)));
         this.topazSdkProvider = single(TopazSdk::new);
@@ -829,8 +837,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return null;
     }
 
-    public final com.elrefen.apiclient.core.highway.usecase.ConfigUseCase configUseCase() {
-        return null;
+    public final com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges configUseCase() {
+        return listenToConfigChanges();
     }
 
     public final com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges listenToConfigChanges() {
