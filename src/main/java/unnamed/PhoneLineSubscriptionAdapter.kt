@@ -61,7 +61,7 @@ class PhoneLineSubscriptionAdapter :
 
             // The listeners capture the bound position, so a row must be rebound after a move for
             // them to stay correct.
-            setOnClickListener(ItemClickListener(this@PhoneLineSubscriptionAdapter, position, item))
+            setOnClickListener { this@PhoneLineSubscriptionAdapter.selectItem(position, item) }
             (actionView as? AppCompatRadioButton)?.apply {
                 isChecked = selectedPosition == position
                 setOnClickListener(RadioClickListener(this, this@PhoneLineSubscriptionAdapter, position, item))

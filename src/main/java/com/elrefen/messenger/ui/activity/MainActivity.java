@@ -49,43 +49,6 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
     private static final String WEB_SECTION_TAB_ARG = "web_section_tab_arg";
     private static final String DEEPLINK_URL_ARG = "deeplink_url_arg";
 
-    // Filled by MainComponent.accept.
-    public Object lifecycleMonitor;
-    public StateRepositoryAdapter stateRepository;
-    public Object imageLoader;
-    public FragmentRouter fragmentRouter;
-    public ResourceHelper resourceHelper;
-    public ActivityLauncher activityLauncher;
-    public ValueHolder photoStorage;
-    public Object capturedPhotoFile;
-    public DialogController dialogController;
-    public ValueHolder connectivityDiagnostics;
-    public Object notificationManager;
-    public Object shortcutManager;
-    public Object localeHelper;
-    public ViewGroupHelper viewGroupHelper;
-    public WebHost webHost;
-    public ScreenLayout screenLayout;
-    public DebugSettings debugSettings;
-    public Object appInfo;
-    public ReadyGate splashGate;
-    public AnalyticsReporter analyticsReporter;
-    public SplashFinishedMonitor splashFinishedMonitor;
-    public RequestQueue requestQueue;
-    public UiHelper uiHelper;
-    public Object featureConfig;
-    public TabController tabController;
-    public PushFlow pushFlow;
-    public SessionJoiner sessionJoiner;
-    public JourneyEntry journeyEntry;
-    public OverlayQueue overlayQueue;
-    public InAppMessages inAppMessages;
-    public LocaleContext localeContext;
-    public DispatcherHandle uiDispatcher;
-    public Object errorReporter;
-    public Object queryRunner;
-    public RouteResolver routeResolver;
-
     /** The presenter of the sections; given by the screen's component. */
     public MainNavigationPresenter mainNavigationPresenter;
 
