@@ -1,15 +1,10 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
 /**
  * Sends request through the runner and suspends until its result; configuration decides retries
  * as for requestSuspend.
  */
-@Suppress("UNCHECKED_CAST")
 suspend fun <R> RetryingRequestRunner.request(
     request: RequestModel<R>,
     configuration: RequestConfiguration<R>?,
-): ResultWrapper<ErrorPayload, R> = suspendCoroutineUninterceptedOrReturn { continuation ->
-    requestSuspend(request, configuration, continuation)
-}
+): ResultWrapper<ErrorPayload, R> = requestSuspend(request, configuration)

@@ -53,7 +53,7 @@ public final class SubscriptionErrorHandler extends FunctionReferenceBase implem
                 subscriptionFlowState = SubscriptionFlowPresenter.SubscriptionFlowState.ErrorState.TransientError.INSTANCE;
                 break;
             default:
-                throw new NoMatchingBranchException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // Publishing happens once, after the switch, so each error yields exactly one state
         // update.
