@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Part of a screen's connectivity diagnostics composition: it keeps what it is built from, in the order the screen components pass it.
+ * The graph's binding for the light APN feedback of a screen's connectivity diagnostics: each get builds the feedback
+ * bundle over the screen's feedback, resources and diagnostics tracker.
  */
-public final class DataFeedbackFactory {
+public final class DataFeedbackFactory implements Provider5 {
     public final Object feedbackProvider;
     public final Object resourceProvider;
     public final Object trackerProvider;
@@ -12,5 +13,13 @@ public final class DataFeedbackFactory {
         this.feedbackProvider = feedbackProvider;
         this.resourceProvider = resourceProvider;
         this.trackerProvider = trackerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        FeedbackProvider2 feedback = (FeedbackProvider2) ((Provider6) this.feedbackProvider).get();
+        ResourceProvider resources = (ResourceProvider) ((Provider6) this.resourceProvider).get();
+        AnalyticsHolder3 tracker = (AnalyticsHolder3) ((Provider6) this.trackerProvider).get();
+        return new ConnectivityFeedbackBundle(tracker, feedback, resources);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Part of a screen's connectivity diagnostics composition: it keeps what it is built from, in the order the screen components pass it.
+ * The graph's binding for the check of a slow connection on the SIM in slot 2: each get builds a
+ * SimInSlot2ConnectionSlowChecker over the telephony status, the OB SIM allow list, the permissions and the SIM slot info.
  */
-public final class SecondSimCheckFactory {
+public final class SecondSimCheckFactory implements Provider5 {
     public final Object telephonyDependencyFactory;
     public final Object simSlotAllowlistChecker;
     public final Object permissionRequesterProvider;
@@ -14,5 +15,14 @@ public final class SecondSimCheckFactory {
         this.simSlotAllowlistChecker = simSlotAllowlistChecker;
         this.permissionRequesterProvider = permissionRequesterProvider;
         this.simInfoFactory = simInfoFactory;
+    }
+
+    @Override
+    public final Object get() {
+        TelephonyStatus telephonyStatus = (TelephonyStatus) ((Provider6) this.telephonyDependencyFactory).get();
+        SimSlotAllowlistChecker isObSimInsertedInSlot = (SimSlotAllowlistChecker) ((Provider6) this.simSlotAllowlistChecker).get();
+        PermissionRequester systemPermissionsManager = (PermissionRequester) ((Provider6) this.permissionRequesterProvider).get();
+        SimSlotInfoProvider telephonySimSlotInfo = (SimSlotInfoProvider) ((Provider6) this.simInfoFactory).get();
+        return new SimInSlot2ConnectionSlowChecker(telephonyStatus, isObSimInsertedInSlot, systemPermissionsManager, telephonySimSlotInfo);
     }
 }
