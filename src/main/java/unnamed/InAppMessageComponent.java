@@ -85,7 +85,7 @@ public final class InAppMessageComponent implements Injector {
         // This one ComposeUtils instance is shared by the chat repository provider and the screen
         // tracker config further down.
         ComposeUtils composeUtils = new ComposeUtils();
-        // This lock is handed only to DiagnosticsChecksFactory, so all diagnostics checks built
+        // This lock is handed only to DiagnosticsChecks, so all diagnostics checks built
         // from that factory share it.
         SharedLock sharedLock = new SharedLock(0);
         DefaultsModule defaultsModule = new DefaultsModule();
@@ -166,7 +166,7 @@ public final class InAppMessageComponent implements Injector {
 
         // The argument order feeds the diagnostics checks in this sequence. Every input must
         // already be assigned, which is why this comes after all the check builders above.
-        DiagnosticsChecksFactory diagnosticsChecksFactory = new DiagnosticsChecksFactory(
+        DiagnosticsChecks diagnosticsChecksFactory = new DiagnosticsChecks(
                 sharedLock, this.conversationUseCase, this.dependencyProviderSource, this.airplaneModeCheckProvider, this.cacheLoader,
                 this.presenceTracker, this.contactSyncer, this.chatController, this.chatPresenter, this.secondSimFeedbackProvider
         );
