@@ -261,7 +261,11 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public DeviceIdFactory deviceIdFactory;
     // (These are read through AppComponent3 too; they stay here while AppComponent3 compiles
     // without the closure.)
-    public GraphProvider<TrackingSettings> sessionSourceProvider;
+    public GraphProvider<ScreenStateBL> sessionSourceProvider;
+    /** The time of the last device authentication, one store for the whole app. */
+    public GraphProvider<LastAuthenticationStorage> biometricStateProvider;
+    /** The API request runner the account widget and the aura screens send their requests through. */
+    public GraphProvider<RetryingRequestRunner> requestRunnerProvider;
     public ValueProvider sessionScope;
     public GraphProvider<DeviceModelUtils> deviceModelUtilsProvider;
     public GraphProvider<PermissionRequester> simStateSourceProvider;
@@ -624,6 +628,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 applicationModule.application.getSystemService(Context.TELEPHONY_SERVICE));
         this.subscriptionManagerProvider = single(() -> (android.telephony.SubscriptionManager)
                 applicationModule.application.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE));
+        // The developer settings live in the app's preferences; the API-domain tweak among them points
+        // the API client at another backend.
+        this.featureTogglesProvider = single(() -> new PreferencesTweakRepository(appPreferencesProvider.get()));
         this.tweakRepositoryProvider = single(() -> featureTogglesProvider.get());
         this.appPreferencesProvider = single(() -> applicationModule.application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE));
         this.userPreferencesProvider = single(() -> applicationModule.application.getSharedPreferences("user_preferences", Context.MODE_PRIVATE));
@@ -631,6 +638,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.darkModeBLProvider = single(() -> new DarkModeBL(new DarkModeRepository()));
         this.lottieAnimationsLoaderProvider = single(() -> new LottieAnimationsLoader());
         this.screenStateBLProvider = single(ScreenStateBL::new);
+        // The screen trackers read the one screen state the app keeps.
+        this.sessionSourceProvider = this.screenStateBLProvider;
+        this.biometricStateProvider = single(() -> new LastAuthenticationStorage(new TimeProvider()));
         this.currentUserRepositoryProvider = single(CurrentUserRepository::new);
         this.resetHandlerProvider = single(() -> new ResetHandler());
         this.allowedDomainsRepositoryProvider = single(() -> new AllowedDomainsRepository());
@@ -791,6 +801,12 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 new MediaFileStorage(applicationModule.application, applicationModule.application.getContentResolver(),
                         jobExecutorProvider.get()),
                 new ContextHolder(applicationModule.application), new Object(), destination -> destination));
+        // The app's key-value storage: the app preferences, read and written on the job executor.
+        this.keyValueStorageProvider = single(() -> new PrefsDataStore(deferredFactory(),
+                new ApplicationContextHolder(jsBridgeRegistryProvider.get().moshi),
+                appPreferencesProvider.get(), jobExecutorProvider.get()));
+        this.spatialBuzzFaqRepositoryProvider = single(() -> new SpatialBuzzV2Repository(keyValueStorageProvider.get()));
+        this.spatialBuzzProvider = single(() -> new SpatialBuzzHolder(spatialBuzzFaqRepositoryProvider.get()));
     }
 
     public final SystemUtils systemUtils() {
@@ -806,7 +822,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final LoggedAccountProvider loggedAccountProvider() {
-        return null;
+        return () -> accountRepository2().hasAccount();
     }
 
     public final NotificationChannelRepository notificationChannelRepository() {
@@ -874,7 +890,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final com.elrefen.esim.data.EsimRepository deviceInfoRepository() {
-        return null;
+        return new com.elrefen.esim.data.EsimRepository(
+                new com.elrefen.esim.data.EsimInfoDataSource(applicationModule.application), keyValueStorageProvider.get());
     }
 
     public final com.elrefen.messenger.notifications.AppToForegroundPushSubscriptionObserver appToForegroundPushSubscriptionObserver() {

@@ -215,6 +215,11 @@ enum class TweakId(val group: TweakGroup, val title: String, val subtitle: Strin
   MAINTENANCE_MODE_PROFILE(TweakGroup.MAINTENANCE_MODE, "Enable PROFILE maintenance"),
   MAINTENANCE_MODE_LOGIN(TweakGroup.MAINTENANCE_MODE, "Enable LOGIN maintenance"),
   MAINTENANCE_MODE_VALORIZA(TweakGroup.MAINTENANCE_MODE, "Enable VALORIZA maintenance"),
+  MAINTENANCE_MODE_TAB_1(TweakGroup.MAINTENANCE_MODE, "Enable TAB 1 maintenance"),
+  MAINTENANCE_MODE_TAB_2(TweakGroup.MAINTENANCE_MODE, "Enable TAB 2 maintenance"),
+  MAINTENANCE_MODE_TAB_3(TweakGroup.MAINTENANCE_MODE, "Enable TAB 3 maintenance"),
+  MAINTENANCE_MODE_TAB_4(TweakGroup.MAINTENANCE_MODE, "Enable TAB 4 maintenance"),
+  MAINTENANCE_MODE_TAB_5(TweakGroup.MAINTENANCE_MODE, "Enable TAB 5 maintenance"),
   /**
    * This reset entry belongs to the same group as the maintenance switches above it. It is
    * identified by its own key like any other tweak.
