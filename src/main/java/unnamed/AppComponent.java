@@ -162,6 +162,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<PushRegistration> pushRegistrationProvider;
     public GraphProvider<com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL> bottomNavBarBLProvider;
     public GraphProvider<OpenAreaConfigProvider> openAreaConfigRepositoryProvider;
+    public GraphProvider<com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher> accountStateDispatcherProvider;
+    public GraphProvider<com.elrefen.apiclient.core.highway.capabilities.ConfigChangeListener> configChangeListenerProvider;
 
     // Bindings that the screen components (MainComponent, WebNavigationComponent and the screen
     // injectors) read.
@@ -807,6 +809,18 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 appPreferencesProvider.get(), jobExecutorProvider.get()));
         this.spatialBuzzFaqRepositoryProvider = single(() -> new SpatialBuzzV2Repository(keyValueStorageProvider.get()));
         this.spatialBuzzProvider = single(() -> new SpatialBuzzHolder(spatialBuzzFaqRepositoryProvider.get()));
+        this.accountStateDispatcherProvider = single(() ->
+                new com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher(deferredFactory()));
+        // The config changes the highway announces, for the tags monitored while an account is
+        // enabled or while none is.
+        this.configChangeListenerProvider = single(() -> new com.elrefen.apiclient.core.highway.capabilities.ConfigChangeListener(
+                jsBridgeRegistryProvider.get(),
+                () -> new java.util.ArrayList<>(new AuthenticatedConfigTagsProvider().invoke()),
+                () -> new java.util.ArrayList<>(new NotAuthenticatedConfigTagsProvider().invoke()),
+                new com.elrefen.core.adapter.apiclient.IsAccountEnabledObservableAdapter(accountStateDispatcherProvider.get())));
+        this.openAreaConfigRepositoryProvider = single(() -> new OpenAreaConfigProvider(
+                new PreferencesFactory(resourceProvider()), new OpenAreaConfigListener(configObserver()),
+                featureTogglesProvider.get()));
     }
 
     public final SystemUtils systemUtils() {
@@ -850,7 +864,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final ConfigObservableFactory configObserver() {
-        return null;
+        return new ConfigObservableFactory(configChangeListenerProvider.get(),
+                new ApplicationContextHolder(jsBridgeRegistryProvider.get().moshi));
     }
 
     public final com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges configUseCase() {
@@ -858,7 +873,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges listenToConfigChanges() {
-        return null;
+        return new com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges(
+                configChangeListenerProvider.get(), jsBridgeRegistryProvider.get());
     }
 
     public final ApiProvider apiProvider() {
