@@ -809,6 +809,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 appPreferencesProvider.get(), jobExecutorProvider.get()));
         this.spatialBuzzFaqRepositoryProvider = single(() -> new SpatialBuzzV2Repository(keyValueStorageProvider.get()));
         this.spatialBuzzProvider = single(() -> new SpatialBuzzHolder(spatialBuzzFaqRepositoryProvider.get()));
+        // The session store reads the session receiver only when it needs it.
+        this.messengerSessionProvider = single(() -> new MessengerSessionStore(
+                new SessionHolder(() -> sessionProvider.get()), userPreferencesProvider.get(), new TimeProvider()));
         this.accountStateDispatcherProvider = single(() ->
                 new com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher(deferredFactory()));
         // The config changes the highway announces, for the tags monitored while an account is
