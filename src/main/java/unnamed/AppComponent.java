@@ -266,8 +266,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<ScreenStateBL> sessionSourceProvider;
     /** The time of the last device authentication, one store for the whole app. */
     public GraphProvider<LastAuthenticationStorage> biometricStateProvider;
-    /** The API request runner the account widget and the aura screens send their requests through. */
-    public GraphProvider<RetryingRequestRunner> requestRunnerProvider;
     public ValueProvider sessionScope;
     public GraphProvider<DeviceModelUtils> deviceModelUtilsProvider;
     public GraphProvider<PermissionRequester> simStateSourceProvider;
@@ -905,7 +903,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final com.elrefen.esim.domain.GetEsimInfo esimCapabilityChecker() {
-        return null;
+        return new com.elrefen.esim.domain.GetEsimInfo(deviceInfoRepository(),
+                new com.elrefen.esim.domain.IsDeviceAllowedByServerForEsim(
+                        new ApiClientHolder((RetryingRequestRunner) requestRunnerProvider.get())));
     }
 
     public final com.elrefen.esim.data.EsimRepository deviceInfoRepository() {

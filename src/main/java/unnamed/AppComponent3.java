@@ -52,6 +52,11 @@ public class AppComponent3 implements AppInjectionComponent {
     public ConfigFactory tabConfigFactory;
     public GraphProvider<TweakRepository> tweaksProvider;
     public GraphProvider<Object> userProvider;
+    /**
+     * The API request runner (a RetryingRequestRunner) the account widget and the aura screens send
+     * their requests through.
+     */
+    public GraphProvider<Object> requestRunnerProvider;
 
 
 
