@@ -65,7 +65,31 @@ abstract class AuthRequest : LocalizedActivity(),
     @Inject
     lateinit var getHomeActionContentDescription: ContextHolder16
 
+    /**
+     * Where the screens that track themselves report their screen views.
+     */
+    @Inject
+    lateinit var screenAwareView: ScreenAwareView
+
     var resumed = false
+
+    /**
+     * Whether the action bar's home button gets the "previous screen" description; read by
+     * shouldShowBackButton.
+     */
+    var showBackButton = true
+
+    /**
+     * Set by a screen once its toolbar is the support action bar; applyTopBarStyle does nothing
+     * before that.
+     */
+    var toolbarInitialized = false
+
+    /**
+     * The app-wide broadcast registry, the one the injectors put in stateHolder.
+     */
+    val localBroadcastManager: ReceiverRegistry
+        get() = stateHolder
 
     private lateinit var baseHandler: BaseHandler
     private var finishing = false
@@ -82,7 +106,7 @@ abstract class AuthRequest : LocalizedActivity(),
 
     fun getScreenTransitionController(): ScreenTransitionController = screenTransitionController
 
-    protected open fun shouldShowBackButton() = true
+    protected open fun shouldShowBackButton() = showBackButton
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This must run before super.onCreate so the theme is in place before any view is created.
@@ -210,7 +234,7 @@ abstract class AuthRequest : LocalizedActivity(),
 
     override fun onSaveInstanceState(outState: Bundle) {
         // The key is written only when a URI exists, so a reader must handle its absence.
-        val photoUriInDB = getCapturedPhotoInternalUri.value.uri
+        val photoUriInDB = getCapturedPhotoInternalUri.value.state as? android.os.Parcelable
         if (photoUriInDB != null) {
             outState.putParcelable(PHOTO_URI_IN_DB, photoUriInDB)
         }
@@ -327,6 +351,32 @@ abstract class AuthRequest : LocalizedActivity(),
         setupActionBar(iconColor = null, refresh = false)
     }
 
+    /**
+     * Sets up the action bar's home button: iconColor (a colour attribute, or null for no tint)
+     * tints the close icon when refresh is true. Needs a support action bar, or it throws.
+     */
+    fun updateNavigation(iconColor: Int?, refresh: Boolean) {
+        setupActionBar(iconColor, refresh)
+    }
+
+    /**
+     * Tints the top bar's close icon with the colour attribute topBarColor, once the toolbar is
+     * initialized.
+     */
+    fun applyTopBarStyle(topBarColor: Int?, refresh: Boolean) {
+        if (toolbarInitialized) {
+            setupActionBar(topBarColor, refresh)
+        }
+    }
+
+    /**
+     * Closes the screen reporting RESULT_OK to the one that started it.
+     */
+    fun finishWithOkResult() {
+        setResult(android.app.Activity.RESULT_OK)
+        finish()
+    }
+
     protected fun markFinishing() {
         finishing = true
         setupActionBar(iconColor = null, refresh = false)
@@ -363,12 +413,12 @@ abstract class AuthRequest : LocalizedActivity(),
         negativeOptionCallback: TapjackDialogClickListener,
         positiveOptionCallback: DialogDismissListener
     ) {
-        showSimpleFeedbackDialog.feedbackProvider.create(title).apply {
+        showSimpleFeedbackDialog.provider.create(title).apply {
             setMessage(message)
             setNegativeButton(negativeOptionTextId, negativeOptionCallback)
             setPositiveButton(positiveOptionTextId, positiveOptionCallback)
             setCancelable(false)
-            hideDialogButtons()
+            TypeUtils.hideDialogButtons(this)
         }
     }
 

@@ -168,7 +168,7 @@ public final class ConnectivityDiagnosticsController {
                         }
 
                         AssetJsonReader assetReader = (AssetJsonReader) checker.assetReader;
-                        Map blacklist = EmptyMaps.INSTANCE;
+                        Map blacklist = java.util.Collections.emptyMap();
                         try {
                             InputStream stream = ((ResourceProvider) assetReader.resources).context.getAssets()
                                     .open("apnDiagnosticBlacklistedDevices.json");
@@ -177,7 +177,7 @@ public final class ConnectivityDiagnosticsController {
                             byte[] bytes = new byte[stream.available()];
                             stream.read(bytes);
                             stream.close();
-                            String json = new String(bytes, TextCharsets.DEFAULT);
+                            String json = new String(bytes, kotlin.text.Charsets.UTF_8);
                             Map parsed = (Map) ((JsonParser) assetReader.parser).parse(Map.class, json);
                             if (parsed != null) {
                                 blacklist = parsed;

@@ -43,7 +43,7 @@ public final class InteractionHandler implements Function1 {
                 SettingsConfigurer receiver = (SettingsConfigurer) obj;
 
                 AttributeBuilder builder = InteractionHelper.createAttributes(receiver, "$this$userInteraction", null);
-                ComponentContext.PrimaryButtonStyle primaryButton = ComponentContext.PrimaryButtonStyle.PrimaryButton;
+                com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType primaryButton = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
                 Map<String, Object> c2 = builder.attributes;
                 AnalyticsParams.putEntries("component_type", "secondary_button", latestCtaTitle, c2, "component_copy");
                 Unit unit = Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class InteractionHandler implements Function1 {
                 // The component attributes are merged first and the module name second, so on a
                 // duplicate key the module name wins.
                 componentContext.properties.putAll(c2);
-                Map c3 = (Map) new NetworkSettings((Object) null).values;
+                Map c3 = (Map) new ErrorPopupParams(null).values;
                 c3.put("module_name", Wrapper.wrap(latestCtaUrl));
                 Unit unit2 = Unit.INSTANCE;
                 componentContext.properties.putAll(c3);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Injects the session and bridge handlers into a BridgeWebView from the component.
  */
-public final class MembersInjectorImpl implements BridgeWebView.Injector {
+public final class MembersInjectorImpl implements Injector {
 
     public final AppComponent component;
 
@@ -16,6 +16,6 @@ public final class MembersInjectorImpl implements BridgeWebView.Injector {
         BridgeWebView webView = (BridgeWebView) o;
         // The app context is cast to AppContext2, so the provider must supply that type.
         webView.sessionHandler = (AppContext2) component.appContextProvider.get();
-        webView.bridgeHandler = component.bridgeHandlerProvider.get();
+        webView.bridgeHandler = component.jobExecutorProvider.get();
     }
 }

@@ -14,7 +14,6 @@ import unnamed.KindredActivityInjectionComponent
 import unnamed.KindredSetupClickListener
 import unnamed.KindredSetupSubmitListener
 import unnamed.LoginContextHolder
-import unnamed.ScreenTracker
 import unnamed.SetupButtonClickListener
 import unnamed.SetupHelper
 import unnamed.StatusBars
@@ -54,14 +53,14 @@ class KindredSetupActivity : AuthRequest() {
     findViewById<Toolbar>(R.id.action_bar).also { toolbar ->
       setSupportActionBar(toolbar)
       showBackButton = true
-      updateNavigation(null, true)
+      setupActionBar(null, true)
       toolbar.title = getString(R.string.messenger_app_name)
     }
   }
 
   override fun onResume() {
     super.onResume()
-    (screenAwareView as ScreenTracker).trackScreen(Screen.KINDRED_ACCESSIBILITY_PERMISSIONS)
+    screenTransitionController.onScreenChanged(Screen.KINDRED_ACCESSIBILITY_PERMISSIONS)
   }
 
   private companion object {
