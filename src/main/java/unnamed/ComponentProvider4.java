@@ -5,14 +5,14 @@ import android.content.Context;
 public final class ComponentProvider4 implements Provider5 {
     public final Provider6<Context> contextProvider;
     public final SwitchingProvider13 sessionProvider;
-    public final TrackerProvider tracker;
-    public final AppConfigProvider configProvider;
+    public final Provider6 tracker;
+    public final Provider6 configProvider;
     public final Provider6<LoggedAccountProvider> repositoryProvider;
-    public final DataSourceProvider dataProvider;
-    public final Provider6<NetworkService> networkProvider;
-    public final StorageEngineProvider storageProvider;
+    public final Provider6 dataProvider;
+    public final Provider6<AnonymousAccess> networkProvider;
+    public final Provider6 storageProvider;
 
-    public ComponentProvider4(Provider6<Context> contextProvider, SwitchingProvider13 sessionProvider, TrackerProvider tracker, AppConfigProvider configProvider, Provider6<LoggedAccountProvider> repositoryProvider, DataSourceProvider dataProvider, Provider6<NetworkService> networkProvider, StorageEngineProvider storageProvider) {
+    public ComponentProvider4(Provider6<Context> contextProvider, SwitchingProvider13 sessionProvider, Provider6 tracker, Provider6 configProvider, Provider6<LoggedAccountProvider> repositoryProvider, Provider6 dataProvider, Provider6<AnonymousAccess> networkProvider, Provider6 storageProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
         this.tracker = tracker;
@@ -33,12 +33,12 @@ public final class ComponentProvider4 implements Provider5 {
         return new DeepLinkHandler4(
                 this.contextProvider.get(),
                 (LoginFlowCoordinator2) this.sessionProvider.get(),
-                (Tracker) this.tracker.get(),
-                (AppConfig) this.configProvider.get(),
+                (OpenIdConnectRouter) this.tracker.get(),
+                (EscalationFlowRouter) this.configProvider.get(),
                 this.repositoryProvider.get(),
-                (DataSource) this.dataProvider.get(),
+                (FirebaseRemoteConfigWrapper) this.dataProvider.get(),
                 this.networkProvider.get(),
-                (StorageEngine) this.storageProvider.get()
+                (LoginFlowRouter) this.storageProvider.get()
         );
     }
 }

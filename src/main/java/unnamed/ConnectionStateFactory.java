@@ -8,11 +8,11 @@ import com.elrefen.messenger.core.services.ConnectionMonitor;
  */
 public final class ConnectionStateFactory implements Provider5 {
    public final Provider6<ConnectionMonitor> connectionMonitor;
-   public final PreferencesProvider preferences;
+   public final Provider6 preferences;
    public final Provider6<ConnectivityDiagnosticsRepository> networkStateProvider;
-   public final TrackerProvider tracker;
+   public final Provider6 tracker;
 
-   public ConnectionStateFactory(Provider6 connectionMonitor, PreferencesProvider preferences, TrackerProvider tracker, Provider6 networkStateProvider) {
+   public ConnectionStateFactory(Provider6 connectionMonitor, Provider6 preferences, Provider6 tracker, Provider6 networkStateProvider) {
       this.connectionMonitor = connectionMonitor;
       this.preferences = preferences;
       this.tracker = tracker;
@@ -22,8 +22,8 @@ public final class ConnectionStateFactory implements Provider5 {
    @Override
    public final Object get() {
       ConnectionMonitor monitor = this.connectionMonitor.get();
-      Preferences preferences = (Preferences)this.preferences.get();
-      Tracker tracker = (Tracker)this.tracker.get();
+      SimInSlot2ConnectionSlowChecker preferences = (SimInSlot2ConnectionSlowChecker)this.preferences.get();
+      ShowSlowConnectionFeedback tracker = (ShowSlowConnectionFeedback)this.tracker.get();
       TimeProvider timeProvider = new TimeProvider();
       ConnectivityDiagnosticsRepository repository = this.networkStateProvider.get();
       return new SecondSimSlowConnectionFeedback(monitor, preferences, tracker, timeProvider, repository);

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elrefen.medallia.data.MedalliaConfigRepository
 import com.elrefen.web.DebugInfoToolbarIcon
 
 class DebugInfoHolder(@JvmField var value: Any? = null) {
@@ -8,11 +9,11 @@ class DebugInfoHolder(@JvmField var value: Any? = null) {
 
         @JvmStatic
         suspend fun awaitResult(holder: DebugInfoHolder): Boolean {
-            // Throws ClassCastException unless value holds a MedalliaHolder.
-            val medallia = holder.value as MedalliaHolder
-            val result = medallia.refreshConfig()
-            // True only for a Right result.
-            return result.isRight
+            // Throws ClassCastException unless value holds a MedalliaConfigRepository.
+            val medallia = holder.value as MedalliaConfigRepository
+            val result = medallia.getConfig()
+            // True only for a Success result.
+            return result is ApiResult.Success
         }
 
         @JvmStatic

@@ -12,6 +12,7 @@ public class JobConfig {
 	public static final PoolConfig disk = new PoolConfig(Pool.DISK);
 	public static final PoolConfig computing = new PoolConfig(Pool.COMPUTING);
 	public static final PoolConfig BACKGROUND = new PoolConfig(Pool.COMPUTING);
+	public static final PoolConfig TASK_EXECUTION = new PoolConfig(Pool.COMPUTING);
 
 	public enum Pool {
 		COMPUTING, DISK, NETWORK, IMMEDIATE

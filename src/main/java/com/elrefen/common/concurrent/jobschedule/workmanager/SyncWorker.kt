@@ -7,21 +7,21 @@ import com.elrefen.commons.concurrent.jobschedule.TaskId
 import com.elrefen.commons.log.Logger
 import com.elrefen.ioc.IoCWorker
 import javax.inject.Inject
-import unnamed.ApplicationInjectionComponent
-import unnamed.Component
-import unnamed.InjectionComponents
-import unnamed.NonAuthenticatedPushSubscribeTask
-import unnamed.TaskExecutionJob
-import unnamed.TaskFactory
+import unnamed.AppComponent
+import unnamed.AppInjectionComponent
+import unnamed.BridgeWebView
+import unnamed.NonAuthPushSubscribeTask
+import unnamed.Preconditions3
+import unnamed.TaskItem
 
 class SyncWorker(
     context: Context,
     val params: WorkerParameters,
 ) : IoCWorker<SyncWorker>(context, params) {
 
-    @Inject lateinit var taskFactory: TaskFactory
+    @Inject lateinit var taskFactory: TaskItem
 
-    override fun createInjector(component: Component) = (component as ApplicationInjectionComponent).syncWorkerInjector()
+    override fun createInjector(component: AppInjectionComponent) = (component as AppComponent).syncWorkerInjector()
 
     override fun performWork(): Result {
         val taskClass = params.inputData.keyValueMap[KEY_TASK_CLASS] as? String
@@ -30,7 +30,7 @@ class SyncWorker(
         val taskId = taskClass?.let { taskClassName -> TaskId.entries.firstOrNull { it.taskName == taskClassName } }
         val task = taskId?.let {
             when (it) {
-                TaskId.NON_AUTHENTICATED_PUSH_SUBSCRIBE -> NonAuthenticatedPushSubscribeTask(taskFactory.context)
+                TaskId.NON_AUTHENTICATED_PUSH_SUBSCRIBE -> BridgeWebView(taskFactory.appContext)
             }
         }
         return if (task != null) {
@@ -41,9 +41,9 @@ class SyncWorker(
                 // The job gets one fewer retry than this run had; with the default of 1 it
                 // receives 0.
                 val currentRetry = maxRetries - 1
-                (InjectionComponents.from(task.context) as ApplicationInjectionComponent)
-                    .nonAuthenticatedPushSubscribeTaskInjector().inject(task)
-                task.jobDispatcher.dispatch(JobConfig.TASK_EXECUTION, TaskExecutionJob(currentRetry, task))
+                (Preconditions3.run { task.context.getInjectionComponent() } as AppComponent)
+                    .nonAuthenticatedPushSubscribeTaskInjector().accept(task)
+                task.bridgeHandler.submit(JobConfig.TASK_EXECUTION, NonAuthPushSubscribeTask(currentRetry, task))
             } else {
                 Logger.e(TAG, "Task execution cancelled, max retries limit reached.")
             }
