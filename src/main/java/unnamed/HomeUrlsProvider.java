@@ -3,20 +3,20 @@ package unnamed;
 import java.util.Set;
 
 /**
- * Exposes the top mode home URLs from the settings store.
+ * Exposes the top mode home URLs from their registry.
  */
 public final class HomeUrlsProvider implements TopModeHomeUrlsSource {
-    public final SettingsStore settingsStore;
+    public final ListenerRegistry7 settingsStore;
 
-    public HomeUrlsProvider(SettingsStore getTopModeHomeUrls) {
+    public HomeUrlsProvider(ListenerRegistry7 getTopModeHomeUrls) {
         Intrinsics.checkNotNullParameter(getTopModeHomeUrls, "getTopModeHomeUrls");
         this.settingsStore = getTopModeHomeUrls;
     }
 
     @Override
     public final Set<String> invoke() {
-        // The settings store's set is returned as-is, so each call reflects the store's current
+        // The registry's set is returned as-is, so each call reflects the registry's current
         // value.
-        return this.settingsStore.getUrls();
+        return this.settingsStore.listeners;
     }
 }

@@ -20,7 +20,7 @@ public final class ProviderSwitch2 implements Provider5 {
             case 0:
                 return new KeyValueFeatureStore((KeyValueStorage) this.provider.get());
             case 1:
-                return new HomeUrlsProvider((SettingsStore) this.provider.get());
+                return new HomeUrlsProvider((ListenerRegistry7) this.provider.get());
             // Any selector other than 0 or 1 falls through to a context holder.
             default:
                 return new ContextHolder((Context) this.provider.get());

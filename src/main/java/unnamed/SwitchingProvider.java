@@ -10,7 +10,7 @@ public final class SwitchingProvider implements DependencyFactory {
    public final DependencyProvider sourceProvider;
    public final DependencyProvider extraProvider;
 
-   public SwitchingProvider(SettingsStore settingsStore, ProviderDelegate loginService, AppConfigProvider appConfig) {
+   public SwitchingProvider(DependencyProvider settingsStore, ProviderDelegate loginService, AppConfigProvider appConfig) {
       this.id = 0;
       this.sourceProvider = settingsStore;
       this.contextProvider = loginService;
