@@ -49,7 +49,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         SharedLock lock = new SharedLock(0);
         DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();
         Provider6<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
-        Provider6<TrackingSettings> sessionSourceProvider = appComponent.sessionSourceProvider;
+        Provider6<ScreenStateBL> sessionSourceProvider = appComponent.sessionSourceProvider;
         DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
         // The same screen name tracker binding also feeds the activity's marketing tracker.
         this.screenNameTrackerProvider = dualProvider;
@@ -100,7 +100,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         Provider6<PermissionRequester> simStateSourceProvider = appComponent.simStateSourceProvider;
         // This SIM check instance is reused by the service, status, web section and diagnostics
         // wiring.
-        SimCheckFactory simCheckFactory = new SimCheckFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
+        SimReadyCheckerFactory simCheckFactory = new SimReadyCheckerFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
         BundleProvider bundleProvider = new BundleProvider(this.feedbackProvider, resourceProvider, this.trackerProviderFactory);
         this.serviceProviderFactory = new ServiceProviderFactory3(simCheckFactory, bundleProvider, simStateSourceProvider, 1);
         WireFactory wireFactory = new WireFactory(context, this.contextProviderFactory, 1);

@@ -53,7 +53,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
         SharedLock lock = new SharedLock(0);
         DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();
         Provider6<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
-        Provider6<TrackingSettings> sessionSourceProvider = appComponent.sessionSourceProvider;
+        Provider6<ScreenStateBL> sessionSourceProvider = appComponent.sessionSourceProvider;
         DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
         // The session provider is memoized over the analytics and session sources in the session scope.
         this.sessionProvider = MemoizedProviders.memoized(dualProvider, appComponent.sessionScope);
@@ -102,7 +102,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
         Provider6<PermissionRequester> simStateSourceProvider = appComponent.simStateSourceProvider;
         // This SIM check instance is reused by the service, status, web section and diagnostics
         // wiring.
-        SimCheckFactory simCheckFactory = new SimCheckFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
+        SimReadyCheckerFactory simCheckFactory = new SimReadyCheckerFactory(simStateSourceProvider, chatSessionProvider, simInfoFactory, 0);
         BundleProvider bundleProvider = new BundleProvider(this.feedbackProvider, resourceProvider, this.trackerProviderFactory);
         this.serviceProviderFactory = new ServiceProviderFactory3(simCheckFactory, bundleProvider, simStateSourceProvider, 1);
         WireFactory wireFactory = new WireFactory(context, this.contextProviderFactory, 1);
@@ -153,7 +153,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
      * providers.
      */
     public final FeedbackFactory createFeedbackFactory() {
-        return new FeedbackFactory(this.contextProvider.get(), this.appComponent.networkStatus(), this.feedbackProvider.get(),
+        return new FeedbackFactory(this.contextProvider.get(), this.appComponent.deferredFactory(), this.feedbackProvider.get(),
                 this.resourceProvider.get());
     }
 
