@@ -31,7 +31,7 @@ public final class DeepLinkHandler implements DeepLinkTarget {
     public final void handle(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         // When access exists the URI is ignored and the main screen is brought to front.
-        if (hasLoggedAccountCheck.isActive()) {
+        if (hasLoggedAccountCheck.isActivated()) {
             // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, reusing an existing
             // main activity.
             Intent flags = new Intent(this.context, MainActivity.class).setFlags(603979776);

@@ -158,6 +158,6 @@ public final class DetailedInitialPermissionsInjector implements ValueSink {
         activity.itemSpacing = new ItemSpacing(6);
         Provider6<PermissionStateStore> storageFlow = appComponent3.permissionStateStoreProvider;
         PermissionsRepository permissionRepository = new PermissionsRepository(storageFlow.get());
-        activity.permissionsState = new DetailedPermissionsViewModel.PermissionsState(permissionRepository);
+        activity.viewModelProvider = new DetailedInitialPermissionsViewModel.Holder(permissionRepository);
     }
 }

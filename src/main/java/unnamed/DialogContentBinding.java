@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -32,5 +33,10 @@ public abstract class DialogContentBinding extends ViewDataBinding {
         this.secondaryButton = button2;
         this.scrollView = scrollView2;
         this.tertiaryButton = button3;
+    }
+
+    /** Inflates the kindred setup layout and builds its binding. */
+    public static DialogContentBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, KindredLayouts.activity_kindred_setup, null, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -18,5 +19,10 @@ public abstract class FeedbackScreenBinding extends ViewDataBinding {
     public FeedbackScreenBinding(DataBindingComponent dataBindingComponent, View view, FeedbackScreenView feedbackScreenView) {
         super((Object) dataBindingComponent, view, 0);
         this.feedbackScreen = feedbackScreenView;
+    }
+
+    /** Inflates the kindred finish layout and builds its binding. */
+    public static FeedbackScreenBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, KindredLayouts.activity_kindred_finish, null, false, null);
     }
 }

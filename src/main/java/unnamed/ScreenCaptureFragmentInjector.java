@@ -8,7 +8,7 @@ import com.elrefen.messenger.screencapture.ui.view.ScreenCaptureViewModel;
  * Injects a ScreenCaptureFragment using values from the app component and the settings detail
  * component.
  */
-public final class ScreenCaptureFragmentInjector implements ValueSink {
+public final class ScreenCaptureFragmentInjector implements Injector<ScreenCaptureFragment> {
     public final AppComponent3 appComponent;
 
     public final SettingsDetailComponent screenCaptureComponent;
@@ -22,9 +22,7 @@ public final class ScreenCaptureFragmentInjector implements ValueSink {
     }
 
     @Override
-    public final void accept(Object o) {
-        // Throws ClassCastException for any other type.
-        ScreenCaptureFragment target = (ScreenCaptureFragment) o;
+    public final void accept(ScreenCaptureFragment target) {
         // These three members go through PreferenceFragmentInjector; the view model provider is
         // assigned directly.
         PreferenceFragmentInjector.setActionBarProvider(target, new ScreenStateResolver());

@@ -26,6 +26,6 @@ class SetupButtonClickListener(
         // Fails early if the SDK has not been injected yet
         activity.kindredSdk
         // Runs only after the SDK access above has succeeded.
-        activity.getScreenView().trackScreen(Screen.KINDRED_ACCESSIBILITY_PAGE_CONFIGURATION)
+        activity.screenAwareView.trackScreen(Screen.KINDRED_ACCESSIBILITY_PAGE_CONFIGURATION)
     }
 }

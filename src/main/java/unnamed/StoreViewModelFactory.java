@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * View model factory that always builds DetailedPermissionsViewModel, whatever class is asked for.
+ * View model factory that always builds DetailedInitialPermissionsViewModel, whatever class is asked for.
  */
 public final class StoreViewModelFactory implements androidx.lifecycle.b0.b {
-    public final DetailedPermissionsViewModel.PermissionsState builder;
+    public final DetailedInitialPermissionsViewModel.Holder builder;
 
-    public StoreViewModelFactory(DetailedPermissionsViewModel.PermissionsState permissionsState) {
+    public StoreViewModelFactory(DetailedInitialPermissionsViewModel.Holder permissionsState) {
         this.builder = permissionsState;
     }
 
     @Override
-    public final <U extends BaseViewModel> U a(Class<U> modelClass) {
+    public final <U extends androidx.lifecycle.ViewModel> U a(Class<U> modelClass) {
         // A caller asking for any other class gets a ClassCastException at the place where the
         // result is used.
-        return (U) new DetailedPermissionsViewModel(this.builder.value);
+        return (U) new DetailedInitialPermissionsViewModel(this.builder.getPermissionsRepository());
     }
 }

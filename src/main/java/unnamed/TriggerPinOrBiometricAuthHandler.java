@@ -119,7 +119,7 @@ public final class TriggerPinOrBiometricAuthHandler implements MessageHandler<Tr
             return;
         }
         ContextPair contextPair = this.biometricHolder2;
-        if (((FeatureToggle) contextPair.repository.toggle).isEnabled()) {
+        if (((FeatureToggle) contextPair.repository.toggle).isActivated()) {
             // Sets the cache flag before the PIN setup screen starts, so it is already set when
             // that screen runs.
             contextPair.cache.entry.set(true);

@@ -20,11 +20,17 @@ class WidgetProviderInjector(
 ) : Injector, OnCanceledListener {
 
     /**
+     * The object this was built with, for the callers that read it back under its own type.
+     */
+    @JvmField
+    val source: Any = singletonsBL
+
+    /**
      * The secondary constructors only widen their argument to Any.
      */
     constructor(hasLoggedAccount: HasLoggedAccount) : this(hasLoggedAccount as Any)
 
-    constructor(maintenanceBL: MaintenanceBL) : this(maintenanceBL as Any)
+    constructor(maintenanceBL: MaintenanceViewModel) : this(maintenanceBL as Any)
 
     constructor(bottomNavBarBL: BottomNavBarBL) : this(bottomNavBarBL as Any)
 

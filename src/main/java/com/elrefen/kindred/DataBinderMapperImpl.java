@@ -62,11 +62,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_kindred_finish_0".equals(tag)) {
             // mapBindings must be sized at 2 because the constructor reads bindings[1]. A larger
             // index would throw ArrayIndexOutOfBoundsException.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FeedbackScreenBinding2.sViewsWithIds);
+            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, FeedbackScreenBinding2.viewIdMap);
             FeedbackScreenBinding2 binding = new FeedbackScreenBinding2(component, view,
                 (FeedbackScreenView) bindings[1]);
             // -1L sets every dirty bit, so the first executeBindings evaluates every expression.
-            binding.mDirtyFlags = -1L;
+            binding.pendingFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();

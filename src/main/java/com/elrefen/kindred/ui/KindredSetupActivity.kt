@@ -7,10 +7,12 @@ import com.elrefen.commons.analytics.Screen
 import com.elrefen.kindred.R
 import javax.inject.Inject
 import unnamed.AccessibilityHelper
+import unnamed.AnalyticsTrackerHolder7
 import unnamed.AuthRequest
 import unnamed.DialogContentBinding
 import unnamed.Injector
 import unnamed.KindredActivityInjectionComponent
+import unnamed.KindredSdk
 import unnamed.KindredSetupClickListener
 import unnamed.KindredSetupSubmitListener
 import unnamed.LoginContextHolder
@@ -25,6 +27,8 @@ class KindredSetupActivity : AuthRequest() {
 
   @Inject lateinit var setupHelper: SetupHelper
   @Inject lateinit var accessibilityHelper: AccessibilityHelper
+  @Inject lateinit var analyticsTracker: AnalyticsTrackerHolder7
+  @Inject lateinit var kindredSdk: KindredSdk
   @VisibleForTesting lateinit var binding: DialogContentBinding
 
   /**

@@ -10,12 +10,12 @@ import javax.inject.Inject
 
 import unnamed.ActivityComponent
 import unnamed.LocalizedActivity
-import unnamed.NovumContentSetter
+import unnamed.ThemedContentSetter
 import unnamed.NuWrapper
-import unnamed.OpenAreaActivationScreen
+import unnamed.showActivationScreen
 import unnamed.OpenAreaActivationViewModel
 import unnamed.OpenAreaActivationViewModelFactory
-import unnamed.SessionProvider
+import unnamed.ScreenAwareView
 import unnamed.AppInjectionComponent
 
 /**
@@ -25,13 +25,13 @@ import unnamed.AppInjectionComponent
 class OpenAreaActivationActivity : LocalizedActivity() {
 
     @Inject
-    lateinit var setContentWithNovumTheme : NovumContentSetter
+    lateinit var setContentWithNovumTheme : ThemedContentSetter
 
     @Inject
     lateinit var viewModelProvider: OpenAreaActivationViewModel.ActivationDependencies
 
     @Inject
-    lateinit var screenTransitionController: SessionProvider
+    lateinit var screenTransitionController: ScreenAwareView
 
     private lateinit var viewModel: OpenAreaActivationViewModel
 
@@ -54,10 +54,10 @@ class OpenAreaActivationActivity : LocalizedActivity() {
 
         // The screen's callback finishes the activity, so closing the flow removes it from the
         // back stack.
-        setContentWithNovumTheme.setContent(this) {
-            OpenAreaActivationScreen(
+        setContentWithNovumTheme(this) {
+            showActivationScreen(
                 viewModel = viewModel,
-                callback = {
+                navigateToMainScreen = {
                     finish()
                 }
             )

@@ -6,7 +6,7 @@ import androidx.lifecycle.get
 import com.elrefen.commons.analytics.Screen
 import unnamed.AuthRequest
 import unnamed.DetailedInitialPermissionsActivityInjectionActivityComponent
-import unnamed.DetailedPermissionsViewModel
+import unnamed.DetailedInitialPermissionsViewModel
 import unnamed.InitialPermissionsDetailScreen
 import unnamed.Injectable
 import unnamed.Injector
@@ -32,8 +32,8 @@ class DetailedInitialPermissionsActivity : AuthRequest(), Injectable {
             .createScreen(LoginContextHolder(this))
     }
 
-    internal lateinit var viewModelProvider: DetailedPermissionsViewModel.Provider
-    private lateinit var viewModel: DetailedPermissionsViewModel
+    internal lateinit var viewModelProvider: DetailedInitialPermissionsViewModel.Holder
+    private lateinit var viewModel: DetailedInitialPermissionsViewModel
 
     internal lateinit var setContentWithNovumTheme: ThemedContentSetter
 

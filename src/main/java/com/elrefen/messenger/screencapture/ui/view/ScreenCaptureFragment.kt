@@ -14,7 +14,7 @@ import unnamed.Injector
 import unnamed.ProviderViewModelFactory
 import unnamed.ScreenCaptureView
 import unnamed.ScreenCaptureDetectionFragmentBinding
-import unnamed.ScreenCaptureInjector
+import unnamed.ScreenCaptureFragmentInjector
 
 class ScreenCaptureFragment :
     BasePreferenceFragment(),
@@ -95,6 +95,6 @@ class ScreenCaptureFragment :
     }
 
     interface ScreenCaptureInjectionComponent {
-        fun createInjectionComponent(): ScreenCaptureInjector
+        fun createInjectionComponent(): ScreenCaptureFragmentInjector
     }
 }

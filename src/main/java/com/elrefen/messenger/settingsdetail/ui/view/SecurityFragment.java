@@ -31,7 +31,7 @@ import unnamed.FingerprintPreferenceKeys;
 import unnamed.FingerprintSettings;
 import unnamed.FragmentModule;
 import unnamed.Ids;
-import unnamed.InjectableActivity;
+import unnamed.LocalizedActivity;
 import unnamed.InjectionComponent;
 import unnamed.LayoutResources;
 import unnamed.PinPreferenceKeys;
@@ -144,8 +144,8 @@ public class SecurityFragment extends BasePreferenceFragment
     }
 
     @Override
-    public InjectionComponent<SecurityFragment> buildInjectionComponent(InjectableActivity injectableActivity) {
-        return ComponentProvider.class.cast(injectableActivity.activityHolder)
+    public InjectionComponent<SecurityFragment> buildInjectionComponent(LocalizedActivity injectableActivity) {
+        return ComponentProvider.class.cast(injectableActivity.presenter)
             .getComponent(new FragmentModule(this));
     }
 
