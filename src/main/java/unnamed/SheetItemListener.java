@@ -36,7 +36,7 @@ public final class SheetItemListener implements ErrorReporter {
                 SerializableHolder<SheetMessageResponse> holder = responseHolder;
                 if (autoSubmit) {
                     // Selecting an item here closes the sheet and sends the selection right away.
-                    dismissFlag.value = true;
+                    dismissFlag.dismissed = true;
                     dialog.dismiss();
                     SheetMessageResponse.SheetResponseResult match = null;
                     for (SheetMessageResponse.SheetResponseResult result : holder.value.results) {

@@ -894,7 +894,7 @@ public final class WebViewPresenter {
         Intrinsics.checkNotNullParameter(homeUrl, "homeUrl");
         ResetWebNavigationHolder cleanWebViewCachesIfNeeded = this.cleanWebViewCachesIfNeeded;
         StorageOwner storageOwner = cleanWebViewCachesIfNeeded.repository;
-        StorageState storage = storageOwner.storage;
+        Storage storage = storageOwner.storage;
         // Caches are cleaned at most once per storage: the cleanup runs only when initialized and
         // not yet cleaned.
         if (storage.initialized && !storage.cleaned) {
@@ -979,5 +979,28 @@ public final class WebViewPresenter {
                         rightItems == null ? toolbarState.rightItems : rightItems,
                         colorVariant == null ? toolbarState.colorVariant : colorVariant, 102193);
         setViewState(WebState.copy$default(this.viewState, null, updated, null, null, 13));
+    }
+
+    /** Where the page title comes from; a fixed source keeps its title when the page changes it. */
+    public com.elrefen.web.TitleSource titleSource = com.elrefen.web.TitleSource.Page.INSTANCE;
+
+    public final PageLoader pageLoader = new PageLoader(this);
+
+    /**
+     * The page state as the chrome client reads it: the title source and the title of the top
+     * bar.
+     */
+    public final WebViewPageState getState() {
+        ToolbarState toolbarState = this.viewState.toolbarState;
+        return new WebViewPageState(this.titleSource, new WebViewPageMetadata(toolbarState != null ? toolbarState.title : null));
+    }
+
+    /**
+     * Keeps the title source and shows the metadata's title in the top bar; a null title keeps the
+     * current one.
+     */
+    public final void updateState(WebViewPageState state) {
+        this.titleSource = state.getTitleSource();
+        updateTopBar(null, null, null, state.getMetadata().getTitle(), null, null, null, null, null);
     }
 }

@@ -212,7 +212,14 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, SavedState
         }
     }
 
+    private boolean mRetainInstance;
+
     public void setRetainInstance(boolean retain) {
+        mRetainInstance = retain;
+    }
+
+    public boolean getRetainInstance() {
+        return mRetainInstance;
     }
 
     public void startActivity(Intent intent) {

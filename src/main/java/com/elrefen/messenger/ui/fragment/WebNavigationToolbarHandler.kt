@@ -96,10 +96,10 @@ class WebNavigationToolbarHandler(
                         val stringRes =
                             if (configuration.useCloseIcon == true) R.string.generic_close else StringResourceIds.abc_action_bar_up_description
 
-                        actionBar.setUpButtonDescription(stringRes)
+                        actionBar.setHomeActionContentDescription(stringRes)
                     } else {
                         // Without a close button, the up and home buttons are both turned off.
-                        actionBar.setUpButtonEnabled(false)
+                        actionBar.setDisplayHomeAsUpEnabled(false)
                         actionBar.setHomeButtonEnabled(false)
                     }
 
