@@ -15,14 +15,14 @@ internal class PublicNavigationModesFetcher(private val apiClient: PublicRetryin
         // error itself is not passed on.
         when (val response = apiClient.execute(request, null)) {
 
-            is Outcome.Error -> Outcome.Error(
-                if (response.error is NoAuthException) MarkerType.SkipMarker else MarkerType
-                    .ReplaceMarker,
+            is ResultWrapper.ResultError -> ResultWrapper.ResultError(
+                if (response.error is NoAuthException) MarkerType.SkipMarker.INSTANCE else MarkerType
+                    .ReplaceMarker.INSTANCE,
             )
 
-            is Outcome.Value -> Outcome.Value(response.value)
+            is ResultWrapper.ResultValue -> ResultWrapper.ResultValue(response.value)
         }
     } else {
-        Outcome.Error(MarkerType.AppendMarker)
+        ResultWrapper.ResultError(MarkerType.AppendMarker.INSTANCE)
     }
 }

@@ -93,7 +93,7 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
         }
         responseHolder.value = new SheetMessageResponse(action, results);
         DismissFlag dismissFlag = new DismissFlag();
-        Context appContext = handler.context.applicationContext;
+        Context appContext = handler.context.context.getApplicationContext();
         SheetBuilder builder = new SheetBuilder(appContext);
         String title = sheet.title;
         String subtitle = sheet.subtitle;
@@ -222,15 +222,15 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
                     // resource from the builder's context.
                     String accessibilityLabel = builderContext.getString(StringResources.description_accessibility_link, new Object[]{rowTitle});
                     SheetComponentListActionsRowStyle style = row.style;
-                    ActionRowStyle rowStyle;
+                    com.lordalin.mistica.sheet.RowActionStyle rowStyle;
                     // Only the two known styles are handled; a null style fails the switch with an
                     // exception.
                     switch (style) {
                         case NORMAL:
-                            rowStyle = ActionRowStyle.Default;
+                            rowStyle = com.lordalin.mistica.sheet.RowActionStyle.Default;
                             break;
                         case DESTRUCTIVE:
-                            rowStyle = ActionRowStyle.Destructive;
+                            rowStyle = com.lordalin.mistica.sheet.RowActionStyle.Destructive;
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();

@@ -628,7 +628,7 @@ public final class WebViewPresenter {
         // When the configuration asks for it, an insecure url always opens externally, overriding
         // its mode.
         if (!DeepLinkValidator.isTrustedUri(navigationCoordinator.secureUriValidator, Uri.parse(url))
-                && webConfiguration.get().openInsecureUrlsExternally) {
+                && webConfiguration.get().loadUnknownDomainsExternally) {
             transition = WebNavigationTransition.OPEN_IN_EXTERNAL_BROWSER;
         } else {
             switch (modeName) {

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Runs requests to public agents, those that need no signed-in session, through the retrying
+ * runner, suspending until the outcome is known.
+ */
+class PublicRetryingRequestRunner(private val runner: RetryingRequestRunner) {
+
+    suspend fun <R> execute(
+        request: RequestModel<R>,
+        configuration: RequestConfiguration<R>?,
+    ): ResultWrapper<ErrorPayload, R> = suspendCoroutineUninterceptedOrReturn { continuation ->
+        runner.requestSuspend(request, configuration, continuation)
+    }
+}
