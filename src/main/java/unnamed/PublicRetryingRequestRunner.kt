@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
 /**
  * Runs requests to public agents, those that need no signed-in session, through the retrying
  * runner, suspending until the outcome is known.
@@ -11,7 +9,5 @@ class PublicRetryingRequestRunner(private val runner: RetryingRequestRunner) {
     suspend fun <R> execute(
         request: RequestModel<R>,
         configuration: RequestConfiguration<R>?,
-    ): ResultWrapper<ErrorPayload, R> = suspendCoroutineUninterceptedOrReturn { continuation ->
-        runner.requestSuspend(request, configuration, continuation)
-    }
+    ): ResultWrapper<ErrorPayload, R> = runner.requestSuspend(request, configuration)
 }

@@ -58,7 +58,7 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
         CoroutineScopeHolder uiScope = handler.uiScope;
         AccountProvider iconPolicy = handler.iconPolicy;
         TypeCasting.throwOnFailure(value);
-        List<SheetContent> contents = sheet.content;
+        List<SheetContent> contents = sheet.getContent();
 
         // A sheet with any content the app does not know is answered with an error.
         SheetContent unrecognized = null;
@@ -95,9 +95,9 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
         DismissFlag dismissFlag = new DismissFlag();
         Context appContext = handler.context.context.getApplicationContext();
         SheetBuilder builder = new SheetBuilder(appContext);
-        String title = sheet.title;
-        String subtitle = sheet.subtitle;
-        String description = sheet.description;
+        String title = sheet.getTitle();
+        String subtitle = sheet.getSubtitle();
+        String description = sheet.getDescription();
         SheetDialogConfig config = builder.config;
         // The header is set first; each content item then appends its own section in payload
         // order.
@@ -106,32 +106,32 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
             if (content instanceof SheetContent.List.SingleSelection) {
                 SheetContent.List.SingleSelection selection = (SheetContent.List.SingleSelection) content;
                 // Turned into a set so each row check is a lookup rather than a list scan.
-                Set selectedIds = CollectionUtils.toSet(selection.selectedIds);
-                String id = selection.id;
-                Iterable rows = selection.rows;
+                Set selectedIds = CollectionUtils.toSet(selection.getSelectedIds());
+                String id = selection.getId();
+                Iterable rows = selection.getItems();
                 ArrayList items = new ArrayList<>(IterableUtils.sizeOrDefault(rows, 10));
                 for (SheetComponentListSingleSelectionRow row : (Iterable<SheetComponentListSingleSelectionRow>) rows) {
                     // Read per row, so a theme change while rows are built can mix light and dark
                     // icons within one list.
                     boolean darkMode = iconPolicy.isDarkMode();
-                    String rowId = row.id;
-                    String rowTitle = row.title;
+                    String rowId = row.getId();
+                    String rowTitle = row.getTitle();
                     // A row with no title is shown with an empty string instead of being dropped.
                     if (rowTitle == null) {
                         rowTitle = "";
                     }
-                    String rowDescription = row.description;
-                    SheetComponentListSelectableIcon icon = row.icon;
+                    String rowDescription = row.getDescription();
+                    SheetComponentListSelectableIcon icon = row.getIcon();
                     RowAsset asset;
                     if (icon != null) {
-                        String url = icon.url;
-                        String iconUrl = icon.darkUrl;
+                        String url = icon.getUrl();
+                        String iconUrl = icon.getUrlDark();
                         // The dark icon is used only in dark mode and only when one is given;
                         // otherwise the regular url is used.
                         if (!darkMode || iconUrl == null) {
                             iconUrl = url;
                         }
-                        SheetComponentListIconSize size = icon.size;
+                        SheetComponentListIconSize size = icon.getSize();
                         int sizeCase;
                         if (size == null) {
                             sizeCase = -1;
@@ -164,27 +164,27 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
             } else if (content instanceof SheetContent.List.Informative) {
                 // An informative list in the sheet replaces the response with a copy built with
                 // changed flags; the selections already set up are kept in the same holder.
-                responseHolder.value = SheetMessageResponse.copy(responseHolder.value, null, 1);
+                responseHolder.value = responseHolder.value.copy(responseHolder.value.getAction(), responseHolder.value.getResult());
                 SheetContent.List.Informative informative = (SheetContent.List.Informative) content;
-                String id = informative.id;
-                Iterable rows = informative.rows;
+                String id = informative.getId();
+                Iterable rows = informative.getItems();
                 ArrayList items = new ArrayList<>(IterableUtils.sizeOrDefault(rows, 10));
                 for (SheetComponentListInformativeRow row : (Iterable<SheetComponentListInformativeRow>) rows) {
                     boolean darkMode = iconPolicy.isDarkMode();
-                    String rowId = row.id;
-                    String rowTitle = row.title;
-                    String rowDescription = row.description;
-                    SheetComponentListInformativeIcon icon = row.icon;
+                    String rowId = row.getId();
+                    String rowTitle = row.getTitle();
+                    String rowDescription = row.getDescription();
+                    SheetComponentListInformativeIcon icon = row.getIcon();
                     InformativeRowIcon rowIcon;
                     // A missing icon and the default icon both show the default icon.
                     if (icon == null) {
                         rowIcon = InformativeRowIcon.Default.INSTANCE;
-                    } else if (icon.equals(SheetComponentListInformativeIcon.Default.INSTANCE)) {
+                    } else if (icon.equals(SheetComponentListInformativeIcon.Bullet.INSTANCE)) {
                         rowIcon = InformativeRowIcon.Default.INSTANCE;
                     } else if (icon instanceof SheetComponentListInformativeIcon.Regular) {
                         SheetComponentListInformativeIcon.Regular regular = (SheetComponentListInformativeIcon.Regular) icon;
-                        String iconUrl = regular.url;
-                        String darkUrl = regular.darkUrl;
+                        String iconUrl = regular.getUrl();
+                        String darkUrl = regular.getUrlDark();
                         if (darkMode && darkUrl != null) {
                             iconUrl = darkUrl;
                         }
@@ -194,8 +194,8 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
                             throw new NoWhenBranchMatchedException();
                         }
                         SheetComponentListInformativeIcon.Small small = (SheetComponentListInformativeIcon.Small) icon;
-                        String iconUrl = small.url;
-                        String darkUrl = small.darkUrl;
+                        String iconUrl = small.getUrl();
+                        String darkUrl = small.getUrlDark();
                         if (darkMode && darkUrl != null) {
                             iconUrl = darkUrl;
                         }
@@ -210,18 +210,18 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
                 config.content = SheetContentState.copy(state, null, sections, 1);
             } else if (content instanceof SheetContent.List.Actions) {
                 SheetContent.List.Actions actions = (SheetContent.List.Actions) content;
-                String id = actions.id;
-                Iterable rows = actions.rows;
+                String id = actions.getId();
+                Iterable rows = actions.getItems();
                 ArrayList items = new ArrayList<>(IterableUtils.sizeOrDefault(rows, 10));
                 for (SheetComponentListActionsRow row : (Iterable<SheetComponentListActionsRow>) rows) {
                     boolean darkMode = iconPolicy.isDarkMode();
                     Context builderContext = builder.context;
-                    String rowId = row.id;
-                    String rowTitle = row.title;
+                    String rowId = row.getId();
+                    String rowTitle = row.getTitle();
                     // The accessibility label is built from the row title through a string
                     // resource from the builder's context.
                     String accessibilityLabel = builderContext.getString(StringResources.description_accessibility_link, new Object[]{rowTitle});
-                    SheetComponentListActionsRowStyle style = row.style;
+                    SheetComponentListActionsRowStyle style = row.getStyle();
                     com.lordalin.mistica.sheet.RowActionStyle rowStyle;
                     // Only the two known styles are handled; a null style fails the switch with an
                     // exception.
@@ -235,11 +235,11 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    SheetComponentActionsIcon icon = row.icon;
+                    SheetComponentActionsIcon icon = row.getIcon();
                     ImageSource.Url image;
                     if (icon != null) {
-                        String iconUrl = icon.url;
-                        String darkUrl = icon.darkUrl;
+                        String iconUrl = icon.getUrl();
+                        String darkUrl = icon.getUrlDark();
                         if (darkMode && darkUrl != null) {
                             iconUrl = darkUrl;
                         }
@@ -256,28 +256,28 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
                 config.content = SheetContentState.copy(state, null, sections, 1);
             } else if (content instanceof SheetContent.BottomActions) {
                 SheetContent.BottomActions actions = (SheetContent.BottomActions) content;
-                String id = actions.id;
-                SheetComponentButton primary = actions.primaryButton;
-                String primaryText = primary.text;
+                String id = actions.getId();
+                SheetComponentButton primary = actions.getPrimaryButton();
+                String primaryText = primary.getText();
                 // The chevron flag stays false unless the link sets it; primary and secondary
                 // buttons never show one.
                 boolean chevron = false;
                 BottomActionButton primaryButton = new BottomActionButton(primaryText, false);
-                SheetComponentButton secondary = actions.secondaryButton;
+                SheetComponentButton secondary = actions.getSecondaryButton();
                 BottomActionButton secondaryButton;
                 // The secondary button and the link are optional; a null leaves that slot empty in
                 // the section.
                 if (secondary != null) {
-                    String secondaryText = secondary.text;
+                    String secondaryText = secondary.getText();
                     secondaryButton = new BottomActionButton(secondaryText, false);
                 } else {
                     secondaryButton = null;
                 }
-                SheetComponentLink link = actions.link;
+                SheetComponentLink link = actions.getLinkButton();
                 BottomActionButton linkButton;
                 if (link != null) {
-                    String linkText = link.text;
-                    Boolean linkChevron = link.chevron;
+                    String linkText = link.getText();
+                    Boolean linkChevron = link.getWithChevron();
                     if (linkChevron != null) {
                         chevron = linkChevron;
                     }

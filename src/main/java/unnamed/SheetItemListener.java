@@ -30,36 +30,36 @@ public final class SheetItemListener implements ErrorReporter {
     public final void report(SheetDialog dialog, String childrenId, String itemId) {
         // The content id must match one sent in the sheet; an unknown id ends in
         // NoSuchElementException.
-        for (SheetContent sheetContent : this.sheet.content) {
+        for (SheetContent sheetContent : this.sheet.getContent()) {
             if (Intrinsics.areEqual(sheetContent.getId(), childrenId)) {
-                boolean autoSubmit = sheetContent.isAutoSubmit();
+                boolean autoSubmit = sheetContent.getAutoSubmit();
                 SerializableHolder<SheetMessageResponse> holder = responseHolder;
                 if (autoSubmit) {
                     // Selecting an item here closes the sheet and sends the selection right away.
                     dismissFlag.dismissed = true;
                     dialog.dismiss();
                     SheetMessageResponse.SheetResponseResult match = null;
-                    for (SheetMessageResponse.SheetResponseResult result : holder.value.results) {
-                        if (result.id.equals(childrenId)) {
+                    for (SheetMessageResponse.SheetResponseResult result : holder.value.getResult()) {
+                        if (result.getId().equals(childrenId)) {
                             match = result;
                             break;
                         }
                     }
                     if (match != null) {
-                        match.selectedIds.add(itemId);
+                        match.getSelectedIds().add(itemId);
                     }
                     // The holder is updated as well, so the stored response matches what was sent
                     // with action SUBMIT.
-                    SheetMessageResponse response = holder.value = SheetMessageResponse.copy(holder.value,
-                            SheetMessageResponse.SheetResponseAction.SUBMIT, 2);
+                    SheetMessageResponse response = holder.value = holder.value.copy(
+                            SheetMessageResponse.SheetResponseAction.SUBMIT, holder.value.getResult());
                     handler.responder.sendMessage(message.createResponse(response));
                     return;
                 }
                 // Without auto-submit the choice is only stored and goes out when the sheet is
                 // dismissed.
-                for (SheetMessageResponse.SheetResponseResult result : holder.value.results) {
-                    if (result.id.equals(childrenId)) {
-                        result.selectedIds.add(itemId);
+                for (SheetMessageResponse.SheetResponseResult result : holder.value.getResult()) {
+                    if (result.getId().equals(childrenId)) {
+                        result.getSelectedIds().add(itemId);
                         return;
                     }
                 }
