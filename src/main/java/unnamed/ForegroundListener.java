@@ -11,9 +11,9 @@ public final class ForegroundListener extends kotlin.jvm.internal.FunctionRefere
     @Override
     public final Object invoke() {
         TopazSessionManager receiver = (TopazSessionManager) this.receiver;
-        // The start job is launched only when at least one user is logged in. With an empty user
-        // list, no session is started.
-        if (!((Scheduler) receiver.isAnyUserLoggedIn.delegate).users.isEmpty()) {
+        // The start job is launched only when at least one user is logged in; otherwise no
+        // session is started.
+        if (receiver.isAnyUserLoggedIn.invoke()) {
             kotlinx.coroutines.BuildersKt.launch(receiver.applicationScope, receiver.defaultDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartTopazJob(receiver, null));
         }
         receiver.lifecycleProvider.getClass();

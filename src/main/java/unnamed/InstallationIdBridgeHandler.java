@@ -8,16 +8,16 @@ import com.elrefen.web.bridge.Message;
  * Bridge handler that answers a message with the installation id.
  */
 public final class InstallationIdBridgeHandler extends BaseWrapper<Empty, InstallationIdResponseDTO> {
-    public final SourceWrapper source;
+    public final GetInstallationId source;
 
-    public InstallationIdBridgeHandler(WebMessageSender webMessageSender, SourceWrapper sourceWrapper) {
+    public InstallationIdBridgeHandler(WebMessageSender webMessageSender, GetInstallationId sourceWrapper) {
         super(webMessageSender);
         this.source = sourceWrapper;
     }
 
     @Override
     public final Message<InstallationIdResponseDTO> createResponse(Message<Empty> message) {
-        InstallationIdResponseDTO response = new InstallationIdResponseDTO(this.source.getInstallationId());
+        InstallationIdResponseDTO response = new InstallationIdResponseDTO(this.source.invoke());
         // The reply carries the incoming message's metadata with the new payload.
         return message.withPayload(response);
     }

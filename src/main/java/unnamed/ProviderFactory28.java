@@ -25,7 +25,7 @@ public final class ProviderFactory28 implements Provider5 {
     public final Object get() {
         switch (this.type) {
             case 0:
-                Storage storage = (Storage) ((StorageProvider) this.provider).get();
+                AnalyticsPreferences storage = (AnalyticsPreferences) ((StorageProvider) this.provider).get();
                 return new StorageHolder(storage);
             case 1:
                 return (Holder) ((ProviderWrapper) this.provider).get();
@@ -38,7 +38,7 @@ public final class ProviderFactory28 implements Provider5 {
             // Any type other than 0-4 builds a zero-limit storage holder from the storage
             // provider.
             default:
-                Storage storage2 = (Storage) ((StorageProvider) this.provider).get();
+                KeyValueStorage storage2 = (KeyValueStorage) ((StorageProvider) this.provider).get();
                 return new ZeroLimitStorageHolder(storage2);
         }
     }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class StorageHolder {
 
-    public final Storage storage;
+    public final AnalyticsPreferences storage;
 
-    public StorageHolder(Storage storage) {
+    public StorageHolder(AnalyticsPreferences storage) {
         la4.f(storage, "storage");
         this.storage = storage;
     }

@@ -4,9 +4,9 @@ package unnamed;
  * Holds a single ZeroLimitStorage.
  */
 public final class ZeroLimitStorageHolder {
-    public final ZeroLimitStorage storage;
+    public final KeyValueStorage storage;
 
-    public ZeroLimitStorageHolder(ZeroLimitStorage zeroLimitStorage) {
+    public ZeroLimitStorageHolder(KeyValueStorage zeroLimitStorage) {
         this.storage = zeroLimitStorage;
     }
 }
