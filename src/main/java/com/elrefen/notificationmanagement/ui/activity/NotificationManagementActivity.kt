@@ -12,7 +12,7 @@ import unnamed.DeepLinkWithFallbackProcessor
 import unnamed.GetNotificationManagementUrlAdapter
 import unnamed.Injectable
 import unnamed.LoginContextHolder
-import unnamed.NotificationManagementActivityInjectionActivityComponent
+import unnamed.Converter
 import unnamed.ResStrings
 import unnamed.ValueSink
 import unnamed.AppInjectionComponent
@@ -26,7 +26,7 @@ class NotificationManagementActivity : AuthRequest(), Injectable {
   lateinit var processDeepLinkWithFallbackOnWebView: DeepLinkWithFallbackProcessor
 
   override fun createInjector(component: AppInjectionComponent): ValueSink<NotificationManagementActivity> =
-    (component as NotificationManagementActivityInjectionActivityComponent).convert(LoginContextHolder(this))
+    (component as Converter).convert(LoginContextHolder(this))
 
   /**
    * The screen only forwards a deep link and closes; it never shows its own UI.
