@@ -5,11 +5,11 @@ import javax.inject.Inject
 import unnamed.AppConsentsComponent
 import unnamed.AuthRequest
 import unnamed.ConsentsManager
-import unnamed.FloatMath2
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import unnamed.Injectable
 import unnamed.LoginContextHolder
 import unnamed.ValueSink
-import unnamed.startCoroutineWithDefaults
 import unnamed.AppInjectionComponent
 
 internal class AppConsentsActivity : AuthRequest(), Injectable {
@@ -28,10 +28,10 @@ internal class AppConsentsActivity : AuthRequest(), Injectable {
 		super.onCreate(savedInstanceState)
 		// Touching consentsManager and then calling finish() closes the activity once injection is
 		// confirmed.
-		FloatMath2.lifecycleScope(this).startCoroutineWithDefaults(block = {
+		lifecycleScope.launch {
 			// Reading the property throws if the consents manager was never injected.
 			consentsManager
 			finish()
-		})
+		}
 	}
 }

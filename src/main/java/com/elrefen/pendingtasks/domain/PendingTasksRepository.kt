@@ -2,17 +2,16 @@ package com.elrefen.pendingtasks.domain
 
 import com.elrefen.pendingtasks.storage.CachedPendingTasksDO
 import unnamed.ApiClient
-import unnamed.MutableStateValue
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.PendingTasksStorage
-import unnamed.StateValue
 import unnamed.TaskRepository
-import unnamed.mutableStateValueOf
 
 class PendingTasksRepository(private val apiClient: ApiClient,
                              private val storage: PendingTasksStorage) {
     private var repositories: MutableList<TaskRepository> = mutableListOf()
-    private val canExecuteState: MutableStateValue<Boolean> = mutableStateValueOf(false)
-    val canExecuteFlow: StateValue<Boolean> = canExecuteState
+    private val canExecuteState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val canExecuteFlow: StateFlow<Boolean> = canExecuteState
     val pendingTaskTypes = listOf(TaskType.APP_CONSENTS_GATHERING, TaskType.PUSH_IN_APP_MESSAGES, TaskType.INITIAL_PERMISSIONS)
 
 

@@ -3,9 +3,10 @@ package com.elrefen.messenger.bottomnavbar.domain
 import com.elrefen.commons.log.Logger
 import com.elrefen.messenger.bottomnavbar.data.BottomNavBarError
 import com.elrefen.messenger.bottomnavbar.data.BottomNavBarRepository
-import com.elrefen.storage.tweaks.domain.TweakId
+import unnamed.ApiResult
+import unnamed.GetDefaultColorVariant
 
-class RefreshBottomNavBarTabs(
+internal class RefreshBottomNavBarTabs(
     private val bottomNavBarRepository: BottomNavBarRepository,
     private val bottomNavBarBL: BottomNavBarBL,
     private val getDefaultColorVariant: GetDefaultColorVariant
@@ -21,23 +22,12 @@ class RefreshBottomNavBarTabs(
             is ApiResult.Success -> {
                 // Tabs the mapper returns null for are dropped rather than failing the whole
                 // refresh.
-                val tabs: List<Tab> = response.value.mapNotNull { TabMapper.toTab(it, getDefaultColorVariant()) }
+                val tabs: List<Tab> = response.value.mapNotNull { TabDataMapper.toWebTab(it, getDefaultColorVariant()) }
 
-                // A missing tweak counts as false, so the fetched tabs are applied by default.
-                val loadDeprecatedTabs = bottomNavBarBL.tweakRepository.get(TweakId.LOAD_DEPRECATED_TABS).orElseGet { false }
-
-                // When deprecated tabs are loaded, the fetched list is discarded and the current
-                // tabs stay as they were, though the call still reports success.
-                if (!loadDeprecatedTabs) {
-                    // Replace the stored top mode home URLs with the web URLs of the new tabs
-                    bottomNavBarBL.clearTopModeHomeUrls()
-                    val webUrls = BottomNavBarBL.collectWebUrls(tabs)
-                    // URLs must be registered before tabs are published, so collectors of tabs
-                    // never see a tab whose URL is not yet in top mode.
-                    bottomNavBarBL.addTopModeHomeUrls(webUrls)
-                    // tabsState.value is now updated after the webUrls add
-                    bottomNavBarBL.tabsState.value = tabs
-                }
+                // The business logic skips the update while the LOAD_DEPRECATED_TABS tweak is on,
+                // though the call still reports success; otherwise it registers the web URLs in
+                // top mode before publishing the tabs.
+                bottomNavBarBL.updateTopModeTabs(ArrayList(tabs), null)
 
                 ApiResult.Success(Unit)
             }
