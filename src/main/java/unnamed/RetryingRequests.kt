@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
 /**
  * Sends request through the runner and suspends until its result; configuration decides retries
  * as for requestSuspend.
@@ -10,6 +8,5 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 suspend fun <R> RetryingRequestRunner.request(
     request: RequestModel<R>,
     configuration: RequestConfiguration<R>?,
-): ResultWrapper<ErrorPayload, R> = suspendCoroutineUninterceptedOrReturn { continuation ->
-    requestSuspend(request, configuration, continuation)
-}
+): ResultWrapper<ErrorPayload, R> =
+    requestSuspend(request, configuration) as ResultWrapper<ErrorPayload, R>

@@ -14,8 +14,8 @@ import unnamed.InitialPermissionsBL
 import unnamed.KeyValueStorage
 import unnamed.LocationRationale
 import unnamed.PermissionRequester
-import unnamed.RequestCode
 import unnamed.StorageKeys
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode as RequestCode
 
 internal class InitialPermissionsManager(
     private val storage: KeyValueStorage,
@@ -275,7 +275,7 @@ internal class InitialPermissionsManager(
     private fun notifyEmptyPermissionsResults(activity: Activity, requestCode: RequestCode) {
         if(activity is ActivityCompat.OnRequestPermissionsResultCallback) {
             activity.onRequestPermissionsResult(
-                requestCode.code,
+                requestCode.index,
                 emptyArray(),
                 intArrayOf()
             )

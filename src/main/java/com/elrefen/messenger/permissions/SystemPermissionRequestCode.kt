@@ -16,4 +16,5 @@ enum class SystemPermissionRequestCode(val index: Int) {
     CAMERA(8),
     PHONE_STATE(9),
     MICROPHONE(10),
+    INITIAL_LOCATION_CAN_NOT_ASK_FOR_BACKGROUND(11),
 }
