@@ -10,6 +10,7 @@ public final class AppStrings {
     public static final int brand_variant = com.callarix.android.mimovistar.es.R.string.brand_variant;
     public static final int connectivity_diagnostics_call_to_action_settings = com.callarix.android.mimovistar.es.R.string.connectivity_diagnostics_call_to_action_settings;
     public static final int connectivity_mobile_data_disabled = com.callarix.android.mimovistar.es.R.string.connectivity_mobile_data_disabled;
+    public static final int connectivity_airplane_mode = com.callarix.android.mimovistar.es.R.string.connectivity_airplane_mode;
     public static final int generic_retry = com.callarix.android.mimovistar.es.R.string.generic_retry;
     public static final int novum_brand_name = com.callarix.android.mimovistar.es.R.string.novum_brand_name;
 

@@ -31,17 +31,17 @@ public final class ComposeUtils implements BitmapHardwarePolicy {
     }
 
     public static final void throwNoSuchElement(String message) {
-        RuntimeChecks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new NoSuchElementException(message);
     }
 
     public static final void throwIllegalArgument(String message) {
-        RuntimeChecks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new IllegalArgumentException(message);
     }
 
     public static final void throwIndexOutOfBounds(String message) {
-        RuntimeChecks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new IndexOutOfBoundsException(message);
     }
 

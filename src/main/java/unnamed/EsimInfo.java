@@ -42,6 +42,6 @@ public final class EsimInfo {
         sb.append(", blacklistedDevice=");
         sb.append(this.blacklistedDevice);
         sb.append(", eid=");
-        return NodeUpdater.appendWithSuffix(sb, this.eid, ")");
+        return NodeUpdater.concat(sb, this.eid, ")");
     }
 }
