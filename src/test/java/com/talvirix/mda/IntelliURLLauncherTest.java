@@ -30,7 +30,7 @@ public class IntelliURLLauncherTest {
 		Intent next = shadowOf(launcher).getNextStartedActivity();
 		assertEquals(TalvirixAction.class.getName(), next.getComponent().getClassName());
 		assertEquals(-1, next.getIntExtra("NError", 0));
-		assertEquals(app.getString(R.string.baseUrlWIFI) + "/mimovistar/bills/index", next.getStringExtra("urlLoaded"));
+		assertEquals(app.getString(R.string.baseUrlWIFI) + "/app/bills/index", next.getStringExtra("urlLoaded"));
 		assertTrue(launcher.isFinishing());
 	}
 }

@@ -55,10 +55,10 @@ public class TalvirixActionTest {
 
 	@Test
 	public void downloadsTheConfigurationAndHandsOverToTheHome() throws Exception {
-		backend.serveJson("/mimovistar/json/timeouts.json", TIMEOUTS)
-				.serveJson("/mimovistar/json/homeconfig.json", HOME_CONFIG)
-				.serveJson("/mimovistar/json/homecarrousel.json", CARROUSEL)
-				.serve("/mimovistar/img/*", new ReplacementBackend.Answer(200, "image/png", "png"));
+		backend.serveJson("/app/json/timeouts.json", TIMEOUTS)
+				.serveJson("/app/json/homeconfig.json", HOME_CONFIG)
+				.serveJson("/app/json/homecarrousel.json", CARROUSEL)
+				.serve("/app/img/*", new ReplacementBackend.Answer(200, "image/png", "png"));
 
 		ActivityController<TalvirixAction> controller = Robolectric.buildActivity(TalvirixAction.class).setup();
 		TalvirixAction activity = controller.get();
@@ -83,7 +83,7 @@ public class TalvirixActionTest {
 
 	@Test
 	public void aFailedResponseStillOpensTheHomeButLeavesTheConfigNotUpdated() throws Exception {
-		backend.serve("/mimovistar/json/*", new ReplacementBackend.Answer(500, "text/plain", "server error"));
+		backend.serve("/app/json/*", new ReplacementBackend.Answer(500, "text/plain", "server error"));
 
 		ActivityController<TalvirixAction> controller = Robolectric.buildActivity(TalvirixAction.class).setup();
 		TalvirixAction activity = controller.get();

@@ -35,7 +35,7 @@ public class WebViewActivityTest {
 		WebViewActivity activity = controller.get();
 
 		String base = app.getString(R.string.baseUrlWIFI);
-		assertEquals(base + "/mimovistar/bills/index", shadowOf(activity.getmWebView()).getLastLoadedUrl());
+		assertEquals(base + "/app/bills/index", shadowOf(activity.getmWebView()).getLastLoadedUrl());
 		String cookies = CookieManager.getInstance().getCookie("127.0.0.1");
 		assertTrue(cookies, cookies.contains("hybrid=android"));
 		controller.pause().stop().destroy();
