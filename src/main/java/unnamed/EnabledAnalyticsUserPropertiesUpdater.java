@@ -32,7 +32,7 @@ public final class EnabledAnalyticsUserPropertiesUpdater implements Startable3 {
     public final AccountState3 contextStateDispatcher;
     public final DarkModeBL darkModeBL;
     public final AccountStateDependencies statisticsConfig;
-    public LinkedNode updateJob;
+    public kotlinx.coroutines.Job updateJob;
     public final ArrayList userProperties;
     public CallbackObserver subscription;
 
@@ -159,7 +159,7 @@ public final class EnabledAnalyticsUserPropertiesUpdater implements Startable3 {
         // The receiver is registered on every call; stop unregisters it, so start and stop are
         // expected to alternate.
         this.localBroadcastManager.registerReceiver(this.configReceiver, intentFilter);
-        CoroutineJob job = this.updateJob;
+        kotlinx.coroutines.Job job = this.updateJob;
         // The collector is only launched when no job is running, so repeated starts do not stack
         // collectors.
         if (job == null || !job.isActive()) {
@@ -187,9 +187,9 @@ public final class EnabledAnalyticsUserPropertiesUpdater implements Startable3 {
         if (observer != null) {
             DisposableHelper.dispose(observer);
         }
-        CoroutineJob job = this.updateJob;
+        kotlinx.coroutines.Job job = this.updateJob;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         // Clearing the job lets the next start launch a fresh collector.
         this.updateJob = null;

@@ -63,7 +63,7 @@ public final class LoginViewModel {
     public final TimeHolder throttler;
     public final ServiceLocator activationLauncher;
     public final ScreenTracker screenTracker;
-    public CoroutineJob pendingRequest;
+    public kotlinx.coroutines.Job pendingRequest;
     public final LoginActionListener listener;
 
     public LoginViewModel(final LoginNavigator navigator, final FeedbackFactory feedbackFactory, final FeedbackProvider2 feedbackProvider, final BottomNavTabsController sessionManager, final EventTracker eventTracker, final NetworkStatus networkStatus, final ResourceProvider resourceProvider, final LoginService loginService, final SessionHolder2 sessionHolder, final MaintenanceNavigator actionDispatcher, final ConnectionMonitor connectionMonitor, final ServiceLocator flowLauncher, final RequestExecutor2 requestExecutor, final LoginConfig loginConfig, final TopazSessionManager topazRepository, final ObjectHolder2 featureFlags, final AccountProvider accountProvider, final TimeHolder throttler, final ExpirationTracker expirationTracker, final ServiceLocator activationLauncher, final ScreenTracker screenTracker) {

@@ -25,7 +25,6 @@ import unnamed.LoginComponentImpl;
 import unnamed.BindingTask;
 import unnamed.ComponentFactory2;
 import unnamed.ContentModel;
-import unnamed.CoroutineJob;
 import unnamed.DeferredFactory;
 import unnamed.ExternalUrlHandler;
 import unnamed.FailureResumeListener;
@@ -201,11 +200,11 @@ public class OpenIdConnectActivity extends LoginSessionBase implements Injectabl
         super.onPause();
         // Cancels only child jobs of the view model scope, so the scope itself stays usable after
         // resume.
-        CoroutineJob coroutineJob = viewModel.jobHolder.getCoroutineContext().get(CoroutineJob.Key.INSTANCE);
+        kotlinx.coroutines.Job coroutineJob = viewModel.jobHolder.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         if (coroutineJob != null) {
-            Iterator<CoroutineJob> it = coroutineJob.getChildren().iterator();
+            Iterator<kotlinx.coroutines.Job> it = coroutineJob.getChildren().iterator();
             while (it.hasNext()) {
-                it.next().cancelWith(null);
+                it.next().cancel((java.util.concurrent.CancellationException) null);
             }
         }
     }
