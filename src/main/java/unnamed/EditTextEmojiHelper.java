@@ -74,7 +74,7 @@ public final class EditTextEmojiHelper {
         prefs.putLong2(InboxWebPrefKeys.SYNC_TIME, -1L);
         InboxWebStateReader inboxWebStateReader = (InboxWebStateReader) this.delegate;
         if (inboxWebStateReader.readSyncState() == null) {
-            CoroutineLauncher.launch(CoroutineScopesKt.createScope(inboxWebStateReader.networkDispatcher), null, null, new UnseenBadgeCheckCoroutine(inboxWebStateReader, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(inboxWebStateReader.networkDispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnseenBadgeCheckCoroutine(inboxWebStateReader, null));
         }
     }
 

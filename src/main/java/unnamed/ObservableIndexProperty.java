@@ -20,7 +20,7 @@ public final class ObservableIndexProperty extends ObservableValue {
         // Out-of-range values are ignored silently, and the stored value is not reverted.
         if (intValue2 != intValue && intValue2 >= 0 && intValue2 < this.holder.items.size()) {
             final IndexedItems holder = this.holder;
-            CoroutineLaunchers.launch(CoroutineScopesKt.createMainScope(), null, null, new IndexChangeCoroutine(holder, intValue, intValue2, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IndexChangeCoroutine(holder, intValue, intValue2, null));
         }
     }
 }

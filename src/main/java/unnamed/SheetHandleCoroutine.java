@@ -73,7 +73,7 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
         if (unrecognized != null) {
             // The error is sent from the UI scope; no dialog is built and no response holder is
             // created.
-            CoroutineLauncher.launch(CoroutineScopesKt.createScope(uiScope), null, null, new ErrorReplyCoroutine(handler, message, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(uiScope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ErrorReplyCoroutine(handler, message, null));
             return Unit.INSTANCE;
         }
 
@@ -297,7 +297,7 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
         config.dismissListener = new SheetDismissListener(dismissFlag, responseHolder, handler, message);
         config.itemListener = new SheetItemListener(sheet, dismissFlag, responseHolder, handler, message);
         // Showing is handed to the UI scope while this work ran on the io scope.
-        CoroutineLauncher.launch(CoroutineScopesKt.createScope(uiScope), null, null, new ShowDialogCoroutine(builder, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(uiScope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowDialogCoroutine(builder, null));
         return Unit.INSTANCE;
     }
 }

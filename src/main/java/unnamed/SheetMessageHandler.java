@@ -34,8 +34,8 @@ public final class SheetMessageHandler implements MessageHandler<Sheet> {
             launched = Optional.EMPTY;
         } else {
             Sheet sheetData = (Sheet) payload.value;
-            launched = Optional.of(CoroutineLauncher.launch(CoroutineScopesKt.createScope(ioScope), null, null,
-                    new SheetHandleCoroutine(sheetData, this, message, null), 3));
+            launched = Optional.of(kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ioScope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new SheetHandleCoroutine(sheetData, this, message, null)));
         }
         // Runs only when no coroutine was launched, so the no-payload path is the only way to
         // reach it.

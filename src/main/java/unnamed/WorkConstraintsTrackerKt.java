@@ -15,6 +15,6 @@ public final class WorkConstraintsTrackerKt {
         Intrinsics.checkNotNullParameter(tracker, "<this>");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        return kotlinx.coroutines.BuildersKt.launch(CoroutineScopesKt.createScope(dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConstraintsTrackingCoroutine(tracker, workSpec, listener, null));
+        return kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(dispatcher), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConstraintsTrackingCoroutine(tracker, workSpec, listener, null));
     }
 }
