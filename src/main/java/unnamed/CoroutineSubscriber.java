@@ -20,12 +20,12 @@ public final class CoroutineSubscriber implements ObservableSubscribeHandler {
     public final void subscribe(CallbackObservable.CallbackEmitter observer) {
         // The dispatcher comes first in the combined context, so an element supplied by the
         // caller's context with the same key takes precedence over it.
-        DispatcherContext dispatcher = DefaultValues.DEFAULT_SECOND;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getUnconfined();
         CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(dispatcher, this.context);
         FlowCollectBlock block = new FlowCollectBlock(source, observer, null);
         // ATOMIC start means the block begins running even if the job is cancelled before it is
         // dispatched.
-        CoroutineJob job = CoroutineBuildersKt.startCoroutineWith(GlobalCoroutineScope.INSTANCE, context, CoroutineStart.ATOMIC, block);
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, CoroutineStart.ATOMIC, block);
         JobCancellable jobCancellable = new JobCancellable(job);
         // Cancellation only reaches the job once this disposable is installed on the emitter.
         DisposableHelper.set(observer, new CancellableDisposer(jobCancellable));

@@ -16,15 +16,15 @@ public final class FragmentLifecycleLauncher {
         this.fragment = fragment;
     }
 
-    public final CoroutineJob launchInViewLifecycle(Function2 function2) {
-        CoroutineJob f;
+    public final kotlinx.coroutines.Job launchInViewLifecycle(Function2 function2) {
+        kotlinx.coroutines.Job f;
         // Must be called only while the fragment has a view; the view lifecycle owner is
         // unavailable otherwise.
         LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Block restarts each time the view reaches CREATED and is cancelled when it drops below,
         // so it ends with the view.
-        f = WithContextKt.launch(Packer.lifecycleScope(viewLifecycleOwner), null, null, new LifecycleRepeatBlock(viewLifecycleOwner, Lifecycle.State.CREATED, function2, null), 3);
+        f = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> androidx.lifecycle.LifecycleKt.repeatOnLifecycle(viewLifecycleOwner, Lifecycle.State.CREATED, function2, continuation));
         return f;
     }
 }
