@@ -9,7 +9,7 @@ public enum DeliveryRoute {
     HIGHWAY;
 
     static {
-        EnumEntriesKt.e(new DeliveryRoute[]{PUSH, HIGHWAY});
+        EnumEntriesKt.enumEntries(new DeliveryRoute[]{PUSH, HIGHWAY});
     }
 
     DeliveryRoute() {}

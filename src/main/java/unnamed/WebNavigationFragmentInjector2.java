@@ -23,7 +23,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
    public final AppComponent appComponent;
    public final MainComponent activityComponent;
    public final StateHolder2 fragmentRef;
-   public final DispatchedTaskKt resultRegistry;
+   public final PresenterModule resultRegistry;
    public final JsonAdapterProvider lifecycleHelper;
    public final Provider4<MaintenanceStatsHolder> mainSessionProvider;
    public final SessionController webViewHolder;
@@ -59,7 +59,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
       this.fragmentRef = fragmentRef;
       // Shared by resourceProvider, accept and the activity-starter factory. Every ActivityStarter
       // this injector hands out is built over this same instance.
-      this.resultRegistry = new DispatchedTaskKt();
+      this.resultRegistry = new PresenterModule();
       // Must be assigned before lifecycleBinderFactory, toolbarStateFactory and
       // WebViewPresenterFactory read it below.
       this.lifecycleHelper = new JsonAdapterProvider(fragmentRef);
@@ -559,7 +559,7 @@ public final class WebNavigationFragmentInjector2 implements WebNavigationFragme
       JsCommandContext uploadContext = this.jsCommandContext();
       Context uploadAppContext = activityComponent.activityContextProvider.get();
       WebNavigationFragment starterFragment = (WebNavigationFragment)fragmentRef.value;
-      DispatchedTaskKt activityStarterModule = this.resultRegistry;
+      PresenterModule activityStarterModule = this.resultRegistry;
       // activityStarterModule is the same resultRegistry field, so this starter and the ones at
       // lines 480, 655 and 681 share registry state.
       ActivityStarter uploadActivityStarter = FragmentPresenterProvider.provideActivityStarter(activityStarterModule, starterFragment);
