@@ -189,7 +189,7 @@ public final class EnabledAnalyticsUserPropertiesUpdater implements Startable3 {
         }
         kotlinx.coroutines.Job job = this.updateJob;
         if (job != null) {
-            job.cancel((java.util.concurrent.CancellationException) null);
+            job.cancel(null);
         }
         // Clearing the job lets the next start launch a fresh collector.
         this.updateJob = null;

@@ -204,7 +204,7 @@ public class OpenIdConnectActivity extends LoginSessionBase implements Injectabl
         if (coroutineJob != null) {
             Iterator<kotlinx.coroutines.Job> it = coroutineJob.getChildren().iterator();
             while (it.hasNext()) {
-                it.next().cancel((java.util.concurrent.CancellationException) null);
+                it.next().cancel(null);
             }
         }
     }
