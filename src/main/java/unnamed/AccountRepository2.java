@@ -129,16 +129,16 @@ public final class AccountRepository2 implements ValueConsumer {
       anonymousAccess.setConsentRequired(false);
       anonymousAccess.setMessage(userId);
       AccountStorageFactory storage = this.accountStore;
-      AccountState enabling = ((AccountStorage)storage).accountState;
-      SubjectHolder holder = enabling.subjectHolder;
-      // Observers are notified only on the first, initial login, and get the subject that existed
-      // before it is replaced just below.
-      if (!enabling.loggedIn && initial) {
-         enabling.observers.notifyObservers((EmptySubject)holder.subject);
+      AccountState enabling = ((AccountStorage)storage).credentialsRepository;
+      SubjectHolder holder = enabling.provisionalCredentialsStorage;
+      // Only on the first, initial login are the provisional credentials saved to the account's
+      // storage, before the holder is replaced just below.
+      if (!enabling.accountLoggedIn && initial) {
+         enabling.accountDependantCredentialsStorage.saveTokens((EmptySubject)holder.value);
       }
 
-      holder.subject = new EmptySubject();
-      enabling.loggedIn = true;
+      holder.value = new EmptySubject();
+      enabling.accountLoggedIn = true;
       if (storage.isEnabled()) {
          Optional<String> result = new Optional<>(userId);
          // Session renewal runs only on a later, non-initial change after some user has already
@@ -217,9 +217,9 @@ public final class AccountRepository2 implements ValueConsumer {
          Logger.verbose("MultiAccountRepository", "Unsetting anonymous access");
          anonymousAccess.setConsentAccepted(false);
          AccountStorage storage = (AccountStorage)this.accountStore;
-         AccountState accountState = storage.accountState;
-         accountState.subjectHolder.subject = new EmptySubject();
-         accountState.loggedIn = false;
+         AccountState accountState = storage.credentialsRepository;
+         accountState.provisionalCredentialsStorage.value = new EmptySubject();
+         accountState.accountLoggedIn = false;
          NoAccount noAccount = NoAccount.INSTANCE;
          StateSubject<AccountState2> subject = storage.authState;
          // Pushes NoAccount only when it differs from the current value, to avoid a repeated

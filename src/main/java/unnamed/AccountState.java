@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 public final class AccountState {
-    public final AccountDependantCredentialsStorage accountDependantCredentialsStorage;
+    public final AccountPreferences accountDependantCredentialsStorage;
     public final SubjectHolder provisionalCredentialsStorage;
     public boolean accountLoggedIn;
 
-    public AccountState(AccountDependantCredentialsStorage accountDependantCredentialsStorage, SubjectHolder provisionalCredentialsStorage) {
+    public AccountState(AccountPreferences accountDependantCredentialsStorage, SubjectHolder provisionalCredentialsStorage) {
         Intrinsics.checkNotNullParameter(accountDependantCredentialsStorage, "accountDependantCredentialsStorage");
         Intrinsics.checkNotNullParameter(provisionalCredentialsStorage, "provisionalCredentialsStorage");
         this.accountDependantCredentialsStorage = accountDependantCredentialsStorage;
@@ -17,26 +19,25 @@ public final class AccountState {
      * so each call returns a fresh object. Otherwise the provisional holder's value is returned as
      * is and may be null.
      */
-    public final Credentials getCredentials() {
+    public final EmptySubject getCredentials() {
         if (accountLoggedIn) {
-            Credentials credentials = new Credentials();
-            PreferenceStore preferences = accountDependantCredentialsStorage.preferences;
-            credentials.userId = preferences.get(CredentialKeys.USER_ID);
-            credentials.deviceId = preferences.get(DeviceKeys.DEVICE_ID);
-            credentials.sessionId = preferences.get(CredentialKeys.SESSION_ID);
-            credentials.sessionSecret = preferences.get(CredentialKeys.SESSION_SECRET);
+            EmptySubject credentials = new EmptySubject();
+            SharedPreferences preferences = accountDependantCredentialsStorage.prefs.prefs;
+            credentials.login = preferences.getString(KeyNames.nameOf(PrefKeys.loginKey), null);
+            credentials.sessionId = preferences.getString(KeyNames.nameOf(PrefKeys.sessionIdKey), null);
+            credentials.sessionToken = preferences.getString(KeyNames.nameOf(PrefKeys.sessionTokenKey), null);
             return credentials;
         }
-        return (Credentials) provisionalCredentialsStorage.value;
+        return (EmptySubject) provisionalCredentialsStorage.value;
     }
 
     /**
      * Writes go to the same store that getCredentials reads from, chosen by accountLoggedIn, so
      * flip that flag before saving.
      */
-    public final void setCredentials(Credentials credentials) {
+    public final void setCredentials(EmptySubject credentials) {
         if (accountLoggedIn) {
-            accountDependantCredentialsStorage.save(credentials);
+            accountDependantCredentialsStorage.saveTokens(credentials);
         } else {
             provisionalCredentialsStorage.value = credentials;
         }

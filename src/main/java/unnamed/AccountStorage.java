@@ -28,9 +28,9 @@ public final class AccountStorage implements AccountStorageFactory {
         accountState.getClass();
         // Each setter changes one field on the stored state object and saves it back, so the other
         // fields are kept.
-        EmptySubject emptySubject = (EmptySubject) accountState.getState();
+        EmptySubject emptySubject = (EmptySubject) accountState.getCredentials();
         emptySubject.userId = userId;
-        accountState.saveState(emptySubject);
+        accountState.setCredentials(emptySubject);
     }
 
     @Override
@@ -38,21 +38,21 @@ public final class AccountStorage implements AccountStorageFactory {
         Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         AccountState accountState = this.credentialsRepository;
         accountState.getClass();
-        EmptySubject emptySubject = (EmptySubject) accountState.getState();
+        EmptySubject emptySubject = (EmptySubject) accountState.getCredentials();
         emptySubject.refreshToken = refreshToken;
-        accountState.saveState(emptySubject);
+        accountState.setCredentials(emptySubject);
     }
 
     @Override
     public final Optional<String> getRefreshToken() {
-        Optional ofNullable = Optional.e(((EmptySubject) this.credentialsRepository.getState()).refreshToken);
+        Optional ofNullable = Optional.e(((EmptySubject) this.credentialsRepository.getCredentials()).refreshToken);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         return ofNullable;
     }
 
     @Override
     public final Optional<String> getUserId() {
-        Optional ofNullable = Optional.e(((EmptySubject) this.credentialsRepository.getState()).userId);
+        Optional ofNullable = Optional.e(((EmptySubject) this.credentialsRepository.getCredentials()).userId);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         return ofNullable;
     }
@@ -62,14 +62,14 @@ public final class AccountStorage implements AccountStorageFactory {
         Intrinsics.checkNotNullParameter(userName, "userName");
         AccountState accountState = this.credentialsRepository;
         accountState.getClass();
-        EmptySubject emptySubject = (EmptySubject) accountState.getState();
+        EmptySubject emptySubject = (EmptySubject) accountState.getCredentials();
         emptySubject.userName = userName;
-        accountState.saveState(emptySubject);
+        accountState.setCredentials(emptySubject);
     }
 
     @Override
     public final Optional<String> getAccessToken() {
-        Optional ofNullable = Optional.e(((EmptySubject) this.credentialsRepository.getState()).accessToken);
+        Optional ofNullable = Optional.e(((EmptySubject) this.credentialsRepository.getCredentials()).accessToken);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         return ofNullable;
     }
@@ -81,9 +81,9 @@ public final class AccountStorage implements AccountStorageFactory {
     @Override
     public final void clearAccessToken() {
         AccountState accountState = this.credentialsRepository;
-        EmptySubject emptySubject = (EmptySubject) accountState.getState();
+        EmptySubject emptySubject = (EmptySubject) accountState.getCredentials();
         emptySubject.accessToken = null;
-        accountState.saveState(emptySubject);
+        accountState.setCredentials(emptySubject);
         NoAccount noAccount = NoAccount.INSTANCE;
         StateSubject stateSubject = this.authState;
         AccountState2 accountState2 = (AccountState2) stateSubject.getValue();
@@ -100,13 +100,13 @@ public final class AccountStorage implements AccountStorageFactory {
     public final void setAccessToken(String accessToken) {
         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         AccountState accountState = this.credentialsRepository;
-        Optional ofNullable = Optional.e(((EmptySubject) accountState.getState()).accessToken);
+        Optional ofNullable = Optional.e(((EmptySubject) accountState.getCredentials()).accessToken);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         Object current = ofNullable.value;
         if (!Intrinsics.areEqual(current == null ? null : current, accessToken)) {
-            EmptySubject emptySubject = (EmptySubject) accountState.getState();
+            EmptySubject emptySubject = (EmptySubject) accountState.getCredentials();
             emptySubject.accessToken = accessToken;
-            accountState.saveState(emptySubject);
+            accountState.setCredentials(emptySubject);
             AccessTokenAvailable accessTokenAvailable = new AccessTokenAvailable(accessToken);
             StateSubject stateSubject = this.authState;
             AccountState2 accountState2 = (AccountState2) stateSubject.getValue();
@@ -123,10 +123,10 @@ public final class AccountStorage implements AccountStorageFactory {
     @Override
     public final boolean isLoggedIn() {
         AccountState accountState = this.credentialsRepository;
-        Optional ofNullable = Optional.e(((EmptySubject) accountState.getState()).accessToken);
+        Optional ofNullable = Optional.e(((EmptySubject) accountState.getCredentials()).accessToken);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         if (!ofNullable.isPresent()) {
-            Optional ofNullable2 = Optional.e(((EmptySubject) accountState.getState()).userName);
+            Optional ofNullable2 = Optional.e(((EmptySubject) accountState.getCredentials()).userName);
             Intrinsics.checkNotNullExpressionValue(ofNullable2, "ofNullable(...)");
             if (ofNullable2.isPresent()) {
                 Optional refreshToken = getRefreshToken();
@@ -146,10 +146,10 @@ public final class AccountStorage implements AccountStorageFactory {
     @Override
     public final void reset() {
         AccountState accountState = this.credentialsRepository;
-        accountState.state.value = new EmptySubject();
+        accountState.provisionalCredentialsStorage.value = new EmptySubject();
         // Stored preference keys are blanked only for a persisted repository.
-        if (accountState.persisted) {
-            PrefsDataStore prefsDataStore = accountState.localStore.prefsStore;
+        if (accountState.accountLoggedIn) {
+            PrefsDataStore prefsDataStore = accountState.accountDependantCredentialsStorage.prefs;
             SharedPreferences.Editor edit = prefsDataStore.prefs.edit();
             ValueWrapper valueWrapper = PrefKeys.loginKey;
             Intrinsics.checkNotNullParameter(valueWrapper, "key");

@@ -26,7 +26,7 @@ public final class PermissionsProvider implements Provider5 {
     public final Object get() {
         switch (kind) {
             case 0:
-                AccountInfo accountInfo = (AccountInfo) ((NotificationTapHandler) source).get();
+                AccountPreferences accountInfo = (AccountPreferences) ((NotificationTapHandler) source).get();
                 return new AccountState(accountInfo, new SubjectHolder(0));
             case 1:
                 ModuleHolder moduleHolder = (ModuleHolder) source;
