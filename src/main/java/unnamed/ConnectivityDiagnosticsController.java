@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 
 public final class ConnectivityDiagnosticsController {
-    public final ConnectivityChecksFactory connectivityChecksFactory;
+    public final ConnectivityDiagnosticsConfig connectivityChecksFactory;
     public Snackbar snackbar;
     public final ConnectivityDiagnosticsScheduler verifyNoConnectivityResolution;
     public final FunctionalProcessor setLastNoConnectivityDiagnosticShown;
@@ -25,7 +25,7 @@ public final class ConnectivityDiagnosticsController {
     public final TimeProvider timeProvider;
 
     public ConnectivityDiagnosticsController(
-            ConnectivityChecksFactory connectivityChecksFactory,
+            ConnectivityDiagnosticsConfig connectivityChecksFactory,
             ConnectivityDiagnosticsScheduler verifyNoConnectivityResolution,
             FunctionalProcessor setLastNoConnectivityDiagnosticShown,
             ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository,
@@ -50,8 +50,8 @@ public final class ConnectivityDiagnosticsController {
         ValueWrapper apnCheckEnabledKey = DiagnosticsKeys.APN_CHECK_ENABLED;
         ValueWrapper lastCheckTimeKey = DiagnosticsKeys.LAST_CHECK_TIME;
         ConnectivityDiagnosticsScheduler scheduler = this.verifyNoConnectivityResolution;
-        DiagnosticsTracker tracker = scheduler.tracker;
-        KeyValueStorage resolutionStorage = (KeyValueStorage) scheduler.repository.store.value;
+        AnalyticsHolder3 tracker = scheduler.tracker;
+        KeyValueStorage resolutionStorage = (KeyValueStorage) scheduler.connectivityDiagnosticsRepository.storage.value;
         ValueWrapper lastCheckKey = DiagnosticsKeys.LAST_CHECK;
         // The stored name must match a NoConnectivityCheck constant, or valueOf throws.
         String lastCheckName = resolutionStorage.getString(lastCheckKey);
@@ -70,23 +70,23 @@ public final class ConnectivityDiagnosticsController {
             long shownAt = record.timestamp;
             // Within the timeout the diagnostic counts as resolved only on a slow-connection run;
             // on other runs the record is kept for a later call.
-            if (System.currentTimeMillis() - shownAt < ConnectivityDiagnosticsScheduler.resolutionTimeoutMillis) {
+            if (System.currentTimeMillis() - shownAt < ConnectivityDiagnosticsScheduler.DIAGNOSTICS_INTERVAL_MS) {
                 if (runSlowConnectionDiagnostics) {
                     // Removing the record before tracking means each shown diagnostic is reported
                     // at most once.
                     resolutionStorage.remove(lastCheckKey);
                     switch (lastCheck) {
                         case AIRPLANE_MODE:
-                            DiagnosticsEvents.track("stop_call", "airplane_mode_solution", "success", 8, tracker.analytics);
+                            EventDispatchHelper.dispatchEvent("stop_call", "airplane_mode_solution", "success", 8, tracker.tracker);
                             break;
                         case MOBILE_DATA_DISABLED:
-                            DiagnosticsEvents.track("stop_call", "data_setting_solution", "success", 8, tracker.analytics);
+                            EventDispatchHelper.dispatchEvent("stop_call", "data_setting_solution", "success", 8, tracker.tracker);
                             break;
                         case ROAMING_DATA_DISABLED:
-                            DiagnosticsEvents.track("stop_call", "roaming_data_solution", "success", 8, tracker.analytics);
+                            EventDispatchHelper.dispatchEvent("stop_call", "roaming_data_solution", "success", 8, tracker.tracker);
                             break;
                         case APN_ISSUE:
-                            DiagnosticsEvents.track("stop_call", "no_apn_solution", "success", 8, tracker.analytics);
+                            EventDispatchHelper.dispatchEvent("stop_call", "no_apn_solution", "success", 8, tracker.tracker);
                             break;
                         case SIM_ABSENT:
                         // SIM_ABSENT and APN_ISSUE_LITE are never tracked, though their records
@@ -102,16 +102,16 @@ public final class ConnectivityDiagnosticsController {
                 resolutionStorage.remove(lastCheckKey);
                 switch (lastCheck) {
                     case AIRPLANE_MODE:
-                        DiagnosticsEvents.track("stop_call", "airplane_mode_solution", "failure", 8, tracker.analytics);
+                        EventDispatchHelper.dispatchEvent("stop_call", "airplane_mode_solution", "failure", 8, tracker.tracker);
                         break;
                     case MOBILE_DATA_DISABLED:
-                        DiagnosticsEvents.track("stop_call", "data_setting_solution", "failure", 8, tracker.analytics);
+                        EventDispatchHelper.dispatchEvent("stop_call", "data_setting_solution", "failure", 8, tracker.tracker);
                         break;
                     case ROAMING_DATA_DISABLED:
-                        DiagnosticsEvents.track("stop_call", "roaming_data_solution", "failure", 8, tracker.analytics);
+                        EventDispatchHelper.dispatchEvent("stop_call", "roaming_data_solution", "failure", 8, tracker.tracker);
                         break;
                     case APN_ISSUE:
-                        DiagnosticsEvents.track("stop_call", "no_apn_solution", "failure", 8, tracker.analytics);
+                        EventDispatchHelper.dispatchEvent("stop_call", "no_apn_solution", "failure", 8, tracker.tracker);
                         break;
                     case SIM_ABSENT:
                     case APN_ISSUE_LITE:
@@ -130,18 +130,18 @@ public final class ConnectivityDiagnosticsController {
 
         long currentTime = System.currentTimeMillis();
         ConnectivityDiagnosticsRepository repository = this.connectivityDiagnosticsRepository;
-        long diff = currentTime - ((KeyValueStorage) repository.store.value).getLong(lastCheckTimeKey, 0L);
+        long diff = currentTime - ((KeyValueStorage) repository.storage.value).getLong(lastCheckTimeKey, 0L);
 
         // A negative difference means the stored time is in the future, for example after a clock
         // change, so it is reset and the checks run.
         if (diff < 0L) {
-            ((KeyValueStorage) repository.store.value).putLong(lastCheckTimeKey, 0L);
+            ((KeyValueStorage) repository.storage.value).putLong(lastCheckTimeKey, 0L);
         } else if (diff < TimeConstants2.waitTimeoutMillis) {
             Logger.d("ConnectivityDiagnostics", "Already waiting for connection");
             return;
         }
 
-        ConnectivityChecksFactory factory = connectivityChecksFactory;
+        ConnectivityDiagnosticsConfig factory = connectivityChecksFactory;
         // A no-connectivity run filters checks and maps each to a snackbar check; a slow run adds
         // one slow-connection snackbar per configured slow check.
         if (!runSlowConnectionDiagnostics) {
@@ -152,14 +152,14 @@ public final class ConnectivityDiagnosticsController {
 
             for (Object checkObj : enabledChecks) {
                 NoConnectivityCheck connectionCheck = (NoConnectivityCheck) checkObj;
-                ApnCheckFilter apnCheckFilter = factory.apnChecks;
+                ApnIssueDiagnosticConfig apnCheckFilter = factory.apnIssueDiagnosticConfig;
                 la4.f(connectionCheck, "connectionCheck");
 
                 // The APN check is skipped on devices listed in the bundled asset; the outcome is stored
                 boolean shouldAdd = switch (connectionCheck) {
                     case APN_ISSUE -> {
-                        ApnDiagnosticsChecker checker = apnCheckFilter.checker;
-                        KeyValueStorage storage = (KeyValueStorage) ((ConnectivityDiagnosticsRepository) checker.repository).store.value;
+                        SupportCheck checker = apnCheckFilter.isApnIssueDiagnosticSupported;
+                        KeyValueStorage storage = (KeyValueStorage) checker.connectivityDiagnosticsRepository.storage.value;
 
                         // A stored decision is reused, so the asset is read at most once until the
                         // key is cleared.
@@ -218,16 +218,16 @@ public final class ConnectivityDiagnosticsController {
             }
 
             // Pre-sizes from the filtered list, with 10 used as the default size.
-            ArrayList<SnackbarCheck> finalChecks = new ArrayList<>(CollectionHelpers.sizeOrDefault(snackbarChecks, 10));
+            ArrayList<ConnectivityCheck> finalChecks = new ArrayList<>(CollectionUtils.sizeOrDefault(snackbarChecks, 10));
 
             for (NoConnectivityCheck check : snackbarChecks) {
-                SnackbarCheck snackbarCheck = switch (check) {
+                ConnectivityCheck snackbarCheck = switch (check) {
                     case AIRPLANE_MODE   -> factory.airplaneModeCheck;
-                    case SIM_ABSENT      -> factory.simAbsentCheck;
-                    case MOBILE_DATA_DISABLED     -> factory.mobileDataCheck;
-                    case ROAMING_DATA_DISABLED    -> factory.roamingDataCheck;
-                    case APN_ISSUE       -> factory.apnIssueCheck;
-                    case APN_ISSUE_LITE  -> factory.apnIssueLiteCheck;
+                    case SIM_ABSENT      -> factory.simAbsentDiagnostics;
+                    case MOBILE_DATA_DISABLED     -> factory.mobileDataDisabledCheck;
+                    case ROAMING_DATA_DISABLED    -> factory.mobileNetworkCheck;
+                    case APN_ISSUE       -> factory.connectivityIssueChecker;
+                    case APN_ISSUE_LITE  -> factory.systemSignalCheck;
                     // The output keeps the order of the enabled checks, which decides snackbar
                     // priority.
                     default -> throw new UnexpectedStateException();
@@ -240,10 +240,10 @@ public final class ConnectivityDiagnosticsController {
             Logger.d("ConnectivityDiagnostics", "Running slow connection check");
 
             Iterable<SlowConnectivityCheck> slowChecks = factory.slowConnectivityChecks;
-            ArrayList<SnackbarCheck> snackbarChecks = new ArrayList<>(CollectionHelpers.sizeOrDefault(slowChecks, 10));
+            ArrayList<ConnectivityCheck> snackbarChecks = new ArrayList<>(CollectionUtils.sizeOrDefault(slowChecks, 10));
 
             for (SlowConnectivityCheck checkObj : slowChecks) {
-                SnackbarCheck snackbarCheck = factory.slowConnectionCheck;
+                ConnectivityCheck snackbarCheck = factory.secondSimSlowConnectionFeedback;
                 snackbarChecks.add(snackbarCheck);
             }
 
@@ -255,11 +255,11 @@ public final class ConnectivityDiagnosticsController {
      * Shows at most one snackbar: the first check whose shouldShow returns true. The check list
      * order is its priority.
      */
-    public final void showFirstSnackbar(ArrayList<SnackbarCheck> checks) {
-        Iterator<SnackbarCheck> iterator = checks.iterator();
+    public final void showFirstSnackbar(ArrayList<ConnectivityCheck> checks) {
+        Iterator<ConnectivityCheck> iterator = checks.iterator();
         if (iterator != null) {
             while (iterator.hasNext()) {
-                SnackbarCheck current = iterator.next();
+                ConnectivityCheck current = iterator.next();
                 if (current.shouldShow()) {
                     Snackbar snackbarToSet = current.buildSnackbar();
 

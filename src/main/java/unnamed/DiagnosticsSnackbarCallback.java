@@ -10,10 +10,10 @@ import com.elrefen.connectivitydiagnostics.domain.NoConnectivityCheck;
  */
 public final class DiagnosticsSnackbarCallback extends Snackbar.a {
     public final ConnectivityDiagnosticsController owner;
-    public final ConnectivityIssueChecker reason;
+    public final ConnectivityCheck reason;
 
     public DiagnosticsSnackbarCallback(ConnectivityDiagnosticsController connectivityDiagnosticsController,
-                                       ConnectivityIssueChecker connectivityIssueChecker) {
+                                       ConnectivityCheck connectivityIssueChecker) {
         this.owner = connectivityDiagnosticsController;
         this.reason = connectivityIssueChecker;
     }
@@ -24,22 +24,22 @@ public final class DiagnosticsSnackbarCallback extends Snackbar.a {
         PreferenceKey sharedPreferencesKey = DiagnosticsKeys.LAST_DISMISSED_AT;
         NoConnectivityCheck noConnectivityCheck;
 
-        FunctionalProcessor functionalProcessor = this.owner.snackbar;
+        FunctionalProcessor functionalProcessor = this.owner.setLastNoConnectivityDiagnosticShown;
         // The time comes from System.currentTimeMillis, not from timeProvider. timeProvider is
         // only null-checked through getClass.
         TimeProvider timeProvider = (TimeProvider) functionalProcessor.transformer;
         DiagnosticsProvider diagnosticsManager = (DiagnosticsProvider) functionalProcessor.processor;
-        ConnectivityIssueChecker connectivityIssueChecker = this.reason;
+        ConnectivityCheck connectivityIssueChecker = this.reason;
         // Only these four checker types map to a NoConnectivityCheck. Any other checker, or a null
         // one, leaves the value null.
         if (connectivityIssueChecker instanceof AirplaneModeCheck) {
             noConnectivityCheck = NoConnectivityCheck.AIRPLANE_MODE;
-        } else if (connectivityIssueChecker instanceof ApnIssueCheck) {
+        } else if (connectivityIssueChecker instanceof ConnectivityIssueChecker) {
             noConnectivityCheck = NoConnectivityCheck.APN_ISSUE;
         } else if (connectivityIssueChecker instanceof MobileDataDisabledCheck) {
             noConnectivityCheck = NoConnectivityCheck.MOBILE_DATA_DISABLED;
         }  else {
-            if (connectivityIssueChecker instanceof RoamingDataDisabledCheck) {
+            if (connectivityIssueChecker instanceof MobileNetworkCheck) {
                 noConnectivityCheck = NoConnectivityCheck.ROAMING_DATA_DISABLED;
             } else {
                 noConnectivityCheck = null;

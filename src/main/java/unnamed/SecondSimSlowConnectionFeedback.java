@@ -12,7 +12,7 @@ import com.elrefen.messenger.core.services.ConnectionMonitor;
  * Decides whether to warn that the active SIM sits in the second slot on a slow mobile link, and
  * records when that warning was last built.
  */
-public final class SecondSimSlowConnectionFeedback implements SlowConnectionFeedback {
+public final class SecondSimSlowConnectionFeedback implements ConnectivityCheck {
     public final ConnectionMonitor connectionMonitor;
     public final SimInSlot2ConnectionSlowChecker isSimInSlot2ConnectionSlow;
     public final ShowSlowConnectionFeedback showSlowConnectionFeedback;
@@ -38,7 +38,7 @@ public final class SecondSimSlowConnectionFeedback implements SlowConnectionFeed
     }
 
     @Override
-    public final boolean shouldShowFeedback() {
+    public final boolean shouldShow() {
         // Only mobile data is checked, since the slot warning has no meaning on other transports.
         if (this.connectionMonitor.isMobile()) {
             SimInSlot2ConnectionSlowChecker checker = this.isSimInSlot2ConnectionSlow;
@@ -196,7 +196,7 @@ public final class SecondSimSlowConnectionFeedback implements SlowConnectionFeed
     }
 
     @Override
-    public final Snackbar buildFeedbackSnackbar() {
+    public final Snackbar buildSnackbar() {
         // Building the snackbar is what stamps the time, so a check that is never followed by a
         // build does not start the weekly wait.
         long currentTimeMillis = System.currentTimeMillis();

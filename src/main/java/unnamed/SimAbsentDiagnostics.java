@@ -5,7 +5,7 @@ import com.elrefen.commons.log.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SimAbsentDiagnostics implements SnackbarHost {
+public final class SimAbsentDiagnostics implements ConnectivityCheck {
     public final SimReadyChecker isSimAbsent;
     public final ConnectivityFeedbackBundle showSimAbsentFeedback;
     public final PermissionRequester systemPermissionsManager;
@@ -20,7 +20,7 @@ public final class SimAbsentDiagnostics implements SnackbarHost {
     }
 
     @Override
-    public boolean isShown() {
+    public boolean shouldShow() {
         // Without READ_PHONE_STATE the SIM check is skipped and the case reports false, so this
         // snackbar is not offered.
         boolean hasCallState = this.systemPermissionsManager.hasPermission("android.permission.READ_PHONE_STATE");
@@ -31,13 +31,13 @@ public final class SimAbsentDiagnostics implements SnackbarHost {
     }
 
     @Override
-    public Snackbar getSnackbar() {
+    public Snackbar buildSnackbar() {
         Object[] args = new Object[1];
         ConnectivityFeedbackBundle feedback = this.showSimAbsentFeedback;
         Logger.d("ConnectivityDiagnostics", "Display sim absent case");
         // A view event for the no-SIM stop is recorded each time the snackbar is built, not only
         // when it is shown.
-        EventTracking.trackEvent("stop_call", "no_sim", "view", 8, feedback.analytics.tracker);
+        EventDispatchHelper.dispatchEvent("stop_call", "no_sim", "view", 8, feedback.connectivityDiagnosticsTracker.tracker);
         ResourceProvider resources = feedback.resourceProvider;
         int messageRes = ConnectivityStrings.connectivity_ob_sim_absent;
         // The message template takes the brand name as its only format argument.
