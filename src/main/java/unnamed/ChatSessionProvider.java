@@ -7,11 +7,11 @@ package unnamed;
 public final class ChatSessionProvider implements Provider5 {
     public final Provider6<TelephonyInfo> contextProvider;
     public final FactoryProvider2 analyticsProvider;
-    public final AnalyticsTracker sessionProvider;
-    public final UserSource userProvider;
-    public final SettingsSource settingsProvider;
+    public final Provider6<ObHniConfigProvider> sessionProvider;
+    public final Provider6<HniCodeProvider> userProvider;
+    public final Provider6<SimSlotInfoProvider> settingsProvider;
 
-    public ChatSessionProvider(AnalyticsTracker analyticsTracker, UserSource userSource, SettingsSource settingsSource, FactoryProvider2 factoryProvider2, Provider6<TelephonyInfo> provider6) {
+    public ChatSessionProvider(Provider6<ObHniConfigProvider> analyticsTracker, Provider6<HniCodeProvider> userSource, Provider6<SimSlotInfoProvider> settingsSource, FactoryProvider2 factoryProvider2, Provider6<TelephonyInfo> provider6) {
         this.sessionProvider = analyticsTracker;
         this.userProvider = userSource;
         this.settingsProvider = settingsSource;
