@@ -42,7 +42,7 @@ public final class UnsetCallback implements ValueConsumer2 {
         }
         repository.logger.leaveBreadcrumb("Disable storages");
         ((UserSharedPreferences) repository.preferences).sharedPreferences = null;
-        repository.eventBus.post(AccountState3.Session.Closed.INSTANCE);
+        repository.eventBus.publish(AccountState3.Session.Closed.INSTANCE);
         final SessionManager value = repository.sessionProvider.get();
         value.executor.start();
         value.monitor.update(null, true, false);
