@@ -855,7 +855,7 @@ open class MessengerApplication : Application(), ValueProvider2 {
         val filter = IntentFilter()
         filter.addAction("com.elrefen.messenger.action.account_deleted")
         appSession.localBroadcaster.registerReceiver(appSession, filter)
-        appSession.accountsRepository.accountChanges.subscribe(AccountChangeObserver(appSession))
+        appSession.sessionManager.eventBus.accountStateChanges.subscribe(AccountChangeObserver(appSession))
 
         for (service in services.services) {
             service.init()
