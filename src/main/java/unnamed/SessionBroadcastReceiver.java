@@ -196,7 +196,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
     public final void completeSessionRenewal(final GetSecureSessionResponse getSecureSessionResponse, final Runnable action) {
         // The current user id must be present, because the optional is read with get and then
         // null-checked.
-        final String s = (String) this.sessionManager.credentials.getCurrentUserId().get();
+        final String s = (String) this.sessionManager.anonymousAccess.observeMessage().get();
         Intrinsics.checkNotNullExpressionValue(s, "getCurrentUserId(...)");
         this.storeSessionData(getSecureSessionResponse, s);
         action.run();
@@ -252,8 +252,8 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         final AccountRepository2 accountRepository =
                 this.sessionManager;
 
-        accountRepository.credentials.setAccessToken(password);
-        final Optional<String> lastUserId = accountRepository.lastAccount.getUserId();
+        accountRepository.accountStore.setAccessToken(password);
+        final Optional<String> lastUserId = accountRepository.accountStore.getUserId();
 
         // A different or missing last account marks the state invalid and makes this user current.
         // Logging in again as the same user keeps the existing account state.
