@@ -819,6 +819,15 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 () -> new java.util.ArrayList<>(new AuthenticatedConfigTagsProvider().invoke()),
                 () -> new java.util.ArrayList<>(new NotAuthenticatedConfigTagsProvider().invoke()),
                 new com.elrefen.core.adapter.apiclient.IsAccountEnabledObservableAdapter(accountStateDispatcherProvider.get())));
+        // The integrity check asks the backend about the SDK's token, while the highway's config
+        // allows it; its activity callback shows the tamper screen on the main thread.
+        this.appIntegrityCheckerProvider = single(() -> new AppIntegrityChecker(
+                new ApiClientHolder6((RetryingRequestRunner) requestRunnerProvider.get()),
+                new ConfigChangeStream(configObserver()), new AppIntegritySdk()));
+        this.appIntegrityCallbackProvider = single(() -> new AppIntegrityActivityLifecycleCallback(
+                applicationScopeProvider.get(), new IntegrityChecker(appIntegrityCheckerProvider.get()),
+                new ExecutorDispatcher(new android.os.Handler(android.os.Looper.getMainLooper())::post),
+                connectionMonitor(), new TamperDetectionLauncher()));
         this.openAreaConfigRepositoryProvider = single(() -> new OpenAreaConfigProvider(
                 new PreferencesFactory(resourceProvider()), new OpenAreaConfigListener(configObserver()),
                 featureTogglesProvider.get()));

@@ -16,10 +16,13 @@ public final class ConfigDefaults {
     public static final NovumEnvironment DEFAULT_ENVIRONMENT = NovumEnvironment.LIVE;
     public static final FeatureFlag[] DEFAULT_FEATURE_FLAGS = new FeatureFlag[]{FeatureFlag.ACCESSIBILITY_1, FeatureFlag.ACCESSIBILITY_2, FeatureFlag.USER_ID, FeatureFlag.IS_ADMIN, FeatureFlag.USER_MULTI_LOGIN, FeatureFlag.USER_LOGGED, FeatureFlag.DARK_MODE};
     /**
-     * Configuration tags whose changes are watched.
+     * Configuration tags whose changes are watched whether or not an account is enabled.
      */
-    public static final MonitoredConfigTag[] MONITORED_TAGS = new MonitoredConfigTag[]{MonitoredConfigTag.NOTIFICATION_MANAGEMENT, MonitoredConfigTag.CONVERT_SUPPORT_LINK_TO_AGENT, MonitoredConfigTag.ALLOWED_DOMAINS, MonitoredConfigTag.OPEN_AREA_CONFIG};
-    public static final MonitoredConfigTag[] CONSENTS_TAGS = new MonitoredConfigTag[]{MonitoredConfigTag.CONSENTS_GATHERING};
+    public static final MonitoredConfigTag[] NOT_AUTHENTICATED_MONITORED_CONFIG_TAGS = new MonitoredConfigTag[]{MonitoredConfigTag.NOTIFICATION_MANAGEMENT, MonitoredConfigTag.CONVERT_SUPPORT_LINK_TO_AGENT, MonitoredConfigTag.ALLOWED_DOMAINS, MonitoredConfigTag.OPEN_AREA_CONFIG};
+    /**
+     * Configuration tags watched only while an account is enabled.
+     */
+    public static final MonitoredConfigTag[] AUTHENTICATED_MONITORED_CONFIG_TAGS = new MonitoredConfigTag[]{MonitoredConfigTag.CONSENTS_GATHERING};
 
     static {
         Boolean valueOf = Boolean.valueOf(true);
