@@ -1379,8 +1379,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     @Override
-    public final ErrorLoadingAuraActivityComponent createErrorLoadingAuraComponent(LoginContextHolder target) {
-        return new ErrorLoadingAuraActivityComponent(this, target);
+    public final AppComponent2 createErrorLoadingAuraComponent(LoginContextHolder target) {
+        return new AppComponent2(this, target);
     }
 
     @Override

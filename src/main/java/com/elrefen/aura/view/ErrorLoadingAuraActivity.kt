@@ -4,7 +4,7 @@ import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView
 import com.elrefen.ui.common.component.feedback.screen.activity.FeedbackScreenActivity
 import javax.inject.Inject
 import unnamed.AuraSdkLauncher
-import unnamed.ErrorLoadingAuraActivityComponent
+import unnamed.AppComponent2 as ErrorLoadingAuraActivityComponent
 import unnamed.FirstButtonClickListener
 import unnamed.Injector
 import unnamed.LoginContextHolder
