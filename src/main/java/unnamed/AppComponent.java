@@ -861,8 +861,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return null;
     }
 
-    public final Object deepLinkResolver() {
-        return null;
+    public final DeepLinkResolver deepLinkResolver() {
+        return new DeepLinkResolver();
     }
 
     public final Object currentUserProvider() {
@@ -887,8 +887,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 configChangeListenerProvider.get(), jsBridgeRegistryProvider.get());
     }
 
+    /** The Adobe statistics config listener stores what it receives in the app's key-value storage. */
     public final ApiProvider apiProvider() {
-        return null;
+        return new ApiProvider(keyValueStorageProvider.get(), null, null, null);
     }
 
     public final ActivityHolder consentsHandler() {
