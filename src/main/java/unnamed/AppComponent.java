@@ -819,6 +819,15 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 () -> new java.util.ArrayList<>(new AuthenticatedConfigTagsProvider().invoke()),
                 () -> new java.util.ArrayList<>(new NotAuthenticatedConfigTagsProvider().invoke()),
                 new com.elrefen.core.adapter.apiclient.IsAccountEnabledObservableAdapter(accountStateDispatcherProvider.get())));
+        // The integrity check asks the backend about the SDK's token, while the highway's config
+        // allows it; its activity callback shows the tamper screen on the main thread.
+        this.appIntegrityCheckerProvider = single(() -> new AppIntegrityChecker(
+                new ApiClientHolder6((RetryingRequestRunner) requestRunnerProvider.get()),
+                new ConfigChangeStream(configObserver()), new AppIntegritySdk()));
+        this.appIntegrityCallbackProvider = single(() -> new AppIntegrityActivityLifecycleCallback(
+                applicationScopeProvider.get(), new IntegrityChecker(appIntegrityCheckerProvider.get()),
+                new ExecutorDispatcher(new android.os.Handler(android.os.Looper.getMainLooper())::post),
+                connectionMonitor(), new TamperDetectionLauncher()));
         this.openAreaConfigRepositoryProvider = single(() -> new OpenAreaConfigProvider(
                 new PreferencesFactory(resourceProvider()), new OpenAreaConfigListener(configObserver()),
                 featureTogglesProvider.get()));
@@ -852,8 +861,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return null;
     }
 
-    public final Object deepLinkResolver() {
-        return null;
+    public final DeepLinkResolver deepLinkResolver() {
+        return new DeepLinkResolver();
     }
 
     public final Object currentUserProvider() {
@@ -878,8 +887,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 configChangeListenerProvider.get(), jsBridgeRegistryProvider.get());
     }
 
+    /** The Adobe statistics config listener stores what it receives in the app's key-value storage. */
     public final ApiProvider apiProvider() {
-        return null;
+        return new ApiProvider(keyValueStorageProvider.get(), null, null, null);
     }
 
     public final ActivityHolder consentsHandler() {
@@ -1370,8 +1380,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     @Override
-    public final ErrorLoadingAuraActivityComponent createErrorLoadingAuraComponent(LoginContextHolder target) {
-        return new ErrorLoadingAuraActivityComponent(this, target);
+    public final AppComponent2 createErrorLoadingAuraComponent(LoginContextHolder target) {
+        return new AppComponent2(this, target);
     }
 
     @Override
