@@ -58,12 +58,12 @@ public final class AppEventsSubscriber {
     }
 
     public final void subscribe() {
-        xd0 pushEvents = this.getAppEventsFromPush.fcmPushHandler.appEvents;
-        PushEventSelector pushEventSelector = new PushEventSelector(0);
-        EventMapFunction eventMapFunction = new EventMapFunction(pushEventSelector);
+        Subscribable pushEvents = this.getAppEventsFromPush.fcmPushHandler.pushRelay;
+        PushSubscriptionHandler pushEventSelector = new PushSubscriptionHandler(0);
+        ToPmFunction eventMapFunction = new ToPmFunction(pushEventSelector);
         pushEvents.getClass();
-        BaseObservable pushObservable = new CombinedObservable(pushEvents, eventMapFunction);
-        xd0 highwayEvents = this.getAppEventsFromHighway.source.appEvents;
+        BaseObservable2 pushObservable = new CombinedObservable(pushEvents, eventMapFunction);
+        Subscribable highwayEvents = this.getAppEventsFromHighway.appEvents.eventRelay;
         NamedPairMapper namedPairMapper = new NamedPairMapper();
         MapperFunction mapperFunction = new MapperFunction(namedPairMapper);
         highwayEvents.getClass();
@@ -71,8 +71,8 @@ public final class AppEventsSubscriber {
         HighwayEventSelector highwayEventSelector = new HighwayEventSelector(0);
         FunctionAdapter2 functionAdapter2 = new FunctionAdapter2(highwayEventSelector);
         // Push and highway events go to the same handler in arrival order across both sources.
-        BaseObservable mergedObservable = pushObservable.mergeWith(new CombinedObservable(highwayObservable, functionAdapter2));
-        pf1 onEvent = (new AppEventsHandler(this))::invoke;
+        BaseObservable2 mergedObservable = pushObservable.mergeWith(new CombinedObservable(highwayObservable, functionAdapter2));
+        ValueConsumer onEvent = (new AppEventsHandler(this))::invoke;
         mergedObservable.getClass();
         // Errors go to Functions.e and completion to Functions.c, so a failing stream does not
         // reach AppEventsHandler.

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adapts the stored function to Mapper; function must be an EventMappingFunction or apply throws
+ * Adapts the stored function to Transform2; function must be a HighwayEventSelector or apply throws
  * ClassCastException.
  */
-public final class FunctionAdapter2 implements Mapper {
+public final class FunctionAdapter2 implements Transform2 {
     public final Object function;
 
     public FunctionAdapter2(Object function) {
@@ -13,7 +13,7 @@ public final class FunctionAdapter2 implements Mapper {
 
     @Override
     public Object apply(Object p0) {
-        EventMappingFunction mappingFunction = (EventMappingFunction) this.function;
+        HighwayEventSelector mappingFunction = (HighwayEventSelector) this.function;
         // A null input fails here before the function is invoked.
         Intrinsics.checkNotNullParameter(p0, "p0");
         return (EventWrapper) mappingFunction.invoke(p0);

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts the mapper into a ValueMapper whose result is cast to PmValue.
+ * Adapts the mapper into a Transform2 whose result is cast to EventWrapper.
  */
-public final class ToPmFunction implements ValueMapper {
+public final class ToPmFunction implements Transform2 {
 
     public final PushSubscriptionHandler mapper;
 
@@ -16,7 +16,7 @@ public final class ToPmFunction implements ValueMapper {
     @Override
     public final Object apply(final Object o) {
         Intrinsics.checkNotNullParameter(o, "p0");
-        // A result that is not a PmValue throws ClassCastException.
-        return (PmValue) mapper.invoke(o);
+        // A result that is not an EventWrapper throws ClassCastException.
+        return (EventWrapper) mapper.invoke(o);
     }
 }
