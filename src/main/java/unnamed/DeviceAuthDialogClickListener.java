@@ -52,7 +52,7 @@ public final class DeviceAuthDialogClickListener implements DialogInterface.OnCl
                     ExecutionContext.Kind.Immediate immediate = ExecutionContext.Kind.Immediate.INSTANCE;
                     // The logout promise is chained and subscribed on the immediate context, so
                     // follow-up work runs on whichever thread completes the logout.
-                    Promises.subscribe(Promises.chain(logout, immediate, new MultiStepFunction(authenticatedServiceBundle)), immediate, new ActionHandler2(3));
+                    Promises.subscribe(Promises.chain(logout, immediate, new MultiStepFunction(authenticatedServiceBundle)), immediate, new ActionHandler4(3));
                     return;
                 }
             default:
