@@ -77,7 +77,7 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
                     if (isStopped) {
                         throw new UnexpectedStateException();
                     }
-                    BooleanProvider isEnterAuthenticationNeeded = closeAllActivitiesAndShowMaintenanceMode.isEnterAuthenticationNeeded;
+                    IsEnterAuthenticationNeeded isEnterAuthenticationNeeded = closeAllActivitiesAndShowMaintenanceMode.isEnterAuthenticationNeeded;
                     // Skipping MaintenanceActivity keeps it from relaunching itself each time it
                     // starts or resumes.
                     if ((activity instanceof MaintenanceActivity) || ((activity instanceof BindingFactory) || (activity instanceof PinActivity))) {
@@ -146,7 +146,7 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
         maintenanceSubscription = observer;
         FailureCallback updateCallback = new FailureCallback(this, 1);
         userUpdateCallback = updateCallback;
-        UserUpdateListener<Optional> userUpdatedCallback = updateCallback::invoke;
+        ValueConsumer<Optional> userUpdatedCallback = updateCallback::invoke;
         this.currentUserUpdateDispatcher.register(userUpdatedCallback);
     }
 
