@@ -24,17 +24,17 @@ public final class ActionHandler4 implements Function1 {
                 ConfigScope.Builder builder = (ConfigScope.Builder) p0;
                 la4.f(builder, "<this>");
                 // Only checks the argument is non-null and changes nothing.
-                return ie9.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ModuleDetailFallback it = (ModuleDetailFallback) p0;
                 la4.f(it, "it");
-                return ie9.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Exception error = (Exception) p0;
                 la4.f(error, "error");
                 // Failure is only logged at warning level and not rethrown.
                 Logger.warning("RemoveAllAccounts", "Failed to remove all not current users data", error);
-                return ie9.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
