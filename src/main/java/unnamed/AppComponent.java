@@ -124,6 +124,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<com.elrefen.messenger.support.chat.domain.SupportChatStatusUpdater> supportChatStatusUpdaterProvider;
     public GraphProvider<com.elrefen.commons.concurrent.JobExecutor> jobExecutorProvider;
     public GraphProvider<AccountPreferences> accountPreferencesProvider;
+    public GraphProvider<AccountState> accountStateHolder;
     public GraphProvider<MessengerSessionStore> messengerSessionProvider;
     public GraphProvider<SessionBroadcastReceiver> sessionProvider;
     public GraphProvider<Application.ActivityLifecycleCallbacks> backgroundApiCallsDetectorProvider;
@@ -735,7 +736,15 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.configValueFactory = new ConfigValueFactory(preferencesStoreProvider);
         this.webViewCallbackDependencyProvider = single(() -> jobExecutorProvider.get());
         this.eventSource = new EventSource(applicationModule.application);
-        this.accountPreferencesProvider = single(AccountPreferences::new);
+        // The account-scoped credentials are kept in the user preferences.
+        this.accountPreferencesProvider = single(() -> {
+            AccountPreferences accountPreferences = new AccountPreferences();
+            accountPreferences.prefs = new PrefsDataStore(deferredFactory(),
+                    new ApplicationContextHolder(jsBridgeRegistryProvider.get().moshi),
+                    userPreferencesProvider.get(), jobExecutorProvider.get());
+            return accountPreferences;
+        });
+        this.accountStateHolder = single(() -> new AccountState(accountPreferencesProvider.get(), new SubjectHolder(0)));
         this.jsBridgeRegistryProvider = single(() -> new MoshiJson(new com.squareup.moshi.Moshi.Builder().build()));
         this.mediaConfigProvider = new IndexedProvider(new NoOpConstructors(), contextProvider);
         this.contextStateDispatcherProvider = single(ContextStateDispatcher::new);
@@ -858,7 +867,11 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final AccountState accountStateProvider() {
-        return null;
+        return accountStateHolder.get();
+    }
+
+    public final DeepLinkUrlConverter deepLinkUrlConverter() {
+        return new DeepLinkUrlConverter(resourceProvider());
     }
 
     public final DeepLinkResolver deepLinkResolver() {
