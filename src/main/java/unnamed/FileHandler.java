@@ -7,7 +7,7 @@ public final class FileHandler {
     public final Object source;
     public final UriParser uriParser;
 
-    public FileHandler(IntentFactory source, UriParser uriParser) {
+    public FileHandler(Object source, UriParser uriParser) {
         this.source = source;
         this.uriParser = uriParser;
     }

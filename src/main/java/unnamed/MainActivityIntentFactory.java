@@ -4,8 +4,7 @@ import android.content.Intent;
 
 import com.elrefen.messenger.ui.activity.MainActivity;
 
-public final class MainActivityIntentFactory implements IntentFactory {
-    @Override
+public final class MainActivityIntentFactory {
     public final Intent createIntent(SplashFinishedState context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // 603979776 is the sum of FLAG_ACTIVITY_CLEAR_TOP (0x04000000) and

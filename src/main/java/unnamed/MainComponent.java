@@ -161,7 +161,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         return this.appComponent.webWindowFactory();
     }
 
-    public final IntentFactory intentFactory() {
+    public final MainActivityIntentFactory intentFactory() {
         return new MainActivityIntentFactory();
     }
 

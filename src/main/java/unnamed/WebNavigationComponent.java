@@ -430,7 +430,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Context context3 = webViewComponent.activityContextProvider.get();
         WebViewPresenter controller3 = this.webNavigationControllerProvider.get();
         EventMapper eventMapper = new EventMapper();
-        IntentFactory intentFactory = webViewComponent.intentFactory();
+        MainActivityIntentFactory intentFactory = webViewComponent.intentFactory();
         UriParser uriParser = new UriParser();
         // This FileHandler is built from an intent factory and a URI parser. It is a different
         // constructor from the fileHandler() helper, which builds one from a FileHelper.
@@ -859,7 +859,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         UriParser uriParser1 = new UriParser();
         AppLogger observer3 = this.webNavigationObserverProvider.get();
         IntentResolver intentResolver = appComponent.intentResolverProvider.get();
-        IntentFactory intentFactory1 = webViewComponent.intentFactory();
+        MainActivityIntentFactory intentFactory1 = webViewComponent.intentFactory();
         Context context20 = webViewComponent.activityContextProvider.get();
         // Uses the activity context, so external intents launched from page navigation start from
         // the hosting activity.

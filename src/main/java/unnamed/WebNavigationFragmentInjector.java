@@ -469,7 +469,7 @@ public final class WebNavigationFragmentInjector implements
     Context fragmentContext3 = fragmentModule.activityContextProvider.get();
     WebViewPresenter webViewController4 = this.stateProvider.get();
     EventMapper downloadRequestBuilder = new EventMapper();
-    IntentFactory urlSchemes = fragmentModule.intentFactory();
+    MainActivityIntentFactory urlSchemes = fragmentModule.intentFactory();
     UriParser uriParser = new UriParser();
     FileHandler schemeUrlDecorator = new FileHandler(urlSchemes, uriParser);
     DismissHandler downloadJsAction = new DismissHandler(downloadContext, fragmentContext3, webViewController4,
@@ -915,7 +915,7 @@ public final class WebNavigationFragmentInjector implements
     UriParser uriParser2 = new UriParser();
     AppLogger session3 = userSession.get();
     IntentResolver deepLinkRouter = appComponent.intentResolverProvider.get();
-    IntentFactory urlSchemes2 = fragmentModule.intentFactory();
+    MainActivityIntentFactory urlSchemes2 = fragmentModule.intentFactory();
     Context fragmentContext20 = fragmentModule.activityContextProvider.get();
     IntentLauncher urlInterceptor = new IntentLauncher(deepLinkRouter, urlSchemes2, fragmentContext20);
     // The web client takes the same cached controller and logger. Deep links pass through the

@@ -52,7 +52,7 @@ public final class WebViewComponent implements Injector<WebViewActivity>, WebNav
         return this.appComponent.webWindowFactory();
     }
 
-    public final IntentFactory intentFactory() {
+    public final MainActivityIntentFactory intentFactory() {
         return new MainActivityIntentFactory();
     }
 
