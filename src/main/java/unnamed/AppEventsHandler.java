@@ -12,6 +12,7 @@ import com.elrefen.messenger.appevent.MvnoMessageDTO;
 import com.elrefen.messenger.appevent.NotificationInboxMessageDTO;
 import com.elrefen.messenger.appevent.PushInAppMessageDTO;
 import com.elrefen.messenger.appevent.SecureDeviceEventDTO;
+import com.elrefen.statistics.analytics.SessionOrigin;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
@@ -33,18 +34,18 @@ public final class AppEventsHandler implements Function1 {
     public final Object invoke(Object obj) {
         AppEventsSubscriber subscriber = this.dependencies;
         EventWrapper eventWrapper = (EventWrapper) obj;
-        KotlinChecks.checkNotNull(eventWrapper);
+        Intrinsics.checkNotNull(eventWrapper);
         AppEventMessage appEventMessage = eventWrapper.message;
         String str = appEventMessage.uuid;
         // Events already seen (by uuid) are skipped
-        if (!CollectionUtils2.contains(subscriber.pendingEvents, str)) {
+        if (!subscriber.handledEvents.contains(str)) {
             Logger.verbose("AppEventsDispatcher", "Processing event with " + str);
             // A null uuid is never recorded, so events without a uuid are never deduplicated and
             // run every time.
             if (str != null) {
-                subscriber.pendingEvents.add(str);
+                subscriber.handledEvents.add(str);
             }
-            AppEventPayload appEventPayload = appEventMessage.payload;
+            ConstructorMarkerBase appEventPayload = appEventMessage.messageDTO;
             DeliveryRoute deliveryRoute = eventWrapper.route;
 
             if (appEventPayload instanceof MvnoMessageDTO) {
@@ -53,8 +54,8 @@ public final class AppEventsHandler implements Function1 {
                 MvnoMessageDTO payload = (MvnoMessageDTO) appEventPayload;
                 NotificationSink notificationSink = processMvnoNotification.notificationSink;
 
-                InboxWebStatusHandler inboxStatusHandler = processMvnoNotification.inboxStatusHandler;
-                String str2 = payload.appBrand;
+                InboxWebStatusHandler inboxStatusHandler = processMvnoNotification.inboxNotificationHandler;
+                String str2 = payload.getAppBrand();
                 // An empty or missing brand is treated as matching, so unbranded MVNO messages are
                 // always shown.
                 boolean z = !TimeUtils.isNotEmpty(str2) || BrandUtils.matches("MovistarES", str2);
@@ -115,45 +116,45 @@ public final class AppEventsHandler implements Function1 {
                 InboxWebStatusHandler inboxWebStatusHandler = subscriber.inboxNotificationHandler;
 
                 NotificationInboxMessageDTO payload2 = (NotificationInboxMessageDTO) appEventPayload;
-                inboxWebStatusHandler.onStatusChanged(payload2.status, payload2.unseenNotificationCounter);
+                inboxWebStatusHandler.onStatusChanged(payload2.getStatus(), payload2.getUnseenNotificationCounter());
             } else if (appEventPayload instanceof EmptyDefaults) {
                 NotifyUsernameUpdatedEvent notifyUsernameUpdatedEvent = subscriber.notifyUsernameUpdatedEvent;
 
-                notifyUsernameUpdatedEvent.jobScheduler.submit(JobConfig.computing, new DeferredTask2(notifyUsernameUpdatedEvent, 0));
+                notifyUsernameUpdatedEvent.jobDispatcher.submit(JobConfig.computing, new DeferredTask2(notifyUsernameUpdatedEvent, 0));
             } else if (appEventPayload instanceof ConfigChangedPayload) {
-                AnalyticsEvent analyticsEvent;
+                SessionOrigin analyticsEvent;
 
                 // Only the first two delivery routes are mapped to an analytics event; any other
                 // route throws.
                 int ordinal = deliveryRoute.ordinal();
                 if (ordinal == 0) {
-                    analyticsEvent = AnalyticsEvent.PUSH_NOTIFICATION_CONFIG_CHANGED;
+                    analyticsEvent = SessionOrigin.PUSH_NOTIFICATION_CONFIG_CHANGED;
                 } else {
                     if (ordinal != 1) {
                         throw new UnexpectedStateException();
                     }
-                    analyticsEvent = AnalyticsEvent.HIGHWAY_CONFIG_CHANGED;
+                    analyticsEvent = SessionOrigin.HIGHWAY_CONFIG_CHANGED;
                 }
-                subscriber.renewSession.execute(analyticsEvent);
+                subscriber.renewSession.connect(analyticsEvent);
             } else if (appEventPayload instanceof NoArgLambda) {
-                subscriber.getUsersData.execute();
+                subscriber.getUsersData.fetchPackages();
             } else if (appEventPayload instanceof PushInAppMessageDTO) {
                 PushInAppMessagesMapper pushInAppMessagesMapper = subscriber.pushInAppMessagesMapper;
 
                 PushInAppMessageDTO messageDTO = (PushInAppMessageDTO) appEventPayload;
                 pushInAppMessagesMapper.getClass();
-                String str3 = messageDTO.token;
+                String str3 = messageDTO.getToken();
                 // A null token becomes an empty string so its hash can still serve as the
                 // notification id.
                 String str4 = str3 == null ? "" : str3;
-                String redirectUrl = messageDTO.url;
+                String redirectUrl = messageDTO.getUrl();
                 Pattern compile = Pattern.compile("\\\\");
-                KotlinChecks.checkNotNullExpressionValue(compile, "compile(...)");
-                KotlinChecks.checkNotNullParameter(redirectUrl, "input");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                Intrinsics.checkNotNullParameter(redirectUrl, "input");
                 // Backslashes are stripped from the URL before parsing, e.g. "a\\/b" becomes
                 // "a/b".
                 String cleanRedirectUrl = compile.matcher(redirectUrl).replaceAll("");
-                KotlinChecks.checkNotNullExpressionValue(cleanRedirectUrl, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(cleanRedirectUrl, "replaceAll(...)");
                 Uri uriParsed = Uri.parse(cleanRedirectUrl);
                 String encodedPath = uriParsed.getPath();
                 // The last path segment becomes the in-app id only when the path matches the
@@ -168,16 +169,16 @@ public final class AppEventsHandler implements Function1 {
                         // A token containing ":" contributes its first colon-separated part as the
                         // notification tag.
                         if (UrlUtils.contains(nonNullToken, ":")) {
-                            str5 = (String) CollectionUtils2.first(UrlUtils.split(messageDTO.token, new String[]{":"}, 6));
+                            str5 = (String) CollectionUtils2.first(UrlUtils.split(messageDTO.getToken(), new String[]{":"}, 6));
                         }
                     }
-                    String trackingEvent = messageDTO.trackingLabel;
-                    String title = messageDTO.title;
-                    String message2 = messageDTO.message;
-                    String image = messageDTO.image;
-                    boolean isSilent = messageDTO.silent;
-                    Boolean isDeferred = KotlinChecks.areEqual(messageDTO.deferred, Boolean.TRUE);
-                    message = new PushInAppMessage(segment, id, str5, trackingEvent, messageDTO.token, messageDTO.url, title, message2, image, isSilent, isDeferred);
+                    String trackingEvent = messageDTO.getTrackingLabel();
+                    String title = messageDTO.getTitle();
+                    String message2 = messageDTO.getMessage();
+                    String image = messageDTO.getImage();
+                    boolean isSilent = messageDTO.getSilent();
+                    Boolean isDeferred = Intrinsics.areEqual(messageDTO.getDeferred(), Boolean.TRUE);
+                    message = new PushInAppMessage(segment, id, str5, trackingEvent, messageDTO.getToken(), messageDTO.getUrl(), title, message2, image, isSilent, isDeferred);
                 }
                 if (message != null) {
                     PushInAppMessageHandler pushInAppMessageHandler = subscriber.pushInAppMessageHandler;
@@ -193,7 +194,7 @@ public final class AppEventsHandler implements Function1 {
                         LoginService loginService2 = pushInAppMessageHandler.loginService;
                         if (((Boolean) pushInAppMessageHandler.isEnabledCheck.invoke()).booleanValue()) {
                             // Deferred messages are stored without opening any screen.
-                            if (KotlinChecks.areEqual(message.isDeferred, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(message.isDeferred, Boolean.TRUE)) {
                                 pushInAppMessageHandler.processNotification(message.id, null, null, message.trackingEvent);
                                 pushInAppMessageHandler.loginService.store(message, false);
                             } else {
@@ -219,12 +220,12 @@ public final class AppEventsHandler implements Function1 {
                             UrlBuilder urlBuilder = pushInAppMessageHandler.urlBuilder;
                             String originalUrl = message.url;
                             urlBuilder.getClass();
-                            KotlinChecks.checkNotNullParameter(originalUrl, "originalUrl");
+                            Intrinsics.checkNotNullParameter(originalUrl, "originalUrl");
                             Uri parsedUrl = Uri.parse(originalUrl);
                             // The URL is rebuilt from scheme, authority, path and query; any
                             // fragment of the original is not carried over.
                             String st = new Uri.Builder().scheme(parsedUrl.getScheme()).authority(parsedUrl.getAuthority()).encodedPath(parsedUrl.getEncodedPath()).encodedQuery(parsedUrl.getEncodedQuery()).appendQueryParameter("isPushInApp", "true").build().toString();
-                            KotlinChecks.checkNotNullExpressionValue(st, "run(...)");
+                            Intrinsics.checkNotNullExpressionValue(st, "run(...)");
                             PushInAppMessage messageCopy = new PushInAppMessage(message.id, message.notificationId, message.notificationTag, message.trackingLabel, message.token, st, message.title, message.message, message.image, message.isSilent, message.isDeferred);
                             loginService2.store(messageCopy, true);
                         }
@@ -244,22 +245,22 @@ public final class AppEventsHandler implements Function1 {
                 }
                 maintenanceViewModel.fetchMaintenanceConfig();
             } else if (appEventPayload instanceof ConsentsRequiredPayload) {
-                StateHolder stateHolder = ((Source) subscriber.setConsentsGatheringIsRequiredByAppEvent.source).consentsRequiredState;
+                StateHolder stateHolder = ((Source) subscriber.setConsentsGatheringIsRequiredByAppEvent.value).consentsRequiredState;
                 Boolean required = Boolean.TRUE;
                 stateHolder.updateState(null, required);
             } else if (appEventPayload instanceof SecureDeviceEventDTO) {
                 DisplayItem displayItem = subscriber.processDatamobMessageReceived;
 
-                String message3 = ((SecureDeviceEventDTO) appEventPayload).command;
+                String message3 = ((SecureDeviceEventDTO) appEventPayload).getCommand();
                 displayItem.getClass();
-                KotlinChecks.checkNotNullParameter(message3, "message");
+                Intrinsics.checkNotNullParameter(message3, "message");
                 WrappedFlow wrappedFlow = (WrappedFlow) displayItem.target;
                 wrappedFlow.getClass();
                 ((FlowData) wrappedFlow.flow).emit(message3);
             } else {
                 // Only the explicit unknown-payload marker is logged; any other unhandled payload
                 // type throws.
-                if (!KotlinChecks.areEqual(appEventPayload, EmptyTypeHolder.INSTANCE)) {
+                if (!Intrinsics.areEqual(appEventPayload, EmptyTypeHolder.INSTANCE)) {
                     throw new UnexpectedStateException();
                 }
                 Logger.info("AppEventsDispatcher", "Unknown message received");
