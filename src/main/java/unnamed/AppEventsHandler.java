@@ -45,7 +45,7 @@ public final class AppEventsHandler implements Function1 {
             if (str != null) {
                 subscriber.handledEvents.add(str);
             }
-            ConstructorMarkerBase appEventPayload = appEventMessage.messageDTO;
+            Object appEventPayload = appEventMessage.messageDTO;
             DeliveryRoute deliveryRoute = eventWrapper.route;
 
             if (appEventPayload instanceof MvnoMessageDTO) {
@@ -121,7 +121,7 @@ public final class AppEventsHandler implements Function1 {
                 NotifyUsernameUpdatedEvent notifyUsernameUpdatedEvent = subscriber.notifyUsernameUpdatedEvent;
 
                 notifyUsernameUpdatedEvent.jobDispatcher.submit(JobConfig.computing, new DeferredTask2(notifyUsernameUpdatedEvent, 0));
-            } else if (appEventPayload instanceof ConfigChangedPayload) {
+            } else if (appEventPayload instanceof SessionConfigChangedEvent) {
                 SessionOrigin analyticsEvent;
 
                 // Only the first two delivery routes are mapped to an analytics event; any other
@@ -233,7 +233,7 @@ public final class AppEventsHandler implements Function1 {
                 } else {
                     Logger.info("AppEventsDispatcher", "Push in-app DTO could not be parsed");
                 }
-            } else if (appEventPayload instanceof MaintenanceRefreshPayload) {
+            } else if (appEventPayload instanceof MaintenanceRefreshEvent) {
                 MaintenanceViewModel maintenanceViewModel = subscriber.forceRefreshMaintenanceInfo.maintenanceViewModel;
 
                 Promise<Void, Throwable, Void> promise = maintenanceViewModel.fetchPromise;
@@ -244,7 +244,7 @@ public final class AppEventsHandler implements Function1 {
                     maintenanceViewModel.fetchPromise = null;
                 }
                 maintenanceViewModel.fetchMaintenanceConfig();
-            } else if (appEventPayload instanceof ConsentsRequiredPayload) {
+            } else if (appEventPayload instanceof ConsentsRequiredEvent) {
                 StateHolder stateHolder = ((Source) subscriber.setConsentsGatheringIsRequiredByAppEvent.value).consentsRequiredState;
                 Boolean required = Boolean.TRUE;
                 stateHolder.updateState(null, required);
