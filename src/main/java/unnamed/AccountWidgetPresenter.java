@@ -113,6 +113,6 @@ public final class AccountWidgetPresenter {
         AccountWidgetRenderer.setLoading(views, true);
         // This first update pushes the loading state before any slow work starts.
         widgetUpdateTarget.updateWidget(views);
-        CoroutineBuildersKt.startCoroutineWithDefaults(this.applicationScope, null, null, new RefreshWidgetBlock(this, widgetViewsProvider, refreshFlag, widgetUpdateTarget, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.applicationScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshWidgetBlock(this, widgetViewsProvider, refreshFlag, widgetUpdateTarget, null));
     }
 }

@@ -122,8 +122,7 @@ public final class SmallAccountWidgetPresenter {
         AccountWidgetUpdater.underlineErrorButtons(createRemoteViews);
         AccountWidgetUpdater.setLoading(createRemoteViews, true);
         smallAccountWidgetProvider.updateWidget(createRemoteViews);
-        // 3 is the defaults mask, so the scope's own context and start mode are used;
-        // ShowLoadingAction receives z.
-        CoroutineBuildersKt.startCoroutineWithDefaults$default(this.applicationScope, null, null, new ShowLoadingAction(this, config, z, smallAccountWidgetProvider, null), 3);
+        // The scope's own context and the default start mode are used; ShowLoadingAction receives z.
+        kotlinx.coroutines.BuildersKt.launch(this.applicationScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowLoadingAction(this, config, z, smallAccountWidgetProvider, null));
     }
 }
