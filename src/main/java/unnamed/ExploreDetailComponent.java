@@ -208,6 +208,6 @@ public final class ExploreDetailComponent implements Injector {
         ExploreDetailNetworkApi networkApi =
                 new ExploreDetailNetworkApi((RetryingRequestRunner) parent.apiClientProvider.get());
         // The detail view builds its view model from the network API and the screen tracker.
-        target.detailView = new ExploreDetailView(networkApi, userProvider.get());
+        target.detailView = new ExploreDetailSectionBinder(networkApi, userProvider.get());
     }
 }

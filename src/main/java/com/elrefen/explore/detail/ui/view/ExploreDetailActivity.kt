@@ -16,8 +16,8 @@ import unnamed.AppInjectionComponent
 import unnamed.AuthRequestHandlerActivity
 import unnamed.ExploreDetailBinding
 import unnamed.ExploreDetailComponent
-import unnamed.ExploreDetailObserver
-import unnamed.ExploreDetailView
+import unnamed.ExploreDetailSectionBinder
+import unnamed.ExploreDetailToolbarObserver
 import unnamed.ExploreDetailViewModelProviderFactory
 import unnamed.Injector
 import unnamed.LoginContextHolder
@@ -26,7 +26,7 @@ import unnamed.applyWindowInsets
 
 class ExploreDetailActivity : AuthRequestHandlerActivity() {
     @Inject
-    lateinit var detailView: ExploreDetailView
+    lateinit var detailView: ExploreDetailSectionBinder
     private lateinit var id: String
     private lateinit var type: String
     private lateinit var title: String
@@ -72,7 +72,7 @@ class ExploreDetailActivity : AuthRequestHandlerActivity() {
         // The factory takes the intent values, so readIntentExtras must have run before this
         // point.
         val viewModelFactory = ExploreDetailViewModelProviderFactory(
-            detailView.viewModelFactory,
+            detailView.bindingFactory,
             type,
             id,
             selectedCategoryId,
@@ -97,11 +97,11 @@ class ExploreDetailActivity : AuthRequestHandlerActivity() {
             detailView.viewModel.setScreenName(null)
             if (viewState is ViewModel2.State.Loaded) {
                 val toolbar = findViewById<Toolbar>(R.id.action_bar)
-                detailView.render(itemContainer, viewState, toolbar)
+                ExploreDetailSectionBinder.renderSections(detailView, itemContainer, viewState, toolbar)
             }
         }
 
-        state.observe(this, ExploreDetailObserver(detailView, itemContainer, this))
+        state.observe(this, ExploreDetailToolbarObserver(detailView, itemContainer, this))
 
         val toolbar: Toolbar = findViewById(R.id.action_bar)
         toolbar.title = title
