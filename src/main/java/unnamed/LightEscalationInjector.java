@@ -171,7 +171,7 @@ public final class LightEscalationInjector implements Injector {
         activity.permissionsRequestResultListener = component.permissionsRequestResultListener();
         Context context = component.contextProvider.get();
         activity.getHomeActionContentDescription = new ContextHolder16(context, 0);
-        activity.setContentWithNovumTheme = new ContentSetter();
+        activity.setContentWithNovumTheme = new ThemedContentSetter();
         activity.helper = new EscalationHelper();
         activity.dialogHost = new ValueHolder2(contextProvider.get());
         activity.navigationHost = createDeepLinkHandler();

@@ -7,7 +7,6 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityComponent2
 import unnamed.ActivityLambda
 import unnamed.AuthRequest
-import unnamed.ContentSetter
 import unnamed.DeepLinkHandler3
 import unnamed.EscalationHelper
 import unnamed.InitWithCallback
@@ -16,6 +15,7 @@ import unnamed.LightEscalationScreen
 import unnamed.LightEscalationViewModel
 import unnamed.NuWrapper
 import unnamed.ValueHolder2
+import unnamed.ThemedContentSetter
 import unnamed.ValueSink
 import unnamed.AppInjectionComponent
 
@@ -24,7 +24,7 @@ internal class LightEscalationActivity : AuthRequest() {
   lateinit var viewModel: LightEscalationViewModel
 
   lateinit var helper: EscalationHelper
-  lateinit var setContentWithNovumTheme: ContentSetter
+  lateinit var setContentWithNovumTheme: ThemedContentSetter
   lateinit var dialogHost: ValueHolder2
   lateinit var navigationHost: DeepLinkHandler3
   /**
@@ -35,7 +35,7 @@ internal class LightEscalationActivity : AuthRequest() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val activity = this
-    setContentWithNovumTheme.setContent(activity) {
+    setContentWithNovumTheme(activity) {
       LightEscalationScreen(
         viewModel,
         activity::openCustomTab,
