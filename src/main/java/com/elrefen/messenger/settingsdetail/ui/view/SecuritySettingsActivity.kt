@@ -180,7 +180,7 @@ class SecuritySettingsActivity : AuthRequest() {
                 ScreenViewEvent(
                     Screen.DEVICE_AUTHENTICATION_SETTING_FEEDBACK,
                     linkedMapOf(Pair("title",
-                        presenter.stringProvider.getString(R.string.secure_session_no_authentication_feedback_title)))))
+                        presenter.resourceProvider.getString(R.string.secure_session_no_authentication_feedback_title)))))
             // Only a fragment added earlier by this activity is removed; on first resume without
             // authentication this is null.
             securityFragment?.let {
