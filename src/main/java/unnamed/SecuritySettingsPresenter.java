@@ -85,7 +85,7 @@ public final class SecuritySettingsPresenter {
     }
 
     public final void openChangePin() {
-        PinScreenMode pinScreenMode = PinScreenMode.CHANGE_PIN;
+        com.elrefen.securesession.Mode pinScreenMode = com.elrefen.securesession.Mode.CHANGE_PIN;
         Activity activity = (Activity) this.navigator.target;
         // Result code 1002 must match the one handled in onActivityResult.
         activity.startActivityForResult(ComponentSupplier.createPinIntent(activity, pinScreenMode), 1002);

@@ -125,7 +125,7 @@ public final class TriggerPinOrBiometricAuthHandler implements MessageHandler<Tr
             contextPair.cache.entry.set(true);
         }
         ComponentSupplier setupSupplier = (ComponentSupplier) this.setupLauncher.repository;
-        forResultStarter.startForResult(ComponentSupplier.pinIntent((Activity) setupSupplier.activity, PinScreenMode.SETUP_PIN), requestCode, new PinSetupResultHandler(this, message));
+        forResultStarter.startForResult(ComponentSupplier.pinIntent((Activity) setupSupplier.activity, com.elrefen.securesession.Mode.SETUP_PIN), requestCode, new PinSetupResultHandler(this, message));
     }
 
     public final void launchUnlock(TriggerPinOrBiometricAuthenticationRequestDTO request, Message<TriggerPinOrBiometricAuthenticationRequestDTO> message) {
@@ -147,7 +147,7 @@ public final class TriggerPinOrBiometricAuthHandler implements MessageHandler<Tr
         DeviceAuthTweak deviceAuthTweak = (DeviceAuthTweak) componentSupplier.deviceAuthTweak;
         // The unlock screen follows the same device-authentication toggle, read here from the
         // launcher's own deviceAuthTweak.
-        Intent intent = deviceAuthTweak.isDeviceAuthenticationEnabled() ? ComponentSupplier.deviceAuthenticationIntent(activity, DeviceAuthenticationMode.UNLOCK) : ComponentSupplier.pinIntent(activity, PinScreenMode.UNLOCK);
+        Intent intent = deviceAuthTweak.isDeviceAuthenticationEnabled() ? ComponentSupplier.deviceAuthenticationIntent(activity, DeviceAuthenticationMode.UNLOCK) : ComponentSupplier.pinIntent(activity, com.elrefen.securesession.Mode.UNLOCK);
         this.webNavigationResultHandler.startForResult(intent, RequestCode.LAUNCH_PIN_OR_BIOMETRIC_AUTHENTICATION, new AuthCallbackAdapter2(1, this, message));
     }
 }

@@ -30,7 +30,7 @@ import unnamed.LoginContextHolder;
 import unnamed.OnBackCallback;
 import unnamed.PinComponentProvider;
 import unnamed.PinDigitCounter;
-import unnamed.PinMode;
+import com.elrefen.securesession.Mode;
 import unnamed.PinScreenView;
 import unnamed.PinSecureSessionBinding;
 import unnamed.PinSetupViewModel;
@@ -191,11 +191,11 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
   public final void applyIntent(Intent intent) {
     binding.pinInput.setCode("");
     binding.pinInput.setEditable(true);
-    PinMode mode = PinMode.UNLOCK;
-    // A missing extra, or one that matches no PinMode key, falls back to UNLOCK.
+    Mode mode = Mode.UNLOCK;
+    // A missing extra, or one that matches no Mode key, falls back to UNLOCK.
     String modeString = intent.getStringExtra("extra_mode");
     if (modeString != null) {
-      Iterator iterator = PinMode.entries.iterator();
+      Iterator iterator = Mode.entries.iterator();
       Object match;
       do {
         if (!iterator.hasNext()) {
@@ -203,10 +203,10 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
           break;
         }
         match = iterator.next();
-      } while (!((PinMode) match).key.equals(modeString));
-      mode = (PinMode) match;
+      } while (!((Mode) match).key.equals(modeString));
+      mode = (Mode) match;
       if (mode == null) {
-        mode = PinMode.UNLOCK;
+        mode = Mode.UNLOCK;
       }
     }
     PinSetupViewModel viewModel = this.viewModel;
@@ -224,7 +224,7 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
     ObservableField<String> pinContentDescription = viewModel.pinContentDescription;
     ResourceProvider resources = viewModel.resources;
     pinContentDescription.set(resources.getString(StringResIds.pin_input_content_description));
-    // The branches depend on the declaration order of PinMode; reordering its entries changes
+    // The branches depend on the declaration order of Mode; reordering its entries changes
     // which screen setup runs.
     int ordinal = mode.ordinal();
     if (ordinal == 0) {
@@ -256,7 +256,7 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
       // Automatic fingerprint authentication starts only in this branch, and only while the
       // fingerprint flag is on.
       if (featureFlagsStore.isFingerprintEnabled()) {
-        viewModel.fingerprintAuthenticator.authenticate(PinMode.UNLOCK, "");
+        viewModel.fingerprintAuthenticator.authenticate(Mode.UNLOCK, "");
       }
     }
   }
