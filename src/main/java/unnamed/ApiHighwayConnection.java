@@ -12,7 +12,7 @@ public final class ApiHighwayConnection {
     public final Capabilities capabilities;
     public final CampaignModeObservable campaignModeObservable;
     public final MoshiJsonHolder eventMapper;
-    public final EventRelay eventSubject;
+    public final Subject eventSubject;
     public final WebSocketSender socketWrapper;
     /**
      * Starts as a RunnableDisposable and may be swapped for other disposables.
@@ -31,7 +31,7 @@ public final class ApiHighwayConnection {
         this.eventMapper = socketStateToApiHighwayEventMapper;
         this.capabilities = capabilities;
         this.campaignModeObservable = isCampaignModeEnabledObservable;
-        this.eventSubject = new EventRelay<>();
+        this.eventSubject = new Subject<>();
         this.disposableRef = new RunnableDisposable(Functions.b);
     }
 

@@ -16,7 +16,7 @@ public final class AppEventsStreamer implements AppEventsSource {
     public final ApplicationContextHolder moshiJson;
     public final WebSocketSender apiHighwaySocketWrapper;
     public final CallbackHolder pendingEvents;
-    public final EventSubject<GradientStop<String, Object>> eventRelay;
+    public final Subject<GradientStop<String, Object>> eventRelay;
 
     public AppEventsStreamer(StageProvider stageProvider, SelectorWrapper selectorWrapper, ApplicationContextHolder applicationContextHolder, WebSocketSender webSocketSender, AccountStorageFactory accountStorageFactory) {
         Intrinsics.checkNotNullParameter(stageProvider, "getStage");
@@ -33,7 +33,7 @@ public final class AppEventsStreamer implements AppEventsSource {
         new RunnableDisposable(Functions.EMPTY_RUNNABLE);
         new RunnableDisposable(Functions.EMPTY_RUNNABLE);
         this.pendingEvents = new CallbackHolder();
-        this.eventRelay = new EventSubject<>();
+        this.eventRelay = new Subject<>();
         AppEventsStatus status = AppEventsStatus.REGISTERED;
     }
 
@@ -45,7 +45,7 @@ public final class AppEventsStreamer implements AppEventsSource {
         // Status is driven by the filtered raw events joined with the sign-in state.
         CombinedObservable combinedObservable = new CombinedObservable(new FilterObservable(rawEvents, new FunctionAdapter1(new SwitchFunction1(0))), new FunctionAdapter2(new SwitchFunction2(0)));
         AccountStorageFactory accountStorageFactory = this.credentials;
-        EventSubject storage = accountStorageFactory.getStorage();
+        Subject storage = accountStorageFactory.getStorage();
         FunctionAdapter4 storageMapper = new FunctionAdapter4(new TypeCheckLambda());
         storage.getClass();
         CombinedObservable combinedObservable2 = new CombinedObservable(storage, storageMapper);

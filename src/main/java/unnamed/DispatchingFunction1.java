@@ -91,7 +91,7 @@ public final class DispatchingFunction1 implements Function1 {
                             // non-null payload. Repeated keys are acknowledged but not re-emitted.
                             Object payload = hxData.payload;
                             if (payload != null) {
-                                EventSubject eventRelay = streamer.eventRelay;
+                                Subject eventRelay = streamer.eventRelay;
                                 String dataKey3 = hxData.key;
                                 GradientStop gradientStop = new GradientStop<>(dataKey3, payload);
                                 eventRelay.onNext(gradientStop);

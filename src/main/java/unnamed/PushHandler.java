@@ -23,7 +23,7 @@ public final class PushHandler {
 
     public final CampaignModeDisabler disableCampaignModeTentatively;
 
-    public final EventRelay<PushMessage> pushRelay;
+    public final Subject<PushMessage> pushRelay;
 
     /**
      * Every dependency must be non-null. Each check names the original Kotlin parameter, and those
@@ -47,6 +47,6 @@ public final class PushHandler {
         this.axiros = axirosClient;
         this.disableCampaignModeTentatively = campaignModeDisabler;
         // Each handler gets its own relay, created here rather than injected.
-        this.pushRelay = new EventRelay<>();
+        this.pushRelay = new Subject<>();
     }
 }

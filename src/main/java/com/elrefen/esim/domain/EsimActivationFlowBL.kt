@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.Subject
 
 class EsimActivationFlowBL internal constructor(
     val coroutineDispatcher: CoroutineDispatcher,
@@ -11,7 +12,7 @@ class EsimActivationFlowBL internal constructor(
     val downloadEsimSubscription: DownloadEsimSubscription,
 ) {
 
-    internal val events = EventSubject<EsimActivationEvent>()
+    internal val events = Subject<EsimActivationEvent>()
     var activationId : String? = null
     var delayFactor: Long = 1
     var pendingUrl: String? = null

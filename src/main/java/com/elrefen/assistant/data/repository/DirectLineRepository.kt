@@ -39,7 +39,7 @@ import unnamed.DirectLineClient
 import unnamed.DirectLineRequestSender
 import unnamed.DirectLineStorage
 import unnamed.DirectLineStorageKeys
-import unnamed.EventSubject
+import unnamed.Subject
 import unnamed.HttpStatusException
 import unnamed.MoshiJson
 import unnamed.Observable2
@@ -78,7 +78,7 @@ class DirectLineRepository(
     val connectedSubject: ValueSubject<Boolean>
     val conversationStartedSubject: ValueSubject<Boolean>
     val conversationIdSubject: ValueSubject<String> = ValueSubject()
-    val pendingRequestsSubject: EventSubject<Any> = EventSubject()
+    val pendingRequestsSubject: Subject<Any> = Subject()
     val requestCache = RequestCache()
 
     init {

@@ -2,7 +2,7 @@ package com.elrefen.inbox.feed.domain
 
 import com.elrefen.lifecycle.AppToBackgroundListener
 import com.elrefen.lifecycle.AppToForegroundListener
-import unnamed.EventSubject
+import unnamed.Subject
 import unnamed.ForegroundChecker
 
 class InboxLifecycleObserver(
@@ -11,7 +11,7 @@ class InboxLifecycleObserver(
 	/**
 	 * Both listeners push into this subject; nothing is emitted until they are registered.
 	 */
-	val events = EventSubject<InboxLifecycleEvent>()
+	val events = Subject<InboxLifecycleEvent>()
 
 	val backgroundListener = AppToBackgroundListener {
 		events.onNext(InboxLifecycleEvent.TO_BACKGROUND)
