@@ -23,6 +23,6 @@ public final class IsEnterAuthenticationNeeded {
         if (deviceAuthentication.isAuthenticationEnabled()) {
             return true;
         }
-        return pinStorage.prefs.getString((String) SecureSessionKeys.PIN_KEY.key, null) != null;
+        return pinStorage.prefs.getString((String) SecureSessionKeys.PIN_KEY.name, null) != null;
     }
 }

@@ -24,5 +24,7 @@ public interface JobExecutor {
 
     boolean stop();
 
-    void track(Promise promise);
+    void cancel(Promise promise);
+
+    void fail(Promise promise);
 }

@@ -32,7 +32,7 @@ public abstract class CancelableJob<V, F> extends JobRecord2 {
 	public WeakReference<Thread> workerThread;
 	public final Object threadLock = new Object();
 	/**
-	 * Volatile because another thread sets it in JobExecutor.track while this job may be reading
+	 * Volatile because another thread sets it in JobExecutor.cancel while this job may be reading
 	 * it.
 	 */
 	public volatile boolean cancelled = false;
@@ -87,7 +87,7 @@ public abstract class CancelableJob<V, F> extends JobRecord2 {
 
 		stats.decrementRecent(config.delay, config.tag);
 
-		// The lock pairs with track(), which interrupts this thread; it is cleared in finally so a
+		// The lock pairs with cancel(), which interrupts this thread; it is cleared in finally so a
 		// reused pool thread is not interrupted later.
 		synchronized (threadLock) {
 			workerThread = new WeakReference<>(Thread.currentThread());

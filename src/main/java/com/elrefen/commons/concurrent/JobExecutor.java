@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -153,8 +154,12 @@ public final class JobExecutor implements unnamed.JobExecutor {
 		return promise;
 	}
 
+	/**
+	 * Cancels the job that delivers the given promise: a job not yet started is skipped and a
+	 * running one is interrupted.
+	 */
 	@Override
-	public void track(Promise promise) {
+	public void cancel(Promise promise) {
 		WeakReference<CancelableJob> reference = jobsByPromise.get(promise);
 		if (reference != null) {
 			CancelableJob job = reference.get();
@@ -168,6 +173,23 @@ public final class JobExecutor implements unnamed.JobExecutor {
 							thread.interrupt();
 						}
 					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * Cancels the job of the given promise and rejects the promise if it is still pending, so its
+	 * failure callbacks run instead of a late result.
+	 */
+	@Override
+	public void fail(Promise promise) {
+		cancel(promise);
+		if (promise instanceof Deferred) {
+			Deferred deferred = (Deferred) promise;
+			synchronized (deferred) {
+				if (deferred.isPending()) {
+					deferred.reject(new CancellationException("Job failed by its caller"));
 				}
 			}
 		}
