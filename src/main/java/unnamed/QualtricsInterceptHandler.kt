@@ -29,7 +29,7 @@ class QualtricsInterceptHandler(
                 .loadSurvey(interceptId)
                 .fold(
                     { isSurveyAvailable ->
-                        val response = message.createMessageResponse(
+                        val response = message.withPayload(
                             IsQualtricsInterceptAvailableForUserResponse(
                                 interceptId,
                                 isSurveyAvailable
@@ -39,7 +39,7 @@ class QualtricsInterceptHandler(
                     },
                     {
                         // Exactly one response is sent per handled message with a payload.
-                        val response = message.createMessageError()
+                        val response = message.createErrorResponse(ErrorType.INTERNAL_ERROR, "Qualtrics intercept check failed")
                         responseSender.sendMessage(response)
                     })
         }

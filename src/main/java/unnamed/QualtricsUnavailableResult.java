@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every instance is equal to every other, so the hash code is a constant.
  */
-public final class QualtricsUnavailableResult {
+public final class QualtricsUnavailableResult implements QualtricsDisplayable {
     public QualtricsUnavailableResult() {
     }
 
@@ -24,5 +24,15 @@ public final class QualtricsUnavailableResult {
     }
 
     public QualtricsUnavailableResult(int i) {
+    }
+
+    @Override
+    public final boolean isAvailable() {
+        return false;
+    }
+
+    @Override
+    public final String getSurveyUrl() {
+        return null;
     }
 }

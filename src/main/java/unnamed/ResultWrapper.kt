@@ -13,4 +13,20 @@ sealed class ResultWrapper<out E, out V> {
         @JvmField
         val error: E = value
     }
+
+    inline fun <T> map(transform: (V) -> T): ResultWrapper<E, T> = when (this) {
+        is ResultValue -> ResultValue(transform(value))
+        is ResultError -> this
+    }
+
+    inline fun <T> mapError(transform: (E) -> T): ResultWrapper<T, V> = when (this) {
+        is ResultValue -> this
+        is ResultError -> ResultError(transform(value))
+    }
+
+    /** Runs onValue with the value or onError with the error and returns what it returns. */
+    inline fun <T> fold(onValue: (V) -> T, onError: (E) -> T): T = when (this) {
+        is ResultValue -> onValue(value)
+        is ResultError -> onError(value)
+    }
 }

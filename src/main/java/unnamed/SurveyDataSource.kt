@@ -13,7 +13,7 @@ class SurveyDataSource private constructor(val source: Any) {
         auxiliaryOptions: Map<*, *>,
         distributionContext: Map<*, *>,
         question: List<*>
-    ): ResultWrapper<*> {
+    ): ResultWrapper<*, *> {
         val qualtrics = source as QualtricsClient
         val result = withContext(qualtrics.dispatcher) {
             qualtrics.requestSurveyData(auxiliaryOptions, distributionContext, question)
