@@ -23,6 +23,10 @@ public final class ToolbarState {
     public final ColorVariant colorVariant;
     public final Boolean showBack;
     public final String subtitle;
+    /** The header title, the title shown instead of the resolved one, and a dark-mode flag that overrides the configuration's; null while unset. */
+    public String headerTitle;
+    public String displayTitle;
+    public Boolean darkMode;
 
     /**
      * Each set bit of mask leaves the field of that position null, in argument order: bit 1 is

@@ -149,11 +149,15 @@ class WebNavigationToolbarHandler(
                     // the final fallback.
                     var title = toolbarState?.title
                         ?: toolbarState?.currentTitle
+                        ?: toolbarState?.headerTitle
                         ?: toolbarState?.browserTitle
                         ?: defaultTitle
                         ?: ""
 
+                    // The stored title stays the resolved one. The shown text may be swapped for
+                    // displayTitle.
                     viewAdapter.setTitle(title)
+                    title = toolbarState?.displayTitle ?: title
                     val emoji = configuration.emoji
                     // A blank title shows the emoji alone, if there is one. Otherwise nothing is
                     // shown.
@@ -171,8 +175,8 @@ class WebNavigationToolbarHandler(
                         viewAdapter.setSubtitle("")
                     }
                     onDarkModeChangedListener?.let {
-                        // The toolbar state carries no dark mode flag, so the configuration's decides.
-                        it(configuration.darkMode)
+                        // The state's dark mode flag overrides the configuration's flag.
+                        it(toolbarState?.darkMode ?: configuration.darkMode)
                     }
                 } else {
                     if (shouldShowCloseButton(configuration, toolbarState)) {
