@@ -18,7 +18,7 @@ class LoadingAuraActivity : AuthRequest() {
 
     @Inject lateinit var presenter: LoadingAuraPresenter
 
-    override fun createInjector(appInjectionComponent: AppInjectionComponent): Injector<LoadingAuraActivity> = (appInjectionComponent as
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): Injector<*> = (appInjectionComponent as
             LoadingComponentFactory).createLoadingAuraComponent(LoginContextHolder(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -66,7 +66,7 @@ internal class LightEscalationActivity : AuthRequest() {
     }
   }
 
-  override fun createInjector(applicationInjectionComponent: AppInjectionComponent): ValueSink<LightEscalationActivity> {
+  override fun createInjector(applicationInjectionComponent: AppInjectionComponent): ValueSink<*> {
     return (applicationInjectionComponent as ActivityComponent2).createMediaComponent(NuWrapper(this))
   }
 

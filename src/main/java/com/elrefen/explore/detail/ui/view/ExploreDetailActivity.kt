@@ -37,7 +37,7 @@ class ExploreDetailActivity : AuthRequestHandlerActivity() {
      * Requires the app injection component to implement DetailComponentFactory, otherwise the cast
      * throws.
      */
-    override fun createInjector(appInjectionComponent: AppInjectionComponent): Injector<ExploreDetailActivity> {
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): Injector<*> {
         return (appInjectionComponent as DetailComponentFactory)
             .createDetailComponent(LoginContextHolder(this))
     }
