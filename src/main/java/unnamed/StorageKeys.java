@@ -27,5 +27,6 @@ public final class StorageKeys {
     public static final ValueWrapper MULTIACCOUNT_MIGRATED = new ValueWrapper("multiaccount.migrated", 5);
     public static final ValueWrapper MULTIACCOUNT_ANONYMOUS_ACCESS_ACTIVATED = new ValueWrapper("multiaccount.anonymous_access_activated", 5);
     public static final StorageKey RATIONALE_ACKNOWLEDGED = new StorageKey("prefs.initial_permissions.rationale_acknowledged", 5);
+    public static final ValueWrapper WIDGET_SUBSCRIPTIONS = new ValueWrapper("account_widget.subscriptions", 5);
     public static final ValueWrapper MULTIACCOUNT_ANONYMOUS_ACCESS_WAS_DEACTIVATED = new ValueWrapper("multiaccount.anonymous_access_was_deactivated", 5);
 }

@@ -2,9 +2,11 @@ package com.elrefen.accountwidget.subscriptions.data
 
 import com.elrefen.accountwidget.subscriptions.data.api.AccountWidgetSubscriptionsApiClient
 import com.elrefen.accountwidget.subscriptions.data.api.SubscriptionOptionsResponseDTO
+import com.elrefen.accountwidget.subscriptions.data.storage.SubscriptionOptionDO
 import com.elrefen.accountwidget.subscriptions.data.storage.SubscriptionOptionsDO
 import unnamed.ApiResult
 import unnamed.KeyValueStorage
+import unnamed.StorageKeys
 import unnamed.SubscriptionOption
 import unnamed.SubscriptionOptions
 import unnamed.SubscriptionsError
@@ -27,16 +29,18 @@ internal class AccountWidgetSubscriptionsRepository constructor(
                 // A successful call can still carry no body, which is reported as UnknownError
                 // rather than an empty option list.
                 if (responseDTO == null) {
-                    ApiResult.Error(UnknownError)
+                    ApiResult.Failure(UnknownError)
                 } else {
                     // The raw DTO options are stored before mapping, so the cache holds them with
                     // null widget types kept as they arrived.
-                    keyValueStorage.store(
-                        SubscriptionOptionsDO(responseDTO.options)
+                    keyValueStorage.putValue(
+                        StorageKeys.WIDGET_SUBSCRIPTIONS,
+                        SubscriptionOptionsDO(responseDTO.subscriptions.map { SubscriptionOptionDO(it.id, it.name, it.description, it.possibleWidgetTypes) }),
+                        SubscriptionOptionsDO::class.java
                     )
                     ApiResult.Success(
                         SubscriptionOptions(
-                            options = responseDTO.options.map {
+                            options = responseDTO.subscriptions.map {
                                 SubscriptionOption(
                                     id = it.id,
                                     name = it.name,
@@ -49,7 +53,7 @@ internal class AccountWidgetSubscriptionsRepository constructor(
                 }
             }
 
-            is ApiResult.Error -> ApiResult.Error(apiResult.error)
+            is ApiResult.Failure -> ApiResult.Failure(apiResult.error)
         }
     }
 }

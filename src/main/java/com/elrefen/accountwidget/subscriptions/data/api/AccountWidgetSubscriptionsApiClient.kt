@@ -17,15 +17,14 @@ internal class AccountWidgetSubscriptionsApiClient constructor(
     suspend fun get(): ApiResult<SubscriptionsError, SubscriptionOptionsResponseDTO?> =
         apiClient.sendRequest(
             request = GetWidgetSubscriptionsRequest(),
-            requestOptions = RequestOptions(
-                retryCondition = {
+            options = RequestOptions(
+                retryWhile = {
                     when (it) {
                         is ApiResult.Success -> it.value.status == "NOT_AVAILABLE"
-                        is ApiResult.Error -> false
+                        is ApiResult.Failure -> false
                     }
                 },
-                maxRetries = 10,
-                isIdempotent = true
+                maxRetries = 10
             )
         ).let {
             when (it) {
@@ -33,14 +32,14 @@ internal class AccountWidgetSubscriptionsApiClient constructor(
                     // If NOT_AVAILABLE is still the status once retries run out, it becomes
                     // UnknownError rather than a success with no data.
                     if (it.value.status == "NOT_AVAILABLE") {
-                        ApiResult.Error(error = UnknownError)
+                        ApiResult.Failure(UnknownError)
                     } else {
-                        ApiResult.Success(it.value.response)
+                        ApiResult.Success(it.value.data)
                     }
                 }
 
-                is ApiResult.Error -> ApiResult.Error(
-                    error = when (it.error) {
+                is ApiResult.Failure -> ApiResult.Failure(
+                    when (it.error) {
                         is NotConnectedError -> NetworkError
                         else -> UnknownError
                     }
