@@ -7,6 +7,8 @@ import com.elrefen.accountwidget.subscriptions.domain.WidgetType
 import com.elrefen.commons.log.Logger
 
 import unnamed.ResultWrapper.ResultError as Error
+import unnamed.SubscriptionsRepositoryError.ReadFailure
+import unnamed.SubscriptionsRepositoryError.RequestFailure
 import unnamed.ResultWrapper.ResultValue as Value
 
 /**
@@ -53,8 +55,8 @@ class GetWidgetSubscriptions(private val subscriptionsRepository: SubscriptionsR
             // to the API. Other exceptions propagate.
             val data = try {
                 storage.moshiJson.fromJson(
-                    SubscriptionOptionsDO::class.java,
-                    storage.keyValueStorage.getString(StorageKeys.WIDGET_SUBSCRIPTIONS)
+                    storage.keyValueStorage.getString(StorageKeys.WIDGET_SUBSCRIPTIONS),
+                    SubscriptionOptionsDO::class.java
                 )
             } catch (e: JsonDataException) {
                 Logger.e(
@@ -66,10 +68,10 @@ class GetWidgetSubscriptions(private val subscriptionsRepository: SubscriptionsR
             if (data == null) {
                 subscriptionsRepository.fetchFromApi()
             } else {
-                Value(SubscriptionOptions(data.options.map {
+                Value(SubscriptionOptions(data.subscriptions.map {
                     // Missing widgetTypes become an empty list, so such an option never passes the
                     // DEFAULT filter.
-                    SubscriptionOption(it.id, it.name, it.description, it.widgetTypes ?: emptyList())
+                    SubscriptionOption(it.id, it.name, it.description, it.possibleWidgetTypes ?: emptyList())
                 }))
             }
         }
@@ -83,10 +85,10 @@ class GetWidgetSubscriptions(private val subscriptionsRepository: SubscriptionsR
                     .filter { it.id != null }
                     .map {
                         WidgetSubscriptionOption(
-                            id = it.id!!,
-                            name = it.name.orEmpty(),
-                            description = it.description.orEmpty(),
-                            supportedTypes = it.possibleWidgetTypes
+                            it.id!!,
+                            it.name.orEmpty(),
+                            it.description.orEmpty(),
+                            it.possibleWidgetTypes
                                 .map { it.toWidgetType() })
                     }))
             }
