@@ -14,7 +14,7 @@ class GetCurrentWidgetSubscription(
      * Returns the fetch error unchanged, EmptyResult when no subscription is stored for the line,
      * and CurrentSubscriptionNotFound when the stored id is not among the fetched subscriptions.
      */
-    suspend operator fun invoke(lineId: Int): ResultWrapper<ViewState, WidgetSubscription> {
+    suspend operator fun invoke(lineId: Int): ResultWrapper<Any, WidgetSubscription> {
         // Get current subscriptions from server
         return when (val result = getWidgetSubscriptions.fetchSubscriptionOptions(false)) {
             is ResultWrapper.ResultError -> ResultWrapper.ResultError(result.value)
@@ -26,9 +26,9 @@ class GetCurrentWidgetSubscription(
                 // Malformed JSON in the main storage is logged and treated as nothing stored, so
                 // the legacy storage still gets a chance.
                 var storedSubscription: CurrentSubscriptionDO? = try {
-                    jsonParser.parse(
-                        CurrentSubscriptionDO::class.java,
-                        storage.keyValueStorage.getString(AccountWidgetCurrentSubscriptionKeyValueStorage.keyFor(lineId))
+                    jsonParser.fromJson(
+                        storage.keyValueStorage.getString(AccountWidgetCurrentSubscriptionKeyValueStorage.keyFor(lineId)),
+                        CurrentSubscriptionDO::class.java
                     ) as CurrentSubscriptionDO?
                 } catch (e: JsonDataException) {
                     Logger.error("AccountWidgetCurrentSubscriptionKeyValueStorage", "Error deserializing current subscription info")
@@ -38,9 +38,9 @@ class GetCurrentWidgetSubscription(
                 // legacy parse is logged and leaves the value null.
                 if (storedSubscription == null) {
                     try {
-                        storedSubscription = jsonParser.parse(
-                            CurrentSubscriptionDO::class.java,
-                            storage.legacyKeyValueStorage.getString(AccountWidgetCurrentSubscriptionKeyValueStorage.keyFor(lineId))
+                        storedSubscription = jsonParser.fromJson(
+                            storage.legacyKeyValueStorage.getString(AccountWidgetCurrentSubscriptionKeyValueStorage.keyFor(lineId)),
+                            CurrentSubscriptionDO::class.java
                         ) as CurrentSubscriptionDO?
                     } catch (e: JsonDataException) {
                         Logger.error(
@@ -65,7 +65,7 @@ class GetCurrentWidgetSubscription(
                             ResultWrapper.ResultValue(
                                 CurrentSubscription(
                                     stored.subscriptionId,
-                                    stored.subscriptionData,
+                                    stored.lastTimeRequested,
                                     stored.widgetType ?: WidgetType.DEFAULT.toString()
                                 )
                             )
@@ -74,7 +74,7 @@ class GetCurrentWidgetSubscription(
                 // Every storage miss or parse failure ends up here as EmptyResult, so callers
                 // cannot tell them apart.
                 when (currentResult) {
-                    is ResultWrapper.ResultError -> ResultWrapper.ResultError(EmptyResult)
+                    is ResultWrapper.ResultError -> ResultWrapper.ResultError(EmptyResult.INSTANCE)
                     is ResultWrapper.ResultValue -> {
                         val currentSubscription = currentResult.value
                         // Result will be ok if current user's subscription is in subscriptions related to this user
@@ -83,7 +83,7 @@ class GetCurrentWidgetSubscription(
                                 ResultWrapper.ResultValue(
                                     WidgetSubscription(
                                         curSubscription.id,
-                                        WidgetTypeMapper.map(currentSubscription.widgetType)
+                                        currentSubscription.widgetType.toWidgetType()
                                     )
                                 )
                             } ?: ResultWrapper.ResultError(CurrentSubscriptionNotFound)
