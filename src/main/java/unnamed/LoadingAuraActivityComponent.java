@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import com.elrefen.assistant.data.api.AssistantApiClient;
+import com.elrefen.assistant.data.repository.AssistantConversationConfigRepository;
 import com.elrefen.aura.view.LoadingAuraActivity;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.storage.tweaks.domain.TweakId;
@@ -115,13 +117,12 @@ public final class LoadingAuraActivityComponent implements Injector {
         auraActivity.systemBackClickListener = this.dependencies.systemBackClickListenerProvider.get();
         auraActivity.permissionsRequestResultListener = this.dependencies.permissionsRequestResultListener();
         auraActivity.getHomeActionContentDescription = new ContextHolder16(this.dependencies.contextProvider.get(), 0);
-        // createSettingActionProvider is called twice, so the presenter and the router each get
-        // their own instance.
-        auraActivity.presenter = new LoadingPresenter(
-            createSettingActionProvider(),
-            new ActionRouter(new ActionMapper(), createSettingActionProvider(), this.activityProvider.get(), new ActivityNavigator(this.activityProvider.get())),
-            new ActivityNavigator(this.activityProvider.get()),
-            new LoadingSettingsHolder(this.loadingProvider.get())
+        KeyValueStorage keyValueStorage = this.dependencies.keyValueStorageProvider.get();
+        auraActivity.presenter = new LoadingAuraPresenter(
+            new AssistantConversationConfigRepository(new AssistantApiClient(this.dependencies.apiClientProvider.get()), new AssistantStorage(keyValueStorage)),
+            keyValueStorage,
+            new AuraSdkLauncher(new SdkSettings(), createSettingActionProvider(), this.activityProvider.get(), new ActivityLauncher(this.activityProvider.get())),
+            new ActivityLauncher(this.activityProvider.get())
         );
     }
 

@@ -18,7 +18,7 @@ class ErrorLoadingAuraActivity : FeedbackScreenActivity() {
      * The app component must implement ErrorScreenComponentFactory; otherwise this cast throws
      * ClassCastException while the activity is being injected.
      */
-    override fun createInjector(appInjectionComponent: AppInjectionComponent): Injector<ErrorLoadingAuraActivity> = (appInjectionComponent as
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): Injector<*> = (appInjectionComponent as
             ErrorScreenComponentFactory).createErrorLoadingAuraComponent(LoginContextHolder(this))
 
     override fun onViewReady(view: FeedbackScreenView) {
