@@ -18,7 +18,6 @@ import unnamed.FeedbackDialogClickListener2
 import unnamed.ItemsDiffCallback
 import unnamed.ListBindingBase
 import unnamed.LocalizedActivity
-import unnamed.ObHniConfigProvider
 import unnamed.Presenter2
 import unnamed.R
 import unnamed.SimpleListChangedCallback
@@ -128,6 +127,6 @@ class OptInOutFragment : BaseFragment(), OnBackPressedHandler {
     }
 
     interface InjectionComponentProvider {
-        fun provideComponent(): ObHniConfigProvider
+        fun provideComponent(): ValueSink<OptInOutFragment>
     }
 }
