@@ -3,6 +3,7 @@ package com.elrefen.deferred;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
+import unnamed.ProgressListener;
 import unnamed.ResultCallback;
 
 /**
@@ -32,5 +33,28 @@ public final class Promises {
             callback.onResult(failure);
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * The same as onDone.
+     */
+    public static <D, F, P> Promise<D, F, P> done(Promise<D, F, P> promise, Executor executor, ResultCallback<? super D> callback) {
+        return onDone(promise, executor, callback);
+    }
+
+    /**
+     * The same as onFail.
+     */
+    public static <D, F, P> Promise<D, F, P> fail(Promise<D, F, P> promise, Executor executor, ResultCallback<? super F> callback) {
+        return onFail(promise, executor, callback);
+    }
+
+    /**
+     * Runs done, fail and progress on executor with the resolve value, the reject reason and each
+     * progress value; the promise returned settles as promise does, after done or fail.
+     */
+    public static <D, F, P> Promise<D, F, P> then(Promise<D, F, P> promise, final Executor executor, ResultCallback<? super D> done, ResultCallback<? super F> fail, final ResultCallback<? super P> progress) {
+        promise.progress(null, null, (ProgressListener<P>) value -> executor.execute(() -> progress.onResult(value)));
+        return onFail(onDone(promise, executor, done), executor, fail);
     }
 }
