@@ -131,3 +131,15 @@ fun <D, F, P, P2> Promise<D, F, P>.mapProgress(executor: Executor, mapper: (P) -
 private fun <D, F, P> resolved(value: D): Promise<D, F, P> = Deferred2<D, F, P>().also { it.resolve(value) }
 
 private fun <D, F, P> rejected(failure: F): Promise<D, F, P> = Deferred2<D, F, P>().also { it.reject(failure) }
+
+/**
+ * The same as then.
+ */
+fun <D, F, P> Promise<D, F, P>.always(executor: Executor, callback: (Promise.State, D?, F?) -> Unit): Promise<D, F, P> =
+    then(executor, callback)
+
+/**
+ * The same as onFail.
+ */
+fun <D, F, P> Promise<D, F, P>.error(executor: Executor, callback: (F) -> Unit): Promise<D, F, P> =
+    onFail(executor, callback)

@@ -5,7 +5,7 @@ import com.elrefen.aura.R
 import com.elrefen.deferred.ExecutionScope
 import com.elrefen.deferred.always
 import com.elrefen.deferred.error
-import com.elrefen.deferred.then
+import com.elrefen.deferred.onDone
 import javax.inject.Inject
 import unnamed.AuthRequest
 import unnamed.Injector
@@ -37,13 +37,13 @@ class LoadingAuraActivity : AuthRequest() {
         } else {
             // Callbacks are bound to this activity, so they run on the UI thread only while it is
             // still alive.
-            presenter.requestConversationConfig().then(ExecutionScope.Ui.ActivityBound(this)) {
+            presenter.requestConversationConfig().onDone(ExecutionScope.Ui.ActivityBound(this)) {
                 presenter.startAura(it, auraIntent, auraEntity, titleExtra)
             }.error(ExecutionScope.Ui.ActivityBound(this)) {
                 // A failed request hands the same intent, entity and title on to the error screen,
                 // so a retry can start the same conversation.
                 presenter.sendErrorScreen(auraIntent, auraEntity, titleExtra)
-            }.always(ExecutionScope.Ui.ActivityBound(this)) {
+            }.always(ExecutionScope.Ui.ActivityBound(this)) { _, _, _ ->
                 // The screen closes after either success or failure.
                 finish()
             }

@@ -117,7 +117,7 @@ class InAppMessagesRepository(
             response.reject(getMessageError)
         }
 
-        val messageId = id.messageId
+        val messageId = id.id
         when (id) {
             is InternalInAppMessageId -> {
                 // LocalStorage ids are looked up by location key, not by message id, because
@@ -129,7 +129,7 @@ class InAppMessagesRepository(
                         onGetMessageNotReceived
                     )
                     is LocalStorageInAppMessageId -> bindWith(
-                        storage.getMessageByLocation(id.locationKey),
+                        storage.getMessageByLocation(id.sectionName),
                         onGetMessageReceived,
                         onGetMessageNotReceived
                     )
