@@ -61,7 +61,7 @@ open class AccountWidgetProvider : BaseWidgetProvider() {
             // extras or intent reads as false.
             lastIntent?.extras?.getBoolean("force_refresh") == true -> {
               Logger.verbose(TAG, "onUpdate widgetId: $id with force refresh")
-              presenter.widgetHost.refresh(null, null, true)
+              presenter.widgetHost.trackUserInteraction(null, null, true)
               presenter.refreshWidget(this, viewRenderer, true)
             }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elrefen.accountwidget.data.api.CounterDTO
 import com.elrefen.accountwidget.data.api.CountersAndBalanceResponseDTO
 import com.elrefen.accountwidget.data.api.DataCounterResponseDTO
 import com.elrefen.accountwidget.data.api.ExtraChargesResponseDTO
@@ -10,6 +11,7 @@ import com.elrefen.accountwidget.data.storage.AmountDO
 import com.elrefen.accountwidget.data.storage.AuthWidgetDataErrorDO
 import com.elrefen.accountwidget.data.storage.BillingDateDO
 import com.elrefen.accountwidget.data.storage.ConnectionWidgetDataErrorDO
+import com.elrefen.accountwidget.data.storage.CounterDO
 import com.elrefen.accountwidget.data.storage.CountersAndBalanceResponseDO
 import com.elrefen.accountwidget.data.storage.DataCounterResponseDO
 import com.elrefen.accountwidget.data.storage.ExtraChargesDO
@@ -21,6 +23,7 @@ import com.elrefen.accountwidget.data.storage.NoRetryableWidgetDataErrorDO
 import com.elrefen.accountwidget.data.storage.PackageNotFoundWidgetDataErrorDO
 import com.elrefen.accountwidget.data.storage.PrepayBalanceDO
 import com.elrefen.accountwidget.data.storage.PrepayBalanceResponseDO
+import com.elrefen.accountwidget.data.storage.ProgressDataDO
 import com.elrefen.accountwidget.data.storage.RetryableWidgetDataErrorDO
 import com.elrefen.accountwidget.data.storage.SubscriptionChangedWidgetDataErrorDO
 import com.elrefen.accountwidget.data.storage.SubscriptionNotFoundWidgetDataErrorDO
@@ -36,7 +39,7 @@ import com.elrefen.accountwidget.subscriptions.domain.WidgetType
  */
 class WidgetInfoLoader(
     @JvmField val apiDataSource: WidgetApiDataSource,
-    @JvmField val widgetInfoCache: WidgetInfoCache,
+    @JvmField val widgetInfoCache: WidgetUpdateInjector,
     @JvmField val subscriptionCache: ShowNotificationUseCase,
     // not stored or used by this class
     clock: Clock
@@ -46,9 +49,9 @@ class WidgetInfoLoader(
         subscriptionToken: String,
         widgetType: WidgetType,
         anonymous: Boolean
-    ): ResultWrapper<WidgetInfo?> {
-        val widgetInfoService = widgetInfoCache.value
-        val subscriptionService = subscriptionCache.value
+    ): ResultWrapper<WidgetInfoErrorFlag, WidgetInfo?> {
+        val widgetInfoService = widgetInfoCache.value as KeyValueStorage
+        val subscriptionService = subscriptionCache.value as KeyValueStorage
 
         // DEFAULT ignores anonymous, since the combined counters-and-balance call takes only the
         // token.
@@ -88,7 +91,7 @@ class WidgetInfoLoader(
                 // Errors whose flag sets keepsCachedInfo leave the last good widget info in place;
                 // every other error drops it.
                 if (!widgetInfoResult.value.keepsCachedInfo) {
-                    widgetInfoService.clearKey(WidgetInfoCache.buildTag(subscriptionToken, widgetType, anonymous))
+                    widgetInfoService.clearKey(WidgetUpdateInjector.buildTag(subscriptionToken, widgetType, anonymous))
                 }
                 // The error key depends on the token alone, so all widget types of a subscription
                 // share one stored error, and only the latest is kept.
@@ -195,9 +198,9 @@ class WidgetInfoLoader(
 
                 // The tag combines token, widget type and anonymous flag, so each variant has its
                 // own cached entry, replaced on every success.
-                widgetInfoService.clearKey(WidgetInfoCache.buildTag(subscriptionToken, widgetType, anonymous))
+                widgetInfoService.clearKey(WidgetUpdateInjector.buildTag(subscriptionToken, widgetType, anonymous))
                 widgetInfoService.putValue(
-                    WidgetInfoCache.buildTag(subscriptionToken, widgetType, anonymous),
+                    WidgetUpdateInjector.buildTag(subscriptionToken, widgetType, anonymous),
                     widgetInfoDO,
                     WidgetInfoDO::class.java
                 )
@@ -209,3 +212,16 @@ class WidgetInfoLoader(
         }
     }
 }
+
+/**
+ * Copies a counter section field by field into its stored shape; each optional part stays null when missing.
+ */
+private fun CounterDTO.toCounterDO(): CounterDO = CounterDO(
+    title,
+    subtitle,
+    amount?.let { AmountDO(it.amount, it.color, it.unitType) },
+    amountDescription,
+    textWhenNotAmount,
+    progressData?.let { ProgressDataDO(it.progress, it.footerText, it.color) },
+    billingDate?.let { BillingDateDO(it.text, it.date) }
+)

@@ -17,7 +17,7 @@ import unnamed.ResultWrapper.ResultValue as Value
  */
 class WidgetProviderInjector(
     private val singletonsBL: Any
-) : Injector, OnCanceledListener {
+) : Injector<Any>, OnCanceledListener {
 
     /**
      * The object this was built with, for the callers that read it back under its own type.
@@ -61,11 +61,11 @@ class WidgetProviderInjector(
         return GetWidgetSubscriptions(
             SubscriptionsRepository(
                 AccountWidgetSubscriptionsKeyValueStorage(
-                    component.keyValueStorage.get(),
-                    component.moshiJson.get()
+                    component.keyValueStorageProvider.get(),
+                    component.jsBridgeRegistryProvider.get()
                 ),
                 SubscriptionOptionsFetcher(
-                    component.apiClient.get()
+                    component.requestRunnerProvider.get() as RetryingRequestRunner
                 )
             )
         )
@@ -74,9 +74,9 @@ class WidgetProviderInjector(
     fun createWidgetViewModel(): WidgetViewModel {
         val component = singletonsBL as AppComponent
         val widgetPreferences = WidgetPreferences(
-            component.keyValueStorage.get(),
-            component.accountRepository.get(),
-            component.moshiJson.get()
+            component.keyValueStorageProvider.get(),
+            component.accountRepository(),
+            component.jsBridgeRegistryProvider.get()
         )
         return WidgetViewModel(
             widgetPreferences
@@ -85,33 +85,33 @@ class WidgetProviderInjector(
 
     fun createWidgetDataSource(): WidgetDataSource = WidgetDataSource(
         AccountUrlProvider(
-            (singletonsBL as AppComponent).accountRepository.get()
+            (singletonsBL as AppComponent).accountRepository()
         )
     )
 
     /**
      * Requires the argument to be a LiteAccountWidgetProvider and singletonsBL an AppComponent.
      * The factory methods run more than once. Two separate GetWidgetSubscriptions and two
-     * WidgetViewModel instances are created. The three widget data source users also each get
-     * their own instance.
+     * WidgetViewModel instances are created. The native type and background readers each get
+     * their own reader over the application context.
      */
-    override fun protected(any: Any) {
+    override fun accept(any: Any) {
         val widget = any as LiteAccountWidgetProvider
         val component = singletonsBL as AppComponent
         widget.run {
             this.presenter = LiteAccountWidgetPresenter(
                 AccountInfoProvider(component.accountManager.get()),
-                component.applicationContext.get(),
-                ApplicationContextHolder.get(component.applicationScope),
+                component.applicationContextProvider.get(),
+                component.applicationScopeProvider.get(),
                 UpdateController(
                     WidgetInfoLoader(
                         ApiDataSource(
-                            component.apiClient.get()
+                            component.apiClientProvider.get()
                         ),
                         WidgetUpdateInjector(
-                            component.keyValueStorage.get()
+                            component.keyValueStorageProvider.get()
                         ),
-                        StoredValueProvider(component.keyValueStorage.get(), 1),
+                        StoredValueProvider(component.keyValueStorageProvider.get(), 1),
                         WidgetInfoMapper()
                     ),
                     SubscriptionOptionsProvider(createSubscriptionUseCase(), createWidgetViewModel()),
@@ -119,26 +119,25 @@ class WidgetProviderInjector(
                     component.connectivity(),
                     UpdateStrategy(0)
                 ),
-                EventTracker(component.tracker.get()),
-                ScreenTracker(component.tracker.get()),
+                EventTracker(component.analyticsTrackerProvider.get()),
+                ScreenTracker(component.analyticsTrackerProvider.get()),
                 component.widgetTypeRegistry(),
                 component.widgetUpdateSettings(),
                 WidgetContentProvider(createWidgetDataSource(), createWidgetViewModel())
             )
 
-            this.scheduleWidgetUpdate = AlarmAdapter()
+            this.scheduleWidgetUpdate = WidgetUpdateScheduler()
 
-            this.cancelWidgetUpdate = DripistaEvent()
+            this.cancelWidgetUpdate = WidgetUpdateCanceller()
 
             this.accessibilityWrapper = component.accessibilityWrapper()
 
-            this.widgetNativeType = WidgetTypeMapper(
-                createWidgetDataSource()
+            this.getWidgetNativeType = WidgetNativeTypeProvider(
+                component.contextProvider.get()
             )
 
-            this.widgetBackgroundColor = WidgetTypeMapper2(
-                createWidgetDataSource(),
-                2
+            this.getWidgetBackgroundColor = WidgetBackgroundProvider(
+                component.contextProvider.get()
             )
         }
     }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 public final class WidgetUpdateInjector implements ValueSink {
     public final Object value;
 
-    public static WidgetKey buildTag(String str, WidgetType widgetType, boolean isLite) {
+    public static StorageKey buildTag(String str, WidgetType widgetType, boolean isLite) {
         String suffix;
         if (isLite) {
             suffix = ".lite";
@@ -17,7 +17,7 @@ public final class WidgetUpdateInjector implements ValueSink {
         }
         // The tag joins the given string, the widget type name and an optional ".lite" suffix, for
         // example "acc.SMALL.lite".
-        return new WidgetKey((String) AccountWidgetPrefs.WIDGET_DATA.key, str + '.' + widgetType.name() + suffix);
+        return new StorageKey((String) AccountWidgetPrefs.WIDGET_DATA.name, str + '.' + widgetType.name() + suffix);
     }
 
     /**
