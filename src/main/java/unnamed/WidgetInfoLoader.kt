@@ -23,7 +23,6 @@ import com.elrefen.accountwidget.data.storage.NoRetryableWidgetDataErrorDO
 import com.elrefen.accountwidget.data.storage.PackageNotFoundWidgetDataErrorDO
 import com.elrefen.accountwidget.data.storage.PrepayBalanceDO
 import com.elrefen.accountwidget.data.storage.PrepayBalanceResponseDO
-import com.elrefen.accountwidget.data.storage.ProgressDataDO
 import com.elrefen.accountwidget.data.storage.RetryableWidgetDataErrorDO
 import com.elrefen.accountwidget.data.storage.SubscriptionChangedWidgetDataErrorDO
 import com.elrefen.accountwidget.data.storage.SubscriptionNotFoundWidgetDataErrorDO
@@ -49,7 +48,7 @@ class WidgetInfoLoader(
         subscriptionToken: String,
         widgetType: WidgetType,
         anonymous: Boolean
-    ): ResultWrapper<WidgetInfoErrorFlag, WidgetInfo?> {
+    ): ResultWrapper<WidgetInfoErrorFlag, InertViewData?> {
         val widgetInfoService = widgetInfoCache.value as KeyValueStorage
         val subscriptionService = subscriptionCache.value as KeyValueStorage
 
@@ -194,6 +193,9 @@ class WidgetInfoLoader(
                         widgetInfoDTO.accountUrl,
                         widgetInfoDTO.counter.toCounterDO()
                     )
+                    // The data source's answers are typed by their common base class; any other
+                    // shape is treated like a missing body.
+                    else -> return ResultWrapper.ResultError(RetryableErrorFlag)
                 }
 
                 // The tag combines token, widget type and anonymous flag, so each variant has its
@@ -207,21 +209,13 @@ class WidgetInfoLoader(
                 // A success clears any stored error for the token, for all of its widget types.
                 subscriptionService.clearKey(ShowNotificationUseCase.buildKey(subscriptionToken))
                 // The returned info is built from the stored object and carries the token.
-                return ResultWrapper.ResultValue(widgetInfoDO.toWidgetInfo(subscriptionToken))
+                return ResultWrapper.ResultValue(AccountWidgetMappersKt.toWidgetInfo(widgetInfoDO, subscriptionToken))
             }
         }
     }
 }
 
 /**
- * Copies a counter section field by field into its stored shape; each optional part stays null when missing.
+ * The mappers' counter copy, as an extension for the calls above.
  */
-private fun CounterDTO.toCounterDO(): CounterDO = CounterDO(
-    title,
-    subtitle,
-    amount?.let { AmountDO(it.amount, it.color, it.unitType) },
-    amountDescription,
-    textWhenNotAmount,
-    progressData?.let { ProgressDataDO(it.progress, it.footerText, it.color) },
-    billingDate?.let { BillingDateDO(it.text, it.date) }
-)
+private fun CounterDTO.toCounterDO(): CounterDO = AccountWidgetMappersKt.toCounterDO(this)

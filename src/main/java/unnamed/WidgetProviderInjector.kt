@@ -105,14 +105,14 @@ class WidgetProviderInjector(
                 component.applicationScopeProvider.get(),
                 UpdateController(
                     WidgetInfoLoader(
-                        ApiDataSource(
-                            component.apiClientProvider.get()
+                        WidgetApiDataSource(
+                            component.requestRunnerProvider.get() as RetryingRequestRunner
                         ),
                         WidgetUpdateInjector(
                             component.keyValueStorageProvider.get()
                         ),
-                        StoredValueProvider(component.keyValueStorageProvider.get(), 1),
-                        WidgetInfoMapper()
+                        ShowNotificationUseCase(component.keyValueStorageProvider.get(), 1),
+                        Clock()
                     ),
                     SubscriptionOptionsProvider(createSubscriptionUseCase(), createWidgetViewModel()),
                     createSubscriptionUseCase(),
