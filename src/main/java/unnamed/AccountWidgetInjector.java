@@ -79,7 +79,7 @@ public final class AccountWidgetInjector implements Injector {
         smallAccountWidgetProvider.scheduleWidgetUpdate = new WidgetUpdateScheduler();
         smallAccountWidgetProvider.cancelWidgetUpdate = new WidgetUpdateCanceller();
         smallAccountWidgetProvider.accessibilityWrapper = appcomponent.getNetworkHelper();
-        smallAccountWidgetProvider.getWidgetNativeType = new WidgetNativeTypeReader(createWidgetPreferences());
-        smallAccountWidgetProvider.getWidgetBackgroundColor = new WidgetPreferenceReader(createWidgetPreferences(), 2);
+        smallAccountWidgetProvider.getWidgetNativeType = new NativeWidgetTypeResolver(appcomponent.contextProvider.get());
+        smallAccountWidgetProvider.getWidgetBackgroundColor = new NativeWidgetBackgroundResolver(appcomponent.contextProvider.get());
     }
 }

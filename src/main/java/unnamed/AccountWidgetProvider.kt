@@ -16,8 +16,8 @@ open class AccountWidgetProvider : BaseWidgetProvider() {
   @Inject lateinit var scheduleWidgetUpdate: WidgetUpdateScheduler
   @Inject lateinit var cancelWidgetUpdate: WidgetUpdateCanceller
   @Inject lateinit var accessibilityWrapper: AccessibilityWrapper
-  @Inject lateinit var getWidgetNativeType: NativeWidgetTypeProvider
-  @Inject lateinit var getWidgetBackgroundColor: WidgetBackgroundColor
+  @Inject lateinit var getWidgetNativeType: NativeWidgetTypeResolver
+  @Inject lateinit var getWidgetBackgroundColor: NativeWidgetBackgroundResolver
   /**
    * Most recent intent seen by onReceive; null until the first one arrives.
    */
@@ -51,10 +51,10 @@ open class AccountWidgetProvider : BaseWidgetProvider() {
     super.onUpdate(context, appWidgetManager, appWidgetIds)
     // Only DEFAULT widgets are handled; any other type is skipped.
     appWidgetIds.forEach { id ->
-      when (getWidgetNativeType.typeOf(id)) {
+      when (getWidgetNativeType(id)) {
         NativeWidgetType.DEFAULT -> {
           val viewModel =
-            WidgetState(context, accessibilityWrapper, appWidgetManager, id, getWidgetBackgroundColor.backgroundFor(id))
+            WidgetState(context, accessibilityWrapper, appWidgetManager, id, getWidgetBackgroundColor(id))
           val viewRenderer = WidgetViewsProvider(viewModel)
           when {
             // Checked first, so force_refresh wins when both extras are true. A missing key,

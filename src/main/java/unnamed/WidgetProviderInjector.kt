@@ -132,11 +132,11 @@ class WidgetProviderInjector(
 
             this.accessibilityWrapper = component.accessibilityWrapper()
 
-            this.getWidgetNativeType = WidgetNativeTypeProvider(
+            this.getWidgetNativeType = NativeWidgetTypeResolver(
                 component.contextProvider.get()
             )
 
-            this.getWidgetBackgroundColor = WidgetBackgroundProvider(
+            this.getWidgetBackgroundColor = NativeWidgetBackgroundResolver(
                 component.contextProvider.get()
             )
         }

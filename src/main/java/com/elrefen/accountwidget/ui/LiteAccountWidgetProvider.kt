@@ -13,9 +13,9 @@ import unnamed.LiteAccountWidgetPresenter
 import unnamed.PackageRemoteViews
 import unnamed.ValueSink
 import unnamed.WebNavigationDependencies
-import unnamed.WidgetBackgroundProvider
+import unnamed.NativeWidgetBackgroundResolver
 import unnamed.WidgetFactory
-import unnamed.WidgetNativeTypeProvider
+import unnamed.NativeWidgetTypeResolver
 import unnamed.WidgetScreenAnalyticsEvent
 import unnamed.WidgetState
 import unnamed.WidgetUpdateCanceller
@@ -30,8 +30,8 @@ open class LiteAccountWidgetProvider : BaseWidgetProvider() {
     lateinit var cancelWidgetUpdate: WidgetUpdateCanceller
     lateinit var presenter: LiteAccountWidgetPresenter
     lateinit var accessibilityWrapper: AccessibilityWrapper
-    lateinit var getWidgetNativeType: WidgetNativeTypeProvider
-    lateinit var getWidgetBackgroundColor: WidgetBackgroundProvider
+    lateinit var getWidgetNativeType: NativeWidgetTypeResolver
+    lateinit var getWidgetBackgroundColor: NativeWidgetBackgroundResolver
     /**
      * Holds the intent from onReceive so onUpdate can read its refresh extras.
      */
@@ -73,8 +73,8 @@ open class LiteAccountWidgetProvider : BaseWidgetProvider() {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
 
         appWidgetIds.forEach { appWidgetId ->
-            if (getWidgetNativeType.getNativeType(appWidgetId) == NativeWidgetType.LITE) {
-                val backgroundType = getWidgetBackgroundColor.getBackground(appWidgetId)
+            if (getWidgetNativeType(appWidgetId) == NativeWidgetType.LITE) {
+                val backgroundType = getWidgetBackgroundColor(appWidgetId)
                 val widgetState = WidgetState(
                     context,
                     accessibilityWrapper,
