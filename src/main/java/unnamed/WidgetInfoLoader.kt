@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elrefen.accountwidget.data.api.CounterDTO
 import com.elrefen.accountwidget.data.api.CountersAndBalanceResponseDTO
 import com.elrefen.accountwidget.data.api.DataCounterResponseDTO
 import com.elrefen.accountwidget.data.api.ExtraChargesResponseDTO
@@ -10,6 +11,7 @@ import com.elrefen.accountwidget.data.storage.AmountDO
 import com.elrefen.accountwidget.data.storage.AuthWidgetDataErrorDO
 import com.elrefen.accountwidget.data.storage.BillingDateDO
 import com.elrefen.accountwidget.data.storage.ConnectionWidgetDataErrorDO
+import com.elrefen.accountwidget.data.storage.CounterDO
 import com.elrefen.accountwidget.data.storage.CountersAndBalanceResponseDO
 import com.elrefen.accountwidget.data.storage.DataCounterResponseDO
 import com.elrefen.accountwidget.data.storage.ExtraChargesDO
@@ -36,7 +38,7 @@ import com.elrefen.accountwidget.subscriptions.domain.WidgetType
  */
 class WidgetInfoLoader(
     @JvmField val apiDataSource: WidgetApiDataSource,
-    @JvmField val widgetInfoCache: WidgetInfoCache,
+    @JvmField val widgetInfoCache: WidgetUpdateInjector,
     @JvmField val subscriptionCache: ShowNotificationUseCase,
     // not stored or used by this class
     clock: Clock
@@ -46,9 +48,9 @@ class WidgetInfoLoader(
         subscriptionToken: String,
         widgetType: WidgetType,
         anonymous: Boolean
-    ): ResultWrapper<WidgetInfo?> {
-        val widgetInfoService = widgetInfoCache.value
-        val subscriptionService = subscriptionCache.value
+    ): ResultWrapper<WidgetInfoErrorFlag, InertViewData?> {
+        val widgetInfoService = widgetInfoCache.value as KeyValueStorage
+        val subscriptionService = subscriptionCache.value as KeyValueStorage
 
         // DEFAULT ignores anonymous, since the combined counters-and-balance call takes only the
         // token.
@@ -88,7 +90,7 @@ class WidgetInfoLoader(
                 // Errors whose flag sets keepsCachedInfo leave the last good widget info in place;
                 // every other error drops it.
                 if (!widgetInfoResult.value.keepsCachedInfo) {
-                    widgetInfoService.clearKey(WidgetInfoCache.buildTag(subscriptionToken, widgetType, anonymous))
+                    widgetInfoService.clearKey(WidgetUpdateInjector.buildTag(subscriptionToken, widgetType, anonymous))
                 }
                 // The error key depends on the token alone, so all widget types of a subscription
                 // share one stored error, and only the latest is kept.
@@ -191,21 +193,29 @@ class WidgetInfoLoader(
                         widgetInfoDTO.accountUrl,
                         widgetInfoDTO.counter.toCounterDO()
                     )
+                    // The data source's answers are typed by their common base class; any other
+                    // shape is treated like a missing body.
+                    else -> return ResultWrapper.ResultError(RetryableErrorFlag)
                 }
 
                 // The tag combines token, widget type and anonymous flag, so each variant has its
                 // own cached entry, replaced on every success.
-                widgetInfoService.clearKey(WidgetInfoCache.buildTag(subscriptionToken, widgetType, anonymous))
+                widgetInfoService.clearKey(WidgetUpdateInjector.buildTag(subscriptionToken, widgetType, anonymous))
                 widgetInfoService.putValue(
-                    WidgetInfoCache.buildTag(subscriptionToken, widgetType, anonymous),
+                    WidgetUpdateInjector.buildTag(subscriptionToken, widgetType, anonymous),
                     widgetInfoDO,
                     WidgetInfoDO::class.java
                 )
                 // A success clears any stored error for the token, for all of its widget types.
                 subscriptionService.clearKey(ShowNotificationUseCase.buildKey(subscriptionToken))
                 // The returned info is built from the stored object and carries the token.
-                return ResultWrapper.ResultValue(widgetInfoDO.toWidgetInfo(subscriptionToken))
+                return ResultWrapper.ResultValue(AccountWidgetMappersKt.toWidgetInfo(widgetInfoDO, subscriptionToken))
             }
         }
     }
 }
+
+/**
+ * The mappers' counter copy, as an extension for the calls above.
+ */
+private fun CounterDTO.toCounterDO(): CounterDO = AccountWidgetMappersKt.toCounterDO(this)
