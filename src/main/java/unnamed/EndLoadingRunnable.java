@@ -17,6 +17,7 @@ public final class EndLoadingRunnable implements Runnable {
     public void run() {
         ViewModelHolder task = presenter.loadingTimeoutTask;
         task.clear();
+        task.hasTimedOut = true;
         presenter.webLogger.info("WebBL", "Page set as loaded due LOADING TIMEOUT");
         presenter.setStatus(LoadState.Finished.INSTANCE);
     }

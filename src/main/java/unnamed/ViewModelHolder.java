@@ -16,6 +16,8 @@ public final class ViewModelHolder {
     public final Runnable task;
     public final ResultConsumer2 consumer;
     public boolean running;
+    /** Set when the posted task ran because the end-loading event did not come in time. */
+    public boolean hasTimedOut;
 
     public ViewModelHolder(ValueNotifier notifier, Handler handler, Function0 onCleared, Runnable task) {
         this.notifier = notifier;
@@ -32,6 +34,7 @@ public final class ViewModelHolder {
         notifier.removeListener(consumer);
         handler.removeCallbacks(task);
         running = false;
+        hasTimedOut = false;
     }
 
     /**

@@ -7,6 +7,11 @@ public final class WebState {
 
     public final LoadState status;
 
+    /** The current load status, as the web view client reads it. */
+    public final LoadState getCurrent() {
+        return status;
+    }
+
     public final ToolbarState toolbarState;
 
     public final ActionsBehavior actionsBehaviorState;

@@ -56,7 +56,7 @@ class WebViewEventClient(
             webBrowser.updateGoForwardButtonState()
 
             // A blocked navigation or an error state must not be overwritten by READY.
-            if (!navigationBlocked && viewState.current !is StateEvent.ERROR) {
+            if (!navigationBlocked && viewState.current !is LoadState.Failed) {
                 // Sampled before commitPendingUrl, because the commit may clear pendingUrl and
                 // history clearing depends on whether one existed.
                 val hadPendingUrl = pendingUrl != null
@@ -78,7 +78,7 @@ class WebViewEventClient(
                     }
                 }
 
-                if (hadPendingUrl && navigationCoordinator.shouldClearHistory) clearHistory()
+                if (hadPendingUrl && navigationCoordinator.clearHistory) clearHistory()
             }
         }
     }
@@ -91,7 +91,7 @@ class WebViewEventClient(
                 viewState.current is StateEvent.PARTIAL.Refreshing ->
                     webLogger.debug("WebBL", "START PAGE LOAD ignored as current state is REFRESHING")
                 // An error state holds unless ignoreNextNavigation is set.
-                !ignoreNextNavigation && viewState.current is StateEvent.ERROR ->
+                !ignoreNextNavigation && viewState.current is LoadState.Failed ->
                     webLogger.debug("WebBL", "START PAGE LOAD ignored as current state is ERROR")
                 // A start for the URL already pending is expected and needs no new navigation.
                 pendingUrl?.let { urlsMatch(url, it) } == true -> {

@@ -79,6 +79,8 @@ public final class WebViewPresenter {
     public Disposable disposable = Disposables.empty();
     /** Set when the user asked for the reload from the retry screen. */
     public boolean isManualReload;
+    /** The screen's modes: the active one, the shared registry and a pending reload. */
+    public final WebModeConfig modeConfig;
 
     public WebViewPresenter(
         WebCookieProcessor cookieProcessor,
@@ -162,6 +164,7 @@ public final class WebViewPresenter {
         this.inhibitedMvnoEventsAction = inhibitedMvnoEventsCategoriesAction;
         this.loginRequestedFromWebAction = onLoginRequestedFromWeb;
         this.hasLoggedAccount = hasLoggedAccount;
+        this.modeConfig = new WebModeConfig(navigationCoordinator);
         this.viewStateFlow = ViewLifecycleUtils.createState(new WebState(null, null, null, 15));
         this.pendingResult = new RunnableDisposable(Functions.b);
         this.viewState = new WebState(null, null, null, 15);
@@ -847,6 +850,16 @@ public final class WebViewPresenter {
         // The ignore flag covers a single navigateTo call only.
         this.ignoreNextNavigation = false;
         return dismissFlag.dismissed;
+    }
+
+    /** The loading timeout of the current page. */
+    public final ViewModelHolder getLoadTimer() {
+        return loadingTimeoutTask;
+    }
+
+    /** Two urls name the same page when they differ at most by a trailing slash. */
+    public final boolean urlsMatch(String url, String other) {
+        return UrlUtils.removeSuffix(url, "/").equals(UrlUtils.removeSuffix(other, "/"));
     }
 
     /**
