@@ -133,6 +133,11 @@ public final class WebNavigator2 {
         return url;
     }
 
+    /** The navigation this navigator is running now. */
+    public final NavigationSession currentSession() {
+        return new NavigationSession(this);
+    }
+
     /**
      * Throws if navigationStack is still unset; callers must assign it before any mode lookup.
      */
