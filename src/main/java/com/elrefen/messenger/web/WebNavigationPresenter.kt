@@ -54,6 +54,9 @@ class WebNavigationPresenter(private val view: WebNavigationView, val webBL: Web
     /** Mode name and start time of the navigation being timed, if any. */
     var pendingNavigationTiming: Pair<String, Long>? = null
 
+    /** Resolves the navigation mode of a url, as the navigator does. */
+    val webViewModeResolver get() = webBL.navigationCoordinator.navigationModeForUrl
+
     /**
      * Applies one web state to the view: the retry screen on an error, the spinner while loading
      * and the page once loaded. The debug info is updated for every state.
