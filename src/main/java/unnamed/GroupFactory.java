@@ -20,9 +20,6 @@ public final class GroupFactory implements Provider5 {
 
     @Override
     public final Object get() {
-        FeedbackProvider2 feedback = (FeedbackProvider2) ((Provider6) this.feedbackProvider).get();
-        ResourceProvider resources = (ResourceProvider) ((Provider6) this.resourceProvider).get();
-        AnalyticsHolder3 tracker = (AnalyticsHolder3) ((Provider6) this.trackerProvider).get();
-        return new ConnectivityFeedbackBundle(tracker, feedback, resources);
+        return new DataFeedbackFactory(this.feedbackProvider, this.resourceProvider, this.trackerProvider).get();
     }
 }
