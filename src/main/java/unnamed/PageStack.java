@@ -1,5 +1,6 @@
 package unnamed;
 
+import at.favre.lib.hood.interfaces.Page;
 import at.favre.lib.hood.interfaces.Pages;
 
 import java.util.ArrayList;
@@ -23,9 +24,9 @@ public final class PageStack implements Pages {
     }
 
     @Override
-    public final bi6 e() {
+    public final Page e() {
         // An empty stack throws, so pages must be added before the first page is read.
-        if (this.pages.size() >= 1) return (bi6) this.pages.get(0);
+        if (this.pages.size() >= 1) return (Page) this.pages.get(0);
         throw new IllegalStateException("no pages added - add with addNewPage() first");
     }
 
@@ -56,28 +57,24 @@ public final class PageStack implements Pages {
     public final void c() {
         Iterator iterator = this.pages.iterator();
         while (iterator.hasNext()) {
-            bi6 page = (bi6) iterator.next();
+            Page page = (Page) iterator.next();
             page.c();
         }
     }
 
     @Override
-    public final bi6 f(int n) {
-        return (bi6) this.pages.get(n);
+    public final Page f(int n) {
+        return (Page) this.pages.get(n);
     }
 
     @Override
     public final void b(String string) {
-        // The config tag is applied to every entry before the message is written.
-        String tag = this.config.b;
-        for (w19.b b2 : w19.a) {
-            b2.a.set(tag);
-        }
-        w19.b.b(string);
+        // The message is written under the config's name as the log tag.
+        android.util.Log.i(this.config.name, string);
     }
 
     @Override
-    public final List<bi6> getAll() {
+    public final List<Page> getAll() {
         // The live list is returned, so callers can change the stack.
         return this.pages;
     }
@@ -86,7 +83,7 @@ public final class PageStack implements Pages {
     public final void d() {
         Iterator iterator = this.pages.iterator();
         while (iterator.hasNext()) {
-            bi6 page = (bi6) iterator.next();
+            Page page = (Page) iterator.next();
             page.i();
         }
     }

@@ -16,7 +16,7 @@ public final class RegexSplitter extends SplitterBase {
     }
 
     @Override
-    public final Flow2<Map.Entry<CharSequence, SplitterBase.Group<String>>> matchEntries() {
+    public final at.favre.lib.hood.interfaces.ViewTemplate<Map.Entry<CharSequence, SplitterBase.Group<String>>> matchEntries() {
         // Relies on the base class returning an EntrySequence.
         return new EntryFlow((SplitterBase.EntrySequence) super.matchEntries());
     }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A value exposed both directly and as a flow, with a tag and a priority.
  */
-public interface Resource<T> {
+public interface Resource<T> extends at.favre.lib.hood.interfaces.PageEntry<T> {
     void cancel();
 
-    Flow2<T> flow();
+    at.favre.lib.hood.interfaces.ViewTemplate<T> flow();
 
     T getValue();
 

@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import at.favre.lib.hood.interfaces.ViewTemplate;
+
 import at.favre.lib.hood.view.HoodDebugPageView;
 
 /**
@@ -42,12 +44,12 @@ public final class TextItem implements Resource {
     }
 
     @Override
-    public final ItemRenderer<CharSequence> flow() {
+    public final ViewTemplate<CharSequence> flow() {
         // A new renderer is created on every call; it holds no state.
         return new TextItemRenderer();
     }
 
-    public static final class TextItemRenderer implements ItemRenderer {
+    public static final class TextItemRenderer implements ViewTemplate {
         @Override
         public final int viewType() {
             return 8388608;
@@ -55,23 +57,23 @@ public final class TextItem implements Resource {
 
         @Override
         public final View createView(LayoutInflater inflater, ViewGroup parent) {
-            return inflater.inflate(HoodLayouts.hoodlib_template_message, parent, false);
+            return inflater.inflate(LayoutIds.hoodlib_template_message, parent, false);
         }
 
         /**
          * The value must be a CharSequence, or the cast throws.
          */
         @Override
-        public final void bindValue(Object value, View view) {
-            ((TextView) view.findViewById(HoodIds.message)).setText((CharSequence) value);
+        public final void setContent(Object value, View view) {
+            ((TextView) view.findViewById(ViewIds2.message)).setText((CharSequence) value);
         }
 
         @Override
-        public final void decorate(View view, int index, boolean inAnim) {
+        public final void decorateView(View view, int index, boolean inAnim) {
             int i = HoodDebugPageView.k;
             // The index argument is used as the background colour; with inAnim false any earlier
             // background is cleared.
-            view.findViewById(HoodIds.inner_wrapper).setBackground(inAnim ? new ColorDrawable(index) : null);
+            view.findViewById(ViewIds2.inner_wrapper).setBackground(inAnim ? new ColorDrawable(index) : null);
         }
     }
 }

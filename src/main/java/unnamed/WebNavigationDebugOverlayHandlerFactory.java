@@ -25,6 +25,6 @@ public final class WebNavigationDebugOverlayHandlerFactory implements Provider6<
                 (OpenAppLogger) FactoryInputs.resolve(openAppLogger),
                 (TweakRepository) FactoryInputs.resolve(tweakRepository),
                 (GetWebNavigationModeForUrl) FactoryInputs.resolve(getWebNavigationModeForUrl),
-                (WebviewDebugLogger) FactoryInputs.resolve(webviewDebugLogger));
+                (WebViewDebugLogger) FactoryInputs.resolve(webviewDebugLogger));
     }
 }

@@ -1,7 +1,7 @@
 package com.elrefen.pendingtasks.domain
 
 import com.elrefen.pendingtasks.storage.CachedPendingTasksDO
-import unnamed.ApiClient
+import com.elrefen.apiclient.core.ApiClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.PendingTasksStorage

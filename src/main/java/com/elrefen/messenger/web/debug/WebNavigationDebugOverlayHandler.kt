@@ -19,7 +19,7 @@ import unnamed.OpenAppLogger
 import unnamed.TweakRepository
 import unnamed.WebState
 import java.util.WeakHashMap
-import unnamed.WebviewDebugLogger
+import unnamed.WebViewDebugLogger
 
 public class WebNavigationDebugOverlayHandler (
 
@@ -29,7 +29,7 @@ public class WebNavigationDebugOverlayHandler (
 
     val getWebNavigationModeForUrl: GetWebNavigationModeForUrl,
 
-    val webviewDebugLogger: WebviewDebugLogger
+    val webviewDebugLogger: WebViewDebugLogger
 ) {
     var webUiConfiguration: WebUIConfiguration? = null
 
@@ -55,7 +55,7 @@ public class WebNavigationDebugOverlayHandler (
 
     public fun refreshOverlay() {
         // The tweak is read on each call, so a missing value counts as disabled.
-        overlayEnabled = tweakRepository.get(TweakId.WEBVIEWS_DEBUG_OVERLAY_SWITCH).orElse(false)
+        overlayEnabled = tweakRepository.get(TweakId.WEBVIEWS_DEBUG_OVERLAY_SWITCH).value as Boolean? ?: false
 
         if (overlayEnabled) {
             // Items are added to the overlay only once per handler; later calls only toggle
@@ -121,7 +121,7 @@ public class WebNavigationDebugOverlayHandler (
 
                     overlay.addTextItem("Web View Mode", {
                         // A null URL skips the mode lookup entirely and shows "-".
-                        url?.let { getWebNavigationModeForUrl(it) }?.label?.let { opens -> opens } ?: "-"
+                        url?.let { getWebNavigationModeForUrl(it) }?.name?.let { opens -> opens } ?: "-"
                     }, false)
 
                     overlay.addButton("Full Page Url Mode Info") {
@@ -161,19 +161,19 @@ public class WebNavigationDebugOverlayHandler (
                     )
 
                     overlay.addSectionTitle("History")
-                    overlay.addListItem(
+                    overlay.addListPage(
                         "Current History",
                         { webView?.visitedUrls ?: listOf() }
                     )
 
                     overlay.addSectionTitle("Cookies")
-                    overlay.addListItem(
+                    overlay.addListPage(
                         "Values",
                         { webView?.cookies ?: listOf() }
                     )
 
                     overlay.addSectionTitle("Query Params")
-                    overlay.addListItem(
+                    overlay.addListPage(
                         "Values",
                         { webView?.queryParameters ?: listOf() }
                     )
@@ -184,7 +184,7 @@ public class WebNavigationDebugOverlayHandler (
                     }
 
                     // Adds a spacer after all items on the first page.
-                    overlay.pageView.pages.firstPage.add(overlay.hood.createSpacer())
+                    overlay.pageView.pages.firstPage.add(overlay.debugRegistry.createSpacer())
 
                     // Restores the stored expanded flag before the first refresh draws the
                     // overlay.
@@ -214,7 +214,7 @@ public class WebNavigationDebugOverlayHandler (
             Pair("Bridge Title", webView?.titles?.bridgeTitle),
             Pair("Fixed Title", webView?.titles?.fixedTitle),
             Pair("Keep Title", webView?.titles?.keepTitle),
-            Pair("Keep Title From previous window", webUiConfiguration?.keepTitleFromPreviousWindow),
+            Pair("Keep Title From previous window", webUiConfiguration?.keepTitleFromPreviousWindow?.toString()),
             Pair("Initial Title", webUiConfiguration?.initialTitle),
             Pair("Page Title", webView?.titles?.pageTitle)
         )

@@ -1,6 +1,10 @@
 package com.elrefen.messenger.web.ui
 
 import android.os.Bundle
+import at.favre.lib.hood.Hood
+import at.favre.lib.hood.interfaces.HoodAPI
+import at.favre.lib.hood.interfaces.Page
+import at.favre.lib.hood.page.SimpleDebugPage
 import at.favre.lib.hood.view.HoodDebugPageView
 import com.elrefen.messenger.R
 import com.elrefen.web.domain.WebNavigationMode
@@ -10,23 +14,18 @@ import unnamed.ApplicationInjectionComponent
 import unnamed.ApplicationInjectionComponentImpl
 import unnamed.ComponentBuilder
 import unnamed.ConfigModeMatch
-import unnamed.CoroutineBuilders
 import unnamed.DebugAction
 import unnamed.DebugActionEntry
-import unnamed.DebugEntryFactory
-import unnamed.DebugHeaderEntry
-import unnamed.DebugMessageEntry
-import unnamed.DebugPage
-import unnamed.DebugPageConfig
-import unnamed.DebugPageList
-import unnamed.DebugSpacerEntry
+import unnamed.HeaderItem
 import unnamed.DebugWebviewModeDetailPresenter
 import unnamed.DebugWebviewModeDetailView
 import unnamed.DefaultModeMatch
 import unnamed.InjectableActivity
 import unnamed.ModeMatchInfo
+import unnamed.PageStack
 import unnamed.QueryParamsModeMatch
-import unnamed.SimpleDebugPage
+import unnamed.Settings2
+import unnamed.TextItem
 import unnamed.WebNavigationModeDetailDisplay
 import unnamed.WebNavigationModeList
 import unnamed.AppInjectionComponent
@@ -39,15 +38,15 @@ class DebugWebviewModeDetailActivity : InjectableActivity(), DebugWebviewModeDet
     /**
      * The formatter supplies propertyEntry, which is used inside formatter.run blocks.
      */
-    private val formatter: DebugEntryFactory = CoroutineBuilders.get()
+    private val formatter: HoodAPI = Hood.get()
 
     private lateinit var pageView: HoodDebugPageView
-    private lateinit var page: DebugPage
+    private lateinit var page: Page
     private var url: String? = null
 
-    private fun appendModeProperties(page: DebugPage, mode: WebNavigationMode) {
+    private fun appendModeProperties(page: Page, mode: WebNavigationMode) {
         formatter.run {
-            page.add(DebugHeaderEntry("Mode Properties"))
+            page.add(HeaderItem("Mode Properties"))
 
             page.add(propertyEntry("name", mode.name))
 
@@ -56,7 +55,7 @@ class DebugWebviewModeDetailActivity : InjectableActivity(), DebugWebviewModeDet
                 page.add(propertyEntry("presentation", mode.presentation))
             }
 
-            page.add(propertyEntry("isTopMode", mode.isTopMode.toOptionalBooleanToSymbol()))
+            page.add(propertyEntry("isTopMode", mode.isHomeTopMode.toOptionalBooleanToSymbol()))
             page.add(propertyEntry("isBlockingPageLoading", mode.isBlockingPageLoading.toOptionalBooleanToSymbol()))
             page.add(propertyEntry("refreshOnClose", mode.refreshOnClose.toOptionalBooleanToSymbol()))
             page.add(propertyEntry("isTopBar", mode.isTopBar.toOptionalBooleanToSymbol()))
@@ -100,26 +99,26 @@ class DebugWebviewModeDetailActivity : InjectableActivity(), DebugWebviewModeDet
         showPage { page ->
             formatter.run {
 
-                page.add(DebugHeaderEntry("Url"))
+                page.add(HeaderItem("Url"))
 
                 page.add(propertyEntry("Url", url))
 
                 appendModeProperties(page, mode)
 
-                page.add(DebugHeaderEntry("Mode Origin"))
+                page.add(HeaderItem("Mode Origin"))
 
                 when (matchInfo) {
                     is QueryParamsModeMatch ->
-                        page.add(DebugMessageEntry("Mode determined from url QUERY PARAMS."))
+                        page.add(TextItem("Mode determined from url QUERY PARAMS."))
 
                     is DefaultModeMatch ->
-                        page.add(DebugMessageEntry("No mode found. DEFAULT applied."))
+                        page.add(TextItem("No mode found. DEFAULT applied."))
 
                     is ConfigModeMatch -> {
                         // Lists every config mode with its patterns in iteration order, marking
                         // the pattern that matched the url.
                         page.add(
-                            DebugMessageEntry(
+                            TextItem(
                                 "Mode determined from server CONFIG. Following list, ordered by priority, contains mode entries in config with their associated patterns below. It also indicates checked patterns until showing the one that is contained by the url to determine its mode."
                             )
                         )
@@ -129,8 +128,8 @@ class DebugWebviewModeDetailActivity : InjectableActivity(), DebugWebviewModeDet
                         // applyModeIndex is shared across all modes, so once the match is marked,
                         // every later pattern shows blank.
                         matchInfo.modePatterns.forEach { (webNavigationMode, patterns) ->
-                            page.add(DebugSpacerEntry())
-                            page.add(DebugSpacerEntry())
+                            page.add(createSpacer())
+                            page.add(createSpacer())
                             page.add(propertyEntry("Mode", webNavigationMode.name))
 
                             patterns
@@ -160,7 +159,7 @@ class DebugWebviewModeDetailActivity : InjectableActivity(), DebugWebviewModeDet
      * Every screen rebuilds the single page from scratch; page and pageView must be set in
      * onCreate before this runs.
      */
-    fun showPage(buildPage: (page: DebugPage) -> Unit) {
+    fun showPage(buildPage: (page: Page) -> Unit) {
         page.clear()
         buildPage(page)
         // Refreshes the view after the page content changes.
@@ -174,7 +173,7 @@ class DebugWebviewModeDetailActivity : InjectableActivity(), DebugWebviewModeDet
 
             formatter.run {
 
-                page.add(DebugHeaderEntry("Mode Patterns"))
+                page.add(HeaderItem("Mode Patterns"))
 
                 patterns
                     .forEachIndexed { index, pattern ->
@@ -192,10 +191,10 @@ class DebugWebviewModeDetailActivity : InjectableActivity(), DebugWebviewModeDet
             presenter.isShowingModeDetail = false
 
             presenter.view.showModesList(
-                presenter.configRepository.getConfig().modes
+                presenter.configRepository.loadConfig().webNavigationModes.copy()
             )
         } else {
-            presenter.view.close()
+            presenter.view.finish()
         }
     }
 
@@ -207,18 +206,15 @@ class DebugWebviewModeDetailActivity : InjectableActivity(), DebugWebviewModeDet
         // The page list must be attached before reading pageView.pages.firstPage below.
         pageView = findViewById<HoodDebugPageView>(R.id.debug_view).apply {
 
-            val pageData = DebugPageConfig(
-                true,
-                false,
-                true,
-                10000L,
+            val pageData = Settings2(
                 "Ky",
+                true,
                 true
             )
 
-            setPageData(DebugPageList(pageData).apply {
+            setPageData(PageStack(pageData).apply {
                 // A single SimpleDebugPage is added, and every screen reuses it through page.
-                sections.add(SimpleDebugPage(this))
+                pages.add(SimpleDebugPage(this))
             })
         }
 
@@ -234,16 +230,16 @@ class DebugWebviewModeDetailActivity : InjectableActivity(), DebugWebviewModeDet
                 // resolve returns a pair of the chosen mode and how it was matched.
                 val matchInfo = primerPresenter.modeResolver.resolve(it)
                 showModeInfoForUrl(matchInfo.first, matchInfo.second)
-            } ?: showModesList(primerPresenter.configRepository.getConfig().modes)
+            } ?: showModesList(primerPresenter.configRepository.loadConfig().webNavigationModes.copy())
         }
     }
 
     override fun showModesList(modes: WebNavigationModeList) {
         showPage { page ->
-            page.add(DebugHeaderEntry("Modes From Config"))
+            page.add(HeaderItem("Modes From Config"))
 
             modes
-                .entries().forEach { (mode, patterns) ->
+                .map { it.first to it.second }.forEach { (mode, patterns) ->
                     page.add(
                         DebugActionEntry(
                             DebugAction(

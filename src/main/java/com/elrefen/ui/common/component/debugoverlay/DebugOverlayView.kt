@@ -6,16 +6,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import at.favre.lib.hood.Hood
+import at.favre.lib.hood.page.SimpleDebugPage
 import at.favre.lib.hood.view.HoodDebugPageView
+import com.elrefen.ui.common.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import unnamed.ActionPage
-import unnamed.ActionWrapper
-import unnamed.DebugRegistryFactory
+import unnamed.DebugAction
+import unnamed.DebugActionEntry
 import unnamed.HeaderItem
 import unnamed.ListValueProvider
+import unnamed.LongState
 import unnamed.PageStack
-import unnamed.PageStackEntry
-import unnamed.PageWrapper
 import unnamed.RegexSplitter
 import unnamed.Settings2
 import unnamed.ToggleAction
@@ -23,9 +24,9 @@ import unnamed.TogglePage
 
 class DebugOverlayView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     private lateinit var titleTextView: TextView
-    private lateinit var pageView: HoodDebugPageView
+    lateinit var pageView: HoodDebugPageView
 
-    private val debugRegistry = DebugRegistryFactory.create()
+    val debugRegistry = Hood.get()
     /**
      * Null until the first global layout, because the behavior can only be looked up once this
      * view sits in a laid-out coordinator.
@@ -57,12 +58,12 @@ class DebugOverlayView(context: Context, attrs: AttributeSet) : FrameLayout(cont
         // Starts with a disabled, empty page stack so the page view has data before any page is
         // added.
         val emptySettings =
-            DebugRegistryFactory.create().let { registry ->
-                Settings2.builder().enabled(false)
+            Hood.get().let { registry ->
+                Settings2.builder().apply { enabled = false }
                     .build()
             }
                 .let { settings -> PageStack(settings) }
-                .apply { pages.add(PageStackEntry(this)) }
+                .apply { pages.add(SimpleDebugPage(this)) }
 
         pageView.pageData = emptySettings
         // Runs on every global layout, so the behavior is fetched again, peek height and
@@ -85,12 +86,12 @@ class DebugOverlayView(context: Context, attrs: AttributeSet) : FrameLayout(cont
         }
     }
 
-    fun addPage(title: String, click: () -> Unit) {
+    fun addButton(title: String, click: () -> Unit) {
         pageView.pages.get().add(
-            PageWrapper(
-                ActionPage(
+            DebugActionEntry(
+                DebugAction(
                     title,
-                    click = ActionWrapper(click)
+                    click
                 )
             )
         )
@@ -99,23 +100,23 @@ class DebugOverlayView(context: Context, attrs: AttributeSet) : FrameLayout(cont
     fun addListPage(title: String, action: () -> List<String>) {
         RegexSplitter(
             title,
-            getValue = ListValueProvider(action),
-            click = true
+            ListValueProvider(action),
+            true
         )
             .let { pageView.pages.get().add(it) }
     }
 
-    fun addTogglePage(name: String, action: () -> String, initialValue: Boolean) {
+    fun addTextItem(name: String, action: () -> String, initialValue: Boolean) {
         pageView.pages.get().add(
             TogglePage(
                 name,
-                click = ToggleAction(action),
+                click = ToggleAction(action, LongState(initialValue, null)),
                 isOn = initialValue
             )
         )
     }
 
-    fun addHeader(title: String) {
+    fun addSectionTitle(title: String) {
         pageView.pages.get().add(
             HeaderItem(
                 title
@@ -151,6 +152,12 @@ class DebugOverlayView(context: Context, attrs: AttributeSet) : FrameLayout(cont
                     else -> null // Nothing to do for other states
                 }?.also { resId -> titleTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, resId, 0) }
             }
+    }
+
+    /** Redraws the title and the rows with their current values. */
+    fun refresh() {
+        updateTitle()
+        pageView.a()
     }
 
     fun setCollapsedTitleSource(textSource: () -> CharSequence) {
