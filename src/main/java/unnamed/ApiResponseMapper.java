@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function1;
  * background jobs monitor that the message was handled.
  */
 public final class ApiResponseMapper implements Function1 {
-    public final ResponseCallbacks errorHandler;
+    public final PendingRequest errorHandler;
     public final HighwayConnection highwayCapabilities;
     public final RequestModel request;
 
-    public ApiResponseMapper(ResponseCallbacks responseCallbacks, HighwayConnection highwayConnection, RequestModel requestModel) {
+    public ApiResponseMapper(PendingRequest responseCallbacks, HighwayConnection highwayConnection, RequestModel requestModel) {
         this.errorHandler = responseCallbacks;
         this.highwayCapabilities = highwayConnection;
         this.request = requestModel;
@@ -34,7 +34,7 @@ public final class ApiResponseMapper implements Function1 {
         Intrinsics.checkNotNullParameter(message, "message");
         // The disconnect sentinel skips parsing completely and reports DisconnectedError.
         boolean equals = message.equals("SOCKET_DISCONNECTED_ERROR");
-        ResponseCallbacks callbacks = this.errorHandler;
+        PendingRequest callbacks = this.errorHandler;
         HighwayConnection highwayConnection = this.highwayCapabilities;
         if (equals) {
             callbacks.onError.invoke(DisconnectedError.INSTANCE);
@@ -55,7 +55,7 @@ public final class ApiResponseMapper implements Function1 {
                     // A null parse is sent to the catch block, like any other parse failure.
                     throw new RuntimeException("Could not parse message");
                 }
-                JsonRpcError error = jsonRPCResponse.getError();
+                JsonRPCError error = jsonRPCResponse.getError();
                 if (error != null) {
                     int code = error.code;
                     int httpCode = error.httpCode;
@@ -77,7 +77,7 @@ public final class ApiResponseMapper implements Function1 {
             } catch (Exception e) {
                 Logger.info("ApiResponseMapper", "Could not parse json for ".concat(message));
                 Logger.warning("ApiResponseMapper", "Exception thrown:", e);
-                resultWrapper = new ResultWrapper.ResultError<>(new HttpStatusError(null));
+                resultWrapper = new ResultWrapper.ResultError<>(new HttpApiError(null, null));
             }
             if (resultWrapper instanceof ResultWrapper.ResultError) {
                 ErrorPayload errorPayload = (ErrorPayload) ((ResultWrapper.ResultError) resultWrapper).error;
@@ -88,11 +88,11 @@ public final class ApiResponseMapper implements Function1 {
                     if (num != null && num.intValue() == 401) {
                         errorPayload = DefaultHandler.INSTANCE;
                     } else {
-                        IntSteps range = new IntSpan(400, 510, 1);
+                        IntProgression range = new IntProgression(400, 510, 1);
                         // Other codes from 400 to 510 become HttpStatusError. A missing code or
                         // one outside that range keeps the DataApiError.
                         if (num != null && 400 <= num.intValue() && num.intValue() <= range.last) {
-                            errorPayload = new HttpStatusError(num);
+                            errorPayload = new HttpApiError(num, null);
                         }
                     }
                 }

@@ -20,7 +20,7 @@ class DebugInfoHolder(@JvmField var value: Any? = null) {
         fun logDebugIcons(
             list: ArrayList<DebugInfoToolbarIcon>?,
             name: String,
-            logger: AnimatedToolbarContainer,
+            logger: DebugToolbarActivity,
         ) {
             // A null list logs nothing.
             list?.run {
@@ -28,7 +28,7 @@ class DebugInfoHolder(@JvmField var value: Any? = null) {
                 // with 3 items gives headers "Icon 1" to "Icon 3".
                 for (i in 1..size) {
                     val header = "$name $i"
-                    logger.page.addItem(QsHeaderItem(header))
+                    logger.page.add(HeaderItem(header))
                     logger.pageView.a()
                     val item = get(i - 1)
                     logger.logRow("Icon enum", item.iconEnum.toString())

@@ -13,9 +13,9 @@ class RepositoryHolder2 {
     }
 
     // Prepares the held repository first, then runs the request on it
-    suspend fun execute(params: RequestParams): Any? {
-        (repository as MedalliaHolder).prepare()
-        return (repository as MedalliaHolder).execute(params)
+    suspend fun execute(params: ReceivedTrackingInfo): Any? {
+        (repository as MedalliaHolder).rebuildMappingsIfEmpty()
+        return (repository as MedalliaHolder).getTrackingMappings(params)
     }
 
     constructor(storage: KeyValueStorage) {
@@ -26,7 +26,7 @@ class RepositoryHolder2 {
         this.repository = inAppMessagesRepository
     }
 
-    constructor(repository: MedalliaHolder) {
+    internal constructor(repository: MedalliaHolder) {
         this.repository = repository
     }
 }

@@ -23,7 +23,7 @@ import unnamed.PendingRequest;
 import unnamed.PendingResponse;
 import unnamed.PredicateFactory;
 import unnamed.Matcher2;
-import unnamed.ProviderWrapper2;
+import unnamed.ResponseParser;
 import unnamed.RequestModel;
 import unnamed.RunnableDisposable;
 import unnamed.ScheduledObservable;
@@ -42,9 +42,9 @@ public final class HighwayConnection implements HighwayCapabilities {
     public final LinkedHashMap pendingRequests;
     public final LinkedList queuedRequests;
     public final WebSocketSender socketWrapper;
-    public final ProviderWrapper2 apiResponseMapper;
+    public final ResponseParser apiResponseMapper;
 
-    public HighwayConnection(JsonRpcRequestFactory apiRequestMapper, WebSocketSender apiHighwaySocketWrapper, ProviderWrapper2 apiResponseMapper, JobStats backgroundJobsMonitor) {
+    public HighwayConnection(JsonRpcRequestFactory apiRequestMapper, WebSocketSender apiHighwaySocketWrapper, ResponseParser apiResponseMapper, JobStats backgroundJobsMonitor) {
         ParamChecks.requireNonNullParam(apiRequestMapper, "apiRequestMapper");
         ParamChecks.requireNonNullParam(apiHighwaySocketWrapper, "apiHighwaySocketWrapper");
         ParamChecks.requireNonNullParam(apiResponseMapper, "apiResponseMapper");
