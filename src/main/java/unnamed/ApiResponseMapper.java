@@ -47,7 +47,7 @@ public final class ApiResponseMapper implements Function1 {
                 JsonParser jsonParser = (JsonParser) parser.jsonParser;
                 // A maintenance request is parsed against its wrapped type. Its result is then
                 // wrapped in Optional.
-                Class responseType = requestModel instanceof MaintenanceInfoRequest ? ((MaintenanceInfoRequest) requestModel).wrappedType : requestModel.responseType;
+                Class responseType = requestModel instanceof MaintenanceInfoRequest ? ((MaintenanceInfoRequest) requestModel).modelClass : requestModel.responseType;
                 ParameterizedType type = Types.newParameterizedType(JsonRPCResponse.class, responseType);
                 Intrinsics.checkNotNullExpressionValue(type, "newParameterizedType(...)");
                 JsonRPCResponse jsonRPCResponse = (JsonRPCResponse) jsonParser.fromJson(message, type);
