@@ -129,13 +129,13 @@ public final class ExploreDetailBinding extends ViewDataBindingBase implements C
             // Re-registers observation on the current uiState, replacing the previous one if the
             // view model changed; a null state unregisters it.
             this.updateLiveDataRegistration(0, state);
-            ViewModel2.UiState currentState = state != null ? (ViewModel2.UiState) state.d() : null;
+            ViewModel2.State currentState = state != null ? (ViewModel2.State) state.d() : null;
             ButtonConfig buttonConfig;
             if (currentState != null) {
-                isVisible = currentState instanceof ViewModel2.UiState.Loaded;
+                isVisible = currentState instanceof ViewModel2.State.Loaded;
                 // The button is enabled only for a Loaded state whose payload is non-null; the
                 // scroll view is visible for any Loaded state.
-                if (isVisible && ((ViewModel2.UiState.Loaded) currentState).content.payload != null) {
+                if (isVisible && ((ViewModel2.State.Loaded) currentState).content.payload != null) {
                     itemIsVisible = true;
                 }
                 buttonConfig = currentState.buttonConfig();
@@ -175,7 +175,7 @@ public final class ExploreDetailBinding extends ViewDataBindingBase implements C
         if (viewModel != null) {
             androidx.lifecycle.n state = viewModel.uiState;
             if (state != null) {
-                ViewModel2.UiState currentState = (ViewModel2.UiState) state.d();
+                ViewModel2.State currentState = (ViewModel2.State) state.d();
                 if (currentState != null) {
                     ButtonConfig buttonConfig = currentState.buttonConfig();
                     if (buttonConfig != null) {

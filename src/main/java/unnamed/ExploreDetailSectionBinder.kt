@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 
 class ExploreDetailSectionBinder(
-    val bindingFactory: ViewModel2.Factory,
+    val bindingFactory: ViewModel2.Dependencies,
     val navigator: DependencyHolder
 ) {
     lateinit var viewModel: ViewModel2
@@ -17,14 +17,14 @@ class ExploreDetailSectionBinder(
         fun renderSections(
             binder: ExploreDetailSectionBinder,
             container: ViewGroup,
-            styleData: ViewModel2.UIBlueprint.ThemeRegistry,
+            styleData: ViewModel2.State.Loaded,
             toolbar: Toolbar
         ) {
             toolbar.title = styleData.title
             // Clearing first makes each render replace the sections rather than append to them.
             container.removeAllViews()
             // Views are added in section order, so the list order is the screen order.
-            for (section in styleData.detail.sections) {
+            for (section in styleData.content.sections) {
                 val navigator = binder.navigator
                 when (section) {
                     is ExploreDetailSection.ExploreMediaHeaderViewState -> {

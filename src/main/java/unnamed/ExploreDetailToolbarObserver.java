@@ -41,7 +41,7 @@ public final class ExploreDetailToolbarObserver implements ValueObserver {
             // consume(null) runs for every non-null state before the Ready check, so states that
             // are not Ready are consumed but never rendered.
             viewModel2.consume(null);
-            if (!(it instanceof ViewModel2.State.Ready)) {
+            if (!(it instanceof ViewModel2.State.Loaded)) {
                 return;
             }
             ViewGroup container = (ViewGroup) this.container;
@@ -49,7 +49,7 @@ public final class ExploreDetailToolbarObserver implements ValueObserver {
             // or the cast fails.
             View view = ((ExploreDetailActivity) this.activity).findViewById(ViewIds.action_bar);
             Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
-            ExploreDetailSectionBinder.renderSections(fragment, container, (ViewModel2.State.Ready) it, (Toolbar) view);
+            ExploreDetailSectionBinder.renderSections(fragment, container, (ViewModel2.State.Loaded) it, (Toolbar) view);
         }
     }
 

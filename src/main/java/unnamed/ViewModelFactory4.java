@@ -23,7 +23,7 @@ public final class ViewModelFactory4 implements androidx.lifecycle.b0.b {
     }
 
     @Override
-    public final <U extends BaseViewModel> U a(Class<U> modelClass) {
+    public final <U extends androidx.lifecycle.ViewModel> U a(Class<U> modelClass) {
         ValueHolder4 dateFormatter2 = this.dependencies.source;
         UserSession loginSession = this.dependencies.session;
         ScreenTracker2 screenTracker = this.dependencies.tracker;

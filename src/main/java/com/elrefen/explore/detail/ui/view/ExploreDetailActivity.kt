@@ -18,10 +18,10 @@ import unnamed.ExploreDetailBinding
 import unnamed.ExploreDetailComponent
 import unnamed.ExploreDetailSectionBinder
 import unnamed.ExploreDetailToolbarObserver
-import unnamed.ExploreDetailViewModelProviderFactory
 import unnamed.Injector
 import unnamed.LoginContextHolder
 import unnamed.ViewModel2
+import unnamed.ViewModelFactory4
 import unnamed.applyWindowInsets
 
 class ExploreDetailActivity : AuthRequestHandlerActivity() {
@@ -71,7 +71,7 @@ class ExploreDetailActivity : AuthRequestHandlerActivity() {
         val itemContainer = findViewById<ViewGroup>(R.id.explore_detail_content)
         // The factory takes the intent values, so readIntentExtras must have run before this
         // point.
-        val viewModelFactory = ExploreDetailViewModelProviderFactory(
+        val viewModelFactory = ViewModelFactory4(
             detailView.bindingFactory,
             type,
             id,
@@ -88,7 +88,7 @@ class ExploreDetailActivity : AuthRequestHandlerActivity() {
         )[ViewModel2::class]
 
         binding.viewModel = detailView.viewModel
-        val state = detailView.viewModel.state
+        val state = detailView.viewModel.uiState
         val viewState = state.value
         // A state kept from before recreation is rendered at once instead of waiting for the
         // observer.

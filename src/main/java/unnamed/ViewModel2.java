@@ -1,0 +1,153 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.n;
+
+import com.elrefen.commons.analytics.Screen;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * View model of the explore detail screen. It holds the screen's state for the binding and the
+ * section renderer, and reports the screen name once a state has been delivered to the screen.
+ */
+public final class ViewModel2 extends ViewModel {
+    public final ValueHolder4 valueHolder;
+    public final UserSession session;
+    public final ScreenTracker2 screenTracker;
+    public final Arguments arguments;
+    /** The current screen state; the binding and the activity observe it. */
+    public final n<State> uiState = new n<>();
+    private String screenName;
+
+    public ViewModel2(ValueHolder4 valueHolder, UserSession session, ScreenTracker2 screenTracker, Arguments arguments) {
+        this.valueHolder = valueHolder;
+        this.session = session;
+        this.screenTracker = screenTracker;
+        this.arguments = arguments;
+    }
+
+    /**
+     * Starts a new load: an empty or failed screen shows Loading again, while loaded content stays
+     * on screen until a newer state replaces it.
+     */
+    public void refresh() {
+        State current = uiState.d();
+        if (current == null || current instanceof State.Error) {
+            uiState.setValue(State.Loading.INSTANCE);
+        }
+    }
+
+    /** Sets the screen name to report; null clears a name not yet reported. */
+    public void setScreenName(String name) {
+        this.screenName = name;
+    }
+
+    /** Called when the screen has received a state: reports the pending screen name once. */
+    public void consume(Object event) {
+        String name = this.screenName;
+        if (name == null || screenTracker == null) {
+            return;
+        }
+        for (Screen screen : Screen.values()) {
+            if (screen.getScreenName().equals(name)) {
+                this.screenName = null;
+                screenTracker.trackScreen(screen);
+                return;
+            }
+        }
+    }
+
+    /** What the view model is built from (see ViewModelFactory4). */
+    public static final class Dependencies {
+        public final ValueHolder4 source;
+        public final UserSession session;
+        public final ScreenTracker2 tracker;
+
+        public Dependencies(ValueHolder4 source, UserSession session, ScreenTracker2 tracker) {
+            this.source = source;
+            this.session = session;
+            this.tracker = tracker;
+        }
+    }
+
+    /** The intent values of the screen: detail id, type and the selected category. */
+    public static final class Arguments {
+        public final String id;
+        public final String subject;
+        public final String reference;
+        public final String label;
+
+        public Arguments(String id, String subject, String reference, String label) {
+            this.id = id;
+            this.subject = subject;
+            this.reference = reference;
+            this.label = label;
+        }
+    }
+
+    /** The loaded detail: its sections in screen order and the action button, if any. */
+    public static final class Content {
+        public final List<ExploreDetailSection> sections;
+        public final ButtonConfig payload;
+
+        public Content(List<ExploreDetailSection> sections, ButtonConfig payload) {
+            this.sections = sections != null ? sections : Collections.<ExploreDetailSection>emptyList();
+            this.payload = payload;
+        }
+    }
+
+    /** Result of one detail request, keyed by the request's uid. */
+    public abstract static class Result {
+        public static final class Success extends Result {
+            public final String uid;
+            public final Object content;
+
+            public Success(String uid, Object content) {
+                this.uid = uid;
+                this.content = content;
+            }
+        }
+    }
+
+    public abstract static class State {
+        /** Only a Loaded state has an action button. */
+        public ButtonConfig buttonConfig() {
+            return this instanceof Loaded ? ((Loaded) this).content.payload : null;
+        }
+
+        public static final class Loading extends State {
+            public static final Loading INSTANCE = new Loading();
+
+            private Loading() {
+            }
+        }
+
+        public static final class Loaded extends State {
+            public final String title;
+            public final Content content;
+
+            public Loaded(String title, Content content) {
+                this.title = title;
+                this.content = content;
+            }
+        }
+
+        public abstract static class Error extends State {
+            public static final class Connection extends Error {
+                public static final Connection INSTANCE = new Connection();
+
+                private Connection() {
+                }
+            }
+
+            public static final class Service extends Error {
+                public static final Service INSTANCE = new Service();
+
+                private Service() {
+                }
+            }
+        }
+    }
+}
