@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class FunctionAdapter4 implements be0, xc3 {
-    public final zc3 function;
+public final class FunctionAdapter4 implements io.reactivex.functions.Function, xc3 {
+    public final kotlin.Function<?> function;
 
-    public FunctionAdapter4(zc3 function) {
+    public FunctionAdapter4(kotlin.Function<?> function) {
         this.function = function;
     }
 
@@ -13,7 +13,7 @@ public final class FunctionAdapter4 implements be0, xc3 {
         // or the cast throws.
         MaintenanceFlagPredicate predicate = (MaintenanceFlagPredicate) this.function;
         la4.f(obj, "p0");
-        return (Boolean) predicate.invoke(obj);
+        return (Boolean) predicate.invoke((MaintenanceInfo) obj);
     }
 
     @Override

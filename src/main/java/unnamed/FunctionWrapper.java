@@ -6,7 +6,7 @@ import com.elrefen.apiclient.core.highway.capabilities.AppEventsStatus;
  * A single wrapper that serves as a mapper, a predicate or a binary function depending on which
  * interface is called; the type of wrapped must match the method used.
  */
-public final class FunctionWrapper implements be0, zt6, xc3 {
+public final class FunctionWrapper implements io.reactivex.functions.Function, zt6, xc3 {
     public final Object wrapped;
 
     public FunctionWrapper(Object obj) {
