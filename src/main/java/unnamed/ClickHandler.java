@@ -5,11 +5,20 @@ import android.view.View;
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 
 /**
- * One click listener for two targets; kind chooses which cast and action run.
+ * One click listener for several targets; kind chooses which cast and action run.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
     public final Object target;
+
+    /** Receives the clicks of a binding's views. */
+    public interface Listener {
+        void onClicked(int sourceId);
+    }
+
+    public ClickHandler(Listener listener) {
+        this(listener, 2);
+    }
 
     public ClickHandler(Object obj, int i) {
         this.kind = i;
@@ -21,6 +30,9 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ((AccountSwitcherBottomSheet) this.target).dismiss();
+                return;
+            case 2:
+                ((Listener) this.target).onClicked(0);
                 return;
             default:
                 // Every other kind forwards the click to the web navigation fragment.

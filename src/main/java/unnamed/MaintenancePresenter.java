@@ -30,7 +30,7 @@ public final class MaintenancePresenter {
 	public final AppConfigHolder connectivity;
 	public final RepositoryHolder7 dispatcher;
 	public Section state;
-	public CallbackObserver pendingAction;
+	public Disposable2 pendingAction;
 	public boolean resumed;
 	public MaintenanceActivity view;
 	public boolean permissionRequested;
@@ -81,7 +81,7 @@ public final class MaintenancePresenter {
 				// Only API 33 and later need the runtime notification permission. Earlier versions
 				// are treated as granted.
 				if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-					permissionsGranted = this.permissionsManager.permissionsManager.hasAll(PermissionChecker.REQUIRED_PERMISSIONS);
+					permissionsGranted = this.permissionsManager.permissionsManager.hasAllPermissions(PermissionChecker.REQUIRED_PERMISSIONS);
 				} else {
 					permissionsGranted = true;
 				}

@@ -14,9 +14,8 @@ import javax.inject.Inject
 import unnamed.AuthRequest
 import unnamed.BehaviorObservable
 import unnamed.ClickActionListener
-import unnamed.Duration
+import unnamed.SnackbarDuration
 import unnamed.FeedbackProvider2
-import unnamed.GrantedPermissionJob
 import unnamed.Injectable
 import unnamed.InjectableScreen
 import unnamed.LoginContextHolder
@@ -24,18 +23,19 @@ import unnamed.LoginStateChecker
 import unnamed.MaintenanceComponent
 import unnamed.MaintenanceFlowFunction
 import unnamed.MaintenancePresenter
-import unnamed.MaintenanceRepository
+import unnamed.MaintenanceViewModel
+import unnamed.NotifyWhenFinished
 import unnamed.PermissionChecker
 import unnamed.PermissionState
 import unnamed.SchedulerHolder
 import unnamed.Section
 import unnamed.TypeAllocationCodeResponder
 import unnamed.ValueSink
-import unnamed.makeAccessible
+import unnamed.requestAccessibilityFocus
 import unnamed.overrideActivityTransition
 import unnamed.overrideFragmentTransition
-import unnamed.resolveColor
-import unnamed.setColor
+import unnamed.ColorResolver
+import unnamed.StatusBars
 import unnamed.AppInjectionComponent
 
 /**
@@ -98,12 +98,12 @@ class MaintenanceActivity : AuthRequest(), Injectable, InjectableScreen {
         presenter.state = currentSection
         // Follows the maintenance status on the main thread until the screen is destroyed
         val maintenanceStatus =
-            (presenter.maintenanceUseCase.repository as MaintenanceRepository).maintenanceStatus
+            (presenter.featureFlags.dependency as MaintenanceViewModel).state
         presenter.pendingAction = BehaviorObservable(maintenanceStatus)
-            .observeOn(SchedulerHolder.mainThread())
-            .subscribe(MaintenanceFlowFunction(presenter, this, 0, currentSection))
-        findViewById<View>(R.id.feedback).makeAccessible()
-        setColor(resolveColor(this, R.color.topBarTextColor))
+            .observeOn(SchedulerHolder.getScheduler())
+            .subscribe(MaintenanceFlowFunction(presenter, this, 0, currentSection)::invoke)
+        findViewById<View>(R.id.feedback).requestAccessibilityFocus()
+        StatusBars.setStatusBarColor(this, ColorResolver.resolveColor(this, R.color.topBarTextColor))
     }
 
     override fun onDestroy() {
@@ -131,14 +131,14 @@ class MaintenanceActivity : AuthRequest(), Injectable, InjectableScreen {
             presenter.view.returnToMainActivity()
             return
         }
-        (presenter.visibilityUseCase.repository as MaintenanceRepository).isMaintenanceVisible = true
+        (presenter.featureFlags.dependency as MaintenanceViewModel).initialized = true
     }
 
     override fun onPause() {
         // The flag is cleared before super.onPause so that nothing runs against a paused screen
         // while it still reads as visible.
         presenter.resumed = false
-        (presenter.visibilityUseCase.repository as MaintenanceRepository).isMaintenanceVisible = false
+        (presenter.featureFlags.dependency as MaintenanceViewModel).initialized = false
         super.onPause()
     }
 
@@ -160,16 +160,16 @@ class MaintenanceActivity : AuthRequest(), Injectable, InjectableScreen {
             // When granted, the granted-permission job runs; when denied, an indefinite snackbar
             // stays up until the user acts on it.
             if (granted) {
-                presenter.coroutineLauncher.launch(GrantedPermissionJob(presenter, null))
+                presenter.scope.launch(NotifyWhenFinished(presenter, null))
             } else {
                 val provider = presenter.view.feedbackProvider
-                val snackbar = provider.snackbarFactory.make(R.string.maintenance_notification_permission_denied)
-                snackbar.setAction(
+                val snackbar = provider.createSnackbar(R.string.maintenance_notification_permission_denied)
+                snackbar.withAction(
                     R.string.maintenance_notification_permission_denied_go_settings,
                     R.string.maintenance_notification_permission_denied_go_settings,
                     ClickActionListener(provider, 0),
                 )
-                snackbar.show(Duration.INDEFINITE)
+                snackbar.show(SnackbarDuration.INDEFINITE)
             }
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
