@@ -6,5 +6,5 @@ import kotlin.jvm.functions.Function2;
  * Starts a block as a job and returns a handle to it.
  */
 public interface LauncherScope {
-    LaunchedJob launch(Function2 block);
+    kotlinx.coroutines.Job launch(Function2 block);
 }

@@ -13,9 +13,9 @@ public final class RequestExecutor2 implements LauncherScope {
     }
 
     @Override
-    public final CancellableJob launch(Function2 function2) {
-        androidx.lifecycle.m lifecycleRegistry = this.activity.lifecycleRegistry;
+    public final kotlinx.coroutines.Job launch(Function2 function2) {
+        Lifecycle lifecycleRegistry = this.activity.getLifecycle();
         Lifecycle.State state = Lifecycle.State.CREATED;
-        return WithContextKt.startCoroutineWithDefaults(androidx.lifecycle.l.a(lifecycleRegistry), null, null, new LifecycleLaunchBlock(lifecycleRegistry, state, function2, null), 3);
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.l.a(lifecycleRegistry), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LifecycleLaunchBlock(lifecycleRegistry, state, function2, null));
     }
 }

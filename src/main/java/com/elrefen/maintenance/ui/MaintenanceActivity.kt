@@ -127,7 +127,7 @@ class MaintenanceActivity : AuthRequest(), Injectable, InjectableScreen {
         presenter.resumed = true
         // A return to the main screen requested while the screen was hidden runs now, and the
         // visibility flag is not set in that case.
-        if (presenter.returnToMainPending) {
+        if (presenter.finished) {
             presenter.view.returnToMainActivity()
             return
         }
