@@ -64,19 +64,19 @@ public final class MaintenanceFlowFunction implements Function1 {
 
     /**
      * General maintenance applies when the presenter has no section; otherwise only that section's
-     * entry counts. When neither applies, it either returns to the main screen or marks feedback
-     * as pending.
+     * entry counts. When neither applies, it either returns to the main screen or, while the screen
+     * is hidden, marks that return as pending.
      */
     private static kotlin.Unit showMaintenance(MaintenancePresenter presenter, MaintenanceActivity activity, Section sectionName, MaintenanceInfo maintenanceInfo) {
         ConfigHolder configHolder = presenter.configHolder;
         CallToActionDO selected = null;
         Checks.checkNotNull(maintenanceInfo);
         MaintenanceGeneralInfo generalInfo = maintenanceInfo.generalInfo;
-        Section section = presenter.section;
+        Section section = presenter.state;
         // This is the same condition as the two inner branches combined, so one of them always
         // runs once it passes.
         if (section == null && generalInfo != null && generalInfo.maintenanceEnabled || section != null && maintenanceInfo.isSectionEnabled(section)) {
-            Section currentSection = presenter.section;
+            Section currentSection = presenter.state;
             if (currentSection == null && generalInfo != null && generalInfo.maintenanceEnabled) {
                 if (generalInfo != null) {
                     String titleText = generalInfo.title;
@@ -115,12 +115,12 @@ public final class MaintenanceFlowFunction implements Function1 {
                         }
                     }
                     activity.showFeedbackType(generalInfo.type);
-                    presenter.trackFeedback(titleText);
+                    presenter.trackScreenView(titleText);
                 }
             } else if (currentSection != null && maintenanceInfo.isSectionEnabled(currentSection)) {
                 Map<String, MaintenanceSectionInfo> map = maintenanceInfo.sectionsInfo;
                 if (map != null) {
-                    // The lookup key is the sectionName argument, not presenter.section; a null
+                    // The lookup key is the sectionName argument, not presenter.state; a null
                     // sectionName looks up the null key.
                     MaintenanceSectionInfo sectionInfo = map.get(sectionName != null ? sectionName.getName() : null);
                     if (sectionInfo != null) {
@@ -153,15 +153,15 @@ public final class MaintenanceFlowFunction implements Function1 {
                             }
                         }
                         activity.showFeedbackType(sectionInfo.type);
-                        presenter.trackFeedback(titleText2);
+                        presenter.trackScreenView(titleText2);
                     }
                 }
             }
-        } else if (presenter.returnRequested) {
+        } else if (presenter.resumed) {
             activity.returnToMainActivity();
         } else {
-            // Records that feedback is due without showing anything yet.
-            presenter.feedbackPending = true;
+            // The screen is hidden: the return to the main screen runs when it is resumed.
+            presenter.finished = true;
         }
         return kotlin.Unit.INSTANCE;
     }
