@@ -18,9 +18,9 @@ open class OpenPdfActionFactory constructor(
         onActionCompleted: () -> Unit = {}
     ): ActionCommand {
         return OpenPdfAction(
-            urlPdf = urlPdf,
-            openPdfActionFactory = this,
-            onActionCompleted = onActionCompleted
+            urlPdf,
+            this,
+            onActionCompleted
         )
     }
 }
