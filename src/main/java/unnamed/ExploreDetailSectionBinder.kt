@@ -27,7 +27,7 @@ class ExploreDetailSectionBinder(
             for (section in styleData.content.sections) {
                 val navigator = binder.navigator
                 when (section) {
-                    is ExploreDetailSection.ExploreMediaHeaderViewState -> {
+                    is ViewModelState.MediaHeader -> {
                         val listener = navigator.dependency
                         // The media header click handler gets both the binding and the navigator's
                         // dependency.
@@ -36,27 +36,27 @@ class ExploreDetailSectionBinder(
                         }
                         binding.setItem(section)
                     }
-                    is ExploreDetailSection.ExploreDatasheetViewState -> {
+                    is ViewModelState.Datasheet -> {
                         val binding = container.inflateBinding<ExploreDetailDatasheetBinding>(R.layout.explore_detail_datasheet)
                         throw NullPointerException()
                     }
-                    is ExploreDetailSection.ExploreLoyaltyHeaderViewState -> {
+                    is ViewModelState.LoyaltyHeader -> {
                         val binding = container.inflateBinding<ExploreDetailLoyaltyHeaderBinding>(R.layout.explore_detail_loyalty_header)
                         binding.setItem(section)
                     }
-                    is ExploreDetailSection.LinkButtonViewState -> {
-                        val binding = container.inflateBinding<ExploreDetailLinkButtonBinding>(R.layout.explore_detail_link_button)
+                    is ViewModelState.LinkButton -> {
+                        val binding = container.inflateBinding<TextButtonBinding>(R.layout.explore_detail_link_button)
                         binding.setItem(section)
                     }
-                    is ExploreDetailSection.ExploreLongTextViewState -> {
+                    is ViewModelState.LongText -> {
                         val binding = container.inflateBinding<ExploreDetailLongTextBinding>(R.layout.explore_detail_long_text)
                         binding.setItem(section)
                     }
-                    is ExploreDetailSection.ExploreSubscriptionStatusViewState -> {
-                        val binding = container.inflateBinding<ExploreDetailSubscriptionStatusBinding>(R.layout.explore_detail_subscription_status)
+                    is ViewModelState.SubscriptionStatus -> {
+                        val binding = container.inflateBinding<ItemTitleBinding>(R.layout.explore_detail_subscription_status)
                         binding.setItem(section)
                     }
-                    is ExploreDetailSection.ExploreHighlightedInfoViewState -> {
+                    is ViewModelState.HighlightedInfo -> {
                         // With attachToRoot true, inflate returns the container rather than the
                         // new view, so the layout is looked up by id next.
                         LayoutInflater.from(container.context).inflate(
@@ -68,13 +68,13 @@ class ExploreDetailSectionBinder(
                         // finds the first one, and each section's items go there.
                         val layout: LinearLayout? = container.findViewById(R.id.explore_detail_highlighted_info)
                         section.items.forEach { item ->
-                            layout!!.inflateBinding<ExploreDetailHighlightedInfoItemBinding>(R.layout.explore_detail_highlighted_info_item)
+                            layout!!.inflateBinding<TextPairBinding>(R.layout.explore_detail_highlighted_info_item)
                                 .setItem(item)
                         }
                     }
                     // Matched by equality, not type, because this section is an object. It only
                     // adds a divider.
-                    ExploreDetailSection.ExploreEmptySectionViewState -> {
+                    ViewModelState.EmptySection.INSTANCE -> {
                         LayoutInflater.from(container.context).inflate(
                             R.layout.explore_detail_divider,
                             container,

@@ -89,11 +89,11 @@ public final class ViewModel2 extends ViewModel {
 
     /** The loaded detail: its sections in screen order and the action button, if any. */
     public static final class Content {
-        public final List<ExploreDetailSection> sections;
+        public final List<ViewModelState> sections;
         public final ButtonConfig payload;
 
-        public Content(List<ExploreDetailSection> sections, ButtonConfig payload) {
-            this.sections = sections != null ? sections : Collections.<ExploreDetailSection>emptyList();
+        public Content(List<ViewModelState> sections, ButtonConfig payload) {
+            this.sections = sections != null ? sections : Collections.<ViewModelState>emptyList();
             this.payload = payload;
         }
     }
