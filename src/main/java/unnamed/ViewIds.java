@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Holds the resource id of the view tree lifecycle owner tag and the ids of the login start
- * background views and the stars of the app rating bar.
+ * background views, the stars of the app rating bar and a screen's action bar.
  */
 public final class ViewIds {
     public static int view_tree_lifecycle_owner = 2131362933;
@@ -15,4 +15,5 @@ public final class ViewIds {
     public static int rating_bar_third_star = R.id.rating_bar_third_star;
     public static int rating_bar_fourth_star = R.id.rating_bar_fourth_star;
     public static int rating_bar_fifth_star = R.id.rating_bar_fifth_star;
+    public static int action_bar = R.id.action_bar;
 }
