@@ -20,8 +20,8 @@ public final class AccountRemover {
      * Returns the deferred at once; it is settled later by the handlers attached to the accounts
      * promise.
      */
-    public final com.elrefen.deferred.i removeAllAccounts() {
-        com.elrefen.deferred.i deferred = this.deferredFactory.createDeferred();
+    public final com.elrefen.deferred.Deferred2 removeAllAccounts() {
+        com.elrefen.deferred.Deferred2 deferred = this.deferredFactory.createDeferred();
         Promise accounts = this.getUserAccounts.execute();
         // execute must not return null; this check fails fast before handlers are attached.
         Checks.notNullValue(accounts, "execute(...)");

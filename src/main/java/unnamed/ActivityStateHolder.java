@@ -13,21 +13,21 @@ public final class ActivityStateHolder implements VoidCallbacks {
 
    @Override
    public void onReady() {
-      FailureResumeListener listener = this.stateSource.listener;
+      KeyValueStorageHolder listener = this.stateSource.storageHolder;
       // Both blocks lock the same monitor. Java monitors are re-entrant, so taking it twice cannot
       // deadlock.
       synchronized (listener) {
          synchronized (listener) {
-            ((PreferenceStore) listener.store).remove(PreferenceKey.FAILURE_MARKER);
+            ((KeyValueStorage) listener.storage).remove(PreferenceKey.FAILURE_MARKER);
          }
       }
    }
 
    @Override
    public void onRelease() {
-      FailureResumeListener listener = this.stateSource.listener;
+      KeyValueStorageHolder listener = this.stateSource.storageHolder;
       synchronized (listener) {
-         ((PreferenceStore) listener.store).putBoolean(PreferenceKey.FAILURE_MARKER, true);
+         ((KeyValueStorage) listener.storage).putBoolean(PreferenceKey.FAILURE_MARKER, true);
       }
    }
 }

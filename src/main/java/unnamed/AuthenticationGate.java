@@ -32,12 +32,12 @@ public final class AuthenticationGate {
    }
 
    public final Promise<Boolean, Unit, Unit> shouldShowAuthentication() {
-      com.elrefen.deferred.i setPinDeferred = this.setPinNeeded.execute();
+      com.elrefen.deferred.Deferred2 setPinDeferred = this.setPinNeeded.execute();
       IsAppUnlocked unlocked = this.appUnlocked;
       // The unlock check is bridged into a fresh deferred, so a failed check settles this deferred
       // through the failure callback instead of leaving the combined wait pending.
-      com.elrefen.deferred.i unlockedDeferred = unlocked.deferredFactory.newDeferred();
-      com.elrefen.deferred.i unlockCheck = unlocked.unlockCheck.execute();
+      com.elrefen.deferred.Deferred2 unlockedDeferred = unlocked.deferredFactory.newDeferred();
+      com.elrefen.deferred.Deferred2 unlockCheck = unlocked.unlockCheck.execute();
       com.elrefen.deferred.r.a.c directFactory = com.elrefen.deferred.r.a.c.a;
       com.elrefen.deferred.p.f(unlockCheck, directFactory, new ActionFunction(unlockedDeferred, 1), new UnlockFailureCallback(unlockedDeferred), new ProgressCallback(2));
       Promise[] promises = new Promise[]{setPinDeferred, unlockedDeferred};

@@ -19,7 +19,7 @@ public final class BiometricProviderFactory2 implements Provider5 {
             case 0:
                 return new TypedHolder((androidx.biometric.d) ((ModuleProvider2) this.delegate).get());
             default:
-                return new AuthDataHolder((FailureResumeListener) ((FailureResumeListenerProvider) this.delegate).get());
+                return new AuthDataHolder((KeyValueStorageHolder) this.delegate.get());
         }
     }
 }

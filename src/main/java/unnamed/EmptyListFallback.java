@@ -18,8 +18,8 @@ public final class EmptyListFallback implements FailureHandler {
     @Override
     public final Promise recover(Object obj) {
         Throwable th = (Throwable) obj;
-        com.elrefen.deferred.i deferred = this.store.promiseFactory.create();
-        deferred.q(Collections.EMPTY_LIST);
+        com.elrefen.deferred.Deferred2 deferred = this.store.promiseFactory.create();
+        deferred.resolve(Collections.EMPTY_LIST);
         return deferred;
     }
 }

@@ -55,9 +55,9 @@ public final class LoginFlowCoordinator {
      * An enabled status settles the deferred at once. Otherwise a retry job is scheduled after the
      * updated-at delay, or after -1 when none is present.
      */
-    public final void handleDeviceStatus(DeviceStatus deviceStatus, StatusRequest statusRequest, com.elrefen.deferred.i deferred) {
+    public final void handleDeviceStatus(DeviceStatus deviceStatus, StatusRequest statusRequest, com.elrefen.deferred.Deferred2 deferred) {
         if (deviceStatus.isEnabled()) {
-            deferred.q(deviceStatus);
+            deferred.resolve(deviceStatus);
             return;
         }
         Optional updatedAt = deviceStatus.getUpdatedAt();

@@ -31,9 +31,9 @@ public final class PendingLocationStore {
      * Returns at once. The deferred is settled later from the job's result, through the success
      * callback or the failure callback.
      */
-    public final com.elrefen.deferred.i submitLocation(String location) {
+    public final com.elrefen.deferred.Deferred2 submitLocation(String location) {
         Intrinsics.f(location, "location");
-        com.elrefen.deferred.i deferred = this.deferredFactory.createDeferred();
+        com.elrefen.deferred.Deferred2 deferred = this.deferredFactory.createDeferred();
         JobConfig.a config = JobConfig.h;
         LocationTask task = new LocationTask(this, location);
         com.elrefen.deferred.p.e(this.jobDispatcher.submitCallable(config, task), com.elrefen.deferred.r.a.c.a, new ActionInvoker3(deferred, 1), new LocationFailureCallback(deferred));

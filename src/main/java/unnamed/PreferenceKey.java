@@ -5,7 +5,7 @@ package unnamed;
  * the mask of the arguments left to their defaults; every key of the app gives only its name.
  */
 public class PreferenceKey {
-    public static final PreferenceKey FAILURE_MARKER = new PreferenceKey("prefs.failure_marker", 5);
+    public static final StorageKey FAILURE_MARKER = new StorageKey("prefs.failure_marker", 5);
     public static final PreferenceKey SPATIAL_BUZZ_FAQ_URL = new PreferenceKey("prefs.spatial_buzz_faq_url", 5);
 
     public final String key;

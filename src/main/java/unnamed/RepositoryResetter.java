@@ -83,11 +83,11 @@ public final class RepositoryResetter {
         Intrinsics.checkNotNullExpressionValue(
                 deferredManager.getVoidPromise(deferredManager.when(memoryClean, diskCleaned)), "getVoidPromise(...)");
 
-        FailureResumeListener fcm = this.fcmConfigRepository.store;
+        KeyValueStorageHolder fcm = this.fcmConfigRepository.storageHolder;
         // Locks the store itself so the key removal does not interleave with concurrent reads or
         // writes of the push config.
         synchronized (fcm) {
-           ((ClientSource) fcm.preferences).clearKey(PushPreferenceKeys.FCM_CONFIG);
+           ((KeyValueStorage) fcm.storage).clearKey(PushPreferenceKeys.FCM_CONFIG);
         }
 
         SessionInfoStore web = this.webConfigRepository;
