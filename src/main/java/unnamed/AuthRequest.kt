@@ -302,7 +302,7 @@ abstract class AuthRequest : LocalizedActivity(),
      * This requires a support action bar to be set already, or it throws. With refresh false, the
      * home indicator is left as it was.
      */
-    private fun setupActionBar(iconColor: Int?, refresh: Boolean = true) {
+    protected fun setupActionBar(iconColor: Int?, refresh: Boolean = true) {
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setHomeButtonEnabled(true)
@@ -416,7 +416,7 @@ abstract class AuthRequest : LocalizedActivity(),
         showSimpleFeedbackDialog.provider.create(title).apply {
             setMessage(message)
             setNegativeButton(negativeOptionTextId, negativeOptionCallback)
-            setPositiveButton(positiveOptionTextId, positiveOptionCallback)
+            setPositiveButton(positiveOptionTextId) { dialog, _ -> positiveOptionCallback.onDismiss(dialog) }
             setCancelable(false)
             TypeUtils.hideDialogButtons(this)
         }

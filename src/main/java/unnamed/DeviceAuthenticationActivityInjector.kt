@@ -69,9 +69,10 @@ class DeviceAuthenticationActivityInjector(
 
     // This SIM check instance is reused by the service, status, web section and diagnostics wiring.
     private val simCheckFactory = SimReadyCheckerFactory(appComponent.simStateSourceProvider, chatSessionProvider, simInfoFactory, 0)
+    @Suppress("UNCHECKED_CAST")
     private val serviceProviderFactory = ServiceProviderFactory3(
         simCheckFactory,
-        BundleProvider(feedbackProvider, resourceProvider, trackerProviderFactory),
+        BundleProvider(feedbackProvider, resourceProvider, trackerProviderFactory as Provider6<AnalyticsHolder3>),
         appComponent.simStateSourceProvider,
         1
     )

@@ -9,7 +9,7 @@ class PinSetupViewModel(
     private val dialogBuilder: FeedbackProvider2,
     val activityHolder: ActivityHolder,
     private val analytics: SecureSessionHolder,
-    private val navigator: Navigator,
+    private val navigator: ScreenNavigator,
     private val preferences: PreferenceStore,
     private val featureFlagsStore: WidgetPreferenceKeyFactory,
     private val sessionProvider: EndpointPermissionState,
@@ -65,7 +65,7 @@ class PinSetupViewModel(
             PinSetupState.Confirm -> Unit
             // Input and Success both close the activity outright instead of dismissing.
             PinSetupState.Input, PinSetupState.Success -> activityHolder.activity.finish()
-            else -> (activityHolder.activity as AppCompatActivity as? Dismissible)?.dismiss()
+            else -> (activityHolder.activity as AppCompatActivity as? Dismissible2)?.dismiss()
         }
     }
 
