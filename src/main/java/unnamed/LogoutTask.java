@@ -5,6 +5,7 @@ import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Deferred2;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.login.network.CloseSessionRequest;
+import com.elrefen.storage.PausableRepository;
 
 /**
  * Runs the logout steps in order. If a step in try throws, finally still cancels application-level

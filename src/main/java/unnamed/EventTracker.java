@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Sends a feature's events through the analytics tracker it is given.
+ */
+public final class EventTracker {
+    public final AnalyticsTracker3 tracker;
+
+    public EventTracker(AnalyticsTracker3 tracker) {
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        this.tracker = tracker;
+    }
+}
