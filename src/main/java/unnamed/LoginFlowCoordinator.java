@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.deferred.Promise;
+import com.elrefen.messenger.global.novum.domain.model.LoginConfigError;
 import com.elrefen.messenger.global.novum.network.operation.GetLoginConfigRequest;
 
 public final class LoginFlowCoordinator {
@@ -18,7 +19,7 @@ public final class LoginFlowCoordinator {
 
     public final LoginStore loginStore;
 
-    public final AppBarInsetsListener loginStorage;
+    public final KeyValueStorageHolder loginStorage;
 
     public final AccountRemover deviceRepository;
 
@@ -34,7 +35,7 @@ public final class LoginFlowCoordinator {
 
     public final QaModeRepository periodicJobWorker;
 
-    public LoginFlowCoordinator(DeferredFactory deferredFactory, JobExecutor jobDispatcher, DependencyHolder2 dependencyHolder2, AppSafeResolvedPoints appSafeResolvedPoints, Storage analyticsGateway, LoginStore loginStore, AppBarInsetsListener loginStorage, AccountRemover deviceRepository, UserAccountsHolder loggedAccountProvider, LoginModeManager loginModeManager, HooksManager hooksManager, ApiErrorHandler apiErrorHandler, UseCaseErrorMapper useCaseErrorMapper, QaModeRepository periodicJobWorker) {
+    public LoginFlowCoordinator(DeferredFactory deferredFactory, JobExecutor jobDispatcher, DependencyHolder2 dependencyHolder2, AppSafeResolvedPoints appSafeResolvedPoints, Storage analyticsGateway, LoginStore loginStore, KeyValueStorageHolder loginStorage, AccountRemover deviceRepository, UserAccountsHolder loggedAccountProvider, LoginModeManager loginModeManager, HooksManager hooksManager, ApiErrorHandler apiErrorHandler, UseCaseErrorMapper useCaseErrorMapper, QaModeRepository periodicJobWorker) {
         this.deferredFactory = deferredFactory;
         this.jobDispatcher = jobDispatcher;
         this.dependencyHolder = dependencyHolder2;
@@ -64,17 +65,17 @@ public final class LoginFlowCoordinator {
         Object fallback = -1L;
         Object value = updatedAt.value;
         long delay = (Long) (value != null ? value : fallback);
-        JobConfig job = JobConfig.i.a(delay).a;
-        job.e = "CheckStatusFailJob";
+        JobConfig job = JobConfig.computing.setDelay(delay).owner;
+        job.tag = "CheckStatusFailJob";
         CheckStatusRetryJob retryJob = new CheckStatusRetryJob(this, statusRequest, deviceStatus, deferred);
         this.jobDispatcher.submitCallable(job, retryJob);
     }
 
     public final Promise<Void, Void, Void> loadConfig() {
-        JobConfig.a config = JobConfig.h;
+        JobConfig config = JobConfig.disk;
         CoordinatorTask task = new CoordinatorTask(this, 1);
         // Maps load failures through LoadFailureMapper before the promise returns.
-        return this.jobDispatcher.submit(config, task).l(new LoadFailureMapper());
+        return this.jobDispatcher.submit(config, task).thenFail(new LoadFailureMapper());
     }
 
     /**
@@ -84,11 +85,11 @@ public final class LoginFlowCoordinator {
     public final Promise<LoginConfig, LoginConfigError, Void> requestLoginConfig(LoginState loginState, String primaryValue, String secondaryValue) {
         ((KeyValueStorage) this.loginStorage.storage).clearKey(LoginStorageKeys.LOGIN_MODE);
         this.loginMode = loginState;
-        String requestValue = loginState.requestValue;
-        RetryingRequestRunner retryingRequestRunner = this.dependencyHolder.requestRunner;
+        String requestValue = loginState.value;
+        RetryingRequestRunner retryingRequestRunner = this.dependencyHolder.dependency;
         GetLoginConfigRequest request = new GetLoginConfigRequest(requestValue, primaryValue, secondaryValue);
         // The runner is given a null second argument. BindingTask and LoginConfigHandler run on
         // the result after the request completes.
-        return retryingRequestRunner.execute(new LoginRequestOperation(request, 0), null).l(new BindingTask(this, 1)).m(new LoginConfigHandler(this));
+        return retryingRequestRunner.requestWithRetry(new LoginRequestOperation(request, 0), null).thenFail(new BindingTask(this, 1)).thenDone(new LoginConfigHandler(this));
     }
 }
