@@ -18,7 +18,7 @@ public final class CoordinatorTask implements Runnable {
     public final void run() {
         LoginFlowCoordinator coordinator = this.coordinator;
         KeyValueStorage storage = (KeyValueStorage) coordinator.loginStorage.storage;
-        Optional<LoginState> stored = LoginState.parse(storage.getStringOrNull(LoginStorageKeys.LOGIN_MODE));
+        Optional<LoginState> stored = LoginState.parse(storage.getValue(LoginStorageKeys.LOGIN_MODE, String.class));
         coordinator.loginMode = stored.value != null ? stored.value : LoginState.DEFAULT;
     }
 }

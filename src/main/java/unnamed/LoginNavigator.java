@@ -60,9 +60,9 @@ public final class LoginNavigator {
      */
     public final void navigateToOpenIdConnect(String authorizeUrl, String returnUrlRegEx, boolean showExitConfirmation, boolean preferCustomTabs, LoginState loginState) {
         Intrinsics.f(loginState, "loginMode");
-        KeyValueStorage storage = (KeyValueStorage) this.loginRepositoryHolder.repository.loginStorage.storage;
-        String loginMode = loginState.storageValue;
-        storage.putValue(LoginStorageKeys.LOGIN_MODE, loginMode);
+        KeyValueStorage storage = (KeyValueStorage) this.loginRepositoryHolder.loginRepository.loginStorage.storage;
+        String loginMode = loginState.value;
+        storage.putValue(LoginStorageKeys.LOGIN_MODE, loginMode, String.class);
         int toolbarColor = ThemeAttrs.resolveColor(this.activity, ThemeAttrs.colorCustomTabsBackground);
         Optional tweak = this.loginModeManager.tweaks.get(TweakId.LOGIN_4P_CUSTOM_TABS);
         Object defaultMode = LoginModeManager.CustomTabsMode.DEFAULT;

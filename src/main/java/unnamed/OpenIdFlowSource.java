@@ -29,7 +29,7 @@ public final class OpenIdFlowSource {
    public Optional getLaunchedOpenIdFlowMode() {
       // Works only for an instance built with the login flow coordinator; other sources fail the
       // cast.
-      Optional<LoginState> mode = LoginState.parse(((KeyValueStorage)((LoginFlowCoordinator)this.source).storage.value).getString(OpenIdStorageKeys.LAUNCHED_MODE));
+      Optional<LoginState> mode = LoginState.parse(((KeyValueStorage)((LoginFlowCoordinator)this.source).loginStorage.storage).getValue(LoginStorageKeys.LOGIN_MODE, String.class));
       return mode;
    }
 
