@@ -10,7 +10,7 @@ import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.deferred.BasePromise;
 import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.Promises;
-import com.elrefen.deferred.DirectChainFactory;
+import com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.security.SecureRandom;
@@ -29,12 +29,12 @@ public final class PinUnlockManager {
     public final OpenIdFlowSource tweakProvider;
     public final WidgetPreferenceKeyFactory analytics;
     public final SecureStreamHelper requestRunner;
-    public final CryptoHelper cryptoHelper;
+    public final PinHasher cryptoHelper;
     public final RemoteConfig remoteConfig;
     public final ContextHolder8 unlockRecorder;
     public Long firstFailureTime = null;
 
-    public PinUnlockManager(AppConfig appConfig, JobExecutor jobScheduler, PinStorage settingsStore, DeferredFactory deferredFactory, TimeProvider clock, OpenIdFlowSource tweakProvider, WidgetPreferenceKeyFactory analytics, SecureStreamHelper requestRunner, CryptoHelper cryptoHelper, RemoteConfig remoteConfig, ContextHolder8 unlockRecorder) {
+    public PinUnlockManager(AppConfig appConfig, JobExecutor jobScheduler, PinStorage settingsStore, DeferredFactory deferredFactory, TimeProvider clock, OpenIdFlowSource tweakProvider, WidgetPreferenceKeyFactory analytics, SecureStreamHelper requestRunner, PinHasher cryptoHelper, RemoteConfig remoteConfig, ContextHolder8 unlockRecorder) {
         this.appConfig = appConfig;
         this.jobScheduler = jobScheduler;
         this.settingsStore = settingsStore;
@@ -67,7 +67,7 @@ public final class PinUnlockManager {
      * Defaults to true when the preference has never been written.
      */
     public final boolean isRetryEnabled() {
-        return this.settingsStore.prefs.getBoolean((String) SecureSessionKeys.FINGERPRINT_ENABLED_KEY.key, true);
+        return this.settingsStore.prefs.getBoolean((String) SecureSessionKeys.FINGERPRINT_ENABLED_KEY.name, true);
     }
 
     /**
@@ -75,17 +75,17 @@ public final class PinUnlockManager {
      * visibility flag read here does not affect the result.
      */
     public final boolean isPinBypassed() {
-        PrefsDataStore prefs = ((ConfigHolder6) this.remoteConfig.provider).config.dataStore;
+        PrefsDataStore prefs = ((ConfigHolder6) this.remoteConfig.provider).config.provider;
         boolean isVisible = prefs.getBoolean(PrefKeys.secureSessionShowSetPinKey, false);
         boolean isRequired = prefs.getBoolean(PrefKeys.secureSessionMandatoryKey, false);
-        return isRequired || this.settingsStore.prefs.getBoolean((String) SecureSessionKeys.PIN_ENABLED_KEY.key, false);
+        return isRequired || this.settingsStore.prefs.getBoolean((String) SecureSessionKeys.PIN_ENABLED_KEY.name, false);
     }
 
     /**
      * True only when remote config does not make the PIN mandatory.
      */
     public final boolean isPinRequired() {
-        PrefsDataStore prefs = ((ConfigHolder6) this.remoteConfig.provider).config.dataStore;
+        PrefsDataStore prefs = ((ConfigHolder6) this.remoteConfig.provider).config.provider;
         boolean isVisible = prefs.getBoolean(PrefKeys.secureSessionShowSetPinKey, false);
         boolean isRequired = prefs.getBoolean(PrefKeys.secureSessionMandatoryKey, false);
         return !isRequired;
@@ -103,20 +103,20 @@ public final class PinUnlockManager {
         }
         
         RemoteConfig remote = this.remoteConfig;
-        PrefsDataStore prefs = ((ConfigHolder6) remote.provider).config.dataStore;
+        PrefsDataStore prefs = ((ConfigHolder6) remote.provider).config.provider;
         boolean isVisible = prefs.getBoolean(PrefKeys.secureSessionShowSetPinKey, false);
         boolean isRequired = prefs.getBoolean(PrefKeys.secureSessionMandatoryKey, false);
         
         if (!isRequired) {
-            boolean isInitialized = settings.prefs.getBoolean((String) SecureSessionKeys.PIN_INITIALIZED_KEY.key, false);
+            boolean isInitialized = settings.prefs.getBoolean((String) SecureSessionKeys.PIN_INITIALIZED_KEY.name, false);
             if (isInitialized && isPinBypassed()) {
                 return true;
             }
-            if (settings.prefs.getBoolean((String) SecureSessionKeys.PIN_INITIALIZED_KEY.key, false)) {
+            if (settings.prefs.getBoolean((String) SecureSessionKeys.PIN_INITIALIZED_KEY.name, false)) {
                 return false;
             }
             
-            PrefsDataStore prefNew = ((ConfigHolder6) remote.provider).config.dataStore;
+            PrefsDataStore prefNew = ((ConfigHolder6) remote.provider).config.provider;
             boolean flag = prefNew.getBoolean(PrefKeys.secureSessionShowSetPinKey, false);
             boolean flag2 = prefNew.getBoolean(PrefKeys.secureSessionMandatoryKey, false);
             return flag;
@@ -137,7 +137,7 @@ public final class PinUnlockManager {
         try {
             maxRetries = Integer.parseInt(tweakValue);
         } catch (NumberFormatException e) {}
-        this.settingsStore.prefs.edit().putInt((String) SecureSessionKeys.RETRY_COUNT_KEY.key, maxRetries).apply();
+        this.settingsStore.prefs.edit().putInt((String) SecureSessionKeys.RETRY_COUNT_KEY.name, maxRetries).apply();
     }
 
     /**
@@ -191,7 +191,7 @@ public final class PinUnlockManager {
      * gets a new salt.
      */
     public final void storeEncryptedPin(String pin) {
-        CryptoHelper crypto = this.cryptoHelper;
+        PinHasher crypto = this.cryptoHelper;
         crypto.getClass();
         // A fresh random salt is stored next to the encrypted PIN
         SecureRandom random = new SecureRandom();
@@ -199,7 +199,7 @@ public final class PinUnlockManager {
         random.nextBytes(saltBytes);
         crypto.encoder.getClass();
         String salt = Base64.encodeToString(saltBytes, 2);
-        String encrypted = crypto.encrypt(pin, salt);
+        String encrypted = crypto.hash(pin, salt);
         this.settingsStore.setPin(encrypted);
         this.settingsStore.setSalt(salt);
     }
@@ -209,7 +209,7 @@ public final class PinUnlockManager {
      * counts as exhausted, so resetRetryCount must run before the first attempt.
      */
     public final Promise<Unit, Throwable, Unit> attemptUnlock(BottomNavTabsController credential) {
-        int retries = this.settingsStore.prefs.getInt((String) SecureSessionKeys.RETRY_COUNT_KEY.key, -1);
+        int retries = this.settingsStore.prefs.getInt((String) SecureSessionKeys.RETRY_COUNT_KEY.name, -1);
         if (retries > 0) {
             return this.requestRunner.validatePin(credential)
                     .thenFail(new RetryCallback(this))
