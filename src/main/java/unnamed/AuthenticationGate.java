@@ -36,14 +36,14 @@ public final class AuthenticationGate {
       IsAppUnlocked unlocked = this.appUnlocked;
       // The unlock check is bridged into a fresh deferred, so a failed check settles this deferred
       // through the failure callback instead of leaving the combined wait pending.
-      com.elrefen.deferred.Deferred2 unlockedDeferred = unlocked.deferredFactory.newDeferred();
+      com.elrefen.deferred.Deferred2 unlockedDeferred = unlocked.deferredFactory.createDeferred();
       com.elrefen.deferred.Deferred2 unlockCheck = unlocked.unlockCheck.execute();
-      com.elrefen.deferred.r.a.c directFactory = com.elrefen.deferred.r.a.c.a;
-      com.elrefen.deferred.p.f(unlockCheck, directFactory, new ActionFunction(unlockedDeferred, 1), new UnlockFailureCallback(unlockedDeferred), new ProgressCallback(2));
+      com.elrefen.deferred.PromiseFactory.ChainFactory directFactory = com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory.instance;
+      unlockCheck.thenAll(directFactory.mapResult(new ActionFunction(unlockedDeferred, 1)), directFactory.mapError(new UnlockFailureCallback(unlockedDeferred)), directFactory.mapValue(new ProgressCallback(2)));
       Promise[] promises = new Promise[]{setPinDeferred, unlockedDeferred};
       // Waits for both checks; the mapper only runs once both have settled.
       Promise allDone = this.deferredManager.when(promises);
       Intrinsics.checkNotNullExpressionValue(allDone, "when(...)");
-      return com.elrefen.deferred.p.f(allDone, directFactory, new AuthenticationStateMapper(this), new ViewLookupFunction(1), new ComponentActionLambda(1));
+      return allDone.thenAll(directFactory.mapResult(new AuthenticationStateMapper(this)), directFactory.mapError(new ViewLookupFunction(1)), directFactory.mapValue(new ComponentActionLambda(1)));
    }
 }
