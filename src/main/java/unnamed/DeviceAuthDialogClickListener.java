@@ -49,7 +49,7 @@ public final class DeviceAuthDialogClickListener implements DialogInterface.OnCl
                     AuthenticatedServiceBundle authenticatedServiceBundle = (AuthenticatedServiceBundle) presenter.secureServices.service;
                     LogoutReason logoutReason = LogoutReason.ACCESSED_SCREEN_THAT_REQUIRES_AUTHENTICATION;
                     Promise logout = authenticatedServiceBundle.logoutService.logout();
-                    ExecutionContext.Kind.Immediate immediate = ExecutionContext.Kind.Immediate.INSTANCE;
+                    ExecutionContext immediate = ExecutionContext.DIRECT;
                     // The logout promise is chained and subscribed on the immediate context, so
                     // follow-up work runs on whichever thread completes the logout.
                     Promises.subscribe(Promises.chain(logout, immediate, new MultiStepFunction(authenticatedServiceBundle)), immediate, new ActionHandler4(3));

@@ -32,7 +32,7 @@ public final class LogoutButtonClickListener implements View.OnClickListener {
         if (presenter.accessChecker.hasLoggedAccountOrAnonymousAccess()) {
             String string = resourceProvider.getString(SecureSessionStringIds.device_authentication_logout_dialog_description);
             ComponentContext event;
-            ((ComponentContext) new EventBuilder(event = new ComponentContext("popup_view", new LinkedHashMap<>())).event).properties.put("popup_title", TrackingValue.of(string));
+            ((ComponentContext) new EventBuilder(event = new ComponentContext("popup_view", new LinkedHashMap<>())).event).params.put("popup_title", TrackingValue.of(string));
             Unit unit = Unit.INSTANCE;
             analyticsTracker.track(event);
             DeviceAuthenticationUnlockActivity unlockView = presenter.view;
@@ -60,7 +60,7 @@ public final class LogoutButtonClickListener implements View.OnClickListener {
         LogoutService logoutService = (LogoutService) presenter.serviceHolder.service;
         LogoutReason reason = LogoutReason.ACCESSED_SCREEN_THAT_REQUIRES_AUTHENTICATION;
         com.elrefen.deferred.Promise promise = logoutService.sessionSource.fetch();
-        com.elrefen.deferred.Dispatch.Mode.Immediate immediate = com.elrefen.deferred.Dispatch.Mode.Immediate.INSTANCE;
+        com.elrefen.deferred.ExecutionContext immediate = com.elrefen.deferred.ExecutionContext.DIRECT;
         // Both the continuation and the failure handler run in immediate dispatch mode; a failure
         // goes to FailureHandler and is not rethrown to the click.
         com.elrefen.deferred.Promises.fail(com.elrefen.deferred.Promises.then(promise, immediate, new LogoutContinuation(logoutService)), immediate, new FailureHandler(3));
