@@ -35,20 +35,20 @@ public final class AuthCallbackAdapter2 implements Function1 {
                 // The rejection carries the captured request state, turned into a string, along
                 // with the error.
                 sink1.reject(result, ByteBufferFileEncoder.toCoordinateString(capturedResponseState));
-                return ie9.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TriggerPinOrBiometricAuthHandler triggerPinOrBiometricAuthHandler = (TriggerPinOrBiometricAuthHandler) sink;
                 Message message = (Message) payload2;
-                ii6 pair = (ii6) payload;
+                GradientStop pair = (GradientStop) payload;
                 la4.f(pair, "it");
                 // Only a result code of -1 counts as success. Every other code is answered as
                 // UNAUTHORIZED.
-                if (((Number) pair.a).intValue() == -1) {
-                    triggerPinOrBiometricAuthHandler.responder.send(message.withPayload(new TriggerPinOrBiometricAuthenticationResponseDTO(AuthenticationStatus.USER_AUTHENTICATED)));
+                if (((Number) pair.first).intValue() == -1) {
+                    triggerPinOrBiometricAuthHandler.responder.sendMessage(message.withPayload(new TriggerPinOrBiometricAuthenticationResponseDTO(TriggerPinOrBiometricAuthenticationResult.USER_AUTHENTICATED)));
                 } else {
-                    triggerPinOrBiometricAuthHandler.responder.send(message.createErrorResponse(ErrorType.UNAUTHORIZED, "User did not authenticate."));
+                    triggerPinOrBiometricAuthHandler.responder.sendMessage(message.createErrorResponse(ErrorType.UNAUTHORIZED, "User did not authenticate."));
                 }
-                return ie9.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

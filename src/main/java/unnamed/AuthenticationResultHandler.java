@@ -30,7 +30,7 @@ public final class AuthenticationResultHandler implements Function1 {
         // Only -1 in the first slot counts as success; any other value is sent back as
         // UNAUTHORIZED.
         if (intValue == -1) {
-            webMessageSender.sendMessage(message.withPayload(new TriggerPinOrBiometricAuthenticationResponseDTO(AuthenticationOutcome.USER_ENABLED_AUTHENTICATION)));
+            webMessageSender.sendMessage(message.withPayload(new TriggerPinOrBiometricAuthenticationResponseDTO(TriggerPinOrBiometricAuthenticationResult.USER_ENABLED_AUTHENTICATION)));
         } else {
             webMessageSender.sendMessage(message.createErrorResponse(ErrorType.UNAUTHORIZED, "User did not enable any authentication method."));
         }

@@ -63,9 +63,9 @@ public final class TriggerPinOrBiometricAuthHandler implements MessageHandler<Tr
     }
 
     @Override
-    public final void handle(Message<TriggerPinOrBiometricAuthenticationRequestDTO> message) {
+    public final void handle(Message<? extends TriggerPinOrBiometricAuthenticationRequestDTO> message) {
         Message response;
-        TriggerPinOrBiometricAuthenticationRequestDTO request = message.payload;
+        TriggerPinOrBiometricAuthenticationRequestDTO request = message.getPayload();
         WebMessageSender webMessageSender = this.responder;
         // A missing payload gets a BAD_REQUEST error, and no logged account gets INTERNAL_ERROR.
         // Both cases fall through to the single send at the end.
@@ -82,7 +82,7 @@ public final class TriggerPinOrBiometricAuthHandler implements MessageHandler<Tr
                     if (!deviceSecurityProvider.isSecureAvailable()) {
                         // Replies with DEVICE_HAS_NO_AUTHENTICATION instead of launching setup,
                         // since setup cannot work without a device credential.
-                        webMessageSender.sendMessage(message.withPayload(new TriggerPinOrBiometricAuthenticationResponseDTO(AuthenticationStatus.DEVICE_HAS_NO_AUTHENTICATION)));
+                        webMessageSender.sendMessage(message.withPayload(new TriggerPinOrBiometricAuthenticationResponseDTO(TriggerPinOrBiometricAuthenticationResult.DEVICE_HAS_NO_AUTHENTICATION)));
                         return;
                     } else if (((AuthenticationSetupState) this.biometricHolder.value).isConfigured()) {
                         launchUnlock(request, message);
@@ -109,7 +109,7 @@ public final class TriggerPinOrBiometricAuthHandler implements MessageHandler<Tr
      * Both branches use the same request code but different result handlers. The handler must
      * match the flow that was started, device authentication or PIN.
      */
-    public final void launchDeviceSetup(Message<TriggerPinOrBiometricAuthenticationRequestDTO> message) {
+    public final void launchDeviceSetup(Message<? extends TriggerPinOrBiometricAuthenticationRequestDTO> message) {
         DeviceAuthTweak deviceAuthTweak = (DeviceAuthTweak) this.deviceAuthHolder.component;
         RequestCode requestCode = RequestCode.LAUNCH_PIN_OR_BIOMETRIC_AUTHENTICATION_CONFIGURATION;
         ForResultStarter forResultStarter = this.webNavigationResultHandler;
@@ -128,16 +128,16 @@ public final class TriggerPinOrBiometricAuthHandler implements MessageHandler<Tr
         forResultStarter.startForResult(ComponentSupplier.pinIntent((Activity) setupSupplier.activity, com.elrefen.securesession.Mode.SETUP_PIN), requestCode, new PinSetupResultHandler(this, message));
     }
 
-    public final void launchUnlock(TriggerPinOrBiometricAuthenticationRequestDTO request, Message<TriggerPinOrBiometricAuthenticationRequestDTO> message) {
+    public final void launchUnlock(TriggerPinOrBiometricAuthenticationRequestDTO request, Message<? extends TriggerPinOrBiometricAuthenticationRequestDTO> message) {
         LastAuthenticationStorage lastAuthenticationStorage = (LastAuthenticationStorage) this.lastAuthTimer.storage;
-        // The caller's window is capped at MAX_VALIDITY_SECONDS. For example, a request for 600 s
-        // with a cap of 300 s gives 300 000 ms.
-        long min = Math.min(request.maxSecondsSinceLastValidation, LastAuthenticationStorage.MAX_VALIDITY_SECONDS);
+        // The caller's window is capped at CACHE_TTL_SECONDS (one hour). For example, a request
+        // for 7200 s gives 3 600 000 ms.
+        long min = Math.min(request.getMaxSecondsSinceLastValidation(), LastAuthenticationStorage.CACHE_TTL_SECONDS);
         long millis = TimeUnit.SECONDS.toMillis(min);
         // a recent enough authentication is reused instead of asking again
-        if (System.currentTimeMillis() - lastAuthenticationStorage.lastAuthenticationMillis < millis) {
+        if (System.currentTimeMillis() - lastAuthenticationStorage.lastUpdate < millis) {
             WebMessageSender webMessageSender = this.responder;
-            TriggerPinOrBiometricAuthenticationResponseDTO responseDto = new TriggerPinOrBiometricAuthenticationResponseDTO(AuthenticationStatus.LAST_AUTHENTICATION_STILL_VALID);
+            TriggerPinOrBiometricAuthenticationResponseDTO responseDto = new TriggerPinOrBiometricAuthenticationResponseDTO(TriggerPinOrBiometricAuthenticationResult.LAST_AUTHENTICATION_STILL_VALID);
             Message response = message.withPayload(responseDto);
             webMessageSender.sendMessage(response);
             return;
