@@ -91,6 +91,13 @@ abstract class AuthRequest : LocalizedActivity(),
     val localBroadcastManager: ReceiverRegistry
         get() = stateHolder
 
+    /**
+     * The activity results this screen waits for, by request key; requestCounter makes each key
+     * registered from here unique.
+     */
+    val registry = ResultRegistry()
+    val requestCounter = java.util.concurrent.atomic.AtomicInteger()
+
     private lateinit var baseHandler: BaseHandler
     private var finishing = false
     private var closeIconTinted = false
@@ -180,6 +187,12 @@ abstract class AuthRequest : LocalizedActivity(),
         } else {
             super.onOptionsItemSelected(item)
         }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!registry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
 
     override fun onPause() {
         super.onPause()

@@ -34,7 +34,7 @@ public final class DeviceAuthenticator {
         this.context = context;
         this.keyguardManager = keyguardManager;
         this.lastAuthenticationStorage = lastAuthenticationStorage;
-        this.onSuccessCallback = new NoOpCallback();
+        this.onSuccessCallback = new UnitOrDefaultInvoker(1);
         // Default callbacks exist so that a result arriving before authenticate is called still
         // has something to invoke.
         this.onFailureCallback = new UnitOrDefaultInvoker(1);
@@ -75,7 +75,7 @@ public final class DeviceAuthenticator {
         // From API 30 on, the context has to be a FragmentActivity, or this cast fails.
         FragmentActivity activity = (FragmentActivity) context2;
         AuthCallbackAdapter callback2 = new AuthCallbackAdapter(onFailure, this, onSuccess);
-        FragmentManager fragmentManager = activity.L();
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
         BiometricViewModel viewModel = BiometricPrompt.a(activity);
         if (viewModel != null) {
             viewModel.c_3 = callback2;
@@ -84,19 +84,18 @@ public final class DeviceAuthenticator {
             Logger.verbose("DeviceAuthentication", "Biometric prompt authenticate");
             // If the fragment manager's state is already saved, the prompt is not shown and
             // neither callback is called.
-            if (fragmentManager == null || fragmentManager.N()) {
+            if (fragmentManager == null || fragmentManager.isStateSaved()) {
                 return;
             }
-            BiometricFragment biometricFragment = (BiometricFragment) fragmentManager.D("androidx.biometric.BiometricFragment");
+            BiometricFragment biometricFragment = (BiometricFragment) fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
             if (biometricFragment == null) {
                 biometricFragment = BiometricFragment.newInstance();
                 // The fragment is added and run right away, so authenticate below finds it
                 // attached.
                 BackStackRecord record = new BackStackRecord(fragmentManager);
-                record.c(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
-                record.h(true, true);
-                fragmentManager.z(true);
-                fragmentManager.E();
+                record.add(biometricFragment, "androidx.biometric.BiometricFragment");
+                record.commitAllowingStateLoss();
+                fragmentManager.executePendingTransactions();
             }
             biometricFragment.authenticate(promptInfo, null);
         } catch (NullPointerException e) {
