@@ -6,6 +6,6 @@ public enum AuthFailureReason {
     NO_CREDENTIALS;
 
     static {
-        RuntimeHelpers.entriesOf(new AuthFailureReason[]{USER_DEACTIVATED, INVALID_GRANT, NO_CREDENTIALS});
+        kotlin.enums.EnumEntriesKt.enumEntries(new AuthFailureReason[]{USER_DEACTIVATED, INVALID_GRANT, NO_CREDENTIALS});
     }
 }

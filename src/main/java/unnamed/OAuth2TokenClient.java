@@ -1,5 +1,6 @@
 package unnamed;
 
+import ca.mimic.oauth2library.TokenClient;
 import okhttp3.OkHttpClient;
 
 import com.elrefen.commons.log.Logger;

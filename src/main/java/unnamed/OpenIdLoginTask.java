@@ -22,12 +22,12 @@ public final class OpenIdLoginTask implements PromiseSource {
 
     @Override
     public final Promise getPromise() {
-        RetryingRequestRunner runner = this.component.loginRequestFactory.requestRunner;
+        RetryingRequestRunner runner = this.component.dependencyHolder.dependency;
         OpenIdConnectLoginRequest openIdConnectLoginRequest = new OpenIdConnectLoginRequest(this.loginToken, this.providerId);
-        // Fails fast with NullPointerException if the coordinator's factory has no runner.
+        // Fails fast with NullPointerException if the coordinator's dependencies have no runner.
         Objects.requireNonNull(runner);
         // Zero is passed as the operation's second argument and null as the runner's second
         // argument.
-        return runner.execute(new LoginRequestOperation(openIdConnectLoginRequest, 0), null);
+        return runner.requestWithRetry(new LoginRequestOperation(openIdConnectLoginRequest, 0), null);
     }
 }
