@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * How many digits of the PIN have been typed; readers and writers hold lock while they use count.
+ */
+public final class PinDigitCounter {
+    public final ReentrantLock lock = new ReentrantLock();
+    public int count;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Gives the PIN screen the session's PIN unlock manager.
+ */
+public final class PinUnlockManagerProvider {
+    public final Object manager;
+
+    public PinUnlockManagerProvider(PinUnlockManager manager) {
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        this.manager = manager;
+    }
+}
