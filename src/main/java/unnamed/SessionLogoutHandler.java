@@ -23,7 +23,7 @@ public final class SessionLogoutHandler {
         DefaultCoroutineScope coroutineScope = repository.coroutineScope;
         // Fails fast with NullPointerException when the scope is null.
         coroutineScope.getClass();
-        CoroutineBuilders.runBlocking(new CancelScopeCoroutine(coroutineScope, null));
+        CoroutineBuilders.runBlocking(new CancelJobsCoroutine(coroutineScope, null));
         ((ApiClientProvider) this.onApiClientLogout.apiClient).client.delegate.getClass();
         CoroutineBuilders.runBlocking(new ClearConfigCacheCoroutine(repository, null));
         repository.refreshPending.set(false);
