@@ -56,11 +56,11 @@ public final class DeviceAuthenticationGate {
             if (manager.isRetryEnabled()) {
                 SharedPreferences prefs = storage.prefs;
                 SharedPreferences unlockPrefs = storage.prefs;
-                PreferenceKey pinKey = SecureSessionKeys.PIN_KEY;
-                if (prefs.getString((String) pinKey.key, null) != null) {
+                ValueWrapper pinKey = SecureSessionKeys.PIN_KEY;
+                if (prefs.getString((String) pinKey.name, null) != null) {
                     // Passes the stored PIN and the fingerprint preset, which defaults to false.
                     // The callback registered on done is left to complete unlockDeferred.
-                    Promise<Unit, Throwable, Unit> promise = manager.requestUnlock(unlockPrefs.getString((String) pinKey.key, null), unlockPrefs.getBoolean((String) SecureSessionKeys.PRESET_USE_FINGERPRINT_KEY.key, false));
+                    Promise<Unit, Throwable, Unit> promise = manager.verifyPin(unlockPrefs.getString((String) pinKey.name, null), unlockPrefs.getBoolean((String) SecureSessionKeys.PRESET_USE_FINGERPRINT_KEY.name, false));
                     UnlockCallback callback = new UnlockCallback(manager, unlockDeferred);
                     ((Deferred) promise).done(callback);
                 } else {
@@ -105,7 +105,7 @@ public final class DeviceAuthenticationGate {
             // to false.
             enabled = value != null
                     ? value
-                    : ((SecureSessionHolder) deferredSource).repository.settingsStore.sharedPrefs.getBoolean((String) SecureSessionKeys.PIN_ENABLED_KEY.key, false);
+                    : ((SecureSessionHolder) deferredSource).repository.settingsStore.prefs.getBoolean((String) SecureSessionKeys.PIN_ENABLED_KEY.name, false);
             // The resolved value is passed to migration on every call, including after the
             // secondary branch already did so.
             holder.deviceAuthenticationStorage.migrateAuthToGlobalStorage(enabled);
