@@ -49,19 +49,19 @@ public final class LogoutTask implements Runnable {
             Logger.verbose("LogoutBL", "reset web navigation state");
             sessionManager.queue.reset();
             Logger.verbose("LogoutBL", "closing 4P Api Client");
-            sessionManager.dispatcher.close();
+            sessionManager.dispatcher.logout();
             // The close-session request reads eventBus.get() here, before the later reset and
             // clear steps run.
             if (z) {
                 Logger.verbose("LogoutBL", "send logout request");
-                String str = request.reason;
+                String str = request.getEventName();
                 RetryingRequestRunner retryingRequestRunner = sessionManager.repository;
                 CloseSessionRequest closeSessionRequest = new CloseSessionRequest(sessionManager.eventBus.get(), str);
                 retryingRequestRunner.getClass();
                 RetryingRequestRunner.send(retryingRequestRunner, closeSessionRequest, null, 6);
             }
             Logger.verbose("LogoutBL", "reset repositories");
-            sessionManager.policy.reset();
+            sessionManager.policy.resetRepositories();
             Logger.verbose("LogoutBL", "clear notification tokens");
             NotificationTokenRepository tokenRepository = sessionManager.notifier;
             TokenStore tokenStore = tokenRepository.store;
@@ -122,7 +122,7 @@ public final class LogoutTask implements Runnable {
                 jobStats.counts.clear();
             }
             Logger.verbose("LogoutBL", "clear session data");
-            sessionManager.storage.clear();
+            sessionManager.storage.clearSessionData();
             Logger.verbose("LogoutBL", "resuming repos");
             for (PausableRepository pausableRepository2 : sessionManager.encoder.repositories) {
                 pausableRepository2.resume();
