@@ -95,7 +95,9 @@ abstract class AuthRequest : LocalizedActivity(),
      * The activity results this screen waits for, by request key; requestCounter makes each key
      * registered from here unique.
      */
+    @JvmField
     val registry = ResultRegistry()
+    @JvmField
     val requestCounter = java.util.concurrent.atomic.AtomicInteger()
 
     private lateinit var baseHandler: BaseHandler
