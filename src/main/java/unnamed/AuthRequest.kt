@@ -91,6 +91,15 @@ abstract class AuthRequest : LocalizedActivity(),
     val localBroadcastManager: ReceiverRegistry
         get() = stateHolder
 
+    /**
+     * The activity results this screen waits for, by request key; requestCounter makes each key
+     * registered from here unique.
+     */
+    @JvmField
+    val registry = ResultRegistry()
+    @JvmField
+    val requestCounter = java.util.concurrent.atomic.AtomicInteger()
+
     private lateinit var baseHandler: BaseHandler
     private var finishing = false
     private var closeIconTinted = false
@@ -180,6 +189,12 @@ abstract class AuthRequest : LocalizedActivity(),
         } else {
             super.onOptionsItemSelected(item)
         }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!registry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
 
     override fun onPause() {
         super.onPause()
@@ -302,7 +317,7 @@ abstract class AuthRequest : LocalizedActivity(),
      * This requires a support action bar to be set already, or it throws. With refresh false, the
      * home indicator is left as it was.
      */
-    private fun setupActionBar(iconColor: Int?, refresh: Boolean = true) {
+    protected fun setupActionBar(iconColor: Int?, refresh: Boolean = true) {
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setHomeButtonEnabled(true)
@@ -416,7 +431,7 @@ abstract class AuthRequest : LocalizedActivity(),
         showSimpleFeedbackDialog.provider.create(title).apply {
             setMessage(message)
             setNegativeButton(negativeOptionTextId, negativeOptionCallback)
-            setPositiveButton(positiveOptionTextId, positiveOptionCallback)
+            setPositiveButton(positiveOptionTextId) { dialog, _ -> positiveOptionCallback.onDismiss(dialog) }
             setCancelable(false)
             TypeUtils.hideDialogButtons(this)
         }
