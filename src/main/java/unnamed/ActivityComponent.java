@@ -181,7 +181,7 @@ public final class ActivityComponent implements ValueSink {
                 new RequestExecutor2((SplashFinishedState) appModule.target),
                 component.dispatcherProvider.getScope(),
                 new ProviderAdapter(maintenanceBL),
-                new AnalyticsTrackerHolder7(component.analyticsProvider.get()),
+                new AnalyticsTrackerHolder7(component.analyticsTrackerProvider.get()),
                 new PermissionChecker(component.permissionRequesterProvider.get()),
                 new ScreenTracker2(new SessionProvider2(new ScreenNameTracker(component.analyticsTrackerProvider.get(),
                         component.screenStateBLProvider.get()), component.jobExecutorProvider.get())),

@@ -4,9 +4,9 @@ package unnamed;
  * Holds one tracker; the constructor throws on null.
  */
 public final class AnalyticsTrackerHolder7 {
-    public final Analytics tracker;
+    public final AnalyticsTracker3 tracker;
 
-    public AnalyticsTrackerHolder7(Analytics analyticsTracker) {
+    public AnalyticsTrackerHolder7(AnalyticsTracker3 analyticsTracker) {
         Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
         this.tracker = analyticsTracker;
     }

@@ -43,6 +43,21 @@ public final class DeepLinkHandler3 {
         this.disableCampaignMode = disableCampaignMode;
     }
 
+    /**
+     * Opens the link as openDeepLink$default does with every default: authentication required
+     * unless the link says otherwise, no tracking data and no notification id.
+     */
+    public final boolean openDeepLink(Uri uri) {
+        return openDeepLink$default(this, uri, false, null, null, 14);
+    }
+
+    /**
+     * Opens the link with no notification id; requireAuth and the tracking data are as given.
+     */
+    public final boolean openDeepLink(Uri uri, boolean requireAuth, MvnoCommTrackingData mvnoCommTrackingData) {
+        return openDeepLink$default(this, uri, requireAuth, mvnoCommTrackingData, null, 8);
+    }
+
     public static boolean openDeepLink$default(
         DeepLinkHandler3 deepLinkHandler0,
         Uri uri,

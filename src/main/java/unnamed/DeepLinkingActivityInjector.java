@@ -195,7 +195,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         Context context = appComponent.contextProvider.get();
         activity.getHomeActionContentDescription = new ContextHolder16(context, 0);
         activity.processDeepLinkWithWebViewFallback = createDeepLinkHandler();
-        activity.trackDeepLinkFromEntryPoint = new CloseActivityActionCommand(appComponent.analyticsTrackerProvider.get());
+        activity.trackDeepLinkFromEntryPoint = new AnalyticsTrackerHolder7(appComponent.analyticsTrackerProvider.get());
         activity.cancelMvnoNotification = new NotificationRepositoryHolder(appComponent.inboxMessageRepositoryProvider.get(),
                 appComponent.notificationFrameworkProvider.get());
         activity.disableInAppMessages = new InAppMessageSyncerHolder(appComponent.inAppMessageSyncerProvider.get());

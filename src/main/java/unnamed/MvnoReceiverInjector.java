@@ -3,8 +3,8 @@ package unnamed;
 import com.elrefen.messenger.mvno.ui.MvnoNotificationDismissedBroadcastReceiver;
 
 /**
- * Builds the receiver's ScreenNameTracker from the app component's state provider and metrics
- * recorder.
+ * Builds the receiver's dismissal tracker from the app component's analytics and business events
+ * tracker.
  */
 public final class MvnoReceiverInjector implements MvnoNotificationDismissedBroadcastReceiver.Factory {
     public final AppComponent dependencies;
@@ -19,6 +19,6 @@ public final class MvnoReceiverInjector implements MvnoNotificationDismissedBroa
      */
     @Override
     public final void accept(Object obj) {
-        ((MvnoNotificationDismissedBroadcastReceiver) obj).tracker = new ScreenNameTracker(new FirstState(this.dependencies.stateProvider.get()), this.dependencies.getMetricsRecorder());
+        ((MvnoNotificationDismissedBroadcastReceiver) obj).trackMvnoCommDismissed = new TrackMvnoCommDismissed(this.dependencies.analyticsProvider.get(), new MvnoEventTracker(this.dependencies.businessEventsTrackerProvider.get()));
     }
 }

@@ -69,9 +69,9 @@ public final class NotificationMapping {
         NullChecks.checkNotNullParameter(mvnoMessageDTO, "<this>");
         String str5 = mvnoMessageDTO.summary;
         ActionDTO actionDTO = mvnoMessageDTO.action1;
-        NotificationAction action = actionDTO != null ? toAction(actionDTO) : null;
+        MvnoAction action = actionDTO != null ? toAction(actionDTO) : null;
         ActionDTO actionDTO2 = mvnoMessageDTO.action2;
-        ArrayList t = ArrayUtils.filterNotNull(new NotificationAction[]{action, actionDTO2 != null ? toAction(actionDTO2) : null});
+        ArrayList t = ArrayUtils.filterNotNull(new MvnoAction[]{action, actionDTO2 != null ? toAction(actionDTO2) : null});
         String str7 = mvnoMessageDTO.token;
         // A missing token hashes as "", giving id 0.
         int hashCode = (str7 != null ? str7 : "").hashCode();
@@ -100,7 +100,7 @@ public final class NotificationMapping {
         return new MvnoNotification(hashCode, str4, extractPrefix(str4), mvnoMessageDTO.title, mvnoMessageDTO.normalText, mvnoMessageDTO.url, str13, str5, notificationChannel, publicNotification, str15, t, mvnoMessageDTO.iconBadge, mvnoMessageDTO.pushCategory);
     }
 
-    public static final NotificationAction toAction(ActionDTO actionDTO) {
+    public static final MvnoAction toAction(ActionDTO actionDTO) {
         int icon;
         String str = actionDTO.title;
         String str2 = actionDTO.action;
@@ -135,6 +135,6 @@ public final class NotificationMapping {
                 icon = DrawableIds6.icn_notification_action_tick;
                 break;
         }
-        return new NotificationAction(icon, str, str2);
+        return new MvnoAction(icon, str, str2);
     }
 }

@@ -34,7 +34,7 @@ public final class ProcessMvnoNotification {
         // tracking data always carry a label.
         String label = pushMessage.trackingLabel == null || pushMessage.trackingLabel.length() == 0 ? "unknown" : pushMessage.trackingLabel;
         // An empty image string is stored as null, so later code needs only a null check.
-        MvnoNotification notification = new MvnoNotification(pushMessage.notificationId, token, NotificationMapping.extractPrefix(token), pushMessage.title, pushMessage.message, pushMessage.url, pushMessage.image != null && pushMessage.image.length() > 0 ? pushMessage.image : null, null, NotificationChannel.MVNO, NotificationPrivacy.PUBLIC, label, MessageKind.DEFAULT, null, null);
+        MvnoNotification notification = new MvnoNotification(pushMessage.notificationId, token, NotificationMapping.extractPrefix(token), pushMessage.title, pushMessage.message, pushMessage.url, pushMessage.image != null && pushMessage.image.length() > 0 ? pushMessage.image : null, null, NotificationChannel.MVNO, NotificationPrivacy.PUBLIC, label, java.util.Collections.emptyList(), null, null);
         // Shown notifications are not tracked here. Hidden ones are tracked with the flag false.
         if (display) {
             showMvnoNotification.showNotification(notification);

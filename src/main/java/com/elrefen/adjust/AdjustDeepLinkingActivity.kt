@@ -29,7 +29,7 @@ class AdjustDeepLinkingActivity : AuthRequest() {
      * The application component must implement ComponentFactory; otherwise this cast throws
      * ClassCastException when the activity is injected.
      */
-    override fun createInjector(applicationInjectionComponent: AppInjectionComponent): Injector<AdjustDeepLinkingActivity> =
+    override fun createInjector(applicationInjectionComponent: AppInjectionComponent): Injector<*> =
         (applicationInjectionComponent as ComponentFactory).buildComponent(LoginContextHolder(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -57,7 +57,7 @@ class KindredSetupActivity : AuthRequest() {
     findViewById<Toolbar>(R.id.action_bar).also { toolbar ->
       setSupportActionBar(toolbar)
       showBackButton = true
-      setupActionBar(null, true)
+      updateNavigation(null, true)
       toolbar.title = getString(R.string.messenger_app_name)
     }
   }

@@ -40,7 +40,7 @@ class CertificatePinningErrorActivity : FeedbackScreenActivity(), InjectableScre
 
     override fun onResume() {
         super.onResume()
-        (getScreenTracker() as ScreenTracker2).trackScreen(Screen.CERTIFICATE_PINNING_ERROR)
+        screenTransitionController.onScreenChanged(Screen.CERTIFICATE_PINNING_ERROR)
     }
 
     override fun onViewReady(view: FeedbackScreenView) {

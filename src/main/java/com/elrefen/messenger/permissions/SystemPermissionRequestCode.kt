@@ -4,7 +4,7 @@ package com.elrefen.messenger.permissions
  * The system permission requests the app makes, each with the request code it is sent under;
  * a result is matched back to its request by [index].
  */
-enum class SystemPermissionRequestCode(val index: Int) {
+enum class SystemPermissionRequestCode(override val index: Int) : unnamed.PermissionCallback {
     ALREADY_GRANTED(0),
     INITIAL(1),
     INITIAL_NON_LOCATION(2),

@@ -80,7 +80,7 @@ class TamperDetectionActivity : FeedbackScreenActivity(), InjectableScreen, Inje
         if (errorReference != null) {
             params["info_detail"] = EventParams.stringValue(errorReference)
         }
-        tracker.analytics.dispatcher.track(ScreenViewEvent(screenName, params))
+        tracker.analyticsTracker.trackEventWithParams(screenName, params)
     }
 
     object TamperDetectionIntents {

@@ -11,15 +11,14 @@ import javax.inject.Inject
 import unnamed.ActivityComponent2
 import unnamed.ActivityHolder
 import unnamed.AuthRequest
-import unnamed.CloseActivityActionCommand
+import unnamed.AnalyticsTrackerHolder7
 import unnamed.DeepLinkHandler3
 import unnamed.Injectable
 import unnamed.InAppMessageSyncerHolder
 import unnamed.MvnoIntentChecker
-import unnamed.MvnoNotification
 import unnamed.NuWrapper
 import unnamed.ScreenNameTracker
-import unnamed.UtmParams
+import unnamed.CampaignData
 import unnamed.ValueSink
 import unnamed.NotificationRepositoryHolder
 import unnamed.AppInjectionComponent
@@ -29,19 +28,19 @@ import unnamed.AppInjectionComponent
  */
 class DeepLinkingActivity : AuthRequest(), Injectable {
    @Inject lateinit var processDeepLinkWithWebViewFallback: DeepLinkHandler3
-   @Inject lateinit var trackDeepLinkFromEntryPoint: CloseActivityActionCommand
+   @Inject lateinit var trackDeepLinkFromEntryPoint: AnalyticsTrackerHolder7
    @Inject lateinit var cancelMvnoNotification: NotificationRepositoryHolder
    @Inject lateinit var disableInAppMessages: InAppMessageSyncerHolder
    @Inject lateinit var marketingAnalyticsTracker: ScreenNameTracker
    @Inject lateinit var mainNavigator: ActivityHolder
    private lateinit var notification: MvnoNotification
 
-   public override fun createInjector(applicationInjectionComponent: AppInjectionComponent): ValueSink<DeepLinkingActivity?> {
+   public override fun createInjector(applicationInjectionComponent: AppInjectionComponent): ValueSink<*> {
       return (applicationInjectionComponent as ActivityComponent2).createDialogComponent(NuWrapper(this))
    }
    override fun readIntentExtras(intent: Intent) {
       notification = MvnoNotification(intent.getIntExtra("extra_mvno_notification_id", DeepLinkingActivity.DEFAULT_ID),
-            intent.getStringExtra("extra_mvno_notification_tag"), getParcelableCompat(intent, "extra_mvno_notification_tracking_data", MvnoCommTrackingData::class.java))
+            intent.getStringExtra("extra_mvno_notification_tag"), intent.getParcelableCompat("extra_mvno_notification_tracking_data", MvnoCommTrackingData::class.java))
    }
 
    public override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +69,7 @@ class DeepLinkingActivity : AuthRequest(), Injectable {
             // Tracking happens only when at least one utm parameter is present, so links without
             // campaign data are not reported.
             if (campaign != null || medium != null || source != null || content != null || term != null) {
-               trackDeepLinkFromEntryPoint.analyticsTracker.dependencies.tracker.track(UtmParams(campaign, medium, source, content, term));
+               trackDeepLinkFromEntryPoint.tracker.track(CampaignData(campaign, medium, source, content, term));
             }
             processDeepLinkWithWebViewFallback.openDeepLink(data, true, notification.trackingData);
             // A notification that carries tracking data turns off the first in-app message sync.
@@ -81,16 +80,19 @@ class DeepLinkingActivity : AuthRequest(), Injectable {
       }
       // This runs for every intent, MVNO or not, so the notification that opened the activity is
       // always removed.
-      cancelMvnoNotification.notificationRepository.cancelNotification(notification.tag, notification.id)
+      cancelMvnoNotification.notificationFrameworkWrapper.notificationManager.cancel(notification.tag, notification.id)
 
       val launchIntent: Intent? = intent
       if (launchIntent != null && launchIntent.getBooleanExtra("is_marketing_cloud_notification", false)) {
-         // Only checks that the marketing cloud SDK is present
-         marketingAnalyticsTracker.analyticsTracker.marketingCloudSdk.javaClass
+         // Only checks that the marketing tracker is present
+         marketingAnalyticsTracker.analyticsTracker.javaClass
       }
 
       finish()
    }
+
+   /** The MVNO notification the intent came from: its id and tag, and the tracking data it carried. */
+   private data class MvnoNotification(val id: Int, val tag: String?, val trackingData: MvnoCommTrackingData?)
 
    companion object {
       private val DEFAULT_ID = 0

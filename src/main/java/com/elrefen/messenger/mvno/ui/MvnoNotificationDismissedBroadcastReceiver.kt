@@ -6,17 +6,15 @@ import com.lordalin.platform.commons.compat.getParcelableCompat
 import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData
 import javax.inject.Inject
 import unnamed.ActivityComponent2
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsTracking
 import unnamed.AppInjectionComponent
 import unnamed.EventDispatchHelper
 import unnamed.InjectingBroadcastReceiver
 import unnamed.Injector
-import unnamed.ScreenNameTracker
+import unnamed.TrackMvnoCommDismissed
 
 class MvnoNotificationDismissedBroadcastReceiver : InjectingBroadcastReceiver() {
 
-    @Inject lateinit var trackMvnoCommDismissed: ScreenNameTracker
+    @Inject lateinit var trackMvnoCommDismissed: TrackMvnoCommDismissed
 
     /**
      * The receiver is injected from the lifecycle component, so the application component must be
@@ -40,12 +38,9 @@ class MvnoNotificationDismissedBroadcastReceiver : InjectingBroadcastReceiver() 
             if (!data.trackingToken.isNullOrEmpty()) {
                 // Both the analytics event and the dispatched event are sent together, only when a
                 // tracking token is present.
-                AnalyticsTracking.trackEvent("novumpush", "dismiss", data.trackingLabel, 8,
-                        tracker.mvnoEventTracker.analytics)
-                tracker.eventDispatchHelper.eventDispatcher.dispatch(
-                        AnalyticsEvent("mvno.dismissed",
-                                EventDispatchHelper.createProperties(data.trackingToken!!, data.trackingLabel, null, null))
-                )
+                EventDispatchHelper.dispatchEvent("novumpush", "dismiss", data.trackingLabel, 8,
+                        tracker.analytics)
+                tracker.trackDismissed(data.trackingToken!!, data.trackingLabel)
             }
         }
     }

@@ -25,7 +25,7 @@ class NotificationManagementActivity : AuthRequest(), Injectable {
   @Inject
   lateinit var processDeepLinkWithFallbackOnWebView: DeepLinkWithFallbackProcessor
 
-  override fun createInjector(component: AppInjectionComponent): ValueSink<NotificationManagementActivity> =
+  override fun createInjector(component: AppInjectionComponent): ValueSink<*> =
     (component as Converter).convert(LoginContextHolder(this))
 
   /**

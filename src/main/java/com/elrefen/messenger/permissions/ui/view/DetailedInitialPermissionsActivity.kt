@@ -7,7 +7,6 @@ import com.elrefen.commons.analytics.Screen
 import unnamed.AuthRequest
 import unnamed.DetailedInitialPermissionsActivityInjectionActivityComponent
 import unnamed.DetailedInitialPermissionsViewModel
-import unnamed.InitialPermissionsDetailScreen
 import unnamed.Injectable
 import unnamed.Injector
 import unnamed.LoginContextHolder
@@ -27,7 +26,7 @@ class DetailedInitialPermissionsActivity : AuthRequest(), Injectable {
      * The incoming component is cast unchecked, so this activity can only be hosted by a component
      * of that exact type; a null or different one throws.
      */
-    override fun createInjector(component: AppInjectionComponent): Injector<DetailedInitialPermissionsActivity> {
+    override fun createInjector(component: AppInjectionComponent): Injector<*> {
         return (component as DetailedInitialPermissionsActivityInjectionActivityComponent)
             .createScreen(LoginContextHolder(this))
     }
@@ -48,9 +47,9 @@ class DetailedInitialPermissionsActivity : AuthRequest(), Injectable {
         viewModel = ViewModelProvider(this, StoreViewModelFactory(viewModelProvider)).get()
 
         setContentWithNovumTheme(this) {
-            InitialPermissionsDetailScreen(
+            DetailedInitialPermissionsScreen(
                 viewModel = viewModel,
-                finishAction = { finish() },
+                onBack = { finish() },
             )
         }
     }

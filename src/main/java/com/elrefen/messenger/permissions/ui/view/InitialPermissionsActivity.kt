@@ -13,7 +13,7 @@ import unnamed.LoginContextHolder
 import unnamed.R
 import unnamed.ThemeProvider
 import unnamed.ThemedContentSetter
-import unnamed.ViewModelImpl
+import com.elrefen.messenger.permissions.ui.viewmodel.InitialPermissionsViewModel
 import unnamed.ViewModelFactoryAdapter
 import unnamed.StatusBars
 import unnamed.ThemeAttrs
@@ -24,13 +24,13 @@ class InitialPermissionsActivity : AuthRequest(), Injectable {
      * Unchecked cast: injection fails with an exception unless the supplied component is the
      * application injection component.
      */
-    override fun createInjector(applicationInjectionComponent: AppInjectionComponent): Injector<InitialPermissionsActivity> {
+    override fun createInjector(applicationInjectionComponent: AppInjectionComponent): Injector<*> {
         return (applicationInjectionComponent as ApplicationInjectionComponent)
             .createInjector(LoginContextHolder(this))
     }
 
-    internal lateinit var viewModelProvider: ViewModelImpl.Provider
-    private lateinit var viewModel: ViewModelImpl
+    internal lateinit var viewModelProvider: InitialPermissionsViewModel.PermissionCategoriesHolder
+    private lateinit var viewModel: InitialPermissionsViewModel
 
     internal lateinit var setContentWithNovumTheme: ThemedContentSetter
 

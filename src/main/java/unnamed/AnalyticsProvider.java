@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Hands out the app's analytics tracker.
+ */
+public final class AnalyticsProvider {
+    public final AnalyticsTracker3 tracker;
+
+    public AnalyticsProvider(AnalyticsTracker3 tracker) {
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        this.tracker = tracker;
+    }
+}
