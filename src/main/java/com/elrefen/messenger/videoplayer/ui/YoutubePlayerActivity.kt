@@ -1,11 +1,14 @@
 package com.elrefen.messenger.videoplayer.ui
 
 import android.os.Bundle
+import com.elrefen.messenger.R
 import com.elrefen.youtubeplayer.player.YouTubePlayerView
 import unnamed.ActivityComponent2
 import unnamed.AuthRequest
+import unnamed.AuthRequestHandlerActivity
 import unnamed.NuWrapper
 import unnamed.PlayerInitListener
+import unnamed.YoutubePlayerBinder
 import unnamed.AppInjectionComponent
 
 class YoutubePlayerActivity : AuthRequest() {
@@ -28,14 +31,14 @@ class YoutubePlayerActivity : AuthRequest() {
         // The toolbar lives inside the custom player UI, so it can only be set after
         // inflateCustomPlayerUi returns.
         setToolbar(rootView.findViewById(R.id.action_bar))
-        AuthRequest.configure(this)
+        AuthRequestHandlerActivity.configureWindow(this)
         // Binding happens before initialize so the view is attached when the init listener runs.
         YoutubePlayerBinder.bind(youTubePlayerView)
         // Listens for connectivity changes and starts the player right away when already online
         youTubePlayerView.initialize(PlayerInitListener(this, rootView))
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_VALUE = 0
     }
 }
