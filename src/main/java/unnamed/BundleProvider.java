@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a new BundleHolder from three providers on every get().
+ * Builds a new ConnectivityFeedbackBundle from three providers on every get().
  */
 public final class BundleProvider implements Provider5 {
     public final Provider6<FeedbackProvider2> feedbackProvider;
@@ -22,7 +22,7 @@ public final class BundleProvider implements Provider5 {
         final ResourceProvider resources = this.resourceProvider.get();
         final AnalyticsHolder3 analytics = this.analyticsProvider.get();
         // The arguments are passed in a different order from the one in which they were fetched;
-        // it must match the BundleHolder constructor.
-        return new BundleHolder(analytics, feedback, resources);
+        // it must match the ConnectivityFeedbackBundle constructor.
+        return new ConnectivityFeedbackBundle(analytics, feedback, resources);
     }
 }

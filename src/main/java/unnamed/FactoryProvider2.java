@@ -30,10 +30,10 @@ public final class FactoryProvider2 implements Provider5 {
                 SessionRepository sessionRepository = (SessionRepository) this.delegate.get();
                 return new DataSource4(dependency, sessionRepository);
             }
-            // Any other kind requires source to be an InjectorModule and delegate an EventBus, or
-            // the casts fail.
+            // Any other kind requires delegate to be an EventBus, or the cast fails; source is the
+            // module the binding belongs to and is only checked for null.
             default: {
-                InjectorModule target = (InjectorModule) this.source;
+                Object target = this.source;
                 WidgetUpdateInjector injector = (WidgetUpdateInjector) ((EventBus) this.delegate).get();
                 // Null check on the module.
                 target.getClass();
