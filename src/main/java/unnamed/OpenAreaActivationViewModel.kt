@@ -28,18 +28,16 @@ class OpenAreaActivationViewModel(
             // Change state.
             mutableState.update { it.copy(status = Status.Activating) }
 
-            // Activate area and change state; repeated if the state changed meanwhile.
+            // Activate area, then change state.
+            val result = withContext(repository.dispatcher) {
+                repository.activateOpenArea()
+            }
             mutableState.update { current ->
-                val result = withContext(repository.dispatcher) {
-                    // update reruns this lambda if the state changed while it was suspended, so
-                    // the repository call can run more than once per attempt.
-                    repository.activateOpenArea()
-                }
                 when (result) {
                     is ConnectionResult.ConnectionError -> current.copy(status = Status.ConnectionError)
                     is ConnectionResult.UnexpectedError -> current.copy(status = Status.UnexpectedError)
-                    is ConnectionResult.FeatureDisabled,
-                    is ConnectionResult.Success -> current.copy(isActivated = false)
+                    // FeatureDisabled and Success
+                    else -> current.copy(isActivated = false)
                 }
             }
         }
