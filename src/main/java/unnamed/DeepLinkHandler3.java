@@ -3,24 +3,25 @@ import kotlin.NoWhenBranchMatchedException;
 
 import android.net.Uri;
 
+import com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic;
 import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData;
 
 public final class DeepLinkHandler3 {
-    public final DeepLinkLogic deepLinkLogic;
+    public final DeepLinkBusinessLogic deepLinkLogic;
     public final LoginStateChecker hasLoggedAccountOrAnonymousAccess;
     public final DeferDeepLinkAction deferDeepLink;
     public final WebNavigator openAsWebViewAction;
-    public final TrackMvnoCommOpenedAction trackMvnoCommOpened;
+    public final TrackMvnoCommOpened trackMvnoCommOpened;
     public final TrackMvnoCommDeferredOpenedAction trackMvnoCommDeferredOpened;
     public final CampaignModeHolder tryEnableCampaignMode;
     public final DisableCampaignModeAction disableCampaignMode;
 
     public DeepLinkHandler3(
-        DeepLinkLogic deepLinkBusinessLogic,
+        DeepLinkBusinessLogic deepLinkBusinessLogic,
         LoginStateChecker hasLoggedAccountOrAnonymousAccessActivated,
         DeferDeepLinkAction deferDeepLink,
         WebNavigator openAsWebViewActionCommand,
-        TrackMvnoCommOpenedAction trackMvnoCommOpened,
+        TrackMvnoCommOpened trackMvnoCommOpened,
         TrackMvnoCommDeferredOpenedAction trackMvnoCommDeferredOpened,
         CampaignModeHolder tryEnableCampaignMode,
         DisableCampaignModeAction disableCampaignMode
@@ -107,13 +108,13 @@ public final class DeepLinkHandler3 {
         }
         deepLinkHandler0.disableCampaignMode.campaignModeRepository.state.onNext(CampaignModeState.DEFINITELY_DISABLED);
         deepLinkHandler0.trackOpened(mvnoCommTrackingData1);
-        return deepLinkHandler0.deepLinkLogic.open(uri, mvnoCommTrackingData1, deepLinkCallbacks, deepLinkCallbacks);
+        return deepLinkHandler0.deepLinkLogic.processDeepLinkWithCallbacks(uri, mvnoCommTrackingData1, deepLinkCallbacks, deepLinkCallbacks);
     }
 
     public final void trackOpened(MvnoCommTrackingData data) {
         if (this.hasLoggedAccountOrAnonymousAccess.isSessionAvailable()) {
             if (data != null) {
-                this.trackMvnoCommOpened.track(data);
+                this.trackMvnoCommOpened.invoke(data);
                 return;
             }
             return;
@@ -128,18 +129,18 @@ public final class DeepLinkHandler3 {
 
                 if (data instanceof MvnoCommTrackingData.Simple) {
                     MvnoCommTrackingData.Simple simple = (MvnoCommTrackingData.Simple) data;
-                    String a = simple.trackingToken;
+                    String a = simple.getTrackingToken();
                     Intrinsics.checkNotNull(a);
-                    tracker.trackDeferredOpened(a, simple.trackingLabel, null, null);
+                    tracker.trackDeferredOpened(a, simple.getTrackingLabel(), null, null);
                     return;
                 }
                 if (!(data instanceof MvnoCommTrackingData.WithButton)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 MvnoCommTrackingData.WithButton withButton = (MvnoCommTrackingData.WithButton)data;
-                String a2 = withButton.trackingToken;
+                String a2 = withButton.getTrackingToken();
                 Intrinsics.checkNotNull(a2);
-                tracker.trackDeferredOpened(a2, withButton.trackingLabel, withButton.buttonId, withButton.buttonLabel);
+                tracker.trackDeferredOpened(a2, withButton.getTrackingLabel(), withButton.getButtonId(), withButton.getButtonLabel());
             }
         }
     }

@@ -25,7 +25,7 @@ public final class NotificationMapping {
     public static final Object findSegment(Segment s, long j, Function2 function2) {
         // Removed segments are skipped even when their id is already high enough.
         while (s.segmentId < j || s.isRemoved()) {
-            AtomicReferenceFieldUpdater nextUpdater = LinkedNode.NEXT_UPDATER;
+            AtomicReferenceFieldUpdater nextUpdater = ConcurrentListNode.NEXT_UPDATER;
             Object next = nextUpdater.get(s);
             WidgetFactory closed = closedSymbol;
             // A closed list stops the search and returns the CLOSED marker instead of a segment.
@@ -59,24 +59,24 @@ public final class NotificationMapping {
      * Returns the part after the last colon, e.g. "a:b:c" gives "c"; null if there is no colon.
      */
     public static final String extractPrefix(String str) {
-        if (str != null && StringUtils.contains(str, ":")) {
-            return (String) ListUtils.lastOrNull(StringUtils.split(str, new String[]{":"}, 6));
+        if (str != null && str.contains(":")) {
+            return (String) kotlin.collections.CollectionsKt.lastOrNull(kotlin.text.StringsKt.split(str, new String[]{":"}, false, 0));
         }
         return null;
     }
 
     public static final MvnoNotification toNotification(MvnoMessageDTO mvnoMessageDTO) {
         NullChecks.checkNotNullParameter(mvnoMessageDTO, "<this>");
-        String str5 = mvnoMessageDTO.summary;
-        ActionDTO actionDTO = mvnoMessageDTO.action1;
+        String str5 = mvnoMessageDTO.getSummary();
+        ActionDTO actionDTO = mvnoMessageDTO.getAction1();
         MvnoAction action = actionDTO != null ? toAction(actionDTO) : null;
-        ActionDTO actionDTO2 = mvnoMessageDTO.action2;
-        ArrayList t = ArrayUtils.filterNotNull(new MvnoAction[]{action, actionDTO2 != null ? toAction(actionDTO2) : null});
-        String str7 = mvnoMessageDTO.token;
+        ActionDTO actionDTO2 = mvnoMessageDTO.getAction2();
+        ArrayList t = (ArrayList) kotlin.collections.ArraysKt.filterNotNull(new MvnoAction[]{action, actionDTO2 != null ? toAction(actionDTO2) : null});
+        String str7 = mvnoMessageDTO.getToken();
         // A missing token hashes as "", giving id 0.
         int hashCode = (str7 != null ? str7 : "").hashCode();
-        String str4 = mvnoMessageDTO.token;
-        String str13 = mvnoMessageDTO.image;
+        String str4 = mvnoMessageDTO.getToken();
+        String str13 = mvnoMessageDTO.getImage();
         if (str13 == null || str13.length() <= 0) {
             str13 = null;
         }
@@ -85,26 +85,26 @@ public final class NotificationMapping {
         }
         NotificationChannel notificationChannel;
         // Any channel other than the default id, including null, maps to MVNO.
-        if (!NullChecks.areEqual(mvnoMessageDTO.channel, NotificationChannel.DEFAULT.getId())) {
+        if (!NullChecks.areEqual(mvnoMessageDTO.getChannel(), NotificationChannel.DEFAULT.getId())) {
             notificationChannel = NotificationChannel.MVNO;
         } else {
             notificationChannel = NotificationChannel.DEFAULT;
         }
-        Integer privacy = mvnoMessageDTO.privacy;
+        Integer privacy = mvnoMessageDTO.getPrivacy();
         // Privacy 1 is SECRET, 2 is PRIVATE, anything else or null is PUBLIC.
         NotificationPrivacy publicNotification = (privacy == null || privacy.intValue() != 1) ? (privacy == null || privacy.intValue() != 2) ? NotificationPrivacy.PUBLIC : NotificationPrivacy.PRIVATE : NotificationPrivacy.SECRET;
-        String str15 = mvnoMessageDTO.trackingLabel;
+        String str15 = mvnoMessageDTO.getTrackingLabel();
         if (str15 == null || str15.length() == 0) {
             str15 = "unknown";
         }
-        return new MvnoNotification(hashCode, str4, extractPrefix(str4), mvnoMessageDTO.title, mvnoMessageDTO.normalText, mvnoMessageDTO.url, str13, str5, notificationChannel, publicNotification, str15, t, mvnoMessageDTO.iconBadge, mvnoMessageDTO.pushCategory);
+        return new MvnoNotification(hashCode, str4, extractPrefix(str4), mvnoMessageDTO.getTitle(), mvnoMessageDTO.getNormalText(), mvnoMessageDTO.getUrl(), str13, str5, notificationChannel, publicNotification, str15, t, mvnoMessageDTO.getIconBadge(), mvnoMessageDTO.getPushCategory());
     }
 
     public static final MvnoAction toAction(ActionDTO actionDTO) {
         int icon;
-        String str = actionDTO.title;
-        String str2 = actionDTO.action;
-        String str3 = actionDTO.icon;
+        String str = actionDTO.getTitle();
+        String str2 = actionDTO.getAction();
+        String str3 = actionDTO.getIcon();
         // A null icon throws NullPointerException here; unknown names fall back to the tick icon.
         switch (str3) {
             case "activate":

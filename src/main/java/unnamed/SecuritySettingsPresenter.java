@@ -1,140 +1,37 @@
 package unnamed;
 
-import android.app.Activity;
-
-import com.elrefen.messenger.settingsdetail.ui.view.SecurityFragment;
-
+/**
+ * What the security settings screen works with: whether the device has an authentication method,
+ * the way to its security settings, the screen's texts and the trackers its screen views and taps
+ * go to. The resources are also read as stringProvider.
+ */
 public final class SecuritySettingsPresenter {
-    public final ComponentSupplier navigator;
-    public final FingerprintAvailability fingerprintAvailability;
-    public final PinSettings pinSettings;
-    public final FeatureToggles featureToggles;
-    public final AppBarInsetsListener deviceAuthAvailability;
-    public final EndpointPermissionState settingsRouter;
-    public final AnalyticsTrackerHolder4 tracker;
-    public final CreatePinFeedback feedbackSnackbar;
-    public final DeviceAuthTweak dialogs;
-    public final SecurityRepository securityRepository;
-    public final SessionProvider2 screenTransitions;
-    public final Tracker navigation;
+    public final DeviceSecuritySettingsNavigator navigator;
+    public final DeviceAuthenticationChecker deviceAuthenticationChecker;
+    public final FirstState screenTracker;
     public final ResourceProvider resourceProvider;
-    public SecurityFragment view;
+    public final ResourceProvider stringProvider;
+    public final Tracker tracker;
+    public final AnalyticsTrackerHolder7 analytics;
+    public final ActivityContextHolder contextHolder;
 
-    public SecuritySettingsPresenter(ComponentSupplier navigator, FingerprintAvailability fingerprintAvailability, PinSettings pinSettings, FeatureToggles featureToggles, AppBarInsetsListener deviceAuthAvailability, EndpointPermissionState settingsRouter, AnalyticsTrackerHolder4 tracker, CreatePinFeedback feedbackSnackbar, DeviceAuthTweak dialogs, SecurityRepository securityRepository, SessionProvider2 screenTransitionController, Tracker navigation, ResourceProvider resourceProvider, DialogFactory dialogFactory) {
-        Intrinsics.checkNotNullParameter(screenTransitionController, "screenTransitionController");
+    public SecuritySettingsPresenter(DeviceSecuritySettingsNavigator navigator, DeviceAuthenticationChecker deviceAuthenticationChecker,
+            FirstState screenTracker, ResourceProvider resourceProvider, Tracker tracker, AnalyticsTrackerHolder7 analytics,
+            ActivityContextHolder contextHolder) {
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(deviceAuthenticationChecker, "deviceAuthenticationChecker");
+        Intrinsics.checkNotNullParameter(screenTracker, "screenTracker");
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(contextHolder, "contextHolder");
         this.navigator = navigator;
-        this.fingerprintAvailability = fingerprintAvailability;
-        this.pinSettings = pinSettings;
-        this.featureToggles = featureToggles;
-        this.deviceAuthAvailability = deviceAuthAvailability;
-        this.settingsRouter = settingsRouter;
-        this.tracker = tracker;
-        this.feedbackSnackbar = feedbackSnackbar;
-        this.dialogs = dialogs;
-        this.securityRepository = securityRepository;
-        this.screenTransitions = screenTransitionController;
-        this.navigation = navigation;
+        this.deviceAuthenticationChecker = deviceAuthenticationChecker;
+        this.screenTracker = screenTracker;
         this.resourceProvider = resourceProvider;
-    }
-
-    /**
-     * The fingerprint row is shown only while the feature toggle is on; its switch is enabled when
-     * retry is enabled and the PIN is bypassed.
-     */
-    public final void refreshFingerprintView() {
-        if (((Toggle)this.featureToggles.target).isEnabled()) {
-            if (((PinUnlockManager)this.fingerprintAvailability.target).isRetryEnabled() && ((PinUnlockManager)this.deviceAuthAvailability.target).isPinBypassed()) {
-                SecuritySettingsView view = this.view;
-                // view must be attached before this call; otherwise an uninitialized-property
-                // exception is thrown.
-                if (view == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("view");
-                    throw null;
-                }
-                view.enabledFingerprint();
-            } else {
-                SecuritySettingsView view = this.view;
-                if (view == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("view");
-                    throw null;
-                }
-                view.disabledFingerprint();
-            }
-            SecuritySettingsView view = this.view;
-            if (view == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("view");
-                throw null;
-            }
-            // The row is shown without its title whenever the toggle is on.
-            view.hideFingerprintSettingTitle();
-            SecuritySettingsView settingView = this.view;
-            if (settingView == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("view");
-                throw null;
-            }
-            settingView.showFingerprintSetting();
-            return;
-        }
-        SecuritySettingsView view = this.view;
-        if (view == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("view");
-            throw null;
-        }
-        view.hideFingerprintSetting();
-    }
-
-    public final void openChangePin() {
-        com.elrefen.securesession.Mode pinScreenMode = com.elrefen.securesession.Mode.CHANGE_PIN;
-        Activity activity = (Activity) this.navigator.target;
-        // Result code 1002 must match the one handled in onActivityResult.
-        activity.startActivityForResult(ComponentSupplier.createPinIntent(activity, pinScreenMode), 1002);
-        // The navigator target must be an Activity, and the tracker target must be Analytics.
-        EventDispatchHelper.dispatchEvent("pin_fingerprint", "change_pin_tapped", null, 12, (Analytics)this.tracker.target);
-    }
-
-    /**
-     * Callbacks the presenter uses to show, hide, enable or disable the security options.
-     */
-    public interface SecuritySettingsView {
-        void disableAnimations();
-
-        void disableChangePin();
-
-        void disableDeviceAuthentication();
-
-        void disableFingerprintSetting();
-
-        void disabledFingerprint();
-
-        void disabledPin();
-
-        void displayPinEnabledOption();
-
-        void enableChangePin();
-
-        void enableDeviceAuthentication();
-
-        void enabledFingerprint();
-
-        void enabledPin();
-
-        void hideDeviceAuthenticationOption();
-
-        void hideFingerprintSetting();
-
-        void hideFingerprintSettingTitle();
-
-        void hidePinEnabledOption();
-
-        void hidePinEnabledOptionTitle();
-
-        void hidePinFingerprintOptions();
-
-        void showDeviceAuthenticationOption();
-
-        void showFingerprintSetting();
-
-        void showPinFingerprintOptions();
+        this.stringProvider = resourceProvider;
+        this.tracker = tracker;
+        this.analytics = analytics;
+        this.contextHolder = contextHolder;
     }
 }

@@ -41,7 +41,7 @@ class SecuritySettingsActivity : AuthRequest() {
     lateinit var deviceHasNoAuthenticationScreen: FeedbackScreenView
     var securityFragment: SecurityFragment? = null
 
-    override fun createInjector(applicationInjectionComponent: AppInjectionComponent): Injector<SecuritySettingsActivity> {
+    override fun createInjector(applicationInjectionComponent: AppInjectionComponent): Injector<*> {
         return (applicationInjectionComponent as ApplicationComponentImpl)
             .securitySettingsActivityInjector(ActivityModule(this))
     }
@@ -134,7 +134,7 @@ class SecuritySettingsActivity : AuthRequest() {
         // The header is hidden no matter what the flag holds; the flag is read but its value is
         // unused.
         expandedHeader.visibility = View.GONE
-        actionBarProvider.get(this).actionBar?.y(title)
+        actionBarProvider.getActionBar(this).orElse(null)?.setTitle(title)
         // The callback is tied to this activity's lifecycle, so it is removed when the activity is
         // destroyed.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.elrefen.messenger.settingsdetail.ui.view.SecurityFragment;
+
+public final class SecurityPresenter {
+    public final ComponentSupplier navigator;
+    public final FingerprintAvailability fingerprintAvailability;
+    public final PinSettings pinSettings;
+    public final FeatureToggles featureToggles;
+    public final AppBarInsetsListener deviceAuthAvailability;
+    public final EndpointPermissionState settingsRouter;
+    public final AnalyticsTrackerHolder4 tracker;
+    public final CreatePinFeedback feedbackSnackbar;
+    public final DeviceAuthTweak dialogs;
+    public final SecurityRepository securityRepository;
+    public final SessionProvider2 screenTransitions;
+    public final Tracker navigation;
+    public final ResourceProvider resourceProvider;
+    public SecurityFragment view;
+
+    public SecurityPresenter(ComponentSupplier navigator, FingerprintAvailability fingerprintAvailability, PinSettings pinSettings, FeatureToggles featureToggles, AppBarInsetsListener deviceAuthAvailability, EndpointPermissionState settingsRouter, AnalyticsTrackerHolder4 tracker, CreatePinFeedback feedbackSnackbar, DeviceAuthTweak dialogs, SecurityRepository securityRepository, SessionProvider2 screenTransitionController, Tracker navigation, ResourceProvider resourceProvider, DialogFactory dialogFactory) {
+        Intrinsics.checkNotNullParameter(screenTransitionController, "screenTransitionController");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        this.navigator = navigator;
+        this.fingerprintAvailability = fingerprintAvailability;
+        this.pinSettings = pinSettings;
+        this.featureToggles = featureToggles;
+        this.deviceAuthAvailability = deviceAuthAvailability;
+        this.settingsRouter = settingsRouter;
+        this.tracker = tracker;
+        this.feedbackSnackbar = feedbackSnackbar;
+        this.dialogs = dialogs;
+        this.securityRepository = securityRepository;
+        this.screenTransitions = screenTransitionController;
+        this.navigation = navigation;
+        this.resourceProvider = resourceProvider;
+    }
+
+    /**
+     * The fingerprint row is shown only while the feature toggle is on; its switch is enabled when
+     * retry is enabled and the PIN is bypassed.
+     */
+    public final void refreshFingerprintView() {
+        if (((Toggle)this.featureToggles.target).isEnabled()) {
+            if (((PinUnlockManager)this.fingerprintAvailability.target).isRetryEnabled() && ((PinUnlockManager)this.deviceAuthAvailability.target).isPinBypassed()) {
+                SecurityView view = this.view;
+                // view must be attached before this call; otherwise an uninitialized-property
+                // exception is thrown.
+                if (view == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
+                    throw null;
+                }
+                view.enabledFingerprint();
+            } else {
+                SecurityView view = this.view;
+                if (view == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("view");
+                    throw null;
+                }
+                view.disabledFingerprint();
+            }
+            SecurityView view = this.view;
+            if (view == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("view");
+                throw null;
+            }
+            // The row is shown without its title whenever the toggle is on.
+            view.hideFingerprintSettingTitle();
+            SecurityView settingView = this.view;
+            if (settingView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("view");
+                throw null;
+            }
+            settingView.showFingerprintSetting();
+            return;
+        }
+        SecurityView view = this.view;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("view");
+            throw null;
+        }
+        view.hideFingerprintSetting();
+    }
+
+    public final void openChangePin() {
+        com.elrefen.securesession.Mode pinScreenMode = com.elrefen.securesession.Mode.CHANGE_PIN;
+        Activity activity = (Activity) this.navigator.target;
+        // Result code 1002 must match the one handled in onActivityResult.
+        activity.startActivityForResult(ComponentSupplier.createPinIntent(activity, pinScreenMode), 1002);
+        // The navigator target must be an Activity, and the tracker target must be Analytics.
+        EventDispatchHelper.dispatchEvent("pin_fingerprint", "change_pin_tapped", null, 12, (Analytics)this.tracker.target);
+    }
+
+    /**
+     * Callbacks the presenter uses to show, hide, enable or disable the security options.
+     */
+    public interface SecurityView {
+        void disableAnimations();
+
+        void disableChangePin();
+
+        void disableDeviceAuthentication();
+
+        void disableFingerprintSetting();
+
+        void disabledFingerprint();
+
+        void disabledPin();
+
+        void displayPinEnabledOption();
+
+        void enableChangePin();
+
+        void enableDeviceAuthentication();
+
+        void enabledFingerprint();
+
+        void enabledPin();
+
+        void hideDeviceAuthenticationOption();
+
+        void hideFingerprintSetting();
+
+        void hideFingerprintSettingTitle();
+
+        void hidePinEnabledOption();
+
+        void hidePinEnabledOptionTitle();
+
+        void hidePinFingerprintOptions();
+
+        void showDeviceAuthenticationOption();
+
+        void showFingerprintSetting();
+
+        void showPinFingerprintOptions();
+    }
+}
