@@ -13,12 +13,12 @@ import java.util.regex.Pattern;
  * Handles deep links when the user is neither logged in nor has anonymous access, routing through
  * the open area activation.
  */
-public final class DeepLinkHandler implements DeepLinkTarget {
+public final class DeepLinkHandler implements UriHandler {
     public final Context context;
     public final FeatureToggle hasLoggedAccountCheck;
-    public final DeferDeepLink deferDeepLink;
+    public final DeferredDeepLinkHandler deferDeepLink;
 
-    public DeepLinkHandler(Context context, FeatureToggle hasLoggedAccountOrAnonymousAccessActivated, DeferDeepLink deferDeepLink) {
+    public DeepLinkHandler(Context context, FeatureToggle hasLoggedAccountOrAnonymousAccessActivated, DeferredDeepLinkHandler deferDeepLink) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(hasLoggedAccountOrAnonymousAccessActivated, "hasLoggedAccountOrAnonymousAccessActivated");
         Intrinsics.checkNotNullParameter(deferDeepLink, "deferDeepLink");
@@ -28,7 +28,7 @@ public final class DeepLinkHandler implements DeepLinkTarget {
     }
 
     @Override
-    public final void handle(Uri uri) {
+    public final void handleUri(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         // When access exists the URI is ignored and the main screen is brought to front.
         if (hasLoggedAccountCheck.isActivated()) {
@@ -41,35 +41,35 @@ public final class DeepLinkHandler implements DeepLinkTarget {
         }
         String path = uri.getPath();
         if (path != null) {
-            String string = this.context.getString(StringIds.deep_linking_open_area_default_path);
+            String string = this.context.getString(R.string.deep_linking_open_area_default_path);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Pattern compile = Pattern.compile(string);
             Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             // The default open area path needs no replay; any other path, or none, is saved to run
             // after activation.
             if (!compile.matcher(path).matches()) {
-                this.deferDeepLink.defer(uri, null);
+                this.deferDeepLink.storeDeepLink(uri, null);
             }
         } else {
-            this.deferDeepLink.defer(uri, null);
+            this.deferDeepLink.storeDeepLink(uri, null);
         }
         // Activation always opens, whether or not the link was deferred.
         this.context.startActivity(new Intent(this.context, OpenAreaActivationActivity.class));
     }
 
     @Override
-    public final AuthLevel getAuthLevel() {
-        return AuthLevel.NONE;
+    public final AuthenticationLevel getRouter() {
+        return AuthenticationLevel.NONE;
     }
 
     @Override
-    public final boolean accepts(String str) {
+    public final boolean canHandle(String str) {
         // Never claims a URI by string match.
         return false;
     }
 
     @Override
-    public final void handleWithFallback(Uri uri, Uri fallbackUri) {
-        DeepLinkTarget.Defaults.handleWithFallback(this, uri, fallbackUri);
+    public final void handleRedirect(Uri uri, Uri fallbackUri) {
+        UriHandler.Defaults.handleRedirect(this, uri, fallbackUri);
     }
 }

@@ -9,7 +9,7 @@ import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData;
 public final class DeepLinkHandler3 {
     public final DeepLinkBusinessLogic deepLinkLogic;
     public final LoginStateChecker hasLoggedAccountOrAnonymousAccess;
-    public final DeferDeepLinkAction deferDeepLink;
+    public final DeferredDeepLinkHandler deferDeepLink;
     public final WebNavigator openAsWebViewAction;
     public final TrackMvnoCommOpened trackMvnoCommOpened;
     public final TrackMvnoCommDeferredOpenedAction trackMvnoCommDeferredOpened;
@@ -19,7 +19,7 @@ public final class DeepLinkHandler3 {
     public DeepLinkHandler3(
         DeepLinkBusinessLogic deepLinkBusinessLogic,
         LoginStateChecker hasLoggedAccountOrAnonymousAccessActivated,
-        DeferDeepLinkAction deferDeepLink,
+        DeferredDeepLinkHandler deferDeepLink,
         WebNavigator openAsWebViewActionCommand,
         TrackMvnoCommOpened trackMvnoCommOpened,
         TrackMvnoCommDeferredOpenedAction trackMvnoCommDeferredOpened,

@@ -26,7 +26,7 @@ public final class DeferredDeepLinkHandler {
         if (mvnoCommTrackingData != null) {
             if (mvnoCommTrackingData instanceof MvnoCommTrackingData.Simple) {
                 MvnoCommTrackingData.Simple simple = (MvnoCommTrackingData.Simple) mvnoCommTrackingData;
-                mvnoCommTrackingData2 = new MvnoCommTrackingData.Simple(simple.trackingLabel, simple.trackingToken, true);
+                mvnoCommTrackingData2 = new MvnoCommTrackingData.Simple(simple.getTrackingLabel(), simple.getTrackingToken(), true);
             } else {
                 if (!(mvnoCommTrackingData instanceof MvnoCommTrackingData.WithButton)) {
                     // Only the Simple and WithButton subtypes are supported; any other subtype
@@ -34,7 +34,7 @@ public final class DeferredDeepLinkHandler {
                     throw new UnexpectedStateException();
                 }
                 MvnoCommTrackingData.WithButton withButton = (MvnoCommTrackingData.WithButton) mvnoCommTrackingData;
-                mvnoCommTrackingData2 = new MvnoCommTrackingData.WithButton(true, withButton.trackingLabel, withButton.trackingToken, withButton.buttonId, withButton.buttonLabel);
+                mvnoCommTrackingData2 = new MvnoCommTrackingData.WithButton(true, withButton.getTrackingLabel(), withButton.getTrackingToken(), withButton.getButtonId(), withButton.getButtonLabel());
             }
         }
         mvnoTrackingHolder.trackingData = mvnoCommTrackingData2;
