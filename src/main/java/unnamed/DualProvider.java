@@ -18,7 +18,7 @@ public final class DualProvider implements Provider5 {
         // MVNO facade.
         switch (this.id) {
             case 0:
-                return new ScreenNameTracker((AnalyticsTracker3) this.first.get(), (TrackingSettings) this.second.get());
+                return new ScreenNameTracker((AnalyticsTracker3) this.first.get(), (ScreenStateBL) this.second.get());
             default:
                 return new MvnoTrackingFacade((MvnoEventTracker) this.first.get(), (MvnoCommTracker) this.second.get());
         }

@@ -9,7 +9,7 @@ import com.elrefen.connectivitydiagnostics.domain.usecase.config.GetConnectivity
  * the screen's context and the diagnostics config use case its providers give. The graph gives
  * the binding the id 1.
  */
-public final class TimedCheckFactory implements Provider5 {
+public final class TimedCheckFactory implements Provider5, Provider7 {
     public final Provider6 contextProvider;
     public final Provider6 configProvider;
     public final int id;
