@@ -21,6 +21,18 @@ public final class ActionsBehavior {
         this(Collections.<String, ActionBehavior>emptyMap());
     }
 
+    /** What back does: the page's "navigationBack" behavior, or going on at once. */
+    public ActionBehavior getBackAction() {
+        ActionBehavior back = behaviors.get("navigationBack");
+        return back != null ? back : ProceedAction.INSTANCE;
+    }
+
+    /** What close does: the page's "webviewClose" behavior, or going on at once. */
+    public ActionBehavior getCloseAction() {
+        ActionBehavior close = behaviors.get("webviewClose");
+        return close != null ? close : ProceedAction.INSTANCE;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ActionsBehavior && behaviors.equals(((ActionsBehavior) other).behaviors);

@@ -29,4 +29,17 @@ public class ConsentsManager {
 
     private final java.util.Map<com.elrefen.appconsents.ConsentDependantFeature, kotlinx.coroutines.flow.MutableStateFlow<Boolean>> consents =
             new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * Registers a web view whose pages, where isConsentPage accepts the url, may reach the
+     * consents. No consent platform runs in this build, so the page gets no interface; the last
+     * registration is kept.
+     */
+    public void register(android.webkit.WebView webView, kotlin.jvm.functions.Function1<? super String, Boolean> isConsentPage) {
+        this.webView = webView;
+        this.isConsentPage = isConsentPage;
+    }
+
+    private android.webkit.WebView webView;
+    private kotlin.jvm.functions.Function1<? super String, Boolean> isConsentPage;
 }

@@ -13,7 +13,7 @@ public final class DeferredFactory {
         this.dispatcher = dispatcher;
     }
 
-    public final Deferred2 createDeferred() {
+    public final <D, F, P> Deferred2<D, F, P> createDeferred() {
         return new Deferred2(dispatcher);
     }
 

@@ -10,13 +10,13 @@ import android.content.Context;
 public final class MediaCaptureHelper {
     public final Context context;
     public final WebNavigationFragment holderFragment;
-    public final ActivityStarter activityStarter;
+    public final ActivityResultStarter activityStarter;
     public final MimeTypeResolver mimeTypeResolver;
     public final OpenCameraHandlerProvider cameraHandlerProvider;
     public final OpenGalleryHandlerProvider galleryHandlerProvider;
     public final CapturedPhoto capturedPhoto;
 
-    public MediaCaptureHelper(Context context, WebNavigationFragment holderFragment, ActivityStarter activityStarter, MimeTypeResolver mimeTypeResolver, OpenCameraHandlerProvider cameraHandlerProvider, OpenGalleryHandlerProvider galleryHandlerProvider, CapturedPhoto capturedPhoto) {
+    public MediaCaptureHelper(Context context, WebNavigationFragment holderFragment, ActivityResultStarter activityStarter, MimeTypeResolver mimeTypeResolver, OpenCameraHandlerProvider cameraHandlerProvider, OpenGalleryHandlerProvider galleryHandlerProvider, CapturedPhoto capturedPhoto) {
         this.context = context;
         this.holderFragment = holderFragment;
         this.activityStarter = activityStarter;

@@ -13,4 +13,14 @@ public final class PermissionChecker {
         Intrinsics.checkNotNullParameter(systemPermissionsManager, "systemPermissionsManager");
         this.permissionsManager = systemPermissionsManager;
     }
+
+    /** Whether every one of the permissions is granted now. */
+    public boolean arePermissionsGranted(String[] permissions) {
+        return this.permissionsManager.hasAllPermissions(permissions);
+    }
+
+    /** Whether a request's per-permission results grant it. */
+    public boolean areAllGranted(int[] grantResults) {
+        return this.permissionsManager.isGranted(grantResults);
+    }
 }

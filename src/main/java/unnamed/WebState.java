@@ -14,6 +14,11 @@ public final class WebState {
 
     public final ToolbarState toolbarState;
 
+    /** The back and close behaviors the page set. */
+    public final ActionsBehavior getNavigationConfig() {
+        return this.actionsBehaviorState;
+    }
+
     public final ActionsBehavior actionsBehaviorState;
 
     public WebState() {

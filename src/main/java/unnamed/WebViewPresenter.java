@@ -40,7 +40,11 @@ public final class WebViewPresenter {
     public final Labeled webResourceProvider;
     public final LoadingEventRelay endLoadingReceiverProvider;
     public final MessageHolder popUpMessageHolder;
-    public final ObjectIdentity clearGeolocationPermissions;
+    /**
+     * Set while the geolocation grants stored by earlier pages wait to be wiped; the screen wipes
+     * them once, when its view is first created, and clears the flag.
+     */
+    public boolean clearGeolocationPermissions;
     public final ResetWebNavigationHolder cleanWebViewCachesIfNeeded;
     public final NovumCrashTracker novumCrashTracker;
     public final AppLogger webLogger;
@@ -81,6 +85,20 @@ public final class WebViewPresenter {
     public boolean isManualReload;
     /** The screen's modes: the active one, the shared registry and a pending reload. */
     public final WebModeConfig modeConfig;
+    /** When the user last pressed back or close on the screen. */
+    public final UserActionTracker userActionTracker = new UserActionTracker();
+    /** The states this presenter publishes, as an Rx source the screen subscribes to. */
+    public final WebStateSource stateSource = new WebStateSource();
+    /** Resolves the url of a reload left pending until the screen is visible. */
+    public final ReloadUrlResolver urlResolver;
+    /** Tells the navigator when the screen is visible again. */
+    public final ModeVisibilityNotifier visibilityNotifier;
+
+    /** Hosts whose pages may reach the consents: the hosts the navigator allows. */
+    public final java.util.Set<String> getConsentHosts() {
+        java.util.Set<String> hosts = this.navigationCoordinator.allowedHosts;
+        return hosts != null ? hosts : java.util.Collections.<String>emptySet();
+    }
 
     public WebViewPresenter(
         WebCookieProcessor cookieProcessor,
@@ -149,7 +167,7 @@ public final class WebViewPresenter {
         this.webResourceProvider = webResourceProvider;
         this.endLoadingReceiverProvider = endLoadingReceiverProvider;
         this.popUpMessageHolder = popUpMessageHolder;
-        this.clearGeolocationPermissions = clearGeolocationPermissions;
+        this.clearGeolocationPermissions = true;
         this.cleanWebViewCachesIfNeeded = cleanWebViewCachesIfNeeded;
         this.novumCrashTracker = novumCrashTracker;
         this.webLogger = logger;
@@ -165,6 +183,8 @@ public final class WebViewPresenter {
         this.loginRequestedFromWebAction = onLoginRequestedFromWeb;
         this.hasLoggedAccount = hasLoggedAccount;
         this.modeConfig = new WebModeConfig(navigationCoordinator);
+        this.urlResolver = new ReloadUrlResolver(navigationCoordinator.reloadUrl);
+        this.visibilityNotifier = new ModeVisibilityNotifier(navigationCoordinator);
         this.viewStateFlow = ViewLifecycleUtils.createState(new WebState(null, null, null, 15));
         this.pendingResult = new RunnableDisposable(Functions.b);
         this.viewState = new WebState(null, null, null, 15);
@@ -961,6 +981,11 @@ public final class WebViewPresenter {
         this.loadingTimeoutTask.cancel();
     }
 
+    /** The state the screen shows now. */
+    public final WebState getWebState() {
+        return this.viewState;
+    }
+
     public final void setViewState(WebState value) {
         // A null value re-publishes the current state unchanged.
         if (value == null) {
@@ -968,6 +993,7 @@ public final class WebViewPresenter {
         }
         this.viewState = value;
         this.viewStateFlow.setValue(value);
+        this.stateSource.publish(value);
     }
 
     public final void setStatus(LoadState status) {

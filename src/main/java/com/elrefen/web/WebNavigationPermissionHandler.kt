@@ -5,9 +5,13 @@ import com.elrefen.messenger.permissions.SystemPermissionRequestCode
 import unnamed.CameraPermissionsManager
 import unnamed.ContactsPermissionsManager
 import unnamed.LocationPermissionsManager
+import unnamed.LocationPermission
 import unnamed.PendingRequestsHolder
+import unnamed.PermissionChecker
+import unnamed.PermissionRequest
 import unnamed.PermissionResult
 import unnamed.PhoneStateBridgePermissionManager
+import unnamed.PermissionGroup
 
 /**
  * Handles permission requests for a fragment
@@ -24,6 +28,31 @@ class WebNavigationPermissionHandler constructor(
      * Requests are kept so a later permission result can be routed to its callback.
      */
     private val pendingRequests = PendingRequestsHolder(1)
+
+    /** Tells whether permissions are granted; the screen's composition sets it. */
+    lateinit var permissionChecker: PermissionChecker
+
+    val locationPermission: LocationPermission by lazy { LocationPermission(permissionChecker) }
+    val cameraPermission: PermissionGroup by lazy { PermissionGroup(permissionChecker, arrayOf("android.permission.CAMERA")) }
+    val storagePermission: PermissionGroup by lazy {
+        PermissionGroup(permissionChecker, arrayOf("android.permission.READ_EXTERNAL_STORAGE"))
+    }
+    val microphonePermission: PermissionGroup by lazy {
+        PermissionGroup(permissionChecker, arrayOf("android.permission.RECORD_AUDIO"))
+    }
+
+    /** Hands a permission result to the requests waiting under its request code. */
+    val permissionResultListener = ResultListener()
+
+    inner class ResultListener {
+        /** Answers and drops the waiting requests of this code; false when none was waiting. */
+        fun onPermissionResult(request: PermissionRequest, granted: Boolean): Boolean {
+            val (answered, waiting) = pendingRequests.requests.partition { it.first.index == request.requestCode }
+            pendingRequests.requests = waiting
+            answered.forEach { it.second(granted) }
+            return answered.isNotEmpty()
+        }
+    }
 
     fun requestPermission(
         systemPermissionRequestCode: SystemPermissionRequestCode,

@@ -12,6 +12,10 @@ import unnamed.ExternalAppLauncher
 import unnamed.FragmentLauncher
 import unnamed.LoadState
 import unnamed.LoadingOverlayLogic
+import unnamed.LoadingOverlayState
+import unnamed.NativeBridge
+import unnamed.ToolbarState
+import unnamed.TopBarActionObservers
 import unnamed.LocaleFormatter
 import unnamed.PushNotificationRepository
 import unnamed.RegisterLinkHandler
@@ -48,6 +52,22 @@ class WebNavigationPresenter(private val view: WebNavigationView, val webBL: Web
     val showLoadingOverlayLogic: Lazy<LoadingOverlayLogic> = loadingOverlayLogic
     val hideLoadingOverlayLogic: Lazy<LoadingOverlayLogic> = loadingOverlayLogic
 
+    /** The observers of top-bar action clicks that the screen registers by observer id. */
+    val observers = TopBarActionObservers()
+
+    /** The web states the loading overlay follows. */
+    val loadingOverlayState: Lazy<LoadingOverlayState> = lazy { LoadingOverlayState() }
+
+    /** The page bridge of this screen. */
+    val nativeBridge: Lazy<NativeBridge> = lazy { NativeBridge() }
+
+    /** Whether the time a navigation takes is measured; off unless something turns it on. */
+    val navigationTimingFeature = NavigationTimingFeature()
+
+    class NavigationTimingFeature(var enabled: Boolean = false) {
+        fun isEnabled(): Boolean = enabled
+    }
+
     /** Settled when the url asked for by the fragment's loadUrl has loaded or failed. */
     var urlLoadDeferred: Deferred2<*, *, *>? = null
 
@@ -78,6 +98,12 @@ class WebNavigationPresenter(private val view: WebNavigationView, val webBL: Web
             urlLoadDeferred = null
         }
         view.updateDebugInfo(state)
+        loadingOverlayState.value.publish(state)
+    }
+
+    /** Shows a new toolbar state in the screen's toolbar. */
+    fun applyToolbarState(toolbarState: ToolbarState) {
+        view.updateToolbar(toolbarState)
     }
 
     /**

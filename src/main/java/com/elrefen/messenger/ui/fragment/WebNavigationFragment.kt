@@ -52,13 +52,13 @@ import com.elrefen.ui.common.component.topbar.TopNavBarAction
 import com.elrefen.web.ui.WebUIConfiguration
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposables
-import unnamed.Consumer
+import io.reactivex.functions.Consumer
 import kotlin.math.abs
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import unnamed.AccessibilityWrapper
-import unnamed.ActivityStarter
+import unnamed.ActivityResultStarter
 import unnamed.BackNavigationFallback
 import unnamed.BrandFeatures
 import unnamed.BrowserView
@@ -137,15 +137,13 @@ import unnamed.WebNavigationView
 import unnamed.WebState
 import com.elrefen.messenger.web.animation.WebTransitionAnimator
 import unnamed.WebTransitionConfiguration
-import unnamed.n66
-import unnamed.v66
 
 class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
 
     lateinit var mainDispatcher: CoroutineDispatcher
     private lateinit var userAgentBase: String
     lateinit var currentLocale: CurrentLocale
-    lateinit var activityStarter: ActivityStarter
+    lateinit var activityStarter: ActivityResultStarter
     lateinit var capturedPhoto: CapturedPhoto
     lateinit var timeProvider: TimeProvider
     private lateinit var webView: WebView
@@ -313,7 +311,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
         with(webNavigationPresenter.webBL) {
             disposable = stateSource.observe()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Consumer(WebBLStateHandler(this, 1)))
+                .subscribe(RxConsumerAdapter(WebBLStateHandler(this)))
             // The clear request is consumed once, so stored geolocation grants are wiped a single
             // time.
             if (clearGeolocationPermissions) {
@@ -350,7 +348,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
             val toolbarState = toolbarHandler.lastToolbarState
             val actionBar = toolbarHandler.actionBarProvider.getActionBar(toolbarHandler.fragment.activity)
             val applier = ToolbarCustomizationApplier(toolbarState, configuration, toolbarHandler)
-            actionBar.value?.let { applier.invoke(it) }
+            actionBar.orElse(null)?.let { applier.invoke(it) }
         }
     }
 
@@ -363,14 +361,14 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
         enableDebug()
         webNavigationToolbarHandler.setConfiguration(webUIConfiguration, null)
         with(webNavigationPresenter) {
-            coroutineLauncher.launch(ObserveWebStateTask(this, null))
-            coroutineLauncher.launch(ObserveToolbarStateTask(this, null))
+            coroutineLauncher.launch { ObserveWebStateTask(this@with).collect() }
+            coroutineLauncher.launch { ObserveToolbarStateTask(this@with).collect() }
             val stateUpdates = (loadingOverlayState.value as LoadingOverlayState).updates
-            val loadingStates = n66(v66(stateUpdates, RxFunctionAdapter(LoadingOverlayStateMapper(this))))
+            val loadingStates = stateUpdates.map(RxFunctionAdapter(LoadingOverlayStateMapper(this))).distinctUntilChanged()
             disposables.add(
                 loadingStates
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(RxConsumerAdapter(PresenterStateConsumer(this, 2), 1))
+                    .subscribe(RxConsumerAdapter(PresenterStateConsumer(this)))
             )
         }
         addListenerToAppBarToKeepDebugOverlayVisible()
@@ -518,7 +516,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
     }
 
     override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ValueSink<WebNavigationFragment> {
-        val injectionComponentFactory = InjectionComponentFactory::class.java.cast(ioCActivity.component)
+        val injectionComponentFactory = InjectionComponentFactory::class.java.cast(ioCActivity.presenter)
 
         return injectionComponentFactory.build(StateHolder2(this))
     }
@@ -633,7 +631,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
 
     fun loadUrl(url: String): Promise<Void, Void, Void> {
         with(webNavigationPresenter) {
-            val deferred = urlDeferredFactory.createDeferred()
+            val deferred = urlDeferredFactory.createDeferred<Void, Void, Void>()
             urlLoadDeferred = deferred
             webBL.loadUrl(url, true)
             return deferred
@@ -836,7 +834,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
                     setStatus(LoadState.Statuses.Loading.INSTANCE)
                     val pendingUrl = Optional.ofNullable(modeConfig.pendingUrl)
                     pendingUrl.value?.let { url ->
-                        PromiseCallbacks.done(
+                        PromiseCallbacks.onDone(
                             urlResolver.resolve(url as String),
                             CallbackThread.Main.Immediate,
                             PendingUrlResolvedCallback(this)
@@ -1520,7 +1518,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
         return try {
             Settings.System.getFloat(context?.contentResolver, "font_scale")
         } catch (settingNotFound: Settings.SettingNotFoundException) {
-            Logger.error(TAG)
+            Logger.error(TAG, "font_scale", settingNotFound)
             null
         }
     }
@@ -1544,14 +1542,14 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
 
         with(webNavigationPresenter.webBL) {
             userActionTracker.onUserAction()
-            performAction(webState.navigationConfig.backAction, BackNavigationFallback(this, 2))
+            handleResult(webState.navigationConfig.backAction, BackNavigationFallback(this, 2))
         }
     }
 
     fun handleClosePressed() {
         with(webNavigationPresenter.webBL) {
             userActionTracker.onUserAction()
-            performAction(webState.navigationConfig.closeAction, CloseWindowFallback(this))
+            handleResult(webState.navigationConfig.closeAction, CloseWindowFallback(this))
         }
     }
 

@@ -51,6 +51,10 @@ class WebNavigationToolbarHandler(
      * Invoked after each full toolbar update with the resolved dark mode flag.
      */
     var onDarkModeChangedListener: ((Boolean) -> Unit)? = null
+    /**
+     * Turns the screen's pull-to-refresh on or off, when the host gave one.
+     */
+    var setRefreshEnabled: ((Boolean) -> Unit)? = null
 
     /**
      * Repeated calls with equal configuration and state are ignored.
@@ -66,7 +70,7 @@ class WebNavigationToolbarHandler(
         lastToolbarState = toolbarState
     }
 
-    private fun updateToolbar(configuration: WebUIConfiguration, toolbarState: ToolbarState?) {
+    internal fun updateToolbar(configuration: WebUIConfiguration, toolbarState: ToolbarState?) {
         // Detached handlers do nothing; this also covers a missing action bar.
         if (isAttached) {
             actionBarProvider.getActionBar(fragment.activity).ifPresent { actionBar ->

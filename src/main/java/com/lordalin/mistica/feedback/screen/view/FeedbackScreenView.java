@@ -24,6 +24,8 @@ public class FeedbackScreenView extends FrameLayout {
     private final Button secondButton;
     private int feedbackType;
     private boolean feedbackSecondButtonAsLink;
+    private boolean shouldAnimateOnAttached = true;
+    private int customIcon;
 
     public FeedbackScreenView(Context context) {
         this(context, null);
@@ -130,5 +132,33 @@ public class FeedbackScreenView extends FrameLayout {
 
     public void setSecondButtonOnClick(View.OnClickListener listener) {
         secondButton.setOnClickListener(listener);
+    }
+
+    /** Whether the feedback plays its entry animation when attached to a window. */
+    public void setShouldAnimateOnAttached(boolean shouldAnimate) {
+        this.shouldAnimateOnAttached = shouldAnimate;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (shouldAnimateOnAttached) {
+            h();
+        }
+    }
+
+    /** The drawable shown in place of the type's own icon. */
+    public void setCustomIcon(int drawableId) {
+        this.customIcon = drawableId;
+    }
+
+    public int getCustomIcon() {
+        return customIcon;
+    }
+
+    /** Plays the feedback's entry animation: the content fades in. */
+    public void h() {
+        setAlpha(0f);
+        animate().alpha(1f).setDuration(300L).start();
     }
 }

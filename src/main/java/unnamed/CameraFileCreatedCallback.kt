@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Intent
+import android.provider.MediaStore
+
+/**
+ * Starts the camera once the photo file exists, asking it to write into that file; the result
+ * comes back under request code 214. The handler is free for a new request afterwards.
+ */
+class CameraFileCreatedCallback(private val handler: OpenCameraHandler) : ResultCallback<Any?> {
+    override fun onResult(result: Any?) {
+        val photoUri = handler.capturedPhoto.photoUri
+        if (photoUri != null) {
+            val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+            captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
+            captureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            handler.activityStarter.startActivityForResult(captureIntent, 214)
+        }
+        handler.isOpening.set(false)
+    }
+}
