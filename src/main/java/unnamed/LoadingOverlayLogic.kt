@@ -12,4 +12,12 @@ class LoadingOverlayLogic {
     var config: LoadingOverlayConfig? = null
     var completion: CompletableDeferred<Unit> = CompletableDeferred()
     val hideRequested = MutableStateFlow(false)
+
+    /** Marks the overlay as hidden: its config is dropped and whoever waits for the hide is released. */
+    fun reset() {
+        isShowing = false
+        config = null
+        hideRequested.value = false
+        completion.complete(Unit)
+    }
 }

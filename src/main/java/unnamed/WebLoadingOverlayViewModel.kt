@@ -12,6 +12,11 @@ import kotlinx.coroutines.launch
  */
 class WebLoadingOverlayViewModel(injector: AccountWidgetInjector, private val deps: ServiceLocator, private val config: AnalyticsTrackerHolder2) : ViewModelBase() {
 
+    /** Builds the overlay's view model from the screen's graph. */
+    fun interface Provider {
+        fun get(): WebLoadingOverlayViewModel
+    }
+
     private val lifecycleConfig: WebLoadingOverlayConfig
     internal val mutableState: MutableStateFlow<WebLoadingOverlayState>
     val state: StateFlow<WebLoadingOverlayState>

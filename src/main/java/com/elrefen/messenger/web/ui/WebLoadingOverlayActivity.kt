@@ -10,9 +10,9 @@ import unnamed.AnimationIds
 import unnamed.CloseOverlayAction
 import unnamed.FeedbackProvider2
 import unnamed.LocalizedActivity
-import unnamed.NovumThemeHolder
+import unnamed.ThemedContentSetter
 import unnamed.NuWrapper
-import unnamed.ScreenTransitionController
+import com.elrefen.messenger.ui.ScreenTransitionController
 import unnamed.WebLoadingOverlayRepositoryHolder
 import unnamed.WebLoadingOverlayScreen
 import unnamed.WebLoadingOverlayViewModel
@@ -24,7 +24,7 @@ import unnamed.AppInjectionComponent
 class WebLoadingOverlayActivity : LocalizedActivity() {
 
     @Inject
-    lateinit var setContentWithNovumTheme: NovumThemeHolder
+    lateinit var setContentWithNovumTheme: ThemedContentSetter
 
     @Inject
     lateinit var viewModelProvider: WebLoadingOverlayViewModel.Provider
@@ -45,11 +45,7 @@ class WebLoadingOverlayActivity : LocalizedActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The enter transition is overridden before super.onCreate so it applies to this
         // activity's appearance; exitAnimation 0 means no exit animation.
-        overrideFragmentTransition(
-            activity = this,
-            animation = AnimationIds.web_loading_overlay_slide_in,
-            exitAnimation = 0
-        )
+        overrideFragmentTransition(AnimationIds.web_loading_overlay_slide_in, 0)
         super.onCreate(savedInstanceState)
 
         // Scoped to viewModelStore, so the same view model survives configuration changes.
@@ -75,7 +71,7 @@ class WebLoadingOverlayActivity : LocalizedActivity() {
      */
     override fun onResume() {
         super.onResume()
-        screenTransitionController.track(Screen.WEB_LOADING_OVERLAY)
+        screenTransitionController.onScreenChanged(Screen.WEB_LOADING_OVERLAY)
     }
 
     override fun finish() {
@@ -84,9 +80,6 @@ class WebLoadingOverlayActivity : LocalizedActivity() {
         hideWebLoadingOverlay.repository.reset()
         super.finish()
         // Applied after super.finish so the fade-out replaces the default closing animation.
-        overrideActivityTransition(
-            activity = this,
-            animation = AnimationIds.web_loading_overlay_fade_out
-        )
+        overrideActivityTransition(AnimationIds.web_loading_overlay_fade_out)
     }
 }

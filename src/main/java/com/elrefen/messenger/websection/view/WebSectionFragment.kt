@@ -51,10 +51,10 @@ class WebSectionFragment : BaseFragment(), WebSectionView, ScrollToTopListener {
         fun createComponent(): FragmentComponent
     }
 
-    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): Injector<in WebSectionFragment> =
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): Injector<WebSectionFragment> =
         (ioCActivity.presenter as InjectionComponentProvider).createComponent()
 
-    override fun init() {
+    fun init() {
         tab?.let {
             // Only build a new web fragment when none exists in memory and the child manager is
             // empty; after recreation the manager still holds the retained child, and adding
@@ -128,7 +128,7 @@ class WebSectionFragment : BaseFragment(), WebSectionView, ScrollToTopListener {
         // The menu is cleared first so items from other fragments or earlier calls are not
         // duplicated.
         menu.clear()
-        toolbarItemsHelper.inflateMenu(menu)
+        toolbarItemsHelper.attach(menu)
         super.onCreateOptionsMenu(menu, inflater)
     }
 
