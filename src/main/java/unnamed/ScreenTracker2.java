@@ -17,4 +17,9 @@ public final class ScreenTracker2 {
     public final void trackScreen(Screen screen) {
         this.screenTransitionController.trackScreen(screen);
     }
+
+    /** Tracks a view of a screen known by its name. */
+    public final void onScreenViewed(String screenName) {
+        this.screenTransitionController.trackScreen(screenName);
+    }
 }

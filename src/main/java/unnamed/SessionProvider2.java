@@ -20,4 +20,10 @@ public final class SessionProvider2 {
         Runnable runnable = new TrackScreenJob(this, currentScreen)::invoke;
         jobDispatcher.execute(runnable);
     }
+
+    /** The same, for a screen known only by its name, such as a web section's. */
+    public final void trackScreen(String screenName) {
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        jobDispatcher.execute(() -> screenAnalyticsTracker.onScreenNameEvent(new InMemoryMessageStore(screenName, new java.util.LinkedHashMap())));
+    }
 }
