@@ -32,8 +32,8 @@ public final class AlternativeWebViewComponent implements ActivityInjector<Alter
      * fragment gets the injector that screen's graph gives.
      */
     @Override
-    public final WebNavigationFragment.InjectionComponent build(final FragmentModule fragmentModule) {
-        return new WebViewComponent(appComponent, nuWrapper).build(fragmentModule);
+    public final WebNavigationFragment.InjectionComponent build(final StateHolder2 injectionComponentStaticDependency) {
+        return new WebViewComponent(appComponent, nuWrapper).build(injectionComponentStaticDependency);
     }
 
     /**

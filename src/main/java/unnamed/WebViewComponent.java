@@ -74,9 +74,9 @@ public final class WebViewComponent implements Injector<WebViewActivity>, WebNav
     }
 
     @Override
-    public final WebNavigationFragment.InjectionComponent build(FragmentModule fragmentModule) {
+    public final WebNavigationFragment.InjectionComponent build(StateHolder2 injectionComponentStaticDependency) {
         return new WebNavigationFragmentInjector(this.appComponent, this.selfComponent,
-                new StateHolder2(fragmentModule.fragment));
+                injectionComponentStaticDependency);
     }
 
     @Override
