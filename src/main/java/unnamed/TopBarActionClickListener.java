@@ -68,14 +68,14 @@ public final class TopBarActionClickListener implements View.OnClickListener {
             Object state = ((MaintenanceViewModel) ((ProviderWrapper3) spacing.scrollInProgressState).value).state.getValue();
             // The maintenance state must already hold a value here; a null state throws.
             Intrinsics.checkNotNull(state);
-            if (((MaintenanceState) state).isSectionEnabled(set)) {
+            if (((MaintenanceInfo) state).isSectionEnabled(set)) {
                 ((MaintenanceNavigator) spacing.flingInProgress).openMaintenanceSection(set);
                 return;
             }
         }
         // A url wins over an id; the id path runs only when both id and pending name are present.
         if (url != null) {
-            DeepLinkHandler3.openDeepLink$default((DeepLinkHandler3) spacing.scrollBy, Uri.parse(((UrlResolver) spacing.dragInProgress).resolve(url)), false, null, null, 62);
+            DeepLinkHandler3.openDeepLink$default((DeepLinkHandler3) spacing.scrollBy, Uri.parse(((WebappUrlResolver) spacing.dragInProgress).invoke(url)), false, null, null, 62);
         } else if (id == null || pendingName == null) {
             Logger.verbose("HandleTopBarActionClick", "Top bar icon was clicked but with no url or id associated to be processed");
         } else {
