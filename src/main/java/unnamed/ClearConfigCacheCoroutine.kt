@@ -1,15 +1,10 @@
 package unnamed
 
+import com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository
+
 internal class ClearConfigCacheCoroutine(private val repository: FourthPlatformConfigRepository) {
     suspend fun run() {
-        val mutex = repository.mutex
-        // Holds the repository's mutex, so clearing cannot interleave with other locked cache
-        // access.
-        mutex.lock()
-        try {
-            repository.cache = null
-        } finally {
-            mutex.unlock()
-        }
+        // The repository clears its cached token info under its own config lock.
+        repository.clearCache()
     }
 }

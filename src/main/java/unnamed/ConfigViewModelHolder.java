@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ConfigViewModelHolder {
-    public final ConfigRepository configRepository;
+import com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository;
 
-    public ConfigViewModelHolder(ConfigRepository configRepository) {
+public final class ConfigViewModelHolder {
+    public final FourthPlatformConfigRepository configRepository;
+
+    public ConfigViewModelHolder(FourthPlatformConfigRepository configRepository) {
         // Fails at construction so a null repository is never stored.
         NullChecks.checkNotNullParameter(configRepository, "configRepository");
         this.configRepository = configRepository;

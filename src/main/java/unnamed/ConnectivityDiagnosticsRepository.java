@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.connectivitydiagnostics.data.api.ConnectivityDiagnosticsConfigDTO;
+
 /**
  * Constructor rejects a null storage.
  */
@@ -9,5 +11,12 @@ public final class ConnectivityDiagnosticsRepository {
 	public ConnectivityDiagnosticsRepository(DebugInfoHolder storage) {
 		Intrinsics.checkNotNullParameter(storage, "storage");
 		this.storage = storage;
+	}
+
+	/**
+	 * The config the last secure session stored, or null when none was stored.
+	 */
+	public final ConnectivityDiagnosticsConfigDTO getConnectivityDiagnosticsConfig() {
+		return ((KeyValueStorage) storage.value).getValue(MedalliaKeys.CONFIG, ConnectivityDiagnosticsConfigDTO.class);
 	}
 }

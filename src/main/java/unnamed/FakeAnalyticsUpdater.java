@@ -7,7 +7,7 @@ import com.elrefen.commons.log.Logger;
  */
 public final class FakeAnalyticsUpdater implements AnalyticsUserPropertiesUpdater {
     @Override
-    public final void initialize() {
+    public final void start() {
         Logger.verbose("FakeAnalyticsUserPropertiesUpdater", "initialize");
     }
 

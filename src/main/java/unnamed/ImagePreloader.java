@@ -8,6 +8,9 @@ import com.airbnb.lottie.LottieComposition;
 import com.elrefen.common.imageloader.interfaces.CacheStrategy;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.inappmessages.domain.model.ImageType;
+import com.elrefen.inappmessages.network.model.ImageDTO;
+import com.elrefen.inappmessages.network.model.LottieImageDTO;
+import com.elrefen.inappmessages.network.model.StaticImageDTO;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,80 +47,104 @@ public final class ImagePreloader
 			{
 				MessageItem messageData = (MessageItem) it.next();
 				ImageSpec imageSpec = messageData.image;
-				String imageUrl = imageSpec.url;
-				ImageType imageType = imageSpec.type;
-				// Lottie and static images are fetched on separate paths; other image types are
-				// skipped.
-				switch (imageType)
-				{
-					case LOTTIE:
-						// With caching, compositions are stored in the memory cache by URL;
-						// without it, loading is left to fromUrl.
-						if (useCache)
-						{
-							HashMap lazy = ContextHelper.taskCache;
-							// Already cached compositions are skipped
-							if ((imageUrl == null ? null : LottieMemoryCache.instance.get(imageUrl)) != null)
-							{
-								break;
-							}
-
-							LottieResult result = LottieProvider.fetcher(context).fetch(context, imageUrl, imageUrl);
-							// Results are cached only under a non-null URL and only when a
-							// composition was produced.
-							if (imageUrl != null)
-							{
-								LottieComposition composition = result.value;
-								if (composition != null)
-								{
-									LottieMemoryCache.instance.cache.put(imageUrl, composition);
-								}
-							}
-						}
-						else
-						{
-							ContextHelper.fromUrl(context, imageUrl);
-						}
-						break;
-					case STATIC:
-						ResourceLoader loader = imageLoader;
-						// Cached static images load synchronously and by name, blocking the caller
-						// for each item in turn.
-						if (useCache)
-						{
-							try
-							{
-								ImageRequestBuilder requestBuilder = loader.loadFromName(imageUrl);
-								requestBuilder.withCacheStrategy(CacheStrategy.ALL);
-								requestBuilder.loadSync();
-							}
-							catch (Exception e)
-							{
-								Logger.verbose("InAppMessagesImagePreloader", "Image preload failed");
-								Unit unit = Unit.INSTANCE;
-							}
-						}
-						else
-						{
-							ImageRequestBuilder requestBuilder2 = loader.loadFromPath(imageUrl);
-							requestBuilder2.withCacheStrategy(CacheStrategy.ALL);
-							ImageCallback callback = new ImageCallback();
-							requestBuilder2.applyOptions();
-							CallbackAdapter adapter = new CallbackAdapter(callback);
-							ImageRequest request = requestBuilder2.request.withListener(adapter);
-							ImageFuture future = new ImageFuture<>();
-							// Without caching, the load is queued on the default executor, and
-							// this method returns without waiting for it.
-							request.into(future, future, request, ImageExecutors.defaultExecutor);
-						}
-
-						break;
-					default:
-						break;
-				}
+				preloadImage(imageSpec, useCache);
 			}
 		}
 
+	}
+
+	/**
+	 * Preloads one message image on the path of its type; other image types are skipped.
+	 */
+	public final void preloadImage(ImageSpec imageSpec, boolean useCache)
+	{
+		String imageUrl = imageSpec.url;
+		ImageType imageType = imageSpec.type;
+		// Lottie and static images are fetched on separate paths; other image types are
+		// skipped.
+		switch (imageType)
+		{
+			case LOTTIE:
+				// With caching, compositions are stored in the memory cache by URL;
+				// without it, loading is left to fromUrl.
+				if (useCache)
+				{
+					HashMap lazy = ContextHelper.taskCache;
+					// Already cached compositions are skipped
+					if ((imageUrl == null ? null : LottieMemoryCache.instance.get(imageUrl)) != null)
+					{
+						break;
+					}
+
+					LottieResult result = LottieProvider.fetcher(context).fetch(context, imageUrl, imageUrl);
+					// Results are cached only under a non-null URL and only when a
+					// composition was produced.
+					if (imageUrl != null)
+					{
+						LottieComposition composition = result.value;
+						if (composition != null)
+						{
+							LottieMemoryCache.instance.cache.put(imageUrl, composition);
+						}
+					}
+				}
+				else
+				{
+					ContextHelper.fromUrl(context, imageUrl);
+				}
+				break;
+			case STATIC:
+				ResourceLoader loader = imageLoader;
+				// Cached static images load synchronously and by name, blocking the caller
+				// for each item in turn.
+				if (useCache)
+				{
+					try
+					{
+						ImageRequestBuilder requestBuilder = loader.loadFromName(imageUrl);
+						requestBuilder.withCacheStrategy(CacheStrategy.ALL);
+						requestBuilder.loadSync();
+					}
+					catch (Exception e)
+					{
+						Logger.verbose("InAppMessagesImagePreloader", "Image preload failed");
+						Unit unit = Unit.INSTANCE;
+					}
+				}
+				else
+				{
+					ImageRequestBuilder requestBuilder2 = loader.loadFromPath(imageUrl);
+					requestBuilder2.withCacheStrategy(CacheStrategy.ALL);
+					ImageCallback callback = new ImageCallback();
+					requestBuilder2.applyOptions();
+					CallbackAdapter adapter = new CallbackAdapter(callback);
+					ImageRequest request = requestBuilder2.request.withListener(adapter);
+					ImageFuture future = new ImageFuture<>();
+					// Without caching, the load is queued on the default executor, and
+					// this method returns without waiting for it.
+					request.into(future, future, request, ImageExecutors.defaultExecutor);
+				}
+
+				break;
+			default:
+				break;
+		}
+	}
+
+	/**
+	 * Preloads the image of a message received from the network; a message without a lottie or static
+	 * image preloads nothing.
+	 */
+	public final void preload(ImageDTO image, boolean useCache)
+	{
+		if (image instanceof StaticImageDTO)
+		{
+			preloadImage(new ImageSpec(ImageType.STATIC, ((StaticImageDTO) image).getUrl(), ((StaticImageDTO) image).getAlt()), useCache);
+		}
+		else if (image instanceof LottieImageDTO)
+		{
+			preloadImage(new ImageSpec(ImageType.LOTTIE, ((LottieImageDTO) image).getUrl(), ((LottieImageDTO) image).getAlt()), useCache);
+		}
 	}
 
 }

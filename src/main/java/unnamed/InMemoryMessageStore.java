@@ -1,10 +1,14 @@
 package unnamed;
 
 import com.elrefen.commons.analytics.Screen;
+import com.elrefen.deferred.Deferred2;
+import com.elrefen.deferred.Promise;
+import com.elrefen.inappmessages.lib.MessageDO;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,6 +34,28 @@ public final class InMemoryMessageStore implements ValueLookup {
       // Loads the cached data for the resolver's prefixed key, then picks this region's entry from
       // it.
       return (RegionMetadata) ((ValueCache) ((ResourceCache) this.storage).load(((CompositeResolver) this.source).prefixedKey(regionCode))).entries.get(regionCode);
+   }
+
+   /**
+    * Resolves with the message kept under the id; rejects with Unit when none is kept. Only for an
+    * instance built with the deferred factory.
+    */
+   public final Promise<MessageDO, Unit, Unit> getMessage(String id) {
+      Deferred2<MessageDO, Unit, Unit> deferred = ((DeferredFactory) this.source).create();
+      MessageDO message = (MessageDO) ((LinkedHashMap) this.storage).get(id);
+      if (message != null) {
+         deferred.resolve(message);
+      } else {
+         deferred.reject(Unit.INSTANCE);
+      }
+      return deferred;
+   }
+
+   /**
+    * Keeps the message under its id, replacing one kept before under the same id.
+    */
+   public final void saveMessage(MessageDO message) {
+      ((LinkedHashMap) this.storage).put(message.getId(), message);
    }
 
    public InMemoryMessageStore(String name, LinkedHashMap requestDecorators) {

@@ -13,6 +13,8 @@ public class JobConfig {
 	public static final PoolConfig computing = new PoolConfig(Pool.COMPUTING);
 	public static final PoolConfig BACKGROUND = new PoolConfig(Pool.COMPUTING);
 	public static final PoolConfig TASK_EXECUTION = new PoolConfig(Pool.COMPUTING);
+	public static final PoolConfig ANALYTICS = new PoolConfig(Pool.COMPUTING);
+	public static final PoolConfig DEFAULT = new PoolConfig(Pool.NETWORK);
 
 	public enum Pool {
 		COMPUTING, DISK, NETWORK, IMMEDIATE

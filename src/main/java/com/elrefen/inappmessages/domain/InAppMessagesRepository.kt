@@ -17,9 +17,9 @@ import com.elrefen.inappmessages.network.InAppMessagesApiClient
 import com.elrefen.inappmessages.network.model.MessageDTO
 import com.elrefen.inappmessages.storage.InAppMessagesStorage
 import java.util.concurrent.Semaphore
-import unnamed.ConnectionApiError
+import unnamed.ClosedConnectionError
 import unnamed.DeferredFactory
-import unnamed.ExternalDataSourceHandler
+import unnamed.ExternalMessageProvider
 import unnamed.ImagePreloader
 import unnamed.InMemoryMessageStore
 import unnamed.JobResultSink
@@ -39,7 +39,7 @@ class InAppMessagesRepository(
     private val deferredFactory: DeferredFactory,
     private val jobDispatcher: JobResultSink,
     private val inMemoryDataSource: InMemoryMessageStore,
-    private val externalDataSourceHandler: ExternalDataSourceHandler,
+    private val externalDataSourceHandler: ExternalMessageProvider,
     private val inAppMessagesImagePreloader: ImagePreloader,
     private val inAppMessageIdFactory: SettingsHolder
 ) {
@@ -151,7 +151,7 @@ class InAppMessagesRepository(
                             ThreadPolicy.Mode.Current
                         ) {
                             onGetMessageNotReceived(
-                                if (it is ConnectionApiError) GetMessageError.CONNECTION_ERROR
+                                if (it is ClosedConnectionError) GetMessageError.CONNECTION_ERROR
                                 else GetMessageError.GENERIC_ERROR
                             )
                         }
@@ -220,6 +220,7 @@ class InAppMessagesRepository(
                             inAppMessagesImagePreloader.preload(it.image, false)
                         }
                     }
+                    else -> Unit
                 }
             }
             .filterNot {

@@ -2,6 +2,7 @@ package com.elrefen.inappmessages.network
 
 import com.elrefen.apiclient.core.ApiClient
 import com.elrefen.deferred.Promise
+import com.elrefen.inappmessages.network.model.MessageResponseDTO
 import unnamed.ApiError
 import unnamed.ApiResult
 import unnamed.RequestOptions
@@ -35,5 +36,18 @@ class InAppMessagesApiClient(private val apiClient: ApiClient) {
                 }
             )
         )
+    }
+
+    /**
+     * Fetches one message by its id; a missing id is sent empty, which names no message.
+     */
+    internal fun getPendingMessage(messageId: String?): Promise<MessageResponseDTO, ApiError, Unit> =
+        apiClient.sendSimplePromiseRequest(GetMessageRequest(messageId ?: ""))
+
+    /**
+     * Tells the server the message was seen; the answer is not read.
+     */
+    internal fun markMessageAsSeen(messageId: String) {
+        apiClient.sendRequestAsync(MarkMessageAsSeenRequest(messageId))
     }
 }

@@ -2,6 +2,7 @@ package com.elrefen.inappmessages.storage
 
 import com.squareup.moshi.Types
 import com.elrefen.commons.concurrent.JobConfig
+import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.Promise
 import com.elrefen.inappmessages.lib.MessageDO
 import unnamed.DeferredFactory
@@ -10,7 +11,6 @@ import unnamed.FailFilter
 import unnamed.InAppMessagesKeys
 import unnamed.KeyValueStorage
 import unnamed.Logger2
-import unnamed.Schedulers2
 import unnamed.thenOn
 
 class InAppMessagesStorage(
@@ -39,7 +39,7 @@ class InAppMessagesStorage(
                         DoneFilter { message: MessageDO? ->
                             message?.let { deferred.resolve(it) } ?: deferred.reject(Unit)
                         },
-                        FailFilter({ _: Throwable -> deferred.reject(Unit) }, 0)
+                        FailFilter { _: Throwable -> deferred.reject(Unit) }
                 )
 
         return deferred
@@ -61,7 +61,7 @@ class InAppMessagesStorage(
                         DoneFilter { message: MessageDO? ->
                             message?.let { deferred.resolve(it) } ?: deferred.reject(Unit)
                         },
-                        FailFilter({ _: Throwable -> deferred.reject(Unit) }, 0)
+                        FailFilter { _: Throwable -> deferred.reject(Unit) }
                 )
 
         return deferred
@@ -91,7 +91,7 @@ class InAppMessagesStorage(
         // sees it from that thread.
         pushMessagesPromise
                 .thenOn(
-                        Schedulers2.instance.io.scheduler,
+                        ExecutionContext.Background.Io,
                         { pushMessages -> deferred.resolve(pushMessages) },
                         { deferred.reject(Unit) })
 

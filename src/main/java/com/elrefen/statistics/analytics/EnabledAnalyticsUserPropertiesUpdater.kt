@@ -17,8 +17,8 @@ import unnamed.AccountStateListener
 import unnamed.AnalyticsConstants
 import unnamed.AnalyticsTracker
 import unnamed.AnalyticsUserPropertiesUpdater
-import unnamed.JobDispatcher
-import unnamed.LocalBroadcastDispatcher
+import unnamed.Logger2
+import unnamed.ReceiverRegistry
 
 /**
  * Reports the enabled user properties on start, whenever the session data is renewed, and when the
@@ -28,8 +28,8 @@ class EnabledAnalyticsUserPropertiesUpdater(
     private val analyticsTracker: AnalyticsTracker,
     private val statisticsConfig: StatisticsConfig,
     private val accountStateDispatcher: AccountStateDispatcher,
-    private val localBroadcastManager: LocalBroadcastDispatcher,
-    private val jobDispatcher: JobDispatcher,
+    private val localBroadcastManager: ReceiverRegistry,
+    private val jobDispatcher: Logger2,
 ) : AnalyticsUserPropertiesUpdater {
     /**
      * Built once at construction: only properties listed in ANALYTICS_USER_PROPERTIES are kept, in
@@ -40,8 +40,8 @@ class EnabledAnalyticsUserPropertiesUpdater(
         AnalyticsConstants.ANALYTICS_USER_PROPERTIES.toSet().let { enabledUserProperties ->
             listOf(
                 USER_ID to { userId: String? -> userId },
-                IS_ADMIN to { _: String? -> "${statisticsConfig.userSubscriptionFeaturesConfig.getUserId().value}" },
-                USER_MULTI_LOGIN to { _: String? -> "${statisticsConfig.userAccounts.get().accounts().size > 1}" },
+                IS_ADMIN to { _: String? -> "${statisticsConfig.getUserSubscriptionFeaturesConfig.getUserId().value}" },
+                USER_MULTI_LOGIN to { _: String? -> "${statisticsConfig.getUserAccounts.get().accounts().size > 1}" },
                 USER_LOGGED to { _: String? -> "${statisticsConfig.hasLoggedAccount.get().get()}" },
                 ACTIVATE_KINDRED to { _: String? ->
                     // The result is not used: the property is always reported as false.
@@ -56,7 +56,7 @@ class EnabledAnalyticsUserPropertiesUpdater(
     private val accountReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             Logger.d(TAG, "Updating properties due config changed")
-            sendUserProperties(statisticsConfig.getUserId().value)
+            sendUserProperties(statisticsConfig.userId.value)
         }
     }
     /**
@@ -65,7 +65,7 @@ class EnabledAnalyticsUserPropertiesUpdater(
      */
     private val accountStateListener = AccountStateListener { initialAccountState ->
         initialAccountState.onSuccess { userId: String ->
-            jobDispatcher.dispatch(
+            jobDispatcher.execute(
                 JobConfig.ANALYTICS,
             ) {
                 sendUserProperties(userId)

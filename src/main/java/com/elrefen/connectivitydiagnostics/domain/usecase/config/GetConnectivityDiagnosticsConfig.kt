@@ -1,10 +1,10 @@
 package com.elrefen.connectivitydiagnostics.domain.usecase.config
 
 import com.elrefen.connectivitydiagnostics.data.api.ConnectivityDiagnosticsConfigDTO
+import com.elrefen.connectivitydiagnostics.domain.ConnectivityDiagnosticsConfig
 import com.elrefen.connectivitydiagnostics.domain.NoConnectivityCheck
 import com.elrefen.connectivitydiagnostics.domain.SlowConnectivityCheck
 import unnamed.ApnSmsDiagnosticsConfig
-import unnamed.ConnectivityDiagnosticsConfig
 import unnamed.ConnectivityDiagnosticsRepository
 
 internal class GetConnectivityDiagnosticsConfig(
@@ -22,20 +22,20 @@ internal class GetConnectivityDiagnosticsConfig(
 
   /**
    * Returns null when the repository gave no config; otherwise both check lists are built from the
-   * same runChecks, and an absent runChecks gives two empty lists.
+   * same checks, and absent checks give two empty lists.
    */
   fun getDiagnosticsConfig(): ConnectivityDiagnosticsConfig? =
     lazyConfig.value?.let {
-      it.runChecks.toNoConnectivityDiagnosticsConfigList()
+      it.checks.toNoConnectivityDiagnosticsConfigList()
         .let { noConnectivityChecks ->
-          it.runChecks.toSlowConnectivityDiagnosticsConfigList()
+          it.checks.toSlowConnectivityDiagnosticsConfigList()
             .let { slowConnectivityChecks ->
               ConnectivityDiagnosticsConfig(
-                it.enabled,
+                it.isEnabled,
                 noConnectivityChecks,
                 slowConnectivityChecks,
-                it.apnSmsDiagnosticsConfig?.let { apn ->
-                  ApnSmsDiagnosticsConfig(apn.apn, apn.sms)
+                it.apnSms?.let { apn ->
+                  ApnSmsDiagnosticsConfig(apn.phoneNumber, apn.message)
                 }
               )
             }
