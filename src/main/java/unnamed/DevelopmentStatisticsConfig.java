@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.statistics.config.data.DevelopmentStatisticsConfigRepository;
+
 public final class DevelopmentStatisticsConfig {
     public final DevelopmentStatisticsConfigRepository developmentStatisticsConfigRepository;
 
