@@ -10,7 +10,7 @@ public final class ConnectionStateHolder extends ApiClientState {
 
     public ConnectionStateHolder(Step step) {
         super();
-        RuntimeChecks.checkParameterNotNull(step, "step");
+        Intrinsics.checkNotNullParameter(step, "step");
         this.step = step;
     }
 
