@@ -289,11 +289,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<KeyValueStorage> cacheStorageProvider;
     public GraphProvider<ChatRepository> chatRepositoryProvider;
     public GraphProvider<ConnectivityDiagnosticsRepository> connectivityRepositoryProvider;
-    public GraphProvider<ContactDatabase> contactDatabaseProvider;
     public GraphProvider<ContactRepository> contactRepositoryProvider;
-    public GraphProvider<ContextStore> contextStoreProvider;
     public ContextSwitchFactory contextSwitchFactory;
-    public GraphProvider<ConversationInitializer> conversationInitializerProvider;
     public DeviceInfoFactory deviceInfoFactory;
     public GraphProvider<DeviceModelUtils> deviceModelProvider;
     public ProviderWrapper deviceSimProvider;
@@ -302,7 +299,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public ProviderFactory28 fileSource;
     public HandlerRegistry handlerRegistry;
     public ImageLoaderFactory imageLoaderFactory;
-    public GraphProvider<InvitationRepository> invitationRepositoryProvider;
     public GraphProvider<JsonParser> jsonParserProvider;
     public GraphProvider<JsonProvider> jsonProviderSource;
     public GraphProvider<KeyValueStorage> keyValueProvider;
@@ -360,12 +356,10 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<AppSettingsRepository> appSettingsRepositoryProvider;
     public GraphProvider<BillingClient> billingClientProvider;
     public GraphProvider<BiometricsService> biometricsServiceProvider;
-    public GraphProvider<com.elrefen.messenger.bottomnavbar.domain.BottomNavBarManager> bottomNavBarManagerProvider;
     public ValueProvider<BottomNavBarRepository> bottomNavBarRepositoryProvider;
     public FlagSource bottomNavFlagSource;
     public ValueProvider<CacheStore> cacheStoreProvider;
     public GraphProvider<CallManager> callManagerProvider;
-    public GraphProvider<CameraSettings> cameraSettingsProvider;
     public GraphProvider<CapabilityChecker> capabilityCheckerProvider;
     public Checks checks;
     public GraphProvider<CloudStorageClient> cloudStorageClientProvider;
@@ -388,7 +382,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public EventBus eventBus;
     public EventFilter eventFilter;
     public GraphProvider<ExternalBrowserLauncher> externalBrowserLauncherProvider;
-    public GraphProvider<FeatureFlagRepository> featureFlagRepositoryProvider;
     public GraphProvider<FileRepository> fileRepositoryProvider;
     public FlagSource flagSource;
     public IntentLauncher intentLauncher;
@@ -405,7 +398,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public DeferredHolder menuItemRegistry;
     public ValueProvider<MessageCenter> messageCenterProvider;
     public NavigationConfig navigationConfig;
-    public GraphProvider<OperatorInfo> operatorInfoProvider;
     public OptionFilter optionFilter;
     public GraphProvider<PaymentsRepository> paymentsRepositoryProvider;
     public PermissionStatusFactory permissionStatusFactory;
@@ -437,7 +429,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<UploadQueue> uploadQueueProvider;
     public GraphProvider<UploadRepository> uploadRepositoryProvider;
     public UserAgentProvider userAgentProvider;
-    public GraphProvider<UserProfile> userProfileProvider;
     public ValueProvider<UserRepository> userRepositoryProvider;
     public GraphProvider<VersionChecker> versionCheckerProvider;
     public GraphProvider<VoipSettings> voipSettingsProvider;
@@ -647,6 +638,15 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.allowedDomainsRepositoryProvider = single(() -> new AllowedDomainsRepository());
         this.analyticsSettingsProvider = single(() -> new AnalyticsSettings());
         this.accountRepositoryProvider = single(() -> new AccountRepository());
+        // The app's job executor: one queue each for computing, disk and network jobs; the jobs'
+        // results reach the main thread through its dispatcher.
+        this.jobExecutorProvider = single(() -> {
+            JobStats jobStats = new JobStats();
+            return new com.elrefen.commons.concurrent.JobExecutor(new JobQueue(new ConfigHolder5()),
+                    new JobQueue(new ConfigHolder5()), new JobQueue(new ConfigHolder5()), deferredFactory(),
+                    new com.elrefen.commons.concurrent.JobEnvironment(new JobScheduler2(), new JobConfigMapper(), false, jobStats),
+                    new Dispatcher<Object>() { }, new TimeProvider(), jobStats, false);
+        });
         this.phoneNumberUtilLoaderProvider = single(() -> new NullableWrapper(jobExecutorProvider.get()));
         this.analyticsTrackerProvider = single(() -> new AnalyticsTracker3(applicationModule.application));
         this.adjustSdkProvider = single(LinkListenerRegistrar::new);
@@ -905,8 +905,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return new ApiProvider(keyValueStorageProvider.get(), null, null, null);
     }
 
-    public final ActivityHolder consentsHandler() {
-        return new ActivityHolder(applicationModule.application);
+    public final com.elrefen.consentsgathering.domain.ConsentsGatheringStatus consentsHandler() {
+        return consentsGatheringStatusProvider.get();
     }
 
     public final Object adjustSettings() {

@@ -2,19 +2,25 @@ package unnamed;
 
 import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag;
 import com.elrefen.environments.NovumEnvironment;
+import com.elrefen.inappmessages.domain.model.ImageType;
+import com.elrefen.statistics.analytics.UserProperty;
 
 /**
  * Shared default settings and tag lists for configuration.
  */
 public final class ConfigDefaults {
-    public static final ImageType DEFAULT_IMAGE_TYPE = ImageType.IMAGE;
+    public static final ImageType DEFAULT_IMAGE_TYPE = ImageType.STATIC;
     /**
      * Both flags refer to the same boxed true instance.
      */
     public static final Boolean TRUE_FLAG;
     public static final Boolean DEFAULT_TRUE;
     public static final NovumEnvironment DEFAULT_ENVIRONMENT = NovumEnvironment.LIVE;
-    public static final FeatureFlag[] DEFAULT_FEATURE_FLAGS = new FeatureFlag[]{FeatureFlag.ACCESSIBILITY_1, FeatureFlag.ACCESSIBILITY_2, FeatureFlag.USER_ID, FeatureFlag.IS_ADMIN, FeatureFlag.USER_MULTI_LOGIN, FeatureFlag.USER_LOGGED, FeatureFlag.DARK_MODE};
+    /**
+     * The user properties the analytics updater sends, in this order. The two accessibility
+     * properties and dark mode are not UserProperty constants, so they are not among them.
+     */
+    public static final UserProperty[] ANALYTICS_USER_PROPERTIES = new UserProperty[]{UserProperty.USER_ID, UserProperty.IS_ADMIN, UserProperty.USER_MULTI_LOGIN, UserProperty.USER_LOGGED};
     /**
      * Configuration tags whose changes are watched whether or not an account is enabled.
      */

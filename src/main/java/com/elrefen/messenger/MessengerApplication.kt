@@ -873,7 +873,7 @@ open class MessengerApplication : Application(), ValueProvider2 {
         // are started.
         registerActivityLifecycleCallbacks(activityLifecycleManager)
         activityLifecycleCallbacks.forEach(::registerActivityLifecycleCallbacks)
-        lifecycleUpdateDispatcher.updates.subscribe(LifecycleUpdateListener(this))
+        lifecycleUpdateDispatcher.addListener(LifecycleUpdateListener(this))
         val userEventObserver = userEventLifecycleObserver
         val processLifecycle = ProcessLifecycleOwner.get().lifecycle
         lifecycleProvider.register(userEventObserver.appToForegroundListener)

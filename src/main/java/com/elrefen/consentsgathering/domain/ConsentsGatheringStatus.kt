@@ -13,5 +13,10 @@ class ConsentsGatheringStatus {
         ready.value = value
     }
 
+    /** The remote config's consents gathering URL changed: the flow is ready while one is set. */
+    fun onConsentsChanged(url: String?) {
+        setReady(url != null)
+    }
+
     fun observe(): Flow<Boolean> = ready
 }

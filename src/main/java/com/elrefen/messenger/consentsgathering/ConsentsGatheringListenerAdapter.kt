@@ -2,8 +2,8 @@ package com.elrefen.messenger.consentsgathering
 
 import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag
 import com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges
+import com.elrefen.consentsgathering.domain.ConsentsGatheringStatus
 import java.util.concurrent.atomic.AtomicReference
-import unnamed.ActivityHolder
 import unnamed.ApiResult
 import unnamed.Disposable2
 import unnamed.Disposables
@@ -12,7 +12,7 @@ import unnamed.SchedulerProvider
 
 class ConsentsGatheringListenerAdapter(
     private val listenToConfigChanges: ListenToConfigChanges,
-    private val consentsHandler: ActivityHolder,
+    private val consentsHandler: ConsentsGatheringStatus,
 ) : ConsentsGatheringListener {
 
     private var disposable: AtomicReference<*> = Disposables.emptyReference()
