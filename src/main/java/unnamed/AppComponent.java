@@ -254,7 +254,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<AccountRepository2> multiAccountRepositoryProvider;
     public GraphProvider<DisconnectStateHolder> disconnectStateHolderProvider;
     public GraphProvider<IInboxMessageRepository> inboxMessageRepositoryProvider;
-    public GraphProvider<NotificationFramework> notificationFrameworkProvider;
+    public GraphProvider<com.elrefen.messenger.notifications.domain.NotificationFramework> notificationFrameworkProvider;
     public GraphProvider<InAppMessageSyncer> inAppMessageSyncerProvider;
     public GraphProvider<LoginFlowCoordinator> loginFlowCoordinatorProvider;
     // Further bindings that the screen components read.
@@ -278,18 +278,14 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public IndexedFactory accountStateFactory;
     public GraphProvider<Analytics> analyticsProvider;
     public AppConfigFactory appConfigFactory;
-    public GraphProvider<AppConfiguration> appConfigurationProvider;
     public ValueProvider<Context> appContextProvider;
-    public GraphProvider<AppState> appStateProvider;
     public ProviderBridge bottomBarBridge;
     public GraphProvider<com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL> bottomNavBarProvider;
     public IndexedFactory bottomNavConfigFactory;
     public GraphProvider<CacheEntry2> cacheEntryProvider;
     public CacheFactory cacheFactory;
     public GraphProvider<KeyValueStorage> cacheStorageProvider;
-    public GraphProvider<ChatRepository> chatRepositoryProvider;
     public GraphProvider<ConnectivityDiagnosticsRepository> connectivityRepositoryProvider;
-    public GraphProvider<ContactRepository> contactRepositoryProvider;
     public ContextSwitchFactory contextSwitchFactory;
     public DeviceInfoFactory deviceInfoFactory;
     public GraphProvider<DeviceModelUtils> deviceModelProvider;
@@ -302,32 +298,20 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<JsonParser> jsonParserProvider;
     public GraphProvider<JsonProvider> jsonProviderSource;
     public GraphProvider<KeyValueStorage> keyValueProvider;
-    public GraphProvider<LinkConfig> linkConfigProvider;
     public ProviderFactory16 menuFactory;
     public GraphProvider<ModuleDescriptor> moduleDescriptorProvider;
-    public GraphProvider<NetworkMonitor> networkMonitorProvider;
-    public GraphProvider<NetworkTypeResolver> networkTypeResolverProvider;
     public ProviderBridge permissionBridge;
     public GraphProvider<PermissionChecker> permissionCheckerProvider;
-    public GraphProvider<PermissionPreferences> permissionPreferencesProvider;
     public GraphProvider<PermissionRequester> permissionRequesterProvider;
     public PermissionCheckerFactory permissionStateFactory;
-    public GraphProvider<PermissionState> permissionStateProvider;
-    public GraphProvider<PermissionStateStore> permissionStateStoreProvider;
     public GraphProvider<PreferenceStore> preferenceStoreProvider;
-    public ValueProvider<RemoteConfig> remoteConfigProvider;
     public DualProvider routeInfoFactory;
     public ScreenTrackerFactory screenTrackerFactory;
-    public GraphProvider<SensitiveExecutor> sensitiveExecutorProvider;
     public ServiceProvider2 serviceProvider2;
     public GraphProvider<SessionManager> sessionManagerProvider;
-    public GraphProvider<SessionStarter> sessionStarterProvider;
     public GraphProvider<okhttp3.OkHttpClient> sessionStoreProvider;
     public SettingsRepositoryFactory settingsRepositoryFactory;
-    public GraphProvider<SimRepository> simRepositoryProvider;
     public GraphProvider<SpatialBuzzConfig> spatialBuzzConfigProvider;
-    public GraphProvider<DataStore> storageProvider;
-    public GraphProvider<StorageStats> storageStatsProvider;
     public ProviderFactory28 telephonyFactory;
     public GraphProvider<Timer> timerProvider;
     public TrackingSwitch trackingSwitch;
@@ -354,30 +338,22 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public AnalyticsBinding analyticsBinding;
     public DeferredFactory apiDelegateFactory;
     public GraphProvider<AppSettingsRepository> appSettingsRepositoryProvider;
-    public GraphProvider<BillingClient> billingClientProvider;
     public GraphProvider<BiometricsService> biometricsServiceProvider;
     public ValueProvider<BottomNavBarRepository> bottomNavBarRepositoryProvider;
     public FlagSource bottomNavFlagSource;
     public ValueProvider<CacheStore> cacheStoreProvider;
-    public GraphProvider<CallManager> callManagerProvider;
-    public GraphProvider<CapabilityChecker> capabilityCheckerProvider;
     public Checks checks;
     public GraphProvider<CloudStorageClient> cloudStorageClientProvider;
     public ConfigFactory configFactory;
-    public GraphProvider<ConnectivityState> connectivityStateProvider;
     public GraphProvider<ContactPermissionChecker> contactPermissionCheckerProvider;
     public GraphProvider<ContactsRepository> contactsRepositoryProvider;
     public GraphProvider<ContactsSyncManager> contactsSyncManagerProvider;
     public GraphProvider<CookieStore> cookieStoreProvider;
-    public GraphProvider<DebugFlags> debugFlagsProvider;
     public GraphProvider<DebugSettings> debugSettingsProvider;
     public DeepLinkRouter deepLinkRouter;
-    public GraphProvider<DeviceInfoSource> deviceInfoSourceProvider;
     public GraphProvider<DiagnosticsSettings> diagnosticsSettingsProvider;
-    public GraphProvider<DiagnosticsStore> diagnosticsStoreProvider;
     public DispatcherProvider dispatcherProvider;
     public DownloadConfig downloadConfig;
-    public GraphProvider<EnvironmentConfig> environmentConfigProvider;
     public ErrorMapper errorMapper;
     public EventBus eventBus;
     public EventFilter eventFilter;
@@ -387,16 +363,13 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public IntentLauncher intentLauncher;
     public GraphProvider<IntentResolver> intentResolverProvider;
     public GraphProvider<KeyValueStore> keyValueStoreProvider;
-    public ValueProvider<LineRepository> lineRepositoryProvider;
     public LinkFactory linkFactory;
     public DeferredFactory linkHandlerFactory;
-    public GraphProvider<LogWriter> logWriterProvider;
     public GraphProvider<LogoutManager> logoutManagerProvider;
     public GraphProvider<MaintenanceViewModel> maintenanceBLProvider;
     public GraphProvider<MaintenanceStatus> maintenanceStatusProvider;
     public GraphProvider<MediaWatcher> mediaWatcherProvider;
     public DeferredHolder menuItemRegistry;
-    public ValueProvider<MessageCenter> messageCenterProvider;
     public NavigationConfig navigationConfig;
     public OptionFilter optionFilter;
     public GraphProvider<PaymentsRepository> paymentsRepositoryProvider;
@@ -405,7 +378,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<DeviceModelUtils> phoneNumberFormatterProvider;
     public DeferredHolder photoRepositoryRegistry;
     public PreferencesFactory preferencesFactory;
-    public ValueProvider<ProfileRepository> profileRepositoryProvider;
     public GraphProvider<PushNotificationRepository> pushNotificationRepositoryProvider;
     public GraphProvider<PushRegistry> pushRegistryProvider;
     public RemoteConfigFactory remoteConfigFactory;
@@ -413,15 +385,12 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public ScreenTracker screenTracker;
     public ServiceFactory serviceFactory;
     public GraphProvider<SessionRepository> sessionRepositoryProvider;
-    public ValueProvider<SessionStorage> sessionStorageProvider;
     public GraphProvider<SettingsRepository> settingsRepositoryProvider;
     public DeferredFactory shortcutDelegateFactory;
-    public ValueProvider<ShortcutStore> shortcutStoreProvider;
     public SimInfoFactory simInfoFactory;
     public GraphProvider<StopLoadingWebViewsBus> stopLoadingWebViewsBusProvider;
     public ThemeFactory themeFactory;
     public GraphProvider<android.content.Context> themedContextProvider;
-    public GraphProvider<ToolbarConfig> toolbarConfigProvider;
     public GraphProvider<ToolbarTitleSource> toolbarTitleSourceProvider;
     public GraphProvider<TopUpRepository> topUpRepositoryProvider;
     public TrackingSink trackingSink;
@@ -429,13 +398,11 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<UploadQueue> uploadQueueProvider;
     public GraphProvider<UploadRepository> uploadRepositoryProvider;
     public UserAgentProvider userAgentProvider;
-    public ValueProvider<UserRepository> userRepositoryProvider;
     public GraphProvider<VersionChecker> versionCheckerProvider;
     public GraphProvider<VoipSettings> voipSettingsProvider;
     public WebConfig webConfig;
     public SwitchingFactory webEngineSource;
     public GraphProvider<WebLinkHandlerRegistry> webLinkHandlerRegistryProvider;
-    public GraphProvider<WebViewHolderSource> webViewHolderSourceProvider;
     public GraphProvider<WebViewSettings> webViewSettingsProvider;
     /**
      * The login session the login screens share: built when the first of them is injected and
@@ -752,6 +719,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.servicesProvider = single(() -> java.util.Arrays.<Startable>asList(networkConnectionMonitorProvider.get(), supportChatStatusUpdaterProvider.get()));
         this.tabBarAdapterProvider = single(TabBarAdapter::new);
         this.sessionStoreProvider = single(okhttp3.OkHttpClient::new);
+        this.sessionRepositoryProvider = single(() -> new SessionRepository(sessionStoreProvider.get()));
         // The deep link, and its tracking data, that arrive before the main screen can open them
         // are kept app-wide.
         this.pendingDeepLinkProvider = single(() -> new GetPendingDeepLink(new GetPendingDeepLink.Store()));
@@ -1132,10 +1100,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return null;
     }
 
-    public com.elrefen.messenger.notifications.domain.NotificationsRepository notificationsRepository() {
-        return null;
-    }
-
     public ObserverBag observerBag() {
         return null;
     }
@@ -1358,8 +1322,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     @Override
-    public final ResourceFactory getResourceProvider() {
-        return new ResourceFactory(this);
+    public final LiteAccountWidgetMembersInjector getResourceProvider() {
+        return new LiteAccountWidgetMembersInjector((Object) this);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.elrefen.apprating.data.api.StatusEventsDTO;
 import com.elrefen.deferred.BasePromise;
 import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.PromiseUtils;
-import com.elrefen.deferred.ChainFactory;
+import com.elrefen.deferred.PromiseFactory.ChainFactory;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.elrefen.commons.concurrent.JobConfig;
-import com.elrefen.deferred.ChainFactory;
+import com.elrefen.deferred.PromiseFactory.ChainFactory;
 import com.elrefen.deferred.Deferred2;
 import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.PromiseExtensions;
@@ -79,7 +79,7 @@ public final class BackOffRetrier {
             // When the delay job completes, BackOffRetryStep runs the next attempt with the
             // incremented count and the same limits.
             return PromiseExtensions.chain(promise,
-                    ChainFactory.Scopes.DirectChainFactory.INSTANCE,
+                    ChainFactory.DirectChainFactory.instance,
                     new BackOffRetryStep(this, retryAttempts, createPromise, shouldRetry, maxRetries),
                     null, 12);
         }
