@@ -76,7 +76,7 @@ public final class AccountWidgetSettingsComponent2 implements ValueSink, Account
         this.airplaneModeCheckProvider = TextUtils2.createProvider(this.telephonyProviderFactory, this.rdProviderFactory, new FeedbackProviderFactory(this.feedbackProvider, this.rdProviderFactory, serviceFactory));
         ProviderWrapper providerWrapper = appComponent.providerWrapper;
         SettingsProviderFactory settingsProviderFactory = new SettingsProviderFactory(providerWrapper, 1);
-        AnalyticsTracker analyticsTracker = new AnalyticsTracker(widgetTypeMapper, settingsProviderFactory, 0);
+        ObHniConfigFactory analyticsTracker = new ObHniConfigFactory(widgetTypeMapper, settingsProviderFactory, 0);
         Provider6<Context> contextProvider3 = this.contextProvider;
         ContextBinder contextBinder = new ContextBinder(contextProvider3, 3);
         Provider6<SubscriptionManager> subscriptionManagerProvider = appComponent.subscriptionManagerProvider;

@@ -69,7 +69,7 @@ public final class ActivityComponent implements ValueSink {
         this.airplaneModeCheckProvider = TextUtils2.createProvider(this.telephonyFactory, this.analyticsStateFactory,
                 new AirplaneModeFeedbackFactory(this.feedbackProvider, this.analyticsStateFactory, contextStateFactory));
         WrappedProviderFactory timeSourceFactory = new WrappedProviderFactory(component.providerWrapper, 1);
-        AnalyticsTracker connectivityStateFactory = new AnalyticsTracker(connectivityModule, timeSourceFactory, 0);
+        ObHniConfigFactory connectivityStateFactory = new ObHniConfigFactory(connectivityModule, timeSourceFactory, 0);
         ContextFactory contextFactory = new ContextFactory(this.contextProvider, 3);
         SimInfoFactory subscriptionFactory = new SimInfoFactory(
                 component.telephonyManagerProvider, component.subscriptionManagerProvider, 1);

@@ -67,7 +67,7 @@ public final class AppComponent2 implements Injector {
         // Device info is cached through createProvider, so it is built at most once per component.
         this.deviceInfoProvider = TextUtils2.createProvider(telephonyInfo, rdProviderFactory, new AirplaneModeFeedbackFactory(this.sessionManagerProvider, rdProviderFactory, serviceFactory11));
         WrappedProviderFactory featureConfigFactory = new WrappedProviderFactory(appComponent.providerWrapper, 1);
-        AnalyticsTracker analyticsTracker = new AnalyticsTracker(valueCache, featureConfigFactory, 0);
+        ObHniConfigFactory analyticsTracker = new ObHniConfigFactory(valueCache, featureConfigFactory, 0);
         ContextFactory contextServiceFactory = new ContextFactory(contextProvider, 3);
         SimInfoFactory simInfoFactory = new SimInfoFactory(appComponent.telephonyManagerProvider, appComponent.subscriptionManagerProvider, 1);
         EventBus networkEventFactory = new EventBus(networkStateProvider, 1);

@@ -87,7 +87,7 @@ public final class EsimFlowActivityInjector implements Injector {
         this.airplaneModeCheckProvider = ProviderFactories.createProvider(this.connectivityChecker, this.preferencesStore, new ProviderTriple(this.chatRepositoryProvider, this.preferencesStore, networkServiceFactory));
         ProviderWrapper uiProviderWrapper = appComponent.uiProviderWrapper;
         DelayedProvider delayedProvider = new DelayedProvider(uiProviderWrapper, 1);
-        AnalyticsTracker analyticsTracker = new AnalyticsTracker(taskQueue, delayedProvider, 0);
+        ObHniConfigFactory analyticsTracker = new ObHniConfigFactory(taskQueue, delayedProvider, 0);
         SessionProvider sessionProvider = new SessionProvider(activityContextProvider, 3);
         Provider8<SubscriptionManager> subscriptionManagerProvider = appComponent.subscriptionManagerProvider;
         SubscriptionHelper subscriptionHelper = new SubscriptionHelper(telephonyManagerProvider, subscriptionManagerProvider, 1);

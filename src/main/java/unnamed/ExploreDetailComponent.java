@@ -91,7 +91,7 @@ public final class ExploreDetailComponent implements Injector {
                 new AirplaneModeFeedbackFactory(sessionProvider, preferencesStore, photoCache));
 
         WrappedProviderFactory apiCheck = new WrappedProviderFactory(parentComponent.providerWrapper, 1);
-        AnalyticsTracker endpointCheck = new AnalyticsTracker(diagnosticsChecksConfig, apiCheck, 0);
+        ObHniConfigFactory endpointCheck = new ObHniConfigFactory(diagnosticsChecksConfig, apiCheck, 0);
         ContextFactory contextResource = new ContextFactory(contextProvider, 3);
         SimInfoFactory simInfoSource =
                 new SimInfoFactory(parentComponent.telephonyManagerProvider, parentComponent.subscriptionManagerProvider, 1);

@@ -84,7 +84,7 @@ public final class LightEscalationInjector implements Injector {
         // shares the context provider.
         this.settingsProvider = TextUtils2.createProvider(providerFactory, this.sessionSource, new AirplaneModeFeedbackFactory(this.repository, this.sessionSource, new ServiceFactory11(this.contextProvider, this.storageSource, 1)));
         ProviderWrapper providerWrapper = component.providerWrapper;
-        AnalyticsTracker analyticsTracker = new AnalyticsTracker(diagnosticsConfig, new WrappedProviderFactory(providerWrapper, 1), 0);
+        ObHniConfigFactory analyticsTracker = new ObHniConfigFactory(diagnosticsConfig, new WrappedProviderFactory(providerWrapper, 1), 0);
         Provider6<Context> context = this.contextProvider;
         ContextFactory contextFactory = new ContextFactory(context, 3);
         Provider4<TelephonyManager> telephonyManagerProvider = component.telephonyManagerProvider;

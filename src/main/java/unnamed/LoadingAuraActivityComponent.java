@@ -61,7 +61,7 @@ public final class LoadingAuraActivityComponent implements Injector {
         // permissionHelper must already be assigned before they are passed here.
         this.simStateProvider = TextUtils2.createProvider(this.telephonyInfoProvider, this.subscriptionHelper, new AirplaneModeFeedbackFactory(this.connectivityRepositoryProvider, this.subscriptionHelper, new ServiceFactory11(this.contextProvider, this.permissionHelper, 1)));
         WrappedProviderFactory contentResolverProvider = new WrappedProviderFactory(appComponent.providerWrapper, 1);
-        AnalyticsTracker timeHelper = new AnalyticsTracker(networkModule, contentResolverProvider, 0);
+        ObHniConfigFactory timeHelper = new ObHniConfigFactory(networkModule, contentResolverProvider, 0);
         ContextFactory preferenceProvider = new ContextFactory(this.contextProvider, 3);
         SimInfoFactory diagnosticHelper = new SimInfoFactory(appComponent.telephonyManagerProvider, appComponent.subscriptionManagerProvider, 1);
         // chatSessionProvider and diagnosticHelper are shared by the SIM analytics, SIM checks and

@@ -74,7 +74,7 @@ public final class NotificationManagementInjector implements ValueSink {
     // shares the context provider.
     this.statusProvider = TextUtils2.createProvider(providerFactory, this.connectivityHelper, new AirplaneModeFeedbackFactory(this.feedbackProvider, this.connectivityHelper, new ServiceFactory11(this.contextProvider, this.contextHelper, 1)));
     ProviderWrapper providerWrapper = appComponent.providerWrapper;
-    AnalyticsTracker analyticsTracker = new AnalyticsTracker(diagnosticsConfig, new WrappedProviderFactory(providerWrapper, 1), 0);
+    ObHniConfigFactory analyticsTracker = new ObHniConfigFactory(diagnosticsConfig, new WrappedProviderFactory(providerWrapper, 1), 0);
     Provider6<Context> context = this.contextProvider;
     ContextFactory contextFactory = new ContextFactory(context, 3);
     Provider4<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;

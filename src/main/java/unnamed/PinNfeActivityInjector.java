@@ -75,7 +75,7 @@ public final class PinNfeActivityInjector implements ValueSink {
         this.diagnosticsProvider = TextUtils2.createProvider(this.simInfoProvider, this.deviceIdProvider, new NetworkFeedbackFactory(this.httpClientProvider, this.deviceIdProvider, serviceFactory));
         ProviderWrapper wrapper = component.providerWrapper;
         WrappedProviderFactory wrapperFactory = new WrappedProviderFactory(wrapper, 1);
-        AnalyticsTracker analytics = new AnalyticsTracker(holder, wrapperFactory, 0);
+        ObHniConfigFactory analytics = new ObHniConfigFactory(holder, wrapperFactory, 0);
         Provider6<Context> appContext = this.contextProvider;
         ContextBoundFactory appProvider = new ContextBoundFactory(appContext, 3);
         Provider6<TelephonyManager> telephonyManagerProvider = component.telephonyManagerProvider;
