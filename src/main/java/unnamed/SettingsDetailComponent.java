@@ -56,7 +56,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         SharedLock lock = new SharedLock(0);
         DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();
         Provider6<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
-        Provider6<TrackingSettings> sessionSourceProvider = appComponent.sessionSourceProvider;
+        Provider6<ScreenStateBL> sessionSourceProvider = appComponent.sessionSourceProvider;
         DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
         // The session provider is memoized over the analytics and session sources in the session scope.
         this.sessionProvider = MemoizedProviders.memoized(dualProvider, appComponent.sessionScope);
