@@ -28,7 +28,7 @@ public final class BottomNavTabsController implements ValueSink {
         BottomNavBarBL bottomNavBar = (BottomNavBarBL) this.target;
         // Does nothing unless there is a logged-in account or anonymous access is activated.
         if (bottomNavBar.hasLoggedAccountOrAnonymousAccessActivated.isActivated()) {
-            ValuePair tabsPair = bottomNavBar.repository.getTabs();
+            Pair tabsPair = bottomNavBar.repository.getTabs();
             Object tabs = tabsPair.first;
             ArrayList arrayList = new ArrayList();
             Iterator it = ((Iterable) tabs).iterator();

@@ -21,7 +21,7 @@ public final class FakeAnalyticsTracker implements Analytics {
 
     public final StatisticsEventsRecorder statisticsEventsRecorder;
 
-    public ValuePair lastScreenEvent;
+    public Pair lastScreenEvent;
 
     public FakeAnalyticsTracker(
             StatisticsEventsRecorder statisticsEventsRecorder) {
@@ -65,7 +65,7 @@ public final class FakeAnalyticsTracker implements Analytics {
 
     @Override
     public void trackTiming(
-            ValuePair screenNameEvent, UpdateResult updateResult) {
+            Pair screenNameEvent, UpdateResult updateResult) {
         Intrinsics.checkNotNullParameter(screenNameEvent, "screenNameEvent");
         Intrinsics.checkNotNullParameter(updateResult, "updateResult");
         // first must be a String and second a LinkedHashMap, or these casts throw

@@ -16,6 +16,6 @@ public final class ProviderLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return CollectionUtils.wrap(new ValuePair<>(this.parent, this.coroutineScope));
+        return CollectionUtils.wrap(new Pair<>(this.parent, this.coroutineScope));
     }
 }

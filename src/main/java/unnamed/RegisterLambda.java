@@ -18,7 +18,7 @@ public final class RegisterLambda implements Function0 {
     @Override
     public final Object invoke() {
         // The event is turned into a name with properties before tracking.
-        ValuePair<String, Map<String, Object>> namedProperties = EventConverters.toNamedProperties(this.$eventBuilder);
+        Pair<String, Map<String, Object>> namedProperties = EventConverters.toNamedProperties(this.$eventBuilder);
         EnabledAnalyticsTracker.track(this.tracker, namedProperties);
         return Unit.INSTANCE;
     }

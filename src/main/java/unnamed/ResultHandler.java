@@ -34,7 +34,7 @@ public final class ResultHandler implements Function1 {
 
             case 1: {
                 MaintenanceDialogController presenter = (MaintenanceDialogController)some;
-                ValuePair response = (ValuePair)input;
+                Pair response = (Pair)input;
                 Object first = response.first;
                 Intrinsics.checkNotNullExpressionValue(first, "component1(...)");
                 MaintenanceInfo response2 = (MaintenanceInfo)first;

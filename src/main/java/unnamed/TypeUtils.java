@@ -187,11 +187,11 @@ public class TypeUtils {
          for (int i = 0; i < min; i++) {
             TypeQualifier argument = c[i];
             ResolvedType parameter = b[i];
-            pairs.add(new ValuePair(argument, parameter));
+            pairs.add(new Pair(argument, parameter));
          }
 
          ArrayList captured = new ArrayList<>(IterableUtils.sizeOrDefault(pairs, 10));
-         for (ValuePair pair : (ArrayList<ValuePair>)pairs) {
+         for (Pair pair : (ArrayList<Pair>)pairs) {
             captured.add(captureProjection((TypeQualifier)pair.first, (ResolvedType)pair.second));
          }
 
