@@ -11,8 +11,8 @@ public final class ImageSpec {
      * type and url must be non-null. alt may be null and is compared null-safely in equals.
      */
     public ImageSpec(ImageType type, String url, String alt) {
-        RuntimeChecks.checkNotNullParameter(type, "type");
-        RuntimeChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.type = type;
         this.url = url;
         this.alt = alt;
@@ -30,10 +30,10 @@ public final class ImageSpec {
         if (this.type != that.type) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.alt, that.alt)) {
+        if (!Intrinsics.areEqual(this.alt, that.alt)) {
             return false;
         }
         return true;
@@ -44,7 +44,7 @@ public final class ImageSpec {
         int result = this.type.hashCode();
         // The running hash is multiplied by 31 before each field is folded in. A null alt adds 0,
         // so specs that are equal always hash equally.
-        result = HashCombiner2.combineHash(result * 31, 31, this.url);
+        result = HashCombiner2.combine(result * 31, 31, this.url);
         String altEval = this.alt;
         int altHash = altEval == null ? 0 : altEval.hashCode();
         return result + altHash;
@@ -57,6 +57,6 @@ public final class ImageSpec {
         sb.append(", url=");
         sb.append(this.url);
         sb.append(", alt=");
-        return NodeUpdater.appendAndClose(sb, this.alt, ")");
+        return NodeUpdater.finish(sb, this.alt, ")");
     }
 }
