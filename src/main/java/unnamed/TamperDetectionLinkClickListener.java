@@ -27,6 +27,6 @@ public final class TamperDetectionLinkClickListener implements View.OnClickListe
         // May be null when the activity was started without the extra.
         String stringExtra = tamperDetectionActivity.getIntent().getStringExtra("extra_error_reference");
         screenTransitionTracker.analyticsTracker.track(EventFactory.create("user_interaction", new EventParamsBuilder(0, stringExtra, string)));
-        FeatureFlag[] featureFlags = ConfigDefaults.DEFAULT_FEATURE_FLAGS;
+        com.elrefen.statistics.analytics.UserProperty[] userProperties = ConfigDefaults.ANALYTICS_USER_PROPERTIES;
     }
 }
