@@ -56,7 +56,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         SharedLock lock = new SharedLock(0);
         DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();
         Provider6<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
-        Provider6<TrackingSettings> sessionSourceProvider = appComponent.sessionSourceProvider;
+        Provider6<ScreenStateBL> sessionSourceProvider = appComponent.sessionSourceProvider;
         DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
         // The session provider is memoized over the analytics and session sources in the session scope.
         this.sessionProvider = MemoizedProviders.memoized(dualProvider, appComponent.sessionScope);
@@ -89,7 +89,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         // shares the context provider.
         this.airplaneModeCheckProvider = TextUtils2.createProvider(providerFactory, this.trackerFactory, new AirplaneModeFeedbackFactory(this.feedbackProvider, this.trackerFactory, new ServiceFactory11(this.contextProvider, this.contextFactory, 1)));
         ProviderWrapper providerWrapper = appComponent.providerWrapper;
-        AnalyticsTracker analyticsTracker = new AnalyticsTracker(diagnosticsConfig, new WrappedProviderFactory(providerWrapper, 1), 0);
+        ObHniConfigFactory analyticsTracker = new ObHniConfigFactory(diagnosticsConfig, new WrappedProviderFactory(providerWrapper, 1), 0);
         Provider6<Context> context = this.contextProvider;
         ContextFactory contextFactory = new ContextFactory(context, 3);
         Provider4<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;
