@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccountWidgetUpdater2 implements StartupTask, EnabledCheck {
+public final class AccountWidgetUpdater2 implements Runnable, EnabledCheck {
     public final AppWidgetUpdater updateAccountWidgetAction;
 
     public AccountWidgetUpdater2(AppWidgetUpdater appWidgetUpdater) {
@@ -18,6 +18,6 @@ public final class AccountWidgetUpdater2 implements StartupTask, EnabledCheck {
      */
     @Override
     public final void run() {
-        AppWidgetUpdater.updateDefault(this.updateAccountWidgetAction, null, 5);
+        AppWidgetUpdater.sendUpdateBroadcast$default(this.updateAccountWidgetAction, null, 5);
     }
 }

@@ -7,7 +7,7 @@ import android.app.Activity;
  */
 public final class ActivityScopedProvider implements Provider3 {
     public final Provider4<Activity> activityProvider;
-    public final Provider4<AccountWidgetUpdater> configProvider;
+    public final Provider4<AppWidgetUpdater> configProvider;
 
     public ActivityScopedProvider(Provider4 activityProvider, ProviderInput configProvider) {
         this.activityProvider = activityProvider;
@@ -17,7 +17,7 @@ public final class ActivityScopedProvider implements Provider3 {
     @Override
     public final Object get() {
         Activity activity = this.activityProvider.get();
-        AccountWidgetUpdater accountWidgetStyle = this.configProvider.get();
+        AppWidgetUpdater accountWidgetStyle = this.configProvider.get();
         return new WidgetUpdater(activity, accountWidgetStyle);
     }
 }

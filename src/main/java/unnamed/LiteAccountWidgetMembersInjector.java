@@ -6,7 +6,7 @@ import com.elrefen.accountwidget.ui.LiteAccountWidgetProvider;
  * Fills the widget provider's fields from the app component. The key-value constructor is for
  * other uses, and accept fails with a cast error if it was used.
  */
-public final class LiteAccountWidgetMembersInjector implements ValueSink {
+public final class LiteAccountWidgetMembersInjector implements ValueSink<LiteAccountWidgetProvider> {
     public final Object component;
 
     public LiteAccountWidgetMembersInjector(Object component) {
@@ -19,7 +19,7 @@ public final class LiteAccountWidgetMembersInjector implements ValueSink {
     }
 
     @Override
-    public final void accept(Object object) {
+    public final void accept(LiteAccountWidgetProvider object) {
         LiteAccountWidgetProvider instance = (LiteAccountWidgetProvider) object;
         AppComponent2 appComponent2 = (AppComponent2) this.component;
         // Every field is built fresh on each call. The router, presenter and tracker helpers are

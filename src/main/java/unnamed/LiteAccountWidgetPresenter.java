@@ -15,7 +15,7 @@ public final class LiteAccountWidgetPresenter {
     public final ErrorMapper errorMapper;
     public final WidgetIntentFactory intentFactory;
     public final SettingsNavigator settingsNavigator;
-    public final WidgetManager widgetManager;
+    public final UserInteractionTracker2 widgetManager;
     public final UpdateController subscriptionRepository;
     public final AppConfigHolder widgetPreferences;
 
@@ -39,25 +39,25 @@ public final class LiteAccountWidgetPresenter {
             // Unrecoverable and no-retryable errors share one message with no action button bound.
             if (presenterError.equals(UnrecoverableError.INSTANCE) ? true : presenterError.equals(NoRetryableError.INSTANCE)) {
                 widgetRemoteViewsCreateWidget.setViewVisibility(R.id.no_retryable_error_container, 0);
-                widgetRemoteViewsCreateWidget.setTextViewText(R.id.no_retryable_error_title, widgetState.appContext.getString(R.string.account_widget_no_retryable_error_title_lite));
+                widgetRemoteViewsCreateWidget.setTextViewText(R.id.no_retryable_error_title, widgetState.context.getString(R.string.account_widget_no_retryable_error_title_lite));
             } else if (!presenterError.equals(RetryableError.INSTANCE) && !presenterError.equals(EmptyPlaceholder.INSTANCE)) {
                 if (presenterError.equals(SubscriptionChangedError.INSTANCE)) {
                     widgetRemoteViewsCreateWidget.setViewVisibility(R.id.subscription_error_container, 0);
-                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_title_text, widgetState.appContext.getString(R.string.account_widget_subscription_changed_error_title));
-                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_button, widgetState.appContext.getString(R.string.account_widget_subscription_changed_error_button_lite));
+                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_title_text, widgetState.context.getString(R.string.account_widget_subscription_changed_error_title));
+                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_button, widgetState.context.getString(R.string.account_widget_subscription_changed_error_button_lite));
                     // The button copy and title travel with the settings intent so the destination
                     // can read them.
-                    LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, R.id.subscription_error_button, settingsNavigator, widgetState.appContext.getString(R.string.account_widget_subscription_changed_error_button_lite), widgetState.appContext.getString(R.string.account_widget_subscription_changed_error_title));
+                    LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, R.id.subscription_error_button, settingsNavigator, widgetState.context.getString(R.string.account_widget_subscription_changed_error_button_lite), widgetState.context.getString(R.string.account_widget_subscription_changed_error_title));
                 } else if (presenterError.equals(SubscriptionNotFoundError.INSTANCE)) {
                     widgetRemoteViewsCreateWidget.setViewVisibility(R.id.subscription_error_container, 0);
-                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_title_text, widgetState.appContext.getString(R.string.account_widget_subscription_not_found_error_title));
-                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_button, widgetState.appContext.getString(R.string.account_widget_subscription_not_found_error_button_lite));
-                    LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, R.id.subscription_error_button, settingsNavigator, widgetState.appContext.getString(R.string.account_widget_subscription_not_found_error_button_lite), widgetState.appContext.getString(R.string.account_widget_subscription_not_found_error_title));
+                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_title_text, widgetState.context.getString(R.string.account_widget_subscription_not_found_error_title));
+                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_button, widgetState.context.getString(R.string.account_widget_subscription_not_found_error_button_lite));
+                    LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, R.id.subscription_error_button, settingsNavigator, widgetState.context.getString(R.string.account_widget_subscription_not_found_error_button_lite), widgetState.context.getString(R.string.account_widget_subscription_not_found_error_title));
                 } else if (presenterError.equals(ClosedSessionError.INSTANCE)) {
                     widgetRemoteViewsCreateWidget.setViewVisibility(R.id.subscription_error_container, 0);
-                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_title_text, widgetState.appContext.getString(R.string.account_widget_closed_session_title));
-                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_button, widgetState.appContext.getString(R.string.account_widget_closed_session_button_lite));
-                    LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, R.id.subscription_error_button, settingsNavigator, widgetState.appContext.getString(R.string.account_widget_closed_session_button_lite), widgetState.appContext.getString(R.string.account_widget_closed_session_title));
+                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_title_text, widgetState.context.getString(R.string.account_widget_closed_session_title));
+                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_button, widgetState.context.getString(R.string.account_widget_closed_session_button_lite));
+                    LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, R.id.subscription_error_button, settingsNavigator, widgetState.context.getString(R.string.account_widget_closed_session_button_lite), widgetState.context.getString(R.string.account_widget_closed_session_title));
                 } else {
                     // Any error type not listed here throws instead of leaving the widget with no
                     // error shown.
@@ -65,23 +65,23 @@ public final class LiteAccountWidgetPresenter {
                         throw new NoWhenBranchMatchedException();
                     }
                     widgetRemoteViewsCreateWidget.setViewVisibility(R.id.no_package_error_container, 0);
-                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.no_package_error_text, widgetState.appContext.getString(R.string.account_widget_package_not_found_error_message_lite));
-                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.no_package_error_button, widgetState.appContext.getString(R.string.account_widget_package_not_found_error_button));
+                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.no_package_error_text, widgetState.context.getString(R.string.account_widget_package_not_found_error_message_lite));
+                    widgetRemoteViewsCreateWidget.setTextViewText(R.id.no_package_error_button, widgetState.context.getString(R.string.account_widget_package_not_found_error_button));
                     // Request code is the widget id and the flag cancels the prior intent, so each
                     // widget keeps one current action.
-                    widgetRemoteViewsCreateWidget.setOnClickPendingIntent(R.id.no_package_error_button, PendingIntent.getActivity(widgetState.appContext, widgetState.widgetId, WidgetIntentCreator.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, null, widgetState.appContext.getString(R.string.account_widget_package_not_found_error_button), widgetState.appContext.getString(R.string.account_widget_package_not_found_error_message_lite), 1), PendingIntentFlags.withMutableFlag(134217728)));
+                    widgetRemoteViewsCreateWidget.setOnClickPendingIntent(R.id.no_package_error_button, PendingIntent.getActivity(widgetState.context, widgetState.widgetId, WidgetIntentCreator.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, null, widgetState.context.getString(R.string.account_widget_package_not_found_error_button), widgetState.context.getString(R.string.account_widget_package_not_found_error_message_lite), 1), PendingIntentFlags.withMutableFlag(134217728)));
                 }
             } else {
                 widgetRemoteViewsCreateWidget.setViewVisibility(R.id.retryable_error_container, 0);
-                widgetRemoteViewsCreateWidget.setTextViewText(R.id.retryable_error_text, widgetState.appContext.getString(R.string.account_widget_retryable_error_title));
-                widgetRemoteViewsCreateWidget.setTextViewText(R.id.retryable_error_button, widgetState.appContext.getString(R.string.generic_retry));
-                LiteAccountWidgetUpdater.setRefreshIntent(widgetRemoteViewsCreateWidget, R.id.retryable_error_button, false, widgetState.appContext.getString(R.string.generic_retry), widgetState.appContext.getString(R.string.account_widget_retryable_error_title));
+                widgetRemoteViewsCreateWidget.setTextViewText(R.id.retryable_error_text, widgetState.context.getString(R.string.account_widget_retryable_error_title));
+                widgetRemoteViewsCreateWidget.setTextViewText(R.id.retryable_error_button, widgetState.context.getString(R.string.generic_retry));
+                LiteAccountWidgetUpdater.setRefreshIntent(widgetRemoteViewsCreateWidget, R.id.retryable_error_button, false, widgetState.context.getString(R.string.generic_retry), widgetState.context.getString(R.string.account_widget_retryable_error_title));
             }
         } else {
             widgetRemoteViewsCreateWidget.setViewVisibility(R.id.auth_error_container, 0);
-            widgetRemoteViewsCreateWidget.setTextViewText(R.id.auth_error_text, widgetState.appContext.getString(R.string.account_widget_logged_out_error_message_lite));
-            widgetRemoteViewsCreateWidget.setTextViewText(R.id.auth_error_button, widgetState.appContext.getString(R.string.account_widget_logged_out_error_button));
-            PendingIntent activity = PendingIntent.getActivity(widgetState.appContext, widgetState.widgetId, WidgetIntentCreator.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, null, widgetState.appContext.getString(R.string.account_widget_logged_out_error_button), widgetState.appContext.getString(R.string.account_widget_logged_out_error_message_lite), 1), PendingIntentFlags.withMutableFlag(134217728));
+            widgetRemoteViewsCreateWidget.setTextViewText(R.id.auth_error_text, widgetState.context.getString(R.string.account_widget_logged_out_error_message_lite));
+            widgetRemoteViewsCreateWidget.setTextViewText(R.id.auth_error_button, widgetState.context.getString(R.string.account_widget_logged_out_error_button));
+            PendingIntent activity = PendingIntent.getActivity(widgetState.context, widgetState.widgetId, WidgetIntentCreator.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, null, widgetState.context.getString(R.string.account_widget_logged_out_error_button), widgetState.context.getString(R.string.account_widget_logged_out_error_message_lite), 1), PendingIntentFlags.withMutableFlag(134217728));
             widgetRemoteViewsCreateWidget.setOnClickPendingIntent(R.id.auth_error_button, activity);
         }
         // No effect; it only closes the preceding when-expression.
@@ -92,7 +92,7 @@ public final class LiteAccountWidgetPresenter {
         liteAccountWidgetProvider.updateWidget(widgetRemoteViewsCreateWidget);
     }
 
-    public LiteAccountWidgetPresenter(WidgetManager widgetManager, DefaultCoroutineScope applicationScope, CoroutineScopeHolder accountRepository, UpdateController subscriptionRepository, AppConfigHolder widgetPreferences, SettingsNavigator settingsNavigator, WidgetIntentFactory intentFactory, ErrorMapper errorMapper, DispatcherProvider dispatcherProvider) {
+    public LiteAccountWidgetPresenter(UserInteractionTracker2 widgetManager, DefaultCoroutineScope applicationScope, CoroutineScopeHolder accountRepository, UpdateController subscriptionRepository, AppConfigHolder widgetPreferences, SettingsNavigator settingsNavigator, WidgetIntentFactory intentFactory, ErrorMapper errorMapper, DispatcherProvider dispatcherProvider) {
         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.widgetManager = widgetManager;
         this.applicationScope = applicationScope;

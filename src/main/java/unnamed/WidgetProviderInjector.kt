@@ -28,7 +28,7 @@ class WidgetProviderInjector(
     /**
      * The secondary constructors only widen their argument to Any.
      */
-    constructor(hasLoggedAccount: HasLoggedAccount) : this(hasLoggedAccount as Any)
+    constructor(hasLoggedAccount: HasLoggedAccountInvoker) : this(hasLoggedAccount as Any)
 
     constructor(maintenanceBL: MaintenanceViewModel) : this(maintenanceBL as Any)
 

@@ -54,7 +54,7 @@ open class LiteAccountWidgetProvider : BaseWidgetProvider() {
         // Per id: cancel scheduled updates, track an uninstall and drop the widget's stored state.
         appWidgetIds.forEach { appWidgetId ->
             cancelWidgetUpdate(context, appWidgetId)
-            presenter.widgetManager.analytics.track(EventFactory.create("uninstall", WidgetScreenAnalyticsEvent()))
+            presenter.widgetManager.analyticsTracker.track(EventFactory.create("uninstall", WidgetScreenAnalyticsEvent()))
             presenter.dispatcherProvider.clearWidget(appWidgetId)
         }
     }
@@ -82,7 +82,7 @@ open class LiteAccountWidgetProvider : BaseWidgetProvider() {
                     appWidgetId,
                     backgroundType
                 )
-                val widgetFactory = WidgetFactory(widgetState)
+                val widgetFactory = WidgetFactory(widgetState, 0)
 
                 when {
 
@@ -93,7 +93,7 @@ open class LiteAccountWidgetProvider : BaseWidgetProvider() {
                             "onUpdate widgetId: $appWidgetId with force refresh"
                         )
                         // Records the title and button copy of the tap that asked for the refresh.
-                        presenter.widgetManager.setCurrentSubscription(
+                        presenter.widgetManager.trackUserInteraction(
                             lastIntent?.extras?.getString("widget_title"),
                             lastIntent?.extras?.getString("refresh_button_copy"),
                             lastIntent?.extras?.getBoolean("refresh_from_icon"),

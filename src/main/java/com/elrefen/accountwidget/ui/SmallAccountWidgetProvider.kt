@@ -88,7 +88,7 @@ open class SmallAccountWidgetProvider : BaseWidgetProvider() {
                     val refreshButtonCopy = lastIntent?.extras?.getString("refresh_button_copy")
                     // Refresh params are stored before showLoading so the loading state can read
                     // them.
-                    presenter.accountManager.setRefreshParams(
+                    presenter.accountManager.trackUserInteraction(
                         refreshTitle,
                         refreshButtonCopy,
                         refreshFromIcon
@@ -116,7 +116,7 @@ open class SmallAccountWidgetProvider : BaseWidgetProvider() {
         // three events.
         appWidgetIds.forEach { widgetId ->
             cancelWidgetUpdate(context, widgetId)
-            presenter.accountManager.analytics.track(EventFactory.create("uninstall", WidgetScreenAnalyticsEvent()))
+            presenter.accountManager.analyticsTracker.track(EventFactory.create("uninstall", WidgetScreenAnalyticsEvent()))
             // The scheduled update is cancelled first, so no pending work runs for an id whose
             // record is already gone.
             presenter.widgetRepository.deleteWidget(widgetId)

@@ -40,18 +40,14 @@ class WidgetUpdateWorker(
                 // Transient errors leave the current content untouched; other errors redraw so the
                 // widget reflects the failure.
                 if (result.error !is TransientError) {
-                    updateAccountWidgetAction.refreshWidgetContent(
-                        appWidgetId = appWidgetId,
-                    )
+                    updateAccountWidgetAction.sendUpdateBroadcast(appWidgetId, false, true)
                 }
                 // Both error kinds report failure to WorkManager, whether or not the widget was
                 // redrawn.
                 Result.failure()
             }
             is ResultValue -> {
-                updateAccountWidgetAction.refreshWidgetContent(
-                    appWidgetId = appWidgetId,
-                )
+                updateAccountWidgetAction.sendUpdateBroadcast(appWidgetId, false, true)
                 Result.success()
             }
         }

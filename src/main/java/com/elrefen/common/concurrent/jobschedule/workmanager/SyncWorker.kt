@@ -12,6 +12,7 @@ import unnamed.AppInjectionComponent
 import unnamed.BridgeWebView
 import unnamed.NonAuthPushSubscribeTask
 import unnamed.Preconditions3
+import unnamed.SyncWorkerInjector
 import unnamed.TaskItem
 
 class SyncWorker(
@@ -21,7 +22,7 @@ class SyncWorker(
 
     @Inject lateinit var taskFactory: TaskItem
 
-    override fun createInjector(component: AppInjectionComponent) = (component as AppComponent).syncWorkerInjector()
+    override fun createInjector(component: AppInjectionComponent) = SyncWorkerInjector(component as AppComponent)
 
     override fun performWork(): Result {
         val taskClass = params.inputData.keyValueMap[KEY_TASK_CLASS] as? String
@@ -41,8 +42,8 @@ class SyncWorker(
                 // The job gets one fewer retry than this run had; with the default of 1 it
                 // receives 0.
                 val currentRetry = maxRetries - 1
-                (Preconditions3.run { task.context.getInjectionComponent() } as AppComponent)
-                    .nonAuthenticatedPushSubscribeTaskInjector().accept(task)
+                (Preconditions3.run { taskFactory.appContext.getInjectionComponent() } as AppComponent)
+                    .navigationComponent.accept(task)
                 task.bridgeHandler.submit(JobConfig.TASK_EXECUTION, NonAuthPushSubscribeTask(currentRetry, task))
             } else {
                 Logger.e(TAG, "Task execution cancelled, max retries limit reached.")

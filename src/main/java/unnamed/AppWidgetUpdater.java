@@ -15,11 +15,11 @@ import com.elrefen.commons.log.Logger;
 
 import java.util.ArrayList;
 
-public final class AccountWidgetUpdater {
+public final class AppWidgetUpdater {
     public final Context context;
     public final Supplier2<AppWidgetManager> appWidgetManagerProvider;
 
-    public AccountWidgetUpdater(Context context, ServiceProviderFactory appWidgetManagerProvider) {
+    public AppWidgetUpdater(Context context, ServiceProviderFactory appWidgetManagerProvider) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(appWidgetManagerProvider, "appWidgetManagerProvider");
         this.context = context;
@@ -30,7 +30,7 @@ public final class AccountWidgetUpdater {
      * Default-arguments bridge: mask bit 1 sets the id to null, and bits 2 and 4 make the refresh
      * flags false when set, true when clear.
      */
-    public static void sendUpdateBroadcast$default(AccountWidgetUpdater accountWidgetUpdater, Integer widgetId,
+    public static void sendUpdateBroadcast$default(AppWidgetUpdater accountWidgetUpdater, Integer widgetId,
             int mask) {
         // e.g. mask 7 gives null, false, false.
         accountWidgetUpdater.sendUpdateBroadcast((mask & 1) != 0 ? null : widgetId, (mask & 2) == 0, (mask & 4) == 0);
