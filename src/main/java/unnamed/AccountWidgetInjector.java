@@ -74,7 +74,7 @@ public final class AccountWidgetInjector implements Injector {
                 new ContextHolder3(appcomponent.contextProvider.get()),
                 appcomponent.createLogManager(),
                 appcomponent.createBammyAnalytics(),
-                new WidgetImageCaptureIntent(createWidgetPreferences(), createWidgetSubscriptionStorage()));
+                new WidgetContentProvider(createWidgetSubscriptionStorage()));
 
         smallAccountWidgetProvider.scheduleWidgetUpdate = new WidgetUpdateScheduler();
         smallAccountWidgetProvider.cancelWidgetUpdate = new WidgetUpdateCanceller();

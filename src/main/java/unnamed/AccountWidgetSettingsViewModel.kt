@@ -18,7 +18,7 @@ class AccountWidgetSettingsViewModel(
     private val saveWidgetSettingsAndCloseActivityActionCommand: WidgetUpdater,
     val hasLoggedAccount: BooleanCondition,
     private val feedbackProvider: FeedbackProvider2,
-    private val accountWidgetAnalyticsTracker: UserInteractionTracker,
+    private val accountWidgetAnalyticsTracker: AccountWidgetAnalyticsTracker,
     private val activityLifecycleCoroutineScope: ActivityLifecycleCoroutineScope,
     private val mainDispatcher: CoroutineDispatcher,
     val resourceProvider: ResourceProvider,
@@ -148,9 +148,9 @@ class AccountWidgetSettingsViewModel(
         // run.
         selectedLine?.let {
             setCurrentWidgetSubscription.save(
-                subscriptionId = it.id,
-                widgetId = widgetId,
-                widgetType = selectedWidgetType?.type ?: WidgetType.DEFAULT
+                it.id,
+                widgetId,
+                selectedWidgetType?.type ?: WidgetType.DEFAULT
             )
             setWidgetNativeType.save(
                 widgetId = widgetId,

@@ -44,7 +44,7 @@ public final class LiteAccountWidgetMembersInjector implements ValueSink<LiteAcc
             new ContextHolder5(appComponent2.contextProvider.get()),
             appComponent2.accountWidgetFormatter(),
             appComponent2.accountWidgetNavigator(),
-            new WidgetStateCombiner(createTracker(), createPresenter())
+            new WidgetContentProvider(createPresenter())
         );
         instance.scheduleWidgetUpdate = new WidgetUpdateScheduler();
         instance.cancelWidgetUpdate = new WidgetUpdateCanceller();

@@ -11,7 +11,7 @@ import com.elrefen.commons.log.Logger;
 public final class LiteAccountWidgetPresenter {
     public final CoroutineScopeHolder accountRepository;
     public final DefaultCoroutineScope applicationScope;
-    public final DispatcherProvider dispatcherProvider;
+    public final WidgetContentProvider dispatcherProvider;
     public final ErrorMapper errorMapper;
     public final WidgetIntentFactory intentFactory;
     public final SettingsNavigator settingsNavigator;
@@ -92,7 +92,7 @@ public final class LiteAccountWidgetPresenter {
         liteAccountWidgetProvider.updateWidget(widgetRemoteViewsCreateWidget);
     }
 
-    public LiteAccountWidgetPresenter(UserInteractionTracker2 widgetManager, DefaultCoroutineScope applicationScope, CoroutineScopeHolder accountRepository, UpdateController subscriptionRepository, AppConfigHolder widgetPreferences, SettingsNavigator settingsNavigator, WidgetIntentFactory intentFactory, ErrorMapper errorMapper, DispatcherProvider dispatcherProvider) {
+    public LiteAccountWidgetPresenter(UserInteractionTracker2 widgetManager, DefaultCoroutineScope applicationScope, CoroutineScopeHolder accountRepository, UpdateController subscriptionRepository, AppConfigHolder widgetPreferences, SettingsNavigator settingsNavigator, WidgetIntentFactory intentFactory, ErrorMapper errorMapper, WidgetContentProvider dispatcherProvider) {
         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.widgetManager = widgetManager;
         this.applicationScope = applicationScope;

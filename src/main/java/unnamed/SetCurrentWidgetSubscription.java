@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.elrefen.accountwidget.subscriptions.data.storage.CurrentSubscriptionDO;
+import com.elrefen.accountwidget.subscriptions.domain.WidgetType;
+
 import java.util.Arrays;
 
 /**
@@ -54,5 +57,16 @@ public final class SetCurrentWidgetSubscription {
          list = new LongArrayList(16);
       }
       this.value = list;
+   }
+
+   /**
+    * Stores the subscription chosen for a widget, with the time it was chosen and its widget
+    * type's name, where GetCurrentWidgetSubscription reads it; value must be the
+    * WidgetSubscriptionStorageHolder of the current-subscription storage.
+    */
+   public final void save(long subscriptionId, int widgetId, WidgetType widgetType) {
+      AccountWidgetCurrentSubscriptionKeyValueStorage storage = (AccountWidgetCurrentSubscriptionKeyValueStorage) ((WidgetSubscriptionStorageHolder) this.value).storage;
+      CurrentSubscriptionDO stored = new CurrentSubscriptionDO(subscriptionId, System.currentTimeMillis(), widgetType.toString());
+      storage.keyValueStorage.putString(AccountWidgetCurrentSubscriptionKeyValueStorage.keyFor(widgetId), storage.jsonParser.toJson(CurrentSubscriptionDO.class, stored));
    }
 }

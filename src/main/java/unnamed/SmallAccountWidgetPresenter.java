@@ -18,12 +18,12 @@ public final class SmallAccountWidgetPresenter {
     public final DefaultCoroutineScope applicationScope;
     public final AppConfigHolder errorMapper;
     public final WidgetIntentFactory intentFactory;
-    public final DispatcherProvider dispatcher;
+    public final WidgetContentProvider dispatcher;
     public final CoroutineScopeHolder subscriptionRepository;
     public final ContextHolder3 stringProvider;
     public final WidgetRenderer widgetRenderer;
 
-    public SmallAccountWidgetPresenter(UserInteractionTracker2 accountManager, DefaultCoroutineScope applicationScope, CoroutineScopeHolder subscriptionRepository, UpdateController accountWidgetRepository, AppConfigHolder errorMapper, ContextHolder3 stringProvider, WidgetIntentFactory intentFactory, WidgetRenderer widgetRenderer, DispatcherProvider dispatcher) {
+    public SmallAccountWidgetPresenter(UserInteractionTracker2 accountManager, DefaultCoroutineScope applicationScope, CoroutineScopeHolder subscriptionRepository, UpdateController accountWidgetRepository, AppConfigHolder errorMapper, ContextHolder3 stringProvider, WidgetIntentFactory intentFactory, WidgetRenderer widgetRenderer, WidgetContentProvider dispatcher) {
         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.accountManager = accountManager;
         this.applicationScope = applicationScope;

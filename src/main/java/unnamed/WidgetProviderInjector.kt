@@ -17,7 +17,7 @@ import unnamed.ResultWrapper.ResultValue as Value
  */
 class WidgetProviderInjector(
     private val singletonsBL: Any
-) : Injector<Any>, OnCanceledListener {
+) : Injector<LiteAccountWidgetProvider>, OnCanceledListener {
 
     /**
      * The object this was built with, for the callers that read it back under its own type.
@@ -71,14 +71,15 @@ class WidgetProviderInjector(
         )
     }
 
-    fun createWidgetViewModel(): WidgetViewModel {
+    fun createWidgetViewModel(): WidgetSubscriptionStorageHolder {
         val component = singletonsBL as AppComponent
-        val widgetPreferences = WidgetPreferences(
+        // The graph keeps no separate legacy store, so the legacy reads go to the same storage.
+        val widgetPreferences = AccountWidgetCurrentSubscriptionKeyValueStorage(
             component.keyValueStorageProvider.get(),
-            component.accountRepository(),
+            component.keyValueStorageProvider.get(),
             component.jsBridgeRegistryProvider.get()
         )
-        return WidgetViewModel(
+        return WidgetSubscriptionStorageHolder(
             widgetPreferences
         )
     }
@@ -95,12 +96,12 @@ class WidgetProviderInjector(
      * WidgetViewModel instances are created. The native type and background readers each get
      * their own reader over the application context.
      */
-    override fun accept(any: Any) {
+    override fun accept(any: LiteAccountWidgetProvider) {
         val widget = any as LiteAccountWidgetProvider
         val component = singletonsBL as AppComponent
         widget.run {
             this.presenter = LiteAccountWidgetPresenter(
-                AccountInfoProvider(component.accountManager.get()),
+                UserInteractionTracker2(component.analyticsTrackerProvider.get()),
                 component.applicationContextProvider.get(),
                 component.applicationScopeProvider.get(),
                 UpdateController(
@@ -114,16 +115,16 @@ class WidgetProviderInjector(
                         ShowNotificationUseCase(component.keyValueStorageProvider.get(), 1),
                         Clock()
                     ),
-                    SubscriptionOptionsProvider(createSubscriptionUseCase(), createWidgetViewModel()),
+                    GetCurrentWidgetSubscription(createSubscriptionUseCase(), createWidgetViewModel()),
                     createSubscriptionUseCase(),
-                    component.connectivity(),
+                    component.networkConnectionMonitorProvider.get(),
                     UpdateStrategy(0)
                 ),
                 EventTracker(component.analyticsTrackerProvider.get()),
                 ScreenTracker(component.analyticsTrackerProvider.get()),
                 component.widgetTypeRegistry(),
                 component.widgetUpdateSettings(),
-                WidgetContentProvider(createWidgetDataSource(), createWidgetViewModel())
+                WidgetContentProvider(createWidgetViewModel())
             )
 
             this.scheduleWidgetUpdate = WidgetUpdateScheduler()

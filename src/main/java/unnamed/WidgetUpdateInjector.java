@@ -24,9 +24,9 @@ public final class WidgetUpdateInjector implements ValueSink {
      * Each call builds a new updater chain; the chain caches results from a dummy offer source and
      * retries through the request runner.
      */
-    public GetCurrentWidgetSubscription createUpdater() {
+    public GetWidgetSubscriptions createUpdater() {
         AppComponent appComponent = (AppComponent) this.value;
-        return new GetCurrentWidgetSubscription(new CachedSubscriptionSource(new DummySubscriptionOfferSource(appComponent.store.get(), appComponent.timeProvider.get()), new RetryingSubscriptionSource((RequestRunner) appComponent.requestRunner.get())));
+        return new GetWidgetSubscriptions(new SubscriptionsRepository(new AccountWidgetSubscriptionsKeyValueStorage(appComponent.keyValueStorageProvider.get(), appComponent.jsBridgeRegistryProvider.get()), new SubscriptionOptionsFetcher((RetryingRequestRunner) appComponent.requestRunnerProvider.get())));
     }
 
     @Override // unnamed.ValueSink
@@ -34,10 +34,11 @@ public final class WidgetUpdateInjector implements ValueSink {
         WidgetUpdateWorker worker = (WidgetUpdateWorker) instance;
         AppComponent appComponent = (AppComponent) this.value;
         // Builds the loader, state resolver and a second updater; createUpdater is called twice,
-        // so the two get separate chains.
-        worker.getWidget = new GetWidget(new WidgetDataLoader(new WidgetRequestSource((RequestRunner) appComponent.requestRunner.get()), new WidgetUpdateInjector(appComponent.store.get()), new StoreReader(appComponent.store.get(), 1),
-                new ResultMapper()), new WidgetStateResolver(createUpdater(), new WidgetFallback(new WidgetDataSource(appComponent.store.get(), appComponent.subscriptionRepository.get(), appComponent.timeProvider.get()))), createUpdater(), appComponent.widgetRenderer(), new WidgetStyle(0));
-        worker.updateAccountWidgetAction = new UpdateAccountWidgetAction(appComponent.context.get(), appComponent.appWidgetManager);
+        // so the two get separate chains. The graph keeps no separate legacy store, so the
+        // legacy subscription reads go to the same storage.
+        worker.getWidget = new UpdateController(new WidgetInfoLoader(new WidgetApiDataSource((RetryingRequestRunner) appComponent.requestRunnerProvider.get()), new WidgetUpdateInjector(appComponent.keyValueStorageProvider.get()), new ShowNotificationUseCase(appComponent.keyValueStorageProvider.get(), 1),
+                new Clock()), new GetCurrentWidgetSubscription(createUpdater(), new WidgetSubscriptionStorageHolder(new AccountWidgetCurrentSubscriptionKeyValueStorage(appComponent.keyValueStorageProvider.get(), appComponent.keyValueStorageProvider.get(), appComponent.jsBridgeRegistryProvider.get()))), createUpdater(), appComponent.networkConnectionMonitorProvider.get(), new UpdateStrategy(0));
+        worker.updateAccountWidgetAction = new AppWidgetUpdater(appComponent.contextProvider.get(), appComponent.appWidgetManager);
     }
 
     public WidgetUpdateInjector(Object obj) {

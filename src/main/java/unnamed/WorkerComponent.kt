@@ -1,17 +1,9 @@
 package unnamed
 
-import com.elrefen.accountwidget.ui.WidgetUpdateWorker
-
 /**
- * The part of the application graph that injects WorkManager workers.
+ * The part of the application graph that injects WorkManager workers: its injector fills a
+ * WidgetUpdateWorker's fields.
  */
 interface WorkerComponent {
-    fun workerInjector(): WorkerInjector
-}
-
-/**
- * Fills a [WidgetUpdateWorker]'s injected fields.
- */
-interface WorkerInjector {
-    fun inject(worker: WidgetUpdateWorker)
+    fun workerInjector(): WidgetUpdateInjector
 }

@@ -7,7 +7,7 @@ import com.elrefen.accountwidget.domain.NativeWidgetType
 import javax.inject.Inject
 import unnamed.ActionBarProvider
 import unnamed.AuthRequest
-import unnamed.CampaignModeHelper
+import unnamed.DisableCampaignModeAction
 import unnamed.Injectable
 import unnamed.R
 import unnamed.ThemeColors
@@ -25,7 +25,7 @@ abstract class AccountWidgetSettingsActivity2 : AuthRequest(), Injectable {
     internal lateinit var actionBarProvider: ActionBarProvider
 
     @Inject
-    internal lateinit var disableCampaignMode: CampaignModeHelper
+    internal lateinit var disableCampaignMode: DisableCampaignModeAction
 
     abstract fun getWidgetType(): NativeWidgetType
 

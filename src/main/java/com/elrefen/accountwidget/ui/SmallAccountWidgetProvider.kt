@@ -119,7 +119,7 @@ open class SmallAccountWidgetProvider : BaseWidgetProvider() {
             presenter.accountManager.analyticsTracker.track(EventFactory.create("uninstall", WidgetScreenAnalyticsEvent()))
             // The scheduled update is cancelled first, so no pending work runs for an id whose
             // record is already gone.
-            presenter.widgetRepository.deleteWidget(widgetId)
+            presenter.dispatcher.clearWidget(widgetId)
         }
     }
 

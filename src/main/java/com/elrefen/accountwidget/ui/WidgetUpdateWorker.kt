@@ -27,7 +27,7 @@ class WidgetUpdateWorker(
     internal lateinit var updateAccountWidgetAction: AppWidgetUpdater
 
     override suspend fun doWork(): Result {
-        (context.appComponent!! as WorkerComponent).workerInjector().inject(this)
+        (context.appComponent!! as WorkerComponent).workerInjector().accept(this)
         return runWidgetUpdate()
     }
 
