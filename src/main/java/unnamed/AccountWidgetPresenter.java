@@ -19,9 +19,9 @@ public final class AccountWidgetPresenter {
     public final AppConfigHolder subscriptionRepository;
     public final WidgetIntentFactory pendingIntentFactory;
     public final EventLogger widgetUpdateScheduler;
-    public final WidgetUpdater widgetUpdater;
+    public final WidgetContentProvider widgetUpdater;
 
-    public AccountWidgetPresenter(UpdateController updateController, UserInteractionTracker2 userInteractionTracker2, DefaultCoroutineScope applicationScope, CoroutineScopeHolder coroutineScopeHolder, ResourceProvider resourceProvider, OkHttpClient sessionStore, AppConfigHolder appConfigHolder, WidgetIntentFactory widgetIntentFactory, EventLogger eventLogger, WidgetUpdater widgetUpdater) {
+    public AccountWidgetPresenter(UpdateController updateController, UserInteractionTracker2 userInteractionTracker2, DefaultCoroutineScope applicationScope, CoroutineScopeHolder coroutineScopeHolder, ResourceProvider resourceProvider, OkHttpClient sessionStore, AppConfigHolder appConfigHolder, WidgetIntentFactory widgetIntentFactory, EventLogger eventLogger, WidgetContentProvider widgetUpdater) {
         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.accountRepository = updateController;
         this.widgetHost = userInteractionTracker2;

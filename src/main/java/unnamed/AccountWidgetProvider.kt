@@ -34,10 +34,10 @@ open class AccountWidgetProvider : BaseWidgetProvider() {
 
   final override fun onDeleted(context: Context, appWidgetIds: IntArray) {
     super.onDeleted(context, appWidgetIds)
-    // Each removed id has both its scheduled update and the presenter's updater cancelled.
+    // Each removed id has its scheduled update cancelled and its stored subscription cleared.
     appWidgetIds.forEach { id ->
       cancelWidgetUpdate(context, id)
-      presenter.widgetUpdater.cancel(id)
+      presenter.widgetUpdater.clearWidget(id)
     }
   }
 

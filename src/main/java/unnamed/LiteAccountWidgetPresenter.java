@@ -14,7 +14,7 @@ public final class LiteAccountWidgetPresenter {
     public final WidgetContentProvider dispatcherProvider;
     public final ErrorMapper errorMapper;
     public final WidgetIntentFactory intentFactory;
-    public final SettingsNavigator settingsNavigator;
+    public final ContextHolder5 settingsNavigator;
     public final UserInteractionTracker2 widgetManager;
     public final UpdateController subscriptionRepository;
     public final AppConfigHolder widgetPreferences;
@@ -27,7 +27,7 @@ public final class LiteAccountWidgetPresenter {
         Logger.info("LiteAccountWidgetPresenter", "Error rendering lite widget: " + presenterError);
         PackageRemoteViews widgetRemoteViewsCreateWidget = widgetFactory.createWidget();
         LiteAccountWidgetUpdater.applyErrorButtonStyles(widgetRemoteViewsCreateWidget);
-        SettingsNavigator settingsNavigator = liteAccountWidgetPresenter.settingsNavigator;
+        ContextHolder5 settingsNavigator = liteAccountWidgetPresenter.settingsNavigator;
         LiteAccountWidgetUpdater.setMsisdn(widgetRemoteViewsCreateWidget, null, settingsNavigator);
         widgetRemoteViewsCreateWidget.setViewVisibility(R.id.reload_button, 8);
         WidgetIntentFactory intentFactory = liteAccountWidgetPresenter.intentFactory;
@@ -92,7 +92,7 @@ public final class LiteAccountWidgetPresenter {
         liteAccountWidgetProvider.updateWidget(widgetRemoteViewsCreateWidget);
     }
 
-    public LiteAccountWidgetPresenter(UserInteractionTracker2 widgetManager, DefaultCoroutineScope applicationScope, CoroutineScopeHolder accountRepository, UpdateController subscriptionRepository, AppConfigHolder widgetPreferences, SettingsNavigator settingsNavigator, WidgetIntentFactory intentFactory, ErrorMapper errorMapper, WidgetContentProvider dispatcherProvider) {
+    public LiteAccountWidgetPresenter(UserInteractionTracker2 widgetManager, DefaultCoroutineScope applicationScope, CoroutineScopeHolder accountRepository, UpdateController subscriptionRepository, AppConfigHolder widgetPreferences, ContextHolder5 settingsNavigator, WidgetIntentFactory intentFactory, ErrorMapper errorMapper, WidgetContentProvider dispatcherProvider) {
         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.widgetManager = widgetManager;
         this.applicationScope = applicationScope;

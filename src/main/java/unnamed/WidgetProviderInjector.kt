@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Build
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 
 import com.google.android.gms.tasks.OnCanceledListener
 import com.elrefen.accountwidget.ui.LiteAccountWidgetProvider
@@ -102,8 +104,8 @@ class WidgetProviderInjector(
         widget.run {
             this.presenter = LiteAccountWidgetPresenter(
                 UserInteractionTracker2(component.analyticsTrackerProvider.get()),
-                component.applicationContextProvider.get(),
                 component.applicationScopeProvider.get(),
+                component.dispatcherProvider.scope,
                 UpdateController(
                     WidgetInfoLoader(
                         WidgetApiDataSource(
@@ -121,9 +123,9 @@ class WidgetProviderInjector(
                     UpdateStrategy(0)
                 ),
                 EventTracker(component.analyticsTrackerProvider.get()),
-                ScreenTracker(component.analyticsTrackerProvider.get()),
+                ContextHolder5(component.contextProvider.get()),
                 component.widgetTypeRegistry(),
-                component.widgetUpdateSettings(),
+                component.errorMapper,
                 WidgetContentProvider(createWidgetViewModel())
             )
 
@@ -144,11 +146,11 @@ class WidgetProviderInjector(
     }
 
     /**
-     * Requires singletonsBL to be a ResultContinuation. Cancellation resumes it with an Error
+     * Requires singletonsBL to be a continuation awaiting a ResultWrapper. Cancellation resumes it with an Error
      * wrapping an Exception, rather than throwing.
      */
     override fun onCanceled() {
-        (singletonsBL as ResultContinuation).resumeWithResult(Error(Exception("Canceled")))
+        (singletonsBL as Continuation<ResultWrapper<Exception, Any?>>).resume(Error(Exception("Canceled")))
     }
 
 }
