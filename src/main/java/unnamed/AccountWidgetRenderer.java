@@ -6,19 +6,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import com.callarix.android.mimovistar.es.widget.ConsumptionWidget;
 import com.elrefen.accountwidget.domain.NativeWidgetBackground;
 import com.elrefen.accountwidget.ui.AccountWidgetSettingsActivity;
 import com.elrefen.accountwidget.ui.BlueAccountWidgetSettingsActivity;
 
 public final class AccountWidgetRenderer {
     /**
-     * Binds a click that broadcasts an update to ConsumptionWidget for this widget only, forcing a
+     * Binds a click that broadcasts an update to AccountWidgetProvider for this widget only, forcing a
      * refresh.
      */
     public static final void bindRefreshClick(WidgetRemoteViews widgetRemoteViews, int i, boolean z, String str, String str2) {
         WidgetState state = widgetRemoteViews.state;
-        Intent intent = new Intent(state.appContext, ConsumptionWidget.class);
+        Intent intent = new Intent(state.appContext, AccountWidgetProvider.class);
         intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
         // The launcher update contract expects an int array of widget ids, even for a single
         // widget.

@@ -5,7 +5,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
-import com.callarix.android.mimovistar.es.widget.ConsumptionWidget;
 import com.elrefen.accountwidget.ui.BlueAccountWidgetProvider;
 import com.elrefen.accountwidget.ui.LiteAccountWidgetProvider;
 import com.elrefen.accountwidget.ui.LiteBlueAccountWidgetProvider;
@@ -17,7 +16,7 @@ import java.util.ArrayList;
 
 public final class AppWidgetUpdater {
     public final Context context;
-    public final Supplier2<AppWidgetManager> appWidgetManagerProvider;
+    public final Provider6<AppWidgetManager> appWidgetManagerProvider;
 
     public AppWidgetUpdater(Context context, ServiceProviderFactory appWidgetManagerProvider) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -44,7 +43,7 @@ public final class AppWidgetUpdater {
         Context context = this.context;
         if (widgetId == null) {
             ArrayList arrayList = new ArrayList<>();
-            ComponentName componentName = new ComponentName(context, ConsumptionWidget.class);
+            ComponentName componentName = new ComponentName(context, AccountWidgetProvider.class);
             ComponentName componentName2 = new ComponentName(context, BlueAccountWidgetProvider.class);
             ComponentName componentName3 = new ComponentName(context, SmallAccountWidgetProvider.class);
             ComponentName componentName4 = new ComponentName(context, SmallBlueAccountWidgetProvider.class);
@@ -56,27 +55,27 @@ public final class AppWidgetUpdater {
                 AppWidgetManager appWidgetManager = this.appWidgetManagerProvider.get();
                 int[] appWidgetIds = appWidgetManager.getAppWidgetIds(componentName);
                 Intrinsics.checkNotNullExpressionValue(appWidgetIds, "getAppWidgetIds(...)");
-                arrayList.addAll(ArrayConversions.toList(appWidgetIds));
+                arrayList.addAll(kotlin.collections.ArraysKt.toList(appWidgetIds));
                 int[] appWidgetIds2 = appWidgetManager.getAppWidgetIds(componentName2);
                 Intrinsics.checkNotNullExpressionValue(appWidgetIds2, "getAppWidgetIds(...)");
-                arrayList.addAll(ArrayConversions.toList(appWidgetIds2));
+                arrayList.addAll(kotlin.collections.ArraysKt.toList(appWidgetIds2));
                 int[] appWidgetIds3 = appWidgetManager.getAppWidgetIds(componentName3);
                 Intrinsics.checkNotNullExpressionValue(appWidgetIds3, "getAppWidgetIds(...)");
-                arrayList.addAll(ArrayConversions.toList(appWidgetIds3));
+                arrayList.addAll(kotlin.collections.ArraysKt.toList(appWidgetIds3));
                 int[] appWidgetIds4 = appWidgetManager.getAppWidgetIds(componentName4);
                 Intrinsics.checkNotNullExpressionValue(appWidgetIds4, "getAppWidgetIds(...)");
-                arrayList.addAll(ArrayConversions.toList(appWidgetIds4));
+                arrayList.addAll(kotlin.collections.ArraysKt.toList(appWidgetIds4));
                 int[] appWidgetIds5 = appWidgetManager.getAppWidgetIds(componentName5);
                 Intrinsics.checkNotNullExpressionValue(appWidgetIds5, "getAppWidgetIds(...)");
-                arrayList.addAll(ArrayConversions.toList(appWidgetIds5));
+                arrayList.addAll(kotlin.collections.ArraysKt.toList(appWidgetIds5));
                 int[] appWidgetIds6 = appWidgetManager.getAppWidgetIds(componentName6);
                 Intrinsics.checkNotNullExpressionValue(appWidgetIds6, "getAppWidgetIds(...)");
-                arrayList.addAll(ArrayConversions.toList(appWidgetIds6));
+                arrayList.addAll(kotlin.collections.ArraysKt.toList(appWidgetIds6));
             } catch (RuntimeException e) {
                 Logger.warning("UpdateAccountWidgetActionCommand",
                         "Error trying to retrieve account widgets ids.", e);
             }
-            widgetIds = CollectionJoiner.toIntArray(arrayList);
+            widgetIds = kotlin.collections.CollectionsKt.toIntArray(arrayList);
         } else {
             widgetIds = new int[]{widgetId};
         }
