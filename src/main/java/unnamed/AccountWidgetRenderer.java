@@ -16,8 +16,8 @@ public final class AccountWidgetRenderer {
      * refresh.
      */
     public static final void bindRefreshClick(WidgetRemoteViews widgetRemoteViews, int i, boolean z, String str, String str2) {
-        WidgetState state = widgetRemoteViews.state;
-        Intent intent = new Intent(state.appContext, AccountWidgetProvider.class);
+        WidgetState state = widgetRemoteViews.context;
+        Intent intent = new Intent(state.context, AccountWidgetProvider.class);
         intent.setAction("android.appwidget.action.APPWIDGET_UPDATE");
         // The launcher update contract expects an int array of widget ids, even for a single
         // widget.
@@ -34,7 +34,7 @@ public final class AccountWidgetRenderer {
         // Using the widget id as request code keeps one PendingIntent per widget, so two widgets
         // don't overwrite each other's extras; 268435456 is FLAG_UPDATE_CURRENT so new extras
         // replace old ones.
-        widgetRemoteViews.setOnClickPendingIntent(i, PendingIntent.getBroadcast(state.appContext, state.widgetId, intent, PendingIntentFlags.withMutableFlag(268435456)));
+        widgetRemoteViews.setOnClickPendingIntent(i, PendingIntent.getBroadcast(state.context, state.widgetId, intent, PendingIntentFlags.withMutableFlag(268435456)));
     }
 
     /**
@@ -43,8 +43,8 @@ public final class AccountWidgetRenderer {
      */
     public static final void bindSettingsClick(WidgetRemoteViews widgetRemoteViews, int i, WidgetIntentContext intentContext, String str, String str2) {
         Class cls;
-        WidgetState state = widgetRemoteViews.state;
-        Context context = state.appContext;
+        WidgetState state = widgetRemoteViews.context;
+        Context context = state.context;
         int widgetId = state.widgetId;
         NativeWidgetBackground color = state.background;
         Intrinsics.checkNotNullParameter(color, "color");
@@ -102,9 +102,9 @@ public final class AccountWidgetRenderer {
         // Clearing first stops repeated renders from stacking counters in the same container.
         widgetRemoteViews.removeAllViews(i);
         widgetRemoteViews.setViewVisibility(i, 0);
-        WidgetState state = widgetRemoteViews.state;
+        WidgetState state = widgetRemoteViews.context;
         NativeWidgetBackground background = state.background;
-        Context appContext = state.appContext;
+        Context appContext = state.context;
         RemoteViews packageRemoteViews;
         if (background == NativeWidgetBackground.BLUE) {
             packageRemoteViews = new RemoteViews(appContext.getPackageName(), LayoutResourceIds.counter_layout_blue);
@@ -199,7 +199,7 @@ public final class AccountWidgetRenderer {
      * paint.
      */
     public static final void underlineErrorButtons(WidgetRemoteViews widgetRemoteViews) {
-        if (widgetRemoteViews.state.background == NativeWidgetBackground.BLUE) {
+        if (widgetRemoteViews.context.background == NativeWidgetBackground.BLUE) {
             // Underline and anti-alias paint flags
             widgetRemoteViews.setInt(WidgetResourceIds.auth_error_button, "setPaintFlags", 8 | 1);
             widgetRemoteViews.setInt(WidgetResourceIds.no_package_error_button, "setPaintFlags", 8 | 1);
@@ -235,7 +235,7 @@ public final class AccountWidgetRenderer {
             hideAllContainers(widgetRemoteViews);
         }
         // The shared widget state is told of the loading change in both directions.
-        Formatters.applyLoadingState(widgetRemoteViews.state, z);
+        Formatters.applyLoadingState(widgetRemoteViews.context, z);
     }
 
     /**
