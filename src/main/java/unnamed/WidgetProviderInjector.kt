@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Build
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
 
 import com.google.android.gms.tasks.OnCanceledListener
 import com.elrefen.accountwidget.ui.LiteAccountWidgetProvider
@@ -17,7 +19,7 @@ import unnamed.ResultWrapper.ResultValue as Value
  */
 class WidgetProviderInjector(
     private val singletonsBL: Any
-) : Injector<Any>, OnCanceledListener {
+) : Injector<LiteAccountWidgetProvider>, OnCanceledListener {
 
     /**
      * The object this was built with, for the callers that read it back under its own type.
@@ -28,7 +30,7 @@ class WidgetProviderInjector(
     /**
      * The secondary constructors only widen their argument to Any.
      */
-    constructor(hasLoggedAccount: HasLoggedAccount) : this(hasLoggedAccount as Any)
+    constructor(hasLoggedAccount: HasLoggedAccountInvoker) : this(hasLoggedAccount as Any)
 
     constructor(maintenanceBL: MaintenanceViewModel) : this(maintenanceBL as Any)
 
@@ -71,14 +73,15 @@ class WidgetProviderInjector(
         )
     }
 
-    fun createWidgetViewModel(): WidgetViewModel {
+    fun createWidgetViewModel(): WidgetSubscriptionStorageHolder {
         val component = singletonsBL as AppComponent
-        val widgetPreferences = WidgetPreferences(
+        // The graph keeps no separate legacy store, so the legacy reads go to the same storage.
+        val widgetPreferences = AccountWidgetCurrentSubscriptionKeyValueStorage(
             component.keyValueStorageProvider.get(),
-            component.accountRepository(),
+            component.keyValueStorageProvider.get(),
             component.jsBridgeRegistryProvider.get()
         )
-        return WidgetViewModel(
+        return WidgetSubscriptionStorageHolder(
             widgetPreferences
         )
     }
@@ -95,14 +98,14 @@ class WidgetProviderInjector(
      * WidgetViewModel instances are created. The native type and background readers each get
      * their own reader over the application context.
      */
-    override fun accept(any: Any) {
+    override fun accept(any: LiteAccountWidgetProvider) {
         val widget = any as LiteAccountWidgetProvider
         val component = singletonsBL as AppComponent
         widget.run {
             this.presenter = LiteAccountWidgetPresenter(
-                AccountInfoProvider(component.accountManager.get()),
-                component.applicationContextProvider.get(),
+                UserInteractionTracker2(component.analyticsTrackerProvider.get()),
                 component.applicationScopeProvider.get(),
+                component.dispatcherProvider.scope,
                 UpdateController(
                     WidgetInfoLoader(
                         WidgetApiDataSource(
@@ -114,16 +117,16 @@ class WidgetProviderInjector(
                         ShowNotificationUseCase(component.keyValueStorageProvider.get(), 1),
                         Clock()
                     ),
-                    SubscriptionOptionsProvider(createSubscriptionUseCase(), createWidgetViewModel()),
+                    GetCurrentWidgetSubscription(createSubscriptionUseCase(), createWidgetViewModel()),
                     createSubscriptionUseCase(),
-                    component.connectivity(),
+                    component.networkConnectionMonitorProvider.get(),
                     UpdateStrategy(0)
                 ),
                 EventTracker(component.analyticsTrackerProvider.get()),
-                ScreenTracker(component.analyticsTrackerProvider.get()),
+                ContextHolder5(component.contextProvider.get()),
                 component.widgetTypeRegistry(),
-                component.widgetUpdateSettings(),
-                WidgetContentProvider(createWidgetDataSource(), createWidgetViewModel())
+                component.errorMapper,
+                WidgetContentProvider(createWidgetViewModel())
             )
 
             this.scheduleWidgetUpdate = WidgetUpdateScheduler()
@@ -143,11 +146,11 @@ class WidgetProviderInjector(
     }
 
     /**
-     * Requires singletonsBL to be a ResultContinuation. Cancellation resumes it with an Error
+     * Requires singletonsBL to be a continuation awaiting a ResultWrapper. Cancellation resumes it with an Error
      * wrapping an Exception, rather than throwing.
      */
     override fun onCanceled() {
-        (singletonsBL as ResultContinuation).resumeWithResult(Error(Exception("Canceled")))
+        (singletonsBL as Continuation<ResultWrapper<Exception, Any?>>).resume(Error(Exception("Canceled")))
     }
 
 }
