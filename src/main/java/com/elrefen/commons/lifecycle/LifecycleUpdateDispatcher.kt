@@ -11,8 +11,7 @@ import unnamed.Dispatcher
  */
 class LifecycleUpdateDispatcher(deferredFactory: DeferredFactory) : Dispatcher<Void>() {
 
-    @Suppress("UNCHECKED_CAST")
-    val deferred: Deferred<Unit, Throwable, Unit> = deferredFactory.createDeferred() as Deferred<Unit, Throwable, Unit>
+    val deferred: Deferred<Unit, Throwable, Unit> = deferredFactory.createDeferred<Unit, Throwable, Unit>()
 
     val foregroundListener = AppToForegroundListener {
         // Only the first foreground event completes the deferred; later ones skip this and just
