@@ -192,11 +192,11 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
     }
 
     /**
-     * Returns a new WebNavigationComponent per call, bound to the given navigation arguments.
+     * Returns a new WebNavigationComponent per call, bound to the holder of the fragment it injects.
      */
     @Override
-    public final WebNavigationFragment.InjectionComponent createComponent(NavigationArgs navigationArgs) {
-        return new WebNavigationComponent(appComponent, self, navigationArgs);
+    public final WebNavigationFragment.InjectionComponent build(StateHolder2 fragmentHolder) {
+        return new WebNavigationComponent(appComponent, self, fragmentHolder);
     }
 
     /**

@@ -215,7 +215,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ConfigAdapter preferencesAdapter = new ConfigAdapter(preferencesStoreProvider, 3);
         PermissionRequesterFactory permissionRequesterFactory = new PermissionRequesterFactory(preferencesStoreProvider, 1);
         ConfigValueFactory preferencesValueFactory = new ConfigValueFactory(preferencesStoreProvider);
-        WebNavigationPermissionHandlerFactory permissionHandlerFactory = new WebNavigationPermissionHandlerFactory(permissionPreferencesFactory, preferencesAdapter, permissionRequesterFactory, preferencesValueFactory, this.switchingProvider);
+        WebNavigationPermissionHandlerFactory permissionHandlerFactory = new WebNavigationPermissionHandlerFactory(new ContactsPermissionsManager(), new LocationPermissionsManager(), new CameraPermissionsManager(), new PhoneStateBridgePermissionManager(), this.switchingProvider);
         this.webNavigationPermissionHandlerProvider = ProviderFactory4.asDoubleChecked(permissionHandlerFactory);
         Provider4<ToolbarStyle> toolbarStyleProvider = appComponent.toolbarStyleProvider;
         ToolbarStyleAdapter toolbarStyleAdapter = new ToolbarStyleAdapter(toolbarStyleProvider, 1);
@@ -270,6 +270,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         BaseFragmentInjector.setActionBarProvider(fragment, new ScreenStateResolver());
         BaseFragmentInjector.setHandlerFactory(fragment, new HandlerFactory());
         AppComponent appComponent = this.appComponent;
+        this.webNavigationPermissionHandlerProvider.get().permissionChecker = new PermissionChecker(appComponent.permissionRequester());
         fragment.getWebConfig = appComponent.getWebConfig();
         StateHolder2 fragmentHolder = this.fragmentHolder;
         // The holder is read once here and this fragment is passed to the presenter and to most
@@ -850,13 +851,14 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ElrefenWebChromeClient chromeClient = new ElrefenWebChromeClient(controller7, geolocationPermissionHandler, mediaPermissionHandler, imagePickerLauncher1, galleryAdapter1, observer2);
         fragment.elrefenWebChromeClient = chromeClient;
         ExternalUrlHandler errorPageProvider = webViewComponent.errorPageProvider();
-        SslErrorPolicy sslErrorPolicy = webViewComponent.sslErrorPolicy();
-        // Variant 4 adapts the SSL error policy, and the result wrapper puts it in the shape the
-        // web view client expects.
-        SslPolicyAdapter sslPolicyAdapter = new SslPolicyAdapter(sslErrorPolicy, 4);
-        ResultWrapper sslPolicyResult = new ResultWrapper(sslPolicyAdapter);
+        // Links the page opens are first offered to the app's deep link routes, over the hosting activity.
+        DeepLinkHandler3 linkRouter = new DeepLinkHandler3(appComponent.deepLinkLogic(),
+                new LoginStateChecker(appComponent.loggedAccountProvider(), appComponent.anonymousAccessChecker()),
+                appComponent.deferDeepLinkAction(), new WebNavigator(webViewComponent.activityProvider.get(), appComponent.webWindowFactory()),
+                appComponent.trackMvnoCommOpenedAction(), appComponent.trackMvnoCommDeferredOpenedAction(),
+                new CampaignModeHolder(appComponent.disconnectStateHolderProvider.get()), appComponent.disableCampaignModeAction());
         WebViewPresenter controller8 = this.webNavigationControllerProvider.get();
-        UriParser uriParser1 = new UriParser();
+        EventBus2 uriParser1 = new EventBus2();
         AppLogger observer3 = this.webNavigationObserverProvider.get();
         IntentResolver intentResolver = appComponent.intentResolverProvider.get();
         MainActivityIntentFactory intentFactory1 = webViewComponent.intentFactory();
@@ -864,7 +866,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // Uses the activity context, so external intents launched from page navigation start from
         // the hosting activity.
         IntentLauncher externalIntentLauncher = new IntentLauncher(intentResolver, intentFactory1, context20);
-        WebViewEventClient webViewClient = new WebViewEventClient(errorPageProvider, sslPolicyResult, controller8, uriParser1, observer3, externalIntentLauncher);
+        WebViewEventClient webViewClient = new WebViewEventClient(errorPageProvider, linkRouter, controller8, uriParser1, observer3, externalIntentLauncher);
         fragment.elrefenWebViewClient = webViewClient;
         WebTransitionAnimator transitionAnimator = new WebTransitionAnimator();
         fragment.webTransitionAnimator = transitionAnimator;
@@ -940,20 +942,14 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     }
 
     /**
-     * Each call creates new camera intent, preferences, image-file and prompt objects. Variant 1
-     * of ImageFileFactory uses the application context, while the permission prompt uses the
-     * activity context through permissionDialogFactory().
+     * Each call takes the activity provider, the permission handler's camera permission group, a
+     * lazy permission dialog factory on the activity context, and the analytics tracker.
      */
     public final OpenCameraHandlerProvider openCameraHandlerProvider() {
         AppComponent appComponent = this.appComponent;
-        ImageCacheModule imageCacheModule = appComponent.imageCacheModule;
-        CameraIntentFactory cameraIntentFactory = new CameraIntentFactory();
-        PreferencesStore preferencesStore = appComponent.preferencesStoreProvider.get();
-        CameraPreferences cameraPreferences = new CameraPreferences(preferencesStore);
-        Context context = appComponent.contextProvider.get();
-        ImageFileFactory imageFileFactory = new ImageFileFactory(context, 1);
-        CameraPermissionPrompt cameraPermissionPrompt = new CameraPermissionPrompt(permissionDialogFactory());
-        OpenCameraHandlerProvider cameraHandlerProvider = new OpenCameraHandlerProvider(cameraIntentFactory, cameraPreferences, imageFileFactory, cameraPermissionPrompt);
+        PermissionGroup cameraPermission = this.webNavigationPermissionHandlerProvider.get().getCameraPermission();
+        kotlin.Lazy<FeedbackMessageFactory> feedbackFactory = kotlin.LazyKt.lazy(this::permissionDialogFactory);
+        OpenCameraHandlerProvider cameraHandlerProvider = new OpenCameraHandlerProvider(webViewComponent.activityProvider, cameraPermission, feedbackFactory, appComponent.analyticsTrackerProvider.get());
         return cameraHandlerProvider;
     }
 

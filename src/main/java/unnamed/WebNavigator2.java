@@ -152,7 +152,7 @@ public final class WebNavigator2 {
 
     public final boolean isCurrentUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        String homeUrl = this.webConfiguration.get().homeUrl;
+        String homeUrl = this.webConfiguration.get().reloadUrl;
         if (homeUrl != null) {
             Uri parsedUri = Uri.parse(url);
             Uri currentUri = Uri.parse(homeUrl);

@@ -18,7 +18,7 @@ import java.util.Locale
  */
 class WebViewEventClient(
     private val externalUrlHandler: ExternalUrlHandler,
-    private val linkRouter: LinkRouter,
+    private val linkRouter: DeepLinkHandler3,
     private val webBL: WebViewPresenter,
     private val navigationTracker: EventBus2,
     private val logger: AppLogger,
@@ -156,7 +156,7 @@ class WebViewEventClient(
         // navigation for http or file schemes.
         val shouldOverride =
             if (campaignHandled) campaignOverride
-            else linkRouter.handle(Uri.parse(url)) ||
+            else linkRouter.openDeepLink(Uri.parse(url)) ||
                     super.shouldOverrideUrlLoading(view, url) || when {
                 externalUrlHandler.canHandle(url) -> {
                     externalUrlHandler.handle(view, url)
