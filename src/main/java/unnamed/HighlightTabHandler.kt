@@ -11,8 +11,8 @@ class HighlightTabHandler(
 ) : MessageHandler<HighlightTab> {
 
     override fun handle(message: Message<HighlightTab>) {
-        NullableWrapper.of(message.payload)
-            .whenAvailableNullable { highlightTabData ->
+        val highlightTabData = message.payload
+        if (highlightTabData != null) {
                 val tabId = highlightTabData.tab
 
                 // A missing tab id is answered with an error right away, without launching work in
@@ -27,9 +27,9 @@ class HighlightTabHandler(
 
                             // Tab membership is checked inside the launched block, so the tabs
                             // current at run time decide the outcome.
-                            if (tabId in repository.tabs) {
+                            if (repository.isTab.containsTab(tabId)) {
                                 repository.apply {
-                                    badges.setBadge(count, tabId, animate = true)
+                                    setBadge.updateWebTabs(count, tabId, true)
                                     // The badge is set before the state is emitted, so collectors
                                     // of the state see the badge already updated.
                                     initialState.emit(TabState.HighlightedTab(tabId, count))
@@ -38,11 +38,11 @@ class HighlightTabHandler(
                                 responder.sendMessage(message.createErrorResponse(ErrorType.BAD_REQUEST, "Section not found"))
                             }
                         } else {
-                            if (tabId in repository.tabs) {
+                            if (repository.isTab.containsTab(tabId)) {
                                 repository.apply {
                                     // Clearing a highlight always resets the badge to 0 without
                                     // animation, whatever count it had.
-                                    badges.setBadge(0, tabId, animate = false)
+                                    setBadge.updateWebTabs(0, tabId, false)
                                     initialState.emit(TabState.RegularTab(tabId))
                                 }
                             } else {
@@ -53,8 +53,7 @@ class HighlightTabHandler(
                 } else {
                     responder.sendMessage(message.createErrorResponse(ErrorType.BAD_REQUEST, "Missing section"))
                 }
-            }
-            .onComplete {
+        } else {
                 // Runs only when the payload is null; a present payload is answered by the
                 // branches above.
                 responder.sendMessage(message.createErrorResponse(ErrorType.BAD_REQUEST, "Invalid payload"))

@@ -5,8 +5,8 @@ public final class TabBadgeState {
     public final CompositeResolver isTab;
     public final BadgeSetter setBadge;
 
-    public final StateFlowHolder initialState;
-    public final ChannelFlowAdapter stateHolder;
+    public final kotlinx.coroutines.flow.MutableSharedFlow<TabState> initialState;
+    public final kotlinx.coroutines.flow.SharedFlow<TabState> stateHolder;
 
     public TabBadgeState(CompositeResolver isTab, BadgeSetter setBadge) {
         Intrinsics.f(isTab, "isTab");
@@ -15,8 +15,8 @@ public final class TabBadgeState {
         this.setBadge = setBadge;
         // The shared flow is created first, because stateHolder wraps it and both fields expose
         // the same stream.
-        initialState = FlowUtils.createSharedFlow(7, null);
-        stateHolder = new ChannelFlowAdapter<>(initialState);
+        initialState = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        stateHolder = kotlinx.coroutines.flow.FlowKt.asSharedFlow(initialState);
     }
 
 }
