@@ -7,7 +7,7 @@ import com.elrefen.messenger.core.services.NetworkConnectionMonitor
 class ClipboardBridge(
     private val dependency: DependencyProvider,
     private val kind: Int
-) : ValueProvider {
+) : Provider6<Any> {
 
     /**
      * owner is ignored. Only dependency and kind are kept.
@@ -20,10 +20,10 @@ class ClipboardBridge(
      */
     override fun get(): Any = when (this.kind) {
         0 -> SharedStateAdapter(dependency.get() as SharedStateSource)
-        1 -> ProvisionChecks.checkProvided(dependency.get() as NetworkConnectionMonitor?)
+        1 -> ProvisionChecks.checkProvided(dependency.get() as NetworkConnectionMonitor?)!!
         2 -> ResourceDrawables.create(dependency.get() as NetworkExecutor)
         3 -> AppContextService(dependency.get() as Context)
-        4 -> PermissionStateProvider(dependency.get() as PermissionStateSource<*>)
+        4 -> PermissionStateProvider(dependency.get() as DeferredFactory)
         else -> (dependency.get() as Context).getSystemService("keyguard") as KeyguardManager
     }
 }

@@ -5,7 +5,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 /**
  * Object provider whose kind field selects which object get() returns.
  */
-public final class DependencyProvider implements ObjectProvider {
+public final class DependencyProvider implements Provider5<Object> {
     public final int kind;
 
     /**
