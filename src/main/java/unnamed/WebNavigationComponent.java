@@ -483,13 +483,11 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageSender responder30 = javascriptResponder();
         WebViewPresenter controller4 = this.webNavigationControllerProvider.get();
         SetActionBehaviorHandler reloadHandler = new SetActionBehaviorHandler(responder30, controller4);
-        ExternalBrowserLauncher externalBrowserLauncher = appComponent.externalBrowserLauncherProvider.get();
-        // Fails at injection time with the message "impl" if the launcher provider returns null.
-        // This stops the open-browser handler from being built with no launcher.
-        NullChecks.checkNotNull(externalBrowserLauncher, "impl");
         MessageSender responder31 = javascriptResponder();
-        FragmentLauncher fragmentLauncher2 = new FragmentLauncher(holderFragment);
-        HighlightTabHandler openBrowserHandler = new HighlightTabHandler(externalBrowserLauncher, responder31, fragmentLauncher2);
+        // The tabs and their badges are the bottom navigation bar's.
+        com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL bottomNavBarBL = appComponent.bottomNavBarBLProvider.get();
+        TabBadgeState tabBadgeState = new TabBadgeState(new CompositeResolver(bottomNavBarBL), new BadgeSetter(bottomNavBarBL));
+        HighlightTabHandler openBrowserHandler = new HighlightTabHandler(tabBadgeState, responder31.webMessageSender, new FragmentLifecycleLauncher(holderFragment));
         // Top-up info is built twice with separate repository and dispatcher reads: once for the
         // query handler and once for the top-up action handler. The two handlers do not share a
         // GetTopUpInfo instance.
