@@ -269,7 +269,7 @@ public final class WebNavigationFragmentInjector implements
     // Cached, so the chrome client, the line-info action, the WebBridgeMessageReceiver and the
     // fragment field all hold the same permission handler.
     permissionHandlerProvider = ProviderFactory4.asDoubleChecked(new WebNavigationPermissionHandlerFactory(
-        permissionRequestFactory, fileApiClientFactory, permissionStatusFactory, fileStorageFactory,
+        new ContactsPermissionsManager(), new LocationPermissionsManager(), new CameraPermissionsManager(), new PhoneStateBridgePermissionManager(),
         this.dialogController));
     Provider4<ToolbarStyle> toolbarStyleProvider = appComponent.toolbarStyleProvider;
     ToolbarStyleAdapter toolbarStyleFactory = new ToolbarStyleAdapter(toolbarStyleProvider, 1);
@@ -316,6 +316,7 @@ public final class WebNavigationFragmentInjector implements
     com.elrefen.commons.ui.BaseFragmentInjector.setHandlerFactory(fragment, new HandlerFactory());
     com.elrefen.commons.ui.BaseFragmentInjector.setActionBarProvider(fragment, new ScreenStateResolver());
     AppComponent appComponent = this.appComponent;
+    this.permissionHandlerProvider.get().permissionChecker = new PermissionChecker(appComponent.permissionRequester());
     fragment.getWebConfig = appComponent.getWebConfig();
     StateHolder2 fragmentHolder = this.fragmentHolder;
     // The presenter and most actions receive the fragment read from the holder, not the instance
@@ -520,10 +521,11 @@ public final class WebNavigationFragmentInjector implements
     MessageSender scrollContext = createJsActionContext();
     WebViewPresenter webViewController5 = this.stateProvider.get();
     SetActionBehaviorHandler scrollJsAction = new SetActionBehaviorHandler(scrollContext, webViewController5);
-    ExternalBrowserLauncher paymentGateway = appComponent.externalBrowserLauncherProvider.get();
     MessageSender paymentContext = createJsActionContext();
-    FragmentLauncher fragmentHost3 = new FragmentLauncher(heldFragment);
-    HighlightTabHandler paymentJsAction = new HighlightTabHandler(paymentGateway, paymentContext, fragmentHost3);
+    // The tabs and their badges are the bottom navigation bar's.
+    com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL bottomNavBarBL = appComponent.bottomNavBarBLProvider.get();
+    TabBadgeState tabBadgeState = new TabBadgeState(new CompositeResolver(bottomNavBarBL), new BadgeSetter(bottomNavBarBL));
+    HighlightTabHandler paymentJsAction = new HighlightTabHandler(tabBadgeState, paymentContext.webMessageSender, new FragmentLifecycleLauncher(heldFragment));
     ScopeModule appModule3 = appComponent.scopeModule;
     TopUpRepository biometricsRepository = appComponent.topUpRepositoryProvider.get();
     TaskDispatcher backgroundDispatcher = appComponent.ioDispatcher();
@@ -907,12 +909,14 @@ public final class WebNavigationFragmentInjector implements
     fragment.elrefenWebChromeClient = new ElrefenWebChromeClient(webViewController8, permissionPromptHandler,
         mediaPermissionPromptHandler, webFileChooser2, galleryAdapter2, session2);
     ExternalUrlHandler pageErrorHandler = fragmentModule.errorPageProvider();
-    SslErrorPolicy certificateChecker = fragmentModule.sslErrorPolicy();
-    // The trailing int is passed unchanged to the adapter.
-    SslPolicyAdapter checkerAdapter = new SslPolicyAdapter(certificateChecker, 4);
-    ResultWrapper certificateAdapter = new ResultWrapper(checkerAdapter);
+    // Links the page opens are first offered to the app's deep link routes, over the hosting activity.
+    DeepLinkHandler3 linkRouter = new DeepLinkHandler3(appComponent.deepLinkLogic(),
+        new LoginStateChecker(appComponent.loggedAccountProvider(), appComponent.anonymousAccessChecker()),
+        appComponent.deferDeepLinkAction(), new WebNavigator(fragmentModule.activityProvider.get(), appComponent.webWindowFactory()),
+        appComponent.trackMvnoCommOpenedAction(), appComponent.trackMvnoCommDeferredOpenedAction(),
+        new CampaignModeHolder(appComponent.disconnectStateHolderProvider.get()), appComponent.disableCampaignModeAction());
     WebViewPresenter webViewController9 = this.stateProvider.get();
-    UriParser uriParser2 = new UriParser();
+    EventBus2 uriParser2 = new EventBus2();
     AppLogger session3 = userSession.get();
     IntentResolver deepLinkRouter = appComponent.intentResolverProvider.get();
     MainActivityIntentFactory urlSchemes2 = fragmentModule.intentFactory();
@@ -920,7 +924,7 @@ public final class WebNavigationFragmentInjector implements
     IntentLauncher urlInterceptor = new IntentLauncher(deepLinkRouter, urlSchemes2, fragmentContext20);
     // The web client takes the same cached controller and logger. Deep links pass through the
     // IntentLauncher built just above.
-    fragment.elrefenWebViewClient = new WebViewEventClient(pageErrorHandler, certificateAdapter, webViewController9,
+    fragment.elrefenWebViewClient = new WebViewEventClient(pageErrorHandler, linkRouter, webViewController9,
         uriParser2, session3, urlInterceptor);
     fragment.webTransitionAnimator = new WebTransitionAnimator();
     fragment.toolbarItemsHelper = new ToolbarItemsHelper();
@@ -977,19 +981,14 @@ public final class WebNavigationFragmentInjector implements
   }
 
   /**
-   * Each call builds a new camera handler. The permission prompt inside it wraps a newly created
-   * FeedbackMessageFactory.
+   * Each call takes the activity provider, the permission handler's camera permission group, a
+   * lazy permission dialog factory on the activity context, and the analytics tracker.
    */
   public final OpenCameraHandlerProvider createOpenCameraHandlerProvider() {
     AppComponent appComponent = this.appComponent;
-    ImageCacheModule mediaModule = appComponent.imageCacheModule;
-    CameraIntentFactory cameraIntentBuilder = new CameraIntentFactory();
-    CameraPreferences photoFileFactory = new CameraPreferences(appComponent.preferencesStoreProvider.get());
-    Context context = appComponent.contextProvider.get();
-    // The trailing int is passed unchanged to ImageFileFactory.
-    ImageFileFactory cameraAvailability = new ImageFileFactory(context, 1);
-    CameraPermissionPrompt imageSaver = new CameraPermissionPrompt(createImageDownloader());
-    return new OpenCameraHandlerProvider(cameraIntentBuilder, photoFileFactory, cameraAvailability, imageSaver);
+    PermissionGroup cameraPermission = this.permissionHandlerProvider.get().getCameraPermission();
+    kotlin.Lazy<FeedbackMessageFactory> feedbackFactory = kotlin.LazyKt.lazy(this::createImageDownloader);
+    return new OpenCameraHandlerProvider(fragmentModule.activityProvider, cameraPermission, feedbackFactory, appComponent.analyticsTrackerProvider.get());
   }
 
   /**
