@@ -27,7 +27,7 @@ class HighlightTabHandler(
 
                             // Tab membership is checked inside the launched block, so the tabs
                             // current at run time decide the outcome.
-                            if (repository.isTab.containsTab(tabId)) {
+                            if (repository.containsTab(tabId)) {
                                 repository.apply {
                                     setBadge.updateWebTabs(count, tabId, true)
                                     // The badge is set before the state is emitted, so collectors
@@ -38,7 +38,7 @@ class HighlightTabHandler(
                                 responder.sendMessage(message.createErrorResponse(ErrorType.BAD_REQUEST, "Section not found"))
                             }
                         } else {
-                            if (repository.isTab.containsTab(tabId)) {
+                            if (repository.containsTab(tabId)) {
                                 repository.apply {
                                     // Clearing a highlight always resets the badge to 0 without
                                     // animation, whatever count it had.

@@ -19,4 +19,9 @@ public final class TabBadgeState {
         stateHolder = kotlinx.coroutines.flow.FlowKt.asSharedFlow(initialState);
     }
 
+    /** Whether the bottom navigation bar has a tab of this id now. */
+    public boolean containsTab(String tabId) {
+        return isTab.containsTab(tabId);
+    }
+
 }
