@@ -79,6 +79,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
         for (int i = 0; i < mLocalFieldObservers.length; i++) {

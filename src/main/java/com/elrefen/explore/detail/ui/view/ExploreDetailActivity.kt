@@ -64,7 +64,7 @@ class ExploreDetailActivity : AuthRequestHandlerActivity() {
 
         val binding = DataBindingUtil.setContentView<ExploreDetailBinding>(
             this,
-            R.layout.explore_detail_activity
+            R.layout.explore_detail_content
         )
         binding.lifecycleOwner = this
 
