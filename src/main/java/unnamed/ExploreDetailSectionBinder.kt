@@ -69,7 +69,7 @@ class ExploreDetailSectionBinder(
                         val layout: LinearLayout? = container.findViewById(R.id.explore_detail_highlighted_info)
                         section.items.forEach { item ->
                             layout!!.inflateBinding<TextPairBinding>(R.layout.explore_detail_highlighted_info_item)
-                                .setItem(item)
+                                .setItem(item as ViewModelState.HighlightedInfo.Item)
                         }
                     }
                     // Matched by equality, not type, because this section is an object. It only

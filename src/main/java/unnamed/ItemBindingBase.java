@@ -12,7 +12,7 @@ public abstract class ItemBindingBase extends ViewDataBinding {
     public final TextView label;
 
     @Bindable
-    public ViewModelState.Item item;
+    public ViewModelState.SubscriptionStatus item;
 
     /**
      * Zero is passed for the binding's local field count.
@@ -22,5 +22,5 @@ public abstract class ItemBindingBase extends ViewDataBinding {
         this.label = textView;
     }
 
-    public abstract void setItem(ViewModelState.Item item);
+    public abstract void setItem(ViewModelState.SubscriptionStatus item);
 }

@@ -14,7 +14,7 @@ public final class ItemTitleBinding extends ItemBindingBase {
     public long dirtyFlags;
 
     @Override
-    public final void setItem(ViewModelState.Item item) {
+    public final void setItem(ViewModelState.SubscriptionStatus item) {
         this.item = item;
         synchronized(this) {
             // Set under the lock because executeBindings reads and clears the flags on another
@@ -36,18 +36,18 @@ public final class ItemTitleBinding extends ItemBindingBase {
             this.dirtyFlags = 0;
         }
 
-        ViewModelState.Item item = this.item;
+        ViewModelState.SubscriptionStatus item = this.item;
 
         // Mask 3 covers both the item bit and the invalidate-all bit; a null item binds a null
         // title.
         boolean hasChanges = (dirtyFlags & 3) != 0;
         String title = null;
         if(hasChanges && item != null) {
-            title = item.title;
+            title = item.text;
         }
 
         if((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.label, title);
         }
     }
 
@@ -77,7 +77,7 @@ public final class ItemTitleBinding extends ItemBindingBase {
     public final boolean setVariable(int variableId, Object value) {
         // Variable id 4 is the item; any other id is rejected with false.
         if(4 == variableId) {
-            this.setItem((ViewModelState.Item)value);
+            this.setItem((ViewModelState.SubscriptionStatus)value);
             return true;
         }
         return false;

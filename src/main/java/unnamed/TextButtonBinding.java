@@ -28,9 +28,9 @@ public final class TextButtonBinding extends TextButtonBindingBase implements Vi
 
     @Override
     public final void onClicked(int i) {
-        ViewModelState.ActionItem item = this.mItem;
+        ViewModelState.LinkButton item = this.mItem;
         if (item != null) {
-            ActivityAction activityAction = item.action;
+            ActivityAction activityAction = item.clickAction;
             if (activityAction != null) {
                 activityAction.execute();
             }
@@ -38,7 +38,7 @@ public final class TextButtonBinding extends TextButtonBindingBase implements Vi
     }
 
     @Override
-    public final void setItem(ViewModelState.ActionItem item) {
+    public final void setItem(ViewModelState.LinkButton item) {
         this.mItem = item;
         // Flags are guarded by this lock because rebinds may be requested from other threads.
         synchronized (this) {
@@ -57,10 +57,10 @@ public final class TextButtonBinding extends TextButtonBindingBase implements Vi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ViewModelState.ActionItem item = this.mItem;
+        ViewModelState.LinkButton item = this.mItem;
         // Mask 3 covers either bit, so a full rebind also resets the title.
         long itemChanged = dirtyFlags & 3;
-        String str = itemChanged != 0 && item != null ? item.title : null;
+        String str = itemChanged != 0 && item != null ? item.text : null;
         // The click listener is attached only on full rebind, not on each item change.
         if ((dirtyFlags & 2) != 0) {
             this.button.setOnClickListener(this.mCallback1);
@@ -100,7 +100,7 @@ public final class TextButtonBinding extends TextButtonBindingBase implements Vi
         if (4 != i) {
             return false;
         }
-        setItem((ViewModelState.ActionItem) obj);
+        setItem((ViewModelState.LinkButton) obj);
         return true;
     }
 }

@@ -21,7 +21,7 @@ public final class TextPairBinding extends TextPairBindingBase {
    }
 
    @Override
-   public final void setViewState(ScreenState.Content.TextPair viewState) {
+   public final void setItem(ViewModelState.HighlightedInfo.Item viewState) {
       this.viewState = viewState;
       synchronized(this) {
          this.dirtyFlags |= 1L;
@@ -42,14 +42,14 @@ public final class TextPairBinding extends TextPairBindingBase {
          this.dirtyFlags = 0L;
       }
 
-      ScreenState.Content.TextPair viewState = this.viewState;
+      ViewModelState.HighlightedInfo.Item viewState = this.viewState;
       long changed = flags & 3L;
       String first;
       String second;
       // A null view state clears both texts.
       if (changed != 0L && viewState != null) {
-         first = viewState.first;
-         second = viewState.second;
+         first = viewState.title;
+         second = viewState.value;
       } else {
          first = null;
          second = null;
@@ -92,7 +92,7 @@ public final class TextPairBinding extends TextPairBindingBase {
    @Override
    public final boolean setVariable(int variableId, Object value) {
       if (4 == variableId) {
-         this.setViewState((ScreenState.Content.TextPair)value);
+         this.setItem((ViewModelState.HighlightedInfo.Item)value);
          return true;
       } else {
          return false;

@@ -33,7 +33,7 @@ class FeedbackFactory(
         val params: AlertController.b = builder.params
         // A null message fails this non-null cast and throws.
         params.f = message as CharSequence
-        val deferred = deferredFactory.createDeferred()
+        val deferred = deferredFactory.createDeferred<FeedbackFactory.Result, Any?, Any?>()
         params.d = title
 
         // Every button, cancel and dismiss listener receives the same deferred, which is returned
