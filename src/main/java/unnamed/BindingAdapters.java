@@ -15,4 +15,8 @@ public final class BindingAdapters {
     public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
+
+    public static void setEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+    }
 }

@@ -160,7 +160,7 @@ public final class ExploreDetailBinding extends ViewDataBindingBase implements C
         if (mask1 != 0L) {
             TextViewBindingAdapter.setText(this.button, text);
             BindingAdapters.setEnabled(this.button, itemIsVisible);
-            ViewUtils2.bindVisibility(this.scrollView, isVisible);
+            BindingAdapters.setVisible(this.scrollView, isVisible);
         }
 
     }
