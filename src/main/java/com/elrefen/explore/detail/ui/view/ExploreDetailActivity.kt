@@ -87,7 +87,7 @@ class ExploreDetailActivity : AuthRequestHandlerActivity() {
             defaultViewModelCreationExtras
         )[ViewModel2::class]
 
-        binding.viewModel = detailView.viewModel
+        binding.setViewModel(detailView.viewModel)
         val state = detailView.viewModel.uiState
         val viewState = state.value
         // A state kept from before recreation is rendered at once instead of waiting for the
