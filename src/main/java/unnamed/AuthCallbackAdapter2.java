@@ -32,9 +32,15 @@ public final class AuthCallbackAdapter2 implements Function1 {
                 RequestModel capturedResponseState = (RequestModel) payload2;
                 ErrorPayload result = (ErrorPayload) payload;
                 la4.f(result, "error");
-                // The rejection carries the captured request state, turned into a string, along
-                // with the error.
-                sink1.reject(result, ByteBufferFileEncoder.toCoordinateString(capturedResponseState));
+                // Only the first outcome settles the deferred; a later error is logged with the
+                // captured request, described as a string, and dropped.
+                synchronized (sink1) {
+                    if (sink1.isPending()) {
+                        sink1.reject(result);
+                    } else {
+                        System.err.println("Promise " + ApiRequestFormatter.toLogString(capturedResponseState) + " is already rejected, skipping, the error was: " + result);
+                    }
+                }
                 return kotlin.Unit.INSTANCE;
             default:
                 TriggerPinOrBiometricAuthHandler triggerPinOrBiometricAuthHandler = (TriggerPinOrBiometricAuthHandler) sink;

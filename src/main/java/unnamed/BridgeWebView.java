@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class BridgeWebView extends BaseWrapper {
 
-    public PushRegistrationManager sessionHandler;
+    public AppContext2 sessionHandler;
     public JobExecutor bridgeHandler;
 
 

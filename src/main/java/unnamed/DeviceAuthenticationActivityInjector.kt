@@ -60,7 +60,7 @@ class DeviceAuthenticationActivityInjector(
     // The chat session provider is shared by the SIM check and the second SIM check, so both see
     // the same SIM info.
     private val chatSessionProvider = ChatSessionProvider(
-        AnalyticsTracker(diagnosticsConfig, WrappedProviderFactory(appComponent.providerWrapper, 1), 0),
+        ObHniConfigFactory(diagnosticsConfig, WrappedProviderFactory(appComponent.providerWrapper, 1), 0),
         ContextFactory(contextProvider, 3),
         simInfoFactory,
         FactoryProvider2(diagnosticsConfig, EventBus(resourceProvider, 1), 2),

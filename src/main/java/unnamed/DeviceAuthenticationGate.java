@@ -37,16 +37,15 @@ public final class DeviceAuthenticationGate {
         this.deferredSource = deferredFactory;
     }
 
-    public Deferred2 fetchAuthenticationState() {
-        Deferred2 deferred;
+    public Promise fetchAuthenticationState() {
+        Promise deferred;
         // With device authentication on, the call resolves immediately with false and no unlock is
         // attempted.
         if (deviceAuthEnabledCheck.isDeviceAuthenticationEnabled()) {
             DeferredFactory factory = (DeferredFactory) deferredSource;
             Boolean falseValue = Boolean.FALSE;
             Intrinsics.checkNotNullParameter(factory, "<this>");
-            deferred = factory.createDeferred();
-            deferred.resolve(falseValue);
+            deferred = factory.createDeferred().resolve(falseValue);
         } else {
             PinUnlockManager manager = (PinUnlockManager) secureSessionSource;
             PinStorage storage = manager.settingsStore;
@@ -74,7 +73,7 @@ public final class DeviceAuthenticationGate {
 
             // Every unlock path chains this continuation, so it runs only after the unlock
             // deferred resolves.
-            deferred = deferred.then(new RemoteConfigContinuation(manager));
+            deferred = unlockDeferred.thenDone(new RemoteConfigContinuation(manager)::onResult);
         }
 
         return deferred;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * notifies the listener.
  */
 public final class NotificationTokenHandler implements Function2 {
-    public final PushRegistrationManager owner;
+    public final AppContext2 owner;
 
-    public NotificationTokenHandler(PushRegistrationManager owner) {
+    public NotificationTokenHandler(AppContext2 owner) {
         this.owner = owner;
     }
 
@@ -21,7 +21,7 @@ public final class NotificationTokenHandler implements Function2 {
         List<String> notificationIdsIn = (List<String>)notificationIds;
         NullChecks.checkNotNullParameter(tokenIn, "token");
         NullChecks.checkNotNullParameter(notificationIdsIn, "notifications");
-        PushRegistrationManager owner = this.owner;
+        AppContext2 owner = this.owner;
         VoidCallbacks deferredHolder = owner.callbacks;
         PushConfigWriter pushMigrationHelper = owner.pushConfigWriter;
         // A successful registration saves ids and releases waiters; failure only signals ready.

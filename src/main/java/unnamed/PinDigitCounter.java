@@ -8,4 +8,16 @@ import java.util.concurrent.locks.ReentrantLock;
 public final class PinDigitCounter {
     public final ReentrantLock lock = new ReentrantLock();
     public int count;
+
+    /**
+     * Starts the count again.
+     */
+    public final void reset() {
+        lock.lock();
+        try {
+            count = 0;
+        } finally {
+            lock.unlock();
+        }
+    }
 }

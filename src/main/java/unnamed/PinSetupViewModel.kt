@@ -3,15 +3,16 @@ package unnamed
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import com.elrefen.securesession.Mode
 
 class PinSetupViewModel(
-    private val resources: ResourceProvider,
+    val resources: ResourceProvider,
     private val dialogBuilder: FeedbackProvider2,
     val activityHolder: ActivityHolder,
     private val analytics: SecureSessionHolder,
     private val navigator: ScreenNavigator,
     private val preferences: PreferenceStore,
-    private val featureFlagsStore: WidgetPreferenceKeyFactory,
+    val featureFlagsStore: FeatureFlagsStore,
     private val sessionProvider: EndpointPermissionState,
     private val logger: RepositoryHolder6,
     private val trackingInfo: AnalyticsTrackerHolder3,
@@ -20,7 +21,10 @@ class PinSetupViewModel(
     private val pinPolicy: PinPolicy,
     private val tracker: ProviderTypeT,
     private val settingsStore: SettingsStore,
-    private val pinAttempts: PinAttemptCounter
+    val pinAttempts: PinDigitCounter,
+    val actionAnnouncer: ActionAnnouncer,
+    val unlockManagerProvider: PinUnlockManagerProvider,
+    val fingerprintAuthenticator: PinAuthenticator
 ) {
     val pinError = ObservableField<String>()
     val pinInput = ObservableField("")
@@ -36,6 +40,14 @@ class PinSetupViewModel(
     val showProgress = ObservableBoolean(false)
     val isFocused = ObservableBoolean()
     val isBiometricEnabled = ObservableBoolean(false)
+    val isSubtitleVisible = ObservableBoolean()
+    val isForgotPinVisible = ObservableBoolean()
+    val isLogoutVisible = ObservableBoolean()
+    val isNewPin = ObservableBoolean()
+    val pinContentDescription = ObservableField<String>()
+
+    /** What the screen was opened for; set from each intent. */
+    var mode: Mode = Mode.UNLOCK
 
     lateinit var state: PinSetupState
     var pin: String = ""

@@ -5,8 +5,7 @@ import com.elrefen.assistant.data.api.models.AssistantConversationConfigResponse
 import com.elrefen.assistant.data.api.requests.RequestConversationConfigRequest
 import com.elrefen.deferred.ExecutionScope
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.PromiseExtensions
-import unnamed.ApiResponse
+import com.elrefen.deferred.mapError
 import unnamed.RequestOptions
 
 /**
@@ -21,11 +20,11 @@ class AssistantApiClient internal constructor(
      *
      */
     fun requestConversationConfig(forceRefresh: Boolean): Promise<AssistantConversationConfigResponse, Exception, Unit> {
-        // The typed model is taken from the response data.
-        val requestOptions = RequestOptions<AssistantConversationConfigResponse>({ obj: ApiResponse -> obj.data() })
+        // The typed model is the request's response class; the options are the defaults.
+        val requestOptions = RequestOptions<AssistantConversationConfigResponse>()
         val request = RequestConversationConfigRequest(forceRefresh)
         // The response passes through unchanged on the background scope; any failure becomes a new
         // bare Exception, so the original cause and message are not passed to callers.
-        return PromiseExtensions.map(apiClient.sendSimplePromiseRequestWithOptions(request, requestOptions), ExecutionScope.Threads.Background, { it }, { e -> Exception() })
+        return apiClient.sendSimplePromiseRequestWithOptions(request, requestOptions).mapError(ExecutionScope.Threads.Background) { e -> Exception() }
     }
 }

@@ -24,7 +24,7 @@ import unnamed.FingerprintStateView;
 import unnamed.InjectableScreen;
 import unnamed.Injector;
 import unnamed.IntConcatUtil;
-import unnamed.LayoutResIds;
+import unnamed.LayoutRes;
 import unnamed.LoadingView;
 import unnamed.LoginContextHolder;
 import unnamed.OnBackCallback;
@@ -160,7 +160,7 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
   @Override public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    binding = (PinSecureSessionBinding) DataBindingUtil.setContentView(this, LayoutResIds.pin_secure_session);
+    binding = (PinSecureSessionBinding) DataBindingUtil.setContentView(this, LayoutRes.pin_secure_session);
     binding.setViewModel(viewModel);
     binding.setActivity(this);
     // Runs before applyIntent, which relies on binding already being set.
@@ -213,12 +213,12 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
     PinUnlockManagerProvider unlockManagerProvider = viewModel.unlockManagerProvider;
     FeatureFlagsStore featureFlagsStore = viewModel.featureFlagsStore;
     ObservableBoolean isPinVisible = viewModel.isPinVisible;
-    ObservableField<String> title = viewModel.title;
+    ObservableField<String> title = viewModel.prompt;
     ObservableBoolean isSubtitleVisible = viewModel.isSubtitleVisible;
     ObservableBoolean isForgotPinVisible = viewModel.isForgotPinVisible;
-    ObservableBoolean isBackVisible = viewModel.isBackVisible;
+    ObservableBoolean isBackVisible = viewModel.showBackButton;
     viewModel.mode = mode;
-    viewModel.isKeypadEnabled.set(true);
+    viewModel.isEnabled.set(true);
     ObservableBoolean isLogoutVisible = viewModel.isLogoutVisible;
     isLogoutVisible.set(false);
     ObservableField<String> pinContentDescription = viewModel.pinContentDescription;
@@ -228,11 +228,11 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
     // which screen setup runs.
     int ordinal = mode.ordinal();
     if (ordinal == 0) {
-      viewModel.errorMessage.set(null);
-      viewModel.clearPin();
+      viewModel.pinError.set(null);
+      viewModel.resetPinState();
       isForgotPinVisible.set(false);
-      // Back is only offered when a session already exists.
-      isBackVisible.set(((PinUnlockManager) unlockManagerProvider.manager).hasSession());
+      // Back is only offered when remote config does not make the PIN mandatory.
+      isBackVisible.set(((PinUnlockManager) unlockManagerProvider.manager).isPinRequired());
       title.set(resources.getString(StringResIds.secure_session_new_pin));
       viewModel.isNewPin.set(true);
       isSubtitleVisible.set(false);
@@ -246,12 +246,12 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
       isBackVisible.set(true);
       isForgotPinVisible.set(true);
       isLogoutVisible.set(false);
-      viewModel.refreshTitle();
+      viewModel.updateAccountPrompt();
     } else if (ordinal == 3) {
       isBackVisible.set(false);
       isForgotPinVisible.set(true);
-      isLogoutVisible.set(((PinUnlockManager) unlockManagerProvider.manager).hasSession());
-      viewModel.refreshTitle();
+      isLogoutVisible.set(((PinUnlockManager) unlockManagerProvider.manager).isPinRequired());
+      viewModel.updateAccountPrompt();
       isPinVisible.set(featureFlagsStore.isFingerprintEnabled());
       // Automatic fingerprint authentication starts only in this branch, and only while the
       // fingerprint flag is on.
