@@ -114,8 +114,8 @@ public final class TriggerPinOrBiometricAuthHandler implements MessageHandler<Tr
         RequestCode requestCode = RequestCode.LAUNCH_PIN_OR_BIOMETRIC_AUTHENTICATION_CONFIGURATION;
         ForResultStarter forResultStarter = this.webNavigationResultHandler;
         if (deviceAuthTweak.isDeviceAuthenticationEnabled()) {
-            ComponentSupplier componentSupplier = (ComponentSupplier) this.configHolder.supplier;
-            forResultStarter.startForResult(ComponentSupplier.deviceAuthenticationIntent((Activity) componentSupplier.activity, DeviceAuthenticationMode.ENABLE_DEVICE_AUTHENTICATION), requestCode, new AuthenticationResultHandler(this, message));
+            SecureSessionNavigator componentSupplier = (SecureSessionNavigator) this.configHolder.provider;
+            forResultStarter.startForResult(SecureSessionNavigator.deviceAuthenticationIntent((Activity) componentSupplier.activity, DeviceAuthenticationMode.ENABLE_DEVICE_AUTHENTICATION), requestCode, new AuthenticationResultHandler(this, message));
             return;
         }
         ContextPair contextPair = this.biometricHolder2;
@@ -124,8 +124,8 @@ public final class TriggerPinOrBiometricAuthHandler implements MessageHandler<Tr
             // that screen runs.
             contextPair.cache.entry.set(true);
         }
-        ComponentSupplier setupSupplier = (ComponentSupplier) this.setupLauncher.repository;
-        forResultStarter.startForResult(ComponentSupplier.pinIntent((Activity) setupSupplier.activity, com.elrefen.securesession.Mode.SETUP_PIN), requestCode, new PinSetupResultHandler(this, message));
+        SecureSessionNavigator setupSupplier = (SecureSessionNavigator) this.setupLauncher.repository;
+        forResultStarter.startForResult(SecureSessionNavigator.pinIntent((Activity) setupSupplier.activity, com.elrefen.securesession.Mode.SETUP_PIN), requestCode, new PinSetupResultHandler(this, message));
     }
 
     public final void launchUnlock(TriggerPinOrBiometricAuthenticationRequestDTO request, Message<? extends TriggerPinOrBiometricAuthenticationRequestDTO> message) {
@@ -142,12 +142,12 @@ public final class TriggerPinOrBiometricAuthHandler implements MessageHandler<Tr
             webMessageSender.sendMessage(response);
             return;
         }
-        ComponentSupplier componentSupplier = (ComponentSupplier) this.activityLauncher.target;
+        SecureSessionNavigator componentSupplier = (SecureSessionNavigator) this.activityLauncher.target;
         Activity activity = (Activity) componentSupplier.activity;
         DeviceAuthTweak deviceAuthTweak = (DeviceAuthTweak) componentSupplier.deviceAuthTweak;
         // The unlock screen follows the same device-authentication toggle, read here from the
         // launcher's own deviceAuthTweak.
-        Intent intent = deviceAuthTweak.isDeviceAuthenticationEnabled() ? ComponentSupplier.deviceAuthenticationIntent(activity, DeviceAuthenticationMode.UNLOCK) : ComponentSupplier.pinIntent(activity, com.elrefen.securesession.Mode.UNLOCK);
+        Intent intent = deviceAuthTweak.isDeviceAuthenticationEnabled() ? SecureSessionNavigator.deviceAuthenticationIntent(activity, DeviceAuthenticationMode.UNLOCK) : SecureSessionNavigator.pinIntent(activity, com.elrefen.securesession.Mode.UNLOCK);
         this.webNavigationResultHandler.startForResult(intent, RequestCode.LAUNCH_PIN_OR_BIOMETRIC_AUTHENTICATION, new AuthCallbackAdapter2(1, this, message));
     }
 }
