@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository;
+
 /**
  * Startup action that runs at once on the login thread, never in the background.
  */
@@ -25,11 +27,11 @@ public final class FourthPlatformLogoutHandler implements AppTask {
     public final void execute() {
         SessionManager sessionManager = this.logoutBL;
         // Nothing is started while a logout is already running.
-        if (!sessionManager.loggingOut.get()) {
+        if (!sessionManager.started.get()) {
             ConfigViewModelHolder client = this.initPlatformApiClient;
-            Scheduler repository = client.configRepository;
+            FourthPlatformConfigRepository repository = client.configRepository;
             // Platform client initialisation runs asynchronously in the repository's scope.
-            kotlinx.coroutines.BuildersKt.launch(repository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitApiClientTask(repository, null));
+            repository.preloadConfig();
         }
     }
 

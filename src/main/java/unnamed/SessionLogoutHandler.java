@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SessionLogoutHandler {
-    public final Scheduler repository;
+    public final FourthPlatformConfigRepository repository;
     public final Clock2 onApiClientLogout;
 
-    public SessionLogoutHandler(Scheduler repository, Clock2 onApiClientLogout) {
+    public SessionLogoutHandler(FourthPlatformConfigRepository repository, Clock2 onApiClientLogout) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(onApiClientLogout, "onApiClientLogout");
         this.repository = repository;
@@ -15,20 +20,18 @@ public final class SessionLogoutHandler {
 
     /**
      * Blocks the calling thread twice through runBlocking. The repository's coroutines are
-     * cancelled before the config cache is cleared. The flags are reset and a null config is
-     * published only after both blocking steps have returned.
+     * cancelled before the config cache is cleared. The refresh flags are reset only after both
+     * blocking steps have returned.
      */
     public final void logout() {
-        Scheduler repository = this.repository;
-        DefaultCoroutineScope coroutineScope = repository.coroutineScope;
+        FourthPlatformConfigRepository repository = this.repository;
+        DefaultCoroutineScope coroutineScope = repository.getScope();
         // Fails fast with NullPointerException when the scope is null.
         coroutineScope.getClass();
-        CoroutineBuilders.runBlocking(new CancelJobsCoroutine(coroutineScope, null));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CancelJobsCoroutine(coroutineScope, null));
         ((ApiClientProvider) this.onApiClientLogout.apiClient).client.delegate.getClass();
-        CoroutineBuilders.runBlocking(new ClearConfigCacheCoroutine(repository, null));
-        repository.refreshPending.set(false);
-        repository.cacheReady.set(false);
-        // Collectors of configState see null once logout has finished.
-        repository.configState.stateFlow.setValue(null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ClearConfigCacheCoroutine(repository).run((Continuation) continuation));
+        repository.isFreshTokenRefreshing().set(false);
+        repository.isCachedTokenRefreshing().set(false);
     }
 }

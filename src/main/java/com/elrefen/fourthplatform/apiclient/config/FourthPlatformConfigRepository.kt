@@ -30,7 +30,7 @@ class FourthPlatformConfigRepository(
     private val configApiClient: ConfigApiClient,
     private val configStorage: ConfigStorage,
     private val renewSession: RenewSession,
-    private val scope: ApplicationScope,
+    val scope: ApplicationScope,
     private val diskDispatcher: CoroutineScopeHolder,
     private val tweakRepository: TweakRepository,
     private val logger: FourthPlatformLogger,
@@ -43,13 +43,13 @@ class FourthPlatformConfigRepository(
      * Indicates that there is a pending request for a fresh token info to avoid
      * making multiple simultaneous calls.
      */
-    private val isFreshTokenRefreshing: AtomicBoolean = AtomicBoolean(false)
+    val isFreshTokenRefreshing: AtomicBoolean = AtomicBoolean(false)
 
     /**
      * Indicates that there is a pending request to reuse a cached token info to avoid
      * making multiple simultaneous calls.
      */
-    private val isCachedTokenRefreshing: AtomicBoolean = AtomicBoolean(false)
+    val isCachedTokenRefreshing: AtomicBoolean = AtomicBoolean(false)
 
     /**
      * Assigned only by the first caller whose shouldRefresh succeeds; until then reading it
