@@ -58,7 +58,7 @@ public final class LogoutTask implements Runnable {
                 RetryingRequestRunner retryingRequestRunner = sessionManager.repository;
                 CloseSessionRequest closeSessionRequest = new CloseSessionRequest(sessionManager.eventBus.get(), str);
                 retryingRequestRunner.getClass();
-                RetryingRequestRunner.send(retryingRequestRunner, closeSessionRequest, null, 6);
+                RetryingRequestRunner.execute(retryingRequestRunner, closeSessionRequest, null, 6);
             }
             Logger.verbose("LogoutBL", "reset repositories");
             sessionManager.policy.resetRepositories();
@@ -103,7 +103,7 @@ public final class LogoutTask implements Runnable {
             TabsSsoHolder tabsSsoHolder = sessionManager.helper;
             ((ListenerSets) tabsSsoHolder.first).listeners.clear();
             ((ListenerSets) tabsSsoHolder.first).pendingListeners.clear();
-            ((BottomNavBarBL) tabsSsoHolder.second).extraTabsState.updateState(null, ResetKind.INSTANCE);
+            ((BottomNavBarBL) tabsSsoHolder.second).extraTabsState.updateState(null, kotlin.collections.CollectionsKt.emptyList());
         } finally {
             Logger.verbose("LogoutBL", "Cancelling coroutine jobs from scope at application level");
             DefaultCoroutineScope defaultCoroutineScope2 = sessionManager.sink;
@@ -135,7 +135,7 @@ public final class LogoutTask implements Runnable {
             Logger.verbose("LogoutBL", "clearing bottom nav bar selected tab");
             sessionManager.gateway.navBar.selectedTabIdState.setValue(null);
             // Completes with the combined stop result, after every cleanup step above it has run.
-            completion.complete(stop, null, new ToggleOptions());
+            completion.complete(stop);
         }
     }
 }

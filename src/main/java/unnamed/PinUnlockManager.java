@@ -8,6 +8,8 @@ import android.util.Base64;
 
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.deferred.BasePromise;
+import com.elrefen.deferred.ExecutionContext;
+import com.elrefen.deferred.PromiseChainsKotlinKt;
 import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.Promises;
 import com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory;
@@ -152,7 +154,7 @@ public final class PinUnlockManager {
     /**
      * When the PIN is optional and not bypassed, this starts from unlockWithToken with the retry
      * bypassed; otherwise it starts from an already resolved promise. The fail handlers only run
-     * if that start rejects.
+     * if that start rejects; a resolved start goes on to requestUnlockAsync.
      */
     public final Promise<Unit, Throwable, Unit> verifyPin(String pin, boolean isBiometric) {
         Promise baseDeferred;
@@ -163,8 +165,7 @@ public final class PinUnlockManager {
             baseDeferred = deferred;
             deferred.resolve(null);
         }
-        return ((BasePromise) baseDeferred).fail(new StorePinTask(this, pin))
-                .fail(new PromiseSupplier(this, isBiometric))
+        return PromiseChainsKotlinKt.chain(((BasePromise) baseDeferred).fail(new StorePinTask(this, pin)), ExecutionContext.DIRECT, new PromiseSupplier(this, isBiometric)::apply, null)
                 .fail(new ClearStateCallback(this));
     }
 
@@ -181,7 +182,7 @@ public final class PinUnlockManager {
         } else {
             promise = ((BasePromise) this.attemptUnlock(new BottomNavTabsController(token))).fail(new ResetContinuation(this));
         }
-        promise.always(new UnlockResultCallback(this, bypassRetry));
+        promise.always(new UnlockResultCallback(this, bypassRetry), null);
         return promise;
     }
 
@@ -211,9 +212,8 @@ public final class PinUnlockManager {
     public final Promise<Unit, Throwable, Unit> attemptUnlock(BottomNavTabsController credential) {
         int retries = this.settingsStore.prefs.getInt((String) SecureSessionKeys.RETRY_COUNT_KEY.name, -1);
         if (retries > 0) {
-            return this.requestRunner.validatePin(credential)
-                    .thenFail(new RetryCallback(this))
-                    .fail(new DeferredTrigger(this, 1));
+            return PromiseChainsKotlinKt.chain(this.requestRunner.validatePin(credential)
+                    .thenFail(new RetryCallback(this)), ExecutionContext.DIRECT, new DeferredTrigger(this, 1)::restartAndComplete, null);
         }
         // An exhausted budget rejects straight away with the remaining count and makes no
         // validation request.
