@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 
 import com.elrefen.deferred.ExecutionContext;
 import com.elrefen.deferred.Promise;
-import com.elrefen.deferred.Promises;
+import com.elrefen.deferred.PromiseChainsKotlinKt;
 import com.elrefen.securesession.deviceauthentication.view.DeviceAuthenticationUnlockActivity;
 
 import java.util.LinkedHashMap;
@@ -50,9 +50,9 @@ public final class DeviceAuthDialogClickListener implements DialogInterface.OnCl
                     LogoutReason logoutReason = LogoutReason.ACCESSED_SCREEN_THAT_REQUIRES_AUTHENTICATION;
                     Promise logout = authenticatedServiceBundle.logoutService.logout();
                     ExecutionContext immediate = ExecutionContext.DIRECT;
-                    // The logout promise is chained and subscribed on the immediate context, so
+                    // The logout promise's done and fail steps run on the immediate context, so
                     // follow-up work runs on whichever thread completes the logout.
-                    Promises.subscribe(Promises.chain(logout, immediate, new MultiStepFunction(authenticatedServiceBundle)), immediate, new ActionHandler4(3));
+                    PromiseChainsKotlinKt.onFail(PromiseChainsKotlinKt.onDone(logout, immediate, new MultiStepFunction(authenticatedServiceBundle)), immediate, new ActionHandler4(3));
                     return;
                 }
             default:
