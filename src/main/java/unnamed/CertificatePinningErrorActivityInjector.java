@@ -85,7 +85,7 @@ public final class CertificatePinningErrorActivityInjector implements ValueSink 
         this.photoProvider = TextUtils2.createProvider(certificateStore, pinningHelper, new AirplaneModeFeedbackFactory(this.settingsProvider, pinningHelper, screenTrackerFactory));
         ProviderWrapper providerWrapper = appComponent.providerWrapper;
         WrappedProviderFactory installTracker = new WrappedProviderFactory(providerWrapper, 1);
-        AnalyticsTracker tracker2 = new AnalyticsTracker(widgetTypeMapper, installTracker, 0);
+        ObHniConfigFactory tracker2 = new ObHniConfigFactory(widgetTypeMapper, installTracker, 0);
         ContextFactory chatSessionObserver = new ContextFactory(contextProvider, 3);
         GraphProvider<TelephonyManager> telephonyProvider = appComponent.telephonyManagerProvider;
         Provider6<SubscriptionManager> subscriptionProvider = appComponent.subscriptionManagerProvider;

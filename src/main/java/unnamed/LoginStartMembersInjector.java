@@ -85,7 +85,7 @@ public final class LoginStartMembersInjector implements Injector<LoginStartActiv
         // shares the context provider.
         this.airplaneModeCheckProvider = TextUtils2.createProvider(providerFactory, this.trackerProviderFactory, new AirplaneModeFeedbackFactory(this.feedbackProvider, this.trackerProviderFactory, new ServiceFactory11(this.contextProvider, this.contextProviderFactory, 1)));
         ProviderWrapper providerWrapper = appComponent.providerWrapper;
-        AnalyticsTracker analyticsTracker = new AnalyticsTracker(diagnosticsConfig, new WrappedProviderFactory(providerWrapper, 1), 0);
+        ObHniConfigFactory analyticsTracker = new ObHniConfigFactory(diagnosticsConfig, new WrappedProviderFactory(providerWrapper, 1), 0);
         Provider6<Context> context = this.contextProvider;
         ContextFactory contextFactory = new ContextFactory(context, 3);
         GraphProvider<TelephonyManager> telephonyManagerProvider = appComponent.telephonyManagerProvider;
