@@ -32,7 +32,7 @@ public final class DeviceAuthDialogClickListener implements DialogInterface.OnCl
                     DeviceAuthenticationUnlockActivity activity = (DeviceAuthenticationUnlockActivity) target;
                     DeviceAuthenticationUnlockPresenter presenter = activity.getPresenter();
                     DeviceAuthenticationTracker tracker = presenter.tracker;
-                    StringResourceProvider stringProvider = presenter.resourceProvider;
+                    ResourceProvider stringProvider = presenter.resourceProvider;
                     String string = stringProvider.getString(StringResIds.device_authentication_logout_dialog_description);
                     String string2 = stringProvider.getString(StringResIds.device_authentication_logout_dialog_positive);
                     AnalyticsTracker analyticsTracker = tracker.analyticsTracker;

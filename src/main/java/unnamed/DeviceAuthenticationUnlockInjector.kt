@@ -192,7 +192,10 @@ class DeviceAuthenticationUnlockInjector(
         // showSimpleFeedbackDialog.
         activity.feedbackProvider = feedbackProvider.get() as FeedbackProvider2
         activity.presenter = DeviceAuthenticationUnlockPresenter(
-            ScreenTracker2(SessionProvider2(sessionProvider.get() as ScreenNameTracker, appComponent.jobExecutorProvider.get()))
+            ScreenTracker2(SessionProvider2(sessionProvider.get() as ScreenNameTracker, appComponent.jobExecutorProvider.get())),
+            resourceProvider.get(),
+            DeviceAuthenticationTracker(appComponent.analyticsTrackerProvider.get()),
+            AnalyticsTrackerHolder7(appComponent.analyticsTrackerProvider.get())
         )
     }
 }

@@ -5,9 +5,15 @@ import com.elrefen.securesession.deviceauthentication.view.DeviceAuthenticationU
 
 /**
  * Presenter of the unlock screen: a successful device authentication unlocks the app and closes
- * the screen; on cancel or error the screen stays, with its logout button.
+ * the screen; on cancel or error the screen stays, with its logout button, whose listeners read
+ * the strings and trackers here.
  */
-class DeviceAuthenticationUnlockPresenter(val screenTracker: ScreenTracker2) {
+class DeviceAuthenticationUnlockPresenter(
+    val screenTracker: ScreenTracker2,
+    val resourceProvider: ResourceProvider,
+    val tracker: DeviceAuthenticationTracker,
+    val trackerHolder: AnalyticsTrackerHolder7
+) {
     var view: DeviceAuthenticationUnlockActivity? = null
 
     fun onAuthenticationSucceeded() {
