@@ -17,6 +17,9 @@ import androidx.databinding.ObservableBoolean;
 import com.elrefen.commons.analytics.Screen;
 import com.elrefen.deferred.ChainedPromise;
 import com.elrefen.deferred.Deferred;
+import com.elrefen.deferred.ExecutionContext;
+import com.elrefen.deferred.PromiseChainsKotlinKt;
+import com.elrefen.deferred.PromiseDispatchersKt;
 import com.elrefen.deferred.Promise;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
@@ -29,6 +32,7 @@ import unnamed.ArrayResourceIds;
 import unnamed.BooleanInverterFunction;
 import unnamed.AttrResourceIds;
 import unnamed.Callback;
+import unnamed.ResultCallback;
 import unnamed.ChainedPromiseHandler;
 import unnamed.ComponentFactory2;
 import unnamed.DeferredFactory;
@@ -204,12 +208,11 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
 
         DeferredFactory deferredFactory = coordinator.deferredFactory;
         String regToken = coordinator.errorHandler.getToken();
-        Deferred promise;
+        Promise promise;
         // Without a registration token the login fails immediately with NO_TOKEN and no request is
         // made.
         if (regToken == null) {
-            promise = deferredFactory.createDeferred();
-            promise.reject(LoginError.NO_TOKEN);
+            promise = deferredFactory.createDeferred().reject(LoginError.NO_TOKEN);
         } else {
             OpenIdLoginTask task = new OpenIdLoginTask(coordinator, returnUrl, regToken);
             LoginRequestFactory factory = coordinator.loginRequestFactory;
@@ -219,16 +222,16 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
             ChainedPromise andThen = task.getPromise().pipe(new ChainedPromiseHandler(coordinator, 3, task));
             andThen.done(new LoginResponseHandler(coordinator, request, deferred));
             // Failures of the chained request are forwarded so the outer promise always settles.
-            andThen.fail((Callback<FailureResult>) result -> deferred.reject(result));
+            andThen.fail((ResultCallback<FailureResult>) result -> deferred.reject(result));
             // Mapped so the listeners below receive login results and errors rather than raw
             // responses.
-            promise = deferred.filterDone(new LoginResultMapper()).filterFail(new LoginFailureMapper(coordinator));
+            promise = PromiseDispatchersKt.mapError(PromiseChainsKotlinKt.map(deferred, ExecutionContext.DIRECT, new LoginResultMapper()), ExecutionContext.DIRECT, new LoginFailureMapper(coordinator));
         }
         viewModel.loginPromise = promise;
         LoginNavigator navigator = viewModel.navigator;
         Objects.requireNonNull(navigator);
         promise.done(new MainNavigator(navigator));
-        promise.always(new LoginCompletionHandler(viewModel));
+        promise.always(new LoginCompletionHandler(viewModel)::onResult, null);
         promise.fail(new LoginFailureHandler(viewModel, 0));
 
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
