@@ -63,6 +63,6 @@ public final class LogoutButtonClickListener implements View.OnClickListener {
         com.elrefen.deferred.ExecutionContext immediate = com.elrefen.deferred.ExecutionContext.DIRECT;
         // Both the continuation and the failure handler run in immediate dispatch mode; a failure
         // goes to FailureHandler and is not rethrown to the click.
-        com.elrefen.deferred.Promises.fail(com.elrefen.deferred.Promises.then(promise, immediate, new LogoutContinuation(logoutService)), immediate, new FailureHandler(3));
+        com.elrefen.deferred.Promises.fail(com.elrefen.deferred.Promises.onDone(promise, immediate, new LogoutContinuation(logoutService)), immediate, new FailureHandler(3));
     }
 }
