@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 
 import com.elrefen.deferred.ExecutionContext;
 import com.elrefen.deferred.Promise;
-import com.elrefen.deferred.Promises;
+import com.elrefen.deferred.PromiseChainsKotlinKt;
 import com.elrefen.securesession.deviceauthentication.view.DeviceAuthenticationUnlockActivity;
 
 import java.util.LinkedHashMap;
@@ -32,7 +32,7 @@ public final class DeviceAuthDialogClickListener implements DialogInterface.OnCl
                     DeviceAuthenticationUnlockActivity activity = (DeviceAuthenticationUnlockActivity) target;
                     DeviceAuthenticationUnlockPresenter presenter = activity.getPresenter();
                     DeviceAuthenticationTracker tracker = presenter.tracker;
-                    StringResourceProvider stringProvider = presenter.resourceProvider;
+                    ResourceProvider stringProvider = presenter.resourceProvider;
                     String string = stringProvider.getString(StringResIds.device_authentication_logout_dialog_description);
                     String string2 = stringProvider.getString(StringResIds.device_authentication_logout_dialog_positive);
                     AnalyticsTracker analyticsTracker = tracker.analyticsTracker;
@@ -50,9 +50,9 @@ public final class DeviceAuthDialogClickListener implements DialogInterface.OnCl
                     LogoutReason logoutReason = LogoutReason.ACCESSED_SCREEN_THAT_REQUIRES_AUTHENTICATION;
                     Promise logout = authenticatedServiceBundle.logoutService.logout();
                     ExecutionContext immediate = ExecutionContext.DIRECT;
-                    // The logout promise is chained and subscribed on the immediate context, so
+                    // The logout promise's done and fail steps run on the immediate context, so
                     // follow-up work runs on whichever thread completes the logout.
-                    Promises.subscribe(Promises.chain(logout, immediate, new MultiStepFunction(authenticatedServiceBundle)), immediate, new ActionHandler4(3));
+                    PromiseChainsKotlinKt.onFail(PromiseChainsKotlinKt.onDone(logout, immediate, new MultiStepFunction(authenticatedServiceBundle)), immediate, new ActionHandler4(3));
                     return;
                 }
             default:
