@@ -1,7 +1,7 @@
 package unnamed
 
-import com.elrefen.deferred.ExecutionContext
-import com.elrefen.deferred.onResult
+import com.elrefen.deferred.ExecutionContexts
+import com.elrefen.deferred.onDone
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -13,7 +13,7 @@ class AccessGrantRequest(
         // throws IllegalStateException.
         return suspendCoroutine { continuation ->
             accessChecker.shouldShowAuthentication()
-                .onResult(ExecutionContext.Local.Immediate, callback = continuation::resume)
+                .onDone(ExecutionContexts.Threading.Immediate, callback = continuation::resume)
         }
     }
 }

@@ -63,4 +63,12 @@ object PromiseExtensions {
         done: (D) -> Promise<D2, F2, P2>,
         fail: ((F) -> Promise<D2, F2, P2>)?
     ): Promise<D2, F2, P2> = promise.chain(executor, done, fail)
+
+    @JvmStatic
+    fun <D, F, P, D2, F2> map(
+        promise: Promise<D, F, P>,
+        executor: java.util.concurrent.Executor,
+        done: (D) -> D2,
+        fail: (F) -> F2
+    ): Promise<D2, F2, P> = promise.map(executor, done, fail)
 }

@@ -69,6 +69,12 @@ fun <D, F, P, R> Promise<D, F, P>.map(executor: Executor, onFulfilled: (D) -> R)
     pipe(executor, { value -> resolved<R, F, P>(onFulfilled(value)) }, { failure -> rejected<R, F, P>(failure) })
 
 /**
+ * As map, with the failure also mapped, by onRejected, on executor.
+ */
+fun <D, F, P, R, F2> Promise<D, F, P>.map(executor: Executor, onFulfilled: (D) -> R, onRejected: (F) -> F2): Promise<R, F2, P> =
+    pipe(executor, { value -> resolved<R, F2, P>(onFulfilled(value)) }, { failure -> rejected<R, F2, P>(onRejected(failure)) })
+
+/**
  * Runs callback with the resolve value; the promise returned settles as this one does, after it.
  */
 fun <D, F, P> Promise<D, F, P>.onDone(mode: Executor, callback: (D) -> Unit): Promise<D, F, P> =

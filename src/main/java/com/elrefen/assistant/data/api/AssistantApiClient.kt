@@ -6,7 +6,6 @@ import com.elrefen.assistant.data.api.requests.RequestConversationConfigRequest
 import com.elrefen.deferred.ExecutionScope
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.PromiseExtensions
-import unnamed.ApiResponse
 import unnamed.RequestOptions
 
 /**
@@ -21,8 +20,8 @@ class AssistantApiClient internal constructor(
      *
      */
     fun requestConversationConfig(forceRefresh: Boolean): Promise<AssistantConversationConfigResponse, Exception, Unit> {
-        // The typed model is taken from the response data.
-        val requestOptions = RequestOptions<AssistantConversationConfigResponse>({ obj: ApiResponse -> obj.data() })
+        // Default options: the typed model comes from the request's response class.
+        val requestOptions = RequestOptions<AssistantConversationConfigResponse>()
         val request = RequestConversationConfigRequest(forceRefresh)
         // The response passes through unchanged on the background scope; any failure becomes a new
         // bare Exception, so the original cause and message are not passed to callers.

@@ -4,11 +4,11 @@ import com.elrefen.assistant.data.api.AssistantApiClient
 import com.elrefen.assistant.data.api.models.AssistantConversationConfigResponse
 import com.elrefen.assistant.data.model.AssistantConversationConfigDO
 import com.elrefen.assistant.data.model.AssistantConversationConfigError
-import com.elrefen.deferred.ExecutionContexts
+import com.elrefen.deferred.PromiseExecutors
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.Promises
+import com.elrefen.deferred.PromiseExtensions
 import unnamed.AssistantConversationConfig
-import unnamed.AssistantPreferenceKeys
+import unnamed.AssistantPreferences
 import unnamed.AssistantStorage
 
 /**
@@ -22,7 +22,7 @@ class AssistantConversationConfigRepository(private val assistantApiClient: Assi
 
         // Mapping runs on the callbacks executor; both the success value and the failure are
         // converted here.
-        return Promises.map(future, ExecutionContexts.instance.callbacks.executor, { response: AssistantConversationConfigResponse ->
+        return PromiseExtensions.map(future, PromiseExecutors.callbacks.executor, { response: AssistantConversationConfigResponse ->
             val config = AssistantConversationConfig(response.token,
                     response.auraId,
                     response.channelId,
@@ -37,10 +37,10 @@ class AssistantConversationConfigRepository(private val assistantApiClient: Assi
                     config.channelId,
                     config.auraDeploymentEnvironment,
                     config.auraCognitiveApisEndpoint,
-                    config.directlineApisEndpoint)
+                    config.directLineApisEndpoint)
             // The class object is passed because the save call is given the stored type
             // explicitly.
-            assistantStorage.preferences.save(AssistantPreferenceKeys.conversationConfigKey, storedConfig, AssistantConversationConfigDO::class.java)
+            assistantStorage.preferences.putValue(AssistantPreferences.assistantConversationConfigKey, storedConfig, AssistantConversationConfigDO::class.java)
             config
         }, { e: Exception ->
             AssistantConversationConfigError(e.localizedMessage ?: "Unknown exception")
