@@ -10,6 +10,6 @@ public final class AuthenticatedConfigTagsProvider implements MonitoredTagsProvi
         // A null defaults array fails here with a named message rather than inside toSet.
         MonitoredConfigTag[] tags = ConfigDefaults.AUTHENTICATED_MONITORED_CONFIG_TAGS;
         Intrinsics.checkNotNullExpressionValue(tags, "AUTHENTICATED_MONITORED_CONFIG_TAGS");
-        return ArrayExtensions.toSet(tags);
+        return kotlin.collections.ArraysKt.toSet(tags);
     }
 }

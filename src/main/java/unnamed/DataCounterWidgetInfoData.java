@@ -61,7 +61,7 @@ public final class DataCounterWidgetInfoData extends InertViewData {
     @Override public final int hashCode() {
             // Combines fields in declaration order using factor 31; subscriptionId and counter are
             // dereferenced, so a null in either throws here although equals tolerates it.
-            return counter.hashCode() + HashCombiner2.combine(HashCombiner2.combine(LongHashCombiner.combine(lastUpdated, subscriptionId.hashCode() * 31, 31), 31, msisdn), 31, accountUrl);
+            return counter.hashCode() + HashCombiner2.combine(HashCombiner2.combine(LongHashUtils.combine(lastUpdated, subscriptionId.hashCode() * 31, 31), 31, msisdn), 31, accountUrl);
         }
 
     /**
@@ -73,7 +73,7 @@ public final class DataCounterWidgetInfoData extends InertViewData {
             builder.append(subscriptionId);
             builder.append(", lastUpdated=");
             builder.append(lastUpdated);
-            StringConcat.appendAll(builder, ", msisdn=", msisdn, ", accountUrl=", accountUrl);
+            TextUtils2.appendAll(builder, ", msisdn=", msisdn, ", accountUrl=", accountUrl);
             return builder.append(", counter=").append(counter).append(")").toString();
         }
 }

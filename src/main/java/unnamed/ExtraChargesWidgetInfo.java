@@ -40,7 +40,7 @@ public final class ExtraChargesWidgetInfo extends InertViewData {
     public final int hashCode() {
         // Null subscriptionId or extraCharges makes this throw NullPointerException, while equals
         // compares nulls through areEqual. Fields are folded in with multiplier 31.
-        return this.extraCharges.hashCode() + HashCombiner2.combineHash(HashCombiner2.combineHash(LongHashCombiner.combineHash(this.lastUpdated, this.subscriptionId.hashCode() * 31, 31), 31, this.msisdn), 31, this.accountUrl);
+        return this.extraCharges.hashCode() + HashCombiner2.combine(HashCombiner2.combine(LongHashUtils.combine(this.lastUpdated, this.subscriptionId.hashCode() * 31, 31), 31, this.msisdn), 31, this.accountUrl);
     }
 
     @Override

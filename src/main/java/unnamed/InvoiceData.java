@@ -7,9 +7,9 @@ public final class InvoiceData {
     public final String amountDescription;
     public final DisplayKey amount;
     public final String title;
-    public final InvoiceTag tag;
+    public final TagData tag;
 
-    public InvoiceData(String str, InvoiceTag invoiceTag, DisplayKey displayKey, String str2) {
+    public InvoiceData(String str, TagData invoiceTag, DisplayKey displayKey, String str2) {
         this.title = str;
         this.tag = invoiceTag;
         this.amount = displayKey;
@@ -51,7 +51,7 @@ public final class InvoiceData {
         // Standard 31-multiplier chain in which a null field contributes 0; with every field null
         // the hash is 0.
         int i2 = hashCode * 31;
-        InvoiceTag invoiceTag = this.tag;
+        TagData invoiceTag = this.tag;
         if (invoiceTag == null) {
             hashCode = 0;
         } else {

@@ -10,6 +10,6 @@ import java.util.Set;
 public final class NotAuthenticatedConfigTagsProvider implements ValueSupplier {
     @Override
     public final Set<MonitoredConfigTag> invoke() {
-        return ArrayConversions.toSet(ConfigDefaults.NOT_AUTHENTICATED_MONITORED_CONFIG_TAGS);
+        return kotlin.collections.ArraysKt.toSet(ConfigDefaults.NOT_AUTHENTICATED_MONITORED_CONFIG_TAGS);
     }
 }

@@ -8,13 +8,13 @@ import android.net.Uri;
  */
 public final class SpatialBuzzUriHandler implements UriHandler {
 
-    public final SpatialBuzzClient spatialBuzz;
+    public final SpatialBuzzV2 spatialBuzz;
 
     public final Context context;
 
-    public final ValueProvider4<UrlTarget> openUrl;
+    public final ValueProvider4<LinkTarget> openUrl;
 
-    public SpatialBuzzUriHandler(SpatialBuzzClient spatialBuzzV2, Context context, ValueProvider4<UrlTarget> openUrl) {
+    public SpatialBuzzUriHandler(SpatialBuzzV2 spatialBuzzV2, Context context, ValueProvider4<LinkTarget> openUrl) {
         Intrinsics.checkNotNullParameter(spatialBuzzV2, "spatialBuzzV2");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(openUrl, "openUrl");
@@ -29,7 +29,7 @@ public final class SpatialBuzzUriHandler implements UriHandler {
         ForwardingCallback forwardingCallback2 = new ForwardingCallback(this, 2);
         ForwardingFunction forwardingFunction = new ForwardingFunction(this, 1);
         // The callback and function both forward back to this handler, with variants 2 and 1.
-        this.spatialBuzz.openUri(uri, forwardingCallback2, forwardingFunction);
+        this.spatialBuzz.openLink(uri, forwardingCallback2, forwardingFunction);
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class SpatialBuzzUriHandler implements UriHandler {
 
     @Override
     public final boolean canHandle(String host) {
-        SpatialBuzzClient spatialBuzz = this.spatialBuzz;
+        SpatialBuzzV2 spatialBuzz = this.spatialBuzz;
         // The host check runs, but the result is always false, so this handler never claims a
         // host.
-        spatialBuzz.hostChecker.check(host);
+        spatialBuzz.linkHandler.handleUrl(host);
         return false;
     }
 }

@@ -30,7 +30,7 @@ public final class UnitsCounterWidgetInfo extends InertViewData {
         stringBuilder.append(this.lastUpdated);
         // Appends the four pieces in order, keeping the same "name=value" layout as the other
         // fields.
-        StringBuilderHelper.appendAll(stringBuilder, ", msisdn=", this.msisdn, ", accountUrl=", this.accountUrl);
+        TextUtils2.appendAll(stringBuilder, ", msisdn=", this.msisdn, ", accountUrl=", this.accountUrl);
         stringBuilder.append(", counter=");
         stringBuilder.append(this.counter);
         stringBuilder.append(")");
@@ -57,6 +57,6 @@ public final class UnitsCounterWidgetInfo extends InertViewData {
     public final int hashCode() {
         // Calls hashCode on subscriptionId and counter directly, so a null in either throws here
         // though equals accepts it.
-        return this.counter.hashCode() + HashCombiner.combine(HashCombiner.combine(LongHashing.combine(this.lastUpdated, this.subscriptionId.hashCode() * 31, 31), 31, this.msisdn), 31, this.accountUrl);
+        return this.counter.hashCode() + HashCombiner2.combine(HashCombiner2.combine(LongHashUtils.combine(this.lastUpdated, this.subscriptionId.hashCode() * 31, 31), 31, this.msisdn), 31, this.accountUrl);
     }
 }
