@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.deferred.Deferred2;
+
 /**
  * Makes deferreds through the DeferredFactory its provider gives, asked for only when a deferred
  * is wanted.
