@@ -9,12 +9,12 @@ public final class JobListener implements com.elrefen.commons.concurrent.Cancela
     }
 
     @Override
-    public void complete(com.elrefen.deferred.Deferred2 deferred) {
+    public void complete(com.elrefen.deferred.Deferred deferred) {
         ((com.elrefen.commons.concurrent.JobExecutor) this.target).jobsByPromise.remove(deferred);
     }
 
     @Override
-    public double apply2(double d) {
+    public double apply(double d) {
         // Throws ClassCastException unless the target was given as CurveParams.
         CurveParams curveParams = (CurveParams) this.target;
         float[] defaultPoints = CurveMath.DEFAULT_POINTS;
