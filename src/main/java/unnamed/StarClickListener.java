@@ -19,7 +19,7 @@ public final class StarClickListener implements View.OnClickListener {
       int pendingStars = RatingBar.initialRating;
       int viewId = view.getId();
       // stars up to and including the clicked one are full, the rest empty
-      int starDrawable = RDrawable.icn_star_full;
+      int starDrawable = DrawableIds6.icn_star_full;
       RatingBar ratingBar = this.ratingBar;
       Iterable starViews = ratingBar.starViews;
       String selectedRating = null;
@@ -33,7 +33,7 @@ public final class StarClickListener implements View.OnClickListener {
       for (ImageView star : (Iterable<ImageView>) starViews) {
          if (star.getId() == viewId) {
             star.setImageResource(starDrawable);
-            starDrawable = RDrawable.icn_star_empty;
+            starDrawable = DrawableIds6.icn_star_empty;
             continue;
          }
          star.setImageResource(starDrawable);
@@ -53,7 +53,7 @@ public final class StarClickListener implements View.OnClickListener {
          }
       }
       // The announcement uses ratingView's content description, not the parsed rating.
-      String announcement = ratingBar.getContext().getString(RString.app_rating_accessibility_selection, this.ratingView.getContentDescription());
+      String announcement = ratingBar.getContext().getString(R.string.app_rating_accessibility_selection, this.ratingView.getContentDescription());
       NullChecks.checkNotNullExpression(announcement, "getString(...)");
       ratingBar.stateAnnouncer.announce(ratingBar, announcement);
    }
