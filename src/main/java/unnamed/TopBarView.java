@@ -177,7 +177,7 @@ public class TopBarView implements TopBarCallbacks {
         if (topBarActionsLayout != null) {
             // Each layout keeps its own cache, so primary and secondary updates never share cached
             // action views.
-            topBarActionsController.updateActions(topBarActionsLayout, list, topBarActionsController.primaryCache);
+            topBarActionsController.bindActions(topBarActionsLayout, list, topBarActionsController.primaryCache);
         }
     }
 
@@ -186,7 +186,7 @@ public class TopBarView implements TopBarCallbacks {
         TopBarActionsController topBarActionsController = this.actionsController;
         TopBarActionsLayout topBarActionsLayout = topBarActionsController.secondaryActionsLayout;
         if (topBarActionsLayout != null) {
-            topBarActionsController.updateActions(topBarActionsLayout, list, topBarActionsController.secondaryCache);
+            topBarActionsController.bindActions(topBarActionsLayout, list, topBarActionsController.secondaryCache);
         }
     }
 
