@@ -40,7 +40,7 @@ public final class HeaderItem implements Resource {
     }
 
     @Override
-    public final Flow2<CharSequence> flow() {
+    public final at.favre.lib.hood.interfaces.ViewTemplate<CharSequence> flow() {
         // Returns a new binder on each call. The binder holds no state.
         return new HeaderItemBinder();
     }
@@ -50,7 +50,7 @@ public final class HeaderItem implements Resource {
         return this.text;
     }
 
-    public static final class HeaderItemBinder implements Flow2 {
+    public static final class HeaderItemBinder implements at.favre.lib.hood.interfaces.ViewTemplate {
         @Override
         public final int viewType() {
             // Must equal HeaderItem.priority().

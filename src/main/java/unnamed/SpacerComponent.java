@@ -9,9 +9,9 @@ public final class SpacerComponent implements Resource {
     /**
      * The spacer view has no data to bind, so binding and state changes do nothing.
      */
-    public static final class SpacerViewFactory implements Flow2 {
+    public static final class SpacerViewFactory implements at.favre.lib.hood.interfaces.ViewTemplate {
         @Override
-        public final void bindView(Object obj, View view) {
+        public final void setContent(Object obj, View view) {
             Void value = (Void) obj;
         }
 
@@ -29,7 +29,7 @@ public final class SpacerComponent implements Resource {
         }
 
         @Override
-        public final void onViewStateChanged(View view, int i, boolean z) {
+        public final void decorateView(View view, int i, boolean z) {
         }
     }
 
@@ -49,7 +49,7 @@ public final class SpacerComponent implements Resource {
     }
 
     @Override
-    public final Flow2<Void> flow() {
+    public final at.favre.lib.hood.interfaces.ViewTemplate<Void> flow() {
         return new SpacerViewFactory();
     }
 
