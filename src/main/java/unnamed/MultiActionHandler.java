@@ -50,7 +50,7 @@ public final class MultiActionHandler implements Function1 {
                 // Tracking and navigation are separate: a label with no uri is only tracked, a uri
                 // with no label only opens.
                 if (str != null) {
-                    loginStartActivity.getViewModel().analytics.tracker.track(EventFactory.create("user_interaction", new EventDetail(str, 1)));
+                    loginStartActivity.getViewModel().analytics.tracker.track(EventFactory.create("user_interaction", new ScreenActionAction(str, 1)));
                 }
                 String str2 = clickEvent.uri;
                 if (str2 != null) {
