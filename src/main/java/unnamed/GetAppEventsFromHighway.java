@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class GetAppEventsFromHighway {
-	public final AppEventsStreamer appEvents;
+	public final com.elrefen.apiclient.core.highway.capabilities.AppEvents appEvents;
 
 	/**
 	 * Rejects a null appEvents.
 	 */
-	public GetAppEventsFromHighway(AppEventsStreamer appEvents) {
+	public GetAppEventsFromHighway(com.elrefen.apiclient.core.highway.capabilities.AppEvents appEvents) {
 		Intrinsics.checkNotNullParameter(appEvents, "appEvents");
 		this.appEvents = appEvents;
 	}

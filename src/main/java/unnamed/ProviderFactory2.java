@@ -33,7 +33,7 @@ public final class ProviderFactory2 implements Provider5 {
                 return ExecutorFactory.wrap(jobDispatcherExecutor);
             }
             case 2: {
-                AppEventsStreamer appEventsStreamer = (AppEventsStreamer) ((Provider6) this.provider).get();
+                com.elrefen.apiclient.core.highway.capabilities.AppEvents appEventsStreamer = (com.elrefen.apiclient.core.highway.capabilities.AppEvents) ((Provider6) this.provider).get();
                 return new GetAppEventsFromHighway(appEventsStreamer);
             }
             case 3: {
