@@ -5,7 +5,7 @@ import com.elrefen.assistant.data.api.models.AssistantConversationConfigResponse
 import com.elrefen.assistant.data.api.requests.RequestConversationConfigRequest
 import com.elrefen.deferred.ExecutionScope
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.mapError
+import com.elrefen.deferred.PromiseExtensions
 import unnamed.RequestOptions
 
 /**
@@ -20,11 +20,11 @@ class AssistantApiClient internal constructor(
      *
      */
     fun requestConversationConfig(forceRefresh: Boolean): Promise<AssistantConversationConfigResponse, Exception, Unit> {
-        // The typed model is the request's response class; the options are the defaults.
+        // Default options: the typed model comes from the request's response class.
         val requestOptions = RequestOptions<AssistantConversationConfigResponse>()
         val request = RequestConversationConfigRequest(forceRefresh)
         // The response passes through unchanged on the background scope; any failure becomes a new
         // bare Exception, so the original cause and message are not passed to callers.
-        return apiClient.sendSimplePromiseRequestWithOptions(request, requestOptions).mapError(ExecutionScope.Threads.Background) { e -> Exception() }
+        return PromiseExtensions.map(apiClient.sendSimplePromiseRequestWithOptions(request, requestOptions), ExecutionScope.Threads.Background, { it }, { e -> Exception() })
     }
 }

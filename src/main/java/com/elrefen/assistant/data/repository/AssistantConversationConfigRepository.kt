@@ -4,13 +4,12 @@ import com.elrefen.assistant.data.api.AssistantApiClient
 import com.elrefen.assistant.data.api.models.AssistantConversationConfigResponse
 import com.elrefen.assistant.data.model.AssistantConversationConfigDO
 import com.elrefen.assistant.data.model.AssistantConversationConfigError
-import com.elrefen.deferred.Promise
 import com.elrefen.deferred.PromiseExecutors
-import com.elrefen.deferred.map
-import com.elrefen.deferred.mapError
+import com.elrefen.deferred.Promise
+import com.elrefen.deferred.PromiseExtensions
 import unnamed.AssistantConversationConfig
+import unnamed.AssistantPreferences
 import unnamed.AssistantStorage
-import unnamed.StorageKey
 
 /**
  * Fetches the conversation config from the API and keeps a copy in preferences, so the two must
@@ -23,7 +22,7 @@ class AssistantConversationConfigRepository(private val assistantApiClient: Assi
 
         // Mapping runs on the callbacks executor; both the success value and the failure are
         // converted here.
-        return future.map(PromiseExecutors.callbacks.executor) { response: AssistantConversationConfigResponse ->
+        return PromiseExtensions.map(future, PromiseExecutors.callbacks.executor, { response: AssistantConversationConfigResponse ->
             val config = AssistantConversationConfig(response.token,
                     response.auraId,
                     response.channelId,
@@ -41,10 +40,10 @@ class AssistantConversationConfigRepository(private val assistantApiClient: Assi
                     config.directLineApisEndpoint)
             // The class object is passed because the save call is given the stored type
             // explicitly.
-            assistantStorage.preferences.putValue(StorageKey.ASSISTANT_CONVERSATION_CONFIG, storedConfig, AssistantConversationConfigDO::class.java)
+            assistantStorage.preferences.putValue(AssistantPreferences.assistantConversationConfigKey, storedConfig, AssistantConversationConfigDO::class.java)
             config
-        }.mapError(PromiseExecutors.callbacks.executor) { e: Exception ->
+        }, { e: Exception ->
             AssistantConversationConfigError(e.localizedMessage ?: "Unknown exception")
-        }
+        })
     }
 }
