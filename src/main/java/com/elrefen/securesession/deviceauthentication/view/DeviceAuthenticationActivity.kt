@@ -42,8 +42,8 @@ class DeviceAuthenticationActivity : AuthRequest(), InjectableScreen,
         Logger.verbose(TAG, "Start authentication process")
         deviceAuthentication.authenticate(
             this,
-            this::onDeviceAuthenticationSuccess,
-            this::onDeviceAuthenticationFailure
+            presenter::onAuthenticationSucceeded,
+            presenter::onAuthenticationFailed
         )
     }
 

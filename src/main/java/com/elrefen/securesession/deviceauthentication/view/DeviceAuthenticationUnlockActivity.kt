@@ -45,8 +45,8 @@ class DeviceAuthenticationUnlockActivity : AuthRequest(), InjectableScreen,
         // change.
         deviceAuthentication.authenticate(
             this,
-            this::onDeviceAuthenticationSuccess,
-            this::onDeviceAuthenticationFailure
+            presenter::onAuthenticationSucceeded,
+            presenter::onAuthenticationFailed
         )
     }
 
