@@ -134,7 +134,7 @@ public final class ActivityComponent implements ValueSink {
                 new WebNavigator(activityProvider.get(), component.webWindowFactory()),
                 component.trackMvnoCommOpenedAction(),
                 component.trackMvnoCommDeferredOpenedAction(),
-                new CampaignModeHolder(component.disconnectStateHolderProvider.get()),
+                new CampaignModeHolder(component.campaignModeRepository()),
                 component.disableCampaignModeAction());
     }
 

@@ -1,14 +1,13 @@
 package unnamed;
 
 /**
- * The null check reports the name "campaignModeRepository" even though the parameter type is
- * DisconnectStateHolder.
+ * Gives the deep link handler the campaign mode repository it turns campaign mode on through.
  */
 public final class CampaignModeHolder {
-  public final DisconnectStateHolder campaignModeRepository;
+  public final CampaignModeRepository campaignModeRepository;
 
-  public CampaignModeHolder(DisconnectStateHolder disconnectStateHolder) {
-    NullChecks.checkParameterNotNull(disconnectStateHolder, "campaignModeRepository");
-    this.campaignModeRepository = disconnectStateHolder;
+  public CampaignModeHolder(CampaignModeRepository campaignModeRepository) {
+    NullChecks.checkParameterNotNull(campaignModeRepository, "campaignModeRepository");
+    this.campaignModeRepository = campaignModeRepository;
   }
 }

@@ -115,7 +115,7 @@ public final class ChatInjectorComponent implements Injector {
             new WebNavigator(activityProvider.get(), component.webWindowFactory()),
             component.trackMvnoCommOpenedAction(),
             component.trackMvnoCommDeferredOpenedAction(),
-            new CampaignModeHolder(component.disconnectStateHolderProvider.get()),
+            new CampaignModeHolder(component.campaignModeRepository()),
             component.disableCampaignModeAction());
   }
 

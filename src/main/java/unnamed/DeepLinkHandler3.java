@@ -96,7 +96,7 @@ public final class DeepLinkHandler3 {
             StateSubject state = repository.state;
             if (state.current() != CampaignModeState.DEFINITELY_DISABLED) {
                 if (state.current() == CampaignModeState.TENTATIVELY_DISABLED) {
-                    repository.storeProvider.get().store.preferences.tentativeDisable.clear();
+                    repository.clearTentativeDisable();
                 }
                 state.onNext(CampaignModeState.ENABLED);
                 String url = uri.toString();
@@ -125,7 +125,7 @@ public final class DeepLinkHandler3 {
             MvnoEventTracker tracker = action0.tracker;
             String token = data.getTrackingToken();
             if (token != null && token.length() != 0) {
-                action0.deferredTracking.track(data);
+                action0.deferredTracking.trackOpen(data);
 
                 if (data instanceof MvnoCommTrackingData.Simple) {
                     MvnoCommTrackingData.Simple simple = (MvnoCommTrackingData.Simple) data;

@@ -191,7 +191,7 @@ public final class LightEscalationInjector implements Injector {
                 new WebNavigator(activityProvider.get(), component.webWindowFactory()),
                 component.trackMvnoCommOpenedAction(),
                 component.trackMvnoCommDeferredOpenedAction(),
-                new CampaignModeHolder(component.disconnectStateHolderProvider.get()),
+                new CampaignModeHolder(component.campaignModeRepository()),
                 component.disableCampaignModeAction());
     }
 }

@@ -216,7 +216,7 @@ public final class NotificationManagementInjector implements ValueSink {
         new WebNavigator(activityProvider.get(), component.webWindowFactory()),
         component.trackMvnoCommOpenedAction(),
         component.trackMvnoCommDeferredOpenedAction(),
-        new CampaignModeHolder(component.disconnectStateHolderProvider.get()),
+        new CampaignModeHolder(component.campaignModeRepository()),
         component.disableCampaignModeAction());
   }
 }

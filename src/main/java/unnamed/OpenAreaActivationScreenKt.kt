@@ -71,32 +71,32 @@ fun showActivationScreen(
 ) {
     val state = viewModel.state.collectWhenStarted()
     val activity = LocalActivity.current as AppCompatActivity
-    // Keyed on activationStatus, so InteractionHandler runs again on each status change; nothing
+    // Keyed on status, so InteractionHandler runs again on each status change; nothing
     // needs releasing.
-    DisposableEffect(state.value.activationStatus) {
-        InteractionHandler(activity, state)
+    DisposableEffect(state.value.status) {
+        InteractionHandler(2, activity, state).invoke(this)
         NoOpDisposable()
     }
-    when (state.value.activationStatus) {
-        OpenAreaState.Status.ActivationSuccessState -> showLoadingContent()
-        // The connecting status is shown as a connection error: primary runs CloseAction and
+    when (state.value.status) {
+        OpenAreaActivationState.Status.Activating -> showLoadingContent()
+        // A connection error: primary runs CloseAction and
         // secondary goes to the main screen.
-        OpenAreaState.Status.ActivationConnectingState -> showErrorFeedback(
+        OpenAreaActivationState.Status.ConnectionError -> showErrorFeedback(
             isConnectionError = true,
-            onPrimaryClick = { CloseAction(viewModel) },
+            onPrimaryClick = { CloseAction(viewModel).invoke() },
             onSecondaryClick = navigateToMainScreen
         )
         // An unexpected error: primary runs InvokeCallback and secondary goes to the main screen.
-        OpenAreaState.Status.ActivationErrorState -> showErrorFeedback(
+        OpenAreaActivationState.Status.UnexpectedError -> showErrorFeedback(
             isConnectionError = false,
-            onPrimaryClick = { InvokeCallback(viewModel) },
+            onPrimaryClick = { InvokeCallback(viewModel).invoke() },
             onSecondaryClick = navigateToMainScreen
         )
     }
-    // Restarts whenever the state value changes, so each new state with shouldNavigate set
+    // Restarts whenever the state value changes, so each new state with isActivated set
     // navigates again.
     LaunchedEffect(key1 = state.value) {
-        if (state.value.shouldNavigate) {
+        if (state.value.isActivated) {
             navigateToMainScreen()
         }
     }
