@@ -21,11 +21,11 @@ public final class LoyaltyDeepLinkHandler implements UriHandler {
         Intrinsics.checkNotNullParameter(detailNavigation, "detailNavigation");
         this.detailNavigation = detailNavigation;
         // The path comes from a string resource, so what matches changes with the resource value.
-        this.loyaltyPath = new DeepLinkPath(provider.getString(StringResourceIds.deep_linking_explore_loyalty_path));
+        this.loyaltyPath = new DeepLinkPath(provider.getString(R.string.deep_linking_explore_loyalty_path));
     }
 
     @Override // unnamed.DeepLinkHandler2
-    public final AuthenticationLevel getAccessLevel() {
+    public final AuthenticationLevel getRouter() {
         return AuthenticationLevel.AUTHENTICATED;
     }
 
@@ -35,13 +35,13 @@ public final class LoyaltyDeepLinkHandler implements UriHandler {
     }
 
     @Override // unnamed.DeepLinkHandler2
-    public final void onLink(Uri uri, Uri referrer) {
-        UriHandler.DefaultImpls.onLink(this, uri, referrer);
+    public final void handleRedirect(Uri uri, Uri referrer) {
+        UriHandler.Defaults.handleRedirect(this, uri, referrer);
     }
 
     // Opens the explore detail screen for the loyalty item named by the last path segment.
     @Override // unnamed.DeepLinkHandler2
-    public final void openDetail(Uri uri) {
+    public final void handleUri(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         Logger.verbose("LoyaltyDeepLinkHandler", "open loyalty detail with " + uri);
         String lastPathSegment = uri.getLastPathSegment();
@@ -51,8 +51,8 @@ public final class LoyaltyDeepLinkHandler implements UriHandler {
         }
         DetailNavigation detailNavigation = this.detailNavigation;
         detailNavigation.getClass();
-        DetailIntentFactory intentFactory = detailNavigation.intentFactory;
-        String categoryName = ((ResourceProvider) detailNavigation.resourceProviderRef.value).getString(StringResourceIds.main_navigation_title_offers);
+        ContextHolder7 intentFactory = detailNavigation.intentFactory;
+        String categoryName = ((ResourceProvider) detailNavigation.resourceProviderRef.target).getString(R.string.main_navigation_title_offers);
         intentFactory.getClass();
         int marker = ExploreDetailActivity.staticMarker;
         Context context = intentFactory.context;
