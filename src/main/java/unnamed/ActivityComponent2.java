@@ -61,6 +61,8 @@ public interface ActivityComponent2 extends WebNavigationDependencies, o6,
 
     LightEscalationInjector createMediaComponent(NuWrapper wrapper);
 
+    OpenAreaActivationInjector createActivationComponent(NuWrapper wrapper);
+
     NotificationComponent createNotificationComponent(NuWrapper wrapper);
 
     TamperDetectionActivityInjector createVideoComponent(NuWrapper wrapper);

@@ -8,7 +8,7 @@ import com.elrefen.commons.analytics.Screen
 
 import javax.inject.Inject
 
-import unnamed.ActivityComponent
+import unnamed.ActivityComponent2
 import unnamed.LocalizedActivity
 import unnamed.ThemedContentSetter
 import unnamed.NuWrapper
@@ -36,11 +36,11 @@ class OpenAreaActivationActivity : LocalizedActivity() {
     private lateinit var viewModel: OpenAreaActivationViewModel
 
     /**
-     * The application component must be an ActivityComponent; any other component type makes this
+     * The application component must be an ActivityComponent2; any other component type makes this
      * cast throw.
      */
     override fun createInjector(applicationInjectionComponent: AppInjectionComponent) =
-        (applicationInjectionComponent as ActivityComponent)
+        (applicationInjectionComponent as ActivityComponent2)
             .createActivationComponent(NuWrapper(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
