@@ -7,6 +7,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
+import androidx.activity.compose.LocalActivity
+import androidx.compose.ui.composed
+import androidx.compose.foundation.background
+import com.lordalin.mistica.compose.theme.MisticaTheme
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
@@ -24,8 +29,7 @@ fun showErrorFeedback(
     // Connection and unexpected errors share the layout and buttons; only the title and subtitle
     // differ.
     FeedbackScreen(
-        androidx.compose.ui.c.a(
-            Modifier.testTag("open_area_activation.error_feedback"),
+        Modifier.testTag("open_area_activation.error_feedback").composed(
             FeedbackModifierAction(3)
         ).fillMaxWidth(),
         1,
@@ -60,7 +64,7 @@ fun showLoadingContent() {
     // The box carries the loading description for accessibility, because the animation has no
     // text.
     Box(
-        modifier = androidx.compose.foundation.a.a(LocalAppColors.current.background.value, null, 6)
+        modifier = Modifier.background(MisticaTheme.colors.background)
             .fillMaxWidth()
             .semantics(mergeDescendants = false) {
                 this.contentDescription = contentDescription
@@ -84,7 +88,7 @@ fun showActivationScreen(
     // needs releasing.
     DisposableEffect(state.value.status) {
         InteractionHandler(2, activity, state).invoke(this)
-        NoOpDisposable()
+        onDispose { }
     }
     when (state.value.status) {
         OpenAreaActivationState.Status.Activating -> showLoadingContent()

@@ -72,3 +72,37 @@ fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = Em
 @Composable
 fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> =
     collectAsState(value, context)
+
+/** The receiver of a DisposableEffect's block: onDispose gives the result that undoes it. */
+class DisposableEffectScope {
+    inline fun onDispose(crossinline onDisposeEffect: () -> Unit): DisposableEffectResult =
+        object : DisposableEffectResult {
+            override fun dispose() {
+                onDisposeEffect()
+            }
+        }
+}
+
+/** What a DisposableEffect leaves behind: disposed when its key changes or its call leaves. */
+interface DisposableEffectResult {
+    fun dispose()
+}
+
+private class DisposableSlot : ForgetAware {
+    var started = false
+    var result: DisposableEffectResult? = null
+    override fun onForgotten() {
+        result?.dispose()
+        result = null
+    }
+}
+
+@Composable
+fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
+    val composition = ViewComposition.require()
+    val slot = composition.remembered(effect.javaClass, arrayOf(key1)) { DisposableSlot() }
+    if (!slot.started) {
+        slot.started = true
+        composition.afterPass { slot.result = DisposableEffectScope().effect() }
+    }
+}
