@@ -5,6 +5,8 @@ import android.content.Context;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
+import androidx.core.app.NotificationCompat;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -144,15 +146,14 @@ public final class MvnoNotificationBuilder {
     }
 
     @SuppressLint("NewApi")
-    public final com.elrefen.deferred.Deferred showNotification(NotificationBuilder builder, MvnoNotification notification) {
-        builder.notification.icon = DrawableIds6.notification_generic;
+    public final com.elrefen.deferred.Deferred showNotification(NotificationCompat.Builder builder, MvnoNotification notification) {
+        builder.setSmallIcon(DrawableIds6.notification_generic);
 
-        NotificationStyle style = new BigTextNotificationStyle();
-        style.summaryText = NotificationBuilder.trimText(notification.message);
-        style.summaryTextSet = true;
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.setSummaryText(notification.message);
 
         com.elrefen.deferred.Deferred deferred = deferredFactory.createDeferred();
-        builder.color = ThemeColorResolver.resolve(context, ColorIds.colorNewsNotificationBackground);
+        builder.setColor(ThemeColorResolver.resolve(context, ColorIds.colorNewsNotificationBackground));
 
         deferred.resolve(builder.build());
         return deferred;

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+
 import com.elrefen.commons.log.Logger;
 import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData;
 import com.elrefen.messenger.mvno.ui.MvnoNotificationDismissedBroadcastReceiver;
@@ -100,7 +102,7 @@ public final class MvnoNotificationDisplayer {
       String imageUrl = item.imageUrl;
       Intrinsics.checkNotNullParameter(channel, "notificationChannel");
       // The builder uses the same channel id that the enabled check above used.
-      NotificationBuilder builder = new NotificationBuilder(builderFactory.context, channel.getId());
+      NotificationCompat.Builder builder = new NotificationCompat.Builder(builderFactory.context, channel.getId());
       MvnoIntentFactory intentFactory = presenter.intentFactory;
       Context context = intentFactory.context;
       String deepLink = item.deepLink;
@@ -127,27 +129,25 @@ public final class MvnoNotificationDisplayer {
       Context presenterContext = presenter.context;
       // The notificationId is the request code. PendingIntents whose intents differ only in extras
       // are matched as one, so the id keeps notifications apart.
-      builder.contentIntent = PendingIntent.getActivity(presenterContext, notificationId, intent, PendingIntentFlags.withMutableFlag(134217728));
+      builder.setContentIntent(PendingIntent.getActivity(presenterContext, notificationId, intent, PendingIntentFlags.withMutableFlag(134217728)));
       Intent dismissIntent = new Intent(context, MvnoNotificationDismissedBroadcastReceiver.class);
       MvnoCommTrackingData.Simple dismissTrackingData = new MvnoCommTrackingData.Simple(trackingLabel, commId, false);
       Bundle dismissExtras = new Bundle();
       dismissExtras.putParcelable("extra_mvno_notification_tracking_data", dismissTrackingData);
       dismissIntent.putExtras(dismissExtras);
       PendingIntent deleteIntent = PendingIntent.getBroadcast(presenterContext, notificationId, dismissIntent, PendingIntentFlags.withMutableFlag(268435456));
-      builder.notification.deleteIntent = deleteIntent;
-      builder.visibility = item.visibility.toVisibility();
+      builder.setDeleteIntent(deleteIntent);
+      builder.setVisibility(item.visibility.toVisibility());
       builder.setAutoCancel(true);
       String title = item.title;
       // The title is length-limited before being used as both content title and ticker.
-      builder.contentTitle = NotificationBuilder.limitLength(title);
-      builder.contentText = NotificationBuilder.limitLength(presenter.buildMessageText(item));
-      builder.notification.tickerText = NotificationBuilder.limitLength(title);
-      Notification notification = builder.notification;
-      notification.defaults = 7;
-      notification.flags |= 1;
+      builder.setContentTitle(title);
+      builder.setContentText(presenter.buildMessageText(item));
+      builder.setTicker(title);
+      builder.setDefaults(7);
       Number color = item.color;
       if (color != null) {
-        builder.color = color.intValue();
+        builder.setColor(color.intValue());
       }
       Object actions = item.actions;
       // Presized from the action count when it is known, otherwise 10.
@@ -179,22 +179,22 @@ public final class MvnoNotificationDisplayer {
         // Same request code as the content intent; only the intent itself distinguishes each
         // button.
         PendingIntent actionPendingIntent = PendingIntent.getActivity(presenterContext, notificationId, actionIntent, PendingIntentFlags.withMutableFlag(134217728));
-        list.add(new NotificationAction(action.icon, action.title, actionPendingIntent));
+        list.add(new NotificationCompat.Action(action.icon, action.title, actionPendingIntent));
         index = position;
       }
-      for (NotificationAction notificationAction : (ArrayList<NotificationAction>) list) {
+      for (NotificationCompat.Action notificationAction : (ArrayList<NotificationCompat.Action>) list) {
         if (notificationAction != null) {
-          builder.actions.add(notificationAction);
+          builder.addAction(notificationAction);
         }
       }
       // Big-text style is used only when there is no image and the body is at least 45 characters.
       if (imageUrl == null) {
         String body = item.body;
         if (body != null && body.length() >= 45) {
-          BigTextNotificationStyle bigTextNotificationStyle = new BigTextNotificationStyle();
-          bigTextNotificationStyle.bigContentTitle = NotificationBuilder.limitLength(item.bigContentTitle);
-          bigTextNotificationStyle.summaryTextSet = true;
-          bigTextNotificationStyle.bigText = NotificationBuilder.limitLength(presenter.buildMessageText(item));
+          NotificationCompat.BigTextStyle bigTextNotificationStyle = new NotificationCompat.BigTextStyle();
+          bigTextNotificationStyle.setBigContentTitle(item.bigContentTitle);
+          bigTextNotificationStyle.setSummaryText(null);
+          bigTextNotificationStyle.bigText(presenter.buildMessageText(item));
           builder.setStyle(bigTextNotificationStyle);
         }
       }
