@@ -67,10 +67,10 @@ public final class MvnoNotificationDisplayer {
       // continue below.
       if (!this.notificationWrapper.areNotificationsEnabled(item.channel.getId())) {
         WorkTagDao_Impl blockedTracker = this.trackBlocked;
-        String trackedCommId = trackingData.commId;
+        String trackedCommId = trackingData.getTrackingToken();
         // Null or empty comm ids are never reported as blocked.
         if (trackedCommId != null && trackedCommId.length() != 0) {
-          String blockedCommId = trackingData.commId;
+          String blockedCommId = trackingData.getTrackingToken();
           Intrinsics.checkNotNull(blockedCommId);
           BlockedCommsRegistry registry = (BlockedCommsRegistry) blockedTracker.blockedRegistry;
           boolean alreadyTracked;
@@ -83,12 +83,12 @@ public final class MvnoNotificationDisplayer {
           }
           if (!alreadyTracked) {
             MvnoCommAnalytics analytics = (MvnoCommAnalytics) blockedTracker.analytics;
-            String analyticsLabel = trackingData.trackingLabel;
+            String analyticsLabel = trackingData.getTrackingLabel();
             Intrinsics.checkNotNullParameter(analyticsLabel, "trackingLabel");
             AnalyticsEvents.sendEvent("novumpush", "blocked", analyticsLabel, 8, analytics.tracker);
             MvnoCommEventTracker eventTracker = (MvnoCommEventTracker) blockedTracker.eventTracker;
             TrackingEvent[] events = new TrackingEvent[1];
-            String eventLabel = trackingData.trackingLabel;
+            String eventLabel = trackingData.getTrackingLabel();
             Intrinsics.checkNotNullParameter(eventLabel, "trackingLabel");
             EventLogger eventLogger = eventTracker.eventLogger;
             events[0] = new TrackingEvent("mvno.blocked", MvnoCommEventTracker.buildParams(blockedCommId, eventLabel, null, null));
