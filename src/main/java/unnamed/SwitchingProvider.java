@@ -4,11 +4,11 @@ package unnamed;
  * The id chooses which object get builds; each constructor fixes its id, so the casts in get match
  * the stored providers.
  */
-public final class SwitchingProvider implements DependencyFactory {
+public final class SwitchingProvider implements Provider5 {
    public final int id;
-   public final DependencyFactory contextProvider;
-   public final DependencyProvider sourceProvider;
-   public final DependencyProvider extraProvider;
+   public final Object contextProvider;
+   public final Object sourceProvider;
+   public final Object extraProvider;
 
    public SwitchingProvider(DependencyProvider settingsStore, ProviderDelegate loginService, AppConfigProvider appConfig) {
       this.id = 0;
@@ -17,11 +17,11 @@ public final class SwitchingProvider implements DependencyFactory {
       this.extraProvider = appConfig;
    }
 
-   public SwitchingProvider(AppVersionProvider telephonyInfo, DependencyProvider simSlotInfo, DependencyProvider deviceFlavorInteractor) {
+   public SwitchingProvider(Object showMobileDataDisabledFeedback, Object telephonyInfo, Object telephonySimSlotInfo) {
       this.id = 1;
-      this.contextProvider = telephonyInfo;
-      this.sourceProvider = simSlotInfo;
-      this.extraProvider = deviceFlavorInteractor;
+      this.contextProvider = showMobileDataDisabledFeedback;
+      this.sourceProvider = telephonyInfo;
+      this.extraProvider = telephonySimSlotInfo;
    }
 
    @Override
@@ -30,15 +30,15 @@ public final class SwitchingProvider implements DependencyFactory {
       switch(this.id) {
       case 0:
          // The settings store is wrapped lazily, so it is resolved on first use rather than now.
-         LazyValue settingsStore = LazyProviders.create(this.sourceProvider);
+         LazyValue settingsStore = LazyProviders.create((DependencyProvider) this.sourceProvider);
          LoginService loginService = (LoginService)((ProviderDelegate)this.contextProvider).get();
          AppConfig appConfig = (AppConfig)((AppConfigProvider)this.extraProvider).get();
          return new AppRatingController(settingsStore, loginService, appConfig);
       default:
-         AppVersion telephonyInfo = (AppVersion)((AppVersionProvider)this.contextProvider).get();
-         TelephonyInfo simSlotInfo = (TelephonyInfo)this.sourceProvider.get();
-         SimSlotInfoProvider deviceFlavorInteractor = (SimSlotInfoProvider)this.extraProvider.get();
-         return new MobileDataDisabledCheck(telephonyInfo, simSlotInfo, deviceFlavorInteractor);
+         FeedbackPresenter feedback = (FeedbackPresenter)((Provider6)this.contextProvider).get();
+         TelephonyInfo telephonyInfo = (TelephonyInfo)((Provider6)this.sourceProvider).get();
+         SimSlotInfoProvider simSlotInfo = (SimSlotInfoProvider)((Provider6)this.extraProvider).get();
+         return new MobileDataDisabledCheck(feedback, telephonyInfo, simSlotInfo);
       }
    }
 }
