@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
- * Wraps a state source; getState and updateState assume it is a cm8 and throw ClassCastException
+ * Wraps a state source; getState and updateState assume it is a MutableStateFlow and throw ClassCastException
  * otherwise.
  */
 public final class EndpointPermissionState {
@@ -13,7 +17,7 @@ public final class EndpointPermissionState {
     }
 
     public PermissionState getState() {
-        return (PermissionState) ((cm8) this.source).getValue();
+        return (PermissionState) ((MutableStateFlow) this.source).getValue();
     }
 
     /**
@@ -25,7 +29,7 @@ public final class EndpointPermissionState {
         PermissionState current;
         PermissionState next;
         Intrinsics.f(newState, "newState");
-        cm8 stateHolder = (cm8) this.source;
+        MutableStateFlow stateHolder = (MutableStateFlow) this.source;
         // Retries until the chosen state is swapped in atomically.
         do {
             value = stateHolder.getValue();
@@ -37,15 +41,15 @@ public final class EndpointPermissionState {
                     if (current instanceof FinalPermissionState) {
                         next = current;
                     } else {
-                        // Any state outside the known kinds throws b16 rather than guessing.
-                        throw new b16();
+                        // Any state outside the known kinds throws rather than guessing.
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     // Equal versions keep current, so a repeated update does not swap.
                     next = newState.version > current.version ? newState : current;
                 }
             }
-        } while (!stateHolder.b(value, next));
+        } while (!stateHolder.compareAndSet(value, next));
     }
 
     public EndpointPermissionState(PermissionStateSource source) {
@@ -61,6 +65,6 @@ public final class EndpointPermissionState {
      * Starts as NOT_SET so the first updateState always takes the new state.
      */
     public EndpointPermissionState() {
-        this.source = dm8.a(SentinelValue.NOT_SET);
+        this.source = StateFlowKt.MutableStateFlow(SentinelValue.NOT_SET);
     }
 }
