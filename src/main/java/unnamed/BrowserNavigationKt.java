@@ -115,7 +115,7 @@ public final class BrowserNavigationKt {
      * and completion errors go to HandleNavigation. When a URL is ready, it navigates. The five
      * parameters use slots 2/4, 16/32, 128/256, 1024/2048 and 8192/16384.
      */
-    public static final void BrowserContent(final EscalationViewModel viewModel, final Function1<? super String, Unit> onOpenCustomTab, final Function0<Unit> onGoToMainTab, final Function0<Unit> onGoBack, final Function1<? super String, Unit> onOpenUrl, Composer parentComposer, int i) {
+    public static final void BrowserContent(final LightEscalationViewModel viewModel, final Function1<? super String, Unit> onOpenCustomTab, final Function0<Unit> onGoToMainTab, final Function0<Unit> onGoBack, final Function1<? super String, Unit> onOpenUrl, Composer parentComposer, int i) {
         Intrinsics.checkNotNullParameter(onOpenCustomTab, "onOpenCustomTab");
         Intrinsics.checkNotNullParameter(onGoToMainTab, "onGoToMainTab");
         Intrinsics.checkNotNullParameter(onGoBack, "onGoBack");
