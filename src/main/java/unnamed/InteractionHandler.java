@@ -64,12 +64,12 @@ public final class InteractionHandler implements Function1 {
                 Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
 
                 OpenAreaActivationState.Status activationState = ((OpenAreaActivationState) splashFinishedState$delegate.getValue()).status;
-                // Activated uses one system bar style; Deactivated and Undetermined share the
+                // Activating uses one system bar style; ConnectionError and UnexpectedError share the
                 // other, and any other status throws.
-                if (Intrinsics.a(activationState, OpenAreaActivationState.Status.Activated.INSTANCE)) {
+                if (Intrinsics.a(activationState, OpenAreaActivationState.Status.Activating.INSTANCE)) {
                     EdgeToEdgeHelper.enable(this_DisposableEffect, new SystemBarStyle(0, 0, 2, new DarkModePredicate()), 2);
                 } else {
-                    if (!Intrinsics.a(activationState, OpenAreaActivationState.Status.Deactivated.INSTANCE) && !Intrinsics.a(activationState, OpenAreaActivationState.Status.Undetermined.INSTANCE)) {
+                    if (!Intrinsics.a(activationState, OpenAreaActivationState.Status.ConnectionError.INSTANCE) && !Intrinsics.a(activationState, OpenAreaActivationState.Status.UnexpectedError.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     EdgeToEdgeHelper.enable(this_DisposableEffect, new SystemBarStyle(0, 0, 1, new MultiPredicate(1)), 2);

@@ -14,10 +14,10 @@ public abstract class LoyaltyPromoViewModel extends TextSegmenterBase {
 
    @Override
    public final ContextData buildContextData() {
-      String header = this.getPromoHeader().text.get();
+      String header = this.getPromoHeader().value.get();
       // Header and body are read at build time, so the context data holds a snapshot and not live
       // properties.
-      String body = this.getPromoBody().text.get();
+      String body = this.getPromoBody().value.get();
       Collection offers = this.getSelectedOffers();
       Collection visibleOffers = new ArrayList();
       Iterator offerIterator = offers.iterator();
