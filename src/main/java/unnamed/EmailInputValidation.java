@@ -4,10 +4,9 @@ public final class EmailInputValidation extends PredicateFilter<String> {
     public final StringPredicate emailValidator;
 
     public EmailInputValidation(StringPredicate stringPredicate) {
-        Intrinsics.checkNotNullParameter(stringPredicate, "emailValidator");
-        // The field check has to come before super so a null validator fails with a clear message.
         // The validator is wrapped as a function that takes a String and returns a Boolean.
         super(new EmailValidatorReference(1, stringPredicate, StringPredicate.class, "isValid", "isValid(Ljava/lang/String;)Z", 0), StringResources.loyalty_subscription_flow_email_input_error);
+        Intrinsics.checkNotNullParameter(stringPredicate, "emailValidator");
 
         this.emailValidator = stringPredicate;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function reference for not-blank strings, used to filter lists of strings.
  */
-public final class NotBlankPredicate extends FunctionReferenceBase implements Function1 {
+public final class NotBlankPredicate extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final NotBlankPredicate INSTANCE = new NotBlankPredicate(1, kotlin.text.StringsKt.class, "isNotBlank", "isNotBlank(Ljava/lang/CharSequence;)Z", 1);
 
     @Override
