@@ -61,7 +61,7 @@ public final class MaintenanceSectionInfo {
     public final int hashCode() {
         int i = Boolean.hashCode(this.maintenanceEnabled) * 31;
         // Hash builds in the same field order as equals, with 31 as the multiplier at each step.
-        int i2 = StringHashCombiner.combine((this.type.hashCode() + i) * 31, 31, this.title);
+        int i2 = HashCombiner2.combine((this.type.hashCode() + i) * 31, 31, this.title);
         int i3 = ListHashCombiner.combine(this.messages, i2, 31);
         int i4 = (this.primaryButton.hashCode() + i3) * 31;
         CallToActionDO callToActionDO = this.secondaryButton;
