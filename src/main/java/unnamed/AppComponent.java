@@ -133,7 +133,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<Object> screenNavigatorProvider;
     public GraphProvider<LifecycleTrackerState> lifecycleTrackerStateProvider;
     public GraphProvider<Object> medalliaSdkProvider;
-    public GraphProvider<com.elrefen.appupdate.UpdateController> updateControllerProvider;
+    public GraphProvider<Application.ActivityLifecycleCallbacks> updateControllerProvider;
     public GraphProvider<MaintenanceActivityWatcher> maintenanceModeCoordinatorProvider;
     public GraphProvider<Object> deviceSecurityCheckerProvider;
     public GraphProvider<AppIntegrityActivityLifecycleCallback> appIntegrityCallbackProvider;
@@ -165,6 +165,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<OpenAreaConfigProvider> openAreaConfigRepositoryProvider;
     public GraphProvider<com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher> accountStateDispatcherProvider;
     public GraphProvider<com.elrefen.apiclient.core.highway.capabilities.ConfigChangeListener> configChangeListenerProvider;
+    public GraphProvider<CampaignModeRepository> campaignModeRepositoryProvider;
+    public GraphProvider<DeferredDeepLinkHandler> deferredDeepLinkHandlerProvider;
+    public GraphProvider<BusinessEventsTracker> businessEventsTrackerProvider;
 
     // Bindings that the screen components (MainComponent, WebNavigationComponent and the screen
     // injectors) read.
@@ -803,8 +806,14 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 new ConfigChangeStream(configObserver()), new AppIntegritySdk()));
         this.appIntegrityCallbackProvider = single(() -> new AppIntegrityActivityLifecycleCallback(
                 applicationScopeProvider.get(), new IntegrityChecker(appIntegrityCheckerProvider.get()),
-                new ExecutorDispatcher(new android.os.Handler(android.os.Looper.getMainLooper())::post),
+                kotlinx.coroutines.ExecutorsKt.from(new android.os.Handler(android.os.Looper.getMainLooper())::post),
                 connectionMonitor(), new TamperDetectionLauncher()));
+        this.campaignModeRepositoryProvider = single(() -> new CampaignModeRepository(applicationModule.application));
+        // A deep link that arrives before a session exists waits here, with its tracking data.
+        this.deferredDeepLinkHandlerProvider = single(() -> new DeferredDeepLinkHandler(new MvnoTrackingHolder()));
+        // Business statistics have no backend here: each one is dropped.
+        this.businessEventsTrackerProvider = single(() -> new BusinessEventsTracker(stat -> { }));
+        this.permissionRequesterProvider = single(() -> new SystemPermissionsManager(applicationModule.application));
         this.openAreaConfigRepositoryProvider = single(() -> new OpenAreaConfigProvider(
                 new PreferencesFactory(resourceProvider()), new OpenAreaConfigListener(configObserver()),
                 featureTogglesProvider.get()));
@@ -1008,7 +1017,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return null;
     }
 
-    public final DeepLinkLogic deepLinkLogic() {
+    public final com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic deepLinkLogic() {
         return null;
     }
 
@@ -1016,23 +1025,55 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return null;
     }
 
-    public final DeferDeepLinkAction deferDeepLinkAction() {
-        return null;
+    public final DeferredDeepLinkHandler deferDeepLinkAction() {
+        return deferredDeepLinkHandlerProvider.get();
     }
 
     public final WebWindowFactory webWindowFactory() {
         return null;
     }
 
-    public final TrackMvnoCommOpenedAction trackMvnoCommOpenedAction() {
-        return null;
+    public final TrackMvnoCommOpened trackMvnoCommOpenedAction() {
+        return new TrackMvnoCommOpened(new MvnoCommTracker(new FirstState(analyticsTrackerProvider.get())));
     }
 
     public final TrackMvnoCommDeferredOpenedAction trackMvnoCommDeferredOpenedAction() {
-        return null;
+        return new TrackMvnoCommDeferredOpenedAction(new MvnoEventTracker(businessEventsTrackerProvider.get()),
+                new MvnoCommTracker(new FirstState(analyticsTrackerProvider.get())));
     }
 
     public final DisableCampaignModeAction disableCampaignModeAction() {
+        return new DisableCampaignModeAction(campaignModeRepository());
+    }
+
+    /** The campaign mode state, one for the whole app. */
+    public final CampaignModeRepository campaignModeRepository() {
+        return campaignModeRepositoryProvider.get();
+    }
+
+    public final ActivationRepository activationRepository() {
+        return null;
+    }
+
+    /** The open area activation screen reports its views through the screen tracker. */
+    public final ScreenAwareView screenAwareView() {
+        return null;
+    }
+
+    /** The stored web configuration; the JSON parser it reads with has no implementation yet. */
+    public final SharedPreferencesWebConfigStorage webConfigStorage() {
+        return null;
+    }
+
+    public final WebConfigurationProvider javascriptConfig() {
+        return null;
+    }
+
+    public final DeepLinkHostValidator javascriptLogger() {
+        return null;
+    }
+
+    public final SimInfoProvider simInfoProvider() {
         return null;
     }
 
@@ -1117,7 +1158,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public PermissionRequester permissionRequester() {
-        return null;
+        return permissionRequesterProvider.get();
     }
 
     public Object permissionStatus() {
@@ -1206,6 +1247,11 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     @Override
+    public final OpenAreaActivationInjector createActivationComponent(NuWrapper wrapper) {
+        return new OpenAreaActivationInjector(this, wrapper);
+    }
+
+    @Override
     public final CertificatePinningErrorActivityInjector createLoginComponent(NuWrapper wrapper) {
         return new CertificatePinningErrorActivityInjector(this, wrapper);
     }
@@ -1255,7 +1301,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
 
     @Override
     public final ProviderAdapter createChatComponent(NuWrapper wrapper) {
-        return new ProviderAdapter(wrapper);
+        return new ProviderAdapter(this);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class AppIntegrityActivityLifecycleCallback implements ActivityCall
 
     public final DefaultCoroutineScope applicationScope;
     public final IntegrityChecker integrityChecker;
-    public final CoroutineScopeHolder mainDispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher mainDispatcher;
     public final ConnectionMonitor connectionMonitor;
     public final UrlLauncher tamperDetectionScreen;
 
@@ -36,14 +36,14 @@ public final class AppIntegrityActivityLifecycleCallback implements ActivityCall
     public AppIntegrityActivityLifecycleCallback(
             DefaultCoroutineScope applicationCoroutineScope,
             IntegrityChecker checkAppIntegrity,
-            CoroutineScopeHolder mainDispatcher,
+            kotlinx.coroutines.CoroutineDispatcher mainDispatcher,
             ConnectionMonitor connectionMonitor,
             UrlLauncher showTamperDetectionScreen) {
-        ParamChecks.checkNotNullParameter(applicationCoroutineScope, "applicationCoroutineScope");
-        ParamChecks.checkNotNullParameter(checkAppIntegrity, "checkAppIntegrity");
-        ParamChecks.checkNotNullParameter(mainDispatcher, "mainDispatcher");
-        ParamChecks.checkNotNullParameter(connectionMonitor, "connectionMonitor");
-        ParamChecks.checkNotNullParameter(showTamperDetectionScreen, "showTamperDetectionScreen");
+        Intrinsics.checkNotNullParameter(applicationCoroutineScope, "applicationCoroutineScope");
+        Intrinsics.checkNotNullParameter(checkAppIntegrity, "checkAppIntegrity");
+        Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
+        Intrinsics.checkNotNullParameter(connectionMonitor, "connectionMonitor");
+        Intrinsics.checkNotNullParameter(showTamperDetectionScreen, "showTamperDetectionScreen");
         this.applicationScope = applicationCoroutineScope;
         this.integrityChecker = checkAppIntegrity;
         this.mainDispatcher = mainDispatcher;
@@ -67,7 +67,7 @@ public final class AppIntegrityActivityLifecycleCallback implements ActivityCall
 
     @Override
     public void onActivityPaused(Activity activity) {
-        ParamChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // A result handled after this point finds no activity and stays Unprocessed until some
         // activity resumes.
         this.currentActivity = new WeakReference<>(null);
@@ -75,7 +75,7 @@ public final class AppIntegrityActivityLifecycleCallback implements ActivityCall
 
     @Override
     public void onActivityResumed(Activity activity) {
-        ParamChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = new WeakReference<>(activity);
         AppIntegrityState originalState = this.state;
         // The check starts only from NotStarted and only when online; an offline resume leaves the
@@ -84,8 +84,8 @@ public final class AppIntegrityActivityLifecycleCallback implements ActivityCall
             // Set before launching so a second resume while the check runs cannot start a
             // duplicate.
             this.state = AppIntegrityState.Fetching.INSTANCE;
-            CoroutineBuildersKt.startCoroutineWithDefaults(this.applicationScope, null, null,
-                    new IntegrityCheckCoroutine(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.applicationScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new IntegrityCheckCoroutine(this).run(continuation));
         } else if (originalState instanceof AppIntegrityState.Unprocessed) {
             handleResult();
         }
@@ -122,7 +122,7 @@ public final class AppIntegrityActivityLifecycleCallback implements ActivityCall
                     // result from being handled twice.
                     this.state = AppIntegrityState.Processed.INSTANCE;
                     // Reasons 0 to 2 throw a NullPointerException before the screen is shown.
-                    int ordinal = serverRejected.reason.ordinal();
+                    int ordinal = serverRejected.rejectionReason.ordinal();
                     if (ordinal == 0) {
                         throw null;
                     }
@@ -208,7 +208,7 @@ public final class AppIntegrityActivityLifecycleCallback implements ActivityCall
             public final ValidationResult result;
 
             public Unprocessed(ValidationResult result) {
-                ParamChecks.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 this.result = result;
             }
 
@@ -230,7 +230,7 @@ public final class AppIntegrityActivityLifecycleCallback implements ActivityCall
                     return false;
                 } else {
                     Unprocessed otherState = (Unprocessed) other;
-                    return ParamChecks.areEqual(this.result, otherState.result);
+                    return Intrinsics.areEqual(this.result, otherState.result);
                 }
             }
         }

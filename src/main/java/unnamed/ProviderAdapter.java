@@ -30,11 +30,11 @@ public final class ProviderAdapter implements ValueSink {
 
     @Override
     public void accept(Object loaderTask) {
-        WebModeDetailActivity activity = (WebModeDetailActivity) loaderTask;
+        com.elrefen.messenger.web.ui.DebugWebviewModeDetailActivity activity =
+                (com.elrefen.messenger.web.ui.DebugWebviewModeDetailActivity) loaderTask;
         AppComponent component = (AppComponent) this.target;
-        activity.stateHolder = component.webModeStateHolderProvider.get();
-        activity.modePresenter = new WebModePresenter(component.webModeRepository(),
-                component.webModeTracker());
+        SharedPreferencesWebConfigStorage configStorage = component.webConfigStorage();
+        activity.presenter = new DebugWebviewModeDetailPresenter(configStorage, new GetWebNavigationModeForUrl(configStorage));
     }
 
     /**

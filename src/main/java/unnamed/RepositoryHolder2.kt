@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elrefen.inappmessages.domain.InAppMessagesRepository
+import com.elrefen.medallia.data.MedalliaConfigRepository
 
 /**
  * Holds one of several repository types untyped; callers must know which constructor was used.
@@ -14,8 +15,9 @@ class RepositoryHolder2 {
 
     // Prepares the held repository first, then runs the request on it
     suspend fun execute(params: ReceivedTrackingInfo): Any? {
-        (repository as MedalliaHolder).rebuildMappingsIfEmpty()
-        return (repository as MedalliaHolder).getTrackingMappings(params)
+        (repository as MedalliaConfigRepository).initTrackingMappingCacheIfNeeded()
+        val event = params.receivedTrackingEvent
+        return repository.getCustomParams(ScreenKey(params.screenName, event?.name, event?.properties?.map { it.toString() } ?: emptyList()))
     }
 
     constructor(storage: KeyValueStorage) {
@@ -26,7 +28,7 @@ class RepositoryHolder2 {
         this.repository = inAppMessagesRepository
     }
 
-    internal constructor(repository: MedalliaHolder) {
+    internal constructor(repository: MedalliaConfigRepository) {
         this.repository = repository
     }
 }

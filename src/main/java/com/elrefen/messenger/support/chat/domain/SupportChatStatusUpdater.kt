@@ -34,10 +34,10 @@ class SupportChatStatusUpdater(refreshSupportChatStatusInfo: RefreshSupportChatS
   private var configurationProvider = configurationProvider
 
   /**
-   * start() registers the lifecycle observers before the connectivity listener, and stop() removes
-   * them in reverse order. Calling start twice registers this object twice.
+   * init() registers the lifecycle observers before the connectivity listener, and stop() removes
+   * them in reverse order. Calling init twice registers this object twice.
    */
-  override fun start() {
+  override fun init() {
     with(lifecycleProvider.getLifecycle()) {
       addObserver(appToBackgroundListener)
       addObserver(appToForegroundListener)
