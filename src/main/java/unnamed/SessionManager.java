@@ -26,7 +26,7 @@ public final class SessionManager {
     public final AccountStore config;
     public final AnalyticsHolder parser;
     public final MessengerSessionStore storage;
-    public final NotifierHolder notifier;
+    public final NotificationTokenRepository notifier;
     public final RepositoryResetter policy;
     public final LogoutTracker factory;
     public final QaModeRepository recorder;
@@ -34,10 +34,10 @@ public final class SessionManager {
     public final MarketingCloudSdkWrapper registry;
     public final JobExecutor executor;
     public final BuilderHolder builder;
-    public final HelperHolder helper;
-    public final LimiterHolder limiter;
+    public final TabsSsoHolder helper;
+    public final JobExecutor limiter;
     public final WebDataCleaner queue;
-    public final ResolverHolder resolver;
+    public final WebViewManager resolver;
     public final AdobeTrackingConfig broker;
     public final Medallia validator;
     public final QualtricsClient reporter;
@@ -55,15 +55,15 @@ public final class SessionManager {
                           JobStats cache, DeferredFactory network,
                           MessengerSessionStore storage, AtomicFlagHolder tracker,
                           SessionHolder session, WebDataCleaner queue,
-                          ResolverHolder resolver, AppWidgetUpdater monitor,
+                          WebViewManager resolver, AppWidgetUpdater monitor,
                           LogoutTracker factory, AnalyticsHolder parser,
-                          EncoderHolder encoder, NotifierHolder notifier,
-                          LimiterHolder limiter, BuilderHolder builder,
+                          EncoderHolder encoder, NotificationTokenRepository notifier,
+                          JobExecutor limiter, BuilderHolder builder,
                           AdobeTrackingConfig broker, DefaultCoroutineScope sink,
                           MarketingCloudSdkWrapper registry, SessionLogoutHandler dispatcher,
                           Medallia validator, TopazSessionManager provider,
                           QualtricsClient reporter, QaModeRepository recorder,
-                          HelperHolder helper, GatewayHolder gateway) {
+                          TabsSsoHolder helper, GatewayHolder gateway) {
         this.eventBus = eventBus;
         this.config = config;
         this.clock = clock;
