@@ -38,9 +38,9 @@ public final class ProviderAdapter implements ValueSink {
     }
 
     /**
-     * The handler is ignored; only the context is stored.
+     * The tracker factory is ignored; only the diagnostics repository provider is stored.
      */
-    public ProviderAdapter(Context context, DeferredResultHandler handler) {
+    public ProviderAdapter(Provider6<ConnectivityDiagnosticsRepository> context, TrackerEventFactory handler) {
         this.target = context;
     }
 
