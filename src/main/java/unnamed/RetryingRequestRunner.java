@@ -15,9 +15,9 @@ public final class RetryingRequestRunner {
     public final ActionExecutor requestSource;
     public final RequestExecutionReporter executionReporter;
     public final JobExecutor retryPolicy;
-    public final CoroutineScopeHolder dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
-    public RetryingRequestRunner(ActionExecutor requestSource, JobExecutor retryPolicy, BackOffRetrier retryScheduler, RequestExecutionReporter executionReporter, RequestExecutorProvider requestExecutorProvider, CoroutineScopeHolder dispatcher) {
+    public RetryingRequestRunner(ActionExecutor requestSource, JobExecutor retryPolicy, BackOffRetrier retryScheduler, RequestExecutionReporter executionReporter, RequestExecutorProvider requestExecutorProvider, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         super();
         this.requestSource = requestSource;
         this.retryPolicy = retryPolicy;

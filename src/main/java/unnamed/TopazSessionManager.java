@@ -11,7 +11,7 @@ public final class TopazSessionManager {
      */
     public static final long TIMEOUT;
     public final DefaultCoroutineScope applicationScope;
-    public final CoroutineScopeHolder defaultDispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher;
     public final StartTopaz startTopaz;
     public final IsTopazSupported isTopazSupported;
     public final ApiService isAnyUserLoggedIn;
@@ -19,7 +19,7 @@ public final class TopazSessionManager {
     public final DependencyHolder3 getTopazSyncId;
     public final OnStartCallback lifecycleObserver;
 
-    public TopazSessionManager(DefaultCoroutineScope applicationScope, CoroutineScopeHolder defaultDispatcher, UpdateTopazSession updateTopazSession, StartTopaz startTopaz, IsTopazSupported isTopazSupported, GetTopazToken getTopazToken, ApiService isAnyUserLoggedIn, LifecycleProvider lifecycleProvider, DependencyHolder3 getTopazSyncId) {
+    public TopazSessionManager(DefaultCoroutineScope applicationScope, kotlinx.coroutines.CoroutineDispatcher defaultDispatcher, UpdateTopazSession updateTopazSession, StartTopaz startTopaz, IsTopazSupported isTopazSupported, GetTopazToken getTopazToken, ApiService isAnyUserLoggedIn, LifecycleProvider lifecycleProvider, DependencyHolder3 getTopazSyncId) {
         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
         Intrinsics.checkNotNullParameter(updateTopazSession, "updateTopazSession");
