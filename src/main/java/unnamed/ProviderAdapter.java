@@ -30,17 +30,17 @@ public final class ProviderAdapter implements ValueSink {
 
     @Override
     public void accept(Object loaderTask) {
-        WebModeDetailActivity activity = (WebModeDetailActivity) loaderTask;
+        com.elrefen.messenger.web.ui.DebugWebviewModeDetailActivity activity =
+                (com.elrefen.messenger.web.ui.DebugWebviewModeDetailActivity) loaderTask;
         AppComponent component = (AppComponent) this.target;
-        activity.stateHolder = component.webModeStateHolderProvider.get();
-        activity.modePresenter = new WebModePresenter(component.webModeRepository(),
-                component.webModeTracker());
+        SharedPreferencesWebConfigStorage configStorage = component.webConfigStorage();
+        activity.presenter = new DebugWebviewModeDetailPresenter(configStorage, new GetWebNavigationModeForUrl(configStorage));
     }
 
     /**
-     * The handler is ignored; only the context is stored.
+     * The tracker factory is ignored; only the diagnostics repository provider is stored.
      */
-    public ProviderAdapter(Context context, DeferredResultHandler handler) {
+    public ProviderAdapter(Provider6<ConnectivityDiagnosticsRepository> context, TrackerEventFactory handler) {
         this.target = context;
     }
 
