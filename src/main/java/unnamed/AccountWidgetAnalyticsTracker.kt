@@ -16,6 +16,11 @@ class AccountWidgetAnalyticsTracker(@JvmField val analyticsTracker: AnalyticsTra
         analyticsTracker.track(EventFactory.create("user_interaction", WidgetInteractionTracker(analyticsTag, null, null)))
     }
 
+    /** The screen was opened from a widget's button: the widget's title and the button's copy. */
+    fun trackChoosePhoneLineWidget(widgetTitle: String?, buttonCopy: String?, enabled: Boolean) {
+        analyticsTracker.track(EventFactory.create("user_interaction", WidgetInteractionTracker(buttonCopy, widgetTitle, enabled)))
+    }
+
     /** A widget type was picked: its title and its type's value. */
     fun trackWidgetTypeSelected(title: String?, type: String?) {
         analyticsTracker.track(EventFactory.create("user_interaction", WidgetInteractionTracker(type, title, null)))

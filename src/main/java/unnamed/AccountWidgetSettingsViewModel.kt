@@ -114,6 +114,22 @@ class AccountWidgetSettingsViewModel(
         }
     }
 
+    /** The screen's tracker, for the fragment's own tracking of how the screen was opened. */
+    val widgetAnalytics: AccountWidgetAnalyticsTracker
+        get() = accountWidgetAnalyticsTracker
+
+    /** From the no-mobile-lines error: opens the app from the widget and closes this screen. */
+    fun openMobileLines() {
+        openAppActionCommand.activity.startActivity(openAppActionCommand.getOpenAppFromWidgetIntent.createIntent(null, null, null))
+        closeScreen(null)
+    }
+
+    /** Dismissing the no-mobile-lines error leaves nothing to configure, so the screen closes. */
+    fun cancelNoMobileLinesError() {
+        hasNoMobileLinesError.set(false)
+        closeScreen(null)
+    }
+
     /**
      * A null tag closes the screen without tracking.
      */

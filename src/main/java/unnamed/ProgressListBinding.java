@@ -17,11 +17,11 @@ import com.elrefen.ui.common.component.feedback.ProgressoBar;
  */
 public abstract class ProgressListBinding extends ViewDataBinding {
     public static final int LAYOUT_RES_ID = 0;
-    public final RecyclerView list;
-    public final FrameLayout root;
+    public final RecyclerView linesItems;
+    public final FrameLayout errorContainer;
     public final ConstraintLayout container;
     public final ProgressoBar progress;
-    public final RecyclerView secondaryList;
+    public final RecyclerView typesItems;
     public final TextView title;
     @Bindable
     public AccountWidgetSettingsViewModel viewModel;
@@ -29,12 +29,12 @@ public abstract class ProgressListBinding extends ViewDataBinding {
     public ProgressListBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, RecyclerView recyclerView, ConstraintLayout constraintLayout, ProgressoBar progressBar, TextView textView, RecyclerView recyclerView2) {
         // The 5 passed up is the number of observed local fields the binding tracks.
         super((Object) dataBindingComponent, view, 5);
-        this.root = frameLayout;
-        this.list = recyclerView;
+        this.errorContainer = frameLayout;
+        this.linesItems = recyclerView;
         this.container = constraintLayout;
         this.progress = progressBar;
         this.title = textView;
-        this.secondaryList = recyclerView2;
+        this.typesItems = recyclerView2;
     }
 
     public abstract void setViewModel(AccountWidgetSettingsViewModel accountWidgetSettingsViewModel);

@@ -10,9 +10,10 @@ import unnamed.AuthRequest
 import unnamed.DisableCampaignModeAction
 import unnamed.Injectable
 import unnamed.R
-import unnamed.ThemeColors
-import unnamed.ViewInsetsHelper
-import unnamed.applyStatusBarColor
+import unnamed.CampaignModeState
+import unnamed.StatusBars
+import unnamed.ThemeAttrs
+import unnamed.applyWindowInsets
 
 /**
  * Settings activity shared by all native widget types; it initializes
@@ -41,19 +42,19 @@ abstract class AccountWidgetSettingsActivity2 : AuthRequest(), Injectable {
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        applyStatusBarColor(ThemeColors.resolve(this, R.attr.topBarTextColor))
+        StatusBars.setStatusBarColor(this, ThemeAttrs.resolveColor(this, R.attr.topBarTextColor))
         setContentView(R.layout.screen_account_widget_settings)
 
         val toolbar = findViewById<Toolbar>(R.id.action_bar)
         setSupportActionBar(toolbar)
         // Title and up button are applied only when the provider returns a bar.
-        actionBarProvider(this).value?.let { actionBar ->
+        actionBarProvider.getActionBar(this).orElse(null)?.let { actionBar ->
             actionBar.title = getString(R.string.account_widget_settings_title)
             actionBar.setDisplayHomeAsUpEnabled(true)
         }
-        actionBarAttached = true
+        toolbarInitialized = true
 
-        disableCampaignMode()
+        disableCampaignMode.campaignModeRepository.state.onNext(CampaignModeState.DEFINITELY_DISABLED)
 
         // Enum names are passed as strings; the fragment must map them back with the same enum
         // names.
@@ -75,6 +76,6 @@ abstract class AccountWidgetSettingsActivity2 : AuthRequest(), Injectable {
             commit()
         }
 
-        ViewInsetsHelper.applyInsets(findViewById(R.id.fragment_container))
+        findViewById<android.view.View>(R.id.fragment_container).applyWindowInsets()
     }
 }

@@ -25,7 +25,7 @@ import unnamed.ProgressListBinding
 import unnamed.StringRes
 import unnamed.ValueSink
 import unnamed.WidgetTypeAdapter
-import unnamed.setupVerticalList
+import unnamed.RecyclerViewExtensionsKt.setupVerticalList
 
 /**
  * Lets the user pick a phone line and then a widget type for a widget being configured.
@@ -130,7 +130,7 @@ class AccountWidgetSettingsFragment : BaseFragment() {
         })
 
         viewModel.widgetTypeItems.addOnListChangedCallback(TypesListChangedListener { list ->
-            typesAdapter.updateItems(ArrayList(list))
+            typesAdapter.submitList(ArrayList(list))
         })
     }
 
@@ -184,8 +184,8 @@ class AccountWidgetSettingsFragment : BaseFragment() {
                 viewModel.widgetId = appWidgetId
                 viewModel.fetchSubscriptions()
             } else {
-                viewModel.toastFactory.makeText(StringRes.account_widget_not_logged_in_toast, Toast.LENGTH_LONG).show()
-                (viewModel.contextHolder.context as Activity).finish()
+                Toast.makeText(requireContext(), StringRes.account_widget_not_logged_in_toast, Toast.LENGTH_LONG).show()
+                requireActivity().finish()
             }
         }
 
@@ -217,7 +217,7 @@ class AccountWidgetSettingsFragment : BaseFragment() {
      * throws.
      */
     override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ValueSink<AccountWidgetSettingsFragment> =
-        FragmentComponentProvider::class.java.cast(ioCActivity.component).buildComponent()
+        FragmentComponentProvider::class.java.cast(ioCActivity.presenter).buildComponent()
 
     interface FragmentInjectionComponent : ValueSink<AccountWidgetSettingsFragment>
 }
