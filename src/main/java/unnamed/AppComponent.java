@@ -18,7 +18,7 @@ import com.elrefen.commons.lifecycle.LifecycleUpdateDispatcher;
  * without a body at the end of the constructor (and the methods that return null) wait for their
  * own dependencies, and are assigned nowhere yet.
  */
-public final class AppComponent extends AppComponent3 implements ActivityComponent2 {
+public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -355,6 +355,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public DispatcherProvider dispatcherProvider;
     public DownloadConfig downloadConfig;
     public ErrorMapper errorMapper;
+    /** The system's widget manager, looked up over the application context. */
+    public ServiceProviderFactory appWidgetManager;
     public EventBus eventBus;
     public EventFilter eventFilter;
     public GraphProvider<ExternalBrowserLauncher> externalBrowserLauncherProvider;
@@ -582,6 +584,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.applicationProvider = single(() -> applicationModule.application);
         this.contextProvider = single(() -> applicationModule.application);
         this.applicationContextProvider = this.contextProvider;
+        this.appWidgetManager = new ServiceProviderFactory(this.contextProvider, 2);
         this.resourcesProvider = single(applicationModule.application::getResources);
         this.telephonyManagerProvider = single(() -> (android.telephony.TelephonyManager)
                 applicationModule.application.getSystemService(Context.TELEPHONY_SERVICE));
@@ -1322,8 +1325,20 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     @Override
-    public final LiteAccountWidgetMembersInjector getResourceProvider() {
-        return new LiteAccountWidgetMembersInjector((Object) this);
+    public final WidgetProviderInjector getResourceProvider() {
+        return new WidgetProviderInjector(this);
+    }
+
+    @Override
+    public final WidgetUpdateInjector workerInjector() {
+        return new WidgetUpdateInjector((Object) this);
+    }
+
+    /**
+     * The intents the widgets open the app with.
+     */
+    public final WidgetIntentFactory widgetTypeRegistry() {
+        return new WidgetIntentFactory(new OpenAppIntentAdapter(this.contextProvider.get()));
     }
 
     @Override

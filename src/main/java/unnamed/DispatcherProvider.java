@@ -13,12 +13,12 @@ public final class DispatcherProvider implements WorkTaskExecutor {
     public final SerialTaskExecutor dispatcher;
     public final MainThreadExecutor mainExecutor;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public final CoroutineScopeHolder scope;
+    public final kotlinx.coroutines.CoroutineDispatcher scope;
 
     public DispatcherProvider(ExecutorService executor) {
         SerialTaskExecutor serialTaskExecutor = new SerialTaskExecutor(executor);
         this.dispatcher = serialTaskExecutor;
-        this.scope = ExecutorFactory.createScope(serialTaskExecutor);
+        this.scope = kotlinx.coroutines.ExecutorsKt.from(serialTaskExecutor);
         // Created last because it keeps this provider and posts through mainHandler, which is
         // already set by the field initializer.
         this.mainExecutor = new MainThreadExecutor(this);
@@ -35,7 +35,7 @@ public final class DispatcherProvider implements WorkTaskExecutor {
     }
 
     @Override
-    public final CoroutineScopeHolder getScope() {
+    public final kotlinx.coroutines.CoroutineDispatcher getScope() {
         return scope;
     }
 }

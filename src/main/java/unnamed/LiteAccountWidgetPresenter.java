@@ -9,7 +9,7 @@ import com.elrefen.accountwidget.ui.LiteAccountWidgetProvider;
 import com.elrefen.commons.log.Logger;
 
 public final class LiteAccountWidgetPresenter {
-    public final CoroutineScopeHolder accountRepository;
+    public final kotlinx.coroutines.CoroutineDispatcher accountRepository;
     public final DefaultCoroutineScope applicationScope;
     public final WidgetContentProvider dispatcherProvider;
     public final ErrorMapper errorMapper;
@@ -17,7 +17,7 @@ public final class LiteAccountWidgetPresenter {
     public final ContextHolder5 settingsNavigator;
     public final UserInteractionTracker2 widgetManager;
     public final UpdateController subscriptionRepository;
-    public final AppConfigHolder widgetPreferences;
+    public final EventTracker widgetPreferences;
 
     /**
      * Builds a fresh remote view for the error, shows one matching container, ends loading and
@@ -40,7 +40,7 @@ public final class LiteAccountWidgetPresenter {
             if (presenterError.equals(UnrecoverableError.INSTANCE) ? true : presenterError.equals(NoRetryableError.INSTANCE)) {
                 widgetRemoteViewsCreateWidget.setViewVisibility(R.id.no_retryable_error_container, 0);
                 widgetRemoteViewsCreateWidget.setTextViewText(R.id.no_retryable_error_title, widgetState.context.getString(R.string.account_widget_no_retryable_error_title_lite));
-            } else if (!presenterError.equals(RetryableError.INSTANCE) && !presenterError.equals(EmptyPlaceholder.INSTANCE)) {
+            } else if (!presenterError.equals(RetryableWidgetError.INSTANCE) && !presenterError.equals(EmptyPlaceholder.INSTANCE)) {
                 if (presenterError.equals(SubscriptionChangedError.INSTANCE)) {
                     widgetRemoteViewsCreateWidget.setViewVisibility(R.id.subscription_error_container, 0);
                     widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_title_text, widgetState.context.getString(R.string.account_widget_subscription_changed_error_title));
@@ -69,7 +69,7 @@ public final class LiteAccountWidgetPresenter {
                     widgetRemoteViewsCreateWidget.setTextViewText(R.id.no_package_error_button, widgetState.context.getString(R.string.account_widget_package_not_found_error_button));
                     // Request code is the widget id and the flag cancels the prior intent, so each
                     // widget keeps one current action.
-                    widgetRemoteViewsCreateWidget.setOnClickPendingIntent(R.id.no_package_error_button, PendingIntent.getActivity(widgetState.context, widgetState.widgetId, WidgetIntentCreator.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, null, widgetState.context.getString(R.string.account_widget_package_not_found_error_button), widgetState.context.getString(R.string.account_widget_package_not_found_error_message_lite), 1), PendingIntentFlags.withMutableFlag(134217728)));
+                    widgetRemoteViewsCreateWidget.setOnClickPendingIntent(R.id.no_package_error_button, PendingIntent.getActivity(widgetState.context, widgetState.widgetId, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, null, widgetState.context.getString(R.string.account_widget_package_not_found_error_button), widgetState.context.getString(R.string.account_widget_package_not_found_error_message_lite), 1), PendingIntentFlags.withMutableFlag(134217728)));
                 }
             } else {
                 widgetRemoteViewsCreateWidget.setViewVisibility(R.id.retryable_error_container, 0);
@@ -81,7 +81,7 @@ public final class LiteAccountWidgetPresenter {
             widgetRemoteViewsCreateWidget.setViewVisibility(R.id.auth_error_container, 0);
             widgetRemoteViewsCreateWidget.setTextViewText(R.id.auth_error_text, widgetState.context.getString(R.string.account_widget_logged_out_error_message_lite));
             widgetRemoteViewsCreateWidget.setTextViewText(R.id.auth_error_button, widgetState.context.getString(R.string.account_widget_logged_out_error_button));
-            PendingIntent activity = PendingIntent.getActivity(widgetState.context, widgetState.widgetId, WidgetIntentCreator.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, null, widgetState.context.getString(R.string.account_widget_logged_out_error_button), widgetState.context.getString(R.string.account_widget_logged_out_error_message_lite), 1), PendingIntentFlags.withMutableFlag(134217728));
+            PendingIntent activity = PendingIntent.getActivity(widgetState.context, widgetState.widgetId, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, null, widgetState.context.getString(R.string.account_widget_logged_out_error_button), widgetState.context.getString(R.string.account_widget_logged_out_error_message_lite), 1), PendingIntentFlags.withMutableFlag(134217728));
             widgetRemoteViewsCreateWidget.setOnClickPendingIntent(R.id.auth_error_button, activity);
         }
         // No effect; it only closes the preceding when-expression.
@@ -92,7 +92,7 @@ public final class LiteAccountWidgetPresenter {
         liteAccountWidgetProvider.updateWidget(widgetRemoteViewsCreateWidget);
     }
 
-    public LiteAccountWidgetPresenter(UserInteractionTracker2 widgetManager, DefaultCoroutineScope applicationScope, CoroutineScopeHolder accountRepository, UpdateController subscriptionRepository, AppConfigHolder widgetPreferences, ContextHolder5 settingsNavigator, WidgetIntentFactory intentFactory, ErrorMapper errorMapper, WidgetContentProvider dispatcherProvider) {
+    public LiteAccountWidgetPresenter(UserInteractionTracker2 widgetManager, DefaultCoroutineScope applicationScope, kotlinx.coroutines.CoroutineDispatcher accountRepository, UpdateController subscriptionRepository, EventTracker widgetPreferences, ContextHolder5 settingsNavigator, WidgetIntentFactory intentFactory, ErrorMapper errorMapper, WidgetContentProvider dispatcherProvider) {
         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.widgetManager = widgetManager;
         this.applicationScope = applicationScope;

@@ -68,7 +68,7 @@ public final class SmallAccountWidgetPresenter {
             createRemoteViews.setViewVisibility(R.id.no_retryable_error_container, 0);
             createRemoteViews.setTextViewText(R.id.no_retryable_error_title, widgetState.context.getString(R.string.account_widget_no_retryable_error_title));
             createRemoteViews.setTextViewText(R.id.no_retryable_error_subtitle, widgetState.context.getString(R.string.account_widget_no_retryable_error_subtitle));
-        } else if (!widgetError.equals(RetryableError.instance) && !widgetError.equals(EmptyPlaceholder.INSTANCE)) {
+        } else if (!widgetError.equals(RetryableWidgetError.INSTANCE) && !widgetError.equals(EmptyPlaceholder.INSTANCE)) {
             if (widgetError.equals(SubscriptionChangedError.INSTANCE)) {
                 createRemoteViews.setViewVisibility(R.id.subscription_error_container, 0);
                 createRemoteViews.setTextViewText(R.id.subscription_error_title_text, widgetState.context.getString(R.string.account_widget_subscription_changed_error_title));

@@ -16,5 +16,5 @@ public interface WebNavigationDependencies {
 
     LiteAccountWidgetMembersInjector getConfigProvider();
 
-    LiteAccountWidgetMembersInjector getResourceProvider();
+    WidgetProviderInjector getResourceProvider();
 }

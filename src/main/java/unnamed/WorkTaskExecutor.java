@@ -11,7 +11,7 @@ public interface WorkTaskExecutor {
 
     SerialTaskExecutor getDispatcher();
 
-    CoroutineScopeHolder getScope();
+    kotlinx.coroutines.CoroutineDispatcher getScope();
 
     /** Runs the task on the serial executor. */
     default void execute(Runnable task) {
