@@ -5,14 +5,14 @@ import android.content.Context;
 import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
 
 /**
- * Supplies widget dependencies from componentSource, which must be an AppComponent3 when used.
+ * Supplies widget dependencies from componentSource, which must be an AppComponent when used.
  */
 public final class AccountWidgetInjector implements Injector {
     public final Object componentSource;
 
     /**
      * The Context and WebLoadingOverlayLogic constructors also store their argument here, so the
-     * casts below work only if it is an AppComponent3.
+     * casts below work only if it is an AppComponent.
      */
     public AccountWidgetInjector(Object componentSource) {
         super();
@@ -33,52 +33,43 @@ public final class AccountWidgetInjector implements Injector {
 
     public WidgetSubscriptionStorageHolder createWidgetSubscriptionStorage() {
         // Each call builds new objects, so callers get separate instances.
-        AppComponent3 appComponent = (AppComponent3) this.componentSource;
-        WidgetSubscriptionStorageHolder holder = new WidgetSubscriptionStorageHolder(new SubscriptionStorage(appComponent.accountRepositoryProvider.get(), appComponent.widgetSettingsProvider.get(), appComponent.appConfigurationProvider.get()));
-        return holder;
+        return new WidgetProviderInjector(this.componentSource).createWidgetViewModel();
     }
 
     public GetWidgetSubscriptions createGetWidgetSubscriptions() {
-        AppComponent3 appComponent = (AppComponent3) this.componentSource;
-        GetWidgetSubscriptions subscriptions = new GetWidgetSubscriptions(new SubscriptionsDataSource(new RequestApnConfigSms(appComponent.accountRepositoryProvider.get(), appComponent.appConfigurationProvider.get()), new AccountDataSource((RetryingRequestRunner) appComponent.requestRunnerProvider.get())));
-        return subscriptions;
-    }
-
-    public WidgetPreferences createWidgetPreferences() {
-        WidgetPreferences preferences = new WidgetPreferences(new WidgetPreferenceKeyFactory(((AppComponent3) this.componentSource).widgetSettingsProvider.get()));
-        return preferences;
+        return new WidgetProviderInjector(this.componentSource).createSubscriptionUseCase();
     }
 
     @Override
     public void accept(Object obj) {
         final SmallAccountWidgetProvider smallAccountWidgetProvider = (SmallAccountWidgetProvider) obj;
-        AppComponent3 appcomponent = (AppComponent3) componentSource;
+        AppComponent appcomponent = (AppComponent) componentSource;
 
         // The factory methods are called more than once here, so the presenter, controller and
         // readers each get their own copies.
         smallAccountWidgetProvider.presenter = new SmallAccountWidgetPresenter(
                 new UserInteractionTracker2(appcomponent.analyticsTrackerProvider.get()),
-                appcomponent.appStateProvider.get(),
-                AppModuleBindings.provide(appcomponent.appModule),
+                appcomponent.applicationScopeProvider.get(),
+                appcomponent.dispatcherProvider.scope,
                 new UpdateController(
-                        new WidgetRequestProcessor(
-                                new AccountUpdateRequestProcessor((RetryingRequestRunner) appcomponent.requestRunnerProvider.get()),
-                                new WidgetUpdateInjector(appcomponent.accountRepositoryProvider.get()),
-                                new ShowNotificationUseCase(appcomponent.accountRepositoryProvider.get(), 1),
-                                new TimeProvider()),
+                        new WidgetInfoLoader(
+                                new WidgetApiDataSource((RetryingRequestRunner) appcomponent.requestRunnerProvider.get()),
+                                new WidgetUpdateInjector(appcomponent.keyValueStorageProvider.get()),
+                                new ShowNotificationUseCase(appcomponent.keyValueStorageProvider.get(), 1),
+                                new Clock()),
                         new GetCurrentWidgetSubscription(createGetWidgetSubscriptions(), createWidgetSubscriptionStorage()),
                         createGetWidgetSubscriptions(),
-                        appcomponent.createNetworkStatus(),
-                        new CacheSource(0)),
-                new AppConfigHolder(appcomponent.contextProvider.get()),
+                        appcomponent.networkConnectionMonitorProvider.get(),
+                        new UpdateStrategy(0)),
+                new EventTracker(appcomponent.analyticsTrackerProvider.get()),
                 new ContextHolder3(appcomponent.contextProvider.get()),
-                appcomponent.createLogManager(),
-                appcomponent.createBammyAnalytics(),
+                appcomponent.widgetTypeRegistry(),
+                appcomponent.errorMapper,
                 new WidgetContentProvider(createWidgetSubscriptionStorage()));
 
         smallAccountWidgetProvider.scheduleWidgetUpdate = new WidgetUpdateScheduler();
         smallAccountWidgetProvider.cancelWidgetUpdate = new WidgetUpdateCanceller();
-        smallAccountWidgetProvider.accessibilityWrapper = appcomponent.getNetworkHelper();
+        smallAccountWidgetProvider.accessibilityWrapper = appcomponent.accessibilityWrapper();
         smallAccountWidgetProvider.getWidgetNativeType = new NativeWidgetTypeResolver(appcomponent.contextProvider.get());
         smallAccountWidgetProvider.getWidgetBackgroundColor = new NativeWidgetBackgroundResolver(appcomponent.contextProvider.get());
     }

@@ -16,14 +16,14 @@ public final class SmallAccountWidgetPresenter {
     public final UserInteractionTracker2 accountManager;
     public final UpdateController accountWidgetRepository;
     public final DefaultCoroutineScope applicationScope;
-    public final AppConfigHolder errorMapper;
+    public final EventTracker errorMapper;
     public final WidgetIntentFactory intentFactory;
     public final WidgetContentProvider dispatcher;
-    public final CoroutineScopeHolder subscriptionRepository;
+    public final kotlinx.coroutines.CoroutineDispatcher subscriptionRepository;
     public final ContextHolder3 stringProvider;
-    public final WidgetRenderer widgetRenderer;
+    public final ErrorMapper widgetRenderer;
 
-    public SmallAccountWidgetPresenter(UserInteractionTracker2 accountManager, DefaultCoroutineScope applicationScope, CoroutineScopeHolder subscriptionRepository, UpdateController accountWidgetRepository, AppConfigHolder errorMapper, ContextHolder3 stringProvider, WidgetIntentFactory intentFactory, WidgetRenderer widgetRenderer, WidgetContentProvider dispatcher) {
+    public SmallAccountWidgetPresenter(UserInteractionTracker2 accountManager, DefaultCoroutineScope applicationScope, kotlinx.coroutines.CoroutineDispatcher subscriptionRepository, UpdateController accountWidgetRepository, EventTracker errorMapper, ContextHolder3 stringProvider, WidgetIntentFactory intentFactory, ErrorMapper widgetRenderer, WidgetContentProvider dispatcher) {
         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.accountManager = accountManager;
         this.applicationScope = applicationScope;
@@ -63,7 +63,7 @@ public final class SmallAccountWidgetPresenter {
             createRemoteViews.setTextViewText(R.id.auth_error_button, widgetState.context.getString(R.string.account_widget_logged_out_error_button));
             // 134217728 is FLAG_UPDATE_CURRENT, so an existing PendingIntent with the same request
             // code gets the new extras.
-            createRemoteViews.setOnClickPendingIntent(R.id.auth_error_button, PendingIntent.getActivity(widgetState.context, widgetState.requestCode, IntentFactory.Defaults.createIntentWithDefaults$default(widgetIntentFactory, null, widgetState.context.getString(R.string.account_widget_logged_out_error_button), widgetState.context.getString(R.string.account_widget_logged_out_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
+            createRemoteViews.setOnClickPendingIntent(R.id.auth_error_button, PendingIntent.getActivity(widgetState.context, widgetState.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(widgetIntentFactory, null, widgetState.context.getString(R.string.account_widget_logged_out_error_button), widgetState.context.getString(R.string.account_widget_logged_out_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
         } else if (widgetError.equals(NoRetryableError.INSTANCE) || widgetError.equals(ServerNoRetryableError.INSTANCE)) {
             createRemoteViews.setViewVisibility(R.id.no_retryable_error_container, 0);
             createRemoteViews.setTextViewText(R.id.no_retryable_error_title, widgetState.context.getString(R.string.account_widget_no_retryable_error_title));
@@ -98,7 +98,7 @@ public final class SmallAccountWidgetPresenter {
                 createRemoteViews.setViewVisibility(R.id.no_package_error_container, 0);
                 createRemoteViews.setTextViewText(R.id.no_package_error_text, widgetState.context.getString(R.string.account_widget_package_not_found_error_message));
                 createRemoteViews.setTextViewText(R.id.no_package_error_button, widgetState.context.getString(R.string.account_widget_package_not_found_error_button));
-                createRemoteViews.setOnClickPendingIntent(R.id.no_package_error_button, PendingIntent.getActivity(widgetState.context, widgetState.requestCode, IntentFactory.Defaults.createIntentWithDefaults$default(widgetIntentFactory, null, widgetState.context.getString(R.string.account_widget_package_not_found_error_button), widgetState.context.getString(R.string.account_widget_package_not_found_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
+                createRemoteViews.setOnClickPendingIntent(R.id.no_package_error_button, PendingIntent.getActivity(widgetState.context, widgetState.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(widgetIntentFactory, null, widgetState.context.getString(R.string.account_widget_package_not_found_error_button), widgetState.context.getString(R.string.account_widget_package_not_found_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
             }
         } else {
             createRemoteViews.setViewVisibility(R.id.retryable_error_container, 0);
