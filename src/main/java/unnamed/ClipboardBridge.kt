@@ -19,10 +19,10 @@ class ClipboardBridge(
      * system service.
      */
     override fun get(): Any = when (this.kind) {
-        0 -> SharedStateAdapter(dependency.get() as SharedStateSource)
+        0 -> BootstrapInitialPermissions(dependency.get() as InitialPermissionsRequests)
         1 -> ProvisionChecks.checkProvided(dependency.get() as NetworkConnectionMonitor?)!!
-        2 -> ResourceDrawables.create(dependency.get() as NetworkExecutor)
-        3 -> AppContextService(dependency.get() as Context)
+        2 -> ExecutorDispatcher(dependency.get() as java.util.concurrent.Executor)
+        3 -> ClipboardService(dependency.get() as Context)
         4 -> PermissionStateProvider(dependency.get() as DeferredFactory)
         else -> (dependency.get() as Context).getSystemService("keyguard") as KeyguardManager
     }

@@ -389,7 +389,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageSender responder15 = javascriptResponder();
         OpenUrlInteractor openUrlInteractor3 = openUrlInteractor();
         OpenInternalUrlCommand openInternalUrlCommand = new OpenInternalUrlCommand(openUrlInteractor3);
-        ShareBase64Handler openInternalUrlHandler = new ShareBase64Handler(responder15, openInternalUrlCommand);
+        ShareBase64Handler openInternalUrlHandler = new ShareBase64Handler(responder15, webViewComponent.activityContextProvider.get());
         MessageSender responder16 = javascriptResponder();
         FileHandler fileHandler = fileHandler();
         // Uses the activity context, not the application context, so downloads started from the
@@ -436,7 +436,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // This FileHandler is built from an intent factory and a URI parser. It is a different
         // constructor from the fileHandler() helper, which builds one from a FileHelper.
         FileHandler intentFileHandler = new FileHandler(intentFactory, uriParser);
-        DismissHandler addCalendarEventHandler = new DismissHandler(responder22, context3, controller3, eventMapper, intentFileHandler);
+        DismissHandler addCalendarEventHandler = new DismissHandler(responder22, controller3);
         MessageSender responder23 = javascriptResponder();
         Context context4 = webViewComponent.activityContextProvider.get();
         VibrationHandler vibrateHandler = new VibrationHandler(responder23, context4);
@@ -553,7 +553,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         GetLineInfo getLineInfo = new GetLineInfo(accountRepository1, simCardReader, preferencesStore);
         FragmentLauncher fragmentLauncher9 = new FragmentLauncher(holderFragment);
         WebNavigationPermissionHandler permissionHandler1 = this.webNavigationPermissionHandlerProvider.get();
-        DataConnectionInfoHandler getLineInfoHandler = new DataConnectionInfoHandler(responder38, getLineInfo, fragmentLauncher9, permissionHandler1);
+        DataConnectionInfoHandler getLineInfoHandler = new DataConnectionInfoHandler(responder38, webViewComponent.activityContextProvider.get());
         MessageSender responder39 = javascriptResponder();
         ScopeModule scopeModule5 = appComponent.scopeModule;
         MediaUploader mediaUploader = mediaUploader();
@@ -721,7 +721,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageSender responder54 = javascriptResponder();
         DeepLinkResolver deepLinkResolver = appComponent.deepLinkResolver();
         ResolveDeepLink resolveDeepLink = new ResolveDeepLink(deepLinkResolver);
-        DatamobValidateHandler resolveDeepLinkHandler = new DatamobValidateHandler(responder54, resolveDeepLink);
+        DatamobValidateHandler resolveDeepLinkHandler = new DatamobValidateHandler(responder54, webViewComponent.activityContextProvider.get());
         FragmentLauncher fragmentLauncher11 = new FragmentLauncher(holderFragment);
         DeepLinkResolver deepLinkResolver1 = appComponent.deepLinkResolver();
         OpenDeepLink openDeepLink = new OpenDeepLink(deepLinkResolver1);

@@ -431,7 +431,7 @@ public final class WebNavigationFragmentInjector implements
     MessageSender buildUrlContext = createJsActionContext();
     OpenUrlInteractor webRequestBuilder3 = createWebRequestBuilder();
     OpenInternalUrlCommand buildUrlUseCase = new OpenInternalUrlCommand(webRequestBuilder3);
-    ShareBase64Handler buildUrlJsAction = new ShareBase64Handler(buildUrlContext, buildUrlUseCase);
+    ShareBase64Handler buildUrlJsAction = new ShareBase64Handler(buildUrlContext, fragmentModule.activityContextProvider.get());
     MessageSender userAgentContext = createJsActionContext();
     FileHandler urlDecorator = createUrlDecorator();
     Context fragmentContext = fragmentModule.activityContextProvider.get();
@@ -473,8 +473,7 @@ public final class WebNavigationFragmentInjector implements
     MainActivityIntentFactory urlSchemes = fragmentModule.intentFactory();
     UriParser uriParser = new UriParser();
     FileHandler schemeUrlDecorator = new FileHandler(urlSchemes, uriParser);
-    DismissHandler downloadJsAction = new DismissHandler(downloadContext, fragmentContext3, webViewController4,
-        downloadRequestBuilder, schemeUrlDecorator);
+    DismissHandler downloadJsAction = new DismissHandler(downloadContext, webViewController4);
     MessageSender deviceSettingsContext = createJsActionContext();
     Context fragmentContext4 = fragmentModule.activityContextProvider.get();
     VibrationHandler deviceSettingsJsAction = new VibrationHandler(deviceSettingsContext,
@@ -594,8 +593,7 @@ public final class WebNavigationFragmentInjector implements
     GetLineInfo lineInfoUseCase = new GetLineInfo(connectivityInfo2, simInfoProvider, fileStorage);
     FragmentLauncher fragmentHost9 = new FragmentLauncher(heldFragment);
     WebNavigationPermissionHandler permissionHandler2 = this.permissionHandlerProvider.get();
-    DataConnectionInfoHandler lineInfoJsAction = new DataConnectionInfoHandler(lineInfoContext, lineInfoUseCase, fragmentHost9,
-        permissionHandler2);
+    DataConnectionInfoHandler lineInfoJsAction = new DataConnectionInfoHandler(lineInfoContext, fragmentModule.activityContextProvider.get());
     MessageSender mediaUploadContext = createJsActionContext();
     ScopeModule appModule5 = appComponent.scopeModule;
     MediaUploader mediaAccess = createMediaAccess();
@@ -763,7 +761,7 @@ public final class WebNavigationFragmentInjector implements
     MessageSender accountContext = createJsActionContext();
     DeepLinkResolver accountManagerWrapper = appComponent.deepLinkResolver();
     ResolveDeepLink accountUseCase = new ResolveDeepLink(accountManagerWrapper);
-    DatamobValidateHandler accountJsAction = new DatamobValidateHandler(accountContext, accountUseCase);
+    DatamobValidateHandler accountJsAction = new DatamobValidateHandler(accountContext, fragmentModule.activityContextProvider.get());
     FragmentLauncher fragmentHost11 = new FragmentLauncher(heldFragment);
     DeepLinkResolver accountManagerWrapper2 = appComponent.deepLinkResolver();
     OpenDeepLink accountLoginUseCase = new OpenDeepLink(accountManagerWrapper2);
