@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.elrefen.messenger.notifications.domain.NotificationChannelChecker;
+import com.elrefen.messenger.notifications.domain.NotificationFramework;
 import com.elrefen.web.bridge.ErrorDescription;
 import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;
@@ -11,14 +11,14 @@ import com.elrefen.web.bridge.OsNotificationStatusResponseDTO;
 /**
  * Answers bridge requests for the status of notification channels and contacts permissions.
  */
-public final class OsNotificationStatusHandler extends BaseWrapper {
+public final class OsNotificationStatusHandler extends BaseWrapper<OsNotificationStatusDTO, Object> {
 
-	public final NotificationsSettings notificationsSettings;
+	public final NotificationFramework notificationsSettings;
 	public final ContactsPermissions permissionsChecker;
 
 	public OsNotificationStatusHandler(
 			WebMessageSender webMessageSender,
-			NotificationsSettings notificationsSettings,
+			NotificationFramework notificationsSettings,
 			ContactsPermissions permissionsChecker
 	) {
 		super(webMessageSender);
@@ -27,15 +27,15 @@ public final class OsNotificationStatusHandler extends BaseWrapper {
 	}
 
 	@Override
-	public final Message<?> handle(Message<OsNotificationStatusDTO> request) {
-		OsNotificationStatusDTO payload = request.payload;
+	public final Message<?> createResponse(Message<OsNotificationStatusDTO> request) {
+		OsNotificationStatusDTO payload = request.getPayload();
 		// A missing payload gets the NO_PAYLOAD description. Later failures name the offending
 		// field and its value.
 		if (payload == null) {
-			return request.createErrorWithDescription(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
+			return request.createErrorResponse(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
 		}
 
-		final String feature = payload.feature;
+		final String feature = payload.getFeature();
 		if (feature == null) {
 			return request.createErrorResponse(ErrorType.BAD_REQUEST,
 					Message.invalidPayloadMessage("feature", feature));
@@ -46,21 +46,21 @@ public final class OsNotificationStatusHandler extends BaseWrapper {
 		// BAD_REQUEST with the feature echoed back.
 		switch(feature) {
 			case "write-contacts": {
-				result = permissionsChecker.permissionsManager.hasAll(ContactsPermissions.WRITE_CONTACTS_PERMISSIONS);
+				result = permissionsChecker.systemPermissionsManager.hasAllPermissions(ContactsPermissions.writePermissions);
 			} break;
 			case "read-contacts": {
-				result = permissionsChecker.permissionsManager.hasAll(ContactsPermissions.READ_CONTACTS_PERMISSIONS);
+				result = permissionsChecker.systemPermissionsManager.hasAllPermissions(ContactsPermissions.readPermissions);
 			} break;
 			case "notifications": {
-				OsNotificationStatusParamsDTO params = payload.params;
-				String channelId = params != null ? params.channelId : null;
+				OsNotificationStatusParamsDTO params = payload.getParams();
+				String channelId = params != null ? params.getChannelId() : null;
 				// Only the notifications feature needs a channelId. Missing params, a null id or a
 				// blank id are all rejected.
-				if (channelId == null || StringUtil.isBlank(channelId)) {
+				if (channelId == null || UrlUtils.isBlank(channelId)) {
 					return request.createErrorResponse(ErrorType.BAD_REQUEST,
 							Message.invalidPayloadMessage("channelId", channelId));
 				}
-				result = ((NotificationChannelChecker) notificationsSettings.channelChecker).isChannelEnabled(channelId);
+				result = notificationsSettings.areNotificationsEnabled(channelId);
 			} break;
 			default: {
 				return request.createErrorResponse(ErrorType.BAD_REQUEST,

@@ -421,7 +421,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         NotificationsManager notificationsManager = appComponent.notificationsManager();
         EnableNotifications enableNotifications = new EnableNotifications(notificationsManager);
         ContactsPermissions permissionPreferences = permissionPreferences();
-        OsPermissionHandler enableNotificationsHandler = new OsPermissionHandler(responder20, enableNotifications, permissionPreferences);
+        OsNotificationStatusHandler enableNotificationsHandler = new OsNotificationStatusHandler(responder20.webMessageSender, appComponent.notificationFrameworkProvider.get(), permissionPreferences);
         MessageSender responder21 = javascriptResponder();
         Context context2 = webViewComponent.activityContextProvider.get();
         DeviceInfoReader deviceInfoReader = new DeviceInfoReader(context2);

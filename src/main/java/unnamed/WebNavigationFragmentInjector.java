@@ -459,8 +459,8 @@ public final class WebNavigationFragmentInjector implements
         appComponent.notificationsManager();
     EnableNotifications notificationSettingsUseCase = new EnableNotifications(notificationSettings);
     ContactsPermissions fileStorageAccess = createFileStorageAccess();
-    OsPermissionHandler notificationsJsAction = new OsPermissionHandler(notificationsContext,
-        notificationSettingsUseCase, fileStorageAccess);
+    OsNotificationStatusHandler notificationsJsAction = new OsNotificationStatusHandler(notificationsContext.webMessageSender,
+        appComponent.notificationFrameworkProvider.get(), fileStorageAccess);
     MessageSender contactsReaderContext = createJsActionContext();
     Context fragmentContext2 = fragmentModule.activityContextProvider.get();
     DeviceInfoReader contactsReader = new DeviceInfoReader(fragmentContext2);
