@@ -747,9 +747,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FragmentLauncher fragmentLauncher14 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository2 = appComponent.paymentsRepositoryProvider.get();
         DataFetcher paymentFetcher = new DataFetcher(paymentsRepository2);
-        // holderFragment is passed twice, in the first and last positions, so it fills two
-        // different roles in QualtricsInterceptHandler.
-        QualtricsInterceptHandler paymentHandler = new QualtricsInterceptHandler(holderFragment, responder59, fragmentLauncher14, paymentFetcher, holderFragment);
+        QualtricsInterceptHandler paymentHandler = new QualtricsInterceptHandler(responder59.webMessageSender, new FragmentLifecycleLauncher(holderFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE)));
         MessageSender responder60 = javascriptResponder();
         FragmentLauncher fragmentLauncher15 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository3 = appComponent.paymentsRepositoryProvider.get();

@@ -789,8 +789,8 @@ public final class WebNavigationFragmentInjector implements
     FragmentLauncher fragmentHost14 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository2 = appComponent.paymentsRepositoryProvider.get();
     DataFetcher messagesAdapter = new DataFetcher(inAppMessagesRepository2);
-    QualtricsInterceptHandler messageDetailJsAction = new QualtricsInterceptHandler(heldFragment, messageDetailContext,
-        fragmentHost14, messagesAdapter, heldFragment);
+    QualtricsInterceptHandler messageDetailJsAction = new QualtricsInterceptHandler(messageDetailContext.webMessageSender,
+        new FragmentLifecycleLauncher(heldFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE)));
     MessageSender markReadContext = createJsActionContext();
     FragmentLauncher fragmentHost15 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository3 = appComponent.paymentsRepositoryProvider.get();
