@@ -18,7 +18,7 @@ class EsimSupportMessageHandler(
             esimInfoSource.activate().let { esimInfo ->
                 message.withPayload(
                     EsimInfoResponseDTO(
-                        supportEsim = esimInfo.deviceSupportsEsim,
+                        supportsEsim = esimInfo.deviceSupportsEsim,
                         eid = esimInfo.eid
                     )
                 ).let { result ->

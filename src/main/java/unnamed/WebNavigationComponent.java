@@ -472,7 +472,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AppVersionProvider appVersionProvider = appComponent.appVersionProvider();
         SimpleQuery appVersionQuery = new SimpleQuery(appVersionProvider);
         FragmentLauncher fragmentLauncher1 = new FragmentLauncher(holderFragment);
-        EsimInfoHandler getAppVersionHandler = new EsimInfoHandler(responder28, appVersionQuery, fragmentLauncher1);
+        EsimSupportMessageHandler getAppVersionHandler = new EsimSupportMessageHandler(responder28.webMessageSender, new CloseActivityActionCommand((Object) appComponent.esimCapabilityChecker()), new FragmentLifecycleLauncher(holderFragment));
         MessageSender responder29 = javascriptResponder();
         SessionRepository sessionRepository = appComponent.sessionRepositoryProvider.get();
         GetSession getSession = new GetSession(sessionRepository);

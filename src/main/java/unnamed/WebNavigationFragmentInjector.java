@@ -508,7 +508,7 @@ public final class WebNavigationFragmentInjector implements
     AppVersionProvider dialogFactory = appComponent.appVersionProvider();
     SimpleQuery dialogAdapter = new SimpleQuery(dialogFactory);
     FragmentLauncher fragmentHost2 = new FragmentLauncher(heldFragment);
-    EsimInfoHandler dialogJsAction = new EsimInfoHandler(dialogContext, dialogAdapter, fragmentHost2);
+    EsimSupportMessageHandler dialogJsAction = new EsimSupportMessageHandler(dialogContext.webMessageSender, new CloseActivityActionCommand((Object) appComponent.esimCapabilityChecker()), new FragmentLifecycleLauncher(heldFragment));
     MessageSender subscriptionContext = createJsActionContext();
     SessionRepository subscriptionRepository = appComponent.sessionRepositoryProvider.get();
     GetSession getSubscriptionUseCase = new GetSession(subscriptionRepository);
