@@ -21,7 +21,7 @@ class ClipboardBridge(
     override fun get(): Any = when (this.kind) {
         0 -> BootstrapInitialPermissions(dependency.get() as InitialPermissionsRequests)
         1 -> ProvisionChecks.checkProvided(dependency.get() as NetworkConnectionMonitor?)!!
-        2 -> ExecutorDispatcher(dependency.get() as java.util.concurrent.Executor)
+        2 -> SerialTaskExecutor(dependency.get() as java.util.concurrent.Executor)
         3 -> ClipboardService(dependency.get() as Context)
         4 -> PermissionStateProvider(dependency.get() as DeferredFactory)
         else -> (dependency.get() as Context).getSystemService("keyguard") as KeyguardManager
