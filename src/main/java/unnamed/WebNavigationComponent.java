@@ -504,7 +504,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         GetTopUpInfo getTopUpInfo1 = new GetTopUpInfo(topUpRepository1, ioDispatcher1);
         MessageSender responder33 = javascriptResponder();
         FragmentLauncher fragmentLauncher5 = new FragmentLauncher(holderFragment);
-        TopazValuesHandler topUpHandler = new TopazValuesHandler(getTopUpInfo1, responder33, fragmentLauncher5);
+        TopazValuesHandler topUpHandler = new TopazValuesHandler(responder33, appComponent.topazProvider.get());
         Context context7 = webViewComponent.activityContextProvider.get();
         ResourceProvider resourceProvider = new ResourceProvider(context7, 0);
         MessageSender responder34 = javascriptResponder();
@@ -812,7 +812,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // Device identifier, call flags, installed packages and capabilities are built again here
         // instead of reusing the instances given to appIntegrationHandler. The two handlers do not
         // share them.
-        BiometricsStatusHandler deviceInfoHandler = new BiometricsStatusHandler(responder62, getDeviceIdentifier1, callFeatureFlags2, getInstalledPackages1, getDeviceCapabilities1);
+        BiometricsStatusHandler deviceInfoHandler = new BiometricsStatusHandler(responder62, webViewComponent.activityContextProvider.get());
         // The registry constructor is fully positional with 65 arguments, mixing handlers, the
         // lone responder12, permissionHandler and observer. Adding or reordering a bridge handler
         // means changing this list in the exact order of the WebBridgeMessageReceiver

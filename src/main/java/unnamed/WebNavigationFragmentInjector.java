@@ -539,8 +539,8 @@ public final class WebNavigationFragmentInjector implements
     GetTopUpInfo biometricsUseCase2 = new GetTopUpInfo(biometricsRepository2, backgroundDispatcher2);
     MessageSender biometricsStatusContext = createJsActionContext();
     FragmentLauncher fragmentHost5 = new FragmentLauncher(heldFragment);
-    TopazValuesHandler biometricsStatusJsAction = new TopazValuesHandler(biometricsUseCase2,
-        biometricsStatusContext, fragmentHost5);
+    TopazValuesHandler biometricsStatusJsAction = new TopazValuesHandler(biometricsStatusContext,
+        appComponent.topazProvider.get());
     Context fragmentContext7 = fragmentModule.activityContextProvider.get();
     ResourceProvider appEnvironment = new ResourceProvider(fragmentContext7, 0);
     MessageSender appVersionContext = createJsActionContext();
@@ -859,7 +859,7 @@ public final class WebNavigationFragmentInjector implements
     ServiceWrapper notificationPermissionUseCase2 =
         new ServiceWrapper(notificationManagerWrapper2);
     BiometricsStatusHandler permissionStatusJsAction = new BiometricsStatusHandler(permissionStatusContext,
-        openAppSettingsUseCase2, callStateMonitor3, checkPermissionUseCase2, notificationPermissionUseCase2);
+        fragmentModule.activityContextProvider.get());
     // Positional constructor. Argument order decides which action lands in which slot, so
     // inserting or removing an action means editing this call to match the WebBridgeMessageReceiver
     // constructor exactly.
