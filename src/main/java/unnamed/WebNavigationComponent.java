@@ -742,7 +742,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FragmentLauncher fragmentLauncher13 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository = appComponent.paymentsRepositoryProvider.get();
         GetPaymentMethods getPaymentMethods = new GetPaymentMethods(paymentsRepository);
-        QualtricsAvailabilityHandler getPaymentMethodsHandler = new QualtricsAvailabilityHandler(responder58, fragmentLauncher13, getPaymentMethods);
+        QualtricsInterceptHandler getPaymentMethodsHandler = new QualtricsInterceptHandler(responder58.webMessageSender, new FragmentLifecycleLauncher(holderFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE)));
         MessageSender responder59 = javascriptResponder();
         FragmentLauncher fragmentLauncher14 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository2 = appComponent.paymentsRepositoryProvider.get();

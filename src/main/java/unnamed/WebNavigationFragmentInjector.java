@@ -784,7 +784,7 @@ public final class WebNavigationFragmentInjector implements
     FragmentLauncher fragmentHost13 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository = appComponent.paymentsRepositoryProvider.get();
     GetPaymentMethods getMessagesUseCase = new GetPaymentMethods(inAppMessagesRepository);
-    QualtricsAvailabilityHandler messagesJsAction = new QualtricsAvailabilityHandler(messagesContext, fragmentHost13, getMessagesUseCase);
+    QualtricsInterceptHandler messagesJsAction = new QualtricsInterceptHandler(messagesContext.webMessageSender, new FragmentLifecycleLauncher(heldFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE)));
     MessageSender messageDetailContext = createJsActionContext();
     FragmentLauncher fragmentHost14 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository2 = appComponent.paymentsRepositoryProvider.get();
