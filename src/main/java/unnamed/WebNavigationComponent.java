@@ -385,7 +385,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ScopeModule scopeModule2 = appComponent.scopeModule;
         OpenUrlInteractor openUrlInteractor2 = openUrlInteractor();
         ApiService openUrlCommand1 = new ApiService(openUrlInteractor2);
-        ShareHandler openExternalUrlHandler = new ShareHandler(responder14, openUrlCommand1);
+        ShareHandler openExternalUrlHandler = new ShareHandler(responder14, webViewComponent.activityContextProvider.get());
         MessageSender responder15 = javascriptResponder();
         OpenUrlInteractor openUrlInteractor3 = openUrlInteractor();
         OpenInternalUrlCommand openInternalUrlCommand = new OpenInternalUrlCommand(openUrlInteractor3);

@@ -427,7 +427,7 @@ public final class WebNavigationFragmentInjector implements
     ScopeModule appModule2 = appComponent.scopeModule;
     OpenUrlInteractor webRequestBuilder2 = createWebRequestBuilder();
     ApiService loadRequestUseCase2 = new ApiService(webRequestBuilder2);
-    ShareHandler loadUrlJsAction = new ShareHandler(loadUrlContext, loadRequestUseCase2);
+    ShareHandler loadUrlJsAction = new ShareHandler(loadUrlContext, fragmentModule.activityContextProvider.get());
     MessageSender buildUrlContext = createJsActionContext();
     OpenUrlInteractor webRequestBuilder3 = createWebRequestBuilder();
     OpenInternalUrlCommand buildUrlUseCase = new OpenInternalUrlCommand(webRequestBuilder3);
