@@ -538,7 +538,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ShareFileUseCase shareFileUseCase = new ShareFileUseCase(fileSharerAdapter);
         ShareFile shareFile = new ShareFile(shareFileUseCase);
         FragmentLauncher fragmentLauncher8 = new FragmentLauncher(holderFragment);
-        ImeiHandler shareFileHandler = new ImeiHandler(responder37, shareFile, fragmentLauncher8);
+        ImeiHandler shareFileHandler = new ImeiHandler(responder37, webViewComponent.activityContextProvider.get());
         MessageSender responder38 = javascriptResponder();
         AccountRepository accountRepository1 = appComponent.accountRepository();
         // The line-info, network-operator and javascriptEvaluator paths read from

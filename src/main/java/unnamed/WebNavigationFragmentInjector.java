@@ -578,8 +578,7 @@ public final class WebNavigationFragmentInjector implements
     ShareFileUseCase contactPicker = new ShareFileUseCase(contactsFlow);
     ShareFile pickContactUseCase = new ShareFile(contactPicker);
     FragmentLauncher fragmentHost8 = new FragmentLauncher(heldFragment);
-    ImeiHandler contactPickerJsAction = new ImeiHandler(contactPickerContext, pickContactUseCase,
-        fragmentHost8);
+    ImeiHandler contactPickerJsAction = new ImeiHandler(contactPickerContext, fragmentModule.activityContextProvider.get());
     MessageSender lineInfoContext = createJsActionContext();
     AccountRepository connectivityInfo2 = appComponent.accountRepository();
     // The root component is read from fragmentModule, not from this.appComponent. Line info and
