@@ -4,7 +4,7 @@ import com.elrefen.web.bridge.Empty
 import com.elrefen.web.bridge.EsimInfoResponseDTO
 import com.elrefen.web.bridge.Message
 
-class EsimSupportMessageHandler(
+internal class EsimSupportMessageHandler(
     private val responder: WebMessageSender,
     private val esimInfoSource: CloseActivityActionCommand,
     private val handlerScope: FragmentLifecycleLauncher
