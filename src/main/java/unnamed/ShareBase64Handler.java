@@ -44,7 +44,14 @@ public final class ShareBase64Handler implements MessageHandler<ShareBase64> {
                 .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
                 .setType("*/*");
         Intent chooser = Intent.createChooser(send, payload.getFileName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(chooser);
+        try {
+            context.startActivity(chooser);
+        } catch (RuntimeException e) {
+            // A file: link is refused by systems that forbid exposing them, and no file provider
+            // is declared; the page is told the share failed.
+            responder.sendMessage(message.createErrorResponse(ErrorType.INTERNAL_ERROR, "File could not be shared"));
+            return;
+        }
         responder.sendMessage(message.withPayload(null));
     }
 }
