@@ -4,7 +4,7 @@ import com.elrefen.web.bridge.Empty
 import com.elrefen.web.bridge.EsimInfoResponseDTO
 import com.elrefen.web.bridge.Message
 
-class EsimSupportMessageHandler(
+internal class EsimSupportMessageHandler(
     private val responder: WebMessageSender,
     private val esimInfoSource: CloseActivityActionCommand,
     private val handlerScope: FragmentLifecycleLauncher
@@ -18,7 +18,7 @@ class EsimSupportMessageHandler(
             esimInfoSource.activate().let { esimInfo ->
                 message.withPayload(
                     EsimInfoResponseDTO(
-                        supportEsim = esimInfo.deviceSupportsEsim,
+                        supportsEsim = esimInfo.deviceSupportsEsim,
                         eid = esimInfo.eid
                     )
                 ).let { result ->

@@ -385,11 +385,11 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ScopeModule scopeModule2 = appComponent.scopeModule;
         OpenUrlInteractor openUrlInteractor2 = openUrlInteractor();
         ApiService openUrlCommand1 = new ApiService(openUrlInteractor2);
-        ShareHandler openExternalUrlHandler = new ShareHandler(responder14, openUrlCommand1);
+        ShareHandler openExternalUrlHandler = new ShareHandler(responder14, webViewComponent.activityContextProvider.get());
         MessageSender responder15 = javascriptResponder();
         OpenUrlInteractor openUrlInteractor3 = openUrlInteractor();
         OpenInternalUrlCommand openInternalUrlCommand = new OpenInternalUrlCommand(openUrlInteractor3);
-        ShareBase64Handler openInternalUrlHandler = new ShareBase64Handler(responder15, openInternalUrlCommand);
+        ShareBase64Handler openInternalUrlHandler = new ShareBase64Handler(responder15, webViewComponent.activityContextProvider.get());
         MessageSender responder16 = javascriptResponder();
         FileHandler fileHandler = fileHandler();
         // Uses the activity context, not the application context, so downloads started from the
@@ -421,7 +421,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         NotificationsManager notificationsManager = appComponent.notificationsManager();
         EnableNotifications enableNotifications = new EnableNotifications(notificationsManager);
         ContactsPermissions permissionPreferences = permissionPreferences();
-        OsPermissionHandler enableNotificationsHandler = new OsPermissionHandler(responder20, enableNotifications, permissionPreferences);
+        OsNotificationStatusHandler enableNotificationsHandler = new OsNotificationStatusHandler(responder20.webMessageSender, appComponent.notificationFrameworkProvider.get(), permissionPreferences);
         MessageSender responder21 = javascriptResponder();
         Context context2 = webViewComponent.activityContextProvider.get();
         DeviceInfoReader deviceInfoReader = new DeviceInfoReader(context2);
@@ -436,7 +436,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // This FileHandler is built from an intent factory and a URI parser. It is a different
         // constructor from the fileHandler() helper, which builds one from a FileHelper.
         FileHandler intentFileHandler = new FileHandler(intentFactory, uriParser);
-        DismissHandler addCalendarEventHandler = new DismissHandler(responder22, context3, controller3, eventMapper, intentFileHandler);
+        DismissHandler addCalendarEventHandler = new DismissHandler(responder22, controller3);
         MessageSender responder23 = javascriptResponder();
         Context context4 = webViewComponent.activityContextProvider.get();
         VibrationHandler vibrateHandler = new VibrationHandler(responder23, context4);
@@ -472,7 +472,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AppVersionProvider appVersionProvider = appComponent.appVersionProvider();
         SimpleQuery appVersionQuery = new SimpleQuery(appVersionProvider);
         FragmentLauncher fragmentLauncher1 = new FragmentLauncher(holderFragment);
-        EsimInfoHandler getAppVersionHandler = new EsimInfoHandler(responder28, appVersionQuery, fragmentLauncher1);
+        EsimSupportMessageHandler getAppVersionHandler = new EsimSupportMessageHandler(responder28.webMessageSender, new CloseActivityActionCommand((Object) appComponent.esimCapabilityChecker()), new FragmentLifecycleLauncher(holderFragment));
         MessageSender responder29 = javascriptResponder();
         SessionRepository sessionRepository = appComponent.sessionRepositoryProvider.get();
         GetSession getSession = new GetSession(sessionRepository);
@@ -504,7 +504,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         GetTopUpInfo getTopUpInfo1 = new GetTopUpInfo(topUpRepository1, ioDispatcher1);
         MessageSender responder33 = javascriptResponder();
         FragmentLauncher fragmentLauncher5 = new FragmentLauncher(holderFragment);
-        TopazValuesHandler topUpHandler = new TopazValuesHandler(getTopUpInfo1, responder33, fragmentLauncher5);
+        TopazValuesHandler topUpHandler = new TopazValuesHandler(responder33, appComponent.topazProvider.get());
         Context context7 = webViewComponent.activityContextProvider.get();
         ResourceProvider resourceProvider = new ResourceProvider(context7, 0);
         MessageSender responder34 = javascriptResponder();
@@ -538,7 +538,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ShareFileUseCase shareFileUseCase = new ShareFileUseCase(fileSharerAdapter);
         ShareFile shareFile = new ShareFile(shareFileUseCase);
         FragmentLauncher fragmentLauncher8 = new FragmentLauncher(holderFragment);
-        ImeiHandler shareFileHandler = new ImeiHandler(responder37, shareFile, fragmentLauncher8);
+        ImeiHandler shareFileHandler = new ImeiHandler(responder37, webViewComponent.activityContextProvider.get());
         MessageSender responder38 = javascriptResponder();
         AccountRepository accountRepository1 = appComponent.accountRepository();
         // The line-info, network-operator and javascriptEvaluator paths read from
@@ -553,7 +553,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         GetLineInfo getLineInfo = new GetLineInfo(accountRepository1, simCardReader, preferencesStore);
         FragmentLauncher fragmentLauncher9 = new FragmentLauncher(holderFragment);
         WebNavigationPermissionHandler permissionHandler1 = this.webNavigationPermissionHandlerProvider.get();
-        DataConnectionInfoHandler getLineInfoHandler = new DataConnectionInfoHandler(responder38, getLineInfo, fragmentLauncher9, permissionHandler1);
+        DataConnectionInfoHandler getLineInfoHandler = new DataConnectionInfoHandler(responder38, webViewComponent.activityContextProvider.get());
         MessageSender responder39 = javascriptResponder();
         ScopeModule scopeModule5 = appComponent.scopeModule;
         MediaUploader mediaUploader = mediaUploader();
@@ -721,7 +721,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageSender responder54 = javascriptResponder();
         DeepLinkResolver deepLinkResolver = appComponent.deepLinkResolver();
         ResolveDeepLink resolveDeepLink = new ResolveDeepLink(deepLinkResolver);
-        DatamobValidateHandler resolveDeepLinkHandler = new DatamobValidateHandler(responder54, resolveDeepLink);
+        DatamobValidateHandler resolveDeepLinkHandler = new DatamobValidateHandler(responder54, webViewComponent.activityContextProvider.get());
         FragmentLauncher fragmentLauncher11 = new FragmentLauncher(holderFragment);
         DeepLinkResolver deepLinkResolver1 = appComponent.deepLinkResolver();
         OpenDeepLink openDeepLink = new OpenDeepLink(deepLinkResolver1);
@@ -742,14 +742,12 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FragmentLauncher fragmentLauncher13 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository = appComponent.paymentsRepositoryProvider.get();
         GetPaymentMethods getPaymentMethods = new GetPaymentMethods(paymentsRepository);
-        QualtricsAvailabilityHandler getPaymentMethodsHandler = new QualtricsAvailabilityHandler(responder58, fragmentLauncher13, getPaymentMethods);
+        QualtricsInterceptHandler getPaymentMethodsHandler = new QualtricsInterceptHandler(responder58.webMessageSender, new FragmentLifecycleLauncher(holderFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE)));
         MessageSender responder59 = javascriptResponder();
         FragmentLauncher fragmentLauncher14 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository2 = appComponent.paymentsRepositoryProvider.get();
         DataFetcher paymentFetcher = new DataFetcher(paymentsRepository2);
-        // holderFragment is passed twice, in the first and last positions, so it fills two
-        // different roles in QualtricsInterceptHandler.
-        QualtricsInterceptHandler paymentHandler = new QualtricsInterceptHandler(holderFragment, responder59, fragmentLauncher14, paymentFetcher, holderFragment);
+        QualtricsInterceptHandler paymentHandler = new QualtricsInterceptHandler(responder59.webMessageSender, new FragmentLifecycleLauncher(holderFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE)));
         MessageSender responder60 = javascriptResponder();
         FragmentLauncher fragmentLauncher15 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository3 = appComponent.paymentsRepositoryProvider.get();
@@ -814,7 +812,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // Device identifier, call flags, installed packages and capabilities are built again here
         // instead of reusing the instances given to appIntegrationHandler. The two handlers do not
         // share them.
-        BiometricsStatusHandler deviceInfoHandler = new BiometricsStatusHandler(responder62, getDeviceIdentifier1, callFeatureFlags2, getInstalledPackages1, getDeviceCapabilities1);
+        BiometricsStatusHandler deviceInfoHandler = new BiometricsStatusHandler(responder62, webViewComponent.activityContextProvider.get());
         // The registry constructor is fully positional with 65 arguments, mixing handlers, the
         // lone responder12, permissionHandler and observer. Adding or reordering a bridge handler
         // means changing this list in the exact order of the WebBridgeMessageReceiver

@@ -427,11 +427,11 @@ public final class WebNavigationFragmentInjector implements
     ScopeModule appModule2 = appComponent.scopeModule;
     OpenUrlInteractor webRequestBuilder2 = createWebRequestBuilder();
     ApiService loadRequestUseCase2 = new ApiService(webRequestBuilder2);
-    ShareHandler loadUrlJsAction = new ShareHandler(loadUrlContext, loadRequestUseCase2);
+    ShareHandler loadUrlJsAction = new ShareHandler(loadUrlContext, fragmentModule.activityContextProvider.get());
     MessageSender buildUrlContext = createJsActionContext();
     OpenUrlInteractor webRequestBuilder3 = createWebRequestBuilder();
     OpenInternalUrlCommand buildUrlUseCase = new OpenInternalUrlCommand(webRequestBuilder3);
-    ShareBase64Handler buildUrlJsAction = new ShareBase64Handler(buildUrlContext, buildUrlUseCase);
+    ShareBase64Handler buildUrlJsAction = new ShareBase64Handler(buildUrlContext, fragmentModule.activityContextProvider.get());
     MessageSender userAgentContext = createJsActionContext();
     FileHandler urlDecorator = createUrlDecorator();
     Context fragmentContext = fragmentModule.activityContextProvider.get();
@@ -459,8 +459,8 @@ public final class WebNavigationFragmentInjector implements
         appComponent.notificationsManager();
     EnableNotifications notificationSettingsUseCase = new EnableNotifications(notificationSettings);
     ContactsPermissions fileStorageAccess = createFileStorageAccess();
-    OsPermissionHandler notificationsJsAction = new OsPermissionHandler(notificationsContext,
-        notificationSettingsUseCase, fileStorageAccess);
+    OsNotificationStatusHandler notificationsJsAction = new OsNotificationStatusHandler(notificationsContext.webMessageSender,
+        appComponent.notificationFrameworkProvider.get(), fileStorageAccess);
     MessageSender contactsReaderContext = createJsActionContext();
     Context fragmentContext2 = fragmentModule.activityContextProvider.get();
     DeviceInfoReader contactsReader = new DeviceInfoReader(fragmentContext2);
@@ -473,8 +473,7 @@ public final class WebNavigationFragmentInjector implements
     MainActivityIntentFactory urlSchemes = fragmentModule.intentFactory();
     UriParser uriParser = new UriParser();
     FileHandler schemeUrlDecorator = new FileHandler(urlSchemes, uriParser);
-    DismissHandler downloadJsAction = new DismissHandler(downloadContext, fragmentContext3, webViewController4,
-        downloadRequestBuilder, schemeUrlDecorator);
+    DismissHandler downloadJsAction = new DismissHandler(downloadContext, webViewController4);
     MessageSender deviceSettingsContext = createJsActionContext();
     Context fragmentContext4 = fragmentModule.activityContextProvider.get();
     VibrationHandler deviceSettingsJsAction = new VibrationHandler(deviceSettingsContext,
@@ -509,7 +508,7 @@ public final class WebNavigationFragmentInjector implements
     AppVersionProvider dialogFactory = appComponent.appVersionProvider();
     SimpleQuery dialogAdapter = new SimpleQuery(dialogFactory);
     FragmentLauncher fragmentHost2 = new FragmentLauncher(heldFragment);
-    EsimInfoHandler dialogJsAction = new EsimInfoHandler(dialogContext, dialogAdapter, fragmentHost2);
+    EsimSupportMessageHandler dialogJsAction = new EsimSupportMessageHandler(dialogContext.webMessageSender, new CloseActivityActionCommand((Object) appComponent.esimCapabilityChecker()), new FragmentLifecycleLauncher(heldFragment));
     MessageSender subscriptionContext = createJsActionContext();
     SessionRepository subscriptionRepository = appComponent.sessionRepositoryProvider.get();
     GetSession getSubscriptionUseCase = new GetSession(subscriptionRepository);
@@ -540,8 +539,8 @@ public final class WebNavigationFragmentInjector implements
     GetTopUpInfo biometricsUseCase2 = new GetTopUpInfo(biometricsRepository2, backgroundDispatcher2);
     MessageSender biometricsStatusContext = createJsActionContext();
     FragmentLauncher fragmentHost5 = new FragmentLauncher(heldFragment);
-    TopazValuesHandler biometricsStatusJsAction = new TopazValuesHandler(biometricsUseCase2,
-        biometricsStatusContext, fragmentHost5);
+    TopazValuesHandler biometricsStatusJsAction = new TopazValuesHandler(biometricsStatusContext,
+        appComponent.topazProvider.get());
     Context fragmentContext7 = fragmentModule.activityContextProvider.get();
     ResourceProvider appEnvironment = new ResourceProvider(fragmentContext7, 0);
     MessageSender appVersionContext = createJsActionContext();
@@ -579,8 +578,7 @@ public final class WebNavigationFragmentInjector implements
     ShareFileUseCase contactPicker = new ShareFileUseCase(contactsFlow);
     ShareFile pickContactUseCase = new ShareFile(contactPicker);
     FragmentLauncher fragmentHost8 = new FragmentLauncher(heldFragment);
-    ImeiHandler contactPickerJsAction = new ImeiHandler(contactPickerContext, pickContactUseCase,
-        fragmentHost8);
+    ImeiHandler contactPickerJsAction = new ImeiHandler(contactPickerContext, fragmentModule.activityContextProvider.get());
     MessageSender lineInfoContext = createJsActionContext();
     AccountRepository connectivityInfo2 = appComponent.accountRepository();
     // The root component is read from fragmentModule, not from this.appComponent. Line info and
@@ -594,8 +592,7 @@ public final class WebNavigationFragmentInjector implements
     GetLineInfo lineInfoUseCase = new GetLineInfo(connectivityInfo2, simInfoProvider, fileStorage);
     FragmentLauncher fragmentHost9 = new FragmentLauncher(heldFragment);
     WebNavigationPermissionHandler permissionHandler2 = this.permissionHandlerProvider.get();
-    DataConnectionInfoHandler lineInfoJsAction = new DataConnectionInfoHandler(lineInfoContext, lineInfoUseCase, fragmentHost9,
-        permissionHandler2);
+    DataConnectionInfoHandler lineInfoJsAction = new DataConnectionInfoHandler(lineInfoContext, fragmentModule.activityContextProvider.get());
     MessageSender mediaUploadContext = createJsActionContext();
     ScopeModule appModule5 = appComponent.scopeModule;
     MediaUploader mediaAccess = createMediaAccess();
@@ -763,7 +760,7 @@ public final class WebNavigationFragmentInjector implements
     MessageSender accountContext = createJsActionContext();
     DeepLinkResolver accountManagerWrapper = appComponent.deepLinkResolver();
     ResolveDeepLink accountUseCase = new ResolveDeepLink(accountManagerWrapper);
-    DatamobValidateHandler accountJsAction = new DatamobValidateHandler(accountContext, accountUseCase);
+    DatamobValidateHandler accountJsAction = new DatamobValidateHandler(accountContext, fragmentModule.activityContextProvider.get());
     FragmentLauncher fragmentHost11 = new FragmentLauncher(heldFragment);
     DeepLinkResolver accountManagerWrapper2 = appComponent.deepLinkResolver();
     OpenDeepLink accountLoginUseCase = new OpenDeepLink(accountManagerWrapper2);
@@ -786,13 +783,13 @@ public final class WebNavigationFragmentInjector implements
     FragmentLauncher fragmentHost13 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository = appComponent.paymentsRepositoryProvider.get();
     GetPaymentMethods getMessagesUseCase = new GetPaymentMethods(inAppMessagesRepository);
-    QualtricsAvailabilityHandler messagesJsAction = new QualtricsAvailabilityHandler(messagesContext, fragmentHost13, getMessagesUseCase);
+    QualtricsInterceptHandler messagesJsAction = new QualtricsInterceptHandler(messagesContext.webMessageSender, new FragmentLifecycleLauncher(heldFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE)));
     MessageSender messageDetailContext = createJsActionContext();
     FragmentLauncher fragmentHost14 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository2 = appComponent.paymentsRepositoryProvider.get();
     DataFetcher messagesAdapter = new DataFetcher(inAppMessagesRepository2);
-    QualtricsInterceptHandler messageDetailJsAction = new QualtricsInterceptHandler(heldFragment, messageDetailContext,
-        fragmentHost14, messagesAdapter, heldFragment);
+    QualtricsInterceptHandler messageDetailJsAction = new QualtricsInterceptHandler(messageDetailContext.webMessageSender,
+        new FragmentLifecycleLauncher(heldFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE)));
     MessageSender markReadContext = createJsActionContext();
     FragmentLauncher fragmentHost15 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository3 = appComponent.paymentsRepositoryProvider.get();
@@ -861,7 +858,7 @@ public final class WebNavigationFragmentInjector implements
     ServiceWrapper notificationPermissionUseCase2 =
         new ServiceWrapper(notificationManagerWrapper2);
     BiometricsStatusHandler permissionStatusJsAction = new BiometricsStatusHandler(permissionStatusContext,
-        openAppSettingsUseCase2, callStateMonitor3, checkPermissionUseCase2, notificationPermissionUseCase2);
+        fragmentModule.activityContextProvider.get());
     // Positional constructor. Argument order decides which action lands in which slot, so
     // inserting or removing an action means editing this call to match the WebBridgeMessageReceiver
     // constructor exactly.
