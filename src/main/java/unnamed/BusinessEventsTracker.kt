@@ -16,4 +16,17 @@ interface BusinessStatsTracker {
 }
 
 /** The business events trackers the app's features report to. */
-class BusinessEventsTracker(val statsTracker: BusinessStatsTracker)
+class BusinessEventsTracker(val statsTracker: BusinessStatsTracker) {
+
+    /** Counts each event once, under its name, as an unsampled COUNT stat. */
+    fun reportEvents(vararg events: BusinessEvent) {
+        for (event in events) {
+            statsTracker.track(BusinessEventStat(StatType.COUNT, event.name, 1, 1))
+        }
+    }
+
+    /** Events reported later (deferred opens) are counted the same way as reported ones. */
+    fun trackEvents(vararg events: BusinessEvent) {
+        reportEvents(*events)
+    }
+}

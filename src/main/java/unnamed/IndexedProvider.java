@@ -30,7 +30,7 @@ public final class IndexedProvider implements Provider5 {
                 Context context = (Context) delegate.get();
                 return new CoordinateHelper(context, new CoordinateUtils());
             case 1:
-                ConfigRepository configRepository = (ConfigRepository) ((ConfigProvider) delegate).get();
+                com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository configRepository = (com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository) ((ConfigProvider) delegate).get();
                 return new ConfigLoader(configRepository);
             case 2:
                 UserSession userSession = (UserSession) ((UserSessionProvider) delegate).get();

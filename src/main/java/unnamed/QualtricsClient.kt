@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * The app's access to the survey service. No survey SDK is part of this build, so every request
@@ -11,7 +12,7 @@ class QualtricsClient(
     private val uiConfig: Any?,
     private val deviceInfo: Any?,
     private val userSession: UserSession?,
-    private val ioDispatcher: CoroutineScopeHolder,
+    private val ioDispatcher: CoroutineDispatcher,
 ) {
     val dispatcher: CoroutineContext
         get() = ioDispatcher

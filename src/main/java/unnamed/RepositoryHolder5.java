@@ -21,7 +21,7 @@ public final class RepositoryHolder5 {
         value = new ArrayList();
     }
 
-    public RepositoryHolder5(ConfigRepository repository) {
+    public RepositoryHolder5(com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository repository) {
         Intrinsics.f(repository, "repository");
         value =repository;
     }

@@ -6,6 +6,6 @@ package unnamed
  */
 sealed class SubscriptionsError
 
-object NetworkError : SubscriptionsError()
+object NetworkError : SubscriptionsError(), FetchError
 
-object UnknownError : SubscriptionsError()
+object UnknownError : SubscriptionsError(), FetchError

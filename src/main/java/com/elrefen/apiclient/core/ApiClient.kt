@@ -14,7 +14,7 @@ import unnamed.ApiRequestFormatter
 import unnamed.ApiResult
 import unnamed.AsyncApiRequest
 import unnamed.CoroutineDispatcherHolder
-import unnamed.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.JobResultSink
 import java.util.Optional
 import unnamed.RequestLogger
@@ -30,7 +30,7 @@ class ApiClient(
     private val backOffDispatcher: PromiseBackOffDispatcher,
     private val logger: RequestLogger,
     private val dispatcher: CoroutineDispatcherHolder,
-    private val scope: CoroutineScopeHolder
+    private val scope: CoroutineDispatcher
 ) : ApiRequestSender.SessionListener {
     var retryDispatcher: RetryDispatcher? = null
     var sessionInfoListener: SessionInfoListener? = null

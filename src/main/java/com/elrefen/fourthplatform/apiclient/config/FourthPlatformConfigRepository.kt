@@ -14,11 +14,11 @@ import unnamed.ApiResult
 import unnamed.ApplicationScope
 import unnamed.ConfigApiClient
 import unnamed.ConfigError
-import unnamed.ConfigStorage
-import unnamed.CoroutineScopeHolder
-import unnamed.FourthPlatformLogger
+import unnamed.KeyValueStorageHolder
+import kotlinx.coroutines.CoroutineDispatcher
+import unnamed.AppLogger
 import unnamed.NetworkError
-import unnamed.RenewSession
+import unnamed.RenewSessionUseCase
 import unnamed.ServerError
 import unnamed.StorageKey
 import unnamed.TimeoutError
@@ -28,12 +28,12 @@ import unnamed.UnknownError
 
 class FourthPlatformConfigRepository(
     private val configApiClient: ConfigApiClient,
-    private val configStorage: ConfigStorage,
-    private val renewSession: RenewSession,
+    private val configStorage: KeyValueStorageHolder,
+    private val renewSession: RenewSessionUseCase,
     val scope: ApplicationScope,
-    private val diskDispatcher: CoroutineScopeHolder,
+    private val diskDispatcher: CoroutineDispatcher,
     private val tweakRepository: TweakRepository,
-    private val logger: FourthPlatformLogger,
+    private val logger: AppLogger,
 ) {
 
     private val tokenInfoMutex: Mutex = Mutex()
@@ -82,7 +82,7 @@ class FourthPlatformConfigRepository(
                     "FourthPlatformApiClient",
                     "4P config (token and userId) renewed successfully",
                 )
-                val tokenInfo = TokenInfo(response.value.accessToken, response.value.userId)
+                val tokenInfo = TokenInfo(response.value.accessToken4P, response.value.userId4P)
                 // Written while the caller holds configMutex, which getTokenInfo takes around
                 // every fetch.
                 cachedTokenInfo = tokenInfo
@@ -134,7 +134,7 @@ class FourthPlatformConfigRepository(
      */
     suspend fun getBaseUrlAsync(): Deferred<ApiResult<ConfigError, String>> = coroutineScope {
         async(diskDispatcher) {
-            tweakRepository.get(TweakId.FOURTH_PLATFORM_BASE_URL).value?.let { baseUrl ->
+            (tweakRepository.get(TweakId.FOURTH_PLATFORM_BASE_URL).value as? String)?.let { baseUrl ->
                 return@async ApiResult.Success(baseUrl)
             }
             configStorage.storage.getString(StorageKey.BASE_URL)?.let { baseUrl ->
