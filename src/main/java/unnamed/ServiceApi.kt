@@ -19,7 +19,7 @@ class ServiceApi<S>(
     suspend fun <R> fetch(call: suspend (S) -> R, backOffPolicy: BackOffPolicy<R>?): ApiResult<FetchError, R> {
         val fetchFunc: suspend (Int) -> ApiResult<FetchError, R> = { callOnce(call) }
         return backOffPolicy?.shouldRetry?.let { shouldRetry ->
-            backOffDispatcher.dispatch(fetchFunc, shouldRetry, backOffPolicy.maxRetries)
+            backOffDispatcher.dispatch(fetchFunc, { result: ApiResult<FetchError, R> -> shouldRetry(result) }, backOffPolicy.maxRetries)
         } ?: fetchFunc(0)
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Builds an InboxWebStateReader from freshly provided dependencies on every call to get().
  */
@@ -7,8 +9,8 @@ public final class StateHolderFactory implements Provider3 {
 
     public final SwitchingProvider4 sessionStoreProvider;
     public final DelegatingProviderFactory repositoryProvider;
-    public final Provider4<CoroutineScopeHolder> firstScopeProvider;
-    public final Provider4<CoroutineScopeHolder> secondScopeProvider;
+    public final Provider4<CoroutineDispatcher> firstScopeProvider;
+    public final Provider4<CoroutineDispatcher> secondScopeProvider;
 
     public StateHolderFactory(SwitchingProvider4 switchingProvider4,
                               DelegatingProviderFactory delegatingProviderFactory,
@@ -28,8 +30,8 @@ public final class StateHolderFactory implements Provider3 {
         InboxWebRepository repository = (InboxWebRepository) repositoryProvider.get();
         // The two scope providers are consumed in constructor order. Swapping them would swap the
         // reader's scope arguments.
-        CoroutineScopeHolder firstScope = firstScopeProvider.get();
-        CoroutineScopeHolder secondScope = secondScopeProvider.get();
+        CoroutineDispatcher firstScope = firstScopeProvider.get();
+        CoroutineDispatcher secondScope = secondScopeProvider.get();
         return new InboxWebStateReader(storageHolder, timeProvider, repository, firstScope, secondScope);
     }
 }

@@ -51,7 +51,7 @@ public final class WebConfig {
     * navigation mode list.
     */
    public WebConfig() {
-      this(EmptyListSingleton.INSTANCE, null, null, null, null, null, EmptySetSingleton.INSTANCE, false, null, false, new UserAgentBuilder(new WebNavigationModeList()), null, EmptySetSingleton.INSTANCE, false);
+      this(kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, kotlin.collections.SetsKt.emptySet(), false, null, false, new UserAgentBuilder(new WebNavigationModeList()), null, kotlin.collections.SetsKt.emptySet(), false);
    }
 
    // Each set bit in mask keeps the current value of the matching field instead of the given one.
@@ -120,8 +120,8 @@ public final class WebConfig {
       builder.append(", vozDigitalURL=");
       builder.append(vozDigitalUrl);
       builder.append(", mgmURL=");
-      ToStringHelper.appendPair(builder, mgmUrl, ", refreshUrl=", refreshUrl, ", accountHistoryUrl=");
-      ToStringHelper.appendPair(builder, this.accountHistoryUrl, ", appRatingFormUrl=", this.appRatingFormUrl, ", mvnoCarrierCodes=");
+      TextUtils2.appendAll(builder, mgmUrl, ", refreshUrl=", refreshUrl, ", accountHistoryUrl=");
+      TextUtils2.appendAll(builder, this.accountHistoryUrl, ", appRatingFormUrl=", this.appRatingFormUrl, ", mvnoCarrierCodes=");
       return builder.append(mvnoCarrierCodes).append(", isMultiSubscriptionEnabled=").append(isMultiSubscriptionEnabled)
               .append(", primarySubscriptionMSISDN=").append(primarySubscriptionMsisdn).append(", isCustomer=").append(isCustomer)
               .append(", mvnoPhone=null, webNavigationModes=").append(webNavigationModes).append(", externalRenewSessionUrl=")
@@ -147,10 +147,10 @@ public final class WebConfig {
       result = (result + (accountHistoryUrl == null ? 0 : accountHistoryUrl.hashCode())) * 31;
       String appRatingFormUrl = this.appRatingFormUrl;
       result = (result + (appRatingFormUrl == null ? 0 : appRatingFormUrl.hashCode())) * 31;
-      result = BooleanHashes.combine((this.mvnoCarrierCodes.hashCode() + result) * 31, 31, this.isMultiSubscriptionEnabled);
+      result = HashCombiner.combine((this.mvnoCarrierCodes.hashCode() + result) * 31, 31, this.isMultiSubscriptionEnabled);
       String primarySubscriptionMsisdn = this.primarySubscriptionMsisdn;
       // 961 = 31 * 31 also covers the always-null mvnoPhone slot
-      result = BooleanHashes.combine((result + (primarySubscriptionMsisdn == null ? 0 : primarySubscriptionMsisdn.hashCode())) * 31, 961, this.isCustomer);
+      result = HashCombiner.combine((result + (primarySubscriptionMsisdn == null ? 0 : primarySubscriptionMsisdn.hashCode())) * 31, 961, this.isCustomer);
       // The navigation-modes builder is not null-guarded here, so a null value throws.
       result = (this.webNavigationModes.hashCode() + result) * 31;
       String externalRenewSessionUrl = this.externalRenewSessionUrl;
