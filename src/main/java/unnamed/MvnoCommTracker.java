@@ -26,9 +26,9 @@ public final class MvnoCommTracker {
         if (!(mvnoCommTrackingData instanceof MvnoCommTrackingData.Simple)) {
             if (mvnoCommTrackingData instanceof MvnoCommTrackingData.WithButton) {
                 MvnoCommTrackingData.WithButton withButton = (MvnoCommTrackingData.WithButton) mvnoCommTrackingData;
-                String label = withButton.trackingLabel;
-                String buttonId = withButton.buttonId;
-                String buttonLabel = withButton.buttonLabel;
+                String label = withButton.getTrackingLabel();
+                String buttonId = withButton.getButtonId();
+                String buttonLabel = withButton.getButtonLabel();
                 String str;
                 // Uses the button label when present, else the button id, joined with the tracking
                 // label by "|".
@@ -54,7 +54,7 @@ public final class MvnoCommTracker {
             }
             throw new UnexpectedStateException();
         }
-        String trackingLabel = ((MvnoCommTrackingData.Simple) mvnoCommTrackingData).trackingLabel;
+        String trackingLabel = ((MvnoCommTrackingData.Simple) mvnoCommTrackingData).getTrackingLabel();
         FirstState firstState2 = this.analyticsTracker;
         firstState2.getClass();
         Intrinsics.checkNotNullParameter(trackingLabel, "trackingLabel");
