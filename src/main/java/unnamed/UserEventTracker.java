@@ -31,11 +31,11 @@ public final class UserEventTracker {
             // passes the window check.
             long lastTimeInMillis = prefs.getLong("prefs.userEventTimeInMillis", 0L);
             long currentTimeMillis = System.currentTimeMillis();
-            TweakConfig cache = repository.cacheStore;
+            TweakRepositoryHolder cache = repository.cacheStore;
             long j = 0;
             // The inactivity window falls back to one day when the tweak is missing or unreadable
             try {
-                String str = (String) ((TweakRepository) cache.tweaks).getTweak(TweakId.USER_INACTIVITY_TIME).getValue();
+                String str = (String) cache.tweakRepository.getTweak(TweakId.USER_INACTIVITY_TIME).value;
                 j = str != null ? Long.parseLong(str) : 86400000L;
             } catch (Exception unused) {
                 j = 86400000L;
