@@ -17,7 +17,7 @@ public abstract class Result3<L, R> {
         // An action passed in is ignored when its bit is set. For example, i = 3 replaces both
         // actions and i = 0 keeps both.
         if ((i & 1) != 0) {
-            actionLeft = new EmptyAction();
+            actionLeft = new SwitchableFunction(0);
         }
         if ((i & 2) != 0) {
             actionRight = new SwitchableFunction(0);
@@ -44,8 +44,8 @@ public abstract class Result3<L, R> {
      * value. Both actions must be non-null even though one goes unused.
      */
     public final void fold(Function1 actionLeft, Function1 actionRight) {
-        AccountReminderTimeUseCase.checkNotNullParameter(actionLeft, "actionLeft");
-        AccountReminderTimeUseCase.checkNotNullParameter(actionRight, "actionRight");
+        Intrinsics.checkNotNullParameter(actionLeft, "actionLeft");
+        Intrinsics.checkNotNullParameter(actionRight, "actionRight");
         boolean isLeft = this instanceof Left;
         // The intermediate wrappers built below are discarded.
         if (isLeft) {
@@ -109,7 +109,7 @@ public abstract class Result3<L, R> {
             if (!(other instanceof Left)) {
                 return false;
             }
-            return AccountReminderTimeUseCase.areEqual(this.value, ((Left) other).value);
+            return Intrinsics.areEqual(this.value, ((Left) other).value);
         }
 
         @Override
@@ -158,7 +158,7 @@ public abstract class Result3<L, R> {
             if (!(other instanceof Right)) {
                 return false;
             }
-            return AccountReminderTimeUseCase.areEqual(this.value, ((Right) other).value);
+            return Intrinsics.areEqual(this.value, ((Right) other).value);
         }
 
         @Override
