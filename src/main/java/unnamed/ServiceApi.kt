@@ -8,19 +8,17 @@ import retrofit2.HttpException
 
 /**
  * Runs calls on a service and gives their outcome as an [ApiResult]: what the call returns is the
- * success, what it throws becomes a [FetchError]. A back-off policy with a retry condition sends
- * the call again through [BackOffDispatcher] while the condition holds.
+ * success, what it throws becomes a [FetchError]. With a retry condition the call is sent again
+ * through [BackOffDispatcher] while the condition holds for its result.
  */
 class ServiceApi<S>(
     private val service: S,
     private val backOffDispatcher: BackOffDispatcher = BackOffDispatcher(),
 ) {
 
-    suspend fun <R> fetch(call: suspend (S) -> R, backOffPolicy: BackOffPolicy<R>?): ApiResult<FetchError, R> {
+    suspend fun <R> fetch(call: suspend (S) -> R, shouldRetry: ((ApiResult<FetchError, R>) -> Boolean)?): ApiResult<FetchError, R> {
         val fetchFunc: suspend (Int) -> ApiResult<FetchError, R> = { callOnce(call) }
-        return backOffPolicy?.shouldRetry?.let { shouldRetry ->
-            backOffDispatcher.dispatch(fetchFunc, { result: ApiResult<FetchError, R> -> shouldRetry(result) }, backOffPolicy.maxRetries)
-        } ?: fetchFunc(0)
+        return shouldRetry?.let { backOffDispatcher.dispatch(fetchFunc, it) } ?: fetchFunc(0)
     }
 
     private suspend fun <R> callOnce(call: suspend (S) -> R): ApiResult<FetchError, R> =
