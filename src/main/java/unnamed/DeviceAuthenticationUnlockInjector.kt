@@ -16,134 +16,15 @@ class DeviceAuthenticationUnlockInjector(
     loginContext: LoginContextHolder
 ) : Injector<DeviceAuthenticationUnlockActivity> {
 
-    private val composeUtils = ComposeUtils()
-
-    // One lock instance is shared by all the diagnostics checks built below.
-    private val lock = SharedLock(0)
-    private val diagnosticsConfig = DiagnosticsConfig()
-
-    // The session provider is memoized over the analytics and session sources in the session scope.
-    private val sessionProvider = MemoizedProviders.memoized(
-        DualProvider(appComponent.analyticsTrackerProvider, appComponent.sessionSourceProvider, 0),
-        appComponent.sessionScope
-    )
-
-    // Context and activity are singletons, so every factory below built on them sees the same
-    // instance.
-    private val contextProvider: Provider6<Context> = ProviderFactory4.asDoubleChecked(ActivityContextProvider(loginContext, 0))
-    private val feedbackProvider = FeedbackProviderFactory.create(composeUtils, contextProvider)
-    @Suppress("UNCHECKED_CAST")
-    private val activityProvider = ProviderFactory4.asDoubleChecked(SwitchingProvider14(loginContext, 0)) as Provider6<Activity>
-
-    // Resources depend on the activity provider, so it must be set up before this line.
-    private val resourceProvider: Provider6<ResourceProvider> = ProviderFactory4.asDoubleChecked(ResourceProviderModule(loginContext, activityProvider, 0))
-    private val diagnosticsCheckFactory = DiagnosticsCheckFactory(
-        appComponent.deviceModelUtilsProvider,
-        appComponent.connectivityDiagnosticsRepositoryProvider,
-        NetworkCheckFactory(appComponent.networkInfoSourceProvider, resourceProvider)
-    )
-    private val requestExecutor = RequestExecutor(diagnosticsCheckFactory, 2)
-    private val timerFactory = TimerFactory(appComponent.connectivityDiagnosticsRepositoryProvider, 1)
-    private val providerFactory = ProviderFactory9(appComponent.contextProvider, appComponent.telephonyManagerProvider, 1)
-    private val trackerProviderFactory = RdProviderFactory(appComponent.analyticsTrackerProvider, 0)
-    private val contextProviderFactory = ContextProviderFactory(contextProvider)
-
-    // Airplane-mode check combines the telephony provider, tracker and a feedback factory that
-    // shares the context provider.
-    private val airplaneModeCheckProvider = TextUtils2.createProvider(
-        providerFactory,
-        trackerProviderFactory,
-        AirplaneModeFeedbackFactory(feedbackProvider, trackerProviderFactory, ServiceFactory11(contextProvider, contextProviderFactory, 1))
-    )
-    private val simInfoFactory = SimInfoFactory(appComponent.telephonyManagerProvider, appComponent.subscriptionManagerProvider, 1)
-
-    // The chat session provider is shared by the SIM check and the second SIM check, so both see
-    // the same SIM info.
-    private val chatSessionProvider = ChatSessionProvider(
-        ObHniConfigFactory(diagnosticsConfig, WrappedProviderFactory(appComponent.providerWrapper, 1), 0),
-        ContextFactory(contextProvider, 3),
-        simInfoFactory,
-        FactoryProvider2(diagnosticsConfig, EventBus(resourceProvider, 1), 2),
-        providerFactory
-    )
-
-    // This SIM check instance is reused by the service, status, web section and diagnostics wiring.
-    private val simCheckFactory = SimReadyCheckerFactory(appComponent.simStateSourceProvider, chatSessionProvider, simInfoFactory, 0)
-    @Suppress("UNCHECKED_CAST")
-    private val serviceProviderFactory = ServiceProviderFactory3(
-        simCheckFactory,
-        BundleProvider(feedbackProvider, resourceProvider, trackerProviderFactory as Provider6<AnalyticsHolder3>),
-        appComponent.simStateSourceProvider,
-        1
-    )
-    private val switchingProvider = SwitchingProvider(
-        PresenceFactory(feedbackProvider, resourceProvider, WireFactory(contextProvider, contextProviderFactory, 1), trackerProviderFactory),
-        providerFactory,
-        simInfoFactory
-    )
-    private val conversationStore = ConversationStore(
-        GroupFactory(feedbackProvider, resourceProvider, DeviceInfoFactory(contextProvider, contextProviderFactory, 0), trackerProviderFactory),
-        providerFactory
-    )
-
-    // The status check and web bridge take the same repository and SIM state sources, in different
-    // argument orders; keep each order as the constructors expect.
-    private val statusCheckFactory = ConnectivityIssueCheckerFactory(
-        ConnectivityFeedbackDependenciesProvider(
-            feedbackProvider,
-            resourceProvider,
-            TimedCheckFactory(contextProvider, timerFactory, 1),
-            appComponent.connectivityDiagnosticsRepositoryProvider,
-            trackerProviderFactory
-        ),
-        providerFactory,
-        simCheckFactory,
-        appComponent.connectivityDiagnosticsRepositoryProvider,
-        appComponent.simStateSourceProvider
-    )
-    private val webSectionBridge = WebSectionBridge(
-        DataFeedbackFactory(feedbackProvider, resourceProvider, trackerProviderFactory),
-        providerFactory,
-        simCheckFactory,
-        appComponent.simStateSourceProvider,
-        appComponent.connectivityDiagnosticsRepositoryProvider
-    )
-
-    // Second SIM feedback is gated by the conversation initializer provider.
-    private val secondSimFeedbackProvider = SecondSimFeedbackProviders.create(
-        appComponent.startupScope,
-        SecondSimCheckFactory(
-            TelephonyDependencyFactory(appComponent.telephonyConfig, appComponent.providerFactory28, appComponent.telephonyManagerProvider),
-            chatSessionProvider,
-            appComponent.simStateSourceProvider,
-            simInfoFactory
-        ),
-        SecondSimFeedbackFactory(resourceProvider, feedbackProvider, trackerProviderFactory),
-        appComponent.connectivityDiagnosticsRepositoryProvider
-    )
-
-    // Argument order sets the order of the checks handed to DiagnosticsChecks; the diagnostics
-    // provider is the last thing built because it depends on all of them.
-    private val diagnosticsManagerProvider = DiagnosticsProviders.create(
-        appComponent.startupScope,
-        TextLayoutProvider(
-            DiagnosticsChecks(
-                lock,
-                requestExecutor,
-                timerFactory,
-                airplaneModeCheckProvider,
-                serviceProviderFactory,
-                switchingProvider,
-                conversationStore,
-                statusCheckFactory,
-                webSectionBridge,
-                secondSimFeedbackProvider
-            ),
-            DiagnosticsReporterFactory(appComponent.connectivityDiagnosticsRepositoryProvider, trackerProviderFactory),
-            TaskFactory(appComponent.connectivityDiagnosticsRepositoryProvider, 2),
-            appComponent.connectivityDiagnosticsRepositoryProvider
-        )
-    )
+    // The screen's providers and its connectivity diagnostics chain are the ones every screen
+    // builds over the login context; the shared screen component builds them once per injector.
+    private val screenGraph = AppComponent2(appComponent, loginContext)
+    private val sessionProvider = screenGraph.userSessionProvider
+    private val contextProvider = screenGraph.contextProvider
+    private val feedbackProvider = screenGraph.sessionManagerProvider
+    private val activityProvider = screenGraph.activityProvider
+    private val resourceProvider = screenGraph.networkStateProvider
+    private val diagnosticsManagerProvider = screenGraph.connectivityDiagnostics
 
     /**
      * Fills the base activity's slots in the order they are declared, then the screen's own

@@ -99,7 +99,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         Provider6<AirplaneModeCheck> airplaneModeCheckProvider = TextUtils2.createProvider(providerFactory, trackerProviderFactory,
                 new AirplaneModeFeedbackFactory(feedbackProvider, trackerProviderFactory,
                         new ServiceFactory11(context, contextProviderFactory, 1)));
-        AnalyticsTracker analyticsTracker = new AnalyticsTracker(diagnosticsConfig,
+        ObHniConfigFactory analyticsTracker = new ObHniConfigFactory(diagnosticsConfig,
                 new WrappedProviderFactory(component.providerWrapper, 1), 0);
         ContextFactory contextFactory = new ContextFactory(context, 3);
         Provider4<TelephonyManager> telephonyManagerProvider = component.telephonyManagerProvider;

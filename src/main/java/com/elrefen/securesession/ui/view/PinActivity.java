@@ -53,7 +53,7 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
   public DigitKeyCodeMapper digitKeyMapper;
   public FeedbackProvider2 navigator;
   public PinSecureSessionBinding binding;
-  public com.lordalin.mistica.feedback.popover.b popover;
+  public com.lordalin.mistica.feedback.popover.PopOverPresenter popover;
 
   @Override public final Injector<PinActivity> createInjector(AppInjectionComponent component) {
     return ((PinComponentProvider) component).pinActivityInjector(new LoginContextHolder(this));

@@ -70,6 +70,7 @@ enum class TweakId(val group: TweakGroup, val title: String, val subtitle: Strin
    * keys still differ because keys come from the constant names, which are unique.
    */
   UNLOCK_RETRY_COUNT(TweakGroup.PIN_FINGERPRINT_SETTINGS, "Times the user can enter a wrong PIN/Fingerprint before logout"),
+  USE_DEVICE_AUTHENTICATION(TweakGroup.PIN_FINGERPRINT_SETTINGS, "Use device authentication"),
 
   CRASH_APPLICATION(TweakGroup.CRASH_REPORTER, "Crash me baby!"),
   FORCE_ANR(TweakGroup.CRASH_REPORTER, "Hold me baby!"),
