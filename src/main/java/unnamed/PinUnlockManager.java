@@ -143,12 +143,12 @@ public final class PinUnlockManager {
     }
 
     /**
-     * The unlock task runs on the disk job queue, and its result is mapped and handled on the
-     * calling chain.
+     * The unlock task runs on the disk job queue; its result is mapped to Unit on the calling
+     * chain, and a failure passes on unchanged.
      */
     public final Promise<Unit, Throwable, Unit> requestUnlockAsync(boolean isBiometric) {
         Deferred2 submitted = this.jobScheduler.submit(JobConfig.disk, new UnlockTask(this, isBiometric));
-        return Promises.handle(Promises.transform(submitted, DirectChainFactory.instance, new ResultTransform(1)), DirectChainFactory.instance, new ResultHandler());
+        return PromiseChainsKotlinKt.map(submitted, ExecutionContext.DIRECT, new ResultTransform(1));
     }
 
     /**
