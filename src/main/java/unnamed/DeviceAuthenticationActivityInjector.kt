@@ -18,12 +18,12 @@ class DeviceAuthenticationActivityInjector(
 
     // The screen's providers and its connectivity diagnostics chain are the ones every screen
     // builds over the login context; the shared screen component builds them once per injector.
-    private val screenGraph = AppComponent2(appComponent, loginContext)
-    private val sessionProvider = screenGraph.userSessionProvider
+    private val screenGraph = ChatInjectorComponent(appComponent, loginContext)
+    private val sessionProvider = screenGraph.sessionManager
     private val contextProvider = screenGraph.contextProvider
-    private val feedbackProvider = screenGraph.sessionManagerProvider
+    private val feedbackProvider = screenGraph.chatRepository
     private val activityProvider = screenGraph.activityProvider
-    private val diagnosticsManagerProvider = screenGraph.connectivityDiagnostics
+    private val diagnosticsManagerProvider = screenGraph.diagnosticsProvider
 
     /**
      * Fills the base activity's slots in the order they are declared, then the screen's own

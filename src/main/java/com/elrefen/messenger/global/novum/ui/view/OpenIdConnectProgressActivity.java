@@ -215,7 +215,7 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
             promise = deferredFactory.createDeferred().reject(LoginError.NO_TOKEN);
         } else {
             OpenIdLoginTask task = new OpenIdLoginTask(coordinator, returnUrl, regToken);
-            LoginRequestFactory factory = coordinator.loginRequestFactory;
+            LoginRequestFactory factory = new LoginRequestFactory(coordinator.dependencyHolder.dependency);
             Objects.requireNonNull(factory);
             LoginRequestCreator request = new LoginRequestCreator(factory);
             Deferred deferred = deferredFactory.createDeferred();
