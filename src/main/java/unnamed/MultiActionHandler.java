@@ -68,14 +68,13 @@ public final class MultiActionHandler implements Function1 {
                 VoucherScreen voucherScreen = (VoucherScreen) obj2;
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "voucherUrl");
-                PdfActionHandler handler = voucherScreen.getPdfActionHandler();
+                com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory handler = voucherScreen.getPdfActionHandler();
                 handler.getClass();
                 Logger.verbose("🐶 OpenPdfActionFactory", "openPdf ".concat(str3));
                 handler.uriParser.getClass();
-                // The voucher URL is parsed as given and passed to the PDF opener with the
-                // handler's context.
+                // The voucher URL is parsed as given and passed to the handler's PDF opener.
                 Uri uri = UriUtils.parse(str3);
-                PdfOpener.open(handler.context, uri);
+                handler.getOpenPdf().invoke(uri, () -> Unit.INSTANCE);
                 Unit unit = Unit.INSTANCE;
                 return Unit.INSTANCE;
         }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrefen.ioc.IoCPreferenceFragment;
 
-import unnamed.ChatRepository;
+import unnamed.FeedbackProvider2;
 import unnamed.PreferenceItemDecoration;
 import unnamed.ScreenStateResolver;
-import unnamed.Session;
+import com.elrefen.messenger.ui.ScreenTransitionController;
 
 /**
  * Base class for preference fragments. Decorates the preference list items and turns off
@@ -20,9 +20,9 @@ import unnamed.Session;
 public abstract class BasePreferenceFragment extends IoCPreferenceFragment {
     ScreenStateResolver actionBarProvider;
 
-    ChatRepository feedbackProvider;
+    FeedbackProvider2 feedbackProvider;
 
-    protected Session screenTransitionController;
+    protected ScreenTransitionController screenTransitionController;
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {

@@ -1,8 +1,8 @@
 package com.elrefen.messenger.core.preferences;
 
-import unnamed.ChatRepository;
+import unnamed.FeedbackProvider2;
 import unnamed.ScreenStateResolver;
-import unnamed.Session;
+import com.elrefen.messenger.ui.ScreenTransitionController;
 
 /**
  * Field setters for the base fragment's injected collaborators; each call simply overwrites the
@@ -13,11 +13,11 @@ public final class PreferenceFragmentInjector {
         instance.actionBarProvider = value;
     }
 
-    public static void setFeedbackProvider(final BasePreferenceFragment instance, final ChatRepository value) {
+    public static void setFeedbackProvider(final BasePreferenceFragment instance, final FeedbackProvider2 value) {
         instance.feedbackProvider = value;
     }
 
-    public static void setScreenTransitionController(final BasePreferenceFragment instance, final Session value) {
+    public static void setScreenTransitionController(final BasePreferenceFragment instance, final ScreenTransitionController value) {
         instance.screenTransitionController = value;
     }
 }
