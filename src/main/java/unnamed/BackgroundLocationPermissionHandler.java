@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import android.os.Build;
 
 public final class BackgroundLocationPermissionHandler implements Visitor {

@@ -60,7 +60,7 @@ public final class HeaderItem implements Resource {
         @Override
         public final View createView(LayoutInflater inflater, ViewGroup parent) {
             // attachToRoot is false because the list attaches the view itself.
-            return inflater.inflate(HoodLayouts.hoodlib_template_header, parent, false);
+            return inflater.inflate(LayoutRes.hoodlib_template_header, parent, false);
         }
 
         @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import com.elrefen.statistics.analytics.LogoutReason;
 
 import android.view.View;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Unit;
 
 import kotlin.Unit;
