@@ -58,7 +58,7 @@ public final class AppEventsHandler implements Function1 {
                 String str2 = payload.getAppBrand();
                 // An empty or missing brand is treated as matching, so unbranded MVNO messages are
                 // always shown.
-                boolean z = !TimeUtils.isNotEmpty(str2) || BrandUtils.matches("MovistarES", str2);
+                boolean z = !TimeUtils.isNotEmpty(str2) || "MovistarES".equalsIgnoreCase(str2);
 
                 if (z) {
                     // When enabled, the badge count from the notification is also persisted
