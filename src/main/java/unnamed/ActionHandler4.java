@@ -21,7 +21,7 @@ public final class ActionHandler4 implements Function1 {
                 // overflows.
                 return -((Integer) p0).intValue();
             case 1:
-                ConfigScope.Builder builder = (ConfigScope.Builder) p0;
+                ImageScope.Builder builder = (ImageScope.Builder) p0;
                 la4.f(builder, "<this>");
                 // Only checks the argument is non-null and changes nothing.
                 return kotlin.Unit.INSTANCE;

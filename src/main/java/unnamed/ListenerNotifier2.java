@@ -8,9 +8,9 @@ import java.util.List;
  */
 public final class ListenerNotifier2 implements Runnable {
     public final List listeners;
-    public final LinkedNode2 owner;
+    public final Component owner;
 
-    public ListenerNotifier2(List listeners, LinkedNode2 owner) {
+    public ListenerNotifier2(List listeners, Component owner) {
         this.listeners = listeners;
         this.owner = owner;
     }
@@ -19,7 +19,7 @@ public final class ListenerNotifier2 implements Runnable {
     public final void run() {
         Iterator iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            ((StateListener) iterator.next()).onChanged(owner.state);
+            ((StateListener) iterator.next()).onChanged(owner.previous);
         }
     }
 }
