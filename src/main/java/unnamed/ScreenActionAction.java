@@ -23,28 +23,28 @@ public final class ScreenActionAction implements Function1 {
         switch (type) {
             case 0:
                 {
-                    ParamsBuilder builder = ParamsBuilders.create(userInteraction, "$this$userInteraction", null);
-                    ComponentContext.ComponentType componentType = ComponentContext.ComponentType.PrimaryButton;
-                    Map<String, Object> interactionParams = builder.params;
+                    ErrorPopupParams builder = InteractionHelper.userInteraction(userInteraction, "$this$userInteraction", null);
+                    com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType componentType = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
+                    Map<String, Object> interactionParams = builder.values;
                     // The screen name goes in as the component copy, so the tracked event carries
                     // the text the user saw.
-                    ParamsHelper.putComponent("component_type", "primary_button", screenName, interactionParams, "component_copy");
+                    AnalyticsParams.putEntries("component_type", "primary_button", screenName, interactionParams, "component_copy");
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    ComponentContext event = userInteraction.event;
+                    ComponentContext event = userInteraction.settings;
                     // The built parameters are merged into the event's existing map, so matching
                     // keys are overwritten rather than kept.
-                    event.parameters.putAll(interactionParams);
-                    event.parameters.put("info_detail", ParamValues.wrap("widget"));
+                    event.params.putAll(interactionParams);
+                    event.params.put("info_detail", EventParams.wrap("widget"));
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    ParamsBuilder builder = ParamsBuilders.create(userInteraction, "$this$userInteraction", null);
-                    ComponentContext.ComponentType componentType = ComponentContext.ComponentType.PrimaryButton;
-                    Map<String, Object> interactionParams2 = builder.params;
-                    ParamsHelper.putComponent("component_type", "link", screenName, interactionParams2, "component_copy");
+                    ErrorPopupParams builder = InteractionHelper.userInteraction(userInteraction, "$this$userInteraction", null);
+                    com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType componentType = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
+                    Map<String, Object> interactionParams2 = builder.values;
+                    AnalyticsParams.putEntries("component_type", "link", screenName, interactionParams2, "component_copy");
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    userInteraction.event.parameters.putAll(interactionParams2);
+                    userInteraction.settings.params.putAll(interactionParams2);
                     return kotlin.Unit.INSTANCE;
                 }
         }
