@@ -8,13 +8,13 @@ import java.nio.channels.WritableByteChannel;
  */
 public interface ByteSink extends DataSink, WritableByteChannel {
 
-    ByteSink writeByteString(kp0 byteString);
+    ByteSink writeByteString(okio.ByteString byteString);
 
     ByteSink writeUtf8(String str);
 
     ByteSink writeDecimalLong(long v);
 
-    DataBuffer buffer();
+    okio.Buffer buffer();
 
     ByteSink writeUtf8Range(int beginIndex, int endIndex, String string);
 

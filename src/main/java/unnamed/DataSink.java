@@ -7,12 +7,12 @@ import java.io.Flushable;
  * flush and close drop IOException, so callers need not catch checked exceptions.
  */
 public interface DataSink extends Closeable, Flushable {
-    void write(DataBuffer source, long byteCount);
+    void write(okio.Buffer source, long byteCount);
 
     @Override
     void flush();
 
-    Timeout timeout();
+    okio.Timeout timeout();
 
     @Override
     void close();
