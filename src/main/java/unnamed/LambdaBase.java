@@ -3,9 +3,9 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Base for lambdas with a fixed arity. toString renders the lambda through LambdaRenderer.
+ * Base for lambdas with a fixed arity. toString renders the lambda through kotlin's Reflection.
  */
-public abstract class LambdaBase<R> implements ArityFunction<R>, Serializable {
+public abstract class LambdaBase<R> implements kotlin.jvm.internal.FunctionBase<R>, Serializable {
     public final int arity;
 
     public LambdaBase(int arity) {
@@ -19,7 +19,7 @@ public abstract class LambdaBase<R> implements ArityFunction<R>, Serializable {
 
     @Override
     public final String toString() {
-        String renderLambdaToString = LambdaRenderer.INSTANCE.renderLambdaToString(this);
+        String renderLambdaToString = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
         Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(...)");
         return renderLambdaToString;
     }
