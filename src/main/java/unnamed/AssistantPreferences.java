@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AssistantPreferences extends AbstractEncoderDecoder {
+public final class AssistantPreferences {
     /**
      * Both keys pass the same type code 5 to ValueWrapper. The key strings must stay unchanged, or
      * values stored under the old names are no longer found.
