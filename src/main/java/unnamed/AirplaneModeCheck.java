@@ -38,6 +38,6 @@ public final class AirplaneModeCheck implements ConnectivityCheck {
         EventDispatchHelper.dispatchEvent("stop_call", "airplane_mode", "view", 8, presenter.trackingInfo.tracker);
         String text = presenter.stringProvider.getString(AppStrings.connectivity_airplane_mode);
         FeedbackSnackbar snackbar = presenter.snackbarFactory.create(text);
-        return snackbar.show(FeedbackDuration.SHORT);
+        return snackbar.show(com.lordalin.mistica.feedback.SnackbarLength.SHORT);
     }
 }

@@ -13,4 +13,12 @@ public final class AirplaneModeFeedbackFactory {
         this.trackerProvider = trackerProvider;
         this.serviceFactory = serviceFactory;
     }
+
+    /**
+     * Builds the screen's feedback presenter; its texts come from the feedback provider's context.
+     */
+    public FeedbackPresenter get() {
+        FeedbackProvider2 feedback = (FeedbackProvider2) ((Provider6) this.feedbackProvider).get();
+        return new FeedbackPresenter(feedback, new ResourceProvider(feedback.context), (AnalyticsHolder3) ((Provider6) this.trackerProvider).get());
+    }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 public final class MemoizedProviders {
     /**
-     * Wraps the memoizing provider in a cache, so later get calls reuse the first value.
+     * Wraps the provider in a double-checked cache, so later get calls reuse the first value; the
+     * scope is not read.
      */
-    public static ValueProvider memoized(DualProvider dualProvider, ValueProvider provider) {
-        return ProviderCaches.cached(new MemoizingProvider(dualProvider, provider, 2));
+    public static Provider6 memoized(DualProvider dualProvider, Object scope) {
+        return ProviderFactory4.asDoubleChecked(dualProvider);
     }
 }

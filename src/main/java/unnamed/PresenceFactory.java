@@ -15,4 +15,11 @@ public final class PresenceFactory {
         this.wireFactory = wireFactory;
         this.trackerProvider = trackerProvider;
     }
+
+    /**
+     * Builds the screen's feedback presenter from the current values of its providers.
+     */
+    public FeedbackPresenter get() {
+        return new FeedbackPresenter(this.feedbackProvider.get(), this.resourceProvider.get(), (AnalyticsHolder3) this.trackerProvider.get());
+    }
 }

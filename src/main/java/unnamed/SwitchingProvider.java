@@ -10,14 +10,14 @@ public final class SwitchingProvider implements Provider5 {
    public final Object sourceProvider;
    public final Object extraProvider;
 
-   public SwitchingProvider(DependencyProvider settingsStore, ProviderDelegate loginService, AppConfigProvider appConfig) {
+   public SwitchingProvider(DependencyProvider settingsStore, Provider6 loginService, Provider6 appConfig) {
       this.id = 0;
       this.sourceProvider = settingsStore;
       this.contextProvider = loginService;
       this.extraProvider = appConfig;
    }
 
-   public SwitchingProvider(Object showMobileDataDisabledFeedback, Object telephonyInfo, Object telephonySimSlotInfo) {
+   public SwitchingProvider(PresenceFactory showMobileDataDisabledFeedback, Provider6 telephonyInfo, Provider6 telephonySimSlotInfo) {
       this.id = 1;
       this.contextProvider = showMobileDataDisabledFeedback;
       this.sourceProvider = telephonyInfo;
@@ -29,13 +29,13 @@ public final class SwitchingProvider implements Provider5 {
       // Any id other than 0 builds a MobileDataDisabledCheck.
       switch(this.id) {
       case 0:
-         // The settings store is wrapped lazily, so it is resolved on first use rather than now.
-         LazyValue settingsStore = LazyProviders.create((DependencyProvider) this.sourceProvider);
-         LoginService loginService = (LoginService)((ProviderDelegate)this.contextProvider).get();
-         AppConfig appConfig = (AppConfig)((AppConfigProvider)this.extraProvider).get();
+         // The settings store is read through the provider, so it is resolved on use rather than now.
+         ValueProvider4 settingsStore = ((DependencyProvider) this.sourceProvider)::get;
+         LoginService loginService = (LoginService)((Provider6)this.contextProvider).get();
+         AppConfig appConfig = (AppConfig)((Provider6)this.extraProvider).get();
          return new AppRatingController(settingsStore, loginService, appConfig);
       default:
-         FeedbackPresenter feedback = (FeedbackPresenter)((Provider6)this.contextProvider).get();
+         FeedbackPresenter feedback = ((PresenceFactory) this.contextProvider).get();
          TelephonyInfo telephonyInfo = (TelephonyInfo)((Provider6)this.sourceProvider).get();
          SimSlotInfoProvider simSlotInfo = (SimSlotInfoProvider)((Provider6)this.extraProvider).get();
          return new MobileDataDisabledCheck(feedback, telephonyInfo, simSlotInfo);

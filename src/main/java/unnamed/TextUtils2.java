@@ -1,9 +1,10 @@
 package unnamed;
 
 public final class TextUtils2 {
-    public static Provider6 createProvider(ProviderFactory9 connectivityPresenter, RdProviderFactory presenceErrorHandler, ProviderTriple telephonyInfo) {
-        // The factory is wrapped in a cache, so the instance is built once per returned provider.
-        return ProviderFactory4.cached(new ServiceProviderFactory2(connectivityPresenter, presenceErrorHandler, telephonyInfo, 0));
+    public static Provider6 createProvider(ProviderFactory9 connectivityPresenter, RdProviderFactory presenceErrorHandler, AirplaneModeFeedbackFactory feedbackFactory) {
+        // The check is built once per returned provider, from the feedback presenter and the
+        // TelephonyInfo that connectivityPresenter provides.
+        return ProviderFactory4.asDoubleChecked(() -> new AirplaneModeCheck(feedbackFactory.get(), (TelephonyInfo) connectivityPresenter.get()));
     }
 
     /**
