@@ -1,5 +1,6 @@
 package com.elrefen.securesession.ui.view;
 
+import androidx.activity.OnBackPressedCallback;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -27,7 +28,6 @@ import unnamed.IntConcatUtil;
 import unnamed.LayoutRes;
 import unnamed.LoadingView;
 import unnamed.LoginContextHolder;
-import unnamed.OnBackCallback;
 import unnamed.PinComponentProvider;
 import unnamed.PinDigitCounter;
 import com.elrefen.securesession.Mode;
@@ -172,8 +172,8 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
     TransitionOverridesKt.overrideActivityTransition(this, 0);
     // Back presses go to the view model instead of the default finish, so the current pin state
     // decides what happens.
-    c().a(this, new OnBackCallback(true) {
-      @Override public final void onBackPressed() {
+    getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+      @Override public final void handleOnBackPressed() {
         viewModel.handleStateAction();
       }
     });
