@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.util.Base64;
+
+/**
+ * Turns bytes into Base64 text without line breaks, the form the PIN hashes and salts are stored in.
+ */
+public final class Base64Codec {
+
+    public final String encode(byte[] input) {
+        RuntimeChecks.checkParameterNotNull(input, "input");
+        // Flag 2 is Base64.NO_WRAP.
+        return Base64.encodeToString(input, Base64.NO_WRAP);
+    }
+}
