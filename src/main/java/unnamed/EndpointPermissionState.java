@@ -11,32 +11,33 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class EndpointPermissionState {
     public final Object source;
 
-    public EndpointPermissionState(InitializeEndpointPermissions endpointConfigRepository) {
+    public EndpointPermissionState(ApiEndpointResolver endpointConfigRepository) {
         Intrinsics.f(endpointConfigRepository, "endpointConfigRepository");
         this.source = endpointConfigRepository;
     }
 
-    public PermissionState getState() {
-        return (PermissionState) ((MutableStateFlow) this.source).getValue();
+    public StoreState getState() {
+        return (StoreState) ((MutableStateFlow) this.source).getValue();
     }
 
     /**
      * Compare-and-set loop: a failed read or NOT_SET is replaced, a final state never changes, and
      * versioned states keep the higher version.
      */
-    public void updateState(PermissionState newState) {
+    public void updateState(StoreState newState) {
         Object value;
-        PermissionState current;
-        PermissionState next;
+        StoreState current;
+        StoreState next;
         Intrinsics.f(newState, "newState");
         MutableStateFlow stateHolder = (MutableStateFlow) this.source;
         // Retries until the chosen state is swapped in atomically.
         do {
             value = stateHolder.getValue();
-            current = (PermissionState) value;
-            if (current instanceof ReadFailure ? true : Intrinsics.a(current, SentinelValue.NOT_SET)) {
+            // NOT_SET is no store state, so it is compared before the cast.
+            if (value instanceof ReadFailure ? true : Intrinsics.a(value, SentinelValue.NOT_SET)) {
                 next = newState;
             } else {
+                current = (StoreState) value;
                 if (!(current instanceof VersionedPermissionState)) {
                     if (current instanceof FinalPermissionState) {
                         next = current;
@@ -56,7 +57,7 @@ public final class EndpointPermissionState {
         this.source = source;
     }
 
-    public EndpointPermissionState(InitialPermissionsRepository initialPermissionsRepository) {
+    public EndpointPermissionState(ItemKeyStore initialPermissionsRepository) {
         Intrinsics.f(initialPermissionsRepository, "initialPermissionsRepository");
         this.source = initialPermissionsRepository;
     }
