@@ -27,17 +27,17 @@ public final class TrackingParam implements Function1 {
                 ErrorPopupParams eventAttributes = InteractionHelper.userInteraction(settingsConfigurer, "$this$userInteraction", null);
                 com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType sessionAttributes = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
 
-                Map<String, Object> builderComponentClose = eventAttributes.entries;
+                Map<String, Object> builderComponentClose = eventAttributes.values;
 
                 // Component attributes are written first. The module map and title are merged into
                 // componentContext afterwards, so those later puts win on any shared key.
-                AttributeMapWriter.putComponentAttributes("component_type", "icon", "close", builderComponentClose, "component_copy");
+                AnalyticsParams.putEntries("component_type", "icon", "close", builderComponentClose, "component_copy");
 
                 Unit unit = Unit.INSTANCE;
 
                 ComponentContext componentContext = settingsConfigurer.settings;
 
-                componentContext.values.putAll(builderComponentClose);
+                componentContext.params.putAll(builderComponentClose);
 
                 Map moduleBuilderComponentClose = (Map) new ErrorPopupParams(null).values;
 
@@ -45,11 +45,11 @@ public final class TrackingParam implements Function1 {
 
                 unit = Unit.INSTANCE;
 
-                componentContext.values.putAll(moduleBuilderComponentClose);
+                componentContext.params.putAll(moduleBuilderComponentClose);
 
                 // The title is set last, so the label always overrides any title copied in by the
                 // earlier putAll calls.
-                componentContext.values.put("title", EventParams.wrap(label));
+                componentContext.params.put("title", EventParams.wrap(label));
 
                 return Unit.INSTANCE;
 
@@ -57,14 +57,14 @@ public final class TrackingParam implements Function1 {
                 ErrorPopupParams linkAttributes = InteractionHelper.userInteraction(settingsConfigurer, "$this$userInteraction", null);
                 com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType primaryButton = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
 
-                Map<String, Object> map = linkAttributes.entries;
+                Map<String, Object> map = linkAttributes.values;
 
                 // Here label becomes the component copy instead of a separate title entry.
-                AttributeMapWriter.putComponentAttributes("component_type", "link", label, map, "component_copy");
+                AnalyticsParams.putEntries("component_type", "link", label, map, "component_copy");
 
                 unit = Unit.INSTANCE;
 
-                settingsConfigurer.settings.values.putAll(map);
+                settingsConfigurer.settings.params.putAll(map);
 
                 return Unit.INSTANCE;
         }

@@ -22,20 +22,20 @@ public final class UserInteractionParams implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SettingsConfigurer settingsConfigurer = (SettingsConfigurer) obj;
-        ErrorPopupParams params = InteractionHelper.createParams(settingsConfigurer, "$this$userInteraction", null);
+        ErrorPopupParams params = InteractionHelper.userInteraction(settingsConfigurer, "$this$userInteraction", null);
         com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType componentType = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
         Map<String, Object> values = params.values;
-        AnalyticsParams.putComponent("component_type", "primary_button", this.copy, values, "component_copy");
+        AnalyticsParams.putEntries("component_type", "primary_button", this.copy, values, "component_copy");
         Unit unit = Unit.INSTANCE;
-        InteractionEvent event = settingsConfigurer.event;
+        ComponentContext event = settingsConfigurer.settings;
         // Later putAll and put calls overwrite earlier keys, so the title written last wins over
         // any earlier title entry.
-        event.attributes.putAll(values);
+        event.params.putAll(values);
         Map moduleParams = (Map) new ErrorPopupParams(null).values;
         moduleParams.put("module_name", EventParams.stringValue("feedback_interaction"));
         Unit unit2 = Unit.INSTANCE;
-        event.attributes.putAll(moduleParams);
-        event.attributes.put("title", EventParams.stringValue(this.title));
+        event.params.putAll(moduleParams);
+        event.params.put("title", EventParams.stringValue(this.title));
         return Unit.INSTANCE;
     }
 }
