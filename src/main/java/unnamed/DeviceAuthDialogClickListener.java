@@ -40,8 +40,8 @@ public final class DeviceAuthDialogClickListener implements DialogInterface.OnCl
                     // The same map instance is passed to the event and filled afterwards, so the
                     // added title and option entries end up in the tracked event.
                     ComponentContext event = new ComponentContext("popup_interaction", mutableMapOf = new LinkedHashMap<>());
-                    mutableMapOf.put("popup_title", ParamValues.wrap(string));
-                    mutableMapOf.put("popup_option", ParamValues.wrap(string2));
+                    mutableMapOf.put("popup_title", EventParams.wrap(string));
+                    mutableMapOf.put("popup_option", EventParams.wrap(string2));
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // The popup interaction is tracked before logout starts, so the event is
                     // recorded whatever the logout result.

@@ -34,7 +34,7 @@ public final class LogoutButtonClickListener implements View.OnClickListener {
         if (presenter.accessChecker.hasLoggedAccountOrAnonymousAccess()) {
             String string = resourceProvider.getString(SecureSessionStringIds.device_authentication_logout_dialog_description);
             ComponentContext event;
-            ((ComponentContext) new EventBuilder(event = new ComponentContext("popup_view", new LinkedHashMap<>())).event).params.put("popup_title", TrackingValue.of(string));
+            ((ComponentContext) new EventBuilder(event = new ComponentContext("popup_view", new LinkedHashMap<>())).event).params.put("popup_title", EventParams.of(string));
             Unit unit = Unit.INSTANCE;
             analyticsTracker.track(event);
             DeviceAuthenticationUnlockActivity unlockView = presenter.view;
