@@ -1024,7 +1024,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return null;
     }
 
-    public final AnonymousAccessChecker anonymousAccessChecker() {
+    public final LoginService anonymousAccessChecker() {
         return null;
     }
 

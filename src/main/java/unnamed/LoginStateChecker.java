@@ -2,9 +2,9 @@ package unnamed;
 
 public final class LoginStateChecker {
     public final LoggedAccountProvider hasLoggedAccount;
-    public final AnonymousAccessChecker isAnonymousAccessActivated;
+    public final LoginService isAnonymousAccessActivated;
 
-    public LoginStateChecker(LoggedAccountProvider hasLoggedAccount, AnonymousAccessChecker isAnonymousAccessActivated) {
+    public LoginStateChecker(LoggedAccountProvider hasLoggedAccount, LoginService isAnonymousAccessActivated) {
         Intrinsics.checkNotNullParameter(hasLoggedAccount, "hasLoggedAccount");
         Intrinsics.checkNotNullParameter(isAnonymousAccessActivated, "isAnonymousAccessActivated");
         this.hasLoggedAccount = hasLoggedAccount;
