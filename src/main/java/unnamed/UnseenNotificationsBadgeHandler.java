@@ -4,7 +4,7 @@ import com.elrefen.web.bridge.Empty;
 import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.UnseenNotificationsBadgeDTO;
 
-public final class UnseenNotificationsBadgeHandler extends BaseWrapper {
+public final class UnseenNotificationsBadgeHandler extends BaseWrapper<Empty, UnseenNotificationsBadgeDTO> {
     public final DarkModeInitializer source;
 
     public UnseenNotificationsBadgeHandler(final WebMessageSender webMessageSender, final DarkModeInitializer source) {
@@ -13,7 +13,7 @@ public final class UnseenNotificationsBadgeHandler extends BaseWrapper {
     }
 
     @Override
-    public final Message<UnseenNotificationsBadgeDTO> getUnseenBadge(final Message<Empty> message) {
+    public final Message<UnseenNotificationsBadgeDTO> createResponse(final Message<Empty> message) {
         // The cast assumes the source's holder is an InboxWebStateReader; any other holder throws
         // ClassCastException.
         UnseenNotificationsBadge readSyncState = ((InboxWebStateReader) this.source.holder).readSyncState();
