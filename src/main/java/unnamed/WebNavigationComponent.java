@@ -752,7 +752,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FragmentLauncher fragmentLauncher15 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository3 = appComponent.paymentsRepositoryProvider.get();
         GetPaymentStatus getPaymentStatus = new GetPaymentStatus(paymentsRepository3);
-        QualtricsPropertiesHandler paymentStatusHandler = new QualtricsPropertiesHandler(responder60, fragmentLauncher15, getPaymentStatus);
+        QualtricsPropertiesHandler paymentStatusHandler = new QualtricsPropertiesHandler(responder60, new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE));
         MessageSender responder61 = javascriptResponder();
         MediaUploader mediaUploader4 = mediaUploader();
         StateHolder2 callStateHolder = appComponent.callStateHolder();

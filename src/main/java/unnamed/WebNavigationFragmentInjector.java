@@ -794,7 +794,7 @@ public final class WebNavigationFragmentInjector implements
     FragmentLauncher fragmentHost15 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository3 = appComponent.paymentsRepositoryProvider.get();
     GetPaymentStatus markMessageReadUseCase = new GetPaymentStatus(inAppMessagesRepository3);
-    QualtricsPropertiesHandler markReadJsAction = new QualtricsPropertiesHandler(markReadContext, fragmentHost15, markMessageReadUseCase);
+    QualtricsPropertiesHandler markReadJsAction = new QualtricsPropertiesHandler(markReadContext, new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE));
     MessageSender callContext = createJsActionContext();
     MediaUploader mediaAccess4 = createMediaAccess();
     StateHolder2 stateHolder = appComponent.callStateHolder();
