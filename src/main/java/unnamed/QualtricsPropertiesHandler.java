@@ -28,7 +28,7 @@ public final class QualtricsPropertiesHandler implements MessageHandler<SetQualt
         ResultWrapper<ErrorDetail, Object> result = client.requestSurveyData(properties.getStringProperties(),
                 properties.getNumberProperties(), properties.getDateTimePropertyKeys());
         if (result instanceof ResultWrapper.ResultError) {
-            ErrorDetail error = ((ResultWrapper.ResultError<ErrorDetail>) result).getError();
+            ErrorDetail error = ((ResultWrapper.ResultError<ErrorDetail>) result).value;
             responder.sendMessage(message.createErrorResponse(ErrorType.INTERNAL_ERROR, error.getMessage()));
             return;
         }
