@@ -497,7 +497,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         GetTopUpInfo getTopUpInfo = new GetTopUpInfo(topUpRepository, ioDispatcher);
         MessageSender responder32 = javascriptResponder();
         FragmentLauncher fragmentLauncher4 = new FragmentLauncher(holderFragment);
-        TopazTokenMessageHandler getTopUpHandler = new TopazTokenMessageHandler(getTopUpInfo, responder32, fragmentLauncher4);
+        TopazTokenMessageHandler getTopUpHandler = new TopazTokenMessageHandler(responder32, new GetTopazToken(appComponent.topazSdkProvider.get()));
         ScopeModule scopeModule4 = appComponent.scopeModule;
         TopUpRepository topUpRepository1 = appComponent.topUpRepositoryProvider.get();
         TaskDispatcher ioDispatcher1 = appComponent.ioDispatcher();

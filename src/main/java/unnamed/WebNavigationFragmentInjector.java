@@ -531,8 +531,8 @@ public final class WebNavigationFragmentInjector implements
     GetTopUpInfo biometricsUseCase = new GetTopUpInfo(biometricsRepository, backgroundDispatcher);
     MessageSender biometricsAuthContext = createJsActionContext();
     FragmentLauncher fragmentHost4 = new FragmentLauncher(heldFragment);
-    TopazTokenMessageHandler biometricsAuthJsAction = new TopazTokenMessageHandler(biometricsUseCase,
-        biometricsAuthContext, fragmentHost4);
+    TopazTokenMessageHandler biometricsAuthJsAction = new TopazTokenMessageHandler(biometricsAuthContext,
+        new GetTopazToken(appComponent.topazSdkProvider.get()));
     ScopeModule appModule4 = appComponent.scopeModule;
     TopUpRepository biometricsRepository2 = appComponent.topUpRepositoryProvider.get();
     TaskDispatcher backgroundDispatcher2 = appComponent.ioDispatcher();
