@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.elrefen.commons.analytics.Screen;
+import com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory;
 
 /**
  * Feedback screen shown after a discount code is applied to a subscription.
  */
-public final class SuccessDiscountCodeFeedbackViewModel extends FeedbackViewModel {
+public final class SuccessDiscountCodeFeedbackViewModel extends SubscriptionFeedbackViewModel {
     public final String firstButtonText;
     public final CompletedAction completedAction;
     public final String subscriptionId;
@@ -135,15 +136,15 @@ public final class SuccessDiscountCodeFeedbackViewModel extends FeedbackViewMode
         SubscriptionFlowIdentity subscriptionFlowIdentity = this.subscriptionFlowIdentity;
         Intrinsics.checkNotNullParameter(subscriptionFlowIdentity, "subscriptionFlowIdentity");
         // Category and name are sanitised but the flow id is inserted as is, joined by pipes.
-        finalErrorAnalytics.tracker.track(new LegacyAnalyticsEvent(8, "flow_final_success", "ML_discountcode|not_applicable", EventParams.format(EventParams.sanitize(subscriptionFlowIdentity.flowCategory) + "|" + subscriptionFlowIdentity.flowId + "|" + EventParams.sanitize(subscriptionFlowIdentity.flowName))));
+        finalErrorAnalytics.analyticsTracker.track(new LegacyAnalyticsEvent(8, "flow_final_success", "ML_discountcode|not_applicable", EventParams.format(EventParams.sanitize(subscriptionFlowIdentity.flowCategory) + "|" + subscriptionFlowIdentity.flowId + "|" + EventParams.sanitize(subscriptionFlowIdentity.flowName))));
     }
 
     @Override
     public final int hashCode() {
         // Hashes fields in constructor order with multiplier 31 to match equals.
-        int iA = HashCombiner2.addHash(HashCombiner2.addHash(HashCombiner2.addHash(this.title.hashCode() * 31, 31, this.subtitle), 31, this.firstButtonText), 31, this.secondButtonText);
+        int iA = HashCombiner2.combine(HashCombiner2.combine(HashCombiner2.combine(this.title.hashCode() * 31, 31, this.subtitle), 31, this.firstButtonText), 31, this.secondButtonText);
         int iHashCode = (this.resolveAction.hashCode() + iA) * 31;
-        int iA2 = HashCombiner2.addHash((this.completedAction.hashCode() + iHashCode) * 31, 31, this.subscriptionId);
+        int iA2 = HashCombiner2.combine((this.completedAction.hashCode() + iHashCode) * 31, 31, this.subscriptionId);
         int iHashCode2 = (this.pdfUrlProvider.hashCode() + iA2) * 31;
         int iHashCode3 = (this.openPdfActionFactory.hashCode() + iHashCode2) * 31;
         int iHashCode4 = (this.feedbackProvider.hashCode() + iHashCode3) * 31;
@@ -163,7 +164,7 @@ public final class SuccessDiscountCodeFeedbackViewModel extends FeedbackViewMode
     }
 
     @Override
-    public final int getDownloadErrorMessageRes() {
+    public final int getErrorMessageResId() {
         return this.downloadErrorMessageRes;
     }
 
@@ -173,7 +174,7 @@ public final class SuccessDiscountCodeFeedbackViewModel extends FeedbackViewMode
     }
 
     @Override
-    public final PdfItemRepositoryHolder getPdfUrlProvider() {
+    public final PdfItemRepositoryHolder getPdfUrlForItem() {
         return this.pdfUrlProvider;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.commons.analytics.Screen;
+import com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -143,15 +144,15 @@ public final class SuccessVoucherSubscriptionFeedbackViewModel extends Subscript
     }
 
     @Override
-    public final void trackFinalSuccess() {
+    public final void trackFlowEvent() {
         FinalErrorAnalytics analytics = this.analyticsTracker;
         SubscriptionFlowIdentity identity = this.subscriptionFlowIdentity;
         // The identity is checked here, not in the constructor, so a null identity fails only when
         // success is tracked.
         Intrinsics.checkNotNullParameter(identity, "subscriptionFlowIdentity");
-        // The third parameter is built as flowType|flowId|flowStep, with type and step passed
-        // through EventParams.format.
-        analytics.tracker.track(new LegacyAnalyticsEvent(8, "flow_final_success", "ML_voucher|not_applicable", EventParams.of(new StringBuilder().append(EventParams.format(identity.flowType)).append('|').append(identity.flowId).append('|').append(EventParams.format(identity.flowStep)).toString())));
+        // The third parameter is built as flowCategory|flowId|flowName, with category and name
+        // passed through EventParams.format.
+        analytics.analyticsTracker.track(new LegacyAnalyticsEvent(8, "flow_final_success", "ML_voucher|not_applicable", EventParams.of(new StringBuilder().append(EventParams.format(identity.flowCategory)).append('|').append(identity.flowId).append('|').append(EventParams.format(identity.flowName)).toString())));
     }
 
     @Override
