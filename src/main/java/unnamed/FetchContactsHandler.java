@@ -33,7 +33,7 @@ public final class FetchContactsHandler implements MessageHandler<FetchContactsD
     public final void handle(Message<? extends FetchContactsDataDTO> message) {
         // Without contact read permission the request is answered with UNAUTHORIZED and nothing is
         // queried.
-        boolean granted = this.permissions.systemPermissionsManager.hasPermissions(ContactsPermissions.readPermissions);
+        boolean granted = this.permissions.systemPermissionsManager.hasAllPermissions(ContactsPermissions.readPermissions);
 
         if (!granted) {
             this.responder.sendMessage(message.createErrorResponse(ErrorType.UNAUTHORIZED, "Contact permissions are not granted"));

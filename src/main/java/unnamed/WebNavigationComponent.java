@@ -520,7 +520,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AddContact addContact = new AddContact(contactsRepository2, workerDispatcher);
         AddContactAdapter addContactAdapter = new AddContactAdapter(addContact);
         FragmentLauncher fragmentLauncher6 = new FragmentLauncher(holderFragment);
-        PhoneNumbersFetchHandler addContactHandler = new PhoneNumbersFetchHandler(responder35, permissionPreferences3, addContactAdapter, fragmentLauncher6);
+        PhoneNumbersFetchHandler addContactHandler = new PhoneNumbersFetchHandler(responder35, permissionPreferences3, webViewComponent.activityContextProvider.get());
         MessageSender responder36 = javascriptResponder();
         ContactsPermissions permissionPreferences4 = permissionPreferences();
         ContactsRepository contactsRepository3 = appComponent.contactsRepositoryProvider.get();
@@ -528,7 +528,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         UpdateContact updateContact = new UpdateContact(contactsRepository3, workerDispatcher1);
         LaunchGalleryHandlerAdapter updateContactAdapter = new LaunchGalleryHandlerAdapter(updateContact);
         FragmentLauncher fragmentLauncher7 = new FragmentLauncher(holderFragment);
-        PhoneNumbersUpdateHandler updateContactHandler = new PhoneNumbersUpdateHandler(responder36, permissionPreferences4, updateContactAdapter, fragmentLauncher7);
+        PhoneNumbersUpdateHandler updateContactHandler = new PhoneNumbersUpdateHandler(responder36, permissionPreferences4, webViewComponent.activityContextProvider.get());
         MessageSender responder37 = javascriptResponder();
         Object shareFileCompanion = ShareFileUseCase.Companion;
         Context context9 = appComponent.contextProvider.get();

@@ -558,7 +558,7 @@ public final class WebNavigationFragmentInjector implements
     AddContactAdapter contentListAdapter = new AddContactAdapter(listContentUseCase);
     FragmentLauncher fragmentHost6 = new FragmentLauncher(heldFragment);
     PhoneNumbersFetchHandler contentListJsAction = new PhoneNumbersFetchHandler(contentListContext, fileStorageAccess3,
-        contentListAdapter, fragmentHost6);
+        fragmentModule.activityContextProvider.get());
     MessageSender contentSyncContext = createJsActionContext();
     ContactsPermissions fileStorageAccess4 = createFileStorageAccess();
     ContactsRepository contentRepository3 = appComponent.contactsRepositoryProvider.get();
@@ -567,7 +567,7 @@ public final class WebNavigationFragmentInjector implements
     LaunchGalleryHandlerAdapter syncContentAdapter = new LaunchGalleryHandlerAdapter(syncContentUseCase);
     FragmentLauncher fragmentHost7 = new FragmentLauncher(heldFragment);
     PhoneNumbersUpdateHandler contentSyncJsAction = new PhoneNumbersUpdateHandler(contentSyncContext, fileStorageAccess4,
-        syncContentAdapter, fragmentHost7);
+        fragmentModule.activityContextProvider.get());
     MessageSender contactPickerContext = createJsActionContext();
     // Referenced before ShareFileUseCase is constructed.
     Object contactPickerLock = ShareFileUseCase.Companion;
