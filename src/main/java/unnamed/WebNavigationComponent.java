@@ -476,10 +476,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageSender responder29 = javascriptResponder();
         SessionRepository sessionRepository = appComponent.sessionRepositoryProvider.get();
         GetSession getSession = new GetSession(sessionRepository);
-        PhoneLineSubscriptionChecker sessionAdapter = new PhoneLineSubscriptionChecker(getSession);
+        PhoneLineSubscriptionChecker sessionAdapter = new PhoneLineSubscriptionChecker(new TrackingStoreHolder(new TrackingStore()));
         LogoutManager logoutManager = appComponent.logoutManagerProvider.get();
         Logout logout = new Logout(logoutManager);
-        TrackingPropertyHandler sessionHandler = new TrackingPropertyHandler(responder29, sessionAdapter, logout);
+        TrackingPropertyBridgeHandler sessionHandler = new TrackingPropertyBridgeHandler(responder29.webMessageSender, sessionAdapter, new MedalliaTracker(appComponent.medalliaProvider.get()));
         MessageSender responder30 = javascriptResponder();
         WebViewPresenter controller4 = this.webNavigationControllerProvider.get();
         SetActionBehaviorHandler reloadHandler = new SetActionBehaviorHandler(responder30, controller4);

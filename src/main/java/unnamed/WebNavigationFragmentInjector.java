@@ -512,11 +512,11 @@ public final class WebNavigationFragmentInjector implements
     MessageSender subscriptionContext = createJsActionContext();
     SessionRepository subscriptionRepository = appComponent.sessionRepositoryProvider.get();
     GetSession getSubscriptionUseCase = new GetSession(subscriptionRepository);
-    PhoneLineSubscriptionChecker subscriptionAdapter = new PhoneLineSubscriptionChecker(getSubscriptionUseCase);
+    PhoneLineSubscriptionChecker subscriptionAdapter = new PhoneLineSubscriptionChecker(new TrackingStoreHolder(new TrackingStore()));
     LogoutManager billingRepository = appComponent.logoutManagerProvider.get();
     Logout billingUseCase = new Logout(billingRepository);
-    TrackingPropertyHandler subscriptionJsAction = new TrackingPropertyHandler(subscriptionContext, subscriptionAdapter,
-        billingUseCase);
+    TrackingPropertyBridgeHandler subscriptionJsAction = new TrackingPropertyBridgeHandler(subscriptionContext.webMessageSender, subscriptionAdapter,
+        new MedalliaTracker(appComponent.medalliaProvider.get()));
     MessageSender scrollContext = createJsActionContext();
     WebViewPresenter webViewController5 = this.stateProvider.get();
     SetActionBehaviorHandler scrollJsAction = new SetActionBehaviorHandler(scrollContext, webViewController5);
