@@ -48,7 +48,7 @@ public final class FetchContactsHandler implements MessageHandler<FetchContactsD
         // response.
         if (list == null) {
             WebMessageSender webMessageSender = this.responder;
-            webMessageSender.sendMessage(message.createDescribedErrorResponse(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD));
+            webMessageSender.sendMessage(message.createErrorResponse(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD));
             return;
         }
 

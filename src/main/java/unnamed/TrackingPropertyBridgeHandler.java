@@ -29,7 +29,7 @@ public final class TrackingPropertyBridgeHandler extends BaseWrapper<SetTracking
   @Override public final Message<?> createResponse(Message<SetTrackingPropertyRequestDTO> message) {
     SetTrackingPropertyRequestDTO dto = message.getPayload();
     if (dto == null) {
-      return message.createDescribedErrorResponse(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
+      return message.createErrorResponse(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
     }
     final String value = dto.getValue();
     String name = dto.getName();
