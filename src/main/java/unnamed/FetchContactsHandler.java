@@ -33,7 +33,7 @@ public final class FetchContactsHandler implements MessageHandler<FetchContactsD
     public final void handle(Message<? extends FetchContactsDataDTO> message) {
         // Without contact read permission the request is answered with UNAUTHORIZED and nothing is
         // queried.
-        boolean granted = this.permissions.systemPermissionsManager.hasPermissions(ContactsPermissions.readPermissions);
+        boolean granted = this.permissions.systemPermissionsManager.hasAllPermissions(ContactsPermissions.readPermissions);
 
         if (!granted) {
             this.responder.sendMessage(message.createErrorResponse(ErrorType.UNAUTHORIZED, "Contact permissions are not granted"));
@@ -48,7 +48,7 @@ public final class FetchContactsHandler implements MessageHandler<FetchContactsD
         // response.
         if (list == null) {
             WebMessageSender webMessageSender = this.responder;
-            webMessageSender.sendMessage(message.createDescribedErrorResponse(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD));
+            webMessageSender.sendMessage(message.createErrorResponse(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD));
             return;
         }
 

@@ -476,10 +476,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageSender responder29 = javascriptResponder();
         SessionRepository sessionRepository = appComponent.sessionRepositoryProvider.get();
         GetSession getSession = new GetSession(sessionRepository);
-        PhoneLineSubscriptionChecker sessionAdapter = new PhoneLineSubscriptionChecker(getSession);
+        PhoneLineSubscriptionChecker sessionAdapter = new PhoneLineSubscriptionChecker(new TrackingStoreHolder(new TrackingStore()));
         LogoutManager logoutManager = appComponent.logoutManagerProvider.get();
         Logout logout = new Logout(logoutManager);
-        TrackingPropertyHandler sessionHandler = new TrackingPropertyHandler(responder29, sessionAdapter, logout);
+        TrackingPropertyBridgeHandler sessionHandler = new TrackingPropertyBridgeHandler(responder29.webMessageSender, sessionAdapter, new MedalliaTracker(appComponent.medalliaProvider.get()));
         MessageSender responder30 = javascriptResponder();
         WebViewPresenter controller4 = this.webNavigationControllerProvider.get();
         SetActionBehaviorHandler reloadHandler = new SetActionBehaviorHandler(responder30, controller4);
@@ -497,7 +497,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         GetTopUpInfo getTopUpInfo = new GetTopUpInfo(topUpRepository, ioDispatcher);
         MessageSender responder32 = javascriptResponder();
         FragmentLauncher fragmentLauncher4 = new FragmentLauncher(holderFragment);
-        TopazTokenMessageHandler getTopUpHandler = new TopazTokenMessageHandler(getTopUpInfo, responder32, fragmentLauncher4);
+        TopazTokenMessageHandler getTopUpHandler = new TopazTokenMessageHandler(responder32, new GetTopazToken(appComponent.topazSdkProvider.get()));
         ScopeModule scopeModule4 = appComponent.scopeModule;
         TopUpRepository topUpRepository1 = appComponent.topUpRepositoryProvider.get();
         TaskDispatcher ioDispatcher1 = appComponent.ioDispatcher();
@@ -520,7 +520,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AddContact addContact = new AddContact(contactsRepository2, workerDispatcher);
         AddContactAdapter addContactAdapter = new AddContactAdapter(addContact);
         FragmentLauncher fragmentLauncher6 = new FragmentLauncher(holderFragment);
-        PhoneNumbersFetchHandler addContactHandler = new PhoneNumbersFetchHandler(responder35, permissionPreferences3, addContactAdapter, fragmentLauncher6);
+        PhoneNumbersFetchHandler addContactHandler = new PhoneNumbersFetchHandler(responder35, permissionPreferences3, webViewComponent.activityContextProvider.get());
         MessageSender responder36 = javascriptResponder();
         ContactsPermissions permissionPreferences4 = permissionPreferences();
         ContactsRepository contactsRepository3 = appComponent.contactsRepositoryProvider.get();
@@ -528,7 +528,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         UpdateContact updateContact = new UpdateContact(contactsRepository3, workerDispatcher1);
         LaunchGalleryHandlerAdapter updateContactAdapter = new LaunchGalleryHandlerAdapter(updateContact);
         FragmentLauncher fragmentLauncher7 = new FragmentLauncher(holderFragment);
-        PhoneNumbersUpdateHandler updateContactHandler = new PhoneNumbersUpdateHandler(responder36, permissionPreferences4, updateContactAdapter, fragmentLauncher7);
+        PhoneNumbersUpdateHandler updateContactHandler = new PhoneNumbersUpdateHandler(responder36, permissionPreferences4, webViewComponent.activityContextProvider.get());
         MessageSender responder37 = javascriptResponder();
         Object shareFileCompanion = ShareFileUseCase.Companion;
         Context context9 = appComponent.contextProvider.get();
@@ -578,7 +578,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         CallStarter callStarter = new CallStarter(context10, callLauncher, callPermissionHelper, callAnalytics, deferredFactory6);
         StartCall startCall = new StartCall(callStarter);
         HasLoggedAccountInvoker callFeatureFlags = appComponent.callFeatureFlags();
-        LogoutHandler startCallHandler = new LogoutHandler(responder40, startCall, callFeatureFlags);
+        LogoutHandler startCallHandler = new LogoutHandler(responder40, new LogoutService(appComponent.sessionManagerProvider.get(), appComponent.currentUserRepositoryProvider.get()));
         MessageSender responder41 = javascriptResponder();
         Context context12 = webViewComponent.activityContextProvider.get();
         // This fragment is read from the holder again rather than reusing holderFragment. Both
@@ -752,7 +752,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FragmentLauncher fragmentLauncher15 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository3 = appComponent.paymentsRepositoryProvider.get();
         GetPaymentStatus getPaymentStatus = new GetPaymentStatus(paymentsRepository3);
-        QualtricsPropertiesHandler paymentStatusHandler = new QualtricsPropertiesHandler(responder60, fragmentLauncher15, getPaymentStatus);
+        QualtricsPropertiesHandler paymentStatusHandler = new QualtricsPropertiesHandler(responder60, new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE));
         MessageSender responder61 = javascriptResponder();
         MediaUploader mediaUploader4 = mediaUploader();
         StateHolder2 callStateHolder = appComponent.callStateHolder();

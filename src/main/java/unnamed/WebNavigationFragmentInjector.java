@@ -512,11 +512,11 @@ public final class WebNavigationFragmentInjector implements
     MessageSender subscriptionContext = createJsActionContext();
     SessionRepository subscriptionRepository = appComponent.sessionRepositoryProvider.get();
     GetSession getSubscriptionUseCase = new GetSession(subscriptionRepository);
-    PhoneLineSubscriptionChecker subscriptionAdapter = new PhoneLineSubscriptionChecker(getSubscriptionUseCase);
+    PhoneLineSubscriptionChecker subscriptionAdapter = new PhoneLineSubscriptionChecker(new TrackingStoreHolder(new TrackingStore()));
     LogoutManager billingRepository = appComponent.logoutManagerProvider.get();
     Logout billingUseCase = new Logout(billingRepository);
-    TrackingPropertyHandler subscriptionJsAction = new TrackingPropertyHandler(subscriptionContext, subscriptionAdapter,
-        billingUseCase);
+    TrackingPropertyBridgeHandler subscriptionJsAction = new TrackingPropertyBridgeHandler(subscriptionContext.webMessageSender, subscriptionAdapter,
+        new MedalliaTracker(appComponent.medalliaProvider.get()));
     MessageSender scrollContext = createJsActionContext();
     WebViewPresenter webViewController5 = this.stateProvider.get();
     SetActionBehaviorHandler scrollJsAction = new SetActionBehaviorHandler(scrollContext, webViewController5);
@@ -531,8 +531,8 @@ public final class WebNavigationFragmentInjector implements
     GetTopUpInfo biometricsUseCase = new GetTopUpInfo(biometricsRepository, backgroundDispatcher);
     MessageSender biometricsAuthContext = createJsActionContext();
     FragmentLauncher fragmentHost4 = new FragmentLauncher(heldFragment);
-    TopazTokenMessageHandler biometricsAuthJsAction = new TopazTokenMessageHandler(biometricsUseCase,
-        biometricsAuthContext, fragmentHost4);
+    TopazTokenMessageHandler biometricsAuthJsAction = new TopazTokenMessageHandler(biometricsAuthContext,
+        new GetTopazToken(appComponent.topazSdkProvider.get()));
     ScopeModule appModule4 = appComponent.scopeModule;
     TopUpRepository biometricsRepository2 = appComponent.topUpRepositoryProvider.get();
     TaskDispatcher backgroundDispatcher2 = appComponent.ioDispatcher();
@@ -558,7 +558,7 @@ public final class WebNavigationFragmentInjector implements
     AddContactAdapter contentListAdapter = new AddContactAdapter(listContentUseCase);
     FragmentLauncher fragmentHost6 = new FragmentLauncher(heldFragment);
     PhoneNumbersFetchHandler contentListJsAction = new PhoneNumbersFetchHandler(contentListContext, fileStorageAccess3,
-        contentListAdapter, fragmentHost6);
+        fragmentModule.activityContextProvider.get());
     MessageSender contentSyncContext = createJsActionContext();
     ContactsPermissions fileStorageAccess4 = createFileStorageAccess();
     ContactsRepository contentRepository3 = appComponent.contactsRepositoryProvider.get();
@@ -567,7 +567,7 @@ public final class WebNavigationFragmentInjector implements
     LaunchGalleryHandlerAdapter syncContentAdapter = new LaunchGalleryHandlerAdapter(syncContentUseCase);
     FragmentLauncher fragmentHost7 = new FragmentLauncher(heldFragment);
     PhoneNumbersUpdateHandler contentSyncJsAction = new PhoneNumbersUpdateHandler(contentSyncContext, fileStorageAccess4,
-        syncContentAdapter, fragmentHost7);
+        fragmentModule.activityContextProvider.get());
     MessageSender contactPickerContext = createJsActionContext();
     // Referenced before ShareFileUseCase is constructed.
     Object contactPickerLock = ShareFileUseCase.Companion;
@@ -617,7 +617,7 @@ public final class WebNavigationFragmentInjector implements
         deferredFactory6);
     StartCall startCallUseCase = new StartCall(callStarter);
     HasLoggedAccountInvoker callStateMonitor = appComponent.callFeatureFlags();
-    LogoutHandler startCallJsAction = new LogoutHandler(startCallContext, startCallUseCase, callStateMonitor);
+    LogoutHandler startCallJsAction = new LogoutHandler(startCallContext, new LogoutService(appComponent.sessionManagerProvider.get(), appComponent.currentUserRepositoryProvider.get()));
     MessageSender photoContext = createJsActionContext();
     Context fragmentContext12 = fragmentModule.activityContextProvider.get();
     // The starter is built for the fragment currently in the holder, using the shared
@@ -794,7 +794,7 @@ public final class WebNavigationFragmentInjector implements
     FragmentLauncher fragmentHost15 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository3 = appComponent.paymentsRepositoryProvider.get();
     GetPaymentStatus markMessageReadUseCase = new GetPaymentStatus(inAppMessagesRepository3);
-    QualtricsPropertiesHandler markReadJsAction = new QualtricsPropertiesHandler(markReadContext, fragmentHost15, markMessageReadUseCase);
+    QualtricsPropertiesHandler markReadJsAction = new QualtricsPropertiesHandler(markReadContext, new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE));
     MessageSender callContext = createJsActionContext();
     MediaUploader mediaAccess4 = createMediaAccess();
     StateHolder2 stateHolder = appComponent.callStateHolder();
