@@ -99,7 +99,7 @@ public final class ApiEndpointResolver implements NameDescriptionProvider {
                     }
 
                     Iterable<NovumEnvironment> environments = NovumEnvironment.getEntries();
-                    ArrayList<ApiEnvironment> novumEnvironments = new ArrayList<>(CollectionUtils4.collectionSizeOrDefault(environments, 10));
+                    ArrayList<ApiEnvironment> novumEnvironments = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(environments, 10));
 
                     for (NovumEnvironment novumEnvironment : environments) {
                         String name = novumEnvironment.name();
