@@ -42,7 +42,7 @@ public final class AccountWidgetSettingsComponent2 implements ValueSink, Account
         this.selfComponent = this;
         this.appComponent = appComponent;
         // One instance, shared by feedbackProvider and providerWrapper2.
-        ComposeUtils composeUtils = new ComposeUtils();
+        FeedbackModule composeUtils = new FeedbackModule();
         // Passed only to ChatPresenterDependencies.
         SharedLock sharedLock = new SharedLock(0);
         // Shared by analyticsTracker and factoryProvider.

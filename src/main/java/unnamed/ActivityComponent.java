@@ -40,7 +40,7 @@ public final class ActivityComponent implements ValueSink {
      */
     public ActivityComponent(AppComponent component, LoginContextHolder module) {
         appComponent = component;
-        ComposeUtils uiModule = new ComposeUtils();
+        FeedbackModule uiModule = new FeedbackModule();
         // The trailing int arguments on this and later factories pick a variant inside a shared
         // factory class. The same class with a different number builds a different object, so
         // these values must not be swapped or renumbered.

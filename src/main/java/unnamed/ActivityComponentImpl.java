@@ -60,7 +60,7 @@ public final class ActivityComponentImpl implements ActivityInjector {
 
     public ActivityComponentImpl(AppComponent3 appComponent, ActivityModule activityModule) {
         this.appComponent = appComponent;
-        ComposeUtils composeUtils = new ComposeUtils();
+        FeedbackModule composeUtils = new FeedbackModule();
         SharedLock sharedLock = new SharedLock(0);
         TimeSource timeSource = new TimeSource();
         InstanceProvider<AnalyticsTracker> analyticsTracker = appComponent.analyticsTrackerProvider;

@@ -41,7 +41,7 @@ public final class ActivityInjectorComponent implements Injector<OpenIdConnectPr
     public ActivityInjectorComponent(AppComponent appComponent, LoginComponentImpl activityModule, NuWrapper nuWrapper) {
         this.appComponent = appComponent;
         this.activityModule = activityModule;
-        ComposeUtils composeUtils = new ComposeUtils();
+        FeedbackModule composeUtils = new FeedbackModule();
         // One lock instance is shared by all the diagnostics checks built below.
         SharedLock lock = new SharedLock(0);
         DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();

@@ -39,7 +39,7 @@ public final class ActivityMembersInjector implements Injector<LoginLoaderActivi
     public ActivityMembersInjector(AppComponent appComponent, LoginComponentImpl activityComponent, NuWrapper nuWrapper) {
         this.appComponent = appComponent;
         this.activityComponent = activityComponent;
-        ComposeUtils composeUtils = new ComposeUtils();
+        FeedbackModule composeUtils = new FeedbackModule();
         // One lock instance is shared by all the diagnostics checks built below.
         SharedLock lock = new SharedLock(0);
         DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();

@@ -37,7 +37,7 @@ public final class AppComponent2 implements Injector {
      */
     public AppComponent2(AppComponent appComponent, LoginContextHolder loginContextHolder) {
         this.parent = appComponent;
-        ComposeUtils composeUtils = new ComposeUtils();
+        FeedbackModule composeUtils = new FeedbackModule();
         SharedLock sharedLock = new SharedLock(0);
         DiagnosticsConfig valueCache = new DiagnosticsConfig();
         DualProvider dualProvider = new DualProvider(appComponent.analyticsTrackerProvider, appComponent.sessionSourceProvider, 0);

@@ -46,7 +46,7 @@ public final class CertificatePinningErrorActivityInjector implements ValueSink 
         super();
         this.component = appComponent;
 
-        ComposeUtils composeUtils = new ComposeUtils();
+        FeedbackModule composeUtils = new FeedbackModule();
         SharedLock sharedLock = new SharedLock(0);
         DiagnosticsConfig widgetTypeMapper = new DiagnosticsConfig();
         Provider6<AnalyticsTracker3> trackerProvider = appComponent.analyticsTrackerProvider;

@@ -27,7 +27,7 @@ public final class ChatInjectorComponent implements Injector {
 
   public ChatInjectorComponent(AppComponent component, LoginContextHolder loginContextHolder) {
     this.component = component;
-    ComposeUtils composeUtils = new ComposeUtils();
+    FeedbackModule composeUtils = new FeedbackModule();
     // One lock instance is shared by all the diagnostics checks built below.
     SharedLock lock = new SharedLock(0);
     DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();

@@ -53,7 +53,7 @@ public final class EsimFlowActivityInjector implements Injector {
      */
     public EsimFlowActivityInjector(AppComponent appComponent, ActivityModule activityModule) {
         this.appComponent = appComponent;
-        ComposeUtils composeUtils = new ComposeUtils();
+        FeedbackModule composeUtils = new FeedbackModule();
         SharedLock sharedLock = new SharedLock(0);
         TaskQueue taskQueue = new TaskQueue();
         EventHolder eventHolder = new EventHolder();

@@ -58,7 +58,7 @@ public final class ExploreDetailComponent implements Injector {
      */
     public ExploreDetailComponent(final AppComponent parentComponent, LoginContextHolder loginContextHolder) {
         this.parentComponent = parentComponent;
-        ComposeUtils sessionModule = new ComposeUtils();
+        FeedbackModule sessionModule = new FeedbackModule();
         SharedLock lock = new SharedLock(0);
         DiagnosticsConfig diagnosticsChecksConfig = new DiagnosticsConfig();
         // The user provider is scoped by parentComponent.sessionScope, so its instance follows

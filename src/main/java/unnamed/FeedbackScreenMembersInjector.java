@@ -108,7 +108,7 @@ public final class FeedbackScreenMembersInjector implements ValueSink {
     public FeedbackScreenMembersInjector(AppComponent3 appComponent, LoginContextHolder holder) {
         this.component = appComponent;
 
-        ComposeUtils utils = new ComposeUtils();
+        FeedbackModule utils = new FeedbackModule();
         SharedLock sharedLock = new SharedLock(0);
         // This one cache backs both cachedFactory and cachedResources, so the two share cached
         // state.

@@ -38,7 +38,7 @@ public final class FeedbackScreenOptInOutActivityInjector implements Injector {
 
 	public FeedbackScreenOptInOutActivityInjector(AppComponent appComponent, LoginContextHolder nuWrapper) {
 		this.appComponent = appComponent;
-		ComposeUtils composeUtils = new ComposeUtils();
+		FeedbackModule composeUtils = new FeedbackModule();
 		// One lock instance is shared by all the diagnostics checks built below.
 		SharedLock lock = new SharedLock(0);
 		DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();

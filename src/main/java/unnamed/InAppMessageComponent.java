@@ -84,7 +84,7 @@ public final class InAppMessageComponent implements Injector {
 
         // This one ComposeUtils instance is shared by the chat repository provider and the screen
         // tracker config further down.
-        ComposeUtils composeUtils = new ComposeUtils();
+        FeedbackModule composeUtils = new FeedbackModule();
         // This lock is handed only to DiagnosticsChecks, so all diagnostics checks built
         // from that factory share it.
         SharedLock sharedLock = new SharedLock(0);

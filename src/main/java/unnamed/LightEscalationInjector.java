@@ -46,7 +46,7 @@ public final class LightEscalationInjector implements Injector {
         this.component = component;
         // These three modules are local and used only while the graph is built. Only the objects
         // derived from them are kept in fields.
-        ComposeUtils composeUtils = new ComposeUtils();
+        FeedbackModule composeUtils = new FeedbackModule();
         // One lock instance is shared by all the diagnostics checks built below.
         SharedLock lock = new SharedLock(0);
         DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();

@@ -37,7 +37,7 @@ public final class LoadingAuraActivityComponent implements Injector {
 
     public LoadingAuraActivityComponent(AppComponent appComponent, LoginContextHolder activityModule) {
         this.dependencies = appComponent;
-        ComposeUtils loadingModule = new ComposeUtils();
+        FeedbackModule loadingModule = new FeedbackModule();
         // One lock instance is handed to the checks factory provider, so every checks factory
         // built here shares it.
         final SharedLock sharedLock = new SharedLock(0);

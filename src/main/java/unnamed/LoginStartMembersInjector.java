@@ -46,7 +46,7 @@ public final class LoginStartMembersInjector implements Injector<LoginStartActiv
         this.activityModule = hostModule;
         // The screen's providers read the activity the module carries.
         NuWrapper nuWrapper = new NuWrapper((SplashFinishedState) hostModule.host);
-        ComposeUtils composeUtils = new ComposeUtils();
+        FeedbackModule composeUtils = new FeedbackModule();
         // One lock instance is shared by all the diagnostics checks built below.
         SharedLock lock = new SharedLock(0);
         DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();

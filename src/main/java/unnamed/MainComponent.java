@@ -67,7 +67,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         this.activityModule = activityModule;
         AppComponent component = appComponent;
         LoginContextHolder loginContextHolder = new LoginContextHolder((SplashFinishedState) activityModule.host);
-        ComposeUtils composeUtils = new ComposeUtils();
+        FeedbackModule composeUtils = new FeedbackModule();
         // One lock instance is shared by all the diagnostics checks built below.
         SharedLock lock = new SharedLock(0);
         DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();

@@ -36,7 +36,7 @@ public final class NotificationManagementInjector implements ValueSink {
    */
   public NotificationManagementInjector(final AppComponent appComponent, final LoginContextHolder loginContext) {
     this.appComponent = appComponent;
-    ComposeUtils composeUtils = new ComposeUtils();
+    FeedbackModule composeUtils = new FeedbackModule();
     // One lock instance is shared by all the diagnostics checks built below.
     SharedLock lock = new SharedLock(0);
     DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();

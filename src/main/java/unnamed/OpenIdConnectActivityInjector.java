@@ -48,7 +48,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
     public OpenIdConnectActivityInjector(AppComponent appComponent, LoginComponentImpl loginComponent, NuWrapper nuWrapper) {
         this.appComponent = appComponent;
         this.loginComponent = loginComponent;
-        ComposeUtils composeUtils = new ComposeUtils();
+        FeedbackModule composeUtils = new FeedbackModule();
         // One lock instance is shared by all the diagnostics checks built below.
         SharedLock lock = new SharedLock(0);
         DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();

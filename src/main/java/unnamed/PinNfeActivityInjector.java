@@ -39,7 +39,7 @@ public final class PinNfeActivityInjector implements ValueSink {
      */
     public PinNfeActivityInjector(AppComponent3 component, LoginContextHolder loginContextHolder) {
         this.component = component;
-        ComposeUtils composeUtils = new ComposeUtils();
+        FeedbackModule composeUtils = new FeedbackModule();
         SharedLock sharedLock = new SharedLock(0);
         ModuleHolder holder = new ModuleHolder();
         Provider6<AnalyticsTracker3> analyticsTrackerProvider = component.analyticsProvider;

@@ -51,7 +51,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
      */
     public SettingsDetailComponent(AppComponent appComponent, NuWrapper nuWrapper) {
         this.parent = appComponent;
-        ComposeUtils composeUtils = new ComposeUtils();
+        FeedbackModule composeUtils = new FeedbackModule();
         // One lock instance is shared by all the diagnostics checks built below.
         SharedLock lock = new SharedLock(0);
         DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();

@@ -36,7 +36,7 @@ public final class SpeedTestInjector implements Injector {
      */
     public SpeedTestInjector(AppComponent3 component, LoginContextHolder loginHolder) {
         this.component = component;
-        ComposeUtils networkClient = new ComposeUtils();
+        FeedbackModule networkClient = new FeedbackModule();
         HostSettingsModule_ListenerFactory resultCache = new HostSettingsModule_ListenerFactory(0);
         SharedLock speedTestAnalytics = new SharedLock();
         this.userSessionProvider = PresenterFactory.create(new DualProvider(component.trackerProvider, component.userStateProvider, 0), component.loginStateProvider);

@@ -37,7 +37,7 @@ public final class TamperDetectionActivityInjector implements Injector {
 
     public TamperDetectionActivityInjector(AppComponent appComponent, NuWrapper nuWrapper) {
         this.appComponent = appComponent;
-        ComposeUtils composeUtils = new ComposeUtils();
+        FeedbackModule composeUtils = new FeedbackModule();
         // One lock instance is shared by all the diagnostics checks built below.
         SharedLock lock = new SharedLock(0);
         DiagnosticsConfig diagnosticsConfig = new DiagnosticsConfig();
