@@ -19,7 +19,7 @@ public final class AdapterFunction implements Function1 {
 
     @Override
     public final Object invoke(Object change) {
-        Object value = ((GradientStop) change).second;
+        Object value = ((kotlin.Pair) change).getSecond();
         try {
             return new Result3.Right<>(this.adapter.fromJsonValue(value));
         } catch (RuntimeException e) {

@@ -27,13 +27,13 @@ public final class ConfigChangeHandler implements Function1 {
     public final Object invoke(Object arg0) {
         switch (this.kind) {
             case 0:
-                ConfigChangeListener this_run = (ConfigChangeListener) this.owner;
+                com.elrefen.apiclient.core.highway.capabilities.ConfigChangeListener this_run = (com.elrefen.apiclient.core.highway.capabilities.ConfigChangeListener) this.owner;
                 IncomingMessage it = (IncomingMessage) arg0;
                 NullChecks.checkNotNull(it);
-                Map map = this_run.authenticatedTagsMap;
+                Map map = this_run.getAuthenticatedTags();
                 Logger.verbose("ConfigChangeListener", "handleIncomingMessage " + it);
                 // A message that does not parse to a DTO is ignored.
-                ConfigChangeMessageDTO configChangeMessageDTO = this_run.moshiJson.fromJson(ConfigChangeMessageDTO.class, it.message);
+                ConfigChangeMessageDTO configChangeMessageDTO = this_run.getMoshiJson().fromJson(it.message, ConfigChangeMessageDTO.class);
                 if (configChangeMessageDTO != null) {
                     ConfigChangeTagsDTO tags = configChangeMessageDTO.getParams();
                     Logger.verbose("ConfigChangeListener", "configChange " + tags);
@@ -49,10 +49,10 @@ public final class ConfigChangeHandler implements Function1 {
                         if (map.containsKey(keyTag)) {
                             map.put(keyTag, newVersion);
                         } else {
-                            this_run.notAuthenticatedTagsMap.put(keyTag, newVersion);
+                            this_run.getNotAuthenticatedTags().put(keyTag, newVersion);
                         }
                         // Updates are sent one key at a time, in the map's iteration order.
-                        this_run.subject.onNext(new GradientStop<>(keyTag, value));
+                        this_run.getConfigChangesSubject().onNext(new kotlin.Pair<>(keyTag, value));
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -4,10 +4,10 @@ import com.squareup.moshi.JsonAdapter;
 import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag;
 
 public final class ConfigObservableFactory {
-    public final ConfigChangeListener configChangeListener;
+    public final com.elrefen.apiclient.core.highway.capabilities.ConfigChangeListener configChangeListener;
     public final ApplicationContextHolder moshiJson;
 
-    public ConfigObservableFactory(ConfigChangeListener configChangeListener, ApplicationContextHolder applicationContextHolder) {
+    public ConfigObservableFactory(com.elrefen.apiclient.core.highway.capabilities.ConfigChangeListener configChangeListener, ApplicationContextHolder applicationContextHolder) {
         la4.f(configChangeListener, "configChangeListener");
         la4.f(applicationContextHolder, "moshiJson");
         this.configChangeListener = configChangeListener;
@@ -18,7 +18,7 @@ public final class ConfigObservableFactory {
      * Emits config changes matching the tag, each parsed with the given JSON adapter.
      */
     public final CombinedObservable monitorConfigAdapter(MonitoredConfigTag monitoredConfigTag, JsonAdapter jsonAdapter) {
-        Observable configChanges = this.configChangeListener.subject;
+        Observable configChanges = this.configChangeListener.getConfigChangesSubject();
         TagKeyMatcher tagKeyMatcher = new TagKeyMatcher(monitoredConfigTag);
         MapFunction2 mapFunction2 = new MapFunction2(tagKeyMatcher);
         configChanges.getClass();

@@ -13,9 +13,9 @@ public final class TagKeyMatcher implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GradientStop gradientStop = (GradientStop) obj;
+        kotlin.Pair gradientStop = (kotlin.Pair) obj;
         la4.f(gradientStop, "it");
         // Matches when the entry's first value equals the tag key; null matches null.
-        return Boolean.valueOf(la4.a(gradientStop.first, this.tag.getTagKey()));
+        return Boolean.valueOf(la4.a(gradientStop.getFirst(), this.tag.getTagKey()));
     }
 }

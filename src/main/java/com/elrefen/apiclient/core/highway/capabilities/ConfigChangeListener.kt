@@ -19,7 +19,7 @@ import unnamed.Subject
 private const val CAPABILITY = "configListener.1"
 private const val LOG_TAG = "ConfigChangeListener"
 
-class ConfigChangeListener(private val moshiJson: MoshiJson, private val getAuthenticatedMonitoredConfigTags: GetAuthenticatedMonitoredConfigTags, private val getNotAuthenticatedMonitoredConfigTags: GetNotAuthenticatedMonitoredConfigTags, private val isAccountEnabledObservable: IsAccountEnabledObservable) :
+class ConfigChangeListener(val moshiJson: MoshiJson, private val getAuthenticatedMonitoredConfigTags: GetAuthenticatedMonitoredConfigTags, private val getNotAuthenticatedMonitoredConfigTags: GetNotAuthenticatedMonitoredConfigTags, private val isAccountEnabledObservable: IsAccountEnabledObservable) :
     Capability {
 
     val configChangesSubject = Subject<Pair<String, Any?>>()
@@ -29,8 +29,8 @@ class ConfigChangeListener(private val moshiJson: MoshiJson, private val getAuth
      */
     private val subscriptions = DisposableBag()
 
-    private val authenticatedTags = mutableMapOf<String, String>()
-    private val notAuthenticatedTags = mutableMapOf<String, String>()
+    val authenticatedTags = mutableMapOf<String, String>()
+    val notAuthenticatedTags = mutableMapOf<String, String>()
 
     override fun start(apiHighway: ApiHighway, upstream: Observable<HighwayEvent>) {
         this.apiHighway = apiHighway
