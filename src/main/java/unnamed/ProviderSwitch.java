@@ -19,7 +19,7 @@ public final class ProviderSwitch implements Provider3 {
             case 0:
                 return new RepositoryHolder2((KeyValueStorage) this.provider.get());
             case 1:
-                return new RepositoryHolder2((MedalliaHolder) this.provider.get());
+                return new RepositoryHolder2((com.elrefen.medallia.data.MedalliaConfigRepository) this.provider.get());
             case 2:
                 return new SourceWrapper((UserAgentSource) this.provider.get());
             case 3:
