@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one PreferenceRepository; the constructor rejects null.
+ * Holds the key-value storage the fourth platform base url is written to; the constructor rejects null.
  */
 public final class RepositoryHolder3 {
-  public final PreferenceRepository repository;
+  public final KeyValueStorageHolder repository;
 
-  public RepositoryHolder3(PreferenceRepository repository) {
+  public RepositoryHolder3(KeyValueStorageHolder repository) {
     Intrinsics.f(repository, "repository");
     this.repository = repository;
   }

@@ -42,7 +42,7 @@ public final class ServiceFactory9 implements Provider5 {
             return new ZeroLimitAlertHolder2(storage);
          }
          default: {
-            PreferenceRepository scheduler = (PreferenceRepository)this.provider.get();
+            KeyValueStorageHolder scheduler = (KeyValueStorageHolder)this.provider.get();
             return new RepositoryHolder3(scheduler);
          }
       }

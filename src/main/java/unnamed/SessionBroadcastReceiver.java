@@ -14,7 +14,6 @@ import com.elrefen.commons.log.Logger;
 import com.elrefen.connectivitydiagnostics.data.api.ConnectivityDiagnosticsConfigDTO;
 import com.elrefen.deferred.Deferred2;
 import com.elrefen.deferred.ExecutionContexts;
-import com.elrefen.deferred.PromiseUtils;
 import com.elrefen.medallia.Medallia;
 import com.elrefen.messenger.config.network.ApiSecureSessionLockConfig;
 import com.elrefen.messenger.config.network.CustomUserPropertiesDTO;
@@ -565,29 +564,9 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
 
         final DevelopmentStatisticsConfig developmentStatisticsConfig = this.developmentStatisticsConfig;
         final boolean devStatsEnabled = getSecureSessionResponse.getDevStatsEnabled();
-        final DevStatsStorage devStatsStorage = developmentStatisticsConfig.storage;
         final Collection collection = kotlin.collections.CollectionsKt.listOf(new DevelopmentStatisticsConfig2(devStatsEnabled));
-
-        synchronized (devStatsStorage) {
-            // The collection always holds exactly one element here, so the async write branch is
-            // the one taken.
-            if (collection.isEmpty()) {
-                PromiseUtils.resolve(devStatsStorage.result, ValueSink2.DEFAULT);
-            } else {
-                final KeyValueStorage keyValueStorage = devStatsStorage.keyValueStorage;
-                final ValueWrapper developmentStatisticsKey = SessionPreferenceKeys.DEV_STATS_ENABLED;
-
-                final DevelopmentStatisticsConfig2 firstConfig =
-                        (DevelopmentStatisticsConfig2) kotlin.collections.CollectionsKt.firstOrNull(collection);
-
-                PromiseUtils.subscribe(
-                        keyValueStorage.observeBoolean(developmentStatisticsKey, firstConfig != null ? firstConfig.enabled : false),
-                        ExecutionContexts.Defaults.CURRENT.executor,
-                        new LoggingCallback(3),
-                        new DevStatsDoneCallback(),
-                        new DevStatsFailCallback());
-            }
-        }
+        // The collection always holds exactly one element here, so the value is written.
+        developmentStatisticsConfig.developmentStatisticsConfigRepository.put(collection);
 
         final ConnectivityDiagnosticsConfigDTO connectivityDiagnosticsConfigDTO = getSecureSessionResponse.getConnectivityDiagnosticsDTO();
         if (connectivityDiagnosticsConfigDTO != null) {
@@ -618,9 +597,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         if (baseUrl != null) {
             final RepositoryHolder3 repositoryHolder = this.repositoryHolder;
             repositoryHolder.getClass();
-            final BaseUrlStore baseUrlStore = repositoryHolder.baseUrlStore;
-            baseUrlStore.getClass();
-            baseUrlStore.storageHolder.storage.putString(StorageKey.BASE_URL, baseUrl);
+            repositoryHolder.repository.storage.putString(StorageKey.BASE_URL, baseUrl);
         }
 
         final PalitagemSettingsHolder palitagemSettingsHolder = this.palitagemSettingsHolder;
