@@ -133,7 +133,7 @@ public class TypeUtils {
     * Hides the container of the positive (-1) and negative (-2) buttons. The neutral branch for -3
     * is never reached with this list.
     */
-   public static final AlertDialog hideDialogButtons(MaterialAlertDialogBuilder $this$hideDialogButtons) {
+   public static final AlertDialog hideDialogButtons(AlertDialog.Builder $this$hideDialogButtons) {
       AlertDialog dialog = $this$hideDialogButtons.create();
       Iterator iterator = CollectionUtils.listOf(new Integer[]{-1, -2}).iterator();
 
