@@ -64,7 +64,7 @@ public final class ConfigChangeHandler implements Function1 {
                 int messageId;
                 // Only the first mapped error case gets the not-connected texts; every other error
                 // uses the unknown-error texts.
-                switch (FeedbackSender.ResultSwitchMap.mapping[error.ordinal()]) {
+                switch (FeedbackSender.WhenMappings.ordinals[error.ordinal()]) {
                     case 1:
                         titleId = StringIds.novum_login_error_not_connected_feedback_v2_title;
                         messageId = StringIds.novum_login_error_not_connected_feedback_v2_message;
@@ -76,11 +76,11 @@ public final class ConfigChangeHandler implements Function1 {
                 }
                 FeedbackFactory feedbackFactory = eventHandler.feedbackFactory;
                 int okButtonId = StringIds.novum_login_error_ok_button;
-                StringResolver resources = feedbackFactory.resources;
+                ResourceProvider resources = feedbackFactory.stringProvider;
                 // The callback runs immediately on the thread that completes the dialog's result.
-                com.elrefen.deferred.DeferredUtils.onSuccess(feedbackFactory.showFeedbackDialog(true, resources.getString(titleId),
+                com.elrefen.deferred.PromiseCallbacks.onDone(feedbackFactory.showFeedbackDialog(true, resources.getString(titleId),
                         resources.getString(messageId), resources.getString(okButtonId), null),
-                        com.elrefen.deferred.DeferredExecutors.Immediate.Holder.INSTANCE, new AssistantConfigCallback(eventHandler, 1));
+                        com.elrefen.deferred.ExecutionContexts.Threading.Immediate, new AssistantConfigCallback(eventHandler, 1));
                 return kotlin.Unit.INSTANCE;
         }
     }
