@@ -124,7 +124,7 @@ public final class BindingTask implements SimpleAction, Subscription {
     }
 
     @Override
-    public Object mapStatus(Object obj) {
+    public Object createSubscription(Object obj) {
         LoginFlowCoordinator loginFlowCoordinator = (LoginFlowCoordinator) this.target;
         ErrorPayload error = (ErrorPayload) obj;
         loginFlowCoordinator.getClass();
