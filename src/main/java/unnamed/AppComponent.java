@@ -314,7 +314,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<SessionManager> sessionManagerProvider;
     public GraphProvider<okhttp3.OkHttpClient> sessionStoreProvider;
     public SettingsRepositoryFactory settingsRepositoryFactory;
-    public GraphProvider<SpatialBuzzConfig> spatialBuzzConfigProvider;
+    public GraphProvider<com.elrefen.messenger.spatialbuzz.configlistener.SpatialBuzzConfig> spatialBuzzConfigProvider;
     public ProviderFactory28 telephonyFactory;
     public GraphProvider<Timer> timerProvider;
     public TrackingSwitch trackingSwitch;
@@ -342,7 +342,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public DeferredFactory apiDelegateFactory;
     public GraphProvider<AppSettingsRepository> appSettingsRepositoryProvider;
     public GraphProvider<BiometricsService> biometricsServiceProvider;
-    public ValueProvider<BottomNavBarRepository> bottomNavBarRepositoryProvider;
+    public ValueProvider<com.elrefen.messenger.bottomnavbar.data.BottomNavBarRepository> bottomNavBarRepositoryProvider;
     public FlagSource bottomNavFlagSource;
     public ValueProvider<CacheStore> cacheStoreProvider;
     public Checks checks;
