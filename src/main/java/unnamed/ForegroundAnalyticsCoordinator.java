@@ -62,7 +62,7 @@ public final class ForegroundAnalyticsCoordinator {
         // Logged-in and logged-out users get the converted legacy event, anonymous users get a
         // separate fb.open_area.user_active event instead.
         if (context instanceof AppToForegroundAnalyticsTracker.AuthenticationContext.LoggedIn) {
-            eventSink.logEvent(EventLogger.toEvent(event));
+            eventSink.logEvent(EventLogger.buildAnalyticsEvent(event));
         } else if (context instanceof AppToForegroundAnalyticsTracker.AuthenticationContext.Anonymous) {
             String name = "fb." + "open_area" + "." + "user_active";
             // The wrapped value is always null, so the label ends up as "null_label".
@@ -73,7 +73,7 @@ public final class ForegroundAnalyticsCoordinator {
             events[0] = new AnalyticsEvent(name, map);
             eventSink.logEvents(events);
         } else if (context instanceof AppToForegroundAnalyticsTracker.AuthenticationContext.LoggedOut) {
-            eventSink.logEvents(EventLogger.toEvent(event));
+            eventSink.logEvents(EventLogger.buildAnalyticsEvent(event));
         } else {
             throw new b16();
         }
