@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The module of a screen graph that binds the screen's FeedbackProvider2; the binding itself is
- * FeedbackProviderFactory (or FeedbackProviders), which holds this module instance.
+ * The module of a screen graph that binds the screen's FeedbackProvider2. It holds no state: the
+ * binding itself is FeedbackProviderFactory, which keeps this module instance.
  */
 public final class FeedbackModule {
 }
