@@ -906,9 +906,14 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final com.elrefen.esim.domain.GetEsimInfo esimCapabilityChecker() {
+        // The app version the blacklist check reports is this package's installed versionName.
+        Context context = applicationModule.application;
+        Optional<String> versionName = new SystemUserAgentProvider(context, userAgentProvider(),
+                new CountCachingJobStorage(context, (String) null)).getVersionName();
         return new com.elrefen.esim.domain.GetEsimInfo(deviceInfoRepository(),
                 new com.elrefen.esim.domain.IsDeviceAllowedByServerForEsim(
-                        new ApiClientHolder((RetryingRequestRunner) requestRunnerProvider.get())));
+                        new ApiClientHolder((RetryingRequestRunner) requestRunnerProvider.get()),
+                        versionName.isPresent() ? versionName.get() : ""));
     }
 
     public final com.elrefen.esim.data.EsimRepository deviceInfoRepository() {

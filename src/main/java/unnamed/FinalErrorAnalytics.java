@@ -25,4 +25,9 @@ public final class FinalErrorAnalytics {
         Intrinsics.checkNotNullParameter(buttonTitle, "buttonTitle");
         analyticsTracker.track(new InteractionEvent(8, "flow_final_error_interaction", "secondary_button_tapped", EventParams.ofButtonTitle(buttonTitle)));
     }
+
+    public final void trackPrizeTapped(String prizeTitle) {
+        Intrinsics.checkNotNullParameter(prizeTitle, "prizeTitle");
+        analyticsTracker.track(new InteractionEvent(8, "flow_final_error_interaction", "prize_tapped", EventParams.format(prizeTitle)));
+    }
 }

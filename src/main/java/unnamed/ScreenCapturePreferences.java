@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScreenCapturePreferences extends AbstractEncoderDecoder {
+public final class ScreenCapturePreferences {
   /**
    * The key string is stored in preferences, so renaming it loses values already saved.
    */

@@ -26,7 +26,7 @@ import unnamed.MaintenancePresenter
 import unnamed.MaintenanceViewModel
 import unnamed.NotifyWhenFinished
 import unnamed.PermissionChecker
-import unnamed.PermissionState
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode
 import unnamed.SchedulerHolder
 import unnamed.Section
 import unnamed.TypeAllocationCodeResponder
@@ -148,7 +148,7 @@ class MaintenanceActivity : AuthRequest(), Injectable, InjectableScreen {
         grantResults: IntArray
     ) {
         val checker = presenter.permissionsManager
-        val permissionState = PermissionState.INITIAL
+        val permissionState = SystemPermissionRequestCode.INITIAL
         // Results for any other request code pass straight to super.
         if (requestCode == 10) {
             // Notification permission only needs a runtime grant from API 33 on

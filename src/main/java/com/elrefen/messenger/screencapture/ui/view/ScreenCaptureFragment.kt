@@ -13,7 +13,7 @@ import unnamed.LocalizedActivity
 import unnamed.Injector
 import unnamed.ProviderViewModelFactory
 import unnamed.ScreenCaptureView
-import unnamed.ScreenCaptureDetectionFragmentBinding
+import unnamed.ScreenCaptureDetectionBinding
 import unnamed.ScreenCaptureFragmentInjector
 
 class ScreenCaptureFragment :
@@ -33,7 +33,7 @@ class ScreenCaptureFragment :
      * The binding only exists between onCreateView and onDestroyView; reading binding outside that
      * window throws on the null.
      */
-    private var _binding: ScreenCaptureDetectionFragmentBinding? = null
+    private var _binding: ScreenCaptureDetectionBinding? = null
     private val binding get() = _binding!!
     lateinit var viewModelProvider: ScreenCaptureViewModel.Provider
     lateinit var viewModel: ScreenCaptureViewModel
@@ -44,7 +44,7 @@ class ScreenCaptureFragment :
         savedInstanceState: Bundle?,
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        _binding = ScreenCaptureDetectionFragmentBinding.inflate(inflater)
+        _binding = ScreenCaptureDetectionBinding.inflate(inflater)
         viewModel = ViewModelProvider(
             this,
             ProviderViewModelFactory(viewModelProvider),
@@ -53,14 +53,14 @@ class ScreenCaptureFragment :
         // update can arrive.
         viewModel.view = this
 
-        val screenCaptureSwitch = binding.screenCaptureSwitch
+        val screenCaptureSwitch = binding.screenCaptureDetectionRow
         // Seeds the switch from the stored value before the click listener is set, so the initial
         // state does not count as a click.
-        screenCaptureSwitch.v(viewModel.currentValue.get())
+        screenCaptureSwitch.isChecked = viewModel.currentValue.get()
         screenCaptureSwitch.setOnClickListener {
-            // Passes the negated checked state of S to the view model, which decides the new value
+            // Passes the negated checked state of the switch to the view model, which decides the new value
             // and reports back through updateScreenCaptureSwitch.
-            viewModel.onClick(screenCaptureSwitch.S.isChecked.not())
+            viewModel.onClick(screenCaptureSwitch.isChecked.not())
         }
 
         return binding.root
@@ -73,7 +73,7 @@ class ScreenCaptureFragment :
 
     override fun onResume() {
         super.onResume()
-        screenTransitionController.track(Screen.SECURITY_PRIVACY_SCREENSHOTS)
+        screenTransitionController.onScreenChanged(Screen.SECURITY_PRIVACY_SCREENSHOTS)
     }
 
     /**
@@ -81,7 +81,7 @@ class ScreenCaptureFragment :
      * and recording of the whole activity window, not just this fragment.
      */
     override fun updateScreenCaptureSwitch(checked: Boolean) {
-        binding.screenCaptureSwitch.v(checked)
+        binding.screenCaptureDetectionRow.isChecked = checked
         if (checked) {
             requireActivity().window.clearFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,

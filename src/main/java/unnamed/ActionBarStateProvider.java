@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Use case: whether screen capture of the app is allowed, as stored.
+ */
+public final class ActionBarStateProvider {
+    public final ActivityEventPropertySupplier repository;
+
+    public ActionBarStateProvider(ActivityEventPropertySupplier repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    public final boolean invoke() {
+        return repository.isScreenCaptureAllowed();
+    }
+}
