@@ -31,8 +31,8 @@ public final class AccountWidgetMappersKt {
      */
     public static final DisplayKey toAmount(AmountDO amountDO) {
         Object obj;
-        String str = amountDO.amount;
-        String color = amountDO.color;
+        String str = amountDO.getAmount();
+        String color = amountDO.getColor();
         WidgetColor.Companion.getClass();
         Iterator it = WidgetColor.entries.iterator();
         while (true) {
@@ -54,7 +54,7 @@ public final class AccountWidgetMappersKt {
         if (widgetColor == null) {
             widgetColor = WidgetColor.NORMAL;
         }
-        return new DisplayKey(widgetColor, str, amountDO.unitType);
+        return new DisplayKey(widgetColor, str, amountDO.getUnitType());
     }
 
     /**
@@ -64,17 +64,17 @@ public final class AccountWidgetMappersKt {
         ProgressData progressData;
         BillingDate billingDate;
         Object obj;
-        String str = counterDO.title;
-        String str2 = counterDO.subtitle;
-        AmountDO amountDO = counterDO.amount;
+        String str = counterDO.getTitle();
+        String str2 = counterDO.getSubtitle();
+        AmountDO amountDO = counterDO.getAmount();
         DisplayKey amount = amountDO != null ? toAmount(amountDO) : null;
-        String str3 = counterDO.amountDescription;
-        String str4 = counterDO.textWhenNotAmount;
-        ProgressDataDO progressDataDO = counterDO.progressData;
+        String str3 = counterDO.getAmountDescription();
+        String str4 = counterDO.getTextWhenNotAmount();
+        ProgressDataDO progressDataDO = counterDO.getProgressData();
         if (progressDataDO != null) {
-            double d = progressDataDO.progress;
-            String str5 = progressDataDO.footerText;
-            String progressColor = progressDataDO.color;
+            double d = progressDataDO.getProgress();
+            String str5 = progressDataDO.getFooterText();
+            String progressColor = progressDataDO.getColor();
             WidgetType2.Companion.getClass();
             Iterator it = WidgetType2.entries.iterator();
             while (true) {
@@ -100,9 +100,9 @@ public final class AccountWidgetMappersKt {
         } else {
             progressData = null;
         }
-        BillingDateDO billingDateDO = counterDO.billingDate;
+        BillingDateDO billingDateDO = counterDO.getBillingDate();
         if (billingDateDO != null) {
-            billingDate = new BillingDate(billingDateDO.text, billingDateDO.date);
+            billingDate = new BillingDate(billingDateDO.getText(), billingDateDO.getDate());
         } else {
             billingDate = null;
         }
@@ -117,41 +117,41 @@ public final class AccountWidgetMappersKt {
         if (widgetInfoDO instanceof CountersAndBalanceResponseDO) {
             CountersAndBalanceResponseDO countersAndBalanceResponseDO = (CountersAndBalanceResponseDO) widgetInfoDO;
             // In the combined response every section is optional and stays null when missing.
-            ExtraChargesDO extraChargesDO = countersAndBalanceResponseDO.extraCharges;
+            ExtraChargesDO extraChargesDO = countersAndBalanceResponseDO.getExtraChargesResponse();
             ExtraChargesData extraChargesData;
             if (extraChargesDO != null) {
-                String title = extraChargesDO.title;
-                DisplayKey amount = toAmount(extraChargesDO.amount);
-                BillingDateDO billingDateDO = extraChargesDO.billingDate;
-                BillingDate billingDate = billingDateDO != null ? new BillingDate(billingDateDO.text, billingDateDO.date) : null;
+                String title = extraChargesDO.getTitle();
+                DisplayKey amount = toAmount(extraChargesDO.getAmount());
+                BillingDateDO billingDateDO = extraChargesDO.getBillingDate();
+                BillingDate billingDate = billingDateDO != null ? new BillingDate(billingDateDO.getText(), billingDateDO.getDate()) : null;
                 extraChargesData = new ExtraChargesData(title, amount, billingDate);
             } else {
                 extraChargesData = null;
             }
-            PrepayBalanceDO prepayBalanceDO = countersAndBalanceResponseDO.prepayBalance;
+            PrepayBalanceDO prepayBalanceDO = countersAndBalanceResponseDO.getBalanceResponse();
             PrepayBalanceData prepayBalanceData;
             if (prepayBalanceDO != null) {
-                String title = prepayBalanceDO.title;
-                prepayBalanceData = new PrepayBalanceData(title, toAmount(prepayBalanceDO.amount));
+                String title = prepayBalanceDO.getTitle();
+                prepayBalanceData = new PrepayBalanceData(title, toAmount(prepayBalanceDO.getAmount()));
             } else {
                 prepayBalanceData = null;
             }
-            CounterDO dataCounterDO = countersAndBalanceResponseDO.dataCounter;
+            CounterDO dataCounterDO = countersAndBalanceResponseDO.getDataCounterResponse();
             CounterData dataCounter = dataCounterDO != null ? toCounter(dataCounterDO) : null;
-            CounterDO minuteCounterDO = countersAndBalanceResponseDO.minuteCounter;
+            CounterDO minuteCounterDO = countersAndBalanceResponseDO.getMinuteCounterResponse();
             CounterData minuteCounter = minuteCounterDO != null ? toCounter(minuteCounterDO) : null;
-            LatestInvoiceDO latestInvoiceDO = countersAndBalanceResponseDO.latestInvoice;
+            LatestInvoiceDO latestInvoiceDO = countersAndBalanceResponseDO.getLatestInvoiceResponse();
             LatestInvoice latestInvoice;
             if (latestInvoiceDO != null) {
-                InvoiceDO invoiceDO = latestInvoiceDO.invoice;
+                InvoiceDO invoiceDO = latestInvoiceDO.getInvoice();
                 InvoiceData invoiceData;
                 if (invoiceDO != null) {
-                    String title = invoiceDO.title;
-                    TagDO tagDO = invoiceDO.tag;
+                    String title = invoiceDO.getTitle();
+                    TagDO tagDO = invoiceDO.getTag();
                     TagData tagData;
                     if (tagDO != null) {
-                        String text = tagDO.text;
-                        String type = tagDO.type;
+                        String text = tagDO.getText();
+                        String type = tagDO.getStyle();
                         TagStatus.Companion.getClass();
                         Iterator it = TagStatus.entries.iterator();
                         Object obj;
@@ -176,9 +176,9 @@ public final class AccountWidgetMappersKt {
                     } else {
                         tagData = null;
                     }
-                    AmountDO amountDO = invoiceDO.amount;
+                    AmountDO amountDO = invoiceDO.getAmount();
                     DisplayKey amount = amountDO != null ? toAmount(amountDO) : null;
-                    invoiceData = new InvoiceData(title, tagData, amount, invoiceDO.amountDescription);
+                    invoiceData = new InvoiceData(title, tagData, amount, invoiceDO.getAmountDescription());
                 } else {
                     invoiceData = null;
                 }
@@ -186,23 +186,23 @@ public final class AccountWidgetMappersKt {
             } else {
                 latestInvoice = null;
             }
-            return new CountersAndBalanceWidgetInfo(str, countersAndBalanceResponseDO.lastUpdated, countersAndBalanceResponseDO.msisdn, countersAndBalanceResponseDO.accountUrl, extraChargesData, prepayBalanceData, dataCounter, minuteCounter, latestInvoice);
+            return new CountersAndBalanceWidgetInfo(str, countersAndBalanceResponseDO.getLastUpdated(), countersAndBalanceResponseDO.getMsisdn(), countersAndBalanceResponseDO.getAccountUrl(), extraChargesData, prepayBalanceData, dataCounter, minuteCounter, latestInvoice);
         } else if (widgetInfoDO instanceof DataCounterResponseDO) {
             DataCounterResponseDO dataCounterResponseDO = (DataCounterResponseDO) widgetInfoDO;
             // The single-purpose responses map their main section with no null check.
-            return new DataCounterWidgetInfoData(str, dataCounterResponseDO.lastUpdated, dataCounterResponseDO.msisdn, dataCounterResponseDO.accountUrl, toCounter(dataCounterResponseDO.counter));
+            return new DataCounterWidgetInfoData(str, dataCounterResponseDO.getLastUpdated(), dataCounterResponseDO.getMsisdn(), dataCounterResponseDO.getAccountUrl(), toCounter(dataCounterResponseDO.getCounter()));
         } else if (widgetInfoDO instanceof MinuteCounterResponseDO) {
             MinuteCounterResponseDO minuteCounterResponseDO = (MinuteCounterResponseDO) widgetInfoDO;
-            return new MinuteCounterWidgetInfo(str, minuteCounterResponseDO.lastUpdated, minuteCounterResponseDO.msisdn, minuteCounterResponseDO.accountUrl, toCounter(minuteCounterResponseDO.counter));
+            return new MinuteCounterWidgetInfoData(str, minuteCounterResponseDO.getLastUpdated(), minuteCounterResponseDO.getMsisdn(), minuteCounterResponseDO.getAccountUrl(), toCounter(minuteCounterResponseDO.getCounter()));
         } else if (widgetInfoDO instanceof ExtraChargesResponseDO) {
             ExtraChargesResponseDO extraChargesResponseDO = (ExtraChargesResponseDO) widgetInfoDO;
-            return new ExtraChargesWidgetInfo(str, extraChargesResponseDO.lastUpdated, extraChargesResponseDO.msisdn, extraChargesResponseDO.accountUrl, new ExtraChargesData(extraChargesResponseDO.extraCharges.title, toAmount(extraChargesResponseDO.extraCharges.amount), extraChargesResponseDO.extraCharges.billingDate != null ? new BillingDate(extraChargesResponseDO.extraCharges.billingDate.text, extraChargesResponseDO.extraCharges.billingDate.date) : null));
+            return new ExtraChargesWidgetInfo(str, extraChargesResponseDO.getLastUpdated(), extraChargesResponseDO.getMsisdn(), extraChargesResponseDO.getAccountUrl(), new ExtraChargesData(extraChargesResponseDO.getExtraCharges().getTitle(), toAmount(extraChargesResponseDO.getExtraCharges().getAmount()), extraChargesResponseDO.getExtraCharges().getBillingDate() != null ? new BillingDate(extraChargesResponseDO.getExtraCharges().getBillingDate().getText(), extraChargesResponseDO.getExtraCharges().getBillingDate().getDate()) : null));
         } else if (widgetInfoDO instanceof PrepayBalanceResponseDO) {
             PrepayBalanceResponseDO prepayBalanceResponseDO = (PrepayBalanceResponseDO) widgetInfoDO;
-            return new PrepayBalanceWidgetInfo(str, prepayBalanceResponseDO.lastUpdated, prepayBalanceResponseDO.msisdn, prepayBalanceResponseDO.accountUrl, new PrepayBalanceData(prepayBalanceResponseDO.balance.title, toAmount(prepayBalanceResponseDO.balance.amount)));
+            return new BalanceWidgetInfoData(str, prepayBalanceResponseDO.getLastUpdated(), prepayBalanceResponseDO.getMsisdn(), prepayBalanceResponseDO.getAccountUrl(), new PrepayBalanceData(prepayBalanceResponseDO.getBalance().getTitle(), toAmount(prepayBalanceResponseDO.getBalance().getAmount())));
         } else if (widgetInfoDO instanceof UnitsCounterResponseDO) {
             UnitsCounterResponseDO unitsCounterResponseDO = (UnitsCounterResponseDO) widgetInfoDO;
-            return new UnitsCounterWidgetInfo(str, unitsCounterResponseDO.lastUpdated, unitsCounterResponseDO.msisdn, unitsCounterResponseDO.accountUrl, toCounter(unitsCounterResponseDO.counter));
+            return new UnitsCounterWidgetInfo(str, unitsCounterResponseDO.getLastUpdated(), unitsCounterResponseDO.getMsisdn(), unitsCounterResponseDO.getAccountUrl(), toCounter(unitsCounterResponseDO.getCounter()));
         } else {
             // Any other WidgetInfoDO subtype is rejected.
             throw new UnexpectedStateException();
@@ -213,16 +213,16 @@ public final class AccountWidgetMappersKt {
      * Copies a network counter into its stored form field by field, with no color lookup.
      */
     public static final CounterDO toCounterDO(CounterDTO counterDTO) {
-        String str = counterDTO.title;
-        String str2 = counterDTO.subtitle;
-        AmountDTO amountDTO = counterDTO.amount;
-        AmountDO amountDO = amountDTO != null ? new AmountDO(amountDTO.amount, amountDTO.color, amountDTO.unitType) : null;
-        String str3 = counterDTO.amountDescription;
-        String str4 = counterDTO.textWhenNotAmount;
-        ProgressDataDTO progressDataDTO = counterDTO.progressData;
-        ProgressDataDO progressDataDO = progressDataDTO != null ? new ProgressDataDO(progressDataDTO.progress, progressDataDTO.footerText, progressDataDTO.color) : null;
-        BillingDateDTO billingDateDTO = counterDTO.billingDate;
-        BillingDateDO billingDateDO = billingDateDTO != null ? new BillingDateDO(billingDateDTO.text, billingDateDTO.date) : null;
+        String str = counterDTO.getTitle();
+        String str2 = counterDTO.getSubtitle();
+        AmountDTO amountDTO = counterDTO.getAmount();
+        AmountDO amountDO = amountDTO != null ? new AmountDO(amountDTO.getAmount(), amountDTO.getColor(), amountDTO.getUnitType()) : null;
+        String str3 = counterDTO.getAmountDescription();
+        String str4 = counterDTO.getTextWhenNotAmount();
+        ProgressDataDTO progressDataDTO = counterDTO.getProgressData();
+        ProgressDataDO progressDataDO = progressDataDTO != null ? new ProgressDataDO(progressDataDTO.getProgress(), progressDataDTO.getFooterText(), progressDataDTO.getColor()) : null;
+        BillingDateDTO billingDateDTO = counterDTO.getBillingDate();
+        BillingDateDO billingDateDO = billingDateDTO != null ? new BillingDateDO(billingDateDTO.getText(), billingDateDTO.getDate()) : null;
         return new CounterDO(str, str2, amountDO, str3, str4, progressDataDO, billingDateDO);
     }
 }

@@ -136,7 +136,7 @@ public final class AccountWidgetRenderer {
                 packageRemoteViews.setViewVisibility(WidgetResourceIds.progress_footer_text, 8);
             }
             packageRemoteViews.setViewVisibility(WidgetResourceIds.counter_billing_text, 8);
-            ProgressColor progressColor = ((ProgressCounterWidget) widgetModelBase).progressColor;
+            WidgetType2 progressColor = ((ProgressCounterWidget) widgetModelBase).progressColor;
             // A null colour maps to case -1: the unlimited bar is made invisible rather than gone,
             // keeping its space in the layout, and no progress is applied.
             switch (progressColor == null ? -1 : WhenMappings.$EnumSwitchMapping$1[progressColor.ordinal()]) {
@@ -174,7 +174,7 @@ public final class AccountWidgetRenderer {
                     packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_progress_bar, 0);
                     applyProgressBar((ProgressCounterWidget) widgetModelBase, WidgetResourceIds.warning_progress_bar, packageRemoteViews);
                     break;
-                // A mapped ordinal outside 1 to 4 means a ProgressColor value this switch does not
+                // A mapped ordinal outside 1 to 4 means a WidgetType2 value this switch does not
                 // handle.
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -279,20 +279,20 @@ public final class AccountWidgetRenderer {
                 iArr[1] = 2;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = iArr;
-            int[] iArr2 = new int[ProgressColor.valuesArray().length];
+            int[] iArr2 = new int[WidgetType2.valuesArray().length];
             try {
                 iArr2[0] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                ProgressColor.Companion companion = ProgressColor.Companion;
+                WidgetType2.Companion companion = WidgetType2.Companion;
                 iArr2[1] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                ProgressColor.Companion companion = ProgressColor.Companion;
+                WidgetType2.Companion companion = WidgetType2.Companion;
                 iArr2[2] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                ProgressColor.Companion companion = ProgressColor.Companion;
+                WidgetType2.Companion companion = WidgetType2.Companion;
                 iArr2[3] = 4;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$1 = iArr2;

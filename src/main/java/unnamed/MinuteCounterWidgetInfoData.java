@@ -8,14 +8,14 @@ public final class MinuteCounterWidgetInfoData extends InertViewData {
     public final long lastUpdated;
     public final String msisdn;
     public final String accountUrl;
-    public final ForegroundCounter counter;
+    public final CounterData counter;
 
     public MinuteCounterWidgetInfoData(
             String subscriptionId,
             long lastUpdated,
             String msisdn,
             String accountUrl,
-            ForegroundCounter counter
+            CounterData counter
     ) {
         super();
         // msisdn and accountUrl must be non-null; subscriptionId and counter are not checked here.
