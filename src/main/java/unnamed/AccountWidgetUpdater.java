@@ -19,7 +19,7 @@ public final class AccountWidgetUpdater {
     public static final void bindOpenAppClick(WidgetRemoteViews widgetRemoteViews, String accountUrl, IntentFactory intentFactory) {
         Intrinsics.checkNotNullParameter(accountUrl, "accountUrl");
         Intrinsics.checkNotNullParameter(intentFactory, "getOpenAppFromWidgetIntent");
-        WidgetState widgetState = widgetRemoteViews.state;
+        WidgetState widgetState = widgetRemoteViews.context;
         // The widget id serves as the PendingIntent request code, so each widget instance gets its
         // own intent and FLAG_UPDATE_CURRENT (134217728) replaces its extras on rebind.
         widgetRemoteViews.setOnClickPendingIntent(WidgetResourceIds.main_container, PendingIntent.getActivity(widgetState.context, widgetState.appWidgetId, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(134217728)));
@@ -56,7 +56,7 @@ public final class AccountWidgetUpdater {
 
     public static final void underlineErrorButtons(WidgetRemoteViews widgetRemoteViews) {
         // Only the BLUE background underlines error buttons; the REGULAR layout is left untouched.
-        if (widgetRemoteViews.state.background == NativeWidgetBackground.BLUE) {
+        if (widgetRemoteViews.context.background == NativeWidgetBackground.BLUE) {
             // 9 = underline + anti-alias paint flags
             widgetRemoteViews.setInt(WidgetResourceIds.auth_error_button, "setPaintFlags", 9);
             widgetRemoteViews.setInt(WidgetResourceIds.no_package_error_button, "setPaintFlags", 9);
@@ -91,7 +91,7 @@ public final class AccountWidgetUpdater {
             widgetRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, 8);
             hideContentContainers(widgetRemoteViews);
         }
-        Formatters.updateWidget(widgetRemoteViews.state, z);
+        Formatters.updateWidget(widgetRemoteViews.context, z);
     }
 
     public static final void bindAmountForColor(RemoteViews remoteViews, String str, WidgetColor widgetColor, int i, int i2) {
@@ -114,7 +114,7 @@ public final class AccountWidgetUpdater {
     }
 
     public static final void bindOpenSettingsClick(WidgetRemoteViews widgetRemoteViews, int i, ContextHolder contextHolder, String str, String str2) {
-        WidgetState widgetState = widgetRemoteViews.state;
+        WidgetState widgetState = widgetRemoteViews.context;
         Context context = widgetState.context;
         int i2 = widgetState.appWidgetId;
         NativeWidgetBackground nativeWidgetBackground = widgetState.background;
@@ -159,7 +159,7 @@ public final class AccountWidgetUpdater {
     }
 
     public static final void bindRefreshClick(WidgetRemoteViews widgetRemoteViews, int i, boolean z, String str, String str2) {
-        WidgetState widgetState = widgetRemoteViews.state;
+        WidgetState widgetState = widgetRemoteViews.context;
         // Sends a widget update broadcast for this one widget id, with force_refresh set, to the
         // provider.
         Intent intent2 = new Intent(widgetState.context, SmallAccountWidgetProvider.class);

@@ -8,10 +8,10 @@ import com.elrefen.accountwidget.domain.NativeWidgetBackground
  */
 class Config(@JvmField val state: WidgetState) {
 
-    fun createRemoteViews(): WidgetRemoteViews2 =
+    fun createRemoteViews(): WidgetRemoteViews =
         if (state.background == NativeWidgetBackground.BLUE) {
-            WidgetRemoteViews2(state, LayoutResourceIds.small_account_widget_standard_blue)
+            WidgetRemoteViews(state, LayoutResourceIds.small_account_widget_standard_blue)
         } else {
-            WidgetRemoteViews2(state, LayoutResourceIds.small_account_widget_standard)
+            WidgetRemoteViews(state, LayoutResourceIds.small_account_widget_standard)
         }
 }

@@ -22,11 +22,11 @@ public final class MvnoNotificationDisplayer {
   public final MvnoNotificationBuilder presenter;
   public final DeferredFactory deferredFactory;
   public final CombinedState trackReceived;
-  public final WorkTagDao_Impl trackBlocked;
+  public final TrackMvnoCommBlocked trackBlocked;
   public final com.elrefen.messenger.notifications.domain.NotificationFramework notificationWrapper;
   public final Clock2 isNotificationInhibited;
 
-  public MvnoNotificationDisplayer(MvnoNotificationBuilder presenter, DeferredFactory deferredFactory, CombinedState trackReceived, WorkTagDao_Impl trackBlocked, com.elrefen.messenger.notifications.domain.NotificationFramework notificationWrapper, Clock2 isNotificationInhibited) {
+  public MvnoNotificationDisplayer(MvnoNotificationBuilder presenter, DeferredFactory deferredFactory, CombinedState trackReceived, TrackMvnoCommBlocked trackBlocked, com.elrefen.messenger.notifications.domain.NotificationFramework notificationWrapper, Clock2 isNotificationInhibited) {
     super(); 
     Intrinsics.checkNotNullParameter(presenter, "mvnoCommPresenter");
     Intrinsics.checkNotNullParameter(deferredFactory, "deferredFactory");
@@ -66,7 +66,7 @@ public final class MvnoNotificationDisplayer {
       // Disabled notifications only trigger the blocked report. Building and displaying still
       // continue below.
       if (!this.notificationWrapper.areNotificationsEnabled(item.channel.getId())) {
-        WorkTagDao_Impl blockedTracker = this.trackBlocked;
+        TrackMvnoCommBlocked blockedTracker = this.trackBlocked;
         String trackedCommId = trackingData.getTrackingToken();
         // Null or empty comm ids are never reported as blocked.
         if (trackedCommId != null && trackedCommId.length() != 0) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class PermissionRequester2 implements Provider5 {
     /**
-     * Fixed by the constructor: 1 builds WorkTagDao_Impl, any other value builds DeepLinkHandler.
+     * Fixed by the constructor: 1 builds TrackMvnoCommBlocked, any other value builds DeepLinkHandler.
      */
     public final int mode;
     public final Provider6 primaryProvider;
@@ -36,7 +36,7 @@ public final class PermissionRequester2 implements Provider5 {
             case 1:
                 // This cast holds because only the mode-1 constructor sets mode to 1, and it takes
                 // a ComponentProviderFactory.
-                return new WorkTagDao_Impl((FirstState) this.primaryProvider.get(), (MvnoEventTracker) ((ComponentProviderFactory) this.secondaryProvider).get(), (MvnoCommTracker) this.tertiaryProvider.get());
+                return new TrackMvnoCommBlocked((FirstState) this.primaryProvider.get(), (MvnoEventTracker) ((ComponentProviderFactory) this.secondaryProvider).get(), (MvnoCommTracker) this.tertiaryProvider.get());
             default:
                 Object obj = this.primaryProvider.get();
                 return new DeepLinkHandler((Context) obj, (LoginStateChecker) this.tertiaryProvider.get(), (DeferredDeepLinkHandler) this.secondaryProvider.get());

@@ -38,7 +38,7 @@ public final class ProviderSwitch3 implements Provider5 {
             MvnoNotificationBuilder notificationBuilder = (MvnoNotificationBuilder) ((MvnoNotificationBuilderProvider) this.thirdProvider).get();
             DeferredFactory deferredFactory = (DeferredFactory) this.firstProvider.get();
             CombinedState combinedState = (CombinedState) ((CombinedStateProvider) this.fourthProvider).get();
-            WorkTagDao_Impl workTagDao = (WorkTagDao_Impl) ((WorkTagDaoProvider) this.fifthProvider).get();
+            TrackMvnoCommBlocked workTagDao = (TrackMvnoCommBlocked) ((WorkTagDaoProvider) this.fifthProvider).get();
             NotificationFramework notificationFramework = (NotificationFramework) this.secondProvider.get();
             Clock2 clock = (Clock2) ((ClockProvider) this.fallbackProvider).get();
             return new MvnoNotificationDisplayer(notificationBuilder, deferredFactory, combinedState, workTagDao, notificationFramework, clock);

@@ -42,7 +42,7 @@ public final class SmallAccountWidgetPresenter {
      */
     public static final void renderError(SmallAccountWidgetPresenter smallAccountWidgetPresenter, SmallAccountWidgetProvider smallAccountWidgetProvider, Config config, WidgetError widgetError) {
         Logger.info("SmallAccountWidgetPresenter", "Error rendering small widget: " + widgetError);
-        WidgetRemoteViews2 createRemoteViews = config.createRemoteViews();
+        WidgetRemoteViews createRemoteViews = config.createRemoteViews();
         // Shared setup for all errors: styled buttons, a number bound with null, and the footer
         // and reload button hidden (8 is GONE).
         AccountWidgetUpdater.underlineErrorButtons(createRemoteViews);
@@ -50,7 +50,7 @@ public final class SmallAccountWidgetPresenter {
         createRemoteViews.setViewVisibility(R.id.footer_container, 8);
         createRemoteViews.setViewVisibility(R.id.reload_button, 8);
         WidgetIntentFactory widgetIntentFactory = smallAccountWidgetPresenter.intentFactory;
-        WidgetState widgetState = createRemoteViews.state;
+        WidgetState widgetState = createRemoteViews.context;
         Intrinsics.checkNotNullParameter(widgetError, "error");
         // Every content container is hidden first, so only the container the matching branch shows
         // with 0 (VISIBLE) appears.
@@ -118,7 +118,7 @@ public final class SmallAccountWidgetPresenter {
      * application scope, so it can outlive the caller.
      */
     public final void showLoading(SmallAccountWidgetProvider smallAccountWidgetProvider, Config config, boolean z) {
-        WidgetRemoteViews2 createRemoteViews = config.createRemoteViews();
+        WidgetRemoteViews createRemoteViews = config.createRemoteViews();
         AccountWidgetUpdater.underlineErrorButtons(createRemoteViews);
         AccountWidgetUpdater.setLoading(createRemoteViews, true);
         smallAccountWidgetProvider.updateWidget(createRemoteViews);

@@ -76,17 +76,4 @@ public final class WorkTagDao_Impl implements TagStore {
         }
         return result;
     }
-
-    /**
-     * This constructor fills the same three fields with tracker objects instead of Room types; all
-     * three must be non-null.
-     */
-    public WorkTagDao_Impl(MvnoCommAnalyticsTracker mvnoCommAnalyticsTracker, MvnoCommBusinessEventsTracker mvnoCommBusinessEventsTracker, MvnoCommTrackingBusinessLogic mvnoCommTrackingBusinessLogic) {
-        Intrinsics.f(mvnoCommAnalyticsTracker, "mvnoCommAnalyticsTracker");
-        Intrinsics.f(mvnoCommBusinessEventsTracker, "mvnoCommBusinessEventsTracker");
-        Intrinsics.f(mvnoCommTrackingBusinessLogic, "mvnoCommTrackingBusinessLogic");
-        this.__db = mvnoCommAnalyticsTracker;
-        this.__insertionAdapterOfWorkTag = mvnoCommBusinessEventsTracker;
-        this.__preparedStmtOfDeleteByWorkSpecId = mvnoCommTrackingBusinessLogic;
-    }
 }

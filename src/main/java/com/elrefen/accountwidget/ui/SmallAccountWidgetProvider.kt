@@ -17,7 +17,7 @@ import unnamed.NativeWidgetBackgroundResolver
 import unnamed.NativeWidgetTypeResolver
 import unnamed.SmallAccountWidgetPresenter
 import unnamed.WidgetProviderComponent
-import unnamed.WidgetRemoteViews2
+import unnamed.WidgetRemoteViews
 import unnamed.WidgetState
 import unnamed.WidgetUpdateCanceller
 import unnamed.WidgetUpdateScheduler
@@ -135,8 +135,8 @@ open class SmallAccountWidgetProvider : BaseWidgetProvider() {
     /**
      * Pushes the built views to the widget id carried in the entity's own state.
      */
-    fun updateWidget(entity: WidgetRemoteViews2) {
-        entity.owner.let { state ->
+    fun updateWidget(entity: WidgetRemoteViews) {
+        entity.context.let { state ->
             state.appWidgetManager.updateAppWidget(state.widgetId, entity)
         }
     }
