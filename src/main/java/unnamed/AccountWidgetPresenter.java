@@ -40,7 +40,7 @@ public final class AccountWidgetPresenter {
      * views. Any state not listed below throws NoWhenBranchMatchedException, so a new error type
      * needs its own branch here.
      */
-    public final void renderErrorState(AccountWidgetProvider widgetUpdateTarget, WidgetViewsProvider widgetViewsProvider, WidgetErrorState widgetErrorState) {
+    public final void renderErrorState(AccountWidgetProvider widgetUpdateTarget, WidgetViewsProvider widgetViewsProvider, WidgetError widgetErrorState) {
         Logger.info("AccountWidgetPresenter", "Error rendering default widget: " + widgetErrorState);
         WidgetRemoteViews views = widgetViewsProvider.getViews();
         // Header is drawn with no data and the last flag false, so the error layout never shows
@@ -59,12 +59,12 @@ public final class AccountWidgetPresenter {
             // The intent is built with the button and message text, and 134217728 is
             // PendingIntent.FLAG_UPDATE_CURRENT, so extras from an earlier render with the same
             // request code are replaced.
-            views.setOnClickPendingIntent(WidgetResourceIds.auth_error_button, PendingIntent.getActivity(state.context, state.requestCode, WidgetIntentCreator.defaults.createIntentWithDefaults(this.pendingIntentFactory, null, state.context.getString(StringRes.account_widget_logged_out_error_button), state.context.getString(StringRes.account_widget_logged_out_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
-        } else if (widgetErrorState.equals(NonRetryableError.INSTANCE) || widgetErrorState.equals(UnknownError.INSTANCE)) {
+            views.setOnClickPendingIntent(WidgetResourceIds.auth_error_button, PendingIntent.getActivity(state.context, state.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(this.pendingIntentFactory, null, state.context.getString(StringRes.account_widget_logged_out_error_button), state.context.getString(StringRes.account_widget_logged_out_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
+        } else if (widgetErrorState.equals(NoRetryableError.INSTANCE) || widgetErrorState.equals(ServerNoRetryableError.INSTANCE)) {
             views.setViewVisibility(WidgetResourceIds.no_retryable_error_container, 0);
             views.setTextViewText(WidgetResourceIds.no_retryable_error_title, state.context.getString(StringRes.account_widget_no_retryable_error_title));
             views.setTextViewText(WidgetResourceIds.no_retryable_error_subtitle, state.context.getString(StringRes.account_widget_no_retryable_error_subtitle));
-        } else if (widgetErrorState.equals(RetryableError.INSTANCE) || widgetErrorState.equals(EmptyPlaceholder.INSTANCE)) {
+        } else if (widgetErrorState.equals(RetryableWidgetError.INSTANCE) || widgetErrorState.equals(EmptyPlaceholder.INSTANCE)) {
             views.setViewVisibility(WidgetResourceIds.retryable_error_container, 0);
             views.setTextViewText(WidgetResourceIds.retryable_error_text, state.context.getString(StringRes.account_widget_retryable_error_title));
             views.setTextViewText(WidgetResourceIds.retryable_error_button, state.context.getString(StringRes.generic_retry));
@@ -92,7 +92,7 @@ public final class AccountWidgetPresenter {
             views.setViewVisibility(WidgetResourceIds.no_package_error_container, 0);
             views.setTextViewText(WidgetResourceIds.no_package_error_text, state.context.getString(StringRes.account_widget_package_not_found_error_message));
             views.setTextViewText(WidgetResourceIds.no_package_error_button, state.context.getString(StringRes.account_widget_package_not_found_error_button));
-            views.setOnClickPendingIntent(WidgetResourceIds.no_package_error_button, PendingIntent.getActivity(state.context, state.requestCode, WidgetIntentCreator.defaults.createIntentWithDefaults(this.pendingIntentFactory, null, state.context.getString(StringRes.account_widget_package_not_found_error_button), state.context.getString(StringRes.account_widget_package_not_found_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
+            views.setOnClickPendingIntent(WidgetResourceIds.no_package_error_button, PendingIntent.getActivity(state.context, state.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(this.pendingIntentFactory, null, state.context.getString(StringRes.account_widget_package_not_found_error_button), state.context.getString(StringRes.account_widget_package_not_found_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -41,7 +41,7 @@ public final class AccountWidgetRenderer {
      * Opens the settings screen matching the widget background, passing the button copy and title
      * for the destination to read.
      */
-    public static final void bindSettingsClick(WidgetRemoteViews widgetRemoteViews, int i, WidgetIntentContext intentContext, String str, String str2) {
+    public static final void bindSettingsClick(WidgetRemoteViews widgetRemoteViews, int i, ResourceProvider intentContext, String str, String str2) {
         Class cls;
         WidgetState state = widgetRemoteViews.context;
         Context context = state.context;
@@ -234,15 +234,15 @@ public final class AccountWidgetRenderer {
             widgetRemoteViews.setViewVisibility(WidgetResourceIds.last_updated_text, 8);
             hideAllContainers(widgetRemoteViews);
         }
-        // The shared widget state is told of the loading change in both directions.
-        Formatters.applyLoadingState(widgetRemoteViews.context, z);
+        // A screen reader is told when loading starts.
+        WidgetLoadingAnnouncer.updateWidget(widgetRemoteViews.context, z);
     }
 
     /**
      * A null msisdn means no account to show, so the whole header row except its container is
      * hidden and no clicks are bound.
      */
-    public static final void renderHeader(WidgetRemoteViews widgetRemoteViews, String str, String lastUpdatedText, WidgetIntentContext intentFactory, boolean z) {
+    public static final void renderHeader(WidgetRemoteViews widgetRemoteViews, String str, String lastUpdatedText, ResourceProvider intentFactory, boolean z) {
         widgetRemoteViews.setViewVisibility(WidgetResourceIds.header_container, 0);
         if (str == null) {
             widgetRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, 8);
@@ -270,12 +270,11 @@ public final class AccountWidgetRenderer {
         static {
             // Array slots are enum ordinals; each try guards against an enum constant that is
             // absent at runtime.
-            int[] iArr = new int[WidgetOption.valuesArray().length];
+            int[] iArr = new int[NativeWidgetBackground.values().length];
             try {
                 iArr[0] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                WidgetOption.Companion companion = WidgetOption.Companion;
                 iArr[1] = 2;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = iArr;

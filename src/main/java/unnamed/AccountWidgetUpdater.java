@@ -22,7 +22,7 @@ public final class AccountWidgetUpdater {
         WidgetState widgetState = widgetRemoteViews.context;
         // The widget id serves as the PendingIntent request code, so each widget instance gets its
         // own intent and FLAG_UPDATE_CURRENT (134217728) replaces its extras on rebind.
-        widgetRemoteViews.setOnClickPendingIntent(WidgetResourceIds.main_container, PendingIntent.getActivity(widgetState.context, widgetState.appWidgetId, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(134217728)));
+        widgetRemoteViews.setOnClickPendingIntent(WidgetResourceIds.main_container, PendingIntent.getActivity(widgetState.context, widgetState.widgetId, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(134217728)));
     }
 
     /**
@@ -65,7 +65,7 @@ public final class AccountWidgetUpdater {
         }
     }
 
-    public static final void bindMsisdn(WidgetRemoteViews widgetRemoteViews, String str, ContextHolder getWidgetSettingsIntent) {
+    public static final void bindMsisdn(WidgetRemoteViews widgetRemoteViews, String str, ContextHolder3 getWidgetSettingsIntent) {
         Intrinsics.checkNotNullParameter(getWidgetSettingsIntent, "getWidgetSettingsIntent");
         widgetRemoteViews.setViewVisibility(WidgetResourceIds.header_container, 0);
         // A null number hides the text and binds no settings click on it, while the header stays
@@ -91,7 +91,7 @@ public final class AccountWidgetUpdater {
             widgetRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, 8);
             hideContentContainers(widgetRemoteViews);
         }
-        Formatters.updateWidget(widgetRemoteViews.context, z);
+        WidgetLoadingAnnouncer.updateWidget(widgetRemoteViews.context, z);
     }
 
     public static final void bindAmountForColor(RemoteViews remoteViews, String str, WidgetColor widgetColor, int i, int i2) {
@@ -113,10 +113,10 @@ public final class AccountWidgetUpdater {
         }
     }
 
-    public static final void bindOpenSettingsClick(WidgetRemoteViews widgetRemoteViews, int i, ContextHolder contextHolder, String str, String str2) {
+    public static final void bindOpenSettingsClick(WidgetRemoteViews widgetRemoteViews, int i, ContextHolder3 contextHolder, String str, String str2) {
         WidgetState widgetState = widgetRemoteViews.context;
         Context context = widgetState.context;
-        int i2 = widgetState.appWidgetId;
+        int i2 = widgetState.widgetId;
         NativeWidgetBackground nativeWidgetBackground = widgetState.background;
         contextHolder.getClass();
         Intrinsics.checkNotNullParameter(nativeWidgetBackground, "color");
@@ -164,7 +164,7 @@ public final class AccountWidgetUpdater {
         // provider.
         Intent intent2 = new Intent(widgetState.context, SmallAccountWidgetProvider.class);
         intent2.setAction("android.appwidget.action.APPWIDGET_UPDATE");
-        intent2.putExtra("appWidgetIds", new int[]{widgetState.appWidgetId});
+        intent2.putExtra("appWidgetIds", new int[]{widgetState.widgetId});
         intent2.putExtra("force_refresh", true);
         intent2.putExtra("refresh_from_icon", z);
         if (str != null) {
@@ -175,6 +175,6 @@ public final class AccountWidgetUpdater {
         }
         // FLAG_CANCEL_CURRENT (268435456) discards any earlier intent with the same request code
         // before creating this one.
-        widgetRemoteViews.setOnClickPendingIntent(i, PendingIntent.getBroadcast(widgetState.context, widgetState.appWidgetId, intent2, PendingIntentFlags.withMutableFlag(268435456)));
+        widgetRemoteViews.setOnClickPendingIntent(i, PendingIntent.getBroadcast(widgetState.context, widgetState.widgetId, intent2, PendingIntentFlags.withMutableFlag(268435456)));
     }
 }

@@ -163,7 +163,7 @@ public final class LiteAccountWidgetUpdater {
 
     /**
      * While loading, the error styling is applied and every content and error view is hidden,
-     * leaving only the header. Formatters.updateWidget runs in both states.
+     * leaving only the header. WidgetLoadingAnnouncer.updateWidget runs in both states.
      */
     public static final void setLoading(final PackageRemoteViews packageRemoteViews, final boolean b) {
         packageRemoteViews.setViewVisibility(R.id.loading_container, b ? 0 : 8);
@@ -174,7 +174,7 @@ public final class LiteAccountWidgetUpdater {
             packageRemoteViews.setViewVisibility(R.id.reload_button, 8);
             hideErrorViews(packageRemoteViews);
         }
-        Formatters.updateWidget(packageRemoteViews.owner, b);
+        WidgetLoadingAnnouncer.updateWidget(packageRemoteViews.owner, b);
     }
 
     public static final void setReloadButton(final PackageRemoteViews remoteViews) {

@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The default account widget's refresh, launched by [AccountWidgetPresenter.refreshWidget] after
+ * it has shown the loading state: fetches the widget's info through the presenter's
+ * [UpdateController] and draws the header of the data, or the error.
+ */
+class RefreshWidgetBlock(
+    private val presenter: AccountWidgetPresenter,
+    private val viewsProvider: WidgetViewsProvider,
+    private val forceRefresh: Boolean,
+    private val target: AccountWidgetProvider,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (val result = presenter.accountRepository.fetchWidget(viewsProvider.state.widgetId, forceRefresh, false)) {
+            is ResultWrapper.ResultError -> presenter.renderErrorState(target, viewsProvider, widgetErrorOf(result.value))
+            is ResultWrapper.ResultValue -> {
+                val info = result.value
+                val views = viewsProvider.getViews()
+                AccountWidgetRenderer.hideAllContainers(views)
+                AccountWidgetRenderer.renderHeader(
+                    views,
+                    WidgetInfoHeaders.msisdnOf(info),
+                    WidgetInfoHeaders.lastUpdatedTextOf(info),
+                    presenter.resourceProvider,
+                    false
+                )
+                AccountWidgetRenderer.setLoading(views, false)
+                target.updateWidget(views)
+            }
+        }
+    }
+}
