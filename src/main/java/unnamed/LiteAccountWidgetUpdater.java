@@ -69,7 +69,7 @@ public final class LiteAccountWidgetUpdater {
         Intrinsics.checkNotNullParameter(getOpenAppFromWidgetIntent, "getOpenAppFromWidgetIntent");
         // The widget id is used as the request code, so each widget keeps its own PendingIntent
         // instead of overwriting the others. 134217728 is FLAG_UPDATE_CURRENT.
-        remoteViews.setOnClickPendingIntent(R.id.main_container, PendingIntent.getActivity(remoteViews.owner.context, remoteViews.owner.widgetId, IntentFactory.Defaults.create(getOpenAppFromWidgetIntent, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(134217728)));
+        remoteViews.setOnClickPendingIntent(R.id.main_container, PendingIntent.getActivity(remoteViews.owner.context, remoteViews.owner.widgetId, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(getOpenAppFromWidgetIntent, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(134217728)));
     }
 
     /**
