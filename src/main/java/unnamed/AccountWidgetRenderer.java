@@ -41,7 +41,7 @@ public final class AccountWidgetRenderer {
      * Opens the settings screen matching the widget background, passing the button copy and title
      * for the destination to read.
      */
-    public static final void bindSettingsClick(WidgetRemoteViews widgetRemoteViews, int i, WidgetIntentContext intentContext, String str, String str2) {
+    public static final void bindSettingsClick(WidgetRemoteViews widgetRemoteViews, int i, ResourceProvider intentContext, String str, String str2) {
         Class cls;
         WidgetState state = widgetRemoteViews.context;
         Context context = state.context;
@@ -136,7 +136,7 @@ public final class AccountWidgetRenderer {
                 packageRemoteViews.setViewVisibility(WidgetResourceIds.progress_footer_text, 8);
             }
             packageRemoteViews.setViewVisibility(WidgetResourceIds.counter_billing_text, 8);
-            ProgressColor progressColor = ((ProgressCounterWidget) widgetModelBase).progressColor;
+            WidgetType2 progressColor = ((ProgressCounterWidget) widgetModelBase).progressColor;
             // A null colour maps to case -1: the unlimited bar is made invisible rather than gone,
             // keeping its space in the layout, and no progress is applied.
             switch (progressColor == null ? -1 : WhenMappings.$EnumSwitchMapping$1[progressColor.ordinal()]) {
@@ -174,7 +174,7 @@ public final class AccountWidgetRenderer {
                     packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_progress_bar, 0);
                     applyProgressBar((ProgressCounterWidget) widgetModelBase, WidgetResourceIds.warning_progress_bar, packageRemoteViews);
                     break;
-                // A mapped ordinal outside 1 to 4 means a ProgressColor value this switch does not
+                // A mapped ordinal outside 1 to 4 means a WidgetType2 value this switch does not
                 // handle.
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -234,15 +234,15 @@ public final class AccountWidgetRenderer {
             widgetRemoteViews.setViewVisibility(WidgetResourceIds.last_updated_text, 8);
             hideAllContainers(widgetRemoteViews);
         }
-        // The shared widget state is told of the loading change in both directions.
-        Formatters.applyLoadingState(widgetRemoteViews.context, z);
+        // A screen reader is told when loading starts.
+        WidgetLoadingAnnouncer.updateWidget(widgetRemoteViews.context, z);
     }
 
     /**
      * A null msisdn means no account to show, so the whole header row except its container is
      * hidden and no clicks are bound.
      */
-    public static final void renderHeader(WidgetRemoteViews widgetRemoteViews, String str, String lastUpdatedText, WidgetIntentContext intentFactory, boolean z) {
+    public static final void renderHeader(WidgetRemoteViews widgetRemoteViews, String str, String lastUpdatedText, ResourceProvider intentFactory, boolean z) {
         widgetRemoteViews.setViewVisibility(WidgetResourceIds.header_container, 0);
         if (str == null) {
             widgetRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, 8);
@@ -270,29 +270,28 @@ public final class AccountWidgetRenderer {
         static {
             // Array slots are enum ordinals; each try guards against an enum constant that is
             // absent at runtime.
-            int[] iArr = new int[WidgetOption.valuesArray().length];
+            int[] iArr = new int[NativeWidgetBackground.values().length];
             try {
                 iArr[0] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                WidgetOption.Companion companion = WidgetOption.Companion;
                 iArr[1] = 2;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = iArr;
-            int[] iArr2 = new int[ProgressColor.valuesArray().length];
+            int[] iArr2 = new int[WidgetType2.valuesArray().length];
             try {
                 iArr2[0] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                ProgressColor.Companion companion = ProgressColor.Companion;
+                WidgetType2.Companion companion = WidgetType2.Companion;
                 iArr2[1] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                ProgressColor.Companion companion = ProgressColor.Companion;
+                WidgetType2.Companion companion = WidgetType2.Companion;
                 iArr2[2] = 3;
             } catch (NoSuchFieldError e) {}
             try {
-                ProgressColor.Companion companion = ProgressColor.Companion;
+                WidgetType2.Companion companion = WidgetType2.Companion;
                 iArr2[3] = 4;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$1 = iArr2;
