@@ -25,12 +25,12 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 WidgetFactory navigator = viewModel.navigator;
                 ResourceProvider resourceProvider = viewModel.resourceProvider;
                 // The button label and dialog title are resolved at click time.
-                EventDispatchHelper.dispatchEvent(
+                AnalyticsEvents.trackEvent(
                         "feedback_view",
                         resourceProvider.getString(StringRes.optinout_confirmation_dialog_negative_button),
                         resourceProvider.getString(StringRes.optinout_confirmation_dialog_title),
                         8,
-                        (AnalyticsTracker) navigator.value);
+                        (AnalyticsTracker3) navigator.value);
                 // cancel rather than dismiss, so any registered cancel listener also runs.
                 dialog.cancel();
                 return;

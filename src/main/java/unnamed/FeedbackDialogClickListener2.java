@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 public final class FeedbackDialogClickListener2 implements DialogInterface.OnClickListener {
@@ -13,11 +12,11 @@ public final class FeedbackDialogClickListener2 implements DialogInterface.OnCli
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         ViewModelState2 viewModelState2 = this.presenter;
-        WidgetFactory widgetFactory = viewModelState2.widgetFactory;
+        WidgetFactory widgetFactory = viewModelState2.navigator;
         ResourceProvider resourceProvider = viewModelState2.resourceProvider;
         // The click is tracked before finish() so the event is sent while the activity still
         // exists.
-        EventDispatchHelper.dispatchEvent("feedback_view", resourceProvider.getString(StringIds.optinout_confirmation_dialog_positive_button), resourceProvider.getString(StringIds.optinout_confirmation_dialog_title), 8, (AnalyticsTracker3) widgetFactory.value);
-        ((Activity) viewModelState2.contextHolder.context).finish();
+        AnalyticsEvents.trackEvent("feedback_view", resourceProvider.getString(R.string.optinout_confirmation_dialog_positive_button), resourceProvider.getString(StringRes.optinout_confirmation_dialog_title), 8, (AnalyticsTracker3) widgetFactory.value);
+        viewModelState2.analytics.close();
     }
 }

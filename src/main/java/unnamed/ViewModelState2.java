@@ -4,6 +4,8 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 
+import com.elrefen.optinout.ManagedSdkId;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -44,5 +46,19 @@ public final class ViewModelState2 extends BaseObservable {
         // starts false and text starts null.
         this.items = new ObservableArrayList();
         this.loading = new ObservableBoolean(false);
+    }
+
+    /**
+     * Keeps the save-changes title and lists every managed SDK once, in declaration order,
+     * replacing what the list held.
+     */
+    public final void initObHniList(String saveChangesTitle) {
+        this.text = saveChangesTitle;
+        this.itemsById.clear();
+        for (ManagedSdkId sdkId : ManagedSdkId.values()) {
+            this.itemsById.put(sdkId.key(), sdkId);
+        }
+        this.items.clear();
+        this.items.addAll(this.itemsById.values());
     }
 }

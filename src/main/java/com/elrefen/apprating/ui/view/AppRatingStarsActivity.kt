@@ -9,10 +9,9 @@ import unnamed.AppRatingStarsBinding
 import unnamed.AppRatingStarsViewModel
 import unnamed.AuthRequest
 import unnamed.LoginContextHolder
-import unnamed.MedalliaHolder
-import unnamed.MedalliaKeys
 import unnamed.PropertyChangedCallback
 import unnamed.ResourceIds
+import unnamed.SetCoolDownPeriodStart
 import unnamed.StartupCoordinator
 import unnamed.StringIds
 import unnamed.ValueSink
@@ -69,10 +68,10 @@ class AppRatingStarsActivity : AuthRequest() {
         val visibilityResponse = viewModel.responseProvider.get()
         // Cooldown period
         val coordinator = viewModel.startup.value as StartupCoordinator
-        val medalliaHolder = coordinator.medalliaHolder.value as MedalliaHolder
+        val medalliaHolder = coordinator.medalliaHolder.value as SetCoolDownPeriodStart
         // The cooldown start is stored before the response is checked, so it is recorded even when
         // there is no visibility response.
-        medalliaHolder.settings.storage.putLong(MedalliaKeys.coolDownStart, System.currentTimeMillis())
+        medalliaHolder()
         Logger.verbose("Medallia", "Cool down period starts now")
 
         // The intent's trigger event takes priority over the server's origin event. The raw

@@ -12,8 +12,8 @@ import javax.inject.Inject
 import unnamed.AnalyticsEvents
 import unnamed.AnalyticsTracker3
 import unnamed.ArrayListImpl
+import unnamed.DialogClickListener2
 import unnamed.OnBackPressedHandler
-import unnamed.DialogBuilders
 import unnamed.FeedbackDialogClickListener2
 import unnamed.ItemsDiffCallback
 import unnamed.ListBindingBase
@@ -22,7 +22,6 @@ import unnamed.Presenter2
 import unnamed.R
 import unnamed.SimpleListChangedCallback
 import unnamed.ValueSink
-import unnamed.ViewModelDialogListener
 import unnamed.ViewModelState2
 
 class OptInOutFragment : BaseFragment(), OnBackPressedHandler {
@@ -53,30 +52,30 @@ class OptInOutFragment : BaseFragment(), OnBackPressedHandler {
      * Returns true to consume back navigation only when SDK changes are pending. The confirmation
      * dialog is shown and tracked in that case, otherwise false lets default back handling run.
      */
-    override fun onBackPressed(): Boolean = viewModel.takeIf { it.changedSdks.isNotEmpty() }?.let {
+    override fun onBackPressed(): Boolean = viewModel.takeIf { it.selectionsById.isNotEmpty() }?.let {
         with(it) {
             AnalyticsEvents.trackEvent(
                 "feedback_view",
                 "popup_info",
-                stringProvider.getString(R.string.optinout_confirmation_dialog_title),
+                resourceProvider.getString(R.string.optinout_confirmation_dialog_title),
                 8,
-                analyticsTracker.tracker as AnalyticsTracker3
+                navigator.value as AnalyticsTracker3
             )
-            val dialog = dialogBuilderFactory.create(R.string.optinout_confirmation_dialog_description)
+            val dialog = feedbackProvider.create(R.string.optinout_confirmation_dialog_description)
             dialog.setTitle(R.string.optinout_confirmation_dialog_title)
             dialog.setPositiveButton(
                 R.string.optinout_confirmation_dialog_positive_button,
                 FeedbackDialogClickListener2(it)
             )
-            // The negative button passes 0 to ViewModelDialogListener along with the view model.
+            // The negative button passes 0 to DialogClickListener2 along with the view model.
             dialog.setNegativeButton(
                 R.string.optinout_confirmation_dialog_negative_button,
-                ViewModelDialogListener(
+                DialogClickListener2(
                     it,
                     0
                 )
             )
-            DialogBuilders.show(dialog)
+            dialog.show()
             return@let true
         }
     } ?: false
@@ -89,7 +88,7 @@ class OptInOutFragment : BaseFragment(), OnBackPressedHandler {
         super.onCreateView(inflater, container, savedInstanceState)
         _binding = ListBindingBase.inflate(inflater)
         binding.setViewModel(viewModel)
-        binding.setAdapter(adapter)
+        binding.setPresenter(adapter)
         return binding.root
     }
 
@@ -103,7 +102,7 @@ class OptInOutFragment : BaseFragment(), OnBackPressedHandler {
 
     override fun onResume() {
         super.onResume()
-        viewModel.screenTracker.trackScreen(Screen.SDK_MANAGEMENT)
+        viewModel.logger.trackScreen(Screen.SDK_MANAGEMENT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
