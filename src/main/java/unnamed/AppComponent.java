@@ -1270,6 +1270,18 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         throw new UnsupportedOperationException("PaymentComponent has no implementation");
     }
 
+    /**
+     * The light escalation screen's session: its repository over the request runner and the code
+     * verifier kept for completing, one store for the whole app.
+     */
+    public final LightEscalationApiSession lightEscalationApiSession() {
+        return new LightEscalationApiSession(
+                new LightEscalationRepository(new BottomNavTabsController((RetryingRequestRunner) requestRunnerProvider.get())),
+                new CodeVerifierStorage(escalationCodeVerifier));
+    }
+
+    private final StringHolder escalationCodeVerifier = new StringHolder();
+
     @Override
     public final BottomNavTabsController createBottomNavTabsController(NuWrapper wrapper) {
         return new BottomNavTabsController(wrapper);

@@ -14,16 +14,16 @@ internal class CompleteEscalationCoroutine(
             // repository is not called.
             val res = if (codeVerifier == null) {
                 Logger.error("CompleteLightEscalation", "Code verifier is null")
-                Result3.Left(EscalationError.MissingCodeVerifier)
+                ResultWrapper.ResultError(CompleteEscalationError.MissingCodeVerifier)
             } else {
                 apiSession.repository.completeEscalation(code, codeVerifier)
             }
             when (res) {
-                is Result3.Right ->
+                is ResultWrapper.ResultValue ->
                     do {
                         val current = stateHolder.value
                     } while (!stateHolder.compareAndSet(current, EscalationState.CompleteEscalationSuccess(res.value)))
-                is Result3.Left ->
+                is ResultWrapper.ResultError ->
                     do {
                         val current = stateHolder.value
                     } while (!stateHolder.compareAndSet(current, EscalationState.CompleteEscalationError(res.value)))

@@ -71,7 +71,7 @@ public abstract class EscalationState {
 
         /**
          * The init error holds an ErrorState, while the complete error holds a different type,
-         * EscalationErrorInfo.
+         * CompleteEscalationError.
          */
         public final ErrorState error;
 
@@ -137,12 +137,12 @@ public abstract class EscalationState {
 
     public static final class CompleteEscalationError extends EscalationState {
 
-        public final EscalationErrorInfo error;
+        public final unnamed.CompleteEscalationError error;
 
         /**
          * Passing a null error throws at construction.
          */
-        public CompleteEscalationError(EscalationErrorInfo errorInfo) {
+        public CompleteEscalationError(unnamed.CompleteEscalationError errorInfo) {
             Intrinsics.checkNotNullParameter(errorInfo, "error");
             this.error = errorInfo;
         }

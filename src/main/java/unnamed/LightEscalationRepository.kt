@@ -12,19 +12,16 @@ class LightEscalationRepository(
 ) {
 
     /**
-     * No connection maps to ConnectionError and every other API error maps to GenericError.
+     * A lost connection maps to ConnectionError and every other API error maps to GenericError.
      * Success yields the authentication URL.
      */
     suspend fun initEscalation(origin: String): ResultWrapper<ErrorState, String> =
-        when (val result = (api.target as ApiExecutor).execute(InitEscalationRequest(InitEscalationRequestDTO(origin)), null)) {
+        when (val result = (api.target as RetryingRequestRunner).request(InitEscalationRequest(InitEscalationRequestDTO(origin)), null)) {
             is ResultWrapper.ResultError -> ResultWrapper.ResultError(
-                when (result.value as ApiError) {
-                    // This when has no else branch, so a new ApiError subtype must be added here
-                    // before the code compiles.
-                    NoConnectionError -> ErrorState.ConnectionError
-                    GenericApiError,
-                    is DataApiError,
-                    is TimeoutError -> ErrorState.GenericError
+                when (result.value) {
+                    // A lost highway connection is a ConnectionError; any other failure is generic.
+                    ClosedConnectionError.INSTANCE, DisconnectedError.INSTANCE -> ErrorState.ConnectionError.INSTANCE
+                    else -> ErrorState.GenericError.INSTANCE
                 }
             )
             is ResultWrapper.ResultValue -> ResultWrapper.ResultValue(
@@ -37,18 +34,16 @@ class LightEscalationRepository(
      * to UserCancelledError.
      */
     suspend fun completeEscalation(callbackUrl: String, codeVerifier: String): ResultWrapper<CompleteEscalationError, String> =
-        when (val result = (api.target as ApiExecutor).execute(
+        when (val result = (api.target as RetryingRequestRunner).request(
             CompleteEscalationRequest(
                 CompleteEscalationRequestDTO(callbackUrl, codeVerifier)
             ),
             null
         )) {
             is ResultWrapper.ResultError -> ResultWrapper.ResultError(
-                when (result.value as ApiError) {
-                    NoConnectionError -> CompleteEscalationError.ConnectionError
-                    GenericApiError,
-                    is DataApiError,
-                    is TimeoutError -> CompleteEscalationError.GenericError
+                when (result.value) {
+                    ClosedConnectionError.INSTANCE, DisconnectedError.INSTANCE -> CompleteEscalationError.ConnectionError
+                    else -> CompleteEscalationError.GenericError
                 }
             )
             is ResultWrapper.ResultValue -> {

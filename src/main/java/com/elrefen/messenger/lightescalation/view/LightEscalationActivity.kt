@@ -1,12 +1,14 @@
 package com.elrefen.messenger.lightescalation.view
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.ActivityComponent2
 import unnamed.ActivityLambda
 import unnamed.AuthRequest
+import unnamed.CustomTabsIntentFactory
 import unnamed.DeepLinkHandler3
 import unnamed.EscalationHelper
 import unnamed.InitWithCallback
@@ -15,6 +17,7 @@ import unnamed.LightEscalationScreen
 import unnamed.LightEscalationViewModel
 import unnamed.NuWrapper
 import unnamed.ValueHolder2
+import unnamed.ThemeAttrs
 import unnamed.ThemedContentSetter
 import unnamed.ValueSink
 import unnamed.AppInjectionComponent
@@ -68,6 +71,22 @@ internal class LightEscalationActivity : AuthRequest() {
 
   override fun createInjector(applicationInjectionComponent: AppInjectionComponent): ValueSink<*> {
     return (applicationInjectionComponent as ActivityComponent2).createMediaComponent(NuWrapper(this))
+  }
+
+  // Opens the authentication URL in a custom tab, or in any app that views it when no browser
+  // offers custom tabs.
+  private fun openCustomTab(url: String) {
+    val toolbarColor = ThemeAttrs.resolveColor(this, ThemeAttrs.colorCustomTabsBackground)
+    startActivity(
+      CustomTabsIntentFactory.createIntent(CustomTabsIntentFactory(this), url, toolbarColor)
+        ?: Intent(Intent.ACTION_VIEW, Uri.parse(url))
+    )
+  }
+
+  // Opens the deep link the completed escalation leads to, then closes this screen.
+  private fun openUrl(url: String) {
+    navigationHost.openDeepLink(Uri.parse(url))
+    finish()
   }
 
   // The origin URL takes precedence over the callback URL when both are present.
