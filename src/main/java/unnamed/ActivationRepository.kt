@@ -7,7 +7,7 @@ import unnamed.ConnectivityStateProvider.ConnectionState
 class ActivationRepository(
     private val multiAccountRepository: AccountRepository2,
     private val webConfigRepository: WebConfigFetcher,
-    val dispatcher: CoroutineScopeHolder,
+    val dispatcher: kotlinx.coroutines.CoroutineDispatcher,
     private val sessionRepository: SessionValidator,
     private val tokenStore: UserAgentBuilder,
     private val localBroadcastManager: ReceiverRegistry,

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * What the notification management screen reads its link from: the cached settings, the deep
+ * What the notification management screen reads its link from: the settings storage, the deep
  * link URL converter and the screen's resources for the fallback link.
  */
 public final class GetNotificationManagementUrlAdapter {
-    public final SettingsRepository settingsRepository;
+    public final KeyValueStorage settingsStorage;
     public final DeepLinkUrlConverter urlConverter;
     public final ResourceProvider resourceProvider;
 
-    public GetNotificationManagementUrlAdapter(SettingsRepository settingsRepository, DeepLinkUrlConverter urlConverter, ResourceProvider resourceProvider) {
-        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+    public GetNotificationManagementUrlAdapter(KeyValueStorage settingsStorage, DeepLinkUrlConverter urlConverter, ResourceProvider resourceProvider) {
+        Intrinsics.checkNotNullParameter(settingsStorage, "settingsStorage");
         Intrinsics.checkNotNullParameter(urlConverter, "urlConverter");
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
-        this.settingsRepository = settingsRepository;
+        this.settingsStorage = settingsStorage;
         this.urlConverter = urlConverter;
         this.resourceProvider = resourceProvider;
     }

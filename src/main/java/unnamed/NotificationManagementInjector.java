@@ -198,9 +198,9 @@ public final class NotificationManagementInjector implements ValueSink {
     activity.getHomeActionContentDescription = new ContextHolder16(appContext, 0);
     // Links open in the app where a route exists and fall back to a web view otherwise.
     activity.processDeepLinkWithFallbackOnWebView = new DeepLinkWithFallbackProcessor(createDeepLinkHandler());
-    // The configured URL comes from the cached settings; the fallback link is built from the
+    // The configured URL comes from the settings storage; the fallback link is built from the
     // screen's resources and both pass through the deep link URL converter.
-    activity.getNotificationManagementUrl = new GetNotificationManagementUrlAdapter(appComponent.settingsRepository,
+    activity.getNotificationManagementUrl = new GetNotificationManagementUrlAdapter(appComponent.keyValueStorageProvider.get(),
         appComponent.deepLinkUrlConverter(), resourceProvider.get());
   }
 

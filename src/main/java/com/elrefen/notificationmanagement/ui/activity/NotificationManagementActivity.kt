@@ -34,9 +34,9 @@ class NotificationManagementActivity : AuthRequest(), Injectable {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val urlAdapter = getNotificationManagementUrl
-    // The configured URL is read straight from cached settings storage; null means no value is
-    // cached.
-    var rawDeepLink = urlAdapter.settingsRepository.source.cache.storage
+    // The configured URL is read straight from the settings storage; null means no value is
+    // stored.
+    var rawDeepLink = urlAdapter.settingsStorage
       .getString(ConfigurationKey.NOTIFICATION_MANAGEMENT_URL)
     if (rawDeepLink == null) {
       // No configured URL: build the app's own notifications-management deep link instead
