@@ -72,18 +72,13 @@ object Preconditions3 {
     }
 
     fun <T> getOrCreateCancellable(uCont: Continuation<T>): CancellableContinuation2<T> {
-        // A continuation that is not dispatched always gets a fresh wrapper; only dispatched ones
-        // attempt reuse.
-        if (uCont !is DispatchedContinuation<T>) {
-            return CancellableContinuation2(1, uCont)
-        }
-        // Reuse the claimed continuation only when its state could be reset
-        return uCont.claimReusableContinuation()?.takeIf { it.resetForReuse() }
-            ?: CancellableContinuation2(2, uCont)
+        // Continuations are dispatched by the served kotlinx, whose dispatched continuation keeps
+        // no reusable wrapper of this kind, so every continuation gets a fresh one.
+        return CancellableContinuation2(1, uCont)
     }
 
     /**
-     * Every call builds a new UniqueKeyList with its defaults.
+     * Every call builds a new resource font of the given weight.
      */
-    fun createChannel(resId : Int, baseline: FontWeight) = ResourceFont(resId, baseline, UniqueKeyList())
+    fun createChannel(resId : Int, baseline: FontWeight) = androidx.compose.ui.text.font.Font(resId, baseline)
 }

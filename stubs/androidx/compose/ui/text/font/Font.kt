@@ -13,3 +13,17 @@ interface Font {
     /** Loads the typeface of a font; the app's loader implements it. */
     interface ResourceLoader
 }
+
+/**
+ * A font read from a resource: its resource id and weight, normal style, loaded blocking (0 for
+ * both style and strategy, as the app's own fonts report them).
+ */
+fun Font(resId: Int, weight: Any?): Font = ResourceIdFont(resId, weight)
+
+private data class ResourceIdFont(val resId: Int, val weight: Any?) : Font {
+    override fun a(): Int = 0
+
+    override fun b(): Any? = weight
+
+    override fun c(): Int = 0
+}

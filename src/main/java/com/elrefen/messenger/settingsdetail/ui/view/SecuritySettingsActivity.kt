@@ -126,7 +126,7 @@ class SecuritySettingsActivity : AuthRequest() {
         setSupportActionBar(findViewById<Toolbar>(R.id.action_bar))
         supportActionBar?.w(true)
         supportActionBar?.s(true)
-        resolveScreenState(this)
+        actionBarProvider.getActionBar(this)
         val title = getString(R.string.secure_session_setting_title)
         val expandedHeader = findViewById<View>(R.id.settings_security_expanded_header)
         // The expanded header is always hidden on this screen
