@@ -1,13 +1,11 @@
 package unnamed
 
-import android.os.Build
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 import com.google.android.gms.tasks.OnCanceledListener
 import com.elrefen.accountwidget.ui.LiteAccountWidgetProvider
-import com.elrefen.esim.data.DeviceDTO
-import com.elrefen.esim.data.IsDeviceBlacklistedApiRequest
+import com.elrefen.esim.domain.IsDeviceAllowedByServerForEsim
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL
 
 import unnamed.ResultWrapper.ResultError as Error
@@ -37,23 +35,10 @@ class WidgetProviderInjector(
     constructor(bottomNavBarBL: BottomNavBarBL) : this(bottomNavBarBL as Any)
 
     /**
-     * Requires singletonsBL to be a DeviceCompatibilityChecker. A missing provider value is sent
-     * as an empty string, and a missing blacklisted flag counts as supported.
+     * Requires singletonsBL to be an IsDeviceAllowedByServerForEsim: the server's blacklist check
+     * of this device, where a missing blacklisted flag or a failed check counts as supported.
      */
-    suspend fun isDeviceSupported(): Boolean {
-        val repository = (singletonsBL as DeviceCompatibilityChecker).repository
-        val device = DeviceDTO(
-            Build.MODEL,
-            Build.MANUFACTURER,
-            Build.VERSION.SDK_INT,
-            repository.deviceInfoSource.provider.get().value ?: ""
-        )
-        // A failed check does not block the device.
-        return when (val response = repository.api.isDeviceBlacklisted(IsDeviceBlacklistedApiRequest(device), null)) {
-            is Error -> true
-            is Value -> !(response.value.blacklisted ?: false)
-        }
-    }
+    suspend fun isDeviceSupported(): Boolean = (singletonsBL as IsDeviceAllowedByServerForEsim).isAllowed()
 
     /**
      * Builds a new repository chain on every call; nothing is cached here.
