@@ -8,16 +8,16 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class AppUpdateRepository(
     private val apiClient: AppUpdateApiClient,
-    private val memoryStorage: AppUpdateMemoryStorage,
-    private val diskStorage: AppUpdateDiskStorage,
-    private val mapper: AppUpdateMapper,
-    private val deferredFactory: PromiseFactory,
-    private val deferredManager: DeferredManager,
+    @JvmField val memoryStorage: AppUpdateCache,
+    @JvmField val diskStorage: AppUpdateDiskStorage,
+    private val mapper: AppUpdateDataMapper,
+    private val deferredFactory: DeferredFactory,
+    @JvmField val deferredManager: DeferredManager,
     private val timeProvider: TimeProvider,
     private val tweakRepository: TweakRepository
 ) {
 
-    suspend fun fetchAppUpdate(): ResultWrapper<AppUpdateData> = when (val appUpdateResponseResult = apiClient.resolve()) {
+    suspend fun fetchAppUpdate(): ResultWrapper<AppUpdateFetchError, AppUpdateData> = when (val appUpdateResponseResult = apiClient.resolve()) {
         is ResultWrapper.ResultError -> ResultWrapper.ResultError(AppUpdateFetchError())
         is ResultWrapper.ResultValue -> {
             val appUpdateResponse = appUpdateResponseResult.value
@@ -35,8 +35,8 @@ class AppUpdateRepository(
 
             // The continuation is handed only to the fail callback; when all four operations
             // succeed, this code gives it nothing to resume with.
-            suspendCancellableCoroutine<ResultWrapper<AppUpdateData>> { continuation ->
-                val saveMemoryOperation = memoryStorage.save(appUpdateData)
+            suspendCancellableCoroutine<ResultWrapper<AppUpdateFetchError, AppUpdateData>> { continuation ->
+                val saveMemoryOperation = memoryStorage.startUpdate(appUpdateData)
                 val saveOperation = diskStorage.save(appUpdateData)
                 val removeResponseOperation = diskStorage.remove(452251221).thenDone(AppUpdateRemoveCallback(this))
                 // One timestamp is used both for the saved check time and for its completion
@@ -50,7 +50,7 @@ class AppUpdateRepository(
                         diskStorage
                             .saveCheckTime(currentTimeMillis)
                             .thenDone(
-                                AppUpdateCheckTimeCallback(
+                                DeferredTimeoutCallback(
                                     this,
                                     currentTimeMillis
                                 )

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredTimeoutCallback implements DeferredCallback {
+public final class DeferredTimeoutCallback implements PromiseFilter {
     public final long delayMillis;
     public final AppUpdateRepository scheduler;
 
@@ -16,7 +16,7 @@ public final class DeferredTimeoutCallback implements DeferredCallback {
     @Override
     public final Object apply(Object value) {
         Void ignored = (Void) value;
-        this.scheduler.memoryStorage.setDelay(this.delayMillis);
+        this.scheduler.memoryStorage.scheduleReminder(this.delayMillis);
         return null;
     }
 }
