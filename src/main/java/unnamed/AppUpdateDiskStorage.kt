@@ -36,6 +36,14 @@ class AppUpdateDiskStorage(
         return resolved()
     }
 
+    /** Forgets the stored update data and check time. */
+    fun clear() {
+        storage.clearKey(URL_KEY)
+        storage.clearKey(CLOSEABLE_KEY)
+        storage.clearKey(AVAILABLE_KEY)
+        storage.clearKey(CHECK_TIME_KEY)
+    }
+
     private fun resolved(): Deferred2<Void, Void, Void> {
         val deferred = deferredFactory.createDeferred<Void, Void, Void>()
         deferred.resolve(null)
