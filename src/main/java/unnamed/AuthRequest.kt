@@ -113,8 +113,6 @@ abstract class AuthRequest : LocalizedActivity(),
 
     fun getResourceProvider(): ResourceProvider2 = resourceProviderForBaseActivity
 
-    fun getScreenTransitionController(): ScreenTransitionController = screenTransitionController
-
     protected open fun shouldShowBackButton() = showBackButton
 
     override fun onCreate(savedInstanceState: Bundle?) {

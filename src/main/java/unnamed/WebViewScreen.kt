@@ -5,7 +5,7 @@ package unnamed
  * the screen's top bar is shown.
  */
 interface WebViewScreen {
-    val containerId: Int
+    fun getContainerId(): Int
 
     val hasTopBar: Boolean
 

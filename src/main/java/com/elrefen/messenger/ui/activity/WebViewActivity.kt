@@ -80,8 +80,7 @@ open class WebViewActivity : AuthRequest(), WebViewScreen {
         )
     }
 
-    override val containerId: Int
-        get() = R.id.main_container
+    override fun getContainerId(): Int = R.id.main_container
 
     /**
      * Only reads the extra; validation happens in onCreate.

@@ -43,7 +43,7 @@ class FeedbackScreenOptInOutActivity : FeedbackScreenActivity() {
      */
     override fun onResume() {
         super.onResume()
-        getScreenTransitionController().onScreenChanged(Screen.SDK_MANAGEMENT_SUCCESS)
+        screenTransitionController.onScreenChanged(Screen.SDK_MANAGEMENT_SUCCESS)
         optInOutAnalyticsTracker.tracker.trackEvent(buildSdkList())
     }
 
