@@ -17,7 +17,7 @@ public enum FeatureFlag {
 
     static {
         // Order of entries here follows declaration order.
-        EnumEntryLists.create(new FeatureFlag[]{PIN_NFE, IN_APP_ASYNC_PENDING_MESSAGES, IN_APP_WELCOME_MESSAGES,
+        kotlin.enums.EnumEntriesKt.enumEntries(new FeatureFlag[]{PIN_NFE, IN_APP_ASYNC_PENDING_MESSAGES, IN_APP_WELCOME_MESSAGES,
                 INITIAL_PERMISSIONS, PUSH_IN_APP_MESSAGES, CONSENTS_GATHERING, APP_CONSENTS_GATHERING});
     }
 

@@ -9,7 +9,7 @@ public enum SecurityFeature {
      * Lists all three features in declaration order; a new constant must be added here too to be
      * included.
      */
-    public static final Map2 ALL_FEATURES = EnumEntryLists.of(new SecurityFeature[]{SecurityFeature.SECURITY, SecurityFeature.OPT_IN_OUT_SDKS, SecurityFeature.SCREEN_CAPTURE_DETECTION});
+    public static final kotlin.enums.EnumEntries<SecurityFeature> ALL_FEATURES = kotlin.enums.EnumEntriesKt.enumEntries(new SecurityFeature[]{SecurityFeature.SECURITY, SecurityFeature.OPT_IN_OUT_SDKS, SecurityFeature.SCREEN_CAPTURE_DETECTION});
     public static final Companion COMPANION = new Companion();
     public final String key;
 

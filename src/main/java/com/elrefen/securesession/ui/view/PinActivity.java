@@ -110,7 +110,7 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
     PinSetupViewModel viewModel = this.viewModel;
     // The counter stops at 4: once it is full, more presses still reach the input but produce no
     // increment and no announcement.
-    PinDigitCounter digitCounter = viewModel.pinAttempts;
+    PinDigitCounter digitCounter = viewModel.getPinAttempts();
     ReentrantLock lock = digitCounter.lock;
     lock.lock();
     boolean full;
@@ -131,8 +131,8 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
     } finally {
       lock.unlock();
     }
-    ActionAnnouncer announcer = viewModel.actionAnnouncer;
-    ResourceProvider resources = viewModel.resources;
+    ActionAnnouncer announcer = viewModel.getActionAnnouncer();
+    ResourceProvider resources = viewModel.getResources();
     // The announced number is whatever count holds after the increment, for example "3" after the
     // third digit.
     lock.lock();
@@ -146,15 +146,15 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
   }
 
   @Override public final void showProgress() {
-    viewModel.isFocused.set(true);
+    viewModel.isFocused().set(true);
   }
 
   @Override public final void hideProgress() {
-    viewModel.isFocused.set(false);
+    viewModel.isFocused().set(false);
   }
 
   @Override public final void refreshFingerprintState() {
-    viewModel.isPinVisible.set(viewModel.featureFlagsStore.isFingerprintEnabled());
+    viewModel.isPinVisible().set(viewModel.getFeatureFlagsStore().isFingerprintEnabled());
   }
 
   @Override public final void onCreate(Bundle savedInstanceState) {
@@ -166,7 +166,7 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
     // Runs before applyIntent, which relies on binding already being set.
     g.p(binding.headerView, true);
     applyIntent(getIntent());
-    StatusBarStyler.apply(this, ThemeColors.resolve(this, AttrResIds.colorPinScreenTextPrimary));
+    WindowColorizer.apply(this, ThemeAttrs.resolveColor(this, AttrResIds.colorPinScreenTextPrimary));
     // Both transition overrides use 0, so opening and closing this screen show no animation.
     TransitionOverridesKt.overrideFragmentTransition(this, 0, 0);
     TransitionOverridesKt.overrideActivityTransition(this, 0);
@@ -210,31 +210,31 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
       }
     }
     PinSetupViewModel viewModel = this.viewModel;
-    PinUnlockManagerProvider unlockManagerProvider = viewModel.unlockManagerProvider;
-    FeatureFlagsStore featureFlagsStore = viewModel.featureFlagsStore;
-    ObservableBoolean isPinVisible = viewModel.isPinVisible;
-    ObservableField<String> title = viewModel.prompt;
-    ObservableBoolean isSubtitleVisible = viewModel.isSubtitleVisible;
-    ObservableBoolean isForgotPinVisible = viewModel.isForgotPinVisible;
-    ObservableBoolean isBackVisible = viewModel.showBackButton;
-    viewModel.mode = mode;
-    viewModel.isEnabled.set(true);
-    ObservableBoolean isLogoutVisible = viewModel.isLogoutVisible;
+    PinUnlockManagerProvider unlockManagerProvider = viewModel.getUnlockManagerProvider();
+    FeatureFlagsStore featureFlagsStore = viewModel.getFeatureFlagsStore();
+    ObservableBoolean isPinVisible = viewModel.isPinVisible();
+    ObservableField<String> title = viewModel.getPrompt();
+    ObservableBoolean isSubtitleVisible = viewModel.isSubtitleVisible();
+    ObservableBoolean isForgotPinVisible = viewModel.isForgotPinVisible();
+    ObservableBoolean isBackVisible = viewModel.getShowBackButton();
+    viewModel.setMode(mode);
+    viewModel.isEnabled().set(true);
+    ObservableBoolean isLogoutVisible = viewModel.isLogoutVisible();
     isLogoutVisible.set(false);
-    ObservableField<String> pinContentDescription = viewModel.pinContentDescription;
-    ResourceProvider resources = viewModel.resources;
+    ObservableField<String> pinContentDescription = viewModel.getPinContentDescription();
+    ResourceProvider resources = viewModel.getResources();
     pinContentDescription.set(resources.getString(StringResIds.pin_input_content_description));
     // The branches depend on the declaration order of Mode; reordering its entries changes
     // which screen setup runs.
     int ordinal = mode.ordinal();
     if (ordinal == 0) {
-      viewModel.pinError.set(null);
+      viewModel.getPinError().set(null);
       viewModel.resetPinState();
       isForgotPinVisible.set(false);
       // Back is only offered when remote config does not make the PIN mandatory.
       isBackVisible.set(((PinUnlockManager) unlockManagerProvider.manager).isPinRequired());
       title.set(resources.getString(StringResIds.secure_session_new_pin));
-      viewModel.isNewPin.set(true);
+      viewModel.isNewPin().set(true);
       isSubtitleVisible.set(false);
     } else if (ordinal == 1) {
       isBackVisible.set(true);
@@ -256,13 +256,13 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
       // Automatic fingerprint authentication starts only in this branch, and only while the
       // fingerprint flag is on.
       if (featureFlagsStore.isFingerprintEnabled()) {
-        viewModel.fingerprintAuthenticator.authenticate(Mode.UNLOCK, "");
+        viewModel.getFingerprintAuthenticator().authenticate(Mode.UNLOCK, "");
       }
     }
   }
 
   @Override public final void onResume() {
     super.onResume();
-    screenTracker.trackScreen(Screen.PIN);
+    screenTransitionController.onScreenChanged(Screen.PIN);
   }
 }

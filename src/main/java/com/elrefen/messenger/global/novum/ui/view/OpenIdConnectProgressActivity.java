@@ -163,7 +163,7 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
             firstRegistrationAnimation.playSequentially(fadeInAnimation, messageAnimations);
             firstRegistrationAnimation.start();
         }
-        StatusBarStyler.apply(this, ThemeAttrs.resolveColor(this, AttrResourceIds.colorLoadingScreenTextPrimary));
+        WindowColorizer.apply(this, ThemeAttrs.resolveColor(this, AttrResourceIds.colorLoadingScreenTextPrimary));
         OpenIdConnectProgressViewModel viewModel = this.viewModel;
         String returnUrl = this.returnUrl;
         boolean returnToStart = this.returnToStart;
