@@ -63,7 +63,7 @@ public abstract class AnalyticsEvent2 {
             String productId = this.productId;
             // The timestamp is mixed in after the product id, so reordering these steps changes
             // every hash value.
-            int withTimestamp = LongHashCombiner.combine(this.interactionTimestampMillis, (hash + (productId == null ? 0 : productId.hashCode())) * 31, 31);
+            int withTimestamp = LongHashUtils.combine(this.interactionTimestampMillis, (hash + (productId == null ? 0 : productId.hashCode())) * 31, 31);
             String screenName = this.screenName;
             int withAction = HashCombiner2.combine((withTimestamp + (screenName == null ? 0 : screenName.hashCode())) * 31, 31, this.action);
             String description = this.description;
@@ -80,7 +80,7 @@ public abstract class AnalyticsEvent2 {
             builder.append(this.interactionTimestampMillis);
             builder.append(", screenName=");
             builder.append(this.screenName);
-            StringJoins.appendAll(builder, ", action=", this.action, ", description=", this.description);
+            TextUtils2.appendAll(builder, ", action=", this.action, ", description=", this.description);
             return TextJoiner.join(builder, ", value=", this.value, ")");
         }
     }
@@ -141,12 +141,12 @@ public abstract class AnalyticsEvent2 {
         }
 
         /**
-         * The event name is checked for null before the superclass constructor runs, so a null
+         * The event name is checked for null right after the superclass constructor, so a null
          * name fails before any field is set.
          */
         public GA4Event(long interactionTimestampMillis, String eventName, String productId, ArrayList params) {
-            la4.f(eventName, "eventName");
             super(productId, interactionTimestampMillis);
+            la4.f(eventName, "eventName");
             this.interactionTimestampMillis = interactionTimestampMillis;
             this.eventName = eventName;
             this.productId = productId;
@@ -173,7 +173,7 @@ public abstract class AnalyticsEvent2 {
             String productId = this.productId;
             // The params hash is added last and not multiplied, so it is summed into the combined
             // hash of the other fields.
-            return this.params.hashCode() + LongHashCombiner.combine(this.interactionTimestampMillis, (hash + (productId == null ? 0 : productId.hashCode())) * 31, 31);
+            return this.params.hashCode() + LongHashUtils.combine(this.interactionTimestampMillis, (hash + (productId == null ? 0 : productId.hashCode())) * 31, 31);
         }
 
         @Override

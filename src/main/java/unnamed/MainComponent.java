@@ -187,7 +187,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
      * so only its own bindings are fresh.
      */
     @Override
-    public final WebSectionComponent getComponent() {
+    public final FragmentComponent createComponent() {
         return new WebSectionComponent(appComponent, self);
     }
 

@@ -14,11 +14,10 @@ public final class MvnoReceiverInjector implements MvnoNotificationDismissedBroa
     }
 
     /**
-     * Fills the receiver's tracker field; obj must be a MvnoNotificationDismissedBroadcastReceiver
-     * or the cast throws.
+     * Fills the receiver's tracker field.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void accept(MvnoNotificationDismissedBroadcastReceiver obj) {
         ((MvnoNotificationDismissedBroadcastReceiver) obj).trackMvnoCommDismissed = new TrackMvnoCommDismissed(this.dependencies.analyticsProvider.get(), new MvnoEventTracker(this.dependencies.businessEventsTrackerProvider.get()));
     }
 }

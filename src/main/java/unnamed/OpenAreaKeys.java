@@ -4,7 +4,7 @@ package unnamed;
  * Stateless holder of the open-area preference keys; all instances are equal and share one fixed
  * hash code.
  */
-public final class OpenAreaKeys extends AbstractEncoderDecoder {
+public final class OpenAreaKeys {
     public static final PreferenceKey configKey = new PreferenceKey("prefs.open_area.config", 5);
     public static final PreferenceKey termsAndConditionsShownKey = new PreferenceKey("prefs.open_area.terms_and_conditions_shown", 5);
 

@@ -63,7 +63,7 @@ import unnamed.Optional;
 import unnamed.ProgressAnimatorListener;
 import unnamed.ProgressMessage;
 import unnamed.ProgressScreenBinding;
-import unnamed.StatusBarStyler;
+import unnamed.WindowColorizer;
 import unnamed.ThemeAttrs;
 
 public class OpenIdConnectProgressActivity extends LoginSessionBase implements Injectable {
