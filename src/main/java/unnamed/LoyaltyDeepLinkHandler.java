@@ -54,7 +54,7 @@ public final class LoyaltyDeepLinkHandler implements UriHandler {
         ContextHolder7 intentFactory = detailNavigation.intentFactory;
         String categoryName = ((ResourceProvider) detailNavigation.resourceProviderRef.target).getString(R.string.main_navigation_title_offers);
         intentFactory.getClass();
-        int marker = ExploreDetailActivity.staticMarker;
+        int marker = ExploreDetailActivity.UNSET_VALUE;
         Context context = intentFactory.context;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, ExploreDetailActivity.class);

@@ -97,7 +97,7 @@ public final class NotificationMapping {
         if (str15 == null || str15.length() == 0) {
             str15 = "unknown";
         }
-        return new MvnoNotification(hashCode, str4, extractPrefix(str4), mvnoMessageDTO.getTitle(), mvnoMessageDTO.getNormalText(), mvnoMessageDTO.getUrl(), str13, str5, notificationChannel, publicNotification, str15, t, mvnoMessageDTO.getIconBadge(), mvnoMessageDTO.getPushCategory());
+        return new MvnoNotification(hashCode, str4, extractPrefix(str4), mvnoMessageDTO.getTitle(), mvnoMessageDTO.getNormalText(), mvnoMessageDTO.getAction(), str13, str5, notificationChannel, publicNotification, str15, t, mvnoMessageDTO.getIconBadge(), mvnoMessageDTO.getPushCategory());
     }
 
     public static final MvnoAction toAction(ActionDTO actionDTO) {

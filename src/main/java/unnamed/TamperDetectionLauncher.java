@@ -11,6 +11,6 @@ import com.elrefen.core.security.ui.TamperDetectionActivity;
 public final class TamperDetectionLauncher implements UrlLauncher {
     @Override
     public final void openUrl(Activity activity, String url) {
-        activity.startActivity(TamperDetectionActivity.Companion.createIntent(activity, 335577088, url));
+        activity.startActivity(TamperDetectionActivity.TamperDetectionIntents.INSTANCE.createIntent(activity, 335577088, url));
     }
 }
