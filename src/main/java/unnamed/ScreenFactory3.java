@@ -5,5 +5,5 @@ public interface ScreenFactory3 {
     /**
      * Builds the screen that belongs to the given login context.
      */
-    Screen createScreen(LoginContextHolder loginContext);
+    DetailedInitialPermissionsInjector createScreen(LoginContextHolder loginContext);
 }
