@@ -31,8 +31,8 @@ public final class DeviceAuthDialogClickListener implements DialogInterface.OnCl
                 {
                     DeviceAuthenticationUnlockActivity activity = (DeviceAuthenticationUnlockActivity) target;
                     DeviceAuthenticationUnlockPresenter presenter = activity.getPresenter();
-                    DeviceAuthenticationTracker tracker = presenter.tracker;
-                    ResourceProvider stringProvider = presenter.resourceProvider;
+                    DeviceAuthenticationTracker tracker = presenter.getTracker();
+                    ResourceProvider stringProvider = presenter.getResourceProvider();
                     String string = stringProvider.getString(StringResIds.device_authentication_logout_dialog_description);
                     String string2 = stringProvider.getString(StringResIds.device_authentication_logout_dialog_positive);
                     AnalyticsTracker analyticsTracker = tracker.analyticsTracker;

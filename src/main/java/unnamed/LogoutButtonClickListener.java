@@ -27,8 +27,8 @@ public final class LogoutButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int requestCode = DeviceAuthenticationUnlockActivity.REQUEST_CODE;
         DeviceAuthenticationUnlockPresenter presenter = this.activity.getPresenter();
-        ResourceProvider resourceProvider = presenter.resourceProvider;
-        AnalyticsTracker3 analyticsTracker = presenter.trackerHolder.tracker;
+        ResourceProvider resourceProvider = presenter.getResourceProvider();
+        AnalyticsTracker3 analyticsTracker = presenter.getTrackerHolder().tracker;
         // With a logged account or anonymous access, the user is asked for confirmation; otherwise
         // logout starts at once.
         if (presenter.accessChecker.hasLoggedAccountOrAnonymousAccess()) {
@@ -37,7 +37,7 @@ public final class LogoutButtonClickListener implements View.OnClickListener {
             ((ComponentContext) new EventBuilder(event = new ComponentContext("popup_view", new LinkedHashMap<>())).event).params.put("popup_title", EventParams.of(string));
             Unit unit = Unit.INSTANCE;
             analyticsTracker.track(event);
-            DeviceAuthenticationUnlockActivity unlockView = presenter.view;
+            DeviceAuthenticationUnlockActivity unlockView = presenter.getView();
             // A null view or feedback provider throws an uninitialized property exception rather
             // than skipping the dialog.
             if (unlockView == null) {
