@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Optional;
 
 public final class OptionalFactory {
 
