@@ -13,7 +13,7 @@ public final class TopazSessionUpdater implements AppTask {
 
     @Override
     public final void execute() {
-        ((LoggedView) this.topaz.state.value).getClass();
+        this.topaz.refreshSession();
     }
 
     @Override

@@ -23,7 +23,7 @@ import unnamed.SectionNavigationResult;
     l = {}, 
     m = "invokeSuspend"
 )
-public final class SectionNavigationStateFunction extends SuspendLambda implements Function4 {
+public final class SectionNavigationStateFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List tabs;
     public SectionChangedEvent event;
     public TabId tabId;

@@ -85,8 +85,8 @@ public final class TabDataMapper {
                     ? TitleSize.SMALL 
                     : TitleSize.DEFAULT,
                 topNavBarData.backgroundColor != null 
-                    ? new BackgroundColor(topNavBarData.backgroundColor.lightColorHex, 
-                                        topNavBarData.backgroundColor.darkColorHex) 
+                    ? new BackgroundColor(topNavBarData.backgroundColor.getBackgroundColor(), 
+                                        topNavBarData.backgroundColor.getBackgroundColorDark()) 
                     : null,
                 colorVariant
             );
