@@ -14,7 +14,7 @@ public final class AllowedDomainsHandler {
     }
 
     public final void invoke(Object result) {
-        List<String> domains = (List<String>) ((Result) result).getOrNull();
+        List<String> domains = (List<String>) ((Result3) result).getRightOrNull();
         if (domains != null) {
             this.listener.repository.domains = domains;
         }

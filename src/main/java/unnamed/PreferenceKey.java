@@ -6,7 +6,7 @@ package unnamed;
  */
 public class PreferenceKey {
     public static final StorageKey FAILURE_MARKER = new StorageKey("prefs.failure_marker", 5);
-    public static final PreferenceKey SPATIAL_BUZZ_FAQ_URL = new PreferenceKey("prefs.spatial_buzz_faq_url", 5);
+    public static final StorageKey SPATIAL_BUZZ_FAQ_URL = new StorageKey("prefs.spatial_buzz_faq_url", 5);
 
     public final String key;
 

@@ -23,12 +23,12 @@ public final class ScreenNameLambda implements Function1 {
             case 0: {
                 ObservableHolder holder = (ObservableHolder) this.p1;
                 // A failed result gives null and nothing is stored.
-                SpatialBuzzConfig spatialBuzzConfig = (SpatialBuzzConfig) ((Result) arg).getOrNull();
+                SpatialBuzzConfig spatialBuzzConfig = (SpatialBuzzConfig) ((Result3) arg).getRightOrNull();
                 if (spatialBuzzConfig != null) {
-                    String faqUrl = spatialBuzzConfig.faqUrl;
+                    String faqUrl = spatialBuzzConfig.getFaqUrl();
                     // The scheduler's source is cast to the repository; another type there throws
                     // ClassCastException.
-                    SpatialBuzzV2Repository repository = (SpatialBuzzV2Repository) holder.scheduler.source;
+                    SpatialBuzzV2Repository repository = (SpatialBuzzV2Repository) holder.scheduler.repository;
                     repository.storage.putString(PreferenceKey.SPATIAL_BUZZ_FAQ_URL, faqUrl);
                 }
                 return Unit.INSTANCE;

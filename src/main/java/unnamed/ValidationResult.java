@@ -92,7 +92,7 @@ public abstract class ValidationResult {
             sb.append(", tokenResult=");
             sb.append((Object) null);
             sb.append(", errorCode=");
-            return NodeUpdater.appendTo(sb, this.errorCode, ")");
+            return NodeUpdater.concat(sb, this.errorCode, ")");
         }
     }
 
