@@ -196,7 +196,7 @@ public final class ActivityInjectorComponent implements Injector<OpenIdConnectPr
         activity.getHomeActionContentDescription = new ContextHolder16(context, 0);
         LoginFlowCoordinator loginFlowCoordinator = this.activityModule.loginFlowCoordinatorProvider.get();
         activity.viewModel = new OpenIdConnectProgressViewModel(loginFlowCoordinator, loginNavigator(), new LoginAnalyticsTracker(appComponent.analyticsTracker()),
-                appComponent.screenTrackerProvider.get(), new TweakRepositoryHolder(appComponent.tweakRepositoryProvider.get()));
+                appComponent.screenAwareView(), new TweakRepositoryHolder(appComponent.tweakRepositoryProvider.get()));
         activity.loadingMessageHelper = new LoadingMessageHelper();
     }
 }

@@ -5,7 +5,7 @@ import com.elrefen.commons.log.Logger;
 /**
  * Runs after a promise completes: unsets the current account context, then rechecks account state.
  */
-public final class ClearCurrentAccountCallback implements PromiseCallback {
+public final class ClearCurrentAccountCallback implements PromiseCallback, PromiseFilter {
     public final AccountRepository2 accountRepository;
 
     public final boolean checkAccountStateFlag;

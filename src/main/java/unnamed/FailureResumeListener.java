@@ -27,6 +27,9 @@ public final class FailureResumeListener implements OnFailureListener {
    public void onFailure(Exception it) {
       // Any failure resumes the waiting continuation with false; this works only if the stored
       // object is a continuation.
-      ActivityStoreCache.resumeSafely((CancellableContinuation)this.continuation, Boolean.FALSE);
+      try {
+         ((CancellableContinuation)this.continuation).resumeWith(Boolean.FALSE);
+      } catch (Exception alreadyResumed) {
+      }
    }
 }

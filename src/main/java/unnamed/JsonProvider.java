@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every call returns a new OrderedRegistry; the singleton shares only the factory.
  */
-public final class JsonProvider implements DependencyFactory {
+public final class JsonProvider implements Provider5 {
     @Override
     public final Object get() {
         return new OrderedRegistry();

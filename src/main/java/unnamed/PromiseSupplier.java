@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.Unit;
 import com.elrefen.deferred.Promise;
 
-public final class PromiseSupplier implements PromiseCallback {
+public final class PromiseSupplier implements PromiseCallback, PromiseFilter {
     public final PinUnlockManager owner;
     public final boolean force;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Preference keys for the secure session's PIN and fingerprint settings, all created with the same
  * type code 5.
  */
-public final class SecureSessionKeys extends AbstractEncoderDecoder {
+public final class SecureSessionKeys {
     public static final ValueWrapper FINGERPRINT_ENABLED_KEY = new ValueWrapper("secure_session_fingerprint_enabled", 5);
     public static final ValueWrapper PIN_ENABLED_KEY = new ValueWrapper("secure_session_pin_enabled", 5);
     public static final ValueWrapper PIN_INITIALIZED_KEY = new ValueWrapper("secure_session_pin_initialized", 5);

@@ -7,4 +7,9 @@ import com.birbit.android.jobqueue.callback.CallbackManager;
 public class b {
     public final CallbackManager n = new CallbackManager();
     public final ConsumerManager k = new ConsumerManager();
+
+    /** The network changed: the consumers are started again so jobs that wait for it can run. */
+    public void a() {
+        k.start();
+    }
 }
