@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Pair;
 
 /**
  * Whether the app shows in dark mode now, read from the dark mode state the system configuration
@@ -15,7 +14,7 @@ public final class AccountProvider {
 
     public boolean isEnabled() {
         Pair<Boolean, Boolean> state = darkModeBL.getDarkModeRepository().getDarkMode().getValue();
-        return state.getSecond();
+        return state.second;
     }
 
     public boolean isDarkMode() {

@@ -1410,8 +1410,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     @Override
-    public final Screen createScreen(LoginContextHolder loginContext) {
-        return new Screen(this, loginContext);
+    public final Injector createScreen(LoginContextHolder loginContext) {
+        return new DetailedInitialPermissionsInjector(this, loginContext);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  * Fills the fields of a DetailedInitialPermissionsActivity. The provider graph is built once in
  * the constructor and reused by every call to accept.
  */
-public final class DetailedInitialPermissionsInjector implements ValueSink {
+public final class DetailedInitialPermissionsInjector implements Injector {
     public final AppComponent3 appComponent;
     public final Provider6<SessionProvider2> sessionProvider;
     public final Provider6<Context> contextProvider;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges;
+
 /**
  * Holds whichever dependency was given to the constructor; only getPreferences relies on it, and
  * it needs the Context constructor.

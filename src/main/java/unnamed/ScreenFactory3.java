@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface ScreenFactory3 {
+public interface ScreenFactory3 extends DetailedInitialPermissionsActivityInjectionActivityComponent {
 
     /**
      * Builds the screen that belongs to the given login context.
      */
-    Screen createScreen(LoginContextHolder loginContext);
+    Injector createScreen(LoginContextHolder loginContext);
 }
