@@ -39,18 +39,18 @@ public final class BottomNavTabsController implements ValueSink {
                     arrayList.add(webTab);
                 }
             }
-            HomeUrlsAdder homeUrlsAdder = bottomNavBar.addTopModeHomeUrls;
+            HomeUrlsHolder homeUrlsAdder = bottomNavBar.addTopModeHomeUrls;
             ArrayList urls = BottomNavBarBL.toUrls(arrayList);
-            HomeUrlStore store = homeUrlsAdder.store;
+            ListenerRegistry7 store = homeUrlsAdder.homeUrls;
             // URLs are appended under the store's lock, so repeated refreshes can add duplicates.
             synchronized (store.lock) {
-                store.urls.addAll(urls);
+                store.listeners.addAll(urls);
             }
             // Top-mode home URLs are updated only after the store has been filled, and before the
             // tabs state is published.
-            bottomNavBar.updateHomeUrlsTopMode.execute();
+            bottomNavBar.updateHomeUrlsTopMode.updateTopModes();
             bottomNavBar.tabsState.update(null, arrayList);
-            List<String> list = tabsPair.second;
+            List<String> list = (List<String>) tabsPair.second;
             // Extra tabs are updated only when the repository returns a list; otherwise the
             // previous value stays.
             if (list != null) {
