@@ -20,11 +20,11 @@ public final class ServiceFactory implements Provider5 {
 		switch (type) {
 			
 		case 0:
-			CarrierInfoRepository dependency1 = (CarrierInfoRepository) provider.get();
+			RegionSettings dependency1 = (RegionSettings) provider.get();
 			return new CarrierIdFilter(dependency1);
 		
 		case 1:
-			DeepLinkBusinessLogic deepLinkLogic = (DeepLinkBusinessLogic) provider.get();
+			com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic deepLinkLogic = (com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic) provider.get();
 			return new DeepLinkUseCase(deepLinkLogic);
 			
 		case 2:
@@ -42,13 +42,13 @@ public final class ServiceFactory implements Provider5 {
 			return new EventBus3(analyticsTracker);
 		
 		case 5:
-			EscalationConfig dependency = (EscalationConfig) provider.get();
+			EscalationFlow dependency = (EscalationFlow) provider.get();
 			return new EscalationUrlRouter(dependency);
 		
 		// Every type outside 0..5 falls through to this branch, so a mistyped value fails at the
 		// cast rather than being rejected.
 		default:
-			DisconnectStateHolder smthRep = (DisconnectStateHolder) provider.get();
+			CampaignModeRepository smthRep = (CampaignModeRepository) provider.get();
 			return new CampaignModeHolder(smthRep);
 		}
 	}
