@@ -91,24 +91,24 @@ public class ActivityNovumLoginContentBinding extends ViewDataBinding {
             return;
         }
         // Each observable the views read is registered, so a change rebinds the content.
-        updateRegistration(0, model.showContent);
-        updateRegistration(1, model.showTitle);
-        updateRegistration(2, model.showSubtitle);
-        updateRegistration(3, model.startButtonText);
-        updateRegistration(4, model.startNowButtonVisible);
-        updateRegistration(5, model.showLinkedTocMessage);
-        updateRegistration(6, model.legalLinksVisibility);
-        updateRegistration(7, model.showProgress);
-        contentContainer.setVisibility(model.showContent.get() ? View.VISIBLE : View.INVISIBLE);
-        title.setVisibility(model.showTitle.get() ? View.VISIBLE : View.GONE);
-        subtitle.setVisibility(model.showSubtitle.get() ? View.VISIBLE : View.GONE);
-        startButton.setText(model.startButtonText.get());
-        startButton.setEnabled(!model.showProgress.get());
-        secondaryButton.setVisibility(model.startNowButtonVisible.get() ? View.VISIBLE : View.GONE);
+        updateRegistration(0, model.getShowContent());
+        updateRegistration(1, model.getShowTitle());
+        updateRegistration(2, model.getShowSubtitle());
+        updateRegistration(3, model.getStartButtonText());
+        updateRegistration(4, model.getStartNowButtonVisible());
+        updateRegistration(5, model.getShowLinkedTocMessage());
+        updateRegistration(6, model.getLegalLinksVisibility());
+        updateRegistration(7, model.getShowProgress());
+        contentContainer.setVisibility(model.getShowContent().get() ? View.VISIBLE : View.INVISIBLE);
+        title.setVisibility(model.getShowTitle().get() ? View.VISIBLE : View.GONE);
+        subtitle.setVisibility(model.getShowSubtitle().get() ? View.VISIBLE : View.GONE);
+        startButton.setText(model.getStartButtonText().get());
+        startButton.setEnabled(!model.getShowProgress().get());
+        secondaryButton.setVisibility(model.getStartNowButtonVisible().get() ? View.VISIBLE : View.GONE);
         // The terms text is either the plain message or the message with its link.
-        boolean linked = model.showLinkedTocMessage.get();
+        boolean linked = model.getShowLinkedTocMessage().get();
         tocMessage.setVisibility(linked ? View.GONE : View.VISIBLE);
         tocLink.setVisibility(linked ? View.VISIBLE : View.GONE);
-        legalLinksList.setVisibility(model.legalLinksVisibility.get());
+        legalLinksList.setVisibility(model.getLegalLinksVisibility().get());
     }
 }

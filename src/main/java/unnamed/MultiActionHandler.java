@@ -50,7 +50,7 @@ public final class MultiActionHandler implements Function1 {
                 // Tracking and navigation are separate: a label with no uri is only tracked, a uri
                 // with no label only opens.
                 if (str != null) {
-                    loginStartActivity.getViewModel().analytics.tracker.track(EventFactory.create("user_interaction", new ScreenActionAction(str, 1)));
+                    loginStartActivity.getViewModel().getAnalytics().track(EventFactory.create("user_interaction", new ScreenActionAction(str, 1)));
                 }
                 String str2 = clickEvent.uri;
                 if (str2 != null) {
@@ -71,7 +71,7 @@ public final class MultiActionHandler implements Function1 {
                 com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory handler = voucherScreen.getPdfActionHandler();
                 handler.getClass();
                 Logger.verbose("🐶 OpenPdfActionFactory", "openPdf ".concat(str3));
-                handler.uriParser.getClass();
+                handler.getUriParser().getClass();
                 // The voucher URL is parsed as given and passed to the handler's PDF opener.
                 Uri uri = UriUtils.parse(str3);
                 handler.getOpenPdf().invoke(uri, () -> Unit.INSTANCE);

@@ -38,7 +38,7 @@ public final class RootLayoutListener implements ViewTreeObserver.OnGlobalLayout
         if (height != activity.getLastLayoutHeight()) {
             activity.setLastLayoutHeight(height);
             float density = activity.getResources().getDisplayMetrics().density;
-            activity.viewModel.compactMode.set(height < COMPACT_HEIGHT_DP * density);
+            activity.viewModel.getCompactMode().set(height < COMPACT_HEIGHT_DP * density);
         }
     }
 }

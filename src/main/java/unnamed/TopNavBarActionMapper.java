@@ -25,7 +25,7 @@ public final class TopNavBarActionMapper {
         // A missing icon URL leaves the URL icon null; the local icon is still always set, so the
         // action always has something to draw.
         if (iconUrl != null) {
-            urlIcon = new TopNavBarActionIcon.UrlIcon(iconUrl.defaultUrl, iconUrl.alternativeUrl);
+            urlIcon = new TopNavBarActionIcon.UrlIcon(iconUrl.getUrl(), iconUrl.getUrlDark());
         }
         else {
             urlIcon = null;
@@ -41,7 +41,7 @@ public final class TopNavBarActionMapper {
             // DTO enum later.
             switch (iconEnum) {
                 default: {
-                    throw new NoMatchingBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 case ICON_BELL_REGULAR: {
                     localIcon = TopNavBarActionIcon.LocalIcon.bellIcon;
@@ -93,9 +93,9 @@ public final class TopNavBarActionMapper {
             TopNavBarActionBadge.NativeLogic nativeLogic;
             // Reading the enum of a badge whose nativeLogic is null fails before any case is
             // chosen.
-            switch (badge.nativeLogic) {
+            switch (badge.getNativeLogic()) {
                 default: {
-                    throw new NoMatchingBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 case INBOX: {
                     nativeLogic = TopNavBarActionBadge.NativeLogic.INBOX;

@@ -272,12 +272,12 @@ public class Utils2 {
             } else if (eventPropertyDto instanceof StringPropertyDto) {
                 eventPropertyDo = createEventProperty((EventProperty) eventPropertyDto, StringEventPropertyFactory.INSTANCE);
             } else if (eventPropertyDto instanceof ObjectPropertyDto) {
-                PropertyValueDto propertyValueDto = ((ObjectPropertyDto) eventPropertyDto).value;
-                boolean ignore = ((ObjectPropertyDto) eventPropertyDto).ignore;
-                String name = ((ObjectPropertyDto) eventPropertyDto).name;
-                List values = propertyValueDto != null ? (List) propertyValueDto.value : null;
+                PropertyValueDto propertyValueDto = ((ObjectPropertyDto) eventPropertyDto).getValue();
+                boolean ignore = ((ObjectPropertyDto) eventPropertyDto).getIgnore();
+                String name = ((ObjectPropertyDto) eventPropertyDto).getName();
+                List values = propertyValueDto != null ? (List) propertyValueDto.getValue() : null;
                 if (values != null) {
-                    ArrayList eventProperties = toEventProperties((List) propertyValueDto.value);
+                    ArrayList eventProperties = toEventProperties((List) propertyValueDto.getValue());
                     if (eventProperties != null) {
                         eventPropertyDo = new ObjectPropertyDo(name, eventProperties, ignore);
                     }
@@ -290,13 +290,13 @@ public class Utils2 {
                 // Any type not listed here throws an exception instead of returning null.
                 throw new b16();
             } else {
-                PropertyValueDto arrayValueDto = ((ArrayPropertyDto) eventPropertyDto).value;
-                boolean arrayIgnore = ((ArrayPropertyDto) eventPropertyDto).ignore;
-                String arrayName = ((ArrayPropertyDto) eventPropertyDto).name;
-                List arrayValues = arrayValueDto != null ? (List) arrayValueDto.value : null;
+                PropertyValueDto arrayValueDto = ((ArrayPropertyDto) eventPropertyDto).getValue();
+                boolean arrayIgnore = ((ArrayPropertyDto) eventPropertyDto).getIgnore();
+                String arrayName = ((ArrayPropertyDto) eventPropertyDto).getName();
+                List arrayValues = arrayValueDto != null ? (List) arrayValueDto.getValue() : null;
                 if (arrayValues != null) {
                     ArrayList items = new ArrayList();
-                    Iterator itemIterator = ((List) arrayValueDto.value).iterator();
+                    Iterator itemIterator = ((List) arrayValueDto.getValue()).iterator();
                     boolean itemFailed = false;
                     while (itemIterator.hasNext() && !itemFailed) {
                         // Each array item is a list of properties converted on its own; the first
@@ -333,7 +333,7 @@ public class Utils2 {
         String valueText = eventProperty.getValueText();
         PropertyValueDto propertyValue = eventProperty.getPropertyValue();
         // Passes the value text, the raw value or null, and the supported flag to the factory.
-        return (EventPropertyDo) eventPropertyFactory.invoke(valueText, propertyValue != null ? propertyValue.value : null, eventProperty.isSupported());
+        return (EventPropertyDo) eventPropertyFactory.invoke(valueText, propertyValue != null ? propertyValue.getValue() : null, eventProperty.isSupported());
     }
 
     public static String ellipsizeModeName(int i) {
