@@ -9,22 +9,22 @@ import java.util.List;
  * been given.
  */
 public interface EmailSelectionStore {
-    List<ResultItem> getEmails();
+    List<LoginUserInfo> getSelectedEmails();
 
     void setTitle(String title);
     void setMessage(String message);
     void setConsentRequired(boolean required);
     void setConsentAccepted(boolean accepted);
 
-    boolean isConsentRequired();
+    boolean isLoading();
     boolean isValid();
 
-    void addEmail(ResultItem email);
+    void addEmail(LoginUserInfo email);
 
     /**
      * The load is asynchronous; its result arrives through the Promise.
      */
-    Promise<List<ResultItem>, Void, Void> loadEmails();
+    Promise<List<LoginUserInfo>, Void, Void> loadEmails();
 
-    ValueStream<String> observeMessage();
+    Optional<String> observeMessage();
 }

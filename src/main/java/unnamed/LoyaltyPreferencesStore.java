@@ -41,7 +41,7 @@ public final class LoyaltyPreferencesStore implements EmailSelectionStore {
     }
 
     @Override
-    public final synchronized Optional<String> getMessage() {
+    public final synchronized Optional<String> observeMessage() {
         // An empty stored id is treated as absent, so callers see an empty optional rather than
         // "".
         String string = this.preferences.getString(StorageKeys.CURRENT_ACCOUNT_ID);
