@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import com.elrefen.messenger.ui.ScreenTransitionController;
 
 import com.elrefen.aura.view.ErrorLoadingAuraActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;

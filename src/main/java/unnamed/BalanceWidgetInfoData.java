@@ -55,9 +55,9 @@ public final class BalanceWidgetInfoData extends InertViewData {
     // Each step multiplies the running hash by 31 and adds the next field, in the same order
     // equals compares them.
     int hash = this.subscriptionId.hashCode() * 31;
-    hash = LongHashCombiner.combineHash(this.lastUpdated, hash, 31);
-    hash = HashCombiner2.combineHash(hash, 31, this.msisdn);
-    hash = HashCombiner2.combineHash(hash, 31, this.accountUrl);
+    hash = LongHashUtils.combine(this.lastUpdated, hash, 31);
+    hash = HashCombiner2.combine(hash, 31, this.msisdn);
+    hash = HashCombiner2.combine(hash, 31, this.accountUrl);
     return this.balance.hashCode() + hash;
   }
 

@@ -8,7 +8,7 @@ import android.util.Base64;
 public final class Base64Codec {
 
     public final String encode(byte[] input) {
-        RuntimeChecks.checkParameterNotNull(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // Flag 2 is Base64.NO_WRAP.
         return Base64.encodeToString(input, Base64.NO_WRAP);
     }

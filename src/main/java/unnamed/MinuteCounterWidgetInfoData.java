@@ -55,7 +55,7 @@ public final class MinuteCounterWidgetInfoData extends InertViewData {
     public int hashCode() {
         // Calls hashCode on subscriptionId and counter directly, so either being null throws here
         // even though equals tolerates nulls.
-        return this.counter.hashCode() + HashCombiner2.combine(HashCombiner2.combine(HashUtils.combineLong(this.lastUpdated, this.subscriptionId.hashCode() * 31, 31), 31, this.msisdn), 31, this.accountUrl);
+        return this.counter.hashCode() + HashCombiner2.combine(HashCombiner2.combine(LongHashUtils.combine(this.lastUpdated, this.subscriptionId.hashCode() * 31, 31), 31, this.msisdn), 31, this.accountUrl);
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class OpenAreaActivationInjector implements ValueSink<Object> {
         activity.localeManager = component.localeManagerProvider.get();
         activity.setContentWithNovumTheme = new ThemedContentSetter();
         activity.viewModelProvider = new OpenAreaActivationViewModel.ActivationDependencies(component.activationRepository());
-        activity.screenTransitionController = component.screenTransitionControllerProvider.get();
+        activity.screenTransitionController = component.screenAwareView();
     }
 }
