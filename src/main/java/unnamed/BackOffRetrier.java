@@ -70,8 +70,8 @@ public final class BackOffRetrier {
 
             // The delay comes from scheduling a no-op job, so no thread sleeps while waiting.
             JobConfig jobConfig = JobConfig.computing
-                    .setDelay(delayMillis).config;
-            jobConfig.name = "BackOffJobDispatcherExecution";
+                    .setDelay(delayMillis).owner;
+            jobConfig.tag = "BackOffJobDispatcherExecution";
 
             Promise promise = this.jobDispatcher.submit(jobConfig,
                     new NoOpRunnable());
