@@ -13,6 +13,7 @@ public final class AppStrings {
     public static final int connectivity_airplane_mode = com.callarix.android.mimovistar.es.R.string.connectivity_airplane_mode;
     public static final int generic_retry = com.callarix.android.mimovistar.es.R.string.generic_retry;
     public static final int novum_brand_name = com.callarix.android.mimovistar.es.R.string.novum_brand_name;
+    public static final int connectivity_sim_in_slot_two = com.callarix.android.mimovistar.es.R.string.connectivity_sim_in_slot_two;
 
     private AppStrings() {
     }

@@ -15,14 +15,14 @@ import com.elrefen.messenger.core.services.ConnectionMonitor;
 public final class SecondSimSlowConnectionFeedback implements ConnectivityCheck {
     public final ConnectionMonitor connectionMonitor;
     public final SimInSlot2ConnectionSlowChecker isSimInSlot2ConnectionSlow;
-    public final ShowSlowConnectionFeedback showSlowConnectionFeedback;
+    public final FeedbackPresenter showSlowConnectionFeedback;
     public final TimeProvider timeProvider;
     public final ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository;
 
     public SecondSimSlowConnectionFeedback(
             ConnectionMonitor connectionMonitor,
             SimInSlot2ConnectionSlowChecker isSimInSlot2ConnectionSlow,
-            ShowSlowConnectionFeedback showSlowConnectionForSimInSlot2Feedback,
+            FeedbackPresenter showSlowConnectionForSimInSlot2Feedback,
             TimeProvider timeProvider,
             ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository) {
         Intrinsics.checkNotNullParameter(connectionMonitor, "connectionMonitor");
@@ -42,13 +42,13 @@ public final class SecondSimSlowConnectionFeedback implements ConnectivityCheck 
         // Only mobile data is checked, since the slot warning has no meaning on other transports.
         if (this.connectionMonitor.isMobile()) {
             SimInSlot2ConnectionSlowChecker checker = this.isSimInSlot2ConnectionSlow;
-            SimSlotStateProvider simSlots = checker.simSlotStateProvider;
+            SimSlotAllowlistChecker simSlots = checker.simSlotStateProvider;
             // Phone state permission and dual-SIM support are checked before the slots are read;
             // the warning needs slot 0 inactive and slot 1 active.
-            if (checker.permissionChecker.isGranted("android.permission.READ_PHONE_STATE")
-                    && checker.dualSimSupport.isEnabled() && !simSlots.isActive(0) && simSlots.isActive(1)) {
-                NetworkTypeDetector detector = checker.networkTypeDetector;
-                NetworkInfo info = detector.networkInfoProvider.getActiveNetworkInfo();
+            if (checker.permissionChecker.hasPermission("android.permission.READ_PHONE_STATE")
+                    && checker.dualSimSupport.hasMultipleSlots() && !simSlots.isSimSlotAllowed(0) && simSlots.isSimSlotAllowed(1)) {
+                TelephonyStatus detector = checker.networkTypeDetector;
+                NetworkInfo info = detector.networkStatus.getActiveNetworkInfo();
                 // 0 means no active network, 1 to 7 are the types named in the log line below
                 int connectionType;
                 // A null network info gives 0, so mappedType becomes -1 and no warning is shown.
@@ -62,7 +62,7 @@ public final class SecondSimSlowConnectionFeedback implements ConnectivityCheck 
                         } else {
                             connectionType = 6;
                         }
-                    } else if (detector.canReadNetworkType.invoke()) {
+                    } else if (detector.condition.invoke()) {
                         MobileNetworkType mobileType;
                         // TelephonyManager network type codes are grouped into 2G, 3G, 4G and 5G;
                         // unknown or unlisted codes fall to OTHER.
@@ -174,14 +174,14 @@ public final class SecondSimSlowConnectionFeedback implements ConnectivityCheck 
                 if (mappedType == 1 || mappedType == 2) {
                     long currentTimeMillis = System.currentTimeMillis();
                     ConnectivityDiagnosticsRepository repository = this.connectivityDiagnosticsRepository;
-                    PreferencesStore store = (PreferencesStore) repository.preferences.store;
-                    PreferenceKey key = ConnectivityDiagnosticsKeys.LAST_SLOT_TWO_FEEDBACK_TIME;
+                    KeyValueStorage store = (KeyValueStorage) repository.storage.value;
+                    ValueWrapper key = MedalliaKeys.SIM_IN_SLOT_2_FEEDBACK_TIMESTAMP;
                     // With no stored time the default 0 makes elapsed the whole epoch time, so the
                     // first check passes the week limit.
                     long elapsed = currentTimeMillis - store.getLong(key, 0L);
                     if (elapsed < 0L) {
                         // the stored time lies in the future: reset it
-                        ((PreferencesStore) repository.preferences.store).putLong(key, 0L);
+                        ((KeyValueStorage) repository.storage.value).putLong(key, 0L);
                         return true;
                     }
                     // The warning repeats at most once a week, counted from the last time the
@@ -200,15 +200,15 @@ public final class SecondSimSlowConnectionFeedback implements ConnectivityCheck 
         // Building the snackbar is what stamps the time, so a check that is never followed by a
         // build does not start the weekly wait.
         long currentTimeMillis = System.currentTimeMillis();
-        ((PreferencesStore) this.connectivityDiagnosticsRepository.preferences.store).putLong(ConnectivityDiagnosticsKeys.LAST_SLOT_TWO_FEEDBACK_TIME, currentTimeMillis);
+        ((KeyValueStorage) this.connectivityDiagnosticsRepository.storage.value).putLong(MedalliaKeys.SIM_IN_SLOT_2_FEEDBACK_TIMESTAMP, currentTimeMillis);
         Object[] formatArgs = new Object[1];
-        ShowSlowConnectionFeedback feedback = this.showSlowConnectionFeedback;
-        AnalyticsEvents.track("stop_call", "dual_sim_secondary_slot", "view", 8, feedback.analytics.tracker);
-        StringProvider strings = feedback.stringProvider;
-        int connectivity_sim_in_slot_two = StringIds.connectivity_sim_in_slot_two;
+        FeedbackPresenter feedback = this.showSlowConnectionFeedback;
+        EventDispatchHelper.dispatchEvent("stop_call", "dual_sim_secondary_slot", "view", 8, feedback.trackingInfo.tracker);
+        ResourceProvider strings = feedback.stringProvider;
+        int connectivity_sim_in_slot_two = AppStrings.connectivity_sim_in_slot_two;
         // The brand name fills the single placeholder in the slot-two message.
-        formatArgs[0] = strings.getString(StringIds.novum_brand_name);
+        formatArgs[0] = strings.getString(AppStrings.novum_brand_name);
         String message = strings.getFormattedString(connectivity_sim_in_slot_two, formatArgs);
-        return feedback.snackbarFactory.withMessage(message).build(SnackbarDuration.SHORT);
+        return feedback.snackbarFactory.create(message).show(com.lordalin.mistica.feedback.SnackbarLength.SHORT);
     }
 }
