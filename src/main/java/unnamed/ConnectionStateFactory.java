@@ -23,7 +23,7 @@ public final class ConnectionStateFactory implements Provider5 {
    public final Object get() {
       ConnectionMonitor monitor = this.connectionMonitor.get();
       SimInSlot2ConnectionSlowChecker preferences = (SimInSlot2ConnectionSlowChecker)this.preferences.get();
-      ShowSlowConnectionFeedback tracker = (ShowSlowConnectionFeedback)this.tracker.get();
+      FeedbackPresenter tracker = (FeedbackPresenter)this.tracker.get();
       TimeProvider timeProvider = new TimeProvider();
       ConnectivityDiagnosticsRepository repository = this.networkStateProvider.get();
       return new SecondSimSlowConnectionFeedback(monitor, preferences, tracker, timeProvider, repository);
