@@ -14,7 +14,7 @@ public interface ImageCache {
 
         public Key(String key, Map<String, String> extras) {
             this.key = key;
-            this.extras = ListUtils.toImmutableMap(extras);
+            this.extras = MapUtils.toImmutableMap(extras);
         }
 
         @Override
@@ -44,12 +44,12 @@ public interface ImageCache {
      * Cached entry pairing an image with immutable metadata extras.
      */
     final class Value {
-        public final CachedImage image;
+        public final Image image;
         public final Map<String, Object> extras;
 
-        public Value(CachedImage image, Map<String, ? extends Object> extras) {
+        public Value(Image image, Map<String, ? extends Object> extras) {
             this.image = image;
-            this.extras = ListUtils.toImmutableMap(extras);
+            this.extras = MapUtils.toImmutableMap(extras);
         }
 
         @Override
