@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Reads the cached unseen-notification badge from inbox web storage.
  */
@@ -7,10 +9,10 @@ public final class InboxWebStateReader {
     public final KeyValueStorageHolder inboxWebStorage;
     public final TimeProvider timeProvider;
     public final InboxWebRepository inboxWebRepository;
-    public final CoroutineScopeHolder networkDispatcher;
-    public final CoroutineScopeHolder mainDispatcher;
+    public final CoroutineDispatcher networkDispatcher;
+    public final CoroutineDispatcher mainDispatcher;
 
-    public InboxWebStateReader(KeyValueStorageHolder inboxWebStorage, TimeProvider timeProvider, InboxWebRepository inboxWebRepository, CoroutineScopeHolder networkDispatcher, CoroutineScopeHolder mainDispatcher) {
+    public InboxWebStateReader(KeyValueStorageHolder inboxWebStorage, TimeProvider timeProvider, InboxWebRepository inboxWebRepository, CoroutineDispatcher networkDispatcher, CoroutineDispatcher mainDispatcher) {
         Intrinsics.f(inboxWebStorage, "inboxWebStorage");
         Intrinsics.f(timeProvider, "timeProvider");
         Intrinsics.f(inboxWebRepository, "inboxWebRepository");
@@ -28,9 +30,9 @@ public final class InboxWebStateReader {
      * stored. A present count can still carry a -1 timestamp when the timestamp key is missing.
      */
     public final UnseenNotificationsBadge readSyncState() {
-        PreferencesStorage prefsDataStore = this.inboxWebStorage.storage;
-        int count = prefsDataStore.getInt(InboxWebStorageKeys.COUNT_KEY, -1);
-        long timestamp = prefsDataStore.getLong(InboxWebStorageKeys.TIMESTAMP_KEY, -1L);
+        PrefsDataStore prefsDataStore = this.inboxWebStorage.storage;
+        int count = prefsDataStore.getInt(InboxWebStorageKeys.UNSEEN_NOTIFICATION_COUNTER, -1);
+        long timestamp = prefsDataStore.getLong(InboxWebStorageKeys.LAST_UPDATED, -1L);
         UnseenNotificationsBadge badge = new UnseenNotificationsBadge(count, timestamp);
         if (count != -1) {
             return badge;

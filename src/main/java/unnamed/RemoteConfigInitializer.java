@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class RemoteConfigInitializer {
    public final ConfigCacheSettings remoteConfigRepository;
    public final FirebaseInitializationFlag firebaseInitialized;
-   public final CoroutineScopeHolder ioDispatcher;
+   public final CoroutineDispatcher ioDispatcher;
    public final StateSubject<RemoteConfigEvent> pendingQueue;
    public final AtomicBoolean started;
 
@@ -13,7 +15,7 @@ public final class RemoteConfigInitializer {
     * All three dependencies are required. Each instance gets its own empty pendingQueue and a
     * started flag that begins false and is held atomically for cross-thread reads.
     */
-   public RemoteConfigInitializer(ConfigCacheSettings remoteConfigRepository, FirebaseInitializationFlag isFirebaseInitialized, CoroutineScopeHolder ioDispatcher) {
+   public RemoteConfigInitializer(ConfigCacheSettings remoteConfigRepository, FirebaseInitializationFlag isFirebaseInitialized, CoroutineDispatcher ioDispatcher) {
       Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
       Intrinsics.checkNotNullParameter(isFirebaseInitialized, "isFirebaseInitialized");
       Intrinsics.checkNotNullParameter(ioDispatcher, "ioDispatcher");

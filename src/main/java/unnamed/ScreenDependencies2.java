@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Groups the dependencies for a screen; the field names do not describe the types they hold.
  */
 public final class ScreenDependencies2 {
     public final DataSourceProvider dataSource;
     public final ImageLoaderFactory timeSource;
-    public final CoroutineScopeHolder primaryDispatcher;
-    public final CoroutineScopeHolder secondaryDispatcher;
+    public final CoroutineDispatcher primaryDispatcher;
+    public final CoroutineDispatcher secondaryDispatcher;
 
-    public ScreenDependencies2(DataSourceProvider dataSource, ImageLoaderFactory timeSource, CoroutineScopeHolder primaryDispatcher, CoroutineScopeHolder secondaryDispatcher) {
+    public ScreenDependencies2(DataSourceProvider dataSource, ImageLoaderFactory timeSource, CoroutineDispatcher primaryDispatcher, CoroutineDispatcher secondaryDispatcher) {
         this.dataSource = dataSource;
         this.timeSource = timeSource;
         this.primaryDispatcher = primaryDispatcher;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.Sheet;
 
@@ -10,13 +12,13 @@ import com.elrefen.web.bridge.Sheet;
 public final class SheetMessageHandler implements MessageHandler<Sheet> {
     public final DeepLinkHostnames context;
     public final WebMessageSender responder;
-    public final CoroutineScopeHolder ioScope;
-    public final CoroutineScopeHolder uiScope;
+    public final CoroutineDispatcher ioScope;
+    public final CoroutineDispatcher uiScope;
     public final AccountProvider iconPolicy;
 
     public SheetMessageHandler(
-            DeepLinkHostnames context, WebMessageSender responder, CoroutineScopeHolder ioScope,
-            CoroutineScopeHolder uiScope, AccountProvider iconPolicy) {
+            DeepLinkHostnames context, WebMessageSender responder, CoroutineDispatcher ioScope,
+            CoroutineDispatcher uiScope, AccountProvider iconPolicy) {
         this.context = context;
         this.responder = responder;
         this.ioScope = ioScope;
