@@ -30,21 +30,21 @@ public final class ApplicationConfigUpdater implements AppTask {
         // the window.
         if (lastSync != -1 && clock.getClass() != null && System.nanoTime() / 1000000 - lastSync < 1800000) {
             boolean clear = store.applicationConfig.getClearWebviewsCache();
-            featureFlags.storage.clearWebviewsCache = clear;
+            featureFlags.storage.initialized = clear;
             return;
         }
         String userAgent = tokenProvider.getUserAgent();
         Result3<ErrorPayload, GetApplicationConfigResponse> result = configClient.fetchApplicationConfig(userAgent);
         // On failure, the stored config, sync time and flag keep their previous values, so the
         // next run retries.
-        if (!result.isFailure()) {
-            GetApplicationConfigResponse config = result.getValue();
+        if (!result.isLeft()) {
+            GetApplicationConfigResponse config = result.requireRight();
             store.applicationConfig = config;
             store.sessionEvents.getClass();
             // Sync time is recorded only after the config is stored, keeping both consistent.
             store.lastSyncTime = System.nanoTime() / 1000000;
             boolean clear = config.getClearWebviewsCache();
-            this.featureFlags.storage.clearWebviewsCache = clear;
+            this.featureFlags.storage.initialized = clear;
         }
     }
 

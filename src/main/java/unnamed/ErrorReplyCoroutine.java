@@ -13,7 +13,7 @@ import com.elrefen.web.bridge.Sheet;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.elrefen.web.bridge.messagehandlers.SheetMessageHandler$handle$1$1$2", f = "SheetMessageHandler.kt", l = {}, m = "invokeSuspend")
-public final class ErrorReplyCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorReplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SheetMessageHandler handler;
     public final Message<Sheet> message;
 
@@ -37,11 +37,11 @@ public final class ErrorReplyCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object value) {
-        TypeCasting.throwOnFailure(value);
+        kotlin.ResultKt.throwOnFailure(value);
         WebMessageSender sender = handler.responder;
         ErrorType type = ErrorType.BAD_REQUEST;
         // The error carries a fixed text rather than naming which content item was unrecognized.
-        sender.sendMessage(message.createErrorMessage(type, "Content not recognized"));
+        sender.sendMessage(message.createErrorResponse(type, "Content not recognized"));
         return Unit.INSTANCE;
     }
 }

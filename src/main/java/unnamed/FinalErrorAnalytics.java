@@ -18,16 +18,16 @@ public final class FinalErrorAnalytics {
     public final void trackPrimaryButtonTap(String buttonTitle) {
         Intrinsics.checkNotNullParameter(buttonTitle, "buttonTitle");
         // The button title is sent as an event parameter; 8 is passed through unchanged.
-        analyticsTracker.track(new InteractionEvent(8, "flow_final_error_interaction", "primary_button_tapped", EventParams.ofButtonTitle(buttonTitle)));
+        analyticsTracker.track(new LegacyAnalyticsEvent(8, "flow_final_error_interaction", "primary_button_tapped", EventParams.ofButtonTitle(buttonTitle)));
     }
 
     public final void trackSecondaryButtonTap(String buttonTitle) {
         Intrinsics.checkNotNullParameter(buttonTitle, "buttonTitle");
-        analyticsTracker.track(new InteractionEvent(8, "flow_final_error_interaction", "secondary_button_tapped", EventParams.ofButtonTitle(buttonTitle)));
+        analyticsTracker.track(new LegacyAnalyticsEvent(8, "flow_final_error_interaction", "secondary_button_tapped", EventParams.ofButtonTitle(buttonTitle)));
     }
 
     public final void trackPrizeTapped(String prizeTitle) {
         Intrinsics.checkNotNullParameter(prizeTitle, "prizeTitle");
-        analyticsTracker.track(new InteractionEvent(8, "flow_final_error_interaction", "prize_tapped", EventParams.format(prizeTitle)));
+        analyticsTracker.track(new LegacyAnalyticsEvent(8, "flow_final_error_interaction", "prize_tapped", EventParams.format(prizeTitle)));
     }
 }

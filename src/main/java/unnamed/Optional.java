@@ -55,6 +55,15 @@ public final class Optional<T> {
     }
 
     /**
+     * Runs action when there is no value.
+     */
+    public void ifEmpty(Runnable action) {
+        if (value == null) {
+            action.run();
+        }
+    }
+
+    /**
      * Runs action with the value when there is one.
      */
     public void ifPresent(java.util.function.Consumer<? super T> action) {

@@ -37,7 +37,7 @@ public final class SheetMessageHandler implements MessageHandler<Sheet> {
         } else {
             Sheet sheetData = (Sheet) payload.value;
             launched = Optional.of(kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ioScope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new SheetHandleCoroutine(sheetData, this, message, null)));
+                    new SheetHandleCoroutine(sheetData, this, (Message<Sheet>) message, null)));
         }
         // Runs only when no coroutine was launched, so the no-payload path is the only way to
         // reach it.

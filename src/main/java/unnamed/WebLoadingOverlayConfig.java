@@ -79,11 +79,11 @@ public final class WebLoadingOverlayConfig {
     public int hashCode() {
         int result = Boolean.hashCode(this.inAnimation);
         int result2 = HashCombiner.hashWith(result * 31, 31, this.outAnimation);
-        int hashCode = LongHashCombiner.combine(this.minimumLoopDurationMs, result2, 31);
+        int hashCode = LongHashUtils.combine(this.minimumLoopDurationMs, result2, 31);
         int result3 = HashCombiner.hashWith(hashCode, 31, this.stopAnimationCycle);
         int result4 = ListHashCombiner.combine(this.descriptions, result3, 31);
-        int descriptionDurationMs2 = LongHashCombiner.combine(this.descriptionDurationMs, result4, 31);
-        return Boolean.hashCode(this.closeOnBackButtonPressAfterFinish) + LongHashCombiner.combine(this.timeoutMs, descriptionDurationMs2, 31);
+        int descriptionDurationMs2 = LongHashUtils.combine(this.descriptionDurationMs, result4, 31);
+        return Boolean.hashCode(this.closeOnBackButtonPressAfterFinish) + LongHashUtils.combine(this.timeoutMs, descriptionDurationMs2, 31);
     }
 
     /**
