@@ -68,7 +68,7 @@ public final class MaintenanceFlowFunction implements Function1 {
      * is hidden, marks that return as pending.
      */
     private static kotlin.Unit showMaintenance(MaintenancePresenter presenter, MaintenanceActivity activity, Section sectionName, MaintenanceInfo maintenanceInfo) {
-        ConfigHolder configHolder = presenter.configHolder;
+        AppConfigHolder configHolder = presenter.connectivity;
         CallToActionDO selected = null;
         Checks.checkNotNull(maintenanceInfo);
         MaintenanceGeneralInfo generalInfo = maintenanceInfo.generalInfo;
@@ -87,11 +87,11 @@ public final class MaintenanceFlowFunction implements Function1 {
                     activity.showFeedbackSubtitle(generalInfo.messages);
                     CallToActionDO primaryButton = generalInfo.primaryButton;
                     if (primaryButton != null) {
-                        CtaActionDTO actionDTO = primaryButton.action;
+                        CtaActionDTO actionDTO = primaryButton.getAction();
                         // A primary button is hidden for fallback navigation, for unknown actions,
                         // and for notify-when-finished when no session is available.
                         if (actionDTO instanceof NavigateToFallbackSection
-                                || (actionDTO instanceof NotifyWhenMaintenanceIsFinished ? !((SessionStatus) configHolder.delegate).isSessionAvailable()
+                                || (actionDTO instanceof NotifyWhenMaintenanceIsFinished ? !((LoginStateChecker) configHolder.loginStateChecker).isSessionAvailable()
                                 : actionDTO instanceof Unknown)) {
                             primaryButton = null;
                         }
@@ -101,12 +101,12 @@ public final class MaintenanceFlowFunction implements Function1 {
                     }
                     CallToActionDO secondaryButton = generalInfo.secondaryButton;
                     if (secondaryButton != null) {
-                        CtaActionDTO actionDTO2 = secondaryButton.action;
+                        CtaActionDTO actionDTO2 = secondaryButton.getAction();
                         // The secondary button follows the same rule, written as the positive
                         // case; selected is still null here, so it is only set when the button
                         // passes.
                         if (!(actionDTO2 instanceof NavigateToFallbackSection)
-                                && (actionDTO2 instanceof NotifyWhenMaintenanceIsFinished ? ((SessionStatus) configHolder.delegate).isSessionAvailable()
+                                && (actionDTO2 instanceof NotifyWhenMaintenanceIsFinished ? ((LoginStateChecker) configHolder.loginStateChecker).isSessionAvailable()
                                 : !(actionDTO2 instanceof Unknown))) {
                             selected = secondaryButton;
                         }
@@ -131,10 +131,10 @@ public final class MaintenanceFlowFunction implements Function1 {
                         CallToActionDO primaryButton2 = sectionInfo.primaryButton;
                         // No null check here, unlike the general branch, so a section entry must
                         // always carry a primary button.
-                        CtaActionDTO actionDTO3 = primaryButton2.action;
+                        CtaActionDTO actionDTO3 = primaryButton2.getAction();
                         // Fallback navigation is not filtered in section mode; only
                         // notify-without-session and unknown actions hide the button.
-                        if (actionDTO3 instanceof NotifyWhenMaintenanceIsFinished ? !((SessionStatus) configHolder.delegate).isSessionAvailable()
+                        if (actionDTO3 instanceof NotifyWhenMaintenanceIsFinished ? !((LoginStateChecker) configHolder.loginStateChecker).isSessionAvailable()
                                 : actionDTO3 instanceof Unknown) {
                             primaryButton2 = null;
                         }
@@ -143,8 +143,8 @@ public final class MaintenanceFlowFunction implements Function1 {
                         }
                         CallToActionDO secondaryButton2 = sectionInfo.secondaryButton;
                         if (secondaryButton2 != null) {
-                            CtaActionDTO actionDTO4 = secondaryButton2.action;
-                            if (actionDTO4 instanceof NotifyWhenMaintenanceIsFinished ? ((SessionStatus) configHolder.delegate).isSessionAvailable()
+                            CtaActionDTO actionDTO4 = secondaryButton2.getAction();
+                            if (actionDTO4 instanceof NotifyWhenMaintenanceIsFinished ? ((LoginStateChecker) configHolder.loginStateChecker).isSessionAvailable()
                                     : !(actionDTO4 instanceof Unknown)) {
                                 selected = secondaryButton2;
                             }

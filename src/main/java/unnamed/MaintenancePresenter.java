@@ -35,6 +35,8 @@ public final class MaintenancePresenter {
 	public MaintenanceActivity view;
 	public boolean permissionRequested;
 	public boolean finished;
+	/** True while the general maintenance feedback is shown, false for a section's. */
+	public boolean feedbackVisible;
 
 	public MaintenancePresenter(
 		RequestExecutor2 scope,
