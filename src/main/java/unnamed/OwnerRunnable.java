@@ -13,6 +13,6 @@ public final class OwnerRunnable implements Runnable {
     @Override
     public final void run() {
         // Tells the end-of-loading listeners that loading finished; the event carries no data.
-        this.bridge.endLoadingEventDispatcher.dispatch(Unit.INSTANCE);
+        this.bridge.endLoadingEventDispatcher.setValue(Unit.INSTANCE);
     }
 }

@@ -49,7 +49,8 @@ public abstract class ViewModelState {
             sb.append(this.tag);
             sb.append(", preTitle=");
             TextUtils2.appendAll(sb, this.preTitle, ", expirationIndicator=", this.expirationIndicator, ", title=");
-            return TextBuilders.appendAndFinish(sb, this.title, ", description=", this.description, ")");
+            TextUtils2.appendAll(sb, this.title, ", description=", this.description, ")");
+            return sb.toString();
         }
 
         @Override
@@ -57,9 +58,9 @@ public abstract class ViewModelState {
             // image is hashed directly, while a null tag or expirationIndicator contributes 0.
             int result = this.image.hashCode() * 31;
             String str = this.tag;
-            int hashCode = HashCodes.mix((result + (str == null ? 0 : str.hashCode())) * 31, 31, this.preTitle);
+            int hashCode = HashCombiner2.combine((result + (str == null ? 0 : str.hashCode())) * 31, 31, this.preTitle);
             String str3 = this.expirationIndicator;
-            int hashCode2 = HashCodes.mix((hashCode + (str3 != null ? str3.hashCode() : 0)) * 31, 31, this.title);
+            int hashCode2 = HashCombiner2.combine((hashCode + (str3 != null ? str3.hashCode() : 0)) * 31, 31, this.title);
             return this.description.hashCode() + hashCode2;
         }
 
@@ -239,7 +240,7 @@ public abstract class ViewModelState {
 
             @Override
             public final String toString() {
-                return TextJoiner.join("Item(title=", this.title, ", value=", this.value, ")");
+                return TextJoiner.join(new StringBuilder("Item(title="), this.title, ", value=", this.value + ")");
             }
 
             @Override

@@ -9,11 +9,11 @@ import android.webkit.JavascriptInterface;
 public final class WebBridge2 {
     public final WebViewPresenter webBL;
 
-    public final SessionRepository jobDispatcher;
+    public final JobExecutor jobDispatcher;
 
     public final UnitChannel endLoadingEventDispatcher;
 
-    public WebBridge2(WebViewPresenter webBL, SessionRepository jobDispatcher, UnitChannel endLoadingEventDispatcher) {
+    public WebBridge2(WebViewPresenter webBL, JobExecutor jobDispatcher, UnitChannel endLoadingEventDispatcher) {
         la4.f(webBL, "webBL");
         la4.f(jobDispatcher, "jobDispatcher");
         la4.f(endLoadingEventDispatcher, "endLoadingEventDispatcher");
@@ -43,7 +43,7 @@ public final class WebBridge2 {
     public final void sendEndLoading() {
         // Posts the end-loading work to the dispatcher instead of running it on the JavaScript
         // bridge thread that calls this method.
-        this.jobDispatcher.post(new EndLoadingRunnable(this));
+        this.jobDispatcher.post(new OwnerRunnable(this));
     }
 
     @JavascriptInterface
@@ -54,7 +54,7 @@ public final class WebBridge2 {
     public final void sendEndLoading(String payload) {
         la4.f(payload, "payload");
         // The payload is only null-checked; the posted runnable does not receive it.
-        this.jobDispatcher.post(new EndLoadingPayloadRunnable(this, 0));
+        this.jobDispatcher.post(new OwnerRunnable(this));
     }
 
     @JavascriptInterface
