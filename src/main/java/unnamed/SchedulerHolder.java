@@ -10,7 +10,7 @@ public final class SchedulerHolder {
 
     static {
         // A registered hook replaces the default main-thread scheduler.
-        CctTransportConnector alwaysFailures = SchedulerPlugins.initMainThreadHook;
+        SchedulerPlugins.Hook alwaysFailures = SchedulerPlugins.initMainThreadHook;
         TaskScheduler mainScheduler;
         if (alwaysFailures == null) {
             try {

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/**
+ * An executor that scheduled work is handed to.
+ */
+public interface BackgroundExecutor extends Executor {
+}
