@@ -36,7 +36,7 @@ public final class ContactPickerHandler implements MessageHandler<GetContactData
     }
 
     @Override
-    public final void handle(final Message<GetContactData> message) {
+    public final void handle(final Message<? extends GetContactData> message) {
         try {
             final GetContactData data = message.getPayload();
             // A missing payload or filter falls back to PHONE, so a request with no filter still
