@@ -113,7 +113,7 @@ public final class JsonAdapterProvider implements Provider5 {
             Moshi.Builder builder = new Moshi.Builder();
             // Moshi tries factories in the order they were added, so this null-serializing factory
             // is consulted before every later one.
-            builder.add(SerializeNulls.AdapterFactoryHolder.factory);
+            builder.add(SerializeNulls.AdapterFactoryHolder.INSTANCE.getFactory());
             // The fallback subtype gets its own adapter so that decoding an "unknown" label yields
             // the shared instance instead of reflecting over its fields.
             builder.add(UnknownActionDTO.class, new LazyJsonAdapter(new UnitFunction()));
@@ -149,7 +149,7 @@ public final class JsonAdapterProvider implements Provider5 {
             // cannot be encoded back under a label.
             builder.add(PolymorphicJsonAdapterFactory.of(ActionDto.class, "type").withSubtype(ActionDto.NoneActionDto.class, "none").withSubtype(ActionDto.UrlActionDto.class, "url").withSubtype(ActionDto.ResolveUrlActionDto.class, "resolveurl").withSubtype(ActionDto.DetailActionDto.class, "detail").withSubtype(ActionDto.TermsAndConditionsActionDto.class, "termsAndConditions").withDefaultValue(ActionDto.UnknownActionDto.INSTANCE));
             // Only "bumper" is recognised; every other media type becomes the unknown default.
-            builder.add(PolymorphicJsonAdapterFactory.of(MediaDto.class, "type").withSubtype(MediaDto.BumperDto.class, "bumper").withDefaultValue(MediaDto.UnknownMediaDto.unknown));
+            builder.add(PolymorphicJsonAdapterFactory.of(MediaDto.class, "type").withSubtype(MediaDto.BumperDto.class, "bumper").withDefaultValue(MediaDto.UnknownMediaDto.Companion.getUnknown()));
 
             // Module subtypes are appended one at a time; every new label must be unique
             EmptyCollection empty = EmptyCollection.INSTANCE;
@@ -197,7 +197,7 @@ public final class JsonAdapterProvider implements Provider5 {
             moduleLabels.add("media");
             ArrayList moduleTypes = new ArrayList<>(productTypes);
             moduleTypes.add(ModuleDto.CarouselDto.MediaCarouselDto.class);
-            ModuleDto.UnknownModuleDto temp = ModuleDto.UnknownModuleDto.unknown;
+            ModuleDto.UnknownModuleDto temp = ModuleDto.UnknownModuleDto.INSTANCE;
             // Labels "feature", "product" and "media" appear here and in the carousel factory
             // below, so those classes decode from either an outer "type" or a nested "cardsType".
             builder.add(new ModuleDtoFactory(moduleLabels, moduleTypes, temp, true));
@@ -207,14 +207,14 @@ public final class JsonAdapterProvider implements Provider5 {
             builder.add(
                PolymorphicJsonAdapterFactory.of(ModuleDto.ListDto.class, "cardsType")
                   .withSubtype(ModuleDto.ListDto.TariffsListDto.class, "tariff")
-                  .withDefaultValue(ModuleDto.ListDto.UnknownListDto.unknown)
+                  .withDefaultValue(ModuleDto.ListDto.UnknownListDto.INSTANCE)
             );
             builder.add(
                PolymorphicJsonAdapterFactory.of(ModuleDto.CarouselDto.class, "cardsType")
                   .withSubtype(ModuleDto.CarouselDto.FeaturedCarouselDto.class, "feature")
                   .withSubtype(ModuleDto.CarouselDto.ProductCarouselDto.class, "product")
                   .withSubtype(ModuleDto.CarouselDto.MediaCarouselDto.class, "media")
-                  .withDefaultValue(ModuleDto.CarouselDto.UnknownCarouselDto.unknown)
+                  .withDefaultValue(ModuleDto.CarouselDto.UnknownCarouselDto.INSTANCE)
             );
             builder.add(PolymorphicJsonAdapterFactory.of(ExploreDetailApiResponse.class, "type").withSubtype(ExploreLoyaltyDetailApiResponse.class, "loyalty").withSubtype(UnknownDetailResponse.class, "unknown").withDefaultValue(UnknownDetailResponse.UNKNOWN));
             builder.add(PolymorphicJsonAdapterFactory.of(DetailContentDto.LoyaltyDetailContentDto.class, "type").withSubtype(DetailContentDto.LoyaltyDetailContentDto.ExperienceLoyaltyDetailContentDto.class, "experience").withSubtype(DetailContentDto.LoyaltyDetailContentDto.VoucherLoyaltyDetailContentDto.class, "voucher").withSubtype(DetailContentDto.LoyaltyDetailContentDto.InformativeLoyaltyDetailContentDto.class, "informative").withSubtype(DetailContentDto.LoyaltyDetailContentDto.DiscountCodeLoyaltyDetailContentDto.class, "discountCode").withSubtype(DetailContentDto.LoyaltyDetailContentDto.UnknownLoyaltyDetailContentDto.class, "unknown").withDefaultValue(DetailContentDto.LoyaltyDetailContentDto.UnknownLoyaltyDetailContentDto.INSTANCE));
@@ -224,7 +224,7 @@ public final class JsonAdapterProvider implements Provider5 {
             // The same class is registered twice in this chain; Moshi consults the earlier
             // registration first, so the second adapter is only reached for requests the first
             // does not match.
-            builder.add(adapter.factory).add(new HxJsonAdapterFactory()).add(EmptyDefaults.class, new LazyJsonAdapter(new UnitOrDefaultInvoker(0)))
+            builder.add(adapter.adapter).add(new HxJsonAdapterFactory()).add(EmptyDefaults.class, new LazyJsonAdapter(new UnitOrDefaultInvoker(0)))
                .add(DefaultValue.class, new LazyJsonAdapter(new SwitchFunction0(0)))
                .add(NoArgLambda.class, new LazyJsonAdapter(new NoArgLambdaAdapter(0)))
                .add(DefaultValue.class, new LazyJsonAdapter(new Unknown2Adapter()))
@@ -240,7 +240,7 @@ public final class JsonAdapterProvider implements Provider5 {
             builder.add(PolymorphicJsonAdapterFactory.of(EventPropertyDo.class, "type").withSubtype(IntPropertyDo.class, "integer").withSubtype(DoublePropertyDo.class, "double").withSubtype(StringPropertyDo.class, "string").withSubtype(ObjectPropertyDo.class, "object").withSubtype(ArrayPropertyDo.class, "array").withDefaultValue(UnknownEventProperty.UNKNOWN));
             // Unsupported sheet types decode to a fixed placeholder built with "not-supported" and
             // false.
-            builder.add(PolymorphicJsonAdapterFactory.of(SheetContent.class, "type").withSubtype(SheetContent.List.class, "LIST").withSubtype(SheetContent.BottomActions.class, "BOTTOM_ACTIONS").withDefaultValue(new SheetContent.DefaultSheetContent("not-supported", false, 2, null)));
+            builder.add(PolymorphicJsonAdapterFactory.of(SheetContent.class, "type").withSubtype(SheetContent.List.class, "LIST").withSubtype(SheetContent.BottomActions.class, "BOTTOM_ACTIONS").withDefaultValue(new SheetContent.DefaultSheetComponentContent("not-supported", true)));
             // This factory has no default, so an unlisted icon type makes decoding fail with an
             // exception.
             builder.add(PolymorphicJsonAdapterFactory.of(SheetComponentListInformativeIcon.class, "type").withSubtype(SheetComponentListInformativeIcon.Bullet.class, "bullet").withSubtype(SheetComponentListInformativeIcon.Small.class, "small").withSubtype(SheetComponentListInformativeIcon.Regular.class, "regular"));
@@ -256,7 +256,7 @@ public final class JsonAdapterProvider implements Provider5 {
             builder.add(PolymorphicJsonAdapterFactory.of(WidgetDataErrorDO.class, "type").withSubtype(AuthWidgetDataErrorDO.class, WidgetErrorType.AUTH.getValue()).withSubtype(NoRetryableWidgetDataErrorDO.class, WidgetErrorType.NO_RETRYABLE.getValue()).withSubtype(RetryableWidgetDataErrorDO.class, WidgetErrorType.RETRYABLE.getValue()).withSubtype(ConnectionWidgetDataErrorDO.class, WidgetErrorType.CONNECTION.getValue()).withSubtype(SubscriptionChangedWidgetDataErrorDO.class, WidgetErrorType.SUBSCRIPTION_CHANGED.getValue()).withSubtype(SubscriptionNotFoundWidgetDataErrorDO.class, WidgetErrorType.SUBSCRIPTION_NOT_FOUND.getValue()).withSubtype(PackageNotFoundWidgetDataErrorDO.class, WidgetErrorType.PACKAGE_NOT_FOUND.getValue()));
             // The label key really is "*type", and two agent labels map to the same class;
             // encoding writes the first one.
-            builder.add(PolymorphicJsonAdapterFactory.of(FunctionalityDTO.class, "*type").withSubtype(FunctionalityDTO.WebFunctionalityDTO.class, "AppTabsAgent.1.WebFunctionality").withSubtype(FunctionalityDTO.WebFunctionalityDTO.class, "AppTabsPublicAgent.1.WebFunctionality").withDefaultValue(FunctionalityDTO.Placeholder.DEFAULT)).add(new TabEventTypeDTOEnumJsonAdapter()).add(new BottomNavBarIconJsonAdapter()).add(new TopNavBarActionIconJsonAdapter()).add(new TopNavBarIconBadgeNativeLogicJsonAdapter()).add(new TypeDTOEnumJsonAdapter());
+            builder.add(PolymorphicJsonAdapterFactory.of(FunctionalityDTO.class, "*type").withSubtype(FunctionalityDTO.WebFunctionalityDTO.class, "AppTabsAgent.1.WebFunctionality").withSubtype(FunctionalityDTO.WebFunctionalityDTO.class, "AppTabsPublicAgent.1.WebFunctionality").withDefaultValue(FunctionalityDTO.Placeholder.INSTANCE)).add(new TabEventTypeDTOEnumJsonAdapter()).add(new BottomNavBarIconJsonAdapter()).add(new TopNavBarActionIconJsonAdapter()).add(new TopNavBarIconBadgeNativeLogicJsonAdapter()).add(new TypeDTOEnumJsonAdapter());
             // Unknown maintenance actions decode to a fresh Unknown object rather than a shared
             // instance.
             builder.add(PolymorphicJsonAdapterFactory.of(CtaActionDTO.class, "type").withSubtype(NavigateToFallbackSection.class, "navigateToFallbackSection").withSubtype(NotifyWhenMaintenanceIsFinished.class, "notifyWhenMaintenanceIsFinished").withSubtype(Url.class, "url").withSubtype(Unknown.class, "unknown").withDefaultValue((Unknown)(new com.elrefen.maintenance.data.model.Unknown())));
