@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.Sheet;
 
@@ -10,13 +12,13 @@ import com.elrefen.web.bridge.Sheet;
 public final class SheetMessageHandler implements MessageHandler<Sheet> {
     public final DeepLinkHostnames context;
     public final WebMessageSender responder;
-    public final CoroutineScopeHolder ioScope;
-    public final CoroutineScopeHolder uiScope;
+    public final CoroutineDispatcher ioScope;
+    public final CoroutineDispatcher uiScope;
     public final AccountProvider iconPolicy;
 
     public SheetMessageHandler(
-            DeepLinkHostnames context, WebMessageSender responder, CoroutineScopeHolder ioScope,
-            CoroutineScopeHolder uiScope, AccountProvider iconPolicy) {
+            DeepLinkHostnames context, WebMessageSender responder, CoroutineDispatcher ioScope,
+            CoroutineDispatcher uiScope, AccountProvider iconPolicy) {
         this.context = context;
         this.responder = responder;
         this.ioScope = ioScope;
@@ -35,7 +37,7 @@ public final class SheetMessageHandler implements MessageHandler<Sheet> {
         } else {
             Sheet sheetData = (Sheet) payload.value;
             launched = Optional.of(kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(ioScope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new SheetHandleCoroutine(sheetData, this, message, null)));
+                    new SheetHandleCoroutine(sheetData, this, (Message<Sheet>) message, null)));
         }
         // Runs only when no coroutine was launched, so the no-payload path is the only way to
         // reach it.
