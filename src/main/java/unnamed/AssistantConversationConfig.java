@@ -83,6 +83,7 @@ public final class AssistantConversationConfig {
   public final String toString() {
     StringBuilder create = StringConcat2.create("AssistantConversationConfig(token=", this.token, ", auraId=", this.auraId, ", channelId=");
     TextUtils2.appendAll(create, this.channelId, ", auraDeploymentEnvironment=", this.auraDeploymentEnvironment, ", auraCognitiveApisEndpoint=");
-    return TextUtils3.appendAllAndBuild(create, this.auraCognitiveApisEndpoint, ", directLineApisEndpoint=", this.directLineApisEndpoint, ")");
+    TextUtils2.appendAll(create, this.auraCognitiveApisEndpoint, ", directLineApisEndpoint=", this.directLineApisEndpoint, ")");
+    return create.toString();
   }
 }

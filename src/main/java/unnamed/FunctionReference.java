@@ -48,7 +48,7 @@ public class FunctionReference implements FunctionBase, Serializable {
         Object obj = this.receiver;
         // Hashes the same fields equals compares. The top-level flag adds 1231 or 1237, as
         // Boolean.hashCode does.
-        return ((HashCombiner.combineHash(HashCombiner.combineHash((((obj != null ? obj.hashCode() : 0) * 31) + this.owner.hashCode()) * 31, 31, this.name), 31, this.signature) + (this.isTopLevel ? 1231 : 1237)) * 31 + this.arity) * 31 + this.flags;
+        return ((HashCombiner2.combine(HashCombiner2.combine((((obj != null ? obj.hashCode() : 0) * 31) + this.owner.hashCode()) * 31, 31, this.name), 31, this.signature) + (this.isTopLevel ? 1231 : 1237)) * 31 + this.arity) * 31 + this.flags;
     }
 
     public final String toString() {

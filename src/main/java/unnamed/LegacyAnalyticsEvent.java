@@ -37,7 +37,7 @@ public final class LegacyAnalyticsEvent {
     public final int hashCode() {
         // With the multiplier already applied to category, the trailing * 31 leaves a slot for the
         // always-null value field.
-        int result = HashCodeUtils.combine(this.category.hashCode() * 31, 31, this.action);
+        int result = HashCombiner2.combine(this.category.hashCode() * 31, 31, this.action);
         String label = this.label;
         return (result + (label == null ? 0 : label.hashCode())) * 31;
     }

@@ -71,7 +71,7 @@ public final class PushInAppMessage {
         // id is dereferenced without a null check, so hashCode throws on a message whose id is
         // null, while equals accepts it.
         int hash = id.hashCode();
-        hash = IntHasher.combine(notificationId, hash * 31, 31);
+        hash = HashCodes.combine(notificationId, hash * 31, 31);
         hash += (notificationTag == null ? 0 : notificationTag.hashCode());
         hash *= 31;
         hash += (trackingLabel == null ? 0 : trackingLabel.hashCode());

@@ -49,7 +49,7 @@ public abstract class ScreenId {
       @Override
       public String toString() {
          // Produces text like "Unique(value=3f2a...)" with the full UUID.
-         return StringConcat.concat("Unique(value=", this.value, ")");
+         return Strings.concat("Unique(value=", this.value, ")");
       }
    }
 
@@ -94,7 +94,7 @@ public abstract class ScreenId {
 
       @Override
       public String toString() {
-         return StringConcat.concat("Default(value=", this.value, ")");
+         return Strings.concat("Default(value=", this.value, ")");
       }
    }
 }

@@ -27,10 +27,10 @@ public final class SystemUserAgentProvider implements UserAgentSource {
     @SuppressLint("HardwareIds")
     public final String getAgentName() {
         CountCachingJobStorage brandInfo = this.brandInfo;
-        String value = (String) brandInfo.second;
+        String value = (String) brandInfo.cachedCount;
         // Missing brand value falls back to "0".
         String prefix = value == null ? "0" : value;
-        String string = ((Context) brandInfo.first).getString(AppStrings.brand_variant);
+        String string = ((Context) brandInfo.delegate).getString(AppStrings.brand_variant);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Only two brand variants map to a suffix; others add nothing. Example: "0" plus "MyO2UK"
         // gives "0production-myo2-uk".
