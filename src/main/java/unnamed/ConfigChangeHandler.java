@@ -66,16 +66,16 @@ public final class ConfigChangeHandler implements Function1 {
                 // uses the unknown-error texts.
                 switch (FeedbackSender.WhenMappings.ordinals[error.ordinal()]) {
                     case 1:
-                        titleId = StringIds.novum_login_error_not_connected_feedback_v2_title;
-                        messageId = StringIds.novum_login_error_not_connected_feedback_v2_message;
+                        titleId = R.string.novum_login_error_not_connected_feedback_v2_title;
+                        messageId = R.string.novum_login_error_not_connected_feedback_v2_message;
                         break;
                     default:
-                        titleId = StringIds.novum_login_error_unknown_feedback_title;
-                        messageId = StringIds.novum_login_error_unknown_feedback_message;
+                        titleId = R.string.novum_login_error_unknown_feedback_title;
+                        messageId = R.string.novum_login_error_unknown_feedback_message;
                         break;
                 }
                 FeedbackFactory feedbackFactory = eventHandler.feedbackFactory;
-                int okButtonId = StringIds.novum_login_error_ok_button;
+                int okButtonId = R.string.novum_login_error_ok_button;
                 ResourceProvider resources = feedbackFactory.stringProvider;
                 // The callback runs immediately on the thread that completes the dialog's result.
                 com.elrefen.deferred.PromiseCallbacks.onDone(feedbackFactory.showFeedbackDialog(true, resources.getString(titleId),

@@ -34,13 +34,13 @@ public final class MobileDataDisabledCheck implements ConnectivityCheck {
         FeedbackPresenter presenter = this.feedbackPresenter;
         Logger.d("ConnectivityDiagnostics", "Display mobile data disabled case");
         EventDispatchHelper.dispatchEvent("stop_call", "data_setting_off", "view", 8, presenter.trackingInfo.tracker);
-        StringProvider strings = presenter.stringProvider;
+        ResourceProvider strings = presenter.stringProvider;
         int message = AppStrings.connectivity_mobile_data_disabled;
         formatArgs[0] = strings.getString(AppStrings.novum_brand_name);
         String text = strings.getString(message, formatArgs);
         FeedbackSnackbar snackbar = presenter.snackbarFactory.create(text);
-        snackbar.setAction(AppStrings.connectivity_diagnostics_call_to_action_settings, null, new MobileDataSettingsAction(presenter));
-        return snackbar.show(FeedbackDuration.SHORT);
+        snackbar.setAction(AppStrings.connectivity_diagnostics_call_to_action_settings, new MobileDataSettingsAction(presenter));
+        return snackbar.show(com.lordalin.mistica.feedback.SnackbarLength.SHORT);
     }
 
     @Override
