@@ -127,16 +127,16 @@ public final class EventLogger {
         }
     }
 
-    public static AnalyticsEvent buildAnalyticsEvent(LegacyAnalyticsEvent event) {
+    public static com.elrefen.statistics.analytics.domain.AnalyticsEvent buildAnalyticsEvent(LegacyAnalyticsEvent event) {
         // Category "menu" and action "open" give "fb.menu.open".
         String action = "fb." + event.category + "." + event.action;
-        Object value = OptionalFactory.wrapOptional(event.label).value;
+        Object value = OptionalFactory.wrapOptional(event.label).orElse(null);
         if (value == null) {
             // An absent label is sent as "null_label", so the map never holds null.
             value = "null_label";
         }
-        Map map = MapsKt.mapOf(new Pair<String, Object>("label", value));
-        return new AnalyticsEvent(action, map);
+        Map map = MapsKt.mapOf(new kotlin.Pair<String, Object>("label", value));
+        return new com.elrefen.statistics.analytics.domain.AnalyticsEvent(action, map);
     }
 
     public EventLogger(int i) {
