@@ -21,7 +21,7 @@ public final class CompositeResolver implements ClassResolver {
     @Override
     public ClassData resolveClass(ClassId classId) {
         Intrinsics.checkNotNullParameter(classId, "classId");
-        Iterator it = ((ArrayList) EventLogger.packageFragments((MenuItemHandler) this.source, classId.packageFqName)).iterator();
+        Iterator it = ((ArrayList) PackageFragmentUtils.packageFragments((MenuItemHandler) this.source, classId.packageFqName)).iterator();
         while (it.hasNext()) {
             PackageFragmentDescriptor appComponent = (PackageFragmentDescriptor) it.next();
             if (appComponent instanceof DeserializedPackageFragment) {
