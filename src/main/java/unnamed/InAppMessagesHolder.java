@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+
 /**
  * Bundles the in-app messages repository with the scheduler used alongside it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+
 /**
  * Holds one of two repository kinds as Object; callers must cast to the kind they built it with.
  */

@@ -37,13 +37,13 @@ public final class WebConfigUpdater {
         ArrayList oldTopModes = new ArrayList<>();
         for (Object entry : oldModes) {
             // The old top modes are gathered only for the log line.
-            if (((WebNavigationMode) ((ModeEntry) entry).mode).isHomeTopMode) {
+            if (((WebNavigationMode) ((ModeEntry) entry).mode).isHomeTopMode()) {
                 oldTopModes.add(entry);
             }
         }
         ArrayList oldTopModeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldTopModes, 10));
         for (Object entry : oldTopModes) {
-            oldTopModeNames.add(((WebNavigationMode) ((ModeEntry) entry).mode).name);
+            oldTopModeNames.add(((WebNavigationMode) ((ModeEntry) entry).mode).getName());
         }
         Logger.verbose("WebConfigUpdater", "Old TOP modes: " + oldTopModeNames);
         ArrayList updatedModes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(oldModes, 10));
@@ -95,7 +95,7 @@ public final class WebConfigUpdater {
             // A match can only turn the flag on. Without one, the mode keeps its current
             // isHomeTopMode, so flags never go from true to false here.
             Boolean topModeOverride = ownsHomeUrl ? Boolean.TRUE : null;
-            WebNavigationMode updatedMode = WebNavigationMode.copy(mode, null, topModeOverride != null ? topModeOverride.booleanValue() : mode.isHomeTopMode, null, 2097147);
+            WebNavigationMode updatedMode = mode.copy(mode.getName(), mode.isBlockingPageLoading(), topModeOverride != null ? topModeOverride.booleanValue() : mode.isHomeTopMode(), mode.getRefreshOnClose(), mode.isTopBar(), mode.getTopBarLightColor(), mode.getTopBarDarkColor(), mode.getTopBarLightColorVariant(), mode.getTopBarDarkColorVariant(), mode.getKeepTitle(), mode.getFixedTitle(), mode.getConcurrentLoadDelay(), mode.getWaitForJsEventDelay(), mode.getPresentation(), mode.getDismissOnBack(), mode.getCleanCookiesBeforeLoad(), mode.getInhibitMvnoPushCategories(), mode.isDefaultMode(), mode.getSupervised(), mode.getAutoRefreshOnError(), mode.getRefreshAction());
             updatedModes.add(new ModeEntry(updatedMode, urls));
             index = nextIndex;
         }
@@ -116,26 +116,26 @@ public final class WebConfigUpdater {
                 Iterator others = modeSet.iterator();
                 while (others.hasNext()) {
                     WebNavigationMode other = (WebNavigationMode) ((ModeEntry) others.next()).mode;
-                    if (other.isHomeTopMode && Intrinsics.areEqual(other.name, mode.name)) {
+                    if (other.isHomeTopMode() && Intrinsics.areEqual(other.getName(), mode.getName())) {
                         isTopMode = true;
                         break;
                     }
                 }
             }
-            WebNavigationMode updatedMode = WebNavigationMode.copy(mode, null, isTopMode, null, 2097147);
+            WebNavigationMode updatedMode = mode.copy(mode.getName(), mode.isBlockingPageLoading(), isTopMode, mode.getRefreshOnClose(), mode.isTopBar(), mode.getTopBarLightColor(), mode.getTopBarDarkColor(), mode.getTopBarLightColorVariant(), mode.getTopBarDarkColorVariant(), mode.getKeepTitle(), mode.getFixedTitle(), mode.getConcurrentLoadDelay(), mode.getWaitForJsEventDelay(), mode.getPresentation(), mode.getDismissOnBack(), mode.getCleanCookiesBeforeLoad(), mode.getInhibitMvnoPushCategories(), mode.isDefaultMode(), mode.getSupervised(), mode.getAutoRefreshOnError(), mode.getRefreshAction());
             resolvedModes.add(new ModeEntry<>(updatedMode, urls));
         }
         UserAgentBuilder newModesWrapper = new UserAgentBuilder(resolvedModes);
         ArrayList newModes = newModesWrapper.copy();
         ArrayList newTopModes = new ArrayList<>();
         for (Object entry : newModes) {
-            if (((WebNavigationMode) ((ModeEntry) entry).mode).isHomeTopMode) {
+            if (((WebNavigationMode) ((ModeEntry) entry).mode).isHomeTopMode()) {
                 newTopModes.add(entry);
             }
         }
         ArrayList newTopModeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newTopModes, 10));
         for (Object entry : newTopModes) {
-            newTopModeNames.add(((WebNavigationMode) ((ModeEntry) entry).mode).name);
+            newTopModeNames.add(((WebNavigationMode) ((ModeEntry) entry).mode).getName());
         }
         Logger.verbose("WebConfigUpdater", "New TOP modes: " + newTopModeNames);
         // Only the navigation modes change; every other config field is copied through by the
