@@ -19,7 +19,7 @@ public final class UserAgentBuilder {
     
     public UserAgentBuilder(WebNavigationModeList navigationModes) {
         this.userAgent = navigationModes;
-        deviceSupport = new WebNavigationMode("stay", false, false, false, false, null, null, null, null, false, null, 0L, 0L, null, false, false, null, false, false, null, 1966078);
+        deviceSupport = new WebNavigationMode("stay", true, false, false, true, null, null, null, null, false, null, 0L, 0L, WebNavigationMode.MODAL, false, false, null, false, false, false, null);
     }
     
     // Appends the value separated by a space, unless the value is blank.

@@ -32,7 +32,7 @@ public final class WebConfigUpdater {
         SessionInfoStore webConfigRepository = this.webConfigRepository;
         WebConfig webConfig = webConfigRepository.load();
         UserAgentBuilder oldModesWrapper = webConfig.webNavigationModes;
-        Set<String> homeUrls = navigationModeMapper.topModeHomeUrls.collectWebTabs();
+        Set<String> homeUrls = (Set<String>) navigationModeMapper.topModeHomeUrls.get();
         ArrayList oldModes = oldModesWrapper.copy();
         ArrayList oldTopModes = new ArrayList<>();
         for (Object entry : oldModes) {
