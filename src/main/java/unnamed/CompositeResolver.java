@@ -41,7 +41,7 @@ public final class CompositeResolver implements ClassResolver {
         String string = obj.toString();
         // A null or empty key is rejected.
         if (string == null || string.length() == 0) {
-            throw new IllegalArgumentException(TextJoiner.join("Invalid key: ", string));
+            throw new IllegalArgumentException(TextUtils2.concat("Invalid key: ", string));
         }
         // keys may only contain letters and digits
         int length = string.length();
@@ -50,7 +50,7 @@ public final class CompositeResolver implements ClassResolver {
         for (int i = 0; i < length; i += Character.charCount(codePoint)) {
             codePoint = string.codePointAt(i);
             if (!Character.isLetterOrDigit(codePoint)) {
-                throw new IllegalArgumentException(TextJoiner.join("Invalid key: ", string));
+                throw new IllegalArgumentException(TextUtils2.concat("Invalid key: ", string));
             }
         }
         return ((String) this.source) + obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.messenger.bottomnavbar.data.BottomNavBarRepository;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.web.domain.WebNavigationMode;
 
