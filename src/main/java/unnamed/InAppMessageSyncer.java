@@ -167,7 +167,7 @@ public final class InAppMessageSyncer {
                 InMemoryMessageStore store = this.inMemoryDataSource;
                 MessageDO mdo = WelcomeMessageMapper.toMessageDO(welcomeMessage);
                 store.getClass();
-                ((LinkedHashMap) store.messages).put(mdo.getId(), mdo);
+                ((LinkedHashMap) store.storage).put(mdo.getId(), mdo);
                 SettingsHolder idFactory = this.messageIdFactory;
                 String messageId = welcomeMessage.getId();
                 idFactory.getClass();

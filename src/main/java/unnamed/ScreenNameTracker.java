@@ -15,7 +15,7 @@ public final class ScreenNameTracker {
         ScreenChange screenChange;
         Intrinsics.checkNotNullParameter(inMemoryMessageStore, "screenNameEvent");
         ScreenStateBL screenState = (ScreenStateBL) this.screenStateBL;
-        String str = (String) inMemoryMessageStore.name;
+        String str = (String) inMemoryMessageStore.source;
         screenState.getClass();
         Intrinsics.checkNotNullParameter(str, "name");
         // A repeat of the current name reports Same and leaves the stored screens untouched.
