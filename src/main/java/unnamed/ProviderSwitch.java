@@ -25,7 +25,7 @@ public final class ProviderSwitch implements Provider3 {
             case 3:
                 return new SwitchedWrapper((UrlAllowlistMatcher) this.provider.get());
             default:
-                return new RepositoryHolder2((InAppMessageSyncer) this.provider.get());
+                return new RepositoryHolder2((com.elrefen.inappmessages.domain.InAppMessagesRepository) this.provider.get());
         }
     }
 }

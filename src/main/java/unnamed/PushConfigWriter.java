@@ -15,6 +15,6 @@ public final class PushConfigWriter {
      */
     public final void saveStringSet(Set<String> pushConfig) {
         LiteAccountWidgetMembersInjector storage = this.storage;
-        ((KeyValueStorage) storage.keyValueStorage).putStringSet(PushPreferenceKeys.PUSH_CONFIG, pushConfig);
+        ((KeyValueStorage) storage.component).putStringSet(PushPreferenceKeys.PUSH_CONFIG, pushConfig);
     }
 }
