@@ -10,6 +10,6 @@ public final class AppStartTracker {
 
     public final void trackAppStarted() {
         // Sends the app_started event with category 6 and no extra data.
-        this.analyticsTracker.track(new AnalyticsEventBuilder.Event(6, "app_started", null));
+        this.analyticsTracker.track(new com.elrefen.statistics.analytics.domain.AnalyticsEvent("app_started", new java.util.LinkedHashMap<>()));
     }
 }

@@ -12,7 +12,7 @@ public final class UserInteractionTracker2 {
      * Sends a user_interaction event; enabled may be null and is passed on as it is.
      */
     public final void trackUserInteraction(String moduleTitle, String widgetId, Boolean enabled) {
-        ComponentContext event = EventFactory.create("user_interaction", new WidgetInteractionTracker(widgetId, moduleTitle, enabled));
+        com.elrefen.statistics.analytics.domain.AnalyticsEvent event = EventFactory.create("user_interaction", new WidgetInteractionTracker(widgetId, moduleTitle, enabled));
         this.analyticsTracker.track(event);
     }
 }
