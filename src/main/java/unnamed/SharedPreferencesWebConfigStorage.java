@@ -164,7 +164,7 @@ public final class SharedPreferencesWebConfigStorage {
                     webNavigationModeDO.autoRefreshOnError,
                     webNavigationModeDO.refreshAction);
             Set urlPatterns = navigationModesPatternsDO.urlPatterns.get(i);
-            webNavigationModes.add(new GradientStop<>(webNavigationMode, urlPatterns));
+            webNavigationModes.add(new GradientStop<WebNavigationMode, Set<String>>(webNavigationMode, urlPatterns));
         }
         return webNavigationModes;
     }
