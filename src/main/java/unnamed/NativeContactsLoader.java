@@ -26,6 +26,6 @@ public final /* synthetic */ class NativeContactsLoader implements CompletionAct
     @Override // unnamed.Transformer2
     public Object apply(Object obj) {
         // Returns the items of the given object as a set.
-        return (Set) ((GradientStop) obj).items;
+        return (Set) ((GradientStop) obj).second;
     }
 }
