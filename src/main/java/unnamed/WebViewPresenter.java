@@ -288,18 +288,18 @@ public final class WebViewPresenter {
         }
         WebNavigationMode topMode = navigationCoordinator.getStack().getTopMode();
         // The top bar is hidden unless the top mode is "browser" or asks for a top bar.
-        if (!Intrinsics.areEqual(topMode.name, "browser") && !topMode.isTopBar) {
+        if (!Intrinsics.areEqual(topMode.getName(), "browser") && !topMode.isTopBar()) {
             visible = false;
         }
         ColorHexParser colorParser = navigationCoordinator.colorHexParser;
         WebNavigationMode colorMode = navigationCoordinator.getStack().getTopMode();
-        String lightColor = colorMode.topBarLightColor;
+        String lightColor = colorMode.getTopBarLightColor();
         BackgroundColor backgroundColor;
         String lightColorHex;
         // There is no background colour unless the light colour is present and parses. The dark
         // colour is optional and may end up null.
         if (lightColor != null && (lightColorHex = colorParser.parse(lightColor)) != null) {
-            String darkColor = colorMode.topBarDarkColor;
+            String darkColor = colorMode.getTopBarDarkColor();
             String darkColorHex = darkColor != null ? colorParser.parse(darkColor) : null;
             backgroundColor = new BackgroundColor(lightColorHex, darkColorHex);
         } else {
@@ -307,11 +307,11 @@ public final class WebViewPresenter {
         }
         CompositeProvider validVariant = navigationCoordinator.validVariant;
         WebNavigationMode variantMode = navigationCoordinator.getStack().getTopMode();
-        String str = variantMode.topBarLightColorVariant;
+        String str = variantMode.getTopBarLightColorVariant();
         if (str == null || !validVariant.isValid(str)) {
             str = null;
         }
-        String darkColorVariant = variantMode.topBarDarkColorVariant;
+        String darkColorVariant = variantMode.getTopBarDarkColorVariant();
         if (darkColorVariant == null || !validVariant.isValid(darkColorVariant)) {
             darkColorVariant = null;
         }
@@ -337,10 +337,10 @@ public final class WebViewPresenter {
             }
             index++;
         }
-        String fixedTitle = navigationCoordinator.getStack().getTopMode().fixedTitle;
+        String fixedTitle = navigationCoordinator.getStack().getTopMode().getFixedTitle();
         String currentTitle = presenter.viewState.toolbarState.currentTitle;
         // The page url is shown in the toolbar only in "browser" mode.
-        String browserUrlIfDefault = Intrinsics.areEqual(navigationCoordinator.getStack().getTopMode().name, "browser") ? url : null;
+        String browserUrlIfDefault = Intrinsics.areEqual(navigationCoordinator.getStack().getTopMode().getName(), "browser") ? url : null;
         Boolean isVisible = visible;
         ToolbarState state = new ToolbarState(isVisible, backgroundColor, fixedTitle, currentTitle, browserUrlIfDefault, browserTitle, null, null, colorVariant, null, null, 111068);
         ActionsBehavior actionsBehavior = new ActionsBehavior(0);
@@ -451,7 +451,7 @@ public final class WebViewPresenter {
             Optional wrap = Optional.ofNullable(navigationCoordinator.reloadUrl.map(restoreUrl));
             if (wrap.isPresent()) {
                 String value = (String) wrap.value;
-                if (navigationCoordinator.getStack().getTopMode().isHomeTopMode) {
+                if (navigationCoordinator.getStack().getTopMode().isHomeTopMode()) {
                     if (!navigationCoordinator.isCurrentModeUrl(value)) {
                         wrap = Optional.EMPTY;
                     }
@@ -474,7 +474,7 @@ public final class WebViewPresenter {
         // null.
         this.setViewState(WebState.copy$default(this.viewState, new LoadState.Failed(reason),
                 ToolbarState.copy$default(this.viewState.toolbarState, null, null, null, null, null,
-                        !this.navigationCoordinator.getStack().getTopMode().isHomeTopMode ? this.webResourceProvider.getLabel() : null,
+                        !this.navigationCoordinator.getStack().getTopMode().isHomeTopMode() ? this.webResourceProvider.getLabel() : null,
                         null, null, null, null, 130815),
                 null, null, 12));
     }
@@ -530,14 +530,14 @@ public final class WebViewPresenter {
         // must load it now or after a delay.
         if (!this.navigateTo(url)) {
             WebNavigator2 navigationCoordinator = this.navigationCoordinator;
-            String topModeName = navigationCoordinator.getStack().getTopMode().name;
+            String topModeName = navigationCoordinator.getStack().getTopMode().getName();
             Optional currentMode = navigationCoordinator.getCurrentMode();
             long delay;
             // Delay is 0 when the current mode is the top mode. If a current mode exists with a
             // positive delay, the top mode's delay is used.
-            if (!(currentMode.isPresent() && !Intrinsics.areEqual(((WebNavigationMode) currentMode.value).name, topModeName) ? Optional.EMPTY : currentMode).isPresent()) {
+            if (!(currentMode.isPresent() && !Intrinsics.areEqual(((WebNavigationMode) currentMode.value).getName(), topModeName) ? Optional.EMPTY : currentMode).isPresent()) {
                 Optional currentMode2 = navigationCoordinator.getCurrentMode();
-                if (!(currentMode2.isPresent() && ((WebNavigationMode) currentMode2.value).concurrentLoadDelay <= 0L ? Optional.EMPTY : currentMode2).isPresent()) {
+                if (!(currentMode2.isPresent() && ((WebNavigationMode) currentMode2.value).getConcurrentLoadDelay() <= 0L ? Optional.EMPTY : currentMode2).isPresent()) {
                     // With no current mode, the first home mode with a positive
                     // concurrentLoadDelay is looked up. If that is the top mode, the load is
                     // immediate; otherwise the top mode's delay is used.
@@ -547,19 +547,19 @@ public final class WebViewPresenter {
                         modes.add(navigationCoordinator.navigationModeForUrl.resolve(homeUrl));
                     }
                     for (Object mode : modes) {
-                        if (((WebNavigationMode) mode).concurrentLoadDelay > 0L) {
+                        if (((WebNavigationMode) mode).getConcurrentLoadDelay() > 0L) {
                             delayedMode = mode;
                             break;
                         }
                     }
                     Optional wrap = Optional.ofNullable(delayedMode);
-                    if ((wrap.isPresent() && !Intrinsics.areEqual(((WebNavigationMode) wrap.value).name, navigationCoordinator.getStack().getTopMode().name) ? Optional.EMPTY : wrap).isPresent()) {
+                    if ((wrap.isPresent() && !Intrinsics.areEqual(((WebNavigationMode) wrap.value).getName(), navigationCoordinator.getStack().getTopMode().getName()) ? Optional.EMPTY : wrap).isPresent()) {
                         delay = 0L;
                     } else {
-                        delay = navigationCoordinator.getStack().getTopMode().concurrentLoadDelay;
+                        delay = navigationCoordinator.getStack().getTopMode().getConcurrentLoadDelay();
                     }
                 } else {
-                    delay = navigationCoordinator.getStack().getTopMode().concurrentLoadDelay;
+                    delay = navigationCoordinator.getStack().getTopMode().getConcurrentLoadDelay();
                 }
             } else {
                 delay = 0L;
@@ -605,7 +605,7 @@ public final class WebViewPresenter {
         }
         DismissFlag dismissFlag = new DismissFlag();
         dismissFlag.dismissed = true;
-        boolean keepTitle = navigationCoordinator.getStack().getTopMode().keepTitle;
+        boolean keepTitle = navigationCoordinator.getStack().getTopMode().getKeepTitle();
         BrowserView webBrowser = this.webBrowser;
         String browserTitle;
         if (keepTitle) {
@@ -644,7 +644,7 @@ public final class WebViewPresenter {
         WebConfigurationProvider webConfiguration = navigationCoordinator.webConfiguration;
         WebNavigationMode mode = navigationCoordinator.navigationModeForUrl.resolve(url);
         AppLogger coordinatorLogger = navigationCoordinator.logger;
-        String modeName = mode.name;
+        String modeName = mode.getName();
         coordinatorLogger.info("WebNavigationCoordinator",
                 new StringBuilder("Processed url: '").append(url).append("' HAS MODE: '").append(modeName).append("' --> ").append(mode).toString());
         WebNavigationTransition transition;
@@ -680,13 +680,13 @@ public final class WebViewPresenter {
                     break;
                 default: {
                     WebNavigationMode currentMode = navigationCoordinator.getStack().getTopMode();
-                    String currentModeName = currentMode.name;
+                    String currentModeName = currentMode.getName();
                     // A top mode already on top clears history. A registered activity for it is
                     // closed first when the current top is not home.
                     if (mode.isTopMode) {
                         if (Intrinsics.areEqual(currentModeName, modeName)) {
                             transition = WebNavigationTransition.KEEP_ON_SAME_WINDOW_AND_CLEAR_HISTORY;
-                        } else if (!currentMode.isHomeTopMode) {
+                        } else if (!currentMode.isHomeTopMode()) {
                             TopModeRegistry topModeRegistry = navigationCoordinator.topModeRegistry;
                             if (topModeRegistry.activities.containsKey(modeName)) {
                                 transition = WebNavigationTransition.CLOSE_AND_OPEN_TOP_MODE;
@@ -700,7 +700,7 @@ public final class WebViewPresenter {
                         transition = WebNavigationTransition.KEEP_ON_SAME_WINDOW;
                     } else if (modeName.equals("internal") && !inHistory && !ignoreNextNavigation
                             && (!Intrinsics.areEqual(navigationCoordinator.presentationStyle, "modal")
-                                    || !Intrinsics.areEqual(mode.presentation, "flow"))) {
+                                    || !Intrinsics.areEqual(mode.getPresentation(), "flow"))) {
                         transition = WebNavigationTransition.OPEN_NEW_WINDOW;
                     } else if (modeName.equals(currentModeName)) {
                         transition = WebNavigationTransition.KEEP_ON_SAME_WINDOW;
@@ -715,18 +715,18 @@ public final class WebViewPresenter {
         }
         if (transition == WebNavigationTransition.KEEP_ON_SAME_WINDOW
                 || transition == WebNavigationTransition.KEEP_ON_SAME_WINDOW_AND_CLEAR_HISTORY) {
-            navigationCoordinator.allowedHosts = mode.inhibitMvnoPushCategories;
+            navigationCoordinator.allowedHosts = mode.getInhibitMvnoPushCategories();
             // Inside a pop-up this happens only on the first replacement, and for any
             // non-standalone mode it happens every time. The new mode keeps the current top name
             // and home flag and falls back to the current fixed title.
             if (popUp && !navigationCoordinator.topModeReplaced || !mode.standalone) {
                 // Replace the top mode with the new one, keeping the current mode's identity
-                Stack<WebNavigationMode> modes = navigationCoordinator.getStack().modes;
-                String topModeName = navigationCoordinator.getStack().getTopMode().name;
-                boolean isHomeTopMode = navigationCoordinator.getStack().getTopMode().isHomeTopMode;
-                String fixedTitle = mode.fixedTitle;
+                Stack<WebNavigationMode> modes = navigationCoordinator.getStack().getModes();
+                String topModeName = navigationCoordinator.getStack().getTopMode().getName();
+                boolean isHomeTopMode = navigationCoordinator.getStack().getTopMode().isHomeTopMode();
+                String fixedTitle = mode.getFixedTitle();
                 WebNavigationMode replacement = WebNavigationMode.copy$default(mode, topModeName, isHomeTopMode,
-                        fixedTitle == null ? navigationCoordinator.getStack().getTopMode().fixedTitle : fixedTitle, 2096122);
+                        fixedTitle == null ? navigationCoordinator.getStack().getTopMode().getFixedTitle() : fixedTitle, 2096122);
                 if (modes.size() > 0) {
                     modes.pop();
                 }
@@ -748,7 +748,7 @@ public final class WebViewPresenter {
         switch (transition) {
             case OPEN_NEW_WINDOW:
                 webBrowser.openNewWindow(new WebTransitionConfiguration(url, navigationCoordinator.getStack(),
-                        navigationCoordinator.getStack().getTopMode().keepTitle ? webBrowser.getBrowserTitle() : null));
+                        navigationCoordinator.getStack().getTopMode().getKeepTitle() ? webBrowser.getBrowserTitle() : null));
                 break;
             case OPEN_IN_EXTERNAL_BROWSER:
                 webBrowser.openInExternalWindow(url);
@@ -849,7 +849,7 @@ public final class WebViewPresenter {
         } else {
             // Cookies are wiped and then re-synced only when the new top mode asks for it and the
             // navigation is not "stay".
-            if (!navigationCoordinator.isFinished && navigationCoordinator.getStack().getTopMode().cleanCookiesBeforeLoad) {
+            if (!navigationCoordinator.isFinished && navigationCoordinator.getStack().getTopMode().getCleanCookiesBeforeLoad()) {
                 WebCookieProcessor cookieProcessor = this.cookieProcessor;
                 if (cookieProcessor.webCookieManager == null) {
                     cookieProcessor.webCookieManager = CookieManager.getInstance();
@@ -943,17 +943,17 @@ public final class WebViewPresenter {
         WebNavigator2 navigationCoordinator = this.navigationCoordinator;
         WebNavigationMode modeFor = navigationCoordinator.navigationModeForUrl.resolve(homeUrl);
         // The home window never uses "stay" and is remapped to "internal".
-        if (Intrinsics.areEqual(modeFor.name, "stay")) {
+        if (Intrinsics.areEqual(modeFor.getName(), "stay")) {
             modeFor = WebNavigationMode.copy$default(modeFor, "internal", false, null, 2097150);
         }
-        String modeName = modeFor.name;
+        String modeName = modeFor.getName();
         navigationCoordinator.logger.info("WebNavigationCoordinator",
                 new StringBuilder("home window url: '").append(homeUrl).append("' HAS MODE: '").append(modeName).append("' --> ").append(modeFor).toString());
         // A given stack is copied and then has the home mode pushed on top. Without one, the stack
         // starts with the home mode alone.
         if (stack != null) {
-            navigationCoordinator.navigationStack = new WebNavigationStack(stack.modes);
-            navigationCoordinator.getStack().modes.push(modeFor);
+            navigationCoordinator.navigationStack = new WebNavigationStack(stack.getModes());
+            navigationCoordinator.getStack().getModes().push(modeFor);
         } else {
             navigationCoordinator.navigationStack = new WebNavigationStack(modeFor);
         }
@@ -966,12 +966,12 @@ public final class WebViewPresenter {
                 topModeRegistry.activities.put(modeName, activityClass);
             }
         }
-        navigationCoordinator.presentationStyle = modeFor.presentation;
+        navigationCoordinator.presentationStyle = modeFor.getPresentation();
         // A null homeModel leaves forceNewWindow unchanged.
         if (homeModel != null) {
             navigationCoordinator.forceNewWindow = homeModel;
         }
-        navigationCoordinator.allowedHosts = navigationCoordinator.getStack().getTopMode().inhibitMvnoPushCategories;
+        navigationCoordinator.allowedHosts = navigationCoordinator.getStack().getTopMode().getInhibitMvnoPushCategories();
         this.homeLoaded = true;
     }
 
