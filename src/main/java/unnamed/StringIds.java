@@ -19,4 +19,5 @@ public final class StringIds {
     public static int app_rating_accessibility_send = com.callarix.android.mimovistar.es.R.string.app_rating_accessibility_send;
     public static int notification_channel_group_general = com.callarix.android.mimovistar.es.R.string.notification_channel_group_general;
     public static int notification_channel_group_chat = com.callarix.android.mimovistar.es.R.string.notification_channel_group_chat;
+    public static int feedback_gallery_permission_denied_message = com.callarix.android.mimovistar.es.R.string.feedback_gallery_permission_denied_message;
 }
