@@ -29,7 +29,7 @@ public final class AccessTokenMessageHandler implements MessageHandler<AccessTok
     public final void handle(Message<? extends AccessTokenDTO> message) {
         AccessTokenDTO accessTokenDTO = message.getPayload();
         String accessToken = accessTokenDTO != null ? accessTokenDTO.getAccessToken() : null;
-        Object tokenValue = this.credentials.getCurrentToken().value;
+        Object tokenValue = this.credentials.getAccessToken().value;
         if (tokenValue == null) {
             tokenValue = null;
         }

@@ -70,7 +70,7 @@ public final class FirebaseJsBridge {
         NullChecks.checkNotNullParameter(name, "name");
         NullChecks.checkNotNullParameter(params, "jsonParams");
         LinkedHashMap map = parseParams(params);
-        analyticsTracker.logEvent(name, map);
+        analyticsTracker.trackWebViewEvent(name, map);
         AppLogger appLogger = debugLogger;
         if (appLogger != null) {
             appLogger.log("FirebaseJavascriptInterface", "EVENT TRACKED with name: " + name + ", params: " + params);

@@ -13,6 +13,6 @@ public final class SheetComponentIconLambda implements Function0 {
 
   @Override
   public final Object invoke() {
-    return SheetComponentListInformativeIcon.Bullet.instance;
+    return SheetComponentListInformativeIcon.Bullet.INSTANCE;
   }
 }

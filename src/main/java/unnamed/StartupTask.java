@@ -27,7 +27,7 @@ public final class StartupTask implements Runnable {
                 return;
             default:
                 // The other variants reset the presenter with defaults, passing false and 1.
-                WebViewPresenter.reconfigureWithDefaults((WebViewPresenter) this.target, false, 1);
+                WebViewPresenter.reconfigure$default((WebViewPresenter) this.target, false, 1);
                 return;
         }
     }

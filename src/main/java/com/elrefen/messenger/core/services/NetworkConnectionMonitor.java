@@ -108,7 +108,7 @@ public final class NetworkConnectionMonitor extends BroadcastReceiver implements
         // absorbed by the change check.
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE_IMMEDIATE");
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        ReceiverRegistry.registerReceiver(context, this, intentFilter, null);
+        context.registerReceiver(this, intentFilter);
         // Seeds the stored state once registration is in place, so changes from here on arrive
         // through onReceive().
         updateConnectionStatus();
