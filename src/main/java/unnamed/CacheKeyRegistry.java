@@ -90,7 +90,7 @@ public final class CacheKeyRegistry {
             builder.append(", icon=");
             builder.append(this.icon);
             builder.append(", url=");
-            return NodeUpdater.appendToString(builder, this.url, ")");
+            return NodeUpdater.concat(builder, this.url, ")");
         }
     }
 }

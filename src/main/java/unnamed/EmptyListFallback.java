@@ -16,7 +16,7 @@ public final class EmptyListFallback implements FailureHandler {
      * if nothing was found.
      */
     @Override
-    public final Promise recover(Object obj) {
+    public final Promise handle(Object obj) {
         Throwable th = (Throwable) obj;
         com.elrefen.deferred.Deferred2 deferred = this.store.promiseFactory.create();
         deferred.resolve(Collections.EMPTY_LIST);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SupportFeatureFlags extends AbstractEncoderDecoder {
+public final class SupportFeatureFlags extends PreferencesBase {
    /**
     * Preference key for the support-link-to-agent flag; the 5 is passed through as given.
     */

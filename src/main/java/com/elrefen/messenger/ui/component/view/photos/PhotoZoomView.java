@@ -7,12 +7,12 @@ import android.util.AttributeSet;
 import uk.co.senab.photoview.IPhotoView;
 import uk.co.senab.photoview.PhotoViewAttacher;
 
-import unnamed.BaseImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Image view for zoomable photos; imageSet records that a drawable has been set at least once.
  */
-public class PhotoZoomView extends BaseImageView {
+public class PhotoZoomView extends AppCompatImageView {
     public PhotoViewAttacher attacher;
     public boolean imageSet = false;
 
