@@ -347,12 +347,12 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ShareTitleHandler closeWebViewHandler = new ShareTitleHandler(responder3, controller1);
         MessageSender responder4 = javascriptResponder();
         BottomNavUrlTracker shareHelper = appComponent.shareHelper();
-        PageLoadCompleteHandler shareHandler = new PageLoadCompleteHandler(responder4, holderFragment, shareHelper);
+        PageLoadCompleteHandler shareHandler = new PageLoadCompleteHandler(responder4.webMessageSender, holderFragment, shareHelper);
         MessageSender responder5 = javascriptResponder();
         // The trailing int picks the handler variant. Index 0 makes it act on holderFragment,
         // while index 1 further down makes the same class act on a keyboard query. Swapping these
         // indices changes behaviour without a compile error.
-        BridgeMessageHandler fragmentHandler = new BridgeMessageHandler(responder5, holderFragment, 0);
+        BridgeMessageHandler fragmentHandler = new BridgeMessageHandler(responder5.webMessageSender, holderFragment, 0);
         MessageSender responder6 = javascriptResponder();
         MessageDialogView toastHelper = toastHelper();
         AlertMessageHandler showToastHandler = new AlertMessageHandler(toastHelper, responder6.webMessageSender);
@@ -369,8 +369,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ForResultStarter resultHandler1 = this.webNavigationResultHandlerProvider.get();
         JobExecutor callbackDependency = appComponent.webViewCallbackDependencyProvider.get();
         Context context = appComponent.applicationContextProvider.get();
-        ClipboardReader clipboardReader = new ClipboardReader(context);
-        ContactPickerHandler getClipboardHandler = new ContactPickerHandler(responder11, resultHandler1, callbackDependency, clipboardReader);
+        ContactDataSource clipboardReader = new ContactDataSource(context);
+        ContactPickerHandler getClipboardHandler = new ContactPickerHandler(responder11.webMessageSender, resultHandler1, callbackDependency, clipboardReader);
         // This responder is not wrapped by any handler. It is passed on its own into the handler
         // registry, in the slot right after getClipboardHandler.
         MessageSender responder12 = javascriptResponder();

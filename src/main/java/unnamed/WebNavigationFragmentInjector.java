@@ -392,11 +392,11 @@ public final class WebNavigationFragmentInjector implements
     ShareTitleHandler reloadJsAction = new ShareTitleHandler(reloadContext, webViewController2);
     MessageSender closeContext = createJsActionContext();
     BottomNavUrlTracker screenCloser = appComponent.shareHelper();
-    PageLoadCompleteHandler closeJsAction = new PageLoadCompleteHandler(closeContext, heldFragment, screenCloser);
+    PageLoadCompleteHandler closeJsAction = new PageLoadCompleteHandler(closeContext.webMessageSender, heldFragment, screenCloser);
     MessageSender fragmentActionContext = createJsActionContext();
     // The trailing int picks the action variant. The same class with 1 is used for secure storage
     // below.
-    BridgeMessageHandler fragmentJsAction = new BridgeMessageHandler(fragmentActionContext, heldFragment, 0);
+    BridgeMessageHandler fragmentJsAction = new BridgeMessageHandler(fragmentActionContext.webMessageSender, heldFragment, 0);
     MessageSender showFeedbackContext = createJsActionContext();
     MessageDialogView userFeedbackHelper = createUserFeedbackHelper();
     AlertMessageHandler showFeedbackJsAction = new AlertMessageHandler(userFeedbackHelper, showFeedbackContext.webMessageSender);
@@ -413,8 +413,8 @@ public final class WebNavigationFragmentInjector implements
     ForResultStarter resultHandler2 = this.resultHandlerProvider.get();
     JobExecutor featureFlags = appComponent.webViewCallbackDependencyProvider.get();
     Context appContext = appComponent.applicationContextProvider.get();
-    ClipboardReader intentResolver = new ClipboardReader(appContext);
-    ContactPickerHandler openExternalJsAction = new ContactPickerHandler(openExternalContext, resultHandler2,
+    ContactDataSource intentResolver = new ContactDataSource(appContext);
+    ContactPickerHandler openExternalJsAction = new ContactPickerHandler(openExternalContext.webMessageSender, resultHandler2,
         featureFlags, intentResolver);
     // This context and handler are passed into WebBridgeMessageReceiver as separate arguments and are not
     // wrapped in an action here. Their position in that argument list must be kept.
