@@ -506,7 +506,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FragmentLauncher fragmentLauncher5 = new FragmentLauncher(holderFragment);
         TopazValuesHandler topUpHandler = new TopazValuesHandler(responder33, appComponent.topazProvider.get());
         Context context7 = webViewComponent.activityContextProvider.get();
-        ResourceProvider resourceProvider = new ResourceProvider(context7, 0);
+        DeepLinkHostnames resourceProvider = new DeepLinkHostnames(context7, 0);
         MessageSender responder34 = javascriptResponder();
         TaskDispatcher defaultDispatcher = appComponent.defaultDispatcher();
         CoroutineDispatcher mainDispatcher1 = DispatchersModuleFactory.provideMainDispatcher(dispatchersModule);

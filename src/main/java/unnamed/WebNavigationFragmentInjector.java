@@ -542,7 +542,7 @@ public final class WebNavigationFragmentInjector implements
     TopazValuesHandler biometricsStatusJsAction = new TopazValuesHandler(biometricsStatusContext,
         appComponent.topazProvider.get());
     Context fragmentContext7 = fragmentModule.activityContextProvider.get();
-    ResourceProvider appEnvironment = new ResourceProvider(fragmentContext7, 0);
+    DeepLinkHostnames appEnvironment = new DeepLinkHostnames(fragmentContext7, 0);
     MessageSender appVersionContext = createJsActionContext();
     TaskDispatcher ioDispatcher = appComponent.defaultDispatcher();
     CoroutineDispatcher mainDispatcher2 = DispatchersModuleFactory.provideMainDispatcher(dispatcherConfig);
