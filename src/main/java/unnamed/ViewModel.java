@@ -14,7 +14,7 @@ public final class ViewModel {
     this.card = card;
     this.title = card.title;
     this.body = card.description;
-    this.actions = card.actions;
+    this.actions = card.listItems;
 
     // A null or blank description counts as no body.
     boolean hasBody = this.body != null && !UrlUtils.isBlank(this.body);
@@ -28,7 +28,7 @@ public final class ViewModel {
     this.hasLottie = type == ImageType.LOTTIE;
     // Starts collapsed.
     this.expanded = new ObservableBoolean(false);
-    this.imageSource = spec.source;
+    this.imageSource = spec.url;
   }
 
   public final MessageItem card;
