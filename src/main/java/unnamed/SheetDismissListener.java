@@ -27,7 +27,7 @@ public final class SheetDismissListener implements Function0<Unit> {
     public Unit invoke() {
         if (!dismissFlag.dismissed) {
             dismissFlag.dismissed = true;
-            handler.responder.sendMessage(message.createResponse(responseHolder.value));
+            handler.responder.sendMessage(message.withPayload(responseHolder.value));
         }
         return Unit.INSTANCE;
     }

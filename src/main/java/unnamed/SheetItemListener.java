@@ -52,7 +52,7 @@ public final class SheetItemListener implements ErrorReporter {
                     // with action SUBMIT.
                     SheetMessageResponse response = holder.value = holder.value.copy(
                             SheetMessageResponse.SheetResponseAction.SUBMIT, holder.value.getResult());
-                    handler.responder.sendMessage(message.createResponse(response));
+                    handler.responder.sendMessage(message.withPayload(response));
                     return;
                 }
                 // Without auto-submit the choice is only stored and goes out when the sheet is
