@@ -194,7 +194,7 @@ public abstract class BaseFragment extends IoCFragment implements Handler.Callba
 	public void supportInvalidateOptionsMenuSafe() {
 		Optional<AuthRequest> baseActivity = getBaseActivityIfAttached();
 		if(baseActivity.isPresent()) {
-			baseActivity.get().supportInvalidateOptionsMenu();
+			baseActivity.get().invalidateOptionsMenu();
 		}
 	}
 
