@@ -725,8 +725,11 @@ public final class WebViewPresenter {
                 String topModeName = navigationCoordinator.getStack().getTopMode().getName();
                 boolean isHomeTopMode = navigationCoordinator.getStack().getTopMode().isHomeTopMode();
                 String fixedTitle = mode.getFixedTitle();
-                WebNavigationMode replacement = WebNavigationMode.copy$default(mode, topModeName, isHomeTopMode,
-                        fixedTitle == null ? navigationCoordinator.getStack().getTopMode().getFixedTitle() : fixedTitle, 2096122);
+                WebNavigationMode replacement = mode.copy(topModeName, mode.isBlockingPageLoading(), isHomeTopMode, mode.getRefreshOnClose(), mode.isTopBar(),
+                        mode.getTopBarLightColor(), mode.getTopBarDarkColor(), mode.getTopBarLightColorVariant(), mode.getTopBarDarkColorVariant(),
+                        mode.getKeepTitle(), fixedTitle == null ? navigationCoordinator.getStack().getTopMode().getFixedTitle() : fixedTitle, mode.getConcurrentLoadDelay(), mode.getWaitForJsEventDelay(), mode.getPresentation(),
+                        mode.getDismissOnBack(), mode.getCleanCookiesBeforeLoad(), mode.getInhibitMvnoPushCategories(), mode.isDefaultMode(),
+                        mode.getSupervised(), mode.getAutoRefreshOnError(), mode.getRefreshAction());
                 if (modes.size() > 0) {
                     modes.pop();
                 }
@@ -944,7 +947,11 @@ public final class WebViewPresenter {
         WebNavigationMode modeFor = navigationCoordinator.navigationModeForUrl.resolve(homeUrl);
         // The home window never uses "stay" and is remapped to "internal".
         if (Intrinsics.areEqual(modeFor.getName(), "stay")) {
-            modeFor = WebNavigationMode.copy$default(modeFor, "internal", false, null, 2097150);
+            modeFor = modeFor.copy("internal", modeFor.isBlockingPageLoading(), modeFor.isHomeTopMode(), modeFor.getRefreshOnClose(), modeFor.isTopBar(),
+                        modeFor.getTopBarLightColor(), modeFor.getTopBarDarkColor(), modeFor.getTopBarLightColorVariant(), modeFor.getTopBarDarkColorVariant(),
+                        modeFor.getKeepTitle(), modeFor.getFixedTitle(), modeFor.getConcurrentLoadDelay(), modeFor.getWaitForJsEventDelay(), modeFor.getPresentation(),
+                        modeFor.getDismissOnBack(), modeFor.getCleanCookiesBeforeLoad(), modeFor.getInhibitMvnoPushCategories(), modeFor.isDefaultMode(),
+                        modeFor.getSupervised(), modeFor.getAutoRefreshOnError(), modeFor.getRefreshAction());
         }
         String modeName = modeFor.getName();
         navigationCoordinator.logger.info("WebNavigationCoordinator",
