@@ -683,7 +683,7 @@ public final class WebViewPresenter {
                     String currentModeName = currentMode.getName();
                     // A top mode already on top clears history. A registered activity for it is
                     // closed first when the current top is not home.
-                    if (mode.isTopMode) {
+                    if (mode.isHomeTopMode()) {
                         if (Intrinsics.areEqual(currentModeName, modeName)) {
                             transition = WebNavigationTransition.KEEP_ON_SAME_WINDOW_AND_CLEAR_HISTORY;
                         } else if (!currentMode.isHomeTopMode()) {
