@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.EventDispatchHelper;
-import unnamed.Injector;
+import unnamed.ValueSink;
 import unnamed.LayoutIds;
 import unnamed.LocalizedActivity;
 import unnamed.PhotoAnalyticsTracker;
@@ -39,7 +39,7 @@ public class PhotoViewFragment extends PhotoFragment {
     PhotoAnalyticsTracker photoAnalyticsTracker;
 
     @Override
-    public Injector<PhotoViewFragment> buildInjectionComponent(LocalizedActivity activity) {
+    public ValueSink<PhotoViewFragment> buildInjectionComponent(LocalizedActivity activity) {
         return ComponentProvider.class.cast(activity.presenter).buildComponent();
     }
 
@@ -70,7 +70,7 @@ public class PhotoViewFragment extends PhotoFragment {
         photoPager.setGestureDetector(new GestureDetector(getActivity(), new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapUp(MotionEvent e) {
-                EventDispatchHelper.trackEvent("user_interaction", "photo_area_tapped", null, 12,
+                EventDispatchHelper.dispatchEvent("user_interaction", "photo_area_tapped", null, 12,
                         PhotoViewFragment.this.photoAnalyticsTracker.analytics);
                 PhotoViewFragment.this.isControlDisplayed = !PhotoViewFragment.this.isControlDisplayed;
                 if (PhotoViewFragment.this.isControlDisplayed) {
