@@ -10,7 +10,7 @@ public final class AppConfigHolder {
         this.loginStateChecker = null;
     }
 
-    public AppConfigHolder(LoginStateChecker loginStateChecker) {
+    public AppConfigHolder(Object loginStateChecker) {
         this.config = null;
         this.loginStateChecker = loginStateChecker;
     }
