@@ -187,7 +187,7 @@ public final class ActivityComponent implements ValueSink {
                         component.screenStateBLProvider.get()), component.jobExecutorProvider.get())),
                 new DependencyHolder5(maintenanceBL),
                 new PhotoViewFragmentInjector(createDeepLinkHandler(), activityProvider.get()),
-                new AppConfigHolder(loginStateChecker),
+                loginStateChecker,
                 new RepositoryHolder7(maintenanceBL.maintenanceRepository),
                 new CoroutineIntrinsics());
         activity.feedbackProvider = feedbackProvider.get();

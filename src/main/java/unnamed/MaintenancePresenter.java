@@ -20,14 +20,14 @@ import com.elrefen.maintenance.ui.MaintenanceActivity;
  */
 public final class MaintenancePresenter {
 	public final RequestExecutor2 scope;
-	public final CoroutineScopeHolder router;
+	public final kotlinx.coroutines.CoroutineDispatcher router;
 	public final ProviderAdapter analytics;
 	public final AnalyticsTrackerHolder7 analyticsTracker;
 	public final PermissionChecker permissionsManager;
 	public final ScreenTracker2 screenTracker;
 	public final DependencyHolder5 featureFlags;
 	public final PhotoViewFragmentInjector activityHolder;
-	public final AppConfigHolder connectivity;
+	public final LoginStateChecker connectivity;
 	public final RepositoryHolder7 dispatcher;
 	public Section state;
 	public Disposable2 pendingAction;
@@ -38,14 +38,14 @@ public final class MaintenancePresenter {
 
 	public MaintenancePresenter(
 		RequestExecutor2 scope,
-		CoroutineScopeHolder router,
+		kotlinx.coroutines.CoroutineDispatcher router,
 		ProviderAdapter analytics,
 		AnalyticsTrackerHolder7 analyticsTracker,
 		PermissionChecker permissionsManager,
 		ScreenTracker2 screenTracker,
 		DependencyHolder5 featureFlags,
 		PhotoViewFragmentInjector activityHolder,
-		AppConfigHolder connectivity,
+		LoginStateChecker connectivity,
 		RepositoryHolder7 dispatcher,
 		CoroutineIntrinsics coroutineIntrinsics
 	) {
@@ -98,7 +98,7 @@ public final class MaintenancePresenter {
 								permissions.permissionsManager.requestPermissions(
 									view,
 									PermissionChecker.REQUIRED_PERMISSIONS,
-									PermissionRequest.MAINTENANCE_NOTIFICATION
+									com.elrefen.messenger.permissions.SystemPermissionRequestCode.MAINTENANCE_NOTIFICATION
 								);
 							} else {
 								return;
@@ -123,8 +123,8 @@ public final class MaintenancePresenter {
 				}
 				// Uses the in-app deep-link handler only when the presenter is not resumed and a
 				// session is available. Otherwise the URL opens through an ACTION_VIEW intent.
-				boolean useExternalBrowser = !this.resumed && ((LoginStateChecker) this.connectivity.loginStateChecker).isSessionAvailable() ? false : true;
-				String uri = ((Url) cta).url;
+				boolean useExternalBrowser = !this.resumed && this.connectivity.isSessionAvailable() ? false : true;
+				String uri = ((Url) cta).getUrl();
 				Intrinsics.checkNotNullParameter(uri, "url");
 				Uri parsed = Uri.parse(uri);
 				if(useExternalBrowser) {
@@ -132,7 +132,7 @@ public final class MaintenancePresenter {
 					((Activity) context.host).startActivity(new Intent("android.intent.action.VIEW").setData(parsed));
 				} else {
 					PhotoViewFragmentInjector context = this.activityHolder;
-					DeepLinkHandler3.openDeepLink((DeepLinkHandler3) context.component, parsed, false, null, null, 62);
+					DeepLinkHandler3.openDeepLink$default((DeepLinkHandler3) context.component, parsed, false, null, null, 62);
 				}
 			}
 		}
@@ -142,9 +142,9 @@ public final class MaintenancePresenter {
 	 * Performs the CTA's action before recording the click event.
 	 */
 	public final void trackCtaClick(String screen, CallToActionDO dataObject) {
-		this.handleCta(dataObject.action);
-		String label = dataObject.label;
-		TrackableEvent existingEvent = EventFactory.create(
+		this.handleCta(dataObject.getAction());
+		String label = dataObject.getLabel();
+		com.elrefen.statistics.analytics.domain.AnalyticsEvent existingEvent = EventFactory.create(
 			"user_interaction",
 			new UserInteractionHandler(0, label, screen)
 		);
@@ -152,9 +152,9 @@ public final class MaintenancePresenter {
 	}
 
 	public final void trackCtaImpression(String screen, CallToActionDO dataObject) {
-		this.handleCta(dataObject.action);
-		String label = dataObject.label;
-		TrackableEvent existingEvent = EventFactory.create(
+		this.handleCta(dataObject.getAction());
+		String label = dataObject.getLabel();
+		com.elrefen.statistics.analytics.domain.AnalyticsEvent existingEvent = EventFactory.create(
 			"user_interaction",
 			new InteractionHandler(1, label, screen)
 		);
@@ -169,7 +169,7 @@ public final class MaintenancePresenter {
 		if(section == null || (section2 = section.getName()) == null) {
 			section2 = "general";
 		}
-		TrackableEvent aux2 = EventFactory.create(
+		com.elrefen.statistics.analytics.domain.AnalyticsEvent aux2 = EventFactory.create(
 			"user_view",
 			new ContactLookupFunction(2, screen, section2)
 		);

@@ -117,9 +117,9 @@ public final class WebNavigator2 {
 
             candidate = iterator.next();
             // Throws if the stack was never assigned, and the bottom mode must exist at index 0.
-            bottomMode = this.getStack().modes.get(0);
+            bottomMode = this.getStack().getModes().get(0);
             Intrinsics.checkNotNullExpressionValue(bottomMode, "get(...)");
-        } while (!Intrinsics.areEqual(((WebNavigationMode) bottomMode).name, this.navigationModeForUrl.resolve(candidate).name));
+        } while (!Intrinsics.areEqual(((WebNavigationMode) bottomMode).getName(), this.navigationModeForUrl.resolve(candidate).getName()));
 
         String url = candidate;
         if (url == null) {
@@ -207,6 +207,6 @@ public final class WebNavigator2 {
      */
     public final boolean isCurrentModeUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        return Intrinsics.areEqual(this.getStack().getTopMode().name, this.navigationModeForUrl.resolve(url).name);
+        return Intrinsics.areEqual(this.getStack().getTopMode().getName(), this.navigationModeForUrl.resolve(url).getName());
     }
 }

@@ -17,4 +17,5 @@ enum class SystemPermissionRequestCode(override val index: Int) : unnamed.Permis
     PHONE_STATE(9),
     MICROPHONE(10),
     INITIAL_LOCATION_CAN_NOT_ASK_FOR_BACKGROUND(11),
+    MAINTENANCE_NOTIFICATION(12),
 }
