@@ -2,12 +2,12 @@ package unnamed;
 
 import com.elrefen.messenger.core.services.ConnectionMonitor;
 
-public final class ChatHelper implements DependencyProvider {
+public final class ChatHelper implements Provider5 {
     public final int index;
     public final InstanceProvider monitorProvider;
-    public final DependencyProvider dependencyProvider;
+    public final Provider5 dependencyProvider;
 
-    public ChatHelper(InstanceProvider monitorProvider, DependencyProvider dependencyProvider, int index) {
+    public ChatHelper(InstanceProvider monitorProvider, Provider5 dependencyProvider, int index) {
         this.index = index;
         this.monitorProvider = monitorProvider;
         this.dependencyProvider = dependencyProvider;
@@ -28,7 +28,7 @@ public final class ChatHelper implements DependencyProvider {
                 }
             default:
                 {
-                    BrowserLauncher launcher = (BrowserLauncher) ((BrowserLauncherProvider) this.monitorProvider).get();
+                    BrowserLauncher launcher = (BrowserLauncher) this.monitorProvider.get();
                     BuzzRepositoryHolder repositoryHolder = (BuzzRepositoryHolder) ((SelectingProvider) this.dependencyProvider).get();
                     return new WebViewBridgeSecurity(launcher, repositoryHolder);
                 }

@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 /**
  * Handles the app rating deep link, which is only served to authenticated users.
  */
-public final class DeepLinkAppRatingHandler implements DeepLinkHandler {
+public final class DeepLinkAppRatingHandler implements UriHandler {
     public final Context context;
     public final AppRatingDisplay showAppRating;
 
@@ -20,17 +20,17 @@ public final class DeepLinkAppRatingHandler implements DeepLinkHandler {
     }
 
     @Override
-    public final AuthenticationLevel getAuthenticationLevel() {
+    public final AuthenticationLevel getRouter() {
         return AuthenticationLevel.AUTHENTICATED;
     }
 
     @Override
-    public final void handleDeepLink(Uri uri, Uri uri2) {
-        DeepLinkHandler.DefaultImpls.handleDeepLink(this, uri, uri2);
+    public final void handleRedirect(Uri uri, Uri uri2) {
+        UriHandler.Defaults.handleRedirect(this, uri, uri2);
     }
 
     @Override
-    public final void handle(Uri url) {
+    public final void handleUri(Uri url) {
         Intrinsics.checkNotNullParameter(url, "uri");
         // A missing triggerEvent parameter passes null to the rating display.
         String queryParameter = url.getQueryParameter("triggerEvent");
@@ -38,7 +38,7 @@ public final class DeepLinkAppRatingHandler implements DeepLinkHandler {
     }
 
     @Override
-    public final boolean matches(String paramValue) {
+    public final boolean canHandle(String paramValue) {
         // The path pattern is read and compiled on every call, so a change to the resource takes
         // effect without caching.
         String string = this.context.getString(StringIds.deep_linking_app_rating_path);
