@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards an escalation URL to the flow that routes to main and starts escalation.
  */
-public final class EscalationUrlRouter implements ApiClient {
+public final class EscalationUrlRouter implements StartPermissionEscalation {
     public final EscalationFlow routeToMain;
 
     public EscalationUrlRouter(EscalationFlow routeToMainAndStartEscalationFlow) {

@@ -21,7 +21,7 @@ public final class NetworkTypeProvider implements NetworkTypeProvider2, JobQueue
             NetworkTypeProvider provider = NetworkTypeProvider.this;
             Object value = provider.listeners.value;
             if (value != null) {
-                JobQueueListener.Callback callback = (JobQueueListener.Callback) value;
+                com.birbit.android.jobqueue.b callback = (com.birbit.android.jobqueue.b) value;
                 provider.resolveNetworkType(true);
                 callback.onNetworkChanged();
             }
@@ -29,10 +29,10 @@ public final class NetworkTypeProvider implements NetworkTypeProvider2, JobQueue
     };
     public final TimeProvider clock;
     public long lastCheckTime;
-    public Optional<JobQueueListener.Callback> listeners;
+    public Optional<com.birbit.android.jobqueue.b> listeners;
 
     public NetworkTypeProvider(ConnectionMonitor connectionMonitor, TimeProvider timeProvider) {
-        this.listeners = (Optional<JobQueueListener.Callback>) Optional.EMPTY;
+        this.listeners = (Optional<com.birbit.android.jobqueue.b>) Optional.EMPTY;
         this.connectionMonitor = connectionMonitor;
         this.clock = timeProvider;
     }
@@ -46,7 +46,7 @@ public final class NetworkTypeProvider implements NetworkTypeProvider2, JobQueue
     public final void onJobAdded(com.birbit.android.jobqueue.b listener) {
         // Each call replaces the stored callback and registers the same connection listener again.
         this.listeners = Optional.of(listener);
-        this.connectionMonitor.registerListener(this.connectionListener);
+        this.connectionMonitor.addListener(this.connectionListener);
     }
 
     // Returns the cached value for up to 5 seconds unless a refresh is forced.
@@ -60,11 +60,11 @@ public final class NetworkTypeProvider implements NetworkTypeProvider2, JobQueue
                 return this.cachedNetworkType;
             }
         }
-        ConnectivityType networkType = this.connectionMonitor.getNetworkType();
-        ConnectivityType connectivityType = ConnectivityType.Wifi;
+        ConnectionMonitor.NetworkType networkType = this.connectionMonitor.getNetworkType();
+        ConnectionMonitor.NetworkType connectivityType = ConnectionMonitor.NetworkType.Wifi;
         if (networkType == connectivityType) {
             this.cachedNetworkType = 2;
-        } else if (networkType == ConnectivityType.Mobile) {
+        } else if (networkType == ConnectionMonitor.NetworkType.Mobile) {
             this.cachedNetworkType = 1;
         } else {
             this.cachedNetworkType = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory;
+
 public final class ResourceActionsFactory {
     public final ResourceProvider resourceProvider;
     public final FeedbackProvider2 feedbackProvider;
@@ -9,12 +11,12 @@ public final class ResourceActionsFactory {
      */
     public final Supplier2<ResolveAction> resolveActionProvider;
     public final Supplier2<OpenPdfActionFactory> openPdfActionFactoryProvider;
-    public final Supplier2<GetPdfUrlForItem> getPdfUrlForItemProvider;
+    public final Supplier2<PdfItemRepositoryHolder> getPdfUrlForItemProvider;
     public final Supplier2<StartPermissionEscalation> startPermissionEscalationProvider;
-    public final Supplier2<AnalyticsTracker> analyticsTrackerProvider;
-    public final Supplier2<Navigation> navigationProvider;
+    public final Supplier2<FinalErrorAnalytics> analyticsTrackerProvider;
+    public final Supplier2<SubscriptionNavigation> navigationProvider;
 
-    public ResourceActionsFactory(ResourceProvider resourceProvider, FeedbackProvider2 feedbackProvider, ResolveActionProvider resolveActionProvider, OpenPdfActionFactoryProvider openPdfActionFactoryProvider, GetPdfUrlForItemProvider getPdfUrlForItemProvider, StartPermissionEscalationProvider startPermissionEscalationProvider, AnalyticsTrackerProvider analyticsTrackerProvider, NavigationProvider navigationProvider) {
+    public ResourceActionsFactory(ResourceProvider resourceProvider, FeedbackProvider2 feedbackProvider, Supplier2<ResolveAction> resolveActionProvider, Supplier2<OpenPdfActionFactory> openPdfActionFactoryProvider, Supplier2<PdfItemRepositoryHolder> getPdfUrlForItemProvider, Supplier2<StartPermissionEscalation> startPermissionEscalationProvider, Supplier2<FinalErrorAnalytics> analyticsTrackerProvider, Supplier2<SubscriptionNavigation> navigationProvider) {
         super();
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         Intrinsics.checkNotNullParameter(feedbackProvider, "feedbackProvider");

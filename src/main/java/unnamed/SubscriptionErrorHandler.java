@@ -13,7 +13,7 @@ public final class SubscriptionErrorHandler extends kotlin.jvm.internal.Function
     @Override
     public final Object invoke(Object obj) {
         LoyaltySubscriptionFlowApiError apiError = (LoyaltySubscriptionFlowApiError) obj;
-        RuntimeChecks.checkParameterNotNull(apiError, "p0");
+        Intrinsics.checkNotNullParameter(apiError, "p0");
         SubscriptionFlowPresenter subscriptionFlowPresenter = (SubscriptionFlowPresenter) this.receiver;
         subscriptionFlowPresenter.getClass();
         SubscriptionFlowPresenter.SubscriptionFlowState subscriptionFlowState;
@@ -27,7 +27,7 @@ public final class SubscriptionErrorHandler extends kotlin.jvm.internal.Function
                     resourceActionsFactory.getClass();
                     // The URL reopened after permission escalation is the presenter's current URL,
                     // so it must be non-null here.
-                    RuntimeChecks.checkParameterNotNull(afterEscalationUrl, "afterEscalationUrl");
+                    Intrinsics.checkNotNullParameter(afterEscalationUrl, "afterEscalationUrl");
                     ResourceProvider resourceProvider = resourceActionsFactory.resourceProvider;
                     String title = resourceProvider.getString(LoyaltyStrings.loyalty_unauthorized_title);
                     String subtitle = resourceProvider.getString(LoyaltyStrings.loyalty_unauthorized_sub_title);
@@ -35,11 +35,11 @@ public final class SubscriptionErrorHandler extends kotlin.jvm.internal.Function
                     // A fresh escalation starter and tracker are taken from their providers each
                     // time this branch runs.
                     Object escalation = resourceActionsFactory.startPermissionEscalationProvider.get();
-                    RuntimeChecks.checkValueNotNull(escalation, "get(...)");
-                    PermissionEscalationStarter permissionEscalationStarter = (PermissionEscalationStarter) escalation;
+                    Intrinsics.checkNotNullExpressionValue(escalation, "get(...)");
+                    StartPermissionEscalation permissionEscalationStarter = (StartPermissionEscalation) escalation;
                     Object tracker = resourceActionsFactory.analyticsTrackerProvider.get();
-                    RuntimeChecks.checkValueNotNull(tracker, "get(...)");
-                    LoyaltyAnalyticsTracker analyticsTracker = (LoyaltyAnalyticsTracker) tracker;
+                    Intrinsics.checkNotNullExpressionValue(tracker, "get(...)");
+                    FinalErrorAnalytics analyticsTracker = (FinalErrorAnalytics) tracker;
                     UnauthorizedSubscriptionFeedbackViewModel viewModel = new UnauthorizedSubscriptionFeedbackViewModel(title, subtitle, buttonText, permissionEscalationStarter, afterEscalationUrl, analyticsTracker);
                     // Unauthorized errors become a feedback screen offering escalation, not an
                     // error state.
@@ -50,7 +50,7 @@ public final class SubscriptionErrorHandler extends kotlin.jvm.internal.Function
                 subscriptionFlowState = SubscriptionFlowPresenter.SubscriptionFlowState.ErrorState.GenericError.INSTANCE;
                 break;
             case TRANSIENT:
-                subscriptionFlowState = SubscriptionFlowPresenter.SubscriptionFlowState.ErrorState.TransientError.INSTANCE;
+                subscriptionFlowState = SubscriptionFlowPresenter.SubscriptionFlowState.ErrorState.NetworkError.INSTANCE;
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();

@@ -11,15 +11,14 @@ public final class UnauthorizedSubscriptionFeedbackViewModel extends FeedbackVie
    public final FinalErrorAnalytics analyticsTracker;
    public final String firstButtonText;
    public final Screen screen;
-   public final ApiClient startPermissionEscalation;
+   public final StartPermissionEscalation startPermissionEscalation;
    public final String subtitle;
    public final String title;
 
-   public UnauthorizedSubscriptionFeedbackViewModel(String title, String subtitle, String firstButtonText, ApiClient startPermissionEscalation, String afterEscalationUrl, FinalErrorAnalytics analyticsTracker) {
-      Intrinsics.checkNotNullParameter(afterEscalationUrl, "afterEscalationUrl");
-      // The null check on afterEscalationUrl runs before the super call so a null fails before any
-      // state is set.
+   public UnauthorizedSubscriptionFeedbackViewModel(String title, String subtitle, String firstButtonText, StartPermissionEscalation startPermissionEscalation, String afterEscalationUrl, FinalErrorAnalytics analyticsTracker) {
       super(2);
+      // A null afterEscalationUrl fails here, before any field is set.
+      Intrinsics.checkNotNullParameter(afterEscalationUrl, "afterEscalationUrl");
       this.title = title;
       this.subtitle = subtitle;
       this.firstButtonText = firstButtonText;
@@ -78,7 +77,7 @@ public final class UnauthorizedSubscriptionFeedbackViewModel extends FeedbackVie
    @Override
    public final void onFirstButtonClick() {
       // Escalation starts before tracking, so a tracking failure cannot stop the user action.
-      this.startPermissionEscalation.startEscalation(this.afterEscalationUrl);
+      this.startPermissionEscalation.onEscalationUrl(this.afterEscalationUrl);
       FinalErrorAnalytics tracker = this.analyticsTracker;
       tracker.getClass();
       String buttonTitle = this.firstButtonText;
@@ -90,8 +89,8 @@ public final class UnauthorizedSubscriptionFeedbackViewModel extends FeedbackVie
 
    @Override
    public final int hashCode() {
-      int textHash = HashCodeHelper.combine(HashCodeHelper.combine(this.title.hashCode() * 31, 31, this.subtitle), 31, this.firstButtonText);
-      int escalationHash = HashCodeHelper.combine((this.startPermissionEscalation.hashCode() + textHash) * 31, 31, this.afterEscalationUrl);
+      int textHash = HashCombiner2.combine(HashCombiner2.combine(this.title.hashCode() * 31, 31, this.subtitle), 31, this.firstButtonText);
+      int escalationHash = HashCombiner2.combine((this.startPermissionEscalation.hashCode() + textHash) * 31, 31, this.afterEscalationUrl);
       return this.analyticsTracker.hashCode() + escalationHash;
    }
 

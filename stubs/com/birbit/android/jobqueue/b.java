@@ -7,4 +7,11 @@ import com.birbit.android.jobqueue.callback.CallbackManager;
 public class b {
     public final CallbackManager n = new CallbackManager();
     public final ConsumerManager k = new ConsumerManager();
+
+    /**
+     * The network changed: the consumers are (re)started so jobs that waited for a network run.
+     */
+    public void onNetworkChanged() {
+        k.start();
+    }
 }
