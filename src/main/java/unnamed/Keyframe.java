@@ -102,7 +102,7 @@ public class Keyframe<T> {
         this.endFrame = Float.MAX_VALUE;
     }
 
-    public Keyframe(LookupTable startValue, LookupTable endValue) {
+    public Keyframe(T startValue, T endValue) {
         this.startProgress = Float.MIN_VALUE;
         this.endProgress = Float.MIN_VALUE;
         this.pathStartPoint = null;
@@ -126,7 +126,7 @@ public class Keyframe<T> {
             return 0.0F;
         } else {
             if (this.startProgress == Float.MIN_VALUE) {
-                this.startProgress = (this.startFrame - this.composition.l) / (this.composition.m - this.composition.l);
+                this.startProgress = (this.startFrame - this.composition.getStartFrame()) / (this.composition.getEndFrame() - this.composition.getStartFrame());
             }
             return this.startProgress;
         }
@@ -142,7 +142,7 @@ public class Keyframe<T> {
                 if (this.endFrame == null) {
                     this.endProgress = 1.0F;
                 } else {
-                    this.endProgress = (float) (this.getStartProgress() + (double) (this.endFrame - this.startFrame) / (this.composition.m - this.composition.l));
+                    this.endProgress = (float) (this.getStartProgress() + (double) (this.endFrame - this.startFrame) / (this.composition.getEndFrame() - this.composition.getStartFrame()));
                 }
             }
             return this.endProgress;

@@ -17,7 +17,7 @@ public final class SettingsProvider implements Provider5 {
     public final Provider6<SharedPreferences> preferencesProvider;
     public final Provider6<AccountState3> cacheProvider;
     public final Provider6<ResetHandler> userProvider;
-    public final Provider6<CrashTracker> deviceProvider;
+    public final Provider6<NovumCrashTracker> deviceProvider;
     public final Provider6<PreferencesProviders> sessionProvider;
     public final Provider6<Tracker> configProvider;
     public final Provider6<InboxWebStatusHandler> storageProvider;
@@ -25,7 +25,7 @@ public final class SettingsProvider implements Provider5 {
     public final Provider6<ItemKeyStore> timeProvider;
     public final Provider6<OpenAreaConfigProvider> logProvider;
 
-    public SettingsProvider(EmailSelectionStoreProvider authProvider, DeferredHolder gatewayProvider, Provider6 clockProvider, Provider6 timerProvider, DeferredHolder remoteConfigProvider, Provider6 featureProvider, Provider6 featureFlagProvider, Provider6 preferencesProvider, Provider6 cacheProvider, Provider6 userProvider, ProviderFactory22 deviceProvider, PreferencesProvidersFactory sessionProvider, TrackerProvider configProvider, Provider6 storageProvider, ConfigHolderProvider settingsStore, Provider6 timeProvider, Provider6 logProvider) {
+    public SettingsProvider(Provider6 authProvider, DeferredHolder gatewayProvider, Provider6 clockProvider, Provider6 timerProvider, DeferredHolder remoteConfigProvider, Provider6 featureProvider, Provider6 featureFlagProvider, Provider6 preferencesProvider, Provider6 cacheProvider, Provider6 userProvider, ProviderFactory22 deviceProvider, Provider6 sessionProvider, Provider6 configProvider, Provider6 storageProvider, Provider6 settingsStore, Provider6 timeProvider, Provider6 logProvider) {
         this.authProvider = authProvider;
         this.gatewayProvider = gatewayProvider;
         this.clockProvider = clockProvider;

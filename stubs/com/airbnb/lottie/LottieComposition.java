@@ -22,6 +22,14 @@ public final class LottieComposition {
                 (float) root.getDouble("fr"));
     }
 
+    public float getStartFrame() {
+        return startFrame;
+    }
+
+    public float getEndFrame() {
+        return endFrame;
+    }
+
     /** The length in milliseconds. */
     public float getDuration() {
         return (endFrame - startFrame) / frameRate * 1000f;
