@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.elrefen.web.bridge.messagehandlers.SheetMessageHandler$handle$1$1$3", f = "SheetMessageHandler.kt", l = {}, m = "invokeSuspend")
-public final class ShowDialogCoroutine extends SuspendLambda implements Function2 {
+public final class ShowDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SheetBuilder builder;
 
     public ShowDialogCoroutine(SheetBuilder builder, Continuation<? super ShowDialogCoroutine> continuation) {
@@ -29,7 +29,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object value) {
-        TypeCasting.throwOnFailure(value);
+        kotlin.ResultKt.throwOnFailure(value);
         SheetDialogConfig config = builder.config;
         // The listeners must already be set on the config, or selections and dismissals would go
         // unreported.

@@ -12,12 +12,12 @@ public final class TranslucentStatusBarController extends LegacyWindowInsetsCont
     @Override
     public final void setLightNavigationBars(boolean translucent) {
         if (translucent) {
-            Window window = this.window;
+            Window window = this.b;
             window.clearFlags(134217728);
             window.addFlags(Integer.MIN_VALUE);
-            setSystemUiFlag(16);
+            g(16);
         } else {
-            unsetSystemUiFlag(16);
+            h(16);
         }
     }
 

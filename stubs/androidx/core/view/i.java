@@ -1,7 +1,8 @@
 // Stand-in for androidx.core's WindowInsetsControllerCompat.Impl20 (system bar appearance through
 // the legacy system UI visibility flags) under the short names the callers use: b (the window),
 // g (set a visibility flag), h (clear a visibility flag), e (setAppearanceLightStatusBars) and
-// c (isAppearanceLightStatusBars).
+// c (isAppearanceLightStatusBars); setLightNavigationBars (setAppearanceLightNavigationBars) is
+// the one the API 26 controller overrides.
 package androidx.core.view;
 
 import android.view.View;
@@ -31,5 +32,9 @@ public class i {
 
     public boolean c() {
         return false;
+    }
+
+    /** Below API 26 the navigation bar has no light appearance: nothing to set. */
+    public void setLightNavigationBars(boolean light) {
     }
 }
