@@ -4,7 +4,7 @@ package unnamed;
  * Groups three maintenance-screen actions; the constructor rejects a null for any of them.
  */
 public final class MaintenanceAccessActions {
-    public final IsAccessGranted isAccessGranted;
+    public final AuthenticationGate isAccessGranted;
     public final IsEnterAuthenticationNeeded isEnterAuthenticationNeeded;
     public final SetIsShowingMaintenanceScreen setIsShowingMaintenanceScreen;
 
@@ -12,7 +12,7 @@ public final class MaintenanceAccessActions {
      * Null checks run before any field is set, so a failed check never leaves a partly built
      * instance.
      */
-    public MaintenanceAccessActions(SetIsShowingMaintenanceScreen setIsShowingMaintenanceScreen, IsEnterAuthenticationNeeded isEnterAuthenticationNeeded, IsAccessGranted isAccessGranted) {
+    public MaintenanceAccessActions(SetIsShowingMaintenanceScreen setIsShowingMaintenanceScreen, IsEnterAuthenticationNeeded isEnterAuthenticationNeeded, AuthenticationGate isAccessGranted) {
         Intrinsics.checkNotNullParameter(setIsShowingMaintenanceScreen, "setIsShowingMaintenanceScreen");
         Intrinsics.checkNotNullParameter(isEnterAuthenticationNeeded, "isEnterAuthenticationNeeded");
         Intrinsics.checkNotNullParameter(isAccessGranted, "isAccessGranted");

@@ -93,7 +93,7 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
                         // lifecycle callbacks, until the access check returns.
                         Boolean bool;
                         try {
-                            bool = (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new AccessGrantRequest(isAccessGranted, null));
+                            bool = (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new AccessGrantRequest(isAccessGranted).get(continuation));
                         } catch (InterruptedException e) {
                             throw new RuntimeException(e);
                         }

@@ -5,9 +5,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public final class MaintenanceFlagPredicate implements Function1<MaintenanceInfo, Boolean> {
-    public final MaintenanceConfig config;
+    public final Section config;
 
-    public MaintenanceFlagPredicate(MaintenanceConfig maintenanceConfig) {
+    public MaintenanceFlagPredicate(Section maintenanceConfig) {
         this.config = maintenanceConfig;
     }
 
@@ -15,14 +15,14 @@ public final class MaintenanceFlagPredicate implements Function1<MaintenanceInfo
     public final Boolean invoke(MaintenanceInfo maintenanceInfo) {
         MaintenanceInfo maintenanceInfo2 = maintenanceInfo;
         Intrinsics.f(maintenanceInfo2, "maintenanceInfo");
-        MaintenanceGeneralInfo maintenanceGeneralInfo = maintenanceInfo2.general;
+        MaintenanceGeneralInfo maintenanceGeneralInfo = maintenanceInfo2.generalInfo;
         boolean z = true;
         // Null general info is treated the same as inactive.
-        if (maintenanceGeneralInfo == null || !maintenanceGeneralInfo.active) {
+        if (maintenanceGeneralInfo == null || !maintenanceGeneralInfo.maintenanceEnabled) {
             z = false;
         }
-        Map<String, MaintenanceSectionInfo> map = maintenanceInfo2.sections;
-        MaintenanceSectionInfo maintenanceSectionInfo = map != null ? map.get(this.config.sectionKey) : null;
-        return Boolean.valueOf(z || (maintenanceSectionInfo != null && maintenanceSectionInfo.active));
+        Map<String, MaintenanceSectionInfo> map = maintenanceInfo2.sectionsInfo;
+        MaintenanceSectionInfo maintenanceSectionInfo = map != null ? map.get(this.config.getName()) : null;
+        return Boolean.valueOf(z || (maintenanceSectionInfo != null && maintenanceSectionInfo.maintenanceEnabled));
     }
 }
