@@ -32,7 +32,7 @@ public abstract class LoyaltyPromoViewModel extends TextSegmenterBase {
 
       // The list is presized from the filtered collection; the 10 is the fallback used when no
       // size is known.
-      Collection tokens = new ArrayList(ListUtils.collectionSizeOrDefault((Iterable) visibleOffers, 10));
+      Collection tokens = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) visibleOffers, 10));
       Iterator visibleIterator = visibleOffers.iterator();
 
       while (visibleIterator.hasNext()) {
@@ -48,7 +48,7 @@ public abstract class LoyaltyPromoViewModel extends TextSegmenterBase {
          optedIn = false;
       }
 
-      return new ExperienceSubscriptionContextData(header, body, (List<String>) tokens, optedIn);
+      return new ExperienceSubscriptionContextData(header, body, (ArrayList) tokens, optedIn);
    }
 
    @Override
@@ -90,7 +90,7 @@ public abstract class LoyaltyPromoViewModel extends TextSegmenterBase {
          consent = "invisible";
       }
 
-      Analytics tracker = analytics.analyticsTracker;
+      AnalyticsTracker3 tracker = analytics.analyticsTracker;
       ResourceProvider resources = analytics.resourceProvider;
       Object[] formatArgs = new Object[0];
       // The label is built from the localized text and then normalized, e.g. "<normalized

@@ -5,6 +5,11 @@ package unnamed;
  * hand.
  */
 public final class StringResources {
+    public static int certificate_pinning_error_title = com.callarix.android.mimovistar.es.R.string.certificate_pinning_error_title;
+    public static int certificate_pinning_error_subtitle = com.callarix.android.mimovistar.es.R.string.certificate_pinning_error_subtitle;
+    public static int certificate_pinning_error_button = com.callarix.android.mimovistar.es.R.string.certificate_pinning_error_button;
+    public static int aura_sdk_toolbar_title = com.callarix.android.mimovistar.es.R.string.aura_sdk_toolbar_title;
+    public static int loyalty_subscription_flow_experience_personal_data_send = com.callarix.android.mimovistar.es.R.string.loyalty_subscription_flow_experience_personal_data_send;
     public static int badge_notifications = 2131820544;
     public static int chat_edit_mode_messages = 2131820545;
     public static int conversation_view_unread_marker = 2131820546;
