@@ -39,7 +39,7 @@ public abstract class LoyaltyPromoViewModel extends TextSegmenterBase {
          tokens.add(((PrizeViewModel) visibleIterator.next()).token);
       }
 
-      OptInState optInState = this.getOptInState();
+      ConsentFieldViewModel optInState = this.getOptInState();
       boolean optedIn;
       // A hidden opt-in always counts as not opted in, whatever its checked value.
       if (optInState.visible.get()) {
@@ -58,11 +58,11 @@ public abstract class LoyaltyPromoViewModel extends TextSegmenterBase {
       );
    }
 
-   public abstract ButtonModel getButtonModel();
+   public abstract LegalRequirementsFieldViewModel getButtonModel();
 
    public abstract Integer getBadgeCount();
 
-   public abstract OptInState getOptInState();
+   public abstract ConsentFieldViewModel getOptInState();
 
    public abstract EmailInputFieldViewModel getPromoHeader();
 
