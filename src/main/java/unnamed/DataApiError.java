@@ -3,7 +3,7 @@ package unnamed;
 import com.elrefen.apiclient.core.requestsender.Data;
 import com.elrefen.apiclient.core.requestsender.FailureInfo;
 
-public final class DataApiError extends FailureResult {
+public final class DataApiError extends ErrorPayload {
     public final int code;
     public final String message;
     public final Integer httpErrorCode;
@@ -20,16 +20,16 @@ public final class DataApiError extends FailureResult {
         int resolved = code;
         // Null data, null failures and an empty failure list all leave the top-level code in
         // place.
-        if (data != null && data.failures != null) {
-            FailureInfo f = CollectionUtils2.firstOrNull(data.failures);
+        if (data != null && data.getFailures() != null) {
+            FailureInfo f = CollectionUtils2.firstOrNull(data.getFailures());
             if (f != null) {
-                resolved = f.code;
+                resolved = f.getCode();
             }
         }
         this.resolvedCode = resolved;
 
-        if (data != null && data.failures != null) {
-            CollectionUtils2.firstOrNull(data.failures);
+        if (data != null && data.getFailures() != null) {
+            CollectionUtils2.firstOrNull(data.getFailures());
         }
     }
 

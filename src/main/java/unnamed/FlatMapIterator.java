@@ -22,7 +22,7 @@ public final class FlatMapIterator<T, R> extends ComputingIterator<R> {
         // Drains the current sequence before taking another source item.
         if (current != null && current.hasNext()) {
             nextValue = this.currentIterator.next();
-            hasNextValue = true;
+            state = 1;
             return;
         }
         while (this.sourceIterator.hasNext()) {
@@ -44,11 +44,11 @@ public final class FlatMapIterator<T, R> extends ComputingIterator<R> {
             // An empty sequence leaves the loop going on to the next source item.
             if (next != null && next.hasNext()) {
                 nextValue = this.currentIterator.next();
-                hasNextValue = true;
+                state = 1;
                 return;
             }
         }
-        hasNextValue = false;
+        state = 2;
         // When everything is used up, the last sequence is closed as well.
         LazySequence<? extends R> closeable2 = this.currentCloseable;
         if (closeable2 != null) {

@@ -37,12 +37,12 @@ public final class MaintenanceInfoSaver implements Function1 {
         // The cast on the line above accepts null, so a null DTO fails here rather than partway
         // through the mapping.
         Intrinsics.checkNotNull(maintenanceInfo);
-        MaintenanceGeneralInfoDTO maintenanceGeneralInfoDTO = maintenanceInfo.general;
+        MaintenanceGeneralInfoDTO maintenanceGeneralInfoDTO = maintenanceInfo.getGeneralInfo();
         Map<String, MaintenanceSectionInfoDO> sectionsInfo = null;
         // A present general block must carry a pollingConfig, because it is read without a null
         // check. Either button may be absent and then maps to null.
         MaintenanceGeneralInfoDO maintenanceGeneralInfoDO = maintenanceGeneralInfoDTO != null ? new MaintenanceGeneralInfoDO(maintenanceGeneralInfoDTO.getMaintenanceEnabled(), new MaintenancePollingConfigDO(maintenanceGeneralInfoDTO.getPollingConfig().getBaseDelay(), maintenanceGeneralInfoDTO.getPollingConfig().getVariableDelay()), maintenanceGeneralInfoDTO.getType(), maintenanceGeneralInfoDTO.getTitle(), maintenanceGeneralInfoDTO.getMessages(), maintenanceGeneralInfoDTO.getPrimaryButton() != null ? new CallToActionDO(maintenanceGeneralInfoDTO.getPrimaryButton().getLabel(), maintenanceGeneralInfoDTO.getPrimaryButton().getAction()) : null, maintenanceGeneralInfoDTO.getSecondaryButton() != null ? new CallToActionDO(maintenanceGeneralInfoDTO.getSecondaryButton().getLabel(), maintenanceGeneralInfoDTO.getSecondaryButton().getAction()) : null) : null;
-        Map<String, MaintenanceSectionInfoDTO> map = maintenanceInfo.sections;
+        Map<String, MaintenanceSectionInfoDTO> map = maintenanceInfo.getSectionsInfo();
         if (map != null) {
             // Capacity is sized so the map does not rehash while copying; LinkedHashMap keeps the
             // DTO's section order.
@@ -57,16 +57,16 @@ public final class MaintenanceInfoSaver implements Function1 {
         }
         MaintenanceInfoDO maintenanceInfoDO = new MaintenanceInfoDO(maintenanceGeneralInfoDO, sectionsInfo);
         MaintenanceStorageOwner maintenanceStorageOwner = this.storage;
-        MaintenanceStorageHolder maintenanceStorageHolder = maintenanceStorageOwner.holder;
+        MaintenanceStorageHolder maintenanceStorageHolder = maintenanceStorageOwner.getMaintenanceStorage();
         // With neither general info nor sections there is nothing worth keeping, so the stored key
         // is removed instead of saving an empty record.
-        if (maintenanceInfoDO.generalInfo == null && maintenanceInfoDO.sectionsInfo == null) {
-            (this.useSecondary ? maintenanceStorageHolder.secondary : maintenanceStorageHolder.primary).delete(PrefKeys.maintenanceEvolutionDataKey);
+        if (maintenanceInfoDO.getGeneralInfo() == null && maintenanceInfoDO.getSectionsInfo() == null) {
+            (this.useSecondary ? maintenanceStorageHolder.accountStorage : maintenanceStorageHolder.globalStorage).clearKey(PrefKeys.maintenanceEvolutionDataKey);
         } else {
-            maintenanceStorageOwner.clock.getClass();
+            maintenanceStorageOwner.getTimeProvider().getClass();
             // The save time is read from the system clock. The clock field is only null-checked.
             MaintenanceInfoStorageDO maintenanceInfoStorageDO = new MaintenanceInfoStorageDO(maintenanceInfoDO, System.currentTimeMillis());
-            (this.useSecondary ? maintenanceStorageHolder.secondary : maintenanceStorageHolder.primary).save(PrefKeys.maintenanceEvolutionDataKey, maintenanceStorageHolder.serializer.serialize(maintenanceInfoStorageDO));
+            (this.useSecondary ? maintenanceStorageHolder.accountStorage : maintenanceStorageHolder.globalStorage).putValue(PrefKeys.maintenanceEvolutionDataKey, maintenanceInfoStorageDO, MaintenanceInfoStorageDO.class);
         }
         return Unit.INSTANCE;
     }

@@ -6,9 +6,9 @@ import com.elrefen.maintenance.data.storage.MaintenanceSectionInfoDO
  * Reads the stored maintenance info and subscribes to maintenance notifications
  */
 internal class MaintenanceStorageOwner(
-    private val maintenanceStorage: MaintenanceStorageHolder,
+    val maintenanceStorage: MaintenanceStorageHolder,
     private val maintenanceApiClient: MaintenanceApiClient,
-    private val timeProvider: TimeProvider,
+    val timeProvider: TimeProvider,
     private val deferredFactory: DeferredFactory,
     private val hasLoggedAccount: Condition,
 ) {

@@ -117,7 +117,7 @@ public final class NavigationModeMapper {
                 Boolean autoRefreshValue = urlPatternDTO.getAutoRefresh();
                 // Auto refresh applies only to the "error" mode, where an unset value defaults to
                 // true; every other mode gets false.
-                entry = new GradientStop(new WebNavigationMode(mode, blockUntilLoaded, isTopMode, refreshOnClose, topBar, topBarLightColor, topBarDarkColor, topBarLightColorVariant, topBarDarkColorVariant, keepTitle, fixedTitle, concurrentLoadDelay, waitForJsEventDelay, presentation, dismissOnBack, cleanCookies, inhibitCategorySet, supervised, mode.equals("error") && (autoRefreshValue != null ? autoRefreshValue.booleanValue() : true), urlPatternDTO.getRefreshAction(), 131072), CollectionUtils2.toSet(urlPatternDTO.getPatterns()));
+                entry = new GradientStop(new WebNavigationMode(mode, blockUntilLoaded, isTopMode, refreshOnClose, topBar, topBarLightColor, topBarDarkColor, topBarLightColorVariant, topBarDarkColorVariant, keepTitle, fixedTitle, concurrentLoadDelay, waitForJsEventDelay, presentation, dismissOnBack, cleanCookies, inhibitCategorySet, true, supervised, mode.equals("error") && (autoRefreshValue != null ? autoRefreshValue.booleanValue() : true), urlPatternDTO.getRefreshAction()), CollectionUtils2.toSet(urlPatternDTO.getPatterns()));
             } else {
                 entry = null;
             }
@@ -149,10 +149,10 @@ public final class NavigationModeMapper {
     public final WebConfig withNavigationModes(WebConfig webConfig, GetNavigationModesResponseDTO getNavigationModesResponseDTO) {
         Intrinsics.f(getNavigationModesResponseDTO, "navigationModesFromApi");
         ArrayList collectWebTabs = collectWebTabs();
-        Set urls = CollectionUtils2.toMutableSet(this.topModeHomeUrls.get());
+        Set urls = kotlin.collections.CollectionsKt.toMutableSet((Iterable) this.topModeHomeUrls.get());
         urls.addAll(collectWebTabs);
         // Only the navigation modes are replaced; the other nulls and falses go with mask 30719,
         // which the copy helper uses to keep the existing fields.
-        return WebConfig.copy$default(webConfig, null, null, null, null, null, null, false, null, false, buildNavigationModes(CollectionUtils2.toList(urls), getNavigationModesResponseDTO.getUrlPatterns()), null, null, false, 30719);
+        return WebConfig.copy(webConfig, null, null, null, null, null, null, false, null, false, buildNavigationModes(kotlin.collections.CollectionsKt.toList(urls), getNavigationModesResponseDTO.getUrlPatterns()), null, null, false, 30719);
     }
 }

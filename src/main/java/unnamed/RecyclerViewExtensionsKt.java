@@ -16,23 +16,23 @@ public final class RecyclerViewExtensionsKt {
         }
         recyclerView.getContext();
         // Orientation value 1 is vertical for LinearLayoutManager.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         Context context = recyclerView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         recyclerView.addItemDecoration(new DrawableDividerDecoration(context, new ItemDecorator() {
             @Override
-            public final int getEndInset() {
+            public final int getEndPadding() {
                 Context context = recyclerView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 return DimensionUtils.dpToPx(context, 16);
             }
 
             @Override
-            public final int getStartInset() {
+            public final int getStartPadding() {
                 Context context = recyclerView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 return DimensionUtils.dpToPx(context, 16);
             }
-        }, Drawables.generic_divider));
+        }, DrawableIds.generic_divider));
     }
 }

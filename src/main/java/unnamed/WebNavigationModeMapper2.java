@@ -28,6 +28,6 @@ public final class WebNavigationModeMapper2 implements ValueConsumer, Transforme
         storage.getClass();
         // Copies every field one to one; adding a field to either type requires extending this
         // constructor call.
-        return new WebNavigationModeDO(it.name, it.isBlockingPageLoading, it.isHomeTopMode, it.refreshOnClose, it.refreshAction, it.isTopBar, it.keepTitle, it.fixedTitle, it.concurrentLoadDelay, it.waitForJsEventDelay, it.presentation, it.dismissOnBack, it.cleanCookiesBeforeLoad, it.autoRefreshOnError, it.topBarLightColor, it.topBarDarkColor, it.topBarLightColorVariant, it.topBarDarkColorVariant, it.supervised, it.inhibitMvnoPushCategories);
+        return new WebNavigationModeDO(it.getName(), it.isBlockingPageLoading(), it.isHomeTopMode(), it.getRefreshOnClose(), it.getRefreshAction(), it.isTopBar(), it.getKeepTitle(), it.getFixedTitle(), it.getConcurrentLoadDelay(), it.getWaitForJsEventDelay(), it.getPresentation(), it.getDismissOnBack(), it.getCleanCookiesBeforeLoad(), it.getAutoRefreshOnError(), it.getTopBarLightColor(), it.getTopBarDarkColor(), it.getTopBarLightColorVariant(), it.getTopBarDarkColorVariant(), it.getSupervised(), it.getInhibitMvnoPushCategories());
     }
 }

@@ -52,7 +52,7 @@ public final class WidgetUpdateInjector implements ValueSink {
         this.value = preferences;
     }
 
-    public WidgetUpdateInjector(StringResourceProvider resourceProvider) {
+    public WidgetUpdateInjector(ResourceProvider resourceProvider) {
         NullChecks.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.value = resourceProvider;
     }

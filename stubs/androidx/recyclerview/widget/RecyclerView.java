@@ -399,6 +399,13 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
+    public void removeItemDecorationAt(int index) {
+        if (index < 0 || index >= decorations.size()) {
+            throw new IndexOutOfBoundsException(index + " is an invalid index for size " + decorations.size());
+        }
+        removeItemDecoration(decorations.get(index));
+    }
+
     public int getItemDecorationCount() {
         return decorations.size();
     }
