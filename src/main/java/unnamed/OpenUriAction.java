@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import android.net.Uri;
+import com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic;
 
 import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData;
 

@@ -4,8 +4,8 @@ import java.util.Arrays;
 
 public final class TimeUtils {
     public static final String[] TAGS = {"ExploreDetailApiClient", "LoyaltyDeepLinkHandler"};
-    public static final NamedSymbol NULL_SYMBOL = new NamedSymbol("NULL", 3);
-    public static final NamedSymbol UNINITIALIZED_SYMBOL = new NamedSymbol("UNINITIALIZED", 3);
+    public static final WidgetFactory NULL_SYMBOL = new WidgetFactory("NULL", 3);
+    public static final WidgetFactory UNINITIALIZED_SYMBOL = new WidgetFactory("UNINITIALIZED", 3);
 
     // Places the value in the high 32 bits; the low half stays zero
     public static final long packHighInt(int n) {

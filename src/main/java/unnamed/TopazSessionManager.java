@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.topaz.domain.StartTopaz;
+import com.elrefen.topaz.domain.UpdateTopazSession;
 import kotlin.time.DurationUnit;
 
 /**

@@ -20,7 +20,7 @@ public class ViewLifecycleUtils {
      */
     public static final StateHolder createState(Object obj) {
         if (obj == null) {
-            obj = TimeUtils.NULL_SENTINEL;
+            obj = TimeUtils.NULL_SYMBOL;
         }
         return new StateHolder(obj);
     }
@@ -126,6 +126,6 @@ public class ViewLifecycleUtils {
         }
         DurationUnit timeUnit = DurationUnit.MILLISECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "targetUnit");
-        return rawDurationOdd(WorkDurationClamp.coerceIn(timeUnit.getTimeUnit$kotlin_stdlib().convert(j, durationUnit.getTimeUnit$kotlin_stdlib()), -4611686018427387903L, 4611686018427387903L));
+        return rawDurationOdd(kotlin.ranges.RangesKt.coerceIn(timeUnit.getTimeUnit$kotlin_stdlib().convert(j, durationUnit.getTimeUnit$kotlin_stdlib()), -4611686018427387903L, 4611686018427387903L));
     }
 }
