@@ -4,7 +4,7 @@ package unnamed;
  * Preference keys for the account widget. A key ending in '_' is a prefix that presumably takes a
  * per-widget suffix.
  */
-public final class AccountWidgetPrefs extends AbstractEncoderDecoder {
+public final class AccountWidgetPrefs {
 
     public static final ValueWrapper WIDGET_DATA = new ValueWrapper("prefs.accountwidget.widgetdata_", 5);
 

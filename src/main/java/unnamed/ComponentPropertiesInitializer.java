@@ -27,7 +27,7 @@ public final class ComponentPropertiesInitializer implements Function1 {
         if (Intrinsics.areEqual(this.showIcon, Boolean.TRUE)) {
             com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType primaryButtonStyle = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
             // The icon branch sets the type to icon and the copy to refresh, ignoring copyText.
-            PropertyMaps.putPair("component_type", "icon", "refresh", properties, "component_copy");
+            AnalyticsParams.putEntries("component_type", "icon", "refresh", properties, "component_copy");
         } else {
             com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType primaryButtonStyle2 = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
             properties.put("component_type", "link");

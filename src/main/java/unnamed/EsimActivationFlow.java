@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.elrefen.esim.domain.EsimActivationFlowExperience;
-import com.elrefen.esim.domain.EsimActivationFlowResult;
 
 /**
  * Holds the identifiers gathered during eSIM activation and publishes one result per emit call to

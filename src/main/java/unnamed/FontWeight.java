@@ -40,14 +40,14 @@ public final class FontWeight implements Comparable<FontWeight> {
         weights[6] = BOLD;
         weights[7] = w800;
         weights[8] = w900;
-        VALUES = ListHelper.listOf(weights);
+        VALUES = kotlin.collections.CollectionsKt.listOf(weights);
     }
 
     public FontWeight(int weight) {
         this.weight = weight;
         // Accepted range is 1 to 1000 inclusive; anything else is rejected after the field is set.
         if ((1 <= weight && weight < 1001 ? 1 : 0) == 0) {
-            ErrorHelper.illegalArgument("Font weight can be in range [1, 1000]. Current value: " + weight);
+            throw new IllegalArgumentException("Font weight can be in range [1, 1000]. Current value: " + weight);
         }
     }
 

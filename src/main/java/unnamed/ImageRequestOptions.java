@@ -5,6 +5,7 @@ import android.content.Context;
 import coil3.request.CachePolicy;
 import coil3.size.Precision;
 import coil3.size.Scale;
+import okio.FileSystem;
 
 public final class ImageRequestOptions {
     public final Context context;
@@ -90,7 +91,7 @@ public final class ImageRequestOptions {
         int hashCode = this.context.hashCode() * 31;
         int hashCode2 = (this.precision.hashCode() + ((this.scale.hashCode() + ((this.size.hashCode() + hashCode) * 31)) * 31)) * 31;
         String str = this.diskCacheKey;
-        return this.extras.values.hashCode() + ((this.networkCachePolicy.hashCode() + ((this.diskCachePolicy.hashCode() + ((this.memoryCachePolicy.hashCode() + ((this.fileSystem.hashCode() + ((hashCode2 + (str == null ? 0 : str.hashCode())) * 31)) * 31)) * 31)) * 31)) * 31);
+        return this.extras.entries.hashCode() + ((this.networkCachePolicy.hashCode() + ((this.diskCachePolicy.hashCode() + ((this.memoryCachePolicy.hashCode() + ((this.fileSystem.hashCode() + ((hashCode2 + (str == null ? 0 : str.hashCode())) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     /**

@@ -34,7 +34,7 @@ public final class InteractionHandler implements Function1 {
                 // response with empty values.
                 Throwable throwable = (Throwable) obj;
 
-                ((WebMessageSender) this$0.messageSender).sendMessage(message.withPayload(new RemoteConfigResponse(EmptyValues.INSTANCE)));
+                ((WebMessageSender) this$0.messageSender).sendMessage(message.withPayload(new RemoteConfigResponse(kotlin.collections.MapsKt.emptyMap())));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -42,37 +42,37 @@ public final class InteractionHandler implements Function1 {
                 String latestCtaUrl = (String) this.payload;
                 SettingsConfigurer receiver = (SettingsConfigurer) obj;
 
-                AttributeBuilder builder = InteractionHelper.createAttributes(receiver, "$this$userInteraction", null);
+                ErrorPopupParams builder = InteractionHelper.userInteraction(receiver, "$this$userInteraction", null);
                 com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType primaryButton = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
-                Map<String, Object> c2 = builder.attributes;
+                Map<String, Object> c2 = builder.values;
                 AnalyticsParams.putEntries("component_type", "secondary_button", latestCtaTitle, c2, "component_copy");
                 Unit unit = Unit.INSTANCE;
 
                 ComponentContext componentContext = receiver.settings;
                 // The component attributes are merged first and the module name second, so on a
                 // duplicate key the module name wins.
-                componentContext.properties.putAll(c2);
+                componentContext.params.putAll(c2);
                 Map c3 = (Map) new ErrorPopupParams(null).values;
-                c3.put("module_name", Wrapper.wrap(latestCtaUrl));
+                c3.put("module_name", EventParams.wrap(latestCtaUrl));
                 Unit unit2 = Unit.INSTANCE;
-                componentContext.properties.putAll(c3);
+                componentContext.params.putAll(c3);
                 return Unit.INSTANCE;
             }
             default: {
-                SplashFinishedState this_DisposableEffect = (SplashFinishedState) this.target;
-                StateBase splashFinishedState$delegate = (BooleanState) this.payload;
-                Intrinsics.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+                androidx.activity.ComponentActivity this_DisposableEffect = (androidx.activity.ComponentActivity) this.target;
+                androidx.compose.runtime.State splashFinishedState$delegate = (androidx.compose.runtime.State) this.payload;
+                Intrinsics.f((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
 
                 OpenAreaActivationState.Status activationState = ((OpenAreaActivationState) splashFinishedState$delegate.getValue()).status;
                 // Activating uses one system bar style; ConnectionError and UnexpectedError share the
                 // other, and any other status throws.
                 if (Intrinsics.a(activationState, OpenAreaActivationState.Status.Activating.INSTANCE)) {
-                    EdgeToEdgeHelper.enable(this_DisposableEffect, new SystemBarStyle(0, 0, 2, new DarkModePredicate()), 2);
+                    androidx.activity.EdgeToEdge.enableEdgeToEdge(this_DisposableEffect, androidx.activity.SystemBarStyle.dark(0));
                 } else {
                     if (!Intrinsics.a(activationState, OpenAreaActivationState.Status.ConnectionError.INSTANCE) && !Intrinsics.a(activationState, OpenAreaActivationState.Status.UnexpectedError.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    EdgeToEdgeHelper.enable(this_DisposableEffect, new SystemBarStyle(0, 0, 1, new MultiPredicate(1)), 2);
+                    androidx.activity.EdgeToEdge.enableEdgeToEdge(this_DisposableEffect, androidx.activity.SystemBarStyle.light(0, 0));
                 }
                 return new OpenAreaDisposableResult();
             }

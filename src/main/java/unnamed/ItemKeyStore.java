@@ -13,7 +13,7 @@ public final class ItemKeyStore {
     public ItemKeyStore(KeyValueStorage storage) {
         Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
-        this.cachedItems = EmptyAnnotations.EMPTY;
+        this.cachedItems = kotlin.collections.SetsKt.emptySet();
     }
 
     /**

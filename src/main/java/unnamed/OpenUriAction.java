@@ -3,7 +3,6 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import android.net.Uri;
-import com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic;
 
 import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData;
 
@@ -26,17 +25,17 @@ public final class OpenUriAction implements Function0 {
       model.screenLifecycle.onStart();
       model.trackingHolder.tracker.getClass();
       model.launcher.launch(new MvnoStartJob(model, null));
-      DeepLinkBusinessLogic deepLinkLogic = (DeepLinkBusinessLogic)model.deepLinkLogic.value;
-      Optional pendingUri = NullableWrapper.ofNullable(deepLinkLogic.pendingUri);
+      MvnoTrackingHolder deepLinkLogic = (MvnoTrackingHolder)model.deepLinkLogic.value;
+      Optional pendingUri = NullableWrapper.ofNullable(deepLinkLogic.uri);
       // The pending URI is cleared as soon as it is read, so one link opens at most once.
-      deepLinkLogic.pendingUri = null;
+      deepLinkLogic.uri = null;
       Uri uri = (Uri)pendingUri.value;
       if (uri != null) {
-         DeepLinkBusinessLogic trackingLogic = (DeepLinkBusinessLogic)model.trackingLogic.value;
-         MvnoCommTrackingData trackingData = trackingLogic.pendingTrackingData;
+         MvnoTrackingHolder trackingLogic = (MvnoTrackingHolder)model.trackingLogic.value;
+         MvnoCommTrackingData trackingData = trackingLogic.trackingData;
          // Tracking data is consumed together with the URI, so it is never reused for a later
          // link.
-         trackingLogic.pendingTrackingData = null;
+         trackingLogic.trackingData = null;
          DeepLinkHandler3.openDeepLink(model.navigator, uri, false, trackingData, null, 58);
       }
 

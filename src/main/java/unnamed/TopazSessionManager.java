@@ -54,7 +54,7 @@ public final class TopazSessionManager {
     static {
         // Reading the companion marker forces the Duration companion to be initialised before
         // TIMEOUT is computed.
-        int i = DurationCompanion.marker;
+        Object i = kotlin.time.Duration.Companion;
         TIMEOUT = ViewLifecycleUtils.toDurationInt(5, DurationUnit.SECONDS);
     }
 }

@@ -17,7 +17,7 @@ public final class WidgetScreenAnalyticsEvent implements Function1 {
     public final Object invoke(Object obj) {
         AnalyticsEventScope scope = (AnalyticsEventScope) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$analyticsEvent");
-        Map map = scope.event.params;
+        Map map = scope.event.properties;
         // The detail is always set; screenName is added only when the screen name is non-null.
         map.put("info_detail", EventParams.of("widget"));
         String str = Screen.WIDGET.getScreenName();
