@@ -26,7 +26,7 @@ public final class OpenUriAction implements Function0 {
       model.trackingHolder.tracker.getClass();
       model.launcher.launch(new MvnoStartJob(model, null));
       MvnoTrackingHolder deepLinkLogic = (MvnoTrackingHolder)model.deepLinkLogic.value;
-      Optional pendingUri = NullableWrapper.ofNullable(deepLinkLogic.uri);
+      Optional pendingUri = Optional.ofNullable(deepLinkLogic.uri);
       // The pending URI is cleared as soon as it is read, so one link opens at most once.
       deepLinkLogic.uri = null;
       Uri uri = (Uri)pendingUri.value;

@@ -83,20 +83,20 @@ public final class SettingsMessageHandler extends BaseWrapper {
                             // gives 1700000000.
                             Integer timestamp = (int) (System.currentTimeMillis() / 1000);
                             AccountStatusEventDTO event = new AccountStatusEventDTO(statusName, timestamp, reason);
-                            Object saved = Optional.ofNullable(store.storage.get(StorageKeys.STATUS_EVENTS, StatusEventsDTO.class)).value;
+                            Object saved = Optional.ofNullable(store.storage.getValue(StatusEventsKeys.STATUS_EVENTS, StatusEventsDTO.class)).value;
                             if (saved != null) {
-                                List<AccountStatusEventDTO> events = ((StatusEventsDTO) saved).events;
+                                List<AccountStatusEventDTO> events = ((StatusEventsDTO) saved).getStatusEvents();
                                 // The new event is appended to the end before trimming, so
                                 // trimming drops the oldest ones first.
                                 events.add(event);
                                 // Keep at most 200 stored events
                                 List list = CollectionUtils.takeLast(200, events);
-                                CollectionCasts.asMutableList(list);
-                                store.save(new StatusEventsDTO(statusName, list));
+                                kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
+                                store.saveStatusEvents(new StatusEventsDTO(statusName, list));
                             } else {
                                 // First event ever: the stored list starts with this one entry.
-                                ArrayList list = CollectionFactories.arrayListOf(new AccountStatusEventDTO[]{event});
-                                store.save(new StatusEventsDTO(statusName, list));
+                                ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new AccountStatusEventDTO[]{event});
+                                store.saveStatusEvents(new StatusEventsDTO(statusName, list));
                             }
                         }
                         response = send.withPayload(null);

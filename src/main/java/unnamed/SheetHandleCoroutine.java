@@ -32,7 +32,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.elrefen.web.bridge.messagehandlers.SheetMessageHandler$handle$1$1", f = "SheetMessageHandler.kt", l = {}, m = "invokeSuspend")
-public final class SheetHandleCoroutine extends SuspendLambda implements Function2 {
+public final class SheetHandleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SheetMessageHandler handler;
     public final Sheet sheet;
     public final Message<Sheet> message;
@@ -57,7 +57,7 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object value) {
         CoroutineScopeHolder uiScope = handler.uiScope;
         AccountProvider iconPolicy = handler.iconPolicy;
-        TypeCasting.throwOnFailure(value);
+        kotlin.ResultKt.throwOnFailure(value);
         List<SheetContent> contents = sheet.getContent();
 
         // A sheet with any content the app does not know is answered with an error.
