@@ -23,7 +23,7 @@ public final class NetworkTypeProvider implements NetworkTypeProvider2, JobQueue
             if (value != null) {
                 com.birbit.android.jobqueue.b callback = (com.birbit.android.jobqueue.b) value;
                 provider.resolveNetworkType(true);
-                callback.onNetworkChanged();
+                callback.a();
             }
         }
     };

@@ -23,4 +23,6 @@ public final class StringResources {
     public static int support_area_open_issues_detail = 2131820554;
     public static int unread_messages_count_content_description = 2131820555;
     public static int loyalty_subscription_flow_email_input_error = R.string.loyalty_subscription_flow_email_input_error;
+    public static int loyalty_subscription_flow_phone_input_error = R.string.loyalty_subscription_flow_phone_input_error;
+    public static int description_accessibility_link = R.string.description_accessibility_link;
 }
