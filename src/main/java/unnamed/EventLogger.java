@@ -12,7 +12,7 @@ public final class EventLogger {
     public static com.elrefen.statistics.analytics.domain.AnalyticsEvent buildAnalyticsEvent(LegacyAnalyticsEvent event) {
         // Category "menu" and action "open" give "fb.menu.open".
         String action = "fb." + event.category + "." + event.action;
-        Object value = OptionalFactory.wrapOptional(event.label).orElse(null);
+        Object value = OptionalFactory.wrapOptional(event.label).value;
         if (value == null) {
             // An absent label is sent as "null_label", so the map never holds null.
             value = "null_label";
