@@ -10,7 +10,7 @@ public final class BooleanInverterFunction implements Transformer2, DoubleUnaryO
     }
 
     @Override
-    public double apply2(double v1) {
+    public double apply(double v1) {
         float[] coefficients = TransferCurves.coefficients;
         // The coefficients local is never read; only parameters feed the evaluation.
         return TransferCurves.evaluate(TransferCurves.parameters, v1);

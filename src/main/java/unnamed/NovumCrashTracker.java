@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.commons.log.Logger;
+import com.elrefen.logging.crashlytics.CrashlyticsTracker;
 
 import java.util.Iterator;
 import java.util.List;
