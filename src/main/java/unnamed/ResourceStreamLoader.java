@@ -5,9 +5,10 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * Loader that loads resources from the class path.
+ * Loader that loads resources from the class path (phone-number metadata files; it is no image
+ * ResourceLoader: its only users take it by this class).
  */
-public final class ResourceStreamLoader implements ResourceLoader {
+public final class ResourceStreamLoader {
 
   public static final Logger LOGGER = Logger.getLogger(ResourceStreamLoader.class.getName());
 
