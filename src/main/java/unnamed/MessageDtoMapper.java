@@ -9,6 +9,6 @@ public final class MessageDtoMapper implements Function1 {
     public final Object invoke(Object obj) {
         MessageDTO messageDTO = (MessageDTO) obj;
         NullChecks.checkParameter(messageDTO, "it");
-        return InAppMessageMapping.toInAppMessage(messageDTO);
+        return InAppMessageMappersKt.toMessage(messageDTO);
     }
 }
