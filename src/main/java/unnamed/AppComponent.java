@@ -1410,7 +1410,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     @Override
-    public final Injector createScreen(LoginContextHolder loginContext) {
+    public final DetailedInitialPermissionsInjector createScreen(LoginContextHolder loginContext) {
         return new DetailedInitialPermissionsInjector(this, loginContext);
     }
 
