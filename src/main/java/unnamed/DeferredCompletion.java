@@ -15,7 +15,7 @@ public final class DeferredCompletion extends ValueNotifier {
         super();
         Intrinsics.checkNotNullParameter(deferredFactory, "deferredFactory");
         this.deferred = deferredFactory.createDeferred();
-        this.onStart = new OnStartCallback(new CompletionAction(this, 1));
+        this.onStart = new OnStartCallback(() -> { complete(); return Unit.INSTANCE; });
     }
 
     public final void complete() {
