@@ -21,7 +21,7 @@ public final class SwitchingProvider14 implements Provider5 {
             case 0:
                 // Kind 0 returns the existing target and fails if it is null.
                 SplashFinishedState splashFinishedState = (SplashFinishedState) ((LoginContextHolder) this.source).target;
-                Preconditions2.checkNotNull(splashFinishedState);
+                ProvisionChecks.checkNotNull(splashFinishedState);
                 return splashFinishedState;
             case 1:
                 ConfigHolder3 configHolder3 = (ConfigHolder3) ((ProviderWrapper) this.source).get();
