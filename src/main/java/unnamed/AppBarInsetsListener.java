@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -11,10 +12,10 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One class used two ways: target is either an AppBarLayout or a SecureSessionRepository,
- * depending on the constructor; a only works with the first.
+ * One class used two ways: target is either an AppBarLayout or a PinUnlockManager (the secure
+ * session repository), depending on the constructor; onApplyWindowInsets only works with the first.
  */
-public final class AppBarInsetsListener implements y76 {
+public final class AppBarInsetsListener implements OnApplyWindowInsetsListener {
 
     public final Object target;
 
@@ -23,7 +24,7 @@ public final class AppBarInsetsListener implements y76 {
     }
 
     @Override
-    public WindowInsetsCompat a(View view, WindowInsetsCompat windowInsetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         Object appBarLayout = this.target;
         // The insets are kept only when the layout fits system windows, otherwise the stored value
         // is cleared to null.
@@ -38,7 +39,7 @@ public final class AppBarInsetsListener implements y76 {
         return windowInsetsCompat;
     }
 
-    public AppBarInsetsListener(SecureSessionRepository secureSessionRepository) {
+    public AppBarInsetsListener(PinUnlockManager secureSessionRepository) {
         Intrinsics.checkNotNullParameter(secureSessionRepository, "secureSessionRepository");
         this.target = secureSessionRepository;
     }

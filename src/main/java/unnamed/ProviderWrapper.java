@@ -20,9 +20,9 @@ public final class ProviderWrapper implements Provider5 {
     public final Object get() {
         switch (this.switching_field) {
             case 0:
-                return (ScreenTracker) ((ScreenTrackerProvider) this.delegate).get();
+                return (ScreenTracker) this.delegate.get();
             default:
-                return (Tracker) ((TrackerProvider) this.delegate).get();
+                return (Tracker) this.delegate.get();
         }
     }
 }

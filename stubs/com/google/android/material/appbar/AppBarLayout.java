@@ -5,17 +5,23 @@
 package com.google.android.material.appbar;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
 
 public class AppBarLayout extends LinearLayout {
     private final ArrayList<OnOffsetChangedListener> listeners = new ArrayList<>();
     int offset;
+    /** The window insets last applied (k, the short name callers use), null when not fitting them. */
+    public WindowInsetsCompat k;
+    /** The status bar foreground drawn over the top inset (B, the short name callers use), if any. */
+    public Drawable B;
 
     public interface OnOffsetChangedListener {
         void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
@@ -44,6 +50,11 @@ public class AppBarLayout extends LinearLayout {
 
     public void removeOnOffsetChangedListener(OnOffsetChangedListener listener) {
         listeners.remove(listener);
+    }
+
+    /** The top system window inset of the last applied insets, 0 without any. */
+    public int getTopInset() {
+        return k != null ? k.getSystemWindowInsetTop() : 0;
     }
 
     /** The height its children can scroll away: all of them above the first that does not scroll. */
