@@ -183,7 +183,7 @@ public final class OpenIdConnectActivityInjector implements Injector {
                 new WebNavigator(this.activityProvider.get(), appComponent.webWindowFactory()),
                 appComponent.trackMvnoCommOpenedAction(),
                 appComponent.trackMvnoCommDeferredOpenedAction(),
-                new CampaignModeHolder(appComponent.disconnectStateHolderProvider.get()),
+                new CampaignModeHolder(appComponent.campaignModeRepository()),
                 appComponent.disableCampaignModeAction());
     }
 
