@@ -16,12 +16,12 @@ public final class TopazSessionManager {
     public final kotlinx.coroutines.CoroutineDispatcher defaultDispatcher;
     public final StartTopaz startTopaz;
     public final IsTopazSupported isTopazSupported;
-    public final ApiService isAnyUserLoggedIn;
+    public final IsAnyUserLoggedIn isAnyUserLoggedIn;
     public final LifecycleProvider lifecycleProvider;
     public final DependencyHolder3 getTopazSyncId;
     public final OnStartCallback lifecycleObserver;
 
-    public TopazSessionManager(DefaultCoroutineScope applicationScope, kotlinx.coroutines.CoroutineDispatcher defaultDispatcher, UpdateTopazSession updateTopazSession, StartTopaz startTopaz, IsTopazSupported isTopazSupported, GetTopazToken getTopazToken, ApiService isAnyUserLoggedIn, LifecycleProvider lifecycleProvider, DependencyHolder3 getTopazSyncId) {
+    public TopazSessionManager(DefaultCoroutineScope applicationScope, kotlinx.coroutines.CoroutineDispatcher defaultDispatcher, UpdateTopazSession updateTopazSession, StartTopaz startTopaz, IsTopazSupported isTopazSupported, GetTopazToken getTopazToken, IsAnyUserLoggedIn isAnyUserLoggedIn, LifecycleProvider lifecycleProvider, DependencyHolder3 getTopazSyncId) {
         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
         Intrinsics.checkNotNullParameter(updateTopazSession, "updateTopazSession");
@@ -44,11 +44,11 @@ public final class TopazSessionManager {
     }
 
     /**
-     * Only dereferences the delegate, so this throws NullPointerException if the delegate is null
+     * Only dereferences isTopazSupported, so this throws NullPointerException if it is null
      * and otherwise has no effect.
      */
     public final void refreshSession() {
-        ((ContentView) this.isTopazSupported.delegate).getClass();
+        this.isTopazSupported.getClass();
     }
 
     static {
