@@ -10,8 +10,8 @@ public final class LongArrayList {
     public int size;
 
     public LongArrayList(int i) {
-        // Zero capacity shares h55.a instead of allocating.
-        this.elements = i == 0 ? h55.a : new long[i];
+        // Zero capacity shares Constants5.EMPTY_LONG_ARRAY instead of allocating.
+        this.elements = i == 0 ? Constants5.EMPTY_LONG_ARRAY : new long[i];
     }
 
     public final void add(long j) {
@@ -39,9 +39,9 @@ public final class LongArrayList {
                 long[] elements = this.elements;
                 long[] other = longArrayList.elements;
                 // Compares only the first size elements, so spare capacity never affects equality.
-                n84 range = ca7.h(0, size);
-                int first = range.a;
-                int last = range.d;
+                kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, size);
+                int first = range.getFirst();
+                int last = range.getLast();
                 // Empty lists give an empty range and are equal.
                 if (first <= last) {
                     while (elements[first] == other[first]) {

@@ -15,17 +15,17 @@ public final class ProviderAdapter implements ValueSink {
 
     /**
      * Requires an AccountRepository2 target. A stored session value becomes the current account
-     * right away; otherwise the user id is resolved asynchronously.
+     * right away; otherwise the user id is resolved, which also sets it as the current account.
      */
     public void loadInitialState() {
         AccountRepository2 repository = (AccountRepository2) this.target;
-        Object accessToken = repository.anonymousAccess.retrieveSession().value;
+        Object accessToken = repository.anonymousAccess.observeMessage().value;
         if (accessToken != null) {
             repository.setCurrentAccount((String)accessToken,
                     false);
             return;
         }
-        repository.resolveCurrentUserId().addListener(new CurrentUserIdCallback(repository));
+        repository.resolveCurrentUserId();
     }
 
     @Override

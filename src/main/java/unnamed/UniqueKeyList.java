@@ -51,7 +51,7 @@ public final class UniqueKeyList {
                 throw new IllegalArgumentException(message.toString());
             }
 
-            CollectionHelper.addAll(dataList, uniqueList);
+            CollectionUtils.addAll(uniqueList, dataList);
 
 
         }
