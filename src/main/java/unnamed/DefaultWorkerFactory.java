@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Single shared factory with no behaviour of its own beyond WorkerInstantiator.
+ * Single shared marker for a subscription without flow fields to save (see SubscriptionFlowSaver).
  */
-public final class DefaultWorkerFactory extends WorkerInstantiator {
+public final class DefaultWorkerFactory {
     public static final DefaultWorkerFactory INSTANCE = new DefaultWorkerFactory();
 }

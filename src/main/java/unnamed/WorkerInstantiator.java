@@ -44,8 +44,7 @@ public abstract class WorkerInstantiator {
             asSubclass = Class.forName(workerClassName).asSubclass(androidx.work.d.class);
             Intrinsics.e(asSubclass, "{\n                Class.\u2026class.java)\n            }");
         } catch (Throwable th) {
-            z05 logger = z05.a();
-            int tag = y2a.a;
+            androidx.work.Logger logger = androidx.work.Logger.get();
             logger.getClass();
             throw th;
         }
@@ -56,8 +55,7 @@ public abstract class WorkerInstantiator {
             Intrinsics.e(newInstance, "{\n                val co\u2026Parameters)\n            }");
             worker = (androidx.work.d) newInstance;
         } catch (Throwable th) {
-            z05 logger = z05.a();
-            int tag = y2a.a;
+            androidx.work.Logger logger = androidx.work.Logger.get();
             logger.getClass();
             throw th;
         }
