@@ -13,7 +13,7 @@ public final class AccountWidgetPresenter {
     public final UpdateController accountRepository;
     public final UserInteractionTracker2 widgetHost;
     public final DefaultCoroutineScope applicationScope;
-    public final CoroutineScopeHolder navigationHelper;
+    public final kotlinx.coroutines.CoroutineDispatcher navigationHelper;
     public final ResourceProvider resourceProvider;
     public final OkHttpClient sessionStore;
     public final AppConfigHolder subscriptionRepository;
@@ -21,7 +21,7 @@ public final class AccountWidgetPresenter {
     public final EventLogger widgetUpdateScheduler;
     public final WidgetContentProvider widgetUpdater;
 
-    public AccountWidgetPresenter(UpdateController updateController, UserInteractionTracker2 userInteractionTracker2, DefaultCoroutineScope applicationScope, CoroutineScopeHolder coroutineScopeHolder, ResourceProvider resourceProvider, OkHttpClient sessionStore, AppConfigHolder appConfigHolder, WidgetIntentFactory widgetIntentFactory, EventLogger eventLogger, WidgetContentProvider widgetUpdater) {
+    public AccountWidgetPresenter(UpdateController updateController, UserInteractionTracker2 userInteractionTracker2, DefaultCoroutineScope applicationScope, kotlinx.coroutines.CoroutineDispatcher coroutineScopeHolder, ResourceProvider resourceProvider, OkHttpClient sessionStore, AppConfigHolder appConfigHolder, WidgetIntentFactory widgetIntentFactory, EventLogger eventLogger, WidgetContentProvider widgetUpdater) {
         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.accountRepository = updateController;
         this.widgetHost = userInteractionTracker2;

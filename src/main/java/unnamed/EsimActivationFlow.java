@@ -12,7 +12,7 @@ public final class EsimActivationFlow {
     public final long initialRetriesCount = 1L;
     public final DownloadSubscription downloadSubscription;
     public String smdpAddress;
-    public final CoroutineScopeHolder coroutineDispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher;
     public final OverriddenResultUseCase overriddenResultUseCase;
     public String matchingId;
     public String confirmationCode;
@@ -22,7 +22,7 @@ public final class EsimActivationFlow {
     public EsimActivationFlowExperience experience;
 
     public EsimActivationFlow(
-            CoroutineScopeHolder coroutineDispatcher,
+            kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher,
             OverriddenResultUseCase overriddenResultUseCase,
             DownloadSubscription downloadSubscription,
             ErrorRetriesCount errorRetriesCount

@@ -30,8 +30,7 @@ public final class SetCurrentWidgetSubscription {
          list = new LongArrayList(copy.length);
          int size = list.size;
          if (size < 0) {
-            ComposeUtils.throwIndexOutOfBounds("");
-            throw null;
+            throw new IndexOutOfBoundsException("");
          }
          if (copy.length != 0) {
             int required = copy.length + size;

@@ -55,7 +55,7 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineScopeHolder uiScope = handler.uiScope;
+        kotlinx.coroutines.CoroutineDispatcher uiScope = handler.uiScope;
         AccountProvider iconPolicy = handler.iconPolicy;
         kotlin.ResultKt.throwOnFailure(value);
         List<SheetContent> contents = sheet.getContent();

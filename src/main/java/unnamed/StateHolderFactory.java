@@ -14,8 +14,8 @@ public final class StateHolderFactory implements Provider3 {
 
     public StateHolderFactory(SwitchingProvider4 switchingProvider4,
                               DelegatingProviderFactory delegatingProviderFactory,
-                              ClipboardBridge clipboardBridge,
-                              CoroutineScopeProvider coroutineScopeProvider) {
+                              Provider4<CoroutineDispatcher> clipboardBridge,
+                              Provider4<CoroutineDispatcher> coroutineScopeProvider) {
         this.sessionStoreProvider = switchingProvider4;
         this.repositoryProvider = delegatingProviderFactory;
         this.firstScopeProvider = clipboardBridge;
