@@ -65,7 +65,7 @@ public final class LoyaltyPreferencesStore implements EmailSelectionStore {
         IdMatcher idMatcher = new IdMatcher(id);
         // Keeps every stored id that does not match the given one; the remaining list is written
         // back joined with commas.
-        List list = (List) prizeIds.filter(new NegatingFailureListener(idMatcher)).collect(SequenceCollectors.toList());
+        List list = (List) prizeIds.filter(new NegatingFailureListener(idMatcher)).bind(StreamCollectors.toList());
         this.preferences.putString(StorageKeys.MULTIACCOUNT_ACCOUNTS_IDS, TextUtils.join(",", list));
     }
 
@@ -85,7 +85,7 @@ public final class LoyaltyPreferencesStore implements EmailSelectionStore {
     @Override
     public final synchronized List<LoginUserInfo> getSelectedEmails() {
         // Builds one entry per stored id, in stored order.
-        return (List) getPrizeIds().map(new UserInfoLoader(this, 0)).collect(SequenceCollectors.toList());
+        return (List) getPrizeIds().map(new UserInfoLoader(this, 0)).bind(StreamCollectors.toList());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.elrefen.deferred.Promise;
  * One class used in several roles; each method casts target to a different type, so each role
  * needs a matching target.
  */
-public final class NegatingFailureListener implements OnFailureListener, ResultConsumer {
+public final class NegatingFailureListener implements OnFailureListener, StreamPredicate {
     public final Object target;
 
     public NegatingFailureListener(Object target) {
@@ -36,6 +36,6 @@ public final class NegatingFailureListener implements OnFailureListener, ResultC
     @Override
     public boolean test(Object obj) {
         // Reports the opposite of the wrapped consumer's test.
-        return !((ResultConsumer) this.target).test(obj);
+        return !((StreamPredicate) this.target).test(obj);
     }
 }

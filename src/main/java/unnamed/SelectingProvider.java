@@ -26,7 +26,7 @@ public final class SelectingProvider implements Provider5 {
                 return new HorariosRepositoryAdapter(horariosRepositoryHolder);
             case 2:
                 LoyaltyPreferencesStore loyaltyPreferencesStore = (LoyaltyPreferencesStore) this.provider.get();
-                Preconditions2.checkNotNull(loyaltyPreferencesStore);
+                Intrinsics.checkNotNull(loyaltyPreferencesStore);
                 return loyaltyPreferencesStore;
             case 3:
                 AnalyticsObserverHolder analyticsObserverHolder = (AnalyticsObserverHolder) this.provider.get();
