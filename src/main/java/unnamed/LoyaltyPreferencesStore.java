@@ -71,7 +71,7 @@ public final class LoyaltyPreferencesStore implements EmailSelectionStore {
 
     @Override
     public final Promise<List<LoginUserInfo>, Void, Void> loadEmails() {
-        JobConfig.Preset disk = JobConfig.disk;
+        JobConfig.PoolConfig disk = JobConfig.disk;
         // Reads the selected emails on the disk job preset, off the calling thread.
         Callable callable = this::getSelectedEmails;
         return this.subscriptionApi.submit(disk, callable).done(new EmptyListFallback(this));
