@@ -35,7 +35,6 @@ public final class DeferredAction4 implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 BaseActivity baseActivity = (BaseActivity) obj;
-                int i3 = BaseActivity.REQUEST_CODE;
                 // Intent extras are passed as defaults, or null when the activity has no intent.
                 return new SavedStateViewModelFactory(baseActivity.getApplication(), baseActivity, baseActivity.getIntent() != null ? baseActivity.getIntent().getExtras() : null);
             case 2:

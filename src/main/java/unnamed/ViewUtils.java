@@ -84,14 +84,14 @@ public class ViewUtils implements GraphSearch.Neighbors {
 
     public static final ImageData toImageData(ImageDto imageDto) {
         Intrinsics.checkNotNullParameter(imageDto, "<this>");
-        return new ImageData(imageDto.url, imageDto.alt);
+        return new ImageData(imageDto.getUrl(), imageDto.getAlt());
     }
 
     /**
      * Copies fields one to one; no null check on the argument.
      */
     public static final ValidityPeriodData toValidityPeriodData(ValidityPeriodDto validityPeriodDto) {
-        return new ValidityPeriodData(validityPeriodDto.fromSeconds, validityPeriodDto.toSeconds, validityPeriodDto.showIndicator);
+        return new ValidityPeriodData(validityPeriodDto.getFromSeconds(), validityPeriodDto.getToSeconds(), validityPeriodDto.getShowIndicator());
     }
 
     @Override

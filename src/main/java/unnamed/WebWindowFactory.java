@@ -42,18 +42,18 @@ public final class WebWindowFactory {
         boolean openUntrustedExternally = this.webConfiguration.execute().openUntrustedExternally;
         Intrinsics.checkNotNullParameter(webNavigationMode, "<this>");
 
-        String str = webNavigationMode.presentation;
-        String name = webNavigationMode.name;
+        String str = webNavigationMode.getPresentation();
+        String name = webNavigationMode.getName();
         // Overlay for browser and stay modes, and for internal or custom modes only when presented
         // as modal.
-        boolean isOverlay = Intrinsics.areEqual(name, "browser") || Intrinsics.areEqual(name, "stay") || (Intrinsics.areEqual(name, "internal") && Intrinsics.areEqual(str, "modal")) || (webNavigationMode.isCustomMode && Intrinsics.areEqual(str, "modal"));
+        boolean isOverlay = Intrinsics.areEqual(name, "browser") || Intrinsics.areEqual(name, "stay") || (Intrinsics.areEqual(name, "internal") && Intrinsics.areEqual(str, "modal")) || (webNavigationMode.isCustomMode() && Intrinsics.areEqual(str, "modal"));
         // An untrusted URL opens externally only when configuration asks for it; external mode
         // always does.
         boolean openExternally = Intrinsics.areEqual(name, "external") || (!isTrustedUri && openUntrustedExternally);
 
         // The browser-mode check feeds two flags, and 60458 is passed as the final argument
         // unchanged.
-        WebUIConfiguration webUIConfiguration = new WebUIConfiguration(url, null, openExternally, Intrinsics.areEqual(name, "browser"), webNavigationMode.isTopBar, Intrinsics.areEqual(name, "browser"), isOverlay, webNavigationMode.autoOpenTarget, webNavigationMode.isHomeTopMode, null, null, 60458);
+        WebUIConfiguration webUIConfiguration = new WebUIConfiguration(url, null, openExternally, Intrinsics.areEqual(name, "browser"), webNavigationMode.isTopBar(), Intrinsics.areEqual(name, "browser"), isOverlay, webNavigationMode.autoOpenTarget, webNavigationMode.isHomeTopMode(), null, null, 60458);
         Logger.d("WebUIConfiguration", "Window UI configuration for: " + url + " --> " + webUIConfiguration);
         OpenUrlIntentProvider intentProvider = this.openUrlIntentProvider;
         ExternalProtocolRouter protocolRouter = this.externalProtocolRouter;
