@@ -48,11 +48,11 @@ public final class ContactLookupFunction implements Function1 {
                 ArrayList pairs = new ArrayList<>();
                 for (Map.Entry entry : (Set<Map.Entry>) normalizedMap.entrySet()) {
                     List nativeContacts = (List) linkedHashMap.get(entry.getKey());
-                    ContactPair pair;
+                    GradientStop pair;
                     // Keys with no native contacts are dropped, not stored with an empty list.
                     if (nativeContacts != null) {
                         Object value = entry.getValue();
-                        pair = new ContactPair<>(value, nativeContacts);
+                        pair = new GradientStop<>(value, nativeContacts);
                     } else {
                         pair = null;
                     }
@@ -81,17 +81,17 @@ public final class ContactLookupFunction implements Function1 {
             default: {
                 String string = (String) receiver;
                 String string2 = (String) payload;
-                Event event = (Event) obj;
-                UserViewParams userView = GetDiagnostics.buildUserView(event, "$this$userView", null);
-                Interaction.ComponentType primaryButton = Interaction.ComponentType.PrimaryButton;
-                Map<String, Object> params = userView.params;
-                AnalyticsParams.putComponent("component_type", "screen", string, params, "component_copy");
+                AnalyticsEventScope event = (AnalyticsEventScope) obj;
+                Intrinsics.checkNotNullParameter(event, "$this$userView"); ErrorPopupParams userView = new ErrorPopupParams(null);
+                com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType primaryButton = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
+                Map<String, Object> params = userView.values;
+                AnalyticsParams.putEntries("component_type", "screen", string, params, "component_copy");
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                Interaction interaction = event.interaction;
+                AnalyticsEventScope.EventData interaction = event.event;
                 interaction.properties.putAll(params);
-                interaction.properties.put("info_detail", ParamValues.of(string2));
-                Map moduleParams = (Map) new FilterHolder((Object) null).values;
-                moduleParams.put("module_name", ParamValues.of("maintenance_screen"));
+                interaction.properties.put("info_detail", EventParams.of(string2));
+                Map moduleParams = (Map) new ErrorPopupParams(null).values;
+                moduleParams.put("module_name", EventParams.of("maintenance_screen"));
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 interaction.properties.putAll(moduleParams);
                 return kotlin.Unit.INSTANCE;
