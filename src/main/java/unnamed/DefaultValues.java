@@ -4,6 +4,6 @@ package unnamed;
  * Shared references to the default primary and secondary instances.
  */
 public final class DefaultValues {
-    public static final PrimaryDefault DEFAULT_FIRST = PrimaryDefault.INSTANCE;
-    public static final SecondaryDefault DEFAULT_SECOND = SecondaryDefault.DEFAULT;
+    public static final kotlinx.coroutines.CoroutineDispatcher DEFAULT_FIRST = kotlinx.coroutines.Dispatchers.getDefault();
+    public static final kotlinx.coroutines.CoroutineDispatcher DEFAULT_SECOND = kotlinx.coroutines.Dispatchers.getIO();
 }
