@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The clock service handed to a SixDependencyComponent.
+ */
+public final class ClockService {
+}

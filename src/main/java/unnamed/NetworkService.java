@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The network service handed to a SixDependencyComponent.
+ */
+public final class NetworkService {
+}

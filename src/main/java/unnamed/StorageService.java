@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The storage service handed to a SixDependencyComponent.
+ */
+public final class StorageService {
+}
