@@ -28,10 +28,10 @@ public final class PrefetchedDataProvider implements Provider5 {
     @Override
     public Object get() {
         // The four dependencies are resolved in field order on every call.
-        TelephonyDependencies telephonyDependencies = (TelephonyDependencies) this.telephonyDependencyFactory.get();
+        TelephonyStatus telephonyDependencies = (TelephonyStatus) this.telephonyDependencyFactory.get();
         SimSlotAllowlistChecker simSlotAllowlistChecker = this.simSlotAllowlistCheckerProvider.get();
         PermissionRequester permissionRequester = this.permissionRequesterProvider.get();
         SimSlotInfoProvider simSlotInfoProvider = this.simSlotInfoProviderProvider.get();
-        return new PrefetchedData(telephonyDependencies, simSlotAllowlistChecker, permissionRequester, simSlotInfoProvider);
+        return new SimInSlot2ConnectionSlowChecker(telephonyDependencies, simSlotAllowlistChecker, permissionRequester, simSlotInfoProvider);
     }
 }
