@@ -93,7 +93,7 @@ public final class BadgeSetter {
             } catch (NoSuchAlgorithmException e) {
                 // Without MD5, simply truncate.
                 filename = filename.substring(0, maxFileNameLength);
-                return StringConcat.concatWithBuilder("lottie_cache_", filename, extension2);
+                return StringConcat.concatWith("lottie_cache_", new StringBuilder(filename).append(extension2));
             }
             // The bytes come from the platform default charset.
             byte[] digest = md2.digest(filename.getBytes());
@@ -107,7 +107,7 @@ public final class BadgeSetter {
             filename = sb.toString();
         }
 
-        return StringConcat.concatWithBuilder("lottie_cache_", filename, extension2);
+        return StringConcat.concatWith("lottie_cache_", new StringBuilder(filename).append(extension2));
     }
 
     /**
