@@ -6,11 +6,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class Parameters implements Iterable<EntryPair<? extends String, ? extends Parameters.ParameterValue>>, KMappedMarker {
+public final class Parameters implements Iterable<kotlin.Pair<? extends String, ? extends Parameters.ParameterValue>>, KMappedMarker {
     /**
      * Shared empty instance so callers without parameters need not allocate one.
      */
-    public static final Parameters EMPTY = new Parameters(EmptyEntryMap.INSTANCE);
+    public static final Parameters EMPTY = new Parameters(java.util.Collections.emptyMap());
     public final Map<String, ParameterValue> entries;
 
     public static final class Builder {
@@ -55,11 +55,11 @@ public final class Parameters implements Iterable<EntryPair<? extends String, ? 
      * Iterates a snapshot list built from the map, so removing through the iterator does not
      * change the entries.
      */
-    public Iterator<EntryPair<? extends String, ? extends ParameterValue>> iterator() {
+    public Iterator<kotlin.Pair<? extends String, ? extends ParameterValue>> iterator() {
         Map<String, ParameterValue> map = this.entries;
         ArrayList arrayList = new ArrayList(map.size());
         for (Map.Entry entry : map.entrySet()) {
-            arrayList.add(new EntryPair((String) entry.getKey(), (ParameterValue) entry.getValue()));
+            arrayList.add(new kotlin.Pair((String) entry.getKey(), (ParameterValue) entry.getValue()));
         }
         return arrayList.iterator();
     }
