@@ -20,7 +20,7 @@ public final class DeferredRunnable2 implements Runnable {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.target;
-                androidx.profileinstaller.c.b(context, new InlineExecutor(), androidx.profileinstaller.c.a, false);
+                androidx.profileinstaller.ProfileInstaller.writeProfile(context);
                 return;
             default:
                 ((PendingStateHolder) this.target).update(false);
