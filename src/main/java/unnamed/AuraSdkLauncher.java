@@ -23,10 +23,10 @@ public final class AuraSdkLauncher {
         String toolbarTitle = title;
         Intrinsics.checkNotNullParameter(conversationConfig, "conversationConfig");
         String auraId = conversationConfig.auraId;
-        String accessToken = conversationConfig.accessToken;
-        String deploymentEnvironment = conversationConfig.deploymentEnvironment;
+        String accessToken = conversationConfig.token;
+        String deploymentEnvironment = conversationConfig.auraDeploymentEnvironment;
         String channelId = conversationConfig.channelId;
-        String cognitiveApisEndpoint = conversationConfig.cognitiveApisEndpoint;
+        String cognitiveApisEndpoint = conversationConfig.auraCognitiveApisEndpoint;
         String directLineApisEndpoint = conversationConfig.directLineApisEndpoint;
         // All three endpoint fields must be present; otherwise the error is reported with the
         // original, possibly null, title.
