@@ -21,11 +21,11 @@ public final class UnsetCallback implements ValueConsumer2 {
         Logger.verbose("MultiAccountRepository", "Unsetting account: " + accountId);
         repository.anonymousAccess.setMessage("");
         final AccountStorage storage = (AccountStorage) repository.accountStore;
-        final CredentialsCache cache = storage.cache;
+        final AccountState cache = storage.credentialsRepository;
         // The cache is emptied before the state changes, so observers of the new state cannot read
         // the old credentials from it.
-        cache.holder.value = new EmptySubject();
-        cache.loaded = false;
+        cache.provisionalCredentialsStorage.value = new EmptySubject();
+        cache.accountLoggedIn = false;
         final NoAccount noAccount = NoAccount.INSTANCE;
         final StateSubject<AccountState2> state = storage.authState;
         // Emits only on a real change, so subscribers never see NoAccount twice in a row.
