@@ -45,7 +45,7 @@ public final class UnsetCallback implements ValueConsumer2 {
         repository.eventBus.publish(AccountState3.Session.Closed.INSTANCE);
         final SessionManager value = repository.sessionProvider.get();
         value.executor.start();
-        value.monitor.update(null, true, false);
+        value.monitor.sendUpdateBroadcast(null, true, false);
         value.started.set(false);
         repository.tracker.getClass();
     }
