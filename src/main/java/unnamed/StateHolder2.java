@@ -56,17 +56,17 @@ public final class StateHolder2 {
      */
     public Deferred2 resolveUnlock() {
         PinUnlockManager pinUnlockManager = (PinUnlockManager) this.value;
-        Object tweakValue = ((TweakRepository) pinUnlockManager.analytics.value).getTweak(TweakId.TIME_UNLOCKED).value;
+        Object tweakValue = ((TweakRepository) pinUnlockManager.tweakProvider.source).getTweak(TweakId.TIME_UNLOCKED).value;
         // A tweak value that is not numeric makes parseInt throw NumberFormatException.
         int seconds = Integer.parseInt((String) (tweakValue == null ? "300" : tweakValue));
         long timeoutMillis = TimeUnit.SECONDS.toMillis(seconds);
-        int lockedWithoutFailure = pinUnlockManager.needsUnlock && pinUnlockManager.firstFailureTime == null ? 1 : 0;
+        int lockedWithoutFailure = pinUnlockManager.needsTimestamp && pinUnlockManager.firstFailureTime == null ? 1 : 0;
         Long l = pinUnlockManager.firstFailureTime;
         // With no failure time, the elapsed time is measured from epoch 0, which always exceeds
         // the window.
         long longValue = l != null ? l.longValue() : 0L;
         int timeRespectedAtLastTry;
-        if (!pinUnlockManager.needsUnlock) {
+        if (!pinUnlockManager.needsTimestamp) {
             pinUnlockManager.clock.getClass();
             timeRespectedAtLastTry = System.currentTimeMillis() - longValue < timeoutMillis ? 1 : 0;
         } else {
@@ -75,13 +75,13 @@ public final class StateHolder2 {
         Deferred2 deferred2 = pinUnlockManager.deferredFactory.create();
         // Both conditions are false, so the state is reset and the unlock is rejected.
         if (lockedWithoutFailure == 0 && timeRespectedAtLastTry == 0) {
-            pinUnlockManager.needsUnlock = false;
+            pinUnlockManager.needsTimestamp = false;
             pinUnlockManager.firstFailureTime = null;
             deferred2.reject(new UnlockRejectedException());
             return deferred2;
         }
         // Either success path leaves needsUnlock true and clears the failure time.
-        pinUnlockManager.needsUnlock = true;
+        pinUnlockManager.needsTimestamp = true;
         pinUnlockManager.firstFailureTime = null;
         deferred2.resolve(null);
         return deferred2;
