@@ -25,7 +25,7 @@ public class WeakContextHolder<V> {
         // Activities and fragments get specialised holders; the cast requires every Activity
         // passed here to be a SplashFinishedState.
         if (v instanceof Activity) {
-            return new ActivityContextHolder((SplashFinishedState) v);
+            return new ActivityWeakHolder<>((SplashFinishedState) v);
         }
         return v instanceof Fragment ? new FragmentContextHolder((Fragment) v) : new WeakContextHolder(v);
     }
