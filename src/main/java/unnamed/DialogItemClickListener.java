@@ -17,21 +17,21 @@ public final class DialogItemClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(final View view) {
-        final SelectionDialog dialog = this.owner.onClickListener;
+        final AccountSwitcherBottomSheet dialog = this.owner.rendererState;
         if (dialog == null) {
-            // If onClickListener has not been set, the click throws.
-            Intrinsics.throwUninitializedPropertyAccessException("onClickListener");
+            // If rendererState has not been set, the click throws.
+            Intrinsics.throwUninitializedPropertyAccessException("rendererState");
             throw null;
         }
-        final SelectionDialog.SelectionAdapter adapter = dialog.adapter;
-        final int selected = adapter.getSelectedPosition();
+        final AccountSwitcherBottomSheet.AccountSwitcherCallbacks adapter = dialog.callbacks;
+        final int selected = adapter.getSelectedIndex();
         // A negative selected position means nothing is selected. In that case selection is not
         // changed and the dialog only closes.
         if (selected >= 0) {
             final int position = this.position;
             if (selected != position) {
                 // The listener is notified before the adapter's selection is updated.
-                dialog.listener.onSelectionChanged();
+                dialog.action.perform();
                 adapter.selectAccount(position);
             }
         }
