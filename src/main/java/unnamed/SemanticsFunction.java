@@ -22,8 +22,8 @@ public final class SemanticsFunction implements Function1 {
                 bool.booleanValue();
                 return bool;
             default:
-                SemanticsScope semantics = (SemanticsScope) obj;
-                KotlinChecks.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
+                SemanticsReceiver semantics = (SemanticsReceiver) obj;
+                Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
 
                 return kotlin.Unit.INSTANCE;
         }
