@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.ProviderTypeT
+import unnamed.AccessibilityWrapper
 import unnamed.ResourceIds
 import unnamed.StarClickListener
 import unnamed.ViewIds
@@ -20,19 +20,22 @@ class RatingBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
         fun onRatingChanged(rating: Int)
     }
 
-    private val stars: List<ImageView>
+    @JvmField
+    val starViews: List<ImageView>
     /**
      * This stays null until setOnRatingBarChangeListener is called, and only one listener is kept
      * at a time.
      */
-    private var onRatingBarChangeListener: OnRatingBarChangeListener? = null
+    @JvmField
+    var onRatingBarChangeListener: OnRatingBarChangeListener? = null
 
     companion object {
         @JvmField
         val initialRating = 0
     }
 
-    private val stateHelper = ProviderTypeT(context)
+    @JvmField
+    val stateAnnouncer = AccessibilityWrapper()
 
     init {
         val inflater = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -40,13 +43,13 @@ class RatingBar(context: Context, attrs: AttributeSet?) : ConstraintLayout(conte
 
         // The list order sets the star positions, first to fifth, so that index 0 is the first
         // star.
-        stars = listOf(findViewById(ViewIds.rating_bar_first_star),
+        starViews = listOf(findViewById(ViewIds.rating_bar_first_star),
                 findViewById(ViewIds.rating_bar_second_star),
                 findViewById(ViewIds.rating_bar_third_star),
                 findViewById(ViewIds.rating_bar_fourth_star),
                 findViewById(ViewIds.rating_bar_fifth_star))
 
-        stars.forEach {
+        starViews.forEach {
             it.setOnClickListener(StarClickListener(this, it))
         }
     }
