@@ -56,9 +56,9 @@ public final class FlowUtils {
     }
 
     public static final boolean isUniformCorner(RoundRect roundRect) {
-        long j = roundRect.topLeftCornerRadius;
+        long j = roundRect.topLeftRadius;
         // A corner is uniform only if its x equals its y and all four corners match.
-        if (j >>> 32 != (j & 4294967295L) || j != roundRect.topRightCornerRadius || j != roundRect.bottomRightCornerRadius || j != roundRect.bottomLeftCornerRadius) {
+        if (j >>> 32 != (j & 4294967295L) || j != roundRect.topRightRadius || j != roundRect.bottomRightRadius || j != roundRect.bottomLeftRadius) {
             return false;
         }
         return true;
