@@ -23,7 +23,7 @@ public final class JobQueueStopReceiver extends BroadcastReceiver {
             return;
         }
         // Network type is read before the job manager call so that call sees the current state.
-        jobNetworkStatus.getNetworkType(context);
+        jobNetworkStatus.getNetworkStatus(context);
         bVar.a();
     }
 }
