@@ -16,7 +16,7 @@ public final class UserIdConsumer implements ValueConsumer {
         String userId = contactEntry.label;
         Intrinsics.checkNotNullParameter(userId, "userId");
         KeyValueStorage keyValueStorage = (KeyValueStorage) userIdResolver.serviceWrapper.storage;
-        String cachedValue = keyValueStorage.getString(new PrefKey((String) AvatarPreferenceKeys.avatarUserPrefix.value, userId));
+        String cachedValue = keyValueStorage.getString(new StorageKey((String) AvatarPreferenceKeys.avatarUserPrefix.name, userId));
         if (cachedValue != null) {
             contactEntry.type = new StringPair2(cachedValue);
             userInfoHandler.onUserInfoResult(new Optional<>(contactEntry));
