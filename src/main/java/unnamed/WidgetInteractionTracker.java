@@ -34,16 +34,16 @@ public final class WidgetInteractionTracker implements Function1 {
             title = moduleTitle;
         }
         // Modules without a title report "not_apply" so the parameter is always present.
-        moduleParams.put("module_title", Wrapper.wrap(title == null ? "not_apply" : title));
+        moduleParams.put("module_title", EventParams.wrap(title == null ? "not_apply" : title));
         context.params.putAll(moduleParams);
         Map params = context.params;
         // Set after the module params are merged, so this value overrides any "info_detail" key
         // they carry.
-        params.put("info_detail", Wrapper.wrap("widget"));
+        params.put("info_detail", EventParams.wrap("widget"));
         String screenName = Screen.WIDGET.getScreenName();
         // The screen name is added only when the widget screen defines one.
         if (screenName != null) {
-            params.put("screenName", Wrapper.wrap(screenName));
+            params.put("screenName", EventParams.wrap(screenName));
         }
         return Unit.INSTANCE;
     }
