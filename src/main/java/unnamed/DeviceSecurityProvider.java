@@ -37,7 +37,7 @@ public final class DeviceSecurityProvider implements TypedProvider {
         CryptoFactory cryptoFactory = new CryptoFactory();
         AtomicAppsFlyerData appsFlyerData = new AtomicAppsFlyerData();
         // Shared component comes from a process-wide singleton, not from this instance.
-        Object holderValue = ProviderSingleton.INSTANCE.instance.get();
+        Object holderValue = ProviderSingleton.Holder.instance.get();
         Object sourceValue = ((Supplier2) this.source).get();
         // The biometric supplier is passed on unread, so the reporter reads it later.
         Supplier2 biometricSupplier = (Supplier2) this.biometric;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Gives out the shared DefaultConfig instance and never returns null.
  */
-public final class ProviderSingleton implements ValueProvider {
+public final class ProviderSingleton implements ValueProvider4<Object> {
 
     public static final class Holder {
         public static final ProviderSingleton instance = new ProviderSingleton();
