@@ -8,10 +8,10 @@ public final class ResourceListAdapter extends BaseListAdapter<Account> implemen
      * The renderer builder is enabled here, after the base adapter has received it.
      */
     public ResourceListAdapter(ResourceProvider resourceProvider, ClassResolver classResolver) {
-        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
-        Intrinsics.checkNotNullParameter(classResolver, "rendererBuilder");
         // Starts with an empty list; items are supplied later through the base adapter.
         super(classResolver, new ArrayListImpl<>());
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(classResolver, "rendererBuilder");
         this.resourceProvider = resourceProvider;
         classResolver.enabled = true;
     }
