@@ -41,7 +41,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 // The click is tracked before opening the store, so the event is recorded even
                 // though the activity finishes right after.
                 analyticsTracker2.eventTracker.track(EventFactory.create("user_interaction", new UserInteractionParams(buttonText, titleText)));
-                ActivityPresenter activityPresenter = certificatePinningErrorActivity.openGooglePlay;
+                ActivityPresenter activityPresenter = certificatePinningErrorActivity.presenter;
                 if (activityPresenter != null) {
                     activityPresenter.execute();
                     // Finishing only after execute() keeps the activity alive long enough to
@@ -49,7 +49,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     certificatePinningErrorActivity.finish();
                     return;
                 }
-                la4.l("openGooglePlay");
+                la4.l("presenter");
                 throw null;
             default:
                 ((MaterialDatePicker) obj).onNegativeButtonClick(view);
