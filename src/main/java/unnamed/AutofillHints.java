@@ -8,7 +8,7 @@ public interface AutofillHints {
 
     final class Hints {
         public static final Hints INSTANCE = new Hints();
-        public static final HintType PASSWORD;
+        public static final StringSetHolder PASSWORD;
 
         static {
             HintTypes.of("username");
