@@ -24,7 +24,7 @@ public final class HttpClientProvider implements Provider5 {
      * Connect and read timeouts are 15 and write is 60, all in seconds, with a 10 s ping. The
      * module argument is unused.
      */
-    public static OkHttpClient createSessionStore(ApiModule module, UserAgentProvider2 systemInformationProvider) {
+    public static OkHttpClient createSessionStore(ApiModule module, UserAgentSource systemInformationProvider) {
         Intrinsics.checkNotNullParameter(systemInformationProvider, "systemInformationProvider");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -45,7 +45,7 @@ public final class HttpClientProvider implements Provider5 {
     public final Object get() {
         switch (this.switchId) {
             case 0:
-                return createSessionStore((ApiModule) this.dependency, (UserAgentProvider2) ((SingletonProvider) this.provider).get());
+                return createSessionStore((ApiModule) this.dependency, (UserAgentSource) ((SingletonProvider) this.provider).get());
             default:
                 DependencyHolder3 dependencyHolder3 = (DependencyHolder3) ((InstanceProvider) this.dependency).get();
                 TweakRepository clock3 = (TweakRepository) this.provider.get();

@@ -9,9 +9,9 @@ import okhttp3.Response;
  * so the header value stays plain ASCII.
  */
 public final class UserAgentInterceptor implements Interceptor {
-	public final UserAgentProvider2 systemInformationProvider;
+	public final UserAgentSource systemInformationProvider;
 
-	public UserAgentInterceptor(UserAgentProvider2 provider) {
+	public UserAgentInterceptor(UserAgentSource provider) {
 		Intrinsics.f(provider, "systemInformationProvider");
 		systemInformationProvider = provider;
 	}
