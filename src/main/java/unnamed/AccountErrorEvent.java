@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AccountErrorEvent extends LinkedNode2 {
+public final class AccountErrorEvent extends Component {
     public AccountErrorEvent() {
     }
 
