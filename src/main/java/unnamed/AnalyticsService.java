@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Analytics service that ScreenTracker reports the shown screen through.
+ */
+public interface AnalyticsService {
+}

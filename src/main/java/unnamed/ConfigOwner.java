@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Owner that a ConfigEntry is registered with.
+ */
+public interface ConfigOwner {
+}

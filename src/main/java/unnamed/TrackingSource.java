@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of tracking events held by AnalyticsTrackerHolder4.
+ */
+public interface TrackingSource {
+}
