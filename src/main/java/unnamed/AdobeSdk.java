@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adobe analytics SDK handle that AdobeTrackingConfig reports tracked screen names to.
+ */
+public final class AdobeSdk {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adobe tracker that ScreenNameTracker can be built with.
+ */
+public interface AdobeTracker {
+}

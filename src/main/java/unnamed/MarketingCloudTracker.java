@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marketing-cloud tracker that ScreenNameTracker can be built with.
+ */
+public interface MarketingCloudTracker {
+}
