@@ -19,7 +19,7 @@ public final class PredicateFunction2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Item item = (Item) obj;
+                HighwayEvent item = (HighwayEvent) obj;
                 Intrinsics.checkNotNullParameter(item, "it");
                 return Boolean.valueOf(item instanceof IncomingMessage);
             default:
