@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds an action whose run is deferred until someone asks for it.
+ */
+public final class DeferredActionWrapper {
+    public final Function0<?> action;
+
+    public DeferredActionWrapper(Function0<?> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        this.action = action;
+    }
+}
