@@ -10,9 +10,9 @@ import com.elrefen.aura.sdk.AuraSdkConfig;
 public final class AuraSdkLauncher {
     public final SettingSectionActionProvider sdkSettings;
     public final Activity activity;
-    public final ErrorReporter errorReporter;
+    public final ActivityLauncher errorReporter;
 
-    public AuraSdkLauncher(AppConfig config, SettingSectionActionProvider sdkSettings, Activity activity, ErrorReporter errorReporter) {
+    public AuraSdkLauncher(AppConfig config, SettingSectionActionProvider sdkSettings, Activity activity, ActivityLauncher errorReporter) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.sdkSettings = sdkSettings;
         this.activity = activity;
