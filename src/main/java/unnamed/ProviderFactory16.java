@@ -16,14 +16,14 @@ public final class ProviderFactory16 implements Provider5 {
         switch (this.kind) {
             case 0: {
                 Provider5 o = this.source;
-                GetWebTabs getWebTabs = (GetWebTabs) ((BottomNavStorage) o).get();
+                GetWebTabs getWebTabs = (GetWebTabs) o.get();
                 WebTabsHolder webTabsHolder;
                 webTabsHolder = new WebTabsHolder(getWebTabs);
                 return webTabsHolder;
             }
             default: {
                 AccountRepositoryWrapper accountRepositoryWrapper;
-                accountRepositoryWrapper = new AccountRepositoryWrapper((AccountRepository2) ((ListenerRegistry2) this.source).get());
+                accountRepositoryWrapper = new AccountRepositoryWrapper((AccountRepository2) this.source.get());
                 return accountRepositoryWrapper;
             }
         }
