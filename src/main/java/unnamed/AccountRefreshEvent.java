@@ -17,4 +17,18 @@ public class AccountRefreshEvent extends Component {
     public AccountRefreshEvent(String str) {
         this.text = str;
     }
+
+    // A tree node holds no tracked value: the tracked-value members of Component do nothing here.
+    @Override
+    public Object compute() {
+        return null;
+    }
+
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void release() {
+    }
 }
