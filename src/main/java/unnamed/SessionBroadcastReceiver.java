@@ -199,7 +199,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullExpressionValue(s, "getCurrentUserId(...)");
         this.storeSessionData(getSecureSessionResponse, s);
         action.run();
-        this.sessionListener.dispatchSessionRenewalSucceeded();
+        this.sessionListener.notifyListeners();
     }
 
     /**
