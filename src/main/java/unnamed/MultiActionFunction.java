@@ -40,7 +40,7 @@ public final class MultiActionFunction implements Function1 {
 				// A failed result gives null; then nothing is stored or published, but Unit is
 				// still returned.
 				if (openAreaConfig != null) {
-					String nonClientsUrl = openAreaConfig.nonClientsUrl;
+					String nonClientsUrl = openAreaConfig.getNonClientsUrl();
 					FlingBehavior openAreaKeyValueStorage = o.openAreaKeyValueStorage;
 					OpenAreaConfigDO openAreaConfigDO = new OpenAreaConfigDO(false, nonClientsUrl);
 					KeyValueStorage settings = (KeyValueStorage)openAreaKeyValueStorage.storage;
