@@ -96,7 +96,7 @@ public final class MaintenanceFlowFunction implements Function1 {
                             primaryButton = null;
                         }
                         if (primaryButton != null) {
-                            activity.setFirstButton(primaryButton, new GeneralFirstButtonAction(presenter, generalInfo, primaryButton));
+                            activity.setFirstButton(primaryButton, new MaintenanceButtonAction(presenter, generalInfo.title, primaryButton));
                         }
                     }
                     CallToActionDO secondaryButton = generalInfo.secondaryButton;
@@ -111,7 +111,7 @@ public final class MaintenanceFlowFunction implements Function1 {
                             selected = secondaryButton;
                         }
                         if (selected != null) {
-                            activity.setSecondButton(selected, new GeneralSecondButtonAction(presenter, generalInfo, selected));
+                            activity.setSecondButton(selected, new MaintenanceButtonAction(presenter, generalInfo.title, selected));
                         }
                     }
                     activity.showFeedbackType(generalInfo.type);
@@ -139,7 +139,7 @@ public final class MaintenanceFlowFunction implements Function1 {
                             primaryButton2 = null;
                         }
                         if (primaryButton2 != null) {
-                            activity.setFirstButton(primaryButton2, new SectionFirstButtonAction(presenter, sectionInfo, primaryButton2));
+                            activity.setFirstButton(primaryButton2, new MaintenanceButtonAction(presenter, sectionInfo.title, primaryButton2));
                         }
                         CallToActionDO secondaryButton2 = sectionInfo.secondaryButton;
                         if (secondaryButton2 != null) {
@@ -149,7 +149,7 @@ public final class MaintenanceFlowFunction implements Function1 {
                                 selected = secondaryButton2;
                             }
                             if (selected != null) {
-                                activity.setSecondButton(selected, new SectionSecondButtonAction(presenter, sectionInfo, selected));
+                                activity.setSecondButton(selected, new MaintenanceButtonAction(presenter, sectionInfo.title, selected));
                             }
                         }
                         activity.showFeedbackType(sectionInfo.type);
