@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class AuthenticatedUrlBuilderFactory {
     public final WebNavigationUseCaseFactory useCaseFactory;
-    public final Provider4<WebNavigator2> interactorProvider;
+    public final Provider6<WebNavigator2> interactorProvider;
     public final SessionStoreAdapter sessionStoreAdapter;
     public final TokenProviderAdapter tokenProviderAdapter;
 
-    public AuthenticatedUrlBuilderFactory(WebNavigationUseCaseFactory useCaseFactory, Provider4<WebNavigator2> interactorProvider, SessionStoreAdapter sessionStoreAdapter, TokenProviderAdapter tokenProviderAdapter) {
+    public AuthenticatedUrlBuilderFactory(WebNavigationUseCaseFactory useCaseFactory, Provider6<WebNavigator2> interactorProvider, SessionStoreAdapter sessionStoreAdapter, TokenProviderAdapter tokenProviderAdapter) {
         this.useCaseFactory = useCaseFactory;
         this.interactorProvider = interactorProvider;
         this.sessionStoreAdapter = sessionStoreAdapter;

@@ -196,8 +196,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Provider4<JobExecutor> callbackDependencyProvider3 = appComponent.webViewCallbackDependencyProvider;
         // The router reads the fragment through fragmentHolder, so it has the same timing rule as
         // the switching provider: the holder must be filled before the router is first obtained.
-        this.webNavigationRouterProvider = ProviderFactory4.asDoubleChecked(new WebNavigationRouterFactory(fragmentHolder, navigatorFactory, callbackDependencyProvider3));
-        Provider4<AnalyticsTracker> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
+        this.webNavigationRouterProvider = ProviderFactory4.asDoubleChecked(new WebNavigationRouterFactory(fragmentHolder, navigatorFactory, callbackDependencyProvider3, appComponent.analyticsTrackerProvider));
+        Provider4<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
         // Built from the router provider on the line above, so that field must be assigned first.
         // Reordering these two lines would capture a null provider.
         this.firebaseAnalyticsJavascriptInterfaceProvider = ProviderFactory4.asDoubleChecked(new FirebaseAnalyticsJavascriptInterfaceFactory(fragmentHolder, analyticsTrackerProvider, this.webNavigationRouterProvider, this.webNavigationObserverProvider));
@@ -512,7 +512,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         CoroutineDispatcher mainDispatcher1 = DispatchersModuleFactory.provideMainDispatcher(dispatchersModule);
         Context context8 = webViewComponent.activityContextProvider.get();
         PackageChecker packageChecker = new PackageChecker(context8);
-        SheetMessageHandler installedAppsHandler = new SheetMessageHandler(resourceProvider, responder34, defaultDispatcher, mainDispatcher1, packageChecker);
+        SheetMessageHandler installedAppsHandler = new SheetMessageHandler(resourceProvider, responder34.webMessageSender, defaultDispatcher, mainDispatcher1, packageChecker);
         MessageSender responder35 = javascriptResponder();
         ContactsPermissions permissionPreferences3 = permissionPreferences();
         ContactsRepository contactsRepository2 = appComponent.contactsRepositoryProvider.get();
@@ -709,7 +709,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageSender responder51 = javascriptResponder();
         SystemUtils systemUtils = appComponent.systemUtils();
         SourceWrapper getSystemInfo = new SourceWrapper(systemUtils);
-        InstallationIdBridgeHandler systemInfoHandler = new InstallationIdBridgeHandler(responder51, getSystemInfo);
+        InstallationIdBridgeHandler systemInfoHandler = new InstallationIdBridgeHandler(responder51.webMessageSender, new GetInstallationId(new MarketingCloudStorage(appComponent.keyValueStorageProvider.get())));
         MessageSender responder52 = javascriptResponder();
         KeyboardHelper keyboardHelper = appComponent.keyboardHelper();
         HideKeyboard hideKeyboard = new HideKeyboard(keyboardHelper);
@@ -742,17 +742,17 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FragmentLauncher fragmentLauncher13 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository = appComponent.paymentsRepositoryProvider.get();
         GetPaymentMethods getPaymentMethods = new GetPaymentMethods(paymentsRepository);
-        QualtricsInterceptHandler getPaymentMethodsHandler = new QualtricsInterceptHandler(responder58.webMessageSender, new FragmentLifecycleLauncher(holderFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE)));
+        QualtricsInterceptHandler getPaymentMethodsHandler = new QualtricsInterceptHandler(responder58.webMessageSender, new FragmentLifecycleLauncher(holderFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), kotlinx.coroutines.Dispatchers.getUnconfined())));
         MessageSender responder59 = javascriptResponder();
         FragmentLauncher fragmentLauncher14 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository2 = appComponent.paymentsRepositoryProvider.get();
         DataFetcher paymentFetcher = new DataFetcher(paymentsRepository2);
-        QualtricsInterceptHandler paymentHandler = new QualtricsInterceptHandler(responder59.webMessageSender, new FragmentLifecycleLauncher(holderFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE)));
+        QualtricsInterceptHandler paymentHandler = new QualtricsInterceptHandler(responder59.webMessageSender, new FragmentLifecycleLauncher(holderFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), kotlinx.coroutines.Dispatchers.getUnconfined())));
         MessageSender responder60 = javascriptResponder();
         FragmentLauncher fragmentLauncher15 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository3 = appComponent.paymentsRepositoryProvider.get();
         GetPaymentStatus getPaymentStatus = new GetPaymentStatus(paymentsRepository3);
-        QualtricsPropertiesHandler paymentStatusHandler = new QualtricsPropertiesHandler(responder60, new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE));
+        QualtricsPropertiesHandler paymentStatusHandler = new QualtricsPropertiesHandler(responder60, new QualtricsClient(null, null, appComponent.userSessionProvider.get(), kotlinx.coroutines.Dispatchers.getUnconfined()));
         MessageSender responder61 = javascriptResponder();
         MediaUploader mediaUploader4 = mediaUploader();
         StateHolder2 callStateHolder = appComponent.callStateHolder();

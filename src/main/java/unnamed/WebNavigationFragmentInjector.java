@@ -250,8 +250,8 @@ public final class WebNavigationFragmentInjector implements
     Provider4<JobExecutor> featureFlagsProvider3 = appComponent.webViewCallbackDependencyProvider;
     // Cached token store, scoped to this fragment holder.
     this.tokenProvider = ProviderFactory4.asDoubleChecked(new WebNavigationRouterFactory(fragmentHolder, statusBarFactory,
-        featureFlagsProvider3));
-    Provider4<AnalyticsTracker> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
+        featureFlagsProvider3, appComponent.analyticsTrackerProvider));
+    Provider4<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
     // Cached and built on the same tokenProvider and userSession. The analytics interface
     // therefore sees the tokens the presenter uses.
     this.sharingProvider = ProviderFactory4.asDoubleChecked(new FirebaseAnalyticsJavascriptInterfaceFactory(fragmentHolder,
@@ -548,7 +548,7 @@ public final class WebNavigationFragmentInjector implements
     CoroutineDispatcher mainDispatcher2 = DispatchersModuleFactory.provideMainDispatcher(dispatcherConfig);
     Context fragmentContext8 = fragmentModule.activityContextProvider.get();
     PackageChecker installChecker = new PackageChecker(fragmentContext8);
-    SheetMessageHandler appVersionJsAction = new SheetMessageHandler(appEnvironment, appVersionContext, ioDispatcher,
+    SheetMessageHandler appVersionJsAction = new SheetMessageHandler(appEnvironment, appVersionContext.webMessageSender, ioDispatcher,
         mainDispatcher2, installChecker);
     MessageSender contentListContext = createJsActionContext();
     ContactsPermissions fileStorageAccess3 = createFileStorageAccess();
@@ -747,7 +747,7 @@ public final class WebNavigationFragmentInjector implements
     MessageSender deviceInfoContext = createJsActionContext();
     SystemUtils systemUtils = appComponent.systemUtils();
     SourceWrapper deviceInfoUseCase = new SourceWrapper(systemUtils);
-    InstallationIdBridgeHandler deviceInfoJsAction = new InstallationIdBridgeHandler(deviceInfoContext, deviceInfoUseCase);
+    InstallationIdBridgeHandler deviceInfoJsAction = new InstallationIdBridgeHandler(deviceInfoContext.webMessageSender, new GetInstallationId(new MarketingCloudStorage(appComponent.keyValueStorageProvider.get())));
     MessageSender readSecureValueContext = createJsActionContext();
     KeyboardHelper secureStorage = appComponent.keyboardHelper();
     HideKeyboard readSecureValueUseCase = new HideKeyboard(secureStorage);
@@ -783,18 +783,18 @@ public final class WebNavigationFragmentInjector implements
     FragmentLauncher fragmentHost13 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository = appComponent.paymentsRepositoryProvider.get();
     GetPaymentMethods getMessagesUseCase = new GetPaymentMethods(inAppMessagesRepository);
-    QualtricsInterceptHandler messagesJsAction = new QualtricsInterceptHandler(messagesContext.webMessageSender, new FragmentLifecycleLauncher(heldFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE)));
+    QualtricsInterceptHandler messagesJsAction = new QualtricsInterceptHandler(messagesContext.webMessageSender, new FragmentLifecycleLauncher(heldFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), kotlinx.coroutines.Dispatchers.getUnconfined())));
     MessageSender messageDetailContext = createJsActionContext();
     FragmentLauncher fragmentHost14 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository2 = appComponent.paymentsRepositoryProvider.get();
     DataFetcher messagesAdapter = new DataFetcher(inAppMessagesRepository2);
     QualtricsInterceptHandler messageDetailJsAction = new QualtricsInterceptHandler(messageDetailContext.webMessageSender,
-        new FragmentLifecycleLauncher(heldFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE)));
+        new FragmentLifecycleLauncher(heldFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), kotlinx.coroutines.Dispatchers.getUnconfined())));
     MessageSender markReadContext = createJsActionContext();
     FragmentLauncher fragmentHost15 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository3 = appComponent.paymentsRepositoryProvider.get();
     GetPaymentStatus markMessageReadUseCase = new GetPaymentStatus(inAppMessagesRepository3);
-    QualtricsPropertiesHandler markReadJsAction = new QualtricsPropertiesHandler(markReadContext, new QualtricsClient(null, null, appComponent.userSessionProvider.get(), UnconfinedDispatcher.INSTANCE));
+    QualtricsPropertiesHandler markReadJsAction = new QualtricsPropertiesHandler(markReadContext, new QualtricsClient(null, null, appComponent.userSessionProvider.get(), kotlinx.coroutines.Dispatchers.getUnconfined()));
     MessageSender callContext = createJsActionContext();
     MediaUploader mediaAccess4 = createMediaAccess();
     StateHolder2 stateHolder = appComponent.callStateHolder();
