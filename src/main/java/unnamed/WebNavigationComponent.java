@@ -240,12 +240,12 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
 
     /**
      * Returns a new ContactsPermissions on every call. Handlers that call this get separate
-     * wrapper objects over the PreferencesStore obtained from the provider.
+     * wrapper objects over the app's permission requester.
      */
     public final ContactsPermissions permissionPreferences() {
         AppComponent appComponent = this.appComponent;
-        PreferencesStore preferencesStore = appComponent.preferencesStoreProvider.get();
-        return new ContactsPermissions(preferencesStore);
+        PermissionRequester permissionRequester = appComponent.permissionRequesterProvider.get();
+        return new ContactsPermissions(permissionRequester);
     }
 
     /**
@@ -263,7 +263,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     public final void accept(WebNavigationFragment fragment) {
         MainComponent webViewComponent = this.webViewComponent;
         ScreenTracker screenTracker = webViewComponent.screenTrackerProvider.get();
-        ScreenTracker2 screenTransitionController = new ScreenTracker2(screenTracker);
+        ScreenTracker2 screenTransitionController = new ScreenTracker2(new SessionProvider2(new ScreenNameTracker(appComponent.analyticsTrackerProvider.get(), appComponent.screenStateBLProvider.get()), appComponent.jobExecutorProvider.get()));
         // The base-fragment members are injected first through BaseFragmentInjector. They are
         // independent of the web-specific graph built below.
         BaseFragmentInjector.setScreenTransitionController(fragment, screenTransitionController);
@@ -783,9 +783,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         PhoneFactory factory = appComponent.phoneFactoryProvider.get();
         Context context19 = webViewComponent.activityContextProvider.get();
         DeferredFactory deferredFactory11 = appComponent.deferredFactory();
-        FeedbackProvider feedbackProvider4 = webViewComponent.feedbackProviderProvider.get();
+        FeedbackProvider2 feedbackProvider4 = webViewComponent.chatRepository.get();
         SnackbarPresenter snackbarPresenter2 = webViewComponent.snackbarPresenterProvider.get();
-        FeedbackFactory factory1 = new FeedbackFactory(context19, deferredFactory11, feedbackProvider4, snackbarPresenter2);
+        FeedbackFactory factory1 = new FeedbackFactory(context19, deferredFactory11, feedbackProvider4, appComponent.resourceProvider());
         ConnectionMonitor monitor1 = appComponent.connectionMonitor();
         MediaUploader mediaUploader5 = mediaUploader();
         CallLogRepository callLogRepository = appComponent.callLogRepository();
@@ -1025,7 +1025,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ScopeModule scopeModule = appComponent.scopeModule;
         MainComponent webViewComponent = this.webViewComponent;
         Context context = webViewComponent.activityContextProvider.get();
-        FeedbackProvider feedbackProvider = webViewComponent.feedbackProviderProvider.get();
+        FeedbackProvider2 feedbackProvider = webViewComponent.chatRepository.get();
         MessageDialogView toastHelper = new MessageDialogView(context, feedbackProvider);
         return toastHelper;
     }

@@ -295,7 +295,7 @@ public final class WebNavigationFragmentInjector implements
    * Each call builds a new wrapper around the current file storage.
    */
   public final ContactsPermissions createFileStorageAccess() {
-    return new ContactsPermissions(appComponent.preferencesStoreProvider.get());
+    return new ContactsPermissions(appComponent.permissionRequesterProvider.get());
   }
 
   /**
@@ -312,7 +312,7 @@ public final class WebNavigationFragmentInjector implements
     WebViewComponent fragmentModule = this.fragmentModule;
     ScreenTracker transitionAnimator = fragmentModule.screenTrackerProvider.get();
     com.elrefen.commons.ui.BaseFragmentInjector.setScreenTransitionController(fragment,
-        new ScreenTracker2(transitionAnimator));
+        new ScreenTracker2(new SessionProvider2(new ScreenNameTracker(appComponent.analyticsTrackerProvider.get(), appComponent.screenStateBLProvider.get()), appComponent.jobExecutorProvider.get())));
     com.elrefen.commons.ui.BaseFragmentInjector.setHandlerFactory(fragment, new HandlerFactory());
     com.elrefen.commons.ui.BaseFragmentInjector.setActionBarProvider(fragment, new ScreenStateResolver());
     AppComponent appComponent = this.appComponent;
@@ -827,10 +827,10 @@ public final class WebNavigationFragmentInjector implements
     PhoneFactory factory = appComponent.phoneFactoryProvider.get();
     Context fragmentContext19 = fragmentModule.activityContextProvider.get();
     DeferredFactory deferredFactory11 = appComponent.deferredFactory();
-    FeedbackProvider feedbackView4 = fragmentModule.feedbackProviderProvider.get();
+    FeedbackProvider2 feedbackView4 = new FeedbackProvider2(fragmentModule.activityContextProvider.get());
     SnackbarPresenter snackbarPresenter3 = fragmentModule.snackbarPresenterProvider.get();
     FeedbackFactory factory1 = new FeedbackFactory(fragmentContext19, deferredFactory11, feedbackView4,
-        snackbarPresenter3);
+        appComponent.resourceProvider());
     ConnectionMonitor monitor1 = appComponent.connectionMonitor();
     MediaUploader mediaAccess5 = createMediaAccess();
     CallLogRepository callSettings = appComponent.callLogRepository();
@@ -1041,7 +1041,7 @@ public final class WebNavigationFragmentInjector implements
   public final MessageDialogView createUserFeedbackHelper() {
     ScopeModule appModule = appComponent.scopeModule;
     WebViewComponent fragmentModule = this.fragmentModule;
-    return new MessageDialogView(fragmentModule.activityContextProvider.get(), fragmentModule.feedbackProviderProvider.get());
+    return new MessageDialogView(fragmentModule.activityContextProvider.get(), new FeedbackProvider2(fragmentModule.activityContextProvider.get()));
   }
 
   /**
