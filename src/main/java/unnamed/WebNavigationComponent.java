@@ -508,7 +508,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Context context7 = webViewComponent.activityContextProvider.get();
         DeepLinkHostnames resourceProvider = new DeepLinkHostnames(context7, 0);
         MessageSender responder34 = javascriptResponder();
-        TaskDispatcher defaultDispatcher = appComponent.defaultDispatcher();
+        CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         CoroutineDispatcher mainDispatcher1 = DispatchersModuleFactory.provideMainDispatcher(dispatchersModule);
         Context context8 = webViewComponent.activityContextProvider.get();
         PackageChecker packageChecker = new PackageChecker(context8);
@@ -852,7 +852,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
                 new LoginStateChecker(appComponent.loggedAccountProvider(), appComponent.anonymousAccessChecker()),
                 appComponent.deferDeepLinkAction(), new WebNavigator(webViewComponent.activityProvider.get(), appComponent.webWindowFactory()),
                 appComponent.trackMvnoCommOpenedAction(), appComponent.trackMvnoCommDeferredOpenedAction(),
-                new CampaignModeHolder(appComponent.disconnectStateHolderProvider.get()), appComponent.disableCampaignModeAction());
+                new CampaignModeHolder(appComponent.campaignModeRepositoryProvider.get()), appComponent.disableCampaignModeAction());
         WebViewPresenter controller8 = this.webNavigationControllerProvider.get();
         EventBus2 uriParser1 = new EventBus2();
         AppLogger observer3 = this.webNavigationObserverProvider.get();
@@ -909,8 +909,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ConsentsManager consentsManager = new ConsentsManager();
         fragment.consentsManager = consentsManager;
         WebappConfig webappConfig = appComponent.webappConfigProvider.get();
-        ResourceProvider resourceProvider1 = appComponent.resourceProvider();
-        IsWebappUrl isWebappUrl = new IsWebappUrl(webappConfig, resourceProvider1);
+        TweakRepository tweakRepository = appComponent.featureTogglesProvider.get();
+        IsWebappUrl isWebappUrl = new IsWebappUrl(webappConfig, tweakRepository);
         fragment.isWebappUrl = isWebappUrl;
         // A third read of the main dispatcher for the fragment's own field. It is separate from
         // the reads given to the presenter and the installed-apps handler.

@@ -544,7 +544,7 @@ public final class WebNavigationFragmentInjector implements
     Context fragmentContext7 = fragmentModule.activityContextProvider.get();
     DeepLinkHostnames appEnvironment = new DeepLinkHostnames(fragmentContext7, 0);
     MessageSender appVersionContext = createJsActionContext();
-    TaskDispatcher ioDispatcher = appComponent.defaultDispatcher();
+    CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
     CoroutineDispatcher mainDispatcher2 = DispatchersModuleFactory.provideMainDispatcher(dispatcherConfig);
     Context fragmentContext8 = fragmentModule.activityContextProvider.get();
     PackageChecker installChecker = new PackageChecker(fragmentContext8);
@@ -911,7 +911,7 @@ public final class WebNavigationFragmentInjector implements
         new LoginStateChecker(appComponent.loggedAccountProvider(), appComponent.anonymousAccessChecker()),
         appComponent.deferDeepLinkAction(), new WebNavigator(fragmentModule.activityProvider.get(), appComponent.webWindowFactory()),
         appComponent.trackMvnoCommOpenedAction(), appComponent.trackMvnoCommDeferredOpenedAction(),
-        new CampaignModeHolder(appComponent.disconnectStateHolderProvider.get()), appComponent.disableCampaignModeAction());
+        new CampaignModeHolder(appComponent.campaignModeRepositoryProvider.get()), appComponent.disableCampaignModeAction());
     WebViewPresenter webViewController9 = this.stateProvider.get();
     EventBus2 uriParser2 = new EventBus2();
     AppLogger session3 = userSession.get();
@@ -956,8 +956,8 @@ public final class WebNavigationFragmentInjector implements
     fragment.screenStateBL = appComponent.screenStateBLProvider.get();
     fragment.consentsManager = new ConsentsManager();
     WebappConfig webappConfig = appComponent.webappConfigProvider.get();
-    ResourceProvider appEnvironment2 = appComponent.resourceProvider();
-    fragment.isWebappUrl = new IsWebappUrl(webappConfig, appEnvironment2);
+    TweakRepository tweakRepository = appComponent.featureTogglesProvider.get();
+    fragment.isWebappUrl = new IsWebappUrl(webappConfig, tweakRepository);
     fragment.mainDispatcher = DispatchersModuleFactory.provideMainDispatcher(dispatcherConfig);
     fragment.userInteractionTracker = appComponent.userInteractionTracker();
     fragment.isNewDigitalHubExperienceEnabled = new IsNewDigitalHubExperienceEnabled();
