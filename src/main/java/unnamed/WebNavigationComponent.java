@@ -283,7 +283,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AccountRepository accountRepository = appComponent.accountRepository();
         WebTransitionController router = this.webNavigationRouterProvider.get();
         TimeProvider timeProvider = new TimeProvider();
-        UserInteractionTracker userInteractionTracker = appComponent.userInteractionTracker();
+        com.elrefen.statistics.analytics.UserInteractionTracker userInteractionTracker = new com.elrefen.statistics.analytics.UserInteractionTracker(appComponent.analyticsTrackerProvider.get());
         AnalyticsTracker analyticsTracker = appComponent.analyticsTrackerProvider.get();
         WebAnalyticsLogger webAnalyticsLogger = new WebAnalyticsLogger(analyticsTracker);
         TrackWebEvent trackWebEvent = new TrackWebEvent(webAnalyticsLogger);
@@ -512,7 +512,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         CoroutineDispatcher mainDispatcher1 = DispatchersModuleFactory.provideMainDispatcher(dispatchersModule);
         Context context8 = webViewComponent.activityContextProvider.get();
         PackageChecker packageChecker = new PackageChecker(context8);
-        SheetMessageHandler installedAppsHandler = new SheetMessageHandler(resourceProvider, responder34.webMessageSender, defaultDispatcher, mainDispatcher1, packageChecker);
+        SheetMessageHandler installedAppsHandler = new SheetMessageHandler(resourceProvider, responder34.webMessageSender, defaultDispatcher, mainDispatcher1, new AccountProvider(appComponent.darkModeBLProvider.get()));
         MessageSender responder35 = javascriptResponder();
         ContactsPermissions permissionPreferences3 = permissionPreferences();
         ContactsRepository contactsRepository2 = appComponent.contactsRepositoryProvider.get();
@@ -916,7 +916,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // the reads given to the presenter and the installed-apps handler.
         CoroutineDispatcher mainDispatcher2 = DispatchersModuleFactory.provideMainDispatcher(dispatchersModule);
         fragment.mainDispatcher = mainDispatcher2;
-        fragment.userInteractionTracker = appComponent.userInteractionTracker();
+        fragment.userInteractionTracker = new com.elrefen.statistics.analytics.UserInteractionTracker(appComponent.analyticsTrackerProvider.get());
         IsNewDigitalHubExperienceEnabled isNewDigitalHubExperienceEnabled = new IsNewDigitalHubExperienceEnabled();
         fragment.isNewDigitalHubExperienceEnabled = isNewDigitalHubExperienceEnabled;
         fragment.accessibilityWrapper = appComponent.accessibilityWrapper();

@@ -332,7 +332,7 @@ public final class WebNavigationFragmentInjector implements
     AccountRepository connectivityInfo = appComponent.accountRepository();
     WebTransitionController tokenStore = this.tokenProvider.get();
     TimeProvider timeProvider = new TimeProvider();
-    UserInteractionTracker userInteractionTracker = appComponent.userInteractionTracker();
+    com.elrefen.statistics.analytics.UserInteractionTracker userInteractionTracker = new com.elrefen.statistics.analytics.UserInteractionTracker(appComponent.analyticsTrackerProvider.get());
     AnalyticsTracker analyticsTracker = appComponent.analyticsTrackerProvider.get();
     WebAnalyticsLogger pageViewTracker = new WebAnalyticsLogger(analyticsTracker);
     TrackWebEvent trackPageViewUseCase = new TrackWebEvent(pageViewTracker);
@@ -549,7 +549,7 @@ public final class WebNavigationFragmentInjector implements
     Context fragmentContext8 = fragmentModule.activityContextProvider.get();
     PackageChecker installChecker = new PackageChecker(fragmentContext8);
     SheetMessageHandler appVersionJsAction = new SheetMessageHandler(appEnvironment, appVersionContext.webMessageSender, ioDispatcher,
-        mainDispatcher2, installChecker);
+        mainDispatcher2, new AccountProvider(appComponent.darkModeBLProvider.get()));
     MessageSender contentListContext = createJsActionContext();
     ContactsPermissions fileStorageAccess3 = createFileStorageAccess();
     ContactsRepository contentRepository2 = appComponent.contactsRepositoryProvider.get();
@@ -959,7 +959,7 @@ public final class WebNavigationFragmentInjector implements
     TweakRepository tweakRepository = appComponent.featureTogglesProvider.get();
     fragment.isWebappUrl = new IsWebappUrl(webappConfig, tweakRepository);
     fragment.mainDispatcher = DispatchersModuleFactory.provideMainDispatcher(dispatcherConfig);
-    fragment.userInteractionTracker = appComponent.userInteractionTracker();
+    fragment.userInteractionTracker = new com.elrefen.statistics.analytics.UserInteractionTracker(appComponent.analyticsTrackerProvider.get());
     fragment.isNewDigitalHubExperienceEnabled = new IsNewDigitalHubExperienceEnabled();
     fragment.accessibilityWrapper = appComponent.accessibilityWrapper();
   }
