@@ -4,6 +4,7 @@ import com.squareup.moshi.Types;
 import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.PromiseCallbacks;
 import com.elrefen.deferred.PromiseFactory;
+import com.elrefen.inappmessages.domain.model.GetMessageError;
 import com.elrefen.inappmessages.domain.model.InMemoryInAppMessageId;
 import com.elrefen.inappmessages.lib.MessageDO;
 import com.elrefen.inappmessages.network.InAppMessagesNetworkApi;
@@ -16,6 +17,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Semaphore;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Syncs fetched in-app messages with local storage, tracks seen ids and may produce one welcome
@@ -61,31 +69,33 @@ public final class InAppMessageSyncer {
         this.firstSync = true;
     }
 
-    public static final void subscribe(Promise promise, v14 v, w14 w) {
+    // The stored message is resolved as the app's message; any failure rejects with GENERIC_ERROR.
+    public static final void subscribe(Promise promise, Function1 v, Function1 w) {
         PromiseFactory.ChainFactory.DirectChainFactory factory = PromiseFactory.ChainFactory.DirectChainFactory.instance;
-        PromiseCallbacks.onDone(promise, factory, new z00(v, 1));
-        PromiseCallbacks.onFail(promise, factory, new j14(w, 0));
+        PromiseCallbacks.onDone(promise, factory, (Function1<Object, Unit>) it -> { v.invoke(InAppMessageMappersKt.mdoToMessage((MessageDO) it)); return Unit.INSTANCE; });
+        PromiseCallbacks.onFail(promise, factory, (Function1<Object, Unit>) it -> { w.invoke(GetMessageError.GENERIC_ERROR); return Unit.INSTANCE; });
     }
 
-    public final WelcomeMessageResult syncMessages(List<MessageDTO> list) {
+    public final MessageWithId syncMessages(List<MessageDTO> list) {
         try {
-            nd7 holder = new nd7<>();
-            // Running this sequence fills holder.a with the welcome message, if any, as a side
+            SerializableHolder holder = new SerializableHolder<>();
+            // Running this sequence fills holder.value with the welcome message, if any, as a side
             // effect.
-            u69 sequence = v18.j(v18.h(v18.j(k31.B(list), new MessageDtoMapper()), new ViewLookupFunction(2)), new MultiCaseLambda(2, holder, this));
+            Sequence sequence = SequencesKt.map(SequencesKt.filterNot(SequencesKt.map(CollectionsKt.asSequence(list), new MessageDtoMapper()), new ViewLookupFunction(2)), new MultiCaseLambda(2, holder, this));
             ItemNotEqualFilter filter = new ItemNotEqualFilter();
-            y03 filtered = new y03<>(sequence, true, filter);
-            zi0 transform = new zi0(1);
-            Iterable messageDos = v18.l(v18.j(new na2<>(filtered, transform), new MappingFunction(0)));
-            Object first = holder.a;
+            Sequence filtered = SequencesKt.filter(sequence, filter);
+            // At most one message per location is kept, the first in list order.
+            Function1<Message, InAppMessageLocation> transform = Message::getLocation;
+            Iterable messageDos = SequencesKt.toList(SequencesKt.map(SequencesKt.distinctBy(filtered, transform), new MappingFunction(0)));
+            Object first = holder.value;
             // Whether the permit was free at once is kept, because a caller that had to wait is
             // treated differently below.
             boolean tryAcquire = syncSemaphore.tryAcquire();
             if (!tryAcquire) {
                 syncSemaphore.acquire();
             }
-            WelcomeMessage initialMessage = (WelcomeMessage) first;
-            WelcomeMessageResult result = null;
+            Message initialMessage = (Message) first;
+            MessageWithId result = null;
             String existingId;
             if (initialMessage != null) {
                 existingId = initialMessage.getId();
@@ -93,19 +103,19 @@ public final class InAppMessageSyncer {
                 existingId = null;
             }
             PendingLocationStore pending = this.storage;
-            int size = e31.t(messageDos, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(messageDos, 10);
             ArrayList ids = new ArrayList<>(size);
             for (MessageDO mdo : (Iterable<MessageDO>) messageDos) {
                 ids.add(mdo.getId());
             }
             // Message ids plus the welcome id, if present, form the candidate set.
-            Set messageIds = k31.l0(ids);
+            Set messageIds = CollectionsKt.toMutableSet(ids);
             if (existingId != null) {
                 messageIds.add(existingId);
             }
             // The result replaces the stored seen set, so ids absent from this sync are dropped
             // from it.
-            Set newIds = k31.K(messageIds, (Iterable) pending.getSeenMessageIds());
+            Set newIds = SetsKt.plus(messageIds, (Iterable) pending.getSeenMessageIds());
             KeyValueStorage keyValueStorage = pending.keyValueStorage;
             PreferenceKey key = InAppMessageKeys.seenMessageIds;
             ParameterizedType type = Types.newParameterizedType(Set.class, String.class);
@@ -161,11 +171,11 @@ public final class InAppMessageSyncer {
                 ready = true;
                 first = null;
             }
-            WelcomeMessage welcomeMessage = (WelcomeMessage) first;
+            Message welcomeMessage = (Message) first;
             // A welcome message whose id is already in the seen set produces no result.
             if (welcomeMessage != null && !newIds.contains(welcomeMessage.getId())) {
                 InMemoryMessageStore store = this.inMemoryDataSource;
-                MessageDO mdo = WelcomeMessageMapper.toMessageDO(welcomeMessage);
+                MessageDO mdo = InAppMessageMappersKt.toDO(welcomeMessage);
                 store.getClass();
                 ((LinkedHashMap) store.storage).put(mdo.getId(), mdo);
                 SettingsHolder idFactory = this.messageIdFactory;
@@ -173,7 +183,7 @@ public final class InAppMessageSyncer {
                 idFactory.getClass();
                 Intrinsics.f(messageId, "messageId");
                 InMemoryInAppMessageId id = new InMemoryInAppMessageId(messageId);
-                result = new WelcomeMessageResult(id, welcomeMessage);
+                result = new MessageWithId(id, welcomeMessage);
             }
             // The permit is released only on this path, so a throw after acquiring it keeps the
             // semaphore held.
