@@ -71,7 +71,7 @@ public final class InAppMessageSyncer {
 
     // The stored message is resolved as the app's message; any failure rejects with GENERIC_ERROR.
     public static final void subscribe(Promise promise, Function1 v, Function1 w) {
-        PromiseFactory.ChainFactory.DirectChainFactory factory = PromiseFactory.ChainFactory.DirectChainFactory.instance;
+        com.elrefen.deferred.ExecutionContext factory = com.elrefen.deferred.ExecutionContext.DIRECT;
         PromiseCallbacks.onDone(promise, factory, (Function1<Object, Unit>) it -> { v.invoke(InAppMessageMappersKt.mdoToMessage((MessageDO) it)); return Unit.INSTANCE; });
         PromiseCallbacks.onFail(promise, factory, (Function1<Object, Unit>) it -> { w.invoke(GetMessageError.GENERIC_ERROR); return Unit.INSTANCE; });
     }

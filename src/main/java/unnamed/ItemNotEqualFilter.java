@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemNotEqualFilter implements Function1 {
     /**
-     * Keeps items whose key differs from the NO_VALUE default. The comparison is null-safe.
+     * Keeps messages whose location is not Global. The comparison is null-safe.
      */
     @Override
     public final Object invoke(Object item) {
-        FilterItem filterItem = (FilterItem) item;
-        Intrinsics.checkNotNullParameter(filterItem, "it");
-        return !Intrinsics.areEqual(filterItem.getKey(), ((FilterConstants.Defaults) null).NO_VALUE);
+        Message message = (Message) item;
+        Intrinsics.checkNotNullParameter(message, "it");
+        return !Intrinsics.areEqual(message.getLocation(), InAppMessageLocation.Global.INSTANCE);
     }
 }

@@ -11,13 +11,13 @@ public final class MappingFunction implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        // Id 0 maps a source item to its model; any other id ignores the event and returns the
+        // Id 0 maps a message to its stored form; any other id ignores the event and returns the
         // shared image callback.
         switch (this.id) {
             case 0:
-                SourceItem item = (SourceItem) p0;
+                Message item = (Message) p0;
                 Intrinsics.checkNotNullParameter(item, "it");
-                return SourceItemMapper.toModel(item);
+                return InAppMessageMappersKt.toDO(item);
             default:
                 ImageLoadEvent event = (ImageLoadEvent) p0;
                 Intrinsics.checkNotNullParameter(event, "it");
