@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.Unit;
 import android.content.Context;
 
+import androidx.compose.ui.semantics.SemanticsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;
 
@@ -36,39 +39,39 @@ public final class MultiCaseLambda implements Function1 {
                 if (bottomNavigationItem.showBadge) {
                     description = Strings.concat(description, ". ", ((Context) this.p2).getString(R.string.navigation_bar_new_content));
                 }
-                Semantics.setContentDescription(receiver, description);
+                SemanticsKt.setContentDescription(receiver, description);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ContactPickerHandler handler = (ContactPickerHandler) this.p1;
                 Message message = (Message) this.p2;
                 Throwable error = (Throwable) arg;
-                BridgeChannel bridge = handler.bridge;
+                WebMessageSender bridge = handler.messageSink;
                 ErrorType type = ErrorType.INTERNAL_ERROR;
                 // A throwable with no message still yields a readable error response.
                 String errorMessage = error.getMessage();
-                bridge.send(message.createErrorResponse(type, errorMessage == null ? "Error getting contact data" : errorMessage));
+                bridge.sendMessage(message.createErrorResponse(type, errorMessage == null ? "Error getting contact data" : errorMessage));
                 return Unit.INSTANCE;
             }
             default: {
                 SerializableHolder existing = (SerializableHolder) this.p1;
-                MessageHandler item = (MessageHandler) arg;
+                unnamed.Message item = (unnamed.Message) arg;
                 Intrinsics.checkNotNullParameter(item, "it");
-                MessageSource.Default defaultSource = MessageSource.Default.INSTANCE;
-                // Only the first handler from the default source is remembered; later ones never
+                InAppMessageLocation.Global defaultSource = InAppMessageLocation.Global.INSTANCE;
+                // Only the first Global message is remembered; later ones never
                 // replace it.
-                if (Intrinsics.areEqual(item.source(), defaultSource) && existing.value == null) {
+                if (Intrinsics.areEqual(item.getLocation(), defaultSource) && existing.value == null) {
                     existing.value = item;
                 }
-                if (item instanceof BaseRequestDescriptor) {
-                    BaseRequestDescriptor descriptor = (BaseRequestDescriptor) item;
-                    // Non-default sources always preload with false; a default one preloads with
+                if (item instanceof ModuleMessage) {
+                    ModuleMessage descriptor = (ModuleMessage) item;
+                    // Non-Global messages always preload with false; a Global one preloads with
                     // true only if none was stored yet, which the earlier step never leaves true
-                    // for the first default item.
-                    if (!Intrinsics.areEqual(descriptor.getSource(), defaultSource)) {
-                        ((InAppMessageSyncer) this.p2).imagesPreloader.preloadImages(descriptor.getOptions(), false);
+                    // for the first Global message.
+                    if (!Intrinsics.areEqual(descriptor.getLocation(), defaultSource)) {
+                        ((InAppMessageSyncer) this.p2).imagesPreloader.preload(descriptor.getImage(), false);
                     } else if (existing.value == null) {
-                        ((InAppMessageSyncer) this.p2).imagesPreloader.preloadImages(descriptor.getOptions(), true);
+                        ((InAppMessageSyncer) this.p2).imagesPreloader.preload(descriptor.getImage(), true);
                     }
                 }
                 // The item is returned unchanged so this can act as a mapping step.
