@@ -3,6 +3,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import kotlin.Unit;
+import androidx.compose.ui.semantics.SemanticsKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Deferred2;
 import com.elrefen.inappmessages.lib.MessageDO;
@@ -73,7 +76,7 @@ public final class ActionInvoker3 implements Function1 {
                 String value = (String) ((ResultWrapper) obj).getOrNull();
                 // A failed result or a null value leaves the stored value as it was.
                 if (value != null) {
-                    ((KeyValueStorage) ((ValueHolder) ((LazyValue) this$02.storageRef.value).value).value)
+                    ((KeyValueStorage) ((ValueHolder) ((LazyValue) this$02.storageRef.value).getValue()).value)
                             .putString2(ScreenTrackerKeys.STORAGE_KEY, value);
                 }
                 return Unit.INSTANCE;
@@ -82,7 +85,7 @@ public final class ActionInvoker3 implements Function1 {
                 String str = (String) this.target;
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.f(semantics, "$this$semantics");
-                SemanticsPropertiesKt.c(semantics, str);
+                SemanticsKt.setContentDescription(semantics, str);
                 return Unit.INSTANCE;
             }
         }
