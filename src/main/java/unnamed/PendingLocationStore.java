@@ -34,9 +34,9 @@ public final class PendingLocationStore {
     public final com.elrefen.deferred.Deferred2 submitLocation(String location) {
         Intrinsics.f(location, "location");
         com.elrefen.deferred.Deferred2 deferred = this.deferredFactory.createDeferred();
-        JobConfig.a config = JobConfig.h;
+        JobConfig config = JobConfig.DEFAULT;
         LocationTask task = new LocationTask(this, location);
-        com.elrefen.deferred.p.e(this.jobDispatcher.submitCallable(config, task), com.elrefen.deferred.r.a.c.a, new ActionInvoker3(deferred, 1), new LocationFailureCallback(deferred));
+        PromiseThenOnKt.thenOn(this.jobDispatcher.submitCallable(config, task), com.elrefen.deferred.ExecutionContext.DIRECT, new ActionInvoker3(deferred, 1), new LocationFailureCallback(deferred));
         return deferred;
     }
 
