@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.crashlytics.internal.common.Utils;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -27,6 +26,8 @@ public final class CallbackContinuation2 implements ValueFunction, Continuation 
     @Override
     public Object then(final Task task) {
         // If the callback is not a CountDownLatch, this cast throws ClassCastException.
-        return Utils.a((CountDownLatch)this.callback, task);
+        // Counts the latch down once the task completes, whatever its outcome.
+        ((CountDownLatch)this.callback).countDown();
+        return null;
     }
 }

@@ -17,7 +17,6 @@ import unnamed.FailureHandler;
 import unnamed.DirectProgressMapper;
 import kotlin.Unit;
 import unnamed.PromiseStateListener;
-import unnamed.ApiService;
 import unnamed.PromiseStateListener2;
 import unnamed.PromiseMapper;
 import unnamed.PromiseFunctionAdapter;
@@ -106,7 +105,7 @@ public abstract class PromiseFactory {
 
             @Override
             public final <R, RO, FO, PO> ResultPipe<R, RO, FO, PO> flatMapResult(Function1<? super R, ? extends Promise<RO, FO, PO>> mapper) {
-                return new ApiService(mapper);
+                return value -> mapper.invoke(value);
             }
 
             @Override
