@@ -63,7 +63,7 @@ public final class AppEventsSubscriber {
         ToPmFunction eventMapFunction = new ToPmFunction(pushEventSelector);
         pushEvents.getClass();
         BaseObservable2 pushObservable = new CombinedObservable(pushEvents, eventMapFunction);
-        Subscribable highwayEvents = this.getAppEventsFromHighway.appEvents.eventRelay;
+        Subscribable highwayEvents = this.getAppEventsFromHighway.appEvents.getEventsSubject();
         NamedPairMapper namedPairMapper = new NamedPairMapper();
         MapperFunction mapperFunction = new MapperFunction(namedPairMapper);
         highwayEvents.getClass();
