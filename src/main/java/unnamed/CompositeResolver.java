@@ -3,36 +3,16 @@ package unnamed;
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.bottomnavbar.domain.Tab;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * One class with three uses, chosen by which constructor was called; source is a MenuItemHandler,
- * a prefix string, or a BottomNavBarBL.
+ * One class with two uses, chosen by which constructor was called; source is a prefix string or a
+ * BottomNavBarBL. (Its third use, the reflection library's class finder over a MenuItemHandler,
+ * is PackageFragmentClassFinder.)
  */
-public final class CompositeResolver implements ClassResolver {
+public final class CompositeResolver {
     public final Object source;
-
-    public CompositeResolver(MenuItemHandler menuItemHandler) {
-        this.source = menuItemHandler;
-    }
-
-    @Override
-    public ClassData resolveClass(ClassId classId) {
-        Intrinsics.checkNotNullParameter(classId, "classId");
-        Iterator it = ((ArrayList) PackageFragmentUtils.packageFragments((MenuItemHandler) this.source, classId.packageFqName)).iterator();
-        while (it.hasNext()) {
-            PackageFragmentDescriptor appComponent = (PackageFragmentDescriptor) it.next();
-            if (appComponent instanceof DeserializedPackageFragment) {
-                ClassData classData = ((DeserializedPackageFragment) appComponent).classDataFinder.resolveClass(classId);
-                if (classData != null) {
-                    return classData;
-                }
-            }
-        }
-        return null;
-    }
 
     /**
      * Needs the String constructor. Example: a prefix "user" and the key "abc1" give "user_abc1".

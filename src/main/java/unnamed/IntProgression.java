@@ -10,13 +10,13 @@ public class IntProgression implements Iterable<Integer>, KMappedMarker {
 
     /**
      * The step may be negative, but not 0 or Int.MIN_VALUE. last comes from
-     * ProgressionUtil.lastElement rather than straight from endInclusive.
+     * getProgressionLastElement rather than straight from endInclusive.
      */
     public IntProgression(int start, int endInclusive, int step) {
         if (step != 0) {
             if (step != Integer.MIN_VALUE) {
                 this.first = start;
-                this.last = ProgressionUtil.lastElement(start, endInclusive, step);
+                this.last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
                 this.step = step;
                 return;
             }

@@ -17,7 +17,7 @@ public final class IntRange extends IntProgression {
             // Any two empty ranges compare equal regardless of their bounds.
             if (!isEmpty() || !((IntRange) obj).isEmpty()) {
                 IntRange intRange = (IntRange) obj;
-                if (this.a != intRange.a || this.d != intRange.d) {
+                if (this.first != intRange.first || this.last != intRange.last) {
                     return false;
                 }
             }
@@ -33,16 +33,16 @@ public final class IntRange extends IntProgression {
             return -1;
         }
         // Example: 1..3 gives 1 * 31 + 3 = 34.
-        return (this.a * 31) + this.d;
+        return (this.first * 31) + this.last;
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.a > this.d;
+        return this.first > this.last;
     }
 
     @Override
     public final String toString() {
-        return this.a + ".." + this.d;
+        return this.first + ".." + this.last;
     }
 }

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * Iterates first, first+step, and so on through last inclusive. The iteration stops only when a
  * value hits last exactly, so last must be reachable from first in whole steps.
  */
-public final class IntRangeIterator extends j84 {
+public final class IntRangeIterator extends kotlin.collections.IntIterator {
 
     public boolean hasMore;
     public final int last;
@@ -23,7 +23,7 @@ public final class IntRangeIterator extends j84 {
         this.nextValue = hasElements ? first : last;
     }
 
-    @Override // unnamed.j84
+    @Override // kotlin.collections.IntIterator
     public final int nextInt() {
         int value = this.nextValue;
         if (value == this.last) {
@@ -39,7 +39,7 @@ public final class IntRangeIterator extends j84 {
         return value;
     }
 
-    @Override // unnamed.j84, java.util.Iterator
+    @Override // kotlin.collections.IntIterator, java.util.Iterator
     public final boolean hasNext() {
         return this.hasMore;
     }
