@@ -14,5 +14,5 @@ public final class ConfigHolder5 {
     public ErrorLog.Listener resultListener;
     public ResourceHolder resources;
     public NetworkTypeProvider2 presenter;
-    public SettingsStore settings;
+    public FlowFactory3 settings;
 }

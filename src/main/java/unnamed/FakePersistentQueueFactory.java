@@ -5,31 +5,31 @@ import com.elrefen.commons.log.Logger;
 /**
  * Both factory methods produce in-memory queues, so nothing survives a process restart.
  */
-public final class FakePersistentQueueFactory implements k27 {
+public final class FakePersistentQueueFactory implements FlowFactory3 {
     @Override
-    public final mq0 a(nb1 config, long capacity) {
-        return new mq0(new oc8(capacity));
+    public final CountCachingJobStorage newPrimary(ConfigHolder5 config, long capacity) {
+        return new CountCachingJobStorage(new InMemoryJobQueue(capacity));
     }
 
     @Override
-    public final mq0 b(nb1 config, long capacity) {
-        // Queues built by b log each insert, because persistent jobs are not expected here.
-        return new mq0(new FakePersistentQueue(capacity));
+    public final CountCachingJobStorage newSecondary(ConfigHolder5 config, long capacity) {
+        // Queues built by newSecondary log each insert, because persistent jobs are not expected here.
+        return new CountCachingJobStorage(new FakePersistentQueue(capacity));
     }
 
     // In-memory queue handed out where a persistent one is requested.
-    public static final class FakePersistentQueue extends oc8 {
+    public static final class FakePersistentQueue extends InMemoryJobQueue {
         @Override
-        public final boolean e(com.birbit.android.jobqueue.a job) {
+        public final boolean contains(com.birbit.android.jobqueue.a job) {
             Logger.e("FakePersistentQueue", "Inserting a persistent job in a non-persistent queue");
-            super.e(job);
+            super.contains(job);
             return true;
         }
 
         @Override
-        public final boolean g(com.birbit.android.jobqueue.a job) {
+        public final boolean containsJob(com.birbit.android.jobqueue.a job) {
             Logger.e("FakePersistentQueue", "Inserting a persistent job in a non-persistent queue");
-            super.g(job);
+            super.containsJob(job);
             return true;
         }
 
