@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each get call builds a new ConfigHolder.
  */
-public final class ConfigHolderFactory implements ObjectFactory {
+public final class ConfigHolderFactory implements Provider5 {
     @Override
     public final Object get() {
         return new ConfigHolder();

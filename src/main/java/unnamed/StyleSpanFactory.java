@@ -14,7 +14,7 @@ public final class StyleSpanFactory implements SpanFactory {
    }
 
    @Override
-   public final Object create(final SpanConfiguration configuration, final BindingDecoratorMethod decorator) {
+   public final Object create(final Context2 configuration, final WidgetUpdateInjector decorator) {
       return new StyleSpan(this.style);
    }
 }
