@@ -39,7 +39,7 @@ public final class NetworkStatusCallback extends ConnectivityManager.NetworkCall
         if (jobManager == null) {
             return;
         }
-        this.host.getNetworkType(this.context);
+        this.host.getNetworkStatus(this.context);
         jobManager.a();
     }
 }
