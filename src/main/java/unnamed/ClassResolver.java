@@ -6,7 +6,7 @@ import java.util.HashMap;
  * Maps each account item class to the renderer class that draws it; every renderer instance is
  * registered in the constructor.
  */
-public final class ClassResolver extends fi7 {
+public final class ClassResolver extends RendererBuilder {
     public final HashMap classMap;
     public boolean enabled;
 
@@ -16,15 +16,15 @@ public final class ClassResolver extends fi7 {
         map.put(AccountEntry.class, AccountEntryRenderer.class);
         map.put(NewAccountEntry.class, NewAccountSwitcherItem.class);
         map.put(EditableItem.class, EditableItemRenderer.class);
-        b(accountEntryRenderer);
-        b(defaultAccountRenderer);
-        b(newAccountSwitcherItem);
-        b(editableItemRenderer);
+        addRenderer(accountEntryRenderer);
+        addRenderer(defaultAccountRenderer);
+        addRenderer(newAccountSwitcherItem);
+        addRenderer(editableItemRenderer);
     }
 
     // Looks up the renderer class for the item's class; while disabled, always the default renderer.
     @Override
-    public final Class a(Object obj) {
+    public final Class getRendererClass(Object obj) {
         Account account = (Account) obj;
         // An item class missing from the map yields null while enabled; this.enabled starts out
         // false, so the default renderer is used until it is switched on.

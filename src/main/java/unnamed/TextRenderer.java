@@ -24,7 +24,7 @@ public final class TextRenderer {
     /**
      * The map is stored as given, not copied, so later changes by the caller show through.
      */
-    public TextRenderer(Context2 context, WidgetUpdateInjector styleSet, TextBuilder builder, Map renderers, ConstructorMarker marker) {
+    public TextRenderer(Context2 context, WidgetUpdateInjector styleSet, TextBuilder builder, Map renderers, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.context = context;
         this.styleSet = styleSet;
         this.builder = builder;
@@ -38,22 +38,22 @@ public final class TextRenderer {
     public final void renderIfNotNull(Component component) {
         if (component.next != null) {
             ensureNewline();
-            this.builder.append('\n');
+            this.builder.builder.append('\n');
         }
     }
 
     public final void ensureNewline() {
         TextBuilder builder = this.builder;
-        StringBuilder buffer = builder.buffer;
+        StringBuilder buffer = builder.builder;
         // An empty buffer gets no newline, so the output never starts with one, and text already
         // ending in '\n' is left alone.
         if (buffer.length() > 0 && '\n' != buffer.charAt(buffer.length() - 1)) {
-            builder.append('\n');
+            builder.builder.append('\n');
         }
     }
 
     public final int length() {
-        return this.builder.buffer.length();
+        return this.builder.builder.length();
     }
 
     /**
@@ -63,13 +63,13 @@ public final class TextRenderer {
     public final <N extends Component> void renderSpan(N node, int start) {
         Class type = node.getClass();
         Context2 context = this.context;
-        SpanFactory factory = context.spanRegistry.factories.get(type);
+        SpanFactory factory = context.trackingConfig.handlers.get(type);
         if (factory == null) {
             return;
         }
         Object span = factory.create(context, this.styleSet);
         TextBuilder builder = this.builder;
-        StringBuilder buffer = builder.buffer;
+        StringBuilder buffer = builder.builder;
         int end = buffer.length();
         int bufferLength = buffer.length();
         if (end > start) {
@@ -93,11 +93,11 @@ public final class TextRenderer {
 
     public final void renderChildren(Component component) {
         Component next;
-        for (Component child = (Component) component.firstChild; child != null; child = next) {
-            // next is read before accept, so the walk still goes on if the child is detached while
+        for (Component child = (Component) component.tail; child != null; child = next) {
+            // next is read before attach, so the walk still goes on if the child is detached while
             // it is visited.
             next = (Component) child.next;
-            child.accept(this);
+            child.attach(this);
         }
     }
 }
