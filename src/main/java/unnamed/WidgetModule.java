@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class WidgetModule extends BaseEventListener {
-    @Override // unnamed.BaseEventListener
-    public final void registerHandlers(EventRegistry.RegistryBuilder registryBuilder) {
+    @Override // unnamed.ContentPlugin
+    public final void registerHandlers(HandlerRegistry.RegistryBuilder registryBuilder) {
         registryBuilder.put(AccountRefreshEvent.class, new StyleSpanFactory(2));
         registryBuilder.put(AccountErrorEvent.class, new StyleSpanFactory(1));
     }
