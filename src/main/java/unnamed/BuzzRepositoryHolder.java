@@ -23,7 +23,7 @@ public final class BuzzRepositoryHolder {
         this.repository = componentSupplier;
     }
 
-    public BuzzRepositoryHolder(WebLoadingOverlayBL webLoadingOverlayBL) {
+    public BuzzRepositoryHolder(WebLoadingOverlayLogic webLoadingOverlayBL) {
         Checks.checkParameter(webLoadingOverlayBL, "webLoadingOverlayBL");
         this.repository = webLoadingOverlayBL;
     }
