@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.elrefen.deferred.AbstractPromise;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.FeedbackFactory;
 
@@ -23,7 +22,7 @@ public final class FeedbackResultHandler implements DoneCallback, Releasable {
         if (result == FeedbackFactory.Result.POSITIVE) {
             Promise<Void, Void, Void> promise = presenter.feedbackApi.registerPositiveFeedback();
             PositiveFeedbackCallback callback = new PositiveFeedbackCallback(presenter);
-            ((AbstractPromise) promise).done(callback);
+            promise.done(callback);
         }
     }
 }
