@@ -25,7 +25,7 @@ public final class AccountRemover {
         Promise accounts = this.getUserAccounts.execute();
         // execute must not return null; this check fails fast before handlers are attached.
         Checks.notNullValue(accounts, "execute(...)");
-        com.elrefen.deferred.p.e(accounts, com.elrefen.deferred.r.a.a_2.a, new ResultHandlerFunction(2, deferred, this), new TokenRefreshCallback(deferred, 1));
+        com.elrefen.deferred.PromiseChainsKotlinKt.pipe(accounts, com.elrefen.deferred.ExecutionContext.Background.Default, new ResultHandlerFunction(2, deferred, this), new TokenRefreshCallback(deferred, 1));
 
         return deferred;
     }
