@@ -7,7 +7,8 @@ import kotlin.Unit;
 import com.elrefen.apiclient.core.highway.Step;
 import com.elrefen.apiclient.core.highway.internal.BasicMessage;
 import com.elrefen.deferred.Promise;
-import com.elrefen.deferred.PromiseUtils;
+import com.elrefen.deferred.ExecutionContext;
+import com.elrefen.deferred.PromiseChainsKotlinKt;
 import com.elrefen.loyalty.subscriptionflow.ui.viewmodel.SelectionExperienceSubscriptionFlowViewModel;
 
 import java.lang.ref.Reference;
@@ -57,7 +58,7 @@ public final class MultiStepFunction implements Function1 {
                         BasicMessage message = (BasicMessage) messageParser.moshi.fromJson(BasicMessage.class, rawMessage);
                         // Unparseable text fails the whole conversion instead of being skipped.
                         if (message == null) {
-                            throw new RuntimeException(StringConcat.concat("Could not parse message ", rawMessage));
+                            throw new RuntimeException("Could not parse message " + rawMessage);
                         }
                         Long messageId = message.getId();
                         String method = message.getMethod();
@@ -67,7 +68,7 @@ public final class MultiStepFunction implements Function1 {
                             connectionEvent = new HighwayRequestEvent(method, messageId, rawMessage);
                         } else {
                             if (messageId == null) {
-                                throw new RuntimeException(StringConcat.concat("Could not parse message ", rawMessage));
+                                throw new RuntimeException("Could not parse message " + rawMessage);
                             }
                             connectionEvent = new HighwayResponseEvent(messageId, rawMessage);
                         }
@@ -93,7 +94,7 @@ public final class MultiStepFunction implements Function1 {
                     // final callback directly on the completing thread.
                     Promise logoutPromise = serviceBundle.logoutService.logout(logoutReason);
                     Intrinsics.checkNotNullExpressionValue(logoutPromise, "execute(...)");
-                    PromiseUtils.chain(PromiseUtils.withFactory(logoutPromise, com.elrefen.deferred.ExecutionContexts.Worker.Default.INSTANCE, new CleanupLambda(serviceBundle)), com.elrefen.deferred.ExecutionContexts.Caller.Direct.INSTANCE, new AccountRemovalCallback(1));
+                    PromiseChainsKotlinKt.onFail(PromiseChainsKotlinKt.onDone(logoutPromise, ExecutionContext.Background.Default, new CleanupLambda(serviceBundle)), ExecutionContext.DIRECT, new AccountRemovalCallback(1));
                     return Unit.INSTANCE;
             }
         }
