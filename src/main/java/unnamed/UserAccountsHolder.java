@@ -5,11 +5,11 @@ package unnamed;
  * every constructor argument is checked non-null before it is stored.
  */
 public final class UserAccountsHolder {
-    public final GetUserAccountsUseCase userAccounts;
+    public final GetUserAccounts userAccounts;
     public final AccountRepository2 multiAccounts;
     public final DeferredFactory deferredFactory;
 
-    public UserAccountsHolder(GetUserAccountsUseCase getUserAccounts, AccountRepository2 multiAccountRepository, DeferredFactory deferredFactory) {
+    public UserAccountsHolder(GetUserAccounts getUserAccounts, AccountRepository2 multiAccountRepository, DeferredFactory deferredFactory) {
         Intrinsics.checkNotNullParameter(getUserAccounts, "getUserAccounts");
         Intrinsics.checkNotNullParameter(multiAccountRepository, "multiAccountRepository");
         Intrinsics.checkNotNullParameter(deferredFactory, "deferredFactory");
