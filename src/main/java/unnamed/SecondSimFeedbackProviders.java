@@ -11,6 +11,6 @@ public final class SecondSimFeedbackProviders {
     public static Provider6<SecondSimSlowConnectionFeedback> create(Object connectionMonitorProvider,
             Object slowConnectionChecker, Object feedbackFactory, Provider6 repositoryProvider) {
         return ProviderFactory4.asDoubleChecked(new ConnectionStateFactory((Provider6) connectionMonitorProvider,
-                (PreferencesProvider) slowConnectionChecker, (TrackerProvider) feedbackFactory, repositoryProvider));
+                (Provider6) slowConnectionChecker, (Provider6) feedbackFactory, repositoryProvider));
     }
 }
