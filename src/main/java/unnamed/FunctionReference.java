@@ -52,6 +52,6 @@ public class FunctionReference implements FunctionBase, Serializable {
     }
 
     public final String toString() {
-        return ServiceLoaderHolder.service.renderFunction(this);
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 }
