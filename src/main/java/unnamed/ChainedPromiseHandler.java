@@ -1,12 +1,16 @@
 package unnamed;
 
 import com.elrefen.deferred.Deferred2;
+import com.elrefen.deferred.ExecutionContext;
 import com.elrefen.deferred.Promise;
+import com.elrefen.deferred.PromiseChainsKotlinKt;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Retries a failed promise up to depth total attempts, counting the one that just failed.
  */
-public final class ChainedPromiseHandler implements FailurePipe {
+public final class ChainedPromiseHandler implements Function1 {
     public final LoginFlowCoordinator coordinator;
     public final int depth;
     public final PromiseSource factory;
@@ -18,7 +22,7 @@ public final class ChainedPromiseHandler implements FailurePipe {
     }
 
     @Override
-    public final Promise pipe(Object o) {
+    public final Object invoke(Object o) {
         ErrorPayload errorPayload = (ErrorPayload) o;
         // With depth 3 the first failure gives 2 and retries, the next gives 1 and retries, the
         // third gives 0 and rejects.
@@ -32,6 +36,18 @@ public final class ChainedPromiseHandler implements FailurePipe {
         PromiseSource promiseSupplier = this.factory;
         // Each retry builds a fresh promise from the supplier and chains a handler with one fewer
         // attempt.
-        return promiseSupplier.getPromise().pipeFailure(new ChainedPromiseHandler(this.coordinator, i, promiseSupplier));
+        return pipeFailure(promiseSupplier.getPromise(), new ChainedPromiseHandler(this.coordinator, i, promiseSupplier));
+    }
+
+    /**
+     * The promise returned settles as promise does on a resolve; a failure goes to handler, and
+     * the promise it returns settles the result.
+     */
+    public static Promise pipeFailure(Promise promise, ChainedPromiseHandler handler) {
+        return PromiseChainsKotlinKt.pipe(promise, ExecutionContext.DIRECT, value -> {
+            Deferred2 resolved = handler.coordinator.deferredFactory.create();
+            resolved.resolve(value);
+            return resolved;
+        }, handler);
     }
 }

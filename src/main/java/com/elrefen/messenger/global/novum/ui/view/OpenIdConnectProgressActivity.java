@@ -219,7 +219,7 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
             Objects.requireNonNull(factory);
             LoginRequestCreator request = new LoginRequestCreator(factory);
             Deferred deferred = deferredFactory.createDeferred();
-            ChainedPromise andThen = task.getPromise().pipe(new ChainedPromiseHandler(coordinator, 3, task));
+            Promise andThen = ChainedPromiseHandler.pipeFailure(task.getPromise(), new ChainedPromiseHandler(coordinator, 3, task));
             andThen.done(new LoginResponseHandler(coordinator, request, deferred));
             // Failures of the chained request are forwarded so the outer promise always settles.
             andThen.fail((ResultCallback<FailureResult>) result -> deferred.reject(result));
