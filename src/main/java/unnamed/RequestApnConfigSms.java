@@ -7,7 +7,6 @@ import android.net.Uri;
 import com.elrefen.connectivitydiagnostics.domain.ConnectivityDiagnosticsConfig;
 import com.elrefen.connectivitydiagnostics.domain.usecase.config.GetConnectivityDiagnosticsConfig;
 
-
 /**
  * Asks the operator for the APN configuration by SMS: opens the SMS app with the number and text
  * that the connectivity diagnostics config gives.
@@ -17,8 +16,6 @@ public final class RequestApnConfigSms {
     public final GetConnectivityDiagnosticsConfig getConnectivityDiagnosticsConfig;
 
     public RequestApnConfigSms(Context context, GetConnectivityDiagnosticsConfig getConnectivityDiagnosticsConfig) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(getConnectivityDiagnosticsConfig, "getConnectivityDiagnosticsConfig");
         this.context = context;
         this.getConnectivityDiagnosticsConfig = getConnectivityDiagnosticsConfig;
     }
