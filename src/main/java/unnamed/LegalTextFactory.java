@@ -42,7 +42,7 @@ public final class LegalTextFactory {
         ClickableGroundsSpan groundsSpan = new ClickableGroundsSpan(urlLinkSpan);
         // If the grounds phrase is absent, start is -1 and setSpan throws. Both strings have to be
         // kept in step.
-        int start = xp8.v(legalText, legalGrounds, 0, 6);
+        int start = legalText.indexOf(legalGrounds);
         // Flag 33 means SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge falls outside the
         // link.
         spf.setSpan(groundsSpan, start, legalGrounds.length() + start, 33);
