@@ -76,7 +76,7 @@ public final class MultiActionFunction implements Function1 {
 					// Only deep links are marked handled here; actions of any other type throw.
 					scheduler.flow.markHandled(messageId, true);
 				} else if (action instanceof MessageScreenAction) {
-					InAppMessageLauncher.openInAppMessage(launcher, messageId, 6);
+					InAppMessageLauncher.openInAppMessage$default(launcher, messageId, 6);
 				} else {
 					throw new UnexpectedStateException();
 				}
