@@ -47,7 +47,7 @@ public final class ConnectivityIssueChecker implements ConnectivityCheck {
         connectivityFeedbackDependencies.getClass();
         Logger.debug("ConnectivityDiagnostics", "Display apn case");
         // Showing the notice is tracked as a view event before the snackbar is built.
-        EventDispatchHelper.dispatchEvent("stop_call", "no_apn", "view", 8, connectivityFeedbackDependencies.tracker.trackerInstance);
+        EventDispatchHelper.dispatchEvent("stop_call", "no_apn", "view", 8, connectivityFeedbackDependencies.tracker.tracker);
         ResourceProvider resourceProvider = connectivityFeedbackDependencies.resourceProvider;
         int i = R.string.connectivity_diagnostics_apn_issue;
         // The brand name is substituted into the issue message as its format argument.
