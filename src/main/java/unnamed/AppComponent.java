@@ -599,6 +599,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.tweakRepositoryProvider = single(() -> featureTogglesProvider.get());
         this.appPreferencesProvider = single(() -> applicationModule.application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE));
         this.userPreferencesProvider = single(() -> applicationModule.application.getSharedPreferences("user_preferences", Context.MODE_PRIVATE));
+        this.notificationSettingsProvider = single(() -> new NotificationSettings(appPreferencesProvider.get()));
         this.applicationThemeStateProvider = single(() -> new ApplicationThemeState(applicationModule.application));
         this.darkModeBLProvider = single(() -> new DarkModeBL(new DarkModeRepository()));
         this.lottieAnimationsLoaderProvider = single(() -> new LottieAnimationsLoader());

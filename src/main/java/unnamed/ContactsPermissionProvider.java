@@ -8,7 +8,7 @@ public final class ContactsPermissionProvider implements Provider5 {
     @Override
     public final Object get() {
         Set singletonSet;
-        singletonSet = (Set) Formatters.singletonSet(new InitialPermissionData(PermissionType.CONTACTS, Formatters.singletonSet("android.permission.READ_CONTACTS"), Formatters.singletonSet(PermissionCategory.CONTACTS), StringResources.contacts_disclaimer_detail_title, StringResources.contacts_disclaimer_detail_description, null));
+        singletonSet = (Set) java.util.Collections.singleton(new InitialPermissionData(com.elrefen.messenger.permissions.domain.InitialPermissionId.CONTACTS, java.util.Collections.singleton("android.permission.READ_CONTACTS"), java.util.Collections.singleton(PermissionCategory.CONTACTS), com.callarix.android.mimovistar.es.R.string.contacts_disclaimer_detail_title, com.callarix.android.mimovistar.es.R.string.contacts_disclaimer_detail_description, null));
         return singletonSet;
     }
 }
