@@ -302,7 +302,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<JsonProvider> jsonProviderSource;
     public GraphProvider<KeyValueStorage> keyValueProvider;
     public ProviderFactory16 menuFactory;
-    public GraphProvider<ModuleDescriptor> moduleDescriptorProvider;
     public ProviderBridge permissionBridge;
     public GraphProvider<PermissionChecker> permissionCheckerProvider;
     public GraphProvider<PermissionRequester> permissionRequesterProvider;
@@ -316,7 +315,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public SettingsRepositoryFactory settingsRepositoryFactory;
     public GraphProvider<com.elrefen.messenger.spatialbuzz.configlistener.SpatialBuzzConfig> spatialBuzzConfigProvider;
     public ProviderFactory28 telephonyFactory;
-    public GraphProvider<Timer> timerProvider;
     public TrackingSwitch trackingSwitch;
     public GraphProvider<UserSession> userSessionProvider;
     public ProviderFactory28 viewModelFactory;
