@@ -270,7 +270,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<ScreenStateBL> sessionSourceProvider;
     /** The time of the last device authentication, one store for the whole app. */
     public GraphProvider<LastAuthenticationStorage> biometricStateProvider;
-    public ValueProvider sessionScope;
+    /** The scope the session-bound providers of the screen components are memoized in. */
+    public final Object sessionScope = new Object();
     public GraphProvider<DeviceModelUtils> deviceModelUtilsProvider;
     public GraphProvider<PermissionRequester> simStateSourceProvider;
     public ProviderWrapper providerWrapper;
@@ -281,7 +282,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public IndexedFactory accountStateFactory;
     public GraphProvider<Analytics> analyticsProvider;
     public AppConfigFactory appConfigFactory;
-    public ValueProvider<Context> appContextProvider;
+    public GraphProvider<Context> appContextProvider;
     public ProviderBridge bottomBarBridge;
     public GraphProvider<com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL> bottomNavBarProvider;
     public IndexedFactory bottomNavConfigFactory;
@@ -340,9 +341,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public DeferredFactory apiDelegateFactory;
     public GraphProvider<AppSettingsRepository> appSettingsRepositoryProvider;
     public GraphProvider<BiometricsService> biometricsServiceProvider;
-    public ValueProvider<com.elrefen.messenger.bottomnavbar.data.BottomNavBarRepository> bottomNavBarRepositoryProvider;
+    public GraphProvider<com.elrefen.messenger.bottomnavbar.data.BottomNavBarRepository> bottomNavBarRepositoryProvider;
     public FlagSource bottomNavFlagSource;
-    public ValueProvider<CacheStore> cacheStoreProvider;
+    public GraphProvider<CacheStore> cacheStoreProvider;
     public Checks checks;
     public GraphProvider<CloudStorageClient> cloudStorageClientProvider;
     public ConfigFactory configFactory;
@@ -585,6 +586,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.applicationProvider = single(() -> applicationModule.application);
         this.contextProvider = single(() -> applicationModule.application);
         this.applicationContextProvider = this.contextProvider;
+        this.appContextProvider = this.contextProvider;
         this.appWidgetManager = new ServiceProviderFactory(this.contextProvider, 2);
         this.resourcesProvider = single(applicationModule.application::getResources);
         this.telephonyManagerProvider = single(() -> (android.telephony.TelephonyManager)
