@@ -32,8 +32,8 @@ public final class JsonRpcRequestFactory {
                 ((IdGenerator) this.primaryDependency).counter.incrementAndGet();
         boolean hasNoParams;
         JsonRPCRequestBody body = new JsonRPCRequestBody<>("2.0", incrementAndGet,
-                ByteBufferFileEncoder.toCoordinateString(apiRequest),
-                (hasNoParams = apiRequest instanceof ParameterlessRequest) ? new Empty(null, 1, null) : apiRequest);
+                ApiRequestFormatter.toLogString(apiRequest),
+                (hasNoParams = apiRequest instanceof ParameterlessRequest) ? new Empty() : apiRequest);
         // The adapter type must match the params class actually placed in the body, or Moshi
         // serializes it with the wrong adapter.
         Class paramsClass = hasNoParams ? Empty.class : apiRequest.getClass();
@@ -48,13 +48,13 @@ public final class JsonRpcRequestFactory {
 
     public void migrateAuthToGlobalStorage(final boolean authenticated) {
         final KeyValueStorage globalStorage = (KeyValueStorage) this.primaryDependency;
-        final ValueWrapper migratedKey = Flag.MIGRATED_TO_GLOBAL;
+        final ValueWrapper migratedKey = Flag.deviceAuthMigrated;
         // The migration runs only once. The flag is written after the user key is cleared, so a
         // failure partway through repeats the migration next time.
         if (!globalStorage.contains(migratedKey)) {
             Logger.verbose("DeviceAuthenticationStorage", "Migration to global storage with value: " + authenticated);
             final KeyValueStorage userStorage = (KeyValueStorage) this.secondaryDependency;
-            final ValueWrapper authenticatedKey = Flag.DEVICE_AUTHENTICATED;
+            final ValueWrapper authenticatedKey = Flag.deviceAuthEnabled;
             userStorage.clearKey(authenticatedKey);
             globalStorage.putBoolean(migratedKey, true);
             globalStorage.putBoolean(authenticatedKey, authenticated);
