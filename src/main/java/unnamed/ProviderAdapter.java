@@ -40,7 +40,7 @@ public final class ProviderAdapter implements ValueSink {
     /**
      * The tracker factory is ignored; only the diagnostics repository provider is stored.
      */
-    public ProviderAdapter(Provider6<ConnectivityDiagnosticsRepository> context, TrackerEventFactory handler) {
+    public ProviderAdapter(Provider6<ConnectivityDiagnosticsRepository> context, RdProviderFactory handler) {
         this.target = context;
     }
 
