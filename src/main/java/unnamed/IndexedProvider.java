@@ -30,20 +30,20 @@ public final class IndexedProvider implements Provider5 {
                 Context context = (Context) delegate.get();
                 return new CoordinateHelper(context, new CoordinateUtils());
             case 1:
-                com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository configRepository = (com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository) ((ConfigProvider) delegate).get();
+                com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository configRepository = (com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository) delegate.get();
                 return new ConfigLoader(configRepository);
             case 2:
-                UserSession userSession = (UserSession) ((UserSessionProvider) delegate).get();
+                UserSession userSession = (UserSession) delegate.get();
                 return new UserSessionRepository(userSession);
             case 3:
-                ValueProvider4 valueProvider = ProviderFactory4.create((DeferredHolder) delegate);
+                ValueProvider4 valueProvider = ProviderFactory4.lazy((DeferredHolder) delegate);
                 return new DeferredFactory2(valueProvider);
             case 4:
                 // The web navigation screens' observer: a logger of the page's navigation events.
                 return new AppLogger();
             // Any index above 4 builds ConfigHolder2.
             default:
-                ContactsSource contactsSource = (ContactsSource) ((ContactsProvider) delegate).get();
+                ContactsSource contactsSource = (ContactsSource) delegate.get();
                 return new ConfigHolder2(contactsSource);
         }
     }
