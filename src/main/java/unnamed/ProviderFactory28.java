@@ -25,7 +25,7 @@ public final class ProviderFactory28 implements Provider5 {
     public final Object get() {
         switch (this.type) {
             case 0:
-                AnalyticsPreferences storage = (AnalyticsPreferences) ((StorageProvider) this.provider).get();
+                AnalyticsPreferences storage = (AnalyticsPreferences) this.provider.get();
                 return new StorageHolder(storage);
             case 1:
                 return (Holder) ((ProviderWrapper) this.provider).get();
@@ -34,11 +34,11 @@ public final class ProviderFactory28 implements Provider5 {
             case 3:
                 return (ServiceInstance) ((MultiServiceFactory) this.provider).get();
             case 4:
-                return (OpenIdFlowSource) ((PushTokenRegistrar) this.provider).get();
+                return (OpenIdFlowSource) this.provider.get();
             // Any type other than 0-4 builds a zero-limit storage holder from the storage
             // provider.
             default:
-                KeyValueStorage storage2 = (KeyValueStorage) ((StorageProvider) this.provider).get();
+                KeyValueStorage storage2 = (KeyValueStorage) this.provider.get();
                 return new ZeroLimitStorageHolder(storage2);
         }
     }
