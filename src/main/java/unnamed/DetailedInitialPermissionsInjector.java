@@ -48,7 +48,7 @@ public final class DetailedInitialPermissionsInjector implements Injector {
         Provider6<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
         Provider6<ScreenStateBL> sessionSourceProvider = appComponent.sessionSourceProvider;
         DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
-                // The session provider is memoized over the analytics and session sources in the session scope.
+        // The session provider is memoized over the analytics and session sources in the session scope.
         this.sessionProvider = MemoizedProviders.memoized(dualProvider, appComponent.sessionScope);
         ActivityContextProvider activityContextProvider = new ActivityContextProvider(loginContextHolder, 0);
         // Context and activity are singletons, so every factory below built on them sees the same
