@@ -53,7 +53,7 @@ public final class LoginStartMembersInjector implements Injector<LoginStartActiv
         Provider6<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
         Provider6 sessionSourceProvider = appComponent.sessionSourceProvider;
         DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
-        ValueProvider timerProvider = appComponent.sessionScope;
+        Object timerProvider = appComponent.sessionScope;
         // The session provider is memoized over the analytics and session sources with the timer.
         this.sessionProvider = MemoizedProviders.memoized(dualProvider, timerProvider);
         ActivityContextProvider activityContextProvider = new ActivityContextProvider(nuWrapper, 0);
