@@ -270,7 +270,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<ScreenStateBL> sessionSourceProvider;
     /** The time of the last device authentication, one store for the whole app. */
     public GraphProvider<LastAuthenticationStorage> biometricStateProvider;
-    public ValueProvider sessionScope;
+    /** The scope the session-bound providers of the screen components are memoized in. */
+    public final Object sessionScope = new Object();
     public GraphProvider<DeviceModelUtils> deviceModelUtilsProvider;
     public GraphProvider<PermissionRequester> simStateSourceProvider;
     public ProviderWrapper providerWrapper;
@@ -281,7 +282,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public IndexedFactory accountStateFactory;
     public GraphProvider<Analytics> analyticsProvider;
     public AppConfigFactory appConfigFactory;
-    public ValueProvider<Context> appContextProvider;
+    public GraphProvider<Context> appContextProvider;
     public ProviderBridge bottomBarBridge;
     public GraphProvider<com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL> bottomNavBarProvider;
     public IndexedFactory bottomNavConfigFactory;
@@ -302,7 +303,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<JsonProvider> jsonProviderSource;
     public GraphProvider<KeyValueStorage> keyValueProvider;
     public ProviderFactory16 menuFactory;
-    public GraphProvider<ModuleDescriptor> moduleDescriptorProvider;
     public ProviderBridge permissionBridge;
     public GraphProvider<PermissionChecker> permissionCheckerProvider;
     public GraphProvider<PermissionRequester> permissionRequesterProvider;
@@ -316,7 +316,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public SettingsRepositoryFactory settingsRepositoryFactory;
     public GraphProvider<com.elrefen.messenger.spatialbuzz.configlistener.SpatialBuzzConfig> spatialBuzzConfigProvider;
     public ProviderFactory28 telephonyFactory;
-    public GraphProvider<Timer> timerProvider;
     public TrackingSwitch trackingSwitch;
     public GraphProvider<UserSession> userSessionProvider;
     public ProviderFactory28 viewModelFactory;
@@ -342,9 +341,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public DeferredFactory apiDelegateFactory;
     public GraphProvider<AppSettingsRepository> appSettingsRepositoryProvider;
     public GraphProvider<BiometricsService> biometricsServiceProvider;
-    public ValueProvider<com.elrefen.messenger.bottomnavbar.data.BottomNavBarRepository> bottomNavBarRepositoryProvider;
+    public GraphProvider<com.elrefen.messenger.bottomnavbar.data.BottomNavBarRepository> bottomNavBarRepositoryProvider;
     public FlagSource bottomNavFlagSource;
-    public ValueProvider<CacheStore> cacheStoreProvider;
+    public GraphProvider<CacheStore> cacheStoreProvider;
     public Checks checks;
     public GraphProvider<CloudStorageClient> cloudStorageClientProvider;
     public ConfigFactory configFactory;
@@ -587,6 +586,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.applicationProvider = single(() -> applicationModule.application);
         this.contextProvider = single(() -> applicationModule.application);
         this.applicationContextProvider = this.contextProvider;
+        this.appContextProvider = this.contextProvider;
         this.appWidgetManager = new ServiceProviderFactory(this.contextProvider, 2);
         this.resourcesProvider = single(applicationModule.application::getResources);
         this.telephonyManagerProvider = single(() -> (android.telephony.TelephonyManager)
@@ -599,6 +599,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.tweakRepositoryProvider = single(() -> featureTogglesProvider.get());
         this.appPreferencesProvider = single(() -> applicationModule.application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE));
         this.userPreferencesProvider = single(() -> applicationModule.application.getSharedPreferences("user_preferences", Context.MODE_PRIVATE));
+        this.notificationSettingsProvider = single(() -> new NotificationSettings(appPreferencesProvider.get()));
         this.applicationThemeStateProvider = single(() -> new ApplicationThemeState(applicationModule.application));
         this.darkModeBLProvider = single(() -> new DarkModeBL(new DarkModeRepository()));
         this.lottieAnimationsLoaderProvider = single(() -> new LottieAnimationsLoader());
