@@ -128,12 +128,12 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
                 null,
                 new MaintenanceViewModelCoroutine(viewModel, null),
                 3, null);
-        viewModel.refreshState(viewModel.maintenanceRepository.getState());
+        viewModel.refreshState(viewModel.maintenanceRepository.getMaintenanceInfo());
         viewModel.lifecycleProvider.getClass();
         androidx.lifecycle.p processLifecycle = androidx.lifecycle.p.m;
         processLifecycle.j.a(viewModel.lazyState);
         processLifecycle.j.a(viewModel.lazyTabs);
-        ValueSubject<MaintenanceInfo> state = ((MaintenanceViewModel) getMaintenanceInfo.target).state;
+        StateSubject<MaintenanceInfo> state = ((MaintenanceViewModel) getMaintenanceInfo.target).state;
         DisposingObservable campaignModeObservable = this.isCampaignModeEnabledObservable.invoke();
         MaintenanceModeCombiner combiner = new MaintenanceModeCombiner();
         // Results are delivered on the scheduler from SchedulerHolder, not on the emitting thread.

@@ -133,7 +133,7 @@ public final class MaintenanceViewModel {
 
       List messages = (List) (generalInfo != null ? generalInfo.messages : null);
       if (messages == null) {
-       messages = MessageKind.EMPTY;
+       messages = java.util.Collections.emptyList();
       }
 
       CallToActionDO secondaryButton;

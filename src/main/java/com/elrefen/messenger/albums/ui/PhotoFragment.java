@@ -14,7 +14,7 @@ import com.elrefen.commons.ui.BaseFragment;
 import unnamed.ActivityResultStarter;
 import unnamed.ContextualDialogArgs;
 import unnamed.ContextualDialogOpener;
-import unnamed.ImageUtils;
+import unnamed.ImageStorage;
 import unnamed.MenuResourceIds;
 import unnamed.PermissionRequester;
 import unnamed.PermissionType;
@@ -34,7 +34,7 @@ public abstract class PhotoFragment extends BaseFragment implements ActivityResu
 
     protected int position = -1;
     protected ResourceLoader imageLoader;
-    protected ImageUtils imageUtils;
+    protected ImageStorage imageUtils;
     String photoUrl;
 
     /**

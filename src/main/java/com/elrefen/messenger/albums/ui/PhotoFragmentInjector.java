@@ -1,6 +1,6 @@
 package com.elrefen.messenger.albums.ui;
 
-import unnamed.ImageUtils;
+import unnamed.ImageStorage;
 import unnamed.PhotoDownloadHandler;
 import unnamed.ResourceLoader;
 
@@ -17,7 +17,7 @@ public final class PhotoFragmentInjector {
         photoViewFragment.imageLoader = imageLoader;
     }
 
-    public static void setImageUtils(PhotoViewFragment photoViewFragment, ImageUtils imageUtils) {
+    public static void setImageUtils(PhotoViewFragment photoViewFragment, ImageStorage imageUtils) {
         photoViewFragment.imageUtils = imageUtils;
     }
 }
