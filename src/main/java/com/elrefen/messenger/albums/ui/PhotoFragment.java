@@ -97,7 +97,7 @@ public abstract class PhotoFragment extends BaseFragment implements ActivityResu
         }
         ContextualDialogArgs dialogArgs = downloadPhotoHandler.dialogArgs;
         new ContextualDialogOpener(dialogArgs.context, StringIds.feedback_gallery_permission_denied_message,
-                dialogArgs.anchor, dialogArgs.listener).open();
+                dialogArgs.anchor, dialogArgs.listener).showSettingsDialog();
     }
 
     @Override
