@@ -27,8 +27,8 @@ public final class PhotoViewFragmentInjector implements ValueSink {
         // imageUtils, imageLoader and resourceProvider are read again here, so whether the
         // fragment and the handler share instances depends on those providers' scoping.
         PhotoFragmentInjector.setDownloadPhotoHandler(fragment, new DownloadPhotoHandler(
-                new PermissionAdapter(((AppComponent3) component).permissionRequesterProvider.get(), 0),
-                new PhotoDownloadSource(((PhotoHost) host).photoProvider.get(), ((PhotoHost) host).resourceProvider.get(), new SettingsHolder(0)),
+                new PhotoDownloadDependencies(((AppComponent3) component).permissionRequesterProvider.get()),
+                new ContextualDialogArgs(((PhotoHost) host).photoProvider.get(), ((PhotoHost) host).resourceProvider.get(), new SettingsHolder(0)),
                 ((PhotoHost) host).resourceProvider.get(),
                 ((AppComponent3) component).imageUtilsProvider.get(),
                 ((AppComponent3) component).imageLoaderProvider.get()

@@ -19,7 +19,7 @@ import unnamed.MenuResourceIds;
 import unnamed.PermissionRequester;
 import unnamed.PermissionType;
 import unnamed.PhotoDownloadDependencies;
-import unnamed.PhotoDownloadHandler;
+import unnamed.DownloadPhotoHandler;
 import unnamed.ResourceLoader;
 import unnamed.StringIds;
 import unnamed.ViewIds;
@@ -44,7 +44,7 @@ public abstract class PhotoFragment extends BaseFragment implements ActivityResu
     LinearLayout ll_footer;
     View rl_photoView;
 
-    PhotoDownloadHandler downloadPhotoHandler;
+    DownloadPhotoHandler downloadPhotoHandler;
 
     @Override
     public void mapGUI() {
@@ -91,7 +91,7 @@ public abstract class PhotoFragment extends BaseFragment implements ActivityResu
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Any denied entry in grantResults shows the denial dialog instead of starting the
         // download.
-        if (((PermissionRequester) downloadPhotoHandler.dependencies.permissionRequester).areAllGranted(grantResults)) {
+        if (((PermissionRequester) downloadPhotoHandler.dependencies.permissionRequester).isGranted(grantResults)) {
             downloadPhotoHandler.photoDownloader.download(photoUrl).subscribe(downloadPhotoHandler.downloadObserver);
             return;
         }
@@ -150,11 +150,11 @@ public abstract class PhotoFragment extends BaseFragment implements ActivityResu
         PhotoDownloadDependencies dependencies = downloadPhotoHandler.dependencies;
         // With permission already granted, the download starts now and no request or callback
         // happens.
-        if (((PermissionRequester) dependencies.permissionRequester).hasPermissions(dependencies.getPermissions())) {
+        if (((PermissionRequester) dependencies.permissionRequester).hasAllPermissions(dependencies.getPermissions())) {
             downloadPhotoHandler.photoDownloader.download(photoUrl).subscribe(downloadPhotoHandler.downloadObserver);
             return;
         }
-        ((PermissionRequester) dependencies.permissionRequester).requestPermissions(this, dependencies.getPermissions(),
+        ((PermissionRequester) dependencies.permissionRequester).requestPermissionsForFragment(this, dependencies.getPermissions(),
                 PermissionType.WRITE_EXTERNAL_STORAGE);
     }
 

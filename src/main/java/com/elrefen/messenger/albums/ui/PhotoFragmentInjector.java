@@ -1,7 +1,7 @@
 package com.elrefen.messenger.albums.ui;
 
 import unnamed.ImageStorage;
-import unnamed.PhotoDownloadHandler;
+import unnamed.DownloadPhotoHandler;
 import unnamed.ResourceLoader;
 
 /**
@@ -9,7 +9,7 @@ import unnamed.ResourceLoader;
  * before the fragment uses them.
  */
 public final class PhotoFragmentInjector {
-    public static void setDownloadPhotoHandler(PhotoViewFragment photoViewFragment, PhotoDownloadHandler downloadPhotoHandler) {
+    public static void setDownloadPhotoHandler(PhotoViewFragment photoViewFragment, DownloadPhotoHandler downloadPhotoHandler) {
         photoViewFragment.downloadPhotoHandler = downloadPhotoHandler;
     }
 

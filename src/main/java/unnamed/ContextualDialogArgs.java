@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * What the dialog shown after a denied permission is built from: the context it opens in, the
+ * source of its dialog builder and the settings it leads to.
+ */
+public final class ContextualDialogArgs {
+    public final Context context;
+    public final ChatRepository anchor;
+    public final SettingsHolder listener;
+
+    public ContextualDialogArgs(Context context, ChatRepository anchor, SettingsHolder listener) {
+        this.context = context;
+        this.anchor = anchor;
+        this.listener = listener;
+    }
+}
