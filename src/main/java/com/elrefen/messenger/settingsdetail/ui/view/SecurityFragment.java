@@ -104,7 +104,7 @@ public class SecurityFragment extends BasePreferenceFragment
     @Override
     public void onResume() {
         super.onResume();
-        screenTransitionController.enter(Screen.PIN_FINGERPRINT);
+        screenTransitionController.onScreenChanged(Screen.PIN_FINGERPRINT);
         SecurityPresenter presenter = this.presenter;
         presenter.view = this;
         PreferenceStore store = presenter.pinSettingsProvider.secureSession.pinComponent.pinRepository.pinSettings.store;
@@ -225,8 +225,8 @@ public class SecurityFragment extends BasePreferenceFragment
     public void disableAnimations() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ActivityTransitions.overridePendingTransition(activity, 0, 0);
-            ActivityTransitions.setAnimation(activity, 0);
+            ActivityTransitions.overrideOpenTransition(activity, 0, 0);
+            ActivityTransitions.overrideCloseTransition(activity, 0);
         }
     }
 
