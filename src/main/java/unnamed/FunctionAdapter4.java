@@ -18,8 +18,8 @@ public final class FunctionAdapter4 implements io.reactivex.functions.Function, 
 
     @Override
     public Object apply(Object obj, Object obj2) {
-        // Two-argument calls expect a GradientStopMapper in the same field.
-        GradientStopMapper mapper = (GradientStopMapper) this.function;
+        // Two-argument calls expect a MaintenanceModeCombiner in the same field.
+        MaintenanceModeCombiner mapper = (MaintenanceModeCombiner) this.function;
         la4.f(obj, "p0");
         la4.f(obj2, "p1");
         return (GradientStop) mapper.invoke(obj, obj2);
