@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two-argument function that ignores its first argument and returns the second one unchanged.
  */
-public final class SecondArgFunction extends LambdaBase implements Function2<Object, Object, Object> {
+public final class SecondArgFunction extends LambdaBase<Object> implements Function2<Object, Object, Object> {
     public static final SecondArgFunction INSTANCE = new SecondArgFunction(2);
 
     public SecondArgFunction(int arity) {
@@ -14,9 +14,9 @@ public final class SecondArgFunction extends LambdaBase implements Function2<Obj
 
     @Override
     public final Object invoke(Object getter, Object value) {
-        // Throws ClassCastException when the first argument is not a ProcessorContext, though the
+        // Throws ClassCastException when the first argument is not a ProcessingScope, though the
         // cast result is otherwise unused.
-        ProcessorContext context = (ProcessorContext) getter;
+        ProcessingScope context = (ProcessingScope) getter;
         return value;
     }
 }
