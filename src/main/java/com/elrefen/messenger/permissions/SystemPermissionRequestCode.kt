@@ -18,4 +18,5 @@ enum class SystemPermissionRequestCode(override val index: Int) : unnamed.Permis
     MICROPHONE(10),
     INITIAL_LOCATION_CAN_NOT_ASK_FOR_BACKGROUND(11),
     MAINTENANCE_NOTIFICATION(12),
+    WRITE_EXTERNAL_STORAGE(13),
 }

@@ -17,7 +17,7 @@ import unnamed.ContextualDialogOpener;
 import unnamed.ImageStorage;
 import unnamed.MenuResourceIds;
 import unnamed.PermissionRequester;
-import unnamed.PermissionType;
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
 import unnamed.PhotoDownloadDependencies;
 import unnamed.DownloadPhotoHandler;
 import unnamed.ResourceLoader;
@@ -155,7 +155,7 @@ public abstract class PhotoFragment extends BaseFragment implements ActivityResu
             return;
         }
         ((PermissionRequester) dependencies.permissionRequester).requestPermissionsForFragment(this, dependencies.getPermissions(),
-                PermissionType.WRITE_EXTERNAL_STORAGE);
+                SystemPermissionRequestCode.WRITE_EXTERNAL_STORAGE);
     }
 
     private void setLayers() {
