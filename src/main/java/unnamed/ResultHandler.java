@@ -33,7 +33,7 @@ public final class ResultHandler implements Function1 {
             }
 
             case 1: {
-                MaintenanceDialogController presenter = (MaintenanceDialogController)some;
+                MaintenanceActivityWatcher presenter = (MaintenanceActivityWatcher)some;
                 Pair response = (Pair)input;
                 Object first = response.first;
                 Intrinsics.checkNotNullExpressionValue(first, "component1(...)");
@@ -44,10 +44,10 @@ public final class ResultHandler implements Function1 {
                 // The dialog is refreshed only when the new info does not match the current one;
                 // display is skipped while no activity is attached, but the info is still stored.
                 if (!isMatching) {
-                    presenter.maintenanceInfo = response2;
-                    Activity activity = presenter.activity;
+                    presenter.maintenanceState = response2;
+                    Activity activity = presenter.currentActivity;
                     if(activity != null) {
-                        presenter.display(activity, false);
+                        presenter.checkMaintenanceMode(activity, false);
                     }
                 }
 
