@@ -23,7 +23,7 @@ public final class ResultHandler implements Function1 {
         // kind picks how to interpret both the held object and the input.
         switch(kind) {
             case 0: {
-                MessageErrorCallback cb = (MessageErrorCallback)some;
+                Function1 cb = (Function1)some;
                 Unit unit = (Unit)input;
                 Intrinsics.checkNotNullParameter(unit, "it");
                 // Any completed signal is reported to the callback as a generic error.
