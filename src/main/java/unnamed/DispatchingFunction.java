@@ -32,7 +32,7 @@ public final class DispatchingFunction implements Function1 {
                 MaintenanceStorageOwner owner = (MaintenanceStorageOwner) target;
                 // Throws if the failure argument is null, before anything is resolved.
                 Intrinsics.checkNotNullParameter((FailureResult) param, "it");
-                return com.elrefen.deferred.Promises.resolve(owner.dispatcher, owner.getState());
+                return com.elrefen.deferred.Promises.resolve(owner.dispatcher, owner.getMaintenanceInfo());
             }
         }
     }
