@@ -40,7 +40,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 la4.e(titleText, "getString(...)");
                 // The click is tracked before opening the store, so the event is recorded even
                 // though the activity finishes right after.
-                analyticsTracker2.eventTracker.track(EventFactory.create("user_interaction", new UserInteractionParams(buttonText, titleText)));
+                analyticsTracker2.analytics.track(EventFactory.create("user_interaction", new UserInteractionParams(buttonText, titleText)));
                 ActivityPresenter activityPresenter = certificatePinningErrorActivity.presenter;
                 if (activityPresenter != null) {
                     activityPresenter.execute();
