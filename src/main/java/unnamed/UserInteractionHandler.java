@@ -30,9 +30,9 @@ public final class UserInteractionHandler implements Function1 {
                 String str = (String) this.firstArg;
                 String moduleName = (String) this.secondArg;
                 SettingsConfigurer analytics = (SettingsConfigurer) arg;
-                ErrorPopupParams eventParams = InteractionHelper.create(analytics, "$this$userInteraction", null);
+                ErrorPopupParams eventParams = InteractionHelper.userInteraction(analytics, "$this$userInteraction", null);
 
-                Map<String, Object> params = eventParams.params;
+                Map<String, Object> params = eventParams.values;
                 // Adds the button parameters, then a formatted module_name entry, to the event's
                 // parameters. A later putAll overwrites equal keys.
                 EventParams.putEntries("component_type", "primary_button", str, params, "component_copy");
