@@ -35,13 +35,13 @@ public final class UserInteractionHandler implements Function1 {
                 Map<String, Object> params = eventParams.values;
                 // Adds the button parameters, then a formatted module_name entry, to the event's
                 // parameters. A later putAll overwrites equal keys.
-                EventParams.putEntries("component_type", "primary_button", str, params, "component_copy");
-                InteractionEvent event = analytics.event;
-                event.parameters.putAll(params);
+                AnalyticsParams.putEntries("component_type", "primary_button", str, params, "component_copy");
+                ComponentContext event = analytics.settings;
+                event.params.putAll(params);
 
-                Map moduleParams = (Map) new ParamsBuilder((Object) null).map;
-                moduleParams.put("module_name", ModuleNames.format(moduleName));
-                event.parameters.putAll(moduleParams);
+                Map moduleParams = (Map) new ErrorPopupParams(null).values;
+                moduleParams.put("module_name", EventParams.format(moduleName));
+                event.params.putAll(moduleParams);
 
                 return Unit.INSTANCE;
             default:
