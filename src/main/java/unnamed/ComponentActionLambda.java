@@ -29,25 +29,25 @@ public final /* synthetic */ class ComponentActionLambda implements Function1 {
             case 1:
                 BuilderScope scope = (BuilderScope) obj;
                 // Case 1 ignores its scope and returns the unit value.
-                return ie9.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Default case adds the multilogin selector's chevron interaction properties to
                 // the event component.
-                Event sendAnalyticsEvent = (Event) obj;
-                UserInteractionSource userInteraction = EventUtils.userInteraction(sendAnalyticsEvent, "$this$userInteraction", null);
-                EventComponent.PrimaryButtonStyle primaryButton = EventComponent.PrimaryButtonStyle.PrimaryButton;
-                Map<String, Object> interactionProperties = userInteraction.properties;
+                SettingsConfigurer sendAnalyticsEvent = (SettingsConfigurer) obj;
+                ErrorPopupParams userInteraction = InteractionHelper.userInteraction(sendAnalyticsEvent, "$this$userInteraction", null);
+                com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType primaryButton = com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.PrimaryButton;
+                Map<String, Object> interactionProperties = userInteraction.values;
                 AnalyticsParams.putEntries("component_type", "chevron_down", "multilogin_selector", interactionProperties, "component_copy");
-                EventComponent component = sendAnalyticsEvent.component;
+                ComponentContext component = sendAnalyticsEvent.settings;
                 // Interaction properties are copied first; module entries and the header position
                 // are added afterwards and overwrite matching keys.
-                component.properties.putAll(interactionProperties);
+                component.params.putAll(interactionProperties);
                 Map moduleParams = (Map) new ErrorPopupParams(null).values;
                 moduleParams.put("module_title", EventParams.create("multilogin_selector"));
                 moduleParams.put("module_name", EventParams.create("multilogin_module"));
-                component.properties.putAll(moduleParams);
-                component.properties.put("position", "header");
-                return ie9.a;
+                component.params.putAll(moduleParams);
+                component.params.put("position", "header");
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
