@@ -14,12 +14,12 @@ import com.elrefen.commons.ui.BaseFragment;
 import unnamed.ActivityResultStarter;
 import unnamed.ContextualDialogArgs;
 import unnamed.ContextualDialogOpener;
-import unnamed.ImageUtils;
+import unnamed.ImageStorage;
 import unnamed.MenuResourceIds;
 import unnamed.PermissionRequester;
-import unnamed.PermissionType;
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
 import unnamed.PhotoDownloadDependencies;
-import unnamed.PhotoDownloadHandler;
+import unnamed.DownloadPhotoHandler;
 import unnamed.ResourceLoader;
 import unnamed.StringIds;
 import unnamed.ViewIds;
@@ -34,7 +34,7 @@ public abstract class PhotoFragment extends BaseFragment implements ActivityResu
 
     protected int position = -1;
     protected ResourceLoader imageLoader;
-    protected ImageUtils imageUtils;
+    protected ImageStorage imageUtils;
     String photoUrl;
 
     /**
@@ -44,7 +44,7 @@ public abstract class PhotoFragment extends BaseFragment implements ActivityResu
     LinearLayout ll_footer;
     View rl_photoView;
 
-    PhotoDownloadHandler downloadPhotoHandler;
+    DownloadPhotoHandler downloadPhotoHandler;
 
     @Override
     public void mapGUI() {
@@ -91,13 +91,13 @@ public abstract class PhotoFragment extends BaseFragment implements ActivityResu
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Any denied entry in grantResults shows the denial dialog instead of starting the
         // download.
-        if (((PermissionRequester) downloadPhotoHandler.dependencies.permissionRequester).areAllGranted(grantResults)) {
+        if (((PermissionRequester) downloadPhotoHandler.dependencies.permissionRequester).isGranted(grantResults)) {
             downloadPhotoHandler.photoDownloader.download(photoUrl).subscribe(downloadPhotoHandler.downloadObserver);
             return;
         }
         ContextualDialogArgs dialogArgs = downloadPhotoHandler.dialogArgs;
         new ContextualDialogOpener(dialogArgs.context, StringIds.feedback_gallery_permission_denied_message,
-                dialogArgs.anchor, dialogArgs.listener).open();
+                dialogArgs.anchor, dialogArgs.listener).showSettingsDialog();
     }
 
     @Override
@@ -150,12 +150,12 @@ public abstract class PhotoFragment extends BaseFragment implements ActivityResu
         PhotoDownloadDependencies dependencies = downloadPhotoHandler.dependencies;
         // With permission already granted, the download starts now and no request or callback
         // happens.
-        if (((PermissionRequester) dependencies.permissionRequester).hasPermissions(dependencies.getPermissions())) {
+        if (((PermissionRequester) dependencies.permissionRequester).hasAllPermissions(dependencies.getPermissions())) {
             downloadPhotoHandler.photoDownloader.download(photoUrl).subscribe(downloadPhotoHandler.downloadObserver);
             return;
         }
-        ((PermissionRequester) dependencies.permissionRequester).requestPermissions(this, dependencies.getPermissions(),
-                PermissionType.WRITE_EXTERNAL_STORAGE);
+        ((PermissionRequester) dependencies.permissionRequester).requestPermissionsForFragment(this, dependencies.getPermissions(),
+                SystemPermissionRequestCode.WRITE_EXTERNAL_STORAGE);
     }
 
     private void setLayers() {

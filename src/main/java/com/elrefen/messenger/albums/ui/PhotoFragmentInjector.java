@@ -1,7 +1,7 @@
 package com.elrefen.messenger.albums.ui;
 
-import unnamed.ImageUtils;
-import unnamed.PhotoDownloadHandler;
+import unnamed.ImageStorage;
+import unnamed.DownloadPhotoHandler;
 import unnamed.ResourceLoader;
 
 /**
@@ -9,7 +9,7 @@ import unnamed.ResourceLoader;
  * before the fragment uses them.
  */
 public final class PhotoFragmentInjector {
-    public static void setDownloadPhotoHandler(PhotoViewFragment photoViewFragment, PhotoDownloadHandler downloadPhotoHandler) {
+    public static void setDownloadPhotoHandler(PhotoViewFragment photoViewFragment, DownloadPhotoHandler downloadPhotoHandler) {
         photoViewFragment.downloadPhotoHandler = downloadPhotoHandler;
     }
 
@@ -17,7 +17,7 @@ public final class PhotoFragmentInjector {
         photoViewFragment.imageLoader = imageLoader;
     }
 
-    public static void setImageUtils(PhotoViewFragment photoViewFragment, ImageUtils imageUtils) {
+    public static void setImageUtils(PhotoViewFragment photoViewFragment, ImageStorage imageUtils) {
         photoViewFragment.imageUtils = imageUtils;
     }
 }
