@@ -374,12 +374,12 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         final boolean showSetPin = secureSessionLockConfig.getShowSetPin();
         final boolean mandatory = secureSessionLockConfig.isFeatureMandatory();
 
-        final PreferenceStore lockPreferences =
-                lockStore.config.preferences;
+        final PrefsDataStore lockPreferences =
+                lockStore.config.provider;
         lockPreferences.getClass();
 
         final SharedPreferences.Editor lockEdit =
-                lockPreferences.sharedPreferences.edit();
+                lockPreferences.prefs.edit();
 
         final ValueWrapper showSetPinKey = SessionPreferenceKeys.SHOW_SET_PIN;
         Intrinsics.checkNotNullParameter(showSetPinKey, "key");
@@ -393,7 +393,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
 
         final ZeroLimitAlertHolder2 zeroLimitAlertHolder = this.zeroLimitAlertHolder;
         final boolean zeroLimitsEnabled = getSecureSessionResponse.getZeroLimitsConfig().getShowZeroLimitsAlertInThirdPartyContent();
-        zeroLimitAlertHolder.config.settings.storage.putBoolean(SessionPreferenceKeys.ZERO_LIMITS_ENABLED, zeroLimitsEnabled);
+        zeroLimitAlertHolder.zeroLimitAlertRepository.storage.putBoolean(SessionPreferenceKeys.ZERO_LIMITS_ENABLED, zeroLimitsEnabled);
 
         final SessionState session =
                 this.secureSessionMapper.transform(getSecureSessionResponse);
@@ -506,7 +506,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         for (final Map.Entry<String, String> entry : userProperties.entrySet()) {
             final String key = entry.getKey();
             final String value = entry.getValue();
-            userPropertiesStore.tracker.setUserProperty(key, value);
+            userPropertiesStore.analyticsTracker.setUserProperty(key, value);
         }
 
         final AdobeTrackingConfig adobeTrackingConfig = this.adobeTrackingConfig;
@@ -519,9 +519,9 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         // becomes 3600000.
         final long refreshIntervalMillis = getSecureSessionResponse.getPushSubscriptionRefreshIntervalInSeconds() * 1000;
         pushConfigWriter.getClass();
-        final StorageWrapper pushStorage = pushConfigWriter.storageHolder;
+        final LiteAccountWidgetMembersInjector pushStorage = pushConfigWriter.storage;
         pushStorage.getClass();
-        ((KeyValueStorage) pushStorage.storage).putLong(SessionStorageKeys.PUSH_REFRESH_INTERVAL, refreshIntervalMillis);
+        ((KeyValueStorage) pushStorage.component).putLong(SessionStorageKeys.PUSH_REFRESH_INTERVAL, refreshIntervalMillis);
 
         final Optional outgoingMessage = this.userProfileStore.get();
         final Object storedMessage = outgoingMessage.value;
@@ -544,7 +544,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         if (server != null) {
             final String api = server.getApi();
             if (api != null) {
-                this.serverUrlStore.accept(api);
+                this.serverUrlStore.onMessage(api);
             }
         }
 
@@ -572,9 +572,9 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         if (connectivityDiagnosticsConfigDTO != null) {
             final ConnectivityDiagnosticsRepository diagnosticsRepository = this.connectivityDiagnosticsRepository;
             diagnosticsRepository.getClass();
-            final DiagnosticsStorageHolder diagnosticsStorage = diagnosticsRepository.storageHolder;
+            final DebugInfoHolder diagnosticsStorage = diagnosticsRepository.storage;
             diagnosticsStorage.getClass();
-            ((KeyValueStorage) diagnosticsStorage.storage).putObject(MedalliaKeys.CONFIG, connectivityDiagnosticsConfigDTO, ConnectivityDiagnosticsConfigDTO.class);
+            ((KeyValueStorage) diagnosticsStorage.value).putObject(MedalliaKeys.CONFIG, connectivityDiagnosticsConfigDTO, ConnectivityDiagnosticsConfigDTO.class);
         }
 
         final UserEventPreferences userEventPreferences = this.userEventPreferences;
@@ -591,7 +591,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
             final Boolean marketingCloudEnabled = customUserProperties.isSalesforceSdkEnabledForUser();
         }
         marketingCloudSdkWrapper.getClass();
-        marketingCloudSdkWrapper.sdk.getClass();
+        marketingCloudSdkWrapper.marketingCloudSdk.getClass();
 
         final String baseUrl = getSecureSessionResponse.getFourthPlatformBaseUrl();
         if (baseUrl != null) {
