@@ -1,5 +1,6 @@
 package unnamed;
 import com.elrefen.statistics.analytics.LogoutReason;
+import com.elrefen.statistics.analytics.SessionOrigin;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 
@@ -257,7 +258,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         // A different or missing last account marks the state invalid and makes this user current.
         // Logging in again as the same user keeps the existing account state.
         if (!lastUserId.isPresent() || !lastUserId.get().equals(userId)) {
-            accountRepository.state.valid = false;
+            ((AccountStorage) accountRepository.accountStore).credentialsRepository.accountLoggedIn = false;
             accountRepository.setCurrentAccount(userId, true);
         }
 
@@ -269,8 +270,8 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SessionStartTask(this, null));
         deferred.notifyProgress(LoginProgress.APP_IS_STARTING_UP);
 
-        final AnalyticsEvent analyticsStateSession =
-                AnalyticsEvent.SESSION_INFO_CHANGED;
+        final SessionOrigin analyticsStateSession =
+                SessionOrigin.SESSION_INFO_CHANGED;
 
         this.eventBus.tracker.track(new TrackingEvent.Attribute(4, "session_origin", "login"));
 
@@ -447,10 +448,10 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         final NavigationModeMapper navigationModeMapper = this.mvnoConfigStore;
         navigationModeMapper.getClass();
         final MvnoConfig mvnoConfig = getSecureSessionResponse.getMvnoConfig();
-        final ArrayList supportedModes = navigationModeMapper.getSupportedModes();
+        final ArrayList supportedModes = navigationModeMapper.collectWebTabs();
         // The available modes are the union of the provider's modes and the supported modes, with
         // duplicates dropped.
-        final Set modes = kotlin.collections.CollectionsKt.toMutableSet((Iterable) navigationModeMapper.modesProvider.getModes());
+        final Set modes = kotlin.collections.CollectionsKt.toMutableSet((Iterable) navigationModeMapper.topModeHomeUrls.get());
         modes.addAll(supportedModes);
         final List modeList = kotlin.collections.CollectionsKt.toList(modes);
         final String digitalVoiceUrl = mvnoConfig.getDigitalVoiceUrl();
@@ -480,7 +481,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
                         isSlimMultiSubscription,
                         slimMainMsisdn,
                         isSlimCustomer,
-                        navigationModesConfig != null ? NavigationModeMapper.resolve(modeList, navigationModesConfig.modes) : webConfig.navigationModes,
+                        navigationModesConfig != null ? NavigationModeMapper.buildNavigationModes(modeList, navigationModesConfig.getUrlPatternDTOs()) : webConfig.webNavigationModes,
                         externalRenewSessionDomains,
                         null,
                         loadUnknownDomainsExternally,
@@ -550,13 +551,11 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
 
         final SharedPrefsHolder connectionSettings = this.connectionSettings;
         this.apiOptions.getClass();
-        final boolean apiOptionsEnabled = getSecureSessionResponse.apiOptions.enabled;
+        final boolean apiOptionsEnabled = getSecureSessionResponse.getAssistantConfig().isEnabled();
         connectionSettings.getClass();
-        final ConnectionSettingsStore connectionStore = connectionSettings.store;
+        final SharedPrefsStorage connectionStore = connectionSettings.sharedPrefsStorage;
         connectionStore.getClass();
-        final PreferenceStore connectionPreferences = connectionStore.preferences;
-        connectionPreferences.getClass();
-        final SharedPreferences.Editor connectionEdit = connectionPreferences.sharedPreferences.edit();
+        final SharedPreferences.Editor connectionEdit = connectionStore.sharedPreferences.edit();
         final ValueWrapper apiOptionsKey = ConnectionSettingsKeys.API_OPTIONS_ENABLED;
         Intrinsics.checkNotNullParameter(apiOptionsKey, "key");
         connectionEdit.putBoolean(KeyNames.of(apiOptionsKey), apiOptionsEnabled);

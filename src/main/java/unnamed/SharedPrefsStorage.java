@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * The preferences file the assistant (connection) settings are written to.
+ */
+public final class SharedPrefsStorage {
+    public final SharedPreferences sharedPreferences;
+
+    public SharedPrefsStorage(SharedPreferences sharedPreferences) {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        this.sharedPreferences = sharedPreferences;
+    }
+}
