@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds the flow that carries the Palitagem enabled setting; the flow is required to be non-null.
+ * Holds the Palitagem settings; they are required to be non-null.
  */
 public final class PalitagemSettingsHolder {
-    public final WrappedFlow settings;
+    public final PalitagemSettings settings;
 
-    public PalitagemSettingsHolder(WrappedFlow setIsPalitagemEnabled) {
+    public PalitagemSettingsHolder(PalitagemSettings setIsPalitagemEnabled) {
         Intrinsics.f(setIsPalitagemEnabled, "setIsPalitagemEnabled");
         this.settings = setIsPalitagemEnabled;
     }

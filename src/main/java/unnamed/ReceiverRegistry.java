@@ -15,4 +15,5 @@ public interface ReceiverRegistry {
     void registerReceiver(BroadcastReceiver receiver, IntentFilter filter);
 
     void unregisterReceiver(BroadcastReceiver receiver);
+    boolean sendBroadcast(Intent intent);
 }

@@ -614,7 +614,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         } else {
             booleanValue = false;
         }
-        ((PalitagemStorage) palitagemSettingsHolder.settings.source).holder.storage.putBoolean(PalitagemKeys.ENABLED, booleanValue);
+        palitagemSettingsHolder.settings.storage.putBoolean(PalitagemKeys.ENABLED, booleanValue);
 
         // Medallia sends the user id only when the feature is enabled and its consent granted.
         this.startupCoordinator.onLoggedIn();

@@ -89,4 +89,15 @@ public class Logger {
 	public static void c(String logOrigin, String log, Throwable t) {
 		sink.write(logOrigin);
 	}
+
+	/**
+	 * Marks the start of a named section; like the levels above, only the name reaches the sink.
+	 */
+	public static final class Tracer {
+		public void start(String section) {
+			sink.write(section);
+		}
+	}
+
+	public static final Tracer TRACER = new Tracer();
 }
