@@ -118,12 +118,12 @@ public final class SecureStreamHelper implements DataEncoder {
             Logger.log("PinUnlockerValidator", "Pin value in storage loaded");
             // The current scheme is tried first so the migration branch runs only for pins stored
             // the other way.
-            if (StringMatcher.matches(saltedHashedPin, storedPin)) {
+            if (NullChecks.areEqual(saltedHashedPin, storedPin)) {
                 Logger.log("PinUnlockerValidator", "Pin is equals to pin value in storage");
                 deferred.resolve(Unit.INSTANCE);
                 return deferred;
             }
-            if (StringMatcher.matches(saltedHashedPinOldWay, storedPin)) {
+            if (NullChecks.areEqual(saltedHashedPinOldWay, storedPin)) {
                 Logger.log("PinUnlockerValidator", "Pin is equals to pin value in storage in old way");
                 // The deferred resolves before migration, so a failure while re-storing does not
                 // block the unlock.
@@ -132,10 +132,10 @@ public final class SecureStreamHelper implements DataEncoder {
                 Base64Codec codec = (Base64Codec) pinHasher.encoder;
                 byte[] bytes = salt.getBytes(Charset.forName("UTF-8"));
                 codec.getClass();
-                RuntimeChecks.checkParameterNotNull(bytes, "input");
+                NullChecks.checkParameterNotNull(bytes, "input");
                 // Flag 2 is Base64.NO_WRAP, so the encoded salt has no line breaks.
                 String encodedSalt = Base64.encodeToString(bytes, 2);
-                RuntimeChecks.checkValueNotNull(encodedSalt, "encodeToString(...)");
+                NullChecks.checkNotNullExpressionValue(encodedSalt, "encodeToString(...)");
                 storage.storeSalt(encodedSalt);
                 // The pin is re-hashed with the new encoded salt so the next check matches the
                 // current scheme.
@@ -156,7 +156,7 @@ public final class SecureStreamHelper implements DataEncoder {
     }
 
     public SecureStreamHelper(InitialPermissionsRepository initialPermissionsRepository) {
-        RuntimeChecks.checkParameterNotNull(initialPermissionsRepository, "initialPermissionsRepository");
+        NullChecks.checkParameterNotNull(initialPermissionsRepository, "initialPermissionsRepository");
         this.byteArrayPool = initialPermissionsRepository;
     }
 
@@ -165,7 +165,7 @@ public final class SecureStreamHelper implements DataEncoder {
     }
 
     public SecureStreamHelper(WorkDatabase workDatabase) {
-        RuntimeChecks.checkParameterNotNull(workDatabase, "workDatabase");
+        NullChecks.checkParameterNotNull(workDatabase, "workDatabase");
         this.byteArrayPool = workDatabase;
     }
 }
