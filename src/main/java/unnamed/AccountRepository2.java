@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.statistics.analytics.LogoutReason;
+import com.elrefen.statistics.analytics.SessionOrigin;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -86,7 +87,7 @@ public final class AccountRepository2 implements ValueConsumer {
       PreferencesFactory plain = providers.plainPreferences;
       // Anonymous storage uses fixed names built from the package name, so every anonymous session
       // shares the same files.
-      String name = Texts.concat(((Context)plain.holder).getPackageName(), "_anonymous_preferences");
+      String name = ((Context)plain.holder).getPackageName() + "_anonymous_preferences";
       SharedPreferences plainPreferences = ((Context)plain.holder).getSharedPreferences(name, 0);
       EncryptedPrefsProvider encrypted = providers.encryptedPreferences;
       SharedPreferences encryptedPreferences = encrypted.createEncryptedPrefs(encrypted.context.getPackageName() + "_anonymous_preferences_encrypted");
@@ -144,7 +145,7 @@ public final class AccountRepository2 implements ValueConsumer {
          // Session renewal runs only on a later, non-initial change after some user has already
          // been set.
          if (!initial && this.userSet && this.notifyOnChange) {
-            this.userProvider.get().renewSession(AnalyticsEvent.CURRENT_ACCOUNT_SET, false);
+            this.userProvider.get().renewSession(SessionOrigin.CURRENT_ACCOUNT_SET, false);
          }
 
          this.userSet = true;

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.deferred.Deferred2;
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 import com.elrefen.messenger.login.network.GetSessionInfoFailedException;
+import com.elrefen.statistics.analytics.SessionOrigin;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -13,11 +14,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class SecureSessionTask implements Runnable {
     public final SessionBroadcastReceiver session;
     public final boolean forceRefresh;
-    public final AnalyticsEvent origin;
+    public final SessionOrigin origin;
 
     public SecureSessionTask(SessionBroadcastReceiver sessionBroadcastReceiver,
                              boolean forceRefresh,
-                             AnalyticsEvent analyticsEvent) {
+                             SessionOrigin analyticsEvent) {
         this.session = sessionBroadcastReceiver;
         this.forceRefresh = forceRefresh;
         this.origin = analyticsEvent;
@@ -28,7 +29,7 @@ public final class SecureSessionTask implements Runnable {
         SessionBroadcastReceiver session = this.session;
         AtomicBoolean renewalInProgress = session.renewalInProgress;
         boolean forceRefresh = this.forceRefresh;
-        AnalyticsEvent origin = this.origin;
+        SessionOrigin origin = this.origin;
 
         try {
             // When forceRefresh is true, it is handed straight to getSessionInfo. This call can
@@ -37,8 +38,8 @@ public final class SecureSessionTask implements Runnable {
             GetSecureSessionResponse response = session.secureSessionSource.getSessionInfo(forceRefresh);
             Intrinsics.checkNotNullExpressionValue(response, "getSessionInfo(...)");
             session.completeSessionRenewal(response, new RenewalCallback(session, 1));
-            session.eventBus.analytics
-                    .track(new AnalyticsEventBuilder.Param(4, "session_origin", origin.value));
+            session.eventBus.tracker
+                    .track(new AnalyticsEventBuilder.Param(4, "session_origin", origin.getEventName()));
             // The pending deferred may be null. It completes only after the renewal callback and
             // the tracking call have both run.
             Deferred2 pendingRenewal = session.pendingSessionRenewal;

@@ -624,8 +624,8 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
      * Synchronized with the atomic flag, so every caller receives the same pending deferred until
      * the renewal task clears the flag.
      */
-    public final synchronized Deferred2 renewSession(final AnalyticsEvent analyticsEvent, final boolean b) {
-        final String s = "Renew session info requested from: " + analyticsEvent.label + ", Ongoing?: " + this.renewalInProgress.get();
+    public final synchronized Deferred2 renewSession(final SessionOrigin analyticsEvent, final boolean b) {
+        final String s = "Renew session info requested from: " + analyticsEvent.getEventName() + ", Ongoing?: " + this.renewalInProgress.get();
         Logger.debug("Session", s);
         this.crashTracker.leaveBreadcrumb(s);
 
