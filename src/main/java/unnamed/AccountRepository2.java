@@ -68,12 +68,12 @@ public final class AccountRepository2 implements ValueConsumer {
 
    @Override
    public final void accept(Object value) {
-      ((Optional)value).ifPresent(new OptInOutCallback(this));
+      ((Optional)value).ifPresent(new OptInOutCallback(this)::accept);
    }
 
    public final Promise retrieveSession() {
       LogoutReason reason = LogoutReason.USER_INTERACTION;
-      return this.sessionProvider.get().logout(reason, false).thenDone(new OnSuccess(this)).thenFail(new TaskContinuation(this));
+      return this.sessionProvider.get().start(reason, false).thenDone(new OnSuccess(this)).thenFail(new TaskContinuation(this));
    }
 
    public final void enableAnonymousContext() {
@@ -98,7 +98,7 @@ public final class AccountRepository2 implements ValueConsumer {
    }
 
    public final boolean hasAccount() {
-      return this.anonymousAccess.observeMessage().isPresent() && this.accountStore.isEnabled();
+      return this.anonymousAccess.observeMessage().isPresent() && this.accountStore.isLoggedIn();
    }
 
    public final synchronized Promise removeCurrentAccount(LogoutReason reason, boolean isExplicit) {
@@ -108,12 +108,12 @@ public final class AccountRepository2 implements ValueConsumer {
       if (this.anonymousAccess.observeMessage().isPresent()) {
          Logger.verbose("MultiAccountRepository", "account present, invoke BL");
          SessionManager session = this.sessionProvider.get();
-         LogoutTracker logoutTracker = session.logoutTracker;
+         LogoutTracker logoutTracker = session.factory;
          // Only reasons flagged as tracked send a logout_reason analytics event.
          if (reason.getShouldBeTracked()) {
-            logoutTracker.analytics.track(new AnalyticsEventBuilder.Builder(4, "logout_reason", reason.getEventName()));
+            logoutTracker.tracker.track(new AnalyticsEventBuilder.Builder(4, "logout_reason", reason.getEventName()));
          }
-         return session.logout(reason, true).thenDone(new ClearCurrentAccountCallback(this, isExplicit)).thenFail(new LogoutFailureCallback(this, isExplicit));
+         return session.start(reason, true).thenDone(new ClearCurrentAccountCallback(this, isExplicit)).thenFail(new LogoutFailureCallback(this, isExplicit));
       }
 
       Deferred2 deferred = this.gate.createDeferred();
@@ -140,7 +140,7 @@ public final class AccountRepository2 implements ValueConsumer {
 
       holder.value = new EmptySubject();
       enabling.accountLoggedIn = true;
-      if (storage.isEnabled()) {
+      if (storage.isLoggedIn()) {
          Optional<String> result = new Optional<>(userId);
          // Session renewal runs only on a later, non-initial change after some user has already
          // been set.
@@ -236,7 +236,7 @@ public final class AccountRepository2 implements ValueConsumer {
          SessionManager session = this.sessionProvider.get();
          session.timer.start();
          session.cache.clear(null, true, false);
-         session.active.set(false);
+         session.started.set(false);
       }
 
    }
