@@ -10,29 +10,29 @@ public final class MarketingCloudSdkWrapper {
     public final MarketingCloudSdk marketingCloudSdk;
     public final Marker getNotificationPendingIntent;
     public final MarketingCloudStaticConfig getMarketingCloudStaticConfig;
-    public final InstallationIdProvider getInstallationId;
-    public final NavBarComposables isFeatureEnabledFlag;
-    public final SampleRateObserver statsSampleRateObserver;
+    public final GetInstallationId getInstallationId;
+    public final IsFeatureEnabled isFeatureEnabledFlag;
+    public final StatsSampleRateObserver statsSampleRateObserver;
     public final ValueProvider4<Object> getPushToken;
 
     public MarketingCloudSdkWrapper(
             MarketingCloudSdk sdk,
             Marker getNotificationPendingIntent,
             MarketingCloudStaticConfig getMarketingCloudStaticConfig,
-            InstallationIdProvider getInstallationId,
-            SetContactKeyAction setContactKey,
-            GetContactKeyAction getContactKey,
-            SetIsSdkEnabledAction setIsSdkEnabled,
-            IsSdkEnabledAction isSdkEnabled,
-            NavBarComposables isFeatureEnabled,
+            GetInstallationId getInstallationId,
+            SetContactKey setContactKey,
+            GetContactKey getContactKey,
+            SetIsSdkEnabled setIsSdkEnabled,
+            IsSdkEnabled isSdkEnabled,
+            IsFeatureEnabled isFeatureEnabled,
             EmptyResult setStatsSampleRate,
-            GetStatsSampleRateAction getStatsSampleRate,
-            ClearConfigAction clearConfig,
+            GetStatsSampleRate getStatsSampleRate,
+            ClearConfig clearConfig,
             kotlinx.coroutines.CoroutineDispatcher mainDispatcher,
             kotlinx.coroutines.CoroutineDispatcher defaultDispatcher,
             DefaultCoroutineScope applicationScope,
             BusinessEventsHolder businessEventsTracker,
-            SampleRateObserver statsSampleRateObserver,
+            StatsSampleRateObserver statsSampleRateObserver,
             ValueProvider4<Object> getPushToken) {
         // Every dependency is checked for null up front, including those the wrapper does not keep
         // in a field.
