@@ -27,7 +27,7 @@ public final class DependencyProvider2 implements Provider5 {
             case 1: {
                 Resources resources = ((Context) this.provider.get()).getResources();
                 // Fails fast if the context gives null resources.
-                Preconditions2.requireNonNull(resources);
+                ProvisionChecks.checkNotNullFromProvides(resources);
                 return resources;
             }
             default: {

@@ -19,7 +19,7 @@ public final class TimeUtils {
         String prefix = ctx.prefix;
         // Key is left-aligned and padded to 22 characters so the entry names line up in the log.
         String paddedKey = String.format("%-22s", Arrays.copyOf(new Object[]{key}, 1));
-        TaskScheduler.logger.fine(prefix + " " + paddedKey + ": " + configEntry.name);
+        java.util.logging.Logger.getLogger(TimeUtils.class.getName()).fine(prefix + " " + paddedKey + ": " + configEntry.name);
     }
 
     /**
