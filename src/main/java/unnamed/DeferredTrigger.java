@@ -25,7 +25,7 @@ public final class DeferredTrigger implements ValueConsumer, DonePipe {
                 ((SubscriptionFlowResponseMapper) this.target).invoke(obj);
                 return;
             default:
-                ((ObjectCallback) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
         }
     }

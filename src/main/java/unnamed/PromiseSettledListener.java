@@ -1,9 +1,9 @@
 package unnamed;
 
 import com.elrefen.deferred.Promise;
-import com.elrefen.deferred.SettledCallback;
+import com.elrefen.deferred.StateCallback;
 
-public final class PromiseSettledListener implements SettledCallback, SettledMarker {
+public final class PromiseSettledListener implements StateCallback {
     public final AppUpdateRepository appUpdateRepository;
 
     public PromiseSettledListener(AppUpdateRepository appUpdateRepository) {
@@ -11,7 +11,7 @@ public final class PromiseSettledListener implements SettledCallback, SettledMar
     }
 
     @Override
-    public final void onSettled(Promise.State state, Object obj, Object obj2) {
+    public final void onStateChanged(Promise.State state, Object obj, Object obj2) {
         this.appUpdateRepository.diskStorage.clear();
     }
 }
