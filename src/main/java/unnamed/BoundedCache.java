@@ -28,4 +28,9 @@ public final class BoundedCache<K, V> {
     public void put(K key, V value) {
         entries.put(key, value);
     }
+
+    /** Drops every entry. */
+    public void evictAll() {
+        entries.clear();
+    }
 }

@@ -18,7 +18,7 @@ public final class RepositoryResetter {
     public final AuthDataHolder fcmConfigRepository;
     public final SessionInfoStore webConfigRepository;
     public final SessionCleaner photosSessionConfigRepository;
-    public final DeepLinkBusinessLogic deferredDeepLinkingLogic;
+    public final MvnoTrackingHolder deferredDeepLinkingLogic;
     public final ResetInboxWeb resetInboxWeb;
     public final Settings2 topModeHomeUrlsLogic;
     public final PkceRepository pkceRepository;
@@ -29,7 +29,7 @@ public final class RepositoryResetter {
             AuthDataHolder fcmConfigRepository,
             SessionInfoStore webConfigRepository,
             SessionCleaner photosSessionConfigRepository,
-            DeepLinkBusinessLogic deferredDeepLinkingBusinessLogic,
+            MvnoTrackingHolder deferredDeepLinkingBusinessLogic,
             ResetInboxWeb resetInboxWeb,
             Settings2 topModeHomeUrlsBL,
             PkceRepository pkceRepository) {
@@ -87,15 +87,15 @@ public final class RepositoryResetter {
         // Locks the store itself so the key removal does not interleave with concurrent reads or
         // writes of the push config.
         synchronized (fcm) {
-           ((KeyValueStorage) fcm.storage).clearKey(PushPreferenceKeys.FCM_CONFIG);
+           ((KeyValueStorage) fcm.storage).clearKey(PushPreferenceKeys.PUSH_CONFIG);
         }
 
         SessionInfoStore web = this.webConfigRepository;
-        SessionHolder sessionInfo = web.sessionInfo;
-        // The session is dropped under the holder's lock so readers see either the old session or
+        SessionInfoStore sessionInfo = web;
+        // The web config in memory is dropped under the store's lock so readers see either the old config or
         // null, never a torn state.
         synchronized (sessionInfo) {
-        	sessionInfo.session = null;
+        	sessionInfo.webConfig = null;
            }
         
         SharedPreferencesWebConfigStorage webConfigStorage = web.webConfigStorage;
@@ -123,9 +123,9 @@ public final class RepositoryResetter {
                editorFactory.editor.apply();
            }
 
-        this.photosSessionConfigRepository.clearCredentials();
-        this.deferredDeepLinkingLogic.referredInformation = null;
-        this.deferredDeepLinkingLogic.fallbackCampaign = null;
+        this.photosSessionConfigRepository.clearSession();
+        this.deferredDeepLinkingLogic.uri = null;
+        this.deferredDeepLinkingLogic.trackingData = null;
         PrefsDataStore inboxPreferences = this.resetInboxWeb.settings.repository.preferences;
         // The counter and timestamp are reset to -1 rather than removed.
         inboxPreferences.putInt2(InboxWebKeys.COUNTER, -1);
