@@ -6,7 +6,7 @@ import com.elrefen.deferred.Promise;
  * Gives access to a contact entry, either at once or through promises.
  */
 public interface PromiseSource2 {
-    MaybeValue<ContactEntry> get();
+    Optional<ContactEntry> get();
 
     Promise<ContactEntry, ContactError, Void> getPromise();
 
