@@ -53,7 +53,7 @@ public final class EndpointPermissionState {
         } while (!stateHolder.compareAndSet(value, next));
     }
 
-    public EndpointPermissionState(PermissionStateSource source) {
+    public EndpointPermissionState(MutableStateFlow source) {
         this.source = source;
     }
 
