@@ -47,7 +47,7 @@ public final class LogoutTask implements Runnable {
             Logger.verbose("LogoutBL", "unregister notifications");
             sessionManager.clock.unregister();
             Logger.verbose("LogoutBL", "reset web navigation state");
-            sessionManager.queue.reset();
+            sessionManager.queue.clearAll();
             Logger.verbose("LogoutBL", "closing 4P Api Client");
             sessionManager.dispatcher.logout();
             // The close-session request reads eventBus.get() here, before the later reset and
@@ -81,7 +81,7 @@ public final class LogoutTask implements Runnable {
                 pausableRepository.pause();
             }
             Logger.verbose("LogoutBL", "clear user props");
-            sessionManager.parser.userProperties.clear();
+            sessionManager.parser.analyticsTracker.clearUserProperties();
             Logger.verbose("LogoutBL", "clear Adobe");
             sessionManager.broker.getClass();
             Logger.verbose("LogoutBL", "clear MarketingCloud");
