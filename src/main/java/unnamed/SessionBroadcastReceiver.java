@@ -180,12 +180,11 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         this.oAuth2AuthenticationHandler = oAuth2AuthenticationHandler;
         this.onboardingStore = onboardingStore;
         this.renewalInProgress = new AtomicBoolean(false);
-        // Two empty listener objects are installed on the retry runner; they only occupy the slots
-        // and carry no behaviour.
-        final Object retryListener = new Object() {};
-        final Object failureListener = new Object() {};
-        retries.retryListener = retryListener;
-        retries.failureListener = failureListener;
+        // The retry runner keeps handlers that call back into this session.
+        final RequestHandlers.RetryHandler retryListener = new RequestHandlers.RetryHandler(this);
+        final RequestHandlers.ErrorHandler failureListener = new RequestHandlers.ErrorHandler(this);
+        retries.cachedRetryHandler = retryListener;
+        retries.cachedErrorHandler = failureListener;
     }
 
     /**
