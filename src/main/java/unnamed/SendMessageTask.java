@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Queues a message as a new entry in the controller's user profile store when the task runs.
+ * Stores a new user profile holding only the given user id (its label) in the controller's user
+ * profile store; the session runs it when no profile is stored yet.
  */
 public final class SendMessageTask implements Runnable {
     public final SessionBroadcastReceiver controller;
@@ -16,8 +17,8 @@ public final class SendMessageTask implements Runnable {
     public final void run() {
         // The entry is built fresh on every run, so running the task twice adds two entries.
         ContactEntry contactEntry = new ContactEntry();
-        contactEntry.phones = MessageKind.DEFAULT;
+        contactEntry.phones = kotlin.collections.CollectionsKt.emptyList();
         contactEntry.label = this.message;
-        this.controller.userProfileStore.add(contactEntry);
+        this.controller.userProfileStore.release(contactEntry);
     }
 }

@@ -526,16 +526,16 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         final Optional outgoingMessage = this.userProfileStore.get();
         final Object storedMessage = outgoingMessage.value;
         if (storedMessage != null) {
-            final OutgoingMessage message = (OutgoingMessage) storedMessage;
+            final ContactEntry message = (ContactEntry) storedMessage;
             // The stored profile is rewritten only when its user id differs. When no profile is
             // stored, the missing-profile action runs instead.
-            if (!Intrinsics.areEqual(message.userId, userId)) {
-                message.userId = userId;
-                this.userProfileStore.save(message);
+            if (!Intrinsics.areEqual(message.label, userId)) {
+                message.label = userId;
+                this.userProfileStore.release(message);
             }
             final Unit unit = Unit.INSTANCE;
         }
-        outgoingMessage.ifAbsent(new MissingProfileAction(this, userId));
+        outgoingMessage.ifAbsent(new SendMessageTask(this, userId));
 
         this.postLoginHook.get();
 
