@@ -11,7 +11,7 @@ import com.elrefen.optinout.ui.view.OptInOutFragment;
  * One callback type serves several interfaces, and the target's type depends on which interface is
  * being used.
  */
-public final class OptInOutCallback implements Continuation, ObservableListCallback, ItemConsumer {
+public final class OptInOutCallback implements Continuation, ObservableListCallback, ValueConsumer {
 
     public final Object target;
 
