@@ -155,7 +155,7 @@ public final class SecureStreamHelper implements DataEncoder {
         this.byteArrayPool = new ArrayList<>();
     }
 
-    public SecureStreamHelper(InitialPermissionsRepository initialPermissionsRepository) {
+    public SecureStreamHelper(ItemKeyStore initialPermissionsRepository) {
         NullChecks.checkParameterNotNull(initialPermissionsRepository, "initialPermissionsRepository");
         this.byteArrayPool = initialPermissionsRepository;
     }
