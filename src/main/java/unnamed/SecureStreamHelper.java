@@ -90,7 +90,7 @@ public final class SecureStreamHelper implements DataEncoder {
      * Resolves on a match with either hashing scheme, rejects with PinMismatchError when salt or
      * key is missing or nothing matches.
      */
-    public Deferred2 validatePin(PinUnlockRequest request) {
+    public Deferred2 validatePin(BottomNavTabsController request) {
         PinUnlockerValidator validator = (PinUnlockerValidator) ((PinUnlockerValidatorProvider) this.byteArrayPool).get();
         PinHasher pinHasher = validator.pinHasher;
         Deferred2 deferred = validator.deferredFactory.create();
@@ -98,7 +98,7 @@ public final class SecureStreamHelper implements DataEncoder {
         String salt = storage.preferences.getString((String) SessionKeys.SALT.key, null);
         Logger.log("SecureSessionStorage", "get salt in storage");
         Logger.log("PinUnlockerValidator", "Pin salt loaded");
-        String unlockerKey = (String) request.unlockerKey;
+        String unlockerKey = (String) request.target;
         Logger.log("PinUnlockerValidator", "Pin unlocker key loaded");
         if (salt != null && unlockerKey != null) {
             String saltedHashedPin = pinHasher.hash(unlockerKey, salt);
