@@ -91,11 +91,11 @@ public final class SecureStreamHelper implements DataEncoder {
      * key is missing or nothing matches.
      */
     public Deferred2 validatePin(BottomNavTabsController request) {
-        PinUnlockerValidator validator = (PinUnlockerValidator) ((PinUnlockerValidatorProvider) this.byteArrayPool).get();
+        PinUnlockerValidator validator = (PinUnlockerValidator) ((Provider6) this.byteArrayPool).get();
         PinHasher pinHasher = validator.pinHasher;
         Deferred2 deferred = validator.deferredFactory.create();
-        SecureSessionStorage storage = validator.sessionStorage;
-        String salt = storage.preferences.getString((String) SessionKeys.SALT.key, null);
+        PinStorage storage = validator.sessionStorage;
+        String salt = storage.prefs.getString((String) SecureSessionKeys.SALT_KEY.name, null);
         Logger.log("SecureSessionStorage", "get salt in storage");
         Logger.log("PinUnlockerValidator", "Pin salt loaded");
         String unlockerKey = (String) request.target;
@@ -114,7 +114,7 @@ public final class SecureStreamHelper implements DataEncoder {
             }
             Logger.log("PinUnlockerValidator", "saltedHashedPin computed");
             Logger.log("PinUnlockerValidator", "saltedHashedPinOldWay computed");
-            String storedPin = storage.getStoredPin();
+            String storedPin = storage.getPin();
             Logger.log("PinUnlockerValidator", "Pin value in storage loaded");
             // The current scheme is tried first so the migration branch runs only for pins stored
             // the other way.
@@ -136,10 +136,10 @@ public final class SecureStreamHelper implements DataEncoder {
                 // Flag 2 is Base64.NO_WRAP, so the encoded salt has no line breaks.
                 String encodedSalt = Base64.encodeToString(bytes, 2);
                 NullChecks.checkNotNullExpressionValue(encodedSalt, "encodeToString(...)");
-                storage.storeSalt(encodedSalt);
+                storage.setSalt(encodedSalt);
                 // The pin is re-hashed with the new encoded salt so the next check matches the
                 // current scheme.
-                storage.storePin(pinHasher.hash(unlockerKey, encodedSalt));
+                storage.setPin(pinHasher.hash(unlockerKey, encodedSalt));
                 return deferred;
             }
             Logger.log("PinUnlockerValidator", "Pin is NOT equals to pin value in storage");
@@ -160,7 +160,7 @@ public final class SecureStreamHelper implements DataEncoder {
         this.byteArrayPool = initialPermissionsRepository;
     }
 
-    public SecureStreamHelper(ValidatorModule module, PinUnlockerValidatorProvider validatorProvider) {
+    public SecureStreamHelper(ValidatorModule module, Provider6 validatorProvider) {
         this.byteArrayPool = validatorProvider;
     }
 
