@@ -90,15 +90,15 @@ public final class SecureStreamHelper implements DataEncoder {
      * Resolves on a match with either hashing scheme, rejects with PinMismatchError when salt or
      * key is missing or nothing matches.
      */
-    public Deferred2 validatePin(PinUnlockRequest request) {
-        PinUnlockerValidator validator = (PinUnlockerValidator) ((PinUnlockerValidatorProvider) this.byteArrayPool).get();
+    public Deferred2 validatePin(BottomNavTabsController request) {
+        PinUnlockerValidator validator = (PinUnlockerValidator) ((Provider6) this.byteArrayPool).get();
         PinHasher pinHasher = validator.pinHasher;
         Deferred2 deferred = validator.deferredFactory.create();
-        SecureSessionStorage storage = validator.sessionStorage;
-        String salt = storage.preferences.getString((String) SessionKeys.SALT.key, null);
+        PinStorage storage = validator.sessionStorage;
+        String salt = storage.prefs.getString((String) SecureSessionKeys.SALT_KEY.name, null);
         Logger.log("SecureSessionStorage", "get salt in storage");
         Logger.log("PinUnlockerValidator", "Pin salt loaded");
-        String unlockerKey = (String) request.unlockerKey;
+        String unlockerKey = (String) request.target;
         Logger.log("PinUnlockerValidator", "Pin unlocker key loaded");
         if (salt != null && unlockerKey != null) {
             String saltedHashedPin = pinHasher.hash(unlockerKey, salt);
@@ -114,16 +114,16 @@ public final class SecureStreamHelper implements DataEncoder {
             }
             Logger.log("PinUnlockerValidator", "saltedHashedPin computed");
             Logger.log("PinUnlockerValidator", "saltedHashedPinOldWay computed");
-            String storedPin = storage.getStoredPin();
+            String storedPin = storage.getPin();
             Logger.log("PinUnlockerValidator", "Pin value in storage loaded");
             // The current scheme is tried first so the migration branch runs only for pins stored
             // the other way.
-            if (StringMatcher.matches(saltedHashedPin, storedPin)) {
+            if (NullChecks.areEqual(saltedHashedPin, storedPin)) {
                 Logger.log("PinUnlockerValidator", "Pin is equals to pin value in storage");
                 deferred.resolve(Unit.INSTANCE);
                 return deferred;
             }
-            if (StringMatcher.matches(saltedHashedPinOldWay, storedPin)) {
+            if (NullChecks.areEqual(saltedHashedPinOldWay, storedPin)) {
                 Logger.log("PinUnlockerValidator", "Pin is equals to pin value in storage in old way");
                 // The deferred resolves before migration, so a failure while re-storing does not
                 // block the unlock.
@@ -132,14 +132,14 @@ public final class SecureStreamHelper implements DataEncoder {
                 Base64Codec codec = (Base64Codec) pinHasher.encoder;
                 byte[] bytes = salt.getBytes(Charset.forName("UTF-8"));
                 codec.getClass();
-                RuntimeChecks.checkParameterNotNull(bytes, "input");
+                NullChecks.checkParameterNotNull(bytes, "input");
                 // Flag 2 is Base64.NO_WRAP, so the encoded salt has no line breaks.
                 String encodedSalt = Base64.encodeToString(bytes, 2);
-                RuntimeChecks.checkValueNotNull(encodedSalt, "encodeToString(...)");
-                storage.storeSalt(encodedSalt);
+                NullChecks.checkNotNullExpressionValue(encodedSalt, "encodeToString(...)");
+                storage.setSalt(encodedSalt);
                 // The pin is re-hashed with the new encoded salt so the next check matches the
                 // current scheme.
-                storage.storePin(pinHasher.hash(unlockerKey, encodedSalt));
+                storage.setPin(pinHasher.hash(unlockerKey, encodedSalt));
                 return deferred;
             }
             Logger.log("PinUnlockerValidator", "Pin is NOT equals to pin value in storage");
@@ -155,17 +155,17 @@ public final class SecureStreamHelper implements DataEncoder {
         this.byteArrayPool = new ArrayList<>();
     }
 
-    public SecureStreamHelper(InitialPermissionsRepository initialPermissionsRepository) {
-        RuntimeChecks.checkParameterNotNull(initialPermissionsRepository, "initialPermissionsRepository");
+    public SecureStreamHelper(ItemKeyStore initialPermissionsRepository) {
+        NullChecks.checkParameterNotNull(initialPermissionsRepository, "initialPermissionsRepository");
         this.byteArrayPool = initialPermissionsRepository;
     }
 
-    public SecureStreamHelper(ValidatorModule module, PinUnlockerValidatorProvider validatorProvider) {
+    public SecureStreamHelper(ValidatorModule module, Provider6 validatorProvider) {
         this.byteArrayPool = validatorProvider;
     }
 
     public SecureStreamHelper(WorkDatabase workDatabase) {
-        RuntimeChecks.checkParameterNotNull(workDatabase, "workDatabase");
+        NullChecks.checkParameterNotNull(workDatabase, "workDatabase");
         this.byteArrayPool = workDatabase;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import com.elrefen.statistics.analytics.LogoutReason;
+import com.elrefen.statistics.analytics.SessionOrigin;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 
@@ -179,12 +180,11 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         this.oAuth2AuthenticationHandler = oAuth2AuthenticationHandler;
         this.onboardingStore = onboardingStore;
         this.renewalInProgress = new AtomicBoolean(false);
-        // Two empty listener objects are installed on the retry runner; they only occupy the slots
-        // and carry no behaviour.
-        final Object retryListener = new Object() {};
-        final Object failureListener = new Object() {};
-        retries.retryListener = retryListener;
-        retries.failureListener = failureListener;
+        // The retry runner keeps handlers that call back into this session.
+        final RequestHandlers.RetryHandler retryListener = new RequestHandlers.RetryHandler(this);
+        final RequestHandlers.ErrorHandler failureListener = new RequestHandlers.ErrorHandler(this);
+        retries.cachedRetryHandler = retryListener;
+        retries.cachedErrorHandler = failureListener;
     }
 
     /**
@@ -257,7 +257,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         // A different or missing last account marks the state invalid and makes this user current.
         // Logging in again as the same user keeps the existing account state.
         if (!lastUserId.isPresent() || !lastUserId.get().equals(userId)) {
-            accountRepository.state.valid = false;
+            ((AccountStorage) accountRepository.accountStore).credentialsRepository.accountLoggedIn = false;
             accountRepository.setCurrentAccount(userId, true);
         }
 
@@ -269,8 +269,8 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SessionStartTask(this, null));
         deferred.notifyProgress(LoginProgress.APP_IS_STARTING_UP);
 
-        final AnalyticsEvent analyticsStateSession =
-                AnalyticsEvent.SESSION_INFO_CHANGED;
+        final SessionOrigin analyticsStateSession =
+                SessionOrigin.SESSION_INFO_CHANGED;
 
         this.eventBus.tracker.track(new TrackingEvent.Attribute(4, "session_origin", "login"));
 
@@ -374,12 +374,12 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         final boolean showSetPin = secureSessionLockConfig.getShowSetPin();
         final boolean mandatory = secureSessionLockConfig.isFeatureMandatory();
 
-        final PreferenceStore lockPreferences =
-                lockStore.config.preferences;
+        final PrefsDataStore lockPreferences =
+                lockStore.config.provider;
         lockPreferences.getClass();
 
         final SharedPreferences.Editor lockEdit =
-                lockPreferences.sharedPreferences.edit();
+                lockPreferences.prefs.edit();
 
         final ValueWrapper showSetPinKey = SessionPreferenceKeys.SHOW_SET_PIN;
         Intrinsics.checkNotNullParameter(showSetPinKey, "key");
@@ -393,7 +393,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
 
         final ZeroLimitAlertHolder2 zeroLimitAlertHolder = this.zeroLimitAlertHolder;
         final boolean zeroLimitsEnabled = getSecureSessionResponse.getZeroLimitsConfig().getShowZeroLimitsAlertInThirdPartyContent();
-        zeroLimitAlertHolder.config.settings.storage.putBoolean(SessionPreferenceKeys.ZERO_LIMITS_ENABLED, zeroLimitsEnabled);
+        zeroLimitAlertHolder.zeroLimitAlertRepository.storage.putBoolean(SessionPreferenceKeys.ZERO_LIMITS_ENABLED, zeroLimitsEnabled);
 
         final SessionState session =
                 this.secureSessionMapper.transform(getSecureSessionResponse);
@@ -447,10 +447,10 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         final NavigationModeMapper navigationModeMapper = this.mvnoConfigStore;
         navigationModeMapper.getClass();
         final MvnoConfig mvnoConfig = getSecureSessionResponse.getMvnoConfig();
-        final ArrayList supportedModes = navigationModeMapper.getSupportedModes();
+        final ArrayList supportedModes = navigationModeMapper.collectWebTabs();
         // The available modes are the union of the provider's modes and the supported modes, with
         // duplicates dropped.
-        final Set modes = kotlin.collections.CollectionsKt.toMutableSet((Iterable) navigationModeMapper.modesProvider.getModes());
+        final Set modes = kotlin.collections.CollectionsKt.toMutableSet((Iterable) navigationModeMapper.topModeHomeUrls.get());
         modes.addAll(supportedModes);
         final List modeList = kotlin.collections.CollectionsKt.toList(modes);
         final String digitalVoiceUrl = mvnoConfig.getDigitalVoiceUrl();
@@ -480,7 +480,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
                         isSlimMultiSubscription,
                         slimMainMsisdn,
                         isSlimCustomer,
-                        navigationModesConfig != null ? NavigationModeMapper.resolve(modeList, navigationModesConfig.modes) : webConfig.navigationModes,
+                        navigationModesConfig != null ? NavigationModeMapper.buildNavigationModes(modeList, navigationModesConfig.getUrlPatternDTOs()) : webConfig.webNavigationModes,
                         externalRenewSessionDomains,
                         null,
                         loadUnknownDomainsExternally,
@@ -506,7 +506,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         for (final Map.Entry<String, String> entry : userProperties.entrySet()) {
             final String key = entry.getKey();
             final String value = entry.getValue();
-            userPropertiesStore.tracker.setUserProperty(key, value);
+            userPropertiesStore.analyticsTracker.setUserProperty(key, value);
         }
 
         final AdobeTrackingConfig adobeTrackingConfig = this.adobeTrackingConfig;
@@ -519,23 +519,23 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         // becomes 3600000.
         final long refreshIntervalMillis = getSecureSessionResponse.getPushSubscriptionRefreshIntervalInSeconds() * 1000;
         pushConfigWriter.getClass();
-        final StorageWrapper pushStorage = pushConfigWriter.storageHolder;
+        final LiteAccountWidgetMembersInjector pushStorage = pushConfigWriter.storage;
         pushStorage.getClass();
-        ((KeyValueStorage) pushStorage.storage).putLong(SessionStorageKeys.PUSH_REFRESH_INTERVAL, refreshIntervalMillis);
+        ((KeyValueStorage) pushStorage.component).putLong(SessionStorageKeys.PUSH_REFRESH_INTERVAL, refreshIntervalMillis);
 
         final Optional outgoingMessage = this.userProfileStore.get();
         final Object storedMessage = outgoingMessage.value;
         if (storedMessage != null) {
-            final OutgoingMessage message = (OutgoingMessage) storedMessage;
+            final ContactEntry message = (ContactEntry) storedMessage;
             // The stored profile is rewritten only when its user id differs. When no profile is
             // stored, the missing-profile action runs instead.
-            if (!Intrinsics.areEqual(message.userId, userId)) {
-                message.userId = userId;
-                this.userProfileStore.save(message);
+            if (!Intrinsics.areEqual(message.label, userId)) {
+                message.label = userId;
+                this.userProfileStore.release(message);
             }
             final Unit unit = Unit.INSTANCE;
         }
-        outgoingMessage.ifAbsent(new MissingProfileAction(this, userId));
+        outgoingMessage.ifAbsent(new SendMessageTask(this, userId));
 
         this.postLoginHook.get();
 
@@ -544,19 +544,17 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         if (server != null) {
             final String api = server.getApi();
             if (api != null) {
-                this.serverUrlStore.accept(api);
+                this.serverUrlStore.onMessage(api);
             }
         }
 
         final SharedPrefsHolder connectionSettings = this.connectionSettings;
         this.apiOptions.getClass();
-        final boolean apiOptionsEnabled = getSecureSessionResponse.apiOptions.enabled;
+        final boolean apiOptionsEnabled = getSecureSessionResponse.getAssistantConfig().isEnabled();
         connectionSettings.getClass();
-        final ConnectionSettingsStore connectionStore = connectionSettings.store;
+        final SharedPrefsStorage connectionStore = connectionSettings.sharedPrefsStorage;
         connectionStore.getClass();
-        final PreferenceStore connectionPreferences = connectionStore.preferences;
-        connectionPreferences.getClass();
-        final SharedPreferences.Editor connectionEdit = connectionPreferences.sharedPreferences.edit();
+        final SharedPreferences.Editor connectionEdit = connectionStore.sharedPreferences.edit();
         final ValueWrapper apiOptionsKey = ConnectionSettingsKeys.API_OPTIONS_ENABLED;
         Intrinsics.checkNotNullParameter(apiOptionsKey, "key");
         connectionEdit.putBoolean(KeyNames.of(apiOptionsKey), apiOptionsEnabled);
@@ -572,9 +570,9 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         if (connectivityDiagnosticsConfigDTO != null) {
             final ConnectivityDiagnosticsRepository diagnosticsRepository = this.connectivityDiagnosticsRepository;
             diagnosticsRepository.getClass();
-            final DiagnosticsStorageHolder diagnosticsStorage = diagnosticsRepository.storageHolder;
+            final DebugInfoHolder diagnosticsStorage = diagnosticsRepository.storage;
             diagnosticsStorage.getClass();
-            ((KeyValueStorage) diagnosticsStorage.storage).putObject(MedalliaKeys.CONFIG, connectivityDiagnosticsConfigDTO, ConnectivityDiagnosticsConfigDTO.class);
+            ((KeyValueStorage) diagnosticsStorage.value).putObject(MedalliaKeys.CONFIG, connectivityDiagnosticsConfigDTO, ConnectivityDiagnosticsConfigDTO.class);
         }
 
         final UserEventPreferences userEventPreferences = this.userEventPreferences;
@@ -591,7 +589,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
             final Boolean marketingCloudEnabled = customUserProperties.isSalesforceSdkEnabledForUser();
         }
         marketingCloudSdkWrapper.getClass();
-        marketingCloudSdkWrapper.sdk.getClass();
+        marketingCloudSdkWrapper.marketingCloudSdk.getClass();
 
         final String baseUrl = getSecureSessionResponse.getFourthPlatformBaseUrl();
         if (baseUrl != null) {
@@ -615,7 +613,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
         } else {
             booleanValue = false;
         }
-        ((PalitagemStorage) palitagemSettingsHolder.settings.source).holder.storage.putBoolean(PalitagemKeys.ENABLED, booleanValue);
+        palitagemSettingsHolder.settings.storage.putBoolean(PalitagemKeys.ENABLED, booleanValue);
 
         // Medallia sends the user id only when the feature is enabled and its consent granted.
         this.startupCoordinator.onLoggedIn();
@@ -625,8 +623,8 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
      * Synchronized with the atomic flag, so every caller receives the same pending deferred until
      * the renewal task clears the flag.
      */
-    public final synchronized Deferred2 renewSession(final AnalyticsEvent analyticsEvent, final boolean b) {
-        final String s = "Renew session info requested from: " + analyticsEvent.label + ", Ongoing?: " + this.renewalInProgress.get();
+    public final synchronized Deferred2 renewSession(final SessionOrigin analyticsEvent, final boolean b) {
+        final String s = "Renew session info requested from: " + analyticsEvent.getEventName() + ", Ongoing?: " + this.renewalInProgress.get();
         Logger.debug("Session", s);
         this.crashTracker.leaveBreadcrumb(s);
 
