@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elrefen.common.imageloader.interfaces.CacheStrategy;
 import com.elrefen.inappmessages.domain.model.ImageType;
+import com.elrefen.messenger.global.novum.domain.model.LoginConfigError;
 import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
 
 import java.util.ArrayList;
@@ -117,7 +118,7 @@ public final class BindingTask implements SimpleAction, Subscription {
                 {
                     OpenIdConnectActivity openIdConnectActivity = (OpenIdConnectActivity) target;
                     // The web view is hidden (GONE) while loading and shown (VISIBLE) otherwise.
-                    openIdConnectActivity.webView.setVisibility(openIdConnectActivity.viewModel.loading.get() ? 8 : visible);
+                    openIdConnectActivity.webView.setVisibility(openIdConnectActivity.viewModel.pageLoading.get() ? 8 : visible);
                     return;
                 }
         }
@@ -129,8 +130,8 @@ public final class BindingTask implements SimpleAction, Subscription {
         ErrorPayload error = (ErrorPayload) obj;
         loginFlowCoordinator.getClass();
         if (error instanceof NotConnectedError) {
-            return ConnectionStatus.NOT_CONNECTED;
+            return LoginConfigError.NOT_CONNECTED;
         }
-        return ConnectionStatus.UNKNOWN;
+        return LoginConfigError.UNKNOWN;
     }
 }

@@ -70,7 +70,7 @@ public final class ByteBufferFileEncoder implements FileEncoder {
     public static final List pathSegments(ParsedUri uri) {
         String path = uri.path;
         if (path == null) {
-            return EmptyListValue.INSTANCE;
+            return kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList segments = new ArrayList<>();
         int end;
@@ -103,7 +103,7 @@ public final class ByteBufferFileEncoder implements FileEncoder {
                     return text;
                 }
                 if (readIndex >= length) {
-                    ListBounds.Companion.checkRangeIndexes(0, writeIndex, buffer.length);
+                    java.util.Objects.checkFromToIndex(0, writeIndex, buffer.length);
                     // The decoded bytes are read as UTF-8, so a multi-byte character spread over
                     // several escapes is rebuilt; for example "%C3%A9" becomes a single character.
                     return new String(buffer, 0, writeIndex, kotlin.text.Charsets.UTF_8);
@@ -138,7 +138,7 @@ public final class ByteBufferFileEncoder implements FileEncoder {
         // Platform separators are rewritten to '/' before scanning so that one parser serves every
         // platform.
         if (!Intrinsics.areEqual(separator, "/")) {
-            normalized = StringMatching.replace(text, separator, "/");
+            normalized = kotlin.text.StringsKt.replace(text, separator, "/", false);
         } else {
             normalized = text;
         }
@@ -239,10 +239,10 @@ public final class ByteBufferFileEncoder implements FileEncoder {
     }
 
     @Override
-    public boolean encode(Object data, File file, EncodeOptions options) {
+    public boolean encode(Object data, File file, com.bumptech.glide.load.Options options) {
         ByteBuffer buffer = (ByteBuffer) data;
         try {
-            ByteBufferFiles.writeToFile(buffer, file);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(buffer, file);
             return true;
         } catch (IOException e) {
             // Write failures are reported only through the false return value.

@@ -6,5 +6,5 @@ import java.io.File;
  * Writes data to a file and returns whether the write succeeded.
  */
 public interface FileEncoder<T> {
-    boolean write(T data, File file, LoadOptions options);
+    boolean encode(T data, File file, com.bumptech.glide.load.Options options);
 }

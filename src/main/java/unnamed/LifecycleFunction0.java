@@ -25,7 +25,7 @@ public final class LifecycleFunction0 implements Function0 {
                 final SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) this.target;
                 // The observer is tied to the owner's lifecycle, so it runs as the lifecycle
                 // changes.
-                savedStateRegistryOwner.getLifecycle().addObserver(new SavedStateObserver(savedStateRegistryOwner));
+                savedStateRegistryOwner.getLifecycle().addObserver(new androidx.savedstate.Recreator(savedStateRegistryOwner));
                 return Unit.INSTANCE;
             default:
                 ((WebViewPresenter) this.target).setStatus(LoadState.Finished.INSTANCE);
