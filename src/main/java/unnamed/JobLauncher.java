@@ -27,17 +27,17 @@ public final class JobLauncher implements Function1 {
         // Fails with NullPointerException when the index is null.
         num.getClass();
         RequestModel requestModel = (RequestModel) this.mapper.invoke(num);
-        if (requestModel.trackEvent) {
-            this.dispatcher.eventTracker.track(ByteBufferFileEncoder.toCoordinateString(requestModel));
+        if (requestModel.isLoggable()) {
+            this.dispatcher.executionReporter.log(ApiRequestFormatter.toLogString(requestModel));
         }
         RequestSource requestSource = this.dispatcher.requestSource;
         RequestConfiguration config = this.config;
         // A null config means the network pool with an executor chain. reuseSameThread switches
         // both to immediate or direct.
         boolean immediate = config != null && config.reuseSameThread;
-        JobConfig.Pool poolConfig = immediate ? JobConfig.IMMEDIATE : JobConfig.NETWORK;
+        JobConfig.Pool poolConfig = immediate ? JobConfig.Pool.IMMEDIATE : JobConfig.Pool.NETWORK;
         Intrinsics.checkNotNullExpressionValue(poolConfig, immediate ? "IMMEDIATE" : "NETWORK");
-        PromiseFactory.ChainFactory chainFactory = immediate ? PromiseFactory.ChainFactory.DirectChainFactory.INSTANCE : PromiseFactory.ChainFactory.ExecutorChainFactory.INSTANCE;
-        return Promises.chain(requestSource.executor.execute(poolConfig, new ExecuteJob(requestSource, requestModel)), PromiseFactory.ChainFactory.DirectChainFactory.INSTANCE, new PromiseChainFunction(requestSource, requestModel, immediate, chainFactory), new RequestErrorHandler(requestSource, 0), 8);
+        PromiseFactory.ChainFactory chainFactory = immediate ? PromiseFactory.ChainFactory.DirectChainFactory.instance : PromiseFactory.ChainFactory.ExecutorChainFactory.instance;
+        return Promises.chain(requestSource.executor.execute(poolConfig, new ExecuteJob(requestSource, requestModel)), PromiseFactory.ChainFactory.DirectChainFactory.instance, new PromiseChainFunction(requestSource, requestModel, immediate, chainFactory), new RequestErrorHandler(requestSource, 0), 8);
     }
 }

@@ -9,15 +9,15 @@ public final class RetryingRequestRunner {
     /**
      * These handlers are cached between requests.
      */
-    public RequestHandlers.RetryHandler cachedRetryHandler;
-    public RequestHandlers.ErrorHandler cachedErrorHandler;
+    public SessionInfoListener cachedRetryHandler;
+    public RetryDispatcher cachedErrorHandler;
     public final BackOffRetrier retryScheduler;
     public final ActionExecutor requestSource;
-    public final RequestExecutionReporter executionReporter;
+    public final RequestLogger executionReporter;
     public final JobExecutor retryPolicy;
     public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
 
-    public RetryingRequestRunner(ActionExecutor requestSource, JobExecutor retryPolicy, BackOffRetrier retryScheduler, RequestExecutionReporter executionReporter, RequestExecutorProvider requestExecutorProvider, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    public RetryingRequestRunner(ActionExecutor requestSource, JobExecutor retryPolicy, BackOffRetrier retryScheduler, RequestLogger executionReporter, CoroutineDispatcherHolder requestExecutorProvider, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         super();
         this.requestSource = requestSource;
         this.retryPolicy = retryPolicy;
@@ -28,13 +28,13 @@ public final class RetryingRequestRunner {
         requestSource.runner = this;
     }
 
-    public static void execute(RetryingRequestRunner retryingRequestRunner, RequestCoordinate coordinate, ProcessResultCallback call, int i) {
+    public static void execute(RetryingRequestRunner retryingRequestRunner, RequestModel coordinate, ProcessResultCallback call, int i) {
         // Bit 2 of i means no callback was given.
         if ((i & 2) != 0) {
             call = null;
         }
-        if (coordinate.tracked) {
-            retryingRequestRunner.executionReporter.report(ByteBufferFileEncoder.toCoordinateString(coordinate));
+        if (coordinate.isLoggable()) {
+            retryingRequestRunner.executionReporter.log(ApiRequestFormatter.toLogString(coordinate));
         }
 
         ActionExecutor rxRequestRunner = retryingRequestRunner.requestSource;
@@ -151,7 +151,7 @@ public final class RetryingRequestRunner {
         }
 
         ErrorPayload rejectedErrorPayload = (ErrorPayload) syncValue.rejectedValue;
-        ErrorPayload errorPayload = rejectedErrorPayload == null ? DefaultError.INSTANCE : rejectedErrorPayload;
+        ErrorPayload errorPayload = rejectedErrorPayload == null ? UnknownApiError.Instance : rejectedErrorPayload;
         Object resultErrorCase = new ResultWrapper.ResultError<>(errorPayload);
         Object nonNullResolvedValue = optionalCase.value;
         return (ResultWrapper) (nonNullResolvedValue != null ? nonNullResolvedValue : resultErrorCase);
