@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.apiclient.core.highway.Capabilities;
 import com.elrefen.apiclient.core.highway.Step;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Deferred2;
@@ -39,7 +40,7 @@ public final class ApiHighwayConnection {
      * Queues the request on the event stream and returns the deferred, which the result and auth
      * callbacks complete.
      */
-    public static Deferred2 submitRequest(ApiHighwayConnection connection, ApiRequest request) {
+    public static Deferred2 submitRequest(ApiHighwayConnection connection, RequestModel request) {
         connection.getClass();
         Deferred2 deferred = connection.deferredFactory.createDeferred();
         PendingRequest pendingRequest = new PendingRequest<>(request, new ResultHandlerFunction(0, deferred, request), new AuthCallbackAdapter2(0, deferred, request), false);
@@ -52,7 +53,7 @@ public final class ApiHighwayConnection {
         try {
             WebSocketSender webSocketSender = this.socketWrapper;
             synchronized (webSocketSender.lock) {
-                SocketConnection socketConnection = webSocketSender.webSocket;
+                okhttp3.WebSocket socketConnection = webSocketSender.webSocket;
                 if (socketConnection != null && socketConnection.close(1000, null)) {
                     // Returns on notify or after 5000 ms, whichever comes first; the caller cannot
                     // tell which.

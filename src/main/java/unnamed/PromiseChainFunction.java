@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.elrefen.deferred.Execution;
+import com.elrefen.deferred.PromiseFactory;
 import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.PromiseChaining;
 
@@ -13,9 +13,9 @@ public final class PromiseChainFunction implements Function1 {
     public final ActionExecutor executor;
     public final RequestModel request;
     public final boolean forceRefresh;
-    public final Execution.ChainFactory callback;
+    public final PromiseFactory.ChainFactory callback;
 
-    public PromiseChainFunction(ActionExecutor actionExecutor, RequestModel requestModel, boolean forceRefresh, Execution.ChainFactory chain) {
+    public PromiseChainFunction(ActionExecutor actionExecutor, RequestModel requestModel, boolean forceRefresh, PromiseFactory.ChainFactory chain) {
         this.executor = actionExecutor;
         this.request = requestModel;
         this.forceRefresh = forceRefresh;

@@ -11,7 +11,7 @@ public final class WebSocketSender {
     public final LinkRouter onCertificatePinningError;
     public final Object lock;
     public final ListenerSet listeners;
-    public WebSocketConnection webSocket;
+    public okhttp3.WebSocket webSocket;
     public int messageCount;
 
     public WebSocketSender(OkHttpClient okHttpClient, EndpointConfig endpointConfig, LinkRouter linkRouter) {
@@ -22,35 +22,17 @@ public final class WebSocketSender {
         this.endpointConfig = endpointConfig;
         this.onCertificatePinningError = linkRouter;
         this.lock = new Object();
-        this.listeners = new ListenerSet<>();
+        this.listeners = new ListenerSet();
     }
 
     public final void send(String str) {
         // Reading the field once keeps the same connection throughout even if it is replaced
         // concurrently.
-        WebSocketConnection connection = this.webSocket;
+        okhttp3.WebSocket connection = this.webSocket;
         if (connection != null) {
-            EncodedText defaultText = EncodedText.DEFAULT;
-            EncodedText encoded = EncodedText.Factory.encode(str);
-            // Holding the connection's monitor keeps queue size and message queue consistent with
-            // its writer.
-            synchronized (connection) {
-                // After failure or a queued close, messages are silently dropped.
-                if (!connection.failed && !connection.closeEnqueued) {
-                    long j = connection.queueSize;
-                    int size = encoded.bytes.length;
-                    // queued data is capped at 16 MiB; beyond that the socket is closed with code 1001
-                    if (size + j > 16777216) {
-                        connection.close(1001, null);
-                    } else {
-                        // Example: 16,000,000 bytes queued plus an 800,000-byte message exceeds
-                        // 16,777,216, so the socket closes.
-                        connection.queueSize = j + size;
-                        connection.messageQueue.add(new WebSocketConnection.Message(encoded));
-                        connection.runWriter();
-                    }
-                }
-            }
+            // okhttp's socket drops the message after a failure or a queued close, and closes
+            // with code 1001 when more than 16 MiB would be queued.
+            connection.send(str);
         }
         // Counted even when no socket exists or the message was dropped.
         this.messageCount++;
