@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class ApiHighwayConnection {
     public final Capabilities capabilities;
-    public final CampaignModeObservable campaignModeObservable;
+    public final ResultProducer campaignModeObservable;
     public final MoshiJsonHolder eventMapper;
     public final Subject eventSubject;
     public final WebSocketSender socketWrapper;
@@ -21,7 +21,7 @@ public final class ApiHighwayConnection {
     public AtomicReference disposableRef;
     public final DeferredFactory deferredFactory;
 
-    public ApiHighwayConnection(WebSocketSender apiHighwaySocketWrapper, DeferredFactory deferredFactory, MoshiJsonHolder socketStateToApiHighwayEventMapper, Capabilities capabilities, CampaignModeObservable isCampaignModeEnabledObservable) {
+    public ApiHighwayConnection(WebSocketSender apiHighwaySocketWrapper, DeferredFactory deferredFactory, MoshiJsonHolder socketStateToApiHighwayEventMapper, Capabilities capabilities, ResultProducer isCampaignModeEnabledObservable) {
         Intrinsics.checkNotNullParameter(apiHighwaySocketWrapper, "apiHighwaySocketWrapper");
         Intrinsics.checkNotNullParameter(deferredFactory, "deferredFactory");
         Intrinsics.checkNotNullParameter(socketStateToApiHighwayEventMapper, "socketStateToApiHighwayEventMapper");

@@ -1,29 +1,31 @@
 package unnamed;
 
+import com.elrefen.messenger.notifications.fcm.domain.PushBL;
+
 import java.util.List;
 
 /**
  * Processes one batch and always clears the processor's running flag afterwards.
  */
 public final class LoadTask implements Runnable {
-    public final AppContext2 manager;
+    public final PushBL manager;
     public final List items;
 
-    public LoadTask(AppContext2 manager, List items) {
+    public LoadTask(PushBL manager, List items) {
         this.manager = manager;
         this.items = items;
     }
 
     @Override
     public final void run() {
-        AppContext2 processor = this.manager;
+        PushBL processor = this.manager;
         List batch = this.items;
         try {
-            if (processor.shouldProcess(batch)) {
-                processor.process(batch, new NotificationTokenHandler(processor));
+            if (processor.needsResubscription(batch)) {
+                processor.activatePushWithCallback(batch, new NotificationTokenHandler(processor));
             }
         } finally {
-            processor.subscribing.set(false);
+            processor.getAuthenticatedPushInProgress().set(false);
         }
     }
 }

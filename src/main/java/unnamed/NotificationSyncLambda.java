@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.elrefen.messenger.notifications.fcm.domain.PushBL;
 import kotlin.Unit;
 
 import kotlin.Unit;
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  * and then stores the sync time and registers the token.
  */
 public final class NotificationSyncLambda implements Function2 {
-    public final AppContext2 owner;
+    public final PushBL owner;
 
-    public NotificationSyncLambda(AppContext2 pushNotification) {
+    public NotificationSyncLambda(PushBL pushNotification) {
         this.owner = pushNotification;
     }
 
@@ -23,23 +25,23 @@ public final class NotificationSyncLambda implements Function2 {
         List list = (List) obj2;
         Intrinsics.checkNotNullParameter(str, "token");
         Intrinsics.checkNotNullParameter(list, "notifications");
-        AppContext2 pushNotification = this.owner;
-        SyncResultTracker syncTracker = pushNotification.syncTracker;
-        NotificationRepository repository = pushNotification.notificationRepository;
-        if (pushNotification.notificationUploader.upload(str, list)) {
+        PushBL pushNotification = this.owner;
+        SetPushRegistration syncTracker = pushNotification.getSetPushRegistration();
+        PushRepository repository = pushNotification.getPushRepository();
+        if (pushNotification.getPushApiClient().updateAuthenticatedPushSubscriptions(str, list)) {
             // On success the notifications are saved here and again below. The repeat is harmless
             // only if saving a set twice has no added effect.
-            repository.save(CollectionConversions.toSet(list));
-            syncTracker.onSuccess();
+            repository.setPushSubscribed(kotlin.collections.CollectionsKt.toSet(list));
+            syncTracker.setRegistered();
         } else {
-            syncTracker.onFailure();
+            syncTracker.setUnregistered();
         }
         // The sync time and the notifications are stored whatever the upload result
-        long currentTimeMillis = System.currentTimeMillis();
-        ((PreferenceStore) repository.preferences.store).putLong(NotificationPrefKeys.LAST_SYNC_TIME, currentTimeMillis);
-        repository.save(CollectionConversions.toSet(list));
+        long currentTimeMillis = pushNotification.getTimeProvider().currentTimeMillis();
+        repository.setLastSuccessfulPushRegistration(currentTimeMillis);
+        repository.setPushSubscribed(kotlin.collections.CollectionsKt.toSet(list));
         // The token is registered even when the upload failed.
-        pushNotification.tokenRegistry.register(str);
+        pushNotification.getSubscribeToExternalPushSenders().subscribe(str);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.elrefen.messenger.notifications.fcm.domain.PushBL;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Callback for a new push token: registers it, records the registration time and ids, then
- * notifies the listener.
+ * hands the token to the external push senders.
  */
 public final class NotificationTokenHandler implements Function2 {
-    public final AppContext2 owner;
+    public final PushBL owner;
 
-    public NotificationTokenHandler(AppContext2 owner) {
+    public NotificationTokenHandler(PushBL owner) {
         this.owner = owner;
     }
 
@@ -21,24 +23,22 @@ public final class NotificationTokenHandler implements Function2 {
         List<String> notificationIdsIn = (List<String>)notificationIds;
         NullChecks.checkNotNullParameter(tokenIn, "token");
         NullChecks.checkNotNullParameter(notificationIdsIn, "notifications");
-        AppContext2 owner = this.owner;
-        VoidCallbacks deferredHolder = owner.callbacks;
-        PushConfigWriter pushMigrationHelper = owner.pushConfigWriter;
+        PushBL owner = this.owner;
+        SetPushRegistration deferredHolder = owner.getSetPushRegistration();
+        PushRepository pushMigrationHelper = owner.getPushRepository();
         // A successful registration saves ids and releases waiters; failure only signals ready.
-        if (owner.registrar.register(tokenIn, notificationIdsIn)) {
-            pushMigrationHelper.saveStringSet(ListConversions.toSet(notificationIdsIn));
-            deferredHolder.onRelease();
+        if (owner.getPushApiClient().updateAuthenticatedPushSubscriptions(tokenIn, notificationIdsIn)) {
+            pushMigrationHelper.setPushSubscribed(kotlin.collections.CollectionsKt.toSet(notificationIdsIn));
+            deferredHolder.setRegistered();
         } else {
-            deferredHolder.onReady();
+            deferredHolder.setUnregistered();
         }
-        IntervalTimer clock = owner.clock;
-        clock.getClass();
-        long currentTimeMillis = System.currentTimeMillis();
-        DefaultDebouncer keyValueStorage = (DefaultDebouncer) pushMigrationHelper.storage.backend;
-        keyValueStorage.putLong(PushPreferenceKeys.LAST_REGISTRATION_TIME, currentTimeMillis);
+        Clock clock = owner.getTimeProvider();
+        long currentTimeMillis = clock.currentTimeMillis();
+        pushMigrationHelper.setLastSuccessfulPushRegistration(currentTimeMillis);
         // The ids are saved again whether or not registration succeeded.
-        pushMigrationHelper.saveStringSet(ListConversions.toSet(notificationIdsIn));
-        owner.tokenListener.onTokenChanged(tokenIn);
+        pushMigrationHelper.setPushSubscribed(kotlin.collections.CollectionsKt.toSet(notificationIdsIn));
+        owner.getSubscribeToExternalPushSenders().subscribe(tokenIn);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
     }

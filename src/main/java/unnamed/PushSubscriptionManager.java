@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.elrefen.messenger.notifications.fcm.domain.PushBL;
+
 import com.elrefen.commons.concurrent.JobConfig;
 
 import java.util.List;
 
 public final class PushSubscriptionManager {
-    public final AppContext2 pushBusinessLogic;
+    public final PushBL pushBusinessLogic;
     public final PushNotificationSelector pushNotificationSelector;
 
-    public PushSubscriptionManager(AppContext2 pushBL, PushNotificationSelector pushNotificationSelector) {
+    public PushSubscriptionManager(PushBL pushBL, PushNotificationSelector pushNotificationSelector) {
         Intrinsics.f(pushBL, "pushBL");
         Intrinsics.f(pushNotificationSelector, "pushNotificationSelector");
         this.pushBusinessLogic = pushBL;
@@ -20,22 +22,23 @@ public final class PushSubscriptionManager {
      */
     public final void updateSubscriptions(boolean enabled) {
         this.pushNotificationSelector.getClass();
-        List<String> list = PushNotificationTopics.DEFAULT_TOPICS;
-        AppContext2 pushBL = this.pushBusinessLogic;
+        List<String> list = NotificationType.DefaultNotifications;
+        PushBL pushBL = this.pushBusinessLogic;
         pushBL.getClass();
-        AppContext2 appContext2 = pushBL;
+        PushBL appContext2 = pushBL;
         if (enabled) {
             Intrinsics.f(list, "notificationsToSubscribeTo");
-            PushConfigWriter pushConfigWriter = appContext2.pushConfigWriter;
-            ((KeyValueStorage) pushConfigWriter.storage.delegate).putLong2(PushPreferenceKeys.SUBSCRIPTION_TIMESTAMP, 0L);
-            pushConfigWriter.saveStringSet(yi2.a);
-            appContext2.subscribe(list, new NotificationSyncLambda(appContext2));
+            PushRepository pushRepository = appContext2.getPushRepository();
+            pushRepository.setLastSuccessfulPushRegistration(0L);
+            pushRepository.setPushSubscribed(kotlin.collections.SetsKt.emptySet());
+            appContext2.activatePushWithCallback(list, new NotificationSyncLambda(appContext2));
         } else {
             Intrinsics.f(list, "notificationsToSubscribeTo");
             // The compare-and-set lets only one load run at a time. The load is skipped outright
             // when there is no network or one is already running.
-            if (appContext2.networkState.isAvailable() && appContext2.subscribing.compareAndSet(false, true)) {
-                appContext2.jobExecutor.schedule(JobConfig.network, new LoadTask(appContext2, list));
+            if (appContext2.getPushExternalFramework().isAvailable() && appContext2.getAuthenticatedPushInProgress().compareAndSet(false, true)) {
+                LoadTask loadTask = new LoadTask(appContext2, list);
+                appContext2.getJobDispatcher().execute(JobConfig.network, () -> { loadTask.run(); return kotlin.Unit.INSTANCE; });
             }
         }
     }
