@@ -42,7 +42,7 @@ class PushBL(
   private val registrationLock = Semaphore(1)
 
   // transactionals in progress flags
-  private val authenticatedPushInProgress = AtomicBoolean(false)
+  val authenticatedPushInProgress = AtomicBoolean(false)
   private val nonAuthenticatedPushInProgress = AtomicBoolean(false)
 
   /**
@@ -106,7 +106,7 @@ class PushBL(
   /**
    * Fetches a push token with back-off and, when it is valid, passes it to [callback].
    */
-  private fun activatePushWithCallback(
+  fun activatePushWithCallback(
     notificationTypes: List<String>,
     callback: (String, List<String>) -> Unit
   ) {
@@ -167,7 +167,7 @@ class PushBL(
    *
    * @return if registration is needed
    */
-  private fun needsResubscription(notificationTypes: List<String>): Boolean {
+  fun needsResubscription(notificationTypes: List<String>): Boolean {
     val pushExpiration = pushRepository.pushExpiration
     val subscribed = pushRepository.pushSubscribed
     // Example: with an expiration of 1000 ms and the last registration at 5000, the subscription
