@@ -98,10 +98,10 @@ public final class BindingTask implements SimpleAction, Subscription {
                                     labels = null;
                                 }
                                 if (labels != null) {
-                                    MappedSequence mapped = SequenceUtils.map(CollectionUtils2.asSequence(labels), new TransformationLabeler(adapter, 0));
-                                    Iterator iterator = mapped.source.iterator();
+                                    kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.map(CollectionUtils2.asSequence(labels), new TransformationLabeler(adapter, 0));
+                                    Iterator iterator = mapped.iterator();
                                     while (iterator.hasNext()) {
-                                        View view = (View) mapped.transform.invoke(iterator.next());
+                                        View view = (View) iterator.next();
                                         binding.labelsContainer.addView(view);
                                     }
                                 }
