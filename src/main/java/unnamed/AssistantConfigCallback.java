@@ -30,17 +30,17 @@ public final class AssistantConfigCallback implements Function1 {
                 AssistantConfigRepository repository = (AssistantConfigRepository) this.source;
                 AssistantConversationConfigResponse response = (AssistantConversationConfigResponse) obj;
                 Intrinsics.checkNotNullParameter(response, "it");
-                String name = response.name;
-                String id = response.id;
-                String greeting = response.greeting;
-                String description = response.description;
-                String placeholder = response.placeholder;
-                String locale = response.locale;
+                String token = response.getToken();
+                String auraId = response.getAuraId();
+                String channelId = response.getChannelId();
+                String auraDeploymentEnvironment = response.getAuraDeploymentEnvironment();
+                String auraCognitiveApisEndpoint = response.getAuraCognitiveApisEndpoint();
+                String directLineApisEndpoint = response.getDirectLineApisEndpoint();
                 // Two objects are built from the same six fields: the returned config and a
                 // separate DO for storage.
-                AssistantConversationConfig config = new AssistantConversationConfig(name, id, greeting, description, placeholder, locale);
+                AssistantConversationConfig config = new AssistantConversationConfig(token, auraId, channelId, auraDeploymentEnvironment, auraCognitiveApisEndpoint, directLineApisEndpoint);
                 ConfigCache configCache = repository.configCache;
-                AssistantConversationConfigDO configDO = new AssistantConversationConfigDO(name, id, greeting, description, placeholder, locale);
+                AssistantConversationConfigDO configDO = new AssistantConversationConfigDO(token, auraId, channelId, auraDeploymentEnvironment, auraCognitiveApisEndpoint, directLineApisEndpoint);
                 ((KeyValueStore) configCache.store).put(AssistantConfigKeys.CONVERSATION_CONFIG, configDO, AssistantConversationConfigDO.class);
                 return config;
             }

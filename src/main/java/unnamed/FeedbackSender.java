@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.FeedbackFactory;
+import com.elrefen.messenger.global.novum.domain.model.LoginConfigError;
 
 /**
  * Holds the collaborators and state for sending feedback; request progress is tracked through
@@ -19,7 +20,7 @@ public final class FeedbackSender {
     public final Context context;
     public final TopazSessionManager topazSessionManager;
     public com.elrefen.deferred.Deferred2 feedbackListener;
-    public Promise<r15, s15, Void> pendingRequest;
+    public Promise<LoginConfig, LoginConfigError, Void> pendingRequest;
     public boolean inProgress;
     public boolean completed;
 
@@ -38,14 +39,14 @@ public final class FeedbackSender {
         this.topazSessionManager = topazSessionManager;
     }
 
-    // Ordinal mapping of s15 values used by switches over them.
+    // Ordinal mapping of LoginConfigError values used by switches over them.
     public static final class WhenMappings {
         public static final int[] ordinals;
 
         static {
-            // Sized by the number of s15 values so an ordinal lookup stays in bounds; unmapped
+            // Sized by the number of LoginConfigError values so an ordinal lookup stays in bounds; unmapped
             // entries stay 0.
-            int[] mapping = new int[s15.values().length];
+            int[] mapping = new int[LoginConfigError.values().length];
             try {
                 // The first ordinal maps to switch case 1.
                 mapping[0] = 1;
