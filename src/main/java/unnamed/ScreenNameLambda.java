@@ -35,18 +35,19 @@ public final class ScreenNameLambda implements Function1 {
             }
             default: {
                 String screenName = (String) this.p1;
-                UserInteractionScope scope = (UserInteractionScope) arg;
+                AnalyticsEventScope scope = (AnalyticsEventScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$userInteraction");
-                AnalyticsEvent event = scope.event;
+                AnalyticsEventScope.EventData event = scope.event;
                 // A null screen name is simply omitted from the event.
                 if (screenName != null) {
-                    event.properties.put("screenName", AnalyticsFormatter.format(screenName));
+                    event.properties.put("screenName", screenName);
                 }
                 // Fixed component properties for an automatic refresh are added on every call,
                 // merged after screenName.
-                ComponentProperties component = new ComponentProperties(null);
-                Map<String, Object> values = component.values;
-                AnalyticsMaps.putPair("component_type", "automatic", "refresh", values, "component_copy");
+                AnalyticsEventScope.ComponentScope component = new AnalyticsEventScope.ComponentScope(new java.util.LinkedHashMap<>());
+                Map<String, Object> values = component.properties;
+                component.type(com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType.Automatic);
+                component.text("refresh");
                 event.properties.putAll(values);
                 return Unit.INSTANCE;
             }
