@@ -4,11 +4,11 @@ public final class ResultDispatcher {
 
     public final ActionExecutor listener;
 
-    public final EventQueryDescriptor eventLogger;
+    public final RequestModel eventLogger;
 
     public final ValueHolder3 callbackHolder;
 
-    public ResultDispatcher(ActionExecutor listener, EventQueryDescriptor eventLogger, ValueHolder3 callbackHolder) {
+    public ResultDispatcher(ActionExecutor listener, RequestModel eventLogger, ValueHolder3 callbackHolder) {
         this.listener = listener;
         this.eventLogger = eventLogger;
         this.callbackHolder = callbackHolder;

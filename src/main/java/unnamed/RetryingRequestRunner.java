@@ -80,7 +80,7 @@ public final class RetryingRequestRunner {
         return res;
     }
 
-    public final <R> Promise<R, ErrorPayload, NoProgress> requestPromise(RequestModel<R> apiCall, RequestConfiguration<R> requestConfiguration) {
+    public final <R> Promise<R, ErrorPayload, kotlin.Unit> requestPromise(RequestModel<R> apiCall, RequestConfiguration<R> requestConfiguration) {
         // 0 is the attempt index given to the first call.
         LoginRequestOperation loginRequestOperation = new LoginRequestOperation(apiCall, 0);
         Promise promise = requestWithRetry(loginRequestOperation, requestConfiguration);
