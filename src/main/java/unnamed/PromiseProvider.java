@@ -8,5 +8,5 @@ import com.elrefen.deferred.Promise;
  * Source of a promise that reports image progress.
  */
 public interface PromiseProvider {
-    Promise<Unit, ImageCallback, Unit> getPromise();
+    Promise<Unit, RenewSessionError, Unit> getPromise();
 }
