@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Formats the values a screen state shows.
+ */
+public interface ValueFormatter {
+}
