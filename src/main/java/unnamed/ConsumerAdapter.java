@@ -13,14 +13,13 @@ public final class ConsumerAdapter implements ValueConsumer {
 
     @Override
     public final void accept(Object obj) {
-        // Both kinds run the same action; the action must be a TransformationLabeler or the cast
-        // fails.
+        // Both kinds run the same action.
         switch (kind) {
             case 0:
-                ((TransformationLabeler) action).invoke(obj);
+                action.invoke(obj);
                 return;
             default:
-                ((TransformationLabeler) action).invoke(obj);
+                action.invoke(obj);
                 return;
         }
     }

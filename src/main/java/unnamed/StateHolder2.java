@@ -89,7 +89,7 @@ public final class StateHolder2 {
 
     /**
      * kind 1 holds an ExpiringStore on the system time source; every other value holds
-     * MessageKind.none.
+     * an empty list.
      */
     public StateHolder2(int kind) {
         switch (kind) {
@@ -98,7 +98,7 @@ public final class StateHolder2 {
                 this.value = new ExpiringStore(TimeSources.system);
                 return;
             default:
-                this.value = MessageKind.none;
+                this.value = kotlin.collections.CollectionsKt.emptyList();
                 return;
         }
     }
