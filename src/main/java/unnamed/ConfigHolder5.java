@@ -12,7 +12,7 @@ public final class ConfigHolder5 {
     public int height;
     public int width;
     public ErrorLog.Listener resultListener;
-    public ResourceHolder resources;
+    public DefaultResources resources;
     public NetworkTypeProvider2 presenter;
     public FlowFactory3 settings;
 }
