@@ -23,9 +23,11 @@ public final class WidgetInteractionTracker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Event event = (Event) obj;
-        ComponentContext context = event.context;
-        event.add(new ComponentPropertiesInitializer(this.widgetId, this.enabled));
+        AnalyticsEventScope event = (AnalyticsEventScope) obj;
+        Map properties = event.event.properties;
+        ErrorPopupParams component = new ErrorPopupParams(null);
+        new ComponentPropertiesInitializer(this.widgetId, this.enabled).invoke(component);
+        properties.putAll(component.values);
         String title = null;
         Map moduleParams = (Map) new ErrorPopupParams(null).values;
         String moduleTitle = this.moduleTitle;
@@ -35,8 +37,8 @@ public final class WidgetInteractionTracker implements Function1 {
         }
         // Modules without a title report "not_apply" so the parameter is always present.
         moduleParams.put("module_title", EventParams.wrap(title == null ? "not_apply" : title));
-        context.params.putAll(moduleParams);
-        Map params = context.params;
+        properties.putAll(moduleParams);
+        Map params = properties;
         // Set after the module params are merged, so this value overrides any "info_detail" key
         // they carry.
         params.put("info_detail", EventParams.wrap("widget"));
