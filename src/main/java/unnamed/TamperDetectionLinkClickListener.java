@@ -26,7 +26,9 @@ public final class TamperDetectionLinkClickListener implements View.OnClickListe
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // May be null when the activity was started without the extra.
         String stringExtra = tamperDetectionActivity.getIntent().getStringExtra("extra_error_reference");
-        screenTransitionTracker.analyticsTracker.track(EventFactory.create("user_interaction", new EventParamsBuilder(0, stringExtra, string)));
+        com.elrefen.statistics.analytics.domain.AnalyticsEvent event = EventFactory.create("user_interaction", new EventParamsBuilder(0, stringExtra, string));
+        // The screen's tracker takes an event as its name and its properties.
+        screenTransitionTracker.analyticsTracker.trackEventWithParams(event.getName(), new java.util.LinkedHashMap(event.getProperties()));
         com.elrefen.statistics.analytics.UserProperty[] userProperties = ConfigDefaults.ANALYTICS_USER_PROPERTIES;
     }
 }
