@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Receives a job record.
+ * Receives a job record, or a stored result.
  */
 public interface Callback2 {
     void accept(JobRecord2 v);
+
+    void onResult(ResultHolder result);
 }
