@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * The account widget's preferences, kept in a preferences store.
+ * The account widget's preferences, stored under the keys its key factory makes.
  */
 public final class WidgetPreferences {
-    public final PreferencesStore store;
+    public final WidgetPreferenceKeyFactory keyFactory;
 
-    public WidgetPreferences(PreferencesStore store) {
-        this.store = store;
+    public WidgetPreferences(WidgetPreferenceKeyFactory keyFactory) {
+        this.keyFactory = keyFactory;
     }
 }
