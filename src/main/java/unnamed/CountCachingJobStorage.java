@@ -151,7 +151,7 @@ public final class CountCachingJobStorage implements JobStore {
 	 */
 	public boolean isMedalliaCoolDownActive() {
 		final long now = System.currentTimeMillis();
-		final long lastShownTime = ((MedalliaHolder) this.delegate).preferencesHolder.preferences.getLong(MedalliaKeys.LAST_SHOWN_AT, 0L);
+		final long lastShownTime = ((MedalliaHolder) this.delegate).preferencesHolder.preferences.getLong(MedalliaKeys.MEDALLIA_COOLDOWN_PERIOD_START.toString(), 0L);
 
 		MedalliaTweakRepositories getCoolDownPeriodDuration = (MedalliaTweakRepositories) this.cachedCount;
 		final Optional optionalCoolDownPeriodDuration =
@@ -170,7 +170,7 @@ public final class CountCachingJobStorage implements JobStore {
 
 		// Falls back to the stored period, which defaults to 86400000 ms, that is 24 hours, when
 		// the tweak is absent.
-		Object storedPeriod = getCoolDownPeriodDuration.medalliaConfigRepository.preferencesHolder.preferences.getLong(MedalliaKeys.COOL_DOWN_PERIOD_DURATION, 86400000L);
+		Object storedPeriod = getCoolDownPeriodDuration.medalliaConfigRepository.preferencesHolder.preferences.getLong(MedalliaKeys.MEDALLIA_COOLDOWN_PERIOD_DURATION.toString(), 86400000L);
 		Object period = coolDownPeriodDurationMillis.value;
 		return now < ((Number) (period != null ? period : storedPeriod)).longValue() + lastShownTime;
 	}
