@@ -37,7 +37,7 @@ public final class AccountRepository2 implements ValueConsumer {
    public boolean userSet = false;
    public LoginState state;
 
-   public AccountRepository2(EmailSelectionStore anonymousAccess, DeferredFactory gate, ListenerRegistry registry, AccountStorageFactory accountStore,
+   public AccountRepository2(EmailSelectionStore anonymousAccess, DeferredFactory gate, AccountObserverRegistry registry, AccountStorageFactory accountStore,
          ValueProvider4<SessionBroadcastReceiver> userProvider, JobExecutor scheduler, ValueProvider4<SessionManager> sessionProvider,
          SharedPreferences preferences, AccountState3 eventBus, ResetHandler resetHandler, NovumCrashTracker logger,
          PreferencesProviders storageProvider, Tracker tracker, ValueProvider4<InboxWebStatusHandler> syncProvider,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.logging.crashlytics.CrashlyticsTracker;
+
 /**
  * The app's crash tracker: passes the breadcrumbs the app leaves on to the Crashlytics tracker.
  */

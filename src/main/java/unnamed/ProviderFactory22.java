@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.logging.crashlytics.CrashlyticsTracker;
+
 public final class ProviderFactory22 implements Provider5 {
     public final int type;
     public final Provider6 provider;
