@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoAction extends AbstractEncoderDecoder {
+public final class NoAction {
 	/**
 	 * Single shared instance.
 	 */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Encoder/decoder with no behaviour of its own beyond the base class.
+ * A call-to-action with no behaviour of its own.
  */
-public final class PlaceholderEntry extends AbstractEncoderDecoder {
+public final class PlaceholderEntry {
 
 }
