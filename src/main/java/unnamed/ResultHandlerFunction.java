@@ -48,22 +48,22 @@ public final class ResultHandlerFunction implements Function1 {
                 // The argument is only null-checked; the view model is built from the presenter
                 // and the flow data.
                 NullChecks.checkParameter((ModuleDetailFallback)object, "it");
-                ResourceActionsFactory resourceActionsFactory = subscriptionFlowPresenter.feedbackFactory;
-                String str = subscriptionFlowPresenter.flowId;
-                InstanceProvider<DocumentViewer> documentViewerProvider = resourceActionsFactory.documentViewerProvider;
-                InstanceProvider<FileDownloader> fileDownloaderProvider = resourceActionsFactory.fileDownloaderProvider;
-                InstanceProvider<FeedbackTracker> feedbackTrackerProvider = resourceActionsFactory.feedbackTrackerProvider;
-                InstanceProvider<FeedbackNavigator> feedbackNavigatorProvider = resourceActionsFactory.feedbackNavigatorProvider;
-                InstanceProvider<NavigationHelper> navigationHelperProvider = resourceActionsFactory.navigationHelperProvider;
-                ResourceProvider resourceProvider = resourceActionsFactory.resources;
+                ResourceActionsFactory resourceActionsFactory = subscriptionFlowPresenter.coordinator;
+                String str = subscriptionFlowPresenter.subscriptionId;
+                Supplier2<com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory> documentViewerProvider = resourceActionsFactory.openPdfActionFactoryProvider;
+                Supplier2<PdfItemRepositoryHolder> fileDownloaderProvider = resourceActionsFactory.getPdfUrlForItemProvider;
+                Supplier2<SubscriptionNavigation> feedbackTrackerProvider = resourceActionsFactory.navigationProvider;
+                Supplier2<FinalErrorAnalytics> feedbackNavigatorProvider = resourceActionsFactory.analyticsTrackerProvider;
+                Supplier2<ResolveAction> navigationHelperProvider = resourceActionsFactory.resolveActionProvider;
+                ResourceProvider resourceProvider = resourceActionsFactory.resourceProvider;
                 NullChecks.checkParameter(str, "id");
                 NullChecks.checkParameter(subscriptionFlowData, "model");
                 FeedbackViewModel feedbackViewModel;
                 // Each flow kind gets its own success texts; the voucher and discount code kinds
                 // also receive download and document viewing dependencies.
                 if (subscriptionFlowData instanceof SubscriptionFlowData.ExperienceFlowData) {
-                    SubscriptionItem item = ((SubscriptionFlowData.ExperienceFlowData)subscriptionFlowData).item;
-                    SubscriptionFlowIdentity identity = ResourceActionsFactory.createIdentity(subscriptionFlowData, str);
+                    CompletedAction item = ((SubscriptionFlowData.ExperienceFlowData)subscriptionFlowData).completedAction;
+                    SubscriptionFlowIdentity identity = ResourceActionsFactory.createAction(subscriptionFlowData, str);
                     String title = resourceProvider.getString(LoyaltyResStrings.loyalty_experience_subscription_success_feedback_title);
                     String subtitle = resourceProvider.getString(LoyaltyResStrings.loyalty_experience_subscription_success_feedback_subtitle);
                     String button = resourceProvider.getString(LoyaltyResStrings.loyalty_subscription_feedback_button);
@@ -73,10 +73,10 @@ public final class ResultHandlerFunction implements Function1 {
                     NullChecks.checkValue(feedbackNavigator, "get(...)");
                     Object feedbackTracker = feedbackTrackerProvider.get();
                     NullChecks.checkValue(feedbackTracker, "get(...)");
-                    feedbackViewModel = new SuccessExperienceSubscriptionFeedbackViewModel((NavigationHelper)navigationHelper, (FeedbackNavigator)feedbackNavigator, identity, (FeedbackTracker)feedbackTracker, item, title, subtitle, button);
+                    feedbackViewModel = new SuccessExperienceSubscriptionFeedbackViewModel((ResolveAction)navigationHelper, (FinalErrorAnalytics)feedbackNavigator, identity, (SubscriptionNavigation)feedbackTracker, item, title, subtitle, button);
                 } else if (subscriptionFlowData instanceof SubscriptionFlowData.VoucherFlowData) {
-                    SubscriptionItem item = ((SubscriptionFlowData.VoucherFlowData)subscriptionFlowData).item;
-                    SubscriptionFlowIdentity identity = ResourceActionsFactory.createIdentity(subscriptionFlowData, str);
+                    CompletedAction item = ((SubscriptionFlowData.VoucherFlowData)subscriptionFlowData).completedAction;
+                    SubscriptionFlowIdentity identity = ResourceActionsFactory.createAction(subscriptionFlowData, str);
                     String title = resourceProvider.getString(LoyaltyResStrings.loyalty_voucher_subscription_success_feedback_title);
                     String subtitle = resourceProvider.getString(LoyaltyResStrings.loyalty_voucher_subscription_success_feedback_subtitle);
                     String downloadButton = resourceProvider.getString(LoyaltyResStrings.loyalty_voucher_subscription_success_feedback_download_button);
@@ -92,14 +92,14 @@ public final class ResultHandlerFunction implements Function1 {
                     NullChecks.checkValue(feedbackNavigator, "get(...)");
                     Object feedbackTracker = feedbackTrackerProvider.get();
                     NullChecks.checkValue(feedbackTracker, "get(...)");
-                    feedbackViewModel = new SuccessVoucherSubscriptionFeedbackViewModel(title, subtitle, downloadButton, button, (NavigationHelper)navigationHelper, item, str, (FileDownloader)fileDownloader, (DocumentViewer)documentViewer, feedbackProvider, (FeedbackNavigator)feedbackNavigator, (FeedbackTracker)feedbackTracker, identity);
+                    feedbackViewModel = new SuccessVoucherSubscriptionFeedbackViewModel(title, subtitle, downloadButton, button, (ResolveAction)navigationHelper, item, str, (PdfItemRepositoryHolder)fileDownloader, (com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory)documentViewer, feedbackProvider, (FinalErrorAnalytics)feedbackNavigator, (SubscriptionNavigation)feedbackTracker, identity);
                 } else {
                     if (!(subscriptionFlowData instanceof SubscriptionFlowData.DiscountCodeFlowData)) {
                         // A flow data of any other kind throws instead of returning a view model.
                         throw new UnexpectedStateException();
                     }
-                    SubscriptionItem item = ((SubscriptionFlowData.DiscountCodeFlowData)subscriptionFlowData).item;
-                    SubscriptionFlowIdentity identity = ResourceActionsFactory.createIdentity(subscriptionFlowData, str);
+                    CompletedAction item = ((SubscriptionFlowData.DiscountCodeFlowData)subscriptionFlowData).completedAction;
+                    SubscriptionFlowIdentity identity = ResourceActionsFactory.createAction(subscriptionFlowData, str);
                     String title = resourceProvider.getString(LoyaltyResStrings.loyalty_discount_code_subscription_success_feedback_title);
                     String subtitle = resourceProvider.getString(LoyaltyResStrings.loyalty_discount_code_subscription_success_feedback_subtitle);
                     String downloadButton = resourceProvider.getString(LoyaltyResStrings.loyalty_discount_code_subscription_success_feedback_download_button);
@@ -115,7 +115,7 @@ public final class ResultHandlerFunction implements Function1 {
                     NullChecks.checkValue(feedbackNavigator, "get(...)");
                     Object feedbackTracker = feedbackTrackerProvider.get();
                     NullChecks.checkValue(feedbackTracker, "get(...)");
-                    feedbackViewModel = new SuccessDiscountCodeFeedbackViewModel(title, subtitle, downloadButton, button, (NavigationHelper)navigationHelper, item, str, (FileDownloader)fileDownloader, (DocumentViewer)documentViewer, feedbackProvider, (FeedbackNavigator)feedbackNavigator, (FeedbackTracker)feedbackTracker, identity);
+                    feedbackViewModel = new SuccessDiscountCodeFeedbackViewModel(title, subtitle, downloadButton, button, (ResolveAction)navigationHelper, item, str, (PdfItemRepositoryHolder)fileDownloader, (com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory)documentViewer, feedbackProvider, (FinalErrorAnalytics)feedbackNavigator, (SubscriptionNavigation)feedbackTracker, identity);
                 }
                 return feedbackViewModel;
             }
