@@ -8,11 +8,11 @@ import com.elrefen.commons.log.Logger;
 public final class ConnectivityIssueChecker implements ConnectivityCheck {
     public final ConnectivityFeedbackDependencies showApnIssuesFeedback;
     public final TelephonyInfo telephonyInfo;
-    public final SimAbsenceChecker isSimAbsent;
+    public final SimReadyChecker isSimAbsent;
     public final ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository;
     public final PermissionRequester systemPermissionsManager;
 
-    public ConnectivityIssueChecker(ConnectivityFeedbackDependencies showApnIssuesFeedback, TelephonyInfo telephonyInfo, SimAbsenceChecker isSimAbsent, ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository, PermissionRequester systemPermissionsManager) {
+    public ConnectivityIssueChecker(ConnectivityFeedbackDependencies showApnIssuesFeedback, TelephonyInfo telephonyInfo, SimReadyChecker isSimAbsent, ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository, PermissionRequester systemPermissionsManager) {
         Intrinsics.checkNotNullParameter(showApnIssuesFeedback, "showApnIssuesFeedback");
         Intrinsics.checkNotNullParameter(telephonyInfo, "telephonyInfo");
         Intrinsics.checkNotNullParameter(isSimAbsent, "isSimAbsent");
@@ -31,7 +31,7 @@ public final class ConnectivityIssueChecker implements ConnectivityCheck {
         ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository = this.connectivityDiagnosticsRepository;
         // A missing mobile_data setting counts as enabled because of the default 1; the permission
         // check runs first.
-        if (this.systemPermissionsManager.hasPermission("android.permission.READ_PHONE_STATE") && Settings.Global.getInt(this.telephonyInfo.context.getContentResolver(), "mobile_data", 1) == 1 && !this.isSimAbsent.isSimAbsent() && !((KeyValueStorage) connectivityDiagnosticsRepository.dependencies.storage).getBoolean(MedalliaKeys.APN_ISSUES_SMS_SENT, false)) {
+        if (this.systemPermissionsManager.hasPermission("android.permission.READ_PHONE_STATE") && Settings.Global.getInt(this.telephonyInfo.context.getContentResolver(), "mobile_data", 1) == 1 && !this.isSimAbsent.isSimReady() && !((KeyValueStorage) connectivityDiagnosticsRepository.storage.value).getBoolean(MedalliaKeys.APN_ISSUES_SMS_SENT, false)) {
             z = true;
         } else {
             z = false;
@@ -54,10 +54,10 @@ public final class ConnectivityIssueChecker implements ConnectivityCheck {
         String string = resourceProvider.getString(R.string.novum_brand_name);
         String string2 = resourceProvider.getString(i, new Object[]{string});
 
-        DialogBuilder createSnackbar = connectivityFeedbackDependencies.snackbarFactory.createSnackbar(string2);
+        ScreenSnackbar createSnackbar = connectivityFeedbackDependencies.feedbackProvider.createSnackbar(string2);
         SendSmsAction positiveAction = new SendSmsAction(connectivityFeedbackDependencies);
-        createSnackbar.setPositiveAction(R.string.connectivity_diagnostics_apn_send_sms, null, positiveAction);
-
-        return createSnackbar.build(SnackbarDuration.SHORT);
+        createSnackbar.withAction(R.string.connectivity_diagnostics_apn_send_sms, R.string.connectivity_diagnostics_apn_send_sms, positiveAction);
+        createSnackbar.show(SnackbarDuration.SHORT);
+        return createSnackbar.snackbar;
     }
 }

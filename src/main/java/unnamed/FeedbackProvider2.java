@@ -37,4 +37,10 @@ public final class FeedbackProvider2 {
         View content = ((Activity) this.context).findViewById(android.R.id.content);
         return new ScreenSnackbar(Snackbar.make(content, messageId, Snackbar.LENGTH_LONG));
     }
+
+    /** Same as createSnackbar(int) for a message that is already formatted. */
+    public final ScreenSnackbar createSnackbar(CharSequence message) {
+        View content = ((Activity) this.context).findViewById(android.R.id.content);
+        return new ScreenSnackbar(Snackbar.make(content, message, Snackbar.LENGTH_LONG));
+    }
 }

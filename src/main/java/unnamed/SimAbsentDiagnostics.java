@@ -39,10 +39,12 @@ public final class SimAbsentDiagnostics implements ConnectivityCheck {
         // when it is shown.
         EventDispatchHelper.dispatchEvent("stop_call", "no_sim", "view", 8, feedback.connectivityDiagnosticsTracker.tracker);
         ResourceProvider resources = feedback.resourceProvider;
-        int messageRes = ConnectivityStrings.connectivity_ob_sim_absent;
+        int messageRes = R.string.connectivity_ob_sim_absent;
         // The message template takes the brand name as its only format argument.
-        args[0] = resources.getString(ConnectivityStrings.novum_brand_name);
+        args[0] = resources.getString(R.string.novum_brand_name);
         String message = resources.getString(messageRes, args);
-        return feedback.snackbarFactory.withText(message).build(SnackbarDuration.SHORT);
+        ScreenSnackbar snackbar = feedback.feedbackProvider.createSnackbar(message);
+        snackbar.show(SnackbarDuration.SHORT);
+        return snackbar.snackbar;
     }
 }
