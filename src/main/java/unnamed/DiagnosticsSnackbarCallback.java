@@ -21,14 +21,14 @@ public final class DiagnosticsSnackbarCallback extends Snackbar.a {
     @Override
     public final void a(BaseTransientBottomBar baseTransientBottomBar, int i) {
         Snackbar snackbar = (Snackbar) baseTransientBottomBar;
-        PreferenceKey sharedPreferencesKey = DiagnosticsKeys.LAST_DISMISSED_AT;
+        ValueWrapper sharedPreferencesKey = DiagnosticsKeys.LAST_CHECK_TIME;
         NoConnectivityCheck noConnectivityCheck;
 
         FunctionalProcessor functionalProcessor = this.owner.setLastNoConnectivityDiagnosticShown;
         // The time comes from System.currentTimeMillis, not from timeProvider. timeProvider is
         // only null-checked through getClass.
         TimeProvider timeProvider = (TimeProvider) functionalProcessor.transformer;
-        DiagnosticsProvider diagnosticsManager = (DiagnosticsProvider) functionalProcessor.processor;
+        ConnectivityDiagnosticsRepository diagnosticsManager = (ConnectivityDiagnosticsRepository) functionalProcessor.processor;
         ConnectivityCheck connectivityIssueChecker = this.reason;
         // Only these four checker types map to a NoConnectivityCheck. Any other checker, or a null
         // one, leaves the value null.
@@ -49,18 +49,18 @@ public final class DiagnosticsSnackbarCallback extends Snackbar.a {
         if (noConnectivityCheck == null) {
             timeProvider.getClass();
             long currentTimeMillis = System.currentTimeMillis();
-            ((PreferencesStore) diagnosticsManager.delegate.store).putLong(sharedPreferencesKey, currentTimeMillis);
+            ((KeyValueStorage) diagnosticsManager.storage.value).putLong(sharedPreferencesKey, currentTimeMillis);
             return;
         }
         timeProvider.getClass();
         long currentTimeMillis = System.currentTimeMillis();
         diagnosticsManager.getClass();
-        AnalyticsTracker analyticsTracker = diagnosticsManager.delegate;
+        KeyValueStorage storage = (KeyValueStorage) diagnosticsManager.storage.value;
         // The enum name is stored, so renaming a constant changes the saved value.
         String diagnostic = noConnectivityCheck.name();
-        analyticsTracker.getClass();
+        storage.getClass();
         la4.f(diagnostic, "diagnostic");
-        ((PreferencesStore) analyticsTracker.store).putString(DiagnosticsKeys.LAST_DIAGNOSTIC, diagnostic);
-        ((PreferencesStore) analyticsTracker.store).putLong(sharedPreferencesKey, currentTimeMillis);
+        storage.putString(DiagnosticsKeys.LAST_CHECK, diagnostic);
+        storage.putLong(sharedPreferencesKey, currentTimeMillis);
     }
 }
