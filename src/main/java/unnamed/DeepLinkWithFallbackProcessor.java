@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 /**
  * Processes a deep link through its handler, which opens it in the app where a route exists and
  * falls back to a web view otherwise.
@@ -10,5 +12,10 @@ public final class DeepLinkWithFallbackProcessor {
     public DeepLinkWithFallbackProcessor(DeepLinkHandler3 deepLinkHandler) {
         Intrinsics.checkNotNullParameter(deepLinkHandler, "deepLinkHandler");
         this.deepLinkHandler = deepLinkHandler;
+    }
+
+    public final void process(Uri uri) {
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        this.deepLinkHandler.openDeepLink(uri);
     }
 }

@@ -6,13 +6,13 @@ import com.elrefen.inappmessages.domain.model.InternalInAppMessageId;
 
 public final class InAppMessageLauncher {
     public final Context context;
-    public final DeepLinkFriendFinder processDeepLinkWithFallbackOnWebView;
+    public final DeepLinkWithFallbackProcessor processDeepLinkWithFallbackOnWebView;
     public final CacheSource inAppMessagesIntentFactory;
     public final DynamicSettingGroup buildLandingScreenIntent;
-    public final GetIntentForAction getIntentForAction;
+    public final DeepLinkIntentFactory getIntentForAction;
     public final BaseActivity activity;
 
-    public InAppMessageLauncher(Context context, DeepLinkFriendFinder processDeepLinkWithFallbackOnWebView, CacheSource inAppMessagesIntentFactory, DynamicSettingGroup buildLandingScreenIntent, GetIntentForAction getIntentForAction) {
+    public InAppMessageLauncher(Context context, DeepLinkWithFallbackProcessor processDeepLinkWithFallbackOnWebView, CacheSource inAppMessagesIntentFactory, DynamicSettingGroup buildLandingScreenIntent, DeepLinkIntentFactory getIntentForAction) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(processDeepLinkWithFallbackOnWebView, "processDeepLinkWithFallbackOnWebView");
         Intrinsics.checkNotNullParameter(inAppMessagesIntentFactory, "inAppMessagesIntentFactory");
@@ -36,6 +36,6 @@ public final class InAppMessageLauncher {
         Context activity = launcher.activity;
         Context context = launcher.context;
         // Starting from the activity means the intent needs no new-task flag.
-        activity.startActivity(CacheSource.getIntent(context, internalInAppMessageId, isDefault, null));
+        activity.startActivity(CacheSource.createIntent(context, internalInAppMessageId, isDefault, null));
     }
 }
