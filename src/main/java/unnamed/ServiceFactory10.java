@@ -22,7 +22,7 @@ public final class ServiceFactory10 implements Provider5 {
         switch (variant) {
             case 0: {
                 Context context = (Context)contextProvider.get();
-                BottomNavBarConfig navBarConfig = (BottomNavBarConfig)((BottomNavBarProvider)dependencyProvider).get();
+                AppRatingDisplay navBarConfig = (AppRatingDisplay)dependencyProvider.get();
                 return new DeepLinkAppRatingHandler(context, navBarConfig);
             }
             case 1: {
