@@ -27,11 +27,11 @@ public final class SubscriptionFlowPresenter extends ViewModel {
     public final ScreenTracker2 analytics;
     public final String subscriptionId;
     public final String currentUrl;
-    public final StateLiveData<SubscriptionFlowState> stateData;
+    public final androidx.lifecycle.n<SubscriptionFlowState> stateData;
     /**
      * Same object as stateData, exposed to observers without the generic state type.
      */
-    public final StateLiveData state;
+    public final androidx.lifecycle.n state;
     public final int retryMessage;
     /**
      * Kept so onCleared can cancel a load or send that is still in flight.
@@ -71,7 +71,7 @@ public final class SubscriptionFlowPresenter extends ViewModel {
         this.analytics = analytics;
         this.subscriptionId = id;
         this.currentUrl = currentUrl;
-        StateLiveData<SubscriptionFlowState> liveData = new StateLiveData<>();
+        androidx.lifecycle.n<SubscriptionFlowState> liveData = new androidx.lifecycle.n<>();
         // Starts in InitialState, so observers get a value before the first load ends, and
         // emitScreen tracks no screen yet.
         liveData.i(SubscriptionFlowState.InitialState.INSTANCE);
