@@ -27,13 +27,13 @@ public interface Analytics {
 
   void trackPage(ComponentContext screenName);
 
-  void trackPurchase(AnalyticsEventBuilder.Purchase purchase);
+  void trackPurchase(PerformanceEvent.Counter purchase);
 
-  void trackError(ErrorInfo error);
+  void trackError(CampaignData error);
 
-  void trackSubscription(AnalyticsEventBuilder.Subscription subscription);
+  void trackSubscription(PerformanceEvent.Timer subscription);
 
-  void trackTiming(InMemoryMessageStore eventName, TimingInfo timing);
+  void trackTiming(Pair eventName, ScreenChange timing);
 
   void trackState(LegacyAnalyticsEvent state);
 }

@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Firebase Analytics, under the event's own name, or its text (toString) for the event forms that
  * carry no name.
  */
-public class AnalyticsTracker3 implements AnalyticsTracker {
+public class AnalyticsTracker3 implements AnalyticsTracker, Analytics {
     private static final String TAG = "AnalyticsTracker";
 
     public final FirebaseAnalytics firebaseAnalytics;
@@ -107,4 +107,19 @@ public class AnalyticsTracker3 implements AnalyticsTracker {
         }
         propertyNames.clear();
     }
+
+    // The legacy Analytics calls, onto the tracker's own.
+    @Override public void clearSession() { disableCollection(); }
+    @Override public void startSession() { enableCollection(); }
+    @Override public void endSession() { clearUserProperties(); }
+    @Override public void onResume() { trackLogin("Default"); }
+    @Override public void trackEvent(String name, String value) { setUserProperty(name, value); }
+    @Override public void trackEventWithParams(String eventName, LinkedHashMap attributes) { trackWebViewEvent(eventName, attributes); }
+    @Override public void trackScreen(ComponentContext screenName) { trackScreen((Object) screenName); }
+    @Override public void trackPage(ComponentContext screenName) { trackScreen((Object) screenName); }
+    @Override public void trackPurchase(PerformanceEvent.Counter purchase) { track((Object) purchase); }
+    @Override public void trackError(CampaignData error) { trackCampaign(error); }
+    @Override public void trackSubscription(PerformanceEvent.Timer subscription) { track((Object) subscription); }
+    @Override public void trackTiming(Pair eventName, ScreenChange timing) { track(eventName, timing); }
+    @Override public void trackState(LegacyAnalyticsEvent state) { track((Object) state); }
 }

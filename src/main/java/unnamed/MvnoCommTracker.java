@@ -48,7 +48,7 @@ public final class MvnoCommTracker {
                 FirstState firstState = this.analyticsTracker;
                 firstState.getClass();
                 EventDispatchHelper.dispatchEvent("novumpush", "open_button", str, 8,
-                        firstState.analytics);
+                        firstState.analyticsTracker);
 
                 return;
             }
@@ -59,7 +59,7 @@ public final class MvnoCommTracker {
         firstState2.getClass();
         Intrinsics.checkNotNullParameter(trackingLabel, "trackingLabel");
         EventDispatchHelper.dispatchEvent("novumpush", "open", trackingLabel, 8,
-                firstState2.analytics);
+                firstState2.analyticsTracker);
 
     }
 }
