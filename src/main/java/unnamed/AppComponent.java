@@ -258,7 +258,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<DisconnectStateHolder> disconnectStateHolderProvider;
     public GraphProvider<IInboxMessageRepository> inboxMessageRepositoryProvider;
     public GraphProvider<com.elrefen.messenger.notifications.domain.NotificationFramework> notificationFrameworkProvider;
-    public GraphProvider<InAppMessageSyncer> inAppMessageSyncerProvider;
+    public GraphProvider<com.elrefen.inappmessages.domain.InAppMessagesRepository> inAppMessageSyncerProvider;
     public GraphProvider<LoginFlowCoordinator> loginFlowCoordinatorProvider;
     // Further bindings that the screen components read.
     public final GraphProvider<DeferredFactory> deferredFactoryProvider;

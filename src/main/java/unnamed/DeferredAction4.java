@@ -41,7 +41,7 @@ public final class DeferredAction4 implements Function0 {
                 ((EsimInstallViewModel) obj).retryInstall();
                 return Unit.INSTANCE;
             default:
-                ((InAppMessageSyncer) ((RepositoryHolder) ((UserAgentBuilder) obj).userAgent).repository).firstSync = true;
+                ((com.elrefen.inappmessages.domain.InAppMessagesRepository) ((RepositoryHolder) ((UserAgentBuilder) obj).userAgent).repository).setReady(true);
                 return Unit.INSTANCE;
         }
     }

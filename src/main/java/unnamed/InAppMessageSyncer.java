@@ -81,7 +81,7 @@ public final class InAppMessageSyncer {
             SerializableHolder holder = new SerializableHolder<>();
             // Running this sequence fills holder.value with the welcome message, if any, as a side
             // effect.
-            Sequence sequence = SequencesKt.map(SequencesKt.filterNot(SequencesKt.map(CollectionsKt.asSequence(list), new MessageDtoMapper()), new ViewLookupFunction(2)), new MultiCaseLambda(2, holder, this));
+            Sequence sequence = SequencesKt.map(SequencesKt.filterNot(SequencesKt.map(CollectionsKt.asSequence(list), new MessageDtoMapper()), new ViewLookupFunction(2)), new MultiCaseLambda(2, holder, this.imagesPreloader));
             ItemNotEqualFilter filter = new ItemNotEqualFilter();
             Sequence filtered = SequencesKt.filter(sequence, filter);
             // At most one message per location is kept, the first in list order.

@@ -69,9 +69,9 @@ public final class MultiCaseLambda implements Function1 {
                     // true only if none was stored yet, which the earlier step never leaves true
                     // for the first Global message.
                     if (!Intrinsics.areEqual(descriptor.getLocation(), defaultSource)) {
-                        ((InAppMessageSyncer) this.p2).imagesPreloader.preload(descriptor.getImage(), false);
+                        ((ImagePreloader) this.p2).preload(descriptor.getImage(), false);
                     } else if (existing.value == null) {
-                        ((InAppMessageSyncer) this.p2).imagesPreloader.preload(descriptor.getImage(), true);
+                        ((ImagePreloader) this.p2).preload(descriptor.getImage(), true);
                     }
                 }
                 // The item is returned unchanged so this can act as a mapping step.

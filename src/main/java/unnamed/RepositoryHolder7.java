@@ -24,7 +24,7 @@ public final class RepositoryHolder7 {
         this.repository = maintenanceStorageOwner;
     }
 
-    public RepositoryHolder7(InAppMessageSyncer inAppMessageSyncer) {
+    public RepositoryHolder7(com.elrefen.inappmessages.domain.InAppMessagesRepository inAppMessageSyncer) {
         Intrinsics.checkNotNullParameter(inAppMessageSyncer, "inAppMessagesRepository");
         this.repository = inAppMessageSyncer;
     }

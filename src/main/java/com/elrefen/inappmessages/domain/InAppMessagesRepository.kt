@@ -47,7 +47,7 @@ class InAppMessagesRepository(
     @Volatile
     private var noMessagePending = true
 
-    private var ready: Boolean = true
+    var ready: Boolean = true
 
     fun getPendingMessageMetadataByLocation(location: Location): Deferred<MessageWithId, Unit, Unit> {
         val deferred: Deferred<MessageWithId, Unit, Unit> = deferredFactory.create()

@@ -74,7 +74,7 @@ class DeepLinkingActivity : AuthRequest(), Injectable {
             processDeepLinkWithWebViewFallback.openDeepLink(data, true, notification.trackingData);
             // A notification that carries tracking data turns off the first in-app message sync.
             if (notification.trackingData != null) {
-               disableInAppMessages.inAppMessageSyncer.firstSync = false;
+               disableInAppMessages.inAppMessageSyncer.ready = false;
             }
          }
       }
