@@ -17,7 +17,7 @@ public final class InboxWebStatusHandler {
         InboxWebStateReader inboxWebStateReader = this.businessLogic;
         TimeProvider timeProvider = inboxWebStateReader.timeProvider;
         KeyValueStorageHolder keyValueStorageHolder = inboxWebStateReader.inboxWebStorage;
-        int i = Version.current;
+        int i = android.os.Build.VERSION.SDK_INT;
         if (status.equals("ALL_SEEN")) {
             timeProvider.getClass();
             long currentTimeMillis = System.currentTimeMillis();
