@@ -128,7 +128,7 @@ abstract class AuthRequest : LocalizedActivity(),
     override fun onDestroy() {
         // The dialog is dismissed before super.onDestroy so it is not left attached to a window
         // that is going away.
-        dismissProgressDialog()
+        hideProgressDialog()
         super.onDestroy()
     }
 
@@ -256,18 +256,18 @@ abstract class AuthRequest : LocalizedActivity(),
     }
 
     override fun start() {
-        showGenericLoading()
+        showProgressDialog()
     }
 
     override fun stop() {
-        dismissProgressDialog()
+        hideProgressDialog()
     }
 
     override fun refresh() {
         restartApp()
     }
 
-    private fun showSimpleDialog(title: String, message: String, finish: Boolean) {
+    fun showErrorDialog(title: String, message: String, finish: Boolean) {
         // No dialog is shown once the activity is finishing.
         if (!isFinishing) {
             AlertDialog.Builder(this)
@@ -303,7 +303,7 @@ abstract class AuthRequest : LocalizedActivity(),
         }
     }
 
-    protected fun dismissProgressDialog() {
+    fun hideProgressDialog() {
         // The reference is kept after dismissal. The next showProgressDialog replaces it because
         // isShowing is then false.
         if ((progressDialog?.isShowing == true)) {
@@ -351,7 +351,7 @@ abstract class AuthRequest : LocalizedActivity(),
         closeIconTinted = refresh
     }
 
-    private fun showGenericLoading() {
+    fun showProgressDialog() {
         showProgressDialog(resourceProviderForBaseActivity.getString(R.string.generic_loading), true)
     }
 

@@ -10,6 +10,10 @@ public final class SubscriptionFlowRef {
         this.provider = componentSupplier;
     }
 
+    public SubscriptionFlowRef(SecureSessionNavigator navigator) {
+        this.provider = navigator;
+    }
+
     public SubscriptionFlowRef(ProviderWrapper providerWrapper) {
         Intrinsics.checkNotNullParameter(providerWrapper, "subscriptionFlowFieldStorageProvider");
         this.provider = providerWrapper;

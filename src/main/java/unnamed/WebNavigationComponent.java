@@ -682,11 +682,11 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DeviceIdentifierProvider deviceIdentifierProvider = appComponent.deviceIdentifierProvider();
         AccountWidgetInjector getDeviceIdentifier = new AccountWidgetInjector(deviceIdentifierProvider);
         AppLauncher appLauncher2 = appLauncher();
-        SubscriptionFlowRef launchApp = new SubscriptionFlowRef(appLauncher2);
+        SubscriptionFlowRef launchApp = new SubscriptionFlowRef(new SecureSessionNavigator(webViewComponent.activityProvider.get(), appComponent.createDeviceAuthTweak()));
         // Thirteen positional arguments. Several are use cases of similar shape, such as the
         // settings adapter and the combined settings query, so the order must follow the
         // TriggerPinOrBiometricAuthHandler constructor.
-        TriggerPinOrBiometricAuthHandler appIntegrationHandler = new TriggerPinOrBiometricAuthHandler(responder44.webMessageSender, resultHandler2, externalAppLauncher2, checkAppAvailability, settingsAdapter1, getAppSettings, combinedSettingsQuery, sendFeedback, callFeatureFlags1, getInstalledPackages, getDeviceCapabilities, getDeviceIdentifier, launchApp);
+        TriggerPinOrBiometricAuthHandler appIntegrationHandler = new TriggerPinOrBiometricAuthHandler(responder44.webMessageSender, resultHandler2, new ProviderAdapter(new SecureSessionNavigator(webViewComponent.activityProvider.get(), appComponent.createDeviceAuthTweak())), checkAppAvailability, settingsAdapter1, getAppSettings, combinedSettingsQuery, sendFeedback, callFeatureFlags1, getInstalledPackages, getDeviceCapabilities, getDeviceIdentifier, launchApp);
         MessageSender responder45 = javascriptResponder();
         WebViewPresenter controller6 = this.webNavigationControllerProvider.get();
         WebBridgeNavigationHandler navigationBackHandler = new WebBridgeNavigationHandler(responder45.webMessageSender, controller6);

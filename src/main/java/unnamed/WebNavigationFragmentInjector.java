@@ -722,9 +722,9 @@ public final class WebNavigationFragmentInjector implements
     DeviceIdentifierProvider appSettingsNavigator = appComponent.deviceIdentifierProvider();
     AccountWidgetInjector openAppSettingsUseCase = new AccountWidgetInjector(appSettingsNavigator);
     AppLauncher permissionRequester3 = createPermissionRequester();
-    SubscriptionFlowRef requestPermissionUseCase = new SubscriptionFlowRef(permissionRequester3);
+    SubscriptionFlowRef requestPermissionUseCase = new SubscriptionFlowRef(new SecureSessionNavigator(fragmentModule.activityProvider.get(), appComponent.createDeviceAuthTweak()));
     TriggerPinOrBiometricAuthHandler permissionsJsAction = new TriggerPinOrBiometricAuthHandler(permissionsContext.webMessageSender, resultHandler3,
-        permissionRequestFlow, permissionAccessCheck, contactsAdapter2, syncTrigger, pushSetupInteractor,
+        new ProviderAdapter(new SecureSessionNavigator(fragmentModule.activityProvider.get(), appComponent.createDeviceAuthTweak())), permissionAccessCheck, contactsAdapter2, syncTrigger, pushSetupInteractor,
         showRationaleUseCase, callStateMonitor2, checkPermissionUseCase, notificationPermissionUseCase,
         openAppSettingsUseCase, requestPermissionUseCase);
     MessageSender forwardContext = createJsActionContext();

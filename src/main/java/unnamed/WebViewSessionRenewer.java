@@ -19,6 +19,6 @@ public final class WebViewSessionRenewer implements PromiseProvider {
      */
     @Override
     public final Promise<Unit, ImageCallback, Unit> getPromise() {
-        return com.elrefen.deferred.PromiseChains.pipe(this.renewSession.connect(SessionOrigin.WEB_VIEW), com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory.instance, new UnitCallback(), new MappingFunction(1), new ProgressMapper());
+        return com.elrefen.deferred.PromiseChains.pipe(this.renewSession.connect(SessionOrigin.WEB_VIEW), com.elrefen.deferred.ExecutionContext.DIRECT, new UnitCallback(), new MappingFunction(1), new ProgressMapper());
     }
 }

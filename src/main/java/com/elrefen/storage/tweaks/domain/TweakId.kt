@@ -265,6 +265,10 @@ enum class TweakId(val group: TweakGroup, val title: String, val subtitle: Strin
   RESET_APP_CONSENTS(TweakGroup.APP_CONSENTS, "Reset All"),
 
   SHOW_NOTIFICATION(TweakGroup.NOTIFICATIONS, "Show Notification"),
+
+  QUALTRICS_SHOULD_FORCE_PRODUCTION_PROJECT(TweakGroup.QUALTRICS, "Force production project"),
+
+  OPEN_AREA_ENABLED(TweakGroup.OPEN_AREA_CONFIG, "Enable Open Area"),
   /**
    * This semicolon ends the constant list. Kotlin requires it before the member declarations that
    * follow, so new constants must go above it.
