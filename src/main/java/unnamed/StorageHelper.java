@@ -47,9 +47,9 @@ public final class StorageHelper implements Provider5 {
             case 6:
                 Object bridge5 = this.provider.get();
                 return new QualtricsForceProductionProvider((TweakRepository) bridge5);
-            // Any type outside 0 to 6 lands here and requires provider to be a ModuleProvider.
+            // Any type outside 0 to 6 lands here and requires provider to give a MessageDialogView.
             default:
-                return (MessageDialogView) ((ModuleProvider) this.provider).get();
+                return (MessageDialogView) this.provider.get();
         }
     }
 }

@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.Context;
 
 /**
- * The toast helper factory of the web navigation screen. It keeps what the screen's composition gives it; nothing reads it back yet.
+ * Builds the web navigation screen's message dialog view over the activity context, as the
+ * fragment injector's user feedback helper does.
  */
-public final class ToastHelperFactory {
+public final class ToastHelperFactory implements Provider5<MessageDialogView> {
     public final Provider4<Context> activityContextProvider;
     public final Provider4<FeedbackProvider> feedbackProviderProvider;
     public final int variant;
@@ -15,5 +16,11 @@ public final class ToastHelperFactory {
         this.activityContextProvider = activityContextProvider;
         this.feedbackProviderProvider = feedbackProviderProvider;
         this.variant = variant;
+    }
+
+    @Override
+    public final MessageDialogView get() {
+        Context context = activityContextProvider.get();
+        return new MessageDialogView(context, new FeedbackProvider2(context));
     }
 }

@@ -114,7 +114,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ToolbarThemeFactory toolbarThemeFactory = new ToolbarThemeFactory(toolbarConfigFactory, themeFactory, 1);
         ToolbarStateFactory toolbarStateFactory = new ToolbarStateFactory(scopeModule, toolbarThemeFactory);
         ScreenInfoFactory screenInfoFactory = webViewComponent.screenInfoFactory;
-        FragmentArgumentsFactory fragmentArgumentsFactory = new FragmentArgumentsFactory(this.jsonAdapterProvider, screenInfoFactory);
+        FragmentArgumentsFactory fragmentArgumentsFactory = new FragmentArgumentsFactory(this.jsonAdapterProvider, appComponent);
         Provider4<WebappConfig> webappConfigProvider = appComponent.webappConfigProvider;
         WebappConfigAdapter webappConfigAdapter = new WebappConfigAdapter(webappConfigProvider, 3);
         ChatHelper chatHelper = new ChatHelper(fragmentArgumentsFactory, webappConfigAdapter, 1);

@@ -156,7 +156,7 @@ public final class WebNavigationFragmentInjector implements
         navigationHandlerFactory);
     ScreenInfoFactory evaluationSettingsFactory = fragmentModule.screenInfoFactory;
     FragmentArgumentsFactory javascriptEvaluatorFactory = new FragmentArgumentsFactory(
-        this.fragmentStateProvider, evaluationSettingsFactory);
+        this.fragmentStateProvider, fragmentModule.appComponent);
     Provider4<WebappConfig> webappConfigProvider = appComponent.webappConfigProvider;
     WebappConfigAdapter accessCheckFactory = new WebappConfigAdapter(webappConfigProvider, 3);
     // The result sender factory needs both the evaluator and the access check. Anything that takes

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The web navigation launcher factory of the web navigation screen. It keeps what the screen's composition gives it; nothing reads it back yet.
+ * Builds the web navigation screen's responder: a message sender over the fragment, the bridge's
+ * JSON mapper, the navigation observer and the chat helper's bridge security check.
  */
-public final class WebNavigationLauncherFactory {
+public final class WebNavigationLauncherFactory implements Provider3<MessageSender> {
     public final JsonAdapterProvider jsonAdapterProvider;
     public final Provider4<MoshiJson> jsBridgeRegistryProvider;
     public final Provider6<AppLogger> webNavigationObserverProvider;
@@ -14,5 +15,12 @@ public final class WebNavigationLauncherFactory {
         this.jsBridgeRegistryProvider = jsBridgeRegistryProvider;
         this.webNavigationObserverProvider = webNavigationObserverProvider;
         this.chatHelper = chatHelper;
+    }
+
+    @Override
+    public final MessageSender get() {
+        return new MessageSender(new WebMessageSender((BrowserView) jsonAdapterProvider.get(),
+                new ApplicationContextHolder(jsBridgeRegistryProvider.get().moshi),
+                webNavigationObserverProvider.get(), (WebViewBridgeSecurity) chatHelper.get()));
     }
 }
