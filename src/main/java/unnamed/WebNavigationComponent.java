@@ -226,9 +226,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ProviderSourceZ providerSource = new ProviderSourceZ(snackbarPresenterProvider, toolbarColorFactory, 2);
         this.providerSource = providerSource;
         ActionBarFactory actionBarFactory2 = webViewComponent.actionBarFactory;
-        // The toolbar handler and providerSource both take snackbarPresenterProvider, so toolbar
-        // and snackbar output come from the same presenter source.
-        WebNavigationToolbarHandlerFactory toolbarHandlerFactory = new WebNavigationToolbarHandlerFactory(this.switchingProvider, snackbarPresenterProvider, actionBarFactory2);
+        // The toolbar handler is built over the same fragment the JSON adapter provider holds.
+        WebNavigationToolbarHandlerFactory toolbarHandlerFactory = new WebNavigationToolbarHandlerFactory(this.jsonAdapterProvider, appComponent);
         this.webNavigationToolbarHandlerProvider = ProviderFactory4.asDoubleChecked(toolbarHandlerFactory);
         Provider4<Context> activityContextProvider3 = webViewComponent.activityContextProvider;
         DebugOverlayViewFactory debugOverlayViewFactory = new DebugOverlayViewFactory(activityContextProvider3, 2);

@@ -280,8 +280,8 @@ public final class WebNavigationFragmentInjector implements
     toolbarHandlerProvider = new ProviderSourceZ(snackbarPresenterProvider, toolbarColorFactory, 2);
     ActionBarFactory toolbarConfigFactory2 = fragmentModule.actionBarFactory;
     // Cached toolbar handler, shared with the fragment field set at the end of accept.
-    toolbarHandler = ProviderFactory4.asDoubleChecked(new WebNavigationToolbarHandlerFactory(this.dialogController,
-        snackbarPresenterProvider, toolbarConfigFactory2));
+    toolbarHandler = ProviderFactory4.asDoubleChecked(new WebNavigationToolbarHandlerFactory(this.fragmentStateProvider,
+        appComponent));
     Provider4<Context> fragmentContextProvider3 = fragmentModule.activityContextProvider;
     DebugOverlayViewFactory debugInfoFactory = new DebugOverlayViewFactory(fragmentContextProvider3, 2);
     Provider4<WebappConfig> webappConfigProvider2 = appComponent.webappConfigProvider;

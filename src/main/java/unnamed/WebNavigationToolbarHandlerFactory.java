@@ -1,16 +1,25 @@
 package unnamed;
 
-/**
- * The web navigation toolbar handler factory of the web navigation screen. It keeps what the screen's composition gives it; nothing reads it back yet.
- */
-public final class WebNavigationToolbarHandlerFactory {
-    public final SwitchingProvider5 switchingProvider;
-    public final Provider4<SnackbarPresenter> snackbarPresenterProvider;
-    public final ActionBarFactory actionBarFactory;
+import androidx.fragment.app.Fragment;
+import com.elrefen.messenger.ui.fragment.WebNavigationToolbarHandler;
 
-    public WebNavigationToolbarHandlerFactory(SwitchingProvider5 switchingProvider, Provider4<SnackbarPresenter> snackbarPresenterProvider, ActionBarFactory actionBarFactory) {
-        this.switchingProvider = switchingProvider;
-        this.snackbarPresenterProvider = snackbarPresenterProvider;
-        this.actionBarFactory = actionBarFactory;
+/**
+ * Builds the web navigation screen's toolbar handler over the fragment the JSON adapter provider
+ * holds, the app's resources and its dark-mode state.
+ */
+public final class WebNavigationToolbarHandlerFactory implements Provider6<WebNavigationToolbarHandler> {
+    public final JsonAdapterProvider fragmentProvider;
+    public final AppComponent appComponent;
+
+    public WebNavigationToolbarHandlerFactory(JsonAdapterProvider fragmentProvider, AppComponent appComponent) {
+        this.fragmentProvider = fragmentProvider;
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final WebNavigationToolbarHandler get() {
+        AccountProvider darkMode = new AccountProvider(appComponent.darkModeBLProvider.get());
+        return new WebNavigationToolbarHandler((Fragment) fragmentProvider.get(), new ActionBarProvider(),
+                appComponent.resourceProvider(), darkMode::isEnabled);
     }
 }
