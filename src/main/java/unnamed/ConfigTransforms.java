@@ -21,7 +21,7 @@ public final class ConfigTransforms implements SuccessContinuation, Transformer,
     public Object apply(Object obj) {
         // Splits on commas and keeps empty entries between commas, but trailing empty entries are
         // dropped by String.split.
-        return DeferredChain.fromArray(((String) obj).split(","));
+        return LazySequence.fromArray(((String) obj).split(","));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Turns one upstream stream into a result stream.
+ * Maps one value to another.
  */
 public interface Transformer {
-    ResultStream transform(SourceStream upstream);
+    Object apply(Object input);
 }
