@@ -29,8 +29,8 @@ public final class SelectingProvider implements Provider5 {
                 Intrinsics.checkNotNull(loyaltyPreferencesStore);
                 return loyaltyPreferencesStore;
             case 3:
-                AnalyticsObserverHolder analyticsObserverHolder = (AnalyticsObserverHolder) this.provider.get();
-                return new BuzzRepositoryHolder(analyticsObserverHolder);
+                TweakRepository tweakRepository = (TweakRepository) this.provider.get();
+                return new BuzzRepositoryHolder(tweakRepository);
             default:
                 // Only the default variant requires a LazyProvider; other provider types throw
                 // ClassCastException here.

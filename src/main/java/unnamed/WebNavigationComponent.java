@@ -116,7 +116,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ScreenInfoFactory screenInfoFactory = webViewComponent.screenInfoFactory;
         FragmentArgumentsFactory fragmentArgumentsFactory = new FragmentArgumentsFactory(this.jsonAdapterProvider, appComponent);
         Provider4<WebappConfig> webappConfigProvider = appComponent.webappConfigProvider;
-        WebappConfigAdapter webappConfigAdapter = new WebappConfigAdapter(webappConfigProvider, 3);
+        SelectingProvider webappConfigAdapter = new SelectingProvider(appComponent.featureTogglesProvider, 3);
         ChatHelper chatHelper = new ChatHelper(fragmentArgumentsFactory, webappConfigAdapter, 1);
         this.chatHelper = chatHelper;
         PageLoadTimerFactory pageLoadTimerFactory = new PageLoadTimerFactory();
@@ -1011,7 +1011,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AppComponent parentAppComponent = webViewComponent.appComponent;
         DeepLinkValidator scriptEnvironment = new DeepLinkValidator(parentAppComponent.javascriptConfig(), parentAppComponent.javascriptLogger());
         BrowserLauncher javascriptExecutor = new BrowserLauncher(holderFragment, scriptEnvironment);
-        BuzzRepositoryHolder webappCheck = new BuzzRepositoryHolder(appComponent.webappConfigProvider.get());
+        BuzzRepositoryHolder webappCheck = new BuzzRepositoryHolder(appComponent.featureTogglesProvider.get());
         WebViewBridgeSecurity javascriptEvaluator = new WebViewBridgeSecurity(javascriptExecutor, webappCheck);
         return javascriptEvaluator;
     }

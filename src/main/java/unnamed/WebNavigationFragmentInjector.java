@@ -158,7 +158,7 @@ public final class WebNavigationFragmentInjector implements
     FragmentArgumentsFactory javascriptEvaluatorFactory = new FragmentArgumentsFactory(
         this.fragmentStateProvider, fragmentModule.appComponent);
     Provider4<WebappConfig> webappConfigProvider = appComponent.webappConfigProvider;
-    WebappConfigAdapter accessCheckFactory = new WebappConfigAdapter(webappConfigProvider, 3);
+    SelectingProvider accessCheckFactory = new SelectingProvider(appComponent.featureTogglesProvider, 3);
     // The result sender factory needs both the evaluator and the access check. Anything that takes
     // navigationRouter must therefore be built after this line.
     this.navigationRouter = new ChatHelper(javascriptEvaluatorFactory, accessCheckFactory, 1);
@@ -1032,7 +1032,7 @@ public final class WebNavigationFragmentInjector implements
     return new WebViewBridgeSecurity(new BrowserLauncher((WebNavigationFragment) fragmentHolder.value,
         new DeepLinkValidator(fragmentModule.appComponent.javascriptConfig(),
             fragmentModule.appComponent.javascriptLogger())),
-        new BuzzRepositoryHolder(appComponent.webappConfigProvider.get()));
+        new BuzzRepositoryHolder(appComponent.featureTogglesProvider.get()));
   }
 
   /**
