@@ -19,7 +19,7 @@ import unnamed.TopBarActionObservers
 import unnamed.LocaleFormatter
 import unnamed.PushNotificationRepository
 import unnamed.RegisterLinkHandler
-import unnamed.TaskDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.TimeProvider
 import unnamed.ToolbarTitleSource
 import unnamed.TrackWebEvent
@@ -32,7 +32,7 @@ import unnamed.WebTransitionController
 import unnamed.WebViewPresenter
 
 // The argument order is the one WebNavigationComponent builds it with.
-class WebNavigationPresenter(private val view: WebNavigationView, val webBL: WebViewPresenter, private val pushNotificationRepository: PushNotificationRepository, val urlDeferredFactory: DeferredFactory, private val accountRepository: AccountRepository, val screenTracker: WebTransitionController, private val timeProvider: TimeProvider, val userInteractionTracker: UserInteractionTracker, private val trackWebEvent: TrackWebEvent, private val localeFormatter: LocaleFormatter, private val toolbarTitleSource: ToolbarTitleSource, private val webMessageForwarder: WebMessageForwarder, private val fragmentLauncher: FragmentLauncher, private val mainDispatcher: TaskDispatcher, private val registerLinkHandler: RegisterLinkHandler, private val unregisterLinkHandler: UnregisterLinkHandler, private val referrerUseCase: UseCaseWrapper, private val externalAppLauncher: ExternalAppLauncher) {
+class WebNavigationPresenter(private val view: WebNavigationView, val webBL: WebViewPresenter, private val pushNotificationRepository: PushNotificationRepository, val urlDeferredFactory: DeferredFactory, private val accountRepository: AccountRepository, val screenTracker: WebTransitionController, private val timeProvider: TimeProvider, val userInteractionTracker: UserInteractionTracker, private val trackWebEvent: TrackWebEvent, private val localeFormatter: LocaleFormatter, private val toolbarTitleSource: ToolbarTitleSource, private val webMessageForwarder: WebMessageForwarder, private val fragmentLauncher: FragmentLauncher, private val mainDispatcher: CoroutineDispatcher, private val registerLinkHandler: RegisterLinkHandler, private val unregisterLinkHandler: UnregisterLinkHandler, private val referrerUseCase: UseCaseWrapper, private val externalAppLauncher: ExternalAppLauncher) {
 
     var tabId: String? = null
 
