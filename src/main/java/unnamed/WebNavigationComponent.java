@@ -114,9 +114,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ToolbarThemeFactory toolbarThemeFactory = new ToolbarThemeFactory(toolbarConfigFactory, themeFactory, 1);
         ToolbarStateFactory toolbarStateFactory = new ToolbarStateFactory(scopeModule, toolbarThemeFactory);
         ScreenInfoFactory screenInfoFactory = webViewComponent.screenInfoFactory;
-        FragmentArgumentsFactory fragmentArgumentsFactory = new FragmentArgumentsFactory(this.jsonAdapterProvider, screenInfoFactory);
+        FragmentArgumentsFactory fragmentArgumentsFactory = new FragmentArgumentsFactory(this.jsonAdapterProvider, appComponent);
         Provider4<WebappConfig> webappConfigProvider = appComponent.webappConfigProvider;
-        WebappConfigAdapter webappConfigAdapter = new WebappConfigAdapter(webappConfigProvider, 3);
+        SelectingProvider webappConfigAdapter = new SelectingProvider(appComponent.featureTogglesProvider, 3);
         ChatHelper chatHelper = new ChatHelper(fragmentArgumentsFactory, webappConfigAdapter, 1);
         this.chatHelper = chatHelper;
         PageLoadTimerFactory pageLoadTimerFactory = new PageLoadTimerFactory();
@@ -226,9 +226,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ProviderSourceZ providerSource = new ProviderSourceZ(snackbarPresenterProvider, toolbarColorFactory, 2);
         this.providerSource = providerSource;
         ActionBarFactory actionBarFactory2 = webViewComponent.actionBarFactory;
-        // The toolbar handler and providerSource both take snackbarPresenterProvider, so toolbar
-        // and snackbar output come from the same presenter source.
-        WebNavigationToolbarHandlerFactory toolbarHandlerFactory = new WebNavigationToolbarHandlerFactory(this.switchingProvider, snackbarPresenterProvider, actionBarFactory2);
+        // The toolbar handler is built over the same fragment the JSON adapter provider holds.
+        WebNavigationToolbarHandlerFactory toolbarHandlerFactory = new WebNavigationToolbarHandlerFactory(this.jsonAdapterProvider, appComponent);
         this.webNavigationToolbarHandlerProvider = ProviderFactory4.asDoubleChecked(toolbarHandlerFactory);
         Provider4<Context> activityContextProvider3 = webViewComponent.activityContextProvider;
         DebugOverlayViewFactory debugOverlayViewFactory = new DebugOverlayViewFactory(activityContextProvider3, 2);
@@ -682,11 +681,11 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DeviceIdentifierProvider deviceIdentifierProvider = appComponent.deviceIdentifierProvider();
         AccountWidgetInjector getDeviceIdentifier = new AccountWidgetInjector(deviceIdentifierProvider);
         AppLauncher appLauncher2 = appLauncher();
-        SubscriptionFlowRef launchApp = new SubscriptionFlowRef(appLauncher2);
+        SubscriptionFlowRef launchApp = new SubscriptionFlowRef(new SecureSessionNavigator(webViewComponent.activityProvider.get(), appComponent.createDeviceAuthTweak()));
         // Thirteen positional arguments. Several are use cases of similar shape, such as the
         // settings adapter and the combined settings query, so the order must follow the
         // TriggerPinOrBiometricAuthHandler constructor.
-        TriggerPinOrBiometricAuthHandler appIntegrationHandler = new TriggerPinOrBiometricAuthHandler(responder44.webMessageSender, resultHandler2, externalAppLauncher2, checkAppAvailability, settingsAdapter1, getAppSettings, combinedSettingsQuery, sendFeedback, callFeatureFlags1, getInstalledPackages, getDeviceCapabilities, getDeviceIdentifier, launchApp);
+        TriggerPinOrBiometricAuthHandler appIntegrationHandler = new TriggerPinOrBiometricAuthHandler(responder44.webMessageSender, resultHandler2, new ProviderAdapter(new SecureSessionNavigator(webViewComponent.activityProvider.get(), appComponent.createDeviceAuthTweak())), checkAppAvailability, settingsAdapter1, getAppSettings, combinedSettingsQuery, sendFeedback, callFeatureFlags1, getInstalledPackages, getDeviceCapabilities, getDeviceIdentifier, launchApp);
         MessageSender responder45 = javascriptResponder();
         WebViewPresenter controller6 = this.webNavigationControllerProvider.get();
         WebBridgeNavigationHandler navigationBackHandler = new WebBridgeNavigationHandler(responder45.webMessageSender, controller6);
@@ -1012,7 +1011,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AppComponent parentAppComponent = webViewComponent.appComponent;
         DeepLinkValidator scriptEnvironment = new DeepLinkValidator(parentAppComponent.javascriptConfig(), parentAppComponent.javascriptLogger());
         BrowserLauncher javascriptExecutor = new BrowserLauncher(holderFragment, scriptEnvironment);
-        BuzzRepositoryHolder webappCheck = new BuzzRepositoryHolder(appComponent.webappConfigProvider.get());
+        BuzzRepositoryHolder webappCheck = new BuzzRepositoryHolder(appComponent.featureTogglesProvider.get());
         WebViewBridgeSecurity javascriptEvaluator = new WebViewBridgeSecurity(javascriptExecutor, webappCheck);
         return javascriptEvaluator;
     }

@@ -156,9 +156,9 @@ public final class WebNavigationFragmentInjector implements
         navigationHandlerFactory);
     ScreenInfoFactory evaluationSettingsFactory = fragmentModule.screenInfoFactory;
     FragmentArgumentsFactory javascriptEvaluatorFactory = new FragmentArgumentsFactory(
-        this.fragmentStateProvider, evaluationSettingsFactory);
+        this.fragmentStateProvider, fragmentModule.appComponent);
     Provider4<WebappConfig> webappConfigProvider = appComponent.webappConfigProvider;
-    WebappConfigAdapter accessCheckFactory = new WebappConfigAdapter(webappConfigProvider, 3);
+    SelectingProvider accessCheckFactory = new SelectingProvider(appComponent.featureTogglesProvider, 3);
     // The result sender factory needs both the evaluator and the access check. Anything that takes
     // navigationRouter must therefore be built after this line.
     this.navigationRouter = new ChatHelper(javascriptEvaluatorFactory, accessCheckFactory, 1);
@@ -280,8 +280,8 @@ public final class WebNavigationFragmentInjector implements
     toolbarHandlerProvider = new ProviderSourceZ(snackbarPresenterProvider, toolbarColorFactory, 2);
     ActionBarFactory toolbarConfigFactory2 = fragmentModule.actionBarFactory;
     // Cached toolbar handler, shared with the fragment field set at the end of accept.
-    toolbarHandler = ProviderFactory4.asDoubleChecked(new WebNavigationToolbarHandlerFactory(this.dialogController,
-        snackbarPresenterProvider, toolbarConfigFactory2));
+    toolbarHandler = ProviderFactory4.asDoubleChecked(new WebNavigationToolbarHandlerFactory(this.fragmentStateProvider,
+        appComponent));
     Provider4<Context> fragmentContextProvider3 = fragmentModule.activityContextProvider;
     DebugOverlayViewFactory debugInfoFactory = new DebugOverlayViewFactory(fragmentContextProvider3, 2);
     Provider4<WebappConfig> webappConfigProvider2 = appComponent.webappConfigProvider;
@@ -722,9 +722,9 @@ public final class WebNavigationFragmentInjector implements
     DeviceIdentifierProvider appSettingsNavigator = appComponent.deviceIdentifierProvider();
     AccountWidgetInjector openAppSettingsUseCase = new AccountWidgetInjector(appSettingsNavigator);
     AppLauncher permissionRequester3 = createPermissionRequester();
-    SubscriptionFlowRef requestPermissionUseCase = new SubscriptionFlowRef(permissionRequester3);
+    SubscriptionFlowRef requestPermissionUseCase = new SubscriptionFlowRef(new SecureSessionNavigator(fragmentModule.activityProvider.get(), appComponent.createDeviceAuthTweak()));
     TriggerPinOrBiometricAuthHandler permissionsJsAction = new TriggerPinOrBiometricAuthHandler(permissionsContext.webMessageSender, resultHandler3,
-        permissionRequestFlow, permissionAccessCheck, contactsAdapter2, syncTrigger, pushSetupInteractor,
+        new ProviderAdapter(new SecureSessionNavigator(fragmentModule.activityProvider.get(), appComponent.createDeviceAuthTweak())), permissionAccessCheck, contactsAdapter2, syncTrigger, pushSetupInteractor,
         showRationaleUseCase, callStateMonitor2, checkPermissionUseCase, notificationPermissionUseCase,
         openAppSettingsUseCase, requestPermissionUseCase);
     MessageSender forwardContext = createJsActionContext();
@@ -1032,7 +1032,7 @@ public final class WebNavigationFragmentInjector implements
     return new WebViewBridgeSecurity(new BrowserLauncher((WebNavigationFragment) fragmentHolder.value,
         new DeepLinkValidator(fragmentModule.appComponent.javascriptConfig(),
             fragmentModule.appComponent.javascriptLogger())),
-        new BuzzRepositoryHolder(appComponent.webappConfigProvider.get()));
+        new BuzzRepositoryHolder(appComponent.featureTogglesProvider.get()));
   }
 
   /**
