@@ -18,7 +18,7 @@ public final class WebViewSessionRenewer implements PromiseProvider {
      * the three mappers on the direct chain factory.
      */
     @Override
-    public final Promise<Unit, ImageCallback, Unit> getPromise() {
+    public final Promise<Unit, RenewSessionError, Unit> getPromise() {
         return com.elrefen.deferred.PromiseChains.pipe(this.renewSession.connect(SessionOrigin.WEB_VIEW), com.elrefen.deferred.ExecutionContext.DIRECT, new UnitCallback(), new MappingFunction(1), new ProgressMapper());
     }
 }
