@@ -16,7 +16,7 @@ class AppUtils() {
         val disabledFlag = ConstantBoolean(false)
 
         @JvmField
-        val EMPTY_ARRAY: Array<Serializer<*>> = arrayOf()
+        val EMPTY_ARRAY: Array<kotlinx.serialization.KSerializer<*>> = arrayOf()
 
         @JvmField
         val instance = AppUtils(0)
