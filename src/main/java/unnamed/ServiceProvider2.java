@@ -30,9 +30,10 @@ public final class ServiceProvider2 implements Provider5 {
     }
 
     /**
-     * The module argument is not stored.
+     * The module argument is not stored. (The tree's WidgetModule is a text-rendering plugin of the
+     * same name, not this module, so the argument is taken untyped.)
      */
-    public ServiceProvider2(WidgetModule module, Provider3 source) {
+    public ServiceProvider2(Object module, Provider3 source) {
         this.switching_field = 0;
         this.source = source;
     }

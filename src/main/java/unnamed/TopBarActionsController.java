@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import com.elrefen.ui.common.component.topbar.ColorVariant;
 import com.elrefen.ui.common.component.topbar.TopBarActionsLayout;
 import com.elrefen.ui.common.component.topbar.TopNavBarAction;
@@ -126,8 +128,8 @@ public final class TopBarActionsController {
         ImageLoaderFactory imageLoaderFactory = screenDependencies2.timeSource;
         ActionDependencies actionDependencies = screenDependencies2.dataSource;
         TopBarActionState topBarActionState2 = new TopBarActionState(topNavBarAction, actionDependencies.badgeSource, actionDependencies.subscribeScheduler, actionDependencies.observeScheduler, actionDependencies.actionHandler, iconColor, actionDependencies.eventTracker, actionDependencies.errorReporter);
-        CoroutineScopeHolder coroutineScopeHolder = screenDependencies2.primaryDispatcher;
-        CoroutineScopeHolder coroutineScopeHolder2 = screenDependencies2.secondaryDispatcher;
+        CoroutineDispatcher coroutineScopeHolder = screenDependencies2.primaryDispatcher;
+        CoroutineDispatcher coroutineScopeHolder2 = screenDependencies2.secondaryDispatcher;
         TopBarViewHolder topBarViewHolder2 = new TopBarViewHolder(cardLayoutBinding, imageLoaderFactory, topBarActionState2, coroutineScopeHolder, coroutineScopeHolder2);
         // The holder is registered before wiring, so a later bind with an equal action reuses this
         // view instead of inflating a new one.
