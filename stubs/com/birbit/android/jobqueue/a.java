@@ -9,16 +9,22 @@ public class a {
     public Long a;
     /** The job's id. */
     public String b;
+    /** The job's priority (higher runs first). */
+    public int c;
     /** The job's group, or null. */
     public String d;
     /** How many times the job has run. */
     public int e;
     /** Not to run before this time (Long.MIN_VALUE: no delay). */
     public long f;
+    /** Creation time, in nanoseconds. */
+    public long g;
     /** Network type the job needs. */
     public int h;
     /** Time the job's wait ends (Long.MAX_VALUE: none). */
     public long i;
+    /** The job itself. */
+    public Job k;
     /** The job's tags. */
     public Set<String> l;
 }
