@@ -44,40 +44,40 @@ public final class SwitchCallback2 implements Function1 {
             }
             default: {
                 NotificationPayload notificationPayload = (NotificationPayload) this.payload;
-                NotificationDependencies dependencies = (NotificationDependencies) this.state;
+                MvnoNotificationBuilder dependencies = (MvnoNotificationBuilder) this.state;
                 Notification notification = (Notification) argument;
                 Intrinsics.checkNotNullParameter(notification, "notification");
                 // When the payload has no content, nothing is shown, yet the result still resolves
                 // to true.
                 if (notificationPayload.content != null) {
-                    MvnoCommUseCases useCases = dependencies.useCases;
+                    MvnoCommUseCases useCases = dependencies.notifyMvnoNotification;
                     String tag = notificationPayload.tag;
                     // A tagged notification is posted under its tag and id, so it can later be
                     // found or cleared by that pair.
                     if (tag != null) {
-                        ShowNotificationUseCase showNotificationUseCase = useCases.showNotificationUseCase;
+                        ShowNotificationUseCase showNotificationUseCase = useCases.notifier;
                         int id = notificationPayload.notificationId;
-                        NotificationFramework framework = (NotificationFramework) showNotificationUseCase.instance;
+                        NotificationFramework framework = (NotificationFramework) showNotificationUseCase.value;
                         framework.notificationManager.notify(tag, id, notification);
-                        MvnoCommRepository mvnoCommRepository = useCases.repository;
+                        KeyHolder mvnoCommRepository = useCases.repository;
                         String group = notificationPayload.tag;
                         String key = String.valueOf(notificationPayload.notificationId);
-                        SettingsSource settingsSource = mvnoCommRepository.settingsSource;
+                        SettingsSource settingsSource = mvnoCommRepository.store;
                         // Remember the id shown under this tag
                         synchronized (settingsSource) {
                             HashSet<String> set;
                             synchronized (settingsSource) {
-                                set = new HashSet<>(settingsSource.preferences.getStringSet(group, new HashSet<>()));
+                                set = new HashSet<>(((android.content.SharedPreferences) settingsSource.get()).getStringSet(group, new HashSet<>()));
                             }
                             set.add(key);
                             // apply writes asynchronously; the in-memory preferences already hold
                             // the new set.
-                            settingsSource.preferences.edit().putStringSet(group, set).apply();
+                            ((android.content.SharedPreferences) settingsSource.get()).edit().putStringSet(group, set).apply();
                         }
                     } else {
-                        ShowNotificationUseCase showNotificationUseCase = useCases.showNotificationUseCase;
+                        ShowNotificationUseCase showNotificationUseCase = useCases.notifier;
                         int id = notificationPayload.notificationId;
-                        NotificationFramework framework = (NotificationFramework) showNotificationUseCase.instance;
+                        NotificationFramework framework = (NotificationFramework) showNotificationUseCase.value;
                         framework.notificationManager.notify(id, notification);
                     }
                 }
