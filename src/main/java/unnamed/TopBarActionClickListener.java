@@ -24,8 +24,8 @@ public final class TopBarActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Section set;
-        TopBarItem item = this.host.item;
-        ScrollableStateAdapter spacing = item.handlers;
+        TopBarActionState item = this.host.state;
+        ScrollableStateAdapter spacing = (ScrollableStateAdapter) item.handlers;
         TopNavBarAction action = item.action;
         boolean inMenu = item.inMenu;
         Map<String, String> trackingProperties = action.trackingProperties;

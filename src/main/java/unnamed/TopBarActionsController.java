@@ -118,9 +118,9 @@ public final class TopBarActionsController {
         Integer color = this.overrideColor;
         int iconColor = color != null ? color.intValue() : this.defaultIconColor;
         LayoutInflater inflater = LayoutInflater.from(topBarActionsLayout.getContext());
-        int bindingInitMarker = CardLayoutBinding.initMarker;
+        int bindingInitMarker = CardLayoutBinding.DEFAULT_INDEX;
         View iconView;
-        CardLayoutBinding cardLayoutBinding = (CardLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.top_bar_icon, (ViewGroup) null, false, DataBindingUtil.getDefaultComponent());
+        CardLayoutBinding cardLayoutBinding = (CardLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.top_bar_icon, (ViewGroup) null, false, DataBindingUtil.getDefaultComponent());
         Intrinsics.e(cardLayoutBinding, "inflate(...)");
         iconView = cardLayoutBinding.iconView;
         View rootContainer = cardLayoutBinding.rootContainer;
