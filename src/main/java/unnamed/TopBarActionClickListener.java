@@ -65,7 +65,7 @@ public final class TopBarActionClickListener implements View.OnClickListener {
         // An enabled maintenance section takes priority and returns early, so neither the url nor
         // the id is processed.
         if (set != null) {
-            Object state = ((MaintenanceViewModel) ((ProviderWrapper3) spacing.scrollInProgressState).value).state.getValue();
+            Object state = ((MaintenanceViewModel) ((ProviderWrapper3) spacing.scrollInProgress).get()).state.getValue();
             // The maintenance state must already hold a value here; a null state throws.
             Intrinsics.checkNotNull(state);
             if (((MaintenanceInfo) state).isSectionEnabled(set)) {
