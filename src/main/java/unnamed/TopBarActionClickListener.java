@@ -27,7 +27,7 @@ public final class TopBarActionClickListener implements View.OnClickListener {
         TopBarActionState item = this.host.state;
         ScrollableStateAdapter spacing = (ScrollableStateAdapter) item.handlers;
         TopNavBarAction action = item.action;
-        boolean inMenu = item.inMenu;
+        boolean inMenu = item.badgeShown;
         Map<String, String> trackingProperties = action.trackingProperties;
         // An empty tracking map is treated like a missing one, so no event is sent for it.
         if (trackingProperties != null) {

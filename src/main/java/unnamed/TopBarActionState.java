@@ -17,8 +17,6 @@ public final class TopBarActionState {
     public final Object eventTracker;
     public final Object errorReporter;
     public int iconColor;
-    /** Whether the action sits in an overflow menu; top bar actions are shown inline. */
-    public boolean inMenu;
     public TopNavBarActionBadge badge;
     public boolean badgeShown;
     public final DisposableTask loadDisposable = new DisposableTask();
