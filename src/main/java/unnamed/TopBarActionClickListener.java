@@ -79,8 +79,8 @@ public final class TopBarActionClickListener implements View.OnClickListener {
         } else if (id == null || pendingName == null) {
             Logger.verbose("HandleTopBarActionClick", "Top bar icon was clicked but with no url or id associated to be processed");
         } else {
-            ActionCoordinator coordinator = (ActionCoordinator) spacing.mutatorMutex;
-            CoroutineLaunchers.launch(coordinator.scope, null, null, new HandleActionIdTask(coordinator, id, pendingName, null), 3);
+            TopBarActionClickedEventDispatcher coordinator = (TopBarActionClickedEventDispatcher) spacing.mutatorMutex;
+            kotlinx.coroutines.BuildersKt.launch(coordinator.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HandleActionIdTask(coordinator, id, pendingName, null));
         }
     }
 }
