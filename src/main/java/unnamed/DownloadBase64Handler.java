@@ -29,7 +29,7 @@ public final class DownloadBase64Handler implements MessageHandler<DownloadBase6
             Promise uriPromise = fileRepository.storage.saveBase64(payload.getContent(), payload.getFileName(), true);
             // The chain runs in order: map the saved URI to a downloaded file, act on that URI,
             // then run the final callback with the original message.
-            com.elrefen.deferred.p.c(com.elrefen.deferred.p.b(com.elrefen.deferred.p.b(uriPromise, com.elrefen.deferred.r.b.a.a, new DownloadedFileMapper(fileRepository, fileDownloadModel)), com.elrefen.deferred.r.b.a.a, new UriActionHandler(this, message)), com.elrefen.deferred.r.b.a.a, new SwitchCallback2(0, this, message));
+            com.elrefen.deferred.PromiseCallbacks.onFail(com.elrefen.deferred.PromiseCallbacks.onDone(com.elrefen.deferred.PromiseCallbacks.onDone(uriPromise, com.elrefen.deferred.ExecutionContexts.Threading.Immediate, new DownloadedFileMapper(fileRepository, fileDownloadModel)), com.elrefen.deferred.ExecutionContexts.Threading.Immediate, new UriActionHandler(this, message)), com.elrefen.deferred.ExecutionContexts.Threading.Immediate, new SwitchCallback2(0, this, message));
         } else {
             ErrorType errorType = ErrorType.BAD_REQUEST;
             String errorDescription = ErrorDescription.NO_PAYLOAD.toString();
