@@ -24,10 +24,10 @@ public final class TopBarActionClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Section set;
-        TopBarItem item = this.host.item;
-        ScrollableStateAdapter spacing = item.handlers;
+        TopBarActionState item = this.host.state;
+        ScrollableStateAdapter spacing = (ScrollableStateAdapter) item.handlers;
         TopNavBarAction action = item.action;
-        boolean inMenu = item.inMenu;
+        boolean inMenu = item.badgeShown;
         Map<String, String> trackingProperties = action.trackingProperties;
         // An empty tracking map is treated like a missing one, so no event is sent for it.
         if (trackingProperties != null) {
@@ -65,7 +65,7 @@ public final class TopBarActionClickListener implements View.OnClickListener {
         // An enabled maintenance section takes priority and returns early, so neither the url nor
         // the id is processed.
         if (set != null) {
-            Object state = ((MaintenanceViewModel) ((ProviderWrapper3) spacing.scrollInProgressState).value).state.getValue();
+            Object state = ((MaintenanceViewModel) ((ProviderWrapper3) spacing.scrollInProgress).get()).state.getValue();
             // The maintenance state must already hold a value here; a null state throws.
             Intrinsics.checkNotNull(state);
             if (((MaintenanceInfo) state).isSectionEnabled(set)) {
@@ -79,8 +79,8 @@ public final class TopBarActionClickListener implements View.OnClickListener {
         } else if (id == null || pendingName == null) {
             Logger.verbose("HandleTopBarActionClick", "Top bar icon was clicked but with no url or id associated to be processed");
         } else {
-            ActionCoordinator coordinator = (ActionCoordinator) spacing.mutatorMutex;
-            CoroutineLaunchers.launch(coordinator.scope, null, null, new HandleActionIdTask(coordinator, id, pendingName, null), 3);
+            TopBarActionClickedEventDispatcher coordinator = (TopBarActionClickedEventDispatcher) spacing.mutatorMutex;
+            kotlinx.coroutines.BuildersKt.launch(coordinator.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HandleActionIdTask(coordinator, id, pendingName, null));
         }
     }
 }
