@@ -33,9 +33,10 @@ public final class DeferredAction implements Function0 {
                 maintenanceViewModel.started = true;
                 maintenanceViewModel.fetchMaintenanceConfig();
                 return Unit.INSTANCE;
-            // Every kind other than 0 and 1 expects a GeneratedDescriptor target.
+            // Every kind other than 0 and 1 expects the generated serializer of a descriptor as
+            // target.
             default:
-                ValueSerializer[] childSerializers = ((GeneratedDescriptor) target).generatedSerializer.childSerializers();
+                kotlinx.serialization.KSerializer[] childSerializers = ((kotlinx.serialization.internal.GeneratedSerializer) target).childSerializers();
                 // Returns a shared empty array instead of null when there are no child
                 // serializers.
                 return childSerializers == null ? AppUtils.EMPTY_ARRAY : childSerializers;

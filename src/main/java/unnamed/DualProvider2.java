@@ -17,9 +17,10 @@ public final class DualProvider2 implements Provider5 {
     }
 
     /**
-     * module is not kept. second must stay a PreferencesSupplier because get() casts it back.
+     * module is not kept. second must provide the PreferencesProviders, because get() casts its
+     * value back.
      */
-    public DualProvider2(ProvidersModule module, Provider6 first, PreferencesSupplier second) {
+    public DualProvider2(ProvidersModule module, Provider6 first, Provider6 second) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -31,7 +32,7 @@ public final class DualProvider2 implements Provider5 {
             case 0:
                 return new JsonCache((ApplicationContextHolder) this.first.get(), (ResourceProvider) this.second.get());
             default:
-                return new UserSharedPreferences((AtomicFlagHolder) this.first.get(), (PreferencesProviders) ((PreferencesSupplier) this.second).get());
+                return new UserSharedPreferences((AtomicFlagHolder) this.first.get(), (PreferencesProviders) this.second.get());
         }
     }
 }

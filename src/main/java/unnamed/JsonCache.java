@@ -10,7 +10,7 @@ public final class JsonCache {
     public final Object first;
     public final Object second;
 
-    public JsonCache(JsonMediaTypeSupportImpl jsonMediaTypeSupport, ResourceProvider resourceProvider) {
+    public JsonCache(ApplicationContextHolder jsonMediaTypeSupport, ResourceProvider resourceProvider) {
         Intrinsics.checkNotNullParameter(jsonMediaTypeSupport, "json");
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.first = jsonMediaTypeSupport;

@@ -9,12 +9,12 @@ import com.elrefen.messenger.screencapture.ui.view.ScreenCaptureViewModel;
  * component.
  */
 public final class ScreenCaptureFragmentInjector implements Injector<ScreenCaptureFragment> {
-    public final AppComponent3 appComponent;
+    public final AppComponent appComponent;
 
     public final SettingsDetailComponent screenCaptureComponent;
 
     public ScreenCaptureFragmentInjector(
-            AppComponent3 appComponent,
+            AppComponent appComponent,
             SettingsDetailComponent screenCaptureComponent) {
 
         this.appComponent = appComponent;
@@ -28,27 +28,24 @@ public final class ScreenCaptureFragmentInjector implements Injector<ScreenCaptu
         PreferenceFragmentInjector.setActionBarProvider(target, new ScreenStateResolver());
         PreferenceFragmentInjector.setFeedbackProvider(target, screenCaptureComponent.feedbackProvider.get());
         PreferenceFragmentInjector.setScreenTransitionController(target, screenCaptureComponent.sessionProvider.get());
-        // A new object chain is built on every call. consentRepositoryProvider.get() runs twice,
-        // so whether both ConsentStatusProviders share one repository depends on that provider's
-        // scoping.
+        // A new object chain is built on every call. keyValueStorageProvider.get() runs twice,
+        // so whether both data sources share one storage depends on that provider's scoping.
         target.viewModelProvider =
                 new ScreenCaptureViewModel.ViewModelProviderImpl(
                         new ActionBarStateProvider(
                                 new ActivityEventPropertySupplier(
-                                        new ConsentStatusProvider(
-                                                appComponent.consentRepositoryProvider.get(),
-                                                new ConsentStatusMapper())
+                                        new ScreenCaptureSettingDataSource(
+                                                appComponent.keyValueStorageProvider.get())
                                 )
                         ),
                         new BusinessWebViewController(
                                 new ActivityEventPropertySupplier(
-                                        new ConsentStatusProvider(
-                                                appComponent.consentRepositoryProvider.get(),
-                                                new ConsentStatusMapper())
+                                        new ScreenCaptureSettingDataSource(
+                                                appComponent.keyValueStorageProvider.get())
                                 )
                         ),
                         new AnalyticsConfig(
-                                appComponent.eventTrackerProvider.get(),
+                                appComponent.analyticsProvider.get(),
                                 screenCaptureComponent.connectionProvider.get())
                 );
 

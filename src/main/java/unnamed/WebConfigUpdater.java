@@ -125,7 +125,9 @@ public final class WebConfigUpdater {
             WebNavigationMode updatedMode = mode.copy(mode.getName(), mode.isBlockingPageLoading(), isTopMode, mode.getRefreshOnClose(), mode.isTopBar(), mode.getTopBarLightColor(), mode.getTopBarDarkColor(), mode.getTopBarLightColorVariant(), mode.getTopBarDarkColorVariant(), mode.getKeepTitle(), mode.getFixedTitle(), mode.getConcurrentLoadDelay(), mode.getWaitForJsEventDelay(), mode.getPresentation(), mode.getDismissOnBack(), mode.getCleanCookiesBeforeLoad(), mode.getInhibitMvnoPushCategories(), mode.isDefaultMode(), mode.getSupervised(), mode.getAutoRefreshOnError(), mode.getRefreshAction());
             resolvedModes.add(new ModeEntry<>(updatedMode, urls));
         }
-        UserAgentBuilder newModesWrapper = new UserAgentBuilder(resolvedModes);
+        WebNavigationModeList resolvedList = new WebNavigationModeList();
+        resolvedList.addAll(resolvedModes);
+        UserAgentBuilder newModesWrapper = new UserAgentBuilder(resolvedList);
         ArrayList newModes = newModesWrapper.copy();
         ArrayList newTopModes = new ArrayList<>();
         for (Object entry : newModes) {
