@@ -34,9 +34,9 @@ public final class ClickHandler4 implements View.OnClickListener {
                     la4.l("tracker");
                     throw null;
                 }
-                String buttonText = certificatePinningErrorActivity.getString(StringIds.certificate_pinning_error_button);
+                String buttonText = certificatePinningErrorActivity.getString(StringResources.certificate_pinning_error_button);
                 la4.e(buttonText, "getString(...)");
-                String titleText = certificatePinningErrorActivity.getString(StringIds.certificate_pinning_error_title);
+                String titleText = certificatePinningErrorActivity.getString(StringResources.certificate_pinning_error_title);
                 la4.e(titleText, "getString(...)");
                 // The click is tracked before opening the store, so the event is recorded even
                 // though the activity finishes right after.

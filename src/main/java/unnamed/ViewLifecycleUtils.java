@@ -86,7 +86,7 @@ public class ViewLifecycleUtils {
             if (lifecycleOwner != null) {
                 return lifecycleOwner;
             }
-            ViewParent parent = ViewUtils.findViewTreeParent(view2);
+            ViewParent parent = androidx.core.viewtree.ViewTree.getParentOrViewTreeDisjointParent(view2);
             if (parent instanceof View) {
                 view2 = (View) parent;
             } else {
@@ -105,7 +105,7 @@ public class ViewLifecycleUtils {
         Intrinsics.checkNotNullParameter(durationUnit, "unit");
         // Any int in units up to seconds fits in nanoseconds, so no range check is needed.
         if (durationUnit.compareTo(DurationUnit.SECONDS) <= 0) {
-            long convertDuration = Utils2.convertDuration(i, durationUnit, DurationUnit.NANOSECONDS);
+            long convertDuration = kotlin.time.DurationUnitKt.convertDurationUnit(i, durationUnit, DurationUnit.NANOSECONDS);
             int i2 = DurationSupport.classInit;
             int i3 = DurationUnitSupport.classInit;
             return convertDuration << 1;
@@ -120,9 +120,9 @@ public class ViewLifecycleUtils {
     public static final long toDurationLong(long j, DurationUnit durationUnit) {
         Intrinsics.checkNotNullParameter(durationUnit, "unit");
         DurationUnit nanoseconds = DurationUnit.NANOSECONDS;
-        long maxInUnit = Utils2.convertDuration(4611686018426999999L, nanoseconds, durationUnit);
+        long maxInUnit = kotlin.time.DurationUnitKt.convertDurationUnit(4611686018426999999L, nanoseconds, durationUnit);
         if (-maxInUnit <= j && j <= maxInUnit) {
-            return rawDurationEven(Utils2.convertDuration(j, durationUnit, nanoseconds));
+            return rawDurationEven(kotlin.time.DurationUnitKt.convertDurationUnit(j, durationUnit, nanoseconds));
         }
         DurationUnit timeUnit = DurationUnit.MILLISECONDS;
         Intrinsics.checkNotNullParameter(timeUnit, "targetUnit");
