@@ -22,12 +22,11 @@ public final /* synthetic */ class ComponentActionLambda implements Function1 {
         switch (this.lambdaId) {
             case 0:
                 View it = (View) obj;
-                int i = AuthRequest.initMarker;
                 la4.f(it, "it");
                 // Case 0 tests whether a view can take focus.
                 return Boolean.valueOf(it.isFocusable());
             case 1:
-                BuilderScope scope = (BuilderScope) obj;
+                CombinedProgress scope = (CombinedProgress) obj;
                 // Case 1 ignores its scope and returns the unit value.
                 return kotlin.Unit.INSTANCE;
             default:

@@ -25,7 +25,6 @@ public final class LogoutButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int requestCode = DeviceAuthenticationUnlockActivity.REQUEST_CODE;
         DeviceAuthenticationUnlockPresenter presenter = this.activity.getPresenter();
         ResourceProvider resourceProvider = presenter.getResourceProvider();
         AnalyticsTracker3 analyticsTracker = presenter.getTrackerHolder().tracker;

@@ -21,7 +21,6 @@ public final class ViewLookupFunction implements Function1 {
         switch (this.mode) {
             case 0:
                 View view = (View) obj;
-                int i = AuthRequest.ID;
                 Intrinsics.checkNotNullParameter(view, "it");
                 ViewParent parent = view.getParent();
                 if (parent instanceof View) {
@@ -30,7 +29,7 @@ public final class ViewLookupFunction implements Function1 {
                 // Parents that are not views, such as the root, yield null.
                 return null;
             case 1:
-                CallbackPayload payload = (CallbackPayload) obj;
+                CombinedFailure payload = (CombinedFailure) obj;
                 return kotlin.Unit.INSTANCE;
             default:
                 return Boolean.valueOf(obj == null);
