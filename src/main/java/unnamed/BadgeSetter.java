@@ -176,7 +176,7 @@ public final class BadgeSetter {
         stateHolder.updateState(null, arrayList);
     }
 
-    public final void handleSocketClosed(WebSocketHandle webSocketHandle, int i, String str) {
+    public final void handleSocketClosed(okhttp3.WebSocket webSocketHandle, int i, String str) {
         Intrinsics.checkNotNullParameter(webSocketHandle, "webSocket");
         Logger.verbose("ApiHighwaySW", "onClosed " + i + ", " + str);
         WebSocketSender webSocketSender = (WebSocketSender) this.delegate;
@@ -187,10 +187,10 @@ public final class BadgeSetter {
             obj.notify();
             Unit unit = Unit.INSTANCE;
         }
-        webSocketSender.listeners.onNext(DefaultMotionSpec.instance);
+        webSocketSender.listeners.notifyListeners();
     }
 
-    public final void handleSocketFailure(SocketRequest socketRequest, Exception exc, SocketResponse socketResponse) {
+    public final void handleSocketFailure(okhttp3.WebSocket socketRequest, Exception exc, okhttp3.Response socketResponse) {
         WebSocketSender webSocketSender = (WebSocketSender) this.delegate;
         Logger.verbose("ApiHighwaySW", "onFailure " + exc + ", " + socketResponse);
         // The error screen depends on this exact exception message. Any other failure only
@@ -215,7 +215,7 @@ public final class BadgeSetter {
             }
         }
         // Listeners are notified on every failure, including a pinning failure.
-        webSocketSender.listeners.onNext(DefaultMotionSpec.instance);
+        webSocketSender.listeners.notifyListeners();
     }
 
     /**
@@ -234,7 +234,7 @@ public final class BadgeSetter {
     }
 
     public void trackPrimaryButtonTap(String label) {
-        EventDispatchHelper.dispatchEvent$default("user_interaction", "primary_button_tapped", label, 8, (AnalyticsTracker3) this.delegate);
+        EventDispatchHelper.dispatchEvent("user_interaction", "primary_button_tapped", label, 8, (AnalyticsTracker3) this.delegate);
     }
 
     /**
