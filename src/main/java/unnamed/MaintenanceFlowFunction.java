@@ -68,7 +68,7 @@ public final class MaintenanceFlowFunction implements Function1 {
      * is hidden, marks that return as pending.
      */
     private static kotlin.Unit showMaintenance(MaintenancePresenter presenter, MaintenanceActivity activity, Section sectionName, MaintenanceInfo maintenanceInfo) {
-        AppConfigHolder configHolder = presenter.connectivity;
+        AppConfigHolder configHolder = new AppConfigHolder(presenter.connectivity);
         CallToActionDO selected = null;
         Checks.checkNotNull(maintenanceInfo);
         MaintenanceGeneralInfo generalInfo = maintenanceInfo.generalInfo;
