@@ -1272,8 +1272,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
 
     @Override
     public final PaymentComponent createPaymentComponent(NuWrapper wrapper) {
-        // No class of the tree implements this screen component yet.
-        throw new UnsupportedOperationException("PaymentComponent has no implementation");
+        return new PhotoHost(this, wrapper);
     }
 
     /**

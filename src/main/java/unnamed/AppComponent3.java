@@ -57,6 +57,9 @@ public class AppComponent3 implements AppInjectionComponent {
      * their requests through.
      */
     public GraphProvider<Object> requestRunnerProvider;
+    /** The image loader and the photo storage the photo screen's fragment is injected with. */
+    public GraphProvider<ResourceLoader> imageLoaderProvider;
+    public GraphProvider<ImageStorage> imageUtilsProvider;
 
 
 

@@ -19,7 +19,7 @@ public final class PhotoViewFragmentInjector implements ValueSink {
     @Override
     public void accept(Object o) {
         PhotoViewFragment fragment = (PhotoViewFragment) o;
-        BaseFragmentInjector.setScreenTransitionController(fragment, new ScreenTracker2(((PhotoHost) host).sessionProvider.get()));
+        BaseFragmentInjector.setScreenTransitionController(fragment, new ScreenTracker2(new SessionProvider2(new ScreenNameTracker(((PhotoHost) host).appComponent.analyticsTrackerProvider.get(), ((PhotoHost) host).appComponent.screenStateBLProvider.get()), ((PhotoHost) host).appComponent.jobExecutorProvider.get())));
         BaseFragmentInjector.setHandlerFactory(fragment, new HandlerFactory());
         BaseFragmentInjector.setActionBarProvider(fragment, new ScreenStateResolver());
         PhotoFragmentInjector.setImageLoader(fragment, ((AppComponent3) component).imageLoaderProvider.get());
@@ -27,8 +27,8 @@ public final class PhotoViewFragmentInjector implements ValueSink {
         // imageUtils, imageLoader and resourceProvider are read again here, so whether the
         // fragment and the handler share instances depends on those providers' scoping.
         PhotoFragmentInjector.setDownloadPhotoHandler(fragment, new DownloadPhotoHandler(
-                new PhotoDownloadDependencies(((AppComponent3) component).permissionRequesterProvider.get()),
-                new ContextualDialogArgs(((PhotoHost) host).photoProvider.get(), ((PhotoHost) host).resourceProvider.get(), new SettingsHolder(0)),
+                new PhotoDownloadDependencies(((AppComponent) component).permissionRequesterProvider.get()),
+                new ContextualDialogArgs(((PhotoHost) host).contextProvider.get(), ((PhotoHost) host).resourceProvider.get(), new SettingsHolder(0)),
                 ((PhotoHost) host).resourceProvider.get(),
                 ((AppComponent3) component).imageUtilsProvider.get(),
                 ((AppComponent3) component).imageLoaderProvider.get()
