@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Serves as a Task continuation or a result function, depending on what callback holds.
@@ -24,7 +23,8 @@ public final class RemoteConfigContinuation implements Continuation, ResultFunct
 
     @Override
     public Object then(Task task) {
-        // Only valid when callback is a Task.
-        return FirebaseRemoteConfig.e((Task) this.callback, task);
+        // Only valid when callback is a Task: once the tasks waited on have completed, the result
+        // is that of the task this continuation was built with.
+        return ((Task) this.callback).getResult();
     }
 }
