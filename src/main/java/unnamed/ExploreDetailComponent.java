@@ -206,7 +206,7 @@ public final class ExploreDetailComponent implements Injector {
         target.getHomeActionContentDescription = new ContextHolder16(parent.contextProvider.get(), 0);
 
         ExploreDetailNetworkApi networkApi =
-                new ExploreDetailNetworkApi((RetryingRequestRunner) parent.apiClientProvider.get());
+                new ExploreDetailNetworkApi((RetryingRequestRunner) parent.requestRunnerProvider.get());
         // The detail view builds its view model from the network API and the screen tracker.
         target.detailView = new ExploreDetailSectionBinder(networkApi, userProvider.get());
     }
