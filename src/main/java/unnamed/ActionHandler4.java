@@ -21,7 +21,9 @@ public final class ActionHandler4 implements Function1 {
                 // overflows.
                 return -((Integer) p0).intValue();
             case 1:
-                ImageScope.Builder builder = (ImageScope.Builder) p0;
+                // p0 is the image request builder of ImageViewExtensionsKt.loadImageUrl (a Coil copy
+                // outside the build); it is only null-checked, so it is read as an Object.
+                Object builder = p0;
                 la4.f(builder, "<this>");
                 // Only checks the argument is non-null and changes nothing.
                 return kotlin.Unit.INSTANCE;
