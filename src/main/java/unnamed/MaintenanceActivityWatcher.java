@@ -140,7 +140,7 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
         BaseObservable2 observable = BaseObservable2.combine(state, campaignModeObservable, new FunctionAdapter4(combiner))
                 .observeOn(SchedulerHolder.getScheduler());
         ResultHandler resultHandler = new ResultHandler(this, 1);
-        ResultConsumer resultConsumer = new ResultConsumer(resultHandler, 0);
+        ConsumerAdapter resultConsumer = new ConsumerAdapter(resultHandler, 0);
         CallbackObserver observer = new CallbackObserver<Object>(resultConsumer, Functions.e, Functions.c);
         observable.subscribe(observer);
         maintenanceSubscription = observer;
