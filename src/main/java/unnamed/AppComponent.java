@@ -699,6 +699,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.webNavigationConfigFactory = new WebNavigationConfigFactory();
         this.webNavigationUseCaseFactory = new WebNavigationUseCaseFactory();
         this.cookieManagerWrapperProvider = single(CookieManagerWrapper::new);
+        this.cookieStoreProvider = single(CookieStore::new);
         this.navigationEventSourceProvider = single(NavigationEventSource::new);
         this.oAuthTokenStoreProvider = single(OAuthTokenStore::new);
         this.referrerRepositoryProvider = single(ReferrerRepository::new);

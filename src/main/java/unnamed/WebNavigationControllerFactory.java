@@ -13,7 +13,7 @@ public final class WebNavigationControllerFactory {
     public final Provider6<MaintenanceConfig> maintenanceConfigProvider;
     public final Provider4<JobExecutor> callbackDependencyProvider;
     public final SessionController sessionController;
-    public final Provider4<WebNavigator2> interactorProvider;
+    public final Provider6<WebNavigator2> interactorProvider;
     public final RemoteConfigFactory remoteConfigFactory;
     public final HeaderProviderFactory headerProviderFactory;
     public final IndexedStateProvider indexedStateProvider;
@@ -32,7 +32,7 @@ public final class WebNavigationControllerFactory {
     public final ErrorReporterFactory errorReporterFactory;
     public final AppLifecycleFactory appLifecycleFactory;
 
-    public WebNavigationControllerFactory(DeviceIdFactory deviceIdFactory, BrandConfigFactory brandConfigFactory, MsisdnProviderFactory msisdnProviderFactory, JsonAdapterProvider jsonAdapterProvider, Provider6<MaintenanceConfig> maintenanceConfigProvider, Provider4<JobExecutor> callbackDependencyProvider, SessionController sessionController, Provider4<WebNavigator2> interactorProvider, RemoteConfigFactory remoteConfigFactory, HeaderProviderFactory headerProviderFactory, IndexedStateProvider indexedStateProvider, Provider4<OAuthTokenStore> oAuthTokenStoreProvider, ProviderFactory14 providerFactory, AnalyticsTrackerFactory analyticsTrackerFactory, Provider6<AppLogger> webNavigationObserverProvider, MessageHelper messageHelper, Provider4<AccountStorageFactory> connectivityCheckerProvider, StorageHelper storageHelper, ScreenInfoFactory screenInfoFactory, AuthenticatedUrlBuilderFactory urlBuilderFactory, UrlSignerFactory urlSignerFactory, UrlTokenAppenderFactory urlTokenAppenderFactory, ReferrerCheckerFactory referrerCheckerFactory, ErrorReporterFactory errorReporterFactory, AppLifecycleFactory appLifecycleFactory) {
+    public WebNavigationControllerFactory(DeviceIdFactory deviceIdFactory, BrandConfigFactory brandConfigFactory, MsisdnProviderFactory msisdnProviderFactory, JsonAdapterProvider jsonAdapterProvider, Provider6<MaintenanceConfig> maintenanceConfigProvider, Provider4<JobExecutor> callbackDependencyProvider, SessionController sessionController, Provider6<WebNavigator2> interactorProvider, RemoteConfigFactory remoteConfigFactory, HeaderProviderFactory headerProviderFactory, IndexedStateProvider indexedStateProvider, Provider4<OAuthTokenStore> oAuthTokenStoreProvider, ProviderFactory14 providerFactory, AnalyticsTrackerFactory analyticsTrackerFactory, Provider6<AppLogger> webNavigationObserverProvider, MessageHelper messageHelper, Provider4<AccountStorageFactory> connectivityCheckerProvider, StorageHelper storageHelper, ScreenInfoFactory screenInfoFactory, AuthenticatedUrlBuilderFactory urlBuilderFactory, UrlSignerFactory urlSignerFactory, UrlTokenAppenderFactory urlTokenAppenderFactory, ReferrerCheckerFactory referrerCheckerFactory, ErrorReporterFactory errorReporterFactory, AppLifecycleFactory appLifecycleFactory) {
         this.deviceIdFactory = deviceIdFactory;
         this.brandConfigFactory = brandConfigFactory;
         this.msisdnProviderFactory = msisdnProviderFactory;
