@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 public final class FragmentPresenterProvider implements Provider3 {
     public final PresenterModule module;
-    public final Provider4<Fragment> fragmentProvider;
+    public final Provider6<?> fragmentProvider;
 
-    public FragmentPresenterProvider(PresenterModule module, FragmentProviderInput fragmentProvider) {
+    public FragmentPresenterProvider(PresenterModule module, Provider6<?> fragmentProvider) {
         this.module = module;
         this.fragmentProvider = fragmentProvider;
     }
@@ -21,6 +21,6 @@ public final class FragmentPresenterProvider implements Provider3 {
 
     @Override
     public final Object get() {
-        return provideActivityStarter(this.module, this.fragmentProvider.get());
+        return provideActivityStarter(this.module, (Fragment) this.fragmentProvider.get());
     }
 }

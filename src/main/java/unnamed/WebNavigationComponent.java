@@ -340,7 +340,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // Each one brings its own file handler, url launcher and image compressor chain.
         OpenUrlInteractor openUrlInteractor1 = openUrlInteractor();
         ApiService openUrlCommand = new ApiService(openUrlInteractor1);
-        EmailWithAttachmentHandler openUrlHandler = new EmailWithAttachmentHandler(responder2, openUrlCommand);
+        EmailWithAttachmentHandler openUrlHandler = new EmailWithAttachmentHandler(responder2.webMessageSender, openUrlCommand);
         MessageSender responder3 = javascriptResponder();
         WebViewPresenter controller1 = this.webNavigationControllerProvider.get();
         ShareTitleHandler closeWebViewHandler = new ShareTitleHandler(responder3, controller1);

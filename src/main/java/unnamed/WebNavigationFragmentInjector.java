@@ -386,7 +386,7 @@ public final class WebNavigationFragmentInjector implements
     // OpenUrlInteractor.
     OpenUrlInteractor webRequestBuilder = createWebRequestBuilder();
     ApiService loadRequestUseCase = new ApiService(webRequestBuilder);
-    EmailWithAttachmentHandler loadRequestJsAction = new EmailWithAttachmentHandler(loadRequestContext, loadRequestUseCase);
+    EmailWithAttachmentHandler loadRequestJsAction = new EmailWithAttachmentHandler(loadRequestContext.webMessageSender, loadRequestUseCase);
     MessageSender reloadContext = createJsActionContext();
     WebViewPresenter webViewController2 = this.stateProvider.get();
     ShareTitleHandler reloadJsAction = new ShareTitleHandler(reloadContext, webViewController2);
