@@ -74,7 +74,7 @@ public final class LoyaltyPreferencesStore implements EmailSelectionStore {
         JobConfig.PoolConfig disk = JobConfig.disk;
         // Reads the selected emails on the disk job preset, off the calling thread.
         Callable callable = this::getSelectedEmails;
-        return this.subscriptionApi.submit(disk, callable).done(new EmptyListFallback(this));
+        return this.subscriptionApi.submitCallable(disk, callable).done(new EmptyListFallback(this));
     }
 
     @Override
