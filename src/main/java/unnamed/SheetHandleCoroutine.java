@@ -65,7 +65,7 @@ public final class SheetHandleCoroutine extends SuspendLambda implements Functio
         // The check runs before anything is built, so a sheet with unrecognized content never
         // shows a partial dialog.
         for (SheetContent content : contents) {
-            if (content instanceof SheetContent.Unrecognized || content instanceof SheetContent.List.Unrecognized) {
+            if (content instanceof SheetContent.DefaultSheetComponentContent || content instanceof SheetContent.List.DefaultSheetComponentListContent) {
                 unrecognized = content;
                 break;
             }
