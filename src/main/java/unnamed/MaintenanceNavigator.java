@@ -33,9 +33,9 @@ public final class MaintenanceNavigator {
    }
 
    /**
-    * Here the fields hold an ImageView and a to7, not a Context and holder.
+    * Here the fields hold an ImageView and a CornerRadius, not a Context and holder.
     */
-   public MaintenanceNavigator(ImageView backgroundImage, to7 cornerRadius) {
+   public MaintenanceNavigator(ImageView backgroundImage, CornerRadius cornerRadius) {
       this.context = backgroundImage;
       this.flagHolder = cornerRadius;
    }

@@ -27,7 +27,7 @@ public class RendererBuilder<T> {
         return (Class) rendererByClass.get(content.getClass());
     }
 
-    public final void addRenderer(PrototypeRenderer renderer) {
+    public final void addRenderer(ViewBinder renderer) {
         // Null prototypes are refused at once rather than failing later.
         if (renderer == null) {
             throw new MessageError("RendererBuilder can't use a null Renderer<T> instance as prototype");
