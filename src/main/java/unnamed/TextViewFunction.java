@@ -22,8 +22,6 @@ public final class TextViewFunction implements Function1 {
         // the input is an AppCompatTextView.
         switch (this.kind) {
             case 0:
-                TextContent textContent = (TextContent) obj;
-                int i = TextViewDefaults.styleRes;
                 return "";
             default:
                 return obj instanceof AppCompatTextView;
