@@ -11,17 +11,16 @@ public final class MappingFunction implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        // Id 0 maps a message to its stored form; any other id ignores the event and returns the
-        // shared image callback.
+        // Id 0 maps a message to its stored form; any other id ignores the session renewal's
+        // failure and returns the single RenewSessionError.Failed.
         switch (this.id) {
             case 0:
                 Message item = (Message) p0;
                 Intrinsics.checkNotNullParameter(item, "it");
                 return InAppMessageMappersKt.toDO(item);
             default:
-                ImageLoadEvent event = (ImageLoadEvent) p0;
-                Intrinsics.checkNotNullParameter(event, "it");
-                return ImageCallback.INSTANCE;
+                Intrinsics.checkNotNullParameter(p0, "it");
+                return RenewSessionError.Failed.INSTANCE;
         }
     }
 }
