@@ -20,7 +20,7 @@ public final class CallbackAdapter2 implements Continuation, ValueConsumer, Stre
     }
 
     @Override
-    public void configureBuilder(StaticLayout.Builder builder) {
+    public void apply(StaticLayout.Builder builder) {
         // Copies the break strategy of the input layout's y field onto the builder.
         builder.setBreakStrategy(((TextInputLayout) this.target).y.getBreakStrategy());
     }
@@ -33,7 +33,7 @@ public final class CallbackAdapter2 implements Continuation, ValueConsumer, Stre
     @Override
     public boolean test(Object s) {
         // Throws ClassCastException for non-String input and NullPointerException for null.
-        return ((String) s).equals(((ResultItem) this.target).id);
+        return ((String) s).equals(((LoginUserInfo) this.target).id);
     }
 
     @Override
