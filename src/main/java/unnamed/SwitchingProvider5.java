@@ -16,7 +16,7 @@ public final class SwitchingProvider5 implements Provider5 {
         this.dependency = dependency;
     }
 
-    public SwitchingProvider5(DeferredResultHandler handler, SessionSettingsProvider dependency) {
+    public SwitchingProvider5(Object handler, SessionSettingsProvider dependency) {
         // This constructor always selects branch 1 and ignores the handler.
         this.type = 1;
         this.dependency = dependency;
@@ -28,7 +28,7 @@ public final class SwitchingProvider5 implements Provider5 {
             case 0:
                 return new NetworkTypeProvider(
                         (ConnectionMonitor) ((ClipboardBridge) dependency).get(),
-                        new TimeSource()
+                        new TimeProvider()
                 );
             case 1:
                 return (SessionSettings) ((SessionSettingsProvider) dependency).get();
