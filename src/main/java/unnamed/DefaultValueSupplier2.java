@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.lordalin.mistica.button2.Button;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,10 +13,9 @@ public final class DefaultValueSupplier2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Variant 0 only reads Button.x and returns Unit; every other variant returns UNKNOWN.
+        // Variant 0 returns Unit; every other variant returns UNKNOWN.
         switch (this.variant) {
             case 0:
-                int i = Button.x;
                 return Unit.INSTANCE;
             default:
                 return UnknownDetailResponse.UNKNOWN;
