@@ -3,11 +3,11 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public final class NameMapRunnable implements Runnable {
-    public final MessageStoreSwitcher owner;
+    public final WebTransitionController owner;
     public final String name;
     public final LinkedHashMap values;
 
-    public NameMapRunnable(MessageStoreSwitcher switcher, String name, LinkedHashMap values) {
+    public NameMapRunnable(WebTransitionController switcher, String name, LinkedHashMap values) {
         this.owner = switcher;
         this.name = name;
         this.values = values;
@@ -15,17 +15,17 @@ public final class NameMapRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        MessageStoreSwitcher switcher = this.owner;
-        // fails fast when the host is missing
-        switcher.host.getClass();
+        WebTransitionController switcher = this.owner;
+        // fails fast when the tracker is missing
+        switcher.tracker.getClass();
         String name = this.name;
         Intrinsics.checkNotNullParameter(name, "name");
         InMemoryMessageStore inMemoryMessageStore = new InMemoryMessageStore(name, this.values);
-        // The listener is notified before currentStore is replaced, so during the callback
-        // currentStore still holds the old store.
-        if (switcher.enabled) {
-            switcher.listener.onStoreChanged(inMemoryMessageStore);
+        // The screen event (name and params) is tracked while the screen is visible; the name
+        // becomes the pending screen event afterwards.
+        if (switcher.isVisible) {
+            switcher.tracker.track(inMemoryMessageStore);
         }
-        switcher.currentStore = inMemoryMessageStore;
+        switcher.pendingScreenEvent = name;
     }
 }
