@@ -19,7 +19,7 @@ public final class SwitchingProvider4 implements Provider5 {
             case 1:
                 return new KeyValueStorageHolder((PrefsDataStore) this.provider.get());
             case 2:
-                return new PalitagemSettingsHolder((PalitagemSettings) ((ProviderHolder) this.provider).get());
+                return new PalitagemSettingsHolder((PalitagemSettings) this.provider.get());
             default:
                 return (SwitchedWrapper) ((ProviderSwitch) this.provider).get();
         }
