@@ -1031,7 +1031,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final LoginService anonymousAccessChecker() {
-        return null;
+        return new LoginService(new AccountRepositoryWrapper(accountRepository2()));
     }
 
     public final DeferredDeepLinkHandler deferDeepLinkAction() {
