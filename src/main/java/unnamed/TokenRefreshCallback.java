@@ -25,7 +25,7 @@ public final class TokenRefreshCallback implements Function1 {
         switch(kind) {
             case 0: {
                 AppContext instance = (AppContext)extra;
-                Result result = (Result)i;
+                ResultWrapper result = (ResultWrapper)i;
 
                 Intrinsics.checkNotNullParameter(result, "it");
                 String token;
@@ -33,7 +33,7 @@ public final class TokenRefreshCallback implements Function1 {
 
                 // A token counts as saved only if the result succeeded, the token passes the
                 // validity check and is not in the ignored list.
-                if (result.isSuccess() && TimeUtils.isValid(token = (String)result.getValue())
+                if (result instanceof ResultWrapper.ResultValue && TimeUtils.isPresent(token = (String)((ResultWrapper.ResultValue)result).value)
                         && !CollectionUtils2.contains(AppContext.ignoredTokens, token)) {
                     wasSaved = true;
                 } else {
@@ -41,18 +41,18 @@ public final class TokenRefreshCallback implements Function1 {
                 }
 
                 if (!wasSaved) {
-                    if(result instanceof Result.ResultError) {
-                        Logger.warning("Push", "Failed to complete token refresh", (Exception)((Result.ResultError)result).error);
+                    if(result instanceof ResultWrapper.ResultError) {
+                        Logger.warning("Push", "Failed to complete token refresh", (Exception)((ResultWrapper.ResultError)result).error);
                         Unit res = Unit.INSTANCE;
-                        new Result.ResultError<>(res);
+                        new ResultWrapper.ResultError<>(res);
                     } else {
-                        if(!(result instanceof Result.ResultValue)) {
+                        if(!(result instanceof ResultWrapper.ResultValue)) {
                             // Result is expected to be either an error or a value; anything else
                             // is an impossible state.
                             throw new UnexpectedStateException();
                         }
-                        Object res = ((Result.ResultValue)result).value;
-                        new Result.ResultValue<>(res);
+                        Object res = ((ResultWrapper.ResultValue)result).value;
+                        new ResultWrapper.ResultValue<>(res);
                     }
                     // Any unsaved token, failed or rejected, triggers the invalid-token handler.
                     instance.invalidTokenHandler.handle();
