@@ -12,7 +12,7 @@ import java.io.File;
  * One class serving several callbacks; kind chooses what each entry point does with target, so
  * kind and target's type must be chosen together.
  */
-public final class TaskDispatcher implements ValueMapper, SimpleAction, ValueConsumer, ValueCallback {
+public final class TaskDispatcher implements ValueMapper2, SimpleAction, ValueConsumer {
     public final int kind;
     public final Object target;
 
