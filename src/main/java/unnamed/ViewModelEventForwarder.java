@@ -19,7 +19,7 @@ public final class ViewModelEventForwarder implements Function1 {
         FeedbackViewModel feedbackViewModel = (FeedbackViewModel) obj;
         // Null input fails fast here instead of posting a state without a view model.
         Intrinsics.checkNotNullParameter(feedbackViewModel, "viewModel");
-        this.owner.stateData.post(new SubscriptionFlowPresenter.SubscriptionFlowState.FeedbackState(feedbackViewModel));
+        this.owner.stateData.postValue(new SubscriptionFlowPresenter.SubscriptionFlowState.FeedbackState(feedbackViewModel));
         return Unit.INSTANCE;
     }
 }

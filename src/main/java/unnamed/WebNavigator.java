@@ -19,19 +19,20 @@ public final class WebNavigator {
     }
 
     public final void navigate(String url, boolean isModal, Integer requestCode, boolean useDefaultUiConfiguration) {
-        WebWindowRequest webNavigationItem = urlNavigator.createWindow(url);
+        WebWindow webNavigationItem = urlNavigator.createWindow(url);
         webNavigationItem.isModal = isModal;
         if (requestCode != null) {
             webNavigationItem.requestCode = requestCode.intValue();
         }
         if (useDefaultUiConfiguration) {
-            // Resets the window's UI configuration to defaults; the final argument tells the copy
-            // which fields to keep.
-            WebUIConfiguration uiConfiguration = WebUIConfiguration.copyWithDefaults(webNavigationItem.uiConfiguration, null, null, null, false, null, 64511);
-            webNavigationItem.uiConfiguration = uiConfiguration;
+            // Resets the window's UI configuration to defaults, keeping only its URL (the
+            // arguments are WebUIConfiguration's own default values).
+            String defaultUrl = webNavigationItem.configuration.getDefaultUrl();
+            WebUIConfiguration uiConfiguration = new WebUIConfiguration(defaultUrl, null, null, defaultUrl, null, null, null, null, null, null, null, null, false, false, null, false, true, null, false, false, true, false, false, true);
+            webNavigationItem.configuration = uiConfiguration;
         }
         // A window opened from here is never the root window.
         webNavigationItem.isRoot = false;
-        webNavigationItem.open(activity);
+        webNavigationItem.start(activity);
     }
 }

@@ -18,6 +18,12 @@ public final class WebWindow {
     public WebUIConfiguration configuration;
     public boolean needAuth;
     public boolean isFromProfile;
+    // Set by WebNavigator: whether the window was asked for as modal or as the root of the web
+    // navigation; start reads neither, the web screen is dressed by configuration alone.
+    public boolean isModal;
+    public boolean isRoot = true;
+    // When zero or more, start opens the window for a result with this request code.
+    public int requestCode = -1;
 
     public WebWindow(OpenUrlIntentProvider intentProvider, ExternalProtocolRouter protocolRouter, Context context, WebUIConfiguration configuration) {
         Intrinsics.checkNotNullParameter(intentProvider, "intentProvider");
@@ -36,7 +42,11 @@ public final class WebWindow {
         String scheme = uri.getScheme();
         if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
             Intent intent = intentProvider.createIntent(activity, configuration);
-            activity.startActivity(intent);
+            if (requestCode >= 0) {
+                activity.startActivityForResult(intent, requestCode);
+            } else {
+                activity.startActivity(intent);
+            }
         } else {
             protocolRouter.route(activity, uri);
         }
