@@ -36,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 // Every other kind forwards the click to the web navigation fragment.
-                WebNavigationFragment.onActionButtonClick((WebNavigationFragment) this.target, view);
+                ((WebNavigationFragment) this.target).onRetryButtonClicked(view);
                 return;
         }
     }

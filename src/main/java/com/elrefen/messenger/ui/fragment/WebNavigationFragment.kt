@@ -1485,7 +1485,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
         }
     }
 
-    private fun onRetryButtonClicked(fragmentView: View) {
+    fun onRetryButtonClicked(fragmentView: View) {
         val clickedButtonText = (fragmentView as? Button)?.text.toString()
         with(webNavigationPresenter) {
             this@WebNavigationFragment.userInteractionTracker.trackWebViewRetryTapped(clickedButtonText)
