@@ -32,7 +32,7 @@ public final class ServiceFactory9 implements Provider5 {
             return new SettingsDetailNavigator(context);
          }
          case 1: {
-            ProviderFactory16 anonymousAccess = (ProviderFactory16)this.provider.get();
+            AccountRepositoryWrapper anonymousAccess = (AccountRepositoryWrapper)this.provider.get();
             // A null flag fails here with the parameter name instead of deep inside LoginService.
             Intrinsics.checkNotNullParameter(anonymousAccess, "isAnonymousAccessActivated");
             return new LoginService(anonymousAccess);
