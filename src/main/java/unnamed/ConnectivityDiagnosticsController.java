@@ -136,7 +136,7 @@ public final class ConnectivityDiagnosticsController {
         // change, so it is reset and the checks run.
         if (diff < 0L) {
             ((KeyValueStorage) repository.storage.value).putLong(lastCheckTimeKey, 0L);
-        } else if (diff < TimeConstants2.waitTimeoutMillis) {
+        } else if (diff < ConnectivityDiagnosticsScheduler.DIAGNOSTICS_INTERVAL_MS) {
             Logger.d("ConnectivityDiagnostics", "Already waiting for connection");
             return;
         }
