@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds the context that the intents of an MVNO notification (open, dismiss, buttons) are made in.
+ */
+public final class MvnoIntentFactory {
+    public final Context context;
+
+    public MvnoIntentFactory(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Holds the context that MVNO notification builders are created with.
+ */
+public final class NotificationBuilderFactory {
+    public final Context context;
+
+    public NotificationBuilderFactory(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+}
