@@ -50,7 +50,7 @@ public final class MvnoNotificationDisplayer {
     if (item.title != null) {
       Clock2 notificationInhibitor = this.isNotificationInhibited;
       String category = item.category;
-      Set<String> inhibitedCategories = ((KeyHolder) notificationInhibitor.inhibitionSettings).keys;
+      Set<String> inhibitedCategories = ((KeyHolder) notificationInhibitor.apiClient).keys;
       // A null set inhibits nothing. Otherwise "ALL" or the item's category inhibits. A null or
       // zero-length category is matched only by a zero-length entry.
       if (inhibitedCategories != null && (inhibitedCategories.contains("ALL") || inhibitedCategories.contains(category) || (category == null || category.length() == 0) && inhibitedCategories.contains(""))) {
@@ -72,27 +72,27 @@ public final class MvnoNotificationDisplayer {
         if (trackedCommId != null && trackedCommId.length() != 0) {
           String blockedCommId = trackingData.getTrackingToken();
           Intrinsics.checkNotNull(blockedCommId);
-          BlockedCommsRegistry registry = (BlockedCommsRegistry) blockedTracker.blockedRegistry;
+          MvnoCommTracker registry = blockedTracker.blockedRegistry;
           boolean alreadyTracked;
           // Each blocked comm is only reported once.
           synchronized (registry) {
             // The check and the add happen under one lock, so two concurrent callers cannot both
             // see the id as new.
-            alreadyTracked = registry.trackedIds.contains(blockedCommId);
-            registry.trackedIds.add(blockedCommId);
+            alreadyTracked = registry.trackedLabels.contains(blockedCommId);
+            registry.trackedLabels.add(blockedCommId);
           }
           if (!alreadyTracked) {
-            MvnoCommAnalytics analytics = (MvnoCommAnalytics) blockedTracker.analytics;
+            FirstState analytics = blockedTracker.analytics;
             String analyticsLabel = trackingData.getTrackingLabel();
             Intrinsics.checkNotNullParameter(analyticsLabel, "trackingLabel");
-            AnalyticsEvents.sendEvent("novumpush", "blocked", analyticsLabel, 8, analytics.tracker);
-            MvnoCommEventTracker eventTracker = (MvnoCommEventTracker) blockedTracker.eventTracker;
-            TrackingEvent[] events = new TrackingEvent[1];
+            AnalyticsEvents.trackEvent("novumpush", "blocked", analyticsLabel, 8, analytics.analyticsTracker);
+            MvnoEventTracker eventTracker = blockedTracker.eventTracker;
+            BusinessEvent[] events = new BusinessEvent[1];
             String eventLabel = trackingData.getTrackingLabel();
             Intrinsics.checkNotNullParameter(eventLabel, "trackingLabel");
-            EventLogger eventLogger = eventTracker.eventLogger;
-            events[0] = new TrackingEvent("mvno.blocked", MvnoCommEventTracker.buildParams(blockedCommId, eventLabel, null, null));
-            eventLogger.log(events);
+            BusinessEventsTracker eventLogger = eventTracker.tracker;
+            events[0] = new BusinessEvent("mvno.blocked", MvnoEventTracker.buildParams(blockedCommId, eventLabel, null, null));
+            eventLogger.trackEvents(events);
           }
         }
       }
@@ -110,7 +110,7 @@ public final class MvnoNotificationDisplayer {
       Intent intent;
       // A valid deep link opens its own target; anything else opens MainActivity.
       if (deepLink != null && DeepLinkMatcher.isDeepLink(deepLink)) {
-        intent = DeepLinkIntentFactory.createDeepLinkIntent(context, deepLink);
+        intent = Preconditions3.INSTANCE.createDeepLinkIntent(context, deepLink);
       } else {
         intent = new Intent(context, MainActivity.class).setFlags(603979776);
         Intrinsics.checkNotNullExpressionValue(intent, "setFlags(...)");
@@ -166,7 +166,7 @@ public final class MvnoNotificationDisplayer {
         MvnoAction action = (MvnoAction) next;
         String buttonCommId = item.commId;
         Intrinsics.checkNotNullParameter(action, "action");
-        Intent actionIntent = DeepLinkIntentFactory.createDeepLinkIntent(context, action.url);
+        Intent actionIntent = Preconditions3.INSTANCE.createDeepLinkIntent(context, action.url);
         actionIntent.setFlags(603979776);
         // Tracks the position as a string plus the button title.
         MvnoCommTrackingData.WithButton buttonTrackingData = new MvnoCommTrackingData.WithButton(false, trackingLabel, buttonCommId,
@@ -206,11 +206,11 @@ public final class MvnoNotificationDisplayer {
       } else {
         deferred.resolve(builder);
       }
-      com.elrefen.deferred.ExecutionThreads.Android.MainThread mainThread = com.elrefen.deferred.ExecutionThreads.Android.MainThread.INSTANCE;
+      com.elrefen.deferred.ExecutionContext mainThread = com.elrefen.deferred.ExecutionContext.Ui.Main;
       // Both chained stages run on the main thread. The second stage starts after the
       // built-notification stage.
-      com.elrefen.deferred.DeferredChains.then(com.elrefen.deferred.DeferredChains.then(deferred, mainThread, new BuiltNotificationHandler(presenter, builder, item), new BuildFailureHandler(presenter, builder, item), 8), mainThread,
-          new DisplayResultHandler(1, item, presenter), new DisplayFailureHandler(presenter, 0), 8);
+      com.elrefen.deferred.PromiseChains.pipe(com.elrefen.deferred.PromiseChains.pipe(deferred, mainThread, new BuiltNotificationHandler(presenter, builder, item), new BuildFailureHandler(presenter, builder, item), progress -> progress), mainThread,
+          new DisplayResultHandler(1, item, presenter), new DisplayFailureHandler(presenter, 0), progress -> progress);
       return;
     }
     Logger.error("ShowMvnoNotification", "Comm doesn't contain enough information, review server side code. " + item);
