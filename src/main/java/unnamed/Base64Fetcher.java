@@ -7,7 +7,15 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.util.Base64;
 
+import coil3.ImageLoader;
+import coil3.Image_androidKt;
 import coil3.decode.DataSource;
+import coil3.fetch.FetchResult;
+import coil3.fetch.Fetcher;
+import coil3.fetch.ImageFetchResult;
+import coil3.request.Options;
+
+import kotlin.coroutines.Continuation;
 
 import com.elrefen.commons.log.Logger;
 
@@ -27,7 +35,7 @@ public final class Base64Fetcher implements Fetcher {
         }
 
         @Override
-        public final Fetcher create(Object uri, ImageOptions options, ExecuteInput executeInput) {
+        public final Fetcher create(Uri uri, Options options, ImageLoader imageLoader) {
             Uri uri2 = (Uri) uri;
             Intrinsics.checkNotNullParameter(uri2, "data");
             Intrinsics.checkNotNullParameter(options, "options");
@@ -60,7 +68,7 @@ public final class Base64Fetcher implements Fetcher {
     }
 
     @Override
-    public final Object fetch(SuspendContinuation<? super FetchResult> continuation) {
+    public final Object fetch(Continuation<? super FetchResult> continuation) {
         String str = this.dataUri;
         try {
             // Flag 0 is Base64.DEFAULT.
@@ -70,9 +78,9 @@ public final class Base64Fetcher implements Fetcher {
             // and this check then throws instead of returning null.
             Intrinsics.checkNotNull(bitmap);
             Resources resources = this.resources;
-            return new ImageFetchResult(Images.asImage(new BitmapDrawable(resources, bitmap)), false, DataSource.MEMORY);
+            return new ImageFetchResult(Image_androidKt.asImage(new BitmapDrawable(resources, bitmap)), false, DataSource.MEMORY);
         } catch (IllegalArgumentException unused) {
-            Logger.d("Base64Fetcher", "Image data uri " + StringSlicing.take(30, str) + "... could not be parsed");
+            Logger.d("Base64Fetcher", "Image data uri " + kotlin.text.StringsKt.take(str, 30) + "... could not be parsed");
             return null;
         }
     }
