@@ -14,6 +14,6 @@ public final class DownloadConfig {
         this.context = context.getApplicationContext();
         this.mode = ImageRequest.CacheMode.DEFAULT;
         this.pendingRequest = null;
-        this.requestBuilder = new Parameters.Builder();
+        this.requestBuilder = new Parameters.Builder(Parameters.EMPTY);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.Image;
+
 import java.util.Map;
 
 public interface ImageCache {

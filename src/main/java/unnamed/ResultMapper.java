@@ -15,7 +15,7 @@ public final class ResultMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                BaseMessage baseMessage = (BaseMessage) obj;
+                HighwayEvent baseMessage = (HighwayEvent) obj;
                 Intrinsics.checkNotNullParameter(baseMessage, "it");
                 return (IncomingMessage) baseMessage;
             case 1:

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A handle that an ImageCache.Holder keeps for one cache entry.
+ */
+public interface CacheHandle {
+}
