@@ -52,7 +52,7 @@ public final class AppEventsHandler implements Function1 {
                 ProcessMvnoNotification processMvnoNotification = subscriber.processMvnoNotification;
 
                 MvnoMessageDTO payload = (MvnoMessageDTO) appEventPayload;
-                NotificationSink notificationSink = processMvnoNotification.notificationSink;
+                MvnoNotificationDisplayer notificationSink = processMvnoNotification.showMvnoNotification;
 
                 InboxWebStatusHandler inboxStatusHandler = processMvnoNotification.inboxNotificationHandler;
                 String str2 = payload.getAppBrand();
@@ -63,10 +63,10 @@ public final class AppEventsHandler implements Function1 {
                 if (z) {
                     // When enabled, the badge count from the notification is also persisted
                     // together with the time it was stored.
-                    if (processMvnoNotification.enabled.get()) {
-                        NotificationModel notificationModel = NotificationMapping.toNotification(payload);
-                        notificationSink.publish(notificationModel);
-                        Integer num = notificationModel.iconBadge;
+                    if (processMvnoNotification.hasLoggedAccount.get()) {
+                        MvnoNotification notificationModel = NotificationMapping.toNotification(payload);
+                        notificationSink.showNotification(notificationModel);
+                        Integer num = notificationModel.color;
                         if (num != null) {
                             int intValue = num.intValue();
                             InboxWebStateReader inboxWebStateReader = inboxStatusHandler.businessLogic;
@@ -86,7 +86,7 @@ public final class AppEventsHandler implements Function1 {
                     } else {
                         // When disabled, the notification is still published but no badge state is
                         // stored.
-                        notificationSink.publish(NotificationMapping.toNotification(payload));
+                        notificationSink.showNotification(NotificationMapping.toNotification(payload));
                     }
                 }
             } else if (appEventPayload instanceof TimestampSeconds) {
@@ -245,7 +245,7 @@ public final class AppEventsHandler implements Function1 {
                 }
                 maintenanceViewModel.fetchMaintenanceConfig();
             } else if (appEventPayload instanceof ConsentsRequiredEvent) {
-                StateHolder stateHolder = ((Source) subscriber.setConsentsGatheringIsRequiredByAppEvent.value).consentsRequiredState;
+                StateHolder stateHolder = ((Source) subscriber.setConsentsGatheringIsRequiredByAppEvent.value).enabledState;
                 Boolean required = Boolean.TRUE;
                 stateHolder.updateState(null, required);
             } else if (appEventPayload instanceof SecureDeviceEventDTO) {
