@@ -188,30 +188,30 @@ public final class AppEventsHandler implements Function1 {
                     // Silent messages are only recorded and stored, never shown.
                     if (message.isSilent) {
                         pushInAppMessageHandler.processNotification(inAppId, null, null, trackingEvent2);
-                        LoginService loginService = pushInAppMessageHandler.loginService;
-                        loginService.store(message, false);
+                        ProcessMvnoNotification loginService = pushInAppMessageHandler.loginService;
+                        loginService.handleIncomingComm(message, false);
                     } else {
-                        LoginService loginService2 = pushInAppMessageHandler.loginService;
+                        ProcessMvnoNotification loginService2 = pushInAppMessageHandler.loginService;
                         if (((Boolean) pushInAppMessageHandler.isEnabledCheck.invoke()).booleanValue()) {
                             // Deferred messages are stored without opening any screen.
                             if (Intrinsics.areEqual(message.isDeferred, Boolean.TRUE)) {
                                 pushInAppMessageHandler.processNotification(message.id, null, null, message.trackingEvent);
-                                pushInAppMessageHandler.loginService.store(message, false);
+                                pushInAppMessageHandler.loginService.handleIncomingComm(message, false);
                             } else {
-                                loginService2.store(message, false);
+                                loginService2.handleIncomingComm(message, false);
                                 Context context = pushInAppMessageHandler.context;
                                 CacheSource cacheSource = pushInAppMessageHandler.cacheSource;
                                 IntentHelper intentHelper = pushInAppMessageHandler.intentHelper;
                                 intentHelper.getClass();
                                 NetworkInAppMessageId networkInAppMessageId = new NetworkInAppMessageId(inAppId);
                                 cacheSource.getClass();
-                                Intent intentB = CacheSource.buildIntent(context, networkInAppMessageId, true, null);
+                                Intent intentB = CacheSource.createIntent(context, networkInAppMessageId, true, null);
                                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required to start an
                                 // activity from a non-activity context.
                                 intentB.setFlags(268435456);
                                 context.startActivity(intentB);
-                                TrackingSender trackingSender = pushInAppMessageHandler.trackingSender;
-                                trackingSender.track(trackingEvent2);
+                                ResultCallback5 trackingSender = pushInAppMessageHandler.trackingSender;
+                                trackingSender.onResult(trackingEvent2);
                             }
                         } else {
                             // When in-app display is disabled, the stored copy gets a URL marked
@@ -227,7 +227,7 @@ public final class AppEventsHandler implements Function1 {
                             String st = new Uri.Builder().scheme(parsedUrl.getScheme()).authority(parsedUrl.getAuthority()).encodedPath(parsedUrl.getEncodedPath()).encodedQuery(parsedUrl.getEncodedQuery()).appendQueryParameter("isPushInApp", "true").build().toString();
                             Intrinsics.checkNotNullExpressionValue(st, "run(...)");
                             PushInAppMessage messageCopy = new PushInAppMessage(message.id, message.notificationId, message.notificationTag, message.trackingLabel, message.token, st, message.title, message.message, message.image, message.isSilent, message.isDeferred);
-                            loginService2.store(messageCopy, true);
+                            loginService2.handleIncomingComm(messageCopy, true);
                         }
                     }
                 } else {
@@ -256,7 +256,7 @@ public final class AppEventsHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(message3, "message");
                 WrappedFlow wrappedFlow = (WrappedFlow) displayItem.target;
                 wrappedFlow.getClass();
-                ((FlowData) wrappedFlow.flow).emit(message3);
+                wrappedFlow.flow.tryEmit(message3);
             } else {
                 // Only the explicit unknown-payload marker is logged; any other unhandled payload
                 // type throws.
