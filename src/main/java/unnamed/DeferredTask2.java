@@ -30,11 +30,11 @@ public final class DeferredTask2 implements Runnable {
                 NotifyUsernameUpdatedEvent notifyUsernameUpdatedEvent =
                         (NotifyUsernameUpdatedEvent) this.target;
                 // With the feature off, nothing executes and no callbacks fire.
-                if (notifyUsernameUpdatedEvent.featureCheck.isEnabled()) {
-                    Promise promise = notifyUsernameUpdatedEvent.useCase.execute();
+                if (notifyUsernameUpdatedEvent.appForegroundChecker.invoke()) {
+                    Promise promise = notifyUsernameUpdatedEvent.usersDataGetter.fetchPackages();
                     Intrinsics.checkNotNullExpressionValue(promise,
                             "execute(...)");
-                    PromiseUtils.subscribe(promise, ExecutionContexts.Defaults.CURRENT.executor, new UsernameUpdateDoneCallback(),
+                    PromiseUtils.subscribe(promise, ExecutionContexts.Threading.Immediate, new UsernameUpdateDoneCallback(),
                         new UsernameUpdateFailCallback(0), new CompletionCallback(2));
                 }
                 return;
