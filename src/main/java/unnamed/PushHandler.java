@@ -11,7 +11,7 @@ public final class PushHandler {
 
     public final UserInfo userInfo;
 
-    public final PushReceivedTracker pushReceivedTracker;
+    public final AnalyticsTracker2 pushReceivedTracker;
 
     public final SpatialBuzzInitializer spatialBuzz;
 
@@ -19,17 +19,17 @@ public final class PushHandler {
 
     public final MarketingCloudSdkWrapper marketingCloud;
 
-    public final AxirosClient axiros;
+    public final AxirosWrapper axiros;
 
     public final CampaignModeDisabler disableCampaignModeTentatively;
 
-    public final Subject<PushMessage> pushRelay;
+    public final Subject<AppEventMessage> pushRelay;
 
     /**
      * Every dependency must be non-null. Each check names the original Kotlin parameter, and those
      * names differ from the field names for the tracker.
      */
-    public PushHandler(PushParser pushParser, UserInfo userInfo, PushReceivedTracker pushReceivedTracker, SpatialBuzzInitializer spatialBuzzInitializer, JobExecutor jobExecutor, MarketingCloudSdkWrapper marketingCloudSdkWrapper, AxirosClient axirosClient, CampaignModeDisabler campaignModeDisabler) {
+    public PushHandler(PushParser pushParser, UserInfo userInfo, AnalyticsTracker2 pushReceivedTracker, SpatialBuzzInitializer spatialBuzzInitializer, JobExecutor jobExecutor, MarketingCloudSdkWrapper marketingCloudSdkWrapper, AxirosWrapper axirosClient, CampaignModeDisabler campaignModeDisabler) {
         Intrinsics.checkNotNullParameter(pushParser, "pushParser");
         Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         Intrinsics.checkNotNullParameter(pushReceivedTracker, "pushReceivedPerformanceAnalyticsTracker");
