@@ -19,7 +19,7 @@ public final class AppRatingController {
     public final LoginService dependencies;
     public final AppConfig appConfig;
 
-    public Optional<AppRatingCallback> callback = Optional.EMPTY;
+    public Optional<AppRatingCallback> callback = Optional.ofNullable(null);
 
     public interface AppRatingCallback {
 
@@ -45,7 +45,7 @@ public final class AppRatingController {
 
         AppRatingDependencies deps = (AppRatingDependencies) dependencies.source;
         Optional storedEvents = NullableWrapper.wrap(
-                deps.localSource.storage.getValue(AppRatingKeys.STATUS_EVENTS, StatusEventsDTO.class));
+                deps.localSource.storage.getValue(StatusEventsKeys.STATUS_EVENTS, StatusEventsDTO.class));
         // With no stored status events, an empty DTO is sent so the request is still made.
         Object defaultEvents = new StatusEventsDTO("", new ArrayList<>());
         Object stored = storedEvents.value;
