@@ -4,9 +4,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds an enabled flag and the start and end listeners; nothing here calls them.
+ * Holds an enabled flag and the start and end listeners; nothing here calls them. Registration is
+ * left to subclasses; NoOpListener drops every consumer.
  */
-public final class ListenerRegistry implements ListenerConfig {
+public abstract class ListenerRegistry implements ListenerConfig {
+
+    public static final class NoOpListener extends ListenerRegistry {
+        public static final NoOpListener INSTANCE = new NoOpListener();
+
+        @Override
+        public final void register(ValueConsumer external) {
+
+        }
+    }
+
+    public abstract void register(ValueConsumer external);
 
    public boolean enabled;
    public LinkedTarget second;
