@@ -111,7 +111,7 @@ public final class AccountRepository2 implements ValueConsumer {
          LogoutTracker logoutTracker = session.factory;
          // Only reasons flagged as tracked send a logout_reason analytics event.
          if (reason.getShouldBeTracked()) {
-            logoutTracker.tracker.track(new AnalyticsEventBuilder.Builder(4, "logout_reason", reason.getEventName()));
+            logoutTracker.tracker.track(new TrackingEvent.Attribute(4, "logout_reason", reason.getEventName()));
          }
          return session.start(reason, true).thenDone(new ClearCurrentAccountCallback(this, isExplicit)).thenFail(new LogoutFailureCallback(this, isExplicit));
       }

@@ -39,7 +39,7 @@ public final class SecureSessionTask implements Runnable {
             Intrinsics.checkNotNullExpressionValue(response, "getSessionInfo(...)");
             session.completeSessionRenewal(response, new RenewalCallback(session, 1));
             session.eventBus.tracker
-                    .track(new AnalyticsEventBuilder.Param(4, "session_origin", origin.getEventName()));
+                    .track(new TrackingEvent.Attribute(4, "session_origin", origin.getEventName()));
             // The pending deferred may be null. It completes only after the renewal callback and
             // the tracking call have both run.
             Deferred2 pendingRenewal = session.pendingSessionRenewal;
