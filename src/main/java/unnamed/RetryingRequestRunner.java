@@ -9,8 +9,8 @@ public final class RetryingRequestRunner {
     /**
      * These handlers are cached between requests.
      */
-    public SessionInfoListener cachedRetryHandler;
-    public RetryDispatcher cachedErrorHandler;
+    public RequestHandlers.RetryHandler cachedRetryHandler;
+    public RequestHandlers.ErrorHandler cachedErrorHandler;
     public final BackOffRetrier retryScheduler;
     public final ActionExecutor requestSource;
     public final RequestLogger executionReporter;

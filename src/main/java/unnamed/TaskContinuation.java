@@ -19,7 +19,7 @@ public final class TaskContinuation implements Continuation, SimpleAction, Resul
 
     @Override
     public Object apply(Object obj) {
-        CurrentAccountRepository repository = (CurrentAccountRepository) this.delegate;
+        AccountRepository2 repository = (AccountRepository2) this.delegate;
         ToggleOptions toggleOptions = (ToggleOptions) obj;
         // A disabled toggle clears the current context. The options are returned unchanged either
         // way.
