@@ -8,7 +8,7 @@ import com.elrefen.deferred.Promise;
 public interface PromiseSource2 {
     Optional<ContactEntry> get();
 
-    Promise<ContactEntry, ContactError, Void> getPromise();
+    Promise<ContactEntry, LoadFailure, Void> getPromise();
 
     void release(ContactEntry entry);
 
