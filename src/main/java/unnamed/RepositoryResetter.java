@@ -21,7 +21,7 @@ public final class RepositoryResetter {
     public final MvnoTrackingHolder deferredDeepLinkingLogic;
     public final ResetInboxWeb resetInboxWeb;
     public final Settings2 topModeHomeUrlsLogic;
-    public final PkceRepository pkceRepository;
+    public final PkceProvider pkceRepository;
 
     public RepositoryResetter(
             PhoneNumberValidityCache cachedPhoneNumberUtils,
@@ -32,7 +32,7 @@ public final class RepositoryResetter {
             MvnoTrackingHolder deferredDeepLinkingBusinessLogic,
             ResetInboxWeb resetInboxWeb,
             Settings2 topModeHomeUrlsBL,
-            PkceRepository pkceRepository) {
+            PkceProvider pkceRepository) {
         Intrinsics.checkNotNullParameter(cachedPhoneNumberUtils, "cachedPhoneNumberUtils");
         Intrinsics.checkNotNullParameter(appUpdateRepository, "appUpdateRepository");
         Intrinsics.checkNotNullParameter(fcmConfigRepository, "fcmConfigRepository");
