@@ -7,6 +7,11 @@ import android.util.Base64;
 import android.util.Log;
 
 import androidx.work.impl.WorkDatabase;
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.utils.Utils;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Deferred2;
@@ -25,7 +30,7 @@ import java.util.ArrayList;
  * One class with several roles; the single field holds whatever its constructor stored, and each
  * method casts it to the type it expects.
  */
-public final class SecureStreamHelper implements DataEncoder {
+public final class SecureStreamHelper implements Encoder {
     public final Object byteArrayPool;
 
     public SecureStreamHelper(Object byteArrayPool) {
@@ -33,11 +38,11 @@ public final class SecureStreamHelper implements DataEncoder {
     }
 
     @Override
-    public boolean encode(Object data, File file, EncodeOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         // Copies the stream into the file through a pooled 64 KiB buffer; returns false on I/O
         // error.
         InputStream inputStream = (InputStream) data;
-        ArrayBufferPool pool = (ArrayBufferPool) this.byteArrayPool;
+        ArrayPool pool = (ArrayPool) this.byteArrayPool;
         byte[] buffer = pool.get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
@@ -76,12 +81,12 @@ public final class SecureStreamHelper implements DataEncoder {
         ArrayList trimPaths = (ArrayList) this.byteArrayPool;
         // Segments apply from last to first; null or hidden ones are skipped.
         for (int index = trimPaths.size() - 1; index >= 0; index--) {
-            TrimPathSegment trimPath = (TrimPathSegment) trimPaths.get(index);
-            Matrix matrix = PathUtils.sharedMatrix;
+            TrimPathContent trimPath = (TrimPathContent) trimPaths.get(index);
+            Matrix matrix = Utils.sharedMatrix;
             if (trimPath != null && !trimPath.hidden) {
                 // Start and end are percentages scaled to 0 to 1, offset is degrees scaled to
                 // turns: e.g. 25, 75, 90 give 0.25, 0.75, 0.25.
-                PathUtils.applyTrimPath(path, trimPath.start.floatValue() / 100.0F, trimPath.end.floatValue() / 100.0F, trimPath.offset.floatValue() / 360.0F);
+                Utils.applyTrimPath(path, trimPath.start.floatValue() / 100.0F, trimPath.end.floatValue() / 100.0F, trimPath.offset.floatValue() / 360.0F);
             }
         }
     }
