@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * Single adapter whose delegate is cast to a different type by each interface method. Only the
  * method that matches the delegate's real type may be called.
  */
-public final class TaskContinuation implements Continuation, SimpleAction, ResultMapper {
+public final class TaskContinuation implements Continuation, Runnable, PromiseFilter {
     public final Object delegate;
 
     public TaskContinuation(Object obj) {
