@@ -12,9 +12,9 @@ public final class BzFactory implements Provider3 {
     public final Provider4<Context> context;
     public final Provider4<ContentRepository> preferences;
     public final Provider4<SessionRepository> pushClient;
-    public final Provider4<OkHttpClient> repository;
-    public final Provider4<WebCookieProcessor> settings;
-    public final Provider4<SystemUserAgentProvider> tracker;
+    public final Provider6<OkHttpClient> repository;
+    public final Provider6<WebCookieProcessor> settings;
+    public final Provider6<SystemUserAgentProvider> tracker;
 
     /**
      * Parameter names differ from the fields they fill. The assignments below decide which

@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class ContextServiceFactory2 implements Provider3 {
    public final Provider4<Context> contextProvider;
-   public final UserAgentProviderFactory dependencyProvider;
-   public final JobStorageFactory connectivityProvider;
+   public final Provider6 dependencyProvider;
+   public final Provider6 connectivityProvider;
 
-   public ContextServiceFactory2(ServiceModule module, Provider4 contextProvider, UserAgentProviderFactory dependencyProvider, JobStorageFactory connectivityProvider) {
+   public ContextServiceFactory2(ServiceModule module, Provider4 contextProvider, Provider6 dependencyProvider, Provider6 connectivityProvider) {
       this.contextProvider = contextProvider;
       this.dependencyProvider = dependencyProvider;
       this.connectivityProvider = connectivityProvider;
