@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ApiClient2 implements Provider5 {
     public final int providerIndex;
-    public final Provider5 delegate;
+    public final Provider6 delegate;
 
     public ApiClient2(BzFactory delegate) {
         this.providerIndex = 0;
