@@ -30,7 +30,7 @@ public final class NegatingFailureListener implements OnFailureListener, StreamP
     public void onFailure(Exception exception) {
         // The failure resumes the pending continuation with an error result instead of throwing.
         NullChecks.checkParameter(exception, "it");
-        NodeTraversal.resumeSafely((PendingContinuation) this.target, new ResultWrapper.ResultError<>(exception));
+        ((kotlin.coroutines.Continuation) this.target).resumeWith(new ResultWrapper.ResultError<>(exception));
     }
 
     @Override

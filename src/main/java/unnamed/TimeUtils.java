@@ -15,11 +15,11 @@ public final class TimeUtils {
         return ((long)n << 32) | 0L & 4294967295L;
     }
 
-    public static final void logEntry(ConfigEntry configEntry, LogContext ctx, String key) {
+    public static final void logEntry(okhttp3.internal.concurrent.Task configEntry, LogContext ctx, String key) {
         String prefix = ctx.prefix;
         // Key is left-aligned and padded to 22 characters so the entry names line up in the log.
         String paddedKey = String.format("%-22s", Arrays.copyOf(new Object[]{key}, 1));
-        java.util.logging.Logger.getLogger(TimeUtils.class.getName()).fine(prefix + " " + paddedKey + ": " + configEntry.name);
+        java.util.logging.Logger.getLogger(TimeUtils.class.getName()).fine(prefix + " " + paddedKey + ": " + configEntry.getName());
     }
 
     /**
