@@ -7,7 +7,7 @@ public final class AdobeTrackingConfig {
     public final AdobeSdk adobeSdk;
     public final GetScreenNamesToTrack screenNamesToTrack;
 
-    public AdobeTrackingConfig(AdobeSdk adobeSdk, ComposeTextUtils adobeTrackingRepository, GetScreenNamesToTrack getScreenNamesToTrack) {
+    public AdobeTrackingConfig(AdobeSdk adobeSdk, Object adobeTrackingRepository, GetScreenNamesToTrack getScreenNamesToTrack) {
         Intrinsics.checkNotNullParameter(adobeSdk, "adobeSdk");
         Intrinsics.checkNotNullParameter(adobeTrackingRepository, "adobeTrackingRepository");
         Intrinsics.checkNotNullParameter(getScreenNamesToTrack, "getScreenNamesToTrack");
