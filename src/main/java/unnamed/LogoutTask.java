@@ -50,13 +50,13 @@ public final class LogoutTask implements Runnable {
             sessionManager.queue.clearAll();
             Logger.verbose("LogoutBL", "closing 4P Api Client");
             sessionManager.dispatcher.logout();
-            // The close-session request reads eventBus.get() here, before the later reset and
+            // The close-session request reads the installation id here, before the later reset and
             // clear steps run.
             if (z) {
                 Logger.verbose("LogoutBL", "send logout request");
                 String str = request.getEventName();
                 RetryingRequestRunner retryingRequestRunner = sessionManager.repository;
-                CloseSessionRequest closeSessionRequest = new CloseSessionRequest(sessionManager.eventBus.get(), str);
+                CloseSessionRequest closeSessionRequest = new CloseSessionRequest(sessionManager.eventBus.invoke(), str);
                 retryingRequestRunner.getClass();
                 RetryingRequestRunner.execute(retryingRequestRunner, closeSessionRequest, null, 6);
             }

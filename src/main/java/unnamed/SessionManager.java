@@ -15,7 +15,7 @@ public final class SessionManager {
     public final DefaultCoroutineScope sink;
     public final AppWidgetUpdater monitor;
     public final RetryingRequestRunner repository;
-    public final UserAgentSource eventBus;
+    public final GetInstallationId eventBus;
     public final TopazSessionManager provider;
     /**
      * Starts false and flips to true on the first start call. Nothing here resets it.
@@ -50,7 +50,7 @@ public final class SessionManager {
      * always begins false.
      */
     public SessionManager(AccountStore config, NotificationChannels clock,
-                          UserAgentSource eventBus, JobExecutor executor,
+                          GetInstallationId eventBus, JobExecutor executor,
                           RetryingRequestRunner repository, RepositoryResetter policy,
                           JobStats cache, DeferredFactory network,
                           MessengerSessionStore storage, AtomicFlagHolder tracker,
