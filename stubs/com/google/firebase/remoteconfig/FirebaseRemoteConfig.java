@@ -26,4 +26,9 @@ public final class FirebaseRemoteConfig {
     public Task<Boolean> activate() {
         return Tasks.forResult(false);
     }
+
+    /** The step of fetch-and-activate that runs once the fetch has succeeded: it activates. */
+    public static Task<Boolean> h(FirebaseRemoteConfig config, Void fetched) {
+        return config.activate();
+    }
 }
