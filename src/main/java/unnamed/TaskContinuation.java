@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * Single adapter whose delegate is cast to a different type by each interface method. Only the
  * method that matches the delegate's real type may be called.
  */
-public final class TaskContinuation implements Continuation, SimpleAction, ResultMapper {
+public final class TaskContinuation implements Continuation, Runnable, PromiseFilter {
     public final Object delegate;
 
     public TaskContinuation(Object obj) {
@@ -19,7 +19,7 @@ public final class TaskContinuation implements Continuation, SimpleAction, Resul
 
     @Override
     public Object apply(Object obj) {
-        CurrentAccountRepository repository = (CurrentAccountRepository) this.delegate;
+        AccountRepository2 repository = (AccountRepository2) this.delegate;
         ToggleOptions toggleOptions = (ToggleOptions) obj;
         // A disabled toggle clears the current context. The options are returned unchanged either
         // way.
