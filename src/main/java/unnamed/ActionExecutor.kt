@@ -1,6 +1,7 @@
 package unnamed
 
 import com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock
+import com.elrefen.deferred.Promise
 
 /**
  * Sends requests over the API highway connection. Before a request goes out it waits until any
@@ -11,6 +12,21 @@ class ActionExecutor(
     @JvmField val connection: ApiHighwayConnection,
     private val requestSenderLock: ApiRequestSenderLock,
 ) {
+    /** The runner that sends its requests through this executor; it sets itself here. */
+    @JvmField
+    var runner: RetryingRequestRunner? = null
+
+    /** Runs the job that precedes each request, on the pool the request asks for. */
+    @JvmField
+    val executor = JobResultSink()
+
+    /**
+     * Sends request over the connection; the promise settles with its answer or its error.
+     * sameThread is the caller's choice of callback thread; sending does not depend on it.
+     */
+    fun requestAction(request: RequestModel<*>, sameThread: Boolean): Promise<*, *, *> =
+        ApiHighwayConnection.submitRequest(connection, request)
+
     /** Returns once the sender lock is free; the request itself is not sent here. */
     suspend fun awaitSessionHandling(request: RequestModel<*>) {
         requestSenderLock.suspendUntilHasFinished()

@@ -44,6 +44,9 @@ sealed class ApiResult<out E, out V> {
         is Failure -> Failure(transform(value))
     }
 
+    /** True for a success. */
+    fun isSuccess(): Boolean = this is Success
+
     /** The value of a success, or null for a failure. */
     fun getOrNull(): V? = (this as? Success)?.value
 

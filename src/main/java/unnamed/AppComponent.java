@@ -283,6 +283,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<Analytics> analyticsProvider;
     public AppConfigFactory appConfigFactory;
     public GraphProvider<Context> appContextProvider;
+    public GraphProvider<com.elrefen.messenger.notifications.fcm.domain.PushBL> pushBLProvider;
     public ProviderBridge bottomBarBridge;
     public GraphProvider<com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL> bottomNavBarProvider;
     public IndexedFactory bottomNavConfigFactory;

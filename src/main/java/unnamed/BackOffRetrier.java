@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.elrefen.commons.concurrent.JobConfig;
-import com.elrefen.deferred.PromiseFactory.ChainFactory;
+import com.elrefen.deferred.ExecutionContext;
 import com.elrefen.deferred.Deferred2;
 import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.PromiseExtensions;
@@ -78,10 +78,10 @@ public final class BackOffRetrier {
 
             // When the delay job completes, BackOffRetryStep runs the next attempt with the
             // incremented count and the same limits.
-            return PromiseExtensions.chain(promise,
-                    ChainFactory.DirectChainFactory.instance,
+            return PromiseExtensions.pipe(promise,
+                    ExecutionContext.DIRECT,
                     new BackOffRetryStep(this, retryAttempts, createPromise, shouldRetry, maxRetries),
-                    null, 12);
+                    null);
         }
         // Finally, if we didn't reach the max retries and we shouldn't retry, just
         // return the result.

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import com.elrefen.messenger.notifications.fcm.domain.PushBL;
+
 /**
  * Web view wrapper carrying session and bridge handlers, assigned after construction.
  */
 public final class BridgeWebView extends BaseWrapper {
 
-    public AppContext2 sessionHandler;
+    public PushBL sessionHandler;
     public JobExecutor bridgeHandler;
 
 

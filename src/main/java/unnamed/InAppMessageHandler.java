@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.elrefen.commons.log.Logger;
+import com.elrefen.messenger.notifications.fcm.domain.PushBL;
 import com.elrefen.inappmessages.domain.model.PushInAppMessageId;
 import com.elrefen.inappmessages.pendingtasks.InAppMessagesPendingTaskType;
 
@@ -52,12 +53,12 @@ public final class InAppMessageHandler implements Function1 {
                 break;
             default:
                 // A failed push registration is logged and the listener is notified.
-                AppContext2 appContext = (AppContext2) target;
+                PushBL appContext = (PushBL) target;
                 Intrinsics.checkNotNullParameter((Exception) obj, "it");
                 Logger.error("Push", "Failed registering");
-                appContext.pushListener.onRegistrationFailed();
+                appContext.getPushExternalFramework().onRegistrationFailed();
                 // Released last, after the listener call.
-                appContext.registrationLock.release();
+                appContext.getRegistrationLock().release();
                 break;
         }
         return unit;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.elrefen.commons.concurrent.JobConfig;
-import com.elrefen.deferred.PromiseFactory;
-import com.elrefen.deferred.Promises;
+import com.elrefen.deferred.ExecutionContext;
+import com.elrefen.deferred.PromiseExecutors;
+import com.elrefen.deferred.PromiseExtensions;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,14 +31,14 @@ public final class JobLauncher implements Function1 {
         if (requestModel.isLoggable()) {
             this.dispatcher.executionReporter.log(ApiRequestFormatter.toLogString(requestModel));
         }
-        RequestSource requestSource = this.dispatcher.requestSource;
+        ActionExecutor requestSource = this.dispatcher.requestSource;
         RequestConfiguration config = this.config;
         // A null config means the network pool with an executor chain. reuseSameThread switches
         // both to immediate or direct.
         boolean immediate = config != null && config.reuseSameThread;
         JobConfig.Pool poolConfig = immediate ? JobConfig.Pool.IMMEDIATE : JobConfig.Pool.NETWORK;
         Intrinsics.checkNotNullExpressionValue(poolConfig, immediate ? "IMMEDIATE" : "NETWORK");
-        PromiseFactory.ChainFactory chainFactory = immediate ? PromiseFactory.ChainFactory.DirectChainFactory.instance : PromiseFactory.ChainFactory.ExecutorChainFactory.instance;
-        return Promises.chain(requestSource.executor.execute(poolConfig, new ExecuteJob(requestSource, requestModel)), PromiseFactory.ChainFactory.DirectChainFactory.instance, new PromiseChainFunction(requestSource, requestModel, immediate, chainFactory), new RequestErrorHandler(requestSource, 0), 8);
+        java.util.concurrent.Executor chainFactory = immediate ? ExecutionContext.DIRECT : PromiseExecutors.callbacks;
+        return PromiseExtensions.pipe(requestSource.executor.execute(new JobConfig.PoolConfig(poolConfig), new ExecuteJob(requestSource, requestModel)), ExecutionContext.DIRECT, new PromiseChainFunction(requestSource, requestModel, immediate, chainFactory), new RequestErrorHandler(requestSource, 0));
     }
 }

@@ -14,8 +14,7 @@ public final class MembersInjectorImpl implements Injector {
     @Override
     public void accept(Object o) {
         BridgeWebView webView = (BridgeWebView) o;
-        // The app context is cast to AppContext2, so the provider must supply that type.
-        webView.sessionHandler = (AppContext2) component.appContextProvider.get();
+        webView.sessionHandler = component.pushBLProvider.get();
         webView.bridgeHandler = component.jobExecutorProvider.get();
     }
 }

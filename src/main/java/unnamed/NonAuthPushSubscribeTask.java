@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.commons.log.Logger;
+import com.elrefen.messenger.notifications.fcm.domain.PushBL;
 
 /**
  * Runs one push subscription attempt. The remaining count is only logged. Nothing is submitted
@@ -19,11 +20,12 @@ public final class NonAuthPushSubscribeTask implements Runnable {
     @Override
     public final void run() {
         Logger.verbose("Push", "Executing NonAuthenticatedPushSubscribeTask - still " + this.remaining + " left");
-        AppContext2 appContext = this.owner.sessionHandler;
+        PushBL appContext = this.owner.sessionHandler;
         if (appContext != null) {
             // Only one subscription job may be scheduled at a time
-            if (appContext.availability.isAvailable() && appContext.subscribing.compareAndSet(false, true)) {
-                appContext.jobExecutor.submit(JobConfig.network, new SyncTaskRunnable(appContext));
+            if (appContext.getPushExternalFramework().isAvailable() && appContext.getNonAuthenticatedPushInProgress().compareAndSet(false, true)) {
+                SyncTaskRunnable task = new SyncTaskRunnable(appContext);
+                appContext.getJobDispatcher().execute(JobConfig.network, () -> { task.run(); return kotlin.Unit.INSTANCE; });
                 return;
             }
             return;

@@ -1,8 +1,9 @@
 package unnamed;
 
-import com.elrefen.deferred.PromiseFactory;
 import com.elrefen.deferred.Promise;
-import com.elrefen.deferred.PromiseChaining;
+import com.elrefen.deferred.PromiseExtensions;
+
+import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,9 +14,9 @@ public final class PromiseChainFunction implements Function1 {
     public final ActionExecutor executor;
     public final RequestModel request;
     public final boolean forceRefresh;
-    public final PromiseFactory.ChainFactory callback;
+    public final Executor callback;
 
-    public PromiseChainFunction(ActionExecutor actionExecutor, RequestModel requestModel, boolean forceRefresh, PromiseFactory.ChainFactory chain) {
+    public PromiseChainFunction(ActionExecutor actionExecutor, RequestModel requestModel, boolean forceRefresh, Executor chain) {
         this.executor = actionExecutor;
         this.request = requestModel;
         this.forceRefresh = forceRefresh;
@@ -34,7 +35,6 @@ public final class PromiseChainFunction implements Function1 {
         Promise promise = executor.requestAction(request, forceRefresh);
         ActionHandler3 onSuccess = new ActionHandler3(executor, 0);
         ApiErrorHandler onReject = new ApiErrorHandler(executor, request, forceRefresh);
-        // The final argument 8 is passed through to PromiseChaining.chain unchanged.
-        return PromiseChaining.chain(promise, callback, onSuccess, onReject, 8);
+        return PromiseExtensions.pipe(promise, callback, onSuccess, onReject);
     }
 }

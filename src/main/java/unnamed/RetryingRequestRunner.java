@@ -41,16 +41,20 @@ public final class RetryingRequestRunner {
         ValueHolder3 valueHolder3 = new ValueHolder3((ResultCallback) call);
         // Blocks the calling thread until the session handling finishes, and only then submits the
         // request.
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ApiSessionHandlingCoroutine(coordinate, rxRequestRunner, null));
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ApiSessionHandlingCoroutineKt.ApiSessionHandlingCoroutine(rxRequestRunner, coordinate, continuation));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
 
         ApiHighwayConnection connection = rxRequestRunner.connection;
         ResultDispatcher res = new ResultDispatcher(rxRequestRunner, coordinate, valueHolder3);
 
         Promise res3 = ApiHighwayConnection.submitRequest(connection, coordinate);
         PromiseResultHandler handler = new PromiseResultHandler(res);
-        com.elrefen.deferred.PromiseFactory.ChainFactory chain = com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory.instance;
+        java.util.concurrent.Executor chain = com.elrefen.deferred.ExecutionContext.DIRECT;
 
-        com.elrefen.deferred.Promises.then(res3, chain, handler);
+        com.elrefen.deferred.PromiseChainsKotlinKt.then(res3, chain, (state, value, error) -> { handler.invoke(state, value, error); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -67,9 +71,9 @@ public final class RetryingRequestRunner {
             NullChecks.requireParam(retryWhile, "retryWhile");
             RequestInvoker requestInvoker = new RequestInvoker(this.retryScheduler, 0, jobLauncher, retryWhile, maxRetries);
             RetryFailHandler failHandler = new RetryFailHandler(this.retryScheduler, 0, jobLauncher, retryWhile, maxRetries);
-            com.elrefen.deferred.PromiseFactory.ChainFactory chain = com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory.instance;
+            java.util.concurrent.Executor chain = com.elrefen.deferred.ExecutionContext.DIRECT;
 
-            res2 = com.elrefen.deferred.Promises.pipe(res2, chain, requestInvoker, failHandler, 8);
+            res2 = com.elrefen.deferred.PromiseExtensions.pipe(res2, chain, requestInvoker, failHandler);
         }
         return res2;
     }
@@ -84,9 +88,9 @@ public final class RetryingRequestRunner {
         // 0 is the attempt index given to the first call.
         LoginRequestOperation loginRequestOperation = new LoginRequestOperation(apiCall, 0);
         Promise promise = requestWithRetry(loginRequestOperation, requestConfiguration);
-        com.elrefen.deferred.PromiseFactory.ChainFactory chain = com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory.instance;
+        java.util.concurrent.Executor chain = com.elrefen.deferred.ExecutionContext.DIRECT;
 
-        Promise res = com.elrefen.deferred.Promises.map(promise, chain, new ProgressFilter(0));
+        Promise res = com.elrefen.deferred.PromiseChainsKotlinKt.mapProgress(promise, chain, new ProgressFilter(0));
         return res;
     }
 
@@ -112,13 +116,9 @@ public final class RetryingRequestRunner {
 
         if (res != null) {
             res.pipeFail(new HolderCallback(syncValue, 1));
-            res.pipeProgress(new ResolveCallback(syncValue));
+            res.done(new ResolveCallback(syncValue));
             try {
-                // keeps the InterruptedException handler legal for the compiler
-                if (false) {
-                    throw (InterruptedException) null;
-                }
-                res.setTimeout(30000L);
+                ((com.elrefen.deferred.Deferred) res).waitSafely(30000L);
             } catch (InterruptedException e) {
 
             }
@@ -138,13 +138,9 @@ public final class RetryingRequestRunner {
 
         if (promisePipePromise != null) {
             promisePipePromise.pipeFail(new HolderCallback(syncValue, 1));
-            promisePipePromise.pipeProgress(new ResolveCallback(syncValue));
+            promisePipePromise.done(new ResolveCallback(syncValue));
             try {
-                // keeps the InterruptedException handler legal for the compiler
-                if (false) {
-                    throw (InterruptedException) null;
-                }
-                promisePipePromise.setTimeout(30000L);
+                ((com.elrefen.deferred.Deferred) promisePipePromise).waitSafely(30000L);
             } catch (InterruptedException e) {
 
             }

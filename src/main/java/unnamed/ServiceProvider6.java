@@ -37,7 +37,7 @@ public final class ServiceProvider6 implements Provider5 {
                 Preconditions2.checkNotNullFromProvides(systemService);
                 return systemService;
             default:
-                AppContext2 appContext2 = (AppContext2) this.source.get();
+                com.elrefen.messenger.notifications.fcm.domain.PushBL appContext2 = (com.elrefen.messenger.notifications.fcm.domain.PushBL) this.source.get();
                 return new NotificationChannels(appContext2);
         }
     }

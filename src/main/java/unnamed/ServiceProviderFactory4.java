@@ -35,7 +35,7 @@ public final class ServiceProviderFactory4 implements Provider5 {
             default:
                 // The push dependency is only null-checked; the built component does not receive
                 // it.
-                AppContext2 pushBL = (AppContext2) ((DeferredHolder) this.provider).get();
+                com.elrefen.messenger.notifications.fcm.domain.PushBL pushBL = (com.elrefen.messenger.notifications.fcm.domain.PushBL) ((DeferredHolder) this.provider).get();
                 Intrinsics.checkNotNullParameter(pushBL, "pushBL");
                 return new PushComponent();
         }

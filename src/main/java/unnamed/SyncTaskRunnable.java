@@ -1,24 +1,23 @@
 package unnamed;
 
-import java.util.List;
+import com.elrefen.messenger.notifications.fcm.domain.PushBL;
 
 public final class SyncTaskRunnable implements Runnable {
 
-   public final AppContext2 owner;
+   public final PushBL owner;
 
-   public SyncTaskRunnable(final AppContext2 owner) {
+   public SyncTaskRunnable(final PushBL owner) {
       this.owner = owner;
    }
 
    @Override
    public final void run() {
-      final AppContext2 owner = this.owner;
+      final PushBL owner = this.owner;
       try {
          owner.getClass();
-         final List<String> names = TaskNames.names;
-         owner.sync(names, new SyncCallback(owner, names));
+         owner.activateNonAuthenticatedPush();
       } finally {
-         owner.running.set(false);
+         owner.getNonAuthenticatedPushInProgress().set(false);
       }
    }
 

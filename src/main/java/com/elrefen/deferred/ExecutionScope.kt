@@ -57,6 +57,14 @@ object PromiseExtensions {
         promise.onDone(executor, callback)
 
     @JvmStatic
+    fun <D, F, P> fail(promise: Promise<D, F, P>, executor: java.util.concurrent.Executor, callback: (F) -> Unit): Promise<D, F, P> =
+        promise.onFail(executor, callback)
+
+    @JvmStatic
+    fun <D, F, P> always(promise: Promise<D, F, P>, executor: java.util.concurrent.Executor, callback: (Promise.State, D?, F?) -> Unit): Promise<D, F, P> =
+        promise.always(executor, callback)
+
+    @JvmStatic
     fun <D, F, P, D2, F2, P2> pipe(
         promise: Promise<D, F, P>,
         executor: java.util.concurrent.Executor,

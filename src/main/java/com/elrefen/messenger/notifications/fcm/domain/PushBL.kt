@@ -4,13 +4,13 @@ import com.elrefen.commons.PromiseBackOffDispatcher
 import com.elrefen.commons.log.Logger
 import com.elrefen.core.firebase.IsFirebaseEnabled
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.PromiseExecutor
+import com.elrefen.deferred.CallbackExecution
 import com.elrefen.deferred.PromiseExtensions
 import java.util.concurrent.Semaphore
+import kotlinx.coroutines.CoroutineDispatcher
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.ApiResult
 import unnamed.Clock
-import unnamed.CoroutineScopeHolder
 import unnamed.GetFcmConfig
 import unnamed.JobResultSink
 import unnamed.NotificationType
@@ -32,18 +32,18 @@ class PushBL(
   val promiseBackOffDispatcher: PromiseBackOffDispatcher,
   val subscribeToExternalPushSenders: SubscribeToExternalPushSenders,
   val isFirebaseEnabled: IsFirebaseEnabled,
-  val ioDispatcher: CoroutineScopeHolder
+  val ioDispatcher: CoroutineDispatcher
 ) {
 
   /**
    * One permit, so only one token fetch runs at a time; it is released in both the done and fail
    * handlers, so a later call blocks until the earlier fetch settles.
    */
-  private val registrationLock = Semaphore(1)
+  val registrationLock = Semaphore(1)
 
   // transactionals in progress flags
   val authenticatedPushInProgress = AtomicBoolean(false)
-  private val nonAuthenticatedPushInProgress = AtomicBoolean(false)
+  val nonAuthenticatedPushInProgress = AtomicBoolean(false)
 
   /**
    * Registers the device for the default notifications without authentication.
@@ -55,7 +55,7 @@ class PushBL(
         Logger.i(LOG_TAG, "Non authenticated push subscribed with $registrationID and $notificationIds")
         val sendPromise =
           pushApiClient.updateNotAuthenticatedPushSubscriptions(registrationID, notifications)
-        PromiseExtensions.always(sendPromise, PromiseExecutor.Type.SameThread) { promiseResult: Promise.State, _, _ ->
+        PromiseExtensions.always(sendPromise, CallbackExecution.Mode.Sync) { promiseResult: Promise.State, _, _ ->
           Logger.d(LOG_TAG, "Sent not authenticated registration ID to ExampleCo: " + (promiseResult === Promise.State.RESOLVED))
         }
         subscribeToExternalPushSenders.subscribe(registrationID)
@@ -114,7 +114,7 @@ class PushBL(
       // Acquired only when the framework is available, so an unavailable framework returns without
       // ever touching the lock.
       registrationLock.acquire()
-      val tokenJob = promiseBackOffDispatcher.executeWithBackOff(
+      val tokenJob = promiseBackOffDispatcher.tryExecution(
         0,
         {
           Logger.d(LOG_TAG, "Registering to GCM")
@@ -137,7 +137,7 @@ class PushBL(
       )
 
       PromiseExtensions.fail(
-        PromiseExtensions.done(tokenJob, PromiseExecutor.Type.Background) { registrationID: String? ->
+        PromiseExtensions.done(tokenJob, CallbackExecution.Mode.Async) { registrationID: String? ->
           if (registrationID.isValid()) {
             Logger.d(LOG_TAG, "Device registered, registration ID=$registrationID")
             // The non-null assertion holds because isValid is false for null.
@@ -150,7 +150,7 @@ class PushBL(
           // been sent.
           registrationLock.release()
         },
-        PromiseExecutor.Type.Background
+        CallbackExecution.Mode.Async
       ) { error: Exception ->
         Logger.d(LOG_TAG, "Failed registering")
         pushExternalFramework.onRegistrationFailed()
