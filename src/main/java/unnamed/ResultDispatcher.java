@@ -24,7 +24,7 @@ public final class ResultDispatcher {
         RetryingRequestRunner.ResultCallback<Object> resultCallback = this.callbackHolder.value;
         // The callback holder may be empty; then only the listener is notified.
         if (resultCallback != null) {
-            resultCallback.onComplete(result3);
+            resultCallback.onComplete(result3.isLeft() ? new ResultWrapper.ResultError<>((ErrorPayload) ((Result3.Left) result3).value) : new ResultWrapper.ResultValue<>(result3.getRightOrNull()));
         }
     }
 }
