@@ -12,7 +12,7 @@ public final class AuraSdkLauncher {
     public final Activity activity;
     public final ActivityLauncher errorReporter;
 
-    public AuraSdkLauncher(AppConfig config, SettingSectionActionProvider sdkSettings, Activity activity, ActivityLauncher errorReporter) {
+    public AuraSdkLauncher(SdkSettings config, SettingSectionActionProvider sdkSettings, Activity activity, ActivityLauncher errorReporter) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.sdkSettings = sdkSettings;
         this.activity = activity;

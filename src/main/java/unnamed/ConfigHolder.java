@@ -5,4 +5,12 @@ package unnamed;
  * tab, and no caller reads a setting from it yet.
  */
 public final class ConfigHolder {
+    public ConfigStore store;
+
+    public ConfigHolder() {
+    }
+
+    public ConfigHolder(ConfigStore store) {
+        this.store = store;
+    }
 }

@@ -13,4 +13,9 @@ public final class VersionInfo {
         this.minor = minor;
         this.patch = patch;
     }
+
+    /** The Android platform version the app runs on (its SDK level). */
+    public static int current() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the key-value storage the settings-section actions read and write.
+ */
+public final class KeyValueHolder {
+    public final KeyValueStorage storage;
+
+    public KeyValueHolder(KeyValueStorage storage) {
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        this.storage = storage;
+    }
+}
