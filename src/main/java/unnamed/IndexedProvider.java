@@ -31,7 +31,7 @@ public final class IndexedProvider implements Provider5 {
                 return new CoordinateHelper(context, new CoordinateUtils());
             case 1:
                 com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository configRepository = (com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository) delegate.get();
-                return new ConfigLoader(configRepository);
+                return new ConfigViewModelHolder(configRepository);
             case 2:
                 UserSession userSession = (UserSession) delegate.get();
                 return new UserSessionRepository(userSession);

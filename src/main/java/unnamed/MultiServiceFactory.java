@@ -4,7 +4,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 
 /**
- * Variant 0 gives a ContextService, 1 a ContactQueryConfig, and any other value a DeepLinkAdapter.
+ * Variant 0 gives a ContextService, 1 a ContactQueryConfig, and any other value a
+ * DeepLinkWithFallbackProcessor.
  * The provider's type must match the variant or the cast fails.
  */
 public final class MultiServiceFactory implements Provider5 {
@@ -27,7 +28,7 @@ public final class MultiServiceFactory implements Provider5 {
         return new ContactQueryConfig((ContentResolver) this.provider.get(), new TimeProvider());
       }
       default: {
-        return new DeepLinkAdapter((DeepLinkHandler3) this.provider.get());
+        return new DeepLinkWithFallbackProcessor((DeepLinkHandler3) this.provider.get());
       }
     }
   }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The helper IndexedProvider gives each CoordinateHelper.
+ */
+public final class CoordinateUtils {
+}
