@@ -10,6 +10,6 @@ class IsAccountEnabledObservableAdapter(private val accountStateDispatcher: Acco
      * Maps every account state change to whether the account is enabled, so disabled and unknown
      * states both become false.
      */
-    override fun invoke(): Observable<Boolean> =
-        accountStateDispatcher.accountStateChanges.map { it is AccountStateDispatcher.AccountState.EnabledState }
+    override fun get(): Observable<Boolean> =
+        accountStateDispatcher.accountStateUpdates.map { it is AccountStateDispatcher.AccountState.Enabled }
 }
