@@ -89,8 +89,8 @@ public final class SecurityPresenter {
         Activity activity = (Activity) this.navigator.target;
         // Result code 1002 must match the one handled in onActivityResult.
         activity.startActivityForResult(ComponentSupplier.createPinIntent(activity, pinScreenMode), 1002);
-        // The navigator target must be an Activity, and the tracker target must be Analytics.
-        EventDispatchHelper.dispatchEvent("pin_fingerprint", "change_pin_tapped", null, 12, (Analytics)this.tracker.target);
+        // The navigator target must be an Activity, and the holder's tracker must be Analytics.
+        EventDispatchHelper.dispatchEvent("pin_fingerprint", "change_pin_tapped", null, 12, (Analytics)this.tracker.tracker);
     }
 
     /**

@@ -1,19 +1,19 @@
 package com.elrefen.messenger.support.chat.domain
 
-import com.elrefen.lifecycle.AppToBackgroundListener
-import com.elrefen.lifecycle.AppToForegroundListener
+import com.elrefen.messenger.core.services.ConnectionMonitor as ConnectionStatusMonitor
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 
 import unnamed.ChatConnectivityChangesHandler
 import unnamed.ConfigurationProvider
-import unnamed.ConnectionStatusMonitor
 import unnamed.ConnectivityChangeListener
 import unnamed.HasLoggedAccount
 import unnamed.LifecycleProvider
 import unnamed.RefreshSupportChatStatusInfo
 import unnamed.ResendPendingMessages
 import unnamed.Startable
-import unnamed.Subscription
-import unnamed.Subscriptions
+import unnamed.BackgroundObserver
+import unnamed.OnStartCallback
 
 class SupportChatStatusUpdater(refreshSupportChatStatusInfo: RefreshSupportChatStatusInfo,
                                chatConnectivityChangesHandler: ChatConnectivityChangesHandler,
@@ -27,10 +27,10 @@ class SupportChatStatusUpdater(refreshSupportChatStatusInfo: RefreshSupportChatS
    * Both lifecycle listeners only take and release this object's lock, so registering them has no
    * other effect.
    */
-  private val appToBackgroundListener = AppToBackgroundListener { synchronized(this) {} }
+  private val appToBackgroundListener = BackgroundObserver { synchronized(this) {} }
   private val connectivityHandler = chatConnectivityChangesHandler
-  private var subscription: Subscription = Subscriptions.empty()
-  private val appToForegroundListener = AppToForegroundListener { synchronized(this) {} }
+  private var subscription: Disposable = Disposables.empty()
+  private val appToForegroundListener = OnStartCallback { synchronized(this) {} }
   private var configurationProvider = configurationProvider
 
   /**
@@ -47,7 +47,7 @@ class SupportChatStatusUpdater(refreshSupportChatStatusInfo: RefreshSupportChatS
 
   override fun stop() {
     connectivityHandler.removeListener.get().invoke(this)
-    // subscription starts as Subscriptions.empty() and is never reassigned, so disposing it in
+    // subscription starts as Disposables.empty() and is never reassigned, so disposing it in
     // stop() is always allowed.
     subscription.dispose()
     with(lifecycleProvider.getLifecycle()) {

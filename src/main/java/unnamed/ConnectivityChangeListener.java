@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something the support chat's connectivity handler keeps informed of connectivity changes
+ * (SupportChatStatusUpdater registers itself as one).
+ */
+public interface ConnectivityChangeListener {
+}
