@@ -10,11 +10,11 @@ public final class LegalTextFactory {
     public final FeedbackFactory feedbackFactory;
     public final LinkResolver linkResolver;
     public final FinalErrorAnalytics navigator;
-    public final ResourceCache resourceCache;
+    public final PhoneValidator resourceCache;
     public final UrlOpener urlOpener;
     public final StringsHolder strings;
 
-    public LegalTextFactory(StringsHolder strings, FinalErrorAnalytics navigator, LinkResolver linkResolver, FeedbackFactory feedbackFactory, ResourceCache resourceCache, EmailValidator analytics, UrlOpener urlOpener, ColorResolver colorResolver) {
+    public LegalTextFactory(StringsHolder strings, FinalErrorAnalytics navigator, LinkResolver linkResolver, FeedbackFactory feedbackFactory, PhoneValidator resourceCache, EmailValidator analytics, UrlOpener urlOpener, ColorResolver colorResolver) {
         this.strings = strings;
         this.navigator = navigator;
         this.linkResolver = linkResolver;
@@ -28,12 +28,12 @@ public final class LegalTextFactory {
     /**
      * Makes the legal-grounds phrase inside the legal text a clickable link to the given URL.
      */
-    public final SpannableString buildLegalText(LegalTexts legalTexts) {
+    public final SpannableString buildLegalText(LegalGrounds legalTexts) {
         int loyalty_subscription_flow_experience_legal_text_legal_grounds = LoyaltyStrings.loyalty_subscription_flow_experience_legal_text_legal_grounds;
         int loyalty_subscription_flow_experience_legal_text = LoyaltyStrings.loyalty_subscription_flow_experience_legal_text;
-        String url = legalTexts.legalGroundsLink.url;
-        // The listener is handed the grounds string id, so clicks can be reported for that text.
-        SecondSimSlowConnectionFeedback listener = new SecondSimSlowConnectionFeedback(this, loyalty_subscription_flow_experience_legal_text_legal_grounds);
+        String url = legalTexts.content.value;
+        // The listener is handed the grounds string id of the linked phrase.
+        LegalGroundsLinkListener listener = new LegalGroundsLinkListener(this, loyalty_subscription_flow_experience_legal_text_legal_grounds);
         la4.f(url, "url");
         UrlLinkSpan urlLinkSpan = new UrlLinkSpan(url, this.linkResolver, listener);
         String legalText = ((ResourceProvider) this.strings.delegate).getString(loyalty_subscription_flow_experience_legal_text);

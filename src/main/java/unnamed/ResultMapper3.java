@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.loyalty.subscriptionflow.data.network.GetPdfUrlForItemApiError;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 
 public final class ResultMapper3 implements Function1 {
@@ -18,13 +19,13 @@ public final class ResultMapper3 implements Function1 {
         switch (this.kind) {
             case 0:
                 CoroutineContext.Element element = (CoroutineContext.Element) obj;
-                return element instanceof CoroutineScopeHolder ? (CoroutineScopeHolder) element : null;
+                return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 1:
                 // Every error payload maps to the same generic error, whatever its content.
                 Intrinsics.f((ErrorPayload) obj, "it");
                 return GetPdfUrlForItemApiError.GENERIC;
             default:
-                ConnectionState state = (ConnectionState) obj;
+                ApiClientState state = (ApiClientState) obj;
                 Intrinsics.f(state, "it");
                 // True only when the state is a ConnectionStateHolder.
                 return Boolean.valueOf(state instanceof ConnectionStateHolder);
