@@ -2,17 +2,17 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 import com.elrefen.commons.analytics.Screen;
-import com.elrefen.deferred.DeferredPromise;
+import com.elrefen.deferred.ExecutionContext;
 import com.elrefen.deferred.Promise;
-import com.elrefen.deferred.Promises;
-import com.elrefen.deferred.scheduler.background.BackgroundScheduler;
-import com.elrefen.deferred.scheduler.ui.UiScheduler;
+import com.elrefen.deferred.PromiseChainsKotlinKt;
 import com.elrefen.loyalty.subscriptionflow.data.network.ExperienceSubscriptionContextDto;
 import com.elrefen.loyalty.subscriptionflow.data.network.GetLoyaltySubscriptionFlowApiRequest;
 import com.elrefen.loyalty.subscriptionflow.data.network.SendLoyaltyDiscountCodeSubscriptionDataApiRequest;
 import com.elrefen.loyalty.subscriptionflow.data.network.SendLoyaltyExperienceSubscriptionDataApiRequest;
 import com.elrefen.loyalty.subscriptionflow.data.network.SendLoyaltyVoucherSubscriptionDataApiRequest;
 import com.elrefen.loyalty.subscriptionflow.data.network.VoucherSubscriptionContextDto;
+
+import java.util.concurrent.Executor;
 
 /**
  * Holds the state of one loyalty subscription flow and drives loading it and sending the chosen
@@ -110,24 +110,22 @@ public final class SubscriptionFlowPresenter extends ViewModel {
 
     /**
      * Loads the flow for subscriptionId. Mapping runs on the background scheduler, updateStatus
-     * and processError run on the UI thread, and processContent runs on the background scheduler
-     * after the status update. Calling this again replaces loadPromise without cancelling the
+     * and processError run on the UI thread. Calling this again replaces loadPromise without cancelling the
      * earlier load.
      */
     public final void fetchFlow() {
         FlowRepositoryHolder flowRepository = this.flowRepository;
         String id = this.subscriptionId;
         Intrinsics.checkNotNullParameter(id, "id");
-        DataSource2 dataSource = ((SubscriptionFlowRepository) flowRepository.repository).dataSource;
-        RetryingRequestRunner apiClient = dataSource.apiClient;
+        RetryingRequestRunner apiClient = flowRepository.repository.apiClient;
         GetLoyaltySubscriptionFlowApiRequest request = new GetLoyaltySubscriptionFlowApiRequest(id);
-        Promise promise = apiClient.execute(request, null);
-        BackgroundScheduler backgroundScheduler = BackgroundScheduler.INSTANCE;
-        // Response and error mapping stay off the UI thread, and FailureMapper turns any remaining
-        // failure into the error type processError expects.
-        Promise flowPromise = Promises.mapFailure(Promises.transform(promise, backgroundScheduler, new FlowResponseMapper(dataSource), new FlowErrorMapper(dataSource), 8), backgroundScheduler, new FailureMapper(3));
-        UiScheduler uiScheduler = UiScheduler.INSTANCE;
-        this.loadPromise = Promises.fail(Promises.done(Promises.done(flowPromise, uiScheduler, new StatusUpdater(1, this, SubscriptionFlowPresenter.class, "updateStatus", "updateStatus(Lcom/elrefen/loyalty/subscriptionflow/data/repository/SubscriptionFlowData;)V", 0)), backgroundScheduler, new ContentProcessor(1, this, SubscriptionFlowPresenter.class, "processContent", "processContent(Lcom/elrefen/loyalty/subscriptionflow/data/repository/SubscriptionFlowData;)V", 0)), uiScheduler, new SubscriptionErrorHandler(1, this, SubscriptionFlowPresenter.class, "processError", "processError(Lcom/elrefen/loyalty/subscriptionflow/data/network/LoyaltySubscriptionFlowApiError;)V", 0));
+        Promise promise = apiClient.requestWithRetry(attempt -> request, null);
+        Executor backgroundScheduler = ExecutionContext.Background.Default;
+        // Response and error mapping stay off the UI thread, and turn every failure, an unknown
+        // flow type included, into the error type processError expects.
+        Promise flowPromise = PromiseChainsKotlinKt.pipe(promise, backgroundScheduler, new FlowResponseMapper(), new FlowErrorMapper());
+        Executor uiScheduler = ExecutionContext.Ui.Main;
+        this.loadPromise = PromiseChainsKotlinKt.onFail(PromiseChainsKotlinKt.onDone(flowPromise, uiScheduler, new SubscriptionStateHandler(1, this, SubscriptionFlowPresenter.class, "updateStatus", "updateStatus(Lcom/elrefen/loyalty/subscriptionflow/data/repository/SubscriptionFlowData;)V", 0)), uiScheduler, new SubscriptionErrorHandler(1, this, SubscriptionFlowPresenter.class, "processError", "processError(Lcom/elrefen/loyalty/subscriptionflow/data/network/LoyaltySubscriptionFlowApiError;)V", 0));
     }
 
     /**
@@ -141,7 +139,7 @@ public final class SubscriptionFlowPresenter extends ViewModel {
         if (flowState != null) {
             Screen screen;
             if (flowState instanceof SubscriptionFlowState.ContentState) {
-                screen = ((SubscriptionFlowState.ContentState) flowState).viewModel.getScreen();
+                screen = ((SubscriptionFlowState.ContentState) flowState).viewModel.getCurrentScreen();
             } else if (flowState instanceof SubscriptionFlowState.FeedbackState) {
                 screen = ((SubscriptionFlowState.FeedbackState) flowState).viewModel.getScreen();
             } else if (flowState instanceof SubscriptionFlowState.ErrorState) {
@@ -173,46 +171,45 @@ public final class SubscriptionFlowPresenter extends ViewModel {
         String id = this.subscriptionId;
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(subscriptionContext, "subscriptionContext");
-        ApiClientHolder apiClientHolder = (ApiClientHolder) subscriptionFlowHolder.repository.dataSource;
+        ApiClientHolder apiClientHolder = this.flowRepository.repository;
         RetryingRequestRunner apiClient = apiClientHolder.apiClient;
-        ServiceDataGenerator contextDto;
+        SubscriptionContextDto contextDto;
         if (subscriptionContext instanceof ExperienceSubscriptionContextData) {
             ExperienceSubscriptionContextData experienceSubscriptionContextData = (ExperienceSubscriptionContextData) subscriptionContext;
-            contextDto = new ExperienceSubscriptionContextDto(experienceSubscriptionContextData.experienceId, experienceSubscriptionContextData.optionId, experienceSubscriptionContextData.date, experienceSubscriptionContextData.attendees);
+            contextDto = new ExperienceSubscriptionContextDto(experienceSubscriptionContextData.email, experienceSubscriptionContextData.phoneNumber, experienceSubscriptionContextData.selectedPrizeIds, experienceSubscriptionContextData.emailConsent);
         } else if (subscriptionContext instanceof VoucherSubscriptionContextData) {
             VoucherSubscriptionContextData voucherSubscriptionContextData = (VoucherSubscriptionContextData) subscriptionContext;
-            contextDto = new VoucherSubscriptionContextDto(voucherSubscriptionContextData.voucherId, voucherSubscriptionContextData.optionId, voucherSubscriptionContextData.amount);
+            contextDto = new VoucherSubscriptionContextDto(voucherSubscriptionContextData.name, voucherSubscriptionContextData.surname, voucherSubscriptionContextData.identityDocument);
         } else if (Intrinsics.areEqual(subscriptionContext, NoSubscriptionSource.INSTANCE)) {
             // Without a subscription source the request is sent as a discount-code subscription.
-            contextDto = ZeroArityLambda.INSTANCE;
+            contextDto = UnknownLoyaltyType.INSTANCE;
         } else {
             throw new UnexpectedStateException();
         }
         // This second dispatch must match the DTO types built above. A new context type needs a
         // branch in both places.
-        LoyaltyApiRequest apiRequest;
+        RequestModel apiRequest;
         if (contextDto instanceof ExperienceSubscriptionContextDto) {
             apiRequest = new SendLoyaltyExperienceSubscriptionDataApiRequest(id, (ExperienceSubscriptionContextDto) contextDto);
         } else if (contextDto instanceof VoucherSubscriptionContextDto) {
             apiRequest = new SendLoyaltyVoucherSubscriptionDataApiRequest(id, (VoucherSubscriptionContextDto) contextDto);
-        } else if (contextDto instanceof ZeroArityLambda) {
-            apiRequest = new SendLoyaltyDiscountCodeSubscriptionDataApiRequest(id, (ZeroArityLambda) contextDto);
+        } else if (contextDto instanceof UnknownLoyaltyType) {
+            apiRequest = new SendLoyaltyDiscountCodeSubscriptionDataApiRequest(id, (UnknownLoyaltyType) contextDto);
         } else {
             throw new UnexpectedStateException();
         }
-        Promise promise = apiClient.execute(apiRequest, null);
-        BackgroundScheduler backgroundScheduler = BackgroundScheduler.INSTANCE;
+        Promise promise = apiClient.requestWithRetry(attempt -> apiRequest, null);
+        Executor backgroundScheduler = ExecutionContext.Background.Default;
         SubscriptionErrorMapper errorMapper = new SubscriptionErrorMapper(apiClientHolder);
-        Intrinsics.checkNotNullParameter(backgroundScheduler, "scheduler");
-        ScheduledFunction scheduledMapper = backgroundScheduler.schedule(errorMapper);
-        // Errors are mapped first, then the result is mapped and saved with its context on the
-        // background scheduler. handle then turns the outcome into a result or a view model event
-        // for the selected item.
-        Promise sentPromise = Promises.handle(Promises.done(Promises.then(((DeferredPromise) promise).pipe(scheduledMapper), backgroundScheduler, new SubscriptionResultMapper(subscriptionFlowHolder, id)), backgroundScheduler, new SubscriptionFlowSaver(subscriptionFlowHolder, subscriptionContext)), backgroundScheduler, new ResultHandlerFunction(1, this, selected), new ViewModelEventForwarder(this, selected, subscriptionContext));
-        UiScheduler uiScheduler = UiScheduler.INSTANCE;
+        // Errors are mapped first, then the fields of the context are saved on the background
+        // scheduler. The success is then turned into the feedback view model for the selected
+        // flow.
+        Promise savedPromise = PromiseChainsKotlinKt.onDone(PromiseChainsKotlinKt.map(promise, backgroundScheduler, result -> result, errorMapper), backgroundScheduler, new SubscriptionFlowSaver(subscriptionFlowHolder, subscriptionContext));
+        Promise sentPromise = PromiseChainsKotlinKt.map(savedPromise, backgroundScheduler, new ResultHandlerFunction(1, this, selected));
+        Executor uiScheduler = ExecutionContext.Ui.Main;
         // Success and failure are delivered on the UI thread. Like fetchFlow, this replaces
         // sendPromise without cancelling an earlier send.
-        this.sendPromise = Promises.fail(Promises.done(sentPromise, uiScheduler, new SendSuccessHandler(this)), uiScheduler, new ResultSink(this, 1));
+        this.sendPromise = PromiseChainsKotlinKt.onFail(PromiseChainsKotlinKt.onDone(sentPromise, uiScheduler, new ViewModelEventForwarder(this)), uiScheduler, new SubscriptionSendErrorHandler(this));
     }
 
     /**
@@ -221,9 +218,9 @@ public final class SubscriptionFlowPresenter extends ViewModel {
      */
     public abstract static class SubscriptionFlowState {
         public static final class ContentState extends SubscriptionFlowState {
-            public final ContentViewModel viewModel;
+            public final TextSegmenterBase viewModel;
 
-            public ContentState(ContentViewModel viewModel) {
+            public ContentState(TextSegmenterBase viewModel) {
                 this.viewModel = viewModel;
             }
 

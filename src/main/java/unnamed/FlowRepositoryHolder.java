@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * What the loyalty subscription flow presenter loads and sends through: the holder of the API
+ * client's request runner.
+ */
+public final class FlowRepositoryHolder {
+    public final ApiClientHolder repository;
+
+    public FlowRepositoryHolder(ApiClientHolder repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+}
