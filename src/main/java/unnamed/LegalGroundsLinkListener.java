@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
 /**
- * Opens the legal-grounds link of the legal text through the factory's URL opener; textResId is
- * the string of the linked phrase.
+ * Opens the legal-grounds link of the legal text in the app that shows web addresses; textResId
+ * is the string of the linked phrase.
  */
 public final class LegalGroundsLinkListener {
     public final LegalTextFactory factory;
@@ -13,7 +17,7 @@ public final class LegalGroundsLinkListener {
         this.textResId = textResId;
     }
 
-    public final void onLinkClick(String url) {
-        factory.urlOpener.open(url);
+    public final void onLinkClick(View view, String url) {
+        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -6,15 +6,15 @@ import com.elrefen.ui.common.component.feedback.FeedbackFactory;
 
 public final class LegalTextFactory {
     public final EmailValidator analytics;
-    public final ColorResolver colorResolver;
+    public final SubscriptionFlowRef colorResolver;
     public final FeedbackFactory feedbackFactory;
     public final LinkResolver linkResolver;
     public final FinalErrorAnalytics navigator;
     public final PhoneValidator resourceCache;
-    public final UrlOpener urlOpener;
+    public final SubscriptionFlowRef urlOpener;
     public final StringsHolder strings;
 
-    public LegalTextFactory(StringsHolder strings, FinalErrorAnalytics navigator, LinkResolver linkResolver, FeedbackFactory feedbackFactory, PhoneValidator resourceCache, EmailValidator analytics, UrlOpener urlOpener, ColorResolver colorResolver) {
+    public LegalTextFactory(StringsHolder strings, FinalErrorAnalytics navigator, LinkResolver linkResolver, FeedbackFactory feedbackFactory, PhoneValidator resourceCache, EmailValidator analytics, SubscriptionFlowRef urlOpener, SubscriptionFlowRef colorResolver) {
         this.strings = strings;
         this.navigator = navigator;
         this.linkResolver = linkResolver;

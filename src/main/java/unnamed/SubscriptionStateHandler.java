@@ -44,26 +44,26 @@ public final class SubscriptionStateHandler extends FunctionReference implements
             SubscriptionFlowData.ExperienceFlowData experienceFlowData = (SubscriptionFlowData.ExperienceFlowData) subscriptionFlowData;
             List<String> list = experienceFlowData.userEmails;
             SubscriptionContextCallback subscriptionInvoker = new SubscriptionContextCallback(subscriptionFlowPresenter, subscriptionFlowData);
-            AnalyticsTracker analytics = legalTextFactory.analytics;
+            EmailValidator analytics = legalTextFactory.analytics;
             FeedbackFactory feedbackFactory = legalTextFactory.feedbackFactory;
-            SubscriptionNavigator navigator = legalTextFactory.navigator;
-            ResourceCache resourceCache = legalTextFactory.resourceCache;
+            FinalErrorAnalytics navigator = legalTextFactory.navigator;
+            PhoneValidator resourceCache = legalTextFactory.resourceCache;
             LegalGrounds legalGrounds = experienceFlowData.legalGrounds;
             ArrayList prizes = experienceFlowData.prizes;
             boolean askForEmailConsent = experienceFlowData.askForEmailConsent;
-            SubscriptionFlowFieldsStorage subscriptionFlowFieldsStorage = (SubscriptionFlowFieldsStorage) legalTextFactory.urlOpener.storage;
+            SubscriptionStorage subscriptionFlowFieldsStorage = (SubscriptionStorage) ((Provider6) legalTextFactory.urlOpener.provider).get();
             // Previously stored experience fields, or null. Only the phone is reused, to prefill
             // the form.
-            ExperienceSubscriptionFlowFieldsDO experienceFieldsDO = (ExperienceSubscriptionFlowFieldsDO) subscriptionFlowFieldsStorage.experienceFields.getValue(SubscriptionFlowFieldsStorage.PROPERTY_DELEGATES[0], subscriptionFlowFieldsStorage);
+            ExperienceSubscriptionFlowFieldsDO experienceFieldsDO = (ExperienceSubscriptionFlowFieldsDO) subscriptionFlowFieldsStorage.experienceFields.storage.getValue(subscriptionFlowFieldsStorage.experienceFields.key, subscriptionFlowFieldsStorage.experienceFields.type);
             ExperienceSubscriptionFields experienceSubscriptionFields;
             if (experienceFieldsDO != null) {
-                String phone = experienceFieldsDO.phone;
+                String phone = experienceFieldsDO.getPhone();
                 experienceSubscriptionFields = new ExperienceSubscriptionFields(phone);
             } else {
                 experienceSubscriptionFields = null;
             }
             SelectionData selection = experienceFlowData.selection;
-            SubscriptionFlowViewModel viewModel;
+            TextSegmenterBase viewModel;
             // All three selection modes build the same phone, email, consent and prize fields.
             // SINGLE and MULTIPLE also pass the title and feedback factory, and each mode uses its
             // own view model type.
@@ -81,15 +81,15 @@ public final class SubscriptionStateHandler extends FunctionReference implements
                     PhoneInputFieldViewModel phoneField = new PhoneInputFieldViewModel(str, resourceCache);
                     // Only the first user email prefills the field. An empty list gives an empty
                     // string.
-                    String firstEmail = CollectionJoiner.firstOrNull(list);
+                    String firstEmail = kotlin.collections.CollectionsKt.firstOrNull(list);
                     String email = firstEmail != null ? firstEmail : empty;
                     EmailInputFieldViewModel emailField = new EmailInputFieldViewModel(email, analytics);
                     // Consent states are created fresh on each invocation, so new flow data resets
                     // them.
-                    TermsConsentState termsConsent = new TermsConsentState(0);
-                    EmailConsentState emailConsent = new EmailConsentState(askForEmailConsent, 1);
+                    LegalRequirementsFieldViewModel termsConsent = new LegalRequirementsFieldViewModel();
+                    ConsentFieldViewModel emailConsent = new ConsentFieldViewModel(askForEmailConsent);
                     // Capacity is the prize count, or 10 when the size is not known up front.
-                    int capacity = CollectionSizes.collectionSizeOrDefault(prizes, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(prizes, 10);
                     ArrayList prizeViewModels = new ArrayList<>(capacity);
                     // Prize order is preserved in the view models, and duplicates are kept.
                     for (Prize prize : (ArrayList<Prize>) prizes) {
@@ -111,13 +111,13 @@ public final class SubscriptionStateHandler extends FunctionReference implements
                     }
                     String str2 = phone == null ? "" : phone;
                     PhoneInputFieldViewModel phoneField = new PhoneInputFieldViewModel(str2, resourceCache);
-                    String firstEmail = CollectionJoiner.firstOrNull(list);
+                    String firstEmail = kotlin.collections.CollectionsKt.firstOrNull(list);
                     String email = firstEmail != null ? firstEmail : empty;
                     EmailInputFieldViewModel emailField = new EmailInputFieldViewModel(email, analytics);
-                    TermsConsentState termsConsent = new TermsConsentState(0);
-                    EmailConsentState emailConsent = new EmailConsentState(askForEmailConsent, 1);
+                    LegalRequirementsFieldViewModel termsConsent = new LegalRequirementsFieldViewModel();
+                    ConsentFieldViewModel emailConsent = new ConsentFieldViewModel(askForEmailConsent);
                     String title = experienceFlowData.title;
-                    int capacity = CollectionSizes.collectionSizeOrDefault(prizes, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(prizes, 10);
                     ArrayList prizeViewModels = new ArrayList<>(capacity);
                     for (Prize prize : (ArrayList<Prize>) prizes) {
                         String id = prize.id;
@@ -137,13 +137,13 @@ public final class SubscriptionStateHandler extends FunctionReference implements
                     }
                     String str3 = phone == null ? "" : phone;
                     PhoneInputFieldViewModel phoneField = new PhoneInputFieldViewModel(str3, resourceCache);
-                    String firstEmail = CollectionJoiner.firstOrNull(list);
+                    String firstEmail = kotlin.collections.CollectionsKt.firstOrNull(list);
                     String email = firstEmail != null ? firstEmail : empty;
                     EmailInputFieldViewModel emailField = new EmailInputFieldViewModel(email, analytics);
-                    TermsConsentState termsConsent = new TermsConsentState(0);
-                    EmailConsentState emailConsent = new EmailConsentState(askForEmailConsent, 1);
+                    LegalRequirementsFieldViewModel termsConsent = new LegalRequirementsFieldViewModel();
+                    ConsentFieldViewModel emailConsent = new ConsentFieldViewModel(askForEmailConsent);
                     String title = experienceFlowData.title;
-                    int capacity = CollectionSizes.collectionSizeOrDefault(prizes, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(prizes, 10);
                     ArrayList prizeViewModels = new ArrayList<>(capacity);
                     for (Prize prize : (ArrayList<Prize>) prizes) {
                         String id = prize.id;
@@ -163,16 +163,15 @@ public final class SubscriptionStateHandler extends FunctionReference implements
         } else if (subscriptionFlowData instanceof SubscriptionFlowData.VoucherFlowData) {
             SubscriptionInvoker subscriptionInvoker2 = new SubscriptionInvoker(subscriptionFlowPresenter, subscriptionFlowData);
             // Voucher fields come from the storage behind colorResolver, while experience fields
-            // come from urlOpener. Both must be a SubscriptionFlowFieldsStorage.
-            SubscriptionFlowFieldsStorage subscriptionFlowFieldsStorage2 = (SubscriptionFlowFieldsStorage) legalTextFactory.colorResolver.fieldsStorage;
-            // Index 1 selects the voucher property delegate and index 0 the experience one. Both
-            // indices must match the PROPERTY_DELEGATES order.
-            VoucherSubscriptionFlowFieldsDO voucherFieldsDO = (VoucherSubscriptionFlowFieldsDO) subscriptionFlowFieldsStorage2.voucherFields.getValue(SubscriptionFlowFieldsStorage.PROPERTY_DELEGATES[1], subscriptionFlowFieldsStorage2);
+            // come from urlOpener. Both must provide a SubscriptionStorage.
+            SubscriptionStorage subscriptionFlowFieldsStorage2 = (SubscriptionStorage) ((Provider6) legalTextFactory.colorResolver.provider).get();
+            // The voucher fields are read under their own storage key and type.
+            VoucherSubscriptionFlowFieldsDO voucherFieldsDO = (VoucherSubscriptionFlowFieldsDO) subscriptionFlowFieldsStorage2.voucherFields.storage.getValue(subscriptionFlowFieldsStorage2.voucherFields.key, subscriptionFlowFieldsStorage2.voucherFields.type);
             VoucherSubscriptionFields voucherSubscriptionFields;
             if (voucherFieldsDO != null) {
-                String name = voucherFieldsDO.name;
-                String surname = voucherFieldsDO.surname;
-                String identityDocument = voucherFieldsDO.identityDocument;
+                String name = voucherFieldsDO.getName();
+                String surname = voucherFieldsDO.getSurname();
+                String identityDocument = voucherFieldsDO.getIdentityDocument();
                 voucherSubscriptionFields = new VoucherSubscriptionFields(name, surname, identityDocument);
             } else {
                 voucherSubscriptionFields = null;
@@ -200,7 +199,7 @@ public final class SubscriptionStateHandler extends FunctionReference implements
                 str5 = null;
             }
             IdentityDocumentInputFieldViewModel identityDocumentInputFieldViewModel = new IdentityDocumentInputFieldViewModel(str5 != null ? str5 : empty);
-            SubscriptionNavigator navigator = legalTextFactory.navigator;
+            FinalErrorAnalytics navigator = legalTextFactory.navigator;
             VoucherSubscriptionFlowViewModel voucherSubscriptionFlowViewModel = new VoucherSubscriptionFlowViewModel(nameInputFieldViewModel, surnameInputFieldViewModel, identityDocumentInputFieldViewModel, subscriptionInvoker2, navigator);
             state = new SubscriptionFlowPresenter.SubscriptionFlowState.ContentState(voucherSubscriptionFlowViewModel);
         } else {

@@ -21,6 +21,6 @@ public final class UrlLinkSpan extends URLSpan {
 
     @Override
     public final void onClick(View view) {
-        listener.onLinkClick(linkResolver.resolve(url));
+        listener.onLinkClick(view, linkResolver.resolve(url));
     }
 }
