@@ -4,7 +4,7 @@ import com.elrefen.loyalty.subscriptionflow.tracking.PersonalDataFieldId;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IdentityDocumentInputFieldViewModel extends FieldViewModel {
+public final class IdentityDocumentInputFieldViewModel extends InputFieldViewModel {
 
     public final String initialValue;
 
@@ -36,6 +36,6 @@ public final class IdentityDocumentInputFieldViewModel extends FieldViewModel {
 
     @Override
     public final String toString() {
-        return TextConcat.concatWithBuilder("IdentityDocumentInputFieldVieModel(initialValue=", this.initialValue, ")");
+        return "IdentityDocumentInputFieldVieModel(initialValue=" + this.initialValue + ")";
     }
 }

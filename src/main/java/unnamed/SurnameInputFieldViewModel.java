@@ -16,7 +16,7 @@ public final class SurnameInputFieldViewModel extends InputFieldViewModel {
    @Override
    public final String toString() {
       // The label text printed here differs from the class name.
-      return TextJoiner.join("SurnameInputFieldVieModel(initialValue=", this.initialValue, ")");
+      return "SurnameInputFieldVieModel(initialValue=" + this.initialValue + ")";
    }
 
    @Override

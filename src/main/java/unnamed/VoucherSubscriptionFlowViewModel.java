@@ -21,13 +21,13 @@ public final class VoucherSubscriptionFlowViewModel extends TextSegmenterBase {
 
     public final Screen screen;
 
-    public final NameFieldViewModel nameField;
+    public final NameInputFieldViewModel nameField;
 
     public final SurnameInputFieldViewModel surnameField;
 
-    public final IdentityDocumentFieldViewModel identityDocumentField;
+    public final IdentityDocumentInputFieldViewModel identityDocumentField;
 
-    public VoucherSubscriptionFlowViewModel(NameFieldViewModel nameField, SurnameInputFieldViewModel surnameField, IdentityDocumentFieldViewModel identityDocumentField, SendSubscriptionDataCallback onSendSubscriptionData, FinalErrorAnalytics subscriptionFlowAnalyticsTracker) {
+    public VoucherSubscriptionFlowViewModel(NameInputFieldViewModel nameField, SurnameInputFieldViewModel surnameField, IdentityDocumentInputFieldViewModel identityDocumentField, SendSubscriptionDataCallback onSendSubscriptionData, FinalErrorAnalytics subscriptionFlowAnalyticsTracker) {
         // The superclass is built with 4; the meaning of that value lives in the base class.
         super(4);
         this.nameField = nameField;
