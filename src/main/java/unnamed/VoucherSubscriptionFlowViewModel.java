@@ -17,7 +17,7 @@ public final class VoucherSubscriptionFlowViewModel extends TextSegmenterBase {
     public final FinalErrorAnalytics subscriptionFlowAnalyticsTracker;
     public final int titleResId;
 
-    public final SendSubscriptionDataCallback onSendSubscriptionData;
+    public final SubscriptionInvoker onSendSubscriptionData;
 
     public final Screen screen;
 
@@ -27,7 +27,7 @@ public final class VoucherSubscriptionFlowViewModel extends TextSegmenterBase {
 
     public final IdentityDocumentInputFieldViewModel identityDocumentField;
 
-    public VoucherSubscriptionFlowViewModel(NameInputFieldViewModel nameField, SurnameInputFieldViewModel surnameField, IdentityDocumentInputFieldViewModel identityDocumentField, SendSubscriptionDataCallback onSendSubscriptionData, FinalErrorAnalytics subscriptionFlowAnalyticsTracker) {
+    public VoucherSubscriptionFlowViewModel(NameInputFieldViewModel nameField, SurnameInputFieldViewModel surnameField, IdentityDocumentInputFieldViewModel identityDocumentField, SubscriptionInvoker onSendSubscriptionData, FinalErrorAnalytics subscriptionFlowAnalyticsTracker) {
         // The superclass is built with 4; the meaning of that value lives in the base class.
         super(4);
         this.nameField = nameField;
@@ -44,7 +44,7 @@ public final class VoucherSubscriptionFlowViewModel extends TextSegmenterBase {
      * input.
      */
     @Override
-    public final ContextData createContextData() {
+    public final ContextData buildContextData() {
         return new VoucherSubscriptionContextData(this.nameField.value.get(), this.surnameField.value.get(), this.identityDocumentField.value.get());
     }
 
@@ -70,8 +70,8 @@ public final class VoucherSubscriptionFlowViewModel extends TextSegmenterBase {
      * This order is the order the fields are shown and validated by the base class.
      */
     @Override
-    public final List<FormField<?>> getFields() {
-        return CollectionUtils.listOf(new InputFieldViewModel[]{this.nameField, this.surnameField, this.identityDocumentField});
+    public final List<ObservableProperty<?>> getObservedProperties() {
+        return CollectionUtils.listOf(new ObservableProperty<?>[]{this.nameField, this.surnameField, this.identityDocumentField});
     }
 
     /**
@@ -80,25 +80,29 @@ public final class VoucherSubscriptionFlowViewModel extends TextSegmenterBase {
      */
     @Override
     public final int hashCode() {
-        return this.subscriptionFlowAnalyticsTracker.hashCode() + ((this.onSendSubscriptionData.hashCode() + HashCombiner2.combine(HashCombiner2.combine(this.nameField.id.hashCode() * 31, 31, this.surnameField.id), 31, this.identityDocumentField.id)) * 31);
+        return this.subscriptionFlowAnalyticsTracker.hashCode() + ((this.onSendSubscriptionData.hashCode() + HashCombiner2.combine(HashCombiner2.combine(this.nameField.fieldId.hashCode() * 31, 31, this.surnameField.fieldId.getValue()), 31, this.identityDocumentField.fieldId.getValue())) * 31);
     }
 
     @Override
-    public final Function1<ContextData, Unit> getOnSubmit() {
+    public final Function1<ContextData, Unit> getOnSendSubscriptionData() {
         return this.onSendSubscriptionData;
     }
 
     @Override
-    public final Screen getScreen() {
+    public final Screen getCurrentScreen() {
         return this.screen;
     }
 
     @Override
-    public final FinalErrorAnalytics getAnalyticsTracker() {
-        return this.subscriptionFlowAnalyticsTracker;
+    public final int getNextButtonTextRes() {
+        return this.titleResId;
     }
 
     @Override
+    public final FinalErrorAnalytics getSubscriptionFlowAnalyticsTracker() {
+        return this.subscriptionFlowAnalyticsTracker;
+    }
+
     public final boolean isSkippable() {
         return false;
     }
@@ -108,14 +112,14 @@ public final class VoucherSubscriptionFlowViewModel extends TextSegmenterBase {
      * title text.
      */
     @Override
-    public final void onPrimaryButtonClick() {
-        super.onPrimaryButtonClick();
+    public final void onPrimaryButtonTapped() {
+        super.onPrimaryButtonTapped();
         FinalErrorAnalytics tracker = this.subscriptionFlowAnalyticsTracker;
-        Analytics analytics = tracker.analyticsTracker;
+        AnalyticsTracker3 analytics = tracker.analyticsTracker;
         ResourceProvider resourceProvider = tracker.resourceProvider;
         // The title string takes no format arguments.
         Object[] os = new Object[0];
-        String s = Wrapper.format(resourceProvider.getString(titleResId, os));
+        String s = EventParams.format(resourceProvider.getString(titleResId, os));
         analytics.track(new LegacyAnalyticsEvent(8, "loyalty_promo", "primary_button_tapped", s));
     }
 
