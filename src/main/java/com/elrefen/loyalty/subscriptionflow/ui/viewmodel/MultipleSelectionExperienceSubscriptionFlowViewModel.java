@@ -18,7 +18,7 @@ import unnamed.PhoneInputFieldViewModel;
 import unnamed.DataBindingUtilsKt;
 import unnamed.ConsentFieldViewModel;
 import unnamed.EmailInputFieldViewModel;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Intrinsics;
 import unnamed.FinalErrorAnalytics;
 import unnamed.HashCombiner2;
@@ -26,7 +26,7 @@ import unnamed.LegalRequirementsFieldViewModel;
 import unnamed.ContextData;
 import unnamed.PrizeViewModel;
 import unnamed.CallbackFunction;
-import unnamed.OnSendSubscriptionData;
+import unnamed.SubscriptionContextCallback;
 
 /**
  * View model for the prize-selection step where several prizes can be chosen at once; selection
@@ -42,7 +42,7 @@ public final class MultipleSelectionExperienceSubscriptionFlowViewModel extends 
     public final SpannableString legalRequirementsText;
     public final PhoneInputFieldViewModel phoneField;
     public final Integer personalDataStepTextResId;
-    public final OnSendSubscriptionData onSendSubscriptionData;
+    public final SubscriptionContextCallback onSendSubscriptionData;
     public final FinalErrorAnalytics subscriptionFlowAnalyticsTracker;
     public final int noSelectedPrizesMultipleAlertBodyResId;
 
@@ -59,7 +59,7 @@ public final class MultipleSelectionExperienceSubscriptionFlowViewModel extends 
                                                                 SpannableString legalRequirementsText,
                                                                 FeedbackFactory feedbackFactory,
                                                                 String prizeSelectionTitle,
-                                                                OnSendSubscriptionData onSendSubscriptionData,
+                                                                SubscriptionContextCallback onSendSubscriptionData,
                                                                 FinalErrorAnalytics
                                                                         subscriptionFlowAnalyticsTracker) {
         super();
@@ -76,9 +76,9 @@ public final class MultipleSelectionExperienceSubscriptionFlowViewModel extends 
         this.prizeSelectionTitle = prizeSelectionTitle;
         this.onSendSubscriptionData = onSendSubscriptionData;
         this.subscriptionFlowAnalyticsTracker = subscriptionFlowAnalyticsTracker;
-        // Registration happens after the field assignments because getEmailField() reads
+        // Registration happens after the field assignments because getPromoHeader() reads
         // emailField; calling it earlier would observe a null.
-        DataBindingUtilsKt.observeField(getEmailField().isValid, new CallbackFunction(this, 0));
+        DataBindingUtilsKt.observeField(getPromoHeader().value, new CallbackFunction(this, 0));
         // These two ids are assigned in the constructor, while the single-selection class sets its
         // ids in field initializers; either way they are fixed per instance.
         this.personalDataStepTextResId = R.string.loyalty_subscription_flow_experience_personal_data_step_text;
@@ -128,7 +128,7 @@ public final class MultipleSelectionExperienceSubscriptionFlowViewModel extends 
     }
 
     @Override
-    public final EmailInputFieldViewModel getEmailField() {
+    public final EmailInputFieldViewModel getPromoHeader() {
         return this.emailField;
     }
 
@@ -153,7 +153,7 @@ public final class MultipleSelectionExperienceSubscriptionFlowViewModel extends 
      */
     @Override
     public final Screen getCurrentScreen() {
-        SelectionExperienceSubscriptionFlowViewModel.Step step = this.stepState.get();
+        SelectionExperienceSubscriptionFlowViewModel.Step step = this.getStepState().get();
         switch (step) {
             case FIRST:
                 return Screen.LOYALTY_SUBSCRIPTION_FLOW_PRIZE_SELECTION_MULTIPLE;

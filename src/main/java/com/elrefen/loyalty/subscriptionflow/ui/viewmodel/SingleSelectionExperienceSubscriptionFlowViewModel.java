@@ -16,8 +16,8 @@ import unnamed.PhoneInputFieldViewModel;
 import unnamed.DataBindingUtilsKt;
 import unnamed.ConsentFieldViewModel;
 import unnamed.EmailInputFieldViewModel;
-import unnamed.CollectionsKt;
-import unnamed.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import unnamed.Intrinsics;
 import unnamed.FinalErrorAnalytics;
 import unnamed.HashCombiner2;
@@ -25,7 +25,7 @@ import unnamed.LegalRequirementsFieldViewModel;
 import unnamed.ContextData;
 import unnamed.PrizeViewModel;
 import unnamed.CallbackFunction;
-import unnamed.OnSendSubscriptionData;
+import unnamed.SubscriptionContextCallback;
 
 /**
  * View model for the prize-selection step where at most one prize may be chosen; selection state
@@ -45,7 +45,7 @@ public final class SingleSelectionExperienceSubscriptionFlowViewModel extends Se
      * multiple-selection variant.
      */
     public final Integer personalDataStepTextResId = Integer.valueOf(R.string.loyalty_subscription_flow_experience_personal_data_step_text);
-    public final OnSendSubscriptionData onSendSubscriptionData;
+    public final SubscriptionContextCallback onSendSubscriptionData;
     public final FinalErrorAnalytics subscriptionFlowAnalyticsTracker;
     /**
      * The string id for the alert shown when no prize is selected, returned by getLayoutResId.
@@ -65,7 +65,7 @@ public final class SingleSelectionExperienceSubscriptionFlowViewModel extends Se
                                                               SpannableString legalRequirementsText,
                                                               FeedbackFactory feedbackFactory,
                                                               String prizeSelectionTitle,
-                                                              OnSendSubscriptionData onSendSubscriptionData,
+                                                              SubscriptionContextCallback onSendSubscriptionData,
                                                               FinalErrorAnalytics subscriptionFlowAnalyticsTracker) {
         super();
         Intrinsics.checkNotNullParameter(prizeSelectionTitle, "prizeSelectionTitle");
@@ -79,9 +79,9 @@ public final class SingleSelectionExperienceSubscriptionFlowViewModel extends Se
         this.prizeSelectionTitle = prizeSelectionTitle;
         this.onSendSubscriptionData = onSendSubscriptionData;
         this.subscriptionFlowAnalyticsTracker = subscriptionFlowAnalyticsTracker;
-        // Registration happens after the field assignments because getEmailField() reads
+        // Registration happens after the field assignments because getPromoHeader() reads
         // emailField; calling it earlier would observe a null.
-        DataBindingUtilsKt.observeField(getEmailField().isValid, new CallbackFunction
+        DataBindingUtilsKt.observeField(getPromoHeader().value, new CallbackFunction
                 (this, 0));
     }
 
@@ -120,7 +120,7 @@ public final class SingleSelectionExperienceSubscriptionFlowViewModel extends Se
     }
 
     @Override
-    public final EmailInputFieldViewModel getEmailField() {
+    public final EmailInputFieldViewModel getPromoHeader() {
         return this.emailField;
     }
 
@@ -145,7 +145,7 @@ public final class SingleSelectionExperienceSubscriptionFlowViewModel extends Se
      */
     @Override
     public final Screen getCurrentScreen() {
-        SelectionExperienceSubscriptionFlowViewModel.Step step = this.stepState.get();
+        SelectionExperienceSubscriptionFlowViewModel.Step step = this.getStepState().get();
         switch (step) {
             case FIRST:
                 return Screen.LOYALTY_SUBSCRIPTION_FLOW_PRIZE_SELECTION_SINGLE;
