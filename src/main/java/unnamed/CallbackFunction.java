@@ -26,7 +26,7 @@ public final class CallbackFunction implements Function1 {
                 String selected = (String) obj;
                 // Save is enabled when no current option exists or the selection differs from it.
                 loyaltyPromoViewModel.getOptInState().saveEnabled.set(loyaltyPromoViewModel.getPromoHeader().currentOption.length() == 0 || !la4.a(selected, loyaltyPromoViewModel.getPromoHeader().currentOption));
-                return ie9.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) this.payload;
                 SettingsConfigurer settingsConfigurer = (SettingsConfigurer) obj;
@@ -38,11 +38,11 @@ public final class CallbackFunction implements Function1 {
                 }
                 params.put("option_selected", EventParams.of(str));
                 params.put("info_detail", EventParams.of("ok"));
-                return ie9.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0 or 1 rejects the Deferred2 payload with obj cast to Exception.
             default:
                 ((Deferred2) this.payload).reject((Exception) obj);
-                return ie9.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -110,7 +110,8 @@ public final class SubscriptionFlowPresenter extends ViewModel {
 
     /**
      * Loads the flow for subscriptionId. Mapping runs on the background scheduler, updateStatus
-     * and processError run on the UI thread. Calling this again replaces loadPromise without cancelling the
+     * and processError run on the UI thread, and processContent runs on the background scheduler
+     * after the status update. Calling this again replaces loadPromise without cancelling the
      * earlier load.
      */
     public final void fetchFlow() {
@@ -125,7 +126,17 @@ public final class SubscriptionFlowPresenter extends ViewModel {
         // flow type included, into the error type processError expects.
         Promise flowPromise = PromiseChainsKotlinKt.pipe(promise, backgroundScheduler, new FlowResponseMapper(), new FlowErrorMapper());
         Executor uiScheduler = ExecutionContext.Ui.Main;
-        this.loadPromise = PromiseChainsKotlinKt.onFail(PromiseChainsKotlinKt.onDone(flowPromise, uiScheduler, new SubscriptionStateHandler(1, this, SubscriptionFlowPresenter.class, "updateStatus", "updateStatus(Lcom/elrefen/loyalty/subscriptionflow/data/repository/SubscriptionFlowData;)V", 0)), uiScheduler, new SubscriptionErrorHandler(1, this, SubscriptionFlowPresenter.class, "processError", "processError(Lcom/elrefen/loyalty/subscriptionflow/data/network/LoyaltySubscriptionFlowApiError;)V", 0));
+        this.loadPromise = PromiseChainsKotlinKt.onFail(PromiseChainsKotlinKt.onDone(PromiseChainsKotlinKt.onDone(flowPromise, uiScheduler, new SubscriptionStateHandler(1, this, SubscriptionFlowPresenter.class, "updateStatus", "updateStatus(Lcom/elrefen/loyalty/subscriptionflow/data/repository/SubscriptionFlowData;)V", 0)), backgroundScheduler, new ContentProcessor(1, this, SubscriptionFlowPresenter.class, "processContent", "processContent(Lcom/elrefen/loyalty/subscriptionflow/data/repository/SubscriptionFlowData;)V", 0)), uiScheduler, new SubscriptionErrorHandler(1, this, SubscriptionFlowPresenter.class, "processError", "processError(Lcom/elrefen/loyalty/subscriptionflow/data/network/LoyaltySubscriptionFlowApiError;)V", 0));
+    }
+
+    /**
+     * A discount-code flow has no form to fill in: it is subscribed to as soon as it is loaded,
+     * without a subscription source. Other flows wait for their form.
+     */
+    public final void processContent(SubscriptionFlowData flowData) {
+        if (flowData instanceof SubscriptionFlowData.DiscountCodeFlowData) {
+            sendSubscriptionData(flowData, NoSubscriptionSource.INSTANCE);
+        }
     }
 
     /**

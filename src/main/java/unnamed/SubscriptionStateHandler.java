@@ -208,8 +208,9 @@ public final class SubscriptionStateHandler extends FunctionReference implements
             if (!(subscriptionFlowData instanceof SubscriptionFlowData.DiscountCodeFlowData)) {
                 throw new NoWhenBranchMatchedException();
             }
-            // Discount-code data carries no view model, and its contents are not read here.
-            state = SubscriptionFlowPresenter.SubscriptionFlowState.DiscountCodeState.INSTANCE;
+            // Discount-code data carries no view model, and its contents are not read here: the
+            // screen stays empty while the presenter's processContent subscribes to it.
+            state = SubscriptionFlowPresenter.SubscriptionFlowState.InitialState.INSTANCE;
         }
         // Reached only after every branch above has succeeded. A throw earlier means no state is
         // passed to stateData.
