@@ -38,6 +38,12 @@ public final class FeedbackProvider2 {
         return new ScreenSnackbar(Snackbar.make(content, messageId, Snackbar.LENGTH_LONG));
     }
 
+    /** A feedback message over the screen's content, as a snackbar that can take an action. */
+    public final FeedbackSnackbar createMessage(int messageId) {
+        View content = ((Activity) this.context).findViewById(android.R.id.content);
+        return new FeedbackSnackbar(Snackbar.make(content, messageId, Snackbar.LENGTH_LONG));
+    }
+
     /** Same as createSnackbar(int) for a message that is already formatted. */
     public final ScreenSnackbar createSnackbar(CharSequence message) {
         View content = ((Activity) this.context).findViewById(android.R.id.content);

@@ -11,6 +11,7 @@ public final class LayoutResources {
     public static int activity_novum_login_open_id_connect = R.layout.activity_novum_login_open_id_connect;
     public static int activity_novum_login_open_id_connect_progress = R.layout.activity_novum_login_open_id_connect_progress;
     public static int activity_novum_login_start = R.layout.activity_novum_login_start;
+    public static int fragment_security_settings = R.layout.fragment_security_settings;
     public static int login_open_id_connect_progress_greetings = R.layout.login_open_id_connect_progress_greetings;
     public static int login_open_id_connect_progress_greetings_debug = R.layout.login_open_id_connect_progress_greetings_debug;
     public static int novum_login_error_dialog_body = R.layout.novum_login_error_dialog_body;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.elrefen.messenger.settingsdetail.ui.view.SecurityFragment;
 
 public final class SecurityPresenter {
-    public final ComponentSupplier navigator;
+    public final SecureSessionNavigator navigator;
     public final FingerprintAvailability fingerprintAvailability;
     public final PinSettings pinSettings;
     public final FeatureToggles featureToggles;
@@ -14,13 +14,13 @@ public final class SecurityPresenter {
     public final AnalyticsTrackerHolder4 tracker;
     public final CreatePinFeedback feedbackSnackbar;
     public final DeviceAuthTweak dialogs;
-    public final SecurityRepository securityRepository;
+    public final PinUnlockManager securityRepository;
     public final SessionProvider2 screenTransitions;
     public final Tracker navigation;
     public final ResourceProvider resourceProvider;
     public SecurityFragment view;
 
-    public SecurityPresenter(ComponentSupplier navigator, FingerprintAvailability fingerprintAvailability, PinSettings pinSettings, FeatureToggles featureToggles, AppBarInsetsListener deviceAuthAvailability, EndpointPermissionState settingsRouter, AnalyticsTrackerHolder4 tracker, CreatePinFeedback feedbackSnackbar, DeviceAuthTweak dialogs, SecurityRepository securityRepository, SessionProvider2 screenTransitionController, Tracker navigation, ResourceProvider resourceProvider, DialogFactory dialogFactory) {
+    public SecurityPresenter(SecureSessionNavigator navigator, FingerprintAvailability fingerprintAvailability, PinSettings pinSettings, FeatureToggles featureToggles, AppBarInsetsListener deviceAuthAvailability, EndpointPermissionState settingsRouter, AnalyticsTrackerHolder4 tracker, CreatePinFeedback feedbackSnackbar, DeviceAuthTweak dialogs, PinUnlockManager securityRepository, SessionProvider2 screenTransitionController, Tracker navigation, ResourceProvider resourceProvider, FeedbackProvider2 dialogFactory) {
         Intrinsics.checkNotNullParameter(screenTransitionController, "screenTransitionController");
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.navigator = navigator;
@@ -86,10 +86,10 @@ public final class SecurityPresenter {
 
     public final void openChangePin() {
         com.elrefen.securesession.Mode pinScreenMode = com.elrefen.securesession.Mode.CHANGE_PIN;
-        Activity activity = (Activity) this.navigator.target;
+        Activity activity = this.navigator.activity;
         // Result code 1002 must match the one handled in onActivityResult.
-        activity.startActivityForResult(ComponentSupplier.createPinIntent(activity, pinScreenMode), 1002);
-        // The navigator target must be an Activity, and the holder's tracker must be Analytics.
+        activity.startActivityForResult(SecureSessionNavigator.pinIntent(activity, pinScreenMode), 1002);
+        // The holder's tracker must be Analytics.
         EventDispatchHelper.dispatchEvent("pin_fingerprint", "change_pin_tapped", null, 12, (Analytics)this.tracker.tracker);
     }
 
@@ -97,11 +97,35 @@ public final class SecurityPresenter {
      * Callbacks the presenter uses to show, hide, enable or disable the security options.
      */
     public interface SecurityView {
+        // The settings fragment has no device authentication row and no separate titles, so these
+        // do nothing there; a view with such rows overrides them.
+        default void disableDeviceAuthentication() {
+        }
+
+        default void enableDeviceAuthentication() {
+        }
+
+        default void hideDeviceAuthenticationOption() {
+        }
+
+        default void showDeviceAuthenticationOption() {
+        }
+
+        default void hideFingerprintSettingTitle() {
+        }
+
+        default void hidePinEnabledOptionTitle() {
+        }
+
+        default void hidePinFingerprintOptions() {
+        }
+
+        default void showPinFingerprintOptions() {
+        }
+
         void disableAnimations();
 
         void disableChangePin();
-
-        void disableDeviceAuthentication();
 
         void disableFingerprintSetting();
 
@@ -113,28 +137,14 @@ public final class SecurityPresenter {
 
         void enableChangePin();
 
-        void enableDeviceAuthentication();
-
         void enabledFingerprint();
 
         void enabledPin();
 
-        void hideDeviceAuthenticationOption();
-
         void hideFingerprintSetting();
-
-        void hideFingerprintSettingTitle();
 
         void hidePinEnabledOption();
 
-        void hidePinEnabledOptionTitle();
-
-        void hidePinFingerprintOptions();
-
-        void showDeviceAuthenticationOption();
-
         void showFingerprintSetting();
-
-        void showPinFingerprintOptions();
     }
 }

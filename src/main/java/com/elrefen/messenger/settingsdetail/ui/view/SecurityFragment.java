@@ -15,29 +15,28 @@ import com.lordalin.mistica.feedback.SnackbarLength;
 import com.lordalin.mistica.list.ListRowView;
 import com.elrefen.commons.analytics.Screen;
 import com.elrefen.commons.concurrent.JobConfig;
-import com.elrefen.commons.concurrent.JobRunner;
 import com.elrefen.messenger.core.preferences.BasePreferenceFragment;
 import com.elrefen.securesession.Mode;
 import com.elrefen.securesession.ui.view.PinActivity;
-import com.elrefen.statistics.analytics.AnalyticsTracker;
 
 import unnamed.ActivityTransitions;
-import unnamed.AnalyticsEvent2;
+import unnamed.Analytics;
 import unnamed.BiometricChecker;
 import unnamed.ChangePinClickListener;
 import unnamed.FeedbackSnackbar;
+import unnamed.EventDispatchHelper;
 import unnamed.FingerprintJob;
-import unnamed.FingerprintPreferenceKeys;
-import unnamed.FingerprintSettings;
 import unnamed.FragmentModule;
 import unnamed.Ids;
 import unnamed.LocalizedActivity;
 import unnamed.InjectionComponent;
 import unnamed.LayoutResources;
 import unnamed.PinPreferenceKeys;
-import unnamed.PreferenceStore;
+import unnamed.PinSettings;
+import unnamed.PinUnlockManager;
 import unnamed.RowClickListener;
 import unnamed.SecurityComponent;
+import unnamed.SecureSessionKeys;
 import unnamed.SecurityPresenter;
 import unnamed.SecurityStringResources;
 import unnamed.SnackbarActionListener;
@@ -89,12 +88,12 @@ public class SecurityFragment extends BasePreferenceFragment
         SecurityPresenter presenter = this.presenter;
         boolean checked = fingerprintSwitchView.isChecked();
         if (checked) {
-            FeedbackSnackbar message = presenter.feedback.messageFactory
+            FeedbackSnackbar message = presenter.feedbackSnackbar.feedbackProvider
                     .createMessage(SecurityStringResources.secure_session_enable_biometric_feedback_message);
             message.setAction(SecurityStringResources.snackbar_close_action, new SnackbarActionListener(1));
             message.show(SnackbarLength.INDEFINITE);
         } else {
-            FeedbackSnackbar message = presenter.feedback.messageFactory
+            FeedbackSnackbar message = presenter.feedbackSnackbar.feedbackProvider
                     .createMessage(SecurityStringResources.secure_session_disable_biometric_feedback_message);
             message.setAction(SecurityStringResources.snackbar_close_action, new SnackbarActionListener(1));
             message.show(SnackbarLength.INDEFINITE);
@@ -107,16 +106,16 @@ public class SecurityFragment extends BasePreferenceFragment
         screenTransitionController.onScreenChanged(Screen.PIN_FINGERPRINT);
         SecurityPresenter presenter = this.presenter;
         presenter.view = this;
-        PreferenceStore store = presenter.pinSettingsProvider.secureSession.pinComponent.pinRepository.pinSettings.store;
+        PinSettings store = presenter.pinSettings;
         store.getBoolean(PinPreferenceKeys.MIGRATION_STARTED, false);
         // Once the PIN migration is complete the PIN switch is hidden and its state is not synced.
         // Otherwise the switch and dependent rows follow the session's current PIN state.
         if (store.getBoolean(PinPreferenceKeys.MIGRATION_COMPLETED, false)) {
             presenter.view.hidePinEnabledOption();
-            presenter.load();
+            presenter.refreshFingerprintView();
         } else {
-            presenter.load();
-            if (presenter.pinState.session.isPinEnabled()) {
+            presenter.refreshFingerprintView();
+            if (((PinUnlockManager) presenter.deviceAuthAvailability.target).isPinBypassed()) {
                 // Setting the switch here fires onCheckedChanged. Its check against isPinEnabled
                 // keeps that from starting a PinActivity flow.
                 presenter.view.enabledPin();
@@ -139,8 +138,8 @@ public class SecurityFragment extends BasePreferenceFragment
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // Request code 1002 marks the change-PIN flow. 1001 is setup and 1003 is disable.
         activity.startActivityForResult(intent, 1002);
-        AnalyticsTracker tracker = presenter.analyticsTracker;
-        tracker.eventTracker.track(new AnalyticsEvent2("pin_fingerprint", "change_pin_tapped", null, 12));
+        Analytics tracker = (Analytics) presenter.tracker.tracker;
+        EventDispatchHelper.dispatchEvent("pin_fingerprint", "change_pin_tapped", null, 12, tracker);
     }
 
     @Override
@@ -154,38 +153,38 @@ public class SecurityFragment extends BasePreferenceFragment
         if (buttonView.equals(fingerprintSwitchView)) {
             SecurityPresenter presenter = this.presenter;
             boolean checked = fingerprintSwitchView.isChecked();
-            AnalyticsTracker tracker = presenter.analyticsTracker;
-            String fingerprintKey = FingerprintPreferenceKeys.FINGERPRINT_ENABLED.key;
+            Analytics tracker = (Analytics) presenter.tracker.tracker;
+            String fingerprintKey = (String) SecureSessionKeys.FINGERPRINT_ENABLED_KEY.name;
             // only track when the stored value actually changes
-            if (checked && !presenter.fingerprintStatus.repository.securePreferences.sharedPreferences
+            if (checked && !((PinUnlockManager) presenter.fingerprintAvailability.target).settingsStore.prefs
                     .getBoolean(fingerprintKey, true)) {
-                tracker.eventTracker.track(new AnalyticsEvent2("pin_fingerprint", "fingerprint_setting", "on", 8));
-            } else if (!checked && presenter.fingerprintStatus.repository.securePreferences.sharedPreferences
+                EventDispatchHelper.dispatchEvent("pin_fingerprint", "fingerprint_setting", "on", 8, tracker);
+            } else if (!checked && ((PinUnlockManager) presenter.fingerprintAvailability.target).settingsStore.prefs
                     .getBoolean(fingerprintKey, true)) {
-                tracker.eventTracker.track(new AnalyticsEvent2("pin_fingerprint", "fingerprint_setting", "off", 8));
+                EventDispatchHelper.dispatchEvent("pin_fingerprint", "fingerprint_setting", "off", 8, tracker);
             }
-            FingerprintSettings settings = presenter.fingerprintUseCase.settings;
-            JobRunner.run(settings.jobProcessor, JobConfig.DEFAULT, new FingerprintJob(settings, checked));
+            PinUnlockManager settings = (PinUnlockManager) presenter.fingerprintAvailability.target;
+            settings.jobScheduler.submit(JobConfig.DEFAULT, new FingerprintJob(settings.settingsStore, checked));
         } else if (buttonView.equals(pinEnabledSwitchView)) {
             SecurityPresenter presenter = this.presenter;
             boolean checked = pinEnabledSwitchView.isChecked();
-            PreferenceStore store = presenter.pinSettingsProvider.secureSession.pinComponent.pinRepository.pinSettings.store;
+            PinSettings store = presenter.pinSettings;
             store.getBoolean(PinPreferenceKeys.MIGRATION_STARTED, false);
             // Acts only before migration completes and only when the switch disagrees with the
             // session. This ignores changes made by code that only sync the switch to the session.
             if (!store.getBoolean(PinPreferenceKeys.MIGRATION_COMPLETED, false)
-                    && checked != presenter.pinState.session.isPinEnabled()) {
-                AnalyticsTracker tracker = presenter.analyticsTracker;
+                    && checked != ((PinUnlockManager) presenter.deviceAuthAvailability.target).isPinBypassed()) {
+                Analytics tracker = (Analytics) presenter.tracker.tracker;
                 if (checked) {
                     presenter.view.enableChangePin();
                     // Fingerprint is offered and turned on only when the device can authenticate
                     // with biometrics.
-                    if (((BiometricChecker) presenter.biometricAvailability.checker).canAuthenticate()) {
+                    if (((BiometricChecker) presenter.featureToggles.target).canAuthenticate()) {
                         presenter.view.showFingerprintSetting();
-                        FingerprintSettings settings = presenter.fingerprintUseCase.settings;
-                        JobRunner.run(settings.jobProcessor, JobConfig.DEFAULT, new FingerprintJob(settings, true));
+                        PinUnlockManager settings = (PinUnlockManager) presenter.fingerprintAvailability.target;
+                        settings.jobScheduler.submit(JobConfig.DEFAULT, new FingerprintJob(settings.settingsStore, true));
                     }
-                    tracker.eventTracker.track(new AnalyticsEvent2("pin_fingerprint", "pin_setting", "on", 8));
+                    EventDispatchHelper.dispatchEvent("pin_fingerprint", "pin_setting", "on", 8, tracker);
                     // Pending transitions are cleared so the PIN screen opens without animation.
                     // This matches the NO_ANIMATION flag on the intent.
                     presenter.view.disableAnimations();
@@ -201,7 +200,7 @@ public class SecurityFragment extends BasePreferenceFragment
                     presenter.view.disabledFingerprint();
                     presenter.view.disableFingerprintSetting();
                     presenter.view.disableChangePin();
-                    tracker.eventTracker.track(new AnalyticsEvent2("pin_fingerprint", "pin_setting", "off", 8));
+                    EventDispatchHelper.dispatchEvent("pin_fingerprint", "pin_setting", "off", 8, tracker);
                     Activity activity = (Activity) presenter.navigator.activity;
                     Mode mode = Mode.DISABLE_PIN;
                     Intent intent = new Intent(activity, PinActivity.class);

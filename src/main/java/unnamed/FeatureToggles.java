@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the toggle that decides whether the security settings offer fingerprint unlock.
+ */
+public final class FeatureToggles {
+    public final Object target;
+
+    public FeatureToggles(Toggle target) {
+        Intrinsics.checkNotNullParameter(target, "target");
+        this.target = target;
+    }
+}

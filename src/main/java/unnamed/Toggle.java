@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A feature that is on or off.
+ */
+public interface Toggle {
+    boolean isEnabled();
+}
