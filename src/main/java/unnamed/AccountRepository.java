@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * The accounts of the multi-account system.
+ * The accounts of the multi-account system. It also knows whether a login is under way and holds
+ * the maintenance view model that login waits on, so the login navigator can abandon that login.
  */
 public final class AccountRepository {
+    public boolean loginInProgress;
+    public MaintenanceViewModelHolder holder;
 }

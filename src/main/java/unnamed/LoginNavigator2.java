@@ -11,12 +11,12 @@ import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
  * Opens the login screens, keeping account data and login state in step with the navigation.
  */
 public final class LoginNavigator2 {
-    public final DataWrapper accountRepository;
+    public final CurrentUserRepository accountRepository;
     public final Context context;
-    public final LoginState loginState;
+    public final AccountRepository loginState;
     public final FeedbackProvider2 sessionManager;
 
-    public LoginNavigator2(Context context, FeedbackProvider2 feedbackProvider2, DataWrapper dataWrapper, LoginState loginState) {
+    public LoginNavigator2(Context context, FeedbackProvider2 feedbackProvider2, CurrentUserRepository dataWrapper, AccountRepository loginState) {
         this.context = context;
         this.sessionManager = feedbackProvider2;
         this.accountRepository = dataWrapper;
@@ -33,11 +33,11 @@ public final class LoginNavigator2 {
     }
 
     /**
-     * Clears stored accounts before showing the start screen; a login in progress is abandoned.
+     * Forgets the signed-in user before showing the start screen; a login in progress is abandoned.
      */
     public final void openLoginStart() {
         this.accountRepository.clear();
-        LoginState loginState = this.loginState;
+        AccountRepository loginState = this.loginState;
         if (loginState.loginInProgress) {
             MaintenanceViewModel viewModel = loginState.holder.viewModel;
             Promise<Void, Throwable, Void> fetchPromise = viewModel.fetchPromise;

@@ -204,12 +204,12 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
     }
 
     /**
-     * Builds a new navigator on every call from the current context, feedback, session settings
+     * Builds a new navigator on every call from the current context, feedback, current user
      * and account repository.
      */
     public final LoginNavigator2 loginNavigator() {
         AppComponent appComponent;
-        return new LoginNavigator2(this.contextProvider.get(), this.feedbackProvider.get(), (appComponent = this.parent).sessionSettings(), appComponent.accountRepositoryProvider.get());
+        return new LoginNavigator2(this.contextProvider.get(), this.feedbackProvider.get(), (appComponent = this.parent).currentUserRepositoryProvider.get(), appComponent.accountRepositoryProvider.get());
     }
 
     public final SettingSectionActionProvider sectionActionProvider() {
