@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Layout resource ids of the app module's data-bound layouts, as its binder mapper looks them up.
+ * Layout resource ids of the app module: its data-bound layouts, as its binder mapper looks them up,
+ * and the security settings fragment's layout.
  */
 public final class LayoutResources {
     public static int action_bar_material_main = R.layout.action_bar_material_main;
