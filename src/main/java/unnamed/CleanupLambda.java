@@ -5,15 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CleanupLambda implements Function1 {
-   public final AuthRepository repository;
+   public final ServiceBundle repository;
 
-   public CleanupLambda(AuthRepository repository) {
+   public CleanupLambda(ServiceBundle repository) {
       this.repository = repository;
    }
 
    @Override
    public final Object invoke(Object p1) {
-      repository.delegate.clear();
+      repository.dependency.clear();
       return Unit.INSTANCE;
    }
 }

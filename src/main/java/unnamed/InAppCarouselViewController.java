@@ -61,7 +61,7 @@ public final class InAppCarouselViewController implements InAppMessageViewFactor
                 // initial state.
                 cards.addOnPropertyChangedCallback(new PropertyChangeForwarder(new CarouselItemsCallback(this, 0)));
                 ready.addOnPropertyChangedCallback(new PropertyChangeForwarder(new BindingCallback(1, this, binding2)));
-                inAppMessageViewModel.selectedItem.addOnPropertyChangedCallback(new PropertyChangeForwarder(new TaskDispatcher(this, 1)));
+                inAppMessageViewModel.selectedItem.addOnPropertyChangedCallback(new PropertyChangeForwarder(new TaskDispatcherRoles(this)));
                 ObservableBoolean observableBoolean = inAppMessageViewModel.singleCard;
                 ArrayList list = inAppModule.cards;
                 inAppMessageViewModel.module = inAppModule;

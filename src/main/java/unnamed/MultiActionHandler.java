@@ -31,15 +31,11 @@ public final class MultiActionHandler implements Function1 {
         switch (i) {
             case 0:
                 List list = (List) obj2;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                // Item count is the list size read at call time.
-                ItemCountInfo itemCountInfo = new ItemCountInfo(list.size());
-                PropertyRef<Object>[] properties = SemanticsDelegates.properties;
-                SemanticsKey key = SemanticsKeys.COLLECTION_INFO;
-                PropertyRef<Object> property = SemanticsDelegates.properties[21];
-                key.getClass();
-                receiver.set(key, itemCountInfo);
+                // Item count is the list size read at call time: one column of list.size() rows.
+                androidx.compose.ui.semantics.CollectionInfo itemCountInfo = new androidx.compose.ui.semantics.CollectionInfo(list.size(), 1);
+                receiver.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getCollectionInfo(), itemCountInfo);
                 return Unit.INSTANCE;
             case 1:
                 LoginStartActivity loginStartActivity = (LoginStartActivity) obj2;

@@ -92,7 +92,7 @@ public final class MultiStepFunction implements Function1 {
                     Void v = (Void) object;
                     // Logs out for device authentication, then runs cleanup on a worker and the
                     // final callback directly on the completing thread.
-                    Promise logoutPromise = serviceBundle.logoutService.logout(logoutReason);
+                    Promise logoutPromise = serviceBundle.dataSource.fetchData(logoutReason);
                     Intrinsics.checkNotNullExpressionValue(logoutPromise, "execute(...)");
                     PromiseChainsKotlinKt.onFail(PromiseChainsKotlinKt.onDone(logoutPromise, ExecutionContext.Background.Default, new CleanupLambda(serviceBundle)), ExecutionContext.DIRECT, new AccountRemovalCallback(1));
                     return Unit.INSTANCE;

@@ -20,10 +20,10 @@ public final class RdProviderFactory implements Provider5 {
             AnalyticsTracker3 tracker = (AnalyticsTracker3)this.provider.get();
             return new AnalyticsHolder3(tracker);
          }
-         // Every id other than 0 builds a PromiseHolder, so an unknown id does not fail.
+         // Every id other than 0 builds a WrappedValueHolder, so an unknown id does not fail.
          default: {
             PromiseSource2 source = (PromiseSource2)this.provider.get();
-            return new PromiseHolder(source);
+            return new WrappedValueHolder(source);
          }
       }
    }

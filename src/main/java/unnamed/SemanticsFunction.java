@@ -22,7 +22,7 @@ public final class SemanticsFunction implements Function1 {
                 bool.booleanValue();
                 return bool;
             default:
-                SemanticsReceiver semantics = (SemanticsReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
 
                 return kotlin.Unit.INSTANCE;

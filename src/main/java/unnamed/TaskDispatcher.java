@@ -10,7 +10,8 @@ import java.io.File;
 
 /**
  * One class serving several callbacks; kind chooses what each entry point does with target, so
- * kind and target's type must be chosen together.
+ * kind and target's type must be chosen together. The carousel role (kind 1 of perform, built only
+ * by the left-out InAppCarouselViewController) moved unchanged to TaskDispatcherRoles.
  */
 public final class TaskDispatcher implements ValueMapper2, SimpleAction, ValueConsumer {
     public final int kind;
@@ -26,9 +27,6 @@ public final class TaskDispatcher implements ValueMapper2, SimpleAction, ValueCo
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
-            case 1:
-                ((InAppCarouselViewController) obj).updateContentDescription();
-                return;
             default:
                 Activity activity = (OpenIdConnectActivity) obj;
                 int requestCode = OpenIdConnectActivity.NO_FLAGS;

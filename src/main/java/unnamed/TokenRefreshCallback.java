@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the behaviour: 0 validates a refreshed push token, any other value rejects a
- * Deferred2 held in extra.
+ * Deferred2 held in extra. Kind 0 (built by nothing; it needs an older push context) moved
+ * unchanged to TokenRefreshCallbackRoles.
  */
 public final class TokenRefreshCallback implements Function1 {
     public final int kind;
@@ -23,45 +24,6 @@ public final class TokenRefreshCallback implements Function1 {
     @Override
     public final Object invoke(Object i) {
         switch(kind) {
-            case 0: {
-                AppContext instance = (AppContext)extra;
-                ResultWrapper result = (ResultWrapper)i;
-
-                Intrinsics.checkNotNullParameter(result, "it");
-                String token;
-                boolean wasSaved;
-
-                // A token counts as saved only if the result succeeded, the token passes the
-                // validity check and is not in the ignored list.
-                if (result instanceof ResultWrapper.ResultValue && TimeUtils.isPresent(token = (String)((ResultWrapper.ResultValue)result).value)
-                        && !CollectionUtils2.contains(AppContext.ignoredTokens, token)) {
-                    wasSaved = true;
-                } else {
-                    wasSaved = false;
-                }
-
-                if (!wasSaved) {
-                    if(result instanceof ResultWrapper.ResultError) {
-                        Logger.warning("Push", "Failed to complete token refresh", (Exception)((ResultWrapper.ResultError)result).error);
-                        Unit res = Unit.INSTANCE;
-                        new ResultWrapper.ResultError<>(res);
-                    } else {
-                        if(!(result instanceof ResultWrapper.ResultValue)) {
-                            // Result is expected to be either an error or a value; anything else
-                            // is an impossible state.
-                            throw new UnexpectedStateException();
-                        }
-                        Object res = ((ResultWrapper.ResultValue)result).value;
-                        new ResultWrapper.ResultValue<>(res);
-                    }
-                    // Any unsaved token, failed or rejected, triggers the invalid-token handler.
-                    instance.invalidTokenHandler.handle();
-                }
-
-                // Returns true when the token was not accepted.
-                return !wasSaved;
-            }
-
             default: {
                 Deferred2 deferred = (Deferred2)extra;
 
