@@ -27,11 +27,10 @@ public final class ApiErrorHandler implements Function1 {
         ActionExecutor actionExecutor = this.repository;
         if (isDefault) {
             RequestModel request = this.fallback;
-            // The blocking call's boolean result is discarded; it only has to finish before the
-            // request is sent.
-            SuspendableCoroutine block = new SuspendableCoroutine(request, actionExecutor, null);
-            ((Boolean) CoroutineBuilders.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block)).booleanValue();
-            return actionExecutor.executeRequest(request, this.retryOnFailure);
+            // The blocking call only has to finish (session handling done) before the request is
+            // sent.
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ApiSessionHandlingCoroutineKt.ApiSessionHandlingCoroutine(actionExecutor, request, continuation));
+            return actionExecutor.requestAction(request, this.retryOnFailure);
         }
         DeferredFactory deferredFactory = actionExecutor.deferredFactory;
         Intrinsics.f(deferredFactory, "<this>");

@@ -27,7 +27,7 @@ public final class ResultHandlerFunction implements Function1 {
         switch (this.kind) {
             case 0: {
                 Deferred2 deferred = (Deferred2)this.target;
-                String contactId = RequestDescriber.describe((RequestModel)this.source);
+                String contactId = ApiRequestFormatter.toLogString((RequestModel)this.source);
                 // Resolving while holding the deferred's lock means that only the first result of
                 // concurrent callbacks resolves it; later ones only log and are otherwise ignored.
                 synchronized (deferred) {

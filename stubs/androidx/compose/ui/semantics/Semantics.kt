@@ -17,7 +17,10 @@ object SemanticsProperties {
     val ContentDescription = SemanticsPropertyKey<List<String>>("ContentDescription")
     val LiveRegion = SemanticsPropertyKey<LiveRegionMode>("LiveRegion")
     val TestTagsAsResourceId = SemanticsPropertyKey<Boolean>("TestTagsAsResourceId")
+    val CollectionInfo = SemanticsPropertyKey<CollectionInfo>("CollectionInfo")
 }
+
+class CollectionInfo(val rowCount: Int, val columnCount: Int)
 
 class LiveRegionMode private constructor(internal val viewMode: Int) {
     companion object {

@@ -8,6 +8,7 @@ enum class LogoutReason(val eventName: String, val shouldBeTracked: Boolean = tr
   ACCESSED_SCREEN_THAT_REQUIRES_AUTHENTICATION("Access to screen that requires auth"),
   USER_INTERACTION("User interaction"),
   FAIL_TO_UNLOCK("Fail to unlock"),
+  DEVICE_AUTHENTICATION_LOGOUT("Device authentication logout"),
   ACCOUNT_DELETED("Account deleted"),
   API_INVALID_CREDENTIALS("Api - Invalid credentials"),
   API_USER_DEACTIVATED("Api - User has been deactivated"),
