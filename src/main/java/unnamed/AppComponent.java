@@ -821,7 +821,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.businessEventsTrackerProvider = single(() -> new BusinessEventsTracker(stat -> { }));
         this.permissionRequesterProvider = single(() -> new SystemPermissionsManager(applicationModule.application));
         this.openAreaConfigRepositoryProvider = single(() -> new OpenAreaConfigProvider(
-                new PreferencesFactory(resourceProvider()), new OpenAreaConfigListener(configObserver()),
+                keyValueStorageProvider.get(), new OpenAreaConfigListener(configObserver()),
                 featureTogglesProvider.get()));
     }
 

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback body; the constructor's integer picks the branch in invoke, so each instance
- * serves one role chosen at construction.
+ * serves one role chosen at construction. The feature-settings role (an older version's
+ * FeatureSettingsHandler/SettingChange) moved unchanged to DeferredErrorHandlerRoles.
  */
 public final class DeferredErrorHandler implements Function1 {
     public final int $r8$classId;
@@ -24,22 +25,13 @@ public final class DeferredErrorHandler implements Function1 {
         int i = this.$r8$classId;
         Object target = this.f$0;
         switch (i) {
-            case 0:
+            default:
                 // Branch 0 forwards the request error into the deferred, failing it; nothing else
                 // is notified.
                 Deferred2 deferred = (Deferred2) target;
                 RequestError error = (RequestError) obj;
                 Intrinsics.checkNotNullParameter(error, "error");
                 deferred.reject(error);
-                return Unit.INSTANCE;
-            default:
-                FeatureSettingsHandler handler = (FeatureSettingsHandler) target;
-                SettingChange change = (SettingChange) obj;
-                Boolean bool = (Boolean) change.getValue();
-                SettingsProvider provider = handler.settings;
-                // A null setting value counts as disabled, since only Boolean.TRUE compares equal.
-                boolean enabled = Intrinsics.areEqual(bool, Boolean.TRUE);
-                ((FeatureSettingsStore) provider.store).preferences.setBoolean(SupportFeatureFlags.convertSupportLinkToAgent, enabled);
                 return Unit.INSTANCE;
         }
     }

@@ -7,13 +7,13 @@ package unnamed;
  * three; the application starts and stops its subscription.
  */
 public final class OpenAreaConfigProvider {
-    public final PreferencesFactory openAreaKeyValueStorage;
+    public final KeyValueStorage openAreaKeyValueStorage;
     public final OpenAreaConfigListener configSource;
     public final TweakRepository tweakRepository;
     public StateHolder configState;
     public Object disposable;
 
-    public OpenAreaConfigProvider(PreferencesFactory openAreaKeyValueStorage, OpenAreaConfigListener configSource,
+    public OpenAreaConfigProvider(KeyValueStorage openAreaKeyValueStorage, OpenAreaConfigListener configSource,
             TweakRepository tweakRepository) {
         this.openAreaKeyValueStorage = openAreaKeyValueStorage;
         this.configSource = configSource;

@@ -32,7 +32,7 @@ public final class ProviderFactory24 implements Provider5 {
                 return new WidgetHost(provider, context, widgetConfig);
             }
             default: {
-                PreferencesFactory preferencesFactory = (PreferencesFactory)((Provider1)this.contextProvider).get();
+                KeyValueStorage preferencesFactory = (KeyValueStorage)((Provider1)this.contextProvider).get();
                 OpenAreaConfigListener listener = (OpenAreaConfigListener)((ProviderFactory11)this.configProvider).get();
                 TweakRepository clock = (TweakRepository)this.dataProvider.get();
                 return new OpenAreaConfigProvider(preferencesFactory, listener, clock);
