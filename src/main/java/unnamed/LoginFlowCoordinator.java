@@ -35,7 +35,9 @@ public final class LoginFlowCoordinator {
 
     public final QaModeRepository periodicJobWorker;
 
-    public LoginFlowCoordinator(DeferredFactory deferredFactory, JobExecutor jobDispatcher, DependencyHolder2 dependencyHolder2, AppSafeResolvedPoints appSafeResolvedPoints, Storage analyticsGateway, LoginStore loginStore, KeyValueStorageHolder loginStorage, AccountRemover deviceRepository, UserAccountsHolder loggedAccountProvider, LoginModeManager loginModeManager, HooksManager hooksManager, ApiErrorHandler apiErrorHandler, UseCaseErrorMapper useCaseErrorMapper, QaModeRepository periodicJobWorker) {
+    public final PkceProvider pkceProvider;
+
+    public LoginFlowCoordinator(DeferredFactory deferredFactory, JobExecutor jobDispatcher, DependencyHolder2 dependencyHolder2, AppSafeResolvedPoints appSafeResolvedPoints, Storage analyticsGateway, LoginStore loginStore, KeyValueStorageHolder loginStorage, AccountRemover deviceRepository, UserAccountsHolder loggedAccountProvider, LoginModeManager loginModeManager, HooksManager hooksManager, ApiErrorHandler apiErrorHandler, UseCaseErrorMapper useCaseErrorMapper, QaModeRepository periodicJobWorker, PkceProvider pkceProvider) {
         this.deferredFactory = deferredFactory;
         this.jobDispatcher = jobDispatcher;
         this.dependencyHolder = dependencyHolder2;
@@ -50,6 +52,7 @@ public final class LoginFlowCoordinator {
         this.apiErrorHandler = apiErrorHandler;
         this.useCaseErrorMapper = useCaseErrorMapper;
         this.periodicJobWorker = periodicJobWorker;
+        this.pkceProvider = pkceProvider;
     }
 
     /**

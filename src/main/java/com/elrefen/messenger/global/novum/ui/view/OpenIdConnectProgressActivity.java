@@ -207,10 +207,10 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
         }
 
         DeferredFactory deferredFactory = coordinator.deferredFactory;
-        String regToken = coordinator.errorHandler.getToken();
+        String regToken = coordinator.pkceProvider.takeCodeVerifier();
         Promise promise;
-        // Without a registration token the login fails immediately with NO_TOKEN and no request is
-        // made.
+        // Without a stored PKCE code verifier (taken once) the login fails immediately with NO_TOKEN
+        // and no request is made.
         if (regToken == null) {
             promise = deferredFactory.createDeferred().reject(LoginError.NO_TOKEN);
         } else {
