@@ -196,7 +196,7 @@ public final class ConnectivityDiagnosticsController {
                         if (models != null) {
                             for (String model : models) {
                                 String deviceModel = Build.MODEL;
-                                if (TextMatching.matches(ApnDiagnosticsChecker.normalize(model), ApnDiagnosticsChecker.normalize(deviceModel))) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(ApnDiagnosticsChecker.normalize(model), ApnDiagnosticsChecker.normalize(deviceModel))) {
                                     blacklistedModel = model;
                                     break;
                                 }
