@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnFailureListener;
-import com.elrefen.deferred.Promise;
 
 /**
  * One class used in several roles; each method casts target to a different type, so each role
@@ -17,13 +16,6 @@ public final class NegatingFailureListener implements OnFailureListener, StreamP
     public NegatingFailureListener(ResourceProvider resourceProvider) {
         NullChecks.checkParameter(resourceProvider, "resourceProvider");
         this.target = resourceProvider;
-    }
-
-    public Promise startPromise() {
-        AppUpdateRepository appUpdateRepository = (AppUpdateRepository) this.target;
-        com.elrefen.deferred.DeferredPromise promise = appUpdateRepository.source.request();
-        promise.addListener(new PromiseSettledListener(appUpdateRepository));
-        return promise;
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
