@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.elrefen.messenger.login.task.GetBottomNavBarTabsTask;
+
 /**
  * Groups the startup tasks so they are injected together.
  */
 public final class StartupTasks2 {
     public final ApplicationConfigUpdater getApplicationConfig;
     public final UserProfileDataGetter getUserProfileData;
-    public final BottomNavBarTabsGetter getBottomNavBarTabsTask;
+    public final GetBottomNavBarTabsTask getBottomNavBarTabsTask;
     public final AccountWidgetUpdater2 updateAccountWidgetsTask;
     public final ToggleRunner registerForPushTask;
     public final TopazSessionUpdater updateTopazSessionTask;
     public final UserConsentsFlagsUpdater updateUserConsentsFlagsTask;
 
-    public StartupTasks2(UserProfileDataGetter getUserProfileData, ToggleRunner registerForPushTask, ApplicationConfigUpdater getApplicationConfig, AccountWidgetUpdater2 updateAccountWidgetsTask, FourthPlatformLogoutHandler initFourthPlatformApiClientTask, TopazSessionUpdater updateTopazSessionTask, BottomNavBarTabsGetter getBottomNavBarTabsTask, UserConsentsFlagsUpdater updateUserConsentsFlagsTask) {
+    public StartupTasks2(UserProfileDataGetter getUserProfileData, ToggleRunner registerForPushTask, ApplicationConfigUpdater getApplicationConfig, AccountWidgetUpdater2 updateAccountWidgetsTask, FourthPlatformLogoutHandler initFourthPlatformApiClientTask, TopazSessionUpdater updateTopazSessionTask, GetBottomNavBarTabsTask getBottomNavBarTabsTask, UserConsentsFlagsUpdater updateUserConsentsFlagsTask) {
         Intrinsics.checkNotNullParameter(getUserProfileData, "getUserProfileData");
         Intrinsics.checkNotNullParameter(registerForPushTask, "registerForPushTask");
         Intrinsics.checkNotNullParameter(getApplicationConfig, "getApplicationConfig");
