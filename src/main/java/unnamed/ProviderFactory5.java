@@ -2,7 +2,9 @@ package unnamed;
 
 import okhttp3.OkHttpClient;
 
-public final class ProviderFactory5 implements DependencyFactory {
+import com.elrefen.apiclient.core.ApiClient;
+
+public final class ProviderFactory5 implements Provider5 {
     public final int type;
     public final DependencyProvider provider;
 
