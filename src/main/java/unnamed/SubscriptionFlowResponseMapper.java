@@ -1,7 +1,6 @@
 package unnamed;
 import kotlin.Unit;
 
-import com.google.firebase.sessions.FirebaseSessionsComponent;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.inappmessages.network.GetPendingMessagesRequest;
 import com.elrefen.loyalty.subscriptionflow.data.network.DiscountCodeSubscriptionFlowContentDto;
@@ -25,7 +24,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance performs one of several unrelated mappings, chosen by the variant fixed at
- * construction; any value other than 0, 1 or 2 maps subscription flow responses.
+ * construction; any value other than 1 or 2 maps subscription flow responses. (Variant 0's
+ * firebase-sessions mapping, which nothing builds, is in SubscriptionFlowResponseMapperRoles.)
  */
 public final class SubscriptionFlowResponseMapper implements Function1 {
     public final int variant;
@@ -38,8 +38,6 @@ public final class SubscriptionFlowResponseMapper implements Function1 {
     @Override
     public final Object invoke(Object o) {
         switch (variant) {
-            case 0:
-                return FirebaseSessionsComponent.MainModule.Companion.c((SessionDataInput) o);
             case 1:
                 {
                     // Input is the zero-based polling attempt; the next request carries attempt +
