@@ -20,7 +20,7 @@ public final class RepositoryResetter {
     public final SessionCleaner photosSessionConfigRepository;
     public final MvnoTrackingHolder deferredDeepLinkingLogic;
     public final ResetInboxWeb resetInboxWeb;
-    public final Settings2 topModeHomeUrlsLogic;
+    public final ListenerRegistry7 topModeHomeUrlsLogic;
     public final PkceProvider pkceRepository;
 
     public RepositoryResetter(
@@ -31,7 +31,7 @@ public final class RepositoryResetter {
             SessionCleaner photosSessionConfigRepository,
             MvnoTrackingHolder deferredDeepLinkingBusinessLogic,
             ResetInboxWeb resetInboxWeb,
-            Settings2 topModeHomeUrlsBL,
+            ListenerRegistry7 topModeHomeUrlsBL,
             PkceProvider pkceRepository) {
         Intrinsics.checkNotNullParameter(cachedPhoneNumberUtils, "cachedPhoneNumberUtils");
         Intrinsics.checkNotNullParameter(appUpdateRepository, "appUpdateRepository");
@@ -126,12 +126,12 @@ public final class RepositoryResetter {
         this.photosSessionConfigRepository.clearSession();
         this.deferredDeepLinkingLogic.uri = null;
         this.deferredDeepLinkingLogic.trackingData = null;
-        PrefsDataStore inboxPreferences = this.resetInboxWeb.settings.repository.preferences;
+        PrefsDataStore inboxPreferences = this.resetInboxWeb.inboxWebRepository.inboxWebStorage.storage;
         // The counter and timestamp are reset to -1 rather than removed.
         inboxPreferences.putInt2(InboxWebKeys.COUNTER, -1);
         inboxPreferences.putLong2(InboxWebKeys.TIMESTAMP, -1L);
 
-        Settings2 topModeHomeUrlsBL = this.topModeHomeUrlsLogic;
+        ListenerRegistry7 topModeHomeUrlsBL = this.topModeHomeUrlsLogic;
         // Listeners are cleared under the shared lock that guards the listener list.
         synchronized (topModeHomeUrlsBL.lock) {
             topModeHomeUrlsBL.listeners.clear();
