@@ -7,6 +7,19 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.util.Preconditions;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.elrefen.common.imageloader.interfaces.CacheStrategy;
 
@@ -19,7 +32,7 @@ import java.util.concurrent.ExecutionException;
  * request manager as one options object.
  */
 public final class ImageRequestBuilder implements ImageLoadable {
-    public final ImageTask requestManager;
+    public final RequestBuilder requestManager;
     public final CoordinateUtils tracker;
     public final Context context;
     public final ImageScheduler scheduler;
@@ -36,7 +49,7 @@ public final class ImageRequestBuilder implements ImageLoadable {
     public Optional<Integer> overrideHeight = (Optional<Integer>) (Optional) errorDrawable;
     public final Optional<Priority> priority = (Optional<Priority>) (Optional) errorDrawable;
 
-    public ImageRequestBuilder(Context context, ImageTask requestManager, CoordinateUtils tracker, ImageScheduler scheduler) {
+    public ImageRequestBuilder(Context context, RequestBuilder requestManager, CoordinateUtils tracker, ImageScheduler scheduler) {
         this.requestManager = requestManager;
         this.tracker = tracker;
         this.context = context;
@@ -46,33 +59,33 @@ public final class ImageRequestBuilder implements ImageLoadable {
     @SuppressLint("CheckResult")
     public final ImageRequestBuilder withCacheStrategy(CacheStrategy cacheStrategy) {
         // Applied at once, unlike the other settings, which wait for applyToRequest.
-        ImageRequestOptions options = (new EqualityKey()).diskCacheStrategy(cacheStrategy.get());
+        RequestOptions options = (new RequestOptions()).diskCacheStrategy(cacheStrategy.get());
         this.requestManager.apply(options);
         return this;
     }
 
     @SuppressLint("CheckResult")
     public final void applyToRequest() {
-        ImageRequestOptions<EqualityKey> options = new EqualityKey();
+        BaseRequestOptions<RequestOptions> options = new RequestOptions();
         Object placeholderId = this.placeholderResId.value;
         if (placeholderId != null) {
-            options.placeholderResource((Integer) placeholderId);
+            options.placeholder((Integer) placeholderId);
         }
         Object placeholder = this.placeholderDrawable.value;
         if (placeholder != null) {
-            options.placeholderDrawable((Drawable) placeholder);
+            options.placeholder((Drawable) placeholder);
         }
         Object errorId = this.errorResId.value;
         if (errorId != null) {
-            options.errorResource((Integer) errorId);
+            options.error((Integer) errorId);
         }
         Object error = this.errorDrawable.value;
         if (error != null) {
-            options.errorDrawable((Drawable) error);
+            options.error((Drawable) error);
         }
         // Override size is used only when both width and height are set; one alone is ignored.
         if (this.overrideWidth.isPresent() && this.overrideHeight.isPresent()) {
-            options.overrideSize(this.overrideWidth.get().intValue(), this.overrideHeight.get().intValue());
+            options.override(this.overrideWidth.get().intValue(), this.overrideHeight.get().intValue());
         }
         Object requestPriority = this.priority.value;
         if (requestPriority != null) {
@@ -82,11 +95,11 @@ public final class ImageRequestBuilder implements ImageLoadable {
         // With no transformations nothing is added. Otherwise all of them are wrapped into one
         // composite, in the order they were added.
         if (transformationList.size() > 0) {
-            BaseTransformation[] transformationArray =
-                    (BaseTransformation[])
+            Transformation[] transformationArray =
+                    (Transformation[])
                         transformationList
-                                .toArray(new BaseTransformation[transformationList.size()]);
-            options.transform(new CompositeTransformation<>(transformationArray), true);
+                                .toArray(new Transformation[transformationList.size()]);
+            options.transform(new MultiTransformation<>(transformationArray), true);
         }
         this.requestManager.apply(options);
     }
@@ -99,8 +112,8 @@ public final class ImageRequestBuilder implements ImageLoadable {
         try {
             applyToRequest();
             try {
-                ImageTask imageTask = this.requestManager;
-                RecordingContext futureTarget = new RecordingContext<>();
+                RequestBuilder imageTask = this.requestManager;
+                RequestFutureTarget futureTarget = new RequestFutureTarget<>();
                 // The direct executor delivers the result on the loading thread, so get() can wait
                 // on it here.
                 imageTask.into(futureTarget, futureTarget, imageTask, ExecutorHolder.directExecutor);
@@ -128,50 +141,50 @@ public final class ImageRequestBuilder implements ImageLoadable {
     public final void intoTarget(BaseWrapper customTarget) {
         applyToRequest();
         this.tracker.getClass();
-        RequestTarget requestTarget = null;
+        WrapperTarget requestTarget = null;
         if (customTarget != null) {
-            requestTarget = (RequestTarget) customTarget.target;
+            requestTarget = (WrapperTarget) customTarget.target;
             // The target is stored on the wrapper and reused, so loading the same wrapper again
             // uses the same target.
             if (requestTarget == null) {
-                requestTarget = new RequestTarget(customTarget);
+                requestTarget = new WrapperTarget(customTarget);
                 customTarget.target = requestTarget;
             }
         }
 
-        ImageTask imageTask = this.requestManager;
+        RequestBuilder imageTask = this.requestManager;
         imageTask.into(requestTarget, null, imageTask, ExecutorHolder.mainThreadExecutor);
     }
 
     public final void intoImageView(ImageView imageView) {
         applyToRequest();
-        ImageTask imageTask = this.requestManager;
+        RequestBuilder imageTask = this.requestManager;
         imageTask.getClass();
         // Must be called on the main thread with a non-null view.
         ThreadChecks.assertMainThread();
-        Preconditions3.checkNotNull(imageView);
-        ImageRequestOptions options;
+        Preconditions.checkNotNull(imageView);
+        BaseRequestOptions options;
         // The scale-type transform is added only when flag 2048 is not set in the request fields,
         // transformation is allowed, and the view has a scale type. It is applied to a clone, so
         // the shared request is left unchanged.
-        if (!ImageRequestOptions.isSet(imageTask.fields, 2048) && imageTask.isTransformationAllowed && imageView.getScaleType() != null) {
+        if (!BaseRequestOptions.isSet(imageTask.fields, 2048) && imageTask.isTransformationAllowed && imageView.getScaleType() != null) {
             switch (imageView.getScaleType()) {
                 case CENTER_CROP:
-                    options = imageTask.clone().optionalTransform(DownsampleStrategy.d, new CenterCropTransformation());
+                    options = imageTask.clone().optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
                     break;
                 case CENTER_INSIDE:
-                    options = imageTask.clone().optionalTransform(DownsampleStrategy.c, new CenterInsideTransformation());
+                    options = imageTask.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
                     options.isScaleOnlyOrNoTransform = true;
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    options = imageTask.clone().optionalTransform(DownsampleStrategy.b, new FitCenterTransformation());
+                    options = imageTask.clone().optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
                     options.isScaleOnlyOrNoTransform = true;
                     break;
                 // FIT_XY is handled the same way as CENTER_INSIDE here.
                 case FIT_XY:
-                    options = imageTask.clone().optionalTransform(DownsampleStrategy.c, new CenterInsideTransformation());
+                    options = imageTask.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
                     options.isScaleOnlyOrNoTransform = true;
                     break;
                 default:
@@ -181,27 +194,27 @@ public final class ImageRequestBuilder implements ImageLoadable {
         } else {
             options = imageTask;
         }
-        com.bumptech.glide.d glideContext = imageTask.glideContext;
+        com.bumptech.glide.GlideContext glideContext = imageTask.glideContext;
         Class transcodeClass = imageTask.transcodeClass;
-        glideContext.c.getClass();
-        ImageViewTargetBase target;
+        glideContext.imageViewTargetFactory.getClass();
+        ImageViewTarget target;
         // Only Bitmap and Drawable results can be shown in an ImageView; any other transcode class
         // throws.
         if (Bitmap.class.equals(transcodeClass)) {
-            target = new BitmapViewTarget(imageView);
+            target = new BitmapImageViewTarget(imageView);
         } else {
             if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                 throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                         + ", try .as*(Class).transcode(ResourceTranscoder)");
             }
-            target = new DrawableViewTarget(imageView);
+            target = new DrawableImageViewTarget(imageView);
         }
         imageTask.into(target, null, options, ExecutorHolder.mainThreadExecutor);
     }
 
-    public final ImageRequestBuilder addTransformation(ImageTransformation bitmapTransformation) {
+    public final ImageRequestBuilder addTransformation(TransformKey bitmapTransformation) {
         this.tracker.getClass();
-        TransformationWrapper glideWrapper = new TransformationWrapper(bitmapTransformation);
+        KeyedBitmapTransformation glideWrapper = new KeyedBitmapTransformation(bitmapTransformation);
         this.transformations.add(glideWrapper);
         return this;
     }

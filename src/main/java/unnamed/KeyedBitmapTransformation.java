@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.elrefen.commons.log.Logger;
 
 import java.nio.charset.Charset;
@@ -11,7 +13,7 @@ import java.security.MessageDigest;
  * Bitmap transformation whose identity, in both cache key and equality, is the TransformKey's key
  * string.
  */
-public final class KeyedBitmapTransformation extends AbstractBitmapTransformation {
+public final class KeyedBitmapTransformation extends BitmapTransformation {
     public final TransformKey key;
 
     public KeyedBitmapTransformation(TransformKey transformKey) {

@@ -1,6 +1,6 @@
 package com.elrefen.common.imageloader.interfaces;
 
-import unnamed.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Wraps Glide's disk cache strategies so callers do not depend on the library type.

@@ -1,4 +1,5 @@
-package unnamed;
+// Stand-in for Glide's DiskCacheStrategy (not served): which images a load keeps in the disk cache.
+package com.bumptech.glide.load.engine;
 
 /**
  * Which images the image loader keeps in its disk cache: everything, nothing, only the downloaded
