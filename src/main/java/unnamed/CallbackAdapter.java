@@ -4,6 +4,10 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -14,10 +18,10 @@ import java.util.concurrent.ExecutionException;
 import org.json.JSONException;
 
 /**
- * One adapter for three callback styles. The target must be of the type that each called method
+ * One adapter for four callback styles. The target must be of the type that each called method
  * casts it to, or that method throws a ClassCastException.
  */
-public final class CallbackAdapter implements Continuation, ValueConsumer, ActivityResultStarter {
+public final class CallbackAdapter implements Continuation, ValueConsumer, ActivityResultStarter, RequestListener {
     public final Object target;
 
     public CallbackAdapter(Object obj) {
@@ -39,5 +43,15 @@ public final class CallbackAdapter implements Continuation, ValueConsumer, Activ
         // Task continuations are handed to the Crashlytics worker together with the success
         // continuation.
         return CrashlyticsWorker.e((SuccessContinuation) this.target, task);
+    }
+
+    @Override // com.bumptech.glide.request.RequestListener
+    public final boolean onLoadFailed(Exception e, Object model, Target imageTarget, boolean isFirstResource) {
+        return ((RequestListener) this.target).onLoadFailed(e, model, imageTarget, isFirstResource);
+    }
+
+    @Override // com.bumptech.glide.request.RequestListener
+    public final boolean onResourceReady(Object resource, Object model, Target imageTarget, DataSource dataSource, boolean isFirstResource) {
+        return ((RequestListener) this.target).onResourceReady(resource, model, imageTarget, dataSource, isFirstResource);
     }
 }

@@ -4,7 +4,9 @@ import kotlin.Unit;
 import kotlin.Unit;
 import android.content.Context;
 
-import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestFutureTarget;
 import com.elrefen.common.imageloader.interfaces.CacheStrategy;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.inappmessages.domain.model.ImageType;
@@ -13,7 +15,6 @@ import com.elrefen.inappmessages.network.model.LottieImageDTO;
 import com.elrefen.inappmessages.network.model.StaticImageDTO;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 
 public final class ImagePreloader
@@ -69,28 +70,13 @@ public final class ImagePreloader
 				// without it, loading is left to fromUrl.
 				if (useCache)
 				{
-					HashMap lazy = ContextHelper.taskCache;
-					// Already cached compositions are skipped
-					if ((imageUrl == null ? null : LottieMemoryCache.instance.get(imageUrl)) != null)
-					{
-						break;
-					}
-
-					LottieResult result = LottieProvider.fetcher(context).fetch(context, imageUrl, imageUrl);
-					// Results are cached only under a non-null URL and only when a
-					// composition was produced.
-					if (imageUrl != null)
-					{
-						LottieComposition composition = result.value;
-						if (composition != null)
-						{
-							LottieMemoryCache.instance.cache.put(imageUrl, composition);
-						}
-					}
+					// Already cached compositions are skipped; a fetched composition is cached
+					// under its URL.
+					LottieCompositionFactory.fromUrlSync(context, imageUrl);
 				}
 				else
 				{
-					ContextHelper.fromUrl(context, imageUrl);
+					LottieCompositionFactory.fromUrl(context, imageUrl);
 				}
 				break;
 			case STATIC:
@@ -103,7 +89,7 @@ public final class ImagePreloader
 					{
 						ImageRequestBuilder requestBuilder = loader.loadFromName(imageUrl);
 						requestBuilder.withCacheStrategy(CacheStrategy.ALL);
-						requestBuilder.loadSync();
+						requestBuilder.getBitmapSync();
 					}
 					catch (Exception e)
 					{
@@ -116,13 +102,13 @@ public final class ImagePreloader
 					ImageRequestBuilder requestBuilder2 = loader.loadFromPath(imageUrl);
 					requestBuilder2.withCacheStrategy(CacheStrategy.ALL);
 					ImageCallback callback = new ImageCallback();
-					requestBuilder2.applyOptions();
+					requestBuilder2.applyToRequest();
 					CallbackAdapter adapter = new CallbackAdapter(callback);
-					ImageRequest request = requestBuilder2.request.withListener(adapter);
-					ImageFuture future = new ImageFuture<>();
-					// Without caching, the load is queued on the default executor, and
+					RequestBuilder request = requestBuilder2.requestManager.addListener(adapter);
+					RequestFutureTarget future = new RequestFutureTarget<>();
+					// Without caching, the load is queued on the image loader's threads, and
 					// this method returns without waiting for it.
-					request.into(future, future, request, ImageExecutors.defaultExecutor);
+					request.into(future, future, request, ExecutorHolder.directExecutor);
 				}
 
 				break;

@@ -1,5 +1,5 @@
 // Stand-in for Lottie's LottieCompositionFactory (not served): reads an animation file from the
-// app's assets or raw resources into a LottieComposition, keeping the loaded ones by cache key.
+// app's assets, raw resources or a URL into a LottieComposition, keeping the loaded ones by cache key.
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.util.Log;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -35,6 +36,30 @@ public final class LottieCompositionFactory {
                 return load(in, cacheKey);
             }
         });
+    }
+
+    public static LottieResult<LottieComposition> fromUrlSync(Context context, String url) {
+        return fromUrlSync(context, url, url);
+    }
+
+    /** A composition already cached under cacheKey is returned without fetching the URL again. */
+    public static LottieResult<LottieComposition> fromUrlSync(Context context, String url, String cacheKey) {
+        synchronized (CACHE) {
+            LottieComposition cached = cacheKey == null ? null : CACHE.get(cacheKey);
+            if (cached != null) {
+                return new LottieResult<>(cached);
+            }
+        }
+        try (InputStream in = new URL(url).openStream()) {
+            return load(in, cacheKey);
+        } catch (Exception e) {
+            Log.w("LottieCompositionFactory", "Unable to load " + url, e);
+            return new LottieResult<>(null);
+        }
+    }
+
+    public static LottieTask<LottieComposition> fromUrl(Context context, String url) {
+        return new LottieTask<>(() -> fromUrlSync(context, url));
     }
 
     /** The cache key of a raw resource: its id, and whether it is read under night mode. */
