@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.elrefen.messenger.ui.component.view.photos.PhotoZoomView;
 
 import java.util.List;
@@ -52,17 +54,17 @@ public final class PhotoPagerAdapter extends PagerAdapter {
         );
         // The position tag lets the page be identified later.
         zoomView.setTag(position);
-        PhotoZoomView photoZoomView = (PhotoZoomView) zoomView.findViewById(Ids.photo);
-        ProgressBar loading = (ProgressBar) zoomView.findViewById(Ids.loading_indicator);
+        PhotoZoomView photoZoomView = (PhotoZoomView) zoomView.findViewById(ViewIds.photo);
+        ProgressBar loading = (ProgressBar) zoomView.findViewById(ViewIds.loading_indicator);
         container.addView(zoomView);
-        ImagePresenter presenter = presenterFactory.loadFromPath(urls.get(position));
+        ImageRequestBuilder presenter = presenterFactory.loadFromPath(urls.get(position));
         // Only the last created presenter is kept; destroyItem clears through it for any page.
         this.currentPresenter = presenter;
         ProgressFeedback feedback = new ProgressFeedback(loading, photoZoomView);
-        presenter.prepare();
+        presenter.applyToRequest();
         ZoomViewTarget target = new ZoomViewTarget(photoZoomView, feedback);
-        ImageRequestBuilder requestBuilder = presenter.requestBuilder;
-        requestBuilder.into(target, null, requestBuilder, ImageExecutors.DEFAULT);
+        RequestBuilder requestBuilder = presenter.requestManager;
+        requestBuilder.into(target, null, requestBuilder, ExecutorHolder.mainThreadExecutor);
         return zoomView;
     }
 
@@ -76,9 +78,9 @@ public final class PhotoPagerAdapter extends PagerAdapter {
     @Override
     public void a(ViewPager container, Object object) {
         View view = (View) object;
-        PhotoZoomView zoom = (PhotoZoomView) view.findViewById(Ids.photo);
+        PhotoZoomView zoom = (PhotoZoomView) view.findViewById(ViewIds.photo);
         container.removeView(view);
-        ImageRequestManager requestManager = ((ImagePresenter) this.currentPresenter).requestManager;
-        requestManager.clear(new ImageRequestManager.ClearViewTarget(zoom));
+        RequestManager requestManager = ((ImageRequestBuilder) this.currentPresenter).requestManager.requestManager;
+        requestManager.clear(zoom);
     }
 }

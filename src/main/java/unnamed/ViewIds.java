@@ -17,6 +17,8 @@ public final class ViewIds {
     public static int rating_bar_fifth_star = R.id.rating_bar_fifth_star;
     public static int action_bar = R.id.action_bar;
     public static int photo_pager = R.id.photo_pager;
+    public static int photo = R.id.photo;
+    public static int loading_indicator = R.id.loading_indicator;
     public static int ll_footer = R.id.ll_footer;
     public static int mi_download = R.id.mi_download;
 }

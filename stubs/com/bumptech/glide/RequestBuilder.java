@@ -33,13 +33,15 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
         return thread;
     });
 
+    public final RequestManager requestManager;
     public final GlideContext glideContext;
     public final Class<TranscodeType> transcodeClass;
     private Object model;
     private List<RequestListener<TranscodeType>> requestListeners = new ArrayList<>();
 
-    public RequestBuilder(Context context, Class<TranscodeType> transcodeClass) {
-        this.glideContext = new GlideContext(context);
+    public RequestBuilder(RequestManager requestManager, Class<TranscodeType> transcodeClass) {
+        this.requestManager = requestManager;
+        this.glideContext = requestManager.glideContext;
         this.transcodeClass = transcodeClass;
     }
 
@@ -73,6 +75,7 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
             listeners.add(targetListener);
         }
         Context context = glideContext.context;
+        Object request = target == null ? null : requestManager.track(target);
         if (target != null) {
             callbackExecutor.execute(() -> target.onLoadStarted(drawable(context, options, true)));
         }
@@ -86,7 +89,7 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
                     for (RequestListener<TranscodeType> listener : listeners) {
                         handled |= listener.onResourceReady(resource, loadModel, target, source, true);
                     }
-                    if (!handled && target != null) {
+                    if (!handled && target != null && requestManager.isCurrent(target, request)) {
                         target.onResourceReady(resource);
                     }
                 });
@@ -96,7 +99,7 @@ public class RequestBuilder<TranscodeType> extends BaseRequestOptions<RequestBui
                     for (RequestListener<TranscodeType> listener : listeners) {
                         handled |= listener.onLoadFailed(e, loadModel, target, true);
                     }
-                    if (!handled && target != null) {
+                    if (!handled && target != null && requestManager.isCurrent(target, request)) {
                         target.onLoadFailed(drawable(context, options, false));
                     }
                 });
