@@ -1,6 +1,10 @@
-// Stand-in for Coil 3's Drawable.asImage() (not served): wraps a drawable as an Image.
+// Stand-in for Coil 3's Android image conversions (not served): Drawable.asImage(), Bitmap.asImage()
+// and Image.asDrawable(resources).
 package coil3;
 
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 public final class Image_androidKt {
@@ -11,11 +15,30 @@ public final class Image_androidKt {
         return new DrawableImage(drawable);
     }
 
+    public static Image asImage(Bitmap bitmap) {
+        return new BitmapImage(bitmap);
+    }
+
+    public static Drawable asDrawable(Image image, Resources resources) {
+        if (image instanceof DrawableImage) {
+            return ((DrawableImage) image).drawable;
+        }
+        return new BitmapDrawable(resources, ((BitmapImage) image).bitmap);
+    }
+
     static final class DrawableImage implements Image {
         final Drawable drawable;
 
         DrawableImage(Drawable drawable) {
             this.drawable = drawable;
+        }
+    }
+
+    static final class BitmapImage implements Image {
+        final Bitmap bitmap;
+
+        BitmapImage(Bitmap bitmap) {
+            this.bitmap = bitmap;
         }
     }
 }

@@ -4,11 +4,15 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import android.content.Context;
-import android.content.res.Resources;
-import android.net.Uri;
 import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function1;
+
+import coil3.Image;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import coil3.request.ImageRequest;
+import coil3.target.ImageViewTarget;
 
 public final class ImageViewExtensionsKt {
    /**
@@ -40,42 +44,24 @@ public final class ImageViewExtensionsKt {
     * Placeholder, error and fallback start as null. function1 runs after these defaults, so it can
     * override them before the request is built.
     */
-   public static final void loadImageUrl(final ImageView view, final String data, final Function1<? super ImageScope.Builder, Unit> function1) {
+   public static final void loadImageUrl(final ImageView view, final String data, final Function1<? super ImageRequest.Builder, Unit> function1) {
       Intrinsics.checkNotNullParameter(view, "<this>");
       Intrinsics.checkNotNullParameter(data, "url");
       final Context context = view.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-      final ImageScope.Builder builder = new ImageScope.Builder(context);
-      builder.data = data;
-      builder.target = new ViewTarget(view);
-      builder.placeholder = null;
-      builder.error = null;
-      builder.fallback = null;
+      final ImageRequest.Builder builder = new ImageRequest.Builder(context);
+      builder.data(data);
+      builder.target(new ImageViewTarget(view));
+      builder.placeholder((Image) null);
+      builder.error((Image) null);
+      builder.fallback((Image) null);
       function1.invoke(builder);
-      final ImageScope request = builder.build();
+      final ImageRequest request = builder.build();
       // The application context keeps the shared loader from holding the view's context.
       final Context applicationContext = view.getContext().getApplicationContext();
       Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-      // The loader is built on the first call and then reused from SingletonHolder for every later
-      // request. It registers one decoder factory and a resource URI fetcher. Memory, image and
-      // disk caches are created lazily.
-      if (SingletonHolder.instance == null) {
-         final ImageLoaderBuilder loaderBuilder = new ImageLoaderBuilder(applicationContext);
-         final ComponentRegistry.Builder builder2 = new ComponentRegistry.Builder();
-         final Decoder.Factory factory = new Decoder.Factory(0);
-         builder2.decoderFactories.add(factory);
-         final Resources resources = applicationContext.getResources();
-         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-         builder2.add(new ResourceUriFetcher.Factory(resources), Uri.class);
-         loaderBuilder.components = builder2.build();
-         final SafeLazy memoryCacheLazy = Lazies.lazy(new MemoryCacheFactory(loaderBuilder));
-         final SafeLazy imageCacheLazy = Lazies.lazy(new ImageCacheProvider(loaderBuilder));
-         final SafeLazy diskCacheLazy = Lazies.lazy(DiskCacheFactory.INSTANCE);
-         final ComponentRegistry components = loaderBuilder.components;
-         // Without components from the builder, an empty registry is used.
-         SingletonHolder.instance = new RealImageLoaderRequest(loaderBuilder.context, loaderBuilder.defaults, memoryCacheLazy, imageCacheLazy, diskCacheLazy, (components != null) ? components : new ComponentRegistry(), loaderBuilder.options);
-      }
-      final RealImageLoaderRequest instance = SingletonHolder.instance;
+      // The loader is built on the first call and then reused for every later request.
+      final ImageLoader instance = SingletonImageLoader.get(applicationContext);
       Intrinsics.checkNotNull(instance);
       instance.enqueue(request);
    }
