@@ -88,14 +88,14 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
         return (T) this;
     }
 
-    /** Sets the transformation; a required one may not be replaced by the view's scale type. */
+    /**
+     * Sets the transformation; once set (the TRANSFORMATION flag), an ImageView's scale type adds
+     * none of its own. isRequired is kept for the callers' sake: every transformation here is applied.
+     */
     public T transform(Transformation<Bitmap> transformation, boolean isRequired) {
         this.transformation = transformation;
         fields |= TRANSFORMATION;
         isScaleOnlyOrNoTransform = false;
-        if (isRequired) {
-            isTransformationAllowed = false;
-        }
         return (T) this;
     }
 
@@ -136,7 +136,6 @@ public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implem
         if (isSet(other.fields, TRANSFORMATION)) {
             transformation = other.transformation;
             fields |= TRANSFORMATION;
-            isTransformationAllowed = other.isTransformationAllowed;
             isScaleOnlyOrNoTransform = other.isScaleOnlyOrNoTransform;
         }
         return (T) this;
