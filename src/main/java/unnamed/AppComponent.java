@@ -605,6 +605,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.darkModeBLProvider = single(() -> new DarkModeBL(new DarkModeRepository()));
         this.lottieAnimationsLoaderProvider = single(() -> new LottieAnimationsLoader());
         this.imageLoaderProvider = single(() -> new GlideImageLoader(applicationModule.application, new CoordinateUtils(), new ImageScheduler() { }));
+        this.imageUtilsProvider = single(() -> new ImageStorage(applicationModule.application, jobExecutorProvider.get(), deferredFactory()));
         this.screenStateBLProvider = single(ScreenStateBL::new);
         // The screen trackers read the one screen state the app keeps.
         this.sessionSourceProvider = this.screenStateBLProvider;
