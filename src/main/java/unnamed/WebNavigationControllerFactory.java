@@ -3,9 +3,13 @@ package unnamed;
 import com.elrefen.commons.concurrent.JobExecutor;
 
 /**
- * The web navigation controller factory of the web navigation screen. It keeps what the screen's composition gives it; nothing reads it back yet.
+ * The web navigation controller factory of the web navigation screen: the composition's provider of
+ * the screen's presenter. It keeps what the screen's composition gives it. The presenter's
+ * constructor takes 27 collaborators (cookie processor, promise provider, loader, browser view...)
+ * that the placeholder factories handed in here do not build yet, so get() reports that instead of
+ * building a presenter with missing parts.
  */
-public final class WebNavigationControllerFactory {
+public final class WebNavigationControllerFactory implements Provider6<WebViewPresenter> {
     public final DeviceIdFactory deviceIdFactory;
     public final BrandConfigFactory brandConfigFactory;
     public final MsisdnProviderFactory msisdnProviderFactory;
@@ -58,5 +62,10 @@ public final class WebNavigationControllerFactory {
         this.referrerCheckerFactory = referrerCheckerFactory;
         this.errorReporterFactory = errorReporterFactory;
         this.appLifecycleFactory = appLifecycleFactory;
+    }
+
+    @Override
+    public WebViewPresenter get() {
+        throw new IllegalStateException("WebViewPresenter: its collaborators are not provided by the web screen's composition yet");
     }
 }
