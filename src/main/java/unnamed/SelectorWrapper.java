@@ -10,7 +10,7 @@ public final class SelectorWrapper {
         this.value = value;
     }
 
-    public SelectorWrapper(WindowInsetsController2 pushNotificationSelector) {
+    public SelectorWrapper(PushNotificationSelector pushNotificationSelector) {
         Intrinsics.checkNotNullParameter(pushNotificationSelector, "pushNotificationSelector");
         this.value = pushNotificationSelector;
     }
