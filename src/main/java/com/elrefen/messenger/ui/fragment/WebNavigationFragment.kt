@@ -143,6 +143,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
     lateinit var mainDispatcher: CoroutineDispatcher
     private lateinit var userAgentBase: String
     lateinit var currentLocale: CurrentLocale
+    lateinit var uriParser: UriParser
     lateinit var activityStarter: ActivityResultStarter
     lateinit var capturedPhoto: CapturedPhoto
     lateinit var timeProvider: TimeProvider
