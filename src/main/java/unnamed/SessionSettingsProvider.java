@@ -4,7 +4,7 @@ package unnamed;
  * Creates a new SessionSettings per get call from the session and thread-utils providers.
  */
 public final class SessionSettingsProvider implements Provider3 {
-   public final Provider4<ClientSource> sessionProvider;
+   public final Provider4<KeyValueStorage> sessionProvider;
    public final ThreadUtilsFactory settingsProvider;
 
    public SessionSettingsProvider(Provider4 sessionProvider, ThreadUtilsFactory settingsProvider) {
@@ -14,7 +14,7 @@ public final class SessionSettingsProvider implements Provider3 {
 
    @Override
    public final Object get() {
-      ClientSource sessionContainer = (ClientSource)this.sessionProvider.get();
+      KeyValueStorage sessionContainer = (KeyValueStorage)this.sessionProvider.get();
       ThreadUtils threadUtils = (ThreadUtils)this.settingsProvider.get();
       return new SessionSettings(sessionContainer, threadUtils);
    }
