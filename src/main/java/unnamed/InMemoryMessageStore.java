@@ -26,14 +26,14 @@ public final class InMemoryMessageStore implements ValueLookup {
    }
 
    @Override
-   public RegionMetadata lookup(String regionCode) {
+   public NumberMetadata lookup(String regionCode) {
       // "001" names a non-geographic entity and is rejected rather than looked up.
       if (regionCode.equals("001")) {
          throw new IllegalArgumentException(regionCode.concat(" region code is a non-geo entity"));
       }
       // Loads the cached data for the resolver's prefixed key, then picks this region's entry from
       // it.
-      return (RegionMetadata) ((ValueCache) ((ResourceCache) this.storage).load(((CompositeResolver) this.source).prefixedKey(regionCode))).entries.get(regionCode);
+      return (NumberMetadata) ((ValueCache) ((ResourceCache) this.storage).load(((CompositeResolver) this.source).prefixedKey(regionCode))).entries.get(regionCode);
    }
 
    /**

@@ -17,14 +17,14 @@ public final class MetadataSource implements ValueLookup {
     }
 
     @Override
-    public RegionMetadata lookup(String regionCode) {
+    public NumberMetadata lookup(String regionCode) {
         // Code "001" is rejected because it denotes a non-geo entity, not a region.
         if (regionCode.equals("001")) {
             throw new IllegalArgumentException(regionCode.concat(" region code is a non-geo entity"));
         }
         // The loaded container may hold several regions; only the entry for the requested code is
         // returned, or null if absent.
-        return (RegionMetadata) ((MetadataContainer) ((CachingLoader) cache).load(((CompositeResolver) source).prefixedKey(regionCode))).regions.byRegion.get(regionCode);
+        return (NumberMetadata) ((MetadataContainer) ((CachingLoader) cache).load(((CompositeResolver) source).prefixedKey(regionCode))).regions.byRegion.get(regionCode);
     }
 
     // Only keeps the matcher; the cache stays unset.

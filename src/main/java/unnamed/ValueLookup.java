@@ -4,5 +4,5 @@ package unnamed;
  * Looks up a value by its string key.
  */
 public interface ValueLookup {
-    RegionMetadata lookup(String key);
+    NumberMetadata lookup(String key);
 }
