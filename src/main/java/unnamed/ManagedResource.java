@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A resource kept in a ResourceRegistry; releaseAll releases each one.
+ */
+public interface ManagedResource {
+    void release();
+}
