@@ -13,9 +13,9 @@ public final class WebWindowFactory {
     public final Context context;
     public final GetWebNavigationModeForUrl webNavigationModeForUrl;
     public final DeepLinkValidator secureUriValidator;
-    public final GetWebConfiguration webConfiguration;
+    public final WebConfigurationProvider webConfiguration;
 
-    public WebWindowFactory(OpenUrlIntentProvider openUrlIntentProvider, ExternalProtocolRouter externalProtocolRouter, Context context, GetWebNavigationModeForUrl webNavigationModeForUrl, DeepLinkValidator secureUriValidator, GetWebConfiguration webConfiguration) {
+    public WebWindowFactory(OpenUrlIntentProvider openUrlIntentProvider, ExternalProtocolRouter externalProtocolRouter, Context context, GetWebNavigationModeForUrl webNavigationModeForUrl, DeepLinkValidator secureUriValidator, WebConfigurationProvider webConfiguration) {
         Intrinsics.checkNotNullParameter(openUrlIntentProvider, "openUrlIntentProvider");
         Intrinsics.checkNotNullParameter(externalProtocolRouter, "externalProtocolRouter");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -39,7 +39,7 @@ public final class WebWindowFactory {
         WebNavigationMode webNavigationMode = this.webNavigationModeForUrl.execute(url);
         // Trust is judged on the parsed URI, while the navigation mode uses the raw string.
         boolean isTrustedUri = DeepLinkValidator.isTrustedUri(this.secureUriValidator, Uri.parse(url));
-        boolean openUntrustedExternally = this.webConfiguration.execute().openUntrustedExternally;
+        boolean openUntrustedExternally = this.webConfiguration.get().loadUnknownDomainsExternally;
         Intrinsics.checkNotNullParameter(webNavigationMode, "<this>");
 
         String str = webNavigationMode.getPresentation();
