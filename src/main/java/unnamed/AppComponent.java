@@ -792,6 +792,34 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 new ApplicationContextHolder(jsBridgeRegistryProvider.get().moshi),
                 appPreferencesProvider.get(), jobExecutorProvider.get()));
         this.spatialBuzzFaqRepositoryProvider = single(() -> new SpatialBuzzV2Repository(keyValueStorageProvider.get()));
+        // The push logic: its state in the key-value storage, the device's push framework (FCM),
+        // the backend's push subscription calls through the request runner and the Marketing Cloud
+        // as the other push sender.
+        this.pushBLProvider = single(() -> {
+            Context context = applicationModule.application;
+            KeyValueStorage storage = keyValueStorageProvider.get();
+            PushPreferencesRepository pushRepository = new PushPreferencesRepository(storage);
+            com.elrefen.core.firebase.IsFirebaseEnabled isFirebaseEnabled = new com.elrefen.core.firebase.IsFirebaseEnabled(
+                    new ConsentsManager(), new FirebaseInitializedState(new FirebaseInitializationFlag()));
+            JobResultSink jobDispatcher = new JobResultSink();
+            return new com.elrefen.messenger.notifications.fcm.domain.PushBL(
+                    new PushSubscriptionManager2((RetryingRequestRunner) requestRunnerProvider.get()),
+                    new GetFcmConfig(),
+                    new Clock(),
+                    pushRepository,
+                    pushRepository,
+                    jobDispatcher,
+                    new com.elrefen.messenger.notifications.fcm.DefaultPushExternalFramework(new GooglePlayUtils(context),
+                            deferredFactory(), isFirebaseEnabled,
+                            new com.elrefen.messenger.notifications.fcm.data.FirebaseMessagingTokenRepository(
+                                    new com.elrefen.core.firebase.FirebaseMessagingWrapper(isFirebaseEnabled),
+                                    new FirebaseMessagingTokenStorage(storage)),
+                            applicationScopeProvider.get(), kotlinx.coroutines.Dispatchers.getIO()),
+                    new com.elrefen.commons.PromiseBackOffDispatcher(jobDispatcher, deferredFactory()),
+                    new MarketingCloudPushSenders(applicationScopeProvider.get(), () -> marketingCloudProvider.get()),
+                    isFirebaseEnabled,
+                    kotlinx.coroutines.Dispatchers.getIO());
+        });
         this.spatialBuzzProvider = single(() -> new SpatialBuzzHolder(spatialBuzzFaqRepositoryProvider.get()));
         // The session store reads the session receiver only when it needs it.
         this.messengerSessionProvider = single(() -> new MessengerSessionStore(
@@ -925,7 +953,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final com.elrefen.messenger.notifications.AppToForegroundPushSubscriptionObserver appToForegroundPushSubscriptionObserver() {
-        return null;
+        return new com.elrefen.messenger.notifications.AppToForegroundPushSubscriptionObserver(keyValueStorageProvider.get(),
+                new PushSubscriptionManager(pushBLProvider.get(), new PushNotificationSelector()));
     }
 
     public final DeferredFactory deferredFactory() {

@@ -83,6 +83,25 @@ public final class OperationResult<T> {
         }
     }
 
+    /**
+     * Hands a request's result to onError when it failed and to onValue when it succeeded; bit 2
+     * of mask means no onValue was given. Returns the result unchanged.
+     */
+    public static final ResultWrapper handle(ResultWrapper result, kotlin.jvm.functions.Function1 onError,
+            kotlin.jvm.functions.Function1 onValue, int mask) {
+        if ((mask & 2) != 0) {
+            onValue = null;
+        }
+        if (result instanceof ResultWrapper.ResultError) {
+            if (onError != null) {
+                onError.invoke(((ResultWrapper.ResultError) result).value);
+            }
+        } else if (result instanceof ResultWrapper.ResultValue && onValue != null) {
+            onValue.invoke(((ResultWrapper.ResultValue) result).value);
+        }
+        return result;
+    }
+
     public static class FailedResult {
 
         @Override

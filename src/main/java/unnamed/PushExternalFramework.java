@@ -13,8 +13,9 @@ public interface PushExternalFramework {
     /** The push token; the promise settles once the service answers. */
     Promise<String, Exception, Void> getToken();
 
-    /** Told each time a registration attempt did not give a usable token. */
-    void onRegistrationFailed();
+    /** Told each time a registration attempt did not give a usable token; the framework keeps no state of it unless it overrides this. */
+    default void onRegistrationFailed() {
+    }
 
     /** Drops the device's push registration. */
     void unregister();

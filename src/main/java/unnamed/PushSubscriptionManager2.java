@@ -8,7 +8,7 @@ import com.elrefen.messenger.notifications.fcm.network.UnsubscribeFromPushReques
 
 import java.util.List;
 
-public final class PushSubscriptionManager2 implements AccountActionHandler {
+public final class PushSubscriptionManager2 implements PushApiClient {
     public final RetryingRequestRunner apiClient;
 
     public PushSubscriptionManager2(RetryingRequestRunner apiClient) {
@@ -16,32 +16,31 @@ public final class PushSubscriptionManager2 implements AccountActionHandler {
         this.apiClient = apiClient;
     }
 
-    @Override
-    public final void addListener(AnalyticsBreadcrumbSource listener) {
+    public final void addListener(ProcessHost listener) {
         // Sends an unsubscribe request, and the outcome reaches listener through
         // ProcessResultCallback.
-        RetryingRequestRunner.run(this.apiClient, new UnsubscribeFromPushRequest(null), new ProcessResultCallback(listener), 4);
+        RetryingRequestRunner.execute(this.apiClient, new UnsubscribeFromPushRequest(null), new ProcessResultCallback(listener), 4);
     }
 
     /**
      * Subscribes regId to eventTypes with the "store" input and waits for the result. It returns
-     * true on success and false on an error, once ResultWrapper.log has seen the result. Any other
+     * true on success and false on an error, once OperationResult.handle has logged an error. Any other
      * result type throws.
      */
     @Override
-    public final boolean canHandle(String regId, List<String> eventTypes) {
+    public final boolean updateAuthenticatedPushSubscriptions(String regId, List<String> eventTypes) {
         Intrinsics.checkNotNullParameter(regId, "regId");
         Intrinsics.checkNotNullParameter(eventTypes, "eventTypes");
-        SubscribeInput subscribeInput = new SubscribeInput("store", eventTypes, regId, null, 8, null);
+        SubscribeInput subscribeInput = new SubscribeInput("store", eventTypes, regId, null);
         SubscribeToPushRequest subscribeToPushRequest = new SubscribeToPushRequest(subscribeInput);
         RequestConfiguration requestConfiguration = new RequestConfiguration(null, null, true, 11);
-        ResultWrapper execute = this.apiClient.execute(subscribeToPushRequest, requestConfiguration);
-        ResultWrapper.log(execute, new FailureLogger(3), null, 2);
+        ResultWrapper execute = this.apiClient.requestSync(subscribeToPushRequest, requestConfiguration);
+        OperationResult.handle(execute, new FailureLogger(3), null, 2);
         if (execute instanceof ResultWrapper.ResultError) {
             ErrorPayload error = (ErrorPayload) ((ResultWrapper.ResultError) execute).value;
             return false;
         } else if (execute instanceof ResultWrapper.ResultValue) {
-            ModuleDetailFallback detail = (ModuleDetailFallback) ((ResultWrapper.ResultValue) execute).value;
+            Object detail = ((ResultWrapper.ResultValue) execute).value;
             return true;
         } else {
             throw new UnexpectedStateException();
@@ -49,12 +48,12 @@ public final class PushSubscriptionManager2 implements AccountActionHandler {
     }
 
     @Override
-    public final Promise<ModuleDetailFallback, ErrorPayload, Void> requestAction(String regId, List<String> eventTypes) {
+    public final Promise<Object, ErrorPayload, Void> updateNotAuthenticatedPushSubscriptions(String regId, List<String> eventTypes) {
         Intrinsics.checkNotNullParameter(regId, "regId");
         Intrinsics.checkNotNullParameter(eventTypes, "eventTypes");
-        SubscribeInput subscribeInput = new SubscribeInput("store", eventTypes, regId, null, 8, null);
+        SubscribeInput subscribeInput = new SubscribeInput("store", eventTypes, regId, null);
         SubscribeToNonAuthenticatedPushRequest subscribeToNonAuthenticatedPushRequest = new SubscribeToNonAuthenticatedPushRequest(subscribeInput);
         RetryingRequestRunner retryingRequestRunner = this.apiClient;
-        return retryingRequestRunner.submit(new LoginRequestOperation(subscribeToNonAuthenticatedPushRequest, 0), null);
+        return retryingRequestRunner.requestWithRetry(new LoginRequestOperation<>(subscribeToNonAuthenticatedPushRequest, 0), null);
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.elrefen.core.firebase.IsFirebaseEnabled
 import com.elrefen.core.firebase.toBoolean
-import com.elrefen.deferred.Deferred
+import com.elrefen.deferred.Promise
 import com.elrefen.messenger.notifications.fcm.data.FirebaseMessagingTokenRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -37,22 +37,22 @@ class DefaultPushExternalFramework(private val googlePlayUtils: GooglePlayUtils,
         isFirebaseEnabled().toBoolean().first() ?: false
     }
 
-    override suspend fun deleteToken() {
+    suspend fun deleteToken() {
         repository.deleteToken()
     }
 
     /**
      * Blocks the caller until deletion finishes, for callers that cannot suspend.
      */
-    override fun deleteTokenSync() = runBlocking { deleteToken() }
+    override fun unregister() = runBlocking { deleteToken() }
 
     /**
      * Returns the Deferred at once; it is settled later on the network dispatcher, or rejected
      * immediately when Firebase is off.
      */
-    override fun getToken(): Deferred {
+    override fun getToken(): Promise<String, Exception, Void> {
         val firebaseReady = isFirebaseReady()
-        val future = deferredFactory.create()
+        val future = deferredFactory.create<String, Exception, Void>()
         if (firebaseReady) {
             // Launched in the application scope so the fetch outlives the caller.
             applicationScope.launch(networkDispatcher) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The storage the push token repository keeps its token-deleted flag in.
+ */
+public final class FirebaseMessagingTokenStorage {
+    public final KeyValueStorage preferences;
+
+    public FirebaseMessagingTokenStorage(KeyValueStorage preferences) {
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        this.preferences = preferences;
+    }
+}
