@@ -792,6 +792,25 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 new ApplicationContextHolder(jsBridgeRegistryProvider.get().moshi),
                 appPreferencesProvider.get(), jobExecutorProvider.get()));
         this.spatialBuzzFaqRepositoryProvider = single(() -> new SpatialBuzzV2Repository(keyValueStorageProvider.get()));
+        // The request runner the Java API clients send through: requests go over the API highway
+        // socket and are retried with back-off on the job executor.
+        this.requestRunnerProvider = single(() -> {
+            DeferredFactory factory = deferredFactory();
+            WebSocketSender socket = new WebSocketSender(new okhttp3.OkHttpClient(), new EndpointConfig(),
+                    new LinkRouter(new CertPinningState(new ContextHolder10(applicationModule.application))));
+            ApiHighwayConnection connection = new ApiHighwayConnection(socket, factory, new MoshiJsonHolder(jsBridgeRegistryProvider.get()),
+                    new com.elrefen.apiclient.core.highway.Capabilities(),
+                    () -> {
+                        // The campaign mode states, handed on to the highway's observers.
+                        Subject<CampaignModeState> campaignMode = new Subject<>();
+                        campaignModeRepositoryProvider.get().state.subscribe(campaignMode::onNext);
+                        return new DisposingObservable<>(campaignMode);
+                    });
+            return new RetryingRequestRunner(
+                    new ActionExecutor(factory, connection, new com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock()),
+                    jobExecutorProvider.get(), new BackOffRetrier(jobExecutorProvider.get(), factory), new RequestLogger(),
+                    new CoroutineDispatcherHolder(), kotlinx.coroutines.Dispatchers.getIO());
+        });
         // The push logic: its state in the key-value storage, the device's push framework (FCM),
         // the backend's push subscription calls through the request runner and the Marketing Cloud
         // as the other push sender.
@@ -809,7 +828,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     pushRepository,
                     pushRepository,
                     jobDispatcher,
-                    new com.elrefen.messenger.notifications.fcm.DefaultPushExternalFramework(new GooglePlayUtils(context),
+                    new com.elrefen.messenger.notifications.fcm.DefaultPushExternalFramework(new ContextHolder10(context),
                             deferredFactory(), isFirebaseEnabled,
                             new com.elrefen.messenger.notifications.fcm.data.FirebaseMessagingTokenRepository(
                                     new com.elrefen.core.firebase.FirebaseMessagingWrapper(isFirebaseEnabled),

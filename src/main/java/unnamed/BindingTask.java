@@ -85,7 +85,7 @@ public final class BindingTask implements SimpleAction, Subscription {
                                     throw new UnexpectedStateException();
                             }
                             ShowShadowReference showShadow = new ShowShadowReference(0, card, CarouselCard.class, "showShadow", "showShadow()V", 0);
-                            HideShadowReference hideShadow = new HideShadowReference(0, card, CarouselCard.class, "hideShadow", "hideShadow()V", 0);
+                            ClearFlagFunction hideShadow = new ClearFlagFunction(0, card, CarouselCard.class, "hideShadow", "hideShadow()V", 0);
                             ScrollView scrollView = binding.scrollView;
                             // Toggles the card shadow once layout shows whether the scroll content
                             // overflows.

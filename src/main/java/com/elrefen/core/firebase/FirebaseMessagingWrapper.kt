@@ -52,5 +52,5 @@ class FirebaseMessagingWrapper(
     /**
      * Reads only the first emitted value; a null is treated as disabled.
      */
-    suspend fun isEnabled(): Boolean = isFirebaseEnabled.observe().toBoolean().first() == true
+    suspend fun isEnabled(): Boolean = isFirebaseEnabled().toBoolean().first() == true
 }

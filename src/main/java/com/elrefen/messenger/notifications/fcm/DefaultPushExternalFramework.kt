@@ -13,7 +13,7 @@ import unnamed.ApiResult
 import unnamed.ApplicationScope
 import unnamed.DeferredFactory
 import unnamed.FC
-import unnamed.GooglePlayUtils
+import unnamed.ContextHolder10 as GooglePlayUtils
 import unnamed.PushExternalFramework
 
 class DefaultPushExternalFramework(private val googlePlayUtils: GooglePlayUtils,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 // Code is generated. Do not modify!
-class UnsubscribeFromPushRequestJsonAdapter(moshi: Moshi) :
+internal class UnsubscribeFromPushRequestJsonAdapter(moshi: Moshi) :
   JsonAdapter<UnsubscribeFromPushRequest>() {
   private val nameOptions: JsonReader.Options = JsonReader.Options.of("unsubscribeFilter")
 
