@@ -83,11 +83,11 @@ public final class WebCookieProcessor {
         CookieConfig cookie2 = null;
         // The installation-id and api-endpoint cookies exist only when a session cookie is stored,
         // and reuse its domain.
-        CookieConfig cookieConfig = cookie != null ? new CookieConfig(cookie.cookieDomain, "installation-id", this.repository.installationIds.get()) : null;
+        CookieConfig cookieConfig = cookie != null ? new CookieConfig(cookie.cookieDomain, "installation-id", this.repository.sanitizedInstallationId.getValue()) : null;
         if (cookie != null) {
             String str = cookie.cookieDomain;
             SessionPreferences sessionPreferences = this.repository;
-            String value = TextUtils2.concat("https://", ((EndpointConfig) sessionPreferences.endpointProvider.value).getHost());
+            String value = TextUtils2.concat("https://", ((EndpointConfig) sessionPreferences.baseHttpsApiEndpoint.source).getHost());
             Logger.verbose("WebCookiesRepository", "Setting api endpoint cookie to " + value);
             cookie2 = new CookieConfig(str, "api-endpoint", value);
         }
