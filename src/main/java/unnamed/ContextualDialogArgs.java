@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class ContextualDialogArgs {
     public final Context context;
-    public final ChatRepository anchor;
+    public final ResourceProvider anchor;
     public final SettingsHolder listener;
 
-    public ContextualDialogArgs(Context context, ChatRepository anchor, SettingsHolder listener) {
+    public ContextualDialogArgs(Context context, ResourceProvider anchor, SettingsHolder listener) {
         this.context = context;
         this.anchor = anchor;
         this.listener = listener;

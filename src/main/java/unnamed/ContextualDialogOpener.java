@@ -10,10 +10,10 @@ import android.content.Context;
 public final class ContextualDialogOpener implements Listener2 {
     public final Optional<Context> contextOptional;
     public final int chatId;
-    public final ChatRepository chatRepository;
+    public final ResourceProvider chatRepository;
     public final SettingsHolder settingsHolder;
 
-    public ContextualDialogOpener(Context context, int chatId, ChatRepository chatRepository, SettingsHolder settingsHolder) {
+    public ContextualDialogOpener(Context context, int chatId, ResourceProvider chatRepository, SettingsHolder settingsHolder) {
         Optional<Context> contextOptional = Optional.fromNullable(context);
         this.contextOptional = contextOptional;
         this.chatId = chatId;

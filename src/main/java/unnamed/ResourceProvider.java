@@ -28,4 +28,11 @@ public class ResourceProvider {
     public String formatString(int resId, Object... args) {
         return getString(resId, args);
     }
+
+    /** A dialog builder on this context, with the string of the given id as its message. */
+    public DialogBuilder newDialogBuilder(int messageId) {
+        DialogBuilder builder = new DialogBuilder(this.context);
+        builder.setMessage(getString(messageId));
+        return builder;
+    }
 }

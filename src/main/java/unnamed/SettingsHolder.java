@@ -9,4 +9,9 @@ public final class SettingsHolder {
     public SettingsHolder(KeyValueStorage preferences) {
         this.preferences = preferences;
     }
+
+    /** The form the photo screen's denied-permission dialog is built with (kind 0): no storage. */
+    public SettingsHolder(int kind) {
+        this.preferences = null;
+    }
 }
