@@ -28,11 +28,13 @@ public final class ProviderFactory28 implements Provider5 {
                 AnalyticsPreferences storage = (AnalyticsPreferences) this.provider.get();
                 return new StorageHolder(storage);
             case 1:
-                return (Holder) ((ProviderWrapper) this.provider).get();
+                // The wrapped provider's own value (a screen tracker or tracker); no holder type wraps it.
+                return ((ProviderWrapper) this.provider).get();
             case 2:
                 return (ActivityStateHolder) ((SwitchingProvider12) this.provider).get();
             case 3:
-                return (ServiceInstance) ((MultiServiceFactory) this.provider).get();
+                // The service the factory builds for its variant, as it builds it.
+                return ((MultiServiceFactory) this.provider).get();
             case 4:
                 return (OpenIdFlowSource) this.provider.get();
             // Any type other than 0-4 builds a zero-limit storage holder from the storage
