@@ -1,12 +1,13 @@
 /*
  * Stand-in for androidx.core.app.NotificationCompat (AndroidX core): its Builder, Action and
- * BigTextStyle, building the notification with the platform's Notification.Builder.
+ * BigTextStyle and BigPictureStyle, building the notification with the platform's Notification.Builder.
  */
 package androidx.core.app;
 
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 
@@ -70,6 +71,39 @@ public class NotificationCompat {
         }
     }
 
+    public static class BigPictureStyle extends Style {
+        private CharSequence bigContentTitle;
+        private CharSequence summaryText;
+        private boolean summaryTextSet;
+        private Bitmap picture;
+
+        public BigPictureStyle setBigContentTitle(CharSequence title) {
+            this.bigContentTitle = limitCharSequenceLength(title);
+            return this;
+        }
+
+        public BigPictureStyle setSummaryText(CharSequence cs) {
+            this.summaryText = limitCharSequenceLength(cs);
+            this.summaryTextSet = true;
+            return this;
+        }
+
+        public BigPictureStyle bigPicture(Bitmap b) {
+            this.picture = b;
+            return this;
+        }
+
+        @Override
+        void apply(Notification.Builder builder) {
+            Notification.BigPictureStyle style = new Notification.BigPictureStyle(builder)
+                    .setBigContentTitle(bigContentTitle)
+                    .bigPicture(picture);
+            if (summaryTextSet) {
+                style.setSummaryText(summaryText);
+            }
+        }
+    }
+
     public static class Builder {
         private final Context context;
         private final String channelId;
@@ -81,6 +115,7 @@ public class NotificationCompat {
         private int color;
         private int visibility;
         private Style style;
+        private Bitmap largeIcon;
 
         public Builder(Context context, String channelId) {
             this.context = context;
@@ -152,6 +187,11 @@ public class NotificationCompat {
             return this;
         }
 
+        public Builder setLargeIcon(Bitmap icon) {
+            this.largeIcon = icon;
+            return this;
+        }
+
         public Builder setStyle(Style style) {
             this.style = style;
             return this;
@@ -170,7 +210,8 @@ public class NotificationCompat {
                     .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
                     .setDefaults(notification.defaults)
                     .setColor(color)
-                    .setVisibility(visibility);
+                    .setVisibility(visibility)
+                    .setLargeIcon(largeIcon);
             for (Action action : actions) {
                 builder.addAction(new Notification.Action.Builder(action.icon, action.title, action.actionIntent).build());
             }
