@@ -35,7 +35,7 @@ public final class DeviceAuthDialogClickListener implements DialogInterface.OnCl
                     ResourceProvider stringProvider = presenter.getResourceProvider();
                     String string = stringProvider.getString(StringResIds.device_authentication_logout_dialog_description);
                     String string2 = stringProvider.getString(StringResIds.device_authentication_logout_dialog_positive);
-                    AnalyticsTracker analyticsTracker = tracker.analyticsTracker;
+                    AnalyticsTracker3 analyticsTracker = tracker.analyticsTracker;
                     LinkedHashMap mutableMapOf;
                     // The same map instance is passed to the event and filled afterwards, so the
                     // added title and option entries end up in the tracked event.

@@ -4,9 +4,9 @@ package unnamed;
  * Tracks the device authentication screens' events through the app's analytics tracker.
  */
 public final class DeviceAuthenticationTracker {
-    public final AnalyticsTracker analyticsTracker;
+    public final AnalyticsTracker3 analyticsTracker;
 
-    public DeviceAuthenticationTracker(AnalyticsTracker analyticsTracker) {
+    public DeviceAuthenticationTracker(AnalyticsTracker3 analyticsTracker) {
         Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
         this.analyticsTracker = analyticsTracker;
     }

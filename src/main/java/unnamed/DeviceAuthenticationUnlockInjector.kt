@@ -72,11 +72,16 @@ class DeviceAuthenticationUnlockInjector(
         // Each get() here may return a different instance from the one wrapped in
         // showSimpleFeedbackDialog.
         activity.feedbackProvider = feedbackProvider.get() as FeedbackProvider2
+        // Both logout paths of the screen (the button and the dialog) log out through one service.
+        val logoutService = LogoutService(appComponent.sessionManagerProvider.get(), appComponent.currentUserRepositoryProvider.get())
         activity.presenter = DeviceAuthenticationUnlockPresenter(
             ScreenTracker2(SessionProvider2(sessionProvider.get() as ScreenNameTracker, appComponent.jobExecutorProvider.get())),
             resourceProvider.get(),
             DeviceAuthenticationTracker(appComponent.analyticsTrackerProvider.get()),
-            AnalyticsTrackerHolder7(appComponent.analyticsTrackerProvider.get())
+            AnalyticsTrackerHolder7(appComponent.analyticsTrackerProvider.get()),
+            LoginStateChecker(appComponent.loggedAccountProvider(), appComponent.anonymousAccessChecker()),
+            ServiceHolder(logoutService),
+            ServiceHolder(AuthenticatedServiceBundle(logoutService))
         )
     }
 }

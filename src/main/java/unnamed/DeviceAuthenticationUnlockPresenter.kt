@@ -12,7 +12,10 @@ class DeviceAuthenticationUnlockPresenter(
     val screenTracker: ScreenTracker2,
     val resourceProvider: ResourceProvider,
     val tracker: DeviceAuthenticationTracker,
-    val trackerHolder: AnalyticsTrackerHolder7
+    val trackerHolder: AnalyticsTrackerHolder7,
+    @JvmField val accessChecker: LoginStateChecker,
+    @JvmField val serviceHolder: ServiceHolder,
+    @JvmField val secureServices: ServiceHolder
 ) {
     var view: DeviceAuthenticationUnlockActivity? = null
 

@@ -30,7 +30,7 @@ public final class LogoutButtonClickListener implements View.OnClickListener {
         AnalyticsTracker3 analyticsTracker = presenter.getTrackerHolder().tracker;
         // With a logged account or anonymous access, the user is asked for confirmation; otherwise
         // logout starts at once.
-        if (presenter.accessChecker.hasLoggedAccountOrAnonymousAccess()) {
+        if (presenter.accessChecker.isSessionAvailable()) {
             String string = resourceProvider.getString(SecureSessionStringIds.device_authentication_logout_dialog_description);
             ComponentContext event;
             ((ComponentContext) new EventBuilder(event = new ComponentContext("popup_view", new LinkedHashMap<>())).event).params.put("popup_title", EventParams.of(string));

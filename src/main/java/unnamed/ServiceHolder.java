@@ -4,19 +4,23 @@ public final class ServiceHolder {
     public final Object service;
 
     /**
-     * With this constructor service holds the tracker. With the other it holds the job dispatcher.
+     * With this constructor service holds the tracker. With the others it holds the
+     * unlock screen's services (the job-dispatcher form is in ServiceHolderRoles).
      */
     public ServiceHolder(AnalyticsTracker3 analyticsTracker) {
         la4.f(analyticsTracker, "analyticsTracker");
         this.service = analyticsTracker;
     }
 
-    public ServiceHolder(TypeUtils httpClient, Scheduler configRepository, EventLogger logger, JobExecutor jobDispatcher) {
-        la4.f(httpClient, "httpClient");
-        la4.f(configRepository, "configRepository");
-        la4.f(logger, "logger");
-        la4.f(jobDispatcher, "jobDispatcher");
-        // Only jobDispatcher is kept. The other arguments are checked, not stored.
-        this.service = jobDispatcher;
+    /** The unlock screen's logout: service holds the logout service. */
+    public ServiceHolder(LogoutService logoutService) {
+        la4.f(logoutService, "logoutService");
+        this.service = logoutService;
+    }
+
+    /** The unlock screen's authenticated services: service holds the bundle. */
+    public ServiceHolder(AuthenticatedServiceBundle secureServices) {
+        la4.f(secureServices, "secureServices");
+        this.service = secureServices;
     }
 }
