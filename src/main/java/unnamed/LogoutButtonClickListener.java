@@ -63,7 +63,7 @@ public final class LogoutButtonClickListener implements View.OnClickListener {
         com.elrefen.deferred.Promise promise = logoutService.sessionSource.fetch();
         com.elrefen.deferred.ExecutionContext immediate = com.elrefen.deferred.ExecutionContext.DIRECT;
         // Both the continuation and the failure handler run in immediate dispatch mode; a failure
-        // goes to FailureHandler and is not rethrown to the click.
-        com.elrefen.deferred.Promises.fail(com.elrefen.deferred.Promises.onDone(promise, immediate, new LogoutContinuation(logoutService)), immediate, new FailureHandler(3));
+        // goes to ActionHandler4 (kind 3), which logs it, and is not rethrown to the click.
+        com.elrefen.deferred.Promises.fail(com.elrefen.deferred.Promises.onDone(promise, immediate, new LogoutContinuation(logoutService)), immediate, new ActionHandler4(3)::invoke);
     }
 }
