@@ -176,7 +176,7 @@ public final class MaintenanceViewModel {
     boolean isAuthenticated = (Boolean) repository.isAuthenticated.invoke();
     ApiClientHolder4 apiHolder = repository.maintenanceApi;
     apiHolder.getClass();
-    Request request;
+    RequestModel request;
     // Authenticated users are sent to the authenticated endpoint; everyone else gets the public
     // config.
     if (isAuthenticated) {
@@ -187,9 +187,9 @@ public final class MaintenanceViewModel {
 
     RetryingRequestRunner runner = apiHolder.apiClient;
     runner.getClass();
-    Promise response = com.elrefen.deferred.p.h(runner.execute(request, null), com.elrefen.deferred.r.a.b.a, new ResultHandler2(repository, isAuthenticated), new DispatchingFunction(repository, 1), 8);
-    com.elrefen.deferred.r.a.c directFactory = com.elrefen.deferred.r.a.c.a;
-    com.elrefen.deferred.p.b(com.elrefen.deferred.p.b(response, directFactory, new MaintenanceConfigHandler(this, 1)), directFactory, new FetchFinishedCallback(this, 1));
+    Promise response = com.elrefen.deferred.PromiseChainsKotlinKt.pipe(runner.requestPromise(request, null), com.elrefen.deferred.ExecutionContext.Background.Default, new ResultHandler2(repository, isAuthenticated), new DispatchingFunction(repository, 1));
+    com.elrefen.deferred.ExecutionContext directFactory = com.elrefen.deferred.ExecutionContext.DIRECT;
+    com.elrefen.deferred.PromiseChainsKotlinKt.onDone(com.elrefen.deferred.PromiseChainsKotlinKt.onDone(response, directFactory, new MaintenanceConfigHandler(this, 1)), directFactory, new FetchFinishedCallback(this, 1));
    }
   }
  }
