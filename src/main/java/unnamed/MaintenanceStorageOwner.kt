@@ -11,7 +11,12 @@ internal class MaintenanceStorageOwner(
     val timeProvider: TimeProvider,
     private val deferredFactory: DeferredFactory,
     private val hasLoggedAccount: Condition,
+    /** The request runner the maintenance config is fetched through. */
+    @JvmField val maintenanceApi: ApiClientHolder4,
 ) {
+    /** Whether a user is logged in: it picks the authenticated or the public config endpoint. */
+    @JvmField val isAuthenticated: Condition = hasLoggedAccount
+
     /**
      * Reads the stored info for the current login state and maps it to domain types. Both parts
      * are null when nothing is stored.
