@@ -137,7 +137,7 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
         DisposingObservable campaignModeObservable = this.isCampaignModeEnabledObservable.invoke();
         MaintenanceModeCombiner combiner = new MaintenanceModeCombiner();
         // Results are delivered on the scheduler from SchedulerHolder, not on the emitting thread.
-        BaseObservable2 observable = BaseObservable2.combineLatest(state, campaignModeObservable, new FunctionAdapter4(combiner)::apply)
+        BaseObservable2 observable = BaseObservable2.combineLatest(new BehaviorObservable<>(state), campaignModeObservable, new FunctionAdapter4(combiner)::apply)
                 .observeOn(SchedulerHolder.getScheduler());
         ResultHandler resultHandler = new ResultHandler(this, 1);
         ConsumerAdapter resultConsumer = new ConsumerAdapter(resultHandler, 0);
