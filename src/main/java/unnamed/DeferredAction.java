@@ -17,15 +17,15 @@ public final class DeferredAction implements Function0 {
         this.target = target;
     }
 
+    /**
+     * Kind 0 (the eSIM install screen's support link, which only the left-out eSIM flow builds)
+     * moved unchanged to DeferredActionRoles.
+     */
     @Override
     public final Object invoke() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                EsimInstallViewModel installViewModel = (EsimInstallViewModel) target;
-                installViewModel.openSupportLink();
-                return Unit.INSTANCE;
             case 1:
                 MaintenanceViewModel maintenanceViewModel = (MaintenanceViewModel) target;
                 // Sets started before the fetch runs, so code reached from the fetch already sees

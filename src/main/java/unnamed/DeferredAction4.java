@@ -19,6 +19,10 @@ public final class DeferredAction4 implements Function0 {
         this.target = obj;
     }
 
+    /**
+     * Kind 2 (the eSIM install screen's retry, which only the left-out EsimInstallViewModel
+     * builds) moved unchanged to DeferredAction4Roles.
+     */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
@@ -37,9 +41,6 @@ public final class DeferredAction4 implements Function0 {
                 BaseActivity baseActivity = (BaseActivity) obj;
                 // Intent extras are passed as defaults, or null when the activity has no intent.
                 return new SavedStateViewModelFactory(baseActivity.getApplication(), baseActivity, baseActivity.getIntent() != null ? baseActivity.getIntent().getExtras() : null);
-            case 2:
-                ((EsimInstallViewModel) obj).retryInstall();
-                return Unit.INSTANCE;
             default:
                 ((com.elrefen.inappmessages.domain.InAppMessagesRepository) ((RepositoryHolder) ((UserAgentBuilder) obj).userAgent).repository).setReady(true);
                 return Unit.INSTANCE;

@@ -24,8 +24,9 @@ public final class DeviceAuthDialogClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialog, int which) {
         int type = this.type;
         Object target = this.target;
-        // Type 0 expects an unlock activity as the target, and any other type expects an eSIM
-        // install fragment; a wrong target fails the cast.
+        // Type 0 expects an unlock activity as the target; a wrong target fails the cast. The
+        // other type (an eSIM install fragment's support link, which nothing on the start path
+        // builds) moved unchanged to DeviceAuthDialogClickListenerRoles.
         switch (type) {
             case 0:
                 {
@@ -53,18 +54,6 @@ public final class DeviceAuthDialogClickListener implements DialogInterface.OnCl
                     // The logout promise's done and fail steps run on the immediate context, so
                     // follow-up work runs on whichever thread completes the logout.
                     PromiseChainsKotlinKt.onFail(PromiseChainsKotlinKt.onDone(logout, immediate, new MultiStepFunction(authenticatedServiceBundle)), immediate, new ActionHandler4(3));
-                    return;
-                }
-            default:
-                {
-                    EsimInstallViewModel esimInstallViewModel = ((EsimInstallFragment) target).viewModel;
-                    // An unset viewModel throws an uninitialized-property error instead of opening
-                    // the link.
-                    if (esimInstallViewModel == null) {
-                        NullChecks.throwUninitializedProperty("viewModel");
-                        throw null;
-                    }
-                    esimInstallViewModel.openSupportLink();
                     return;
                 }
         }

@@ -106,7 +106,7 @@ public final class EsimInstallViewModel extends ViewModel {
                 return new FeedbackVO(1, resourceProvider.getString(R.string.esim_flow_raitt_active_card_error_feedback_title), resourceProvider.getString(R.string.esim_flow_raitt_active_card_error_feedback_subtitle), resourceProvider.getString(R.string.esim_flow_raitt_active_card_error_feedback_button), new RaittActiveAction(this, 0));
 
             case RAITT_EARLY_SELFCARE_INACTIVE_ESIM:
-                return new FeedbackVO(1, resourceProvider.getString(R.string.esim_flow_raitt_inactive_card_error_feedback_title), resourceProvider.getString(R.string.esim_flow_raitt_inactive_card_error_feedback_subtitle), resourceProvider.getString(R.string.esim_flow_raitt_inactive_card_error_feedback_button), new DeferredAction4(this, 2));
+                return new FeedbackVO(1, resourceProvider.getString(R.string.esim_flow_raitt_inactive_card_error_feedback_title), resourceProvider.getString(R.string.esim_flow_raitt_inactive_card_error_feedback_subtitle), resourceProvider.getString(R.string.esim_flow_raitt_inactive_card_error_feedback_button), new DeferredAction4Roles(this, 2));
 
             case VIVO_B2C:
                 return new FeedbackVO(1, resourceProvider.getString(R.string.esim_flow_b2c_error_feedback_title), resourceProvider.getString(R.string.esim_flow_b2c_error_feedback_subtitle), resourceProvider.getString(R.string.esim_flow_b2c_error_feedback_button), new B2cErrorAction(this, 0));

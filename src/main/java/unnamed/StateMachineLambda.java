@@ -145,7 +145,7 @@ public final class StateMachineLambda implements Function1 {
                     feedbackVO = new FeedbackVO(0, resourceProvider.getString(Strings.esim_flow_raitt_inactive_card_success_feedback_title), resourceProvider.getString(Strings.esim_flow_raitt_inactive_card_success_feedback_subtitle), resourceProvider.getString(Strings.esim_flow_raitt_inactive_card_success_feedback_button), new LazyHandlerTask(viewModel, 1));
                     break;
                 case RAITT_EARLY_SELFCARE_ACTIVE_ESIM:
-                    feedbackVO = new FeedbackVO(0, resourceProvider.getString(Strings.esim_flow_raitt_active_card_success_feedback_title), resourceProvider.getString(Strings.esim_flow_raitt_active_card_success_feedback_subtitle), resourceProvider.getString(Strings.esim_flow_raitt_active_card_success_feedback_button), new DeferredAction(viewModel, 0));
+                    feedbackVO = new FeedbackVO(0, resourceProvider.getString(Strings.esim_flow_raitt_active_card_success_feedback_title), resourceProvider.getString(Strings.esim_flow_raitt_active_card_success_feedback_subtitle), resourceProvider.getString(Strings.esim_flow_raitt_active_card_success_feedback_button), new DeferredActionRoles(viewModel, 0));
                     break;
                 default:
                     throw new UnexpectedStateException();
