@@ -47,13 +47,13 @@ public final class DeviceAuthDialogClickListener implements DialogInterface.OnCl
                     // The popup interaction is tracked before logout starts, so the event is
                     // recorded whatever the logout result.
                     analyticsTracker.track(event);
-                    AuthenticatedServiceBundle authenticatedServiceBundle = (AuthenticatedServiceBundle) presenter.secureServices.service;
+                    ServiceBundle serviceBundle = (ServiceBundle) presenter.secureServices.service;
                     LogoutReason logoutReason = LogoutReason.ACCESSED_SCREEN_THAT_REQUIRES_AUTHENTICATION;
-                    Promise logout = authenticatedServiceBundle.logoutService.logout();
+                    Promise logout = serviceBundle.dataSource.fetchData(logoutReason);
                     ExecutionContext immediate = ExecutionContext.DIRECT;
                     // The logout promise's done and fail steps run on the immediate context, so
                     // follow-up work runs on whichever thread completes the logout.
-                    PromiseChainsKotlinKt.onFail(PromiseChainsKotlinKt.onDone(logout, immediate, new MultiStepFunction(authenticatedServiceBundle)), immediate, new ActionHandler4(3));
+                    PromiseChainsKotlinKt.onFail(PromiseChainsKotlinKt.onDone(logout, immediate, new MultiStepFunction(serviceBundle)), immediate, new ActionHandler4(3));
                     return;
                 }
         }
