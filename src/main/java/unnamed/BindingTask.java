@@ -1,29 +1,12 @@
 package unnamed;
 
-import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.ScrollView;
-
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.elrefen.common.imageloader.interfaces.CacheStrategy;
-import com.elrefen.inappmessages.domain.model.ImageType;
 import com.elrefen.messenger.global.novum.domain.model.LoginConfigError;
 import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Shared callback class. The id chooses which target type is cast and updated, so a mismatched id
- * and target fails with a ClassCastException.
+ * and target fails with a ClassCastException. Id 0 (an older version's carousel binding, which
+ * nothing builds) moved unchanged to BindingTaskRoles.
  */
 public final class BindingTask implements SimpleAction, Subscription {
 
@@ -41,79 +24,6 @@ public final class BindingTask implements SimpleAction, Subscription {
         Object target = this.target;
         int visible = 0;
         switch (id) {
-            case 0:
-                {
-                    CarouselViewController controller = (CarouselViewController) target;
-                    // A null card list skips rebuilding, but onCardsBound is still called.
-                    Iterable iterable = (List<CarouselCard>) controller.viewModel.cards.get();
-                    if (iterable != null) {
-                        CarouselCardAdapter adapter = controller.cardsAdapter;
-                        Context context = adapter.context;
-                        ArrayList list = new ArrayList<>(CollectionHelpers.sizeOrDefault(iterable, 10));
-                        for (CarouselCard card : (Iterable<CarouselCard>) iterable) {
-                            LayoutInflater inflater = LayoutInflater.from(context);
-                            int version = ItemCardBinding.version;
-                            DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
-                            // Inflated without a parent, because the adapter takes ownership of
-                            // the root views.
-                            ItemCardBinding binding = (ItemCardBinding) ViewDataBinding.inflateInternal(inflater, CardLayouts.item_card, null, false,
-                                    defaultComponent);
-                            Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-                            ImageView imageView = binding.image;
-                            binding.setCard(card);
-                            ImageSpec imageSpec = card.content.image;
-                            ImageType imageType = imageSpec.type;
-                            String source = imageSpec.source;
-                            switch (imageType) {
-                                case DRAWABLE:
-                                    // Drawable names are resolved at run time. An unknown name
-                                    // gives id 0 and no image.
-                                    imageView.setImageResource(context.getResources()
-                                            .getIdentifier(source, "drawable", context.getPackageName()));
-                                    break;
-                                case STATIC:
-                                    {
-                                        ImageRequest request = adapter.imageLoader.load(source);
-                                        request.withCacheStrategy(CacheStrategy.ALL);
-                                        request.intoImageView(imageView);
-                                        break;
-                                    }
-                                case LOTTIE:
-                                    LottieLoader.fromUrl(context, source).addListener(new LottieLoadListener(binding));
-                                    break;
-                                default:
-                                    throw new UnexpectedStateException();
-                            }
-                            ShowShadowReference showShadow = new ShowShadowReference(0, card, CarouselCard.class, "showShadow", "showShadow()V", 0);
-                            ClearFlagFunction hideShadow = new ClearFlagFunction(0, card, CarouselCard.class, "hideShadow", "hideShadow()V", 0);
-                            ScrollView scrollView = binding.scrollView;
-                            // Toggles the card shadow once layout shows whether the scroll content
-                            // overflows.
-                            scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ScrollOverflowListener(scrollView, binding, showShadow, hideShadow));
-                            List<String> labels = card.labels;
-                            if (labels != null) {
-                                // An empty label list is treated like null, so the container is
-                                // left untouched.
-                                if (labels.isEmpty()) {
-                                    labels = null;
-                                }
-                                if (labels != null) {
-                                    kotlin.sequences.Sequence mapped = kotlin.sequences.SequencesKt.map(CollectionUtils2.asSequence(labels), new TransformationLabeler(adapter, 0));
-                                    Iterator iterator = mapped.iterator();
-                                    while (iterator.hasNext()) {
-                                        View view = (View) iterator.next();
-                                        binding.labelsContainer.addView(view);
-                                    }
-                                }
-                            }
-                            list.add(binding.getRoot());
-                        }
-                        adapter.items = list;
-                        adapter.notifyDataChanged();
-                    }
-                    controller.onCardsBound();
-                    return;
-                }
             default:
                 {
                     OpenIdConnectActivity openIdConnectActivity = (OpenIdConnectActivity) target;
