@@ -33,8 +33,8 @@ public final class DeferredAction implements Function0 {
                 maintenanceViewModel.started = true;
                 maintenanceViewModel.fetchMaintenanceConfig();
                 return Unit.INSTANCE;
-            // Every kind other than 0 and 1 expects the generated serializer of a descriptor as
-            // target.
+            // Every kind other than 1 (kind 0 is in DeferredActionRoles) expects the generated
+            // serializer of a descriptor as target.
             default:
                 kotlinx.serialization.KSerializer[] childSerializers = ((kotlinx.serialization.internal.GeneratedSerializer) target).childSerializers();
                 // Returns a shared empty array instead of null when there are no child
