@@ -17,15 +17,15 @@ public final class DeferredAction implements Function0 {
         this.target = target;
     }
 
+    /**
+     * Kind 0 (the eSIM install screen's support link, which only the left-out eSIM flow builds)
+     * moved unchanged to DeferredActionRoles.
+     */
     @Override
     public final Object invoke() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
-            case 0:
-                EsimInstallViewModel installViewModel = (EsimInstallViewModel) target;
-                installViewModel.openSupportLink();
-                return Unit.INSTANCE;
             case 1:
                 MaintenanceViewModel maintenanceViewModel = (MaintenanceViewModel) target;
                 // Sets started before the fetch runs, so code reached from the fetch already sees
@@ -33,8 +33,8 @@ public final class DeferredAction implements Function0 {
                 maintenanceViewModel.started = true;
                 maintenanceViewModel.fetchMaintenanceConfig();
                 return Unit.INSTANCE;
-            // Every kind other than 0 and 1 expects the generated serializer of a descriptor as
-            // target.
+            // Every kind other than 1 (kind 0 is in DeferredActionRoles) expects the generated
+            // serializer of a descriptor as target.
             default:
                 kotlinx.serialization.KSerializer[] childSerializers = ((kotlinx.serialization.internal.GeneratedSerializer) target).childSerializers();
                 // Returns a shared empty array instead of null when there are no child

@@ -24,8 +24,9 @@ public final class DeviceAuthDialogClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialog, int which) {
         int type = this.type;
         Object target = this.target;
-        // Type 0 expects an unlock activity as the target, and any other type expects an eSIM
-        // install fragment; a wrong target fails the cast.
+        // Type 0 expects an unlock activity as the target; a wrong target fails the cast. The
+        // other type (an eSIM install fragment's support link, which nothing on the start path
+        // builds) moved unchanged to DeviceAuthDialogClickListenerRoles.
         switch (type) {
             case 0:
                 {
@@ -46,25 +47,13 @@ public final class DeviceAuthDialogClickListener implements DialogInterface.OnCl
                     // The popup interaction is tracked before logout starts, so the event is
                     // recorded whatever the logout result.
                     analyticsTracker.track(event);
-                    AuthenticatedServiceBundle authenticatedServiceBundle = (AuthenticatedServiceBundle) presenter.secureServices.service;
+                    ServiceBundle serviceBundle = (ServiceBundle) presenter.secureServices.service;
                     LogoutReason logoutReason = LogoutReason.ACCESSED_SCREEN_THAT_REQUIRES_AUTHENTICATION;
-                    Promise logout = authenticatedServiceBundle.logoutService.logout();
+                    Promise logout = serviceBundle.dataSource.fetchData(logoutReason);
                     ExecutionContext immediate = ExecutionContext.DIRECT;
                     // The logout promise's done and fail steps run on the immediate context, so
                     // follow-up work runs on whichever thread completes the logout.
-                    PromiseChainsKotlinKt.onFail(PromiseChainsKotlinKt.onDone(logout, immediate, new MultiStepFunction(authenticatedServiceBundle)), immediate, new ActionHandler4(3));
-                    return;
-                }
-            default:
-                {
-                    EsimInstallViewModel esimInstallViewModel = ((EsimInstallFragment) target).viewModel;
-                    // An unset viewModel throws an uninitialized-property error instead of opening
-                    // the link.
-                    if (esimInstallViewModel == null) {
-                        NullChecks.throwUninitializedProperty("viewModel");
-                        throw null;
-                    }
-                    esimInstallViewModel.openSupportLink();
+                    PromiseChainsKotlinKt.onFail(PromiseChainsKotlinKt.onDone(logout, immediate, new MultiStepFunction(serviceBundle)), immediate, new ActionHandler4(3));
                     return;
                 }
         }
