@@ -24,6 +24,14 @@ public final class ImageRequest {
         this.fallback = builder.fallback;
     }
 
+    // The defaults a request falls back to for what its builder leaves unset; one shared instance.
+    public static final class Defaults {
+        public static final Defaults DEFAULT = new Defaults();
+
+        private Defaults() {
+        }
+    }
+
     public static final class Builder {
         private final Context context;
         private Object data;
