@@ -174,13 +174,13 @@ public final class PinUnlockManager {
      * retry budget. The result callback runs on both success and failure.
      */
     public final Promise unlockWithToken(String token, boolean bypassRetry) {
-        Deferred2 promise;
+        Promise promise;
         if (bypassRetry || (token == null && this.settingsStore.getPin() == null)) {
             Deferred2 deferred = this.deferredFactory.createDeferred();
             deferred.resolve(null);
             promise = deferred;
         } else {
-            promise = ((BasePromise) this.attemptUnlock(new BottomNavTabsController(token))).fail(new ResetContinuation(this));
+            promise = PromiseChainsKotlinKt.chain(this.attemptUnlock(new BottomNavTabsController(token)), ExecutionContext.DIRECT, new ResetContinuation(this)::handle, null);
         }
         promise.always(new UnlockResultCallback(this, bypassRetry), null);
         return promise;

@@ -6,10 +6,10 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.elrefen.deferred.Promise;
 
 /**
- * One adapter for three callbacks; each method casts the receiver to its own type, so only the
+ * One adapter for two callbacks (the PromiseSource role is in ResetContinuationRoles); each method casts the receiver to its own type, so only the
  * method matching that type works.
  */
-public final class ResetContinuation implements FailureHandler, SuccessContinuation, SuccessHandler {
+public final class ResetContinuation implements FailureHandler, SuccessContinuation {
     public final Object receiver;
 
     public ResetContinuation(Object obj) {
@@ -17,20 +17,12 @@ public final class ResetContinuation implements FailureHandler, SuccessContinuat
     }
 
     @Override
-    public Promise resetThenFetch(Object obj) {
+    public Promise handle(Object obj) {
         PinUnlockManager manager = (PinUnlockManager) this.receiver;
         kotlin.Unit unit = (kotlin.Unit) obj;
-        // Clears the reset state before scheduling requests again.
-        manager.resetState.set(null);
-        return manager.scheduleRequests(false);
-    }
-
-    @Override
-    public Promise fetchNext(Object result) {
-        PromiseSource source = (PromiseSource) this.receiver;
-        ResultWrapper.ResultValue value = (ResultWrapper.ResultValue) result;
-        // The incoming result is ignored; the delegate always fetches anew.
-        return source.delegate.fetch();
+        // Clears the first-failure time before requesting the unlock again.
+        manager.firstFailureTime = null;
+        return manager.requestUnlockAsync(false);
     }
 
     @Override
