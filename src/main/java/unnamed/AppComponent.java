@@ -132,6 +132,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<Application.ActivityLifecycleCallbacks> resumedActivitiesTrackerProvider;
     public GraphProvider<Object> screenNavigatorProvider;
     public GraphProvider<LifecycleTrackerState> lifecycleTrackerStateProvider;
+    public GraphProvider<PinUnlockManager> pinUnlockManagerProvider;
     public GraphProvider<Object> medalliaSdkProvider;
     public GraphProvider<Application.ActivityLifecycleCallbacks> updateControllerProvider;
     public GraphProvider<MaintenanceActivityWatcher> maintenanceModeCoordinatorProvider;
@@ -845,6 +846,24 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // The session store reads the session receiver only when it needs it.
         this.messengerSessionProvider = single(() -> new MessengerSessionStore(
                 new SessionHolder(() -> sessionProvider.get()), userPreferencesProvider.get(), new TimeProvider()));
+        // The app's one PIN unlock manager: the PIN and its salt in the app preferences, checked by
+        // the PIN validator; the secure-session flags are read from the app's stored values.
+        this.pinUnlockManagerProvider = single(() -> {
+            PinStorage pinStorage = new PinStorage(appPreferencesProvider.get(), appPreferencesProvider.get(), deferredFactory());
+            PinHasher pinHasher = new PinHasher(new Base64Codec());
+            return new PinUnlockManager(new AppConfig(connectionMonitor()), jobExecutorProvider.get(), pinStorage,
+                    deferredFactory(), new TimeProvider(), new OpenIdFlowSource(tweakRepositoryProvider.get()),
+                    new WidgetPreferenceKeyFactory(keyValueStorageProvider.get()),
+                    new SecureStreamHelper(new ValidatorModule(), () -> new PinUnlockerValidator(pinHasher, deferredFactory(), pinStorage)),
+                    pinHasher, new RemoteConfig(new ConfigHolder6(new ProviderHolder((PrefsDataStore) keyValueStorageProvider.get()))),
+                    new ContextHolder8((RetryingRequestRunner) requestRunnerProvider.get()));
+        });
+        // Resume work waits for the session store, which the source hands on once it is built.
+        this.lifecycleTrackerStateProvider = single(() -> new LifecycleTrackerState(pinUnlockManagerProvider::get,
+                () -> new CreateObservable<MessengerSessionStore>(emitter -> {
+                    emitter.onNext(messengerSessionProvider.get());
+                    return kotlin.Unit.INSTANCE;
+                })));
         this.accountStateDispatcherProvider = single(() ->
                 new com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher(deferredFactory()));
         // The config changes the highway announces, for the tags monitored while an account is
