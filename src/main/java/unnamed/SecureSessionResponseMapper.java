@@ -6,8 +6,8 @@ public final class SecureSessionResponseMapper extends AbstractConverter {
     @Override
     public final Object transform(Object secureSessionResponseObject) {
         GetSecureSessionResponse response = (GetSecureSessionResponse) secureSessionResponseObject;
-        RequestDataFactory requestDataFactory = new RequestDataFactory(1);
+        // The API options the response carries: whether the assistant is enabled.
         boolean assistantEnabled = response.getAssistantConfig().isEnabled();
-        return requestDataFactory;
+        return Boolean.valueOf(assistantEnabled);
     }
 }
