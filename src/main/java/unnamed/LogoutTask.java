@@ -89,7 +89,7 @@ public final class LogoutTask implements Runnable {
             Logger.verbose("LogoutBL", "clear Medallia");
             sessionManager.validator.logout();
             Logger.verbose("LogoutBL", "clear Topaz");
-            ((ContentView) sessionManager.provider.clientHolder.client).getClass();
+            sessionManager.provider.getClass();
             Logger.verbose("LogoutBL", "clear Qualtrics");
             QualtricsClient qualtricsClient = sessionManager.reporter;
             qualtricsClient.getClass();
