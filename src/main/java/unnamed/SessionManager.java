@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Holds the dependencies used by LogoutTask. start schedules that task at most once per instance.
  */
 public final class SessionManager {
-    public final NotificationChannels clock;
+    public final PushExternalFramework clock;
     public final EncoderHolder encoder;
     public final DefaultCoroutineScope sink;
     public final AppWidgetUpdater monitor;
@@ -49,7 +49,7 @@ public final class SessionManager {
      * Parameters are stored as given, in a different order from the field declarations. started
      * always begins false.
      */
-    public SessionManager(AccountStore config, NotificationChannels clock,
+    public SessionManager(AccountStore config, PushExternalFramework clock,
                           GetInstallationId eventBus, JobExecutor executor,
                           RetryingRequestRunner repository, RepositoryResetter policy,
                           JobStats cache, DeferredFactory network,
