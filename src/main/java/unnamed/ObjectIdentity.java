@@ -4,7 +4,7 @@ package unnamed;
  * Error and identity helpers of the app's streams.
  */
 public final class ObjectIdentity {
-    private ObjectIdentity() {
+    public ObjectIdentity() {
     }
 
     /**

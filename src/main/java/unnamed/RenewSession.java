@@ -11,5 +11,5 @@ public interface RenewSession {
      * @param origin where the renewal was asked for, for example {@link SessionOrigin#WEB_VIEW}
      * @return a promise that settles when the renewal has finished or failed
      */
-    DeferredPromise connect(SessionOrigin origin);
+    com.elrefen.deferred.Promise connect(SessionOrigin origin);
 }

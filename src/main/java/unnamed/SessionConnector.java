@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elrefen.statistics.analytics.SessionOrigin;
+
 public final class SessionConnector implements RenewSession {
 
     public final SessionBroadcastReceiver session;
@@ -13,7 +15,7 @@ public final class SessionConnector implements RenewSession {
      * Forwards the event to renewSession, always with false as the second argument.
      */
     @Override
-    public final DeferredPromise connect(AnalyticsEvent event) {
+    public final com.elrefen.deferred.Promise connect(SessionOrigin event) {
         return session.renewSession(event, false);
     }
 }

@@ -191,7 +191,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // sessionController, providerFactory, messageHelper and storageHelper are the locals
         // captured above, not fresh instances.
         this.webNavigationControllerProvider = ProviderFactory4.asDoubleChecked(new WebNavigationControllerFactory(deviceIdFactory2, brandConfigFactory, msisdnProviderFactory, this.jsonAdapterProvider, this.maintenanceConfigProvider, callbackDependencyProvider2, sessionController, interactorProvider, remoteConfigFactory2, headerProviderFactory, this.indexedStateProvider, oAuthTokenStoreProvider, providerFactory, analyticsTrackerFactory2, this.webNavigationObserverProvider, messageHelper, connectivityCheckerProvider, storageHelper,
-                screenInfoFactory2, urlBuilderFactory, urlSignerFactory, urlTokenAppenderFactory, referrerCheckerFactory, errorReporterFactory, appLifecycleFactory));
+                screenInfoFactory2, urlBuilderFactory, urlSignerFactory, urlTokenAppenderFactory, referrerCheckerFactory, errorReporterFactory, appLifecycleFactory,
+                appComponent, webViewComponent.activityContextProvider));
         NavigatorFactory navigatorFactory = webViewComponent.navigatorFactory;
         Provider4<JobExecutor> callbackDependencyProvider3 = appComponent.webViewCallbackDependencyProvider;
         // The router reads the fragment through fragmentHolder, so it has the same timing rule as

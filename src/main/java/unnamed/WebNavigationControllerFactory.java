@@ -1,13 +1,20 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
 import com.elrefen.commons.concurrent.JobExecutor;
+import com.elrefen.messenger.global.novum.domain.LoginMode;
+import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
+import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 
 /**
  * The web navigation controller factory of the web navigation screen: the composition's provider of
- * the screen's presenter. It keeps what the screen's composition gives it. The presenter's
- * constructor takes 27 collaborators (cookie processor, promise provider, loader, browser view...)
- * that the placeholder factories handed in here do not build yet, so get() reports that instead of
- * building a presenter with missing parts.
+ * the screen's presenter. It keeps what the screen's composition gives it and builds, on each get(),
+ * a presenter over the fragment in the holder, the screen's navigator, executor, logger and
+ * credentials, and the app's collaborators taken from the app component.
  */
 public final class WebNavigationControllerFactory implements Provider6<WebViewPresenter> {
     public final DeviceIdFactory deviceIdFactory;
@@ -35,8 +42,10 @@ public final class WebNavigationControllerFactory implements Provider6<WebViewPr
     public final ReferrerCheckerFactory referrerCheckerFactory;
     public final ErrorReporterFactory errorReporterFactory;
     public final AppLifecycleFactory appLifecycleFactory;
+    public final AppComponent appComponent;
+    public final Provider4<Context> activityContextProvider;
 
-    public WebNavigationControllerFactory(DeviceIdFactory deviceIdFactory, BrandConfigFactory brandConfigFactory, MsisdnProviderFactory msisdnProviderFactory, JsonAdapterProvider jsonAdapterProvider, Provider6<MaintenanceConfig> maintenanceConfigProvider, Provider4<JobExecutor> callbackDependencyProvider, SessionController sessionController, Provider6<WebNavigator2> interactorProvider, RemoteConfigFactory remoteConfigFactory, HeaderProviderFactory headerProviderFactory, IndexedStateProvider indexedStateProvider, Provider4<OAuthTokenStore> oAuthTokenStoreProvider, ProviderFactory14 providerFactory, AnalyticsTrackerFactory analyticsTrackerFactory, Provider6<AppLogger> webNavigationObserverProvider, MessageHelper messageHelper, Provider4<AccountStorageFactory> connectivityCheckerProvider, StorageHelper storageHelper, ScreenInfoFactory screenInfoFactory, AuthenticatedUrlBuilderFactory urlBuilderFactory, UrlSignerFactory urlSignerFactory, UrlTokenAppenderFactory urlTokenAppenderFactory, ReferrerCheckerFactory referrerCheckerFactory, ErrorReporterFactory errorReporterFactory, AppLifecycleFactory appLifecycleFactory) {
+    public WebNavigationControllerFactory(DeviceIdFactory deviceIdFactory, BrandConfigFactory brandConfigFactory, MsisdnProviderFactory msisdnProviderFactory, JsonAdapterProvider jsonAdapterProvider, Provider6<MaintenanceConfig> maintenanceConfigProvider, Provider4<JobExecutor> callbackDependencyProvider, SessionController sessionController, Provider6<WebNavigator2> interactorProvider, RemoteConfigFactory remoteConfigFactory, HeaderProviderFactory headerProviderFactory, IndexedStateProvider indexedStateProvider, Provider4<OAuthTokenStore> oAuthTokenStoreProvider, ProviderFactory14 providerFactory, AnalyticsTrackerFactory analyticsTrackerFactory, Provider6<AppLogger> webNavigationObserverProvider, MessageHelper messageHelper, Provider4<AccountStorageFactory> connectivityCheckerProvider, StorageHelper storageHelper, ScreenInfoFactory screenInfoFactory, AuthenticatedUrlBuilderFactory urlBuilderFactory, UrlSignerFactory urlSignerFactory, UrlTokenAppenderFactory urlTokenAppenderFactory, ReferrerCheckerFactory referrerCheckerFactory, ErrorReporterFactory errorReporterFactory, AppLifecycleFactory appLifecycleFactory, AppComponent appComponent, Provider4<Context> activityContextProvider) {
         this.deviceIdFactory = deviceIdFactory;
         this.brandConfigFactory = brandConfigFactory;
         this.msisdnProviderFactory = msisdnProviderFactory;
@@ -62,10 +71,69 @@ public final class WebNavigationControllerFactory implements Provider6<WebViewPr
         this.referrerCheckerFactory = referrerCheckerFactory;
         this.errorReporterFactory = errorReporterFactory;
         this.appLifecycleFactory = appLifecycleFactory;
+        this.appComponent = appComponent;
+        this.activityContextProvider = activityContextProvider;
     }
 
     @Override
     public WebViewPresenter get() {
-        throw new IllegalStateException("WebViewPresenter: its collaborators are not provided by the web screen's composition yet");
+        AppComponent app = this.appComponent;
+        Context context = this.activityContextProvider.get();
+        // The holder must already contain the screen's fragment: it is the presenter's browser.
+        WebNavigationFragment fragment = (WebNavigationFragment) this.jsonAdapterProvider.get();
+        WebNavigator2 navigator = this.interactorProvider.get();
+        AccountStorageFactory credentials = this.connectivityCheckerProvider.get();
+        SessionPreferences sessionPreferences = new SessionPreferences(app.appPreferencesProvider.get(), credentials,
+                new EndpointPermissionState(), new SourceWrapper(app.systemUtils()));
+        WebCookieProcessor cookieProcessor = new WebCookieProcessor(sessionPreferences, context);
+        PromiseProvider renewWebSessionInfo = new WebViewSessionRenewer(new SessionConnector(app.sessionProvider.get()));
+        WebDataCleaner webDataCleaner = new WebDataCleaner(cookieProcessor, context);
+        LoadingEventRelay loadingEventRelay = new LoadingEventRelay(this.indexedStateProvider.androidHandlerStateProvider.get(), new Handler(Looper.getMainLooper()));
+        ResetWebNavigationHolder cleanCaches = new ResetWebNavigationHolder(webDataCleaner, new StorageOwner(new Storage()));
+        NovumCrashTracker crashTracker = new NovumCrashTracker(app.crashlyticsTrackerProvider.get());
+        ActionDialogHost feedback = (ActionDialogHost) this.storageHelper.get();
+        OpenIdFlowSource inhibitedEvents = new OpenIdFlowSource(new MvnoCommRepository(app.appPreferencesProvider::get));
+        // A login the page asks for is an escalation: the loader logs in and then opens afterLoginUrl.
+        LoginService loginFromWeb = new LoginService((LoginRequestListener) afterLoginUrl -> {
+            Intent intent = new Intent(context, LoginLoaderActivity.class);
+            intent.putExtra(LoginLoaderActivity.LOGIN_MODE_KEY, LoginMode.ESCALATION);
+            intent.putExtra(LoginLoaderActivity.AFTER_LOGIN_URL_KEY, afterLoginUrl);
+            context.startActivity(intent);
+        });
+        return new WebViewPresenter(cookieProcessor, renewWebSessionInfo, new AccountRefreshAfterFlow(), fragment,
+                new MaintenanceStatsHolder(), this.callbackDependencyProvider.get(), new InvoiceDownloadListener(),
+                navigator, webDataCleaner, new ErrorTitleProvider(context), loadingEventRelay, new MessageHolder(),
+                new ObjectIdentity(), cleanCaches, crashTracker, this.webNavigationObserverProvider.get(),
+                new SessionRenewedMessageSender(), credentials, feedback, navigator.secureUriValidator,
+                new ConsentPageEventSender(), new BackNavigationEventSender(), new InAppMessageStore(null, null, null, null),
+                new EventBus2(), inhibitedEvents, loginFromWeb, new HasLoggedAccountInvoker(app.loggedAccountProvider()));
+    }
+
+    /**
+     * The presenter's account refresh after a flow. The real loader (AccountRefresher: the account
+     * refresh request through the retrying request runner) does not compile yet, so a refresh
+     * reports that; the presenter keeps it without calling it.
+     */
+    static final class AccountRefreshAfterFlow implements AsyncLoader2 {
+        @Override
+        public com.elrefen.deferred.Promise load(String action) {
+            throw new UnsupportedOperationException("account refresh after flow: AccountRefresher does not compile yet");
+        }
+    }
+
+    /**
+     * The presenter's download action. The invoice download it stands for (InvoiceActions over a
+     * ComponentRegistry) is not built yet, so a download reports that.
+     */
+    static final class InvoiceDownloadListener implements WebLoadListener {
+        @Override
+        public void onLoadStart(String url) {
+            throw new UnsupportedOperationException("invoice download: InvoiceActions and its ComponentRegistry are not built yet");
+        }
+
+        @Override
+        public void onLoadEnd(String url) {
+            throw new UnsupportedOperationException("invoice save: InvoiceActions and its ComponentRegistry are not built yet");
+        }
     }
 }

@@ -245,7 +245,7 @@ public final class WebNavigationFragmentInjector implements
         offlinePageStoreProvider, this.permissionChecker, appInfoFactory2, userSession, settingsLoader,
         connectivityStateProvider, localeProvider, evaluationSettingsFactory2, storedPageLoaderFactory,
         storedPageSaverFactory, storedPageRemoverFactory, profileModuleFactory, shareModuleFactory,
-        schemeHandlerFactory));
+        schemeHandlerFactory, appComponent, fragmentModule.activityContextProvider));
     NavigatorFactory statusBarFactory = fragmentModule.navigatorFactory;
     Provider4<JobExecutor> featureFlagsProvider3 = appComponent.webViewCallbackDependencyProvider;
     // Cached token store, scoped to this fragment holder.
