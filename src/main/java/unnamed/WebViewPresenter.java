@@ -717,9 +717,9 @@ public final class WebViewPresenter {
                 || transition == WebNavigationTransition.KEEP_ON_SAME_WINDOW_AND_CLEAR_HISTORY) {
             navigationCoordinator.allowedHosts = mode.getInhibitMvnoPushCategories();
             // Inside a pop-up this happens only on the first replacement, and for any
-            // non-standalone mode it happens every time. The new mode keeps the current top name
+            // mode that is not a home top mode (those stand alone) it happens every time. The new mode keeps the current top name
             // and home flag and falls back to the current fixed title.
-            if (popUp && !navigationCoordinator.topModeReplaced || !mode.standalone) {
+            if (popUp && !navigationCoordinator.topModeReplaced || !mode.isHomeTopMode()) {
                 // Replace the top mode with the new one, keeping the current mode's identity
                 Stack<WebNavigationMode> modes = navigationCoordinator.getStack().getModes();
                 String topModeName = navigationCoordinator.getStack().getTopMode().getName();
@@ -742,9 +742,11 @@ public final class WebViewPresenter {
         boolean stay = Intrinsics.areEqual(modeName, "stay");
         navigationCoordinator.isFinished = !navigationCoordinator.forceNewWindow && stay;
         navigationCoordinator.clearHistory = transition == WebNavigationTransition.KEEP_ON_SAME_WINDOW_AND_CLEAR_HISTORY;
-        navigationCoordinator.fullScreen = mode.fullScreen || mode.overlay;
-        navigationCoordinator.showCloseButton = mode.showsCloseButton;
-        navigationCoordinator.lastLoadTime = mode.loadingTimeout;
+        // This version's mode: a mode without a top bar is full screen, a modal one shows the close
+        // button, and the loading timeout is how long the mode waits for the page's js event.
+        navigationCoordinator.fullScreen = !mode.isTopBar();
+        navigationCoordinator.showCloseButton = Intrinsics.areEqual(mode.getPresentation(), WebNavigationMode.MODAL);
+        navigationCoordinator.lastLoadTime = mode.getWaitForJsEventDelay();
         String message = "Applying transition: " + transition + " for: " + url;
         this.webLogger.info("WebBL", message);
         this.novumCrashTracker.leaveBreadcrumb(message);
@@ -964,7 +966,7 @@ public final class WebViewPresenter {
         } else {
             navigationCoordinator.navigationStack = new WebNavigationStack(modeFor);
         }
-        if (modeFor.registersActivity) {
+        if (modeFor.isHomeTopMode()) {
             androidx.fragment.app.FragmentActivity activity = navigationCoordinator.fragment.getActivity();
             if (activity != null) {
                 TopModeRegistry topModeRegistry = navigationCoordinator.topModeRegistry;
