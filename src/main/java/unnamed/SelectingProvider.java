@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One provider class serving several bindings, chosen by variant; any unknown variant falls to the
- * default.
+ * One provider class serving several bindings, chosen by variant. The web screens build variant 3;
+ * the others (see SelectingProviderRoles) are not built on the app's start path.
  */
 public final class SelectingProvider implements Provider5 {
     public final int variant;
@@ -16,14 +16,6 @@ public final class SelectingProvider implements Provider5 {
     @Override
     public final Object get() {
         switch (this.variant) {
-            case 0:
-                DisconnectStateHolder disconnectStateHolder = (DisconnectStateHolder) this.provider.get();
-                // Fails fast with the named parameter if the provider returned null.
-                Intrinsics.checkNotNullParameter(disconnectStateHolder, "impl");
-                return new DisconnectStateAdapter(disconnectStateHolder);
-            case 1:
-                HorariosRepositoryHolder horariosRepositoryHolder = (HorariosRepositoryHolder) this.provider.get();
-                return new HorariosRepositoryAdapter(horariosRepositoryHolder);
             case 2:
                 LoyaltyPreferencesStore loyaltyPreferencesStore = (LoyaltyPreferencesStore) this.provider.get();
                 Intrinsics.checkNotNull(loyaltyPreferencesStore);
@@ -31,11 +23,11 @@ public final class SelectingProvider implements Provider5 {
             case 3:
                 TweakRepository tweakRepository = (TweakRepository) this.provider.get();
                 return new BuzzRepositoryHolder(tweakRepository);
+            // Variants 0 and 1 and the managed-SDK default stand unchanged in SelectingProviderRoles
+            // (left out): nothing on the app's start path builds them, and they name classes of
+            // another version.
             default:
-                // Only the default variant requires a LazyProvider; other provider types throw
-                // ClassCastException here.
-                Intrinsics.checkNotNullParameter((ManagedSdkAcceptance) ((LazyProvider) this.provider).get(), "isManagedSdkAccepted");
-                return new ManagedSdkGate();
+                throw new IllegalStateException("SelectingProvider variant " + this.variant + " is in SelectingProviderRoles");
         }
     }
 
