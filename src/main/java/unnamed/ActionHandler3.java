@@ -13,8 +13,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The constructor's integer picks which of five behaviours invoke runs; f$0 must be of the type
- * that branch casts to.
+ * The constructor's integer picks which behaviour invoke runs; f$0 must be of the type that branch
+ * casts to. Kinds 0 and 4 are built (PromiseChainFunction, ApiHighwayContextManager); kinds 2 and
+ * 3, which nothing builds, stand in ActionHandler3Roles.
  */
 public final class ActionHandler3 implements Function1 {
     public final int $r8$classId;
@@ -27,7 +28,6 @@ public final class ActionHandler3 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Object found = null;
         int i = this.$r8$classId;
         Object target = this.f$0;
         switch (i) {
@@ -51,54 +51,8 @@ public final class ActionHandler3 implements Function1 {
                 Unit result = Unit.INSTANCE;
                 builder.settings.params.putAll(attributes);
                 return Unit.INSTANCE;
-            case 2:
-                MvnoViewModel mvnoViewModel = (MvnoViewModel) target;
-                Boolean bool = (Boolean) obj;
-                // Refresh starts only when the flag is true and maintenance state is not yet
-                // initialized.
-                if (bool.booleanValue() && !((MaintenanceViewModel) mvnoViewModel.lazyMaintenance.value).initialized) {
-                    TabRefresher tabRefresher = mvnoViewModel.refresher;
-                    OpenUriAction operations = new OpenUriAction(mvnoViewModel);
-                    tabRefresher.getClass();
-                    // getAndSet makes the launch happen at most once per refresher, even if
-                    // several true values arrive.
-                    if (!tabRefresher.started.getAndSet(true)) {
-                        StateHolder stateHolder = tabRefresher.provider.holder.stateHolder;
-                        Boolean bool2 = Boolean.FALSE;
-                        stateHolder.getClass();
-                        // The state is set to false before the launch, so observers see the reset
-                        // before any operation runs.
-                        stateHolder.update(null, bool2);
-                        tabRefresher.launch(operations);
-                    }
-                }
-                return Unit.INSTANCE;
-            case 3:
-                DeferredTarget previewCancellable = (DeferredTarget) target;
-                BackEvent backEvent = (BackEvent) obj;
-                Intrinsics.checkNotNullParameter(backEvent, "backEvent");
-                CallbackList<OnBackCallback> callbacks = previewCancellable.callbacks;
-                // Walk backwards to find the most recently added enabled callback
-                ListIterator<OnBackCallback> iterator = callbacks.listIterator(callbacks.getSize());
-                while (iterator.hasPrevious()) {
-                    OnBackCallback previous = iterator.previous();
-                    if (previous.enabled) {
-                        found = previous;
-                        break;
-                    }
-                }
-                OnBackCallback onBackCallback = (OnBackCallback) found;
-                // A previously active callback is cancelled before being replaced, so two
-                // callbacks never track the same back gesture.
-                if (previewCancellable.activeCallback != null) {
-                    previewCancellable.cancelActive();
-                }
-                // May become null when no callback is enabled; the event is then dropped.
-                previewCancellable.activeCallback = onBackCallback;
-                if (onBackCallback != null) {
-                    onBackCallback.onBackProgressed(backEvent);
-                }
-                return Unit.INSTANCE;
+            // Kinds 2 (the MVNO screen's tab refresh) and 3 (the back-gesture callbacks) stand
+            // unchanged in ActionHandler3Roles (left out): nothing builds them.
             default:
                 ApiHighwayConnection apiHighwayConnection = (ApiHighwayConnection) target;
                 // true switches the connection into maintenance mode; false always reports it as
