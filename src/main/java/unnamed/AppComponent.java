@@ -723,6 +723,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             return accountPreferences;
         });
         this.accountStateHolder = single(() -> new AccountState(accountPreferencesProvider.get(), new SubjectHolder(0)));
+        this.connectivityCheckerProvider = single(() -> new AccountStorage(accountStateHolder.get()));
         this.jsBridgeRegistryProvider = single(() -> new MoshiJson(new com.squareup.moshi.Moshi.Builder().build()));
         this.mediaConfigProvider = new IndexedProvider(new NoOpConstructors(), contextProvider);
         this.contextStateDispatcherProvider = single(ContextStateDispatcher::new);

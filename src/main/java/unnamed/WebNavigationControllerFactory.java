@@ -86,7 +86,8 @@ public final class WebNavigationControllerFactory implements Provider6<WebViewPr
         SessionPreferences sessionPreferences = new SessionPreferences(app.appPreferencesProvider.get(), credentials,
                 new EndpointPermissionState(), new SourceWrapper(app.systemUtils()));
         WebCookieProcessor cookieProcessor = new WebCookieProcessor(sessionPreferences, context);
-        PromiseProvider renewWebSessionInfo = new WebViewSessionRenewer(new SessionConnector(app.sessionProvider.get()));
+        // The app's session is read when the page asks for a renewal, not when the screen is built.
+        PromiseProvider renewWebSessionInfo = new WebViewSessionRenewer(origin -> new SessionConnector(app.sessionProvider.get()).connect(origin));
         WebDataCleaner webDataCleaner = new WebDataCleaner(cookieProcessor, context);
         LoadingEventRelay loadingEventRelay = new LoadingEventRelay(this.indexedStateProvider.androidHandlerStateProvider.get(), new Handler(Looper.getMainLooper()));
         ResetWebNavigationHolder cleanCaches = new ResetWebNavigationHolder(webDataCleaner, new StorageOwner(new Storage()));
