@@ -44,6 +44,8 @@ public final class WebNavigationControllerFactory implements Provider6<WebViewPr
     public final AppLifecycleFactory appLifecycleFactory;
     public final AppComponent appComponent;
     public final Provider4<Context> activityContextProvider;
+    /** One for the process, so the web caches are cleaned once, by the first web screen. */
+    static final Storage WEB_DATA_STORAGE = new Storage();
 
     public WebNavigationControllerFactory(DeviceIdFactory deviceIdFactory, BrandConfigFactory brandConfigFactory, MsisdnProviderFactory msisdnProviderFactory, JsonAdapterProvider jsonAdapterProvider, Provider6<MaintenanceConfig> maintenanceConfigProvider, Provider4<JobExecutor> callbackDependencyProvider, SessionController sessionController, Provider6<WebNavigator2> interactorProvider, RemoteConfigFactory remoteConfigFactory, HeaderProviderFactory headerProviderFactory, IndexedStateProvider indexedStateProvider, Provider4<OAuthTokenStore> oAuthTokenStoreProvider, ProviderFactory14 providerFactory, AnalyticsTrackerFactory analyticsTrackerFactory, Provider6<AppLogger> webNavigationObserverProvider, MessageHelper messageHelper, Provider4<AccountStorageFactory> connectivityCheckerProvider, StorageHelper storageHelper, ScreenInfoFactory screenInfoFactory, AuthenticatedUrlBuilderFactory urlBuilderFactory, UrlSignerFactory urlSignerFactory, UrlTokenAppenderFactory urlTokenAppenderFactory, ReferrerCheckerFactory referrerCheckerFactory, ErrorReporterFactory errorReporterFactory, AppLifecycleFactory appLifecycleFactory, AppComponent appComponent, Provider4<Context> activityContextProvider) {
         this.deviceIdFactory = deviceIdFactory;
@@ -90,7 +92,7 @@ public final class WebNavigationControllerFactory implements Provider6<WebViewPr
         PromiseProvider renewWebSessionInfo = new WebViewSessionRenewer(origin -> new SessionConnector(app.sessionProvider.get()).connect(origin));
         WebDataCleaner webDataCleaner = new WebDataCleaner(cookieProcessor, context);
         LoadingEventRelay loadingEventRelay = new LoadingEventRelay(this.indexedStateProvider.androidHandlerStateProvider.get(), new Handler(Looper.getMainLooper()));
-        ResetWebNavigationHolder cleanCaches = new ResetWebNavigationHolder(webDataCleaner, new StorageOwner(new Storage()));
+        ResetWebNavigationHolder cleanCaches = new ResetWebNavigationHolder(webDataCleaner, new StorageOwner(WEB_DATA_STORAGE));
         NovumCrashTracker crashTracker = new NovumCrashTracker(app.crashlyticsTrackerProvider.get());
         ActionDialogHost feedback = (ActionDialogHost) this.storageHelper.get();
         OpenIdFlowSource inhibitedEvents = new OpenIdFlowSource(new MvnoCommRepository(app.appPreferencesProvider::get));
@@ -101,6 +103,8 @@ public final class WebNavigationControllerFactory implements Provider6<WebViewPr
             intent.putExtra(LoginLoaderActivity.AFTER_LOGIN_URL_KEY, afterLoginUrl);
             context.startActivity(intent);
         });
+        // The local-error event store keeps no parts yet: its client, channel, task result and
+        // settings come from another version and are not built here; the presenter only holds it.
         return new WebViewPresenter(cookieProcessor, renewWebSessionInfo, new AccountRefreshAfterFlow(), fragment,
                 new MaintenanceStatsHolder(), this.callbackDependencyProvider.get(), new InvoiceDownloadListener(),
                 navigator, webDataCleaner, new ErrorTitleProvider(context), loadingEventRelay, new MessageHolder(),
