@@ -36,7 +36,7 @@ public final class WebBridge2 {
         la4.f(invoicePdfInBase64, "invoicePdfInBase64");
         WebViewPresenter webViewPresenter = this.webBL;
         webViewPresenter.getClass();
-        webViewPresenter.invoiceHandler.onInvoice(invoicePdfInBase64);
+        webViewPresenter.saveDocumentAction.onLoadEnd(invoicePdfInBase64);
     }
 
     @JavascriptInterface
