@@ -986,7 +986,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MainComponent webViewComponent = this.webViewComponent;
         Context context = webViewComponent.activityContextProvider.get();
         FileHandler fileHandler = fileHandler();
-        UrlLauncher urlLauncher = new UrlLauncher(webViewComponent.activityContextProvider.get());
+        // Opens the given URL from the given activity, in the app that views it.
+        UrlLauncher urlLauncher = (activity, url) -> activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
         AppComponent appComponent = this.appComponent;
         Context context2 = appComponent.contextProvider.get();
         JobExecutor callbackDependency = appComponent.webViewCallbackDependencyProvider.get();

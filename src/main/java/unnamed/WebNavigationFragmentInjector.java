@@ -1015,7 +1015,7 @@ public final class WebNavigationFragmentInjector implements
     WebViewComponent fragmentModule = this.fragmentModule;
     AppComponent appComponent = this.appComponent;
     return new OpenUrlInteractor(fragmentModule.activityContextProvider.get(), createUrlDecorator(),
-        new UrlLauncher(fragmentModule.activityContextProvider.get()),
+        (UrlLauncher) (activity, url) -> activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))),
         new ImagePicker(new ImageCompressor(appComponent.contextProvider.get(),
             appComponent.webViewCallbackDependencyProvider.get(), new ImageSizeCalculator(),
             appComponent.notificationPermissionChecker(), appComponent.deviceInfoProvider.get(),
