@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One function class for several lambdas; kind picks the behaviour and how target and the argument
- * are cast.
+ * are cast. Only kind 1 (the primary-button interaction tags) is built; kinds 0 (a semantics text)
+ * and 2 (an eSIM activation intent result) moved unchanged to ActionHandlerRoles.
  */
 public final class ActionHandler implements Function1 {
 
@@ -29,16 +30,7 @@ public final class ActionHandler implements Function1 {
         // Casts are unchecked, so a kind paired with the wrong target type fails with
         // ClassCastException.
         switch (kind) {
-            case 0:
-                String str = (String) target;
-                ComponentContext semantics = (ComponentContext) obj;
-                NullChecks.checkParameter(semantics, "$this$semantics");
-                // A null text leaves the semantics untouched instead of setting empty text.
-                if (str != null) {
-                    SemanticsSetters.setText(semantics, str);
-                }
-                return Unit.INSTANCE;
-            case 1:
+            default:
                 String str2 = (String) target;
                 final SettingsConfigurer userInteraction = (SettingsConfigurer) obj;
                 ErrorPopupParams analyticTags = InteractionHelper.newTags(userInteraction, "$this$userInteraction", null);
@@ -50,16 +42,6 @@ public final class ActionHandler implements Function1 {
                 // Merges the analytics params into the interaction's settings, overwriting
                 // existing keys with the same name.
                 userInteraction.settings.params.putAll(eventParams);
-                return Unit.INSTANCE;
-            // Every kind other than 0 and 1 lands here and expects an EsimActivationFlow target.
-            default:
-                EsimActivationFlow flow = (EsimActivationFlow) target;
-                Intent intent = (Intent) obj;
-                NullChecks.checkParameter(intent, "intent");
-                // Fails fast with NullPointerException if the flow is null.
-                flow.getClass();
-                // Emits the returned intent together with the flow's SM-DP address.
-                flow.resultSubject.onNext(new EsimFlowEvent.IntentResult(flow.smdpAddress, intent));
                 return Unit.INSTANCE;
         }
     }

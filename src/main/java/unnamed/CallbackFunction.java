@@ -24,8 +24,9 @@ public final class CallbackFunction implements Function1 {
             case 0:
                 LoyaltyPromoViewModel loyaltyPromoViewModel = (LoyaltyPromoViewModel) this.payload;
                 String selected = (String) obj;
-                // Save is enabled when no current option exists or the selection differs from it.
-                loyaltyPromoViewModel.getOptInState().saveEnabled.set(loyaltyPromoViewModel.getPromoHeader().currentOption.length() == 0 || !la4.a(selected, loyaltyPromoViewModel.getPromoHeader().currentOption));
+                // The opt-in shows when the field started empty or the typed value differs from the
+                // one it started with.
+                loyaltyPromoViewModel.getOptInState().visible.set(loyaltyPromoViewModel.getPromoHeader().initialValue.length() == 0 || !la4.a(selected, loyaltyPromoViewModel.getPromoHeader().initialValue));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) this.payload;

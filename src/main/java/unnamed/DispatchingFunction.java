@@ -18,21 +18,15 @@ public final class DispatchingFunction implements Function1 {
 
     @Override
     public final Object invoke(Object param) {
-        // Kind 0 marks an I/O error on the cache; any other kind resolves the owner's current
-        // state through its dispatcher.
+        // Only kind 1 (the maintenance fetch's failure branch MaintenanceViewModel builds) is
+        // built; kind 0 (an I/O error flag on a journal cache) moved unchanged to
+        // DispatchingFunctionRoles.
         switch (kind) {
-            case 0: {
-                JournalCache cache = (JournalCache) target;
-                IOException e = (IOException) param;
-                // Only records that an error occurred; the exception is discarded.
-                cache.ioErrorOccurred = true;
-                return Unit.INSTANCE;
-            }
             default: {
                 MaintenanceStorageOwner owner = (MaintenanceStorageOwner) target;
                 // Throws if the failure argument is null, before anything is resolved.
                 Intrinsics.checkNotNullParameter((FailureResult) param, "it");
-                return com.elrefen.deferred.Promises.resolve(owner.dispatcher, owner.getMaintenanceInfo());
+                return owner.deferredFactory.create().resolve(owner.getMaintenanceInfo());
             }
         }
     }

@@ -4,7 +4,8 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.FeedbackFactory;
 
 /**
- * Registers positive feedback when the feedback dialog reports a POSITIVE result.
+ * When the abort confirmation of a default login reports a POSITIVE result (exit), reloads the
+ * login config and then returns to the login loader, as leaving without confirmation does.
  */
 public final class FeedbackResultHandler implements DoneCallback, Releasable {
     public final LoginNavigator feedbackPresenter;
@@ -20,9 +21,9 @@ public final class FeedbackResultHandler implements DoneCallback, Releasable {
         presenter.getClass();
         // Any other result, including null, does nothing.
         if (result == FeedbackFactory.Result.POSITIVE) {
-            Promise<Void, Void, Void> promise = presenter.feedbackApi.registerPositiveFeedback();
-            PositiveFeedbackCallback callback = new PositiveFeedbackCallback(presenter);
-            promise.done(callback);
+            Promise<Void, Void, Void> promise = presenter.loginFlowCoordinator.loadConfig();
+            LoginLoaderRedirect callback = new LoginLoaderRedirect(presenter);
+            promise.pipe(callback);
         }
     }
 }

@@ -25,18 +25,10 @@ public final class InteractionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The kind fixes which casts of target and payload are valid.
+        // The kind fixes which casts of target and payload are valid. Kinds 1 and 2 are built
+        // (MaintenancePresenter, the open-area activation screen); kind 0 (a remote-config bridge
+        // error) is built by nothing and moved unchanged to InteractionHandlerRoles.
         switch (this.kind) {
-            case 0: {
-                RemoteConfigHandler this$0 = (RemoteConfigHandler) this.target;
-                Message message = (Message) this.payload;
-                // The error itself is ignored; the web side always receives a remote config
-                // response with empty values.
-                Throwable throwable = (Throwable) obj;
-
-                ((WebMessageSender) this$0.messageSender).sendMessage(message.withPayload(new RemoteConfigResponse(kotlin.collections.MapsKt.emptyMap())));
-                return Unit.INSTANCE;
-            }
             case 1: {
                 String latestCtaTitle = (String) this.target;
                 String latestCtaUrl = (String) this.payload;

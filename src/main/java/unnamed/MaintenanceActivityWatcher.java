@@ -118,16 +118,15 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
      * are both kept in fields.
      */
     public final void observeMaintenanceInfo() {
-        User user = (User) userInfo.userReference.get().value;
+        User user = (User) userInfo.value.get().value;
         // userId is null when there is no current user.
         userId = user != null ? user.number : null;
         MaintenanceViewModel viewModel = (MaintenanceViewModel) initMaintenanceInfoProcesses.source;
-        kotlinx.coroutines.BuildersKt.launch$default(
+        kotlinx.coroutines.BuildersKt.launch(
                 viewModel.applicationScope,
-                null,
-                null,
-                new MaintenanceViewModelCoroutine(viewModel, null),
-                3, null);
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new MaintenanceViewModelCoroutine(viewModel, null));
         viewModel.refreshState(viewModel.maintenanceRepository.getMaintenanceInfo());
         viewModel.lifecycleProvider.getClass();
         androidx.lifecycle.p processLifecycle = androidx.lifecycle.p.m;

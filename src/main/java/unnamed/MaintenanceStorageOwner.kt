@@ -9,7 +9,7 @@ internal class MaintenanceStorageOwner(
     val maintenanceStorage: MaintenanceStorageHolder,
     private val maintenanceApiClient: MaintenanceApiClient,
     val timeProvider: TimeProvider,
-    private val deferredFactory: DeferredFactory,
+    @JvmField val deferredFactory: DeferredFactory,
     private val hasLoggedAccount: Condition,
     /** The request runner the maintenance config is fetched through. */
     @JvmField val maintenanceApi: ApiClientHolder4,

@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.elrefen.deferred.Deferreds;
-
 import kotlin.jvm.functions.Function1;
 
 /**
- * Saves the result's value when present, then returns a promise run on the owner's executor.
+ * Saves the result's value when present, then returns a promise of the stored maintenance info,
+ * made by the owner's deferred factory.
  */
 public final class ResultHandler2 implements Function1 {
     public final MaintenanceStorageOwner config;
@@ -27,6 +26,6 @@ public final class ResultHandler2 implements Function1 {
         if (value != null) {
             maintenanceInfoSaver.invoke(value);
         }
-        return Deferreds.onExecutor(maintenanceStorageOwner.executor, maintenanceStorageOwner.createPromise());
+        return maintenanceStorageOwner.deferredFactory.create().resolve(maintenanceStorageOwner.getMaintenanceInfo());
     }
 }

@@ -14,8 +14,10 @@ public final class ServiceFactory10 implements Provider5 {
     }
 
     /**
-     * The variant picks which object is built, and any value other than 0 or 1 builds the widget
-     * subscription repository. A new instance is created on every call.
+     * The variant picks which object is built: 0 the app-rating deep-link handler, any other the
+     * device security provider. The widget subscription repository variant (2, built only by the
+     * eSIM flow's injector, off the start path) moved unchanged to ServiceFactory10Roles. A new
+     * instance is created on every call.
      */
     @Override
     public final Object get() {
@@ -25,15 +27,10 @@ public final class ServiceFactory10 implements Provider5 {
                 AppRatingDisplay navBarConfig = (AppRatingDisplay)dependencyProvider.get();
                 return new DeepLinkAppRatingHandler(context, navBarConfig);
             }
-            case 1: {
+            default: {
                 Context context = (Context)contextProvider.get();
                 ContextHolder11 holder = (ContextHolder11)dependencyProvider.get();
                 return new DeviceSecurityProvider(context, holder);
-            }
-            default: {
-                Context context = (Context)contextProvider.get();
-                WidgetSubscriptionStorageHolder storageHolder = (WidgetSubscriptionStorageHolder)((BottomNavStorage)dependencyProvider).get();
-                return new WidgetSubscriptionRepository(context, storageHolder);
             }
         }
     }

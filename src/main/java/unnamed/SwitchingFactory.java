@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Provider whose product depends on kind: 0 builds a JobManagerFactory from a context and network
- * type source; any other value builds an ItemRepository.
+ * type source. The other kind (an ItemRepository from an item source and a string holder) is built
+ * by nothing and moved unchanged to SwitchingFactoryRoles.
  */
 public final class SwitchingFactory implements Provider5 {
     public final int kind;
@@ -21,18 +22,10 @@ public final class SwitchingFactory implements Provider5 {
     public Object get() {
         Object switchingProvider;
         switch (kind) {
-            case 0:
+            default:
                 Context context = (Context) firstProvider.get();
                 NetworkTypeProvider2 networkTypeProvider = (NetworkTypeProvider2) secondProvider.get();
                 switchingProvider = new JobManagerFactory(context, networkTypeProvider);
-
-                break;
-            // Every kind other than 0 lands here, so both providers must then return an ItemSource
-            // and a StringHolder.
-            default:
-                ItemSource first = (ItemSource) firstProvider.get();
-                StringHolder second = (StringHolder) secondProvider.get();
-                switchingProvider = new ItemRepository(first, second);
 
                 break;
         }

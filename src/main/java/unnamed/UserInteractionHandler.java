@@ -9,8 +9,9 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * caseIndex sets the meaning of both arguments. Case 0 takes a label string and a module name; any
- * other index takes a handler and a bridge message.
+ * caseIndex sets the meaning of both arguments. Only case 0 (a label string and a module name,
+ * which MaintenancePresenter builds) is built; the other case (a handler and a bridge message)
+ * moved unchanged to UserInteractionHandlerRoles.
  */
 public final class UserInteractionHandler implements Function1 {
     public final int caseIndex;
@@ -26,7 +27,7 @@ public final class UserInteractionHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch(this.caseIndex) {
-            case 0:
+            default:
                 String str = (String) this.firstArg;
                 String moduleName = (String) this.secondArg;
                 SettingsConfigurer analytics = (SettingsConfigurer) arg;
@@ -43,14 +44,6 @@ public final class UserInteractionHandler implements Function1 {
                 moduleParams.put("module_name", EventParams.format(moduleName));
                 event.params.putAll(moduleParams);
 
-                return Unit.INSTANCE;
-            default:
-                BridgeMessageHandler handler = (BridgeMessageHandler) this.firstArg;
-                Message message = (Message) this.secondArg;
-                BridgeResult bridgeResult = (BridgeResult) arg;
-
-                // Answers the original bridge message with the result.
-                handler.responder.send(BridgeResponses.build(message, bridgeResult));
                 return Unit.INSTANCE;
         }
     }

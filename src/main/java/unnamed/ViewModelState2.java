@@ -16,7 +16,8 @@ public final class ViewModelState2 extends BaseObservable {
     public final ScreenTracker2 logger;
     public final LinkedHashMap itemsById;
     public final LinkedHashMap selectionsById;
-    public final ItemSource source;
+    /** The screen's item source; its class is not in the tree (the tree's ItemSource is a kotlin-reflect copy), and nothing reads it. */
+    public final Object source;
     public final CloseActivityActionCommand analytics;
     public final ObservableArrayList items;
     public final ResourceProvider resourceProvider;
@@ -26,7 +27,7 @@ public final class ViewModelState2 extends BaseObservable {
     public final FeedbackProvider2 feedbackProvider;
     public String text;
 
-    public ViewModelState2(ItemSource source, ResourceProvider resourceProvider, ValueFormatter formatter, FeedbackProvider2 feedbackProvider, CloseActivityActionCommand closeActivityActionCommand, WidgetFactory widgetFactory, ScreenTracker2 screenTracker) {
+    public ViewModelState2(Object source, ResourceProvider resourceProvider, ValueFormatter formatter, FeedbackProvider2 feedbackProvider, CloseActivityActionCommand closeActivityActionCommand, WidgetFactory widgetFactory, ScreenTracker2 screenTracker) {
         // Only these two dependencies are null-checked; the others may be null.
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         Intrinsics.checkNotNullParameter(feedbackProvider, "feedbackProvider");
