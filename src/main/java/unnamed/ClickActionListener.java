@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -18,12 +19,18 @@ public final class ClickActionListener implements View.OnClickListener {
     public void onClick(View view) {
         int actionId = this.actionId;
         Object target = this.target;
-        // Case 0 treats the target as a feedback prompt; every other id treats it as the security
-        // settings activity, so the id and the target type must match.
+        // Case 0 treats the target as the maintenance screen's feedback provider; every other id
+        // treats it as the security settings activity, so the id and the target type must match.
         switch (actionId) {
             case 0:
-                PendingAction action = (PendingAction) ((FeedbackPrompt) target).binding.callback;
-                action.run();
+                // The maintenance screen's "go to settings" snackbar action: opens the app's
+                // notification settings. (The first commit ran a pending action held by its
+                // feedback provider's binding; that provider's classes are not in the tree, and
+                // the screen now passes a FeedbackProvider2.)
+                Context context = ((FeedbackProvider2) target).context;
+                Intent settings = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
+                settings.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
+                context.startActivity(settings);
                 return;
             default:
                 SecuritySettingsActivity activity = (SecuritySettingsActivity) target;

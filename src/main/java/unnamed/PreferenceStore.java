@@ -15,10 +15,10 @@ public final class PreferenceStore {
     }
 
     /**
-     * Builds the account widget entry whose value is the given int as text, for example 5 gives
-     * "5".
+     * Builds the account widget's current-subscription entry whose value is the given int (a
+     * widget id) as text, for example 5 gives "5".
      */
     public static StringKeyValue keyValueFor(int i) {
-        return new StringKeyValue((String) AccountWidgetPrefs.accountEntry.key, String.valueOf(i));
+        return new StringKeyValue((String) AccountWidgetPrefs.CURRENT_SUBSCRIPTION.name, String.valueOf(i));
     }
 }

@@ -9,7 +9,8 @@ import com.elrefen.web.ui.WebUIConfiguration;
 
 /**
  * One web window about to be opened: its UI configuration, and how it is started from an
- * activity. Web URLs open in the app's web screen; other schemes go to the protocol router.
+ * activity. Web URLs open in the app's web screen unless the configuration says to open them
+ * externally; those and other schemes go to the protocol router.
  */
 public final class WebWindow {
     public final OpenUrlIntentProvider intentProvider;
@@ -40,7 +41,7 @@ public final class WebWindow {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Uri uri = Uri.parse(configuration.getUrl());
         String scheme = uri.getScheme();
-        if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
+        if (!configuration.openExternally && ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))) {
             Intent intent = intentProvider.createIntent(activity, configuration);
             if (requestCode >= 0) {
                 activity.startActivityForResult(intent, requestCode);

@@ -51,9 +51,10 @@ public final class WebWindowFactory {
         // always does.
         boolean openExternally = Intrinsics.areEqual(name, "external") || (!isTrustedUri && openUntrustedExternally);
 
-        // The browser-mode check feeds two flags, and 60458 is passed as the final argument
-        // unchanged.
-        WebUIConfiguration webUIConfiguration = new WebUIConfiguration(url, null, openExternally, Intrinsics.areEqual(name, "browser"), webNavigationMode.isTopBar(), Intrinsics.areEqual(name, "browser"), isOverlay, webNavigationMode.autoOpenTarget, webNavigationMode.isHomeTopMode(), null, null, 60458);
+        // WebUIConfiguration's defaults, with the URL, the top bar of the mode and a modal
+        // transition for overlays; the window opens outside the app when openExternally is set.
+        WebUIConfiguration webUIConfiguration = new WebUIConfiguration(url, null, null, url, null, null, null, null, null, null, null, null, false, false, null, false, webNavigationMode.isTopBar(), null, false, false, true, isOverlay, false, true);
+        webUIConfiguration.openExternally = openExternally;
         Logger.d("WebUIConfiguration", "Window UI configuration for: " + url + " --> " + webUIConfiguration);
         OpenUrlIntentProvider intentProvider = this.openUrlIntentProvider;
         ExternalProtocolRouter protocolRouter = this.externalProtocolRouter;

@@ -36,6 +36,10 @@ data class WebUIConfiguration(
     val noTransition: Boolean = false,
     val isInternalExternalWindowAvailable: Boolean = true,
 ) : Serializable {
+    /** Whether the window opens outside the app (set by WebWindowFactory from the navigation mode and trust). */
+    @JvmField
+    var openExternally: Boolean = false
+
     /** The URL the window loads. */
     val url: String
         get() = defaultUrlSanitized
