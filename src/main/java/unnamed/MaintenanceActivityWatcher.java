@@ -118,9 +118,10 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
      * are both kept in fields.
      */
     public final void observeMaintenanceInfo() {
-        User user = (User) userInfo.value.get().value;
+        // The holder's source is the current user's repository, whose entry is a ContactEntry.
+        ContactEntry user = userInfo.value.get().value;
         // userId is null when there is no current user.
-        userId = user != null ? user.number : null;
+        userId = user != null ? user.accountId : null;
         MaintenanceViewModel viewModel = (MaintenanceViewModel) initMaintenanceInfoProcesses.source;
         kotlinx.coroutines.BuildersKt.launch(
                 viewModel.applicationScope,
