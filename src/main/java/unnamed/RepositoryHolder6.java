@@ -1,16 +1,11 @@
 package unnamed;
 
 /**
- * Both constructors store into the same Object field, so callers must cast back to the type they
- * passed in.
+ * Stores into an Object field, so callers must cast back to the type they passed in. The form
+ * holding a Repository, which nothing builds, moved unchanged to RepositoryHolder6Roles.
  */
 public final class RepositoryHolder6 {
   public final Object repository;
-
-  public RepositoryHolder6(Repository repository) {
-    NullChecks.checkParameterNotNull(repository, "repository");
-    this.repository = repository;
-  }
 
   public RepositoryHolder6(PinUnlockManager secureSessionRepository) {
     NullChecks.checkParameterNotNull(secureSessionRepository, "secureSessionRepository");

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * RepositoryHolder6's constructor that holds a Repository, moved here unchanged: nothing builds
+ * it. Left out of the build: Repository is not in the tree (the name stands for classes of other
+ * versions: a pending-tasks repository, a base dependency).
+ */
+public final class RepositoryHolder6Roles {
+  public final Object repository;
+
+  public RepositoryHolder6Roles(Repository repository) {
+    NullChecks.checkParameterNotNull(repository, "repository");
+    this.repository = repository;
+  }
+}
