@@ -299,7 +299,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<DiagnosticsConfig> diagnosticsConfigProvider;
     public GraphProvider<ConnectivityDiagnosticsRepository> diagnosticsRepositoryProvider;
     public ProviderFactory28 fileSource;
-    public HandlerRegistry handlerRegistry;
     public ImageLoaderFactory imageLoaderFactory;
     public GraphProvider<JsonParser> jsonParserProvider;
     public GraphProvider<JsonProvider> jsonProviderSource;
