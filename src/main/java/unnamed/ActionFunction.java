@@ -22,10 +22,10 @@ public final class ActionFunction implements Function1 {
         // treats it as a deferred.
         switch (this.kind) {
             case 0:
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 List list = (List) payload;
-                SizeValue sizeValue = new SizeValue(list.size());
-                semanticsScope.set(SemanticsKeys.listSizeKey, sizeValue);
+                androidx.compose.ui.semantics.CollectionInfo sizeValue = new androidx.compose.ui.semantics.CollectionInfo(list.size(), 1);
+                semanticsScope.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getCollectionInfo(), sizeValue);
                 return kotlin.Unit.INSTANCE;
             default:
                 deferred = (Deferred2) payload;

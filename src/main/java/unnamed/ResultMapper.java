@@ -26,7 +26,7 @@ public final class ResultMapper implements Function1 {
                 if (localizedMessage == null) {
                     localizedMessage = "Unknown exception";
                 }
-                return new ErrorResult(localizedMessage);
+                return new com.elrefen.assistant.data.model.AssistantConversationConfigError(localizedMessage);
             case 2:
                 Intrinsics.checkNotNullParameter((Void) obj, "it");
                 return Unit.INSTANCE;
