@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.elrefen.deferred.Deferred2;
 import com.elrefen.maintenance.data.model.CtaActionDTO;
 import com.elrefen.maintenance.data.model.NavigateToFallbackSection;
 import com.elrefen.maintenance.data.model.NotifyWhenMaintenanceIsFinished;
@@ -8,7 +7,6 @@ import com.elrefen.maintenance.data.model.Unknown;
 import com.elrefen.maintenance.data.storage.CallToActionDO;
 import com.elrefen.maintenance.ui.MaintenanceActivity;
 
-import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -32,34 +30,12 @@ public final class MaintenanceFlowFunction implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
+        // Only kind 0 (the maintenance screen's subscription in MaintenanceActivity) is built; kind 1
+        // (an account selection) moved unchanged to MaintenanceFlowFunctionRoles.
         switch (this.kind) {
-            case 0:
-                return showMaintenance((MaintenancePresenter) this.owner, (MaintenanceActivity) this.target, (Section) this.extra, (MaintenanceInfo) p);
             default:
-                return selectUserAccount((LoginState) this.owner, (UserAccountsHolder) this.target, (Deferred2) this.extra, (List) p);
+                return showMaintenance((MaintenancePresenter) this.owner, (MaintenanceActivity) this.target, (Section) this.extra, (MaintenanceInfo) p);
         }
-    }
-
-    /**
-     * Takes the first account passing UserFilter(1), switches it to the new login mode and
-     * publishes it; with no match the continuation is never resolved.
-     */
-    private static kotlin.Unit selectUserAccount(LoginState newLoginType, UserAccountsHolder holder, Deferred2 continuation, List userAccounts) {
-        ItemSequence accounts = ItemSequence.fromList(userAccounts);
-        UserFilter filter = new UserFilter(1);
-        Object match = accounts.filter(new PredicateAdapter(filter)).first().value;
-        if (match != null) {
-            LoginUserInfo currentUser = (LoginUserInfo) match;
-            // The mode is set on the user before it is copied to the manager, so both hold the
-            // same value when the post goes out.
-            currentUser.loginMode = newLoginType;
-            MultiAccountManager multiAccounts = holder.multiAccounts;
-            multiAccounts.loginMode = currentUser.loginMode;
-            multiAccounts.currentUser.post(currentUser);
-            // Resolves only after currentUser has been posted, so waiters see the updated account.
-            continuation.resolve(null);
-        }
-        return kotlin.Unit.INSTANCE;
     }
 
     /**
