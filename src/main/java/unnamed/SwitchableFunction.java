@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * $id$ 0 does nothing; any other id applies a float semantics setting of 4.0 to the receiver.
+ * $id$ 0 does nothing; any other id gives the receiver the Tab role.
  */
 public final class SwitchableFunction implements Function1 {
     public final int $id$;
@@ -21,11 +21,11 @@ public final class SwitchableFunction implements Function1 {
             case 0:
                 return unit;
             default:
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 // Throws if the semantics receiver is null.
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                int i = RoleValues.DEFAULT;
-                SemanticsSetters.setFloat(receiver, 4.0f);
+                // Compose's Role 4 is Tab.
+                androidx.compose.ui.semantics.SemanticsKt.setRole(receiver, androidx.compose.ui.semantics.Role.Companion.getTab());
                 return unit;
         }
     }

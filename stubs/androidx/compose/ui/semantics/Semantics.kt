@@ -18,6 +18,14 @@ object SemanticsProperties {
     val LiveRegion = SemanticsPropertyKey<LiveRegionMode>("LiveRegion")
     val TestTagsAsResourceId = SemanticsPropertyKey<Boolean>("TestTagsAsResourceId")
     val CollectionInfo = SemanticsPropertyKey<CollectionInfo>("CollectionInfo")
+    val Role = SemanticsPropertyKey<Role>("Role")
+}
+
+/** The kind of element a node is, told to accessibility services as the matching widget class. */
+class Role private constructor(internal val className: String) {
+    companion object {
+        val Tab = Role("android.widget.TabWidget")
+    }
 }
 
 class CollectionInfo(val rowCount: Int, val columnCount: Int)
@@ -48,6 +56,12 @@ var SemanticsPropertyReceiver.testTagsAsResourceId: Boolean
         set(SemanticsProperties.TestTagsAsResourceId, value)
     }
 
+var SemanticsPropertyReceiver.role: Role
+    get() = unreadable()
+    set(value) {
+        set(SemanticsProperties.Role, value)
+    }
+
 private class SemanticsElement(
     private val mergeDescendants: Boolean,
     private val properties: SemanticsPropertyReceiver.() -> Unit,
@@ -62,6 +76,14 @@ private class SemanticsElement(
         val view = target.view
         (values[SemanticsProperties.ContentDescription] as List<*>?)?.let { view.contentDescription = it.joinToString(", ") }
         (values[SemanticsProperties.LiveRegion] as LiveRegionMode?)?.let { view.accessibilityLiveRegion = it.viewMode }
+        (values[SemanticsProperties.Role] as Role?)?.let { role ->
+            view.accessibilityDelegate = object : View.AccessibilityDelegate() {
+                override fun onInitializeAccessibilityNodeInfo(host: View, info: android.view.accessibility.AccessibilityNodeInfo) {
+                    super.onInitializeAccessibilityNodeInfo(host, info)
+                    info.className = role.className
+                }
+            }
+        }
         // A merged node is read out as one element by screen readers.
         if (mergeDescendants) view.isScreenReaderFocusable = true
     }
