@@ -15,7 +15,6 @@ import com.elrefen.storage.tweaks.domain.TweakId;
  */
 public final class LoadingAuraActivityComponent implements Injector {
     public final AppComponent dependencies;
-    public final Provider6<LoadingSettings> loadingProvider;
     public final Provider6<Activity> activityProvider;
     public final ProviderFactory9 telephonyInfoProvider;
     public final RdProviderFactory subscriptionHelper;
@@ -81,7 +80,9 @@ public final class LoadingAuraActivityComponent implements Injector {
         // The diagnostics controller is scoped to diagnosticsScope as well, so one controller and
         // its snackbar state are reused within that scope.
         this.connectivityDiagnosticsManagerProvider = DiagnosticsProviders.create(appComponent.startupScope, new TextLayoutProvider(checksFactoryProvider, new DiagnosticsReporterFactory(appComponent.connectivityDiagnosticsRepositoryProvider, this.subscriptionHelper), new TaskFactory(appComponent.connectivityDiagnosticsRepositoryProvider, 2), appComponent.connectivityDiagnosticsRepositoryProvider));
-        this.loadingProvider = ApplicationInfoProvider.create(new LoadingSettingsFactory(new KeyValueFactory(appComponent.keyValueStorageProvider, 1)));
+        // The loading-settings provider of the older LoadingPresenter (nothing here reads it; the
+        // screen's LoadingAuraPresenter reads the stored config itself) stands unchanged in
+        // LoadingAuraActivityComponentRoles, left out.
     }
 
     @Override
