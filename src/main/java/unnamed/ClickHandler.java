@@ -29,7 +29,8 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((AccountSwitcherBottomSheet) this.target).dismiss();
+                // Kind 0 is the handle of the account switcher sheet, a dialog.
+                ((android.app.Dialog) this.target).dismiss();
                 return;
             case 2:
                 ((Listener) this.target).onClicked(0);

@@ -1,19 +1,15 @@
 package unnamed;
 
+import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+
 /**
- * The in-app message store's parts: the client it talks through, the channel, the task result
- * and the settings it reads.
+ * The in-app message store: the in-app messages repository it reads and writes through, as
+ * ServiceProviderFactory builds it.
  */
 public final class InAppMessageStore {
-    public final CoreClient coreClient;
-    public final Channel channel;
-    public final TaskResult taskResult;
-    public final Settings settings;
+    public final InAppMessagesRepository repository;
 
-    public InAppMessageStore(CoreClient coreClient, Channel channel, TaskResult taskResult, Settings settings) {
-        this.coreClient = coreClient;
-        this.channel = channel;
-        this.taskResult = taskResult;
-        this.settings = settings;
+    public InAppMessageStore(InAppMessagesRepository repository) {
+        this.repository = repository;
     }
 }
