@@ -12,10 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * source and storage hold different types depending on the constructor. lookup works only on an
- * instance built with the resolver, loader and reader constructor, because it casts both fields.
+ * source and storage hold different types depending on the constructor. (Its phone-metadata lookup
+ * role, a repeat of the metadata source, was moved unchanged to a left-out Roles file.)
  */
-public final class InMemoryMessageStore implements ValueLookup {
+public final class InMemoryMessageStore {
    public final Object source;
    public final Object storage;
 
@@ -23,17 +23,6 @@ public final class InMemoryMessageStore implements ValueLookup {
       NullChecks.checkNotNullParameter(deferredFactory, "deferredFactory");
       this.source = deferredFactory;
       this.storage = new LinkedHashMap<>();
-   }
-
-   @Override
-   public NumberMetadata lookup(String regionCode) {
-      // "001" names a non-geographic entity and is rejected rather than looked up.
-      if (regionCode.equals("001")) {
-         throw new IllegalArgumentException(regionCode.concat(" region code is a non-geo entity"));
-      }
-      // Loads the cached data for the resolver's prefixed key, then picks this region's entry from
-      // it.
-      return (NumberMetadata) ((ValueCache) ((ResourceCache) this.storage).load(((CompositeResolver) this.source).prefixedKey(regionCode))).entries.get(regionCode);
    }
 
    /**
@@ -73,12 +62,5 @@ public final class InMemoryMessageStore implements ValueLookup {
    public InMemoryMessageStore(Function1 async) {
       this.source = async;
       this.storage = new ConcurrentHashMap<>();
-   }
-
-   public InMemoryMessageStore(CompositeResolver cacheKeyResolver, ResourceStreamLoader cache, ResourceReader loader) {
-      // The cache reads through the loader and keeps the values extracted by EntryExtractor.
-      ResourceCache resourceCache = new ResourceCache<>(cache, loader, new ValueCache<>(new EntryExtractor()));
-      this.source = cacheKeyResolver;
-      this.storage = resourceCache;
    }
 }
