@@ -1146,12 +1146,14 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return null;
     }
 
+    /** The web configuration in force: the app's web config with the backend's allowed domains. */
     public final WebConfigurationProvider javascriptConfig() {
-        return null;
+        return new GetWebConfiguration(() -> webConfig, allowedDomainsRepositoryProvider.get());
     }
 
+    /** A deep-link host is valid when it matches one of the deep-link host names of the resources. */
     public final DeepLinkHostValidator javascriptLogger() {
-        return null;
+        return new SwitchedWrapper(new UrlAllowlistMatcher(new DeepLinkHostnames(contextProvider.get(), 0)));
     }
 
     public final SimInfoProvider simInfoProvider() {
