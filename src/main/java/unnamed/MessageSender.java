@@ -6,7 +6,7 @@ import com.elrefen.web.bridge.Message;
  * Sends the answers of the bridge handlers back to the web page through the page's
  * {@link WebMessageSender}.
  */
-public class MessageSender {
+public class MessageSender implements Responder {
     public final WebMessageSender webMessageSender;
 
     public MessageSender(WebMessageSender webMessageSender) {
@@ -17,6 +17,7 @@ public class MessageSender {
         webMessageSender.sendMessage(message);
     }
 
+    @Override
     public void send(Message<?> message) {
         sendMessage(message);
     }
