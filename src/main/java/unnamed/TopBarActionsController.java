@@ -32,7 +32,7 @@ public final class TopBarActionsController {
 
   public TopBarActionsLayout secondaryActionsLayout;
 
-  public final DependencyProvider bindingProvider;
+  public final ScreenDependenciesHolder bindingProvider;
 
   public final CacheKeyRegistry primaryCache;
 
@@ -48,7 +48,7 @@ public final class TopBarActionsController {
    * The starting icon colour comes from the theme's REGULAR icon colour attribute and is read
    * once, at construction.
    */
-  public TopBarActionsController(DependencyProvider dependencyProvider, CacheKeyRegistry cacheKeyRegistry, CacheKeyRegistry cacheKeyRegistry2, Context context, NoOpConstructors noOpConstructors) {
+  public TopBarActionsController(ScreenDependenciesHolder dependencyProvider, CacheKeyRegistry cacheKeyRegistry, CacheKeyRegistry cacheKeyRegistry2, Context context, NoOpConstructors noOpConstructors) {
     Intrinsics.f(context, "context");
     this.bindingProvider = dependencyProvider;
     this.primaryCache = cacheKeyRegistry;

@@ -128,7 +128,12 @@ public final class WebViewComponent implements Injector<WebViewActivity>, WebNav
      * its primary and secondary actions.
      */
     public final TopBarActionsController createTopBarActionsController(android.content.Context context) {
-        return new TopBarActionsController(new DependencyProvider(), new CacheKeyRegistry(), new CacheKeyRegistry(),
+        // The icons load with the app's image loader, on the main and the I/O dispatchers. No top
+        // bar click handler is built in this graph yet, so the action dependencies carry none.
+        ScreenDependencies2 dependencies = new ScreenDependencies2(new ActionDependencies(null, null, null, null, null, null),
+                new ImageLoaderFactory(context, new AccountProvider(appComponent.darkModeBLProvider.get())),
+                DispatchersModuleFactory.provideMainDispatcher(appComponent.dispatchersModule), kotlinx.coroutines.Dispatchers.getIO());
+        return new TopBarActionsController(new ScreenDependenciesHolder(dependencies), new CacheKeyRegistry(), new CacheKeyRegistry(),
                 context, new NoOpConstructors());
     }
 }
