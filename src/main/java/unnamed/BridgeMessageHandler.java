@@ -35,10 +35,10 @@ public final class BridgeMessageHandler extends BaseWrapper {
                 // A missing payload produces a BAD_REQUEST response with NO_PAYLOAD and leaves
                 // storage untouched.
                 if (payload != null) {
-                    CloseActivityActionCommand command = (CloseActivityActionCommand) this.delegate;
+                    DarkModeInitializer command = (DarkModeInitializer) this.delegate;
                     UnseenNotificationsBadgeDTO dto = (UnseenNotificationsBadgeDTO) payload;
                     command.getClass();
-                    InboxWebStateReader reader = (InboxWebStateReader) command.reader;
+                    InboxWebStateReader reader = (InboxWebStateReader) command.holder;
 
                     KeyValueStorageHolder inboxWebStorage = reader.inboxWebStorage;
                     int count = dto.getUnseenNotificationCounter();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the source the unseen-notifications badge handler reads its stored badge from (an
+ * Holds the source the unseen-notifications badge handlers read and store the badge through (an
  * {@link InboxWebStateReader}).
  */
 public final class DarkModeInitializer {

@@ -711,13 +711,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         SourceWrapper getSystemInfo = new SourceWrapper(systemUtils);
         InstallationIdBridgeHandler systemInfoHandler = new InstallationIdBridgeHandler(responder51.webMessageSender, new GetInstallationId(new MarketingCloudStorage(appComponent.keyValueStorageProvider.get())));
         MessageSender responder52 = javascriptResponder();
-        KeyboardHelper keyboardHelper = appComponent.keyboardHelper();
-        HideKeyboard hideKeyboard = new HideKeyboard(keyboardHelper);
-        UnseenBadgeHandler hideKeyboardHandler = new UnseenBadgeHandler(responder52, hideKeyboard);
+        // The unseen-notifications badge: read by one handler, stored by the next (kind 1).
+        UnseenNotificationsBadgeHandler hideKeyboardHandler = new UnseenNotificationsBadgeHandler(responder52.webMessageSender, new DarkModeInitializer(inboxWebStateReader()));
         MessageSender responder53 = javascriptResponder();
-        KeyboardHelper keyboardHelper1 = appComponent.keyboardHelper();
-        SimpleQuery keyboardQuery = new SimpleQuery(keyboardHelper1);
-        BridgeMessageHandler keyboardStateHandler = new BridgeMessageHandler(responder53.webMessageSender, keyboardQuery, 1);
+        BridgeMessageHandler keyboardStateHandler = new BridgeMessageHandler(responder53.webMessageSender, new DarkModeInitializer(inboxWebStateReader()), 1);
         MessageSender responder54 = javascriptResponder();
         DeepLinkResolver deepLinkResolver = appComponent.deepLinkResolver();
         ResolveDeepLink resolveDeepLink = new ResolveDeepLink(deepLinkResolver);
@@ -1016,6 +1013,15 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         BuzzRepositoryHolder webappCheck = new BuzzRepositoryHolder(appComponent.featureTogglesProvider.get());
         WebViewBridgeSecurity javascriptEvaluator = new WebViewBridgeSecurity(javascriptExecutor, webappCheck);
         return javascriptEvaluator;
+    }
+
+    /**
+     * The inbox web's unseen-notifications badge state, kept in the app's key-value storage.
+     */
+    public final InboxWebStateReader inboxWebStateReader() {
+        KeyValueStorageHolder inboxWebStorage = new KeyValueStorageHolder((PrefsDataStore) appComponent.keyValueStorageProvider.get());
+        return new InboxWebStateReader(inboxWebStorage, new TimeProvider(), new InboxWebRepository(inboxWebStorage),
+                kotlinx.coroutines.Dispatchers.getIO(), DispatchersModuleFactory.provideMainDispatcher(appComponent.dispatchersModule));
     }
 
     /**

@@ -749,14 +749,11 @@ public final class WebNavigationFragmentInjector implements
     SourceWrapper deviceInfoUseCase = new SourceWrapper(systemUtils);
     InstallationIdBridgeHandler deviceInfoJsAction = new InstallationIdBridgeHandler(deviceInfoContext.webMessageSender, new GetInstallationId(new MarketingCloudStorage(appComponent.keyValueStorageProvider.get())));
     MessageSender readSecureValueContext = createJsActionContext();
-    KeyboardHelper secureStorage = appComponent.keyboardHelper();
-    HideKeyboard readSecureValueUseCase = new HideKeyboard(secureStorage);
-    UnseenBadgeHandler readSecureValueJsAction = new UnseenBadgeHandler(readSecureValueContext,
-        readSecureValueUseCase);
+    // The unseen-notifications badge: read by one handler, stored by the next (kind 1).
+    UnseenNotificationsBadgeHandler readSecureValueJsAction = new UnseenNotificationsBadgeHandler(readSecureValueContext.webMessageSender,
+        new DarkModeInitializer(inboxWebStateReader()));
     MessageSender secureStorageContext = createJsActionContext();
-    KeyboardHelper secureStorage2 = appComponent.keyboardHelper();
-    SimpleQuery secureStorageAdapter = new SimpleQuery(secureStorage2);
-    BridgeMessageHandler secureStorageJsAction = new BridgeMessageHandler(secureStorageContext.webMessageSender, secureStorageAdapter, 1);
+    BridgeMessageHandler secureStorageJsAction = new BridgeMessageHandler(secureStorageContext.webMessageSender, new DarkModeInitializer(inboxWebStateReader()), 1);
     MessageSender accountContext = createJsActionContext();
     DeepLinkResolver accountManagerWrapper = appComponent.deepLinkResolver();
     ResolveDeepLink accountUseCase = new ResolveDeepLink(accountManagerWrapper);
@@ -1061,5 +1058,14 @@ public final class WebNavigationFragmentInjector implements
   public final MessageSender createJsActionContext() {
     return new MessageSender(new WebMessageSender((WebNavigationFragment) fragmentHolder.value,
         new ApplicationContextHolder(appComponent.jsBridgeRegistryProvider.get().moshi), userSession.get(), createJavascriptResultSender()));
+  }
+
+  /**
+   * The inbox web's unseen-notifications badge state, kept in the app's key-value storage.
+   */
+  public final InboxWebStateReader inboxWebStateReader() {
+    KeyValueStorageHolder inboxWebStorage = new KeyValueStorageHolder((PrefsDataStore) appComponent.keyValueStorageProvider.get());
+    return new InboxWebStateReader(inboxWebStorage, new TimeProvider(), new InboxWebRepository(inboxWebStorage),
+        kotlinx.coroutines.Dispatchers.getIO(), DispatchersModuleFactory.provideMainDispatcher(appComponent.dispatchersModule));
   }
 }
