@@ -131,7 +131,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // The argument order must match the constructor of WebNavigationInteractorFactory. Several
         // parameters share generic provider types, so swapping two of them can still compile and
         // silently wire the wrong dependency.
-        WebNavigationInteractorFactory interactorFactory = new WebNavigationInteractorFactory(this.switchingProvider, debugSettingsFactory, buildInfoFactory, cookieStoreProvider, screenInfoFactory, this.webNavigationObserverProvider, webNavigationConfigFactory, toolbarStateFactory, configValueFactory, chatHelper, actionBarFactory, pageLoadTimerFactory, webViewStateFactory, cookieManagerWrapperProvider);
+        WebNavigationInteractorFactory interactorFactory = new WebNavigationInteractorFactory(this.switchingProvider, debugSettingsFactory, appComponent.javascriptConfig(), cookieStoreProvider,
+                new DeepLinkValidator(appComponent.javascriptConfig(), appComponent.javascriptLogger()), this.webNavigationObserverProvider, webNavigationConfigFactory, toolbarStateFactory, configValueFactory,
+                (Provider6<WebViewBridgeSecurity>) this::javascriptEvaluator, new AccountProvider(appComponent.darkModeBLProvider.get()), new ColorHexParser(), new CompositeProvider(), cookieManagerWrapperProvider);
         this.webNavigationInteractorProvider = ProviderFactory4.asDoubleChecked(interactorFactory);
         this.androidHandlerStateProvider = ProviderFactory4.asDoubleChecked(AndroidHandlerStateFactory.InstanceHolder.INSTANCE);
         ConfigAdapter configAdapter = appComponent.configAdapter;

@@ -175,9 +175,10 @@ public final class WebNavigationFragmentInjector implements
     // and the AuthenticatedUrlBuilderFactory receive this same provider and therefore share that one
     // navigator.
     this.webPresenterProvider = ProviderFactory4.asDoubleChecked(new WebNavigationInteractorFactory(this.dialogController,
-        experimentsFactory, pageEventsFactory, webCacheCleanerProvider, evaluationSettingsFactory, userSession,
-        webNavigatorConfigFactory, navigationModuleFactory, storageFactory, this.navigationRouter,
-        toolbarConfigFactory, loadingStateTracker, pageInfoFactory, cookieManagerProvider));
+        experimentsFactory, appComponent.javascriptConfig(), webCacheCleanerProvider,
+        new DeepLinkValidator(appComponent.javascriptConfig(), appComponent.javascriptLogger()), userSession,
+        webNavigatorConfigFactory, navigationModuleFactory, storageFactory, (Provider6<WebViewBridgeSecurity>) this::createJavascriptResultSender,
+        new AccountProvider(appComponent.darkModeBLProvider.get()), new ColorHexParser(), new CompositeProvider(), cookieManagerProvider));
     // Cached bridge. The IndexedStateProvider and the fragment's WebBridge2 share the one
     // instance.
     this.javascriptBridgeProvider = ProviderFactory4.asDoubleChecked(AndroidHandlerStateFactory.InstanceHolder.INSTANCE);
