@@ -175,9 +175,10 @@ public final class WebNavigationFragmentInjector implements
     // and the AuthenticatedUrlBuilderFactory receive this same provider and therefore share that one
     // navigator.
     this.webPresenterProvider = ProviderFactory4.asDoubleChecked(new WebNavigationInteractorFactory(this.dialogController,
-        experimentsFactory, pageEventsFactory, webCacheCleanerProvider, evaluationSettingsFactory, userSession,
-        webNavigatorConfigFactory, navigationModuleFactory, storageFactory, this.navigationRouter,
-        toolbarConfigFactory, loadingStateTracker, pageInfoFactory, cookieManagerProvider));
+        experimentsFactory, appComponent.javascriptConfig(), webCacheCleanerProvider,
+        new DeepLinkValidator(appComponent.javascriptConfig(), appComponent.javascriptLogger()), userSession,
+        webNavigatorConfigFactory, navigationModuleFactory, storageFactory, (Provider6<WebViewBridgeSecurity>) this::createJavascriptResultSender,
+        new AccountProvider(appComponent.darkModeBLProvider.get()), new ColorHexParser(), new CompositeProvider(), cookieManagerProvider));
     // Cached bridge. The IndexedStateProvider and the fragment's WebBridge2 share the one
     // instance.
     this.javascriptBridgeProvider = ProviderFactory4.asDoubleChecked(AndroidHandlerStateFactory.InstanceHolder.INSTANCE);
@@ -749,14 +750,11 @@ public final class WebNavigationFragmentInjector implements
     SourceWrapper deviceInfoUseCase = new SourceWrapper(systemUtils);
     InstallationIdBridgeHandler deviceInfoJsAction = new InstallationIdBridgeHandler(deviceInfoContext.webMessageSender, new GetInstallationId(new MarketingCloudStorage(appComponent.keyValueStorageProvider.get())));
     MessageSender readSecureValueContext = createJsActionContext();
-    KeyboardHelper secureStorage = appComponent.keyboardHelper();
-    HideKeyboard readSecureValueUseCase = new HideKeyboard(secureStorage);
-    UnseenBadgeHandler readSecureValueJsAction = new UnseenBadgeHandler(readSecureValueContext,
-        readSecureValueUseCase);
+    // The unseen-notifications badge: read by one handler, stored by the next (kind 1).
+    UnseenNotificationsBadgeHandler readSecureValueJsAction = new UnseenNotificationsBadgeHandler(readSecureValueContext.webMessageSender,
+        new DarkModeInitializer(inboxWebStateReader()));
     MessageSender secureStorageContext = createJsActionContext();
-    KeyboardHelper secureStorage2 = appComponent.keyboardHelper();
-    SimpleQuery secureStorageAdapter = new SimpleQuery(secureStorage2);
-    BridgeMessageHandler secureStorageJsAction = new BridgeMessageHandler(secureStorageContext.webMessageSender, secureStorageAdapter, 1);
+    BridgeMessageHandler secureStorageJsAction = new BridgeMessageHandler(secureStorageContext.webMessageSender, new DarkModeInitializer(inboxWebStateReader()), 1);
     MessageSender accountContext = createJsActionContext();
     DeepLinkResolver accountManagerWrapper = appComponent.deepLinkResolver();
     ResolveDeepLink accountUseCase = new ResolveDeepLink(accountManagerWrapper);
@@ -1061,5 +1059,14 @@ public final class WebNavigationFragmentInjector implements
   public final MessageSender createJsActionContext() {
     return new MessageSender(new WebMessageSender((WebNavigationFragment) fragmentHolder.value,
         new ApplicationContextHolder(appComponent.jsBridgeRegistryProvider.get().moshi), userSession.get(), createJavascriptResultSender()));
+  }
+
+  /**
+   * The inbox web's unseen-notifications badge state, kept in the app's key-value storage.
+   */
+  public final InboxWebStateReader inboxWebStateReader() {
+    KeyValueStorageHolder inboxWebStorage = new KeyValueStorageHolder((PrefsDataStore) appComponent.keyValueStorageProvider.get());
+    return new InboxWebStateReader(inboxWebStorage, new TimeProvider(), new InboxWebRepository(inboxWebStorage),
+        kotlinx.coroutines.Dispatchers.getIO(), DispatchersModuleFactory.provideMainDispatcher(appComponent.dispatchersModule));
   }
 }
