@@ -14,8 +14,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The constructor's integer picks which behaviour invoke runs; f$0 must be of the type that branch
- * casts to. Kinds 0 and 4 are built (PromiseChainFunction, ApiHighwayContextManager); kinds 2 and
- * 3, which nothing builds, stand in ActionHandler3Roles.
+ * casts to. Kind 0 is built on the start path (PromiseChainFunction); kind 4 only by
+ * ApiHighwayContextManager, which nothing builds (left out); kinds 2 and 3, which nothing builds,
+ * stand in ActionHandler3Roles.
  */
 public final class ActionHandler3 implements Function1 {
     public final int $r8$classId;

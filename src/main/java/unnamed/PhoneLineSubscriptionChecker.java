@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * repository's type depends on the constructor used.
+ * repository's type depends on the constructor used. The constructor over a DependencyBundle, which
+ * nothing calls, stands unchanged in PhoneLineSubscriptionCheckerRoles (left out).
  */
 public final class PhoneLineSubscriptionChecker {
     public final Object repository;
@@ -16,10 +17,5 @@ public final class PhoneLineSubscriptionChecker {
      */
     public boolean isActive() {
         return ((PinUnlockManager) ((AppBarInsetsListener) this.repository).target).isPinBypassed();
-    }
-
-    public PhoneLineSubscriptionChecker(DependencyBundle dependencyBundle) {
-        Intrinsics.checkNotNullParameter(dependencyBundle, "phoneLineSubscriptionsRepository");
-        this.repository = dependencyBundle;
     }
 }
