@@ -25,7 +25,7 @@ public final class MaintenanceViewModel {
     public final BadgeSetter getNavigableSections;
     public final StateSubject<MaintenanceInfo> state = new StateSubject<MaintenanceInfo>();
     public final OnStartCallback lazyState = new OnStartCallback(new DeferredAction(this, 1));
-    public final LazyLoader lazyTabs;
+    public final BackgroundObserver lazyTabs;
     public Promise<Void, Throwable, Void> fetchPromise;
     public boolean started;
     public boolean initialized;
@@ -46,7 +46,7 @@ public final class MaintenanceViewModel {
   this.jobDispatcher = jobDispatcher;
   this.randomGenerator = randomGenerator;
   this.getNavigableSections = getNavigableSections;
-  this.lazyTabs = new LazyLoader(new TabSectionsLambda(this, 0));
+  this.lazyTabs = new BackgroundObserver(new TabSectionsLambda(this, 0));
  }
 
  /**
