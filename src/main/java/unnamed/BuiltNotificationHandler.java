@@ -5,7 +5,8 @@ import androidx.core.app.NotificationCompat;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Once the notification builder is ready (with its image, if any), finishes the notification.
+ * Finishes the notification with the builder as it stands: once the builder is ready (with its
+ * image, if any), and also when the image could not be put on it (then without the image).
  */
 public final class BuiltNotificationHandler implements Function1<Object, com.elrefen.deferred.Promise<Object, Object, Object>> {
     public final MvnoNotificationBuilder presenter;

@@ -209,7 +209,7 @@ public final class MvnoNotificationDisplayer {
       com.elrefen.deferred.ExecutionContext mainThread = com.elrefen.deferred.ExecutionContext.Ui.Main;
       // Both chained stages run on the main thread. The second stage starts after the
       // built-notification stage.
-      com.elrefen.deferred.PromiseChains.pipe(com.elrefen.deferred.PromiseChains.pipe(deferred, mainThread, new BuiltNotificationHandler(presenter, builder, item), new BuildFailureHandler(presenter, builder, item), progress -> progress), mainThread,
+      com.elrefen.deferred.PromiseChains.pipe(com.elrefen.deferred.PromiseChains.pipe(deferred, mainThread, new BuiltNotificationHandler(presenter, builder, item), new BuiltNotificationHandler(presenter, builder, item), progress -> progress), mainThread,
           new DisplayResultHandler(1, item, presenter), new DisplayFailureHandler(presenter, 0), progress -> progress);
       return;
     }
