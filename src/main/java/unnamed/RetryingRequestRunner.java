@@ -90,7 +90,7 @@ public final class RetryingRequestRunner {
         Promise promise = requestWithRetry(loginRequestOperation, requestConfiguration);
         java.util.concurrent.Executor chain = com.elrefen.deferred.ExecutionContext.DIRECT;
 
-        Promise res = com.elrefen.deferred.PromiseChainsKotlinKt.mapProgress(promise, chain, new ProgressFilter(0));
+        Promise res = com.elrefen.deferred.PromiseChainsKotlinKt.mapProgress(promise, chain, new ProgressCallback(0));
         return res;
     }
 
