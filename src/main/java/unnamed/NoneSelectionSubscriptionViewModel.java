@@ -17,15 +17,15 @@ public final class NoneSelectionSubscriptionViewModel extends LoyaltyPromoViewMo
 
     public final EmailInputFieldViewModel emailField;
 
-    public final CheckboxFieldViewModel legalRequirementsAcceptedField;
+    public final LegalRequirementsFieldViewModel legalRequirementsAcceptedField;
 
-    public final OptInCheckboxViewModel emailConsentAcceptedField;
+    public final ConsentFieldViewModel emailConsentAcceptedField;
 
     public final ArrayList prizes;
 
     public final SpannableString legalRequirementsText;
 
-    public final SubscriptionDataSender onSendSubscriptionData;
+    public final SubscriptionContextCallback onSendSubscriptionData;
 
     public final FinalErrorAnalytics subscriptionFlowAnalyticsTracker;
 
@@ -33,8 +33,8 @@ public final class NoneSelectionSubscriptionViewModel extends LoyaltyPromoViewMo
 
 
     public NoneSelectionSubscriptionViewModel(PhoneInputFieldViewModel phoneInputFieldViewModel, EmailInputFieldViewModel emailInputFieldViewModel,
-                                              CheckboxFieldViewModel checkboxFieldViewModel, OptInCheckboxViewModel optInCheckboxViewModel,
-                                              ArrayList arrayList, SpannableString spannableString, SubscriptionDataSender subscriptionDataSender, FinalErrorAnalytics finalErrorAnalytics) {
+                                              LegalRequirementsFieldViewModel checkboxFieldViewModel, ConsentFieldViewModel optInCheckboxViewModel,
+                                              ArrayList arrayList, SpannableString spannableString, SubscriptionContextCallback subscriptionDataSender, FinalErrorAnalytics finalErrorAnalytics) {
         this.phoneField = phoneInputFieldViewModel;
         this.emailField = emailInputFieldViewModel;
         this.legalRequirementsAcceptedField = checkboxFieldViewModel;
@@ -52,7 +52,12 @@ public final class NoneSelectionSubscriptionViewModel extends LoyaltyPromoViewMo
         }
         // Registered last, after every field is assigned. getPromoHeader returns emailField, so
         // the callback follows the email field's value.
-        DataBindingUtilsKt.observeField(getPromoHeader().valueField, new CallbackFunction(this, 0));
+        DataBindingUtilsKt.observeField(getPromoHeader().value, new CallbackFunction(this, 0));
+    }
+
+    @Override
+    public final int getNextButtonTextRes() {
+        return this.sendPersonalDataLabelRes;
     }
 
     @Override
@@ -71,7 +76,7 @@ public final class NoneSelectionSubscriptionViewModel extends LoyaltyPromoViewMo
     }
 
     @Override
-    public final CheckboxFieldViewModel getButtonModel() {
+    public final LegalRequirementsFieldViewModel getButtonModel() {
         return this.legalRequirementsAcceptedField;
     }
 
@@ -86,13 +91,12 @@ public final class NoneSelectionSubscriptionViewModel extends LoyaltyPromoViewMo
     /**
      * Email is never required here.
      */
-    @Override
     public final boolean isEmailRequired() {
         return false;
     }
 
     @Override
-    public final OptInCheckboxViewModel getOptInState() {
+    public final ConsentFieldViewModel getOptInState() {
         return this.emailConsentAcceptedField;
     }
 
@@ -108,7 +112,7 @@ public final class NoneSelectionSubscriptionViewModel extends LoyaltyPromoViewMo
     }
 
     @Override
-    public final Screen getScreen() {
+    public final Screen getCurrentScreen() {
         return this.screen;
     }
 

@@ -99,7 +99,7 @@ public final class SubscriptionStateHandler extends FunctionReference implements
                     }
                     // Legal text is rebuilt from legalGrounds on every invocation.
                     SpannableString legalText = legalTextFactory.buildLegalText(legalGrounds);
-                    viewModel = new NoneSelectionExperienceSubscriptionFlowViewModel(phoneField, emailField, termsConsent, emailConsent, prizeViewModels, legalText, subscriptionInvoker, navigator);
+                    viewModel = new NoneSelectionSubscriptionViewModel(phoneField, emailField, termsConsent, emailConsent, prizeViewModels, legalText, subscriptionInvoker, navigator);
                     break;
                 }
                 case SINGLE: {
