@@ -1,14 +1,11 @@
 package unnamed;
 import kotlin.Unit;
 
-import java.util.Iterator;
-import java.util.List;
-
 import com.elrefen.deferred.Deferred2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One function class covering three callbacks; kind decides how target and source are cast and
+ * One function class covering two callbacks; kind decides how target and source are cast and
  * used.
  */
 public final class ResultHandlerFunction implements Function1 {
@@ -24,6 +21,9 @@ public final class ResultHandlerFunction implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
+        // Kinds 0 (ApiHighwayConnection) and 1 (SubscriptionFlowPresenter) are built; kind 2 (remove
+        // the listed accounts, built only by AccountRemover.removeAllAccounts, which nothing calls)
+        // moved unchanged to ResultHandlerFunctionRoles.
         switch (this.kind) {
             case 0: {
                 Deferred2 deferred = (Deferred2)this.target;
@@ -42,7 +42,7 @@ public final class ResultHandlerFunction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 1: {
+            default: {
                 SubscriptionFlowPresenter subscriptionFlowPresenter = (SubscriptionFlowPresenter)this.target;
                 SubscriptionFlowData subscriptionFlowData = (SubscriptionFlowData)this.source;
                 // The argument is only null-checked; the view model is built from the presenter
@@ -118,24 +118,6 @@ public final class ResultHandlerFunction implements Function1 {
                     feedbackViewModel = new SuccessDiscountCodeFeedbackViewModel(title, subtitle, downloadButton, button, (ResolveAction)navigationHelper, item, str, (PdfItemRepositoryHolder)fileDownloader, (com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory)documentViewer, feedbackProvider, (FinalErrorAnalytics)feedbackNavigator, (SubscriptionNavigation)feedbackTracker, identity);
                 }
                 return feedbackViewModel;
-            }
-            default: {
-                Deferred2 deferred = (Deferred2)this.target;
-                AccountRemover accountRemover = (AccountRemover)this.source;
-                // The argument must be a list of users; each user that the transform lets through
-                // has its account removed one at a time, in list order.
-                LazySequence sequence = LazySequence.fromIterable((List)object);
-                ItemTransform itemTransform = new ItemTransform(1);
-                Iterator iterator = sequence.transform(new TransformAdapter(itemTransform, 1)).iterator;
-                while (iterator.hasNext()) {
-                    LoginUserInfo loginUserInfo = (LoginUserInfo)iterator.next();
-                    accountRemover.removeAccount.execute(loginUserInfo.id);
-                    Unit result = Unit.INSTANCE;
-                }
-                // The deferred resolves with null only once every removal call has returned; an
-                // exception thrown by a removal leaves it unresolved.
-                deferred.resolve(null);
-                return deferred;
             }
         }
     }
