@@ -1,14 +1,5 @@
 package unnamed;
 
-import com.elrefen.apprating.data.api.ShouldDisplayAppRatingRequest;
-import com.elrefen.apprating.data.api.StatusEventsDTO;
-import com.elrefen.deferred.BasePromise;
-import com.elrefen.deferred.Promise;
-import com.elrefen.deferred.PromiseUtils;
-import com.elrefen.deferred.PromiseFactory.ChainFactory;
-
-import java.util.ArrayList;
-
 /**
  * Decides whether to offer the app rating prompt and reports the outcome through the optional
  * callback.
@@ -43,24 +34,9 @@ public final class AppRatingController {
             return;
         }
 
-        AppRatingDependencies deps = (AppRatingDependencies) dependencies.source;
-        Optional storedEvents = NullableWrapper.wrap(
-                deps.localSource.storage.getValue(StatusEventsKeys.STATUS_EVENTS, StatusEventsDTO.class));
-        // With no stored status events, an empty DTO is sent so the request is still made.
-        Object defaultEvents = new StatusEventsDTO("", new ArrayList<>());
-        Object stored = storedEvents.value;
-        StatusEventsDTO statusEvents = (StatusEventsDTO) (stored != null ? stored : defaultEvents);
-        ShouldDisplayAppRatingRequest request = new ShouldDisplayAppRatingRequest(statusEvents);
-
-        // The server reply is mapped on the current chain, then the follow-up runs on a queued
-        // chain; failures go to the notification handler.
-        Promise chain = PromiseUtils.map(
-                deps.api.service.shouldDisplayAppRating(request, null),
-                ChainFactory.ImmediateChainFactory.instance,
-                new ResultMapper(1), new AppRatingStatusFunction(1));
-        Promise result = PromiseUtils.pipe(chain,
-                ChainFactory.QueuedChainFactory.instance, new AppRatingResultFunction(deps, 1));
-        ((BasePromise) result).pipeFail(new AppRatingNotificationHandler(this));
+        // Online, the server check (AppRatingDependencies, AppRatingResultFunction and the prompt
+        // role of AppRatingNotificationHandler) moved unchanged to AppRatingControllerRoles, left
+        // out: nothing on the start path constructs an AppRatingController.
     }
 
     /**
