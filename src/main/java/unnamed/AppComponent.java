@@ -138,6 +138,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<Object> deviceSecurityCheckerProvider;
     public GraphProvider<AppIntegrityActivityLifecycleCallback> appIntegrityCallbackProvider;
     public GraphProvider<com.elrefen.apiclient.core.ApiClient> apiClientProvider;
+    public GraphProvider<EndpointConfig> endpointConfigProvider;
+    public GraphProvider<AccountStorageFactory> accountStorageProvider;
     public GraphProvider<Object> pushTokenServiceProvider;
     public GraphProvider<Object> pushNotificationsEnabledProvider;
     public GraphProvider<TweakRepository> featureTogglesProvider;
@@ -794,11 +796,48 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 new ApplicationContextHolder(jsBridgeRegistryProvider.get().moshi),
                 appPreferencesProvider.get(), jobExecutorProvider.get()));
         this.spatialBuzzFaqRepositoryProvider = single(() -> new SpatialBuzzV2Repository(keyValueStorageProvider.get()));
+        // The API host: the API-domain setting (or the chosen environment) names it until the
+        // highway announces its base URL.
+        this.endpointConfigProvider = single(() -> {
+            EndpointConfig endpointConfig = new EndpointConfig();
+            TweakRepository tweaks = featureTogglesProvider.get();
+            new BaseUrlListener(endpointConfig).onMessage(
+                    new ApiEndpointResolver(new TweakRepositoryHolder(tweaks), tweaks).resolveDomain());
+            return endpointConfig;
+        });
+        this.accountStorageProvider = single(() -> new AccountStorage(accountStateHolder.get()));
+        // The API client the Kotlin API clients send through: requests go over the highway, with
+        // the account's tokens renewed at the token endpoint when needed.
+        this.apiClientProvider = single(() -> {
+            DeferredFactory factory = deferredFactory();
+            MoshiJson json = jsBridgeRegistryProvider.get();
+            com.elrefen.apiclient.core.highway.capabilities.Headers headers =
+                    new com.elrefen.apiclient.core.highway.capabilities.Headers(json);
+            com.elrefen.apiclient.core.highway.Capabilities capabilities = new com.elrefen.apiclient.core.highway.Capabilities();
+            capabilities.add(headers);
+            com.elrefen.apiclient.core.highway.ApiHighway highway = new com.elrefen.apiclient.core.highway.ApiHighway(
+                    new ApiHighwaySocketWrapper(new okhttp3.OkHttpClient()), factory,
+                    new SocketStateToApiHighwayEventMapper(json), capabilities);
+            JobResultSink jobs = new JobResultSink();
+            AccountStorageFactory accountStorage = accountStorageProvider.get();
+            com.elrefen.apiclient.core.requestsender.ApiRequestSender sender = new com.elrefen.apiclient.core.requestsender.ApiRequestSender(
+                    new SessionInfoNotifier(jobExecutorProvider.get(), new TimeProvider()),
+                    new ErrorRateMonitor(new RandomDelayScheduler(new WindowTimeGenerator(), new TimeProvider(), new HeaderAnalyzer())),
+                    new com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock(),
+                    jobs,
+                    new OAuth2AuthenticationHandler(new OAuth2TokenClient(new okhttp3.OkHttpClient(), endpointConfigProvider.get()), accountStorage),
+                    new StoredCredentials(accountStorage),
+                    factory,
+                    highway,
+                    headers);
+            return new com.elrefen.apiclient.core.ApiClient(sender, jobs, new com.elrefen.commons.PromiseBackOffDispatcher(jobs, factory),
+                    new RequestLogger(), new CoroutineDispatcherHolder(), kotlinx.coroutines.Dispatchers.getIO());
+        });
         // The request runner the Java API clients send through: requests go over the API highway
         // socket and are retried with back-off on the job executor.
         this.requestRunnerProvider = single(() -> {
             DeferredFactory factory = deferredFactory();
-            WebSocketSender socket = new WebSocketSender(new okhttp3.OkHttpClient(), new EndpointConfig(),
+            WebSocketSender socket = new WebSocketSender(new okhttp3.OkHttpClient(), endpointConfigProvider.get(),
                     new LinkRouter(new CertPinningState(new ContextHolder10(applicationModule.application))));
             ApiHighwayConnection connection = new ApiHighwayConnection(socket, factory, new MoshiJsonHolder(jsBridgeRegistryProvider.get()),
                     new com.elrefen.apiclient.core.highway.Capabilities(),
@@ -910,12 +949,13 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return new DeepLinkResolver();
     }
 
-    public final Object currentUserProvider() {
-        return null;
+    public final CurrentUserRepository currentUserProvider() {
+        return currentUserRepositoryProvider.get();
     }
 
-    public final Object loggedOutSessionHandler() {
-        return null;
+    /** The handler a logged-in session falls back to once its user is gone. */
+    public final LoggedOutSessionHandler loggedOutSessionHandler() {
+        return new LoggedOutSessionHandler(screenNavigatorProvider.get(), accountStateProvider(), deepLinkResolver());
     }
 
     public final ConfigObservableFactory configObserver() {
