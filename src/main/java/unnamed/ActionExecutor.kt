@@ -11,6 +11,8 @@ class ActionExecutor(
     @JvmField val deferredFactory: DeferredFactory,
     @JvmField val connection: ApiHighwayConnection,
     private val requestSenderLock: ApiRequestSenderLock,
+    /** Counts the backend's 5xx answers and is reset by every success, as ApiRequestSender does. */
+    @JvmField val apiHealthMonitor: ApiHealthMonitor,
 ) {
     /** The runner that sends its requests through this executor; it sets itself here. */
     @JvmField

@@ -140,6 +140,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<com.elrefen.apiclient.core.ApiClient> apiClientProvider;
     public GraphProvider<EndpointConfig> endpointConfigProvider;
     public GraphProvider<AccountStorageFactory> accountStorageProvider;
+    public GraphProvider<ErrorRateMonitor> apiHealthMonitorProvider;
     public GraphProvider<Object> pushTokenServiceProvider;
     public GraphProvider<Object> pushNotificationsEnabledProvider;
     public GraphProvider<TweakRepository> featureTogglesProvider;
@@ -806,6 +807,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             return endpointConfig;
         });
         this.accountStorageProvider = single(() -> new AccountStorage(accountStateHolder.get()));
+        // One health monitor for both request paths: the backend's 5xx answers over all requests.
+        this.apiHealthMonitorProvider = single(() -> new ErrorRateMonitor(
+                new RandomDelayScheduler(new WindowTimeGenerator(), new TimeProvider(), new HeaderAnalyzer())));
         // The API client the Kotlin API clients send through: requests go over the highway, with
         // the account's tokens renewed at the token endpoint when needed.
         this.apiClientProvider = single(() -> {
@@ -822,7 +826,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             AccountStorageFactory accountStorage = accountStorageProvider.get();
             com.elrefen.apiclient.core.requestsender.ApiRequestSender sender = new com.elrefen.apiclient.core.requestsender.ApiRequestSender(
                     new SessionInfoNotifier(jobExecutorProvider.get(), new TimeProvider()),
-                    new ErrorRateMonitor(new RandomDelayScheduler(new WindowTimeGenerator(), new TimeProvider(), new HeaderAnalyzer())),
+                    apiHealthMonitorProvider.get(),
                     new com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock(),
                     jobs,
                     new OAuth2AuthenticationHandler(new OAuth2TokenClient(new okhttp3.OkHttpClient(), endpointConfigProvider.get()), accountStorage),
@@ -848,7 +852,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                         return new DisposingObservable<>(campaignMode);
                     });
             return new RetryingRequestRunner(
-                    new ActionExecutor(factory, connection, new com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock()),
+                    new ActionExecutor(factory, connection, new com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock(),
+                            apiHealthMonitorProvider.get()),
                     jobExecutorProvider.get(), new BackOffRetrier(jobExecutorProvider.get(), factory), new RequestLogger(),
                     new CoroutineDispatcherHolder(), kotlinx.coroutines.Dispatchers.getIO());
         });
