@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.elrefen.youtubeplayer.player.PlayerConstants$PlaybackRate;
-
 /**
- * The constructor chosen fixes mode: notifier timeout handling, or playback-rate handling.
+ * The constructor chosen fixes mode: notifier timeout handling, or playback-rate handling. The
+ * playback-rate role (mode 1, which nothing builds) moved unchanged to DeferredRunnable5Roles.
  */
 public final class DeferredRunnable5 implements Runnable {
     public final int mode;
@@ -30,17 +29,6 @@ public final class DeferredRunnable5 implements Runnable {
                     listener.onTimeout();
                 }
                 return;
-            default:
-                // Walks the registered listeners without notifying them of anything.
-                for (YouTubePlayerListener playerListener : ((ListenerRegistry) ((PlayerHost) target).listenerRegistry).getListeners()) {
-                    playerListener.getClass();
-                }
-                return;
         }
-    }
-
-    public DeferredRunnable5(PlayerHost target, PlayerConstants$PlaybackRate rate) {
-        this.mode = 1;
-        this.target = target;
     }
 }
