@@ -807,6 +807,13 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             return endpointConfig;
         });
         this.accountStorageProvider = single(() -> new AccountStorage(accountStateHolder.get()));
+        // The user events go to the backend through the API client; what is sent is kept in the
+        // app's key-value storage.
+        this.userEventTrackerProvider = single(() -> new UserEventTracker(new UserEventsRepository(
+                new UserEventsDataSource(apiClientProvider.get()), (PrefsDataStore) keyValueStorageProvider.get(),
+                new TweakRepositoryHolder(featureTogglesProvider.get()))));
+        // The broadcasts the app sends to itself (logout, session and config changes).
+        this.localBroadcastManagerProvider = single(() -> new LocalBroadcasts(applicationModule.application));
         // One health monitor for both request paths: the backend's 5xx answers over all requests.
         this.apiHealthMonitorProvider = single(() -> new ErrorRateMonitor(
                 new RandomDelayScheduler(new WindowTimeGenerator(), new TimeProvider(), new HeaderAnalyzer())));
