@@ -814,6 +814,15 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 new TweakRepositoryHolder(featureTogglesProvider.get()))));
         // The broadcasts the app sends to itself (logout, session and config changes).
         this.localBroadcastManagerProvider = single(() -> new LocalBroadcasts(applicationModule.application));
+        // The remote config is fetched once at start on the IO dispatcher; a fetch that succeeds
+        // is activated, one that fails is logged.
+        this.remoteConfigRepositoryProvider = single(() -> new RemoteConfigRepository(kotlinx.coroutines.Dispatchers.getIO(), continuation -> {
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig =
+                    com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+            remoteConfig.fetch().addOnCompleteListener(new RemoteConfigFetchListener(remoteConfig,
+                    new com.elrefen.deferred.Deferred2()));
+            return kotlin.Unit.INSTANCE;
+        }));
         // One health monitor for both request paths: the backend's 5xx answers over all requests.
         this.apiHealthMonitorProvider = single(() -> new ErrorRateMonitor(
                 new RandomDelayScheduler(new WindowTimeGenerator(), new TimeProvider(), new HeaderAnalyzer())));
