@@ -814,6 +814,10 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 new TweakRepositoryHolder(featureTogglesProvider.get()))));
         // The broadcasts the app sends to itself (logout, session and config changes).
         this.localBroadcastManagerProvider = single(() -> new LocalBroadcasts(applicationModule.application));
+        // The support chat's status follows the network connection while a user is logged in.
+        this.supportChatStatusUpdaterProvider = single(() -> new com.elrefen.messenger.support.chat.domain.SupportChatStatusUpdater(
+                new RefreshSupportChatStatusInfo(), new ChatConnectivityChangesHandler(), connectionMonitor(),
+                new ConfigurationProvider(), new ResendPendingMessages(), loggedAccountProvider(), new LifecycleProvider()));
         // The remote config is fetched once at start on the IO dispatcher; a fetch that succeeds
         // is activated, one that fails is logged.
         this.remoteConfigRepositoryProvider = single(() -> new RemoteConfigRepository(kotlinx.coroutines.Dispatchers.getIO(), continuation -> {
