@@ -814,6 +814,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 new TweakRepositoryHolder(featureTogglesProvider.get()))));
         // The broadcasts the app sends to itself (logout, session and config changes).
         this.localBroadcastManagerProvider = single(() -> new LocalBroadcasts(applicationModule.application));
+        // The SpatialBuzz v2 SDK, not started until its consent is granted.
+        this.spatialBuzzSdkProvider = single(() -> new LazyExecutor(new SpatialBuzzSdk()));
         // The support chat's status follows the network connection while a user is logged in.
         this.supportChatStatusUpdaterProvider = single(() -> new com.elrefen.messenger.support.chat.domain.SupportChatStatusUpdater(
                 new RefreshSupportChatStatusInfo(), new ChatConnectivityChangesHandler(), connectionMonitor(),
