@@ -141,6 +141,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<EndpointConfig> endpointConfigProvider;
     public GraphProvider<AccountStorageFactory> accountStorageProvider;
     public GraphProvider<ErrorRateMonitor> apiHealthMonitorProvider;
+    public GraphProvider<AccountObserverRegistry> currentUserUpdateDispatcherProvider;
     public GraphProvider<Object> pushTokenServiceProvider;
     public GraphProvider<Object> pushNotificationsEnabledProvider;
     public GraphProvider<TweakRepository> featureTogglesProvider;
@@ -816,6 +817,12 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.localBroadcastManagerProvider = single(() -> new LocalBroadcasts(applicationModule.application));
         // The SpatialBuzz v2 SDK, not started until its consent is granted.
         this.spatialBuzzSdkProvider = single(() -> new LazyExecutor(new SpatialBuzzSdk()));
+        // One registry of the observers of the current account's updates, for the whole app.
+        this.currentUserUpdateDispatcherProvider = single(AccountObserverRegistry::new);
+        // Tracks each return of the app to the foreground, with whether a user is signed in.
+        this.appToForegroundObserverProvider = single(() -> new AppToForegroundTrackingObserver(
+                new AppToForegroundAnalyticsTracker(analyticsTrackerProvider.get()),
+                currentUserUpdateDispatcherProvider.get(), new LifecycleProvider()));
         // The support chat's status follows the network connection while a user is logged in.
         this.supportChatStatusUpdaterProvider = single(() -> new com.elrefen.messenger.support.chat.domain.SupportChatStatusUpdater(
                 new RefreshSupportChatStatusInfo(), new ChatConnectivityChangesHandler(), connectionMonitor(),
