@@ -817,6 +817,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.localBroadcastManagerProvider = single(() -> new LocalBroadcasts(applicationModule.application));
         // The SpatialBuzz v2 SDK, not started until its consent is granted.
         this.spatialBuzzSdkProvider = single(() -> new LazyExecutor(new SpatialBuzzSdk()));
+        // The process's default Firebase app, which the analytics and crash-reporting steps share.
+        this.firebaseInstanceProvider = single(() -> com.google.firebase.FirebaseApp.initializeApp(applicationModule.application));
         // One registry of the observers of the current account's updates, for the whole app.
         this.currentUserUpdateDispatcherProvider = single(AccountObserverRegistry::new);
         // Tracks each return of the app to the foreground, with whether a user is signed in.
