@@ -139,6 +139,10 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<Object> deviceSecurityCheckerProvider;
     public GraphProvider<AppIntegrityActivityLifecycleCallback> appIntegrityCallbackProvider;
     public GraphProvider<com.elrefen.apiclient.core.ApiClient> apiClientProvider;
+    public GraphProvider<EndpointConfig> endpointConfigProvider;
+    public GraphProvider<AccountStorageFactory> accountStorageProvider;
+    public GraphProvider<ErrorRateMonitor> apiHealthMonitorProvider;
+    public GraphProvider<AccountObserverRegistry> currentUserUpdateDispatcherProvider;
     public GraphProvider<Object> pushTokenServiceProvider;
     public GraphProvider<Object> pushNotificationsEnabledProvider;
     public GraphProvider<TweakRepository> featureTogglesProvider;
@@ -795,11 +799,81 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 new ApplicationContextHolder(jsBridgeRegistryProvider.get().moshi),
                 appPreferencesProvider.get(), jobExecutorProvider.get()));
         this.spatialBuzzFaqRepositoryProvider = single(() -> new SpatialBuzzV2Repository(keyValueStorageProvider.get()));
+        // The API host: the API-domain setting (or the chosen environment) names it until the
+        // highway announces its base URL.
+        this.endpointConfigProvider = single(() -> {
+            EndpointConfig endpointConfig = new EndpointConfig();
+            TweakRepository tweaks = featureTogglesProvider.get();
+            new BaseUrlListener(endpointConfig).onMessage(
+                    new ApiEndpointResolver(new TweakRepositoryHolder(tweaks), tweaks).resolveDomain());
+            return endpointConfig;
+        });
+        this.accountStorageProvider = single(() -> new AccountStorage(accountStateHolder.get()));
+        // The user events go to the backend through the API client; what is sent is kept in the
+        // app's key-value storage.
+        this.userEventTrackerProvider = single(() -> new UserEventTracker(new UserEventsRepository(
+                new UserEventsDataSource(apiClientProvider.get()), (PrefsDataStore) keyValueStorageProvider.get(),
+                new TweakRepositoryHolder(featureTogglesProvider.get()))));
+        // The broadcasts the app sends to itself (logout, session and config changes).
+        this.localBroadcastManagerProvider = single(() -> new LocalBroadcasts(applicationModule.application));
+        // The SpatialBuzz v2 SDK, not started until its consent is granted.
+        this.spatialBuzzSdkProvider = single(() -> new LazyExecutor(new SpatialBuzzSdk()));
+        // The process's default Firebase app, which the analytics and crash-reporting steps share.
+        this.firebaseInstanceProvider = single(() -> com.google.firebase.FirebaseApp.initializeApp(applicationModule.application));
+        // One registry of the observers of the current account's updates, for the whole app.
+        this.currentUserUpdateDispatcherProvider = single(AccountObserverRegistry::new);
+        // Tracks each return of the app to the foreground, with whether a user is signed in.
+        this.appToForegroundObserverProvider = single(() -> new AppToForegroundTrackingObserver(
+                new AppToForegroundAnalyticsTracker(analyticsTrackerProvider.get()),
+                currentUserUpdateDispatcherProvider.get(), new LifecycleProvider()));
+        // The support chat's status follows the network connection while a user is logged in.
+        this.supportChatStatusUpdaterProvider = single(() -> new com.elrefen.messenger.support.chat.domain.SupportChatStatusUpdater(
+                new RefreshSupportChatStatusInfo(), new ChatConnectivityChangesHandler(), connectionMonitor(),
+                new ConfigurationProvider(), new ResendPendingMessages(), loggedAccountProvider(), new LifecycleProvider()));
+        // The remote config is fetched once at start on the IO dispatcher; a fetch that succeeds
+        // is activated, one that fails is logged.
+        this.remoteConfigRepositoryProvider = single(() -> new RemoteConfigRepository(kotlinx.coroutines.Dispatchers.getIO(), continuation -> {
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig =
+                    com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+            remoteConfig.fetch().addOnCompleteListener(new RemoteConfigFetchListener(remoteConfig,
+                    new com.elrefen.deferred.Deferred2()));
+            return kotlin.Unit.INSTANCE;
+        }));
+        // One health monitor for both request paths: the backend's 5xx answers over all requests.
+        this.apiHealthMonitorProvider = single(() -> new ErrorRateMonitor(
+                new RandomDelayScheduler(new WindowTimeGenerator(), new TimeProvider(), new HeaderAnalyzer())));
+        // The API client the Kotlin API clients send through: requests go over the highway, with
+        // the account's tokens renewed at the token endpoint when needed.
+        this.apiClientProvider = single(() -> {
+            DeferredFactory factory = deferredFactory();
+            MoshiJson json = jsBridgeRegistryProvider.get();
+            com.elrefen.apiclient.core.highway.capabilities.Headers headers =
+                    new com.elrefen.apiclient.core.highway.capabilities.Headers(json);
+            com.elrefen.apiclient.core.highway.Capabilities capabilities = new com.elrefen.apiclient.core.highway.Capabilities();
+            capabilities.add(headers);
+            com.elrefen.apiclient.core.highway.ApiHighway highway = new com.elrefen.apiclient.core.highway.ApiHighway(
+                    new ApiHighwaySocketWrapper(new okhttp3.OkHttpClient()), factory,
+                    new SocketStateToApiHighwayEventMapper(json), capabilities);
+            JobResultSink jobs = new JobResultSink();
+            AccountStorageFactory accountStorage = accountStorageProvider.get();
+            com.elrefen.apiclient.core.requestsender.ApiRequestSender sender = new com.elrefen.apiclient.core.requestsender.ApiRequestSender(
+                    new SessionInfoNotifier(jobExecutorProvider.get(), new TimeProvider()),
+                    apiHealthMonitorProvider.get(),
+                    new com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock(),
+                    jobs,
+                    new OAuth2AuthenticationHandler(new OAuth2TokenClient(new okhttp3.OkHttpClient(), endpointConfigProvider.get()), accountStorage),
+                    new StoredCredentials(accountStorage),
+                    factory,
+                    highway,
+                    headers);
+            return new com.elrefen.apiclient.core.ApiClient(sender, jobs, new com.elrefen.commons.PromiseBackOffDispatcher(jobs, factory),
+                    new RequestLogger(), new CoroutineDispatcherHolder(), kotlinx.coroutines.Dispatchers.getIO());
+        });
         // The request runner the Java API clients send through: requests go over the API highway
         // socket and are retried with back-off on the job executor.
         this.requestRunnerProvider = single(() -> {
             DeferredFactory factory = deferredFactory();
-            WebSocketSender socket = new WebSocketSender(new okhttp3.OkHttpClient(), new EndpointConfig(),
+            WebSocketSender socket = new WebSocketSender(new okhttp3.OkHttpClient(), endpointConfigProvider.get(),
                     new LinkRouter(new CertPinningState(new ContextHolder10(applicationModule.application))));
             ApiHighwayConnection connection = new ApiHighwayConnection(socket, factory, new MoshiJsonHolder(jsBridgeRegistryProvider.get()),
                     new com.elrefen.apiclient.core.highway.Capabilities(),
@@ -810,7 +884,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                         return new DisposingObservable<>(campaignMode);
                     });
             return new RetryingRequestRunner(
-                    new ActionExecutor(factory, connection, new com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock()),
+                    new ActionExecutor(factory, connection, new com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock(),
+                            apiHealthMonitorProvider.get()),
                     jobExecutorProvider.get(), new BackOffRetrier(jobExecutorProvider.get(), factory), new RequestLogger(),
                     new CoroutineDispatcherHolder(), kotlinx.coroutines.Dispatchers.getIO());
         });
@@ -929,12 +1004,13 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return new DeepLinkResolver();
     }
 
-    public final Object currentUserProvider() {
-        return null;
+    public final CurrentUserRepository currentUserProvider() {
+        return currentUserRepositoryProvider.get();
     }
 
-    public final Object loggedOutSessionHandler() {
-        return null;
+    /** The handler a logged-in session falls back to once its user is gone. */
+    public final LoggedOutSessionHandler loggedOutSessionHandler() {
+        return new LoggedOutSessionHandler(screenNavigatorProvider.get(), accountStateProvider(), deepLinkResolver());
     }
 
     public final ConfigObservableFactory configObserver() {
