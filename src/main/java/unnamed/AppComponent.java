@@ -891,6 +891,26 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.openAreaConfigRepositoryProvider = single(() -> new OpenAreaConfigProvider(
                 keyValueStorageProvider.get(), new OpenAreaConfigListener(configObserver()),
                 featureTogglesProvider.get()));
+        // The multi-account repository: the account list in the key-value storage, the user
+        // preferences switched per account (plain and encrypted files), the credentials state;
+        // the session receiver, session manager and inbox handler are read only when needed.
+        this.multiAccountRepositoryProvider = single(() -> {
+            Application application = applicationModule.application;
+            PrefsDataStore storage = (PrefsDataStore) keyValueStorageProvider.get();
+            PreferencesProviders preferencesProviders = new PreferencesProviders(new PreferencesFactory((Context) application),
+                    new EncryptedPrefsProvider(application), new EncryptedSharedPreferencesProvider());
+            KeyValueStorageHolder inboxStorage = new KeyValueStorageHolder(storage);
+            return new AccountRepository2(new LoyaltyPreferencesStore(storage, deferredFactory(), jobExecutorProvider.get()),
+                    deferredFactory(), new AccountObserverRegistry(), new AccountStorage(accountStateHolder.get()),
+                    () -> sessionProvider.get(), jobExecutorProvider.get(), () -> sessionManagerProvider.get(),
+                    new UserSharedPreferences(new AtomicFlagHolder(), preferencesProviders), new AccountState3(),
+                    resetHandlerProvider.get(), new NovumCrashTracker(crashlyticsTrackerProvider.get()), preferencesProviders,
+                    new Tracker(analyticsTrackerProvider.get()),
+                    () -> new InboxWebStatusHandler(new InboxWebStateReader(inboxStorage, new TimeProvider(),
+                            new InboxWebRepository(inboxStorage), kotlinx.coroutines.Dispatchers.getIO(),
+                            kotlinx.coroutines.Dispatchers.getMain())),
+                    new ConfigHolder(), new ItemKeyStore(storage), openAreaConfigRepositoryProvider.get());
+        });
     }
 
     public final SystemUtils systemUtils() {
