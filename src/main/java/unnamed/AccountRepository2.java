@@ -71,11 +71,6 @@ public final class AccountRepository2 implements ValueConsumer {
       ((Optional)value).ifPresent(new OptInOutCallback(this)::accept);
    }
 
-   public final Promise retrieveSession() {
-      LogoutReason reason = LogoutReason.USER_INTERACTION;
-      return this.sessionProvider.get().start(reason, false).thenDone(new OnSuccess(this)).thenFail(new TaskContinuation(this));
-   }
-
    public final void enableAnonymousContext() {
       this.logger.leaveBreadcrumb("Anonymous context enabled");
       EmailSelectionStore anonymousAccess = this.anonymousAccess;
@@ -234,8 +229,8 @@ public final class AccountRepository2 implements ValueConsumer {
          this.logger.leaveBreadcrumb("Disable storages");
          ((UserSharedPreferences)this.preferences).sharedPreferences = null;
          SessionManager session = this.sessionProvider.get();
-         session.timer.start();
-         session.cache.clear(null, true, false);
+         session.executor.start();
+         session.monitor.sendUpdateBroadcast(null, true, false);
          session.started.set(false);
       }
 
