@@ -894,6 +894,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // The multi-account repository: the account list in the key-value storage, the user
         // preferences switched per account (plain and encrypted files), the credentials state;
         // the session receiver, session manager and inbox handler are read only when needed.
+        // The app's own broadcasts (login completed, logout, account deleted) stay in the process.
+        this.localBroadcastManagerProvider = single(() -> new LocalBroadcastRegistry(applicationModule.application));
         this.multiAccountRepositoryProvider = single(() -> {
             Application application = applicationModule.application;
             PrefsDataStore storage = (PrefsDataStore) keyValueStorageProvider.get();
