@@ -256,6 +256,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<ScreenTracker> screenTrackerProvider;
     public GraphProvider<WebTransitionController> webTransitionControllerProvider;
     public GraphProvider<AccountRepository2> multiAccountRepositoryProvider;
+    /** The API's endpoint, one for the request runner's socket and the session's endpoint updates. */
+    public final EndpointConfig apiEndpointConfig = new EndpointConfig();
     public GraphProvider<DisconnectStateHolder> disconnectStateHolderProvider;
     public GraphProvider<IInboxMessageRepository> inboxMessageRepositoryProvider;
     public GraphProvider<com.elrefen.messenger.notifications.domain.NotificationFramework> notificationFrameworkProvider;
@@ -799,7 +801,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // socket and are retried with back-off on the job executor.
         this.requestRunnerProvider = single(() -> {
             DeferredFactory factory = deferredFactory();
-            WebSocketSender socket = new WebSocketSender(new okhttp3.OkHttpClient(), new EndpointConfig(),
+            WebSocketSender socket = new WebSocketSender(new okhttp3.OkHttpClient(), apiEndpointConfig,
                     new LinkRouter(new CertPinningState(new ContextHolder10(applicationModule.application))));
             ApiHighwayConnection connection = new ApiHighwayConnection(socket, factory, new MoshiJsonHolder(jsBridgeRegistryProvider.get()),
                     new com.elrefen.apiclient.core.highway.Capabilities(),
@@ -896,6 +898,49 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // the session receiver, session manager and inbox handler are read only when needed.
         // The app's own broadcasts (login completed, logout, account deleted) stay in the process.
         this.localBroadcastManagerProvider = single(() -> new LocalBroadcastRegistry(applicationModule.application));
+        // The session receiver: login, secure-session storage and renewal. Built from the real
+        // pieces where the tree has them; not built yet (null until written or joined): the login
+        // and renew-session task groups (StartupTasks' nine tasks; StartupTasks2 needs the session
+        // manager), the post-login observer and the subscriber NDC (no LoginLifecycle or
+        // StringProvider in the tree), the current-user repository (DeferredCommandRunner needs
+        // DeferredSource), the web config repository and updater, the photos session cleaner, the
+        // web cookies repository and the Marketing Cloud SDK wrapper.
+        this.sessionProvider = single(() -> {
+            Application application = applicationModule.application;
+            PrefsDataStore storage = (PrefsDataStore) keyValueStorageProvider.get();
+            AnalyticsTracker3 analytics = analyticsTrackerProvider.get();
+            SystemUserAgentProvider userAgent = new SystemUserAgentProvider(application, userAgentProvider(),
+                    new CountCachingJobStorage(application, (String) null));
+            RetryingRequestRunner runner = (RetryingRequestRunner) requestRunnerProvider.get();
+            AccountRepository2 accounts = multiAccountRepositoryProvider.get();
+            return new SessionBroadcastReceiver(
+                    new SessionApiClient(runner, new GetInstallationId(new MarketingCloudStorage(storage))),
+                    new TimeProvider(),
+                    new AccountStore((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE), userAgent),
+                    jobExecutorProvider.get(), localBroadcastManagerProvider.get(),
+                    null, null, runner, new PerfMonitor(), null, null,
+                    new BaseUrlListener(apiEndpointConfig),
+                    null, null, null,
+                    new SecureSessionResponseMapper(), null,
+                    new AuthDataHolder(new KeyValueStorageHolder(storage)), new ListenerSet(), accounts,
+                    null, new TweakStore(tweakRepositoryProvider.get()), deferredFactory(),
+                    new SharedPrefsHolder(new SharedPrefsStorage(appPreferencesProvider.get())),
+                    new SecureSessionResponseMapper(), new EventBus3(analytics),
+                    new ConfigHolder6(new ProviderHolder(storage)), new SecureSessionLockMapper(),
+                    new UserPropertiesStore(analytics), new ConnectivityDiagnosticsRepository(new DebugInfoHolder()),
+                    new DevelopmentStatisticsConfig(new com.elrefen.statistics.config.data.DevelopmentStatisticsConfigRepository(storage, deferredFactory())),
+                    new UserEventPreferences(preferencesStoreProvider.get()), new DeferredCompletion(deferredFactory()),
+                    new PushConfigWriter(new LiteAccountWidgetMembersInjector((KeyValueStorage) storage)),
+                    new ZeroLimitAlertHolder2(new ZeroLimitStorageHolder(storage)),
+                    new LoginDependencies(new EventTracker(analytics), new RepositoryHolder5(), applicationScopeProvider.get()),
+                    new AdobeTrackingConfig(new AdobeSdk(), storage, new GetScreenNamesToTrack(storage)),
+                    null, new CustomPropsStore(), new RepositoryHolder3(new KeyValueStorageHolder(storage)),
+                    new PalitagemSettingsHolder(new PalitagemSettings(storage)), medalliaProvider.get(),
+                    new NovumCrashTracker(crashlyticsTrackerProvider.get()), null,
+                    new OAuth2AuthenticationHandler(new OAuth2TokenClient(sessionStoreProvider.get(), apiEndpointConfig),
+                            accounts.accountStore),
+                    new OnboardingStore());
+        });
         this.multiAccountRepositoryProvider = single(() -> {
             Application application = applicationModule.application;
             PrefsDataStore storage = (PrefsDataStore) keyValueStorageProvider.get();
