@@ -903,8 +903,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // and renew-session task groups (StartupTasks' nine tasks; StartupTasks2 needs the session
         // manager), the post-login observer and the subscriber NDC (no LoginLifecycle or
         // StringProvider in the tree), the current-user repository (DeferredCommandRunner needs
-        // DeferredSource), the web config repository and updater, the photos session cleaner, the
-        // web cookies repository and the Marketing Cloud SDK wrapper.
+        // DeferredSource), the web config repository and updater, the photos session cleaner (no
+        // DeferredManager in the tree), the bottom bar tabs refresher (no BottomNavBarBL provider) and the
+        // Marketing Cloud SDK wrapper.
         this.sessionProvider = single(() -> {
             Application application = applicationModule.application;
             PrefsDataStore storage = (PrefsDataStore) keyValueStorageProvider.get();
@@ -923,7 +924,11 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     null, null, null,
                     new SecureSessionResponseMapper(), null,
                     new AuthDataHolder(new KeyValueStorageHolder(storage)), new ListenerSet(), accounts,
-                    null, new TweakStore(tweakRepositoryProvider.get()), deferredFactory(),
+                    new SessionPreferences(userPreferencesProvider.get(), accounts.accountStore,
+                            new EndpointPermissionState(new ApiEndpointResolver(new TweakRepositoryHolder(tweakRepositoryProvider.get()),
+                                    tweakRepositoryProvider.get())),
+                            new SourceWrapper(userAgent)),
+                    new TweakStore(tweakRepositoryProvider.get()), deferredFactory(),
                     new SharedPrefsHolder(new SharedPrefsStorage(appPreferencesProvider.get())),
                     new SecureSessionResponseMapper(), new EventBus3(analytics),
                     new ConfigHolder6(new ProviderHolder(storage)), new SecureSessionLockMapper(),
