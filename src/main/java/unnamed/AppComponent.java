@@ -966,6 +966,76 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.openAreaConfigRepositoryProvider = single(() -> new OpenAreaConfigProvider(
                 keyValueStorageProvider.get(), new OpenAreaConfigListener(configObserver()),
                 featureTogglesProvider.get()));
+        // The multi-account repository: the account list in the key-value storage, the user
+        // preferences switched per account (plain and encrypted files), the credentials state;
+        // the session receiver, session manager and inbox handler are read only when needed.
+        // The app's own broadcasts (login completed, logout, account deleted) stay in the process.
+        this.localBroadcastManagerProvider = single(() -> new LocalBroadcastRegistry(applicationModule.application));
+        // The session receiver: login, secure-session storage and renewal. Built from the real
+        // pieces where the tree has them; not built yet (null until written or joined): the login
+        // and renew-session task groups (StartupTasks' nine tasks; StartupTasks2 needs the session
+        // manager), the post-login observer and the subscriber NDC (no LoginLifecycle or
+        // StringProvider in the tree), the current-user repository (DeferredCommandRunner needs
+        // DeferredSource), the web config repository and updater, the photos session cleaner (no
+        // DeferredManager in the tree), the bottom bar tabs refresher (no BottomNavBarBL provider) and the
+        // Marketing Cloud SDK wrapper.
+        this.sessionProvider = single(() -> {
+            Application application = applicationModule.application;
+            PrefsDataStore storage = (PrefsDataStore) keyValueStorageProvider.get();
+            AnalyticsTracker3 analytics = analyticsTrackerProvider.get();
+            SystemUserAgentProvider userAgent = new SystemUserAgentProvider(application, userAgentProvider(),
+                    new CountCachingJobStorage(application, (String) null));
+            RetryingRequestRunner runner = (RetryingRequestRunner) requestRunnerProvider.get();
+            AccountRepository2 accounts = multiAccountRepositoryProvider.get();
+            return new SessionBroadcastReceiver(
+                    new SessionApiClient(runner, new GetInstallationId(new MarketingCloudStorage(storage))),
+                    new TimeProvider(),
+                    new AccountStore((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE), userAgent),
+                    jobExecutorProvider.get(), localBroadcastManagerProvider.get(),
+                    null, null, runner, new PerfMonitor(), null, null,
+                    new BaseUrlListener(endpointConfigProvider.get()),
+                    null, null, null,
+                    new SecureSessionResponseMapper(), null,
+                    new AuthDataHolder(new KeyValueStorageHolder(storage)), new ListenerSet(), accounts,
+                    new SessionPreferences(userPreferencesProvider.get(), accounts.accountStore,
+                            new EndpointPermissionState(new ApiEndpointResolver(new TweakRepositoryHolder(tweakRepositoryProvider.get()),
+                                    tweakRepositoryProvider.get())),
+                            new SourceWrapper(userAgent)),
+                    new TweakStore(tweakRepositoryProvider.get()), deferredFactory(),
+                    new SharedPrefsHolder(new SharedPrefsStorage(appPreferencesProvider.get())),
+                    new SecureSessionResponseMapper(), new EventBus3(analytics),
+                    new ConfigHolder6(new ProviderHolder(storage)), new SecureSessionLockMapper(),
+                    new UserPropertiesStore(analytics), new ConnectivityDiagnosticsRepository(new DebugInfoHolder()),
+                    new DevelopmentStatisticsConfig(new com.elrefen.statistics.config.data.DevelopmentStatisticsConfigRepository(storage, deferredFactory())),
+                    new UserEventPreferences(preferencesStoreProvider.get()), new DeferredCompletion(deferredFactory()),
+                    new PushConfigWriter(new LiteAccountWidgetMembersInjector((KeyValueStorage) storage)),
+                    new ZeroLimitAlertHolder2(new ZeroLimitStorageHolder(storage)),
+                    new LoginDependencies(new EventTracker(analytics), new RepositoryHolder5(), applicationScopeProvider.get()),
+                    new AdobeTrackingConfig(new AdobeSdk(), storage, new GetScreenNamesToTrack(storage)),
+                    null, new CustomPropsStore(), new RepositoryHolder3(new KeyValueStorageHolder(storage)),
+                    new PalitagemSettingsHolder(new PalitagemSettings(storage)), medalliaProvider.get(),
+                    new NovumCrashTracker(crashlyticsTrackerProvider.get()), null,
+                    new OAuth2AuthenticationHandler(new OAuth2TokenClient(sessionStoreProvider.get(), endpointConfigProvider.get()),
+                            accounts.accountStore),
+                    new OnboardingStore());
+        });
+        this.multiAccountRepositoryProvider = single(() -> {
+            Application application = applicationModule.application;
+            PrefsDataStore storage = (PrefsDataStore) keyValueStorageProvider.get();
+            PreferencesProviders preferencesProviders = new PreferencesProviders(new PreferencesFactory((Context) application),
+                    new EncryptedPrefsProvider(application), new EncryptedSharedPreferencesProvider());
+            KeyValueStorageHolder inboxStorage = new KeyValueStorageHolder(storage);
+            return new AccountRepository2(new LoyaltyPreferencesStore(storage, deferredFactory(), jobExecutorProvider.get()),
+                    deferredFactory(), new AccountObserverRegistry(), new AccountStorage(accountStateHolder.get()),
+                    () -> sessionProvider.get(), jobExecutorProvider.get(), () -> sessionManagerProvider.get(),
+                    new UserSharedPreferences(new AtomicFlagHolder(), preferencesProviders), new AccountState3(),
+                    resetHandlerProvider.get(), new NovumCrashTracker(crashlyticsTrackerProvider.get()), preferencesProviders,
+                    new Tracker(analyticsTrackerProvider.get()),
+                    () -> new InboxWebStatusHandler(new InboxWebStateReader(inboxStorage, new TimeProvider(),
+                            new InboxWebRepository(inboxStorage), kotlinx.coroutines.Dispatchers.getIO(),
+                            kotlinx.coroutines.Dispatchers.getMain())),
+                    new ConfigHolder(), new ItemKeyStore(storage), openAreaConfigRepositoryProvider.get());
+        });
     }
 
     public final SystemUtils systemUtils() {
