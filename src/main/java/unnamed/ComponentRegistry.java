@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import com.elrefen.commons.pdf.OpenPdf;
+
 /**
  * Holds the context and five collaborators together; all six references are final.
  */
 public final class ComponentRegistry {
     public final Context context;
-    public final DocumentSaver saveDocument;
-    public final NetworkSettings download;
-    public final UserSession openPdf;
+    public final NetworkSettings saveDocument;
+    public final DownloadDocument download;
+    public final OpenPdf openPdf;
     public final NovumCrashTracker crashTracker;
     public final MediaFileStorage fileHelper;
 
@@ -17,7 +19,7 @@ public final class ComponentRegistry {
      * Every argument is null-checked before any field is assigned, so a null throws and no partly
      * filled instance is created.
      */
-    public ComponentRegistry(Context context, DocumentSaver saveDocument, NetworkSettings download, UserSession openPdf, NovumCrashTracker novumCrashTracker, MediaFileStorage fileHelper) {
+    public ComponentRegistry(Context context, NetworkSettings saveDocument, DownloadDocument download, OpenPdf openPdf, NovumCrashTracker novumCrashTracker, MediaFileStorage fileHelper) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(saveDocument, "saveDocument");
         Intrinsics.checkNotNullParameter(download, "download");

@@ -19,21 +19,21 @@ public final class InvoiceActions implements WebLoadListener {
     }
 
     @Override
-    public final void downloadDocument(String str) {
+    public final void onLoadStart(String str) {
         Intrinsics.f(str, "url");
         this.sendUserEvent.trackEvent(UserEvents.INVOICE);
         ComponentRegistry componentRegistry = this.saveDocumentActionCommandFactory;
         // getClass() forces a null check on the registry before its fields are read.
         componentRegistry.getClass();
-        new PdfDownloadTask(componentRegistry.downloadService, componentRegistry.downloadSettings, str, componentRegistry.sharedDependency, componentRegistry.downloadListener, componentRegistry.downloadReporter).execute();
+        new PdfDownloadTask(componentRegistry.context, componentRegistry.download, str, componentRegistry.openPdf, componentRegistry.crashTracker, componentRegistry.fileHelper).execute();
     }
 
     @Override
-    public final void saveDocument(String str) {
+    public final void onLoadEnd(String str) {
         // This method has no null check on the URL, unlike downloadDocument.
         this.sendUserEvent.trackEvent(UserEvents.INVOICE);
         ComponentRegistry componentRegistry = this.saveDocumentActionCommandFactory;
         componentRegistry.getClass();
-        new SaveAndOpenPdfAction(componentRegistry.saveService, str, componentRegistry.sharedDependency).execute();
+        new SaveAndOpenPdfAction(componentRegistry.saveDocument, str, componentRegistry.openPdf).execute();
     }
 }

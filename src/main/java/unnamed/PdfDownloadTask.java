@@ -5,19 +5,20 @@ import android.content.IntentFilter;
 import android.net.Uri;
 
 import com.elrefen.commons.concurrent.JobConfig;
+import com.elrefen.commons.pdf.OpenPdf;
 
 /**
  * Downloads a PDF from documentUrl under a unique name, then opens it.
  */
 public final class PdfDownloadTask implements ActivityAction {
     public final Context context;
-    public final UserSession download;
+    public final DownloadDocument download;
     public final String documentUrl;
-    public final PreferenceStore2 openPdf;
+    public final OpenPdf openPdf;
     public final NovumCrashTracker novumCrashTracker;
     public final MediaFileStorage fileHelper;
 
-    public PdfDownloadTask(Context context, UserSession download, String documentUrl, PreferenceStore2 openPdf, NovumCrashTracker novumCrashTracker, MediaFileStorage fileHelper) {
+    public PdfDownloadTask(Context context, DownloadDocument download, String documentUrl, OpenPdf openPdf, NovumCrashTracker novumCrashTracker, MediaFileStorage fileHelper) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(download, "download");
         Intrinsics.checkNotNullParameter(documentUrl, "documentUrl");
@@ -42,16 +43,14 @@ public final class PdfDownloadTask implements ActivityAction {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String fileName = string + "_" + System.currentTimeMillis() + ".pdf";
         // Listen for the system broadcast before the download is queued.
-        ReceiverRegistry.register(context, new DownloadCompleteReceiver(this, fileName), new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), null);
+        context.registerReceiver(new DownloadCompleteReceiver(this, fileName), new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
         Uri uri = Uri.parse(this.documentUrl);
-        UserSession download = this.download;
+        DownloadDocument download = this.download;
         Intrinsics.checkNotNullParameter(uri, "fileUri");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
-        // The session's downloader is cast straight to FileDownloader; any other type makes this
-        // throw ClassCastException.
-        FileDownloader downloader = (FileDownloader) download.downloader;
-        // The download runs on the job executor under the DOWNLOAD config, so execute returns
+        FileDownloader downloader = download.downloader;
+        // The download is queued on the job executor under the network config, so execute returns
         // before the file exists.
-        downloader.jobExecutor.execute(JobConfig.DOWNLOAD, new DownloadFileJob(downloader, uri, fileName));
+        downloader.jobExecutor.submit(JobConfig.network, new DownloadEnqueueTask(downloader, uri, fileName));
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
-import com.elrefen.deferred.PromiseFactory;
-import com.elrefen.deferred.PromiseUtils;
+import com.elrefen.commons.pdf.OpenPdf;
+import com.elrefen.deferred.CallbackThread;
+import com.elrefen.deferred.PromiseCallbacks;
 
 public final class SaveAndOpenPdfAction implements ActivityAction {
     public final String documentName;
     public final NetworkSettings saveDocument;
-    public final PreferenceStore2 openPdf;
+    public final OpenPdf openPdf;
 
-    public SaveAndOpenPdfAction(NetworkSettings saveDocument, String documentName, PreferenceStore2 openPdf) {
+    public SaveAndOpenPdfAction(NetworkSettings saveDocument, String documentName, OpenPdf openPdf) {
         Intrinsics.checkNotNullParameter(saveDocument, "saveDocument");
         Intrinsics.checkNotNullParameter(openPdf, "openPdf");
         this.saveDocument = saveDocument;
@@ -20,7 +21,7 @@ public final class SaveAndOpenPdfAction implements ActivityAction {
     @Override
     public final void execute() {
         // Downloads the named document; the third argument is true, and the result is handed to
-        // UriCallback on the default scheduler.
-        PromiseUtils.bindCallbacks(this.saveDocument.download(this.documentName, null, true), PromiseFactory.Scheduler.Default.instance, new UriCallback(this));
+        // UriCallback on the main thread.
+        PromiseCallbacks.onDone(this.saveDocument.download(this.documentName, null, true), CallbackThread.Main.Immediate, new UriCallback(this));
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.util.Base64
-import androidx.core.content.FileProvider
+import androidx.core.content.ExtendedFileProvider
 
 import java.io.File
 import java.io.FileOutputStream
@@ -27,7 +27,7 @@ class SaveDocumentTask(
             // With no name given, the file is named as the localized prefix, an underscore, the
             // current epoch millis, then ".pdf".
             val name = fileName ?: ("${storage.context.getString(ResStrings.document_file_name)}_${System.currentTimeMillis()}.pdf")
-            val downloadsDir = storage.fileHelper.getPublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+            val downloadsDir = storage.fileHelper.getStorageDir(Environment.DIRECTORY_DOWNLOADS)
             val file = File(
                 downloadsDir,
                 name
@@ -45,13 +45,13 @@ class SaveDocumentTask(
                         storage.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                     downloadManager.addCompletedDownload(
                         name, name, false,
-                        ByteBufferFileEncoder.getMimeType(name), file.absolutePath, file.length(),
+                        ByteBufferFileEncoder.mimeTypeFor(name), file.absolutePath, file.length(),
                         true
                     )
                 }
                 // The authority has to match a FileProvider declared in the manifest.
-                return FileProvider.getUriForFile(
-                    storage.utils.context,
+                return ExtendedFileProvider.getUriForFile(
+                    storage.context,
                     "com.callarix.android.mimovistar.es.file.provider",
                     file
                 )

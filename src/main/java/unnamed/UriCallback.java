@@ -20,7 +20,7 @@ public final class UriCallback implements Function1 {
             Uri uri = (Uri) object;
             // A null Uri fails here before anything is opened.
             Intrinsics.checkNotNullParameter(uri, "it");
-            PreferenceStore2.open(owner.openPdf, uri);
+            owner.openPdf.invoke(uri, () -> Unit.INSTANCE);
             return Unit.INSTANCE;
         }
 }

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.elrefen.commons.concurrent.JobExecutor;
+import com.elrefen.commons.pdf.OpenPdf;
 import com.elrefen.messenger.global.novum.domain.LoginMode;
 import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
@@ -103,14 +104,25 @@ public final class WebNavigationControllerFactory implements Provider6<WebViewPr
             intent.putExtra(LoginLoaderActivity.AFTER_LOGIN_URL_KEY, afterLoginUrl);
             context.startActivity(intent);
         });
-        // The local-error event store keeps no parts yet: its client, channel, task result and
-        // settings come from another version and are not built here; the presenter only holds it.
+        // The invoice actions: a download is queued on the download manager and opened when it
+        // completes; a document the page hands over in base64 is saved to the downloads and opened.
+        JobExecutor jobExecutor = this.callbackDependencyProvider.get();
+        MediaFileStorage fileHelper = new MediaFileStorage(context, context.getContentResolver(), jobExecutor);
+        SystemUserAgentProvider userAgent = new SystemUserAgentProvider(context, app.userAgentProvider(),
+                new CountCachingJobStorage(context, (String) null));
+        ComponentRegistry invoiceDependencies = new ComponentRegistry(context,
+                new NetworkSettings(new AppComponents(jobExecutor, context, new AppUtils(), fileHelper)),
+                new DownloadDocument(new FileDownloader(context, cookieProcessor, userAgent, jobExecutor)),
+                new OpenPdf(context), crashTracker, fileHelper);
+        InvoiceActions invoiceActions = new InvoiceActions(invoiceDependencies, app.userEventTrackerProvider.get());
+        // The app component does not build the in-app messages repository yet; the presenter only
+        // holds the store.
         return new WebViewPresenter(cookieProcessor, renewWebSessionInfo, new AccountRefreshAfterFlow(), fragment,
-                new MaintenanceStatsHolder(), this.callbackDependencyProvider.get(), new InvoiceDownloadListener(),
+                new MaintenanceStatsHolder(), jobExecutor, invoiceActions,
                 navigator, webDataCleaner, new ErrorTitleProvider(context), loadingEventRelay, new MessageHolder(),
                 new ObjectIdentity(), cleanCaches, crashTracker, this.webNavigationObserverProvider.get(),
                 new SessionRenewedMessageSender(), credentials, feedback, navigator.secureUriValidator,
-                new ConsentPageEventSender(), new BackNavigationEventSender(), new InAppMessageStore(null, null, null, null),
+                new ConsentPageEventSender(), new BackNavigationEventSender(), new InAppMessageStore(null),
                 new EventBus2(), inhibitedEvents, loginFromWeb, new HasLoggedAccountInvoker(app.loggedAccountProvider()));
     }
 
@@ -126,19 +138,4 @@ public final class WebNavigationControllerFactory implements Provider6<WebViewPr
         }
     }
 
-    /**
-     * The presenter's download action. The invoice download it stands for (InvoiceActions over a
-     * ComponentRegistry) is not built yet, so a download reports that.
-     */
-    static final class InvoiceDownloadListener implements WebLoadListener {
-        @Override
-        public void onLoadStart(String url) {
-            throw new UnsupportedOperationException("invoice download: InvoiceActions and its ComponentRegistry are not built yet");
-        }
-
-        @Override
-        public void onLoadEnd(String url) {
-            throw new UnsupportedOperationException("invoice save: InvoiceActions and its ComponentRegistry are not built yet");
-        }
-    }
 }
