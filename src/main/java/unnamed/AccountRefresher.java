@@ -1,7 +1,5 @@
 package unnamed;
 import kotlin.Unit;
-
-import kotlin.Unit;
 import com.elrefen.deferred.Promise;
 import com.elrefen.web.network.AccountRefreshAfterFlowRequest;
 import com.elrefen.web.network.AccountRefreshAfterFlowRequestParams;
@@ -26,8 +24,9 @@ public final class AccountRefresher implements AsyncLoader2 {
         // Runs the request through the repository's retrying runner with invocation flag 0, then
         // maps success and failure to the promise types. The chain runs directly, without
         // switching threads.
-        return com.elrefen.deferred.PromiseChains.then(requestRunner.execute(new RequestInvocation(request, 0), null),
-                com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory.instance, new ResultMapper(2),
-                new FailureMapper(1), new AccountRemovalCallback(0));
+        return com.elrefen.deferred.PromiseChainsKotlinKt.mapProgress(com.elrefen.deferred.PromiseChainsKotlinKt.map(
+                requestRunner.requestWithRetry(new LoginRequestOperation(request, 0), null),
+                com.elrefen.deferred.ExecutionContext.DIRECT, new ResultMapper(2), new FailureMapper(1)),
+                com.elrefen.deferred.ExecutionContext.DIRECT, new AccountRemovalCallback(0));
     }
 }

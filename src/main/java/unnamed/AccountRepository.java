@@ -7,4 +7,6 @@ package unnamed;
 public final class AccountRepository {
     public boolean loginInProgress;
     public MaintenanceViewModelHolder holder;
+    /** The request runner the accounts' API requests (an account refresh, for one) go through. */
+    public RetryingRequestRunner requestRunner;
 }

@@ -614,7 +614,11 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.resetHandlerProvider = single(() -> new ResetHandler());
         this.allowedDomainsRepositoryProvider = single(() -> new AllowedDomainsRepository());
         this.analyticsSettingsProvider = single(() -> new AnalyticsSettings());
-        this.accountRepositoryProvider = single(() -> new AccountRepository());
+        this.accountRepositoryProvider = single(() -> {
+            AccountRepository accounts = new AccountRepository();
+            accounts.requestRunner = (RetryingRequestRunner) requestRunnerProvider.get();
+            return accounts;
+        });
         // The app's job executor: one queue each for computing, disk and network jobs; the jobs'
         // results reach the main thread through its dispatcher.
         this.jobExecutorProvider = single(() -> {

@@ -117,7 +117,7 @@ public final class WebNavigationControllerFactory implements Provider6<WebViewPr
         InvoiceActions invoiceActions = new InvoiceActions(invoiceDependencies, app.userEventTrackerProvider.get());
         // The app component does not build the in-app messages repository yet; the presenter only
         // holds the store.
-        return new WebViewPresenter(cookieProcessor, renewWebSessionInfo, new AccountRefreshAfterFlow(), fragment,
+        return new WebViewPresenter(cookieProcessor, renewWebSessionInfo, new AccountRefresher(app.accountRepository()), fragment,
                 new MaintenanceStatsHolder(), jobExecutor, invoiceActions,
                 navigator, webDataCleaner, new ErrorTitleProvider(context), loadingEventRelay, new MessageHolder(),
                 new ObjectIdentity(), cleanCaches, crashTracker, this.webNavigationObserverProvider.get(),
@@ -125,17 +125,4 @@ public final class WebNavigationControllerFactory implements Provider6<WebViewPr
                 new ConsentPageEventSender(), new BackNavigationEventSender(), new InAppMessageStore(null),
                 new EventBus2(), inhibitedEvents, loginFromWeb, new HasLoggedAccountInvoker(app.loggedAccountProvider()));
     }
-
-    /**
-     * The presenter's account refresh after a flow. The real loader (AccountRefresher: the account
-     * refresh request through the retrying request runner) does not compile yet, so a refresh
-     * reports that; the presenter keeps it without calling it.
-     */
-    static final class AccountRefreshAfterFlow implements AsyncLoader2 {
-        @Override
-        public com.elrefen.deferred.Promise load(String action) {
-            throw new UnsupportedOperationException("account refresh after flow: AccountRefresher does not compile yet");
-        }
-    }
-
 }
