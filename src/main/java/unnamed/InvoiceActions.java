@@ -30,7 +30,7 @@ public final class InvoiceActions implements WebLoadListener {
 
     @Override
     public final void onLoadEnd(String str) {
-        // This method has no null check on the URL, unlike downloadDocument.
+        // This method has no null check on its argument, unlike the download (onLoadStart).
         this.sendUserEvent.trackEvent(UserEvents.INVOICE);
         ComponentRegistry componentRegistry = this.saveDocumentActionCommandFactory;
         componentRegistry.getClass();

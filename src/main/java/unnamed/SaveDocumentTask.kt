@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.Environment
 import android.util.Base64
-import androidx.core.content.ExtendedFileProvider
+import androidx.core.content.FileProvider
 
 import java.io.File
 import java.io.FileOutputStream
@@ -50,7 +50,7 @@ class SaveDocumentTask(
                     )
                 }
                 // The authority has to match a FileProvider declared in the manifest.
-                return ExtendedFileProvider.getUriForFile(
+                return FileProvider.getUriForFile(
                     storage.context,
                     "com.callarix.android.mimovistar.es.file.provider",
                     file
