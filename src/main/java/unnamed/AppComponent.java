@@ -799,11 +799,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 new ApplicationContextHolder(jsBridgeRegistryProvider.get().moshi),
                 appPreferencesProvider.get(), jobExecutorProvider.get()));
         this.spatialBuzzFaqRepositoryProvider = single(() -> new SpatialBuzzV2Repository(keyValueStorageProvider.get()));
-        // The user events the screens record (an invoice download, for one) go to the backend's
-        // user events collector.
-        this.userEventTrackerProvider = single(() -> new UserEventTracker(new UserEventsRepository(
-                new UserEventsDataSource(apiClientProvider.get()), (PrefsDataStore) keyValueStorageProvider.get(),
-                new TweakRepositoryHolder(featureTogglesProvider.get()))));
         // The request runner the Java API clients send through: requests go over the API highway
         // socket and are retried with back-off on the job executor.
         this.requestRunnerProvider = single(() -> {
