@@ -28,7 +28,8 @@ public final class ResultMapper implements Function1 {
                 }
                 return new com.elrefen.assistant.data.model.AssistantConversationConfigError(localizedMessage);
             case 2:
-                Intrinsics.checkNotNullParameter((Void) obj, "it");
+                // Any value (an empty answer, a progress step) maps to Unit.
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
