@@ -403,7 +403,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageSender responder17 = javascriptResponder();
         ReviewManager reviewManager = appComponent.reviewManagerProvider.get();
         RequestReview requestReview = new RequestReview(reviewManager);
-        RemoteConfigHandler requestReviewHandler = new RemoteConfigHandler(responder17, requestReview);
+        MessageHandler requestReviewHandler = new UnsupportedBridgeRequestHandler(responder17, "remote config");
         MessageSender responder18 = javascriptResponder();
         BiometricsService biometricsService = appComponent.biometricsServiceProvider.get();
         ResultWrapper biometricsResult = new ResultWrapper(biometricsService);
@@ -561,7 +561,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MediaUploader mediaUploader = mediaUploader();
         FileRepository fileRepository = appComponent.fileRepositoryProvider.get();
         UploadFile uploadFile = new UploadFile(mediaUploader, fileRepository);
-        ProfileImageHandler uploadFileHandler = new ProfileImageHandler(responder39, uploadFile);
+        MessageHandler uploadFileHandler = new UnsupportedBridgeRequestHandler(responder39, "profile image");
         MessageSender responder40 = javascriptResponder();
         Context context10 = webViewComponent.activityContextProvider.get();
         CallLauncher callLauncher = appComponent.callLauncher();
@@ -638,7 +638,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FileRepository fileRepository1 = appComponent.fileRepositoryProvider.get();
         UploadFile uploadFile1 = new UploadFile(mediaUploader2, fileRepository1);
         BackupInteractor backupInteractor = new BackupInteractor(backupController, deferredFactory8, mediaUploader1, callbackDependency2, controller5, imagePickerLauncher, galleryAdapter, uploadFile1);
-        ProfileImageFlowHandler backupHandler = new ProfileImageFlowHandler(responder41, backupInteractor);
+        MessageHandler backupHandler = new UnsupportedBridgeRequestHandler(responder41, "profile image flow");
         MessageSender responder42 = javascriptResponder();
         ScopeModule scopeModule9 = appComponent.scopeModule;
         SettingsRepository settingsRepository = appComponent.settingsRepositoryProvider.get();
@@ -725,7 +725,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DeepLinkResolver deepLinkResolver1 = appComponent.deepLinkResolver();
         OpenDeepLink openDeepLink = new OpenDeepLink(deepLinkResolver1);
         MessageSender responder55 = javascriptResponder();
-        DatamobRegisterHandler openDeepLinkHandler = new DatamobRegisterHandler(fragmentLauncher11, openDeepLink, responder55);
+        MessageHandler openDeepLinkHandler = new UnsupportedBridgeRequestHandler(responder55, "datamob user registration");
         Activity activity1 = webViewComponent.activityProvider.get();
         DeepLinkResolver deepLinkResolver2 = appComponent.deepLinkResolver();
         DeviceAdminRequester deepLinkForResult = new DeviceAdminRequester(deepLinkResolver2);
@@ -736,7 +736,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FragmentLauncher fragmentLauncher12 = new FragmentLauncher(holderFragment);
         DeepLinkResolver deepLinkResolver3 = appComponent.deepLinkResolver();
         CanOpenDeepLink canOpenDeepLink = new CanOpenDeepLink(deepLinkResolver3);
-        DatamobUnregisterHandler canOpenDeepLinkHandler = new DatamobUnregisterHandler(responder57, fragmentLauncher12, canOpenDeepLink);
+        MessageHandler canOpenDeepLinkHandler = new UnsupportedBridgeRequestHandler(responder57, "datamob user removal");
         MessageSender responder58 = javascriptResponder();
         FragmentLauncher fragmentLauncher13 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository = appComponent.paymentsRepositoryProvider.get();
@@ -796,7 +796,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         CallDispatcher callDispatcher = new CallDispatcher(context17, providerSource, voipCallStarter, callActionsHelper);
         CallInteractor callInteractor = new CallInteractor(mediaUploader4, callStateHolder, callDispatcher, holderFragment);
         FragmentLauncher fragmentLauncher16 = new FragmentLauncher(holderFragment);
-        LineSelectorHandler callHandler = new LineSelectorHandler(responder61, callInteractor, fragmentLauncher16);
+        MessageHandler callHandler = new UnsupportedBridgeRequestHandler(responder61, "line selector");
         MessageSender responder62 = javascriptResponder();
         ScopeModule scopeModule15 = appComponent.scopeModule;
         DeviceIdentifierProvider deviceIdentifierProvider1 = appComponent.deviceIdentifierProvider();

@@ -442,7 +442,7 @@ public final class WebNavigationFragmentInjector implements
     MessageSender locationContext = createJsActionContext();
     ReviewManager locationSource = appComponent.reviewManagerProvider.get();
     RequestReview getLocationUseCase = new RequestReview(locationSource);
-    RemoteConfigHandler locationJsAction = new RemoteConfigHandler(locationContext, getLocationUseCase);
+    MessageHandler locationJsAction = new UnsupportedBridgeRequestHandler(locationContext, "remote config");
     MessageSender deviceStatusContext = createJsActionContext();
     BiometricsService deviceStatusSource = appComponent.biometricsServiceProvider.get();
     ResultWrapper deviceStatusAdapter = new ResultWrapper(deviceStatusSource);
@@ -599,7 +599,7 @@ public final class WebNavigationFragmentInjector implements
     MediaUploader mediaAccess = createMediaAccess();
     FileRepository apiEndpoints = appComponent.fileRepositoryProvider.get();
     UploadFile mediaUploadUseCase = new UploadFile(mediaAccess, apiEndpoints);
-    ProfileImageHandler mediaUploadJsAction = new ProfileImageHandler(mediaUploadContext, mediaUploadUseCase);
+    MessageHandler mediaUploadJsAction = new UnsupportedBridgeRequestHandler(mediaUploadContext, "profile image");
     MessageSender startCallContext = createJsActionContext();
     Context fragmentContext10 = fragmentModule.activityContextProvider.get();
     CallLauncher callManager = appComponent.callLauncher();
@@ -676,7 +676,7 @@ public final class WebNavigationFragmentInjector implements
     UploadFile mediaUploadUseCase2 = new UploadFile(mediaAccess3, apiEndpoints2);
     BackupInteractor photoActionHandler = new BackupInteractor(photoUploadFlow, deferredFactory8, mediaAccess2,
         featureFlags3, webViewController6, webFileChooser, galleryAdapter, mediaUploadUseCase2);
-    ProfileImageFlowHandler photoJsAction = new ProfileImageFlowHandler(photoContext, photoActionHandler);
+    MessageHandler photoJsAction = new UnsupportedBridgeRequestHandler(photoContext, "profile image flow");
     MessageSender contactsContext = createJsActionContext();
     ScopeModule appModule9 = appComponent.scopeModule;
     SettingsRepository contactsRepository = appComponent.settingsRepositoryProvider.get();
@@ -763,7 +763,7 @@ public final class WebNavigationFragmentInjector implements
     DeepLinkResolver accountManagerWrapper2 = appComponent.deepLinkResolver();
     OpenDeepLink accountLoginUseCase = new OpenDeepLink(accountManagerWrapper2);
     MessageSender loginContext = createJsActionContext();
-    DatamobRegisterHandler loginJsAction = new DatamobRegisterHandler(fragmentHost11, accountLoginUseCase, loginContext);
+    MessageHandler loginJsAction = new UnsupportedBridgeRequestHandler(loginContext, "datamob user registration");
     Activity activity1 = fragmentModule.activityProvider.get();
     DeepLinkResolver accountManagerWrapper3 = appComponent.deepLinkResolver();
     DeviceAdminRequester accountLogoutUseCase = new DeviceAdminRequester(accountManagerWrapper3);
@@ -775,8 +775,7 @@ public final class WebNavigationFragmentInjector implements
     FragmentLauncher fragmentHost12 = new FragmentLauncher(heldFragment);
     DeepLinkResolver accountManagerWrapper4 = appComponent.deepLinkResolver();
     CanOpenDeepLink accountSwitchUseCase = new CanOpenDeepLink(accountManagerWrapper4);
-    DatamobUnregisterHandler switchAccountJsAction = new DatamobUnregisterHandler(switchAccountContext, fragmentHost12,
-        accountSwitchUseCase);
+    MessageHandler switchAccountJsAction = new UnsupportedBridgeRequestHandler(switchAccountContext, "datamob user removal");
     MessageSender messagesContext = createJsActionContext();
     FragmentLauncher fragmentHost13 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository = appComponent.paymentsRepositoryProvider.get();
@@ -842,7 +841,7 @@ public final class WebNavigationFragmentInjector implements
     CallInteractor callRequestHandler = new CallInteractor(mediaAccess4, stateHolder, callDialogFlow,
         heldFragment);
     FragmentLauncher fragmentHost16 = new FragmentLauncher(heldFragment);
-    LineSelectorHandler callJsAction = new LineSelectorHandler(callContext, callRequestHandler, fragmentHost16);
+    MessageHandler callJsAction = new UnsupportedBridgeRequestHandler(callContext, "line selector");
     MessageSender permissionStatusContext = createJsActionContext();
     ScopeModule appModule15 = appComponent.scopeModule;
     DeviceIdentifierProvider appSettingsNavigator2 = appComponent.deviceIdentifierProvider();
