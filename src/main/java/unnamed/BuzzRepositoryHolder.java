@@ -23,6 +23,13 @@ public final class BuzzRepositoryHolder {
         this.repository = componentSupplier;
     }
 
+    /**
+     * The web bridge's PIN and biometrics handler reads this one back to open the PIN setup.
+     */
+    public BuzzRepositoryHolder(SecureSessionNavigator secureSessionNavigator) {
+        this.repository = secureSessionNavigator;
+    }
+
     public BuzzRepositoryHolder(WebLoadingOverlayLogic webLoadingOverlayBL) {
         Checks.checkParameter(webLoadingOverlayBL, "webLoadingOverlayBL");
         this.repository = webLoadingOverlayBL;

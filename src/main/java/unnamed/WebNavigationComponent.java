@@ -406,7 +406,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageHandler requestReviewHandler = new UnsupportedBridgeRequestHandler(responder17, "remote config");
         MessageSender responder18 = javascriptResponder();
         BiometricsService biometricsService = appComponent.biometricsServiceProvider.get();
-        ResultWrapper biometricsResult = new ResultWrapper(biometricsService);
+        ResultWrapper biometricsResult = new ResultWrapper.ResultValue<>(biometricsService);
         AsyncAdapter biometricsAdapter = new AsyncAdapter(biometricsResult);
         // SettingsMessageHandler is also used for device data below. Variant 1 here wraps biometrics and
         // variant 0 there wraps a device-info fetch, so these indices must stay paired with their
@@ -657,7 +657,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // appComponent.externalAppLauncher() given to the presenter.
         ExternalAppLauncher externalAppLauncher2 = new ExternalAppLauncher(appLauncher);
         AppLauncher appLauncher1 = appLauncher();
-        BuzzRepositoryHolder checkAppAvailability = new BuzzRepositoryHolder(appLauncher1);
+        BuzzRepositoryHolder checkAppAvailability = new BuzzRepositoryHolder(new SecureSessionNavigator(webViewComponent.activityProvider.get(), appComponent.createDeviceAuthTweak()));
         ScopeModule scopeModule10 = appComponent.scopeModule;
         SettingsRepository settingsRepository1 = appComponent.settingsRepositoryProvider.get();
         UseCaseWrapper settingsUseCase1 = new UseCaseWrapper(settingsRepository1);
@@ -671,8 +671,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DataCache settingsQuery = new DataCache(settingsRepository2, 1);
         ContextPair combinedSettingsQuery = new ContextPair(getAccountSettings, settingsQuery);
         FeedbackProvider feedbackProvider3 = webViewComponent.feedbackProviderProvider.get();
-        FeedbackSender feedbackSender = new FeedbackSender(feedbackProvider3);
-        SelectorWrapper sendFeedback = new SelectorWrapper(feedbackSender);
+        SelectorWrapper sendFeedback = new SelectorWrapper(feedbackProvider3);
         HasLoggedAccountInvoker callFeatureFlags1 = appComponent.callFeatureFlags();
         ScopeModule scopeModule11 = appComponent.scopeModule;
         PackageManagerWrapper packageManagerWrapper = appComponent.packageManagerWrapper();

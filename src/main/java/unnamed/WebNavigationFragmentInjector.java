@@ -445,7 +445,7 @@ public final class WebNavigationFragmentInjector implements
     MessageHandler locationJsAction = new UnsupportedBridgeRequestHandler(locationContext, "remote config");
     MessageSender deviceStatusContext = createJsActionContext();
     BiometricsService deviceStatusSource = appComponent.biometricsServiceProvider.get();
-    ResultWrapper deviceStatusAdapter = new ResultWrapper(deviceStatusSource);
+    ResultWrapper deviceStatusAdapter = new ResultWrapper.ResultValue<>(deviceStatusSource);
     AsyncAdapter deviceStatusFlow = new AsyncAdapter(deviceStatusAdapter);
     SettingsMessageHandler deviceStatusJsAction = new SettingsMessageHandler(deviceStatusContext, deviceStatusFlow, 1);
     MessageSender appInfoContext = createJsActionContext();
@@ -694,7 +694,7 @@ public final class WebNavigationFragmentInjector implements
     AppLauncher permissionRequester = createPermissionRequester();
     ExternalAppLauncher permissionRequestFlow = new ExternalAppLauncher(permissionRequester);
     AppLauncher permissionRequester2 = createPermissionRequester();
-    BuzzRepositoryHolder permissionAccessCheck = new BuzzRepositoryHolder(permissionRequester2);
+    BuzzRepositoryHolder permissionAccessCheck = new BuzzRepositoryHolder(new SecureSessionNavigator(fragmentModule.activityProvider.get(), appComponent.createDeviceAuthTweak()));
     ScopeModule appModule10 = appComponent.scopeModule;
     SettingsRepository contactsRepository2 = appComponent.settingsRepositoryProvider.get();
     UseCaseWrapper contactsResultAdapter2 = new UseCaseWrapper(contactsRepository2);
@@ -709,8 +709,7 @@ public final class WebNavigationFragmentInjector implements
     DataCache contactsQueryUseCase = new DataCache(contactsRepository3, 1);
     ContextPair pushSetupInteractor = new ContextPair(registerPushUseCase, contactsQueryUseCase);
     FeedbackProvider feedbackView3 = fragmentModule.feedbackProviderProvider.get();
-    FeedbackSender permissionRationaleView = new FeedbackSender(feedbackView3);
-    SelectorWrapper showRationaleUseCase = new SelectorWrapper(permissionRationaleView);
+    SelectorWrapper showRationaleUseCase = new SelectorWrapper(feedbackView3);
     HasLoggedAccountInvoker callStateMonitor2 = appComponent.callFeatureFlags();
     ScopeModule appModule11 = appComponent.scopeModule;
     PackageManagerWrapper permissionStatusProvider = appComponent.packageManagerWrapper();
