@@ -727,10 +727,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageHandler openDeepLinkHandler = new UnsupportedBridgeRequestHandler(responder55, "datamob user registration");
         Activity activity1 = webViewComponent.activityProvider.get();
         DeepLinkResolver deepLinkResolver2 = appComponent.deepLinkResolver();
-        DeviceAdminRequester deepLinkForResult = new DeviceAdminRequester(deepLinkResolver2);
+        DeviceAdminRequester deepLinkForResult = new DeviceAdminRequester();
         ForResultStarter resultHandler3 = this.webNavigationResultHandlerProvider.get();
         MessageSender responder56 = javascriptResponder();
-        AdminActivationHandler deepLinkForResultHandler = new AdminActivationHandler(activity1, deepLinkForResult, resultHandler3, responder56);
+        AdminActivationHandler deepLinkForResultHandler = new AdminActivationHandler(activity1, deepLinkForResult, resultHandler3, responder56.webMessageSender);
         MessageSender responder57 = javascriptResponder();
         FragmentLauncher fragmentLauncher12 = new FragmentLauncher(holderFragment);
         DeepLinkResolver deepLinkResolver3 = appComponent.deepLinkResolver();

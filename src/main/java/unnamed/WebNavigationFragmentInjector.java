@@ -765,11 +765,11 @@ public final class WebNavigationFragmentInjector implements
     MessageHandler loginJsAction = new UnsupportedBridgeRequestHandler(loginContext, "datamob user registration");
     Activity activity1 = fragmentModule.activityProvider.get();
     DeepLinkResolver accountManagerWrapper3 = appComponent.deepLinkResolver();
-    DeviceAdminRequester accountLogoutUseCase = new DeviceAdminRequester(accountManagerWrapper3);
+    DeviceAdminRequester accountLogoutUseCase = new DeviceAdminRequester();
     ForResultStarter resultHandler4 = this.resultHandlerProvider.get();
     MessageSender logoutContext = createJsActionContext();
     AdminActivationHandler logoutJsAction = new AdminActivationHandler(activity1, accountLogoutUseCase, resultHandler4,
-        logoutContext);
+        logoutContext.webMessageSender);
     MessageSender switchAccountContext = createJsActionContext();
     FragmentLauncher fragmentHost12 = new FragmentLauncher(heldFragment);
     DeepLinkResolver accountManagerWrapper4 = appComponent.deepLinkResolver();
