@@ -403,10 +403,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageSender responder17 = javascriptResponder();
         ReviewManager reviewManager = appComponent.reviewManagerProvider.get();
         RequestReview requestReview = new RequestReview(reviewManager);
-        RemoteConfigHandler requestReviewHandler = new RemoteConfigHandler(responder17, requestReview);
+        MessageHandler requestReviewHandler = new UnsupportedBridgeRequestHandler(responder17, "remote config");
         MessageSender responder18 = javascriptResponder();
         BiometricsService biometricsService = appComponent.biometricsServiceProvider.get();
-        ResultWrapper biometricsResult = new ResultWrapper(biometricsService);
+        ResultWrapper biometricsResult = new ResultWrapper.ResultValue<>(biometricsService);
         AsyncAdapter biometricsAdapter = new AsyncAdapter(biometricsResult);
         // SettingsMessageHandler is also used for device data below. Variant 1 here wraps biometrics and
         // variant 0 there wraps a device-info fetch, so these indices must stay paired with their
@@ -561,7 +561,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MediaUploader mediaUploader = mediaUploader();
         FileRepository fileRepository = appComponent.fileRepositoryProvider.get();
         UploadFile uploadFile = new UploadFile(mediaUploader, fileRepository);
-        ProfileImageHandler uploadFileHandler = new ProfileImageHandler(responder39, uploadFile);
+        MessageHandler uploadFileHandler = new UnsupportedBridgeRequestHandler(responder39, "profile image");
         MessageSender responder40 = javascriptResponder();
         Context context10 = webViewComponent.activityContextProvider.get();
         CallLauncher callLauncher = appComponent.callLauncher();
@@ -638,7 +638,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FileRepository fileRepository1 = appComponent.fileRepositoryProvider.get();
         UploadFile uploadFile1 = new UploadFile(mediaUploader2, fileRepository1);
         BackupInteractor backupInteractor = new BackupInteractor(backupController, deferredFactory8, mediaUploader1, callbackDependency2, controller5, imagePickerLauncher, galleryAdapter, uploadFile1);
-        ProfileImageFlowHandler backupHandler = new ProfileImageFlowHandler(responder41, backupInteractor);
+        MessageHandler backupHandler = new UnsupportedBridgeRequestHandler(responder41, "profile image flow");
         MessageSender responder42 = javascriptResponder();
         ScopeModule scopeModule9 = appComponent.scopeModule;
         SettingsRepository settingsRepository = appComponent.settingsRepositoryProvider.get();
@@ -657,7 +657,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // appComponent.externalAppLauncher() given to the presenter.
         ExternalAppLauncher externalAppLauncher2 = new ExternalAppLauncher(appLauncher);
         AppLauncher appLauncher1 = appLauncher();
-        BuzzRepositoryHolder checkAppAvailability = new BuzzRepositoryHolder(appLauncher1);
+        BuzzRepositoryHolder checkAppAvailability = new BuzzRepositoryHolder(new SecureSessionNavigator(webViewComponent.activityProvider.get(), appComponent.createDeviceAuthTweak()));
         ScopeModule scopeModule10 = appComponent.scopeModule;
         SettingsRepository settingsRepository1 = appComponent.settingsRepositoryProvider.get();
         UseCaseWrapper settingsUseCase1 = new UseCaseWrapper(settingsRepository1);
@@ -671,8 +671,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DataCache settingsQuery = new DataCache(settingsRepository2, 1);
         ContextPair combinedSettingsQuery = new ContextPair(getAccountSettings, settingsQuery);
         FeedbackProvider feedbackProvider3 = webViewComponent.feedbackProviderProvider.get();
-        FeedbackSender feedbackSender = new FeedbackSender(feedbackProvider3);
-        SelectorWrapper sendFeedback = new SelectorWrapper(feedbackSender);
+        SelectorWrapper sendFeedback = new SelectorWrapper(feedbackProvider3);
         HasLoggedAccountInvoker callFeatureFlags1 = appComponent.callFeatureFlags();
         ScopeModule scopeModule11 = appComponent.scopeModule;
         PackageManagerWrapper packageManagerWrapper = appComponent.packageManagerWrapper();
@@ -725,18 +724,18 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DeepLinkResolver deepLinkResolver1 = appComponent.deepLinkResolver();
         OpenDeepLink openDeepLink = new OpenDeepLink(deepLinkResolver1);
         MessageSender responder55 = javascriptResponder();
-        DatamobRegisterHandler openDeepLinkHandler = new DatamobRegisterHandler(fragmentLauncher11, openDeepLink, responder55);
+        MessageHandler openDeepLinkHandler = new UnsupportedBridgeRequestHandler(responder55, "datamob user registration");
         Activity activity1 = webViewComponent.activityProvider.get();
         DeepLinkResolver deepLinkResolver2 = appComponent.deepLinkResolver();
-        DeviceAdminRequester deepLinkForResult = new DeviceAdminRequester(deepLinkResolver2);
+        DeviceAdminRequester deepLinkForResult = new DeviceAdminRequester();
         ForResultStarter resultHandler3 = this.webNavigationResultHandlerProvider.get();
         MessageSender responder56 = javascriptResponder();
-        AdminActivationHandler deepLinkForResultHandler = new AdminActivationHandler(activity1, deepLinkForResult, resultHandler3, responder56);
+        AdminActivationHandler deepLinkForResultHandler = new AdminActivationHandler(activity1, deepLinkForResult, resultHandler3, responder56.webMessageSender);
         MessageSender responder57 = javascriptResponder();
         FragmentLauncher fragmentLauncher12 = new FragmentLauncher(holderFragment);
         DeepLinkResolver deepLinkResolver3 = appComponent.deepLinkResolver();
         CanOpenDeepLink canOpenDeepLink = new CanOpenDeepLink(deepLinkResolver3);
-        DatamobUnregisterHandler canOpenDeepLinkHandler = new DatamobUnregisterHandler(responder57, fragmentLauncher12, canOpenDeepLink);
+        MessageHandler canOpenDeepLinkHandler = new UnsupportedBridgeRequestHandler(responder57, "datamob user removal");
         MessageSender responder58 = javascriptResponder();
         FragmentLauncher fragmentLauncher13 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository = appComponent.paymentsRepositoryProvider.get();
@@ -796,7 +795,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         CallDispatcher callDispatcher = new CallDispatcher(context17, providerSource, voipCallStarter, callActionsHelper);
         CallInteractor callInteractor = new CallInteractor(mediaUploader4, callStateHolder, callDispatcher, holderFragment);
         FragmentLauncher fragmentLauncher16 = new FragmentLauncher(holderFragment);
-        LineSelectorHandler callHandler = new LineSelectorHandler(responder61, callInteractor, fragmentLauncher16);
+        MessageHandler callHandler = new UnsupportedBridgeRequestHandler(responder61, "line selector");
         MessageSender responder62 = javascriptResponder();
         ScopeModule scopeModule15 = appComponent.scopeModule;
         DeviceIdentifierProvider deviceIdentifierProvider1 = appComponent.deviceIdentifierProvider();

@@ -442,10 +442,10 @@ public final class WebNavigationFragmentInjector implements
     MessageSender locationContext = createJsActionContext();
     ReviewManager locationSource = appComponent.reviewManagerProvider.get();
     RequestReview getLocationUseCase = new RequestReview(locationSource);
-    RemoteConfigHandler locationJsAction = new RemoteConfigHandler(locationContext, getLocationUseCase);
+    MessageHandler locationJsAction = new UnsupportedBridgeRequestHandler(locationContext, "remote config");
     MessageSender deviceStatusContext = createJsActionContext();
     BiometricsService deviceStatusSource = appComponent.biometricsServiceProvider.get();
-    ResultWrapper deviceStatusAdapter = new ResultWrapper(deviceStatusSource);
+    ResultWrapper deviceStatusAdapter = new ResultWrapper.ResultValue<>(deviceStatusSource);
     AsyncAdapter deviceStatusFlow = new AsyncAdapter(deviceStatusAdapter);
     SettingsMessageHandler deviceStatusJsAction = new SettingsMessageHandler(deviceStatusContext, deviceStatusFlow, 1);
     MessageSender appInfoContext = createJsActionContext();
@@ -599,7 +599,7 @@ public final class WebNavigationFragmentInjector implements
     MediaUploader mediaAccess = createMediaAccess();
     FileRepository apiEndpoints = appComponent.fileRepositoryProvider.get();
     UploadFile mediaUploadUseCase = new UploadFile(mediaAccess, apiEndpoints);
-    ProfileImageHandler mediaUploadJsAction = new ProfileImageHandler(mediaUploadContext, mediaUploadUseCase);
+    MessageHandler mediaUploadJsAction = new UnsupportedBridgeRequestHandler(mediaUploadContext, "profile image");
     MessageSender startCallContext = createJsActionContext();
     Context fragmentContext10 = fragmentModule.activityContextProvider.get();
     CallLauncher callManager = appComponent.callLauncher();
@@ -676,7 +676,7 @@ public final class WebNavigationFragmentInjector implements
     UploadFile mediaUploadUseCase2 = new UploadFile(mediaAccess3, apiEndpoints2);
     BackupInteractor photoActionHandler = new BackupInteractor(photoUploadFlow, deferredFactory8, mediaAccess2,
         featureFlags3, webViewController6, webFileChooser, galleryAdapter, mediaUploadUseCase2);
-    ProfileImageFlowHandler photoJsAction = new ProfileImageFlowHandler(photoContext, photoActionHandler);
+    MessageHandler photoJsAction = new UnsupportedBridgeRequestHandler(photoContext, "profile image flow");
     MessageSender contactsContext = createJsActionContext();
     ScopeModule appModule9 = appComponent.scopeModule;
     SettingsRepository contactsRepository = appComponent.settingsRepositoryProvider.get();
@@ -694,7 +694,7 @@ public final class WebNavigationFragmentInjector implements
     AppLauncher permissionRequester = createPermissionRequester();
     ExternalAppLauncher permissionRequestFlow = new ExternalAppLauncher(permissionRequester);
     AppLauncher permissionRequester2 = createPermissionRequester();
-    BuzzRepositoryHolder permissionAccessCheck = new BuzzRepositoryHolder(permissionRequester2);
+    BuzzRepositoryHolder permissionAccessCheck = new BuzzRepositoryHolder(new SecureSessionNavigator(fragmentModule.activityProvider.get(), appComponent.createDeviceAuthTweak()));
     ScopeModule appModule10 = appComponent.scopeModule;
     SettingsRepository contactsRepository2 = appComponent.settingsRepositoryProvider.get();
     UseCaseWrapper contactsResultAdapter2 = new UseCaseWrapper(contactsRepository2);
@@ -709,8 +709,7 @@ public final class WebNavigationFragmentInjector implements
     DataCache contactsQueryUseCase = new DataCache(contactsRepository3, 1);
     ContextPair pushSetupInteractor = new ContextPair(registerPushUseCase, contactsQueryUseCase);
     FeedbackProvider feedbackView3 = fragmentModule.feedbackProviderProvider.get();
-    FeedbackSender permissionRationaleView = new FeedbackSender(feedbackView3);
-    SelectorWrapper showRationaleUseCase = new SelectorWrapper(permissionRationaleView);
+    SelectorWrapper showRationaleUseCase = new SelectorWrapper(feedbackView3);
     HasLoggedAccountInvoker callStateMonitor2 = appComponent.callFeatureFlags();
     ScopeModule appModule11 = appComponent.scopeModule;
     PackageManagerWrapper permissionStatusProvider = appComponent.packageManagerWrapper();
@@ -763,20 +762,19 @@ public final class WebNavigationFragmentInjector implements
     DeepLinkResolver accountManagerWrapper2 = appComponent.deepLinkResolver();
     OpenDeepLink accountLoginUseCase = new OpenDeepLink(accountManagerWrapper2);
     MessageSender loginContext = createJsActionContext();
-    DatamobRegisterHandler loginJsAction = new DatamobRegisterHandler(fragmentHost11, accountLoginUseCase, loginContext);
+    MessageHandler loginJsAction = new UnsupportedBridgeRequestHandler(loginContext, "datamob user registration");
     Activity activity1 = fragmentModule.activityProvider.get();
     DeepLinkResolver accountManagerWrapper3 = appComponent.deepLinkResolver();
-    DeviceAdminRequester accountLogoutUseCase = new DeviceAdminRequester(accountManagerWrapper3);
+    DeviceAdminRequester accountLogoutUseCase = new DeviceAdminRequester();
     ForResultStarter resultHandler4 = this.resultHandlerProvider.get();
     MessageSender logoutContext = createJsActionContext();
     AdminActivationHandler logoutJsAction = new AdminActivationHandler(activity1, accountLogoutUseCase, resultHandler4,
-        logoutContext);
+        logoutContext.webMessageSender);
     MessageSender switchAccountContext = createJsActionContext();
     FragmentLauncher fragmentHost12 = new FragmentLauncher(heldFragment);
     DeepLinkResolver accountManagerWrapper4 = appComponent.deepLinkResolver();
     CanOpenDeepLink accountSwitchUseCase = new CanOpenDeepLink(accountManagerWrapper4);
-    DatamobUnregisterHandler switchAccountJsAction = new DatamobUnregisterHandler(switchAccountContext, fragmentHost12,
-        accountSwitchUseCase);
+    MessageHandler switchAccountJsAction = new UnsupportedBridgeRequestHandler(switchAccountContext, "datamob user removal");
     MessageSender messagesContext = createJsActionContext();
     FragmentLauncher fragmentHost13 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository = appComponent.paymentsRepositoryProvider.get();
@@ -842,7 +840,7 @@ public final class WebNavigationFragmentInjector implements
     CallInteractor callRequestHandler = new CallInteractor(mediaAccess4, stateHolder, callDialogFlow,
         heldFragment);
     FragmentLauncher fragmentHost16 = new FragmentLauncher(heldFragment);
-    LineSelectorHandler callJsAction = new LineSelectorHandler(callContext, callRequestHandler, fragmentHost16);
+    MessageHandler callJsAction = new UnsupportedBridgeRequestHandler(callContext, "line selector");
     MessageSender permissionStatusContext = createJsActionContext();
     ScopeModule appModule15 = appComponent.scopeModule;
     DeviceIdentifierProvider appSettingsNavigator2 = appComponent.deviceIdentifierProvider();
