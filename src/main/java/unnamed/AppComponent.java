@@ -260,7 +260,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<ScreenTracker> screenTrackerProvider;
     public GraphProvider<WebTransitionController> webTransitionControllerProvider;
     public GraphProvider<AccountRepository2> multiAccountRepositoryProvider;
-    public GraphProvider<DisconnectStateHolder> disconnectStateHolderProvider;
     public GraphProvider<IInboxMessageRepository> inboxMessageRepositoryProvider;
     public GraphProvider<com.elrefen.messenger.notifications.domain.NotificationFramework> notificationFrameworkProvider;
     public GraphProvider<com.elrefen.inappmessages.domain.InAppMessagesRepository> inAppMessageSyncerProvider;

@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Set;
 
 /**
- * Reads string-set entries from storage. The cache starts empty and loaded starts false.
+ * Holds the storage that string-set entries are read from. The cache starts empty and loaded
+ * starts false.
  */
 public final class ItemKeyStore {
     public boolean loaded;
@@ -16,12 +17,6 @@ public final class ItemKeyStore {
         this.cachedItems = kotlin.collections.SetsKt.emptySet();
     }
 
-    /**
-     * The storage key combines a fixed prefix with the owner's value, so each owner gets its own
-     * set.
-     */
-    public final Set<String> loadKeys(StorageOwner id) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        return this.storage.getStringSet(new StorageKey((String) StorageConstants.keyPrefixes.prefix, id.value));
-    }
+    // loadKeys, which nothing calls, stands unchanged in ItemKeyStoreRoles (left out): it names
+    // StorageConstants and an owner id with a value, neither of which is in the tree.
 }
