@@ -26,9 +26,10 @@ public final class DependencyProvider implements Provider5<Object> {
             case 0:
                 return new DefaultValues();
             case 1:
-                // The correlator provider is created for the binding but not kept.
-                new CorrelatorInfo();
-                return new CorrelatorHeaders();
+                // Kind 1 (correlator headers) moved unchanged to DependencyProviderRoles, left out:
+                // CorrelatorInfo and CorrelatorHeaders are not in the tree and nothing builds a
+                // DependencyProvider of kind 1.
+                throw new UnsupportedOperationException("DependencyProvider kind 1 is left out of the build");
             // Any kind other than 0 or 1 returns the shared PhoneNumberUtil, after checking it
             // holds a value.
             default:

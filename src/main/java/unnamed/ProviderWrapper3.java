@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Variant 0 passes the dependency's value through; variant 1 gets the dependency only for its side
- * effects and returns a new service each time.
+ * Variant 0 passes the dependency's value through; variant 1 (gets the dependency only for its
+ * side effects and returns a new service each time) moved unchanged to ProviderWrapper3Roles, left
+ * out: ProviderInput and CreatedService are not in the tree and nothing builds a ProviderWrapper3.
  */
 public final class ProviderWrapper3 implements Provider5 {
-    public final Provider5 provider;
+    public final Object provider;
     public final int variant;
 
     public ProviderWrapper3(ProvidersModule module, SixDependencyProvider dep) {
@@ -13,21 +14,14 @@ public final class ProviderWrapper3 implements Provider5 {
         this.provider = dep;
     }
 
-    public ProviderWrapper3(ProviderInput dep) {
-        this.variant = 1;
-        this.provider = dep;
-    }
-
     @Override
     public final Object get() {
         switch (this.variant) {
             case 0: {
-                return (ProvidedState)((SixDependencyProvider)this.provider).get();
+                return ((SixDependencyProvider)this.provider).get();
             }
-            default: {
-                ((ProviderInput)this.provider).get();
-                return new CreatedService();
-            }
+            default:
+                throw new UnsupportedOperationException("ProviderWrapper3 variant 1 is left out of the build");
         }
     }
 }
