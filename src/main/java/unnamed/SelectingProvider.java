@@ -16,16 +16,12 @@ public final class SelectingProvider implements Provider5 {
     @Override
     public final Object get() {
         switch (this.variant) {
-            case 2:
-                LoyaltyPreferencesStore loyaltyPreferencesStore = (LoyaltyPreferencesStore) this.provider.get();
-                Intrinsics.checkNotNull(loyaltyPreferencesStore);
-                return loyaltyPreferencesStore;
             case 3:
                 TweakRepository tweakRepository = (TweakRepository) this.provider.get();
                 return new BuzzRepositoryHolder(tweakRepository);
-            // Variants 0 and 1 and the managed-SDK default stand unchanged in SelectingProviderRoles
-            // (left out): nothing on the app's start path builds them, and they name classes of
-            // another version.
+            // Variants 0, 1 and 2 and the managed-SDK default stand unchanged in
+            // SelectingProviderRoles (left out): nothing on the app's start path builds them, and
+            // they name classes of another version.
             default:
                 throw new IllegalStateException("SelectingProvider variant " + this.variant + " is in SelectingProviderRoles");
         }

@@ -4,8 +4,9 @@ package unnamed;
  * The variants of SelectingProvider that nothing on the app's start path builds, moved here
  * unchanged so that the variants the web screens build compile. Left out of the build: variant 0
  * names DisconnectStateAdapter, variant 1 HorariosRepositoryHolder/HorariosRepositoryAdapter (only
- * InAppMessageComponent, itself never constructed, builds it), the default ManagedSdkAcceptance and
- * ManagedSdkGate; none of these is in the tree.
+ * InAppMessageComponent, itself never constructed, builds it), variant 2 LoyaltyPreferencesStore
+ * (left out: another version's multi-account store that nothing builds), the default
+ * ManagedSdkAcceptance and ManagedSdkGate; none of these is in the tree.
  */
 final class SelectingProviderRoles {
     public final int variant;
@@ -26,6 +27,10 @@ final class SelectingProviderRoles {
             case 1:
                 HorariosRepositoryHolder horariosRepositoryHolder = (HorariosRepositoryHolder) this.provider.get();
                 return new HorariosRepositoryAdapter(horariosRepositoryHolder);
+            case 2:
+                LoyaltyPreferencesStore loyaltyPreferencesStore = (LoyaltyPreferencesStore) this.provider.get();
+                Intrinsics.checkNotNull(loyaltyPreferencesStore);
+                return loyaltyPreferencesStore;
             default:
                 // Only the default variant requires a LazyProvider; other provider types throw
                 // ClassCastException here.
