@@ -82,7 +82,7 @@ public final class WebBridgeMessageReceiver {
     public final HighlightTabHandler highlightTabHandler;
     public final MessageHandler imeiHandler;
     public final InstallationIdBridgeHandler installationIdHandler;
-    public final SettingsMessageHandler internalNavigationHandler;
+    public final MessageHandler internalNavigationHandler;
     public final MessageHandler lineSelectorHandler;
     public final MessageHandler loadingOverlayHandler;
     public final MessageHandler logoutHandler;
@@ -106,7 +106,7 @@ public final class WebBridgeMessageReceiver {
     public final MessageHandler shareTitleHandler;
     public final MessageHandler topazTokenHandler;
     public final MessageHandler topazValuesHandler;
-    public final SettingsMessageHandler statusReportHandler;
+    public final MessageHandler statusReportHandler;
     public final SheetMessageHandler sheetHandler;
     public final MessageHandler shareHandler;
     public final MessageHandler shareBase64Handler;
@@ -119,7 +119,7 @@ public final class WebBridgeMessageReceiver {
      * Only stores the dependencies. No argument is checked for null here, so a null handler fails
      * only when its message type arrives.
      */
-    public WebBridgeMessageReceiver(MoshiJson moshiJson, DeviceModelHandler deviceModelHandler, EmailWithAttachmentHandler attachToEmailHandler, MessageHandler shareTitleHandler, PageLoadCompleteHandler pageLoadedHandler, BridgeMessageHandler bridgeReadyHandler, MessageHandler alertHandler, MessageHandler messageHandler, MessageHandler confirmHandler, MessageHandler calendarEventHandler, ContactPickerHandler contactDataHandler, MessageSender responseSender, WebNavigationPermissionHandler permissionHandler, TopBarBridgeHandler navigationBarHandler, MessageHandler shareHandler, MessageHandler shareBase64Handler, DownloadBase64Handler downloadBase64Handler, MessageHandler remoteConfigHandler, SettingsMessageHandler statusReportHandler, FetchMessageHandler fetchHandler, MessageHandler osPermissionHandler, SettingsMessageHandler internalNavigationHandler, MessageHandler dismissHandler, MessageHandler vibrationHandler, MessageHandler fetchContactsDataHandler, AppLogger logger, AccessTokenMessageHandler renewSessionHandler, AppMetadataHandler appMetadataHandler, MessageHandler diskSpaceHandler, MessageHandler esimInfoHandler, MessageHandler trackingPropertyHandler, MessageHandler actionBehaviorHandler, HighlightTabHandler highlightTabHandler, MessageHandler topazTokenHandler, MessageHandler topazValuesHandler, SheetMessageHandler sheetHandler, MessageHandler phoneNumbersFetchHandler, MessageHandler phoneNumbersUpdateHandler, MessageHandler imeiHandler, MessageHandler dataConnectionInfoHandler, MessageHandler profileImageHandler, MessageHandler logoutHandler, MessageHandler profileImageFlowHandler, PincodeInfoBridgeHandler pincodeInfoHandler, TypeAllocationCodeResponder tacHandler, TriggerPinOrBiometricAuthHandler biometricAuthHandler, WebBridgeNavigationHandler focusNavbarHandler, MessageHandler batteryInfoHandler, MessageHandler clipboardReadHandler, MessageHandler clipboardWriteHandler, MessageHandler loadingOverlayHandler, MessageHandler hideLoadingOverlayHandler, InstallationIdBridgeHandler installationIdHandler, MessageHandler unseenBadgeHandler, BridgeMessageHandler setUnseenBadgeHandler, MessageHandler datamobValidateHandler, MessageHandler datamobRegisterHandler, AdminActivationHandler datamobDeviceAdminHandler, MessageHandler datamobUnregisterHandler, MessageHandler qualtricsAvailabilityHandler, QualtricsInterceptHandler qualtricsInterceptHandler, MessageHandler qualtricsPropertiesHandler, MessageHandler lineSelectorHandler, MessageHandler biometricsStatusHandler) {
+    public WebBridgeMessageReceiver(MoshiJson moshiJson, DeviceModelHandler deviceModelHandler, EmailWithAttachmentHandler attachToEmailHandler, MessageHandler shareTitleHandler, PageLoadCompleteHandler pageLoadedHandler, BridgeMessageHandler bridgeReadyHandler, MessageHandler alertHandler, MessageHandler messageHandler, MessageHandler confirmHandler, MessageHandler calendarEventHandler, ContactPickerHandler contactDataHandler, MessageSender responseSender, WebNavigationPermissionHandler permissionHandler, TopBarBridgeHandler navigationBarHandler, MessageHandler shareHandler, MessageHandler shareBase64Handler, DownloadBase64Handler downloadBase64Handler, MessageHandler remoteConfigHandler, MessageHandler statusReportHandler, FetchMessageHandler fetchHandler, MessageHandler osPermissionHandler, MessageHandler internalNavigationHandler, MessageHandler dismissHandler, MessageHandler vibrationHandler, MessageHandler fetchContactsDataHandler, AppLogger logger, AccessTokenMessageHandler renewSessionHandler, AppMetadataHandler appMetadataHandler, MessageHandler diskSpaceHandler, MessageHandler esimInfoHandler, MessageHandler trackingPropertyHandler, MessageHandler actionBehaviorHandler, HighlightTabHandler highlightTabHandler, MessageHandler topazTokenHandler, MessageHandler topazValuesHandler, SheetMessageHandler sheetHandler, MessageHandler phoneNumbersFetchHandler, MessageHandler phoneNumbersUpdateHandler, MessageHandler imeiHandler, MessageHandler dataConnectionInfoHandler, MessageHandler profileImageHandler, MessageHandler logoutHandler, MessageHandler profileImageFlowHandler, PincodeInfoBridgeHandler pincodeInfoHandler, TypeAllocationCodeResponder tacHandler, TriggerPinOrBiometricAuthHandler biometricAuthHandler, WebBridgeNavigationHandler focusNavbarHandler, MessageHandler batteryInfoHandler, MessageHandler clipboardReadHandler, MessageHandler clipboardWriteHandler, MessageHandler loadingOverlayHandler, MessageHandler hideLoadingOverlayHandler, InstallationIdBridgeHandler installationIdHandler, MessageHandler unseenBadgeHandler, BridgeMessageHandler setUnseenBadgeHandler, MessageHandler datamobValidateHandler, MessageHandler datamobRegisterHandler, AdminActivationHandler datamobDeviceAdminHandler, MessageHandler datamobUnregisterHandler, MessageHandler qualtricsAvailabilityHandler, QualtricsInterceptHandler qualtricsInterceptHandler, MessageHandler qualtricsPropertiesHandler, MessageHandler lineSelectorHandler, MessageHandler biometricsStatusHandler) {
         this.moshiJson = moshiJson;
         this.modelHandler = deviceModelHandler;
         this.attachToEmailHandler = attachToEmailHandler;
@@ -486,7 +486,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 16:
-                    SettingsMessageHandler settingsMessageHandler = this.statusReportHandler;
+                    MessageHandler settingsMessageHandler = this.statusReportHandler;
                     MoshiJson moshiJson17 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType17 = Types.newParameterizedType(Message.class, StatusReportDTO.class);
                     payloadMessage = (Message) moshiJson17.fromJson(jsonMessage, newParameterizedType17);
@@ -536,7 +536,7 @@ public final class WebBridgeMessageReceiver {
                     }
                     break;
                 case 20:
-                    SettingsMessageHandler settingsMessageHandler2 = this.internalNavigationHandler;
+                    MessageHandler settingsMessageHandler2 = this.internalNavigationHandler;
                     MoshiJson moshiJson20 = access$getMoshiJson(this);
                     ParameterizedType newParameterizedType20 = Types.newParameterizedType(Message.class, InternalNavigationDTO.class);
                     payloadMessage = (Message) moshiJson20.fromJson(jsonMessage, newParameterizedType20);
