@@ -25,7 +25,7 @@ public final class DeferredCommandRunner implements PromiseSource2 {
         // The deferred is returned before the callable runs, so callers must wait on the promise
         // rather than read a value at once.
         final Deferred2 deferred = factory.createDeferred();
-        executor.submitCallable(JobConfig.DISK, new DeferredCallable(this, deferred));
+        executor.submitCallable(JobConfig.disk, new DeferredCallable(this, deferred));
         return deferred;
     }
 
@@ -38,7 +38,7 @@ public final class DeferredCommandRunner implements PromiseSource2 {
     public final Promise<Void, InterruptedException, Void> waitFor(final ContactEntry hold) {
         final Deferred2 deferred = factory.createDeferred();
         // Kind 1 selects the operation the runnable performs for this hold.
-        executor.submit(JobConfig.DISK, new OperationRunnable(this, hold, 1, deferred));
+        executor.submit(JobConfig.disk, new OperationRunnable2(this, hold, 1, deferred));
         return deferred;
     }
 
