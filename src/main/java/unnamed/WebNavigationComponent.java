@@ -452,7 +452,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ContactPermissionChecker contactPermissionChecker = appComponent.contactPermissionCheckerProvider.get();
         CheckContactPermission checkContactPermission = new CheckContactPermission(contactPermissionChecker);
         ContactsRepositoryFactory getContactsWithPermission = new ContactsRepositoryFactory(getContacts, checkContactPermission);
-        FetchContactsHandler getContactsHandler = new FetchContactsHandler(responder24, permissionPreferences2, getContactsWithPermission);
+        FetchContactsHandler getContactsHandler = new FetchContactsHandler(responder24.webMessageSender, permissionPreferences2, getContactsWithPermission);
         // The observer is passed to the registry as a plain argument among the handlers, in the
         // slot after getContactsHandler. Its position in the registry call must be kept.
         AppLogger observer = this.webNavigationObserverProvider.get();
@@ -462,7 +462,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AccessTokenMessageHandler connectivityHandler = new AccessTokenMessageHandler(responder25.webMessageSender, connectivityChecker, connectionInfoProvider);
         MessageSender responder26 = javascriptResponder();
         Context context5 = webViewComponent.activityContextProvider.get();
-        AppMetadataDependencies locationRequestFactory = new AppMetadataDependencies();
+        AppMetadataDependencies locationRequestFactory = new WhitelistedAppsDependencies();
         AppMetadataHandler getLocationHandler = new AppMetadataHandler(responder26.webMessageSender, context5, locationRequestFactory);
         MessageSender responder27 = javascriptResponder();
         Context context6 = webViewComponent.activityContextProvider.get();

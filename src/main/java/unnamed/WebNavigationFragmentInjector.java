@@ -487,7 +487,7 @@ public final class WebNavigationFragmentInjector implements
     ContactPermissionChecker contentCache = appComponent.contactPermissionCheckerProvider.get();
     CheckContactPermission cacheContentUseCase = new CheckContactPermission(contentCache);
     ContactsRepositoryFactory contentInteractor = new ContactsRepositoryFactory(getContentUseCase, cacheContentUseCase);
-    FetchContactsHandler fileUploadJsAction = new FetchContactsHandler(fileUploadContext, fileStorageAccess2,
+    FetchContactsHandler fileUploadJsAction = new FetchContactsHandler(fileUploadContext.webMessageSender, fileStorageAccess2,
         contentInteractor);
     // The logger is passed directly into WebBridgeMessageReceiver, next to fileUploadJsAction. It is the
     // same cached instance held by every context.
@@ -499,7 +499,7 @@ public final class WebNavigationFragmentInjector implements
         reachabilityChecker);
     MessageSender shareContext = createJsActionContext();
     Context fragmentContext5 = fragmentModule.activityContextProvider.get();
-    AppMetadataDependencies shareIntentBuilder = new AppMetadataDependencies();
+    AppMetadataDependencies shareIntentBuilder = new WhitelistedAppsDependencies();
     AppMetadataHandler shareJsAction = new AppMetadataHandler(shareContext.webMessageSender, fragmentContext5, shareIntentBuilder);
     MessageSender emailContext = createJsActionContext();
     Context fragmentContext6 = fragmentModule.activityContextProvider.get();
