@@ -17,7 +17,7 @@ public final class CoroutineSubscriber implements ObservableSubscribeHandler {
 
     // Collects the source in a coroutine; disposing the emitter cancels that coroutine's job.
     @Override
-    public final void subscribe(CallbackObservable.CallbackEmitter observer) {
+    public final void subscribe(ObservableEmitter observer) {
         // The dispatcher comes first in the combined context, so an element supplied by the
         // caller's context with the same key takes precedence over it.
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getUnconfined();
@@ -28,6 +28,6 @@ public final class CoroutineSubscriber implements ObservableSubscribeHandler {
         kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, CoroutineStart.ATOMIC, block);
         JobCancellable jobCancellable = new JobCancellable(job);
         // Cancellation only reaches the job once this disposable is installed on the emitter.
-        DisposableHelper.set(observer, new CancellableDisposer(jobCancellable));
+        observer.setDisposable(new CancellableDisposer(jobCancellable));
     }
 }
