@@ -55,8 +55,8 @@ public final class FetchContactsHandler implements MessageHandler<FetchContactsD
         ContactsRepositoryFactory repositoryFactory = this.contactsRepository;
         ContactsRepositoryHolder repositoryHolder = repositoryFactory.repositoryHolder;
 
-        SerializableHolder valueHolder = new SerializableHolder();
-        Deferred2 deferred = repositoryHolder.helper.newDeferred();
+        kotlin.jvm.internal.Ref.ObjectRef valueHolder = new kotlin.jvm.internal.Ref.ObjectRef();
+        Deferred2 deferred = repositoryHolder.helper.createDeferred();
 
         StateHolder stateHolder = repositoryHolder.contactsRepository.contactsState;
         StateSource flow = new StateSource(stateHolder, null);
@@ -66,7 +66,7 @@ public final class FetchContactsHandler implements MessageHandler<FetchContactsD
         CoroutineSubscriber provider = new CoroutineSubscriber(context, flow);
         // Contact state is observed on the computation scheduler and only non-empty states pass
         // the filter.
-        ObservableChain observableChain = new ObservableCreator(provider).observeOn(RxSchedulers.computation);
+        ScheduledObservable observableChain = new ObservableCreator(provider).observeOn(RxSchedulers.computation);
 
         ListMapper isNotEmpty = new ListMapper(1);
 
@@ -78,8 +78,8 @@ public final class FetchContactsHandler implements MessageHandler<FetchContactsD
         TimeUnit timeUnit = TimeUnit.SECONDS;
         TaskScheduler io = RxSchedulers.io;
 
-        ObjectUtils.requireNonNull(timeUnit, "timeUnit is null");
-        ObjectUtils.requireNonNull(io, "scheduler is null");
+        ObjectHelper.requireNonNull(timeUnit, "timeUnit is null");
+        ObjectHelper.requireNonNull(io, "scheduler is null");
 
         // Subscription happens on the io scheduler, so the contact state is collected off the
         // calling thread.
@@ -98,20 +98,20 @@ public final class FetchContactsHandler implements MessageHandler<FetchContactsD
         subscribeOnObservable.subscribe(disposableObserver);
 
         // The observer is kept in a holder so the completion callback below can dispose it.
-        valueHolder.value = disposableObserver;
+        valueHolder.element = disposableObserver;
 
         // The subscription is disposed once the deferred completes
-        Promise contactsPromise = Promises.always(deferred, com.elrefen.deferred.PromiseFactory.ChainFactory.DirectChainFactory.instance, new PromiseCompletionDisposer(valueHolder));
+        Promise contactsPromise = com.elrefen.deferred.PromiseChainsKotlinKt.always(deferred, com.elrefen.deferred.ExecutionContext.DIRECT, new PromiseCompletionDisposer(valueHolder));
 
         ContactsFunction contactsFunction = new ContactsFunction(repositoryFactory, 1);
 
         ErrorFunction errorFunction = new ErrorFunction(2);
         // Results are mapped immediately on completion; failures are translated by the error
         // function.
-        Promise handledPromise = Promises.pipe(contactsPromise, com.elrefen.deferred.PromiseFactory.ChainFactory.ImmediateChainFactory.instance, contactsFunction, errorFunction);
+        Promise handledPromise = com.elrefen.deferred.PromiseChainsKotlinKt.map(contactsPromise, com.elrefen.deferred.ExecutionContext.DIRECT, contactsFunction, errorFunction);
 
-        Promise doneHandledPromise = Promises.done(handledPromise, com.elrefen.deferred.PromiseFactory.ContextPromiseFactoryBase.DefaultPromiseFactory.instance, new FetchContactsSuccess(this, message));
+        Promise doneHandledPromise = Promises.done(handledPromise, com.elrefen.deferred.ExecutionContext.Ui.Main, new FetchContactsSuccess(this, message));
         // Exactly one response is sent: success with the contacts, or failure with the error.
-        Promises.fail(doneHandledPromise, com.elrefen.deferred.PromiseFactory.ContextPromiseFactoryBase.DefaultPromiseFactory.instance, new FetchContactsFailure(this, message));
+        Promises.fail(doneHandledPromise, com.elrefen.deferred.ExecutionContext.Ui.Main, new FetchContactsFailure(this, message));
     }
 }
