@@ -353,6 +353,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public ConfigFactory configFactory;
     public GraphProvider<ContactPermissionChecker> contactPermissionCheckerProvider;
     public GraphProvider<ContactsRepository> contactsRepositoryProvider;
+    public GraphProvider<NativeContactsRepository> nativeContactsRepositoryProvider;
     public GraphProvider<ContactsSyncManager> contactsSyncManagerProvider;
     public GraphProvider<CookieStore> cookieStoreProvider;
     public GraphProvider<DebugSettings> debugSettingsProvider;
@@ -753,6 +754,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.connectivityProvider = new DelegateProvider();
         this.contactPermissionCheckerProvider = single(ContactPermissionChecker::new);
         this.contactsRepositoryProvider = single(ContactsRepository::new);
+        this.nativeContactsRepositoryProvider = single(() -> (NativeContactsRepository) new ContactQueryServiceFactory(
+                single(() -> (ContactQueryConfig) new MultiServiceFactory(() -> applicationModule.application.getContentResolver(), 1).get()),
+                KeyedListMapProvider.SingletonHolder.INSTANCE).get());
         this.contactsSyncManagerProvider = single(ContactsSyncManager::new);
         this.deepLinkRegistryHolder = new DeferredHolder();
         this.deferredHolder = new DeferredHolder();

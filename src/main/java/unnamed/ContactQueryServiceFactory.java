@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Builds a new ContactQueryService on every get() call from the current config and list map.
+ * Builds a new NativeContactsRepository on every get() call from the current config and list map.
  */
 public final class ContactQueryServiceFactory implements Provider3 {
     public final Provider6<ContactQueryConfig> configProvider;
@@ -18,6 +18,6 @@ public final class ContactQueryServiceFactory implements Provider3 {
         // is built.
         ContactQueryConfig contactConfig = this.configProvider.get();
         KeyedListMap listMap = this.listMapProvider.get();
-        return new ContactQueryService(contactConfig, listMap);
+        return new NativeContactsRepository(contactConfig, listMap);
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
  * of the contacts permission it runs under.
  */
 public final class ContactsRepositoryFactory {
-    public final GetContacts getContacts;
+    public final ContactsRepositoryHolder repositoryHolder;
     public final CheckContactPermission checkContactPermission;
 
-    public ContactsRepositoryFactory(GetContacts getContacts, CheckContactPermission checkContactPermission) {
-        this.getContacts = getContacts;
+    public ContactsRepositoryFactory(ContactsRepositoryHolder repositoryHolder, CheckContactPermission checkContactPermission) {
+        this.repositoryHolder = repositoryHolder;
         this.checkContactPermission = checkContactPermission;
     }
 }

@@ -58,7 +58,7 @@ public final class FetchContactsHandler implements MessageHandler<FetchContactsD
         kotlin.jvm.internal.Ref.ObjectRef valueHolder = new kotlin.jvm.internal.Ref.ObjectRef();
         Deferred2 deferred = repositoryHolder.helper.createDeferred();
 
-        StateHolder stateHolder = repositoryHolder.contactsRepository.contactsState;
+        StateHolder stateHolder = repositoryHolder.contactsRepository.loadingState;
         StateSource flow = new StateSource(stateHolder, null);
 
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;

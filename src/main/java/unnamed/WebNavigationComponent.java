@@ -446,9 +446,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // The contacts read, add and update handlers each receive their own ContactsPermissions
         // and ContactsRepository read, but share the same preferences store underneath.
         ContactsPermissions permissionPreferences2 = permissionPreferences();
-        ContactsRepository contactsRepository = appComponent.contactsRepositoryProvider.get();
+        NativeContactsRepository contactsRepository = appComponent.nativeContactsRepositoryProvider.get();
         DeferredFactory deferredFactory4 = appComponent.deferredFactory();
-        GetContacts getContacts = new GetContacts(contactsRepository, deferredFactory4);
+        ContactsRepositoryHolder getContacts = new ContactsRepositoryHolder(contactsRepository, deferredFactory4);
         ContactPermissionChecker contactPermissionChecker = appComponent.contactPermissionCheckerProvider.get();
         CheckContactPermission checkContactPermission = new CheckContactPermission(contactPermissionChecker);
         ContactsRepositoryFactory getContactsWithPermission = new ContactsRepositoryFactory(getContacts, checkContactPermission);

@@ -481,9 +481,9 @@ public final class WebNavigationFragmentInjector implements
         fragmentContext4);
     MessageSender fileUploadContext = createJsActionContext();
     ContactsPermissions fileStorageAccess2 = createFileStorageAccess();
-    ContactsRepository contentRepository = appComponent.contactsRepositoryProvider.get();
+    NativeContactsRepository contentRepository = appComponent.nativeContactsRepositoryProvider.get();
     DeferredFactory deferredFactory3 = appComponent.deferredFactory();
-    GetContacts getContentUseCase = new GetContacts(contentRepository, deferredFactory3);
+    ContactsRepositoryHolder getContentUseCase = new ContactsRepositoryHolder(contentRepository, deferredFactory3);
     ContactPermissionChecker contentCache = appComponent.contactPermissionCheckerProvider.get();
     CheckContactPermission cacheContentUseCase = new CheckContactPermission(contentCache);
     ContactsRepositoryFactory contentInteractor = new ContactsRepositoryFactory(getContentUseCase, cacheContentUseCase);
