@@ -25,11 +25,11 @@ public final class DownloadBase64Handler implements MessageHandler<DownloadBase6
         // A message without a payload cannot be saved, so it is answered with a BAD_REQUEST error
         // instead of being dropped silently.
         if (payload != null) {
-            Base64File fileDownloadModel = new Base64File(payload.getContent(), payload.getFileName());
-            Promise uriPromise = fileRepository.storage.saveBase64(payload.getContent(), payload.getFileName(), true);
+            Base64Info fileDownloadModel = new Base64Info(payload.getContent(), payload.getFileName());
+            Promise uriPromise = fileRepository.storage.download(payload.getContent(), payload.getFileName(), true);
             // The chain runs in order: map the saved URI to a downloaded file, act on that URI,
             // then run the final callback with the original message.
-            com.elrefen.deferred.PromiseCallbacks.onFail(com.elrefen.deferred.PromiseCallbacks.onDone(com.elrefen.deferred.PromiseCallbacks.onDone(uriPromise, com.elrefen.deferred.ExecutionContexts.Threading.Immediate, new DownloadedFileMapper(fileRepository, fileDownloadModel)), com.elrefen.deferred.ExecutionContexts.Threading.Immediate, new UriActionHandler(this, message)), com.elrefen.deferred.ExecutionContexts.Threading.Immediate, new SwitchCallback2(0, this, message));
+            com.elrefen.deferred.PromiseCallbacks.onFail(com.elrefen.deferred.PromiseCallbacks.onDone(com.elrefen.deferred.PromiseCallbacks.onDone(uriPromise, com.elrefen.deferred.ExecutionContexts.Threading.Immediate, new FileOpenHandler(fileRepository, fileDownloadModel)), com.elrefen.deferred.ExecutionContexts.Threading.Immediate, new UriActionHandler(this, message)), com.elrefen.deferred.ExecutionContexts.Threading.Immediate, new SwitchCallback2(0, this, message));
         } else {
             ErrorType errorType = ErrorType.BAD_REQUEST;
             String errorDescription = ErrorDescription.NO_PAYLOAD.toString();

@@ -26,16 +26,15 @@ public final class FileOpenHandler implements Function1 {
 	public final Object invoke(Object obj) {
 		Uri uri = (Uri) obj;
 		Intrinsics.checkNotNullParameter(uri, "it");
-		// The bridge's target must be a Context, or the cast when starting the activity fails.
-		ContactPickerBridge contactPickerBridge = host.pickerBridge;
+				LaunchGalleryHandlerAdapter contactPickerBridge = host.contextAdapter;
 		// The MIME type comes from the file name, not from the content.
-		String mimeType = MimeTypes.getMimeType(fileInfo.fileName);
+		String mimeType = ByteBufferFileEncoder.mimeTypeFor(fileInfo.fileName);
         Intent intent = new Intent("android.intent.action.VIEW");
 		// Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the Uri.
 		intent.addFlags(1);
 		intent.setDataAndType(uri, mimeType);
 		try {
-			((Context) contactPickerBridge.target).startActivity(intent);
+			contactPickerBridge.context.startActivity(intent);
 		} catch (ActivityNotFoundException e) {
 			// With no app able to handle the type, this logs and returns normally instead of
 			// propagating the exception.

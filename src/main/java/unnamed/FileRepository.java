@@ -5,10 +5,10 @@ package unnamed;
  * holder of the context a saved file is opened with.
  */
 public final class FileRepository {
-    public final FileHandler storage;
+    public final NetworkSettings storage;
     public final LaunchGalleryHandlerAdapter contextAdapter;
 
-    public FileRepository(FileHandler storage, LaunchGalleryHandlerAdapter contextAdapter) {
+    public FileRepository(NetworkSettings storage, LaunchGalleryHandlerAdapter contextAdapter) {
         this.storage = storage;
         this.contextAdapter = contextAdapter;
     }

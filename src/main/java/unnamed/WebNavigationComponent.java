@@ -393,12 +393,12 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         OpenInternalUrlCommand openInternalUrlCommand = new OpenInternalUrlCommand(openUrlInteractor3);
         ShareBase64Handler openInternalUrlHandler = new ShareBase64Handler(responder15, webViewComponent.activityContextProvider.get());
         MessageSender responder16 = javascriptResponder();
-        FileHandler fileHandler = fileHandler();
+        JobExecutor diskExecutor = appComponent.webViewCallbackDependencyProvider.get();
         // Uses the activity context, not the application context, so downloads started from the
         // bridge are tied to the hosting activity.
         Context context1 = webViewComponent.activityContextProvider.get();
         LaunchGalleryHandlerAdapter contextAdapter = new LaunchGalleryHandlerAdapter(context1);
-        FileRepository fileDownloader = new FileRepository(fileHandler, contextAdapter);
+        FileRepository fileDownloader = new FileRepository(new NetworkSettings(new AppComponents(diskExecutor, context1, new AppUtils(), new MediaFileStorage(context1, context1.getContentResolver(), diskExecutor))), contextAdapter);
         DownloadBase64Handler downloadFileHandler = new DownloadBase64Handler(responder16, fileDownloader);
         MessageSender responder17 = javascriptResponder();
         ReviewManager reviewManager = appComponent.reviewManagerProvider.get();

@@ -434,10 +434,10 @@ public final class WebNavigationFragmentInjector implements
     OpenInternalUrlCommand buildUrlUseCase = new OpenInternalUrlCommand(webRequestBuilder3);
     ShareBase64Handler buildUrlJsAction = new ShareBase64Handler(buildUrlContext, fragmentModule.activityContextProvider.get());
     MessageSender userAgentContext = createJsActionContext();
-    FileHandler urlDecorator = createUrlDecorator();
+    JobExecutor diskExecutor = appComponent.webViewCallbackDependencyProvider.get();
     Context fragmentContext = fragmentModule.activityContextProvider.get();
     LaunchGalleryHandlerAdapter contextAdapter = new LaunchGalleryHandlerAdapter(fragmentContext);
-    FileRepository getUserAgentUseCase = new FileRepository(urlDecorator, contextAdapter);
+    FileRepository getUserAgentUseCase = new FileRepository(new NetworkSettings(new AppComponents(diskExecutor, fragmentContext, new AppUtils(), new MediaFileStorage(fragmentContext, fragmentContext.getContentResolver(), diskExecutor))), contextAdapter);
     DownloadBase64Handler userAgentJsAction = new DownloadBase64Handler(userAgentContext, getUserAgentUseCase);
     MessageSender locationContext = createJsActionContext();
     ReviewManager locationSource = appComponent.reviewManagerProvider.get();
