@@ -408,10 +408,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         BiometricsService biometricsService = appComponent.biometricsServiceProvider.get();
         ResultWrapper biometricsResult = new ResultWrapper.ResultValue<>(biometricsService);
         AsyncAdapter biometricsAdapter = new AsyncAdapter(biometricsResult);
-        // SettingsMessageHandler is also used for device data below. Variant 1 here wraps biometrics and
-        // variant 0 there wraps a device-info fetch, so these indices must stay paired with their
-        // adapters.
-        SettingsMessageHandler biometricsHandler = new SettingsMessageHandler(responder18, biometricsAdapter, 1);
+        // The status-report and internal-navigation slots (SettingsMessageHandler's two modes) answer
+        // NOT_FOUND: its account status recorder and settings openers are another version's classes.
+        MessageHandler biometricsHandler = new UnsupportedBridgeRequestHandler(responder18, "status report");
         MessageSender responder19 = javascriptResponder();
         DeferredFactory deferredFactory3 = appComponent.deferredFactory();
         JobExecutor callbackDependency1 = appComponent.webViewCallbackDependencyProvider.get();
@@ -428,7 +427,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Context context2 = webViewComponent.activityContextProvider.get();
         DeviceInfoReader deviceInfoReader = new DeviceInfoReader(context2);
         DataFetcher deviceInfoFetcher = new DataFetcher(deviceInfoReader);
-        SettingsMessageHandler deviceDataHandler = new SettingsMessageHandler(responder21, deviceInfoFetcher, 0);
+        MessageHandler deviceDataHandler = new UnsupportedBridgeRequestHandler(responder21, "internal navigation");
         MessageSender responder22 = javascriptResponder();
         Context context3 = webViewComponent.activityContextProvider.get();
         WebViewPresenter controller3 = this.webNavigationControllerProvider.get();

@@ -447,7 +447,7 @@ public final class WebNavigationFragmentInjector implements
     BiometricsService deviceStatusSource = appComponent.biometricsServiceProvider.get();
     ResultWrapper deviceStatusAdapter = new ResultWrapper.ResultValue<>(deviceStatusSource);
     AsyncAdapter deviceStatusFlow = new AsyncAdapter(deviceStatusAdapter);
-    SettingsMessageHandler deviceStatusJsAction = new SettingsMessageHandler(deviceStatusContext, deviceStatusFlow, 1);
+    MessageHandler deviceStatusJsAction = new UnsupportedBridgeRequestHandler(deviceStatusContext, "status report");
     MessageSender appInfoContext = createJsActionContext();
     DeferredFactory deferredFactory2 = appComponent.deferredFactory();
     JobExecutor featureFlags2 = appComponent.webViewCallbackDependencyProvider.get();
@@ -466,7 +466,7 @@ public final class WebNavigationFragmentInjector implements
     Context fragmentContext2 = fragmentModule.activityContextProvider.get();
     DeviceInfoReader contactsReader = new DeviceInfoReader(fragmentContext2);
     DataFetcher contactsReaderAdapter = new DataFetcher(contactsReader);
-    SettingsMessageHandler contactsReaderJsAction = new SettingsMessageHandler(contactsReaderContext, contactsReaderAdapter, 0);
+    MessageHandler contactsReaderJsAction = new UnsupportedBridgeRequestHandler(contactsReaderContext, "internal navigation");
     MessageSender downloadContext = createJsActionContext();
     Context fragmentContext3 = fragmentModule.activityContextProvider.get();
     WebViewPresenter webViewController4 = this.stateProvider.get();
