@@ -27,8 +27,8 @@ public final class DownloadBase64Handler implements MessageHandler<DownloadBase6
         if (payload != null) {
             Base64Info fileDownloadModel = new Base64Info(payload.getContent(), payload.getFileName());
             Promise uriPromise = fileRepository.storage.download(payload.getContent(), payload.getFileName(), true);
-            // The chain runs in order: map the saved URI to a downloaded file, act on that URI,
-            // then run the final callback with the original message.
+            // The chain runs in order: open the saved file's URI, answer the original message; a
+            // failed save runs the failure callback with the original message.
             com.elrefen.deferred.PromiseCallbacks.onFail(com.elrefen.deferred.PromiseCallbacks.onDone(com.elrefen.deferred.PromiseCallbacks.onDone(uriPromise, com.elrefen.deferred.ExecutionContexts.Threading.Immediate, new FileOpenHandler(fileRepository, fileDownloadModel)), com.elrefen.deferred.ExecutionContexts.Threading.Immediate, new UriActionHandler(this, message)), com.elrefen.deferred.ExecutionContexts.Threading.Immediate, new SwitchCallback2(0, this, message));
         } else {
             ErrorType errorType = ErrorType.BAD_REQUEST;
