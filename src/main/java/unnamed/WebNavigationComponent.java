@@ -393,12 +393,12 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         OpenInternalUrlCommand openInternalUrlCommand = new OpenInternalUrlCommand(openUrlInteractor3);
         ShareBase64Handler openInternalUrlHandler = new ShareBase64Handler(responder15, webViewComponent.activityContextProvider.get());
         MessageSender responder16 = javascriptResponder();
-        FileHandler fileHandler = fileHandler();
+        JobExecutor diskExecutor = appComponent.webViewCallbackDependencyProvider.get();
         // Uses the activity context, not the application context, so downloads started from the
         // bridge are tied to the hosting activity.
         Context context1 = webViewComponent.activityContextProvider.get();
         LaunchGalleryHandlerAdapter contextAdapter = new LaunchGalleryHandlerAdapter(context1);
-        FileRepository fileDownloader = new FileRepository(fileHandler, contextAdapter);
+        FileRepository fileDownloader = new FileRepository(new NetworkSettings(new AppComponents(diskExecutor, context1, new AppUtils(), new MediaFileStorage(context1, context1.getContentResolver(), diskExecutor))), contextAdapter);
         DownloadBase64Handler downloadFileHandler = new DownloadBase64Handler(responder16, fileDownloader);
         MessageSender responder17 = javascriptResponder();
         ReviewManager reviewManager = appComponent.reviewManagerProvider.get();
@@ -408,10 +408,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         BiometricsService biometricsService = appComponent.biometricsServiceProvider.get();
         ResultWrapper biometricsResult = new ResultWrapper.ResultValue<>(biometricsService);
         AsyncAdapter biometricsAdapter = new AsyncAdapter(biometricsResult);
-        // SettingsMessageHandler is also used for device data below. Variant 1 here wraps biometrics and
-        // variant 0 there wraps a device-info fetch, so these indices must stay paired with their
-        // adapters.
-        SettingsMessageHandler biometricsHandler = new SettingsMessageHandler(responder18, biometricsAdapter, 1);
+        // The status-report and internal-navigation slots (SettingsMessageHandler's two modes) answer
+        // NOT_FOUND: its account status recorder and settings openers are another version's classes.
+        MessageHandler biometricsHandler = new UnsupportedBridgeRequestHandler(responder18, "status report");
         MessageSender responder19 = javascriptResponder();
         DeferredFactory deferredFactory3 = appComponent.deferredFactory();
         JobExecutor callbackDependency1 = appComponent.webViewCallbackDependencyProvider.get();
@@ -428,7 +427,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Context context2 = webViewComponent.activityContextProvider.get();
         DeviceInfoReader deviceInfoReader = new DeviceInfoReader(context2);
         DataFetcher deviceInfoFetcher = new DataFetcher(deviceInfoReader);
-        SettingsMessageHandler deviceDataHandler = new SettingsMessageHandler(responder21, deviceInfoFetcher, 0);
+        MessageHandler deviceDataHandler = new UnsupportedBridgeRequestHandler(responder21, "internal navigation");
         MessageSender responder22 = javascriptResponder();
         Context context3 = webViewComponent.activityContextProvider.get();
         WebViewPresenter controller3 = this.webNavigationControllerProvider.get();
