@@ -120,8 +120,8 @@ public final class TriggerPinOrBiometricAuthHandler implements MessageHandler<Tr
         }
         ContextPair contextPair = this.biometricHolder2;
         if (((FeatureToggle) contextPair.repository.toggle).isActivated()) {
-            // Sets the cache flag before the PIN setup screen starts, so it is already set when
-            // that screen runs.
+            // Where the device can use biometrics, turns the fingerprint setting on before the PIN
+            // setup screen starts, so it is already set when that screen runs.
             contextPair.cache.entry.set(true);
         }
         SecureSessionNavigator setupSupplier = (SecureSessionNavigator) this.setupLauncher.repository;

@@ -665,9 +665,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AppSettingsRepository appSettingsRepository = appComponent.appSettingsRepositoryProvider.get();
         WidgetSubscriptionStorageHolder getAppSettings = new WidgetSubscriptionStorageHolder(appSettingsRepository);
         AccountSettings accountSettings = appComponent.accountSettingsProvider.get();
-        DataRepository getAccountSettings = new DataRepository(accountSettings);
+        DataRepository getAccountSettings = new DataRepository(accountSettings, new BiometricChecker(appComponent.contextProvider.get())::canAuthenticate);
         SettingsRepository settingsRepository2 = appComponent.settingsRepositoryProvider.get();
-        DataCache settingsQuery = new DataCache(settingsRepository2, 1);
+        DataCache settingsQuery = new DataCache(settingsRepository2, 1, new SecureSessionFlag(appComponent.pinUnlockManagerProvider.get().settingsStore, SecureSessionKeys.FINGERPRINT_ENABLED_KEY));
         ContextPair combinedSettingsQuery = new ContextPair(getAccountSettings, settingsQuery);
         FeedbackProvider feedbackProvider3 = webViewComponent.feedbackProviderProvider.get();
         SelectorWrapper sendFeedback = new SelectorWrapper(feedbackProvider3);

@@ -704,9 +704,9 @@ public final class WebNavigationFragmentInjector implements
     AppSettingsRepository syncScheduler = appComponent.appSettingsRepositoryProvider.get();
     WidgetSubscriptionStorageHolder syncTrigger = new WidgetSubscriptionStorageHolder(syncScheduler);
     AccountSettings pushRegistry = appComponent.accountSettingsProvider.get();
-    DataRepository registerPushUseCase = new DataRepository(pushRegistry);
+    DataRepository registerPushUseCase = new DataRepository(pushRegistry, new BiometricChecker(appComponent.contextProvider.get())::canAuthenticate);
     SettingsRepository contactsRepository3 = appComponent.settingsRepositoryProvider.get();
-    DataCache contactsQueryUseCase = new DataCache(contactsRepository3, 1);
+    DataCache contactsQueryUseCase = new DataCache(contactsRepository3, 1, new SecureSessionFlag(appComponent.pinUnlockManagerProvider.get().settingsStore, SecureSessionKeys.FINGERPRINT_ENABLED_KEY));
     ContextPair pushSetupInteractor = new ContextPair(registerPushUseCase, contactsQueryUseCase);
     FeedbackProvider feedbackView3 = fragmentModule.feedbackProviderProvider.get();
     SelectorWrapper showRationaleUseCase = new SelectorWrapper(feedbackView3);
