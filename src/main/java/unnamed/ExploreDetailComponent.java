@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
-import com.elrefen.explore.detail.network.ExploreDetailNetworkApi;
 import com.elrefen.explore.detail.ui.view.ExploreDetailActivity;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.storage.tweaks.domain.TweakId;
@@ -205,9 +204,14 @@ public final class ExploreDetailComponent implements Injector {
         target.permissionsRequestResultListener = parent.permissionsRequestResultListener();
         target.getHomeActionContentDescription = new ContextHolder16(parent.contextProvider.get(), 0);
 
-        ExploreDetailNetworkApi networkApi =
-                new ExploreDetailNetworkApi((RetryingRequestRunner) parent.requestRunnerProvider.get());
-        // The detail view builds its view model from the network API and the screen tracker.
-        target.detailView = new ExploreDetailSectionBinder(networkApi, userProvider.get());
+        // The detail view builds its view model from the image config, the session and the screen
+        // tracker. Its holder keeps only the media-header tap handler; the activity does nothing on
+        // that tap, and the holder drops its other arguments.
+        ViewModel2.Dependencies viewModelDependencies = new ViewModel2.Dependencies(
+                new ValueHolder4(new ImageLoaderConfig(parent.imageLoaderProvider.get(), null, null, null, connectionProvider.get(), null, null, null)),
+                parent.userSessionProvider.get(),
+                new ScreenTracker2(new SessionProvider2(new ScreenNameTracker(parent.analyticsTrackerProvider.get(), parent.screenStateBLProvider.get()), parent.jobExecutorProvider.get())));
+        target.detailView = new ExploreDetailSectionBinder(viewModelDependencies,
+                new DependencyHolder(mediaHeader -> { }, null, null, null, null, null, null, null));
     }
 }
