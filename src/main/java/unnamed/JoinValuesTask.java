@@ -20,11 +20,11 @@ public final class JoinValuesTask implements Runnable {
     @Override
     public final void run() {
         LoyaltyPreferencesStore loyaltyPreferencesStore = this.repository;
-        LazySequence storedIds = loyaltyPreferencesStore.getAccountIds();
+        LazySequence storedIds = loyaltyPreferencesStore.getPrizeIds();
         LazySequence newIds = LazySequence.fromArray(new String[]{this.request.id});
         // Stored ids come first and the new id last. Duplicates are not removed, so an id already
         // stored is added again.
-        PairIterator iterator = new ConcatIterator<>(storedIds.iterator, newIds.iterator);
+        ConcatenatingIterator iterator = new ConcatenatingIterator<>(storedIds.iterator, newIds.iterator);
         StreamCollectors.Collector collector = StreamCollectors.toList();
         collector.supplier.getClass();
         ArrayList list = new ArrayList<>();

@@ -3,7 +3,9 @@ package unnamed;
 import android.text.TextUtils;
 
 import com.elrefen.commons.concurrent.JobConfig;
+import com.elrefen.deferred.ExecutionContext;
 import com.elrefen.deferred.Promise;
+import com.elrefen.deferred.PromiseChainsKotlinKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -74,7 +76,9 @@ public final class LoyaltyPreferencesStore implements EmailSelectionStore {
         JobConfig.PoolConfig disk = JobConfig.disk;
         // Reads the selected emails on the disk job preset, off the calling thread.
         Callable callable = this::getSelectedEmails;
-        return this.subscriptionApi.submitCallable(disk, callable).done(new EmptyListFallback(this));
+        // A failed read settles as an empty list, through the fallback.
+        EmptyListFallback fallback = new EmptyListFallback(this);
+        return PromiseChainsKotlinKt.pipe(this.subscriptionApi.submitCallable(disk, callable), ExecutionContext.DIRECT, emails -> this.promiseFactory.create().resolve(emails), fallback::handle);
     }
 
     @Override
@@ -85,7 +89,7 @@ public final class LoyaltyPreferencesStore implements EmailSelectionStore {
     @Override
     public final synchronized List<LoginUserInfo> getSelectedEmails() {
         // Builds one entry per stored id, in stored order.
-        return (List) getPrizeIds().map(new UserInfoLoader(this, 0)).bind(StreamCollectors.toList());
+        return (List) getPrizeIds().map(new UserInfoLoader(this)).bind(StreamCollectors.toList());
     }
 
     @Override
@@ -100,10 +104,10 @@ public final class LoyaltyPreferencesStore implements EmailSelectionStore {
 
     @Override
     public final synchronized void addEmail(LoginUserInfo loginUserInfo) {
-        // The fields are written first; the id list is only updated through the action when the
-        // filter over stored ids yields a match.
+        // The fields are written first; the id is appended to the id list only when no stored id
+        // matches it.
         savePrize(loginUserInfo);
-        getPrizeIds().filter(new CallbackAdapter2(loginUserInfo)).firstOrEmpty().ifPresent(new StoreUserIdsAction(this, loginUserInfo));
+        getPrizeIds().filter(new CallbackAdapter2(loginUserInfo)).firstOrEmpty().ifAbsent(new JoinValuesTask(this, loginUserInfo));
     }
 
     // Stored ids are kept as one comma separated string; empty values are skipped before splitting.
@@ -131,7 +135,7 @@ public final class LoyaltyPreferencesStore implements EmailSelectionStore {
         batchEditor.putString3(createKeyValue(StorageKeys.MULTIACCOUNT_MAIN_PHONE, id), loginUserInfo.phone);
         batchEditor.putString3(createKeyValue(StorageKeys.MULTIACCOUNT_USER_SIMPLENAME, id), loginUserInfo.name);
         batchEditor.putString3(createKeyValue(StorageKeys.MULTIACCOUNT_USERNAME, id), loginUserInfo.fullName);
-        batchEditor.putBoolean(createKeyValue(StorageKeys.MULTIACCOUNT_IS_ADMIN, id), loginUserInfo.isAdmin);
+        batchEditor.putBoolean3(createKeyValue(StorageKeys.MULTIACCOUNT_IS_ADMIN, id), loginUserInfo.isVerified);
         batchEditor.putString3(createKeyValue(StorageKeys.MULTIACCOUNT_LOGIN_MODE, id), loginUserInfo.loginMode.value);
         batchEditor.putString3(createKeyValue(StorageKeys.MULTIACCOUNT_PROFILE_TITLE, id), loginUserInfo.avatar);
         batchEditor.putString3(createKeyValue(StorageKeys.MULTIACCOUNT_PROFILE_SUBTITLE, id), loginUserInfo.locale);
