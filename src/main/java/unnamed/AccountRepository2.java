@@ -161,7 +161,7 @@ public final class AccountRepository2 implements ValueConsumer {
    public final void checkAccountState(boolean resetIfMissing) {
       Optional<String> userId = this.resolveCurrentUserId();
       if (!userId.isPresent()) {
-         ((FlagStore)this.configHolder.settings.holder.value).setFlag(Flag.ACCOUNT_REMOVED, false);
+         this.timeoutPolicy.storage.putBoolean2(Flag.ACCOUNT_REMOVED, false);
       }
 
       // The reset handler runs only when the caller asks for it and no user id resolves.

@@ -31,7 +31,7 @@ public final class MessengerSessionStore {
      */
     public final void clearSessionData() {
         Logger.d("MessengerSession", "clearSessionData");
-        this.sessionState.session.reset();
+        this.sessionState.session.get().renewalInProgress.set(false);
         this.lastSyncTime = -1L;
         SharedPreferences sharedPreferences = this.preferences;
         SharedPreferences.Editor edit = sharedPreferences.edit();

@@ -70,13 +70,12 @@ public final class RepositoryResetter {
         AppUpdateRepository appUpdateRepository = this.appUpdateRepository;
         DeferredManager deferredManager = appUpdateRepository.deferredManager;
 
-        // Memory and disk clears run asynchronously; each gets its own listener that fires when
-        // that promise settles.
-        com.elrefen.deferred.b memoryClean = appUpdateRepository.memoryStorage.clearMemory();
-        memoryClean.g(new PromiseSettledListener(appUpdateRepository));
-
-        com.elrefen.deferred.b diskCleaned = appUpdateRepository.memoryStorage.clearDisk();
-        diskCleaned.g(new DiskCleanedListener(appUpdateRepository));
+        // The memory clear runs asynchronously; when it settles, its listener clears the disk
+        // storage, and diskCleaned is the promise of that step.
+        com.elrefen.deferred.Promise memoryClean = appUpdateRepository.memoryStorage.cancelUpdate();
+        PromiseSettledListener settledListener = new PromiseSettledListener(appUpdateRepository);
+        com.elrefen.deferred.Promise diskCleaned = com.elrefen.deferred.PromiseChainsKotlinKt.always(memoryClean, com.elrefen.deferred.ExecutionContext.DIRECT,
+                (state, value, failure) -> { settledListener.onStateChanged(state, value, failure); return Unit.INSTANCE; });
 
         // The combined promise only has its non-null result checked; this method does not wait for
         // either clear to finish.
