@@ -131,7 +131,7 @@ public final class LogoutTask implements Runnable {
                 sessionManager.tracker.enabled.set(true);
             }
             Logger.verbose("LogoutBL", "restarting api clients");
-            sessionManager.builder.apiClients.holder.client.restart();
+            sessionManager.builder.apiClient.retryPolicy.start();
             Logger.verbose("LogoutBL", "clearing bottom nav bar selected tab");
             sessionManager.gateway.navBar.selectedTabIdState.setValue(null);
             // Completes with the combined stop result, after every cleanup step above it has run.

@@ -33,7 +33,7 @@ public final class SessionManager {
     public final DeferredFactory network;
     public final MarketingCloudSdkWrapper registry;
     public final JobExecutor executor;
-    public final BuilderHolder builder;
+    public final ApiClientHolder builder;
     public final TabsSsoHolder helper;
     public final JobExecutor limiter;
     public final WebDataCleaner queue;
@@ -58,7 +58,7 @@ public final class SessionManager {
                           WebViewManager resolver, AppWidgetUpdater monitor,
                           LogoutTracker factory, AnalyticsHolder parser,
                           EncoderHolder encoder, NotificationTokenRepository notifier,
-                          JobExecutor limiter, BuilderHolder builder,
+                          JobExecutor limiter, ApiClientHolder builder,
                           AdobeTrackingConfig broker, DefaultCoroutineScope sink,
                           MarketingCloudSdkWrapper registry, SessionLogoutHandler dispatcher,
                           Medallia validator, TopazSessionManager provider,
