@@ -1,13 +1,12 @@
 package unnamed;
 
 /**
- * Gives access to the fourth platform API client; client.delegate is the provider that client is
- * built from.
+ * Gives access to the API client that the logout closes.
  */
 public final class ApiClientProvider {
-    public final ApiClient2 client;
+    public final RetryingRequestRunner client;
 
-    public ApiClientProvider(ApiClient2 client) {
+    public ApiClientProvider(RetryingRequestRunner client) {
         Intrinsics.checkNotNullParameter(client, "client");
         this.client = client;
     }

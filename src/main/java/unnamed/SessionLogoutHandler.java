@@ -29,7 +29,7 @@ public final class SessionLogoutHandler {
         // Fails fast with NullPointerException when the scope is null.
         coroutineScope.getClass();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CancelJobsCoroutine(coroutineScope, null));
-        ((ApiClientProvider) this.onApiClientLogout.apiClient).client.delegate.getClass();
+        ((ApiClientProvider) this.onApiClientLogout.apiClient).client.getClass();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ClearConfigCacheCoroutine(repository).run((Continuation) continuation));
         repository.isFreshTokenRefreshing().set(false);
         repository.isCachedTokenRefreshing().set(false);
