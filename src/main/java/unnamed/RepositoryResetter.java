@@ -71,7 +71,8 @@ public final class RepositoryResetter {
         DeferredManager deferredManager = appUpdateRepository.deferredManager;
 
         // The memory clear runs asynchronously; when it settles, its listener clears the disk
-        // storage, and diskCleaned is the promise of that step.
+        // storage (a synchronous clear). always hands back the memory clear's own promise, so
+        // diskCleaned settles with it.
         com.elrefen.deferred.Promise memoryClean = appUpdateRepository.memoryStorage.cancelUpdate();
         PromiseSettledListener settledListener = new PromiseSettledListener(appUpdateRepository);
         com.elrefen.deferred.Promise diskCleaned = com.elrefen.deferred.PromiseChainsKotlinKt.always(memoryClean, com.elrefen.deferred.ExecutionContext.DIRECT,
