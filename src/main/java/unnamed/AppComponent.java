@@ -600,9 +600,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 applicationModule.application.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE));
         // The developer settings live in the app's preferences; the API-domain tweak among them points
         // the API client at another backend.
+        this.appPreferencesProvider = single(() -> applicationModule.application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE));
         this.featureTogglesProvider = single(() -> new PreferencesTweakRepository(appPreferencesProvider.get()));
         this.tweakRepositoryProvider = single(() -> featureTogglesProvider.get());
-        this.appPreferencesProvider = single(() -> applicationModule.application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE));
         this.userPreferencesProvider = single(() -> applicationModule.application.getSharedPreferences("user_preferences", Context.MODE_PRIVATE));
         this.notificationSettingsProvider = single(() -> new NotificationSettings(appPreferencesProvider.get()));
         this.applicationThemeStateProvider = single(() -> new ApplicationThemeState(applicationModule.application));

@@ -28,9 +28,15 @@ public final class SessionLogoutHandler {
         DefaultCoroutineScope coroutineScope = repository.getScope();
         // Fails fast with NullPointerException when the scope is null.
         coroutineScope.getClass();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CancelJobsCoroutine(coroutineScope, null));
-        ((ApiClientProvider) this.onApiClientLogout.apiClient).client.getClass();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ClearConfigCacheCoroutine(repository).run((Continuation) continuation));
+        // runBlocking declares InterruptedException; an interrupt propagates unchecked, as it does
+        // from the Kotlin original.
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new CancelJobsCoroutine(coroutineScope, null));
+            ((ApiClientProvider) this.onApiClientLogout.apiClient).client.getClass();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new ClearConfigCacheCoroutine(repository).run((Continuation) continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         repository.isFreshTokenRefreshing().set(false);
         repository.isCachedTokenRefreshing().set(false);
     }

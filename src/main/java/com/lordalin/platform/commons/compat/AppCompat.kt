@@ -13,6 +13,7 @@ import java.io.Serializable
 /**
  * The Int overloads widen to Long and use the API-level switch in the Long versions.
  */
+@Throws(PackageManager.NameNotFoundException::class)
 fun PackageManager.getPackageInfoCompat(
     packageName: String,
     flags: Int,
