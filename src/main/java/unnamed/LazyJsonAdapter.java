@@ -19,7 +19,7 @@ public final class LazyJsonAdapter<T> extends JsonAdapter<T> {
     }
 
     @Override
-    public final T fromJson(final JsonReader jsonReader) {
+    public final T fromJson(final JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // The value is read in full to move the reader past it; its content is discarded.
         final Object jsonValue = jsonReader.readJsonValue();
@@ -31,7 +31,7 @@ public final class LazyJsonAdapter<T> extends JsonAdapter<T> {
     }
 
     @Override
-    public final void toJson(final JsonWriter jsonWriter, final T t) {
+    public final void toJson(final JsonWriter jsonWriter, final T t) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (t != null) {
             // Writes {} whatever the value holds, so reading it back gives a new factory value,
