@@ -34,7 +34,7 @@ public final class LogoutTask implements Runnable {
             Logger.verbose("LogoutBL", "stop loading webviews");
             WebViewManager webViewManager = sessionManager.resolver;
             webViewManager.getClass();
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new StopWebViewsCoroutine(webViewManager, null));
+            runBlocking(new StopWebViewsCoroutine(webViewManager, null));
             // Without a logout request, the tracker is turned off during the clearing and back on
             // in finally. With a request, the tracker is left as it is.
             if (!z) {
@@ -95,7 +95,7 @@ public final class LogoutTask implements Runnable {
             qualtricsClient.getClass();
             // Qualtrics clearing blocks until it is done, but QA-mode clearing below is only
             // launched. The QA-mode clear may therefore still be running when the task completes.
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new ClearQualtricsCoroutine(qualtricsClient, null));
+            runBlocking(new ClearQualtricsCoroutine(qualtricsClient, null));
             Logger.verbose("LogoutBL", "clear QA mode");
             QaModeRepository qaModeRepository = sessionManager.recorder;
             kotlinx.coroutines.BuildersKt.launch(qaModeRepository.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearQaModeCoroutine(qaModeRepository, null));
@@ -108,7 +108,7 @@ public final class LogoutTask implements Runnable {
             Logger.verbose("LogoutBL", "Cancelling coroutine jobs from scope at application level");
             DefaultCoroutineScope defaultCoroutineScope2 = sessionManager.sink;
             defaultCoroutineScope2.getClass();
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new CancelJobsCoroutine(defaultCoroutineScope2, null));
+            runBlocking(new CancelJobsCoroutine(defaultCoroutineScope2, null));
             Logger.verbose("LogoutBL", "stopping job scheduler");
             boolean schedulerStopped = sessionManager.limiter.stop();
             Logger.verbose("LogoutBL", "stopping dispatcher");
@@ -136,6 +136,18 @@ public final class LogoutTask implements Runnable {
             sessionManager.gateway.navBar.selectedTabIdState.setValue(null);
             // Completes with the combined stop result, after every cleanup step above it has run.
             completion.complete(stop);
+        }
+    }
+
+    /**
+     * kotlinx's runBlocking on the empty context. It declares InterruptedException; an interrupt
+     * propagates unchecked, as it does from Kotlin.
+     */
+    private static void runBlocking(kotlin.jvm.functions.Function2 block) {
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
