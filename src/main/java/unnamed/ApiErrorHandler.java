@@ -29,12 +29,7 @@ public final class ApiErrorHandler implements Function1 {
             RequestModel request = this.fallback;
             // The blocking call only has to finish (session handling done) before the request is
             // sent.
-            // runBlocking declares InterruptedException; an interrupt propagates unchecked.
-            try {
-                kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ApiSessionHandlingCoroutineKt.ApiSessionHandlingCoroutine(actionExecutor, request, continuation));
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            new ExecuteJob(actionExecutor, request).invoke();
             return actionExecutor.requestAction(request, this.retryOnFailure);
         }
         DeferredFactory deferredFactory = actionExecutor.deferredFactory;

@@ -41,11 +41,7 @@ public final class RetryingRequestRunner {
         ValueHolder3 valueHolder3 = new ValueHolder3((ResultCallback) call);
         // Blocks the calling thread until the session handling finishes, and only then submits the
         // request.
-        try {
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> ApiSessionHandlingCoroutineKt.ApiSessionHandlingCoroutine(rxRequestRunner, coordinate, continuation));
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
+        new ExecuteJob(rxRequestRunner, coordinate).invoke();
 
         ApiHighwayConnection connection = rxRequestRunner.connection;
         ResultDispatcher res = new ResultDispatcher(rxRequestRunner, coordinate, valueHolder3);
