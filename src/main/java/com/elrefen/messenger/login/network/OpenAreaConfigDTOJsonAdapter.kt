@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.BooleanJsonWriter
 
 /**
  * Generated JsonAdapter
@@ -86,9 +85,8 @@ class OpenAreaConfigDTOJsonAdapter(
     }
     writer.beginObject()
     writer.name("enabled")
-    // As in the other adapters, the last argument names the key written before the string value on
-    // the next line.
-    BooleanJsonWriter.valueOf(value_.enabled, booleanAdapter, writer, "nonClientsUrl")
+    booleanAdapter.toJson(writer, value_.enabled)
+    writer.name("nonClientsUrl")
     stringAdapter.toJson(writer, value_.nonClientsUrl)
     writer.endObject()
   }
