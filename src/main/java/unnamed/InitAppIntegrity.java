@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The app-integrity step of startup; it holds the checker. What invoke starts on the checker is not
- * written yet: the checker has no start member.
+ * The app-integrity step of startup: it starts the checker's config listener, which StopAppIntegrity
+ * disposes when the application terminates.
  */
 public final class InitAppIntegrity {
     public final AppIntegrityChecker appIntegrityChecker;
@@ -12,5 +12,6 @@ public final class InitAppIntegrity {
     }
 
     public final void invoke() {
+        this.appIntegrityChecker.getAppIntegrityConfigListener().start();
     }
 }
