@@ -1043,6 +1043,37 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                             kotlinx.coroutines.Dispatchers.getMain())),
                     new ConfigHolder(), new ItemKeyStore(storage), openAreaConfigRepositoryProvider.get());
         });
+        // push: the push token service (the push logic), whether notifications are on, the start's push registration, the Rx schedulers, Marketing Cloud, Palitagem
+        this.pushTokenServiceProvider = single(() -> pushBLProvider.get());
+        this.pushNotificationsEnabledProvider = single(() -> new com.elrefen.messenger.notifications.domain.NotificationFramework(
+                applicationModule.application,
+                (NotificationManager) applicationModule.application.getSystemService(Context.NOTIFICATION_SERVICE), resourceProvider()));
+        // At start the device registers for the default notifications without authentication, off the main thread.
+        this.pushRegistrationProvider = single(() -> new PushRegistration(kotlinx.coroutines.Dispatchers.getIO(), continuation -> {
+            pushBLProvider.get().activateNonAuthenticatedPush();
+            return kotlin.Unit.INSTANCE;
+        }));
+        this.rxSchedulersProvider = single(RxSchedulers::new);
+        this.palitagemRepositoryProvider = single(() -> new PalitagemSettings(keyValueStorageProvider.get()));
+        // The Marketing Cloud settings live in the key-value storage; the SDK's fixed ids of the build are not in the tree (empty).
+        // TweakId has no Marketing Cloud tweak: its feature flag reads the notifications tweak (unset: off); nothing reads the flag yet.
+        this.marketingCloudProvider = single(() -> {
+            com.elrefen.marketingcloud.data.MarketingCloudRepository repository = new com.elrefen.marketingcloud.data.MarketingCloudRepository(
+                    new MarketingCloudStorage(keyValueStorageProvider.get()), kotlinx.coroutines.Dispatchers.getIO());
+            return new com.elrefen.marketingcloud.MarketingCloud(new MarketingCloudSdk(), new GetNotificationPendingIntent(),
+                    new GetMarketingCloudStaticConfig(new MarketingCloudStaticConfig("", "", "",
+                            applicationModule.application.getApplicationInfo().icon, false, true, false)),
+                    new GetInstallationId(new MarketingCloudStorage(keyValueStorageProvider.get())),
+                    new SetContactKey(repository), new GetContactKey(repository), new SetIsSdkEnabled(repository),
+                    new IsSdkEnabled(repository), new IsFeatureEnabled((TweakRepository) featureTogglesProvider.get(),
+                            com.elrefen.storage.tweaks.domain.TweakId.SHOW_NOTIFICATION),
+                    new SetStatsSampleRate(repository), new GetStatsSampleRate(repository), new ClearConfig(repository),
+                    kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.Dispatchers.getDefault(),
+                    applicationScopeProvider.get(), businessEventsTrackerProvider.get(),
+                    new com.elrefen.messenger.marketingcloud.StatsSampleRateObserverImpl(listenToConfigChanges()),
+                    () -> new com.elrefen.messenger.marketingcloud.GetPushTokenAdapter(
+                            new com.elrefen.messenger.notifications.fcm.domain.GetPushToken(pushBLProvider.get().getPushExternalFramework())));
+        });
     }
 
     public final SystemUtils systemUtils() {

@@ -13,6 +13,6 @@ public final class RxSchedulers {
         }
     };
 
-    private RxSchedulers() {
+    public RxSchedulers() {
     }
 }

@@ -1,12 +1,12 @@
 package com.elrefen.messenger.marketingcloud
 
-import com.elrefen.deferred.CallbackManager
-import com.elrefen.deferred.onError
-import com.elrefen.deferred.onSuccess
+import com.elrefen.deferred.CallbackExecution
+import com.elrefen.deferred.onDone
+import com.elrefen.deferred.onFail
 import com.elrefen.messenger.notifications.fcm.domain.GetPushToken
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.PushTokenProvider
+import unnamed.GetPushToken as PushTokenProvider
 
 internal class GetPushTokenAdapter(
     private val getPushToken: GetPushToken
@@ -17,10 +17,10 @@ internal class GetPushTokenAdapter(
      */
     override suspend operator fun invoke(): String? =
         suspendCancellableCoroutine { cont ->
-            CallbackManager.Strategy.Direct.let { manager ->
+            CallbackExecution.Mode.Sync.let { manager ->
                 getPushToken.get()
-                    .onSuccess(manager, cont::resume)
-                    .onError(manager) {
+                    .onDone(manager, cont::resume)
+                    .onFail(manager) {
                         cont.resume(null)
                     }
             }
