@@ -1157,7 +1157,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final Object supportLinkRepository() {
-        return null;
+        return new SupportLinkRepository(keyValueStorageProvider.get());
     }
 
     public final com.elrefen.esim.domain.GetEsimInfo esimCapabilityChecker() {

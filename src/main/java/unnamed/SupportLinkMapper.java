@@ -11,4 +11,9 @@ public final class SupportLinkMapper {
         this.repository = repository;
         this.kind = kind;
     }
+
+    /** Stores the config's value; a missing value counts as off. */
+    public final void apply(Boolean convertSupportLinkToAgent) {
+        ((SupportLinkRepository) repository).setConvertSupportLinkToAgent(Boolean.TRUE.equals(convertSupportLinkToAgent));
+    }
 }
