@@ -14,7 +14,7 @@ public final class ActivityLifecycleLogger2 implements ActivityCallbacks {
 
    @Override
    public final void onActivityDestroyed(Activity activity) {
-      ActivityCallbacks.DefaultImpls.onActivityDestroyed(activity);
+      ActivityCallbacks.DefaultActivityCallbacks.onActivityDestroyed(activity);
    }
 
    @Override
@@ -27,16 +27,16 @@ public final class ActivityLifecycleLogger2 implements ActivityCallbacks {
 
    @Override
    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-      ActivityCallbacks.DefaultImpls.onActivitySaveInstanceState(activity, outState);
+      ActivityCallbacks.DefaultActivityCallbacks.onActivitySaveInstanceState(activity, outState);
    }
 
    @Override
    public final void onActivityStarted(Activity activity) {
-      ActivityCallbacks.DefaultImpls.onActivityStarted(activity);
+      ActivityCallbacks.DefaultActivityCallbacks.onActivityStarted(activity);
    }
 
    @Override
    public final void onActivityStopped(Activity activity) {
-      ActivityCallbacks.DefaultImpls.onActivityStopped(activity);
+      ActivityCallbacks.DefaultActivityCallbacks.onActivityStopped(activity);
    }
 }

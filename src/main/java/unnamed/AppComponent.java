@@ -136,7 +136,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<Object> medalliaSdkProvider;
     public GraphProvider<Application.ActivityLifecycleCallbacks> updateControllerProvider;
     public GraphProvider<MaintenanceActivityWatcher> maintenanceModeCoordinatorProvider;
-    public GraphProvider<Object> deviceSecurityCheckerProvider;
+    public GraphProvider<TamperDetectionStatus> deviceSecurityCheckerProvider;
     public GraphProvider<AppIntegrityActivityLifecycleCallback> appIntegrityCallbackProvider;
     public GraphProvider<com.elrefen.apiclient.core.ApiClient> apiClientProvider;
     public GraphProvider<EndpointConfig> endpointConfigProvider;
@@ -1043,6 +1043,14 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                             kotlinx.coroutines.Dispatchers.getMain())),
                     new ConfigHolder(), new ItemKeyStore(storage), openAreaConfigRepositoryProvider.get());
         });
+        // life: the activity callbacks onCreate registers: the API calls detector on the job
+        // executor, the foreground notifier, the resumed-activities tracker and the device-security
+        // (tamper) status the device-security callback reads.
+        this.backgroundApiCallsDetectorProvider = single(() -> new JobCallbacks(jobExecutorProvider.get()));
+        this.foregroundNotifierCallbackProvider = single(() ->
+                (Application.ActivityLifecycleCallbacks) ActivityLifecycleForwarderProvider.InstanceHolder.INSTANCE.get());
+        this.resumedActivitiesTrackerProvider = single(ActivityLifecycleLogger2::new);
+        this.deviceSecurityCheckerProvider = single(TamperDetectionStatus::new);
     }
 
     public final SystemUtils systemUtils() {

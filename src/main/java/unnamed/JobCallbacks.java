@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 /**
  * Callbacks that only check their arguments for null or hand the lifecycle events to
- * ActivityCallbacks.DEFAULT. jobExecutor is held but not used by these methods.
+ * ActivityCallbacks.DefaultActivityCallbacks. jobExecutor is held but not used by these methods.
  */
 public final class JobCallbacks implements OperationCallback, ActivityCallbacks {
     public final JobExecutor jobExecutor;
@@ -31,12 +31,12 @@ public final class JobCallbacks implements OperationCallback, ActivityCallbacks 
     @Override
     public final void onActivityDestroyed(Activity activity) {
         // Destroy, pause, save, start and stop are handed to DEFAULT unchanged.
-        ActivityCallbacks.DEFAULT.onActivityDestroyed(activity);
+        ActivityCallbacks.DefaultActivityCallbacks.onActivityDestroyed(activity);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        ActivityCallbacks.DEFAULT.onActivityPaused(activity);
+        ActivityCallbacks.DefaultActivityCallbacks.onActivityPaused(activity);
     }
 
     @Override
@@ -46,16 +46,16 @@ public final class JobCallbacks implements OperationCallback, ActivityCallbacks 
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        ActivityCallbacks.DEFAULT.onActivitySaveInstanceState(activity, bundle);
+        ActivityCallbacks.DefaultActivityCallbacks.onActivitySaveInstanceState(activity, bundle);
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        ActivityCallbacks.DEFAULT.onActivityStarted(activity);
+        ActivityCallbacks.DefaultActivityCallbacks.onActivityStarted(activity);
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        ActivityCallbacks.DEFAULT.onActivityStopped(activity);
+        ActivityCallbacks.DefaultActivityCallbacks.onActivityStopped(activity);
     }
 }

@@ -22,17 +22,17 @@ public final class TamperDetectionCallbacks implements ActivityCallbacks {
 
 	@Override
 	public final void onActivityCreated(Activity activity, Bundle bundle) {
-		ActivityCallbacks.DefaultImpls.onActivityCreated(activity);
+		ActivityCallbacks.DefaultActivityCallbacks.onActivityCreated(activity);
 	}
 
 	@Override
 	public final void onActivityDestroyed(Activity activity) {
-		ActivityCallbacks.DefaultImpls.onActivityDestroyed(activity);
+		ActivityCallbacks.DefaultActivityCallbacks.onActivityDestroyed(activity);
 	}
 
 	@Override
 	public final void onActivityPaused(Activity activity) {
-		ActivityCallbacks.DefaultImpls.onActivityPaused(activity);
+		ActivityCallbacks.DefaultActivityCallbacks.onActivityPaused(activity);
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public final class TamperDetectionCallbacks implements ActivityCallbacks {
 			// CLEAR_TOP with SINGLE_TOP reuses an existing tamper screen and drops activities
 			// above it instead of stacking copies.
 			activity.startActivity(
-					TamperDetectionActivity.TamperDetectionIntents.createIntent(
+					TamperDetectionActivity.TamperDetectionIntents.INSTANCE.createIntent(
 							activity,
 							Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP,
 							tamperDetectionStatus.getErrorMessage()
@@ -54,16 +54,16 @@ public final class TamperDetectionCallbacks implements ActivityCallbacks {
 
 	@Override
 	public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-		ActivityCallbacks.DefaultImpls.onActivitySaveInstanceState(activity, bundle);
+		ActivityCallbacks.DefaultActivityCallbacks.onActivitySaveInstanceState(activity, bundle);
 	}
 
 	@Override
 	public final void onActivityStarted(Activity activity) {
-		ActivityCallbacks.DefaultImpls.onActivityStarted(activity);
+		ActivityCallbacks.DefaultActivityCallbacks.onActivityStarted(activity);
 	}
 
 	@Override
 	public final void onActivityStopped(Activity activity) {
-		ActivityCallbacks.DefaultImpls.onActivityStopped(activity);
+		ActivityCallbacks.DefaultActivityCallbacks.onActivityStopped(activity);
 	}
 }
