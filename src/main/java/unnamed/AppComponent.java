@@ -1051,6 +1051,62 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 (Application.ActivityLifecycleCallbacks) ActivityLifecycleForwarderProvider.InstanceHolder.INSTANCE.get());
         this.resumedActivitiesTrackerProvider = single(ActivityLifecycleLogger2::new);
         this.deviceSecurityCheckerProvider = single(TamperDetectionStatus::new);
+        // The app update check on each resume of a logged-in user's screen: the server's answer,
+        // kept in memory and on disk, asked again once it is a day old.
+        this.updateControllerProvider = single(() -> {
+            Context context = applicationModule.application;
+            Optional<String> versionName = new SystemUserAgentProvider(context, userAgentProvider(),
+                    new CountCachingJobStorage(context, (String) null)).getVersionName();
+            AppUpdateRepository appUpdateRepository = new AppUpdateRepository(
+                    new AppUpdateApiClient((RetryingRequestRunner) requestRunnerProvider.get(),
+                            versionName.isPresent() ? versionName.get() : "",
+                            new GetInstallationId(new MarketingCloudStorage(keyValueStorageProvider.get())).invoke()),
+                    new AppUpdateCache(deferredFactory()), new AppUpdateDiskStorage(keyValueStorageProvider.get(), deferredFactory()),
+                    new AppUpdateDataMapper(), deferredFactory(), deferredManager(), new TimeProvider(), featureTogglesProvider.get());
+            return new com.elrefen.appupdate.UpdateController(
+                    new CheckForAppUpdates(appUpdateRepository, applicationScopeProvider.get(), deferredFactory()),
+                    new ExcludedActivitiesProvider(), new OpenAppUpdateCommand(context),
+                    new HasOutdatedAppUpdates(appUpdateRepository, new TimeProvider(), deferredFactory()),
+                    new RemoveLastAppUpdate(appUpdateRepository, deferredFactory()), deferredFactory(), loggedAccountProvider());
+        });
+        // The maintenance state: the stored maintenance config (app-wide and of the signed-in
+        // account), refreshed from the backend while the app is in the foreground.
+        this.maintenanceBLProvider = single(() -> new MaintenanceViewModel(applicationScopeProvider.get(),
+                new MaintenanceStorageOwner(
+                        new MaintenanceStorageHolder(keyValueStorageProvider.get(), accountPreferencesProvider.get().prefs,
+                                new ApplicationContextHolder(jsBridgeRegistryProvider.get().moshi)),
+                        new MaintenanceApiClient(apiClientProvider.get()), new TimeProvider(), deferredFactory(),
+                        () -> loggedAccountProvider().get(), new ApiClientHolder4((RetryingRequestRunner) requestRunnerProvider.get())),
+                featureTogglesProvider.get(), new LifecycleProvider(), jobExecutorProvider.get(), new RandomGenerator(),
+                new BadgeSetter(bottomNavBarBLProvider.get())));
+        // Sends the resumed screen to the maintenance screen while maintenance is on, once the
+        // user has entered the app (PIN or device authentication); it follows the signed-in user
+        // (the session's user profile store) and the campaign mode.
+        this.maintenanceModeCoordinatorProvider = single(() -> {
+            MaintenanceViewModel maintenance = maintenanceBLProvider.get();
+            PinUnlockManager pinUnlockManager = pinUnlockManagerProvider.get();
+            IsEnterAuthenticationNeeded isEnterAuthenticationNeeded = new IsEnterAuthenticationNeeded(
+                    new DeviceAuthenticationGate(pinUnlockManager, new DeviceAuthTweak(featureTogglesProvider.get()), deferredFactory()),
+                    pinUnlockManager.settingsStore);
+            return new MaintenanceActivityWatcher(new ProviderAdapter(maintenance), new WidgetProviderInjector(maintenance),
+                    new MaintenanceAccessActions(new SetIsShowingMaintenanceScreen(maintenance), isEnterAuthenticationNeeded,
+                            new AuthenticationGate(new IsSetPinNeeded(pinUnlockManager, deferredFactory()), isEnterAuthenticationNeeded,
+                                    new IsAppUnlocked(deferredFactory(), new IsAppUnlocked.UnlockCheck(deferredFactory())), deferredManager())),
+                    new WrappedValueHolder(sessionProvider.get().userProfileStore), currentUserUpdateDispatcherProvider.get(),
+                    new ForceRefreshMaintenanceInfo(maintenance),
+                    () -> {
+                        // Whether the campaign mode is on, from its current state on.
+                        Subject<Boolean> campaignModeEnabled = new Subject<>();
+                        campaignModeRepositoryProvider.get().state.subscribe(
+                                state -> campaignModeEnabled.onNext(state == CampaignModeState.ENABLED));
+                        return new DisposingObservable<>(campaignModeEnabled);
+                    });
+        });
+    }
+
+    /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */
+    public final com.elrefen.deferred.DeferredManager deferredManager() {
+        return new com.elrefen.deferred.DefaultDeferredManager(com.elrefen.deferred.ExecutionContext.Ui.Main);
     }
 
     public final SystemUtils systemUtils() {

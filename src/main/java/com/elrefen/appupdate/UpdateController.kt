@@ -39,7 +39,7 @@ class UpdateController(
                 if (hasOutdatedAppUpdates!!) {
                     return@pipe removeLastAppUpdate.execute()
                 } else {
-                    val deferred: Deferred<Void?, Exception?, Void?> = deferredFactory.execute<Void?>()
+                    val deferred: Deferred<Void?, Exception?, Void?> = deferredFactory.createDeferred()
                     deferred.resolve(null)
                     return@pipe deferred
                 }
