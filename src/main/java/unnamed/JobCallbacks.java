@@ -23,14 +23,14 @@ public final class JobCallbacks implements OperationCallback, ActivityCallbacks 
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        // Only checks for null; creation and resume are not passed to DEFAULT, unlike the other
+        // Only checks for null; creation and resume are not passed to the defaults, unlike the other
         // events.
         Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        // Destroy, pause, save, start and stop are handed to DEFAULT unchanged.
+        // Destroy, pause, save, start and stop are handed to the defaults unchanged.
         ActivityCallbacks.DefaultActivityCallbacks.onActivityDestroyed(activity);
     }
 
