@@ -4,6 +4,7 @@ import com.elrefen.appupdate.domain.model.AppUpdateData
 import com.elrefen.deferred.DeferredManager
 import com.elrefen.storage.tweaks.domain.TweakId
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class AppUpdateRepository(
@@ -33,8 +34,8 @@ class AppUpdateRepository(
                 (tweakRepository.getTweak(TweakId.APP_UPDATE_AVAILABLE).value ?: available) as Boolean,
             )
 
-            // The continuation is handed only to the fail callback; when all four operations
-            // succeed, this code gives it nothing to resume with.
+            // The fetch answers with the update data once the four operations have settled,
+            // whether they succeeded or one failed.
             suspendCancellableCoroutine<ResultWrapper<AppUpdateFetchError, AppUpdateData>> { continuation ->
                 val saveMemoryOperation = memoryStorage.startUpdate(appUpdateData)
                 val saveOperation = diskStorage.save(appUpdateData)
@@ -57,7 +58,9 @@ class AppUpdateRepository(
                             )
                     ).fail(
                         AppUpdateResultCallback(this, appUpdateData, continuation)
-                    )
+                    ).done {
+                        if (continuation.isActive) continuation.resume(ResultWrapper.ResultValue(appUpdateData))
+                    }
             }
         }
     }
