@@ -130,7 +130,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<Application.ActivityLifecycleCallbacks> backgroundApiCallsDetectorProvider;
     public GraphProvider<Application.ActivityLifecycleCallbacks> foregroundNotifierCallbackProvider;
     public GraphProvider<Application.ActivityLifecycleCallbacks> resumedActivitiesTrackerProvider;
-    public GraphProvider<Object> screenNavigatorProvider;
+    public GraphProvider<ScreenNavigator> screenNavigatorProvider;
     public GraphProvider<LifecycleTrackerState> lifecycleTrackerStateProvider;
     public GraphProvider<PinUnlockManager> pinUnlockManagerProvider;
     public GraphProvider<Object> medalliaSdkProvider;
@@ -157,7 +157,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<SpatialBuzzHolder> spatialBuzzProvider;
     public GraphProvider<LinkListenerRegistrar> adjustSdkProvider;
     public GraphProvider<AppEventsSubscriber> appEventsDispatcherProvider;
-    public GraphProvider<Object> inAppMessagesRepositoryProvider;
+    public GraphProvider<com.elrefen.inappmessages.domain.InAppMessagesRepository> inAppMessagesRepositoryProvider;
     public GraphProvider<Object> palitagemAnalyticsTrackerProvider;
     public GraphProvider<Object> palitagemRepositoryProvider;
     public GraphProvider<com.elrefen.marketingcloud.MarketingCloud> marketingCloudProvider;
@@ -1043,6 +1043,21 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                             kotlinx.coroutines.Dispatchers.getMain())),
                     new ConfigHolder(), new ItemKeyStore(storage), openAreaConfigRepositoryProvider.get());
         });
+        // nav: the app's screen navigator, in-app messages repository, app events subscriber and bottom bar logic.
+        // The session handlers' navigator opens the main screen from the application context and
+        // tracks the screens it opens.
+        this.screenNavigatorProvider = single(() -> new ScreenNavigator(
+                new StartMainActivityActionCommand(applicationModule.application), new ScreenTracker(analyticsTrackerProvider.get())));
+        // The in-app messages: stored in the key-value storage, fetched through the API client, kept
+        // in memory; no outside source hands messages in.
+        this.inAppMessagesRepositoryProvider = single(() -> new com.elrefen.inappmessages.domain.InAppMessagesRepository(
+                new com.elrefen.inappmessages.storage.InAppMessagesStorage(keyValueStorageProvider.get(), new Logger2(new JobResultSink()), deferredFactory()),
+                new com.elrefen.inappmessages.network.InAppMessagesApiClient(apiClientProvider.get()),
+                deferredFactory(), new JobResultSink(), new InMemoryMessageStore(deferredFactory()),
+                new ExternalMessageProvider(deferredFactory(), null),
+                new ImagePreloader(imageLoaderProvider.get(), applicationModule.application),
+                new SettingsHolder(keyValueStorageProvider.get())));
+        this.inAppMessageSyncerProvider = inAppMessagesRepositoryProvider;
     }
 
     public final SystemUtils systemUtils() {
