@@ -1058,6 +1058,28 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 new ImagePreloader(imageLoaderProvider.get(), applicationModule.application),
                 new SettingsHolder(keyValueStorageProvider.get())));
         this.inAppMessageSyncerProvider = inAppMessagesRepositoryProvider;
+        // The bottom bar: its tabs fetched through the API client and kept in the app preferences;
+        // one list of top-mode home URLs, which the web config's navigation modes follow; shown to
+        // a logged account or while anonymous access is on.
+        this.bottomNavBarBLProvider = single(() -> {
+            ListenerRegistry7 topModeHomeUrls = new ListenerRegistry7();
+            // The web config repository: the stored web config, kept in memory. Not built yet (null
+            // until written or joined): its deferred manager and auth state provider, which it only keeps.
+            SessionInfoStore webConfigRepository = new SessionInfoStore(new DependencyProvider2(this::deferredFactory, 0),
+                    webConfigStorage(), null, new AccountDomainUrlResolver(tweakRepositoryProvider.get()),
+                    new SessionHolder(() -> sessionProvider.get()),
+                    new PublicNavigationModesFetcher(new PublicRetryingRequestRunner((RetryingRequestRunner) requestRunnerProvider.get())),
+                    null);
+            return new com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL(
+                    new com.elrefen.messenger.bottomnavbar.data.BottomNavBarRepository(
+                            new com.elrefen.messenger.bottomnavbar.data.api.BottomNavBarApiClient(apiClientProvider.get()),
+                            new TabsStorage(new TabsStorage.Preferences(appPreferencesProvider.get(), jsBridgeRegistryProvider.get().moshi))),
+                    new HomeUrlsHolder(topModeHomeUrls), new TopModeHomeUrlsHolder(topModeHomeUrls), tweakRepositoryProvider.get(),
+                    new NoOpConstructors(),
+                    new WebConfigUpdater(() -> new NavigationModeMapper(new HomeUrlsProvider(topModeHomeUrls)::invoke,
+                            new BottomNavTabsProvider(bottomNavBarBLProvider.get())), webConfigRepository),
+                    new LoginStateChecker(loggedAccountProvider(), anonymousAccessChecker()));
+        });
     }
 
     public final SystemUtils systemUtils() {
@@ -1308,9 +1330,10 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return null;
     }
 
-    /** The stored web configuration; the JSON parser it reads with has no implementation yet. */
+    /** The stored web configuration, read from the app's key-value storage with the app's Moshi. */
     public final SharedPreferencesWebConfigStorage webConfigStorage() {
-        return null;
+        PrefsDataStore storage = (PrefsDataStore) keyValueStorageProvider.get();
+        return new SharedPreferencesWebConfigStorage(jobExecutorProvider.get(), storage, storage, jsBridgeRegistryProvider.get());
     }
 
     /** The web configuration in force: the app's web config with the backend's allowed domains. */

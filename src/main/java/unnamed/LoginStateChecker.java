@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoginStateChecker {
+public final class LoginStateChecker implements FeatureToggle {
     public final LoggedAccountProvider hasLoggedAccount;
     public final LoginService isAnonymousAccessActivated;
 
@@ -17,5 +17,10 @@ public final class LoginStateChecker {
      */
     public final boolean isSessionAvailable() {
         return this.hasLoggedAccount.get() || this.isAnonymousAccessActivated.isActive();
+    }
+
+    @Override
+    public final boolean isActivated() {
+        return isSessionAvailable();
     }
 }
