@@ -157,6 +157,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<SpatialBuzzHolder> spatialBuzzProvider;
     public GraphProvider<LinkListenerRegistrar> adjustSdkProvider;
     public GraphProvider<AppEventsSubscriber> appEventsDispatcherProvider;
+    public GraphProvider<ApiHighwaySocketWrapper> apiHighwaySocketProvider;
+    public GraphProvider<com.elrefen.apiclient.core.highway.capabilities.AppEvents> highwayAppEventsProvider;
+    public GraphProvider<PushHandler> pushHandlerProvider;
     public GraphProvider<com.elrefen.inappmessages.domain.InAppMessagesRepository> inAppMessagesRepositoryProvider;
     public GraphProvider<Object> palitagemAnalyticsTrackerProvider;
     public GraphProvider<Object> palitagemRepositoryProvider;
@@ -858,8 +861,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new com.elrefen.apiclient.core.highway.capabilities.Headers(json);
             com.elrefen.apiclient.core.highway.Capabilities capabilities = new com.elrefen.apiclient.core.highway.Capabilities();
             capabilities.add(headers);
+            capabilities.add(highwayAppEventsProvider.get());
             com.elrefen.apiclient.core.highway.ApiHighway highway = new com.elrefen.apiclient.core.highway.ApiHighway(
-                    new ApiHighwaySocketWrapper(new okhttp3.OkHttpClient()), factory,
+                    apiHighwaySocketProvider.get(), factory,
                     new SocketStateToApiHighwayEventMapper(json), capabilities);
             JobResultSink jobs = new JobResultSink();
             AccountStorageFactory accountStorage = accountStorageProvider.get();
@@ -1079,6 +1083,70 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new WebConfigUpdater(() -> new NavigationModeMapper(new HomeUrlsProvider(topModeHomeUrls)::invoke,
                             new BottomNavTabsProvider(bottomNavBarBLProvider.get())), webConfigRepository),
                     new LoginStateChecker(loggedAccountProvider(), anonymousAccessChecker()));
+        });
+        // The highway's socket, shared by the highway and its app events capability, which
+        // acknowledges each event on it and registers for the app's event types.
+        this.apiHighwaySocketProvider = single(() -> new ApiHighwaySocketWrapper(new okhttp3.OkHttpClient()));
+        this.highwayAppEventsProvider = single(() -> new com.elrefen.apiclient.core.highway.capabilities.AppEvents(
+                new TweakStage(tweakRepositoryProvider.get()), new AppEventTypes(), jsBridgeRegistryProvider.get(),
+                apiHighwaySocketProvider.get(), new StoredCredentials(accountStorageProvider.get())));
+        // The FCM push handler: it parses each push and relays the app events it carries.
+        this.pushHandlerProvider = single(() -> new PushHandler(
+                new com.elrefen.core.push.PushParser(new ApplicationContextHolder(jsBridgeRegistryProvider.get().moshi)),
+                new UserInfo(() -> {
+                    CurrentUser user = currentUserRepositoryProvider.get().currentUser.get();
+                    return new AsyncValue<>(user == null ? null : new UserInfo.User(user.userId));
+                }),
+                new AnalyticsTracker2(analyticsTrackerProvider.get()),
+                new SpatialBuzzInitializer(new ConsentsManager(), (SpatialBuzzSdk) spatialBuzzSdkProvider.get().delegate),
+                jobExecutorProvider.get(), marketingCloudProvider.get(), axirosWrapperProvider.get(),
+                new CampaignModeDisabler(campaignModeRepositoryProvider.get())));
+        // The app events from push and from the highway, each handled once by its payload's handler.
+        this.appEventsDispatcherProvider = single(() -> {
+            Application application = applicationModule.application;
+            KeyValueStorage storage = keyValueStorageProvider.get();
+            KeyValueStorageHolder inboxStorage = new KeyValueStorageHolder((PrefsDataStore) storage);
+            InboxWebStatusHandler inboxHandler = new InboxWebStatusHandler(new InboxWebStateReader(inboxStorage, new TimeProvider(),
+                    new InboxWebRepository(inboxStorage), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.Dispatchers.getMain()));
+            FirstState mvnoCommAnalytics = new FirstState(analyticsTrackerProvider.get());
+            MvnoCommTracker mvnoCommTracker = new MvnoCommTracker(mvnoCommAnalytics);
+            MvnoEventTracker mvnoEvents = new MvnoEventTracker(businessEventsTrackerProvider.get());
+            CombinedState trackMvnoCommReceived = new CombinedState(mvnoEvents);
+            com.elrefen.messenger.notifications.domain.NotificationFramework notifications =
+                    new com.elrefen.messenger.notifications.domain.NotificationFramework(application,
+                            (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE), resourceProvider());
+            MvnoNotificationBuilder mvnoNotificationBuilder = new MvnoNotificationBuilder(application, new MvnoIntentFactory(application),
+                    imageLoaderProvider.get(), new NotificationBuilderFactory(application), jobExecutorProvider.get(), deferredFactory(),
+                    new MvnoCommUseCases(new KeyHolder(() -> storage), new ShowNotificationUseCase(storage, 1)),
+                    new NotificationRepositoryHolder(new IInboxMessageRepository() { }, notifications),
+                    io.noties.markwon.Markwon.create(application));
+            ProcessMvnoNotification processMvnoNotification = new ProcessMvnoNotification(
+                    new MvnoNotificationDisplayer(mvnoNotificationBuilder, deferredFactory(), trackMvnoCommReceived,
+                            new TrackMvnoCommBlocked(mvnoCommAnalytics, mvnoEvents, mvnoCommTracker), notifications,
+                            new Clock2(apiClientProvider.get())),
+                    inboxHandler, loggedAccountProvider(), trackMvnoCommReceived);
+            GetUsersData getUsersData = new GetUsersData(currentUserRepositoryProvider.get(), deferredFactory());
+            // A push in-app message is shown unless the in-app messages tweak is turned off.
+            kotlin.jvm.functions.Function0<Boolean> isPushInAppEnabled = () ->
+                    !Boolean.FALSE.equals(tweakRepositoryProvider.get().getTweak(com.elrefen.storage.tweaks.domain.TweakId.IN_APP_MESSAGES_ENABLED).value);
+            // A push in-app message's id is the last segment of its URL's path.
+            kotlin.text.Regex inAppMessagePath = new kotlin.text.Regex("/(.+/)?[^/]+/?");
+            return new AppEventsSubscriber(
+                    new GetAppEventsFromHighway(highwayAppEventsProvider.get()),
+                    new FcmPushHandlerHolder(pushHandlerProvider.get()),
+                    processMvnoNotification,
+                    new AppRatingController(() -> new AppRatingState(storage), new LoginService((Object) this), new AppConfig(connectionMonitor())),
+                    inboxHandler,
+                    new NotifyUsernameUpdatedEvent(jobExecutorProvider.get(), new IsAppInForeground(), getUsersData),
+                    new SessionConnector(sessionProvider.get()),
+                    getUsersData,
+                    new PushInAppMessageHandler(application, storage, processMvnoNotification, isPushInAppEnabled, new CacheSource(),
+                            new IntentHelper(), new ExecutorProvider(new TrackMvnoCommOpened(mvnoCommTracker)), new UrlBuilder()),
+                    new PushInAppMessagesMapper(inAppMessagePath),
+                    new ForceRefreshMaintenanceInfo(maintenanceBLProvider.get()),
+                    new ValueHolder(new Source(new RepositoryHolder2(storage))),
+                    new DisplayItem(null, new WrappedFlow(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1,
+                            kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST))));
         });
     }
 

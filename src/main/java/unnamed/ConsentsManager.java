@@ -4,7 +4,7 @@ package unnamed;
  * Entry point to the user's consents. No consent platform runs in this build: nothing is pending
  * to gather, and gathering or opening the consents does nothing.
  */
-public class ConsentsManager {
+public class ConsentsManager implements SdkAcceptanceCheck {
 
     /** Whether some consent still has to be asked for. */
     public boolean shouldGatherConsents() {

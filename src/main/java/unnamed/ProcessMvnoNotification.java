@@ -11,12 +11,12 @@ import com.elrefen.messenger.notifications.domain.NotificationPrivacy;
 public final class ProcessMvnoNotification {
     public final MvnoNotificationDisplayer showMvnoNotification;
     public final InboxWebStatusHandler inboxNotificationHandler;
-    public final LockSuppressionFlag hasLoggedAccount;
+    public final LoggedAccountProvider hasLoggedAccount;
     public final CombinedState trackMvnoCommReceived;
 
     public ProcessMvnoNotification(MvnoNotificationDisplayer showMvnoNotification,
                                    InboxWebStatusHandler inboxNotificationHandler,
-                                   LockSuppressionFlag hasLoggedAccount,
+                                   LoggedAccountProvider hasLoggedAccount,
                                    CombinedState trackMvnoCommReceived) {
         Intrinsics.checkNotNullParameter(showMvnoNotification, "showMvnoNotification");
         Intrinsics.checkNotNullParameter(inboxNotificationHandler, "inboxNotificationHandler");

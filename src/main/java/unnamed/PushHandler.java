@@ -17,7 +17,7 @@ public final class PushHandler {
 
     public final JobExecutor jobDispatcher;
 
-    public final MarketingCloudSdkWrapper marketingCloud;
+    public final com.elrefen.marketingcloud.MarketingCloud marketingCloud;
 
     public final AxirosWrapper axiros;
 
@@ -29,7 +29,7 @@ public final class PushHandler {
      * Every dependency must be non-null. Each check names the original Kotlin parameter, and those
      * names differ from the field names for the tracker.
      */
-    public PushHandler(PushParser pushParser, UserInfo userInfo, AnalyticsTracker2 pushReceivedTracker, SpatialBuzzInitializer spatialBuzzInitializer, JobExecutor jobExecutor, MarketingCloudSdkWrapper marketingCloudSdkWrapper, AxirosWrapper axirosClient, CampaignModeDisabler campaignModeDisabler) {
+    public PushHandler(PushParser pushParser, UserInfo userInfo, AnalyticsTracker2 pushReceivedTracker, SpatialBuzzInitializer spatialBuzzInitializer, JobExecutor jobExecutor, com.elrefen.marketingcloud.MarketingCloud marketingCloudSdkWrapper, AxirosWrapper axirosClient, CampaignModeDisabler campaignModeDisabler) {
         Intrinsics.checkNotNullParameter(pushParser, "pushParser");
         Intrinsics.checkNotNullParameter(userInfo, "userInfo");
         Intrinsics.checkNotNullParameter(pushReceivedTracker, "pushReceivedPerformanceAnalyticsTracker");
