@@ -988,7 +988,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // manager), the post-login observer and the subscriber NDC (no LoginLifecycle or
         // StringProvider in the tree), the current-user repository (DeferredCommandRunner needs
         // DeferredSource), the web config repository and updater, the photos session cleaner (no
-        // DeferredManager in the tree), the bottom bar tabs refresher (no BottomNavBarBL provider) and the
+        // DeferredManager in the tree), the bottom bar tabs refresher and the
         // Marketing Cloud SDK wrapper.
         this.sessionProvider = single(() -> {
             Application application = applicationModule.application;
