@@ -23,9 +23,9 @@ public final class Optional<T> {
         return new Optional<>(value);
     }
 
-    /** The short name the code calls {@link #of} by. */
+    /** The short name the code calls {@link #ofNullable} by. */
     public static <T> Optional<T> e(T value) {
-        return of(value);
+        return ofNullable(value);
     }
 
     public static <T> Optional<T> fromNullable(T value) {
