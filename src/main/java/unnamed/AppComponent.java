@@ -158,7 +158,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<LinkListenerRegistrar> adjustSdkProvider;
     public GraphProvider<AppEventsSubscriber> appEventsDispatcherProvider;
     public GraphProvider<Object> inAppMessagesRepositoryProvider;
-    public GraphProvider<Object> palitagemAnalyticsTrackerProvider;
+    public GraphProvider<com.elrefen.palitagem.PalitagemAnalyticsTracker> palitagemAnalyticsTrackerProvider;
     public GraphProvider<Object> palitagemRepositoryProvider;
     public GraphProvider<com.elrefen.marketingcloud.MarketingCloud> marketingCloudProvider;
     public GraphProvider<SpatialBuzzV2Repository> spatialBuzzFaqRepositoryProvider;
@@ -1073,6 +1073,23 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new com.elrefen.messenger.marketingcloud.StatsSampleRateObserverImpl(listenToConfigChanges()),
                     () -> new com.elrefen.messenger.marketingcloud.GetPushTokenAdapter(
                             new com.elrefen.messenger.notifications.fcm.domain.GetPushToken(pushBLProvider.get().getPushExternalFramework())));
+        });
+        // palit: the Palitagem analytics tracker: tracks while the session's Palitagem flag is on; its batcher sends as many events as the config's batch size to the fourth platform, for the user id of the 4P config (token info through the API client)
+        this.palitagemAnalyticsTrackerProvider = single(() -> {
+            com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository fourthPlatformConfig =
+                    new com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository(
+                            new ConfigApiClient(new ServiceApi<>(new ApiClientConfigService(apiClientProvider.get()), new BackOffDispatcher())),
+                            new KeyValueStorageHolder((PrefsDataStore) keyValueStorageProvider.get()),
+                            new RenewSessionUseCase(origin -> new SessionConnector(sessionProvider.get()).connect(origin)),
+                            applicationScopeProvider.get(), kotlinx.coroutines.Dispatchers.getIO(), featureTogglesProvider.get(), new AppLogger());
+            return new com.elrefen.palitagem.PalitagemAnalyticsTracker(
+                    new ShouldTrackPalitagemEvents((PalitagemSettings) palitagemRepositoryProvider.get()),
+                    applicationScopeProvider.get(),
+                    new com.elrefen.palitagem.PalitagemEventsBatcher(new BatchSizeProvider(listenToConfigChanges()),
+                            new com.elrefen.palitagem.domain.TrackPalitagemEvents(
+                                    new com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigHolder(fourthPlatformConfig),
+                                    new com.elrefen.palitagem.api.Palitagem4PApiClient(apiClientProvider.get()),
+                                    new CoroutineDispatcherHolder())));
         });
     }
 

@@ -23,4 +23,13 @@ class CoroutineDispatcherHolder {
         }
         return result
     }
+
+    /**
+     * Runs fetch and fetches again, backing off between attempts, while retryWhile accepts its
+     * result (the default number of retries); gives the last result.
+     */
+    suspend fun <V> withBackOff(
+        retryWhile: (ApiResult<ApiError, V>) -> Boolean,
+        fetch: suspend () -> ApiResult<ApiError, V>,
+    ): ApiResult<ApiError, V> = dispatch(null, retryWhile) { fetch() }
 }

@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * DeferredErrorHandler's feature-settings role (its non-zero kinds), moved here unchanged: nothing
- * builds it. Left out of the build: FeatureSettingsHandler, SettingChange, FeatureSettingsStore and
- * SupportFeatureFlags.convertSupportLinkToAgent belong to an older version and are not in the tree.
+ * DeferredErrorHandler's feature-settings role (its non-zero kinds): the handler of the
+ * convert-support-link-to-agent config, which the application subscribes to its listener's
+ * config changes; each value goes to the listener's support-link mapper.
  */
 public final class DeferredErrorHandlerRoles implements Function1 {
     public final Object f$0;
@@ -18,13 +18,13 @@ public final class DeferredErrorHandlerRoles implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object target = this.f$0;
-        FeatureSettingsHandler handler = (FeatureSettingsHandler) target;
-        SettingChange change = (SettingChange) obj;
-        Boolean bool = (Boolean) change.getValue();
-        SettingsProvider provider = handler.settings;
+        ConvertSupportLinkToAgentConfigListener handler = (ConvertSupportLinkToAgentConfigListener) target;
+        // A config value that does not parse gives null.
+        Boolean bool = (Boolean) ((Result3) obj).getRightOrNull();
+        SupportLinkMapper provider = handler.supportLinkMapper;
         // A null setting value counts as disabled, since only Boolean.TRUE compares equal.
         boolean enabled = Intrinsics.areEqual(bool, Boolean.TRUE);
-        ((FeatureSettingsStore) provider.store).preferences.setBoolean(SupportFeatureFlags.convertSupportLinkToAgent, enabled);
+        provider.apply(enabled);
         return Unit.INSTANCE;
     }
 }

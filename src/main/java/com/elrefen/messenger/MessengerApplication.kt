@@ -69,7 +69,7 @@ import unnamed.BottomNavBarModule
 import unnamed.BuildFlags
 import unnamed.ValueProvider2
 import unnamed.ComputationSchedulerHandler
-import unnamed.ConfigChangeHandler
+import unnamed.DeferredErrorHandlerRoles
 import unnamed.ConfigModule
 import unnamed.ConsentsGathering
 import unnamed.ConsentsGatheringListener
@@ -887,7 +887,7 @@ open class MessengerApplication : Application(), ValueProvider2 {
             .monitorConfig(MonitoredConfigTag.CONVERT_SUPPORT_LINK_TO_AGENT, Boolean::class.java)
         val scheduler = AndroidSchedulers.mainThread()
         supportLinkListener.disposable = supportLinkChanges.observeOn(scheduler)
-            .subscribe(RxLambdaAdapter(ConfigChangeHandler(supportLinkListener, 1), 2), onError, onComplete)
+            .subscribe(RxLambdaAdapter(DeferredErrorHandlerRoles(supportLinkListener), 2), onError, onComplete)
 
         notificationManagementConfigListener.start()
 

@@ -2,7 +2,7 @@ package com.elrefen.palitagem
 
 import kotlinx.coroutines.launch
 import unnamed.ApplicationScope
-import unnamed.EventsBatcher
+import com.elrefen.palitagem.PalitagemEventsBatcher as EventsBatcher
 import unnamed.PalitagemEvent
 import unnamed.ShouldTrackPalitagemEvents
 

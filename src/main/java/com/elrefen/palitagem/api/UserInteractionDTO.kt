@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * parsing.
  */
 @JsonClass(generateAdapter = true)
-data class UserInteractionDTO(
+internal data class UserInteractionDTO(
     @Json(name = "product_id") val productId: String?,
     @Json(name = "analytics") val analytics: AnalyticsDTO,
     @Json(name = "interaction_date") val interactionDate: String

@@ -4,7 +4,7 @@ import com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigHolder
 import com.elrefen.palitagem.api.Palitagem4PApiClient
 import com.elrefen.palitagem.api.toApiEvents
 import unnamed.CoroutineDispatcherHolder
-import unnamed.NetworkError
+import unnamed.ConfigError.Network as NetworkError
 import unnamed.PalitagemEvent
 import unnamed.errorOrNull
 
