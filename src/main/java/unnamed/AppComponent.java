@@ -161,7 +161,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<com.elrefen.apiclient.core.highway.capabilities.AppEvents> highwayAppEventsProvider;
     public GraphProvider<PushHandler> pushHandlerProvider;
     public GraphProvider<com.elrefen.inappmessages.domain.InAppMessagesRepository> inAppMessagesRepositoryProvider;
-    public GraphProvider<Object> palitagemAnalyticsTrackerProvider;
+    public GraphProvider<com.elrefen.palitagem.PalitagemAnalyticsTracker> palitagemAnalyticsTrackerProvider;
     public GraphProvider<Object> palitagemRepositoryProvider;
     public GraphProvider<com.elrefen.marketingcloud.MarketingCloud> marketingCloudProvider;
     public GraphProvider<SpatialBuzzV2Repository> spatialBuzzFaqRepositoryProvider;
@@ -1237,6 +1237,23 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new ValueHolder(new Source(new RepositoryHolder2(storage))),
                     new DisplayItem(null, new WrappedFlow(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1,
                             kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST))));
+        });
+        // palit: the Palitagem analytics tracker: tracks while the session's Palitagem flag is on; its batcher sends as many events as the config's batch size to the fourth platform, for the user id of the 4P config (token info through the API client)
+        this.palitagemAnalyticsTrackerProvider = single(() -> {
+            com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository fourthPlatformConfig =
+                    new com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository(
+                            new ConfigApiClient(new ServiceApi<>(new ApiClientConfigService(apiClientProvider.get()), new BackOffDispatcher())),
+                            new KeyValueStorageHolder((PrefsDataStore) keyValueStorageProvider.get()),
+                            new RenewSessionUseCase(origin -> new SessionConnector(sessionProvider.get()).connect(origin)),
+                            applicationScopeProvider.get(), kotlinx.coroutines.Dispatchers.getIO(), featureTogglesProvider.get(), new AppLogger());
+            return new com.elrefen.palitagem.PalitagemAnalyticsTracker(
+                    new ShouldTrackPalitagemEvents((PalitagemSettings) palitagemRepositoryProvider.get()),
+                    applicationScopeProvider.get(),
+                    new com.elrefen.palitagem.PalitagemEventsBatcher(new BatchSizeProvider(listenToConfigChanges()),
+                            new com.elrefen.palitagem.domain.TrackPalitagemEvents(
+                                    new com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigHolder(fourthPlatformConfig),
+                                    new com.elrefen.palitagem.api.Palitagem4PApiClient(apiClientProvider.get()),
+                                    new CoroutineDispatcherHolder())));
         });
     }
 
