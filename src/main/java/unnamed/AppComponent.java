@@ -127,6 +127,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<AccountState> accountStateHolder;
     public GraphProvider<MessengerSessionStore> messengerSessionProvider;
     public GraphProvider<SessionBroadcastReceiver> sessionProvider;
+    public GraphProvider<PromiseSource2> userProfileStoreProvider;
     public GraphProvider<Application.ActivityLifecycleCallbacks> backgroundApiCallsDetectorProvider;
     public GraphProvider<Application.ActivityLifecycleCallbacks> foregroundNotifierCallbackProvider;
     public GraphProvider<Application.ActivityLifecycleCallbacks> resumedActivitiesTrackerProvider;
@@ -982,8 +983,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // pieces where the tree has them; not built yet (null until written or joined): the login
         // and renew-session task groups (StartupTasks' nine tasks; StartupTasks2 needs the session
         // manager), the post-login observer and the subscriber NDC (no LoginLifecycle or
-        // StringProvider in the tree), the current-user repository (DeferredCommandRunner needs
-        // DeferredSource), the web config repository and updater, the photos session cleaner (no
+        // StringProvider in the tree), the web config repository and updater, the photos session cleaner (no
         // DeferredManager in the tree), the bottom bar tabs refresher (no BottomNavBarBL provider) and the
         // Marketing Cloud SDK wrapper.
         this.sessionProvider = single(() -> {
@@ -999,7 +999,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new TimeProvider(),
                     new AccountStore((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE), userAgent),
                     jobExecutorProvider.get(), localBroadcastManagerProvider.get(),
-                    null, null, runner, new PerfMonitor(), null, null,
+                    null, null, runner, new PerfMonitor(), null, userProfileStoreProvider.get(),
                     new BaseUrlListener(endpointConfigProvider.get()),
                     null, null, null,
                     new SecureSessionResponseMapper(), null,
@@ -1133,6 +1133,11 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                         return new DisposingObservable<>(campaignModeEnabled);
                     });
         });
+        // ustore: the session's user profile store: the profile in the user preferences, its promised reads and writes on the disk queue
+        this.userProfileStoreProvider = single(() -> new DeferredCommandRunner(
+                new DeferredSource(new PrefsDataStore(deferredFactory(), new ApplicationContextHolder(jsBridgeRegistryProvider.get().moshi),
+                        userPreferencesProvider.get(), jobExecutorProvider.get()), deferredFactory()),
+                jobExecutorProvider.get(), deferredFactory()));
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */

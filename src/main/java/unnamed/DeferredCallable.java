@@ -24,13 +24,8 @@ public final class DeferredCallable implements Callable {
     DeferredCommandRunner deferredCommandRunner = this.provider;
     Deferred2 deferred = this.deferred;
     Promise promise = deferredCommandRunner.source.getPromise();
-    Object value = promise.value;
-    // An already-settled promise resolves the deferred immediately; the callback added below is
-    // registered either way.
-    if (value != null) {
-      deferred.resolve((PromiseResult) value);
-    }
-    promise.addCallback(new DeferredForwarder(deferred, 4));
+    // An already-settled promise settles the deferred at once; a pending one when it settles.
+    promise.done(deferred::resolve).fail(deferred::reject);
     return promise;
   }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.fragment.app.SpecialEffectsController;
-
 import com.elrefen.deferred.Deferred2;
 
 public final class OperationRunnable2 implements Runnable {
@@ -24,24 +22,13 @@ public final class OperationRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        // Id 0 wires shared elements between two fragment operations. Every other id releases the
-        // message and then resolves the deferred.
-        switch (this.id) {
-            case 0:
-                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.first;
-                SpecialEffectsController.Operation operation2 = (SpecialEffectsController.Operation) this.second;
-                androidx.fragment.app.c.g info = (androidx.fragment.app.c.g) this.third;
-                FragmentTransitions.setupSharedElements(operation.c, operation2.c, info.o, info.n);
-                return;
-            default:
-                DeferredCommandRunner deferredCommandRunner = (DeferredCommandRunner) this.first;
-                OutgoingMessage outgoingMessage = (OutgoingMessage) this.second;
-                Deferred2 deferred = (Deferred2) this.third;
-                // The message is released before the deferred resolves, so listeners see it
-                // already returned.
-                deferredCommandRunner.source.release(outgoingMessage);
-                deferred.resolve(null);
-                return;
-        }
+        // Every id releases the entry into the runner's store and then resolves the deferred (the
+        // fragment role of id 0 is in OperationRunnable2Roles, left out).
+        DeferredCommandRunner deferredCommandRunner = (DeferredCommandRunner) this.first;
+        ContactEntry entry = (ContactEntry) this.second;
+        Deferred2 deferred = (Deferred2) this.third;
+        // The entry is stored before the deferred resolves, so listeners see it already stored.
+        deferredCommandRunner.release(entry);
+        deferred.resolve(null);
     }
 }
