@@ -7,10 +7,11 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 
 /**
- * The highway's websocket. connect opens it to the given ws:// address; every open, message and
- * close is reported on socketState. lock is notified when the socket has finished closing.
+ * The highway's websocket. connect opens it to the given ws:// address, or to the highway address
+ * the endpoint resolver builds from the API domain; every open, message and close is reported on
+ * socketState. lock is notified when the socket has finished closing.
  */
-class ApiHighwaySocketWrapper(private val client: OkHttpClient) {
+class ApiHighwaySocketWrapper(private val client: OkHttpClient, private val endpoint: ApiEndpointResolver) {
     @JvmField
     val lock = Any()
 
@@ -29,6 +30,8 @@ class ApiHighwaySocketWrapper(private val client: OkHttpClient) {
             webSocket = client.newWebSocket(Request.Builder().url(url).build(), Listener())
         }
     }
+
+    fun connect() = connect(endpoint.description)
 
     /** Sends one text frame; false when the socket is not open. */
     fun send(text: String): Boolean = webSocket?.send(text) ?: false

@@ -20,6 +20,7 @@ import unnamed.ApiResult
 import unnamed.DeferredFactory
 import unnamed.ErrorEvent
 import unnamed.HighwayEvent
+import unnamed.IncomingMessage
 import unnamed.EventStream
 import unnamed.MessageEvent
 import unnamed.RequestWrapper
@@ -147,6 +148,9 @@ class ApiHighway(
         }
     }
 
+    /** Opens the websocket to the backend's highway; what follows arrives through observeSocketState. */
+    fun connect() = apiHighwaySocketWrapper.connect()
+
     fun observeSocketState() {
         val eventFlow = apiHighwaySocketWrapper.socketState
             .map {
@@ -154,14 +158,18 @@ class ApiHighway(
                     ApiHighwayConnected -> StepEvent(Step.CONNECTED_WITHOUT_HANDSHAKE)
                     ApiHighwayDisconnected -> StepEvent(Step.DISCONNECTED)
                     is ApiHighwayMessage -> {
-                        // A message that is unparseable, or carries neither error nor id, throws
-                        // inside the map and so fails the socket state flow.
+                        // A message that is unparseable, or carries neither error, method nor id,
+                        // throws inside the map and so fails the socket state flow.
                         val message = socketStateToApiHighwayEventMapper.parser.parse(it.message, BasicMessage::class.java)
                             ?: throw RuntimeException("Could not parse message ${it.message}")
                         // An error takes precedence over an id; the id, possibly null, is kept so
-                        // the error can be matched to its request.
+                        // the error can be matched to its request. A message naming a method is one
+                        // the backend sends on its own (a config change, an app event), with or
+                        // without an id to acknowledge.
                         if (message.error != null) {
                             ErrorEvent(message.error, message.id, it.message)
+                        } else if (message.method != null) {
+                            IncomingMessage(message.method, message.id, it.message)
                         } else if (message.id != null) {
                             MessageEvent(message.id, it.message)
                         } else {

@@ -1,32 +1,19 @@
 package com.elrefen.apiclient.core.highway.capabilities
 
+import com.elrefen.apiclient.core.highway.ApiHighway
+import com.elrefen.apiclient.core.highway.Step
 import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.commons.log.Logger
 import com.elrefen.messenger.core.services.ConnectionMonitor
-import io.reactivex.internal.functions.Functions
 import java.util.concurrent.TimeUnit
-import unnamed.ApiHighwayCapability
-import unnamed.ApiHighwayConnection
-import unnamed.ApiHighwayEvent
 import unnamed.BackgroundObserver
-import unnamed.CallbackObserver
-import unnamed.ConnectionChangeListener
-import unnamed.ConnectionDisconnectAction
-import unnamed.ConnectionTimeoutJob
-import unnamed.ConnectionUpdateHandler
-import unnamed.ConsumerAdapter
-import unnamed.DisposableTask
-import unnamed.HandshakeHandler
-import unnamed.HandshakeMapping
+import unnamed.Capability
+import unnamed.HighwayEvent
 import unnamed.JobExecutor
 import unnamed.LifecycleProvider
-import unnamed.MappedSource
-import unnamed.MappingFunction
+import unnamed.Observable
 import unnamed.OnStartCallback
-import unnamed.ReactiveSource
-import unnamed.RetryingConnection
-import unnamed.RunnableBackedDisposable
-import unnamed.ValueConsumer
+import unnamed.StepEvent
 
 /**
  * Opens the highway connection in the foreground and closes it after a delay in the background,
@@ -35,9 +22,8 @@ import unnamed.ValueConsumer
 internal class Connection(
   private val jobDispatcher: JobExecutor,
   private val lifecycleProvider: LifecycleProvider,
-  private val connectionMonitor: ConnectionMonitor,
-  private val connectionBackOffController: RetryingConnection
-) : ApiHighwayCapability {
+  private val connectionMonitor: ConnectionMonitor
+) : Capability {
     companion object {
         private const val TAG = "ApiHighwayConnection"
         /**
@@ -47,9 +33,9 @@ internal class Connection(
     }
 
     /**
-     * Set in subscribe; connect() before subscribe would throw.
+     * Set in start; connect() before start would throw.
      */
-    private lateinit var apiHighway: ApiHighwayConnection
+    private lateinit var apiHighway: ApiHighway
     private var inForeground = false
 
     private val backgroundListener = BackgroundObserver {
@@ -66,57 +52,56 @@ internal class Connection(
         synchronized(this@Connection) {
             Logger.verbose(TAG, "onAppToForeground")
             inForeground = true
-            // Returning to the foreground resets back-off so the retry starts fresh.
-            connectionBackOffController.retryCount = 0
             connect()
             // Cleared after connect() so that any pending timeout job finds nothing to run.
             pendingDisconnectAction = {}
         }
     }
 
-    private val connectionMonitorListener = ConnectionChangeListener(this)
+    // A network that comes back while in the foreground reopens the connection.
+    private val connectionMonitorListener = ConnectionMonitor.ConnectionStatusListener { isConnected ->
+        synchronized(this@Connection) {
+            if (isConnected && inForeground) connect()
+        }
+    }
 
     private var state: State = State.DISCONNECTED
 
     private var pendingDisconnectAction: () -> Unit = {}
 
-    init {
-        RunnableBackedDisposable(Functions.b)
-    }
-
-    override fun subscribe(
-      apiHighwayConnection: ApiHighwayConnection,
-      updater: ReactiveSource<ApiHighwayEvent>
-    ) {
+    override fun start(apiHighway: ApiHighway, upstream: Observable<HighwayEvent>) {
         // Must be set before the listeners are added, since they may call connect() at once.
-        this.apiHighway = apiHighwayConnection
+        this.apiHighway = apiHighway
         with(lifecycleProvider.lifecycle) {
             addObserver(backgroundListener)
             addObserver(foregroundListener)
         }
         connectionMonitor.addListener(connectionMonitorListener)
-        val updateConsumer = ValueConsumer(ConnectionUpdateHandler(this)::invoke)
-        updater.subscribe(CallbackObserver(updateConsumer, Functions.e, Functions.c))
+        upstream.filter { it is StepEvent }.map { it as StepEvent }.subscribe { onStep(it.step) }
+    }
+
+    private fun onStep(step: Step) = synchronized<Unit>(this) {
+        when (step) {
+          // The socket is open: no handshake capability is attached to this highway, so the
+          // connection is complete and the other capabilities (config listener, requests) go on.
+          Step.CONNECTED_WITHOUT_HANDSHAKE -> if (state == State.CONNECTING) {
+            state = State.CONNECTED
+            apiHighway.emitStep(Step.CONNECTED)
+          }
+          Step.UNDER_MAINTENANCE_MODE -> state = State.CONNECTED_MAINTENANCE_MODE
+          // A closed socket is opened again by the next return to the foreground or network.
+          Step.DISCONNECTED -> state = State.DISCONNECTED
+          Step.CONNECTED -> {}
+        }
     }
 
     private fun connect() {
         when (state) {
           State.DISCONNECTED -> {
             Logger.verbose(TAG, "connecting")
-            // Any earlier handshake subscription is disposed so that two never run together.
-            with(apiHighway.disposableRef as DisposableTask) {
-                if (!isDisposed()) dispose()
-            }
-
-            val handshakeSource = MappedSource(apiHighway.campaignModeObservable(),
-              MappingFunction(HandshakeMapping(0), 0))
-            val observer = CallbackObserver(ConsumerAdapter(HandshakeHandler(apiHighway, 0)),
-              Functions.e, Functions.c)
-            handshakeSource.subscribe(observer)
-            // The reference is stored so that the next connect or disconnect can dispose of it.
-            apiHighway.disposableRef = observer
             // CONNECTING makes repeated connect() calls log and return until the state changes.
             state = State.CONNECTING
+            apiHighway.connect()
           }
           // A disconnect was only pending, so the live connection is kept without a new handshake.
           State.TIMEOUT_UNTIL_DISCONNECT -> {
@@ -135,12 +120,17 @@ internal class Connection(
             Logger.verbose(TAG, "onProgrammedDisconnection")
             // The action is stored so that a return to the foreground can cancel it by replacing
             // it.
-            pendingDisconnectAction = ConnectionDisconnectAction(this, 0)
+            pendingDisconnectAction = {
+                Logger.verbose(TAG, "disconnecting")
+                apiHighway.awaitDisconnect()
+                state = State.DISCONNECTED
+            }
             state = State.TIMEOUT_UNTIL_DISCONNECT
-            val jobConfig = JobConfig.withDelay(DISCONNECT_TIMEOUT_MILLIS).config
+            val jobConfig = JobConfig.network.setDelay(DISCONNECT_TIMEOUT_MILLIS).owner
             // The tag identifies this job among those in the dispatcher.
             jobConfig.tag = TAG
-            jobDispatcher.submit(jobConfig, ConnectionTimeoutJob(this, 0))
+            // When the delay is over, the action still pending (none after a return) runs.
+            jobDispatcher.submit(jobConfig) { synchronized(this@Connection) { pendingDisconnectAction() } }
         }
     }
 
