@@ -7,6 +7,8 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import com.elrefen.storage.tweaks.domain.TweakId;
+
 import okhttp3.OkHttpClient;
 
 import org.junit.After;
@@ -26,9 +28,11 @@ public class ApiHighwaySocketWrapperTest {
 
     private ApiHighwaySocketWrapper connect() throws Exception {
         backend.start();
-        ApiHighwaySocketWrapper socket = new ApiHighwaySocketWrapper(new OkHttpClient());
+        TweakRepository tweaks = id -> Optional.ofNullable(id == TweakId.API_DOMAIN ? (Object) backend.baseUrl() : null);
+        ApiHighwaySocketWrapper socket = new ApiHighwaySocketWrapper(new OkHttpClient(),
+                new ApiEndpointResolver(new TweakRepositoryHolder(tweaks), tweaks));
         socket.getSocketState().subscribe(events::add);
-        socket.connect(backend.baseUrl().replace("http://", "ws://") + "/highway");
+        socket.connect();
         assertEquals(ApiHighwayConnected.INSTANCE, events.poll(5, TimeUnit.SECONDS));
         return socket;
     }
