@@ -851,22 +851,26 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 new RandomDelayScheduler(new WindowTimeGenerator(), new TimeProvider(), new HeaderAnalyzer())));
         // The API client the Kotlin API clients send through: requests go over the highway, with
         // the account's tokens renewed at the token endpoint when needed. The highway connects to
-        // the API domain's /highway while the app is in the foreground, and its config listener
-        // passes on the config changes the backend announces.
+        // the API domain's /highway while the app is in the foreground, sends the requests and matches
+        // the replies, and its config listener passes on the config changes the backend announces.
         this.apiClientProvider = single(() -> {
             DeferredFactory factory = deferredFactory();
             MoshiJson json = jsBridgeRegistryProvider.get();
             com.elrefen.apiclient.core.highway.capabilities.Headers headers =
                     new com.elrefen.apiclient.core.highway.capabilities.Headers(json);
             com.elrefen.apiclient.core.highway.Capabilities capabilities = new com.elrefen.apiclient.core.highway.Capabilities();
+            TweakRepository tweaks = featureTogglesProvider.get();
+            ApiHighwaySocketWrapper socket = new ApiHighwaySocketWrapper(new okhttp3.OkHttpClient(),
+                    new ApiEndpointResolver(new TweakRepositoryHolder(tweaks), tweaks));
             capabilities.add(new com.elrefen.apiclient.core.highway.capabilities.Connection(jobExecutorProvider.get(),
                     new LifecycleProvider(), connectionMonitor()));
+            capabilities.add(new com.elrefen.apiclient.core.highway.capabilities.Requests(
+                    new JsonRpcRequestFactory(new IdGenerator(), new ApplicationContextHolder(json.moshi)), socket,
+                    new ResponseParser(json), jobExecutorProvider.get().stats));
             capabilities.add(headers);
             capabilities.add(configChangeListenerProvider.get());
-            TweakRepository tweaks = featureTogglesProvider.get();
             com.elrefen.apiclient.core.highway.ApiHighway highway = new com.elrefen.apiclient.core.highway.ApiHighway(
-                    new ApiHighwaySocketWrapper(new okhttp3.OkHttpClient(),
-                            new ApiEndpointResolver(new TweakRepositoryHolder(tweaks), tweaks)), factory,
+                    socket, factory,
                     new SocketStateToApiHighwayEventMapper(json), capabilities);
             JobResultSink jobs = new JobResultSink();
             AccountStorageFactory accountStorage = accountStorageProvider.get();

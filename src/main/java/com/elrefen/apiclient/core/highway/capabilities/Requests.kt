@@ -8,27 +8,26 @@ import com.elrefen.commons.log.Logger
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.ApiError
-import unnamed.ApiRequestMapper
-import unnamed.ApiResponseMapper
+import unnamed.ApiHighwaySocketWrapper
 import unnamed.ApiResult
 import unnamed.Capability
 import unnamed.CapabilitySetup
-import unnamed.ConnectionState
+import unnamed.ClosedConnectionError
+import unnamed.DataApiError
+import unnamed.ErrorEvent
 import unnamed.HighwayEvent
-import unnamed.Observable2
-import unnamed.OptionalApiRequest
-import unnamed.Optional
-import unnamed.PendingRequest
-import unnamed.PoolTracker
-import unnamed.QueuedRequest
-import unnamed.RequestError
-import unnamed.ResponseHeadersEvent
-import unnamed.ResponseMessage
+import unnamed.HttpApiError
+import unnamed.JobStats
+import unnamed.JsonParser
+import unnamed.JsonRpcRequestFactory
+import unnamed.MessageEvent
+import unnamed.PendingResponse
+import unnamed.Observable
+import unnamed.RequestWrapper
+import unnamed.ResponseParser
 import unnamed.SchedulerProvider
-import unnamed.SelectInitialPhoneBookResponse
-import unnamed.SocketClosedError
-import unnamed.SocketWrapper
-import unnamed.UnauthorizedError
+import unnamed.SessionExpiredApiError
+import unnamed.StepEvent
 import unnamed.UnknownApiError
 
 /**
@@ -38,10 +37,10 @@ import unnamed.UnknownApiError
 private const val SOCKET_DISCONNECTED_ERROR = "SOCKET_DISCONNECTED_ERROR"
 
 internal class Requests(
-        private val apiRequestMapper: ApiRequestMapper,
-        private val apiHighwaySocketWrapper: SocketWrapper,
-        private val apiResponseMapper: ApiResponseMapper,
-        private val backgroundJobsMonitor: PoolTracker
+        private val apiRequestMapper: JsonRpcRequestFactory,
+        private val apiHighwaySocketWrapper: ApiHighwaySocketWrapper,
+        private val apiResponseMapper: ResponseParser,
+        private val backgroundJobsMonitor: JobStats
 ) : Capability {
 
     init {
@@ -51,34 +50,39 @@ internal class Requests(
     /**
      * Keyed by request id; insertion order keeps failure notification in send order.
      */
-    private val pendingRequests = LinkedHashMap<Long, PendingRequest>()
-    private val queuedRequests = LinkedList<QueuedRequest<*>>()
+    private val pendingRequests = LinkedHashMap<Long, PendingResponse>()
+    private val queuedRequests = LinkedList<RequestWrapper<*>>()
     /**
      * True only after a CONNECTED step; DISCONNECTED and CONNECTED_WITHOUT_HANDSHAKE both reset
      * it, so requests queue until the handshake completes.
      */
     private val connected = AtomicBoolean(false)
 
-    override fun start(apiHighway: ApiHighway, events: Observable2<HighwayEvent>) {
+    override fun start(apiHighway: ApiHighway, events: Observable<HighwayEvent>) {
 
         events
-                .observeOn(SchedulerProvider.scheduler)
+                .observeOn(SchedulerProvider.main)
 
                 .filter {
-                    it is QueuedRequest<*> || it is ResponseMessage || it is ConnectionState
+                    it is RequestWrapper<*> || it is MessageEvent || it is ErrorEvent || it is StepEvent
                 }
                 .subscribe {
                     when (it) {
 
-                        is QueuedRequest<*> -> {
+                        is RequestWrapper<*> -> {
                             enqueueRequest(it)
                         }
 
-                        is ResponseMessage -> {
-                            handleReponse(it.id, it.body)
+                        is MessageEvent -> {
+                            handleReponse(it.id, it.message)
                         }
 
-                        is ConnectionState -> {
+                        // An error that names its request settles that request like a reply.
+                        is ErrorEvent -> {
+                            it.id?.let { id -> handleReponse(id, it.message) }
+                        }
+
+                        is StepEvent -> {
                             when (it.step) {
                                 Step.DISCONNECTED -> {
                                     connected.set(false)
@@ -93,7 +97,7 @@ internal class Requests(
                                                 )
                                                 // Queued requests were never sent, so they fail
                                                 // directly instead of going through pendingRequests.
-                                                onError(SocketClosedError)
+                                                onError(ClosedConnectionError.INSTANCE)
                                             }
                                         } while (!queuedRequests.isEmpty())
 
@@ -115,9 +119,6 @@ internal class Requests(
                                 }
                             }
                         }
-
-                        is ResponseHeadersEvent -> {
-                        }
                     }
 
                 }
@@ -131,7 +132,7 @@ internal class Requests(
         }
     }
 
-    private fun enqueueRequest(request: QueuedRequest<*>) {
+    private fun enqueueRequest(request: RequestWrapper<*>) {
         // bypassQueue requests are sent even before the handshake, for example the handshake
         // request itself.
         if (connected.get() || request.bypassQueue) {
@@ -150,14 +151,14 @@ internal class Requests(
     private fun handleReponse(messageId: Long, payload: String) {
         synchronized(pendingRequests) {
             val pendingRequest = pendingRequests[messageId]
-            val id = pendingRequest?.label
+            val id = pendingRequest?.method
             Logger.a(
                     "Requests",
                     "Response = id:$messageId, method:$id, body: $payload"
             )
             // Removing before invoking guarantees each handler runs at most once per id.
             pendingRequests.remove(messageId)?.apply {
-                onResponse(payload)
+                callback.invoke(payload)
             }
         }
     }
@@ -165,78 +166,65 @@ internal class Requests(
     private fun failPendingRequests() {
         synchronized(pendingRequests) {
             // Handlers are called on a copy so the map is not iterated while it is being changed.
-            val all = ArrayList<PendingRequest>(pendingRequests.values)
+            val all = ArrayList<PendingResponse>(pendingRequests.values)
             all.forEach {
-                it.onResponse(SOCKET_DISCONNECTED_ERROR)
+                it.callback.invoke(SOCKET_DISCONNECTED_ERROR)
             }
             pendingRequests.clear()
         }
     }
 
-    private fun <T> sendRequest(request: QueuedRequest<T>) {
+    private fun <T> sendRequest(request: RequestWrapper<T>) {
         synchronized(pendingRequests) {
             // Each sendRequest begins one job; the matching endJob runs at the end of the response
             // handler, on both success and failure paths.
-            backgroundJobsMonitor.beginJob()
+            backgroundJobsMonitor.enter()
             val apiRequest = request.request
-            val highwayRequest = apiRequestMapper.map(apiRequest)
+            val highwayRequest = apiRequestMapper.buildRequestBody(apiRequest)
             val body = highwayRequest.body
             Logger.a("Requests", "Request = $body")
             // The entry is registered before the body is sent, so a fast response always finds its
             // handler.
             pendingRequests.put(
                     highwayRequest.id,
-                    PendingRequest(
-                            label = apiRequest.toString(),
-                            onResponse = handleResponse@{ payload ->
+                    PendingResponse(
+                            apiRequest.toString(),
+                            handleResponse@{ payload: String ->
 
                                 if (payload.equals(SOCKET_DISCONNECTED_ERROR)) {
-                                    request.onError(SocketClosedError)
+                                    request.onError(ClosedConnectionError.INSTANCE)
                                 } else {
-                                    // Optional requests decode their inner class and wrap the
-                                    // result, so a missing result becomes Optional.EMPTY
-                                    // instead of an error.
-                                    val optional = apiRequest is OptionalApiRequest<*>
-                                    val responseClass =
-                                            when (apiRequest) {
-                                                is OptionalApiRequest<*> -> apiRequest.innerResponseClass
-                                                else -> apiRequest.responseClass
-                                            }
+                                    val responseClass = apiRequest.responseClass
 
-                                    var apiResult: ApiResult<*>
+                                    var apiResult: ApiResult<ApiError, Any?>
                                     try {
                                         // Builds JsonRPCResponse<responseClass> so Moshi decodes
                                         // result into the concrete type.
                                         val type = Types.newParameterizedType(
                                                 JsonRPCResponse::class.java, responseClass
                                         )
-                                        val response = apiResponseMapper.jsonDecoder.fromJson<JsonRPCResponse<*>>(
+                                        val response = (apiResponseMapper.jsonParser as JsonParser).fromJson(
                                                 payload, type
-                                        ) ?: throw RuntimeException("Could not parse message")
+                                        ) as JsonRPCResponse<*>? ?: throw RuntimeException("Could not parse message")
 
                                         // An error field takes precedence over any result in the
                                         // same response.
                                         if (response.error != null) {
                                             apiResult = ApiResult.Failure(
-                                                    RequestError(
-                                                            code = response.error!!.code,
-                                                            message = response.error!!.message,
-                                                            status = response.error!!.status,
-                                                            data = response.error!!.data
+                                                    DataApiError(
+                                                            response.error!!.code,
+                                                            response.error!!.message,
+                                                            response.error!!.httpCode,
+                                                            response.error!!.data
                                                     )
                                             )
                                         } else if (response.result != null) {
                                             val result = response.result
-                                            apiResult = ApiResult.Success(
-                                                    if (optional) Optional.of(result) else result
-                                            )
+                                            apiResult = ApiResult.Success(result)
                                         } else {
                                             // A response with neither error nor result counts as
-                                            // success; non-optional requests receive
-                                            // SelectInitialPhoneBookResponse as the value.
-                                            apiResult = ApiResult.Success(
-                                                    if (optional) Optional.EMPTY else SelectInitialPhoneBookResponse
-                                            )
+                                            // success, with Unit as the value.
+                                            apiResult = ApiResult.Success(Unit)
                                         }
 
                                     } catch (e: Exception) {
@@ -257,17 +245,18 @@ internal class Requests(
                                     when (apiResult) {
                                         is ApiResult.Failure -> {
                                             var error: ApiError = apiResult.error
-                                            if (error is RequestError) {
-                                                val requestError: RequestError = error
-                                                // 401 becomes UnauthorizedError; any other status
-                                                // from 400 to 510, such as 404 or 503, becomes
-                                                // UnknownApiError carrying that status; others keep
-                                                // the RequestError.
+                                            if (error is DataApiError) {
+                                                val requestError: DataApiError = error
+                                                // 401 becomes SessionExpiredApiError (the sender
+                                                // renews the session on it); any other status from
+                                                // 400 to 510, such as 404 or 503, becomes an
+                                                // HttpApiError carrying that status, which the
+                                                // health monitor reads; others keep the DataApiError.
                                                 error =
                                                     when {
-                                                        requestError.status == 401 -> UnauthorizedError
-                                                        requestError.status in 400..510 -> UnknownApiError(
-                                                                requestError.status
+                                                        requestError.httpErrorCode == 401 -> SessionExpiredApiError
+                                                        requestError.httpErrorCode in 400..510 -> HttpApiError(
+                                                                requestError.httpErrorCode, requestError.message
                                                         )
                                                         else -> error
                                                     }
@@ -280,12 +269,12 @@ internal class Requests(
                                         // Unchecked cast: the value was decoded from the request's
                                         // own response class, or wrapped in Optional for
                                         // optional requests.
-                                        request.onSuccess(apiResult.value as T)
+                                        request.onResult(apiResult.value as T)
 
                                     }
                                 }
 
-                                synchronized(backgroundJobsMonitor) { backgroundJobsMonitor.endJob(0) }
+                                synchronized(backgroundJobsMonitor) { backgroundJobsMonitor.exit() }
                             }
                     )
             )
