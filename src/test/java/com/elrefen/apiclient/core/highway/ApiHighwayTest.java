@@ -1,9 +1,12 @@
 package com.elrefen.apiclient.core.highway;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -58,13 +61,17 @@ public class ApiHighwayTest {
 				.monitorConfig(MonitoredConfigTag.OPEN_AREA_CONFIG, OpenAreaConfigDTO.class)
 				.subscribe(handler::invoke);
 
-		// The app comes to the foreground: the highway connects.
+		// No account is signed in; the app comes to the foreground: the highway connects.
+		component.accountStateDispatcherProvider.get().notifyChange(unnamed.Optional.<String>empty());
 		LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
 		process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
 		process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-		for (long end = System.currentTimeMillis() + 5000; backend.openHighways() == 0 && System.currentTimeMillis() < end; ) {
+		// The config listener registers the logged-out tags, the open area's among them.
+		for (long end = System.currentTimeMillis() + 5000; registration() == null && System.currentTimeMillis() < end; ) {
 			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
 		}
+		assertTrue(registration().body.contains("\"openAreaConfig\""));
 		backend.pushConfigChange(MonitoredConfigTag.OPEN_AREA_CONFIG.getTagKey(), "4",
 				"{\"enabled\":true,\"nonClientsUrl\":\"https://example.test/open\"}");
 
@@ -74,6 +81,15 @@ public class ApiHighwayTest {
 			state = openArea.configState.getValue();
 		}
 		assertEquals("https://example.test/open", ((OpenAreaState) state).nonClientsUrl);
+	}
+
+	private ReplacementBackend.Request registration() {
+		for (ReplacementBackend.Request request : backend.requests()) {
+			if (request.body.contains("\"HighwayCapabilities.1.update\"") && request.body.contains("configListener.1")) {
+				return request;
+			}
+		}
+		return null;
 	}
 
 	/** The root graph as MessengerApplication builds it: the application module, and each other module new. */
