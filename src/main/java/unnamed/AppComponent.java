@@ -854,17 +854,26 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.apiHealthMonitorProvider = single(() -> new ErrorRateMonitor(
                 new RandomDelayScheduler(new WindowTimeGenerator(), new TimeProvider(), new HeaderAnalyzer())));
         // The API client the Kotlin API clients send through: requests go over the highway, with
-        // the account's tokens renewed at the token endpoint when needed.
+        // the account's tokens renewed at the token endpoint when needed. The highway connects to
+        // the API domain's /highway while the app is in the foreground, sends the requests and matches
+        // the replies, and its config listener passes on the config changes the backend announces.
         this.apiClientProvider = single(() -> {
             DeferredFactory factory = deferredFactory();
             MoshiJson json = jsBridgeRegistryProvider.get();
             com.elrefen.apiclient.core.highway.capabilities.Headers headers =
                     new com.elrefen.apiclient.core.highway.capabilities.Headers(json);
             com.elrefen.apiclient.core.highway.Capabilities capabilities = new com.elrefen.apiclient.core.highway.Capabilities();
+            ApiHighwaySocketWrapper socket = apiHighwaySocketProvider.get();
+            capabilities.add(new com.elrefen.apiclient.core.highway.capabilities.Connection(jobExecutorProvider.get(),
+                    new LifecycleProvider(), connectionMonitor()));
+            capabilities.add(new com.elrefen.apiclient.core.highway.capabilities.Requests(
+                    new JsonRpcRequestFactory(new IdGenerator(), new ApplicationContextHolder(json.moshi)), socket,
+                    new ResponseParser(json), jobExecutorProvider.get().stats));
             capabilities.add(headers);
             capabilities.add(highwayAppEventsProvider.get());
+            capabilities.add(configChangeListenerProvider.get());
             com.elrefen.apiclient.core.highway.ApiHighway highway = new com.elrefen.apiclient.core.highway.ApiHighway(
-                    apiHighwaySocketProvider.get(), factory,
+                    socket, factory,
                     new SocketStateToApiHighwayEventMapper(json), capabilities);
             JobResultSink jobs = new JobResultSink();
             AccountStorageFactory accountStorage = accountStorageProvider.get();
@@ -1176,7 +1185,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         });
         // The highway's socket, shared by the highway and its app events capability, which
         // acknowledges each event on it and registers for the app's event types.
-        this.apiHighwaySocketProvider = single(() -> new ApiHighwaySocketWrapper(new okhttp3.OkHttpClient()));
+        this.apiHighwaySocketProvider = single(() -> new ApiHighwaySocketWrapper(new okhttp3.OkHttpClient(),
+                new ApiEndpointResolver(new TweakRepositoryHolder(featureTogglesProvider.get()), featureTogglesProvider.get())));
         this.highwayAppEventsProvider = single(() -> new com.elrefen.apiclient.core.highway.capabilities.AppEvents(
                 new TweakStage(tweakRepositoryProvider.get()), new AppEventTypes(), jsBridgeRegistryProvider.get(),
                 apiHighwaySocketProvider.get(), new StoredCredentials(accountStorageProvider.get())));
