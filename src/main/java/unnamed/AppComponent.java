@@ -1298,7 +1298,10 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final MultiAccountHelper initCurrentAccount() {
-        return new MultiAccountHelper(applicationModule.application, fileUtils);
+        MultiAccountHelper initCurrentAccount = new MultiAccountHelper(applicationModule.application, fileUtils);
+        initCurrentAccount.accounts = multiAccountRepositoryProvider.get();
+        initCurrentAccount.accountStateDispatcher = accountStateDispatcherProvider.get();
+        return initCurrentAccount;
     }
 
     public final AccountState accountStateProvider() {
