@@ -1270,6 +1270,37 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 new DeferredSource(new PrefsDataStore(deferredFactory(), new ApplicationContextHolder(jsBridgeRegistryProvider.get().moshi),
                         userPreferencesProvider.get(), jobExecutorProvider.get()), deferredFactory()),
                 jobExecutorProvider.get(), deferredFactory()));
+        // login: what the logged-out screens' injectors read. The login session's coordinator of the
+        // sign-in flow, over the app's request runner, stores and account repository.
+        this.loginFlowCoordinatorProvider = () -> new LoginFlowCoordinator(deferredFactory(), jobExecutorProvider.get(),
+                new DependencyHolder2((RetryingRequestRunner) requestRunnerProvider.get()), new AppSafeResolvedPoints(), new Storage(),
+                new LoginStore(), new KeyValueStorageHolder((PrefsDataStore) keyValueStorageProvider.get()),
+                new AccountRemover(new GetUserAccountsImpl(accountRepository2(), deferredFactory()), new RemoveAccount(accountRepository2()), deferredFactory()),
+                new UserAccountsHolder(new GetUserAccountsImpl(accountRepository2(), deferredFactory()), accountRepository2(), deferredFactory()),
+                loginModeManager(), new HooksManager(),
+                // The coordinator keeps the handler without a fallback request of its own.
+                new ApiErrorHandler(((RetryingRequestRunner) requestRunnerProvider.get()).requestSource, null, false),
+                new UseCaseErrorMapper(), new QaModeRepository(applicationScopeProvider.get()),
+                new PkceGeneratorImpl(new PkceGenerator(), new StringHolder()));
+        this.connectivityDiagnosticsRepositoryProvider = single(() -> new ConnectivityDiagnosticsRepository(new DebugInfoHolder(keyValueStorageProvider.get())));
+        this.defaultConsentsManagerProvider = single(DefaultConsentsManager::new);
+        // The chosen locale is kept in its own preferences; ContextUtils is a file facade with no
+        // instances, and LocaleHost keeps nothing of it.
+        this.localeManagerProvider = single(() -> new ConfigHolder4(new LocaleHost(new ComponentSupplier(
+                applicationModule.application.getSharedPreferences("locale_preferences", android.content.Context.MODE_PRIVATE),
+                LocaleHost.DEFAULT_LOCALE), null)));
+        this.simStateSourceProvider = single(() -> new SystemPermissionsManager(applicationModule.application));
+        // What the screen injectors take as their "startupScope" is the connection monitor's provider
+        // (the slow-connection feedback of the second SIM reads it).
+        this.startupScope = networkConnectionMonitorProvider;
+        // The second SIM check reads the mobile network type only while the phone state may be read.
+        this.providerFactory28 = single(() -> () -> applicationModule.application.checkSelfPermission(
+                android.Manifest.permission.READ_PHONE_STATE) == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        // The base activity's listeners: the toolbar's home/close icon and the system Back key report
+        // user interactions, permission request results their groups.
+        this.homeButtonClickListenerProvider = single(() -> new UserInteractionReporter(new AnalyticsHolder4(analyticsTrackerProvider.get())));
+        this.systemBackClickListenerProvider = single(() -> new BackClickTracker(new AnalyticsHolder4(analyticsTrackerProvider.get())));
+        this.permissionsRequestResultListenerProvider = single(() -> new PermissionsRequestResultTracker(analyticsTrackerProvider.get()));
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */
@@ -1471,7 +1502,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final LoginModeManager loginModeManager() {
-        return null;
+        return new LoginModeManager(tweakRepositoryProvider.get(), keyValueStorageProvider.get());
     }
 
     public final DeepLinkHandler3 loginDeepLinkHandler() {
@@ -1479,7 +1510,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final AnalyticsTracker analyticsTracker() {
-        return null;
+        return analyticsTrackerProvider.get();
     }
 
     public final com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic deepLinkLogic() {

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BackClickTracker implements SchemeMatcher {
+public final class BackClickTracker implements SystemBackClickListener {
 
     public final AnalyticsHolder4 tracker;
 
@@ -15,9 +15,9 @@ public final class BackClickTracker implements SchemeMatcher {
     }
 
     @Override
-    public final void trackBackPress() {
+    public final void onSystemBackClick() {
         AnalyticsHolder4 tracker = this.tracker;
-        Analytic analytics = tracker.analyticsTracker;
+        AnalyticsTracker3 analytics = tracker.analyticsTracker;
         LinkedHashMap map = new LinkedHashMap<>();
         Interaction interaction = new Interaction("user_interaction", map);
         // Properties are built on a separate source map and then copied into the interaction.

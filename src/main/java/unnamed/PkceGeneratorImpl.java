@@ -51,9 +51,9 @@ public final class PkceGeneratorImpl implements PkceProvider {
             // The challenge is the unpadded URL-safe Base64 of the SHA-256 digest of the
             // verifier's bytes.
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = sanitizedVerifier.getBytes(Charsets.c);
+            byte[] bytes = sanitizedVerifier.getBytes(Charsets.UTF_8);
             Intrinsics.e(bytes, "getBytes(...)");
-            byte[] digest = messageDigest.digest(SettingsHolder.readBytes(new ByteArrayInputStream(bytes)));
+            byte[] digest = messageDigest.digest(kotlin.io.ByteStreamsKt.readBytes(new ByteArrayInputStream(bytes)));
             Intrinsics.c(digest);
             String encodedDigest = Base64.encodeToString(digest, 11);
             Intrinsics.e(encodedDigest, "encodeToString(...)");

@@ -19,7 +19,7 @@ public final class UserInteractionReporter implements ChangeListener {
         // Both branches build the same "user_interaction" event and differ only in the configuring
         // function.
         if(isConnected) {
-            Analytic analytics = container.analyticsTracker;
+            AnalyticsTracker3 analytics = container.analyticsTracker;
             LinkedHashMap properties = new LinkedHashMap<>();
             Interaction interaction = new Interaction("user_interaction", properties);
             new Event(interaction).configure(new AnalyticsFunction());
@@ -33,7 +33,7 @@ public final class UserInteractionReporter implements ChangeListener {
             }
             analytics.track(interaction);
         } else {
-            Analytic analytics = container.analyticsTracker;
+            AnalyticsTracker3 analytics = container.analyticsTracker;
             LinkedHashMap properties = new LinkedHashMap<>();
             Interaction interaction = new Interaction("user_interaction", properties);
             new Event(interaction).configure(new AnalyticsLambda(1));
