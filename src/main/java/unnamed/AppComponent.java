@@ -1270,6 +1270,17 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 new DeferredSource(new PrefsDataStore(deferredFactory(), new ApplicationContextHolder(jsBridgeRegistryProvider.get().moshi),
                         userPreferencesProvider.get(), jobExecutorProvider.get()), deferredFactory()),
                 jobExecutorProvider.get(), deferredFactory()));
+        // mainscr: the base activity's locale manager (the chosen locale in the app preferences, the
+        // system's by default) and its listeners of the system back button and of permission results
+        this.localeManagerProvider = single(() -> new ConfigHolder4(new LocaleHost(
+                new ComponentSupplier(appPreferencesProvider.get(), LocaleHost.DEFAULT_LOCALE), null)));
+        this.systemBackClickListenerProvider = single(() -> new SystemBackClickReporter(analyticsTrackerProvider.get()));
+        this.permissionsRequestResultListenerProvider = single(() -> new PermissionsResultReporter(analyticsTrackerProvider.get()));
+        // mainscr: screen views go to the analytics tracker as dispatched jobs
+        this.screenTransitionControllerProvider = single(() -> new com.elrefen.messenger.ui.ScreenTransitionController(
+                new ScreenAnalyticsTracker(analyticsTrackerProvider.get()), new JobResultSink()));
+        // mainscr: the connectivity diagnostics config the secure session stored, read from the app key-value storage
+        this.connectivityDiagnosticsRepositoryProvider = single(() -> new ConnectivityDiagnosticsRepository(new DebugInfoHolder(keyValueStorageProvider.get())));
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */
@@ -1495,7 +1506,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final WebWindowFactory webWindowFactory() {
-        return null;
+        return new WebWindowFactory(new OpenUrlIntentProvider(), new ExternalProtocolRouter(), contextProvider.get(),
+                new GetWebNavigationModeForUrl(webConfigStorage()), new DeepLinkValidator(javascriptConfig(), javascriptLogger()),
+                javascriptConfig());
     }
 
     public final TrackMvnoCommOpened trackMvnoCommOpenedAction() {

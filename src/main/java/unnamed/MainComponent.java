@@ -208,7 +208,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         AppComponent app = this.appComponent;
         AppComponent component = app;
         activity.localeManager = component.localeManagerProvider.get();
-        activity.screenTransitionController = sessionManager.get();
+        activity.screenTransitionController = component.screenTransitionControllerProvider.get();
         activity.stateHolder = component.localBroadcastManagerProvider.get();
         activity.handlerFactory = new HandlerFactory();
         FeedbackProvider2 feedbackProvider = chatRepository.get();
