@@ -1281,6 +1281,10 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 new ScreenAnalyticsTracker(analyticsTrackerProvider.get()), new JobResultSink()));
         // mainscr: the connectivity diagnostics config the secure session stored, read from the app key-value storage
         this.connectivityDiagnosticsRepositoryProvider = single(() -> new ConnectivityDiagnosticsRepository(new DebugInfoHolder(keyValueStorageProvider.get())));
+        // mainscr: the SIM checks of the diagnostics ask the app's system permissions manager
+        this.simStateSourceProvider = permissionRequesterProvider;
+        // mainscr: the mobile network type is read only with the phone state permission granted
+        this.providerFactory28 = single(() -> () -> permissionRequesterProvider.get().hasPermission(android.Manifest.permission.READ_PHONE_STATE));
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */

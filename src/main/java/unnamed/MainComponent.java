@@ -130,8 +130,9 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         TelephonyDependencyFactory telephonyDependencyFactory = new TelephonyDependencyFactory(component.telephonyConfig,
                 component.providerFactory28, telephonyManagerProvider);
         Object conversationInitializerProvider = component.startupScope;
+        // The second SIM's slow-connection feedback watches the app's network connection monitor.
         Provider6<SecondSimSlowConnectionFeedback> secondSimFeedbackProvider = SecondSimFeedbackProviders.create(
-                conversationInitializerProvider,
+                component.networkConnectionMonitorProvider,
                 new SecondSimCheckFactory(telephonyDependencyFactory, chatSessionProvider, simStateSourceProvider, simInfoFactory),
                 new SecondSimFeedbackFactory(resourceProvider, feedbackProvider, trackerProviderFactory), repositoryProvider);
         // Argument order sets the order of the checks handed to DiagnosticsChecks.
