@@ -1301,6 +1301,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.homeButtonClickListenerProvider = single(() -> new UserInteractionReporter(new AnalyticsHolder4(analyticsTrackerProvider.get())));
         this.systemBackClickListenerProvider = single(() -> new BackClickTracker(new AnalyticsHolder4(analyticsTrackerProvider.get())));
         this.permissionsRequestResultListenerProvider = single(() -> new PermissionsRequestResultTracker(analyticsTrackerProvider.get()));
+        // mainscr: screen views go to the analytics tracker as dispatched jobs
+        this.screenTransitionControllerProvider = single(() -> new com.elrefen.messenger.ui.ScreenTransitionController(
+                new ScreenAnalyticsTracker(analyticsTrackerProvider.get()), new JobResultSink()));
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */
@@ -1529,7 +1532,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final WebWindowFactory webWindowFactory() {
-        return null;
+        return new WebWindowFactory(new OpenUrlIntentProvider(), new ExternalProtocolRouter(), contextProvider.get(),
+                new GetWebNavigationModeForUrl(webConfigStorage()), new DeepLinkValidator(javascriptConfig(), javascriptLogger()),
+                javascriptConfig());
     }
 
     public final TrackMvnoCommOpened trackMvnoCommOpenedAction() {
