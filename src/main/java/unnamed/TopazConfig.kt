@@ -24,22 +24,22 @@ class TopazPrivateConfigResponse(
     @Json(name = "attributes") val attributes: Map<String, Any>? = null
 )
 
-/** Asks for the public Topaz configuration; it needs no session. */
+/** Asks for the public Topaz configuration; it needs no session and has no params. */
 class PublicConfigRequest : RequestModel<TopazPublicConfigResponse>(
     service = "TopazPublicAgent",
     version = "1",
     method = "getSdkConfiguration",
     responseClass = TopazPublicConfigResponse::class.java,
     waitsForSession = false
-)
+), ParameterlessRequest
 
-/** Asks for the logged-in user's Topaz configuration. */
+/** Asks for the logged-in user's Topaz configuration; it has no params. */
 class PrivateConfigRequest : RequestModel<TopazPrivateConfigResponse>(
     service = "TopazAgent",
     version = "1",
     method = "getUserConfiguration",
     responseClass = TopazPrivateConfigResponse::class.java
-)
+), ParameterlessRequest
 
 /** The API client the Topaz configuration is read through. */
 class TopazApiClient(@JvmField val client: com.elrefen.apiclient.core.ApiClient)
