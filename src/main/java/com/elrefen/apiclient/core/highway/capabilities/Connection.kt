@@ -83,10 +83,11 @@ internal class Connection(
     private fun onStep(step: Step) = synchronized<Unit>(this) {
         when (step) {
           // The socket is open: no handshake capability is attached to this highway, so the
-          // connection is complete and the other capabilities (config listener, requests) go on.
+          // connection is complete and the other capabilities (config listener, requests) go on,
+          // once this step has reached each of them (posted, so none sees the two out of order).
           Step.CONNECTED_WITHOUT_HANDSHAKE -> if (state == State.CONNECTING) {
             state = State.CONNECTED
-            apiHighway.emitStep(Step.CONNECTED)
+            android.os.Handler(android.os.Looper.getMainLooper()).post { apiHighway.emitStep(Step.CONNECTED) }
           }
           Step.UNDER_MAINTENANCE_MODE -> state = State.CONNECTED_MAINTENANCE_MODE
           // A closed socket is opened again by the next return to the foreground or network.
