@@ -257,6 +257,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public final GraphProvider<com.elrefen.consentsgathering.domain.ConsentsGatheringStatus> consentsGatheringStatusProvider;
     public GraphProvider<LaunchConsentsGatheringFlow> launchConsentsGatheringFlowProvider;
     public GraphProvider<BootState> bootStateProvider;
+    public GraphProvider<AppRatingController> appRatingControllerProvider;
 
     // Bindings that the login, OpenID Connect and deep-link screens read.
     public GraphProvider<DefaultConsentsManager> defaultConsentsManagerProvider;
@@ -1235,7 +1236,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new GetAppEventsFromHighway(highwayAppEventsProvider.get()),
                     new FcmPushHandlerHolder(pushHandlerProvider.get()),
                     processMvnoNotification,
-                    new AppRatingController(() -> new AppRatingState(storage), new LoginService((Object) this), new AppConfig(connectionMonitor())),
+                    appRatingControllerProvider.get(),
                     inboxHandler,
                     new NotifyUsernameUpdatedEvent(jobExecutorProvider.get(), new IsAppInForeground(), getUsersData),
                     new SessionConnector(sessionProvider.get()),
@@ -1304,6 +1305,20 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // mainscr: screen views go to the analytics tracker as dispatched jobs
         this.screenTransitionControllerProvider = single(() -> new com.elrefen.messenger.ui.ScreenTransitionController(
                 new ScreenAnalyticsTracker(analyticsTrackerProvider.get()), new JobResultSink()));
+        // mainscr2: the main presenter's parts of the application graph. The app rating controller is
+        // shared by the app events (which run its check) and the main screen (which listens to it).
+        this.appRatingControllerProvider = single(() -> {
+            KeyValueStorage storage = keyValueStorageProvider.get();
+            return new AppRatingController(() -> new AppRatingState(storage), new LoginService((Object) this), new AppConfig(connectionMonitor()));
+        });
+        this.appRatingNotificationHandlerProvider = single(() -> new AppRatingNotificationHandler(appRatingControllerProvider.get()));
+        this.bootStateProvider = single(() -> loggedInProvider.get());
+        this.isAccessGrantedProvider = single(() -> new com.elrefen.pendingtasks.domain.IsAccessGranted(() -> loggedInProvider.get().get()));
+        // The tabs are the bottom bar's; no tab is selected until the bar publishes one.
+        this.tabRepositoryProvider = single(() -> new TabRepository(
+                () -> (java.util.List<com.elrefen.messenger.bottomnavbar.domain.Tab>) bottomNavBarBLProvider.get().tabs.getValue()));
+        this.tabsStateProvider = single(() -> new TabsStateProvider(new TabsStateProvider.Repository(new TabsState(
+                (java.util.List<com.elrefen.messenger.bottomnavbar.domain.Tab>) bottomNavBarBLProvider.get().tabs.getValue(), "", null))));
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */

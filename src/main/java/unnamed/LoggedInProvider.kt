@@ -3,6 +3,6 @@ package unnamed
 /**
  * Whether a user is logged in now.
  */
-class LoggedInProvider(private val loggedIn: () -> Boolean) {
+class LoggedInProvider(private val loggedIn: () -> Boolean) : BootState {
     fun get(): Boolean = loggedIn()
 }
