@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.elrefen.messenger.global.novum.ui.viewmodel.LoginLoaderViewModel;
 
 /**
  * Binding with no bound expressions; variable 4 is accepted but never read.

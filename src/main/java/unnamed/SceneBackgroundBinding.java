@@ -48,11 +48,11 @@ public final class SceneBackgroundBinding extends ActivityNovumLoginStartBinding
 
     @Override
     public final boolean setVariable(int i, Object obj) {
-        // Accepts only variable id 4, cast to LoginViewModel but not stored.
+        // Accepts only variable id 4, cast to LoginStartViewModel but not stored.
         if (4 != i) {
             return false;
         }
-        LoginViewModel loginViewModel = (LoginViewModel) obj;
+        LoginStartViewModel loginViewModel = (LoginStartViewModel) obj;
         return true;
     }
 

@@ -41,12 +41,9 @@ import unnamed.GreetingsDebugBinding;
 import unnamed.LoginOpenIdProgressGreetingsDebugBinding;
 import unnamed.IconBadgeBinding;
 import unnamed.StringConcatUtil;
-import unnamed.TextDataBinding;
 import unnamed.ActionBarMaterialMainBinding;
 import unnamed.ActionBarMaterialWithProgressBindableBinding;
 import unnamed.ActivityNovumLoginContentBinding;
-import unnamed.BoundLabelBinding;
-import unnamed.ViewModelBinding2;
 import unnamed.BindingImpl;
 import unnamed.LayoutResources;
 import unnamed.ScreenCaptureDetectionBinding;
@@ -306,50 +303,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(StringConcatUtil.concatWithPrefix(tag, "The tag for user_account_switcher_account_item is invalid. Received: "));
         }
-        case 15: {
-          if ("layout/user_account_switcher_max_lines_item_0".equals(tag)) {
-            TextView label = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            BoundLabelBinding binding = new BoundLabelBinding(component, view, label);
-            binding.dirtyFlags = -1L;
-            binding.label.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
-          }
-          throw new IllegalArgumentException(StringConcatUtil.concatWithPrefix(tag, "The tag for user_account_switcher_max_lines_item is invalid. Received: "));
-        }
-        case 16: {
-          if ("layout/user_account_switcher_new_account_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
-            View iconView = (View) bindings[2];
-            TextView titleText = (TextView) bindings[1];
-            ViewModelBinding2 binding = new ViewModelBinding2(component, view, iconView, titleText);
-            binding.dirtyFlags = -1L;
-            binding.overlayView.setTag(null);
-            ((RelativeLayout) bindings[0]).setTag(null);
-            binding.labelView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
-          }
-          throw new IllegalArgumentException(StringConcatUtil.concatWithPrefix(tag, "The tag for user_account_switcher_new_account_item is invalid. Received: "));
-        }
-        case 17: {
-          if ("layout/user_account_switcher_title_item_0".equals(tag)) {
-            TextView title = (TextView) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-            TextDataBinding binding = new TextDataBinding(component, view, title);
-            binding.mDirtyFlags = -1L;
-            binding.titleView.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
-          }
-          throw new IllegalArgumentException(StringConcatUtil.concatWithPrefix(tag, "The tag for user_account_switcher_title_item is invalid. Received: "));
-        }
       }
     }
     // This is reached when the layout id is not in layoutIdsByBrId, meaning the layout belongs to
-    // another module.
+    // another module, or for the account switcher items whose cases are in DataBinderMapperImplRoles.
     return null;
   }
 
@@ -402,17 +359,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lordalin.mistica.DataBinderMapperImpl());
-    result.add(new com.elrefen.accountwidget.DataBinderMapperImpl());
-    result.add(new com.elrefen.apprating.DataBinderMapperImpl());
     result.add(new com.elrefen.commons.DataBinderMapperImpl());
-    result.add(new com.elrefen.esim.DataBinderMapperImpl());
-    result.add(new com.elrefen.explore.DataBinderMapperImpl());
-    result.add(new com.elrefen.inappmessages.DataBinderMapperImpl());
     result.add(new com.elrefen.kindred.DataBinderMapperImpl());
-    result.add(new com.elrefen.loyalty.DataBinderMapperImpl());
-    result.add(new com.elrefen.optinout.DataBinderMapperImpl());
     result.add(new com.elrefen.palette.DataBinderMapperImpl());
-    result.add(new com.elrefen.securesession.DataBinderMapperImpl());
     result.add(new com.elrefen.toolkit.DataBinderMapperImpl());
     result.add(new com.elrefen.ui.DataBinderMapperImpl());
     return result;
