@@ -99,7 +99,11 @@ public class ActivityNovumLoginContentBinding extends ViewDataBinding {
         updateRegistration(5, model.getShowLinkedTocMessage());
         updateRegistration(6, model.getLegalLinksVisibility());
         updateRegistration(7, model.getShowProgress());
-        contentContainer.setVisibility(model.getShowContent().get() ? View.VISIBLE : View.INVISIBLE);
+        // showContent is set only when the scene is entered without the splash, to show the content
+        // at once; after the splash, the scene transition fades the content in.
+        if (model.getShowContent().get()) {
+            contentContainer.setVisibility(View.VISIBLE);
+        }
         title.setVisibility(model.getShowTitle().get() ? View.VISIBLE : View.GONE);
         subtitle.setVisibility(model.getShowSubtitle().get() ? View.VISIBLE : View.GONE);
         startButton.setText(model.getStartButtonText().get());

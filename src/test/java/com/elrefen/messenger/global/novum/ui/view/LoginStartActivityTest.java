@@ -1,0 +1,57 @@
+package com.elrefen.messenger.global.novum.ui.view;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elrefen.messenger.MessengerApplication;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import unnamed.R;
+
+/** The logged-out entry: the manifest's launcher, started with the application. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = MessengerApplication.class)
+public class LoginStartActivityTest {
+
+	@Test
+	public void launchLoggedOutShowsTheLoginStart() {
+		ActivityController<LoginStartActivity> controller = Robolectric.buildActivity(LoginStartActivity.class).setup();
+		LoginStartActivity activity = controller.get();
+		// The splash gives way to the content 250 ms after resume.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+		assertFalse(activity.isFinishing());
+		StringBuilder text = new StringBuilder();
+		visibleText(activity.getWindow().getDecorView(), text);
+		assertTrue(text.toString(), text.toString().contains(activity.getString(R.string.start_now)));
+	}
+
+	private static void visibleText(View view, StringBuilder out) {
+		if (view.getVisibility() != View.VISIBLE) {
+			return;
+		}
+		if (view instanceof TextView) {
+			out.append(((TextView) view).getText()).append('\n');
+		}
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				visibleText(group.getChildAt(i), out);
+			}
+		}
+	}
+}
