@@ -145,7 +145,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<ErrorRateMonitor> apiHealthMonitorProvider;
     public GraphProvider<AccountObserverRegistry> currentUserUpdateDispatcherProvider;
     public GraphProvider<Object> pushTokenServiceProvider;
-    public GraphProvider<Object> pushNotificationsEnabledProvider;
+    public GraphProvider<com.elrefen.messenger.notifications.domain.NotificationFramework> pushNotificationsEnabledProvider;
     public GraphProvider<TweakRepository> featureTogglesProvider;
     public GraphProvider<Object> rxSchedulersProvider;
     public GraphProvider<DefaultCoroutineScope> applicationScopeProvider;
@@ -1213,9 +1213,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             MvnoCommTracker mvnoCommTracker = new MvnoCommTracker(mvnoCommAnalytics);
             MvnoEventTracker mvnoEvents = new MvnoEventTracker(businessEventsTrackerProvider.get());
             CombinedState trackMvnoCommReceived = new CombinedState(mvnoEvents);
-            com.elrefen.messenger.notifications.domain.NotificationFramework notifications =
-                    new com.elrefen.messenger.notifications.domain.NotificationFramework(application,
-                            (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE), resourceProvider());
+            com.elrefen.messenger.notifications.domain.NotificationFramework notifications = pushNotificationsEnabledProvider.get();
             MvnoNotificationBuilder mvnoNotificationBuilder = new MvnoNotificationBuilder(application, new MvnoIntentFactory(application),
                     imageLoaderProvider.get(), new NotificationBuilderFactory(application), jobExecutorProvider.get(), deferredFactory(),
                     new MvnoCommUseCases(new KeyHolder(() -> storage), new ShowNotificationUseCase(storage, 1)),
@@ -1273,16 +1271,19 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 jobExecutorProvider.get(), deferredFactory()));
         // login: what the logged-out screens' injectors read. The login session's coordinator of the
         // sign-in flow, over the app's request runner, stores and account repository.
-        this.loginFlowCoordinatorProvider = () -> new LoginFlowCoordinator(deferredFactory(), jobExecutorProvider.get(),
-                new DependencyHolder2((RetryingRequestRunner) requestRunnerProvider.get()), new AppSafeResolvedPoints(), new Storage(),
-                new LoginStore(), new KeyValueStorageHolder((PrefsDataStore) keyValueStorageProvider.get()),
-                new AccountRemover(new GetUserAccountsImpl(accountRepository2(), deferredFactory()), new RemoveAccount(accountRepository2()), deferredFactory()),
-                new UserAccountsHolder(new GetUserAccountsImpl(accountRepository2(), deferredFactory()), accountRepository2(), deferredFactory()),
-                loginModeManager(), new HooksManager(),
-                // The coordinator keeps the handler without a fallback request of its own.
-                new ApiErrorHandler(((RetryingRequestRunner) requestRunnerProvider.get()).requestSource, null, false),
-                new UseCaseErrorMapper(), new QaModeRepository(applicationScopeProvider.get()),
-                new PkceGeneratorImpl(new PkceGenerator(), new StringHolder()));
+        this.loginFlowCoordinatorProvider = () -> {
+            GetUserAccountsImpl getUserAccounts = new GetUserAccountsImpl(accountRepository2(), deferredFactory());
+            return new LoginFlowCoordinator(deferredFactory(), jobExecutorProvider.get(),
+                    new DependencyHolder2((RetryingRequestRunner) requestRunnerProvider.get()), new AppSafeResolvedPoints(), new Storage(),
+                    new LoginStore(), new KeyValueStorageHolder((PrefsDataStore) keyValueStorageProvider.get()),
+                    new AccountRemover(getUserAccounts, new RemoveAccount(accountRepository2()), deferredFactory()),
+                    new UserAccountsHolder(getUserAccounts, accountRepository2(), deferredFactory()),
+                    loginModeManager(), new HooksManager(),
+                    // The coordinator keeps the handler without a fallback request of its own.
+                    new ApiErrorHandler(((RetryingRequestRunner) requestRunnerProvider.get()).requestSource, null, false),
+                    new UseCaseErrorMapper(), new QaModeRepository(applicationScopeProvider.get()),
+                    new PkceGeneratorImpl(new PkceGenerator(), new StringHolder()));
+        };
         this.connectivityDiagnosticsRepositoryProvider = single(() -> new ConnectivityDiagnosticsRepository(new DebugInfoHolder(keyValueStorageProvider.get())));
         this.defaultConsentsManagerProvider = single(DefaultConsentsManager::new);
         // The chosen locale is kept in its own preferences; ContextUtils is a file facade with no

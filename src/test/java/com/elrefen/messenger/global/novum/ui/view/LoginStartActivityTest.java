@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.elrefen.messenger.MessengerApplication;
-
 import java.time.Duration;
 
 import org.junit.Test;
@@ -18,13 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import unnamed.R;
 
-/** The logged-out entry: the manifest's launcher, started with the application. */
+/** The logged-out entry: the manifest's launcher, started with the application the manifest names. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MessengerApplication.class)
 public class LoginStartActivityTest {
 
 	@Test
