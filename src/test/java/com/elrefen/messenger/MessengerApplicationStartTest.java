@@ -63,10 +63,8 @@ public class MessengerApplicationStartTest {
         MessengerApplication application = (MessengerApplication) RuntimeEnvironment.getApplication();
         application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
                 .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
-        // The account state is announced once more: the start announces it before the highway
-        // listens, and its account updates don't replay. Then the app comes to the foreground: the
-        // highway connects and registers the logged-out config tags.
-        application.getInjectionComponent().accountStateDispatcherProvider.get().notifyChange(unnamed.Optional.<String>empty());
+        // The app comes to the foreground: the highway connects and registers the logged-out
+        // config tags, for the account state that the start announced.
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);

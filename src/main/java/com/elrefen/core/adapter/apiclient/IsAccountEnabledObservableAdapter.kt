@@ -11,5 +11,5 @@ class IsAccountEnabledObservableAdapter(private val accountStateDispatcher: Acco
      * states both become false.
      */
     override fun get(): Observable<Boolean> =
-        accountStateDispatcher.accountStateUpdates.map { it is AccountStateDispatcher.AccountState.Enabled }
+        accountStateDispatcher.accountStateChanges.map { it is AccountStateDispatcher.AccountState.Enabled }
 }

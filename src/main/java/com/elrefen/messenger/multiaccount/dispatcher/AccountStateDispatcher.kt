@@ -15,6 +15,9 @@ class AccountStateDispatcher(
     /** Each account change as it happens. */
     val accountStateUpdates: EventStream<AccountState> get() = changeSubject
     private val stateSubject: ValueStream<AccountState> = ValueStream.withInitial(AccountState.InitialState)
+
+    /** The latest account state first, then each enabled account: a listener that starts late still sees it. */
+    val accountStateChanges: ValueStream<AccountState> get() = stateSubject
     @Volatile private var deferred: Deferred<String, Any?, Any?> = deferredFactory.create()
 
     /**
