@@ -12,16 +12,16 @@ public final class AccountPreferences {
     public final void saveTokens(EmptySubject emptySubject) {
         PrefsDataStore prefsDataStore = this.prefs;
         SharedPreferences.Editor edit = prefsDataStore.prefs.edit();
-        String str = emptySubject.login;
+        String str = emptySubject.userName;
         ValueWrapper valueWrapper = PrefKeys.loginKey;
         Intrinsics.f(valueWrapper, "key");
         // A null value passed to putString removes that key instead of storing it.
         edit.putString(KeyNames.of(valueWrapper), str);
-        String str2 = emptySubject.sessionId;
+        String str2 = emptySubject.refreshToken;
         ValueWrapper valueWrapper2 = PrefKeys.sessionIdKey;
         Intrinsics.f(valueWrapper2, "key");
         edit.putString(KeyNames.of(valueWrapper2), str2);
-        String str3 = emptySubject.sessionToken;
+        String str3 = emptySubject.accessToken;
         ValueWrapper valueWrapper3 = PrefKeys.sessionTokenKey;
         Intrinsics.f(valueWrapper3, "key");
         edit.putString(KeyNames.of(valueWrapper3), str3);

@@ -23,9 +23,9 @@ public final class AccountState {
         if (accountLoggedIn) {
             EmptySubject credentials = new EmptySubject();
             SharedPreferences preferences = accountDependantCredentialsStorage.prefs.prefs;
-            credentials.login = preferences.getString(KeyNames.nameOf(PrefKeys.loginKey), null);
-            credentials.sessionId = preferences.getString(KeyNames.nameOf(PrefKeys.sessionIdKey), null);
-            credentials.sessionToken = preferences.getString(KeyNames.nameOf(PrefKeys.sessionTokenKey), null);
+            credentials.userName = preferences.getString(KeyNames.nameOf(PrefKeys.loginKey), null);
+            credentials.refreshToken = preferences.getString(KeyNames.nameOf(PrefKeys.sessionIdKey), null);
+            credentials.accessToken = preferences.getString(KeyNames.nameOf(PrefKeys.sessionTokenKey), null);
             return credentials;
         }
         return (EmptySubject) provisionalCredentialsStorage.value;

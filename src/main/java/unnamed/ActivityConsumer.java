@@ -16,6 +16,6 @@ public final class ActivityConsumer implements Consumer<Object> {
 
     @Override
     public final void accept(Object value) {
-        ((Refreshable) this.activity).refresh();
+        ((Refreshable2) this.activity).refresh();
     }
 }

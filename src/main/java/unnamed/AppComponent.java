@@ -321,6 +321,14 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public ScreenTrackerFactory screenTrackerFactory;
     public ServiceProvider2 serviceProvider2;
     public GraphProvider<SessionManager> sessionManagerProvider;
+    public GraphProvider<SessionInfoStore> webConfigRepositoryProvider;
+    public GraphProvider<ListenerRegistry7> topModeHomeUrlsProvider;
+    public GraphProvider<SessionCleaner> photosSessionCleanerProvider;
+    public GraphProvider<com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository> fourthPlatformConfigRepositoryProvider;
+    public GraphProvider<AppUpdateRepository> appUpdateRepositoryProvider;
+    public GraphProvider<TopazSessionManager> topazSessionManagerProvider;
+    public GraphProvider<WebViewManager> webViewManagerProvider;
+    public GraphProvider<ListenerSets> tabsSsoListenersProvider;
     public GraphProvider<okhttp3.OkHttpClient> sessionStoreProvider;
     public SettingsRepositoryFactory settingsRepositoryFactory;
     public GraphProvider<com.elrefen.messenger.spatialbuzz.configlistener.SpatialBuzzConfig> spatialBuzzConfigProvider;
@@ -997,8 +1005,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // pieces where the tree has them; not built yet (null until written or joined): the login
         // and renew-session task groups (StartupTasks' nine tasks; StartupTasks2 needs the session
         // manager), the post-login observer and the subscriber NDC (no LoginLifecycle or
-        // StringProvider in the tree), the web config repository and updater, the photos session cleaner (no
-        // DeferredManager in the tree), the bottom bar tabs refresher and the
+        // StringProvider in the tree), the web config updater, the bottom bar tabs refresher and the
         // Marketing Cloud SDK wrapper.
         this.sessionProvider = single(() -> {
             Application application = applicationModule.application;
@@ -1015,7 +1022,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     jobExecutorProvider.get(), localBroadcastManagerProvider.get(),
                     null, null, runner, new PerfMonitor(), null, userProfileStoreProvider.get(),
                     new BaseUrlListener(endpointConfigProvider.get()),
-                    null, null, null,
+                    webConfigRepositoryProvider.get(), null, photosSessionCleanerProvider.get(),
                     new SecureSessionResponseMapper(), null,
                     new AuthDataHolder(new KeyValueStorageHolder(storage)), new ListenerSet(), accounts,
                     new SessionPreferences(userPreferencesProvider.get(), accounts.accountStore,
@@ -1100,14 +1107,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // kept in memory and on disk, asked again once it is a day old.
         this.updateControllerProvider = single(() -> {
             Context context = applicationModule.application;
-            Optional<String> versionName = new SystemUserAgentProvider(context, userAgentProvider(),
-                    new CountCachingJobStorage(context, (String) null)).getVersionName();
-            AppUpdateRepository appUpdateRepository = new AppUpdateRepository(
-                    new AppUpdateApiClient((RetryingRequestRunner) requestRunnerProvider.get(),
-                            versionName.isPresent() ? versionName.get() : "",
-                            new GetInstallationId(new MarketingCloudStorage(keyValueStorageProvider.get())).invoke()),
-                    new AppUpdateCache(deferredFactory()), new AppUpdateDiskStorage(keyValueStorageProvider.get(), deferredFactory()),
-                    new AppUpdateDataMapper(), deferredFactory(), deferredManager(), new TimeProvider(), featureTogglesProvider.get());
+            AppUpdateRepository appUpdateRepository = appUpdateRepositoryProvider.get();
             return new com.elrefen.appupdate.UpdateController(
                     new CheckForAppUpdates(appUpdateRepository, applicationScopeProvider.get(), deferredFactory()),
                     new ExcludedActivitiesProvider(), new OpenAppUpdateCommand(context),
@@ -1166,14 +1166,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // one list of top-mode home URLs, which the web config's navigation modes follow; shown to
         // a logged account or while anonymous access is on.
         this.bottomNavBarBLProvider = single(() -> {
-            ListenerRegistry7 topModeHomeUrls = new ListenerRegistry7();
-            // The web config repository: the stored web config, kept in memory. Not built yet (null
-            // until written or joined): its deferred manager and auth state provider, which it only keeps.
-            SessionInfoStore webConfigRepository = new SessionInfoStore(new DependencyProvider2(this::deferredFactory, 0),
-                    webConfigStorage(), null, new AccountDomainUrlResolver(tweakRepositoryProvider.get()),
-                    new SessionHolder(() -> sessionProvider.get()),
-                    new PublicNavigationModesFetcher(new PublicRetryingRequestRunner((RetryingRequestRunner) requestRunnerProvider.get())),
-                    null);
+            ListenerRegistry7 topModeHomeUrls = topModeHomeUrlsProvider.get();
+            SessionInfoStore webConfigRepository = webConfigRepositoryProvider.get();
             return new com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL(
                     new com.elrefen.messenger.bottomnavbar.data.BottomNavBarRepository(
                             new com.elrefen.messenger.bottomnavbar.data.api.BottomNavBarApiClient(apiClientProvider.get()),
@@ -1250,11 +1244,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // palit: the Palitagem analytics tracker: tracks while the session's Palitagem flag is on; its batcher sends as many events as the config's batch size to the fourth platform, for the user id of the 4P config (token info through the API client)
         this.palitagemAnalyticsTrackerProvider = single(() -> {
             com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository fourthPlatformConfig =
-                    new com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository(
-                            new ConfigApiClient(new ServiceApi<>(new ApiClientConfigService(apiClientProvider.get()), new BackOffDispatcher())),
-                            new KeyValueStorageHolder((PrefsDataStore) keyValueStorageProvider.get()),
-                            new RenewSessionUseCase(origin -> new SessionConnector(sessionProvider.get()).connect(origin)),
-                            applicationScopeProvider.get(), kotlinx.coroutines.Dispatchers.getIO(), featureTogglesProvider.get(), new AppLogger());
+                    fourthPlatformConfigRepositoryProvider.get();
             return new com.elrefen.palitagem.PalitagemAnalyticsTracker(
                     new ShouldTrackPalitagemEvents((PalitagemSettings) palitagemRepositoryProvider.get()),
                     applicationScopeProvider.get(),
@@ -1320,6 +1310,89 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 () -> (java.util.List<com.elrefen.messenger.bottomnavbar.domain.Tab>) bottomNavBarBLProvider.get().tabs.getValue()));
         this.tabsStateProvider = single(() -> new TabsStateProvider(new TabsStateProvider.Repository(new TabsState(
                 (java.util.List<com.elrefen.messenger.bottomnavbar.domain.Tab>) bottomNavBarBLProvider.get().tabs.getValue(), "", null))));
+        // logout: the logout logic (the session manager) and the stores it resets, shared with the
+        // bottom bar, the session receiver, Palitagem and the update check that keep them. The web
+        // config repository keeps an auth state provider it never reads (none is built).
+        this.webConfigRepositoryProvider = single(() -> new SessionInfoStore(new DependencyProvider2(this::deferredFactory, 0),
+                webConfigStorage(), deferredManager(), new AccountDomainUrlResolver(tweakRepositoryProvider.get()),
+                new SessionHolder(() -> sessionProvider.get()),
+                new PublicNavigationModesFetcher(new PublicRetryingRequestRunner((RetryingRequestRunner) requestRunnerProvider.get())),
+                null));
+        this.topModeHomeUrlsProvider = single(ListenerRegistry7::new);
+        this.photosSessionCleanerProvider = single(() -> new SessionCleaner(new SessionCache(),
+                new ScreenDependencies3(new SessionRepository(sessionStoreProvider.get()), (PrefsDataStore) keyValueStorageProvider.get(),
+                        new ScreenDependency()), deferredManager()));
+        this.fourthPlatformConfigRepositoryProvider = single(() -> new com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository(
+                new ConfigApiClient(new ServiceApi<>(new ApiClientConfigService(apiClientProvider.get()), new BackOffDispatcher())),
+                new KeyValueStorageHolder((PrefsDataStore) keyValueStorageProvider.get()),
+                new RenewSessionUseCase(origin -> new SessionConnector(sessionProvider.get()).connect(origin)),
+                applicationScopeProvider.get(), kotlinx.coroutines.Dispatchers.getIO(), featureTogglesProvider.get(), new AppLogger()));
+        this.appUpdateRepositoryProvider = single(() -> {
+            Context context = applicationModule.application;
+            Optional<String> versionName = new SystemUserAgentProvider(context, userAgentProvider(),
+                    new CountCachingJobStorage(context, (String) null)).getVersionName();
+            return new AppUpdateRepository(
+                    new AppUpdateApiClient((RetryingRequestRunner) requestRunnerProvider.get(),
+                            versionName.isPresent() ? versionName.get() : "",
+                            new GetInstallationId(new MarketingCloudStorage(keyValueStorageProvider.get())).invoke()),
+                    new AppUpdateCache(deferredFactory()), new AppUpdateDiskStorage(keyValueStorageProvider.get(), deferredFactory()),
+                    new AppUpdateDataMapper(), deferredFactory(), deferredManager(), new TimeProvider(), featureTogglesProvider.get());
+        });
+        // Topaz as the logout and the login screens see it: the same SDK the Topaz integration uses.
+        this.topazSessionManagerProvider = single(() -> {
+            TopazSdk topazSdk = topazSdkProvider.get();
+            com.elrefen.topaz.data.TopazConfigRepository topazConfigRepository =
+                    new com.elrefen.topaz.data.TopazConfigRepository(new TopazApiClient(apiClientProvider.get()));
+            return new TopazSessionManager(applicationScopeProvider.get(), kotlinx.coroutines.Dispatchers.getDefault(),
+                    new com.elrefen.topaz.domain.UpdateTopazSession(topazSdk, topazConfigRepository),
+                    new com.elrefen.topaz.domain.StartTopaz(topazSdk, topazConfigRepository),
+                    new IsTopazSupported(topazSdk), new GetTopazToken(topazSdk), new IsAnyUserLoggedIn(loggedAccountProvider()),
+                    new LifecycleProvider(), new GetTopazSyncId(topazSdk));
+        });
+        // The open web views (stopped first on logout) and the preloaded tabs' SSO listeners.
+        this.webViewManagerProvider = single(WebViewManager::new);
+        this.tabsSsoListenersProvider = single(ListenerSets::new);
+        this.accountStoreProvider = single(() -> new AccountStore(
+                (NotificationManager) applicationModule.application.getSystemService(Context.NOTIFICATION_SERVICE),
+                new SystemUserAgentProvider(applicationModule.application, userAgentProvider(),
+                        new CountCachingJobStorage(applicationModule.application, (String) null))));
+        // The logout runs once at a time on the app's job executor, which it stops while it clears
+        // the session and which the account's unset starts again. No pausable repository is in the
+        // graph yet (the manage-sessions one comes with its screen).
+        this.sessionManagerProvider = single(() -> {
+            Application application = applicationModule.application;
+            PrefsDataStore storage = (PrefsDataStore) keyValueStorageProvider.get();
+            AnalyticsTracker3 analytics = analyticsTrackerProvider.get();
+            RetryingRequestRunner runner = (RetryingRequestRunner) requestRunnerProvider.get();
+            com.elrefen.commons.concurrent.JobExecutor jobs = jobExecutorProvider.get();
+            AccountRepository2 accounts = multiAccountRepositoryProvider.get();
+            SessionPreferences sessionPreferences = new SessionPreferences(userPreferencesProvider.get(), accounts.accountStore,
+                    new EndpointPermissionState(new ApiEndpointResolver(new TweakRepositoryHolder(tweakRepositoryProvider.get()),
+                            tweakRepositoryProvider.get())),
+                    new SourceWrapper(new SystemUserAgentProvider(application, userAgentProvider(),
+                            new CountCachingJobStorage(application, (String) null))));
+            return new SessionManager(accountStoreProvider.get(), pushBLProvider.get().getPushExternalFramework(),
+                    new GetInstallationId(new MarketingCloudStorage(storage)), jobs, runner,
+                    new RepositoryResetter(new PhoneNumberValidityCache(com.google.i18n.phonenumbers.PhoneNumberUtil.g()),
+                            appUpdateRepositoryProvider.get(), new AuthDataHolder(new KeyValueStorageHolder(storage)),
+                            webConfigRepositoryProvider.get(), photosSessionCleanerProvider.get(),
+                            deferredDeepLinkHandlerProvider.get().logic, new ResetInboxWeb(new InboxWebRepository(new KeyValueStorageHolder(storage))),
+                            topModeHomeUrlsProvider.get(), new PkceGeneratorImpl(new PkceGenerator(), new StringHolder())),
+                    jobs.stats, deferredFactory(), messengerSessionProvider.get(),
+                    ((UserSharedPreferences) accounts.preferences).storagesLockStatus, new SessionHolder(() -> sessionProvider.get()),
+                    new WebDataCleaner(new WebCookieProcessor(sessionPreferences, application), application),
+                    webViewManagerProvider.get(), new AppWidgetUpdater(application, appWidgetManager), new LogoutTracker(analytics),
+                    new AnalyticsHolder(analytics), new EncoderHolder(new java.util.ArrayList<>()),
+                    new NotificationTokenRepository(new TokenStore()), jobs, new ApiClientHolder(runner),
+                    new AdobeTrackingConfig(new AdobeSdk(), storage, new GetScreenNamesToTrack(storage)), applicationScopeProvider.get(),
+                    marketingCloudProvider.get(),
+                    new SessionLogoutHandler(fourthPlatformConfigRepositoryProvider.get(), new Clock2(new ApiClientProvider(runner))),
+                    medalliaProvider.get(), topazSessionManagerProvider.get(),
+                    new QualtricsClient(null, null, null, kotlinx.coroutines.Dispatchers.getIO()),
+                    new QaModeRepository(applicationScopeProvider.get()),
+                    new TabsSsoHolder(tabsSsoListenersProvider.get(), bottomNavBarBLProvider.get()),
+                    new GatewayHolder(bottomNavBarBLProvider.get()));
+        });
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */

@@ -85,7 +85,7 @@ public final class LogoutTask implements Runnable {
             Logger.verbose("LogoutBL", "clear Adobe");
             sessionManager.broker.getClass();
             Logger.verbose("LogoutBL", "clear MarketingCloud");
-            sessionManager.registry.marketingCloudSdk.getClass();
+            sessionManager.registry.getSdk().getClass();
             Logger.verbose("LogoutBL", "clear Medallia");
             sessionManager.validator.logout();
             Logger.verbose("LogoutBL", "clear Topaz");

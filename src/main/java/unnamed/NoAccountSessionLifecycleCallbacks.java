@@ -37,7 +37,7 @@ public final class NoAccountSessionLifecycleCallbacks implements ActivityCallbac
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Only Refreshable activities were registered on resume, so only they are unregistered
         // here.
-        if (activity instanceof Refreshable) {
+        if (activity instanceof Refreshable2) {
             Consumer consumer = (Consumer) this.callbacksByActivity.get(activity);
             // The consumer is looked up before removal; pausing without an earlier resume passes
             // null to unregister.
@@ -49,7 +49,7 @@ public final class NoAccountSessionLifecycleCallbacks implements ActivityCallbac
     @Override
     public final void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        if (activity instanceof Refreshable) {
+        if (activity instanceof Refreshable2) {
             ActivityConsumer activityConsumer = new ActivityConsumer(activity);
             // Resuming again replaces the stored consumer, so only the latest one is remembered
             // for pause.

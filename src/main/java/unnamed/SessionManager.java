@@ -31,7 +31,7 @@ public final class SessionManager {
     public final LogoutTracker factory;
     public final QaModeRepository recorder;
     public final DeferredFactory network;
-    public final MarketingCloudSdkWrapper registry;
+    public final com.elrefen.marketingcloud.MarketingCloud registry;
     public final JobExecutor executor;
     public final ApiClientHolder builder;
     public final TabsSsoHolder helper;
@@ -60,7 +60,7 @@ public final class SessionManager {
                           EncoderHolder encoder, NotificationTokenRepository notifier,
                           JobExecutor limiter, ApiClientHolder builder,
                           AdobeTrackingConfig broker, DefaultCoroutineScope sink,
-                          MarketingCloudSdkWrapper registry, SessionLogoutHandler dispatcher,
+                          com.elrefen.marketingcloud.MarketingCloud registry, SessionLogoutHandler dispatcher,
                           Medallia validator, TopazSessionManager provider,
                           QualtricsClient reporter, QaModeRepository recorder,
                           TabsSsoHolder helper, GatewayHolder gateway) {

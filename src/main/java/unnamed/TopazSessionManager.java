@@ -18,10 +18,10 @@ public final class TopazSessionManager {
     public final IsTopazSupported isTopazSupported;
     public final IsAnyUserLoggedIn isAnyUserLoggedIn;
     public final LifecycleProvider lifecycleProvider;
-    public final DependencyHolder3 getTopazSyncId;
+    public final GetTopazSyncId getTopazSyncId;
     public final OnStartCallback lifecycleObserver;
 
-    public TopazSessionManager(DefaultCoroutineScope applicationScope, kotlinx.coroutines.CoroutineDispatcher defaultDispatcher, UpdateTopazSession updateTopazSession, StartTopaz startTopaz, IsTopazSupported isTopazSupported, GetTopazToken getTopazToken, IsAnyUserLoggedIn isAnyUserLoggedIn, LifecycleProvider lifecycleProvider, DependencyHolder3 getTopazSyncId) {
+    public TopazSessionManager(DefaultCoroutineScope applicationScope, kotlinx.coroutines.CoroutineDispatcher defaultDispatcher, UpdateTopazSession updateTopazSession, StartTopaz startTopaz, IsTopazSupported isTopazSupported, GetTopazToken getTopazToken, IsAnyUserLoggedIn isAnyUserLoggedIn, LifecycleProvider lifecycleProvider, GetTopazSyncId getTopazSyncId) {
         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
         Intrinsics.checkNotNullParameter(updateTopazSession, "updateTopazSession");

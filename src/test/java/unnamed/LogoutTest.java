@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
+import com.elrefen.statistics.analytics.LogoutReason;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The logout of the current account, through the app's session manager. */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutTest {
+    private final MessengerApplication application = (MessengerApplication) RuntimeEnvironment.getApplication();
+    private final AccountRepository2 accounts = application.getInjectionComponent().multiAccountRepositoryProvider.get();
+
+    /** Logged in as the login's post-login step stores an account: its access token, then the account made current. */
+    private void logIn() {
+        accounts.accountStore.setAccessToken("access-token");
+        accounts.setCurrentAccount("user-1", true);
+        assertTrue(accounts.hasAccount());
+    }
+
+    @Test
+    public void logoutClearsTheAccountAndRestartsTheAppAtTheLoginStart() throws Exception {
+        // The account signs in while the login start is on show.
+        Robolectric.buildActivity(LoginStartActivity.class).setup();
+        logIn();
+        while (shadowOf(application).getNextStartedActivity() != null) {
+            // Only what the logout starts counts.
+        }
+
+        // The explicit logout of the current account, as the device authentication screen runs it.
+        new RemoveAccount(accounts).fetchData(LogoutReason.USER_INTERACTION);
+
+        Intent started = null;
+        for (long end = System.currentTimeMillis() + 10000; started == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(application).getNextStartedActivity();
+        }
+        assertNotNull(started);
+        assertEquals(LoginStartActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(accounts.hasAccount());
+        assertFalse(accounts.accountStore.isLoggedIn());
+    }
+
+    @Test
+    public void theAccountDeletedBroadcastLogsTheAccountOut() throws Exception {
+        logIn();
+
+        application.getInjectionComponent().localBroadcastManagerProvider.get()
+                .sendBroadcast(new Intent("com.elrefen.messenger.action.account_deleted"));
+
+        for (long end = System.currentTimeMillis() + 10000; accounts.hasAccount() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(accounts.hasAccount());
+        assertFalse(accounts.anonymousAccess.observeMessage().isPresent());
+    }
+}
