@@ -1320,6 +1320,44 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 () -> (java.util.List<com.elrefen.messenger.bottomnavbar.domain.Tab>) bottomNavBarBLProvider.get().tabs.getValue()));
         this.tabsStateProvider = single(() -> new TabsStateProvider(new TabsStateProvider.Repository(new TabsState(
                 (java.util.List<com.elrefen.messenger.bottomnavbar.domain.Tab>) bottomNavBarBLProvider.get().tabs.getValue(), "", null))));
+        // presb: the main presenter's parts, group B. The last intercepted call is kept in the app
+        // preferences (the main screen drops it once it is a day old).
+        this.callInterceptorGateProvider = single(() -> new CallInterceptorGate(new CallInterceptorGate.Repository(
+                new CallInterceptorGate.Preferences(new CallInterceptorGate.Store(appPreferencesProvider.get())))));
+        // On each resume the main screen's bottom bar tabs are fetched again while none are held
+        // (the login fetches them); a forced refresh always fetches them.
+        this.mainRefresherProvider = single(() -> new MainRefresher(force -> {
+            com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL bottomNavBar = bottomNavBarBLProvider.get();
+            if (force || ((java.util.List<?>) bottomNavBar.tabs.getValue()).isEmpty()) {
+                com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs refreshTabs =
+                        new com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs(bottomNavBar.repository, bottomNavBar,
+                                new GetDefaultColorVariant());
+                kotlinx.coroutines.BuildersKt.launch(applicationScopeProvider.get(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> refreshTabs.invoke((kotlin.coroutines.Continuation) continuation));
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
+        this.accountChangesAdapterProvider = single(() -> new com.elrefen.core.adapter.explore.AccountChangesAdapter(
+                accountStateDispatcherProvider.get()));
+        // The consents gathering flow opens the URL of the consents config the highway last gave,
+        // through the deep link navigator.
+        this.launchConsentsGatheringFlowProvider = single(() -> {
+            LaunchConsentsGatheringFlow.ConfigProvider consentsConfig = new LaunchConsentsGatheringFlow.ConfigProvider(
+                    new LaunchConsentsGatheringFlow.ConfigRepository(new LaunchConsentsGatheringFlow.Config(
+                            consentsGatheringStatusProvider.get().getConfig())));
+            return new LaunchConsentsGatheringFlow(consentsConfig, consentsConfig,
+                    (uri, extras) -> deepLinkNavigatorProvider.get().navigate(uri, null));
+        });
+        // The native contacts are loaded while their tweak is on, as it stands when a screen asks.
+        this.contactsFeatureStatusProvider = () -> new ContactsFeatureStatus(
+                new IsFeatureEnabled(tweakRepositoryProvider.get(), com.elrefen.storage.tweaks.domain.TweakId.NATIVE_CONTACTS).invoke());
+        this.livePersonProvider = single(() -> new com.elrefen.liveperson.LivePerson(new com.elrefen.liveperson.LivePerson.Client()));
+        // A tab change's event (named by the tab's config) and the bottom bar taps go to the analytics tracker.
+        this.tabChangeTrackerProvider = single(() -> new TabChangeTracker(new TabChangeTracker.Analytics(name ->
+                analyticsTrackerProvider.get().trackEvent(new com.elrefen.statistics.analytics.domain.AnalyticsEvent(name,
+                        new java.util.LinkedHashMap<>())))));
+        this.mainNavigationTrackerProvider = single(() -> new com.elrefen.statistics.analytics.MainNavigationTracker(
+                analyticsTrackerProvider.get()));
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */

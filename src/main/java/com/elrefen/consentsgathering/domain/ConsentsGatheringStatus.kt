@@ -2,6 +2,7 @@ package com.elrefen.consentsgathering.domain
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.ConsentsGatheringConfigKeys
 
 /**
  * Whether the consents gathering flow is ready to be shown: true once the app asks for it.
@@ -13,8 +14,13 @@ class ConsentsGatheringStatus {
         ready.value = value
     }
 
+    /** The consents gathering config last received: its URL, and whether the flow is on (a URL is set). */
+    val config = android.os.Bundle()
+
     /** The remote config's consents gathering URL changed: the flow is ready while one is set. */
     fun onConsentsChanged(url: String?) {
+        config.putString(ConsentsGatheringConfigKeys.URL, url)
+        config.putBoolean(ConsentsGatheringConfigKeys.ENABLED, url != null)
         setReady(url != null)
     }
 
