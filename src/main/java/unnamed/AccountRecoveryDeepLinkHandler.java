@@ -24,13 +24,13 @@ public final class AccountRecoveryDeepLinkHandler implements UriHandler {
     }
 
     @Override // UriHandler
-    public AuthenticationLevel getAuthenticationRequirement() {
+    public AuthenticationLevel getRouter() {
         // Account recovery is reachable without being logged in.
         return AuthenticationLevel.NON_AUTHENTICATED;
     }
 
     @Override // UriHandler
-    public boolean matchesRecoveryPath(String path) {
+    public boolean canHandle(String path) {
         // The recovery path pattern comes from a string resource, so it is recompiled on every
         // call.
         String string = this.context.getString(StringIds.deep_linking_account_recovery_path);
@@ -40,12 +40,12 @@ public final class AccountRecoveryDeepLinkHandler implements UriHandler {
     }
 
     @Override // UriHandler
-    public void handleUriPair(Uri uri, Uri uri2) {
-        UriHandler.DefaultImpls.handleUriPair(this, uri, uri2);
+    public void handleRedirect(Uri uri, Uri uri2) {
+        UriHandler.Defaults.handleRedirect(this, uri, uri2);
     }
 
     @Override // UriHandler
-    public void openLoginStart(Uri uri) {
+    public void handleUri(Uri uri) {
         // The uri is only null-checked; every call opens the same login start screen whatever the
         // link holds.
         if (uri == null) {

@@ -239,6 +239,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<GetPendingCommTrackingData> pendingCommTrackingDataProvider;
     public GraphProvider<com.elrefen.messenger.deeplinking.domain.DeepLinkNavigator> deepLinkNavigatorProvider;
     public GraphProvider<com.elrefen.pendingtasks.domain.ExecutePendingTasks> executePendingTasksProvider;
+    public GraphProvider<com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic> deepLinkLogicProvider;
     public final GraphProvider<BugSnagWrapper> bugSnagWrapperProvider;
     public GraphProvider<com.elrefen.messenger.inappmessages.domain.ShowInAppMessageByLocationIfPresent> showInAppMessageProvider;
     public GraphProvider<com.elrefen.nativecontacts.domain.usecases.NormalizeNativeContacts> normalizeNativeContactsProvider;
@@ -746,9 +747,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.sessionStoreProvider = single(okhttp3.OkHttpClient::new);
         this.sessionRepositoryProvider = single(() -> new SessionRepository(sessionStoreProvider.get()));
         // The deep link, and its tracking data, that arrive before the main screen can open them
-        // are kept app-wide.
-        this.pendingDeepLinkProvider = single(() -> new GetPendingDeepLink(new GetPendingDeepLink.Store()));
-        this.pendingCommTrackingDataProvider = single(() -> new GetPendingCommTrackingData(new GetPendingCommTrackingData.Store()));
+        // are kept app-wide, in the deferred deep link store.
+        this.pendingDeepLinkProvider = single(() -> new GetPendingDeepLink(new GetPendingDeepLink.Store(deferredDeepLinkHandlerProvider.get().logic)));
+        this.pendingCommTrackingDataProvider = single(() -> new GetPendingCommTrackingData(new GetPendingCommTrackingData.Store(deferredDeepLinkHandlerProvider.get().logic)));
         this.loggedInProvider = single(() -> new LoggedInProvider(() -> loggedAccountProvider().get()));
         this.deferredFactoryProvider = single(this::deferredFactory);
         this.accountSettingsProvider = single(AccountSettings::new);
@@ -1320,6 +1321,47 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 () -> (java.util.List<com.elrefen.messenger.bottomnavbar.domain.Tab>) bottomNavBarBLProvider.get().tabs.getValue()));
         this.tabsStateProvider = single(() -> new TabsStateProvider(new TabsStateProvider.Repository(new TabsState(
                 (java.util.List<com.elrefen.messenger.bottomnavbar.domain.Tab>) bottomNavBarBLProvider.get().tabs.getValue(), "", null))));
+        // deeplink: one deep link logic for the app, over the deep link handlers of the tree that
+        // compile (a link goes to the first that claims its path), the deep-link host names and
+        // schemes of the resources, the deferred deep link store, and the main screen, where a
+        // link waits when the account state does not fit its handler.
+        this.deepLinkLogicProvider = single(() -> {
+            // The handlers are the app's, so they start their screens from the application: as a
+            // new task, which Android asks of a start from outside an activity.
+            Context context = new android.content.ContextWrapper(contextProvider.get()) {
+                @Override
+                public void startActivity(android.content.Intent intent) {
+                    super.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+            };
+            ResourceProvider resources = resourceProvider();
+            java.util.List<UriHandler> handlers = java.util.Arrays.asList(
+                    new DeepLinkAppRatingHandler(context, new AppRatingDisplay(context)),
+                    new LoyaltyDeepLinkHandler(resources, new DetailNavigation(context, new ContextHolder7(context), new NegatingFailureListener(resources))),
+                    new DeveloperDeepLinkHandler(context),
+                    new AccountRecoveryDeepLinkHandler(context, new LoginNavigator2(context, new FeedbackProvider2(context),
+                            currentUserRepositoryProvider.get(), accountRepositoryProvider.get())),
+                    new DeepLinkHandler5(context, new AccountWidgetInjector(context)),
+                    new DeepLinkHandler(context, new LoginStateChecker(loggedAccountProvider(), anonymousAccessChecker()), deferDeepLinkAction()));
+            return new com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic(handlers, loggedAccountProvider(),
+                    (SwitchedWrapper) javascriptLogger(), new DeepLinkSchemeValidator(resources), deferDeepLinkAction(),
+                    new StartMainActivityActionCommand(context), new DeepLinkingAnalyticsTracker(analyticsTrackerProvider.get()),
+                    context.getResources());
+        });
+        // A pending deep link is opened through the deep link logic with the tracking data it was
+        // left with; a link no handler takes falls back as the logic's own defaults do (not handled).
+        this.deepLinkNavigatorProvider = single(() -> new com.elrefen.messenger.deeplinking.domain.DeepLinkNavigator((uri, data) -> {
+            deepLinkLogic().processDeepLinkWithCallbacks(uri, data, link -> false, link -> false);
+            return kotlin.Unit.INSTANCE;
+        }));
+        // The main screen's pending tasks (the start listener, the Axiros start and the pending deep
+        // link) run once, on the main thread through the job executor.
+        this.executePendingTasksProvider = single(() -> new com.elrefen.pendingtasks.domain.ExecutePendingTasks(jobExecutorProvider.get()::execute,
+                new com.elrefen.pendingtasks.domain.ExecutePendingTasks.PendingTasksState(new com.elrefen.pendingtasks.domain.ExecutePendingTasks.Repository())));
+        // The deep link entry removes the MVNO notification it came from: the MVNO communications'
+        // repository and the app's notification framework.
+        this.inboxMessageRepositoryProvider = single(() -> new MvnoCommRepository(appPreferencesProvider::get));
+        this.notificationFrameworkProvider = pushNotificationsEnabledProvider;
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */
@@ -1536,7 +1578,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic deepLinkLogic() {
-        return null;
+        return deepLinkLogicProvider.get();
     }
 
     public final LoginService anonymousAccessChecker() {

@@ -24,7 +24,7 @@ public final class DeepLinkHandler5 implements UriHandler {
     }
 
     @Override
-    public final AuthenticationLevel getAuthenticationLevel() {
+    public final AuthenticationLevel getRouter() {
         return AuthenticationLevel.AUTHENTICATED;
     }
 
@@ -46,7 +46,7 @@ public final class DeepLinkHandler5 implements UriHandler {
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         AccountWidgetInjector launcher = this.launchLightEscalation;
         // The activity starts from the launcher's held Context, not from this.context.
-        Context launchContext = (Context) launcher.value;
+        Context launchContext = (Context) launcher.componentSource;
         Intent intent = new Intent(launchContext, LightEscalationActivity.class);
         intent.putExtra("extra_origin_url", string);
         launchContext.startActivity(intent);

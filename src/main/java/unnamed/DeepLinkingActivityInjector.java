@@ -157,7 +157,7 @@ public final class DeepLinkingActivityInjector implements Injector {
         final DeepLinkingActivity activity = (DeepLinkingActivity) obj;
         final AppComponent appComponent = this.appComponent;
         activity.localeManager = appComponent.localeManagerProvider.get();
-        activity.screenTransitionController = this.sessionProvider.get();
+        activity.screenTransitionController = appComponent.screenTransitionControllerProvider.get();
         activity.stateHolder = appComponent.localBroadcastManagerProvider.get();
         activity.handlerFactory = new HandlerFactory();
         FeedbackProvider2 feedbackProvider2 = this.feedbackProvider.get();

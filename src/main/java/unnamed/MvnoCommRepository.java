@@ -6,7 +6,7 @@ import java.util.Set;
  * The MVNO communications shown to the user: settingsSource remembers, per notification tag, the
  * ids posted under it; keys is the set of communication events the web screens currently inhibit.
  */
-public final class MvnoCommRepository {
+public final class MvnoCommRepository implements IInboxMessageRepository {
     public final SettingsSource settingsSource;
     public Set keys;
 

@@ -11,6 +11,7 @@ public final class StringIds {
     public static int hood_toast_logged = 2131952063;
     public static int status_bar_notification_info_overflow = 2131952610;
     public static int deep_linking_app_rating_path = com.callarix.android.mimovistar.es.R.string.deep_linking_app_rating_path;
+    public static int deep_linking_account_recovery_path = com.callarix.android.mimovistar.es.R.string.deep_linking_account_recovery_path;
     public static int operator_name = com.callarix.android.mimovistar.es.R.string.operator_name;
     public static int app_rating_accessibility_one_star = com.callarix.android.mimovistar.es.R.string.app_rating_accessibility_one_star;
     public static int app_rating_accessibility_two_star = com.callarix.android.mimovistar.es.R.string.app_rating_accessibility_two_star;

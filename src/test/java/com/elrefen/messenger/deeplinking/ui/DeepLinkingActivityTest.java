@@ -1,0 +1,49 @@
+package com.elrefen.messenger.deeplinking.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
+import com.elrefen.messenger.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Deep links enter through DeepLinkingActivity, as the manifest routes them, logged out. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkingActivityTest {
+
+    @Test
+    public void aLinkOpensTheScreenItsHandlerNamesOrWaitsForTheMainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        // The account recovery link needs no account: its handler opens the login start.
+        DeepLinkingActivity activity = open(app, "https://app.localhost/account-recovery");
+        assertTrue(activity.isFinishing());
+        assertEquals(LoginStartActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // The app rating link needs an account: it waits in the deferred store and the main
+        // screen opens, which takes it from there once logged in. The custom scheme is the same link.
+        open(app, "app://app.localhost/app-rating?triggerEvent=test");
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Uri pending = ((MessengerApplication) app).getInjectionComponent().pendingDeepLinkProvider.get().store.getUri();
+        assertEquals("https://app.localhost/app-rating?triggerEvent=test", String.valueOf(pending));
+    }
+
+    private static DeepLinkingActivity open(Application app, String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.getPackageName());
+        ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+        assertEquals(DeepLinkingActivity.class.getName(), target.activityInfo.name);
+        return Robolectric.buildActivity(DeepLinkingActivity.class, intent).setup().get();
+    }
+}
