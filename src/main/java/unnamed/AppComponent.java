@@ -1322,7 +1322,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.tabsStateProvider = single(() -> new TabsStateProvider(new TabsStateProvider.Repository(new TabsState(
                 (java.util.List<com.elrefen.messenger.bottomnavbar.domain.Tab>) bottomNavBarBLProvider.get().tabs.getValue(), "", null))));
         // deeplink: one deep link logic for the app, over the deep link handlers of the tree that
-        // compile (a link goes to the first that claims its path), the deep-link host names and
+        // compile (a link goes to the first that claims its path; a tab's links open the main
+        // screen on that tab), the deep-link host names and
         // schemes of the resources, the deferred deep link store, and the main screen, where a
         // link waits when the account state does not fit its handler.
         this.deepLinkLogicProvider = single(() -> {
@@ -1342,6 +1343,10 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new AccountRecoveryDeepLinkHandler(context, new LoginNavigator2(context, new FeedbackProvider2(context),
                             currentUserRepositoryProvider.get(), accountRepositoryProvider.get())),
                     new DeepLinkHandler5(context, new AccountWidgetInjector(context)),
+                    new TabDeepLinkHandler(context, new EventBus2(), new BottomNavBarHolder(bottomNavBarBLProvider.get()),
+                            new BottomNavTabsProvider(bottomNavBarBLProvider.get()), new UserSessionRepository(new UserSession(bottomNavBarBLProvider.get())),
+                            new com.elrefen.messenger.bottomnavbar.domain.WebTabsHolder(new com.elrefen.messenger.bottomnavbar.domain.GetWebTabs(
+                                    new BottomNavTabsProvider(bottomNavBarBLProvider.get())))),
                     new DeepLinkHandler(context, new LoginStateChecker(loggedAccountProvider(), anonymousAccessChecker()), deferDeepLinkAction()));
             return new com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic(handlers, loggedAccountProvider(),
                     (SwitchedWrapper) javascriptLogger(), new DeepLinkSchemeValidator(resources), deferDeepLinkAction(),

@@ -135,7 +135,7 @@ public final class TabDeepLinkHandler implements UriHandler {
                     webTabUrl = uriString;
                 }
             }
-            Logger.log("TabDeepLinkHandler", StringConcat.of("The final url for the tab [tabId=", TabId.formatId(tab2.getId()), "] is [", webTabUrl, "]."));
+            Logger.log("TabDeepLinkHandler", StringConcat2.concat("The final url for the tab [tabId=", TabId.formatId(tab2.getId()), "] is [", webTabUrl, "].").toString());
             intent.putExtra("extra_tab_id", tab2.getId());
             intent.putExtra("extra_tab_url", webTabUrl);
         }
@@ -193,7 +193,7 @@ public final class TabDeepLinkHandler implements UriHandler {
             tabUrl.getClass();
             Intrinsics.checkNotNullParameter(id2, "tabId");
             // Linear search by id; the first entry with an equal id wins.
-            final Iterator iterator = tabUrl.webTabs.getWebTabs().iterator();
+            final Iterator iterator = tabUrl.getWebTabs.getWebTabs().iterator();
             Object o2;
             do {
                 if (!iterator.hasNext()) {
@@ -201,7 +201,7 @@ public final class TabDeepLinkHandler implements UriHandler {
                     break;
                 }
                 o2 = iterator.next();
-            } while (!Intrinsics.areEqual(((Tab.WebTab) o2).id, id2));
+            } while (!Intrinsics.areEqual(((Tab.WebTab) o2).getId(), id2));
             final Tab.WebTab webTab = (Tab.WebTab) o2;
             if (webTab != null) {
                 return webTab.url;
