@@ -16,27 +16,27 @@ public final class ScreenCaptureDeepLinkHandler implements UriHandler {
     }
 
     @Override // unnamed.DeepLinkHandler2
-    public final void handle(Uri uri) {
+    public final void handleUri(Uri uri) {
         Intrinsics.f(uri, "uri");
         SecurityFeature securityFeature = SecurityFeature.SCREEN_CAPTURE_DETECTION;
         String title = this.resourceProvider.getString(ResStrings.screen_capture_detection_title, new Object[0]);
         // Casts the provider's action, so this throws ClassCastException if the action is not a
         // SettingsDetailNavigator.
         SettingsDetailNavigator settingsDetailNavigator = (SettingsDetailNavigator) this.openSettingSectionActionProvider.action;
-        // Title and feature must be set on the shared navigator before open, since open reads
+        // Title and setting must be set on the shared navigator before execute, since execute reads
         // them.
         settingsDetailNavigator.title = title;
-        settingsDetailNavigator.feature = securityFeature;
-        settingsDetailNavigator.open();
+        settingsDetailNavigator.setting = securityFeature;
+        settingsDetailNavigator.execute();
     }
 
     @Override // unnamed.DeepLinkHandler2
-    public final void handleUris(Uri uri, Uri uri2) {
-        UriHandler.DefaultImpls.handleUris(this, uri, uri2);
+    public final void handleRedirect(Uri uri, Uri uri2) {
+        UriHandler.Defaults.handleRedirect(this, uri, uri2);
     }
 
     @Override // unnamed.DeepLinkHandler2
-    public final AuthenticationLevel getAuthenticationLevel() {
+    public final AuthenticationLevel getRouter() {
         return AuthenticationLevel.AUTHENTICATED;
     }
 
