@@ -12,6 +12,8 @@ import android.net.Uri;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.messenger.ui.activity.WebViewActivity;
+import com.elrefen.web.ui.WebUIConfiguration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 public class DeepLinkingActivityTest {
 
     @Test
-    public void aLinkOpensTheScreenItsHandlerNamesOrWaitsForTheMainScreen() {
+    public void aLinkOpensTheScreenItsHandlerNamesWaitsForTheMainScreenOrOpensInTheWebView() {
         Application app = RuntimeEnvironment.getApplication();
 
         // The account recovery link needs no account: its handler opens the login start.
@@ -38,6 +40,12 @@ public class DeepLinkingActivityTest {
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         Uri pending = ((MessengerApplication) app).getInjectionComponent().pendingDeepLinkProvider.get().store.getUri();
         assertEquals("https://app.localhost/app-rating?triggerEvent=test", String.valueOf(pending));
+
+        // A link no handler takes opens in the app's web view, on that link.
+        Intent web = shadowOf(open(app, "https://app.localhost/no-such-screen")).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://app.localhost/no-such-screen",
+                ((WebUIConfiguration) web.getExtras().get("extra_ui_configuration")).getDefaultUrl());
     }
 
     private static DeepLinkingActivity open(Application app, String link) {
