@@ -1344,6 +1344,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                             currentUserRepositoryProvider.get(), accountRepositoryProvider.get())),
                     new DeepLinkHandler5(context, new AccountWidgetInjector(context)),
                     new ScreenCaptureDeepLinkHandler(resources, new SettingSectionActionProvider(new SettingsDetailNavigator(context))),
+                    new OptOutDeepLinkHandler(resources, new SettingSectionActionProvider(new SettingsDetailNavigator(context))),
                     new TabDeepLinkHandler(context, new EventBus2(), new BottomNavBarHolder(bottomNavBarBLProvider.get()),
                             new BottomNavTabsProvider(bottomNavBarBLProvider.get()), new UserSessionRepository(new UserSession(bottomNavBarBLProvider.get())),
                             new com.elrefen.messenger.bottomnavbar.domain.WebTabsHolder(new com.elrefen.messenger.bottomnavbar.domain.GetWebTabs(

@@ -27,14 +27,14 @@ public final class OptOutDeepLinkHandler implements UriHandler {
     @Override // unnamed.UriHandler
     public void handleUri(Uri uri) {
         Intrinsics.f(uri, "uri");
-        SettingSection section = SettingSection.OPT_IN_OUT_SDKS;
+        SecurityFeature section = SecurityFeature.OPT_IN_OUT_SDKS;
         String title = this.resourceProvider.getString(ResStrings.opt_out_settings_screen_title, new Object[0]);
-        // Title and section are written onto the shared processor itself, so they must be assigned
-        // before process() is called.
-        WebViewFallbackDeepLinkProcessor processor = (WebViewFallbackDeepLinkProcessor) this.openSettingSectionAction.processDeepLinkWithWebViewFallback;
+        // Title and section are written onto the shared navigator itself, so they must be assigned
+        // before execute() is called.
+        SettingsDetailNavigator processor = (SettingsDetailNavigator) this.openSettingSectionAction.action;
         processor.title = title;
-        processor.section = section;
-        processor.process();
+        processor.setting = section;
+        processor.execute();
     }
 
     @Override // unnamed.UriHandler
@@ -47,8 +47,8 @@ public final class OptOutDeepLinkHandler implements UriHandler {
     }
 
     @Override // unnamed.UriHandler
-    public void handleUris(Uri uri, Uri otherUri) {
+    public void handleRedirect(Uri uri, Uri otherUri) {
         // Uses the interface's default handling for a pair of URIs.
-        UriHandler.DefaultImpls.handleUris(this, uri, otherUri);
+        UriHandler.Defaults.handleRedirect(this, uri, otherUri);
     }
 }
