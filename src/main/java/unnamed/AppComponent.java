@@ -1320,6 +1320,71 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 () -> (java.util.List<com.elrefen.messenger.bottomnavbar.domain.Tab>) bottomNavBarBLProvider.get().tabs.getValue()));
         this.tabsStateProvider = single(() -> new TabsStateProvider(new TabsStateProvider.Repository(new TabsState(
                 (java.util.List<com.elrefen.messenger.bottomnavbar.domain.Tab>) bottomNavBarBLProvider.get().tabs.getValue(), "", null))));
+        // presa: the main presenter's in-app message, contacts, support area, app start, maintenance,
+        // settings sync and permission result parts.
+        // A section's pending in-app message, from the app's in-app messages repository: its link
+        // opens through the deep link navigator, its modal on the in-app message screen; going
+        // home opens the main screen, with the message's modal over it when it is to be shown.
+        this.showInAppMessageProvider = single(() -> {
+            Context context = applicationModule.application;
+            InAppMessageActions.Presenter presenter = new InAppMessageActions.Presenter() {
+                @Override
+                public InAppMessageActions.UrlHandler getUrlHandler() {
+                    return uri -> deepLinkNavigatorProvider.get().navigate(uri, null);
+                }
+
+                @Override
+                public void showMessageModal(com.elrefen.inappmessages.domain.model.InAppMessageId id) {
+                    context.startActivity(CacheSource.createIntent(context, id, true, null)
+                            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                }
+            };
+            return new com.elrefen.messenger.inappmessages.domain.ShowInAppMessageByLocationIfPresent(inAppMessagesRepositoryProvider.get(),
+                    new InAppMessageActions(presenter, (id, showMessage) -> {
+                        new StartMainActivityActionCommand(context).execute();
+                        if (showMessage) {
+                            presenter.showMessageModal(id);
+                        }
+                    }));
+        });
+        // The phone's contacts, normalized into the native contacts repository once the contacts
+        // permission is granted.
+        this.normalizeNativeContactsProvider = single(() -> new com.elrefen.nativecontacts.domain.usecases.NormalizeNativeContacts(
+                new ContactsPermissionChecker(applicationModule.application),
+                new NormalizedContactsRepository(nativeContactsRepositoryProvider.get())));
+        // The support area, fetched through the API client and kept by its repository.
+        this.loadSupportAreaProvider = single(() -> new LoadSupportArea(new com.elrefen.support.area.data.SupportAreaRepository(
+                new com.elrefen.support.area.data.api.SupportAreaApiClient(apiClientProvider.get(), deferredFactory()), new Clock())));
+        // Once the main screen has started, the tasks left pending run, one after another.
+        this.appStartListenerProvider = single(() -> new AppStartListener(() -> {
+            executePendingTasksProvider.get().executeNext();
+            return kotlin.Unit.INSTANCE;
+        }));
+        // The sections' maintenance follows the maintenance view model's state.
+        this.maintenanceStatusRepositoryProvider = single(() -> new MaintenanceStatusRepository(new MaintenanceStatusRepository.Source(
+                new BehaviorObservable<>(maintenanceBLProvider.get().state).map(MaintenanceStatus::new))));
+        // A section's maintenance screen opens over the resumed screen that the maintenance watcher
+        // follows (the application's context when none is).
+        this.maintenanceRouterProvider = single(() -> new MaintenanceRouter(section -> {
+            android.app.Activity resumed = maintenanceModeCoordinatorProvider.get().currentActivity;
+            new MaintenanceNavigator(resumed != null ? resumed : applicationModule.application,
+                    new MaintenanceViewModelHolder(maintenanceBLProvider.get())).openMaintenanceSection(section.section);
+            return kotlin.Unit.INSTANCE;
+        }));
+        // The user's notification settings are synced with the server as on each return to the
+        // foreground: the push subscriptions are updated, forced while the device isn't registered.
+        this.settingsSynchronizerHolderProvider = single(() -> new SettingsSynchronizerHolder(new SettingsSynchronizer(
+                new android.os.Handler(android.os.Looper.getMainLooper())::post, reason -> {
+                    appToForegroundPushSubscriptionObserver().getAppToForegroundListener().onAppToForeground();
+                    return kotlin.Unit.INSTANCE;
+                })));
+        // Permission answers go to the pending permission tasks; SpatialBuzz is initialized again
+        // as at the start.
+        this.permissionsResultProcessorProvider = single(() -> new PermissionsResultProcessor(pendingPermissionTasksProvider.get(),
+                new PermissionsResultProcessor.SpatialBuzz(),
+                () -> new ServiceSource(applicationScopeProvider.get(), spatialBuzzSdkProvider.get(), defaultDispatcherProvider.get(),
+                        new ConsentsApplier(new ConsentsManager(), featureTogglesProvider.get()))
+                        .invoke(new SpatialBuzzV2Callback(), new SpatialBuzzV2ErrorCallback(0))));
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */

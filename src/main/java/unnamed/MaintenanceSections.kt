@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * The app sections that can be under maintenance, by tab id.
+ * The maintenance section of a tab: the server's maintenance info names a tab's section by the
+ * tab's id.
  */
-enum class MaintenanceSections(val tabId: String?) {
-    GLOBAL("global"), SETTINGS("settings"), SECTION(null);
+class MaintenanceSections(@JvmField val section: Section) {
 
     companion object {
         @JvmStatic
-        fun fromTabId(tabId: String): MaintenanceSections = values().firstOrNull { it.tabId == tabId } ?: SECTION
+        fun fromTabId(tabId: String): MaintenanceSections = MaintenanceSections(Section.CustomSection(tabId))
     }
 }

@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * The sections the server reports under maintenance.
+ * The maintenance info the server last reported; a section is under maintenance while its entry
+ * there is enabled.
  */
-class MaintenanceStatus(private val sections: Set<MaintenanceSections>) {
-    fun isUnderMaintenance(section: MaintenanceSections): Boolean = section in sections
+class MaintenanceStatus(private val info: MaintenanceInfo) {
+    fun isUnderMaintenance(section: MaintenanceSections): Boolean = info.isSectionEnabled(section.section)
 }

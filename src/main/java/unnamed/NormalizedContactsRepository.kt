@@ -1,16 +1,54 @@
 package unnamed
 
+import android.provider.ContactsContract
+import android.telephony.PhoneNumberUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Native contacts with their numbers normalized; normalized turns true once done.
+ * The phone's contacts under their normalized numbers, kept in the native contacts repository's
+ * storage; normalized turns true once done.
  */
-class NormalizedContactsRepository(private val normalizer: () -> Unit) {
+class NormalizedContactsRepository(private val nativeContacts: NativeContactsRepository) {
     @JvmField
     val normalized = MutableStateFlow(false)
 
+    /**
+     * Reads every phone number of the contacts with its contact's name, and keeps each contact
+     * under its number normalized (keypad letters turned to digits, other characters dropped).
+     */
     fun normalize() {
-        normalizer()
+        val resolver = nativeContacts.nativeContacts.contentResolver
+        // Given, middle and family name of each contact id.
+        val names = HashMap<String, Array<String?>>()
+        resolver.query(
+            ContactsContract.Data.CONTENT_URI,
+            ContactQueryConfig.DATA_PROJECTION,
+            "mimetype = ?",
+            arrayOf(ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE),
+            null,
+        )?.use { cursor ->
+            while (cursor.moveToNext()) {
+                names[cursor.getString(0)] = arrayOf(cursor.getString(1), cursor.getString(2), cursor.getString(3))
+            }
+        }
+        val contactsByNumber = HashMap<String, MutableList<NativeContact>>()
+        resolver.query(
+            ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+            ContactQueryConfig.CONTACT_PROJECTION,
+            "data1 IS NOT NULL",
+            null,
+            null,
+        )?.use { cursor ->
+            while (cursor.moveToNext()) {
+                val contactId = cursor.getString(0)
+                val rawNumber = cursor.getString(2)
+                val name = names[contactId]
+                val contact = NativeContact(contactId, name?.get(0), name?.get(1), name?.get(2), rawNumber,
+                    cursor.getString(1), cursor.getString(3) ?: "")
+                contactsByNumber.getOrPut(PhoneNumberUtils.normalizeNumber(rawNumber)) { ArrayList() }.add(contact)
+            }
+        }
+        nativeContacts.normalizedStorage.entries.putAll(contactsByNumber)
         normalized.value = true
     }
 }
