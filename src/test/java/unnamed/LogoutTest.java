@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
+import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.statistics.analytics.LogoutReason;
 
 import org.junit.Test;
@@ -33,10 +34,9 @@ public class LogoutTest {
     }
 
     @Test
-    public void logoutClearsTheAccountAndRestartsTheAppAtTheLoginStart() throws Exception {
-        // The account signs in while the login start is on show.
-        Robolectric.buildActivity(LoginStartActivity.class).setup();
+    public void logoutFromTheMainScreenClearsTheAccountAndRestartsTheAppAtTheLoginStart() throws Exception {
         logIn();
+        Robolectric.buildActivity(MainActivity.class).setup();
         while (shadowOf(application).getNextStartedActivity() != null) {
             // Only what the logout starts counts.
         }
