@@ -232,6 +232,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public GraphProvider<AppStartListener> appStartListenerProvider;
     public GraphProvider<TabRepository> tabRepositoryProvider;
     public GraphProvider<TabsStateProvider> tabsStateProvider;
+    public GraphProvider<com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs> refreshBottomNavBarTabsProvider;
+    public GraphProvider<com.elrefen.messenger.login.task.GetBottomNavBarTabsTask> getBottomNavBarTabsTaskProvider;
     public final GraphProvider<TabBarAdapter> tabBarAdapterProvider;
     public GraphProvider<TabChangeTracker> tabChangeTrackerProvider;
     public GraphProvider<com.elrefen.statistics.analytics.MainNavigationTracker> mainNavigationTrackerProvider;
@@ -737,7 +739,10 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         });
         this.accountStateHolder = single(() -> new AccountState(accountPreferencesProvider.get(), new SubjectHolder(0)));
         this.connectivityCheckerProvider = single(() -> new AccountStorage(accountStateHolder.get()));
-        this.jsBridgeRegistryProvider = single(() -> new MoshiJson(new com.squareup.moshi.Moshi.Builder().build()));
+        // The app's one Moshi, with every adapter the app registers (JsonAdapterProvider's), such as
+        // the bottom bar tabs' functionality types.
+        this.jsBridgeRegistryProvider = single(() -> new MoshiJson(((ApplicationContextHolder) new JsonAdapterProvider(new Dependencies(),
+                (Provider3<AdapterBundle>) () -> new AdapterBundle(new com.elrefen.numbering.data.network.PhoneNumberDTOCollectionTypeAdapter())).get()).moshi));
         this.mediaConfigProvider = new IndexedProvider(new NoOpConstructors(), contextProvider);
         this.contextStateDispatcherProvider = single(ContextStateDispatcher::new);
         this.capturedPhotoProvider = single(() -> new CapturedPhoto(jobExecutorProvider.get()));
@@ -998,7 +1003,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // and renew-session task groups (StartupTasks' nine tasks; StartupTasks2 needs the session
         // manager), the post-login observer and the subscriber NDC (no LoginLifecycle or
         // StringProvider in the tree), the web config repository and updater, the photos session cleaner (no
-        // DeferredManager in the tree), the bottom bar tabs refresher and the
+        // DeferredManager in the tree) and the
         // Marketing Cloud SDK wrapper.
         this.sessionProvider = single(() -> {
             Application application = applicationModule.application;
@@ -1035,7 +1040,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new AdobeTrackingConfig(new AdobeSdk(), storage, new GetScreenNamesToTrack(storage)),
                     null, new CustomPropsStore(), new RepositoryHolder3(new KeyValueStorageHolder(storage)),
                     new PalitagemSettingsHolder(new PalitagemSettings(storage)), medalliaProvider.get(),
-                    new NovumCrashTracker(crashlyticsTrackerProvider.get()), null,
+                    new NovumCrashTracker(crashlyticsTrackerProvider.get()), refreshBottomNavBarTabsProvider.get(),
                     new OAuth2AuthenticationHandler(new OAuth2TokenClient(sessionStoreProvider.get(), endpointConfigProvider.get()),
                             accounts.accountStore),
                     new OnboardingStore());
@@ -1315,11 +1320,22 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.appRatingNotificationHandlerProvider = single(() -> new AppRatingNotificationHandler(appRatingControllerProvider.get()));
         this.bootStateProvider = single(() -> loggedInProvider.get());
         this.isAccessGrantedProvider = single(() -> new com.elrefen.pendingtasks.domain.IsAccessGranted(() -> loggedInProvider.get().get()));
-        // The tabs are the bottom bar's; no tab is selected until the bar publishes one.
+        // The tabs are the bottom bar's; the tabs state is its section navigation state (the tabs,
+        // the selected one and why).
         this.tabRepositoryProvider = single(() -> new TabRepository(
                 () -> (java.util.List<com.elrefen.messenger.bottomnavbar.domain.Tab>) bottomNavBarBLProvider.get().tabs.getValue()));
-        this.tabsStateProvider = single(() -> new TabsStateProvider(new TabsStateProvider.Repository(new TabsState(
-                (java.util.List<com.elrefen.messenger.bottomnavbar.domain.Tab>) bottomNavBarBLProvider.get().tabs.getValue(), "", null))));
+        this.tabsStateProvider = single(() -> new TabsStateProvider(new TabsStateProvider.Repository(
+                (kotlinx.coroutines.flow.Flow) bottomNavBarBLProvider.get().sectionNavigationState)));
+        // tabs: the bottom bar's tabs come from the server (AppTabsAgent getTabs through the API
+        // client) when a session starts: the session receiver refreshes them after login, and the
+        // renew-session tasks run the same refresh in the application scope.
+        this.refreshBottomNavBarTabsProvider = single(() -> {
+            com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL bottomNavBar = bottomNavBarBLProvider.get();
+            return new com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs(bottomNavBar.repository, bottomNavBar,
+                    new GetDefaultColorVariant());
+        });
+        this.getBottomNavBarTabsTaskProvider = single(() -> new com.elrefen.messenger.login.task.GetBottomNavBarTabsTask(
+                refreshBottomNavBarTabsProvider.get(), applicationScopeProvider.get()));
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */

@@ -1,13 +1,11 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
- * The state of the tabs, kept by its repository.
+ * The state of the tabs, kept by its repository: the bottom bar logic's section navigation state
+ * (the server's tabs, the selected one and why it was selected).
  */
 class TabsStateProvider(@JvmField val repository: Repository) {
-    class Repository(initial: TabsState) {
-        @JvmField
-        val tabsState = MutableStateFlow(initial)
-    }
+    class Repository(@JvmField val tabsState: Flow<TabsState>)
 }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 import unnamed.Intrinsics;
-import unnamed.SectionNavigationResult;
+import unnamed.TabsState;
 
 @DebugMetadata(
     c = "com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL$sectionNavigationState$1", 
@@ -113,7 +113,7 @@ public final class SectionNavigationStateFunction extends SuspendLambda implemen
             }
         }
         
-        return new SectionNavigationResult(tabsList, selectedTabId, reason);
+        return new TabsState(tabsList, selectedTabId, reason);
     }
 
     public SectionNavigationStateFunction(int arity, Continuation completion) {

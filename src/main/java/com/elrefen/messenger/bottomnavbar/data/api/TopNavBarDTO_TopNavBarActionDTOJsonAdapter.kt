@@ -119,7 +119,7 @@ class TopNavBarDTO_TopNavBarActionDTOJsonAdapter(
                     name = name,
                     isButton = isButton,
                     iconEnum = iconEnum,
-                    icon = icon,
+                    iconUrl = icon,
                     url = url,
                     badge = badge,
                     trackingProperties = trackingProperties,
@@ -172,7 +172,7 @@ class TopNavBarDTO_TopNavBarActionDTOJsonAdapter(
         writer.name("iconEnum")
         iconEnumAdapter.toJson(writer, value_.iconEnum)
         writer.name("icon")
-        iconUrlAdapter.toJson(writer, value_.icon)
+        iconUrlAdapter.toJson(writer, value_.iconUrl)
         writer.name("url")
         stringAdapter.toJson(writer, value_.url)
         writer.name("badge")
