@@ -1336,6 +1336,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         });
         this.getBottomNavBarTabsTaskProvider = single(() -> new com.elrefen.messenger.login.task.GetBottomNavBarTabsTask(
                 refreshBottomNavBarTabsProvider.get(), applicationScopeProvider.get()));
+        // The web sections look their tab up among the bottom bar's tabs.
+        this.userSessionProvider = single(() -> new UserSession(bottomNavBarBLProvider.get()));
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */
