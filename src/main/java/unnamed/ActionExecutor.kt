@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elrefen.apiclient.core.requestsender.ApiRequestSender
 import com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock
 import com.elrefen.deferred.Promise
 
@@ -13,6 +14,8 @@ class ActionExecutor(
     private val requestSenderLock: ApiRequestSenderLock,
     /** Counts the backend's 5xx answers and is reset by every success, as ApiRequestSender does. */
     @JvmField val apiHealthMonitor: ApiHealthMonitor,
+    /** The app's API request sender, which sends over the API highway the app connects. */
+    private val requestSender: () -> ApiRequestSender,
 ) {
     /** The runner that sends its requests through this executor; it sets itself here. */
     @JvmField
@@ -23,11 +26,12 @@ class ActionExecutor(
     val executor = JobResultSink()
 
     /**
-     * Sends request over the connection; the promise settles with its answer or its error.
-     * sameThread is the caller's choice of callback thread; sending does not depend on it.
+     * Sends request through the app's API request sender over the API highway; the promise settles
+     * with its answer or its error. sameThread makes the sender run the request immediately.
      */
+    @Suppress("UNCHECKED_CAST")
     fun requestAction(request: RequestModel<*>, sameThread: Boolean): Promise<*, *, *> =
-        ApiHighwayConnection.submitRequest(connection, request)
+        requestSender().sendRequest(request as RequestModel<Any>, sameThread)
 
     /** Returns once the sender lock is free; the request itself is not sent here. */
     suspend fun awaitSessionHandling(request: RequestModel<*>) {

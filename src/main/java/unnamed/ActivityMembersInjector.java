@@ -47,8 +47,10 @@ public final class ActivityMembersInjector implements Injector<LoginLoaderActivi
         Provider6 sessionSourceProvider = appComponent.sessionSourceProvider;
         DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
         Object timerProvider = appComponent.sessionScope;
-        // The session provider is memoized over the analytics and session sources with the timer.
-        this.sessionProvider = MemoizedProviders.memoized(dualProvider, timerProvider);
+        // The screen transition controller reports screen views through the analytics tracker on
+        // dispatched jobs; one per screen graph.
+        this.sessionProvider = ProviderFactory4.asDoubleChecked(() -> new ScreenTransitionController(
+                new ScreenAnalyticsTracker(analyticsTrackerProvider.get()), new JobResultSink()));
         ActivityContextProvider activityContextProvider = new ActivityContextProvider(nuWrapper, 0);
         // Context and activity are singletons, so every factory below built on them sees the same
         // instance.

@@ -907,7 +907,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     });
             return new RetryingRequestRunner(
                     new ActionExecutor(factory, connection, new com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock(),
-                            apiHealthMonitorProvider.get()),
+                            apiHealthMonitorProvider.get(), () -> apiClientProvider.get().getRequestSender()),
                     jobExecutorProvider.get(), new BackOffRetrier(jobExecutorProvider.get(), factory), new RequestLogger(),
                     new CoroutineDispatcherHolder(), kotlinx.coroutines.Dispatchers.getIO());
         });

@@ -41,8 +41,6 @@ public final class ContentModel {
      * The return URL of the login: a page matching it finishes the login on the progress screen.
      */
     public Pattern returnUrlPattern = Pattern.compile("");
-    public Pattern openIdPattern = returnUrlPattern;
-    public LoginState openIdParams = LoginState.DEFAULT;
 
     public ContentModel(LoginNavigator navigator, UserAgentProvider userAgentBuilder, UserContextProvider userContextProvider,
             ResumeHolder resumeHolder, AutoCloseableScope jobHolder, TweakRepositoryHolder tweaksHolder) {

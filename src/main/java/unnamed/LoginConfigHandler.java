@@ -8,8 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns the login config response into the LoginConfig the login screens use, and records the QA
- * mode the response carries in the coordinator's QA mode repository.
+ * Turns the login config response into the LoginConfig the login screens use (its OpenID Connect
+ * page carries the challenge of a new PKCE pair), and records the QA mode the response carries in
+ * the coordinator's QA mode repository.
  */
 public final class LoginConfigHandler implements PromiseFilter<GetLoginConfigResponse, LoginConfig> {
     public final LoginFlowCoordinator coordinator;
@@ -25,7 +26,11 @@ public final class LoginConfigHandler implements PromiseFilter<GetLoginConfigRes
         OpenIdConfigDTO openId = response.getOpenIdConfigDTO();
         // A missing showExitConfirmation defaults to true.
         Boolean showExit = openId.getShowExitConfirmation();
-        LoginOpenIdConfig openIdConfig = new LoginOpenIdConfig(openId.getOpenIdUrl(), openId.getOpenIdReturnUrlRegEx(), showExit == null || showExit);
+        // Every config gets a new PKCE pair: the page is opened with its challenge, and the
+        // coordinator keeps its verifier for the login request that finishes the sign-in.
+        PkcePair pkcePair = this.coordinator.pkceProvider.generate();
+        String authorizeUrl = AuthorizationUrlBuilder.buildAuthorizationUrl(openId.getOpenIdUrl(), pkcePair.codeChallenge, null);
+        LoginOpenIdConfig openIdConfig = new LoginOpenIdConfig(authorizeUrl, openId.getOpenIdReturnUrlRegEx(), showExit == null || showExit);
         List<LegalLink> legalLinks = null;
         // Missing legal links pass through as null, not as an empty list.
         if (response.getLegalLinks() != null) {

@@ -36,10 +36,13 @@ public final class LoginLoaderViewModel {
     }
 
     /**
-     * The login the loader started got its configuration and goes on in the login flow; the loader
-     * has done its part and closes.
+     * The login the loader started got its configuration: its OpenID Connect page opens (in the
+     * SSO browser when the configuration prefers it), and the loader has done its part and closes.
      */
-    public final void onLoginDone() {
+    public final void onLoginDone(LoginConfig config) {
+        LoginOpenIdConfig openId = config.getOpenIdConfig();
+        loginNavigator.loginNavigator.navigateToOpenIdConnect(openId.getOpenIdUrl(), openId.getOpenIdReturnUrlRegEx(),
+                openId.getShowExitConfirmation(), config.getUseSSOBrowser(), LoginRepositoryImpl.toLoginState(loginMode));
         loginNavigator.close();
     }
 

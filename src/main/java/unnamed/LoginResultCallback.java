@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Done callback of the login the loader started: tells the loader's view model the login got its
- * configuration.
+ * Done callback of the login the loader started: hands the login configuration it got to the
+ * loader's view model.
  */
 public final class LoginResultCallback implements ResultCallback<Object> {
     public final LoginLoaderViewModel viewModel;
@@ -15,6 +15,6 @@ public final class LoginResultCallback implements ResultCallback<Object> {
 
     @Override
     public final void onResult(Object result) {
-        viewModel.onLoginDone();
+        viewModel.onLoginDone((LoginConfig) result);
     }
 }

@@ -204,11 +204,12 @@ public final class LoginStartMembersInjector implements Injector<LoginStartActiv
         activity.getHomeActionContentDescription = new ContextHolder16(context, 0);
         // The consents are gathered in the login start screen's own lifecycle scope.
         GatherStartScreenNativeConsentsIfNeeded gatherConsents = new GatherStartScreenNativeConsentsIfNeeded(activity, appComponent.defaultConsentsManagerProvider.get());
+        LoginNavigator loginNavigator = loginNavigator();
         activity.viewModel = new LoginStartViewModel(this.resourceProvider.get(), appComponent.applicationScopeProvider.get(), appComponent.analyticsTracker(),
-                appComponent.analyticsTracker(), gatherConsents);
+                appComponent.analyticsTracker(), gatherConsents, loginNavigator);
         // Jobs such as releasing the background video run on the background pool.
         activity.jobDispatcher = new JobDispatcher(AsyncTask.THREAD_POOL_EXECUTOR);
-        activity.loginNavigator = loginNavigator();
+        activity.loginNavigator = loginNavigator;
         activity.hasLoggedAccount = appComponent.loggedAccountProvider();
         activity.loginTracker = new LoginAnalyticsTracker(appComponent.analyticsTracker());
         activity.rootCheck = new RootChecker();

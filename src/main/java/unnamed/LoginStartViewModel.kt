@@ -1,10 +1,12 @@
 package unnamed
 
+import android.content.Intent
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.elrefen.messenger.global.novum.ui.action.GatherStartScreenNativeConsentsIfNeeded
+import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,6 +22,7 @@ class LoginStartViewModel(
     val analytics: AnalyticsTracker,
     val tracking: AnalyticsTracker,
     private val gatherStartScreenNativeConsentsIfNeeded: GatherStartScreenNativeConsentsIfNeeded,
+    private val loginNavigator: LoginNavigator,
 ) {
     val showContent = ObservableBoolean()
     val compactMode = ObservableBoolean()
@@ -43,6 +46,17 @@ class LoginStartViewModel(
      * The collection of [loginErrors] the screen started last; null before the first setup.
      */
     var errorFeedbackJob: Job? = null
+
+    /**
+     * The start button: the login loader starts a login in the default mode (it asks for the login
+     * configuration and opens the OpenID Connect page), reusing a loader already open.
+     */
+    fun onStartClicked() {
+        val activity = loginNavigator.activity
+        val intent = Intent(activity, LoginLoaderActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        activity.startActivity(intent)
+    }
 
     fun gatherConsentsIfNeeded() {
         gatherStartScreenNativeConsentsIfNeeded.gatherNativeConsents()

@@ -112,8 +112,8 @@ public final class OpenIdWebViewClient extends WebViewClient {
         Uri parse = Uri.parse(str);
         // The order matters: the OpenID pattern is checked before the external pattern, so a URL
         // that matches both goes to the progress screen.
-        if (contentModel.openIdPattern.matcher(str).find()) {
-            loginNavigator.navigateToOpenIdConnectProgress(str, contentModel.openIdParams);
+        if (contentModel.returnUrlPattern.matcher(str).find()) {
+            loginNavigator.navigateToOpenIdConnectProgress(str, contentModel.loginMode);
             return true;
         } else if (ContentModel.externalUrlPattern.matcher(str).find()) {
             loginNavigator.openUri(str);

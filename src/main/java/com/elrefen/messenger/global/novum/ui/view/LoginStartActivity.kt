@@ -312,6 +312,9 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
 
             adjustButtonLayout()
 
+            // The start button starts the login (as the app's start click callback does).
+            contentBinding?.startButton?.setOnClickListener { viewModel.onStartClicked() }
+
             contentBinding?.backButton?.let {
                 it.setOnClickListener(BackButtonClickListener(this))
                 g.o(it, ButtonAccessibilityDelegate())
