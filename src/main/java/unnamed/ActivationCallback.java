@@ -27,7 +27,7 @@ public final class ActivationCallback implements Function0 {
     Object obj = this.target;
     switch (i) {
       case 0:
-        ((LazyActionRunner) obj).execute(true);
+        ((LazyActionRunner) obj).setEnabled(true);
         return kotlin.Unit.INSTANCE;
       default:
         OpenAreaActivationActivity openAreaActivationActivity = (OpenAreaActivationActivity) obj;

@@ -61,13 +61,15 @@ class ActivationRepository(
 
     /**
      * Activates the open area: without a reachable connection it is a connection error; otherwise
-     * the session is checked and then the web configuration fetched, and the first failure is the
-     * result, or Success when both pass.
+     * the app enters the anonymous context (the open area has no account), the session is checked
+     * and then the web configuration fetched, and the first failure is the result, or Success when
+     * both pass.
      */
     suspend fun activateOpenArea(): ConnectionResult {
         if (!checkConnectivity()) {
             return ConnectionResult.ConnectionError.INSTANCE
         }
+        multiAccountRepository.enableAnonymousContext()
         return resolveAccessState() ?: fetchWebConfigState() ?: ConnectionResult.Success.INSTANCE
     }
 }

@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Firebase Analytics, under the event's own name, or its text (toString) for the event forms that
  * carry no name.
  */
-public class AnalyticsTracker3 implements AnalyticsTracker, Analytics {
+public class AnalyticsTracker3 implements AnalyticsTracker, Analytics, ScreenAwareView {
     private static final String TAG = "AnalyticsTracker";
 
     public final FirebaseAnalytics firebaseAnalytics;
@@ -116,6 +116,8 @@ public class AnalyticsTracker3 implements AnalyticsTracker, Analytics {
     @Override public void trackEvent(String name, String value) { setUserProperty(name, value); }
     @Override public void trackEventWithParams(String eventName, LinkedHashMap attributes) { trackWebViewEvent(eventName, attributes); }
     @Override public void trackScreen(ComponentContext screenName) { trackScreen((Object) screenName); }
+    @Override public void trackScreen(com.elrefen.commons.analytics.Screen screen) { trackScreen((Object) screen); }
+    @Override public void trackEvent(String event) { track(event); }
     @Override public void trackPage(ComponentContext screenName) { trackScreen((Object) screenName); }
     @Override public void trackPurchase(PerformanceEvent.Counter purchase) { track((Object) purchase); }
     @Override public void trackError(CampaignData error) { trackCampaign(error); }

@@ -1393,6 +1393,30 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new TabsSsoHolder(tabsSsoListenersProvider.get(), bottomNavBarBLProvider.get()),
                     new GatewayHolder(bottomNavBarBLProvider.get()));
         });
+        // openarea: the open area's activation: on the device's connection, the app enters the
+        // anonymous context, fetches the bottom bar's tabs and the public navigation modes into
+        // the web config, on the IO dispatcher.
+        this.activationRepositoryProvider = single(() -> {
+            Application application = applicationModule.application;
+            com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL bottomNavBar = bottomNavBarBLProvider.get();
+            SessionInfoStore webConfigRepository = webConfigRepositoryProvider.get();
+            ListenerRegistry7 topModeHomeUrls = topModeHomeUrlsProvider.get();
+            AccountRepository2 accounts = multiAccountRepositoryProvider.get();
+            SessionPreferences sessionPreferences = new SessionPreferences(userPreferencesProvider.get(), accounts.accountStore,
+                    new EndpointPermissionState(new ApiEndpointResolver(new TweakRepositoryHolder(tweakRepositoryProvider.get()),
+                            tweakRepositoryProvider.get())),
+                    new SourceWrapper(new SystemUserAgentProvider(application, userAgentProvider(),
+                            new CountCachingJobStorage(application, (String) null))));
+            return new ActivationRepository(accounts,
+                    new PublicWebConfigFetcher(webConfigRepository, new NavigationModeMapper(new HomeUrlsProvider(topModeHomeUrls)::invoke,
+                            new BottomNavTabsProvider(bottomNavBar))),
+                    kotlinx.coroutines.Dispatchers.getIO(),
+                    new TabsRefreshValidator(new com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs(bottomNavBar.repository,
+                            bottomNavBar, new GetDefaultColorVariant())),
+                    webConfigRepository.load().webNavigationModes, localBroadcastManagerProvider.get(),
+                    new ConnectionMonitorStates(networkConnectionMonitorProvider.get()), networkConnectionMonitorProvider.get(),
+                    new WebDataCleaner(new WebCookieProcessor(sessionPreferences, application), application));
+        });
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */
@@ -1644,13 +1668,15 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return campaignModeRepositoryProvider.get();
     }
 
+    public GraphProvider<ActivationRepository> activationRepositoryProvider;
+
     public final ActivationRepository activationRepository() {
-        return null;
+        return activationRepositoryProvider.get();
     }
 
     /** The open area activation screen reports its views through the screen tracker. */
     public final ScreenAwareView screenAwareView() {
-        return null;
+        return analyticsTrackerProvider.get();
     }
 
     /** The stored web configuration, read from the app's key-value storage with the app's Moshi. */

@@ -205,6 +205,7 @@ public final class LoginStartMembersInjector implements Injector<LoginStartActiv
         // The consents are gathered in the login start screen's own lifecycle scope.
         GatherStartScreenNativeConsentsIfNeeded gatherConsents = new GatherStartScreenNativeConsentsIfNeeded(activity, appComponent.defaultConsentsManagerProvider.get());
         activity.viewModel = new LoginStartViewModel(this.resourceProvider.get(), appComponent.applicationScopeProvider.get(), appComponent.analyticsTracker(),
+                appComponent.openAreaConfigRepositoryProvider.get(), appComponent.networkStatus(), loginNavigator(),
                 appComponent.analyticsTracker(), gatherConsents);
         // Jobs such as releasing the background video run on the background pool.
         activity.jobDispatcher = new JobDispatcher(AsyncTask.THREAD_POOL_EXECUTOR);

@@ -1,10 +1,12 @@
 package unnamed
 
+import android.content.Intent
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.elrefen.messenger.global.novum.ui.action.GatherStartScreenNativeConsentsIfNeeded
+import com.elrefen.messenger.openarea.ui.OpenAreaActivationActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,6 +20,9 @@ class LoginStartViewModel(
     val stringProvider: ResourceProvider,
     val launcher: CoroutineScope,
     val analytics: AnalyticsTracker,
+    private val openAreaConfigRepository: OpenAreaConfigProvider,
+    private val networkStatus: NetworkStatus,
+    private val navigator: LoginNavigator,
     val tracking: AnalyticsTracker,
     private val gatherStartScreenNativeConsentsIfNeeded: GatherStartScreenNativeConsentsIfNeeded,
 ) {
@@ -44,6 +49,52 @@ class LoginStartViewModel(
      */
     var errorFeedbackJob: Job? = null
 
+    /**
+     * What the open area entry does: nothing by default, start the open area's activation, or
+     * open the non-clients link.
+     */
+    val openAreaState = ObservableField<OpenAreaState>(OpenAreaState.Default.INSTANCE)
+
+    /** The collection of the open area config the screen started last. */
+    var openAreaJob: Job? = null
+
+    /**
+     * Follows the open area config the backend sends: switched on, the entry starts the
+     * activation; off with a non-clients URL, it opens that URL; otherwise it stays hidden. The
+     * entry is the secondary button.
+     */
+    suspend fun observeOpenArea() {
+        openAreaConfigRepository.configState.collect { config ->
+            val state = when {
+                config !is OpenAreaState -> OpenAreaState.Default.INSTANCE
+                config.isEnabled -> OpenAreaState.Activation(config.nonClientsUrl)
+                !config.nonClientsUrl.isNullOrEmpty() -> OpenAreaState.Link(config.nonClientsUrl)
+                else -> OpenAreaState.Default.INSTANCE
+            }
+            openAreaState.set(state)
+            startNowButtonVisible.set(state !is OpenAreaState.Default)
+        }
+    }
+
+    /**
+     * Without a connection the error is shown. Activation starts its own activity and closes this
+     * screen; Link opens a URL; any other state does nothing.
+     */
+    fun onOpenAreaClicked() {
+        if (!networkStatus.isConnected) {
+            loginErrors.tryEmit(LoginError.NOT_CONNECTED)
+            return
+        }
+        val state = openAreaState.get()
+        if (state is OpenAreaState.Activation) {
+            val activity = navigator.activity
+            activity.startActivity(Intent(activity, OpenAreaActivationActivity::class.java))
+            navigator.finish()
+        } else if (state is OpenAreaState.Link) {
+            navigator.openUri(state.url)
+        }
+    }
+
     fun gatherConsentsIfNeeded() {
         gatherStartScreenNativeConsentsIfNeeded.gatherNativeConsents()
     }
@@ -54,6 +105,8 @@ class LoginStartViewModel(
     fun resetState() {
         errorFeedbackJob?.cancel()
         errorFeedbackJob = null
+        openAreaJob?.cancel()
+        openAreaJob = null
         legalLinksVisibility.set(View.GONE)
     }
 }

@@ -36,8 +36,8 @@ class OpenAreaActivationViewModel(
                 when (result) {
                     is ConnectionResult.ConnectionError -> current.copy(status = Status.ConnectionError)
                     is ConnectionResult.UnexpectedError -> current.copy(status = Status.UnexpectedError)
-                    // FeatureDisabled and Success
-                    else -> current.copy(isActivated = false)
+                    // FeatureDisabled and Success: the screen goes on to the main screen
+                    else -> current.copy(isActivated = true)
                 }
             }
         }

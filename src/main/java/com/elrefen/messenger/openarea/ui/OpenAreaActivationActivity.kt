@@ -8,6 +8,7 @@ import com.elrefen.commons.analytics.Screen
 
 import javax.inject.Inject
 
+import unnamed.ActivationCallback
 import unnamed.ActivityComponent2
 import unnamed.LocalizedActivity
 import unnamed.ThemedContentSetter
@@ -52,13 +53,13 @@ class OpenAreaActivationActivity : LocalizedActivity() {
             factory = OpenAreaActivationViewModelFactory(viewModelProvider)
         )[OpenAreaActivationViewModel::class.java]
 
-        // The screen's callback finishes the activity, so closing the flow removes it from the
-        // back stack.
+        // The screen's callback opens the main screen and finishes the activity, so closing the
+        // flow removes it from the back stack.
         setContentWithNovumTheme(this) {
             showActivationScreen(
                 viewModel = viewModel,
                 navigateToMainScreen = {
-                    finish()
+                    ActivationCallback(this, 1).invoke()
                 }
             )
         }

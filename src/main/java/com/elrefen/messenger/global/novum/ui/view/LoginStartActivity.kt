@@ -317,6 +317,9 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
                 g.o(it, ButtonAccessibilityDelegate())
             }
 
+            // The secondary button is the open area's entry.
+            contentBinding?.secondaryButton?.setOnClickListener { viewModel.onOpenAreaClicked() }
+
             applyInsetsPadding(contentBinding?.contentContainer)
 
             // Marked as current only after setup, so the guard above lets the whole block run
@@ -429,6 +432,7 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
         viewModel.resetState()
         val errorFeedback = ErrorFeedback.SNACKBAR
         viewModel.errorFeedbackJob = viewModel.launcher.launch(block = ErrorFeedbackCollector(viewModel, errorFeedback))
+        viewModel.openAreaJob = viewModel.launcher.launch { viewModel.observeOpenArea() }
         // Title and subtitle are hidden when their strings are blank or whitespace only.
         viewModel.showTitle.set(!getString(R.string.slide_novum_login_title).isBlank())
         viewModel.showSubtitle.set(!getString(R.string.slide_novum_login_subtitle).isBlank())
