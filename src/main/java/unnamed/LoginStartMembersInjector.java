@@ -206,6 +206,7 @@ public final class LoginStartMembersInjector implements Injector<LoginStartActiv
         GatherStartScreenNativeConsentsIfNeeded gatherConsents = new GatherStartScreenNativeConsentsIfNeeded(activity, appComponent.defaultConsentsManagerProvider.get());
         LoginNavigator loginNavigator = loginNavigator();
         activity.viewModel = new LoginStartViewModel(this.resourceProvider.get(), appComponent.applicationScopeProvider.get(), appComponent.analyticsTracker(),
+                appComponent.openAreaConfigRepositoryProvider.get(), appComponent.networkStatus(),
                 appComponent.analyticsTracker(), gatherConsents, loginNavigator);
         // Jobs such as releasing the background video run on the background pool.
         activity.jobDispatcher = new JobDispatcher(AsyncTask.THREAD_POOL_EXECUTOR);
