@@ -1011,10 +1011,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // pieces where the tree has them; not built yet (null until written or joined): the login
         // and renew-session task groups (StartupTasks' nine tasks; StartupTasks2 needs the session
         // manager), the post-login observer and the subscriber NDC (no LoginLifecycle or
-        // StringProvider in the tree), the web config updater, the bottom bar tabs refresher and the
-        // StringProvider in the tree), the web config repository and updater, the photos session cleaner (no
-        // DeferredManager in the tree) and the
-        // Marketing Cloud SDK wrapper.
+        // StringProvider in the tree), the web config updater and the Marketing Cloud SDK wrapper.
         this.sessionProvider = single(() -> {
             Application application = applicationModule.application;
             PrefsDataStore storage = (PrefsDataStore) keyValueStorageProvider.get();
@@ -1317,8 +1314,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // the selected one and why).
         this.tabRepositoryProvider = single(() -> new TabRepository(
                 () -> (java.util.List<com.elrefen.messenger.bottomnavbar.domain.Tab>) bottomNavBarBLProvider.get().tabs.getValue()));
-        this.tabsStateProvider = single(() -> new TabsStateProvider(new TabsStateProvider.Repository(new TabsState(
-                (java.util.List<com.elrefen.messenger.bottomnavbar.domain.Tab>) bottomNavBarBLProvider.get().tabs.getValue(), "", null))));
         // logout: the logout logic (the session manager) and the stores it resets, shared with the
         // bottom bar, the session receiver, Palitagem and the update check that keep them. The web
         // config repository keeps an auth state provider it never reads (none is built).
