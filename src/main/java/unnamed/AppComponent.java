@@ -1338,6 +1338,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 refreshBottomNavBarTabsProvider.get(), applicationScopeProvider.get()));
         // The web sections look their tab up among the bottom bar's tabs.
         this.userSessionProvider = single(() -> new UserSession(bottomNavBarBLProvider.get()));
+        // The sections' web screens track the screens they show through the analytics tracker.
+        this.screenTrackerProvider = single(() -> new ScreenTracker(analyticsTrackerProvider.get()));
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */
