@@ -1586,6 +1586,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new ConnectionMonitorStates(networkConnectionMonitorProvider.get()), networkConnectionMonitorProvider.get(),
                     new WebDataCleaner(new WebCookieProcessor(sessionPreferences, application), application));
         });
+        // The sections' web screens track the screens they show through the analytics tracker.
+        this.screenTrackerProvider = single(() -> new ScreenTracker(analyticsTrackerProvider.get()));
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */
