@@ -1320,6 +1320,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 () -> (java.util.List<com.elrefen.messenger.bottomnavbar.domain.Tab>) bottomNavBarBLProvider.get().tabs.getValue()));
         this.tabsStateProvider = single(() -> new TabsStateProvider(new TabsStateProvider.Repository(new TabsState(
                 (java.util.List<com.elrefen.messenger.bottomnavbar.domain.Tab>) bottomNavBarBLProvider.get().tabs.getValue(), "", null))));
+        // signin: the sign-in screens' parts. The OpenID Connect page's analytics bridge reports the
+        // page's screen names through the analytics tracker while the page is visible.
+        this.webTransitionControllerProvider = single(() -> new WebTransitionController(analyticsTrackerProvider.get()));
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */
@@ -1577,7 +1580,18 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
 
     /** The open area activation screen reports its views through the screen tracker. */
     public final ScreenAwareView screenAwareView() {
-        return null;
+        AnalyticsTracker3 tracker = analyticsTrackerProvider.get();
+        return new ScreenAwareView() {
+            @Override
+            public void trackEvent(String event) {
+                tracker.trackEvent(event);
+            }
+
+            @Override
+            public void trackScreen(com.elrefen.commons.analytics.Screen screen) {
+                tracker.trackScreen(screen);
+            }
+        };
     }
 
     /** The stored web configuration, read from the app's key-value storage with the app's Moshi. */
@@ -1716,12 +1730,18 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return null;
     }
 
+    /** Whether the device supports eSIM, kept in the app's key-value storage (the user agent tells it). */
     public final ReadDeviceSupportsEsim readDeviceSupportsEsim() {
-        return null;
+        return new ReadDeviceSupportsEsim(new SettingsHolder(keyValueStorageProvider.get()));
     }
 
+    /**
+     * The SSO id of the user context a login runs in, for the login page's user agent. No user
+     * context is kept in the tree (the login screens only read the "userContext" extra), so there
+     * is none to give.
+     */
     public final ContentModel.UserContextProvider userContextProvider() {
-        return null;
+        return () -> (Optional<String>) Optional.EMPTY;
     }
 
     public final CallLauncher callLauncher() {

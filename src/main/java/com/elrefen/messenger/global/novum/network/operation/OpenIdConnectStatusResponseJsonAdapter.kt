@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.elrefen.messenger.global.novum.network.operation.OpenIdConnectStatusResponse.Feedback
-import unnamed.ClientEventSerializer
+import unnamed.StringBuilders
 
 /**
  * Every field is optional: missing keys leave the property at its default, and nothing here throws
@@ -159,5 +159,5 @@ class OpenIdConnectStatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OpenIdC
     /**
      * The capacity argument equals the label's length, 49 characters.
      */
-    override fun toString(): String = ClientEventSerializer.concatWithCapacity(49, "GeneratedJsonAdapter(OpenIdConnectStatusResponse)")
+    override fun toString(): String = StringBuilders.concatWithCapacity(49, "GeneratedJsonAdapter(OpenIdConnectStatusResponse)")
 }

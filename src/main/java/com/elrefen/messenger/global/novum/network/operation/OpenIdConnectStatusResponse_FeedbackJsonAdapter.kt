@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ClientEventSerializer
+import unnamed.StringBuilders
 
 /**
  * Every feedback field is an optional string; absent keys leave defaults and nothing here throws
@@ -161,5 +161,5 @@ class OpenIdConnectStatusResponse_FeedbackJsonAdapter(moshi: Moshi) : JsonAdapte
     /**
      * The capacity argument equals the label's length, 58 characters.
      */
-    override fun toString(): String = ClientEventSerializer.concatWithCapacity(58, "GeneratedJsonAdapter(OpenIdConnectStatusResponse.Feedback)")
+    override fun toString(): String = StringBuilders.concatWithCapacity(58, "GeneratedJsonAdapter(OpenIdConnectStatusResponse.Feedback)")
 }

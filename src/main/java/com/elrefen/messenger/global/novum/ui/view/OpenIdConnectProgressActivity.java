@@ -222,7 +222,7 @@ public class OpenIdConnectProgressActivity extends LoginSessionBase implements I
             Promise andThen = ChainedPromiseHandler.pipeFailure(task.getPromise(), new ChainedPromiseHandler(coordinator, 3, task));
             andThen.done(new LoginResponseHandler(coordinator, request, deferred));
             // Failures of the chained request are forwarded so the outer promise always settles.
-            andThen.fail((ResultCallback<FailureResult>) result -> deferred.reject(result));
+            andThen.fail((ResultCallback<Object>) result -> deferred.reject(result));
             // Mapped so the listeners below receive login results and errors rather than raw
             // responses.
             promise = PromiseDispatchersKt.mapError(PromiseChainsKotlinKt.map(deferred, ExecutionContext.DIRECT, new LoginResultMapper()), ExecutionContext.DIRECT, new LoginFailureMapper(coordinator));
