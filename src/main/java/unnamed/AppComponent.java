@@ -840,8 +840,6 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.userEventTrackerProvider = single(() -> new UserEventTracker(new UserEventsRepository(
                 new UserEventsDataSource(apiClientProvider.get()), (PrefsDataStore) keyValueStorageProvider.get(),
                 new TweakRepositoryHolder(featureTogglesProvider.get()))));
-        // The broadcasts the app sends to itself (logout, session and config changes).
-        this.localBroadcastManagerProvider = single(() -> new LocalBroadcasts(applicationModule.application));
         // The SpatialBuzz v2 SDK, not started until its consent is granted.
         this.spatialBuzzSdkProvider = single(() -> new LazyExecutor(new SpatialBuzzSdk()));
         // The process's default Firebase app, which the analytics and crash-reporting steps share.
@@ -1588,6 +1586,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         });
         // The sections' web screens track the screens they show through the analytics tracker.
         this.screenTrackerProvider = single(() -> new ScreenTracker(analyticsTrackerProvider.get()));
+        // signin: the sign-in screens' parts. The OpenID Connect page's analytics bridge reports the
+        // page's screen names through the analytics tracker while the page is visible.
+        this.webTransitionControllerProvider = single(() -> new WebTransitionController(analyticsTrackerProvider.get()));
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */
@@ -1986,12 +1987,18 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return null;
     }
 
+    /** Whether the device supports eSIM, kept in the app's key-value storage (the user agent tells it). */
     public final ReadDeviceSupportsEsim readDeviceSupportsEsim() {
-        return null;
+        return new ReadDeviceSupportsEsim(new SettingsHolder(keyValueStorageProvider.get()));
     }
 
+    /**
+     * The SSO id of the user context a login runs in, for the login page's user agent. No user
+     * context is kept in the tree (the login screens only read the "userContext" extra), so there
+     * is none to give.
+     */
     public final ContentModel.UserContextProvider userContextProvider() {
-        return null;
+        return () -> (Optional<String>) Optional.EMPTY;
     }
 
     public final CallLauncher callLauncher() {
