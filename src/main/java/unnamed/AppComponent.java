@@ -1578,8 +1578,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new PublicWebConfigFetcher(webConfigRepository, new NavigationModeMapper(new HomeUrlsProvider(topModeHomeUrls)::invoke,
                             new BottomNavTabsProvider(bottomNavBar))),
                     kotlinx.coroutines.Dispatchers.getIO(),
-                    new TabsRefreshValidator(new com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs(bottomNavBar.repository,
-                            bottomNavBar, new GetDefaultColorVariant())),
+                    new TabsRefreshValidator(refreshBottomNavBarTabsProvider.get()),
                     webConfigRepository.load().webNavigationModes, localBroadcastManagerProvider.get(),
                     new ConnectionMonitorStates(networkConnectionMonitorProvider.get()), networkConnectionMonitorProvider.get(),
                     new WebDataCleaner(new WebCookieProcessor(sessionPreferences, application), application));

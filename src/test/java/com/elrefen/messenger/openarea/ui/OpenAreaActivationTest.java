@@ -21,6 +21,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
+import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.time.Duration;
@@ -40,17 +41,40 @@ import unnamed.R;
 
 /**
  * The open area for non-clients: with the open area switched on, the backend's open area config
- * reaches the login start, whose secondary button opens the activation screen, which tells a
- * missing connection apart. (The activation's success, which opens the main screen, needs the
- * bottom bar tabs' decoding of the tabs part.)
+ * reaches the login start, whose secondary button opens the activation screen; the activation
+ * enters the open area and opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenAreaActivationTest {
+    private static final String TABS = "{\"tabs\":[{\"id\":\"start\",\"isLanding\":true,"
+            + "\"functionality\":{\"*type\":\"AppTabsAgent.1.WebFunctionality\",\"url\":\"https://example.test/start\"},"
+            + "\"deeplinks\":[],\"topNavbar\":{\"leftActions\":[],\"rightActions\":[]},"
+            + "\"bottomNavbar\":{\"iconEnum\":\"ICON_HOME\",\"title\":{\"text\":\"Inicio\",\"showText\":true}}}]}";
+
     private final ReplacementBackend backend = new ReplacementBackend();
 
     @After
     public void tearDown() {
         backend.stop();
+    }
+
+    @Test
+    public void theOpenAreaEntryActivatesTheOpenAreaAndOpensTheMainScreen() throws Exception {
+        backend.start();
+        backend.serveRpc("AppTabsAgent.1.getTabs", TABS);
+        backend.serveRpc("NavigationModesPublicAgent.1.getNavigationModes", "{\"urlPatterns\":[]}");
+        Intent activation = tapTheOpenAreaEntry();
+
+        // The activation screen shows its content while it enters the open area, then opens the
+        // main screen and closes.
+        OpenAreaActivationActivity activity = Robolectric.buildActivity(OpenAreaActivationActivity.class, activation).setup().get();
+        assertTrue(((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount() > 0);
+        waitFor(activity::isFinishing);
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertFalse(main.getBooleanExtra("extra_main_activity_should_show_animated_splash", true));
+        assertTrue(requested("\"AppTabsAgent.1.getTabs\""));
+        assertTrue(requested("\"NavigationModesPublicAgent.1.getNavigationModes\""));
     }
 
     @Test
