@@ -1,15 +1,17 @@
 package unnamed
 
+import com.elrefen.apiclient.core.highway.ApiHighway
 import com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock
 import com.elrefen.deferred.Promise
 
 /**
- * Sends requests over the API highway connection. Before a request goes out it waits until any
- * session handling in progress (login, token renewal) holding the sender lock has finished.
+ * Sends requests over the app's API highway, the one the API client sends through. Before a
+ * request goes out it waits until any session handling in progress (login, token renewal) holding
+ * the sender lock has finished.
  */
 class ActionExecutor(
     @JvmField val deferredFactory: DeferredFactory,
-    @JvmField val connection: ApiHighwayConnection,
+    @JvmField val connection: ApiHighway,
     private val requestSenderLock: ApiRequestSenderLock,
     /** Counts the backend's 5xx answers and is reset by every success, as ApiRequestSender does. */
     @JvmField val apiHealthMonitor: ApiHealthMonitor,
@@ -27,7 +29,7 @@ class ActionExecutor(
      * sameThread is the caller's choice of callback thread; sending does not depend on it.
      */
     fun requestAction(request: RequestModel<*>, sameThread: Boolean): Promise<*, *, *> =
-        ApiHighwayConnection.submitRequest(connection, request)
+        connection.sendPromiseRequest(request)
 
     /** Returns once the sender lock is free; the request itself is not sent here. */
     suspend fun awaitSessionHandling(request: RequestModel<*>) {

@@ -746,7 +746,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         });
         this.accountStateHolder = single(() -> new AccountState(accountPreferencesProvider.get(), new SubjectHolder(0)));
         this.connectivityCheckerProvider = single(() -> new AccountStorage(accountStateHolder.get()));
-        this.jsBridgeRegistryProvider = single(() -> new MoshiJson(new com.squareup.moshi.Moshi.Builder().build()));
+        // The app's JSON mapper, as its binding builds it (with the maintenance calls to action).
+        this.jsBridgeRegistryProvider = single(() -> new MoshiJson(((ApplicationContextHolder) new JsonAdapterProvider(new Dependencies(),
+                () -> new AdapterBundle(new com.elrefen.numbering.data.network.PhoneNumberDTOCollectionTypeAdapter())).get()).moshi));
         this.mediaConfigProvider = new IndexedProvider(new NoOpConstructors(), contextProvider);
         this.contextStateDispatcherProvider = single(ContextStateDispatcher::new);
         this.capturedPhotoProvider = single(() -> new CapturedPhoto(jobExecutorProvider.get()));
@@ -900,20 +902,11 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             return new com.elrefen.apiclient.core.ApiClient(sender, jobs, new com.elrefen.commons.PromiseBackOffDispatcher(jobs, factory),
                     new RequestLogger(), new CoroutineDispatcherHolder(), kotlinx.coroutines.Dispatchers.getIO());
         });
-        // The request runner the Java API clients send through: requests go over the API highway
-        // socket and are retried with back-off on the job executor.
+        // The request runner the Java API clients send through: requests go over the app's API
+        // highway (the API client's) and are retried with back-off on the job executor.
         this.requestRunnerProvider = single(() -> {
             DeferredFactory factory = deferredFactory();
-            WebSocketSender socket = new WebSocketSender(new okhttp3.OkHttpClient(), endpointConfigProvider.get(),
-                    new LinkRouter(new CertPinningState(new ContextHolder10(applicationModule.application))));
-            ApiHighwayConnection connection = new ApiHighwayConnection(socket, factory, new MoshiJsonHolder(jsBridgeRegistryProvider.get()),
-                    new com.elrefen.apiclient.core.highway.Capabilities(),
-                    () -> {
-                        // The campaign mode states, handed on to the highway's observers.
-                        Subject<CampaignModeState> campaignMode = new Subject<>();
-                        campaignModeRepositoryProvider.get().state.subscribe(campaignMode::onNext);
-                        return new DisposingObservable<>(campaignMode);
-                    });
+            com.elrefen.apiclient.core.highway.ApiHighway connection = apiClientProvider.get().getRequestSender().getApiHighway();
             return new RetryingRequestRunner(
                     new ActionExecutor(factory, connection, new com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock(),
                             apiHealthMonitorProvider.get()),
@@ -1467,9 +1460,18 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     context.getResources());
         });
         // A pending deep link is opened through the deep link logic with the tracking data it was
-        // left with; a link no handler takes falls back as the logic's own defaults do (not handled).
+        // left with, as the resumed screen's deep link handler opens it: a link no handler takes
+        // opens in a web window over that screen. With no screen resumed, such a link is not handled.
         this.deepLinkNavigatorProvider = single(() -> new com.elrefen.messenger.deeplinking.domain.DeepLinkNavigator((uri, data) -> {
-            deepLinkLogic().processDeepLinkWithCallbacks(uri, data, link -> false, link -> false);
+            android.app.Activity resumed = maintenanceModeCoordinatorProvider.get().currentActivity;
+            if (resumed != null) {
+                new DeepLinkHandler3(deepLinkLogic(), new LoginStateChecker(loggedAccountProvider(), anonymousAccessChecker()),
+                        deferDeepLinkAction(), new WebNavigator(resumed, webWindowFactory()), trackMvnoCommOpenedAction(),
+                        trackMvnoCommDeferredOpenedAction(), new CampaignModeHolder(campaignModeRepository()),
+                        disableCampaignModeAction()).openDeepLink(uri, true, data);
+            } else {
+                deepLinkLogic().processDeepLinkWithCallbacks(uri, data, link -> false, link -> false);
+            }
             return kotlin.Unit.INSTANCE;
         }));
         // The main screen's pending tasks (the start listener, the Axiros start and the pending deep

@@ -7,7 +7,7 @@ import com.elrefen.maintenance.data.model.MaintenanceInfoDTO;
  */
 public class MaintenanceInfoRequest<R> extends RequestModel<Optional<R>> {
 
-  public final Class<R> modelClass = (Class<R>) MaintenanceInfoDTO.class;
+  public final transient Class<R> modelClass = (Class<R>) MaintenanceInfoDTO.class;
 
   public MaintenanceInfoRequest(String endPoint, boolean skipAuth) {
     super("Maintenance", "1", endPoint, (Class) Optional.class, skipAuth, true);

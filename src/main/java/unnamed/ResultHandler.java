@@ -34,7 +34,7 @@ public final class ResultHandler implements Function1 {
 
             case 1: {
                 MaintenanceActivityWatcher presenter = (MaintenanceActivityWatcher)some;
-                Pair response = (Pair)input;
+                GradientStop response = (GradientStop)input;
                 Object first = response.first;
                 Intrinsics.checkNotNullExpressionValue(first, "component1(...)");
                 MaintenanceInfo response2 = (MaintenanceInfo)first;

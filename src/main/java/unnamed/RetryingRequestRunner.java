@@ -43,10 +43,9 @@ public final class RetryingRequestRunner {
         // request.
         new ExecuteJob(rxRequestRunner, coordinate).invoke();
 
-        ApiHighwayConnection connection = rxRequestRunner.connection;
         ResultDispatcher res = new ResultDispatcher(rxRequestRunner, coordinate, valueHolder3);
 
-        Promise res3 = ApiHighwayConnection.submitRequest(connection, coordinate);
+        Promise res3 = rxRequestRunner.connection.sendPromiseRequest(coordinate);
         PromiseResultHandler handler = new PromiseResultHandler(res);
         java.util.concurrent.Executor chain = com.elrefen.deferred.ExecutionContext.DIRECT;
 

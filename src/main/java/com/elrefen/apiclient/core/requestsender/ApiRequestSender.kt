@@ -38,7 +38,7 @@ class ApiRequestSender(
     private val oauth2AuthenticationHandler: OAuth2AuthenticationHandler,
     private val credentials: Credentials,
     private val deferredFactory: DeferredFactory,
-    private val apiHighway: ApiHighway,
+    val apiHighway: ApiHighway,
     private val headers: Headers
 ) : SessionInfoNotifier.SessionTimeoutListener {
 

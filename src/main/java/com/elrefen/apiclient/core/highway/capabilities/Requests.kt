@@ -20,6 +20,7 @@ import unnamed.HttpApiError
 import unnamed.JobStats
 import unnamed.JsonParser
 import unnamed.JsonRpcRequestFactory
+import unnamed.MaintenanceInfoRequest
 import unnamed.MessageEvent
 import unnamed.PendingResponse
 import unnamed.Observable
@@ -194,7 +195,10 @@ internal class Requests(
                                 if (payload.equals(SOCKET_DISCONNECTED_ERROR)) {
                                     request.onError(ClosedConnectionError.INSTANCE)
                                 } else {
-                                    val responseClass = apiRequest.responseClass
+                                    // An optional request's result is decoded as its model
+                                    // class and wrapped in Optional.
+                                    val optionalModel = (apiRequest as? MaintenanceInfoRequest<*>)?.modelClass
+                                    val responseClass = optionalModel ?: apiRequest.responseClass
 
                                     var apiResult: ApiResult<ApiError, Any?>
                                     try {
@@ -220,11 +224,11 @@ internal class Requests(
                                             )
                                         } else if (response.result != null) {
                                             val result = response.result
-                                            apiResult = ApiResult.Success(result)
+                                            apiResult = ApiResult.Success(if (optionalModel != null) unnamed.Optional(result) else result)
                                         } else {
                                             // A response with neither error nor result counts as
-                                            // success, with Unit as the value.
-                                            apiResult = ApiResult.Success(Unit)
+                                            // success, with Unit (an empty Optional) as the value.
+                                            apiResult = ApiResult.Success(if (optionalModel != null) unnamed.Optional.EMPTY else Unit)
                                         }
 
                                     } catch (e: Exception) {
