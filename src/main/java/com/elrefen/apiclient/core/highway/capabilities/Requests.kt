@@ -227,7 +227,8 @@ internal class Requests(
                                             apiResult = ApiResult.Success(if (optionalModel != null) unnamed.Optional(result) else result)
                                         } else {
                                             // A response with neither error nor result counts as
-                                            // success, with Unit (an empty Optional) as the value.
+                                            // success, with Unit (for an optional request, an empty
+                                            // Optional) as the value.
                                             apiResult = ApiResult.Success(if (optionalModel != null) unnamed.Optional.EMPTY else Unit)
                                         }
 
