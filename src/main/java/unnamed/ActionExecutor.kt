@@ -1,21 +1,20 @@
 package unnamed
 
-import com.elrefen.apiclient.core.requestsender.ApiRequestSender
+import com.elrefen.apiclient.core.highway.ApiHighway
 import com.elrefen.apiclient.core.requestsender.ApiRequestSenderLock
 import com.elrefen.deferred.Promise
 
 /**
- * Sends requests over the API highway connection. Before a request goes out it waits until any
- * session handling in progress (login, token renewal) holding the sender lock has finished.
+ * Sends requests over the app's API highway, the one the API client sends through. Before a
+ * request goes out it waits until any session handling in progress (login, token renewal) holding
+ * the sender lock has finished.
  */
 class ActionExecutor(
     @JvmField val deferredFactory: DeferredFactory,
-    @JvmField val connection: ApiHighwayConnection,
+    @JvmField val connection: ApiHighway,
     private val requestSenderLock: ApiRequestSenderLock,
     /** Counts the backend's 5xx answers and is reset by every success, as ApiRequestSender does. */
     @JvmField val apiHealthMonitor: ApiHealthMonitor,
-    /** The app's API request sender, which sends over the API highway the app connects. */
-    private val requestSender: () -> ApiRequestSender,
 ) {
     /** The runner that sends its requests through this executor; it sets itself here. */
     @JvmField
@@ -26,12 +25,11 @@ class ActionExecutor(
     val executor = JobResultSink()
 
     /**
-     * Sends request through the app's API request sender over the API highway; the promise settles
-     * with its answer or its error. sameThread makes the sender run the request immediately.
+     * Sends request over the connection; the promise settles with its answer or its error.
+     * sameThread is the caller's choice of callback thread; sending does not depend on it.
      */
-    @Suppress("UNCHECKED_CAST")
     fun requestAction(request: RequestModel<*>, sameThread: Boolean): Promise<*, *, *> =
-        requestSender().sendRequest(request as RequestModel<Any>, sameThread)
+        connection.sendPromiseRequest(request)
 
     /** Returns once the sender lock is free; the request itself is not sent here. */
     suspend fun awaitSessionHandling(request: RequestModel<*>) {
