@@ -10,7 +10,7 @@ import android.os.Bundle;
 public class p implements LifecycleOwner {
     public static final p m = new ProcessLifecycleOwner();
 
-    public final LifecycleRegistry j = new LifecycleRegistry(this);
+    public LifecycleRegistry j = new LifecycleRegistry(this);
     private int started;
     private int resumed;
     private Application attachedTo;
@@ -32,7 +32,10 @@ public class p implements LifecycleOwner {
         if (attachedTo == application) {
             return;
         }
+        // A new application is a new process: its lifecycle starts afresh, without the observers
+        // and the state of an application before it.
         attachedTo = application;
+        j = new LifecycleRegistry(this);
         started = 0;
         resumed = 0;
         j.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
