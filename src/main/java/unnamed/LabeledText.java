@@ -9,6 +9,6 @@ public final class LabeledText {
      */
     public LabeledText(LabelOwner owner, String str) {
         this.owner = owner;
-        this.value = Optional.of(str);
+        this.value = Optional.ofNullable(str);
     }
 }
