@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.nio.charset.StandardCharsets;
@@ -104,8 +105,10 @@ public class SignInTest {
                 .digest(verifier.group(1).getBytes(StandardCharsets.UTF_8)), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING));
         assertTrue(application.getInjectionComponent().loggedAccountProvider().get());
         assertEquals("user-1", application.getInjectionComponent().accountRepository2().anonymousAccess.observeMessage().get());
-        assertEquals("com.elrefen.messenger.ui.activity.MainActivity", main.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(progress.isFinishing());
+        // The main screen opens on the signed-in account and stays.
+        assertFalse(Robolectric.buildActivity(MainActivity.class, main).setup().get().isFinishing());
     }
 
     @Test
