@@ -3,6 +3,7 @@ package com.elrefen.messenger;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -12,6 +13,13 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,33 +32,54 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import replacement.backend.ReplacementBackend;
 
 /**
  * The start command (README, "Start"), not a test: boots the app through the manifest, launches
  * its launcher activity (or the deep link given as -Dstart.uri=…), follows the activities it
  * starts, and prints the visible text of the screen it reaches; a PNG of it goes to
- * target/start-screen.png.
+ * target/start-screen.png. With -Dstart.signin=USER the replacement backend serves the app and
+ * signs USER in: the start button's login runs through the OpenID Connect page, whose return the
+ * start plays as the browser would, and the bottom bar gets the sections in -Dstart.tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreen {
+    private static final String RETURN_URL = "https://app.example.test/oidc-return?code=start";
 
     @Test
     public void start() throws Exception {
         String uri = System.getProperty("start.uri");
+        String user = System.getProperty("start.signin");
+        ReplacementBackend backend = new ReplacementBackend();
+        if (user != null && !user.isEmpty()) {
+            serve(backend, user, System.getProperty("start.tabs", "Inicio,Facturas,Soporte"));
+        }
         Intent intent = uri == null || uri.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
-        for (int hops = 0; hops < 5 && intent != null; hops++) {
+        for (int hops = 0; hops < 8 && intent != null; hops++) {
             List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
             Class<? extends Activity> screen = intent.getComponent() != null
                     ? Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class)
                     : Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(screen, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            intent = shadowOf(activity).getNextStartedActivity();
+            intent = next(activity);
+            if (intent == null && activity instanceof OpenIdConnectActivity) {
+                // The browser comes back from the sign-in page; the progress screen's loading
+                // messages animate without end, so frames run only as the clock moves on.
+                OpenIdConnectActivity page = (OpenIdConnectActivity) activity;
+                shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, RETURN_URL);
+                ShadowChoreographer.setPaused(true);
+                intent = next(activity);
+            } else if (intent == null && user != null && activity.findViewById(unnamed.R.id.start_button) != null) {
+                activity.findViewById(unnamed.R.id.start_button).performClick();
+                intent = next(activity);
+            }
         }
         View root = activity.getWindow().getDecorView();
         StringBuilder text = new StringBuilder();
@@ -65,6 +94,46 @@ public class StartScreen {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("PNG: " + png.getAbsolutePath());
+        backend.stop();
+    }
+
+    /** The backend answers the sign-in with USER and the tabs with the given titles. */
+    private static void serve(ReplacementBackend backend, String user, String tabs) throws Exception {
+        backend.start();
+        backend.serveRpc("Login.3.config", "{\"openId\":{\"url\":\"" + backend.baseUrl() + "/oidc/authorize\","
+                + "\"returnUrlRegEx\":\"^https://app\\\\.example\\\\.test/oidc-return\"},\"useSSOBrowser\":false}");
+        backend.serveRpc("Login.3.request", "{\"userId\":\"" + user + "\",\"username\":\"" + user + "\",\"authToken\":\"start-token\"}");
+        StringBuilder list = new StringBuilder();
+        String[] titles = tabs.split(",");
+        for (int i = 0; i < titles.length; i++) {
+            list.append(i == 0 ? "" : ",").append("{\"id\":\"tab").append(i).append("\",\"isLanding\":").append(i == 0)
+                    .append(",\"functionality\":{\"*type\":\"AppTabsAgent.1.WebFunctionality\",\"url\":\"https://example.test/tab").append(i)
+                    .append("\"},\"deeplinks\":[],\"topNavbar\":{\"leftActions\":[],\"rightActions\":[]},")
+                    .append("\"bottomNavbar\":{\"iconEnum\":\"ICON_HOME\",\"title\":{\"text\":\"").append(titles[i]).append("\",\"showText\":true}}}");
+        }
+        backend.serveRpc("AppTabsAgent.1.getTabs", "{\"tabs\":[" + list + "]}");
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        for (long end = System.currentTimeMillis() + 5000; backend.openHighways() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs the app for up to 5 s and gives the activity it starts next, if any. */
+    private static Intent next(Activity activity) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            if (intent != null) {
+                return intent;
+            }
+            Thread.sleep(10);
+        }
+        return null;
     }
 
     private static void visibleText(View view, StringBuilder out) {

@@ -49,7 +49,6 @@ public class RefreshBottomNavBarTabsTest {
                 .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
         AppComponent component = application.getInjectionComponent();
         // The app comes to the foreground: the highway connects.
-        component.accountStateDispatcherProvider.get().notifyChange(unnamed.Optional.<String>empty());
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);

@@ -141,7 +141,6 @@ public class SignInTest {
 
     /** The app comes to the foreground logged out: the highway to the backend connects. */
     private void connectHighway() throws InterruptedException {
-        application.getInjectionComponent().accountStateDispatcherProvider.get().notifyChange(unnamed.Optional.<String>empty());
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
