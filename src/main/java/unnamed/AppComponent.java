@@ -1359,11 +1359,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             RetryingRequestRunner runner = (RetryingRequestRunner) requestRunnerProvider.get();
             com.elrefen.commons.concurrent.JobExecutor jobs = jobExecutorProvider.get();
             AccountRepository2 accounts = multiAccountRepositoryProvider.get();
-            SessionPreferences sessionPreferences = new SessionPreferences(userPreferencesProvider.get(), accounts.accountStore,
-                    new EndpointPermissionState(new ApiEndpointResolver(new TweakRepositoryHolder(tweakRepositoryProvider.get()),
-                            tweakRepositoryProvider.get())),
-                    new SourceWrapper(new SystemUserAgentProvider(application, userAgentProvider(),
-                            new CountCachingJobStorage(application, (String) null))));
+            SessionPreferences sessionPreferences = sessionPreferences();
             return new SessionManager(accountStoreProvider.get(), pushBLProvider.get().getPushExternalFramework(),
                     new GetInstallationId(new MarketingCloudStorage(storage)), jobs, runner,
                     new RepositoryResetter(new PhoneNumberValidityCache(com.google.i18n.phonenumbers.PhoneNumberUtil.g()),
@@ -1569,11 +1565,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             SessionInfoStore webConfigRepository = webConfigRepositoryProvider.get();
             ListenerRegistry7 topModeHomeUrls = topModeHomeUrlsProvider.get();
             AccountRepository2 accounts = multiAccountRepositoryProvider.get();
-            SessionPreferences sessionPreferences = new SessionPreferences(userPreferencesProvider.get(), accounts.accountStore,
-                    new EndpointPermissionState(new ApiEndpointResolver(new TweakRepositoryHolder(tweakRepositoryProvider.get()),
-                            tweakRepositoryProvider.get())),
-                    new SourceWrapper(new SystemUserAgentProvider(application, userAgentProvider(),
-                            new CountCachingJobStorage(application, (String) null))));
+            SessionPreferences sessionPreferences = sessionPreferences();
             return new ActivationRepository(accounts,
                     new PublicWebConfigFetcher(webConfigRepository, new NavigationModeMapper(new HomeUrlsProvider(topModeHomeUrls)::invoke,
                             new BottomNavTabsProvider(bottomNavBar))),
@@ -1588,6 +1580,16 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // signin: the sign-in screens' parts. The OpenID Connect page's analytics bridge reports the
         // page's screen names through the analytics tracker while the page is visible.
         this.webTransitionControllerProvider = single(() -> new WebTransitionController(analyticsTrackerProvider.get()));
+    }
+
+    /** The signed-in account's session preferences, with the API endpoint and the app's user agent. */
+    public final SessionPreferences sessionPreferences() {
+        Application application = applicationModule.application;
+        return new SessionPreferences(userPreferencesProvider.get(), multiAccountRepositoryProvider.get().accountStore,
+                new EndpointPermissionState(new ApiEndpointResolver(new TweakRepositoryHolder(tweakRepositoryProvider.get()),
+                        tweakRepositoryProvider.get())),
+                new SourceWrapper(new SystemUserAgentProvider(application, userAgentProvider(),
+                        new CountCachingJobStorage(application, (String) null))));
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */
