@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The cookie manager wrapper that the web navigation screen's composition passes on.
+ * The cookie manager wrapper that the web navigation screen's composition passes on; the web
+ * navigator holds it as its open non-home top modes.
  */
-public final class CookieManagerWrapper {
+public final class CookieManagerWrapper implements OpenNonHomeModesProvider {
 }

@@ -131,8 +131,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // The argument order must match the constructor of WebNavigationInteractorFactory. Several
         // parameters share generic provider types, so swapping two of them can still compile and
         // silently wire the wrong dependency.
-        WebNavigationInteractorFactory interactorFactory = new WebNavigationInteractorFactory(this.switchingProvider, debugSettingsFactory, appComponent.javascriptConfig(), cookieStoreProvider,
-                new DeepLinkValidator(appComponent.javascriptConfig(), appComponent.javascriptLogger()), this.webNavigationObserverProvider, webNavigationConfigFactory, toolbarStateFactory, configValueFactory,
+        WebNavigationInteractorFactory interactorFactory = new WebNavigationInteractorFactory(this.switchingProvider, (ModeForUrlResolver) new GetWebNavigationModeForUrl(appComponent.webConfigStorage())::invoke, appComponent.javascriptConfig(), cookieStoreProvider,
+                new DeepLinkValidator(appComponent.javascriptConfig(), appComponent.javascriptLogger()), this.webNavigationObserverProvider, webNavigationConfigFactory, (StringMapper) url -> url, new TopModeHomeUrlsProvider(appComponent.topModeHomeUrlsProvider.get()),
                 (Provider6<WebViewBridgeSecurity>) this::javascriptEvaluator, new AccountProvider(appComponent.darkModeBLProvider.get()), new ColorHexParser(), new CompositeProvider(), cookieManagerWrapperProvider);
         this.webNavigationInteractorProvider = ProviderFactory4.asDoubleChecked(interactorFactory);
         this.androidHandlerStateProvider = ProviderFactory4.asDoubleChecked(AndroidHandlerStateFactory.InstanceHolder.INSTANCE);
