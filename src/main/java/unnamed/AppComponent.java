@@ -1589,6 +1589,11 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // signin: the sign-in screens' parts. The OpenID Connect page's analytics bridge reports the
         // page's screen names through the analytics tracker while the page is visible.
         this.webTransitionControllerProvider = single(() -> new WebTransitionController(analyticsTrackerProvider.get()));
+        // tabs2: the sections' web screens' parts. The locale they show is the app's locale host;
+        // the web app's hosts are the domains the web configuration allows.
+        this.currentLocaleProvider = single(() -> new CurrentLocale(localeManagerProvider.get().config));
+        this.intentResolverProvider = single(() -> new IntentResolver(contextProvider.get()));
+        this.webappConfigProvider = single(() -> new WebappConfig(new java.util.ArrayList<>(javascriptConfig().get().allowedDomains)));
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */
@@ -1900,7 +1905,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public ExternalAppLauncher externalAppLauncher() {
-        return null;
+        return new ExternalAppLauncher(new AppLauncher(maintenanceModeCoordinatorProvider.get().currentActivity, packageManagerWrapper()));
     }
 
     public FormatSettings formatSettings() {
