@@ -156,6 +156,10 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         this.toolbarConfigFactory = new ToolbarConfigFactory(this.activityContextProvider, 0);
         this.actionBarFactory = new ActionBarFactory();
         this.screenInfoFactory = new ScreenInfoFactory();
+        // The web screens' short messages show on the activity; their jobs run on the app's job
+        // dispatcher.
+        this.feedbackProviderProvider = () -> new FeedbackProvider(activityProvider.get());
+        this.logger = new Logger2(new JobResultSink());
     }
 
     public final WebWindowFactory urlNavigator() {
