@@ -1594,6 +1594,21 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.currentLocaleProvider = single(() -> new CurrentLocale(localeManagerProvider.get().config));
         this.intentResolverProvider = single(() -> new IntentResolver(contextProvider.get()));
         this.webappConfigProvider = single(() -> new WebappConfig(new java.util.ArrayList<>(javascriptConfig().get().allowedDomains)));
+        // The device as the web screens' file helper describes it: the installation id, the installed
+        // version name and the device model; files are kept on the disk queue.
+        this.deviceInfoProvider = single(() -> {
+            Context context = applicationModule.application;
+            Optional<String> versionName = new SystemUserAgentProvider(context, userAgentProvider(),
+                    new CountCachingJobStorage(context, (String) null)).getVersionName();
+            return new DeviceInfo(new GetInstallationId(new MarketingCloudStorage(keyValueStorageProvider.get())).invoke(),
+                    versionName.isPresent() ? versionName.get() : "", android.os.Build.MODEL);
+        });
+        this.fileRepositoryProvider = single(() -> {
+            Context context = applicationModule.application;
+            JobExecutor diskExecutor = webViewCallbackDependencyProvider.get();
+            return new FileRepository(new NetworkSettings(new AppComponents(diskExecutor, context, new AppUtils(),
+                    new MediaFileStorage(context, context.getContentResolver(), diskExecutor))), new LaunchGalleryHandlerAdapter(context));
+        });
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */
