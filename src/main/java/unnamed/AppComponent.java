@@ -345,7 +345,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public DeviceAuthTweak createDeviceAuthTweak() {
-        return null;
+        return new DeviceAuthTweak(featureTogglesProvider.get());
     }
 
     public ImageCache getImageCache() {
@@ -2022,11 +2022,11 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final CallLauncher callLauncher() {
-        return null;
+        return new CallLauncher(contextProvider.get());
     }
 
     public final CallManager callManager() {
-        return null;
+        return new CallManager();
     }
 
     public final KeyboardHelper keyboardHelper() {
