@@ -1609,6 +1609,28 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             return new FileRepository(new NetworkSettings(new AppComponents(diskExecutor, context, new AppUtils(),
                     new MediaFileStorage(context, context.getContentResolver(), diskExecutor))), new LaunchGalleryHandlerAdapter(context));
         });
+        // Phone numbers are parsed against the home region; a national number gets the home
+        // region's calling code in front.
+        this.phoneFactoryProvider = single(() -> {
+            com.google.i18n.phonenumbers.PhoneNumberUtil util = com.google.i18n.phonenumbers.PhoneNumberUtil.g();
+            com.google.i18n.phonenumbers.ShortNumberInfo shortNumberInfo = com.google.i18n.phonenumbers.ShortNumberInfo.d;
+            RegionSettings regionSettings = new RegionSettings();
+            StringProvider homePrefix = new StringProvider() {
+                private String prefix = "+" + util.f(PhoneFormatter.HOME_REGION);
+
+                @Override
+                public void refresh() {
+                    prefix = "+" + util.f(PhoneFormatter.HOME_REGION);
+                }
+
+                @Override
+                public String get() {
+                    return prefix;
+                }
+            };
+            return new com.elrefen.phone.PhoneFactory(regionSettings, homePrefix, new PhoneFormatter(util, shortNumberInfo), util,
+                    new PhoneNumberValidityCache(util), shortNumberInfo, new CarrierIdFilter(regionSettings), new Formatters());
+        });
     }
 
     /** The app's deferred manager: its grouped promises run their callbacks on the main thread. */
