@@ -429,6 +429,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public SwitchingFactory webEngineSource;
     public GraphProvider<WebLinkHandlerRegistry> webLinkHandlerRegistryProvider;
     public GraphProvider<WebViewSettings> webViewSettingsProvider;
+    public GraphProvider<SequenceCounter> webViewDebugLoggerInstanceIdProvider;
     /**
      * The login session the login screens share: built when the first of them is injected and
      * dropped when the last is destroyed.
@@ -1609,6 +1610,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             return new FileRepository(new NetworkSettings(new AppComponents(diskExecutor, context, new AppUtils(),
                     new MediaFileStorage(context, context.getContentResolver(), diskExecutor))), new LaunchGalleryHandlerAdapter(context));
         });
+        // Each web view's debug logger takes the next instance id from one counter of the app.
+        this.webViewDebugLoggerInstanceIdProvider = single(SequenceCounter::new);
         // Phone numbers are parsed against the home region; a national number gets the home
         // region's calling code in front.
         this.phoneFactoryProvider = single(() -> {

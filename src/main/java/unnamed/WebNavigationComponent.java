@@ -236,7 +236,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DebugOverlayViewFactory debugOverlayViewFactory = new DebugOverlayViewFactory(activityContextProvider3, 2);
         Provider4<WebappConfig> webappConfigProvider2 = appComponent.webappConfigProvider;
         DebugSettingsFactory debugSettingsFactory2 = appComponent.debugSettingsFactory;
-        WebNavigationDebugOverlayHandlerFactory debugOverlayHandlerFactory = new WebNavigationDebugOverlayHandlerFactory(debugOverlayViewFactory, webappConfigProvider2, debugSettingsFactory2, this.webNavigationObserverProvider);
+        WebNavigationDebugOverlayHandlerFactory debugOverlayHandlerFactory = new WebNavigationDebugOverlayHandlerFactory((Provider6<OpenAppLogger>) () -> new OpenAppLogger(activityContextProvider3.get()), appComponent.featureTogglesProvider,
+                new GetWebNavigationModeForUrl(appComponent.webConfigStorage()), (Provider6<WebViewDebugLogger>) () -> new WebViewDebugLogger(appComponent.webViewDebugLoggerInstanceIdProvider.get()));
         this.webNavigationDebugOverlayHandlerProvider = ProviderFactory4.asDoubleChecked(debugOverlayHandlerFactory);
     }
 
