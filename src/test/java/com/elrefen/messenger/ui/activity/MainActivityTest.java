@@ -1,0 +1,129 @@
+package com.elrefen.messenger.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import replacement.backend.ReplacementBackend;
+import unnamed.AccountRepository2;
+import unnamed.AppComponent;
+
+/** The main screen, launched with an account logged in, as the manifest starts the app. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGeolocationPermissions.class)
+public class MainActivityTest {
+    private static final String TABS = "{\"tabs\":[" + tab("start", "Inicio", true) + "," + tab("invoices", "Facturas", false) + "]}";
+
+    private final ReplacementBackend backend = new ReplacementBackend();
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void showsTheServersSectionsAndATabClickSwitchesTheSection() throws Exception {
+        backend.start();
+        backend.serveRpc("AppTabsAgent.1.getTabs", TABS);
+        MessengerApplication application = (MessengerApplication) RuntimeEnvironment.getApplication();
+        application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
+        AppComponent component = application.getInjectionComponent();
+        // Logged in as the login stores an account: its access token, then the account made current.
+        AccountRepository2 accounts = component.multiAccountRepositoryProvider.get();
+        accounts.accountStore.setAccessToken("access-token");
+        accounts.setCurrentAccount("user-1", true);
+        assertTrue(component.loggedInProvider.get().get());
+        // The app in the foreground: the highway connects.
+        component.accountStateDispatcherProvider.get().notifyChange(unnamed.Optional.of("user-1"));
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The session's tabs task asks the server for the tabs.
+        component.getBottomNavBarTabsTaskProvider.get().execute();
+        waitFor(() -> visibleText(activity.getBottomNavigationBar()).contains("Facturas"));
+
+        String bar = visibleText(activity.getBottomNavigationBar());
+        assertTrue(bar, bar.contains("Inicio") && bar.contains("Facturas"));
+        // The landing tab's section is shown.
+        assertEquals("start", shownSection(activity));
+
+        activity.getBottomNavigationBar().findViewWithTag("navigation_bar_item_1").performClick();
+        waitFor(() -> "invoices".equals(shownSection(activity)));
+        assertEquals("invoices", shownSection(activity));
+    }
+
+    private static String tab(String id, String title, boolean landing) {
+        return "{\"id\":\"" + id + "\",\"isLanding\":" + landing
+                + ",\"functionality\":{\"*type\":\"AppTabsAgent.1.WebFunctionality\",\"url\":\"https://example.test/" + id + "\"},"
+                + "\"deeplinks\":[],\"topNavbar\":{\"leftActions\":[],\"rightActions\":[]},"
+                + "\"bottomNavbar\":{\"iconEnum\":\"ICON_HOME\",\"title\":{\"text\":\"" + title + "\",\"showText\":true}}}";
+    }
+
+    /** The tag of the one section fragment that is shown, or null. */
+    private static String shownSection(MainActivity activity) {
+        String shown = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isAdded() && !fragment.isHidden()) {
+                assertEquals(null, shown);
+                shown = fragment.getTag();
+            }
+        }
+        return shown;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String visibleText(View view) {
+        StringBuilder out = new StringBuilder();
+        appendVisibleText(view, out);
+        return out.toString();
+    }
+
+    private static void appendVisibleText(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                appendVisibleText(group.getChildAt(i), out);
+            }
+        }
+    }
+}
