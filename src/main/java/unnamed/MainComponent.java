@@ -243,6 +243,9 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         TabRepository tabRepository = app.tabRepositoryProvider.get();
         TabsStateProvider tabsStateProvider = app.tabsStateProvider.get();
         SplashFinishedMonitor presenterSplashMonitor = splashFinishedMonitorProvider.get();
+        // The screen shares the presenter's splash monitor: it tells the presenter when its pending
+        // tasks may run.
+        activity.splashFinishedMonitor = splashFinishedMonitorProvider.get();
         GetPendingDeepLink pendingDeepLink = app.pendingDeepLinkProvider.get();
         GetPendingCommTrackingData pendingCommTrackingData = app.pendingCommTrackingDataProvider.get();
         DeepLinkNavigator deepLinkNavigator = app.deepLinkNavigatorProvider.get();

@@ -72,6 +72,9 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
 
     public boolean showAnimatedSplash = true;
 
+    /** Shared with the presenter; the pending tasks run once the splash has finished. */
+    public SplashFinishedMonitor splashFinishedMonitor;
+
     @Override
     public ValueSink<?> createInjector(AppInjectionComponent component) {
         return ((ActivityComponent2) component).createOnboardingComponent(new NuWrapper(this));
@@ -98,6 +101,8 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
         splashScreenAnimator = new SplashScreenAnimator(findViewById(R.id.splash_screen_layout));
         binding.bottomNavigationBar.setOnItemSelectedListener(new BottomNavListener(this));
         mainNavigationPresenter.onCreate(this, this);
+        // Nothing shows the splash, so it has finished once the screen is made.
+        splashFinishedMonitor.finished = true;
         Intent intent = getIntent();
         if (ACTION_START_TAB.equals(intent.getAction()) && intent.getStringExtra(EXTRA_TAB_ID) != null) {
             mainNavigationPresenter.selectSection(intent.getStringExtra(EXTRA_TAB_ID), SectionStateChangedReason.OTHER);
@@ -108,6 +113,8 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
     public void onResume() {
         super.onResume();
         mainNavigationPresenter.onResume();
+        // The pending tasks and a deferred deep link run once, when the screen is up after the splash.
+        mainNavigationPresenter.executePendingTasks(splashFinishedMonitor.finished);
     }
 
     @Override

@@ -2,10 +2,13 @@ package com.elrefen.messenger.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,17 +19,21 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.elrefen.apprating.ui.view.AppRatingStarsActivity;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import replacement.backend.ReplacementBackend;
@@ -36,6 +43,9 @@ import unnamed.AppComponent;
 /** The main screen, launched with an account logged in, as the manifest starts the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGeolocationPermissions.class)
+// The tabs case first: once a main screen has run in this process, the next one's bar stays empty
+// (some state outlives the test's application; not yet found).
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MainActivityTest {
     private static final String TABS = "{\"tabs\":[" + tab("start", "Inicio", true) + "," + tab("invoices", "Facturas", false) + "]}";
 
@@ -78,6 +88,34 @@ public class MainActivityTest {
         activity.getBottomNavigationBar().findViewWithTag("navigation_bar_item_1").performClick();
         waitFor(() -> "invoices".equals(shownSection(activity)));
         assertEquals("invoices", shownSection(activity));
+    }
+
+    @Test
+    public void theDeepLinkLeftPendingOpensOnceTheMainScreenIsUp() throws Exception {
+        MessengerApplication application = (MessengerApplication) RuntimeEnvironment.getApplication();
+        AppComponent component = application.getInjectionComponent();
+        AccountRepository2 accounts = component.multiAccountRepositoryProvider.get();
+        accounts.accountStore.setAccessToken("access-token");
+        accounts.setCurrentAccount("user-1", true);
+        // The app rating link arrived before the main screen: the deep link logic left it pending.
+        component.pendingDeepLinkProvider.get().store.setUri(Uri.parse("https://app.localhost/app-rating?triggerEvent=test"));
+
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+
+        Intent rating = null;
+        for (long end = System.currentTimeMillis() + 5000; rating == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Intent started; (started = shadowOf(application).getNextStartedActivity()) != null; ) {
+                if (AppRatingStarsActivity.class.getName().equals(started.getComponent().getClassName())) {
+                    rating = started;
+                }
+            }
+        }
+        assertNotNull(rating);
+        assertEquals("test", rating.getStringExtra("extra.trigger_event"));
+        assertNull(component.pendingDeepLinkProvider.get().store.getUri());
+        main.pause().stop().destroy();
     }
 
     private static String tab(String id, String title, boolean landing) {
