@@ -345,7 +345,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public DeviceAuthTweak createDeviceAuthTweak() {
-        return null;
+        return new DeviceAuthTweak(featureTogglesProvider.get());
     }
 
     public ImageCache getImageCache() {
@@ -429,6 +429,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     public SwitchingFactory webEngineSource;
     public GraphProvider<WebLinkHandlerRegistry> webLinkHandlerRegistryProvider;
     public GraphProvider<WebViewSettings> webViewSettingsProvider;
+    public GraphProvider<SequenceCounter> webViewDebugLoggerInstanceIdProvider;
     /**
      * The login session the login screens share: built when the first of them is injected and
      * dropped when the last is destroyed.
@@ -1580,6 +1581,50 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // signin: the sign-in screens' parts. The OpenID Connect page's analytics bridge reports the
         // page's screen names through the analytics tracker while the page is visible.
         this.webTransitionControllerProvider = single(() -> new WebTransitionController(analyticsTrackerProvider.get()));
+        // tabs2: the sections' web screens' parts. The locale they show is the app's locale host;
+        // the web app's hosts are the domains the web configuration allows.
+        this.currentLocaleProvider = single(() -> new CurrentLocale(localeManagerProvider.get().config));
+        this.intentResolverProvider = single(() -> new IntentResolver(contextProvider.get()));
+        this.webappConfigProvider = single(() -> new WebappConfig(new java.util.ArrayList<>(javascriptConfig().get().allowedDomains)));
+        // The device as the web screens' file helper describes it: the installation id, the installed
+        // version name and the device model; files are kept on the disk queue.
+        this.deviceInfoProvider = single(() -> {
+            Context context = applicationModule.application;
+            Optional<String> versionName = new SystemUserAgentProvider(context, userAgentProvider(),
+                    new CountCachingJobStorage(context, (String) null)).getVersionName();
+            return new DeviceInfo(new GetInstallationId(new MarketingCloudStorage(keyValueStorageProvider.get())).invoke(),
+                    versionName.isPresent() ? versionName.get() : "", android.os.Build.MODEL);
+        });
+        this.fileRepositoryProvider = single(() -> {
+            Context context = applicationModule.application;
+            JobExecutor diskExecutor = webViewCallbackDependencyProvider.get();
+            return new FileRepository(new NetworkSettings(new AppComponents(diskExecutor, context, new AppUtils(),
+                    new MediaFileStorage(context, context.getContentResolver(), diskExecutor))), new LaunchGalleryHandlerAdapter(context));
+        });
+        // Each web view's debug logger takes the next instance id from one counter of the app.
+        this.webViewDebugLoggerInstanceIdProvider = single(SequenceCounter::new);
+        // Phone numbers are parsed against the home region; a national number gets the home
+        // region's calling code in front.
+        this.phoneFactoryProvider = single(() -> {
+            com.google.i18n.phonenumbers.PhoneNumberUtil util = com.google.i18n.phonenumbers.PhoneNumberUtil.g();
+            com.google.i18n.phonenumbers.ShortNumberInfo shortNumberInfo = com.google.i18n.phonenumbers.ShortNumberInfo.d;
+            RegionSettings regionSettings = new RegionSettings();
+            StringProvider homePrefix = new StringProvider() {
+                private String prefix = "+" + util.f(PhoneFormatter.HOME_REGION);
+
+                @Override
+                public void refresh() {
+                    prefix = "+" + util.f(PhoneFormatter.HOME_REGION);
+                }
+
+                @Override
+                public String get() {
+                    return prefix;
+                }
+            };
+            return new com.elrefen.phone.PhoneFactory(regionSettings, homePrefix, new PhoneFormatter(util, shortNumberInfo), util,
+                    new PhoneNumberValidityCache(util), shortNumberInfo, new CarrierIdFilter(regionSettings), new Formatters());
+        });
     }
 
     /** The signed-in account's session preferences, with the API endpoint and the app's user agent. */
@@ -1901,7 +1946,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public ExternalAppLauncher externalAppLauncher() {
-        return null;
+        return new ExternalAppLauncher(new AppLauncher(maintenanceModeCoordinatorProvider.get().currentActivity, packageManagerWrapper()));
     }
 
     public FormatSettings formatSettings() {
@@ -2003,11 +2048,11 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final CallLauncher callLauncher() {
-        return null;
+        return new CallLauncher(contextProvider.get());
     }
 
     public final CallManager callManager() {
-        return null;
+        return new CallManager();
     }
 
     public final KeyboardHelper keyboardHelper() {
