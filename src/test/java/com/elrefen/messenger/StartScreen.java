@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
+import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.io.File;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -46,6 +48,7 @@ import replacement.backend.ReplacementBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowGeolocationPermissions.class)
 public class StartScreen {
     private static final String RETURN_URL = "https://app.example.test/oidc-return?code=start";
 

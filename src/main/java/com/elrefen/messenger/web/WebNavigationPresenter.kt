@@ -4,7 +4,11 @@ import com.elrefen.commons.analytics.Screen
 import com.elrefen.deferred.Deferred2
 import com.elrefen.statistics.analytics.UserInteractionTracker
 import io.reactivex.disposables.CompositeDisposable
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
 import unnamed.AccountRepository
 import unnamed.DeferredFactory
@@ -40,8 +44,11 @@ class WebNavigationPresenter(private val view: WebNavigationView, val webBL: Web
     var currentContextId: String? = null
     var contextChanged = false
 
-    /** Runs the presenter's state observers, which the fragment launches in onViewCreated. */
-    val coroutineLauncher = CoroutineScope(SupervisorJob())
+    /**
+     * Runs the presenter's state observers, which the fragment launches in onViewCreated, on the
+     * main thread, since they update the screen's views.
+     */
+    val coroutineLauncher = CoroutineScope(SupervisorJob() + Executor { Handler(Looper.getMainLooper()).post(it) }.asCoroutineDispatcher())
 
     /** Rx subscriptions of the screen, disposed in the fragment's onDestroy. */
     val disposables = CompositeDisposable()
