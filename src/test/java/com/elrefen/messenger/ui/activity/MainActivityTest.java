@@ -26,10 +26,8 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -43,9 +41,6 @@ import unnamed.AppComponent;
 /** The main screen, launched with an account logged in, as the manifest starts the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGeolocationPermissions.class)
-// The tabs case first: once a main screen has run in this process, the next one's bar stays empty
-// (some state outlives the test's application; not yet found).
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MainActivityTest {
     private static final String TABS = "{\"tabs\":[" + tab("start", "Inicio", true) + "," + tab("invoices", "Facturas", false) + "]}";
 
