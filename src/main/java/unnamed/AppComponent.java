@@ -1390,13 +1390,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // On each resume the main screen's bottom bar tabs are fetched again while none are held
         // (the login fetches them); a forced refresh always fetches them.
         this.mainRefresherProvider = single(() -> new MainRefresher(force -> {
-            com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL bottomNavBar = bottomNavBarBLProvider.get();
-            if (force || ((java.util.List<?>) bottomNavBar.tabs.getValue()).isEmpty()) {
-                com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs refreshTabs =
-                        new com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs(bottomNavBar.repository, bottomNavBar,
-                                new GetDefaultColorVariant());
-                kotlinx.coroutines.BuildersKt.launch(applicationScopeProvider.get(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> refreshTabs.invoke((kotlin.coroutines.Continuation) continuation));
+            if (force || ((java.util.List<?>) bottomNavBarBLProvider.get().tabs.getValue()).isEmpty()) {
+                getBottomNavBarTabsTaskProvider.get().execute();
             }
             return kotlin.Unit.INSTANCE;
         }));
@@ -1446,7 +1441,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new ScreenCaptureDeepLinkHandler(resources, new SettingSectionActionProvider(new SettingsDetailNavigator(context))),
                     new OptOutDeepLinkHandler(resources, new SettingSectionActionProvider(new SettingsDetailNavigator(context))),
                     new TabDeepLinkHandler(context, new EventBus2(), new BottomNavBarHolder(bottomNavBarBLProvider.get()),
-                            new BottomNavTabsProvider(bottomNavBarBLProvider.get()), new UserSessionRepository(new UserSession(bottomNavBarBLProvider.get())),
+                            new BottomNavTabsProvider(bottomNavBarBLProvider.get()), new UserSessionRepository(userSessionProvider.get()),
                             new com.elrefen.messenger.bottomnavbar.domain.WebTabsHolder(new com.elrefen.messenger.bottomnavbar.domain.GetWebTabs(
                                     new BottomNavTabsProvider(bottomNavBarBLProvider.get())))),
                     new DeepLinkHandler(context, new LoginStateChecker(loggedAccountProvider(), anonymousAccessChecker()), deferDeepLinkAction()));
