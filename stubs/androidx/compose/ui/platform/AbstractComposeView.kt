@@ -37,6 +37,14 @@ abstract class AbstractComposeView @JvmOverloads constructor(
         composition = null
     }
 
+    /** As in Compose, content that fills the width takes all the width the host allows. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val fillsWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST &&
+            (0 until childCount).any { getChildAt(it).layoutParams.width == LayoutParams.MATCH_PARENT }
+        val widthSpec = if (fillsWidth) MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY) else widthMeasureSpec
+        super.onMeasure(widthSpec, heightMeasureSpec)
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         ensureComposition()

@@ -54,6 +54,8 @@ class BottomNavigationBarComposeTest {
 
         // The titles and the badge count of the second item.
         assertTrue(texts(bar).containsAll(listOf("Home", "Bills", "3")))
+        // The items share the bar's width.
+        assertEquals(listOf(bar.width / 2, bar.width / 2), (0..1).map { bar.findViewWithTag<View>("navigation_bar_item_$it").width })
 
         bar.findViewWithTag<View>("navigation_bar_item_1").performClick()
         assertEquals(listOf(1 to true), selections)
