@@ -64,7 +64,7 @@ public class LogoutTest {
         application.getInjectionComponent().localBroadcastManagerProvider.get()
                 .sendBroadcast(new Intent("com.elrefen.messenger.action.account_deleted"));
 
-        for (long end = System.currentTimeMillis() + 10000; accounts.hasAccount() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10000; accounts.anonymousAccess.observeMessage().isPresent() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
