@@ -1203,15 +1203,19 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             MvnoEventTracker mvnoEvents = new MvnoEventTracker(businessEventsTrackerProvider.get());
             CombinedState trackMvnoCommReceived = new CombinedState(mvnoEvents);
             com.elrefen.messenger.notifications.domain.NotificationFramework notifications = pushNotificationsEnabledProvider.get();
-            MvnoNotificationBuilder mvnoNotificationBuilder = new MvnoNotificationBuilder(application, new MvnoIntentFactory(application),
+            // The MVNO settings: their key set names the categories whose notifications are inhibited.
+            KeyHolder mvnoSettings = new KeyHolder(() -> storage);
+            // The notification's colour is the news colour of the app's notifications theme.
+            MvnoNotificationBuilder mvnoNotificationBuilder = new MvnoNotificationBuilder(new android.view.ContextThemeWrapper(application,
+                    com.callarix.android.mimovistar.es.R.style.Theme_Messenger_Notifications), new MvnoIntentFactory(application),
                     imageLoaderProvider.get(), new NotificationBuilderFactory(application), jobExecutorProvider.get(), deferredFactory(),
-                    new MvnoCommUseCases(new KeyHolder(() -> storage), new ShowNotificationUseCase(storage, 1)),
+                    new MvnoCommUseCases(mvnoSettings, new ShowNotificationUseCase(storage, 1)),
                     new NotificationRepositoryHolder(new IInboxMessageRepository() { }, notifications),
                     io.noties.markwon.Markwon.create(application));
             ProcessMvnoNotification processMvnoNotification = new ProcessMvnoNotification(
                     new MvnoNotificationDisplayer(mvnoNotificationBuilder, deferredFactory(), trackMvnoCommReceived,
                             new TrackMvnoCommBlocked(mvnoCommAnalytics, mvnoEvents, mvnoCommTracker), notifications,
-                            new Clock2(apiClientProvider.get())),
+                            new Clock2(mvnoSettings)),
                     inboxHandler, loggedAccountProvider(), trackMvnoCommReceived);
             GetUsersData getUsersData = new GetUsersData(currentUserRepositoryProvider.get(), deferredFactory());
             // A push in-app message is shown unless the in-app messages tweak is turned off.
@@ -1620,6 +1624,21 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             return new com.elrefen.phone.PhoneFactory(regionSettings, homePrefix, new PhoneFormatter(util, shortNumberInfo), util,
                     new PhoneNumberValidityCache(util), shortNumberInfo, new CarrierIdFilter(regionSettings), new Formatters());
         });
+        // notif: a new push token is uploaded with a forced push subscription while the device has
+        // not registered for push; else the current user's subscriptions are refreshed with it.
+        this.tokenHandlerProvider = single(() -> {
+            PushSubscriptionManager subscriptions = new PushSubscriptionManager(pushBLProvider.get(), new PushNotificationSelector());
+            return new TokenHandler(new java.util.concurrent.atomic.AtomicBoolean(
+                    !keyValueStorageProvider.get().getBoolean(PushPreferenceKeys.pushRegisteredKey, false)),
+                    subscriptions::updateSubscriptions, () -> subscriptions.updateSubscriptions(false));
+        });
+    }
+
+    // notif: the FCM service's token handler.
+    public GraphProvider<TokenHandler> tokenHandlerProvider;
+
+    public final TokenHandler tokenHandler() {
+        return tokenHandlerProvider.get();
     }
 
     /** The signed-in account's session preferences, with the API endpoint and the app's user agent. */

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The Axiros device-management SDK; the SDK is outside this app, so starting it only marks it
- * started.
+ * started, and a push handed to it is none of its own.
  */
 class AxirosWrapper {
     @JvmField
@@ -16,5 +16,7 @@ class AxirosWrapper {
         fun start() {
             started = true
         }
+
+        fun handleMessage(message: com.google.firebase.messaging.RemoteMessage) = false
     }
 }

@@ -21,7 +21,7 @@ public final class EventForwarder implements Function1 {
     public final Object invoke(final Object obj) {
         final ConstructorMarkerBase event = (ConstructorMarkerBase) obj;
         Intrinsics.checkNotNullParameter(event, "it");
-        publisher.listeners.onNext(new AppEventMessage(event, eventTag));
+        publisher.pushRelay.onNext(new AppEventMessage(event, eventTag));
         return Unit.INSTANCE;
     }
 }

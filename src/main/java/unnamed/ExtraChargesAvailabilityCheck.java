@@ -21,19 +21,19 @@ public final class ExtraChargesAvailabilityCheck implements Function1 {
         // status returns false.
         switch (this.type) {
             case 0:
-                Result3 result = (Result3) p0;
+                ResultWrapper result = (ResultWrapper) p0;
                 Intrinsics.checkNotNullParameter(result, "result");
                 boolean z = false;
                 // An error result is not rethrown and gives false.
-                if (result instanceof Result3.ResultError) {
-                    ErrorPayload errorPayload = (ErrorPayload) ((Result3.ResultError) result).error;
+                if (result instanceof ResultWrapper.ResultError) {
+                    ErrorPayload errorPayload = (ErrorPayload) ((ResultWrapper.ResultError) result).error;
                 } else {
-                    if (!(result instanceof Result3.ResultValue)) {
-                        // Any Result3 subtype other than error or value fails here instead of
+                    if (!(result instanceof ResultWrapper.ResultValue)) {
+                        // Any ResultWrapper subtype other than error or value fails here instead of
                         // being ignored.
                         throw new NoWhenBranchMatchedException();
                     }
-                    if (Intrinsics.areEqual(((ExtraChargesResponseAvailabilityDTO) ((Result3.ResultValue) result).value).status, "NOT_AVAILABLE")) {
+                    if (Intrinsics.areEqual(((ExtraChargesResponseAvailabilityDTO) ((ResultWrapper.ResultValue) result).value).getStatus(), "NOT_AVAILABLE")) {
                         z = true;
                     }
                 }

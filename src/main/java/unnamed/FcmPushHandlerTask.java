@@ -29,19 +29,19 @@ public final class FcmPushHandlerTask implements Runnable {
         PushHandler pushHandler = this.pushComponent;
         // The campaign-mode state is set to TENTATIVELY_DISABLED only when no state has been
         // emitted yet, so an existing state is never overwritten.
-        xd0<CampaignModeState> stateSubject = ((DisconnectStateHolder) pushHandler.disableCampaignModeTentatively.stateHolder).stateSubject;
-        if (stateSubject.g() == null) {
+        StateSubject<CampaignModeState> stateSubject = pushHandler.disableCampaignModeTentatively.stateHolder.state;
+        if (stateSubject.getValue() == null) {
             stateSubject.onNext(CampaignModeState.TENTATIVELY_DISABLED);
         }
         RemoteMessage remoteMessage = this.remoteMessage;
         la4.e(remoteMessage.getData(), "getData(...)");
         pushHandler.spatialBuzz.getClass();
         Logger.verbose("SpatialBuzz", "handles - feature present? false");
-        MarketingCloudSdkWrapper marketingCloudSdkWrapper = pushHandler.marketingCloud;
+        com.elrefen.marketingcloud.MarketingCloud marketingCloudSdkWrapper = pushHandler.marketingCloud;
         la4.e(remoteMessage.getData(), "getData(...)");
         marketingCloudSdkWrapper.getClass();
-        marketingCloudSdkWrapper.featureEnabledFlag.getClass();
-        AxirosPushHandler axiros = pushHandler.axiros;
+        marketingCloudSdkWrapper.isFeatureEnabled().getClass();
+        AxirosWrapper axiros = pushHandler.axiros;
         axiros.getClass();
         // The message is always passed to the Axiros SDK, and the log on the next line is written
         // whether or not that SDK used it.
@@ -56,12 +56,12 @@ public final class FcmPushHandlerTask implements Runnable {
             // Pushes addressed to another account than the signed-in one are skipped.
             if (data.containsKey("targetUserId")) {
                 String targetUserId = (String) data.get("targetUserId");
-                cf6 currentUser = pushHandler.currentUserRepository.currentUser.get();
+                UserInfo.User currentUser = pushHandler.userInfo.getUser().get().getValue();
                 // A mismatch counts only when a user is signed in; with no current user, the push
                 // is processed as usual.
-                if (currentUser.d() && !la4.a(targetUserId, ((CurrentUser) currentUser.b()).userId)) {
+                if (currentUser != null && !la4.a(targetUserId, currentUser.getUserId())) {
                     Logger.info("FcmPushHandler",
-                            "handleAppMessage: ignoring push for " + targetUserId + ", current is " + ((CurrentUser) currentUser.b()).userId + ": " + data);
+                            "handleAppMessage: ignoring push for " + targetUserId + ", current is " + currentUser.getUserId() + ": " + data);
                     break handleAppMessage;
                 }
             }
@@ -76,36 +76,35 @@ public final class FcmPushHandlerTask implements Runnable {
             if (containsKey) {
                 Logger.debug("FcmPushHandler",
                         "handleAppMessage: full data notification: \n "
-                        + k31.N((Iterable) data.entrySet(), " - ", null, null, null, 62));
+                        + CollectionUtils2.joinToString((Iterable) data.entrySet(), " - ", null, null, null, 62));
                 String json = (String) data.get("data");
                 // A "data" key whose value is null is also skipped without any error being
                 // reported.
                 if (json != null) {
                     String uuid = (String) data.get("uuid");
-                    PushMessageParser parser = pushHandler.appMessageParser.parser;
-                    xg2 result;
+                    Result3 result;
                     parse:
                     {
                         try {
-                            Moshi moshi = parser.moshi;
+                            Moshi moshi = pushHandler.pushParser.getMoshiJson().moshi;
                             // Parsing is done in two passes: this one reads only the type field,
                             // and then the whole JSON is parsed into the DTO for that type.
                             PushParser.NotificationType notificationType = (PushParser.NotificationType) moshi.adapter(PushParser.NotificationType.class)
                                     .lenient().fromJson(json);
                             String typeName;
                             if (notificationType != null) {
-                                typeName = notificationType.type;
+                                typeName = notificationType.getType();
                             } else {
                                 typeName = null;
                             }
                             if (typeName != null) {
                                 // Known types give a success result; an unknown type, a missing
-                                // type or a null body all fall through to PushParseError.
+                                // type or a null body all fall through to ProcessingError.
                                 switch (typeName) {
                                     case "username_updated":
                                         {
-                                            UsernameUpdatedMessage message = UsernameUpdatedMessage.INSTANCE;
-                                            result = new xg2.b<>(message);
+                                            EmptyDefaults message = EmptyDefaults.INSTANCE;
+                                            result = new Result3.Right<>(message);
                                             break parse;
                                         }
                                     case "notification_inbox":
@@ -113,59 +112,59 @@ public final class FcmPushHandlerTask implements Runnable {
                                             Object message = moshi.adapter(NotificationInboxMessageDTO.class).lenient()
                                                     .fromJson(json);
                                             // A body that parses to null fails this check, and the
-                                            // catch below turns that into PushParseError.
+                                            // catch below turns that into ProcessingError.
                                             la4.c(message);
-                                            result = new xg2.b<>(message);
+                                            result = new Result3.Right<>(message);
                                             break parse;
                                         }
                                     case "secure_device":
                                         {
                                             Object message = moshi.adapter(SecureDeviceEventDTO.class).lenient().fromJson(json);
                                             la4.c(message);
-                                            result = new xg2.b<>(message);
+                                            result = new Result3.Right<>(message);
                                             break parse;
                                         }
                                     case "cc":
                                         {
-                                            CcPushMessage message = CcPushMessage.INSTANCE;
-                                            result = new xg2.b<>(message);
+                                            SessionConfigChangedEvent message = SessionConfigChangedEvent.INSTANCE;
+                                            result = new Result3.Right<>(message);
                                             break parse;
                                         }
                                     case "app_rating":
                                         {
-                                            Object message = moshi.adapter(AppRatingMessageDTO.class).lenient().fromJson(json);
+                                            Object message = moshi.adapter(TimestampSeconds.class).lenient().fromJson(json);
                                             la4.c(message);
-                                            result = new xg2.b<>(message);
+                                            result = new Result3.Right<>(message);
                                             break parse;
                                         }
                                     case "mvno_v2":
                                         {
                                             Object message = moshi.adapter(MvnoMessageDTO.class).lenient().fromJson(json);
                                             la4.c(message);
-                                            result = new xg2.b<>(message);
+                                            result = new Result3.Right<>(message);
                                             break parse;
                                         }
                                     case "push_inapp":
                                         {
                                             Object message = moshi.adapter(PushInAppMessageDTO.class).lenient().fromJson(json);
                                             la4.c(message);
-                                            result = new xg2.b<>(message);
+                                            result = new Result3.Right<>(message);
                                             break parse;
                                         }
                                     default:
                                         break;
                                 }
                             }
-                            PushParseError error = PushParseError.INSTANCE;
-                            result = new xg2.a<>(error);
+                            ProcessingError error = ProcessingError.INSTANCE;
+                            result = new Result3.Left<>(error);
                         } catch (Exception e) {
-                            PushParseError error = PushParseError.INSTANCE;
-                            result = new xg2.a<>(error);
+                            ProcessingError error = ProcessingError.INSTANCE;
+                            result = new Result3.Left<>(error);
                         }
                     }
                     // The failure handler or the app handler runs depending on which result
                     // variant was produced; the uuid is passed along to the app handler.
-                    result.e(new ParseFailureHandler(1), new AppMessageHandler(pushHandler, uuid));
+                    result.fold(new ExtraChargesAvailabilityCheck(1), new EventForwarder(pushHandler, uuid));
                 }
             }
         }
@@ -173,9 +172,9 @@ public final class FcmPushHandlerTask implements Runnable {
         // When the sender is null, the literal "unknown" is recorded so the event still carries a
         // label.
         String sender = from == null ? "unknown" : from;
-        PushReceivedTracker pushReceivedTracker = pushHandler.pushReceivedTracker;
+        AnalyticsTracker2 pushReceivedTracker = pushHandler.pushReceivedTracker;
         pushReceivedTracker.getClass();
-        AnalyticsEventBuilder.Event event = new AnalyticsEventBuilder.Event(4, "push_received", sender);
+        AnalyticsEvent event = new AnalyticsEvent("push_received", sender);
         pushReceivedTracker.analytics.track(event);
     }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The session configuration changed; the app renews its session. The event carries nothing else. */
-object SessionConfigChangedEvent
+object SessionConfigChangedEvent : ConstructorMarkerBase(0)

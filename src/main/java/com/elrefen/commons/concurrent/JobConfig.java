@@ -15,6 +15,7 @@ public class JobConfig {
 	public static final PoolConfig TASK_EXECUTION = new PoolConfig(Pool.COMPUTING);
 	public static final PoolConfig ANALYTICS = new PoolConfig(Pool.COMPUTING);
 	public static final PoolConfig DEFAULT = new PoolConfig(Pool.NETWORK);
+	public static final PoolConfig PUSH_HANDLING = new PoolConfig(Pool.COMPUTING);
 
 	public enum Pool {
 		COMPUTING, DISK, NETWORK, IMMEDIATE

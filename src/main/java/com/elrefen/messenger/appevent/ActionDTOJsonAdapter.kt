@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ClientEventSerializer
+import unnamed.StringBuilders
 
 class ActionDTOJsonAdapter(
     moshi: Moshi,
@@ -20,7 +20,7 @@ class ActionDTOJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(ActionDTO)".let {
         val capacity = it.length
-        ClientEventSerializer.concatWithCapacity(capacity, it)
+        StringBuilders.concatWithCapacity(capacity, it)
     }
 
     /**

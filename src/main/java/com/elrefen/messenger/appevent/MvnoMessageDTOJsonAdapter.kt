@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ClientEventSerializer
+import unnamed.StringBuilders
 import java.lang.reflect.Constructor
 
 class MvnoMessageDTOJsonAdapter(
@@ -56,7 +56,7 @@ class MvnoMessageDTOJsonAdapter(
     override fun toString(): String =
         "GeneratedJsonAdapter(MvnoMessageDTO)".let {
             val capacity = it.length
-            ClientEventSerializer.concatWithCapacity(capacity, it)
+            StringBuilders.concatWithCapacity(capacity, it)
         }
 
     override fun fromJson(reader: JsonReader): MvnoMessageDTO =

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.ClientEventSerializer
+import unnamed.StringBuilders
 
 /**
  * Reads and writes ArrayPropertyDto; name and ignore are required, while value may be absent or
@@ -83,5 +83,5 @@ internal class ArrayPropertyDtoJsonAdapter(
   /**
    * The capacity 38 is the length of the returned text.
    */
-  override fun toString(): String = ClientEventSerializer.concatWithCapacity(38, "GeneratedJsonAdapter(ArrayPropertyDto)")
+  override fun toString(): String = StringBuilders.concatWithCapacity(38, "GeneratedJsonAdapter(ArrayPropertyDto)")
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ClientEventSerializer
+import unnamed.StringBuilders
 
 /**
  * One string adapter serves both key and value.
@@ -62,5 +62,5 @@ internal class CustomParameterDtoJsonAdapter(
   /**
    * The capacity 40 matches the length of the adapter name.
    */
-  override fun toString(): String = ClientEventSerializer.concatWithCapacity(40, "GeneratedJsonAdapter(CustomParameterDto)")
+  override fun toString(): String = StringBuilders.concatWithCapacity(40, "GeneratedJsonAdapter(CustomParameterDto)")
 }

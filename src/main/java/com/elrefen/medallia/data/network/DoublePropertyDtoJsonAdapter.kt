@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.ClientEventSerializer
+import unnamed.StringBuilders
 
 /**
  * Reads and writes DoublePropertyDto; value is nullable, while name and ignore must be present and
@@ -79,5 +79,5 @@ internal class DoublePropertyDtoJsonAdapter(
   /**
    * The capacity 39 matches the string's length.
    */
-  override fun toString(): String = ClientEventSerializer.concatWithCapacity(39, "GeneratedJsonAdapter(DoublePropertyDto)")
+  override fun toString(): String = StringBuilders.concatWithCapacity(39, "GeneratedJsonAdapter(DoublePropertyDto)")
 }

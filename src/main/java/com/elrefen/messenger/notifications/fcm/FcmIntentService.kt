@@ -39,7 +39,7 @@ class FcmIntentService : FirebaseMessagingService() {
         // Handling runs on the job executor rather than on the service callback thread.
         pushHandler?.let { handler ->
             Logger.d("FcmPushHandler", "Push message received: " + message.data)
-            handler.jobExecutor.execute(JobConfig.PUSH_HANDLING, FcmPushHandlerTask(handler, message))
+            handler.jobDispatcher.submit(JobConfig.PUSH_HANDLING, FcmPushHandlerTask(handler, message))
         }
     }
 

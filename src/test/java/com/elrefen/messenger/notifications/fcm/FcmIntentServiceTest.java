@@ -1,0 +1,64 @@
+package com.elrefen.messenger.notifications.fcm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
+import com.elrefen.messenger.ui.activity.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A push message reaches the main version's FCM service, as the manifest routes it. */
+@RunWith(RobolectricTestRunner.class)
+public class FcmIntentServiceTest {
+    private static final String LINK = "https://app.localhost/app-rating?triggerEvent=push";
+
+    @Test
+    public void anMvnoPushShowsItsNotificationWhoseActionOpensItsLink() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A push without a title is skipped; the next one is shown.
+        push(app, "u-1", "{\"ty\":\"mvno_v2\",\"token\":\"c-1\",\"message\":\"sin titulo\"}");
+        push(app, "u-2", "{\"ty\":\"mvno_v2\",\"token\":\"c-2\",\"title\":\"Tu factura\",\"message\":\"Ya puedes verla\",\"url\":\"" + LINK + "\"}");
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (long end = System.currentTimeMillis() + 5000; shadowOf(manager).size() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        Notification notification = shown.get(0);
+        assertEquals("Tu factura", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("Ya puedes verla", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+        // Its action is the link, through the deep link entry: logged out, the link waits for the main screen.
+        Intent action = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(DeepLinkingActivity.class.getName(), action.getComponent().getClassName());
+        assertEquals(LINK, String.valueOf(action.getData()));
+        Robolectric.buildActivity(DeepLinkingActivity.class, action).setup();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LINK, String.valueOf(((MessengerApplication) app).getInjectionComponent().pendingDeepLinkProvider.get().store.getUri()));
+    }
+
+    private static void push(Application app, String uuid, String data) {
+        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName())
+                .putExtra("from", "sender").putExtra("uuid", uuid).putExtra("data", data);
+        assertEquals(FcmIntentService.class.getName(), app.getPackageManager().resolveService(push, 0).serviceInfo.name);
+        Robolectric.buildService(FcmIntentService.class, push).create().startCommand(0, 1);
+    }
+}
