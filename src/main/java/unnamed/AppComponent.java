@@ -1620,6 +1620,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             return new com.elrefen.phone.PhoneFactory(regionSettings, homePrefix, new PhoneFormatter(util, shortNumberInfo), util,
                     new PhoneNumberValidityCache(util), shortNumberInfo, new CarrierIdFilter(regionSettings), new Formatters());
         });
+        // security: the analytics sink that the security screens' trackers take is the app's
+        // analytics tracker.
+        this.analyticsProvider = single(() -> analyticsTrackerProvider.get());
     }
 
     /** The signed-in account's session preferences, with the API endpoint and the app's user agent. */

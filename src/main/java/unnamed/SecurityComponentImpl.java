@@ -25,7 +25,7 @@ public final class SecurityComponentImpl implements SecurityComponent {
         SettingsDetailComponent component = this.settingsDetailComponent;
         PreferenceFragmentInjector.setActionBarProvider(target, new ScreenStateResolver());
         PreferenceFragmentInjector.setFeedbackProvider(target, component.feedbackProvider.get());
-        PreferenceFragmentInjector.setScreenTransitionController(target, component.sessionProvider.get());
+        PreferenceFragmentInjector.setScreenTransitionController(target, appComponent.screenTransitionControllerProvider.get());
         // The PIN unlock manager is the app's single instance, reached through the lifecycle
         // tracker's state.
         PinUnlockManager pinUnlockManager = appComponent.lifecycleTrackerStateProvider.get().singletons.get();

@@ -154,7 +154,7 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         SettingsDetailActivity activity = (SettingsDetailActivity) obj;
         AppComponent appComponent = this.parent;
         activity.localeManager = appComponent.localeManagerProvider.get();
-        activity.screenTransitionController = this.sessionProvider.get();
+        activity.screenTransitionController = appComponent.screenTransitionControllerProvider.get();
         activity.stateHolder = appComponent.localBroadcastManagerProvider.get();
         activity.handlerFactory = new HandlerFactory();
         FeedbackProvider2 feedback = this.feedbackProvider.get();

@@ -137,7 +137,7 @@ public final class TamperDetectionActivityInjector implements Injector {
         TamperDetectionActivity activity = (TamperDetectionActivity) o;
         AppComponent appComponent = this.appComponent;
         activity.localeManager = appComponent.localeManagerProvider.get();
-        activity.screenTransitionController = sessionProvider.get();
+        activity.screenTransitionController = appComponent.screenTransitionControllerProvider.get();
         activity.stateHolder = appComponent.localBroadcastManagerProvider.get();
         activity.handlerFactory = new HandlerFactory();
         FeedbackProvider2 feedback = feedbackProvider.get();
@@ -174,9 +174,9 @@ public final class TamperDetectionActivityInjector implements Injector {
         Context context = appComponent.contextProvider.get();
         activity.getHomeActionContentDescription = new ContextHolder16(context, 0);
         Analytics analyticsTracker = appComponent.analyticsProvider.get();
-        // Fetched again instead of reusing the controller above; the memoized provider makes both
-        // calls agree.
-        ScreenTransitionController screenTransitionController = sessionProvider.get();
+        // Fetched again instead of reusing the controller above; the app graph's single provider
+        // makes both calls agree.
+        ScreenTransitionController screenTransitionController = appComponent.screenTransitionControllerProvider.get();
         activity.analyticsTracker = new ScreenTransitionTracker(analyticsTracker, screenTransitionController);
     }
 }

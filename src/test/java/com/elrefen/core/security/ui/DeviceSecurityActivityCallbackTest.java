@@ -2,38 +2,66 @@ package com.elrefen.core.security.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-import unnamed.TamperDetectionStatus;
+import unnamed.R;
 
+/**
+ * The app's device-security callback: once the app graph's tamper status records a detection, the
+ * next resumed screen gives way to the tamper screen, which shows its message and the reference.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DeviceSecurityActivityCallbackTest {
 
 	@Test
-	public void resumedScreenGivesWayToTheTamperScreenOnceTamperingIsDetected() {
-		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		TamperDetectionStatus status = new TamperDetectionStatus();
-		DeviceSecurityActivityCallback callback = new DeviceSecurityActivityCallback(status);
+	public void aResumedScreenGivesWayToTheTamperScreenOnceTamperingIsDetected() {
+		MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+		ActivityController<LoginStartActivity> login = Robolectric.buildActivity(LoginStartActivity.class).setup();
+		assertNull(shadowOf(login.get()).getNextStartedActivity());
 
-		callback.onActivityResumed(activity);
-		assertNull(shadowOf(activity).getNextStartedActivity());
+		app.getInjectionComponent().deviceSecurityCheckerProvider.get().markAsDetected("1009");
+		login.pause().resume();
 
-		status.markAsDetected("1009");
-		callback.onActivityResumed(activity);
-
-		Intent started = shadowOf(activity).getNextStartedActivity();
+		Intent started = shadowOf(login.get()).getNextStartedActivity();
 		assertEquals(TamperDetectionActivity.class.getName(), started.getComponent().getClassName());
-		assertEquals("#1009", started.getStringExtra("extra_error_reference"));
+		TamperDetectionActivity tamper = Robolectric.buildActivity(TamperDetectionActivity.class, started).setup().get();
+		String text = visibleText(tamper.getWindow().getDecorView());
+		assertTrue(text, text.contains(tamper.getString(R.string.tamper_detection_title)));
+		assertTrue(text, text.contains(tamper.getString(R.string.tamper_detection_button)));
+		assertTrue(text, text.contains("#1009"));
+		// The tamper screen itself does not open another one.
+		assertNull(shadowOf(tamper).getNextStartedActivity());
+	}
+
+	private static String visibleText(View view) {
+		if (view.getVisibility() != View.VISIBLE) {
+			return "";
+		}
+		StringBuilder out = new StringBuilder();
+		if (view instanceof TextView) {
+			out.append(((TextView) view).getText()).append('\n');
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				out.append(visibleText(((ViewGroup) view).getChildAt(i)));
+			}
+		}
+		return out.toString();
 	}
 }

@@ -1,0 +1,59 @@
+package com.elrefen.messenger.settingsdetail.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
+import com.elrefen.securesession.ui.view.PinActivity;
+import com.lordalin.mistica.list.ListRowView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.R;
+import unnamed.SecurityFeature;
+import unnamed.SettingsDetailNavigator;
+
+/**
+ * The security section of the settings detail, opened by the app's settings detail navigator: with
+ * no PIN set, its PIN switch is off and turning it on starts the PIN screen in set-up mode.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityFragmentTest {
+
+    @Test
+    public void turningThePinOnStartsThePinSetUp() {
+        Activity from = Robolectric.buildActivity(LoginStartActivity.class).setup().get();
+        SettingsDetailNavigator navigator = new SettingsDetailNavigator(from);
+        navigator.setting = SecurityFeature.SECURITY;
+        navigator.title = "Security";
+        navigator.execute();
+        Intent opened = shadowOf(from).getNextStartedActivity();
+        assertEquals(SettingsDetailActivity.class.getName(), opened.getComponent().getClassName());
+
+        SettingsDetailActivity settings = Robolectric.buildActivity(SettingsDetailActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListRowView pinRow = settings.findViewById(R.id.enable_pin_row);
+        SwitchCompat pinSwitch = (SwitchCompat) pinRow.getActionView();
+        assertFalse(pinSwitch.isChecked());
+
+        pinRow.performClick();
+
+        assertTrue(pinSwitch.isChecked());
+        ShadowActivity.IntentForResult pinSetUp = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(PinActivity.class.getName(), pinSetUp.intent.getComponent().getClassName());
+        assertEquals("SETUP_PIN", pinSetUp.intent.getStringExtra("extra_mode"));
+        assertEquals(SettingsDetailActivity.REQUEST_CREATE_PIN, pinSetUp.requestCode);
+    }
+}
