@@ -1632,6 +1632,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     !keyValueStorageProvider.get().getBoolean(PushPreferenceKeys.pushRegisteredKey, false)),
                     subscriptions::updateSubscriptions, () -> subscriptions.updateSubscriptions(false));
         });
+        // security: the analytics sink that the security screens' trackers take is the app's
+        // analytics tracker.
+        this.analyticsProvider = single(() -> analyticsTrackerProvider.get());
     }
 
     // notif: the FCM service's token handler.
