@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.SurfaceTexture;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -85,6 +87,15 @@ public class StartScreen {
             }
         }
         View root = activity.getWindow().getDecorView();
+        // A device's renderer gives a shown TextureView its surface; Robolectric draws in software
+        // and gives none, so the start hands the login background's video view its surface here.
+        TextureView video = activity.findViewById(unnamed.R.id.background_video);
+        if (video != null && video.isShown() && video.getSurfaceTextureListener() != null) {
+            video.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), video.getWidth(), video.getHeight());
+            for (long end = System.currentTimeMillis() + 5000; video.isShown() && System.currentTimeMillis() < end; Thread.sleep(10)) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
         StringBuilder text = new StringBuilder();
         visibleText(root, text);
         System.out.println("Screen: " + activity.getClass().getName() + "\n" + text);

@@ -1,5 +1,6 @@
 package com.elrefen.messenger.global.novum.ui.view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,12 @@ public class LoginStartActivityTest {
 		StringBuilder text = new StringBuilder();
 		visibleText(activity.getWindow().getDecorView(), text);
 		assertTrue(text.toString(), text.toString().contains(activity.getString(R.string.start_now)));
+		// Without a secondary button, the start button sits at the bottom, below the texts.
+		View content = activity.findViewById(R.id.content_container);
+		View start = activity.findViewById(R.id.start_button);
+		int margin = ((ViewGroup.MarginLayoutParams) start.getLayoutParams()).bottomMargin;
+		assertEquals(content.getHeight() - content.getPaddingBottom() - margin, start.getBottom());
+		assertTrue(activity.findViewById(R.id.subtitle).getBottom() <= start.getTop());
 	}
 
 	private static void visibleText(View view, StringBuilder out) {
