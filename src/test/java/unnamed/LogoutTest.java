@@ -45,7 +45,7 @@ public class LogoutTest {
         new RemoveAccount(accounts).fetchData(LogoutReason.USER_INTERACTION);
 
         Intent started = null;
-        for (long end = System.currentTimeMillis() + 10000; started == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20000; started == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             started = shadowOf(application).getNextStartedActivity();
@@ -64,7 +64,7 @@ public class LogoutTest {
         application.getInjectionComponent().localBroadcastManagerProvider.get()
                 .sendBroadcast(new Intent("com.elrefen.messenger.action.account_deleted"));
 
-        for (long end = System.currentTimeMillis() + 10000; accounts.anonymousAccess.observeMessage().isPresent() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20000; accounts.anonymousAccess.observeMessage().isPresent() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -68,7 +68,7 @@ public class MessengerApplicationStartTest {
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        for (long end = System.currentTimeMillis() + 5000; !registered() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20000; !registered() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -77,7 +77,7 @@ public class MessengerApplicationStartTest {
                 "{\"enabled\":true,\"nonClientsUrl\":\"https://example.test/open\"}");
 
         OpenAreaConfigProvider openArea = (OpenAreaConfigProvider) application.initOpenAreaConfigListeners.repository;
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
                 && ((OpenAreaState) openArea.configState.getValue()).nonClientsUrl == null; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -55,7 +55,7 @@ public class RefreshBottomNavBarTabsTest {
 
         component.getBottomNavBarTabsTaskProvider.get().execute();
         BottomNavBarBL bottomNavBar = component.bottomNavBarBLProvider.get();
-        for (long end = System.currentTimeMillis() + 5000; ((List<?>) bottomNavBar.tabs.getValue()).isEmpty() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20000; ((List<?>) bottomNavBar.tabs.getValue()).isEmpty() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

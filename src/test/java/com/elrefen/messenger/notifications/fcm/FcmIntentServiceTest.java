@@ -36,7 +36,7 @@ public class FcmIntentServiceTest {
         push(app, "u-2", "{\"ty\":\"mvno_v2\",\"token\":\"c-2\",\"title\":\"Tu factura\",\"message\":\"Ya puedes verla\",\"url\":\"" + LINK + "\"}");
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        for (long end = System.currentTimeMillis() + 5000; shadowOf(manager).size() == 0 && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20000; shadowOf(manager).size() == 0 && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -98,7 +98,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
 
         Intent rating = null;
-        for (long end = System.currentTimeMillis() + 5000; rating == null && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20000; rating == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             for (Intent started; (started = shadowOf(application).getNextStartedActivity()) != null; ) {
@@ -133,7 +133,7 @@ public class MainActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

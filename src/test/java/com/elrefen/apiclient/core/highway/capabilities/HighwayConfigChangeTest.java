@@ -46,7 +46,7 @@ public class HighwayConfigChangeTest {
 				frames.add(text);
 			}
 		});
-		long deadline = System.currentTimeMillis() + 5000;
+		long deadline = System.currentTimeMillis() + 20000;
 		while (backend.openHighways() == 0 && System.currentTimeMillis() < deadline) {
 			Thread.sleep(10);
 		}

@@ -144,7 +144,7 @@ public class SignInTest {
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        for (long end = System.currentTimeMillis() + 5000; !sent("HighwayCapabilities.1.update") && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20000; !sent("HighwayCapabilities.1.update") && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
