@@ -37,9 +37,13 @@ public final class ReplacementBackend {
 		public final byte[] body;
 
 		public Answer(int status, String contentType, String body) {
+			this(status, contentType, body.getBytes(StandardCharsets.UTF_8));
+		}
+
+		public Answer(int status, String contentType, byte[] body) {
 			this.status = status;
 			this.contentType = contentType;
-			this.body = body.getBytes(StandardCharsets.UTF_8);
+			this.body = body;
 		}
 	}
 

@@ -41,9 +41,10 @@ public final class LoadingAuraActivityComponent implements Injector {
         // built here shares it.
         final SharedLock sharedLock = new SharedLock(0);
         DiagnosticsConfig networkModule = new DiagnosticsConfig();
-        // Memoized within the session scope, so repeated get calls in one session reuse the same
-        // value.
-        this.userSettingsProvider = MemoizedProviders.memoized(new DualProvider(appComponent.analyticsTrackerProvider, appComponent.sessionSourceProvider, 0), appComponent.sessionScope);
+        // The screen transition controller reports screen views through the analytics tracker on
+        // dispatched jobs; one per screen graph.
+        this.userSettingsProvider = ProviderFactory4.asDoubleChecked(() -> new ScreenTransitionController(
+                new ScreenAnalyticsTracker(appComponent.analyticsTrackerProvider.get()), new JobResultSink()));
         this.contextProvider = ProviderFactory4.asDoubleChecked(new ActivityContextProvider(activityModule, 0));
         this.connectivityRepositoryProvider = FeedbackProviderFactory.create(loadingModule, this.contextProvider);
         this.activityProvider = ProviderFactory4.asDoubleChecked(new SwitchingProvider14(activityModule, 0));

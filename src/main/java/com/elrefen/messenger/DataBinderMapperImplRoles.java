@@ -102,7 +102,6 @@ final class DataBinderMapperImplRoles {
 
   static void collectDependencies(List<DataBinderMapper> result) {
     result.add(new com.elrefen.accountwidget.DataBinderMapperImpl());
-    result.add(new com.elrefen.apprating.DataBinderMapperImpl());
     result.add(new com.elrefen.esim.DataBinderMapperImpl());
     result.add(new com.elrefen.explore.DataBinderMapperImpl());
     result.add(new com.elrefen.inappmessages.DataBinderMapperImpl());

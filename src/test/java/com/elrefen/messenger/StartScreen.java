@@ -18,14 +18,22 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.callarix.android.mimovistar.es.R;
 import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
 import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import com.talvirix.mda.LegacyBackend;
+import com.talvirix.mda.LegacyDevice;
+import com.talvirix.mda.TalvirixAction;
+import com.talvirix.mda.TalvirixActionTest;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +52,9 @@ import replacement.backend.ReplacementBackend;
  * starts, and prints the visible text of the screen it reaches; a PNG of it goes to
  * target/start-screen.png. With -Dstart.signin=USER the replacement backend serves the app and
  * signs USER in: the start button's login runs through the OpenID Connect page, whose return the
- * start plays as the browser would, and the bottom bar gets the sections in -Dstart.tabs.
+ * start plays as the browser would, and the bottom bar gets the sections in -Dstart.tabs; a
+ * -Dstart.uri given with it comes once signed in. -Dstart.activity=CLASS launches that activity
+ * instead: for the older version's TalvirixAction the backend serves its configuration.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,16 +66,24 @@ public class StartScreen {
     public void start() throws Exception {
         String uri = System.getProperty("start.uri");
         String user = System.getProperty("start.signin");
+        String start = System.getProperty("start.activity", "");
+        boolean signIn = user != null && !user.isEmpty();
+        String link = uri == null ? "" : uri;
+        String app = RuntimeEnvironment.getApplication().getPackageName();
         ReplacementBackend backend = new ReplacementBackend();
-        if (user != null && !user.isEmpty()) {
+        if (start.equals(TalvirixAction.class.getName())) {
+            backend = serveLegacy();
+        } else if (signIn) {
             serve(backend, user, System.getProperty("start.tabs", "Inicio,Facturas,Soporte"));
         }
-        Intent intent = uri == null || uri.isEmpty()
-                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-        intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        // Signed in, the link comes after the sign-in, as on a phone where the user is signed in.
+        Intent intent = !start.isEmpty() ? new Intent().setClassName(app, start)
+                : link.isEmpty() || signIn ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        link = signIn ? link : "";
+        intent.setPackage(app);
         Activity activity = null;
-        for (int hops = 0; hops < 8 && intent != null; hops++) {
+        for (int hops = 0; hops < 12 && intent != null; hops++) {
             List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
             Class<? extends Activity> screen = intent.getComponent() != null
                     ? Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class)
@@ -82,6 +100,10 @@ public class StartScreen {
             } else if (intent == null && user != null && activity.findViewById(unnamed.R.id.start_button) != null) {
                 activity.findViewById(unnamed.R.id.start_button).performClick();
                 intent = next(activity);
+            }
+            if (intent == null && !link.isEmpty()) {
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app);
+                link = "";
             }
         }
         View root = activity.getWindow().getDecorView();
@@ -124,6 +146,32 @@ public class StartScreen {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * Points the older version's base URL at the backend, which serves the configuration and
+     * carousel of its tests, with a small solid-colour PNG for each image they name.
+     */
+    private static ReplacementBackend serveLegacy() throws Exception {
+        LegacyDevice.connectWifi();
+        ReplacementBackend backend = LegacyBackend.start(RuntimeEnvironment.getApplication().getString(R.string.baseUrlWIFI))
+                .serveJson("/app/json/timeouts.json", TalvirixActionTest.TIMEOUTS)
+                .serveJson("/app/json/homeconfig.json", TalvirixActionTest.HOME_CONFIG)
+                .serveJson("/app/json/homecarrousel.json", TalvirixActionTest.CARROUSEL);
+        int[] colours = {0xFF1565C0, 0xFF2E7D32, 0xFFEF6C00, 0xFF6A1B9A, 0xFFC62828, 0xFF00838F, 0xFF5D4037};
+        int i = 0;
+        for (String json : new String[] {TalvirixActionTest.HOME_CONFIG, TalvirixActionTest.CARROUSEL}) {
+            // Square buttons; the carousel's banners are wide, since the home sizes its footer by them.
+            boolean banner = json.equals(TalvirixActionTest.CARROUSEL);
+            for (Matcher image = Pattern.compile("/img/[^\"]+").matcher(json); image.find(); i++) {
+                Bitmap bitmap = Bitmap.createBitmap(banner ? 360 : 64, banner ? 100 : 64, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(colours[i % colours.length]);
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+                backend.serve("/app" + image.group(), new ReplacementBackend.Answer(200, "image/png", png.toByteArray()));
+            }
+        }
+        return backend;
     }
 
     /** Runs the app for up to 5 s and gives the activity it starts next, if any. */

@@ -10,12 +10,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Puts Robolectric's device on a connected Wi-Fi network, as the older version's screens expect. */
-final class LegacyDevice {
+public final class LegacyDevice {
 
 	private LegacyDevice() {
 	}
 
-	static void connectWifi() {
+	public static void connectWifi() {
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,

@@ -28,14 +28,14 @@ import replacement.backend.ReplacementBackend;
 @RunWith(RobolectricTestRunner.class)
 public class TalvirixActionTest {
 
-	private static final String HOME_CONFIG = "{\"homeconfig\":{\"version\":2.0,\"backgroundimg\":\"/img/bg.png\","
+	public static final String HOME_CONFIG = "{\"homeconfig\":{\"version\":2.0,\"backgroundimg\":\"/img/bg.png\","
 			+ "\"buttons\":[{\"url\":\"/bills/index\",\"img\":\"/img/bills.png\"},{\"url\":\"/shop/index\",\"img\":\"/img/shop.png\"}],"
 			+ "\"co_buttons\":[{\"url\":\"/co/index\",\"img\":\"/img/co.png\"}],"
 			+ "\"info\":[{\"url\":\"/info/index\",\"img\":\"/img/info.png\"}],"
 			+ "\"co_info\":[{\"url\":\"/info/co\",\"img\":\"/img/info_co.png\"}]}}";
-	private static final String CARROUSEL = "{\"homecarrousel\":{\"version\":1.0,"
+	public static final String CARROUSEL = "{\"homecarrousel\":{\"version\":1.0,"
 			+ "\"links\":[{\"url\":\"/promo/1\",\"img\":\"/img/banner1.png\"}],\"co_links\":[]}}";
-	private static final String TIMEOUTS = "{\"a\":\"127.0.0.1\",\"b\":\"\",\"v\":\"7\",\"t\":{\"u\":5,\"d\":20,\"n\":10,\"w\":10,\"r\":10}}";
+	public static final String TIMEOUTS = "{\"a\":\"127.0.0.1\",\"b\":\"\",\"v\":\"7\",\"t\":{\"u\":5,\"d\":20,\"n\":10,\"w\":10,\"r\":10}}";
 
 	private ReplacementBackend backend;
 
