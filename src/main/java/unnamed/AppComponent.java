@@ -1444,7 +1444,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                             new BottomNavTabsProvider(bottomNavBarBLProvider.get()), new UserSessionRepository(userSessionProvider.get()),
                             new com.elrefen.messenger.bottomnavbar.domain.WebTabsHolder(new com.elrefen.messenger.bottomnavbar.domain.GetWebTabs(
                                     new BottomNavTabsProvider(bottomNavBarBLProvider.get())))),
-                    new DeepLinkHandler(context, new LoginStateChecker(loggedAccountProvider(), anonymousAccessChecker()), deferDeepLinkAction()));
+                    new DeepLinkHandler(context, new LoginStateChecker(loggedAccountProvider(), anonymousAccessChecker()), deferDeepLinkAction()),
+                    new DeepLinkYoutubeHandler(resources, new YoutubePlayerUrlResolver(context, new GetYoutubePlayerIntent(context))));
             return new com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic(handlers, loggedAccountProvider(),
                     (SwitchedWrapper) javascriptLogger(), new DeepLinkSchemeValidator(resources), deferDeepLinkAction(),
                     new StartMainActivityActionCommand(context), new DeepLinkingAnalyticsTracker(analyticsTrackerProvider.get()),
@@ -1620,6 +1621,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             return new com.elrefen.phone.PhoneFactory(regionSettings, homePrefix, new PhoneFormatter(util, shortNumberInfo), util,
                     new PhoneNumberValidityCache(util), shortNumberInfo, new CarrierIdFilter(regionSettings), new Formatters());
         });
+        // explore: the screens' connectivity diagnostics read the one diagnostics repository of the
+        // app under its second name.
+        this.diagnosticsRepositoryProvider = connectivityDiagnosticsRepositoryProvider;
     }
 
     /** The signed-in account's session preferences, with the API endpoint and the app's user agent. */
@@ -2146,9 +2150,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     @Override
-    public final SettingsComponent createSettingsComponent(NuWrapper wrapper) {
-        // No class of the tree implements this screen component yet.
-        throw new UnsupportedOperationException("SettingsComponent has no implementation");
+    public final YoutubePlayerOpenerActivityInjector createSettingsComponent(NuWrapper wrapper) {
+        return new YoutubePlayerOpenerActivityInjector(this, wrapper);
     }
 
     @Override

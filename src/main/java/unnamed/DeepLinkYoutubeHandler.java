@@ -11,7 +11,7 @@ public final class DeepLinkYoutubeHandler implements UriHandler {
     public final YoutubePlayerUrlResolver youtubeVideoNavigation;
     public final SerializableRegex youtubePathMatcher;
 
-    public DeepLinkYoutubeHandler(PermissionsRouter resourceProvider, YoutubePlayerUrlResolver youtubeVideoNavigation) {
+    public DeepLinkYoutubeHandler(ResourceProvider resourceProvider, YoutubePlayerUrlResolver youtubeVideoNavigation) {
         Intrinsics.f(resourceProvider, "resourceProvider");
         Intrinsics.f(youtubeVideoNavigation, "youtubeVideoNavigation");
         this.youtubeVideoNavigation = youtubeVideoNavigation;
@@ -22,12 +22,12 @@ public final class DeepLinkYoutubeHandler implements UriHandler {
 
     @Override
     public final void handleRedirect(Uri uri, Uri redirectUri) {
-        UriHandler.DefaultImpls.handleRedirect(this, uri, redirectUri);
+        UriHandler.Defaults.handleRedirect(this, uri, redirectUri);
     }
 
     @Override
     public final boolean canHandle(String path) {
-        return youtubePathMatcher.matches(path);
+        return youtubePathMatcher.matches2(path);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class DeepLinkYoutubeHandler implements UriHandler {
         YoutubePlayerUrlResolver youtubePlayerUrlResolver = this.youtubeVideoNavigation;
         youtubePlayerUrlResolver.getClass();
         Context context = (Context) youtubePlayerUrlResolver.context;
-        YoutubeIntentFactory intentFactory = (YoutubeIntentFactory) youtubePlayerUrlResolver.intentFactory;
+        GetYoutubePlayerIntent intentFactory = (GetYoutubePlayerIntent) youtubePlayerUrlResolver.intentFactory;
         context.startActivity(intentFactory.createIntent(lastPathSegment));
     }
 

@@ -168,7 +168,7 @@ public final class ExploreDetailComponent implements Injector {
         AppComponent parent = parentComponent;
 
         target.localeManager = parent.localeManagerProvider.get();
-        target.screenTransitionController = userProvider.get();
+        target.screenTransitionController = parent.screenTransitionControllerProvider.get();
         target.stateHolder = parent.localBroadcastManagerProvider.get();
         target.handlerFactory = new HandlerFactory();
         target.showSimpleFeedbackDialog = new FeedbackProviderHolder(sessionProvider.get());

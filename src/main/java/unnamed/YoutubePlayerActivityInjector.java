@@ -134,7 +134,7 @@ public final class YoutubePlayerActivityInjector implements ValueSink {
         YoutubePlayerActivity youtubePlayerActivity = (YoutubePlayerActivity) obj;
         AppComponent appComponent = this.appComponent;
         youtubePlayerActivity.localeManager = appComponent.localeManagerProvider.get();
-        youtubePlayerActivity.screenTransitionController = this.sessionProvider.get();
+        youtubePlayerActivity.screenTransitionController = appComponent.screenTransitionControllerProvider.get();
         youtubePlayerActivity.stateHolder = appComponent.localBroadcastManagerProvider.get();
         youtubePlayerActivity.handlerFactory = new HandlerFactory();
         FeedbackProvider2 feedbackProvider2 = this.feedbackProvider.get();

@@ -4,40 +4,13 @@ import android.content.Context
 
 class YoutubePlayerUrlResolver { 
 
-    private val primaryDependency: Any
-    private val secondaryDependency: Any
+    @JvmField
+    val context: Any
+    @JvmField
+    val intentFactory: Any
 
     constructor(context: Context, getYoutubePlayerIntent: GetYoutubePlayerIntent) {
-        primaryDependency = context
-        secondaryDependency = getYoutubePlayerIntent
+        this.context = context
+        intentFactory = getYoutubePlayerIntent
     }
-
-    constructor(
-        playerUrlSource: PlayerUrlSource,
-        authorizationUrlBuilder: AuthorizationUrlBuilder,
-        configProvider: ConfigProvider,
-    ) {
-        primaryDependency = playerUrlSource
-        secondaryDependency = configProvider
-    }
-
-    /**
-     * Needs an instance built with the three-argument constructor; otherwise the casts to
-     * PlayerUrlSource and ConfigProvider throw.
-     */
-    suspend fun resolvePlayerUrl(videoId: String): Result<String, String> { 
-        // A Left from the source is passed on unchanged.
-        return when (val status = (primaryDependency as PlayerUrlSource).initLightEscalationCall(videoId)) { 
-            is Result.Left -> Result.Left(status.value) 
-            is Result.Right -> { 
-                // The brand comes from the current config, read on each call.
-                val authorizedVideoUrl = buildAuthorizationUrl(
-                    status.value,
-                    (secondaryDependency as ConfigProvider).config().brand,
-                    null
-                ) 
-                Result.Right(authorizedVideoUrl) 
-            } 
-        } 
-    } 
 }

@@ -35,7 +35,7 @@ class YoutubePlayerOpenerActivity : LocalizedActivity(), Injectable {
 
     }
 
-    private companion object {
+    companion object {
         const val DEFAULT_VALUE = 0
     }
 }
