@@ -1,5 +1,6 @@
 // Stand-in for the androidx.databinding.DataBinderMapperImpl that the data binding compiler
-// generates in the app: merges the app module's mapper (which pulls in its dependencies).
+// generates in the app: merges the app module's mapper (which pulls in its dependencies) and the
+// feature modules' mappers.
 package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
@@ -8,6 +9,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         try {
             addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
+            // The feature modules the app module's mapper does not name.
+            addMapper(new com.elrefen.explore.DataBinderMapperImpl());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("The app's data binder mapper is missing", e);
         }

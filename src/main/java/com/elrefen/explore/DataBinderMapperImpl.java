@@ -15,7 +15,9 @@ import java.util.List;
 /**
  * Maps layout resource ids to bindings for the explore detail screens. The layout id is first
  * turned into a local index from 1 to 13, and the view's tag is then checked against the expected
- * "layout/<name>_0" string before a binding is built.
+ * "layout/<name>_0" string before a binding is built. The layouts no compiled screen inflates
+ * (the detail activity, datasheet item, final error, loading, media header and retry error) moved
+ * unchanged to DataBinderMapperImplRoles.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -27,18 +29,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each layout's local index must match its case label in both getDataBinder methods.
     // Renumbering one side without the other builds the wrong binding class.
-    layoutIdsByBrId.put(unnamed.ExploreDetailResources.explore_detail_activity, 1);
     layoutIdsByBrId.put(unnamed.ExploreDetailResources.explore_detail_content, 2);
     layoutIdsByBrId.put(unnamed.ExploreDetailResources.explore_detail_datasheet, 3);
-    layoutIdsByBrId.put(unnamed.ExploreDetailResources.explore_detail_datasheet_item, 4);
-    layoutIdsByBrId.put(unnamed.ExploreDetailResources.explore_detail_final_error, 5);
     layoutIdsByBrId.put(unnamed.ExploreDetailResources.explore_detail_highlighted_info_item, 6);
     layoutIdsByBrId.put(unnamed.ExploreDetailResources.explore_detail_link_button, 7);
-    layoutIdsByBrId.put(unnamed.ExploreDetailResources.explore_detail_loading, 8);
     layoutIdsByBrId.put(unnamed.ExploreDetailResources.explore_detail_long_text, 9);
     layoutIdsByBrId.put(unnamed.ExploreDetailResources.explore_detail_loyalty_header, 10);
-    layoutIdsByBrId.put(unnamed.ExploreDetailResources.explore_detail_media_header, 11);
-    layoutIdsByBrId.put(unnamed.ExploreDetailResources.explore_detail_retry_error, 12);
     layoutIdsByBrId.put(unnamed.ExploreDetailResources.explore_detail_subscription_status, 13);
   }
 
@@ -55,14 +51,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  1: {
-          // Only the "_0" variant of each layout exists here. Any other tag on a known layout is a
-          // mismatch and throws rather than being bound.
-          if ("layout/explore_detail_activity_0".equals(tag)) {
-            return new unnamed.ExploreDetailActivityBinding(view, bindingComponent);
-          }
-          throw new IllegalArgumentException(unnamed.StringConcatUtil.concatWithPrefix(tag, "The tag for explore_detail_activity is invalid. Received: "));
-        }
         case  2: {
           if ("layout/explore_detail_content_0".equals(tag)) {
             return new unnamed.ExploreDetailBinding(view, bindingComponent);
@@ -77,39 +65,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(unnamed.StringConcatUtil.concatWithPrefix(tag, "The tag for explore_detail_datasheet is invalid. Received: "));
         }
-        case  4: {
-          if ("layout/explore_detail_datasheet_item_0".equals(tag)) {
-            return new unnamed.ExploreDetailDatasheetItemBinding(bindingComponent, new View[]{view});
-          }
-          throw new IllegalArgumentException(unnamed.StringConcatUtil.concatWithPrefix(tag, "The tag for explore_detail_datasheet_item is invalid. Received: "));
-        }
-        case  5: {
-          if ("layout/explore_detail_final_error_0".equals(tag)) {
-            // The count given to mapBindings must equal the number of tagged views in the layout.
-            // Index 0 is the only bound view here.
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
-            unnamed.ExploreDetailFinalErrorBinding binding = new unnamed.ExploreDetailFinalErrorBinding(bindingComponent, view, ((com.lordalin.mistica.feedback.error.LoadErrorFeedbackView) bindings[0]));
-            // Setting every dirty bit to -1 makes the first executePendingBindings write every
-            // expression, not just the ones changed since construction.
-            binding.mDirtyFlags = -1L;
-            // Tags on child views are cleared after mapping, so stale tags are not read as layout
-            // tags later. The root's tag is then replaced by setRootTag.
-            binding.errorFeedback.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
-          }
-          throw new IllegalArgumentException(unnamed.StringConcatUtil.concatWithPrefix(tag, "The tag for explore_detail_final_error is invalid. Received: "));
-        }
         case  6: {
           if ("layout/explore_detail_highlighted_info_item_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null);
             // Index 0 is the LinearLayout root, and indices 1 and 2 are the two text views. This
             // is why there is a count of 3 while only the texts become fields.
             unnamed.TextPairBinding binding = new unnamed.TextPairBinding(bindingComponent, view, ((android.widget.TextView) bindings[1]), ((android.widget.TextView) bindings[2]));
-            binding.mDirtyFlags = -1L;
-            binding.firstText.setTag(null);
-            binding.secondText.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.firstTextView.setTag(null);
+            binding.secondTextView.setTag(null);
             ((android.widget.LinearLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -122,18 +86,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.TextButtonBinding(view, bindingComponent);
           }
           throw new IllegalArgumentException(unnamed.StringConcatUtil.concatWithPrefix(tag, "The tag for explore_detail_link_button is invalid. Received: "));
-        }
-        case  8: {
-          if ("layout/explore_detail_loading_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
-            unnamed.ExploreDetailLoadingBinding binding = new unnamed.ExploreDetailLoadingBinding(bindingComponent, view, ((com.elrefen.ui.common.component.feedback.ProgressoBar) bindings[0]));
-            binding.mDirtyFlags = -1L;
-            binding.progressBar.setTag(null);
-            binding.setRootTag(view);
-            binding.invalidateAll();
-            return binding;
-          }
-          throw new IllegalArgumentException(unnamed.StringConcatUtil.concatWithPrefix(tag, "The tag for explore_detail_loading is invalid. Received: "));
         }
         case  9: {
           if ("layout/explore_detail_long_text_0".equals(tag)) {
@@ -169,24 +121,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(unnamed.StringConcatUtil.concatWithPrefix(tag, "The tag for explore_detail_loyalty_header is invalid. Received: "));
         }
-        case  11: {
-          if ("layout/explore_detail_media_header_0".equals(tag)) {
-            return new unnamed.ExploreDetailMediaHeaderBinding(bindingComponent, new View[]{view});
-          }
-          throw new IllegalArgumentException(unnamed.StringConcatUtil.concatWithPrefix(tag, "The tag for explore_detail_media_header is invalid. Received: "));
-        }
-        case  12: {
-          if ("layout/explore_detail_retry_error_0".equals(tag)) {
-            return new unnamed.ExploreDetailRetryErrorBinding(view, bindingComponent);
-          }
-          throw new IllegalArgumentException(unnamed.StringConcatUtil.concatWithPrefix(tag, "The tag for explore_detail_retry_error is invalid. Received: "));
-        }
         case  13: {
           if ("layout/explore_detail_subscription_status_0".equals(tag)) {
             Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
             unnamed.ItemTitleBinding binding = new unnamed.ItemTitleBinding(bindingComponent, view, ((android.widget.TextView) bindings[0]));
-            binding.mDirtyFlags = -1L;
-            binding.title.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.label.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -220,18 +160,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.ExploreDetailDatasheetBinding(bindingComponent, views);
           }
           throw new IllegalArgumentException(unnamed.StringConcatUtil.concatWithPrefix(tag, "The tag for explore_detail_datasheet is invalid. Received: "));
-        }
-        case  4: {
-          if ("layout/explore_detail_datasheet_item_0".equals(tag)) {
-            return new unnamed.ExploreDetailDatasheetItemBinding(bindingComponent, views);
-          }
-          throw new IllegalArgumentException(unnamed.StringConcatUtil.concatWithPrefix(tag, "The tag for explore_detail_datasheet_item is invalid. Received: "));
-        }
-        case  11: {
-          if ("layout/explore_detail_media_header_0".equals(tag)) {
-            return new unnamed.ExploreDetailMediaHeaderBinding(bindingComponent, views);
-          }
-          throw new IllegalArgumentException(unnamed.StringConcatUtil.concatWithPrefix(tag, "The tag for explore_detail_media_header is invalid. Received: "));
         }
       }
     }
@@ -288,18 +216,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
-      sKeys.put("layout/explore_detail_activity_0", unnamed.ExploreDetailResources.explore_detail_activity);
       sKeys.put("layout/explore_detail_content_0", unnamed.ExploreDetailResources.explore_detail_content);
       sKeys.put("layout/explore_detail_datasheet_0", unnamed.ExploreDetailResources.explore_detail_datasheet);
-      sKeys.put("layout/explore_detail_datasheet_item_0", unnamed.ExploreDetailResources.explore_detail_datasheet_item);
-      sKeys.put("layout/explore_detail_final_error_0", unnamed.ExploreDetailResources.explore_detail_final_error);
       sKeys.put("layout/explore_detail_highlighted_info_item_0", unnamed.ExploreDetailResources.explore_detail_highlighted_info_item);
       sKeys.put("layout/explore_detail_link_button_0", unnamed.ExploreDetailResources.explore_detail_link_button);
-      sKeys.put("layout/explore_detail_loading_0", unnamed.ExploreDetailResources.explore_detail_loading);
       sKeys.put("layout/explore_detail_long_text_0", unnamed.ExploreDetailResources.explore_detail_long_text);
       sKeys.put("layout/explore_detail_loyalty_header_0", unnamed.ExploreDetailResources.explore_detail_loyalty_header);
-      sKeys.put("layout/explore_detail_media_header_0", unnamed.ExploreDetailResources.explore_detail_media_header);
-      sKeys.put("layout/explore_detail_retry_error_0", unnamed.ExploreDetailResources.explore_detail_retry_error);
       sKeys.put("layout/explore_detail_subscription_status_0", unnamed.ExploreDetailResources.explore_detail_subscription_status);
     }
   }

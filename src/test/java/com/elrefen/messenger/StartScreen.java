@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -35,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import replacement.backend.ReplacementBackend;
 
@@ -45,6 +48,7 @@ import replacement.backend.ReplacementBackend;
  * target/start-screen.png. With -Dstart.signin=USER the replacement backend serves the app and
  * signs USER in: the start button's login runs through the OpenID Connect page, whose return the
  * start plays as the browser would, and the bottom bar gets the sections in -Dstart.tabs.
+ * With -Dstart.network=wifi the device is on Wi-Fi.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +63,11 @@ public class StartScreen {
         ReplacementBackend backend = new ReplacementBackend();
         if (user != null && !user.isEmpty()) {
             serve(backend, user, System.getProperty("start.tabs", "Inicio,Facturas,Soporte"));
+        }
+        if ("wifi".equals(System.getProperty("start.network"))) {
+            // The device on Wi-Fi rather than Robolectric's default mobile network.
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                    NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         }
         Intent intent = uri == null || uri.isEmpty()
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
