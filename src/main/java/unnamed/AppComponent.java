@@ -1448,7 +1448,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                             new BottomNavTabsProvider(bottomNavBarBLProvider.get()), new UserSessionRepository(userSessionProvider.get()),
                             new com.elrefen.messenger.bottomnavbar.domain.WebTabsHolder(new com.elrefen.messenger.bottomnavbar.domain.GetWebTabs(
                                     new BottomNavTabsProvider(bottomNavBarBLProvider.get())))),
-                    new DeepLinkHandler(context, new LoginStateChecker(loggedAccountProvider(), anonymousAccessChecker()), deferDeepLinkAction()));
+                    new DeepLinkHandler(context, new LoginStateChecker(loggedAccountProvider(), anonymousAccessChecker()), deferDeepLinkAction()),
+                    new DeepLinkYoutubeHandler(resources, new YoutubePlayerUrlResolver(context, new GetYoutubePlayerIntent(context))));
             return new com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic(handlers, loggedAccountProvider(),
                     (SwitchedWrapper) javascriptLogger(), new DeepLinkSchemeValidator(resources), deferDeepLinkAction(),
                     new StartMainActivityActionCommand(context), new DeepLinkingAnalyticsTracker(analyticsTrackerProvider.get()),
@@ -1635,6 +1636,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // security: the analytics sink that the security screens' trackers take is the app's
         // analytics tracker.
         this.analyticsProvider = single(() -> analyticsTrackerProvider.get());
+        // explore: the screens' connectivity diagnostics read the one diagnostics repository of the
+        // app under its second name.
+        this.diagnosticsRepositoryProvider = connectivityDiagnosticsRepositoryProvider;
     }
 
     // notif: the FCM service's token handler.
@@ -2168,9 +2172,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     @Override
-    public final SettingsComponent createSettingsComponent(NuWrapper wrapper) {
-        // No class of the tree implements this screen component yet.
-        throw new UnsupportedOperationException("SettingsComponent has no implementation");
+    public final YoutubePlayerOpenerActivityInjector createSettingsComponent(NuWrapper wrapper) {
+        return new YoutubePlayerOpenerActivityInjector(this, wrapper);
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.SurfaceTexture;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.TextureView;
@@ -45,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import replacement.backend.ReplacementBackend;
 
@@ -57,6 +60,7 @@ import replacement.backend.ReplacementBackend;
  * start plays as the browser would, and the bottom bar gets the sections in -Dstart.tabs; a
  * -Dstart.uri given with it comes once signed in. -Dstart.activity=CLASS launches that activity
  * instead: for the older version's TalvirixAction the backend serves its configuration.
+ * With -Dstart.network=wifi the device is on Wi-Fi.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +81,11 @@ public class StartScreen {
             backend = serveLegacy();
         } else if (signIn) {
             serve(backend, user, System.getProperty("start.tabs", "Inicio,Facturas,Soporte"));
+        }
+        if ("wifi".equals(System.getProperty("start.network"))) {
+            // The device on Wi-Fi rather than Robolectric's default mobile network.
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                    NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         }
         // Signed in, the link comes after the sign-in, as on a phone where the user is signed in.
         Intent intent = !start.isEmpty() ? new Intent().setClassName(app, start)
