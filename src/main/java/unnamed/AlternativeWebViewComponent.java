@@ -57,8 +57,6 @@ public final class AlternativeWebViewComponent implements ActivityInjector<Alter
         TweakRepository tweakRepository = appComponent.tweakRepositoryProvider.get();
         DiagnosticsSettingsReader settingsReader = new DiagnosticsSettingsReader(appComponent.connectivityDiagnosticsRepositoryProvider.get());
         Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
-        ConnectivityDiagnostics diagnosticsManager = appComponent.connectivityDiagnosticsProvider.get();
-        Intrinsics.checkNotNullParameter(diagnosticsManager, "connectivityDiagnosticsManager");
         // A non-null tweak value takes priority. Only when the tweak is unset is the stored setting
         // read, and a missing setting counts as disabled.
         Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
@@ -69,7 +67,7 @@ public final class AlternativeWebViewComponent implements ActivityInjector<Alter
         // When disabled, the activity gets a no-op so callers never need to check the flag
         // themselves.
         ConnectivityDiagnostics diagnostics = !((Boolean) enabled).booleanValue()
-                ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
+                ? new NoOpConnectivityDiagnostics() : appComponent.connectivityDiagnosticsProvider.get();
         activity.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(diagnostics);
         activity.homeButtonClickListener = appComponent.homeButtonClickListenerProvider.get();
         activity.systemBackClickListener = appComponent.systemBackClickListenerProvider.get();

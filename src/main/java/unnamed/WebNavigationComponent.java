@@ -415,8 +415,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageSender responder19 = javascriptResponder();
         DeferredFactory deferredFactory3 = appComponent.deferredFactory();
         JobExecutor callbackDependency1 = appComponent.webViewCallbackDependencyProvider.get();
-        NotificationPermissionChecker notificationPermissionChecker = appComponent.notificationPermissionChecker();
-        NotificationStatusProvider notificationStatusProvider = new NotificationStatusProvider(deferredFactory3, callbackDependency1, notificationPermissionChecker);
+        // The fetch slot: the page's fetches run as jobs on the app's HTTP client.
+        okhttp3.OkHttpClient notificationPermissionChecker = appComponent.getSessionStore();
+        FetchRequestMapper notificationStatusProvider = new FetchRequestMapper(deferredFactory3, callbackDependency1, notificationPermissionChecker);
         PhoneLineSubscriptionChecker notificationStatusAdapter = new PhoneLineSubscriptionChecker(notificationStatusProvider);
         FetchMessageHandler getNotificationStatusHandler = new FetchMessageHandler(responder19.webMessageSender, notificationStatusAdapter);
         MessageSender responder20 = javascriptResponder();

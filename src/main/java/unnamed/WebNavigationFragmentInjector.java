@@ -175,9 +175,9 @@ public final class WebNavigationFragmentInjector implements
     // and the AuthenticatedUrlBuilderFactory receive this same provider and therefore share that one
     // navigator.
     this.webPresenterProvider = ProviderFactory4.asDoubleChecked(new WebNavigationInteractorFactory(this.dialogController,
-        experimentsFactory, appComponent.javascriptConfig(), webCacheCleanerProvider,
+        (ModeForUrlResolver) new GetWebNavigationModeForUrl(appComponent.webConfigStorage())::invoke, appComponent.javascriptConfig(), webCacheCleanerProvider,
         new DeepLinkValidator(appComponent.javascriptConfig(), appComponent.javascriptLogger()), userSession,
-        webNavigatorConfigFactory, navigationModuleFactory, storageFactory, (Provider6<WebViewBridgeSecurity>) this::createJavascriptResultSender,
+        webNavigatorConfigFactory, (StringMapper) url -> url, new TopModeHomeUrlsProvider(appComponent.topModeHomeUrlsProvider.get()), (Provider6<WebViewBridgeSecurity>) this::createJavascriptResultSender,
         new AccountProvider(appComponent.darkModeBLProvider.get()), new ColorHexParser(), new CompositeProvider(), cookieManagerProvider));
     // Cached bridge. The IndexedStateProvider and the fragment's WebBridge2 share the one
     // instance.
@@ -451,8 +451,9 @@ public final class WebNavigationFragmentInjector implements
     MessageSender appInfoContext = createJsActionContext();
     DeferredFactory deferredFactory2 = appComponent.deferredFactory();
     JobExecutor featureFlags2 = appComponent.webViewCallbackDependencyProvider.get();
-    NotificationPermissionChecker localeInfo = appComponent.notificationPermissionChecker();
-    NotificationStatusProvider getAppInfoUseCase = new NotificationStatusProvider(deferredFactory2, featureFlags2, localeInfo);
+    // The fetch slot: the page's fetches run as jobs on the app's HTTP client.
+    okhttp3.OkHttpClient localeInfo = appComponent.getSessionStore();
+    FetchRequestMapper getAppInfoUseCase = new FetchRequestMapper(deferredFactory2, featureFlags2, localeInfo);
     PhoneLineSubscriptionChecker appInfoAdapter = new PhoneLineSubscriptionChecker(getAppInfoUseCase);
     FetchMessageHandler appInfoJsAction = new FetchMessageHandler(appInfoContext.webMessageSender, appInfoAdapter);
     MessageSender notificationsContext = createJsActionContext();

@@ -46,6 +46,12 @@ public final class WebViewComponent implements Injector<WebViewActivity>, WebNav
         this.toolbarConfigFactory = new ToolbarConfigFactory(this.activityContextProvider, 0);
         this.actionBarFactory = new ActionBarFactory();
         this.screenInfoFactory = new ScreenInfoFactory();
+        // As on the main screen: web pages open through the activity's web window, short messages
+        // show on the activity, and the screen's jobs log on the app's job dispatcher.
+        this.navigatorFactory = new NavigatorFactory(null, new WebNavigator(activityProvider.get(), app.webWindowFactory()),
+                app.contextProvider, null, null, null);
+        this.feedbackProviderProvider = () -> new FeedbackProvider(activityProvider.get());
+        this.logger = new Logger2(new JobResultSink());
     }
 
     public final WebWindowFactory urlNavigator() {
@@ -96,8 +102,6 @@ public final class WebViewComponent implements Injector<WebViewActivity>, WebNav
         TweakRepository tweakRepository = app.tweakRepositoryProvider.get();
         DiagnosticsSettingsReader settingsReader = new DiagnosticsSettingsReader(app.connectivityDiagnosticsRepositoryProvider.get());
         Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
-        ConnectivityDiagnostics diagnosticsManager = app.connectivityDiagnosticsProvider.get();
-        Intrinsics.checkNotNullParameter(diagnosticsManager, "connectivityDiagnosticsManager");
         // A non-null tweak value takes priority. Only when the tweak is unset is the stored setting
         // read, and a missing setting counts as disabled.
         Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
@@ -108,7 +112,7 @@ public final class WebViewComponent implements Injector<WebViewActivity>, WebNav
         // When disabled, the activity gets a no-op so callers never need to check the flag
         // themselves.
         ConnectivityDiagnostics diagnostics = !((Boolean) enabled).booleanValue()
-                ? new NoOpConnectivityDiagnostics() : diagnosticsManager;
+                ? new NoOpConnectivityDiagnostics() : app.connectivityDiagnosticsProvider.get();
         activity.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(diagnostics);
         activity.homeButtonClickListener = app.homeButtonClickListenerProvider.get();
         activity.systemBackClickListener = app.systemBackClickListenerProvider.get();

@@ -1,0 +1,149 @@
+package com.elrefen.web.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import java.util.Collections;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import replacement.backend.ReplacementBackend;
+import unnamed.AccountRepository2;
+import unnamed.AppComponent;
+import unnamed.WebBridge;
+
+/**
+ * A page of the main screen's web section talks to the app through the JavaScript bridge
+ * ("elrefenWebView"), and the app answers through the page's bridge object. Robolectric's web view
+ * runs no script, so the test posts what the page's script posts and reads what the app evaluates.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGeolocationPermissions.class)
+public class WebBridgeTest {
+    private final ReplacementBackend backend = new ReplacementBackend();
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aFetchFromThePageIsAnsweredWithTheServersResponse() throws Exception {
+        WebView page = openPage();
+        backend.serveJson("/balance", "{\"euros\":12}");
+
+        bridge(page).postMessage("{\"id\":\"7\",\"type\":\"FETCH\",\"payload\":{\"url\":\"" + backend.baseUrl()
+                + "/balance\",\"method\":\"GET\",\"headers\":{\"X-Page\":\"home\"},\"body\":\"\"}}");
+
+        String answer = waitForAnswer(page, "\"id\":\"7\"");
+        assertTrue(answer, answer.contains("\"type\":\"FETCH\"") && answer.contains("\"status\":200"));
+        assertTrue(answer, answer.contains("{\\\"euros\\\":12}"));
+        assertEquals("home", backend.requests().get(backend.requests().size() - 1).headers.get("X-Page").get(0));
+    }
+
+    @Test
+    public void aMessageWithoutPayloadOrOfAnUnknownTypeIsAnsweredWithAnError() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"8\",\"type\":\"FETCH\"}");
+        String noPayload = waitForAnswer(page, "\"id\":\"8\"");
+        assertTrue(noPayload, noPayload.contains("\"type\":\"ERROR\"") && noPayload.contains("\"code\":" + ErrorType.BAD_REQUEST.getCode()));
+
+        bridge(page).postMessage("{\"id\":\"9\",\"type\":\"NO_SUCH_TYPE\"}");
+        String unknown = waitForAnswer(page, "\"id\":\"9\"");
+        assertTrue(unknown, unknown.contains("\"type\":\"ERROR\"") && unknown.contains("\"code\":" + ErrorType.NOT_FOUND.getCode()));
+    }
+
+    /** Logged in, the main screen shows the landing tab, whose web section loads the server's page. */
+    private WebView openPage() throws Exception {
+        backend.start();
+        String pageUrl = backend.baseUrl() + "/home";
+        backend.serve("/home", new ReplacementBackend.Answer(200, "text/html", "<html><body>Inicio</body></html>"));
+        backend.serveRpc("AppTabsAgent.1.getTabs", "{\"tabs\":[{\"id\":\"start\",\"isLanding\":true,"
+                + "\"functionality\":{\"*type\":\"AppTabsAgent.1.WebFunctionality\",\"url\":\"" + pageUrl + "\"},"
+                + "\"deeplinks\":[],\"topNavbar\":{\"leftActions\":[],\"rightActions\":[]},"
+                + "\"bottomNavbar\":{\"iconEnum\":\"ICON_HOME\",\"title\":{\"text\":\"Inicio\",\"showText\":true}}}]}");
+        MessengerApplication application = (MessengerApplication) RuntimeEnvironment.getApplication();
+        application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
+        AppComponent component = application.getInjectionComponent();
+        AccountRepository2 accounts = component.multiAccountRepositoryProvider.get();
+        accounts.accountStore.setAccessToken("access-token");
+        accounts.setCurrentAccount("user-1", true);
+        // The domains the backend's configuration lets the web views trust with the bridge.
+        component.allowedDomainsRepositoryProvider.get().domains = Collections.singletonList("127.0.0.1");
+        component.accountStateDispatcherProvider.get().notifyChange(unnamed.Optional.of("user-1"));
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        component.getBottomNavBarTabsTaskProvider.get().execute();
+        WebView page = waitFor(() -> findWebView(activity.getWindow().getDecorView(), pageUrl));
+        assertNotNull("no web view loaded " + pageUrl, page);
+        return page;
+    }
+
+    private static WebBridge bridge(WebView page) {
+        return (WebBridge) shadowOf(page).getJavascriptInterface("elrefenWebView");
+    }
+
+    /** The script the app evaluated on the page to post the answer that carries the given id. */
+    private static String waitForAnswer(WebView page, String id) throws InterruptedException {
+        String answer = waitFor(() -> {
+            String script = shadowOf(page).getLastEvaluatedJavascript();
+            return script != null && script.contains(id) ? script : null;
+        });
+        assertNotNull("no answer with " + id + "; last script: " + shadowOf(page).getLastEvaluatedJavascript(), answer);
+        assertTrue(answer, answer.startsWith("window.__elrefen_webview_bridge.postMessage("));
+        return answer;
+    }
+
+    private static WebView findWebView(View view, String url) {
+        if (view instanceof WebView && url.equals(shadowOf((WebView) view).getLastLoadedUrl())) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i), url);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        T result = value.get();
+        for (long end = System.currentTimeMillis() + 5000; result == null && System.currentTimeMillis() < end; result = value.get()) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return result;
+    }
+}
