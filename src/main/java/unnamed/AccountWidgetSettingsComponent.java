@@ -85,7 +85,7 @@ public final class AccountWidgetSettingsComponent<T extends AccountWidgetSetting
                     new FeedbackProvider2(activity),
                     new AccountWidgetAnalyticsTracker(app.analyticsTrackerProvider.get()),
                     new ActivityLifecycleCoroutineScope((LifecycleOwner) activity),
-                    kotlinx.coroutines.Dispatchers.getMain(),
+                    kotlinx.coroutines.ExecutorsKt.from(app.dispatcherProvider.getMainExecutor()),
                     new ResourceProvider(activity),
                     new WidgetIntentHandler(activity, app.widgetTypeRegistry()),
                     new SetWidgetNativeType(context),

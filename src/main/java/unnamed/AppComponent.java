@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 
 import com.elrefen.statistics.analytics.lifecycle.AppToForegroundTrackingObserver;
 import com.elrefen.commons.lifecycle.LifecycleUpdateDispatcher;
+import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
 
 
 /**
@@ -18,7 +19,7 @@ import com.elrefen.commons.lifecycle.LifecycleUpdateDispatcher;
  * without a body at the end of the constructor (and the methods that return null) wait for their
  * own dependencies, and are assigned nowhere yet.
  */
-public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent {
+public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -1620,6 +1621,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             return new com.elrefen.phone.PhoneFactory(regionSettings, homePrefix, new PhoneFormatter(util, shortNumberInfo), util,
                     new PhoneNumberValidityCache(util), shortNumberInfo, new CarrierIdFilter(regionSettings), new Formatters());
         });
+        // widget: the account widgets' presenters draw their fetched data on the task executor's
+        // serial dispatcher.
+        this.dispatcherProvider = new DispatcherProvider(java.util.concurrent.Executors.newSingleThreadExecutor());
     }
 
     /** The signed-in account's session preferences, with the API endpoint and the app's user agent. */
@@ -2205,8 +2209,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
 
     @Override
     public final TrackingSink getTrackingSink() {
-        // No class of the tree implements this screen component yet.
-        throw new UnsupportedOperationException("TrackingSink has no implementation");
+        return new TrackingSink(this);
     }
 
     @Override
@@ -2227,6 +2230,22 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     @Override
     public final WidgetUpdateInjector workerInjector() {
         return new WidgetUpdateInjector((Object) this);
+    }
+
+    // widget: the account widget providers' injectors (default, small and small blue).
+    @Override
+    public final TrackingSink accountWidgetProviderInjector() {
+        return getTrackingSink();
+    }
+
+    @Override
+    public final Injector<SmallAccountWidgetProvider> smallAccountWidgetProviderInjector() {
+        return getLogger();
+    }
+
+    @Override
+    public final Injector<SmallAccountWidgetProvider> smallBlueAccountWidgetProviderInjector() {
+        return getLogger();
     }
 
     /**

@@ -359,6 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lordalin.mistica.DataBinderMapperImpl());
+    result.add(new com.elrefen.accountwidget.DataBinderMapperImpl());
     result.add(new com.elrefen.commons.DataBinderMapperImpl());
     result.add(new com.elrefen.kindred.DataBinderMapperImpl());
     result.add(new com.elrefen.palette.DataBinderMapperImpl());

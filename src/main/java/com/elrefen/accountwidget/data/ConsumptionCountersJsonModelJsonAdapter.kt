@@ -60,8 +60,8 @@ class ConsumptionCountersJsonModelJsonAdapter(
       // The defaults constructor is looked up once, then cached in constructorRef.
       val localConstructor: Constructor<ConsumptionCountersJsonModel> = this.constructorRef ?:
           ConsumptionCountersJsonModel::class.java.getDeclaredConstructor(List::class.java,
-          AvailabilityJsonModel::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          AvailabilityJsonModel::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       localConstructor.newInstance(
           data, 
           availability, 

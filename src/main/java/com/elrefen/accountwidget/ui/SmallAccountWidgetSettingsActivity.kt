@@ -1,10 +1,11 @@
 package com.elrefen.accountwidget.ui
 
 import com.elrefen.accountwidget.domain.NativeWidgetType
-import unnamed.Injector
+import unnamed.AccountWidgetSettingsComponent
+import unnamed.AppComponent
 import unnamed.LoginContextHolder
-import unnamed.SettingsComponent
 import unnamed.AppInjectionComponent
+import unnamed.ValueSink
 
 /**
  * Settings screen for SMALL widgets, keeping the default REGULAR background.
@@ -14,8 +15,8 @@ open class SmallAccountWidgetSettingsActivity : AccountWidgetSettingsActivity2()
     /**
      * Final, so subclasses inject through the same activity injector.
      */
-    final override fun createInjector(appInjectionComponent: AppInjectionComponent): Injector<SmallAccountWidgetSettingsActivity> {
-        return (appInjectionComponent as SettingsComponent).activityInjector(LoginContextHolder(this))
+    final override fun createInjector(appInjectionComponent: AppInjectionComponent): ValueSink<SmallAccountWidgetSettingsActivity> {
+        return AccountWidgetSettingsComponent(appInjectionComponent as AppComponent, LoginContextHolder(this))
     }
 
     override fun getWidgetType(): NativeWidgetType = NativeWidgetType.SMALL

@@ -8,7 +8,7 @@ import com.elrefen.accountwidget.subscriptions.data.SubscriptionOptionJsonModel
  * Missing JSON keys take the defaults: a null introduction and an empty subscriptions list.
  */
 @JsonClass(generateAdapter = true)
-class SubscriptionOptionsDTO(
+internal class SubscriptionOptionsDTO(
     @Json(name = "introduction") val introduction: String? = null,
     @Json(name = "subscriptions") val subscriptions: Collection<SubscriptionOptionJsonModel> = emptyList(),
 )

@@ -1,0 +1,164 @@
+package com.elrefen.accountwidget.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.elrefen.accountwidget.subscriptions.domain.WidgetType;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import replacement.backend.ReplacementBackend;
+import unnamed.AccountRepository2;
+import unnamed.AccountWidgetProvider;
+import unnamed.AppComponent;
+import unnamed.AppWidgetUpdater;
+import unnamed.SetCurrentWidgetSubscription;
+
+/**
+ * The default account widget on the app-widget host: the update the app broadcasts reaches the
+ * manifest's provider, which fetches the widget's line from the replacement server and draws it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountWidgetTest {
+    private static final int WIDGET_ID = 7;
+    private static final String LINES = "{\"status\":\"AVAILABLE\",\"data\":{\"subscriptions\":["
+            + "{\"id\":41,\"name\":\"Mi movil\",\"description\":\"600 000 001\",\"possibleWidgetTypes\":[\"default\",\"data\"]}]}}";
+
+    private final ReplacementBackend backend = new ReplacementBackend();
+    private MessengerApplication application;
+    private AppComponent component;
+    private ShadowAppWidgetManager host;
+
+    @Before
+    public void setUp() throws Exception {
+        backend.start();
+        application = (MessengerApplication) RuntimeEnvironment.getApplication();
+        application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
+        component = application.getInjectionComponent();
+        AccountRepository2 accounts = component.multiAccountRepositoryProvider.get();
+        accounts.accountStore.setAccessToken("access-token");
+        accounts.setCurrentAccount("user-1", true);
+        component.accountStateDispatcherProvider.get().notifyChange(unnamed.Optional.of("user-1"));
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        host = shadowOf(AppWidgetManager.getInstance(application));
+        host.bindAppWidgetId(WIDGET_ID, new ComponentName(application, AccountWidgetProvider.class));
+        backend.serveRpc("AccountWidgetServiceAgent.2.getSubscriptions", LINES);
+        backend.serveRpc("AccountWidgetServiceAgent.2.getCountersAndBalanceWidget",
+                "{\"status\":\"AVAILABLE\",\"data\":{\"msisdn\":\"600 000 001\",\"accountUrl\":\"https://example.test/account\"}}");
+        waitFor(() -> backend.openHighways() > 0);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void theSettingsScreenStoresTheOnlyLineAndTheWidgetShowsIt() throws Exception {
+        // The host opens the provider's configure screen for the widget it placed.
+        ActivityController<AccountWidgetSettingsActivity> settings = Robolectric.buildActivity(AccountWidgetSettingsActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, WIDGET_ID)).setup();
+
+        waitFor(() -> settings.get().isFinishing());
+        assertTrue(settings.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(settings.get()).getResultCode());
+        assertEquals(WIDGET_ID, shadowOf(settings.get()).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        waitFor(() -> widgetText().contains("600 000 001"));
+        assertTrue(widgetText(), widgetText().contains("600 000 001"));
+    }
+
+    @Test
+    public void theHostsUpdateSchedulesTheWorkerWhoseFetchFillsTheWidget() throws Exception {
+        storeTheWidgetsLine();
+
+        // The host's own update of a placed widget: no refresh extras.
+        application.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(new ComponentName(application, AccountWidgetProvider.class))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{WIDGET_ID}));
+
+        waitFor(() -> widgetText().contains("600 000 001"));
+        assertTrue(widgetText(), widgetText().contains("600 000 001"));
+        assertEquals(View.GONE, host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.loading_container).getVisibility());
+    }
+
+    @Test
+    public void aFailedAnswerShowsTheRetryableErrorInsteadOfTheLine() throws Exception {
+        storeTheWidgetsLine();
+        backend.serveRpcError("AccountWidgetServiceAgent.2.getCountersAndBalanceWidget", 500, "failure");
+
+        new AppWidgetUpdater(application, component.appWidgetManager).sendUpdateBroadcast(WIDGET_ID, true, false);
+
+        String error = application.getString(unnamed.R.string.account_widget_retryable_error_title);
+        waitFor(() -> widgetText().contains(error));
+        assertTrue(widgetText(), widgetText().contains(error));
+        assertTrue(widgetText(), !widgetText().contains("600 000 001"));
+        assertTrue(widgetText(), widgetText().contains(application.getString(unnamed.R.string.generic_retry)));
+    }
+
+    /** The line the settings screen stores for the widget. */
+    private void storeTheWidgetsLine() {
+        new SetCurrentWidgetSubscription(component.getResourceProvider().createWidgetViewModel())
+                .save(41L, WIDGET_ID, WidgetType.DEFAULT);
+    }
+
+    private String widgetText() {
+        View view = host.getViewFor(WIDGET_ID);
+        StringBuilder out = new StringBuilder();
+        if (view != null) {
+            appendVisibleText(view, out);
+        }
+        return out.toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void appendVisibleText(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                appendVisibleText(group.getChildAt(i), out);
+            }
+        }
+    }
+}
