@@ -18,7 +18,7 @@ import com.elrefen.commons.lifecycle.LifecycleUpdateDispatcher;
  * without a body at the end of the constructor (and the methods that return null) wait for their
  * own dependencies, and are assigned nowhere yet.
  */
-public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent {
+public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, PinComponentProvider {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -1623,6 +1623,12 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // security: the analytics sink that the security screens' trackers take is the app's
         // analytics tracker.
         this.analyticsProvider = single(() -> analyticsTrackerProvider.get());
+    }
+
+    // security: the PIN screen's injector, over the screen graph of its context.
+    @Override
+    public final Injector<com.elrefen.securesession.ui.view.PinActivity> pinActivityInjector(LoginContextHolder module) {
+        return new PinSecureSessionInjector(this, module);
     }
 
     /** The signed-in account's session preferences, with the API endpoint and the app's user agent. */

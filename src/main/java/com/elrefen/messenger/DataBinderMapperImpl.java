@@ -362,6 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.elrefen.commons.DataBinderMapperImpl());
     result.add(new com.elrefen.kindred.DataBinderMapperImpl());
     result.add(new com.elrefen.palette.DataBinderMapperImpl());
+    result.add(new com.elrefen.securesession.DataBinderMapperImpl());
     result.add(new com.elrefen.toolkit.DataBinderMapperImpl());
     result.add(new com.elrefen.ui.DataBinderMapperImpl());
     return result;

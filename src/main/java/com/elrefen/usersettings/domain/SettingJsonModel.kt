@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * an all-null SettingParamJsonModel and false.
  */
 @JsonClass(generateAdapter = true)
-internal data class SettingJsonModel(
+data class SettingJsonModel(
     @Json(name = "id") val id: String,
     @Json(name = "setting_key") val settingKey: String?,
     @Json(name = "type") val type: String,

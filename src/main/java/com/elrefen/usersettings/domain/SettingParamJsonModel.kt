@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * fallback params value.
  */
 @JsonClass(generateAdapter = true)
-internal data class SettingParamJsonModel(
+data class SettingParamJsonModel(
     @Json(name = "url") val urlKey: String? = null,
     @Json(name = "native_key") val nativeKey: String? = null,
     @Json(name = "info_url") val infoUrl: String? = null,

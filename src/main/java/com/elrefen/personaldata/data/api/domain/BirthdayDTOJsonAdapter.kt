@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import unnamed.nT
 
 class BirthdayDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BirthdayDTO>() {
 
@@ -15,9 +14,9 @@ class BirthdayDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BirthdayDTO>() {
      */
     private val _names = JsonReader.Options.of("birthday", "isReadOnly", "isValid")
 
-    private val _stringNane = moshi.adapter<String>(String::class.java, nT.a, "date")
+    private val _stringNane = moshi.adapter<String>(String::class.java, emptySet(), "date")
 
-    private val _nullableBooleanNane = moshi.adapter<Boolean?>(Boolean::class.java, nT.a, "isReadOnly")
+    private val _nullableBooleanNane = moshi.adapter<Boolean?>(Boolean::class.java, emptySet(), "isReadOnly")
 
 
     override fun fromJson(reader: JsonReader): BirthdayDTO? {

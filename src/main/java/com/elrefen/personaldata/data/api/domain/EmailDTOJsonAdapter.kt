@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.EncodedText
 
 class EmailDTOJsonAdapter(
   moshi: Moshi
@@ -81,6 +80,5 @@ class EmailDTOJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = EncodedText.build(30, "GeneratedJsonAdapter(EmailDTO)",
-      "toString(...)")
+  override fun toString(): String = buildString(30) { append("GeneratedJsonAdapter(EmailDTO)") }
 }

@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.EncodedText
 
 class NameDTOJsonAdapter(
   moshi: Moshi
@@ -62,6 +61,5 @@ class NameDTOJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = EncodedText.build(29, "GeneratedJsonAdapter(NameDTO)",
-      "toString(...)")
+  override fun toString(): String = buildString(29) { append("GeneratedJsonAdapter(NameDTO)") }
 }

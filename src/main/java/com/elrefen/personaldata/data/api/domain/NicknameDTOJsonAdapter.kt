@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.EncodedText
 
 class NicknameDTOJsonAdapter(
   moshi: Moshi
@@ -64,6 +63,5 @@ class NicknameDTOJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = EncodedText.build(33, "GeneratedJsonAdapter(NicknameDTO)",
-      "toString(...)")
+  override fun toString(): String = buildString(33) { append("GeneratedJsonAdapter(NicknameDTO)") }
 }

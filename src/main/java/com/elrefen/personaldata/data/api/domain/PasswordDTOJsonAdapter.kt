@@ -4,7 +4,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.EncodedText
 
 /**
  * Moshi adapter for PasswordDTO with a single optional field; a missing or null "isPasswordNeeded"
@@ -50,5 +49,5 @@ internal class PasswordDTOJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = EncodedText.build(33, "GeneratedJsonAdapter(PasswordDTO)", "toString(...)")
+  override fun toString(): String = buildString(33) { append("GeneratedJsonAdapter(PasswordDTO)") }
 }

@@ -6,9 +6,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import unnamed.nT
 
-class SelectableDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SelectableDTO>() {
+internal class SelectableDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SelectableDTO>() {
 
     /**
      * selectName returns each name's index in this list, so the branches 0 and 1 below depend on
@@ -16,10 +15,10 @@ class SelectableDTOJsonAdapter(moshi: Moshi) : JsonAdapter<SelectableDTO>() {
      */
     private val _names = JsonReader.Options.of("id", "available")
 
-    private val _stringNane = moshi.adapter<String>(String::class.java, nT.a, "id")
+    private val _stringNane = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     private val _mapOfStringNane = moshi.adapter<Map<String,
-            String>>(Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java), nT.a, "items")
+            String>>(Types.newParameterizedType(MutableMap::class.java, String::class.java, String::class.java), emptySet(), "items")
 
     override fun fromJson(reader: JsonReader): SelectableDTO? {
         var id: String? = null

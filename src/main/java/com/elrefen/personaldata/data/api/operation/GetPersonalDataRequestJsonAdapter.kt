@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.EncodedText
 
 /**
  * Moshi adapter for GetPersonalDataRequest, where installationId is required and non-null.
@@ -52,6 +51,5 @@ internal class GetPersonalDataRequestJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = EncodedText.build(44,
-      "GeneratedJsonAdapter(GetPersonalDataRequest)", "toString(...)")
+  override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(GetPersonalDataRequest)") }
 }

@@ -13,7 +13,6 @@ import com.elrefen.personaldata.data.api.domain.NicknameDTO
 import com.elrefen.personaldata.data.api.domain.PasswordDTO
 import com.elrefen.personaldata.data.api.domain.SelectableDTO
 import java.lang.reflect.Constructor
-import unnamed.EncodedText
 
 /**
  * Moshi adapter for PersonalDataResponse; the JSON key "birthday" maps to the property date.
@@ -177,6 +176,5 @@ internal class PersonalDataResponseJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = EncodedText.build(42,
-      "GeneratedJsonAdapter(PersonalDataResponse)", "toString(...)")
+  override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(PersonalDataResponse)") }
 }

@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.EncodedText
 
 /**
  * Moshi adapter for SetPersonalDataRequest; installationId is required, while group and settings
@@ -105,6 +104,5 @@ internal class SetPersonalDataRequestJsonAdapter(
     writer.endObject()
   }
 
-  override fun toString(): String = EncodedText.build(44,
-      "GeneratedJsonAdapter(SetPersonalDataRequest)", "toString(...)")
+  override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(SetPersonalDataRequest)") }
 }

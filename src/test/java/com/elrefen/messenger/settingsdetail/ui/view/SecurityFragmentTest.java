@@ -27,13 +27,14 @@ import unnamed.SettingsDetailNavigator;
 
 /**
  * The security section of the settings detail, opened by the app's settings detail navigator: with
- * no PIN set, its PIN switch is off and turning it on starts the PIN screen in set-up mode.
+ * no PIN set, its PIN switch is off and turning it on starts the PIN screen in set-up mode, which
+ * asks for a new PIN and takes the digits pressed on its keypad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityFragmentTest {
 
     @Test
-    public void turningThePinOnStartsThePinSetUp() {
+    public void turningThePinOnStartsThePinSetUpWhichTakesTheDigitsPressed() {
         Activity from = Robolectric.buildActivity(LoginStartActivity.class).setup().get();
         SettingsDetailNavigator navigator = new SettingsDetailNavigator(from);
         navigator.setting = SecurityFeature.SECURITY;
@@ -55,5 +56,16 @@ public class SecurityFragmentTest {
         assertEquals(PinActivity.class.getName(), pinSetUp.intent.getComponent().getClassName());
         assertEquals("SETUP_PIN", pinSetUp.intent.getStringExtra("extra_mode"));
         assertEquals(SettingsDetailActivity.REQUEST_CREATE_PIN, pinSetUp.requestCode);
+
+        PinActivity pin = Robolectric.buildActivity(PinActivity.class, pinSetUp.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(pin.getString(R.string.secure_session_new_pin), pin.binding.headerView.getText().toString());
+        for (int digit : new int[] {1, 9, 0, 5}) {
+            pin.onDigitPressed(digit);
+        }
+        // A key that is no digit is ignored.
+        pin.onDigitPressed(12);
+        assertEquals("1905", pin.binding.pinInput.getCode());
+        assertEquals(4, pin.viewModel.getPinAttempts().count);
     }
 }

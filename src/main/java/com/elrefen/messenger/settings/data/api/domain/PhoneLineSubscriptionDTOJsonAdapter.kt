@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.io.IOException
 import java.lang.reflect.Constructor
-import unnamed.BooleanFieldWriter
 
 class PhoneLineSubscriptionDTOJsonAdapter(moshi: Moshi) :
     JsonAdapter<PhoneLineSubscriptionDTO>() {
@@ -41,7 +40,7 @@ class PhoneLineSubscriptionDTOJsonAdapter(moshi: Moshi) :
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                JsonReader.Options.NAME_NOT_FOUND -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }
@@ -97,7 +96,8 @@ class PhoneLineSubscriptionDTOJsonAdapter(moshi: Moshi) :
         stringAdapter.toJson(writer, value_.msisdn)
         writer.name("isPrimary")
         // Writes the last value and closes the object
-        BooleanFieldWriter.writeBooleanAndEndObject(value_.primary, booleanAdapter, writer)
+        booleanAdapter.toJson(writer, value_.primary)
+        writer.endObject()
     }
 
     override fun toString(): String {
