@@ -143,7 +143,7 @@ public final class CertificatePinningErrorActivityInjector implements ValueSink 
     public final void accept(Object obj) {
         CertificatePinningErrorActivity activity = (CertificatePinningErrorActivity) obj;
         activity.localeManager = this.component.localeManagerProvider.get();
-        activity.screenTransitionController = this.sessionProvider.get();
+        activity.screenTransitionController = this.component.screenTransitionControllerProvider.get();
         activity.stateHolder = this.component.localBroadcastManagerProvider.get();
         activity.handlerFactory = new HandlerFactory();
         FeedbackProvider2 feedbackProvider = this.settingsProvider.get();

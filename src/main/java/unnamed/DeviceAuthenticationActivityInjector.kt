@@ -32,7 +32,7 @@ class DeviceAuthenticationActivityInjector(
     override fun accept(item: DeviceAuthenticationActivity) {
         val activity = item
         activity.localeManager = appComponent.localeManagerProvider.get()
-        activity.screenTransitionController = sessionProvider.get() as com.elrefen.messenger.ui.ScreenTransitionController
+        activity.screenTransitionController = appComponent.screenTransitionControllerProvider.get()
         activity.stateHolder = appComponent.localBroadcastManagerProvider.get()
         activity.handlerFactory = HandlerFactory()
         activity.showSimpleFeedbackDialog = FeedbackProviderHolder(feedbackProvider.get() as FeedbackProvider2)

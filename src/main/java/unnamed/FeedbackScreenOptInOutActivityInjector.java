@@ -135,7 +135,7 @@ public final class FeedbackScreenOptInOutActivityInjector implements Injector {
 		FeedbackScreenOptInOutActivity instance = (FeedbackScreenOptInOutActivity)arg;
 		AppComponent appComponent = this.appComponent;
 		instance.localeManager = appComponent.localeManagerProvider.get();
-		instance.screenTransitionController = sessionProvider.get();
+		instance.screenTransitionController = appComponent.screenTransitionControllerProvider.get();
 		instance.stateHolder = appComponent.localBroadcastManagerProvider.get();
 		instance.handlerFactory = new HandlerFactory();
 		FeedbackProvider2 feedbackProvider = accountProvider.get();

@@ -160,7 +160,7 @@ public final class NotificationManagementInjector implements ValueSink {
     NotificationManagementActivity activity = (NotificationManagementActivity) obj;
     AppComponent component = appComponent;
     activity.localeManager = component.localeManagerProvider.get();
-    activity.screenTransitionController = sessionProvider.get();
+    activity.screenTransitionController = appComponent.screenTransitionControllerProvider.get();
     activity.stateHolder = component.localBroadcastManagerProvider.get();
     activity.handlerFactory = new HandlerFactory();
     FeedbackProvider2 feedback = this.feedbackProvider.get();
