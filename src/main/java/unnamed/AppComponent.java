@@ -19,7 +19,7 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  * without a body at the end of the constructor (and the methods that return null) wait for their
  * own dependencies, and are assigned nowhere yet.
  */
-public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent {
+public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -1650,6 +1650,12 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
 
     public final TokenHandler tokenHandler() {
         return tokenHandlerProvider.get();
+    }
+
+    // security: the PIN screen's injector, over the screen graph of its context.
+    @Override
+    public final Injector<com.elrefen.securesession.ui.view.PinActivity> pinActivityInjector(LoginContextHolder module) {
+        return new PinSecureSessionInjector(this, module);
     }
 
     /** The signed-in account's session preferences, with the API endpoint and the app's user agent. */
