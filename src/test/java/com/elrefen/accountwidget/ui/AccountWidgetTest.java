@@ -98,6 +98,20 @@ public class AccountWidgetTest {
     }
 
     @Test
+    public void theSettingsScreenWithNoLinesShowsItsErrorAndLeavesTheWidgetUnconfigured() throws Exception {
+        backend.serveRpc("AccountWidgetServiceAgent.2.getSubscriptions", "{\"status\":\"AVAILABLE\",\"data\":{\"subscriptions\":[]}}");
+        ActivityController<AccountWidgetSettingsActivity> settings = Robolectric.buildActivity(AccountWidgetSettingsActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, WIDGET_ID)).setup();
+        View screen = settings.get().getWindow().getDecorView();
+        String noLines = application.getString(unnamed.R.string.account_widget_settings_no_accounts_error_title);
+
+        waitFor(() -> visibleText(screen).contains(noLines));
+        assertTrue(visibleText(screen), visibleText(screen).contains(noLines));
+        assertTrue(!settings.get().isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(settings.get()).getResultCode());
+    }
+
+    @Test
     public void theHostsUpdateSchedulesTheWorkerWhoseFetchFillsTheWidget() throws Exception {
         storeTheWidgetsLine();
 
@@ -133,10 +147,12 @@ public class AccountWidgetTest {
 
     private String widgetText() {
         View view = host.getViewFor(WIDGET_ID);
+        return view == null ? "" : visibleText(view);
+    }
+
+    private static String visibleText(View view) {
         StringBuilder out = new StringBuilder();
-        if (view != null) {
-            appendVisibleText(view, out);
-        }
+        appendVisibleText(view, out);
         return out.toString();
     }
 
