@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The default account widget's refresh, launched by [AccountWidgetPresenter.refreshWidget] after
  * it has shown the loading state: fetches the widget's info through the presenter's
- * [UpdateController] and draws the header of the data, or the error.
+ * [UpdateController] and draws the header of the data with the line's counters, or the error.
  */
 class RefreshWidgetBlock(
     private val presenter: AccountWidgetPresenter,
@@ -30,6 +30,17 @@ class RefreshWidgetBlock(
                     presenter.resourceProvider,
                     false
                 )
+                // The line's data and minute counters, each in its own slot.
+                if (info is CountersAndBalanceWidgetInfo) {
+                    info.dataCounter?.let {
+                        AccountWidgetRenderer.renderCounter(views, it.toCounterWidget(info.lastUpdated, info.msisdn, info.accountUrl),
+                            presenter.widgetUpdateScheduler, WidgetResourceIds.data_counter_container)
+                    }
+                    info.minuteCounter?.let {
+                        AccountWidgetRenderer.renderCounter(views, it.toCounterWidget(info.lastUpdated, info.msisdn, info.accountUrl),
+                            presenter.widgetUpdateScheduler, WidgetResourceIds.minute_counter_container)
+                    }
+                }
                 AccountWidgetRenderer.setLoading(views, false)
                 target.updateWidget(views)
             }

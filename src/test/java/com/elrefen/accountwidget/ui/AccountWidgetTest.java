@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
@@ -73,8 +74,10 @@ public class AccountWidgetTest {
         host = shadowOf(AppWidgetManager.getInstance(application));
         host.bindAppWidgetId(WIDGET_ID, new ComponentName(application, AccountWidgetProvider.class));
         backend.serveRpc("AccountWidgetServiceAgent.2.getSubscriptions", LINES);
-        backend.serveRpc("AccountWidgetServiceAgent.2.getCountersAndBalanceWidget",
-                "{\"status\":\"AVAILABLE\",\"data\":{\"msisdn\":\"600 000 001\",\"accountUrl\":\"https://example.test/account\"}}");
+        backend.serveRpc("AccountWidgetServiceAgent.2.getCountersAndBalanceWidget", "{\"status\":\"AVAILABLE\",\"data\":{"
+                + "\"msisdn\":\"600 000 001\",\"accountUrl\":\"https://example.test/account\",\"dataCounterResponse\":{\"title\":\"Datos\","
+                + "\"amount\":{\"amount\":\"3,5\",\"color\":\"normal\",\"unitType\":\"GB\"},"
+                + "\"progressData\":{\"progress\":35,\"footerText\":\"Quedan 6,5 GB\",\"color\":\"normal\"}}}}");
         waitFor(() -> backend.openHighways() > 0);
     }
 
@@ -120,8 +123,15 @@ public class AccountWidgetTest {
                 .setComponent(new ComponentName(application, AccountWidgetProvider.class))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{WIDGET_ID}));
 
-        waitFor(() -> widgetText().contains("600 000 001"));
+        // The views are drawn off the main thread: wait for the whole update, which ends the loading.
+        waitFor(() -> widgetText().contains("Datos\n3,5\nGB\n")
+                && host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.loading_container).getVisibility() == View.GONE);
         assertTrue(widgetText(), widgetText().contains("600 000 001"));
+        // The line's data counter: its amount over a progress bar at the server's progress.
+        assertTrue(widgetText(), widgetText().contains("Datos\n3,5\nGB\n"));
+        ProgressBar bar = host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.normal_progress_bar);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(35, bar.getProgress());
         assertEquals(View.GONE, host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.loading_container).getVisibility());
     }
 
