@@ -77,7 +77,8 @@ public class AccountWidgetTest {
         backend.serveRpc("AccountWidgetServiceAgent.2.getCountersAndBalanceWidget", "{\"status\":\"AVAILABLE\",\"data\":{"
                 + "\"msisdn\":\"600 000 001\",\"accountUrl\":\"https://example.test/account\",\"dataCounterResponse\":{\"title\":\"Datos\","
                 + "\"amount\":{\"amount\":\"3,5\",\"color\":\"normal\",\"unitType\":\"GB\"},"
-                + "\"progressData\":{\"progress\":35,\"footerText\":\"Quedan 6,5 GB\",\"color\":\"normal\"}}}}");
+                + "\"progressData\":{\"progress\":35,\"footerText\":\"Quedan 6,5 GB\",\"color\":\"normal\"}},"
+                + "\"balanceResponse\":{\"title\":\"Saldo\",\"amount\":{\"amount\":\"2,10 €\",\"color\":\"warning\",\"unitType\":\"EUR\"}}}}");
         waitFor(() -> backend.openHighways() > 0);
     }
 
@@ -132,6 +133,9 @@ public class AccountWidgetTest {
         ProgressBar bar = host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.normal_progress_bar);
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals(35, bar.getProgress());
+        // The balance, in its warning colour's text.
+        assertTrue(widgetText(), widgetText().contains("Saldo\n2,10 €\n"));
+        assertEquals(View.VISIBLE, host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.balance_amount_text_warning).getVisibility());
         assertEquals(View.GONE, host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.loading_container).getVisibility());
     }
 
