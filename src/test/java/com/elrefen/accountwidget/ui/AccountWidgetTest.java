@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
@@ -73,8 +74,11 @@ public class AccountWidgetTest {
         host = shadowOf(AppWidgetManager.getInstance(application));
         host.bindAppWidgetId(WIDGET_ID, new ComponentName(application, AccountWidgetProvider.class));
         backend.serveRpc("AccountWidgetServiceAgent.2.getSubscriptions", LINES);
-        backend.serveRpc("AccountWidgetServiceAgent.2.getCountersAndBalanceWidget",
-                "{\"status\":\"AVAILABLE\",\"data\":{\"msisdn\":\"600 000 001\",\"accountUrl\":\"https://example.test/account\"}}");
+        backend.serveRpc("AccountWidgetServiceAgent.2.getCountersAndBalanceWidget", "{\"status\":\"AVAILABLE\",\"data\":{"
+                + "\"msisdn\":\"600 000 001\",\"accountUrl\":\"https://example.test/account\",\"dataCounterResponse\":{\"title\":\"Datos\","
+                + "\"amount\":{\"amount\":\"3,5\",\"color\":\"normal\",\"unitType\":\"GB\"},"
+                + "\"progressData\":{\"progress\":35,\"footerText\":\"Quedan 6,5 GB\",\"color\":\"normal\"}},"
+                + "\"balanceResponse\":{\"title\":\"Saldo\",\"amount\":{\"amount\":\"2,10 €\",\"color\":\"warning\",\"unitType\":\"EUR\"}}}}");
         waitFor(() -> backend.openHighways() > 0);
     }
 
@@ -98,6 +102,20 @@ public class AccountWidgetTest {
     }
 
     @Test
+    public void theSettingsScreenWithNoLinesShowsItsErrorAndLeavesTheWidgetUnconfigured() throws Exception {
+        backend.serveRpc("AccountWidgetServiceAgent.2.getSubscriptions", "{\"status\":\"AVAILABLE\",\"data\":{\"subscriptions\":[]}}");
+        ActivityController<AccountWidgetSettingsActivity> settings = Robolectric.buildActivity(AccountWidgetSettingsActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, WIDGET_ID)).setup();
+        View screen = settings.get().getWindow().getDecorView();
+        String noLines = application.getString(unnamed.R.string.account_widget_settings_no_accounts_error_title);
+
+        waitFor(() -> visibleText(screen).contains(noLines));
+        assertTrue(visibleText(screen), visibleText(screen).contains(noLines));
+        assertTrue(!settings.get().isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(settings.get()).getResultCode());
+    }
+
+    @Test
     public void theHostsUpdateSchedulesTheWorkerWhoseFetchFillsTheWidget() throws Exception {
         storeTheWidgetsLine();
 
@@ -106,8 +124,18 @@ public class AccountWidgetTest {
                 .setComponent(new ComponentName(application, AccountWidgetProvider.class))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{WIDGET_ID}));
 
-        waitFor(() -> widgetText().contains("600 000 001"));
+        // The views are drawn off the main thread: wait for the whole update, which ends the loading.
+        waitFor(() -> widgetText().contains("Datos\n3,5\nGB\n")
+                && host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.loading_container).getVisibility() == View.GONE);
         assertTrue(widgetText(), widgetText().contains("600 000 001"));
+        // The line's data counter: its amount over a progress bar at the server's progress.
+        assertTrue(widgetText(), widgetText().contains("Datos\n3,5\nGB\n"));
+        ProgressBar bar = host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.normal_progress_bar);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(35, bar.getProgress());
+        // The balance, in its warning colour's text.
+        assertTrue(widgetText(), widgetText().contains("Saldo\n2,10 €\n"));
+        assertEquals(View.VISIBLE, host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.balance_amount_text_warning).getVisibility());
         assertEquals(View.GONE, host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.loading_container).getVisibility());
     }
 
@@ -133,10 +161,12 @@ public class AccountWidgetTest {
 
     private String widgetText() {
         View view = host.getViewFor(WIDGET_ID);
+        return view == null ? "" : visibleText(view);
+    }
+
+    private static String visibleText(View view) {
         StringBuilder out = new StringBuilder();
-        if (view != null) {
-            appendVisibleText(view, out);
-        }
+        appendVisibleText(view, out);
         return out.toString();
     }
 
