@@ -51,8 +51,7 @@ class SendAppRatingResponseJsonAdapter(
             // and cached, and @Volatile makes the cached value visible across threads.
             val localConstructor: Constructor<SendAppRatingResponse> = this.cachedConstructor
                 ?: SendAppRatingResponse::class.java.getDeclaredConstructor(String::class.java,
-                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.cachedConstructor = it }
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.cachedConstructor = it }
             // With mask -1, sourceEventKey is passed as null but the constructor applies its
             // declared default.
             return localConstructor.newInstance(
