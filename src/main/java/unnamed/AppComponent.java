@@ -1632,6 +1632,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     !keyValueStorageProvider.get().getBoolean(PushPreferenceKeys.pushRegisteredKey, false)),
                     subscriptions::updateSubscriptions, () -> subscriptions.updateSubscriptions(false));
         });
+        // notif: the legacy analytics the MVNO dismissal receiver reports through is the app's tracker.
+        this.analyticsProvider = () -> analyticsTrackerProvider.get();
     }
 
     // notif: the FCM service's token handler.

@@ -1,7 +1,6 @@
 package com.elrefen.messenger.notifications.fcm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -45,6 +44,12 @@ public class FcmIntentServiceTest {
         Notification notification = shown.get(0);
         assertEquals("Tu factura", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals("Ya puedes verla", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
+
+        // Swiping it away reaches the MVNO dismissal receiver, which reports the dismissal.
+        Intent dismissal = shadowOf(notification.deleteIntent).getSavedIntent();
+        assertEquals(1, app.getPackageManager().queryBroadcastReceivers(dismissal, 0).size());
+        notification.deleteIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
 
         // Its action is the link, through the deep link entry: logged out, the link waits for the main screen.
         Intent action = shadowOf(notification.contentIntent).getSavedIntent();
