@@ -1,9 +1,13 @@
 package unnamed;
 
 /**
- * Joins exactly three strings.
+ * Joins two or three strings.
  */
 public final class Strings {
+    public static String concat(String str, String str2) {
+        return str + str2;
+    }
+
     public static String concat(String str, String str2, String str3) {
         return str + str2 + str3;
     }

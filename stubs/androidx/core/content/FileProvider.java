@@ -1,5 +1,6 @@
-// Stand-in for androidx.core FileProvider (not served here): only the uri of a file under an
-// authority, which SaveDocumentTask hands to the PDF viewer.
+// Stand-in for androidx.core FileProvider (not served here): the uri of a file under an
+// authority, which SaveDocumentTask hands to the PDF viewer, as the project's own copy of the
+// class, ExtendedFileProvider, gives it from the provider's paths meta-data.
 package androidx.core.content;
 
 import android.content.Context;
@@ -8,8 +9,7 @@ import android.net.Uri;
 import java.io.File;
 
 public class FileProvider {
-    /** content://authority/ followed by the file's absolute path. */
     public static Uri getUriForFile(Context context, String authority, File file) {
-        return new Uri.Builder().scheme("content").authority(authority).path(file.getAbsolutePath()).build();
+        return ExtendedFileProvider.getUriForFile(context, authority, file);
     }
 }

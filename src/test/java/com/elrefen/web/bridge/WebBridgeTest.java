@@ -78,6 +78,84 @@ public class WebBridgeTest {
         assertTrue(unknown, unknown.contains("\"type\":\"ERROR\"") && unknown.contains("\"code\":" + ErrorType.NOT_FOUND.getCode()));
     }
 
+    @Test
+    public void aDocumentFromThePageIsSavedAndOpensThroughTheAppsFileProvider() throws Exception {
+        WebView page = openPage();
+        String content = android.util.Base64.encodeToString("factura 42".getBytes("UTF-8"), android.util.Base64.NO_WRAP);
+
+        bridge(page).postMessage("{\"id\":\"10\",\"type\":\"DOWNLOAD_BASE64\",\"payload\":{\"content\":\"" + content
+                + "\",\"fileName\":\"factura.pdf\"}}");
+
+        String answer = waitForAnswer(page, "\"id\":\"10\"");
+        assertTrue(answer, answer.contains("\"type\":\"DOWNLOAD_BASE64\""));
+        // The viewer gets the document's content uri, which the app's file provider serves.
+        android.content.Intent viewer = startedWith(android.content.Intent.ACTION_VIEW);
+        android.net.Uri document = viewer.getData();
+        assertEquals("com.callarix.android.mimovistar.es.file.provider", document.getAuthority());
+        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        // Not closed: Robolectric can't close a provider's file descriptor on this JDK (java.io is
+        // not opened to it), so the stream is left to the collector.
+        java.io.InputStream in = resolver.openInputStream(document);
+        assertEquals("factura 42", new String(in.readAllBytes(), "UTF-8"));
+        // A uri that climbs out of the provider's roots is refused.
+        android.net.Uri outside = document.buildUpon().path(document.getPath().replaceFirst("factura.pdf$", "../../../../shared_prefs")).build();
+        try {
+            resolver.openInputStream(outside);
+            org.junit.Assert.fail("opened " + outside);
+        } catch (SecurityException | IllegalArgumentException | java.io.FileNotFoundException expected) {
+        }
+    }
+
+    @Test
+    public void aShareFromThePageOpensTheSystemsShareSheetWithItsTextAndLink() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"11\",\"type\":\"SHARE\",\"payload\":{\"text\":\"Mi factura\",\"url\":\"https://app.localhost/bills/42\"}}");
+
+        waitForAnswer(page, "\"id\":\"11\"");
+        android.content.Intent chooser = startedWith(android.content.Intent.ACTION_CHOOSER);
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("Mi factura\nhttps://app.localhost/bills/42", send.getStringExtra(android.content.Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void textThePageWritesToTheClipboardIsWhatItReadsBack() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"12\",\"type\":\"CLIPBOARD_WRITE_TEXT\",\"payload\":\"ES12 3456\"}");
+        waitForAnswer(page, "\"id\":\"12\"");
+        bridge(page).postMessage("{\"id\":\"13\",\"type\":\"CLIPBOARD_READ_TEXT\"}");
+
+        String answer = waitForAnswer(page, "\"id\":\"13\"");
+        assertTrue(answer, answer.contains("\"payload\":\"ES12 3456\""));
+    }
+
+    @Test
+    public void theLoadingOverlayOpensOnceAndASecondRequestIsRefused() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"14\",\"type\":\"SHOW_LOADING_OVERLAY\",\"payload\":{\"timeoutMs\":5000}}");
+        String shown = waitForAnswer(page, "\"id\":\"14\"");
+        assertTrue(shown, shown.contains("\"type\":\"SHOW_LOADING_OVERLAY\""));
+        assertEquals(com.elrefen.messenger.web.ui.WebLoadingOverlayActivity.class.getName(),
+                startedWith(null).getComponent().getClassName());
+
+        bridge(page).postMessage("{\"id\":\"15\",\"type\":\"SHOW_LOADING_OVERLAY\"}");
+        String refused = waitForAnswer(page, "\"id\":\"15\"");
+        assertTrue(refused, refused.contains("\"code\":" + ErrorType.CONFLICT.getCode()));
+    }
+
+    /** The next activity the app started with the given action (any component, for null). */
+    private static android.content.Intent startedWith(String action) {
+        android.content.Intent started;
+        do {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (started != null && (action == null ? started.getComponent() == null
+                || !started.getComponent().getClassName().startsWith("com.elrefen.messenger.web") : !action.equals(started.getAction())));
+        assertNotNull(started);
+        return started;
+    }
+
     /** Logged in, the main screen shows the landing tab, whose web section loads the server's page. */
     private WebView openPage() throws Exception {
         backend.start();
