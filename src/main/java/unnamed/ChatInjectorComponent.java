@@ -124,7 +124,7 @@ public final class ChatInjectorComponent implements Injector {
     // Throws ClassCastException if the object passed in is not an AdjustDeepLinkingActivity.
     AdjustDeepLinkingActivity activity = (AdjustDeepLinkingActivity) o;
     activity.localeManager = component.localeManagerProvider.get();
-    activity.screenTransitionController = sessionManager.get();
+    activity.screenTransitionController = component.screenTransitionControllerProvider.get();
     activity.stateHolder = component.localBroadcastManagerProvider.get();
     activity.handlerFactory = new HandlerFactory();
     FeedbackProvider2 feedbackProvider = chatRepository.get();

@@ -288,8 +288,8 @@ public final class WebNavigationFragmentInjector implements
     Provider4<WebappConfig> webappConfigProvider2 = appComponent.webappConfigProvider;
     DebugSettingsFactory experimentsFactory2 = appComponent.debugSettingsFactory;
     // Cached debug overlay handler. It reads the same logger as everything else in this injector.
-    debugOverlayHandler = ProviderFactory4.asDoubleChecked(new WebNavigationDebugOverlayHandlerFactory(debugInfoFactory,
-        webappConfigProvider2, experimentsFactory2, userSession));
+    debugOverlayHandler = ProviderFactory4.asDoubleChecked(new WebNavigationDebugOverlayHandlerFactory((Provider6<OpenAppLogger>) () -> new OpenAppLogger(fragmentContextProvider3.get()), appComponent.featureTogglesProvider,
+        new GetWebNavigationModeForUrl(appComponent.webConfigStorage()), (Provider6<WebViewDebugLogger>) () -> new WebViewDebugLogger(appComponent.webViewDebugLoggerInstanceIdProvider.get())));
   }
 
   /**

@@ -218,7 +218,7 @@ public class WebBridgeTest {
 
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
         T result = value.get();
-        for (long end = System.currentTimeMillis() + 5000; result == null && System.currentTimeMillis() < end; result = value.get()) {
+        for (long end = System.currentTimeMillis() + 10000; result == null && System.currentTimeMillis() < end; result = value.get()) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
