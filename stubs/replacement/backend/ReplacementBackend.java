@@ -262,10 +262,14 @@ public final class ReplacementBackend {
 		}
 		String accept = Base64.getEncoder().encodeToString(
 				MessageDigest.getInstance("SHA-1").digest((key + WS_GUID).getBytes(StandardCharsets.ISO_8859_1)));
-		out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
-				+ accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-		out.flush();
-		sockets.add(socket);
+		// Recorded before the answer (under the frames' lock, so no frame goes out ahead of it), so that a
+		// close right after the client sees the highway open finds it.
+		synchronized (ReplacementBackend.class) {
+			sockets.add(socket);
+			out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
+					+ accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+			out.flush();
+		}
 		DataInputStream data = new DataInputStream(in);
 		try {
 			while (true) {
