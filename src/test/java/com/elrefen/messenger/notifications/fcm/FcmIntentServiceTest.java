@@ -22,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.CurrentUser;
+
 /** A push message reaches the main version's FCM service, as the manifest routes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FcmIntentServiceTest {
@@ -60,9 +62,31 @@ public class FcmIntentServiceTest {
         assertEquals(LINK, String.valueOf(((MessengerApplication) app).getInjectionComponent().pendingDeepLinkProvider.get().store.getUri()));
     }
 
-    private static void push(Application app, String uuid, String data) {
+    @Test
+    public void aPushForAnotherAccountThanTheSignedInOneIsSkipped() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ((MessengerApplication) app).getInjectionComponent().currentUserRepositoryProvider.get().setUser(new CurrentUser("user-1"));
+        push(app, "u-1", "{\"ty\":\"mvno_v2\",\"token\":\"c-1\",\"title\":\"Para otra cuenta\"}", "user-2");
+        push(app, "u-2", "{\"ty\":\"mvno_v2\",\"token\":\"c-2\",\"title\":\"Para esta cuenta\"}", "user-1");
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (long end = System.currentTimeMillis() + 5000; shadowOf(manager).size() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Para esta cuenta", String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE)));
+    }
+
+    private static void push(Application app, String uuid, String data, String... targetUserId) {
         Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName())
                 .putExtra("from", "sender").putExtra("uuid", uuid).putExtra("data", data);
+        if (targetUserId.length > 0) {
+            push.putExtra("targetUserId", targetUserId[0]);
+        }
         assertEquals(FcmIntentService.class.getName(), app.getPackageManager().resolveService(push, 0).serviceInfo.name);
         Robolectric.buildService(FcmIntentService.class, push).create().startCommand(0, 1);
     }
