@@ -145,6 +145,32 @@ public class WebBridgeTest {
         assertTrue(refused, refused.contains("\"code\":" + ErrorType.CONFLICT.getCode()));
     }
 
+    @Test
+    public void aCalendarEventFromThePageOpensTheCalendarsNewEvent() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"16\",\"type\":\"CREATE_CALENDAR_EVENT\",\"payload\":"
+                + "{\"beginTime\":1767261600000,\"endTime\":1767265200000,\"title\":\"Cita tienda\"}}");
+
+        waitForAnswer(page, "\"id\":\"16\"");
+        android.content.Intent insert = startedWith(android.content.Intent.ACTION_INSERT);
+        assertEquals(android.provider.CalendarContract.Events.CONTENT_URI, insert.getData());
+        assertEquals("Cita tienda", insert.getStringExtra(android.provider.CalendarContract.Events.TITLE));
+        assertEquals(1767261600000L, insert.getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+    }
+
+    @Test
+    public void aLogoutFromThePageLogsTheAccountOutAndAnswersSo() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"17\",\"type\":\"LOG_OUT\"}");
+
+        String answer = waitForAnswer(page, "\"id\":\"17\"");
+        assertTrue(answer, answer.contains("\"type\":\"LOG_OUT\"") && answer.contains("\"success\":true"));
+        assertTrue(!((MessengerApplication) RuntimeEnvironment.getApplication()).getInjectionComponent()
+                .multiAccountRepositoryProvider.get().hasAccount());
+    }
+
     /** The next activity the app started with the given action (any component, for null). */
     private static android.content.Intent startedWith(String action) {
         android.content.Intent started;
