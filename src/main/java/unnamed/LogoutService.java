@@ -18,7 +18,9 @@ public final class LogoutService {
         this.sessionSource = sessionSource;
     }
 
-    public final Promise logout() {
-        return this.logoutBL.start(LogoutReason.ACCESSED_SCREEN_THAT_REQUIRES_AUTHENTICATION, false);
+    /** Settles with whether the account was logged out. */
+    @SuppressWarnings("unchecked")
+    public final Promise<Boolean, Object, Object> logout() {
+        return (Promise<Boolean, Object, Object>) (Promise) this.logoutBL.start(LogoutReason.ACCESSED_SCREEN_THAT_REQUIRES_AUTHENTICATION, false);
     }
 }

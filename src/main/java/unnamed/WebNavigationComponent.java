@@ -581,7 +581,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         CallStarter callStarter = new CallStarter(context10, callLauncher, callPermissionHelper, callAnalytics, deferredFactory6);
         StartCall startCall = new StartCall(callStarter);
         HasLoggedAccountInvoker callFeatureFlags = appComponent.callFeatureFlags();
-        LogoutHandler startCallHandler = new LogoutHandler(responder40, new LogoutService(appComponent.sessionManagerProvider.get(), appComponent.currentUserRepositoryProvider.get()));
+        com.elrefen.web.bridge.messagehandlers.LogoutMessageHandler startCallHandler = new com.elrefen.web.bridge.messagehandlers.LogoutMessageHandler(responder40, new LogoutService(appComponent.sessionManagerProvider.get(), appComponent.currentUserRepositoryProvider.get()));
         MessageSender responder41 = javascriptResponder();
         Context context12 = webViewComponent.activityContextProvider.get();
         // This fragment is read from the holder again rather than reusing holderFragment. Both

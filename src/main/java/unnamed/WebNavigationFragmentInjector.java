@@ -619,7 +619,7 @@ public final class WebNavigationFragmentInjector implements
         deferredFactory6);
     StartCall startCallUseCase = new StartCall(callStarter);
     HasLoggedAccountInvoker callStateMonitor = appComponent.callFeatureFlags();
-    LogoutHandler startCallJsAction = new LogoutHandler(startCallContext, new LogoutService(appComponent.sessionManagerProvider.get(), appComponent.currentUserRepositoryProvider.get()));
+    com.elrefen.web.bridge.messagehandlers.LogoutMessageHandler startCallJsAction = new com.elrefen.web.bridge.messagehandlers.LogoutMessageHandler(startCallContext, new LogoutService(appComponent.sessionManagerProvider.get(), appComponent.currentUserRepositoryProvider.get()));
     MessageSender photoContext = createJsActionContext();
     Context fragmentContext12 = fragmentModule.activityContextProvider.get();
     // The starter is built for the fragment currently in the holder, using the shared

@@ -35,6 +35,12 @@ class CallbackExecutor(@JvmField val executor: Executor) : Executor by executor 
 object PromiseExecutors {
     @JvmField
     val callbacks = CallbackExecutor(ExecutionContext.Background.Default)
+
+    /** The background pool, for callbacks that answer off the main thread. */
+    object Background {
+        @JvmField
+        val Default = CallbackExecutor(ExecutionContext.Background.Default)
+    }
 }
 
 /**
@@ -48,6 +54,15 @@ fun <D, F, P> Promise<D, F, P>.then(executor: Executor, callback: (Promise.State
     })
     return this
 }
+
+/**
+ * Runs callback on executor with the resolve value; a failure runs nothing.
+ */
+fun <D, F, P> Promise<D, F, P>.then(executor: Executor, callback: (D) -> Unit): Promise<D, F, P> =
+    then(executor) { state: Promise.State, value: D?, _: F? ->
+        @Suppress("UNCHECKED_CAST")
+        if (state == Promise.State.RESOLVED) callback(value as D)
+    }
 
 /**
  * The promise returned settles as the promise resolve returns (on a resolve) or reject returns (on

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * An optional field lets an empty JSON object parse into this type.
  */
 @JsonClass(generateAdapter = true)
-internal class Empty(val dummyField: String? = null)
+class Empty(val dummyField: String? = null)

@@ -22,7 +22,7 @@ class LogoutMessageHandler(
         // Only success is handled here. If the promise fails, no response is sent.
         logoutResult.then(PromiseExecutors.Background.Default) { isLoggedOut: Boolean ->
             responder.send(
-                message.createResponse(
+                message.withPayload(
                     LogoutResponseDTO(
                         isLoggedOut
                     )
