@@ -39,6 +39,15 @@ public final class ResourceIds {
         public static final int tv_extra_up_content_closure = R.id.tv_extra_up_content_closure;
         public static final int tv_extra_up_content_closure_text = R.id.tv_extra_up_content_closure_text;
         public static final int ll_extra_up_content_closure = R.id.ll_extra_up_content_closure;
+        public static final int tvAdvanceServiceRowName = R.id.tvAdvanceServiceRowName;
+        public static final int btnAdvanceServiceRowContract = R.id.btnAdvanceServiceRowContract;
+        public static final int btnAdvanceServiceRowPrice = R.id.btnAdvanceServiceRowPrice;
+        public static final int ivAdvanceServiceRowLogo = R.id.ivAdvanceServiceRowLogo;
+        public static final int tvAdvanceServiceRowPromoOldPrice = R.id.tvAdvanceServiceRowPromoOldPrice;
+        public static final int tvAdvanceServiceRowBonusName = R.id.tvAdvanceServiceRowBonusName;
+        public static final int btnAdvanceServiceRowBonusContract = R.id.btnAdvanceServiceRowBonusContract;
+        public static final int btnAdvanceServiceRowBonusPrice = R.id.btnAdvanceServiceRowBonusPrice;
+        public static final int clAdvanceServiceRowBonusContainer = R.id.clAdvanceServiceRowBonusContainer;
     }
 
     public static final class Styleables {
