@@ -208,7 +208,8 @@ public final class ExploreDetailComponent implements Injector {
         // tracker. Its holder keeps only the media-header tap handler; the activity does nothing on
         // that tap, and the holder drops its other arguments.
         ViewModel2.Dependencies viewModelDependencies = new ViewModel2.Dependencies(
-                new ValueHolder4(new ImageLoaderConfig(parent.imageLoaderProvider.get(), null, null, null, connectionProvider.get(), null, null, null)),
+                new ValueHolder4(new ImageLoaderConfig(parent.imageLoaderProvider.get(), null, null, null, connectionProvider.get(), null, null, null),
+                        new com.elrefen.explore.detail.network.ExploreDetailNetworkApi((RetryingRequestRunner) parent.requestRunnerProvider.get())),
                 parent.userSessionProvider.get(),
                 new ScreenTracker2(new SessionProvider2(new ScreenNameTracker(parent.analyticsTrackerProvider.get(), parent.screenStateBLProvider.get()), parent.jobExecutorProvider.get())));
         target.detailView = new ExploreDetailSectionBinder(viewModelDependencies,

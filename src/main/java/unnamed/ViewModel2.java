@@ -5,6 +5,16 @@ import androidx.lifecycle.n;
 
 import com.elrefen.commons.analytics.Screen;
 
+import com.elrefen.explore.content.network.ImageDto;
+import com.elrefen.explore.content.network.ValidityPeriodDto;
+import com.elrefen.explore.detail.network.DetailContentDto.LoyaltyDetailContentDto;
+import com.elrefen.explore.detail.network.ExploreDetailApiResponse;
+import com.elrefen.explore.detail.network.ExploreDetailNetworkApi;
+import com.elrefen.explore.detail.network.ExploreLoyaltyDetailApiResponse;
+import com.elrefen.explore.detail.network.GetExploreDetailApiRequest;
+import com.elrefen.explore.detail.network.HighlightedItemDto;
+
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -37,6 +47,71 @@ public final class ViewModel2 extends ViewModel {
         if (current == null || current instanceof State.Error) {
             uiState.setValue(State.Loading.INSTANCE);
         }
+        ExploreDetailNetworkApi api = valueHolder.api;
+        if (api == null) {
+            return;
+        }
+        // The factory hands the detail type in as id and the detail id in as subject.
+        GetExploreDetailApiRequest request = new GetExploreDetailApiRequest(arguments.id, arguments.subject);
+        // The request blocks until the answer comes, so it runs off the main thread.
+        new Thread(() -> uiState.postValue(stateOf(api.apiClient.requestSync(request, null))), "ExploreDetail").start();
+    }
+
+    /**
+     * A failed request is a connection error (every API failure of the detail is transient); a
+     * detail of an unknown type or content is a service error.
+     */
+    State stateOf(ResultWrapper<ErrorPayload, ExploreDetailApiResponse> result) {
+        if (!(result instanceof ResultWrapper.ResultValue)) {
+            return State.Error.Connection.INSTANCE;
+        }
+        Object response = ((ResultWrapper.ResultValue<?>) result).value;
+        if (!(response instanceof ExploreLoyaltyDetailApiResponse)) {
+            return State.Error.Service.INSTANCE;
+        }
+        ExploreLoyaltyDetailApiResponse loyalty = (ExploreLoyaltyDetailApiResponse) response;
+        Object c = loyalty.getContent();
+        List<ViewModelState> sections;
+        if (c instanceof LoyaltyDetailContentDto.ExperienceLoyaltyDetailContentDto) {
+            LoyaltyDetailContentDto.ExperienceLoyaltyDetailContentDto d = (LoyaltyDetailContentDto.ExperienceLoyaltyDetailContentDto) c;
+            sections = sections(d.getImage(), d.getTag(), d.getPreTitle(), d.getTitle(), d.getDescription(), d.getValidityPeriod(), d.getSubscribed(), d.getHighlightedInfo(), d.getText());
+        } else if (c instanceof LoyaltyDetailContentDto.VoucherLoyaltyDetailContentDto) {
+            LoyaltyDetailContentDto.VoucherLoyaltyDetailContentDto d = (LoyaltyDetailContentDto.VoucherLoyaltyDetailContentDto) c;
+            sections = sections(d.getImage(), d.getTag(), d.getPreTitle(), d.getTitle(), d.getDescription(), d.getValidityPeriod(), d.getSubscribed(), d.getHighlightedInfo(), d.getText());
+        } else if (c instanceof LoyaltyDetailContentDto.InformativeLoyaltyDetailContentDto) {
+            LoyaltyDetailContentDto.InformativeLoyaltyDetailContentDto d = (LoyaltyDetailContentDto.InformativeLoyaltyDetailContentDto) c;
+            sections = sections(d.getImage(), d.getTag(), d.getPreTitle(), d.getTitle(), d.getDescription(), d.getValidityPeriod(), d.getSubscribed(), d.getHighlightedInfo(), d.getText());
+        } else if (c instanceof LoyaltyDetailContentDto.DiscountCodeLoyaltyDetailContentDto) {
+            LoyaltyDetailContentDto.DiscountCodeLoyaltyDetailContentDto d = (LoyaltyDetailContentDto.DiscountCodeLoyaltyDetailContentDto) c;
+            sections = sections(d.getImage(), d.getTag(), d.getPreTitle(), d.getTitle(), d.getDescription(), d.getValidityPeriod(), d.getSubscribed(), d.getHighlightedInfo(), d.getText());
+        } else {
+            return State.Error.Service.INSTANCE;
+        }
+        return new State.Loaded(loyalty.getTitle(), new Content(sections, null));
+    }
+
+    /** The loyalty sections in screen order: header, status, highlights and the long text. */
+    private List<ViewModelState> sections(ImageDto image, String tag, String preTitle, String title, String description,
+                                          ValidityPeriodDto validity, boolean subscribed, List<HighlightedItemDto> highlights, String text) {
+        ImageLoaderConfig config = valueHolder.source;
+        List<ViewModelState> sections = new ArrayList<>();
+        sections.add(new ViewModelState.LoyaltyHeader(new ImageViewModel(config.imageLoader, image.getUrl(),
+                image.getAlt() == null ? "" : image.getAlt()), tag, preTitle, null, title, description));
+        // Expired takes precedence over subscribed.
+        if (validity != null && validity.getToSeconds() < System.currentTimeMillis() / 1000) {
+            sections.add(new ViewModelState.SubscriptionStatus(config.resourceProvider.getString(StringRes.explore_detail_loyalty_expired)));
+        } else if (subscribed) {
+            sections.add(new ViewModelState.SubscriptionStatus(config.resourceProvider.getString(StringRes.explore_detail_loyalty_subscribed)));
+        }
+        if (highlights != null && !highlights.isEmpty()) {
+            ArrayList<ViewModelState.HighlightedInfo.Item> items = new ArrayList<>();
+            for (HighlightedItemDto item : highlights) {
+                items.add(new ViewModelState.HighlightedInfo.Item(item.getTitle(), item.getValue()));
+            }
+            sections.add(new ViewModelState.HighlightedInfo(items));
+        }
+        sections.add(new ViewModelState.LongText(text));
+        return sections;
     }
 
     /** Sets the screen name to report; null clears a name not yet reported. */

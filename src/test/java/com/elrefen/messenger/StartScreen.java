@@ -60,7 +60,9 @@ import replacement.backend.ReplacementBackend;
  * start plays as the browser would, and the bottom bar gets the sections in -Dstart.tabs; a
  * -Dstart.uri given with it comes once signed in. -Dstart.activity=CLASS launches that activity
  * instead: for the older version's TalvirixAction the backend serves its configuration.
- * With -Dstart.network=wifi the device is on Wi-Fi.
+ * With -Dstart.network=wifi the device is on Wi-Fi. With -Dstart.answers=DIR each file
+ * METHOD.json of DIR is the backend's answer to that highway method (for instance the explore
+ * detail of src/test/start-answers), and the screen gets ten seconds to load it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,6 +83,12 @@ public class StartScreen {
             backend = serveLegacy();
         } else if (signIn) {
             serve(backend, user, System.getProperty("start.tabs", "Inicio,Facturas,Soporte"));
+        }
+        String answers = System.getProperty("start.answers", "");
+        File[] files = answers.isEmpty() ? new File[0] : new File(answers).listFiles((dir, name) -> name.endsWith(".json"));
+        for (File file : files) {
+            backend.serveRpc(file.getName().substring(0, file.getName().length() - 5),
+                    new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
         }
         if ("wifi".equals(System.getProperty("start.network"))) {
             // The device on Wi-Fi rather than Robolectric's default mobile network.
@@ -116,6 +124,9 @@ public class StartScreen {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app);
                 link = "";
             }
+        }
+        for (long end = System.currentTimeMillis() + (files.length > 0 ? 10000 : 0); System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
         }
         View root = activity.getWindow().getDecorView();
         // A device's renderer gives a shown TextureView its surface; Robolectric draws in software

@@ -40,14 +40,14 @@ internal class DetailContentDto_LoyaltyDetailContentDto_DiscountCodeLoyaltyDetai
   private val actionDtoAdapter: JsonAdapter<ActionDto> = moshi.adapter(ActionDto::class.java,
       emptySet(), "action")
 
-  private val nullableListOfNullableLinkDtoAdapter: JsonAdapter<List<LinkDto?>?> =
+  private val nullableListOfNullableLinkDtoAdapter: JsonAdapter<List<LinkDto>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, LinkDto::class.java), emptySet(),
       "links")
 
   private val nullableLinkDtoAdapter: JsonAdapter<LinkDto?> =
       moshi.adapter(LinkDto::class.java, emptySet(), "legalGrounds")
 
-  private val nullableListOfNullableHighlightedItemDtoAdapter: JsonAdapter<List<HighlightedItemDto?>?>
+  private val nullableListOfNullableHighlightedItemDtoAdapter: JsonAdapter<List<HighlightedItemDto>?>
       = moshi.adapter(Types.newParameterizedType(List::class.java, HighlightedItemDto::class.java),
       emptySet(), "highlightedInfo")
 
@@ -71,9 +71,9 @@ internal class DetailContentDto_LoyaltyDetailContentDto_DiscountCodeLoyaltyDetai
     var text: String? = null
     var image: ImageDto? = null
     var action: ActionDto? = null
-    var links: List<LinkDto?>? = null
+    var links: List<LinkDto>? = null
     var legalGrounds: LinkDto? = null
-    var highlightedInfo: List<HighlightedItemDto?>? = null
+    var highlightedInfo: List<HighlightedItemDto>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {

@@ -16,7 +16,7 @@ class ExploreLoyaltyDetailApiResponseJsonAdapter(
 
   val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
 
-  val contentAdapter = moshi.adapter(DetailContentDto.LoyaltyDetailContentDto::class.java,
+  val contentAdapter = moshi.adapter<DetailContentDto.LoyaltyDetailContentDto>(DetailContentDto.LoyaltyDetailContentDto::class.java,
       emptySet(), "content")
 
   @Volatile

@@ -13,7 +13,7 @@ class GetExploreDetailApiRequestJsonAdapter(
 
   val options = JsonReader.Options.of("type", "id")
 
-  val stringAdapter = moshi.adapter(String::class.java, emptySet(), "type")
+  val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "type")
 
   /**
    * Both properties are required: an explicit null throws unexpectedNull during reading, an absent

@@ -13,7 +13,7 @@ class HighlightedItemDtoJsonAdapter(
 
   val options = JsonReader.Options.of("title", "value")
 
-  val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+  val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
 
   /**
    * Both keys are required; null or absence throws, and unknown keys are skipped.

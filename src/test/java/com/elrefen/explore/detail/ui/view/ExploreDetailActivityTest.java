@@ -2,23 +2,38 @@ package com.elrefen.explore.detail.ui.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
 
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import replacement.backend.ReplacementBackend;
 import unnamed.AccountRepository2;
 import unnamed.AppComponent;
 import unnamed.ViewModel2;
@@ -26,15 +41,39 @@ import unnamed.ViewModel2;
 /** The loyalty deep link opens the explore detail of the offer its last segment names. */
 @RunWith(RobolectricTestRunner.class)
 public class ExploreDetailActivityTest {
+    private static final String DETAIL = "{\"type\":\"loyalty\",\"title\":\"Summer offers\",\"content\":{"
+            + "\"type\":\"informative\",\"id\":\"promo-7\",\"subscribed\":true,\"category\":\"food\",\"name\":\"Pizza\","
+            + "\"tag\":\"New\",\"title\":\"Two pizzas for one\",\"preTitle\":\"Pizzeria Sol\",\"description\":\"Every Tuesday\","
+            + "\"text\":\"Show the code at the counter.\",\"image\":{\"url\":\"https://app.localhost/pizza.png\"},"
+            + "\"action\":{\"url\":\"https://app.localhost/subscribe\"},"
+            + "\"highlightedInfo\":[{\"title\":\"Where\",\"value\":\"All shops\"}]}}";
 
-    @Test
-    public void theLoyaltyLinkOpensTheOffersDetailUnderTheRewardsTitle() {
-        Application app = RuntimeEnvironment.getApplication();
+    private final ReplacementBackend backend = new ReplacementBackend();
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        backend.start();
+        app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
         AppComponent component = ((MessengerApplication) app).getInjectionComponent();
         AccountRepository2 accounts = component.multiAccountRepositoryProvider.get();
         accounts.accountStore.setAccessToken("access-token");
         accounts.setCurrentAccount("user-1", true);
+        component.accountStateDispatcherProvider.get().notifyChange(unnamed.Optional.of("user-1"));
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        waitFor(() -> backend.openHighways() > 0);
+    }
 
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private ExploreDetailActivity openLink() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.localhost/explore/loyalty/promo-7"))
                 .setPackage(app.getPackageName());
         Robolectric.buildActivity(DeepLinkingActivity.class, link).setup();
@@ -42,11 +81,57 @@ public class ExploreDetailActivityTest {
         assertEquals(ExploreDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("promo-7", detail.getStringExtra("extra_explore_detail_id"));
         assertEquals("loyalty", detail.getStringExtra("extra_explore_detail_type"));
-        assertEquals("Offers", detail.getStringExtra("extra_explore_detail_selected_category_name"));
+        return Robolectric.buildActivity(ExploreDetailActivity.class, detail).setup().get();
+    }
 
-        // The link gives no title: the screen falls back to the loyalty title and starts loading.
-        ExploreDetailActivity activity = Robolectric.buildActivity(ExploreDetailActivity.class, detail).setup().get();
-        assertEquals("Rewards", ((Toolbar) activity.findViewById(com.elrefen.explore.R.id.action_bar)).getTitle().toString());
-        assertSame(ViewModel2.State.Loading.INSTANCE, activity.detailView.viewModel.uiState.getValue());
+    @Test
+    public void theLoyaltyLinkShowsTheOfferTheBackendServes() throws Exception {
+        backend.serveRpc("Explore.3.getDetail", DETAIL);
+        ExploreDetailActivity activity = openLink();
+        Toolbar toolbar = activity.findViewById(com.elrefen.explore.R.id.action_bar);
+        // The link gives no title: the screen shows the loyalty title while it loads.
+        assertEquals("Rewards", toolbar.getTitle().toString());
+        waitFor(() -> activity.detailView.viewModel.uiState.getValue() instanceof ViewModel2.State.Loaded);
+
+        // The request names the offer and its type as the link gave them.
+        ReplacementBackend.Request request = backend.requests().stream()
+                .filter(r -> r.body != null && r.body.contains("Explore.3.getDetail")).findFirst().get();
+        assertTrue(request.body, request.body.replace(" ", "").contains("\"type\":\"loyalty\",\"id\":\"promo-7\""));
+        assertEquals("Summer offers", toolbar.getTitle().toString());
+        String text = visibleText(activity.findViewById(com.elrefen.explore.R.id.explore_detail_content));
+        for (String shown : new String[] {"Pizzeria Sol", "Two pizzas for one", "Every Tuesday", "Subscribed",
+                "Where", "All shops", "Show the code at the counter."}) {
+            assertTrue(shown + " in " + text, text.contains(shown));
+        }
+    }
+
+    @Test
+    public void aFailedAnswerIsAConnectionErrorWithNoContent() throws Exception {
+        backend.serveRpcError("Explore.3.getDetail", 500, "failure");
+        ExploreDetailActivity activity = openLink();
+        waitFor(() -> activity.detailView.viewModel.uiState.getValue() instanceof ViewModel2.State.Error);
+
+        assertSame(ViewModel2.State.Error.Connection.INSTANCE, activity.detailView.viewModel.uiState.getValue());
+        assertEquals(0, ((ViewGroup) activity.findViewById(com.elrefen.explore.R.id.explore_detail_content)).getChildCount());
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String visibleText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(visibleText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 }
