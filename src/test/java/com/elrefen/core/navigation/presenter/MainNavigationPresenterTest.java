@@ -78,6 +78,7 @@ public class MainNavigationPresenterTest {
     @Test
     public void aSectionUnderMaintenanceOpensTheMaintenanceScreen() throws Exception {
         backend.serveRpc("Maintenance.1.getMaintenanceConfigAuthenticated", INVOICES_UNDER_MAINTENANCE);
+        waitFor(() -> backend.openHighways() > 0);
 
         // The main screen comes up; the app asks the backend for the maintenance config.
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
