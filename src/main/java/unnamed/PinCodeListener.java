@@ -5,8 +5,9 @@ import kotlin.Unit;
 import android.app.Activity;
 
 import com.elrefen.commons.log.Logger;
-import com.elrefen.deferred.AbstractPromise;
 import com.elrefen.deferred.Promise;
+import com.elrefen.securesession.Mode;
+import com.elrefen.statistics.analytics.domain.AnalyticsEvent;
 
 import java.util.LinkedHashMap;
 
@@ -23,14 +24,14 @@ public final class PinCodeListener implements PinCodeCompletionListener {
      */
     @Override
     public final void onCodeCompleted(String key) {
-        PinSetupViewModel pinViewModel = viewModel.pinViewModel;
+        PinSetupViewModel pinViewModel = viewModel.viewModel;
         if (pinViewModel != null) {
-            var trackingInfo = pinViewModel.trackingInfo;
-            var activityHolder = pinViewModel.activityHolder;
-            var unlocker = pinViewModel.unlocker;
+            var trackingInfo = pinViewModel.getTrackingInfo();
+            var activityHolder = pinViewModel.getActivityHolder();
+            var unlocker = pinViewModel.getUnlockManagerProvider();
             Logger.verbose("PinViewModel", "onCodeCompleted with a code");
-            var showBackButton = pinViewModel.showBackButton;
-            // showBackButton doubles as a busy flag: false means an earlier code is still being
+            var showBackButton = pinViewModel.isEnabled();
+            // The enabled flag doubles as a busy flag: false means an earlier code is still being
             // handled, so this one is dropped.
             if (!showBackButton.get()) {
                 Logger.verbose("PinViewModel", "onCodeCompleted ignored, code is already being processed");
@@ -46,10 +47,10 @@ public final class PinCodeListener implements PinCodeCompletionListener {
                     showBackButton.set(true);
                     return;
                 }
-                pinViewModel.pinInput.set(unlockKey);
+                pinViewModel.getPinInput().set(unlockKey);
                 // Marks the code as in progress before any async call starts.
                 showBackButton.set(false);
-                int ordinal = pinViewModel.state.ordinal();
+                int ordinal = pinViewModel.getMode().ordinal();
                 Promise<Unit, Throwable, Unit> pinUnlocker;
                 switch (ordinal) {
                     // State 0 is setup: tracks the choice, then navigates to the PIN setup flow or
@@ -57,8 +58,8 @@ public final class PinCodeListener implements PinCodeCompletionListener {
                     case 0: {
                         LinkedHashMap map;
                         AnalyticsEvent event;
-                        new EventParamsBuilder(event = new AnalyticsEvent("security_access_set_up", map = new LinkedHashMap<>())).event.params
-                                .put("option_selected", ParamValue.of("pin"));
+                        (event = new AnalyticsEvent("security_access_set_up", map = new LinkedHashMap<>())).getProperties()
+                                .put("option_selected", EventParams.of("pin"));
                         // Default categories are filled only when the builder did not set them.
                         if (map.get("content_category") == null) {
                             map.put("content_category", "not_apply");
@@ -66,14 +67,14 @@ public final class PinCodeListener implements PinCodeCompletionListener {
                         if (map.get("content_group") == null) {
                             map.put("content_group", "not_apply");
                         }
-                        trackingInfo.tracker.trackEvent(event);
-                        if (pinViewModel.featureFlagsStore.isEnabled()) {
-                            activityHolder.navigate(PinFlow.SETUP_PIN, unlockKey);
+                        trackingInfo.analyticsTracker.trackEvent(event);
+                        if (pinViewModel.getFeatureFlags().isPinSetupFlowEnabled()) {
+                            activityHolder.navigate(Mode.SETUP_PIN, unlockKey);
                         } else {
                             Logger.verbose("PinViewModel", "setPin with a code");
-                            pinUnlocker = pinViewModel.analytics.manager.verifyPin(unlockKey, false);
+                            pinUnlocker = pinViewModel.getAnalytics().repository.verifyPin(unlockKey, false);
                             PinSetCallback onSuccess = new PinSetCallback(pinViewModel, 1);
-                            ((AbstractPromise<Unit, Throwable, Unit>) pinUnlocker).done(onSuccess);
+                            pinUnlocker.done(onSuccess);
                         }
                         break;
                     }
@@ -81,18 +82,18 @@ public final class PinCodeListener implements PinCodeCompletionListener {
                         // An empty stored pin means a normal unlock attempt; otherwise the stored
                         // pin unlocks the store, the new key is stored, and the activity finishes
                         // with result -1.
-                        if (pinViewModel.pin.isEmpty()) {
-                            PinCode unlockRequest = new PinCode(unlockKey);
-                            var promise = ((AbstractPromise<Unit, Throwable, Unit>) ((PinUnlockManager) unlocker.manager).attemptUnlock(unlockRequest));
+                        if (pinViewModel.getPin().isEmpty()) {
+                            BottomNavTabsController unlockRequest = new BottomNavTabsController((Object) unlockKey);
+                            var promise = ((PinUnlockManager) unlocker.manager).attemptUnlock(unlockRequest);
                             promise.done(new PinVerifiedCallback(pinViewModel, unlockKey));
                             promise.fail(new PinFailureCallback(pinViewModel, 1));
                             // The processing callback runs after success or failure.
-                            promise.always(new PinProcessingCallback(pinViewModel));
+                            promise.always(new PinProcessingCallback(pinViewModel), null);
                         } else {
-                            DuaPinProvider duaProvider = pinViewModel.navigator;
-                            String duaPin = pinViewModel.pin;
+                            DuaPinProvider duaProvider = pinViewModel.getNavigator();
+                            String duaPin = pinViewModel.getPin();
                             PinUnlockManager manager = duaProvider.manager;
-                            manager.pinStore.unlock(new PinCode(duaPin)).then(new PinStoredCallback(manager, unlockKey));
+                            manager.requestRunner.validatePin(new BottomNavTabsController((Object) duaPin)).done(new PinStoredCallback(manager, unlockKey));
                             Activity activity = activityHolder.activity;
                             activity.setResult(-1);
                             activity.finish();
@@ -100,8 +101,8 @@ public final class PinCodeListener implements PinCodeCompletionListener {
                         break;
                     // State 2 unlocks with the entered code as a token.
                     case 2: {
-                        pinUnlocker = ((PinUnlockManager) pinViewModel.logger.manager).unlockWithToken(unlockKey, false);
-                        AbstractPromise tokenPromise = (AbstractPromise) pinUnlocker;
+                        pinUnlocker = ((PinUnlockManager) pinViewModel.getLogger().repository).unlockWithToken(unlockKey, false);
+                        Promise tokenPromise = pinUnlocker;
                         tokenPromise.done(new TokenUnlockedCallback(pinViewModel));
                         tokenPromise.fail(new PinFailureCallback(pinViewModel, 1));
                         break;
@@ -110,19 +111,19 @@ public final class PinCodeListener implements PinCodeCompletionListener {
                     case 3: {
                         LinkedHashMap map;
                         AnalyticsEvent event;
-                        new EventParamsBuilder(event = new AnalyticsEvent("security_access", map = new LinkedHashMap<>())).event.params
-                                .put("option_selected", ParamValue.of("pin"));
+                        (event = new AnalyticsEvent("security_access", map = new LinkedHashMap<>())).getProperties()
+                                .put("option_selected", EventParams.of("pin"));
                         if (map.get("content_category") == null) {
                             map.put("content_category", "not_apply");
                         }
                         if (map.get("content_group") == null) {
                             map.put("content_group", "not_apply");
                         }
-                        trackingInfo.tracker.trackEvent(event);
-                        PinCode unlockRequest = new PinCode(unlockKey);
+                        trackingInfo.analyticsTracker.trackEvent(event);
+                        BottomNavTabsController unlockRequest = new BottomNavTabsController((Object) unlockKey);
                         Logger.verbose("PinViewModel", "Execute pin unlocker");
                         pinUnlocker = ((PinUnlockManager) unlocker.manager).attemptUnlock(unlockRequest);
-                        AbstractPromise<Unit, Throwable, Unit> unlockPromise = (AbstractPromise) pinUnlocker;
+                        Promise<Unit, Throwable, Unit> unlockPromise = pinUnlocker;
                         unlockPromise.done(new PinUnlockedCallback(pinViewModel));
                         unlockPromise.fail(new PinFailureCallback(pinViewModel, 1));
                         break;

@@ -10,7 +10,8 @@ import com.lordalin.mistica.input.PinInput;
 
 /**
  * The binding of the pin_secure_session layout that the secure session's mapper builds: the header
- * shows the view model's prompt and follows its changes.
+ * shows the view model's prompt and the PIN input its code, following their changes; a completed
+ * code goes to the PIN code listener.
  */
 public final class PinHost extends PinSecureSessionBinding {
 
@@ -20,8 +21,9 @@ public final class PinHost extends PinSecureSessionBinding {
     public long dirtyFlags = 1L;
 
     public PinHost(View root, DataBindingComponent bindingComponent) {
-        super(bindingComponent, root, 1, (TextView) root.findViewById(R.id.header_view), (PinInput) root.findViewById(R.id.pin_input));
+        super(bindingComponent, root, 2, (TextView) root.findViewById(R.id.header_view), (PinInput) root.findViewById(R.id.pin_input));
         setRootTag(root);
+        pinInput.setOnCodeCompletedListener(new PinCodeListener(this));
         invalidateAll();
     }
 
@@ -53,6 +55,10 @@ public final class PinHost extends PinSecureSessionBinding {
         PinSetupViewModel model = this.viewModel;
         updateRegistration(0, model == null ? null : model.getPrompt());
         headerView.setText(model == null ? null : model.getPrompt().get());
+        updateRegistration(1, model == null ? null : model.getPinInput());
+        if (model != null) {
+            pinInput.setCode(model.getPinInput().get());
+        }
     }
 
     @Override
@@ -72,7 +78,7 @@ public final class PinHost extends PinSecureSessionBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The prompt changed: the header shows it at the next rebind.
+        // The prompt or the code changed: the views show it at the next rebind.
         synchronized (this) {
             dirtyFlags = 1L;
         }

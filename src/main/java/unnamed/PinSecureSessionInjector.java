@@ -56,7 +56,7 @@ public final class PinSecureSessionInjector implements Injector<PinActivity> {
                 feedbackProvider,
                 new ActivityHolder(screen),
                 new SecureSessionHolder(pinUnlockManager, 0),
-                app.screenNavigatorProvider.get(),
+                new DuaPinProvider(pinUnlockManager),
                 new PreferenceStore(storage, storage, new ApplicationContextHolder(app.jsBridgeRegistryProvider.get().moshi)),
                 new FeatureFlagsStore(pinUnlockManager.settingsStore),
                 new EndpointPermissionState(),

@@ -153,8 +153,8 @@ public final class PinUnlockManager {
 
     /**
      * When the PIN is optional and not bypassed, this starts from unlockWithToken with the retry
-     * bypassed; otherwise it starts from an already resolved promise. The fail handlers only run
-     * if that start rejects; a resolved start goes on to requestUnlockAsync.
+     * bypassed; otherwise it starts from an already resolved promise. A resolved start stores the
+     * new PIN and goes on to requestUnlockAsync; the last fail handler runs if that start rejects.
      */
     public final Promise<Unit, Throwable, Unit> verifyPin(String pin, boolean isBiometric) {
         Promise baseDeferred;
@@ -165,7 +165,7 @@ public final class PinUnlockManager {
             baseDeferred = deferred;
             deferred.resolve(null);
         }
-        return PromiseChainsKotlinKt.chain(((BasePromise) baseDeferred).fail(new StorePinTask(this, pin)), ExecutionContext.DIRECT, new PromiseSupplier(this, isBiometric)::apply, null)
+        return PromiseChainsKotlinKt.chain(((BasePromise) baseDeferred).done(new StorePinTask(this, pin)), ExecutionContext.DIRECT, new PromiseSupplier(this, isBiometric)::apply, null)
                 .fail(new ClearStateCallback(this));
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the PIN input view of the Mistica UI library (com.lordalin.mistica.input.PinInput),
 // which is not served: a plain view that keeps the typed digits, with the members the PIN screen
-// calls (getCode, setCode, setEditable, and the key events it sends).
+// calls (getCode, setCode, setEditable, and the key events it sends). A listener hears the code
+// once its four digits are typed.
 package com.lordalin.mistica.input;
 
 import android.content.Context;
@@ -9,8 +10,15 @@ import android.view.KeyEvent;
 import android.widget.LinearLayout;
 
 public class PinInput extends LinearLayout {
+    /** Hears the code once all its digits are typed. */
+    public interface OnCodeCompletedListener {
+        void onCodeCompleted(String code);
+    }
+
+    private static final int LENGTH = 4;
     private final StringBuilder code = new StringBuilder();
     private boolean editable = true;
+    private OnCodeCompletedListener listener;
 
     public PinInput(Context context) {
         super(context);
@@ -35,6 +43,10 @@ public class PinInput extends LinearLayout {
         this.editable = editable;
     }
 
+    public void setOnCodeCompletedListener(OnCodeCompletedListener listener) {
+        this.listener = listener;
+    }
+
     public boolean isEditable() {
         return editable;
     }
@@ -46,6 +58,9 @@ public class PinInput extends LinearLayout {
         }
         if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
             code.append((char) ('0' + keyCode - KeyEvent.KEYCODE_0));
+            if (code.length() == LENGTH && listener != null) {
+                listener.onCodeCompleted(code.toString());
+            }
             return true;
         }
         if (keyCode == KeyEvent.KEYCODE_DEL && code.length() > 0) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Gives the PIN screen the PIN unlock manager that changes the stored PIN.
+ */
+public final class DuaPinProvider {
+    public final PinUnlockManager manager;
+
+    public DuaPinProvider(PinUnlockManager manager) {
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        this.manager = manager;
+    }
+}

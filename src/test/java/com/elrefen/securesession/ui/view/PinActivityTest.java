@@ -1,0 +1,106 @@
+package com.elrefen.securesession.ui.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
+import com.elrefen.securesession.Mode;
+
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.PinUnlockManager;
+import unnamed.R;
+import unnamed.SecureSessionKeys;
+import unnamed.SecureSessionNavigator;
+
+/**
+ * The PIN screen as the app opens it: in set-up mode the four digits typed become the stored PIN;
+ * in unlock mode a wrong PIN is refused and uses up one try, and the right one lets the user in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PinActivityTest {
+
+    @Test
+    public void theNewPinTypedInSetUpIsStoredAndTheScreenReturnsOk() throws Exception {
+        PinUnlockManager manager = pinUnlockManager();
+        assertNull(manager.settingsStore.getPin());
+
+        PinActivity pin = open(Mode.SETUP_PIN);
+        type(pin, 1, 9, 0, 5);
+
+        assertTrue(waitFor(() -> pin.isFinishing() ? Boolean.TRUE : null));
+        assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
+        String salt = manager.settingsStore.prefs.getString((String) SecureSessionKeys.SALT_KEY.name, null);
+        assertNotNull(salt);
+        assertEquals(manager.cryptoHelper.hash("1905", salt), manager.settingsStore.getPin());
+    }
+
+    @Test
+    public void unlockRefusesAWrongPinAndLetsTheRightOneIn() throws Exception {
+        PinUnlockManager manager = pinUnlockManager();
+        // The PIN is set as the set-up screen sets it; the tries are counted once it is stored.
+        manager.verifyPin("2468", false);
+        String retries = (String) SecureSessionKeys.RETRY_COUNT_KEY.name;
+        assertEquals(Integer.valueOf(3), waitFor(() -> {
+            int left = manager.settingsStore.prefs.getInt(retries, -1);
+            return left > 0 ? left : null;
+        }));
+
+        PinActivity pin = open(Mode.UNLOCK);
+        assertEquals(pin.getString(R.string.secure_session_enter_pin), pin.binding.headerView.getText().toString());
+
+        type(pin, 1, 1, 1, 1);
+        assertFalse(pin.isFinishing());
+        assertEquals(pin.getString(R.string.secure_session_wrong_pin_dialog_description), pin.viewModel.getPinError().get());
+        assertEquals("", pin.binding.pinInput.getCode());
+        assertEquals(2, manager.settingsStore.prefs.getInt(retries, -1));
+
+        type(pin, 2, 4, 6, 8);
+        assertTrue(pin.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
+        assertEquals(Integer.valueOf(3), waitFor(() -> manager.settingsStore.prefs.getInt(retries, -1) == 3 ? 3 : null));
+    }
+
+    private static PinUnlockManager pinUnlockManager() {
+        MessengerApplication application = (MessengerApplication) RuntimeEnvironment.getApplication();
+        return application.getInjectionComponent().pinUnlockManagerProvider.get();
+    }
+
+    /** Opens the PIN screen with the intent the app's secure session navigator builds. */
+    private static PinActivity open(Mode mode) {
+        Activity from = Robolectric.buildActivity(LoginStartActivity.class).setup().get();
+        PinActivity pin = Robolectric.buildActivity(PinActivity.class, SecureSessionNavigator.pinIntent(from, mode)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return pin;
+    }
+
+    private static void type(PinActivity pin, int... digits) {
+        for (int digit : digits) {
+            pin.onDigitPressed(digit);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        T result = value.get();
+        for (long end = System.currentTimeMillis() + 5000; result == null && System.currentTimeMillis() < end; result = value.get()) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return result;
+    }
+}
