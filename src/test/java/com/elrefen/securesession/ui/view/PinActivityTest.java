@@ -29,7 +29,8 @@ import unnamed.SecureSessionNavigator;
 
 /**
  * The PIN screen as the app opens it: in set-up mode the four digits typed become the stored PIN;
- * in unlock mode a wrong PIN is refused and uses up one try, and the right one lets the user in.
+ * in unlock mode a wrong PIN is refused and uses up one try, and the right one lets the user in,
+ * unless the tries are used up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PinActivityTest {
@@ -73,6 +74,24 @@ public class PinActivityTest {
         assertTrue(pin.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pin).getResultCode());
         assertEquals(Integer.valueOf(3), waitFor(() -> manager.settingsStore.prefs.getInt(retries, -1) == 3 ? 3 : null));
+    }
+
+    @Test
+    public void onceTheTriesAreUsedUpEvenTheRightPinIsRefused() throws Exception {
+        PinUnlockManager manager = pinUnlockManager();
+        manager.verifyPin("2468", false);
+        String retries = (String) SecureSessionKeys.RETRY_COUNT_KEY.name;
+        assertNotNull(waitFor(() -> manager.settingsStore.prefs.getInt(retries, -1) > 0 ? Boolean.TRUE : null));
+
+        PinActivity pin = open(Mode.UNLOCK);
+        for (int attempt = 0; attempt < 3; attempt++) {
+            type(pin, 9, 9, 9, 9);
+        }
+        assertEquals(0, manager.settingsStore.prefs.getInt(retries, -1));
+
+        type(pin, 2, 4, 6, 8);
+        assertFalse(pin.isFinishing());
+        assertEquals(pin.getString(R.string.secure_session_wrong_pin_dialog_description), pin.viewModel.getPinError().get());
     }
 
     private static PinUnlockManager pinUnlockManager() {
