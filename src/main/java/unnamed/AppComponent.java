@@ -1438,6 +1438,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             ResourceProvider resources = resourceProvider();
             java.util.List<UriHandler> handlers = java.util.Arrays.asList(
                     new DeepLinkAppRatingHandler(context, new AppRatingDisplay(context)),
+                    // assistant: the assistant link opens its loading screen while the assistant tweak is on.
+                    new AssistantDeepLinkHandler(context, new AssistantTracker(analyticsTrackerProvider.get()), new IsAssistantEnabled(tweakRepositoryProvider.get())),
                     new LoyaltyDeepLinkHandler(resources, new DetailNavigation(context, new ContextHolder7(context), new NegatingFailureListener(resources))),
                     new DeveloperDeepLinkHandler(context),
                     new AccountRecoveryDeepLinkHandler(context, new LoginNavigator2(context, new FeedbackProvider2(context),

@@ -106,7 +106,7 @@ public final class AppComponent2 implements Injector {
     public final void accept(Object obj) {
         ErrorLoadingAuraActivity errorLoadingActivity = (ErrorLoadingAuraActivity) obj;
         errorLoadingActivity.localeManager = this.parent.localeManagerProvider.get();
-        errorLoadingActivity.screenTransitionController = this.userSessionProvider.get();
+        errorLoadingActivity.screenTransitionController = this.parent.screenTransitionControllerProvider.get();
         errorLoadingActivity.stateHolder = this.parent.localBroadcastManagerProvider.get();
         errorLoadingActivity.handlerFactory = new HandlerFactory();
         FeedbackProvider2 feedbackProvider = this.sessionManagerProvider.get();

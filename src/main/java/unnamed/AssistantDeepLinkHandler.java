@@ -44,7 +44,7 @@ public final class AssistantDeepLinkHandler implements UriHandler {
     }
 
     @Override
-    public final AuthenticationLevel getRequiredAuthState() {
+    public final AuthenticationLevel getRouter() {
         return AuthenticationLevel.AUTHENTICATED;
     }
 
@@ -53,10 +53,9 @@ public final class AssistantDeepLinkHandler implements UriHandler {
      * link pattern.
      */
     @Override
-    public final boolean matchesAssistantLink(String link) {
+    public final boolean canHandle(String link) {
         IsAssistantEnabled enabledCheck = this.isAssistantEnabled;
         Optional flag = enabledCheck.tweaks.get(TweakId.ENABLE_ASSISTANT);
-        ((Tracker) enabledCheck.defaults.delegate).getClass();
         Object fallback = Boolean.FALSE;
         Object value = flag.value;
         if ((Boolean) (value != null ? value : fallback)) {
@@ -65,14 +64,13 @@ public final class AssistantDeepLinkHandler implements UriHandler {
             Intrinsics.checkNotNullExpressionValue(regex, "getString(...)");
             Pattern pattern = Pattern.compile(regex);
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
-            // The match result is not used; this handler never claims a link.
-            pattern.matcher(link).matches();
+            return pattern.matcher(link).matches();
         }
         return false;
     }
 
     @Override
     public final void handleRedirect(Uri from, Uri to) {
-        UriHandler.DefaultImpls.handleRedirect(this, from, to);
+        UriHandler.Defaults.handleRedirect(this, from, to);
     }
 }

@@ -28,7 +28,7 @@ public final class LoadingAuraPresenter {
 
     /** The stored config, or null when none was saved. */
     public final AssistantConversationConfig getAssistantConfigSaved() {
-        AssistantConversationConfigDO saved = storage.getValue(StorageKey.ASSISTANT_CONVERSATION_CONFIG, AssistantConversationConfigDO.class);
+        AssistantConversationConfigDO saved = storage.getValue(AssistantPreferences.assistantConversationConfigKey, AssistantConversationConfigDO.class);
         if (saved == null) {
             return null;
         }

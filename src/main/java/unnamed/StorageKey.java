@@ -8,8 +8,6 @@ public class StorageKey {
     public static final StorageKey BASE_URL = new StorageKey("prefs.fourth_platform.base_url", 5);
     /** Where the app rating state is kept. */
     public static final StorageKey APP_RATING = new StorageKey("prefs.app_rating", 5);
-    /** Where the assistant's last conversation config is kept. */
-    public static final StorageKey ASSISTANT_CONVERSATION_CONFIG = new StorageKey("prefs.assistant.conversation_config", 5);
 
     public final Object name;
     public final int kind;

@@ -87,6 +87,13 @@ public class StartScreen {
             shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                     NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         }
+        // -Dstart.tweaks=ENABLE_ASSISTANT,...: developer settings turned on, as the app keeps them.
+        for (String tweak : System.getProperty("start.tweaks", "").split(",")) {
+            if (!tweak.isEmpty()) {
+                RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                        .putBoolean(TweakId.valueOf(tweak).getKey(), true).commit();
+            }
+        }
         // Signed in, the link comes after the sign-in, as on a phone where the user is signed in.
         Intent intent = !start.isEmpty() ? new Intent().setClassName(app, start)
                 : link.isEmpty() || signIn ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
