@@ -21,6 +21,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.elrefen.assistant.data.model.AssistantConversationConfigDO;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
+import com.elrefen.messenger.ui.activity.WebViewActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.function.BooleanSupplier;
@@ -111,6 +112,18 @@ public class LoadingAuraActivityTest {
         assertEquals("billing", retry.getStringExtra("aura_intent_extra"));
         assertEquals("Ayuda", retry.getStringExtra("title_extra"));
         assertTrue(errorScreen.isFinishing());
+    }
+
+    @Test
+    public void withTheAssistantSettingOffTheLinkOpensInTheWebView() {
+        application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean(TweakId.ENABLE_ASSISTANT.getKey(), false).commit();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.localhost/assistant"))
+                .setPackage(application.getPackageName());
+        DeepLinkingActivity entry = Robolectric.buildActivity(DeepLinkingActivity.class, link).setup().get();
+        Intent web = shadowOf(entry).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertNull(shadowOf(application).getNextStartedActivity());
     }
 
     /** Sends the assistant link through the app's deep link entry and returns the screen it starts. */
