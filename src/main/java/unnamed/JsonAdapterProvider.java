@@ -260,6 +260,8 @@ public final class JsonAdapterProvider implements Provider5 {
             // Unknown maintenance actions decode to a fresh Unknown object rather than a shared
             // instance.
             builder.add(PolymorphicJsonAdapterFactory.of(CtaActionDTO.class, "type").withSubtype(NavigateToFallbackSection.class, "navigateToFallbackSection").withSubtype(NotifyWhenMaintenanceIsFinished.class, "notifyWhenMaintenanceIsFinished").withSubtype(Url.class, "url").withSubtype(Unknown.class, "unknown").withDefaultValue((Unknown)(new com.elrefen.maintenance.data.model.Unknown())));
+            // The support area's modules, by their "type".
+            com.elrefen.support.json.adapter.SupportTypeAdapterRegister.INSTANCE.register(builder);
             // Built after every add; later add() calls on the builder would not affect the
             // returned instance.
             return new ApplicationContextHolder(builder.build());

@@ -23,15 +23,15 @@ import com.elrefen.support.area.data.api.TicketsListModuleDTO
 import com.elrefen.support.area.data.api.TicketsModuleDTO
 import com.elrefen.support.area.data.api.UnknownModuleDTO
 import com.elrefen.support.area.data.api.WhatsappModuleDTO
-import unnamed.ProviderAdapter
+import unnamed.LazyJsonAdapter
 
 object SupportTypeAdapterRegister {
     fun register(moshiBuilder: Moshi.Builder) {
         // These three subtypes are used as values, not constructed, so each gets its own adapter
         // supplying that single instance.
-        moshiBuilder.add(SearchModuleDTO::class.java, ProviderAdapter { SearchModuleDTO })
-        moshiBuilder.add(ContactAgentModuleDTO::class.java, ProviderAdapter { ContactAgentModuleDTO })
-        moshiBuilder.add(UnknownModuleDTO::class.java, ProviderAdapter { UnknownModuleDTO })
+        moshiBuilder.add(SearchModuleDTO::class.java, LazyJsonAdapter { SearchModuleDTO })
+        moshiBuilder.add(ContactAgentModuleDTO::class.java, LazyJsonAdapter { ContactAgentModuleDTO })
+        moshiBuilder.add(UnknownModuleDTO::class.java, LazyJsonAdapter { UnknownModuleDTO })
 
         // The "type" field selects the subtype, and labels need not match class names:
         // "incidences" decodes to TicketsListModuleDTO. Adding a label already registered makes

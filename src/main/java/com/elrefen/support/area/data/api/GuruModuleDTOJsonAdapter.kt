@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util
  * Reads and writes GuruModuleDTO as a JSON object whose only mapped key is "url"; any other key is
  * skipped on read.
  */
-class GuruModuleDTOJsonAdapter(
+internal class GuruModuleDTOJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<GuruModuleDTO>() {
     private val options: JsonReader.Options = JsonReader.Options.of("url")

@@ -10,4 +10,4 @@ import com.squareup.moshi.JsonClass
 class TicketsModuleDTO(
     @Json(name = "url")
     val url: String,
-) : SupportAreaModuleDTO(moduleType = SupportAreaModuleDTO.ModuleType.TICKETS.value)
+) : SupportAreaModuleDTO(type = SupportAreaModuleDTO.ModuleType.TICKETS.value)

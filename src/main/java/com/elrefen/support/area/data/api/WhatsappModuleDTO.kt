@@ -10,4 +10,4 @@ import com.squareup.moshi.JsonClass
 class WhatsappModuleDTO(
     @Json(name = "url")
     val url: String,
-) : SupportAreaModuleDTO(moduleType = SupportAreaModuleDTO.ModuleType.WHATSAPP.value)
+) : SupportAreaModuleDTO(type = SupportAreaModuleDTO.ModuleType.WHATSAPP.value)

@@ -13,4 +13,4 @@ data class MultiSelectorStepDTO(
   @Json(name =  "description") val description: String?,
   @Json(name =  "options") val options: List<OptionDTO>,
   @Json(name =  "isFirstStep") val isFirstStep: Boolean
-) : WorkflowStepDTO(contentType = ContentType.MULTI_SELECTOR_STEP_CONTENT_TYPE.value)
+) : WorkflowStepDTO(type = ContentType.MULTI_SELECTOR_STEP_CONTENT_TYPE.value)

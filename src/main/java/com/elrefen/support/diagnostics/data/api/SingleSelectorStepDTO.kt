@@ -18,5 +18,5 @@ public data class SingleSelectorStepDTO(
   @Json(name = "isFirstStep")
   val isFirstStep: Boolean,
 ) : WorkflowStepDTO(
-  contentType = WorkflowStepDTO.ContentType.SINGLE_SELECTOR_STEP_CONTENT_TYPE.value
+  type = WorkflowStepDTO.ContentType.SINGLE_SELECTOR_STEP_CONTENT_TYPE.value
 )

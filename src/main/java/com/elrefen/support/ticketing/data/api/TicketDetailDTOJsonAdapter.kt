@@ -21,8 +21,8 @@ class TicketDetailDTOJsonAdapter(moshi: Moshi) : JsonAdapter<TicketDetailDTO>() 
      * One String adapter serves both id and title; the null checks at the call sites enforce
      * non-null.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "code")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "code")
     private val eventsAdapter = moshi.adapter<List<TicketEventDTO>>(
         Types.newParameterizedType(List::class.java, TicketEventDTO::class.java),
         emptySet(),

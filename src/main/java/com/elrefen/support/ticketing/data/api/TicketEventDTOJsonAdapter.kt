@@ -11,13 +11,13 @@ class TicketEventDTOJsonAdapter(moshi: Moshi) : JsonAdapter<TicketEventDTO>() {
         private val options = JsonReader.Options.of("date", "eventType", "status", "text", "detailText")
     }
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "date")
-    private val statusAdapter = moshi.adapter(TicketStatusDTO::class.java, emptySet(), "status")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "date")
+    private val statusAdapter = moshi.adapter<TicketStatusDTO?>(TicketStatusDTO::class.java, emptySet(), "status")
     /**
      * Separate from stringAdapter but same type; it is never null-checked, so detailText may be
      * null.
      */
-    private val detailTextAdapter = moshi.adapter(String::class.java, emptySet(), "detailText")
+    private val detailTextAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "detailText")
 
     override fun fromJson(reader: JsonReader): TicketEventDTO {
         var date: String? = null

@@ -14,7 +14,7 @@ class TicketStatusDTOJsonAdapter(moshi: Moshi) : JsonAdapter<TicketStatusDTO>() 
         private val options = JsonReader.Options.of("name", "type")
     }
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
 
     override fun fromJson(reader: JsonReader): TicketStatusDTO {
         var name: String? = null

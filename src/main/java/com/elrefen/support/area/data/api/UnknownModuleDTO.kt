@@ -1,0 +1,7 @@
+package com.elrefen.support.area.data.api
+
+/**
+ * The support area's unknown module: it carries nothing but its type, so one instance stands for
+ * every such module (SupportTypeAdapterRegister decodes it to this object).
+ */
+object UnknownModuleDTO : SupportAreaModuleDTO(SupportAreaModuleDTO.ModuleType.UNKNOWN.value)
