@@ -17,8 +17,8 @@ public class StartWorkflowRequest(
   @Json(name = "initialContext")
   val initialContext: Map<String, String>
 ) : WorkflowRequest<StartWorkflowResponseDTO>(
-  operationName = "SupportDiagnostics",
-  version = "1",
-  operationPath = "startWorkflow",
-  responseClass = StartWorkflowResponseDTO::class.java
+  "SupportDiagnostics",
+  "1",
+  "startWorkflow",
+  StartWorkflowResponseDTO::class.java
 )
