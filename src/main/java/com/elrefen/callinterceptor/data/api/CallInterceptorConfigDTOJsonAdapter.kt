@@ -127,8 +127,7 @@ public class CallInterceptorConfigDTOJsonAdapter(moshi: Moshi) :
       val localResultConstructor = this.constructorRef ?:
           CallInterceptorConfigDTO::class.java.getDeclaredConstructor(List::class.java,
           List::class.java, Boolean::class.javaPrimitiveType, String::class.java, List::class.java,
-          VisualizationRestrictionsDTO::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-      { this.constructorRef = it }
+          VisualizationRestrictionsDTO::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The mask tells the synthetic constructor which arguments to replace with defaults; the
       // trailing null fills the marker parameter.
       return localResultConstructor.newInstance(

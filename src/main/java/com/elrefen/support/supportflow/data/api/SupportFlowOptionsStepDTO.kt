@@ -12,4 +12,4 @@ internal data class SupportFlowOptionsStepDTO(
     @Json(name = "title") val title: String,
     @Json(name = "contextKey") val contextKey: String?,
     @Json(name = "options") val options: List<SupportFlowOptionDTO>
-) : SupportFlowStepDTO(stepType = SupportFlowStepDTO.StepType.OPTIONS_STEP_TYPE.value)
+) : SupportFlowStepDTO(type = SupportFlowStepDTO.StepType.OPTIONS_STEP_TYPE.value)

@@ -13,4 +13,4 @@ internal data class SupportFlowPhoneNumberStepDTO(
     @Json(name = "contextKey") val contextKey: String,
     @Json(name = "nextStepId") val nextStepId: String?,
     @Json(name = "eventTracking") val eventTracking: SupportFlowTrackingDTO
-) : SupportFlowStepDTO(stepType = SupportFlowStepDTO.StepType.PHONE_NUMBER_STEP_TYPE.value)
+) : SupportFlowStepDTO(type = SupportFlowStepDTO.StepType.PHONE_NUMBER_STEP_TYPE.value)
