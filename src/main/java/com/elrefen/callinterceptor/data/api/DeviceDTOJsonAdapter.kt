@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.EncodedText
 
 /**
  * Reads and writes DeviceDTO as a JSON object with exactly two string fields; both are required
@@ -23,7 +22,7 @@ class DeviceDTOJsonAdapter(
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "deviceBrand")
 
-    override fun toString(): String = EncodedText.d(31, "GeneratedJsonAdapter(DeviceDTO)", "toString(...)")
+    override fun toString(): String = buildString(31) { append("GeneratedJsonAdapter(DeviceDTO)") }
 
     override fun fromJson(reader: JsonReader): DeviceDTO {
         var deviceBrand: String? = null

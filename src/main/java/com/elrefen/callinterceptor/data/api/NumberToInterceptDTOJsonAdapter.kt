@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.EncodedText
 
 /**
  * Reads NumberToInterceptDTO, tracking which defaulted list properties were present so absent ones
@@ -37,7 +36,7 @@ class NumberToInterceptDTOJsonAdapter(
      */
     @Volatile private var constructorCache: Constructor<NumberToInterceptDTO>? = null
 
-    override fun toString(): String = EncodedText.d(42, "GeneratedJsonAdapter(NumberToInterceptDTO)", "toString(...)")
+    override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(NumberToInterceptDTO)") }
 
     override fun fromJson(reader: JsonReader): NumberToInterceptDTO {
         var title: String? = null

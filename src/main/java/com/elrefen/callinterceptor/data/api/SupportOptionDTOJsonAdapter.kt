@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.EncodedText
 
 /**
  * Reads and writes SupportOptionDTO; title is required and non-null, while url and refNumber are
@@ -23,7 +22,7 @@ class SupportOptionDTOJsonAdapter(
      */
     private val urlAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "url")
 
-    override fun toString(): String = EncodedText.d(38, "GeneratedJsonAdapter(SupportOptionDTO)", "toString(...)")
+    override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(SupportOptionDTO)") }
 
     override fun fromJson(reader: JsonReader): SupportOptionDTO {
         var title: String? = null
