@@ -4,7 +4,7 @@ package unnamed;
  * Two values kept together, such as a key and its value or a request code and its callback.
  * Two pairs are equal when both their values are equal.
  */
-public final class GradientStop<A, B> {
+public final class GradientStop<A, B> implements java.io.Serializable {
     public final A first;
     public final B second;
 

@@ -662,10 +662,10 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ScopeModule scopeModule10 = appComponent.scopeModule;
         SettingsRepository settingsRepository1 = appComponent.settingsRepositoryProvider.get();
         UseCaseWrapper settingsUseCase1 = new UseCaseWrapper(settingsRepository1);
-        PhoneLineSubscriptionChecker settingsAdapter1 = new PhoneLineSubscriptionChecker(settingsUseCase1);
+        PhoneLineSubscriptionChecker settingsAdapter1 = new PhoneLineSubscriptionChecker(new AppBarInsetsListener(appComponent.pinUnlockManagerProvider.get()));
         Object appSettingsCompanion = WidgetSubscriptionStorageHolder.Companion;
         AppSettingsRepository appSettingsRepository = appComponent.appSettingsRepositoryProvider.get();
-        WidgetSubscriptionStorageHolder getAppSettings = new WidgetSubscriptionStorageHolder(appSettingsRepository);
+        WidgetSubscriptionStorageHolder getAppSettings = new WidgetSubscriptionStorageHolder(appComponent.biometricStateProvider.get());
         AccountSettings accountSettings = appComponent.accountSettingsProvider.get();
         DataRepository getAccountSettings = new DataRepository(accountSettings, new BiometricChecker(appComponent.contextProvider.get())::canAuthenticate);
         SettingsRepository settingsRepository2 = appComponent.settingsRepositoryProvider.get();
@@ -676,7 +676,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         HasLoggedAccountInvoker callFeatureFlags1 = appComponent.callFeatureFlags();
         ScopeModule scopeModule11 = appComponent.scopeModule;
         PackageManagerWrapper packageManagerWrapper = appComponent.packageManagerWrapper();
-        LiteAccountWidgetMembersInjector getInstalledPackages = new LiteAccountWidgetMembersInjector(packageManagerWrapper);
+        LiteAccountWidgetMembersInjector getInstalledPackages = new LiteAccountWidgetMembersInjector(appComponent.createDeviceAuthTweak());
         ScopeModule scopeModule12 = appComponent.scopeModule;
         DeviceCapabilities deviceCapabilities = appComponent.deviceCapabilities();
         ServiceWrapper getDeviceCapabilities = new ServiceWrapper(deviceCapabilities);

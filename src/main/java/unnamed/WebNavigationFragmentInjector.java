@@ -699,11 +699,11 @@ public final class WebNavigationFragmentInjector implements
     ScopeModule appModule10 = appComponent.scopeModule;
     SettingsRepository contactsRepository2 = appComponent.settingsRepositoryProvider.get();
     UseCaseWrapper contactsResultAdapter2 = new UseCaseWrapper(contactsRepository2);
-    PhoneLineSubscriptionChecker contactsAdapter2 = new PhoneLineSubscriptionChecker(contactsResultAdapter2);
+    PhoneLineSubscriptionChecker contactsAdapter2 = new PhoneLineSubscriptionChecker(new AppBarInsetsListener(appComponent.pinUnlockManagerProvider.get()));
     // Referenced before WidgetSubscriptionStorageHolder is constructed.
     Object syncTriggerLock = WidgetSubscriptionStorageHolder.Companion;
     AppSettingsRepository syncScheduler = appComponent.appSettingsRepositoryProvider.get();
-    WidgetSubscriptionStorageHolder syncTrigger = new WidgetSubscriptionStorageHolder(syncScheduler);
+    WidgetSubscriptionStorageHolder syncTrigger = new WidgetSubscriptionStorageHolder(appComponent.biometricStateProvider.get());
     AccountSettings pushRegistry = appComponent.accountSettingsProvider.get();
     DataRepository registerPushUseCase = new DataRepository(pushRegistry, new BiometricChecker(appComponent.contextProvider.get())::canAuthenticate);
     SettingsRepository contactsRepository3 = appComponent.settingsRepositoryProvider.get();
@@ -714,7 +714,7 @@ public final class WebNavigationFragmentInjector implements
     HasLoggedAccountInvoker callStateMonitor2 = appComponent.callFeatureFlags();
     ScopeModule appModule11 = appComponent.scopeModule;
     PackageManagerWrapper permissionStatusProvider = appComponent.packageManagerWrapper();
-    LiteAccountWidgetMembersInjector checkPermissionUseCase = new LiteAccountWidgetMembersInjector(permissionStatusProvider);
+    LiteAccountWidgetMembersInjector checkPermissionUseCase = new LiteAccountWidgetMembersInjector(appComponent.createDeviceAuthTweak());
     ScopeModule appModule12 = appComponent.scopeModule;
     DeviceCapabilities notificationManagerWrapper = appComponent.deviceCapabilities();
     ServiceWrapper notificationPermissionUseCase =

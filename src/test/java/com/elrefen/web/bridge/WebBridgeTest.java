@@ -18,6 +18,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
+import com.elrefen.securesession.Mode;
+import com.elrefen.securesession.ui.view.PinActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.Collections;
@@ -34,6 +36,11 @@ import org.robolectric.annotation.Config;
 import replacement.backend.ReplacementBackend;
 import unnamed.AccountRepository2;
 import unnamed.AppComponent;
+import unnamed.ConfigHolder6;
+import unnamed.KeyNames;
+import unnamed.PinUnlockManager;
+import unnamed.PrefKeys;
+import unnamed.SecureSessionKeys;
 import unnamed.WebBridge;
 
 /**
@@ -45,6 +52,7 @@ import unnamed.WebBridge;
 @Config(shadows = ShadowGeolocationPermissions.class)
 public class WebBridgeTest {
     private final ReplacementBackend backend = new ReplacementBackend();
+    private MainActivity main;
 
     @After
     public void tearDown() {
@@ -171,6 +179,53 @@ public class WebBridgeTest {
                 .multiAccountRepositoryProvider.get().hasAccount());
     }
 
+    @Test
+    public void thePagesPinRequestOpensThePinScreenToUnlockAndOnlyTheRightPinAnswersAuthenticated() throws Exception {
+        WebView page = openPage();
+        // The backend's secure session config makes the PIN mandatory, as the session receiver
+        // stores it; the PIN is set as the set-up screen sets it.
+        PinUnlockManager pins = ((MessengerApplication) RuntimeEnvironment.getApplication()).getInjectionComponent().pinUnlockManagerProvider.get();
+        ((ConfigHolder6) pins.remoteConfig.provider).config.provider.prefs.edit()
+                .putBoolean(KeyNames.of(PrefKeys.secureSessionMandatoryKey), true).commit();
+        pins.verifyPin("2468", false);
+        assertNotNull(waitFor(() -> pins.settingsStore.prefs.getInt((String) SecureSessionKeys.RETRY_COUNT_KEY.name, -1) > 0 ? Boolean.TRUE : null));
+        String request = "\"type\":\"TRIGGER_PIN_OR_BIOMETRIC_AUTHENTICATION\",\"payload\":{\"maxSecondsSinceLastValidation\":60}}";
+
+        bridge(page).postMessage("{\"id\":\"18\"," + request);
+        PinActivity pin = pinScreen();
+        pin.onDigitPressed(1); pin.onDigitPressed(1); pin.onDigitPressed(1); pin.onDigitPressed(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!pin.isFinishing());
+        pin.onDigitPressed(2); pin.onDigitPressed(4); pin.onDigitPressed(6); pin.onDigitPressed(8);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pin.isFinishing());
+        shadowOf(main).receiveResult(pin.getIntent(), shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+        String answer = waitForAnswer(page, "\"id\":\"18\"");
+        assertTrue(answer, answer.contains("\"result\":\"USER_AUTHENTICATED\""));
+
+        // Leaving the PIN screen without the PIN answers the page with an error.
+        bridge(page).postMessage("{\"id\":\"19\"," + request);
+        PinActivity cancelled = pinScreen();
+        cancelled.finish();
+        shadowOf(main).receiveResult(cancelled.getIntent(), shadowOf(cancelled).getResultCode(), null);
+        String refused = waitForAnswer(page, "\"id\":\"19\"");
+        assertTrue(refused, refused.contains("\"type\":\"ERROR\"") && refused.contains("\"code\":" + ErrorType.UNAUTHORIZED.getCode()));
+    }
+
+    /** The PIN screen the app started for a result, opened in unlock mode. */
+    private PinActivity pinScreen() throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return shadowOf(main).getNextStartedActivityForResult();
+        });
+        assertNotNull(started);
+        assertEquals(PinActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals(Mode.UNLOCK.name(), started.intent.getStringExtra("extra_mode"));
+        PinActivity pin = Robolectric.buildActivity(PinActivity.class, started.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return pin;
+    }
+
     /** The next activity the app started with the given action (any component, for null). */
     private static android.content.Intent startedWith(String action) {
         android.content.Intent started;
@@ -205,7 +260,7 @@ public class WebBridgeTest {
         process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = main = Robolectric.buildActivity(MainActivity.class).setup().get();
         component.getBottomNavBarTabsTaskProvider.get().execute();
         WebView page = waitFor(() -> findWebView(activity.getWindow().getDecorView(), pageUrl));
         assertNotNull("no web view loaded " + pageUrl, page);

@@ -67,6 +67,7 @@ import unnamed.CameraFileCreatedCallback
 import unnamed.CapturedPhoto
 import unnamed.CloseWindowFallback
 import unnamed.ConsentsManager
+import unnamed.GradientStop
 import unnamed.ContextStateDispatcher
 import unnamed.CopyToClipboardAction
 import unnamed.CreatePhotoFileTask
@@ -684,7 +685,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The result handler gets the first chance at every result. Only unclaimed results fall
         // through to the camera (214) and gallery (215) codes below.
-        if (webNavigationResultHandler.pendingCallbacks.dispatchCallbacks(requestCode, Pair(resultCode, data))) return
+        if (webNavigationResultHandler.pendingCallbacks.dispatchCallbacks(requestCode, GradientStop(resultCode, data))) return
 
         if (requestCode == 214) {
             // A failed capture and a missing photo URI both cancel, so the page's pending file
