@@ -89,6 +89,10 @@ public class SupportAreaRefreshTest {
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        for (long end = System.currentTimeMillis() + 20000; backend.openHighways() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         Robolectric.buildActivity(MainActivity.class).setup();
 
