@@ -50,6 +50,10 @@ sealed class ApiResult<out E, out V> {
     /** The value of a success, or null for a failure. */
     fun getOrNull(): V? = (this as? Success)?.value
 
+    fun isFailure(): Boolean = this is Failure
+
+    fun errorOrNull(): E? = (this as? Failure)?.value
+
     /** Runs action with the value of a success; returns this result unchanged. */
     inline fun onSuccess(action: (V) -> Unit): ApiResult<E, V> {
         if (this is Success) action(value)

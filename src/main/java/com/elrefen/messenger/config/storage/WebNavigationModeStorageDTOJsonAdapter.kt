@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-class WebNavigationModeStorageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<WebNavigationModeStorageDTO>() {
+internal class WebNavigationModeStorageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<WebNavigationModeStorageDTO>() {
     /**
      * The key order here fixes the indices used in fromJson's when branches, from 0 for name to 17
      * for topBarDarkColorVariant.
