@@ -3,9 +3,18 @@
 package androidx.transition;
 
 import android.animation.Animator;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 public abstract class Transition extends android.transition.Transition {
+    public Transition() {
+    }
+
+    public Transition(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public interface TransitionListener {
         void onTransitionStart(Transition transition);
 
