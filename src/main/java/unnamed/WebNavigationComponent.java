@@ -660,11 +660,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AppLauncher appLauncher1 = appLauncher();
         BuzzRepositoryHolder checkAppAvailability = new BuzzRepositoryHolder(new SecureSessionNavigator(webViewComponent.activityProvider.get(), appComponent.createDeviceAuthTweak()));
         ScopeModule scopeModule10 = appComponent.scopeModule;
-        SettingsRepository settingsRepository1 = appComponent.settingsRepositoryProvider.get();
-        UseCaseWrapper settingsUseCase1 = new UseCaseWrapper(settingsRepository1);
         PhoneLineSubscriptionChecker settingsAdapter1 = new PhoneLineSubscriptionChecker(new AppBarInsetsListener(appComponent.pinUnlockManagerProvider.get()));
         Object appSettingsCompanion = WidgetSubscriptionStorageHolder.Companion;
-        AppSettingsRepository appSettingsRepository = appComponent.appSettingsRepositoryProvider.get();
         WidgetSubscriptionStorageHolder getAppSettings = new WidgetSubscriptionStorageHolder(appComponent.biometricStateProvider.get());
         AccountSettings accountSettings = appComponent.accountSettingsProvider.get();
         DataRepository getAccountSettings = new DataRepository(accountSettings, new BiometricChecker(appComponent.contextProvider.get())::canAuthenticate);
@@ -675,7 +672,6 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         SelectorWrapper sendFeedback = new SelectorWrapper(feedbackProvider3);
         HasLoggedAccountInvoker callFeatureFlags1 = appComponent.callFeatureFlags();
         ScopeModule scopeModule11 = appComponent.scopeModule;
-        PackageManagerWrapper packageManagerWrapper = appComponent.packageManagerWrapper();
         LiteAccountWidgetMembersInjector getInstalledPackages = new LiteAccountWidgetMembersInjector(appComponent.createDeviceAuthTweak());
         ScopeModule scopeModule12 = appComponent.scopeModule;
         DeviceCapabilities deviceCapabilities = appComponent.deviceCapabilities();

@@ -697,12 +697,9 @@ public final class WebNavigationFragmentInjector implements
     AppLauncher permissionRequester2 = createPermissionRequester();
     BuzzRepositoryHolder permissionAccessCheck = new BuzzRepositoryHolder(new SecureSessionNavigator(fragmentModule.activityProvider.get(), appComponent.createDeviceAuthTweak()));
     ScopeModule appModule10 = appComponent.scopeModule;
-    SettingsRepository contactsRepository2 = appComponent.settingsRepositoryProvider.get();
-    UseCaseWrapper contactsResultAdapter2 = new UseCaseWrapper(contactsRepository2);
     PhoneLineSubscriptionChecker contactsAdapter2 = new PhoneLineSubscriptionChecker(new AppBarInsetsListener(appComponent.pinUnlockManagerProvider.get()));
     // Referenced before WidgetSubscriptionStorageHolder is constructed.
     Object syncTriggerLock = WidgetSubscriptionStorageHolder.Companion;
-    AppSettingsRepository syncScheduler = appComponent.appSettingsRepositoryProvider.get();
     WidgetSubscriptionStorageHolder syncTrigger = new WidgetSubscriptionStorageHolder(appComponent.biometricStateProvider.get());
     AccountSettings pushRegistry = appComponent.accountSettingsProvider.get();
     DataRepository registerPushUseCase = new DataRepository(pushRegistry, new BiometricChecker(appComponent.contextProvider.get())::canAuthenticate);
@@ -713,7 +710,6 @@ public final class WebNavigationFragmentInjector implements
     SelectorWrapper showRationaleUseCase = new SelectorWrapper(feedbackView3);
     HasLoggedAccountInvoker callStateMonitor2 = appComponent.callFeatureFlags();
     ScopeModule appModule11 = appComponent.scopeModule;
-    PackageManagerWrapper permissionStatusProvider = appComponent.packageManagerWrapper();
     LiteAccountWidgetMembersInjector checkPermissionUseCase = new LiteAccountWidgetMembersInjector(appComponent.createDeviceAuthTweak());
     ScopeModule appModule12 = appComponent.scopeModule;
     DeviceCapabilities notificationManagerWrapper = appComponent.deviceCapabilities();
