@@ -83,7 +83,11 @@ public class AccountWidgetTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        // The worker's update outlives what a test waits for; its broadcast would otherwise reach
+        // the next test's app while that app is being set up.
+        waitFor(() -> host.getViewFor(WIDGET_ID) == null
+                || host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.loading_container).getVisibility() == View.GONE);
         backend.stop();
     }
 
