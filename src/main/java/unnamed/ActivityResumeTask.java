@@ -6,7 +6,9 @@ import com.elrefen.securesession.ui.view.PinActivity;
 
 /**
  * Runs when a resumed activity's session is known: if the PIN auto-lock is due, the PIN screen is
- * shown on top of the resumed activity.
+ * shown on top of the resumed activity. With a PIN on, the unlock screen opens when the app is
+ * locked again (StateHolder2.resolveUnlock: not unlocked in this run, or away longer than the
+ * unlocked window).
  */
 public final class ActivityResumeTask implements ValueConsumer<Object> {
     public final LifecycleTrackerState state;
@@ -22,6 +24,8 @@ public final class ActivityResumeTask implements ValueConsumer<Object> {
         PinUnlockManager pinUnlockManager = this.state.singletons.get();
         if (!PinActivity.class.isInstance(this.activity) && pinUnlockManager.isAutoLockDue()) {
             this.activity.startActivity(new Intent(this.activity, PinActivity.class));
+        } else if (!PinActivity.class.isInstance(this.activity) && pinUnlockManager.isPinBypassed()) {
+            new StateHolder2(pinUnlockManager).resolveUnlock().fail(new UnlockRedirectListener(this.state, this.activity)::onFail);
         }
     }
 }

@@ -965,7 +965,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 () -> new CreateObservable<MessengerSessionStore>(emitter -> {
                     emitter.onNext(messengerSessionProvider.get());
                     return kotlin.Unit.INSTANCE;
-                })));
+                }), new DeviceAuthTweak(featureTogglesProvider.get())));
         this.accountStateDispatcherProvider = single(() ->
                 new com.elrefen.messenger.multiaccount.dispatcher.AccountStateDispatcher(deferredFactory()));
         // The config changes the highway announces, for the tags monitored while an account is

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.elrefen.securesession.Mode;
 import com.elrefen.securesession.deviceauthentication.view.DeviceAuthenticationUnlockActivity;
 
 /**
@@ -10,16 +11,16 @@ import com.elrefen.securesession.deviceauthentication.view.DeviceAuthenticationU
  * lock screen.
  */
 public final class UnlockRedirectListener implements Callback {
-    public final UnlockHandler authSource;
+    public final LifecycleTrackerState authSource;
     public final Activity activity;
 
-    public UnlockRedirectListener(UnlockHandler authSource, Activity activity) {
+    public UnlockRedirectListener(LifecycleTrackerState authSource, Activity activity) {
         this.authSource = authSource;
         this.activity = activity;
     }
 
     @Override
-    public final void call(Object t) {
+    public final void onFail(Object t) {
         // The cast fails with ClassCastException if anything but an UnlockResult is passed.
         UnlockResult result = (UnlockResult) t;
         if (((DeviceAuthTweak) this.authSource.tweakProvider.value).isDeviceAuthenticationEnabled()) {
@@ -28,7 +29,7 @@ public final class UnlockRedirectListener implements Callback {
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             this.activity.startActivity(intent);
         } else {
-            this.activity.startActivity(ComponentSupplier.createIntent(this.activity, LockScreenMode.UNLOCK));
+            this.activity.startActivity(SecureSessionNavigator.pinIntent(this.activity, Mode.UNLOCK));
         }
     }
 }

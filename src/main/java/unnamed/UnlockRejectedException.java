@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The unlock attempt was refused: no lock was in place and no failed attempt was pending.
+ * The app is locked again: it was not unlocked in this run, or it was away longer than the
+ * unlocked window.
  */
-public final class UnlockRejectedException extends Exception {
+public final class UnlockRejectedException extends Exception implements UnlockResult {
     public UnlockRejectedException() {
         super("Unlock rejected");
     }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Runs on the disk job queue once the app is unlocked: the retry budget is full again and no
- * failed attempt is pending.
+ * Runs on the disk job queue once the app is unlocked: the retry budget is full again, and the
+ * app counts as unlocked until it next goes to the background.
  */
 public final class UnlockTask implements Runnable {
     public final PinUnlockManager manager;
@@ -16,6 +16,7 @@ public final class UnlockTask implements Runnable {
     @Override
     public final void run() {
         this.manager.resetRetryCount();
+        this.manager.needsTimestamp = true;
         this.manager.firstFailureTime = null;
     }
 }

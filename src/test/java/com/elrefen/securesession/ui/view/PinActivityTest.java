@@ -8,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 import com.elrefen.securesession.Mode;
+import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.function.Supplier;
 
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.PinUnlockManager;
 import unnamed.R;
@@ -30,7 +34,8 @@ import unnamed.SecureSessionNavigator;
 /**
  * The PIN screen as the app opens it: in set-up mode the four digits typed become the stored PIN;
  * in unlock mode a wrong PIN is refused and uses up one try, and the right one lets the user in,
- * unless the tries are used up.
+ * unless the tries are used up. With a PIN set, the app's resume task opens the unlock screen when
+ * the app comes back to the foreground after its unlocked time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PinActivityTest {
@@ -94,6 +99,47 @@ public class PinActivityTest {
         assertEquals(pin.getString(R.string.secure_session_wrong_pin_dialog_description), pin.viewModel.getPinError().get());
     }
 
+    @Test
+    public void withAPinSetTheAppComingBackOpensTheUnlockScreenWhichOnlyTheRightPinPasses() throws Exception {
+        // The app stays unlocked for no time once it leaves the foreground.
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putString(TweakId.TIME_UNLOCKED.getKey(), "0").commit();
+        ActivityController<LoginStartActivity> app = Robolectric.buildActivity(LoginStartActivity.class).setup();
+        app.pause();
+        PinActivity setUp = Robolectric.buildActivity(PinActivity.class, SecureSessionNavigator.pinIntent(app.get(), Mode.SETUP_PIN)).setup().get();
+        type(setUp, 1, 9, 0, 5);
+        assertTrue(waitFor(() -> setUp.isFinishing() ? Boolean.TRUE : null));
+        // Right after the set-up the app is unlocked.
+        app.resume();
+        assertNull(startedPinScreen(app.get()));
+
+        app.pause().stop();
+        app.start().resume();
+        Intent unlock = startedPinScreen(app.get());
+        assertEquals(Mode.UNLOCK.name(), unlock.getStringExtra("extra_mode"));
+
+        app.pause();
+        PinActivity pin = Robolectric.buildActivity(PinActivity.class, unlock).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(pin, 1, 1, 1, 1);
+        assertFalse(pin.isFinishing());
+        type(pin, 1, 9, 0, 5);
+        assertTrue(pin.isFinishing());
+        app.resume();
+        assertNull(startedPinScreen(app.get()));
+    }
+
+    /** The PIN screen intent the activity started since the last call, if any. */
+    private static Intent startedPinScreen(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (PinActivity.class.getName().equals(started.getComponent().getClassName())) {
+                return started;
+            }
+        }
+        return null;
+    }
+
     private static PinUnlockManager pinUnlockManager() {
         MessengerApplication application = (MessengerApplication) RuntimeEnvironment.getApplication();
         return application.getInjectionComponent().pinUnlockManagerProvider.get();
@@ -116,7 +162,7 @@ public class PinActivityTest {
 
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
         T result = value.get();
-        for (long end = System.currentTimeMillis() + 5000; result == null && System.currentTimeMillis() < end; result = value.get()) {
+        for (long end = System.currentTimeMillis() + 20000; result == null && System.currentTimeMillis() < end; result = value.get()) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

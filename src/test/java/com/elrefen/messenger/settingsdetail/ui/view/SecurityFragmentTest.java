@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.R;
@@ -28,13 +29,14 @@ import unnamed.SettingsDetailNavigator;
 /**
  * The security section of the settings detail, opened by the app's settings detail navigator: with
  * no PIN set, its PIN switch is off and turning it on starts the PIN screen in set-up mode, which
- * asks for a new PIN and takes the digits pressed on its keypad.
+ * asks for a new PIN and takes the digits pressed on its keypad; back on the settings, the switch
+ * shows the PIN as on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityFragmentTest {
 
     @Test
-    public void turningThePinOnStartsThePinSetUpWhichTakesTheDigitsPressed() {
+    public void turningThePinOnStartsThePinSetUpWhichTakesTheDigitsPressed() throws InterruptedException {
         Activity from = Robolectric.buildActivity(LoginStartActivity.class).setup().get();
         SettingsDetailNavigator navigator = new SettingsDetailNavigator(from);
         navigator.setting = SecurityFeature.SECURITY;
@@ -43,7 +45,8 @@ public class SecurityFragmentTest {
         Intent opened = shadowOf(from).getNextStartedActivity();
         assertEquals(SettingsDetailActivity.class.getName(), opened.getComponent().getClassName());
 
-        SettingsDetailActivity settings = Robolectric.buildActivity(SettingsDetailActivity.class, opened).setup().get();
+        ActivityController<SettingsDetailActivity> controller = Robolectric.buildActivity(SettingsDetailActivity.class, opened).setup();
+        SettingsDetailActivity settings = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         ListRowView pinRow = settings.findViewById(R.id.enable_pin_row);
         SwitchCompat pinSwitch = (SwitchCompat) pinRow.getActionView();
@@ -67,5 +70,17 @@ public class SecurityFragmentTest {
         pin.onDigitPressed(12);
         assertEquals("1905", pin.binding.pinInput.getCode());
         assertEquals(4, pin.viewModel.getPinAttempts().count);
+
+        // The PIN screen closes once the PIN is stored; the settings come back with the PIN on.
+        controller.pause();
+        for (long end = System.currentTimeMillis() + 20000; !pin.isFinishing() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(pin.isFinishing());
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(pinSwitch.isChecked());
+        assertTrue(settings.findViewById(R.id.change_pin).isEnabled());
     }
 }
