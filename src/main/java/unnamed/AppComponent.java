@@ -1642,9 +1642,50 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // explore: the screens' connectivity diagnostics read the one diagnostics repository of the
         // app under its second name.
         this.diagnosticsRepositoryProvider = connectivityDiagnosticsRepositoryProvider;
+        // explore: the main screen's pending tasks begin with the pending in-app messages: the
+        // backend's pending messages go through the in-app messages repository's rules, which keep
+        // each section's message and open the first global one still unseen.
+        GraphProvider<com.elrefen.pendingtasks.domain.ExecutePendingTasks> pendingTasks = executePendingTasksProvider;
+        this.executePendingTasksProvider = single(() -> {
+            com.elrefen.pendingtasks.domain.ExecutePendingTasks tasks = pendingTasks.get();
+            tasks.pendingTasks.add(inAppAsyncPendingMessagesTask(tasks));
+            return tasks;
+        });
         // widget: the account widgets' presenters draw their fetched data on the task executor's
         // serial dispatcher.
         this.dispatcherProvider = new DispatcherProvider(java.util.concurrent.Executors.newSingleThreadExecutor());
+    }
+
+    // explore: the pending in-app messages task. A push in-app message still waiting goes first;
+    // the message found opens its screen over the resumed screen (for a result, as the main screen
+    // awaits it), else over the application's context; with in-app messages off the task goes back
+    // to the end of the queue.
+    private static final StorageKey PENDING_TASKS_KEY = new StorageKey("prefs.pending_tasks.", "cached");
+
+    private PendingTask inAppAsyncPendingMessagesTask(com.elrefen.pendingtasks.domain.ExecutePendingTasks tasks) {
+        android.app.Application application = applicationModule.application;
+        KeyValueStorage storage = keyValueStorageProvider.get();
+        com.elrefen.inappmessages.domain.InAppMessagesRepository repository = inAppMessagesRepositoryProvider.get();
+        PendingTask[] task = new PendingTask[1];
+        task[0] = new com.elrefen.inappmessages.pendingtasks.InAppAsyncPendingMessagesTask(
+                new com.elrefen.inappmessages.domain.LoadPendingMessagesAndGetFirstGlobalOne(
+                        new com.elrefen.inappmessages.network.InAppMessagesApiClient(apiClientProvider.get()), repository),
+                new MarkPendingTaskAsCompleted(new com.elrefen.pendingtasks.domain.PendingTasksRepository(apiClientProvider.get(),
+                        cached -> storage.putValue(PENDING_TASKS_KEY, cached, com.elrefen.pendingtasks.storage.CachedPendingTasksDO.class))),
+                new PendingTaskOpener(intent -> {
+                    android.app.Activity resumed = maintenanceModeCoordinatorProvider.get().currentActivity;
+                    if (resumed != null) {
+                        resumed.startActivityForResult(intent, 30001);
+                    } else {
+                        application.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                    }
+                }, new PendingTaskOpener.ResultFactory(application)),
+                new com.elrefen.inappmessages.domain.PendingPushInAppMessageProvider(
+                        new com.elrefen.inappmessages.storage.InAppMessagesStorage(storage, new Logger2(new JobResultSink()), deferredFactory()),
+                        deferredFactory()),
+                () -> !Boolean.FALSE.equals(tweakRepositoryProvider.get().getTweak(com.elrefen.storage.tweaks.domain.TweakId.IN_APP_MESSAGES_ENABLED).value),
+                () -> tasks.pendingTasks.add(task[0]));
+        return task[0];
     }
 
     // notif: the FCM service's token handler.

@@ -5,4 +5,7 @@ package unnamed
  */
 fun interface PendingTaskCallback {
     fun complete()
+
+    /** The in-app messages tasks' name for [complete]. */
+    fun onTaskFinished() = complete()
 }

@@ -61,7 +61,7 @@ class InAppMessagesRepository(
                 { messageDO ->
                     val message = messageDO.mdoToMessage()
                     // On a hit the permit is not released here, and noMessagePending becomes
-                    // false. A later parseMessages that has to wait for the permit uses that flag
+                    // false. A later syncMessages that has to wait for the permit uses that flag
                     // to drop its global message.
                     if (message != null) {
                         noMessagePending = false
@@ -76,7 +76,7 @@ class InAppMessagesRepository(
                         )
                     } else {
                         // With nothing stored for the location, the permit is given back so later
-                        // requests and parseMessages are not blocked.
+                        // requests and syncMessages are not blocked.
                         noMessagePending = true
                         requestLock.release()
                         deferred.reject(Unit)
@@ -195,7 +195,7 @@ class InAppMessagesRepository(
      * Returns at most one global message to show right away. Non-global messages are persisted per
      * location.
      */
-    private fun parseMessages(messages: List<MessageDTO>): MessageWithId? {
+    fun syncMessages(messages: List<MessageDTO>): MessageWithId? {
         var messageToLaunch: Message? = null
         val nonGlobalMessages = messages
             .asSequence()
@@ -239,15 +239,17 @@ class InAppMessagesRepository(
             requestLock.acquire()
         }
         // The union of ids in this batch, the global id and ids already stored as seen. It is
-        // saved back, so the seen set only grows.
+        // saved back, so the seen set only grows; only the ids seen before this batch keep a
+        // message from being stored or opened.
+        val seenMessageIds = storage.getDismissedMessageIds()
         val markedAsSeenMessageIds =
             (nonGlobalMessages.map { it.id }.toMutableSet().apply {
                 globalMessage?.let { this.add(it.id) }
-            }).plus(storage.getDismissedMessageIds())
+            }).plus(seenMessageIds)
 
         storage.setDismissedMessageIds(markedAsSeenMessageIds)
         val newMdoMessages = nonGlobalMessages
-            .filterNot { markedAsSeenMessageIds.contains(it.id) }
+            .filterNot { seenMessageIds.contains(it.id) }
         storage.replaceMessages(newMdoMessages)
 
         // Every id in the merged set is reported, including ones seen in earlier batches.
@@ -263,7 +265,7 @@ class InAppMessagesRepository(
         }
 
         return globalMessage?.let {
-            if (!markedAsSeenMessageIds.contains(it.id)) {
+            if (!seenMessageIds.contains(it.id)) {
                 it.toDO().apply {
                     inMemoryDataSource.saveMessage(this)
                 }

@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 import com.elrefen.inappmessages.network.model.MessageDTO
 
 /** ADAPTER FOR [PendingMessagesResponseDTO] */
-class PendingMessagesResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PendingMessagesResponseDTO>() {
+internal class PendingMessagesResponseDTOJsonAdapter(moshi: Moshi) : JsonAdapter<PendingMessagesResponseDTO>() {
     /**
      * The index of each name here is the branch number matched in fromJson, so reordering names
      * means renumbering those branches.

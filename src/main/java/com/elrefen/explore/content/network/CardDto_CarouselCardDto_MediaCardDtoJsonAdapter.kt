@@ -128,7 +128,7 @@ class CardDto_CarouselCardDto_MediaCardDtoJsonAdapter(moshi: Moshi) :
           id = id ?: throw Util.missingProperty("id", "id", reader),
           name = name ?: throw Util.missingProperty("name", "name", reader),
           source = source,
-          recommendation = recommendation,
+          rcmd = recommendation,
           image = image ?: throw Util.missingProperty("image", "image", reader),
           title = title ?: throw Util.missingProperty("title", "title", reader),
           description = description,
@@ -188,7 +188,7 @@ class CardDto_CarouselCardDto_MediaCardDtoJsonAdapter(moshi: Moshi) :
     writer.name("source")
     nullableStringAdapter.toJson(writer, value_.source)
     writer.name("rcmd")
-    nullableStringAdapter.toJson(writer, value_.recommendation)
+    nullableStringAdapter.toJson(writer, value_.rcmd)
     writer.name("image")
     imageDtoAdapter.toJson(writer, value_.image)
     writer.name("title")

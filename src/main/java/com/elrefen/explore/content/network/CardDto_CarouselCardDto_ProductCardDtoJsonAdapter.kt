@@ -139,7 +139,7 @@ class CardDto_CarouselCardDto_ProductCardDtoJsonAdapter(moshi: Moshi) :
           id = id ?: throw Util.missingProperty("id", "id", reader),
           name = name ?: throw Util.missingProperty("name", "name", reader),
           source = source,
-          recommendation = recommendation,
+          rcmd = recommendation,
           image = image ?: throw Util.missingProperty("image", "image", reader),
           tag = tag,
           title = title ?: throw Util.missingProperty("title", "title", reader),
@@ -210,7 +210,7 @@ class CardDto_CarouselCardDto_ProductCardDtoJsonAdapter(moshi: Moshi) :
     writer.name("source")
     nullableStringAdapter.toJson(writer, value_.source)
     writer.name("rcmd")
-    nullableStringAdapter.toJson(writer, value_.recommendation)
+    nullableStringAdapter.toJson(writer, value_.rcmd)
     writer.name("image")
     imageDtoAdapter.toJson(writer, value_.image)
     writer.name("tag")

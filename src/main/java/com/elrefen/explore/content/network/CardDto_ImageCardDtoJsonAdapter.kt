@@ -133,7 +133,7 @@ class CardDto_ImageCardDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ImageCardDto>(
           name = name ?: throw Util.missingProperty("name",
               "name", reader),
           source = source,
-          recommendation = recommendation,
+          rcmd = recommendation,
           image = image ?: throw Util.missingProperty("image",
               "image", reader),
           media = media,
@@ -202,7 +202,7 @@ class CardDto_ImageCardDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ImageCardDto>(
     writer.name("source")
     sourceAdapter.toJson(writer, value_.source)
     writer.name("rcmd")
-    sourceAdapter.toJson(writer, value_.recommendation)
+    sourceAdapter.toJson(writer, value_.rcmd)
     writer.name("image")
     imageAdapter.toJson(writer, value_.image)
     writer.name("media")

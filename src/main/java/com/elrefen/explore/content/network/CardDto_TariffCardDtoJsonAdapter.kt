@@ -145,7 +145,7 @@ class CardDto_TariffCardDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TariffCardDto
           name = name ?: throw Util.missingProperty("name",
               "name", reader),
           source = source,
-          recommendation = recommendation,
+          rcmd = recommendation,
           image = image ?: throw Util.missingProperty("image",
               "image", reader),
           action = action ?: throw Util.missingProperty("action",
@@ -231,7 +231,7 @@ class CardDto_TariffCardDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TariffCardDto
     writer.name("source")
     sourceAdapter.toJson(writer, value_.source)
     writer.name("rcmd")
-    sourceAdapter.toJson(writer, value_.recommendation)
+    sourceAdapter.toJson(writer, value_.rcmd)
     writer.name("image")
     imageAdapter.toJson(writer, value_.image)
     writer.name("action")

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-class GetExploreContentApiRequest_ContextDtoJsonAdapter(
+internal class GetExploreContentApiRequest_ContextDtoJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<GetExploreContentApiRequest.ContextDto>() {
     /**

@@ -1,0 +1,206 @@
+package com.elrefen.inappmessages;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+import com.elrefen.inappmessages.domain.model.InMemoryInAppMessageId;
+import com.elrefen.inappmessages.domain.model.LocalStorageInAppMessageId;
+import com.elrefen.inappmessages.network.model.MessageDTO;
+import com.elrefen.inappmessages.pendingtasks.InAppMessagesPendingTaskType;
+import com.elrefen.inappmessages.storage.InAppMessagesStorage;
+import com.elrefen.pendingtasks.storage.CachedPendingTasksDO;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import replacement.backend.ReplacementBackend;
+import unnamed.AccountRepository2;
+import unnamed.AppComponent;
+import unnamed.InAppMessageLocation;
+import unnamed.MessageWithId;
+import unnamed.JobResultSink;
+import unnamed.Logger2;
+import unnamed.StorageKey;
+
+/** The backend's in-app messages, through the rules of the app's in-app messages repository. */
+@RunWith(RobolectricTestRunner.class)
+public class InAppMessagesTest {
+    private static final String SCREEN = "com.elrefen.inappmessages.view.InAppMessageActivity";
+
+    private final ReplacementBackend backend = new ReplacementBackend();
+    private MessengerApplication application;
+    private AppComponent app;
+
+    @Before
+    public void logIn() throws Exception {
+        backend.start();
+        application = (MessengerApplication) RuntimeEnvironment.getApplication();
+        application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
+        app = application.getInjectionComponent();
+        AccountRepository2 accounts = app.multiAccountRepositoryProvider.get();
+        accounts.accountStore.setAccessToken("access-token");
+        accounts.setCurrentAccount("user-1", true);
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        waitFor(() -> backend.openHighways() > 0);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private String carousel(String id, String location) {
+        return "{\"id\":\"" + id + "\",\"trackingKey\":\"" + id + "-key\",\"location\":\"" + location + "\",\"module\":{"
+                + "\"type\":\"inappmessage-carousel\",\"closeable\":true,\"callToAction\":{\"text\":\"OK\",\"type\":\"BUTTON\"},"
+                + "\"cards\":[{\"title\":\"Hello\",\"image\":{\"type\":\"static\",\"url\":\"" + backend.baseUrl() + "/card.png\"}}]}}";
+    }
+
+    @Test
+    public void theMainScreenOpensTheBackendsGlobalMessageAndASectionsMessageOnItsTab() throws Exception {
+        backend.serveRpc("InAppMessagesAgent.2.getPendingMessages", "{\"isAvailable\":true,\"messages\":["
+                + carousel("welcome", "global") + "," + carousel("offer", "start") + "," + carousel("later", "start") + "]}");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        // The main screen's pending tasks ask the backend, and the global message opens over the screen.
+        Intent opened = nextInAppMessageScreen();
+        assertEquals(new InMemoryInAppMessageId("welcome"), opened.getSerializableExtra("in_app_message_id"));
+        assertEquals(InAppMessagesPendingTaskType.IN_APP_ASYNC_PENDING_MESSAGES,
+                opened.getSerializableExtra("in_app_messages_pending_task_type"));
+        // The messages kept are reported seen.
+        waitFor(() -> seenReported("welcome") && seenReported("offer"));
+        assertTrue(seenReported("welcome") && seenReported("offer"));
+
+        // The start section's first message waits for its tab.
+        main.mainNavigationPresenter.dispatchSectionDeepLink("start");
+        Intent section = nextInAppMessageScreen();
+        assertEquals(new LocalStorageInAppMessageId("offer", "start"), section.getSerializableExtra("in_app_message_id"));
+    }
+
+    @Test
+    public void aFailedAnswerOpensNothing() throws Exception {
+        backend.serveRpcError("InAppMessagesAgent.2.getPendingMessages", 500, "failure");
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        // The task is marked done, which the pending tasks' storage keeps.
+        waitFor(() -> app.keyValueStorageProvider.get().getValue(new StorageKey("prefs.pending_tasks.", "cached"),
+                CachedPendingTasksDO.class) != null);
+        for (Intent started; (started = shadowOf(application).getNextStartedActivity()) != null; ) {
+            assertFalse(SCREEN.equals(started.getComponent().getClassName()));
+        }
+    }
+
+    @Test
+    public void messagesAlreadySeenAreNeitherKeptNorOpenedAgain() throws Exception {
+        InAppMessagesRepository repository = app.inAppMessagesRepositoryProvider.get();
+        MessageDTO global = url("news", "global");
+        MessageDTO account = url("bill", "account");
+
+        MessageWithId first = repository.syncMessages(Arrays.asList(global, account, url("other-bill", "account")));
+        assertEquals(new InMemoryInAppMessageId("news"), first.getId());
+        // One message a section: the first in the answer's order.
+        assertEquals("bill", storedId("account"));
+
+        // The same messages again: seen, so nothing opens and the section keeps nothing.
+        assertNull(repository.syncMessages(Arrays.asList(global, account)));
+        assertNull(storedId("account"));
+    }
+
+    @Test
+    public void aSectionLookupWhileAnotherHoldsItsMessageIsTurnedDown() throws Exception {
+        InAppMessagesRepository repository = app.inAppMessagesRepositoryProvider.get();
+        repository.syncMessages(Arrays.asList(url("bill", "account")));
+
+        // Nothing for a section gives the lookup back; the next one finds the account message.
+        assertNull(stored(repository, "support"));
+        assertNotNull(stored(repository, "account"));
+        // That found message holds the lookup until it is shown: another lookup is turned down at once.
+        assertNull(stored(repository, "account"));
+    }
+
+    private static MessageDTO url(String id, String location) {
+        return new MessageDTO(id, id + "-key", null, null, location, null, "https://app.localhost/" + id);
+    }
+
+    /** The message a section's lookup finds, or null when the lookup is turned down. */
+    private static MessageWithId stored(InAppMessagesRepository repository, String section) throws InterruptedException {
+        AtomicReference<MessageWithId> found = new AtomicReference<>();
+        AtomicReference<Boolean> done = new AtomicReference<>(false);
+        InAppMessageLocation location = "global".equals(section) ? InAppMessageLocation.Global.INSTANCE
+                : new InAppMessageLocation.Section(section);
+        repository.getPendingMessageMetadataByLocation(location)
+                .done(message -> { found.set(message); done.set(true); })
+                .fail(reason -> done.set(true));
+        waitFor(done::get);
+        return found.get();
+    }
+
+    /** The id of the message the storage keeps for a section, read as the repository reads it. */
+    private String storedId(String section) throws InterruptedException {
+        InAppMessagesStorage storage = new InAppMessagesStorage(app.keyValueStorageProvider.get(),
+                new Logger2(new JobResultSink()), app.deferredFactory());
+        AtomicReference<String> found = new AtomicReference<>();
+        AtomicReference<Boolean> done = new AtomicReference<>(false);
+        storage.getMessageByLocation(section)
+                .done(message -> { found.set(message.getId()); done.set(true); })
+                .fail(reason -> done.set(true));
+        waitFor(done::get);
+        return found.get();
+    }
+
+    private boolean seenReported(String id) {
+        return backend.requests().stream().anyMatch(r -> r.body != null && r.body.contains("markMessageAsSeen")
+                && r.body.contains("\"" + id + "\""));
+    }
+
+    private Intent nextInAppMessageScreen() throws InterruptedException {
+        AtomicReference<Intent> found = new AtomicReference<>();
+        waitFor(() -> {
+            for (Intent started; (started = shadowOf(application).getNextStartedActivity()) != null; ) {
+                if (SCREEN.equals(started.getComponent().getClassName())) {
+                    found.set(started);
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertNotNull("the in-app message screen opens", found.get());
+        return found.get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
