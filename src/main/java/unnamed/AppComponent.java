@@ -1682,7 +1682,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 }, new PendingTaskOpener.ResultFactory(application)),
                 new com.elrefen.inappmessages.domain.PendingPushInAppMessageProvider(
                         new com.elrefen.inappmessages.storage.InAppMessagesStorage(storage, new Logger2(new JobResultSink()), deferredFactory()),
-                        deferredFactory()),
+                        storage, deferredFactory()),
                 () -> !Boolean.FALSE.equals(tweakRepositoryProvider.get().getTweak(com.elrefen.storage.tweaks.domain.TweakId.IN_APP_MESSAGES_ENABLED).value),
                 () -> tasks.pendingTasks.add(task[0]));
         return task[0];

@@ -18,9 +18,11 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.elrefen.inappmessages.domain.InAppMessagesRepository;
 import com.elrefen.inappmessages.domain.model.InMemoryInAppMessageId;
 import com.elrefen.inappmessages.domain.model.LocalStorageInAppMessageId;
+import com.elrefen.inappmessages.domain.model.PushInAppMessageId;
 import com.elrefen.inappmessages.network.model.MessageDTO;
 import com.elrefen.inappmessages.pendingtasks.InAppMessagesPendingTaskType;
 import com.elrefen.inappmessages.storage.InAppMessagesStorage;
+import com.elrefen.inappmessages.storage.PushMessagesDO;
 import com.elrefen.pendingtasks.storage.CachedPendingTasksDO;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.ui.activity.MainActivity;
@@ -42,7 +44,9 @@ import replacement.backend.ReplacementBackend;
 import unnamed.AccountRepository2;
 import unnamed.AppComponent;
 import unnamed.InAppMessageLocation;
+import unnamed.InAppMessagesKeys;
 import unnamed.MessageWithId;
+import unnamed.PushInAppTrackingData;
 import unnamed.JobResultSink;
 import unnamed.Logger2;
 import unnamed.StorageKey;
@@ -103,6 +107,20 @@ public class InAppMessagesTest {
         main.mainNavigationPresenter.dispatchSectionDeepLink("start");
         Intent section = nextInAppMessageScreen();
         assertEquals(new LocalStorageInAppMessageId("offer", "start"), section.getSerializableExtra("in_app_message_id"));
+    }
+
+    @Test
+    public void aDeferredPushMessageOpensAtTheMainScreensStartOnce() throws Exception {
+        // A deferred push in-app message is stored when it comes, to be shown later.
+        PushInAppTrackingData tracking = new PushInAppTrackingData("summer", "token-1");
+        app.appEventsDispatcherProvider.get().pushInAppMessageHandler.processNotification("push-1", 7, "offers", tracking);
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        Intent opened = nextInAppMessageScreen();
+        assertEquals(new PushInAppMessageId("push-1", 7, "offers", tracking), opened.getSerializableExtra("in_app_message_id"));
+        assertTrue(app.keyValueStorageProvider.get().getValue(InAppMessagesKeys.PUSH_MESSAGES, PushMessagesDO.class)
+                .getPushMessages().isEmpty());
     }
 
     @Test

@@ -6,15 +6,19 @@ import com.elrefen.deferred.onDone
 import com.elrefen.deferred.onFail
 import com.elrefen.inappmessages.domain.model.PushInAppMessageId
 import com.elrefen.inappmessages.storage.InAppMessagesStorage
+import com.elrefen.inappmessages.storage.PushMessagesDO
 import unnamed.DeferredFactory
+import unnamed.InAppMessagesKeys
+import unnamed.KeyValueStorage
 import unnamed.PushInAppTrackingData
 
 /**
- * The push in-app message still waiting to be shown: the first one stored when its push came; none
- * stored is a failure.
+ * The push in-app message still waiting to be shown: the first one stored when its push came, which
+ * is no longer pending once handed out; none stored is a failure.
  */
 class PendingPushInAppMessageProvider(
     private val storage: InAppMessagesStorage,
+    private val keyValueStorage: KeyValueStorage,
     private val deferredFactory: DeferredFactory
 ) {
     operator fun invoke(): PendingPushInAppMessage {
@@ -22,6 +26,7 @@ class PendingPushInAppMessageProvider(
         storage.getPushMessages().onDone(ExecutionContext.Background.Io) { messages ->
             val message = messages.firstOrNull()
             if (message != null) {
+                keyValueStorage.putValue(InAppMessagesKeys.PUSH_MESSAGES, PushMessagesDO(messages.drop(1)), PushMessagesDO::class.java)
                 deferred.resolve(
                     PushInAppMessageId(
                         message.id, message.notificationId, message.notificationTag,
