@@ -81,6 +81,13 @@ public final class Optional<T> {
         }
     }
 
+    /**
+     * The function's result for the value, or empty when there is no value or the result is null.
+     */
+    public <R> Optional<R> map(java.util.function.Function<? super T, ? extends R> mapper) {
+        return value == null ? empty() : ofNullable(mapper.apply(value));
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -347,7 +347,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         EmailWithAttachmentHandler openUrlHandler = new EmailWithAttachmentHandler(responder2.webMessageSender, openUrlCommand);
         MessageSender responder3 = javascriptResponder();
         WebViewPresenter controller1 = this.webNavigationControllerProvider.get();
-        ShareTitleHandler closeWebViewHandler = new ShareTitleHandler(responder3, controller1);
+        com.elrefen.web.bridge.messagehandlers.SetTitleMessageHandler closeWebViewHandler = new com.elrefen.web.bridge.messagehandlers.SetTitleMessageHandler(responder3, controller1);
         MessageSender responder4 = javascriptResponder();
         BottomNavUrlTracker shareHelper = appComponent.shareHelper();
         PageLoadCompleteHandler shareHandler = new PageLoadCompleteHandler(responder4.webMessageSender, holderFragment, shareHelper);
@@ -388,7 +388,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ScopeModule scopeModule2 = appComponent.scopeModule;
         OpenUrlInteractor openUrlInteractor2 = openUrlInteractor();
         ApiService openUrlCommand1 = new ApiService(openUrlInteractor2);
-        ShareHandler openExternalUrlHandler = new ShareHandler(responder14, webViewComponent.activityContextProvider.get());
+        MessageHandler openExternalUrlHandler = new com.elrefen.web.bridge.messagehandlers.ShareMessageHandler(responder14, new ShareInteractorImpl(webViewComponent.activityContextProvider.get()));
         MessageSender responder15 = javascriptResponder();
         OpenUrlInteractor openUrlInteractor3 = openUrlInteractor();
         OpenInternalUrlCommand openInternalUrlCommand = new OpenInternalUrlCommand(openUrlInteractor3);
@@ -409,9 +409,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         BiometricsService biometricsService = appComponent.biometricsServiceProvider.get();
         ResultWrapper biometricsResult = new ResultWrapper.ResultValue<>(biometricsService);
         AsyncAdapter biometricsAdapter = new AsyncAdapter(biometricsResult);
-        // The status-report and internal-navigation slots (SettingsMessageHandler's two modes) answer
-        // NOT_FOUND: its account status recorder and settings openers are another version's classes.
-        MessageHandler biometricsHandler = new UnsupportedBridgeRequestHandler(responder18, "status report");
+        MessageHandler biometricsHandler = new com.elrefen.web.bridge.messagehandlers.StatusReportMessageHandler(responder18, new StatusReporterImpl(new StatusEventsStore(appComponent.keyValueStorageProvider.get())));
         MessageSender responder19 = javascriptResponder();
         DeferredFactory deferredFactory3 = appComponent.deferredFactory();
         JobExecutor callbackDependency1 = appComponent.webViewCallbackDependencyProvider.get();

@@ -390,7 +390,7 @@ public final class WebNavigationFragmentInjector implements
     EmailWithAttachmentHandler loadRequestJsAction = new EmailWithAttachmentHandler(loadRequestContext.webMessageSender, loadRequestUseCase);
     MessageSender reloadContext = createJsActionContext();
     WebViewPresenter webViewController2 = this.stateProvider.get();
-    ShareTitleHandler reloadJsAction = new ShareTitleHandler(reloadContext, webViewController2);
+    com.elrefen.web.bridge.messagehandlers.SetTitleMessageHandler reloadJsAction = new com.elrefen.web.bridge.messagehandlers.SetTitleMessageHandler(reloadContext, webViewController2);
     MessageSender closeContext = createJsActionContext();
     BottomNavUrlTracker screenCloser = appComponent.shareHelper();
     PageLoadCompleteHandler closeJsAction = new PageLoadCompleteHandler(closeContext.webMessageSender, heldFragment, screenCloser);
@@ -428,7 +428,7 @@ public final class WebNavigationFragmentInjector implements
     ScopeModule appModule2 = appComponent.scopeModule;
     OpenUrlInteractor webRequestBuilder2 = createWebRequestBuilder();
     ApiService loadRequestUseCase2 = new ApiService(webRequestBuilder2);
-    ShareHandler loadUrlJsAction = new ShareHandler(loadUrlContext, fragmentModule.activityContextProvider.get());
+    MessageHandler loadUrlJsAction = new com.elrefen.web.bridge.messagehandlers.ShareMessageHandler(loadUrlContext, new ShareInteractorImpl(fragmentModule.activityContextProvider.get()));
     MessageSender buildUrlContext = createJsActionContext();
     OpenUrlInteractor webRequestBuilder3 = createWebRequestBuilder();
     OpenInternalUrlCommand buildUrlUseCase = new OpenInternalUrlCommand(webRequestBuilder3);
@@ -447,7 +447,7 @@ public final class WebNavigationFragmentInjector implements
     BiometricsService deviceStatusSource = appComponent.biometricsServiceProvider.get();
     ResultWrapper deviceStatusAdapter = new ResultWrapper.ResultValue<>(deviceStatusSource);
     AsyncAdapter deviceStatusFlow = new AsyncAdapter(deviceStatusAdapter);
-    MessageHandler deviceStatusJsAction = new UnsupportedBridgeRequestHandler(deviceStatusContext, "status report");
+    MessageHandler deviceStatusJsAction = new com.elrefen.web.bridge.messagehandlers.StatusReportMessageHandler(deviceStatusContext, new StatusReporterImpl(new StatusEventsStore(appComponent.keyValueStorageProvider.get())));
     MessageSender appInfoContext = createJsActionContext();
     DeferredFactory deferredFactory2 = appComponent.deferredFactory();
     JobExecutor featureFlags2 = appComponent.webViewCallbackDependencyProvider.get();

@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class WebViewPresenter {
+public final class WebViewPresenter implements com.elrefen.web.WebBL {
     public final WebCookieProcessor cookieProcessor;
     public final PromiseProvider renewWebSessionInfo;
     public final AsyncLoader2 refreshNavigation;

@@ -2,6 +2,7 @@ package com.elrefen.web.bridge
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import unnamed.Optional
 
 /**
  * Generic envelope for messages; open, so equals compares exact runtime classes.
@@ -56,6 +57,16 @@ open class Message<out T>(
 
   fun createErrorResponse(errorType: ErrorType, errorDescription: String): Message<ErrorResponse> =
       createErrorResponse(errorType.code, errorDescription)
+
+  /** The answer to this message: the request's type, id and isLocal with the given payload. */
+  fun <ResponsePayloadType> createResponse(payload: ResponsePayloadType): Message<ResponsePayloadType> =
+      withPayload(payload)
+
+  fun createError(errorType: ErrorType, errorDescription: String): Message<ErrorResponse> =
+      createErrorResponse(errorType, errorDescription)
+
+  /** The payload, empty when the page sent none. */
+  fun optionalPayload(): Optional<@UnsafeVariance T> = Optional.ofNullable(payload)
 
   companion object {
     // A null value gives the "no value" message; otherwise the bad value is quoted with its key.

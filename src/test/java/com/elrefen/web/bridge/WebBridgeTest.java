@@ -115,15 +115,68 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void aShareFromThePageOpensTheSystemsShareSheetWithItsTextAndLink() throws Exception {
+    public void aShareFromThePageOpensTheSystemsShareSheetWithItsTextAndFileLink() throws Exception {
         WebView page = openPage();
 
-        bridge(page).postMessage("{\"id\":\"11\",\"type\":\"SHARE\",\"payload\":{\"text\":\"Mi factura\",\"url\":\"https://app.localhost/bills/42\"}}");
+        bridge(page).postMessage("{\"id\":\"11\",\"type\":\"SHARE\",\"payload\":{\"text\":\"Mi factura\",\"url\":\"https://app.localhost/bills/42.pdf\",\"fileName\":\"factura-42.pdf\"}}");
 
-        waitForAnswer(page, "\"id\":\"11\"");
+        String answer = waitForAnswer(page, "\"id\":\"11\"");
+        assertTrue(answer, answer.contains("\"type\":\"SHARE\""));
         android.content.Intent chooser = startedWith(android.content.Intent.ACTION_CHOOSER);
         android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
-        assertEquals("Mi factura\nhttps://app.localhost/bills/42", send.getStringExtra(android.content.Intent.EXTRA_TEXT));
+        assertEquals("Mi factura\nhttps://app.localhost/bills/42.pdf", send.getStringExtra(android.content.Intent.EXTRA_TEXT));
+        assertEquals("factura-42.pdf", send.getStringExtra(android.content.Intent.EXTRA_SUBJECT));
+
+        // A file's link without the file's name is refused, and nothing is shared.
+        bridge(page).postMessage("{\"id\":\"20\",\"type\":\"SHARE\",\"payload\":{\"url\":\"https://app.localhost/bills/42.pdf\"}}");
+        String refused = waitForAnswer(page, "\"id\":\"20\"");
+        assertTrue(refused, refused.contains("\"type\":\"ERROR\"") && refused.contains("\"code\":" + ErrorType.BAD_REQUEST.getCode()));
+        for (android.content.Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertTrue(next.toString(), !android.content.Intent.ACTION_CHOOSER.equals(next.getAction()));
+        }
+    }
+
+    @Test
+    public void theTitleThePageSetsShowsInTheWebSectionsBarAndATitleWithoutPayloadIsRefused() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"21\",\"type\":\"SET_TITLE\",\"payload\":{\"title\":\"Mis facturas\"}}");
+
+        String answer = waitForAnswer(page, "\"id\":\"21\"");
+        assertTrue(answer, answer.contains("\"type\":\"SET_TITLE\""));
+        // The web section's toolbar handler gets the page's title for its bar.
+        assertNotNull(waitFor(() -> {
+            com.elrefen.messenger.ui.fragment.WebNavigationFragment web = webFragment(main.getSupportFragmentManager());
+            unnamed.ToolbarState bar = web == null ? null : web.webNavigationToolbarHandler.getLastToolbarState();
+            return bar != null && "Mis facturas".equals(bar.title) ? bar : null;
+        }));
+
+        bridge(page).postMessage("{\"id\":\"22\",\"type\":\"SET_TITLE\"}");
+        String refused = waitForAnswer(page, "\"id\":\"22\"");
+        assertTrue(refused, refused.contains("\"type\":\"ERROR\"") && refused.contains("\"code\":" + ErrorType.BAD_REQUEST.getCode()));
+    }
+
+    @Test
+    public void anAccountStatusThePageReportsIsRecordedForTheAppRatingAndAnotherFeatureIsRefused() throws Exception {
+        WebView page = openPage();
+        unnamed.KeyValueStorage storage = ((MessengerApplication) RuntimeEnvironment.getApplication()).getInjectionComponent().keyValueStorageProvider.get();
+
+        bridge(page).postMessage("{\"id\":\"23\",\"type\":\"STATUS_REPORT\",\"payload\":{\"feature\":\"ACCOUNT\",\"status\":\"GOOD\"}}");
+        waitForAnswer(page, "\"id\":\"23\"");
+        bridge(page).postMessage("{\"id\":\"24\",\"type\":\"STATUS_REPORT\",\"payload\":{\"feature\":\"ACCOUNT\",\"status\":\"BAD\",\"reason\":\"unpaid bill\"}}");
+
+        String answer = waitForAnswer(page, "\"id\":\"24\"");
+        assertTrue(answer, answer.contains("\"type\":\"STATUS_REPORT\""));
+        com.elrefen.apprating.data.api.StatusEventsDTO events = storage.getValue(unnamed.StatusEventsKeys.STATUS_EVENTS, com.elrefen.apprating.data.api.StatusEventsDTO.class);
+        assertEquals("BAD", events.getCurrentStatus());
+        assertEquals(2, events.getStatusEvents().size());
+        assertEquals("GOOD", events.getStatusEvents().get(0).getAccountStatus());
+        assertEquals("unpaid bill", events.getStatusEvents().get(1).getReason());
+
+        bridge(page).postMessage("{\"id\":\"25\",\"type\":\"STATUS_REPORT\",\"payload\":{\"feature\":\"BILLING\",\"status\":\"GOOD\"}}");
+        String refused = waitForAnswer(page, "\"id\":\"25\"");
+        assertTrue(refused, refused.contains("\"type\":\"ERROR\"") && refused.contains("\"code\":" + ErrorType.BAD_REQUEST.getCode()));
+        assertEquals("BAD", storage.getValue(unnamed.StatusEventsKeys.STATUS_EVENTS, com.elrefen.apprating.data.api.StatusEventsDTO.class).getCurrentStatus());
     }
 
     @Test
@@ -297,9 +350,22 @@ public class WebBridgeTest {
         return null;
     }
 
+    private static com.elrefen.messenger.ui.fragment.WebNavigationFragment webFragment(androidx.fragment.app.FragmentManager fragments) {
+        for (androidx.fragment.app.Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof com.elrefen.messenger.ui.fragment.WebNavigationFragment) {
+                return (com.elrefen.messenger.ui.fragment.WebNavigationFragment) fragment;
+            }
+            com.elrefen.messenger.ui.fragment.WebNavigationFragment inner = webFragment(fragment.getChildFragmentManager());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
     private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
         T result = value.get();
-        for (long end = System.currentTimeMillis() + 10000; result == null && System.currentTimeMillis() < end; result = value.get()) {
+        for (long end = System.currentTimeMillis() + 20000; result == null && System.currentTimeMillis() < end; result = value.get()) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

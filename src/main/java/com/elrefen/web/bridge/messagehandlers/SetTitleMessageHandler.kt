@@ -16,9 +16,9 @@ class SetTitleMessageHandler(
      * Sets only the toolbar title and returns a response with a null payload.
      */
     override fun handleSync(message: Message<Title>): Message<*> =
-        message.payload().map {
+        message.optionalPayload().map {
             // All arguments except the title are passed as null.
-            webBL.updateToolbar(null, null, null, it.title, null, null, null, null, null)
+            webBL.updateTopBar(null, null, null, it.title, null, null, null, null, null)
             message.createResponse(null)
         }.value ?: message.createError(ErrorType.BAD_REQUEST, "Missing payload")
 }

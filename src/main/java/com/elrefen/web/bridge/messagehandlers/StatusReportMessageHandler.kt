@@ -21,7 +21,7 @@ internal class StatusReportMessageHandler(
             // Only "ACCOUNT" is accepted, and the match is case-sensitive. Any other feature,
             // including null, is answered with BAD_REQUEST.
             if (feature == "ACCOUNT") {
-                statusReporter.report(payload.status, payload.details)
+                statusReporter.report(payload.status, payload.reason)
                 message.createResponse(null)
             } else {
                 message.createError(ErrorType.BAD_REQUEST, "Unknown feature")

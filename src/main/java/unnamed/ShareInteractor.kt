@@ -1,0 +1,5 @@
+package unnamed
+
+interface ShareInteractor {
+    fun share(request: ShareRequest)
+}
