@@ -4,12 +4,13 @@ import com.google.android.material.snackbar.Snackbar;
 import com.elrefen.web.bridge.FeedbackMessage;
 import com.elrefen.web.bridge.FeedbackMessageResponse;
 import com.elrefen.web.bridge.Message;
+import com.elrefen.web.bridge.messagehandlers.FeedbackMessageMessageHandler;
 
 public final class FeedbackSnackbarCallback extends Snackbar.Callback {
     public final Message<FeedbackMessage> message;
-    public final FeedbackPresenter owner;
+    public final FeedbackMessageMessageHandler owner;
 
-    public FeedbackSnackbarCallback(final FeedbackPresenter owner, final Message<FeedbackMessage> message) {
+    public FeedbackSnackbarCallback(final FeedbackMessageMessageHandler owner, final Message<FeedbackMessage> message) {
         this.owner = owner;
         this.message = message;
     }
@@ -35,6 +36,6 @@ public final class FeedbackSnackbarCallback extends Snackbar.Callback {
                 break;
             }
         }
-        this.owner.messageSender.sendMessage(this.message.withPayload(new FeedbackMessageResponse(reason)));
+        this.owner.getResponseSender().send(this.message.withPayload(new FeedbackMessageResponse(reason)));
     }
 }

@@ -88,6 +88,11 @@ public final class Optional<T> {
         return value == null ? empty() : ofNullable(mapper.apply(value));
     }
 
+    /** The value, or the given one when there is none. */
+    public T orElse(T other) {
+        return value != null ? value : other;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -359,9 +359,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageSender responder6 = javascriptResponder();
         MessageDialogView toastHelper = toastHelper();
         AlertMessageHandler showToastHandler = new AlertMessageHandler(toastHelper, responder6.webMessageSender);
-        MessageDialogView toastHelper1 = toastHelper();
         MessageSender responder7 = javascriptResponder();
-        MessageDialogHandler showSnackbarHandler = new MessageDialogHandler(toastHelper1, responder7);
+        MessageHandler showSnackbarHandler = new com.elrefen.web.bridge.messagehandlers.FeedbackMessageMessageHandler(() -> Optional.ofNullable(holderFragment.getView()), new DefaultSnackbarPresenter(), responder7);
         MessageDialogView toastHelper2 = toastHelper();
         MessageSender responder8 = javascriptResponder();
         ConfirmMessageHandler showDialogHandler = new ConfirmMessageHandler(toastHelper2, responder8.webMessageSender);

@@ -401,9 +401,8 @@ public final class WebNavigationFragmentInjector implements
     MessageSender showFeedbackContext = createJsActionContext();
     MessageDialogView userFeedbackHelper = createUserFeedbackHelper();
     AlertMessageHandler showFeedbackJsAction = new AlertMessageHandler(userFeedbackHelper, showFeedbackContext.webMessageSender);
-    MessageDialogView userFeedbackHelper2 = createUserFeedbackHelper();
     MessageSender showErrorContext = createJsActionContext();
-    MessageDialogHandler showErrorJsAction = new MessageDialogHandler(userFeedbackHelper2, showErrorContext);
+    MessageHandler showErrorJsAction = new com.elrefen.web.bridge.messagehandlers.FeedbackMessageMessageHandler(() -> Optional.ofNullable(heldFragment.getView()), new DefaultSnackbarPresenter(), showErrorContext);
     MessageDialogView userFeedbackHelper3 = createUserFeedbackHelper();
     MessageSender showMessageContext = createJsActionContext();
     ConfirmMessageHandler showMessageJsAction = new ConfirmMessageHandler(userFeedbackHelper3, showMessageContext.webMessageSender);

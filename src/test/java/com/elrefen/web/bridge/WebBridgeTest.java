@@ -180,6 +180,22 @@ public class WebBridgeTest {
     }
 
     @Test
+    public void aFeedbackMessageShowsAsASnackbarWhoseButtonAnswersThePageAndOneWithoutPayloadIsNotFound() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"26\",\"type\":\"MESSAGE\",\"payload\":{\"message\":\"Pago guardado\",\"buttonText\":\"Ver\",\"duration\":\"PERSISTENT\"}}");
+
+        assertNotNull(waitFor(() -> findText(main.getWindow().getDecorView(), "Pago guardado")));
+        findText(main.getWindow().getDecorView(), "Ver").performClick();
+        String answer = waitForAnswer(page, "\"id\":\"26\"");
+        assertTrue(answer, answer.contains("\"type\":\"MESSAGE\"") && answer.contains("\"action\":\"BUTTON\""));
+
+        bridge(page).postMessage("{\"id\":\"27\",\"type\":\"MESSAGE\"}");
+        String refused = waitForAnswer(page, "\"id\":\"27\"");
+        assertTrue(refused, refused.contains("\"type\":\"ERROR\"") && refused.contains("\"code\":" + ErrorType.NOT_FOUND.getCode()));
+    }
+
+    @Test
     public void textThePageWritesToTheClipboardIsWhatItReadsBack() throws Exception {
         WebView page = openPage();
 
@@ -358,6 +374,21 @@ public class WebBridgeTest {
             com.elrefen.messenger.ui.fragment.WebNavigationFragment inner = webFragment(fragment.getChildFragmentManager());
             if (inner != null) {
                 return inner;
+            }
+        }
+        return null;
+    }
+
+    private static android.widget.TextView findText(View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown() && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return (android.widget.TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;

@@ -6,10 +6,10 @@ import com.elrefen.web.bridge.ErrorType
 import com.elrefen.web.bridge.FeedbackMessage
 import com.elrefen.web.bridge.FeedbackMessageDuration
 import com.elrefen.web.bridge.Message
-import unnamed.BridgeMessageHandler
 import unnamed.DefaultSnackbarPresenter
-import unnamed.ResponseCallback
-import unnamed.ResponseSender
+import unnamed.FeedbackSnackbarCallback
+import unnamed.MessageHandler
+import unnamed.Responder
 import unnamed.SnackBarHost
 import unnamed.toOptional
 
@@ -20,10 +20,10 @@ import unnamed.toOptional
 class FeedbackMessageMessageHandler(
     private val snackBarHost: SnackBarHost,
     private val snackbarPresenter: DefaultSnackbarPresenter,
-    private val responseSender: ResponseSender
-) : BridgeMessageHandler<FeedbackMessage> {
+    val responseSender: Responder
+) : MessageHandler<FeedbackMessage> {
     override fun handle(message: Message<FeedbackMessage>) {
-        val optionalPayload = message.payloadOptional()
+        val optionalPayload = message.optionalPayload()
         optionalPayload.ifPresent {
             snackbarPresenter.show(
                 message = it.message,
@@ -33,7 +33,7 @@ class FeedbackMessageMessageHandler(
                     FeedbackMessageDuration.PERSISTENT -> SnackbarLength.INDEFINITE
                     null -> null
                 },
-                autoDismiss = it.autoDismiss,
+                autoDismiss = it.withDismiss,
                 type =
                 when (it.type) {
                     "CRITICAL" -> FeedbackType.CRITICAL
@@ -41,17 +41,17 @@ class FeedbackMessageMessageHandler(
                     else -> FeedbackType.INFORMATIVE
                 },
                 snackbarView = snackBarHost.getSnackBarHolder().value,
-                action = it.actionTitle.toOptional().map { action -> Pair(action!!, {}) }.orElse(null),
-                callback = ResponseCallback(this, message)
+                action = it.buttonText.toOptional().map { action -> Pair(action!!, {}) }.orElse(null),
+                callback = FeedbackSnackbarCallback(this, message)
             )
         }
         // Runs only when no payload is present, so exactly one of the two branches answers the
         // message.
         optionalPayload.ifAbsent {
             responseSender.send(
-                message.error(
+                message.createError(
                     errorType = ErrorType.NOT_FOUND,
-                    description = "Feedback message not found"
+                    errorDescription = "Feedback message not found"
                 )
             )
         }
