@@ -328,6 +328,8 @@ public class WebBridgeTest {
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        // The main screen asks for its tabs on the highway once it is open (asked before, no answer comes).
+        assertNotNull(waitFor(() -> backend.openHighways() > 0 ? Boolean.TRUE : null));
 
         MainActivity activity = main = Robolectric.buildActivity(MainActivity.class).setup().get();
         component.getBottomNavBarTabsTaskProvider.get().execute();

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
+import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,37 @@ public class WebViewActivityTest {
         WebView webView = findWebView(screen.getWindow().getDecorView());
         // The web navigator adds the app's platform to the pages it loads.
         assertEquals(link + "&platform_nv=NativeApp", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theTitleAPageOfTheWebViewScreenSetsGoesToItsToolbar() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        // The domains the backend's configuration lets the web views trust with the bridge.
+        ((com.elrefen.messenger.MessengerApplication) app).getInjectionComponent()
+                .allowedDomainsRepositoryProvider.get().domains = java.util.Collections.singletonList("app.localhost");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.localhost/bills")).setPackage(app.getPackageName());
+        Intent web = shadowOf(Robolectric.buildActivity(DeepLinkingActivity.class, view).setup().get()).getNextStartedActivity();
+        WebViewActivity screen = Robolectric.buildActivity(WebViewActivity.class, web).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = findWebView(screen.getWindow().getDecorView());
+
+        ((unnamed.WebBridge) shadowOf(page).getJavascriptInterface("elrefenWebView"))
+                .postMessage("{\"id\":\"1\",\"type\":\"SET_TITLE\",\"payload\":{\"title\":\"Mis facturas\"}}");
+
+        String answer = null;
+        unnamed.ToolbarState bar = null;
+        WebNavigationFragment fragment = screen.getWebNavigationFragment();
+        for (long end = System.currentTimeMillis() + 20000; (bar == null || answer == null) && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            String script = shadowOf(page).getLastEvaluatedJavascript();
+            answer = script != null && script.contains("\"id\":\"1\"") ? script : null;
+            unnamed.ToolbarState state = fragment.webNavigationToolbarHandler.getLastToolbarState();
+            bar = state != null && "Mis facturas".equals(state.title) ? state : null;
+        }
+        org.junit.Assert.assertNotNull("no answer; last script: " + shadowOf(page).getLastEvaluatedJavascript(), answer);
+        org.junit.Assert.assertTrue(answer, answer.contains("\"type\":\"SET_TITLE\""));
+        // The screen's toolbar handler gets the page's title for its bar.
+        org.junit.Assert.assertNotNull("the toolbar handler has no title", bar);
     }
 
     private static WebView findWebView(View view) {
