@@ -17,3 +17,21 @@ fun CounterData.toCounterWidget(lastUpdated: Long, msisdn: String, accountUrl: S
         else -> WithoutLimitCounterWidget(lastUpdated, msisdn, accountUrl, title, shownAmount.name, shownAmount.value)
     }
 }
+
+/**
+ * The model the small and lite widgets draw for the fetched info of their line's widget type: a
+ * counter as [toCounterWidget] maps it, the balance or the extra charges; null for the default
+ * widget's combined info, which they don't draw.
+ */
+fun InertViewData.toWidgetModel(): Any? = when (this) {
+    is DataCounterWidgetInfoData -> counter.toCounterWidget(lastUpdated, msisdn, accountUrl)
+    is MinuteCounterWidgetInfoData -> counter.toCounterWidget(lastUpdated, msisdn, accountUrl)
+    is UnitsCounterWidgetInfo -> counter.toCounterWidget(lastUpdated, msisdn, accountUrl)
+    is BalanceWidgetInfoData ->
+        BalanceWidget(lastUpdated, msisdn, accountUrl, balance.title, balance.amount.name, balance.amount.value, balance.amount.type)
+    is ExtraChargesWidgetInfo -> ExtraChargesWidget(
+        lastUpdated, msisdn, accountUrl, extraCharges.title, extraCharges.amount.name, extraCharges.amount.value,
+        extraCharges.amount.type, extraCharges.billingDate?.date
+    )
+    else -> null
+}

@@ -1,50 +1,50 @@
 package unnamed
 
 import android.view.View
+import com.elrefen.accountwidget.data.ColorData
 import com.elrefen.accountwidget.ui.LiteAccountWidgetProvider
-import java.security.InvalidParameterException
 import unnamed.ResultWrapper.ResultError
 import unnamed.ResultWrapper.ResultValue
-import unnamed.ViewIds.balance_amount_text_normal
-import unnamed.ViewIds.balance_amount_text_normal_units
-import unnamed.ViewIds.balance_amount_text_warning
-import unnamed.ViewIds.balance_amount_text_warning_units
-import unnamed.ViewIds.balance_container
-import unnamed.ViewIds.balance_title_text
-import unnamed.ViewIds.extra_charges_amount_text_normal
-import unnamed.ViewIds.extra_charges_amount_text_normal_units
-import unnamed.ViewIds.extra_charges_amount_text_warning
-import unnamed.ViewIds.extra_charges_amount_text_warning_units
-import unnamed.ViewIds.extra_charges_container
-import unnamed.ViewIds.extra_charges_title_text
-import unnamed.ViewIds.footer_container
-import unnamed.ViewIds.last_updated_text
-import unnamed.ViewIds.progress_amount_text
-import unnamed.ViewIds.progress_container
-import unnamed.ViewIds.progress_subtitle_text
-import unnamed.ViewIds.progress_title_text
-import unnamed.ViewIds.progress_unit_type_text
-import unnamed.ViewIds.reload_button
-import unnamed.ViewIds.unlimited_container
-import unnamed.ViewIds.unlimited_date_text
-import unnamed.ViewIds.unlimited_text
-import unnamed.ViewIds.unlimited_title_text
-import unnamed.ViewIds.without_limit_amount_text
-import unnamed.ViewIds.without_limit_container
-import unnamed.ViewIds.without_limit_unit_type_text
+import unnamed.R.id.balance_amount_text_normal
+import unnamed.R.id.balance_amount_text_normal_units
+import unnamed.R.id.balance_amount_text_warning
+import unnamed.R.id.balance_amount_text_warning_units
+import unnamed.R.id.balance_container
+import unnamed.R.id.balance_title_text
+import unnamed.R.id.extra_charges_amount_text_normal
+import unnamed.R.id.extra_charges_amount_text_normal_units
+import unnamed.R.id.extra_charges_amount_text_warning
+import unnamed.R.id.extra_charges_amount_text_warning_units
+import unnamed.R.id.extra_charges_container
+import unnamed.R.id.extra_charges_title_text
+import unnamed.R.id.footer_container
+import unnamed.R.id.last_updated_text
+import unnamed.R.id.progress_amount_text
+import unnamed.R.id.progress_container
+import unnamed.R.id.progress_subtitle_text
+import unnamed.R.id.progress_title_text
+import unnamed.R.id.progress_unit_type_text
+import unnamed.R.id.reload_button
+import unnamed.R.id.unlimited_container
+import unnamed.R.id.unlimited_date_text
+import unnamed.R.id.unlimited_text
+import unnamed.R.id.unlimited_title_text
+import unnamed.R.id.without_limit_amount_text
+import unnamed.R.id.without_limit_container
+import unnamed.R.id.without_limit_unit_type_text
 
 /**
  * Pushes one fetched result to the widget. Errors are drawn by renderError. Each data type fills
  * its own container and ends by clearing loading and calling updateWidget.
  */
 fun renderResult(
-    result: ResultWrapper<AccountError, WidgetData>,
+    result: ResultWrapper<WidgetError, Any?>,
     presenter: LiteAccountWidgetPresenter,
     widgetProvider: LiteAccountWidgetProvider,
     widget: WidgetFactory,
 ) {
     if (result is ResultError) {
-        renderError(presenter, widgetProvider, widget, result.value)
+        LiteAccountWidgetPresenter.renderError(presenter, widgetProvider, widget, result.value)
         return
     }
     // Anything other than ResultError or ResultValue is treated as an impossible state.
@@ -54,10 +54,10 @@ fun renderResult(
     val liteAccountWidgetIntentFactory = presenter.intentFactory
     val contextHolder = presenter.settingsNavigator
 
-    // CounterWidget has a nested when, so every counter subtype needs its own branch.
-    // DefaultWidget and unknown types throw instead of rendering.
+    // A counter has a nested when, so every counter subtype needs its own branch.
+    // Unknown types throw instead of rendering.
     when (widgetItem) {
-        is CounterWidget -> when (widgetItem) {
+        is WidgetModelBase -> when (widgetItem) {
             is ProgressCounterWidget -> {
                 // Every branch starts from a fresh createWidget() and sets all its views before
                 // one updateWidget call. updateWidget always comes last, so the pushed views are
@@ -88,11 +88,8 @@ fun renderResult(
                 with(widget.createWidget()) {
                     applyErrorButtonStyles()
                     setMsisdn(widgetItem.msisdn, contextHolder)
-                    // hideFooter is false because this branch always shows the footer with the
-                    // date.
-                    val lastUpdated = presenter.widgetPreferences
-                        .formatLastUpdated(widgetItem.lastUpdated,
-                            hideFooter = false)
+                    // This branch always shows the footer with the date.
+                    val lastUpdated = WidgetInfoHeaders.timeText(widgetItem.lastUpdated)
                     // This branch wires the reload button itself instead of calling
                     // setReloadButton. The date goes into unlimited_date_text, and
                     // last_updated_text is hidden.
@@ -114,7 +111,7 @@ fun renderResult(
                     widgetProvider.updateWidget(this)
                 }
             }
-            is WithoutLimitWidget -> {
+            is WithoutLimitCounterWidget -> {
                 with(widget.createWidget()) {
                     applyErrorButtonStyles()
                     setMsisdn(widgetItem.msisdn, contextHolder)
@@ -144,7 +141,7 @@ fun renderResult(
             setBalanceViews(
                 amount = widgetItem.amount,
                 amountUnitType = widgetItem.amountUnitType,
-                amountDescription = widgetItem.amountDescription,
+                amountDescription = ColorData.fromValue(widgetItem.amountColor.key),
                 amountNormal = balance_amount_text_normal,
                 amountUnitsNormal = balance_amount_text_normal_units,
                 amountWarning = balance_amount_text_warning,
@@ -167,7 +164,7 @@ fun renderResult(
             setBalanceViews(
                 amount = widgetItem.amount,
                 amountUnitType = widgetItem.amountUnitType,
-                amountDescription = widgetItem.amountDescription,
+                amountDescription = ColorData.fromValue(widgetItem.amountColor.key),
                 amountNormal = extra_charges_amount_text_normal,
                 amountUnitsNormal = extra_charges_amount_text_normal_units,
                 amountWarning = extra_charges_amount_text_warning,
@@ -179,7 +176,6 @@ fun renderResult(
             widgetProvider.updateWidget(this)
         }
 
-        is DefaultWidget -> throw InvalidParameterException("Default type can't be rendered in lite widget")
         else -> throw UnexpectedStateException()
     }
 }

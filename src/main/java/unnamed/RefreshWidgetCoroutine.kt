@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * The lite account widget's refresh, launched by [LiteAccountWidgetPresenter.startRefresh] after
  * the loading state is shown: fetches the lite data through the presenter's [UpdateController],
- * then draws the line number, or the error, on the presenter's dispatcher.
+ * then draws the line's figures ([renderResult]), or the error, on the presenter's dispatcher.
  */
 class RefreshWidgetCoroutine(
     private val presenter: LiteAccountWidgetPresenter,
@@ -22,19 +22,14 @@ class RefreshWidgetCoroutine(
         val state = widgetFactory.value as WidgetState
         val result = presenter.subscriptionRepository.fetchWidget(state.widgetId, forceRefresh, true)
         withContext(presenter.accountRepository) {
-            when (result) {
-                is ResultWrapper.ResultError ->
-                    LiteAccountWidgetPresenter.renderError(presenter, provider, widgetFactory, widgetErrorOf(result.value))
-                is ResultWrapper.ResultValue -> {
-                    val views = widgetFactory.createWidget()
-                    LiteAccountWidgetUpdater.applyErrorButtonStyles(views)
-                    LiteAccountWidgetUpdater.setMsisdn(views, WidgetInfoHeaders.msisdnOf(result.value), presenter.settingsNavigator)
-                    LiteAccountWidgetUpdater.hideErrorViews(views)
-                    LiteAccountWidgetUpdater.setReloadButton(views)
-                    LiteAccountWidgetUpdater.setLoading(views, false)
-                    provider.updateWidget(views)
-                }
-            }
+            // The fetched info goes to the lite widget's renderer as the model it draws.
+            renderResult(
+                when (result) {
+                    is ResultWrapper.ResultError -> ResultWrapper.ResultError(widgetErrorOf(result.value))
+                    is ResultWrapper.ResultValue -> ResultWrapper.ResultValue(result.value?.toWidgetModel())
+                },
+                presenter, provider, widgetFactory
+            )
         }
     }
 }

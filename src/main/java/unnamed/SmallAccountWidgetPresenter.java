@@ -122,7 +122,7 @@ public final class SmallAccountWidgetPresenter {
         AccountWidgetUpdater.underlineErrorButtons(createRemoteViews);
         AccountWidgetUpdater.setLoading(createRemoteViews, true);
         smallAccountWidgetProvider.updateWidget(createRemoteViews);
-        // The scope's own context and the default start mode are used; ShowLoadingAction receives z.
-        kotlinx.coroutines.BuildersKt.launch(this.applicationScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowLoadingAction(this, config, z, smallAccountWidgetProvider, null));
+        // The scope's own context and the default start mode are used; SmallWidgetUpdateCoroutine receives z.
+        kotlinx.coroutines.BuildersKt.launch(this.applicationScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SmallWidgetUpdateCoroutine(this, config, z, smallAccountWidgetProvider));
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider
 import android.util.TypedValue
 import android.view.View
-import java.security.InvalidParameterException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -13,55 +12,44 @@ import kotlinx.coroutines.withContext
  */
 class SmallWidgetUpdateCoroutine(
     private val presenter: SmallAccountWidgetPresenter,
-    private val viewFactory: WidgetViewFactory,
+    private val viewFactory: Config,
     private val forceRefresh: Boolean,
     private val widgetProvider: SmallAccountWidgetProvider
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(
         scope: CoroutineScope
     ) {
-        // Comparing with true treats a null flag the same as false, so an unknown state renders
-        // FeatureDisabledError instead of fetching.
-        if (presenter.widgetRenderer.isEnabled.get() == true) {
-            val widgetType = viewFactory.state.widgetType
-            // The repository call runs on the caller's context; only the rendering below moves to
-            // presenter.dispatcher.
-            val result =
-                presenter.accountWidgetRepository.update(widgetType, forceRefresh, false)
-            // withContext suspends until rendering finishes, so an exception thrown while
-            // rendering surfaces from invoke.
-            withContext(presenter.dispatcher) {
-                this@SmallWidgetUpdateCoroutine.SmallWidgetRenderCoroutine(
-                    result,
-                    presenter,
-                    widgetProvider,
-                    viewFactory
-                )
+        val widgetId = viewFactory.state.widgetId
+        // The repository call runs on the caller's context; only the rendering below moves to
+        // the presenter's dispatcher. A logged-out session comes back as the fetch's own error.
+        val result =
+            when (val fetched = presenter.accountWidgetRepository.fetchWidget(widgetId, forceRefresh, false)) {
+                is ResultWrapper.ResultError -> ResultWrapper.ResultError(widgetErrorOf(fetched.value))
+                is ResultWrapper.ResultValue -> ResultWrapper.ResultValue(fetched.value?.toWidgetModel())
             }
-        } else {
-            // The disabled path renders on the current context, without switching to
-            // presenter.dispatcher.
-            SmallAccountWidgetPresenter.renderError(
+        // withContext suspends until rendering finishes, so an exception thrown while
+        // rendering surfaces from invoke.
+        withContext(presenter.subscriptionRepository) {
+            this@SmallWidgetUpdateCoroutine.SmallWidgetRenderCoroutine(
+                result,
                 presenter,
                 widgetProvider,
-                viewFactory,
-                FeatureDisabledError
+                viewFactory
             )
         }
     }
 
     /**
      * Builds a fresh RemoteViews for each successful model and pushes it with
-     * provider.updateWidget, while errors go to renderError. DefaultWidget and unrecognised model
-     * types throw instead of updating.
+     * provider.updateWidget, while errors go to renderError. Unrecognised model types (the default
+     * widget's among them) throw instead of updating.
      */
     private fun SmallWidgetRenderCoroutine(
-        result: ResultWrapper<AccountWidgetError, WidgetModel>,
+        result: ResultWrapper<WidgetError, Any?>,
         presenter: SmallAccountWidgetPresenter,
         provider: SmallAccountWidgetProvider,
-        viewFactory: WidgetViewFactory
+        viewFactory: Config
     ) {
-        val errorMapper = presenter.errorMapper
         val intentFactory =
             presenter.intentFactory
         val stringProvider =
@@ -93,7 +81,7 @@ class SmallWidgetUpdateCoroutine(
                 )
                 AccountWidgetUpdater.showLastUpdated(
                     views,
-                    errorMapper.formatDate(model.lastUpdate, false)
+                    WidgetInfoHeaders.timeText(model.lastUpdated)
                 )
                 AccountWidgetUpdater.hideContentContainers(views)
                 views.setViewVisibility(
@@ -106,17 +94,17 @@ class SmallWidgetUpdateCoroutine(
                 )
                 // Amount and unit are joined with one space, so amount "12.5" and unit "GB" give
                 // "12.5 GB". Both the normal and the warning text ids are passed together with
-                // isWarning.
+                // the amount's colour.
                 AccountWidgetUpdater.bindAmountForColor(
                     views,
-                    "${model.amount} ${model.unit}",
-                    model.isWarning,
+                    "${model.amount} ${model.amountUnitType}",
+                    model.amountColor,
                     WidgetResourceIds.balance_amount_text_normal,
                     WidgetResourceIds.balance_amount_text_warning
                 )
                 AccountWidgetUpdater.bindOpenAppClick(
                     views,
-                    model.clickAction,
+                    model.accountUrl,
                     intentFactory
                 )
                 // Loading is cleared in the same views that carry the content, so a single
@@ -135,7 +123,7 @@ class SmallWidgetUpdateCoroutine(
                 )
                 AccountWidgetUpdater.showLastUpdated(
                     views,
-                    errorMapper.formatDate(model.lastUpdate, false)
+                    WidgetInfoHeaders.timeText(model.lastUpdated)
                 )
                 AccountWidgetUpdater.hideContentContainers(views)
                 views.setViewVisibility(
@@ -148,8 +136,8 @@ class SmallWidgetUpdateCoroutine(
                 )
                 AccountWidgetUpdater.bindAmountForColor(
                     views,
-                    "${model.amount} ${model.unit}",
-                    model.isWarning,
+                    "${model.amount} ${model.amountUnitType}",
+                    model.amountColor,
                     WidgetResourceIds.extra_charges_amount_text_normal,
                     WidgetResourceIds.extra_charges_amount_text_warning
                 )
@@ -161,7 +149,7 @@ class SmallWidgetUpdateCoroutine(
                 )
                 AccountWidgetUpdater.bindOpenAppClick(
                     views,
-                    model.clickAction,
+                    model.accountUrl,
                     intentFactory
                 )
                 AccountWidgetUpdater.setLoading(views, false)
@@ -180,13 +168,13 @@ class SmallWidgetUpdateCoroutine(
                     )
                     AccountWidgetUpdater.showLastUpdated(
                         views,
-                        errorMapper.formatDate(widgetModelBase.lastUpdate, false)
+                        WidgetInfoHeaders.timeText(widgetModelBase.lastUpdated)
                     )
                     // The nullable fields are read once, so each one is checked and bound from the
                     // same value.
-                    val footer = widgetModelBase.footer
+                    val footer = widgetModelBase.footerText
                     val amount = widgetModelBase.amount
-                    val billing = widgetModelBase.billingText
+                    val billing = widgetModelBase.billingDate
                     val subtitle = widgetModelBase.subtitle
                     AccountWidgetUpdater.hideContentContainers(views)
                     // 0 is View.VISIBLE. Below, 8 is View.GONE and 4 is View.INVISIBLE.
@@ -209,7 +197,7 @@ class SmallWidgetUpdateCoroutine(
                     )
                     views.setTextViewText(
                         WidgetResourceIds.progress_unit_type_text,
-                        widgetModelBase.unitType
+                        widgetModelBase.amountUnitType
                     )
                     val description = widgetModelBase.amountDescription
                     // Only null hides the description. An empty string keeps the view visible with
@@ -269,8 +257,8 @@ class SmallWidgetUpdateCoroutine(
                     )
                     // Every non-null branch sets all four bars explicitly, showing one and hiding
                     // three. Progress is bound only on the visible bar.
-                    when (widgetModelBase.progressType) {
-                        WidgetType.NORMAL -> {
+                    when (widgetModelBase.progressColor) {
+                        WidgetType2.NORMAL -> {
                             views.setViewVisibility(
                                 WidgetResourceIds.normal_progress_bar,
                                 0
@@ -293,7 +281,7 @@ class SmallWidgetUpdateCoroutine(
                                 WidgetResourceIds.normal_progress_bar
                             )
                         }
-                        WidgetType.WARNING -> {
+                        WidgetType2.WARNING -> {
                             views.setViewVisibility(
                                 WidgetResourceIds.normal_progress_bar,
                                 8
@@ -316,7 +304,7 @@ class SmallWidgetUpdateCoroutine(
                                 WidgetResourceIds.warning_progress_bar
                             )
                         }
-                        WidgetType.WARNING_LOW -> {
+                        WidgetType2.WARNING_LOW -> {
                             views.setViewVisibility(
                                 WidgetResourceIds.normal_progress_bar,
                                 8
@@ -339,7 +327,7 @@ class SmallWidgetUpdateCoroutine(
                                 WidgetResourceIds.warning_low_progress_bar
                             )
                         }
-                        WidgetType.UNLIMITED -> {
+                        WidgetType2.UNLIMITED -> {
                             views.setViewVisibility(
                                 WidgetResourceIds.normal_progress_bar,
                                 8
@@ -386,7 +374,7 @@ class SmallWidgetUpdateCoroutine(
                     }
                     AccountWidgetUpdater.bindOpenAppClick(
                         views,
-                        widgetModelBase.clickAction,
+                        widgetModelBase.accountUrl,
                         intentFactory
                     )
                     AccountWidgetUpdater.setLoading(views, false)
@@ -403,7 +391,7 @@ class SmallWidgetUpdateCoroutine(
                         stringProvider
                     )
                     val dateText =
-                        errorMapper.formatDate(widgetModelBase.lastUpdate, false)
+                        WidgetInfoHeaders.timeText(widgetModelBase.lastUpdated)
                     AccountWidgetUpdater.bindRefreshClick(
                         views,
                         WidgetResourceIds.reload_button,
@@ -445,11 +433,11 @@ class SmallWidgetUpdateCoroutine(
                     )
                     views.setTextViewText(
                         WidgetResourceIds.unlimited_text,
-                        widgetModelBase.text
+                        widgetModelBase.unlimitedText
                     )
                     AccountWidgetUpdater.bindOpenAppClick(
                         views,
-                        widgetModelBase.clickAction,
+                        widgetModelBase.accountUrl,
                         intentFactory
                     )
                     AccountWidgetUpdater.setLoading(views, false)
@@ -466,7 +454,7 @@ class SmallWidgetUpdateCoroutine(
                     )
                     AccountWidgetUpdater.showLastUpdated(
                         views,
-                        errorMapper.formatDate(widgetModelBase.lastUpdate, false)
+                        WidgetInfoHeaders.timeText(widgetModelBase.lastUpdated)
                     )
                     AccountWidgetUpdater.hideContentContainers(views)
                     views.setViewVisibility(
@@ -483,11 +471,11 @@ class SmallWidgetUpdateCoroutine(
                     )
                     views.setTextViewText(
                         WidgetResourceIds.without_limit_unit_type_text,
-                        widgetModelBase.unitType
+                        widgetModelBase.amountUnitType
                     )
                     AccountWidgetUpdater.bindOpenAppClick(
                         views,
-                        widgetModelBase.clickAction,
+                        widgetModelBase.accountUrl,
                         intentFactory
                     )
                     AccountWidgetUpdater.setLoading(views, false)
@@ -495,11 +483,6 @@ class SmallWidgetUpdateCoroutine(
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
-            } else if (model is DefaultWidget) {
-                // DefaultWidget is rejected with java.security.InvalidParameterException. Because
-                // this is thrown inside withContext, it propagates out of invoke and no error is
-                // rendered.
-                throw InvalidParameterException("Default type can't be rendered in small widget")
             } else {
                 // Any model type not matched above is rejected.
                 throw NoWhenBranchMatchedException()

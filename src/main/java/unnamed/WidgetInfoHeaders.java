@@ -46,6 +46,11 @@ public final class WidgetInfoHeaders {
         } else {
             return null;
         }
+        return timeText(lastUpdated);
+    }
+
+    /** A time of the data as the device shows short times. */
+    public static String timeText(long lastUpdated) {
         return DateFormat.getTimeInstance(DateFormat.SHORT).format(new Date(lastUpdated));
     }
 }

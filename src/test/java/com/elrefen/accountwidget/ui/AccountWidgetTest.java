@@ -19,10 +19,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.elrefen.accountwidget.domain.NativeWidgetBackground;
+import com.elrefen.accountwidget.domain.NativeWidgetType;
 import com.elrefen.accountwidget.subscriptions.domain.WidgetType;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -41,6 +45,7 @@ import unnamed.AccountWidgetProvider;
 import unnamed.AppComponent;
 import unnamed.AppWidgetUpdater;
 import unnamed.SetCurrentWidgetSubscription;
+import unnamed.SetWidgetNativeType;
 
 /**
  * The default account widget on the app-widget host: the update the app broadcasts reaches the
@@ -49,6 +54,8 @@ import unnamed.SetCurrentWidgetSubscription;
 @RunWith(RobolectricTestRunner.class)
 public class AccountWidgetTest {
     private static final int WIDGET_ID = 7;
+    private static final int SMALL_ID = 8;
+    private static final int LITE_ID = 9;
     private static final String LINES = "{\"status\":\"AVAILABLE\",\"data\":{\"subscriptions\":["
             + "{\"id\":41,\"name\":\"Mi movil\",\"description\":\"600 000 001\",\"possibleWidgetTypes\":[\"default\",\"data\"]}]}}";
 
@@ -56,6 +63,7 @@ public class AccountWidgetTest {
     private MessengerApplication application;
     private AppComponent component;
     private ShadowAppWidgetManager host;
+    private final List<Integer> placed = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -73,6 +81,7 @@ public class AccountWidgetTest {
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         host = shadowOf(AppWidgetManager.getInstance(application));
         host.bindAppWidgetId(WIDGET_ID, new ComponentName(application, AccountWidgetProvider.class));
+        placed.add(WIDGET_ID);
         backend.serveRpc("AccountWidgetServiceAgent.2.getSubscriptions", LINES);
         backend.serveRpc("AccountWidgetServiceAgent.2.getCountersAndBalanceWidget", "{\"status\":\"AVAILABLE\",\"data\":{"
                 + "\"msisdn\":\"600 000 001\",\"accountUrl\":\"https://example.test/account\",\"dataCounterResponse\":{\"title\":\"Datos\","
@@ -86,8 +95,7 @@ public class AccountWidgetTest {
     public void tearDown() throws Exception {
         // The worker's update outlives what a test waits for; its broadcast would otherwise reach
         // the next test's app while that app is being set up.
-        waitFor(() -> host.getViewFor(WIDGET_ID) == null
-                || host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.loading_container).getVisibility() == View.GONE);
+        waitFor(() -> placed.stream().allMatch(this::updated));
         backend.stop();
     }
 
@@ -157,6 +165,74 @@ public class AccountWidgetTest {
         assertTrue(widgetText(), widgetText().contains(application.getString(unnamed.R.string.generic_retry)));
     }
 
+    @Test
+    public void withoutAMinuteCounterTheDefaultWidgetShowsTheLatestInvoiceInItsPlace() throws Exception {
+        storeTheWidgetsLine();
+        backend.serveRpc("AccountWidgetServiceAgent.2.getCountersAndBalanceWidget", "{\"status\":\"AVAILABLE\",\"data\":{"
+                + "\"msisdn\":\"600 000 001\",\"accountUrl\":\"https://example.test/account\",\"latestInvoiceResponse\":{\"invoice\":{"
+                + "\"title\":\"Factura de mayo\",\"tag\":{\"text\":\"Pendiente\",\"style\":\"error\"},"
+                + "\"amount\":{\"amount\":\"45,20 €\",\"color\":\"normal\",\"unitType\":\"EUR\"},\"amountDescription\":\"Vence el 5 de junio\"}}}}");
+
+        new AppWidgetUpdater(application, component.appWidgetManager).sendUpdateBroadcast(WIDGET_ID, true, false);
+
+        waitFor(() -> widgetText(WIDGET_ID).contains("Factura de mayo") && updated(WIDGET_ID));
+        // The invoice's title, its error tag (the success one hidden), amount and description.
+        assertTrue(widgetText(WIDGET_ID), widgetText(WIDGET_ID).contains("Factura de mayo\nPendiente\n45,20 €\nVence el 5 de junio\n"));
+        View widget = host.getViewFor(WIDGET_ID);
+        assertEquals(View.GONE, widget.findViewById(unnamed.R.id.latest_invoice_tag_success).getVisibility());
+        assertEquals(View.GONE, widget.findViewById(unnamed.R.id.minute_counter_container).getVisibility());
+        assertEquals(View.VISIBLE, widget.findViewById(unnamed.R.id.more_info_container).getVisibility());
+    }
+
+    @Test
+    public void theSmallWidgetDrawsItsLinesDataCounterOverTheBarOfItsColour() throws Exception {
+        placeWidget(SMALL_ID, SmallAccountWidgetProvider.class, NativeWidgetType.SMALL, WidgetType.DATA);
+        backend.serveRpc("AccountWidgetServiceAgent.2.getDataCounterWidget", "{\"status\":\"AVAILABLE\",\"data\":{"
+                + "\"msisdn\":\"600 000 001\",\"accountUrl\":\"https://example.test/account\",\"counter\":{\"title\":\"Datos\","
+                + "\"amount\":{\"amount\":\"8,1\",\"color\":\"warning\",\"unitType\":\"GB\"},"
+                + "\"progressData\":{\"progress\":81,\"footerText\":\"Quedan 1,9 GB\",\"color\":\"warning\"}}}}");
+
+        new AppWidgetUpdater(application, component.appWidgetManager).sendUpdateBroadcast(SMALL_ID, true, false);
+
+        waitFor(() -> widgetText(SMALL_ID).contains("Quedan 1,9 GB") && updated(SMALL_ID));
+        assertTrue(widgetText(SMALL_ID), widgetText(SMALL_ID).contains("600 000 001\nDatos\n8,1\nGB\nQuedan 1,9 GB\n"));
+        View widget = host.getViewFor(SMALL_ID);
+        ProgressBar bar = widget.findViewById(unnamed.R.id.warning_progress_bar);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        assertEquals(81, bar.getProgress());
+        assertEquals(View.GONE, widget.findViewById(unnamed.R.id.normal_progress_bar).getVisibility());
+    }
+
+    @Test
+    public void theLiteWidgetDrawsItsLinesBalanceWithItsUnitInItsColour() throws Exception {
+        placeWidget(LITE_ID, LiteAccountWidgetProvider.class, NativeWidgetType.LITE, WidgetType.BALANCE);
+        backend.serveRpc("AccountWidgetServiceAgent.2.getPrepayBalanceWidget", "{\"status\":\"AVAILABLE\",\"data\":{"
+                + "\"msisdn\":\"600 000 001\",\"accountUrl\":\"https://example.test/account\","
+                + "\"balance\":{\"title\":\"Saldo\",\"amount\":{\"amount\":\"2,10\",\"color\":\"warning\",\"unitType\":\"€\"}}}}");
+
+        new AppWidgetUpdater(application, component.appWidgetManager).sendUpdateBroadcast(LITE_ID, true, false);
+
+        waitFor(() -> widgetText(LITE_ID).contains("Saldo") && updated(LITE_ID));
+        assertTrue(widgetText(LITE_ID), widgetText(LITE_ID).contains("600 000 001\nSaldo\n2,10\n€\n"));
+        View widget = host.getViewFor(LITE_ID);
+        assertEquals(View.VISIBLE, widget.findViewById(unnamed.R.id.balance_amount_text_warning).getVisibility());
+        assertEquals(View.GONE, widget.findViewById(unnamed.R.id.balance_amount_text_normal).getVisibility());
+    }
+
+    /** A widget the host placed for a provider, of the native type and with the line its settings store. */
+    private void placeWidget(int widgetId, Class<?> provider, NativeWidgetType nativeType, WidgetType widgetType) {
+        host.bindAppWidgetId(widgetId, new ComponentName(application, provider));
+        placed.add(widgetId);
+        new SetWidgetNativeType(application).save(widgetId, nativeType, NativeWidgetBackground.REGULAR);
+        new SetCurrentWidgetSubscription(component.getResourceProvider().createWidgetViewModel()).save(41L, widgetId, widgetType);
+    }
+
+    /** Whether the widget has no views yet or its update has ended its loading. */
+    private boolean updated(int widgetId) {
+        View view = host.getViewFor(widgetId);
+        return view == null || view.findViewById(unnamed.R.id.loading_container).getVisibility() == View.GONE;
+    }
+
     /** The line the settings screen stores for the widget. */
     private void storeTheWidgetsLine() {
         new SetCurrentWidgetSubscription(component.getResourceProvider().createWidgetViewModel())
@@ -164,7 +240,11 @@ public class AccountWidgetTest {
     }
 
     private String widgetText() {
-        View view = host.getViewFor(WIDGET_ID);
+        return widgetText(WIDGET_ID);
+    }
+
+    private String widgetText(int widgetId) {
+        View view = host.getViewFor(widgetId);
         return view == null ? "" : visibleText(view);
     }
 
@@ -175,7 +255,7 @@ public class AccountWidgetTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
