@@ -1645,6 +1645,20 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         // widget: the account widgets' presenters draw their fetched data on the task executor's
         // serial dispatcher.
         this.dispatcherProvider = new DispatcherProvider(java.util.concurrent.Executors.newSingleThreadExecutor());
+        // support: one ticketing repository for the app, over the API client, keeping the tickets
+        // and ticket details last fetched.
+        this.ticketingRepositoryProvider = single(() -> new com.elrefen.support.ticketing.data.TicketingRepository(
+                new TicketingAppEventHandler(),
+                new com.elrefen.support.ticketing.data.api.TicketingApiClient(apiClientProvider.get(), deferredFactory()),
+                new TicketingStorage()));
+    }
+
+    // support: the ticketing repository, and the ticket detail screen's component over it.
+    public GraphProvider<com.elrefen.support.ticketing.data.TicketingRepository> ticketingRepositoryProvider;
+
+    @Override
+    public final ComponentBuilder<com.elrefen.support.ticketing.detail.ui.view.TicketDetailActivity> ticketDetailComponent(ActivityModule module) {
+        return new TicketDetailComponent(this, module, ticketingRepositoryProvider.get());
     }
 
     // notif: the FCM service's token handler.

@@ -21,4 +21,7 @@ public final class ViewIds {
     public static int loading_indicator = R.id.loading_indicator;
     public static int ll_footer = R.id.ll_footer;
     public static int mi_download = R.id.mi_download;
+    public static int error_container = R.id.error_container;
+    public static int loading_container = R.id.loading_container;
+    public static int events_recycler_view = R.id.events_recycler_view;
 }

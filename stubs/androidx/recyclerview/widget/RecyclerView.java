@@ -3,7 +3,8 @@
 // manager measures and places them (in a line, or in columns) inside a scrollable frame.
 // Short names the callers use: u (ViewHolder), s (State), k (ItemDecoration, with c for
 // getItemOffsets and e for onDraw), an adapter's k / j for onCreateViewHolder / onBindViewHolder,
-// and LayoutManager.T for a child's adapter position.
+// and LayoutManager.T for a child's adapter position. The item animator animates nothing: it is
+// never running, so a listener waiting for its animations is called at once.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -378,7 +379,52 @@ public class RecyclerView extends ViewGroup {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
-    public void setItemAnimator(Object animator) {
+    private ItemAnimator itemAnimator;
+
+    public void setItemAnimator(ItemAnimator animator) {
+        itemAnimator = animator;
+    }
+
+    public ItemAnimator getItemAnimator() {
+        return itemAnimator;
+    }
+
+    public abstract static class ItemAnimator {
+        private long addDuration = 120;
+        private long removeDuration = 120;
+
+        public interface ItemAnimatorFinishedListener {
+            void onAnimationsFinished();
+        }
+
+        public long getAddDuration() {
+            return addDuration;
+        }
+
+        public void setAddDuration(long addDuration) {
+            this.addDuration = addDuration;
+        }
+
+        public long getRemoveDuration() {
+            return removeDuration;
+        }
+
+        public void setRemoveDuration(long removeDuration) {
+            this.removeDuration = removeDuration;
+        }
+
+        public boolean isRunning() {
+            return false;
+        }
+
+        /** Calls the listener once no animation runs; returns whether one was running. */
+        public final boolean isRunning(ItemAnimatorFinishedListener listener) {
+            boolean running = isRunning();
+            if (listener != null && !running) {
+                listener.onAnimationsFinished();
+            }
+            return running;
+        }
     }
 
     @Override

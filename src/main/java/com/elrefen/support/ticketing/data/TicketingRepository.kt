@@ -2,16 +2,16 @@ package com.elrefen.support.ticketing.data
 
 import com.elrefen.support.ticketing.data.api.TicketingApiClient
 
+import com.elrefen.deferred.ExecutionContext
+import com.elrefen.deferred.mapSuccess
+import com.elrefen.deferred.onDone
+import com.elrefen.deferred.onFail
+import com.elrefen.support.ticketing.domain.Ticket
 import unnamed.ApiResult
 import unnamed.Emitter
-import unnamed.Schedulers2
-import unnamed.Ticket
 import unnamed.TicketDetail
 import unnamed.TicketingAppEventHandler
 import unnamed.TicketingStorage
-import unnamed.mapSuccess
-import unnamed.onFailure
-import unnamed.onSuccess
 import unnamed.toTicket
 import unnamed.toTicketDetail
 
@@ -21,9 +21,10 @@ open class TicketingRepository(
     private val ticketingStorage: TicketingStorage
 ) {
 
+    // A field without a value is not sent.
     open fun createTicket(context: Map<String, String?>) =
-        ticketingApiClient.createTicket(context)
-            .mapSuccess(Schedulers2.Thread.Main) {
+        ticketingApiClient.createTicket(context.mapNotNull { (key, value) -> value?.let { key to it } }.toMap())
+            .mapSuccess(ExecutionContext.Ui.Main) {
                 it.toTicketDetail()
             }
 
@@ -32,15 +33,15 @@ open class TicketingRepository(
      * most recent successful response.
      */
     open fun getUpdatedTicketsList() = ticketingApiClient.getTickets()
-        .mapSuccess(Schedulers2.Thread.Main, { dto -> dto.ticketsList.map { ticketDto -> ticketDto.toTicket() } })
-        .onSuccess(Schedulers2.Thread.Main) { data -> ticketingStorage.tickets = data.toList() }
+        .mapSuccess(ExecutionContext.Ui.Main, { dto -> dto.ticketsList.map { ticketDto -> ticketDto.toTicket() } })
+        .onDone(ExecutionContext.Ui.Main) { data -> ticketingStorage.tickets = data.toList() }
 
     fun loadTicketsFromApi(
         emitter: Emitter<ApiResult<TicketingError, List<Ticket>>>,
         tickets: List<Ticket>?
     ) {
         ticketingApiClient.getTickets()
-            .onSuccess(Schedulers2.Thread.Io) { ticketsListDTO ->
+            .onDone(ExecutionContext.Background.Io) { ticketsListDTO ->
                 val loadedTickets = ticketsListDTO.ticketsList.map {
                     it.toTicket()
                 }
@@ -60,7 +61,7 @@ open class TicketingRepository(
                     }
                 }
             }
-            .onFailure(Schedulers2.Thread.Io) {
+            .onFail(ExecutionContext.Background.Io) {
                 // When cached tickets exist, a network failure is silent and the stream stays
                 // open, leaving the cached data visible.
                 if (ticketingStorage.tickets == null) {
@@ -75,14 +76,14 @@ open class TicketingRepository(
         emitter: Emitter<ApiResult<TicketingError, TicketDetail>>
     ) {
         ticketingApiClient.getTicketDetail(id)
-            .onSuccess(Schedulers2.Thread.Io) {
+            .onDone(ExecutionContext.Background.Io) {
                 val ticketDetail = it.toTicketDetail()
                 // The detail is cached under its own id, which is the id that later failure checks
                 // look up.
                 ticketingStorage.ticketDetails[ticketDetail.id] = ticketDetail
                 emitter.emit(ApiResult.Success(ticketDetail))
             }
-            .onFailure(Schedulers2.Thread.Io) {
+            .onFail(ExecutionContext.Background.Io) {
                 // The failure is surfaced, and the stream completed, only when no cached detail
                 // exists for this id.
                 if (ticketingStorage.ticketDetails[id] == null) {

@@ -12,9 +12,9 @@ import com.elrefen.commons.analytics.Screen
 import javax.inject.Inject
 import unnamed.ActivityModule
 import unnamed.BaseActivity
-import unnamed.ChatStateHolder
 import unnamed.ComponentBuilder
 import unnamed.EventsAnimationFinishedListener
+import unnamed.FeedbackProvider2
 import unnamed.Layouts
 import unnamed.TicketDetail
 import unnamed.TicketDetailInjector
@@ -30,7 +30,7 @@ class TicketDetailActivity : BaseActivity(), TicketDetailView {
 
     @Inject lateinit var presenter: TicketDetailPresenter
     @Inject lateinit var eventsAdapter: TicketEventsAdapter
-    @Inject lateinit var feedbackProvider: ChatStateHolder
+    @Inject lateinit var feedbackProvider: FeedbackProvider2
 
     private lateinit var eventsList: RecyclerView
     private lateinit var loadingContainer: LinearLayout
@@ -79,7 +79,7 @@ class TicketDetailActivity : BaseActivity(), TicketDetailView {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Up navigation is sent through onBackPressed so the presenter decides where to go.
         return if (item.itemId == android.R.id.home) {
-            onUpNavigation()
+            onHomeNavigation()
             onBackPressed()
             true
         } else {
@@ -108,7 +108,7 @@ class TicketDetailActivity : BaseActivity(), TicketDetailView {
 
     override fun onResume() {
         super.onResume()
-        getAnalyticsTracker().trackScreen(Screen.TICKET_DETAILS)
+        screenTransitionController.onScreenChanged(Screen.TICKET_DETAILS)
     }
 
     override fun showLoading() {

@@ -1,0 +1,50 @@
+// Stand-in for the load error view of the Mistica UI library
+// (com.lordalin.mistica.feedback.error.LoadErrorFeedbackView), which is not served: a plain column
+// with a title, an optional description and a retry button, with the members the screens call
+// (setDescription, setButtonClickListener, setIsLoading). While loading, the button is disabled.
+package com.lordalin.mistica.feedback.error;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lordalin.mistica.R;
+
+public class LoadErrorFeedbackView extends LinearLayout {
+    private final TextView description;
+    private final Button button;
+
+    public LoadErrorFeedbackView(Context context) {
+        this(context, null);
+    }
+
+    public LoadErrorFeedbackView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        TextView title = new TextView(context);
+        title.setText(R.string.load_error_feedback_title);
+        addView(title);
+        description = new TextView(context);
+        description.setVisibility(GONE);
+        addView(description);
+        button = new Button(context);
+        button.setText(R.string.load_error_feedback_button);
+        addView(button);
+    }
+
+    public void setDescription(CharSequence text) {
+        description.setText(text);
+        description.setVisibility(text == null || text.length() == 0 ? GONE : VISIBLE);
+    }
+
+    public void setButtonClickListener(View.OnClickListener listener) {
+        button.setOnClickListener(listener);
+    }
+
+    public void setIsLoading(boolean loading) {
+        button.setEnabled(!loading);
+    }
+}
