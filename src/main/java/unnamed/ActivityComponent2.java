@@ -17,7 +17,7 @@ public interface ActivityComponent2 extends WebNavigationDependencies, o6,
         ErrorLoadingAuraActivity.ErrorScreenComponentFactory, AppRatingStarsActivity.AppRatingStarsActivityInjectionActivityComponent,
         LoadingAuraActivity.LoadingComponentFactory, zj8, fp4, qw, Converter, ux9,
         PresenterFactory,
-        TicketDetailInjector {
+        TicketDetailInjector, TicketingAppComponent {
     /**
      * Gives access to the parent application-wide graph.
      */

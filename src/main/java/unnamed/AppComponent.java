@@ -1653,12 +1653,18 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 new TicketingStorage()));
     }
 
-    // support: the ticketing repository, and the ticket detail screen's component over it.
+    // support: the ticketing repository, and the ticket detail and tickets list screens' components
+    // over it.
     public GraphProvider<com.elrefen.support.ticketing.data.TicketingRepository> ticketingRepositoryProvider;
 
     @Override
     public final ComponentBuilder<com.elrefen.support.ticketing.detail.ui.view.TicketDetailActivity> ticketDetailComponent(ActivityModule module) {
         return new TicketDetailComponent(this, module, ticketingRepositoryProvider.get());
+    }
+
+    @Override
+    public final ComponentBuilder<com.elrefen.support.ticketing.list.ui.view.TicketsListActivity> ticketsListActivityComponent(ActivityModule module) {
+        return new TicketsListComponent(this, module, ticketingRepositoryProvider.get());
     }
 
     // notif: the FCM service's token handler.

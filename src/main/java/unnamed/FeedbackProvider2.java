@@ -49,4 +49,9 @@ public final class FeedbackProvider2 {
         View content = ((Activity) this.context).findViewById(android.R.id.content);
         return new ScreenSnackbar(Snackbar.make(content, message, Snackbar.LENGTH_LONG));
     }
+
+    /** A toast of the message for the given length (Toast.LENGTH_SHORT or LENGTH_LONG). */
+    public final android.widget.Toast buildFeedback(CharSequence message, int length) {
+        return android.widget.Toast.makeText(this.context, message, length);
+    }
 }

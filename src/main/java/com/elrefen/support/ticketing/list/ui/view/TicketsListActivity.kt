@@ -39,9 +39,9 @@ class TicketsListActivity : BaseActivity() {
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean =
     if (item.itemId == android.R.id.home) {
-      // Runs onHomeSelected before dispatching back, so its work happens while this activity is
+      // Runs onHomeNavigation before dispatching back, so its work happens while this activity is
       // still current.
-      onHomeSelected()
+      onHomeNavigation()
       onBackPressedDispatcher.onBackPressed()
       true
     } else super.onOptionsItemSelected(item)

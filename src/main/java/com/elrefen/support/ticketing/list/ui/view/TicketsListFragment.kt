@@ -15,12 +15,12 @@ import com.elrefen.messenger.core.services.ConnectionMonitor
 import com.elrefen.support.ticketing.domain.Ticket
 import com.elrefen.support.ticketing.R
 import javax.inject.Inject
-import unnamed.ActivityHost
 import unnamed.AnalyticsEvent
-import unnamed.ChatStateHolder
+import unnamed.FeedbackProvider2
 import unnamed.ComponentBuilder
 import unnamed.ItemRendererBuilder
 import unnamed.ListItemCollection
+import unnamed.LocalizedActivity
 import unnamed.OnTicketSelectedListener
 import unnamed.TicketRenderer
 import unnamed.TicketStatusHelper
@@ -44,7 +44,7 @@ class TicketsListFragment :
   lateinit var connectionMonitor: ConnectionMonitor
 
   @Inject
-  lateinit var feedbackProvider: ChatStateHolder
+  lateinit var feedbackProvider: FeedbackProvider2
 
   @Inject
   lateinit var ticketsListHeader: TicketsListHeader
@@ -213,8 +213,8 @@ class TicketsListFragment :
    * The hosting activity's component must implement TicketsListComponentProvider, or the cast
    * throws.
    */
-  override fun buildInjectionComponent(ioCActivity: ActivityHost): TicketsListComponent {
-    return TicketsListComponentProvider::class.java.cast(ioCActivity.component)
+  override fun buildInjectionComponent(ioCActivity: LocalizedActivity): TicketsListComponent {
+    return TicketsListComponentProvider::class.java.cast(ioCActivity.presenter)
       .createComponent()
   }
 
