@@ -22,7 +22,7 @@ data class TicketHeaderEvent(val code: String, val line: String?)
 /** One event of a ticket's history. */
 data class TicketEvent(
     val date: String,
-    val type: TicketEventType,
+    val eventType: TicketEventType,
     val status: TicketStatus?,
     val text: String,
     val detailText: String?,
@@ -45,7 +45,7 @@ fun TicketDTO.toTicket(): Ticket = Ticket(
 
 fun TicketEventDTO.toTicketEvent(): TicketEvent = TicketEvent(
     date = date,
-    type = TicketEventType.values().firstOrNull { it.name.equals(eventType, ignoreCase = true) } ?: TicketEventType.UNKNOWN,
+    eventType = TicketEventType.values().firstOrNull { it.name.equals(eventType, ignoreCase = true) } ?: TicketEventType.UNKNOWN,
     status = status?.toTicketStatus(),
     text = text,
     detailText = detailText,
