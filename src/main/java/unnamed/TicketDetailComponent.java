@@ -37,7 +37,7 @@ public final class TicketDetailComponent implements ComponentBuilder<TicketDetai
         activity.permissionsRequestResultListener = this.dependencies.permissionsRequestResultListener();
         activity.getHomeActionContentDescription = new ContextHolder16(this.dependencies.contextProvider.get(), 0);
 
-        activity.presenter = new TicketDetailPresenter(ticketingRepository);
+        activity.presenter = new TicketDetailPresenter(ticketingRepository, new TicketsListNavigator(graph.activityProvider.get()));
         activity.eventsAdapter = new TicketEventsAdapter();
         activity.feedbackProvider = graph.connectivityRepositoryProvider.get();
     }

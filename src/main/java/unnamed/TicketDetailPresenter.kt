@@ -1,8 +1,11 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import com.elrefen.deferred.ExecutionContext
 import com.elrefen.support.ticketing.data.TicketingError
 import com.elrefen.support.ticketing.data.TicketingRepository
+import com.elrefen.support.ticketing.list.ui.view.TicketsListActivity
 import io.reactivex.disposables.CompositeDisposable
 
 /** What the ticket detail screen shows. */
@@ -22,11 +25,18 @@ interface TicketDetailView {
     fun close()
 }
 
+/** Opens the user's tickets list. */
+class TicketsListNavigator(private val context: Context) {
+    fun open() {
+        context.startActivity(Intent(context, TicketsListActivity::class.java))
+    }
+}
+
 /**
  * Loads one ticket's detail through the ticketing repository and shows it, or the error when the
  * detail can't be had; the screen sets the view, the ticket id and where it was opened from.
  */
-class TicketDetailPresenter(private val repository: TicketingRepository) {
+class TicketDetailPresenter(private val repository: TicketingRepository, private val ticketsListNavigator: TicketsListNavigator) {
     lateinit var view: TicketDetailView
     lateinit var ticketId: String
     var fromTicketsList = false
@@ -41,7 +51,11 @@ class TicketDetailPresenter(private val repository: TicketingRepository) {
         repository.loadTickedDetailFromApi(ticketId, emitter)
     }
 
+    /** A detail opened from elsewhere (a support flow) goes back to the tickets list. */
     fun goBack() {
+        if (!fromTicketsList) {
+            ticketsListNavigator.open()
+        }
         view.close()
     }
 

@@ -1,6 +1,7 @@
 package com.elrefen.support.ticketing.detail.ui.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.support.ticketing.list.ui.view.TicketsListActivity;
 import com.lordalin.mistica.feedback.error.LoadErrorFeedbackView;
 
 import java.util.function.BooleanSupplier;
@@ -92,8 +94,26 @@ public class TicketDetailActivityTest {
         assertEquals(View.GONE, error.getVisibility());
     }
 
-    /** Logs an account in with the app in the foreground, then opens the ticket's detail as the tickets list does. */
+    @Test
+    public void backFromADetailOpenedOutsideTheListGoesToTheTicketsList() throws Exception {
+        backend.serveRpc("Ticketing.4.getTicketDetail", DETAIL);
+        TicketDetailActivity fromList = openTicket("T-7", true);
+        fromList.onBackPressed();
+        assertTrue(fromList.isFinishing());
+        assertNull(shadowOf(fromList).getNextStartedActivity());
+
+        TicketDetailActivity fromFlow = openTicket("T-7", false);
+        fromFlow.onBackPressed();
+        assertTrue(fromFlow.isFinishing());
+        assertEquals(TicketsListActivity.class.getName(), shadowOf(fromFlow).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private TicketDetailActivity openTicket(String id) throws Exception {
+        return openTicket(id, true);
+    }
+
+    /** Logs an account in with the app in the foreground, then opens the ticket's detail as the tickets list (or a support flow) does. */
+    private TicketDetailActivity openTicket(String id, boolean fromTicketsList) throws Exception {
         MessengerApplication application = (MessengerApplication) RuntimeEnvironment.getApplication();
         application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
                 .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
@@ -109,7 +129,7 @@ public class TicketDetailActivityTest {
 
         Intent intent = new Intent(application, TicketDetailActivity.class)
                 .putExtra("id.key", id)
-                .putExtra("from_tickets_list.key", true);
+                .putExtra("from_tickets_list.key", fromTicketsList);
         return Robolectric.buildActivity(TicketDetailActivity.class, intent).setup().get();
     }
 
