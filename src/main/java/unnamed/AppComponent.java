@@ -880,7 +880,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             com.elrefen.apiclient.core.highway.Capabilities capabilities = new com.elrefen.apiclient.core.highway.Capabilities();
             ApiHighwaySocketWrapper socket = apiHighwaySocketProvider.get();
             capabilities.add(new com.elrefen.apiclient.core.highway.capabilities.Connection(jobExecutorProvider.get(),
-                    new LifecycleProvider(), connectionMonitor()));
+                    new LifecycleProvider(), connectionMonitor(), new RetryingConnection(jobExecutorProvider.get(), new Sleeper())));
             capabilities.add(new com.elrefen.apiclient.core.highway.capabilities.Requests(
                     new JsonRpcRequestFactory(new IdGenerator(), new ApplicationContextHolder(json.moshi)), socket,
                     new ResponseParser(json), jobExecutorProvider.get().stats));

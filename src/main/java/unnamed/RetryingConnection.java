@@ -27,7 +27,7 @@ public final class RetryingConnection {
         int r = this.retryCount + 1;
         this.retryCount = r;
         Logger.debug("ApiHighwayConnection", "acquiring, number of retries is " + r);
-        JobConfig.Options options = JobConfig.DEFAULT_OPTIONS;
-        jobDispatcher.dispatch(options, new RetryingConnectionTask(this, connectionAttempt));
+        JobConfig options = JobConfig.network.setDelay(sleeper.delayFor(r)).owner;
+        jobDispatcher.submit(options, new RetryingConnectionTask(this, connectionAttempt));
     }
 }

@@ -153,8 +153,9 @@ public class AccountWidgetTest {
 
     @Test
     public void aFailedAnswerShowsTheRetryableErrorInsteadOfTheLine() throws Exception {
-        storeTheWidgetsLine();
+        // Served before the line is stored, so that the update the host's bind started fails too.
         backend.serveRpcError("AccountWidgetServiceAgent.2.getCountersAndBalanceWidget", 500, "failure");
+        storeTheWidgetsLine();
 
         new AppWidgetUpdater(application, component.appWidgetManager).sendUpdateBroadcast(WIDGET_ID, true, false);
 

@@ -7,12 +7,14 @@ import com.elrefen.commons.log.Logger
 import com.elrefen.messenger.core.services.ConnectionMonitor
 import java.util.concurrent.TimeUnit
 import unnamed.BackgroundObserver
+import unnamed.ApiConnectionTask
 import unnamed.Capability
 import unnamed.HighwayEvent
 import unnamed.JobExecutor
 import unnamed.LifecycleProvider
 import unnamed.Observable
 import unnamed.OnStartCallback
+import unnamed.RetryingConnection
 import unnamed.StepEvent
 
 /**
@@ -22,7 +24,8 @@ import unnamed.StepEvent
 internal class Connection(
   private val jobDispatcher: JobExecutor,
   private val lifecycleProvider: LifecycleProvider,
-  private val connectionMonitor: ConnectionMonitor
+  private val connectionMonitor: ConnectionMonitor,
+  private val connectionBackOffController: RetryingConnection
 ) : Capability {
     companion object {
         private const val TAG = "ApiHighwayConnection"
@@ -52,6 +55,8 @@ internal class Connection(
         synchronized(this@Connection) {
             Logger.verbose(TAG, "onAppToForeground")
             inForeground = true
+            // Returning to the foreground resets back-off so the retry starts fresh.
+            connectionBackOffController.retryCount = 0
             connect()
             // Cleared after connect() so that any pending timeout job finds nothing to run.
             pendingDisconnectAction = {}
@@ -72,12 +77,14 @@ internal class Connection(
     override fun start(apiHighway: ApiHighway, upstream: Observable<HighwayEvent>) {
         // Must be set before the listeners are added, since they may call connect() at once.
         this.apiHighway = apiHighway
+        // The steps are observed first, so that a socket the listeners open at once, and that
+        // fails at once, is seen to close.
+        upstream.filter { it is StepEvent }.map { it as StepEvent }.subscribe { onStep(it.step) }
         with(lifecycleProvider.lifecycle) {
             addObserver(backgroundListener)
             addObserver(foregroundListener)
         }
         connectionMonitor.addListener(connectionMonitorListener)
-        upstream.filter { it is StepEvent }.map { it as StepEvent }.subscribe { onStep(it.step) }
     }
 
     private fun onStep(step: Step) = synchronized<Unit>(this) {
@@ -85,13 +92,21 @@ internal class Connection(
           // The socket is open: no handshake capability is attached to this highway, so the
           // connection is complete and the other capabilities (config listener, requests) go on,
           // once this step has reached each of them (posted, so none sees the two out of order).
-          Step.CONNECTED_WITHOUT_HANDSHAKE -> if (state == State.CONNECTING) {
-            state = State.CONNECTED
+          // A socket that opens after a trip to the background (a pending disconnect, or the
+          // return that kept it) is complete too.
+          Step.CONNECTED_WITHOUT_HANDSHAKE -> if (state != State.DISCONNECTED) {
+            if (state == State.CONNECTING) state = State.CONNECTED
             android.os.Handler(android.os.Looper.getMainLooper()).post { apiHighway.emitStep(Step.CONNECTED) }
           }
           Step.UNDER_MAINTENANCE_MODE -> state = State.CONNECTED_MAINTENANCE_MODE
-          // A closed socket is opened again by the next return to the foreground or network.
-          Step.DISCONNECTED -> state = State.DISCONNECTED
+          // A closed or failed socket is opened again after a back-off while in the foreground
+          // (up to 8 attempts), and by the next return to the foreground or network.
+          Step.DISCONNECTED -> {
+            state = State.DISCONNECTED
+            if (inForeground) {
+              connectionBackOffController.acquire(ApiConnectionTask { synchronized(this) { connect() } })
+            }
+          }
           Step.CONNECTED -> {}
         }
     }
