@@ -2,7 +2,7 @@
 """count.py [-l] : how many of the first commit's source files (git ls-tree of the root commit,
 under src/main/java) the build compiles, as compile-list.txt's Ant patterns select them; how many
 left-out.tsv names; with -l, lists the files in neither. Run from the worktree root."""
-import re, subprocess, sys
+import os, re, subprocess, sys
 root = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()[0]
 files = [f[len('src/main/java/'):] for f in subprocess.run(['git', 'ls-tree', '-r', '--name-only', root, 'src/main/java'],
          capture_output=True, text=True).stdout.split('\n') if f.endswith(('.java', '.kt'))]
@@ -14,7 +14,6 @@ def rx(p):
     return out
 pat = re.compile('|'.join(rx(l.strip()) for l in open('compile-list.txt') if l.strip() and not l.startswith('#')))
 left = {l.split('\t')[0].strip() for l in open('left-out.tsv') if l.strip()}
-import os
 gone = [f for f in files if not os.path.exists('src/main/java/' + f)]  # merged into their class (A.2 into A)
 built = [f for f in files if pat.fullmatch(f) or f in gone]
 out = [f for f in files if f in left and f not in built]
