@@ -48,6 +48,8 @@ public final class ResourceIds {
         public static final int btnAdvanceServiceRowBonusContract = R.id.btnAdvanceServiceRowBonusContract;
         public static final int btnAdvanceServiceRowBonusPrice = R.id.btnAdvanceServiceRowBonusPrice;
         public static final int clAdvanceServiceRowBonusContainer = R.id.clAdvanceServiceRowBonusContainer;
+        public static final int tvUpgradeBody = R.id.tvUpgradeBody;
+        public static final int btUpgradeButton = R.id.btUpgradeButton;
     }
 
     public static final class Styleables {

@@ -49,4 +49,11 @@ public class AppUtils {
 			return "";
 		}
 	}
+
+	/**
+	 * The name a screen is tracked under: its class's simple name.
+	 */
+	public static String describe(Object screen) {
+		return screen.getClass().getSimpleName();
+	}
 }

@@ -23,7 +23,7 @@ class ContestActivity : BaseActivity<ContestComponent>(ActivityMode.MODAL), Cont
     @Inject
     lateinit var wireframe: Wireframe
 
-    companion object
+    companion object {}
 
     override fun injectDependencies() {
         setComponent(getProvider().newContestComponent(ContestModule(this)))

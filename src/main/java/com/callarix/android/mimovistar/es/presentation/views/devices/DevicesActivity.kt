@@ -9,7 +9,7 @@ import com.callarix.android.mimovistar.es.presentation.views.base.container.Base
 class DevicesActivity : BaseContainerActivity(ActivityMode.MODAL) {
 
 
-    companion object
+    companion object {}
 
     override fun loadContent() {
         getViewerFactoryController().providerDevicesViewer()

@@ -7,7 +7,7 @@ import com.callarix.android.mimovistar.es.presentation.views.base.container.Base
  * Container shown in default mode; its content comes from the equipment view factory.
  */
 class EquipmentActivity : BaseContainerActivity(ActivityMode.DEFAULT){
-    companion object
+    companion object {}
 
     override fun loadContent() {
         getViewerFactoryController().providerEquipmentViewFactory()

@@ -8,7 +8,7 @@ import com.callarix.android.mimovistar.es.presentation.views.base.container.Base
  */
 class RepositionWebViewActivity :BaseContainerActivity(ActivityMode.MODAL){
 
-    companion object
+    companion object {}
 
     override fun loadContent() {
         getViewerFactoryController().providerReposicionWebViewFactory()

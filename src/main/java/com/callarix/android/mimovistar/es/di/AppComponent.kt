@@ -1,0 +1,22 @@
+package com.callarix.android.mimovistar.es.di
+
+import android.app.Application
+import com.callarix.android.mimovistar.es.presentation.views.contest.di.ContestComponent
+import com.callarix.android.mimovistar.es.presentation.views.contest.di.ContestModule
+import com.callarix.android.mimovistar.es.presentation.views.novum.di.NovumPresenter
+import com.callarix.android.mimovistar.es.presentation.views.novum.di.NovumViewModule
+import com.callarix.android.mimovistar.es.presentation.views.upgrade.di.UpgradePresenterContract
+import com.callarix.android.mimovistar.es.presentation.views.upgrade.di.UpgradeViewModule
+
+/**
+ * The older version's graph, in plain code: each screen's component is built from the module the
+ * screen hands in.
+ */
+class AppComponent(val application: Application) {
+
+    fun plus(module: UpgradeViewModule) = UpgradePresenterContract(module)
+
+    fun plus(module: NovumViewModule) = NovumPresenter(module)
+
+    fun newContestComponent(module: ContestModule) = ContestComponent(module)
+}
