@@ -11,4 +11,9 @@ public class FragmentManager {
 	FragmentManager(android.app.FragmentManager platform) {
 		this.platform = platform;
 	}
+
+	public Fragment findFragmentById(int id) {
+		android.app.Fragment fragment = platform.findFragmentById(id);
+		return fragment instanceof Fragment ? (Fragment) fragment : null;
+	}
 }

@@ -1,8 +1,11 @@
 package com.callarix.android.mimovistar.es.di
 
 import android.app.Application
+import com.callarix.android.mimovistar.es.presentation.MiMovistarApp
 import com.callarix.android.mimovistar.es.presentation.views.contest.di.ContestComponent
 import com.callarix.android.mimovistar.es.presentation.views.contest.di.ContestModule
+import com.callarix.android.mimovistar.es.presentation.views.login.permissions.consents.di.ConsentComponent
+import com.callarix.android.mimovistar.es.presentation.views.login.permissions.consents.di.ConsentModule
 import com.callarix.android.mimovistar.es.presentation.views.novum.di.NovumPresenter
 import com.callarix.android.mimovistar.es.presentation.views.novum.di.NovumViewModule
 import com.callarix.android.mimovistar.es.presentation.views.upgrade.di.UpgradePresenterContract
@@ -19,4 +22,11 @@ class AppComponent(val application: Application) {
     fun plus(module: NovumViewModule) = NovumPresenter(module)
 
     fun newContestComponent(module: ContestModule) = ContestComponent(module)
+
+    fun newConsentComponent(module: ConsentModule) = ConsentComponent(module)
+
+    /**
+     * The app class has nothing injected: its graph only has to exist.
+     */
+    fun inject(app: MiMovistarApp) {}
 }

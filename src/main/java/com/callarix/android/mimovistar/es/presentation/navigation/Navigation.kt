@@ -17,6 +17,10 @@ class Navigation(private val activity: Activity, private val containerId: Int) {
         if (resumed) showPending()
     }
 
+    fun replaceFragment(fragment: Fragment) = navigateTo(fragment)
+
+    fun setCurrent() = resume()
+
     fun resume() {
         resumed = true
         showPending()

@@ -7,8 +7,10 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import com.callarix.android.mimovistar.es.R
+import com.callarix.android.mimovistar.es.presentation.model.consent.ConsentData
 import com.callarix.android.mimovistar.es.presentation.views.contest.ContestActivity
 import com.callarix.android.mimovistar.es.presentation.views.devices.DevicesActivity
+import com.callarix.android.mimovistar.es.presentation.views.login.permissions.consents.ConsentActivity
 import com.callarix.android.mimovistar.es.presentation.views.novum.fullmodal.NovumActivity
 import com.callarix.android.mimovistar.es.presentation.views.upgrade.UpgradeActivity
 import com.callarix.android.mimovistar.es.presentation.views.webview.WebViewActivity
@@ -91,5 +93,15 @@ class OlderScreensTest {
 
         val plain = open(NovumActivity::class.java, "message", null)
         assertEquals(app.getString(R.string.novum_default_message), plain.findViewById<TextView>(R.id.tvNovumMessage).text.toString())
+    }
+
+    @Test
+    fun theConsentScreenShowsItsConsentAndItsFragmentTakesBack() {
+        val screen = open(ConsentActivity::class.java, "CONSENT_INTENT", ConsentData("Privacidad", "Usamos tus datos de consumo."))
+
+        assertEquals("Privacidad", screen.findViewById<TextView>(R.id.tvConsentTitle).text.toString())
+        assertEquals("Usamos tus datos de consumo.", screen.findViewById<TextView>(R.id.tvConsentText).text.toString())
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
     }
 }

@@ -6,10 +6,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import com.callarix.android.mimovistar.es.di.AppComponent
+import com.callarix.android.mimovistar.es.presentation.MiMovistarApp
 
 /**
  * Base of the older version's screens: builds the screen's graph (T, its component) before the
- * screen's own onCreate runs, and gives the dialogs and links the screens share.
+ * screen's own onCreate runs, from the older app's graph (or, under another app, one of its own),
+ * and gives the dialogs and links the screens share.
  */
 abstract class BaseActivity<T>(val activityMode: ActivityMode) : AppCompatActivity() {
 
@@ -26,7 +28,7 @@ abstract class BaseActivity<T>(val activityMode: ActivityMode) : AppCompatActivi
     open val trackingName: String
         get() = screenName
 
-    val appComponent: AppComponent by lazy { AppComponent(application) }
+    val appComponent: AppComponent by lazy { MiMovistarApp.appComponent ?: AppComponent(application) }
 
     fun getProvider(): AppComponent = appComponent
 

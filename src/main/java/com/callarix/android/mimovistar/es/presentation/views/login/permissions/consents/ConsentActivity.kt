@@ -129,7 +129,7 @@ class ConsentActivity : BaseMvpActivity<ConsentComponent>() {
         // own class.
         if (application is MiMovistarApp) {
             (application as MiMovistarApp).let {
-                it.setCurrentActivity(this)
+                it.setActivity(this)
             }
         }
         Logger.debug("NAVIGATION :: start")
