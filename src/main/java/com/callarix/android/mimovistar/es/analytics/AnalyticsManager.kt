@@ -1,7 +1,20 @@
 package com.callarix.android.mimovistar.es.analytics
 
+import android.content.Context
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+
 /**
- * The older version's analytics tracker, which the screens are given; none of its screens built
- * here tracks through it yet.
+ * The older version's analytics tracker: the widget's links, updates and openings as analytics
+ * events.
  */
-class AnalyticsManager
+class AnalyticsManager(context: Context) {
+
+    private val analytics = FirebaseAnalytics.getInstance(context)
+
+    fun trackLink(link: String) = analytics.logEvent("widget_link", Bundle().apply { putString("link", link) })
+
+    fun trackWidgetUpdate() = analytics.logEvent("widget_update", Bundle())
+
+    fun trackWidgetOpen() = analytics.logEvent("widget_open", Bundle())
+}

@@ -1,6 +1,7 @@
 package com.callarix.android.mimovistar.es.di
 
 import android.app.Application
+import com.callarix.android.mimovistar.es.analytics.AnalyticsManager
 import com.callarix.android.mimovistar.es.presentation.MiMovistarApp
 import com.callarix.android.mimovistar.es.presentation.views.contest.di.ContestComponent
 import com.callarix.android.mimovistar.es.presentation.views.contest.di.ContestModule
@@ -10,12 +11,15 @@ import com.callarix.android.mimovistar.es.presentation.views.novum.di.NovumPrese
 import com.callarix.android.mimovistar.es.presentation.views.novum.di.NovumViewModule
 import com.callarix.android.mimovistar.es.presentation.views.upgrade.di.UpgradePresenterContract
 import com.callarix.android.mimovistar.es.presentation.views.upgrade.di.UpgradeViewModule
+import com.callarix.android.mimovistar.es.widget.ConsumptionWidgetAnalyticsService
 
 /**
  * The older version's graph, in plain code: each screen's component is built from the module the
  * screen hands in.
  */
 class AppComponent(val application: Application) {
+
+    private val analyticsManager by lazy { AnalyticsManager(application) }
 
     fun plus(module: UpgradeViewModule) = UpgradePresenterContract(module)
 
@@ -29,4 +33,8 @@ class AppComponent(val application: Application) {
      * The app class has nothing injected: its graph only has to exist.
      */
     fun inject(app: MiMovistarApp) {}
+
+    fun inject(service: ConsumptionWidgetAnalyticsService) {
+        service.analyticsManager = analyticsManager
+    }
 }

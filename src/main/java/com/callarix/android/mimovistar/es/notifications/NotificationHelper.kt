@@ -49,4 +49,20 @@ object NotificationHelper {
             .setContentIntent(contentIntent)
         manager.notify(NOTIFICATION_ID, builder.build())
     }
+
+    /**
+     * The notification of a background service's work, titled with its name.
+     */
+    fun buildNotification(title: String, context: Context): Notification {
+        val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            manager.createNotificationChannel(
+                NotificationChannel(SERVICE_CHANNEL_ID, title, NotificationManager.IMPORTANCE_LOW)
+            )
+            Notification.Builder(context, SERVICE_CHANNEL_ID)
+        } else Notification.Builder(context)
+        return builder.setSmallIcon(R.drawable.icon_notification).setContentTitle(title).build()
+    }
+
+    private const val SERVICE_CHANNEL_ID = "background"
 }

@@ -8,5 +8,5 @@ class ConsentModule(private val activity: ConsentActivity) {
 
     fun provideNavigation() = Navigation(activity, activity.getFragmentContainerId())
 
-    fun provideTracker() = AnalyticsManager()
+    fun provideTracker() = AnalyticsManager(activity)
 }
