@@ -12,6 +12,8 @@ import com.callarix.android.mimovistar.es.presentation.views.contest.ContestActi
 import com.callarix.android.mimovistar.es.presentation.views.devices.DevicesActivity
 import com.callarix.android.mimovistar.es.presentation.views.login.permissions.consents.ConsentActivity
 import com.callarix.android.mimovistar.es.presentation.views.novum.fullmodal.NovumActivity
+import com.callarix.android.mimovistar.es.presentation.views.support.legacy.SupportActivity
+import com.callarix.android.mimovistar.es.presentation.views.support.legacy.SupportFragment
 import com.callarix.android.mimovistar.es.presentation.views.upgrade.UpgradeActivity
 import com.callarix.android.mimovistar.es.presentation.views.webview.WebViewActivity
 import com.callarix.android.mimovistar.es.presentation.views.webview.WebViewData
@@ -69,6 +71,19 @@ class OlderScreensTest {
 
         assertEquals(page.url, loadedUrl(open(WebViewActivity::class.java, "data", page)))
         assertEquals(page.url, loadedUrl(open(DevicesActivity::class.java, "data", page)))
+    }
+
+    @Test
+    fun theLegacySupportShowsItsPageAndHandsItsTvChannelsRequestBackToTheCaller() {
+        val support = open(SupportActivity::class.java, "data", WebViewData("http://127.0.0.1:18086/soporte"))
+        assertEquals("http://127.0.0.1:18086/soporte", loadedUrl(support))
+
+        val page = support.fragmentManager.findFragmentById(R.id.flBaseContainer) as SupportFragment
+        page.listener!!.returnToTvChannels()
+
+        assertEquals(Activity.RESULT_OK, shadowOf(support).resultCode)
+        assertTrue(shadowOf(support).resultIntent.getBooleanExtra("navigateTvChannels", false))
+        assertTrue(support.isFinishing)
     }
 
     @Test
