@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.elrefen.apprating.data.AppRatingDO;
+import com.elrefen.apprating.data.AppRatingRepository;
+import com.elrefen.apprating.data.api.AppRatingApiClient;
+import com.elrefen.apprating.domain.OpenAppRatingFeedbackForm;
+import com.elrefen.apprating.ui.viewmodel.AppRatingStarsDialogViewModel;
 import com.elrefen.apprating.ui.view.AppRatingStarsActivity;
 
 import kotlin.LazyKt;
@@ -43,20 +47,29 @@ public final class AppRatingStarsActivityInjector implements Injector<AppRatingS
             this.dependencies.medalliaProvider.get().onEventTracked(new ScreenKey(trackingInfo.screenName, null, java.util.Collections.emptyList()));
             return kotlin.Unit.INSTANCE;
         });
-        activity.viewModel = new AppRatingStarsViewModel(
-            graph.activityProvider.get(),
-            "app_rating_stars",
-            new AppRatingTracking(this.dependencies.analyticsTrackerProvider.get()),
-            () -> {
-                // The stored answer as the repository cached it; a missing threshold becomes 0.
-                AppRatingDO stored = keyValueStorage.getValue(StorageKey.APP_RATING, AppRatingDO.class);
-                if (stored == null) {
-                    return null;
-                }
-                Integer threshold = stored.getThreshold();
-                return new AppRating(stored.getPositiveUrl(), stored.getNegativeUrl(), stored.getOriginEvent(), threshold != null ? threshold : 0, stored.getShowNow());
-            },
-            LazyKt.lazyOf(startupCoordinator)
-        );
+        android.app.Activity screen = graph.activityProvider.get();
+        AppRatingAnalytics analytics = new AppRatingAnalytics(this.dependencies.analyticsTrackerProvider.get());
+        AppRatingConfigProvider configProvider = () -> {
+            // The stored answer as the repository cached it; a missing threshold becomes 0.
+            AppRatingDO stored = keyValueStorage.getValue(StorageKey.APP_RATING, AppRatingDO.class);
+            if (stored == null) {
+                return null;
+            }
+            Integer threshold = stored.getThreshold();
+            return new AppRating(stored.getPositiveUrl(), stored.getNegativeUrl(), stored.getOriginEvent(), threshold != null ? threshold : 0, stored.getShowNow());
+        };
+        // The rating dialog's view model sends the rating through the app rating repository's API client.
+        AppRatingRepository repository = new AppRatingRepository(new StatusEventsStore(keyValueStorage),
+            new AppRatingApiClient(this.dependencies.apiClientProvider.get()), new Clock());
+        FeedbackFormOpener feedbackFormOpener = new FeedbackFormOpener(screen);
+        LinkOpenerImpl linkOpener = new LinkOpenerImpl(screen);
+        AppRatingStarsDialogViewModel dialogViewModel = new AppRatingStarsDialogViewModel(
+            new ApiProvider(keyValueStorage, null, repository, null),
+            new RatingNavigatorImpl(new OpenAppUpdateCommand(screen)),
+            new OpenAppRatingFeedbackForm(feedbackFormOpener, new SessionInfoProviderImpl(this.dependencies.multiAccountRepositoryProvider.get()), configProvider),
+            analytics, configProvider, linkOpener, new AppRatingSessionImpl(setCoolDownPeriodStart), feedbackFormOpener,
+            new RatingTracker(), new ResourceProvider(screen));
+        activity.viewModel = new AppRatingStarsViewModel("app_rating_stars", analytics, configProvider::get,
+            LazyKt.lazyOf(startupCoordinator), dialogViewModel, linkOpener);
     }
 }

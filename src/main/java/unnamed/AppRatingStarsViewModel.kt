@@ -1,46 +1,52 @@
 package unnamed
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
+import com.elrefen.apprating.ui.viewmodel.AppRatingStarsDialogViewModel
 import javax.inject.Provider
 
 /**
- * State of the star-rating screen. Sending sets [stars] to the chosen rating: ratings at or above
- * [threshold] run the positive callback, lower ones the negative one.
+ * State of the star-rating screen. Sending hands the chosen rating to the rating dialog's view
+ * model, which runs the positive callback for ratings at or above [threshold] and the negative one
+ * for lower ones, and sends the rating to the backend; then [stars] is set to the rating.
  */
 class AppRatingStarsViewModel(
-    private val context: Context,
     val appRatingKey: String,
-    val config: AppRatingTracking,
+    val config: AppRatingAnalytics,
     val responseProvider: Provider<AppRating?>,
-    val startup: Lazy<StartupCoordinator>
+    val startup: Lazy<StartupCoordinator>,
+    val dialogViewModel: AppRatingStarsDialogViewModel,
+    private val linkOpener: LinkOpener
 ) {
     var selectedStars = 0
     val sendEnabled = ObservableBoolean(false)
     val stars = ObservableInt(0)
     var originEvent: String? = null
     var triggerEvent: String? = null
-    var threshold = 1
-    var positiveCallback: () -> Unit = {}
-    var negativeCallback: () -> Unit = {}
+    var threshold: Int
+        get() = dialogViewModel.threshold
+        set(value) {
+            dialogViewModel.threshold = value
+        }
+    var positiveCallback: () -> Unit
+        get() = dialogViewModel.positiveAction
+        set(value) {
+            dialogViewModel.positiveAction = value
+        }
+    var negativeCallback: () -> Unit
+        get() = { dialogViewModel.negativeAction(triggerEvent) }
+        set(value) {
+            dialogViewModel.negativeAction = { value() }
+        }
 
-    fun openPositiveUrl(response: AppRating) = openUrl(response.positiveUrl)
+    fun openPositiveUrl(response: AppRating) = linkOpener.open(response.positiveUrl)
 
-    fun openNegativeUrl(response: AppRating) = openUrl(response.negativeUrl)
+    fun openNegativeUrl(response: AppRating) = linkOpener.open(response.negativeUrl)
 
     fun onSend() {
-        if (selectedStars >= threshold) {
-            positiveCallback()
-        } else {
-            negativeCallback()
-        }
+        dialogViewModel.stars = selectedStars
+        dialogViewModel.feedbackText = triggerEvent
+        dialogViewModel.onSend()
         stars.set(selectedStars)
-    }
-
-    private fun openUrl(url: String) {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

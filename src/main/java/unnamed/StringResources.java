@@ -25,4 +25,6 @@ public final class StringResources {
     public static int loyalty_subscription_flow_email_input_error = R.string.loyalty_subscription_flow_email_input_error;
     public static int loyalty_subscription_flow_phone_input_error = R.string.loyalty_subscription_flow_phone_input_error;
     public static int description_accessibility_link = R.string.description_accessibility_link;
+    public static int app_rating_stars_dialog_title = R.string.app_rating_stars_dialog_title;
+    public static int app_rating_stars_dialog_not_now_button = R.string.app_rating_stars_dialog_not_now_button;
 }

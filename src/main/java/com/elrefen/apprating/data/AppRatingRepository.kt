@@ -6,16 +6,15 @@ import com.elrefen.apprating.data.api.StatusEventsDTO
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.PromiseExecutors
 import com.elrefen.deferred.map
-import unnamed.AppRatingResult
-import unnamed.AppRatingStorage
-import unnamed.AppRatingStorageKeys
+import unnamed.AppRating
 import unnamed.Clock
-import unnamed.toOptional
-import unnamed.tv
+import unnamed.StatusEventsKeys
+import unnamed.StatusEventsStore
+import unnamed.StorageKey
 
 class AppRatingRepository(
-    private val appRatingStorage: AppRatingStorage,
-    private val appRatingApiClient: AppRatingApiClient,
+    private val appRatingStorage: StatusEventsStore,
+    val appRatingApiClient: AppRatingApiClient,
     private val timeProvider: Clock
 ) {
     /**
@@ -27,53 +26,52 @@ class AppRatingRepository(
         }
 
         val accountStatusEventDTO =
-            AccountStatusEventDTO(purchaseToken, timeProvider.currentTimestamp(), sku)
-        val eventsLazy = appRatingStorage.storage.get(AppRatingStorageKeys.STATUS_EVENTS, StatusEventsDTO::class.java).toOptional()
-        eventsLazy.ifPresentOrElse({
+            AccountStatusEventDTO(purchaseToken, (timeProvider.currentTimeMillis() / 1000).toInt(), sku)
+        val eventsLazy = appRatingStorage.storage.read(StatusEventsKeys.STATUS_EVENTS, StatusEventsDTO::class.java)
+        eventsLazy?.let {
             // New event is appended to the stored list, then trimmed to the most recent entries.
-            var events = it.events
+            var events = it.statusEvents
             events.add(accountStatusEventDTO)
             // Only the latest 200 events are kept
-            events = tv.L0(200, events) as MutableList<AccountStatusEventDTO>
+            events = events.takeLast(200) as MutableList<AccountStatusEventDTO>
 
             // Stored token is replaced by the latest one on every save.
-            appRatingStorage.storage.put(AppRatingStorageKeys.STATUS_EVENTS, StatusEventsDTO(purchaseToken, events), StatusEventsDTO::class.java)
-        }, {
+            appRatingStorage.storage.put(StatusEventsKeys.STATUS_EVENTS, StatusEventsDTO(purchaseToken, events), StatusEventsDTO::class.java)
+        } ?: run {
             // No stored events yet, so a new list starts with this event.
             appRatingStorage.storage.put(
-                AppRatingStorageKeys.STATUS_EVENTS,
+                StatusEventsKeys.STATUS_EVENTS,
                 StatusEventsDTO(purchaseToken, mutableListOf(accountStatusEventDTO)),
                 StatusEventsDTO::class.java
             )
-        })
+        }
     }
 
     /**
      * Sends stored events to the API and caches its answer before returning it.
      */
-    fun shouldDisplayAppRating(): Promise<AppRatingResult, Exception, Unit> {
+    fun shouldDisplayAppRating(): Promise<AppRating, Exception, Unit> {
         // Missing storage yields an empty event list with an empty token.
-        val storedData = appRatingStorage.storage.get(AppRatingStorageKeys.STATUS_EVENTS, StatusEventsDTO::class.java)
-            .toOptional()
-            .value ?: StatusEventsDTO("", mutableListOf())
-        return appRatingApiClient.shouldDisplayAppRating(storedData).map(PromiseExecutors.instance.background.executor) { response ->
+        val storedData = appRatingStorage.storage.read(StatusEventsKeys.STATUS_EVENTS, StatusEventsDTO::class.java)
+            ?: StatusEventsDTO("", mutableListOf())
+        return appRatingApiClient.shouldDisplayAppRating(storedData).map(PromiseExecutors.Background.Default) { response ->
             val ardOR = AppRatingDO(
-                response.shouldDisplay,
+                response.showNow,
                 response.dialog?.threshold,
-                response.dialog?.title ?: "",
-                response.dialog?.message ?: "",
-                response.reference
+                response.dialog?.positiveUrl ?: "",
+                response.dialog?.negativeUrl ?: "",
+                response.originEvent
             )
 
             // Cached copy keeps a null threshold, while the returned result maps it to 0.
-            appRatingStorage.storage.put(AppRatingStorageKeys.APP_RATING, ardOR, AppRatingDO::class.java)
+            appRatingStorage.storage.put(StorageKey.APP_RATING, ardOR, AppRatingDO::class.java)
 
-            AppRatingResult(
-                response.shouldDisplay,
+            AppRating(
+                response.dialog?.positiveUrl,
+                response.dialog?.negativeUrl,
+                response.originEvent,
                 response.dialog?.threshold ?: 0,
-                response.dialog?.title,
-                response.dialog?.message,
-                response.reference
+                response.showNow
             )
         }
     }

@@ -1,9 +1,9 @@
 package com.elrefen.apprating.data.api
 
 import com.elrefen.apiclient.core.ApiClient
-import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.mapResult
+import com.elrefen.deferred.PromiseExecutors
+import com.elrefen.deferred.map
 
 class AppRatingApiClient(
     private val apiClient: ApiClient
@@ -14,7 +14,7 @@ class AppRatingApiClient(
         // Resolves to the response's origin event, or an empty string when it has none; any
         // failure is replaced by a generic RuntimeException.
         return apiClient.sendSimplePromiseRequest(request)
-            .mapResult(ExecutionContext.Thread.Worker, { it.originEvent ?: "" }, {
+            .map(PromiseExecutors.Background.Default, { it.sourceEventKey ?: "" }, {
                          RuntimeException("Error sending app rating")
                      })
     }
@@ -26,7 +26,7 @@ class AppRatingApiClient(
     fun shouldDisplayAppRating(recentlyUsedWidgets: StatusEventsDTO): Promise<ShouldDisplayAppRatingResponse, Exception, Unit> {
         val request = ShouldDisplayAppRatingRequest(recentlyUsedWidgets)
         return apiClient.sendSimplePromiseRequest(request)
-            .mapResult(ExecutionContext.Thread.Worker, {
+            .map(PromiseExecutors.Background.Default, {
                                                    it
                                                }, {
                                                    RuntimeException("Error validating app rating status")

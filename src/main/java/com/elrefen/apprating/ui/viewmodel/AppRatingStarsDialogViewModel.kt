@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import com.elrefen.apprating.data.AppRatingRepository
 import com.elrefen.apprating.domain.OpenAppRatingFeedbackForm
 import com.elrefen.deferred.ExecutionContext
-import com.elrefen.deferred.onSuccess
+import com.elrefen.deferred.onDone
 import com.elrefen.ui.utils.databinding.NonNullObservableField
 import unnamed.AnalyticsEvent
 import unnamed.ApiProvider
@@ -51,17 +51,17 @@ class AppRatingStarsDialogViewModel(private val ratingHolder: ApiProvider,
      * Stars at or above this count take the positive action; stays 1 unless the config gives a
      * positive minimum.
      */
-    private var threshold: Int = 1
+    var threshold: Int = 1
 
-    private var positiveAction: () -> Unit = { navigator.navigate() }
+    var positiveAction: () -> Unit = { navigator.navigate() }
 
     /**
      * Used when onCreate finds no config or no negative link: falls back to the session user
      * unless the config has a non-empty link by then.
      */
-    private var negativeAction: (String?) -> Unit = { rating: String? ->
+    var negativeAction: (String?) -> Unit = { rating: String? ->
         feedbackForm.ratingStatusProvider.get()?.let { rc ->
-            val emailAddress = rc.negativeActionLink
+            val emailAddress = rc.negativeUrl
             if (emailAddress.isNullOrEmpty()) {
                 feedbackForm.fallBackToValueFromSessionInfo(rating)
             } else {
@@ -75,7 +75,7 @@ class AppRatingStarsDialogViewModel(private val ratingHolder: ApiProvider,
         ratingSession.start()
         // An explicit rating wins over the config's default feedback, even when that default is
         // set.
-        selectedFeedback = if (rating == null) rc?.defaultFeedback else rating
+        selectedFeedback = if (rating == null) rc?.originEvent else rating
         feedbackText = rating
 
         // Without config, the default actions and threshold stay in place and the dialog is
@@ -87,12 +87,12 @@ class AppRatingStarsDialogViewModel(private val ratingHolder: ApiProvider,
         analytics.trackDialogShown(dialogTitle, selectedFeedback)
         // Zero or negative minimums are ignored so a bad config cannot send every rating down the
         // positive path.
-        rc.minStarsForPositiveAction.takeIf { pivo -> pivo > 0 }?.let { t -> threshold = t }
-        if (!rc.positiveActionLink.isNullOrEmpty()) {
-            positiveAction = { linkOpener.open(rc.positiveActionLink) }
+        rc.threshold.takeIf { pivo -> pivo > 0 }?.let { t -> threshold = t }
+        if (!rc.positiveUrl.isNullOrEmpty()) {
+            positiveAction = { linkOpener.open(rc.positiveUrl) }
         }
-        if (!rc.negativeActionLink.isNullOrEmpty()) {
-            negativeAction = { rating: String? -> feedbackStorage.open(rc.negativeActionLink, rating) }
+        if (!rc.negativeUrl.isNullOrEmpty()) {
+            negativeAction = { rating: String? -> feedbackStorage.open(rc.negativeUrl, rating) }
         }
     }
 
@@ -107,7 +107,7 @@ class AppRatingStarsDialogViewModel(private val ratingHolder: ApiProvider,
         // The rating is sent whichever action ran; the event label joins the title and a non-null
         // origin event with "|", e.g. "Title|origin".
         ratingHolder.value.let { t -> (t as AppRatingRepository).appRatingApiClient }.sendAppRating(stars, feedbackText)
-            .onSuccess(ExecutionContext.Thread.Ui, { originEvent ->
+            .onDone(ExecutionContext.Ui.Main, { originEvent ->
                 analytics.tracker.track(AnalyticsEvent("alert_tapped",
                                                        "star_sent_$stars",
                                                        listOfNotNull(dialogTitle, originEvent).joinToString("|")))

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A showing of the app rating. */
+interface AppRatingSession {
+    fun start()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Opens a link. */
+interface LinkOpener {
+    fun open(url: String)
+}
