@@ -1,4 +1,4 @@
-// Stand-in for androidx.work WorkInfo (not served here): the states of a request.
+// Stand-in for androidx.work WorkInfo (not served here): the state of a request.
 package androidx.work;
 
 public final class WorkInfo {
@@ -10,6 +10,13 @@ public final class WorkInfo {
         }
     }
 
-    private WorkInfo() {
+    private final State state;
+
+    WorkInfo(State state) {
+        this.state = state;
+    }
+
+    public State getState() {
+        return state;
     }
 }

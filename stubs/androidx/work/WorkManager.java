@@ -1,10 +1,16 @@
 // Stand-in for androidx.work WorkManager (not served here), in small: runs each enqueued request's
-// worker on a background thread (a periodic one again after its interval, a retried one after a
-// back-off), keeps each request's state, and cancels by tag. a and b are the short names callers
-// use for cancelAllWorkByTag and enqueue.
+// worker on a background thread once the network its constraints ask for is there (a periodic one
+// again after its interval, a retried one after a back-off), keeps each request's state, tells the
+// states of the requests with a tag, and cancels by tag. a and b are the short names callers use
+// for cancelAllWorkByTag and enqueue.
 package androidx.work;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,12 +84,29 @@ public class WorkManager {
         return cancelAllWorkByTag(tag);
     }
 
+    /** The states of the requests with the tag, in the order they were enqueued. */
+    public synchronized ListenableFuture<List<WorkInfo>> getWorkInfosByTag(String tag) {
+        List<WorkInfo> infos = new ArrayList<>();
+        for (Map.Entry<WorkRequest, Entry> e : entries.entrySet()) {
+            if (e.getKey().tags.contains(tag)) infos.add(new WorkInfo(e.getValue().state));
+        }
+        return Futures.immediateFuture(infos);
+    }
+
     private void cancel(WorkRequest request) {
         Entry entry = entries.get(request);
         if (entry == null || entry.state.isFinished()) return;
         entry.state = WorkInfo.State.CANCELLED;
         if (entry.future != null) entry.future.cancel(false);
         if (entry.worker != null) entry.worker.stop();
+    }
+
+    private boolean networkMet(NetworkType required) {
+        if (required == NetworkType.NOT_REQUIRED) return true;
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo active = connectivity == null ? null : connectivity.getActiveNetworkInfo();
+        if (active == null || !active.isConnected()) return false;
+        return required != NetworkType.UNMETERED || !connectivity.isActiveNetworkMetered();
     }
 
     private void schedule(WorkRequest request, Entry entry, long delayMillis) {
@@ -94,6 +117,11 @@ public class WorkManager {
         ListenableWorker worker;
         synchronized (this) {
             if (entry.state == WorkInfo.State.CANCELLED) return;
+            if (!networkMet(request.constraints.requiredNetworkType)) {
+                // Waits for the network the request needs, looking again each second.
+                schedule(request, entry, 1000L);
+                return;
+            }
             entry.state = WorkInfo.State.RUNNING;
             try {
                 worker = request.workerClass.getConstructor(Context.class, WorkerParameters.class).newInstance(context,

@@ -1,5 +1,5 @@
-// Stand-in for androidx.work WorkRequest (not served here): which worker to run, with what input
-// and tags.
+// Stand-in for androidx.work WorkRequest (not served here): which worker to run, with what input,
+// tags and constraints.
 package androidx.work;
 
 import java.util.LinkedHashSet;
@@ -9,8 +9,10 @@ public abstract class WorkRequest {
     final Class<? extends ListenableWorker> workerClass;
     final Data input;
     final Set<String> tags;
+    final Constraints constraints;
 
     WorkRequest(Builder<?, ?> builder) {
+        this.constraints = builder.constraints;
         this.workerClass = builder.workerClass;
         this.input = builder.input;
         this.tags = new LinkedHashSet<>(builder.tags);
@@ -21,6 +23,7 @@ public abstract class WorkRequest {
         final Class<? extends ListenableWorker> workerClass;
         Data input = Data.EMPTY;
         final Set<String> tags = new LinkedHashSet<>();
+        Constraints constraints = Constraints.NONE;
 
         Builder(Class<? extends ListenableWorker> workerClass) {
             this.workerClass = workerClass;
@@ -29,6 +32,12 @@ public abstract class WorkRequest {
         @SuppressWarnings("unchecked")
         public B setInputData(Data input) {
             this.input = input;
+            return (B) this;
+        }
+
+        @SuppressWarnings("unchecked")
+        public B setConstraints(Constraints constraints) {
+            this.constraints = constraints;
             return (B) this;
         }
 

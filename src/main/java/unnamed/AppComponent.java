@@ -1065,11 +1065,11 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.pushNotificationsEnabledProvider = single(() -> new com.elrefen.messenger.notifications.domain.NotificationFramework(
                 applicationModule.application,
                 (NotificationManager) applicationModule.application.getSystemService(Context.NOTIFICATION_SERVICE), resourceProvider()));
-        // At start the device registers for the default notifications without authentication, off the main thread.
-        this.pushRegistrationProvider = single(() -> new PushRegistration(kotlinx.coroutines.Dispatchers.getIO(), continuation -> {
-            pushBLProvider.get().activateNonAuthenticatedPush();
-            return kotlin.Unit.INSTANCE;
-        }));
+        // At start the device registers for the default notifications without authentication, off the main thread:
+        // the registration schedules it as a job, which the work manager runs in SyncWorker.
+        this.pushRegistrationProvider = single(() -> new PushRegistration(kotlinx.coroutines.Dispatchers.getIO(),
+                new WorkManagerJobScheduler(new com.elrefen.common.concurrent.jobschedule.workmanager.WorkManagerWrapper(
+                        applicationModule.application), new WorkRequestBuilderProvider())));
         this.rxSchedulersProvider = single(RxSchedulers::new);
         this.palitagemRepositoryProvider = single(() -> new PalitagemSettings(keyValueStorageProvider.get()));
         // The Marketing Cloud settings live in the key-value storage; the SDK's fixed ids of the build are not in the tree (empty).

@@ -4,13 +4,14 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Registers the device for push notifications; the application starts it on the registration's
- * dispatcher and does not wait for it.
+ * dispatcher and does not wait for it. Registering schedules the non-authenticated push
+ * subscription as a job of [jobScheduler] (SubscribeRunnable).
  */
 class PushRegistration(
     val dispatcher: CoroutineContext,
-    private val registrar: suspend () -> Unit
+    @JvmField val jobScheduler: WorkManagerJobScheduler
 ) {
     suspend fun register() {
-        registrar()
+        SubscribeRunnable(this).run()
     }
 }

@@ -4,9 +4,9 @@ import com.elrefen.commons.concurrent.jobschedule.JobRequest;
 import com.elrefen.commons.concurrent.jobschedule.TaskId;
 
 public final class SubscribeRunnable implements Runnable {
-    public final DataSource4 host;
+    public final PushRegistration host;
 
-    public SubscribeRunnable(DataSource4 fcmService) {
+    public SubscribeRunnable(PushRegistration fcmService) {
         this.host = fcmService;
     }
 

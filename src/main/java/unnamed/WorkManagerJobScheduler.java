@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.work.Constraints;
 import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import com.elrefen.common.concurrent.jobschedule.workmanager.SyncWorker;
+import com.elrefen.common.concurrent.jobschedule.workmanager.WorkManagerWrapper;
 import com.elrefen.commons.concurrent.jobschedule.JobRequest;
 import com.elrefen.commons.concurrent.jobschedule.TaskId;
 import com.elrefen.commons.log.Logger;
@@ -16,28 +19,25 @@ import java.util.concurrent.TimeUnit;
 /**
  * Schedules each job as a one-time request run by SyncWorker, tagged with the job's task name.
  */
-public final class WorkManagerJobScheduler implements TaskScheduler {
+public final class WorkManagerJobScheduler {
     public final WorkManagerWrapper workManagerWrapper;
-    public final ComposeBits workRequestBuilderProvider;
+    public final WorkRequestBuilderProvider workRequestBuilderProvider;
 
-    public WorkManagerJobScheduler(WorkManagerWrapper workManagerWrapper, ComposeBits workRequestBuilderProvider) {
-        ParameterChecks.checkNotNullParameter(workManagerWrapper, "workManagerWrapper");
-        ParameterChecks.checkNotNullParameter(workRequestBuilderProvider, "workRequestBuilderProvider");
+    public WorkManagerJobScheduler(WorkManagerWrapper workManagerWrapper, WorkRequestBuilderProvider workRequestBuilderProvider) {
+        Intrinsics.checkNotNullParameter(workManagerWrapper, "workManagerWrapper");
+        Intrinsics.checkNotNullParameter(workRequestBuilderProvider, "workRequestBuilderProvider");
         this.workManagerWrapper = workManagerWrapper;
         this.workRequestBuilderProvider = workRequestBuilderProvider;
     }
 
-    @Override
     public final void schedule(JobRequest jobRequest) {
         NetworkType networkType;
-        this.workRequestBuilderProvider.getClass();
-        WorkRequestSpec.Builder requestBuilder = new OneTimeRequest.Builder(SyncWorker.class);
-        TaskId taskId = jobRequest.taskId;
+        OneTimeWorkRequest.Builder requestBuilder = this.workRequestBuilderProvider.oneTimeWorkRequestBuilder(SyncWorker.class);
+        TaskId taskId = jobRequest.getTaskId();
         String taskName = taskId.getTaskName();
-        ParameterChecks.checkNotNullParameter(taskName, "tag");
-        requestBuilder.tags.add(taskName);
-        ConstraintsHolder constraintsHolder = new ConstraintsHolder();
-        JobRequest.NetworkType requestNetworkType = jobRequest.networkType;
+        Intrinsics.checkNotNullParameter(taskName, "tag");
+        requestBuilder.addTag(taskName);
+        JobRequest.NetworkType requestNetworkType = jobRequest.getNetworkType();
         // UNMETERED_NETWORK maps to UNMETERED and ANY_NETWORK to CONNECTED; any other value means
         // no network is required.
         switch (requestNetworkType) {
@@ -51,41 +51,28 @@ public final class WorkManagerJobScheduler implements TaskScheduler {
                 networkType = NetworkType.NOT_REQUIRED;
                 break;
         }
-        ParameterChecks.checkNotNullParameter(networkType, "netWorkType");
-        JobConstraints.Builder constraintsBuilder = constraintsHolder.builder;
-        constraintsBuilder.requiredNetworkType = networkType;
-        constraintsBuilder.networkFactory = new NetworkConstraintsFactory(null);
-        // The constraints are rebuilt from the builder's fields with all four boolean flags false,
-        // so only network type and factory are set here.
-        Set triggers = IterableExtensions.toSet(constraintsBuilder.triggers);
-        long duration = constraintsBuilder.triggerDelay;
-        long duration2 = constraintsBuilder.triggerMaxDelay;
-        NetworkConstraintsFactory networkConstraintsFactory = constraintsBuilder.networkFactory;
-        NetworkType workManagerNetworkType = constraintsBuilder.requiredNetworkType;
-        JobConstraints constraints = new JobConstraints(networkConstraintsFactory, workManagerNetworkType, false, false, false, false, duration, duration2, triggers);
-        requestBuilder.workSpec.constraints = constraints;
-        DataBuilderHolder dataBuilderHolder = new DataBuilderHolder();
+        Intrinsics.checkNotNullParameter(networkType, "netWorkType");
+        requestBuilder.setConstraints(new Constraints.Builder().setRequiredNetworkType(networkType).build());
         String taskClass = taskId.getTaskName();
-        androidx.work.c.a dataBuilder = dataBuilderHolder.builder;
+        androidx.work.c.a dataBuilder = new androidx.work.c.a();
         dataBuilder.a.put("task_class", taskClass);
         // The input data carries the task name under task_class and a retry cap fixed at 10.
         int maxAttempts = 10;
         dataBuilder.a.put("task_max_retries", Integer.valueOf(maxAttempts));
         androidx.work.c data = dataBuilder.a();
-        requestBuilder.workSpec.input = data;
+        requestBuilder.setInputData(data);
         String taskName2 = taskId.getTaskName();
         WorkManagerWrapper wrapper = this.workManagerWrapper;
         wrapper.getClass();
-        ParameterChecks.checkNotNullParameter(taskName2, "tag");
-        ((WorkManager) wrapper.lazyDelegate.getValue()).a(taskName2);
-        OneTimeRequest workRequest = (OneTimeRequest) requestBuilder.build();
+        Intrinsics.checkNotNullParameter(taskName2, "tag");
+        wrapper.getWorkManager().getValue().a(taskName2);
+        OneTimeWorkRequest workRequest = requestBuilder.build();
         wrapper.getClass();
-        WorkManager workManager = (WorkManager) wrapper.lazyDelegate.getValue();
+        WorkManager workManager = wrapper.getWorkManager().getValue();
         workManager.getClass();
         workManager.b(CollectionUtils.listOf(workRequest));
     }
 
-    @Override
     public final boolean cancelUserDependentTasks() {
         Iterable entries = TaskId.getEntries();
         ArrayList userDependentTasks = new ArrayList();
@@ -95,7 +82,7 @@ public final class WorkManagerJobScheduler implements TaskScheduler {
             }
         }
         // The size passed here is only the initial capacity, defaulting to 10.
-        ArrayList results = new ArrayList(CollectionSizes.sizeOrDefault(userDependentTasks, 10));
+        ArrayList results = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(userDependentTasks, 10));
         Iterator taskIterator = userDependentTasks.iterator();
         while (taskIterator.hasNext()) {
             boolean cancelled = true;
@@ -104,11 +91,10 @@ public final class WorkManagerJobScheduler implements TaskScheduler {
                 WorkManagerWrapper wrapper = this.workManagerWrapper;
                 String taskName = taskId.getTaskName();
                 wrapper.getClass();
-                ParameterChecks.checkNotNullParameter(taskName, "tag");
-                ((WorkManager) wrapper.lazyDelegate.getValue()).a(taskName).c.get(6000L, TimeUnit.MILLISECONDS);
+                Intrinsics.checkNotNullParameter(taskName, "tag");
+                wrapper.getWorkManager().getValue().a(taskName).c.get(6000L, TimeUnit.MILLISECONDS);
             } catch (Exception unused) {
-                taskId.getTaskName();
-                Logger.instance.error("WorkManagerJobScheduler");
+                Logger.error("WorkManagerJobScheduler", taskId.getTaskName());
                 cancelled = false;
             }
             results.add(Boolean.valueOf(cancelled));
