@@ -1126,8 +1126,12 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.maintenanceModeCoordinatorProvider = single(() -> {
             MaintenanceViewModel maintenance = maintenanceBLProvider.get();
             PinUnlockManager pinUnlockManager = pinUnlockManagerProvider.get();
+            // The device authentication flag is read from the global storage, else the account's (moved
+            // to the global one), else the PIN-enabled setting.
             IsEnterAuthenticationNeeded isEnterAuthenticationNeeded = new IsEnterAuthenticationNeeded(
-                    new DeviceAuthenticationGate(pinUnlockManager, new DeviceAuthTweak(featureTogglesProvider.get()), deferredFactory()),
+                    new DeviceAuthenticationGate(new DeviceAuthenticationHolder(new JsonRpcRequestFactory(keyValueStorageProvider.get(),
+                            accountPreferencesProvider.get().prefs)), new DeviceAuthTweak(featureTogglesProvider.get()),
+                            new SecureSessionHolder(pinUnlockManager, 1)),
                     pinUnlockManager.settingsStore);
             return new MaintenanceActivityWatcher(new ProviderAdapter(maintenance), new WidgetProviderInjector(maintenance),
                     new MaintenanceAccessActions(new SetIsShowingMaintenanceScreen(maintenance), isEnterAuthenticationNeeded,
@@ -1136,8 +1140,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new WrappedValueHolder(sessionProvider.get().userProfileStore), currentUserUpdateDispatcherProvider.get(),
                     new ForceRefreshMaintenanceInfo(maintenance),
                     () -> {
-                        // Whether the campaign mode is on, from its current state on.
-                        Subject<Boolean> campaignModeEnabled = new Subject<>();
+                        // Whether the campaign mode is on, from its current state on: off until a campaign link turns it on.
+                        ValueStream<Boolean> campaignModeEnabled = ValueStream.withInitial(false);
                         campaignModeRepositoryProvider.get().state.subscribe(
                                 state -> campaignModeEnabled.onNext(state == CampaignModeState.ENABLED));
                         return new DisposingObservable<>(campaignModeEnabled);

@@ -1,0 +1,95 @@
+package com.elrefen.maintenance.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import replacement.backend.ReplacementBackend;
+import unnamed.AccountRepository2;
+import unnamed.AppComponent;
+
+/**
+ * App-wide maintenance from the server's maintenance config: the main screen gives way to the
+ * maintenance screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppMaintenanceTest {
+    private final ReplacementBackend backend = new ReplacementBackend();
+    private MessengerApplication application;
+    private AppComponent app;
+
+    @Before
+    public void logIn() throws Exception {
+        backend.start();
+        application = (MessengerApplication) RuntimeEnvironment.getApplication();
+        application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
+        app = application.getInjectionComponent();
+        AccountRepository2 accounts = app.multiAccountRepositoryProvider.get();
+        accounts.accountStore.setAccessToken("access-token");
+        accounts.setCurrentAccount("user-1", true);
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        waitFor(() -> backend.openHighways() > 0);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void theServersGeneralMaintenanceShowsTheMaintenanceScreen() throws Exception {
+        backend.serveRpc("Maintenance.1.getMaintenanceConfigAuthenticated", "{\"general\":{\"maintenanceEnabled\":true,"
+                + "\"pollingConfig\":{\"baseDelay\":60,\"variableDelay\":30},\"type\":\"INFO\",\"title\":\"Estamos mejorando\","
+                + "\"messages\":[\"Vuelve en un rato\"]}}");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        AtomicReference<Intent> started = new AtomicReference<>();
+        waitFor(() -> {
+            Intent next = shadowOf(main.get()).getNextStartedActivity();
+            while (next != null && !MaintenanceActivity.class.getName().equals(next.getComponent().getClassName())) {
+                next = shadowOf(main.get()).getNextStartedActivity();
+            }
+            if (next != null) started.set(next);
+            return started.get() != null;
+        });
+        assertNotNull(started.get());
+        assertTrue(main.get().isFinishing());
+
+        // App-wide maintenance names no section.
+        assertNull(started.get().getStringExtra("extra_section"));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
