@@ -47,10 +47,9 @@ public final class ActivityComponent implements ValueSink {
         SharedLock checksModule = new SharedLock(0);
         DiagnosticsConfig connectivityModule = new DiagnosticsConfig();
         appModule = module;
-        // The session monitor combines analytics and the session store from the application
-        // component, so it shares their lifetime rather than this activity's.
-        this.sessionMonitorProvider = MemoizedProviders.memoized(
-                new DualProvider(component.analyticsTrackerProvider, component.sessionSourceProvider, 0), component.sessionScope);
+        // The screen transitions go to the application's screen transition controller, so it shares
+        // the application's lifetime rather than this activity's.
+        this.sessionMonitorProvider = component.screenTransitionControllerProvider::get;
         this.contextProvider = ProviderFactory4.asDoubleChecked(new ActivityContextProvider(module, 0));
         this.feedbackProvider = FeedbackProviderFactory.create(uiModule, this.contextProvider);
         this.activityProvider = ProviderFactory4.asDoubleChecked(new SwitchingProvider14(module, 0));

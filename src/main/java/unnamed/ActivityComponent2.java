@@ -16,7 +16,7 @@ public interface ActivityComponent2 extends WebNavigationDependencies, o6,
         AdjustDeepLinkingActivity.ComponentFactory, no2, ScreenFactory3, y54,
         ErrorLoadingAuraActivity.ErrorScreenComponentFactory, AppRatingStarsActivity.AppRatingStarsActivityInjectionActivityComponent,
         LoadingAuraActivity.LoadingComponentFactory, zj8, fp4, qw, Converter, ux9,
-        PresenterFactory {
+        PresenterFactory, MaintenanceComponent {
     /**
      * Gives access to the parent application-wide graph.
      */

@@ -2342,6 +2342,13 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return new AppRatingStarsActivityInjector(this, target);
     }
 
+    // notif: the maintenance screen's injector, over the screen graph of its context.
+    @Override
+    @SuppressWarnings("unchecked")
+    public final ValueSink<com.elrefen.maintenance.ui.MaintenanceActivity> injectActivity(LoginContextHolder module) {
+        return new ActivityComponent(this, module);
+    }
+
     /**
      * Builds the object on the first get and gives the same one afterwards.
      */

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -35,7 +38,7 @@ import unnamed.AppComponent;
 
 /**
  * App-wide maintenance from the server's maintenance config: the main screen gives way to the
- * maintenance screen.
+ * maintenance screen, which shows the config's title and message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppMaintenanceTest {
@@ -82,8 +85,25 @@ public class AppMaintenanceTest {
         assertNotNull(started.get());
         assertTrue(main.get().isFinishing());
 
-        // App-wide maintenance names no section.
+        // App-wide maintenance names no section; the screen shows the config's title and message.
         assertNull(started.get().getStringExtra("extra_section"));
+        MaintenanceActivity maintenance = Robolectric.buildActivity(MaintenanceActivity.class, started.get()).setup().get();
+        View screen = maintenance.getWindow().getDecorView();
+        waitFor(() -> text(screen).contains("Vuelve en un rato"));
+        assertTrue(text(screen), text(screen).contains("Estamos mejorando") && text(screen).contains("Vuelve en un rato"));
+    }
+
+    private static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(text(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
