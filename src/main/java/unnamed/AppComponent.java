@@ -1065,11 +1065,11 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.pushNotificationsEnabledProvider = single(() -> new com.elrefen.messenger.notifications.domain.NotificationFramework(
                 applicationModule.application,
                 (NotificationManager) applicationModule.application.getSystemService(Context.NOTIFICATION_SERVICE), resourceProvider()));
-        // At start the device registers for the default notifications without authentication, off the main thread.
-        this.pushRegistrationProvider = single(() -> new PushRegistration(kotlinx.coroutines.Dispatchers.getIO(), continuation -> {
-            pushBLProvider.get().activateNonAuthenticatedPush();
-            return kotlin.Unit.INSTANCE;
-        }));
+        // At start the device registers for the default notifications without authentication, off the main thread:
+        // the registration schedules it as a job, which the work manager runs in SyncWorker.
+        this.pushRegistrationProvider = single(() -> new PushRegistration(kotlinx.coroutines.Dispatchers.getIO(),
+                new WorkManagerJobScheduler(new com.elrefen.common.concurrent.jobschedule.workmanager.WorkManagerWrapper(
+                        applicationModule.application), new WorkRequestBuilderProvider())));
         this.rxSchedulersProvider = single(RxSchedulers::new);
         this.palitagemRepositoryProvider = single(() -> new PalitagemSettings(keyValueStorageProvider.get()));
         // The Marketing Cloud settings live in the key-value storage; the SDK's fixed ids of the build are not in the tree (empty).
@@ -1126,8 +1126,12 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         this.maintenanceModeCoordinatorProvider = single(() -> {
             MaintenanceViewModel maintenance = maintenanceBLProvider.get();
             PinUnlockManager pinUnlockManager = pinUnlockManagerProvider.get();
+            // The device authentication flag is read from the global storage, else the account's (moved
+            // to the global one), else the PIN-enabled setting.
             IsEnterAuthenticationNeeded isEnterAuthenticationNeeded = new IsEnterAuthenticationNeeded(
-                    new DeviceAuthenticationGate(pinUnlockManager, new DeviceAuthTweak(featureTogglesProvider.get()), deferredFactory()),
+                    new DeviceAuthenticationGate(new DeviceAuthenticationHolder(new JsonRpcRequestFactory(keyValueStorageProvider.get(),
+                            accountPreferencesProvider.get().prefs)), new DeviceAuthTweak(featureTogglesProvider.get()),
+                            new SecureSessionHolder(pinUnlockManager, 1)),
                     pinUnlockManager.settingsStore);
             return new MaintenanceActivityWatcher(new ProviderAdapter(maintenance), new WidgetProviderInjector(maintenance),
                     new MaintenanceAccessActions(new SetIsShowingMaintenanceScreen(maintenance), isEnterAuthenticationNeeded,
@@ -1136,8 +1140,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new WrappedValueHolder(sessionProvider.get().userProfileStore), currentUserUpdateDispatcherProvider.get(),
                     new ForceRefreshMaintenanceInfo(maintenance),
                     () -> {
-                        // Whether the campaign mode is on, from its current state on.
-                        Subject<Boolean> campaignModeEnabled = new Subject<>();
+                        // Whether the campaign mode is on, from its current state on: off until a campaign link turns it on.
+                        ValueStream<Boolean> campaignModeEnabled = ValueStream.withInitial(false);
                         campaignModeRepositoryProvider.get().state.subscribe(
                                 state -> campaignModeEnabled.onNext(state == CampaignModeState.ENABLED));
                         return new DisposingObservable<>(campaignModeEnabled);
@@ -2397,6 +2401,13 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     @Override
     public final AppRatingStarsActivityInjector createComponent(LoginContextHolder target) {
         return new AppRatingStarsActivityInjector(this, target);
+    }
+
+    // notif: the maintenance screen's injector, over the screen graph of its context.
+    @Override
+    @SuppressWarnings("unchecked")
+    public final ValueSink<com.elrefen.maintenance.ui.MaintenanceActivity> injectActivity(LoginContextHolder module) {
+        return new ActivityComponent(this, module);
     }
 
     /**
