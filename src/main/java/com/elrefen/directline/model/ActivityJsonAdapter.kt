@@ -8,8 +8,8 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.elrefen.directline.model.channeldata.ChannelDataDTO
 import com.elrefen.directline.model.channeldata.response.CardActionValue
-import unnamed.Conversation
-import unnamed.RelatesTo
+import unnamed.ConversationAccount
+import unnamed.ConversationReference
 
 /**
  * Reads and writes Activity by hand, with one nested adapter per property type; keys not listed in
@@ -43,9 +43,9 @@ class ActivityJsonAdapter(moshi: Moshi) : JsonAdapter<Activity>() {
             ChannelAccount::class.java,
             emptySet(), "from",
         )
-    private val conversationAdapter: JsonAdapter<Conversation?> =
+    private val conversationAdapter: JsonAdapter<ConversationAccount?> =
         moshi.adapter(
-            Conversation::class.java,
+            ConversationAccount::class.java,
             emptySet(),
             "conversation",
         )
@@ -106,9 +106,9 @@ class ActivityJsonAdapter(moshi: Moshi) : JsonAdapter<Activity>() {
             CardActionValue::class.java,
             emptySet(), "value",
         )
-    private val relatesToAdapter: JsonAdapter<RelatesTo?> =
+    private val relatesToAdapter: JsonAdapter<ConversationReference?> =
         moshi.adapter(
-            RelatesTo::class.java,
+            ConversationReference::class.java,
             emptySet(), "relatesTo",
         )
 
@@ -131,7 +131,7 @@ class ActivityJsonAdapter(moshi: Moshi) : JsonAdapter<Activity>() {
         var channelIdSet = false
         var a_from: ChannelAccount? = null
         var fromSet = false
-        var a_conversation: Conversation? = null
+        var a_conversation: ConversationAccount? = null
         var conversationSet = false
         var a_recipient: ChannelAccount? = null
         var recipientSet = false
@@ -172,7 +172,7 @@ class ActivityJsonAdapter(moshi: Moshi) : JsonAdapter<Activity>() {
         var valueSet = false
         var a_name: String? = null
         var nameSet = false
-        var a_relatesTo: RelatesTo? = null
+        var a_relatesTo: ConversationReference? = null
         var relatesToSet = false
         var a_code: String? = null
         var codeSet = false

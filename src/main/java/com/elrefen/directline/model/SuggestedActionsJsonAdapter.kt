@@ -64,10 +64,10 @@ class SuggestedActionsJsonAdapter(moshi: Moshi) : JsonAdapter<SuggestedActions>(
         // The flags let an absent key keep the default from SuggestedActions(), while an explicit
         // JSON null is still assigned as null.
         if (set_to) {
-            result.to = actions
+            result.to = actions?.toMutableList()
         }
         if (set_actions) {
-            result.actions = actions_
+            result.actions = actions_?.toMutableList()
         }
         return result
     }

@@ -9,7 +9,7 @@ import unnamed.DiscoverabilityElement
  * A suggestion with no type takes BUTTON.
  */
 @JsonClass(generateAdapter = true)
-data class DiscoverabilitySuggestionData(
+internal data class DiscoverabilitySuggestionData(
     @SerializedName("text") @Json(name = "text") val text: String,
     @SerializedName("displayText") @Json(name = "displayText") val displayText: String,
     @SerializedName("value") @Json(name = "value") val value: SuggestionValueData,

@@ -3,7 +3,7 @@ package com.elrefen.assistant.data.model.discoverability
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.WM
+import unnamed.DiscoverabilityElement
 
 /**
  * When type is absent from the JSON, it defaults to TEXT through the generated adapter's mask.
@@ -16,4 +16,4 @@ data class DiscoverabilityTextData(
     @field:SerializedName("type")
     @Json(name = "type")
     val type: SuggestionType = SuggestionType.TEXT
-) : WM(0)
+) : DiscoverabilityElement()

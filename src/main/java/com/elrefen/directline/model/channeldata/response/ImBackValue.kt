@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ImBackValue(
-    @Json(name = "value")
+    @Json(name = "value") @JvmField
     val value: String
 ) : CardActionValue()

@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class OpenUrlValue(
-    @Json(name = "url")
+    @Json(name = "url") @JvmField
     val url: String
 ) : CardActionValue()

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.elrefen.directline.model.channeldata.DialogContext
 import com.elrefen.directline.model.channeldata.response.customdata.CustomData
-import unnamed.Yr
+import unnamed.ChannelData
 
 @JsonClass(generateAdapter = true)
 data class ResponseChannelData(
@@ -32,4 +32,4 @@ data class ResponseChannelData(
     @SerializedName("hasMoreMessages")
     @Json(name = "hasMoreMessages")
     val hasMoreMessages: Boolean = false,
-) : Yr()
+) : ChannelData()

@@ -65,6 +65,7 @@ class DiscoverabilityElementTypeAdapter : JsonDeserializer<DiscoverabilityElemen
                 DiscoverabilitySuggestionData::class.java
             )
             is DiscoverabilityTextData -> context.serialize(discoverabilityElement, DiscoverabilityTextData::class.java)
+            else -> context.serialize(discoverabilityElement)
         }
 
     private companion object {
