@@ -61,7 +61,7 @@ public class ActivityDeserializer implements JsonDeserializer<Activity> {
         try {
             return gson.fromJson(json, (Type) tClass);
         } catch (JsonSyntaxException | IllegalStateException error) {
-            Logger.logError("Json", "Error deserializing " + tClass, error);
+            Logger.error("Json", "Error deserializing " + tClass, error);
             throw error;
         }
     }

@@ -12,7 +12,7 @@ class AssistantImageJsonAdapter(moshi: Moshi) : JsonAdapter<AssistantImage>() {
     /**
      * Both an explicit null and a missing "url" throw, so a parsed image always has a url.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "url")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
 
     override fun fromJson(reader: JsonReader): AssistantImage {
         var url: String? = null

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
  * Moshi adapter for MessageRequest, mapping the request property to "request" and isVoice to
  * "is_voice".
  */
-class MessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MessageRequest>() {
+internal class MessageRequestJsonAdapter(moshi: Moshi) : JsonAdapter<MessageRequest>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("request", "is_voice")
 

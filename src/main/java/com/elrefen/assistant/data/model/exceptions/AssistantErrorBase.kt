@@ -28,6 +28,8 @@ open class AssistantErrorBase(
         NotS2TAvailableError,
         InsufficientPermissions,
         HandoverError,
+        HandoverNotAvailableError,
+        HandoverOutOfHoursError,
         DiscoverabilityNoNetwork,
         DiscoverabilityGeneric,
         ListeningNoNetwork,
