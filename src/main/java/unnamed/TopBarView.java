@@ -64,6 +64,12 @@ public class TopBarView implements TopBarCallbacks {
         return ThemeAttrs.topBarBackground;
     }
 
+    /** The icon colour of the screen's default colour variant. */
+    @Override
+    public int getDefaultIconColorRes() {
+        return this.activity.getDefaultColorVariant().toAttrIconColorRes();
+    }
+
     @Override
     public Integer getBadgeCount() {
         return null;

@@ -21,4 +21,6 @@ public final class ViewIds {
     public static int loading_indicator = R.id.loading_indicator;
     public static int ll_footer = R.id.ll_footer;
     public static int mi_download = R.id.mi_download;
+    public static int webview_toolbar = R.id.webview_toolbar;
+    public static int fragment = R.id.fragment;
 }

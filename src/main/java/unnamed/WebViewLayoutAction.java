@@ -7,7 +7,7 @@ import com.elrefen.messenger.ui.activity.WebViewActivity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class WebViewLayoutAction implements Function0 {
+public final class WebViewLayoutAction implements Function0<kotlin.Unit> {
     public final WebViewActivity activity;
     public final RelativeLayout.LayoutParams layoutParams;
 
@@ -17,7 +17,7 @@ public final class WebViewLayoutAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         int defaultValue = WebViewActivity.DEFAULT_VALUE;
         // 0 is View.VISIBLE.
         this.activity.findViewById(ViewIds.action_bar).setVisibility(0);
@@ -29,7 +29,7 @@ public final class WebViewLayoutAction implements Function0 {
         View findViewById2 = this.activity.findViewById(ViewIds.fragment);
         NullChecks.checkExpressionValue(findViewById2, "findViewById(...)");
         // Only the bottom edge gets inset padding; the 2 is a default mask.
-        ViewInsets.applyPadding(findViewById2, null, Formatters.singletonSet(EdgeSide.BOTTOM), 2);
+        ViewInsets.applyPadding(findViewById2, null, java.util.Collections.singleton(EdgeSide.BOTTOM), 2);
         return kotlin.Unit.INSTANCE;
     }
 }

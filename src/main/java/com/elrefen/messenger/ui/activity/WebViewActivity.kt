@@ -26,7 +26,7 @@ import com.elrefen.web.ui.WebUIConfiguration
 import javax.inject.Inject
 
 import unnamed.ActivityComponent2
-import unnamed.AuthRequest
+import unnamed.BaseActivity
 import unnamed.AppInjectionComponent
 import unnamed.DeferredFactory
 import unnamed.GetDefaultColorVariant
@@ -35,15 +35,18 @@ import unnamed.NuWrapper
 import unnamed.TopBarCallbacks
 import unnamed.TopBarActionsController
 import unnamed.TopBarView
+import unnamed.ToolbarState
+import unnamed.WebViewLayoutAction
+import unnamed.WebViewLayoutRestoreAction
 import unnamed.WebViewScreen
 import unnamed.overrideActivityTransition
 import unnamed.overrideFragmentTransition
 
 /**
  * Hosts one WebNavigationFragment, found by the tag "WebNavigationFragment", in a screen with a
- * top bar.
+ * top bar. It is a BaseActivity, whose home indicator the web content sets through its toolbar handler.
  */
-open class WebViewActivity : AuthRequest(), WebViewScreen {
+open class WebViewActivity : BaseActivity(), WebViewScreen {
 
     @Inject lateinit var webNavigationFragmentBuilder: WebNavigationFragmentFactory
 
@@ -174,6 +177,14 @@ open class WebViewActivity : AuthRequest(), WebViewScreen {
             if (webNavigationFragment.isAdded) {
                 findViewById<View>(R.id.main_container).layoutParams = webContainerParams
             }
+            // The web content then drives the screen's toolbar: its title, colours and actions.
+            webNavigationFragment.setDefaultToolbarState(ToolbarState(null, null, null, null, null, null, null, null, defaultColorVariant, null, null, 0))
+            webNavigationFragment.enableToolbarCustomization(
+                createTopBarController(findViewById(R.id.webview_toolbar), toolbar, findViewById(R.id.transparent_action_bar_background),
+                    findViewById(R.id.left_icons), findViewById(R.id.right_icons), topBarActionsController),
+                WebViewLayoutAction(this, webContainerParams),
+                WebViewLayoutRestoreAction(this, webContainerParams),
+            )
         }
 
         with(IntentFilter()) {
@@ -255,6 +266,6 @@ open class WebViewActivity : AuthRequest(), WebViewScreen {
 
     companion object {
         // Zero passed as both animation resources.
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

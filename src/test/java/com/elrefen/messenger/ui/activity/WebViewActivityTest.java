@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
-import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,19 +56,16 @@ public class WebViewActivityTest {
                 .postMessage("{\"id\":\"1\",\"type\":\"SET_TITLE\",\"payload\":{\"title\":\"Mis facturas\"}}");
 
         String answer = null;
-        unnamed.ToolbarState bar = null;
-        WebNavigationFragment fragment = screen.getWebNavigationFragment();
-        for (long end = System.currentTimeMillis() + 20000; (bar == null || answer == null) && System.currentTimeMillis() < end; Thread.sleep(10)) {
+        androidx.appcompat.widget.Toolbar toolbar = screen.findViewById(com.elrefen.messenger.R.id.action_bar);
+        for (long end = System.currentTimeMillis() + 20000; (answer == null || !"Mis facturas".contentEquals(String.valueOf(toolbar.getTitle()))) && System.currentTimeMillis() < end; Thread.sleep(10)) {
             shadowOf(Looper.getMainLooper()).idle();
             String script = shadowOf(page).getLastEvaluatedJavascript();
             answer = script != null && script.contains("\"id\":\"1\"") ? script : null;
-            unnamed.ToolbarState state = fragment.webNavigationToolbarHandler.getLastToolbarState();
-            bar = state != null && "Mis facturas".equals(state.title) ? state : null;
         }
         org.junit.Assert.assertNotNull("no answer; last script: " + shadowOf(page).getLastEvaluatedJavascript(), answer);
         org.junit.Assert.assertTrue(answer, answer.contains("\"type\":\"SET_TITLE\""));
-        // The screen's toolbar handler gets the page's title for its bar.
-        org.junit.Assert.assertNotNull("the toolbar handler has no title", bar);
+        // The screen's toolbar shows the page's title.
+        assertEquals("Mis facturas", String.valueOf(toolbar.getTitle()));
     }
 
     private static WebView findWebView(View view) {
