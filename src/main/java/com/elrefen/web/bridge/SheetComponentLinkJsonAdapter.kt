@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 internal class SheetComponentLinkJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<SheetComponentLink>() {
-    private val options: Options = Options.of("text", "withChevron")
+    private val options: JsonReader.Options = JsonReader.Options.of("text", "withChevron")
     
     private val textAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "text")

@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 internal class SheetComponentListActionsRowJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<SheetComponentListActionsRow>() {
-    private val options: Options = Options.of("id", "title", "style", "icon")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "style", "icon")
     
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "id")

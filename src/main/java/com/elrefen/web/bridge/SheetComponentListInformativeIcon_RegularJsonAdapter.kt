@@ -12,7 +12,7 @@ internal class SheetComponentListInformativeIcon_RegularJsonAdapter(
     /**
      * Index order here decides the when branches below: 0 is "url", 1 is "urlDark".
      */
-    private val options: Options = Options.of("url", "urlDark")
+    private val options: JsonReader.Options = JsonReader.Options.of("url", "urlDark")
     
     private val urlAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "url")

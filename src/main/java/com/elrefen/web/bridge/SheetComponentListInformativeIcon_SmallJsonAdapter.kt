@@ -12,7 +12,7 @@ internal class SheetComponentListInformativeIcon_SmallJsonAdapter(
     /**
      * Same layout as the regular icon adapter; the two classes differ only in the type they build.
      */
-    private val options: Options = Options.of("url", "urlDark")
+    private val options: JsonReader.Options = JsonReader.Options.of("url", "urlDark")
     
     private val urlAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "url")

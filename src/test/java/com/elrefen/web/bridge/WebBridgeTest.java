@@ -196,6 +196,28 @@ public class WebBridgeTest {
     }
 
     @Test
+    public void aSheetFromThePageShowsItsRowsAndAnswersTheChosenOneAndASheetWithUnknownContentIsRefused() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"28\",\"type\":\"SHEET\",\"payload\":{\"title\":\"Elige una línea\",\"content\":[{\"type\":\"LIST\","
+                + "\"listType\":\"SINGLE_SELECTION\",\"id\":\"lines\",\"autoSubmit\":true,\"selectedIds\":[],"
+                + "\"items\":[{\"id\":\"l1\",\"title\":\"Línea 1\"},{\"id\":\"l2\",\"title\":\"Línea 2\"}]}]}}");
+
+        android.widget.TextView row = waitFor(() -> {
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return sheet == null || !sheet.isShowing() ? null : findText(sheet.getWindow().getDecorView(), "Línea 2");
+        });
+        assertNotNull("the sheet shows no row \"Línea 2\"", row);
+        row.performClick();
+        String answer = waitForAnswer(page, "\"id\":\"28\"");
+        assertTrue(answer, answer.contains("\"type\":\"SHEET\"") && answer.contains("\"lines\"") && answer.contains("\"l2\"") && !answer.contains("\"l1\""));
+
+        bridge(page).postMessage("{\"id\":\"29\",\"type\":\"SHEET\",\"payload\":{\"content\":[{\"type\":\"CAROUSEL\",\"id\":\"c\"}]}}");
+        String refused = waitForAnswer(page, "\"id\":\"29\"");
+        assertTrue(refused, refused.contains("\"type\":\"ERROR\"") && refused.contains("\"code\":" + ErrorType.BAD_REQUEST.getCode()));
+    }
+
+    @Test
     public void textThePageWritesToTheClipboardIsWhatItReadsBack() throws Exception {
         WebView page = openPage();
 
