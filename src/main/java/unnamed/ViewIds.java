@@ -24,4 +24,6 @@ public final class ViewIds {
     public static int error_container = R.id.error_container;
     public static int loading_container = R.id.loading_container;
     public static int events_recycler_view = R.id.events_recycler_view;
+    public static int webview_toolbar = R.id.webview_toolbar;
+    public static int fragment = R.id.fragment;
 }
