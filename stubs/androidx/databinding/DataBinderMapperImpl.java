@@ -11,6 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
             // The feature modules the app module's mapper does not name.
             addMapper(new com.elrefen.explore.DataBinderMapperImpl());
+            addMapper(new com.elrefen.inappmessages.DataBinderMapperImpl());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("The app's data binder mapper is missing", e);
         }

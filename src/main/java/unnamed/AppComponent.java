@@ -1670,8 +1670,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         task[0] = new com.elrefen.inappmessages.pendingtasks.InAppAsyncPendingMessagesTask(
                 new com.elrefen.inappmessages.domain.LoadPendingMessagesAndGetFirstGlobalOne(
                         new com.elrefen.inappmessages.network.InAppMessagesApiClient(apiClientProvider.get()), repository),
-                new MarkPendingTaskAsCompleted(new com.elrefen.pendingtasks.domain.PendingTasksRepository(apiClientProvider.get(),
-                        cached -> storage.putValue(PENDING_TASKS_KEY, cached, com.elrefen.pendingtasks.storage.CachedPendingTasksDO.class))),
+                markPendingTaskAsCompleted(),
                 new PendingTaskOpener(intent -> {
                     android.app.Activity resumed = maintenanceModeCoordinatorProvider.get().currentActivity;
                     if (resumed != null) {
@@ -1686,6 +1685,23 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 () -> !Boolean.FALSE.equals(tweakRepositoryProvider.get().getTweak(com.elrefen.storage.tweaks.domain.TweakId.IN_APP_MESSAGES_ENABLED).value),
                 () -> tasks.pendingTasks.add(task[0]));
         return task[0];
+    }
+
+    // explore2: the pending tasks' completion, which the task and the in-app message screen report
+    // to; and the in-app message screen's injector, which gives it its view model.
+    public final MarkPendingTaskAsCompleted markPendingTaskAsCompleted() {
+        KeyValueStorage storage = keyValueStorageProvider.get();
+        return new MarkPendingTaskAsCompleted(new com.elrefen.pendingtasks.domain.PendingTasksRepository(apiClientProvider.get(),
+                cached -> storage.putValue(PENDING_TASKS_KEY, cached, com.elrefen.pendingtasks.storage.CachedPendingTasksDO.class)));
+    }
+
+    public final Injector<com.elrefen.inappmessages.view.InAppMessageActivity> inAppMessageActivityInjector(LoginContextHolder module) {
+        return activity -> {
+            // The base activity's members, filled as the explore screens' graph fills them.
+            new ExploreDetailComponent(this, module).injectBaseActivity(activity);
+            activity.viewModelFactory = new InAppMessageViewModelFactory(this);
+            activity.viewModel = activity.viewModelFactory.create(activity);
+        };
     }
 
     // notif: the FCM service's token handler.

@@ -166,7 +166,26 @@ public final class ExploreDetailComponent implements Injector {
     public final void accept(Object injectee) {
         ExploreDetailActivity target = (ExploreDetailActivity) injectee;
         AppComponent parent = parentComponent;
+        injectBaseActivity(target);
 
+        // The detail view builds its view model from the image config, the session and the screen
+        // tracker. Its holder keeps only the media-header tap handler; the activity does nothing on
+        // that tap, and the holder drops its other arguments.
+        ViewModel2.Dependencies viewModelDependencies = new ViewModel2.Dependencies(
+                new ValueHolder4(new ImageLoaderConfig(parent.imageLoaderProvider.get(), null, null, null, connectionProvider.get(), null, null, null),
+                        new com.elrefen.explore.detail.network.ExploreDetailNetworkApi((RetryingRequestRunner) parent.requestRunnerProvider.get())),
+                parent.userSessionProvider.get(),
+                new ScreenTracker2(new SessionProvider2(new ScreenNameTracker(parent.analyticsTrackerProvider.get(), parent.screenStateBLProvider.get()), parent.jobExecutorProvider.get())));
+        target.detailView = new ExploreDetailSectionBinder(viewModelDependencies,
+                new DependencyHolder(mediaHeader -> { }, null, null, null, null, null, null, null));
+    }
+
+    /**
+     * Fills the fields of the base activity; the in-app message screen, which has no graph of its
+     * own for them, takes them from here too.
+     */
+    public final void injectBaseActivity(AuthRequest target) {
+        AppComponent parent = parentComponent;
         target.localeManager = parent.localeManagerProvider.get();
         target.screenTransitionController = parent.screenTransitionControllerProvider.get();
         target.stateHolder = parent.localBroadcastManagerProvider.get();
@@ -203,16 +222,5 @@ public final class ExploreDetailComponent implements Injector {
         target.systemBackClickListener = parent.systemBackClickListenerProvider.get();
         target.permissionsRequestResultListener = parent.permissionsRequestResultListener();
         target.getHomeActionContentDescription = new ContextHolder16(parent.contextProvider.get(), 0);
-
-        // The detail view builds its view model from the image config, the session and the screen
-        // tracker. Its holder keeps only the media-header tap handler; the activity does nothing on
-        // that tap, and the holder drops its other arguments.
-        ViewModel2.Dependencies viewModelDependencies = new ViewModel2.Dependencies(
-                new ValueHolder4(new ImageLoaderConfig(parent.imageLoaderProvider.get(), null, null, null, connectionProvider.get(), null, null, null),
-                        new com.elrefen.explore.detail.network.ExploreDetailNetworkApi((RetryingRequestRunner) parent.requestRunnerProvider.get())),
-                parent.userSessionProvider.get(),
-                new ScreenTracker2(new SessionProvider2(new ScreenNameTracker(parent.analyticsTrackerProvider.get(), parent.screenStateBLProvider.get()), parent.jobExecutorProvider.get())));
-        target.detailView = new ExploreDetailSectionBinder(viewModelDependencies,
-                new DependencyHolder(mediaHeader -> { }, null, null, null, null, null, null, null));
     }
 }

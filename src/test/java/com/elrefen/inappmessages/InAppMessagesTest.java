@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -23,6 +24,7 @@ import com.elrefen.inappmessages.network.model.MessageDTO;
 import com.elrefen.inappmessages.pendingtasks.InAppMessagesPendingTaskType;
 import com.elrefen.inappmessages.storage.InAppMessagesStorage;
 import com.elrefen.inappmessages.storage.PushMessagesDO;
+import com.elrefen.inappmessages.view.InAppMessageActivity;
 import com.elrefen.pendingtasks.storage.CachedPendingTasksDO;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.ui.activity.MainActivity;
@@ -42,11 +44,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import replacement.backend.ReplacementBackend;
 import unnamed.AccountRepository2;
+import unnamed.ActivityInappMessageBinding;
 import unnamed.AppComponent;
+import unnamed.CacheSource;
 import unnamed.InAppMessageLocation;
 import unnamed.InAppMessagesKeys;
 import unnamed.MessageWithId;
 import unnamed.PushInAppTrackingData;
+import unnamed.R;
 import unnamed.JobResultSink;
 import unnamed.Logger2;
 import unnamed.StorageKey;
@@ -55,6 +60,7 @@ import unnamed.StorageKey;
 @RunWith(RobolectricTestRunner.class)
 public class InAppMessagesTest {
     private static final String SCREEN = "com.elrefen.inappmessages.view.InAppMessageActivity";
+    private static final StorageKey PENDING_TASKS_KEY = new StorageKey("prefs.pending_tasks.", "cached");
 
     private final ReplacementBackend backend = new ReplacementBackend();
     private MessengerApplication application;
@@ -84,7 +90,7 @@ public class InAppMessagesTest {
     private String carousel(String id, String location) {
         return "{\"id\":\"" + id + "\",\"trackingKey\":\"" + id + "-key\",\"location\":\"" + location + "\",\"module\":{"
                 + "\"type\":\"inappmessage-carousel\",\"closeable\":true,\"callToAction\":{\"text\":\"OK\",\"type\":\"BUTTON\"},"
-                + "\"cards\":[{\"title\":\"Hello\",\"image\":{\"type\":\"static\",\"url\":\"" + backend.baseUrl() + "/card.png\"}}]}}";
+                + "\"cards\":[{\"title\":\"Title of " + id + "\",\"description\":\"Text of " + id + "\",\"image\":{\"type\":\"static\",\"url\":\"" + backend.baseUrl() + "/card.png\"}}]}}";
     }
 
     @Test
@@ -110,6 +116,41 @@ public class InAppMessagesTest {
     }
 
     @Test
+    public void theOpenedMessageIsDrawnOnItsScreenWhichCompletesThePendingTask() throws Exception {
+        backend.serveRpc("InAppMessagesAgent.2.getPendingMessages", "{\"isAvailable\":true,\"messages\":["
+                + carousel("welcome", "global") + "]}");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent opened = nextInAppMessageScreen();
+        // The task that opened the screen is not complete until the screen has its message.
+        assertNull(app.keyValueStorageProvider.get().getValue(PENDING_TASKS_KEY, CachedPendingTasksDO.class));
+
+        InAppMessageActivity screen = Robolectric.buildActivity(InAppMessageActivity.class, opened).setup().get();
+
+        ActivityInappMessageBinding binding = screen.getBinding();
+        waitFor(() -> binding.messageTitle.getText().length() > 0);
+        assertEquals("Title of welcome", binding.messageTitle.getText().toString());
+        assertEquals("Text of welcome", binding.messageText.getText().toString());
+        assertEquals(View.VISIBLE, binding.inappContainer.getVisibility());
+        assertEquals(View.GONE, binding.error.getVisibility());
+        waitFor(() -> app.keyValueStorageProvider.get().getValue(PENDING_TASKS_KEY, CachedPendingTasksDO.class) != null);
+        assertNotNull(app.keyValueStorageProvider.get().getValue(PENDING_TASKS_KEY, CachedPendingTasksDO.class));
+    }
+
+    @Test
+    public void aMessageTheRepositoryDoesNotHoldShowsThatItIsUnavailable() throws Exception {
+        Intent intent = CacheSource.createIntent(application, new InMemoryInAppMessageId("gone"), false, null);
+
+        InAppMessageActivity screen = Robolectric.buildActivity(InAppMessageActivity.class, intent).setup().get();
+
+        ActivityInappMessageBinding binding = screen.getBinding();
+        waitFor(() -> binding.error.getVisibility() == View.VISIBLE);
+        assertEquals(application.getString(R.string.in_app_messages_content_unavailable_error_title),
+                binding.errorTitle.getText().toString());
+        assertEquals("", binding.messageTitle.getText().toString());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void aDeferredPushMessageOpensAtTheMainScreensStartOnce() throws Exception {
         // A deferred push in-app message is stored when it comes, to be shown later.
         PushInAppTrackingData tracking = new PushInAppTrackingData("summer", "token-1");
@@ -130,8 +171,7 @@ public class InAppMessagesTest {
         Robolectric.buildActivity(MainActivity.class).setup();
 
         // The task is marked done, which the pending tasks' storage keeps.
-        waitFor(() -> app.keyValueStorageProvider.get().getValue(new StorageKey("prefs.pending_tasks.", "cached"),
-                CachedPendingTasksDO.class) != null);
+        waitFor(() -> app.keyValueStorageProvider.get().getValue(PENDING_TASKS_KEY, CachedPendingTasksDO.class) != null);
         for (Intent started; (started = shadowOf(application).getNextStartedActivity()) != null; ) {
             assertFalse(SCREEN.equals(started.getComponent().getClassName()));
         }

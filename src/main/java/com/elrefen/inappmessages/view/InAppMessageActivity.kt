@@ -4,22 +4,17 @@ import android.app.NotificationManager
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.lordalin.platform.commons.compat.getSerializableCompat
-import com.elrefen.deferred.Deferred
-import com.elrefen.deferred.PromiseFactory
 import com.elrefen.inappmessages.domain.model.InAppMessageId
 import com.elrefen.inappmessages.domain.model.PushInAppMessageId
 import com.elrefen.inappmessages.pendingtasks.InAppMessagesPendingTaskType
+import com.elrefen.inappmessages.viewmodel.InAppMessageViewModel
 import unnamed.ActivityInappMessageBinding
+import unnamed.AppComponent
 import unnamed.AuthRequest
 import unnamed.Injector
-import unnamed.InAppMessageComponent
-import unnamed.InAppMessageLoadedCallback
-import unnamed.InAppMessageObserver
-import unnamed.InAppMessagePresenter
 import unnamed.InAppMessageViewModelFactory
-import unnamed.LayoutIds
 import unnamed.LoginContextHolder
-import unnamed.observeField
+import unnamed.R
 import unnamed.setGone
 import unnamed.AppInjectionComponent
 
@@ -34,10 +29,10 @@ class InAppMessageActivity : AuthRequest() {
     }
 
     override fun createInjector(applicationInjectionComponent: AppInjectionComponent): Injector<InAppMessageActivity> {
-        return (applicationInjectionComponent as InAppMessageComponent).activityInjector(LoginContextHolder(this))
+        return (applicationInjectionComponent as AppComponent).inAppMessageActivityInjector(LoginContextHolder(this))
     }
 
-    lateinit var viewModel: InAppMessagePresenter
+    lateinit var viewModel: InAppMessageViewModel
     lateinit var viewModelFactory: InAppMessageViewModelFactory
     lateinit var binding: ActivityInappMessageBinding
 
@@ -46,7 +41,7 @@ class InAppMessageActivity : AuthRequest() {
 
         // The view model must be bound right after inflation so layout expressions see it before
         // any field changes are observed.
-        binding = DataBindingUtil.setContentView<ActivityInappMessageBinding>(this, LayoutIds.activity_inapp_message)
+        binding = DataBindingUtil.setContentView<ActivityInappMessageBinding>(this, R.layout.activity_inapp_message)
         binding.setViewModel(viewModel)
 
         val inAppMessageId = intent?.getSerializableCompat("in_app_message_id", InAppMessageId::class.java)
@@ -59,17 +54,13 @@ class InAppMessageActivity : AuthRequest() {
         // With no message id there is nothing to load, so the activity closes instead of showing
         // an empty screen.
         if (inAppMessageId != null) {
-            // Observation starts before the id and progress flag are set, so the observer sees the
-            // message once loading fills it.
-            observeField(viewModel.message, InAppMessageObserver(this))
-            viewModel.inAppMessageId = inAppMessageId
-            viewModel.shouldShowProgress = shouldShowFullScreenProgress
+            // The binding shows the message once loading fills the view model's field.
             if (inAppMessageId is PushInAppMessageId) {
                 // Dismiss the push notification that opened this message
                 inAppMessageId.notificationId?.let { notificationId ->
                     val id = notificationId.toInt()
                     val notificationTag = inAppMessageId.notificationTag
-                    val notificationManager = viewModel.notificationManagerHolder.value as NotificationManager
+                    val notificationManager = getSystemService(NotificationManager::class.java)
                     // A tagged notification is matched by tag and id together, so cancelling by id
                     // alone would leave it showing.
                     if (notificationTag != null) {
@@ -78,23 +69,16 @@ class InAppMessageActivity : AuthRequest() {
                         notificationManager.cancel(id)
                     }
                 }
-                inAppMessageId.trackingData?.let { trackingData ->
-                    viewModel.pushTracker.track(trackingData)
-                }
             }
-            // The loaded callback runs on the UI executor because it touches views and the view
-            // model.
-            Deferred.done(
-                viewModel.loadMessage(inAppMessageId),
-                PromiseFactory.Ui.executor,
-                InAppMessageLoadedCallback(viewModel, inAppMessagesPendingTaskType)
-            )
+            // The view model tracks a push message's opening, loads the message and, once it
+            // settles, completes the pending task that opened the screen.
+            viewModel.onCreate(inAppMessageId, shouldShowFullScreenProgress, inAppMessagesPendingTaskType)
         } else {
             finish()
         }
 
-        // The container starts hidden whatever the branch; the loaded callback is expected to
-        // reveal it.
+        // The container starts hidden whatever the branch; the navigator reveals it once the
+        // message or its error is ready.
         binding.inappContainer.setGone()
     }
 }

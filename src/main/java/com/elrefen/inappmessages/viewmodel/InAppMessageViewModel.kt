@@ -4,8 +4,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.map
-import com.elrefen.deferred.mapFail
+import com.elrefen.deferred.onDone
+import com.elrefen.deferred.onFail
 import com.elrefen.deferred.then
 import com.elrefen.inappmessages.domain.model.GetMessageError
 import com.elrefen.inappmessages.domain.model.InAppMessageId
@@ -13,12 +13,11 @@ import com.elrefen.inappmessages.domain.model.PushInAppMessageId
 import com.elrefen.inappmessages.pendingtasks.InAppMessagesPendingTaskType
 import com.elrefen.pendingtasks.domain.TaskType
 import unnamed.ApiProvider
+import unnamed.ExecutorProvider
+import unnamed.InAppMessageStore
 import unnamed.InAppNavigator
-import unnamed.MessageStore
+import unnamed.MarkPendingTaskAsCompleted
 import unnamed.ModuleMessage
-import unnamed.PendingTaskScheduler
-import unnamed.PushTrackingHandler
-import unnamed.PushTrackingRegistrar
 import unnamed.R
 import unnamed.ResourceProvider
 import unnamed.ScreenAnalyticsTracker
@@ -26,11 +25,10 @@ import unnamed.ScreenAnalyticsTracker
 class InAppMessageViewModel(
   val messageUseCase: ApiProvider,
   val navigator: InAppNavigator,
-  val pendingTaskScheduler: PendingTaskScheduler,
+  val pendingTaskScheduler: MarkPendingTaskAsCompleted,
   val resourceProvider: ResourceProvider,
-  val messageStore: MessageStore,
-  val pushTrackingRegistrar: PushTrackingRegistrar,
-  val pushTrackingHandler: PushTrackingHandler,
+  val messageStore: InAppMessageStore,
+  val pushTrackingHandler: ExecutorProvider,
   val screenAnalyticsTracker: ScreenAnalyticsTracker
 ) {
 
@@ -51,16 +49,16 @@ class InAppMessageViewModel(
     isLoading.set(forceRefresh)
     hasError.set(forceRefresh)
     return messageUseCase.repository.getPendingModuleMessageById(id)
-      .map(ExecutionContext.Ui.Main) { message ->
+      .onDone(ExecutionContext.Ui.Main) { message ->
         navigator.showMessage(messageId, false)
-        screenAnalyticsTracker.trackingKey = message.trackingKey
-        screenAnalyticsTracker.screenId?.let { screenId ->
-          screenAnalyticsTracker.analytics.track(
+        screenAnalyticsTracker.screenName = message.trackingKey
+        screenAnalyticsTracker.screenIndex.takeIf { it > 0 }?.let { screenId ->
+          screenAnalyticsTracker.tracker.track(
             "InAppMessages/${message.trackingKey}/$screenId")
         }
         hasError.set(false)
         this.message.set(message)
-      }.mapFail(ExecutionContext.Ui.Main) { error ->
+      }.onFail(ExecutionContext.Ui.Main) { error ->
         if (!hasError.get()) hasError.set(true)
         when (error) {
           GetMessageError.GENERIC_ERROR -> {
@@ -88,24 +86,19 @@ class InAppMessageViewModel(
     inAppMessagesPendingTaskType: InAppMessagesPendingTaskType?) {
     this.messageId = messageId
     this.forceRefresh = forceRefresh
-    // Only push-originated ids register push tracking; pushId is narrowed to Int, so values beyond
-    // Int range wrap.
-    val pushId = (messageId as? PushInAppMessageId)?.pushId
-    if (pushId != null) {
-      val pushType = (messageId as PushInAppMessageId).pushType
-      pushTrackingRegistrar.register(pushId.toInt(), pushType)
-    }
+    // Only push-originated ids are tracked as a push opened; the screen dismisses their
+    // notification.
     (messageId as? PushInAppMessageId)?.trackingData?.let { trackingData ->
-      pushTrackingHandler.track(trackingData)
+      pushTrackingHandler.onResult(trackingData)
     }
     // Pending tasks are scheduled whether the fetch succeeded or failed, once it settles.
     getMessage(messageId)
       .then(ExecutionContext.Ui.Main) { _, _, _ ->
         isLoading.set(false)
         when (inAppMessagesPendingTaskType) {
-          InAppMessagesPendingTaskType.IN_APP_ASYNC_PENDING_MESSAGES -> pendingTaskScheduler.schedule(TaskType.IN_APP_ASYNC_PENDING_MESSAGES)
-          InAppMessagesPendingTaskType.IN_APP_WELCOME_MESSAGES -> pendingTaskScheduler.schedule(TaskType.IN_APP_WELCOME_MESSAGES)
-          InAppMessagesPendingTaskType.PUSH_IN_APP_MESSAGES -> pendingTaskScheduler.schedule(TaskType.PUSH_IN_APP_MESSAGES)
+          InAppMessagesPendingTaskType.IN_APP_ASYNC_PENDING_MESSAGES -> pendingTaskScheduler(TaskType.IN_APP_ASYNC_PENDING_MESSAGES)
+          InAppMessagesPendingTaskType.IN_APP_WELCOME_MESSAGES -> pendingTaskScheduler(TaskType.IN_APP_WELCOME_MESSAGES)
+          InAppMessagesPendingTaskType.PUSH_IN_APP_MESSAGES -> pendingTaskScheduler(TaskType.PUSH_IN_APP_MESSAGES)
           else -> {
           }
         }

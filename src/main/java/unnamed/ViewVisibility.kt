@@ -1,0 +1,8 @@
+package unnamed
+
+import android.view.View
+
+/** Hides the view and gives its space back to the layout. */
+fun View.setGone() {
+    visibility = View.GONE
+}
