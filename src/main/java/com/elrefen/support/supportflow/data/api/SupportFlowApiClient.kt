@@ -1,11 +1,12 @@
 package com.elrefen.support.supportflow.data.api
 
 import com.elrefen.apiclient.core.ApiClient
+import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.Promise
+import com.elrefen.deferred.mapError
 import com.elrefen.support.supportflow.data.SupportFlowError
-import unnamed.ConnectionError
-import unnamed.ConversationSubscriber
-import unnamed.ErrorInfo
+import unnamed.ApiError
+import unnamed.NotConnectedError
 
 /**
  * Open so its members can be overridden.
@@ -16,16 +17,15 @@ open class SupportFlowApiClient(private val apiClient: ApiClient) {
                                   preFilledSelections: Map<String, String>)
             : Promise<SupportFlowDTO, SupportFlowError, Unit> {
 
-        // Connection failures map to ConnectivityError; any other ErrorInfo becomes UnknownError.
-        val fail: (ErrorInfo) -> SupportFlowError = { error ->
-            if (error is ConnectionError) SupportFlowError.ConnectivityError else SupportFlowError.UnknownError
+        // Connection failures map to ConnectivityError; any other ApiError becomes UnknownError.
+        val fail: (ApiError) -> SupportFlowError = { error ->
+            if (error is NotConnectedError) SupportFlowError.ConnectivityError else SupportFlowError.UnknownError
         }
-        // The raw response promise is mapped to the SupportFlowError type through
-        // ConversationSubscriber with fail.
-        return apiClient.execute(
+        // The response promise's errors are mapped to the SupportFlowError type with fail.
+        return apiClient.sendSimplePromiseRequest(
                 GetChatFlow(
                         supportedStepTypes = supportedStepTypes,
-                        preFilledSelections = preFilledSelections), null).then(ConversationSubscriber(fail, 0))
+                        preFilledSelections = preFilledSelections)).mapError(ExecutionContext.Background.Default, fail)
     }
 
      /**
@@ -35,13 +35,13 @@ open class SupportFlowApiClient(private val apiClient: ApiClient) {
                                        prefilledSelections: List<String>?)
             : Promise<SupportFlowDTO, SupportFlowError, Unit> {
 
-            val fail: (ErrorInfo) -> SupportFlowError = { error ->
-                if (error is ConnectionError) SupportFlowError.ConnectivityError else SupportFlowError.UnknownError
+            val fail: (ApiError) -> SupportFlowError = { error ->
+                if (error is NotConnectedError) SupportFlowError.ConnectivityError else SupportFlowError.UnknownError
             }
             // Same error mapping as getChatFlow; only the request type differs.
-            return apiClient.execute(
+            return apiClient.sendSimplePromiseRequest(
                 GetTicketingFlow(
                         supportedStepTypes = supportedStepTypes,
-                        preFilledSelections = prefilledSelections!!), null).then(ConversationSubscriber(fail, 0))
+                        preFilledSelections = prefilledSelections!!)).mapError(ExecutionContext.Background.Default, fail)
     }
 }
