@@ -81,7 +81,8 @@ class DeviceAuthenticationUnlockInjector(
             AnalyticsTrackerHolder7(appComponent.analyticsTrackerProvider.get()),
             LoginStateChecker(appComponent.loggedAccountProvider(), appComponent.anonymousAccessChecker()),
             ServiceHolder(logoutService),
-            ServiceHolder(AuthenticatedServiceBundle(logoutService))
+            ServiceHolder(AuthenticatedServiceBundle(logoutService)),
+            appComponent.pinUnlockManagerProvider.get()
         )
     }
 }

@@ -4,8 +4,9 @@ import com.elrefen.commons.log.Logger
 import com.elrefen.securesession.deviceauthentication.view.DeviceAuthenticationUnlockActivity
 
 /**
- * Presenter of the unlock screen: a successful device authentication unlocks the app and closes
- * the screen; on cancel or error the screen stays, with its logout button, whose listeners read
+ * Presenter of the unlock screen: a successful device authentication unlocks the app (the PIN
+ * manager's unlock, as a biometric one) and then closes the screen; on cancel or error the screen
+ * stays and the app stays locked, with its logout button, whose listeners read
  * the strings and trackers here.
  */
 class DeviceAuthenticationUnlockPresenter(
@@ -15,12 +16,13 @@ class DeviceAuthenticationUnlockPresenter(
     val trackerHolder: AnalyticsTrackerHolder7,
     @JvmField val accessChecker: LoginStateChecker,
     @JvmField val serviceHolder: ServiceHolder,
-    @JvmField val secureServices: ServiceHolder
+    @JvmField val secureServices: ServiceHolder,
+    @JvmField val unlockManager: PinUnlockManager
 ) {
     var view: DeviceAuthenticationUnlockActivity? = null
 
     fun onAuthenticationSucceeded() {
-        view?.finish()
+        unlockManager.requestUnlockAsync(true).done(ResultCallback { view?.finish() })
     }
 
     fun onAuthenticationFailed() {
