@@ -1,16 +1,18 @@
 package unnamed;
 
 /**
- * Whether the user has set up device authentication for the app, as last stored.
+ * Whether the user has set up the app's lock, read when asked: the secure session's lock setting
+ * (the one the security settings' switch and the PIN set-up turn on, and that the return to the
+ * foreground checks before it opens an unlock screen).
  */
 public final class AuthenticationSetupState {
-    public final boolean configured;
+    public final PinUnlockManager pinUnlockManager;
 
-    public AuthenticationSetupState(boolean configured) {
-        this.configured = configured;
+    public AuthenticationSetupState(PinUnlockManager pinUnlockManager) {
+        this.pinUnlockManager = pinUnlockManager;
     }
 
     public final boolean isConfigured() {
-        return this.configured;
+        return this.pinUnlockManager.isPinBypassed();
     }
 }

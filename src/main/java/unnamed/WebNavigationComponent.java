@@ -674,11 +674,11 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ScopeModule scopeModule11 = appComponent.scopeModule;
         LiteAccountWidgetMembersInjector getInstalledPackages = new LiteAccountWidgetMembersInjector(appComponent.createDeviceAuthTweak());
         ScopeModule scopeModule12 = appComponent.scopeModule;
-        DeviceCapabilities deviceCapabilities = appComponent.deviceCapabilities();
-        ServiceWrapper getDeviceCapabilities = new ServiceWrapper(deviceCapabilities);
+        // The bridge's device-authentication branch reads the set-up state and the device's security.
+        ServiceWrapper getDeviceCapabilities = new ServiceWrapper(new AuthenticationSetupState(appComponent.pinUnlockManagerProvider.get()));
         ScopeModule scopeModule14 = appComponent.scopeModule;
-        DeviceIdentifierProvider deviceIdentifierProvider = appComponent.deviceIdentifierProvider();
-        AccountWidgetInjector getDeviceIdentifier = new AccountWidgetInjector(deviceIdentifierProvider);
+        Context securityContext = appComponent.contextProvider.get();
+        AccountWidgetInjector getDeviceIdentifier = new AccountWidgetInjector(new DeviceSecurityProvider((android.app.KeyguardManager) securityContext.getSystemService(Context.KEYGUARD_SERVICE), new androidx.biometric.d(new androidx.biometric.d.c(securityContext))));
         AppLauncher appLauncher2 = appLauncher();
         SubscriptionFlowRef launchApp = new SubscriptionFlowRef(new SecureSessionNavigator(webViewComponent.activityProvider.get(), appComponent.createDeviceAuthTweak()));
         // Thirteen positional arguments. Several are use cases of similar shape, such as the

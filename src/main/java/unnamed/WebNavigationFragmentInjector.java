@@ -712,12 +712,11 @@ public final class WebNavigationFragmentInjector implements
     ScopeModule appModule11 = appComponent.scopeModule;
     LiteAccountWidgetMembersInjector checkPermissionUseCase = new LiteAccountWidgetMembersInjector(appComponent.createDeviceAuthTweak());
     ScopeModule appModule12 = appComponent.scopeModule;
-    DeviceCapabilities notificationManagerWrapper = appComponent.deviceCapabilities();
     ServiceWrapper notificationPermissionUseCase =
-        new ServiceWrapper(notificationManagerWrapper);
+        new ServiceWrapper(new AuthenticationSetupState(appComponent.pinUnlockManagerProvider.get()));
     ScopeModule appModule13 = appComponent.scopeModule;
-    DeviceIdentifierProvider appSettingsNavigator = appComponent.deviceIdentifierProvider();
-    AccountWidgetInjector openAppSettingsUseCase = new AccountWidgetInjector(appSettingsNavigator);
+    Context securityContext = appComponent.contextProvider.get();
+    AccountWidgetInjector openAppSettingsUseCase = new AccountWidgetInjector(new DeviceSecurityProvider((android.app.KeyguardManager) securityContext.getSystemService(Context.KEYGUARD_SERVICE), new androidx.biometric.d(new androidx.biometric.d.c(securityContext))));
     AppLauncher permissionRequester3 = createPermissionRequester();
     SubscriptionFlowRef requestPermissionUseCase = new SubscriptionFlowRef(new SecureSessionNavigator(fragmentModule.activityProvider.get(), appComponent.createDeviceAuthTweak()));
     TriggerPinOrBiometricAuthHandler permissionsJsAction = new TriggerPinOrBiometricAuthHandler(permissionsContext.webMessageSender, resultHandler3,

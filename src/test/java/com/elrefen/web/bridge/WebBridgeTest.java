@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.KeyguardManager;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
 import com.elrefen.securesession.Mode;
+import com.elrefen.securesession.deviceauthentication.view.DeviceAuthenticationActivity;
 import com.elrefen.securesession.ui.view.PinActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
@@ -37,6 +39,7 @@ import replacement.backend.ReplacementBackend;
 import unnamed.AccountRepository2;
 import unnamed.AppComponent;
 import unnamed.ConfigHolder6;
+import unnamed.DeviceAuthenticationMode;
 import unnamed.KeyNames;
 import unnamed.PinUnlockManager;
 import unnamed.PrefKeys;
@@ -210,6 +213,44 @@ public class WebBridgeTest {
         shadowOf(main).receiveResult(cancelled.getIntent(), shadowOf(cancelled).getResultCode(), null);
         String refused = waitForAnswer(page, "\"id\":\"19\"");
         assertTrue(refused, refused.contains("\"type\":\"ERROR\"") && refused.contains("\"code\":" + ErrorType.UNAUTHORIZED.getCode()));
+    }
+
+    @Test
+    public void withDeviceAuthenticationOnThePagesRequestAsksTheDevicesCheckOnlyWhereTheDeviceHasOne() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean(TweakId.USE_DEVICE_AUTHENTICATION.getKey(), true).commit();
+        WebView page = openPage();
+        String request = "\"type\":\"TRIGGER_PIN_OR_BIOMETRIC_AUTHENTICATION\",\"payload\":{\"maxSecondsSinceLastValidation\":60}}";
+
+        // A device without a screen lock or biometrics can't authenticate the user.
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
+        bridge(page).postMessage("{\"id\":\"20\"," + request);
+        String answer = waitForAnswer(page, "\"id\":\"20\"");
+        assertTrue(answer, answer.contains("\"result\":\"DEVICE_HAS_NO_AUTHENTICATION\""));
+
+        // With a device credential but the app's lock not set up, the set-up opens first.
+        shadowOf((KeyguardManager) main.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        bridge(page).postMessage("{\"id\":\"21\"," + request);
+        assertEquals(DeviceAuthenticationMode.ENABLE_DEVICE_AUTHENTICATION.getValue(), deviceAuthenticationScreenMode());
+
+        // With the lock on, the device's check opens to unlock.
+        PinUnlockManager pins = ((MessengerApplication) RuntimeEnvironment.getApplication()).getInjectionComponent().pinUnlockManagerProvider.get();
+        pins.verifyPin("2468", false);
+        assertNotNull(waitFor(() -> pins.isPinBypassed() ? Boolean.TRUE : null));
+        bridge(page).postMessage("{\"id\":\"22\"," + request);
+        assertEquals(DeviceAuthenticationMode.UNLOCK.getValue(), deviceAuthenticationScreenMode());
+    }
+
+    /** The mode of the device-authentication screen the app started for a result. */
+    private String deviceAuthenticationScreenMode() throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return shadowOf(main).getNextStartedActivityForResult();
+        });
+        assertNotNull(started);
+        assertEquals(DeviceAuthenticationActivity.class.getName(), started.intent.getComponent().getClassName());
+        return started.intent.getStringExtra(DeviceAuthenticationActivity.EXTRA_MODE);
     }
 
     /** The PIN screen the app started for a result, opened in unlock mode. */
