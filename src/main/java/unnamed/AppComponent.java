@@ -1664,7 +1664,16 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 new TicketingAppEventHandler(),
                 new com.elrefen.support.ticketing.data.api.TicketingApiClient(apiClientProvider.get(), deferredFactory()),
                 new TicketingStorage()));
+        // web3: the remote config that the web bridge answers the page with (GET_REMOTE_CONFIG):
+        // the activated values, which Firebase's stand-in leaves empty.
+        io.reactivex.subjects.BehaviorSubject<com.elrefen.remoteconfig.domain.RemoteConfigValues> remoteConfigs =
+                io.reactivex.subjects.BehaviorSubject.create();
+        remoteConfigs.onNext(new com.elrefen.remoteconfig.domain.RemoteConfigValues(java.util.Collections.emptyMap()));
+        this.remoteConfigBL = new com.elrefen.remoteconfig.domain.RemoteConfigBL(remoteConfigs);
     }
+
+    // web3: the remote config the web bridge reads.
+    public final com.elrefen.remoteconfig.domain.RemoteConfigBL remoteConfigBL;
 
     // support: the ticketing repository, and the ticket detail and tickets list screens' components
     // over it.

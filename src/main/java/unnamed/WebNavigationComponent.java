@@ -403,7 +403,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MessageSender responder17 = javascriptResponder();
         ReviewManager reviewManager = appComponent.reviewManagerProvider.get();
         RequestReview requestReview = new RequestReview(reviewManager);
-        MessageHandler requestReviewHandler = new UnsupportedBridgeRequestHandler(responder17, "remote config");
+        MessageHandler requestReviewHandler = new com.elrefen.web.bridge.messagehandlers.GetRemoteConfigMessageHandler(responder17, new ApiProvider(null, null, appComponent.remoteConfigBL, null));
         MessageSender responder18 = javascriptResponder();
         BiometricsService biometricsService = appComponent.biometricsServiceProvider.get();
         ResultWrapper biometricsResult = new ResultWrapper.ResultValue<>(biometricsService);

@@ -441,7 +441,7 @@ public final class WebNavigationFragmentInjector implements
     MessageSender locationContext = createJsActionContext();
     ReviewManager locationSource = appComponent.reviewManagerProvider.get();
     RequestReview getLocationUseCase = new RequestReview(locationSource);
-    MessageHandler locationJsAction = new UnsupportedBridgeRequestHandler(locationContext, "remote config");
+    MessageHandler locationJsAction = new com.elrefen.web.bridge.messagehandlers.GetRemoteConfigMessageHandler(locationContext, new ApiProvider(null, null, appComponent.remoteConfigBL, null));
     MessageSender deviceStatusContext = createJsActionContext();
     BiometricsService deviceStatusSource = appComponent.biometricsServiceProvider.get();
     ResultWrapper deviceStatusAdapter = new ResultWrapper.ResultValue<>(deviceStatusSource);

@@ -73,7 +73,9 @@ public class WebBridgeTest {
         String answer = waitForAnswer(page, "\"id\":\"7\"");
         assertTrue(answer, answer.contains("\"type\":\"FETCH\"") && answer.contains("\"status\":200"));
         assertTrue(answer, answer.contains("{\\\"euros\\\":12}"));
-        assertEquals("home", backend.requests().get(backend.requests().size() - 1).headers.get("X-Page").get(0));
+        // The page's own request, wherever the app's other requests fall around it.
+        assertEquals("home", backend.requests().stream().filter(request -> request.path.equals("/balance"))
+                .findFirst().get().headers.get("X-Page").get(0));
     }
 
     @Test
@@ -180,6 +182,37 @@ public class WebBridgeTest {
         String refused = waitForAnswer(page, "\"id\":\"25\"");
         assertTrue(refused, refused.contains("\"type\":\"ERROR\"") && refused.contains("\"code\":" + ErrorType.BAD_REQUEST.getCode()));
         assertEquals("BAD", storage.getValue(unnamed.StatusEventsKeys.STATUS_EVENTS, com.elrefen.apprating.data.api.StatusEventsDTO.class).getCurrentStatus());
+    }
+
+    @Test
+    public void thePagesRemoteConfigRequestIsAnsweredWithTheAppsActivatedConfig() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"40\",\"type\":\"GET_REMOTE_CONFIG\",\"payload\":{}}");
+
+        String answer = waitForAnswer(page, "\"id\":\"40\"");
+        assertTrue(answer, answer.contains("\"type\":\"GET_REMOTE_CONFIG\"") && answer.contains("\"result\":{}"));
+    }
+
+    @Test
+    public void aRemoteConfigThatFailsIsAnsweredWithAnInternalError() {
+        java.util.List<Message<?>> sent = new java.util.ArrayList<>();
+        io.reactivex.Observable<com.elrefen.remoteconfig.domain.RemoteConfigValues> failing = new io.reactivex.Observable<com.elrefen.remoteconfig.domain.RemoteConfigValues>() {
+            @Override
+            protected void subscribeActual(io.reactivex.Observer<? super com.elrefen.remoteconfig.domain.RemoteConfigValues> observer) {
+                observer.onError(new IllegalStateException());
+            }
+        };
+        new com.elrefen.web.bridge.messagehandlers.GetRemoteConfigMessageHandler(sent::add,
+                new unnamed.ApiProvider(null, null, new com.elrefen.remoteconfig.domain.RemoteConfigBL(failing), null))
+                .handle(new Message<>("GET_REMOTE_CONFIG", "41", new Empty(null), null));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, sent.size());
+        assertEquals("ERROR", sent.get(0).getType());
+        ErrorResponse error = (ErrorResponse) sent.get(0).getPayload();
+        assertEquals(ErrorType.INTERNAL_ERROR.getCode(), error.getCode());
+        assertEquals("Unexpected Error", error.getDescription());
     }
 
     @Test
