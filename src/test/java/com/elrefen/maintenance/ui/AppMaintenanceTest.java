@@ -49,6 +49,11 @@ public class AppMaintenanceTest {
     @Before
     public void logIn() throws Exception {
         backend.start();
+        // Served before the app connects: the app may ask for its maintenance config as soon as the
+        // account is set, and asks again only after the config's polling delay.
+        backend.serveRpc("Maintenance.1.getMaintenanceConfigAuthenticated", "{\"general\":{\"maintenanceEnabled\":true,"
+                + "\"pollingConfig\":{\"baseDelay\":60,\"variableDelay\":30},\"type\":\"INFO\",\"title\":\"Estamos mejorando\","
+                + "\"messages\":[\"Vuelve en un rato\"]}}");
         application = (MessengerApplication) RuntimeEnvironment.getApplication();
         application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
                 .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
@@ -69,9 +74,6 @@ public class AppMaintenanceTest {
 
     @Test
     public void theServersGeneralMaintenanceShowsTheMaintenanceScreen() throws Exception {
-        backend.serveRpc("Maintenance.1.getMaintenanceConfigAuthenticated", "{\"general\":{\"maintenanceEnabled\":true,"
-                + "\"pollingConfig\":{\"baseDelay\":60,\"variableDelay\":30},\"type\":\"INFO\",\"title\":\"Estamos mejorando\","
-                + "\"messages\":[\"Vuelve en un rato\"]}}");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         AtomicReference<Intent> started = new AtomicReference<>();
         waitFor(() -> {
