@@ -2361,6 +2361,18 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return getTrackingSink();
     }
 
+    // explore: the video player screen's injector: the base activity's members as the explore
+    // detail graph fills them, a player (ExoPlayer's stand-in, which draws nothing) and the media
+    // source factory.
+    @Override
+    public final ComponentBuilder<com.elrefen.videoplayer.ui.VideoPlayerActivity> createVideoPlayerComponent(ActivityModule module) {
+        return activity -> {
+            new ExploreDetailComponent(this, new LoginContextHolder(activity)).injectBaseActivity(activity);
+            activity.player = new com.google.android.exoplayer2.SimpleExoPlayer();
+            activity.mediaSourceFactory = new MediaSourceFactory();
+        };
+    }
+
     @Override
     public final Injector<SmallAccountWidgetProvider> smallAccountWidgetProviderInjector() {
         return getLogger();

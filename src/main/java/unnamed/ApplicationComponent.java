@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * The application graph as the account widget provider receives it: the provider casts its
- * component to this type and asks it for the injector of its members.
+ * The application graph as the account widget provider and the video player screen receive it:
+ * each casts its component to this type and asks it for the injector of its members.
  */
 public interface ApplicationComponent {
 
     Injector<AccountWidgetProvider> accountWidgetProviderInjector();
+
+    ComponentBuilder<com.elrefen.videoplayer.ui.VideoPlayerActivity> createVideoPlayerComponent(ActivityModule module);
 }

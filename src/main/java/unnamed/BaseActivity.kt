@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.drawable.Drawable
 import androidx.annotation.AttrRes
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.widget.Toolbar
@@ -69,5 +70,29 @@ abstract class BaseActivity : AuthRequest() {
      * Called when the user leaves through the up button of the action bar.
      */
     open fun onHomeNavigation() {
+    }
+
+    /**
+     * The action bar of the screen's toolbar, null until a toolbar has been set.
+     */
+    fun getToolbarActionBar(): ActionBar? = supportActionBar
+
+    /**
+     * Whether the action bar's home button reacts to taps.
+     */
+    var upButtonEnabled = false
+        set(value) {
+            field = value
+            supportActionBar?.setHomeButtonEnabled(value)
+        }
+
+    /**
+     * Shows or hides the up button, with the given icon, or the default arrow when null.
+     */
+    fun showUpButton(show: Boolean, upArrow: Drawable?) {
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(show)
+            setHomeAsUpIndicator(upArrow)
+        }
     }
 }

@@ -1,5 +1,9 @@
-// Stand-in for ExoPlayer's MediaSource (not served): the media a player is given.
+// Stand-in for ExoPlayer's MediaSource (not served): the media a player is given, with the media
+// item it was made from.
 package com.google.android.exoplayer2.source;
 
+import com.google.android.exoplayer2.m;
+
 public interface MediaSource {
+    m getMediaItem();
 }
