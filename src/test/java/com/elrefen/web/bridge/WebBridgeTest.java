@@ -216,6 +216,25 @@ public class WebBridgeTest {
     }
 
     @Test
+    public void thePagesEsimRequestIsAnsweredWithTheDevicesSupportUnlessTheServerBlacklistsIt() throws Exception {
+        WebView page = openPage();
+        android.telephony.euicc.EuiccManager euicc = RuntimeEnvironment.getApplication().getSystemService(android.telephony.euicc.EuiccManager.class);
+        shadowOf(euicc).setIsEnabled(true);
+        shadowOf(euicc).setEid("89049032000001000000000000000042");
+        backend.serveRpc("DevicesBlacklistAgent.1.isDeviceBlacklisted", "{\"isBlacklisted\":false}");
+
+        bridge(page).postMessage("{\"id\":\"45\",\"type\":\"GET_ESIM_INFO\",\"payload\":{}}");
+        String answer = waitForAnswer(page, "\"id\":\"45\"");
+        assertTrue(answer, answer.contains("\"supportsEsim\":true") && answer.contains("\"eid\":\"89049032000001000000000000000042\""));
+        assertTrue(backend.requests().stream().anyMatch(request -> request.body.contains("isDeviceBlacklisted")));
+
+        backend.serveRpc("DevicesBlacklistAgent.1.isDeviceBlacklisted", "{\"isBlacklisted\":true}");
+        bridge(page).postMessage("{\"id\":\"46\",\"type\":\"GET_ESIM_INFO\",\"payload\":{}}");
+        String blacklisted = waitForAnswer(page, "\"id\":\"46\"");
+        assertTrue(blacklisted, blacklisted.contains("\"supportsEsim\":false") && !blacklisted.contains("8904903200000100"));
+    }
+
+    @Test
     public void aFeedbackMessageShowsAsASnackbarWhoseButtonAnswersThePageAndOneWithoutPayloadIsNotFound() throws Exception {
         WebView page = openPage();
 
