@@ -12,6 +12,14 @@ public class FragmentManager {
 		this.platform = platform;
 	}
 
+	public java.util.List<Fragment> getFragments() {
+		java.util.List<Fragment> fragments = new java.util.ArrayList<>();
+		for (android.app.Fragment fragment : platform.getFragments()) {
+			if (fragment instanceof Fragment) fragments.add((Fragment) fragment);
+		}
+		return fragments;
+	}
+
 	public Fragment findFragmentById(int id) {
 		android.app.Fragment fragment = platform.findFragmentById(id);
 		return fragment instanceof Fragment ? (Fragment) fragment : null;

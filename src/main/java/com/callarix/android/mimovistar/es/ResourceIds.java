@@ -11,6 +11,11 @@ public final class ResourceIds {
     }
 
     public static final class ViewIds {
+        public static final int flBillClosedPopUp = R.id.flBillClosedPopUp;
+        public static final int bill_closed_pop_up_accept = R.id.bill_closed_pop_up_accept;
+        public static final int cl_bottom_sheet_admin = R.id.cl_bottom_sheet_admin;
+        public static final int iv_bottom_sheet_close = R.id.iv_bottom_sheet_close;
+        public static final int bt_bottom_sheet = R.id.bt_bottom_sheet;
         public static final int tv_price_text_view_upper = R.id.tv_price_text_view_upper;
         public static final int tv_price_text_view_lower = R.id.tv_price_text_view_lower;
         public static final int tvErrorViewDescription = R.id.tvErrorViewDescription;

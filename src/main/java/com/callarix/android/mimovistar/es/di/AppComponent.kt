@@ -3,6 +3,8 @@ package com.callarix.android.mimovistar.es.di
 import android.app.Application
 import com.callarix.android.mimovistar.es.analytics.AnalyticsManager
 import com.callarix.android.mimovistar.es.presentation.MiMovistarApp
+import com.callarix.android.mimovistar.es.presentation.di.ActivityModule
+import com.callarix.android.mimovistar.es.presentation.di.ActivityPresenter
 import com.callarix.android.mimovistar.es.presentation.views.contest.di.ContestComponent
 import com.callarix.android.mimovistar.es.presentation.views.contest.di.ContestModule
 import com.callarix.android.mimovistar.es.presentation.views.login.permissions.consents.di.ConsentComponent
@@ -24,6 +26,8 @@ class AppComponent(val application: Application) {
     fun plus(module: UpgradeViewModule) = UpgradePresenterContract(module)
 
     fun plus(module: NovumViewModule) = NovumPresenter(module)
+
+    fun plus(module: ActivityModule) = ActivityPresenter(module)
 
     fun newContestComponent(module: ContestModule) = ContestComponent(module)
 

@@ -266,12 +266,12 @@ class MainActivity :
         // activity does not keep a stack that belonged to the other one.
         if (application is MiMovistarApp) {
             val miMovistarApp = application as? MiMovistarApp
-            val activity = miMovistarApp?.getCurrentActivity()
+            val activity = miMovistarApp?.currentActivity
             if (activity != null && activity != this) {
                 navigation.reset()
             }
 
-            miMovistarApp?.setCurrentActivity(this)
+            miMovistarApp?.setActivity(this)
 
             // Actions recorded in onActivityResult run here, after the activity is current again
             // and before navigation and wireframe restart.
@@ -624,7 +624,7 @@ class MainActivity :
 
         val app = application?.application as? MiMovistarApp
 
-        app?.setActive(true)
+        app?.active = true
     }
 
     /**

@@ -66,5 +66,10 @@ class MiMovistarApp : MultiDexApplication() {
 
         val appComponent: AppComponent?
             get() = instance?.appComponent
+
+        /**
+         * The app's current screen, or null when none is (or the app isn't this class).
+         */
+        fun isActive(): Activity? = instance?.currentActivity
     }
 }

@@ -48,7 +48,7 @@ class ConsumptionWidgetService :
         // the fixed id Integer.MAX_VALUE. Devices below O skip this.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             startForeground(
-                Integer.MAX_VALUE, NotificationHelper.createNotification(
+                Integer.MAX_VALUE, NotificationHelper.buildNotification(
                     getString(R.string.bgs_title),
                     applicationContext
                 )
@@ -195,9 +195,9 @@ class ConsumptionWidgetService :
             val activity: MainActivity? = getMainActivity()
             if (activity != null)
                 if (!mobileError)
-                    activity.showErrorMessage((result.getMessage()))
+                    activity.showErrorDialog(message = result.getMessage())
                 else
-                    activity.showErrorDescription((result.getDescription()))
+                    activity.showErrorDialog(message = result.getDescription())
         }
     }
 
@@ -205,7 +205,7 @@ class ConsumptionWidgetService :
         // A safe cast is used, so an application context of another type yields null instead of
         // throwing.
         val app: MiMovistarApp? = applicationContext as? MiMovistarApp
-        val activity: Activity? = app?.getCurrentActivity()
+        val activity: Activity? = app?.currentActivity
         if (activity is MainActivity)
             return activity
         else

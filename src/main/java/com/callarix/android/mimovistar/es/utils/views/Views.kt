@@ -22,3 +22,9 @@ fun View?.makeGone() {
 fun View.setOnTap(block: (View) -> Unit) {
     setOnClickListener { view -> block(view) }
 }
+
+fun show(view: View?) = view.makeVisible()
+
+fun hide(view: View?) = view.makeGone()
+
+fun isVisible(view: View?): Boolean = view?.visibility == View.VISIBLE

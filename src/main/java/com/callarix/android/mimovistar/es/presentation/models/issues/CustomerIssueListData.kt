@@ -1,0 +1,6 @@
+package com.callarix.android.mimovistar.es.presentation.models.issues
+
+/**
+ * The customer's open issues.
+ */
+class CustomerIssueListData

@@ -1,0 +1,6 @@
+package com.callarix.android.mimovistar.es.presentation.models.line
+
+/**
+ * A line's PUK.
+ */
+class PukLineResult
