@@ -43,6 +43,7 @@ object WidgetHelper {
         views.setTextViewText(R.id.tvWidgetConsumptionName, name ?: "")
         views.setTextViewText(R.id.tvWidgetConsumptionPrimary, primary ?: "")
         views.setTextViewText(R.id.tvWidgetConsumptionSecondary, secondary ?: "")
-        AppWidgetManager.getInstance(context).updateAppWidget(ComponentName(context, ConsumptionWidget::class.java), views)
+        val manager = AppWidgetManager.getInstance(context)
+        manager.updateAppWidget(manager.getAppWidgetIds(ComponentName(context, ConsumptionWidget::class.java)), views)
     }
 }
