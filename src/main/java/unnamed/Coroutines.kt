@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -8,4 +11,8 @@ import kotlinx.coroutines.sync.Mutex
 object Coroutines {
     @JvmStatic
     fun newMutex(): Mutex = Mutex()
+
+    /** The owner's lifecycle scope, cancelled when the owner is destroyed. */
+    @JvmStatic
+    fun lifecycleScope(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
 }

@@ -3,8 +3,8 @@ package com.elrefen.appconsents.pendingtask
 import androidx.appcompat.app.AppCompatActivity
 import com.elrefen.pendingtasks.domain.TaskType
 import kotlinx.coroutines.launch
-import unnamed.ConsentManager
-import unnamed.CoroutineScopes
+import androidx.lifecycle.lifecycleScope
+import unnamed.ConsentsManager
 import unnamed.MarkPendingTaskAsCompleted
 import unnamed.PendingTask
 import unnamed.PendingTaskCallback
@@ -14,16 +14,16 @@ import unnamed.PendingTaskCallback
  */
 class AppConsentsGatheringTask(
     private val markPendingTaskAsCompleted: MarkPendingTaskAsCompleted,
-    private val consentManager: ConsentManager,
+    private val consentManager: ConsentsManager,
     private val appCompatActivity: AppCompatActivity
 ) : PendingTask {
 
     override fun execute(callback: PendingTaskCallback) {
-        CoroutineScopes.scopeOf(appCompatActivity).launch {
+        appCompatActivity.lifecycleScope.launch {
             // Loops rather than gathering once, so the task only completes after consentManager
             // reports nothing left to gather.
-            while (consentManager.isGatheringRequired()) {
-                consentManager.gatherConsents(appCompatActivity)
+            while (consentManager.shouldGatherConsents()) {
+                consentManager.gatherConsents()
             }
             markPendingTaskAsCompleted(TaskType.APP_CONSENTS_GATHERING)
             // The callback fires only after the task is marked completed.

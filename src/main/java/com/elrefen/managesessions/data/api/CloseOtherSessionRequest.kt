@@ -8,9 +8,10 @@ import unnamed.ApiRequest
  * Sent as an "Auth" v3 "closeSessions" call; the body holds only the ids list.
  */
 @JsonClass(generateAdapter = true)
-class CloseOtherSessionRequest(@Json(name = "ids") val ids: List<String>) : ApiRequest(
+class CloseOtherSessionRequest(@Json(name = "ids") val ids: List<String>) : ApiRequest<Any>(
     service = "Auth",
     version = "3",
-    apiMethod = "closeSessions",
+    method = "closeSessions",
+    Any::class.java,
     true
 )

@@ -1,7 +1,6 @@
 package com.elrefen.messenger.settings.domain;
 
 import unnamed.Optional;
-import unnamed.ValueStream;
 
 /**
  * List of setting types. Each setting is identified by its specific key.
@@ -56,9 +55,9 @@ public enum SettingType {
   public static Optional<SettingType> fromNativeKey(final String passedNativeKey) {
     // Returns the first constant in declaration order whose key equals the argument, or empty if
     // none does, including for null.
-    return ValueStream.of(SettingType.values())
+    return Optional.ofNullable(java.util.Arrays.stream(SettingType.values())
       .filter(settingType -> keyEquals(passedNativeKey, settingType))
-      .findFirst();
+      .findFirst().orElse(null));
   }
 
   private static boolean keyEquals(final String passedNativeKey, final SettingType settingType) {

@@ -2,12 +2,12 @@ package com.elrefen.usersettings.data.api.operation
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ApiRequestWithFlag
+import unnamed.ApiRequest
 
 @JsonClass(generateAdapter = true)
 class VisitHighlightedSettingRequest(
         @Json(name = "settingKey") val settingKey: String
-) : ApiRequestWithFlag(SERVICE, VERSION, OPERATION, true) {
+) : ApiRequest<Any>(SERVICE, VERSION, OPERATION, Any::class.java, true) {
 
     companion object {
         private const val SERVICE = "Settings"
