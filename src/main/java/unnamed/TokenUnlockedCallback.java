@@ -3,7 +3,8 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * The PIN was right, so the PIN may be turned off: the PIN screen closes with RESULT_OK.
+ * The PIN was right, so the PIN is turned off (the setting the PIN switch and the lock on return
+ * read) and the PIN screen closes with RESULT_OK.
  */
 public final class TokenUnlockedCallback implements ResultCallback<Object> {
     public final PinSetupViewModel viewModel;
@@ -14,6 +15,8 @@ public final class TokenUnlockedCallback implements ResultCallback<Object> {
 
     @Override
     public final void onResult(Object result) {
+        PinUnlockManager manager = (PinUnlockManager) this.viewModel.getLogger().repository;
+        manager.settingsStore.prefs.edit().putBoolean((String) SecureSessionKeys.PIN_ENABLED_KEY.name, false).apply();
         Activity activity = this.viewModel.getActivityHolder().activity;
         activity.setResult(Activity.RESULT_OK);
         activity.finish();

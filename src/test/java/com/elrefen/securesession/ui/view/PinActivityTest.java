@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.PinUnlockManager;
+import unnamed.PrefKeys;
 import unnamed.R;
 import unnamed.SecureSessionKeys;
 import unnamed.SecureSessionNavigator;
@@ -35,7 +36,8 @@ import unnamed.SecureSessionNavigator;
  * The PIN screen as the app opens it: in set-up mode the four digits typed become the stored PIN;
  * in unlock mode a wrong PIN is refused and uses up one try, and the right one lets the user in,
  * unless the tries are used up. With a PIN set, the app's resume task opens the unlock screen when
- * the app comes back to the foreground after its unlocked time.
+ * the app comes back to the foreground after its unlocked time; with a mandatory PIN and none
+ * stored, a resumed screen opens the set-up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PinActivityTest {
@@ -125,6 +127,25 @@ public class PinActivityTest {
         assertFalse(pin.isFinishing());
         type(pin, 1, 9, 0, 5);
         assertTrue(pin.isFinishing());
+        app.resume();
+        assertNull(startedPinScreen(app.get()));
+    }
+
+    @Test
+    public void aMandatoryPinWithNoneStoredOpensTheSetUpOverTheResumedScreen() throws Exception {
+        // The secure session config the app keeps makes the PIN mandatory; no PIN is stored yet.
+        MessengerApplication application = (MessengerApplication) RuntimeEnvironment.getApplication();
+        application.getInjectionComponent().keyValueStorageProvider.get().putBoolean(PrefKeys.secureSessionMandatoryKey, true);
+        ActivityController<LoginStartActivity> app = Robolectric.buildActivity(LoginStartActivity.class).setup();
+        Intent setUp = startedPinScreen(app.get());
+        assertEquals(Mode.SETUP_PIN.name(), setUp.getStringExtra("extra_mode"));
+
+        app.pause();
+        PinActivity pin = Robolectric.buildActivity(PinActivity.class, setUp).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(pin.getString(R.string.secure_session_new_pin), pin.binding.headerView.getText().toString());
+        type(pin, 1, 9, 0, 5);
+        assertTrue(waitFor(() -> pin.isFinishing() ? Boolean.TRUE : null));
         app.resume();
         assertNull(startedPinScreen(app.get()));
     }

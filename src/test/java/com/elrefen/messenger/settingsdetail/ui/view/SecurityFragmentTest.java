@@ -6,23 +6,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
+import com.elrefen.securesession.Mode;
 import com.elrefen.securesession.ui.view.PinActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
 import com.lordalin.mistica.list.ListRowView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.R;
+import unnamed.SecureSessionNavigator;
 import unnamed.SecurityFeature;
 import unnamed.SettingsDetailNavigator;
 
@@ -30,7 +35,8 @@ import unnamed.SettingsDetailNavigator;
  * The security section of the settings detail, opened by the app's settings detail navigator: with
  * no PIN set, its PIN switch is off and turning it on starts the PIN screen in set-up mode, which
  * asks for a new PIN and takes the digits pressed on its keypad; back on the settings, the switch
- * shows the PIN as on.
+ * shows the PIN as on. Turning it off asks for the PIN; once the right one is typed, the PIN is
+ * off and the app no longer locks when it comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityFragmentTest {
@@ -82,5 +88,69 @@ public class SecurityFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(pinSwitch.isChecked());
         assertTrue(settings.findViewById(R.id.change_pin).isEnabled());
+    }
+
+    @Test
+    public void turningThePinOffTakesTheRightPinAndThenTheAppNoLongerLocks() throws InterruptedException {
+        // The app stays unlocked for no time once it leaves the foreground.
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putString(TweakId.TIME_UNLOCKED.getKey(), "0").commit();
+        ActivityController<LoginStartActivity> from = Robolectric.buildActivity(LoginStartActivity.class).setup();
+        ActivityController<PinActivity> setUp = Robolectric.buildActivity(PinActivity.class,
+                SecureSessionNavigator.pinIntent(from.get(), Mode.SETUP_PIN)).setup();
+        type(setUp.get(), 2, 4, 6, 8);
+        waitFor(setUp.get()::isFinishing);
+        setUp.pause().stop().destroy();
+
+        SettingsDetailNavigator navigator = new SettingsDetailNavigator(from.get());
+        navigator.setting = SecurityFeature.SECURITY;
+        navigator.title = "Security";
+        navigator.execute();
+        ActivityController<SettingsDetailActivity> controller =
+                Robolectric.buildActivity(SettingsDetailActivity.class, shadowOf(from.get()).getNextStartedActivity()).setup();
+        from.pause().stop();
+        SettingsDetailActivity settings = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListRowView pinRow = settings.findViewById(R.id.enable_pin_row);
+        SwitchCompat pinSwitch = (SwitchCompat) pinRow.getActionView();
+        assertTrue(pinSwitch.isChecked());
+
+        pinRow.performClick();
+        ShadowActivity.IntentForResult disable = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(Mode.DISABLE_PIN.name(), disable.intent.getStringExtra("extra_mode"));
+        while (shadowOf(settings).getNextStartedActivity() != null) {
+            // The start for result is listed among the started activities too.
+        }
+        controller.pause();
+        ActivityController<PinActivity> pin = Robolectric.buildActivity(PinActivity.class, disable.intent).setup();
+        type(pin.get(), 1, 1, 1, 1);
+        assertFalse(pin.get().isFinishing());
+        type(pin.get(), 2, 4, 6, 8);
+        waitFor(pin.get()::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(pin.get()).getResultCode());
+        pin.pause().stop().destroy();
+
+        // The app leaves and comes back: the PIN is off, so no PIN screen opens.
+        controller.stop();
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(pinSwitch.isChecked());
+        for (Intent started; (started = shadowOf(settings).getNextStartedActivity()) != null; ) {
+            assertFalse(PinActivity.class.getName().equals(started.getComponent().getClassName()));
+        }
+    }
+
+    private static void type(PinActivity pin, int... digits) {
+        for (int digit : digits) {
+            pin.onDigitPressed(digit);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
