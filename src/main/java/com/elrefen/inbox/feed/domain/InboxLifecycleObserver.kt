@@ -3,10 +3,10 @@ package com.elrefen.inbox.feed.domain
 import com.elrefen.lifecycle.AppToBackgroundListener
 import com.elrefen.lifecycle.AppToForegroundListener
 import unnamed.Subject
-import unnamed.ForegroundChecker
+import unnamed.IsAppInForeground
 
 class InboxLifecycleObserver(
-	val inForeground: ForegroundChecker
+	val inForeground: IsAppInForeground
 ) {
 	/**
 	 * Both listeners push into this subject; nothing is emitted until they are registered.
@@ -24,7 +24,7 @@ class InboxLifecycleObserver(
 	 */
 	val currentEvent: InboxLifecycleEvent
 		get() = when {
-			inForeground.isInForeground() -> InboxLifecycleEvent.TO_FOREGROUND
+			inForeground.invoke() -> InboxLifecycleEvent.TO_FOREGROUND
 			else -> InboxLifecycleEvent.TO_BACKGROUND
 		}
 }

@@ -2,9 +2,9 @@ package com.elrefen.inbox.feed.ui.view
 
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.inbox.feed.domain.InboxScreenContentState
-import unnamed.ScreenTracker
+import unnamed.ScreenTracker2
 
-internal class ContentStateListener(private val screenTracker: ScreenTracker) :
+internal class ContentStateListener(private val screenTracker: ScreenTracker2) :
     (InboxScreenContentState) -> Unit {
 
     /**
@@ -12,8 +12,8 @@ internal class ContentStateListener(private val screenTracker: ScreenTracker) :
      */
     override fun invoke(content: InboxScreenContentState) {
         when (content) {
-            InboxScreenContentState.EMPTY -> screenTracker.track(Screen.EMPTY_INBOX)
-            InboxScreenContentState.NOT_EMPTY -> screenTracker.track(Screen.INBOX)
+            InboxScreenContentState.EMPTY -> screenTracker.trackScreen(Screen.EMPTY_INBOX)
+            InboxScreenContentState.NOT_EMPTY -> screenTracker.trackScreen(Screen.INBOX)
         }
     }
 }

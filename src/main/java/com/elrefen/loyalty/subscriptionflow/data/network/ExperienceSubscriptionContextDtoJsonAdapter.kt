@@ -125,7 +125,7 @@ class ExperienceSubscriptionContextDtoJsonAdapter(moshi: Moshi) :
         writer.name("selectedPrizeIds")
         selectedPrizeIdsAdapter.toJson(writer, value.selectedPrizeIds)
         writer.name("emailConsent")
-        BooleanFieldWriter.writeBoolean(value.emailConsent, emailConsentAdapter, writer)
+        BooleanFieldWriter.writeValueAndEndObject(value.emailConsent, emailConsentAdapter, writer)
     }
 
     /**

@@ -202,7 +202,7 @@ class ExperienceSubscriptionFlowContentDtoJsonAdapter(moshi: Moshi) :
         writer.name("userEmails")
         userEmailsAdapter.toJson(writer, value.userEmails)
         writer.name("askForEmailConsent")
-        BooleanFieldWriter.writeBoolean(value.askForEmailConsent, askForEmailConsentAdapter, writer)
+        BooleanFieldWriter.writeValueAndEndObject(value.askForEmailConsent, askForEmailConsentAdapter, writer)
     }
 
     /**
