@@ -19,7 +19,7 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  * without a body at the end of the constructor (and the methods that return null) wait for their
  * own dependencies, and are assigned nowhere yet.
  */
-public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider {
+public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -1734,6 +1734,19 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             new ExploreDetailComponent(this, module).injectBaseActivity(activity);
             activity.viewModelFactory = new InAppMessageViewModelFactory(this);
             activity.viewModel = activity.viewModelFactory.create(activity);
+        };
+    }
+
+    // inbox: the inbox screen's injector; the base activity's members as the explore detail graph
+    // fills them.
+    @Override
+    public final Injector<com.elrefen.inbox.feed.ui.view.InboxActivity> inboxActivityInjector(ActivityModule module) {
+        return activity -> {
+            new ExploreDetailComponent(this, new LoginContextHolder((SplashFinishedState) module.host)).injectBaseActivity(activity);
+            activity.screenTrackerForBaseActivity = new ScreenTracker2(new SessionProvider2(
+                    new ScreenNameTracker(analyticsTrackerProvider.get(), screenStateBLProvider.get()), jobExecutorProvider.get()));
+            activity.actionBarProvider = new ActionBarProvider();
+            activity.whiteNavBarsEnabled = new WhiteNavBarsSetting(true);
         };
     }
 

@@ -17,6 +17,18 @@ abstract class BaseActivity : AuthRequest() {
     var useDefaultHomeIndicator = true
 
     /**
+     * True once the screen has set its toolbar up as the action bar.
+     */
+    var actionBarConfigured = false
+
+    /**
+     * The tracker of the screens this screen shows, set by the screen's graph.
+     */
+    lateinit var screenTrackerForBaseActivity: ScreenTracker2
+
+    fun screenTracker(): ScreenTracker2 = screenTrackerForBaseActivity
+
+    /**
      * The support action bar of this screen, null until a toolbar has been set.
      */
     val chatSession: ActionBar?

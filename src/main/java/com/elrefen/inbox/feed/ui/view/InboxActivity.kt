@@ -6,14 +6,13 @@ import com.elrefen.commons.analytics.Screen
 import javax.inject.Inject
 import unnamed.ActionBarProvider
 import unnamed.ActivityModule
-import unnamed.AppBar
 import unnamed.BaseActivity
 import unnamed.InboxInjectionComponent
 import unnamed.Injectable
 import unnamed.Injector
 import unnamed.NavigationBarStyler
 import unnamed.R
-import unnamed.WhiteNavBarsEnabled
+import unnamed.WhiteNavBarsSetting
 import unnamed.AppInjectionComponent
 
 /**
@@ -23,7 +22,7 @@ class InboxActivity : BaseActivity(), Injectable {
 
     @Inject lateinit var actionBarProvider: ActionBarProvider
 
-    @Inject lateinit var whiteNavBarsEnabled: WhiteNavBarsEnabled
+    @Inject lateinit var whiteNavBarsEnabled: WhiteNavBarsSetting
 
     /**
      * The cast assumes the application component also implements InboxInjectionComponent;
@@ -57,9 +56,9 @@ class InboxActivity : BaseActivity(), Injectable {
      */
     override fun setUpActionBar(title: String) {
         setToolbar(findViewById<Toolbar>(R.id.action_bar))
-        actionBarProvider.provide(this).ifAvailable { actionBar: AppBar ->
+        actionBarProvider.getActionBar(this).ifPresent { actionBar ->
             actionBar.setTitle(title)
-            actionBar.showHomeAsUp(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
         // Set even when no action bar was available.
         actionBarConfigured = true
