@@ -1,7 +1,7 @@
 package com.elrefen.assistant.data.repository
 
 import unnamed.ExecutorProvider
-import unnamed.ImageLoader
+import unnamed.ResourceLoader as ImageLoader
 
 /**
  * Holds an executor provider and image loader; only the result type is shown.

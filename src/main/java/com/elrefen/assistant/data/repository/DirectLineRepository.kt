@@ -32,7 +32,7 @@ import java.lang.reflect.ParameterizedType
 import java.util.LinkedHashMap
 import java.util.Locale
 import unnamed.AssistantErrorResult
-import unnamed.AssistantResponse
+import com.elrefen.assistant.data.model.AssistantResponse
 import unnamed.AssistantResponseObservable
 import unnamed.ChannelDataBuilder
 import unnamed.DirectLineClient
@@ -97,13 +97,13 @@ class DirectLineRepository(
     fun startNewConversation(): Observable2<*> =
         directLineClient
             .startConversation()
-            .flatMap(StartNewConversationOnConnect(this))
-            .onErrorResumeNext(StartNewConversationOnError(this))
+            .flatMap(StartNewConversationSuccessHandler(this))
+            .onErrorResumeNext(StartNewConversationErrorHandler(this))
 
     fun updateCredentials(token: String, auraId: String) {
         // A tweak value, when set, overrides the caller's credential for both token and aura id.
-        val tweakToken = tweakRepository.get(TweakId.DIRECTLINE_TOKEN).value ?: token
-        val tweakAuraId = tweakRepository.get(TweakId.AURA_ID).value ?: auraId
+        val tweakToken = tweakRepository.get(TweakId.DIRECTLINE_TOKEN).value as String? ?: token
+        val tweakAuraId = tweakRepository.get(TweakId.AURA_ID).value as String? ?: auraId
 
         Logger.d(
             "DirectLineRepository",
@@ -165,11 +165,6 @@ class DirectLineRepository(
      */
     fun String.matches(requestId: Optional<String>): Boolean =
         requestId.map { it == this }.orElse(false)
-
-    /**
-     * Only HTTP 403 is treated as an invalid token; other status codes become generic errors.
-     */
-    fun isUnauthorized(it: Throwable) = it is HttpStatusException && it.code == 403
 
     fun sendRequest(request: AssistantRequest): AssistantResponseObservable {
         val token: Optional<String> = Optional.ofNullable(directLineStorage.preferences[DirectLineStorageKeys.TOKEN])
@@ -233,14 +228,14 @@ class DirectLineRepository(
                 Intent("deeplink", listOf(mapOf("link" to (request as OpenUrlAssistantRequest).url)))
             )
             AssistantRequest.Type.ALFRED -> SuggestionAuraCommand(
-                Intent((request as GetDiscoverabilityElementsRequest).intentName, null)
+                Intent((request as GetDiscoverabilityElementsRequest).intent, null)
             )
             AssistantRequest.Type.PRESUGGESTIONS -> SuggestionAuraCommand(
-                Intent((request as GetPreSuggestionsRequest).intentName, null)
+                Intent((request as GetPreSuggestionsRequest).intent, null)
             )
             AssistantRequest.Type.POSTBACK -> {
-                val intent = (request as PostBackAssistantRequest).intent
-                SuggestionAuraCommand(Intent(intent.name, intent.parameters))
+                val intent = (request as PostBackAssistantRequest).postBackValue
+                SuggestionAuraCommand(Intent(intent.intent, intent.entities))
             }
             AssistantRequest.Type.IMBACK,
             AssistantRequest.Type.MESSAGE,
@@ -269,8 +264,8 @@ class DirectLineRepository(
             AssistantRequest.Type.MESSAGE,
             AssistantRequest.Type.ALFRED,
             AssistantRequest.Type.PRESUGGESTIONS -> null
-            AssistantRequest.Type.OOTS -> listOf((request as OOTSRequest).context)
-            AssistantRequest.Type.FAQ -> listOf((request as FAQRequest).context)
+            AssistantRequest.Type.OOTS -> listOf((request as OOTSRequest).contextFilter)
+            AssistantRequest.Type.FAQ -> listOf((request as FAQRequest).contextFilter)
         }
 
         val timestamp = Timestamp().toString()
@@ -320,13 +315,18 @@ class DirectLineRepository(
         }
 
         return response
-            .doOnSuccess(PostRequestOnSuccess(request, this@DirectLineRepository))
-            .doOnError(PostRequestOnError(this@DirectLineRepository))
+            .doOnSuccess(DirectLineRepositoryPostRequest1(request, this@DirectLineRepository))
+            .doOnError(DirectLineRepositoryPostRequest2(this@DirectLineRepository))
     }
 
     enum class PostMessageTimeout { START, STOP }
 
     companion object {
         private const val INVALID_DIRECT_LINE_TOKEN = "INVALID"
+
+        /**
+         * Only HTTP 403 is treated as an invalid token; other status codes become generic errors.
+         */
+        fun isUnauthorized(it: Throwable) = it is HttpStatusException && it.code == 403
     }
 }

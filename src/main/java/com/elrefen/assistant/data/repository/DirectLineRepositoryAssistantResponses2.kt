@@ -5,7 +5,7 @@ import com.elrefen.directline.api.SocketEvent
 import com.elrefen.directline.model.ActivitySet
 import com.elrefen.directline.model.Conversation
 import unnamed.ApiResult
-import unnamed.DirectLineKeys
+import unnamed.DirectLineStorageKeys as DirectLineKeys
 import unnamed.Observable2
 
 /**

@@ -3,7 +3,7 @@ package com.elrefen.assistant.data.repository
 import com.elrefen.assistant.data.model.AssistantRequest
 import com.elrefen.assistant.data.repository.DirectLineRepository.PostMessageTimeout
 import com.elrefen.directline.model.PostActivityResponse
-import unnamed.DirectLineStorageKey
+import unnamed.DirectLineStorageKeys as DirectLineStorageKey
 
 internal class DirectLineRepositoryPostRequest1(private val request: AssistantRequest, private val repository: DirectLineRepository) : Function1<PostActivityResponse, Unit> {
 	override fun invoke(it: PostActivityResponse): Unit {

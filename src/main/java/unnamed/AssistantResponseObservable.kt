@@ -1,0 +1,29 @@
+package unnamed
+
+/**
+ * What sending an assistant request gives (DirectLineRepository.sendRequest): it completes once
+ * the request is posted, or fails with the assistant error. The bot's answer comes on the
+ * conversation's stream.
+ */
+open class AssistantResponseObservable(private val source: (Observable2.Observer2<Any?>) -> Unit) {
+
+    fun subscribe(observer: Observable2.Observer2<Any?>) {
+        try {
+            source(observer)
+        } catch (error: Throwable) {
+            observer.onError(error)
+        }
+    }
+
+    fun onErrorResumeNext(resume: (Throwable) -> AssistantResponseObservable): AssistantResponseObservable =
+        AssistantResponseObservable { down ->
+            subscribe(object : Observable2.Observer2<Any?> {
+                override fun onNext(value: Any?) = down.onNext(value)
+                override fun onError(error: Throwable) = resume(error).subscribe(down)
+                override fun onComplete() = down.onComplete()
+            })
+        }
+}
+
+/** A request that fails with the error at once. */
+class AssistantErrorResult(error: Throwable) : AssistantResponseObservable({ it.onError(error) })
