@@ -1,5 +1,7 @@
 package com.elrefen.assistant.data.model
 
+import com.elrefen.assistant.data.model.cards.Card
+import com.elrefen.assistant.data.model.cards.CardImage
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -31,8 +33,8 @@ data class AssistantConversationResponse(
             // Composite cards contribute every image their cards collect, flattened in card order.
             val cardIcons = components.filterIsInstance<AssistantResponseCompositeCard>()
                 .flatMap { it.cards }
-                .flatMap { it.collectImages() }
-                .map { it.url }
+                .flatMap { Card.collectImages(it.cardComponents) }
+                .map { (it as CardImage).url }
             return components.filterIsInstance<AssistantResponseImage>()
                 .map { it.assistantImage }
                 .map { it.url }

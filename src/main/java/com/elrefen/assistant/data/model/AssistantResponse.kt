@@ -3,8 +3,9 @@ package com.elrefen.assistant.data.model
 import java.io.Serializable
 
 /**
- * Sealed, so every response kind is declared in this file; components may be null.
+ * Sealed: its kinds are the conversation and discoverability responses of this package, each
+ * with the icon URLs of its components.
  */
 sealed class AssistantResponse : Serializable {
-  abstract fun getComponents(): ArrayList<AssistantResponseComponent>?
+  abstract val componentsIcons: List<String>
 }

@@ -3,7 +3,7 @@ package com.elrefen.assistant.data.repository
 import com.squareup.moshi.JsonDataException
 import com.elrefen.assistant.data.model.AssistantRequest
 import com.elrefen.commons.log.Logger
-import unnamed.DirectLineStorageKey
+import unnamed.DirectLineStorageKeys as DirectLineStorageKey
 
 internal class DirectLineRepositoryLastRequest1(private val repository: DirectLineRepository) : Function1<String?, com.elrefen.assistant.data.model.AssistantRequest?> {
 	override fun invoke(it: String?): com.elrefen.assistant.data.model.AssistantRequest? {
