@@ -103,6 +103,16 @@ public class DirectLineRepositoryTest {
                 && ((AssistantError) error).getErrorBase() instanceof AssistantInvalidTokenError);
     }
 
+    @Test
+    public void aConversationStartWithARefusedTokenReportsTheInvalidToken() throws Exception {
+        repository.updateCredentials("expired-token", "aura-1");
+        BlockingQueue<Object> refused = new LinkedBlockingQueue<>();
+        Observable2 conversation = repository.startNewConversation();
+        conversation.flatMap(new DirectLineRepositoryAssistantResponses2(repository)).subscribe(into(refused));
+
+        assertEquals(SocketEvent.SOCKET_INVALID_TOKEN, ((ApiResult.Failure<?>) next(refused)).value);
+    }
+
     private static Object next(BlockingQueue<Object> queue) throws InterruptedException {
         Object value = queue.poll(10, TimeUnit.SECONDS);
         assertTrue("nothing came", value != null);
