@@ -1,9 +1,9 @@
 package com.elrefen.support.supportflow.data
 
-import unnamed.Deferred
+import com.elrefen.deferred.Deferred
 import unnamed.SupportFlow
 
-private class SupportFlowErrorHandler(
+internal class SupportFlowErrorHandler(
     private val callback: Deferred<SupportFlow, SupportFlowError, Unit>
 ): (SupportFlowError) -> Unit {
 

@@ -3,11 +3,11 @@ package com.elrefen.support.supportflow.data
 import com.elrefen.commons.log.Logger
 import com.elrefen.support.supportflow.data.api.SupportFlowDTO
 import com.elrefen.support.supportflow.domain.SupportFlowType
-import unnamed.Deferred
+import com.elrefen.deferred.Deferred
 import unnamed.SupportFlow
 import unnamed.SupportFlowMapper
 
-private class SupportFlowResponseHandler(
+internal class SupportFlowResponseHandler(
     private val flowType: SupportFlowType,
     private val cache: SupportFlowDataSource,
     private val callback: Deferred<SupportFlow, SupportFlowError, Unit>

@@ -9,7 +9,7 @@ class SupportFlowComplexOption(
     id: String,
     title: String,
     val subtitle: String,
-    triggers: Pair<String, String>,
-    value: String,
+    triggers: Pair<String, String>?,
+    value: String?,
     eventTracking: SupportFlowTrackingData
 ) : SupportFlowOption(id, title, triggers, value, eventTracking)

@@ -10,7 +10,7 @@ class SupportFlowLinkOption(
     title: String,
     val url: String,
     val linkText: String,
-    triggers: Pair<String, String>,
-    value: String,
+    triggers: Pair<String, String>?,
+    value: String?,
     eventTracking: SupportFlowTrackingData
 ) : SupportFlowOption(id, title, triggers, value, eventTracking)

@@ -2,22 +2,19 @@ package com.elrefen.support.supportflow.domain
 
 import com.elrefen.support.supportflow.data.SupportFlowTrackingData
 
-import unnamed.Converter
-
 /**
- * Adds nothing to SupportFlowOption; every constructor argument passes through unchanged, and all
- * but title may be null.
+ * Adds nothing to SupportFlowOption; every constructor argument passes through unchanged.
  */
 class SupportFlowSimpleOption(
-    context: String?,
+    id: String,
     title: String,
-    descriptionProvider: Converter<String, String>?,
-    description: String?,
+    triggers: Pair<String, String>?,
+    value: String?,
     eventTracking: SupportFlowTrackingData?
 ) : SupportFlowOption(
-    context,
+    id,
     title,
-    descriptionProvider,
-    description,
+    triggers,
+    value,
     eventTracking
 )
