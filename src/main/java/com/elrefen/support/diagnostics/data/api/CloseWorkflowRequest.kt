@@ -2,6 +2,7 @@ package com.elrefen.support.diagnostics.data.api
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import unnamed.BaseRequest
 
 /**
  * Serializes as a single "context" object of string keys and values; the service name, version and

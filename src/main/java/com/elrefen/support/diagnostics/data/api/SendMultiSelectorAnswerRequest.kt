@@ -9,7 +9,7 @@ import unnamed.WorkflowRequest
  * the reply is read as WorkflowResponseDTO.
  */
 @JsonClass(generateAdapter = true)
-class SendMultiSelectorAnswerRequest(
+internal class SendMultiSelectorAnswerRequest(
     @Json(name = "context") val context: Map<String, String>,
     @Json(name = "answer") val answer: MultiSelectorAnswerDTO,
 ) : WorkflowRequest<WorkflowResponseDTO>(

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-class SendMultiSelectorAnswerRequestJsonAdapter(
+internal class SendMultiSelectorAnswerRequestJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<SendMultiSelectorAnswerRequest>() {
     /**
