@@ -2,14 +2,14 @@ package com.elrefen.support.ticketing.domain
 
 import com.elrefen.support.ticketing.data.TicketingError
 import unnamed.ApiResult
-import unnamed.ResultEmitter
+import unnamed.Emitter
 import unnamed.TicketDetail
 
 /**
  * Turns any failure to load user data into a single UnknownError result.
  */
 internal class UserEventsUpdateErrorHandler(
-  val callback: ResultEmitter<ApiResult<TicketingError, TicketDetail>>
+  val callback: Emitter<ApiResult<TicketingError, TicketDetail>>
 ) : (Exception) -> Unit {
 
   /**
@@ -17,7 +17,7 @@ internal class UserEventsUpdateErrorHandler(
    */
   override fun invoke(exception: Exception) {
     callback.emit(
-      ApiResult.Failure<TicketingError, TicketDetail>(TicketingError.UnknownError)
+      ApiResult.Failure(TicketingError.UnknownError)
     )
   }
 }
