@@ -1,14 +1,14 @@
 package com.elrefen.support.diagnostics.data.api
 
 import com.elrefen.support.diagnostics.data.SupportDiagnosticsError
-import unnamed.ErrorInfo
+import unnamed.ApiError
 
 /**
  * Delegates to the client's mapError; client must be set before the first invoke, or lateinit
  * throws.
  */
-private class SendGoBackErrorMapper : (ErrorInfo) -> SupportDiagnosticsError {
+private class SendGoBackErrorMapper : (ApiError) -> SupportDiagnosticsError {
     lateinit var client: SupportDiagnosticsApiClient
 
-    override fun invoke(p1: ErrorInfo): SupportDiagnosticsError = with(client) { mapError(p1) }
+    override fun invoke(p1: ApiError): SupportDiagnosticsError = with(client) { mapError(p1) }
 }

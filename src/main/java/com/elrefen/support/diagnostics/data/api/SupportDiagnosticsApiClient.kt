@@ -1,15 +1,16 @@
 package com.elrefen.support.diagnostics.data.api
 
 import com.elrefen.apiclient.core.ApiClient
+import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.Promise
+import com.elrefen.deferred.mapError
+import com.elrefen.deferred.mapSuccess
 import com.elrefen.support.diagnostics.data.SupportDiagnosticsError
+import unnamed.ApiError
 import unnamed.ApiResult
-import unnamed.ConnectionError
-import unnamed.ErrorInfo
-import unnamed.FunctionDoneFilter
-import unnamed.FunctionFailFilter
-import unnamed.HttpError
-import unnamed.RetryPolicy
+import unnamed.HttpApiError
+import unnamed.NotConnectedError
+import unnamed.RequestOptions
 
 /**
  * Wraps ApiClient calls and turns every failure into a SupportDiagnosticsError through mapError,
@@ -29,85 +30,85 @@ open class SupportDiagnosticsApiClient(
         context: Map<String, String>,
     ): Promise<StartWorkflowResponseDTO, SupportDiagnosticsError, Unit> =
         apiClient
-            .execute(
+            .sendSimplePromiseRequestWithOptions(
                 StartWorkflowRequest(
                     workflowId = workflowId,
                     sessionId = sessionId,
-                    context = context
+                    initialContext = context
                 ),
                 null
             )
-            .then(FunctionFailFilter(::mapError, 0))
+            .mapError(ExecutionContext.Background.Default, ::mapError)
 
     open fun sendSingleSelectorAnswer(
         context: Map<String, String>,
         answer: SingleSelectorAnswerDTO,
     ): Promise<WorkflowResponseDTO, SupportDiagnosticsError, Unit> =
         apiClient
-            .execute(
+            .sendSimplePromiseRequestWithOptions(
                 SendSingleSelectorAnswerRequest(
                     context = context,
                     answer = answer
                 ),
                 null
             )
-            .then(FunctionFailFilter(::mapError, 0))
+            .mapError(ExecutionContext.Background.Default, ::mapError)
 
-    open fun sendMultiSelectorAnswer(
+    internal open fun sendMultiSelectorAnswer(
         context: Map<String, String>,
         answer: MultiSelectorAnswerDTO,
     ): Promise<WorkflowResponseDTO, SupportDiagnosticsError, Unit> =
         apiClient
-            .execute(
+            .sendSimplePromiseRequestWithOptions(
                 SendMultiSelectorAnswerRequest(
                     context = context,
                     answer = answer
                 ),
                 null
             )
-            .then(FunctionFailFilter(::mapError, 0))
+            .mapError(ExecutionContext.Background.Default, ::mapError)
 
     open fun sendDropdownAnswer(
         context: Map<String, String>,
         answer: DropdownAnswerDTO,
     ): Promise<WorkflowResponseDTO, SupportDiagnosticsError, Unit> =
         apiClient
-            .execute(
+            .sendSimplePromiseRequestWithOptions(
                 SendDropdownAnswerRequest(
                     context = context,
                     answer = answer
                 ),
                 null
             )
-            .then(FunctionFailFilter(::mapError, 0))
+            .mapError(ExecutionContext.Background.Default, ::mapError)
 
     open fun sendSingleInputAnswer(
         context: Map<String, String>,
         answer: SingleInputAnswerDTO,
     ): Promise<WorkflowResponseDTO, SupportDiagnosticsError, Unit> =
         apiClient
-            .execute(
+            .sendSimplePromiseRequestWithOptions(
                 SendSingleInputAnswerRequest(
                     context = context,
                     answer = answer
                 ),
                 null
             )
-            .then(FunctionFailFilter(::mapError, 0))
+            .mapError(ExecutionContext.Background.Default, ::mapError)
 
-    open fun sendMultiInputAnswer(
+    internal open fun sendMultiInputAnswer(
         context: Map<String, String>,
         answer: MultiInputAnswerDTO,
     ): Promise<WorkflowResponseDTO, SupportDiagnosticsError, Unit> =
         apiClient
-            .execute(
+            .sendSimplePromiseRequestWithOptions(
                 SendMultiInputAnswerRequest(
                     context = context,
                     answer = answer
                 ),
                 null
             )
-            .then(FunctionFailFilter(::mapError, 0))
+            .mapError(ExecutionContext.Background.Default, ::mapError)
 
     /**
      * The only call here with a retry policy; the other requests pass null and fail on the first
@@ -116,29 +117,29 @@ open class SupportDiagnosticsApiClient(
     open fun getCurrentWorkflowStep(
         context: Map<String, String>,
     ): Promise<WorkflowResponseDTO, SupportDiagnosticsError, Unit> =
-        apiClient.execute(
+        apiClient.sendSimplePromiseRequestWithOptions(
             GetCurrentWorkflowStepRequest(context = context),
             // Only a failure that maps to NoDataError asks for another attempt.
-            RetryPolicy(
-                { result ->
+            RequestOptions(
+                retryWhile = { result ->
                     when (result) {
                         is ApiResult.Failure -> mapError(result.value) == SupportDiagnosticsError.NoDataError
                         is ApiResult.Success -> false
                     }
                 },
-                15
+                maxRetries = 15
             )
-        ).then(FunctionFailFilter(::mapError, 0))
+        ).mapError(ExecutionContext.Background.Default, ::mapError)
 
     open fun sendGoNext(
         context: Map<String, String>,
     ): Promise<WorkflowResponseDTO, SupportDiagnosticsError, Unit> =
         apiClient
-            .execute(
+            .sendSimplePromiseRequestWithOptions(
                 GoNextRequest(context = context),
                 null
             )
-            .then(FunctionFailFilter(::mapError, 0))
+            .mapError(ExecutionContext.Background.Default, ::mapError)
 
     /**
      * Success carries no data; the response body is dropped through CloseWorkflowDone.
@@ -147,20 +148,21 @@ open class SupportDiagnosticsApiClient(
         context: Map<String, String>,
     ) : Promise<Unit, SupportDiagnosticsError, Unit> =
         apiClient
-            .execute(
+            .sendSimplePromiseRequestWithOptions(
                 CloseWorkflowRequest(context = context),
                 null
             )
-            .then(FunctionDoneFilter(CloseWorkflowDone), FunctionFailFilter(::mapError, 0))
+            .mapSuccess(ExecutionContext.Background.Default, CloseWorkflowDone)
+            .mapError(ExecutionContext.Background.Default, ::mapError)
 
     /**
      * HTTP code -202 means the server has no data yet; getCurrentWorkflowStep retries on it. Any
      * other HTTP code, or an error of another kind, becomes UnknownError.
      */
-    internal fun mapError(error: ErrorInfo): SupportDiagnosticsError =
+    internal fun mapError(error: ApiError): SupportDiagnosticsError =
         when (error) {
-            is ConnectionError -> SupportDiagnosticsError.ConnectivityError
-            is HttpError -> if (error.code == -202) SupportDiagnosticsError.NoDataError else SupportDiagnosticsError.UnknownError
+            is NotConnectedError -> SupportDiagnosticsError.ConnectivityError
+            is HttpApiError -> if (error.code == -202) SupportDiagnosticsError.NoDataError else SupportDiagnosticsError.UnknownError
             else -> SupportDiagnosticsError.UnknownError
         }
 }

@@ -1,49 +1,44 @@
 package com.elrefen.support.postsurvey.data.api
 
 import com.elrefen.apiclient.core.ApiClient
+import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.Promise
-import unnamed.CommandResponse
-import unnamed.ConnectionError
-import unnamed.DoneFilter
-import unnamed.ErrorInfo
-import unnamed.FailFilter
-import unnamed.HttpError
+import com.elrefen.deferred.mapError
+import com.elrefen.deferred.mapSuccess
+import unnamed.ApiError
+import unnamed.HttpApiError
+import unnamed.NotConnectedError
 import unnamed.PostSurveyFailure
 import unnamed.SurveyResults
 
 class PostSurveyApiClient(private val apiClient: ApiClient) {
     fun canFillPostSurvey(surveyId: String): Promise<PostSurveyStateDTO, PostSurveyFailure, Unit> {
-        val promise = apiClient.request(GetPostSurvey(surveyId), null)
-        return promise.then(
-                DoneFilter { dto: PostSurveyStateDTO -> dto },
-                FailFilter({ error: ErrorInfo -> toFailureType(apiRequest = error) }, 0)
-        )
+        val promise = apiClient.sendSimplePromiseRequest(GetPostSurvey(surveyId))
+        return promise.mapError(ExecutionContext.Background.Default) { error: ApiError -> toFailureType(apiRequest = error) }
     }
 
     fun sendPostSurvey(surveyResults: SurveyResults): Promise<Unit, PostSurveyFailure, Unit> {
-        val promise = apiClient.request(
+        val promise = apiClient.sendSimplePromiseRequest(
                 SendPostSurveyResults(
                         surveyResults.solved,
                         surveyResults.rate,
                         surveyResults.comment,
                         surveyResults.surveyId
-                ), null
+                )
         )
-        return promise.then(
-                DoneFilter { _: CommandResponse -> Unit },
-                FailFilter({ error: ErrorInfo -> toFailureType(apiRequest = error) }, 0)
-        )
+        return promise.mapSuccess(ExecutionContext.Background.Default) { Unit }
+                .mapError(ExecutionContext.Background.Default) { error: ApiError -> toFailureType(apiRequest = error) }
     }
 
-    private fun toFailureType(apiRequest: ErrorInfo): PostSurveyFailure {
+    private fun toFailureType(apiRequest: ApiError): PostSurveyFailure {
         return when (apiRequest) {
-            is ConnectionError -> {
+            is NotConnectedError -> {
                 PostSurveyFailure.ConnectionFailed
             }
-            is HttpError -> {
+            is HttpApiError -> {
                 // Status codes are matched as negative numbers, so a positive 404 falls through to
                 // Unknown.
-                when (apiRequest.statusCode) {
+                when (apiRequest.code) {
                     -404 -> PostSurveyFailure.NotFound
                     -400 -> PostSurveyFailure.BadRequest
                     -308 -> PostSurveyFailure.PermanentRedirect
