@@ -276,5 +276,6 @@ public final class LayoutIds {
     public static int header_view = 2131558517;
     public static int top_bar_actions = 2131558717;
     public static int fragment_photo_view = R.layout.fragment_photo_view;
+    public static int screen_photo_view = R.layout.screen_photo_view;
     public static int photo_view_progress_feedback = R.layout.photo_view_progress_feedback;
 }

@@ -16,6 +16,8 @@ public final class ViewIds {
     public static int rating_bar_fourth_star = R.id.rating_bar_fourth_star;
     public static int rating_bar_fifth_star = R.id.rating_bar_fifth_star;
     public static int action_bar = R.id.action_bar;
+    public static int action_bar_photo = R.id.action_bar_photo;
+    public static int fragment_photo = R.id.fragment_photo;
     public static int photo_pager = R.id.photo_pager;
     public static int photo = R.id.photo;
     public static int loading_indicator = R.id.loading_indicator;

@@ -1,10 +1,10 @@
 package com.elrefen.chat.state
 
-import unnamed.StateStream
+import unnamed.ValueStream
 
 open class ChatConnectionState {
     enum class ConnectionState {
         CONNECTING, CONNECTED, LOGGING_IN, LOGGED_IN, DISCONNECTED, LOGGED_OUT, LOGGING_ERROR, UNINITIALIZED
     }
-    val connectionState = StateStream.withInitial(ConnectionState.UNINITIALIZED)
+    val connectionState = ValueStream.withInitial(ConnectionState.UNINITIALIZED)
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import unnamed.AccountIdMapper
+import unnamed.BooleanJsonWriter
 
 class AnswerJsonAdapter(
   moshi: Moshi
@@ -76,9 +76,9 @@ class AnswerJsonAdapter(
     writer.name("text")
     textAdapter.toJson(writer, value.text)
     writer.name("sessionId")
-    // AccountIdMapper writes the sessionId value and also the name "action", which is why no
+    // The writer writes the sessionId value and also the name "action", which is why no
     // writer.name("action") call follows.
-    AccountIdMapper.writeField(value.sessionId, sessionIdAdapter, writer, "action")
+    BooleanJsonWriter.writeValueAndName(value.sessionId, sessionIdAdapter, writer, "action")
     textAdapter.toJson(writer, value.action)
     writer.name("arguments")
     argumentsAdapter.toJson(writer, value.arguments)

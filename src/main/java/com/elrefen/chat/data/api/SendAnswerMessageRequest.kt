@@ -2,7 +2,7 @@ package com.elrefen.chat.data.api
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ChatApiResponseRequest
+import unnamed.RequestModel as ChatApiResponseRequest
 
 /**
  * The response is parsed as SendMessageResponse, whose microTimestamp the success callback stores.
@@ -12,8 +12,8 @@ class SendAnswerMessageRequest(
   @Json(name = "id") val id: String,
   @Json(name = "answer") val answer: Answer
 ) : ChatApiResponseRequest<SendMessageResponse>(
-    contextName = "SupportChatAgent",
-    componentVersion = "1",
-    operation = "sendAnswerMessage",
+    "SupportChatAgent",
+    "1",
+    "sendAnswerMessage",
     SendMessageResponse::class.java
 )

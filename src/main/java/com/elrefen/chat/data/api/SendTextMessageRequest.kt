@@ -2,7 +2,7 @@ package com.elrefen.chat.data.api
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.RpcRequest
+import unnamed.RequestModel as RpcRequest
 
 /**
  * Sent as the sendTextMessage call, version "1", of SupportChatAgent, expecting a

@@ -82,7 +82,7 @@ class RichMediaChunkDTO_RichMediaPhotoMomentChunkDTOJsonAdapter(moshi: Moshi) :
                 plain = plain as String,
                 photoKey = photoKey,
                 thumbnailUrl = thumbnailUrl,
-                photoUrl = photoUrl,
+                url = photoUrl,
                 timestamp = timestamp,
                 authorId = authorId,
                 agentName = agentName
@@ -126,7 +126,7 @@ class RichMediaChunkDTO_RichMediaPhotoMomentChunkDTOJsonAdapter(moshi: Moshi) :
         writer.name("x")
         nullableStringAdapter.toJson(writer, value.thumbnailUrl)
         writer.name("f")
-        nullableStringAdapter.toJson(writer, value.photoUrl)
+        nullableStringAdapter.toJson(writer, value.url)
         writer.name("ts")
         longAdapter.toJson(writer, value.timestamp)
         writer.name("r")

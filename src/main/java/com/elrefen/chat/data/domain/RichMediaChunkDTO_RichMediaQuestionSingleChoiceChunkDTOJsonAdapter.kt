@@ -69,7 +69,7 @@ class RichMediaChunkDTO_RichMediaQuestionSingleChoiceChunkDTOJsonAdapter(moshi: 
         // Serialized from the sid property, while fromJson fills it from the sessionId local.
         intAdapter.toJson(writer, value.sid)
         writer.name("options")
-        optionArrayAdapter.toJson(writer, value.options_)
+        optionArrayAdapter.toJson(writer, value.options)
         writer.name("token")
         nullableStringAdapter.toJson(writer, value.token)
         writer.endObject()

@@ -81,11 +81,11 @@ class RichMediaChunkDTO_RichMediaVideoChunkDTOJsonAdapter(moshi: Moshi) :
     // parsing to the default-applying constructor.
     return if (mask1 == 0xffffff9a.toInt()) {
       RichMediaVideoChunkDTO(
-          plainText = title,
-          title = url,
+          title = title,
+          url = url,
           duration = duration as Int,
-          thumbnailUrl = thumbnail,
-          key = key,
+          thumbnail = thumbnail,
+          videoKey = key,
           autoPlay = autoPlay as Boolean,
           agentName =  agentName
       )
@@ -122,15 +122,15 @@ class RichMediaChunkDTO_RichMediaVideoChunkDTOJsonAdapter(moshi: Moshi) :
     }
     writer.beginObject()
     writer.name("p")
-    titleAdapter.toJson(writer, value_.plainText)
-    writer.name("u")
     titleAdapter.toJson(writer, value_.title)
+    writer.name("u")
+    titleAdapter.toJson(writer, value_.url)
     writer.name("d")
     durationAdapter.toJson(writer, value_.duration)
     writer.name("x")
-    titleAdapter.toJson(writer, value_.thumbnailUrl)
+    titleAdapter.toJson(writer, value_.thumbnail)
     writer.name("k")
-    titleAdapter.toJson(writer, value_.key)
+    titleAdapter.toJson(writer, value_.videoKey)
     writer.name("a")
     autoPlayAdapter.toJson(writer, value_.autoPlay)
     writer.name("agent_name")

@@ -8,8 +8,8 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.elrefen.chat.data.domain.RichMediaChunkDTO
 import java.lang.reflect.Constructor
-import unnamed.JsonFieldWriter
-import unnamed.JsonValueWriter
+import unnamed.BooleanFieldWriter
+import unnamed.BooleanJsonWriter
 
 /**
  * Moshi adapter that maps ChatMessageInfoDTO to and from compact one- or two-letter JSON keys.
@@ -143,7 +143,7 @@ class ChatMessageInfoDTOJsonAdapter(
           authorName = authorName,
           authorSurname = authorSurname,
           authorMsisdn = authorMsisdn,
-          body = messageBody,
+          messageBody = messageBody,
           xmppTimestamp = xmppTimestamp,
           deliveryState = deliveryState,
           authorType = authorType,
@@ -201,7 +201,7 @@ class ChatMessageInfoDTOJsonAdapter(
     writer.name("am")
     stringAdapter.toJson(writer, value.authorMsisdn)
     writer.name("b")
-    stringAdapter.toJson(writer, value.body)
+    stringAdapter.toJson(writer, value.messageBody)
     writer.name("t")
     stringAdapter.toJson(writer, value.xmppTimestamp)
     writer.name("s")
@@ -215,8 +215,8 @@ class ChatMessageInfoDTOJsonAdapter(
     writer.name("p")
     photosAdapter.toJson(writer, value.photos)
     writer.name("l")
-    JsonFieldWriter.writeField(value.isListened, booleanAdapter, writer, "re")
-    JsonValueWriter.write(value.isReplied, booleanAdapter, writer)
+    BooleanJsonWriter.writeValueThenName(value.isListened, booleanAdapter, writer, "re")
+    BooleanFieldWriter.writeValueAndEndObject(value.isReplied, booleanAdapter, writer)
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(ChatMessageInfoDTO)"

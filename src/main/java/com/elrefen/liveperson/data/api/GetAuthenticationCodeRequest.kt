@@ -2,7 +2,7 @@ package com.elrefen.liveperson.data.api
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import com.elrefen.api.ApiRequest
+import unnamed.ApiRequest
 import com.elrefen.json.Empty
 
 /**
@@ -13,8 +13,8 @@ import com.elrefen.json.Empty
 class GetAuthenticationCodeRequest(
     @Json(name = "request") val request: Empty
 ) : ApiRequest<AuthenticationCodeResponseDTO>(
-    clientId = "O2UKSupportChatAgent",
-    clientVersion = "1",
-    operationId = "getAuthenticationCode",
-    responseBodyType = AuthenticationCodeResponseDTO::class.java,
+    service = "O2UKSupportChatAgent",
+    version = "1",
+    method = "getAuthenticationCode",
+    responseClass = AuthenticationCodeResponseDTO::class.java,
 )

@@ -7,22 +7,23 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
 
 import com.elrefen.commons.analytics.Screen;
 
-import unnamed.ActivityComponent;
+import kotlin.collections.SetsKt;
+
+import unnamed.AppComponent;
 import unnamed.AuthRequest;
-import unnamed.CollectionsKt;
 import unnamed.EdgeSide;
 import unnamed.EventDispatchHelper;
-import unnamed.Injector;
+import unnamed.PaymentComponent;
 import unnamed.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.NuWrapper;
 import unnamed.PhotoAnalyticsTracker;
-import unnamed.PlaceholderFragment;
 import unnamed.ViewIds;
-import unnamed.WindowInsetsUtils;
+import unnamed.ViewInsets;
 import unnamed.AppInjectionComponent;
 
 /**
@@ -30,7 +31,7 @@ import unnamed.AppInjectionComponent;
  */
 public class PhotoViewActivity extends AuthRequest {
 
-    public PlaceholderFragment fragmentManager;
+    public FragmentManager fragmentManager;
     public PhotoFragment photoFragment;
 
     public String photoUrl;
@@ -40,12 +41,12 @@ public class PhotoViewActivity extends AuthRequest {
     public boolean menuOpened = false;
 
     @Override
-    public final Injector<PhotoViewActivity> createInjector(AppInjectionComponent component) {
-        return ((ActivityComponent) component).createPaymentComponent(new NuWrapper(this));
+    public final PaymentComponent createInjector(AppInjectionComponent component) {
+        return ((AppComponent) component).createPaymentComponent(new NuWrapper(this));
     }
 
     @Override
-    public final void handleIntent(Intent intent) {
+    public final void readIntentExtras(Intent intent) {
         photoUrl = intent.getStringExtra("extra_photo_url");
     }
 
@@ -55,7 +56,7 @@ public class PhotoViewActivity extends AuthRequest {
         setContentView(LayoutIds.screen_photo_view);
         setSupportActionBar((Toolbar) findViewById(ViewIds.action_bar));
         if (getSupportActionBar() != null) {
-            AuthRequest.configureActionBar(this);
+            setupActionBar(null, true);
         }
         this.fragmentManager = getSupportFragmentManager();
         // On recreation the fragment manager has already restored the fragment, so adding one
@@ -70,19 +71,19 @@ public class PhotoViewActivity extends AuthRequest {
             transaction.add(ViewIds.fragment_photo, photoFragment, null);
             transaction.commit();
         }
-        WindowInsetsUtils.applyInsets(findViewById(ViewIds.action_bar_photo));
+        ViewInsets.applyToolbarInsets(findViewById(ViewIds.action_bar_photo));
         View photoFragmentView = findViewById(ViewIds.fragment_photo);
         Intrinsics.checkNotNullParameter(photoFragmentView, "<this>");
         // Insets are applied only on the left and right of the photo area; top and bottom are not
         // inset here.
-        WindowInsetsUtils.applyInsetsToSides(photoFragmentView,
-                CollectionsKt.setOf(new EdgeSide[]{EdgeSide.LEFT, EdgeSide.RIGHT}), null, 5);
+        ViewInsets.applyPadding(photoFragmentView, null,
+                SetsKt.setOf(new EdgeSide[]{EdgeSide.LEFT, EdgeSide.RIGHT}), 5);
     }
 
     @Override
     public final boolean onMenuOpened(int featureId, Menu menu) {
         if (!menuOpened) {
-            EventDispatchHelper.trackEvent("user_interaction", "menu_tapped", null, 12, analyticsTracker.analytics);
+            EventDispatchHelper.dispatchEvent("user_interaction", "menu_tapped", null, 12, analyticsTracker.analytics);
         }
         menuOpened = true;
         return super.onMenuOpened(featureId, menu);
@@ -97,7 +98,7 @@ public class PhotoViewActivity extends AuthRequest {
     @Override
     public final void onResume() {
         super.onResume();
-        screenTracker.trackScreen(Screen.PHOTO);
+        screenTransitionController.onScreenChanged(Screen.PHOTO);
     }
 
     public PhotoAnalyticsTracker analyticsTracker;
