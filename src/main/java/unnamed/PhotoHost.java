@@ -44,8 +44,10 @@ public final class PhotoHost implements PaymentComponent, PhotoViewFragment.Comp
         Provider6<AnalyticsTracker3> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
         Provider6<ScreenStateBL> sessionSourceProvider = appComponent.sessionSourceProvider;
         DualProvider dualProvider = new DualProvider(analyticsTrackerProvider, sessionSourceProvider, 0);
-        // The session provider is memoized over the analytics and session sources in the session scope.
-        this.sessionProvider = MemoizedProviders.memoized(dualProvider, appComponent.sessionScope);
+        // The screen transition controller reports screen views through the analytics tracker on
+        // dispatched jobs; one per screen graph.
+        this.sessionProvider = ProviderFactory4.asDoubleChecked(() -> new ScreenTransitionController(
+                new ScreenAnalyticsTracker(analyticsTrackerProvider.get()), new JobResultSink()));
         ActivityContextProvider activityContextProvider = new ActivityContextProvider(nuWrapper, 0);
         // Context and activity are singletons, so every factory below built on them sees the same
         // instance.
