@@ -19,7 +19,7 @@ public final class AnonymousLoginRedirect implements ResultCallback, Releasable 
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         Void ignored = (Void) obj;
         LoginNavigator2 loginNavigator = (LoginNavigator2) this.activity.loginStartRouter;
         loginNavigator.getClass();

@@ -1456,7 +1456,10 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                             new com.elrefen.messenger.bottomnavbar.domain.WebTabsHolder(new com.elrefen.messenger.bottomnavbar.domain.GetWebTabs(
                                     new BottomNavTabsProvider(bottomNavBarBLProvider.get())))),
                     new DeepLinkHandler(context, new LoginStateChecker(loggedAccountProvider(), anonymousAccessChecker()), deferDeepLinkAction()),
-                    new DeepLinkYoutubeHandler(resources, new YoutubePlayerUrlResolver(context, new GetYoutubePlayerIntent(context))));
+                    new DeepLinkYoutubeHandler(resources, new YoutubePlayerUrlResolver(context, new GetYoutubePlayerIntent(context))),
+                    // login: the sign-in page's answer and the login modes of the login path.
+                    new DeepLinkHandler4(context, loginFlowCoordinator(context), new OpenIdConnectRouter(context), new EscalationNavigator(context),
+                            loggedAccountProvider(), new FirebaseRemoteConfigWrapper(context), anonymousAccessChecker(), new LoginFlowRouter(loginFlowCoordinator(context))));
             return new com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic(handlers, loggedAccountProvider(),
                     (SwitchedWrapper) javascriptLogger(), new DeepLinkSchemeValidator(resources), deferDeepLinkAction(),
                     new StartMainActivityActionCommand(context), new DeepLinkingAnalyticsTracker(analyticsTrackerProvider.get()),
@@ -1975,6 +1978,13 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
 
     public final com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic deepLinkLogic() {
         return deepLinkLogicProvider.get();
+    }
+
+    /** The login flow of a login deep link: only its login screens' navigator is set. */
+    public final LoginFlowCoordinator2 loginFlowCoordinator(Context context) {
+        LoginFlowCoordinator2 coordinator = new LoginFlowCoordinator2();
+        coordinator.loginStartRouter = new LoginNavigator2(context, new FeedbackProvider2(context), currentUserRepositoryProvider.get(), accountRepositoryProvider.get());
+        return coordinator;
     }
 
     public final LoginService anonymousAccessChecker() {

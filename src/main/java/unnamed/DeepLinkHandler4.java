@@ -17,13 +17,13 @@ public final class DeepLinkHandler4 implements UriHandler {
     public final Context context;
     public final LoginFlowCoordinator2 startLoginFromDeepLink;
     public final OpenIdConnectRouter openIdConnectFlowFinishedDeepLink;
-    public final EscalationFlowRouter routeToMainAndStartEscalationFlow;
+    public final EscalationNavigator routeToMainAndStartEscalationFlow;
     public final LoggedAccountProvider hasLoggedAccount;
     public final FirebaseRemoteConfigWrapper launchCompleteLightEscalation;
-    public final AnonymousAccess isAnonymousAccessActivated;
+    public final LoginService isAnonymousAccessActivated;
     public final LoginFlowRouter routeToMainAndStartLoginFlow;
 
-    public DeepLinkHandler4(Context context, LoginFlowCoordinator2 loginFlowCoordinator2, OpenIdConnectRouter openIdConnectRouter, EscalationFlowRouter escalationFlowRouter, LoggedAccountProvider loggedAccountProvider, FirebaseRemoteConfigWrapper firebaseRemoteConfigWrapper, AnonymousAccess anonymousAccess, LoginFlowRouter loginFlowRouter) {
+    public DeepLinkHandler4(Context context, LoginFlowCoordinator2 loginFlowCoordinator2, OpenIdConnectRouter openIdConnectRouter, EscalationNavigator escalationFlowRouter, LoggedAccountProvider loggedAccountProvider, FirebaseRemoteConfigWrapper firebaseRemoteConfigWrapper, LoginService anonymousAccess, LoginFlowRouter loginFlowRouter) {
         NullChecks.checkParameter(context, "context");
         NullChecks.checkParameter(loginFlowCoordinator2, "startLoginFromDeepLink");
         NullChecks.checkParameter(openIdConnectRouter, "openIdConnectFlowFinishedDeepLink");
@@ -43,7 +43,7 @@ public final class DeepLinkHandler4 implements UriHandler {
     }
 
     @Override
-    public final void handleDeepLinkWithOriginal(Uri uri, Uri uri2) {
+    public final void handleRedirect(Uri uri, Uri uri2) {
         NullChecks.checkParameter(uri2, "originalUri");
         handleUri(uri2);
     }
@@ -62,7 +62,7 @@ public final class DeepLinkHandler4 implements UriHandler {
             if (this.hasLoggedAccount.get()) {
                 String string = uri.toString();
                 NullChecks.checkExpressionValue(string, "toString(...)");
-                Context escalationContext = (Context) this.launchCompleteLightEscalation.context;
+                Context escalationContext = (Context) this.launchCompleteLightEscalation.source;
                 Intent intent = new Intent(escalationContext, LightEscalationActivity.class);
                 // The full callback URL is forwarded so the activity can read the code or error
                 // itself.
@@ -87,20 +87,13 @@ public final class DeepLinkHandler4 implements UriHandler {
         if (queryParameter == null) {
             return;
         }
-        Map2 map2 = LoginModeHolder.modes;
-        AbstractImmutableCollection.EntryIterator entryIterator = map2.new EntryIterator();
-        Object obj;
+        Object obj = null;
         // Linear search for the login state whose value equals the mode string; an unknown mode
         // leaves obj null.
-        while (true) {
-            if (!entryIterator.hasNext()) {
-                obj = null;
+        for (LoginState state : LoginModeHolder.modes) {
+            if (state.value.equals(queryParameter)) {
+                obj = state;
                 break;
-            } else {
-                obj = entryIterator.next();
-                if (((LoginState) obj).value.equals(queryParameter)) {
-                    break;
-                }
             }
         }
         Optional optional = Optional.ofNullable(obj);
@@ -112,13 +105,13 @@ public final class DeepLinkHandler4 implements UriHandler {
                 case 3:
                     // Escalation starts only when an afterLoginUrl is present.
                     if (queryParameter4 != null) {
-                        this.routeToMainAndStartEscalationFlow.start(queryParameter4);
+                        this.routeToMainAndStartEscalationFlow.openEscalation(queryParameter4);
                     }
                     break;
                 case 0:
                     // This flow starts only with anonymous access activated, and afterLoginUrl may
                     // be null here.
-                    if (this.isAnonymousAccessActivated.isActivated()) {
+                    if (this.isAnonymousAccessActivated.isActive()) {
                         this.routeToMainAndStartLoginFlow.start(queryParameter4);
                     }
                     break;
@@ -133,7 +126,7 @@ public final class DeepLinkHandler4 implements UriHandler {
     }
 
     @Override
-    public final boolean matchesLoginPath(String str) {
+    public final boolean canHandle(String str) {
         // The path pattern is read from resources and compiled again on every call; the whole path
         // must match.
         String string = this.context.getString(ResStrings.deep_linking_login_path);
@@ -144,7 +137,7 @@ public final class DeepLinkHandler4 implements UriHandler {
     }
 
     @Override
-    public final AuthenticationLevel getType() {
+    public final AuthenticationLevel getRouter() {
         // Deep links handled here need no authentication.
         return AuthenticationLevel.NONE;
     }
@@ -153,6 +146,6 @@ public final class DeepLinkHandler4 implements UriHandler {
         /**
          * Built once from all LoginState values and used to look up a state by its mode string.
          */
-        public static final Map2 modes = EnumEntryLists.of(LoginState.values());
+        public static final LoginState[] modes = LoginState.values();
     }
 }

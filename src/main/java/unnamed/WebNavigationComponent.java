@@ -538,7 +538,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ShareFileUseCase shareFileUseCase = new ShareFileUseCase(fileSharerAdapter);
         ShareFile shareFile = new ShareFile(shareFileUseCase);
         FragmentLauncher fragmentLauncher8 = new FragmentLauncher(holderFragment);
-        ImeiHandler shareFileHandler = new ImeiHandler(responder37, webViewComponent.activityContextProvider.get());
+        MessageHandler shareFileHandler = new com.elrefen.web.bridge.messagehandlers.GetDeviceImei(responder37, new com.elrefen.core.adapter.web.GetDeviceImeiInfoAdapter(
+                new com.elrefen.esim.domain.GetDeviceImei(new com.elrefen.esim.domain.ImeiSource(webViewComponent.activityContextProvider.get()))), new com.elrefen.commons.coroutines.MainCoroutineLauncher());
         MessageSender responder38 = javascriptResponder();
         AccountRepository accountRepository1 = appComponent.accountRepository();
         // The line-info, network-operator and javascriptEvaluator paths read from

@@ -579,7 +579,8 @@ public final class WebNavigationFragmentInjector implements
     ShareFileUseCase contactPicker = new ShareFileUseCase(contactsFlow);
     ShareFile pickContactUseCase = new ShareFile(contactPicker);
     FragmentLauncher fragmentHost8 = new FragmentLauncher(heldFragment);
-    ImeiHandler contactPickerJsAction = new ImeiHandler(contactPickerContext, fragmentModule.activityContextProvider.get());
+    MessageHandler contactPickerJsAction = new com.elrefen.web.bridge.messagehandlers.GetDeviceImei(contactPickerContext, new com.elrefen.core.adapter.web.GetDeviceImeiInfoAdapter(
+        new com.elrefen.esim.domain.GetDeviceImei(new com.elrefen.esim.domain.ImeiSource(fragmentModule.activityContextProvider.get()))), new com.elrefen.commons.coroutines.MainCoroutineLauncher());
     MessageSender lineInfoContext = createJsActionContext();
     AccountRepository connectivityInfo2 = appComponent.accountRepository();
     // The root component is read from fragmentModule, not from this.appComponent. Line info and

@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 
-import unnamed.PincodeStatus
 
 /**
  * Reads and writes GetPincodeInfoDTO as a single JSON object with one "status" key.

@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 /**
  * Moshi adapter for OsNotificationStatusParamsDTO, reading and writing a single "channelId" field.
  */
-public class OsNotificationStatusParamsDTOJsonAdapter(
+internal class OsNotificationStatusParamsDTOJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<OsNotificationStatusParamsDTO>() {
   /**

@@ -254,6 +254,19 @@ public class WebBridgeTest {
     }
 
     @Test
+    public void thePagesImeiRequestIsAnsweredWithTheDevicesImei() throws Exception {
+        WebView page = openPage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        // The telephony service of the screen the page runs in.
+        shadowOf(main.getSystemService(android.telephony.TelephonyManager.class)).setImei("356938035643809");
+
+        bridge(page).postMessage("{\"id\":\"30\",\"type\":\"IMEI\"}");
+
+        String answer = waitForAnswer(page, "\"id\":\"30\"");
+        assertTrue(answer, answer.contains("\"type\":\"IMEI\"") && answer.contains("\"imei\":\"356938035643809\""));
+    }
+
+    @Test
     public void textThePageWritesToTheClipboardIsWhatItReadsBack() throws Exception {
         WebView page = openPage();
 

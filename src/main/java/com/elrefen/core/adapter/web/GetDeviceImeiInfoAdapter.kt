@@ -1,20 +1,20 @@
 package com.elrefen.core.adapter.web
 
+import com.elrefen.esim.domain.DeviceImei
 import com.elrefen.esim.domain.GetDeviceImei
 import unnamed.DeviceImeiInfo
 import unnamed.GetDeviceImeiInfo
-import unnamed.ImeiInfo
 
 /**
  * Wraps the device IMEI use case so callers get a DeviceImeiInfo holding only the IMEI.
  */
-class GetDeviceImeiInfoAdapter(private val getDeviceImei: GetDeviceImei) :
+class GetDeviceImeiInfoAdapter internal constructor(private val getDeviceImei: GetDeviceImei) :
     GetDeviceImeiInfo {
   override suspend fun getDeviceImeiInfo(): DeviceImeiInfo {
-    val imeiInfo = getDeviceImei.execute()
+    val imeiInfo = getDeviceImei.fetchImei()
     return imeiInfo.mapToDeviceImeiInfo()
   }
 
-  private fun ImeiInfo.mapToDeviceImeiInfo() =
+  private fun DeviceImei.mapToDeviceImeiInfo() =
       DeviceImeiInfo(imei)
 }

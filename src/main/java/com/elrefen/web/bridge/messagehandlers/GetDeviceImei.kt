@@ -1,10 +1,10 @@
 package com.elrefen.web.bridge.messagehandlers
 
-import com.elrefen.commons.coroutines.CoroutineLauncher
 import com.elrefen.core.adapter.web.GetDeviceImeiInfoAdapter
 import com.elrefen.web.bridge.Empty
 import com.elrefen.web.bridge.ImeiInfoResponseDTO
 import com.elrefen.web.bridge.Message
+import unnamed.CoroutineLauncher
 import unnamed.MessageHandler
 import unnamed.Responder
 

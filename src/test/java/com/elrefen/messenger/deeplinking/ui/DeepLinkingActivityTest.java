@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.activity.WebViewActivity;
@@ -46,6 +47,21 @@ public class DeepLinkingActivityTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://app.localhost/no-such-screen",
                 ((WebUIConfiguration) web.getExtras().get("extra_ui_configuration")).getDefaultUrl());
+    }
+
+    @Test
+    public void theLoginLinkHandsTheSignInPagesAnswerToTheLoginLoaderAndItsAddAccountModeOpensIt() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        open(app, "https://app.localhost/login?code=abc");
+        Intent loader = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginLoaderActivity.class.getName(), loader.getComponent().getClassName());
+        assertEquals("https://app.localhost/login?code=abc", loader.getStringExtra("oidc_result_url"));
+
+        open(app, "https://app.localhost/login?mode=add_account");
+        Intent addAccount = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginLoaderActivity.class.getName(), addAccount.getComponent().getClassName());
+        assertEquals("add_account", addAccount.getStringExtra("loginMode"));
     }
 
     private static DeepLinkingActivity open(Application app, String link) {
