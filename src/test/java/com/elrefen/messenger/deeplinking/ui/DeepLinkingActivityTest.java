@@ -12,6 +12,7 @@ import android.net.Uri;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
+import com.elrefen.messenger.lightescalation.view.LightEscalationActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.activity.WebViewActivity;
 import com.elrefen.web.ui.WebUIConfiguration;
@@ -62,6 +63,19 @@ public class DeepLinkingActivityTest {
         Intent addAccount = shadowOf(app).getNextStartedActivity();
         assertEquals(LoginLoaderActivity.class.getName(), addAccount.getComponent().getClassName());
         assertEquals("add_account", addAccount.getStringExtra("loginMode"));
+    }
+
+    @Test
+    public void signedInTheLoginLinkHandsTheSignInPagesAnswerToTheLightEscalation() {
+        Application app = RuntimeEnvironment.getApplication();
+        unnamed.AccountRepository2 accounts = ((MessengerApplication) app).getInjectionComponent().multiAccountRepositoryProvider.get();
+        accounts.accountStore.setAccessToken("access-token");
+        accounts.setCurrentAccount("user-1", true);
+
+        open(app, "https://app.localhost/login?code=abc");
+        Intent escalation = shadowOf(app).getNextStartedActivity();
+        assertEquals(LightEscalationActivity.class.getName(), escalation.getComponent().getClassName());
+        assertEquals("https://app.localhost/login?code=abc", escalation.getStringExtra("extra_callback_url"));
     }
 
     private static DeepLinkingActivity open(Application app, String link) {
