@@ -528,7 +528,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         UpdateContact updateContact = new UpdateContact(contactsRepository3, workerDispatcher1);
         LaunchGalleryHandlerAdapter updateContactAdapter = new LaunchGalleryHandlerAdapter(updateContact);
         FragmentLauncher fragmentLauncher7 = new FragmentLauncher(holderFragment);
-        PhoneNumbersUpdateHandler updateContactHandler = new PhoneNumbersUpdateHandler(responder36, permissionPreferences4, webViewComponent.activityContextProvider.get());
+        MessageHandler updateContactHandler = new com.elrefen.web.bridge.messagehandlers.UpdatePhoneNumbersDataHandler(responder36, permissionPreferences4,
+                new DefaultPhoneNumbersUpdater(webViewComponent.activityContextProvider.get()), new com.elrefen.commons.coroutines.MainCoroutineLauncher());
         MessageSender responder37 = javascriptResponder();
         Object shareFileCompanion = ShareFileUseCase.Companion;
         Context context9 = appComponent.contextProvider.get();

@@ -567,8 +567,8 @@ public final class WebNavigationFragmentInjector implements
     UpdateContact syncContentUseCase = new UpdateContact(contentRepository3, computationDispatcher2);
     LaunchGalleryHandlerAdapter syncContentAdapter = new LaunchGalleryHandlerAdapter(syncContentUseCase);
     FragmentLauncher fragmentHost7 = new FragmentLauncher(heldFragment);
-    PhoneNumbersUpdateHandler contentSyncJsAction = new PhoneNumbersUpdateHandler(contentSyncContext, fileStorageAccess4,
-        fragmentModule.activityContextProvider.get());
+    MessageHandler contentSyncJsAction = new com.elrefen.web.bridge.messagehandlers.UpdatePhoneNumbersDataHandler(contentSyncContext, fileStorageAccess4,
+        new DefaultPhoneNumbersUpdater(fragmentModule.activityContextProvider.get()), new com.elrefen.commons.coroutines.MainCoroutineLauncher());
     MessageSender contactPickerContext = createJsActionContext();
     // Referenced before ShareFileUseCase is constructed.
     Object contactPickerLock = ShareFileUseCase.Companion;

@@ -267,6 +267,76 @@ public class WebBridgeTest {
     }
 
     @Test
+    public void phoneNumbersThePageSendsReplaceTheContactsNumbersAndAnUpdateWithoutNumbersFails() throws Exception {
+        WebView page = openPage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_CONTACTS);
+        Contacts contacts = Robolectric.buildContentProvider(Contacts.class).create(android.provider.ContactsContract.AUTHORITY).get();
+
+        bridge(page).postMessage("{\"id\":\"31\",\"type\":\"UPDATE_PHONE_NUMBERS\",\"payload\":{\"phoneNumbers\":[{\"id\":\"5\",\"value\":\"+34600111222\"}]}}");
+        grantWriteContacts();
+        String answer = waitForAnswer(page, "\"id\":\"31\"");
+        assertTrue(answer, answer.contains("\"type\":\"UPDATE_PHONE_NUMBERS\""));
+        assertEquals("+34600111222", contacts.values.getAsString(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER));
+        assertEquals("5", contacts.selectionArgs[0]);
+
+        bridge(page).postMessage("{\"id\":\"32\",\"type\":\"UPDATE_PHONE_NUMBERS\"}");
+        grantWriteContacts();
+        String failed = waitForAnswer(page, "\"id\":\"32\"");
+        assertTrue(failed, failed.contains("\"code\":" + ErrorType.INTERNAL_ERROR.getCode()));
+    }
+
+    /**
+     * The system's grant of the write-contacts request the bridge makes, as the web section's
+     * permission handler takes it (the fragment's own result mapping counts contacts as not granted).
+     */
+    private void grantWriteContacts() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (unnamed.PermissionRequest request : unnamed.PermissionRequest.values()) {
+            if (request.getRequestCode() == com.elrefen.messenger.permissions.SystemPermissionRequestCode.WRITE_CONTACTS.getIndex()) {
+                webFragment(main.getSupportFragmentManager()).webNavigationPermissionHandler.getPermissionResultListener().onPermissionResult(request, true);
+            }
+        }
+    }
+
+    /** The device's contacts, as far as an update reaches them. */
+    public static class Contacts extends android.content.ContentProvider {
+        android.content.ContentValues values;
+        String[] selectionArgs;
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
+            this.values = values;
+            this.selectionArgs = selectionArgs;
+            return 1;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
     public void textThePageWritesToTheClipboardIsWhatItReadsBack() throws Exception {
         WebView page = openPage();
 

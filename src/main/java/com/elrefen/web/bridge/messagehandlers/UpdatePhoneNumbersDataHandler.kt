@@ -1,40 +1,40 @@
 package com.elrefen.web.bridge.messagehandlers
 
-import com.elrefen.commons.coroutines.DefaultCoroutineRunner
+import com.elrefen.commons.coroutines.MainCoroutineLauncher
 import com.elrefen.web.bridge.ErrorType
 import com.elrefen.web.bridge.Message
 import com.elrefen.web.bridge.UpdatePhoneNumbersDTO
-import unnamed.BridgeMessageSender
-import unnamed.ContactsPermissionsHelper
-import unnamed.CoroutineRunner
+import unnamed.ContactsPermissions
+import unnamed.CoroutineLauncher
 import unnamed.DefaultPhoneNumbersUpdater
 import unnamed.MessageHandler
 import unnamed.PhoneNumbersUpdater
+import unnamed.Responder
 
 /**
  * Handles a bridge request to update phone numbers; every path ends in exactly one success or
  * error response sent back to the caller.
  */
 class UpdatePhoneNumbersDataHandler(
-    private val messageSender: BridgeMessageSender,
-    private val permissions: ContactsPermissionsHelper,
+    private val messageSender: Responder,
+    private val permissions: ContactsPermissions,
     phoneNumbers: DefaultPhoneNumbersUpdater,
-    dispatcher: DefaultCoroutineRunner,
+    dispatcher: MainCoroutineLauncher,
 ) : MessageHandler<UpdatePhoneNumbersDTO> {
     private val phoneNumbers: PhoneNumbersUpdater = phoneNumbers
-    private val dispatcher: CoroutineRunner = dispatcher
+    private val dispatcher: CoroutineLauncher = dispatcher
 
     override fun handle(message: Message<UpdatePhoneNumbersDTO>) {
         // Checked before parsing, so a request without write contacts permission is answered
         // UNAUTHORIZED and the payload is never read.
-        if (!permissions.permissionsChecker.hasPermissions(ContactsPermissionsHelper.WRITE_CONTACTS_PERMISSIONS)) {
+        if (!permissions.systemPermissionsManager.hasAllPermissions(ContactsPermissions.writePermissions)) {
             messageSender.send(message.createErrorResponse(ErrorType.UNAUTHORIZED, "Missing write contacts permissions"))
             return
         }
 
         message.parseData()
             .flatMapAction { dto ->
-                dispatcher.run {
+                dispatcher.launch {
                     // Any exception from the update is caught here and reported as INTERNAL_ERROR,
                     // so a failure never escapes the runner without a reply.
                     try {
