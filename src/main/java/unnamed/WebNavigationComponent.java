@@ -528,7 +528,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         UpdateContact updateContact = new UpdateContact(contactsRepository3, workerDispatcher1);
         LaunchGalleryHandlerAdapter updateContactAdapter = new LaunchGalleryHandlerAdapter(updateContact);
         FragmentLauncher fragmentLauncher7 = new FragmentLauncher(holderFragment);
-        PhoneNumbersUpdateHandler updateContactHandler = new PhoneNumbersUpdateHandler(responder36, permissionPreferences4, webViewComponent.activityContextProvider.get());
+        MessageHandler updateContactHandler = new com.elrefen.web.bridge.messagehandlers.UpdatePhoneNumbersDataHandler(responder36, permissionPreferences4,
+                new DefaultPhoneNumbersUpdater(webViewComponent.activityContextProvider.get()), new com.elrefen.commons.coroutines.MainCoroutineLauncher());
         MessageSender responder37 = javascriptResponder();
         Object shareFileCompanion = ShareFileUseCase.Companion;
         Context context9 = appComponent.contextProvider.get();
@@ -538,7 +539,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ShareFileUseCase shareFileUseCase = new ShareFileUseCase(fileSharerAdapter);
         ShareFile shareFile = new ShareFile(shareFileUseCase);
         FragmentLauncher fragmentLauncher8 = new FragmentLauncher(holderFragment);
-        ImeiHandler shareFileHandler = new ImeiHandler(responder37, webViewComponent.activityContextProvider.get());
+        MessageHandler shareFileHandler = new com.elrefen.web.bridge.messagehandlers.GetDeviceImei(responder37, new com.elrefen.core.adapter.web.GetDeviceImeiInfoAdapter(
+                new com.elrefen.esim.domain.GetDeviceImei(new com.elrefen.esim.domain.ImeiSource(webViewComponent.activityContextProvider.get()))), new com.elrefen.commons.coroutines.MainCoroutineLauncher());
         MessageSender responder38 = javascriptResponder();
         AccountRepository accountRepository1 = appComponent.accountRepository();
         // The line-info, network-operator and javascriptEvaluator paths read from

@@ -10,7 +10,9 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
+import com.elrefen.messenger.lightescalation.view.LightEscalationActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.activity.WebViewActivity;
 import com.elrefen.web.ui.WebUIConfiguration;
@@ -46,6 +48,34 @@ public class DeepLinkingActivityTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://app.localhost/no-such-screen",
                 ((WebUIConfiguration) web.getExtras().get("extra_ui_configuration")).getDefaultUrl());
+    }
+
+    @Test
+    public void theLoginLinkHandsTheSignInPagesAnswerToTheLoginLoaderAndItsAddAccountModeOpensIt() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        open(app, "https://app.localhost/login?code=abc");
+        Intent loader = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginLoaderActivity.class.getName(), loader.getComponent().getClassName());
+        assertEquals("https://app.localhost/login?code=abc", loader.getStringExtra("oidc_result_url"));
+
+        open(app, "https://app.localhost/login?mode=add_account");
+        Intent addAccount = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginLoaderActivity.class.getName(), addAccount.getComponent().getClassName());
+        assertEquals("add_account", addAccount.getStringExtra("loginMode"));
+    }
+
+    @Test
+    public void signedInTheLoginLinkHandsTheSignInPagesAnswerToTheLightEscalation() {
+        Application app = RuntimeEnvironment.getApplication();
+        unnamed.AccountRepository2 accounts = ((MessengerApplication) app).getInjectionComponent().multiAccountRepositoryProvider.get();
+        accounts.accountStore.setAccessToken("access-token");
+        accounts.setCurrentAccount("user-1", true);
+
+        open(app, "https://app.localhost/login?code=abc");
+        Intent escalation = shadowOf(app).getNextStartedActivity();
+        assertEquals(LightEscalationActivity.class.getName(), escalation.getComponent().getClassName());
+        assertEquals("https://app.localhost/login?code=abc", escalation.getStringExtra("extra_callback_url"));
     }
 
     private static DeepLinkingActivity open(Application app, String link) {
