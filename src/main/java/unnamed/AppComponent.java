@@ -19,7 +19,7 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  * without a body at the end of the constructor (and the methods that return null) wait for their
  * own dependencies, and are assigned nowhere yet.
  */
-public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider {
+public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, EsimActivityComponent {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -1456,7 +1456,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                             new com.elrefen.messenger.bottomnavbar.domain.WebTabsHolder(new com.elrefen.messenger.bottomnavbar.domain.GetWebTabs(
                                     new BottomNavTabsProvider(bottomNavBarBLProvider.get())))),
                     new DeepLinkHandler(context, new LoginStateChecker(loggedAccountProvider(), anonymousAccessChecker()), deferDeepLinkAction()),
-                    new DeepLinkYoutubeHandler(resources, new YoutubePlayerUrlResolver(context, new GetYoutubePlayerIntent(context))));
+                    new DeepLinkYoutubeHandler(resources, new YoutubePlayerUrlResolver(context, new GetYoutubePlayerIntent(context))),
+                    // esim: the eSIM link opens the eSIM install screen.
+                    new EsimDeepLinkHandler(resources, new OpenEsimFlowActivityActionCommand(context), new Base64Decoder()));
             return new com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic(handlers, loggedAccountProvider(),
                     (SwitchedWrapper) javascriptLogger(), new DeepLinkSchemeValidator(resources), deferDeepLinkAction(),
                     new StartMainActivityActionCommand(context), new DeepLinkingAnalyticsTracker(analyticsTrackerProvider.get()),
@@ -1734,6 +1736,22 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             new ExploreDetailComponent(this, module).injectBaseActivity(activity);
             activity.viewModelFactory = new InAppMessageViewModelFactory(this);
             activity.viewModel = activity.viewModelFactory.create(activity);
+        };
+    }
+
+    // esim: the eSIM install screen's view, over one activation flow: its view model's use cases
+    // download through the eUICC manager, and the screen's own activity ends the flow.
+    @Override
+    public final Injector<com.elrefen.esim.ui.EsimFlowActivity> esimFlowInjector(LoginContextHolder module) {
+        return activity -> {
+            new ExploreDetailComponent(this, module).injectBaseActivity(activity);
+            AnalyticsTracker3 tracker = analyticsTrackerProvider.get();
+            EsimActivationFlow flow = new EsimActivationFlow(kotlinx.coroutines.Dispatchers.getDefault(),
+                    new OverriddenResultUseCase(), new DownloadSubscription(), new ErrorRetriesCount(null));
+            activity.setEsimFlowView(new EsimFlowView(new EsimInstallViewModel.Dependencies(tracker, resourceProvider(),
+                    new EsimActivationHolder(flow), new EsimActivationFlowHolder(flow), new EsimActivationFinisher(activity),
+                    new EsimActivationFlowManager(flow, null), new EsimDownloadStarter(activity.getApplicationContext(), tracker),
+                    new EsimErrorHandler(), tracker, new SamsungDeviceChecker()), flow));
         };
     }
 

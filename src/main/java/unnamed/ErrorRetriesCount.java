@@ -7,6 +7,8 @@ package unnamed;
 public final class ErrorRetriesCount {
     public Integer maxRetries;
     public int retryCount;
+    /** The last download error, once there was one. */
+    public String lastError;
 
     public ErrorRetriesCount(Integer maxRetries) {
         this.maxRetries = maxRetries;

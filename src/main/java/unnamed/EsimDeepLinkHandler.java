@@ -19,9 +19,9 @@ public final class EsimDeepLinkHandler implements UriHandler {
 
     public final ResourceProvider resourceProvider;
 
-    public final SpringProvider openEsimActivityCommand;
+    public final OpenEsimFlowActivityActionCommand openEsimActivityCommand;
 
-    public EsimDeepLinkHandler(ResourceProvider resourceProvider, SpringProvider openEsimActivityCommand, Base64Decoder base64) {
+    public EsimDeepLinkHandler(ResourceProvider resourceProvider, OpenEsimFlowActivityActionCommand openEsimActivityCommand, Base64Decoder base64) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openEsimActivityCommand, "openEsimFlowActivityActionCommand");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base64, "base64");
@@ -31,9 +31,9 @@ public final class EsimDeepLinkHandler implements UriHandler {
     }
 
     @Override
-    public final AuthLevel getAuthenticationLevel() {
+    public final AuthenticationLevel getRouter() {
         // Links are handled for both signed-in and anonymous users.
-        return AuthLevel.AUTHENTICATED_OR_ANONYMOUS;
+        return AuthenticationLevel.AUTHENTICATED_OR_ANONYMOUS;
     }
 
     @Override

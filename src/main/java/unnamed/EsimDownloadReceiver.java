@@ -41,7 +41,7 @@ public final class EsimDownloadReceiver extends BroadcastReceiver {
                 EsimActivationContext.log(state, "Download subscription success");
                 String model = Build.MODEL;
                 String manufacturer = Build.MANUFACTURER;
-                AnalyticsTracker3 tracker = analyticsHolder.tracker;
+                AnalyticsTracker3 tracker = analyticsHolder.analyticsTracker;
                 String device = Strings.concat(model, "-", manufacturer);
                 tracker.track(new AnalyticsEvents.Event(4, "esim_activation_success", device));
                 this.onSuccess.invoke();
@@ -145,12 +145,12 @@ public final class EsimDownloadReceiver extends BroadcastReceiver {
                 int errorResultCode = getResultCode();
                 String model = Build.MODEL;
                 String manufacturer = Build.MANUFACTURER;
-                AnalyticsTracker3 tracker = analyticsHolder.tracker;
+                AnalyticsTracker3 tracker = analyticsHolder.analyticsTracker;
                 String device = Strings.concat(model, "-", manufacturer);
                 Integer code = errorResultCode;
                 // The error event carries the result code of the broadcast.
                 tracker.track(new AnalyticsEvents.Event(code, "esim_activation_error", device));
-                this.onError.invoke(detailedError);
+                this.onError.onError(new Exception(detailedError));
                 // Unregistering after a final error stops any further handling by this receiver.
                 appContext.unregisterReceiver(this);
                 return;

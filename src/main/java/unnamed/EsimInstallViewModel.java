@@ -15,20 +15,20 @@ public final class EsimInstallViewModel extends ViewModel {
     public final EsimActivationFinisher finishFlow;
     public final EsimDownloadStarter startDownloadFlow;
     public final EsimErrorHandler errorFlow;
-    public final BadgeSetter analyticsTracker;
+    public final AnalyticsTracker3 analyticsTracker;
 
-    public final MutableLiveData<EsimInstallResult> pendingState;
+    public final MutableLiveData<FlowState> pendingState;
     public CallbackObserver retryCallback;
 
-    public final CloseActivityActionCommand restartFlow;
+    public final EsimActivationFlowManager restartFlow;
     public final EsimActivationHolder getFlowState;
     public final SamsungDeviceChecker isSamsungDevice;
 
-    public final ScreenAwareView screenTransitions;
+    public final AnalyticsTracker3 screenTransitions;
     public final EsimActivationParams deviceInfo;
 
 
-    public EsimInstallViewModel(ScreenAwareView screenTransitions, ResourceProvider resourceProvider, EsimActivationHolder getEsimActivationFlowState, EsimActivationFlowHolder initIfNeededEsimActivationFlow, EsimActivationFinisher finishEsimActivationFlow, CloseActivityActionCommand restartEsimActivationFlow, EsimDownloadStarter startDownloadingEsimActivationFlow, BadgeSetter esimAnalyticsTracker, EsimErrorHandler errorOnEsimActivationFlow, SamsungDeviceChecker isASamsungDevice, EsimActivationParams deviceInfo) {
+    public EsimInstallViewModel(AnalyticsTracker3 screenTransitions, ResourceProvider resourceProvider, EsimActivationHolder getEsimActivationFlowState, EsimActivationFlowHolder initIfNeededEsimActivationFlow, EsimActivationFinisher finishEsimActivationFlow, EsimActivationFlowManager restartEsimActivationFlow, EsimDownloadStarter startDownloadingEsimActivationFlow, AnalyticsTracker3 esimAnalyticsTracker, EsimErrorHandler errorOnEsimActivationFlow, SamsungDeviceChecker isASamsungDevice, EsimActivationParams deviceInfo) {
         super();
         Intrinsics.checkNotNullParameter(screenTransitions, "screenTransitionController");
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
@@ -54,10 +54,49 @@ public final class EsimInstallViewModel extends ViewModel {
         this.pendingState = new MutableLiveData<>();
     }
 
+    /**
+     * Starts the flow at its install button, the first time only: a view model kept over a
+     * configuration change keeps its state. A retry (the flow manager's install state back to idle)
+     * shows the install button again.
+     */
+    public final void initFlow() {
+        if (pendingState.getValue() != null) {
+            return;
+        }
+        pendingState.setValue(FlowState.Start.INSTANCE);
+        restartFlow.stateSubject.subscribe(installState -> {
+            if (installState instanceof InstallState.Idle) {
+                pendingState.setValue(FlowState.Start.INSTANCE);
+            }
+        });
+    }
+
+    /** The state the screen shows now. */
+    public final FlowState getFlowState() {
+        return pendingState.getValue();
+    }
+
+    /** The eUICC's resolution screen (request 2) that the user left without resolving fails the install. */
+    public final void processActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (requestCode == 2 && resultCode != android.app.Activity.RESULT_OK) {
+            errorFlow.onError(this, "resolution");
+        }
+    }
+
+    /** Back at the install button leaves the flow. */
+    public final void onBackPressedStartNavigation() {
+        pendingState.setValue(FlowState.Finished.INSTANCE);
+    }
+
+    /** Back on a feedback leaves the flow. */
+    public final void onBackPressed() {
+        pendingState.setValue(FlowState.Finished.INSTANCE);
+    }
+
     public final void openSupportLink() {
         String afterInstallEsimUrl = deviceInfo.afterInstallEsimUrl;
         // Ends the flow by handing over the post-install URL from the device info.
-        finishFlow.finish(afterInstallEsimUrl);
+        finishFlow.onFinish(afterInstallEsimUrl);
     }
 
     /**
@@ -125,9 +164,9 @@ public final class EsimInstallViewModel extends ViewModel {
         int esim_flow_error_feedback_button = R.string.esim_flow_error_feedback_button;
         Object[] args = new Object[0];
         String message = resourceProvider.getFormattedString(esim_flow_error_feedback_button, args);
-        analyticsTracker.trackButtonClick(message);
-        EsimActivationFlowManager flowManager = (EsimActivationFlowManager) restartFlow.flowManager;
-        RetryState retryState = flowManager.retryState;
+        analyticsTracker.trackEvent(message);
+        EsimActivationFlowManager flowManager = restartFlow;
+        ErrorRetriesCount retryState = flowManager.retryState;
         // The retry count grows only if a previous error was recorded, so a retry without an error
         // does not consume an attempt.
         if (retryState.lastError != null) {
@@ -140,7 +179,8 @@ public final class EsimInstallViewModel extends ViewModel {
     public final void navigateAfterInstall() {
         String path;
         // Does nothing when no result is pending yet.
-        EsimInstallResult result = pendingState.getValue();
+        FlowState state = pendingState.getValue();
+        EsimInstallResult result = state == null ? null : state.installResult();
         if (result != null) {
             if (result instanceof EsimInstallResult.Loading) {
                 path = "esim/install";
@@ -176,18 +216,18 @@ public final class EsimInstallViewModel extends ViewModel {
      * the same null checks.
      */
     public static final class Dependencies {
-        public final ScreenAwareView screenTransitions;
+        public final AnalyticsTracker3 screenTransitions;
         public final ResourceProvider resourceProvider;
         public final EsimActivationHolder getFlowState;
         public final EsimActivationFlowHolder initFlow;
         public final EsimActivationFinisher finishFlow;
-        public final CloseActivityActionCommand restartFlow;
+        public final EsimActivationFlowManager restartFlow;
         public final EsimDownloadStarter startDownloadFlow;
         public final EsimErrorHandler errorFlow;
-        public final BadgeSetter analyticsTracker;
+        public final AnalyticsTracker3 analyticsTracker;
         public final SamsungDeviceChecker isSamsungDevice;
 
-        public Dependencies(ScreenAwareView screenTransitionController, ResourceProvider resourceProvider, EsimActivationHolder getEsimActivationFlowState, EsimActivationFlowHolder initEsimActivationFlow, EsimActivationFinisher finishEsimActivationFlow, CloseActivityActionCommand restartEsimActivationFlow, EsimDownloadStarter startDownloadingEsimActivationFlow, EsimErrorHandler errorOnEsimActivationFlow, BadgeSetter esimAnalyticsTracker, SamsungDeviceChecker isASamsungDevice) {
+        public Dependencies(AnalyticsTracker3 screenTransitionController, ResourceProvider resourceProvider, EsimActivationHolder getEsimActivationFlowState, EsimActivationFlowHolder initEsimActivationFlow, EsimActivationFinisher finishEsimActivationFlow, EsimActivationFlowManager restartEsimActivationFlow, EsimDownloadStarter startDownloadingEsimActivationFlow, EsimErrorHandler errorOnEsimActivationFlow, AnalyticsTracker3 esimAnalyticsTracker, SamsungDeviceChecker isASamsungDevice) {
             super();
             Intrinsics.checkNotNullParameter(screenTransitionController, "screenTransitionController");
             Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");

@@ -10,6 +10,11 @@ import kotlin.LazyKt;
 public final class PreferencesNames {
     public static final Lazy<String> managedSdkKeyPrefix = LazyKt.lazyOf("prefs.managed_sdk.");
 
+    /** The app's broadcast action of a name: the package, a dot and the name (eSIM download results). */
+    public static String join(String packageName, String name) {
+        return packageName + "." + name;
+    }
+
     private PreferencesNames() {
     }
 }

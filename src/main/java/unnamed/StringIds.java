@@ -12,6 +12,14 @@ public final class StringIds {
     public static int status_bar_notification_info_overflow = 2131952610;
     public static int deep_linking_app_rating_path = com.callarix.android.mimovistar.es.R.string.deep_linking_app_rating_path;
     public static int deep_linking_account_recovery_path = com.callarix.android.mimovistar.es.R.string.deep_linking_account_recovery_path;
+    public static int deep_linking_esim_flow_path = com.callarix.android.mimovistar.es.R.string.deep_linking_esim_flow_path;
+    public static int deep_linking_esim_activation_code_param = com.callarix.android.mimovistar.es.R.string.deep_linking_esim_activation_code_param;
+    public static int deep_linking_esim_msisdn_param = com.callarix.android.mimovistar.es.R.string.deep_linking_esim_msisdn_param;
+    public static int deep_linking_esim_after_install_url_param = com.callarix.android.mimovistar.es.R.string.deep_linking_esim_after_install_url_param;
+    public static int deep_linking_esim_error_user_max_retries_param = com.callarix.android.mimovistar.es.R.string.deep_linking_esim_error_user_max_retries_param;
+    public static int deep_linking_esim_final_error_cta_text_param = com.callarix.android.mimovistar.es.R.string.deep_linking_esim_final_error_cta_text_param;
+    public static int deep_linking_esim_final_error_cta_url_param = com.callarix.android.mimovistar.es.R.string.deep_linking_esim_final_error_cta_url_param;
+    public static int deep_linking_esim_experience_param = com.callarix.android.mimovistar.es.R.string.deep_linking_esim_experience_param;
     public static int operator_name = com.callarix.android.mimovistar.es.R.string.operator_name;
     public static int app_rating_accessibility_one_star = com.callarix.android.mimovistar.es.R.string.app_rating_accessibility_one_star;
     public static int app_rating_accessibility_two_star = com.callarix.android.mimovistar.es.R.string.app_rating_accessibility_two_star;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -43,16 +44,16 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
   @Override
   public final <U extends ViewModel> U create(Class<U> modelClass) {
     return (U) new EsimInstallViewModel(
-        params.esimRepository,
+        params.screenTransitions,
         params.resourceProvider,
+        params.getFlowState,
+        params.initFlow,
+        params.finishFlow,
+        params.restartFlow,
+        params.startDownloadFlow,
         params.analyticsTracker,
-        params.featureToggles,
-        params.errorHandler,
-        params.dispatchers ,
-        params.router ,
-        params.networkMonitor ,
-        params.logger ,
-        params.userRepository,
+        params.errorFlow,
+        params.isSamsungDevice,
         new EsimActivationParams(
             title,
             subtitle,

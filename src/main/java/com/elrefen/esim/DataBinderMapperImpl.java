@@ -16,13 +16,12 @@ import java.util.List;
 import unnamed.EsimLayout;
 import unnamed.EsimFlowActivityBinding;
 import unnamed.StringConcatUtil;
-import unnamed.ViewModelBinding4;
-import unnamed.EsimFlowFeedbackBinding;
-import unnamed.FeedbackScreenBinding5;
 import unnamed.EsimFlowStartLayoutBinding;
 
 /**
  * Maps the layouts of this module to their bindings and hands other ids to the dependency mappers.
+ * The layouts no built screen inflates with a binding (the flow's content, feedback and feedback
+ * item) moved unchanged to DataBinderMapperImplRoles.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
@@ -70,42 +69,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         throw new IllegalArgumentException(StringConcatUtil.concatWithPrefix(tag, "The tag for esim_flow_activity is invalid. Received: "));
-                    case 2:
-                        if("layout/esim_flow_content_0".equals(tag)) {
-                            // Collects one bound view. The layout's root FrameLayout becomes
-                            // args[0].
-                            Object[] args = ViewDataBinding.mapBindings(component, view, 1, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, (SparseIntArray)null);
-                            ViewModelBinding4 result = new ViewModelBinding4(component, view, (FrameLayout)args[0]);
-                            // Setting every bit of dirtyFlags (-1) marks all bindings as pending
-                            // before invalidateAll.
-                            result.dirtyFlags = -1L;
-                            // The layout tag is cleared from the root layout after matching, so
-                            // the tag is not read again as a layout tag.
-                            result.rootLayout.setTag((Object)null);
-                            result.setRootTag(view);
-                            result.invalidateAll();
-                            return result;
-                        }
-
-                        throw new IllegalArgumentException(StringConcatUtil.concatWithPrefix(tag, "The tag for esim_flow_content is invalid. Received: "));
-                    case 3:
-                        if("layout/esim_flow_feedback_0".equals(tag)) {
-                            Object[] args = ViewDataBinding.mapBindings(component, view, 1, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, (SparseIntArray)null);
-                            EsimFlowFeedbackBinding result = new EsimFlowFeedbackBinding(component, view, (FrameLayout)args[0]);
-                            result.dirtyFlags = -1L;
-                            result.rootLayout.setTag((Object)null);
-                            result.setRootTag(view);
-                            result.invalidateAll();
-                            return result;
-                        }
-
-                        throw new IllegalArgumentException(StringConcatUtil.concatWithPrefix(tag, "The tag for esim_flow_feedback is invalid. Received: "));
-                    case 4:
-                        if("layout/esim_flow_feedback_item_0".equals(tag)) {
-                            return new FeedbackScreenBinding5(view, component);
-                        }
-
-                        throw new IllegalArgumentException(StringConcatUtil.concatWithPrefix(tag, "The tag for esim_flow_feedback_item is invalid. Received: "));
+                    // Cases 2 to 4 (esim_flow_content, esim_flow_feedback, esim_flow_feedback_item) moved
+                    // unchanged to DataBinderMapperImplRoles.
                     case 5:
                         if("layout/esim_flow_start_layout_0".equals(tag)) {
                             return new EsimFlowStartLayoutBinding(view, component);
@@ -147,9 +112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The case numbers here must match the cases in getDataBinder.
         layoutIdsByTag = new SparseIntArray(5);
         layoutIdsByTag.put(EsimLayout.esim_flow_activity, 1);
-        layoutIdsByTag.put(EsimLayout.esim_flow_content, 2);
-        layoutIdsByTag.put(EsimLayout.esim_flow_feedback, 3);
-        layoutIdsByTag.put(EsimLayout.esim_flow_feedback_item, 4);
         layoutIdsByTag.put(EsimLayout.esim_flow_start_layout, 5);
     }
 
@@ -162,9 +124,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             layoutIds.put("layout/esim_flow_activity_0", Integer.valueOf(EsimLayout.esim_flow_activity));
-            layoutIds.put("layout/esim_flow_content_0", Integer.valueOf(EsimLayout.esim_flow_content));
-            layoutIds.put("layout/esim_flow_feedback_0", Integer.valueOf(EsimLayout.esim_flow_feedback));
-            layoutIds.put("layout/esim_flow_feedback_item_0", Integer.valueOf(EsimLayout.esim_flow_feedback_item));
             layoutIds.put("layout/esim_flow_start_layout_0", Integer.valueOf(EsimLayout.esim_flow_start_layout));
         }
     }

@@ -6,13 +6,12 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import unnamed.ActivityUtils
 import unnamed.AppInjectionComponent
 import unnamed.BaseAuthenticatedActivity
 import unnamed.DeprecatedMarker
 import unnamed.EsimActivityComponent
 import unnamed.EsimFlowActivityBinding
-import unnamed.EsimFlowStartBinding
+import unnamed.EsimFlowStartLayoutBinding
 import unnamed.EsimFlowView
 import unnamed.EsimInstallViewModel
 import unnamed.FlowState
@@ -21,7 +20,8 @@ import unnamed.Injector
 import unnamed.LoginContextHolder
 import unnamed.R
 import unnamed.StateObserver
-import unnamed.ThemeUtils
+import unnamed.StatusBars
+import unnamed.ThemeAttrs
 import unnamed.ViewModelFactory
 import unnamed.applyBottomInset
 import unnamed.applyTopInset
@@ -87,7 +87,7 @@ internal class EsimFlowActivity : BaseAuthenticatedActivity(), HasInjector<EsimF
 
         binding.viewModel = esimFlowView.viewModel
 
-        ActivityUtils.setTopBarTextColor(this, ThemeUtils.resolveColor(this, R.attr.topBarTextColor))
+        StatusBars.setStatusBarColor(this, ThemeAttrs.resolveColor(this, R.attr.topBarTextColor))
 
         // Re-render the state the view model already holds, if any
         esimFlowView.viewModel.pendingState.value?.let { lastState ->
@@ -104,7 +104,7 @@ internal class EsimFlowActivity : BaseAuthenticatedActivity(), HasInjector<EsimF
 
                     when (lastState) {
                         is FlowState.Start -> {
-                            esimFlowView.bindingInflater.inflate<EsimFlowStartBinding>(esimFlowContent, R.layout.esim_flow_start_layout).apply {
+                            esimFlowView.bindingInflater.inflate<EsimFlowStartLayoutBinding>(esimFlowContent, R.layout.esim_flow_start_layout).apply {
                                 this.viewModel = esimFlowView.viewModel
                             }
                         }

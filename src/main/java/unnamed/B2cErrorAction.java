@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The eSIM error feedback's button: ends the flow. */
+public final class B2cErrorAction implements Function0<Unit> {
+    public final EsimInstallViewModel viewModel;
+    public final int kind;
+
+    public B2cErrorAction(EsimInstallViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke() {
+        viewModel.openSupportLink();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.telephony.euicc.DownloadableSubscription;
+import android.telephony.euicc.EuiccManager;
+
+import com.elrefen.commons.log.Logger;
+
+/**
+ * Downloads the link's eSIM subscription through Android's eUICC manager; the manager answers
+ * through a broadcast that EsimDownloadReceiver turns into the screen's success or error feedback.
+ */
+public final class EsimDownloadStarter {
+    public final Context context;
+    public final AnalyticsTracker3 analyticsTracker;
+
+    public EsimDownloadStarter(Context context, AnalyticsTracker3 analyticsTracker) {
+        this.context = context;
+        this.analyticsTracker = analyticsTracker;
+    }
+
+    public void start(EsimInstallViewModel viewModel) {
+        ResourceProvider resources = viewModel.resourceProvider;
+        viewModel.analyticsTracker.track(resources.getString(R.string.esim_flow_install_button));
+        String msisdn = viewModel.deviceInfo.msisdn;
+        EsimDownloadReceiver receiver = new EsimDownloadReceiver(
+                new EsimActivationContext(context, new AnalyticsHolder(analyticsTracker)),
+                error -> viewModel.errorFlow.onError(viewModel, error.getMessage()),
+                () -> viewModel.pendingState.setValue(new FlowState.Feedback(new FeedbackVO(0,
+                        resources.getString(R.string.esim_flow_success_feedback_title),
+                        resources.getString(R.string.esim_flow_success_feedback_subtitle),
+                        resources.getString(R.string.esim_flow_success_feedback_button),
+                        new EsimSuccessFeedbackAction(viewModel, msisdn)))),
+                resolution -> Logger.info("DownloadEsimSubscription", "Resolution needed: " + resolution));
+        String action = PreferencesNames.join(context.getPackageName(), "download_subscription");
+        // The receiver is registered before the download starts, so a fast result is not lost.
+        context.registerReceiver(receiver, new IntentFilter(action), Context.RECEIVER_NOT_EXPORTED);
+        PendingIntent callback = PendingIntent.getBroadcast(context, 1, new Intent(action).setPackage(context.getPackageName()),
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+        EuiccManager euiccManager = (EuiccManager) context.getSystemService(Context.EUICC_SERVICE);
+        euiccManager.downloadSubscription(DownloadableSubscription.forActivationCode(viewModel.deviceInfo.activationCode),
+                true, callback);
+    }
+}
