@@ -19,7 +19,7 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  * without a body at the end of the constructor (and the methods that return null) wait for their
  * own dependencies, and are assigned nowhere yet.
  */
-public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent {
+public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -1459,7 +1459,9 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new DeepLinkYoutubeHandler(resources, new YoutubePlayerUrlResolver(context, new GetYoutubePlayerIntent(context))),
                     // login: the sign-in page's answer and the login modes of the login path.
                     new DeepLinkHandler4(context, loginFlowCoordinator(context), new OpenIdConnectRouter(context), new EscalationNavigator(context),
-                            loggedAccountProvider(), new FirebaseRemoteConfigWrapper(context), anonymousAccessChecker(), new LoginFlowRouter(loginFlowCoordinator(context))));
+                            loggedAccountProvider(), new FirebaseRemoteConfigWrapper(context), anonymousAccessChecker(), new LoginFlowRouter(loginFlowCoordinator(context))),
+                    // esim: the eSIM link opens the eSIM install screen.
+                    new EsimDeepLinkHandler(resources, new OpenEsimFlowActivityActionCommand(context), new Base64Decoder()));
             return new com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic(handlers, loggedAccountProvider(),
                     (SwitchedWrapper) javascriptLogger(), new DeepLinkSchemeValidator(resources), deferDeepLinkAction(),
                     new StartMainActivityActionCommand(context), new DeepLinkingAnalyticsTracker(analyticsTrackerProvider.get()),
@@ -1750,6 +1752,22 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new ScreenNameTracker(analyticsTrackerProvider.get(), screenStateBLProvider.get()), jobExecutorProvider.get()));
             activity.actionBarProvider = new ActionBarProvider();
             activity.whiteNavBarsEnabled = new WhiteNavBarsSetting(true);
+        };
+    }
+
+    // esim: the eSIM install screen's view, over one activation flow: its view model's use cases
+    // download through the eUICC manager, and the screen's own activity ends the flow.
+    @Override
+    public final Injector<com.elrefen.esim.ui.EsimFlowActivity> esimFlowInjector(LoginContextHolder module) {
+        return activity -> {
+            new ExploreDetailComponent(this, module).injectBaseActivity(activity);
+            AnalyticsTracker3 tracker = analyticsTrackerProvider.get();
+            EsimActivationFlow flow = new EsimActivationFlow(kotlinx.coroutines.Dispatchers.getDefault(),
+                    new OverriddenResultUseCase(), new DownloadSubscription(), new ErrorRetriesCount(null));
+            activity.setEsimFlowView(new EsimFlowView(new EsimInstallViewModel.Dependencies(tracker, resourceProvider(),
+                    new EsimActivationHolder(flow), new EsimActivationFlowHolder(flow), new EsimActivationFinisher(activity),
+                    new EsimActivationFlowManager(flow, null), new EsimDownloadStarter(activity.getApplicationContext(), tracker),
+                    new EsimErrorHandler(), tracker, new SamsungDeviceChecker()), flow));
         };
     }
 
