@@ -2,6 +2,7 @@ package com.elrefen.messenger.ui.activity
 
 import com.elrefen.messenger.bottomnavbar.domain.TabId
 import kotlin.jvm.internal.Lambda
+import unnamed.NavBarController
 
 private class NavBarControllerScrollToTop1(private val controller: NavBarController) :
   Lambda<Unit>(1),

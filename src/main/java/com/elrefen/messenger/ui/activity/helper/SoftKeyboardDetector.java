@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.DataStore;
+import unnamed.PrefsDataStore;
 import unnamed.KeyboardDetectingFrameLayout;
 
 /**
@@ -33,7 +33,7 @@ public class SoftKeyboardDetector {
     }
 
     public final SharedPreferences preferences;
-    public final DataStore dataStore;
+    public final PrefsDataStore dataStore;
     /**
      * -1 marks that no height has been recorded yet.
      */
@@ -48,7 +48,7 @@ public class SoftKeyboardDetector {
     public WeakReference<SoftKeyboardListener> listener;
     public Activity activity;
 
-    public SoftKeyboardDetector(final SharedPreferences preferences, final DataStore dataStore) {
+    public SoftKeyboardDetector(final SharedPreferences preferences, final PrefsDataStore dataStore) {
         this.preferences = preferences;
         this.dataStore = dataStore;
     }
