@@ -275,6 +275,9 @@ public class WebBridgeTest {
     @Test
     public void thePagesImeiRequestIsAnsweredWithTheDevicesImei() throws Exception {
         WebView page = openPage();
+        // Without the phone state permission the telephony service refuses: the page gets no IMEI.
+        bridge(page).postMessage("{\"id\":\"31\",\"type\":\"IMEI\"}");
+        assertTrue(waitForAnswer(page, "\"id\":\"31\"").contains("\"imei\":\"\""));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
         // The telephony service of the screen the page runs in.
         shadowOf(main.getSystemService(android.telephony.TelephonyManager.class)).setImei("356938035643809");
