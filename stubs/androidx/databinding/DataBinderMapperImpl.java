@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             // The feature modules the app module's mapper does not name.
             addMapper(new com.elrefen.explore.DataBinderMapperImpl());
             addMapper(new com.elrefen.inappmessages.DataBinderMapperImpl());
+            addMapper(new com.elrefen.optinout.DataBinderMapperImpl());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("The app's data binder mapper is missing", e);
         }

@@ -19,7 +19,7 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  * without a body at the end of the constructor (and the methods that return null) wait for their
  * own dependencies, and are assigned nowhere yet.
  */
-public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider {
+public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, RequestHandlerFactory {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;

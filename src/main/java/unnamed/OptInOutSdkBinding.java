@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.baseAdapters.BR;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -54,14 +55,14 @@ public final class OptInOutSdkBinding extends SwitchItemBinding implements Click
 
   @Override
   public void onAction(final int sourceId) {
-    if (this.model != null) {
+    if (this.mModel != null) {
       throw null;
     }
   }
 
   @Override
-  public void setModel(@Nullable final OptInOutItem model) {
-    this.model = model;
+  public void setModel(@Nullable final PlaceholderState2 model) {
+    this.mModel = model;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
@@ -78,7 +79,7 @@ public final class OptInOutSdkBinding extends SwitchItemBinding implements Click
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    OptInOutItem model = this.model;
+    PlaceholderState2 model = this.mModel;
     if ((dirtyFlags & 0xfL) != 0) {
 
 
@@ -170,7 +171,7 @@ public final class OptInOutSdkBinding extends SwitchItemBinding implements Click
     boolean variableSet = true;
     // Variable id 4 is the model, matching the id passed to notifyPropertyChanged in setModel.
     if (4 == variableId) {
-      setModel((OptInOutItem) variable);
+      setModel((PlaceholderState2) variable);
     }
     else {
       variableSet = false;

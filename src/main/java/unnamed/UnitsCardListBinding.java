@@ -21,7 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class UnitsCardListBinding extends ListBindingBase implements ClickDelegate.Listener {
+public final class UnitsCardListBinding extends ListBindingBase implements ClickDelegate.ClickCallback {
     // bit 0: selection tray visibility, bit 1: view model, bit 2: presenter, bit 3: full rebind
     public long mDirtyFlags = -1;
     public final ClickDelegate mCallback;
@@ -70,11 +70,11 @@ public final class UnitsCardListBinding extends ListBindingBase implements Click
         if (i != 1) {
             return false;
         }
-        return onChangeViewModel((OptInOutViewModel) obj, i2);
+        return onChangeViewModel((ViewModelState2) obj, i2);
     }
 
     @Override
-    public final void setPresenter(SdkListAdapter presenter) {
+    public final void setPresenter(Presenter2 presenter) {
         this.presenter = presenter;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -84,7 +84,7 @@ public final class UnitsCardListBinding extends ListBindingBase implements Click
     }
 
     @Override
-    public final void setViewModel(OptInOutViewModel viewModel) {
+    public final void setViewModel(ViewModelState2 viewModel) {
         // Registering the view model lets its own change notifications reach onChangeViewModel.
         updateRegistration(1, viewModel);
         this.viewModel = viewModel;
@@ -99,11 +99,11 @@ public final class UnitsCardListBinding extends ListBindingBase implements Click
     public final boolean setVariable(int i, Object obj) {
         // Id 2 is the presenter and 4 the view model.
         if (2 == i) {
-            setPresenter((SdkListAdapter) obj);
+            setPresenter((Presenter2) obj);
         } else if (4 != i) {
             return false;
         } else {
-            setViewModel((OptInOutViewModel) obj);
+            setViewModel((ViewModelState2) obj);
         }
         return true;
     }
@@ -118,7 +118,7 @@ public final class UnitsCardListBinding extends ListBindingBase implements Click
         return true;
     }
 
-    private boolean onChangeViewModel(OptInOutViewModel viewModel, int i) {
+    private boolean onChangeViewModel(ViewModelState2 viewModel, int i) {
         if (i != 0) {
             return false;
         }
@@ -129,12 +129,12 @@ public final class UnitsCardListBinding extends ListBindingBase implements Click
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
-        OptInOutViewModel viewModel = this.viewModel;
+    public final void onAction(int sourceId) {
+        ViewModelState2 viewModel = this.viewModel;
         if (viewModel != null) {
-            Map map = viewModel.pendingChanges;
+            Map map = viewModel.selectionsById;
             ResourceProvider resourceProvider = viewModel.resourceProvider;
-            Map map2 = viewModel.sdkHandlers;
+            Map map2 = viewModel.itemsById;
             // Accepted and rejected id sets keep insertion order, which fixes the order in the
             // extras and the tracked label.
             Set<String> linkedHashSet = new LinkedHashSet<>();
@@ -147,25 +147,23 @@ public final class UnitsCardListBinding extends ListBindingBase implements Click
                     SdkConsentHandler enabledHandler = (SdkConsentHandler) map2.get(managedSdkId);
                     if (enabledHandler != null) {
                         enabledHandler.enable();
-                        throw null;
+                        linkedHashSet.add(managedSdkId.getId());
                     }
                 } else {
                     SdkConsentHandler disabledHandler = (SdkConsentHandler) map2.get(managedSdkId);
                     if (disabledHandler != null) {
                         disabledHandler.disable();
-                        throw null;
+                        linkedHashSet2.add(managedSdkId.getId());
                     }
                 }
             }
-            FeedbackNavigator navigator = viewModel.navigator;
-            String title = resourceProvider.getString(OptInOutStrings.optinout_feedback_title);
-            String buttonText = resourceProvider.getString(OptInOutStrings.optinout_feedback_button);
-            navigator.getClass();
+            String title = resourceProvider.getString(R.string.optinout_feedback_title);
+            String buttonText = resourceProvider.getString(R.string.optinout_feedback_button);
             ArrayList<String> arrayList = new ArrayList<>();
             ArrayList<String> arrayList2 = new ArrayList<>();
             arrayList.addAll(linkedHashSet);
             arrayList2.addAll(linkedHashSet2);
-            Context context = (Context) navigator.context;
+            Context context = getRoot().getContext();
             Intent intent = new Intent(context, FeedbackScreenOptInOutActivity.class);
             intent.putStringArrayListExtra("extra_sdks_accepted_list", arrayList);
             intent.putStringArrayListExtra("extra_sdks_rejected_list", arrayList2);
@@ -174,8 +172,8 @@ public final class UnitsCardListBinding extends ListBindingBase implements Click
             intent.putExtra("extra_first_button_text", buttonText);
             intent.putExtra("extra_modal", false);
             context.startActivity(intent);
-            WidgetFactory widgetFactory = viewModel.tracker;
-            String str = viewModel.saveChangesTitle;
+            WidgetFactory widgetFactory = viewModel.navigator;
+            String str = viewModel.text;
             // The title must have been set earlier; otherwise an uninitialized property exception
             // is thrown.
             if (str == null) {
@@ -201,14 +199,10 @@ public final class UnitsCardListBinding extends ListBindingBase implements Click
                 stringBuilder2.append("_off");
                 str = stringBuilder2.toString();
             }
-            EventDispatchHelper.trackEvent("user_interaction", "primary_button_tapped", str, 8, (AnalyticsTracker) widgetFactory.tracker);
+            EventDispatchHelper.dispatchEvent("user_interaction", "primary_button_tapped", str, 8, (Analytics) widgetFactory.value);
             // Pending changes are cleared after saving, so the tray visibility is set to false.
             map.clear();
-            viewModel.isSelectionTrayVisible.set(!map.isEmpty());
-            for (SdkSelectionListener listener : viewModel.listeners) {
-                listener.getClass();
-                throw null;
-            }
+            viewModel.loading.set(!map.isEmpty());
         }
     }
 
@@ -219,8 +213,8 @@ public final class UnitsCardListBinding extends ListBindingBase implements Click
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SdkListAdapter presenter = this.presenter;
-        OptInOutViewModel viewModel = this.viewModel;
+        Presenter2 presenter = this.presenter;
+        ViewModelState2 viewModel = this.viewModel;
         // Mask 0xb covers tray, view model and full rebind, the sources of the tray state.
         long trayDirtyFlags = dirtyFlags & 0xbL;
         boolean trayVisible = false;
@@ -228,7 +222,7 @@ public final class UnitsCardListBinding extends ListBindingBase implements Click
         if (trayDirtyFlags != 0L) {
             ObservableBoolean isSelectionTrayVisible;
             if (viewModel != null) {
-                isSelectionTrayVisible = viewModel.isSelectionTrayVisible;
+                isSelectionTrayVisible = viewModel.loading;
             } else {
                 isSelectionTrayVisible = null;
             }
@@ -242,7 +236,7 @@ public final class UnitsCardListBinding extends ListBindingBase implements Click
             }
             // Bottom padding grows to 96dp while the tray shows, so the last rows stay clear of
             // it.
-            paddingBottom = this.recyclerView.getResources().getDimension(trayVisible ? Dimens.space_96dp : Dimens.space_16dp);
+            paddingBottom = this.recyclerView.getResources().getDimension(trayVisible ? DimenIds.space_96dp : DimenIds.space_16dp);
         } else {
             paddingBottom = 0.0F;
         }
@@ -254,7 +248,7 @@ public final class UnitsCardListBinding extends ListBindingBase implements Click
             recyclerView.setHasFixedSize(true);
         }
         if ((0xbL & dirtyFlags) != 0L) {
-            VisibilityAdapters.bindVisibility(selectionTray, trayVisible);
+            BindingAdapters.setVisible(selectionTray, trayVisible);
             ViewBindingAdapter.setPaddingBottom(this.recyclerView, paddingBottom);
         }
         // Mask 0xc means presenter or full rebind.

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import com.elrefen.optinout.ManagedSdkId;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Observable screen state. The two maps keep insertion order, so iteration follows the order items
@@ -16,8 +17,11 @@ public final class ViewModelState2 extends BaseObservable {
     public final ScreenTracker2 logger;
     public final LinkedHashMap itemsById;
     public final LinkedHashMap selectionsById;
-    /** The screen's item source; its class is not in the tree (the tree's ItemSource is a kotlin-reflect copy), and nothing reads it. */
-    public final Object source;
+    /**
+     * The screen's item source: the consent handler of each managed SDK, by id. Its class is not in
+     * the tree (the tree's ItemSource is a kotlin-reflect copy).
+     */
+    public final Map<ManagedSdkId, SdkConsentHandler> source;
     public final CloseActivityActionCommand analytics;
     public final ObservableArrayList items;
     public final ResourceProvider resourceProvider;
@@ -27,7 +31,7 @@ public final class ViewModelState2 extends BaseObservable {
     public final FeedbackProvider2 feedbackProvider;
     public String text;
 
-    public ViewModelState2(Object source, ResourceProvider resourceProvider, ValueFormatter formatter, FeedbackProvider2 feedbackProvider, CloseActivityActionCommand closeActivityActionCommand, WidgetFactory widgetFactory, ScreenTracker2 screenTracker) {
+    public ViewModelState2(Map<ManagedSdkId, SdkConsentHandler> source, ResourceProvider resourceProvider, ValueFormatter formatter, FeedbackProvider2 feedbackProvider, CloseActivityActionCommand closeActivityActionCommand, WidgetFactory widgetFactory, ScreenTracker2 screenTracker) {
         // Only these two dependencies are null-checked; the others may be null.
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         Intrinsics.checkNotNullParameter(feedbackProvider, "feedbackProvider");
@@ -50,16 +54,35 @@ public final class ViewModelState2 extends BaseObservable {
     }
 
     /**
-     * Keeps the save-changes title and lists every managed SDK once, in declaration order,
-     * replacing what the list held.
+     * Keeps the save-changes title and lists every managed SDK of the source once, in declaration
+     * order, replacing what the list held; itemsById holds each SDK's consent handler.
      */
     public final void initObHniList(String saveChangesTitle) {
         this.text = saveChangesTitle;
         this.itemsById.clear();
-        for (ManagedSdkId sdkId : ManagedSdkId.values()) {
-            this.itemsById.put(sdkId.key(), sdkId);
-        }
+        this.itemsById.putAll(this.source);
         this.items.clear();
-        this.items.addAll(this.itemsById.values());
+        this.items.addAll(this.itemsById.keySet());
+    }
+
+    /**
+     * Whether the SDK's switch shows it on: its pending choice, else its stored consent.
+     */
+    public final boolean isChecked(ManagedSdkId sdkId) {
+        Boolean pending = (Boolean) this.selectionsById.get(sdkId);
+        return pending != null ? pending : this.source.get(sdkId).isEnabled();
+    }
+
+    /**
+     * A switch turned to the stored consent drops the SDK's pending choice, any other turn keeps
+     * it; the selection tray (the loading flag) shows while a choice is pending.
+     */
+    public final void onSdkToggled(ManagedSdkId sdkId, boolean checked) {
+        if (checked == this.source.get(sdkId).isEnabled()) {
+            this.selectionsById.remove(sdkId);
+        } else {
+            this.selectionsById.put(sdkId, checked);
+        }
+        this.loading.set(!this.selectionsById.isEmpty());
     }
 }

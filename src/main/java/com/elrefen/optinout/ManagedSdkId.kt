@@ -2,7 +2,7 @@ package com.elrefen.optinout
 
 import unnamed.PreferencesNames
 
-enum class ManagedSdkId(private val id: String) {
+enum class ManagedSdkId(val id: String) {
     SPATIAL_BUZZ("spatial_buzz");
 
     /**
