@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AccountRepository2;
 
@@ -34,6 +39,7 @@ import unnamed.AccountRepository2;
  * Signed in, the opt-out link opens the settings detail's opt-in/out section: a switch for each
  * managed SDK, off until the user consents. A turned switch shows the save tray (turning it back
  * hides it); saving stores the consent and opens the feedback screen with the SDKs turned on.
+ * Back with a change pending asks first, and leaving discards the change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OptInOutFragmentTest {
@@ -41,17 +47,7 @@ public class OptInOutFragmentTest {
     @Test
     public void theOptOutLinkOpensTheSdkSwitchesAndSavingStoresTheConsent() {
         Application app = RuntimeEnvironment.getApplication();
-        AccountRepository2 accounts = ((MessengerApplication) app).getInjectionComponent().multiAccountRepositoryProvider.get();
-        accounts.accountStore.setAccessToken("access-token");
-        accounts.setCurrentAccount("user-1", true);
-
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.localhost/profile/optout")).setPackage(app.getPackageName());
-        Robolectric.buildActivity(DeepLinkingActivity.class, link).setup();
-        Intent section = shadowOf(app).getNextStartedActivity();
-        assertEquals(SettingsDetailActivity.class.getName(), section.getComponent().getClassName());
-
-        SettingsDetailActivity screen = Robolectric.buildActivity(SettingsDetailActivity.class, section).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        SettingsDetailActivity screen = openTheLink(app);
         View root = screen.getWindow().getDecorView();
         SwitchMaterial sdk = find(root, SwitchMaterial.class);
         Button save = find(root, Button.class);
@@ -79,6 +75,39 @@ public class OptInOutFragmentTest {
         FeedbackScreenOptInOutActivity done = Robolectric.buildActivity(FeedbackScreenOptInOutActivity.class, feedback).setup().get();
         assertEquals("Your privacy options have been saved",
                 find(done.getWindow().getDecorView(), FeedbackScreenView.class).getFeedbackTitle().toString());
+    }
+
+    @Test
+    public void backWithAChangePendingAsksAndOnlyDiscardLeavesWithNothingStored() {
+        Application app = RuntimeEnvironment.getApplication();
+        SettingsDetailActivity screen = openTheLink(app);
+        find(screen.getWindow().getDecorView(), SwitchMaterial.class).performClick();
+
+        screen.onBackPressed();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Discard changes?", find(dialog.getWindow().getDecorView(), TextView.class).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertFalse(screen.isFinishing());
+
+        screen.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(screen.isFinishing());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("prefs.managed_sdk.spatial_buzz", false));
+    }
+
+    /** Signed in, the opt-out link goes through DeepLinkingActivity to the settings detail screen. */
+    private static SettingsDetailActivity openTheLink(Application app) {
+        AccountRepository2 accounts = ((MessengerApplication) app).getInjectionComponent().multiAccountRepositoryProvider.get();
+        accounts.accountStore.setAccessToken("access-token");
+        accounts.setCurrentAccount("user-1", true);
+
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.localhost/profile/optout")).setPackage(app.getPackageName());
+        Robolectric.buildActivity(DeepLinkingActivity.class, link).setup();
+        Intent section = shadowOf(app).getNextStartedActivity();
+        assertEquals(SettingsDetailActivity.class.getName(), section.getComponent().getClassName());
+        SettingsDetailActivity screen = Robolectric.buildActivity(SettingsDetailActivity.class, section).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -15,6 +15,7 @@ import unnamed.AppInjectionComponent;
 import unnamed.AuthRequest;
 import unnamed.CreatePinFeedback;
 import unnamed.NuWrapper;
+import unnamed.OnBackPressedHandler;
 import unnamed.SecurityFeature;
 import unnamed.ValueSink;
 
@@ -72,6 +73,19 @@ public final class SettingsDetailActivity extends AuthRequest {
             return new ScreenCaptureFragment();
         }
         throw new IllegalArgumentException("No settings section with key " + sectionKey);
+    }
+
+    /**
+     * A section that takes the back press first (the opt-in/out section, with changes pending)
+     * keeps the screen open.
+     */
+    @Override
+    public void onBackPressed() {
+        Fragment section = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (section instanceof OnBackPressedHandler && ((OnBackPressedHandler) section).onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
     }
 
     /**
