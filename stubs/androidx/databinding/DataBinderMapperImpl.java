@@ -13,6 +13,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             addMapper(new com.elrefen.explore.DataBinderMapperImpl());
             addMapper(new com.elrefen.inappmessages.DataBinderMapperImpl());
             addMapper(new com.elrefen.esim.DataBinderMapperImpl());
+            addMapper(new com.elrefen.optinout.DataBinderMapperImpl());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("The app's data binder mapper is missing", e);
         }
