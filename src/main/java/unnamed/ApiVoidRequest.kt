@@ -1,12 +1,6 @@
 package unnamed
 
 /**
- * A request whose answer is not decoded; the flag tells whether it waits for a running session
- * renewal.
+ * A request whose answer is not decoded: the request base that `BaseRequest` is.
  */
-abstract class ApiVoidRequest(
-    service: String,
-    version: String,
-    method: String,
-    waitsForSession: Boolean
-) : RequestModel<Any>(service, version, method, Any::class.java, waitsForSession)
+typealias ApiVoidRequest = BaseRequest

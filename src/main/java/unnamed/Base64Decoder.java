@@ -1,10 +1,8 @@
 package unnamed;
 
-import android.util.Base64;
-
 /** Decodes the Base64 query parameters of the eSIM link. */
 public final class Base64Decoder {
     public static byte[] decode(String value) {
-        return Base64.decode(value, Base64.DEFAULT);
+        return Base64Utils.decodeBase64(value);
     }
 }

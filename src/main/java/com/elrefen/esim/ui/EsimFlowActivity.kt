@@ -20,7 +20,7 @@ import unnamed.Injector
 import unnamed.LoginContextHolder
 import unnamed.R
 import unnamed.StateObserver
-import unnamed.StatusBars
+import unnamed.applyStatusBarTextColor
 import unnamed.ThemeAttrs
 import unnamed.ViewModelFactory
 import unnamed.applyBottomInset
@@ -87,7 +87,7 @@ internal class EsimFlowActivity : BaseAuthenticatedActivity(), HasInjector<EsimF
 
         binding.viewModel = esimFlowView.viewModel
 
-        StatusBars.setStatusBarColor(this, ThemeAttrs.resolveColor(this, R.attr.topBarTextColor))
+        applyStatusBarTextColor(this, ThemeAttrs.resolveColor(this, R.attr.topBarTextColor))
 
         // Re-render the state the view model already holds, if any
         esimFlowView.viewModel.pendingState.value?.let { lastState ->
