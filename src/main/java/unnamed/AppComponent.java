@@ -2278,12 +2278,13 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
 
     /**
      * The light escalation screen's session: its repository over the request runner and the code
-     * verifier kept for completing, one store for the whole app.
+     * verifier kept for completing, one store for the whole app, which a new escalation's PKCE pair
+     * fills.
      */
     public final LightEscalationApiSession lightEscalationApiSession() {
         return new LightEscalationApiSession(
                 new LightEscalationRepository(new BottomNavTabsController((RetryingRequestRunner) requestRunnerProvider.get())),
-                new CodeVerifierStorage(escalationCodeVerifier));
+                new CodeVerifierStorage(escalationCodeVerifier), new PkceGeneratorImpl(new PkceGenerator(), escalationCodeVerifier));
     }
 
     private final StringHolder escalationCodeVerifier = new StringHolder();
