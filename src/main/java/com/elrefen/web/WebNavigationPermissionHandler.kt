@@ -45,11 +45,21 @@ class WebNavigationPermissionHandler constructor(
     val permissionResultListener = ResultListener()
 
     inner class ResultListener {
-        /** Answers and drops the waiting requests of this code; false when none was waiting. */
+        /**
+         * Answers and drops the waiting requests of this code; false when none was waiting. The
+         * fragment's result mapping has no contacts branch, so a contacts request is answered by
+         * whether the contacts permissions it asked for are now granted.
+         */
         fun onPermissionResult(request: PermissionRequest, granted: Boolean): Boolean {
             val (answered, waiting) = pendingRequests.requests.partition { it.first.index == request.requestCode }
             pendingRequests.requests = waiting
-            answered.forEach { it.second(granted) }
+            answered.forEach {
+                it.second(when (it.first) {
+                    SystemPermissionRequestCode.READ_CONTACTS -> permissionChecker.arePermissionsGranted(ContactsPermissionsManager.readContactsPermissions)
+                    SystemPermissionRequestCode.WRITE_CONTACTS -> permissionChecker.arePermissionsGranted(ContactsPermissionsManager.writeContactsPermissions)
+                    else -> granted
+                })
+            }
             return answered.isNotEmpty()
         }
     }

@@ -286,35 +286,45 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void phoneNumbersThePageSendsReplaceTheContactsNumbersAndAnUpdateWithoutNumbersFails() throws Exception {
+    public void phoneNumbersThePageSendsReplaceTheContactsNumbersOnlyWithTheContactsPermission() throws Exception {
         WebView page = openPage();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_CONTACTS);
         Contacts contacts = Robolectric.buildContentProvider(Contacts.class).create(android.provider.ContactsContract.AUTHORITY).get();
+        String update = "\"type\":\"UPDATE_PHONE_NUMBERS\",\"payload\":{\"phoneNumbers\":[{\"id\":\"5\",\"value\":\"+34600111222\"}]}}";
 
-        bridge(page).postMessage("{\"id\":\"31\",\"type\":\"UPDATE_PHONE_NUMBERS\",\"payload\":{\"phoneNumbers\":[{\"id\":\"5\",\"value\":\"+34600111222\"}]}}");
-        grantWriteContacts();
+        bridge(page).postMessage("{\"id\":\"33\"," + update);
+        answerPermissionRequest(android.content.pm.PackageManager.PERMISSION_DENIED);
+        String refused = waitForAnswer(page, "\"id\":\"33\"");
+        assertTrue(refused, refused.contains("\"code\":" + ErrorType.UNAUTHORIZED.getCode()));
+        assertEquals(null, contacts.values);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS, android.Manifest.permission.WRITE_CONTACTS);
+        bridge(page).postMessage("{\"id\":\"31\"," + update);
+        answerPermissionRequest(android.content.pm.PackageManager.PERMISSION_GRANTED);
         String answer = waitForAnswer(page, "\"id\":\"31\"");
         assertTrue(answer, answer.contains("\"type\":\"UPDATE_PHONE_NUMBERS\""));
         assertEquals("+34600111222", contacts.values.getAsString(android.provider.ContactsContract.CommonDataKinds.Phone.NUMBER));
         assertEquals("5", contacts.selectionArgs[0]);
 
         bridge(page).postMessage("{\"id\":\"32\",\"type\":\"UPDATE_PHONE_NUMBERS\"}");
-        grantWriteContacts();
+        answerPermissionRequest(android.content.pm.PackageManager.PERMISSION_GRANTED);
         String failed = waitForAnswer(page, "\"id\":\"32\"");
         assertTrue(failed, failed.contains("\"code\":" + ErrorType.INTERNAL_ERROR.getCode()));
     }
 
-    /**
-     * The system's grant of the write-contacts request the bridge makes, as the web section's
-     * permission handler takes it (the fragment's own result mapping counts contacts as not granted).
-     */
-    private void grantWriteContacts() {
+    /** The system's answer to the permission request the bridge made, as the screen receives it. */
+    private void answerPermissionRequest(int result) {
         shadowOf(Looper.getMainLooper()).idle();
-        for (unnamed.PermissionRequest request : unnamed.PermissionRequest.values()) {
-            if (request.getRequestCode() == com.elrefen.messenger.permissions.SystemPermissionRequestCode.WRITE_CONTACTS.getIndex()) {
-                webFragment(main.getSupportFragmentManager()).webNavigationPermissionHandler.getPermissionResultListener().onPermissionResult(request, true);
-            }
+        android.content.Intent request = shadowOf(main).getNextStartedActivity();
+        while (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(request.getAction())) {
+            request = shadowOf(main).getNextStartedActivity();
         }
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, result);
+        shadowOf(main).receiveResult(request, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The device's contacts, as far as an update reaches them. */
