@@ -5,8 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The app event types the app registers for on the highway: the types its event hub decodes
- * (EventHubMessageJsonAdapter).
+ * The app event types the app registers for on the highway: the types HxJsonAdapterFactory decodes.
  */
 public final class AppEventTypes implements GetEventTypes {
     public static final List<String> LIST = Collections.unmodifiableList(Arrays.asList(

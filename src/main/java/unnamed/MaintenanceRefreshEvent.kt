@@ -1,4 +1,4 @@
 package unnamed
 
 /** The maintenance information changed; the app refreshes it. The event carries nothing else. */
-object MaintenanceRefreshEvent
+object MaintenanceRefreshEvent : ConstructorMarkerBase(0)

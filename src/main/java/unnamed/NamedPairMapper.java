@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 public final class NamedPairMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        GradientStop entry = (GradientStop) obj;
+        kotlin.Pair entry = (kotlin.Pair) obj;
         Intrinsics.checkNotNullParameter(entry, "<destruct>");
-        // Takes the entry name as the event name and the payload as its message.
-        String component1 = (String) entry.first;
-        Object component2 = entry.second;
+        // Takes the event id as the message uuid and the payload as its message.
+        String component1 = (String) entry.getFirst();
+        Object component2 = entry.getSecond();
         ConstructorMarkerBase message;
         if (component2 instanceof ConstructorMarkerBase) {
             message = (ConstructorMarkerBase) component2;
