@@ -2,7 +2,7 @@ package com.elrefen.messenger.appevent
 
 import com.squareup.moshi.Moshi
 import com.elrefen.messenger.appevent.json.AppRatingMessageDTOTypeAdapter
-import unnamed.AppEventsAdapterFactory
+import unnamed.HxJsonAdapterFactory
 import unnamed.ConsentsRequiredEvent
 import unnamed.MaintenanceRefreshEvent
 import unnamed.LazyJsonAdapter
@@ -23,7 +23,7 @@ object AppEventsTypeAdapterRegister {
      */
     fun register(builder: Moshi.Builder) {
         builder
-            .add(AppEventsAdapterFactory())
+            .add(HxJsonAdapterFactory())
             .add(UserSettingsChangedEvent::class.java, LazyJsonAdapter { UserSettingsChangedEvent })
             .add(UsernameUpdatedEvent::class.java, LazyJsonAdapter { UsernameUpdatedEvent })
             .add(SessionConfigChangedEvent::class.java, LazyJsonAdapter { SessionConfigChangedEvent })
