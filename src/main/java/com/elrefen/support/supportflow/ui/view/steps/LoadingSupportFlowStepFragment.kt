@@ -8,8 +8,8 @@ import com.elrefen.commons.ui.BaseFragment
 import com.elrefen.support.ticketing.ui.StepFlowType
 import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator
 import javax.inject.Inject
-import unnamed.ActivityHost
-import unnamed.AnimatedStepView
+import unnamed.LocalizedActivity
+import com.elrefen.support.ticketing.ui.AnimatableTicketStep
 import unnamed.ComponentBuilder
 import unnamed.R
 
@@ -17,7 +17,7 @@ import unnamed.R
  * Step of the support flow that shows only a progress indicator, fading it in on entry and out on
  * exit.
  */
-class LoadingSupportFlowStepFragment : BaseFragment(), AnimatedStepView {
+class LoadingSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep {
 
     private lateinit var progress: View
 
@@ -36,8 +36,8 @@ class LoadingSupportFlowStepFragment : BaseFragment(), AnimatedStepView {
     @Inject
     lateinit var supportFlowAnimator: SupportFlowAnimator
 
-    override fun buildInjectionComponent(ioCActivity: ActivityHost): ComponentBuilder<LoadingSupportFlowStepFragment> {
-        return (ioCActivity.component as ParentComponent).loadingSupportFlowStepComponent()
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<LoadingSupportFlowStepFragment> {
+        return (ioCActivity.presenter as ParentComponent).loadingSupportFlowStepComponent()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -57,12 +57,12 @@ class LoadingSupportFlowStepFragment : BaseFragment(), AnimatedStepView {
     override fun runExitAnimation(stepFlowType: StepFlowType, onAnimationEnd: () -> Unit) {
         // The fade-out uses an explicit animation resource, and the caller's callback is passed
         // through unchanged, so it runs when the fade ends.
-        supportFlowAnimator.animateOut(progress, animationRes = R.anim.fade_out, onAnimationEnd = onAnimationEnd)
+        supportFlowAnimator.animateViewOut(progress, animation = R.anim.fade_out, onAnimationEnd = onAnimationEnd)
     }
 
     private fun runEntryAnimation() {
         // The fade-in matches the fade-out on exit, so the indicator appears and disappears the
         // same way.
-        supportFlowAnimator.animateIn(progress, animationRes = R.anim.fade_in)
+        supportFlowAnimator.animateViewIn(progress, animation = R.anim.fade_in)
     }
 }

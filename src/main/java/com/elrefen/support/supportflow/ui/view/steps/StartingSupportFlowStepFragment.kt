@@ -10,14 +10,14 @@ import com.elrefen.commons.ui.BaseFragment
 import com.elrefen.support.ticketing.ui.StepFlowType
 import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator
 
-import unnamed.ActivityHost
-import unnamed.AnimatedSupportFlowStep
+import unnamed.LocalizedActivity
+import com.elrefen.support.ticketing.ui.AnimatableTicketStep
 import unnamed.ComponentBuilder
 import unnamed.R
 import unnamed.gone
 import unnamed.visible
 
-class StartingSupportFlowStepFragment : BaseFragment(), AnimatedSupportFlowStep {
+class StartingSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep {
 
     //region Constants
     companion object {
@@ -35,8 +35,8 @@ class StartingSupportFlowStepFragment : BaseFragment(), AnimatedSupportFlowStep 
     private lateinit var loadingContainer: View
     private lateinit var loadingMessageView: TextView
 
-    override fun buildInjectionComponent(ioCActivity: ActivityHost): ComponentBuilder<StartingSupportFlowStepFragment> {
-        val component = ioCActivity.component as ActivityComponent
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<StartingSupportFlowStepFragment> {
+        val component = ioCActivity.presenter as ActivityComponent
         return component.getFragmentBuilder()
     }
 
@@ -62,9 +62,9 @@ class StartingSupportFlowStepFragment : BaseFragment(), AnimatedSupportFlowStep 
      */
     override fun runExitAnimation(stepFlowType: StepFlowType, onAnimationEnd: () -> Unit) {
         //run exit animation
-        supportFlowAnimator.animateOut(
+        supportFlowAnimator.animateViewOut(
             loadingContainer,
-            animationId = R.anim.fade_out,
+            animation = R.anim.fade_out,
             onAnimationEnd = onAnimationEnd
         )
     }
@@ -87,7 +87,7 @@ class StartingSupportFlowStepFragment : BaseFragment(), AnimatedSupportFlowStep 
 
     //region Animations
     private fun runEntryAnimation() {
-        supportFlowAnimator.animateIn(loadingContainer, animationId = R.anim.fade_in)
+        supportFlowAnimator.animateViewIn(loadingContainer, animation = R.anim.fade_in)
     }
     //endregion
 }

@@ -18,13 +18,14 @@ import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator
 
 import javax.inject.Inject
 
-import unnamed.ActivityHost
+import unnamed.LocalizedActivity
 import unnamed.BundleUtils
 import unnamed.ComponentBuilder
 import unnamed.SlideTransition
-import unnamed.SupportFlowStep
+import com.elrefen.support.ticketing.ui.AnimatableTicketStep
+import unnamed.R
 
-class WaitSupportFlowStepFragment : BaseFragment(), SupportFlowStep {
+class WaitSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep {
 
     private lateinit var waitSupportFlowStep: WaitSupportFlowStepViewModel
 
@@ -69,17 +70,17 @@ class WaitSupportFlowStepFragment : BaseFragment(), SupportFlowStep {
         stepFlowType: StepFlowType,
         onAnimationEnd: () -> Unit
     ) {
-        supportFlowAnimator.animateExit(
+        supportFlowAnimator.animateViewOut(
             layoutContainer,
             onAnimationEnd = onAnimationEnd
         )
     }
 
-    override fun buildInjectionComponent(ioCActivity: ActivityHost):
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity):
             ComponentBuilder<WaitSupportFlowStepFragment> {
         // The hosting activity's component must implement ParentComponent, otherwise this cast
         // throws.
-        return (ioCActivity.component as ParentComponent).injectionComponent
+        return (ioCActivity.presenter as ParentComponent).injectionComponent
     }
 
     private fun initViews(view: View) {
@@ -96,7 +97,7 @@ class WaitSupportFlowStepFragment : BaseFragment(), SupportFlowStep {
     }
 
     private fun runEntryAnimation() {
-        supportFlowAnimator.animateEntry(
+        supportFlowAnimator.animateViewIn(
             layoutContainer
         )
         // The description is revealed on the first Lottie frame, so it shows up together with the
