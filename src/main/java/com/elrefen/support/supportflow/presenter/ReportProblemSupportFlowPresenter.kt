@@ -46,12 +46,12 @@ import com.elrefen.support.ticketing.ui.StepFlowType
 import unnamed.AnalyticsEvent
 import unnamed.CancelDialogListener
 import unnamed.ChatStateHolder
-import unnamed.ExecutionContext
-import unnamed.IntegerResources
+import com.elrefen.deferred.ExecutionContext
+import unnamed.R.integer as IntegerResources
 import unnamed.LinkOpener
 import unnamed.ResourceProvider
-import unnamed.ScreenTracker
-import unnamed.StringResources
+import unnamed.AnalyticsTracker3
+import unnamed.R.string as StringResources
 import unnamed.SupportChatErrorHandler
 import unnamed.SupportChatNavigator
 import unnamed.SupportFlowContextCleaner
@@ -64,9 +64,9 @@ import unnamed.SupportFlowStartParams
 import unnamed.SupportFlowStepResponse
 import unnamed.SupportFlowSubscriptions
 import unnamed.TicketDetailNavigator
-import unnamed.doneOn
-import unnamed.failOn
-import unnamed.getSerializableCompat
+import com.elrefen.deferred.onDone
+import com.elrefen.deferred.onFail
+import com.lordalin.platform.commons.compat.getSerializableCompat
 import unnamed.toEventTrackingViewModel
 import java.util.Stack
 
@@ -80,7 +80,7 @@ class ReportProblemSupportFlowPresenter(
     val feedbackProvider: ChatStateHolder,
     val analytics: TicketDetailNavigator,
     val resourceProvider: ResourceProvider,
-    val screenTracker: ScreenTracker,
+    val screenTracker: AnalyticsTracker3,
     val connectionMonitor: ConnectionMonitor,
     val startSupportChat: StartSupportChatConversation,
     val customerCareHelper: SupportChatErrorHandler,
@@ -100,10 +100,10 @@ class ReportProblemSupportFlowPresenter(
         // Flow type and prefilled selections must be present in the saved state. A missing value
         // fails with a null-pointer exception here.
         supportFlowType =
-            getSerializableCompat(savedState, "flowType.key", SupportFlowType::class.java)!! as SupportFlowType
+            savedState.getSerializableCompat("flowType.key", SupportFlowType::class.java)!! as SupportFlowType
         preFilledSelections =
-            getSerializableCompat(savedState, "preFilledSelections.key", PrefilledSelections::class.java)!! as PrefilledSelections
-        (getSerializableCompat(savedState, "viewState.key", Stack::class.java) as Stack<*>?)?.let { restoredStep ->
+            savedState.getSerializableCompat("preFilledSelections.key", PrefilledSelections::class.java)!! as PrefilledSelections
+        (savedState.getSerializableCompat("viewState.key", Stack::class.java) as Stack<*>?)?.let { restoredStep ->
             val restoredSteps = Stack<SupportFlowStep>()
             // The restored stack is untyped, so only SupportFlowStep elements are copied. Any
             // other element is dropped.
@@ -141,27 +141,27 @@ class ReportProblemSupportFlowPresenter(
 
     fun openCancelingTicketDialog(messageId: Int) {
         val dialogBuilder = feedbackProvider.createDialogBuilder(messageId)
-        dialogBuilder.p(StringResources.support_flow_cancel_title)
-        // Sets field m on the builder's inner object to true before the buttons are added.
-        dialogBuilder.a.m = true
+        dialogBuilder.setTitle(StringResources.support_flow_cancel_title)
+        // The dialog can be cancelled; the buttons are added after.
+        dialogBuilder.setCancelable(true)
         val builder: AlertDialog.Builder = dialogBuilder
-            .l(StringResources.support_flow_cancel_not_now) { _, _ -> supportFlowView?.finish(false) }
-            .n(StringResources.support_flow_cancel_confirm) { _, _ ->
-                supportFlowView?.finish(true)
+            .setNegativeButton(StringResources.support_flow_cancel_not_now) { _, _ -> supportFlowView?.finishFlow(false) }
+            .setPositiveButton(StringResources.support_flow_cancel_confirm) { _, _ ->
+                supportFlowView?.finishFlow(true)
                 // Context is cleared only when the cancel is confirmed. "Not now" finishes with
                 // false and keeps it.
                 progressHelper.clear()
             }
         // Attaches a CancelDialogListener bound to this presenter.
-        builder.a.n = CancelDialogListener(this)
-        builder.k()
+        builder.setOnCancelListener(CancelDialogListener(this))
+        builder.show()
     }
 
     override fun onMissingContactInfoAction(missingContactInfoViewModel: MissingContactInfoSupportFlowStepViewModel) =
-        trackEvent(missingContactInfoViewModel.eventTracking)
+        trackEvent(missingContactInfoViewModel.eventTrackingViewModel)
 
     override fun onDuplicatedTicketAction(duplicatedTicketViewModel: DuplicatedTicketSupportFlowStepViewModel) =
-        trackEvent(duplicatedTicketViewModel.eventTracking)
+        trackEvent(duplicatedTicketViewModel.eventTrackingViewModel)
 
     override fun start(supportFlowView: SupportFlowView, supportFlowContext: SupportFlowStartParams) {
         this.supportFlowView = supportFlowView
@@ -209,7 +209,7 @@ class ReportProblemSupportFlowPresenter(
                         // and the view finishes, so no next step is fetched.
                         linkOpener.open(model.url)
                         progressHelper.clear()
-                        supportFlowView?.finish()
+                        supportFlowView?.finishFlow()
                     }
                     else -> {
                         (model.context as? SupportFlowContext.PairContext)?.pair?.let { pair ->
@@ -269,7 +269,7 @@ class ReportProblemSupportFlowPresenter(
         // With one step or none on the stack there is nothing to go back to, so the flow is
         // closed.
         if (stepsStack.size <= 1) {
-            supportFlowView?.finish()
+            supportFlowView?.finishFlow()
             return
         }
         stepsStack.pop()
@@ -285,7 +285,7 @@ class ReportProblemSupportFlowPresenter(
         }
 
         if (stepsStack.empty()) {
-            supportFlowView?.finish()
+            supportFlowView?.finishFlow()
             return
         }
 
@@ -315,25 +315,25 @@ class ReportProblemSupportFlowPresenter(
     }
 
     fun getSupportFlowFirstStep(preFilledSelections: PrefilledSelections) {
-        val executionContext = ExecutionContext.Predefined.Default
-        getFirstStep.getFirstStep(supportFlowType, preFilledSelections)
-            .doneOn(executionContext) { result ->
+        val executionContext = ExecutionContext.Ui.Main
+        getFirstStep(supportFlowType, preFilledSelections)
+            .onDone(executionContext) { result ->
                 if (supportFlowView != null && result != null) setSupportFlowStep(result, StepFlowType.STEP_FORWARD)
             }
-            .failOn(executionContext) {
-                supportFlowView?.showErrorMessage(StringResources.support_flow_getting_options_error)
+            .onFail(executionContext) {
+                supportFlowView?.showRetryError(StringResources.support_flow_getting_options_error)
             }
     }
 
-    fun getSupportFlowStep(stepId: String?) {
-        val promise = getStep.getStep(supportFlowType, stepId)
+    fun getSupportFlowStep(stepId: String) {
+        val promise = getStep(supportFlowType, stepId)
         // These callbacks are attached without an execution context, unlike the first-step
         // request.
         promise.done { result ->
             if (supportFlowView != null && result != null) setSupportFlowStep(result, StepFlowType.STEP_FORWARD)
         }
         promise.fail {
-            supportFlowView?.showErrorMessage(StringResources.support_flow_getting_options_error)
+            supportFlowView?.showRetryError(StringResources.support_flow_getting_options_error)
         }
     }
 
@@ -385,7 +385,7 @@ class ReportProblemSupportFlowPresenter(
         // Progress scales the position to the integer max-progress resource. For example, index 2
         // with 3 remaining steps and a max of 100 gives 2 * 100 / 5 = 40. Integer division rounds
         // down. A total of 0 gives 0 instead of dividing by zero.
-        val totalSteps = stepIndex + stepResult.remainingSteps()
+        val totalSteps = stepIndex + stepResult.maxSteps
         val progress = when (totalSteps) {
             0 -> 0
             else -> stepIndex * resourceProvider.context.resources.getInteger(IntegerResources.create_ticket_flow_max_progress) / totalSteps
@@ -410,7 +410,7 @@ class ReportProblemSupportFlowPresenter(
                         is SupportFlowComplexOption -> SupportFlowOptionViewModel.ComplexSupportFlowOptionViewModel(
                             option.id.toIntOrNull(),
                             option.text,
-                            option.description,
+                            option.subtitle,
                             SupportFlowContext.PairContext(option.contextPair),
                             option.nextStepId,
                             eventTrackingViewModel
@@ -504,11 +504,11 @@ class ReportProblemSupportFlowPresenter(
         }
 
         // A screen is tracked only when the step has tracking data.
-        stepResult.trackingData()?.let {
+        stepResult.eventTracking?.let {
             screenTracker.trackScreen(it.screenName)
         }
 
-        supportFlowView?.showStep(viewModel, progress, type)
+        supportFlowView?.setStep(viewModel, progress, type)
     }
 
     private fun trackingModel(it: SupportFlowTrackingData?) =
@@ -542,19 +542,19 @@ class ReportProblemSupportFlowPresenter(
 
     fun startCreateTicket() {
         Logger.debug("ReportProblemSupportFlowPresenter", "Create ticket")
-        val executionContext = ExecutionContext.Predefined.Default
+        val executionContext = ExecutionContext.Ui.Main
         createTicket.execute()
-            .doneOn(executionContext) {
+            .onDone(executionContext) {
                 // The ticket is created even after destroy, but navigation and clearing the
                 // context happen only while a view is attached.
                 if (supportFlowView != null) {
                     progressHelper.clear()
-                    analytics.openTicketDetail(it.ticketId, it.ticketDetails)
-                    supportFlowView?.finish()
+                    analytics.openTicketDetail(it.id, it.title, false)
+                    supportFlowView?.finishFlow()
                 }
-            }.failOn(executionContext) {
+            }.onFail(executionContext) {
                 supportFlowView?.hideLoading()
-                supportFlowView?.showErrorDialog(
+                supportFlowView?.showDialog(
                     resourceProvider.getString(StringResources.ticketing_create_ticket_error_title),
                     resourceProvider.getString(StringResources.ticketing_create_ticket_error_description)
                 )
@@ -576,18 +576,18 @@ class ReportProblemSupportFlowPresenter(
             }
             return
         }
-        val executionContext = ExecutionContext.Predefined.Default
-        startSupportChat.startSupportChat().doneOn(executionContext) {
+        val executionContext = ExecutionContext.Ui.Main
+        startSupportChat.startSupportChat().onDone(executionContext) {
             if (supportFlowView != null) {
                 chatHelper.openChat()
-                supportFlowView?.finish()
+                supportFlowView?.finishFlow()
             }
-        }.failOn(executionContext) { error ->
+        }.onFail(executionContext) { error ->
             supportFlowView?.let { cView ->
                 when (error) {
                     StartSupportChatResult.OUT_OF_HOURS -> {
                         customerCareHelper.errorTracker.trackErrorDueToCustomerCareChatNotInOfficeHours()
-                        cView.showErrorDialog(
+                        cView.showDialog(
                             customerCareHelper.resourceProvider.getString(StringResources.customer_care_unable_to_contact_agent_due_to_no_connectivity_title),
                             customerCareHelper.resourceProvider.getString(StringResources.support_chat_options_not_available) + " " +
                                 customerCareHelper.officeHoursProvider.getOfficeHoursText()
@@ -606,7 +606,7 @@ class ReportProblemSupportFlowPresenter(
                     StartSupportChatResult.WAITING_FOR_CONVERSATION,
                     StartSupportChatResult.GENERIC_SUCCESS,
                     StartSupportChatResult.ALREADY_STARTED_CONVERSATION,
-                    StartSupportChatResult.ERROR_CUSTOMER_CARE_CHAT_FEATURE_DISABLED -> cView.finish()
+                    StartSupportChatResult.ERROR_CUSTOMER_CARE_CHAT_FEATURE_DISABLED -> cView.finishFlow()
                     else -> {}
                 }
                 // Loading is hidden after every handled failure, including the ones that finish

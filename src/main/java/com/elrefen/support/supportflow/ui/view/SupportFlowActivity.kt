@@ -12,10 +12,10 @@ import javax.inject.Inject
 import unnamed.AppComponent
 import unnamed.BaseActivity
 import unnamed.ComponentBuilder
-import unnamed.ExtrasUtils
+import com.lordalin.platform.commons.compat.getSerializableCompat
 import unnamed.R
 import unnamed.SupportFlowActivityModule
-import unnamed.SupportFlowInitState
+import unnamed.SupportFlowStartParams
 import unnamed.AppInjectionComponent
 
 class SupportFlowActivity : BaseActivity() {
@@ -37,7 +37,7 @@ class SupportFlowActivity : BaseActivity() {
      * Back presses are routed to the view's presenter and the default back handling is never
      * called, so the presenter alone decides whether the activity closes.
      */
-    override fun onBackPressed() = supportFlowView.presenter.onBackPressed()
+    override fun onBackPressed() = supportFlowView.presenter.onNavigateBack()
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(
@@ -57,7 +57,7 @@ class SupportFlowActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The layout is inflated through the view's keyboard detector, so supportFlowView must
         // already be injected before this line runs.
-        setContentView(this.supportFlowView.keyboardDetector.inflate(this, R.layout.support_flow_activity))
+        setContentView(this.supportFlowView.softKeyboardDetector.createView(this, R.layout.support_flow_activity))
     }
 
     override fun onDestroy() {
@@ -76,10 +76,10 @@ class SupportFlowActivity : BaseActivity() {
         // A missing or unrecognised flow type falls back to the default init state, which carries
         // no prefilled selections.
         val supportFlowInitState =
-            when (ExtrasUtils.getExtra(intent, "supportFlowType.key", SupportFlowType::class.java)) {
-                SupportFlowType.START_SUPPORT_CHAT_FLOW -> SupportFlowInitState.Chat(this.selections)
-                SupportFlowType.TICKETING_FLOW -> SupportFlowInitState.Ticketing(this.selections)
-                else -> SupportFlowInitState.Default
+            when (intent.getSerializableCompat("supportFlowType.key", SupportFlowType::class.java)) {
+                SupportFlowType.START_SUPPORT_CHAT_FLOW -> SupportFlowStartParams.SupportChat(this.selections)
+                SupportFlowType.TICKETING_FLOW -> SupportFlowStartParams.Ticketing(this.selections)
+                else -> SupportFlowStartParams.Default
             }
         // Attaching happens in onPostCreate, after the layout from onCreate is in place; the saved
         // state is passed so the view can restore its step.
@@ -93,7 +93,7 @@ class SupportFlowActivity : BaseActivity() {
     }
 
     private val selections: PrefilledSelections
-        get() = ExtrasUtils.getExtra(intent, "selections.key", PrefilledSelections::class.java) ?: PrefilledSelections()
+        get() = intent.getSerializableCompat("selections.key", PrefilledSelections::class.java) ?: PrefilledSelections()
 
     companion object {
         @JvmStatic

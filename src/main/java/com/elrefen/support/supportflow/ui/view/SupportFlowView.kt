@@ -58,23 +58,23 @@ import java.lang.ref.WeakReference
 import unnamed.BaseActivity
 import unnamed.ChatStateHolder
 import unnamed.DialogListeners
-import unnamed.ExitAnimatable
+import com.elrefen.support.ticketing.ui.AnimatableTicketStep
 import unnamed.OpenDiagnosticFlow
-import unnamed.ProgressButtonHost
+import unnamed.ProgressButtonView
 import unnamed.R
 import unnamed.ResourceProvider
-import unnamed.SupportFlowArgs
-import unnamed.SupportFlowError
+import unnamed.SupportFlowStartParams
+import unnamed.SupportFlowStepResponse
 import unnamed.SupportFlowPresenter
 
 class SupportFlowView(
-    private val softKeyboardDetector: SoftKeyboardDetector,
+    val softKeyboardDetector: SoftKeyboardDetector,
     private val supportFlowAnimator: SupportFlowAnimator,
     private val resourceProvider: ResourceProvider,
     private val feedbackProvider: ChatStateHolder,
     private val openDiagnosticFlow: OpenDiagnosticFlow
 ) {
-    private lateinit var presenter: SupportFlowPresenter
+    lateinit var presenter: SupportFlowPresenter
 
     private lateinit var title: TextView
     private lateinit var flowProgress: AnimatedProgressBar
@@ -84,7 +84,7 @@ class SupportFlowView(
      * The activity is held weakly so this object, which outlives configuration changes through
      * injection, does not keep a destroyed activity alive. Every access must handle a null.
      */
-    private lateinit var activity: WeakReference<BaseActivity>
+    lateinit var activity: WeakReference<BaseActivity>
 
     private var pendingStep: SupportFlowStepViewModel? = null
     private var pendingTitle: String? = null
@@ -106,14 +106,14 @@ class SupportFlowView(
      */
     private val keyboardListener = object : SoftKeyboardDetector.SoftKeyboardListener {
         override fun onKeyboardShown(changed: Boolean) {
-            supportFlowAnimator.show(title)
-            supportFlowAnimator.show(flowProgress)
+            supportFlowAnimator.animateViewInWhenKeyboardDisappears(title)
+            supportFlowAnimator.animateViewInWhenKeyboardDisappears(flowProgress)
             (currentFragment as? LongTextSupportFlowStepFragment)?.onKeyboardShown()
         }
 
         override fun onKeyboardHidden(changed: Boolean) {
-            supportFlowAnimator.hide(title)
-            supportFlowAnimator.hide(flowProgress)
+            supportFlowAnimator.animateViewOutWhenKeyboardShows(title)
+            supportFlowAnimator.animateViewOutWhenKeyboardShows(flowProgress)
             (currentFragment as? LongTextSupportFlowStepFragment)?.onKeyboardHidden()
         }
 
@@ -121,8 +121,8 @@ class SupportFlowView(
     }
 
     private fun animateHeaderOut() {
-        supportFlowAnimator.animateOut(title) { title.visibility = View.GONE }
-        supportFlowAnimator.animateOut(flowProgress) { flowProgress.visibility = View.GONE }
+        supportFlowAnimator.animateViewOut(title) { title.visibility = View.GONE }
+        supportFlowAnimator.animateViewOut(flowProgress) { flowProgress.visibility = View.GONE }
     }
 
     private fun loadNextStepWithHeaderAnimations(
@@ -139,7 +139,7 @@ class SupportFlowView(
         // is on screen. Diagnostic workflow steps skip the wait because they open a separate flow
         // instead of replacing the step fragment.
         if (
-            fragment is ExitAnimatable &&
+            fragment is AnimatableTicketStep &&
             fragment.isVisible &&
             step !is DiagnosticWorkflowSupportFlowStepViewModel
         ) {
@@ -174,7 +174,7 @@ class SupportFlowView(
         hostActivity: BaseActivity,
         presenter: SupportFlowPresenter,
         savedInstanceState: Bundle?,
-        args: SupportFlowArgs
+        args: SupportFlowStartParams
     ) {
         this.presenter = presenter
         this.activity = WeakReference(hostActivity)
@@ -190,7 +190,7 @@ class SupportFlowView(
         // restores the step fragment, and only the header and the presenter state are restored
         // here.
         if (savedInstanceState == null) {
-            this.presenter.load(this, args)
+            this.presenter.start(this, args)
         } else {
             savedInstanceState.getString(STEP_TITLE_KEY)?.let {
                 title.text = it
@@ -227,7 +227,7 @@ class SupportFlowView(
             // the presenter, consuming the event.
             android.R.id.home -> {
                 activity.get()?.onHomeNavigation()
-                presenter.onBackPressed()
+                presenter.onNavigateBack()
                 true
             }
 
@@ -247,8 +247,8 @@ class SupportFlowView(
         }
     }
 
-    fun handleError(error: SupportFlowError) {
-        presenter.onError(error)
+    fun handleError(error: SupportFlowStepResponse) {
+        presenter.onStepResponse(error)
     }
 
     private fun replaceStepFragment(fragment: BaseFragment) {
@@ -326,7 +326,7 @@ class SupportFlowView(
                 // The presenter is told about duplicated-ticket and missing-contact steps before
                 // their fragments are shown.
                 softKeyboardDetector.clearListener()
-                presenter.onDuplicatedTicket(step)
+                presenter.onDuplicatedTicketAction(step)
                 replaceStepFragment(
                     DuplicatedTicketSupportFlowStepFragment()
                         .apply {
@@ -338,7 +338,7 @@ class SupportFlowView(
             }
             is MissingContactInfoSupportFlowStepViewModel -> {
                 softKeyboardDetector.clearListener()
-                presenter.onMissingContactInfo(step)
+                presenter.onMissingContactInfoAction(step)
                 replaceStepFragment(
                     MissingContactInfoSupportFlowStepFragment()
                         .apply {
@@ -472,7 +472,7 @@ class SupportFlowView(
         // The keyboard is hidden before the header logic runs, because its show and hide callbacks
         // animate the title and progress bar for text steps. Leaving it open could fight the
         // header transitions below.
-        if (softKeyboardDetector.isKeyboardVisible) softKeyboardDetector.hideKeyboard()
+        if (softKeyboardDetector.keyboardVisible) softKeyboardDetector.hideKeyboard()
 
         // The branches cover three header states: both hidden, both shown, and title only. If the
         // progress bar is visible while the title is gone, no branch matches and the step is never
@@ -498,8 +498,8 @@ class SupportFlowView(
                             val delay = resourceProvider.context.resources.getInteger(
                                 R.integer.create_ticket_flow_progressbar_translation_delay
                             ).toLong()
-                            supportFlowAnimator.animateIn(flowProgress, delay)
-                            supportFlowAnimator.animateIn(title) {
+                            supportFlowAnimator.animateViewIn(flowProgress, delay)
+                            supportFlowAnimator.animateViewIn(title) {
                                 // The progress value is animated only after the title has finished
                                 // entering. The bar itself starts entering after the
                                 // resource-defined delay.
@@ -514,7 +514,7 @@ class SupportFlowView(
                         beforeLoad = {},
                         afterLoad = {
                             title.text = step.stepTitle
-                            supportFlowAnimator.animateIn(title)
+                            supportFlowAnimator.animateViewIn(title)
                         }
                     )
                 }
@@ -546,7 +546,7 @@ class SupportFlowView(
                         animationStepFlow,
                         beforeLoad = {
                             updateTitle(step.stepTitle)
-                            supportFlowAnimator.animateOut(flowProgress) { flowProgress.visibility = View.GONE }
+                            supportFlowAnimator.animateViewOut(flowProgress) { flowProgress.visibility = View.GONE }
                         }
                     )
                 }
@@ -572,7 +572,7 @@ class SupportFlowView(
                         },
                         afterLoad = {
                             flowProgress.setProgressAnimated(progress)
-                            supportFlowAnimator.animateIn(flowProgress)
+                            supportFlowAnimator.animateViewIn(flowProgress)
                         }
                     )
                     HeaderState.ONLY_TITLE -> loadNextStepWithHeaderAnimations(
@@ -607,10 +607,10 @@ class SupportFlowView(
         // Only the first call in a burst starts the out-and-in animation. Later calls just
         // overwrite pendingTitle, so the callback shows whichever title was set last, then clears
         // it so the next update animates again.
-        supportFlowAnimator.animateOut(title) {
+        supportFlowAnimator.animateViewOut(title) {
             title.text = this.pendingTitle
             this.pendingTitle = null
-            supportFlowAnimator.animateIn(title)
+            supportFlowAnimator.animateViewIn(title)
         }
     }
 
@@ -632,11 +632,25 @@ class SupportFlowView(
     }
 
     fun showButtonProgress() {
-        (currentFragment as? ProgressButtonHost)?.showProgressInButton()
+        (currentFragment as? ProgressButtonView)?.showProgressInButton()
     }
 
     fun hideButtonProgress() {
-        (currentFragment as? ProgressButtonHost)?.hideProgressInButton()
+        (currentFragment as? ProgressButtonView)?.hideProgressInButton()
+    }
+
+    /** The flow starts over: no error shows. */
+    fun showInitialState() {
+        hideError()
+    }
+
+    /** The answers are being sent: the step's button shows progress. */
+    fun showLoading() {
+        showButtonProgress()
+    }
+
+    fun hideLoading() {
+        hideButtonProgress()
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.elrefen.support.supportflow.ui.view.steps
 
+import com.elrefen.support.ticketing.ui.AnimatableTicketStep
+import unnamed.ProgressButtonView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,22 +17,20 @@ import com.elrefen.support.supportflow.ui.view.SupportFlowView
 import com.elrefen.support.ticketing.ui.StepFlowType
 import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator
 import javax.inject.Inject
-import unnamed.ActivityHost
+import unnamed.LocalizedActivity
 import unnamed.ComponentBuilder
 import unnamed.CollectionsUtils
 import unnamed.ExtrasUtils
 import unnamed.MarkdownRenderer
 import unnamed.R
 import unnamed.ResourceProvider
-import unnamed.StepContent
-import unnamed.StepTransition
-import unnamed.SupportFlowEvent
+import unnamed.SupportFlowStepResponse
 
 /**
  * One step of the support flow: the user picks a single option from a dialog, and Next sends that
  * choice to the flow view.
  */
-class DropdownSupportFlowStepFragment @Inject constructor() : BaseFragment(), StepContent, StepTransition {
+class DropdownSupportFlowStepFragment @Inject constructor() : BaseFragment(), AnimatableTicketStep, ProgressButtonView {
     private lateinit var layoutContainer: RelativeLayout
     private lateinit var nextButton: ProgressButton
     private lateinit var selectedValueTextView: TextView
@@ -50,8 +50,8 @@ class DropdownSupportFlowStepFragment @Inject constructor() : BaseFragment(), St
     @Inject
     lateinit var supportFlowAnimator: SupportFlowAnimator
 
-    override fun buildInjectionComponent(ioCActivity: ActivityHost): ComponentBuilder<DropdownSupportFlowStepFragment> =
-        (ioCActivity.component as ComponentProvider).fragmentComponent()
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<DropdownSupportFlowStepFragment> =
+        (ioCActivity.presenter as ComponentProvider).fragmentComponent()
 
     override fun hideProgressInButton() = nextButton.b()
 
@@ -80,7 +80,7 @@ class DropdownSupportFlowStepFragment @Inject constructor() : BaseFragment(), St
     override fun runExitAnimation(
         stepFlowType: StepFlowType,
         onAnimationEnd: () -> Unit,
-    ) = supportFlowAnimator.animateOut(layoutContainer) { onAnimationEnd() }
+    ) = supportFlowAnimator.animateViewOut(layoutContainer) { onAnimationEnd() }
 
     override fun showProgressInButton() = nextButton.e()
 
@@ -125,10 +125,10 @@ class DropdownSupportFlowStepFragment @Inject constructor() : BaseFragment(), St
 
     private fun onNext() =
         supportFlowView.handleError(
-            SupportFlowEvent.OptionSelected(selectedFlowOption, selectedFlowOption.eventTracking),
+            SupportFlowStepResponse.OptionSelected(selectedFlowOption, selectedFlowOption.eventTrackingViewModel),
         )
 
-    private fun runEntryAnimation() = supportFlowAnimator.animateIn(layoutContainer)
+    private fun runEntryAnimation() = supportFlowAnimator.animateViewIn(layoutContainer)
 
     private fun setDescriptionText(view: View) {
         val descriptionTextView = view.findViewById<TextView>(R.id.supportflow_dropdown_text_description)

@@ -1,5 +1,6 @@
 package com.elrefen.support.supportflow.ui.view.steps
 
+import com.elrefen.support.ticketing.ui.AnimatableTicketStep
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,7 @@ import com.elrefen.support.supportflow.ui.model.DuplicatedTicketSupportFlowStepV
 import com.elrefen.support.ticketing.ui.StepFlowType
 import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator
 import javax.inject.Inject
-import unnamed.ActivityHost
+import unnamed.LocalizedActivity
 import unnamed.AnalyticsEvent
 import unnamed.BundleUtils
 import unnamed.ComponentBuilder
@@ -21,7 +22,7 @@ import unnamed.SupportAreaAnalyticsTracker
 import unnamed.TicketDetailOpener
 import unnamed.TicketStatusHelper
 
-class DuplicatedTicketSupportFlowStepFragment : BaseFragment(), Injectable {
+class DuplicatedTicketSupportFlowStepFragment : BaseFragment(), Injectable, AnimatableTicketStep {
 
     interface DuplicatedTicketStepComponentProvider {
         fun getComponent(): DuplicatedTicketStepComponent
@@ -44,8 +45,8 @@ class DuplicatedTicketSupportFlowStepFragment : BaseFragment(), Injectable {
      * The hosting activity's injector must implement DuplicatedTicketStepComponentProvider;
      * otherwise the cast throws ClassCastException.
      */
-    override fun buildInjectionComponent(ioCActivity: ActivityHost): ComponentBuilder<DuplicatedTicketSupportFlowStepFragment> {
-        return DuplicatedTicketStepComponentProvider::class.java.cast(ioCActivity.injector).getComponent()
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<DuplicatedTicketSupportFlowStepFragment> {
+        return DuplicatedTicketStepComponentProvider::class.java.cast(ioCActivity.presenter).getComponent()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -80,7 +81,7 @@ class DuplicatedTicketSupportFlowStepFragment : BaseFragment(), Injectable {
             supportAreaAnalyticsTracker.analytics.trackEvent(AnalyticsEvent("ticketing", "duplicated_ticket_tapped"))
             with(duplicatedTicketStep.ticket) {
                 openTicketDetail.open(id, title)
-                lifecycleActivity?.finish()
+                activity?.finish()
             }
         }
     }
@@ -90,11 +91,11 @@ class DuplicatedTicketSupportFlowStepFragment : BaseFragment(), Injectable {
      * continues once the fade ends.
      */
     override fun runExitAnimation(stepFlowType: StepFlowType, onAnimationEnd: () -> Unit) {
-        supportFlowAnimator.animateOut(ticketDetailsView, animation = R.anim.fade_out, onAnimationEnd = onAnimationEnd)
+        supportFlowAnimator.animateViewOut(ticketDetailsView, animation = R.anim.fade_out, onAnimationEnd = onAnimationEnd)
     }
 
     private fun runEntryAnimation() {
-        supportFlowAnimator.animateIn(ticketDetailsView)
+        supportFlowAnimator.animateViewIn(ticketDetailsView)
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package com.elrefen.support.supportflow.ui.view.steps
 
+import com.elrefen.support.ticketing.ui.AnimatableTicketStep
+import unnamed.ProgressButtonView
 import android.os.Bundle
 import android.text.Editable
 import android.view.LayoutInflater
@@ -14,19 +16,18 @@ import com.elrefen.support.supportflow.ui.view.SupportFlowView
 import com.elrefen.support.ticketing.ui.StepFlowType
 import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator
 import javax.inject.Inject
-import unnamed.ActivityHost
+import unnamed.LocalizedActivity
 import unnamed.AnalyticsEvent
 import unnamed.BundleUtils
 import unnamed.ComponentBuilder
 import unnamed.Injectable
 import unnamed.MailValidator
-import unnamed.ProgressButtonHost
 import unnamed.R
-import unnamed.SupportFlowAction
+import unnamed.SupportFlowStepResponse
 import unnamed.SupportFlowAnalyticsTracker
 import unnamed.TextWatcherAdapter
 
-class EmailSupportFlowStepFragment : BaseFragment(), Injectable, ProgressButtonHost {
+class EmailSupportFlowStepFragment : BaseFragment(), Injectable, AnimatableTicketStep, ProgressButtonView {
 
     interface EmailStepComponentProvider {
         fun getComponent(): EmailStepComponent
@@ -53,14 +54,14 @@ class EmailSupportFlowStepFragment : BaseFragment(), Injectable, ProgressButtonH
      * The hosting activity's injector must implement EmailStepComponentProvider, or the cast
      * throws.
      */
-    override fun buildInjectionComponent(ioCActivity: ActivityHost): ComponentBuilder<EmailSupportFlowStepFragment> {
-        return EmailStepComponentProvider::class.java.cast(ioCActivity.injector).getComponent()
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<EmailSupportFlowStepFragment> {
+        return EmailStepComponentProvider::class.java.cast(ioCActivity.presenter).getComponent()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The view comes from the keyboard detector rather than the inflater, so container is
         // ignored here.
-        return softKeyboardDetector.createView(lifecycleActivity, R.layout.email_step_fragment)
+        return softKeyboardDetector.createView(activity, R.layout.email_step_fragment)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -108,8 +109,8 @@ class EmailSupportFlowStepFragment : BaseFragment(), Injectable, ProgressButtonH
      * Both views fade out together, but only the button's completion calls onAnimationEnd.
      */
     override fun runExitAnimation(stepFlowType: StepFlowType, onAnimationEnd: () -> Unit) {
-        supportFlowAnimator.animateOut(emailInput)
-        supportFlowAnimator.animateOut(nextButton){
+        supportFlowAnimator.animateViewOut(emailInput)
+        supportFlowAnimator.animateViewOut(nextButton){
             onAnimationEnd()
         }
     }
@@ -118,8 +119,8 @@ class EmailSupportFlowStepFragment : BaseFragment(), Injectable, ProgressButtonH
      * The button enters after the configured delay so it follows the input.
      */
     private fun runEntryAnimation() {
-        supportFlowAnimator.animateIn(emailInput)
-        supportFlowAnimator.animateIn(nextButton, resources.getInteger(R.integer.create_ticket_flow_second_element_animation_delay).toLong())
+        supportFlowAnimator.animateViewIn(emailInput)
+        supportFlowAnimator.animateViewIn(nextButton, resources.getInteger(R.integer.create_ticket_flow_second_element_animation_delay).toLong())
     }
 
     private fun onSend() {
@@ -127,7 +128,7 @@ class EmailSupportFlowStepFragment : BaseFragment(), Injectable, ProgressButtonH
         // Only a valid address is submitted, so the non-null assertion below relies on the
         // validator rejecting null.
         if (mailValidator.isValid(email)) {
-            supportFlowView.handleError(SupportFlowAction.Submit(emailStep, email!!))
+            supportFlowView.handleError(SupportFlowStepResponse.EmailEntered(emailStep, email!!))
         } else {
             showInvalidEmailError()
             // Next stays disabled after a rejection until the user edits the text again.

@@ -1,5 +1,7 @@
 package com.elrefen.support.supportflow.ui.view.steps
 
+import com.elrefen.support.ticketing.ui.AnimatableTicketStep
+import unnamed.ProgressButtonView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,19 +16,17 @@ import com.elrefen.support.supportflow.ui.view.SupportFlowView
 import com.elrefen.support.ticketing.ui.StepFlowType
 import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator
 import javax.inject.Inject
-import unnamed.ActivityHost
+import unnamed.LocalizedActivity
 import unnamed.ComponentBuilder
-import unnamed.InjectableFragment
 import unnamed.R
 import unnamed.SupportFlowEvent
-import unnamed.SupportFlowStep
 import unnamed.get
 
 /**
  * Shows the closing step of a support flow, either as a feedback screen built in code or as the
  * handover-to-agent layout from the inflated view, depending on the step's final type.
  */
-class FinalDiagnosticSupportFlowStepFragment : BaseFragment(), SupportFlowStep, InjectableFragment {
+class FinalDiagnosticSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep, ProgressButtonView {
 
     @Inject
     lateinit var supportFlowView: SupportFlowView
@@ -41,9 +41,9 @@ class FinalDiagnosticSupportFlowStepFragment : BaseFragment(), SupportFlowStep, 
     private lateinit var handoverToAgentLayout: View
 
     override fun buildInjectionComponent(
-        ioCActivity: ActivityHost,
+        ioCActivity: LocalizedActivity,
     ): ComponentBuilder<FinalDiagnosticSupportFlowStepFragment> =
-        InjectionComponentProvider::class.java.cast(ioCActivity.component).createComponent()
+        InjectionComponentProvider::class.java.cast(ioCActivity.presenter).createComponent()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -191,7 +191,7 @@ class FinalDiagnosticSupportFlowStepFragment : BaseFragment(), SupportFlowStep, 
     }
 
     private fun runEntryAnimation() {
-        supportFlowAnimator.animateIn(handoverToAgentLayout)
+        supportFlowAnimator.animateViewIn(handoverToAgentLayout)
     }
 
     override fun runExitAnimation(
@@ -200,7 +200,7 @@ class FinalDiagnosticSupportFlowStepFragment : BaseFragment(), SupportFlowStep, 
     ) {
         // handoverToAgentLayout is assigned only by displayHandoverScreen, so an exit animation on
         // a feedback-screen step throws on the uninitialised lateinit property.
-        supportFlowAnimator.animateOut(handoverToAgentLayout) {
+        supportFlowAnimator.animateViewOut(handoverToAgentLayout) {
             onAnimationEnd()
         }
     }

@@ -1,5 +1,7 @@
 package com.elrefen.support.supportflow.ui.view.steps
 
+import com.elrefen.support.ticketing.ui.AnimatableTicketStep
+import unnamed.ProgressButtonView
 import android.os.Bundle
 import android.text.Editable
 import android.view.LayoutInflater
@@ -14,13 +16,11 @@ import com.elrefen.support.supportflow.ui.view.steps.presenter.IdVerificationSte
 import com.elrefen.support.ticketing.ui.StepFlowType
 import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator
 import javax.inject.Inject
-import unnamed.ActivityHost
-import unnamed.AnimatedStepView
+import unnamed.LocalizedActivity
 import unnamed.ComponentBuilder
-import unnamed.ProgressButtonView
 import unnamed.R
 import unnamed.SimpleTextWatcher
-import unnamed.getParcelableCompat
+import com.lordalin.platform.commons.compat.getSerializableCompat
 
 /**
  * Step of the support flow that asks for the user's full name and a confirmation checkbox, then
@@ -28,7 +28,7 @@ import unnamed.getParcelableCompat
  */
 class IdVerificationFlowStepFragment
     : BaseFragment(),
-    AnimatedStepView,
+    AnimatableTicketStep,
     ProgressButtonView {
 
     private lateinit var container: View
@@ -54,8 +54,8 @@ class IdVerificationFlowStepFragment
         fun idVerificationFlowStepComponent(): Component
     }
 
-    override fun buildInjectionComponent(ioCActivity: ActivityHost): ComponentBuilder<IdVerificationFlowStepFragment> =
-        (ioCActivity.component as ParentComponent).idVerificationFlowStepComponent()
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<IdVerificationFlowStepFragment> =
+        (ioCActivity.presenter as ParentComponent).idVerificationFlowStepComponent()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -67,7 +67,7 @@ class IdVerificationFlowStepFragment
         super.onViewCreated(view, savedInstanceState)
         // The step model must be supplied in the arguments under this key; if it is absent the !!
         // throws when the view is created.
-        supportFlowStepViewModel = arguments?.getParcelableCompat(ID_VERIFICATION_STEP_KEY, IdVerificationSupportFlowStepViewModel::class.java)!!
+        supportFlowStepViewModel = arguments?.getSerializableCompat(ID_VERIFICATION_STEP_KEY, IdVerificationSupportFlowStepViewModel::class.java)!!
         // The presenter gets the model before any listener is wired, so a click can never reach it
         // without a model.
         presenter.viewModel = supportFlowStepViewModel
@@ -99,10 +99,10 @@ class IdVerificationFlowStepFragment
     }
 
     override fun runExitAnimation(stepFlowType: StepFlowType, onAnimationEnd: () -> Unit) {
-        supportFlowAnimator.animateOut(container)
+        supportFlowAnimator.animateViewOut(container)
         // Only the button animation reports completion, so the callback fires once, when the
         // button finishes, not when the container does.
-        supportFlowAnimator.animateOut(nextButton, onAnimationEnd = { onAnimationEnd() })
+        supportFlowAnimator.animateViewOut(nextButton, onAnimationEnd = { onAnimationEnd() })
     }
 
     override fun showProgressInButton() {
@@ -121,9 +121,9 @@ class IdVerificationFlowStepFragment
     }
 
     private fun runEntryAnimation() {
-        supportFlowAnimator.animateIn(container)
+        supportFlowAnimator.animateViewIn(container)
         // The button enters after a delay read from resources, so it appears after the container.
-        supportFlowAnimator.animateIn(
+        supportFlowAnimator.animateViewIn(
             nextButton,
             resources.getInteger(R.integer.create_ticket_flow_second_element_animation_delay).toLong()
         )

@@ -1,5 +1,7 @@
 package com.elrefen.support.supportflow.ui.view.steps
 
+import com.elrefen.support.ticketing.ui.AnimatableTicketStep
+import unnamed.ProgressButtonView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,14 +15,12 @@ import com.elrefen.support.supportflow.ui.view.SupportFlowView
 import com.elrefen.support.ticketing.ui.StepFlowType
 import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator
 import javax.inject.Inject
-import unnamed.ActivityHost
-import unnamed.AnimatedStepView
+import unnamed.LocalizedActivity
 import unnamed.ComponentBuilder
-import unnamed.MarkDownRenderer
-import unnamed.ProgressButtonView
+import unnamed.MarkdownRenderer
 import unnamed.R
 import unnamed.SupportFlowAction
-import unnamed.getParcelableCompat
+import com.lordalin.platform.commons.compat.getSerializableCompat
 
 /**
  * Step of the support flow that shows markdown info text and moves to the next step when the
@@ -28,7 +28,7 @@ import unnamed.getParcelableCompat
  */
 class InfoSupportFlowStepFragment
     : BaseFragment(),
-    AnimatedStepView,
+    AnimatableTicketStep,
     ProgressButtonView {
 
     @Inject
@@ -38,7 +38,7 @@ class InfoSupportFlowStepFragment
     lateinit var supportFlowView: SupportFlowView
 
     @Inject
-    lateinit var markDownRenderer: MarkDownRenderer
+    lateinit var markDownRenderer: MarkdownRenderer
 
     private lateinit var nextButton: ProgressButton
     private lateinit var layoutContainer: View
@@ -55,8 +55,8 @@ class InfoSupportFlowStepFragment
         fun infoSupportFlowStepComponent(): Component
     }
 
-    override fun buildInjectionComponent(ioCActivity: ActivityHost): ComponentBuilder<InfoSupportFlowStepFragment> {
-        return (ioCActivity.component as ParentComponent).infoSupportFlowStepComponent()
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<InfoSupportFlowStepFragment> {
+        return (ioCActivity.presenter as ParentComponent).infoSupportFlowStepComponent()
     }
 
     override fun onCreateView(
@@ -71,7 +71,7 @@ class InfoSupportFlowStepFragment
         super.onViewCreated(view, savedInstanceState)
         // The step model must be in the arguments under this key; if it is missing the !! throws
         // when the view is created.
-        infoSupportFlowStep = arguments?.getParcelableCompat(INFO_STEP_KEY, InfoSupportFlowStepViewModel::class.java)!!
+        infoSupportFlowStep = arguments?.getSerializableCompat(INFO_STEP_KEY, InfoSupportFlowStepViewModel::class.java)!!
         initViews(view)
         initInfo(view)
         // The click listener is set only after initViews, because nextButton is lateinit and is
@@ -96,7 +96,7 @@ class InfoSupportFlowStepFragment
     override fun runExitAnimation(stepFlowType: StepFlowType, onAnimationEnd: () -> Unit) {
         // The whole layout animates out as one view, so onAnimationEnd runs once, when it
         // finishes.
-        supportFlowAnimator.animateOut(layoutContainer, onAnimationEnd = { onAnimationEnd() })
+        supportFlowAnimator.animateViewOut(layoutContainer, onAnimationEnd = { onAnimationEnd() })
     }
 
     private fun onNext() {
@@ -120,6 +120,6 @@ class InfoSupportFlowStepFragment
     }
 
     private fun runEntryAnimation() {
-        supportFlowAnimator.animateIn(layoutContainer)
+        supportFlowAnimator.animateViewIn(layoutContainer)
     }
 }

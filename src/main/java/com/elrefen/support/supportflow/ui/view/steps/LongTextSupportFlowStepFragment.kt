@@ -1,5 +1,7 @@
 package com.elrefen.support.supportflow.ui.view.steps
 
+import com.elrefen.support.ticketing.ui.AnimatableTicketStep
+import unnamed.ProgressButtonView
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,17 +20,15 @@ import com.elrefen.support.supportflow.ui.view.SupportFlowView
 import com.elrefen.support.ticketing.ui.StepFlowType
 import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator
 import javax.inject.Inject
-import unnamed.ActivityHost
+import unnamed.LocalizedActivity
 import unnamed.BundleUtils
 import unnamed.ComponentBuilder
 import unnamed.KeyboardVisibilityListener
 import unnamed.MarkdownRenderer
 import unnamed.R
 import unnamed.SupportFlowAction
-import unnamed.SupportFlowStepView
 
-class LongTextSupportFlowStepFragment : BaseFragment(),
-  SupportFlowStepView, KeyboardVisibilityListener {
+class LongTextSupportFlowStepFragment : BaseFragment(), KeyboardVisibilityListener, AnimatableTicketStep, ProgressButtonView {
 
   @Inject
   lateinit var supportFlowView: SupportFlowView
@@ -54,8 +54,8 @@ class LongTextSupportFlowStepFragment : BaseFragment(),
 
   interface FragmentInjectionComponent : ComponentBuilder<LongTextSupportFlowStepFragment>
 
-  override fun buildInjectionComponent(ioCActivity: ActivityHost): ComponentBuilder<LongTextSupportFlowStepFragment> =
-    ComponentProvider::class.java.cast(ioCActivity.component).createComponent()
+  override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<LongTextSupportFlowStepFragment> =
+    ComponentProvider::class.java.cast(ioCActivity.presenter).createComponent()
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -71,7 +71,7 @@ class LongTextSupportFlowStepFragment : BaseFragment(),
     // The step model is required: a missing arguments bundle or missing parcel under LONG_TEXT_KEY
     // makes the !! throw here rather than later in initViews.
     longTextStepViewModel = arguments?.let {
-      BundleUtils.getParcelableCompat(
+      BundleUtils.getSerializableCompat(
         it,
         LONG_TEXT_KEY,
         LongTextSupportFlowStepViewModel::class.java
@@ -100,7 +100,7 @@ class LongTextSupportFlowStepFragment : BaseFragment(),
     onAnimationEnd: () -> Unit
   ) {
     // The exit callback runs only once the animator finishes with the step container.
-    supportFlowAnimator.animateExit(
+    supportFlowAnimator.animateViewOut(
       descriptionStepContainer,
       onAnimationEnd = {
         onAnimationEnd()
@@ -187,7 +187,7 @@ class LongTextSupportFlowStepFragment : BaseFragment(),
   }
 
   private fun runEntryAnimation() {
-    supportFlowAnimator.animateEntry(descriptionStepContainer)
+    supportFlowAnimator.animateViewIn(descriptionStepContainer)
   }
 
   private fun sendDescription() {

@@ -13,17 +13,17 @@ import com.elrefen.support.R
 import com.elrefen.support.supportflow.ui.model.MissingContactInfoSupportFlowStepViewModel
 import com.elrefen.support.ticketing.ui.StepFlowType
 import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator
-import unnamed.ActivityHost
+import unnamed.LocalizedActivity
 import unnamed.ComponentBuilder
 import unnamed.SupportAreaAnalyticsTracker
-import unnamed.SupportFlowStepFragment
-import unnamed.getParcelableCompat
+import com.elrefen.support.ticketing.ui.AnimatableTicketStep
+import com.lordalin.platform.commons.compat.getSerializableCompat
 
 /**
  * Support flow step shown when contact info is missing: displays the phone number and hands off to
  * the dialer.
  */
-internal class MissingContactInfoSupportFlowStepFragment : BaseFragment(), SupportFlowStepFragment {
+internal class MissingContactInfoSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep {
 
     lateinit var supportFlowAnimator: SupportFlowAnimator
 
@@ -50,8 +50,8 @@ internal class MissingContactInfoSupportFlowStepFragment : BaseFragment(), Suppo
      * Fails with a ClassCastException if the host activity's component does not implement
      * ComponentProvider.
      */
-    override fun buildInjectionComponent(ioCActivity: ActivityHost): ComponentBuilder<MissingContactInfoSupportFlowStepFragment> =
-        ComponentProvider::class.java.cast(ioCActivity.component)
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<MissingContactInfoSupportFlowStepFragment> =
+        ComponentProvider::class.java.cast(ioCActivity.presenter)
             .buildComponent()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -62,7 +62,7 @@ internal class MissingContactInfoSupportFlowStepFragment : BaseFragment(), Suppo
 
         // The step must be passed in the arguments under MISSING_CONTACT_INFO_STEP_KEY; the
         // non-null assertion throws if it is absent.
-        missingContactInfoStep = arguments?.getParcelableCompat(
+        missingContactInfoStep = arguments?.getSerializableCompat(
             MISSING_CONTACT_INFO_STEP_KEY,
             MissingContactInfoSupportFlowStepViewModel::class.java
         )!!
@@ -77,7 +77,7 @@ internal class MissingContactInfoSupportFlowStepFragment : BaseFragment(), Suppo
     }
 
     override fun runExitAnimation(stepFlowType: StepFlowType, onAnimationEnd: () -> Unit) {
-        supportFlowAnimator.animateOut(container, animationRes = R.anim.fade_out, onAnimationEnd = onAnimationEnd)
+        supportFlowAnimator.animateViewOut(container, animation = R.anim.fade_out, onAnimationEnd = onAnimationEnd)
     }
 
     private fun initTicket() {
@@ -94,7 +94,7 @@ internal class MissingContactInfoSupportFlowStepFragment : BaseFragment(), Suppo
             openDialer()
             // The support flow activity is closed after the dialer is opened, so returning from
             // the dialer does not come back to this step.
-            lifecycleActivity?.finish()
+            activity?.finish()
         }
     }
 
@@ -113,6 +113,6 @@ internal class MissingContactInfoSupportFlowStepFragment : BaseFragment(), Suppo
     }
 
     private fun runEntryAnimation() {
-        supportFlowAnimator.animateIn(container)
+        supportFlowAnimator.animateViewIn(container)
     }
 }

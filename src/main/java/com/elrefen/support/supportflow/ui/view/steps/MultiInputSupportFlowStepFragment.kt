@@ -1,5 +1,7 @@
 package com.elrefen.support.supportflow.ui.view.steps
 
+import com.elrefen.support.ticketing.ui.AnimatableTicketStep
+import unnamed.ProgressButtonView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,22 +23,20 @@ import com.elrefen.support.supportflow.ui.model.SupportFlowContext
 import com.elrefen.support.supportflow.ui.view.SupportFlowView
 import com.elrefen.support.ticketing.ui.StepFlowType
 import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator
-import unnamed.ActivityHost
+import unnamed.LocalizedActivity
 import unnamed.ComponentBuilder
 import unnamed.InputElement
 import unnamed.InputRenderer
 import unnamed.MarkdownRenderer
 import com.elrefen.support.supportflow.ui.view.steps.OnTextChangeListener
-import unnamed.ProgressHost
 import unnamed.SupportFlowAction
-import unnamed.SupportFlowStepFragment
-import unnamed.getParcelableCompat
+import com.lordalin.platform.commons.compat.getSerializableCompat
 
 /**
  * Support flow step that shows a list of text inputs and submits their values together as one
  * action.
  */
-internal class MultiInputSupportFlowStepFragment : BaseFragment(), SupportFlowStepFragment, ProgressHost {
+internal class MultiInputSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep, ProgressButtonView {
 
     lateinit var supportFlowAnimator: SupportFlowAnimator
     lateinit var supportFlowView: SupportFlowView
@@ -61,8 +61,8 @@ internal class MultiInputSupportFlowStepFragment : BaseFragment(), SupportFlowSt
         private const val MULTI_INPUT_KEY = "multi_input"
     }
 
-    override fun buildInjectionComponent(ioCActivity: ActivityHost): ComponentBuilder<MultiInputSupportFlowStepFragment> =
-        ComponentProvider::class.java.cast(ioCActivity.component)
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<MultiInputSupportFlowStepFragment> =
+        ComponentProvider::class.java.cast(ioCActivity.presenter)
             .buildComponent()
 
     /**
@@ -85,7 +85,7 @@ internal class MultiInputSupportFlowStepFragment : BaseFragment(), SupportFlowSt
 
         // The step must be passed in the arguments under MULTI_INPUT_KEY; the non-null assertion
         // throws if it is absent.
-        step = arguments?.getParcelableCompat(MULTI_INPUT_KEY, MultiInputSupportFlowStepViewModel::class.java)!!
+        step = arguments?.getSerializableCompat(MULTI_INPUT_KEY, MultiInputSupportFlowStepViewModel::class.java)!!
 
         initViews(view)
 
@@ -101,9 +101,9 @@ internal class MultiInputSupportFlowStepFragment : BaseFragment(), SupportFlowSt
 
     override fun runExitAnimation(stepFlowType: StepFlowType, onAnimationEnd: () -> Unit) {
         // Both views animate out in parallel; only the button's animation end signals completion.
-        supportFlowAnimator.animateOut(containerLayout)
+        supportFlowAnimator.animateViewOut(containerLayout)
 
-        supportFlowAnimator.animateOut(sendFormButton) { onAnimationEnd() }
+        supportFlowAnimator.animateViewOut(sendFormButton) { onAnimationEnd() }
     }
 
     override fun showProgressInButton() {
@@ -138,9 +138,9 @@ internal class MultiInputSupportFlowStepFragment : BaseFragment(), SupportFlowSt
     }
 
     private fun runEntryAnimation() {
-        supportFlowAnimator.animateIn(containerLayout)
+        supportFlowAnimator.animateViewIn(containerLayout)
         // The button enters after a resource-defined delay so it appears after the container.
-        supportFlowAnimator.animateIn(sendFormButton, (resources.getInteger(R.integer.create_ticket_flow_second_element_animation_delay).toLong()))
+        supportFlowAnimator.animateViewIn(sendFormButton, (resources.getInteger(R.integer.create_ticket_flow_second_element_animation_delay).toLong()))
     }
 
     private fun setDescriptionText(view: View) {

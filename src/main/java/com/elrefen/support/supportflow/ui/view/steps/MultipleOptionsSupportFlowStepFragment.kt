@@ -1,5 +1,7 @@
 package com.elrefen.support.supportflow.ui.view.steps
 
+import com.elrefen.support.ticketing.ui.AnimatableTicketStep
+import unnamed.ProgressButtonView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,10 +20,9 @@ import com.elrefen.support.supportflow.ui.model.SupportFlowOptionViewModel.Simpl
 import com.elrefen.support.supportflow.ui.view.SupportFlowView
 import com.elrefen.support.ticketing.ui.StepFlowType
 import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator
-import unnamed.ActivityHost
+import unnamed.LocalizedActivity
 import unnamed.BundleUtils
 import unnamed.ComponentBuilder
-import unnamed.InjectableFragment
 import unnamed.ImageLoader
 import unnamed.ItemCollection
 import unnamed.ListItemCollection
@@ -32,9 +33,8 @@ import unnamed.Renderer
 import unnamed.RendererBuilder
 import unnamed.SimpleOptionRenderer
 import unnamed.SupportFlowEvent
-import unnamed.SupportFlowStep
 
-class MultipleOptionsSupportFlowStepFragment : BaseFragment(), InjectableFragment, SupportFlowStep {
+class MultipleOptionsSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep, ProgressButtonView {
 
     lateinit var jobDispatcher: Logger2
     lateinit var supportFlowView: SupportFlowView
@@ -50,8 +50,8 @@ class MultipleOptionsSupportFlowStepFragment : BaseFragment(), InjectableFragmen
     private lateinit var optionsStep: MultiOptionsSupportFlowStepViewModel
     private lateinit var descriptionTextView: TextView
 
-    override fun buildInjectionComponent(ioCActivity: ActivityHost): ComponentBuilder<MultipleOptionsSupportFlowStepFragment> {
-        return FragmentComponentProvider::class.java.cast(ioCActivity.component).createComponent()
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<MultipleOptionsSupportFlowStepFragment> {
+        return FragmentComponentProvider::class.java.cast(ioCActivity.presenter).createComponent()
     }
 
     interface FragmentComponentProvider {
@@ -59,18 +59,18 @@ class MultipleOptionsSupportFlowStepFragment : BaseFragment(), InjectableFragmen
     }
 
     override fun runExitAnimation(stepFlowType: StepFlowType, onAnimationEnd: () -> Unit) {
-        val animationRes = when (stepFlowType) {
+        val animation = when (stepFlowType) {
             StepFlowType.STEP_BACK -> R.anim.item_animation_slide_out_right
             StepFlowType.STEP_FORWARD -> R.anim.item_animation_slide_out_left
         }
         // The description is animated only when shown. It is hidden when the step has no
         // description text.
         if (descriptionTextView.visibility == View.VISIBLE) {
-            supportFlowAnimator.animateOut(descriptionTextView, animationRes = animationRes)
+            supportFlowAnimator.animateViewOut(descriptionTextView, animation = animationRes)
         }
         // Only the options list animation gets onAnimationEnd, so the caller's callback fires
         // once, when the list finishes, not per view.
-        supportFlowAnimator.animateOut(optionsList, animationRes = animationRes, onAnimationEnd = onAnimationEnd)
+        supportFlowAnimator.animateViewOut(optionsList, animation = animationRes, onAnimationEnd = onAnimationEnd)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,7 +106,7 @@ class MultipleOptionsSupportFlowStepFragment : BaseFragment(), InjectableFragmen
         setDescriptionText(view)
         addOptionItems(type)
         // The button enters after the description and list. It uses a delay from resources.
-        supportFlowAnimator.animateIn(nextButton, resources.getInteger(R.integer.create_ticket_flow_second_element_animation_delay))
+        supportFlowAnimator.animateViewIn(nextButton, resources.getInteger(R.integer.create_ticket_flow_second_element_animation_delay))
     }
 
 
@@ -147,7 +147,7 @@ class MultipleOptionsSupportFlowStepFragment : BaseFragment(), InjectableFragmen
         elementsCollection.addAll(optionsStep.options)
         // Stepping back slides items in from the left and stepping forward from the right,
         // matching the exit directions in runExitAnimation.
-        val animationRes = when (type) {
+        val animation = when (type) {
             StepFlowType.STEP_BACK -> R.anim.layout_animation_slide_in_from_left
             StepFlowType.STEP_FORWARD -> R.anim.layout_animation_slide_in_from_right
         }

@@ -1,5 +1,7 @@
 package com.elrefen.support.supportflow.ui.view.steps
 
+import com.elrefen.support.ticketing.ui.AnimatableTicketStep
+import unnamed.ProgressButtonView
 import android.os.Bundle
 import android.text.Editable
 import android.view.LayoutInflater
@@ -14,20 +16,17 @@ import com.elrefen.support.supportflow.ui.model.PhoneNumberSupportFlowStepViewMo
 import com.elrefen.support.supportflow.ui.view.SupportFlowView
 import com.elrefen.support.ticketing.ui.StepFlowType
 import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator
-import unnamed.ActivityHost
+import unnamed.LocalizedActivity
 import unnamed.ComponentBuilder
-import unnamed.SupportFlowEvent
+import unnamed.SupportFlowStepResponse
 import unnamed.TextChangedListener
 import unnamed.BundleUtils
-import unnamed.ButtonProgressStep
-import unnamed.InjectableFragment
 
 /**
  * One support-flow step that collects a phone number and submits it. Its input and button animate
  * in and out as a pair.
  */
-class PhoneNumberSupportFlowStepFragment : BaseFragment(), InjectableFragment,
-    ButtonProgressStep {
+class PhoneNumberSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep, ProgressButtonView {
 
   private lateinit var phoneNumberInput: TextInput
   private lateinit var sendButton: ProgressButton
@@ -44,7 +43,7 @@ class PhoneNumberSupportFlowStepFragment : BaseFragment(), InjectableFragment,
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View? =
-    softKeyboardDetector.createView(lifecycleActivity, R.layout.phone_number_step_fragment)
+    softKeyboardDetector.createView(activity, R.layout.phone_number_step_fragment)
 
 
   override fun onViewCreated(
@@ -71,10 +70,10 @@ class PhoneNumberSupportFlowStepFragment : BaseFragment(), InjectableFragment,
     stepFlowType: StepFlowType,
     onAnimationEnd: () -> Unit
   ) {
-    supportFlowAnimator.animateExit(phoneNumberInput)
+    supportFlowAnimator.animateViewOut(phoneNumberInput)
     // Only the button's exit reports completion. The input's exit runs alongside it and is not
     // awaited.
-    supportFlowAnimator.animateExit(
+    supportFlowAnimator.animateViewOut(
         sendButton, onFinished = { onAnimationEnd() }
     )
   }
@@ -82,8 +81,8 @@ class PhoneNumberSupportFlowStepFragment : BaseFragment(), InjectableFragment,
   /**
    * The host's component must implement ComponentProvider, or the cast throws ClassCastException.
    */
-  override fun buildInjectionComponent(ioCActivity: ActivityHost): ComponentBuilder<PhoneNumberSupportFlowStepFragment> =
-    ComponentProvider::class.java.cast(ioCActivity.component).createComponent()
+  override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<PhoneNumberSupportFlowStepFragment> =
+    ComponentProvider::class.java.cast(ioCActivity.presenter).createComponent()
 
   private fun initPhoneNumberInput() {
     phoneNumberStep.placeholder?.let { placeholder ->
@@ -110,7 +109,7 @@ class PhoneNumberSupportFlowStepFragment : BaseFragment(), InjectableFragment,
 
   private fun onSend() {
     supportFlowView.handleError(
-        SupportFlowEvent.SubmitPhoneNumber(
+        SupportFlowStepResponse.PhoneNumberEntered(
             phoneNumberStep,
             phoneNumberInput.text ?: ""
         )
@@ -123,12 +122,12 @@ class PhoneNumberSupportFlowStepFragment : BaseFragment(), InjectableFragment,
   }
 
   private fun runEntryAnimation() {
-    supportFlowAnimator.animateEntry(
+    supportFlowAnimator.animateViewIn(
         phoneNumberInput
     )
     // The button enters after the resource-defined delay. The keyboard opens only once this second
     // animation finishes, so it never covers the entry.
-    supportFlowAnimator.animateEntry(
+    supportFlowAnimator.animateViewIn(
         sendButton, startDelay = resources.getInteger(
         R.integer.create_ticket_flow_second_element_animation_delay
     ).toLong(), onFinished = {

@@ -20,29 +20,28 @@ import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator
 
 import java.util.Collections
 
-import unnamed.ActivityHost
-import unnamed.AnimatedSupportFlowStep
+import unnamed.LocalizedActivity
+import com.elrefen.support.ticketing.ui.AnimatableTicketStep
 import unnamed.ComplexOptionRenderer
 import unnamed.ComponentBuilder
 import unnamed.ImageLoader
-import unnamed.ItemCollection
-import unnamed.ItemRenderer
+import unnamed.ViewBinder
 import unnamed.JobDispatcher
 import unnamed.LinkOptionRenderer
 import unnamed.ListItemCollection
 import unnamed.MarkdownRenderer
 import unnamed.OptionSelectionListener
 import unnamed.R
-import unnamed.RendererRegistry
+import unnamed.ItemRendererBuilder
 import unnamed.SimpleOptionRenderer
-import unnamed.SupportFlowEvent
+import unnamed.SupportFlowStepResponse
 import unnamed.fixItemAnimator
-import unnamed.getTyped
+import com.lordalin.platform.commons.compat.getSerializableCompat
 import unnamed.gone
 import unnamed.visible
 
 /** Creates a Fragment with a list of options */
-class SimpleOptionsSupportFlowStepFragment : BaseFragment(), AnimatedSupportFlowStep {
+class SimpleOptionsSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep {
 
     //region Constants
     companion object {
@@ -65,12 +64,12 @@ class SimpleOptionsSupportFlowStepFragment : BaseFragment(), AnimatedSupportFlow
     /**
      * Elements - contains the group of all the viewModels
      */
-    private lateinit var elementsCollection: ItemCollection<SupportFlowOptionViewModel>
+    private lateinit var elementsCollection: ListItemCollection<SupportFlowOptionViewModel>
 
     /**
      * Builder - allows to render the viewModels into an element view for each registered renderer type
      */
-    private lateinit var optionsRendererBuilder: RendererRegistry<SupportFlowOptionViewModel>
+    private lateinit var optionsRendererBuilder: ItemRendererBuilder<SupportFlowOptionViewModel>
 
     /**
      * Adapter - build the View Holders
@@ -99,8 +98,8 @@ class SimpleOptionsSupportFlowStepFragment : BaseFragment(), AnimatedSupportFlow
     private var isFirstClick = true
 
     //region Lifecycle Methods
-    override fun buildInjectionComponent(ioCActivity: ActivityHost): ComponentBuilder<SimpleOptionsSupportFlowStepFragment> {
-        val hostActivityComponent = ioCActivity.component as ActivityComponent
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<SimpleOptionsSupportFlowStepFragment> {
+        val hostActivityComponent = ioCActivity.presenter as ActivityComponent
         return hostActivityComponent.getFragmentBuilder()
     }
 
@@ -123,7 +122,7 @@ class SimpleOptionsSupportFlowStepFragment : BaseFragment(), AnimatedSupportFlow
             if (isFirstClick) {
                 // The selected option goes through handleError, carrying its own tracking data,
                 // and this happens only once per arming of isFirstClick.
-                supportFlowView.handleError(SupportFlowEvent.OptionSelected(item, item.eventTracking))
+                supportFlowView.handleError(SupportFlowStepResponse.OptionSelected(item, item.eventTrackingViewModel))
                 isFirstClick = false
             }
         }
@@ -138,8 +137,8 @@ class SimpleOptionsSupportFlowStepFragment : BaseFragment(), AnimatedSupportFlow
 
         // Both arguments are required; a fragment created without them fails here with a
         // NullPointerException instead of showing an empty step.
-        simpleOptionsStep = arguments?.getTyped(OPTIONS_KEY, SimpleOptionsSupportFlowStepViewModel::class.java)!!
-        val animationStepFlow = arguments?.getTyped(ANIMATION_STEP_FLOW, StepFlowType::class.java)!!
+        simpleOptionsStep = arguments?.getSerializableCompat(OPTIONS_KEY, SimpleOptionsSupportFlowStepViewModel::class.java)!!
+        val animationStepFlow = arguments?.getSerializableCompat(ANIMATION_STEP_FLOW, StepFlowType::class.java)!!
 
         // Must run after the step is read from the arguments, since it reads
         // simpleOptionsStep.description.
@@ -166,14 +165,14 @@ class SimpleOptionsSupportFlowStepFragment : BaseFragment(), AnimatedSupportFlow
 
         //Run exit item animations
         if (descriptionTextView.isVisible) {
-            supportFlowAnimator.animateOut(descriptionTextView, animationId = animationID)
+            supportFlowAnimator.animateViewOut(descriptionTextView, animation = animationID)
         }
 
         // onAnimationEnd is tied to the list animation alone, so the caller is not told when the
         // description animation finishes.
-        supportFlowAnimator.animateOut(
+        supportFlowAnimator.animateViewOut(
             optionsList,
-            animationId = animationID,
+            animation = animationID,
             onAnimationEnd = onAnimationEnd
         )
     }
@@ -226,16 +225,16 @@ class SimpleOptionsSupportFlowStepFragment : BaseFragment(), AnimatedSupportFlow
      * buildRendererBuilder - A Method that builds the Renderer builder
      * <p> <b>Called by:</b> onCreate </p>
      */
-    private fun buildRendererBuilder(): RendererRegistry<SupportFlowOptionViewModel> {
+    private fun buildRendererBuilder(): ItemRendererBuilder<SupportFlowOptionViewModel> {
         // Each option view-model subclass is bound to its renderer class; a subclass with no
         // binding here has no renderer to draw it.
-        val buildRendererBuilder = RendererRegistry<SupportFlowOptionViewModel>()
-        buildRendererBuilder.addPrototype(buildSimpleOptionRenderer())
+        val buildRendererBuilder = ItemRendererBuilder<SupportFlowOptionViewModel>()
+        buildRendererBuilder.withPrototype(buildSimpleOptionRenderer())
         buildRendererBuilder.bind(SupportFlowOptionViewModel.SimpleSupportFlowOptionViewModel::class.java, SimpleOptionRenderer::class.java)
-        buildRendererBuilder.addPrototype(buildComplexOptionRenderer())
+        buildRendererBuilder.withPrototype(buildComplexOptionRenderer())
         buildRendererBuilder.bind(SupportFlowOptionViewModel.ComplexSupportFlowOptionViewModel::class.java, ComplexOptionRenderer::class.java)
         // All three renderers share onOptionSelected, so they share the same single-tap guard.
-        buildRendererBuilder.addPrototype(LinkOptionRenderer(onOptionSelected))
+        buildRendererBuilder.withPrototype(LinkOptionRenderer(onOptionSelected))
         buildRendererBuilder.bind(SupportFlowOptionViewModel.LinkSupportFlowOptionViewModel::class.java, LinkOptionRenderer::class.java)
 
         return buildRendererBuilder
@@ -245,7 +244,7 @@ class SimpleOptionsSupportFlowStepFragment : BaseFragment(), AnimatedSupportFlow
      * buildSimpleOptionRenderer - A Method that builds the SimpleRenderer
      * <p> <b>Called by:</b> buildRendererBuilder </p>
      */
-    private fun buildSimpleOptionRenderer(): ItemRenderer<out SupportFlowOptionViewModel.SimpleSupportFlowOptionViewModel> {
+    private fun buildSimpleOptionRenderer(): ViewBinder<out SupportFlowOptionViewModel.SimpleSupportFlowOptionViewModel> {
         return SimpleOptionRenderer(onOptionSelected)
     }
 
@@ -253,7 +252,7 @@ class SimpleOptionsSupportFlowStepFragment : BaseFragment(), AnimatedSupportFlow
      * buildComplexOptionRenderer - A Method that builds the ComplexRenderer
      * <p> <b>Called by:</b> buildRendererBuilder </p>
      */
-    private fun buildComplexOptionRenderer(): ItemRenderer<out SupportFlowOptionViewModel.ComplexSupportFlowOptionViewModel> {
+    private fun buildComplexOptionRenderer(): ViewBinder<out SupportFlowOptionViewModel.ComplexSupportFlowOptionViewModel> {
         return ComplexOptionRenderer(onOptionSelected)
     }
     //endregion
