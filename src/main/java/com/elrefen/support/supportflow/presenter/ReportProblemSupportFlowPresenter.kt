@@ -525,7 +525,7 @@ class ReportProblemSupportFlowPresenter(
         // string to remove.
         val stepContext = when (step) {
             is SupportFlowOptionsStep ->
-                step.options.first().contextPair?.key ?: ""
+                step.options.first().contextPair?.first ?: ""
             is SupportFlowEmailStep -> step.contextKey
             is SupportFlowPhoneNumberStep -> step.contextKey
             is SupportFlowLongTextStep -> step.contextKey
