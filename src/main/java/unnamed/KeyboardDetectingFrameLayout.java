@@ -1,55 +1,44 @@
 package unnamed;
 
-import android.app.Activity;
+import android.content.Context;
 import android.widget.FrameLayout;
 
 import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector;
 
 /**
- * The frame SoftKeyboardDetector wraps a screen in. The soft keyboard shrinks the frame: the
- * tallest height seen is the screen without the keyboard, and what the frame lacks of it is the
- * keyboard. Each change goes to the detector's fields and its listener, if it still has one.
+ * The page of a screen whose soft keyboard its detector tracks: the page shrinks by the keyboard's
+ * height when the keyboard shows and grows back when it hides, and the detector's listener is told.
  */
 public final class KeyboardDetectingFrameLayout extends FrameLayout {
-    public final SoftKeyboardDetector detector;
+    private final SoftKeyboardDetector detector;
 
-    public KeyboardDetectingFrameLayout(SoftKeyboardDetector detector, Activity activity) {
-        super(activity);
+    public KeyboardDetectingFrameLayout(SoftKeyboardDetector detector, Context context) {
+        super(context);
         this.detector = detector;
     }
 
     @Override
-    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
-        super.onSizeChanged(width, height, oldWidth, oldHeight);
-        SoftKeyboardDetector detector = this.detector;
-        if (height > detector.screenHeight) {
-            detector.screenHeight = height;
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (h > detector.screenHeight) {
+            detector.screenHeight = h;
         }
+        int keyboardHeight = detector.screenHeight - h;
         SoftKeyboardDetector.SoftKeyboardListener listener = detector.listener == null ? null : detector.listener.get();
-        int keyboardHeight = detector.screenHeight - height;
-        if (keyboardHeight > 0) {
+        if (keyboardHeight > detector.screenHeight / 4) {
             if (keyboardHeight != detector.keyboardHeight) {
                 detector.keyboardHeight = keyboardHeight;
-                if (listener != null) {
-                    listener.onKeyboardHeightChanged(keyboardHeight);
-                }
+                if (listener != null) listener.onKeyboardHeightChanged(keyboardHeight);
             }
             if (!detector.keyboardVisible) {
-                // "requested" tells whether showKeyboard asked for it.
-                boolean requested = detector.focusRequested;
                 detector.keyboardVisible = true;
+                if (listener != null) listener.onKeyboardShown(detector.focusRequested);
                 detector.focusRequested = false;
-                if (listener != null) {
-                    listener.onKeyboardShown(requested);
-                }
             }
         } else if (detector.keyboardVisible) {
-            boolean requested = detector.hidingKeyboard;
             detector.keyboardVisible = false;
+            if (listener != null) listener.onKeyboardHidden(detector.hidingKeyboard);
             detector.hidingKeyboard = false;
-            if (listener != null) {
-                listener.onKeyboardHidden(requested);
-            }
         }
     }
 }
