@@ -112,6 +112,11 @@ interface OnTicketSelectedListener {
 /** The words a ticket's status shows: the name the server gave it. */
 class TicketStatusHelper {
     fun statusText(status: TicketStatus): String = status.name
+
+    /** Shows the status on its tag. */
+    fun bind(status: TicketStatus, tagView: TextView) {
+        tagView.text = statusText(status)
+    }
 }
 
 /** The tickets list's header. */

@@ -2,15 +2,20 @@
 // which is not served. It works on the app's own copies of the library's builder and renderer,
 // unnamed.RendererBuilder and unnamed.ViewBinder: each item gets a copy of the prototype renderer
 // the builder gives for its class, which creates the row's view; binding sets the renderer's data
-// and its recycle() draws it. The items are the field s, as the callers name it.
+// and its recycle() draws it. The items are the field s, as the callers name it. With multiple
+// selection on (r.m(true)), a tap on a row first turns its selection on or off; r.f() gives the
+// selected items by position.
 package com.pedrogomez.renderers;
 
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import unnamed.ItemViewHolder;
 import unnamed.RendererBuilder;
@@ -18,8 +23,28 @@ import unnamed.ViewBinder;
 
 public class RVRendererAdapter<T> extends RecyclerView.Adapter<ItemViewHolder> {
     public enum SelectionMode {
-        NONE
+        NONE, MULTI
     }
+
+    /** The selected items, by position. */
+    public static class Selection<T> {
+        private final TreeMap<Integer, T> selected = new TreeMap<>();
+        private boolean multiple;
+
+        public void m(boolean multiple) {
+            this.multiple = multiple;
+        }
+
+        public Map<Integer, T> f() {
+            return selected;
+        }
+
+        void toggle(int position, T item) {
+            if (selected.remove(position) == null) selected.put(position, item);
+        }
+    }
+
+    public final Selection<T> r = new Selection<>();
 
     public final List<T> s;
     private final RendererBuilder<T> rendererBuilder;
@@ -59,5 +84,16 @@ public class RVRendererAdapter<T> extends RecyclerView.Adapter<ItemViewHolder> {
         ViewBinder<T> renderer = (ViewBinder<T>) holder.itemModel;
         renderer.data = s.get(position);
         renderer.recycle();
+        holder.itemView.setActivated(r.f().containsKey(position));
+        if (r.multiple) {
+            holder.itemView.setOnTouchListener((view, event) -> {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    int at = position;
+                    r.toggle(at, s.get(at));
+                    view.setActivated(r.f().containsKey(at));
+                }
+                return false;
+            });
+        }
     }
 }

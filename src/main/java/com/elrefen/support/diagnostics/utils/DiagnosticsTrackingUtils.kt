@@ -15,22 +15,6 @@ fun createDiagnosingTracking(title: String) =
         label = null
     )
 
-fun buildTrackingForSelectedValues(
-    selectedValues: List<SupportFlowOptionViewModel.SimpleSupportFlowOptionViewModel>
-): SupportFlowEventTrackingViewModel? {
-    // For example, titles "Yes" and "No" give the label "Yes|No".
-    val trackingLabel =
-        selectedValues.joinToString(separator = "|") { simpleViewModel -> simpleViewModel.title }
-    // first() throws NoSuchElementException on an empty list. Only the first option's tracking
-    // object is used.
-    val eventTracking = selectedValues.first().eventTracking
-    // This changes the first option's existing tracking object in place. It returns null when that
-    // option has no tracking.
-    return eventTracking?.apply {
-        this.label = trackingLabel
-    }
-}
-
 fun SupportFlowOptionViewModel.setAnswerTracking(screenNameViewModel: String) {
     eventTracking = SupportFlowEventTrackingViewModel(
         screenNameViewModel,
@@ -57,13 +41,6 @@ fun DiagnosticOutcome.resolveScreen(): Screen = when {
             ScalationType.TICKET_CREATED -> Screen.DIAGNOSTICS_SCALED_TO_TICKET
             ScalationType.NONE -> Screen.DIAGNOSTICS_DEAD_END
         }
-    }
-}
-
-fun SupportFlowEventTrackingViewModel.applyDefaultLabel(defaultLabel: String) {
-    // A label that is already set is kept; the default only fills an empty slot.
-    if (label == null) {
-        label = defaultLabel
     }
 }
 

@@ -6,6 +6,6 @@ import java.io.Serializable
 data class SupportFlowEventTrackingViewModel(
     val screenName: String,
     val category: String,
-    val action: String,
+    var action: String,
     var label: String?
 ) : Serializable

@@ -19,8 +19,7 @@ import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator
 import javax.inject.Inject
 import unnamed.LocalizedActivity
 import unnamed.ComponentBuilder
-import unnamed.CollectionsUtils
-import unnamed.ExtrasUtils
+import unnamed.BundleUtils
 import unnamed.MarkdownRenderer
 import unnamed.R
 import unnamed.ResourceProvider
@@ -87,14 +86,14 @@ class DropdownSupportFlowStepFragment @Inject constructor() : BaseFragment(), An
     private fun buildRadioButtonDialog(): AlertDialog {
         val builder = AlertDialog.Builder(requireActivity())
         // The dialog always opens with the first option marked, matching the default set by
-        // CollectionsUtils.first in initDropdownView.
+        // options.first() in initDropdownView.
         val checkedItem = 0
         // Option titles are cast to CharSequence so they can be passed to setSingleChoiceItems as
         // an array.
-        val titles = (dropDownSupportFlowStep.options.map { it.title } as List<CharSequence>).toTypedArray()
+        val titles = (dropDownSupportFlowStep.options.map { it.text } as List<CharSequence>).toTypedArray()
         builder.setSingleChoiceItems(titles, checkedItem) { dialog, which ->
             selectedFlowOption = dropDownSupportFlowStep.options[which]
-            selectedValueTextView.setText(selectedFlowOption.title)
+            selectedValueTextView.setText(selectedFlowOption.text)
             dialog.dismiss()
         }
         return builder.create()
@@ -104,12 +103,12 @@ class DropdownSupportFlowStepFragment @Inject constructor() : BaseFragment(), An
         // The fragment needs its dropdown arguments; if the arguments or the entry are missing,
         // the !! throws.
         dropDownSupportFlowStep = getArguments()?.let {
-            ExtrasUtils.getArgument(it, DROPDOWN_DATA_KEY, DropdownSupportFlowStepViewModel::class.java)
+            BundleUtils.get(it, DROPDOWN_DATA_KEY, DropdownSupportFlowStepViewModel::class.java)
         }!!
         // The text shows the step's default value even though the option used on Next starts as
         // the first entry in the list.
         selectedValueTextView.setText(dropDownSupportFlowStep.defaultValue)
-        selectedFlowOption = CollectionsUtils.first(dropDownSupportFlowStep.options)
+        selectedFlowOption = dropDownSupportFlowStep.options.first()
         // The dialog is built once and reused, so it keeps the last choice checked each time it
         // opens.
         val dialog = buildRadioButtonDialog()

@@ -19,7 +19,7 @@ import unnamed.ComponentBuilder
 import unnamed.Injectable
 import unnamed.R
 import unnamed.SupportAreaAnalyticsTracker
-import unnamed.TicketDetailOpener
+import unnamed.TicketDetailNavigator as TicketDetailOpener
 import unnamed.TicketStatusHelper
 
 class DuplicatedTicketSupportFlowStepFragment : BaseFragment(), Injectable, AnimatableTicketStep {
@@ -67,20 +67,19 @@ class DuplicatedTicketSupportFlowStepFragment : BaseFragment(), Injectable, Anim
 
     private fun initTicket() {
         ticketDetailsView.title = duplicatedTicketStep.ticket.title
-        ticketDetailsView.description = duplicatedTicketStep.ticket.dateInfo
-        // The row layout must supply a headline view containing the status tag; without it this
-        // fails.
-        val tagView = ticketDetailsView.headline!!.findViewById<TagView>(R.id.ticketslist_row_tag_status)
+        ticketDetailsView.setSubtitle(duplicatedTicketStep.ticket.dateInfo)
+        // The row layout must hold the status tag; without it this fails.
+        val tagView = ticketDetailsView.findViewById<TagView>(R.id.ticketslist_row_tag_status)
         ticketStatusHelper.bind(duplicatedTicketStep.ticket.status, tagView)
         // The tag text is set after bind, so the status name is what the tag ends up showing.
-        tagView.text = duplicatedTicketStep.ticket.status.getName()
+        tagView.text = duplicatedTicketStep.ticket.status.name
 
         // A tap records the analytics event first, then opens the ticket detail and finishes the
         // host activity, ending this support flow.
         ticketDetailsView.setOnClickListener {
             supportAreaAnalyticsTracker.analytics.trackEvent(AnalyticsEvent("ticketing", "duplicated_ticket_tapped"))
             with(duplicatedTicketStep.ticket) {
-                openTicketDetail.open(id, title)
+                openTicketDetail.openTicketDetail(id, title, false)
                 activity?.finish()
             }
         }

@@ -21,11 +21,11 @@ import unnamed.AnalyticsEvent
 import unnamed.BundleUtils
 import unnamed.ComponentBuilder
 import unnamed.Injectable
-import unnamed.MailValidator
+import unnamed.EmailValidator as MailValidator
 import unnamed.R
 import unnamed.SupportFlowStepResponse
-import unnamed.SupportFlowAnalyticsTracker
-import unnamed.TextWatcherAdapter
+import unnamed.SupportAreaAnalyticsTracker as SupportFlowAnalyticsTracker
+import unnamed.SimpleTextWatcher
 
 class EmailSupportFlowStepFragment : BaseFragment(), Injectable, AnimatableTicketStep, ProgressButtonView {
 
@@ -89,7 +89,7 @@ class EmailSupportFlowStepFragment : BaseFragment(), Injectable, AnimatableTicke
         }
 
         // Any edit clears a shown error and enables Next only while the text is non-empty.
-        emailInput.addTextChangedListener(object : TextWatcherAdapter() {
+        emailInput.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable) {
                 emailInput.isErrorEnabled = false
                 nextButton.isEnabled = editable.isNotEmpty()
@@ -127,7 +127,7 @@ class EmailSupportFlowStepFragment : BaseFragment(), Injectable, AnimatableTicke
         val email = emailInput.text
         // Only a valid address is submitted, so the non-null assertion below relies on the
         // validator rejecting null.
-        if (mailValidator.isValid(email)) {
+        if (mailValidator.test(email)) {
             supportFlowView.handleError(SupportFlowStepResponse.EmailEntered(emailStep, email!!))
         } else {
             showInvalidEmailError()

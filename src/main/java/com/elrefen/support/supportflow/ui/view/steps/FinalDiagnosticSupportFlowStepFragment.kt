@@ -19,8 +19,8 @@ import javax.inject.Inject
 import unnamed.LocalizedActivity
 import unnamed.ComponentBuilder
 import unnamed.R
-import unnamed.SupportFlowEvent
-import unnamed.get
+import unnamed.SupportFlowStepResponse as SupportFlowEvent
+import unnamed.BundleUtils.get
 
 /**
  * Shows the closing step of a support flow, either as a feedback screen built in code or as the

@@ -19,7 +19,7 @@ import unnamed.LocalizedActivity
 import unnamed.ComponentBuilder
 import unnamed.MarkdownRenderer
 import unnamed.R
-import unnamed.SupportFlowAction
+import unnamed.SupportFlowStepResponse as SupportFlowAction
 import com.lordalin.platform.commons.compat.getSerializableCompat
 
 /**

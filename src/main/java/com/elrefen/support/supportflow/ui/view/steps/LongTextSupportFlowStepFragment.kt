@@ -26,7 +26,7 @@ import unnamed.ComponentBuilder
 import unnamed.KeyboardVisibilityListener
 import unnamed.MarkdownRenderer
 import unnamed.R
-import unnamed.SupportFlowAction
+import unnamed.SupportFlowStepResponse as SupportFlowAction
 
 class LongTextSupportFlowStepFragment : BaseFragment(), KeyboardVisibilityListener, AnimatableTicketStep, ProgressButtonView {
 
@@ -71,7 +71,7 @@ class LongTextSupportFlowStepFragment : BaseFragment(), KeyboardVisibilityListen
     // The step model is required: a missing arguments bundle or missing parcel under LONG_TEXT_KEY
     // makes the !! throw here rather than later in initViews.
     longTextStepViewModel = arguments?.let {
-      BundleUtils.getSerializableCompat(
+      BundleUtils.get(
         it,
         LONG_TEXT_KEY,
         LongTextSupportFlowStepViewModel::class.java
@@ -122,7 +122,7 @@ class LongTextSupportFlowStepFragment : BaseFragment(), KeyboardVisibilityListen
     scrollView = view.findViewById(R.id.long_text_scroll_view)
     descriptionStepContainer = view.findViewById(R.id.description_step_container)
     sendDescriptionButton = view.findViewById(R.id.supportflow_longtext_button)
-    sendDescriptionButton.setText(longTextStepViewModel.buttonText)
+    sendDescriptionButton.setText(longTextStepViewModel.button)
     sendDescriptionButton.setOnClickListener { onSendDescriptionClicked() }
     descriptionInput.setOnEditorActionListener { _, id, _ ->
       if (id == EditorInfo.IME_ACTION_DONE) {
@@ -191,13 +191,12 @@ class LongTextSupportFlowStepFragment : BaseFragment(), KeyboardVisibilityListen
   }
 
   private fun sendDescription() {
-    // The tracking label defaults to the button text before the action carries the tracking model
-    // along.
-    longTextStepViewModel.eventTrackingViewModel?.applyDefaultLabel(longTextStepViewModel.buttonText)
-    supportFlowView.handleError(SupportFlowAction.SendDescription(
+    // The tracking label defaults to the button text before the answer hands the step, with its
+    // tracking model, to the flow.
+    longTextStepViewModel.eventTrackingViewModel?.applyDefaultLabel(longTextStepViewModel.button)
+    supportFlowView.handleError(SupportFlowAction.LongTextEntered(
       longTextStepViewModel,
-      descriptionInput.text ?: "",
-      longTextStepViewModel.eventTrackingViewModel
+      descriptionInput.text ?: ""
     ))
   }
 

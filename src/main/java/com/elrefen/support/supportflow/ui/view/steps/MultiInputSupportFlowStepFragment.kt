@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pedrogomez.renderers.AdapteeCollection
-import com.pedrogomez.renderers.ListAdapteeCollection
+import unnamed.ListItemCollection as AdapteeCollection
+import unnamed.ListItemCollection as ListAdapteeCollection
 import com.pedrogomez.renderers.RVRendererAdapter
-import com.pedrogomez.renderers.Renderer
-import com.pedrogomez.renderers.RendererBuilder
+import unnamed.ViewBinder as Renderer
+import unnamed.ItemRendererBuilder as RendererBuilder
 import com.lordalin.mistica.button.ProgressButton
 import com.elrefen.commons.ui.BaseFragment
 import com.elrefen.support.R
@@ -29,7 +29,7 @@ import unnamed.InputElement
 import unnamed.InputRenderer
 import unnamed.MarkdownRenderer
 import com.elrefen.support.supportflow.ui.view.steps.OnTextChangeListener
-import unnamed.SupportFlowAction
+import unnamed.SupportFlowStepResponse as SupportFlowAction
 import com.lordalin.platform.commons.compat.getSerializableCompat
 
 /**
@@ -160,7 +160,7 @@ internal class MultiInputSupportFlowStepFragment : BaseFragment(), AnimatableTic
         step.eventTrackingViewModel?.let {
             // The default label is applied before the tracking model is passed into the action
             // below.
-            applyDefaultLabel(it, getString(R.string.support_flow_next_step_button))
+            it.applyDefaultLabel(getString(R.string.support_flow_next_step_button))
         }
 
         val inputsValues = ArrayList<SupportFlowAction.InputValue>()

@@ -24,15 +24,15 @@ import unnamed.LocalizedActivity
 import unnamed.BundleUtils
 import unnamed.ComponentBuilder
 import unnamed.ImageLoader
-import unnamed.ItemCollection
+import unnamed.ListItemCollection as ItemCollection
 import unnamed.ListItemCollection
 import unnamed.Logger2
 import unnamed.MarkdownRenderer
-import com.elrefen.support.supportflow.ui.view.steps.OptionSelectedListener
-import unnamed.Renderer
-import unnamed.RendererBuilder
+import unnamed.OptionSelectionListener
+import unnamed.ViewBinder as Renderer
+import unnamed.ItemRendererBuilder as RendererBuilder
 import unnamed.SimpleOptionRenderer
-import unnamed.SupportFlowEvent
+import unnamed.SupportFlowStepResponse as SupportFlowEvent
 
 class MultipleOptionsSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep, ProgressButtonView {
 
@@ -66,11 +66,11 @@ class MultipleOptionsSupportFlowStepFragment : BaseFragment(), AnimatableTicketS
         // The description is animated only when shown. It is hidden when the step has no
         // description text.
         if (descriptionTextView.visibility == View.VISIBLE) {
-            supportFlowAnimator.animateViewOut(descriptionTextView, animation = animationRes)
+            supportFlowAnimator.animateViewOut(descriptionTextView, animation = animation)
         }
         // Only the options list animation gets onAnimationEnd, so the caller's callback fires
         // once, when the list finishes, not per view.
-        supportFlowAnimator.animateViewOut(optionsList, animation = animationRes, onAnimationEnd = onAnimationEnd)
+        supportFlowAnimator.animateViewOut(optionsList, animation = animation, onAnimationEnd = onAnimationEnd)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,16 +97,16 @@ class MultipleOptionsSupportFlowStepFragment : BaseFragment(), AnimatableTicketS
         nextButton.isEnabled = false
         // Both arguments are required. A missing bundle or key throws here through !!.
         optionsStep = arguments?.let {
-            BundleUtils.getSerializable(it, OPTIONS_KEY, MultiOptionsSupportFlowStepViewModel::class.java)
+            BundleUtils.get(it, OPTIONS_KEY, MultiOptionsSupportFlowStepViewModel::class.java)
         }!!
         val type: StepFlowType = arguments?.let {
-            BundleUtils.getSerializable(it, ANIMATION_STEP_FLOW, StepFlowType::class.java)
+            BundleUtils.get(it, ANIMATION_STEP_FLOW, StepFlowType::class.java)
         }!!
         // Both calls read optionsStep, so they must stay after it is assigned.
         setDescriptionText(view)
         addOptionItems(type)
         // The button enters after the description and list. It uses a delay from resources.
-        supportFlowAnimator.animateViewIn(nextButton, resources.getInteger(R.integer.create_ticket_flow_second_element_animation_delay))
+        supportFlowAnimator.animateViewIn(nextButton, resources.getInteger(R.integer.create_ticket_flow_second_element_animation_delay).toLong())
     }
 
 
@@ -120,7 +120,7 @@ class MultipleOptionsSupportFlowStepFragment : BaseFragment(), AnimatableTicketS
 
     private fun buildRendererBuilder(): RendererBuilder<SimpleSupportFlowOptionViewModel> {
         val builder = RendererBuilder<SimpleSupportFlowOptionViewModel>()
-        builder.add(buildSimpleOptionRenderer())
+        builder.withPrototype(buildSimpleOptionRenderer())
         builder.bind(SimpleSupportFlowOptionViewModel::class.java, SimpleOptionRenderer::class.java)
         return builder
     }
@@ -132,8 +132,8 @@ class MultipleOptionsSupportFlowStepFragment : BaseFragment(), AnimatableTicketS
     }
 
     // Enables the next button only while at least one option is selected.
-    private val onOptionSelected = object : OptionSelectedListener {
-        override fun onOptionSelected(item: SupportFlowOptionViewModel) {
+    private val onOptionSelected = object : OptionSelectionListener {
+        override fun onSelected(item: SupportFlowOptionViewModel) {
             nextButton.isEnabled = !elementsAdapter.r.f().values.isEmpty()
         }
 
@@ -153,7 +153,7 @@ class MultipleOptionsSupportFlowStepFragment : BaseFragment(), AnimatableTicketS
         }
         // The layout animation is set before notifyDataSetChanged so the new items animate as they
         // are laid out.
-        optionsList.layoutAnimation = AnimationUtils.loadLayoutAnimation(context, animationRes)
+        optionsList.layoutAnimation = AnimationUtils.loadLayoutAnimation(context, animation)
         elementsAdapter.notifyDataSetChanged()
     }
 
@@ -175,7 +175,7 @@ class MultipleOptionsSupportFlowStepFragment : BaseFragment(), AnimatableTicketS
         // its tracking data.
         val selectedOptionsList = selectedOptions.toList()
         supportFlowView.handleError(SupportFlowEvent.OptionsSelected(
-            selectedOptionsList, selectedOptionsList.buildTrackingForSelectedValues())
+            selectedOptionsList, buildTrackingForSelectedValues(selectedOptionsList))
         )
     }
 

@@ -19,7 +19,7 @@ import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator
 import unnamed.LocalizedActivity
 import unnamed.ComponentBuilder
 import unnamed.SupportFlowStepResponse
-import unnamed.TextChangedListener
+import unnamed.SimpleTextWatcher
 import unnamed.BundleUtils
 
 /**
@@ -55,7 +55,7 @@ class PhoneNumberSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep,
     // arguments or that model, the !! throws.
     phoneNumberStep =
         arguments
-            ?.let { BundleUtils.getModel(it, PHONE_NUMBER_KEY, PhoneNumberSupportFlowStepViewModel::class.java) }!!
+            ?.let { BundleUtils.get(it, PHONE_NUMBER_KEY, PhoneNumberSupportFlowStepViewModel::class.java) }!!
     initViews(view)
     initPhoneNumberInput()
     sendButton.setOnClickListener {
@@ -74,7 +74,7 @@ class PhoneNumberSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep,
     // Only the button's exit reports completion. The input's exit runs alongside it and is not
     // awaited.
     supportFlowAnimator.animateViewOut(
-        sendButton, onFinished = { onAnimationEnd() }
+        sendButton, onAnimationEnd = { onAnimationEnd() }
     )
   }
 
@@ -91,7 +91,7 @@ class PhoneNumberSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep,
 
     // The send button is only enabled while the input has text
     phoneNumberInput.b(
-      object : TextChangedListener {
+      object : SimpleTextWatcher() {
         override fun afterTextChanged(s: Editable) {
           sendButton.isEnabled = s.length > 0
         }
@@ -128,9 +128,9 @@ class PhoneNumberSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep,
     // The button enters after the resource-defined delay. The keyboard opens only once this second
     // animation finishes, so it never covers the entry.
     supportFlowAnimator.animateViewIn(
-        sendButton, startDelay = resources.getInteger(
+        sendButton, delay = resources.getInteger(
         R.integer.create_ticket_flow_second_element_animation_delay
-    ).toLong(), onFinished = {
+    ).toLong(), onAnimationEnd = {
       softKeyboardDetector.showKeyboard(phoneNumberInput)
     }
     )
