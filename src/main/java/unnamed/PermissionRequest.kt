@@ -1,17 +1,17 @@
 package unnamed
 
 /**
- * The permission requests a web screen sends for its page, each under its own request code (its
- * position plus one); the camera request of the file chooser goes under 4.
+ * The permission requests a web screen sends for its page, each under the request code that
+ * [com.elrefen.messenger.permissions.SystemPermissionRequestCode] sends it with; the camera goes under 4.
  */
 enum class PermissionRequest(val requestCode: Int) {
-    CONTACTS(1),
+    READ_CONTACTS(6),
     COARSE_LOCATION(2),
-    FINE_LOCATION(3),
+    FINE_LOCATION(5),
     CAMERA(4),
-    STORAGE(5),
-    PHONE_STATE(6),
-    CALENDAR(7),
-    NOTIFICATIONS(8),
-    MICROPHONE(9),
+    STORAGE(13),
+    PHONE_STATE(9),
+    WRITE_CONTACTS(7),
+    NOTIFICATIONS(12),
+    MICROPHONE(10),
 }

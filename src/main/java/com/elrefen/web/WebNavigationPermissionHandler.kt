@@ -47,8 +47,8 @@ class WebNavigationPermissionHandler constructor(
     inner class ResultListener {
         /**
          * Answers and drops the waiting requests of this code; false when none was waiting. The
-         * fragment's result mapping has no contacts branch, so a contacts request is answered by
-         * whether the contacts permissions it asked for are now granted.
+         * fragment's result mapping has no contacts or phone state branch, so such a request is answered by
+         * whether the permissions it asked for are now granted.
          */
         fun onPermissionResult(request: PermissionRequest, granted: Boolean): Boolean {
             val (answered, waiting) = pendingRequests.requests.partition { it.first.index == request.requestCode }
@@ -57,6 +57,7 @@ class WebNavigationPermissionHandler constructor(
                 it.second(when (it.first) {
                     SystemPermissionRequestCode.READ_CONTACTS -> permissionChecker.arePermissionsGranted(ContactsPermissionsManager.readContactsPermissions)
                     SystemPermissionRequestCode.WRITE_CONTACTS -> permissionChecker.arePermissionsGranted(ContactsPermissionsManager.writeContactsPermissions)
+                    SystemPermissionRequestCode.PHONE_STATE -> permissionChecker.arePermissionsGranted(PhoneStateBridgePermissionManager.permissions)
                     else -> granted
                 })
             }
