@@ -289,6 +289,20 @@ public class WebBridgeTest {
     }
 
     @Test
+    public void thePagesLocationPromptIsAnsweredByTheLocationPermission() throws Exception {
+        WebView page = openPage();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).setLocationEnabled(true);
+        Object[] answer = new Object[2];
+        shadowOf(page).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://app.localhost",
+                (origin, allow, retain) -> { answer[0] = origin; answer[1] = allow; });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        answerPermissionRequest(android.content.pm.PackageManager.PERMISSION_GRANTED);
+        assertEquals("https://app.localhost", answer[0]);
+        assertEquals(Boolean.TRUE, answer[1]);
+    }
+
+    @Test
     public void phoneNumbersThePageSendsReplaceTheContactsNumbersOnlyWithTheContactsPermission() throws Exception {
         WebView page = openPage();
         Contacts contacts = Robolectric.buildContentProvider(Contacts.class).create(android.provider.ContactsContract.AUTHORITY).get();
