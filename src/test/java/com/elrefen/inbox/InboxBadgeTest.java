@@ -1,12 +1,12 @@
 package com.elrefen.inbox;
 
+import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,7 +22,6 @@ import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.Collections;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -133,14 +132,5 @@ public class InboxBadgeTest {
             }
         }
         return null;
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        T result = value.get();
-        for (long end = System.currentTimeMillis() + 20000; result == null && System.currentTimeMillis() < end; result = value.get()) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return result;
     }
 }

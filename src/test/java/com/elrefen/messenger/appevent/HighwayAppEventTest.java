@@ -1,10 +1,10 @@
 package com.elrefen.messenger.appevent;
 
+import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,7 +19,6 @@ import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.Collections;
-import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -111,14 +110,5 @@ public class HighwayAppEventTest {
             }
         }
         return null;
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        T result = value.get();
-        for (long end = System.currentTimeMillis() + 20000; result == null && System.currentTimeMillis() < end; result = value.get()) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return result;
     }
 }

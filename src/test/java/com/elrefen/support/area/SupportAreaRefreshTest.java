@@ -1,21 +1,15 @@
 package com.elrefen.support.area;
 
+import static com.elrefen.messenger.TestWaits.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
-
-import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
-import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.support.area.data.SupportAreaError;
 import com.elrefen.support.area.data.SupportAreaRepository;
 import com.elrefen.support.area.data.api.SearchModuleDTO;
@@ -30,11 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import replacement.backend.ReplacementBackend;
-import unnamed.AccountRepository2;
 import unnamed.ApiResult;
 import unnamed.AppComponent;
 import unnamed.StateSubject;
@@ -78,21 +70,7 @@ public class SupportAreaRefreshTest {
 
     /** Logs an account in with the app in the foreground, opens the main screen and waits for the support area's cache. */
     private ApiResult<?, ?> refreshFromMainScreen() throws Exception {
-        MessengerApplication application = (MessengerApplication) RuntimeEnvironment.getApplication();
-        application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
-                .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
-        AppComponent component = application.getInjectionComponent();
-        AccountRepository2 accounts = component.multiAccountRepositoryProvider.get();
-        accounts.accountStore.setAccessToken("access-token");
-        accounts.setCurrentAccount("user-1", true);
-        component.accountStateDispatcherProvider.get().notifyChange(unnamed.Optional.of("user-1"));
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        for (long end = System.currentTimeMillis() + 20000; backend.openHighways() == 0 && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppComponent component = signIn(backend);
 
         Robolectric.buildActivity(MainActivity.class).setup();
 

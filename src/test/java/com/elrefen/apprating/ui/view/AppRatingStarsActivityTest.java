@@ -1,5 +1,6 @@
 package com.elrefen.apprating.ui.view;
 
+import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +25,6 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -122,12 +122,5 @@ public class AppRatingStarsActivityTest {
 
         assertEquals("Error sending app rating", ((Exception) failure.get()).getMessage());
         assertTrue(backend.requests().stream().anyMatch(r -> r.body != null && r.body.contains("\"rating\":2")));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

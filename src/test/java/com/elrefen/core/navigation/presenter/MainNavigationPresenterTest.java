@@ -1,5 +1,6 @@
 package com.elrefen.core.navigation.presenter;
 
+import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -129,12 +130,5 @@ public class MainNavigationPresenterTest {
 
         assertNull(preferences.getString(CallInterceptorPreferenceKeys.LAST_INTERCEPTED_CALL, null));
         assertEquals(0L, preferences.getLong(CallInterceptorPreferenceKeys.LAST_INTERCEPTION_TIMESTAMP, 0L));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -1,28 +1,21 @@
 package com.elrefen.messenger.lightescalation.view;
 
+import static com.elrefen.messenger.TestWaits.signIn;
+import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
-
-import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
 import com.elrefen.messenger.ui.activity.WebViewActivity;
-import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -36,8 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import replacement.backend.ReplacementBackend;
-import unnamed.AccountRepository2;
-import unnamed.AppComponent;
 
 /**
  * Signed in, the light escalation link begins an escalation in the browser, and the login link the
@@ -52,17 +43,7 @@ public class LightEscalationActivityTest {
     public void setUp() throws Exception {
         backend.start();
         app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
-                .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
-        AppComponent component = ((MessengerApplication) app).getInjectionComponent();
-        AccountRepository2 accounts = component.multiAccountRepositoryProvider.get();
-        accounts.accountStore.setAccessToken("access-token");
-        accounts.setCurrentAccount("user-1", true);
-        component.accountStateDispatcherProvider.get().notifyChange(unnamed.Optional.of("user-1"));
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        waitFor(() -> backend.openHighways() > 0);
+        signIn(backend);
     }
 
     @After
@@ -108,12 +89,5 @@ public class LightEscalationActivityTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(LightEscalationActivity.class.getName(), started.getComponent().getClassName());
         return started;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.elrefen.securesession.deviceauthentication.view;
 
+import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,7 +18,6 @@ import com.elrefen.securesession.Mode;
 import com.elrefen.securesession.ui.view.PinActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,14 +100,5 @@ public class DeviceAuthenticationUnlockActivityTest {
             }
         }
         return found;
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        T result = value.get();
-        for (long end = System.currentTimeMillis() + 20000; result == null && System.currentTimeMillis() < end; result = value.get()) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return result;
     }
 }

@@ -1,5 +1,6 @@
 package com.elrefen.securesession.ui.view;
 
+import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,7 +18,6 @@ import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 import com.elrefen.securesession.Mode;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -179,14 +179,5 @@ public class PinActivityTest {
             pin.onDigitPressed(digit);
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        T result = value.get();
-        for (long end = System.currentTimeMillis() + 20000; result == null && System.currentTimeMillis() < end; result = value.get()) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return result;
     }
 }

@@ -1,11 +1,10 @@
 package com.elrefen.apiclient.core.highway.capabilities;
 
+import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -14,7 +13,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,12 +55,5 @@ public class ConnectionRetryTest {
 
     private long highwayAttempts() {
         return backend.requests().stream().filter(r -> "GET".equals(r.method) && "/highway".equals(r.path)).count();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }

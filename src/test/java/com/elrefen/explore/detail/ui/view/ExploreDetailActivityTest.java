@@ -1,29 +1,22 @@
 package com.elrefen.explore.detail.ui.view;
 
+import static com.elrefen.messenger.TestWaits.signIn;
+import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
-import com.elrefen.storage.tweaks.domain.TweakId;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import replacement.backend.ReplacementBackend;
-import unnamed.AccountRepository2;
-import unnamed.AppComponent;
 import unnamed.ViewModel2;
 
 /** The loyalty deep link opens the explore detail of the offer its last segment names. */
@@ -55,17 +46,7 @@ public class ExploreDetailActivityTest {
     public void setUp() throws Exception {
         backend.start();
         app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
-                .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
-        AppComponent component = ((MessengerApplication) app).getInjectionComponent();
-        AccountRepository2 accounts = component.multiAccountRepositoryProvider.get();
-        accounts.accountStore.setAccessToken("access-token");
-        accounts.setCurrentAccount("user-1", true);
-        component.accountStateDispatcherProvider.get().notifyChange(unnamed.Optional.of("user-1"));
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        waitFor(() -> backend.openHighways() > 0);
+        signIn(backend);
     }
 
     @After
@@ -113,13 +94,6 @@ public class ExploreDetailActivityTest {
 
         assertSame(ViewModel2.State.Error.Connection.INSTANCE, activity.detailView.viewModel.uiState.getValue());
         assertEquals(0, ((ViewGroup) activity.findViewById(com.elrefen.explore.R.id.explore_detail_content)).getChildCount());
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static String visibleText(View view) {
