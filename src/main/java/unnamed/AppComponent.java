@@ -1766,7 +1766,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new OverriddenResultUseCase(), new DownloadSubscription(), new ErrorRetriesCount(null));
             activity.setEsimFlowView(new EsimFlowView(new EsimInstallViewModel.Dependencies(tracker, resourceProvider(),
                     new EsimActivationHolder(flow), new EsimActivationFlowHolder(flow), new EsimActivationFinisher(activity),
-                    new EsimActivationFlowManager(flow, null), new EsimDownloadStarter(activity.getApplicationContext(), tracker),
+                    new EsimActivationFlowManager(flow, null), new EsimDownloadStarter(activity, tracker),
                     new EsimErrorHandler(), tracker, new SamsungDeviceChecker()), flow));
         };
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
-/** Ends the eSIM flow: its screen closes. */
+/** Ends the eSIM flow: the after-install URL it is handed opens, and the flow's screen closes. */
 public final class EsimActivationFinisher {
     public final Activity activity;
 
@@ -10,7 +12,8 @@ public final class EsimActivationFinisher {
         this.activity = activity;
     }
 
-    public void onFinish(String value) {
+    public void onFinish(String afterInstallEsimUrl) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(afterInstallEsimUrl)));
         activity.finish();
     }
 }

@@ -23,8 +23,8 @@ import unnamed.StateObserver
 import unnamed.applyStatusBarTextColor
 import unnamed.ThemeAttrs
 import unnamed.ViewModelFactory
-import unnamed.applyBottomInset
-import unnamed.applyTopInset
+import unnamed.EdgeSide
+import unnamed.ViewInsets
 
 internal class EsimFlowActivity : BaseAuthenticatedActivity(), HasInjector<EsimFlowActivity> {
 
@@ -64,7 +64,7 @@ internal class EsimFlowActivity : BaseAuthenticatedActivity(), HasInjector<EsimF
         val binding = DataBindingUtil.setContentView<EsimFlowActivityBinding>(this, R.layout.esim_flow_activity)
         binding.lifecycleOwner = this
 
-        binding.esimActionBar.applyTopInset()
+        ViewInsets.applyPadding(binding.esimActionBar, null, setOf(EdgeSide.TOP), 0)
 
         val esimFlowContent: ViewGroup = findViewById(R.id.esim_flow_content)
         val esimFlowFeedback: ViewGroup = findViewById(R.id.esim_flow_feedback)
@@ -140,7 +140,7 @@ internal class EsimFlowActivity : BaseAuthenticatedActivity(), HasInjector<EsimF
         // initFlow runs after the observer is attached, so any state it posts is observed and
         // rendered.
         esimFlowView.viewModel.initFlow()
-        binding.esimFlowContainer.applyBottomInset()
+        ViewInsets.applyPadding(binding.esimFlowContainer, null, setOf(EdgeSide.BOTTOM), 0)
     }
 
     override fun onStart() {

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import unnamed.AccountRepository2;
 import unnamed.AppComponent;
 import unnamed.R;
@@ -73,14 +74,31 @@ public class EsimFlowActivityTest {
 
     @Test
     @Config(shadows = EsimFlowActivityTest.Euicc.class)
-    public void theEuiccsSuccessShowsTheSuccessFeedbackWhoseButtonEndsTheFlow() throws Exception {
+    public void theEuiccsSuccessShowsTheSuccessFeedbackWhoseButtonOpensTheAfterInstallUrl() throws Exception {
         Activity activity = openAndInstall();
         assertEquals("LPA:1$smdp.test$CODE-1", Euicc.subscription.getEncodedActivationCode());
         Euicc.callback.send(app, 0, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("eSIM instalada", text(activity, R.id.esim_flow_feedback_title));
         activity.findViewById(R.id.esim_flow_feedback_button).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://app.localhost/done", opened.getDataString());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = EsimFlowActivityTest.Euicc.class)
+    public void aDownloadThatNeedsTheUsersConsentOpensTheEuiccsResolutionScreen() throws Exception {
+        Activity activity = openAndInstall();
+        PendingIntent resolution = PendingIntent.getActivity(app, 0, new Intent("test.ESIM_RESOLUTION"), PendingIntent.FLAG_IMMUTABLE);
+        Euicc.callback.send(app, EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR,
+                new Intent().putExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_RESOLUTION_INTENT, resolution));
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
+        assertEquals(2, request.requestCode);
+        request.send();
+        assertEquals("test.ESIM_RESOLUTION", shadowOf(app).getNextStartedActivity().getAction());
     }
 
     private static String text(Activity activity, int id) {
