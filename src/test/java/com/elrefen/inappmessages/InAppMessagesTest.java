@@ -19,6 +19,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.elrefen.inappmessages.domain.InAppMessagesRepository;
 import com.elrefen.inappmessages.domain.model.InMemoryInAppMessageId;
 import com.elrefen.inappmessages.domain.model.LocalStorageInAppMessageId;
+import com.elrefen.inappmessages.domain.model.NetworkInAppMessageId;
 import com.elrefen.inappmessages.domain.model.PushInAppMessageId;
 import com.elrefen.inappmessages.network.model.MessageDTO;
 import com.elrefen.inappmessages.pendingtasks.InAppMessagesPendingTaskType;
@@ -27,6 +28,7 @@ import com.elrefen.inappmessages.storage.PushMessagesDO;
 import com.elrefen.inappmessages.view.InAppMessageActivity;
 import com.elrefen.pendingtasks.storage.CachedPendingTasksDO;
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.notifications.fcm.FcmIntentService;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
@@ -162,6 +164,20 @@ public class InAppMessagesTest {
         assertEquals(new PushInAppMessageId("push-1", 7, "offers", tracking), opened.getSerializableExtra("in_app_message_id"));
         assertTrue(app.keyValueStorageProvider.get().getValue(InAppMessagesKeys.PUSH_MESSAGES, PushMessagesDO.class)
                 .getPushMessages().isEmpty());
+    }
+
+    @Test
+    public void aPushedMessageOpensItsScreenWithTheMessageTheBackendServes() throws Exception {
+        backend.serveRpc("InAppMessagesAgent.1.getMessage", "{\"message\":" + carousel("pushed", "global") + "}");
+        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("uuid", "push-2").putExtra("data",
+                "{\"ty\":\"push_inapp\",\"silent\":false,\"url\":\"https://app.localhost/inapp/pushed\",\"token\":\"token-2\"}");
+        Robolectric.buildService(FcmIntentService.class, push).create().startCommand(0, 1);
+
+        Intent opened = nextInAppMessageScreen();
+        assertEquals(new NetworkInAppMessageId("pushed"), opened.getSerializableExtra("in_app_message_id"));
+        ActivityInappMessageBinding binding = Robolectric.buildActivity(InAppMessageActivity.class, opened).setup().get().getBinding();
+        waitFor(() -> binding.messageTitle.getText().length() > 0);
+        assertEquals("Title of pushed", binding.messageTitle.getText().toString());
     }
 
     @Test
