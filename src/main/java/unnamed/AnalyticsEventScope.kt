@@ -4,11 +4,11 @@ import com.elrefen.statistics.analytics.domain.AnalyticsEvent
 
 /**
  * What an event block of the analytics DSL fills: the event's own properties and the component
- * the user acted on.
+ * the user acted on. Blocks that take it as a [SettingsConfigurer] fill the same properties.
  */
-class AnalyticsEventScope(name: String) {
+class AnalyticsEventScope(name: String) : SettingsConfigurer(ComponentContext(name, LinkedHashMap())) {
     @JvmField
-    val event = EventData(name)
+    val event = EventData(name, settings.params)
 
     /** Describes the component; its type and properties go into the event's properties. */
     fun component(block: ComponentScope.() -> Unit) {
@@ -23,10 +23,7 @@ class AnalyticsEventScope(name: String) {
     fun build(): AnalyticsEvent = AnalyticsEvent(event.name, LinkedHashMap(event.properties))
 
     /** The name of the event being built and the properties set so far. */
-    class EventData(@JvmField val name: String) {
-        @JvmField
-        val properties: MutableMap<String, Any> = LinkedHashMap()
-    }
+    class EventData(@JvmField val name: String, @JvmField val properties: MutableMap<String, Any>)
 
     /** The component block of an event: its properties are those of the event. */
     class ComponentScope(@JvmField val properties: MutableMap<String, Any>) {

@@ -29,7 +29,7 @@ class AppUpdateRepository(
             // A non-null tweak value overrides each server field; the casts throw if a tweak holds
             // a value of another type.
             val appUpdateData = AppUpdateData(
-                (tweakRepository.getTweak(TweakId.APP_UPDATE_UPDATE_URL).value ?: urlToOpen) as String,
+                (tweakRepository.getTweak(TweakId.APP_UPDATE_UPDATE_URL).value ?: urlToOpen) as String?,
                 (tweakRepository.getTweak(TweakId.APP_UPDATE_CLOSEABLE).value ?: closeable) as Boolean,
                 (tweakRepository.getTweak(TweakId.APP_UPDATE_AVAILABLE).value ?: available) as Boolean,
             )

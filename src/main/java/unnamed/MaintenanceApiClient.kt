@@ -9,7 +9,7 @@ class MaintenanceRequest(params: MaintenanceRequestParams) : RequestModel<Any>(
     method = params.type,
     responseClass = Any::class.java,
     duringMaintenance = true
-)
+), ParameterlessRequest
 
 /** The maintenance calls of the API. */
 class MaintenanceService(private val apiClient: ApiClient) {

@@ -12,6 +12,6 @@ enum class PermissionRequest(val requestCode: Int) {
     STORAGE(13),
     PHONE_STATE(9),
     WRITE_CONTACTS(7),
-    NOTIFICATIONS(12),
-    MICROPHONE(10),
+    NOTIFICATIONS(10),
+    MICROPHONE(12),
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Applies a configuration block to a fresh parameter set, then merges the resulting values into
  * the shared settings.
  */
-public final class SettingsConfigurer {
+public class SettingsConfigurer {
    public final ComponentContext settings;
 
    public SettingsConfigurer(ComponentContext settings) {

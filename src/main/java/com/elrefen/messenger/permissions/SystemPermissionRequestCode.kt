@@ -15,8 +15,8 @@ enum class SystemPermissionRequestCode(override val index: Int) : unnamed.Permis
     WRITE_CONTACTS(7),
     CAMERA(4),
     PHONE_STATE(9),
-    MICROPHONE(10),
+    MICROPHONE(12),
     INITIAL_LOCATION_CAN_NOT_ASK_FOR_BACKGROUND(11),
-    MAINTENANCE_NOTIFICATION(12),
+    MAINTENANCE_NOTIFICATION(10),
     WRITE_EXTERNAL_STORAGE(13),
 }
