@@ -520,7 +520,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AddContact addContact = new AddContact(contactsRepository2, workerDispatcher);
         AddContactAdapter addContactAdapter = new AddContactAdapter(addContact);
         FragmentLauncher fragmentLauncher6 = new FragmentLauncher(holderFragment);
-        PhoneNumbersFetchHandler addContactHandler = new PhoneNumbersFetchHandler(responder35, permissionPreferences3, webViewComponent.activityContextProvider.get());
+        FetchPhoneNumbersDataHandler addContactHandler = new FetchPhoneNumbersDataHandler(responder35, permissionPreferences3, new com.elrefen.core.adapter.web.GetPhoneNumbersAdapter(
+                new com.elrefen.nativecontacts.domain.usecases.GetPhoneNumbers(appComponent.nativeContactsRepositoryProvider.get())), new FragmentLifecycleLauncher(holderFragment));
         MessageSender responder36 = javascriptResponder();
         ContactsPermissions permissionPreferences4 = permissionPreferences();
         ContactsRepository contactsRepository3 = appComponent.contactsRepositoryProvider.get();

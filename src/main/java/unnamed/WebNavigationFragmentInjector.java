@@ -558,8 +558,9 @@ public final class WebNavigationFragmentInjector implements
     AddContact listContentUseCase = new AddContact(contentRepository2, computationDispatcher);
     AddContactAdapter contentListAdapter = new AddContactAdapter(listContentUseCase);
     FragmentLauncher fragmentHost6 = new FragmentLauncher(heldFragment);
-    PhoneNumbersFetchHandler contentListJsAction = new PhoneNumbersFetchHandler(contentListContext, fileStorageAccess3,
-        fragmentModule.activityContextProvider.get());
+    FetchPhoneNumbersDataHandler contentListJsAction = new FetchPhoneNumbersDataHandler(contentListContext, fileStorageAccess3,
+        new com.elrefen.core.adapter.web.GetPhoneNumbersAdapter(new com.elrefen.nativecontacts.domain.usecases.GetPhoneNumbers(
+        appComponent.nativeContactsRepositoryProvider.get())), new FragmentLifecycleLauncher(heldFragment));
     MessageSender contentSyncContext = createJsActionContext();
     ContactsPermissions fileStorageAccess4 = createFileStorageAccess();
     ContactsRepository contentRepository3 = appComponent.contactsRepositoryProvider.get();

@@ -328,6 +328,28 @@ public class WebBridgeTest {
         assertTrue(failed, failed.contains("\"code\":" + ErrorType.INTERNAL_ERROR.getCode()));
     }
 
+    @Test
+    public void thePagesPhoneNumbersRequestIsAnsweredWithTheContactsNumbersOrAnErrorWhenTheyCantBeRead() throws Exception {
+        WebView page = openPage();
+        Contacts contacts = Robolectric.buildContentProvider(Contacts.class).create(android.provider.ContactsContract.AUTHORITY).get();
+        android.database.MatrixCursor phones = new android.database.MatrixCursor(new String[]{"data1", "_id"});
+        phones.addRow(new Object[]{"+34600111222", "5"});
+        contacts.phones = phones;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+
+        bridge(page).postMessage("{\"id\":\"34\",\"type\":\"FETCH_PHONE_NUMBERS\"}");
+        answerPermissionRequest(android.content.pm.PackageManager.PERMISSION_GRANTED);
+        String answer = waitForAnswer(page, "\"id\":\"34\"");
+        assertTrue(answer, answer.contains("\"type\":\"FETCH_PHONE_NUMBERS\"")
+                && answer.contains("\"phoneNumbers\":[{\"id\":\"5\",\"value\":\"+34600111222\"}]"));
+
+        contacts.phones = null;
+        bridge(page).postMessage("{\"id\":\"35\",\"type\":\"FETCH_PHONE_NUMBERS\"}");
+        answerPermissionRequest(android.content.pm.PackageManager.PERMISSION_GRANTED);
+        String failed = waitForAnswer(page, "\"id\":\"35\"");
+        assertTrue(failed, failed.contains("\"code\":" + ErrorType.INTERNAL_ERROR.getCode()));
+    }
+
     /** The system's answer to the permission request the bridge made, as the screen receives it. */
     private void answerPermissionRequest(int result) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -344,10 +366,11 @@ public class WebBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The device's contacts, as far as an update reaches them. */
+    /** The device's contacts, as far as an update or a read of their phone numbers reaches them. */
     public static class Contacts extends android.content.ContentProvider {
         android.content.ContentValues values;
         String[] selectionArgs;
+        android.database.Cursor phones;
 
         @Override
         public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
@@ -363,7 +386,10 @@ public class WebBridgeTest {
 
         @Override
         public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
-            return null;
+            if (phones == null) {
+                throw new IllegalStateException("contacts unavailable");
+            }
+            return phones;
         }
 
         @Override

@@ -6,10 +6,10 @@ import unnamed.PhoneNumbersProvider
 
 class GetPhoneNumbersAdapter(private val getPhoneNumbers: GetPhoneNumbers) : PhoneNumbersProvider {
     /**
-     * One DTO per phone number, keeping number and label in the same order; an empty source gives
+     * One DTO per phone number, with its row id and number in the same order; an empty source gives
      * an empty list.
      */
     override suspend fun invoke(): List<PhoneNumberDTO> = getPhoneNumbers().map {
-        PhoneNumberDTO(it.number, it.label)
+        PhoneNumberDTO(it.id, it.number)
     }
 }

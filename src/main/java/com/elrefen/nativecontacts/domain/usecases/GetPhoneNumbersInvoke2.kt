@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import unnamed.NativeContactsDataSource
+import unnamed.ContactQueryConfig
 import unnamed.PhoneNumber
 
 @DebugMetadata(c = "com.elrefen.nativecontacts.domain.usecases.GetPhoneNumbers\$invoke\$2", f = "GetPhoneNumbers.kt", l = [], m = "invokeSuspend")
@@ -16,13 +16,13 @@ internal class GetPhoneNumbersInvoke2(private val useCase: GetPhoneNumbers, comp
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Rethrows a failure delivered to this continuation before any query runs.
         result.getOrThrow()
-        val dataSource = useCase.repository.dataSource
+        val dataSource = useCase.repository.nativeContacts
         val phoneNumbers = ArrayList<PhoneNumber>()
         // Only rows whose number column is non-null are returned, so the number read below is
         // never null. A null cursor yields an empty list.
         dataSource.contentResolver.query(
             ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-            NativeContactsDataSource.PROJECTION,
+            ContactQueryConfig.PHONE_PROJECTION,
             "data1 IS NOT NULL",
             null,
             null,

@@ -18,6 +18,3 @@ internal class MessageData<T>(private val payload: T?) {
 }
 
 internal fun <T> Message<T>.parseData(): MessageData<T> = MessageData(payload)
-
-/** The handler's answer to the message: its type and id with the given payload. */
-internal fun Message<*>.createSuccessResponse(payload: Any?): Message<Any?> = createResponse(payload)

@@ -39,7 +39,7 @@ class UpdatePhoneNumbersDataHandler(
                     // so a failure never escapes the runner without a reply.
                     try {
                         phoneNumbers.update(dto.phoneNumbers)
-                        messageSender.send(message.createSuccessResponse(null))
+                        messageSender.send(message.createResponse(null))
                     } catch (exception: Exception) {
                         messageSender.send(message.createErrorResponse(ErrorType.INTERNAL_ERROR, "Error updating phone numbers"))
                     }
