@@ -12,7 +12,7 @@ import com.elrefen.web.bridge.Message;
 import java.io.File;
 import java.util.List;
 
-public final class DiskSpaceInfoHandler extends BaseWrapper {
+public final class DiskSpaceInfoHandler extends BaseWrapper<Empty, Object> {
     public final Context context;
     public final NoOpConstructors noOpConstructors;
 
@@ -41,7 +41,7 @@ public final class DiskSpaceInfoHandler extends BaseWrapper {
     }
 
     @Override
-    public final Message<?> handleMessage(Message<Empty> message) {
+    public final Message<?> createResponse(Message<Empty> message) {
         NoOpConstructors noOpConstructors = this.noOpConstructors;
         LongHolder totalHolder = new LongHolder();
         LongHolder availableHolder = new LongHolder();
@@ -55,7 +55,7 @@ public final class DiskSpaceInfoHandler extends BaseWrapper {
             File[] externalFilesDirs = context.getExternalFilesDirs(null);
             Intrinsics.checkNotNullExpressionValue(externalFilesDirs, "getExternalFilesDirs(...)");
             // The first entry is the primary storage, already counted through the data directory.
-            for (File file : (List<File>) ArrayExtensions.drop(1, externalFilesDirs)) {
+            for (File file : (List<File>) kotlin.collections.ArraysKt.drop(externalFilesDirs, 1)) {
                 Intrinsics.checkNotNullParameter(file, "path");
                 // Unmounted or removed storage is skipped, as StatFs on it could fail or report
                 // nothing useful.

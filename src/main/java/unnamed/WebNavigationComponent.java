@@ -467,7 +467,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // The request code starts at 0. Any other permission request in the same activity that
         // uses this code would be routed to the same result.
         PermissionRequestCode permissionRequestCode = new PermissionRequestCode(0);
-        DiskSpaceHandler requestLocationHandler = new DiskSpaceHandler(responder27, context6, permissionRequestCode);
+        DiskSpaceInfoHandler requestLocationHandler = new DiskSpaceInfoHandler(responder27.webMessageSender, context6, new NoOpConstructors());
         MessageSender responder28 = javascriptResponder();
         AppVersionProvider appVersionProvider = appComponent.appVersionProvider();
         SimpleQuery appVersionQuery = new SimpleQuery(appVersionProvider);

@@ -504,7 +504,7 @@ public final class WebNavigationFragmentInjector implements
     MessageSender emailContext = createJsActionContext();
     Context fragmentContext6 = fragmentModule.activityContextProvider.get();
     PermissionRequestCode intentFlags = new PermissionRequestCode(0);
-    DiskSpaceHandler emailJsAction = new DiskSpaceHandler(emailContext, fragmentContext6, intentFlags);
+    DiskSpaceInfoHandler emailJsAction = new DiskSpaceInfoHandler(emailContext.webMessageSender, fragmentContext6, new NoOpConstructors());
     MessageSender dialogContext = createJsActionContext();
     AppVersionProvider dialogFactory = appComponent.appVersionProvider();
     SimpleQuery dialogAdapter = new SimpleQuery(dialogFactory);

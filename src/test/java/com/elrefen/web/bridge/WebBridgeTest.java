@@ -350,6 +350,18 @@ public class WebBridgeTest {
         assertTrue(failed, failed.contains("\"code\":" + ErrorType.INTERNAL_ERROR.getCode()));
     }
 
+    @Test
+    public void thePagesDiskSpaceRequestIsAnsweredWithTheDevicesFreeAndTotalBytes() throws Exception {
+        WebView page = openPage();
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1000, 400, 250);
+
+        bridge(page).postMessage("{\"id\":\"36\",\"type\":\"GET_DISK_SPACE_INFO\"}");
+
+        String answer = waitForAnswer(page, "\"id\":\"36\"");
+        long block = org.robolectric.shadows.ShadowStatFs.BLOCK_SIZE;
+        assertTrue(answer, answer.contains("\"availableBytes\":" + 250 * block) && answer.contains("\"totalBytes\":" + 1000 * block));
+    }
+
     /** The system's answer to the permission request the bridge made, as the screen receives it. */
     private void answerPermissionRequest(int result) {
         shadowOf(Looper.getMainLooper()).idle();
