@@ -530,7 +530,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         LaunchGalleryHandlerAdapter updateContactAdapter = new LaunchGalleryHandlerAdapter(updateContact);
         FragmentLauncher fragmentLauncher7 = new FragmentLauncher(holderFragment);
         MessageHandler updateContactHandler = new com.elrefen.web.bridge.messagehandlers.UpdatePhoneNumbersDataHandler(responder36, permissionPreferences4,
-                new DefaultPhoneNumbersUpdater(webViewComponent.activityContextProvider.get()), new com.elrefen.commons.coroutines.MainCoroutineLauncher());
+                new DefaultPhoneNumbersUpdater(new com.elrefen.nativecontacts.domain.usecases.UpdatePhoneNumbers(appComponent.nativeContactsRepositoryProvider.get())), new com.elrefen.commons.coroutines.MainCoroutineLauncher());
         MessageSender responder37 = javascriptResponder();
         Object shareFileCompanion = ShareFileUseCase.Companion;
         Context context9 = appComponent.contextProvider.get();
@@ -721,7 +721,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DeepLinkResolver deepLinkResolver1 = appComponent.deepLinkResolver();
         OpenDeepLink openDeepLink = new OpenDeepLink(deepLinkResolver1);
         MessageSender responder55 = javascriptResponder();
-        MessageHandler openDeepLinkHandler = new UnsupportedBridgeRequestHandler(responder55, "datamob user registration");
+        MessageHandler openDeepLinkHandler = new RegisterDatamobUserMessageHandler(new FragmentLifecycleLauncher(holderFragment),
+                new DatamobRegistrationRepository(new DatamobClientProvider(new DatamobClient())), responder55.webMessageSender);
         Activity activity1 = webViewComponent.activityProvider.get();
         DeepLinkResolver deepLinkResolver2 = appComponent.deepLinkResolver();
         DeviceAdminRequester deepLinkForResult = new DeviceAdminRequester();

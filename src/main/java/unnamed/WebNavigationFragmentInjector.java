@@ -569,7 +569,8 @@ public final class WebNavigationFragmentInjector implements
     LaunchGalleryHandlerAdapter syncContentAdapter = new LaunchGalleryHandlerAdapter(syncContentUseCase);
     FragmentLauncher fragmentHost7 = new FragmentLauncher(heldFragment);
     MessageHandler contentSyncJsAction = new com.elrefen.web.bridge.messagehandlers.UpdatePhoneNumbersDataHandler(contentSyncContext, fileStorageAccess4,
-        new DefaultPhoneNumbersUpdater(fragmentModule.activityContextProvider.get()), new com.elrefen.commons.coroutines.MainCoroutineLauncher());
+        new DefaultPhoneNumbersUpdater(new com.elrefen.nativecontacts.domain.usecases.UpdatePhoneNumbers(
+        appComponent.nativeContactsRepositoryProvider.get())), new com.elrefen.commons.coroutines.MainCoroutineLauncher());
     MessageSender contactPickerContext = createJsActionContext();
     // Referenced before ShareFileUseCase is constructed.
     Object contactPickerLock = ShareFileUseCase.Companion;
@@ -759,7 +760,8 @@ public final class WebNavigationFragmentInjector implements
     DeepLinkResolver accountManagerWrapper2 = appComponent.deepLinkResolver();
     OpenDeepLink accountLoginUseCase = new OpenDeepLink(accountManagerWrapper2);
     MessageSender loginContext = createJsActionContext();
-    MessageHandler loginJsAction = new UnsupportedBridgeRequestHandler(loginContext, "datamob user registration");
+    MessageHandler loginJsAction = new RegisterDatamobUserMessageHandler(new FragmentLifecycleLauncher(heldFragment),
+        new DatamobRegistrationRepository(new DatamobClientProvider(new DatamobClient())), loginContext.webMessageSender);
     Activity activity1 = fragmentModule.activityProvider.get();
     DeepLinkResolver accountManagerWrapper3 = appComponent.deepLinkResolver();
     DeviceAdminRequester accountLogoutUseCase = new DeviceAdminRequester();

@@ -362,6 +362,19 @@ public class WebBridgeTest {
         assertTrue(answer, answer.contains("\"availableBytes\":" + 250 * block) && answer.contains("\"totalBytes\":" + 1000 * block));
     }
 
+    @Test
+    public void aDatamobRegistrationWithoutItsDataIsRefusedAndOneWithItFailsWithoutTheService() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"37\",\"type\":\"REGISTER_DATAMOB_USER\"}");
+        String refused = waitForAnswer(page, "\"id\":\"37\"");
+        assertTrue(refused, refused.contains("\"code\":" + ErrorType.BAD_REQUEST.getCode()));
+
+        bridge(page).postMessage("{\"id\":\"38\",\"type\":\"REGISTER_DATAMOB_USER\",\"payload\":{\"phoneNumber\":\"600111222\",\"tokenPassword\":\"t0k\"}}");
+        String failed = waitForAnswer(page, "\"id\":\"38\"");
+        assertTrue(failed, failed.contains("\"code\":" + ErrorType.INTERNAL_ERROR.getCode()) && failed.contains("Registration error"));
+    }
+
     /** The system's answer to the permission request the bridge made, as the screen receives it. */
     private void answerPermissionRequest(int result) {
         shadowOf(Looper.getMainLooper()).idle();

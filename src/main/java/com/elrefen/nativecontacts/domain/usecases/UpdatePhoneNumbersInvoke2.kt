@@ -21,7 +21,7 @@ internal class UpdatePhoneNumbersInvoke2(private val useCase: UpdatePhoneNumbers
         // Rethrows a failure delivered to this continuation before any update is built.
         result.getOrThrow()
         val repository = useCase.repository
-        val dataSource = repository.dataSource
+        val dataSource = repository.nativeContacts
         // One update per number, matched by data row id, replacing only the number column.
         val operations = phoneNumbers.map { phoneNumber ->
             ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI)

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds the Datamob client the registration uses.
+ */
+class DatamobClientProvider(val client: DatamobClient)
