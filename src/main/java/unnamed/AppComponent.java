@@ -2170,7 +2170,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public BottomNavUrlTracker shareHelper() {
-        return null;
+        return new BottomNavUrlTracker(new ValueHolder(bottomNavBarBLProvider.get()), new PreferencesFactory(tabsSsoListenersProvider.get()));
     }
 
     public SimCardReader simCardReader() {

@@ -644,13 +644,13 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ScopeModule scopeModule9 = appComponent.scopeModule;
         SettingsRepository settingsRepository = appComponent.settingsRepositoryProvider.get();
         UseCaseWrapper settingsUseCase = new UseCaseWrapper(settingsRepository);
-        PhoneLineSubscriptionChecker settingsAdapter = new PhoneLineSubscriptionChecker(settingsUseCase);
+        PhoneLineSubscriptionChecker settingsAdapter = new PhoneLineSubscriptionChecker(new AppBarInsetsListener(appComponent.pinUnlockManagerProvider.get()));
         PincodeInfoBridgeHandler getSettingsHandler = new PincodeInfoBridgeHandler(responder42.webMessageSender, settingsAdapter);
         MessageSender responder43 = javascriptResponder();
         Context context13 = parentAppComponent.contextProvider.get();
         TelephonyManager manager1 = parentAppComponent.telephonyManagerProvider.get();
-        NetworkOperatorReader networkOperatorReader = new NetworkOperatorReader(context13, manager1);
-        TypeAllocationCodeResponder getNetworkOperatorHandler = new TypeAllocationCodeResponder(responder43, networkOperatorReader);
+        TelephonyInfo networkOperatorReader = new TelephonyInfo(context13, manager1);
+        TypeAllocationCodeResponder getNetworkOperatorHandler = new TypeAllocationCodeResponder(responder43.webMessageSender, networkOperatorReader);
         MessageSender responder44 = javascriptResponder();
         ForResultStarter resultHandler2 = this.webNavigationResultHandlerProvider.get();
         AppLauncher appLauncher = appLauncher();
@@ -743,7 +743,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FragmentLauncher fragmentLauncher14 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository2 = appComponent.paymentsRepositoryProvider.get();
         DataFetcher paymentFetcher = new DataFetcher(paymentsRepository2);
-        QualtricsInterceptHandler paymentHandler = new QualtricsInterceptHandler(responder59.webMessageSender, new FragmentLifecycleLauncher(holderFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), kotlinx.coroutines.Dispatchers.getUnconfined())));
+        MessageHandler paymentHandler = new UnsupportedBridgeRequestHandler(responder59, "qualtrics intercept display");
         MessageSender responder60 = javascriptResponder();
         FragmentLauncher fragmentLauncher15 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository3 = appComponent.paymentsRepositoryProvider.get();

@@ -684,13 +684,13 @@ public final class WebNavigationFragmentInjector implements
     ScopeModule appModule9 = appComponent.scopeModule;
     SettingsRepository contactsRepository = appComponent.settingsRepositoryProvider.get();
     UseCaseWrapper contactsResultAdapter = new UseCaseWrapper(contactsRepository);
-    PhoneLineSubscriptionChecker contactsAdapter = new PhoneLineSubscriptionChecker(contactsResultAdapter);
+    PhoneLineSubscriptionChecker contactsAdapter = new PhoneLineSubscriptionChecker(new AppBarInsetsListener(appComponent.pinUnlockManagerProvider.get()));
     PincodeInfoBridgeHandler contactsJsAction = new PincodeInfoBridgeHandler(contactsContext.webMessageSender, contactsAdapter);
     MessageSender networkOperatorContext = createJsActionContext();
     Context rootContext = rootComponent.contextProvider.get();
     TelephonyManager manager1 = rootComponent.telephonyManagerProvider.get();
-    NetworkOperatorReader networkOperatorInfo = new NetworkOperatorReader(rootContext, manager1);
-    TypeAllocationCodeResponder networkOperatorJsAction = new TypeAllocationCodeResponder(networkOperatorContext,
+    TelephonyInfo networkOperatorInfo = new TelephonyInfo(rootContext, manager1);
+    TypeAllocationCodeResponder networkOperatorJsAction = new TypeAllocationCodeResponder(networkOperatorContext.webMessageSender,
         networkOperatorInfo);
     MessageSender permissionsContext = createJsActionContext();
     ForResultStarter resultHandler3 = this.resultHandlerProvider.get();
@@ -783,8 +783,7 @@ public final class WebNavigationFragmentInjector implements
     FragmentLauncher fragmentHost14 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository2 = appComponent.paymentsRepositoryProvider.get();
     DataFetcher messagesAdapter = new DataFetcher(inAppMessagesRepository2);
-    QualtricsInterceptHandler messageDetailJsAction = new QualtricsInterceptHandler(messageDetailContext.webMessageSender,
-        new FragmentLifecycleLauncher(heldFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), kotlinx.coroutines.Dispatchers.getUnconfined())));
+    MessageHandler messageDetailJsAction = new UnsupportedBridgeRequestHandler(messageDetailContext, "qualtrics intercept display");
     MessageSender markReadContext = createJsActionContext();
     FragmentLauncher fragmentHost15 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository3 = appComponent.paymentsRepositoryProvider.get();

@@ -89,6 +89,10 @@ public class WebBridgeTest {
         bridge(page).postMessage("{\"id\":\"9\",\"type\":\"NO_SUCH_TYPE\"}");
         String unknown = waitForAnswer(page, "\"id\":\"9\"");
         assertTrue(unknown, unknown.contains("\"type\":\"ERROR\"") && unknown.contains("\"code\":" + ErrorType.NOT_FOUND.getCode()));
+
+        // The survey SDK that would show an intercept is not here: the page is told so instead of waiting.
+        bridge(page).postMessage("{\"id\":\"39\",\"type\":\"DISPLAY_QUALTRICS_INTERCEPT\",\"payload\":{\"interceptId\":\"SI_1\"}}");
+        assertTrue(waitForAnswer(page, "\"id\":\"39\"").contains("\"code\":" + ErrorType.NOT_FOUND.getCode()));
     }
 
     @Test
@@ -373,6 +377,38 @@ public class WebBridgeTest {
         bridge(page).postMessage("{\"id\":\"38\",\"type\":\"REGISTER_DATAMOB_USER\",\"payload\":{\"phoneNumber\":\"600111222\",\"tokenPassword\":\"t0k\"}}");
         String failed = waitForAnswer(page, "\"id\":\"38\"");
         assertTrue(failed, failed.contains("\"code\":" + ErrorType.INTERNAL_ERROR.getCode()) && failed.contains("Registration error"));
+    }
+
+    @Test
+    public void aPageThatLoadedIsAnsweredSo() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"40\",\"type\":\"PAGE_LOADED\"}");
+
+        String answer = waitForAnswer(page, "\"id\":\"40\"");
+        assertTrue(answer, answer.contains("\"type\":\"PAGE_LOADED\""));
+    }
+
+    @Test
+    public void thePagesPincodeRequestIsAnsweredWithWhetherThePinIsOn() throws Exception {
+        WebView page = openPage();
+        PinUnlockManager pins = ((MessengerApplication) RuntimeEnvironment.getApplication()).getInjectionComponent().pinUnlockManagerProvider.get();
+        pins.settingsStore.prefs.edit().putBoolean((String) SecureSessionKeys.PIN_ENABLED_KEY.name, true).commit();
+
+        bridge(page).postMessage("{\"id\":\"41\",\"type\":\"GET_PINCODE_INFO\"}");
+
+        String answer = waitForAnswer(page, "\"id\":\"41\"");
+        assertTrue(answer, answer.contains("\"type\":\"GET_PINCODE_INFO\"") && answer.contains("\"status\":\"enabled\""));
+    }
+
+    @Test
+    public void thePagesTacRequestIsAnsweredWithTheTelephonyServicesCode() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"42\",\"type\":\"TAC\"}");
+
+        String answer = waitForAnswer(page, "\"id\":\"42\"");
+        assertTrue(answer, answer.contains("\"type\":\"TAC\"") && answer.contains("\"tac\":"));
     }
 
     /** The system's answer to the permission request the bridge made, as the screen receives it. */
