@@ -467,7 +467,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // The request code starts at 0. Any other permission request in the same activity that
         // uses this code would be routed to the same result.
         PermissionRequestCode permissionRequestCode = new PermissionRequestCode(0);
-        DiskSpaceHandler requestLocationHandler = new DiskSpaceHandler(responder27, context6, permissionRequestCode);
+        DiskSpaceInfoHandler requestLocationHandler = new DiskSpaceInfoHandler(responder27.webMessageSender, context6, new NoOpConstructors());
         MessageSender responder28 = javascriptResponder();
         AppVersionProvider appVersionProvider = appComponent.appVersionProvider();
         SimpleQuery appVersionQuery = new SimpleQuery(appVersionProvider);
@@ -520,7 +520,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         AddContact addContact = new AddContact(contactsRepository2, workerDispatcher);
         AddContactAdapter addContactAdapter = new AddContactAdapter(addContact);
         FragmentLauncher fragmentLauncher6 = new FragmentLauncher(holderFragment);
-        PhoneNumbersFetchHandler addContactHandler = new PhoneNumbersFetchHandler(responder35, permissionPreferences3, webViewComponent.activityContextProvider.get());
+        FetchPhoneNumbersDataHandler addContactHandler = new FetchPhoneNumbersDataHandler(responder35, permissionPreferences3, new com.elrefen.core.adapter.web.GetPhoneNumbersAdapter(
+                new com.elrefen.nativecontacts.domain.usecases.GetPhoneNumbers(appComponent.nativeContactsRepositoryProvider.get())), new FragmentLifecycleLauncher(holderFragment));
         MessageSender responder36 = javascriptResponder();
         ContactsPermissions permissionPreferences4 = permissionPreferences();
         ContactsRepository contactsRepository3 = appComponent.contactsRepositoryProvider.get();
@@ -529,7 +530,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         LaunchGalleryHandlerAdapter updateContactAdapter = new LaunchGalleryHandlerAdapter(updateContact);
         FragmentLauncher fragmentLauncher7 = new FragmentLauncher(holderFragment);
         MessageHandler updateContactHandler = new com.elrefen.web.bridge.messagehandlers.UpdatePhoneNumbersDataHandler(responder36, permissionPreferences4,
-                new DefaultPhoneNumbersUpdater(webViewComponent.activityContextProvider.get()), new com.elrefen.commons.coroutines.MainCoroutineLauncher());
+                new DefaultPhoneNumbersUpdater(new com.elrefen.nativecontacts.domain.usecases.UpdatePhoneNumbers(appComponent.nativeContactsRepositoryProvider.get())), new com.elrefen.commons.coroutines.MainCoroutineLauncher());
         MessageSender responder37 = javascriptResponder();
         Object shareFileCompanion = ShareFileUseCase.Companion;
         Context context9 = appComponent.contextProvider.get();
@@ -643,13 +644,13 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ScopeModule scopeModule9 = appComponent.scopeModule;
         SettingsRepository settingsRepository = appComponent.settingsRepositoryProvider.get();
         UseCaseWrapper settingsUseCase = new UseCaseWrapper(settingsRepository);
-        PhoneLineSubscriptionChecker settingsAdapter = new PhoneLineSubscriptionChecker(settingsUseCase);
+        PhoneLineSubscriptionChecker settingsAdapter = new PhoneLineSubscriptionChecker(new AppBarInsetsListener(appComponent.pinUnlockManagerProvider.get()));
         PincodeInfoBridgeHandler getSettingsHandler = new PincodeInfoBridgeHandler(responder42.webMessageSender, settingsAdapter);
         MessageSender responder43 = javascriptResponder();
         Context context13 = parentAppComponent.contextProvider.get();
         TelephonyManager manager1 = parentAppComponent.telephonyManagerProvider.get();
-        NetworkOperatorReader networkOperatorReader = new NetworkOperatorReader(context13, manager1);
-        TypeAllocationCodeResponder getNetworkOperatorHandler = new TypeAllocationCodeResponder(responder43, networkOperatorReader);
+        TelephonyInfo networkOperatorReader = new TelephonyInfo(context13, manager1);
+        TypeAllocationCodeResponder getNetworkOperatorHandler = new TypeAllocationCodeResponder(responder43.webMessageSender, networkOperatorReader);
         MessageSender responder44 = javascriptResponder();
         ForResultStarter resultHandler2 = this.webNavigationResultHandlerProvider.get();
         AppLauncher appLauncher = appLauncher();
@@ -720,7 +721,8 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         DeepLinkResolver deepLinkResolver1 = appComponent.deepLinkResolver();
         OpenDeepLink openDeepLink = new OpenDeepLink(deepLinkResolver1);
         MessageSender responder55 = javascriptResponder();
-        MessageHandler openDeepLinkHandler = new UnsupportedBridgeRequestHandler(responder55, "datamob user registration");
+        MessageHandler openDeepLinkHandler = new RegisterDatamobUserMessageHandler(new FragmentLifecycleLauncher(holderFragment),
+                new DatamobRegistrationRepository(new DatamobClientProvider(new DatamobClient())), responder55.webMessageSender);
         Activity activity1 = webViewComponent.activityProvider.get();
         DeepLinkResolver deepLinkResolver2 = appComponent.deepLinkResolver();
         DeviceAdminRequester deepLinkForResult = new DeviceAdminRequester();
@@ -741,7 +743,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         FragmentLauncher fragmentLauncher14 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository2 = appComponent.paymentsRepositoryProvider.get();
         DataFetcher paymentFetcher = new DataFetcher(paymentsRepository2);
-        QualtricsInterceptHandler paymentHandler = new QualtricsInterceptHandler(responder59.webMessageSender, new FragmentLifecycleLauncher(holderFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), kotlinx.coroutines.Dispatchers.getUnconfined())));
+        MessageHandler paymentHandler = new UnsupportedBridgeRequestHandler(responder59, "qualtrics intercept display");
         MessageSender responder60 = javascriptResponder();
         FragmentLauncher fragmentLauncher15 = new FragmentLauncher(holderFragment);
         PaymentsRepository paymentsRepository3 = appComponent.paymentsRepositoryProvider.get();

@@ -504,7 +504,7 @@ public final class WebNavigationFragmentInjector implements
     MessageSender emailContext = createJsActionContext();
     Context fragmentContext6 = fragmentModule.activityContextProvider.get();
     PermissionRequestCode intentFlags = new PermissionRequestCode(0);
-    DiskSpaceHandler emailJsAction = new DiskSpaceHandler(emailContext, fragmentContext6, intentFlags);
+    DiskSpaceInfoHandler emailJsAction = new DiskSpaceInfoHandler(emailContext.webMessageSender, fragmentContext6, new NoOpConstructors());
     MessageSender dialogContext = createJsActionContext();
     AppVersionProvider dialogFactory = appComponent.appVersionProvider();
     SimpleQuery dialogAdapter = new SimpleQuery(dialogFactory);
@@ -558,8 +558,9 @@ public final class WebNavigationFragmentInjector implements
     AddContact listContentUseCase = new AddContact(contentRepository2, computationDispatcher);
     AddContactAdapter contentListAdapter = new AddContactAdapter(listContentUseCase);
     FragmentLauncher fragmentHost6 = new FragmentLauncher(heldFragment);
-    PhoneNumbersFetchHandler contentListJsAction = new PhoneNumbersFetchHandler(contentListContext, fileStorageAccess3,
-        fragmentModule.activityContextProvider.get());
+    FetchPhoneNumbersDataHandler contentListJsAction = new FetchPhoneNumbersDataHandler(contentListContext, fileStorageAccess3,
+        new com.elrefen.core.adapter.web.GetPhoneNumbersAdapter(new com.elrefen.nativecontacts.domain.usecases.GetPhoneNumbers(
+        appComponent.nativeContactsRepositoryProvider.get())), new FragmentLifecycleLauncher(heldFragment));
     MessageSender contentSyncContext = createJsActionContext();
     ContactsPermissions fileStorageAccess4 = createFileStorageAccess();
     ContactsRepository contentRepository3 = appComponent.contactsRepositoryProvider.get();
@@ -568,7 +569,8 @@ public final class WebNavigationFragmentInjector implements
     LaunchGalleryHandlerAdapter syncContentAdapter = new LaunchGalleryHandlerAdapter(syncContentUseCase);
     FragmentLauncher fragmentHost7 = new FragmentLauncher(heldFragment);
     MessageHandler contentSyncJsAction = new com.elrefen.web.bridge.messagehandlers.UpdatePhoneNumbersDataHandler(contentSyncContext, fileStorageAccess4,
-        new DefaultPhoneNumbersUpdater(fragmentModule.activityContextProvider.get()), new com.elrefen.commons.coroutines.MainCoroutineLauncher());
+        new DefaultPhoneNumbersUpdater(new com.elrefen.nativecontacts.domain.usecases.UpdatePhoneNumbers(
+        appComponent.nativeContactsRepositoryProvider.get())), new com.elrefen.commons.coroutines.MainCoroutineLauncher());
     MessageSender contactPickerContext = createJsActionContext();
     // Referenced before ShareFileUseCase is constructed.
     Object contactPickerLock = ShareFileUseCase.Companion;
@@ -682,13 +684,13 @@ public final class WebNavigationFragmentInjector implements
     ScopeModule appModule9 = appComponent.scopeModule;
     SettingsRepository contactsRepository = appComponent.settingsRepositoryProvider.get();
     UseCaseWrapper contactsResultAdapter = new UseCaseWrapper(contactsRepository);
-    PhoneLineSubscriptionChecker contactsAdapter = new PhoneLineSubscriptionChecker(contactsResultAdapter);
+    PhoneLineSubscriptionChecker contactsAdapter = new PhoneLineSubscriptionChecker(new AppBarInsetsListener(appComponent.pinUnlockManagerProvider.get()));
     PincodeInfoBridgeHandler contactsJsAction = new PincodeInfoBridgeHandler(contactsContext.webMessageSender, contactsAdapter);
     MessageSender networkOperatorContext = createJsActionContext();
     Context rootContext = rootComponent.contextProvider.get();
     TelephonyManager manager1 = rootComponent.telephonyManagerProvider.get();
-    NetworkOperatorReader networkOperatorInfo = new NetworkOperatorReader(rootContext, manager1);
-    TypeAllocationCodeResponder networkOperatorJsAction = new TypeAllocationCodeResponder(networkOperatorContext,
+    TelephonyInfo networkOperatorInfo = new TelephonyInfo(rootContext, manager1);
+    TypeAllocationCodeResponder networkOperatorJsAction = new TypeAllocationCodeResponder(networkOperatorContext.webMessageSender,
         networkOperatorInfo);
     MessageSender permissionsContext = createJsActionContext();
     ForResultStarter resultHandler3 = this.resultHandlerProvider.get();
@@ -758,7 +760,8 @@ public final class WebNavigationFragmentInjector implements
     DeepLinkResolver accountManagerWrapper2 = appComponent.deepLinkResolver();
     OpenDeepLink accountLoginUseCase = new OpenDeepLink(accountManagerWrapper2);
     MessageSender loginContext = createJsActionContext();
-    MessageHandler loginJsAction = new UnsupportedBridgeRequestHandler(loginContext, "datamob user registration");
+    MessageHandler loginJsAction = new RegisterDatamobUserMessageHandler(new FragmentLifecycleLauncher(heldFragment),
+        new DatamobRegistrationRepository(new DatamobClientProvider(new DatamobClient())), loginContext.webMessageSender);
     Activity activity1 = fragmentModule.activityProvider.get();
     DeepLinkResolver accountManagerWrapper3 = appComponent.deepLinkResolver();
     DeviceAdminRequester accountLogoutUseCase = new DeviceAdminRequester();
@@ -780,8 +783,7 @@ public final class WebNavigationFragmentInjector implements
     FragmentLauncher fragmentHost14 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository2 = appComponent.paymentsRepositoryProvider.get();
     DataFetcher messagesAdapter = new DataFetcher(inAppMessagesRepository2);
-    QualtricsInterceptHandler messageDetailJsAction = new QualtricsInterceptHandler(messageDetailContext.webMessageSender,
-        new FragmentLifecycleLauncher(heldFragment), new QualtricsInterceptAvailabilityAdapter(new QualtricsClient(null, null, appComponent.userSessionProvider.get(), kotlinx.coroutines.Dispatchers.getUnconfined())));
+    MessageHandler messageDetailJsAction = new UnsupportedBridgeRequestHandler(messageDetailContext, "qualtrics intercept display");
     MessageSender markReadContext = createJsActionContext();
     FragmentLauncher fragmentHost15 = new FragmentLauncher(heldFragment);
     PaymentsRepository inAppMessagesRepository3 = appComponent.paymentsRepositoryProvider.get();

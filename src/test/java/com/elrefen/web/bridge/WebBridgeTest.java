@@ -89,6 +89,10 @@ public class WebBridgeTest {
         bridge(page).postMessage("{\"id\":\"9\",\"type\":\"NO_SUCH_TYPE\"}");
         String unknown = waitForAnswer(page, "\"id\":\"9\"");
         assertTrue(unknown, unknown.contains("\"type\":\"ERROR\"") && unknown.contains("\"code\":" + ErrorType.NOT_FOUND.getCode()));
+
+        // The survey SDK that would show an intercept is not here: the page is told so instead of waiting.
+        bridge(page).postMessage("{\"id\":\"39\",\"type\":\"DISPLAY_QUALTRICS_INTERCEPT\",\"payload\":{\"interceptId\":\"SI_1\"}}");
+        assertTrue(waitForAnswer(page, "\"id\":\"39\"").contains("\"code\":" + ErrorType.NOT_FOUND.getCode()));
     }
 
     @Test
@@ -328,6 +332,85 @@ public class WebBridgeTest {
         assertTrue(failed, failed.contains("\"code\":" + ErrorType.INTERNAL_ERROR.getCode()));
     }
 
+    @Test
+    public void thePagesPhoneNumbersRequestIsAnsweredWithTheContactsNumbersOrAnErrorWhenTheyCantBeRead() throws Exception {
+        WebView page = openPage();
+        Contacts contacts = Robolectric.buildContentProvider(Contacts.class).create(android.provider.ContactsContract.AUTHORITY).get();
+        android.database.MatrixCursor phones = new android.database.MatrixCursor(new String[]{"data1", "_id"});
+        phones.addRow(new Object[]{"+34600111222", "5"});
+        contacts.phones = phones;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+
+        bridge(page).postMessage("{\"id\":\"34\",\"type\":\"FETCH_PHONE_NUMBERS\"}");
+        answerPermissionRequest(android.content.pm.PackageManager.PERMISSION_GRANTED);
+        String answer = waitForAnswer(page, "\"id\":\"34\"");
+        assertTrue(answer, answer.contains("\"type\":\"FETCH_PHONE_NUMBERS\"")
+                && answer.contains("\"phoneNumbers\":[{\"id\":\"5\",\"value\":\"+34600111222\"}]"));
+
+        contacts.phones = null;
+        bridge(page).postMessage("{\"id\":\"35\",\"type\":\"FETCH_PHONE_NUMBERS\"}");
+        answerPermissionRequest(android.content.pm.PackageManager.PERMISSION_GRANTED);
+        String failed = waitForAnswer(page, "\"id\":\"35\"");
+        assertTrue(failed, failed.contains("\"code\":" + ErrorType.INTERNAL_ERROR.getCode()));
+    }
+
+    @Test
+    public void thePagesDiskSpaceRequestIsAnsweredWithTheDevicesFreeAndTotalBytes() throws Exception {
+        WebView page = openPage();
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1000, 400, 250);
+
+        bridge(page).postMessage("{\"id\":\"36\",\"type\":\"GET_DISK_SPACE_INFO\"}");
+
+        String answer = waitForAnswer(page, "\"id\":\"36\"");
+        long block = org.robolectric.shadows.ShadowStatFs.BLOCK_SIZE;
+        assertTrue(answer, answer.contains("\"availableBytes\":" + 250 * block) && answer.contains("\"totalBytes\":" + 1000 * block));
+    }
+
+    @Test
+    public void aDatamobRegistrationWithoutItsDataIsRefusedAndOneWithItFailsWithoutTheService() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"37\",\"type\":\"REGISTER_DATAMOB_USER\"}");
+        String refused = waitForAnswer(page, "\"id\":\"37\"");
+        assertTrue(refused, refused.contains("\"code\":" + ErrorType.BAD_REQUEST.getCode()));
+
+        bridge(page).postMessage("{\"id\":\"38\",\"type\":\"REGISTER_DATAMOB_USER\",\"payload\":{\"phoneNumber\":\"600111222\",\"tokenPassword\":\"t0k\"}}");
+        String failed = waitForAnswer(page, "\"id\":\"38\"");
+        assertTrue(failed, failed.contains("\"code\":" + ErrorType.INTERNAL_ERROR.getCode()) && failed.contains("Registration error"));
+    }
+
+    @Test
+    public void aPageThatLoadedIsAnsweredSo() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"40\",\"type\":\"PAGE_LOADED\"}");
+
+        String answer = waitForAnswer(page, "\"id\":\"40\"");
+        assertTrue(answer, answer.contains("\"type\":\"PAGE_LOADED\""));
+    }
+
+    @Test
+    public void thePagesPincodeRequestIsAnsweredWithWhetherThePinIsOn() throws Exception {
+        WebView page = openPage();
+        PinUnlockManager pins = ((MessengerApplication) RuntimeEnvironment.getApplication()).getInjectionComponent().pinUnlockManagerProvider.get();
+        pins.settingsStore.prefs.edit().putBoolean((String) SecureSessionKeys.PIN_ENABLED_KEY.name, true).commit();
+
+        bridge(page).postMessage("{\"id\":\"41\",\"type\":\"GET_PINCODE_INFO\"}");
+
+        String answer = waitForAnswer(page, "\"id\":\"41\"");
+        assertTrue(answer, answer.contains("\"type\":\"GET_PINCODE_INFO\"") && answer.contains("\"status\":\"enabled\""));
+    }
+
+    @Test
+    public void thePagesTacRequestIsAnsweredWithTheTelephonyServicesCode() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"42\",\"type\":\"TAC\"}");
+
+        String answer = waitForAnswer(page, "\"id\":\"42\"");
+        assertTrue(answer, answer.contains("\"type\":\"TAC\"") && answer.contains("\"tac\":"));
+    }
+
     /** The system's answer to the permission request the bridge made, as the screen receives it. */
     private void answerPermissionRequest(int result) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -344,10 +427,11 @@ public class WebBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The device's contacts, as far as an update reaches them. */
+    /** The device's contacts, as far as an update or a read of their phone numbers reaches them. */
     public static class Contacts extends android.content.ContentProvider {
         android.content.ContentValues values;
         String[] selectionArgs;
+        android.database.Cursor phones;
 
         @Override
         public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
@@ -363,7 +447,10 @@ public class WebBridgeTest {
 
         @Override
         public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
-            return null;
+            if (phones == null) {
+                throw new IllegalStateException("contacts unavailable");
+            }
+            return phones;
         }
 
         @Override
