@@ -110,13 +110,15 @@ public final class RetryingRequestRunner {
         final PromiseHolder syncValue = new PromiseHolder<>(res);
 
         if (res != null) {
-            res.pipeFail(new HolderCallback(syncValue, 1));
-            res.done(new ResolveCallback(syncValue));
             try {
                 ((com.elrefen.deferred.Deferred) res).waitSafely(30000L);
             } catch (InterruptedException e) {
 
             }
+            // Added after the wait: the wait ends as the promise settles, before the callbacks it
+            // then runs have stored the outcome; on the settled promise they run at once, here.
+            res.pipeFail(new HolderCallback(syncValue, 1));
+            res.done(new ResolveCallback(syncValue));
         }
         // A resolved value wins; otherwise the stored rejection is used, or DefaultError when
         // there is none.
