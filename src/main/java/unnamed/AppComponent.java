@@ -1680,8 +1680,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     // web3: the remote config the web bridge reads.
     public final com.elrefen.remoteconfig.domain.RemoteConfigBL remoteConfigBL;
 
-    // support: the ticketing repository, and the ticket detail and tickets list screens' components
-    // over it.
+    // support: the ticketing repository, and the ticket detail, tickets list and support flow screens'
+    // components over it.
     public GraphProvider<com.elrefen.support.ticketing.data.TicketingRepository> ticketingRepositoryProvider;
 
     @Override
@@ -1692,6 +1692,10 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     @Override
     public final ComponentBuilder<com.elrefen.support.ticketing.list.ui.view.TicketsListActivity> ticketsListActivityComponent(ActivityModule module) {
         return new TicketsListComponent(this, module, ticketingRepositoryProvider.get());
+    }
+
+    public final ComponentBuilder<com.elrefen.support.supportflow.ui.view.SupportFlowActivity> createComponent(SupportFlowActivityModule module) {
+        return new SupportFlowComponent(this, module);
     }
 
     // explore: the pending in-app messages task. A push in-app message still waiting goes first;

@@ -2,10 +2,7 @@ package unnamed
 
 import com.elrefen.deferred.Deferred2
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.chain
-import com.elrefen.deferred.map
 import com.elrefen.support.ticketing.data.TicketingError
-import java.util.concurrent.Executor
 
 /** The ticket being asked for: the form whose answers make it. */
 class CreateTicketRequest(@JvmField val form: Any)
@@ -25,13 +22,6 @@ fun TicketFormSource.promise(fields: Set<String>): Promise<Map<String, String?>,
     val answers = load()
     return Deferred2<Map<String, String?>, TicketingError, Unit>().resolve(fields.associateWith { answers[it] })
 }
-
-/** The promise returned settles as the one next returns, run on executor with this one's value. */
-fun <D, F, P, D2> all(promise: Promise<D, F, P>, executor: Executor, next: (D) -> Promise<D2, F, P>): Promise<D2, F, P> =
-    promise.chain(executor, next)
-
-/** This promise's value mapped on executor. */
-fun <D, F, P, R> Promise<D, F, P>.nativePromise(executor: Executor, mapper: (D) -> R): Promise<R, F, P> = map(executor, mapper)
 
 /** The created ticket as the flow opens it. */
 fun toDomain(detail: TicketDetail): TicketDetail = detail

@@ -59,7 +59,7 @@ public final class TicketsListComponent implements ComponentBuilder<TicketsListA
             Activity activity = activityGraph.activityProvider.get();
             fragment.presenter = new TicketsListPresenter(ticketingRepository,
                     new TicketsListPresenter.Tracker(app.analyticsTrackerProvider.get()),
-                    new TicketDetailNavigator(activity), new CreateTicketNavigator());
+                    new TicketDetailNavigator(activity), new CreateTicketNavigator(activity));
             fragment.connectionMonitor = app.connectionMonitor();
             fragment.feedbackProvider = activityGraph.connectivityRepositoryProvider.get();
             fragment.ticketsListHeader = new TicketsListHeader();

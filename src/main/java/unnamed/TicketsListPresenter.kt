@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
@@ -8,9 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.elrefen.commons.log.Logger
 import com.elrefen.deferred.ExecutionContext
 import com.elrefen.messenger.core.services.ConnectionMonitor
+import com.elrefen.support.supportflow.domain.SupportFlowType
+import com.elrefen.support.supportflow.ui.model.PrefilledSelections
+import com.elrefen.support.supportflow.ui.view.SupportFlowActivity
 import com.elrefen.support.ticketing.data.TicketingError
 import com.elrefen.support.ticketing.data.TicketingRepository
 import com.elrefen.support.ticketing.detail.ui.view.TicketDetailActivity
@@ -97,10 +100,10 @@ class TicketDetailNavigator(private val context: Context) {
     }
 }
 
-/** Opens the creation of a ticket: the support flow that creates tickets is not built yet. */
-class CreateTicketNavigator {
+/** Opens the creation of a ticket: the support flow of the ticketing type. */
+class CreateTicketNavigator(private val activity: Activity) {
     fun open() {
-        Logger.e("CreateTicketNavigator", "The ticket creation flow is not built")
+        activity.startActivity(SupportFlowActivity.createIntent(activity, PrefilledSelections(), SupportFlowType.TICKETING_FLOW))
     }
 }
 

@@ -1,17 +1,17 @@
 package com.elrefen.support.chat.domain
 
 import com.elrefen.deferred.Promise
+import com.elrefen.deferred.Schedulers
+import com.elrefen.deferred.chain
+import com.elrefen.deferred.onDone
+import com.elrefen.deferred.onFail
 import com.elrefen.support.chat.data.StartSupportChatResultData
 import com.elrefen.support.chat.data.SupportChatStateRepository
 import com.elrefen.support.chat.data.api.StartSupportConversationRequestWithContext
 import unnamed.DeferredFactory
-import unnamed.Schedulers2
 import unnamed.SupportFlowContextSource
 import unnamed.SupportFlowProvider
-import unnamed.onDone
-import unnamed.onFail
 import unnamed.resolvedPromise
-import unnamed.thenFlatMap
 import unnamed.toStartSupportChatResult
 import unnamed.toStartSupportChatResultData
 
@@ -34,16 +34,16 @@ class StartSupportChatConversation(
     // Both casts throw ClassCastException if the source or its factory is of another type.
     val flowProvider = contextSource.flowProvider as SupportFlowProvider
     val supportFlowContext = flowProvider.getSupportFlowContext()
-    return (flowProvider.deferredFactory as DeferredFactory).resolvedPromise(supportFlowContext)
-        .thenFlatMap(Schedulers2.Executor.CACHED) { context ->
-          repository.apiClient.service.startSupportConversation(StartSupportConversationRequestWithContext(context))
-              .onDone(Schedulers2.Executor.MAIN_THREAD) {
+    return (flowProvider.deferredFactory as DeferredFactory).resolvedPromise<Map<String, String>, StartSupportChatResult, Unit>(supportFlowContext)
+        .chain(Schedulers.background, { context ->
+          repository.apiClient.startSupportConversation(StartSupportConversationRequestWithContext(context))
+              .onDone(Schedulers.mainThread) {
                 // Success is handled on the main thread, while failures run on the cached
                 // executor.
                 handleResult(StartSupportChatResultData.GENERIC_SUCCESS)
                 deferred.resolve(Unit)
               }
-              .onFail(Schedulers2.Executor.CACHED) { result ->
+              .onFail(Schedulers.background) { result ->
                 result.toStartSupportChatResultData().run {
                   handleResult(this)
                   deferred.reject(toStartSupportChatResult())
@@ -51,7 +51,7 @@ class StartSupportChatConversation(
               }
           // Resolved or rejected by the callbacks above, not by the API promise itself.
           deferred
-        }
+        })
   }
 
   // Only the first result after a start request updates the conversation state

@@ -23,7 +23,18 @@ import com.elrefen.support.area.data.api.TicketsListModuleDTO
 import com.elrefen.support.area.data.api.TicketsModuleDTO
 import com.elrefen.support.area.data.api.UnknownModuleDTO
 import com.elrefen.support.area.data.api.WhatsappModuleDTO
+import com.elrefen.support.supportflow.data.api.SupportFlowDiagnosticWorkflowStepDTO
+import com.elrefen.support.supportflow.data.api.SupportFlowDuplicatedStepDTO
+import com.elrefen.support.supportflow.data.api.SupportFlowEmailStepDTO
+import com.elrefen.support.supportflow.data.api.SupportFlowIdVerificationStepDTO
+import com.elrefen.support.supportflow.data.api.SupportFlowLongTextStepDTO
+import com.elrefen.support.supportflow.data.api.SupportFlowMissingContactInfoStepDTO
+import com.elrefen.support.supportflow.data.api.SupportFlowOptionsStepDTO
+import com.elrefen.support.supportflow.data.api.SupportFlowPhoneNumberStepDTO
+import com.elrefen.support.supportflow.data.api.SupportFlowStepDTO
+import com.elrefen.support.supportflow.data.api.SupportFlowSwitchStepDTO
 import unnamed.LazyJsonAdapter
+import unnamed.SupportFlowUnknownStepDTO
 
 object SupportTypeAdapterRegister {
     fun register(moshiBuilder: Moshi.Builder) {
@@ -60,6 +71,23 @@ object SupportTypeAdapterRegister {
                 .withSubtype(TicketsListModuleDTO::class.java, "incidences")
                 .withSubtype(UnknownModuleDTO::class.java, "unknown")
                 .withDefaultValue(UnknownModuleDTO)
+        )
+
+        // A support flow's steps decode by their "type", as SupportFlowStepDTOTypeAdapter maps them;
+        // another type gives the unknown step.
+        moshiBuilder.add(
+            PolymorphicJsonAdapterFactory
+                .of(SupportFlowStepDTO::class.java, "type")
+                .withSubtype(SupportFlowOptionsStepDTO::class.java, SupportFlowStepDTO.StepType.OPTIONS_STEP_TYPE.value)
+                .withSubtype(SupportFlowPhoneNumberStepDTO::class.java, SupportFlowStepDTO.StepType.PHONE_NUMBER_STEP_TYPE.value)
+                .withSubtype(SupportFlowEmailStepDTO::class.java, SupportFlowStepDTO.StepType.EMAIL_NUMBER_STEP_TYPE.value)
+                .withSubtype(SupportFlowLongTextStepDTO::class.java, SupportFlowStepDTO.StepType.LONG_TEXT_STEP_TYPE.value)
+                .withSubtype(SupportFlowDuplicatedStepDTO::class.java, SupportFlowStepDTO.StepType.DUPLICATED_STEP_TYPE.value)
+                .withSubtype(SupportFlowMissingContactInfoStepDTO::class.java, SupportFlowStepDTO.StepType.MISSING_CONTACT_INFO_STEP_TYPE.value)
+                .withSubtype(SupportFlowDiagnosticWorkflowStepDTO::class.java, SupportFlowStepDTO.StepType.DIAGNOSTIC_WORKFLOW_STEP_TYPE.value)
+                .withSubtype(SupportFlowSwitchStepDTO::class.java, SupportFlowStepDTO.StepType.SWITCH_STEP_TYPE.value)
+                .withSubtype(SupportFlowIdVerificationStepDTO::class.java, SupportFlowStepDTO.StepType.ID_VERIFICATION_STEP_TYPE.value)
+                .withDefaultValue(SupportFlowUnknownStepDTO())
         )
     }
 }

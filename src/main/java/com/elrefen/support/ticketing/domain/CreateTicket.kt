@@ -1,6 +1,8 @@
 package com.elrefen.support.ticketing.domain
 
 import com.elrefen.deferred.Promise
+import com.elrefen.deferred.chain
+import com.elrefen.deferred.map
 import com.elrefen.support.ticketing.data.TicketingError
 import com.elrefen.support.ticketing.data.TicketingRepository
 import javax.inject.Inject
@@ -8,8 +10,6 @@ import unnamed.CreateTicketRequest
 import unnamed.ThreadSchedulers
 import unnamed.TicketDetail
 import unnamed.TicketForm
-import unnamed.all
-import unnamed.nativePromise
 import unnamed.promise
 import unnamed.toDomain
 
@@ -26,11 +26,10 @@ class CreateTicket @Inject constructor(
     // The cast throws ClassCastException if the request holds a form of any other type.
     val form = request.form as TicketForm
     val formFields = form.fields()
-    return all(
-      form.source.promise(formFields),
+    return form.source.promise(formFields).chain(
       ThreadSchedulers.io.scheduler,
       { fields ->
-        ticketingRepository.createTicket(fields).nativePromise(
+        ticketingRepository.createTicket(fields).map(
           ThreadSchedulers.ui.scheduler
         ) { toDomain(it) }
       }

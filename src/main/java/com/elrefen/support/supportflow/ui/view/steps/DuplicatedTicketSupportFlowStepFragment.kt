@@ -25,7 +25,7 @@ import unnamed.TicketStatusHelper
 class DuplicatedTicketSupportFlowStepFragment : BaseFragment(), Injectable, AnimatableTicketStep {
 
     interface DuplicatedTicketStepComponentProvider {
-        fun getComponent(): DuplicatedTicketStepComponent
+        fun duplicatedTicketStepComponent(): DuplicatedTicketStepComponent
     }
 
     interface DuplicatedTicketStepComponent : ComponentBuilder<DuplicatedTicketSupportFlowStepFragment>
@@ -46,7 +46,7 @@ class DuplicatedTicketSupportFlowStepFragment : BaseFragment(), Injectable, Anim
      * otherwise the cast throws ClassCastException.
      */
     override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<DuplicatedTicketSupportFlowStepFragment> {
-        return DuplicatedTicketStepComponentProvider::class.java.cast(ioCActivity.presenter).getComponent()
+        return DuplicatedTicketStepComponentProvider::class.java.cast(ioCActivity.presenter).duplicatedTicketStepComponent()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -43,7 +43,7 @@ class FinalDiagnosticSupportFlowStepFragment : BaseFragment(), AnimatableTicketS
     override fun buildInjectionComponent(
         ioCActivity: LocalizedActivity,
     ): ComponentBuilder<FinalDiagnosticSupportFlowStepFragment> =
-        InjectionComponentProvider::class.java.cast(ioCActivity.presenter).createComponent()
+        InjectionComponentProvider::class.java.cast(ioCActivity.presenter).finalDiagnosticStepComponent()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -213,7 +213,7 @@ class FinalDiagnosticSupportFlowStepFragment : BaseFragment(), AnimatableTicketS
     interface FragmentInjectionComponent : ComponentBuilder<FinalDiagnosticSupportFlowStepFragment>
 
     fun interface InjectionComponentProvider {
-        fun createComponent(): FragmentInjectionComponent
+        fun finalDiagnosticStepComponent(): FragmentInjectionComponent
     }
 
     override fun showProgressInButton() {

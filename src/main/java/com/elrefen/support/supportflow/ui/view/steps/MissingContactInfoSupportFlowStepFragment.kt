@@ -36,7 +36,7 @@ internal class MissingContactInfoSupportFlowStepFragment : BaseFragment(), Anima
     private lateinit var container: View
 
     interface ComponentProvider {
-        fun buildComponent(): FragmentInjector
+        fun missingContactInfoStepComponent(): FragmentInjector
     }
 
     interface FragmentInjector : ComponentBuilder<MissingContactInfoSupportFlowStepFragment>
@@ -52,7 +52,7 @@ internal class MissingContactInfoSupportFlowStepFragment : BaseFragment(), Anima
      */
     override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<MissingContactInfoSupportFlowStepFragment> =
         ComponentProvider::class.java.cast(ioCActivity.presenter)
-            .buildComponent()
+            .missingContactInfoStepComponent()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.ticket_missing_contact_step_fragment, container, false)

@@ -51,11 +51,11 @@ class MultipleOptionsSupportFlowStepFragment : BaseFragment(), AnimatableTicketS
     private lateinit var descriptionTextView: TextView
 
     override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<MultipleOptionsSupportFlowStepFragment> {
-        return FragmentComponentProvider::class.java.cast(ioCActivity.presenter).createComponent()
+        return FragmentComponentProvider::class.java.cast(ioCActivity.presenter).multipleOptionsStepComponent()
     }
 
     interface FragmentComponentProvider {
-        fun createComponent(): FragmentComponent
+        fun multipleOptionsStepComponent(): FragmentComponent
     }
 
     override fun runExitAnimation(stepFlowType: StepFlowType, onAnimationEnd: () -> Unit) {

@@ -82,7 +82,7 @@ class PhoneNumberSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep,
    * The host's component must implement ComponentProvider, or the cast throws ClassCastException.
    */
   override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<PhoneNumberSupportFlowStepFragment> =
-    ComponentProvider::class.java.cast(ioCActivity.presenter).createComponent()
+    ComponentProvider::class.java.cast(ioCActivity.presenter).phoneNumberStepComponent()
 
   private fun initPhoneNumberInput() {
     phoneNumberStep.placeholder?.let { placeholder ->
@@ -139,7 +139,7 @@ class PhoneNumberSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep,
   interface PhoneNumberStepComponent : ComponentBuilder<PhoneNumberSupportFlowStepFragment>
 
   interface ComponentProvider {
-    fun createComponent(): PhoneNumberStepComponent
+    fun phoneNumberStepComponent(): PhoneNumberStepComponent
   }
 
   companion object {

@@ -26,7 +26,7 @@ class StartingSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep {
     //endregion
 
     interface ActivityComponent {
-        fun getFragmentBuilder(): InjectionComponentBuilder
+        fun startingStepComponent(): InjectionComponentBuilder
     }
 
     interface InjectionComponentBuilder : ComponentBuilder<StartingSupportFlowStepFragment>
@@ -37,7 +37,7 @@ class StartingSupportFlowStepFragment : BaseFragment(), AnimatableTicketStep {
 
     override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<StartingSupportFlowStepFragment> {
         val component = ioCActivity.presenter as ActivityComponent
-        return component.getFragmentBuilder()
+        return component.startingStepComponent()
     }
 
     override fun onCreateView(

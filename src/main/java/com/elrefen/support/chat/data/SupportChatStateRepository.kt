@@ -1,0 +1,24 @@
+package com.elrefen.support.chat.data
+
+import com.elrefen.support.chat.data.api.SupportChatApiClient
+
+/** The support chat's state, and the API client that starts its conversation. */
+class SupportChatStateRepository(@JvmField val apiClient: SupportChatApiClient) {
+    @JvmField
+    val supportChatState = SupportChatState()
+
+    /** The state the chat shows: whether its conversation was started. */
+    var state = SupportChatState()
+        private set
+
+    fun createCurrentState(): SupportChatState = SupportChatState(started = state.started)
+
+    fun updateState(newState: SupportChatState) {
+        state = newState
+    }
+
+    fun updateToNotStartedState() = updateState(SupportChatState(started = false))
+}
+
+/** A start waits for its first result while startInProgress is set. */
+class SupportChatState(@JvmField var startInProgress: Boolean = false, @JvmField val started: Boolean = false)
