@@ -1,8 +1,6 @@
 package unnamed
 
 import com.elrefen.deferred.ExecutionContext
-import com.elrefen.deferred.Promise
-import com.elrefen.deferred.map
 import java.util.concurrent.Executor
 
 /** Where the support flow's results are handed on: the main thread, or the background pool. */
@@ -31,6 +29,3 @@ object ThreadSchedulers {
 
     class Scheduler(@JvmField val scheduler: Executor)
 }
-
-/** The promise returned resolves with mapper applied to this one's value, run on executor. */
-fun <D, F, P, R> Promise<D, F, P>.thenOn(executor: Executor, mapper: (D) -> R): Promise<R, F, P> = map(executor, mapper)

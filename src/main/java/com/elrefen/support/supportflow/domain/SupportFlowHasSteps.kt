@@ -1,11 +1,11 @@
 package com.elrefen.support.supportflow.domain
 
 import com.elrefen.deferred.Promise
+import com.elrefen.deferred.map
 import com.elrefen.support.supportflow.data.SupportFlowDataSource
 import com.elrefen.support.supportflow.data.SupportFlowError
 import com.elrefen.support.supportflow.ui.model.PrefilledSelections
 import unnamed.Schedulers
-import unnamed.thenOn
 
 /**
  * Tells whether the loaded flow has any steps, so a caller can skip opening an empty flow.
@@ -18,7 +18,7 @@ class SupportFlowHasSteps(
         preFilledSelections: PrefilledSelections
     ): Promise<Boolean, SupportFlowError, Unit> {
         return supportFlowData.load(supportFlowType, preFilledSelections)
-            .thenOn(Schedulers.defaults.ui.main) {
+            .map(Schedulers.defaults.ui.main) {
                 it.steps.isNotEmpty()
             }
     }

@@ -73,8 +73,9 @@ public class SupportFlowActivityTest {
         backend.serveRpc("Ticketing.4.createTicket", "{\"id\":\"T-9\",\"title\":\"No signal\",\"code\":\"INC-0009\",\"events\":[]}");
         SupportFlowActivity flow = openFlowFromTheTicketsList();
 
+        waitFor(() -> flow.findViewById(R.id.options_recycler_view) != null
+                && ((RecyclerView) flow.findViewById(R.id.options_recycler_view)).getChildCount() == 2);
         RecyclerView options = flow.findViewById(R.id.options_recycler_view);
-        waitFor(() -> options.getChildCount() == 2);
         assertEquals("No signal", ((TextView) options.getChildAt(0).findViewById(R.id.supportflow_option_text)).getText().toString());
         options.getChildAt(0).performClick();
 
