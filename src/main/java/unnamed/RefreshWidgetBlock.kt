@@ -5,12 +5,13 @@ import android.widget.RemoteViews
 import com.elrefen.accountwidget.domain.NativeWidgetBackground
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * The default account widget's refresh, launched by [AccountWidgetPresenter.refreshWidget] after
  * it has shown the loading state: fetches the widget's info through the presenter's
  * [UpdateController] and draws the header of the data with the line's counters, balance, extra charges and latest
- * invoice, or the error.
+ * invoice, or the error, on the presenter's dispatcher.
  */
 class RefreshWidgetBlock(
     private val presenter: AccountWidgetPresenter,
@@ -21,7 +22,14 @@ class RefreshWidgetBlock(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        when (val result = presenter.accountRepository.fetchWidget(viewsProvider.state.widgetId, forceRefresh, false)) {
+        val result = presenter.accountRepository.fetchWidget(viewsProvider.state.widgetId, forceRefresh, false)
+        // The fetch runs on the caller's context and the drawing on the presenter's dispatcher, one
+        // update after another.
+        withContext(presenter.navigationHelper) { render(result) }
+    }
+
+    private fun render(result: ResultWrapper<Any, InertViewData?>) {
+        when (result) {
             is ResultWrapper.ResultError -> presenter.renderErrorState(target, viewsProvider, widgetErrorOf(result.value))
             is ResultWrapper.ResultValue -> {
                 val info = result.value

@@ -27,7 +27,10 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import org.junit.After;
 import org.junit.Before;
@@ -136,19 +139,17 @@ public class AccountWidgetTest {
                 .setComponent(new ComponentName(application, AccountWidgetProvider.class))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{WIDGET_ID}));
 
-        // The views are drawn off the main thread: wait for the whole update, which ends the loading.
-        waitFor(() -> widgetText().contains("Datos\n3,5\nGB\n")
-                && host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.loading_container).getVisibility() == View.GONE);
+        // Wait for the whole update, which ends the loading.
+        waitFor(() -> widgetText().contains("Datos\n3,5\nGB\n") && updated(WIDGET_ID));
         assertTrue(widgetText(), widgetText().contains("600 000 001"));
         // The line's data counter: its amount over a progress bar at the server's progress.
         assertTrue(widgetText(), widgetText().contains("Datos\n3,5\nGB\n"));
-        ProgressBar bar = host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.normal_progress_bar);
-        assertEquals(View.VISIBLE, bar.getVisibility());
-        assertEquals(35, bar.getProgress());
+        assertEquals(View.VISIBLE, visibility(WIDGET_ID, unnamed.R.id.normal_progress_bar));
+        assertEquals(35, progress(WIDGET_ID, unnamed.R.id.normal_progress_bar));
         // The balance, in its warning colour's text.
         assertTrue(widgetText(), widgetText().contains("Saldo\n2,10 €\n"));
-        assertEquals(View.VISIBLE, host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.balance_amount_text_warning).getVisibility());
-        assertEquals(View.GONE, host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.loading_container).getVisibility());
+        assertEquals(View.VISIBLE, visibility(WIDGET_ID, unnamed.R.id.balance_amount_text_warning));
+        assertEquals(View.GONE, visibility(WIDGET_ID, unnamed.R.id.loading_container));
     }
 
     @Test
@@ -179,10 +180,9 @@ public class AccountWidgetTest {
         waitFor(() -> widgetText(WIDGET_ID).contains("Factura de mayo") && updated(WIDGET_ID));
         // The invoice's title, its error tag (the success one hidden), amount and description.
         assertTrue(widgetText(WIDGET_ID), widgetText(WIDGET_ID).contains("Factura de mayo\nPendiente\n45,20 €\nVence el 5 de junio\n"));
-        View widget = host.getViewFor(WIDGET_ID);
-        assertEquals(View.GONE, widget.findViewById(unnamed.R.id.latest_invoice_tag_success).getVisibility());
-        assertEquals(View.GONE, widget.findViewById(unnamed.R.id.minute_counter_container).getVisibility());
-        assertEquals(View.VISIBLE, widget.findViewById(unnamed.R.id.more_info_container).getVisibility());
+        assertEquals(View.GONE, visibility(WIDGET_ID, unnamed.R.id.latest_invoice_tag_success));
+        assertEquals(View.GONE, visibility(WIDGET_ID, unnamed.R.id.minute_counter_container));
+        assertEquals(View.VISIBLE, visibility(WIDGET_ID, unnamed.R.id.more_info_container));
     }
 
     @Test
@@ -197,11 +197,9 @@ public class AccountWidgetTest {
 
         waitFor(() -> widgetText(SMALL_ID).contains("Quedan 1,9 GB") && updated(SMALL_ID));
         assertTrue(widgetText(SMALL_ID), widgetText(SMALL_ID).contains("600 000 001\nDatos\n8,1\nGB\nQuedan 1,9 GB\n"));
-        View widget = host.getViewFor(SMALL_ID);
-        ProgressBar bar = widget.findViewById(unnamed.R.id.warning_progress_bar);
-        assertEquals(View.VISIBLE, bar.getVisibility());
-        assertEquals(81, bar.getProgress());
-        assertEquals(View.GONE, widget.findViewById(unnamed.R.id.normal_progress_bar).getVisibility());
+        assertEquals(View.VISIBLE, visibility(SMALL_ID, unnamed.R.id.warning_progress_bar));
+        assertEquals(81, progress(SMALL_ID, unnamed.R.id.warning_progress_bar));
+        assertEquals(View.GONE, visibility(SMALL_ID, unnamed.R.id.normal_progress_bar));
     }
 
     @Test
@@ -215,9 +213,8 @@ public class AccountWidgetTest {
 
         waitFor(() -> widgetText(LITE_ID).contains("Saldo") && updated(LITE_ID));
         assertTrue(widgetText(LITE_ID), widgetText(LITE_ID).contains("600 000 001\nSaldo\n2,10\n€\n"));
-        View widget = host.getViewFor(LITE_ID);
-        assertEquals(View.VISIBLE, widget.findViewById(unnamed.R.id.balance_amount_text_warning).getVisibility());
-        assertEquals(View.GONE, widget.findViewById(unnamed.R.id.balance_amount_text_normal).getVisibility());
+        assertEquals(View.VISIBLE, visibility(LITE_ID, unnamed.R.id.balance_amount_text_warning));
+        assertEquals(View.GONE, visibility(LITE_ID, unnamed.R.id.balance_amount_text_normal));
     }
 
     /** A widget the host placed for a provider, of the native type and with the line its settings store. */
@@ -230,8 +227,30 @@ public class AccountWidgetTest {
 
     /** Whether the widget has no views yet or its update has ended its loading. */
     private boolean updated(int widgetId) {
-        View view = host.getViewFor(widgetId);
-        return view == null || view.findViewById(unnamed.R.id.loading_container).getVisibility() == View.GONE;
+        return drawn(widgetId, view -> view == null || view.findViewById(unnamed.R.id.loading_container).getVisibility() == View.GONE);
+    }
+
+    private int visibility(int widgetId, int viewId) {
+        return drawn(widgetId, view -> view.findViewById(viewId).getVisibility());
+    }
+
+    private int progress(int widgetId, int barId) {
+        return drawn(widgetId, view -> ((ProgressBar) view.findViewById(barId)).getProgress());
+    }
+
+    /**
+     * Reads the widget's views on the thread the presenters draw on: Robolectric's host applies each
+     * update to the views on the thread that sends it, and a read from the test's thread could catch
+     * one half applied.
+     */
+    private <T> T drawn(int widgetId, Function<View, T> read) {
+        FutureTask<T> task = new FutureTask<>(() -> read.apply(host.getViewFor(widgetId)));
+        component.dispatcherProvider.dispatcher.execute(task);
+        try {
+            return task.get(20, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The line the settings screen stores for the widget. */
@@ -245,8 +264,7 @@ public class AccountWidgetTest {
     }
 
     private String widgetText(int widgetId) {
-        View view = host.getViewFor(widgetId);
-        return view == null ? "" : visibleText(view);
+        return drawn(widgetId, view -> view == null ? "" : visibleText(view));
     }
 
     private static String visibleText(View view) {
