@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatRadioButton
@@ -7,8 +9,6 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lordalin.mistica.list.ListRowView
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -32,9 +32,9 @@ class PhoneLineSubscriptionAdapter :
                 // Redraws only when the index really changes and is in range; -1 never triggers a
                 // redraw.
                 if (newValue != oldValue && newValue >= 0 && newValue < currentList.size) {
-                    // Both rows are redrawn on the main scope, so the old radio clears and the new
+                    // Both rows are redrawn on the main thread, so the old radio clears and the new
                     // one checks.
-                    MainScope().launch {
+                    Handler(Looper.getMainLooper()).post {
                         notifyItemChanged(oldValue)
                         notifyItemChanged(newValue)
                     }

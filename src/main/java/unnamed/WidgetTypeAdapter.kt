@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -12,9 +14,6 @@ import com.lordalin.mistica.list.ListRowView
 
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 
 class WidgetTypeAdapter :
     ListAdapter<AccountWidgetItem, WidgetTypeAdapter.WidgetTypeViewHolder>(
@@ -30,7 +29,7 @@ class WidgetTypeAdapter :
         override fun afterChange(property: KProperty<*>, oldValue: Int, newValue: Int) {
             if (newValue != oldValue && newValue >= 0) {
                 if (newValue < currentList.size) {
-                    MainScope().launch {
+                    Handler(Looper.getMainLooper()).post {
                         notifyItemChanged(oldValue)
                         notifyItemChanged(newValue)
                     }

@@ -131,6 +131,35 @@ public class AccountWidgetTest {
     }
 
     @Test
+    public void theSmallWidgetsSettingsScreenOffersTheLinesFiguresAndTheWidgetDrawsTheOneChosen() throws Exception {
+        backend.serveRpc("AccountWidgetServiceAgent.2.getSubscriptions", LINES.replace("\"default\",\"data\"", "\"data\",\"balance\""));
+        backend.serveRpc("AccountWidgetServiceAgent.2.getPrepayBalanceWidget", "{\"status\":\"AVAILABLE\",\"data\":{"
+                + "\"msisdn\":\"600 000 001\",\"accountUrl\":\"https://example.test/account\","
+                + "\"balance\":{\"title\":\"Saldo\",\"amount\":{\"amount\":\"2,10\",\"color\":\"normal\",\"unitType\":\"€\"}}}}");
+        host.bindAppWidgetId(SMALL_ID, new ComponentName(application, SmallAccountWidgetProvider.class));
+        placed.add(SMALL_ID);
+        ActivityController<SmallAccountWidgetSettingsActivity> settings = Robolectric.buildActivity(SmallAccountWidgetSettingsActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, SMALL_ID)).setup();
+        View screen = settings.get().getWindow().getDecorView();
+        String balance = application.getString(unnamed.R.string.account_widget_settings_type_balance);
+        waitFor(() -> visibleText(screen).contains(balance));
+
+        // The line's only line is taken; of its two figures the user picks the balance.
+        ArrayList<View> rows = new ArrayList<>();
+        screen.findViewsWithText(rows, balance, View.FIND_VIEWS_WITH_TEXT);
+        View row = rows.get(0);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+
+        waitFor(() -> settings.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(settings.get()).getResultCode());
+        waitFor(() -> widgetText(SMALL_ID).contains("2,10") && updated(SMALL_ID));
+        assertTrue(widgetText(SMALL_ID), widgetText(SMALL_ID).contains("600 000 001\nSaldo\n2,10 €\n"));
+    }
+
+    @Test
     public void theHostsUpdateSchedulesTheWorkerWhoseFetchFillsTheWidget() throws Exception {
         storeTheWidgetsLine();
 
