@@ -131,6 +131,25 @@ public class AccountWidgetTest {
     }
 
     @Test
+    public void withTwoLinesTheSettingsScreenStoresTheLineTheUserPicks() throws Exception {
+        backend.serveRpc("AccountWidgetServiceAgent.2.getSubscriptions", LINES.replace("]}}",
+                ",{\"id\":52,\"name\":\"Otro movil\",\"description\":\"600 000 002\",\"possibleWidgetTypes\":[\"default\"]}]}}"));
+        ActivityController<AccountWidgetSettingsActivity> settings = Robolectric.buildActivity(AccountWidgetSettingsActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, WIDGET_ID)).setup();
+        View screen = settings.get().getWindow().getDecorView();
+        waitFor(() -> visibleText(screen).contains("600 000 002"));
+
+        press(screen, "600 000 002");
+
+        waitFor(() -> settings.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(settings.get()).getResultCode());
+        waitFor(() -> widgetText().contains("Saldo") && updated(WIDGET_ID));
+        List<String> asked = widgetRequests();
+        // The widget asks for the picked line's figures.
+        assertTrue(String.valueOf(asked), !asked.isEmpty() && asked.stream().allMatch(body -> body.contains("\"subscriptionId\":\"52\"")));
+    }
+
+    @Test
     public void theSmallWidgetsSettingsScreenOffersTheLinesFiguresAndTheWidgetDrawsTheOneChosen() throws Exception {
         backend.serveRpc("AccountWidgetServiceAgent.2.getSubscriptions", LINES.replace("\"default\",\"data\"", "\"data\",\"balance\""));
         backend.serveRpc("AccountWidgetServiceAgent.2.getPrepayBalanceWidget", "{\"status\":\"AVAILABLE\",\"data\":{"
@@ -144,14 +163,8 @@ public class AccountWidgetTest {
         String balance = application.getString(unnamed.R.string.account_widget_settings_type_balance);
         waitFor(() -> visibleText(screen).contains(balance));
 
-        // The line's only line is taken; of its two figures the user picks the balance.
-        ArrayList<View> rows = new ArrayList<>();
-        screen.findViewsWithText(rows, balance, View.FIND_VIEWS_WITH_TEXT);
-        View row = rows.get(0);
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        // The account's only line is taken; of its two figures the user picks the balance.
+        press(screen, balance);
 
         waitFor(() -> settings.get().isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(settings.get()).getResultCode());
@@ -244,6 +257,28 @@ public class AccountWidgetTest {
         assertTrue(widgetText(LITE_ID), widgetText(LITE_ID).contains("600 000 001\nSaldo\n2,10\n€\n"));
         assertEquals(View.VISIBLE, visibility(LITE_ID, unnamed.R.id.balance_amount_text_warning));
         assertEquals(View.GONE, visibility(LITE_ID, unnamed.R.id.balance_amount_text_normal));
+    }
+
+    /** Presses the list row that shows the text. */
+    private static void press(View screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    /** The bodies of the requests for the default widget's figures. */
+    private List<String> widgetRequests() {
+        List<String> bodies = new ArrayList<>();
+        for (ReplacementBackend.Request request : backend.requests()) {
+            if (request.body != null && request.body.contains("getCountersAndBalanceWidget")) {
+                bodies.add(request.body);
+            }
+        }
+        return bodies;
     }
 
     /** A widget the host placed for a provider, of the native type and with the line its settings store. */
