@@ -196,7 +196,6 @@ public class AccountWidgetTest {
 
     @Test
     public void aFailedAnswerShowsTheRetryableErrorInsteadOfTheLine() throws Exception {
-        // Served before the line is stored, so that the update the host's bind started fails too.
         backend.serveRpcError("AccountWidgetServiceAgent.2.getCountersAndBalanceWidget", 500, "failure");
         storeTheWidgetsLine();
 
