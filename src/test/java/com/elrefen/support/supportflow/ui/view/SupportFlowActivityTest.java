@@ -1,24 +1,19 @@
 package com.elrefen.support.supportflow.ui.view;
 
+import static com.elrefen.messenger.TestWaits.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
-import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.support.ticketing.detail.ui.view.TicketDetailActivity;
 import com.elrefen.support.ticketing.list.ui.view.TicketsListActivity;
 import com.lordalin.mistica.input.TextInput;
@@ -32,12 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import replacement.backend.ReplacementBackend;
-import unnamed.AccountRepository2;
-import unnamed.AppComponent;
 import unnamed.R;
 
 /**
@@ -109,18 +101,7 @@ public class SupportFlowActivityTest {
     /** Signs in, opens the tickets list (served without tickets) and presses its "open an issue" button. */
     private SupportFlowActivity openFlowFromTheTicketsList() throws Exception {
         backend.serveRpc("Ticketing.4.getTickets", "{\"tickets\":[]}");
-        MessengerApplication application = (MessengerApplication) RuntimeEnvironment.getApplication();
-        application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
-                .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
-        AppComponent component = application.getInjectionComponent();
-        AccountRepository2 accounts = component.multiAccountRepositoryProvider.get();
-        accounts.accountStore.setAccessToken("access-token");
-        accounts.setCurrentAccount("user-1", true);
-        component.accountStateDispatcherProvider.get().notifyChange(unnamed.Optional.of("user-1"));
-        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        waitFor(() -> backend.openHighways() > 0);
+        signIn(backend);
         TicketsListActivity list = Robolectric.buildActivity(TicketsListActivity.class).setup().get();
         ViewGroup emptyCase = list.findViewById(R.id.empty_case_container);
         waitFor(() -> emptyCase.getVisibility() == View.VISIBLE);
