@@ -19,7 +19,7 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  * without a body at the end of the constructor (and the methods that return null) wait for their
  * own dependencies, and are assigned nowhere yet.
  */
-public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, RequestHandlerFactory {
+public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, RequestHandlerFactory, RequestHandler {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -1782,6 +1782,21 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     @Override
     public final Injector<com.elrefen.securesession.ui.view.PinActivity> pinActivityInjector(LoginContextHolder module) {
         return new PinSecureSessionInjector(this, module);
+    }
+
+    // pinnfe: the PIN introduction screen's injector; the base activity's members as the explore
+    // detail graph fills them, then the secure session navigator and the app's PIN unlock manager.
+    @Override
+    public final Injector<com.elrefen.securesession.ui.view.PinNfeActivity> handle(LoginContextHolder module) {
+        return activity -> {
+            ExploreDetailComponent screenGraph = new ExploreDetailComponent(this, module);
+            screenGraph.injectBaseActivity(activity);
+            activity.screenAwareView = screenAwareView();
+            activity.navigator = screenGraph.sessionProvider.get();
+            activity.linkHandler = new SecureSessionNavigator(screenGraph.activityProvider.get(), createDeviceAuthTweak());
+            activity.viewModelHolder = new PinUnlockManagerProvider(pinUnlockManagerProvider.get());
+            activity.presenterHolder = new AnalyticsTrackerHolder3(analyticsTrackerProvider.get());
+        };
     }
 
     /** The signed-in account's session preferences, with the API endpoint and the app's user agent. */

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.elrefen.kindred.ui.KindredFinishActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.securesession.Mode;
 import com.elrefen.securesession.ui.view.PinNfeActivity;
 
 /**
@@ -29,15 +30,9 @@ public final class ClickHandler2 implements View.OnClickListener {
         switch (kind) {
             case 0:
                 KindredFinishActivity finishActivity = (KindredFinishActivity) target;
-                KindredHomeIntentFactory getKindredHomeIntent = finishActivity.getKindredHomeIntent;
-                if (getKindredHomeIntent == null) {
-                    NullChecks.throwUninitialized("getKindredHomeIntent");
-                    // Never reached; throwUninitialized throws first, so it only tells the
-                    // compiler the branch ends.
-                    throw null;
-                }
-                ContextHolder4 contextHolder4 = (ContextHolder4) getKindredHomeIntent.source;
-                Intent intent = new Intent(contextHolder4.context, MainActivity.class);
+                // The home intent is built from the finish screen itself: the screen as the tree
+                // has it holds no home intent factory.
+                Intent intent = new Intent(finishActivity, MainActivity.class);
                 // Flag value 603979776 is the bitwise OR of Intent.FLAG_ACTIVITY_CLEAR_TOP and
                 // Intent.FLAG_ACTIVITY_SINGLE_TOP, so an existing MainActivity is reused and the
                 // activities above it are closed.
@@ -46,16 +41,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                 break;
             // Every kind other than 0 expects a PinNfeActivity target.
             default:
-                int pinScreenCode = PinNfeActivity.pinScreenCode;
                 PinNfeActivity pinActivity = (PinNfeActivity) target;
                 TransitionOverridesKt.overrideActivityTransition(pinActivity, 0);
-                PinNavigator navigator = pinActivity.linkHandler;
+                SecureSessionNavigator navigator = pinActivity.linkHandler;
                 navigator.getClass();
-                PinFlow flow = PinFlow.SETUP_PIN;
-                Activity host = (Activity) navigator.host;
+                Mode flow = Mode.SETUP_PIN;
+                Activity host = navigator.activity;
                 // The result comes back with request code 1001, which the host must match on.
-                host.startActivityForResult(PinNavigator.createIntent(host, flow), 1001);
-                EventDispatchHelper.dispatchEvent$default("pin_nfe", "pin_setup_button_tapped", null, 12, pinActivity.presenterHolder.analytics);
+                host.startActivityForResult(SecureSessionNavigator.pinIntent(host, flow), 1001);
+                EventDispatchHelper.dispatchEvent("pin_nfe", "pin_setup_button_tapped", null, 12, pinActivity.presenterHolder.analyticsTracker);
                 // Finishes after starting PIN setup, so this screen leaves the back stack.
                 pinActivity.finish();
                 break;

@@ -18,7 +18,7 @@ public final class PinNfeSkipClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         PinNfeActivity pinNfeActivity = this.activity;
         // The event is dispatched before finish(), while the presenter can still be reached.
-        EventDispatchHelper.dispatchEvent("pin_nfe", "pin_set_up_later", "ok", 8, pinNfeActivity.presenterHolder.value);
+        EventDispatchHelper.dispatchEvent("pin_nfe", "pin_set_up_later", "ok", 8, pinNfeActivity.presenterHolder.analyticsTracker);
         pinNfeActivity.finish();
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.elrefen.securesession.ui.view.PinNfeActivity;
+
 /**
  * Maps a login context holder to an injector.
  */
 public interface RequestHandler
 {
-    PinNfeActivityInjector handle(LoginContextHolder p0);
+    Injector<PinNfeActivity> handle(LoginContextHolder p0);
 }

@@ -1,7 +1,8 @@
 // Stand-in for the empty state screen of the Mistica UI library
 // (com.lordalin.mistica.emptystate.screen.EmptyStateScreenView), which is not served: a plain column
 // with the title (the layout's android:title), a subtitle and the primary button (its label is the
-// layout's android:text), with the members the screens call (setSubtitle, setPrimaryButtonOnClick).
+// layout's android:text) and the link button (its label is the layout's android:hint), with the
+// members the screens call (setSubtitle, setPrimaryButtonOnClick, setLinkButtonOnClick).
 package com.lordalin.mistica.emptystate.screen;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 public class EmptyStateScreenView extends LinearLayout {
     private final TextView subtitle;
     private final Button primaryButton;
+    private final Button linkButton;
 
     public EmptyStateScreenView(Context context) {
         this(context, null);
@@ -23,7 +25,7 @@ public class EmptyStateScreenView extends LinearLayout {
     public EmptyStateScreenView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        TypedArray texts = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.title, android.R.attr.text});
+        TypedArray texts = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.title, android.R.attr.text, android.R.attr.hint});
         TextView title = new TextView(context);
         title.setText(texts.getText(0));
         addView(title);
@@ -32,6 +34,9 @@ public class EmptyStateScreenView extends LinearLayout {
         primaryButton = new Button(context);
         primaryButton.setText(texts.getText(1));
         addView(primaryButton);
+        linkButton = new Button(context);
+        linkButton.setText(texts.getText(2));
+        addView(linkButton);
         texts.recycle();
     }
 
@@ -41,5 +46,9 @@ public class EmptyStateScreenView extends LinearLayout {
 
     public void setPrimaryButtonOnClick(View.OnClickListener listener) {
         primaryButton.setOnClickListener(listener);
+    }
+
+    public void setLinkButtonOnClick(View.OnClickListener listener) {
+        linkButton.setOnClickListener(listener);
     }
 }
