@@ -1,8 +1,8 @@
 // Stand-in for the empty state screen of the Mistica UI library
 // (com.lordalin.mistica.emptystate.screen.EmptyStateScreenView), which is not served: a plain column
-// with the title (the layout's android:title), a subtitle and the primary button (its label is the
-// layout's android:text) and the link button (its label is the layout's android:hint), with the
-// members the screens call (setSubtitle, setPrimaryButtonOnClick, setLinkButtonOnClick).
+// with the title (the layout's android:title), a subtitle, the primary button (its label is the
+// layout's android:text) and the link button (its label is the layout's android:hint; hidden without
+// one), with the members the screens call (setSubtitle, setPrimaryButtonOnClick, setLinkButtonOnClick).
 package com.lordalin.mistica.emptystate.screen;
 
 import android.content.Context;
@@ -36,6 +36,7 @@ public class EmptyStateScreenView extends LinearLayout {
         addView(primaryButton);
         linkButton = new Button(context);
         linkButton.setText(texts.getText(2));
+        linkButton.setVisibility(texts.getText(2) == null ? GONE : VISIBLE);
         addView(linkButton);
         texts.recycle();
     }
