@@ -2415,6 +2415,22 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         };
     }
 
+    // chat2: the LivePerson screen's injector: the base activity's members as the explore detail
+    // graph fills them, its orientation locker, keyboard detector and presenter (main-thread
+    // launcher and dispatcher).
+    @Override
+    public final ComponentBuilder<com.elrefen.messenger.conversations.liveperson.ui.view.LivePersonActivity> newActivityComponentBuilder(LivePersonActivityModule module) {
+        return activity -> {
+            new ExploreDetailComponent(this, new LoginContextHolder(activity)).injectBaseActivity(activity);
+            PrefsDataStore storage = (PrefsDataStore) keyValueStorageProvider.get();
+            activity.orientationLocker = new OrientationLocker();
+            activity.keyboardDetector = new com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector(storage.prefs, storage);
+            activity.livePersonPresenter = new com.elrefen.messenger.conversations.liveperson.ui.presenter.LivePersonPresenter(livePersonProvider.get(),
+                    new com.elrefen.commons.coroutines.MainCoroutineLauncher(),
+                    kotlinx.coroutines.ExecutorsKt.from(new android.os.Handler(android.os.Looper.getMainLooper())::post));
+        };
+    }
+
     @Override
     public final Injector<SmallAccountWidgetProvider> smallAccountWidgetProviderInjector() {
         return getLogger();

@@ -3,12 +3,15 @@ package unnamed;
 import com.callarix.android.mimovistar.es.R;
 
 /**
- * View ids of the security settings fragment's layout.
+ * View ids of the security settings fragment's layout and of the LivePerson screen.
  */
 public final class Ids {
     public static final int enable_fingerprint_row = R.id.enable_fingerprint_row;
     public static final int enable_pin_row = R.id.enable_pin_row;
     public static final int change_pin = R.id.change_pin;
+    public static final int live_person_chat_host = R.id.live_person_chat_host;
+    public static final int action_bar = R.id.action_bar;
+    public static final int supportchat_menu_button_end = R.id.supportchat_menu_button_end;
 
     private Ids() {
     }

@@ -9,6 +9,11 @@ public final class StringResources {
     public static int certificate_pinning_error_subtitle = com.callarix.android.mimovistar.es.R.string.certificate_pinning_error_subtitle;
     public static int certificate_pinning_error_button = com.callarix.android.mimovistar.es.R.string.certificate_pinning_error_button;
     public static int aura_sdk_toolbar_title = com.callarix.android.mimovistar.es.R.string.aura_sdk_toolbar_title;
+    public static int novum_brand_name = com.callarix.android.mimovistar.es.R.string.novum_brand_name;
+    public static int customer_care_finish_chat_button_text = com.callarix.android.mimovistar.es.R.string.customer_care_finish_chat_button_text;
+    public static int support_topic_error_title = com.callarix.android.mimovistar.es.R.string.support_topic_error_title;
+    public static int support_topic_error_message = com.callarix.android.mimovistar.es.R.string.support_topic_error_message;
+    public static int generic_retry = com.callarix.android.mimovistar.es.R.string.generic_retry;
     public static int loyalty_subscription_flow_experience_personal_data_send = com.callarix.android.mimovistar.es.R.string.loyalty_subscription_flow_experience_personal_data_send;
     public static int badge_notifications = 2131820544;
     public static int chat_edit_mode_messages = 2131820545;

@@ -1,5 +1,11 @@
 package com.elrefen.liveperson
 
+import androidx.fragment.app.Fragment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.ApiResult
+import unnamed.LivePersonError
+
 /**
  * The LivePerson chat of the app: its client is initialised once the main screen starts.
  */
@@ -17,4 +23,65 @@ class LivePerson(@JvmField val client: Client) {
             initialized = true
         }
     }
+
+    /**
+     * Whether the chat is on: it is once the client has been initialised.
+     */
+    inner class Enabled {
+        fun isEnabled(): Boolean = client.initialized
+    }
+
+    /**
+     * The chat engine's calls. The engine is outside this app: its chat is always open, and its
+     * session and conversation calls only keep the screen's state.
+     */
+    class Sdk {
+        @Volatile
+        var foreground = false
+            private set
+
+        @Volatile
+        var conversationEnded = false
+            private set
+
+        @Volatile
+        var chatVisible = false
+            private set
+
+        fun fetchChatEnabled(): ApiResult.Success<Boolean> = ApiResult.Success(true)
+
+        fun refreshSession() {
+        }
+
+        fun markChatVisible() {
+            chatVisible = true
+        }
+
+        fun setForeground(foreground: Boolean) {
+            this.foreground = foreground
+        }
+
+        fun endConversation() {
+            conversationEnded = true
+        }
+    }
+
+    @JvmField
+    val isLivePersonEnabled = Enabled()
+
+    @JvmField
+    val livePersonSdk = Sdk()
+
+    private val errors = MutableSharedFlow<LivePersonError>()
+
+    /**
+     * The chat's errors as the engine reports them.
+     */
+    fun getError(): Flow<LivePersonError> = errors
+
+    /**
+     * The engine's conversation screen; with the engine outside this app it is an empty fragment.
+     */
+    suspend fun getConversationFragment(conversationId: String?): ApiResult<LivePersonError, Fragment> =
+        ApiResult.Success(Fragment())
 }

@@ -1,20 +1,20 @@
 package com.elrefen.messenger.conversations.liveperson.ui.presenter
 
-import com.elrefen.commons.coroutines.CoroutineLauncher
 import com.elrefen.liveperson.LivePerson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineScopeHolder
 import unnamed.ApiResult
-import unnamed.ChatEnabled
-import unnamed.CoroutineScopeHolder
-import unnamed.ErrorState
-import unnamed.ExpiredSessionError
+import unnamed.CoroutineLauncher
 import unnamed.LivePersonError
+import unnamed.LivePersonError.ExpiredSession as ExpiredSessionError
+import unnamed.LivePersonError.NoNetwork as NoNetworkError
+import unnamed.LivePersonError.Retryable as RetryableError
+import unnamed.LivePersonState as SubscriptionFlowFields
+import unnamed.LivePersonState.ChatEnabled
+import unnamed.LivePersonState.Error as ErrorState
+import unnamed.LivePersonState.Loading
 import unnamed.LivePersonView
-import unnamed.Loading
-import unnamed.NoNetworkError
-import unnamed.RetryableError
-import unnamed.SubscriptionFlowFields
 
 class LivePersonPresenter(
     private val livePerson: LivePerson,
@@ -34,7 +34,7 @@ class LivePersonPresenter(
     /**
      * The view must be assigned before the first setState, because render uses the lateinit view.
      */
-    fun onCreate(view: LivePersonView, conversationId: String?) {
+    fun attach(view: LivePersonView, conversationId: String?) {
         this.view = view
         this.conversationId = conversationId
 
@@ -82,6 +82,25 @@ class LivePersonPresenter(
         }
     }
 
+    /**
+     * Ends the conversation, where the chat is on, and closes the screen.
+     */
+    fun endChatAndClose() {
+        if (livePerson.isLivePersonEnabled.isEnabled()) {
+            livePerson.livePersonSdk.endConversation()
+        }
+        view.finish()
+    }
+
+    /**
+     * Tells the chat whether its screen is in the foreground.
+     */
+    fun setForeground(foreground: Boolean) {
+        if (livePerson.isLivePersonEnabled.isEnabled()) {
+            livePerson.livePersonSdk.setForeground(foreground)
+        }
+    }
+
     fun retry() {
         // Loading is rendered first; if no retry action was ever stored, the screen stays on
         // Loading.
@@ -97,7 +116,7 @@ class LivePersonPresenter(
 
     fun setState(state: SubscriptionFlowFields) {
         this.state = state
-        view.render(state)
+        view.setState(state)
     }
 
     private fun initLivePersonChatFragment() {
@@ -105,7 +124,7 @@ class LivePersonPresenter(
             val result = livePerson.getConversationFragment(conversationId)
             when (result) {
                 is ApiResult.Success -> {
-                    view.showChatFragment(result.value)
+                    view.showFragment(result.value)
                     if (livePerson.isLivePersonEnabled.isEnabled()) {
                         livePerson.livePersonSdk.markChatVisible()
                     }

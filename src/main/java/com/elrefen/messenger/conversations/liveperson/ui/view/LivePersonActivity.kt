@@ -12,18 +12,15 @@ import com.elrefen.messenger.conversations.liveperson.ui.presenter.LivePersonPre
 import unnamed.ApplicationComponent
 import unnamed.BaseActivity
 import unnamed.ComponentBuilder
-import unnamed.ErrorLoadingState
 import unnamed.Ids
-import unnamed.KeyboardDetector
-import unnamed.KeyboardLayout
+import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector as KeyboardDetector
+import unnamed.KeyboardDetectingFrameLayout as KeyboardLayout
 import unnamed.LivePersonActivityModule
 import unnamed.LivePersonBinding
 import unnamed.LivePersonView
-import unnamed.LoadingState
 import unnamed.OrientationLocker
 import unnamed.StringResources
-import unnamed.SubscriptionFlowFields
-import unnamed.SuccessLoadingState
+import unnamed.LivePersonState
 import unnamed.AppInjectionComponent
 
 /**
@@ -69,7 +66,7 @@ class LivePersonActivity : BaseActivity(), LivePersonView {
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
         }
-        keyboardDetector.setOnKeyboardVisibilityChangeListener(this)
+        keyboardDetector.setListener(this)
         keyboardLayout.addView(binding.root)
         setContentView(keyboardLayout)
         setSupportActionBar(findViewById<Toolbar>(Ids.action_bar))
@@ -79,8 +76,8 @@ class LivePersonActivity : BaseActivity(), LivePersonView {
         orientationLocker.setActivity(this)
 
         // Set before setupToolbar so the toolbar is configured with the up arrow shown.
-        showHomeAsUp = true
-        setupToolbar(true, null)
+        showBackButton = true
+        setupActionBar(null, true)
 
         // Retry re-attaches the presenter with the same source feature, which may be null if the
         // intent lacks the extra.
@@ -151,26 +148,26 @@ class LivePersonActivity : BaseActivity(), LivePersonView {
      * Exactly one of the three views is shown when the state is one of the three known kinds; any
      * other kind hides all of them.
      */
-    override fun setState(loadingState: SubscriptionFlowFields) {
-        binding.livePersonChatHost.isVisible = loadingState is SuccessLoadingState<*>
-        binding.loadingView.isVisible = loadingState is LoadingState<*>
-        binding.errorView.isVisible = loadingState is ErrorLoadingState<*>
+    override fun setState(loadingState: LivePersonState) {
+        binding.livePersonChatHost.isVisible = loadingState is LivePersonState.ChatEnabled
+        binding.loadingView.isVisible = loadingState is LivePersonState.Loading
+        binding.errorView.isVisible = loadingState is LivePersonState.Error
         // The end chat item is offered only in the success state and only when that state enables
         // it.
         endChatVisible =
-            loadingState is SuccessLoadingState<*> && loadingState.endChatEnabled
+            loadingState is LivePersonState.ChatEnabled && loadingState.endChatEnabled
         // Forces onPrepareOptionsMenu to run again with the new visibility.
         invalidateOptionsMenu()
         // The error view is filled on every error state, so its reference always matches the
         // latest error.
-        if (loadingState is ErrorLoadingState<*>) {
+        if (loadingState is LivePersonState.Error) {
             binding.errorView.apply {
                 setFeedbackType(1)
                 setFeedbackTitle(getString(StringResources.support_topic_error_title))
                 setFeedbackSubtitle(getString(StringResources.support_topic_error_message))
                 setFeedbackFirstButtonText(getString(StringResources.generic_retry))
                 setFeedbackErrorReference(loadingState.errorReference)
-                i()
+                h()
             }
         }
     }
