@@ -4,6 +4,11 @@ package unnamed;
  * An analytics event in category/action/label form; the label is optional.
  */
 public final class AnalyticsEvent {
+    // The parts of an event label that tells where a dialog was dismissed from.
+    public static final String CONTEXT_SEPARATOR = "|";
+    public static final String DISMISS_DIALOG_ACTION = "dismiss";
+    public static final String DISMISS_DEFAULT = "default";
+
     public final String category;
     public final String action;
     public final String label;

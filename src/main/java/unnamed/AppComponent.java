@@ -19,7 +19,8 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  * without a body at the end of the constructor (and the methods that return null) wait for their
  * own dependencies, and are assigned nowhere yet.
  */
-public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, RequestHandlerFactory, RequestHandler {
+public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, RequestHandlerFactory, RequestHandler,
+        CallInterceptorInjectionComponent, CallInterceptorActivityInjectionActivityComponent {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -1744,6 +1745,17 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             activity.viewModelFactory = new InAppMessageViewModelFactory(this);
             activity.viewModel = activity.viewModelFactory.create(activity);
         };
+    }
+
+    // callint: the outgoing call receiver's injector and the call interceptor screen's component.
+    @Override
+    public final Injector<com.elrefen.callinterceptor.receiver.OutgoingCallReceiver> outgoingCallReceiverInjector() {
+        return new OutgoingCallReceiverInjector(this);
+    }
+
+    @Override
+    public final ComponentBuilder<com.elrefen.callinterceptor.ui.view.CallInterceptorActivity> createdWith(CallInterceptorActivityModule module) {
+        return new CallInterceptorActivityInjector(this, module);
     }
 
     // inbox: the inbox screen's injector; the base activity's members as the explore detail graph

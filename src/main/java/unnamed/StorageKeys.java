@@ -29,4 +29,5 @@ public final class StorageKeys {
     public static final StorageKey RATIONALE_ACKNOWLEDGED = new StorageKey("prefs.initial_permissions.rationale_acknowledged", 5);
     public static final ValueWrapper WIDGET_SUBSCRIPTIONS = new ValueWrapper("account_widget.subscriptions", 5);
     public static final ValueWrapper MULTIACCOUNT_ANONYMOUS_ACCESS_WAS_DEACTIVATED = new ValueWrapper("multiaccount.anonymous_access_was_deactivated", 5);
+    public static final StorageKey CALL_INTERCEPTOR_CONFIG = new StorageKey("call_interceptor.config", 5);
 }

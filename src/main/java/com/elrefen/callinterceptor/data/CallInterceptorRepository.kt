@@ -6,14 +6,14 @@ import com.elrefen.callinterceptor.data.api.CallInterceptorRequest
 import com.elrefen.callinterceptor.data.api.DeviceDTO
 import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.Promise
-import com.elrefen.deferred.done
-import com.elrefen.deferred.fail
 import com.elrefen.deferred.map
+import com.elrefen.deferred.onDone
+import com.elrefen.deferred.onFail
 import unnamed.ApiClient
 import unnamed.CallInterceptorConfig
 import unnamed.CallInterceptorStorage
 import unnamed.DeferredFactory
-import unnamed.DeviceInfo
+import unnamed.CallInterceptorDeviceInfo as DeviceInfo
 import unnamed.RequestOptions
 import unnamed.StorageKeys
 
@@ -37,11 +37,10 @@ class CallInterceptorRepository(val apiClient: ApiClient, val storage: CallInter
             return deferred
         }
 
-        // Not silent, so a failing refresh goes through the normal request error handling; the
-        // caller gets ApiError through the fail callback.
+        // A failing refresh reaches the caller as ApiError through the fail callback.
         refreshCallInterceptorConfig(deviceInfo, false)
-            .done(ExecutionContext.Background.Io) { config -> deferred.resolve(config) }
-            .fail(ExecutionContext.Background.Computation) { error -> deferred.reject(error) }
+            .onDone(ExecutionContext.Background.Io) { config -> deferred.resolve(config) }
+            .onFail(ExecutionContext.Background.Computation) { error -> deferred.reject(error) }
 
         return deferred
     }
@@ -58,13 +57,13 @@ class CallInterceptorRepository(val apiClient: ApiClient, val storage: CallInter
             .getCallInterceptorConfig(
                 CallInterceptorRequest(
                     DeviceDTO(
-                        platform = deviceInfo.platformDTO,
-                        version = deviceInfo.versionDTO
+                        deviceBrand = deviceInfo.platformDTO,
+                        deviceModel = deviceInfo.versionDTO
                     )
                 ),
-                RequestOptions(silent = silent)
+                RequestOptions()
             )
-            .done(ExecutionContext.Background.Io) { response ->
+            .onDone(ExecutionContext.Background.Io) { response ->
                 storage.keyValueStorage.put(
                     StorageKeys.CALL_INTERCEPTOR_CONFIG,
                     response.mapToDO(),

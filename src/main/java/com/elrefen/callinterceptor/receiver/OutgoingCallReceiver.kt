@@ -11,36 +11,36 @@ import unnamed.AnalyticsEvent
 import unnamed.AppInjectionComponent
 import unnamed.CallInterceptorInjectionComponent
 import unnamed.CallInterceptorPreferenceKeys
-import unnamed.InjectableBroadcastReceiver
+import unnamed.InjectingBroadcastReceiver
 import unnamed.Injector
 import unnamed.OpenCallInterceptorScreenCommand
-import unnamed.Outcome
+import unnamed.ApiResult as Outcome
 import unnamed.ShouldInterceptOutgoingCall
 
 /**
  * Decides on each outgoing call whether to cancel it and show the call interceptor screen instead.
  */
-public class OutgoingCallReceiver : InjectableBroadcastReceiver() {
+public class OutgoingCallReceiver : InjectingBroadcastReceiver() {
     @Inject
     public lateinit var shouldInterceptOutgoingCall: ShouldInterceptOutgoingCall
 
     @Inject
     public lateinit var openCallInterceptorScreenCommand: OpenCallInterceptorScreenCommand
 
-    override fun getInjector(appInjectionComponent: AppInjectionComponent): Injector<OutgoingCallReceiver> =
+    override fun resolveFactory(appInjectionComponent: AppInjectionComponent): Injector<OutgoingCallReceiver> =
         (appInjectionComponent as CallInterceptorInjectionComponent).outgoingCallReceiverInjector()
 
-    override fun onReceive(context: Context, intent: Intent) {
+    override fun onReceive(context: Context, intent: Intent?) {
         super.onReceive(context, intent)
         Logger.log(TAG, "onReceive")
-        val isOutgoingCallEvent = intent.action == Intent.ACTION_NEW_OUTGOING_CALL
+        val isOutgoingCallEvent = intent?.action == Intent.ACTION_NEW_OUTGOING_CALL
         // Only ACTION_NEW_OUTGOING_CALL broadcasts are handled; any other action is ignored.
         if (isOutgoingCallEvent.not()) return
 
         Logger.log(
             TAG, "onReceive: is ACTION_NEW_OUTGOING_CALL"
         )
-        val dialedPhoneNumber = intent.getStringExtra(Intent.EXTRA_PHONE_NUMBER)
+        val dialedPhoneNumber = intent?.getStringExtra(Intent.EXTRA_PHONE_NUMBER)
         Logger.log(TAG, "onReceive. Intercepted phone number: $dialedPhoneNumber")
 
         val useCase = shouldInterceptOutgoingCall

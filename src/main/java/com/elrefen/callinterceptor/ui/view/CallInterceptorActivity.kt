@@ -94,7 +94,7 @@ class CallInterceptorActivity :
         super.onResume()
         // The screen name is the IVR name with the raw intercepted number appended, so each number
         // is tracked as its own screen.
-        screenTracker.trackScreen(Screen.IVR.screenName + intent.getStringExtra("intercepted_phone_number_key"))
+        screenTracker().onScreenViewed(Screen.IVR.screenName + intent.getStringExtra("intercepted_phone_number_key"))
         callInterceptorPresenter.onResume()
     }
 
@@ -156,7 +156,7 @@ class CallInterceptorActivity :
                 // types have no binder here.
                 register(CallInterceptorOption::class.java, OptionViewBinder::class.java)
             },
-            ItemList(Collections.emptyList())
+            ItemList()
         )
 
         findViewById<RecyclerView>(R.id.call_interceptor_options_recyclerview).apply {
@@ -181,13 +181,13 @@ class CallInterceptorActivity :
         val eventSource = getString(R.string.close_ivr_confirmation_dialog_title)
         tracker.analytics.track(
             AnalyticsEvent(
-                category = "feedback_view",
-                action = "popup_info",
-                eventSource = eventSource
+                "feedback_view",
+                "popup_info",
+                eventSource
             )
         )
         feedbackProvider
-            .buildDialog(R.string.close_ivr_confirmation_dialog_description)
+            .create(R.string.close_ivr_confirmation_dialog_description)
             .setTitle(eventSource)
             .setPositiveButton(
                 R.string.close_ivr_confirmation_dialog_continue
@@ -200,9 +200,9 @@ class CallInterceptorActivity :
             ) { dialog, _ ->
                 tracker.analytics.track(
                     AnalyticsEvent(
-                        category = "feedback_view",
-                        action = "popup_info",
-                        eventSource = eventSource + AnalyticsEvent.CONTEXT_SEPARATOR + AnalyticsEvent.DISMISS_DIALOG_ACTION + AnalyticsEvent.CONTEXT_SEPARATOR + AnalyticsEvent.DISMISS_DEFAULT
+                        "feedback_view",
+                        "popup_info",
+                        eventSource + AnalyticsEvent.CONTEXT_SEPARATOR + AnalyticsEvent.DISMISS_DIALOG_ACTION + AnalyticsEvent.CONTEXT_SEPARATOR + AnalyticsEvent.DISMISS_DEFAULT
                     )
                 )
                 dialog.dismiss()
