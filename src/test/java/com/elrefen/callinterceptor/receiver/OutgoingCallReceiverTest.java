@@ -1,0 +1,87 @@
+package com.elrefen.callinterceptor.receiver;
+
+import static com.elrefen.messenger.TestWaits.signIn;
+import static com.elrefen.messenger.TestWaits.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrefen.callinterceptor.R;
+import com.elrefen.callinterceptor.ui.view.CallInterceptorActivity;
+import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import replacement.backend.ReplacementBackend;
+import unnamed.AppComponent;
+import unnamed.CallInterceptorDeviceInfo;
+import unnamed.CallInterceptorGraph;
+
+/** A dialled number that the backend's config lists opens the call interceptor screen with its options. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGeolocationPermissions.class)
+public class OutgoingCallReceiverTest {
+    private final ReplacementBackend backend = new ReplacementBackend();
+
+    @Before
+    public void setUp() throws Exception {
+        backend.start();
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aListedNumberOpensTheScreenWithItsOptionsAndAnOtherOpensNothing() throws Exception {
+        backend.serveRpc("CallInterceptorAgent.2.getConfig", "{\"enabled\":true,\"expirationDate\":\"2099-01-01T00:00:00Z\","
+                + "\"visualizationRestrictions\":{\"timeFrame\":86400000,\"maxTimesDismissed\":3,\"enabled\":true},"
+                + "\"loggedInConfig\":[{\"title\":\"Skip the queue\",\"description\":\"Most requests need no call\","
+                + "\"forNumber\":\"1004\",\"callNumberLabel\":\"Call 1004\","
+                + "\"supportOptions\":[{\"title\":\"Check your bill\",\"url\":\"https://example.test/bill\"}]}]}");
+        AppComponent component = signIn(backend);
+        Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.PROCESS_OUTGOING_CALLS);
+        boolean[] fetched = new boolean[1];
+        CallInterceptorGraph.INSTANCE.repository(component)
+                .getCallInterceptorConfig(new CallInterceptorDeviceInfo("brand", "model"))
+                .done(config -> fetched[0] = true);
+        waitFor(() -> fetched[0]);
+
+        dial(application, "1004");
+        Intent opened = shadowOf(application).getNextStartedActivity();
+        assertEquals(CallInterceptorActivity.class.getName(), opened.getComponent().getClassName());
+        CallInterceptorActivity activity = Robolectric.buildActivity(CallInterceptorActivity.class, opened).setup().get();
+        assertEquals("Skip the queue", ((TextView) activity.findViewById(R.id.call_interceptor_title_textview)).getText().toString());
+        assertEquals("Call 1004", ((TextView) activity.findViewById(R.id.call_interceptor_screen_proceed_with_call_button)).getText().toString());
+        RecyclerView options = activity.findViewById(R.id.call_interceptor_options_recyclerview);
+        waitFor(() -> options.getChildCount() == 1);
+        assertEquals("Check your bill", ((TextView) options.getChildAt(0)).getText().toString());
+
+        dial(application, "1005");
+        assertNull(shadowOf(application).getNextStartedActivity());
+    }
+
+    private static void dial(Application application, String number) {
+        application.sendOrderedBroadcast(new Intent(Intent.ACTION_NEW_OUTGOING_CALL)
+                .setPackage(application.getPackageName())
+                .putExtra(Intent.EXTRA_PHONE_NUMBER, number), null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
