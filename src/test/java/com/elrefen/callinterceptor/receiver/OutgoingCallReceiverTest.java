@@ -4,6 +4,7 @@ import static com.elrefen.messenger.TestWaits.signIn;
 import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -50,8 +51,35 @@ public class OutgoingCallReceiverTest {
 
     @Test
     public void aListedNumberOpensTheScreenWithItsOptionsAndAnOtherOpensNothing() throws Exception {
+        Application application = fetchConfig(3);
+
+        CallInterceptorActivity activity = dialAndOpen(application, "1004");
+        assertEquals("Skip the queue", ((TextView) activity.findViewById(R.id.call_interceptor_title_textview)).getText().toString());
+        assertEquals("Call 1004", ((TextView) activity.findViewById(R.id.call_interceptor_screen_proceed_with_call_button)).getText().toString());
+        RecyclerView options = activity.findViewById(R.id.call_interceptor_options_recyclerview);
+        waitFor(() -> options.getChildCount() == 1);
+        assertEquals("Check your bill", ((TextView) options.getChildAt(0)).getText().toString());
+
+        dial(application, "1005");
+        assertNull(shadowOf(application).getNextStartedActivity());
+    }
+
+    @Test
+    public void aScreenClosedAsOftenAsTheConfigAllowsIsNotShownAgainWithinItsTimeFrame() throws Exception {
+        Application application = fetchConfig(1);
+
+        CallInterceptorActivity activity = dialAndOpen(application, "1004");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+
+        dial(application, "1004");
+        assertNull(shadowOf(application).getNextStartedActivity());
+    }
+
+    /** Signs in, and has the app fetch the served config: number 1004, closable maxTimesDismissed times a day. */
+    private Application fetchConfig(int maxTimesDismissed) throws Exception {
         backend.serveRpc("CallInterceptorAgent.2.getConfig", "{\"enabled\":true,\"expirationDate\":\"2099-01-01T00:00:00Z\","
-                + "\"visualizationRestrictions\":{\"timeFrame\":86400000,\"maxTimesDismissed\":3,\"enabled\":true},"
+                + "\"visualizationRestrictions\":{\"timeFrame\":86400000,\"maxTimesDismissed\":" + maxTimesDismissed + ",\"enabled\":true},"
                 + "\"loggedInConfig\":[{\"title\":\"Skip the queue\",\"description\":\"Most requests need no call\","
                 + "\"forNumber\":\"1004\",\"callNumberLabel\":\"Call 1004\","
                 + "\"supportOptions\":[{\"title\":\"Check your bill\",\"url\":\"https://example.test/bill\"}]}]}");
@@ -63,19 +91,14 @@ public class OutgoingCallReceiverTest {
                 .getCallInterceptorConfig(new CallInterceptorDeviceInfo("brand", "model"))
                 .done(config -> fetched[0] = true);
         waitFor(() -> fetched[0]);
+        return application;
+    }
 
-        dial(application, "1004");
+    private static CallInterceptorActivity dialAndOpen(Application application, String number) {
+        dial(application, number);
         Intent opened = shadowOf(application).getNextStartedActivity();
         assertEquals(CallInterceptorActivity.class.getName(), opened.getComponent().getClassName());
-        CallInterceptorActivity activity = Robolectric.buildActivity(CallInterceptorActivity.class, opened).setup().get();
-        assertEquals("Skip the queue", ((TextView) activity.findViewById(R.id.call_interceptor_title_textview)).getText().toString());
-        assertEquals("Call 1004", ((TextView) activity.findViewById(R.id.call_interceptor_screen_proceed_with_call_button)).getText().toString());
-        RecyclerView options = activity.findViewById(R.id.call_interceptor_options_recyclerview);
-        waitFor(() -> options.getChildCount() == 1);
-        assertEquals("Check your bill", ((TextView) options.getChildAt(0)).getText().toString());
-
-        dial(application, "1005");
-        assertNull(shadowOf(application).getNextStartedActivity());
+        return Robolectric.buildActivity(CallInterceptorActivity.class, opened).setup().get();
     }
 
     private static void dial(Application application, String number) {
