@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             addMapper(new com.elrefen.inappmessages.DataBinderMapperImpl());
             addMapper(new com.elrefen.esim.DataBinderMapperImpl());
             addMapper(new com.elrefen.optinout.DataBinderMapperImpl());
+            addMapper(new unnamed.SettingsDataBinderMapper());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("The app's data binder mapper is missing", e);
         }

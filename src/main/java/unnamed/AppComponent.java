@@ -2415,6 +2415,12 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         };
     }
 
+    // settings2: the settings group screen's graph.
+    @Override
+    public final ActivityInjector<com.elrefen.messenger.settings.ui.view.SettingsGroupActivity> plus(SettingsGroupActivityModule module) {
+        return new SettingsGroupComponent(this, module);
+    }
+
     @Override
     public final Injector<SmallAccountWidgetProvider> smallAccountWidgetProviderInjector() {
         return getLogger();

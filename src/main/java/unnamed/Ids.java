@@ -3,12 +3,15 @@ package unnamed;
 import com.callarix.android.mimovistar.es.R;
 
 /**
- * View ids of the security settings fragment's layout.
+ * View ids of the security settings fragment's layout and of the settings group screen's.
  */
 public final class Ids {
     public static final int enable_fingerprint_row = R.id.enable_fingerprint_row;
     public static final int enable_pin_row = R.id.enable_pin_row;
     public static final int change_pin = R.id.change_pin;
+    public static final int action_bar = R.id.action_bar;
+    public static final int setting_group_fragment = R.id.setting_group_fragment;
+    public static final int items = R.id.items;
 
     private Ids() {
     }

@@ -23,4 +23,6 @@ public final class LayoutResources {
     public static int user_account_switcher_max_lines_item = R.layout.user_account_switcher_max_lines_item;
     public static int user_account_switcher_new_account_item = R.layout.user_account_switcher_new_account_item;
     public static int user_account_switcher_title_item = R.layout.user_account_switcher_title_item;
+    public static int settings_group_activity_white = R.layout.settings_group_activity_white;
+    public static int settings_fragment = R.layout.settings_fragment;
 }

@@ -11,23 +11,23 @@ import com.elrefen.commons.ui.BaseFragment
 import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel
 import unnamed.BindingUtils
 import unnamed.BooleanPropertyChangedCallback
+import unnamed.ColorResolver
 import unnamed.ColorResources
-import unnamed.ContextColors
 import unnamed.Ids
-import unnamed.ItemDiffCallback
 import unnamed.ItemDividerDecoration
 import unnamed.ItemRendererAdapter
+import unnamed.ItemRendererAdapter.ItemDiffCallback
 import unnamed.ItemSpacingDecoration
 import unnamed.LayoutResources
 import unnamed.Optional
-import unnamed.ResultCallback
+import unnamed.ScrollToTopListener
 import unnamed.SettingsFragmentBinding
 
 /**
  * Subclasses provide the view model and adapter; both must be set before onCreateView, which binds
  * the view model into the layout.
  */
-abstract class SettingsFragment : BaseFragment(), ResultCallback {
+abstract class SettingsFragment : BaseFragment(), ScrollToTopListener {
 
 	abstract var viewModel: SettingsViewModel
 
@@ -120,7 +120,7 @@ abstract class SettingsFragment : BaseFragment(), ResultCallback {
 		}
 		// context is null once detached; the colour change is then skipped.
 		context?.let {
-			settingsFragmentBinding.contentContainer.setBackgroundColor(ContextColors.resolve(backgroundColorRes, it))
+			settingsFragmentBinding.contentContainer.setBackgroundColor(ColorResolver.resolve(it, backgroundColorRes))
 		}
 	}
 

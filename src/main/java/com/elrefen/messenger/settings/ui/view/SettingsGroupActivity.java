@@ -2,13 +2,12 @@ package com.elrefen.messenger.settings.ui.view;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
 import unnamed.ActivityInjector;
-import unnamed.AppActionBar;
-import unnamed.AppComponent;
-import unnamed.AppComponentImpl;
+import unnamed.ApplicationComponent;
 import unnamed.BaseActivity;
 import unnamed.DeviceHelper;
 import unnamed.Ids;
@@ -32,11 +31,11 @@ public class SettingsGroupActivity extends BaseActivity {
   private static final String SETTING_GROUP_STATS_SCREEN_EXTRA = "setting_group_stats_screen_extra";
 
   /**
-   * Requires the app component to be an AppComponentImpl; any other implementation fails the cast
+   * Requires the app component to be an ApplicationComponent; any other implementation fails the cast
    * with ClassCastException.
    */
   @Override public final ActivityInjector<SettingsGroupActivity> createInjector(AppInjectionComponent appComponent) {
-    return ((AppComponentImpl) appComponent).plus(new SettingsGroupActivityModule(this));
+    return ((ApplicationComponent) appComponent).plus(new SettingsGroupActivityModule(this));
   }
 
   @Override public final void onCreate(Bundle savedInstanceState) {
@@ -44,7 +43,7 @@ public class SettingsGroupActivity extends BaseActivity {
     // themeManager and deviceHelper are used right after super.onCreate, so they must already be
     // injected by then.
     themeManager.applyTheme();
-    SystemBarsHelper.apply(this, true);
+    SystemBarsHelper.prepareWindow(getWindow());
     themeManager.applyTheme();
     setContentView(LayoutResources.settings_group_activity_white);
     // Any of these extras may be null if the intent omits them. They are passed on to the fragment
@@ -58,11 +57,11 @@ public class SettingsGroupActivity extends BaseActivity {
     fragmentTransaction.e(Ids.setting_group_fragment, settingsFragment, null);
     fragmentTransaction.g();
     setToolbar((Toolbar) findViewById(Ids.action_bar));
-    configureActionBar();
+    updateNavigation(null, true);
     // The toolbar title is set only on phones. The null check covers an activity with no action
     // bar.
     if (!deviceHelper.isTablet()) {
-      AppActionBar supportActionBar = getAppActionBar();
+      ActionBar supportActionBar = getSupportActionBar();
       if (supportActionBar != null) {
         supportActionBar.setTitle(settingsTitle);
       }
@@ -76,7 +75,7 @@ public class SettingsGroupActivity extends BaseActivity {
     // Nothing is tracked when the extra is absent.
     String screenStats = getIntent().getStringExtra(SETTING_GROUP_STATS_SCREEN_EXTRA);
     if (screenStats != null) {
-      screenTracker.trackScreen(screenStats);
+      screenTracker().onScreenViewed(screenStats);
     }
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel
 import unnamed.ComponentBuilder
 import unnamed.FragmentModule
-import unnamed.InjectableActivity
+import unnamed.LocalizedActivity
 import unnamed.ItemRendererAdapter
 import unnamed.UserSettingsListComponent
 
@@ -14,8 +14,8 @@ class UserSettingsListFragment : SettingsFragment() {
     /**
      * Throws ClassCastException if the activity's component does not implement ComponentFactory.
      */
-    override fun buildInjectionComponent(ioCActivity: InjectableActivity): ComponentBuilder<out UserSettingsListFragment> {
-        val componentFactory = ComponentFactory::class.java.cast(ioCActivity.component)
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<out UserSettingsListFragment> {
+        val componentFactory = ComponentFactory::class.java.cast(ioCActivity.presenter)
         return componentFactory.create(FragmentModule(this))
     }
 
