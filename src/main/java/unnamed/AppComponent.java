@@ -19,7 +19,7 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  * without a body at the end of the constructor (and the methods that return null) wait for their
  * own dependencies, and are assigned nowhere yet.
  */
-public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, RequestHandlerFactory {
+public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, RequestHandlerFactory, RequestHandler {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -1680,8 +1680,8 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     // web3: the remote config the web bridge reads.
     public final com.elrefen.remoteconfig.domain.RemoteConfigBL remoteConfigBL;
 
-    // support: the ticketing repository, and the ticket detail and tickets list screens' components
-    // over it.
+    // support: the ticketing repository, and the ticket detail, tickets list and support flow screens'
+    // components over it.
     public GraphProvider<com.elrefen.support.ticketing.data.TicketingRepository> ticketingRepositoryProvider;
 
     @Override
@@ -1692,6 +1692,10 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     @Override
     public final ComponentBuilder<com.elrefen.support.ticketing.list.ui.view.TicketsListActivity> ticketsListActivityComponent(ActivityModule module) {
         return new TicketsListComponent(this, module, ticketingRepositoryProvider.get());
+    }
+
+    public final ComponentBuilder<com.elrefen.support.supportflow.ui.view.SupportFlowActivity> createComponent(SupportFlowActivityModule module) {
+        return new SupportFlowComponent(this, module);
     }
 
     // explore: the pending in-app messages task. A push in-app message still waiting goes first;
@@ -1782,6 +1786,21 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     @Override
     public final Injector<com.elrefen.securesession.ui.view.PinActivity> pinActivityInjector(LoginContextHolder module) {
         return new PinSecureSessionInjector(this, module);
+    }
+
+    // pinnfe: the PIN introduction screen's injector; the base activity's members as the explore
+    // detail graph fills them, then the secure session navigator and the app's PIN unlock manager.
+    @Override
+    public final Injector<com.elrefen.securesession.ui.view.PinNfeActivity> handle(LoginContextHolder module) {
+        return activity -> {
+            ExploreDetailComponent screenGraph = new ExploreDetailComponent(this, module);
+            screenGraph.injectBaseActivity(activity);
+            activity.screenAwareView = screenAwareView();
+            activity.navigator = screenGraph.sessionProvider.get();
+            activity.linkHandler = new SecureSessionNavigator(screenGraph.activityProvider.get(), createDeviceAuthTweak());
+            activity.viewModelHolder = new PinUnlockManagerProvider(pinUnlockManagerProvider.get());
+            activity.presenterHolder = new AnalyticsTrackerHolder3(analyticsTrackerProvider.get());
+        };
     }
 
     /** The signed-in account's session preferences, with the API endpoint and the app's user agent. */
@@ -2419,6 +2438,22 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     @Override
     public final ActivityInjector<com.elrefen.messenger.settings.ui.view.SettingsGroupActivity> plus(SettingsGroupActivityModule module) {
         return new SettingsGroupComponent(this, module);
+    }
+
+    // chat2: the LivePerson screen's injector: the base activity's members as the explore detail
+    // graph fills them, its orientation locker, keyboard detector and presenter (main-thread
+    // launcher and dispatcher).
+    @Override
+    public final ComponentBuilder<com.elrefen.messenger.conversations.liveperson.ui.view.LivePersonActivity> newActivityComponentBuilder(LivePersonActivityModule module) {
+        return activity -> {
+            new ExploreDetailComponent(this, new LoginContextHolder(activity)).injectBaseActivity(activity);
+            PrefsDataStore storage = (PrefsDataStore) keyValueStorageProvider.get();
+            activity.orientationLocker = new OrientationLocker();
+            activity.keyboardDetector = new com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector(storage.prefs, storage);
+            activity.livePersonPresenter = new com.elrefen.messenger.conversations.liveperson.ui.presenter.LivePersonPresenter(livePersonProvider.get(),
+                    new com.elrefen.commons.coroutines.MainCoroutineLauncher(),
+                    kotlinx.coroutines.ExecutorsKt.from(new android.os.Handler(android.os.Looper.getMainLooper())::post));
+        };
     }
 
     @Override

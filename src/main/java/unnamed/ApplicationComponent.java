@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The application graph as the account widget provider, the video player screen and the settings group screen receive it:
+ * The application graph as the account widget provider, the video player, LivePerson and settings
+ * group screens receive it:
  * each casts its component to this type and asks it for the injector of its members.
  */
 public interface ApplicationComponent {
@@ -9,6 +10,8 @@ public interface ApplicationComponent {
     Injector<AccountWidgetProvider> accountWidgetProviderInjector();
 
     ComponentBuilder<com.elrefen.videoplayer.ui.VideoPlayerActivity> createVideoPlayerComponent(ActivityModule module);
+
+    ComponentBuilder<com.elrefen.messenger.conversations.liveperson.ui.view.LivePersonActivity> newActivityComponentBuilder(LivePersonActivityModule module);
 
     ActivityInjector<com.elrefen.messenger.settings.ui.view.SettingsGroupActivity> plus(SettingsGroupActivityModule module);
 }

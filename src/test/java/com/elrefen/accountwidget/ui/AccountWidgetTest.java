@@ -1,5 +1,6 @@
 package com.elrefen.accountwidget.ui;
 
+import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -27,7 +27,9 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 
 import org.junit.After;
 import org.junit.Before;
@@ -128,6 +130,48 @@ public class AccountWidgetTest {
     }
 
     @Test
+    public void withTwoLinesTheSettingsScreenStoresTheLineTheUserPicks() throws Exception {
+        backend.serveRpc("AccountWidgetServiceAgent.2.getSubscriptions", LINES.replace("]}}",
+                ",{\"id\":52,\"name\":\"Otro movil\",\"description\":\"600 000 002\",\"possibleWidgetTypes\":[\"default\"]}]}}"));
+        ActivityController<AccountWidgetSettingsActivity> settings = Robolectric.buildActivity(AccountWidgetSettingsActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, WIDGET_ID)).setup();
+        View screen = settings.get().getWindow().getDecorView();
+        waitFor(() -> visibleText(screen).contains("600 000 002"));
+
+        press(screen, "600 000 002");
+
+        waitFor(() -> settings.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(settings.get()).getResultCode());
+        waitFor(() -> widgetText().contains("Saldo") && updated(WIDGET_ID));
+        List<String> asked = widgetRequests();
+        // The widget asks for the picked line's figures.
+        assertTrue(String.valueOf(asked), !asked.isEmpty() && asked.stream().allMatch(body -> body.contains("\"subscriptionId\":\"52\"")));
+    }
+
+    @Test
+    public void theSmallWidgetsSettingsScreenOffersTheLinesFiguresAndTheWidgetDrawsTheOneChosen() throws Exception {
+        backend.serveRpc("AccountWidgetServiceAgent.2.getSubscriptions", LINES.replace("\"default\",\"data\"", "\"data\",\"balance\""));
+        backend.serveRpc("AccountWidgetServiceAgent.2.getPrepayBalanceWidget", "{\"status\":\"AVAILABLE\",\"data\":{"
+                + "\"msisdn\":\"600 000 001\",\"accountUrl\":\"https://example.test/account\","
+                + "\"balance\":{\"title\":\"Saldo\",\"amount\":{\"amount\":\"2,10\",\"color\":\"normal\",\"unitType\":\"€\"}}}}");
+        host.bindAppWidgetId(SMALL_ID, new ComponentName(application, SmallAccountWidgetProvider.class));
+        placed.add(SMALL_ID);
+        ActivityController<SmallAccountWidgetSettingsActivity> settings = Robolectric.buildActivity(SmallAccountWidgetSettingsActivity.class,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, SMALL_ID)).setup();
+        View screen = settings.get().getWindow().getDecorView();
+        String balance = application.getString(unnamed.R.string.account_widget_settings_type_balance);
+        waitFor(() -> visibleText(screen).contains(balance));
+
+        // The account's only line is taken; of its two figures the user picks the balance.
+        press(screen, balance);
+
+        waitFor(() -> settings.get().isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(settings.get()).getResultCode());
+        waitFor(() -> widgetText(SMALL_ID).contains("2,10") && updated(SMALL_ID));
+        assertTrue(widgetText(SMALL_ID), widgetText(SMALL_ID).contains("600 000 001\nSaldo\n2,10 €\n"));
+    }
+
+    @Test
     public void theHostsUpdateSchedulesTheWorkerWhoseFetchFillsTheWidget() throws Exception {
         storeTheWidgetsLine();
 
@@ -136,24 +180,21 @@ public class AccountWidgetTest {
                 .setComponent(new ComponentName(application, AccountWidgetProvider.class))
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{WIDGET_ID}));
 
-        // The views are drawn off the main thread: wait for the whole update, which ends the loading.
-        waitFor(() -> widgetText().contains("Datos\n3,5\nGB\n")
-                && host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.loading_container).getVisibility() == View.GONE);
+        // Wait for the whole update, which ends the loading.
+        waitFor(() -> widgetText().contains("Datos\n3,5\nGB\n") && updated(WIDGET_ID));
         assertTrue(widgetText(), widgetText().contains("600 000 001"));
         // The line's data counter: its amount over a progress bar at the server's progress.
         assertTrue(widgetText(), widgetText().contains("Datos\n3,5\nGB\n"));
-        ProgressBar bar = host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.normal_progress_bar);
-        assertEquals(View.VISIBLE, bar.getVisibility());
-        assertEquals(35, bar.getProgress());
+        assertEquals(View.VISIBLE, visibility(WIDGET_ID, unnamed.R.id.normal_progress_bar));
+        assertEquals(35, progress(WIDGET_ID, unnamed.R.id.normal_progress_bar));
         // The balance, in its warning colour's text.
         assertTrue(widgetText(), widgetText().contains("Saldo\n2,10 €\n"));
-        assertEquals(View.VISIBLE, host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.balance_amount_text_warning).getVisibility());
-        assertEquals(View.GONE, host.getViewFor(WIDGET_ID).findViewById(unnamed.R.id.loading_container).getVisibility());
+        assertEquals(View.VISIBLE, visibility(WIDGET_ID, unnamed.R.id.balance_amount_text_warning));
+        assertEquals(View.GONE, visibility(WIDGET_ID, unnamed.R.id.loading_container));
     }
 
     @Test
     public void aFailedAnswerShowsTheRetryableErrorInsteadOfTheLine() throws Exception {
-        // Served before the line is stored, so that the update the host's bind started fails too.
         backend.serveRpcError("AccountWidgetServiceAgent.2.getCountersAndBalanceWidget", 500, "failure");
         storeTheWidgetsLine();
 
@@ -179,10 +220,9 @@ public class AccountWidgetTest {
         waitFor(() -> widgetText(WIDGET_ID).contains("Factura de mayo") && updated(WIDGET_ID));
         // The invoice's title, its error tag (the success one hidden), amount and description.
         assertTrue(widgetText(WIDGET_ID), widgetText(WIDGET_ID).contains("Factura de mayo\nPendiente\n45,20 €\nVence el 5 de junio\n"));
-        View widget = host.getViewFor(WIDGET_ID);
-        assertEquals(View.GONE, widget.findViewById(unnamed.R.id.latest_invoice_tag_success).getVisibility());
-        assertEquals(View.GONE, widget.findViewById(unnamed.R.id.minute_counter_container).getVisibility());
-        assertEquals(View.VISIBLE, widget.findViewById(unnamed.R.id.more_info_container).getVisibility());
+        assertEquals(View.GONE, visibility(WIDGET_ID, unnamed.R.id.latest_invoice_tag_success));
+        assertEquals(View.GONE, visibility(WIDGET_ID, unnamed.R.id.minute_counter_container));
+        assertEquals(View.VISIBLE, visibility(WIDGET_ID, unnamed.R.id.more_info_container));
     }
 
     @Test
@@ -197,11 +237,9 @@ public class AccountWidgetTest {
 
         waitFor(() -> widgetText(SMALL_ID).contains("Quedan 1,9 GB") && updated(SMALL_ID));
         assertTrue(widgetText(SMALL_ID), widgetText(SMALL_ID).contains("600 000 001\nDatos\n8,1\nGB\nQuedan 1,9 GB\n"));
-        View widget = host.getViewFor(SMALL_ID);
-        ProgressBar bar = widget.findViewById(unnamed.R.id.warning_progress_bar);
-        assertEquals(View.VISIBLE, bar.getVisibility());
-        assertEquals(81, bar.getProgress());
-        assertEquals(View.GONE, widget.findViewById(unnamed.R.id.normal_progress_bar).getVisibility());
+        assertEquals(View.VISIBLE, visibility(SMALL_ID, unnamed.R.id.warning_progress_bar));
+        assertEquals(81, progress(SMALL_ID, unnamed.R.id.warning_progress_bar));
+        assertEquals(View.GONE, visibility(SMALL_ID, unnamed.R.id.normal_progress_bar));
     }
 
     @Test
@@ -215,9 +253,30 @@ public class AccountWidgetTest {
 
         waitFor(() -> widgetText(LITE_ID).contains("Saldo") && updated(LITE_ID));
         assertTrue(widgetText(LITE_ID), widgetText(LITE_ID).contains("600 000 001\nSaldo\n2,10\n€\n"));
-        View widget = host.getViewFor(LITE_ID);
-        assertEquals(View.VISIBLE, widget.findViewById(unnamed.R.id.balance_amount_text_warning).getVisibility());
-        assertEquals(View.GONE, widget.findViewById(unnamed.R.id.balance_amount_text_normal).getVisibility());
+        assertEquals(View.VISIBLE, visibility(LITE_ID, unnamed.R.id.balance_amount_text_warning));
+        assertEquals(View.GONE, visibility(LITE_ID, unnamed.R.id.balance_amount_text_normal));
+    }
+
+    /** Presses the list row that shows the text. */
+    private static void press(View screen, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+    }
+
+    /** The bodies of the requests for the default widget's figures. */
+    private List<String> widgetRequests() {
+        List<String> bodies = new ArrayList<>();
+        for (ReplacementBackend.Request request : backend.requests()) {
+            if (request.body != null && request.body.contains("getCountersAndBalanceWidget")) {
+                bodies.add(request.body);
+            }
+        }
+        return bodies;
     }
 
     /** A widget the host placed for a provider, of the native type and with the line its settings store. */
@@ -230,8 +289,30 @@ public class AccountWidgetTest {
 
     /** Whether the widget has no views yet or its update has ended its loading. */
     private boolean updated(int widgetId) {
-        View view = host.getViewFor(widgetId);
-        return view == null || view.findViewById(unnamed.R.id.loading_container).getVisibility() == View.GONE;
+        return drawn(widgetId, view -> view == null || view.findViewById(unnamed.R.id.loading_container).getVisibility() == View.GONE);
+    }
+
+    private int visibility(int widgetId, int viewId) {
+        return drawn(widgetId, view -> view.findViewById(viewId).getVisibility());
+    }
+
+    private int progress(int widgetId, int barId) {
+        return drawn(widgetId, view -> ((ProgressBar) view.findViewById(barId)).getProgress());
+    }
+
+    /**
+     * Reads the widget's views on the thread the presenters draw on: Robolectric's host applies each
+     * update to the views on the thread that sends it, and a read from the test's thread could catch
+     * one half applied.
+     */
+    private <T> T drawn(int widgetId, Function<View, T> read) {
+        FutureTask<T> task = new FutureTask<>(() -> read.apply(host.getViewFor(widgetId)));
+        component.dispatcherProvider.dispatcher.execute(task);
+        try {
+            return task.get(20, TimeUnit.SECONDS);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The line the settings screen stores for the widget. */
@@ -245,21 +326,13 @@ public class AccountWidgetTest {
     }
 
     private String widgetText(int widgetId) {
-        View view = host.getViewFor(widgetId);
-        return view == null ? "" : visibleText(view);
+        return drawn(widgetId, view -> view == null ? "" : visibleText(view));
     }
 
     private static String visibleText(View view) {
         StringBuilder out = new StringBuilder();
         appendVisibleText(view, out);
         return out.toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private static void appendVisibleText(View view, StringBuilder out) {
