@@ -2446,6 +2446,12 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         };
     }
 
+    // settings2: the settings group screen's graph.
+    @Override
+    public final ActivityInjector<com.elrefen.messenger.settings.ui.view.SettingsGroupActivity> plus(SettingsGroupActivityModule module) {
+        return new SettingsGroupComponent(this, module);
+    }
+
     // chat2: the LivePerson screen's injector: the base activity's members as the explore detail
     // graph fills them, its orientation locker, keyboard detector and presenter (main-thread
     // launcher and dispatcher).

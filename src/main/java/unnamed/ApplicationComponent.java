@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The application graph as the account widget provider, the video player and LivePerson screens receive it:
+ * The application graph as the account widget provider, the video player, LivePerson and settings
+ * group screens receive it:
  * each casts its component to this type and asks it for the injector of its members.
  */
 public interface ApplicationComponent {
@@ -11,4 +12,6 @@ public interface ApplicationComponent {
     ComponentBuilder<com.elrefen.videoplayer.ui.VideoPlayerActivity> createVideoPlayerComponent(ActivityModule module);
 
     ComponentBuilder<com.elrefen.messenger.conversations.liveperson.ui.view.LivePersonActivity> newActivityComponentBuilder(LivePersonActivityModule module);
+
+    ActivityInjector<com.elrefen.messenger.settings.ui.view.SettingsGroupActivity> plus(SettingsGroupActivityModule module);
 }

@@ -3,7 +3,8 @@ package unnamed;
 import com.callarix.android.mimovistar.es.R;
 
 /**
- * View ids of the security settings fragment's layout and of the LivePerson screen.
+ * View ids of the security settings fragment's layout, of the LivePerson screen and of the settings
+ * group screen.
  */
 public final class Ids {
     public static final int enable_fingerprint_row = R.id.enable_fingerprint_row;
@@ -12,6 +13,8 @@ public final class Ids {
     public static final int live_person_chat_host = R.id.live_person_chat_host;
     public static final int action_bar = R.id.action_bar;
     public static final int supportchat_menu_button_end = R.id.supportchat_menu_button_end;
+    public static final int setting_group_fragment = R.id.setting_group_fragment;
+    public static final int items = R.id.items;
 
     private Ids() {
     }
