@@ -31,46 +31,11 @@ class LivePerson(@JvmField val client: Client) {
         fun isEnabled(): Boolean = client.initialized
     }
 
-    /**
-     * The chat engine's calls. The engine is outside this app: its chat is always open, and its
-     * session and conversation calls only keep the screen's state.
-     */
-    class Sdk {
-        @Volatile
-        var foreground = false
-            private set
-
-        @Volatile
-        var conversationEnded = false
-            private set
-
-        @Volatile
-        var chatVisible = false
-            private set
-
-        fun fetchChatEnabled(): ApiResult.Success<Boolean> = ApiResult.Success(true)
-
-        fun refreshSession() {
-        }
-
-        fun markChatVisible() {
-            chatVisible = true
-        }
-
-        fun setForeground(foreground: Boolean) {
-            this.foreground = foreground
-        }
-
-        fun endConversation() {
-            conversationEnded = true
-        }
-    }
-
     @JvmField
     val isLivePersonEnabled = Enabled()
 
     @JvmField
-    val livePersonSdk = Sdk()
+    val livePersonSdk = LivePersonSdk()
 
     private val errors = MutableSharedFlow<LivePersonError>()
 
@@ -80,8 +45,8 @@ class LivePerson(@JvmField val client: Client) {
     fun getError(): Flow<LivePersonError> = errors
 
     /**
-     * The engine's conversation screen; with the engine outside this app it is an empty fragment.
+     * The engine's conversation screen.
      */
     suspend fun getConversationFragment(conversationId: String?): ApiResult<LivePersonError, Fragment> =
-        ApiResult.Success(Fragment())
+        ApiResult.Success(livePersonSdk.conversationFragment())
 }
