@@ -1,7 +1,0 @@
-package com.lordalin.mistica.compose.badge
-
-/** What a badge shows while its count is zero. */
-enum class BadgeBehaviour {
-    /** Nothing: the badge is hidden until there is a count. */
-    WithoutRedDot,
-}

@@ -1,7 +1,0 @@
-package com.lordalin.mistica.compose.button
-
-/** How a [Button] draws: a filled primary action, or a link-like text action. */
-enum class ButtonStyle {
-    PRIMARY,
-    LINK,
-}
