@@ -17,7 +17,7 @@ object CallInterceptorGraph {
     )
 
     fun preferences(app: AppComponent) =
-        ShouldInterceptOutgoingCall.Preferences(ShouldInterceptOutgoingCall.Store(app.appPreferencesProvider.get()))
+        ShouldInterceptOutgoingCall.Preferences(CallInterceptorGate.Store(app.appPreferencesProvider.get()))
 }
 
 class OutgoingCallReceiverInjector(private val app: AppComponent) : Injector<OutgoingCallReceiver> {

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.SharedPreferences
 import com.elrefen.callinterceptor.data.CallInterceptorRepository
 import com.elrefen.commons.log.Logger
 
@@ -20,16 +19,7 @@ class ShouldInterceptOutgoingCall(
     @JvmField val callInterceptionConfig: CallInterceptionConfig
 ) {
     /** The call interceptor's own preferences. */
-    class Preferences(@JvmField val storage: Store)
-
-    class Store(private val preferences: SharedPreferences) {
-        fun getBoolean(key: String, default: Boolean): Boolean = preferences.getBoolean(key, default)
-        fun putBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
-        fun getLong(key: String, default: Long): Long = preferences.getLong(key, default)
-        fun getInt(key: String, default: Int): Int = preferences.getInt(key, default)
-        fun putLong(key: String, value: Long) = preferences.edit().putLong(key, value).apply()
-        fun putInt(key: String, value: Int) = preferences.edit().putInt(key, value).apply()
-    }
+    class Preferences(@JvmField val storage: CallInterceptorGate.Store)
 
     class PreferencesRepository(@JvmField val preferences: Preferences)
 
