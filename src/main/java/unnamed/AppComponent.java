@@ -20,7 +20,7 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  * own dependencies, and are assigned nowhere yet.
  */
 public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, RequestHandlerFactory, RequestHandler,
-        CallInterceptorInjectionComponent, CallInterceptorActivityInjectionActivityComponent {
+        CallInterceptorInjectionComponent, CallInterceptorActivityInjectionActivityComponent, SupportSubtopicsActivityInjectionActivityComponent {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -1697,6 +1697,11 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
 
     public final ComponentBuilder<com.elrefen.support.supportflow.ui.view.SupportFlowActivity> createComponent(SupportFlowActivityModule module) {
         return new SupportFlowComponent(this, module);
+    }
+
+    @Override
+    public final ComponentBuilder<com.elrefen.support.area.ui.view.SupportSubtopicsActivity> subtopicsActivityBuilder(ActivityModule module) {
+        return new SupportSubtopicsComponent(this, module);
     }
 
     // explore: the pending in-app messages task. A push in-app message still waiting goes first;

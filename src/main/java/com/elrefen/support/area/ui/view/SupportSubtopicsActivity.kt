@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lordalin.platform.commons.compat.getSerializableCompat
+import com.pedrogomez.renderers.RVRendererAdapter
 import com.elrefen.support.R
 import com.elrefen.support.area.ui.viewmodels.SupportTopicViewModel
 import javax.inject.Inject
@@ -13,10 +14,9 @@ import unnamed.ActivityModule
 import unnamed.AppInjectionComponent
 import unnamed.ComponentBuilder
 import unnamed.InjectionActivity
-import unnamed.ItemsProvider
-import unnamed.MultiTypeAdapter
+import unnamed.ItemRendererBuilder
+import unnamed.ListItemCollection
 import unnamed.OpenSupportSectionActionCommandFactory
-import unnamed.RendererBuilder
 import unnamed.SupportAreaTopicDividerItemDecoration
 import unnamed.SupportSubtopicRenderer
 import unnamed.SupportSubtopicsActivityInjectionActivityComponent
@@ -66,14 +66,15 @@ class SupportSubtopicsActivity : InjectionActivity() {
                 addItemDecoration(supportAreaTopicDividerItemDecoration)
                 // Every item is a SupportTopicViewModel, drawn by the default renderer whose click
                 // runs the section command for that subtopic.
-                adapter = MultiTypeAdapter(
-                    RendererBuilder<SupportTopicViewModel>().apply {
-                        setDefaultRenderer(SupportSubtopicRenderer { subTopic ->
+                adapter = RVRendererAdapter(
+                    ItemRendererBuilder<SupportTopicViewModel>().apply {
+                        withPrototype(SupportSubtopicRenderer { subTopic ->
                             openSupportSectionActionCommandFactory.create(subTopic).execute()
                         })
-                        register(SupportTopicViewModel::class.java, SupportSubtopicRenderer::class.java)
+                        bind(SupportTopicViewModel::class.java, SupportSubtopicRenderer::class.java)
                     },
-                    ItemsProvider<Any>(subtopics)
+                    ListItemCollection(subtopics),
+                    RVRendererAdapter.SelectionMode.NONE
                 )
             }
         }
@@ -86,7 +87,7 @@ class SupportSubtopicsActivity : InjectionActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when (item.itemId) {
             android.R.id.home -> {
-                navigateUp()
+                onNavigateUp()
                 finish()
                 true
             }
@@ -94,6 +95,6 @@ class SupportSubtopicsActivity : InjectionActivity() {
         }
 
     companion object {
-        private const val SUPPORT_MAIN_TOPIC = "SupportSubtopicsActivity.support_main_topic"
+        const val SUPPORT_MAIN_TOPIC = "SupportSubtopicsActivity.support_main_topic"
     }
 }
