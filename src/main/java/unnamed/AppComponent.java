@@ -20,7 +20,8 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  * own dependencies, and are assigned nowhere yet.
  */
 public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, RequestHandlerFactory, RequestHandler,
-        CallInterceptorInjectionComponent, CallInterceptorActivityInjectionActivityComponent {
+        CallInterceptorInjectionComponent, CallInterceptorActivityInjectionActivityComponent, PostSurveyComponentBuilder,
+        SpeedTestPermissionsRequesterComponent {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -1697,6 +1698,18 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
 
     public final ComponentBuilder<com.elrefen.support.supportflow.ui.view.SupportFlowActivity> createComponent(SupportFlowActivityModule module) {
         return new SupportFlowComponent(this, module);
+    }
+
+    // survey: the post survey screen's component.
+    @Override
+    public final ComponentBuilder<com.elrefen.support.postsurvey.ui.PostSurveyActivity> createPostSurveyComponentBuilder(PostSurveyModule module) {
+        return new PostSurveyComponent(this, module);
+    }
+
+    // survey: the speed test permissions screen's injector.
+    @Override
+    public final Injector<com.elrefen.spatialbuzz.v2.ui.SpeedTestPermissionsRequesterActivity> inject(LoginContextHolder module) {
+        return new SpeedTestPermissionsRequesterInjector(this, module);
     }
 
     // explore: the pending in-app messages task. A push in-app message still waiting goes first;

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Why the post survey's state or results request failed. */
-sealed class PostSurveyFailure {
+sealed class PostSurveyFailure : PostSurveyError() {
     object ConnectionFailed : PostSurveyFailure()
     object NotFound : PostSurveyFailure()
     object BadRequest : PostSurveyFailure()

@@ -74,5 +74,6 @@ enum class Screen(val screenName: String) {
     WIDGET_ACTIVATION_SELECT_LINE_ERROR_WITHOUT_MOBILE_LINES("widget/activation/select_line/error/without_mobile_lines"),
     OPEN_AREA_ACTIVATION("open_area_activation"),
     TICKET_DETAILS("ticket_details"),
-    OWN_TICKET_LIST("own_ticket_list")
+    OWN_TICKET_LIST("own_ticket_list"),
+    SUPPORT_CHAT_POST_SURVEY("support_chat_post_survey")
 }

@@ -19,4 +19,5 @@ enum class SystemPermissionRequestCode(override val index: Int) : unnamed.Permis
     INITIAL_LOCATION_CAN_NOT_ASK_FOR_BACKGROUND(11),
     MAINTENANCE_NOTIFICATION(10),
     WRITE_EXTERNAL_STORAGE(13),
+    SPATIAL_BUZZ_SPEED_TEST(16),
 }

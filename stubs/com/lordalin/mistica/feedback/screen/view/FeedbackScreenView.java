@@ -135,6 +135,11 @@ public class FeedbackScreenView extends FrameLayout {
         secondButton.setOnClickListener(listener);
     }
 
+    /** While loading, the first button is disabled. */
+    public void setIsLoading(boolean loading) {
+        firstButton.setEnabled(!loading);
+    }
+
     /** Whether the feedback plays its entry animation when attached to a window. */
     public void setShouldAnimateOnAttached(boolean shouldAnimate) {
         this.shouldAnimateOnAttached = shouldAnimate;

@@ -2,12 +2,12 @@ package com.elrefen.spatialbuzz.v2.ui
 
 import android.content.Intent
 import android.os.Bundle
-import com.elrefen.spatialbuzz.v2.R
+import com.elrefen.R
+import com.elrefen.messenger.permissions.SystemPermissionRequestCode
 import com.elrefen.ui.common.component.feedback.screen.activity.FeedbackScreenActivity
 import unnamed.AuthRequest
 import unnamed.Injector
 import unnamed.LoginContextHolder
-import unnamed.PermissionRequest
 import unnamed.SpeedTestPermissionsManager
 import unnamed.SpeedTestPermissionsPresenter
 import unnamed.SpeedTestPermissionsRequesterComponent
@@ -37,7 +37,7 @@ class SpeedTestPermissionsRequesterActivity : AuthRequest() {
             .filter { permission ->
               !hasPermission(permission)
             }.toTypedArray(),
-          PermissionRequest.SPATIAL_BUZZ_SPEED_TEST
+          SystemPermissionRequestCode.SPATIAL_BUZZ_SPEED_TEST
         )
       }
     }

@@ -1,19 +1,19 @@
 package com.elrefen.support.postsurvey.domain
 
+import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.Promise
+import com.elrefen.deferred.onDone
+import com.elrefen.deferred.onFail
 import com.elrefen.support.postsurvey.data.api.PostSurveyApiClient
-import unnamed.ApiClientHolder
 import unnamed.DeferredFactory
 import unnamed.PostSurveyError
-import unnamed.Schedulers2
-import unnamed.onFailure
-import unnamed.onSuccess
+import unnamed.ValueHolder2
 
 /**
  * Check if the given postSurvey can be filled by the user
  */
 open class CanFillPostSurvey(
-    private val apiClientHolder: ApiClientHolder,
+    private val apiClientHolder: ValueHolder2,
     private val promiseFactory: DeferredFactory
 ) {
 
@@ -27,13 +27,13 @@ open class CanFillPostSurvey(
         // PostSurveyApiClient.
         val apiClient = apiClientHolder.value as PostSurveyApiClient
         apiClient.canFillPostSurvey(postSurveyId)
-            .onSuccess(Schedulers2.Background.Default) { success ->
+            .onDone(ExecutionContext.Background.Default) { success ->
                 when (success.state) {
                     "unanswered" -> deferred.resolve(Unit)
                     else -> deferred.reject(PostSurveyError.NotFillable)
                 }
             }
-            .onFailure(Schedulers2.Background.Default) { error -> deferred.reject(error) }
+            .onFail(ExecutionContext.Background.Default) { error -> deferred.reject(error) }
         // The deferred is returned before the request finishes and is settled later on the
         // background scheduler.
         return deferred

@@ -19,10 +19,10 @@ import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector
 import com.elrefen.support.postsurvey.R
 import com.elrefen.support.postsurvey.ui.presenter.PostSurveyPresenter
 import com.elrefen.ui.common.component.feedback.ProgressoBar
-import unnamed.ActivityInjectionComponentBuilder
 import unnamed.AppInjectionComponent
 import unnamed.BaseActivity
 import unnamed.ClickListener
+import unnamed.ComponentBuilder
 import unnamed.CommentsTextWatcher
 import unnamed.EditorActionListener
 import unnamed.PostSurveyAnalyticsTracker
@@ -64,7 +64,7 @@ class PostSurveyActivity : BaseActivity(),
     var problemSolved: Boolean? = null
     var rating: Int = NO_RATING
 
-    override fun createInjector(appInjectionComponent: AppInjectionComponent): ActivityInjectionComponentBuilder<out PostSurveyActivity> {
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ComponentBuilder<out PostSurveyActivity> {
         return (appInjectionComponent as PostSurveyComponentBuilder)
                 .createPostSurveyComponentBuilder(PostSurveyModule(this))
     }
@@ -150,7 +150,7 @@ class PostSurveyActivity : BaseActivity(),
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == android.R.id.home) {
-            trackBackNavigation()
+            onHomeNavigation()
             presenter.view.close()
             true
         } else {
@@ -160,7 +160,7 @@ class PostSurveyActivity : BaseActivity(),
 
     override fun onResume() {
         super.onResume()
-        getScreenTracker()
+        screenTracker()
                 .trackScreen(Screen.SUPPORT_CHAT_POST_SURVEY)
     }
 

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector;
+import com.elrefen.support.postsurvey.data.api.PostSurveyApiClient;
+import com.elrefen.support.postsurvey.domain.CanFillPostSurvey;
+import com.elrefen.support.postsurvey.ui.PostSurveyActivity;
+import com.elrefen.support.postsurvey.ui.presenter.PostSurveyPresenter;
+
+/**
+ * Injects PostSurveyActivity: the base activity's members from the activity graph, then the
+ * survey's presenter over the post survey API client, its keyboard detector, tracker and screen
+ * tracker.
+ */
+public final class PostSurveyComponent implements ComponentBuilder<PostSurveyActivity> {
+    public final AppComponent dependencies;
+    public final LoadingAuraActivityComponent activityGraph;
+
+    public PostSurveyComponent(AppComponent appComponent, PostSurveyModule module) {
+        this.dependencies = appComponent;
+        this.activityGraph = new LoadingAuraActivityComponent(appComponent, new LoginContextHolder(module.getActivity()));
+    }
+
+    @Override
+    public final void accept(PostSurveyActivity activity) {
+        AppComponent app = this.dependencies;
+        LoadingAuraActivityComponent graph = this.activityGraph;
+        activity.localeManager = app.localeManagerProvider.get();
+        activity.screenTransitionController = graph.userSettingsProvider.get();
+        activity.stateHolder = app.localBroadcastManagerProvider.get();
+        activity.handlerFactory = new HandlerFactory();
+        activity.showSimpleFeedbackDialog = new FeedbackProviderHolder(graph.connectivityRepositoryProvider.get());
+        activity.closeAllActivitiesAndRestartActionCommand = new CloseAllActivitiesAction(graph.activityProvider.get());
+        activity.getCapturedPhotoInternalUri = new ConnectivityDiagnosticsManager(app.capturedPhotoStateProvider.get());
+        activity.resourceProviderForBaseActivity = HashCombiner.createEmpty(app.capturedPhotoStateProvider.get(), "capturedPhoto");
+        activity.progressDialogProviderForBaseActivity = new HexUtils();
+        activity.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(graph.connectivityDiagnosticsManagerProvider.get());
+        activity.homeButtonClickListener = app.homeButtonClickListenerProvider.get();
+        activity.systemBackClickListener = app.systemBackClickListenerProvider.get();
+        activity.permissionsRequestResultListener = app.permissionsRequestResultListener();
+        activity.getHomeActionContentDescription = new ContextHolder16(app.contextProvider.get(), 0);
+        activity.screenTrackerForBaseActivity = new ScreenTracker2(new SessionProvider2(
+                new ScreenNameTracker(app.analyticsTrackerProvider.get(), app.screenStateBLProvider.get()), app.jobExecutorProvider.get()));
+
+        AnalyticsTracker3 analytics = app.analyticsTrackerProvider.get();
+        PostSurveyApiClient client = new PostSurveyApiClient(app.apiClientProvider.get());
+        activity.presenter = new PostSurveyPresenter(
+                new CanFillPostSurvey(new ValueHolder2((Object) client), app.deferredFactory()),
+                new ApiHolder(new PostSurveyRemoteDataSource(client)),
+                analytics,
+                new Navigator(app.resourceProvider()));
+        activity.softKeyboardDetector = new SoftKeyboardDetector(app.appPreferencesProvider.get(),
+                (PrefsDataStore) app.keyValueStorageProvider.get());
+        activity.postSurveyAnalyticsTracker = new PostSurveyAnalyticsTracker(analytics);
+    }
+}
