@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RatingBar;
@@ -85,6 +87,37 @@ public class PostSurveyActivityTest {
 
         assertEquals("Ya has respondido a esta encuesta", feedbackTitle(activity));
         assertFalse(activity.postSurveyFormView.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aFailedSendShowsTheErrorWhoseButtonSendsTheAnswerAgain() throws Exception {
+        backend.serveRpc("Customercare.3.getPostSurveyState", "{\"state\":\"unanswered\"}");
+        backend.serveRpcError("Customercare.3.sendPostSurveyResults", 500, "internal error");
+        PostSurveyActivity activity = openSurvey("S-1");
+        waitFor(() -> activity.postSurveyFormView.getVisibility() == View.VISIBLE);
+        ((RadioButton) activity.findViewById(R.id.post_survey_no_option)).setChecked(true);
+        ((RatingBar) activity.findViewById(R.id.post_survey_rating_bar)).setRating(2);
+        activity.sendSurveyButton.performClick();
+        waitFor(() -> "Algo ha ido mal".equals(feedbackTitle(activity)));
+
+        backend.serveRpc("Customercare.3.sendPostSurveyResults", "{}");
+        buttonOf(activity.feedbackView, "Reintentar").performClick();
+        waitFor(() -> "¡Gracias por tu opinión!".equals(feedbackTitle(activity)));
+        assertEquals(2, backend.requests().stream().filter(request -> request.body.contains("sendPostSurveyResults")
+                && request.body.contains("\"solved\":false") && request.body.contains("\"rate\":2")).count());
+    }
+
+    private static View buttonOf(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = buttonOf(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private PostSurveyActivity openSurvey(String id) {
