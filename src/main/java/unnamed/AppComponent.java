@@ -2452,6 +2452,12 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         return new SettingsGroupComponent(this, module);
     }
 
+    // profile: the profile screen's graph.
+    @Override
+    public final ComponentBuilder<com.elrefen.messenger.settings.ui.view.ProfileActivity> plus(ProfileActivityModule module) {
+        return new ProfileComponent(this, module);
+    }
+
     // chat2: the LivePerson screen's injector: the base activity's members as the explore detail
     // graph fills them, its orientation locker, keyboard detector and presenter (main-thread
     // launcher and dispatcher).

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The application graph as the account widget provider, the video player, LivePerson and settings
- * group screens receive it:
+ * The application graph as the account widget provider, the video player, LivePerson, settings
+ * group and profile screens receive it:
  * each casts its component to this type and asks it for the injector of its members.
  */
 public interface ApplicationComponent {
@@ -14,4 +14,6 @@ public interface ApplicationComponent {
     ComponentBuilder<com.elrefen.messenger.conversations.liveperson.ui.view.LivePersonActivity> newActivityComponentBuilder(LivePersonActivityModule module);
 
     ActivityInjector<com.elrefen.messenger.settings.ui.view.SettingsGroupActivity> plus(SettingsGroupActivityModule module);
+
+    ComponentBuilder<com.elrefen.messenger.settings.ui.view.ProfileActivity> plus(ProfileActivityModule module);
 }

@@ -15,6 +15,7 @@ public final class Ids {
     public static final int supportchat_menu_button_end = R.id.supportchat_menu_button_end;
     public static final int setting_group_fragment = R.id.setting_group_fragment;
     public static final int items = R.id.items;
+    public static final int profile_fragment = R.id.profile_fragment;
 
     private Ids() {
     }

@@ -25,4 +25,7 @@ public final class LayoutResources {
     public static int user_account_switcher_title_item = R.layout.user_account_switcher_title_item;
     public static int settings_group_activity_white = R.layout.settings_group_activity_white;
     public static int settings_fragment = R.layout.settings_fragment;
+    public static int profile_activity_white = R.layout.profile_activity_white;
+    public static int profile_activity_alternative = R.layout.profile_activity_alternative;
+    public static int profile_activity = R.layout.profile_activity;
 }

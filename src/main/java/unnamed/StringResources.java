@@ -32,4 +32,7 @@ public final class StringResources {
     public static int description_accessibility_link = R.string.description_accessibility_link;
     public static int app_rating_stars_dialog_title = R.string.app_rating_stars_dialog_title;
     public static int app_rating_stars_dialog_not_now_button = R.string.app_rating_stars_dialog_not_now_button;
+    public static int main_navigation_title_profile = R.string.main_navigation_title_profile;
+    public static int profile_account_switched_feedback_message = R.string.profile_account_switched_feedback_message;
+    public static int snackbar_close_action = R.string.snackbar_close_action;
 }

@@ -212,6 +212,16 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, SavedState
         }
     }
 
+    public final boolean hasOptionsMenu() {
+        return mHasMenu;
+    }
+
+    private boolean mMenuVisible = true;
+
+    public void setMenuVisibility(boolean menuVisible) {
+        mMenuVisible = menuVisible;
+    }
+
     private boolean mRetainInstance;
 
     public void setRetainInstance(boolean retain) {

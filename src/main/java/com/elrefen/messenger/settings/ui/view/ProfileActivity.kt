@@ -6,11 +6,10 @@ import com.lordalin.mistica.feedback.SnackbarLength
 import com.elrefen.messenger.settings.ui.ProfileHeaderVariant
 import javax.inject.Inject
 import unnamed.ApplicationComponent
-import unnamed.BaseActivity
+import unnamed.ColorResolver
 import unnamed.ColorResources
+import unnamed.InjectableActivity
 import unnamed.ComponentBuilder
-import unnamed.ComponentProvider
-import unnamed.ContextColors
 import unnamed.Ids
 import unnamed.LayoutResources
 import unnamed.ProfileActivityModule
@@ -20,7 +19,7 @@ import unnamed.StringResources
 import unnamed.WindowStyler
 import unnamed.AppInjectionComponent
 
-class ProfileActivity : BaseActivity(), ComponentProvider {
+class ProfileActivity : InjectableActivity() {
 
 	@Inject
 	lateinit var getProfileHeaderVariant: ProfileHeaderVariantProvider
@@ -45,20 +44,20 @@ class ProfileActivity : BaseActivity(), ComponentProvider {
 			ProfileHeaderVariant.WHITE -> {
 				// The window background is set before inflating so it matches the chosen layout's
 				// header colour.
-				WindowStyler.setBackgroundColor(this, ContextColors.resolve(ColorResources.colorBackground, this))
+				WindowStyler.setBackgroundColor(this, ColorResolver.resolve(this, ColorResources.colorBackground))
 				setContentView(LayoutResources.profile_activity_white)
 			}
 
 			ProfileHeaderVariant.ALTERNATIVE -> {
 				WindowStyler.setBackgroundColor(
 					this,
-					ContextColors.resolve(ColorResources.colorBackgroundAlternative, this)
+					ColorResolver.resolve(this, ColorResources.colorBackgroundAlternative)
 				)
 				setContentView(LayoutResources.profile_activity_alternative)
 			}
 
 			ProfileHeaderVariant.INVERSE -> {
-				WindowStyler.setBackgroundColor(this, ContextColors.resolve(ColorResources.colorPrimary, this))
+				WindowStyler.setBackgroundColor(this, ColorResolver.resolve(this, ColorResources.colorPrimary))
 				setContentView(LayoutResources.profile_activity)
 			}
 		}
@@ -85,12 +84,12 @@ class ProfileActivity : BaseActivity(), ComponentProvider {
 		}
 		setToolbar(toolbar)
 
-		setupNavigation()
+		updateNavigation(null, true)
 
 		// The snackbar stays until dismissed; its close action only dismisses it.
 		if (intent.getBooleanExtra("account_switched_extra", false)) {
 			profileFeedbackProvider.snackbarFactory
-				.create(StringResources.profile_account_switched_feedback_message)
+				.create(getString(StringResources.profile_account_switched_feedback_message))
 				.apply {
 					setAction(StringResources.snackbar_close_action) { /*DO NOTHING*/ }
 				}

@@ -10,7 +10,7 @@ import com.elrefen.messenger.permissions.SystemPermissionRequestCode
 import com.elrefen.messenger.settings.ui.viewmodel.SettingsViewModel
 import com.elrefen.messenger.settings.ui.viewmodel.UserDataSettingsViewModel
 import unnamed.FragmentModule
-import unnamed.InjectableActivity
+import unnamed.LocalizedActivity
 import unnamed.ItemRendererAdapter
 import unnamed.Optional
 import unnamed.StringResources
@@ -46,10 +46,10 @@ class UserDataSettingsFragment : SettingsFragment() {
         }
     }
 
-    override fun buildInjectionComponent(ioCActivity: InjectableActivity): ComponentBuilder<out UserDataSettingsFragment> {
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<out UserDataSettingsFragment> {
         // Throws ClassCastException if the activity's component does not implement
         // ComponentFactory.
-        val componentFactory = ComponentFactory::class.java.cast(ioCActivity.component)
+        val componentFactory = ComponentFactory::class.java.cast(ioCActivity.presenter)
         return componentFactory.create(FragmentModule(this))
     }
 
