@@ -1106,7 +1106,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
             Context context = applicationModule.application;
             AppUpdateRepository appUpdateRepository = appUpdateRepositoryProvider.get();
             return new com.elrefen.appupdate.UpdateController(
-                    new CheckForAppUpdates(appUpdateRepository, applicationScopeProvider.get(), deferredFactory()),
+                    new CheckForAppUpdates(appUpdateRepository, applicationScopeProvider.get(), deferredFactory(), new AppUpdateDialogLauncherImpl()),
                     new ExcludedActivitiesProvider(), new OpenAppUpdateCommand(context),
                     new HasOutdatedAppUpdates(appUpdateRepository, new TimeProvider(), deferredFactory()),
                     new RemoveLastAppUpdate(appUpdateRepository, deferredFactory()), deferredFactory(), loggedAccountProvider());
@@ -2378,8 +2378,7 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
 
     @Override
     public final NotificationComponent createNotificationComponent(NuWrapper wrapper) {
-        // No class of the tree implements this screen component yet.
-        throw new UnsupportedOperationException("NotificationComponent has no implementation");
+        return new AppUpdateActivityInjector(this, wrapper);
     }
 
     @Override

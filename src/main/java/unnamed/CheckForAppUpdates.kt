@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import com.elrefen.appupdate.domain.model.AppUpdateData
 import com.elrefen.deferred.Promise
 import kotlinx.coroutines.CoroutineScope
@@ -10,14 +8,14 @@ import kotlinx.coroutines.launch
 
 /**
  * Checks whether an update of the app is available: the answer kept in memory, or else the
- * server's (which the repository then keeps). Resolves with the command that opens the update's
- * address, or with null when the update names no address (the store page is opened then); fails
- * when no update is available or the server can't answer.
+ * server's (which the repository then keeps). Resolves with the command that opens the update
+ * screen with the update; fails when no update is available or the server can't answer.
  */
 class CheckForAppUpdates(
     private val repository: AppUpdateRepository,
     private val scope: CoroutineScope,
-    private val deferredFactory: DeferredFactory
+    private val deferredFactory: DeferredFactory,
+    private val appUpdateDialogLauncher: AppUpdateDialogLauncher
 ) {
     fun execute(): Promise<OpenAppUpdate?, AppUpdateFetchError?, Void?> {
         val deferred = deferredFactory.createDeferred<OpenAppUpdate?, AppUpdateFetchError?, Void?>()
@@ -36,17 +34,13 @@ class CheckForAppUpdates(
     }
 
     private fun settle(deferred: com.elrefen.deferred.Deferred2<OpenAppUpdate?, AppUpdateFetchError?, Void?>, data: AppUpdateData) {
-        when {
-            !data.available -> deferred.reject(null)
-            data.url == null -> deferred.resolve(null)
-            else -> deferred.resolve(OpenAppUpdate(data.url))
-        }
+        if (data.available) deferred.resolve(OpenAppUpdate(appUpdateDialogLauncher, data)) else deferred.reject(null)
     }
 
-    /** Opens the address the update names. */
-    class OpenAppUpdate(@JvmField val url: String) {
+    /** Opens the update screen with the update. */
+    class OpenAppUpdate(private val launcher: AppUpdateDialogLauncher, @JvmField val data: AppUpdateData) {
         fun execute(activity: Activity) {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            launcher.show(activity, data)
         }
     }
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 import com.elrefen.appupdate.domain.model.AppUpdateData
-import unnamed.Outcome.ResultError
-import unnamed.Outcome.ResultValue
+import unnamed.ResultWrapper.ResultError
+import unnamed.ResultWrapper.ResultValue
 
 internal suspend fun AppUpdateViewModel.setAppUpdateData(appUpdateData: AppUpdateData) {
         // Publish the given data immediately, with the last field false, before any fetch.
@@ -24,7 +24,7 @@ internal suspend fun AppUpdateViewModel.setAppUpdateData(appUpdateData: AppUpdat
             }
             is ResultValue -> {
                 stateHolder.value =
-                    AppUpdateUiState(result.data.url, result.data.available, result.data.closeable, false)
+                    AppUpdateUiState(result.value.url, result.value.available, result.value.closeable, false)
             }
         }
     }

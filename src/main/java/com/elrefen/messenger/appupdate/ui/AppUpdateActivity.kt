@@ -11,25 +11,26 @@ import com.elrefen.commons.analytics.Screen
 import kotlinx.coroutines.launch
 import unnamed.AppUpdateScreen
 import unnamed.AppUpdateViewModel
-import unnamed.ApplicationComponent
-import unnamed.ApplicationInjectionComponent
+import unnamed.ActivityComponent2
+import unnamed.AppInjectionComponent
 import unnamed.AuthRequest
 import unnamed.InjectableScreen
-import com.elrefen.apprating.ui.view.InjectionComponent
+import unnamed.ValueSink
 import unnamed.NuWrapper
-import unnamed.ScreenMarker
-import unnamed.SetContentWithNovumTheme
+import unnamed.Injectable
+import unnamed.ThemedContentSetter
+import unnamed.setAppUpdateData
 
-class AppUpdateActivity : AuthRequest(), InjectableScreen, ScreenMarker {
+class AppUpdateActivity : AuthRequest(), InjectableScreen, Injectable {
 
-    override fun createInjectionComponent(
-        applicationInjectionComponent: ApplicationInjectionComponent,
-    ): InjectionComponent<AppUpdateActivity> =
-        (applicationInjectionComponent as ApplicationComponent)
-            .createNotificationComponent(module = NuWrapper(this))
+    override fun createInjector(
+        applicationInjectionComponent: AppInjectionComponent,
+    ): ValueSink<*> =
+        (applicationInjectionComponent as ActivityComponent2)
+            .createNotificationComponent(NuWrapper(this))
 
     lateinit var viewModel: AppUpdateViewModel
-    lateinit var setContentWithNovumTheme: SetContentWithNovumTheme
+    lateinit var setContentWithNovumTheme: ThemedContentSetter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,7 +78,7 @@ class AppUpdateActivity : AuthRequest(), InjectableScreen, ScreenMarker {
 
         // When the state is still null no screen is tracked, because the launch returns early.
         lifecycleScope.launch {
-            screenTracker.trackScreen(
+            screenAwareView.trackScreen(
                 when (viewModel.uiState.value?.isSoftUpdate) {
                     true -> Screen.APP_UPDATE_SOFT
                     false -> Screen.APP_UPDATE_HARD
