@@ -20,7 +20,8 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  * own dependencies, and are assigned nowhere yet.
  */
 public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, RequestHandlerFactory, RequestHandler,
-        CallInterceptorInjectionComponent, CallInterceptorActivityInjectionActivityComponent, SupportSubtopicsActivityInjectionActivityComponent {
+        CallInterceptorInjectionComponent, CallInterceptorActivityInjectionActivityComponent, SupportSubtopicsActivityInjectionActivityComponent,
+        SupportTopicActivityInjectionActivityComponent {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -1702,6 +1703,11 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     @Override
     public final ComponentBuilder<com.elrefen.support.area.ui.view.SupportSubtopicsActivity> subtopicsActivityBuilder(ActivityModule module) {
         return new SupportSubtopicsComponent(this, module);
+    }
+
+    @Override
+    public final ComponentBuilder<com.elrefen.support.area.ui.view.SupportTopicActivity> topicActivityBuilder(ActivityModule module) {
+        return new SupportTopicComponent(this, module);
     }
 
     // explore: the pending in-app messages task. A push in-app message still waiting goes first;

@@ -4,8 +4,7 @@ import com.elrefen.deferred.Promise
 import com.elrefen.support.area.data.SupportAreaError
 import com.elrefen.support.area.data.SupportAreaRepository
 import unnamed.DeferredFactory
-import unnamed.SupportTopic
-import unnamed.SupportTopicMapper
+import unnamed.SupportAreaTopic
 
 open class GetSupportTopics internal constructor(
     private val repository: SupportAreaRepository,
@@ -14,15 +13,15 @@ open class GetSupportTopics internal constructor(
     // Rejects with TopicNotFoundError when the context has no topics
     open operator fun invoke(
         contextName: String
-    ): Promise<List<SupportTopic>, SupportAreaError, Unit> {
+    ): Promise<List<SupportAreaTopic>, SupportAreaError, Unit> {
         // The caller gets this promise at once; it settles later from the repository callbacks.
-        val resultPromise = scheduler.create<List<SupportTopic>, SupportAreaError, Unit>()
+        val resultPromise = scheduler.create<List<SupportAreaTopic>, SupportAreaError, Unit>()
         // Repository errors are passed on unchanged; only an empty result becomes
         // TopicNotFoundError.
-        repository.getTopics(contextName)
+        repository.getSupportTopics(contextName)
             .done { topics ->
                 if (topics.isEmpty()) resultPromise.reject(SupportAreaError.TopicNotFoundError(contextName))
-                else resultPromise.resolve(topics.map { SupportTopicMapper.toSupportTopic(it) })
+                else resultPromise.resolve(topics)
             }
             .fail { error -> resultPromise.reject(error) }
         return resultPromise

@@ -8,6 +8,6 @@ import unnamed.SupportTopicDetail
 /**
  * Callback object that passes the whole ApiResult, success or failure, to onResponseReceived.
  */
-class SupportTopicRequestResponse(private val presenter: SupportTopicPresenter): Function1<ApiResult<SupportTopicDetail, SupportTopicError>, Unit> {
-    override fun invoke(response: ApiResult<SupportTopicDetail, SupportTopicError>) = presenter.onResponseReceived(response)
+class SupportTopicRequestResponse(private val presenter: SupportTopicPresenter): Function1<ApiResult<SupportTopicError, SupportTopicDetail>, Unit> {
+    override fun invoke(response: ApiResult<SupportTopicError, SupportTopicDetail>) = presenter.onResponseReceived(response)
 }

@@ -1,9 +1,9 @@
 package com.elrefen.support.area.ui.view
 
 import androidx.appcompat.widget.SearchView
-import unnamed.ValueEmitter
+import unnamed.Emitter
 
-class SearchQueryListener(private val emitter: ValueEmitter<String>) : SearchView.OnQueryTextListener {
+class SearchQueryListener(private val emitter: Emitter<String>) : SearchView.OnQueryTextListener {
 
     /**
      * Returning false leaves submission to the SearchView's default handling; only text changes

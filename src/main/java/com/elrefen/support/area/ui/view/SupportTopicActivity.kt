@@ -20,7 +20,6 @@ import unnamed.ActivityTransitions
 import unnamed.AppInjectionComponent
 import unnamed.ComponentBuilder
 import unnamed.InjectionActivity
-import unnamed.MarkdownConfig
 import unnamed.MarkdownRenderer
 import unnamed.SupportTopicActivityInjectionActivityComponent
 import unnamed.SupportTopicView
@@ -48,7 +47,7 @@ class SupportTopicActivity : InjectionActivity(),
         super.onCreate(savedInstanceState)
         setContentView(R.layout.support_topic_activity)
 
-        ActivityTransitions.applyTransition(
+        ActivityTransitions.overrideOpenTransition(
             this,
             R.anim.slide_in_with_fade_in,
             R.anim.no_anim_activity
@@ -96,7 +95,7 @@ class SupportTopicActivity : InjectionActivity(),
      */
     override fun finish() {
         super.finish()
-        ActivityTransitions.applyExitTransition(
+        ActivityTransitions.overrideCloseTransition(
             this,
             R.anim.slide_off_with_fade_out
         )
@@ -114,9 +113,6 @@ class SupportTopicActivity : InjectionActivity(),
 
     override fun showTopic(topic: String) {
         markdownRenderer.render(
-            MarkdownConfig(
-                shouldModifyStyle = true
-            ),
             topic,
             topicTextView
         )
@@ -127,16 +123,14 @@ class SupportTopicActivity : InjectionActivity(),
         // empty block.
         findViewById<View>(R.id.aura_oots_container).visibility = View.VISIBLE
         markdownRenderer.render(
-            MarkdownConfig(
-                shouldModifyStyle = true
-            ),
             ootsText,
             ootsTextView
         )
     }
 
     override fun showTitle(title: String?) {
-        toolbar.title = title
+        // Through the action bar, so the window title set after onCreate doesn't replace it.
+        supportActionBar?.title = title
     }
 
     override fun showConnectivityError() {
@@ -173,7 +167,7 @@ class SupportTopicActivity : InjectionActivity(),
     override fun onOptionsItemSelected(item: MenuItem): Boolean =
         when (item.itemId) {
             android.R.id.home -> {
-                navigateUp()
+                onNavigateUp()
                 finish()
                 true
             }
@@ -189,7 +183,7 @@ class SupportTopicActivity : InjectionActivity(),
         super.onResume()
         val topic = intent.getStringExtra(SUPPORT_TOPIC) ?: ""
 
-        analyticsTracker().trackScreen(
+        screenTracker().onScreenViewed(
             Screen.SUPPORT_TOPIC.screenName +
                 topic.lowercase(Locale.getDefault()).replace(" ", "-")
         )
