@@ -21,7 +21,7 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  */
 public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, RequestHandlerFactory, RequestHandler,
         CallInterceptorInjectionComponent, CallInterceptorActivityInjectionActivityComponent, SupportSubtopicsActivityInjectionActivityComponent, PostSurveyComponentBuilder,
-        SpeedTestPermissionsRequesterComponent {
+        SpeedTestPermissionsRequesterComponent, SupportTopicActivityInjectionActivityComponent {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -1713,6 +1713,11 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     // survey: the speed test permissions screen's injector.
     public final Injector<com.elrefen.spatialbuzz.v2.ui.SpeedTestPermissionsRequesterActivity> inject(LoginContextHolder module) {
         return new SpeedTestPermissionsRequesterInjector(this, module);
+    }
+
+    @Override
+    public final ComponentBuilder<com.elrefen.support.area.ui.view.SupportTopicActivity> topicActivityBuilder(ActivityModule module) {
+        return new SupportTopicComponent(this, module);
     }
 
     // explore: the pending in-app messages task. A push in-app message still waiting goes first;
