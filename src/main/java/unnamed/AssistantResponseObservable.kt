@@ -23,6 +23,18 @@ open class AssistantResponseObservable(private val source: (Observable2.Observer
                 override fun onComplete() = down.onComplete()
             })
         }
+
+    fun doOnError(action: (Throwable) -> Unit): AssistantResponseObservable =
+        AssistantResponseObservable { down ->
+            subscribe(object : Observable2.Observer2<Any?> {
+                override fun onNext(value: Any?) = down.onNext(value)
+                override fun onError(error: Throwable) {
+                    action(error)
+                    down.onError(error)
+                }
+                override fun onComplete() = down.onComplete()
+            })
+        }
 }
 
 /** A request that fails with the error at once. */

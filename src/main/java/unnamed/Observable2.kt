@@ -93,6 +93,76 @@ open class Observable2<T>(private val source: (Observer2<T>) -> Unit) {
         })
     }
 
+    /** Passes the values the predicate keeps. */
+    fun filter(predicate: (T) -> Boolean): Observable2<T> = Observable2 { down ->
+        subscribe(object : Observer2<T> {
+            override fun onNext(value: T) {
+                if (predicate(value)) down.onNext(value)
+            }
+            override fun onError(error: Throwable) = down.onError(error)
+            override fun onComplete() = down.onComplete()
+        })
+    }
+
+    fun <R> map(mapper: (T) -> R): Observable2<R> = Observable2 { down ->
+        subscribe(object : Observer2<T> {
+            override fun onNext(value: T) = down.onNext(mapper(value))
+            override fun onError(error: Throwable) = down.onError(error)
+            override fun onComplete() = down.onComplete()
+        })
+    }
+
+    /** Passes each element of the list the mapper gives for a value. */
+    fun <R> flatMapIterable(mapper: (T) -> Iterable<R>): Observable2<R> = Observable2 { down ->
+        subscribe(object : Observer2<T> {
+            override fun onNext(value: T) = mapper(value).forEach { down.onNext(it) }
+            override fun onError(error: Throwable) = down.onError(error)
+            override fun onComplete() = down.onComplete()
+        })
+    }
+
+    /** Passes the values of this stream and of the other one; ends once both have ended. */
+    fun mergeWith(other: Observable2<out T>): Observable2<T> = Observable2 { down ->
+        val active = AtomicInteger(2)
+        val each = object : Observer2<T> {
+            override fun onNext(value: T) = down.onNext(value)
+            override fun onError(error: Throwable) = down.onError(error)
+            override fun onComplete() {
+                if (active.decrementAndGet() == 0) down.onComplete()
+            }
+        }
+        subscribe(each)
+        (other as Observable2<T>).subscribe(each)
+    }
+
+    /** Passes the first value, then ends. */
+    fun first(): Observable2<T> = Observable2 { down ->
+        val done = AtomicBoolean()
+        subscribe(object : Observer2<T> {
+            override fun onNext(value: T) {
+                if (done.compareAndSet(false, true)) {
+                    down.onNext(value)
+                    down.onComplete()
+                }
+            }
+            override fun onError(error: Throwable) {
+                if (done.compareAndSet(false, true)) down.onError(error)
+            }
+            override fun onComplete() {
+                if (done.compareAndSet(false, true)) down.onComplete()
+            }
+        })
+    }
+
+    fun doOnNext(action: (T) -> Unit): Observable2<T> = map { action(it); it }
+
+    /** Subscribes with the two callbacks; the end is ignored. */
+    fun subscribe(onNext: (T) -> Unit, onError: (Throwable) -> Unit) = subscribe(object : Observer2<T> {
+        override fun onNext(value: T) = onNext(value)
+        override fun onError(error: Throwable) = onError(error)
+        override fun onComplete() {}
+    })
+
     /** Subscribes on the scheduler's thread. */
     fun subscribeOn(scheduler: Scheduler): Observable2<T> = Observable2 { down ->
         scheduler.schedule { subscribe(down) }

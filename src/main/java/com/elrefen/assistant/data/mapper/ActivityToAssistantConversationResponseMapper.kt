@@ -19,12 +19,9 @@ import com.elrefen.directline.model.channeldata.response.ResponseChannelData
 import java.security.InvalidParameterException
 import unnamed.AdaptiveCardToCardMapperAdapter
 import unnamed.ApiResult
-import unnamed.BaseMapper
 import unnamed.CardActionToAssistantActionMapper
 import unnamed.ChannelDataIntentToAssistantIntentMapper
-import unnamed.CollectionUtils2
 import unnamed.ConversationResponseBuilder
-import unnamed.ValueStream
 
 /**
  * Folds a batch of Direct Line activities into a single assistant response built from their
@@ -35,7 +32,7 @@ class ActivityToAssistantConversationResponseMapper(
     private val channelDataIntentToAssistantIntentMapper: ChannelDataIntentToAssistantIntentMapper,
     private val adaptiveCardToCardMapperAdapter: AdaptiveCardToCardMapperAdapter,
     private val channelDataDTOMapper: ChannelDataDtoMapper
-) : BaseMapper<List<Activity>, ApiResult<AssistantError, AssistantResponse>>() {
+) : AssistantMessagesMapper() {
 
     /**
      * Any exception, including the one for an empty list, is logged and turned into an
@@ -62,8 +59,8 @@ class ActivityToAssistantConversationResponseMapper(
         // Every activity is passed to the notification listener before it is folded in. All
         // activities share one builder, so for a single-valued field the last activity that sets
         // it wins.
-        return ValueStream.of(activities).doOnEach { AssistantMessagesMapper.NotificationListener.onActivityReceived(it) }
-                .reduce(ConversationResponseBuilder(), { conversationResponseBuilder, activity ->
+        return activities.onEach { AssistantMessagesMapper.NotificationListener.onActivityReceived(it) }
+                .fold(ConversationResponseBuilder(), { conversationResponseBuilder, activity ->
                     activity.speak?.let { conversationResponseBuilder.speak = it }
 
                     activity.text?.let { conversationResponseBuilder.text = it }
@@ -74,7 +71,7 @@ class ActivityToAssistantConversationResponseMapper(
                         // taken from an earlier activity.
                         var cards = mutableListOf<Card>()
 
-                        ValueStream.of(activity.attachments).forEach {
+                        activity.attachments.orEmpty().forEach {
                             // Attachments whose content type matches none of these branches are
                             // skipped silently.
                             when (it.contentType) {
@@ -89,8 +86,8 @@ class ActivityToAssistantConversationResponseMapper(
                                     val holdings = mutableListOf<Action>()
 
                                     when (it.contentType) {
-                                        "application/vnd.microsoft.card.keyboard" -> holdings += getAssistantActions((it.content as KeyboardCard).buttons)
-                                        "application/vnd.microsoft.card.hero" -> holdings += getAssistantActions((it.content as HeroCard).buttons)
+                                        "application/vnd.microsoft.card.keyboard" -> holdings += getAssistantActions((it.content as KeyboardCard).buttons.orEmpty())
+                                        "application/vnd.microsoft.card.hero" -> holdings += getAssistantActions((it.content as HeroCard).buttons.orEmpty())
                                     }
 
                                     // The actions list is declared once per activity, so each hero
@@ -130,6 +127,6 @@ class ActivityToAssistantConversationResponseMapper(
      * Maps each card button to an Action, keeping the order of the input list.
      */
     fun getAssistantActions(list: List<CardAction>): List<Action> {
-        return ValueStream.of(list).map(cardActionToAssistantActionMapper::map).collect(CollectionUtils2.toList())
+        return list.map(cardActionToAssistantActionMapper::map)
     }
 }

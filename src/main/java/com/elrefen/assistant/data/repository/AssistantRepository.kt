@@ -10,67 +10,62 @@ import com.elrefen.assistant.data.model.exceptions.AssistantInvalidAuraIdError
 import com.elrefen.assistant.data.model.exceptions.AssistantInvalidTokenError
 import com.elrefen.assistant.data.model.exceptions.AssistantNoNetworkError
 import com.elrefen.commons.log.Logger
-import com.elrefen.deferred.CallbackExecutors
+import com.elrefen.deferred.PromiseExecutors
 import com.elrefen.deferred.map
 import com.elrefen.messenger.core.services.ConnectionMonitor
-import io.reactivex.internal.functions.Functions
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.AssistantConnectionListener
 import unnamed.AssistantStorage
-import unnamed.Fw
-import unnamed.Lw
-import unnamed.Ow
+import unnamed.ApiResult
+import unnamed.AssistantErrorResult
+import unnamed.AssistantResponseObservable
+import unnamed.Observable2
 import unnamed.PreSuggestionsRepository
-import unnamed.QN0
-import unnamed.ZN0
-import unnamed.bR
-import unnamed.fO0
-import unnamed.gy
 import unnamed.Optional
-import unnamed.oO0
-import unnamed.sp
+import unnamed.ResponseObserver
 
 class AssistantRepository(
-    private val directLineRepository: DirectLineRepository,
+    val directLineRepository: DirectLineRepository,
     private val connectionMonitor: ConnectionMonitor,
-    private val assistantStorage: AssistantStorage,
+    val assistantStorage: AssistantStorage,
     private val assistantConfigRepository: AssistantConversationConfigRepository,
     private val discoverabilityRepository: DiscoverabilityRepository,
     private val preSuggestionsRepository: PreSuggestionsRepository
 ) {
 
-    private val subscriptions = gy()
+    private val subscriptions = CompositeDisposable()
 
     fun getLastRequest(): AssistantRequest {
         // Falls back to an empty MessageRequest when no request has been stored, so callers never
         // receive null.
-        return directLineRepository.lastRequest().a ?: MessageRequest()
+        return directLineRepository.lastRequest().value ?: MessageRequest()
     }
 
     fun getLastResponse(): Optional<AssistantConversationResponse> {
         return directLineRepository.lastResponse()
     }
 
-    fun responses(): QN0<bR<AssistantError, AssistantConversationResponse>> {
+    fun responses(): Observable2<ApiResult<AssistantError, AssistantConversationResponse>> {
         // Side effects run for every emission before filtering: errors may trigger a config
         // refresh, and discoverability or pre-suggestion data is stored.
-        val handledResponses = ZN0(directLineRepository.assistantResponses, {
-            it.f(
+        val handledResponses = directLineRepository.assistantResponses.doOnNext {
+            it.fold(
                 {
                     handleError(it)
                     //Handle InvalidAuraId error if it happens.
-                    if (it.error is AssistantInvalidAuraIdError) {
-                        val invalidAuraErr = it.error as AssistantInvalidAuraIdError
-                        val oldAuraId = invalidAuraErr.getOldAuraId()
+                    if (it.errorBase is AssistantInvalidAuraIdError) {
+                        val invalidAuraErr = it.errorBase as AssistantInvalidAuraIdError
+                        val oldAuraId = invalidAuraErr.oldAuraId
                         // A forced reload is used here, unlike the token refresh in
                         // requestConversationConfig, so a cached config carrying the stale aura id
                         // is not reused.
-                        assistantConfigRepository.getConversationConfig(forceReload = true)
+                        assistantConfigRepository.execute(forceRefresh = true)
                             .map(
-                                CallbackExecutors.Type.DEFAULT.executor,
+                                PromiseExecutors.callbacks.executor,
                                 { config ->
                                     // Only use the new configuration when the aura id has changed.
                                     if (oldAuraId != config.auraId) {
-                                        directLineRepository.updateConversationConfig(config.token, config.auraId)
+                                        directLineRepository.updateCredentials(config.token, config.auraId)
                                     } else {
                                         Logger.info(
                                             "AssistantRepository",
@@ -82,7 +77,7 @@ class AssistantRepository(
                                     // On config failure both token and aura id are set to the
                                     // literal "INVALID", and the original failure is passed on
                                     // unchanged.
-                                    directLineRepository.updateConversationConfig("INVALID", "INVALID")
+                                    directLineRepository.updateCredentials("INVALID", "INVALID")
                                     it
                                 }
                             )
@@ -96,36 +91,36 @@ class AssistantRepository(
                     }
                 }
             )
-        }, Functions.d)
+        }
         // Only errors and conversation responses that are not pre-suggestions are posted
-        val postedResponses = fO0(handledResponses) {
+        val postedResponses = handledResponses.filter {
             // Passes every error, but only successful values that are conversation responses of a
             // type other than pre-suggestions. Discoverability responses and pre-suggestions are
             // consumed by their repositories in the side effect above and never reach subscribers.
-            it is bR.a || (it is bR.b && it.a is AssistantConversationResponse && (it.a as AssistantConversationResponse).type != AssistantResponseType.PRESUGGESTIONS)
+            it is ApiResult.Error || (it is ApiResult.Success && it.value is AssistantConversationResponse && (it.value as AssistantConversationResponse).type != AssistantResponseType.PRESUGGESTIONS)
         }
         // The filter above guarantees every success here is an AssistantConversationResponse, so
         // this cast cannot fail for values that pass it.
-        return oO0(postedResponses) {
+        return postedResponses.map {
             when (it) {
-                is bR.a -> bR.a(it.a)
-                is bR.b -> bR.b(it.a as AssistantConversationResponse)
+                is ApiResult.Error -> ApiResult.Error(it.value)
+                is ApiResult.Success -> ApiResult.Success(it.value as AssistantConversationResponse)
             }
         }
     }
 
-    fun sendRequest(request: AssistantRequest): Fw {
+    fun sendRequest(request: AssistantRequest): AssistantResponseObservable {
 
         // Token errors from a send trigger a config refresh, but the error is still delivered to
         // the caller.
-        return if (connectionMonitor.isConnected()) Ow(directLineRepository.sendRequest(request), Functions.d, {
+        return if (connectionMonitor.isConnected()) directLineRepository.sendRequest(request).doOnError {
             handleError(it)
-        }, Functions.c)
+        }
         else {
             // Offline requests are stored so getLastRequest can return them later; the caller gets
             // a no-network error immediately and nothing is sent.
             directLineRepository.saveLastRequest(request)
-            Lw(AssistantError(AssistantNoNetworkError()))
+            AssistantErrorResult(AssistantError(AssistantNoNetworkError()))
         }
     }
 
@@ -140,14 +135,14 @@ class AssistantRepository(
         // subscriptions.
         if (isMenu) {
             val discoverabilityRequest = discoverabilityRepository.fetchDiscoverabilityElements()
-            val discoverabilityObserver = sp({ }, { handleError(it) })
-            discoverabilityRequest.a(discoverabilityObserver)
-            subscriptions.b(discoverabilityObserver)
+            val discoverabilityObserver = ResponseObserver({ }, { handleError(it) })
+            discoverabilityRequest.subscribe(discoverabilityObserver)
+            subscriptions.add(discoverabilityObserver)
 
             val preSuggestionsRequest = preSuggestionsRepository.fetchPreSuggestions()
-            val preSuggestionsObserver = sp({ }, { handleError(it) })
-            preSuggestionsRequest.a(preSuggestionsObserver)
-            subscriptions.b(preSuggestionsObserver)
+            val preSuggestionsObserver = ResponseObserver({ }, { handleError(it) })
+            preSuggestionsRequest.subscribe(preSuggestionsObserver)
+            subscriptions.add(preSuggestionsObserver)
         }
     }
 
@@ -158,25 +153,25 @@ class AssistantRepository(
 
     private fun handleError(e: Throwable) {
         // Only an invalid token triggers a refresh; other errors are left to subscribers.
-        if (e is AssistantError && e.error is AssistantInvalidTokenError) {
+        if (e is AssistantError && e.errorBase is AssistantInvalidTokenError) {
             requestConversationConfig()
         }
     }
 
     private fun requestConversationConfig() =
-        assistantConfigRepository.getConversationConfig(forceReload = false)
+        assistantConfigRepository.execute(forceRefresh = false)
             .map(
-                CallbackExecutors.Type.DEFAULT.executor,
+                PromiseExecutors.callbacks.executor,
                 { config ->
                     // Use the new configuration when it has an aura id.
                     if (null != config.auraId) {
-                        directLineRepository.updateConversationConfig(config.token, config.auraId)
+                        directLineRepository.updateCredentials(config.token, config.auraId)
                     } else {
                         Logger.info("AssistantRepository", "New Aura ID is the same than old one.")
                     }
                 },
                 {
-                    directLineRepository.updateConversationConfig("INVALID", "INVALID")
+                    directLineRepository.updateCredentials("INVALID", "INVALID")
                     it
                 }
             )

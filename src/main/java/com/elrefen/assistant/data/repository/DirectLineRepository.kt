@@ -3,6 +3,7 @@ package com.elrefen.assistant.data.repository
 import com.squareup.moshi.Types
 import com.elrefen.assistant.data.mapper.AssistantMessagesMapper
 import com.elrefen.assistant.data.mapper.ChannelDataDtoMapper
+import com.elrefen.assistant.data.model.AssistantConversationResponse
 import com.elrefen.assistant.data.model.AssistantRequest
 import com.elrefen.assistant.data.model.FAQRequest
 import com.elrefen.assistant.data.model.GetDiscoverabilityElementsRequest
@@ -15,7 +16,10 @@ import com.elrefen.assistant.data.model.exceptions.AssistantGenericError
 import com.elrefen.assistant.data.model.exceptions.AssistantInvalidTokenError
 import com.elrefen.assistant.data.model.exceptions.AssistantServerError
 import com.elrefen.commons.log.Logger
+import com.elrefen.directline.api.SocketEvent
 import com.elrefen.directline.model.Activity
+import com.elrefen.directline.model.ActivitySet
+import com.elrefen.directline.model.Conversation
 import com.elrefen.directline.model.channeldata.DialogContext
 import com.elrefen.directline.model.channeldata.request.FullAuraMode
 import com.elrefen.directline.model.channeldata.request.ImageSettings
@@ -31,6 +35,7 @@ import com.elrefen.storage.tweaks.domain.TweakId
 import java.lang.reflect.ParameterizedType
 import java.util.LinkedHashMap
 import java.util.Locale
+import unnamed.ApiResult
 import unnamed.AssistantErrorResult
 import com.elrefen.assistant.data.model.AssistantResponse
 import unnamed.AssistantResponseObservable
@@ -99,6 +104,53 @@ class DirectLineRepository(
             .startConversation()
             .flatMap(StartNewConversationSuccessHandler(this))
             .onErrorResumeNext(StartNewConversationErrorHandler(this))
+
+    val readySubject = ValueSubject<Boolean>()
+
+    /**
+     * The bot's answers on the conversation's stream: the opened signal only marks the
+     * conversation as started, a socket failure comes as an assistant error (an invalid token as
+     * AssistantInvalidTokenError), and each message activity is mapped to an assistant response,
+     * a conversation response being kept as the last response.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val assistantResponses: Observable2<ApiResult<AssistantError, AssistantResponse>>
+        get() = startNewConversation()
+            .flatMap { DirectLineRepositoryAssistantResponses2(this)(it as ApiResult<Throwable, Conversation>) }
+            .map { it as ApiResult<SocketEvent, ActivitySet> }
+            .filter(DirectLineRepositoryAssistantResponses3(this)::invoke)
+            .map { result ->
+                result.mapFailure { event ->
+                    DirectLineRepositoryMapSocketEventToDomainModel1(this)(event)
+                    if (event == SocketEvent.SOCKET_INVALID_TOKEN) AssistantError(AssistantInvalidTokenError())
+                    else AssistantError(AssistantServerError())
+                }
+            }
+            .flatMapIterable(DirectLineRepositoryAssistantResponses5(this)::invoke)
+            .map { result -> result.map { it.first } }
+            .filter(DirectLineRepositoryAssistantResponses7(this)::invoke)
+            .map { result -> result.fold({ ApiResult.Error(it) }, { assistantMessagesToResponseMapper.map(listOf(it)) }) }
+            .doOnNext { result ->
+                DirectLineRepositoryAssistantResponses19(this)(result)
+                (result.getOrNull() as? AssistantConversationResponse)?.let {
+                    directLineStorage.preferences[DirectLineStorageKeys.LAST_RESPONSE] =
+                        moshiJson.toJson(AssistantConversationResponse::class.java, it)
+                }
+            }
+
+    fun lastRequest(): Optional<AssistantRequest> =
+        Optional.ofNullable(directLineStorage.preferences[DirectLineStorageKeys.LAST_REQUEST])
+            .map { DirectLineRepositoryLastRequest1(this)(it) }
+
+    fun lastResponse(): Optional<AssistantConversationResponse> =
+        Optional.ofNullable(directLineStorage.preferences[DirectLineStorageKeys.LAST_RESPONSE])
+            .map { DirectLineRepositoryLastResponse1(this)(it) }
+
+    /** Keeps a request that could not be sent as the last request. */
+    fun saveLastRequest(request: AssistantRequest) {
+        directLineStorage.preferences[DirectLineStorageKeys.LAST_REQUEST] =
+            moshiJson.toJson(AssistantRequest::class.java, request)
+    }
 
     fun updateCredentials(token: String, auraId: String) {
         // A tweak value, when set, overrides the caller's credential for both token and aura id.

@@ -8,48 +8,46 @@ import unnamed.AssistantAnalyticsTracker
 import unnamed.Clock
 import unnamed.DiscoverabilityElement
 import unnamed.DiscoverabilityStorage
-import unnamed.Lj
-import unnamed.QN0
-import unnamed.bO0
-import unnamed.fO0
-import unnamed.iO0
-import unnamed.mw0
-import unnamed.nO0
-import unnamed.oO0
-import unnamed.sh1
+import com.elrefen.assistant.data.model.AssistantDiscoverabilityResponse
+import com.elrefen.assistant.data.model.GetDiscoverabilityElementsRequest
+import unnamed.AssistantResponseObservable
+import unnamed.Observable2
+import unnamed.Optional
+import unnamed.SchedulerProvider
+import unnamed.StreamSubject
 
 class DiscoverabilityRepository(private val directLine: DirectLineRepository,
                                 private val discoverabilityStorage: DiscoverabilityStorage,
                                 private val assistantAnalyticsTracker: AssistantAnalyticsTracker,
                                 private val timeProvider: Clock) {
 
-  private val rootElementCache = Lj<DiscoverabilityRootElementData>()
+  private val rootElementCache = StreamSubject<DiscoverabilityRootElementData>()
   /**
    * Stays zero until assigned from outside this class; nothing here updates it.
    */
   var lastFetchTime: Long = 0
 
-  fun getDiscoverabilityArea(): QN0<DiscoverabilityRootElementData> {
+  fun getDiscoverabilityArea(): Observable2<DiscoverabilityRootElementData> {
     // Stored area combined with every root element later pushed to the cache
-    val storedArea = QN0.k(discoverabilityStorage.get())
-        .m(rootElementCache.h { rootElement -> QN0.k(mw0.a0(rootElement)) })
-        .t(sh1.c)
-    val presentArea = fO0(storedArea) { it.g() }
-    return oO0(presentArea) { it.d() }
+    val storedArea = Observable2.just(discoverabilityStorage.get())
+        .mergeWith(rootElementCache.asObservable().map { rootElement -> Optional.of(rootElement) })
+        .subscribeOn(SchedulerProvider.io)
+    val presentArea = storedArea.filter { it.isPresent }
+    return presentArea.map { it.get() }
   }
 
-  fun getDiscoverabilitySuggestionDetails(suggestionId: String): bO0<DiscoverabilityElement> {
-    val categoryElements = iO0(getDiscoverabilityArea()) { discoverabilityCategoryElements ->
+  fun getDiscoverabilitySuggestionDetails(suggestionId: String): Observable2<DiscoverabilityElement> {
+    val categoryElements = getDiscoverabilityArea().flatMapIterable { discoverabilityCategoryElements ->
       discoverabilityCategoryElements.elements
     }
-    val categories = fO0(categoryElements) { it is DiscoverabilityCategoryData }
-    val categoryIds = oO0(categories) { (it as DiscoverabilityCategoryData).identifier }
-    val suggestionElements = iO0(categoryIds.h { getCategoryElements(it) }) { discoverabilitySuggestionElements ->
-      discoverabilitySuggestionElements
+    val categories = categoryElements.filter { it is DiscoverabilityCategoryData }
+    val categoryIds = categories.map { (it as DiscoverabilityCategoryData).id }
+    val suggestionElements = categoryIds.flatMap { getCategoryElements(it) }.flatMapIterable { discoverabilitySuggestionElements ->
+      discoverabilitySuggestionElements as List<DiscoverabilityElement>
     }
     // A suggestion matches on its text and a text element on its display text; any other element
     // type never matches the given identifier.
-    val matchingElements = fO0(suggestionElements) {
+    val matchingElements = suggestionElements.filter {
       when (it) {
         is DiscoverabilitySuggestionData -> it.text == suggestionId
         is DiscoverabilityTextData -> it.displayText == suggestionId
@@ -57,28 +55,38 @@ class DiscoverabilityRepository(private val directLine: DirectLineRepository,
       }
     }
     // Only the matching elements reach this call, so an identifier matching nothing yields none.
-    return bO0(matchingElements)
+    return matchingElements.first()
   }
 
-  fun getCategoryElements(categoryId: String): nO0<List<DiscoverabilityElement>> {
+  fun getCategoryElements(categoryId: String): Observable2<List<DiscoverabilityElement>> {
     // Reads storage directly, so root elements pushed only to the in-memory cache are not searched
     // here.
     val discoverabilityArea = discoverabilityStorage.get()
     return when {
       // An absent stored area gives an empty list instead of failing.
-      discoverabilityArea.g() -> {
-        val elements = discoverabilityArea.d().elements
+      discoverabilityArea.isPresent -> {
+        val elements = discoverabilityArea.get().elements
 
         // When the stored area holds no category with this identifier, or that category has no
         // suggestions, an empty list is emitted rather than an error.
-        return QN0.k(elements
+        return Observable2.just(elements
             .filter { it is DiscoverabilityCategoryData }
             .map { it as DiscoverabilityCategoryData }
-            .firstOrNull { it.identifier == categoryId }?.suggestions
+            .firstOrNull { it.id == categoryId }?.suggestions
             ?: emptyList())
       }
-      else -> QN0.k(emptyList())
+      else -> Observable2.just(emptyList())
     }
+  }
+
+  /** Asks the bot for the discoverability area; its answer comes on the conversation's stream. */
+  fun fetchDiscoverabilityElements(): AssistantResponseObservable =
+      directLine.sendRequest(GetDiscoverabilityElementsRequest())
+
+  /** Keeps the area the bot answered with and hands it to the area's observers. */
+  fun setDiscoverabilityRemoteElementsData(response: AssistantDiscoverabilityResponse) {
+    discoverabilityStorage.set(response.discoverabilityRootElement)
+    rootElementCache.onNext(response.discoverabilityRootElement)
   }
 
 }

@@ -8,7 +8,7 @@ class GetAssistantLastResponse(private val repository: AssistantRepository) {
     /**
      * Returns null when no last response is held; the casts fail if another type is stored.
      */
-    fun getLastResponse(): AssistantConversationResponse? = repository.lastResponse
+    fun getLastResponse(): AssistantConversationResponse? = repository.getLastResponse()
             .map { it as AssistantConversationResponse }.value as AssistantConversationResponse?
 
 }

@@ -9,8 +9,8 @@ class GetAssistantPendingRequest(private val repository: AssistantRepository) {
     /**
      * Null when no pending request is stored; a non-String value under that key fails the cast.
      */
-    fun getPendingRequest(): String? = Optional.ofNullable(repository.assistantStorage.store
-            .get(AssistantStorageKey.PENDING_REQUEST))
+    fun getPendingRequest(): String? = Optional.ofNullable(repository.assistantStorage.preferences
+            .getStringOrNull(AssistantStorageKey.PENDING_REQUEST))
             .map { it as String }.value as String?
 
 }
