@@ -3,7 +3,7 @@ package com.elrefen.assistant.data.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.elrefen.assistant.data.mapper.AssistantMessagesMapper;
+import com.elrefen.assistant.data.mapper.ActivityToAssistantConversationResponseMapper;
 import com.elrefen.assistant.data.mapper.ChannelDataDtoMapper;
 import com.elrefen.assistant.data.model.AssistantRequest;
 import com.elrefen.assistant.data.model.MessageRequest;
@@ -28,9 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import replacement.directline.ReplacementDirectLine;
+import unnamed.AdaptiveCardToCardMapperAdapter;
 import unnamed.ApiResult;
 import unnamed.AppComponent;
+import unnamed.CardActionToAssistantActionMapper;
 import unnamed.ChannelDataBuilder;
+import unnamed.ChannelDataIntentToAssistantIntentMapper;
 import unnamed.DirectLineClient;
 import unnamed.DirectLineRequestSender;
 import unnamed.DirectLineStorage;
@@ -61,7 +64,8 @@ public class DirectLineRepositoryTest {
                 .build());
         // directLine.baseUrl() is where the conversation config's directLineApisEndpoint points.
         DirectLineClient client = new DirectLineClient(directLine.baseUrl(), new OkHttpClient());
-        repository = new DirectLineRepository(client, new AssistantMessagesMapper(),
+        repository = new DirectLineRepository(client, new ActivityToAssistantConversationResponseMapper(new CardActionToAssistantActionMapper(),
+                new ChannelDataIntentToAssistantIntentMapper(), new AdaptiveCardToCardMapperAdapter(), new ChannelDataDtoMapper()),
                 new AssistantPrefetchResources(new ExecutorProvider(null), component.imageLoaderProvider.get()),
                 component.networkConnectionMonitorProvider.get(), new DirectLineStorage(application), json,
                 new DirectLineRequestSender(client, new ChannelDataBuilder(application)),

@@ -1,0 +1,161 @@
+package com.elrefen.assistant.data.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elrefen.assistant.data.api.AssistantApiClient;
+import com.elrefen.assistant.data.mapper.ActivityToAssistantConversationResponseMapper;
+import com.elrefen.assistant.data.mapper.ChannelDataDtoMapper;
+import com.elrefen.assistant.data.model.AssistantConversationResponse;
+import com.elrefen.assistant.data.model.AssistantRequest;
+import com.elrefen.assistant.data.model.MessageRequest;
+import com.elrefen.assistant.data.model.exceptions.AssistantError;
+import com.elrefen.assistant.data.model.exceptions.AssistantNoNetworkError;
+import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.core.services.ConnectionMonitor;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import replacement.directline.ReplacementDirectLine;
+import unnamed.AdaptiveCardToCardMapperAdapter;
+import unnamed.ApiResult;
+import unnamed.AppComponent;
+import unnamed.AssistantAnalyticsTracker;
+import unnamed.AssistantStorage;
+import unnamed.CardActionToAssistantActionMapper;
+import unnamed.ChannelDataBuilder;
+import unnamed.ChannelDataIntentToAssistantIntentMapper;
+import unnamed.Clock;
+import unnamed.DirectLineClient;
+import unnamed.DirectLineRequestSender;
+import unnamed.DirectLineStorage;
+import unnamed.DiscoverabilityStorage;
+import unnamed.ExecutorProvider;
+import unnamed.MoshiJson;
+import unnamed.Observable2;
+import unnamed.PreSuggestionsRepository;
+
+/**
+ * The assistant's repository, the one its screen's use cases read, on the Direct Line repository
+ * against the replacement Direct Line server: a typed message reaches the bot and its answer comes
+ * as a conversation response; offline, the message is kept and not sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AssistantRepositoryTest {
+    private final ReplacementDirectLine directLine = new ReplacementDirectLine("dl-token");
+    private DirectLineRepository directLineRepository;
+    private AppComponent component;
+
+    @Before
+    public void setUp() throws Exception {
+        directLine.start();
+        MessengerApplication application = (MessengerApplication) RuntimeEnvironment.getApplication();
+        component = application.getInjectionComponent();
+        // The request is kept as JSON by the assistant's adapter register, which is not built yet: this
+        // is its factory for the request sent here.
+        MoshiJson json = new MoshiJson(component.jsBridgeRegistryProvider.get().moshi.newBuilder()
+                .add(PolymorphicJsonAdapterFactory.of(AssistantRequest.class, "type").withSubtype(MessageRequest.class, "MESSAGE"))
+                .build());
+        DirectLineClient client = new DirectLineClient(directLine.baseUrl(), new OkHttpClient());
+        directLineRepository = new DirectLineRepository(client, new ActivityToAssistantConversationResponseMapper(
+                new CardActionToAssistantActionMapper(), new ChannelDataIntentToAssistantIntentMapper(),
+                new AdaptiveCardToCardMapperAdapter(), new ChannelDataDtoMapper()),
+                new AssistantPrefetchResources(new ExecutorProvider(null), component.imageLoaderProvider.get()),
+                component.networkConnectionMonitorProvider.get(), new DirectLineStorage(application), json,
+                new DirectLineRequestSender(client, new ChannelDataBuilder(application)),
+                component.featureTogglesProvider.get(), new ChannelDataDtoMapper());
+        directLineRepository.updateCredentials("dl-token", "aura-1");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        directLineRepository.clearSession();
+        directLine.stop();
+    }
+
+    @Test
+    public void aTypedMessageGetsTheBotsTextAnswer() throws Exception {
+        AssistantRepository assistant = assistant(component.networkConnectionMonitorProvider.get());
+        BlockingQueue<Object> answers = new LinkedBlockingQueue<>();
+        assistant.responses().subscribe(into(answers));
+        directLine.reply("Tu factura es de 30 euros");
+        BlockingQueue<Object> sent = new LinkedBlockingQueue<>();
+        assistant.sendRequest(new MessageRequest("Cuanto pago?", false)).subscribe(into(sent));
+
+        assertEquals("complete", next(sent));
+        assertTrue(directLine.posted().get(0), directLine.posted().get(0).contains("\"text\":\"Cuanto pago?\""));
+        Object answer = next(answers);
+        assertTrue(String.valueOf(answer), answer instanceof ApiResult.Success);
+        assertEquals("Tu factura es de 30 euros", ((AssistantConversationResponse) ((ApiResult.Success<?>) answer).value).getText());
+        assertEquals("Tu factura es de 30 euros", assistant.getLastResponse().value.getText());
+    }
+
+    @Test
+    public void offlineTheMessageIsKeptAndNotSent() throws Exception {
+        AssistantRepository assistant = assistant(offline());
+        BlockingQueue<Object> sent = new LinkedBlockingQueue<>();
+        assistant.sendRequest(new MessageRequest("Cuanto pago?", false)).subscribe(into(sent));
+
+        Object error = next(sent);
+        assertTrue(String.valueOf(error), error instanceof AssistantError
+                && ((AssistantError) error).getErrorBase() instanceof AssistantNoNetworkError);
+        assertEquals("Cuanto pago?", assistant.getLastRequest().getRequest());
+        assertTrue(directLine.posted().isEmpty());
+    }
+
+    private AssistantRepository assistant(ConnectionMonitor connectionMonitor) {
+        AssistantStorage storage = new AssistantStorage(component.keyValueStorageProvider.get());
+        return new AssistantRepository(directLineRepository, connectionMonitor, storage,
+                new AssistantConversationConfigRepository(new AssistantApiClient(component.apiClientProvider.get()), storage),
+                new DiscoverabilityRepository(directLineRepository, new DiscoverabilityStorage(), new AssistantAnalyticsTracker(), new Clock()),
+                new PreSuggestionsRepository(directLineRepository));
+    }
+
+    private static ConnectionMonitor offline() {
+        return new ConnectionMonitor() {
+            @Override public void removeListener(ConnectionStatusListener listener) {}
+            @Override public void addListener(ConnectionStatusListener listener) {}
+            @Override public NetworkType getNetworkType() { return NetworkType.None; }
+            @Override public boolean isWifi() { return false; }
+            @Override public boolean isMobile() { return false; }
+            @Override public boolean isConnected() { return false; }
+        };
+    }
+
+    private static Object next(BlockingQueue<Object> queue) throws InterruptedException {
+        Object value = queue.poll(10, TimeUnit.SECONDS);
+        assertTrue("nothing came", value != null);
+        return value;
+    }
+
+    private static Observable2.Observer2<Object> into(BlockingQueue<Object> queue) {
+        return new Observable2.Observer2<Object>() {
+            @Override
+            public void onNext(Object value) {
+                queue.add(value);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                queue.add(error);
+            }
+
+            @Override
+            public void onComplete() {
+                queue.add("complete");
+            }
+        };
+    }
+}
