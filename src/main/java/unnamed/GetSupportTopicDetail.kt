@@ -1,7 +1,13 @@
 package unnamed
 
+import com.elrefen.assistant.data.model.FAQRequest
+import com.elrefen.assistant.data.repository.AssistantConversationConfigRepository
+import com.elrefen.assistant.data.repository.AssistantRepository
 import com.elrefen.deferred.Deferred
 import com.elrefen.deferred.Promise
+import com.elrefen.deferred.Schedulers
+import com.elrefen.deferred.onDone
+import com.elrefen.deferred.onFail
 import com.elrefen.support.area.domain.SupportTopicError
 
 /**
@@ -12,12 +18,42 @@ interface GetSupportTopicDetail {
     operator fun invoke(request: String, faqContext: String?, ootsContext: String?): Promise<ApiResult<SupportTopicError, SupportTopicDetail>, Throwable, Unit>
 
     /**
-     * The answers are the assistant's FAQ and OOTS requests, and the assistant's start is not
-     * built: every request answers with this error.
+     * The assistant's answer: the conversation config from the backend, then a conversation on
+     * its Direct Line endpoint (the repository built for that config), where the topic's FAQ
+     * request goes; the bot's first answer is the topic's text. A config, send or answer error
+     * answers with the topic error; a broken stream is a thrown failure.
      */
-    class AssistantNotBuilt : GetSupportTopicDetail {
-        override fun invoke(request: String, faqContext: String?, ootsContext: String?): Promise<ApiResult<SupportTopicError, SupportTopicDetail>, Throwable, Unit> =
-            Deferred<ApiResult<SupportTopicError, SupportTopicDetail>, Throwable, Unit>()
-                .resolve(ApiResult.Failure(SupportTopicError("The assistant is not built")))
+    class FromAssistant(
+        private val configRepository: AssistantConversationConfigRepository,
+        private val repositoryFor: (AssistantConversationConfig) -> AssistantRepository
+    ) : GetSupportTopicDetail {
+        override fun invoke(request: String, faqContext: String?, ootsContext: String?): Promise<ApiResult<SupportTopicError, SupportTopicDetail>, Throwable, Unit> {
+            val answer = Deferred<ApiResult<SupportTopicError, SupportTopicDetail>, Throwable, Unit>()
+            configRepository.execute(false)
+                .onDone(Schedulers.background) { config ->
+                    val assistant = repositoryFor(config)
+                    val directLine = assistant.directLineRepository
+                    directLine.updateCredentials(config.token, config.auraId)
+                    val done = { result: ApiResult<SupportTopicError, SupportTopicDetail>?, error: Throwable? ->
+                        synchronized(answer) {
+                            if (answer.isPending) {
+                                directLine.clearSession()
+                                if (result != null) answer.resolve(result) else answer.reject(error)
+                            }
+                        }
+                    }
+                    assistant.responses().subscribe({ response ->
+                        done(response.fold<ApiResult<SupportTopicError, SupportTopicDetail>>({ ApiResult.Failure(SupportTopicError(it.message ?: "")) },
+                            { ApiResult.Success(SupportTopicDetail(it.text, null)) }), null)
+                    }, { done(null, it) })
+                    assistant.sendRequest(FAQRequest(request, faqContext ?: "")).subscribe(object : Observable2.Observer2<Any?> {
+                        override fun onNext(value: Any?) {}
+                        override fun onError(error: Throwable) = done(ApiResult.Failure(SupportTopicError(error.message ?: "")), null)
+                        override fun onComplete() {}
+                    })
+                }
+                .onFail(Schedulers.background) { answer.resolve(ApiResult.Failure(SupportTopicError(it.message ?: ""))) }
+            return answer
+        }
     }
 }

@@ -1,13 +1,28 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.elrefen.assistant.data.api.AssistantApiClient;
+import com.elrefen.assistant.data.mapper.ActivityToAssistantConversationResponseMapper;
+import com.elrefen.assistant.data.mapper.ChannelDataDtoMapper;
+import com.elrefen.assistant.data.model.AssistantRequest;
+import com.elrefen.assistant.data.model.FAQRequest;
+import com.elrefen.assistant.data.repository.AssistantConversationConfigRepository;
+import com.elrefen.assistant.data.repository.AssistantPrefetchResources;
+import com.elrefen.assistant.data.repository.AssistantRepository;
+import com.elrefen.assistant.data.repository.DirectLineRepository;
+import com.elrefen.assistant.data.repository.DiscoverabilityRepository;
 import com.elrefen.support.area.ui.presenter.SupportTopicPresenter;
 import com.elrefen.support.area.ui.view.SupportTopicActivity;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Injects SupportTopicActivity: the base activity's members from the activity graph (as
  * SupportSubtopicsComponent fills them), its screen tracker, the Markdown renderer and the
- * presenter. The topic's answer is the assistant's, whose start is not built: the presenter gets
- * GetSupportTopicDetail.AssistantNotBuilt.
+ * presenter. The topic's answer is the assistant's: the presenter asks the conversation config of the
+ * backend and the assistant's repository on its Direct Line endpoint.
  */
 public final class SupportTopicComponent implements ComponentBuilder<SupportTopicActivity> {
     public final AppComponent dependencies;
@@ -39,6 +54,28 @@ public final class SupportTopicComponent implements ComponentBuilder<SupportTopi
                 new ScreenNameTracker(this.dependencies.analyticsTrackerProvider.get(), this.dependencies.screenStateBLProvider.get()),
                 this.dependencies.jobExecutorProvider.get()));
         activity.markdownRenderer = new MarkdownRenderer(io.noties.markwon.Markwon.create(activity));
-        activity.presenter = new SupportTopicPresenter(new GetSupportTopicDetail.AssistantNotBuilt());
+        AssistantStorage storage = new AssistantStorage(this.dependencies.keyValueStorageProvider.get());
+        AssistantConversationConfigRepository configRepository = new AssistantConversationConfigRepository(new AssistantApiClient(this.dependencies.apiClientProvider.get()), storage);
+        activity.presenter = new SupportTopicPresenter(new GetSupportTopicDetail.FromAssistant(configRepository,
+                config -> assistantFor(config, activity, storage, configRepository)));
+    }
+
+    /** The assistant's repository on the config's Direct Line endpoint, as the assistant builds it. */
+    private AssistantRepository assistantFor(AssistantConversationConfig config, Context context, AssistantStorage storage, AssistantConversationConfigRepository configRepository) {
+        // The assistant's adapter register is not built: this is its factory for the request sent here.
+        MoshiJson json = new MoshiJson(this.dependencies.jsBridgeRegistryProvider.get().moshi.newBuilder()
+                .add(PolymorphicJsonAdapterFactory.of(AssistantRequest.class, "type").withSubtype(FAQRequest.class, "FAQ"))
+                .build());
+        DirectLineClient client = new DirectLineClient(config.directLineApisEndpoint, new OkHttpClient());
+        DirectLineRepository directLine = new DirectLineRepository(client, new ActivityToAssistantConversationResponseMapper(
+                new CardActionToAssistantActionMapper(), new ChannelDataIntentToAssistantIntentMapper(),
+                new AdaptiveCardToCardMapperAdapter(), new ChannelDataDtoMapper()),
+                new AssistantPrefetchResources(new ExecutorProvider(null), this.dependencies.imageLoaderProvider.get()),
+                this.dependencies.networkConnectionMonitorProvider.get(), new DirectLineStorage(context), json,
+                new DirectLineRequestSender(client, new ChannelDataBuilder(context)),
+                this.dependencies.featureTogglesProvider.get(), new ChannelDataDtoMapper());
+        return new AssistantRepository(directLine, this.dependencies.networkConnectionMonitorProvider.get(), storage, configRepository,
+                new DiscoverabilityRepository(directLine, new DiscoverabilityStorage(), new AssistantAnalyticsTracker(), new Clock()),
+                new PreSuggestionsRepository(directLine));
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -16,6 +17,7 @@ import com.elrefen.support.area.ui.view.SupportTopicActivity;
 import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,20 +25,46 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import replacement.backend.ReplacementBackend;
+import replacement.directline.ReplacementDirectLine;
 import unnamed.R;
 
 /**
- * The topic screen opened for a topic shows its title; the topic's answer is the assistant's,
- * which isn't built, so the error screen shows, and its back button closes the screen.
+ * The topic screen opened for a topic shows its title and the assistant's answer to the topic's
+ * FAQ request, sent on the Direct Line endpoint of the backend's conversation config; without a
+ * config the error screen shows, and its back button closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGeolocationPermissions.class)
 public class SupportTopicActivityTest {
     private final ReplacementBackend backend = new ReplacementBackend();
+    private final ReplacementDirectLine directLine = new ReplacementDirectLine("dl-token");
+
+    @Before
+    public void setUp() throws Exception {
+        directLine.start();
+    }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         backend.stop();
+        directLine.stop();
+    }
+
+    @Test
+    public void showsTheAssistantsAnswerToTheTopicsFaqRequest() throws Exception {
+        backend.start();
+        directLine.reply("Tu factura llega el día 5");
+        signIn(backend);
+        backend.serveRpc("Assistant.3.requestConversationConfig", "{\"token\":\"dl-token\",\"auraId\":\"aura-1\","
+                + "\"directLineApisEndpoint\":\"" + directLine.baseUrl() + "\"}");
+
+        SupportTopicActivity activity = open();
+        TextView text = activity.findViewById(R.id.support_topic_text_view);
+        waitFor(() -> text.getText().toString().contains("Tu factura llega el día 5"));
+        assertEquals("Tu factura llega el día 5", text.getText().toString().trim());
+        String sent = directLine.posted().get(0);
+        assertTrue(sent, sent.contains("\"text\":\"Mi factura\"") && sent.contains("\"contextFilters\":[\"billing\"]"));
+        assertEquals(View.GONE, activity.findViewById(R.id.support_topic_progress_bar).getVisibility());
     }
 
     @Test
@@ -44,10 +72,7 @@ public class SupportTopicActivityTest {
         backend.start();
         signIn(backend);
 
-        SupportTopicActivity activity = Robolectric.buildActivity(SupportTopicActivity.class, new Intent()
-                .putExtra("SupportTopicActivity.support_topic", "Mi factura")
-                .putExtra("SupportTopicActivity.support_topic_faq", "billing")
-                .putExtra("SupportTopicActivity.support_topic_title", "Factura")).setup().get();
+        SupportTopicActivity activity = open();
         assertEquals("Factura", ((Toolbar) activity.findViewById(R.id.action_bar)).getTitle().toString());
 
         ViewGroup layout = activity.findViewById(R.id.support_topic_layout);
@@ -57,6 +82,13 @@ public class SupportTopicActivityTest {
 
         find(error, android.widget.Button.class).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    private static SupportTopicActivity open() {
+        return Robolectric.buildActivity(SupportTopicActivity.class, new Intent()
+                .putExtra("SupportTopicActivity.support_topic", "Mi factura")
+                .putExtra("SupportTopicActivity.support_topic_faq", "billing")
+                .putExtra("SupportTopicActivity.support_topic_title", "Factura")).setup().get();
     }
 
     private static View find(View view, Class<?> type) {
