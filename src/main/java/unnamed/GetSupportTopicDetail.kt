@@ -1,6 +1,8 @@
 package unnamed
 
+import com.elrefen.assistant.data.model.AssistantRequest
 import com.elrefen.assistant.data.model.FAQRequest
+import com.elrefen.assistant.data.model.OOTSRequest
 import com.elrefen.assistant.data.repository.AssistantConversationConfigRepository
 import com.elrefen.assistant.data.repository.AssistantRepository
 import com.elrefen.deferred.Deferred
@@ -20,7 +22,8 @@ interface GetSupportTopicDetail {
     /**
      * The assistant's answer: the conversation config from the backend, then a conversation on
      * its Direct Line endpoint (the repository built for that config), where the topic's FAQ
-     * request goes; the bot's first answer is the topic's text. A config, send or answer error
+     * request goes, then its OOTS request when the topic has an OOTS context; the bot's answers
+     * are the topic's text and its OOTS text. A config, send or answer error
      * answers with the topic error; a broken stream is a thrown failure.
      */
     class FromAssistant(
@@ -42,15 +45,25 @@ interface GetSupportTopicDetail {
                             }
                         }
                     }
+                    val send = { assistantRequest: AssistantRequest ->
+                        assistant.sendRequest(assistantRequest).subscribe(object : Observable2.Observer2<Any?> {
+                            override fun onNext(value: Any?) {}
+                            override fun onError(error: Throwable) = done(ApiResult.Failure(SupportTopicError(error.message ?: "")), null)
+                            override fun onComplete() {}
+                        })
+                    }
+                    var faqText: String? = null
                     assistant.responses().subscribe({ response ->
-                        done(response.fold<ApiResult<SupportTopicError, SupportTopicDetail>>({ ApiResult.Failure(SupportTopicError(it.message ?: "")) },
-                            { ApiResult.Success(SupportTopicDetail(it.text, null)) }), null)
+                        val text = response.getOrNull()?.text
+                        when {
+                            text == null -> done(ApiResult.Failure(SupportTopicError(response.errorOrNull()?.message ?: "")), null)
+                            faqText != null -> done(ApiResult.Success(SupportTopicDetail(faqText!!, text)), null)
+                            ootsContext == null -> done(ApiResult.Success(SupportTopicDetail(text, null)), null)
+                            // The topic's OOTS answer follows its FAQ answer.
+                            else -> { faqText = text; send(OOTSRequest(request, ootsContext)) }
+                        }
                     }, { done(null, it) })
-                    assistant.sendRequest(FAQRequest(request, faqContext ?: "")).subscribe(object : Observable2.Observer2<Any?> {
-                        override fun onNext(value: Any?) {}
-                        override fun onError(error: Throwable) = done(ApiResult.Failure(SupportTopicError(error.message ?: "")), null)
-                        override fun onComplete() {}
-                    })
+                    send(FAQRequest(request, faqContext ?: ""))
                 }
                 .onFail(Schedulers.background) { answer.resolve(ApiResult.Failure(SupportTopicError(it.message ?: ""))) }
             return answer

@@ -30,7 +30,7 @@ import unnamed.R;
 
 /**
  * The topic screen opened for a topic shows its title and the assistant's answer to the topic's
- * FAQ request, sent on the Direct Line endpoint of the backend's conversation config; without a
+ * FAQ and OOTS requests, sent on the Direct Line endpoint of the backend's conversation config; without a
  * config the error screen shows, and its back button closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,8 +62,11 @@ public class SupportTopicActivityTest {
         TextView text = activity.findViewById(R.id.support_topic_text_view);
         waitFor(() -> text.getText().toString().contains("Tu factura llega el día 5"));
         assertEquals("Tu factura llega el día 5", text.getText().toString().trim());
-        String sent = directLine.posted().get(0);
-        assertTrue(sent, sent.contains("\"text\":\"Mi factura\"") && sent.contains("\"contextFilters\":[\"billing\"]"));
+        String faq = directLine.posted().get(0);
+        assertTrue(faq, faq.contains("\"text\":\"Mi factura\"") && faq.contains("\"contextFilters\":[\"billing\"]"));
+        TextView oots = activity.findViewById(R.id.aura_oots_text_view);
+        waitFor(() -> oots.getText().toString().contains("Tu factura llega el día 5"));
+        assertTrue(directLine.posted().get(1), directLine.posted().get(1).contains("\"contextFilters\":[\"billing-oots\"]"));
         assertEquals(View.GONE, activity.findViewById(R.id.support_topic_progress_bar).getVisibility());
     }
 
@@ -88,6 +91,7 @@ public class SupportTopicActivityTest {
         return Robolectric.buildActivity(SupportTopicActivity.class, new Intent()
                 .putExtra("SupportTopicActivity.support_topic", "Mi factura")
                 .putExtra("SupportTopicActivity.support_topic_faq", "billing")
+                .putExtra("SupportTopicActivity.support_topic_oots", "billing-oots")
                 .putExtra("SupportTopicActivity.support_topic_title", "Factura")).setup().get();
     }
 
