@@ -1,6 +1,6 @@
 // Stand-in for RxJava 2's io.reactivex.Observable: a push source whose subclasses deliver to each
 // observer in subscribeActual, with the operators the app calls (map, distinctUntilChanged,
-// doOnError, observeOn, subscribe with callbacks).
+// doOnError, observeOn, switchMap, subscribe with callbacks).
 package io.reactivex;
 
 import io.reactivex.disposables.Disposable;
@@ -95,6 +95,17 @@ public abstract class Observable<T> {
             @Override
             protected void subscribeActual(Observer<? super T> observer) {
                 source.subscribe(new ObserveOnObserver<T>(observer, scheduler));
+            }
+        };
+    }
+
+    /** Mirrors the source made from each value, dropping the one made from the value before. */
+    public final <R> Observable<R> switchMap(final Function<? super T, ? extends Observable<? extends R>> mapper) {
+        final Observable<T> source = this;
+        return new Observable<R>() {
+            @Override
+            protected void subscribeActual(Observer<? super R> observer) {
+                source.subscribe(new SwitchMapObserver<T, R>(observer, mapper));
             }
         };
     }
@@ -316,6 +327,44 @@ public abstract class Observable<T> {
             }
             done = true;
             downstream.onError(e);
+        }
+    }
+
+    static final class SwitchMapObserver<T, R> extends BasicObserver<T, R> {
+        final Function<? super T, ? extends Observable<? extends R>> mapper;
+        Disposable inner;
+
+        SwitchMapObserver(Observer<? super R> downstream, Function<? super T, ? extends Observable<? extends R>> mapper) {
+            super(downstream);
+            this.mapper = mapper;
+        }
+
+        @Override
+        public void onNext(T t) {
+            if (done) {
+                return;
+            }
+            Observable<? extends R> next;
+            try {
+                next = mapper.apply(t);
+            } catch (Throwable error) {
+                fail(error);
+                return;
+            }
+            if (inner != null) {
+                inner.dispose();
+            }
+            LambdaObserver<R> innerObserver = new LambdaObserver<R>(downstream::onNext, this::onError);
+            inner = innerObserver;
+            next.subscribe(innerObserver);
+        }
+
+        @Override
+        public void dispose() {
+            if (inner != null) {
+                inner.dispose();
+            }
+            super.dispose();
         }
     }
 

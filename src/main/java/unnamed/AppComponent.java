@@ -2468,6 +2468,41 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
         };
     }
 
+    // chat3: the chat screen's graph: the base activity's members as the explore detail graph fills
+    // them, its chat bar presenters and the support chat presenter over a support chat state.
+    public final ComponentBuilder<com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity> plus(ChatComponentFactory module) {
+        return activity -> {
+            new ExploreDetailComponent(this, new LoginContextHolder(activity)).injectBaseActivity(activity);
+            activity.screenTrackerForBaseActivity = new ScreenTracker2(new SessionProvider2(
+                    new ScreenNameTracker(analyticsTrackerProvider.get(), screenStateBLProvider.get()), jobExecutorProvider.get()));
+            PrefsDataStore storage = (PrefsDataStore) keyValueStorageProvider.get();
+            com.elrefen.support.chat.data.SupportChatStateRepository chatState = new com.elrefen.support.chat.data.SupportChatStateRepository(
+                    new com.elrefen.support.chat.data.api.SupportChatApiClient(apiClientProvider.get()));
+            SessionManager sessionManager = sessionManagerProvider.get();
+            com.elrefen.messenger.support.chat.ui.presenter.SupportChatPresenter supportChatPresenter =
+                    new com.elrefen.messenger.support.chat.ui.presenter.SupportChatPresenter(new TimeProvider(),
+                            new com.elrefen.messenger.support.chat.ui.model.SupportConversationPresentationModelFactory(new SupportConversationRepository(),
+                                    new com.elrefen.messenger.shareinchat.chatbar.model.ChatBarResources(new SupportStrings(activity)),
+                                    new SupportChatConfigProvider(), new ChatSettings(), new StateProvider()),
+                            new ConversationRepository(chatState), new DataProvider(), new ChatSettings(), sessionManager,
+                            new OpenSupportChatFlowUseCase(), new MessageInputHandler());
+            supportChatPresenter.interactor = new SupportChatInteractor(chatState);
+            activity.presenter = new ChatPresenter(supportChatPresenter, sessionManager::isSessionActive);
+            activity.eventsBarController = new EventsBarController(activity,
+                    new com.elrefen.messenger.shareinchat.chatbar.eventsbar.presenter.EventsBarPresenter(new SupportChatProgressPresenter()),
+                    new com.elrefen.messenger.shareinchat.chatbar.inputbar.presenter.InputBarPresenter());
+            activity.pendingAction = new PendingAction();
+            activity.inputListener = new InputListener();
+            activity.menuHandler = new MenuHandler();
+            activity.chatView = new ChatView();
+            activity.layoutBinder = new LayoutBinder();
+            activity.typingIndicator = new com.elrefen.messenger.chat.typing.TypingIndicator();
+            activity.chatStateHolder = new ChatStateHolder(activity);
+            activity.chatModel = new ChatModel();
+            activity.softKeyboardDetector = new com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector(storage.prefs, storage);
+        };
+    }
+
     @Override
     public final Injector<SmallAccountWidgetProvider> smallAccountWidgetProviderInjector() {
         return getLogger();

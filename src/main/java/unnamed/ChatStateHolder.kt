@@ -11,6 +11,10 @@ class ChatStateHolder(private val context: Context) {
     /** A dialog that says the message. */
     fun create(message: String): Dialog = Dialog(MaterialAlertDialogBuilder(context).setMessage(message))
 
+    /** A snackbar on the view that says the message of the resource. */
+    fun createSnackbar(view: android.view.View, @StringRes messageId: Int): com.google.android.material.snackbar.Snackbar =
+        com.google.android.material.snackbar.Snackbar.make(view, messageId, com.google.android.material.snackbar.Snackbar.LENGTH_LONG)
+
     /** A dialog builder that says the message of the resource. */
     fun createDialogBuilder(@StringRes messageId: Int): AlertDialog.Builder = MaterialAlertDialogBuilder(context).setMessage(messageId)
 

@@ -97,6 +97,11 @@ public final class SessionManager {
         this.started = new AtomicBoolean(false);
     }
 
+    /** The session is active until its logout starts. */
+    public final boolean isSessionActive() {
+        return !this.started.get();
+    }
+
     /**
      * Every call gets its own deferred. Only the first call's deferred is handed to LogoutTask
      * along with reason and isBackground.

@@ -21,6 +21,10 @@ public class AppCompatActivity extends FragmentActivity {
         return super.findViewById(id);
     }
 
+    public void supportInvalidateOptionsMenu() {
+        invalidateOptionsMenu();
+    }
+
     public ActionBar getSupportActionBar() {
         if (supportActionBar == null) {
             android.app.ActionBar bar = getActionBar();

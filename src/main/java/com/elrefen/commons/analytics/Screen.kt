@@ -38,6 +38,7 @@ enum class Screen(val screenName: String) {
     APP_UPDATE_SOFT("app_update/soft"),
     SUPPORT("support"),
     SUPPORT_SEARCH("SupportSearch"),
+    SUPPORT_CONVERSATION("SupportConversation"),
     /**
      * Ends with a slash, so a topic suffix can presumably be appended by callers.
      */

@@ -11,10 +11,16 @@ class SupportChatStateRepository(@JvmField val apiClient: SupportChatApiClient) 
     var state = SupportChatState()
         private set
 
+    private val states = io.reactivex.subjects.BehaviorSubject.create<SupportChatState>().apply { onNext(state) }
+
+    /** The state now and each state after it. */
+    fun getConversationState(): io.reactivex.Observable<SupportChatState> = states
+
     fun createCurrentState(): SupportChatState = SupportChatState(started = state.started)
 
     fun updateState(newState: SupportChatState) {
         state = newState
+        states.onNext(newState)
     }
 
     fun updateToNotStartedState() = updateState(SupportChatState(started = false))

@@ -85,8 +85,8 @@ public class ChatBarData extends Observable {
       builder.listener = inputState;
       builder.sendCommand = sendCommand;
       // Only present values overwrite the builder defaults.
-      this.queueMessage.ifPresentWithArgument(message -> builder.message = message);
-      this.hintRes.ifPresentWithArgument(hint -> builder.focusedHintRes = hint);
+      this.queueMessage.ifPresent(message -> builder.message = message);
+      this.hintRes.ifPresent(hint -> builder.focusedHintRes = hint);
 
       // Only AGENT_TEXT_MODE sets a mode, and then always ACTIVE; BOT and the waiting modes keep
       // the builder default.

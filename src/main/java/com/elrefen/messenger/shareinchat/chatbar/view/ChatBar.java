@@ -74,6 +74,15 @@ public class ChatBar extends LinearLayout implements EventsBarController.ChatBar
         keyboardDetector.showKeyboard(inputBar.getFocusableView());
     }
 
+    /**
+     * The screen's send button sends through the input bar's presenter, once it is bound.
+     */
+    public void onSendButtonClicked() {
+        if (inputBar.presenter != null) {
+            inputBar.presenter.onSendClicked();
+        }
+    }
+
     @Override
     public EventsBarPresenter.EventsBarView getEventsBarView() {
         return eventsBar;

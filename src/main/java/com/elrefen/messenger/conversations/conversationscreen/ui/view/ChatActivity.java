@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
@@ -42,7 +43,6 @@ import unnamed.ChatInitParams;
 import unnamed.ChatLifecycleListener;
 import unnamed.ChatModel;
 import unnamed.ChatPresenter;
-import unnamed.ChatSession;
 import unnamed.ChatStateHolder;
 import unnamed.ChatView;
 import unnamed.ChatView2;
@@ -56,7 +56,7 @@ import unnamed.MenuHandler;
 import unnamed.MenuModel;
 import unnamed.Optional;
 import unnamed.PendingAction;
-import unnamed.Preconditions;
+import unnamed.Intrinsics;
 import unnamed.SupportChatInteractor;
 import unnamed.UiSchedulers;
 import unnamed.AppInjectionComponent;
@@ -91,7 +91,7 @@ public class ChatActivity extends BaseActivity implements ChatView2, ChatLifecyc
     public boolean fromNotification;
     public PrefilledSelections prefilledSelections;
 
-    public final Optional<ChatSession> getActiveConversation() {
+    public final Optional<ActionBar> getActiveConversation() {
         return Optional.ofNullable(getChatSession());
     }
 
@@ -139,9 +139,9 @@ public class ChatActivity extends BaseActivity implements ChatView2, ChatLifecyc
         // Typing updates may arrive off the main thread, so the session is updated on the UI
         // thread. The update is skipped when no session is active.
         runOnUiThread(() -> {
-            ChatSession chatSession = getActiveConversation().value;
+            ActionBar chatSession = getActiveConversation().value;
             if (chatSession != null) {
-                chatSession.setConversation(typingMessage);
+                chatSession.setSubtitle(typingMessage);
             }
         });
     }
@@ -155,14 +155,14 @@ public class ChatActivity extends BaseActivity implements ChatView2, ChatLifecyc
      * Cancels a scheduled pending action and clears the session's typing text.
      */
     public void disposeConversation() {
-        Preconditions.checkNotNull(typingIndicator.state);
+        Intrinsics.checkNotNull(typingIndicator.state);
         if (pendingAction.scheduled && pendingAction.activity != null) {
             pendingAction.handler.removeCallbacks(pendingAction.runnable);
             pendingAction.scheduled = false;
         }
-        ChatSession chatSession = getActiveConversation().value;
+        ActionBar chatSession = getActiveConversation().value;
         if (chatSession != null) {
-            chatSession.setConversation(null);
+            chatSession.setSubtitle(null);
         }
     }
 
@@ -187,7 +187,7 @@ public class ChatActivity extends BaseActivity implements ChatView2, ChatLifecyc
         pendingAction.activity = this;
         inputListener.view = this;
 
-        setupInjection();
+        setUpActionBar(true, false);
 
         // A conversation without a user JID belongs to the support service.
         if (userJid == null && conversationId != null) {
@@ -215,7 +215,7 @@ public class ChatActivity extends BaseActivity implements ChatView2, ChatLifecyc
                     menuModel = model;
                     supportInvalidateOptionsMenu();
                     bindConversation();
-                }, Functions.e, Functions.c, Functions.d);
+                }, Functions.e::accept);
 
         // Back is routed through returnToMainScreen, so leaving a chat that is the task root lands
         // in MainActivity instead of closing the task.
@@ -323,8 +323,8 @@ public class ChatActivity extends BaseActivity implements ChatView2, ChatLifecyc
         supportChatPresenter.disposable = ((SupportChatStateRepository) interactor.repository).getConversationState()
                 .switchMap(state -> interactor.mapState(state))
                 .observeOn(UiSchedulers.mainThread())
-                .subscribe(supportChatPresenter::onChatState, supportChatPresenter::onChatError, Functions.c, Functions.d);
-        analyticsTracker.trackScreen(Screen.SUPPORT_CONVERSATION);
+                .subscribe(supportChatPresenter::onChatState, supportChatPresenter::onChatError);
+        screenTracker().trackScreen(Screen.SUPPORT_CONVERSATION);
     }
 
     @Override
@@ -398,17 +398,17 @@ public class ChatActivity extends BaseActivity implements ChatView2, ChatLifecyc
         // menuModel is still null.
         if (menuModel != null) {
             EventsBarPresenter eventsBarPresenter = eventsBarController.eventsBarPresenter;
-            WeakReference<EventsBarPresenter.EventsBarView> eventsBarViewReference = eventsBarPresenter.viewReference;
+            WeakReference<EventsBarPresenter.EventsBarView> eventsBarViewReference = eventsBarPresenter.view;
             if (eventsBarViewReference != null) {
                 eventsBarViewReference.clear();
-                eventsBarPresenter.viewReference = null;
+                eventsBarPresenter.view = null;
             }
             InputBarPresenter inputBarPresenter = eventsBarController.inputBarPresenter;
-            InputBarPresenter.InputBarView inputBarView = (InputBarPresenter.InputBarView) inputBarPresenter.viewReference.get();
+            InputBarPresenter.InputBarView inputBarView = (InputBarPresenter.InputBarView) inputBarPresenter.view.get();
             if (inputBarView != null) {
                 inputBarView.dispose();
             }
-            inputBarPresenter.viewReference.clear();
+            inputBarPresenter.view.clear();
             Observable observable = eventsBarController.observable;
             if (observable != null) {
                 observable.deleteObservers();

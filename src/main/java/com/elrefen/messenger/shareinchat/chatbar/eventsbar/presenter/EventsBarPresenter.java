@@ -22,7 +22,7 @@ public class EventsBarPresenter implements Observer {
   public final void observeChatBar(ChatBarData chatBarData) {
     if (view != null && view.get() != null) {
       SupportChatProgressInformationView progressInformationView = getView().getProgressInformationView();
-      progressInformationPresenter.customerCareData = chatBarData.getCustomerCareData();
+      progressInformationPresenter.customerCareData = chatBarData.getSubtitle();
       chatBarData.addObserver(progressInformationPresenter);
       progressInformationPresenter.attachView(progressInformationView);
     }

@@ -30,9 +30,9 @@ public class InputBarPresenter implements Observer {
     InputBarPresenter.InputBarView view = this.view.get();
     if (view != null) {
       if (state.hintOnSend) {
-        state.focusedHint.ifPresentWithArgument(view::setHint);
+        state.focusedHint.ifPresent(view::setHint);
       } else {
-        state.sendCommand.ifPresentWithArgument(ActionCommand::execute);
+        state.sendCommand.ifPresent(ActionCommand::execute);
       }
     }
   }
@@ -47,7 +47,7 @@ public class InputBarPresenter implements Observer {
     if (o instanceof ChatBarData && (flags & 4) != 0) {
       // An empty result (EMPTY_CASE) leaves both state and view untouched.
       Optional<InputBarState> newState = ((ChatBarData) o).toInputBarState();
-      newState.ifPresentWithArgument(
+      newState.ifPresent(
           this::render
       );
     }
@@ -56,6 +56,7 @@ public class InputBarPresenter implements Observer {
   private void render(InputBarState newState) {
     // State is stored even when the view is gone, so a later onSendClicked uses the newest state.
     state = newState;
+    chatBarState = newState.listener;
     InputBarPresenter.InputBarView view = this.view.get();
     if (view != null) {
       if (newState.mode == InputBarMode.ACTIVE) {

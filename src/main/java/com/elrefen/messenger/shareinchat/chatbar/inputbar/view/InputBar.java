@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
 
 import com.callarix.android.mimovistar.es.R;
 import com.elrefen.messenger.shareinchat.chatbar.inputbar.presenter.InputBarPresenter;
@@ -21,8 +22,6 @@ import unnamed.InputBarState;
 import unnamed.InputBarTouchListener;
 import unnamed.SimpleTextWatcher;
 import unnamed.ThemeAttributes;
-import unnamed.iG;
-import unnamed.t8;
 
 public class InputBar extends LinearLayout implements InputBarPresenter.InputBarView {
 
@@ -43,7 +42,7 @@ public class InputBar extends LinearLayout implements InputBarPresenter.InputBar
       // which is why dispose removes this watcher.
       InputBarPresenter.InputBarView view = presenter.view.get();
       if (view != null) {
-        presenter.chatBarState.ifPresentWithArgument(s -> s.onMessageChanged(text));
+        presenter.chatBarState.ifPresent(s -> s.onMessageChanged(text));
         // Whitespace-only text counts as empty, so "  " keeps the send button disabled.
         boolean messageIsEmpty  = text.trim().isEmpty();
         if (!messageIsEmpty) {
@@ -65,15 +64,15 @@ public class InputBar extends LinearLayout implements InputBarPresenter.InputBar
 
     // The tint list gives the send icon state-based colors, so the enabled and activated flags set
     // below change how it looks.
-    ColorStateList colorStateList = t8.i(getContext(), R.color.send_button_color);
-    Drawable drawable = iG.h(t8.j(getContext(), R.drawable.icn_send));
+    ColorStateList colorStateList = getContext().getColorStateList(R.color.send_button_color);
+    Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.icn_send).mutate();
     drawable.setTintList(colorStateList);
     sendButton.setImageDrawable(drawable);
 
     setFocusable(true);
     setFocusableInTouchMode(true);
 
-    setBackgroundResource(ThemeAttributes.resolveResourceId(context, R.attr.colorBackground, false));
+    setBackgroundResource(ThemeAttributes.resolveThemeInt(context, R.attr.colorBackground, false));
   }
 
   @Override public void setHint(int hintRes) {
@@ -170,7 +169,7 @@ public class InputBar extends LinearLayout implements InputBarPresenter.InputBar
 
   @Override
   public void resetInput(InputBarState newState) {
-    newState.hint.ifPresentWithArgument(this::setHint);
+    newState.hint.ifPresent(this::setHint);
     editText.setFocusable(false);
     editText.setFocusableInTouchMode(false);
     editText.setLongClickable(false);
@@ -198,7 +197,7 @@ public class InputBar extends LinearLayout implements InputBarPresenter.InputBar
 
   public final void applyState(InputBarState stateToApply) {
     stateToApply.hint
-        .ifPresentWithArgument(s -> editText.setHint(s));
+        .ifPresent(s -> editText.setHint(s));
 
     editText.setGravity(Gravity.NO_GRAVITY);
   }

@@ -20,9 +20,10 @@ import unnamed.OpenSupportChatActionCommandListener
 import unnamed.OpenSupportChatFlowUseCase
 import unnamed.Optional
 import unnamed.SessionManager
-import unnamed.SettingsProvider
-import unnamed.Subscription
+import unnamed.ChatSettings as SettingsProvider
+import io.reactivex.disposables.Disposable as Subscription
 import unnamed.Subscriptions
+import unnamed.SupportChatInteractor
 import unnamed.SupportChatView
 import unnamed.SupportConversationState
 import unnamed.TimeProvider
@@ -40,8 +41,17 @@ class SupportChatPresenter(
     lateinit var supportChatView: SupportChatView
     lateinit var initializationParams: ChatInitParams
 
-    private var conversationModel: MenuModel? = null
+    var conversationModel: MenuModel? = null
     private var subscription: Subscription = Subscriptions.empty()
+
+    lateinit var interactor: SupportChatInteractor
+
+    @JvmField
+    var disposable: Subscription = Subscriptions.empty()
+
+    fun onChatState(result: ApiResult<SupportChatError, SupportConversationState>) = handleState(this, result)
+
+    fun onChatError(error: Throwable) = showLoadingOptionsError()
 
     companion object {
 
@@ -66,7 +76,7 @@ class SupportChatPresenter(
                             this.isStarted = false
                             presenter.presentationModelFactory.populateChatBar(this, conversationState)
                             presenter.messageInputHandler.setText("")
-                            ((presenter.supportChatView as ChatActivity).eventsBarController.inputBarPresenter.viewReference.get()
+                            ((presenter.supportChatView as ChatActivity).eventsBarController.inputBarPresenter.view.get()
                                     as InputBarPresenter.InputBarView?)?.setMessage("")
                             (presenter.supportChatView as ChatActivity).bindConversation()
                             (presenter.supportChatView as ChatActivity).hideActionBarProgress()
@@ -122,12 +132,12 @@ class SupportChatPresenter(
                                         // Tells listeners bound to the chat bar data that its
                                         // properties changed so the bar redraws with the new mode
                                         // and hint.
-                                        notifyPropertyChanged(28)
+                                        notifyChange(28)
                                     } else {
                                         mode = ChatBarData.ActionsBarMode.WAITING_AGENT
                                         actionType = ChatBarData.ActionType.HELP_WAITING
                                         inputHintRes = R.string.customer_care_waiting_in_queue_input_hint
-                                        notifyPropertyChanged(28)
+                                        notifyChange(28)
                                     }
                                 }
                             }
@@ -179,7 +189,7 @@ class SupportChatPresenter(
     fun onSupportConversationFinished() {
         val onFinishAction: () -> Unit = { conversationRepository.finishConversation() }
         (supportChatView as ChatActivity).chatStateHolder
-                .createDialog(R.string.customer_care_finish_chat_with_agent_dialog_message)
+                .createDialogBuilder(R.string.customer_care_finish_chat_with_agent_dialog_message)
                 .setPositiveButton(R.string.customer_care_finish_chat_with_agent_dialog_button_finish) { _, _ ->
                     onFinishAction()
                 }

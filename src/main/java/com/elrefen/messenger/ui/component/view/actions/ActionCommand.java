@@ -5,4 +5,9 @@ package com.elrefen.messenger.ui.component.view.actions;
  */
 public interface ActionCommand {
     void execute();
+
+    /** A command that does nothing. */
+    static ActionCommand empty() {
+        return () -> { };
+    }
 }

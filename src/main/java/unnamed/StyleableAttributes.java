@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.callarix.android.mimovistar.es.R;
+
+/**
+ * The styleable attribute sets of the chat's views.
+ */
+public final class StyleableAttributes {
+    /** CircleTimerView: its colour. */
+    public static final int[] CircleTimerView = {R.attr.colorTextSecondary};
+
+    private StyleableAttributes() {
+    }
+}
