@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marks the chat screen as a listener of its chat's EventListener events.
+ * Marks the chat screen as a listener of its chat's events.
  */
 public interface ChatEventListener {
 }

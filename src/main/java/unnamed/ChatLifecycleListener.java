@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Marks the chat screen as a listener of its chat's LifecycleListener events.
+ * Marks the chat screen as a listener of its chat's lifecycle.
  */
 public interface ChatLifecycleListener {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The support chat's ChatSettings, which its presentation model factory and presenter take and read nothing from.
+ * The support chat's settings, which its presentation model factory takes and reads nothing from (the chat presenter takes them as its settings provider).
  */
 public class ChatSettings {
 }

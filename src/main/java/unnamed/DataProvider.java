@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The support chat's Data provider, which its presentation model factory and presenter take and read nothing from.
+ * The support chat's data provider, which its presenter takes and reads nothing from.
  */
 public class DataProvider {
 }

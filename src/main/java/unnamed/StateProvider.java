@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The support chat's State provider, which its presentation model factory and presenter take and read nothing from.
+ * The support chat's state provider, which its presentation model factory takes and reads nothing from.
  */
 public class StateProvider {
 }
