@@ -3,11 +3,14 @@ package com.elrefen.messenger.conversations.conversationscreen.ui.view;
 import static com.elrefen.messenger.TestWaits.signIn;
 import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.elrefen.chat.conversation.ConversationId;
+import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.support.chat.data.SupportChatState;
 
 import org.junit.After;
@@ -45,5 +48,21 @@ public class ChatActivityTest {
         screen.presenter.supportChatPresenter.interactor.repository.updateState(new SupportChatState(false, true));
         waitFor(() -> screen.sendButton.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.chatBar.getVisibility());
+    }
+
+    @Test
+    public void backFromAChatOpenedAloneGoesToTheMainScreen() throws Exception {
+        backend.start();
+        signIn(backend);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("extra_chat_conversation_id", new ConversationId("support-1"));
+        ChatActivity screen = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        screen.getOnBackPressedDispatcher().onBackPressed();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("com.elrefen.messenger.ACTION_START_FROM_SUPPORT", next.getAction());
+        assertTrue(screen.isFinishing());
     }
 }
