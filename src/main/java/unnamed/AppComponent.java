@@ -19,7 +19,7 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  * without a body at the end of the constructor (and the methods that return null) wait for their
  * own dependencies, and are assigned nowhere yet.
  */
-public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, RequestHandlerFactory, RequestHandler,
+public final class AppComponent extends AppComponent3 implements SupportComponent, ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, RequestHandlerFactory, RequestHandler,
         CallInterceptorInjectionComponent, CallInterceptorActivityInjectionActivityComponent {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
@@ -1696,7 +1696,12 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
     }
 
     public final ComponentBuilder<com.elrefen.support.supportflow.ui.view.SupportFlowActivity> createComponent(SupportFlowActivityModule module) {
-        return new SupportFlowComponent(this, module);
+        return new SupportFlowComponent<>(this, module);
+    }
+
+    @Override
+    public final ComponentBuilder<com.elrefen.support.diagnostics.ui.view.SupportDiagnosticsActivity> supportDiagnosticsComponent(DiagnosticsActivityModule module) {
+        return new SupportDiagnosticsComponent(this, module);
     }
 
     // explore: the pending in-app messages task. A push in-app message still waiting goes first;

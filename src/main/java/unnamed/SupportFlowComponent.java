@@ -38,7 +38,7 @@ import com.elrefen.support.ticketing.ui.animations.SupportFlowAnimator;
  * and its presenter over the answers the user gives (one store for this screen); and gives each step
  * fragment the component that injects it, the same view and animator for all.
  */
-public final class SupportFlowComponent implements ComponentBuilder<SupportFlowActivity>,
+public class SupportFlowComponent<A extends BaseActivity> implements ComponentBuilder<A>,
         DropdownSupportFlowStepFragment.ComponentProvider,
         DuplicatedTicketSupportFlowStepFragment.DuplicatedTicketStepComponentProvider,
         EmailSupportFlowStepFragment.EmailStepComponentProvider,
@@ -56,24 +56,34 @@ public final class SupportFlowComponent implements ComponentBuilder<SupportFlowA
         WaitSupportFlowStepFragment.ParentComponent {
     public final AppComponent dependencies;
     public final LoadingAuraActivityComponent activityGraph;
-    public final SupportFlowActivity activity;
+    public final BaseActivity activity;
     public final SupportFlowView supportFlowView;
     public final SupportFlowAnimator supportFlowAnimator = new SupportFlowAnimator();
     public final SoftKeyboardDetector softKeyboardDetector;
 
     public SupportFlowComponent(AppComponent appComponent, SupportFlowActivityModule module) {
+        this(appComponent, module.activity);
+    }
+
+    protected SupportFlowComponent(AppComponent appComponent, BaseActivity activity) {
         this.dependencies = appComponent;
-        this.activity = module.activity;
-        this.activityGraph = new LoadingAuraActivityComponent(appComponent, new LoginContextHolder(module.activity));
+        this.activity = activity;
+        this.activityGraph = new LoadingAuraActivityComponent(appComponent, new LoginContextHolder(activity));
         this.softKeyboardDetector = new SoftKeyboardDetector(appComponent.appPreferencesProvider.get(),
                 (PrefsDataStore) appComponent.keyValueStorageProvider.get());
-        // Diagnostic steps open the diagnostics screen, which is not built: they open nothing.
         this.supportFlowView = new SupportFlowView(softKeyboardDetector, supportFlowAnimator, appComponent.resourceProvider(),
-                new ChatStateHolder(module.activity), (workflowId, title, progress, initialContext) -> { });
+                new ChatStateHolder(activity), new DiagnosticFlowOpener(activity));
     }
 
     @Override
-    public final void accept(SupportFlowActivity activity) {
+    public void accept(A activity) {
+        injectActivity(activity);
+        ((SupportFlowActivity) activity).supportFlowView = supportFlowView;
+        ((SupportFlowActivity) activity).supportFlowPresenter = presenter();
+    }
+
+    /** The base activity's members, the same for each screen of the flow. */
+    protected final void injectActivity(BaseActivity activity) {
         AppComponent app = this.dependencies;
         LoadingAuraActivityComponent graph = this.activityGraph;
         activity.localeManager = app.localeManagerProvider.get();
@@ -90,8 +100,6 @@ public final class SupportFlowComponent implements ComponentBuilder<SupportFlowA
         activity.systemBackClickListener = app.systemBackClickListenerProvider.get();
         activity.permissionsRequestResultListener = app.permissionsRequestResultListener();
         activity.getHomeActionContentDescription = new ContextHolder16(app.contextProvider.get(), 0);
-        activity.supportFlowView = supportFlowView;
-        activity.supportFlowPresenter = presenter();
     }
 
     private ReportProblemSupportFlowPresenter presenter() {

@@ -9,4 +9,11 @@ sealed class SupportFlowStartParams {
     data class SupportChat(val preFilledSelections: PrefilledSelections) : SupportFlowStartParams()
 
     object Default : SupportFlowStartParams()
+
+    data class Diagnostic(
+        val diagnosticId: String,
+        val title: String,
+        val progressPercentage: Int,
+        val initialContext: Map<String, String>
+    ) : SupportFlowStartParams()
 }

@@ -74,5 +74,22 @@ enum class Screen(val screenName: String) {
     WIDGET_ACTIVATION_SELECT_LINE_ERROR_WITHOUT_MOBILE_LINES("widget/activation/select_line/error/without_mobile_lines"),
     OPEN_AREA_ACTIVATION("open_area_activation"),
     TICKET_DETAILS("ticket_details"),
-    OWN_TICKET_LIST("own_ticket_list")
+    OWN_TICKET_LIST("own_ticket_list"),
+    DIAGNOSTICS_SINGLE_SELECTOR_SCREEN("diagnostics/single_selector"),
+    DIAGNOSTICS_DROPDOWN_SELECTOR_SCREEN("diagnostics/dropdown_selector"),
+    DIAGNOSTICS_MULTIPLE_SELECTOR_SCREEN("diagnostics/multiple_selector"),
+    DIAGNOSTICS_PROMPT_SCREEN("diagnostics/prompt"),
+    DIAGNOSTICS_MULTI_INPUT("diagnostics/multi_input"),
+    DIAGNOSTICS_INFO("diagnostics/info"),
+    DIAGNOSTICS_WAIT_SCREEN("diagnostics/wait"),
+    DIAGNOSTICS_SPINNER("diagnostics/spinner"),
+    DIAGNOSTICS_SUCCESS("diagnostics/success"),
+    DIAGNOSTICS_FAILED_CALL_SUPPORT("diagnostics/failed_call_support"),
+    DIAGNOSTICS_FAILED_MOBILE_DATA_EXHAUSTED("diagnostics/failed_mobile_data_exhausted"),
+    DIAGNOSTICS_FAILED_NOT_ACCOUNT_HOLDER("diagnostics/failed_not_account_holder"),
+    DIAGNOSTICS_FAILED_KNOWN_INCIDENT("diagnostics/failed_known_incident"),
+    DIAGNOSTICS_FAILED_DUPLICATED_ISSUE("diagnostics/failed_duplicated_issue"),
+    DIAGNOSTICS_DEAD_END("diagnostics/dead_end"),
+    DIAGNOSTICS_SCALED_TO_SUPPORT_CHAT("diagnostics/scaled_to_support_chat"),
+    DIAGNOSTICS_SCALED_TO_TICKET("diagnostics/scaled_to_ticket")
 }

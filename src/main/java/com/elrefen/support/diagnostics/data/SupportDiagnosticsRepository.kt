@@ -12,13 +12,13 @@ import com.elrefen.support.diagnostics.data.api.SupportDiagnosticsApiClient
 import unnamed.DeferredFactory
 import unnamed.DiagnosticsAnswer
 import unnamed.Logger2
-import unnamed.Schedulers2
+import com.elrefen.deferred.ExecutionContext
+import com.elrefen.deferred.map
+import com.elrefen.deferred.onDone
+import com.elrefen.deferred.onFail
+import unnamed.DiagnosticsStep
 import unnamed.SupportDiagnosticsStorage
-import unnamed.WorkflowStep
-import unnamed.onDone
-import unnamed.onFail
-import unnamed.rejectedPromise
-import unnamed.thenMap
+import unnamed.reject
 import unnamed.toStep
 
 class SupportDiagnosticsRepository(
@@ -37,11 +37,11 @@ class SupportDiagnosticsRepository(
 
     storage.workflowContext?.let { context ->
       apiClient.closeWorkflow(context)
-          .onDone(Schedulers2.Executor.CACHED) {
+          .onDone(ExecutionContext.Background.Default) {
             storage.workflowContext = null
             deferred.resolve(Unit)
           }
-          .onFail(Schedulers2.Executor.CACHED) { err ->
+          .onFail(ExecutionContext.Background.Default) { err ->
             deferred.reject(err)
           }
     }
@@ -53,10 +53,10 @@ class SupportDiagnosticsRepository(
   /**
    * Each response replaces the stored context, so later calls use the newest one.
    */
-  fun getCurrentWorkflowStep(): Promise<WorkflowStep, SupportDiagnosticsError, Unit> =
+  fun getCurrentWorkflowStep(): Promise<DiagnosticsStep, SupportDiagnosticsError, Unit> =
       storage.workflowContext?.let { context ->
         apiClient.getCurrentWorkflowStep(context)
-            .thenMap(Schedulers2.Executor.CACHED) { response ->
+            .map(ExecutionContext.Background.Default) { response ->
               storage.workflowContext = response.context
               response.step.toStep()
             }
@@ -65,23 +65,23 @@ class SupportDiagnosticsRepository(
           ?: if (storage.isStartingWorkflow)
             fetchWorkflowStep(true)
           else
-            deferredFactory.rejectedPromise(SupportDiagnosticsError.NoContext)
+            deferredFactory.reject(SupportDiagnosticsError.NoContext)
 
   /**
    * When fromJob is true, the lookup runs again one second later as a named job. It repeats while
    * a start is still in progress, and it has no retry limit.
    */
-  fun fetchWorkflowStep(fromJob: Boolean): Promise<WorkflowStep, SupportDiagnosticsError, Unit> =
+  fun fetchWorkflowStep(fromJob: Boolean): Promise<DiagnosticsStep, SupportDiagnosticsError, Unit> =
       if (fromJob) {
-        deferredFactory.create<WorkflowStep, SupportDiagnosticsError, Unit>()
+        deferredFactory.create<DiagnosticsStep, SupportDiagnosticsError, Unit>()
             .apply {
               // The delay is 1000 ms, so each retry waits one second.
-              val config = JobConfig.withDelay(1000L).config
-              config.name = GET_CURRENT_WORKFLOW_STEP
+              val config = JobConfig().setDelay(1000L).owner
+              config.tag = GET_CURRENT_WORKFLOW_STEP
               jobDispatcher.dispatch(config) {
                 getCurrentWorkflowStep()
-                    .onDone(Schedulers2.Executor.CACHED) { step -> resolve(step) }
-                    .onFail(Schedulers2.Executor.CACHED) { error -> reject(error) }
+                    .onDone(ExecutionContext.Background.Default) { step -> resolve(step) }
+                    .onFail(ExecutionContext.Background.Default) { error -> reject(error) }
               }
             }
       } else {
@@ -92,7 +92,7 @@ class SupportDiagnosticsRepository(
    * Sends the answer in the request shape that matches its type. The context from the response
    * replaces the stored one. Rejects with NoContext when there is no stored context.
    */
-  fun sendAnswer(answer: DiagnosticsAnswer): Promise<WorkflowStep, SupportDiagnosticsError, Unit> =
+  fun sendAnswer(answer: DiagnosticsAnswer): Promise<DiagnosticsStep, SupportDiagnosticsError, Unit> =
       storage.workflowContext?.let { context ->
         when (answer) {
           is DiagnosticsAnswer.SingleSelector -> apiClient.sendSingleSelectorAnswer(context, SingleSelectorAnswerDTO(answer.value))
@@ -103,23 +103,23 @@ class SupportDiagnosticsRepository(
               .map { InputAnswerDTO(it.key, it.value) }
               .let { apiClient.sendMultiInputAnswer(context, MultiInputAnswerDTO(it)) }
           is DiagnosticsAnswer.GoNext -> apiClient.sendGoNext(context)
-        }.thenMap(Schedulers2.Executor.CACHED) { response ->
+        }.map(ExecutionContext.Background.Default) { response ->
           storage.workflowContext = response.context
           response.step.toStep()
         }
       }
-          ?: deferredFactory.rejectedPromise(SupportDiagnosticsError.NoContext)
+          ?: deferredFactory.reject(SupportDiagnosticsError.NoContext)
 
   /**
    * The isStartingWorkflow flag tells getCurrentWorkflowStep to poll instead of failing while the
    * start request is in flight. It is cleared on both success and failure.
    */
-  fun startWorkflow(workflowId: String, initialContext: Map<String, String>): Promise<WorkflowStep, SupportDiagnosticsError, Unit> =
-      deferredFactory.create<WorkflowStep, SupportDiagnosticsError, Unit>()
+  fun startWorkflow(workflowId: String, initialContext: Map<String, String>): Promise<DiagnosticsStep, SupportDiagnosticsError, Unit> =
+      deferredFactory.create<DiagnosticsStep, SupportDiagnosticsError, Unit>()
           .also { deferred ->
             storage.isStartingWorkflow = true
             apiClient.startWorkflow(workflowId, storage.channel, initialContext)
-                .onDone(Schedulers2.Executor.CACHED) { wrapper ->
+                .onDone(ExecutionContext.Background.Default) { wrapper ->
                   storage.isStartingWorkflow = false
                   // The context is stored even when there is no step, and that case is rejected
                   // with NoDataError.
@@ -131,7 +131,7 @@ class SupportDiagnosticsRepository(
                     deferred.resolve(step.toStep())
                   }
                 }
-                .onFail(Schedulers2.Executor.CACHED) { error ->
+                .onFail(ExecutionContext.Background.Default) { error ->
                   storage.isStartingWorkflow = false
                   deferred.reject(error)
                 }

@@ -3,21 +3,20 @@ package com.elrefen.support.diagnostics.domain
 import com.elrefen.deferred.Promise
 import com.elrefen.support.diagnostics.data.SupportDiagnosticsError
 import com.elrefen.support.diagnostics.data.SupportDiagnosticsRepository
+import com.elrefen.deferred.ExecutionContext
+import com.elrefen.deferred.chain
 import unnamed.DeferredFactory
-import unnamed.ExecutionScheduler
+import unnamed.DiagnosticsStep
 import unnamed.ExecutorWithCache
 import unnamed.PromiseProgress
-import unnamed.WorkflowStep
 import unnamed.reject
 import unnamed.resolve
-import unnamed.toWorkflowStep
-import unnamed.whenDoneBackgroundThen
 
 open class StartDiagnosticsWorkflow(
   private val repository: SupportDiagnosticsRepository,
   private val resultMapper: DeferredFactory,
   private val getCurrentWorkflowStep: GetCurrentWorkflowStep,
-  private val executorWithCache: ExecutorWithCache<Promise<WorkflowStep, SupportDiagnosticsError, PromiseProgress>>
+  private val executorWithCache: ExecutorWithCache<Promise<DiagnosticsStep, SupportDiagnosticsError, PromiseProgress>>
 ) {
   /**
    * Starts workflowId with initialContext as its initial key/value data and resolves with the
@@ -26,14 +25,14 @@ open class StartDiagnosticsWorkflow(
   open fun start(
     workflowId: String,
     initialContext: Map<String, String>
-  ): Promise<WorkflowStep, SupportDiagnosticsError, PromiseProgress> {
+  ): Promise<DiagnosticsStep, SupportDiagnosticsError, PromiseProgress> {
     return executorWithCache.run {
       repository
         .startWorkflow(workflowId, initialContext)
-        .whenDoneBackgroundThen(
-          ExecutionScheduler.Background.Default,
-          onDone = { resultMapper.resolve(it.toWorkflowStep()) },
-          onError = { error ->
+        .chain(
+          ExecutionContext.Background.Default,
+          resolve = { resultMapper.resolve(it) },
+          reject = { error ->
             // Without data in the response, fall back to fetching the current step
             if (error == SupportDiagnosticsError.NoDataError) getCurrentWorkflowStep.execute()
             else resultMapper.reject(error)

@@ -10,17 +10,17 @@ import unnamed.DiagnosticOutcome
 fun createDiagnosingTracking(title: String) =
     SupportFlowEventTrackingViewModel(
         screenName = title,
-        screenType = SCREEN_TYPE_AUTO_DIAGNOSING,
-        element = EVENT_ELEMENT,
+        category = SCREEN_TYPE_AUTO_DIAGNOSING,
+        action = EVENT_ELEMENT,
         label = null
     )
 
 fun SupportFlowOptionViewModel.setAnswerTracking(screenNameViewModel: String) {
-    eventTracking = SupportFlowEventTrackingViewModel(
+    eventTrackingViewModel = SupportFlowEventTrackingViewModel(
         screenNameViewModel,
         SCREEN_TYPE_AUTO_DIAGNOSING,
         ANSWER_TAP_EVENT_ELEMENT,
-        title
+        text
     )
 }
 

@@ -33,6 +33,15 @@ import com.elrefen.support.supportflow.data.api.SupportFlowOptionsStepDTO
 import com.elrefen.support.supportflow.data.api.SupportFlowPhoneNumberStepDTO
 import com.elrefen.support.supportflow.data.api.SupportFlowStepDTO
 import com.elrefen.support.supportflow.data.api.SupportFlowSwitchStepDTO
+import com.elrefen.support.diagnostics.data.api.DropdownStepDTO
+import com.elrefen.support.diagnostics.data.api.FinalStepDTO
+import com.elrefen.support.diagnostics.data.api.InfoStepDTO
+import com.elrefen.support.diagnostics.data.api.MultiInputStepDTO
+import com.elrefen.support.diagnostics.data.api.MultiSelectorStepDTO
+import com.elrefen.support.diagnostics.data.api.SingleInputStepDTO
+import com.elrefen.support.diagnostics.data.api.SingleSelectorStepDTO
+import com.elrefen.support.diagnostics.data.api.WaitStepDTO
+import com.elrefen.support.diagnostics.data.api.WorkflowStepDTO
 import unnamed.LazyJsonAdapter
 import unnamed.SupportFlowUnknownStepDTO
 
@@ -88,6 +97,20 @@ object SupportTypeAdapterRegister {
                 .withSubtype(SupportFlowSwitchStepDTO::class.java, SupportFlowStepDTO.StepType.SWITCH_STEP_TYPE.value)
                 .withSubtype(SupportFlowIdVerificationStepDTO::class.java, SupportFlowStepDTO.StepType.ID_VERIFICATION_STEP_TYPE.value)
                 .withDefaultValue(SupportFlowUnknownStepDTO())
+        )
+
+        // A diagnostic workflow's steps decode by their "type", with the labels of WorkflowStepDTO.ContentType.
+        moshiBuilder.add(
+            PolymorphicJsonAdapterFactory
+                .of(WorkflowStepDTO::class.java, "type")
+                .withSubtype(SingleSelectorStepDTO::class.java, WorkflowStepDTO.ContentType.SINGLE_SELECTOR_STEP_CONTENT_TYPE.value)
+                .withSubtype(DropdownStepDTO::class.java, WorkflowStepDTO.ContentType.DROPDOWN_STEP_CONTENT_TYPE.value)
+                .withSubtype(MultiSelectorStepDTO::class.java, WorkflowStepDTO.ContentType.MULTI_SELECTOR_STEP_CONTENT_TYPE.value)
+                .withSubtype(SingleInputStepDTO::class.java, WorkflowStepDTO.ContentType.SINGLE_INPUT_STEP_CONTENT_TYPE.value)
+                .withSubtype(MultiInputStepDTO::class.java, WorkflowStepDTO.ContentType.MULTI_INPUT_STEP_CONTENT_TYPE.value)
+                .withSubtype(InfoStepDTO::class.java, WorkflowStepDTO.ContentType.INFO_STEP_CONTENT_TYPE.value)
+                .withSubtype(WaitStepDTO::class.java, WorkflowStepDTO.ContentType.WAIT_STEP_CONTENT_TYPE.value)
+                .withSubtype(FinalStepDTO::class.java, WorkflowStepDTO.ContentType.FINAL_STEP_CONTENT_TYPE.value)
         )
     }
 }

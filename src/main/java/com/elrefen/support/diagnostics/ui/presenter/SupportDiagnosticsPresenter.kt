@@ -3,7 +3,11 @@ package com.elrefen.support.diagnostics.ui.presenter
 import android.os.Bundle
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.commons.log.Logger
+import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.Promise
+import com.elrefen.deferred.onDone
+import com.elrefen.deferred.onFail
+import com.elrefen.support.chat.domain.StartSupportChatConversation
 import com.elrefen.support.chat.domain.StartSupportChatResult
 import com.elrefen.support.diagnostics.data.FailureReasonData
 import com.elrefen.support.diagnostics.data.SupportDiagnosticsError
@@ -38,7 +42,6 @@ import com.elrefen.support.supportflow.ui.model.WaitSupportFlowStepViewModel
 import com.elrefen.support.supportflow.ui.view.SupportFlowView
 import com.elrefen.support.ticketing.ui.StepFlowType
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsTracker
 import unnamed.CallLauncher
 import unnamed.DiagnosticsStep
 import unnamed.DropdownSelectorStep
@@ -48,32 +51,29 @@ import unnamed.FinalStep
 import unnamed.FlowCloser
 import unnamed.InfoStep
 import unnamed.InputAnswer
-import unnamed.InputFieldViewModel
-import unnamed.LoadingStep
+import unnamed.SupportFlowInputViewModel
+import unnamed.DiagnosticsStep.LoadingStep
 import unnamed.MobileDataPurchaser
 import unnamed.MultiInputStep
 import unnamed.MultipleSelectorStep
-import unnamed.PromiseScheduler
 import unnamed.PromptStep
 import unnamed.R
 import unnamed.ResourceProvider
-import unnamed.ScreenTracker
+import unnamed.AnalyticsTracker3
 import unnamed.SingleSelectorStep
 import unnamed.StartingStep
 import unnamed.StepProvider
-import unnamed.StepValue
-import unnamed.SupportChatRepository
+import unnamed.canExitDirectly
+import unnamed.DiagnosticsAnswer
 import unnamed.SupportFlowHelper
 import unnamed.SupportFlowPresenter
-import unnamed.SupportFlowResponse
-import unnamed.SupportFlowStart
-import unnamed.TicketDetailsNavigator
+import unnamed.SupportFlowStepResponse
+import unnamed.SupportFlowStartParams
+import unnamed.TicketDetailNavigator
 import unnamed.TicketNavigator
-import unnamed.TriggerOrigin
 import unnamed.WaitStep
-import unnamed.done
-import unnamed.fail
-import unnamed.getSerializableCompat
+import com.lordalin.platform.commons.compat.getSerializableCompat
+import unnamed.getTracking
 import unnamed.toSupportFlowOptionViewModel
 
 class SupportDiagnosticsPresenter(
@@ -86,14 +86,14 @@ class SupportDiagnosticsPresenter(
     private val flowCloser: FlowCloser,
     private val ticketNavigator: TicketNavigator,
     private val feedbackProvider: FeedbackProvider2,
-    private val screenTracker: ScreenTracker,
-    private val supportChatRepository: SupportChatRepository,
+    private val screenTracker: AnalyticsTracker3,
+    private val supportChatRepository: StartSupportChatConversation,
     private val contactHours: SupportFlowHelper,
-    private val analyticsTracker: AnalyticsTracker,
+    private val analyticsTracker: AnalyticsTracker3,
     private val eventTracker: EventTracker,
     private val callLauncher: CallLauncher,
     private val mobileDataPurchaser: MobileDataPurchaser,
-    private val ticketDetailsNavigator: TicketDetailsNavigator
+    private val ticketDetailsNavigator: TicketDetailNavigator
 ) : SupportFlowPresenter {
 
     private var progressPercentage: Int = 0
@@ -105,8 +105,8 @@ class SupportDiagnosticsPresenter(
     override fun restoreState(view: SupportFlowView, savedInstanceState: Bundle) {
         this.view = view
         progressPercentage = savedInstanceState.getInt(ARG_PROGRESS_PERCENTAGE)
-        currentStepContent = getSerializableCompat(
-            savedInstanceState, ARG_CURRENT_STEP, SupportFlowStepViewModel::class.java)
+        currentStepContent = savedInstanceState.getSerializableCompat(
+            ARG_CURRENT_STEP, SupportFlowStepViewModel::class.java)
         // A missing title falls back to an empty string so that the lateinit property is always
         // set after a restore.
         workflowTitle = savedInstanceState.getString(ARG_WORKFLOW_TITLE) ?: ""
@@ -116,22 +116,22 @@ class SupportDiagnosticsPresenter(
         // the saved model alone.
         if (currentStepContent is WaitSupportFlowStepViewModel ||
             currentStepContent is StartingSupportFlowStepViewModel) {
-            handlePromiseResult(getCurrentWorkflowStep.invoke(), forward)
+            handlePromiseResult(getCurrentWorkflowStep.execute(), forward)
         }
     }
 
     override fun getTitle(): String = workflowTitle
 
-    override fun onCloseClicked() {
+    override fun onCancelClicked() {
         when {
             // From a final step there is nothing left to abandon, so the flow closes without a
             // confirmation dialog.
             currentStepContent is FinalDiagnosticSupportFlowStepViewModel -> {
                 navigatorAction.onFlowClosed()
-                view?.closeFlow()
+                view?.finishFlow()
             }
             else -> {
-                val dialogBuilder = feedbackProvider.createDialog(R.string.diagnostics_abandon_flow_dialog_description)
+                val dialogBuilder = feedbackProvider.createFeedbackDialog().setMessage(R.string.diagnostics_abandon_flow_dialog_description)
                         .apply {
                             setTitle(R.string.diagnostics_abandon_flow_dialog_title)
                             setCancelable(true)
@@ -162,71 +162,73 @@ class SupportDiagnosticsPresenter(
         }
     }
 
-    override fun onStepResponse(supportFlowResponse: SupportFlowResponse) {
+    override fun onStepResponse(supportFlowResponse: SupportFlowStepResponse) {
         // Tracking for the response is sent before it is handled, so it is recorded even when an
         // unsupported response throws below.
         supportFlowResponse.getTracking()?.run {
-            eventTracker.trackEvent(category, action, label)
+            eventTracker.tracker.trackEvent(AnalyticsEvent(category, action, label))
         }
         when (supportFlowResponse) {
-            is SupportFlowResponse.KeyedValuesEntered -> handlePickedSingleValueResponse(supportFlowResponse)
-            is SupportFlowResponse.ContextualPickedSingleValue -> handleContextualPickedSingleValueResponse(supportFlowResponse)
-            is SupportFlowResponse.ContextualPickedMultiValue -> handleContextualPickedMultiValueResponse(supportFlowResponse)
-            is SupportFlowResponse.MultiInputEntered -> handleContextualPickedSingleValueWithFreeTextResponse(supportFlowResponse)
-            is SupportFlowResponse.Continued -> handleContextualPickedMultiValueWithFreeTextResponse(supportFlowResponse)
-            is SupportFlowResponse.PickedPossibleSingleValue -> handlePickedPossibleSingleValueResponse(supportFlowResponse)
-            is SupportFlowResponse.CloseRequested -> {
-                view?.closeFlow()
+            is SupportFlowStepResponse.IdVerificationEntered -> handlePickedSingleValueResponse(supportFlowResponse)
+            // The dropdown and the single selector both answer with the option picked.
+            is SupportFlowStepResponse.OptionSelected -> if (currentStepContent is DropdownSupportFlowStepViewModel)
+                handlePickedPossibleSingleValueResponse(supportFlowResponse)
+            else handleContextualPickedSingleValueResponse(supportFlowResponse)
+            is SupportFlowStepResponse.OptionsSelected -> handleContextualPickedMultiValueResponse(supportFlowResponse)
+            is SupportFlowStepResponse.SubmitInput -> handleContextualPickedSingleValueWithFreeTextResponse(supportFlowResponse)
+            is SupportFlowStepResponse.Next -> handleContextualPickedMultiValueWithFreeTextResponse(supportFlowResponse)
+            is SupportFlowStepResponse.SecondaryAction -> {
+                view?.finishFlow()
             }
 
-            is SupportFlowResponse.FreeTextEntered -> handlePickedPossibleSingleValueFromDropDownResponse(supportFlowResponse)
-            is SupportFlowResponse.FinalStepAction -> handleFinalStepResponse(supportFlowResponse)
+            is SupportFlowStepResponse.LongTextEntered -> handlePickedPossibleSingleValueFromDropDownResponse(supportFlowResponse)
+            is SupportFlowStepResponse.PrimaryAction -> handleFinalStepResponse(supportFlowResponse)
             else -> throw IllegalArgumentException(
                 "This response $supportFlowResponse is not allowed in SupportDiagnosticsPresenter")
         }
     }
 
-    private fun handleContextualPickedSingleValueWithFreeTextResponse(response: SupportFlowResponse.MultiInputEntered) {
-        handleStepValueResult(StepValue.KeyValues(
-            response.inputs.map { InputAnswer(it.key, it.value) }
+    private fun handleContextualPickedSingleValueWithFreeTextResponse(response: SupportFlowStepResponse.SubmitInput) {
+        handleStepValueResult(DiagnosticsAnswer.MultiInput(
+            response.inputValues.map { InputAnswer(it.key, it.value) }
         ))
     }
 
     private fun handlePickedPossibleSingleValueFromDropDownResponse(
-        response: SupportFlowResponse.FreeTextEntered
+        response: SupportFlowStepResponse.LongTextEntered
     ) {
-        handleStepValueResult(StepValue.FreeText(response.text))
+        handleStepValueResult(DiagnosticsAnswer.SingleInput(response.selectedId))
     }
 
     private fun handleContextualPickedMultiValueResponse(
-        response: SupportFlowResponse.ContextualPickedMultiValue
+        response: SupportFlowStepResponse.OptionsSelected
     ) {
         response.options.run {
             // Every option is expected to carry a ValueContext. Any other context type makes the
             // cast throw a ClassCastException.
             map { (it.context as SupportFlowContext.ValueContext).value }
         }.let {
-            handleStepValueResult(StepValue.Multi(it))
+            handleStepValueResult(DiagnosticsAnswer.MultiSelector(it))
         }
     }
 
     private fun handleContextualPickedSingleValueResponse(
-        response: SupportFlowResponse.ContextualPickedSingleValue
+        response: SupportFlowStepResponse.OptionSelected
     ) {
-        // The same ValueContext rule applies to single picks. StepValue.Single is used here, while
-        // handlePickedPossibleSingleValueResponse uses StepValue.One.
-        handleStepValueResult(StepValue.Single((response.option.context as SupportFlowContext.ValueContext).value))
+        // The same ValueContext rule applies to single picks. SingleSelector is used here, while
+        // handlePickedPossibleSingleValueResponse (the dropdown) uses Dropdown.
+        handleStepValueResult(DiagnosticsAnswer.SingleSelector((response.option.context as SupportFlowContext.ValueContext).value))
     }
 
     private fun handleContextualPickedMultiValueWithFreeTextResponse(
-        response: SupportFlowResponse.Continued
+        response: SupportFlowStepResponse.Next
     ) {
         // Continuing sends an empty answer, and the backend decides what comes next.
-        handleStepValueResult(StepValue.Empty)
+        handleStepValueResult(DiagnosticsAnswer.GoNext)
     }
 
-    private fun handleFinalStepResponse(response: SupportFlowResponse.FinalStepAction) {
-        when (val finalStepType = response.step.type) {
+    private fun handleFinalStepResponse(response: SupportFlowStepResponse.PrimaryAction) {
+        when (val finalStepType = response.step.finalStepType) {
             is FinalStepType.SupportChat -> handleOpenChatScalation()
             is FinalStepType.CallSupport -> handleLaunchCall(finalStepType)
             is FinalStepType.MobileDataExhausted -> handleAddMobileData(finalStepType)
@@ -240,7 +242,7 @@ class SupportDiagnosticsPresenter(
         // A null or blank ticket id skips the details screen, but the flow is still closed.
         currentStepContent.ticketId?.let {
             if (it.isNotBlank()) {
-                ticketDetailsNavigator.openTicketDetails(it)
+                ticketDetailsNavigator.openTicketDetail(it, null, false)
             }
         }
         handleReturnToTicketList()
@@ -248,7 +250,7 @@ class SupportDiagnosticsPresenter(
 
     private fun handleOpenChatScalation() {
         view?.showLoading()
-        val startSupportChatResult = supportChatRepository.startSupportChat(TriggerOrigin.DIAGNOSTICS)
+        val startSupportChatResult = supportChatRepository.startSupportChat()
         startSupportChatResult.apply {
             done {
                 // Chat is opened only while a view is attached, because opening it also closes the
@@ -276,7 +278,7 @@ class SupportDiagnosticsPresenter(
                         // Out of hours, the contact hours text is added after the not-available
                         // message.
                         StartSupportChatResult.OUT_OF_HOURS -> {
-                            view?.showError(
+                            view?.showDialog(
                                 resourceProvider.getString(
                                     R.string.customer_care_unable_to_contact_agent_due_to_no_connectivity_title),
                                 resourceProvider.getString(R.string.support_chat_options_not_available) + " " +
@@ -293,75 +295,75 @@ class SupportDiagnosticsPresenter(
     }
 
     private fun handleLaunchCall(finalStepType: FinalStepType.CallSupport) {
-        callLauncher.call(finalStepType.phoneNumber)
-        view?.closeFlow()
+        callLauncher.call(finalStepType.supportNumber)
+        view?.finishFlow()
     }
 
     private fun handleAddMobileData(finalStepType: FinalStepType.MobileDataExhausted) {
-        mobileDataPurchaser.buyMobileData(finalStepType.offerId)
-        view?.closeFlow()
+        mobileDataPurchaser.buyMobileData(finalStepType.url)
+        view?.finishFlow()
     }
 
-    override fun onDuplicatedTicketStep(
+    override fun onDuplicatedTicketAction(
         duplicatedTicketStep: DuplicatedTicketSupportFlowStepViewModel
     ) {
         // No value taken from duplicated ticket step
     }
 
-    override fun onMissingContactInfoStep(
+    override fun onMissingContactInfoAction(
         step: MissingContactInfoSupportFlowStepViewModel
     ) {
         // No value taken from missing contact info step
     }
 
-    private fun handlePickedSingleValueResponse(response: SupportFlowResponse.KeyedValuesEntered) {
-        handleStepValueResult(StepValue.KeyValues(listOf(
-            InputAnswer(response.step.firstKey, response.firstValue),
-            InputAnswer(response.step.secondKey, response.secondValue.toString())
+    private fun handlePickedSingleValueResponse(response: SupportFlowStepResponse.IdVerificationEntered) {
+        handleStepValueResult(DiagnosticsAnswer.MultiInput(listOf(
+            InputAnswer(response.idVerificationContext.idContextKey, response.idValue),
+            InputAnswer(response.idVerificationContext.checkContextKey, response.isChecked.toString())
         )))
     }
 
     private fun handlePickedPossibleSingleValueResponse(
-        response: SupportFlowResponse.PickedPossibleSingleValue
+        response: SupportFlowStepResponse.OptionSelected
     ) {
-        handleStepValueResult(StepValue.One((response.option.context as SupportFlowContext.ValueContext).value))
+        handleStepValueResult(DiagnosticsAnswer.Dropdown((response.option.context as SupportFlowContext.ValueContext).value))
     }
 
     private fun handleReturnToTicketList() {
-        view?.closeFlow()
+        view?.finishFlow()
     }
 
-    override fun retryStep() {
+    override fun onRetry() {
         // Retry repeats the last recorded step request. With nothing recorded, a promise that is
         // already rejected with NoDataError is used, so the user sees the generic error message
         // again.
         handlePromiseResult(
             stepProvider.lastStepRequest.request?.invoke()
-                ?: stepProvider.deferredFactory.create().apply {
+                ?: stepProvider.deferredFactory.create<DiagnosticsStep, SupportDiagnosticsError, Unit>().apply {
                     reject(SupportDiagnosticsError.NoDataError)
                 },
             forward)
     }
 
-    override fun start(view: SupportFlowView, startingData: SupportFlowStart) {
+    override fun start(view: SupportFlowView, startingData: SupportFlowStartParams) {
         this.view = view
         // Only diagnostics starting data is accepted. The view is attached before this check, so a
         // wrong type still leaves the view set.
-        if (startingData !is SupportFlowStart.Diagnostics) {
+        if (startingData !is SupportFlowStartParams.Diagnostic) {
             throw IllegalArgumentException()
         }
         workflowTitle = startingData.title
         progressPercentage = startingData.progressPercentage
 
-        val offlineId = startingData.workflowId
-        val initialStepViewModel = startingData.parameters
+        val offlineId = startingData.diagnosticId
+        val initialStepViewModel = startingData.initialContext
 
         // A Starting placeholder is shown before the workflow request is sent. If the activity is
         // recreated at this point, restoreState sees this step and fetches the current step
         // instead.
         setStep(StartingStep, forward)
 
-        startDiagnosticsWorkflow.invoke(offlineId, initialStepViewModel)
+        startDiagnosticsWorkflow.start(offlineId, initialStepViewModel)
             .done {
                 // The view is cleared in onDestroy, so a result that arrives after destruction is
                 // dropped rather than drawn.
@@ -369,28 +371,28 @@ class SupportDiagnosticsPresenter(
                     setStep(it, forward)
             }
             .fail {
-                this@SupportDiagnosticsPresenter.view?.showErrorMessage(
+                this@SupportDiagnosticsPresenter.view?.showRetryError(
                     R.string.diagnostics_error_message)
             }
     }
 
-    override fun onRefresh() = Unit
+    override fun onNavigateBackSilently() = Unit
 
-    override fun onBackPressed() {
+    override fun onNavigateBack() {
         val step = currentStepContent
         // Steps that cannot be left directly go through the close logic: final steps close at
         // once, and any other step asks for confirmation first.
         if (step != null && !step.canExitDirectly()) {
             when (step) {
-                is FinalDiagnosticSupportFlowStepViewModel -> view?.closeFlow()
-                else -> onCloseClicked()
+                is FinalDiagnosticSupportFlowStepViewModel -> view?.finishFlow()
+                else -> onCancelClicked()
             }
             return
         }
         // Steps that allow a direct exit, or the case of no step at all, report the closed flow
         // and exit.
         navigatorAction.onFlowClosed()
-        view?.exitFlow(true)
+        view?.finishFlow(true)
     }
 
     override fun onDestroy() {
@@ -401,18 +403,18 @@ class SupportDiagnosticsPresenter(
         promise: Promise<DiagnosticsStep, SupportDiagnosticsError, Unit>,
         stepFlowType: StepFlowType) {
         // Results are delivered on the main scheduler because both branches touch the view.
-        val scheduler = PromiseScheduler.Main.Default
+        val scheduler = ExecutionContext.Ui.Main
         promise
-            .done(scheduler) { step ->
+            .onDone(scheduler) { step ->
                 view?.let { setStep(step, stepFlowType) }
             }
-            .fail(scheduler) { error ->
+            .onFail(scheduler) { error ->
                 Logger.e(TAG, "handlePromiseResult fails $error")
-                view?.showErrorMessage(R.string.diagnostics_error_message)
+                view?.showRetryError(R.string.diagnostics_error_message)
             }
     }
 
-    private fun handleStepValueResult(stepValue: StepValue) {
+    private fun handleStepValueResult(stepValue: DiagnosticsAnswer) {
         // The feedback shown while an answer is sent depends on the current step. Input-style
         // steps keep their content and overlay a spinner, Wait, option, workflow and final steps
         // are replaced by a Loading step, and Email and Id verification steps show nothing. The
@@ -451,7 +453,7 @@ class SupportDiagnosticsPresenter(
             }
         }
 
-        handlePromiseResult(sendAnswer.invoke(stepValue), forward)
+        handlePromiseResult(sendAnswer.send(stepValue), forward)
     }
 
     private fun setStep(
@@ -462,40 +464,40 @@ class SupportDiagnosticsPresenter(
                 SimpleOptionsSupportFlowStepViewModel(
                     stepContent.options
                         .map { it.toSupportFlowOptionViewModel() },
-                    stepContent.title,
                     stepContent.description,
-                    stepContent.backEnabled)
+                    stepContent.title,
+                    stepContent.isFirstStep)
             }
             is DropdownSelectorStep -> {
                 DropdownSupportFlowStepViewModel(
                     stepContent.options.first().id,
                     stepContent.options
                         .map { it.toSupportFlowOptionViewModel() },
-                    stepContent.title,
                     stepContent.description,
-                    stepContent.backEnabled)
+                    stepContent.title,
+                    stepContent.isFirstStep)
             }
             is MultipleSelectorStep -> {
                 MultiOptionsSupportFlowStepViewModel(
                     stepContent.options
                         .map { it.toSupportFlowOptionViewModel() },
-                    stepContent.title,
                     stepContent.description,
-                    stepContent.backEnabled)
+                    stepContent.title,
+                    stepContent.isFirstStep)
             }
             is InfoStep -> {
                 InfoSupportFlowStepViewModel(
-                    stepContent.title,
-                    null,
                     stepContent.description,
-                    stepContent.backEnabled)
+                    null,
+                    stepContent.title,
+                    stepContent.isFirstStep)
             }
             is WaitStep -> {
                 WaitSupportFlowStepViewModel(
                     stepContent.description,
                     resourceProvider.getString(
                         R.string.diagnostics_wait_screen_title),
-                    stepContent.backEnabled)
+                    stepContent.isFirstStep)
             }
             is FinalStep -> {
                 val description =
@@ -610,7 +612,7 @@ class SupportDiagnosticsPresenter(
                     secondaryButtonText,
                     null,
                     secondaryDescription,
-                    stepContent.backEnabled,
+                    stepContent.isFirstStep,
                     headerState)
             }
             is PromptStep -> {
@@ -622,20 +624,20 @@ class SupportDiagnosticsPresenter(
                     300,
                     null,
                     null,
-                    stepContent.title,
                     stepContent.description,
-                    stepContent.backEnabled)
+                    stepContent.title,
+                    stepContent.isFirstStep)
             }
             is MultiInputStep -> {
                 MultiInputSupportFlowStepViewModel(
                     stepContent.inputs
                         .map {
-                            InputFieldViewModel(it.type, it.hint, SupportFlowContext.KeyContext(it.key))
+                            SupportFlowInputViewModel(SupportFlowContext.KeyContext(it.key), it.hint)
                         },
-                    stepContent.title,
                     stepContent.description,
+                    stepContent.title,
                     null,
-                    stepContent.backEnabled)
+                    stepContent.isFirstStep)
             }
             LoadingStep -> {
                 LoadingSupportFlowStepViewModel()
@@ -661,17 +663,17 @@ class SupportDiagnosticsPresenter(
                     it.setAnswerTracking(Screen.DIAGNOSTICS_MULTIPLE_SELECTOR_SCREEN.toString())
                 }
             is PromptStep ->
-                (stepViewModel as LongTextSupportFlowStepViewModel).tracking =
+                (stepViewModel as LongTextSupportFlowStepViewModel).eventTrackingViewModel =
                     createDiagnosingTracking(Screen.DIAGNOSTICS_PROMPT_SCREEN.toString())
             is MultiInputStep ->
-                (stepViewModel as MultiInputSupportFlowStepViewModel).tracking =
+                (stepViewModel as MultiInputSupportFlowStepViewModel).eventTrackingViewModel =
                     createDiagnosingTracking(Screen.DIAGNOSTICS_MULTI_INPUT.toString())
             is InfoStep ->
-                (stepViewModel as InfoSupportFlowStepViewModel).tracking =
+                (stepViewModel as InfoSupportFlowStepViewModel).eventTrackingViewModel =
                     createDiagnosingTracking(Screen.DIAGNOSTICS_INFO.toString())
             is FinalStep ->
-                (stepViewModel as FinalDiagnosticSupportFlowStepViewModel).tracking =
-                    createDiagnosingTracking(resolveScreen(stepContent).toString())
+                (stepViewModel as FinalDiagnosticSupportFlowStepViewModel).eventTrackingViewModel =
+                    createDiagnosingTracking(stepContent.resolveScreen().toString())
             is WaitStep, LoadingStep, StartingStep -> Unit
         }
 
@@ -684,7 +686,7 @@ class SupportDiagnosticsPresenter(
             currentStepContent = stepViewModel
             // This polling continues for as long as the backend keeps returning Wait steps; each
             // poll result goes back through setStep.
-            handlePromiseResult(getCurrentWorkflowStep.invoke(), stepFlowType)
+            handlePromiseResult(getCurrentWorkflowStep.execute(), stepFlowType)
         } else {
             // Loading and Starting both report the spinner screen. Final steps resolve their
             // screen from the step content.
@@ -696,26 +698,26 @@ class SupportDiagnosticsPresenter(
                 is MultiInputStep -> Screen.DIAGNOSTICS_MULTI_INPUT
                 is InfoStep -> Screen.DIAGNOSTICS_INFO
                 is WaitStep -> Screen.DIAGNOSTICS_WAIT_SCREEN
-                is FinalStep -> resolveScreen(stepContent)
+                is FinalStep -> stepContent.resolveScreen()
                 LoadingStep -> Screen.DIAGNOSTICS_SPINNER
                 StartingStep -> Screen.DIAGNOSTICS_SPINNER
             }
-            screenTracker.trackScreen(screen)
-            view?.prepareStepTransition()
+            screenTracker.trackScreen(screen.screenName)
+            view?.hideError()
             // The current step is replaced only after prepareStepTransition, so the view prepares
             // its transition while this presenter still holds the previous step.
             currentStepContent = stepViewModel
-            view?.showStep(stepViewModel, progressPercentage, stepFlowType)
+            view?.setStep(stepViewModel, progressPercentage, stepFlowType)
             // A newly shown Wait step starts polling straight away, because the user gives no
             // answer that would move the workflow on.
             if (stepViewModel is WaitSupportFlowStepViewModel) {
-                handlePromiseResult(getCurrentWorkflowStep.invoke(), stepFlowType)
+                handlePromiseResult(getCurrentWorkflowStep.execute(), stepFlowType)
             }
         }
     }
 
     private fun showErrorDialog(title: Int, message: Int) {
-        view?.showError(
+        view?.showDialog(
             resourceProvider.getString(title),
             resourceProvider.getString(message))
     }
@@ -728,11 +730,11 @@ class SupportDiagnosticsPresenter(
         trackOpenSupportChatFromDiagnostics()
 
         flowCloser.openSupportChat()
-        view?.closeFlow()
+        view?.finishFlow()
     }
 
     private fun trackOpenSupportChatFromDiagnostics() {
-        analyticsTracker.analytics.trackEvent(
+        analyticsTracker.trackEvent(
             AnalyticsEvent("chat_support", "open_conversation", "from_diagnostics"))
     }
 
@@ -742,7 +744,7 @@ class SupportDiagnosticsPresenter(
 
     private fun handleAbandonReturnToTicketList() {
         navigatorAction.onFlowClosed()
-        view?.exitFlow(true)
+        view?.finishFlow(true)
     }
 
     /**

@@ -9,10 +9,10 @@ import javax.inject.Inject
 import unnamed.BaseActivity
 import unnamed.ComponentBuilder
 import unnamed.DiagnosticsActivityModule
-import unnamed.LayoutIds
-import unnamed.SerializableExtras
+import unnamed.R
 import unnamed.SupportComponent
-import unnamed.SupportFlowArgs
+import unnamed.SupportFlowStartParams
+import com.lordalin.platform.commons.compat.getSerializableCompat
 import unnamed.AppInjectionComponent
 
 class SupportDiagnosticsActivity : BaseActivity() {
@@ -27,15 +27,12 @@ class SupportDiagnosticsActivity : BaseActivity() {
     override fun onBackPressed() {
         // Back is handed entirely to the flow presenter and super is never called, so the activity
         // does not finish unless the presenter does it.
-        supportFlowView.presenter.onBackPressed()
+        supportFlowView.presenter.onNavigateBack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(supportFlowView.keyboardDetector.createContentView(
-            context = this,
-            layoutId = LayoutIds.support_flow_activity
-        ))
+        setContentView(supportFlowView.softKeyboardDetector.createView(this, R.layout.support_flow_activity))
     }
 
     override fun onDestroy() {
@@ -59,8 +56,7 @@ class SupportDiagnosticsActivity : BaseActivity() {
         val progressPercentage = intent.getIntExtra("SupportDiagnosticsActivity.diagnostic_progress_percentage_extra", 0)
         // The cast is unchecked, so the map's key and value types are not verified here; a wrong
         // element type only fails later, where an entry is read.
-        val initialContext = SerializableExtras.getSerializableExtra(
-            intent,
+        val initialContext = intent.getSerializableCompat(
             "SupportDiagnosticsActivity.diagnostic_initial_context_extra",
             HashMap::class.java
         ) as HashMap<String, String>
@@ -68,10 +64,10 @@ class SupportDiagnosticsActivity : BaseActivity() {
         // This runs in onPostCreate, so the content view set in onCreate already exists when the
         // flow view attaches.
         supportFlowView.attachToActivity(
-            context = this,
+            hostActivity = this,
             presenter = presenter,
             savedInstanceState = savedInstanceState,
-            supportFlowArgs = SupportFlowArgs.Diagnostic(
+            args = SupportFlowStartParams.Diagnostic(
                 diagnosticId = diagnosticId,
                 title = diagnosticTitle,
                 progressPercentage = progressPercentage,

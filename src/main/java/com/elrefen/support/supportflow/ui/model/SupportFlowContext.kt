@@ -10,4 +10,6 @@ sealed class SupportFlowContext : Serializable {
     data class PairContext(val pair: Pair<String, String>?) : SupportFlowContext()
 
     data class KeyContext(val key: String) : SupportFlowContext()
+
+    data class ValueContext(val value: String) : SupportFlowContext()
 }

@@ -8,14 +8,14 @@ sealed class SupportFlowOptionViewModel : Serializable {
     abstract val text: String
     abstract val context: SupportFlowContext
     abstract val nextStepId: String?
-    abstract val eventTrackingViewModel: SupportFlowEventTrackingViewModel?
+    abstract var eventTrackingViewModel: SupportFlowEventTrackingViewModel?
 
     data class SimpleSupportFlowOptionViewModel(
         override val id: Int?,
         override val text: String,
         override val context: SupportFlowContext,
         override val nextStepId: String?,
-        override val eventTrackingViewModel: SupportFlowEventTrackingViewModel?
+        override var eventTrackingViewModel: SupportFlowEventTrackingViewModel?
     ) : SupportFlowOptionViewModel()
 
     data class ComplexSupportFlowOptionViewModel(
@@ -24,7 +24,7 @@ sealed class SupportFlowOptionViewModel : Serializable {
         val description: String,
         override val context: SupportFlowContext,
         override val nextStepId: String?,
-        override val eventTrackingViewModel: SupportFlowEventTrackingViewModel?
+        override var eventTrackingViewModel: SupportFlowEventTrackingViewModel?
     ) : SupportFlowOptionViewModel()
 
     /** An option that opens its link and ends the flow. */
@@ -35,6 +35,6 @@ sealed class SupportFlowOptionViewModel : Serializable {
         val linkText: String,
         override val context: SupportFlowContext,
         override val nextStepId: String?,
-        override val eventTrackingViewModel: SupportFlowEventTrackingViewModel?
+        override var eventTrackingViewModel: SupportFlowEventTrackingViewModel?
     ) : SupportFlowOptionViewModel()
 }

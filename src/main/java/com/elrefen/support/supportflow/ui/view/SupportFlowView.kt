@@ -614,6 +614,11 @@ class SupportFlowView(
         }
     }
 
+    /** A wait step that follows a wait step only changes its text. */
+    fun changeDescription(step: WaitSupportFlowStepViewModel) {
+        (currentFragment as? WaitSupportFlowStepFragment)?.changeDescription(step.description.orEmpty())
+    }
+
     fun finishFlow(canceled: Boolean = false) {
         // The result is set before finish so the caller receives it. RESULT_OK is the default,
         // unless the flow was canceled.
