@@ -35,7 +35,10 @@ public final class SupportDiagnosticsComponent extends SupportFlowComponent<Supp
         SupportDiagnosticsRepository repository = new SupportDiagnosticsRepository(
                 new SupportDiagnosticsApiClient(app.apiClientProvider.get()), deferreds,
                 new SupportDiagnosticsStorage("app"), new Logger2(new JobResultSink()));
-        GetCurrentWorkflowStep getCurrentStep = new GetCurrentWorkflowStep(repository, deferreds, new ExecutorWithCache<>());
+        // The use cases share one executor, whose last request the retry runs again.
+        ExecutorWithCache<com.elrefen.deferred.Promise<DiagnosticsStep, com.elrefen.support.diagnostics.data.SupportDiagnosticsError, kotlin.Unit>> requests =
+                new ExecutorWithCache<>();
+        GetCurrentWorkflowStep getCurrentStep = new GetCurrentWorkflowStep(repository, deferreds, requests);
         // The support chat's screen and office hours are not in the tree (see SupportFlowComponent).
         SupportFlowHelper helper = new SupportFlowHelper() {
             @Override public void onFlowClosed() { }
@@ -45,11 +48,11 @@ public final class SupportDiagnosticsComponent extends SupportFlowComponent<Supp
         LinkOpenerImpl links = new LinkOpenerImpl(activity);
         return new SupportDiagnosticsPresenter(
                 app.resourceProvider(),
-                new StartDiagnosticsWorkflow(repository, deferreds, getCurrentStep, new ExecutorWithCache<>()),
+                new StartDiagnosticsWorkflow(repository, deferreds, getCurrentStep, requests),
                 helper,
                 getCurrentStep,
-                new SendAnswer(repository, deferreds, getCurrentStep, new ExecutorWithCache<>()),
-                new StepProvider(deferreds),
+                new SendAnswer(repository, deferreds, getCurrentStep, requests),
+                new StepProvider(requests, deferreds),
                 () -> { },
                 ticketId -> details.openTicketDetail(ticketId, null, false),
                 new FeedbackProvider2(activity),

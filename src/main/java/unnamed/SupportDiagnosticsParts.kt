@@ -130,8 +130,15 @@ fun <D, F, P> DeferredFactory.resolve(value: D): com.elrefen.deferred.Promise<D,
 /** A promise of this factory, rejected with reason. */
 fun <D, F, P> DeferredFactory.reject(reason: F): com.elrefen.deferred.Promise<D, F, P> = create<D, F, P>().apply { reject(reason) }
 
-/** The diagnostics use cases run their requests through it. */
-class ExecutorWithCache<T>
+/** Runs the diagnostics use cases' requests, keeping the last one so that a retry can run it again. */
+class ExecutorWithCache<T> {
+    @Volatile var request: (() -> T)? = null
+
+    fun run(block: () -> T): T {
+        request = block
+        return block()
+    }
+}
 
 typealias PromiseProgress = Unit
 
@@ -142,13 +149,10 @@ interface SupportFlowHelper {
 }
 
 /** The last step request, which a retry repeats. */
-class StepProvider(val deferredFactory: DeferredFactory) {
-    val lastStepRequest = LastStepRequest()
-
-    class LastStepRequest {
-        var request: (() -> com.elrefen.deferred.Promise<DiagnosticsStep, com.elrefen.support.diagnostics.data.SupportDiagnosticsError, Unit>)? = null
-    }
-}
+class StepProvider(
+    val lastStepRequest: ExecutorWithCache<com.elrefen.deferred.Promise<DiagnosticsStep, com.elrefen.support.diagnostics.data.SupportDiagnosticsError, Unit>>,
+    val deferredFactory: DeferredFactory
+)
 
 fun interface FlowCloser {
     fun openSupportChat()

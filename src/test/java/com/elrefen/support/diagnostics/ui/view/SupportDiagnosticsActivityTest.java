@@ -33,7 +33,8 @@ import unnamed.R;
 
 /**
  * The support flow's diagnostic step opens the diagnostics screen, which starts the backend's
- * workflow and shows its first step.
+ * workflow, shows its first step and sends the option picked with the workflow's context; a failed
+ * start shows the error, whose retry starts the workflow again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGeolocationPermissions.class)
@@ -62,9 +63,42 @@ public class SupportDiagnosticsActivityTest {
     }
 
     @Test
-    public void theFlowsDiagnosticStepOpensTheDiagnosticWithItsFirstStep() throws Exception {
-        backend.serveRpc("SupportFlowAgent.2.getTicketingFlow", FLOW);
+    public void theFlowsDiagnosticStepOpensTheDiagnosticWhoseFirstStepIsAnswered() throws Exception {
         backend.serveRpc("SupportDiagnostics.1.startWorkflow", FIRST_STEP);
+        SupportDiagnosticsActivity diagnostic = openDiagnosticFromTheFlow();
+
+        waitFor(() -> optionsShown(diagnostic) == 2);
+        String start = body("startWorkflow");
+        assertTrue(start, start.contains("\"workflowId\":\"signal-check\""));
+        assertEquals("Is the phone on?", ((TextView) diagnostic.findViewById(R.id.supportflow_main_text_title)).getText().toString());
+        RecyclerView options = diagnostic.findViewById(R.id.options_recycler_view);
+        assertEquals("No", ((TextView) options.getChildAt(1).findViewById(R.id.supportflow_option_text)).getText().toString());
+
+        options.getChildAt(1).performClick();
+        waitFor(() -> !body("sendSingleSelectorAnswer").isEmpty());
+        String answer = body("sendSingleSelectorAnswer");
+        assertTrue(answer, answer.contains("\"selectedValue\":\"off\"") && answer.contains("\"run\":\"r-1\""));
+    }
+
+    @Test
+    public void aFailedStartShowsTheErrorWhoseRetryStartsTheWorkflowAgain() throws Exception {
+        backend.serveRpcError("SupportDiagnostics.1.startWorkflow", -500, "down");
+        SupportDiagnosticsActivity diagnostic = openDiagnosticFromTheFlow();
+
+        ViewGroup error = diagnostic.findViewById(R.id.error_container);
+        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals("The diagnosis could not be loaded.", ((TextView) error.getChildAt(1)).getText().toString());
+
+        backend.serveRpc("SupportDiagnostics.1.startWorkflow", FIRST_STEP);
+        error.getChildAt(2).performClick();
+        waitFor(() -> optionsShown(diagnostic) == 2);
+        assertEquals(2, optionsShown(diagnostic));
+        assertEquals(View.GONE, error.getVisibility());
+    }
+
+    /** Signs in, opens the flow from the empty tickets list, picks an option and opens the diagnostic its next step starts. */
+    private SupportDiagnosticsActivity openDiagnosticFromTheFlow() throws Exception {
+        backend.serveRpc("SupportFlowAgent.2.getTicketingFlow", FLOW);
         backend.serveRpc("Ticketing.4.getTickets", "{\"tickets\":[]}");
         signIn(backend);
         TicketsListActivity list = Robolectric.buildActivity(TicketsListActivity.class).setup().get();
@@ -73,22 +107,22 @@ public class SupportDiagnosticsActivityTest {
         emptyCase.getChildAt(2).performClick();
         SupportFlowActivity flow = Robolectric.buildActivity(SupportFlowActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
 
-        waitFor(() -> flow.findViewById(R.id.options_recycler_view) != null
-                && ((RecyclerView) flow.findViewById(R.id.options_recycler_view)).getChildCount() == 2);
+        waitFor(() -> optionsShown(flow) == 2);
         ((RecyclerView) flow.findViewById(R.id.options_recycler_view)).getChildAt(0).performClick();
         Intent[] opened = new Intent[1];
         waitFor(() -> (opened[0] = shadowOf(flow).getNextStartedActivity()) != null);
         assertEquals(SupportDiagnosticsActivity.class.getName(), opened[0].getComponent().getClassName());
+        return Robolectric.buildActivity(SupportDiagnosticsActivity.class, opened[0]).setup().get();
+    }
 
-        SupportDiagnosticsActivity diagnostic = Robolectric.buildActivity(SupportDiagnosticsActivity.class, opened[0]).setup().get();
-        waitFor(() -> diagnostic.findViewById(R.id.options_recycler_view) != null
-                && ((RecyclerView) diagnostic.findViewById(R.id.options_recycler_view)).getChildCount() == 2);
-        String start = backend.requests().stream().filter(request -> request.body != null && request.body.contains("startWorkflow"))
+    private static int optionsShown(android.app.Activity activity) {
+        RecyclerView options = activity.findViewById(R.id.options_recycler_view);
+        return options == null ? 0 : options.getChildCount();
+    }
+
+    private String body(String method) {
+        return backend.requests().stream().filter(request -> request.body != null && request.body.contains(method))
                 .map(request -> request.body).findFirst().orElse("");
-        assertTrue(start, start.contains("\"workflowId\":\"signal-check\""));
-        assertEquals("Is the phone on?", ((TextView) diagnostic.findViewById(R.id.supportflow_main_text_title)).getText().toString());
-        RecyclerView options = diagnostic.findViewById(R.id.options_recycler_view);
-        assertEquals("No", ((TextView) options.getChildAt(1).findViewById(R.id.supportflow_option_text)).getText().toString());
     }
 
     /** Runs the main looper, its clock moving on for the steps' animations, until the condition holds. */
