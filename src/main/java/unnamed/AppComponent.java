@@ -21,7 +21,8 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  */
 public final class AppComponent extends AppComponent3 implements SupportComponent, ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, RequestHandlerFactory, RequestHandler,
         CallInterceptorInjectionComponent, CallInterceptorActivityInjectionActivityComponent, SupportSubtopicsActivityInjectionActivityComponent, PostSurveyComponentBuilder,
-        SpeedTestPermissionsRequesterComponent, SupportTopicActivityInjectionActivityComponent {
+        SpeedTestPermissionsRequesterComponent, SupportTopicActivityInjectionActivityComponent,
+        com.elrefen.support.area.ui.view.ActivityComponent {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -1723,6 +1724,12 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     @Override
     public final ComponentBuilder<com.elrefen.support.area.ui.view.SupportTopicActivity> topicActivityBuilder(ActivityModule module) {
         return new SupportTopicComponent(this, module);
+    }
+
+    // topicdiag: the support topic's diagnostic confirmation screen.
+    @Override
+    public final ComponentBuilder<com.elrefen.support.area.ui.view.TopicDiagnosticConfirmationActivity> plus(com.elrefen.support.area.ui.view.TopicDiagnosticConfirmationModule module) {
+        return new TopicDiagnosticConfirmationComponent(this, module);
     }
 
     // explore: the pending in-app messages task. A push in-app message still waiting goes first;

@@ -93,5 +93,6 @@ enum class Screen(val screenName: String) {
     DIAGNOSTICS_FAILED_DUPLICATED_ISSUE("diagnostics/failed_duplicated_issue"),
     DIAGNOSTICS_DEAD_END("diagnostics/dead_end"),
     DIAGNOSTICS_SCALED_TO_SUPPORT_CHAT("diagnostics/scaled_to_support_chat"),
-    DIAGNOSTICS_SCALED_TO_TICKET("diagnostics/scaled_to_ticket")
+    DIAGNOSTICS_SCALED_TO_TICKET("diagnostics/scaled_to_ticket"),
+    SUPPORT_AREA_FAQ_DECISION("support_area/faq_decision")
 }

@@ -5,9 +5,12 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.elrefen.commons.analytics.Screen
+import com.elrefen.support.R
 import com.elrefen.support.area.ui.viewmodels.SupportTopicViewModel
+import com.lordalin.platform.commons.compat.getSerializableCompat
 import javax.inject.Inject
 import unnamed.AppInjectionComponent
+import unnamed.BaseActivity
 
 class TopicDiagnosticConfirmationActivity : BaseActivity() {
 
@@ -36,7 +39,7 @@ class TopicDiagnosticConfirmationActivity : BaseActivity() {
         setContentView(R.layout.activity_topic_diagnostic_confirmation)
 
         // The extra can be missing, so topic is nullable here.
-        val topic = intent.get(SUPPORT_TOPIC_EXTRA, SupportTopicViewModel::class.java)
+        val topic = intent.getSerializableCompat(SUPPORT_TOPIC_EXTRA, SupportTopicViewModel::class.java)
         val diagnosticData = topic?.diagnosticWorkflowData
 
         // Both the topic and its diagnostic data are required. Without the return, the code below
@@ -49,10 +52,10 @@ class TopicDiagnosticConfirmationActivity : BaseActivity() {
         val toolbar = findViewById<Toolbar>(R.id.action_bar)
         setSupportActionBar(toolbar)
 
-        setupToolbarNavigation()
-        // The title is set after setSupportActionBar, so it applies to the toolbar now acting as
-        // the action bar.
-        toolbar.title = topic.title
+        setUpActionBar(true, false)
+        // The title goes through the action bar, which the toolbar now is; set on the toolbar, the
+        // window title would replace it after onCreate.
+        supportActionBar?.title = topic.title
 
         findViewById<TextView>(R.id.tv_description).text =
                 getString(R.string.ticketing_topic_diagnostic_confirmation_description)
@@ -72,6 +75,6 @@ class TopicDiagnosticConfirmationActivity : BaseActivity() {
         super.onResume()
         // Tracking happens on every resume, including the return from the diagnostic or a help
         // screen, not only on first creation.
-        screenTracker().track(Screen.SUPPORT_AREA_FAQ_DECISION)
+        screenTracker().trackScreen(Screen.SUPPORT_AREA_FAQ_DECISION)
     }
 }
