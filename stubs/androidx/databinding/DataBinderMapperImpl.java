@@ -15,6 +15,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             addMapper(new com.elrefen.esim.DataBinderMapperImpl());
             addMapper(new com.elrefen.optinout.DataBinderMapperImpl());
             addMapper(new unnamed.SettingsDataBinderMapper());
+            addMapper(new unnamed.ExploreScreensDataBinderMapper());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("The app's data binder mapper is missing", e);
         }

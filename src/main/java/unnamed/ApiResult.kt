@@ -59,4 +59,10 @@ sealed class ApiResult<out E, out V> {
         if (this is Success) action(value)
         return this
     }
+
+    /** Runs action with the error of a failure; returns this result unchanged. */
+    inline fun onFailure(action: (E) -> Unit): ApiResult<E, V> {
+        if (this is Failure) action(value)
+        return this
+    }
 }

@@ -19,7 +19,7 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  * without a body at the end of the constructor (and the methods that return null) wait for their
  * own dependencies, and are assigned nowhere yet.
  */
-public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, RequestHandlerFactory, RequestHandler,
+public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, ExploreResolveUrlComponentHost, ExploreTermsAndConditionsComponentHost, RequestHandlerFactory, RequestHandler,
         CallInterceptorInjectionComponent, CallInterceptorActivityInjectionActivityComponent {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
@@ -1768,6 +1768,27 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                     new ScreenNameTracker(analyticsTrackerProvider.get(), screenStateBLProvider.get()), jobExecutorProvider.get()));
             activity.actionBarProvider = new ActionBarProvider();
             activity.whiteNavBarsEnabled = new WhiteNavBarsSetting(true);
+        };
+    }
+
+    // explore2: the explore resolve URL and terms and conditions screens' injector: the base
+    // activity's members as the explore detail graph fills them, the screen tracker, and each screen's view model
+    // provider, whose url actions open from the screen.
+    @Override
+    public final <T extends BaseActivity> ActivityInjector<T> inject(ActivityModule module) {
+        return activity -> {
+            new ExploreDetailComponent(this, new LoginContextHolder(activity)).injectBaseActivity(activity);
+            activity.screenAwareView = screenAwareView();
+            com.elrefen.explore.content.usecase.action.OpenExploreUrlActionFactory openUrl =
+                    new com.elrefen.explore.content.usecase.action.OpenExploreUrlActionFactory(new ExploreDependencies(activity), new ExploreUrlBuilder());
+            if (activity instanceof com.elrefen.explore.resolveurl.ui.view.ExploreResolveUrlActivity) {
+                ((com.elrefen.explore.resolveurl.ui.view.ExploreResolveUrlActivity) activity).viewModelProvider = new ExploreResolveUrlViewModel.Provider(
+                        new com.elrefen.explore.resolveurl.repository.ResolveUrlRepository(
+                                new com.elrefen.explore.resolveurl.network.ExploreResolveUrlApiClient(apiClientProvider.get())), openUrl);
+            } else {
+                ((com.elrefen.explore.termsandconditions.ui.view.ExploreTermsAndConditionsActivity) activity).viewModelProvider =
+                        new ExploreTermsAndConditionsViewModel.Provider(openUrl, analyticsTrackerProvider.get());
+            }
         };
     }
 

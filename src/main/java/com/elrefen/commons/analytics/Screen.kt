@@ -32,6 +32,7 @@ enum class Screen(val screenName: String) {
     KINDRED_ACCESSIBILITY_PERMISSIONS_SUCCESSFULLY_SET("feedback_screen/kindred/device_not_compatible/success"),
     KINDRED_ACCESSIBILITY_PAGE_CONFIGURATION("kindred_page/configuration"),
     EXPLORE_DETAIL("ExploreDetail"),
+    EXPLORE_TERMS_AND_CONDITIONS("ExploreTermsAndConditions"),
     PIN_NFE("PinNfe"),
     PIN("pin_code"),
     APP_UPDATE_HARD("app_update/hard"),

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.elrefen.explore.content.repository.CardData
+import com.lordalin.platform.commons.compat.getParcelableCompat
 import javax.inject.Inject
 import unnamed.ActivityInjector
 import unnamed.ActivityModule
@@ -15,7 +16,6 @@ import unnamed.ExploreResolveUrlComponentHost
 import unnamed.ExploreResolveUrlViewModel
 import unnamed.ExploreResolveUrlViewModelFactory
 import unnamed.R
-import unnamed.getParcelableExtraCompat
 
 class ExploreResolveUrlActivity : BaseActivity() {
 
@@ -30,7 +30,7 @@ class ExploreResolveUrlActivity : BaseActivity() {
      * card extra may be absent and stays null.
      */
     override fun readIntentExtras(intent: Intent) {
-        cardData = intent.getParcelableExtraCompat("extra_explore_card", CardData::class.java)
+        cardData = intent.getParcelableCompat("extra_explore_card", CardData::class.java)
         params = intent.getStringExtra("extra_explore_resolve_url_params")!!
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.explore.content.repository.CardData
+import com.lordalin.platform.commons.compat.getParcelableCompat
 import javax.inject.Inject
 import unnamed.ActivityInjector
 import unnamed.ActivityModule
@@ -16,7 +17,6 @@ import unnamed.ExploreTermsAndConditionsComponentHost
 import unnamed.ExploreTermsAndConditionsViewModel
 import unnamed.R
 import unnamed.getCustomActivityBackgroundDrawable
-import unnamed.getParcelableExtraCompat
 
 class ExploreTermsAndConditionsActivity : BaseActivity() {
 
@@ -57,23 +57,21 @@ class ExploreTermsAndConditionsActivity : BaseActivity() {
 
         val toolbar = findViewById<Toolbar>(R.id.action_bar)
         toolbar.setTitle(R.string.explore_terms_and_conditions_terms_apply)
-        // The toolbar becomes the support action bar before setupToolbar runs.
-        delegate.setSupportActionBar(toolbar)
-        setupToolbar()
+        setToolbar(toolbar)
     }
 
     override fun onResume() {
         super.onResume()
         // Tracked on every resume rather than once in onCreate, so a return to the screen counts
         // again.
-        analytics.trackScreen(Screen.EXPLORE_TERMS_AND_CONDITIONS)
+        screenAwareView.trackScreen(Screen.EXPLORE_TERMS_AND_CONDITIONS)
     }
 
     /**
      * The three string extras are required and throw if absent; the card extra may be null.
      */
     override fun readIntentExtras(intent: Intent) {
-        cardData = intent.getParcelableExtraCompat("extra_explore_card", CardData::class.java)
+        cardData = intent.getParcelableCompat("extra_explore_card", CardData::class.java)
         title = intent.getStringExtra("extra_explore_terms_and_conditions_title")!!
         summary = intent.getStringExtra("extra_explore_terms_and_conditions_summary")!!
         url = intent.getStringExtra("extra_explore_terms_and_conditions_url")!!
