@@ -19,7 +19,7 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  * without a body at the end of the constructor (and the methods that return null) wait for their
  * own dependencies, and are assigned nowhere yet.
  */
-public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, ExploreResolveUrlComponentHost, ExploreTermsAndConditionsComponentHost, RequestHandlerFactory, RequestHandler,
+public final class AppComponent extends AppComponent3 implements ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, ExploreResolveUrlComponentHost, ExploreTermsAndConditionsComponentHost, LoyaltyInjectionComponent, RequestHandlerFactory, RequestHandler,
         CallInterceptorInjectionComponent, CallInterceptorActivityInjectionActivityComponent {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
@@ -1789,6 +1789,40 @@ public final class AppComponent extends AppComponent3 implements ActivityCompone
                 ((com.elrefen.explore.termsandconditions.ui.view.ExploreTermsAndConditionsActivity) activity).viewModelProvider =
                         new ExploreTermsAndConditionsViewModel.Provider(openUrl, analyticsTrackerProvider.get());
             }
+        };
+    }
+
+    // explore2: the loyalty subscription flow screen's injector: the base activity's members as the
+    // explore detail graph fills them, and its view with the presenter's dependencies: the flow's
+    // requests on the app's request runner, its stored form fields in the app's storage, its
+    // feedbacks' actions from the screen. The unauthorized feedback's escalation goes through the
+    // EscalationNavigator the login link uses (the main screen with the escalation url); the PDF item
+    // source the feedback holds (a PdfUrlRemoteSource) is nowhere, and no built class reads it.
+    @Override
+    public final Injector<com.elrefen.loyalty.subscriptionflow.ui.view.LoyaltySubscriptionFlowActivity> plus(LoginContextHolder module) {
+        return activity -> {
+            ExploreDetailComponent screenGraph = new ExploreDetailComponent(this, module);
+            screenGraph.injectBaseActivity(activity);
+            ResourceProvider resources = resourceProvider();
+            FinalErrorAnalytics flowAnalytics = new FinalErrorAnalytics(analyticsTrackerProvider.get(), resources);
+            SubscriptionStorage storage = new SubscriptionStorage(keyValueStorageProvider.get());
+            SubscriptionFlowRef storageRef = new SubscriptionFlowRef(() -> storage);
+            ApiClientHolder apiClient = new ApiClientHolder((RetryingRequestRunner) requestRunnerProvider.get());
+            activity.view = new SubscriptionFlowView(new SubscriptionFlowPresenter.Dependencies(
+                    new FlowRepositoryHolder(apiClient),
+                    new SubscriptionFlowHolder(new ScreenTracker(analyticsTrackerProvider.get()), new SubscriptionFlowSource() { }, storageRef),
+                    new LegalTextFactory(new StringsHolder(resources), flowAnalytics, url -> url, new com.elrefen.ui.common.component.feedback.FeedbackFactory(null,
+                            new DeviceInfoProvider(resources, new SharedSettings() { }), resources),
+                            android.telephony.PhoneNumberUtils::isGlobalPhoneNumber, new EmailValidator(), storageRef, storageRef),
+                    new ResourceActionsFactory(resources, screenGraph.sessionProvider.get(), ResolveAction::new,
+                            () -> new com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory(
+                                    new com.elrefen.commons.pdf.OpenPdf(activity), new UriParser()),
+                            () -> new PdfItemRepositoryHolder(new DisplayItem(null, null)),
+                            () -> new EscalationUrlRouter(new EscalationNavigator(activity)::openEscalation), () -> flowAnalytics,
+                            SubscriptionNavigation::new),
+                    flowAnalytics,
+                    new ScreenTracker2(new SessionProvider2(new ScreenNameTracker(analyticsTrackerProvider.get(), screenStateBLProvider.get()),
+                            jobExecutorProvider.get()))), resources);
         };
     }
 

@@ -7,7 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Maps the explore resolve URL and terms and conditions screens' layouts to their bindings.
+ * Maps the explore resolve URL and terms and conditions screens' layouts, and the loyalty
+ * subscription flow's screen and feedback layouts, to their bindings.
  */
 public final class ExploreScreensDataBinderMapper extends DataBinderMapper {
 
@@ -15,6 +16,12 @@ public final class ExploreScreensDataBinderMapper extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.explore_resolve_url_activity) {
             return new ExploreResolveUrlActivityBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.loyalty_subscription_flow_activity) {
+            return new BaseLoyaltyBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.loyalty_subscription_flow_feedback_item) {
+            return new LoyaltySubscriptionFlowFeedbackItemBinding(bindingComponent, view);
         }
         return layoutId == R.layout.explore_terms_and_conditions_activity ? new ExploreTermsAndConditionsActivityBinding(bindingComponent, view) : null;
     }

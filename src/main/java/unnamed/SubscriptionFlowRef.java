@@ -14,6 +14,13 @@ public final class SubscriptionFlowRef {
         this.provider = navigator;
     }
 
+    /**
+     * The loyalty subscription flow's stored fields, which the flow reads through this provider.
+     */
+    public SubscriptionFlowRef(Provider6<SubscriptionStorage> subscriptionFlowFieldStorageProvider) {
+        this.provider = subscriptionFlowFieldStorageProvider;
+    }
+
     public SubscriptionFlowRef(ProviderWrapper providerWrapper) {
         Intrinsics.checkNotNullParameter(providerWrapper, "subscriptionFlowFieldStorageProvider");
         this.provider = providerWrapper;

@@ -26,7 +26,7 @@ import unnamed.SubscriptionFlowPresenter.SubscriptionFlowState.FeedbackState
 import unnamed.SubscriptionFlowPresenter.SubscriptionFlowState.InitialState
 import unnamed.SubscriptionFlowView
 import unnamed.inflateBinding
-import unnamed.joinToolbarMargins
+import unnamed.applyWindowInsets
 import unnamed.AppInjectionComponent
 
 class LoyaltySubscriptionFlowActivity : AuthRequest() {
@@ -39,7 +39,7 @@ class LoyaltySubscriptionFlowActivity : AuthRequest() {
         return (appInjectionComponent as LoyaltyInjectionComponent).plus(LoginContextHolder(this))
     }
 
-    override fun parseIntent(intent: Intent) {
+    override fun readIntentExtras(intent: Intent) {
         // Both extras are required; a missing one throws here, so callers must always supply them.
         id = intent.getStringExtra("extra_loyalty_item_id")!!
         currentUrl = intent.getStringExtra("extra_current_url")!!
@@ -53,8 +53,7 @@ class LoyaltySubscriptionFlowActivity : AuthRequest() {
 
         val actionBar = findViewById<View>(R.id.action_bar) as Toolbar
         actionBar.let { setSupportActionBar(it) }
-        // Must run before view is read below, since injection assigns the lateinit view.
-        inject()
+        // The view is read below: the injector has assigned it in super.onCreate.
         val factory = ArgsViewModelFactory(view.dependencies, id, currentUrl)
 
         // ViewModelProvider keeps the presenter across configuration changes, so the factory args
@@ -67,7 +66,6 @@ class LoyaltySubscriptionFlowActivity : AuthRequest() {
         }
 
         binding.viewModel = viewModel
-        trigger = true
         val contentContainer = findViewById<View>(R.id.loyalty_subscription_flow_content) as ViewGroup
         val feedbackContainer = findViewById<View>(R.id.loyalty_subscription_flow_feedback) as ViewGroup
         val container = findViewById<View>(R.id.loyalty_subscription_flow_container)
@@ -84,7 +82,7 @@ class LoyaltySubscriptionFlowActivity : AuthRequest() {
                 when (this) {
                     // InitialState and ErrorState render nothing here and leave both containers
                     // empty.
-                    InitialState -> Unit
+                    InitialState.INSTANCE -> Unit
                     is ContentState -> {
                         view.showContent(this, contentContainer)
                         toolbar?.apply {
@@ -95,7 +93,7 @@ class LoyaltySubscriptionFlowActivity : AuthRequest() {
                     }
                     is FeedbackState -> {
                         val binding = feedbackContainer.inflateBinding<LoyaltySubscriptionFlowFeedbackItemBinding>(R.layout.loyalty_subscription_flow_feedback_item)
-                        binding.model = model
+                        binding.model = this.viewModel
                         toolbar?.apply {
                             view.setupFeedbackToolbar(toolbar, this@run)
                         }
@@ -107,7 +105,7 @@ class LoyaltySubscriptionFlowActivity : AuthRequest() {
             // toolbar as the inline render.
             observe(this@LoyaltySubscriptionFlowActivity, SubscriptionFlowObserver(view, contentContainer, feedbackContainer, toolbar))
         }
-        container.joinToolbarMargins()
+        container.applyWindowInsets()
     }
 
     override fun onResume() {
