@@ -19,7 +19,7 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  * without a body at the end of the constructor (and the methods that return null) wait for their
  * own dependencies, and are assigned nowhere yet.
  */
-public final class AppComponent extends AppComponent3 implements SupportComponent, ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, RequestHandlerFactory, RequestHandler,
+public final class AppComponent extends AppComponent3 implements SupportComponent, ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, ExploreResolveUrlComponentHost, ExploreTermsAndConditionsComponentHost, LoyaltyInjectionComponent, RequestHandlerFactory, RequestHandler,
         CallInterceptorInjectionComponent, CallInterceptorActivityInjectionActivityComponent, SupportSubtopicsActivityInjectionActivityComponent, PostSurveyComponentBuilder,
         SpeedTestPermissionsRequesterComponent, SupportTopicActivityInjectionActivityComponent,
         com.elrefen.support.area.ui.view.ActivityComponent {
@@ -1801,6 +1801,61 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
                     new ScreenNameTracker(analyticsTrackerProvider.get(), screenStateBLProvider.get()), jobExecutorProvider.get()));
             activity.actionBarProvider = new ActionBarProvider();
             activity.whiteNavBarsEnabled = new WhiteNavBarsSetting(true);
+        };
+    }
+
+    // explore2: the explore resolve URL and terms and conditions screens' injector: the base
+    // activity's members as the explore detail graph fills them, the screen tracker, and each screen's view model
+    // provider, whose url actions open from the screen.
+    @Override
+    public final <T extends BaseActivity> ActivityInjector<T> inject(ActivityModule module) {
+        return activity -> {
+            new ExploreDetailComponent(this, new LoginContextHolder(activity)).injectBaseActivity(activity);
+            activity.screenAwareView = screenAwareView();
+            com.elrefen.explore.content.usecase.action.OpenExploreUrlActionFactory openUrl =
+                    new com.elrefen.explore.content.usecase.action.OpenExploreUrlActionFactory(new ExploreDependencies(activity), new ExploreUrlBuilder());
+            if (activity instanceof com.elrefen.explore.resolveurl.ui.view.ExploreResolveUrlActivity) {
+                ((com.elrefen.explore.resolveurl.ui.view.ExploreResolveUrlActivity) activity).viewModelProvider = new ExploreResolveUrlViewModel.Provider(
+                        new com.elrefen.explore.resolveurl.repository.ResolveUrlRepository(
+                                new com.elrefen.explore.resolveurl.network.ExploreResolveUrlApiClient(apiClientProvider.get())), openUrl);
+            } else {
+                ((com.elrefen.explore.termsandconditions.ui.view.ExploreTermsAndConditionsActivity) activity).viewModelProvider =
+                        new ExploreTermsAndConditionsViewModel.Provider(openUrl, analyticsTrackerProvider.get());
+            }
+        };
+    }
+
+    // explore2: the loyalty subscription flow screen's injector: the base activity's members as the
+    // explore detail graph fills them, and its view with the presenter's dependencies: the flow's
+    // requests on the app's request runner, its stored form fields in the app's storage, its
+    // feedbacks' actions from the screen. The unauthorized feedback's escalation goes through the
+    // EscalationNavigator the login link uses (the main screen with the escalation url); the PDF item
+    // source the feedback holds (a PdfUrlRemoteSource) is nowhere, and no built class reads it.
+    @Override
+    public final Injector<com.elrefen.loyalty.subscriptionflow.ui.view.LoyaltySubscriptionFlowActivity> plus(LoginContextHolder module) {
+        return activity -> {
+            ExploreDetailComponent screenGraph = new ExploreDetailComponent(this, module);
+            screenGraph.injectBaseActivity(activity);
+            ResourceProvider resources = resourceProvider();
+            FinalErrorAnalytics flowAnalytics = new FinalErrorAnalytics(analyticsTrackerProvider.get(), resources);
+            SubscriptionStorage storage = new SubscriptionStorage(keyValueStorageProvider.get());
+            SubscriptionFlowRef storageRef = new SubscriptionFlowRef(() -> storage);
+            ApiClientHolder apiClient = new ApiClientHolder((RetryingRequestRunner) requestRunnerProvider.get());
+            activity.view = new SubscriptionFlowView(new SubscriptionFlowPresenter.Dependencies(
+                    new FlowRepositoryHolder(apiClient),
+                    new SubscriptionFlowHolder(new ScreenTracker(analyticsTrackerProvider.get()), new SubscriptionFlowSource() { }, storageRef),
+                    new LegalTextFactory(new StringsHolder(resources), flowAnalytics, url -> url, new com.elrefen.ui.common.component.feedback.FeedbackFactory(null,
+                            new DeviceInfoProvider(resources, new SharedSettings() { }), resources),
+                            android.telephony.PhoneNumberUtils::isGlobalPhoneNumber, new EmailValidator(), storageRef, storageRef),
+                    new ResourceActionsFactory(resources, screenGraph.sessionProvider.get(), ResolveAction::new,
+                            () -> new com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory(
+                                    new com.elrefen.commons.pdf.OpenPdf(activity), new UriParser()),
+                            () -> new PdfItemRepositoryHolder(new DisplayItem(null, null)),
+                            () -> new EscalationUrlRouter(new EscalationNavigator(activity)::openEscalation), () -> flowAnalytics,
+                            SubscriptionNavigation::new),
+                    flowAnalytics,
+                    new ScreenTracker2(new SessionProvider2(new ScreenNameTracker(analyticsTrackerProvider.get(), screenStateBLProvider.get()),
+                            jobExecutorProvider.get()))), resources);
         };
     }
 
