@@ -3,7 +3,7 @@
  * machine's loopback that speaks the calls the assistant's Direct Line client makes. It starts a
  * conversation (POST /v3/directline/conversations), takes the user's activities
  * (POST .../conversations/ID/activities, answering the activity's id) and delivers the bot's answer
- * to each message, an activity set, on the conversation's websocket stream (the streamUrl it gave,
+ * to each message (the texts it was given, in turn), an activity set, on the conversation's websocket stream (the streamUrl it gave,
  * ws://). A request or stream without the token it was given is refused with 403.
  */
 package replacement.directline;
@@ -33,7 +33,8 @@ public final class ReplacementDirectLine {
 	private static final String CONVERSATION = "conversation-1";
 
 	private final String token;
-	private volatile String reply = "";
+	/** The bot's answers to the coming messages; the last one answers every message after it. */
+	private final java.util.Deque<String> replies = new java.util.ArrayDeque<>();
 	private final List<String> posted = Collections.synchronizedList(new ArrayList<String>());
 	/** The bot's activity sets, in order; each stream gets those it has not had yet. */
 	private final List<String> activitySets = new ArrayList<>();
@@ -83,9 +84,12 @@ public final class ReplacementDirectLine {
 		return "http://127.0.0.1:" + server.getLocalPort();
 	}
 
-	/** The bot answers each message with this text. */
-	public ReplacementDirectLine reply(String text) {
-		reply = text;
+	/** The bot answers the coming messages with these texts in turn, and every later one with the last. */
+	public ReplacementDirectLine reply(String... texts) {
+		synchronized (replies) {
+			replies.clear();
+			replies.addAll(java.util.Arrays.asList(texts));
+		}
 		return this;
 	}
 
@@ -148,6 +152,10 @@ public final class ReplacementDirectLine {
 	}
 
 	private void answerMessage(String replyToId) throws IOException {
+		String reply;
+		synchronized (replies) {
+			reply = replies.size() > 1 ? replies.poll() : replies.isEmpty() ? "" : replies.peek();
+		}
 		synchronized (activitySets) {
 			activitySets.add("{\"activities\":[{\"type\":\"message\",\"id\":\"" + replyToId + "-bot\",\"from\":{\"id\":\"bot\"},"
 					+ "\"replyToId\":\"" + replyToId + "\",\"text\":\"" + reply.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}],"

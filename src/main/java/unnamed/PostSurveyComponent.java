@@ -13,31 +13,17 @@ import com.elrefen.support.postsurvey.ui.presenter.PostSurveyPresenter;
  */
 public final class PostSurveyComponent implements ComponentBuilder<PostSurveyActivity> {
     public final AppComponent dependencies;
-    public final LoadingAuraActivityComponent activityGraph;
+    public final ExploreDetailComponent activityGraph;
 
     public PostSurveyComponent(AppComponent appComponent, PostSurveyModule module) {
         this.dependencies = appComponent;
-        this.activityGraph = new LoadingAuraActivityComponent(appComponent, new LoginContextHolder(module.getActivity()));
+        this.activityGraph = new ExploreDetailComponent(appComponent, new LoginContextHolder(module.getActivity()));
     }
 
     @Override
     public final void accept(PostSurveyActivity activity) {
         AppComponent app = this.dependencies;
-        LoadingAuraActivityComponent graph = this.activityGraph;
-        activity.localeManager = app.localeManagerProvider.get();
-        activity.screenTransitionController = graph.userSettingsProvider.get();
-        activity.stateHolder = app.localBroadcastManagerProvider.get();
-        activity.handlerFactory = new HandlerFactory();
-        activity.showSimpleFeedbackDialog = new FeedbackProviderHolder(graph.connectivityRepositoryProvider.get());
-        activity.closeAllActivitiesAndRestartActionCommand = new CloseAllActivitiesAction(graph.activityProvider.get());
-        activity.getCapturedPhotoInternalUri = new ConnectivityDiagnosticsManager(app.capturedPhotoStateProvider.get());
-        activity.resourceProviderForBaseActivity = HashCombiner.createEmpty(app.capturedPhotoStateProvider.get(), "capturedPhoto");
-        activity.progressDialogProviderForBaseActivity = new HexUtils();
-        activity.connectivityDiagnosticsManagerForBaseActivity = new ConnectivityDiagnosticsManager(graph.connectivityDiagnosticsManagerProvider.get());
-        activity.homeButtonClickListener = app.homeButtonClickListenerProvider.get();
-        activity.systemBackClickListener = app.systemBackClickListenerProvider.get();
-        activity.permissionsRequestResultListener = app.permissionsRequestResultListener();
-        activity.getHomeActionContentDescription = new ContextHolder16(app.contextProvider.get(), 0);
+        this.activityGraph.injectBaseActivity(activity);
         activity.screenTrackerForBaseActivity = new ScreenTracker2(new SessionProvider2(
                 new ScreenNameTracker(app.analyticsTrackerProvider.get(), app.screenStateBLProvider.get()), app.jobExecutorProvider.get()));
 

@@ -31,7 +31,8 @@ import unnamed.R;
 /**
  * The topic screen opened for a topic shows its title and the assistant's answer to the topic's
  * FAQ and OOTS requests, sent on the Direct Line endpoint of the backend's conversation config; without a
- * config the error screen shows, and its back button closes the screen.
+ * config the error screen shows, and its back button closes the screen; a config that names no
+ * endpoint shows the connectivity error.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGeolocationPermissions.class)
@@ -53,7 +54,7 @@ public class SupportTopicActivityTest {
     @Test
     public void showsTheAssistantsAnswerToTheTopicsFaqRequest() throws Exception {
         backend.start();
-        directLine.reply("Tu factura llega el día 5");
+        directLine.reply("Tu factura llega el día 5", "Pregunta por tu factura en tienda");
         signIn(backend);
         backend.serveRpc("Assistant.3.requestConversationConfig", "{\"token\":\"dl-token\",\"auraId\":\"aura-1\","
                 + "\"directLineApisEndpoint\":\"" + directLine.baseUrl() + "\"}");
@@ -65,7 +66,7 @@ public class SupportTopicActivityTest {
         String faq = directLine.posted().get(0);
         assertTrue(faq, faq.contains("\"text\":\"Mi factura\"") && faq.contains("\"contextFilters\":[\"billing\"]"));
         TextView oots = activity.findViewById(R.id.aura_oots_text_view);
-        waitFor(() -> oots.getText().toString().contains("Tu factura llega el día 5"));
+        waitFor(() -> oots.getText().toString().contains("Pregunta por tu factura en tienda"));
         assertTrue(directLine.posted().get(1), directLine.posted().get(1).contains("\"contextFilters\":[\"billing-oots\"]"));
         assertEquals(View.GONE, activity.findViewById(R.id.support_topic_progress_bar).getVisibility());
     }
@@ -85,6 +86,19 @@ public class SupportTopicActivityTest {
 
         find(error, android.widget.Button.class).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aConfigWithoutADirectLineEndpointShowsTheConnectivityError() throws Exception {
+        backend.start();
+        signIn(backend);
+        backend.serveRpc("Assistant.3.requestConversationConfig", "{\"token\":\"dl-token\",\"auraId\":\"aura-1\"}");
+
+        SupportTopicActivity activity = open();
+        View error = activity.findViewById(R.id.support_topic_no_connectivity_error_layout);
+        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.support_topic_progress_bar).getVisibility());
     }
 
     private static SupportTopicActivity open() {

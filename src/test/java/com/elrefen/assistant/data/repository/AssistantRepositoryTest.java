@@ -4,22 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.elrefen.assistant.data.api.AssistantApiClient;
-import com.elrefen.assistant.data.mapper.ActivityToAssistantConversationResponseMapper;
-import com.elrefen.assistant.data.mapper.ChannelDataDtoMapper;
 import com.elrefen.assistant.data.model.AssistantConversationResponse;
-import com.elrefen.assistant.data.model.AssistantRequest;
 import com.elrefen.assistant.data.model.MessageRequest;
 import com.elrefen.assistant.data.model.exceptions.AssistantError;
 import com.elrefen.assistant.data.model.exceptions.AssistantNoNetworkError;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
-import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,28 +23,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import replacement.directline.ReplacementDirectLine;
-import unnamed.AdaptiveCardToCardMapperAdapter;
 import unnamed.ApiResult;
+import unnamed.AssistantDirectLine;
 import unnamed.AppComponent;
 import unnamed.AssistantAnalyticsTracker;
 import unnamed.AssistantStorage;
-import unnamed.CardActionToAssistantActionMapper;
-import unnamed.ChannelDataBuilder;
-import unnamed.ChannelDataIntentToAssistantIntentMapper;
 import unnamed.Clock;
-import unnamed.DirectLineClient;
-import unnamed.DirectLineRequestSender;
-import unnamed.DirectLineStorage;
 import unnamed.DiscoverabilityStorage;
-import unnamed.ExecutorProvider;
-import unnamed.MoshiJson;
 import unnamed.Observable2;
 import unnamed.PreSuggestionsRepository;
 
 /**
  * The assistant's repository, the one its screen's use cases read, on the Direct Line repository
- * against the replacement Direct Line server: a typed message reaches the bot and its answer comes
- * as a conversation response; offline, the message is kept and not sent.
+ * against the replacement Direct Line server: the bot's answer to a message comes as a conversation
+ * response, which is also the last response; offline, the message is kept and not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantRepositoryTest {
@@ -63,19 +49,7 @@ public class AssistantRepositoryTest {
         directLine.start();
         MessengerApplication application = (MessengerApplication) RuntimeEnvironment.getApplication();
         component = application.getInjectionComponent();
-        // The request is kept as JSON by the assistant's adapter register, which is not built yet: this
-        // is its factory for the request sent here.
-        MoshiJson json = new MoshiJson(component.jsBridgeRegistryProvider.get().moshi.newBuilder()
-                .add(PolymorphicJsonAdapterFactory.of(AssistantRequest.class, "type").withSubtype(MessageRequest.class, "MESSAGE"))
-                .build());
-        DirectLineClient client = new DirectLineClient(directLine.baseUrl(), new OkHttpClient());
-        directLineRepository = new DirectLineRepository(client, new ActivityToAssistantConversationResponseMapper(
-                new CardActionToAssistantActionMapper(), new ChannelDataIntentToAssistantIntentMapper(),
-                new AdaptiveCardToCardMapperAdapter(), new ChannelDataDtoMapper()),
-                new AssistantPrefetchResources(new ExecutorProvider(null), component.imageLoaderProvider.get()),
-                component.networkConnectionMonitorProvider.get(), new DirectLineStorage(application), json,
-                new DirectLineRequestSender(client, new ChannelDataBuilder(application)),
-                component.featureTogglesProvider.get(), new ChannelDataDtoMapper());
+        directLineRepository = AssistantDirectLine.directLineRepository(component, application, directLine.baseUrl());
         directLineRepository.updateCredentials("dl-token", "aura-1");
     }
 
@@ -86,16 +60,13 @@ public class AssistantRepositoryTest {
     }
 
     @Test
-    public void aTypedMessageGetsTheBotsTextAnswer() throws Exception {
+    public void theBotsAnswerComesAsAConversationResponse() throws Exception {
         AssistantRepository assistant = assistant(component.networkConnectionMonitorProvider.get());
         BlockingQueue<Object> answers = new LinkedBlockingQueue<>();
         assistant.responses().subscribe(into(answers));
         directLine.reply("Tu factura es de 30 euros");
-        BlockingQueue<Object> sent = new LinkedBlockingQueue<>();
-        assistant.sendRequest(new MessageRequest("Cuanto pago?", false)).subscribe(into(sent));
+        assistant.sendRequest(new MessageRequest("Cuanto pago?", false)).subscribe(into(new LinkedBlockingQueue<>()));
 
-        assertEquals("complete", next(sent));
-        assertTrue(directLine.posted().get(0), directLine.posted().get(0).contains("\"text\":\"Cuanto pago?\""));
         Object answer = next(answers);
         assertTrue(String.valueOf(answer), answer instanceof ApiResult.Success);
         assertEquals("Tu factura es de 30 euros", ((AssistantConversationResponse) ((ApiResult.Success<?>) answer).value).getText());

@@ -3,22 +3,16 @@ package com.elrefen.assistant.data.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.elrefen.assistant.data.mapper.ActivityToAssistantConversationResponseMapper;
-import com.elrefen.assistant.data.mapper.ChannelDataDtoMapper;
-import com.elrefen.assistant.data.model.AssistantRequest;
 import com.elrefen.assistant.data.model.MessageRequest;
 import com.elrefen.assistant.data.model.exceptions.AssistantError;
 import com.elrefen.assistant.data.model.exceptions.AssistantInvalidTokenError;
 import com.elrefen.directline.api.SocketEvent;
 import com.elrefen.directline.model.ActivitySet;
 import com.elrefen.messenger.MessengerApplication;
-import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
-
-import okhttp3.OkHttpClient;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,17 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import replacement.directline.ReplacementDirectLine;
-import unnamed.AdaptiveCardToCardMapperAdapter;
 import unnamed.ApiResult;
+import unnamed.AssistantDirectLine;
 import unnamed.AppComponent;
-import unnamed.CardActionToAssistantActionMapper;
-import unnamed.ChannelDataBuilder;
-import unnamed.ChannelDataIntentToAssistantIntentMapper;
-import unnamed.DirectLineClient;
-import unnamed.DirectLineRequestSender;
-import unnamed.DirectLineStorage;
-import unnamed.ExecutorProvider;
-import unnamed.MoshiJson;
 import unnamed.Observable2;
 
 /**
@@ -57,19 +43,8 @@ public class DirectLineRepositoryTest {
         directLine.start();
         MessengerApplication application = (MessengerApplication) RuntimeEnvironment.getApplication();
         AppComponent component = application.getInjectionComponent();
-        // The request is kept as JSON by the assistant's adapter register, which is not built yet: this
-        // is its factory for the request sent here.
-        MoshiJson json = new MoshiJson(component.jsBridgeRegistryProvider.get().moshi.newBuilder()
-                .add(PolymorphicJsonAdapterFactory.of(AssistantRequest.class, "type").withSubtype(MessageRequest.class, "MESSAGE"))
-                .build());
         // directLine.baseUrl() is where the conversation config's directLineApisEndpoint points.
-        DirectLineClient client = new DirectLineClient(directLine.baseUrl(), new OkHttpClient());
-        repository = new DirectLineRepository(client, new ActivityToAssistantConversationResponseMapper(new CardActionToAssistantActionMapper(),
-                new ChannelDataIntentToAssistantIntentMapper(), new AdaptiveCardToCardMapperAdapter(), new ChannelDataDtoMapper()),
-                new AssistantPrefetchResources(new ExecutorProvider(null), component.imageLoaderProvider.get()),
-                component.networkConnectionMonitorProvider.get(), new DirectLineStorage(application), json,
-                new DirectLineRequestSender(client, new ChannelDataBuilder(application)),
-                component.featureTogglesProvider.get(), new ChannelDataDtoMapper());
+        repository = AssistantDirectLine.directLineRepository(component, application, directLine.baseUrl());
         repository.updateCredentials("dl-token", "aura-1");
         Observable2 conversation = repository.startNewConversation();
         conversation.flatMap(new DirectLineRepositoryAssistantResponses2(repository)).subscribe(into(stream));

@@ -5,8 +5,10 @@ import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -72,11 +74,15 @@ public class PostSurveyActivityTest {
         PostSurveyActivity activity = openSurvey("S-1");
         waitFor(() -> activity.postSurveyFormView.getVisibility() == View.VISIBLE);
 
+        int requests = backend.requests().size();
         activity.sendSurveyButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(View.VISIBLE, activity.mandatoryFieldErrorTextRadioButton.getVisibility());
         assertEquals(View.VISIBLE, activity.mandatoryFieldErrorTextStarsRating.getVisibility());
-        assertEquals(null, sentAnswer());
+        // A started send shows the button's progress at once, and keeps it until its request is answered.
+        assertTrue(activity.sendSurveyButton.isEnabled());
+        assertEquals(requests, backend.requests().size());
     }
 
     @Test
