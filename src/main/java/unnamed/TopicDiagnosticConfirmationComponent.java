@@ -7,7 +7,7 @@ import com.elrefen.support.area.ui.view.TopicDiagnosticConfirmationRouter;
 
 /**
  * Injects TopicDiagnosticConfirmationActivity: the base activity's members (as SupportSubtopicsComponent
- * fills them), its presenter and router.
+ * fills them), its screen tracker, presenter and router.
  */
 public final class TopicDiagnosticConfirmationComponent implements ComponentBuilder<TopicDiagnosticConfirmationActivity> {
     public final AppComponent dependencies;
@@ -21,6 +21,9 @@ public final class TopicDiagnosticConfirmationComponent implements ComponentBuil
     @Override
     public final void accept(TopicDiagnosticConfirmationActivity activity) {
         this.activityGraph.injectBaseActivity(activity);
+        activity.screenTrackerForBaseActivity = new ScreenTracker2(new SessionProvider2(
+                new ScreenNameTracker(this.dependencies.analyticsTrackerProvider.get(), this.dependencies.screenStateBLProvider.get()),
+                this.dependencies.jobExecutorProvider.get()));
         activity.presenter = new TopicDiagnosticConfirmationPresenter();
         activity.router = new TopicDiagnosticConfirmationRouter(activity);
     }
