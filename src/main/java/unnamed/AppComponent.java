@@ -201,6 +201,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     public final GraphProvider<NavigationEventSource> navigationEventSourceProvider;
     public final GraphProvider<OAuthTokenStore> oAuthTokenStoreProvider;
     public final GraphProvider<ReferrerRepository> referrerRepositoryProvider;
+    public final GraphProvider<com.elrefen.support.chat.data.SupportChatStateRepository> supportChatStateRepositoryProvider;
     public final GraphProvider<ToolbarStyle> toolbarStyleProvider;
     public final GraphProvider<WebMessageBus> webMessageBusProvider;
     public final GraphProvider<PreferencesStore> preferencesStoreProvider;
@@ -734,6 +735,8 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         this.navigationEventSourceProvider = single(NavigationEventSource::new);
         this.oAuthTokenStoreProvider = single(OAuthTokenStore::new);
         this.referrerRepositoryProvider = single(ReferrerRepository::new);
+        this.supportChatStateRepositoryProvider = single(() -> new com.elrefen.support.chat.data.SupportChatStateRepository(
+                new com.elrefen.support.chat.data.api.SupportChatApiClient(apiClientProvider.get())));
         this.toolbarStyleProvider = single(ToolbarStyle::new);
         this.webMessageBusProvider = single(WebMessageBus::new);
         this.sessionStateProvider = single(SessionState::new);
@@ -2500,15 +2503,14 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     }
 
     // chat3: the chat screen's graph: the base activity's members as the explore detail graph fills
-    // them, its chat bar presenters and the support chat presenter over a support chat state.
+    // them, its chat bar presenters and the support chat presenter over the app's support chat state.
     public final ComponentBuilder<com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity> plus(ChatComponentFactory module) {
         return activity -> {
             new ExploreDetailComponent(this, new LoginContextHolder(activity)).injectBaseActivity(activity);
             activity.screenTrackerForBaseActivity = new ScreenTracker2(new SessionProvider2(
                     new ScreenNameTracker(analyticsTrackerProvider.get(), screenStateBLProvider.get()), jobExecutorProvider.get()));
             PrefsDataStore storage = (PrefsDataStore) keyValueStorageProvider.get();
-            com.elrefen.support.chat.data.SupportChatStateRepository chatState = new com.elrefen.support.chat.data.SupportChatStateRepository(
-                    new com.elrefen.support.chat.data.api.SupportChatApiClient(apiClientProvider.get()));
+            com.elrefen.support.chat.data.SupportChatStateRepository chatState = supportChatStateRepositoryProvider.get();
             SessionManager sessionManager = sessionManagerProvider.get();
             com.elrefen.messenger.support.chat.ui.presenter.SupportChatPresenter supportChatPresenter =
                     new com.elrefen.messenger.support.chat.ui.presenter.SupportChatPresenter(new TimeProvider(),
@@ -2516,7 +2518,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
                                     new com.elrefen.messenger.shareinchat.chatbar.model.ChatBarResources(new SupportStrings(activity)),
                                     new SupportChatConfigProvider(), new ChatSettings(), new StateProvider()),
                             new ConversationRepository(chatState), new DataProvider(), new ChatSettings(), sessionManager,
-                            new OpenSupportChatFlowUseCase(), new MessageInputHandler());
+                            new OpenSupportChatFlowUseCase(activity), new MessageInputHandler());
             supportChatPresenter.interactor = new SupportChatInteractor(chatState);
             activity.presenter = new ChatPresenter(supportChatPresenter, sessionManager::isSessionActive);
             activity.eventsBarController = new EventsBarController(activity,

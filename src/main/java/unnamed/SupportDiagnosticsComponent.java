@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.elrefen.support.chat.data.SupportChatStateRepository;
-import com.elrefen.support.chat.data.api.SupportChatApiClient;
 import com.elrefen.support.chat.domain.StartSupportChatConversation;
 import com.elrefen.support.diagnostics.data.SupportDiagnosticsRepository;
 import com.elrefen.support.diagnostics.data.api.SupportDiagnosticsApiClient;
@@ -57,7 +55,7 @@ public final class SupportDiagnosticsComponent extends SupportFlowComponent<Supp
                 ticketId -> details.openTicketDetail(ticketId, null, false),
                 new FeedbackProvider2(activity),
                 analytics,
-                new StartSupportChatConversation(new SupportChatStateRepository(new SupportChatApiClient(app.apiClientProvider.get())),
+                new StartSupportChatConversation(app.supportChatStateRepositoryProvider.get(),
                         new SupportFlowContextSource(new SupportFlowProvider(new SupportFlowContextStorage(), deferreds)), deferreds),
                 helper,
                 analytics,

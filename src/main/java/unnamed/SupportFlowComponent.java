@@ -4,8 +4,6 @@ import com.elrefen.commons.ui.BaseFragment;
 import com.elrefen.commons.ui.BaseFragmentInjector;
 import com.elrefen.deferred.ExecutionContext;
 import com.elrefen.messenger.ui.activity.helper.SoftKeyboardDetector;
-import com.elrefen.support.chat.data.SupportChatStateRepository;
-import com.elrefen.support.chat.data.api.SupportChatApiClient;
 import com.elrefen.support.chat.domain.StartSupportChatConversation;
 import com.elrefen.support.supportflow.data.SupportFlowDataSource;
 import com.elrefen.support.supportflow.data.api.SupportFlowApiClient;
@@ -129,7 +127,7 @@ public class SupportFlowComponent<A extends BaseActivity> implements ComponentBu
                 resources,
                 analytics,
                 app.connectionMonitor(),
-                new StartSupportChatConversation(new SupportChatStateRepository(new SupportChatApiClient(app.apiClientProvider.get())),
+                new StartSupportChatConversation(app.supportChatStateRepositoryProvider.get(),
                         new SupportFlowContextSource(new SupportFlowProvider(answers, app.deferredFactory())), app.deferredFactory()),
                 new SupportChatErrorHandler(chatErrors, resources, () -> ""),
                 new SupportFlowSubscriptions(),

@@ -19,7 +19,7 @@ import unnamed.ViewReference;
 public class InputBarPresenter implements Observer {
 
   public ViewReference<InputBarPresenter.InputBarView> view = new ViewReference<>(null);
-  public Optional<InputBarListener> chatBarState;
+  public Optional<InputBarListener> chatBarState = Optional.empty();
   public InputBarState state;
 
   /**

@@ -12,6 +12,9 @@ import android.view.View;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.support.chat.data.SupportChatState;
+import com.elrefen.support.supportflow.domain.SupportFlowType;
+import com.elrefen.support.supportflow.ui.model.PrefilledSelections;
+import com.elrefen.support.supportflow.ui.view.SupportFlowActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import replacement.backend.ReplacementBackend;
+import unnamed.AppComponent;
 
 /** The support chat screen shows a conversation that has not started, and follows its start. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +39,7 @@ public class ChatActivityTest {
     @Test
     public void aNotStartedChatOffersItsSendButtonUntilTheConversationStarts() throws Exception {
         backend.start();
-        signIn(backend);
+        AppComponent app = signIn(backend);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("extra_chat_conversation_id", new ConversationId("support-1"));
@@ -45,9 +49,26 @@ public class ChatActivityTest {
         assertEquals(View.VISIBLE, screen.chatBar.getVisibility());
         assertEquals("Un agente te atenderá en breve", screen.chatBar.inputBar.getMessage());
 
-        screen.presenter.supportChatPresenter.interactor.repository.updateState(new SupportChatState(false, true));
+        // The app's chat state, which the support flow's chat start also updates.
+        app.supportChatStateRepositoryProvider.get().updateState(new SupportChatState(false, true));
         waitFor(() -> screen.sendButton.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.chatBar.getVisibility());
+    }
+
+    @Test
+    public void aChatToStartWithAnAgentOpensTheSupportChatFlow() throws Exception {
+        backend.start();
+        signIn(backend);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("extra_chat_conversation_id", new ConversationId("support-1"))
+                .putExtra("extra_should_start_conversation_with_agent", true)
+                .putExtra("extra_support_pre_filled_selections", new PrefilledSelections());
+        ChatActivity screen = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        Intent next = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+
+        assertEquals(SupportFlowActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(SupportFlowType.START_SUPPORT_CHAT_FLOW, next.getSerializableExtra("supportFlowType.key"));
     }
 
     @Test
