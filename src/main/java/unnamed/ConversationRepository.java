@@ -3,7 +3,8 @@ package unnamed;
 import com.elrefen.support.chat.data.SupportChatStateRepository;
 
 /**
- * Finishes the support conversation: the chat goes back to its not started state.
+ * Finishes the support conversation: asks the API to finish it, then the chat goes back to its not
+ * started state.
  */
 public class ConversationRepository {
     public final SupportChatStateRepository stateRepository;
@@ -13,6 +14,7 @@ public class ConversationRepository {
     }
 
     public void finishConversation() {
+        stateRepository.apiClient.finishSupportChatConversation();
         stateRepository.updateToNotStartedState();
     }
 }

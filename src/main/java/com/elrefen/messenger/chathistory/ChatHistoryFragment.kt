@@ -1,8 +1,9 @@
 package com.elrefen.messenger.chathistory
 
-import androidx.fragment.app.Fragment
-
-/** The chat's message history; the chat screen's graph provides its component. */
-class ChatHistoryFragment : Fragment() {
+/**
+ * Only the holder of the component interface the chat screen's graph implements. The chat history
+ * screen is not built: its view model and list are not in the tree.
+ */
+class ChatHistoryFragment {
     interface ComponentProvider
 }
