@@ -58,7 +58,7 @@ import unnamed.Optional;
 import unnamed.PendingAction;
 import unnamed.Intrinsics;
 import unnamed.SupportChatInteractor;
-import unnamed.UiSchedulers;
+import unnamed.AndroidSchedulers;
 import unnamed.AppInjectionComponent;
 
 /**
@@ -210,7 +210,7 @@ public class ChatActivity extends BaseActivity implements ChatView2, ChatLifecyc
         // Each model update replaces menuModel, rebuilds the options menu and rebinds the events
         // bar on the main thread. The subscription is disposed in onDestroy.
         presenter.modelDisposable = presenter.chatModelRepository.source.updates
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> {
                     menuModel = model;
                     supportInvalidateOptionsMenu();
@@ -322,7 +322,7 @@ public class ChatActivity extends BaseActivity implements ChatView2, ChatLifecyc
         // anywhere else would leave it running or dispose a stale one.
         supportChatPresenter.disposable = ((SupportChatStateRepository) interactor.repository).getConversationState()
                 .switchMap(state -> interactor.mapState(state))
-                .observeOn(UiSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(supportChatPresenter::onChatState, supportChatPresenter::onChatError);
         screenTracker().trackScreen(Screen.SUPPORT_CONVERSATION);
     }

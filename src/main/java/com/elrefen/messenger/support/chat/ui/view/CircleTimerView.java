@@ -15,7 +15,7 @@ import com.callarix.android.mimovistar.es.R;
 
 import unnamed.FloatArithmetic;
 import unnamed.StyleableAttributes;
-import unnamed.ThemeUtils;
+import unnamed.ColorResolver;
 
 /**
  * Draws a pie-shaped arc that grows as animationTime changes, starting from the top of the circle.
@@ -61,12 +61,12 @@ public class CircleTimerView extends View {
             TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, StyleableAttributes.CircleTimerView, 0, 0);
             try {
                 // The TypedArray must be recycled even if reading fails, hence the finally.
-                color = a.getInteger(0, ThemeUtils.getThemeColor(getContext(), R.attr.colorTextSecondary));
+                color = a.getInteger(0, ColorResolver.resolve(getContext(), R.attr.colorTextSecondary));
             } finally {
                 a.recycle();
             }
         } else {
-            color = ThemeUtils.getThemeColor(getContext(), R.attr.colorControl);
+            color = ColorResolver.resolve(getContext(), R.attr.colorControl);
         }
     }
 

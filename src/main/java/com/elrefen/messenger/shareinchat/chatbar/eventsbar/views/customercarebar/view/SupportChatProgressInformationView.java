@@ -16,7 +16,7 @@ import com.callarix.android.mimovistar.es.R;
 import com.elrefen.messenger.support.chat.ui.view.CircleTimerView;
 
 import unnamed.SupportChatProgressPresenter;
-import unnamed.ThemeUtils;
+import unnamed.ColorResolver;
 import unnamed.ThemedTextView;
 
 public class SupportChatProgressInformationView extends LinearLayout
@@ -41,7 +41,7 @@ public class SupportChatProgressInformationView extends LinearLayout
     } else {
       textView.setTextAppearance(getContext(), R.style.AppTheme_TextAppearance_Preset3);
     }
-    textView.setTextColor(ThemeUtils.getThemeColor(getContext(), R.attr.colorTextSecondary));
+    textView.setTextColor(ColorResolver.resolve(getContext(), R.attr.colorTextSecondary));
 
     LinearLayout.LayoutParams layoutParams = new LayoutParams(
         LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -124,6 +124,6 @@ public class SupportChatProgressInformationView extends LinearLayout
 
   @Override
   public void setTextColor(int colorResId) {
-    textView.setTextColor(ThemeUtils.getThemeColor(getContext(), colorResId));
+    textView.setTextColor(ColorResolver.resolve(getContext(), colorResId));
   }
 }
