@@ -52,6 +52,7 @@ public class ChatActivityTest {
         // The app's chat state, which the support flow's chat start also updates.
         app.supportChatStateRepositoryProvider.get().updateState(new SupportChatState(false, true));
         waitFor(() -> screen.sendButton.getVisibility() == View.GONE);
+        assertEquals(View.GONE, screen.sendButton.getVisibility());
         assertEquals(View.VISIBLE, screen.chatBar.getVisibility());
     }
 
