@@ -1800,8 +1800,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     public final Injector<com.elrefen.inbox.feed.ui.view.InboxActivity> inboxActivityInjector(ActivityModule module) {
         return activity -> {
             new ExploreDetailComponent(this, new LoginContextHolder((SplashFinishedState) module.host)).injectBaseActivity(activity);
-            activity.screenTrackerForBaseActivity = new ScreenTracker2(new SessionProvider2(
-                    new ScreenNameTracker(analyticsTrackerProvider.get(), screenStateBLProvider.get()), jobExecutorProvider.get()));
+            activity.screenTrackerForBaseActivity = screenTracker();
             activity.actionBarProvider = new ActionBarProvider();
             activity.whiteNavBarsEnabled = new WhiteNavBarsSetting(true);
         };
@@ -1857,8 +1856,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
                             () -> new EscalationUrlRouter(new EscalationNavigator(activity)::openEscalation), () -> flowAnalytics,
                             SubscriptionNavigation::new),
                     flowAnalytics,
-                    new ScreenTracker2(new SessionProvider2(new ScreenNameTracker(analyticsTrackerProvider.get(), screenStateBLProvider.get()),
-                            jobExecutorProvider.get()))), resources);
+                    screenTracker()), resources);
         };
     }
 
@@ -2181,6 +2179,12 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     /** The open area activation screen reports its views through the screen tracker. */
     public final ScreenAwareView screenAwareView() {
         return analyticsTrackerProvider.get();
+    }
+
+    /** The screen tracker the base activities and fragments report their screens through. */
+    public final ScreenTracker2 screenTracker() {
+        return new ScreenTracker2(new SessionProvider2(
+                new ScreenNameTracker(analyticsTrackerProvider.get(), screenStateBLProvider.get()), jobExecutorProvider.get()));
     }
 
     /** The stored web configuration, read from the app's key-value storage with the app's Moshi. */
@@ -2569,8 +2573,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     public final ComponentBuilder<com.elrefen.messenger.conversations.conversationscreen.ui.view.ChatActivity> plus(ChatComponentFactory module) {
         return activity -> {
             new ExploreDetailComponent(this, new LoginContextHolder(activity)).injectBaseActivity(activity);
-            activity.screenTrackerForBaseActivity = new ScreenTracker2(new SessionProvider2(
-                    new ScreenNameTracker(analyticsTrackerProvider.get(), screenStateBLProvider.get()), jobExecutorProvider.get()));
+            activity.screenTrackerForBaseActivity = screenTracker();
             PrefsDataStore storage = (PrefsDataStore) keyValueStorageProvider.get();
             com.elrefen.support.chat.data.SupportChatStateRepository chatState = supportChatStateRepositoryProvider.get();
             SessionManager sessionManager = sessionManagerProvider.get();

@@ -8,7 +8,7 @@ public final class Disposables {
     }
 
     /** A new disposable that holds nothing and is not yet disposed. */
-    public static Disposable2 empty() {
+    public static io.reactivex.disposables.Disposable empty() {
         return io.reactivex.disposables.Disposables.empty();
     }
 

@@ -175,7 +175,7 @@ public final class ExploreDetailComponent implements Injector {
                 new ValueHolder4(new ImageLoaderConfig(parent.imageLoaderProvider.get(), null, null, null, connectionProvider.get(), null, null, null),
                         new com.elrefen.explore.detail.network.ExploreDetailNetworkApi((RetryingRequestRunner) parent.requestRunnerProvider.get())),
                 parent.userSessionProvider.get(),
-                new ScreenTracker2(new SessionProvider2(new ScreenNameTracker(parent.analyticsTrackerProvider.get(), parent.screenStateBLProvider.get()), parent.jobExecutorProvider.get())));
+                parent.screenTracker());
         target.detailView = new ExploreDetailSectionBinder(viewModelDependencies,
                 new DependencyHolder(mediaHeader -> { }, null, null, null, null, null, null, null));
     }

@@ -19,7 +19,7 @@ public final class PhotoViewFragmentInjector implements ValueSink {
     @Override
     public void accept(Object o) {
         PhotoViewFragment fragment = (PhotoViewFragment) o;
-        BaseFragmentInjector.setScreenTransitionController(fragment, new ScreenTracker2(new SessionProvider2(new ScreenNameTracker(((PhotoHost) host).appComponent.analyticsTrackerProvider.get(), ((PhotoHost) host).appComponent.screenStateBLProvider.get()), ((PhotoHost) host).appComponent.jobExecutorProvider.get())));
+        BaseFragmentInjector.setScreenTransitionController(fragment, ((PhotoHost) host).appComponent.screenTracker());
         BaseFragmentInjector.setHandlerFactory(fragment, new HandlerFactory());
         BaseFragmentInjector.setActionBarProvider(fragment, new ScreenStateResolver());
         PhotoFragmentInjector.setImageLoader(fragment, ((AppComponent3) component).imageLoaderProvider.get());

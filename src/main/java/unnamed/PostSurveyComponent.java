@@ -24,8 +24,7 @@ public final class PostSurveyComponent implements ComponentBuilder<PostSurveyAct
     public final void accept(PostSurveyActivity activity) {
         AppComponent app = this.dependencies;
         this.activityGraph.injectBaseActivity(activity);
-        activity.screenTrackerForBaseActivity = new ScreenTracker2(new SessionProvider2(
-                new ScreenNameTracker(app.analyticsTrackerProvider.get(), app.screenStateBLProvider.get()), app.jobExecutorProvider.get()));
+        activity.screenTrackerForBaseActivity = app.screenTracker();
 
         AnalyticsTracker3 analytics = app.analyticsTrackerProvider.get();
         PostSurveyApiClient client = new PostSurveyApiClient(app.apiClientProvider.get());

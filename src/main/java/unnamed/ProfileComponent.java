@@ -24,15 +24,10 @@ public final class ProfileComponent implements ComponentBuilder<ProfileActivity>
         this.module = module;
     }
 
-    private ScreenTracker2 screenTracker() {
-        return new ScreenTracker2(new SessionProvider2(
-                new ScreenNameTracker(parent.analyticsTrackerProvider.get(), parent.screenStateBLProvider.get()), parent.jobExecutorProvider.get()));
-    }
-
     @Override
     public void accept(ProfileActivity activity) {
         new ExploreDetailComponent(parent, new LoginContextHolder(activity)).injectBaseActivity(activity);
-        activity.screenTrackerForBaseActivity = screenTracker();
+        activity.screenTrackerForBaseActivity = parent.screenTracker();
         activity.setGetProfileHeaderVariant(new ProfileHeaderVariantProvider(() -> false));
         activity.setProfileFeedbackProvider(new ProfileFeedbackProvider(
                 new FeedbackPresenter.SnackbarFactory(new FeedbackProvider2(module.activity))));
@@ -41,7 +36,7 @@ public final class ProfileComponent implements ComponentBuilder<ProfileActivity>
     @Override
     public UserDataSettingsFragment.InjectionComponent create(FragmentModule fragmentModule) {
         return fragment -> {
-            BaseFragmentInjector.setScreenTransitionController(fragment, screenTracker());
+            BaseFragmentInjector.setScreenTransitionController(fragment, parent.screenTracker());
             BaseFragmentInjector.setHandlerFactory(fragment, new HandlerFactory());
             BaseFragmentInjector.setActionBarProvider(fragment, new ScreenStateResolver());
             fragment.setViewModel(new SettingsViewModel(parent.apiClientProvider.get()));

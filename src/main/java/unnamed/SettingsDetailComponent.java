@@ -220,6 +220,6 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
     public final ScreenTracker2 screenTracker() {
         // A new tracker is created per call, backed by the session provider built in the
         // constructor.
-        return new ScreenTracker2(new SessionProvider2(new ScreenNameTracker(this.parent.analyticsTrackerProvider.get(), this.parent.screenStateBLProvider.get()), this.parent.jobExecutorProvider.get()));
+        return this.parent.screenTracker();
     }
 }

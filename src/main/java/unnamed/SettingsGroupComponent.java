@@ -19,15 +19,10 @@ public final class SettingsGroupComponent implements ActivityInjector<SettingsGr
         this.module = module;
     }
 
-    private ScreenTracker2 screenTracker() {
-        return new ScreenTracker2(new SessionProvider2(
-                new ScreenNameTracker(parent.analyticsTrackerProvider.get(), parent.screenStateBLProvider.get()), parent.jobExecutorProvider.get()));
-    }
-
     @Override
     public void accept(SettingsGroupActivity activity) {
         new ExploreDetailComponent(parent, new LoginContextHolder(activity)).injectBaseActivity(activity);
-        activity.screenTrackerForBaseActivity = screenTracker();
+        activity.screenTrackerForBaseActivity = parent.screenTracker();
         activity.themeManager = new ThemeManager(module.activity);
         activity.deviceHelper = new DeviceHelper(module.activity);
     }
@@ -35,7 +30,7 @@ public final class SettingsGroupComponent implements ActivityInjector<SettingsGr
     @Override
     public UserSettingsListComponent create(FragmentModule fragmentModule) {
         return fragment -> {
-            BaseFragmentInjector.setScreenTransitionController(fragment, screenTracker());
+            BaseFragmentInjector.setScreenTransitionController(fragment, parent.screenTracker());
             BaseFragmentInjector.setHandlerFactory(fragment, new HandlerFactory());
             BaseFragmentInjector.setActionBarProvider(fragment, new ScreenStateResolver());
             fragment.setViewModel(new SettingsViewModel(parent.apiClientProvider.get()));

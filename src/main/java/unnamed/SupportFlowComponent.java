@@ -138,8 +138,7 @@ public class SupportFlowComponent<A extends BaseActivity> implements ComponentBu
 
     private void injectBase(BaseFragment fragment) {
         AppComponent app = dependencies;
-        BaseFragmentInjector.setScreenTransitionController(fragment, new ScreenTracker2(new SessionProvider2(
-                new ScreenNameTracker(app.analyticsTrackerProvider.get(), app.screenStateBLProvider.get()), app.jobExecutorProvider.get())));
+        BaseFragmentInjector.setScreenTransitionController(fragment, app.screenTracker());
         BaseFragmentInjector.setHandlerFactory(fragment, new HandlerFactory());
         BaseFragmentInjector.setActionBarProvider(fragment, new ScreenStateResolver());
     }

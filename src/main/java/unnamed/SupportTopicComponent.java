@@ -28,9 +28,7 @@ public final class SupportTopicComponent implements ComponentBuilder<SupportTopi
     @Override
     public final void accept(SupportTopicActivity activity) {
         this.activityGraph.injectBaseActivity(activity);
-        activity.screenTrackerForBaseActivity = new ScreenTracker2(new SessionProvider2(
-                new ScreenNameTracker(this.dependencies.analyticsTrackerProvider.get(), this.dependencies.screenStateBLProvider.get()),
-                this.dependencies.jobExecutorProvider.get()));
+        activity.screenTrackerForBaseActivity = this.dependencies.screenTracker();
         activity.markdownRenderer = new MarkdownRenderer(io.noties.markwon.Markwon.create(activity));
         AssistantStorage storage = new AssistantStorage(this.dependencies.keyValueStorageProvider.get());
         AssistantConversationConfigRepository configRepository = new AssistantConversationConfigRepository(new AssistantApiClient(this.dependencies.apiClientProvider.get()), storage);

@@ -52,8 +52,7 @@ public final class TicketsListComponent implements ComponentBuilder<TicketsListA
         @Override
         public final void accept(TicketsListFragment fragment) {
             AppComponent app = dependencies;
-            BaseFragmentInjector.setScreenTransitionController(fragment, new ScreenTracker2(new SessionProvider2(
-                    new ScreenNameTracker(app.analyticsTrackerProvider.get(), app.screenStateBLProvider.get()), app.jobExecutorProvider.get())));
+            BaseFragmentInjector.setScreenTransitionController(fragment, app.screenTracker());
             BaseFragmentInjector.setHandlerFactory(fragment, new HandlerFactory());
             BaseFragmentInjector.setActionBarProvider(fragment, new ScreenStateResolver());
             Activity activity = activityGraph.activityProvider.get();

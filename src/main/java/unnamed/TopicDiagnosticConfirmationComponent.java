@@ -21,9 +21,7 @@ public final class TopicDiagnosticConfirmationComponent implements ComponentBuil
     @Override
     public final void accept(TopicDiagnosticConfirmationActivity activity) {
         this.activityGraph.injectBaseActivity(activity);
-        activity.screenTrackerForBaseActivity = new ScreenTracker2(new SessionProvider2(
-                new ScreenNameTracker(this.dependencies.analyticsTrackerProvider.get(), this.dependencies.screenStateBLProvider.get()),
-                this.dependencies.jobExecutorProvider.get()));
+        activity.screenTrackerForBaseActivity = this.dependencies.screenTracker();
         activity.presenter = new TopicDiagnosticConfirmationPresenter();
         activity.router = new TopicDiagnosticConfirmationRouter(activity);
     }

@@ -266,7 +266,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
     public final void accept(WebNavigationFragment fragment) {
         MainComponent webViewComponent = this.webViewComponent;
         ScreenTracker screenTracker = webViewComponent.screenTrackerProvider.get();
-        ScreenTracker2 screenTransitionController = new ScreenTracker2(new SessionProvider2(new ScreenNameTracker(appComponent.analyticsTrackerProvider.get(), appComponent.screenStateBLProvider.get()), appComponent.jobExecutorProvider.get()));
+        ScreenTracker2 screenTransitionController = appComponent.screenTracker();
         // The base-fragment members are injected first through BaseFragmentInjector. They are
         // independent of the web-specific graph built below.
         BaseFragmentInjector.setScreenTransitionController(fragment, screenTransitionController);

@@ -313,7 +313,7 @@ public final class WebNavigationFragmentInjector implements
     WebViewComponent fragmentModule = this.fragmentModule;
     ScreenTracker transitionAnimator = fragmentModule.screenTrackerProvider.get();
     com.elrefen.commons.ui.BaseFragmentInjector.setScreenTransitionController(fragment,
-        new ScreenTracker2(new SessionProvider2(new ScreenNameTracker(appComponent.analyticsTrackerProvider.get(), appComponent.screenStateBLProvider.get()), appComponent.jobExecutorProvider.get())));
+        appComponent.screenTracker());
     com.elrefen.commons.ui.BaseFragmentInjector.setHandlerFactory(fragment, new HandlerFactory());
     com.elrefen.commons.ui.BaseFragmentInjector.setActionBarProvider(fragment, new ScreenStateResolver());
     AppComponent appComponent = this.appComponent;

@@ -22,7 +22,7 @@ import unnamed.Optional
 import unnamed.SessionManager
 import unnamed.ChatSettings as SettingsProvider
 import io.reactivex.disposables.Disposable as Subscription
-import unnamed.Subscriptions
+import unnamed.Disposables
 import unnamed.SupportChatInteractor
 import unnamed.SupportChatView
 import unnamed.SupportConversationState
@@ -42,12 +42,12 @@ class SupportChatPresenter(
     lateinit var initializationParams: ChatInitParams
 
     var conversationModel: MenuModel? = null
-    private var subscription: Subscription = Subscriptions.empty()
+    private var subscription: Subscription = Disposables.empty()
 
     lateinit var interactor: SupportChatInteractor
 
     @JvmField
-    var disposable: Subscription = Subscriptions.empty()
+    var disposable: Subscription = Disposables.empty()
 
     fun onChatState(result: ApiResult<SupportChatError, SupportConversationState>) = handleState(this, result)
 
