@@ -21,7 +21,7 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
  */
 public final class AppComponent extends AppComponent3 implements SupportComponent, ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, ExploreResolveUrlComponentHost, ExploreTermsAndConditionsComponentHost, LoyaltyInjectionComponent, RequestHandlerFactory, RequestHandler,
         CallInterceptorInjectionComponent, CallInterceptorActivityInjectionActivityComponent, SupportSubtopicsActivityInjectionActivityComponent, PostSurveyComponentBuilder,
-        SpeedTestPermissionsRequesterComponent, SupportTopicActivityInjectionActivityComponent,
+        SpeedTestPermissionsRequesterComponent, SupportTopicActivityInjectionActivityComponent, AppConsentsComponent,
         com.elrefen.support.area.ui.view.ActivityComponent {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
@@ -2663,6 +2663,16 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     @Override
     public final AppRatingStarsActivityInjector createComponent(LoginContextHolder target) {
         return new AppRatingStarsActivityInjector(this, target);
+    }
+
+    // photo: the app consents screen's injector: the base activity's members as the explore detail
+    // graph fills them, and the consents manager.
+    @Override
+    public final ValueSink<com.elrefen.appconsents.ui.AppConsentsActivity> createPage(LoginContextHolder context) {
+        return activity -> {
+            new ExploreDetailComponent(this, context).injectBaseActivity(activity);
+            activity.setConsentsManager(new ConsentsManager());
+        };
     }
 
     // notif: the maintenance screen's injector, over the screen graph of its context.
