@@ -2,6 +2,7 @@ package com.elrefen.appconsents.ui;
 
 import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.elrefen.messenger.TestWaits;
@@ -33,6 +34,7 @@ public class AppConsentsActivityTest {
         AppConsentsActivity screen = Robolectric.buildActivity(AppConsentsActivity.class).setup().get();
         waitFor(() -> screen.isFinishing());
 
+        assertTrue(screen.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
