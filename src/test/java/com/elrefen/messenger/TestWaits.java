@@ -25,9 +25,12 @@ public final class TestWaits {
     private TestWaits() {
     }
 
-    /** Idles the main looper until the condition holds, for at most 20 s. */
+    /** Idles the main looper until the condition holds; fails if it does not within 20 s. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean(); ) {
+            if (System.currentTimeMillis() >= end) {
+                throw new AssertionError("the condition never held within 20 s");
+            }
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -154,7 +154,10 @@ public class LoadingAuraActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); ) {
+            if (System.currentTimeMillis() >= end) {
+                throw new AssertionError("the condition never held within 10 s");
+            }
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -138,7 +138,10 @@ public class TicketDetailActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean(); ) {
+            if (System.currentTimeMillis() >= end) {
+                throw new AssertionError("the condition never held within 20 s");
+            }
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
