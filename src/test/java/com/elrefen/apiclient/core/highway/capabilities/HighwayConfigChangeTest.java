@@ -3,6 +3,7 @@ package com.elrefen.apiclient.core.highway.capabilities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.elrefen.apiclient.core.jsonrpc.JsonRPCResponse;
 import com.elrefen.apiclient.core.requestsender.mapper.JsonRPCRequestBody;
@@ -50,6 +51,7 @@ public class HighwayConfigChangeTest {
 		while (backend.openHighways() == 0 && System.currentTimeMillis() < deadline) {
 			Thread.sleep(10);
 		}
+		assertTrue(backend.openHighways() > 0);
 	}
 
 	@After

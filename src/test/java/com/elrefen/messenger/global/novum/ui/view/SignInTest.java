@@ -148,6 +148,7 @@ public class SignInTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertTrue(sent("HighwayCapabilities.1.update"));
     }
 
     private Intent waitForStart(android.app.Activity activity) throws InterruptedException {
