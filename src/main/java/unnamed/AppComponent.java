@@ -203,6 +203,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     public final GraphProvider<OAuthTokenStore> oAuthTokenStoreProvider;
     public final GraphProvider<ReferrerRepository> referrerRepositoryProvider;
     public final GraphProvider<com.elrefen.support.chat.data.SupportChatStateRepository> supportChatStateRepositoryProvider;
+    public final GraphProvider<SupportDiagnosticsStorage> supportDiagnosticsStorageProvider;
     public final GraphProvider<ToolbarStyle> toolbarStyleProvider;
     public final GraphProvider<WebMessageBus> webMessageBusProvider;
     public final GraphProvider<PreferencesStore> preferencesStoreProvider;
@@ -738,6 +739,8 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         this.referrerRepositoryProvider = single(ReferrerRepository::new);
         this.supportChatStateRepositoryProvider = single(() -> new com.elrefen.support.chat.data.SupportChatStateRepository(
                 new com.elrefen.support.chat.data.api.SupportChatApiClient(apiClientProvider.get())));
+        // The running diagnostic's context outlives its screen, so a recreated screen goes on with it.
+        this.supportDiagnosticsStorageProvider = single(() -> new SupportDiagnosticsStorage("app"));
         this.toolbarStyleProvider = single(ToolbarStyle::new);
         this.webMessageBusProvider = single(WebMessageBus::new);
         this.sessionStateProvider = single(SessionState::new);

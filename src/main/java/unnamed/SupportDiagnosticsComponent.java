@@ -32,12 +32,12 @@ public final class SupportDiagnosticsComponent extends SupportFlowComponent<Supp
         AnalyticsTracker3 analytics = app.analyticsTrackerProvider.get();
         SupportDiagnosticsRepository repository = new SupportDiagnosticsRepository(
                 new SupportDiagnosticsApiClient(app.apiClientProvider.get()), deferreds,
-                new SupportDiagnosticsStorage("app"), new Logger2(new JobResultSink()));
+                app.supportDiagnosticsStorageProvider.get(), new Logger2(new JobResultSink()));
         // The use cases share one executor, whose last request the retry runs again.
         ExecutorWithCache<com.elrefen.deferred.Promise<DiagnosticsStep, com.elrefen.support.diagnostics.data.SupportDiagnosticsError, kotlin.Unit>> requests =
                 new ExecutorWithCache<>();
         GetCurrentWorkflowStep getCurrentStep = new GetCurrentWorkflowStep(repository, deferreds, requests);
-        // The support chat's screen and office hours are not in the tree (see SupportFlowComponent).
+        // Nothing in the tree opens the support chat's screen, and it has no office hours (see SupportFlowComponent).
         SupportFlowHelper helper = new SupportFlowHelper() {
             @Override public void onFlowClosed() { }
             @Override public String getContactHoursText() { return ""; }
