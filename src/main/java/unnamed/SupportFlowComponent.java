@@ -108,8 +108,9 @@ public class SupportFlowComponent<A extends BaseActivity> implements ComponentBu
         SupportFlowDataSource flows = new SupportFlowDataSource(new SupportFlowApiClient(app.apiClientProvider.get()));
         Dispatcher<Object> dispatcher = new Dispatcher<Object>() { };
         SupportFlowContextHolder holder = new SupportFlowContextHolder(answers);
-        // The support chat's tracking, office hours and screen are not in the tree; the chat flow
-        // reaches them only after the chat's start, which nothing in the app routes to.
+        // The support chat's tracking and office hours are not in the tree, and nothing opens its
+        // screen; the chat flow reaches them only after the chat's start, which nothing in the app
+        // routes to.
         SupportChatErrorTracker chatErrors = new SupportChatErrorTracker() {
             @Override public void trackErrorDueToNoConnectivity() { }
             @Override public void trackErrorDueToCustomerCareChatNotInOfficeHours() { }
