@@ -65,15 +65,25 @@ public abstract class ViewDataBinding extends BaseObservable {
         this.mLocalFieldObservers = new Object[localFieldCount];
     }
 
-    public abstract void executeBindings();
+    // The generated code of each layout gives these five; their defaults are what it gives for a
+    // layout with nothing to bind, so a binding written by hand overrides only what it binds.
+    public void executeBindings() {
+    }
 
-    public abstract void invalidateAll();
+    public void invalidateAll() {
+    }
 
-    public abstract boolean hasPendingBindings();
+    public boolean hasPendingBindings() {
+        return false;
+    }
 
-    public abstract boolean setVariable(int variableId, Object value);
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     public View getRoot() {
         return mRoot;

@@ -19,26 +19,7 @@ public final class ActionBarMaterialMainBinding extends ViewDataBinding {
     }
 
     @Override
-    public final void executeBindings() {
-    }
-
-    @Override
     public final void invalidateAll() {
         requestRebind();
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

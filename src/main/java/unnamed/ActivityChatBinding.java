@@ -25,27 +25,4 @@ public final class ActivityChatBinding extends ViewDataBinding {
         this.sendButton = root.findViewById(R.id.send_button);
         setRootTag(root);
     }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

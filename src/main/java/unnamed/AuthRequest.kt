@@ -105,6 +105,18 @@ abstract class AuthRequest : LocalizedActivity(),
     private var closeIconTinted = false
     private var progressDialog: ProgressDialog? = null
 
+    /**
+     * Fills this screen's members from its injector unless that has run: super.onCreate injects
+     * every screen, so a call after it injects nothing twice.
+     */
+    protected fun inject() {
+        if (presenter == null) {
+            presenter = createInjector(with(Preconditions3) { getInjectionComponent() })
+            @Suppress("UNCHECKED_CAST")
+            (presenter as ValueSink<Any>).accept(this)
+        }
+    }
+
     protected open fun readIntentExtras(intent: Intent) {
 
     }

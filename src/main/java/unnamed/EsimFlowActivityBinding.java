@@ -40,22 +40,4 @@ public final class EsimFlowActivityBinding extends ViewDataBinding {
         setViewModel((EsimInstallViewModel) value);
         return true;
     }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-    }
 }

@@ -27,27 +27,4 @@ public final class ExploreResolveUrlActivityBinding extends ViewDataBinding {
             error.setVisibility(state == ExploreResolveUrlViewModel.State.Error.INSTANCE ? View.VISIBLE : View.GONE);
         });
     }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

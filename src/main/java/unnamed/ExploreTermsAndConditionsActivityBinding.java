@@ -30,27 +30,4 @@ public final class ExploreTermsAndConditionsActivityBinding extends ViewDataBind
         summary.setText(viewModel.getSummary());
         openTerms.setOnClickListener(v -> viewModel.onOpenTermsClicked());
     }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -43,27 +43,4 @@ public final class LoyaltySubscriptionFlowFeedbackItemBinding extends ViewDataBi
     public FeedbackViewModel getModel() {
         return model;
     }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -1,12 +1,11 @@
 package unnamed
 
-import android.content.Intent
 import com.elrefen.explore.content.repository.CardData
 import com.elrefen.explore.content.usecase.action.OpenExploreUrlActionFactory
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand
 
 /**
- * Opens an explore url with a view intent from the screen of the factory's dependencies, then
+ * Opens an explore url with the link opener from the screen of the factory's dependencies, then
  * tells the caller the action is done.
  */
 class OpenExploreUrlAction(
@@ -16,7 +15,7 @@ class OpenExploreUrlAction(
     private val onActionCompleted: () -> Unit
 ) : ActionCommand {
     override fun execute() {
-        factory.dependencies.activity.startActivity(Intent(Intent.ACTION_VIEW, factory.urlBuilder.build(url)))
+        LinkOpenerImpl(factory.dependencies.activity).open(factory.urlBuilder.build(url).toString())
         onActionCompleted()
     }
 }

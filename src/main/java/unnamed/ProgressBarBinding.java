@@ -19,27 +19,4 @@ public class ProgressBarBinding extends ViewDataBinding {
         this.headerView = root.findViewById(R.id.loading_header);
         this.messageText = root.findViewById(R.id.loading_message);
     }
-
-    @Override
-    public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-    }
 }

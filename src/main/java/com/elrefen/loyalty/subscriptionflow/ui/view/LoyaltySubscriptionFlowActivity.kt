@@ -53,7 +53,8 @@ class LoyaltySubscriptionFlowActivity : AuthRequest() {
 
         val actionBar = findViewById<View>(R.id.action_bar) as Toolbar
         actionBar.let { setSupportActionBar(it) }
-        // The view is read below: the injector has assigned it in super.onCreate.
+        // Must run before view is read below, since injection assigns the lateinit view.
+        inject()
         val factory = ArgsViewModelFactory(view.dependencies, id, currentUrl)
 
         // ViewModelProvider keeps the presenter across configuration changes, so the factory args
@@ -66,6 +67,7 @@ class LoyaltySubscriptionFlowActivity : AuthRequest() {
         }
 
         binding.viewModel = viewModel
+        toolbarInitialized = true
         val contentContainer = findViewById<View>(R.id.loyalty_subscription_flow_content) as ViewGroup
         val feedbackContainer = findViewById<View>(R.id.loyalty_subscription_flow_feedback) as ViewGroup
         val container = findViewById<View>(R.id.loyalty_subscription_flow_container)
