@@ -2688,6 +2688,32 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         return new ActivityComponent(this, module);
     }
 
+    // asstcards: the assistant's card renderer and response renderer for a screen's context (cards'
+    // images through the app's image loader, their links through the link opener), and the adaptive
+    // card viewer's injector: the base activity's members as the explore detail graph fills them,
+    // its card store, card renderer and feedback.
+    public final com.elrefen.assistant.ui.cards.renderers.CardRenderer cardRenderer(Context context) {
+        SeparatorRenderer separatorRenderer = new SeparatorRenderer(context);
+        ResourceLoader imageLoader = imageLoaderProvider.get();
+        return new com.elrefen.assistant.ui.cards.renderers.CardRenderer(context,
+                ProviderFactory4.asDoubleChecked(() -> new CardComponentRenderer(context, imageLoader, separatorRenderer)),
+                ProviderFactory4.asDoubleChecked(() -> new CardActionRenderer(context, new LinkOpenerImpl(context))),
+                separatorRenderer, imageLoader);
+    }
+
+    public final ResponseRenderer responseRenderer(Context context) {
+        return new ResponseRenderer(cardRenderer(context));
+    }
+
+    public final ComponentBuilder<com.elrefen.assistant.ui.cards.AdaptiveCardViewerActivity> adaptiveCardViewerActivityBuilder(ActivityModule module) {
+        return activity -> {
+            new ExploreDetailComponent(this, new LoginContextHolder(activity)).injectBaseActivity(activity);
+            activity.cardStore = new CardStore(new AdaptiveCardToCardMapperAdapter());
+            activity.cardRenderer = cardRenderer(activity);
+            activity.feedbackProvider = new FeedbackProvider2(activity);
+        };
+    }
+
     /**
      * Builds the object on the first get and gives the same one afterwards.
      */

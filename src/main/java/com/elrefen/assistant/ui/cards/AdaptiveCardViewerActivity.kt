@@ -17,14 +17,14 @@ import javax.inject.Inject
 import unnamed.ActivityModule
 import unnamed.AppComponent
 import unnamed.AppInjectionComponent
+import unnamed.AuthRequest
 import unnamed.BackgroundFactory
 import unnamed.CardRenderTarget
 import unnamed.CardStore
 import unnamed.ComponentBuilder
-import unnamed.FeedbackActivityBase
 import unnamed.FeedbackProvider2
 
-class AdaptiveCardViewerActivity : FeedbackActivityBase() {
+class AdaptiveCardViewerActivity : AuthRequest() {
     @Inject lateinit var cardStore: CardStore
     @Inject lateinit var cardRenderer: CardRenderer
     @Inject lateinit var feedbackProvider: FeedbackProvider2
@@ -34,7 +34,7 @@ class AdaptiveCardViewerActivity : FeedbackActivityBase() {
     private lateinit var cardContainer: ViewGroup
     private lateinit var cardRenderTarget: CardRenderTarget
 
-    override fun buildActivityComponent(appInjectionComponent: AppInjectionComponent): ComponentBuilder<AdaptiveCardViewerActivity> {
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ComponentBuilder<AdaptiveCardViewerActivity> {
         return (appInjectionComponent as AppComponent).adaptiveCardViewerActivityBuilder(ActivityModule(this))
     }
 
@@ -69,15 +69,10 @@ class AdaptiveCardViewerActivity : FeedbackActivityBase() {
         jsonTextInput.addTextChangedListener(object: TextWatcher {
             override fun afterTextChanged(editable: Editable?) {}
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
-            // Empty text returns to a disabled preview button; any text turns the button into
-            // "Clear json". Preview is therefore reachable only while the button is disabled.
+            // Empty text returns to a disabled preview button; any text enables it.
             override fun onTextChanged(jsonCardSource: CharSequence?, start: Int, before: Int, count: Int) {
-                if (jsonCardSource.isNullOrEmpty()) {
-                    setupPreviewButton()
-                } else {
-                    renderButton.isEnabled = true
-                    setupClearButton()
-                }
+                setupPreviewButton()
+                renderButton.isEnabled = !jsonCardSource.isNullOrEmpty()
             }
         })
         cardContainer.background = BackgroundFactory.create(this)
@@ -89,7 +84,7 @@ class AdaptiveCardViewerActivity : FeedbackActivityBase() {
         renderButton.setOnClickListener {
             // Clearing the text fires onTextChanged with empty input, which also resets to preview
             // mode.
-            jsonTextInput.text = null
+            jsonTextInput.setText(null)
             cardContainer.removeAllViews()
             setupPreviewButton()
         }
@@ -104,6 +99,8 @@ class AdaptiveCardViewerActivity : FeedbackActivityBase() {
             val card = cardStore.loadCard(jsonCardSource)
             cardStore.resetBottomSheetCard(card)
             renderCard(card)
+            // The rendered card can then be cleared with the json.
+            setupClearButton()
         }
     }
 
@@ -122,11 +119,11 @@ class AdaptiveCardViewerActivity : FeedbackActivityBase() {
             }
         }
         // Tapping the card's action only reports the open-url target
-        val cardView = cardRenderer.renderCard(this, card, cardRenderTarget) {
+        val cardView = cardRenderer.renderWithTestAction(card) {
             // Assumes the first card action exists and is an open-url action; a card with no
             // actions, or another type first, throws when tapped.
             val action = card.cardActions[0] as CardActionOpenUrl
-            feedbackProvider.showMessageDialog("Action tapped: OpenUrl: " + action.url)
+            feedbackProvider.createFeedbackDialog().setMessage("Action tapped: OpenUrl: " + action.url).show()
         }
         cardRenderTarget.insertView(cardView)
     }

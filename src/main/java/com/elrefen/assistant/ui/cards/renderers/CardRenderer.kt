@@ -14,9 +14,9 @@ import com.elrefen.assistant.data.model.cards.CardActionOpenUrl
 import unnamed.CardActionRenderer
 import unnamed.CardComponentRenderer
 import unnamed.HeaderImageTransformation
-import unnamed.ImageLoader
-import unnamed.LazyProvider
+import unnamed.Provider6 as LazyProvider
 import unnamed.R
+import unnamed.ResourceLoader as ImageLoader
 import unnamed.SeparatorRenderer
 import unnamed.ViewIdHelper
 
@@ -118,9 +118,9 @@ class CardRenderer(
             val headerImage = cardView.findViewById<ImageView>(R.id.header_image).apply {
                 visibility = View.VISIBLE
             }
-            imageLoader.load(it)
+            imageLoader.loadFromName(it)
                     .apply { transformations.add(HeaderImageTransformation()) }
-                    .into(headerImage)
+                    .intoImageView(headerImage)
         }
     }
 
