@@ -36,6 +36,7 @@ public final class ReplacementDirectLine {
 	/** The bot's answers to the coming messages; the last one answers every message after it. */
 	private final java.util.Deque<String> replies = new java.util.ArrayDeque<>();
 	private final List<String> posted = Collections.synchronizedList(new ArrayList<String>());
+	private String replyMembers = "";
 	/** The bot's activity sets, in order; each stream gets those it has not had yet. */
 	private final List<String> activitySets = new ArrayList<>();
 	private final List<Stream> streams = new CopyOnWriteArrayList<>();
@@ -89,6 +90,14 @@ public final class ReplacementDirectLine {
 		synchronized (replies) {
 			replies.clear();
 			replies.addAll(java.util.Arrays.asList(texts));
+		}
+		return this;
+	}
+
+	/** The bot's answers carry these activity members too (such as "attachments" and "channelData"). */
+	public ReplacementDirectLine withMembers(String members) {
+		synchronized (replies) {
+			replyMembers = members;
 		}
 		return this;
 	}
@@ -153,12 +162,14 @@ public final class ReplacementDirectLine {
 
 	private void answerMessage(String replyToId) throws IOException {
 		String reply;
+		String members;
 		synchronized (replies) {
 			reply = replies.size() > 1 ? replies.poll() : replies.isEmpty() ? "" : replies.peek();
+			members = replyMembers.isEmpty() ? "" : "," + replyMembers;
 		}
 		synchronized (activitySets) {
 			activitySets.add("{\"activities\":[{\"type\":\"message\",\"id\":\"" + replyToId + "-bot\",\"from\":{\"id\":\"bot\"},"
-					+ "\"replyToId\":\"" + replyToId + "\",\"text\":\"" + reply.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}],"
+					+ "\"replyToId\":\"" + replyToId + "\",\"text\":\"" + reply.replace("\\", "\\\\").replace("\"", "\\\"") + "\"" + members + "}],"
 					+ "\"watermark\":\"" + (activitySets.size() + 1) + "\"}");
 			for (Stream stream : streams) {
 				deliver(stream);

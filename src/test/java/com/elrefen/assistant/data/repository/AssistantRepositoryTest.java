@@ -1,7 +1,15 @@
 package com.elrefen.assistant.data.repository;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.elrefen.assistant.data.api.AssistantApiClient;
 import com.elrefen.assistant.data.model.AssistantConversationResponse;
@@ -19,6 +27,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,7 +45,8 @@ import unnamed.PreSuggestionsRepository;
 /**
  * The assistant's repository, the one its screen's use cases read, on the Direct Line repository
  * against the replacement Direct Line server: the bot's answer to a message comes as a conversation
- * response, which is also the last response; offline, the message is kept and not sent.
+ * response, which is also the last response, and its adaptive card renders as the card's texts and
+ * link; offline, the message is kept and not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantRepositoryTest {
@@ -74,6 +84,30 @@ public class AssistantRepositoryTest {
     }
 
     @Test
+    public void theBotsAdaptiveCardRendersAsItsTextsAndOpensItsLink() throws Exception {
+        AssistantRepository assistant = assistant(component.networkConnectionMonitorProvider.get());
+        BlockingQueue<Object> answers = new LinkedBlockingQueue<>();
+        assistant.responses().subscribe(into(answers));
+        directLine.reply("Tu factura").withMembers("\"channelData\":{},\"attachments\":[{\"contentType\":"
+                + "\"application/vnd.microsoft.card.adaptive\",\"content\":{\"type\":\"AdaptiveCard\",\"body\":["
+                + "{\"type\":\"TextBlock\",\"text\":\"30 euros\",\"size\":\"extraLarge\"},{\"type\":\"FactSet\","
+                + "\"facts\":[{\"title\":\"Vence\",\"value\":\"1 de junio\"}]}],\"actions\":[{\"type\":\"Action.OpenUrl\","
+                + "\"title\":\"Pagar\",\"url\":\"https://app.localhost/pay\"}]}}]");
+        assistant.sendRequest(new MessageRequest("Cuanto pago?", false)).subscribe(into(new LinkedBlockingQueue<>()));
+
+        Object answer = next(answers);
+        assertTrue(String.valueOf(answer), answer instanceof ApiResult.Success);
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        LinearLayout container = new LinearLayout(screen);
+        component.responseRenderer(screen).render(container, (AssistantConversationResponse) ((ApiResult.Success<?>) answer).value);
+        for (String text : new String[] {"Tu factura", "30 euros", "Vence", "1 de junio"}) {
+            assertNotNull(text, findText(container, text));
+        }
+        findText(container, "Pagar").performClick();
+        assertEquals("https://app.localhost/pay", shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void offlineTheMessageIsKeptAndNotSent() throws Exception {
         AssistantRepository assistant = assistant(offline());
         BlockingQueue<Object> sent = new LinkedBlockingQueue<>();
@@ -103,6 +137,19 @@ public class AssistantRepositoryTest {
             @Override public boolean isMobile() { return false; }
             @Override public boolean isConnected() { return false; }
         };
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static Object next(BlockingQueue<Object> queue) throws InterruptedException {
