@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.TypedValue
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -19,7 +20,12 @@ class ResponseRenderer(private val cardRenderer: CardRenderer) {
     fun render(container: ViewGroup, response: AssistantConversationResponse) {
         val context = container.context
         if (response.text.isNotBlank()) {
-            container.addView(TextView(context).apply { text = response.text })
+            container.addView(TextView(context).apply {
+                text = response.text
+                // As the question above it: the theme's inverse colour, where the theme names one.
+                val inverse = TypedValue()
+                if (context.theme.resolveAttribute(R.attr.colorInverse, inverse, true)) setTextColor(inverse.data)
+            })
         }
         response.components.forEach { component ->
             when (component) {
