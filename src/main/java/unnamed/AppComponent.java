@@ -1797,16 +1797,15 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         return new CallInterceptorActivityInjector(this, module);
     }
 
-    // inbox: the inbox screen's injector; the base activity's members as the explore detail graph
-    // fills them.
+    // inbox: the inbox screen's graph, and the inbox feed's injection.
     @Override
     public final Injector<com.elrefen.inbox.feed.ui.view.InboxActivity> inboxActivityInjector(ActivityModule module) {
-        return activity -> {
-            new ExploreDetailComponent(this, new LoginContextHolder((SplashFinishedState) module.host)).injectBaseActivity(activity);
-            activity.screenTrackerForBaseActivity = screenTracker();
-            activity.actionBarProvider = new ActionBarProvider();
-            activity.whiteNavBarsEnabled = new WhiteNavBarsSetting(true);
-        };
+        return new InboxActivityComponent(this, module);
+    }
+
+    @Override
+    public final void accept(com.elrefen.inbox.feed.ui.view.InboxFragment fragment) {
+        new InboxFragmentInjector(this).accept(fragment);
     }
 
     // explore2: the explore resolve URL and terms and conditions screens' injector: the base

@@ -1,7 +1,7 @@
 // Stand-in for the load error view of the Mistica UI library
 // (com.lordalin.mistica.feedback.error.LoadErrorFeedbackView), which is not served: a plain column
 // with a title, an optional description and a retry button, with the members the screens call
-// (setDescription, setButtonClickListener, setIsLoading). While loading, the button is disabled.
+// (setTitle, setDescription, setButtonClickListener, setIsLoading). While loading, the button is disabled.
 package com.lordalin.mistica.feedback.error;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.lordalin.mistica.R;
 
 public class LoadErrorFeedbackView extends LinearLayout {
+    private final TextView title;
     private final TextView description;
     private final Button button;
 
@@ -24,7 +25,7 @@ public class LoadErrorFeedbackView extends LinearLayout {
     public LoadErrorFeedbackView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        TextView title = new TextView(context);
+        title = new TextView(context);
         title.setText(R.string.load_error_feedback_title);
         addView(title);
         description = new TextView(context);
@@ -33,6 +34,10 @@ public class LoadErrorFeedbackView extends LinearLayout {
         button = new Button(context);
         button.setText(R.string.load_error_feedback_button);
         addView(button);
+    }
+
+    public void setTitle(CharSequence text) {
+        title.setText(text);
     }
 
     public void setDescription(CharSequence text) {

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import unnamed.ActionBarProvider
 import unnamed.ActivityModule
 import unnamed.BaseActivity
+import unnamed.InboxActivityCallback
 import unnamed.InboxInjectionComponent
 import unnamed.Injectable
 import unnamed.Injector
@@ -18,7 +19,7 @@ import unnamed.AppInjectionComponent
 /**
  * Activity showing the inbox.
  */
-class InboxActivity : BaseActivity(), Injectable {
+class InboxActivity : BaseActivity(), Injectable, InboxActivityCallback {
 
     @Inject lateinit var actionBarProvider: ActionBarProvider
 

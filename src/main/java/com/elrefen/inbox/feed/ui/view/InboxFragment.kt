@@ -29,7 +29,7 @@ import unnamed.InboxInjectionComponent
 import unnamed.InboxViewEffect
 import unnamed.InboxViewModelFactory
 import unnamed.InjectionComponent
-import unnamed.IoCActivity
+import unnamed.LocalizedActivity
 import unnamed.IsInboxExpandedHeaderEnabled
 import unnamed.R
 import unnamed.ScrollContentIndicatorViewState
@@ -80,8 +80,8 @@ class InboxFragment : BaseFragment() {
      * The activity's component must implement InjectionBuilder; otherwise the cast throws
      * ClassCastException during injection.
      */
-    override fun buildInjectionComponent(ioCActivity: IoCActivity): InjectionComponent<InboxFragment> {
-        return InjectionBuilder::class.java.cast(ioCActivity.component).build()
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): InjectionComponent<InboxFragment> {
+        return InjectionBuilder::class.java.cast(ioCActivity.presenter).build()
     }
 
     override fun onAttach(context: Context) {
@@ -229,10 +229,10 @@ class InboxFragment : BaseFragment() {
         // twice.
         if (isInboxExpandedHeaderEnabled()) {
             expandedHeader?.visibility = View.VISIBLE
-            inboxActivityCallback.setInboxTitle(null)
+            inboxActivityCallback.setUpActionBar("")
         } else {
             expandedHeader?.visibility = View.GONE
-            inboxActivityCallback.setInboxTitle(getString(R.string.inbox_title))
+            inboxActivityCallback.setUpActionBar(getString(R.string.inbox_title))
         }
     }
 
