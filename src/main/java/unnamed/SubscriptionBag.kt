@@ -1,17 +1,7 @@
 package unnamed
 
 /**
- * The subscriptions a view holds while it lives; clear disposes them and the bag takes new ones.
+ * The subscriptions the inbox feed's view holds while it lives; the support flow's list of
+ * subscriptions (disposed together, then taking new ones) serves it too.
  */
-class SubscriptionBag {
-    private val subscriptions = mutableListOf<Disposable2>()
-
-    fun add(subscription: Disposable2) {
-        subscriptions.add(subscription)
-    }
-
-    fun clear() {
-        subscriptions.forEach { it.dispose() }
-        subscriptions.clear()
-    }
-}
+typealias SubscriptionBag = SupportFlowSubscriptions

@@ -84,6 +84,28 @@ public class InboxActivityTest {
         waitFor(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 2);
     }
 
+    @Test
+    public void theListScrolledToItsEndLoadsTheNextPage() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int id = 40; id > 28; id--) {
+            page.append(page.length() == 0 ? "" : ",").append("{\"notificationId\":").append(id)
+                    .append(",\"title\":\"Aviso ").append(id).append("\",\"timestamp\":1,\"status\":\"SEEN\"}");
+        }
+        backend.serveRpc(METHOD, "{\"allNotifications\":[" + page + "],\"unseenNotificationCounter\":0,"
+                + "\"hasMore\":true,\"nextNotificationId\":28,\"refreshIntervalInSeconds\":60}");
+        InboxActivity activity = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        RecyclerView list = waitFor(() -> activity.findViewById(R.id.inbox_list));
+        waitFor(() -> list.getChildCount() == 12);
+
+        backend.serveRpc(METHOD, "{\"allNotifications\":[{\"notificationId\":28,\"title\":\"Aviso 28\",\"timestamp\":1,"
+                + "\"status\":\"SEEN\"}],\"unseenNotificationCounter\":0,\"hasMore\":false,\"refreshIntervalInSeconds\":60}");
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getChildCount() == 13);
+        assertEquals("Aviso 28", text(list.getChildAt(12), R.id.inbox_notification_title));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.body != null && r.body.contains(METHOD)
+                && r.body.replace(" ", "").contains("\"notificationId\":28")));
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }

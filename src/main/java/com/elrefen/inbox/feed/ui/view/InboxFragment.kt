@@ -118,7 +118,7 @@ class InboxFragment : BaseFragment() {
         // released here because the injected adapter and the view model can outlive the view.
         recyclerView.removeOnScrollListener(scrollListener)
         inboxAdapter.unregisterAdapterDataObserver(adapterDataObserver)
-        subscriptions.clear()
+        subscriptions.dispose()
         viewModel.onViewDestroyed()
         super.onDestroyView()
     }
