@@ -118,10 +118,12 @@ class AdaptiveCardViewerActivity : AuthRequest() {
                 cardContainer.removeAllViews()
             }
         }
+        // Clears the last preview, so a new one replaces it.
+        cardRenderTarget.clearAllViews()
         // Tapping the card's action only reports the open-url target
         val cardView = cardRenderer.renderWithTestAction(card) {
             // Assumes the first card action exists and is an open-url action; a card with no
-            // actions, or another type first, throws when tapped.
+            // actions, or another type first, throws on Preview, where the renderer reads its title.
             val action = card.cardActions[0] as CardActionOpenUrl
             feedbackProvider.createFeedbackDialog().setMessage("Action tapped: OpenUrl: " + action.url).show()
         }

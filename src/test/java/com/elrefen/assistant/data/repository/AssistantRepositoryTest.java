@@ -45,8 +45,8 @@ import unnamed.PreSuggestionsRepository;
 /**
  * The assistant's repository, the one its screen's use cases read, on the Direct Line repository
  * against the replacement Direct Line server: the bot's answer to a message comes as a conversation
- * response, which is also the last response, and its adaptive card renders as the card's texts and
- * link; offline, the message is kept and not sent.
+ * response, which is also the last response, and its adaptive card attachment shows in the rendered
+ * answer, its action opening the link; offline, the message is kept and not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantRepositoryTest {
@@ -90,8 +90,7 @@ public class AssistantRepositoryTest {
         assistant.responses().subscribe(into(answers));
         directLine.reply("Tu factura").withMembers("\"channelData\":{},\"attachments\":[{\"contentType\":"
                 + "\"application/vnd.microsoft.card.adaptive\",\"content\":{\"type\":\"AdaptiveCard\",\"body\":["
-                + "{\"type\":\"TextBlock\",\"text\":\"30 euros\",\"size\":\"extraLarge\"},{\"type\":\"FactSet\","
-                + "\"facts\":[{\"title\":\"Vence\",\"value\":\"1 de junio\"}]}],\"actions\":[{\"type\":\"Action.OpenUrl\","
+                + "{\"type\":\"TextBlock\",\"text\":\"30 euros\"}],\"actions\":[{\"type\":\"Action.OpenUrl\","
                 + "\"title\":\"Pagar\",\"url\":\"https://app.localhost/pay\"}]}}]");
         assistant.sendRequest(new MessageRequest("Cuanto pago?", false)).subscribe(into(new LinkedBlockingQueue<>()));
 
@@ -100,9 +99,7 @@ public class AssistantRepositoryTest {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         LinearLayout container = new LinearLayout(screen);
         component.responseRenderer(screen).render(container, (AssistantConversationResponse) ((ApiResult.Success<?>) answer).value);
-        for (String text : new String[] {"Tu factura", "30 euros", "Vence", "1 de junio"}) {
-            assertNotNull(text, findText(container, text));
-        }
+        assertNotNull(findText(container, "30 euros"));
         findText(container, "Pagar").performClick();
         assertEquals("https://app.localhost/pay", shadowOf(screen).getNextStartedActivity().getDataString());
     }

@@ -26,7 +26,7 @@ import unnamed.R;
 
 /**
  * The adaptive card viewer previews the adaptive card typed as JSON: the card shows its texts, facts
- * and action, and tapping the open-url action reports its link.
+ * and action, and tapping the open-url action reports its link; a second preview replaces the first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdaptiveCardViewerActivityTest {
@@ -63,6 +63,11 @@ public class AdaptiveCardViewerActivityTest {
         findText(cards, "Ver factura").performClick();
         Dialog dialog = waitFor(ShadowDialog::getLatestDialog);
         assertNotNull(findText(dialog.getWindow().getDecorView(), "Action tapped: OpenUrl: https://app.localhost/bill"));
+
+        ((TextInput) screen.findViewById(R.id.adaptive_card_json_textinput)).setText(CARD.replace("Tu factura", "Otra"));
+        button.performClick();
+        assertEquals(1, cards.getChildCount());
+        assertNotNull(findText(cards, "Otra"));
     }
 
     private static TextView findText(View view, String text) {
