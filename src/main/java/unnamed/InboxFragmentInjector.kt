@@ -14,7 +14,8 @@ class InboxFragmentInjector(private val parent: AppComponent) : InjectionCompone
         BaseFragmentInjector.setActionBarProvider(fragment, ScreenStateResolver())
         fragment.viewModelProvider = InboxViewModel.Factory(
             InboxNotificationsRepository(parent.apiClientProvider.get()),
-            ResourceProvider(parent.applicationModule.application)
+            ResourceProvider(parent.applicationModule.application),
+            LinkOpenerImpl(parent.applicationModule.application)
         )
         fragment.isInboxExpandedHeaderEnabled = IsInboxExpandedHeaderEnabled()
         fragment.inboxEmptyCaseRenderer = InboxEmptyCaseRenderer()

@@ -4,7 +4,9 @@ import static com.elrefen.messenger.TestWaits.signIn;
 import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import replacement.backend.ReplacementBackend;
 import unnamed.R;
@@ -104,6 +107,34 @@ public class InboxActivityTest {
         assertEquals("Aviso 28", text(list.getChildAt(12), R.id.inbox_notification_title));
         assertTrue(backend.requests().stream().anyMatch(r -> r.body != null && r.body.contains(METHOD)
                 && r.body.replace(" ", "").contains("\"notificationId\":28")));
+    }
+
+    @Test
+    public void aFirstPageTooShortToScrollStillLoadsTheNext() throws Exception {
+        backend.serveRpc(METHOD, TWO_NOTIFICATIONS.replace("\"hasMore\":false", "\"hasMore\":true,\"nextNotificationId\":10"));
+        InboxActivity activity = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        RecyclerView list = waitFor(() -> activity.findViewById(R.id.inbox_list));
+        waitFor(() -> list.getChildCount() >= 2);
+
+        backend.serveRpc(METHOD, "{\"allNotifications\":[{\"notificationId\":10,\"title\":\"Aviso 10\",\"timestamp\":1,"
+                + "\"status\":\"SEEN\"}],\"unseenNotificationCounter\":0,\"hasMore\":false,\"refreshIntervalInSeconds\":60}");
+        waitFor(() -> "Aviso 10".equals(text(list.getChildAt(list.getChildCount() - 1), R.id.inbox_notification_title)));
+    }
+
+    @Test
+    public void tappingANotificationOpensItsLinkAndMarksItConsumed() throws Exception {
+        backend.serveRpc(METHOD, TWO_NOTIFICATIONS.replace("\"status\":\"UNSEEN\"", "\"link\":\"https://example.com/factura\",\"status\":\"UNSEEN\""));
+        backend.serveRpc("NotificationInboxAgent.1.markNotificationAsConsumed", "{}");
+        InboxActivity activity = Robolectric.buildActivity(InboxActivity.class).setup().get();
+        RecyclerView list = waitFor(() -> activity.findViewById(R.id.inbox_list));
+        waitFor(() -> list.getChildCount() == 2);
+
+        list.getChildAt(0).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.com/factura", opened.getDataString());
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.body != null && r.body.contains("markNotificationAsConsumed")
+                && r.body.replace(" ", "").contains("\"notificationId\":12")));
     }
 
     private static String text(View row, int id) {

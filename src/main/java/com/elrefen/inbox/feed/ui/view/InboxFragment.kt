@@ -262,7 +262,7 @@ class InboxFragment : BaseFragment() {
 
             // This listener is added directly, so it is not removed in onDestroyView like
             // scrollListener; it goes away with the RecyclerView itself.
-            addOnScrollListener(EndlessScrollListener { viewModel.loadNextPage() })
+            EndlessScrollListener { viewModel.loadNextPage() }.also { addOnScrollListener(it); addOnLayoutChangeListener(it) }
 
             val inboxPaginationScrollListener = VisibilityScrollListener(
                 ::isFirstNotificationCompletelyVisible,
