@@ -88,6 +88,7 @@ class InboxViewModel(
         )
     }
 
+    /** The feed's pages, where lambda 5's retry asks for them. */
     internal inner class RepositoryProvider {
         fun repository() = Pages()
     }
@@ -103,7 +104,8 @@ class InboxViewModel(
                 delay(delayMillis)
                 val answer = withContext(Dispatchers.IO) { repository.loadPage(cursor) }
                 val shown = viewStateHolder.current() as? InboxViewState.Content
-                answer.fold<Unit>({ onFailure(IOException("$it")) }, { page ->
+                // A failed page leaves isLoading clear, so that the next scroll asks again.
+                answer.fold<Unit>({ if (!refresh) isLoading.set(false); onFailure(IOException("$it")) }, { page ->
                     if (refresh) {
                         val arrived = page.allNotifications.filter { new -> shown?.items.orEmpty().none { it.id == new.notificationId } }
                         if (shown != null && arrived.isNotEmpty()) {
