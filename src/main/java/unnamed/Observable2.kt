@@ -1,6 +1,8 @@
 package unnamed
 
 import io.reactivex.Scheduler
+import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -157,11 +159,27 @@ open class Observable2<T>(private val source: (Observer2<T>) -> Unit) {
     fun doOnNext(action: (T) -> Unit): Observable2<T> = map { action(it); it }
 
     /** Subscribes with the two callbacks; the end is ignored. */
-    fun subscribe(onNext: (T) -> Unit, onError: (Throwable) -> Unit) = subscribe(object : Observer2<T> {
-        override fun onNext(value: T) = onNext(value)
-        override fun onError(error: Throwable) = onError(error)
-        override fun onComplete() {}
-    })
+    fun subscribe(onNext: (T) -> Unit, onError: (Throwable) -> Unit): Disposable = subscribe(onNext, onError, {})
+
+    /** Subscribes with the three callbacks; once the result is disposed, none of them runs. */
+    fun subscribe(onNext: (T) -> Unit, onError: (Throwable) -> Unit, onComplete: () -> Unit): Disposable {
+        val disposable = Disposables.empty()
+        subscribe(object : Observer2<T> {
+            override fun onNext(value: T) { if (!disposable.isDisposed) onNext(value) }
+            override fun onError(error: Throwable) { if (!disposable.isDisposed) onError(error) }
+            override fun onComplete() { if (!disposable.isDisposed) onComplete() }
+        })
+        return disposable
+    }
+
+    /** Hands the values, the error and the end to the observer on the scheduler's thread. */
+    fun observeOn(scheduler: Scheduler): Observable2<T> = Observable2 { down ->
+        subscribe(object : Observer2<T> {
+            override fun onNext(value: T) { scheduler.schedule { down.onNext(value) } }
+            override fun onError(error: Throwable) { scheduler.schedule { down.onError(error) } }
+            override fun onComplete() { scheduler.schedule { down.onComplete() } }
+        })
+    }
 
     /** Subscribes on the scheduler's thread. */
     fun subscribeOn(scheduler: Scheduler): Observable2<T> = Observable2 { down ->

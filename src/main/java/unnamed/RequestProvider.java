@@ -1,8 +1,26 @@
 package unnamed;
 
+import com.elrefen.assistant.data.model.AssistantConversationResponse;
+import com.elrefen.assistant.data.model.AssistantRequest;
+import com.elrefen.assistant.data.model.exceptions.AssistantError;
+import com.elrefen.assistant.data.repository.AssistantRepository;
+
 /**
- * The request source RequestDependencies carries; the requests built from those dependencies
- * (downloads, feedback) read none of its members.
+ * The assistant presenter's view of its conversation: the last request sent and the stream of the
+ * bot's answers, both from the assistant's repository.
  */
 public final class RequestProvider {
+    public final AssistantRepository repository;
+
+    public RequestProvider(AssistantRepository repository) {
+        this.repository = repository;
+    }
+
+    public AssistantRequest get() {
+        return repository.getLastRequest();
+    }
+
+    public Observable2<ApiResult<AssistantError, AssistantConversationResponse>> responses() {
+        return repository.responses();
+    }
 }

@@ -6,8 +6,8 @@ import android.speech.tts.TextToSpeech
 import android.speech.tts.UtteranceProgressListener
 import com.elrefen.commons.log.Logger
 import java.util.Locale
-import unnamed.ContextProvider
-import unnamed.LocaleStore
+import unnamed.AppContextProvider as ContextProvider
+import unnamed.CurrentLocale as LocaleStore
 import unnamed.Optional
 
 class TextToSpeechManager(
@@ -152,7 +152,7 @@ class TextToSpeechManager(
             try {
                 // onReady runs only when the current locale is supported; otherwise start
                 // completes silently.
-                when (textToSpeech.setLanguage(manager.currentLocale.lingver.localeProvider.getLocale())) {
+                when (textToSpeech.setLanguage(manager.currentLocale.lingver.locale)) {
                     TextToSpeech.LANG_AVAILABLE -> Unit
                     TextToSpeech.LANG_COUNTRY_AVAILABLE -> Unit
                     TextToSpeech.LANG_COUNTRY_VAR_AVAILABLE -> Unit

@@ -2,7 +2,7 @@ package com.elrefen.assistant.ui.intents
 
 import com.elrefen.assistant.data.model.AssistantConversationResponse
 import com.elrefen.assistant.domain.model.HandoverResult
-import unnamed.AssistantConversationView
+import unnamed.AssistantView
 import unnamed.trackEvent
 
 /**
@@ -11,7 +11,7 @@ import unnamed.trackEvent
  */
 internal class HandoverSuccess(
     private val handler: IntentHandler,
-    private val view: AssistantConversationView, private val response: AssistantConversationResponse) : (HandoverResult) -> Unit {
+    private val view: AssistantView, private val response: AssistantConversationResponse) : (HandoverResult) -> Unit {
 
     override fun invoke(result: HandoverResult) {
         trackEvent("chat_support",
@@ -19,8 +19,8 @@ internal class HandoverSuccess(
                    "success",
                    tracker = handler.analytics.tracker)
         // The response is shown against the last request before the chat opens.
-        val originalMessage = handler.conversation.lastRequest()
-        view.showResponse(originalMessage, response)
-        view.openSupportChat()
+        val originalMessage = handler.conversation.getLastRequest()
+        view.onResponse(originalMessage, response)
+        view.openSupportConversation()
     }
 }

@@ -9,6 +9,7 @@ import com.elrefen.assistant.data.model.exceptions.AssistantInsufficientPermissi
 import com.elrefen.assistant.data.model.exceptions.ListeningNoNetworkError
 import com.elrefen.assistant.domain.model.AssistantState
 import com.elrefen.assistant.domain.model.ConversationInitialState
+import com.elrefen.assistant.domain.model.DiscoverabilityState
 import com.elrefen.assistant.domain.model.ErrorState
 import com.elrefen.assistant.domain.model.ListeningState
 import com.elrefen.assistant.domain.model.ShowingResponseState
@@ -16,54 +17,56 @@ import com.elrefen.assistant.domain.model.ThinkingState
 import com.elrefen.assistant.domain.model.WritingState
 import com.elrefen.assistant.domain.usecase.assistant.GetAssistantLastResponse
 import com.elrefen.assistant.domain.usecase.assistant.GetAssistantPendingRequest
+import com.elrefen.assistant.data.repository.AssistantRepository
 import com.elrefen.assistant.ui.intents.AssistantIntentRouter
 import com.elrefen.commons.log.Logger
 import com.elrefen.commons.texttospeech.TextToSpeechManager
 import com.elrefen.messenger.core.services.ConnectionMonitor
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand
 import com.elrefen.statistics.analytics.domain.AnalyticsEvent
 import com.elrefen.userevents.domain.UserEvents
 
 import kotlin.reflect.KClass
 
-import unnamed.ActionHandler
-import unnamed.AnalyticsTracker
+import com.elrefen.messenger.ui.component.view.actions.ActionCommand as ActionHandler
+import io.reactivex.disposables.CompositeDisposable
+import unnamed.AnalyticsTrackerHolder
 import unnamed.AndroidSchedulers
 import unnamed.AssistantAction
 import unnamed.AssistantPresenter
 import unnamed.AssistantView
 import unnamed.Clock
-import unnamed.Disposables
 import unnamed.LocaleProvider
 import unnamed.RequestProvider
 import unnamed.ResponseRenderer
 import unnamed.StateTracker
 import unnamed.TrackingEvent
-import unnamed.UserEventsTracker
+import unnamed.UserEventTracker
 import unnamed.ViewDisposer
 import unnamed.VoiceController
 
-internal class AssistantMainPresenter(
+class AssistantMainPresenter(
     private val voiceController: VoiceController,
-    private val assistantRequestHandler: AssistantAction,
-    private val localeProvider: LocaleProvider,
+    private val assistantRequestHandler: AssistantRepository,
+    val localeProvider: LocaleProvider,
     private val intentsHandler: AssistantIntentRouter,
-    private val textToSpeech: TextToSpeechManager,
+    val textToSpeech: TextToSpeechManager,
     private val speechRecognizer: AssistantAction,
-    private val conversationTracker: StateTracker,
+    val conversationTracker: StateTracker,
     private val resetHandler: ActionHandler,
     private val responseRenderer: ResponseRenderer,
-    private val pendingStateTracker: StateTracker,
-    private val lastRequestProvider: RequestProvider,
+    val pendingStateTracker: StateTracker,
+    val lastRequestProvider: RequestProvider,
     private val listeningHandler: ActionHandler,
     private val lastResponseUseCase: GetAssistantLastResponse,
     private val responseAnimation: AssistantAction,
-    private val responseSource: RequestProvider,
-    private val analytics: AnalyticsTracker,
-    private val stateExitHandler: StateTracker,
+    val responseSource: RequestProvider,
+    private val analytics: AnalyticsTrackerHolder,
+    val stateExitHandler: StateTracker,
     private val timeProvider: Clock,
-    private val pendingRequestUseCase: GetAssistantPendingRequest,
+    val pendingRequestUseCase: GetAssistantPendingRequest,
     private val cancelHandler: ActionHandler,
-    private val userEventsTracker: UserEventsTracker,
+    private val userEventsTracker: UserEventTracker,
     private val connectionMonitor: ConnectionMonitor,
     private val appStateProvider: RequestProvider,
     private val viewDisposer: ViewDisposer
@@ -71,13 +74,14 @@ internal class AssistantMainPresenter(
 
     lateinit var view: AssistantView
 
-    private val disposables = Disposables()
+    private var disposables = CompositeDisposable()
 
     /**
      * Starts in the non-opening initial state until the view reports otherwise.
      */
-    private var state: AssistantState = ConversationInitialState(
-        openingMode = false
+    @set:JvmName("restoreState")
+    var state: AssistantState = ConversationInitialState(
+        isOpeningMode = false
     )
 
     /**
@@ -85,7 +89,6 @@ internal class AssistantMainPresenter(
      */
     private var requestStartMillis = 0L
 
-    private val viewStateListener = AssistantStateListener(this)
     private val viewCallback = ViewCallback(this)
     private val keyboardListener = KeyboardActionHandler(this)
     private val listeningCallback = ListeningCallback(this)
@@ -107,12 +110,11 @@ internal class AssistantMainPresenter(
     override fun startListening() {
         // Speech output is stopped before capture starts, so the assistant's own voice is not
         // picked up by the recogniser.
-        textToSpeech.stop()
+        textToSpeech.cancel()
         voiceController.view = view
         voiceController.listen()
 
         setState(ListeningState)
-        view.attachListening(listeningCallback)
     }
 
     /**
@@ -126,8 +128,24 @@ internal class AssistantMainPresenter(
         } else {
             responseAnimation.run()
             setState(ShowingResponseState(lastRequestProvider.get(), response, false))
-            view.showResponse()
         }
+    }
+
+    /**
+     * Back leaves writing or listening for the last response; in any other state it has no step of
+     * its own, so the screen closes.
+     */
+    fun onBackPressed(): Boolean = when (state) {
+        WritingState -> { showLastResponse(); true }
+        ListeningState -> { cancelListening(); true }
+        else -> false
+    }
+
+    /** Ends what onStart began: the responses' subscription and the speech engine. */
+    fun onStop() {
+        disposables.dispose()
+        disposables = CompositeDisposable()
+        textToSpeech.shutdown()
     }
 
     fun cancelListeningIfActive() {
@@ -146,16 +164,14 @@ internal class AssistantMainPresenter(
     }
 
     /**
-     * Registers every listener on the view and ties the disposables to the view's lifetime before
-     * onAttached, so callbacks fired during attachment already reach this presenter.
+     * Hands the assistant bar's actions to the view and ties the disposables to the view's lifetime.
      */
     fun attachView(v: AssistantView) {
-        v.attachListening(listeningCallback)
-        v.addStateListener(viewStateListener)
-        v.addViewCallback(viewCallback)
+        view = v
+        v.setKeyboardAction(ActionCommand { onKeyboardAction() })
+        v.setQuestionAction(ActionCommand { setState(DiscoverabilityState) })
         viewDisposer.attachViewToDisposables(v, disposables)
-        v.addKeyboardListener(keyboardListener)
-        v.onAttached()
+        v.setMicroAction(keyboardListener)
     }
 
     fun onBackFromKeyboard() {
@@ -175,7 +191,6 @@ internal class AssistantMainPresenter(
             },
             {
                 setState(WritingState)
-                view.attachWriting(writingCallback)
             }
         )
     }
@@ -197,7 +212,6 @@ internal class AssistantMainPresenter(
             },
             {
                 setState(WritingState)
-                view.attachWriting(writingCallback)
             }
         )
     }
@@ -227,7 +241,7 @@ internal class AssistantMainPresenter(
             },
             {
                 if (connectionMonitor.isConnected()) {
-                    view.requestListening()
+                    view.requestMicrophonePermission()
                 } else {
                     // Without a network connection, listening is never requested; an error tied to
                     // the last request is shown instead.
@@ -245,14 +259,13 @@ internal class AssistantMainPresenter(
     fun sendRequest(assistantRequest: AssistantRequest) {
         requestStartMillis = timeProvider.now()
         disposables.add(
-            assistantRequestHandler.send(assistantRequest)
+            assistantRequestHandler.sendRequest(assistantRequest)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess {
                     // On a successful send, voice capture is stopped and the state moves to
                     // ThinkingState; the actual answer arrives later through responseSource.
                     voiceController.stop()
                     setState(ThinkingState)
-                    view.showResponse()
                 }
                 .subscribe({ }, {
                     // A send failure is surfaced only if the state is still ThinkingState; if the
@@ -273,12 +286,10 @@ internal class AssistantMainPresenter(
         // error carrying their message, so ErrorState always holds an AssistantError.
         val error = (e as? AssistantError) ?: AssistantError(AssistantGenericError(e.message))
         setState(ErrorState(error, request))
-        view.showResponse()
     }
 
-    private fun showInitialState(openingMode: Boolean) {
+    fun showInitialState(openingMode: Boolean) {
         setState(ConversationInitialState(openingMode))
-        view.showResponse()
     }
 
     /**
@@ -286,13 +297,13 @@ internal class AssistantMainPresenter(
      * sees the state being left, not the new one. Rendering and the change notification both
      * receive the new state.
      */
-    private fun setState(newState: AssistantState) {
+    fun setState(newState: AssistantState) {
         stateExitHandler.exit(state)
 
         state = newState
 
-        view.renderState(state)
-        view.onStateChanged(state)
+        view.showState(state)
+        view.updateAssistantBar(state)
     }
 
     fun startListeningToResponses() {
@@ -304,11 +315,10 @@ internal class AssistantMainPresenter(
                 .subscribe(
                     { result ->
                         val timeOfReceivedResponseInMillis = timeProvider.now() - requestStartMillis
-                        analytics.tracker.trackTime(
-                            AnalyticsEvent.Time(
-                                action = ANALYTICS_TIME_FROM_REQUEST_RESPONSE_RECEIVED,
-                                label = "Time for a response to arrive",
-                                value = timeOfReceivedResponseInMillis
+                        analytics.tracker.track(
+                            AnalyticsEvent(
+                                ANALYTICS_TIME_FROM_REQUEST_RESPONSE_RECEIVED,
+                                mapOf("label" to "Time for a response to arrive", "value" to timeOfReceivedResponseInMillis)
                             )
                         )
                         Logger.debug(TAG, "onResponseReceived")
@@ -324,7 +334,7 @@ internal class AssistantMainPresenter(
                             },
                             { response ->
                                 analytics.tracker.track(TrackingEvent("assistant_answer_tech", "response_arrived"))
-                                userEventsTracker.track(UserEvents.ASSISTANT)
+                                userEventsTracker.trackEvent(UserEvents.ASSISTANT)
                                 // Responses are handled only while thinking or already showing a
                                 // response; in any other state (listening, writing, error,
                                 // initial) a late response is dropped without changing state or
@@ -345,8 +355,7 @@ internal class AssistantMainPresenter(
                                                 }
                                                 // Only a response without an intent becomes
                                                 // ShowingResponseState and is spoken; a routed
-                                                // response leaves the state unchanged, but
-                                                // showResponse below still runs for both.
+                                                // response leaves the state to the router.
                                                 if (!executedIntent)  {
                                                     setState(ShowingResponseState(lastRequestProvider.get(), response, true))
                                                     val textToSpeak = response.speak
@@ -354,15 +363,15 @@ internal class AssistantMainPresenter(
                                                     // text-to-speech, so the response is shown silently.
                                                     if (!textToSpeak.isNullOrEmpty()) {
                                                         Logger.debug(TAG, "Speak response")
-                                                        textToSpeech.speakWithLocale(
+                                                        TextToSpeechManager.speakWithLocale(
+                                                            textToSpeech,
                                                             textToSpeak,
-                                                            localeProvider.get().getInterfaceLanguage()
+                                                            localeProvider.get().language
                                                         )
                                                     } else {
                                                         Logger.debug(TAG, "Don't speak response")
                                                     }
                                                 }
-                                                view.showResponse()
                                             },
                                             {}
                                         )
@@ -426,7 +435,7 @@ internal class AssistantMainPresenter(
 
         override fun startedWriting(writingAssistant: WritingAssistant) {
             presenter.apply {
-                userEventsTracker.track(UserEvents.ASSISTANT)
+                userEventsTracker.trackEvent(UserEvents.ASSISTANT)
             }
         }
     }
@@ -438,41 +447,23 @@ internal class AssistantMainPresenter(
         }
     }
 
-    private class KeyboardActionHandler(private val presenter: AssistantMainPresenter) : KeyboardActionListener {
-
-        override fun onBack() {
-            presenter.onBackFromKeyboard()
-        }
-    }
-
-    private class AssistantStateListener(private val presenter: AssistantMainPresenter) : StateListener {
-
-        override fun onState(state: AssistantState) {}
-
-        override fun onShowingResponse(request: AssistantRequest, result: AssistantConversationResponse) {
-            when(result) {
-                is AssistantConversationResponse.Positive ->
-                    presenter.apply {
-                        conversationTracker.positiveResponse(result, request)
-                    }
-                is AssistantConversationResponse.Negative ->
-                    presenter.apply {
-                        conversationTracker.negativeResponse(result, request)
-                    }
-                is AssistantConversationResponse.Unknown ->
-                    presenter.apply {
-                        conversationTracker.unknownResponse(result, request)
-                    }
-            }
-        }
-
-        override fun onError(error: AssistantError, request: AssistantRequest) {
-            presenter.conversationTracker.errorResponse(error, request)
-        }
-    }
-
     private companion object {
         const val TAG = "AssistantMainPresenter"
         const val ANALYTICS_TIME_FROM_REQUEST_RESPONSE_RECEIVED = "answer_received"
+    }
+}
+
+/**
+ * The assistant bar's microphone action: a tap listens or cancels; back from the keyboard leaves
+ * or enters writing.
+ */
+class KeyboardActionHandler(private val presenter: AssistantMainPresenter) : KeyboardActionListener {
+
+    override fun execute() {
+        presenter.setListeningState()
+    }
+
+    override fun onBack() {
+        presenter.onBackFromKeyboard()
     }
 }
