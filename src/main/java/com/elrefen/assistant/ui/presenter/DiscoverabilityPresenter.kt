@@ -8,26 +8,18 @@ import com.elrefen.assistant.domain.usecase.GetCategorySuggestions
 import com.elrefen.assistant.domain.usecase.GetDiscoverabilityArea
 import com.elrefen.assistant.domain.usecase.GetDiscoverabilitySuggestion
 import com.elrefen.commons.log.Logger
-import com.elrefen.commons.network.SignalStrengthMonitor
 import com.elrefen.directline.model.channeldata.response.Intent
-import com.elrefen.statistics.analytics.domain.AnalyticsError
-import unnamed.AnalyticsEvent
+import com.elrefen.messenger.core.services.ConnectionMonitor as SignalStrengthMonitor
+import com.elrefen.statistics.analytics.domain.AnalyticsEvent
+import io.reactivex.disposables.CompositeDisposable as gy
+import unnamed.AndroidSchedulers
 import unnamed.AssistantTracker
 import unnamed.DiscoverabilityArea
 import unnamed.DiscoverabilityElement
 import unnamed.DiscoverabilityView
-import unnamed.NA
 import unnamed.ResourceProvider
 import unnamed.SuggestionElement
-import unnamed.TC0
-import unnamed.U8
-import unnamed.UC0
-import unnamed.VC0
-import unnamed.WC0
-import unnamed.bO0
-import unnamed.dr1
-import unnamed.gy
-import java.util.concurrent.TimeUnit
+import unnamed.trackEvent
 
 /**
  * Drives the discoverability panel: loads the area, a category's suggestions, and a chosen
@@ -37,21 +29,21 @@ import java.util.concurrent.TimeUnit
 class DiscoverabilityPresenter(private val getDiscoverabilityArea: GetDiscoverabilityArea,
                                private val getCategorySuggestions: GetCategorySuggestions,
                                private val getDiscoverabilitySuggestion: GetDiscoverabilitySuggestion,
-                               private val networkUtils: SignalStrengthMonitor,
-                               private val assistantTracker: AssistantTracker,
+                               val networkUtils: SignalStrengthMonitor,
+                               val assistantTracker: AssistantTracker,
                                private val resourceProvider: ResourceProvider) {
 
-    private val disposables: gy = gy()
+    val disposables: gy = gy()
     var view : DiscoverabilityView? = null
     /**
      * Set to CATEGORIES_SHOWN on creation and again on category selection; SUGGESTIONS_SHOWN is
      * never assigned here.
      */
     private var currentState: DiscoverabilityStatus = DiscoverabilityStatus.CATEGORIES_SHOWN
-    private var currentCategoryTitle: String? = null
+    var currentCategoryTitle: String? = null
 
     fun getDiscoverabilityArea(isBlockingAssistantEnabled: Boolean) {
-        val observer = TC0(
+        val observer = getDiscoverabilityArea.getAreas().first().observeOn(AndroidSchedulers.mainThread()).subscribe(
                 { (title, elements): DiscoverabilityArea ->
                     view?.hideLoading()
                     // A null or empty title from the area falls back to the localized assistant
@@ -67,25 +59,20 @@ class DiscoverabilityPresenter(private val getDiscoverabilityArea: GetDiscoverab
 
                     // Every failure is tracked as "help_timeout", whether or not the timeout
                     // caused it.
-                    assistantTracker.analyticsTracker.trackError(
-                            AnalyticsError.Custom("help_timeout", "Timeout reached before the response arrived"))
+                    assistantTracker.analyticsTracker.trackEvent(
+                            AnalyticsEvent("help_timeout", mapOf("message" to "Timeout reached before the response arrived")))
 
                     view?.showError(AssistantError(DiscoverabilityGenericError()))
                 }
         )
-        // TIMEOUT_UNIT is the only timing value given to u(), and it is the unit SECONDS, not a
-        // count.
-        WC0(bO0(getDiscoverabilityArea.getAreas().u(TIMEOUT_UNIT)), U8.a()).a(observer)
         // Kept so the subscription is held with the others while the request is still pending.
-        disposables.b(observer)
+        disposables.add(observer)
     }
 
     fun onCategorySelected(id: String, title: String) {
         currentState = DiscoverabilityStatus.CATEGORIES_SHOWN
-        assistantTracker.analyticsTracker.trackEvent(
-                AnalyticsEvent(category = "assistant_help_tapped",
-                               action = "topic_tapped", label = title))
-        val observer = NA({ suggestions: List<DiscoverabilityElement> ->
+        trackEvent("assistant_help_tapped", "topic_tapped", title, assistantTracker.analyticsTracker)
+        val observer = getCategorySuggestions.getSuggestions(categoryId =  id).observeOn(AndroidSchedulers.mainThread()).subscribe({ suggestions: List<DiscoverabilityElement> ->
                               view?.setSecondLevelElements(suggestions, title)
                               view?.showBack()
                               // Stored only after suggestions arrive, so a failed load keeps the
@@ -96,29 +83,22 @@ class DiscoverabilityPresenter(private val getDiscoverabilityArea: GetDiscoverab
                               view?.showError(AssistantError(DiscoverabilityGenericError()))
                           }
         )
-        dr1(getCategorySuggestions.getSuggestions(categoryId =  id), U8.a()).a(observer)
-        disposables.b(observer)
+        disposables.add(observer)
     }
 
     fun onSuggestionSelected(id: String) {
-        val observer = TC0({ suggestion: SuggestionElement ->
+        // Results that are not a SuggestionElement are filtered out before the cast, so the
+        // observer never sees another type and sends nothing for them.
+        val observer = getDiscoverabilitySuggestion.getSuggestion(id = id).observeOn(AndroidSchedulers.mainThread())
+            .filter { it is SuggestionElement }.map { it as SuggestionElement }.subscribe({ suggestion: SuggestionElement ->
                                view?.sendRequestToConversation(PostBackAssistantRequest(suggestion.name,
-                                                                                        Intent(suggestion.action.intent, suggestion.action.intentId)))
-                               assistantTracker.analyticsTracker.trackEvent(
-                                       AnalyticsEvent(category = "assistant_help_tapped",
-                                                      action = "intent_tapped",
-                                                      label = suggestion.name))
+                                                                                        Intent(suggestion.action.intent, suggestion.action.entities)))
+                               trackEvent("assistant_help_tapped", "intent_tapped", suggestion.name, assistantTracker.analyticsTracker)
                            },
                            { _: Throwable ->
                                view?.showError(AssistantError(DiscoverabilityGenericError()))
                            })
-        // Results that are not a SuggestionElement are filtered out before the cast, so the
-        // observer never sees another type and sends nothing for them.
-        VC0(UC0(WC0(getDiscoverabilitySuggestion.getSuggestion(id = id), U8.a()),
-                { it is SuggestionElement }),
-            { it as SuggestionElement })
-                .a(observer)
-        disposables.b(observer)
+        disposables.add(observer)
     }
 
     enum class DiscoverabilityStatus {
@@ -127,10 +107,6 @@ class DiscoverabilityPresenter(private val getDiscoverabilityArea: GetDiscoverab
     }
 
     companion object {
-        /**
-         * Used only as the argument of u() in getDiscoverabilityArea.
-         */
-        private val TIMEOUT_UNIT = TimeUnit.SECONDS
         private const val DISCOVERABILITY_TAG = "Discoverability"
     }
 }

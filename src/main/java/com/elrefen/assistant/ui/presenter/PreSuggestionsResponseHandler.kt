@@ -6,7 +6,7 @@ import com.elrefen.commons.log.Logger
 /**
  * Adds the pre-suggestions response to the presenter's view once it arrives.
  */
-internal class PreSuggestionsResponseHandler(private val presenter: AssistantInitialStatePresenter) : (AssistantConversationResponse?) -> Unit {
+internal class PreSuggestionsResponseHandler(private val presenter: AssistantPresenter) : (AssistantConversationResponse?) -> Unit {
 
     override fun invoke(response: AssistantConversationResponse?) {
         Logger.log("AssistantInitialStatePresenter", "Pre-suggestions: $response")
