@@ -6,6 +6,8 @@ import com.elrefen.ioc.IoCFragment
 import unnamed.AnimationEndListener
 import unnamed.ComponentBuilder
 import unnamed.InjectableActivity
+import unnamed.LocalizedActivity
+import unnamed.ValueSink
 
 /**
  * Base for assistant state screens that play an exit animation before they are replaced.
@@ -19,12 +21,18 @@ abstract class AssistantAnimatedFragment : BaseFragment() {
     abstract fun executeEndAnimation(newState: AssistantState, listener: AnimationEndListener)
 
     /**
+     * The assistant's screens take their component from the [InjectableActivity] that hosts them.
+     */
+    override fun buildInjectionComponent(activity: LocalizedActivity): ValueSink<out IoCFragment>? =
+        buildInjectionComponent(activity as InjectableActivity)
+
+    /**
      * Throws ClassCastException unless the activity's injection component implements
      * ComponentProvider; the created component is not returned.
      */
-    override fun buildInjectionComponent(ioCActivity: InjectableActivity): ComponentBuilder<out IoCFragment>? {
+    open fun buildInjectionComponent(ioCActivity: InjectableActivity): ComponentBuilder<out IoCFragment>? {
         ComponentProvider::class.java
-            .cast(ioCActivity.injectionComponent)
+            .cast(ioCActivity.component)
             .createComponent()
         return null
     }
