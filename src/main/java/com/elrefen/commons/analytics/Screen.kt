@@ -95,5 +95,12 @@ enum class Screen(val screenName: String) {
     DIAGNOSTICS_DEAD_END("diagnostics/dead_end"),
     DIAGNOSTICS_SCALED_TO_SUPPORT_CHAT("diagnostics/scaled_to_support_chat"),
     DIAGNOSTICS_SCALED_TO_TICKET("diagnostics/scaled_to_ticket"),
-    SUPPORT_AREA_FAQ_DECISION("support_area/faq_decision")
+    SUPPORT_AREA_FAQ_DECISION("support_area/faq_decision"),
+    ASSISTANT_WELCOME("assistant/welcome"),
+    ASSISTANT_LISTENING("assistant/listening"),
+    ASSISTANT_TYPING("assistant/typing"),
+    ASSISTANT_THINKING("assistant/thinking"),
+    ASSISTANT_RESPONSE("assistant/response"),
+    ASSISTANT_HELP("assistant/help"),
+    ASSISTANT_ERROR("assistant/error")
 }

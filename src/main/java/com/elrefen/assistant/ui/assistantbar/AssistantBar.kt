@@ -1,6 +1,7 @@
 package com.elrefen.assistant.ui.assistantbar
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -12,7 +13,6 @@ import com.airbnb.lottie.LottieCompositionFactory
 import com.elrefen.assistant.R
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand
 import unnamed.AnimationHelper
-import unnamed.AnimatorListenerAdapterShim
 
 /**
  * The four Lottie compositions load synchronously from assets during construction; each may be
@@ -21,7 +21,7 @@ import unnamed.AnimatorListenerAdapterShim
 class AssistantBar(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet, DEFAULT_VALUE) {
     val auraToMicComposition = LottieCompositionFactory.fromAssetSync(context, "aura2mic.json").value
     val thinkingComposition = LottieCompositionFactory.fromAssetSync(context, "thinking.json").value
-    val micToAuraListeningComposition = LottieCompositionFactory.fromAssetSync(context, "mic2aura-listening.json").value
+    val listeningComposition = LottieCompositionFactory.fromAssetSync(context, "mic2aura-listening.json").value
     val micComposition = LottieCompositionFactory.fromAssetSync(context, "mic.json").value
     val animationHelper = AnimationHelper(context)
 
@@ -30,10 +30,10 @@ class AssistantBar(context: Context, attributeSet: AttributeSet?) : ConstraintLa
      */
     private var initialized = true
 
-    private lateinit var microphoneBackground: AssistantBarMicrophoneBackground
-    private lateinit var questionIcon: ImageView
-    private lateinit var keyboardIcon: ImageView
-    private lateinit var microphoneButton: LottieAnimationView
+    lateinit var microphoneBackground: AssistantBarMicrophoneBackground
+    lateinit var btnDiscoverability: ImageView
+    lateinit var btnKeyboard: ImageView
+    lateinit var btnMicro: LottieAnimationView
     private lateinit var containerLayout: ConstraintLayout
 
     init {
@@ -41,12 +41,12 @@ class AssistantBar(context: Context, attributeSet: AttributeSet?) : ConstraintLa
         inflater.inflate(R.layout.assistant_bar, this, true)
 
         microphoneBackground = findViewById(R.id.microphone_holder)
-        questionIcon = findViewById(R.id.icn_question)
-        keyboardIcon = findViewById(R.id.icn_keyboard)
-        microphoneButton = findViewById(R.id.icn_microphone)
+        btnDiscoverability = findViewById(R.id.icn_question)
+        btnKeyboard = findViewById(R.id.icn_keyboard)
+        btnMicro = findViewById(R.id.icn_microphone)
         // Merge paths must be enabled for Lottie to render shapes that rely on them, on KitKat and
         // above.
-        microphoneButton.enableMergePathsForKitKatAndAbove(true)
+        btnMicro.enableMergePathsForKitKatAndAbove(true)
         containerLayout = findViewById(R.id.container_layout)
     }
 
@@ -64,30 +64,30 @@ class AssistantBar(context: Context, attributeSet: AttributeSet?) : ConstraintLa
         }
 
         if (auraToMicComposition != null) {
-            microphoneButton.setComposition(auraToMicComposition)
-            microphoneButton.progress = 0f
-            microphoneButton.repeatCount = 0
-            microphoneButton.playAnimation()
+            btnMicro.setComposition(auraToMicComposition)
+            btnMicro.progress = 0f
+            btnMicro.repeatCount = 0
+            btnMicro.playAnimation()
 
             // Each call adds another listener without removing earlier ones, so repeated calls
             // stack end callbacks on the same view.
-            val animatorListener = object : AnimatorListenerAdapterShim() {
+            val animatorListener = object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    showIdleMicrophone()
+                    showIdleState()
                 }
             }
-            microphoneButton.addAnimatorListener(animatorListener)
+            btnMicro.addAnimatorListener(animatorListener)
         }
     }
 
-    fun executeEndAnimation() {
+    fun playEndAnimation() {
         // The completion callback is empty, so nothing happens after the end animation finishes.
         containerLayout.startAnimation(animationHelper.makeAssistantBarEndAnimation(containerLayout) {
         })
     }
 
     private fun hideViews() {
-        microphoneButton.visibility = View.INVISIBLE
+        btnMicro.visibility = View.INVISIBLE
         microphoneBackground.visibility = View.INVISIBLE
     }
 
@@ -96,14 +96,14 @@ class AssistantBar(context: Context, attributeSet: AttributeSet?) : ConstraintLa
      * Leaves the mic at frame 0 without playing it and resets the background's alpha and scale to
      * full. Skipped entirely if the mic composition is null.
      */
-    private fun showIdleMicrophone() {
+    fun showIdleState() {
         if (!initialized) {
             hideViews()
         }
 
         if (micComposition != null) {
-            microphoneButton.setComposition(micComposition)
-            microphoneButton.progress = 0f
+            btnMicro.setComposition(micComposition)
+            btnMicro.progress = 0f
 
             microphoneBackground.alpha = 1f
             microphoneBackground.scaleX = 1f
@@ -112,14 +112,14 @@ class AssistantBar(context: Context, attributeSet: AttributeSet?) : ConstraintLa
     }
 
     fun setKeyboardAction(action: ActionCommand) {
-        keyboardIcon.setOnClickListener { action() }
+        btnKeyboard.setOnClickListener { action.execute() }
     }
 
     fun setMicroAction(action: ActionCommand) {
-        microphoneButton.setOnClickListener { action() }
+        btnMicro.setOnClickListener { action.execute() }
     }
 
     fun setQuestionAction(action: ActionCommand) {
-        questionIcon.setOnClickListener { action() }
+        btnDiscoverability.setOnClickListener { action.execute() }
     }
 }

@@ -11,14 +11,14 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.TimeUnit;
 
+import com.elrefen.assistant.R;
+
+import unnamed.AndroidSchedulers;
 import unnamed.CallbackObserver;
-import unnamed.Dimen;
-import unnamed.SchedulerProvider;
-import unnamed.SignalSubject;
-import unnamed.Styleable;
+import unnamed.RxSchedulers;
+import unnamed.Subject;
 import unnamed.TaskScheduler;
 import unnamed.TimedObservable;
-import unnamed.UiSchedulers;
 
 public class AssistantBarMicrophoneBackground extends View {
 
@@ -27,8 +27,8 @@ public class AssistantBarMicrophoneBackground extends View {
     public int halfWidth;
     public Paint paint;
 
-    public final SignalSubject pulseSubject = new SignalSubject<>();
-    public boolean isAnimating;
+    public final Subject<Float> levels = new Subject<>();
+    public boolean isListening;
     public CallbackObserver subscription;
 
     public AssistantBarMicrophoneBackground(Context context, AttributeSet attrs) {
@@ -37,12 +37,12 @@ public class AssistantBarMicrophoneBackground extends View {
         if (!isInEditMode()) {
             setWillNotDraw(false);
             TypedArray attributes = context
-                    .obtainStyledAttributes(attrs, Styleable.AssistantBarMicrophoneBackground);
+                    .obtainStyledAttributes(attrs, R.styleable.AssistantBarMicrophoneBackground);
             int defaultColor = getResources().getColor(android.R.color.white);
-            int circleColor = attributes.getColor(Styleable.AssistantBarMicrophoneBackground_color, defaultColor);
-            int defaultMaxRadius = getResources().getDimensionPixelSize(Dimen.assistant_bar_microphone_animation_max_diameter);
+            int circleColor = attributes.getColor(R.styleable.AssistantBarMicrophoneBackground_color, defaultColor);
+            int defaultMaxRadius = getResources().getDimensionPixelSize(R.dimen.assistant_bar_microphone_animation_max_diameter);
             // The attribute is a diameter, halved to a radius; e.g. 48px gives a delta of 24.
-            maxRadiusDelta = attributes.getDimensionPixelSize(Styleable.AssistantBarMicrophoneBackground_maxRadiusDelta, defaultMaxRadius) / 2;
+            maxRadiusDelta = attributes.getDimensionPixelSize(R.styleable.AssistantBarMicrophoneBackground_maxRadiusDelta, defaultMaxRadius) / 2;
             attributes.recycle();
 
             paint = new Paint();
@@ -74,15 +74,15 @@ public class AssistantBarMicrophoneBackground extends View {
         super.onAttachedToWindow();
 
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        TaskScheduler scheduler = SchedulerProvider.computation;
+        TaskScheduler scheduler = RxSchedulers.computation;
         if (unit == null) {
             throw new NullPointerException("unit is null");
         }
         if (scheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
-        subscription = new TimedObservable<>(pulseSubject, scheduler, unit)
-                .observeOn(UiSchedulers.mainThread())
+        subscription = (CallbackObserver) new TimedObservable<>(levels, scheduler, unit)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ignore -> invalidate());
     }
 
@@ -138,6 +138,13 @@ public class AssistantBarMicrophoneBackground extends View {
         return measuredDimension;
     }
 
+    /**
+     * The circle's radius at rest: half the width, as onSizeChanged sets it.
+     */
+    public final float getRestingRadius() {
+        return halfWidth;
+    }
+
     public static final class Circle {
 
         public final float centerX;
@@ -146,7 +153,7 @@ public class AssistantBarMicrophoneBackground extends View {
 
         public int intRadius;
 
-        public final float radius;
+        public float radius;
 
         public final float radiusDelta;
 

@@ -2,18 +2,18 @@ package com.elrefen.assistant.ui.views
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.GestureDetector
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.elrefen.assistant.R
-import unnamed.GestureDetectorWrapper
 
 class SwipeDownDetectorView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0), View.OnTouchListener {
 
     private var listener: GestureListener.Listener? = null
-    private var gestureDetector: GestureDetectorWrapper? = null
+    private var gestureDetector: GestureDetector? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.assistant_closer_arrow, this, true)
@@ -39,6 +39,6 @@ class SwipeDownDetectorView(context: Context, attrs: AttributeSet?) :
      */
     fun setListener(listener: GestureListener.Listener) {
         this.listener = listener
-        this.gestureDetector = GestureDetectorWrapper(context, GestureListener(listener))
+        this.gestureDetector = GestureDetector(context, GestureListener(listener))
     }
 }

@@ -16,9 +16,9 @@ import javax.inject.Inject
 import unnamed.AnimationEndListener
 import unnamed.ComponentBuilder
 import unnamed.InjectableActivity
-import unnamed.ListeningStartListener
 import unnamed.ListeningStateAnimator
 import unnamed.ListeningStateComponent
+import unnamed.ViewStartAnimationListener
 
 class ConversationalModeListeningStateFragment : AssistantAnimatedFragment() {
 
@@ -28,7 +28,7 @@ class ConversationalModeListeningStateFragment : AssistantAnimatedFragment() {
     private lateinit var request: TextView
     private lateinit var listeningMessage: TextView
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,7 +54,7 @@ class ConversationalModeListeningStateFragment : AssistantAnimatedFragment() {
             val animator = this.animator
             val mainLayout = this.mainLayout
             val animation = AnimationUtils.loadAnimation(animator.context, R.anim.listening_state_start)
-            animation.setAnimationListener(ListeningStartListener(mainLayout))
+            animation.setAnimationListener(ViewStartAnimationListener(mainLayout))
             mainLayout.startAnimation(animation)
         }
     }
@@ -67,7 +67,7 @@ class ConversationalModeListeningStateFragment : AssistantAnimatedFragment() {
     /**
      * Throws UninitializedPropertyAccessException if called before onCreateView has run.
      */
-    fun updateRequest(text: String) {
+    fun updateRequest(text: String?) {
         request.text = text
     }
 
@@ -82,7 +82,7 @@ class ConversationalModeListeningStateFragment : AssistantAnimatedFragment() {
         // Throws ClassCastException unless the activity's injection component implements this
         // fragment's ComponentProvider.
         return ComponentProvider::class.java
-            .cast(ioCActivity.injectionComponent)
+            .cast(ioCActivity.component)
             .createComponent()
     }
 

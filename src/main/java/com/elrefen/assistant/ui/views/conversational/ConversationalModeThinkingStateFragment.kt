@@ -22,15 +22,14 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
+import unnamed.AnimationEndListener
 import unnamed.AssistantAnimator
 import unnamed.ComponentBuilder
-import unnamed.DividerAnimationListener
-import unnamed.EndAnimationListener
 import unnamed.InjectableActivity
 import unnamed.RequestFormatter
-import unnamed.RequestTextAnimationListener
 import unnamed.ThinkingStateComponent
 import unnamed.ViewEndAnimationListener
+import unnamed.ViewStartAnimationListener
 
 /**
  * Shows the user's request while the assistant works, and reveals a "thinking" hint if the answer
@@ -95,17 +94,17 @@ class ConversationalModeThinkingStateFragment : AssistantAnimatedFragment() {
       false
     )
 
-  override fun executeEndAnimation(newState: AssistantState, listener: EndAnimationListener) {
+  override fun executeEndAnimation(newState: AssistantState, listener: AnimationEndListener) {
     // Only fade out a visible hint; otherwise end at once so the state change never waits on an
     // animation that isn't running.
     if (tvThinking.isVisible) {
       tvThinking.apply {
         val endAnimation = AnimationUtils.loadAnimation(animator.context, R.anim.thinking_state_end)
-        endAnimation.setAnimationListener(ViewEndAnimationListener(this) { listener.onEndAnimation() })
+        endAnimation.setAnimationListener(ViewEndAnimationListener(this) { listener.onAnimationEnd() })
         startAnimation(endAnimation)
       }
     } else {
-      listener.onEndAnimation()
+      listener.onAnimationEnd()
     }
   }
 
@@ -147,13 +146,13 @@ class ConversationalModeThinkingStateFragment : AssistantAnimatedFragment() {
     if (request.type == AssistantRequest.Type.MESSAGE) {
       val dividerAnimation = AnimationUtils.loadAnimation(animator.context,
         R.anim.thinking_state_start)
-      dividerAnimation.setAnimationListener(DividerAnimationListener(divider))
+      dividerAnimation.setAnimationListener(ViewStartAnimationListener(divider))
       divider.startAnimation(dividerAnimation)
     } else {
       divider.visibility = View.VISIBLE
       val tvRequestAnimation = AnimationUtils.loadAnimation(animator.context,
         R.anim.thinking_from_message_state_start)
-      tvRequestAnimation.setAnimationListener(RequestTextAnimationListener(tvRequest))
+      tvRequestAnimation.setAnimationListener(ViewStartAnimationListener(tvRequest))
       tvRequest.startAnimation(tvRequestAnimation)
     }
   }
