@@ -8,21 +8,21 @@ import android.view.animation.AnimationUtils
 import com.elrefen.assistant.R
 import com.elrefen.assistant.data.model.AssistantConversationResponse
 import com.elrefen.assistant.domain.model.AssistantState
+import com.elrefen.assistant.ui.presenter.AssistantInitialStateView
 import com.elrefen.assistant.ui.presenter.AssistantPresenter
 import com.elrefen.assistant.ui.views.AssistantAnimatedFragment
 import com.elrefen.commons.analytics.Screen
 import javax.inject.Inject
 import unnamed.AnimationEndListener
-import unnamed.AssistantView
 import unnamed.ComponentBuilder
 import unnamed.InitialStateAnimator
 import unnamed.InitialStateComponent
-import unnamed.InitialStateStartListener
 import unnamed.InjectableActivity
 import unnamed.JobResultSink
 import unnamed.ResponseRenderer
+import unnamed.ViewStartAnimationListener
 
-class ConversationalModeInitialStateFragment : AssistantAnimatedFragment(), AssistantView {
+class ConversationalModeInitialStateFragment : AssistantAnimatedFragment(), AssistantInitialStateView {
 
     @Inject lateinit var presenter: AssistantPresenter
     @Inject lateinit var initialStateAnimator: InitialStateAnimator
@@ -50,7 +50,7 @@ class ConversationalModeInitialStateFragment : AssistantAnimatedFragment(), Assi
             } else {
                 AnimationUtils.loadAnimation(animator.context, R.anim.initial_state_start)
             }
-            animation.setAnimationListener(InitialStateStartListener(view))
+            animation.setAnimationListener(ViewStartAnimationListener(view))
             view.startAnimation(animation)
         }
     }
@@ -79,7 +79,7 @@ class ConversationalModeInitialStateFragment : AssistantAnimatedFragment(), Assi
         // Throws ClassCastException unless the activity's injection component implements this
         // fragment's ComponentProvider.
         return ComponentProvider::class.java
-            .cast(ioCActivity.injectionComponent)
+            .cast(ioCActivity.component)
             .createComponent()
     }
 

@@ -83,10 +83,10 @@ class ConversationalModeListeningStateFragment : AssistantAnimatedFragment() {
         // fragment's ComponentProvider.
         return ComponentProvider::class.java
             .cast(ioCActivity.component)
-            .createComponent()
+            .createListeningComponent()
     }
 
     interface ComponentProvider {
-        fun createComponent(): ListeningStateComponent
+        fun createListeningComponent(): ListeningStateComponent
     }
 }

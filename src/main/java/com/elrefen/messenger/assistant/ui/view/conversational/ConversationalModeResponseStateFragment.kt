@@ -15,17 +15,17 @@ import com.elrefen.assistant.domain.model.AssistantState
 import com.elrefen.assistant.domain.model.ThinkingState
 import com.elrefen.assistant.ui.views.AssistantAnimatedFragment
 import com.elrefen.commons.analytics.Screen
-import unnamed.AnimationEndCallback
-import unnamed.AttributeResources
+import com.elrefen.assistant.R.attr as AttributeResources
+import com.elrefen.assistant.R.id as Ids
+import com.elrefen.assistant.R.layout as LayoutResources
+import unnamed.AnimationEndListener
 import unnamed.ComponentBuilder
 import unnamed.ConversationalComponent
-import unnamed.Ids
 import unnamed.InjectableActivity
-import unnamed.LayoutResources
 import unnamed.RequestFormatter
 import unnamed.ResponseRenderer
 import unnamed.ResponseStateAnimator
-import unnamed.resolveColor
+import unnamed.ThemeAttrs.resolveColor
 
 class ConversationalModeResponseStateFragment : AssistantAnimatedFragment() {
 
@@ -57,7 +57,7 @@ class ConversationalModeResponseStateFragment : AssistantAnimatedFragment() {
 
     override fun onResume() {
         super.onResume()
-        screenTransitionController.onEnterScreen(Screen.ASSISTANT_RESPONSE)
+        screenTransitionController.trackScreen(Screen.ASSISTANT_RESPONSE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -97,7 +97,7 @@ class ConversationalModeResponseStateFragment : AssistantAnimatedFragment() {
         return question == null || question.request.isEmpty()
     }
 
-    override fun executeEndAnimation(newState: AssistantState, listener: AnimationEndCallback) {
+    override fun executeEndAnimation(newState: AssistantState, listener: AnimationEndListener) {
         // Going back to thinking animates only the responses and question out, while any other
         // next state animates the whole container.
         if (newState !is ThinkingState) {
@@ -114,7 +114,7 @@ class ConversationalModeResponseStateFragment : AssistantAnimatedFragment() {
     ): ComponentBuilder<ConversationalModeResponseStateFragment> {
         // The hosting activity's component holder must implement ComponentProvider, or the cast
         // throws.
-        return ComponentProvider::class.java.cast(ioCActivity.componentHolder).component
+        return ComponentProvider::class.java.cast(ioCActivity.component).component
     }
 
     interface ComponentProvider {
