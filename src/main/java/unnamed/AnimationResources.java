@@ -87,4 +87,8 @@ public final class AnimationResources {
     public static int slide_out_to_bottom_with_fade_out = 2130772039;
     public static int web_loading_overlay_fade_out = 2130772040;
     public static int web_loading_overlay_slide_in = 2130772041;
+    public static int writing_state_start = com.callarix.android.mimovistar.es.R.anim.writing_state_start;
+    public static int writing_state_end = com.callarix.android.mimovistar.es.R.anim.writing_state_end;
+    public static int error_state_start = com.callarix.android.mimovistar.es.R.anim.error_state_start;
+    public static int error_state_end = com.callarix.android.mimovistar.es.R.anim.error_state_end;
 }

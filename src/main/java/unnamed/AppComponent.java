@@ -1732,6 +1732,11 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         return new SupportTopicComponent(this, module);
     }
 
+    // asstact: the assistant screen's graph, which also gives its state screens their components.
+    public final ComponentBuilder<com.elrefen.messenger.assistant.ui.view.AssistantMainActivity> assistantComponent(ActivityModule module) {
+        return new AssistantComponent(this, module);
+    }
+
     // topicdiag: the support topic's diagnostic confirmation screen.
     @Override
     public final ComponentBuilder<com.elrefen.support.area.ui.view.TopicDiagnosticConfirmationActivity> plus(com.elrefen.support.area.ui.view.TopicDiagnosticConfirmationModule module) {

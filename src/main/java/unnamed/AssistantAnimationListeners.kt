@@ -7,10 +7,10 @@ import android.view.animation.Animation
  * Shows [view] as its animation starts: the assistant's state screens keep the views they animate
  * in hidden until then.
  */
-class ViewStartAnimationListener(private val view: View) : Animation.AnimationListener {
+class ViewStartAnimationListener(private val view: View?) : Animation.AnimationListener {
 
     override fun onAnimationStart(animation: Animation) {
-        view.visibility = View.VISIBLE
+        view?.visibility = View.VISIBLE
     }
 
     override fun onAnimationEnd(animation: Animation) {}
@@ -19,13 +19,13 @@ class ViewStartAnimationListener(private val view: View) : Animation.AnimationLi
 }
 
 /** Hides [view] once its exit animation ends, then calls [onEnd]. */
-class ViewEndAnimationListener(private val view: View, private val onEnd: () -> Unit) :
+class ViewEndAnimationListener(private val view: View?, private val onEnd: () -> Unit) :
     Animation.AnimationListener {
 
     override fun onAnimationStart(animation: Animation) {}
 
     override fun onAnimationEnd(animation: Animation) {
-        view.visibility = View.INVISIBLE
+        view?.visibility = View.INVISIBLE
         onEnd()
     }
 

@@ -22,6 +22,9 @@ class DirectLineStorage(context: Context) {
     fun setLastPreSuggestionsRequestId(id: String?) = preferences.put(DirectLineStorageKeys.PRE_SUGGESTIONS_REQUEST_ID, id)
 
     fun setLastOotsRequestId(id: String?) = preferences.put(DirectLineStorageKeys.OOTS_REQUEST_ID, id)
+
+    /** Forgets the last answer, so a new conversation starts without it. */
+    fun resetLastResponse() = preferences.remove(DirectLineStorageKeys.LAST_RESPONSE)
 }
 
 class DirectLinePreferences(private val preferences: SharedPreferences) {

@@ -19,4 +19,12 @@ public final class Ids {
 
     private Ids() {
     }
+    public static final int title = R.id.title;
+    public static final int request = R.id.request;
+    public static final int mainView = R.id.mainView;
+    public static final int conversation_state_error_textview_request = R.id.conversation_state_error_textview_request;
+    public static final int conversation_state_error_textview_message = R.id.conversation_state_error_textview_message;
+    public static final int conversation_state_error_button_retry_action = R.id.conversation_state_error_button_retry_action;
+    public static final int conversation_state_error_button_retry_deeplink = R.id.conversation_state_error_button_retry_deeplink;
+    public static final int conversation_state_error_container = R.id.conversation_state_error_container;
 }

@@ -4,6 +4,8 @@ import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.deferred.Deferred2
 import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.Promise
+import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -33,6 +35,16 @@ class JobResultSink {
             run.run()
         }
         return promise
+    }
+
+    /** Runs the job as [execute] does, without handing back its promise. */
+    fun dispatch(config: JobConfig, job: Runnable) {
+        execute(config) { job.run() }
+    }
+
+    /** Runs the job on the main thread, for work that touches views. */
+    fun postOnMainThread(job: () -> Unit) {
+        Handler(Looper.getMainLooper()).post(job)
     }
 
     private companion object {

@@ -28,4 +28,6 @@ public final class LayoutResources {
     public static int profile_activity_white = R.layout.profile_activity_white;
     public static int profile_activity_alternative = R.layout.profile_activity_alternative;
     public static int profile_activity = R.layout.profile_activity;
+    public static int fragment_assistant_conversational_state_writing = R.layout.fragment_assistant_conversational_state_writing;
+    public static int fragment_assistant_error = R.layout.fragment_assistant_error;
 }

@@ -35,4 +35,16 @@ public final class StringResources {
     public static int main_navigation_title_profile = R.string.main_navigation_title_profile;
     public static int profile_account_switched_feedback_message = R.string.profile_account_switched_feedback_message;
     public static int snackbar_close_action = R.string.snackbar_close_action;
+    public static int assistant_reattempt = com.callarix.android.mimovistar.es.R.string.assistant_reattempt;
+    public static int assistant_error_no_network = com.callarix.android.mimovistar.es.R.string.assistant_error_no_network;
+    public static int assistant_error_s2t_generic = com.callarix.android.mimovistar.es.R.string.assistant_error_s2t_generic;
+    public static int assistant_error_no_speech_to_text = com.callarix.android.mimovistar.es.R.string.assistant_error_no_speech_to_text;
+    public static int assistant_error_no_match_s2t = com.callarix.android.mimovistar.es.R.string.assistant_error_no_match_s2t;
+    public static int assistant_go_to_settings = com.callarix.android.mimovistar.es.R.string.assistant_go_to_settings;
+    public static int assistant_insufficient_permissions_error = com.callarix.android.mimovistar.es.R.string.assistant_insufficient_permissions_error;
+    public static int assistant_error_generic = com.callarix.android.mimovistar.es.R.string.assistant_error_generic;
+    public static int assistant_handover_error_generic = com.callarix.android.mimovistar.es.R.string.assistant_handover_error_generic;
+    public static int assistant_alfred_error_no_network = com.callarix.android.mimovistar.es.R.string.assistant_alfred_error_no_network;
+    public static int assistant_alfred_error_cannot_help_generic = com.callarix.android.mimovistar.es.R.string.assistant_alfred_error_cannot_help_generic;
+    public static int assistant_error_listening_no_network = com.callarix.android.mimovistar.es.R.string.assistant_error_listening_no_network;
 }

@@ -93,6 +93,17 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, SavedState
         mArguments = args;
     }
 
+    private Object sharedElementEnterTransition;
+
+    /** The transition of the views shared with the fragment this one replaces; kept, not played. */
+    public void setSharedElementEnterTransition(Object transition) {
+        sharedElementEnterTransition = transition;
+    }
+
+    public Object getSharedElementEnterTransition() {
+        return sharedElementEnterTransition;
+    }
+
     public final Bundle getArguments() {
         return mArguments;
     }

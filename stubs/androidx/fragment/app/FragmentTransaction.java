@@ -56,6 +56,11 @@ public abstract class FragmentTransaction {
         return doAdd(containerViewId, fragment, tag, OP_REPLACE);
     }
 
+    /** A view shared with the entering fragment; the stand-in plays no transition. */
+    public FragmentTransaction addSharedElement(android.view.View sharedElement, String name) {
+        return this;
+    }
+
     public FragmentTransaction remove(Fragment fragment) {
         ops.add(new Op(OP_REMOVE, fragment));
         return this;

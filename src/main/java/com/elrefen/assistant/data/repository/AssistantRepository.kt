@@ -158,6 +158,18 @@ class AssistantRepository(
         }
     }
 
+    companion object {
+        /**
+         * Connects the screen's conversation: renews its credentials from the conversation config
+         * and starts listening for connection changes.
+         */
+        @JvmStatic
+        fun connect(repository: AssistantRepository) {
+            repository.requestConversationConfig()
+            repository.start(false)
+        }
+    }
+
     private fun requestConversationConfig() =
         assistantConfigRepository.execute(forceRefresh = false)
             .map(

@@ -111,6 +111,11 @@ class AssistantBar(context: Context, attributeSet: AttributeSet?) : ConstraintLa
         }
     }
 
+    /** Marks the discoverability (question) button while the discoverability panel shows. */
+    fun startDiscoverability() {
+        btnDiscoverability.isActivated = true
+    }
+
     fun setKeyboardAction(action: ActionCommand) {
         btnKeyboard.setOnClickListener { action.execute() }
     }

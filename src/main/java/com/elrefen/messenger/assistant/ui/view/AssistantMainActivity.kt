@@ -14,6 +14,7 @@ import com.elrefen.assistant.data.model.AssistantConversationResponse
 import com.elrefen.assistant.data.model.AssistantRequest
 import com.elrefen.assistant.data.model.MessageRequest
 import com.elrefen.assistant.data.model.exceptions.AssistantError
+import com.elrefen.assistant.data.model.exceptions.AssistantGenericS2TError
 import com.elrefen.assistant.data.model.exceptions.HandoverAssistantError
 import com.elrefen.assistant.data.repository.AssistantRepository
 import com.elrefen.assistant.domain.model.AssistantState
@@ -34,6 +35,7 @@ import com.elrefen.assistant.ui.views.conversational.ConversationalModeListening
 import com.elrefen.assistant.ui.views.conversational.ConversationalModeThinkingStateFragment
 import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.commons.log.Logger
+import com.elrefen.commons.texttospeech.TextToSpeechManager
 import com.elrefen.commons.ui.BaseFragment
 import com.elrefen.messenger.R
 import com.elrefen.messenger.assistant.ui.presenter.AssistantMainPresenter
@@ -47,30 +49,29 @@ import com.elrefen.messenger.ui.component.view.actions.ActionCommand
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import unnamed.ActivityBackground
-import unnamed.ActivityComponent
 import unnamed.ActivityModule
 import unnamed.ActivityTransitions
-import unnamed.AdjustLinkHandlerHolder
 import unnamed.AnimationEndListener
 import unnamed.AppComponent
 import unnamed.AppInjectionComponent
 import unnamed.AssistantFactory
 import unnamed.AssistantView
 import unnamed.AssistantViewListener
-import unnamed.BaseActivity
+import unnamed.InjectableActivity
 import unnamed.ComponentBuilder
 import unnamed.JobResultSink
 import unnamed.MicAnimationListener
 import unnamed.MicrophoneComponents
 import unnamed.MicrophonePermissionHandler
-import unnamed.Provider
+import javax.inject.Provider
 import unnamed.ReplaceFragmentAfterAnimation
 import unnamed.ShowFragmentAfterAnimation
-import unnamed.StorageKeys
+import unnamed.AssistantStorageKey
+import unnamed.SupportConversationAnalyticsTracker
 import unnamed.SwipeCloseListener
 import unnamed.SystemSettingsAction
 
-class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListener {
+class AssistantMainActivity : InjectableActivity(), AssistantView, AssistantViewListener {
 
     @Inject
     lateinit var presenter: AssistantMainPresenter
@@ -88,7 +89,7 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
     lateinit var jobDispatcher: JobResultSink
 
     @Inject
-    lateinit var supportConversationAnalyticsTracker: AdjustLinkHandlerHolder
+    lateinit var supportConversationAnalyticsTracker: SupportConversationAnalyticsTracker
 
     var mainAssistantView: View? = null
     var assistantBar: AssistantBar? = null
@@ -97,8 +98,8 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
     var animationRunning: Boolean = false
     var pendingState: AssistantState? = null
 
-    override fun createInjector(appInjectionComponent: AppInjectionComponent): ComponentBuilder<out ActivityComponent> {
-        return (appInjectionComponent as AppComponent).activityComponent(ActivityModule(this))
+    override fun createInjector(appInjectionComponent: AppInjectionComponent): ComponentBuilder<AssistantMainActivity> {
+        return (appInjectionComponent as AppComponent).assistantComponent(ActivityModule(this))
     }
 
     override fun setKeyboardAction(action: ActionCommand) {
@@ -118,7 +119,7 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
         // A handover error is raised after the last stored response is cleared, so the error
         // screen does not come back up with the previous answer.
         val error = AssistantError(HandoverAssistantError())
-        presenter.directLineProvider.client.storages.directLineStorage.resetLastResponse()
+        presenter.lastRequestProvider.repository.directLineRepository.directLineStorage.resetLastResponse()
         presenter.setError(error, MessageRequest())
     }
 
@@ -128,17 +129,17 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
 
     override fun openSupportConversation() {
         supportConversationAnalyticsTracker.trackSupportConversation()
-        val jobConfig = JobConfig.withDelay(ACTION_DELAY_MILLIS).config
-        jobConfig.name = "openSupportConversationActionCommand"
+        val jobConfig = JobConfig().setDelay(ACTION_DELAY_MILLIS).owner
+        jobConfig.tag = "openSupportConversationActionCommand"
         jobDispatcher.dispatch(jobConfig, Runnable {
-            presenter.openSupportConversation()
+            runOnUiThread { presenter.openSupportConversation() }
         })
     }
 
     override fun onRetry(retryType: RetryType) {
         when (retryType) {
             RetryType.RETRY_MESSAGE ->
-                presenter.sendRequest(presenter.lastRequest.get())
+                presenter.sendRequest(presenter.lastRequestProvider.get())
 
             RetryType.OPEN_SETTINGS ->
                 presenter.view.openSystemSettings()
@@ -158,18 +159,18 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
         // active one; the request is sent whatever screen is showing.
         val assistantFragment = supportFragmentManager.findFragmentByTag("activeFragment") as BaseFragment?
         if (assistantFragment is ConversationalModeListeningStateFragment) {
-            assistantFragment.updateRequest(text)
+            assistantFragment.updateRequest(text.orEmpty())
         }
-        presenter.sendRequest(MessageRequest(text, true))
+        presenter.sendRequest(MessageRequest(text.orEmpty(), true))
     }
 
     override fun onVoiceError(error: AssistantError?, text: String?) {
         val presenter = presenter
-        val request = MessageRequest(text, true)
+        val request = MessageRequest(text.orEmpty(), true)
         // Voice errors are ignored unless the presenter is still listening, so a late recognizer
         // error cannot override a thinking or response state.
         if (presenter.state is ListeningState) {
-            presenter.setError(error, request)
+            presenter.setError(error ?: AssistantError(AssistantGenericS2TError()), request)
         }
     }
 
@@ -178,13 +179,13 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
     }
 
     override fun storeText(text: String?) {
-        presenter.listeningHandler.repository.assistantStorage.store.putString(StorageKeys.LAST_TEXT, text)
+        presenter.lastRequestProvider.repository.assistantStorage.preferences.putString2(AssistantStorageKey.PENDING_REQUEST, text)
     }
 
     override fun onPartialText(text: String?) {
         val assistantFragment = supportFragmentManager.findFragmentByTag("activeFragment") as BaseFragment?
         if (assistantFragment is ConversationalModeListeningStateFragment) {
-            assistantFragment.updateRequest(text)
+            assistantFragment.updateRequest(text.orEmpty())
         }
     }
 
@@ -199,7 +200,7 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
             closeAssistant()
         }
         val presenter = presenter
-        presenter.ttsController.cancel()
+        presenter.textToSpeech.cancel()
         presenter.sendRequest(request)
     }
 
@@ -272,7 +273,7 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
             }
 
             is ShowingResponseState -> {
-                if (state.isNewResponse) {
+                if (state.animate) {
                     assistantBar?.playStartAnimation()
                 } else {
                     assistantBar?.showIdleState()
@@ -327,7 +328,7 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
                 window.setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
                 )
-                val pendingRequest = presenter.pendingRequest.get()
+                val pendingRequest = presenter.pendingRequestUseCase.getPendingRequest()
                 // Only a non-null pending request is passed on, under "pending_request", so the
                 // writing screen can prefill it.
                 val fragment = if (pendingRequest == null) {
@@ -343,7 +344,7 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
             }
 
             is ThinkingState -> {
-                val request = presenter.lastRequest.get()
+                val request = presenter.lastRequestProvider.get()
                 val fragment = ConversationalModeThinkingStateFragment()
                 fragment.arguments = Bundle().apply {
                     putSerializable("tvRequest", request)
@@ -416,8 +417,8 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
 
     override fun speak(text: String) {
         val presenter = presenter
-        val language = presenter.localeProvider.get().interfaceLanguage
-        presenter.ttsController.speak(text, language)
+        val language = presenter.localeProvider.get().language
+        TextToSpeechManager.speakWithLocale(presenter.textToSpeech, text, language)
     }
 
     override fun disableMainView() {
@@ -482,11 +483,11 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
             if (currentState == null || currentState is ConversationInitialState) {
                 presenter.showInitialState(true)
             } else {
-                presenter.moveToState(currentState)
+                presenter.setState(currentState)
             }
-            presenter.openTracker.track()
-            AssistantRepository.connect(presenter.repositoryHolder.repository)
-            presenter.observeLifecycle(this)
+            presenter.conversationTracker.track()
+            AssistantRepository.connect(presenter.lastRequestProvider.repository)
+            presenter.attachView(this)
         } else {
             val presenter = presenter
             // On recreation the state saved in onSaveInstanceState is restored without replaying
@@ -497,7 +498,7 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
             if (currentState == null) {
                 presenter.showInitialState(false)
             } else {
-                presenter.stateTracker.track(presenter.state)
+                presenter.stateExitHandler.track(presenter.state)
                 // A restored response is marked as not new (false) so the bar shows its idle state
                 // instead of replaying the start animation after rotation or process restore.
                 presenter.state = if (currentState is ShowingResponseState) {
@@ -507,9 +508,9 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
                 }
                 updateAssistantBar(currentState)
             }
-            presenter.restoreTracker.track()
-            AssistantRepository.connect(presenter.repositoryHolder.repository)
-            presenter.observeLifecycle(this)
+            presenter.pendingStateTracker.track()
+            AssistantRepository.connect(presenter.lastRequestProvider.repository)
+            presenter.attachView(this)
         }
 
         onBackPressedDispatcher.addCallback(this) {
@@ -530,12 +531,12 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
         if (currentState == null) {
             presenter.showInitialState(false)
         } else {
-            presenter.moveToState(currentState)
+            presenter.setState(currentState)
         }
-        presenter.openTracker.track()
+        presenter.conversationTracker.track()
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         when (requestCode) {
             SystemPermissionRequestCode.MICROPHONE.index -> {
                 if (microphonePermissionHandler == null) {
@@ -565,8 +566,8 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
         if (currentFragment == null) {
             supportFragmentManager.apply {
                 beginTransaction().apply {
-                    e(R.id.assistant_container, newFragment, "activeFragment")
-                    g()
+                    replace(R.id.assistant_container, newFragment, "activeFragment")
+                    commit()
                 }
             }
         } else if (currentFragment is AssistantAnimatedFragment) {
@@ -608,18 +609,18 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
                 val transitionName = it.transitionName
                 transaction.addSharedElement(it, transitionName)
             }
-            transaction.o(thinkingStateFragment)
+            transaction.show(thinkingStateFragment)
             val activeFragment = supportFragmentManager.findFragmentByTag("activeFragment")
             if (activeFragment != null) {
-                transaction.d(activeFragment)
+                transaction.remove(activeFragment)
             }
             transaction
-                .e(
+                .replace(
                     R.id.assistant_container,
                     thinkingStateFragment,
                     "activeFragment"
                 )
-            transaction.h()
+            transaction.commitAllowingStateLoss()
         } else {
             replaceActiveFragment(thinkingStateFragment)
         }
@@ -635,7 +636,7 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
             activeFragment.executeEndAnimation(presenter.state, EndAnimationListener())
         }
         finish()
-        ActivityTransitions.setExitAnimation(this, R.anim.close_assistant_slide_down)
+        ActivityTransitions.overrideCloseTransition(this, R.anim.close_assistant_slide_down)
     }
 
     fun showResponseFragment(request: AssistantRequest?, response: AssistantConversationResponse) {
@@ -670,13 +671,13 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
     fun replaceActiveFragment(thinkingStateFragment: BaseFragment) {
         val fragmentManager = supportFragmentManager
         fragmentManager.beginTransaction().apply {
-            o(thinkingStateFragment)
+            show(thinkingStateFragment)
             val activeFragment = fragmentManager.findFragmentByTag("activeFragment")
             if (activeFragment != null) {
-                d(activeFragment)
+                remove(activeFragment)
             }
-            e(R.id.assistant_container, thinkingStateFragment, "activeFragment")
-            h()
+            replace(R.id.assistant_container, thinkingStateFragment, "activeFragment")
+            commitAllowingStateLoss()
         }
     }
 
@@ -704,10 +705,10 @@ class AssistantMainActivity : BaseActivity(), AssistantView, AssistantViewListen
             )
             activity.animationRunning = false
             if (activity.pendingState != null) {
-                val jobConfig = JobConfig.withDelay(500L).config
-                jobConfig.name = "openSupportConversationActionCommand"
+                val jobConfig = JobConfig().setDelay(500L).owner
+                jobConfig.tag = "openSupportConversationActionCommand"
                 activity.jobDispatcher.dispatch(jobConfig, Runnable {
-                    activity.pendingState?.let { activity.showState(it) }
+                    activity.runOnUiThread { activity.pendingState?.let { activity.showState(it) } }
                 })
             }
         }

@@ -20,18 +20,18 @@ import com.elrefen.commons.analytics.Screen
 import com.elrefen.ioc.IoCFragment
 import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity
 import javax.inject.Inject
-import unnamed.AnimResources
+import unnamed.AnimationEndListener
+import unnamed.AnimationResources as AnimResources
 import unnamed.AssistantActionsListener
 import unnamed.ComponentBuilder
 import unnamed.ConversationalModeWritingStateComponent
-import unnamed.EndListener
 import unnamed.Ids
 import unnamed.InjectableActivity
 import unnamed.LayoutResources
 import unnamed.Optional
 import unnamed.SimpleTextWatcher
 import unnamed.StringUtils
-import unnamed.TextEndAnimationListener
+import unnamed.ViewEndAnimationListener as TextEndAnimationListener
 import unnamed.ViewEndAnimationListener
 import unnamed.ViewStartAnimationListener
 import unnamed.WritingStateAnimator
@@ -68,7 +68,7 @@ class ConversationalModeWritingStateFragment : AssistantAnimatedFragment() {
      */
     override fun executeEndAnimation(
         newState: AssistantState,
-        listener: EndListener
+        listener: AnimationEndListener
     ) {
         if (newState is ThinkingState) {
             val animation = AnimationUtils.loadAnimation(
@@ -76,7 +76,7 @@ class ConversationalModeWritingStateFragment : AssistantAnimatedFragment() {
                 AnimResources.writing_state_end
             )
             animation.setAnimationListener(TextEndAnimationListener(titleText) {
-                listener.onEnd()
+                listener.onAnimationEnd()
             })
             titleText.startAnimation(animation)
         } else {
@@ -85,7 +85,7 @@ class ConversationalModeWritingStateFragment : AssistantAnimatedFragment() {
                 AnimResources.writing_state_end
             )
             animation.setAnimationListener(ViewEndAnimationListener(mainLayout) {
-                listener.onEnd()
+                listener.onAnimationEnd()
             })
             mainLayout.startAnimation(animation)
         }
@@ -132,7 +132,7 @@ class ConversationalModeWritingStateFragment : AssistantAnimatedFragment() {
     override fun onResume() {
         super.onResume()
         showKeyboard()
-        screenTransitionController.transitionTo(Screen.ASSISTANT_TYPING)
+        screenTransitionController.trackScreen(Screen.ASSISTANT_TYPING)
     }
 
     /**
@@ -140,7 +140,7 @@ class ConversationalModeWritingStateFragment : AssistantAnimatedFragment() {
      * ClassCastException.
      */
     override fun buildInjectionComponent(ioCActivity: InjectableActivity): ComponentBuilder<out IoCFragment> =
-        ComponentProvider::class.java.cast(ioCActivity.activityComponent).component
+        ComponentProvider::class.java.cast(ioCActivity.component).writingStateComponent
 
     /**
      * Does nothing when detached or when the view is gone, since there is then no window token.
@@ -194,7 +194,7 @@ class ConversationalModeWritingStateFragment : AssistantAnimatedFragment() {
             inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
         }
         val assistantActionsListener = assistantActionsListener
-        assistantActionsListener?.onMessageWritten(message)
+        assistantActionsListener?.onSendText(message)
     }
 
     /**
@@ -205,9 +205,9 @@ class ConversationalModeWritingStateFragment : AssistantAnimatedFragment() {
         val requestText = input.text.toString()
         val assistantActionsListener = assistantActionsListener
         if (StringUtils.isNotBlank(requestText)) {
-            assistantActionsListener?.updatePendingRequest(requestText)
+            assistantActionsListener?.storeText(requestText)
         } else {
-            assistantActionsListener?.updatePendingRequest("")
+            assistantActionsListener?.storeText("")
         }
     }
 
@@ -221,7 +221,7 @@ class ConversationalModeWritingStateFragment : AssistantAnimatedFragment() {
     }
 
     interface ComponentProvider {
-        val component: ConversationalModeWritingStateComponent
+        val writingStateComponent: ConversationalModeWritingStateComponent
     }
 
     companion object {

@@ -18,22 +18,22 @@ import com.elrefen.assistant.data.model.AssistantRequest
 import com.elrefen.assistant.data.model.exceptions.AssistantError
 import com.elrefen.assistant.data.model.exceptions.DiscoverabilityNoNetworkError
 import com.elrefen.assistant.domain.model.AssistantState
-import com.elrefen.assistant.ui.AssistantActionsListener
 import com.elrefen.assistant.ui.presenter.DiscoverabilityPresenter
 import com.elrefen.assistant.ui.views.AssistantAnimatedFragment
 import com.elrefen.assistant.ui.views.discoverability.animation.DiscoverabilityAnimator
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.commons.concurrent.JobConfig
 import com.elrefen.ioc.IoCFragment
+import com.elrefen.messenger.R
 import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity
 
-import unnamed.AnalyticsEvent
+import unnamed.AssistantActionsListener
 import unnamed.AnimationEndListener
-import unnamed.CategoryItem
+import com.elrefen.assistant.data.model.discoverability.DiscoverabilityCategoryData as CategoryItem
 import unnamed.CategoryRenderer
 import unnamed.ComponentBuilder
 import unnamed.ContainerEnterListener
-import unnamed.ContainerExitListener
+import unnamed.ViewEndAnimationListener as ContainerExitListener
 import unnamed.DiscoverabilityElement
 import unnamed.DiscoverabilityView
 import unnamed.ElementsAdapter
@@ -42,18 +42,19 @@ import unnamed.ElementsItemAnimator
 import unnamed.ElementsItemDecoration
 import unnamed.EnterItemAnimator
 import unnamed.ExitItemAnimator
-import unnamed.ImageLoader
+import unnamed.ResourceLoader as ImageLoader
 import unnamed.InjectableActivity
 import unnamed.JobResultSink
 import unnamed.ListElementsCollection
-import unnamed.RendererBuilder
-import unnamed.RendererPrototype
-import unnamed.SuggestionItem
+import unnamed.ItemRendererBuilder as RendererBuilder
+import unnamed.ViewBinder as RendererPrototype
+import unnamed.SuggestionElement as SuggestionItem
 import unnamed.SuggestionRenderer
-import unnamed.TextItem
+import com.elrefen.assistant.data.model.discoverability.DiscoverabilityTextData as TextItem
 import unnamed.TextRenderer
 import unnamed.ThemeAttrs
-import unnamed.ViewAnimationListener
+import unnamed.trackEvent
+import unnamed.ViewEndAnimationListener as ViewAnimationListener
 import unnamed.AssistantViewCallback
 import unnamed.DiscoverabilityComponent
 
@@ -101,13 +102,13 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), Discoverability
 
     private fun buildRendererBuilder(): RendererBuilder<DiscoverabilityElement> {
         val builder = RendererBuilder<DiscoverabilityElement>()
-        builder.add(buildCategoryRendererPrototype())
+        builder.withPrototype(buildCategoryRendererPrototype())
         // Each item class is bound to the renderer prototype added just before it, so every
         // element type has a renderer.
         builder.bind(CategoryItem::class.java, CategoryRenderer::class.java)
-        builder.add(buildSuggestionRendererPrototype())
+        builder.withPrototype(buildSuggestionRendererPrototype())
         builder.bind(SuggestionItem::class.java, SuggestionRenderer::class.java)
-        builder.add(buildTextRendererPrototype())
+        builder.withPrototype(buildTextRendererPrototype())
         builder.bind(TextItem::class.java, TextRenderer::class.java)
         return builder
     }
@@ -148,13 +149,13 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), Discoverability
         back = view.findViewById(R.id.back)
         back.setOnClickListener {
             // The argument true is passed here, while the first load in onCreateView passes false.
-            presenter.loadDiscoverabilityArea(true)
+            presenter.getDiscoverabilityArea(true)
             // Track leaving a topic only once per selected topic
-            val selectedCategory = presenter.selectedCategory
+            val selectedCategory = presenter.currentCategoryTitle
             if (selectedCategory != null) {
-                presenter.assistantTracker.analytics.track(
-                    AnalyticsEvent("assistant_help_tapped", "back_to_topic_tapped", selectedCategory))
-                presenter.selectedCategory = null
+                trackEvent("assistant_help_tapped", "back_to_topic_tapped", selectedCategory,
+                    presenter.assistantTracker.analyticsTracker)
+                presenter.currentCategoryTitle = null
             }
         }
     }
@@ -212,7 +213,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), Discoverability
         elementsAdapter.notifyItemRangeRemoved(0, oldElementsSize)
         // The 400 ms delay matches the 400 ms remove duration set on the animators, so the new
         // items are inserted only once the old ones have finished leaving.
-        val config = JobConfig.withDelay(400L).config
+        val config = JobConfig().setDelay(400L).owner
         // The tag lets the delayed insertion job be identified among other dispatched jobs.
         config.tag = DELAYED_JOB_TAG
         // New elements are added after the removal animation, back on the main thread
@@ -282,7 +283,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), Discoverability
                 val presenter = presenter
                 val connected = presenter.networkUtils.isConnected()
                 if (connected) {
-                    presenter.loadDiscoverabilityArea(false)
+                    presenter.getDiscoverabilityArea(false)
                 } else if (!connected) {
                     presenter.view?.showError(AssistantError(DiscoverabilityNoNetworkError()))
                 }
@@ -297,7 +298,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), Discoverability
 
     override fun onResume() {
         super.onResume()
-        screenTransitionController.transition(Screen.ASSISTANT_HELP)
+        screenTransitionController.trackScreen(Screen.ASSISTANT_HELP)
     }
 
     override fun onStop() {
@@ -308,7 +309,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), Discoverability
     }
 
     override fun sendRequestToConversation(request: AssistantRequest) {
-        (activity as AssistantActionsListener).sendRequest(request)
+        (activity as AssistantActionsListener).onRequest(request)
     }
 
     override fun setBackElements(elements: List<DiscoverabilityElement>, title: String) {
@@ -361,7 +362,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), Discoverability
         // viewCallback is null while the fragment has no activity, and in that case the error is
         // dropped.
         if (viewCallback !== null) {
-            viewCallback?.showError(error)
+            viewCallback?.onError(error)
         }
     }
 

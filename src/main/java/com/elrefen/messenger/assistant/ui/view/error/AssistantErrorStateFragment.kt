@@ -29,10 +29,10 @@ import unnamed.AssistantErrorPresenter
 import unnamed.AssistantErrorStateView
 import unnamed.AssistantErrorViewCallback
 import unnamed.ComponentBuilder
-import unnamed.EnterAnimationListener
+import unnamed.ViewStartAnimationListener as EnterAnimationListener
 import unnamed.ErrorStateAnimator
 import unnamed.ErrorStateComponent
-import unnamed.ExitAnimationListener
+import unnamed.ViewEndAnimationListener as ExitAnimationListener
 import unnamed.Ids
 import unnamed.InjectableActivity
 import unnamed.LayoutResources
@@ -142,7 +142,7 @@ class AssistantErrorStateFragment :
         }
         val message = presenter.stringProvider.getString(messageRes)
         if (AssistantErrorPresenter.shouldShowRequest(request)) {
-            presenter.view?.showTitle(request.text)
+            presenter.view?.showTitle(request.request)
         } else {
             presenter.view?.hideTitle()
         }
@@ -198,7 +198,7 @@ class AssistantErrorStateFragment :
 
     override fun showTitle(text: String) {
         // A null result from the formatter leaves the title empty rather than throwing.
-        title?.text = requestFormatter.addPlace(text).orEmpty()
+        title?.text = requestFormatter.format(text).orEmpty()
         title?.visibility = View.VISIBLE
     }
 
@@ -217,20 +217,20 @@ class AssistantErrorStateFragment :
         deepLinkButton?.visibility = View.GONE
         retryButton?.text = getString(action.errorCode)
         retryButton?.visibility = View.VISIBLE
-        retryButton?.setOnClickListener { viewCallback?.onRetryTypeSelected(action.retryType) }
+        retryButton?.setOnClickListener { viewCallback?.onRetry(action.retryType) }
     }
 
     override fun showDeepLinkButton(action: ErrorRetryAction) {
         retryButton?.visibility = View.GONE
         deepLinkButton?.text = getString(action.errorCode)
         deepLinkButton?.visibility = View.VISIBLE
-        deepLinkButton?.setOnClickListener { viewCallback?.onRetryTypeSelected(action.retryType) }
+        deepLinkButton?.setOnClickListener { viewCallback?.onRetry(action.retryType) }
     }
 
     /**
      * Returns Unit when the fragment is detached, so speech is silently dropped.
      */
-    override fun speech(error: String) = viewCallback?.onSpeak(error) ?: Unit
+    override fun speech(error: String) = viewCallback?.speak(error) ?: Unit
 
     /**
      * The views must be bound before the presenter runs, or its display calls would find null
@@ -244,6 +244,6 @@ class AssistantErrorStateFragment :
 
     override fun onResume() {
         super.onResume()
-        screenTransitionController.init(Screen.ASSISTANT_ERROR)
+        screenTransitionController.trackScreen(Screen.ASSISTANT_ERROR)
     }
 }
