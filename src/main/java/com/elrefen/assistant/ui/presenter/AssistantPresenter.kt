@@ -1,11 +1,26 @@
 package com.elrefen.assistant.ui.presenter
 
-/**
- * The assistant's initial state presenter as its screen drives it: attached, it fills the screen;
- * destroyed, it lets the screen go.
- */
-interface AssistantPresenter {
-    fun attach(view: AssistantInitialStateView)
+import com.elrefen.assistant.data.model.AssistantConversationResponse
+import unnamed.PreSuggestionsRepository
 
-    fun onDestroy()
+/** The assistant's initial state as its presenter fills it: the bot's pre-suggestions are added. */
+interface AssistantInitialStateView {
+    fun addResponse(response: AssistantConversationResponse)
+}
+
+/**
+ * The assistant's initial state: once its view is attached, the pre-suggestions the bot has given
+ * (kept by the pre-suggestions repository) are added to it.
+ */
+class AssistantPresenter(private val preSuggestionsRepository: PreSuggestionsRepository) {
+    lateinit var view: AssistantInitialStateView
+        private set
+
+    fun attach(view: AssistantInitialStateView) {
+        this.view = view
+        preSuggestionsRepository.preSuggestions?.let { PreSuggestionsResponseHandler(this)(it) }
+    }
+
+    /** Nothing to release: attach holds no subscription. */
+    fun onDestroy() {}
 }
