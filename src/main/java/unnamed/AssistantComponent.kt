@@ -1,6 +1,5 @@
 package unnamed
 
-import com.elrefen.assistant.domain.model.HandoverResult
 import com.elrefen.assistant.domain.usecase.assistant.GetAssistantLastResponse
 import com.elrefen.assistant.domain.usecase.assistant.GetAssistantPendingRequest
 import com.elrefen.assistant.domain.usecase.GetCategorySuggestions
@@ -24,7 +23,6 @@ import com.elrefen.messenger.assistant.ui.view.conversational.ConversationalMode
 import com.elrefen.messenger.assistant.ui.view.discoverability.DiscoverabilityModeFragment
 import com.elrefen.messenger.assistant.ui.view.error.AssistantErrorStateFragment
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand
-import com.elrefen.support.supportflow.ui.model.PrefilledSelections
 
 /**
  * The assistant screen's graph: it injects AssistantMainActivity (the base activity's members as
@@ -64,25 +62,23 @@ class AssistantComponent(private val app: AppComponent, private val module: Acti
 
     /**
      * The presenter on the screen's repository: its requests, answers and last request; the
-     * device's voice capture and speech; the handover, which opens the support chat's start flow.
+     * device's voice capture and speech; the handover, which opens the support chat's start flow;
+     * the reset, which starts a new conversation.
      */
     private fun presenter(target: AssistantMainActivity): AssistantMainPresenter {
         val analytics = app.analyticsTrackerProvider.get()
         val voice = VoiceController(target)
         val requests = RequestProvider(repository)
         val speech = TextToSpeechManager(AppContextProvider(target), app.currentLocaleProvider.get())
-        val openSupportChat = ActionCommand {
-            OpenSupportChatFlowUseCase(target).startFlow({ target.finish() }, PrefilledSelections()).execute()
-        }
         return AssistantMainPresenter(
             voice,
             repository,
             LocaleProvider(app.currentLocaleProvider.get()),
-            AssistantIntentRouter(IntentHandler(AnalyticsTrackerHolder(analytics), repository) { HandoverResult.GENERIC_SUCCESS }),
+            AssistantIntentRouter(IntentHandler(AnalyticsTrackerHolder(analytics), repository, OpenSupportChatFlowUseCase(target))),
             speech,
             voice,
             StateTracker(analytics, "assistant_opened"),
-            openSupportChat,
+            ActionCommand { repository.directLineRepository.clearSession() },
             responseRenderer,
             StateTracker(analytics, "assistant_restored"),
             requests,

@@ -8,9 +8,9 @@ import com.elrefen.assistant.data.repository.AssistantRepository
 import com.elrefen.assistant.data.repository.DiscoverabilityRepository
 
 /**
- * Builds the assistant screen's repository: the conversation on the Direct Line endpoint of the
- * conversation config the loading screen kept (none kept, the conversation has no endpoint and its
- * requests fail), with the backend's config repository to renew its credentials.
+ * Builds the assistant screen's repository: the conversation on the Direct Line endpoint and with the
+ * credentials of the conversation config the loading screen kept (none kept, the conversation has no
+ * endpoint and its requests fail), with the backend's config repository to renew its credentials.
  */
 class AssistantFactory(private val app: AppComponent, private val context: Context) {
 
@@ -21,6 +21,7 @@ class AssistantFactory(private val app: AppComponent, private val context: Conte
     private val directLine by lazy {
         val config = storage.preferences.getValue(AssistantPreferences.assistantConversationConfigKey, AssistantConversationConfigDO::class.java)
         AssistantDirectLine.directLineRepository(app, context, config?.directLineApisEndpoint.orEmpty())
+            .also { repository -> config?.let { repository.updateCredentials(it.token, it.auraId) } }
     }
 
     val discoverabilityRepository by lazy { DiscoverabilityRepository(directLine, DiscoverabilityStorage(), AssistantAnalyticsTracker(), Clock()) }

@@ -141,9 +141,6 @@ class AssistantMainPresenter(
         else -> false
     }
 
-    /** After a handover, opens the support conversation (the reset handler the screen's graph gives). */
-    fun openSupportConversation() = resetHandler.execute()
-
     /** Ends what onStart began: the responses' subscription and the speech engine. */
     fun onStop() {
         disposables.dispose()

@@ -1,7 +1,6 @@
 package com.elrefen.messenger.assistant.ui.view;
 
 import static com.elrefen.messenger.TestWaits.signIn;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +62,7 @@ public class AssistantMainActivityTest {
         app.keyValueStorageProvider.get().putValue(AssistantPreferences.assistantConversationConfigKey,
                 new AssistantConversationConfigDO("dl-token", "aura-1", null, null, null, directLine.baseUrl()),
                 AssistantConversationConfigDO.class);
-        directLine.reply("Tu factura llega el día 5").withMembers("\"attachments\":[{\"contentType\":"
+        directLine.reply("Tu factura llega el día 5").withMembers("\"channelData\":{},\"attachments\":[{\"contentType\":"
                 + "\"application/vnd.microsoft.card.adaptive\",\"content\":{\"type\":\"AdaptiveCard\",\"body\":["
                 + "{\"type\":\"TextBlock\",\"text\":\"30 euros\"}]}}]");
 
@@ -76,7 +75,6 @@ public class AssistantMainActivityTest {
 
         ViewGroup screen = activity.findViewById(R.id.assistant_container);
         waitFor(() -> find(screen, "Tu factura llega el día 5") != null && find(screen, "30 euros") != null);
-        assertNotNull(find(screen, "30 euros"));
         String posted = directLine.posted().get(0);
         assertTrue(posted, posted.contains("\"text\":\"Mi factura\""));
     }
