@@ -4,7 +4,8 @@
  * conversation (POST /v3/directline/conversations), takes the user's activities
  * (POST .../conversations/ID/activities, answering the activity's id) and delivers the bot's answer
  * to each message (the texts it was given, in turn), an activity set, on the conversation's websocket stream (the streamUrl it gave,
- * ws://). A request or stream without the token it was given is refused with 403.
+ * ws://). A request or stream without the token it was given is refused with 403. It can hold its
+ * answers until the test releases them, as a bot that takes its time.
  */
 package replacement.directline;
 
@@ -37,6 +38,8 @@ public final class ReplacementDirectLine {
 	private final java.util.Deque<String> replies = new java.util.ArrayDeque<>();
 	private final List<String> posted = Collections.synchronizedList(new ArrayList<String>());
 	private String replyMembers = "";
+	/** While held, the ids of the messages the bot has not answered yet. */
+	private List<String> held;
 	/** The bot's activity sets, in order; each stream gets those it has not had yet. */
 	private final List<String> activitySets = new ArrayList<>();
 	private final List<Stream> streams = new CopyOnWriteArrayList<>();
@@ -102,6 +105,26 @@ public final class ReplacementDirectLine {
 		return this;
 	}
 
+	/** The bot keeps its answers until release(), as a bot that takes its time. */
+	public ReplacementDirectLine hold() {
+		synchronized (replies) {
+			held = new ArrayList<>();
+		}
+		return this;
+	}
+
+	/** The bot gives the answers it kept, and answers at once again. */
+	public void release() throws IOException {
+		List<String> ids;
+		synchronized (replies) {
+			ids = held;
+			held = null;
+		}
+		for (String id : ids) {
+			answerMessage(id);
+		}
+	}
+
 	/** The bodies of the activities posted so far. */
 	public List<String> posted() {
 		synchronized (posted) {
@@ -146,7 +169,16 @@ public final class ReplacementDirectLine {
 				String id = CONVERSATION + "|" + posted.size();
 				answer(out, 200, "{\"id\":\"" + id + "\"}");
 				if (new String(body, StandardCharsets.UTF_8).contains("\"type\":\"message\"")) {
-					answerMessage(id);
+					List<String> keep;
+					synchronized (replies) {
+						keep = held;
+						if (keep != null) {
+							keep.add(id);
+						}
+					}
+					if (keep == null) {
+						answerMessage(id);
+					}
 				}
 			} else {
 				answer(out, 404, "");

@@ -4,6 +4,7 @@ import static com.elrefen.messenger.TestWaits.signIn;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ import unnamed.R;
 /**
  * A message typed in the assistant's writing state goes over Direct Line, on the endpoint of the
  * conversation config the loading screen kept, and the bot's answer shows as its text and its
- * adaptive card.
+ * adaptive card; offline, the microphone shows the error state with its no-network text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGeolocationPermissions.class)
@@ -56,27 +57,47 @@ public class AssistantMainActivityTest {
 
     @Test
     public void aTypedMessageReachesTheBotAndItsTextAndCardShow() throws Exception {
-        AppComponent app = signIn(backend);
-        String config = "{\"token\":\"dl-token\",\"auraId\":\"aura-1\",\"directLineApisEndpoint\":\"" + directLine.baseUrl() + "\"}";
-        backend.serveRpc("Assistant.3.requestConversationConfig", config);
-        app.keyValueStorageProvider.get().putValue(AssistantPreferences.assistantConversationConfigKey,
-                new AssistantConversationConfigDO("dl-token", "aura-1", null, null, null, directLine.baseUrl()),
-                AssistantConversationConfigDO.class);
         directLine.reply("Tu factura llega el día 5").withMembers("\"channelData\":{},\"attachments\":[{\"contentType\":"
                 + "\"application/vnd.microsoft.card.adaptive\",\"content\":{\"type\":\"AdaptiveCard\",\"body\":["
-                + "{\"type\":\"TextBlock\",\"text\":\"30 euros\"}]}}]");
+                + "{\"type\":\"TextBlock\",\"text\":\"30 euros\"}]}}]").hold();
+        AssistantMainActivity activity = open();
 
-        AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class).setup().get();
         activity.findViewById(R.id.icn_keyboard).performClick();
         waitFor(() -> activity.findViewById(R.id.request) instanceof EditText && activity.findViewById(R.id.request).isShown());
         EditText input = activity.findViewById(R.id.request);
         input.setText("Mi factura");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        // The bot answers once the screen waits for it, in its thinking state.
+        waitFor(() -> activity.findViewById(R.id.textViewRequest) != null && activity.findViewById(R.id.textViewRequest).isShown());
+        directLine.release();
 
         ViewGroup screen = activity.findViewById(R.id.assistant_container);
         waitFor(() -> find(screen, "Tu factura llega el día 5") != null && find(screen, "30 euros") != null);
         String posted = directLine.posted().get(0);
         assertTrue(posted, posted.contains("\"text\":\"Mi factura\""));
+    }
+
+    @Test
+    public void offlineTheMicrophoneShowsTheListeningNoNetworkError() throws Exception {
+        AssistantMainActivity activity = open();
+        shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+
+        activity.findViewById(R.id.icn_microphone).performClick();
+
+        ViewGroup screen = activity.findViewById(R.id.assistant_container);
+        String message = activity.getString(R.string.assistant_error_listening_no_network);
+        waitFor(() -> find(screen, message) != null);
+    }
+
+    /** Signed in, with the conversation config the loading screen keeps, the assistant screen as started. */
+    private AssistantMainActivity open() throws Exception {
+        AppComponent app = signIn(backend);
+        backend.serveRpc("Assistant.3.requestConversationConfig",
+                "{\"token\":\"dl-token\",\"auraId\":\"aura-1\",\"directLineApisEndpoint\":\"" + directLine.baseUrl() + "\"}");
+        app.keyValueStorageProvider.get().putValue(AssistantPreferences.assistantConversationConfigKey,
+                new AssistantConversationConfigDO("dl-token", "aura-1", null, null, null, directLine.baseUrl()),
+                AssistantConversationConfigDO.class);
+        return Robolectric.buildActivity(AssistantMainActivity.class).setup().get();
     }
 
     /** Runs the main looper, its clock moving on for the state screens' animations, until the condition holds. */
