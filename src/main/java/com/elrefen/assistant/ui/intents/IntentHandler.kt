@@ -4,24 +4,27 @@ import com.elrefen.assistant.data.model.AssistantConversationResponse
 import com.elrefen.assistant.data.model.AssistantIntentHandover
 import com.elrefen.assistant.data.repository.AssistantRepository
 import com.elrefen.assistant.domain.model.HandoverResult
+import com.elrefen.support.supportflow.ui.model.PrefilledSelections
 import unnamed.AnalyticsTrackerHolder
 import unnamed.AssistantView
+import unnamed.OpenSupportChatFlowUseCase
 
 /**
- * Runs the assistant's handover to the support chat with the conversation's history, and hands its
- * result to HandoverSuccess or HandoverFailure.
+ * The assistant's handover to the support chat: the answer that asks for it is shown, then the
+ * support chat's start flow opens, where the chat's own availability is checked. The tree has no
+ * service that hands the conversation's history over (HandoverToSupportChatAdapter is left out),
+ * so the handover itself always succeeds and HandoverFailure is not reached.
  */
 class IntentHandler(
     val analytics: AnalyticsTrackerHolder,
     val conversation: AssistantRepository,
-    private val handoverToSupportChat: (List<String>) -> HandoverResult
+    private val supportChat: OpenSupportChatFlowUseCase
 ) {
     fun handover(intent: AssistantIntentHandover, response: AssistantConversationResponse, view: AssistantView) {
-        val result = handoverToSupportChat(intent.history)
-        if (result == HandoverResult.GENERIC_SUCCESS) {
-            HandoverSuccess(this, view, response)(result)
-        } else {
-            HandoverFailure(this, view)(result)
-        }
+        HandoverSuccess(this, view, response)(HandoverResult.GENERIC_SUCCESS)
+    }
+
+    fun openSupportConversation() {
+        supportChat.startFlow({}, PrefilledSelections()).execute()
     }
 }

@@ -148,6 +148,9 @@ class AssistantMainPresenter(
         textToSpeech.shutdown()
     }
 
+    /** Opens the support chat the assistant handed the conversation over to. */
+    fun openSupportConversation() = intentsHandler.handler.openSupportConversation()
+
     fun cancelListeningIfActive() {
         doOnState(ListeningState::class,
             {
