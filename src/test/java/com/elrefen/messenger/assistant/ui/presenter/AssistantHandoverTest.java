@@ -1,0 +1,107 @@
+package com.elrefen.messenger.assistant.ui.presenter;
+
+import static com.elrefen.messenger.TestWaits.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elrefen.assistant.data.model.AssistantConversationConfigDO;
+import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity;
+import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
+import com.elrefen.support.supportflow.domain.SupportFlowType;
+import com.elrefen.support.supportflow.ui.view.SupportFlowActivity;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import replacement.backend.ReplacementBackend;
+import replacement.directline.ReplacementDirectLine;
+import unnamed.AppComponent;
+import unnamed.AssistantPreferences;
+import unnamed.R;
+
+/**
+ * The assistant presenter routes an answer that carries the bot's handover intent: the answer shows,
+ * and the support chat's start flow opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGeolocationPermissions.class)
+public class AssistantHandoverTest {
+    private final ReplacementBackend backend = new ReplacementBackend();
+    private final ReplacementDirectLine directLine = new ReplacementDirectLine("dl-token");
+
+    @Before
+    public void setUp() throws Exception {
+        directLine.start();
+        backend.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+        directLine.stop();
+    }
+
+    @Test
+    public void aHandoverAnswerShowsAndOpensTheSupportChatFlow() throws Exception {
+        AppComponent app = signIn(backend);
+        backend.serveRpc("Assistant.3.requestConversationConfig",
+                "{\"token\":\"dl-token\",\"auraId\":\"aura-1\",\"directLineApisEndpoint\":\"" + directLine.baseUrl() + "\"}");
+        app.keyValueStorageProvider.get().putValue(AssistantPreferences.assistantConversationConfigKey,
+                new AssistantConversationConfigDO("dl-token", "aura-1", null, null, null, directLine.baseUrl()),
+                AssistantConversationConfigDO.class);
+        directLine.reply("Te paso con un agente")
+                .withMembers("\"channelData\":{\"intentResult\":{\"id\":\"i1\",\"name\":\"handover\",\"entities\":[]}}");
+
+        AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class).setup().get();
+        activity.findViewById(R.id.icn_keyboard).performClick();
+        waitFor(() -> activity.findViewById(R.id.request) instanceof EditText && activity.findViewById(R.id.request).isShown());
+        EditText input = activity.findViewById(R.id.request);
+        input.setText("Quiero hablar con alguien");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+
+        ViewGroup screen = activity.findViewById(R.id.assistant_container);
+        waitFor(() -> shows(screen, "Te paso con un agente") && shadowOf(activity).peekNextStartedActivity() != null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SupportFlowActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(SupportFlowType.START_SUPPORT_CHAT_FLOW, started.getSerializableExtra("supportFlowType.key"));
+    }
+
+    /** Runs the main looper, its clock moving on for the animations and the handover's delay, until the condition holds. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean(); ) {
+            if (System.currentTimeMillis() >= end) {
+                throw new AssertionError("the condition never held within 20 s");
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
