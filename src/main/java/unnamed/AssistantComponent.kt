@@ -141,14 +141,14 @@ class AssistantComponent(private val app: AppComponent, private val module: Acti
     override val writingStateComponent: ConversationalModeWritingStateComponent = object : ConversationalModeWritingStateComponent {
         override fun accept(fragment: ConversationalModeWritingStateFragment) {
             injectBase(fragment)
-            fragment.writingStateAnimator = WritingStateAnimator(activity)
+            fragment.writingStateAnimator = AssistantAnimator(activity)
         }
     }
 
     override fun createInjectionComponent(): ErrorStateComponent = object : ErrorStateComponent {
         override fun accept(fragment: AssistantErrorStateFragment) {
             injectBase(fragment)
-            fragment.animator = ErrorStateAnimator(activity)
+            fragment.animator = AssistantAnimator(activity)
             fragment.presenter = AssistantErrorPresenter(
                 AssistantErrorTracker(AssistantErrorTracker.Analytics(app.analyticsTrackerProvider.get())),
                 AssistantStringProvider(activity))

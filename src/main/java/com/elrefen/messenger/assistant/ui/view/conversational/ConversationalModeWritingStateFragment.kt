@@ -34,7 +34,7 @@ import unnamed.StringUtils
 import unnamed.ViewEndAnimationListener as TextEndAnimationListener
 import unnamed.ViewEndAnimationListener
 import unnamed.ViewStartAnimationListener
-import unnamed.WritingStateAnimator
+import unnamed.AssistantAnimator as WritingStateAnimator
 
 /**
  * Writing state of the conversational assistant. It animates in on creation and animates out on a

@@ -30,7 +30,7 @@ import unnamed.AssistantErrorStateView
 import unnamed.AssistantErrorViewCallback
 import unnamed.ComponentBuilder
 import unnamed.ViewStartAnimationListener as EnterAnimationListener
-import unnamed.ErrorStateAnimator
+import unnamed.AssistantAnimator as ErrorStateAnimator
 import unnamed.ErrorStateComponent
 import unnamed.ViewEndAnimationListener as ExitAnimationListener
 import unnamed.Ids
