@@ -40,6 +40,8 @@ public final class ReplacementDirectLine {
 	/** The bot's activity sets, in order; each stream gets those it has not had yet. */
 	private final List<String> activitySets = new ArrayList<>();
 	private final List<Stream> streams = new CopyOnWriteArrayList<>();
+	/** While set, the bot's answers wait for release(). */
+	private boolean held;
 	private ServerSocket server;
 
 	private static final class Stream {
@@ -100,6 +102,24 @@ public final class ReplacementDirectLine {
 			replyMembers = members;
 		}
 		return this;
+	}
+
+	/** The bot's answers wait, each stream getting none, until release(). */
+	public ReplacementDirectLine hold() {
+		synchronized (activitySets) {
+			held = true;
+		}
+		return this;
+	}
+
+	/** Sends the streams the answers held so far, and the later ones at once. */
+	public void release() throws IOException {
+		synchronized (activitySets) {
+			held = false;
+			for (Stream stream : streams) {
+				deliver(stream);
+			}
+		}
 	}
 
 	/** The bodies of the activities posted so far. */
@@ -178,7 +198,7 @@ public final class ReplacementDirectLine {
 	}
 
 	private void deliver(Stream stream) throws IOException {
-		for (; stream.sent < activitySets.size(); stream.sent++) {
+		for (; !held && stream.sent < activitySets.size(); stream.sent++) {
 			writeFrame(stream.out, 0x1, activitySets.get(stream.sent).getBytes(StandardCharsets.UTF_8));
 		}
 	}

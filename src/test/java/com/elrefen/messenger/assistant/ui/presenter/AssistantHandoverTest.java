@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elrefen.assistant.data.model.AssistantConversationConfigDO;
+import com.elrefen.assistant.domain.model.ThinkingState;
 import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity;
 import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
 import com.elrefen.support.supportflow.domain.SupportFlowType;
@@ -66,7 +67,7 @@ public class AssistantHandoverTest {
                 new AssistantConversationConfigDO("dl-token", "aura-1", null, null, null, directLine.baseUrl()),
                 AssistantConversationConfigDO.class);
         directLine.reply("Te paso con un agente")
-                .withMembers("\"channelData\":{\"intentResult\":{\"id\":\"i1\",\"name\":\"handover\",\"entities\":[]}}");
+                .withMembers("\"channelData\":{\"intentResult\":{\"id\":\"i1\",\"name\":\"handover\",\"entities\":[]}}").hold();
 
         AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class).setup().get();
         activity.findViewById(R.id.icn_keyboard).performClick();
@@ -74,6 +75,9 @@ public class AssistantHandoverTest {
         EditText input = activity.findViewById(R.id.request);
         input.setText("Quiero hablar con alguien");
         input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        // The answer comes once the screen waits for it, as a bot's answer does.
+        waitFor(() -> activity.presenter.getState() == ThinkingState.INSTANCE);
+        directLine.release();
 
         ViewGroup screen = activity.findViewById(R.id.assistant_container);
         waitFor(() -> shows(screen, "Te paso con un agente") && shadowOf(activity).peekNextStartedActivity() != null);
