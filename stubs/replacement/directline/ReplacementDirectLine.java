@@ -4,7 +4,8 @@
  * conversation (POST /v3/directline/conversations), takes the user's activities
  * (POST .../conversations/ID/activities, answering the activity's id) and delivers the bot's answer
  * to each message (the texts it was given, in turn), an activity set, on the conversation's websocket stream (the streamUrl it gave,
- * ws://). A request or stream without the token it was given is refused with 403.
+ * ws://). A request or stream without the token it was given is refused with 403. It can hold its
+ * answers until the test releases them, as a bot that takes its time.
  */
 package replacement.directline;
 
@@ -37,11 +38,11 @@ public final class ReplacementDirectLine {
 	private final java.util.Deque<String> replies = new java.util.ArrayDeque<>();
 	private final List<String> posted = Collections.synchronizedList(new ArrayList<String>());
 	private String replyMembers = "";
+	/** While held, the ids of the messages the bot has not answered yet. */
+	private List<String> held;
 	/** The bot's activity sets, in order; each stream gets those it has not had yet. */
 	private final List<String> activitySets = new ArrayList<>();
 	private final List<Stream> streams = new CopyOnWriteArrayList<>();
-	/** While set, the bot's answers wait for release(). */
-	private boolean held;
 	private ServerSocket server;
 
 	private static final class Stream {
@@ -104,21 +105,23 @@ public final class ReplacementDirectLine {
 		return this;
 	}
 
-	/** The bot's answers wait, each stream getting none, until release(). */
+	/** The bot keeps its answers until release(), as a bot that takes its time. */
 	public ReplacementDirectLine hold() {
-		synchronized (activitySets) {
-			held = true;
+		synchronized (replies) {
+			held = new ArrayList<>();
 		}
 		return this;
 	}
 
-	/** Sends the streams the answers held so far, and the later ones at once. */
+	/** The bot gives the answers it kept, and answers at once again. */
 	public void release() throws IOException {
-		synchronized (activitySets) {
-			held = false;
-			for (Stream stream : streams) {
-				deliver(stream);
-			}
+		List<String> ids;
+		synchronized (replies) {
+			ids = held;
+			held = null;
+		}
+		for (String id : ids) {
+			answerMessage(id);
 		}
 	}
 
@@ -166,7 +169,16 @@ public final class ReplacementDirectLine {
 				String id = CONVERSATION + "|" + posted.size();
 				answer(out, 200, "{\"id\":\"" + id + "\"}");
 				if (new String(body, StandardCharsets.UTF_8).contains("\"type\":\"message\"")) {
-					answerMessage(id);
+					List<String> keep;
+					synchronized (replies) {
+						keep = held;
+						if (keep != null) {
+							keep.add(id);
+						}
+					}
+					if (keep == null) {
+						answerMessage(id);
+					}
 				}
 			} else {
 				answer(out, 404, "");
@@ -198,7 +210,7 @@ public final class ReplacementDirectLine {
 	}
 
 	private void deliver(Stream stream) throws IOException {
-		for (; !held && stream.sent < activitySets.size(); stream.sent++) {
+		for (; stream.sent < activitySets.size(); stream.sent++) {
 			writeFrame(stream.out, 0x1, activitySets.get(stream.sent).getBytes(StandardCharsets.UTF_8));
 		}
 	}
