@@ -5,15 +5,18 @@ import android.view.animation.Animation
 
 /**
  * Shows [view] as its animation starts: the assistant's state screens keep the views they animate
- * in hidden until then.
+ * in hidden until then. [onEnd] runs once the animation has finished.
  */
-class ViewStartAnimationListener(private val view: View?) : Animation.AnimationListener {
+class ViewStartAnimationListener @JvmOverloads constructor(private val view: View?, private val onEnd: () -> Unit = {}) :
+    Animation.AnimationListener {
 
     override fun onAnimationStart(animation: Animation) {
         view?.visibility = View.VISIBLE
     }
 
-    override fun onAnimationEnd(animation: Animation) {}
+    override fun onAnimationEnd(animation: Animation) {
+        onEnd()
+    }
 
     override fun onAnimationRepeat(animation: Animation) {}
 }

@@ -28,8 +28,11 @@ open class AssistantAnimator(val context: Context) {
 /** Plays the initial state screen's exit. */
 class InitialStateAnimator(context: Context) : AssistantAnimator(context) {
 
-    fun executeEndAnimation(view: View?, onEnd: () -> Unit) =
-        playEnd(view, R.anim.initial_state_end, onEnd)
+    fun executeEndAnimation(view: View?, onEnd: () -> Unit) {
+        // Posted, so it queues behind the screen's posted entry animation instead of being
+        // replaced by it (the end listener would then never be told).
+        view?.post { playEnd(view, R.anim.initial_state_end, onEnd) } ?: onEnd()
+    }
 }
 
 /** Plays the listening state screen's exit on its listening message. */

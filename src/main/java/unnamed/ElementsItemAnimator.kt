@@ -2,11 +2,11 @@ package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
 
-/** The animator of the discoverability list's items coming in or going out, over its durations. */
+/** The discoverability list's item animator: its add and remove durations (the RecyclerView stand-in plays no item animation). */
 abstract class ElementsItemAnimator : RecyclerView.ItemAnimator()
 
-/** Animates the items that come into the discoverability list. */
+/** The item animator set while items come into the discoverability list (durations only). */
 class EnterItemAnimator : ElementsItemAnimator()
 
-/** Animates the items that leave the discoverability list. */
+/** The item animator set while items leave the discoverability list (durations only). */
 class ExitItemAnimator : ElementsItemAnimator()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.animation.AnimationUtils
 import com.elrefen.messenger.R
-import unnamed.ContainerEnterListener
+import unnamed.ViewStartAnimationListener
 
 /** Plays the discoverability screen's title animation; [context] loads its animation resources. */
 class DiscoverabilityAnimator(val context: Context) {
@@ -13,7 +13,7 @@ class DiscoverabilityAnimator(val context: Context) {
     @JvmOverloads
     fun animateTitleIn(title: View, onEnd: () -> Unit = {}) {
         val animation = AnimationUtils.loadAnimation(context, R.anim.level_discoverability_state_start)
-        animation.setAnimationListener(ContainerEnterListener(title, onEnd))
+        animation.setAnimationListener(ViewStartAnimationListener(title, onEnd))
         title.startAnimation(animation)
     }
 }

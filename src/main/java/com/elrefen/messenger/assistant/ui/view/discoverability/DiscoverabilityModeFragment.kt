@@ -32,7 +32,7 @@ import unnamed.AnimationEndListener
 import com.elrefen.assistant.data.model.discoverability.DiscoverabilityCategoryData as CategoryItem
 import unnamed.CategoryRenderer
 import unnamed.ComponentBuilder
-import unnamed.ContainerEnterListener
+import unnamed.ViewStartAnimationListener as ContainerEnterListener
 import unnamed.ViewEndAnimationListener as ContainerExitListener
 import unnamed.DiscoverabilityElement
 import unnamed.DiscoverabilityView
