@@ -160,13 +160,14 @@ class AssistantRepository(
 
     companion object {
         /**
-         * Connects the screen's conversation: renews its credentials from the conversation config
-         * and starts listening for connection changes.
+         * Connects the assistant screen's conversation: renews its credentials from the
+         * conversation config and starts it as the menu, which fetches the discoverability area and
+         * the pre-suggestions its panels show.
          */
         @JvmStatic
         fun connect(repository: AssistantRepository) {
             repository.requestConversationConfig()
-            repository.start(false)
+            repository.start(true)
         }
     }
 

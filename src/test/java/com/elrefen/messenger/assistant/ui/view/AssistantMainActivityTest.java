@@ -73,8 +73,7 @@ public class AssistantMainActivityTest {
 
         ViewGroup screen = activity.findViewById(R.id.assistant_container);
         waitFor(() -> find(screen, "Tu factura llega el día 5") != null && find(screen, "30 euros") != null);
-        String posted = directLine.posted().get(0);
-        assertTrue(posted, posted.contains("\"text\":\"Mi factura\""));
+        assertTrue(directLine.posted().toString(), directLine.posted().stream().anyMatch(posted -> posted.contains("\"text\":\"Mi factura\"")));
     }
 
     @Test
