@@ -158,6 +158,19 @@ class AssistantRepository(
         }
     }
 
+    companion object {
+        /**
+         * Connects the assistant screen's conversation: renews its credentials from the
+         * conversation config and starts it as the menu, which fetches the discoverability area and
+         * the pre-suggestions its panels show.
+         */
+        @JvmStatic
+        fun connect(repository: AssistantRepository) {
+            repository.requestConversationConfig()
+            repository.start(true)
+        }
+    }
+
     private fun requestConversationConfig() =
         assistantConfigRepository.execute(forceRefresh = false)
             .map(
