@@ -1,6 +1,9 @@
 package com.elrefen.messenger.assistant.ui.presenter
 
+import com.elrefen.assistant.data.model.AssistantConversationResponse
 import com.elrefen.assistant.data.model.AssistantRequest
+import com.elrefen.assistant.data.model.exceptions.AssistantError
+import com.elrefen.assistant.domain.model.AssistantState
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand
 
 /** What a conversation's cards ask of the assistant presenter. */
@@ -34,4 +37,11 @@ interface VoiceCaptureActionListener {
 /** The bar's microphone action, which also hears the keyboard's back. */
 interface KeyboardActionListener : ActionCommand {
     fun onBack()
+}
+
+/** Told what the assistant screen shows: each state, the response it shows and the error it shows. */
+interface StateListener {
+    fun onState(state: AssistantState)
+    fun onShowingResponse(request: AssistantRequest, result: AssistantConversationResponse)
+    fun onError(error: AssistantError, request: AssistantRequest)
 }

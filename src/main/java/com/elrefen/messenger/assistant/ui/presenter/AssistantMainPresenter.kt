@@ -2,6 +2,7 @@ package com.elrefen.messenger.assistant.ui.presenter
 
 import com.elrefen.assistant.data.model.AssistantConversationResponse
 import com.elrefen.assistant.data.model.AssistantRequest
+import com.elrefen.assistant.data.model.AssistantResponseType
 import com.elrefen.assistant.data.model.MessageRequest
 import com.elrefen.assistant.data.model.exceptions.AssistantError
 import com.elrefen.assistant.data.model.exceptions.AssistantGenericError
@@ -89,6 +90,7 @@ class AssistantMainPresenter(
      */
     private var requestStartMillis = 0L
 
+    private val viewStateListener = AssistantStateListener(this)
     private val viewCallback = ViewCallback(this)
     private val keyboardListener = KeyboardActionHandler(this)
     private val listeningCallback = ListeningCallback(this)
@@ -115,6 +117,7 @@ class AssistantMainPresenter(
         voiceController.listen()
 
         setState(ListeningState)
+        view.attachListening(listeningCallback)
     }
 
     /**
@@ -128,17 +131,8 @@ class AssistantMainPresenter(
         } else {
             responseAnimation.run()
             setState(ShowingResponseState(lastRequestProvider.get(), response, false))
+            view.showResponse()
         }
-    }
-
-    /**
-     * Back leaves writing or listening for the last response; in any other state it has no step of
-     * its own, so the screen closes.
-     */
-    fun onBackPressed(): Boolean = when (state) {
-        WritingState -> { showLastResponse(); true }
-        ListeningState -> { cancelListening(); true }
-        else -> false
     }
 
     /** Ends what onStart began: the responses' subscription and the speech engine. */
@@ -167,14 +161,21 @@ class AssistantMainPresenter(
     }
 
     /**
-     * Hands the assistant bar's actions to the view and ties the disposables to the view's lifetime.
+     * Registers every listener on the view and ties the disposables to the view's lifetime before
+     * onAttached, so callbacks fired during attachment already reach this presenter. It also hands
+     * the assistant bar its actions.
      */
     fun attachView(v: AssistantView) {
         view = v
+        v.attachListening(listeningCallback)
+        v.addStateListener(viewStateListener)
+        v.addViewCallback(viewCallback)
         v.setKeyboardAction(ActionCommand { onKeyboardAction() })
         v.setQuestionAction(ActionCommand { setState(DiscoverabilityState) })
         viewDisposer.attachViewToDisposables(v, disposables)
         v.setMicroAction(keyboardListener)
+        v.addKeyboardListener(keyboardListener)
+        v.onAttached()
     }
 
     fun onBackFromKeyboard() {
@@ -194,6 +195,7 @@ class AssistantMainPresenter(
             },
             {
                 setState(WritingState)
+                view.attachWriting(writingCallback)
             }
         )
     }
@@ -215,6 +217,7 @@ class AssistantMainPresenter(
             },
             {
                 setState(WritingState)
+                view.attachWriting(writingCallback)
             }
         )
     }
@@ -269,6 +272,7 @@ class AssistantMainPresenter(
                     // ThinkingState; the actual answer arrives later through responseSource.
                     voiceController.stop()
                     setState(ThinkingState)
+                    view.showResponse()
                 }
                 .subscribe({ }, {
                     // A send failure is surfaced only if the state is still ThinkingState; if the
@@ -289,10 +293,12 @@ class AssistantMainPresenter(
         // error carrying their message, so ErrorState always holds an AssistantError.
         val error = (e as? AssistantError) ?: AssistantError(AssistantGenericError(e.message))
         setState(ErrorState(error, request))
+        view.showResponse()
     }
 
     fun showInitialState(openingMode: Boolean) {
         setState(ConversationInitialState(openingMode))
+        view.showResponse()
     }
 
     /**
@@ -358,7 +364,8 @@ class AssistantMainPresenter(
                                                 }
                                                 // Only a response without an intent becomes
                                                 // ShowingResponseState and is spoken; a routed
-                                                // response leaves the state to the router.
+                                                // response leaves the state unchanged, but
+                                                // showResponse below still runs for both.
                                                 if (!executedIntent)  {
                                                     setState(ShowingResponseState(lastRequestProvider.get(), response, true))
                                                     val textToSpeak = response.speak
@@ -375,6 +382,7 @@ class AssistantMainPresenter(
                                                         Logger.debug(TAG, "Don't speak response")
                                                     }
                                                 }
+                                                view.showResponse()
                                             },
                                             {}
                                         )
@@ -447,6 +455,36 @@ class AssistantMainPresenter(
 
         override fun onClose() {
             presenter.cancelListening()
+        }
+    }
+
+    /**
+     * Tracks each response the view shows by its type (a guess: a conversation answer is positive,
+     * an out-of-scope (OOTS) one negative, any other type unknown), and each error.
+     */
+    private class AssistantStateListener(private val presenter: AssistantMainPresenter) : StateListener {
+
+        override fun onState(state: AssistantState) {}
+
+        override fun onShowingResponse(request: AssistantRequest, result: AssistantConversationResponse) {
+            when(result.type) {
+                AssistantResponseType.CONVERSATION ->
+                    presenter.apply {
+                        conversationTracker.positiveResponse(result, request)
+                    }
+                AssistantResponseType.OOTS ->
+                    presenter.apply {
+                        conversationTracker.negativeResponse(result, request)
+                    }
+                else ->
+                    presenter.apply {
+                        conversationTracker.unknownResponse(result, request)
+                    }
+            }
+        }
+
+        override fun onError(error: AssistantError, request: AssistantRequest) {
+            presenter.conversationTracker.errorResponse(error, request)
         }
     }
 

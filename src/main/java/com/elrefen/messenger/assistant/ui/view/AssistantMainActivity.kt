@@ -39,7 +39,13 @@ import com.elrefen.commons.texttospeech.TextToSpeechManager
 import com.elrefen.commons.ui.BaseFragment
 import com.elrefen.messenger.R
 import com.elrefen.messenger.assistant.ui.presenter.AssistantMainPresenter
+import com.elrefen.messenger.assistant.ui.presenter.BackListener
+import com.elrefen.messenger.assistant.ui.presenter.CardConversationActionListener
 import com.elrefen.messenger.assistant.ui.presenter.KeyboardActionHandler
+import com.elrefen.messenger.assistant.ui.presenter.KeyboardActionListener
+import com.elrefen.messenger.assistant.ui.presenter.StartedWritingListener
+import com.elrefen.messenger.assistant.ui.presenter.StateListener
+import com.elrefen.messenger.assistant.ui.presenter.VoiceCaptureActionListener
 import com.elrefen.messenger.assistant.ui.view.conversational.ConversationalModeResponseStateFragment
 import com.elrefen.messenger.assistant.ui.view.conversational.ConversationalModeWritingStateFragment
 import com.elrefen.messenger.assistant.ui.view.discoverability.DiscoverabilityModeFragment
@@ -97,6 +103,12 @@ class AssistantMainActivity : InjectableActivity(), AssistantView, AssistantView
     var transitionPending: Boolean = false
     var animationRunning: Boolean = false
     var pendingState: AssistantState? = null
+    private var listeningCallback: VoiceCaptureActionListener? = null
+    private var writingCallback: StartedWritingListener? = null
+    private var writingBackListener: BackListener? = null
+    private val stateListeners = mutableListOf<StateListener>()
+    private val viewCallbacks = mutableListOf<CardConversationActionListener>()
+    private val keyboardListeners = mutableListOf<KeyboardActionListener>()
 
     override fun createInjector(appInjectionComponent: AppInjectionComponent): ComponentBuilder<AssistantMainActivity> {
         return (appInjectionComponent as AppComponent).assistantComponent(ActivityModule(this))
@@ -112,6 +124,45 @@ class AssistantMainActivity : InjectableActivity(), AssistantView, AssistantView
 
     override fun setMicroAction(action: KeyboardActionHandler) {
         assistantBar?.setMicroAction(action)
+    }
+
+    override fun attachListening(callback: VoiceCaptureActionListener) {
+        listeningCallback = callback
+    }
+
+    override fun <T> attachWriting(callback: T) where T : StartedWritingListener, T : BackListener {
+        writingCallback = callback
+        writingBackListener = callback
+    }
+
+    override fun addStateListener(listener: StateListener) {
+        stateListeners.add(listener)
+    }
+
+    override fun addViewCallback(callback: CardConversationActionListener) {
+        viewCallbacks.add(callback)
+    }
+
+    override fun addKeyboardListener(listener: KeyboardActionListener) {
+        keyboardListeners.add(listener)
+    }
+
+    /** The state the screen opened in was shown before the listeners came: they hear it now. */
+    override fun onAttached() {
+        showResponse()
+    }
+
+    /** Tells the state listeners the presenter's state, and the response or error it shows. */
+    override fun showResponse() {
+        val state = presenter.state
+        stateListeners.forEach { listener ->
+            listener.onState(state)
+            when (state) {
+                is ShowingResponseState -> listener.onShowingResponse(state.request, state.response)
+                is ErrorState -> listener.onError(state.error, state.request)
+                else -> Unit
+            }
+        }
     }
 
     override fun resetConversation() {
@@ -151,7 +202,7 @@ class AssistantMainActivity : InjectableActivity(), AssistantView, AssistantView
     }
 
     override fun onKeyboardBack() {
-        presenter.onBackFromKeyboard()
+        keyboardListeners.forEach { it.onBack() }
     }
 
     override fun onVoiceText(text: String?) {
@@ -190,6 +241,7 @@ class AssistantMainActivity : InjectableActivity(), AssistantView, AssistantView
     }
 
     override fun onSendText(text: String) {
+        writingCallback?.startedWriting(this)
         presenter.sendRequest(MessageRequest(text, false))
     }
 
@@ -514,10 +566,12 @@ class AssistantMainActivity : InjectableActivity(), AssistantView, AssistantView
         }
 
         onBackPressedDispatcher.addCallback(this) {
-            // presenter.onBackPressed returns false when it has no inner step to go back to; in
-            // that case back closes the whole assistant.
-            if (!presenter.onBackPressed()) {
-                closeAssistant()
+            // Back while writing or listening goes to the presenter's writing or listening callback;
+            // with no inner step to go back to, back closes the whole assistant.
+            when (presenter.state) {
+                WritingState -> writingBackListener?.onBackPressed() ?: closeAssistant()
+                ListeningState -> listeningCallback?.onClose() ?: closeAssistant()
+                else -> closeAssistant()
             }
         }
     }
