@@ -61,7 +61,7 @@ class AssistantMainPresenter(
     private val listeningHandler: ActionHandler,
     private val lastResponseUseCase: GetAssistantLastResponse,
     private val responseAnimation: AssistantAction,
-    val responseSource: RequestProvider,
+    private val responseSource: RequestProvider,
     private val analytics: AnalyticsTrackerHolder,
     val stateExitHandler: StateTracker,
     private val timeProvider: Clock,
@@ -166,7 +166,6 @@ class AssistantMainPresenter(
      * the assistant bar its actions.
      */
     fun attachView(v: AssistantView) {
-        view = v
         v.attachListening(listeningCallback)
         v.addStateListener(viewStateListener)
         v.addViewCallback(viewCallback)
