@@ -458,8 +458,8 @@ class AssistantMainPresenter(
     }
 
     /**
-     * Tracks each response the view shows by its type (a guess: a conversation answer is positive,
-     * an out-of-scope (OOTS) one negative, any other type unknown), and each error.
+     * Tracks each response the view shows by its type (a conversation answer as positive, an OOTS
+     * one as negative, any other as unknown), and each error.
      */
     private class AssistantStateListener(private val presenter: AssistantMainPresenter) : StateListener {
 
