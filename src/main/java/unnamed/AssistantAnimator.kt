@@ -25,11 +25,15 @@ open class AssistantAnimator(val context: Context) {
     }
 }
 
-/** Plays the initial state screen's exit. */
+/**
+ * Plays the initial state screen's exit. The screen posts its entry on the view, so the exit is
+ * posted too: it then runs after the entry instead of being replaced by it.
+ */
 class InitialStateAnimator(context: Context) : AssistantAnimator(context) {
 
-    fun executeEndAnimation(view: View?, onEnd: () -> Unit) =
-        playEnd(view, R.anim.initial_state_end, onEnd)
+    fun executeEndAnimation(view: View?, onEnd: () -> Unit) {
+        if (view == null) onEnd() else view.post { playEnd(view, R.anim.initial_state_end, onEnd) }
+    }
 }
 
 /** Plays the listening state screen's exit on its listening message. */

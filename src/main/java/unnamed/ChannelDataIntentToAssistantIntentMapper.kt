@@ -6,12 +6,12 @@ import com.elrefen.directline.model.channeldata.response.IntentResult
 
 /**
  * Maps the intent result of a bot's channel data to the assistant's intent: "handover" hands the
- * conversation to support; any other intent names no screen.
+ * conversation to support; any other intent names no screen, so the answer carries none and is
+ * shown as a plain answer.
  */
 class ChannelDataIntentToAssistantIntentMapper {
     fun parseIntent(intentResult: IntentResult?): AssistantIntent? = when (intentResult?.name) {
-        null -> null
         "handover" -> AssistantIntentHandover()
-        else -> AssistantIntent(AssistantIntent.AssistantScreen.UNKNOWN)
+        else -> null
     }
 }

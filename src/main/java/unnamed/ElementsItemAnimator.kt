@@ -2,11 +2,14 @@ package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
 
-/** The animator of the discoverability list's items coming in or going out, over its durations. */
+/**
+ * The discoverability list's item animator for items coming in or going out: it keeps the
+ * RecyclerView's default durations only, and the stand-in RecyclerView plays no animation.
+ */
 abstract class ElementsItemAnimator : RecyclerView.ItemAnimator()
 
-/** Animates the items that come into the discoverability list. */
+/** The item animator set while items come into the discoverability list; it plays nothing itself. */
 class EnterItemAnimator : ElementsItemAnimator()
 
-/** Animates the items that leave the discoverability list. */
+/** The item animator set while items leave the discoverability list; it plays nothing itself. */
 class ExitItemAnimator : ElementsItemAnimator()

@@ -166,7 +166,7 @@ class AssistantRepository(
         @JvmStatic
         fun connect(repository: AssistantRepository) {
             repository.requestConversationConfig()
-            repository.start(false)
+            repository.start(true)
         }
     }
 

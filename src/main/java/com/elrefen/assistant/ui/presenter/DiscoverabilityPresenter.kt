@@ -10,7 +10,7 @@ import com.elrefen.assistant.domain.usecase.GetDiscoverabilitySuggestion
 import com.elrefen.commons.log.Logger
 import com.elrefen.directline.model.channeldata.response.Intent
 import com.elrefen.messenger.core.services.ConnectionMonitor as SignalStrengthMonitor
-import com.elrefen.statistics.analytics.domain.AnalyticsEvent
+import com.elrefen.statistics.analytics.domain.AnalyticsError
 import io.reactivex.disposables.CompositeDisposable as gy
 import unnamed.AndroidSchedulers
 import unnamed.AssistantTracker
@@ -19,7 +19,9 @@ import unnamed.DiscoverabilityElement
 import unnamed.DiscoverabilityView
 import unnamed.ResourceProvider
 import unnamed.SuggestionElement
+import unnamed.trackError
 import unnamed.trackEvent
+import java.util.concurrent.TimeUnit
 
 /**
  * Drives the discoverability panel: loads the area, a category's suggestions, and a chosen
@@ -59,12 +61,14 @@ class DiscoverabilityPresenter(private val getDiscoverabilityArea: GetDiscoverab
 
                     // Every failure is tracked as "help_timeout", whether or not the timeout
                     // caused it.
-                    assistantTracker.analyticsTracker.trackEvent(
-                            AnalyticsEvent("help_timeout", mapOf("message" to "Timeout reached before the response arrived")))
+                    assistantTracker.analyticsTracker.trackError(
+                            AnalyticsError.Custom("help_timeout", "Timeout reached before the response arrived"))
 
                     view?.showError(AssistantError(DiscoverabilityGenericError()))
                 }
         )
+        // TIMEOUT_UNIT is the only timing value given for the area's timeout, and it is the unit
+        // SECONDS, not a count; with no count, no timeout is applied.
         // Kept so the subscription is held with the others while the request is still pending.
         disposables.add(observer)
     }
@@ -107,6 +111,10 @@ class DiscoverabilityPresenter(private val getDiscoverabilityArea: GetDiscoverab
     }
 
     companion object {
+        /**
+         * The unit of the area's timeout, which has no count, so no timeout is applied.
+         */
+        private val TIMEOUT_UNIT = TimeUnit.SECONDS
         private const val DISCOVERABILITY_TAG = "Discoverability"
     }
 }

@@ -28,11 +28,11 @@ open class AssistantErrorBase(
         NotS2TAvailableError,
         InsufficientPermissions,
         HandoverError,
-        HandoverNotAvailableError,
-        HandoverOutOfHoursError,
         DiscoverabilityNoNetwork,
         DiscoverabilityGeneric,
         ListeningNoNetwork,
-        InvalidAuraId
+        InvalidAuraId,
+        HandoverNotAvailableError,
+        HandoverOutOfHoursError
     }
 }

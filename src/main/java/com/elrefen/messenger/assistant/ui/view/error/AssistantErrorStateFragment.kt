@@ -135,9 +135,9 @@ class AssistantErrorStateFragment :
                 StringResources.assistant_error_generic
             }
             9 -> StringResources.assistant_handover_error_generic
-            12 -> StringResources.assistant_alfred_error_no_network
-            13 -> StringResources.assistant_alfred_error_cannot_help_generic
-            14 -> StringResources.assistant_error_listening_no_network
+            10 -> StringResources.assistant_alfred_error_no_network
+            11 -> StringResources.assistant_alfred_error_cannot_help_generic
+            12 -> StringResources.assistant_error_listening_no_network
             else -> StringResources.assistant_error_generic
         }
         val message = presenter.stringProvider.getString(messageRes)
