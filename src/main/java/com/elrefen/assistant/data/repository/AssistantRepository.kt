@@ -166,7 +166,10 @@ class AssistantRepository(
         @JvmStatic
         fun connect(repository: AssistantRepository) {
             repository.requestConversationConfig()
-            repository.start(true)
+            // Not as the menu (false): the bot's answers to the help area and pre-suggestions
+            // requests would come back as conversation answers, since the answers are not typed by
+            // request here and the discoverability mapper is left out.
+            repository.start(false)
         }
     }
 

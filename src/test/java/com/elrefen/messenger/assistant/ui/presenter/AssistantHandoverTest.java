@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elrefen.assistant.data.model.AssistantConversationConfigDO;
+import com.elrefen.assistant.domain.model.ShowingResponseState;
 import com.elrefen.assistant.domain.model.ThinkingState;
 import com.elrefen.messenger.assistant.ui.view.AssistantMainActivity;
 import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
@@ -38,7 +39,7 @@ import unnamed.R;
 
 /**
  * The assistant presenter routes an answer that carries the bot's handover intent: the answer shows,
- * and the support chat's start flow opens.
+ * and the support chat's start flow opens. An answer with an intent that names no screen is a plain answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGeolocationPermissions.class)
@@ -60,14 +61,33 @@ public class AssistantHandoverTest {
 
     @Test
     public void aHandoverAnswerShowsAndOpensTheSupportChatFlow() throws Exception {
+        AssistantMainActivity activity = answer("Te paso con un agente", "\"channelData\":{\"intentResult\":{\"id\":\"i1\",\"name\":\"handover\",\"entities\":[]}}");
+
+        ViewGroup screen = activity.findViewById(R.id.assistant_container);
+        waitFor(() -> shows(screen, "Te paso con un agente") && shadowOf(activity).peekNextStartedActivity() != null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SupportFlowActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(SupportFlowType.START_SUPPORT_CHAT_FLOW, started.getSerializableExtra("supportFlowType.key"));
+    }
+
+    /** An answer whose intent names no screen ends as a plain answer: the screen leaves its thinking state. */
+    @Test
+    public void anAnswerWithAnotherIntentEndsAsAPlainAnswer() throws Exception {
+        AssistantMainActivity activity = answer("Tu factura llega el día 5", "\"channelData\":{\"intentResult\":{\"id\":\"i2\",\"name\":\"billing\",\"entities\":[]}}");
+
+        ViewGroup screen = activity.findViewById(R.id.assistant_container);
+        waitFor(() -> shows(screen, "Tu factura llega el día 5") && activity.presenter.getState() instanceof ShowingResponseState);
+    }
+
+    /** Opens the assistant, types a message and lets the bot answer it with the text and members given. */
+    private AssistantMainActivity answer(String text, String members) throws Exception {
         AppComponent app = signIn(backend);
         backend.serveRpc("Assistant.3.requestConversationConfig",
                 "{\"token\":\"dl-token\",\"auraId\":\"aura-1\",\"directLineApisEndpoint\":\"" + directLine.baseUrl() + "\"}");
         app.keyValueStorageProvider.get().putValue(AssistantPreferences.assistantConversationConfigKey,
                 new AssistantConversationConfigDO("dl-token", "aura-1", null, null, null, directLine.baseUrl()),
                 AssistantConversationConfigDO.class);
-        directLine.reply("Te paso con un agente")
-                .withMembers("\"channelData\":{\"intentResult\":{\"id\":\"i1\",\"name\":\"handover\",\"entities\":[]}}").hold();
+        directLine.reply(text).withMembers(members).hold();
 
         AssistantMainActivity activity = Robolectric.buildActivity(AssistantMainActivity.class).setup().get();
         activity.findViewById(R.id.icn_keyboard).performClick();
@@ -78,15 +98,10 @@ public class AssistantHandoverTest {
         // The answer comes once the screen waits for it, as a bot's answer does.
         waitFor(() -> activity.presenter.getState() == ThinkingState.INSTANCE);
         directLine.release();
-
-        ViewGroup screen = activity.findViewById(R.id.assistant_container);
-        waitFor(() -> shows(screen, "Te paso con un agente") && shadowOf(activity).peekNextStartedActivity() != null);
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SupportFlowActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(SupportFlowType.START_SUPPORT_CHAT_FLOW, started.getSerializableExtra("supportFlowType.key"));
+        return activity;
     }
 
-    /** Runs the main looper, its clock moving on for the animations and the handover's delay, until the condition holds. */
+    /** Runs the main looper, its clock moving on for the animations, until the condition holds (the handover's delay runs in real time). */
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean(); ) {
             if (System.currentTimeMillis() >= end) {
