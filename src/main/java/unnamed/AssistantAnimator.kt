@@ -25,14 +25,13 @@ open class AssistantAnimator(val context: Context) {
     }
 }
 
-/**
- * Plays the initial state screen's exit. The screen posts its entry on the view, so the exit is
- * posted too: it then runs after the entry instead of being replaced by it.
- */
+/** Plays the initial state screen's exit. */
 class InitialStateAnimator(context: Context) : AssistantAnimator(context) {
 
     fun executeEndAnimation(view: View?, onEnd: () -> Unit) {
-        if (view == null) onEnd() else view.post { playEnd(view, R.anim.initial_state_end, onEnd) }
+        // Posted, so it queues behind the screen's posted entry animation instead of being
+        // replaced by it (the end listener would then never be told).
+        view?.post { playEnd(view, R.anim.initial_state_end, onEnd) } ?: onEnd()
     }
 }
 
