@@ -160,16 +160,14 @@ class AssistantRepository(
 
     companion object {
         /**
-         * Connects the screen's conversation: renews its credentials from the conversation config
-         * and starts listening for connection changes.
+         * Connects the assistant screen's conversation: renews its credentials from the
+         * conversation config and starts it as the menu, which fetches the discoverability area and
+         * the pre-suggestions its panels show.
          */
         @JvmStatic
         fun connect(repository: AssistantRepository) {
             repository.requestConversationConfig()
-            // Not as the menu (false): the bot's answers to the help area and pre-suggestions
-            // requests would come back as conversation answers, since the answers are not typed by
-            // request here and the discoverability mapper is left out.
-            repository.start(false)
+            repository.start(true)
         }
     }
 
