@@ -13,7 +13,8 @@ import com.elrefen.assistant.data.model.exceptions.AssistantNotS2TAvailableError
 
 /**
  * The assistant's voice capture, on the device's speech recogniser: the level, the partial and the
- * final text and the errors it hears go to the view. run prepares the recogniser.
+ * final text and the errors it hears go to the view. run prepares the recogniser; cancel, as the
+ * screen pauses or the microphone is tapped again, destroys it, and the next listen makes a new one.
  */
 class VoiceController(private val context: Context) : AssistantAction {
     var view: AssistantView? = null
@@ -42,7 +43,7 @@ class VoiceController(private val context: Context) : AssistantAction {
     }
 
     fun cancel() {
-        recognizer?.cancel()
+        recognizer = recognizer?.let { it.destroy(); null }
     }
 
     private inner class Listener : RecognitionListener {

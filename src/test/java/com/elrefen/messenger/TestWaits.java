@@ -11,6 +11,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.elrefen.storage.tweaks.domain.TweakId;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
@@ -27,12 +28,21 @@ public final class TestWaits {
 
     /** Idles the main looper until the condition holds; fails if it does not within 20 s. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        waitFor(condition, null);
+    }
+
+    /** As waitFor, with the looper's clock moving on by step at each turn (for animations), unless step is null. */
+    public static void waitFor(BooleanSupplier condition, Duration step) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean(); ) {
             if (System.currentTimeMillis() >= end) {
                 throw new AssertionError("the condition never held within 20 s");
             }
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            if (step == null) {
+                shadowOf(Looper.getMainLooper()).idle();
+            } else {
+                shadowOf(Looper.getMainLooper()).idleFor(step);
+            }
         }
     }
 

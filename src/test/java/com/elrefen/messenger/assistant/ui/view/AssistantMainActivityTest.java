@@ -1,11 +1,13 @@
 package com.elrefen.messenger.assistant.ui.view;
 
 import static com.elrefen.messenger.TestWaits.signIn;
+import static com.elrefen.messenger.TestWaits.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -13,10 +15,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.elrefen.assistant.data.model.AssistantConversationConfigDO;
+import com.elrefen.assistant.domain.model.ShowingResponseState;
+import com.elrefen.assistant.domain.model.ThinkingState;
 import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
+import com.elrefen.support.supportflow.domain.SupportFlowType;
+import com.elrefen.support.supportflow.ui.view.SupportFlowActivity;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,13 +40,17 @@ import unnamed.R;
 /**
  * A message typed in the assistant's writing state goes over Direct Line, on the endpoint of the
  * conversation config the loading screen kept, and the bot's answer shows as its text and its
- * adaptive card; offline, the microphone shows the error state with its no-network text.
+ * adaptive card; offline, the microphone shows the error state with its no-network text. An answer
+ * that carries the bot's handover intent shows and opens the support chat's start flow; one whose
+ * intent names no screen is a plain answer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGeolocationPermissions.class)
 public class AssistantMainActivityTest {
     private final ReplacementBackend backend = new ReplacementBackend();
     private final ReplacementDirectLine directLine = new ReplacementDirectLine("dl-token");
+    /** The looper clock's step at each turn of a wait, for the state screens' animations. */
+    private static final Duration STEP = Duration.ofMillis(50);
 
     @Before
     public void setUp() throws Exception {
@@ -57,22 +66,12 @@ public class AssistantMainActivityTest {
 
     @Test
     public void aTypedMessageReachesTheBotAndItsTextAndCardShow() throws Exception {
-        directLine.reply("Tu factura llega el día 5").withMembers("\"channelData\":{},\"attachments\":[{\"contentType\":"
+        AssistantMainActivity activity = answer("Tu factura llega el día 5", "\"channelData\":{},\"attachments\":[{\"contentType\":"
                 + "\"application/vnd.microsoft.card.adaptive\",\"content\":{\"type\":\"AdaptiveCard\",\"body\":["
-                + "{\"type\":\"TextBlock\",\"text\":\"30 euros\"}]}}]").hold();
-        AssistantMainActivity activity = open();
-
-        activity.findViewById(R.id.icn_keyboard).performClick();
-        waitFor(() -> activity.findViewById(R.id.request) instanceof EditText && activity.findViewById(R.id.request).isShown());
-        EditText input = activity.findViewById(R.id.request);
-        input.setText("Mi factura");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        // The bot answers once the screen waits for it, in its thinking state.
-        waitFor(() -> activity.findViewById(R.id.textViewRequest) != null && activity.findViewById(R.id.textViewRequest).isShown());
-        directLine.release();
+                + "{\"type\":\"TextBlock\",\"text\":\"30 euros\"}]}}]");
 
         ViewGroup screen = activity.findViewById(R.id.assistant_container);
-        waitFor(() -> find(screen, "Tu factura llega el día 5") != null && find(screen, "30 euros") != null);
+        waitFor(() -> find(screen, "Tu factura llega el día 5") != null && find(screen, "30 euros") != null, STEP);
         assertTrue(directLine.posted().toString(), directLine.posted().stream().anyMatch(posted -> posted.contains("\"text\":\"Mi factura\"")));
     }
 
@@ -85,7 +84,28 @@ public class AssistantMainActivityTest {
 
         ViewGroup screen = activity.findViewById(R.id.assistant_container);
         String message = activity.getString(R.string.assistant_error_listening_no_network);
-        waitFor(() -> find(screen, message) != null);
+        waitFor(() -> find(screen, message) != null, STEP);
+    }
+
+    @Test
+    public void aHandoverAnswerShowsAndOpensTheSupportChatFlow() throws Exception {
+        AssistantMainActivity activity = answer("Te paso con un agente", "\"channelData\":{\"intentResult\":{\"id\":\"i1\",\"name\":\"handover\",\"entities\":[]}}");
+
+        ViewGroup screen = activity.findViewById(R.id.assistant_container);
+        // The handover's delay runs in real time, within the wait's 20 s.
+        waitFor(() -> find(screen, "Te paso con un agente") != null && shadowOf(activity).peekNextStartedActivity() != null, STEP);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SupportFlowActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(SupportFlowType.START_SUPPORT_CHAT_FLOW, started.getSerializableExtra("supportFlowType.key"));
+    }
+
+    /** An answer whose intent names no screen ends as a plain answer: the screen leaves its thinking state. */
+    @Test
+    public void anAnswerWithAnotherIntentEndsAsAPlainAnswer() throws Exception {
+        AssistantMainActivity activity = answer("Tu factura llega el día 5", "\"channelData\":{\"intentResult\":{\"id\":\"i2\",\"name\":\"billing\",\"entities\":[]}}");
+
+        ViewGroup screen = activity.findViewById(R.id.assistant_container);
+        waitFor(() -> find(screen, "Tu factura llega el día 5") != null && activity.presenter.getState() instanceof ShowingResponseState, STEP);
     }
 
     /** Signed in, with the conversation config the loading screen keeps, the assistant screen as started. */
@@ -99,15 +119,20 @@ public class AssistantMainActivityTest {
         return Robolectric.buildActivity(AssistantMainActivity.class).setup().get();
     }
 
-    /** Runs the main looper, its clock moving on for the state screens' animations, until the condition holds. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean(); ) {
-            if (System.currentTimeMillis() >= end) {
-                throw new AssertionError("the condition never held within 20 s");
-            }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+    /** Opens the assistant, types a message and lets the bot answer it with the text and members given. */
+    private AssistantMainActivity answer(String text, String members) throws Exception {
+        directLine.reply(text).withMembers(members).hold();
+        AssistantMainActivity activity = open();
+        activity.findViewById(R.id.icn_keyboard).performClick();
+        waitFor(() -> activity.findViewById(R.id.request) instanceof EditText && activity.findViewById(R.id.request).isShown(), STEP);
+        EditText input = activity.findViewById(R.id.request);
+        input.setText("Mi factura");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        // The bot answers once the screen waits for it, in its thinking state.
+        waitFor(() -> activity.presenter.getState() == ThinkingState.INSTANCE
+                && activity.findViewById(R.id.textViewRequest) != null && activity.findViewById(R.id.textViewRequest).isShown(), STEP);
+        directLine.release();
+        return activity;
     }
 
     private static TextView find(View view, String text) {
