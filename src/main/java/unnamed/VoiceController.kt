@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.speech.RecognitionListener
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
@@ -30,7 +32,9 @@ class VoiceController(private val context: Context) : AssistantAction {
         run()
         val recognizer = recognizer
         if (recognizer == null) {
-            view?.onVoiceError(AssistantError(AssistantNotS2TAvailableError()), null)
+            // Posted, as a recogniser's own callbacks arrive: the caller enters the listening
+            // state after this call, and the screen shows a voice error only in that state.
+            Handler(Looper.getMainLooper()).post { view?.onVoiceError(AssistantError(AssistantNotS2TAvailableError()), null) }
             return
         }
         recognizer.startListening(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)

@@ -140,6 +140,17 @@ class AssistantMainPresenter(
         disposables.dispose()
         disposables = CompositeDisposable()
         textToSpeech.shutdown()
+        voiceController.cancel()
+    }
+
+    /**
+     * Back leaves writing or listening through their own callbacks; in any other state it has no
+     * step of its own, so it returns false and the screen closes.
+     */
+    fun onBackPressed(): Boolean = when (state) {
+        is WritingState -> { writingCallback.onBackPressed(); true }
+        is ListeningState -> { listeningCallback.onClose(); true }
+        else -> false
     }
 
     /** Opens the support chat the assistant handed the conversation over to. */

@@ -566,12 +566,10 @@ class AssistantMainActivity : InjectableActivity(), AssistantView, AssistantView
         }
 
         onBackPressedDispatcher.addCallback(this) {
-            // Back while writing or listening goes to the presenter's writing or listening callback;
-            // with no inner step to go back to, back closes the whole assistant.
-            when (presenter.state) {
-                WritingState -> writingBackListener?.onBackPressed() ?: closeAssistant()
-                ListeningState -> listeningCallback?.onClose() ?: closeAssistant()
-                else -> closeAssistant()
+            // presenter.onBackPressed returns false when it has no inner step to go back to; in
+            // that case back closes the whole assistant.
+            if (!presenter.onBackPressed()) {
+                closeAssistant()
             }
         }
     }

@@ -1,5 +1,11 @@
 package com.elrefen.messenger.assistant.ui.view;
 
+import com.elrefen.assistant.domain.model.WritingState;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import android.Manifest;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static com.elrefen.messenger.TestWaits.signIn;
 import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +48,8 @@ import unnamed.R;
  * conversation config the loading screen kept, and the bot's answer shows as its text and its
  * adaptive card; offline, the microphone shows the error state with its no-network text. An answer
  * that carries the bot's handover intent shows and opens the support chat's start flow; one whose
- * intent names no screen is a plain answer.
+ * intent names no screen is a plain answer. With no speech recogniser the microphone shows its error,
+ * and back leaves the writing state also on a recreated screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGeolocationPermissions.class)
@@ -51,6 +58,7 @@ public class AssistantMainActivityTest {
     private final ReplacementDirectLine directLine = new ReplacementDirectLine("dl-token");
     /** The looper clock's step at each turn of a wait, for the state screens' animations. */
     private static final Duration STEP = Duration.ofMillis(50);
+    private ActivityController<AssistantMainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -87,6 +95,33 @@ public class AssistantMainActivityTest {
         waitFor(() -> find(screen, message) != null, STEP);
     }
 
+    /** With no speech recogniser on the device, the microphone shows its error, not an endless listening state. */
+    @Test
+    public void withNoRecogniserTheMicrophoneShowsItsError() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        AssistantMainActivity activity = open();
+
+        activity.findViewById(R.id.icn_microphone).performClick();
+
+        ViewGroup screen = activity.findViewById(R.id.assistant_container);
+        String message = activity.getString(R.string.assistant_error_no_speech_to_text);
+        waitFor(() -> find(screen, message) != null, STEP);
+    }
+
+    /** Back in the writing state leaves it, also on a screen recreated in that state. */
+    @Test
+    public void backFromWritingAfterARecreationStaysInTheAssistant() throws Exception {
+        AssistantMainActivity activity = open();
+        activity.findViewById(R.id.icn_keyboard).performClick();
+        waitFor(() -> activity.presenter.getState() == WritingState.INSTANCE, STEP);
+
+        AssistantMainActivity recreated = controller.recreate().get();
+        recreated.getOnBackPressedDispatcher().onBackPressed();
+
+        assertFalse(recreated.isFinishing());
+        assertNotEquals(WritingState.INSTANCE, recreated.presenter.getState());
+    }
+
     @Test
     public void aHandoverAnswerShowsAndOpensTheSupportChatFlow() throws Exception {
         AssistantMainActivity activity = answer("Te paso con un agente", "\"channelData\":{\"intentResult\":{\"id\":\"i1\",\"name\":\"handover\",\"entities\":[]}}");
@@ -116,7 +151,8 @@ public class AssistantMainActivityTest {
         app.keyValueStorageProvider.get().putValue(AssistantPreferences.assistantConversationConfigKey,
                 new AssistantConversationConfigDO("dl-token", "aura-1", null, null, null, directLine.baseUrl()),
                 AssistantConversationConfigDO.class);
-        return Robolectric.buildActivity(AssistantMainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AssistantMainActivity.class).setup();
+        return controller.get();
     }
 
     /** Opens the assistant, types a message and lets the bot answer it with the text and members given. */
