@@ -103,9 +103,7 @@ class AssistantMainActivity : InjectableActivity(), AssistantView, AssistantView
     var transitionPending: Boolean = false
     var animationRunning: Boolean = false
     var pendingState: AssistantState? = null
-    private var listeningCallback: VoiceCaptureActionListener? = null
     private var writingCallback: StartedWritingListener? = null
-    private var writingBackListener: BackListener? = null
     private val stateListeners = mutableListOf<StateListener>()
     private val viewCallbacks = mutableListOf<CardConversationActionListener>()
     private val keyboardListeners = mutableListOf<KeyboardActionListener>()
@@ -126,13 +124,12 @@ class AssistantMainActivity : InjectableActivity(), AssistantView, AssistantView
         assistantBar?.setMicroAction(action)
     }
 
+    /** Back and cancel reach the listening callback through presenter.onBackPressed; the screen keeps no copy. */
     override fun attachListening(callback: VoiceCaptureActionListener) {
-        listeningCallback = callback
     }
 
     override fun <T> attachWriting(callback: T) where T : StartedWritingListener, T : BackListener {
         writingCallback = callback
-        writingBackListener = callback
     }
 
     override fun addStateListener(listener: StateListener) {
