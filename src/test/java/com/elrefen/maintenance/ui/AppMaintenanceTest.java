@@ -86,6 +86,7 @@ public class AppMaintenanceTest {
     @Test
     public void theServersGeneralMaintenanceShowsTheMaintenanceScreen() throws Exception {
         logIn(config(true));
+        shadowOf(application).checkActivities(true);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         Intent started = maintenanceScreenStartedBy(main.get());
         assertNotNull(started);

@@ -94,6 +94,7 @@ public class MainNavigationPresenterTest {
         }
 
         // A request for the invoices tab, as a notification or deep link sends it to the main screen.
+        shadowOf(application).checkActivities(true);
         controller.newIntent(new Intent(MainActivity.ACTION_START_TAB).putExtra(MainActivity.EXTRA_TAB_ID, "invoices"));
 
         Intent started = shadowOf(application).getNextStartedActivity();

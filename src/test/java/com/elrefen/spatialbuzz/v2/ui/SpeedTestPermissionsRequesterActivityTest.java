@@ -45,6 +45,7 @@ public class SpeedTestPermissionsRequesterActivityTest {
         assertEquals(16, request.requestCode);
         assertArrayEquals(new String[] {Manifest.permission.ACCESS_FINE_LOCATION}, request.requestedPermissions);
 
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         activity.onRequestPermissionsResult(16, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         Intent error = shadowOf(activity).getNextStartedActivity();
         assertEquals(FeedbackScreenActivity.class.getName(), error.getComponent().getClassName());
