@@ -1,6 +1,5 @@
 package unnamed;
 
-import okhttp3.OkHttpClient;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
@@ -15,13 +14,13 @@ public final class AccountWidgetPresenter {
     public final DefaultCoroutineScope applicationScope;
     public final kotlinx.coroutines.CoroutineDispatcher navigationHelper;
     public final ResourceProvider resourceProvider;
-    public final OkHttpClient sessionStore;
+    public final LoggedInProvider sessionStore;
     public final AppConfigHolder subscriptionRepository;
     public final WidgetIntentFactory pendingIntentFactory;
     public final EventLogger widgetUpdateScheduler;
     public final WidgetContentProvider widgetUpdater;
 
-    public AccountWidgetPresenter(UpdateController updateController, UserInteractionTracker2 userInteractionTracker2, DefaultCoroutineScope applicationScope, kotlinx.coroutines.CoroutineDispatcher coroutineScopeHolder, ResourceProvider resourceProvider, OkHttpClient sessionStore, AppConfigHolder appConfigHolder, WidgetIntentFactory widgetIntentFactory, EventLogger eventLogger, WidgetContentProvider widgetUpdater) {
+    public AccountWidgetPresenter(UpdateController updateController, UserInteractionTracker2 userInteractionTracker2, DefaultCoroutineScope applicationScope, kotlinx.coroutines.CoroutineDispatcher coroutineScopeHolder, ResourceProvider resourceProvider, LoggedInProvider sessionStore, AppConfigHolder appConfigHolder, WidgetIntentFactory widgetIntentFactory, EventLogger eventLogger, WidgetContentProvider widgetUpdater) {
         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.accountRepository = updateController;
         this.widgetHost = userInteractionTracker2;
@@ -113,6 +112,6 @@ public final class AccountWidgetPresenter {
         AccountWidgetRenderer.setLoading(views, true);
         // This first update pushes the loading state before any slow work starts.
         widgetUpdateTarget.updateWidget(views);
-        kotlinx.coroutines.BuildersKt.launch(this.applicationScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshWidgetBlock(this, widgetViewsProvider, refreshFlag, widgetUpdateTarget, null));
+        kotlinx.coroutines.BuildersKt.launch(this.applicationScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateWidgetCoroutine(this, widgetViewsProvider, refreshFlag, widgetUpdateTarget));
     }
 }

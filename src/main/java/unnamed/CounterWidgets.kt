@@ -35,3 +35,20 @@ fun InertViewData.toWidgetModel(): Any? = when (this) {
     )
     else -> null
 }
+
+/**
+ * The display model UpdateWidgetCoroutine draws for the default widget's fetched info: its
+ * counters as [toCounterWidget] maps them, the balance and the extra charges with their amount in
+ * its colour, the extra charges' billing date and the latest invoice. The info says nothing of the
+ * account's other lines, so the header keeps its click to the settings.
+ */
+fun CountersAndBalanceWidgetInfo.toDefaultWidget(): DefaultWidget = DefaultWidget(
+    lastUpdated, msisdn, accountUrl,
+    minuteCounter?.toCounterWidget(lastUpdated, msisdn, accountUrl),
+    dataCounter?.toCounterWidget(lastUpdated, msisdn, accountUrl),
+    prepayBalance?.let { Balance(it.amount.type, it.title, it.amount.name) },
+    extraCharges?.let { ExtraCharges(it.amount.type, it.title, it.amount.name) },
+    extraCharges?.billingDate,
+    false,
+    latestInvoice
+)

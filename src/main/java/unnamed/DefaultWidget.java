@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable snapshot of the data shown in the widget; only msisdn and accountUrl must be non-null.
  */
-public final class DefaultWidget extends WidgetContent {
+public final class DefaultWidget {
     public final long lastUpdated;
     public final String msisdn;
     public final String accountUrl;
@@ -13,9 +13,9 @@ public final class DefaultWidget extends WidgetContent {
     public final ExtraCharges extraCharges;
     public final BillingDate billingDate;
     public final boolean hasOnlyOneSubscription;
-    public final Invoice latestInvoice;
+    public final LatestInvoice latestInvoice;
 
-    public DefaultWidget(long lastUpdated, String msisdn, String accountUrl, WidgetModelBase minuteCounter, WidgetModelBase dataCounter, Balance balance, ExtraCharges extraCharges, BillingDate billingDate, boolean hasOnlyOneSubscription, Invoice latestInvoice) {
+    public DefaultWidget(long lastUpdated, String msisdn, String accountUrl, WidgetModelBase minuteCounter, WidgetModelBase dataCounter, Balance balance, ExtraCharges extraCharges, BillingDate billingDate, boolean hasOnlyOneSubscription, LatestInvoice latestInvoice) {
         Intrinsics.f(msisdn, "msisdn");
         Intrinsics.f(accountUrl, "accountUrl");
         this.lastUpdated = lastUpdated;
@@ -55,12 +55,12 @@ public final class DefaultWidget extends WidgetContent {
     public final int hashCode() {
         // Uses the standard 31-multiplier fold in declared field order, with null fields
         // contributing 0. Reordering the fields changes the hashes.
-        int result = StringHashing.combine(StringHashing.combine(Long.hashCode(lastUpdated) * 31, 31, msisdn), 31, accountUrl);
+        int result = HashCombiner2.combine(HashCombiner2.combine(Long.hashCode(lastUpdated) * 31, 31, msisdn), 31, accountUrl);
         result = (result + (minuteCounter == null ? 0 : minuteCounter.hashCode())) * 31;
         result = (result + (dataCounter == null ? 0 : dataCounter.hashCode())) * 31;
         result = (result + (balance == null ? 0 : balance.hashCode())) * 31;
         result = (result + (extraCharges == null ? 0 : extraCharges.hashCode())) * 31;
-        result = BooleanHashing.combine((result + (billingDate == null ? 0 : billingDate.hashCode())) * 31, 31, hasOnlyOneSubscription);
+        result = HashCombiner.combine((result + (billingDate == null ? 0 : billingDate.hashCode())) * 31, 31, hasOnlyOneSubscription);
         return result + (latestInvoice == null ? 0 : latestInvoice.hashCode());
     }
 

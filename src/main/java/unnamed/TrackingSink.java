@@ -32,7 +32,7 @@ public final class TrackingSink implements Injector<AccountWidgetProvider> {
                 app.applicationScopeProvider.get(),
                 app.dispatcherProvider.scope,
                 app.resourceProvider(),
-                app.getSessionStore(),
+                app.loggedInProvider.get(),
                 new AppConfigHolder(new AppConfig(app.connectionMonitor())),
                 app.widgetTypeRegistry(),
                 new EventLogger(),

@@ -4,31 +4,32 @@ import android.app.PendingIntent
 import android.util.TypedValue
 import android.widget.RemoteViews
 import com.elrefen.accountwidget.domain.NativeWidgetBackground
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
  * Every path ends in either renderErrorState or updateWidget. The fetch runs on the caller's
  * context and the rendering on presenter.uiContext.
  */
-class UpdateWidgetCoroutine(private val presenter: AccountWidgetPresenter, private val widgetHolder: WidgetHolder, private val compact: Boolean, private val updateParams: AccountWidgetProvider) {
+class UpdateWidgetCoroutine(private val presenter: AccountWidgetPresenter, private val widgetHolder: WidgetViewsProvider, private val compact: Boolean, private val updateParams: AccountWidgetProvider) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun update() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Logged-out users get an error state without any fetch being made.
-        if (!presenter.sessionStore.isLoggedIn.get()) {
-            presenter.renderErrorState(updateParams, widgetHolder, AccountWidgetRendererError.NotLoggedIn)
+        if (!presenter.sessionStore.get()) {
+            presenter.renderErrorState(updateParams, widgetHolder, LoggedOutError)
             return
         }
         // Assumes the holder's state is a WidgetConfig. Any other state throws ClassCastException
         // here, before the fetch.
-        val widgetId = (widgetHolder.state as WidgetConfig).widgetId
-        val result = AccountRepository.fetchAccount(presenter.accountRepository, widgetId, compact, false)
+        val widgetId = widgetHolder.state.widgetId
+        val result = presenter.accountRepository.fetchWidget(widgetId, compact, false)
 
-        withContext(presenter.uiContext) {
+        withContext(presenter.navigationHelper) {
             when (result) {
-                is Outcome.Error -> presenter.renderErrorState(updateParams, widgetHolder, result.error)
-                is Outcome.Value -> {
-                    val widget = result.value as DefaultWidget
-                    val billing = widget.billing
+                is ResultWrapper.ResultError -> presenter.renderErrorState(updateParams, widgetHolder, widgetErrorOf(result.error))
+                is ResultWrapper.ResultValue -> {
+                    val widget = (result.value as CountersAndBalanceWidgetInfo).toDefaultWidget()
+                    val billing = widget.billingDate
                     val minuteCounter = widget.minuteCounter
                     val dataCounter = widget.dataCounter
                     val balance = widget.balance
@@ -36,13 +37,13 @@ class UpdateWidgetCoroutine(private val presenter: AccountWidgetPresenter, priva
                     // A widget with none of the four sections is shown as HasNoContent rather than
                     // as an empty layout.
                     if (billing == null && balance == null && dataCounter == null && minuteCounter == null) {
-                        presenter.renderErrorState(updateParams, widgetHolder, AccountWidgetRendererError.HasNoContent)
+                        presenter.renderErrorState(updateParams, widgetHolder, EmptyPlaceholder.INSTANCE)
                     } else {
-                        val remoteViews = widgetHolder.createRemoteViews()
-                        AccountWidgetRenderer.renderHeader(remoteViews, widget.title, presenter.dateFormatter.format(widget.lastUpdated, true), presenter.resourceProvider, widget.subtitle)
-                        val counterFormatter = presenter.counterFormatter
-                        val intentFactory = presenter.intentFactory
-                        val config = remoteViews.config
+                        val remoteViews = widgetHolder.getViews()
+                        AccountWidgetRenderer.renderHeader(remoteViews, widget.msisdn, WidgetInfoHeaders.timeText(widget.lastUpdated), presenter.resourceProvider, widget.hasOnlyOneSubscription)
+                        val counterFormatter = presenter.widgetUpdateScheduler
+                        val intentFactory = presenter.pendingIntentFactory
+                        val config = remoteViews.context
                         // Everything starts hidden, and each branch below reveals only the
                         // containers it fills. Visibility values are the View constants: 0 is
                         // VISIBLE and 8 is GONE.
@@ -107,17 +108,17 @@ class UpdateWidgetCoroutine(private val presenter: AccountWidgetPresenter, priva
                                         val tag = invoice.tag
                                         // A missing tag or style hides both tags. Otherwise
                                         // exactly one of success or error is visible.
-                                        when (tag?.style) {
+                                        when (tag?.status) {
                                             null -> {
                                                 moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_error, 8)
                                                 moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_success, 8)
                                             }
-                                            TagStyle.SUCCESS -> {
+                                            TagStatus.SUCCESS, TagStatus.WARNING -> {
                                                 moreInfoViews.setTextViewText(ViewIds.latest_invoice_tag_success, tag?.text)
                                                 moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_success, 0)
                                                 moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_error, 8)
                                             }
-                                            TagStyle.ERROR -> {
+                                            TagStatus.ERROR -> {
                                                 moreInfoViews.setTextViewText(ViewIds.latest_invoice_tag_error, tag?.text)
                                                 moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_error, 0)
                                                 moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_success, 8)
@@ -126,7 +127,7 @@ class UpdateWidgetCoroutine(private val presenter: AccountWidgetPresenter, priva
                                         moreInfoViews.setViewVisibility(ViewIds.latest_invoice_amount, 0)
                                         moreInfoViews.setViewVisibility(ViewIds.latest_invoice_amount_description, 0)
                                         moreInfoViews.setTextViewText(ViewIds.latest_invoice_title, invoice.title)
-                                        moreInfoViews.setTextViewText(ViewIds.latest_invoice_amount, invoice.amount)
+                                        moreInfoViews.setTextViewText(ViewIds.latest_invoice_amount, invoice.amount?.name)
                                         moreInfoViews.setTextViewText(ViewIds.latest_invoice_amount_description, invoice.amountDescription)
                                     }
                                 }
@@ -178,8 +179,8 @@ class UpdateWidgetCoroutine(private val presenter: AccountWidgetPresenter, priva
                         // The widget id as request code keeps each widget's PendingIntent
                         // separate. 134217728 is FLAG_UPDATE_CURRENT, so a repeat update replaces
                         // that intent's extras.
-                        remoteViews.setOnClickPendingIntent(ViewIds.main_container, PendingIntent.getActivity(config.context, config.widgetId, intentFactory.createIntent(widget.accountUrl), PendingIntentFlags.compat(134217728)))
-                        AccountWidgetRenderer.applyProgressBar(remoteViews)
+                        remoteViews.setOnClickPendingIntent(ViewIds.main_container, PendingIntent.getActivity(config.context, config.widgetId, intentFactory.createIntent(widget.accountUrl, null, null), PendingIntentFlags.compat(134217728)))
+                        AccountWidgetRenderer.underlineErrorButtons(remoteViews)
                         // Loading is cleared on the views before they are pushed, and nothing
                         // reaches the widget until updateWidget.
                         AccountWidgetRenderer.setLoading(remoteViews, false)

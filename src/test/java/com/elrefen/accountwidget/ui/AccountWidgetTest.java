@@ -191,6 +191,24 @@ public class AccountWidgetTest {
         assertTrue(widgetText(), widgetText().contains("Saldo\n2,10 €\n"));
         assertEquals(View.VISIBLE, visibility(WIDGET_ID, unnamed.R.id.balance_amount_text_warning));
         assertEquals(View.GONE, visibility(WIDGET_ID, unnamed.R.id.loading_container));
+        // A tap on the widget opens the app at the line's account page.
+        drawn(WIDGET_ID, view -> view.findViewById(unnamed.R.id.main_container).performClick());
+        Intent opened = shadowOf(application).getNextStartedActivity();
+        assertEquals("https://example.test/account", opened.getStringExtra("extra_opened_from_widget_url"));
+    }
+
+    @Test
+    public void aLoggedOutUsersWidgetAsksToLogInWithoutAFetch() throws Exception {
+        storeTheWidgetsLine();
+        component.multiAccountRepositoryProvider.get().accountStore.clearAccessToken();
+
+        new AppWidgetUpdater(application, component.appWidgetManager).sendUpdateBroadcast(WIDGET_ID, true, false);
+
+        String loggedOut = application.getString(unnamed.R.string.account_widget_logged_out_error_message);
+        waitFor(() -> widgetText().contains(loggedOut) && updated(WIDGET_ID));
+        assertTrue(widgetText(), widgetText().contains(loggedOut));
+        assertTrue(String.valueOf(backend.requests().size()), backend.requests().stream()
+                .noneMatch(request -> request.body != null && request.body.contains("AccountWidgetServiceAgent")));
     }
 
     @Test
@@ -211,7 +229,8 @@ public class AccountWidgetTest {
     public void withoutAMinuteCounterTheDefaultWidgetShowsTheLatestInvoiceInItsPlace() throws Exception {
         storeTheWidgetsLine();
         backend.serveRpc("AccountWidgetServiceAgent.2.getCountersAndBalanceWidget", "{\"status\":\"AVAILABLE\",\"data\":{"
-                + "\"msisdn\":\"600 000 001\",\"accountUrl\":\"https://example.test/account\",\"latestInvoiceResponse\":{\"invoice\":{"
+                + "\"msisdn\":\"600 000 001\",\"accountUrl\":\"https://example.test/account\",\"dataCounterResponse\":{\"title\":\"Datos\","
+                + "\"amount\":{\"amount\":\"3,5\",\"color\":\"normal\",\"unitType\":\"GB\"}},\"latestInvoiceResponse\":{\"invoice\":{"
                 + "\"title\":\"Factura de mayo\",\"tag\":{\"text\":\"Pendiente\",\"style\":\"error\"},"
                 + "\"amount\":{\"amount\":\"45,20 €\",\"color\":\"normal\",\"unitType\":\"EUR\"},\"amountDescription\":\"Vence el 5 de junio\"}}}}");
 
