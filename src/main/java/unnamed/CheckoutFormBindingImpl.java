@@ -147,7 +147,7 @@ public final class CheckoutFormBindingImpl extends AccountFormBinding implements
         // Submit is a no-op until a view model is set.
         LoyaltyPromoViewModel loyaltyPromoViewModel = this.viewModel;
         if (loyaltyPromoViewModel != null) {
-            loyaltyPromoViewModel.submit();
+            loyaltyPromoViewModel.onPrimaryButtonTapped();
         }
     }
 
@@ -274,7 +274,7 @@ public final class CheckoutFormBindingImpl extends AccountFormBinding implements
             }
             // 3137 covers the opt-in value (bit 1) and the visibility flag (bit 64).
             if ((j & 3137) != 0) {
-                ToggleProperty optInState = loyaltyPromoViewModel != null ? loyaltyPromoViewModel.getOptInState() : null;
+                ConsentFieldViewModel optInState = loyaltyPromoViewModel != null ? loyaltyPromoViewModel.getOptInState() : null;
                 if ((j & 3073) != 0) {
                     ObservableValue<Boolean> checkedValue = optInState != null ? optInState.value : null;
                     updateRegistration(0, checkedValue);
@@ -325,7 +325,7 @@ public final class CheckoutFormBindingImpl extends AccountFormBinding implements
             }
             // 3584 = 2048 + 1024 + 512: the enabled flag in slot 9.
             if ((j & 3584) != 0) {
-                ObservableBoolean enabledField = loyaltyPromoViewModel != null ? (ObservableBoolean) loyaltyPromoViewModel.enabled : null;
+                ObservableBoolean enabledField = loyaltyPromoViewModel != null ? (ObservableBoolean) loyaltyPromoViewModel.inputsEnabled : null;
                 updateRegistration(9, enabledField);
                 if (enabledField != null) {
                     inputsEnabled = enabledField.get();
@@ -391,9 +391,9 @@ public final class CheckoutFormBindingImpl extends AccountFormBinding implements
             this.passwordInput.setEnabled(inputsEnabled);
         }
         if ((j & 3136) != 0) {
-            ViewBindingAdapters.setVisible(this.termsCheckBox, termsVisible);
+            BindingAdapters.setVisible(this.termsCheckBox, termsVisible);
             // The extra view is shown and hidden together with the terms checkbox.
-            ViewBindingAdapters.setVisible(this.mboundView10, termsVisible);
+            BindingAdapters.setVisible(this.mboundView10, termsVisible);
         }
         if ((j & 3088) != 0) {
             // The error is set before the text for the email input. The same order is used for the

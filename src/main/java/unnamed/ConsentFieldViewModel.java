@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * The e-mail consent check box of a loyalty subscription form: shown only when the flow asks for
- * consent, unchecked at first. Consent is optional, so nothing validates it.
+ * consent, unchecked at first. Consent is optional, so nothing validates it. The form's binding
+ * writes the box into value; checked, which the flow reads, follows it.
  */
 public final class ConsentFieldViewModel extends ObservableProperty<Boolean> {
     public final ObservableBoolean checked = new ObservableBoolean(false);
@@ -16,6 +17,12 @@ public final class ConsentFieldViewModel extends ObservableProperty<Boolean> {
     public ConsentFieldViewModel(boolean askForConsent) {
         super(PersonalDataFieldId.EMAIL_CONSENT, Boolean.FALSE);
         this.visible.set(askForConsent);
+        this.value.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                checked.set(Boolean.TRUE.equals(value.get()));
+            }
+        });
     }
 
     @Override

@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps the explore resolve URL and terms and conditions screens' layouts, and the loyalty
- * subscription flow's screen and feedback layouts, to their bindings.
+ * subscription flow's screen, feedback, voucher form and experience personal-data form layouts, to
+ * their bindings.
  */
 public final class ExploreScreensDataBinderMapper extends DataBinderMapper {
 
@@ -19,6 +20,12 @@ public final class ExploreScreensDataBinderMapper extends DataBinderMapper {
         }
         if (layoutId == R.layout.loyalty_subscription_flow_activity) {
             return new BaseLoyaltyBinding(bindingComponent, view);
+        }
+        if (layoutId == R.layout.loyalty_subscription_flow_voucher) {
+            return new LoyaltySubscriptionVoucherBinding(view, bindingComponent);
+        }
+        if (layoutId == R.layout.loyalty_subscription_flow_experience_personal_data_step) {
+            return new CheckoutFormBindingImpl(view, bindingComponent);
         }
         if (layoutId == R.layout.loyalty_subscription_flow_feedback_item) {
             return new LoyaltySubscriptionFlowFeedbackItemBinding(bindingComponent, view);

@@ -100,7 +100,7 @@ public final class LoyaltySubscriptionVoucherBinding extends VoucherFormBinding 
         this.surnameInput.setTag(null);
         this.formContainer.setTag(null);
         setRootTag(view);
-        // Click id 1 routes the button to onPositionClicked; the id passed there is not used.
+        // Click id 1 routes the button to onPositionSelected; the id passed there is not used.
         this.clickListener = new PositionClickListener(this, 1);
         // Replaces the all-ones start value with the full-rebind bit and schedules the first
         // binding pass.
@@ -108,11 +108,11 @@ public final class LoyaltySubscriptionVoucherBinding extends VoucherFormBinding 
     }
 
     @Override
-    public final void onPositionClicked(int i) {
+    public final void onPositionSelected(int i) {
         VoucherSubscriptionFlowViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             // Clicks before a model is set do nothing.
-            viewModel.onSubmitClicked();
+            viewModel.onPrimaryButtonTapped();
         }
     }
 
@@ -262,7 +262,7 @@ public final class LoyaltySubscriptionVoucherBinding extends VoucherFormBinding 
         // 1023 covers every bit; with none set, all values fall back to null, false or 0.
         if ((1023 & j) != 0) {
             // 768 is the model and full-rebind bits; the submit text has no observable of its own.
-            submitTextRes = (j & 768) != 0 && viewModel != null ? viewModel.submitTextRes : 0;
+            submitTextRes = (j & 768) != 0 && viewModel != null ? viewModel.getNextButtonTextRes() : 0;
             // 769 adds bit 1, the loading flag, to the model and full-rebind bits.
             if ((j & 769) != 0) {
                 ObservableBoolean loading;

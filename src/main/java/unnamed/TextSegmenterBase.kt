@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.databinding.ObservableBoolean
 import com.elrefen.commons.analytics.Screen
 
 /**
  * Base of the loyalty subscription flow's view models. fieldCount is how many form fields the flow
- * observes. The primary button sends the context data the subclass builds from its fields.
+ * observes. The primary button checks each shown field with its validators: a field whose value a
+ * validator refuses shows that validator's error message, and nothing is sent; otherwise the form
+ * shows its progress and sends the context data the subclass builds from its fields.
  */
 abstract class TextSegmenterBase(@JvmField val fieldCount: Int) {
 
@@ -26,8 +29,28 @@ abstract class TextSegmenterBase(@JvmField val fieldCount: Int) {
 
     abstract fun getObservedProperties(): List<ObservableProperty<*>>
 
+    /** The form's button shows progress while the data is sent. */
+    @JvmField
+    val loading = ObservableBoolean(false)
+
+    /** The form's inputs take input unless the data is being sent. */
+    @JvmField
+    val inputsEnabled = ObservableBoolean(true)
+
     open fun onPrimaryButtonTapped() {
+        // Every shown field is checked, so each wrong one shows its error at once.
+        val valid = getObservedProperties().filter { it.visible.get() }.map { validate(it) }.all { it }
+        if (!valid) return
+        loading.set(true)
+        inputsEnabled.set(false)
         onSendSubscriptionData(buildContextData())
+    }
+
+    private fun <T> validate(field: ObservableProperty<T>): Boolean {
+        val value = field.value.get()
+        val failed = field.validators.firstOrNull { it.predicate.invoke(value) != true }
+        field.error.set(failed?.priority)
+        return failed == null
     }
 
     /** True when the back press was handled by the flow itself; none is by default. */

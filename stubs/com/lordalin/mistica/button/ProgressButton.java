@@ -35,6 +35,11 @@ public class ProgressButton extends Button {
         setEnabled(true);
     }
 
+    /** The loyalty voucher form's binding shows and hides the progress through one setter. */
+    public void setIsLoading(boolean loading) {
+        if (loading) showProgress(); else hideProgress();
+    }
+
     public void e() {
         showProgress();
     }

@@ -19,12 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.elrefen.loyalty.R;
+import com.lordalin.mistica.input.TextInput;
 
 import replacement.backend.ReplacementBackend;
 
 /**
  * The loyalty subscription flow loads the item's flow; a discount-code flow is subscribed to at
- * once and ends on its success feedback.
+ * once and ends on its success feedback; a voucher or experience flow shows its form, whose send
+ * button checks the fields and sends them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoyaltySubscriptionFlowActivityTest {
@@ -66,6 +68,72 @@ public class LoyaltySubscriptionFlowActivityTest {
         String body = backend.requests().stream().filter(r -> r.body != null && r.body.contains("sendDiscountCodeSubscriptionData"))
                 .findFirst().get().body;
         assertTrue(body, body.replace(" ", "").contains("\"id\":\"promo-7\""));
+    }
+
+    private static final String VOUCHER_FLOW = "{\"type\":\"voucher\",\"content\":{"
+            + "\"completedAction\":{\"url\":\"https://app.localhost/done\"},\"name\":\"Cinema\",\"category\":\"leisure\"}}";
+
+    private static TextInput input(LoyaltySubscriptionFlowActivity activity, int id) {
+        return (TextInput) activity.findViewById(id);
+    }
+
+    @Test
+    public void aVoucherFlowSendsTheFilledFormAndShowsItsFeedback() throws Exception {
+        backend.serveRpc("Loyalty.1.getSubscriptionFlow", VOUCHER_FLOW);
+        backend.serveRpc("Loyalty.1.sendVoucherSubscriptionData", "{}");
+        LoyaltySubscriptionFlowActivity activity = open();
+        waitFor(() -> activity.findViewById(R.id.loyalty_subscription_flow_voucher_name) != null);
+
+        input(activity, R.id.loyalty_subscription_flow_voucher_name).getEditText().setText("Ana");
+        input(activity, R.id.loyalty_subscription_flow_voucher_surname).getEditText().setText("Garcia");
+        input(activity, R.id.loyalty_subscription_flow_voucher_identity_document).getEditText().setText("12345678Z");
+        activity.findViewById(R.id.loyalty_subscription_flow_voucher_send).performClick();
+        TextView title = waitFor(() -> (TextView) activity.findViewById(R.id.loyalty_subscription_flow_feedback_title));
+
+        assertEquals("Your voucher is ready", title.getText().toString());
+        String body = backend.requests().stream().filter(r -> r.body != null && r.body.contains("sendVoucherSubscriptionData"))
+                .findFirst().get().body.replace(" ", "");
+        assertTrue(body, body.contains("\"name\":\"Ana\"") && body.contains("\"surname\":\"Garcia\"")
+                && body.contains("\"identityDocument\":\"12345678Z\""));
+    }
+
+    @Test
+    public void anEmptyVoucherFieldShowsItsErrorAndNothingIsSent() throws Exception {
+        backend.serveRpc("Loyalty.1.getSubscriptionFlow", VOUCHER_FLOW);
+        LoyaltySubscriptionFlowActivity activity = open();
+        waitFor(() -> activity.findViewById(R.id.loyalty_subscription_flow_voucher_name) != null);
+
+        input(activity, R.id.loyalty_subscription_flow_voucher_name).getEditText().setText("Ana");
+        input(activity, R.id.loyalty_subscription_flow_voucher_identity_document).getEditText().setText("12345678Z");
+        activity.findViewById(R.id.loyalty_subscription_flow_voucher_send).performClick();
+        TextInput surname = input(activity, R.id.loyalty_subscription_flow_voucher_surname);
+        waitFor(() -> surname.getError() != null);
+
+        assertEquals("Check this field", surname.getError().toString());
+        assertEquals(null, input(activity, R.id.loyalty_subscription_flow_voucher_name).getError());
+        assertEquals(0, sent("sendVoucherSubscriptionData"));
+    }
+
+    @Test
+    public void anExperienceFlowSendsItsPersonalDataAndShowsItsFeedback() throws Exception {
+        backend.serveRpc("Loyalty.1.getSubscriptionFlow", "{\"type\":\"experience\",\"content\":{\"title\":\"Concert\","
+                + "\"selection\":\"NONE\",\"prizes\":[],\"legalGrounds\":{\"action\":{\"url\":\"https://app.localhost/legal\"}},"
+                + "\"completedAction\":{\"url\":\"https://app.localhost/done\"},\"name\":\"Concert\",\"category\":\"music\","
+                + "\"userEmails\":[\"ana@example.com\"],\"askForEmailConsent\":true}}");
+        backend.serveRpc("Loyalty.1.sendExperienceSubscriptionData", "{}");
+        LoyaltySubscriptionFlowActivity activity = open();
+        TextInput email = waitFor(() -> input(activity, R.id.loyalty_subscription_flow_experience_email));
+        waitFor(() -> email.getText().equals("ana@example.com"));
+
+        input(activity, R.id.loyalty_subscription_flow_experience_phone).getEditText().setText("+34600000001");
+        activity.findViewById(R.id.loyalty_subscription_flow_experience_legal_grounds).performClick();
+        activity.findViewById(R.id.loyalty_subscription_flow_experience_send).performClick();
+        TextView title = waitFor(() -> (TextView) activity.findViewById(R.id.loyalty_subscription_flow_feedback_title));
+
+        assertEquals("You are signed up", title.getText().toString());
+        String body = backend.requests().stream().filter(r -> r.body != null && r.body.contains("sendExperienceSubscriptionData"))
+                .findFirst().get().body.replace(" ", "");
+        assertTrue(body, body.contains("\"email\":\"ana@example.com\"") && body.contains("\"phoneNumber\":\"+34600000001\""));
     }
 
     @Test
