@@ -5,7 +5,8 @@
  * (POST .../conversations/ID/activities, answering the activity's id) and delivers the bot's answer
  * to each message (the texts it was given, in turn), an activity set, on the conversation's websocket stream (the streamUrl it gave,
  * ws://). A request or stream without the token it was given is refused with 403. It can hold its
- * answers until the test releases them, as a bot that takes its time.
+ * answers until the test releases them, as a bot that takes its time, and answer the messages
+ * that hold a given text (a command's intent, such as the help area's getAlfred) with their own answer.
  */
 package replacement.directline;
 
@@ -38,6 +39,8 @@ public final class ReplacementDirectLine {
 	private final java.util.Deque<String> replies = new java.util.ArrayDeque<>();
 	private final List<String> posted = Collections.synchronizedList(new ArrayList<String>());
 	private String replyMembers = "";
+	/** Answers to the messages that hold a given text (such as a command's intent), out of turn: text and members. */
+	private final Map<String, String[]> answersTo = new java.util.LinkedHashMap<>();
 	/** While held, the ids of the messages the bot has not answered yet. */
 	private List<String> held;
 	/** The bot's activity sets, in order; each stream gets those it has not had yet. */
@@ -101,6 +104,14 @@ public final class ReplacementDirectLine {
 	public ReplacementDirectLine withMembers(String members) {
 		synchronized (replies) {
 			replyMembers = members;
+		}
+		return this;
+	}
+
+	/** The bot answers each message whose body holds this text with the text and members given, and not in turn. */
+	public ReplacementDirectLine answerTo(String posted, String text, String members) {
+		synchronized (replies) {
+			answersTo.put(posted, new String[] {text, members});
 		}
 		return this;
 	}
@@ -195,9 +206,17 @@ public final class ReplacementDirectLine {
 	private void answerMessage(String replyToId) throws IOException {
 		String reply;
 		String members;
+		String body = posted.get(Integer.parseInt(replyToId.substring(replyToId.lastIndexOf('|') + 1)) - 1);
 		synchronized (replies) {
-			reply = replies.size() > 1 ? replies.poll() : replies.isEmpty() ? "" : replies.peek();
-			members = replyMembers.isEmpty() ? "" : "," + replyMembers;
+			String[] answer = answersTo.entrySet().stream().filter(rule -> body.contains(rule.getKey()))
+					.map(Map.Entry::getValue).findFirst().orElse(null);
+			if (answer != null) {
+				reply = answer[0];
+				members = answer[1].isEmpty() ? "" : "," + answer[1];
+			} else {
+				reply = replies.size() > 1 ? replies.poll() : replies.isEmpty() ? "" : replies.peek();
+				members = replyMembers.isEmpty() ? "" : "," + replyMembers;
+			}
 		}
 		synchronized (activitySets) {
 			activitySets.add("{\"activities\":[{\"type\":\"message\",\"id\":\"" + replyToId + "-bot\",\"from\":{\"id\":\"bot\"},"

@@ -23,6 +23,9 @@ class DirectLineStorage(context: Context) {
 
     fun setLastOotsRequestId(id: String?) = preferences.put(DirectLineStorageKeys.OOTS_REQUEST_ID, id)
 
+    /** Keeps the last answer (its JSON), which the screen shows again when it comes back. */
+    fun setLastResponse(json: String?) = preferences.put(DirectLineStorageKeys.LAST_RESPONSE, json)
+
     /** Forgets the last answer, so a new conversation starts without it. */
     fun resetLastResponse() = preferences.remove(DirectLineStorageKeys.LAST_RESPONSE)
 }

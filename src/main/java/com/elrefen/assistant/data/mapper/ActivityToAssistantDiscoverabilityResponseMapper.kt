@@ -16,19 +16,18 @@ import com.elrefen.directline.model.Attachment
 import com.elrefen.directline.model.channeldata.response.discoverability.Discoverability
 import com.elrefen.directline.model.channeldata.response.discoverability.Element
 import unnamed.ApiResult
-import unnamed.DiscoverabilityElementData
-import unnamed.Mapper
-import unnamed.ValueStream
+import unnamed.DiscoverabilityElement
+import unnamed.BaseMapper
 import unnamed.toOptional
 
 /**
  * Maps a list of bot activities to the first discoverability result found among their attachments.
  * When no activity has any attachment, the result is a server error failure.
  */
-internal class ActivityToAssistantDiscoverabilityResponseMapper : Mapper<List<Activity>, ApiResult<AssistantError, AssistantResponse>>() {
+internal class ActivityToAssistantDiscoverabilityResponseMapper : BaseMapper<List<Activity>, ApiResult<AssistantError, AssistantResponse>>() {
     public override fun map(activities: List<Activity>): ApiResult<AssistantError, AssistantResponse> =
-        ValueStream.of(activities)
-            .flatMap { ValueStream.of(it.attachments) }
+        activities.stream()
+            .flatMap { it.attachments.orEmpty().stream() }
             .map(::getDiscoverabilityResponse)
             .findFirst()
             .orElseGet { ApiResult.Failure(AssistantError(AssistantServerError())) }
@@ -47,7 +46,7 @@ internal class ActivityToAssistantDiscoverabilityResponseMapper : Mapper<List<Ac
                             elements = it.elements.map(::mapElement)
                         )
                     }
-                    .orThrow { AssistantError(AssistantServerError()) }
+                    .let { it.value ?: throw AssistantError(AssistantServerError()) }
                     .let(::AssistantDiscoverabilityResponse)
                     .let<AssistantResponse, ApiResult<AssistantError, AssistantResponse>> { ApiResult.Success(it) }
             } else {
@@ -59,7 +58,7 @@ internal class ActivityToAssistantDiscoverabilityResponseMapper : Mapper<List<Ac
      * A null or empty child list marks a leaf suggestion. Any other element becomes a category
      * whose children are mapped in turn.
      */
-    private fun mapElement(element: Element): DiscoverabilityElementData =
+    private fun mapElement(element: Element): DiscoverabilityElement =
         when (element.elements.isNullOrEmpty()) {
             true -> mapSuggestion(element)
             false -> mapCategory(element)
@@ -71,12 +70,12 @@ internal class ActivityToAssistantDiscoverabilityResponseMapper : Mapper<List<Ac
      * receive.
      */
     private fun mapCategory(element: Element) = DiscoverabilityCategoryData(
-        name = element.text,
+        id = element.text,
         displayText = element.text,
-        imageUrl = element.displayText,
+        icon = element.displayText,
         iconFinder = element.icon.orEmpty(),
-        description = element.iconFinder,
-        elements = element.elements?.map(::mapElement).orEmpty()
+        text = element.iconFinder.orEmpty(),
+        suggestions = element.elements?.map(::mapElement).orEmpty()
     )
 
     // Without an explicit type, a suggestion carrying a value is a button, otherwise plain text.
@@ -99,6 +98,6 @@ internal class ActivityToAssistantDiscoverabilityResponseMapper : Mapper<List<Ac
     private fun mapToButton(element: Element) = DiscoverabilitySuggestionData(
         displayText = element.text,
         text = element.displayText,
-        data = SuggestionValueData(element.value!!.intent, element.value!!.entities)
+        value = SuggestionValueData(element.value!!.intent, element.value!!.entities)
     )
 }

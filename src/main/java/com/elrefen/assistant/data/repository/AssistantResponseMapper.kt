@@ -1,6 +1,7 @@
 package com.elrefen.assistant.data.repository
 
 import com.elrefen.assistant.data.model.AssistantResponseType
+import com.elrefen.assistant.data.model.exceptions.AssistantError
 import com.elrefen.directline.model.Activity
 import unnamed.ApiResult
 import unnamed.AssistantResponse
@@ -10,8 +11,8 @@ import unnamed.toSequenceNumber
 /**
  * Wraps a Direct Line activity into an AssistantResponse; errors pass through unchanged.
  */
-private class AssistantResponseMapper(private val repository: DirectLineRepository) : (ApiResult<Any?>) -> ApiResult<Any?> {
-    override fun invoke(result: ApiResult<Any?>): ApiResult<Any?> {
+internal class AssistantResponseMapper(private val repository: DirectLineRepository) : (ApiResult<AssistantError, Activity>) -> ApiResult<AssistantError, AssistantResponse> {
+    override fun invoke(result: ApiResult<AssistantError, Activity>): ApiResult<AssistantError, AssistantResponse> {
         return when (result) {
             is ApiResult.Error -> ApiResult.Error(result.value)
             is ApiResult.Success -> {

@@ -1,10 +1,12 @@
 package com.elrefen.assistant.data.repository
 
 import com.squareup.moshi.Types
+import com.elrefen.assistant.data.mapper.ActivityToAssistantDiscoverabilityResponseMapper
 import com.elrefen.assistant.data.mapper.AssistantMessagesMapper
 import com.elrefen.assistant.data.mapper.ChannelDataDtoMapper
 import com.elrefen.assistant.data.model.AssistantConversationResponse
 import com.elrefen.assistant.data.model.AssistantRequest
+import com.elrefen.assistant.data.model.AssistantResponseType
 import com.elrefen.assistant.data.model.FAQRequest
 import com.elrefen.assistant.data.model.GetDiscoverabilityElementsRequest
 import com.elrefen.assistant.data.model.GetPreSuggestionsRequest
@@ -110,8 +112,9 @@ class DirectLineRepository(
     /**
      * The bot's answers on the conversation's stream: the opened signal only marks the
      * conversation as started, a socket failure comes as an assistant error (an invalid token as
-     * AssistantInvalidTokenError), and each message activity is mapped to an assistant response,
-     * a conversation response being kept as the last response.
+     * AssistantInvalidTokenError), and each message activity is mapped to an assistant response
+     * of the kind its request asked for (mapResponse), a conversation or OOTS response being kept
+     * as the last response.
      */
     @Suppress("UNCHECKED_CAST")
     val assistantResponses: Observable2<ApiResult<AssistantError, AssistantResponse>>
@@ -129,14 +132,26 @@ class DirectLineRepository(
             .flatMapIterable(DirectLineRepositoryAssistantResponses5(this)::invoke)
             .map { result -> result.map { it.first } }
             .filter(DirectLineRepositoryAssistantResponses7(this)::invoke)
-            .map { result -> result.fold({ ApiResult.Error(it) }, { assistantMessagesToResponseMapper.map(listOf(it)) }) }
+            .map(AssistantResponseMapper(this)::invoke)
+            .map { result -> result.fold({ ApiResult.Error(it) }, ::mapResponse) }
             .doOnNext { result ->
                 DirectLineRepositoryAssistantResponses19(this)(result)
-                (result.getOrNull() as? AssistantConversationResponse)?.let {
-                    directLineStorage.preferences[DirectLineStorageKeys.LAST_RESPONSE] =
-                        moshiJson.toJson(AssistantConversationResponse::class.java, it)
-                }
+                result.onSuccess(SetLastResponseHandler(this))
             }
+
+    /**
+     * The bot's answer as the response its request asked for: the answer to the discoverability
+     * request is mapped to the discoverability area, any other one to a conversation response of
+     * its kind (pre-suggestions, OOTS or conversation).
+     */
+    private fun mapResponse(response: unnamed.AssistantResponse): ApiResult<AssistantError, AssistantResponse> =
+        if (response.responseGroupType == AssistantResponseType.DISCOVERABILITY) {
+            ActivityToAssistantDiscoverabilityResponseMapper().map(listOf(response.activity))
+        } else {
+            assistantMessagesToResponseMapper.map(listOf(response.activity)).map {
+                AssistantConversationResponse.withType(it as AssistantConversationResponse, response.responseGroupType)
+            }
+        }
 
     fun lastRequest(): Optional<AssistantRequest> =
         Optional.ofNullable(directLineStorage.preferences[DirectLineStorageKeys.LAST_REQUEST])

@@ -21,7 +21,7 @@ internal class SetLastResponseHandler(
         ) {
             // Serialized as AssistantConversationResponse so the stored JSON can be parsed back as
             // that class.
-            val lastResponseJson = repository.moshiJson.serialize(
+            val lastResponseJson = repository.moshiJson.toJson(
                 AssistantConversationResponse::class.java,
                 assistantResponse
             )

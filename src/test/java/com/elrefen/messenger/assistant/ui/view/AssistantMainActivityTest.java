@@ -12,7 +12,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +51,7 @@ import unnamed.R;
  * adaptive card; offline, the microphone shows the error state with its no-network text. An answer
  * that carries the bot's handover intent shows and opens the support chat's start flow; one whose
  * intent names no screen is a plain answer. With no speech recogniser the microphone shows its error,
- * and back leaves the writing state also on a recreated screen.
+ * and back leaves the writing state also on a recreated screen. The help panel shows the bot's help area.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGeolocationPermissions.class)
@@ -59,6 +61,11 @@ public class AssistantMainActivityTest {
     /** The looper clock's step at each turn of a wait, for the state screens' animations. */
     private static final Duration STEP = Duration.ofMillis(50);
     private ActivityController<AssistantMainActivity> controller;
+    /** The bot's help area, its answer to the help-area request (the getAlfred command): a greeting and a category with one suggestion. */
+    private static final String HELP_AREA = "\"attachments\":[{\"contentType\":\"application/json\",\"content\":{\"alfred\":{"
+            + "\"greetings\":\"¿En qué te ayudo?\",\"elements\":[{\"text\":\"Facturas\",\"display_text\":\"facturas.png\",\"is_suggestion\":false,"
+            + "\"elements\":[{\"text\":\"Ver mi factura\",\"display_text\":\"ver-factura\",\"is_suggestion\":true,"
+            + "\"value\":{\"intent\":\"showInvoice\",\"entities\":[]}}]}]}}}]";
 
     @Before
     public void setUp() throws Exception {
@@ -143,9 +150,35 @@ public class AssistantMainActivityTest {
         waitFor(() -> find(screen, "Tu factura llega el día 5") != null && activity.presenter.getState() instanceof ShowingResponseState, STEP);
     }
 
-    /** Signed in, with the conversation config the loading screen keeps, the assistant screen as started. */
+    /**
+     * The question button's help panel shows the area the bot answers the help-area request with (its
+     * greeting, a category, the category's suggestion), and a tapped suggestion goes to the bot with its intent.
+     */
+    @Test
+    public void theHelpPanelShowsTheBotsAreaAndATappedSuggestionGoesToTheBot() throws Exception {
+        directLine.hold();
+        AssistantMainActivity activity = open();
+        // The bot answers once the screen keeps the ids of its help-area and pre-suggestion requests, which mark their answers.
+        SharedPreferences session = activity.getSharedPreferences("directline", Context.MODE_PRIVATE);
+        waitFor(() -> session.getString("DISCOVERABILITY_REQUEST_ID", null) != null && session.getString("PRE_SUGGESTIONS_REQUEST_ID", null) != null, STEP);
+        directLine.release();
+        activity.findViewById(R.id.icn_question).performClick();
+
+        ViewGroup screen = activity.findViewById(R.id.assistant_container);
+        waitFor(() -> find(screen, "¿En qué te ayudo?") != null && find(screen, "Facturas") != null, STEP);
+        ((View) find(screen, "Facturas").getParent()).performClick();
+        waitFor(() -> find(screen, "Ver mi factura") != null, STEP);
+        find(screen, "Ver mi factura").performClick();
+        waitFor(() -> directLine.posted().stream().anyMatch(posted -> posted.contains("\"intent\":\"showInvoice\"")), STEP);
+    }
+
+    /**
+     * Signed in, with the conversation config the loading screen keeps, the assistant screen as started; the bot
+     * answers the help-area request with its help area.
+     */
     private AssistantMainActivity open() throws Exception {
         AppComponent app = signIn(backend);
+        directLine.answerTo("\"intent\":\"getAlfred\"", "", HELP_AREA);
         backend.serveRpc("Assistant.3.requestConversationConfig",
                 "{\"token\":\"dl-token\",\"auraId\":\"aura-1\",\"directLineApisEndpoint\":\"" + directLine.baseUrl() + "\"}");
         app.keyValueStorageProvider.get().putValue(AssistantPreferences.assistantConversationConfigKey,
