@@ -10,6 +10,8 @@ import com.birbit.android.jobqueue.messaging.Type;
 import java.lang.reflect.Field;
 import java.util.concurrent.CountDownLatch;
 
+import unnamed.ConfigHolder5;
+import unnamed.JobQueueListener;
 import unnamed.JobRecord2;
 import unnamed.QueueMessage;
 
@@ -19,8 +21,14 @@ public class JobManager {
     public final MessageFactory c = new MessageFactory();
     public final Thread d;
 
-    /** The configuration (sizes, network watcher) is not read: the consumers size themselves. */
-    public JobManager(Object configuration) {
+    /**
+     * Of the configuration only the network watcher is read: as birbit's manager does, this one
+     * hands itself to the watcher, which tells it of network changes. The consumers size themselves.
+     */
+    public JobManager(ConfigHolder5 configuration) {
+        if (configuration.presenter instanceof JobQueueListener) {
+            ((JobQueueListener) configuration.presenter).onJobAdded(a);
+        }
         d = new Thread(this::handleMessages, "job-manager");
         d.setDaemon(true);
         d.start();

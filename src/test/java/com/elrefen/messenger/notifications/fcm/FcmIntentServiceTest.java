@@ -15,6 +15,7 @@ import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.BusinessEventsTracker;
 import unnamed.CurrentUser;
 
 /** A push message reaches the main version's FCM service, as the manifest routes it. */
@@ -34,7 +36,7 @@ public class FcmIntentServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         // A push without a title is skipped; the next one is shown.
         push(app, "u-1", "{\"ty\":\"mvno_v2\",\"token\":\"c-1\",\"message\":\"sin titulo\"}");
-        push(app, "u-2", "{\"ty\":\"mvno_v2\",\"token\":\"c-2\",\"title\":\"Tu factura\",\"message\":\"Ya puedes verla\",\"url\":\"" + LINK + "\"}");
+        push(app, "u-2", "{\"ty\":\"mvno_v2\",\"token\":\"comm:c-2\",\"title\":\"Tu factura\",\"message\":\"Ya puedes verla\",\"url\":\"" + LINK + "\"}");
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         for (long end = System.currentTimeMillis() + 20000; shadowOf(manager).size() == 0 && System.currentTimeMillis() < end; ) {
@@ -47,11 +49,16 @@ public class FcmIntentServiceTest {
         assertEquals("Tu factura", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals("Ya puedes verla", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TEXT)));
 
-        // Swiping it away reaches the MVNO dismissal receiver, which reports the dismissal.
+        // Swiping it away reaches the MVNO dismissal receiver, which reports the dismissal of the
+        // comm its token names (the part after the colon) as a business event.
         Intent dismissal = shadowOf(notification.deleteIntent).getSavedIntent();
         assertEquals(1, app.getPackageManager().queryBroadcastReceivers(dismissal, 0).size());
+        List<String> businessEvents = new CopyOnWriteArrayList<>();
+        ((MessengerApplication) app).getInjectionComponent().businessEventsTrackerProvider =
+                () -> new BusinessEventsTracker(stat -> businessEvents.add(stat.getName()));
         notification.deleteIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("mvno.dismissed"), businessEvents);
 
         // Its action is the link, through the deep link entry: logged out, the link waits for the main screen.
         Intent action = shadowOf(notification.contentIntent).getSavedIntent();
