@@ -22,6 +22,7 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
 public final class AppComponent extends AppComponent3 implements SupportComponent, ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, ExploreResolveUrlComponentHost, ExploreTermsAndConditionsComponentHost, LoyaltyInjectionComponent, RequestHandlerFactory, RequestHandler,
         CallInterceptorInjectionComponent, CallInterceptorActivityInjectionActivityComponent, SupportSubtopicsActivityInjectionActivityComponent, PostSurveyComponentBuilder,
         SpeedTestPermissionsRequesterComponent, SupportTopicActivityInjectionActivityComponent, AppConsentsComponent,
+        ApplicationInjectionComponentImpl, KindredActivityInjectionComponent,
         com.elrefen.support.area.ui.view.ActivityComponent {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
@@ -2544,6 +2545,42 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
             new ExploreDetailComponent(this, new LoginContextHolder(activity)).injectBaseActivity(activity);
             activity.player = new com.google.android.exoplayer2.SimpleExoPlayer();
             activity.mediaSourceFactory = new MediaSourceFactory();
+        };
+    }
+
+    // injectors: the web modes debug screen's component: the base activity's members as the explore
+    // detail graph fills them, then its presenter through the app's own ProviderAdapter.
+    @Override
+    public final ComponentBuilder<com.elrefen.messenger.web.ui.DebugWebviewModeDetailActivity> createActivityInjector(ActivityModule module) {
+        return activity -> {
+            new ExploreDetailComponent(this, new LoginContextHolder(activity)).injectBaseActivity(activity);
+            activity.screenAwareView = screenAwareView();
+            createChatComponent(new NuWrapper(activity)).accept(activity);
+        };
+    }
+
+    // injectors: the accessibility (kindred) set-up and finish screens: the base activity's members
+    // as the explore detail graph fills them, then their own over the app's tracker and storage.
+    public final GraphProvider<KindredSdk> kindredSdkProvider = single(KindredSdk::new);
+
+    @Override
+    public final Injector<com.elrefen.kindred.ui.KindredSetupActivity> injectSetupActivity(LoginContextHolder module) {
+        return activity -> {
+            new ExploreDetailComponent(this, module).injectBaseActivity(activity);
+            activity.screenAwareView = screenAwareView();
+            activity.setupHelper = new SetupHelper();
+            activity.accessibilityHelper = new AccessibilityHelper(analyticsTrackerProvider.get());
+            activity.analyticsTracker = new AnalyticsTrackerHolder7(analyticsTrackerProvider.get());
+            activity.kindredSdk = kindredSdkProvider.get();
+        };
+    }
+
+    @Override
+    public final Injector<com.elrefen.kindred.ui.KindredFinishActivity> injectFinishActivity(LoginContextHolder module) {
+        return activity -> {
+            new ExploreDetailComponent(this, module).injectBaseActivity(activity);
+            activity.screenAwareView = screenAwareView();
+            activity.feedbackHelper = new WidgetPreferenceKeyFactory(keyValueStorageProvider.get());
         };
     }
 

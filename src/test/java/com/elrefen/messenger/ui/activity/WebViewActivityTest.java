@@ -41,6 +41,20 @@ public class WebViewActivityTest {
     }
 
     @Test
+    public void theWhiteAndNonAuthenticatedWebViewScreensLoadTheUrlTheirIntentGives() {
+        Application app = RuntimeEnvironment.getApplication();
+        String link = "https://app.localhost/offers?from=link";
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.getPackageName());
+        Intent web = shadowOf(Robolectric.buildActivity(DeepLinkingActivity.class, view).setup().get()).getNextStartedActivity();
+
+        for (Class<? extends WebViewActivity> kind : java.util.Arrays.asList(AlternativeWebViewActivity.class, WebViewNonAuthenticatedActivity.class)) {
+            WebViewActivity screen = Robolectric.buildActivity(kind, new Intent(web).setClass(app, kind)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(kind.getSimpleName(), link + "&platform_nv=NativeApp", shadowOf(findWebView(screen.getWindow().getDecorView())).getLastLoadedUrl());
+        }
+    }
+
+    @Test
     public void theTitleAPageOfTheWebViewScreenSetsGoesToItsToolbar() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         // The domains the backend's configuration lets the web views trust with the bridge.
