@@ -27,4 +27,6 @@ public final class Ids {
     public static final int conversation_state_error_button_retry_action = R.id.conversation_state_error_button_retry_action;
     public static final int conversation_state_error_button_retry_deeplink = R.id.conversation_state_error_button_retry_deeplink;
     public static final int conversation_state_error_container = R.id.conversation_state_error_container;
+    public static final int tv_start_screen_slide_title = R.id.tv_start_screen_slide_title;
+    public static final int tv_start_screen_slide_subtitle = R.id.tv_start_screen_slide_subtitle;
 }

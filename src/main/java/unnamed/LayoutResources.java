@@ -30,4 +30,5 @@ public final class LayoutResources {
     public static int profile_activity = R.layout.profile_activity;
     public static int fragment_assistant_conversational_state_writing = R.layout.fragment_assistant_conversational_state_writing;
     public static int fragment_assistant_error = R.layout.fragment_assistant_error;
+    public static int start_screen_slide_fragment = R.layout.start_screen_slide_fragment;
 }

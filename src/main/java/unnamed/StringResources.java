@@ -47,4 +47,5 @@ public final class StringResources {
     public static int assistant_alfred_error_no_network = com.callarix.android.mimovistar.es.R.string.assistant_alfred_error_no_network;
     public static int assistant_alfred_error_cannot_help_generic = com.callarix.android.mimovistar.es.R.string.assistant_alfred_error_cannot_help_generic;
     public static int assistant_error_listening_no_network = com.callarix.android.mimovistar.es.R.string.assistant_error_listening_no_network;
+    public static int messenger_app_name = com.callarix.android.mimovistar.es.R.string.messenger_app_name;
 }

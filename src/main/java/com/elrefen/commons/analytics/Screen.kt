@@ -45,6 +45,9 @@ enum class Screen(val screenName: String) {
      */
     SUPPORT_TOPIC("Faq/"),
     START_TAB("start-tab"),
+    MAIS_TAB("mais-tab"),
+    INVOICES_TAB("invoices-tab"),
+    VALORIZA_TAB("valoriza-tab"),
     LOYALTY_SUBSCRIPTION_FLOW_LOAD_ERROR("loyalty-promo/subscriptionFlow/error"),
     LOYALTY_SUBSCRIPTION_FLOW_PRIZE_SELECTION_SINGLE("loyalty-promo/prize-selection-single"),
     LOYALTY_SUBSCRIPTION_FLOW_PRIZE_SELECTION_MULTIPLE("loyalty-promo/prize-selection-multiple"),

@@ -4,7 +4,7 @@ import com.callarix.android.mimovistar.es.R
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.messenger.websection.view.WebSectionFragment
 import com.elrefen.web.WebAnalyticsTrackerType
-import unnamed.ActivityHost
+import unnamed.LocalizedActivity
 import unnamed.ComponentBuilder
 import unnamed.ScreenDescriptor
 
@@ -36,7 +36,7 @@ class InvoicesFragment : WebSectionFragment {
      * The activity's component must implement InvoicesComponentProvider or this cast throws
      * ClassCastException.
      */
-    override fun buildInjectionComponent(ioCActivity: ActivityHost): ComponentBuilder<InvoicesFragment> = (ioCActivity.component as InvoicesComponentProvider).getInvoicesComponent()
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<InvoicesFragment> = (ioCActivity.presenter as InvoicesComponentProvider).getInvoicesComponent()
 
     companion object
 }

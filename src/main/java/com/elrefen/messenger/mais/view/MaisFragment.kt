@@ -4,7 +4,7 @@ import com.callarix.android.mimovistar.es.R
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.messenger.websection.view.WebSectionFragment
 import com.elrefen.web.WebAnalyticsTrackerType
-import unnamed.ActivityHost
+import unnamed.LocalizedActivity
 import unnamed.ComponentBuilder
 import unnamed.ScreenDescriptor
 
@@ -32,7 +32,7 @@ class MaisFragment : WebSectionFragment {
     /**
      * Throws ClassCastException unless the activity's component implements MaisComponentProvider.
      */
-    override fun buildInjectionComponent(ioCActivity: ActivityHost): ComponentBuilder<MaisFragment> = (ioCActivity.component as MaisComponentProvider).getMaisComponent()
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<MaisFragment> = (ioCActivity.presenter as MaisComponentProvider).getMaisComponent()
 
     companion object
 }

@@ -5,7 +5,7 @@ import com.elrefen.commons.analytics.Screen
 import com.elrefen.messenger.websection.view.WebSectionFragment
 import com.elrefen.web.WebAnalyticsTrackerType
 
-import unnamed.ActivityHost
+import unnamed.LocalizedActivity
 import unnamed.ComponentBuilder
 import unnamed.ScreenDescriptor
 
@@ -33,8 +33,8 @@ class StartFragment :
    * Throws ClassCastException if the host activity's component doesn't implement ComponentFactory,
    * so every activity hosting this fragment must provide it.
    */
-  override fun buildInjectionComponent(ioCActivity: ActivityHost): ComponentBuilder<StartFragment> =
-      ComponentFactory::class.java.cast(ioCActivity.component).create()
+  override fun buildInjectionComponent(ioCActivity: LocalizedActivity): ComponentBuilder<StartFragment> =
+      ComponentFactory::class.java.cast(ioCActivity.presenter).create()
 
   companion object {}
 }

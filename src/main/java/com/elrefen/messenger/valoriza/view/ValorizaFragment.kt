@@ -3,7 +3,7 @@ package com.elrefen.messenger.valoriza.view
 import com.callarix.android.mimovistar.es.R
 import com.elrefen.commons.analytics.Screen
 import com.elrefen.messenger.websection.view.WebSectionFragment
-import unnamed.ActivityHost
+import unnamed.LocalizedActivity
 import unnamed.ComponentBuilder
 import unnamed.ScreenDescriptor
 
@@ -21,9 +21,9 @@ class ValorizaFragment(deepLinkUrl: String? = null) :
      * throws ClassCastException.
      */
     public override fun buildInjectionComponent(
-        ioCActivity: ActivityHost
+        ioCActivity: LocalizedActivity
     ): ComponentBuilder<ValorizaFragment> =
-        ValorizaComponentProvider::class.java.cast(ioCActivity.component).injectionComponent()
+        ValorizaComponentProvider::class.java.cast(ioCActivity.presenter).injectionComponent()
 
     interface ValorizaComponentProvider {
 

@@ -15,6 +15,7 @@ import com.elrefen.messenger.R
 import com.elrefen.messenger.bottomnavbar.domain.Tab
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment
 import com.elrefen.messenger.ui.fragment.WebNavigationFragmentFactory
+import com.elrefen.web.WebAnalyticsTrackerType
 import com.elrefen.web.ui.WebUIConfiguration
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
@@ -28,6 +29,7 @@ import unnamed.Injector
 import unnamed.LocalizedActivity
 import unnamed.PullToRefreshInteraction
 import unnamed.RefreshBehaviour
+import unnamed.ScreenDescriptor
 import unnamed.Supplier2
 import unnamed.ToolbarItemsHelper
 import unnamed.ToolbarState
@@ -36,7 +38,7 @@ import unnamed.WebSectionView
 import unnamed.WebappUrlResolver
 import unnamed.ScrollToTopListener
 
-class WebSectionFragment : BaseFragment(), WebSectionView, ScrollToTopListener {
+open class WebSectionFragment() : BaseFragment(), WebSectionView, ScrollToTopListener {
     lateinit var userInteractionTracker: AnalyticsHolder
     lateinit var webNavigationFragmentBuilderProvider: Supplier2<WebNavigationFragmentFactory>
     lateinit var presenterWeb: WebSectionUrlUpdater
@@ -47,11 +49,26 @@ class WebSectionFragment : BaseFragment(), WebSectionView, ScrollToTopListener {
     private var tab: Tab.WebTab? = null
     private var deepLinkUrl: String? = null
 
+    /**
+     * For the web section screens of another version (start, mais, invoices, valoriza): the deep
+     * link goes into the arguments, where onCreate reads it. Nothing here reads the screen
+     * descriptor, tracker type or start flag; the plain fragment MainActivity creates keeps the
+     * no-argument constructor.
+     */
+    constructor(
+        screenDescriptor: ScreenDescriptor,
+        deepLinkUrl: String?,
+        trackerType: WebAnalyticsTrackerType? = null,
+        isStartTab: Boolean = false
+    ) : this() {
+        arguments = Bundle().apply { putString(DEEPLINK_URL_ARG, deepLinkUrl) }
+    }
+
     interface InjectionComponentProvider {
         fun createComponent(): FragmentComponent
     }
 
-    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): Injector<WebSectionFragment> =
+    override fun buildInjectionComponent(ioCActivity: LocalizedActivity): Injector<out WebSectionFragment> =
         (ioCActivity.presenter as InjectionComponentProvider).createComponent()
 
     fun init() {

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import unnamed.Ids;
 import unnamed.LayoutResources;
 import unnamed.StringResources;
-import unnamed.TextHelper;
+import unnamed.StringUtils;
 
 /**
  * One page of the login slider, showing a title and an optional subtitle built from string
@@ -63,7 +63,7 @@ public class LoginScreenSlideItemFragment extends Fragment {
     String subtitleString = getString(subtitleId, getString(StringResources.novum_brand_name));
     // An empty subtitle is removed from the layout with GONE, so it takes up no space. VISIBLE is
     // set again explicitly in the other branch.
-    if (!TextHelper.isNotEmpty(subtitleString)) {
+    if (!StringUtils.isNotEmpty(subtitleString)) {
       subtitle.setVisibility(View.GONE);
     } else {
       subtitle.setVisibility(View.VISIBLE);
