@@ -24,6 +24,13 @@ public final class FeedbackProvider2 {
         return new MaterialAlertDialogBuilder(this.context, 0);
     }
 
+    /** A dialog whose message is the given string. */
+    public final MaterialAlertDialogBuilder createDialog(int messageId) {
+        MaterialAlertDialogBuilder builder = createFeedbackDialog();
+        builder.setMessage(messageId);
+        return builder;
+    }
+
     public final MaterialAlertDialogBuilder create(int titleId) {
         MaterialAlertDialogBuilder builder = createFeedbackDialog();
         builder.setTitle(titleId);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.elrefen.messenger.util.web.invoice.action.SaveDocumentFromFileActionCommand;
 import com.elrefen.userevents.domain.UserEvents;
 
 /**
@@ -34,6 +35,6 @@ public final class InvoiceActions implements WebLoadListener {
         this.sendUserEvent.trackEvent(UserEvents.INVOICE);
         ComponentRegistry componentRegistry = this.saveDocumentActionCommandFactory;
         componentRegistry.getClass();
-        new SaveAndOpenPdfAction(componentRegistry.saveDocument, str, componentRegistry.openPdf).execute();
+        new SaveDocumentFromFileActionCommand(componentRegistry.saveDocument, str, componentRegistry.openPdf).execute();
     }
 }

@@ -6,8 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import com.elrefen.commons.concurrent.JobConfig
-import com.elrefen.commons.concurrent.submit
-import com.elrefen.deferred.CallbackExecutor
+import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.Promise
 import com.elrefen.deferred.always
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand
@@ -42,16 +41,16 @@ class ShareActionCommand(
                 isIndeterminate = true
                 setTitle(this.context.getString(R.string.share_document_title))
                 setCanceledOnTouchOutside(false)
-                progressStyle = ProgressDialog.STYLE_HORIZONTAL
+                setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)
                 setProgressNumberFormat(null)
                 setProgressPercentFormat(null)
                 // Both the cancel button and back cancel the download; touches outside are
                 // ignored.
                 setButton(DialogInterface.BUTTON_NEGATIVE, this.context.getString(R.string.cancel)) { _, _ ->
-                    downloadPromise?.cancel(true)
+                    downloadPromise?.cancel()
                 }
                 setOnCancelListener {
-                    downloadPromise?.cancel(true)
+                    downloadPromise?.cancel()
                 }
                 show()
             }
@@ -61,9 +60,9 @@ class ShareActionCommand(
             val downloader = download.downloader
             // The promise is stored so the dialog listeners can cancel it; it is assigned only
             // after show(), so an earlier cancel does nothing.
-            downloadPromise = downloader.jobDispatcher.submit(JobConfig.NETWORK) {
+            downloadPromise = (downloader.jobExecutor.submitCallable(JobConfig.network) {
                 downloader.download(documentUrl, invoice.fileName)
-            }.always(CallbackExecutor.Ui.Main) { state, downloadedDocument, _ ->
+            } as Promise<Uri, Throwable, Unit>).always(ExecutionContext.Ui.Main) { state, downloadedDocument, _ ->
                 dialog.dismiss()
                 // A resolved download with a null Uri shares nothing; cancellation and errors both
                 // show the error dialog.
@@ -74,7 +73,7 @@ class ShareActionCommand(
                 } else {
                     val errorDialog = feedbackProvider.createDialog(R.string.share_document_error_message)
                     errorDialog.setTitle(R.string.share_document_error_title)
-                    errorDialog.params.cancelable = true
+                    errorDialog.setCancelable(true)
                     errorDialog.setPositiveButton(R.string.action_accept) { _, _ -> }.show()
                 }
             }
