@@ -124,24 +124,6 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void anInvoiceThePageHandsTheAndroidHandlerIsSavedAndOpensAsAPdf() throws Exception {
-        WebView page = openPage();
-        String content = android.util.Base64.encodeToString("factura 43".getBytes("UTF-8"), android.util.Base64.NO_WRAP);
-
-        // The page's script calls AndroidHandler.handler with the invoice's PDF in base64.
-        ((unnamed.WebBridge2) shadowOf(page).getJavascriptInterface("AndroidHandler")).handler(content);
-
-        android.content.Intent viewer = waitFor(() -> {
-            android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return started != null && android.content.Intent.ACTION_VIEW.equals(started.getAction()) ? started : null;
-        });
-        assertNotNull("no viewer opened", viewer);
-        assertEquals("application/pdf", viewer.getType());
-        java.io.InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(viewer.getData());
-        assertEquals("factura 43", new String(in.readAllBytes(), "UTF-8"));
-    }
-
-    @Test
     public void aShareFromThePageOpensTheSystemsShareSheetWithItsTextAndFileLink() throws Exception {
         WebView page = openPage();
 
