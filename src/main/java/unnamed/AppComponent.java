@@ -22,6 +22,7 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
 public final class AppComponent extends AppComponent3 implements SupportComponent, ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, ExploreResolveUrlComponentHost, ExploreTermsAndConditionsComponentHost, LoyaltyInjectionComponent, RequestHandlerFactory, RequestHandler,
         CallInterceptorInjectionComponent, CallInterceptorActivityInjectionActivityComponent, SupportSubtopicsActivityInjectionActivityComponent, PostSurveyComponentBuilder,
         SpeedTestPermissionsRequesterComponent, SupportTopicActivityInjectionActivityComponent, AppConsentsComponent,
+        FeedbackComponent,
         com.elrefen.support.area.ui.view.ActivityComponent {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
@@ -1725,6 +1726,13 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     // survey: the speed test permissions screen's injector.
     public final Injector<com.elrefen.spatialbuzz.v2.ui.SpeedTestPermissionsRequesterActivity> inject(LoginContextHolder module) {
         return new SpeedTestPermissionsRequesterInjector(this, module);
+    }
+
+    // feedback: the feedback screen's injector (the speed test opens it when its permissions are
+    // refused): the base activity's members as the explore detail graph fills them.
+    @Override
+    public final ActivityInjector<com.elrefen.ui.common.component.feedback.screen.activity.FeedbackScreenActivity> injector(ContextHolder context) {
+        return activity -> new ExploreDetailComponent(this, new LoginContextHolder(activity)).injectBaseActivity(activity);
     }
 
     @Override

@@ -7,11 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 
 import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
 import com.elrefen.ui.common.component.feedback.screen.activity.FeedbackScreenActivity;
+import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +54,17 @@ public class SpeedTestPermissionsRequesterActivityTest {
         activity.onRequestPermissionsResult(16, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         Intent error = shadowOf(activity).getNextStartedActivity();
         assertEquals(FeedbackScreenActivity.class.getName(), error.getComponent().getClassName());
-        assertEquals("Faltan permisos", error.getStringExtra("extra_title"));
         assertTrue(activity.isFinishing());
+
+        // The feedback screen opens from that intent with the error, and its button closes it.
+        FeedbackScreenActivity feedback = Robolectric.buildActivity(FeedbackScreenActivity.class, error).setup().get();
+        FeedbackScreenView view = feedback.findViewById(com.elrefen.ui.common.R.id.feedback);
+        assertEquals("Faltan permisos", view.getFeedbackTitle().toString());
+        assertEquals("Sin los permisos no se puede medir la velocidad de tu conexión.", view.getFeedbackSubtitle().toString());
+        ArrayList<View> close = new ArrayList<>();
+        view.findViewsWithText(close, "Cerrar", View.FIND_VIEWS_WITH_TEXT);
+        close.get(0).performClick();
+        assertTrue(feedback.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(feedback).getResultCode());
     }
 }
