@@ -22,7 +22,7 @@ import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
 public final class AppComponent extends AppComponent3 implements SupportComponent, ActivityComponent2, WorkerComponent, ApplicationComponent, WidgetProviderComponent, PinComponentProvider, InboxInjectionComponent, EsimActivityComponent, ExploreResolveUrlComponentHost, ExploreTermsAndConditionsComponentHost, LoyaltyInjectionComponent, RequestHandlerFactory, RequestHandler,
         CallInterceptorInjectionComponent, CallInterceptorActivityInjectionActivityComponent, SupportSubtopicsActivityInjectionActivityComponent, PostSurveyComponentBuilder,
         SpeedTestPermissionsRequesterComponent, SupportTopicActivityInjectionActivityComponent, AppConsentsComponent,
-        com.elrefen.support.area.ui.view.ActivityComponent {
+        com.elrefen.support.area.ui.view.ActivityComponent, ApplicationComponentImpl {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -1894,6 +1894,12 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     @Override
     public final Injector<com.elrefen.securesession.ui.view.PinActivity> pinActivityInjector(LoginContextHolder module) {
         return new PinSecureSessionInjector(this, module);
+    }
+
+    // security: the security settings screen's graph.
+    @Override
+    public final Injector<com.elrefen.messenger.settingsdetail.ui.view.SecuritySettingsActivity> securitySettingsActivityInjector(ActivityModule module) {
+        return new SecuritySettingsComponent(this, module);
     }
 
     // pinnfe: the PIN introduction screen's injector; the base activity's members as the explore
