@@ -24,7 +24,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         SpeedTestPermissionsRequesterComponent, SupportTopicActivityInjectionActivityComponent, AppConsentsComponent,
         ApplicationInjectionComponentImpl, KindredActivityInjectionComponent,
         FeedbackComponent,
-        com.elrefen.support.area.ui.view.ActivityComponent {
+        com.elrefen.support.area.ui.view.ActivityComponent, ApplicationComponentImpl {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
     public final NetworkModule networkModule;
@@ -1903,6 +1903,12 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     @Override
     public final Injector<com.elrefen.securesession.ui.view.PinActivity> pinActivityInjector(LoginContextHolder module) {
         return new PinSecureSessionInjector(this, module);
+    }
+
+    // security: the security settings screen's graph.
+    @Override
+    public final Injector<com.elrefen.messenger.settingsdetail.ui.view.SecuritySettingsActivity> securitySettingsActivityInjector(ActivityModule module) {
+        return new SecuritySettingsComponent(this, module);
     }
 
     // pinnfe: the PIN introduction screen's injector; the base activity's members as the explore
