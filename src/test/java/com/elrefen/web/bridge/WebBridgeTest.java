@@ -28,6 +28,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 import java.util.Collections;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +57,14 @@ import unnamed.WebBridge;
 public class WebBridgeTest {
     private final ReplacementBackend backend = new ReplacementBackend();
     private MainActivity main;
+
+    @Before
+    public void setUp() {
+        // The file provider keeps each authority's roots for the process (as androidx's FileProvider
+        // does), but Robolectric gives each test a new data directory in the same process: roots
+        // parsed by an earlier test's save would refuse this test's files.
+        androidx.core.content.ExtendedFileProvider.rootsByAuthority.clear();
+    }
 
     @After
     public void tearDown() {
@@ -121,6 +130,24 @@ public class WebBridgeTest {
             org.junit.Assert.fail("opened " + outside);
         } catch (SecurityException | IllegalArgumentException | java.io.FileNotFoundException expected) {
         }
+    }
+
+    @Test
+    public void anInvoiceThePageHandsTheAndroidHandlerIsSavedAndOpensAsAPdf() throws Exception {
+        WebView page = openPage();
+        String content = android.util.Base64.encodeToString("factura 43".getBytes("UTF-8"), android.util.Base64.NO_WRAP);
+
+        // The page's script calls AndroidHandler.handler with the invoice's PDF in base64.
+        ((unnamed.WebBridge2) shadowOf(page).getJavascriptInterface("AndroidHandler")).handler(content);
+
+        android.content.Intent viewer = waitFor(() -> {
+            android.content.Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started != null && android.content.Intent.ACTION_VIEW.equals(started.getAction()) ? started : null;
+        });
+        assertNotNull("no viewer opened", viewer);
+        assertEquals("application/pdf", viewer.getType());
+        java.io.InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(viewer.getData());
+        assertEquals("factura 43", new String(in.readAllBytes(), "UTF-8"));
     }
 
     @Test
