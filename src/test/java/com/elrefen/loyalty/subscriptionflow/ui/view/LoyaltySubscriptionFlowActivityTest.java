@@ -127,13 +127,15 @@ public class LoyaltySubscriptionFlowActivityTest {
 
         input(activity, R.id.loyalty_subscription_flow_experience_phone).getEditText().setText("+34600000001");
         activity.findViewById(R.id.loyalty_subscription_flow_experience_legal_grounds).performClick();
+        activity.findViewById(R.id.loyalty_subscription_flow_experience_email_consent).performClick();
         activity.findViewById(R.id.loyalty_subscription_flow_experience_send).performClick();
         TextView title = waitFor(() -> (TextView) activity.findViewById(R.id.loyalty_subscription_flow_feedback_title));
 
         assertEquals("You are signed up", title.getText().toString());
         String body = backend.requests().stream().filter(r -> r.body != null && r.body.contains("sendExperienceSubscriptionData"))
                 .findFirst().get().body.replace(" ", "");
-        assertTrue(body, body.contains("\"email\":\"ana@example.com\"") && body.contains("\"phoneNumber\":\"+34600000001\""));
+        assertTrue(body, body.contains("\"email\":\"ana@example.com\"") && body.contains("\"phoneNumber\":\"+34600000001\"")
+                && body.contains("\"emailConsent\":true"));
     }
 
     @Test
