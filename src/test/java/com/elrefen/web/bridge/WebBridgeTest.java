@@ -438,6 +438,39 @@ public class WebBridgeTest {
         assertTrue(answer, answer.contains("\"type\":\"TAC\"") && answer.contains("\"tac\":"));
     }
 
+    @Test
+    public void theNavigationBarThePageSendsChangesTheWebSectionsTopBar() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"43\",\"type\":\"NAVIGATION_BAR\",\"payload\":{\"title\":\"Mi cuenta\",\"showBackButton\":true,"
+                + "\"leftActions\":[{\"id\":\"cart\",\"name\":\"Carrito\",\"iconEnum\":\"ICON_SHOPPING_CART_REGULAR\"}]}}");
+
+        String answer = waitForAnswer(page, "\"id\":\"43\"");
+        assertTrue(answer, answer.contains("\"type\":\"NAVIGATION_BAR\""));
+        unnamed.ToolbarState bar = waitFor(() -> {
+            com.elrefen.messenger.ui.fragment.WebNavigationFragment web = webFragment(main.getSupportFragmentManager());
+            unnamed.ToolbarState last = web == null ? null : web.webNavigationToolbarHandler.getLastToolbarState();
+            return last != null && "Mi cuenta".equals(last.title) ? last : null;
+        });
+        assertNotNull("the top bar got no title \"Mi cuenta\"", bar);
+        assertEquals(Boolean.TRUE, bar.showBack);
+        assertEquals("cart", bar.leftItems.get(0).id);
+        assertEquals(com.elrefen.ui.common.component.topbar.TopNavBarActionIcon.LocalIcon.shoppingCartIcon,
+                bar.leftItems.get(0).icon.getFallback());
+    }
+
+    @Test
+    public void aTrackingPropertyThePageSetsReachesTheTrackersStore() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"44\",\"type\":\"SET_TRACKING_PROPERTY\",\"payload\":{\"system\":\"palitagem\",\"name\":\"productId\",\"value\":\"fibra-600\"}}");
+
+        String answer = waitForAnswer(page, "\"id\":\"44\"");
+        assertTrue(answer, answer.contains("\"type\":\"SET_TRACKING_PROPERTY\""));
+        unnamed.TrackingPropertyBridgeHandler tracking = (unnamed.TrackingPropertyBridgeHandler) bridge(page).settings.trackingPropertyHandler;
+        assertEquals("fibra-600", ((unnamed.TrackingStore) ((unnamed.TrackingStoreHolder) tracking.trackingStore.repository).store).productId);
+    }
+
     /** The system's answer to the permission request the bridge made, as the screen receives it. */
     private void answerPermissionRequest(int result) {
         shadowOf(Looper.getMainLooper()).idle();
