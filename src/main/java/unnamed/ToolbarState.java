@@ -50,26 +50,26 @@ public final class ToolbarState {
 
     /**
      * A copy with the given values, except where a bit of mask is set: that field keeps the value
-     * of state. Bits follow the argument order: bit 1 backgroundColor, bit 2 visible, bit 4
-     * showBack, bit 8 title, bit 16 subtitle, bit 32 currentTitle, bit 64 browserUrl, bit 128
-     * leftItems, bit 256 rightItems, bit 512 colorVariant.
+     * of state. The bits are those of the callers' masks (102193 passes eight fields, 130815 only
+     * currentTitle): bit 2 backgroundColor, 4 visible, 8 showBack, 64 title, 128 subtitle, 256
+     * currentTitle, 512 browserUrl, 4096 leftItems, 8192 rightItems, 16384 colorVariant.
      */
     @SuppressWarnings("unchecked")
     public static ToolbarState copy$default(ToolbarState state, BackgroundColor backgroundColor, Boolean visible,
             Boolean showBack, String title, String subtitle, String currentTitle, String browserUrl, List leftItems,
             List rightItems, ColorVariant colorVariant, int mask) {
         return new ToolbarState(
-                (mask & 2) != 0 ? state.visible : visible,
-                (mask & 1) != 0 ? state.backgroundColor : backgroundColor,
-                (mask & 8) != 0 ? state.title : title,
-                (mask & 32) != 0 ? state.currentTitle : currentTitle,
-                (mask & 64) != 0 ? state.browserUrl : browserUrl,
+                (mask & 4) != 0 ? state.visible : visible,
+                (mask & 2) != 0 ? state.backgroundColor : backgroundColor,
+                (mask & 64) != 0 ? state.title : title,
+                (mask & 256) != 0 ? state.currentTitle : currentTitle,
+                (mask & 512) != 0 ? state.browserUrl : browserUrl,
                 state.browserTitle,
-                (mask & 128) != 0 ? state.leftItems : (List<TopNavBarAction>) leftItems,
-                (mask & 256) != 0 ? state.rightItems : (List<TopNavBarAction>) rightItems,
-                (mask & 512) != 0 ? state.colorVariant : colorVariant,
-                (mask & 4) != 0 ? state.showBack : showBack,
-                (mask & 16) != 0 ? state.subtitle : subtitle,
+                (mask & 4096) != 0 ? state.leftItems : (List<TopNavBarAction>) leftItems,
+                (mask & 8192) != 0 ? state.rightItems : (List<TopNavBarAction>) rightItems,
+                (mask & 16384) != 0 ? state.colorVariant : colorVariant,
+                (mask & 8) != 0 ? state.showBack : showBack,
+                (mask & 128) != 0 ? state.subtitle : subtitle,
                 0);
     }
 

@@ -443,7 +443,8 @@ public class WebBridgeTest {
         WebView page = openPage();
 
         bridge(page).postMessage("{\"id\":\"43\",\"type\":\"NAVIGATION_BAR\",\"payload\":{\"title\":\"Mi cuenta\",\"showBackButton\":true,"
-                + "\"leftActions\":[{\"id\":\"cart\",\"name\":\"Carrito\",\"iconEnum\":\"ICON_SHOPPING_CART_REGULAR\"}]}}");
+                + "\"leftActions\":[{\"id\":\"cart\",\"name\":\"Carrito\",\"iconEnum\":\"ICON_SHOPPING_CART_REGULAR\"}],"
+                + "\"rightActions\":[{\"id\":\"help\",\"name\":\"Ayuda\",\"iconEnum\":\"ICON_SHOPPING_CART_REGULAR\"}]}}");
 
         String answer = waitForAnswer(page, "\"id\":\"43\"");
         assertTrue(answer, answer.contains("\"type\":\"NAVIGATION_BAR\""));
@@ -457,6 +458,7 @@ public class WebBridgeTest {
         assertEquals("cart", bar.leftItems.get(0).id);
         assertEquals(com.elrefen.ui.common.component.topbar.TopNavBarActionIcon.LocalIcon.shoppingCartIcon,
                 bar.leftItems.get(0).icon.getFallback());
+        assertEquals("help", bar.rightItems.get(0).id);
     }
 
     @Test
