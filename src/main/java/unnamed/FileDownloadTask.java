@@ -5,11 +5,18 @@ import kotlin.Unit;
 import android.content.Context;
 import android.webkit.MimeTypeMap;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Callable;
+
+import kotlin.io.CloseableKt;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Downloads url into the cache directory and returns a content uri for the stored file.
@@ -42,8 +49,8 @@ public final class FileDownloadTask implements Callable {
         // The download goes to a timestamped temporary file first and is renamed to the final name
         // at the end.
         File file = new File(cacheDir, FileNames.withTimestamp(System.currentTimeMillis(), "download_"));
-        SocketResponse response = requestDependencies.okHttpClient.newCall(builder.build()).execute();
-        ResponseBody responseBody = response.body;
+        Response response = requestDependencies.okHttpClient.newCall(builder.build()).execute();
+        ResponseBody responseBody = response.body();
         if (responseBody == null) {
             throw new RuntimeException("Empty reponse body!");
         }
@@ -68,12 +75,12 @@ public final class FileDownloadTask implements Callable {
             } catch (Throwable th) {
                 // On failure the stream is closed with the error attached, and the error is then
                 // rethrown.
-                ResourceUtils.closeWithSuppressed(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
             fileOutputStream.close();
         } catch (Throwable th) {
-            ResourceUtils.closeWithSuppressed(inputStream, th);
+            CloseableKt.closeFinally(inputStream, th);
             throw th;
         }
         inputStream.close();
@@ -84,14 +91,14 @@ public final class FileDownloadTask implements Callable {
             name = file.getName();
         }
         Intrinsics.checkNotNull(name);
-        String contentType = CollectionUtils.firstOrNull(response.headers.values("Content-Type"));
+        String contentType = CollectionUtils.firstOrNull(response.headers().values("Content-Type"));
         // Names without an extension get one derived from the response's MIME type
-        if (!StringChecks.contains(name, ".") && contentType != null) {
+        if (!UrlUtils.contains(name, ".") && contentType != null) {
             String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentType);
             if (extensionFromMimeType != null) {
                 // For example, "report" with "application/pdf" becomes "report.pdf" when
                 // MimeTypeMap knows that type.
-                String nameWithExtension = StringConcat.concat(name, ".", extensionFromMimeType);
+                String nameWithExtension = Strings.concat(name, ".", extensionFromMimeType);
                 if (nameWithExtension != null) {
                     name = nameWithExtension;
                 }
@@ -107,7 +114,7 @@ public final class FileDownloadTask implements Callable {
         // Any existing file with the final name is deleted so the rename can take its place.
         file2.delete();
         file.renameTo(file2);
-        return FileUriProvider.getUriForFile(requestDependencies.utils.context, "com.example.android.app.file.provider", file2);
+        return FileProvider.getUriForFile(requestDependencies.utils.context, "com.example.android.app.file.provider", file2);
     }
 
     /**

@@ -110,9 +110,12 @@ public final class WebNavigationControllerFactory implements Provider6<WebViewPr
         MediaFileStorage fileHelper = new MediaFileStorage(context, context.getContentResolver(), jobExecutor);
         SystemUserAgentProvider userAgent = new SystemUserAgentProvider(context, app.userAgentProvider(),
                 new CountCachingJobStorage(context, (String) null));
+        // A shared invoice is downloaded with the request dependencies, whose request source the
+        // download reads nothing of.
         ComponentRegistry invoiceDependencies = new ComponentRegistry(context,
                 new NetworkSettings(new AppComponents(jobExecutor, context, new AppUtils(), fileHelper)),
-                new DownloadDocument(new FileDownloader(context, cookieProcessor, userAgent, jobExecutor)),
+                new DownloadDocument(new FileDownloader(new RequestDependencies(context, jobExecutor, new RequestProvider(null),
+                        app.getSessionStore(), new Utils(context), cookieProcessor, userAgent, new TimeProvider()))),
                 new OpenPdf(context), crashTracker, fileHelper);
         InvoiceActions invoiceActions = new InvoiceActions(invoiceDependencies, app.userEventTrackerProvider.get());
         // The app component does not build the in-app messages repository yet; the presenter only

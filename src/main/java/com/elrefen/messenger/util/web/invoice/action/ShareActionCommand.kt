@@ -12,6 +12,7 @@ import com.elrefen.deferred.always
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand
 import unnamed.DownloadDocument
 import unnamed.FeedbackProvider2
+import unnamed.FileDownloadTask
 import unnamed.Invoice
 import unnamed.JobDispatcher
 import unnamed.R
@@ -61,7 +62,7 @@ class ShareActionCommand(
             // The promise is stored so the dialog listeners can cancel it; it is assigned only
             // after show(), so an earlier cancel does nothing.
             downloadPromise = (downloader.jobExecutor.submitCallable(JobConfig.network) {
-                downloader.download(documentUrl, invoice.fileName)
+                FileDownloadTask(documentUrl, downloader.dependencies, invoice.fileName).call()
             } as Promise<Uri, Throwable, Unit>).always(ExecutionContext.Ui.Main) { state, downloadedDocument, _ ->
                 dialog.dismiss()
                 // A resolved download with a null Uri shares nothing; cancellation and errors both
