@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The phone's contacts under their normalized numbers, kept in the native contacts repository's
- * storage; normalized turns true once done.
+ * storage; normalized, and the repository's state the web's contact matches wait for, turn true
+ * once done.
  */
 class NormalizedContactsRepository(private val nativeContacts: NativeContactsRepository) {
     @JvmField
@@ -50,5 +51,6 @@ class NormalizedContactsRepository(private val nativeContacts: NativeContactsRep
         }
         nativeContacts.normalizedStorage.entries.putAll(contactsByNumber)
         normalized.value = true
+        nativeContacts.loadingState.value = true
     }
 }

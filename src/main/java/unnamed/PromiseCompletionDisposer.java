@@ -16,7 +16,7 @@ public final class PromiseCompletionDisposer implements kotlin.jvm.functions.Fun
         // Only the cast is checked; the promise state's value does not change what happens.
         Promise.State state = (Promise.State) o;
         Intrinsics.checkNotNullParameter(state, "<unused var>");
-        ((DisposableResource) this.$disposable.element).dispose();
+        ((Disposable2) this.$disposable.element).dispose();
         return Unit.INSTANCE;
     }
 }

@@ -382,6 +382,28 @@ public class WebBridgeTest {
     }
 
     @Test
+    public void thePagesContactsRequestIsAnsweredWithTheDevicesContactsOfItsNumbers() throws Exception {
+        // With the native contacts on and their permission granted, the main screen normalizes the
+        // device's contacts when it opens.
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean(TweakId.NATIVE_CONTACTS.getKey(), true).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        Contacts contacts = Robolectric.buildContentProvider(Contacts.class).create(android.provider.ContactsContract.AUTHORITY).get();
+        contacts.names = new android.database.MatrixCursor(new String[]{"contact_id", "data2", "data5", "data3"});
+        contacts.names.addRow(new Object[]{"5", "Ana", null, "Ruiz"});
+        android.database.MatrixCursor phones = new android.database.MatrixCursor(new String[]{"contact_id", "photo_uri", "data1", "contact_last_updated_timestamp"});
+        phones.addRow(new Object[]{"5", null, "+34 600 111 222", "1700000000000"});
+        contacts.phones = phones;
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"47\",\"type\":\"FETCH_CONTACTS_DATA\",\"payload\":{\"phoneNumbers\":[\"+34600111222\",\"+34699000000\"]}}");
+
+        String answer = waitForAnswer(page, "\"id\":\"47\"");
+        assertTrue(answer, answer.contains("\"type\":\"FETCH_CONTACTS_DATA\"") && answer.contains("\"+34600111222\":[")
+                && answer.contains("Ana") && !answer.contains("+34699000000"));
+    }
+
+    @Test
     public void thePagesDiskSpaceRequestIsAnsweredWithTheDevicesFreeAndTotalBytes() throws Exception {
         WebView page = openPage();
         org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 1000, 400, 250);
@@ -489,11 +511,12 @@ public class WebBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The device's contacts, as far as an update or a read of their phone numbers reaches them. */
+    /** The device's contacts, as far as an update or a read of their phone numbers (and names) reaches them. */
     public static class Contacts extends android.content.ContentProvider {
         android.content.ContentValues values;
         String[] selectionArgs;
         android.database.Cursor phones;
+        android.database.MatrixCursor names;
 
         @Override
         public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
@@ -512,7 +535,7 @@ public class WebBridgeTest {
             if (phones == null) {
                 throw new IllegalStateException("contacts unavailable");
             }
-            return phones;
+            return names != null && uri.equals(android.provider.ContactsContract.Data.CONTENT_URI) ? names : phones;
         }
 
         @Override
