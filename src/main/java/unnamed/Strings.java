@@ -18,4 +18,11 @@ public final class Strings {
     public static String concatWithBuilder(String str, String str2, String str3) {
         return new StringBuilder(str).append(str2).append(str3).toString();
     }
+
+    /**
+     * The builder's text with the value and the closing text appended.
+     */
+    public static String appendAndBuild(StringBuilder sb, String value, String closing) {
+        return sb.append(value).append(closing).toString();
+    }
 }

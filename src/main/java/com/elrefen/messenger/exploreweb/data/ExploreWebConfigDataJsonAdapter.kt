@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import unnamed.JsonFieldWriter
+import unnamed.BooleanJsonWriter as JsonFieldWriter
 
 class ExploreWebConfigDataJsonAdapter(moshi: Moshi) : JsonAdapter<ExploreWebConfigData>() {
     private val options: JsonReader.Options = JsonReader.Options.of("enable", "url")

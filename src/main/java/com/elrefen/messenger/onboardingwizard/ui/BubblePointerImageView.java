@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.callarix.android.mimovistar.es.R;
 
-import unnamed.ThemeColors;
+import unnamed.ThemeAttrs;
 
 public class BubblePointerImageView extends AppCompatImageView {
 
@@ -20,7 +20,7 @@ public class BubblePointerImageView extends AppCompatImageView {
   public BubblePointerImageView(Context context, AttributeSet attrs) {
     super(context, attrs);
     Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    paint.setColor(ThemeColors.fromAttr(context, R.attr.colorBackground));
+    paint.setColor(ThemeAttrs.resolveColor(context, R.attr.colorBackground));
     paint.setAlpha(242);
     paint.setStyle(Paint.Style.FILL);
     this.paint = paint;

@@ -7,10 +7,9 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.elrefen.commons.log.Logger;
-import com.elrefen.deferred.AbstractPromise;
 import com.elrefen.deferred.Promise;
 
-import unnamed.Deferred;
+import com.elrefen.deferred.Deferred;
 import unnamed.DeferredFactory;
 
 public class SmsAutoFillJsApi {
@@ -60,7 +59,7 @@ public class SmsAutoFillJsApi {
     if (script != null) {
       handler.pendingResponse = deferred;
       try {
-        ((AbstractPromise) deferred).waitSafely(2000L);
+        ((Deferred) deferred).waitSafely(2000L);
       } catch (InterruptedException e) {
         ((Deferred2) deferred).reject(e);
       }
@@ -68,7 +67,7 @@ public class SmsAutoFillJsApi {
     } else {
       ((Deferred2) deferred).resolve("false");
     }
-    return ((AbstractPromise) deferred).then("true"::equals);
+    return ((Deferred) deferred).thenDone("true"::equals);
   }
 
   public void submitCode(String code) {

@@ -10,14 +10,14 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ReplacementSpan;
 import android.util.AttributeSet;
 
-import unnamed.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import unnamed.StyleableAttributes;
 
 /**
  * Text view that can reserve blank space after its text and, when enabled, report the baseline of
  * its last line.
  */
-public class EndPaddingTextView extends CompatTextView {
+public class EndPaddingTextView extends AppCompatTextView {
 
     public boolean endPaddingEnabled = false;
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatImageView
 import com.elrefen.ui.common.R
-import unnamed.ContextColorResolver
+import unnamed.ColorResolver as ContextColorResolver
 
 /**
  * Fills the whole view with the overlay colour, then clears a circle centred at the view's x and

@@ -22,7 +22,7 @@ abstract class AsyncResponse : RetryableResponse() {
      * retryLater is absent.
      */
     override val delayInMilliseconds: Optional<Long>
-        get() = Optional.ofNullable(retryLaterValue)
+        get() = Optional.ofNullable<Int>(retryLaterValue)
                 .map { seconds ->
                     seconds * 1000L
                 }

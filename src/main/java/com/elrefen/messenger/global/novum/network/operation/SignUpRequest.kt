@@ -14,9 +14,9 @@ class SignUpRequest(
         @Json(name = "password") val password: String?
 ) : AsyncStatusRequest<SignUpResponse>(
         sessionToken = sessionToken,
-        server = "Login",
-        apiVersion = "3",
-        endPoint = "signUp",
-        responseClazz = SignUpResponse::class.java,
+        agent = "Login",
+        version = "3",
+        method = "signUp",
+        responseClass = SignUpResponse::class.java,
         false
 )

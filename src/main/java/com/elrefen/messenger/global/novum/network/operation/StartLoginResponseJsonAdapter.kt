@@ -87,7 +87,7 @@ class StartLoginResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StartLoginRespon
     // sessionToken and retryLaterValue are not constructor parameters, so they are assigned after
     // construction, only if present.
     if (sessionTokenSet) {
-        result.sessionToken = sessionToken
+        result.sessionTokenValue = sessionToken
     }
 
     if (retryLaterValueSet) {
@@ -107,7 +107,7 @@ this.nullableStringAdapter.toJson(writer, value.nextStep)
 writer.name("config")
 this.nullableConfigDTOAdapter.toJson(writer, value.config)
 writer.name("sessionToken")
-this.nullableStringAdapter.toJson(writer, value.sessionToken)
+this.nullableStringAdapter.toJson(writer, value.sessionTokenValue)
 writer.name("retryLater")
 this.nullableInt1Adapter.toJson(writer, value.retryLaterValue)
 writer.endObject()
