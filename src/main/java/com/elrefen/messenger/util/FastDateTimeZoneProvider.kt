@@ -2,12 +2,12 @@ package com.elrefen.messenger.util
 
 import java.util.Date
 import java.util.TimeZone
-import unnamed.TimeZoneProvider
-import unnamed.ZoneInfo
+import org.joda.time.tz.Provider as TimeZoneProvider
+import org.joda.time.DateTimeZone as ZoneInfo
 
 class FastDateTimeZoneProvider : TimeZoneProvider {
 
-    override fun zoneFor(timeZoneId: String?): ZoneInfo {
+    override fun getZone(timeZoneId: String?): ZoneInfo {
         // A null id, or a lookup yielding no offset, falls back to UTC.
         return timeZoneId?.let {
             val timeZone = TimeZone.getTimeZone(timeZoneId)
@@ -25,7 +25,7 @@ class FastDateTimeZoneProvider : TimeZoneProvider {
         } ?: ZoneInfo.UTC
     }
 
-    override fun availableIds(): Set<String> {
+    override fun getAvailableIDs(): Set<String> {
         return AVAILABLE_IDS
     }
 
