@@ -1,44 +1,29 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.Button;
+import android.widget.FrameLayout;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elrefen.loyalty.R;
-
 /**
- * The binding of the loyalty subscription flow screen's layout: the progress shows until the flow
- * loads, and a failed load shows the error with the presenter's retry button, which loads the flow
- * again.
+ * The base of the loyalty subscription flow screen's binding (LoyaltySubscriptionFlowBinding): the
+ * container of the screen's included layouts and the presenter they are bound to.
  */
-public final class BaseLoyaltyBinding extends ViewDataBinding {
-    public final View progress;
-    public final View error;
-    public final Button retry;
-    private SubscriptionFlowPresenter viewModel;
+public abstract class BaseLoyaltyBinding extends ViewDataBinding {
+    public final FrameLayout container;
+    @Bindable
+    protected SubscriptionFlowPresenter viewModel;
 
-    public BaseLoyaltyBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.progress = root.findViewById(R.id.loyalty_subscription_flow_progress);
-        this.error = root.findViewById(R.id.loyalty_subscription_flow_error);
-        this.retry = root.findViewById(R.id.loyalty_subscription_flow_retry);
-        setRootTag(root);
-    }
-
-    @SuppressWarnings("unchecked")
-    public void setViewModel(SubscriptionFlowPresenter viewModel) {
-        this.viewModel = viewModel;
-        retry.setText(viewModel.retryMessage);
-        retry.setOnClickListener(v -> viewModel.fetchFlow());
-        viewModel.state.observe(getLifecycleOwner(), state -> {
-            progress.setVisibility(state == SubscriptionFlowPresenter.SubscriptionFlowState.InitialState.INSTANCE ? View.VISIBLE : View.GONE);
-            error.setVisibility(state instanceof SubscriptionFlowPresenter.SubscriptionFlowState.ErrorState ? View.VISIBLE : View.GONE);
-        });
+    public BaseLoyaltyBinding(DataBindingComponent bindingComponent, View root, FrameLayout container) {
+        super((Object) bindingComponent, root, 0);
+        this.container = container;
     }
 
     public SubscriptionFlowPresenter getViewModel() {
         return viewModel;
     }
+
+    public abstract void setViewModel(SubscriptionFlowPresenter viewModel);
 }

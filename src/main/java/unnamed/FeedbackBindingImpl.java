@@ -105,7 +105,7 @@ public final class FeedbackBindingImpl extends FeedbackBinding {
             }
         }
         if (changed != 0) {
-            ViewBindingAdapters.setVisible(this.feedbackContainer, isFeedback);
+            BindingAdapters.setVisible(this.feedbackContainer, isFeedback);
         }
     }
 }

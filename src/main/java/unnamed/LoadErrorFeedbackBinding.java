@@ -11,7 +11,7 @@ import com.elrefen.commons.log.Logger;
 /**
  * Retry error layout that retries the subscription flow when its button is tapped.
  */
-public final class LoadErrorFeedbackBinding extends LoadErrorBinding2 implements PositionClickListener.Listener {
+public final class LoadErrorFeedbackBinding extends LoadErrorBinding2 implements PositionClickListener.PositionCallback {
 
    public long dirtyFlags = -1L;
    public final PositionClickListener clickListener;
@@ -87,7 +87,7 @@ public final class LoadErrorFeedbackBinding extends LoadErrorBinding2 implements
 
          if (state != null) {
             // The error view shows only for the SpecificError state.
-            value = state instanceof SubscriptionFlowPresenter.SubscriptionFlowState.ErrorState.SpecificError ? 1 : 0;
+            value = state instanceof SubscriptionFlowPresenter.SubscriptionFlowState.ErrorState.NetworkError ? 1 : 0;
          }
          showError = value;
          value = retryMessage;
@@ -105,7 +105,7 @@ public final class LoadErrorFeedbackBinding extends LoadErrorBinding2 implements
       }
 
       if (stateFlags != 0L) {
-         ViewUtils2.setVisible(this.errorView, showError != 0);
+         BindingAdapters.setVisible(this.errorView, showError != 0);
       }
    }
 

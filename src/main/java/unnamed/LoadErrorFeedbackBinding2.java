@@ -32,7 +32,7 @@ public final class LoadErrorFeedbackBinding2 extends LoadErrorBinding {
     long j2 = 7 & j;
     androidx.lifecycle.n stateData = null;
     if (j2 != 0) {
-      SubscriptionFlowPresenter.State currentState = null;
+      SubscriptionFlowPresenter.SubscriptionFlowState currentState = null;
       if (subscriptionFlowPresenter != null) {
         stateData = subscriptionFlowPresenter.state;
       }
@@ -40,16 +40,16 @@ public final class LoadErrorFeedbackBinding2 extends LoadErrorBinding {
       // swapped presenter is tracked.
       updateLiveDataRegistration(0, stateData);
       if (stateData != null) {
-        currentState = (SubscriptionFlowPresenter.State) stateData.d();
+        currentState = (SubscriptionFlowPresenter.SubscriptionFlowState) stateData.d();
       }
       if (currentState != null) {
         // The view shows only for GenericError; a null presenter, null data or any other state
         // hides it.
-        z = currentState instanceof SubscriptionFlowPresenter.State.ErrorState.GenericError;
+        z = currentState instanceof SubscriptionFlowPresenter.SubscriptionFlowState.ErrorState.GenericError;
       }
     }
     if (j2 != 0) {
-      ViewUtils2.setVisible(this.errorView, z);
+      BindingAdapters.setVisible(this.errorView, z);
     }
   }
 

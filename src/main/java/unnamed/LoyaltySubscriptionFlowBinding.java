@@ -77,9 +77,9 @@ public final class LoyaltySubscriptionFlowBinding extends BaseLoyaltyBinding {
 
       // Children get the view model only when it changed or everything was invalidated.
       if ((flags & 3L) != 0L) {
-         this.loadingBinding.setViewModel(viewModel);
+         this.loadingBinding.setViewState(viewModel);
          this.retryErrorBinding.setViewModel(viewModel);
-         this.finalErrorBinding.setViewModel(viewModel);
+         this.finalErrorBinding.setState(viewModel);
          this.contentBinding.setViewModel(viewModel);
          this.feedbackBinding.setViewModel(viewModel);
       }

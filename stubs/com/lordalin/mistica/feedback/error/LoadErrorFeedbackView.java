@@ -1,7 +1,8 @@
 // Stand-in for the load error view of the Mistica UI library
 // (com.lordalin.mistica.feedback.error.LoadErrorFeedbackView), which is not served: a plain column
-// with a title, an optional description and a retry button, with the members the screens call
-// (setTitle, setDescription, setButtonClickListener, setIsLoading). While loading, the button is disabled.
+// with a title, an optional description and a retry button, with the members the screens and bindings call
+// (setTitle, setDescription, setButtonClickListener, setButtonOnClick, setButtonText, setIsLoading). The
+// button shows once it is given an action; while loading, it is disabled.
 package com.lordalin.mistica.feedback.error;
 
 import android.content.Context;
@@ -33,6 +34,7 @@ public class LoadErrorFeedbackView extends LinearLayout {
         addView(description);
         button = new Button(context);
         button.setText(R.string.load_error_feedback_button);
+        button.setVisibility(GONE);
         addView(button);
     }
 
@@ -47,6 +49,17 @@ public class LoadErrorFeedbackView extends LinearLayout {
 
     public void setButtonClickListener(View.OnClickListener listener) {
         button.setOnClickListener(listener);
+        button.setVisibility(listener == null ? GONE : VISIBLE);
+    }
+
+    public void setButtonOnClick(View.OnClickListener listener) {
+        setButtonClickListener(listener);
+    }
+
+    public void setButtonText(int textRes) {
+        if (textRes != 0) {
+            button.setText(textRes);
+        }
     }
 
     public void setIsLoading(boolean loading) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -142,12 +143,12 @@ public class LoyaltySubscriptionFlowActivityTest {
     public void aFailedLoadShowsTheErrorWhoseButtonAsksAgain() throws Exception {
         backend.serveRpcError("Loyalty.1.getSubscriptionFlow", 503, "unavailable");
         LoyaltySubscriptionFlowActivity activity = open();
-        View error = activity.findViewById(R.id.loyalty_subscription_flow_error);
+        ViewGroup error = activity.findViewById(R.id.loyalty_subscription_flow_retry_error);
         waitFor(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, error.getVisibility());
         int asked = sent("getSubscriptionFlow");
 
-        activity.findViewById(R.id.loyalty_subscription_flow_retry).performClick();
+        error.getChildAt(error.getChildCount() - 1).performClick();
         waitFor(() -> sent("getSubscriptionFlow") > asked);
         assertEquals(asked + 1, sent("getSubscriptionFlow"));
     }
@@ -159,6 +160,17 @@ public class LoyaltySubscriptionFlowActivityTest {
         TextView title = waitFor(() -> (TextView) activity.findViewById(R.id.loyalty_subscription_flow_feedback_title));
 
         assertEquals("This reward is not available for you", title.getText().toString());
-        assertEquals(View.GONE, activity.findViewById(R.id.loyalty_subscription_flow_error).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.loyalty_subscription_flow_retry_error).getVisibility());
+    }
+
+    @Test
+    public void aFlowOfAnUnknownTypeShowsTheFinalErrorWithoutRetry() throws Exception {
+        backend.serveRpc("Loyalty.1.getSubscriptionFlow", "{\"type\":\"lottery\",\"content\":{}}");
+        LoyaltySubscriptionFlowActivity activity = open();
+        ViewGroup error = activity.findViewById(R.id.loyalty_subscription_flow_final_error);
+        waitFor(() -> error.getVisibility() == View.VISIBLE);
+
+        assertEquals(View.GONE, error.getChildAt(error.getChildCount() - 1).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.loyalty_subscription_flow_retry_error).getVisibility());
     }
 }
