@@ -2641,7 +2641,15 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
                                     new com.elrefen.messenger.shareinchat.chatbar.model.ChatBarResources(new SupportStrings(activity)),
                                     new SupportChatConfigProvider(), new ChatSettings(), new StateProvider()),
                             new ConversationRepository(chatState), new DataProvider(), new ChatSettings(), sessionManager,
-                            new OpenSupportChatFlowUseCase(activity), new MessageInputHandler());
+                            new OpenSupportChatFlowUseCase(activity, new com.elrefen.messenger.support.chat.domain.ShouldOpenSupportChatFlow(activity,
+                                    connectionMonitor(), new ChatStateHolder(activity),
+                                    new com.elrefen.support.chat.domain.CanStartSupportChatConversation(chatState), () -> "",
+                                    new com.elrefen.support.chat.domain.StartSupportChatConversation(chatState,
+                                            new SupportFlowContextSource(new SupportFlowProvider(new SupportFlowContextStorage(), deferredFactory())), deferredFactory()),
+                                    resourceProvider(), deferredFactory(),
+                                    new com.elrefen.support.supportflow.domain.SupportFlowHasSteps(new com.elrefen.support.supportflow.data.SupportFlowDataSource(
+                                            new com.elrefen.support.supportflow.data.api.SupportFlowApiClient(apiClientProvider.get()))))),
+                            new MessageInputHandler());
             supportChatPresenter.interactor = new SupportChatInteractor(chatState);
             activity.presenter = new ChatPresenter(supportChatPresenter, sessionManager::isSessionActive);
             activity.eventsBarController = new EventsBarController(activity,

@@ -74,7 +74,7 @@ class AssistantComponent(private val app: AppComponent, private val module: Acti
             voice,
             repository,
             LocaleProvider(app.currentLocaleProvider.get()),
-            AssistantIntentRouter(IntentHandler(AnalyticsTrackerHolder(analytics), repository, OpenSupportChatFlowUseCase(target))),
+            AssistantIntentRouter(IntentHandler(AnalyticsTrackerHolder(analytics), repository, target)),
             speech,
             voice,
             StateTracker(analytics, "assistant_opened"),

@@ -3,6 +3,7 @@ package unnamed
 import com.elrefen.support.chat.data.api.GetFeatureStatusResponseDTO
 import com.elrefen.support.chat.data.api.SupportChatConversationStateDTO
 import com.elrefen.support.chat.data.api.SupportChatDataDTO
+import com.squareup.moshi.JsonClass
 
 /** Asks the customer care for the state of the user's support chat conversation. */
 class SupportChatConversationStateRequest : ApiRequest<SupportChatConversationStateDTO>(
@@ -10,6 +11,7 @@ class SupportChatConversationStateRequest : ApiRequest<SupportChatConversationSt
 )
 
 /** Asks whether the support chat feature is on, from the given feature version. */
+@JsonClass(generateAdapter = true)
 class GetFeatureStatusRequest(val minVersion: Int) : ApiRequest<GetFeatureStatusResponseDTO>(
     "Customercare", "3", "getFeatureStatus", GetFeatureStatusResponseDTO::class.java
 )

@@ -1,13 +1,15 @@
 package com.elrefen.assistant.ui.intents
 
+import android.content.Context
 import com.elrefen.assistant.data.model.AssistantConversationResponse
 import com.elrefen.assistant.data.model.AssistantIntentHandover
 import com.elrefen.assistant.data.repository.AssistantRepository
 import com.elrefen.assistant.domain.model.HandoverResult
+import com.elrefen.support.supportflow.domain.SupportFlowType
 import com.elrefen.support.supportflow.ui.model.PrefilledSelections
+import com.elrefen.support.supportflow.ui.view.SupportFlowActivity
 import unnamed.AnalyticsTrackerHolder
 import unnamed.AssistantView
-import unnamed.OpenSupportChatFlowUseCase
 
 /**
  * The assistant's handover to the support chat: the answer that asks for it is shown, then the
@@ -18,13 +20,13 @@ import unnamed.OpenSupportChatFlowUseCase
 class IntentHandler(
     val analytics: AnalyticsTrackerHolder,
     val conversation: AssistantRepository,
-    private val supportChat: OpenSupportChatFlowUseCase
+    private val context: Context
 ) {
     fun handover(intent: AssistantIntentHandover, response: AssistantConversationResponse, view: AssistantView) {
         HandoverSuccess(this, view, response)(HandoverResult.GENERIC_SUCCESS)
     }
 
     fun openSupportConversation() {
-        supportChat.startFlow({}, PrefilledSelections()).execute()
+        context.startActivity(SupportFlowActivity.createIntent(context, PrefilledSelections(), SupportFlowType.START_SUPPORT_CHAT_FLOW))
     }
 }

@@ -1,5 +1,8 @@
 package com.elrefen.support.chat.data
 
+import com.elrefen.deferred.ExecutionContext
+import com.elrefen.deferred.Promise
+import com.elrefen.deferred.map
 import com.elrefen.support.chat.data.api.SupportChatApiClient
 
 /** The support chat's state, and the API client that starts its conversation. */
@@ -24,6 +27,13 @@ class SupportChatStateRepository(@JvmField val apiClient: SupportChatApiClient) 
     }
 
     fun updateToNotStartedState() = updateState(SupportChatState(started = false))
+
+    /** The chat feature's status from the API: its status named as a value (any case); another name is not available. */
+    fun getSupportChatStatusFromApi(): Promise<SupportFeatureStatusData, SupportChatError, Unit> =
+        apiClient.getSupportChatStatus().map(ExecutionContext.DIRECT) { response ->
+            SupportFeatureStatusData.values().firstOrNull { it.name.equals(response.status, ignoreCase = true) }
+                ?: SupportFeatureStatusData.NOT_AVAILABLE
+        }
 }
 
 /** A start waits for its first result while startInProgress is set. */

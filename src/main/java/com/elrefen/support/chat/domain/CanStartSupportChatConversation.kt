@@ -1,11 +1,11 @@
 package com.elrefen.support.chat.domain
 
+import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.Promise
+import com.elrefen.deferred.map
 import com.elrefen.support.chat.data.SupportChatError
 import com.elrefen.support.chat.data.SupportChatStateRepository
 import com.elrefen.support.chat.data.SupportFeatureStatusData
-import unnamed.Schedulers2
-import unnamed.thenMap
 
 class CanStartSupportChatConversation(private val repository: SupportChatStateRepository) {
 
@@ -15,7 +15,7 @@ class CanStartSupportChatConversation(private val repository: SupportChatStateRe
    */
   operator fun invoke(): Promise<SupportChatStatus, SupportChatError, Unit> {
     return repository.getSupportChatStatusFromApi()
-        .thenMap(Schedulers2.Executor.CACHED) { conversationStatus ->
+        .map(ExecutionContext.Background.Io) { conversationStatus ->
           when (conversationStatus) {
             SupportFeatureStatusData.ON -> SupportChatStatus.ON
             SupportFeatureStatusData.NOT_AVAILABLE -> SupportChatStatus.NOT_AVAILABLE

@@ -2,6 +2,7 @@ package com.elrefen.messenger.support.chat.domain
 
 import com.callarix.android.mimovistar.es.R
 import com.elrefen.deferred.Promise
+import com.elrefen.deferred.Promises
 import com.elrefen.messenger.core.services.ConnectionMonitor
 import com.elrefen.support.chat.domain.CanStartSupportChatConversation
 import com.elrefen.support.chat.domain.StartSupportChatConversation
@@ -11,12 +12,11 @@ import com.elrefen.support.supportflow.domain.SupportFlowType
 import com.elrefen.support.supportflow.ui.model.PrefilledSelections
 
 import unnamed.DeferredFactory
-import unnamed.FeedbackProvider2
-import unnamed.OkButtonListener
-import unnamed.Promises
+import unnamed.ChatStateHolder
+import unnamed.DialogListeners
 import unnamed.ResourceProvider
 import unnamed.Schedulers
-import unnamed.SupportChatOptionsProvider
+import unnamed.OfficeHoursProvider
 import unnamed.SupportChatView
 
 /**
@@ -26,9 +26,9 @@ import unnamed.SupportChatView
 open class ShouldOpenSupportChatFlow(
     private val supportChatView: SupportChatView,
     private val connectionMonitor: ConnectionMonitor,
-    private val feedbackProvider: FeedbackProvider2,
+    private val feedbackProvider: ChatStateHolder,
     private val canStartSupportChat: CanStartSupportChatConversation,
-    private val supportChatOptionsProvider: SupportChatOptionsProvider,
+    private val supportChatOptionsProvider: OfficeHoursProvider,
     private val startSupportChatConversation: StartSupportChatConversation,
     private val resourceProvider: ResourceProvider,
     private val deferredFactory: DeferredFactory,
@@ -43,7 +43,7 @@ open class ShouldOpenSupportChatFlow(
   open fun shouldOpen(
       preFilledSelections: PrefilledSelections
   ): Promise<Boolean, Exception, Void> {
-    val deferred = deferredFactory.create()
+    val deferred = deferredFactory.create<Boolean, Exception, Void>()
     // Without a connection, the status is never queried. The share-logs UI and the error dialog
     // are shown, and the result is resolved at once.
     if (!connectionMonitor.isConnected) {
@@ -56,12 +56,12 @@ open class ShouldOpenSupportChatFlow(
     }
     // Both callbacks run on the default callback scheduler, so the UI calls below depend on that
     // scheduler being suitable for the view.
-    Promises.onFail(Promises.onDone(canStartSupportChat(), Schedulers.Callbacks.Default) {
+    Promises.onFail(Promises.onDone(canStartSupportChat(), Schedulers.defaults.ui.main) {
               if (it.canStart) {
                 // The step check runs only when the chat can start. Any prefilled selections may
                 // change whether steps remain.
-                val promise = supportFlowHasStepsUseCase.hasSteps(SupportFlowType.START_SUPPORT_CHAT_FLOW, preFilledSelections)
-                Promises.onFail(Promises.onDone(promise, Schedulers.Callbacks.Default) { booleanValue ->
+                val promise = supportFlowHasStepsUseCase(SupportFlowType.START_SUPPORT_CHAT_FLOW, preFilledSelections)
+                Promises.onFail(Promises.onDone(promise, Schedulers.defaults.ui.main) { booleanValue ->
                   supportChatView.hideLoading()
                   if (booleanValue) {
                     deferred.resolve(true)
@@ -69,7 +69,7 @@ open class ShouldOpenSupportChatFlow(
                     startSupportChatConversation.startSupportChat()
                     deferred.resolve(false)
                   }
-                }, Schedulers.Callbacks.Default) {
+                }, Schedulers.defaults.ui.main) {
                   showErrorDialog(
                       resourceProvider.getString(R.string.customer_care_unable_to_contact_agent_due_to_no_connectivity_title),
                       resourceProvider.getString(R.string.support_chat_handover_generic_error))
@@ -81,7 +81,7 @@ open class ShouldOpenSupportChatFlow(
                     resourceProvider.getString(R.string.customer_care_unable_to_contact_agent_due_to_no_connectivity_title),
                     resourceProvider
                         .getString(R.string.support_chat_options_not_available)
-                        .plus(StringBuilder().append(" ").append(supportChatOptionsProvider.getScheduleText())
+                        .plus(StringBuilder().append(" ").append(supportChatOptionsProvider.getOfficeHoursText())
                             .toString()))
                 deferred.resolve(false)
               } else {
@@ -91,7 +91,7 @@ open class ShouldOpenSupportChatFlow(
                     resourceProvider.getString(R.string.support_chat_not_available_error))
                 deferred.resolve(false)
               }
-            }, Schedulers.Callbacks.Default) {
+            }, Schedulers.defaults.ui.main) {
           supportChatView.showUnexpectedErrorUI()
           showErrorDialog(
               resourceProvider.getString(R.string.customer_care_unable_to_contact_agent_due_to_no_connectivity_title),
@@ -102,9 +102,9 @@ open class ShouldOpenSupportChatFlow(
   }
 
   fun showErrorDialog(title: String, message: String) {
-    feedbackProvider.createDialog(message)
+    feedbackProvider.create(message)
         .title(title)
-        .positiveButton(R.string.dialog_generic_option_ok, OkButtonListener.INSTANCE)
+        .positiveButton(R.string.dialog_generic_option_ok, DialogListeners.dismiss)
         .show()
   }
 }

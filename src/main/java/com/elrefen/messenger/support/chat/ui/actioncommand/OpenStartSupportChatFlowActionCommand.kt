@@ -1,16 +1,16 @@
 package com.elrefen.messenger.support.chat.ui.actioncommand
 
 import android.content.Context
+import com.elrefen.deferred.ExecutionContext
 import com.elrefen.deferred.Promise
+import com.elrefen.deferred.always
+import com.elrefen.deferred.then
 import com.elrefen.messenger.support.chat.domain.ShouldOpenSupportChatFlow
 import com.elrefen.messenger.ui.component.view.actions.ActionCommand
 import com.elrefen.support.supportflow.domain.SupportFlowType
 import com.elrefen.support.supportflow.ui.model.PrefilledSelections
 import com.elrefen.support.supportflow.ui.view.SupportFlowActivity
 import unnamed.OpenSupportChatActionCommandListener
-import unnamed.PromiseContext
-import unnamed.alwaysOn
-import unnamed.thenOn
 
 /**
  * Starts the support flow screen only when the check allows it, and reports completion through the
@@ -25,7 +25,7 @@ class OpenStartSupportChatFlowActionCommand(
 
     override fun execute() {
         shouldOpenSupportChatFlow.shouldOpen(prefilledSelections)
-            .thenOn(PromiseContext.Bound.Listener(finishListener)) { shouldOpen: Boolean ->
+            .then(ExecutionContext.Ui.Main) { shouldOpen: Boolean ->
                 if (shouldOpen) {
                     context.startActivity(
                         SupportFlowActivity.createIntent(
@@ -35,7 +35,7 @@ class OpenStartSupportChatFlowActionCommand(
                         )
                     )
                 }
-            }.alwaysOn(PromiseContext.Bound.Listener(finishListener)) { _: Promise.State, _: Boolean?, _: Void? ->
+            }.always(ExecutionContext.Ui.Main) { _: Promise.State, _: Boolean?, _: Exception? ->
                 finishListener.onFinish()
             }
     }

@@ -3,11 +3,16 @@ package com.elrefen.messenger.conversations.conversationscreen.ui.view;
 import static com.elrefen.messenger.TestWaits.signIn;
 import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.messenger.ui.activity.MainActivity;
@@ -22,11 +27,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import replacement.backend.ReplacementBackend;
 import unnamed.AppComponent;
 
-/** The support chat screen shows a conversation that has not started, and follows its start. */
+/**
+ * The support chat screen shows a conversation that has not started, and follows its start; a chat to
+ * start with an agent asks first whether it can (the chat's status, its start flow's steps).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
     private final ReplacementBackend backend = new ReplacementBackend();
@@ -58,18 +67,35 @@ public class ChatActivityTest {
 
     @Test
     public void aChatToStartWithAnAgentOpensTheSupportChatFlow() throws Exception {
-        backend.start();
-        signIn(backend);
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("extra_chat_conversation_id", new ConversationId("support-1"))
-                .putExtra("extra_should_start_conversation_with_agent", true)
-                .putExtra("extra_support_pre_filled_selections", new PrefilledSelections());
-        ChatActivity screen = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity screen = startAChatWithAnAgent("ON", "{\"initialStepId\":\"describe\",\"steps\":{\"describe\":{\"type\":\"LONG_TEXT\","
+                + "\"title\":\"Tell us more\",\"contextKey\":\"description\",\"minLength\":5,\"callToActionText\":\"Send\","
+                + "\"eventTracking\":{\"screenName\":\"flow\",\"category\":\"chat\",\"action\":\"step\"}}}}");
         Intent next = waitFor(() -> shadowOf(screen).getNextStartedActivity());
 
         assertEquals(SupportFlowActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(SupportFlowType.START_SUPPORT_CHAT_FLOW, next.getSerializableExtra("supportFlowType.key"));
+    }
+
+    @Test
+    public void aChatAllowedWhoseFlowHasNoStepsStartsAtOnce() throws Exception {
+        ChatActivity screen = startAChatWithAnAgent("ON", "{\"steps\":{}}");
+        waitFor(() -> startRequests() == 1);
+
+        assertEquals(1, startRequests());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void outOfHoursTheChatSaysSoAndDoesNotStart() throws Exception {
+        ChatActivity screen = startAChatWithAnAgent("OUT_OF_HOURS", "{\"steps\":{}}");
+        Dialog dialog = waitFor(() -> ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewGroup texts = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("No agent available", ((TextView) texts.getChildAt(0)).getText().toString());
+        assertEquals("The chat is not available now. ", ((TextView) texts.getChildAt(1)).getText().toString());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(0, startRequests());
     }
 
     @Test
@@ -86,5 +112,22 @@ public class ChatActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("com.elrefen.messenger.ACTION_START_FROM_SUPPORT", next.getAction());
         assertTrue(screen.isFinishing());
+    }
+
+    /** Signs in with the chat's status and its start flow served, and opens the chat to start with an agent. */
+    private ChatActivity startAChatWithAnAgent(String status, String chatFlow) throws Exception {
+        backend.start();
+        backend.serveRpc("Customercare.3.getFeatureStatus", "{\"status\":\"" + status + "\"}");
+        backend.serveRpc("SupportFlowAgent.2.getChatFlow", chatFlow);
+        signIn(backend);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("extra_chat_conversation_id", new ConversationId("support-1"))
+                .putExtra("extra_should_start_conversation_with_agent", true)
+                .putExtra("extra_support_pre_filled_selections", new PrefilledSelections());
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+    }
+
+    private long startRequests() {
+        return backend.requests().stream().filter(request -> request.body != null && request.body.contains("requestStartConversationWithContext")).count();
     }
 }
