@@ -4,9 +4,10 @@ import com.elrefen.messenger.core.services.ConnectionMonitor;
 
 /**
  * What the chat screen reads about the connection: the app's connection monitor and the
- * connectivity diagnostics controller.
+ * connectivity diagnostics controller. As a screen's diagnostics, a start runs the no-connectivity
+ * checks while offline and the slow-connection ones while connected.
  */
-public final class ChatGeneralInfo {
+public final class ChatGeneralInfo implements ConnectivityDiagnostics {
     public final ConnectionMonitor connectionMonitor;
     public final ConnectivityDiagnosticsController diagnosticsController;
 
@@ -15,5 +16,15 @@ public final class ChatGeneralInfo {
         Intrinsics.checkNotNullParameter(diagnosticsController, "diagnosticsController");
         this.connectionMonitor = connectionMonitor;
         this.diagnosticsController = diagnosticsController;
+    }
+
+    @Override
+    public void onStart() {
+        diagnosticsController.runConnectivityDiagnostics(connectionMonitor.isConnected());
+    }
+
+    @Override
+    public void onPause() {
+        diagnosticsController.onPause();
     }
 }

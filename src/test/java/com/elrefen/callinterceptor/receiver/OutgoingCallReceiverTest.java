@@ -3,6 +3,7 @@ package com.elrefen.callinterceptor.receiver;
 import static com.elrefen.messenger.TestWaits.signIn;
 import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrefen.callinterceptor.R;
+import com.elrefen.callinterceptor.data.CallInterceptorRepository;
 import com.elrefen.callinterceptor.ui.view.CallInterceptorActivity;
+import com.elrefen.deferred.Deferred2;
 import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
 
 import org.junit.After;
@@ -86,11 +89,16 @@ public class OutgoingCallReceiverTest {
         AppComponent component = signIn(backend);
         Application application = RuntimeEnvironment.getApplication();
         shadowOf(application).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.PROCESS_OUTGOING_CALLS);
-        boolean[] fetched = new boolean[1];
-        CallInterceptorGraph.INSTANCE.repository(component)
-                .getCallInterceptorConfig(new CallInterceptorDeviceInfo("brand", "model"))
-                .done(config -> fetched[0] = true);
-        waitFor(() -> fetched[0]);
+        CallInterceptorRepository repository = CallInterceptorGraph.INSTANCE.repository(component);
+        Deferred2<?, ?, ?> fetch = repository.getCallInterceptorConfig(new CallInterceptorDeviceInfo("brand", "model"));
+        // The request goes out once the highway's connected step, which the connection posts to the
+        // main looper, has run, and its answer settles the fetch on the highway's thread: the main
+        // looper is idled between waits on the fetch itself, which wake as soon as it settles.
+        for (int turn = 0; fetch.isPending() && turn < 1200; turn++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            fetch.waitSafely(100);
+        }
+        assertNotNull(repository.getStoredConfig());
         return application;
     }
 

@@ -3,14 +3,20 @@ package com.elrefen.messenger.lightescalation.view;
 import static com.elrefen.messenger.TestWaits.signIn;
 import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.callarix.android.mimovistar.es.R;
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
+import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.activity.WebViewActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -80,6 +86,34 @@ public class LightEscalationActivityTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
+    public void aFailedStartShowsTheErrorWhoseRetryGoesToTheMainScreen() throws Exception {
+        backend.serveRpcError("LightEscalation.1.initEscalation", 500, "escalation unavailable");
+        LightEscalationActivity screen =
+                Robolectric.buildActivity(LightEscalationActivity.class, follow("https://app.localhost/light-escalation")).setup().get();
+
+        View content = screen.findViewById(android.R.id.content);
+        TextView retry = waitFor(() -> textView(content, app.getString(R.string.retry)));
+        assertNotNull(textView(content, app.getString(R.string.error_generic)));
+        retry.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The text view under view that shows text, or null. */
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Sends the link through DeepLinkingActivity and returns the screen its handler starts. */

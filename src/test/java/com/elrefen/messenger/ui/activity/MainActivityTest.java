@@ -1,5 +1,6 @@
 package com.elrefen.messenger.ui.activity;
 
+import static com.elrefen.messenger.TestWaits.signIn;
 import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,10 +23,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.callarix.android.mimovistar.es.R;
 import com.elrefen.apprating.ui.view.AppRatingStarsActivity;
+import com.elrefen.connectivitydiagnostics.data.api.ConnectivityDiagnosticsConfigDTO;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,6 +44,8 @@ import org.robolectric.annotation.Config;
 import replacement.backend.ReplacementBackend;
 import unnamed.AccountRepository2;
 import unnamed.AppComponent;
+import unnamed.KeyValueStorage;
+import unnamed.MedalliaKeys;
 
 /** The main screen, launched with an account logged in, as the manifest starts the app. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +120,23 @@ public class MainActivityTest {
         assertEquals("test", rating.getStringExtra("extra.trigger_event"));
         assertNull(component.pendingDeepLinkProvider.get().store.getUri());
         main.pause().stop().destroy();
+    }
+
+    @Test
+    public void offlineInAirplaneModeTheStartShowsTheDiagnosticTheStoredConfigSwitchedOn() throws Exception {
+        backend.start();
+        AppComponent component = signIn(backend);
+        // The connectivity diagnostics config as the secure session stores it: on, with the airplane mode check.
+        ((KeyValueStorage) component.connectivityDiagnosticsRepositoryProvider.get().storage.value).putObject(MedalliaKeys.CONFIG,
+                new ConnectivityDiagnosticsConfigDTO(true, Collections.singletonList("airplaneMode"), null), ConnectivityDiagnosticsConfigDTO.class);
+        Context context = RuntimeEnvironment.getApplication();
+        Settings.Global.putInt(context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 1);
+        shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        String shown = visibleText(activity.findViewById(android.R.id.content));
+        assertTrue(shown, shown.contains(context.getString(R.string.connectivity_airplane_mode)));
     }
 
     private static String tab(String id, String title, boolean landing) {
