@@ -648,12 +648,16 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
             accounts.requestRunner = (RetryingRequestRunner) requestRunnerProvider.get();
             return accounts;
         });
-        // The app's job executor: one queue each for computing, disk and network jobs; the jobs'
-        // results reach the main thread through its dispatcher.
+        // The app's job executor: one queue each for computing, disk and network jobs (in the
+        // 1:2:6 widths of ConcurrentExecutorFactory's pools), configured by JobManagerFactory with
+        // the app's network type provider; the jobs' results reach the main thread through its dispatcher.
         this.jobExecutorProvider = single(() -> {
             JobStats jobStats = new JobStats();
-            return new com.elrefen.commons.concurrent.JobExecutor(new JobQueue(new ConfigHolder5()),
-                    new JobQueue(new ConfigHolder5()), new JobQueue(new ConfigHolder5()), deferredFactory(),
+            JobManagerFactory jobManagerFactory = new JobManagerFactory(applicationModule.application,
+                    new NetworkTypeProvider(networkConnectionMonitorProvider.get(), new TimeProvider()));
+            int cpuCount = Math.max(JobManagerFactory.CPU_COUNT, 2);
+            return new com.elrefen.commons.concurrent.JobExecutor(new JobQueue(jobManagerFactory.createConfiguration(cpuCount)),
+                    new JobQueue(jobManagerFactory.createConfiguration(cpuCount * 2)), new JobQueue(jobManagerFactory.createConfiguration(cpuCount * 6)), deferredFactory(),
                     new com.elrefen.commons.concurrent.JobEnvironment(new JobScheduler2(), new JobConfigMapper(), false, jobStats),
                     new Dispatcher<Object>() { }, new TimeProvider(), jobStats, false);
         });

@@ -20,12 +20,15 @@ public class JobManager {
     public final SafeMessageQueue b = new SafeMessageQueue();
     public final MessageFactory c = new MessageFactory();
     public final Thread d;
+    /** The configuration's network watcher, kept as long as the manager, as birbit's keeps it. */
+    private final Object networkWatcher;
 
     /**
      * Of the configuration only the network watcher is read: as birbit's manager does, this one
      * hands itself to the watcher, which tells it of network changes. The consumers size themselves.
      */
     public JobManager(ConfigHolder5 configuration) {
+        networkWatcher = configuration.presenter;
         if (configuration.presenter instanceof JobQueueListener) {
             ((JobQueueListener) configuration.presenter).onJobAdded(a);
         }
@@ -63,8 +66,8 @@ public class JobManager {
                 return;
             }
             job.onStart();
-            a.n.notifyJobAdded(job.jobId);
             a.k.run(job);
+            a.n.notifyJobAdded(job.jobId);
         } else if (message.type == Type.PUBLIC_QUERY) {
             Object index = read(message, "index");
             if (Integer.valueOf(3).equals(index)) {

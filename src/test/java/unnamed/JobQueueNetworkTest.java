@@ -1,0 +1,49 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.elrefen.commons.concurrent.JobConfig;
+import com.elrefen.messenger.MessengerApplication;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's job queues follow its connection monitor (through JobManagerFactory and the network
+ * type provider): a change of network starts the network queue's stopped consumers again, and the
+ * job that waited for them runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JobQueueNetworkTest {
+
+    @Test
+    public void aNetworkChangeStartsTheStoppedNetworkQueueAndItsJobRuns() throws Exception {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+        com.elrefen.commons.concurrent.JobExecutor executor = app.getInjectionComponent().jobExecutorProvider.get();
+        executor.networkManager.a.k.stop();
+        CountDownLatch ran = new CountDownLatch(1);
+        // Off the main thread the executor returns once the queue has taken the job.
+        CompletableFuture.runAsync(() -> executor.submit(JobConfig.network, ran::countDown)).get(20, TimeUnit.SECONDS);
+        assertEquals(1, ran.getCount());
+
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ran.await(20, TimeUnit.SECONDS));
+    }
+}
