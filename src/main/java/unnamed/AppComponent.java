@@ -129,6 +129,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     public GraphProvider<com.elrefen.messenger.core.services.NetworkConnectionMonitor> networkConnectionMonitorProvider;
     public GraphProvider<com.elrefen.messenger.support.chat.domain.SupportChatStatusUpdater> supportChatStatusUpdaterProvider;
     public GraphProvider<com.elrefen.commons.concurrent.JobExecutor> jobExecutorProvider;
+    public GraphProvider<FirebaseInitializationFlag> firebaseInitializationFlagProvider;
     public GraphProvider<AccountPreferences> accountPreferencesProvider;
     public GraphProvider<AccountState> accountStateHolder;
     public GraphProvider<MessengerSessionStore> messengerSessionProvider;
@@ -666,12 +667,13 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         this.adjustSdkProvider = single(LinkListenerRegistrar::new);
         this.defaultDispatcherProvider = single(kotlinx.coroutines.Dispatchers::getDefault);
         this.applicationScopeProvider = single(() -> new DefaultCoroutineScope(defaultDispatcherProvider.get()));
-        // Breadcrumbs reach Crashlytics only once Firebase is initialized and consented; nothing sets
-        // this initialized flag yet, so they stay local.
+        // Whether Firebase is initialized: set by the start's InitFirebase once consented.
+        this.firebaseInitializationFlagProvider = single(FirebaseInitializationFlag::new);
+        // Breadcrumbs reach Crashlytics only once Firebase is initialized and consented.
         this.crashlyticsTrackerProvider = single(() -> new com.elrefen.logging.crashlytics.CrashlyticsTracker(
                 applicationScopeProvider.get(),
                 new com.elrefen.core.firebase.IsFirebaseEnabled(new ConsentsManager(),
-                        new FirebaseInitializedState(new FirebaseInitializationFlag()))));
+                        new FirebaseInitializedState(firebaseInitializationFlagProvider.get()))));
         this.networkConnectionMonitorProvider = single(() -> new com.elrefen.messenger.core.services.NetworkConnectionMonitor(
                 applicationModule.application, new NetworkStatus(applicationModule.application)));
         this.topazSdkProvider = single(TopazSdk::new);
@@ -939,7 +941,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
             KeyValueStorage storage = keyValueStorageProvider.get();
             PushPreferencesRepository pushRepository = new PushPreferencesRepository(storage);
             com.elrefen.core.firebase.IsFirebaseEnabled isFirebaseEnabled = new com.elrefen.core.firebase.IsFirebaseEnabled(
-                    new ConsentsManager(), new FirebaseInitializedState(new FirebaseInitializationFlag()));
+                    new ConsentsManager(), new FirebaseInitializedState(firebaseInitializationFlagProvider.get()));
             JobResultSink jobDispatcher = new JobResultSink();
             return new com.elrefen.messenger.notifications.fcm.domain.PushBL(
                     new PushSubscriptionManager2((RetryingRequestRunner) requestRunnerProvider.get()),

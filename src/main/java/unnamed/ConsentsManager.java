@@ -27,7 +27,8 @@ public class ConsentsManager implements SdkAcceptanceCheck {
         return consents.computeIfAbsent(feature, key -> kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE));
     }
 
-    private final java.util.Map<com.elrefen.appconsents.ConsentDependantFeature, kotlinx.coroutines.flow.MutableStateFlow<Boolean>> consents =
+    /** The user's consents, the same for every manager the app creates. */
+    private static final java.util.Map<com.elrefen.appconsents.ConsentDependantFeature, kotlinx.coroutines.flow.MutableStateFlow<Boolean>> consents =
             new java.util.concurrent.ConcurrentHashMap<>();
 
     /**

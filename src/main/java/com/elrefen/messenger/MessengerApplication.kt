@@ -105,6 +105,7 @@ import com.elrefen.adjust.InitAdjust
 import unnamed.InitAppIntegrity
 import unnamed.InitBottomNavBar
 import unnamed.InitDarkMode
+import com.elrefen.core.firebase.InitFirebase
 import unnamed.InitFirebaseAnalytics
 import unnamed.InitFirebaseCrashlytics
 import unnamed.InitOpenAreaConfigListeners
@@ -750,7 +751,7 @@ open class MessengerApplication : Application(), ValueProvider2 {
         // touches WebView.
         startupTask.run()
 
-        consentsManager
+        InitFirebase(this, component!!.applicationScopeProvider.get(), consentsManager, component.firebaseInitializationFlagProvider.get())()
         val pushRegistration = initializePushes.registration as PushRegistration
         // Push registration is started in its own scope on the registration's dispatcher and is
         // not awaited, so onCreate does not wait for it.

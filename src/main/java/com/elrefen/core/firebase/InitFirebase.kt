@@ -7,13 +7,13 @@ import com.elrefen.commons.log.Logger
 import kotlinx.coroutines.launch
 import unnamed.ApplicationScope
 import unnamed.ConsentsManager
-import unnamed.FirebaseRepository
+import unnamed.FirebaseInitializationFlag
 
 class InitFirebase(
     private val context: Context,
     private val applicationCoroutineScope: ApplicationScope,
     private val consentsManager: ConsentsManager,
-    private val firebaseRepository: FirebaseRepository
+    private val firebaseRepository: FirebaseInitializationFlag
 ) {
     operator fun invoke() {
         applicationCoroutineScope.launch {
@@ -24,7 +24,7 @@ class InitFirebase(
                 FirebaseApp.initializeApp(context)
                 // Set only after initializeApp returns, so an exception there leaves the flag
                 // unset and readiness is never reported.
-                firebaseRepository.isInitialized.value = true
+                firebaseRepository.initializedFlow.value = true
                 Logger.log(InitFirebase::class.java.simpleName, "FirebaseApp initialized due consent granted")
             } else {
                 Logger.log(InitFirebase::class.java.simpleName, "FirebaseApp is not initialized due consent is not granted")

@@ -2,35 +2,81 @@ package com.elrefen.common.concurrent.jobschedule.workmanager;
 
 import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.elrefen.appconsents.ConsentDependantFeature;
+import com.elrefen.messenger.MessengerApplication;
+
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.stream.Collectors;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.ConsentsManager;
+import unnamed.PushExternalFramework;
 
 /**
  * The start's push registration schedules the non-authenticated push subscription as a job, which
- * the work manager runs in SyncWorker; a job whose task SyncWorker does not know fails.
+ * the work manager runs in SyncWorker; its task subscribes only where push is available, which
+ * needs Firebase initialized by the start, and that only with the user's Firebase consent. A job
+ * whose task SyncWorker does not know fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SyncWorkerTest {
     private final Application application = RuntimeEnvironment.getApplication();
 
+    /** The app as started by a user who has given the Firebase consent. */
+    public static class ConsentedApplication extends MessengerApplication {
+        @Override
+        protected void attachBaseContext(Context base) {
+            super.attachBaseContext(base);
+            firebaseConsent().setValue(true);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static MutableStateFlow<Boolean> firebaseConsent() {
+        return (MutableStateFlow<Boolean>) new ConsentsManager().observeConsent(ConsentDependantFeature.FIREBASE);
+    }
+
+    @After
+    public void withdrawConsent() {
+        firebaseConsent().setValue(false);
+    }
+
     @Test
     public void theStartSchedulesThePushSubscriptionJobAndSyncWorkerRunsIt() throws Exception {
         waitFor(() -> states("non_authenticated_push_subscribe").contains(WorkInfo.State.SUCCEEDED));
         assertEquals(List.of(WorkInfo.State.SUCCEEDED), states("non_authenticated_push_subscribe"));
+        // Without the Firebase consent push stays off.
+        assertFalse(pushFramework().isAvailable());
+    }
+
+    @Test
+    @Config(application = ConsentedApplication.class)
+    public void withTheFirebaseConsentTheStartMakesPushAvailableToTheSubscriptionJob() throws Exception {
+        waitFor(() -> pushFramework().isAvailable());
+        waitFor(() -> states("non_authenticated_push_subscribe").contains(WorkInfo.State.SUCCEEDED));
+    }
+
+    private PushExternalFramework pushFramework() {
+        return ((MessengerApplication) application).getInjectionComponent().pushBLProvider.get().getPushExternalFramework();
     }
 
     @Test
