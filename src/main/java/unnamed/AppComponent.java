@@ -129,6 +129,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     public GraphProvider<com.elrefen.messenger.core.services.NetworkConnectionMonitor> networkConnectionMonitorProvider;
     public GraphProvider<com.elrefen.messenger.support.chat.domain.SupportChatStatusUpdater> supportChatStatusUpdaterProvider;
     public GraphProvider<com.elrefen.commons.concurrent.JobExecutor> jobExecutorProvider;
+    public GraphProvider<FirebaseInitializationFlag> firebaseInitializationFlagProvider;
     public GraphProvider<AccountPreferences> accountPreferencesProvider;
     public GraphProvider<AccountState> accountStateHolder;
     public GraphProvider<MessengerSessionStore> messengerSessionProvider;
@@ -648,12 +649,16 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
             accounts.requestRunner = (RetryingRequestRunner) requestRunnerProvider.get();
             return accounts;
         });
-        // The app's job executor: one queue each for computing, disk and network jobs; the jobs'
-        // results reach the main thread through its dispatcher.
+        // The app's job executor: one queue each for computing, disk and network jobs (in the
+        // 1:2:6 widths of ConcurrentExecutorFactory's pools), configured by JobManagerFactory with
+        // the app's network type provider; the jobs' results reach the main thread through its dispatcher.
         this.jobExecutorProvider = single(() -> {
             JobStats jobStats = new JobStats();
-            return new com.elrefen.commons.concurrent.JobExecutor(new JobQueue(new ConfigHolder5()),
-                    new JobQueue(new ConfigHolder5()), new JobQueue(new ConfigHolder5()), deferredFactory(),
+            JobManagerFactory jobManagerFactory = new JobManagerFactory(applicationModule.application,
+                    new NetworkTypeProvider(networkConnectionMonitorProvider.get(), new TimeProvider()));
+            int cpuCount = Math.max(JobManagerFactory.CPU_COUNT, 2);
+            return new com.elrefen.commons.concurrent.JobExecutor(new JobQueue(jobManagerFactory.createConfiguration(cpuCount)),
+                    new JobQueue(jobManagerFactory.createConfiguration(cpuCount * 2)), new JobQueue(jobManagerFactory.createConfiguration(cpuCount * 6)), deferredFactory(),
                     new com.elrefen.commons.concurrent.JobEnvironment(new JobScheduler2(), new JobConfigMapper(), false, jobStats),
                     new Dispatcher<Object>() { }, new TimeProvider(), jobStats, false);
         });
@@ -662,12 +667,13 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         this.adjustSdkProvider = single(LinkListenerRegistrar::new);
         this.defaultDispatcherProvider = single(kotlinx.coroutines.Dispatchers::getDefault);
         this.applicationScopeProvider = single(() -> new DefaultCoroutineScope(defaultDispatcherProvider.get()));
-        // Breadcrumbs reach Crashlytics only once Firebase is initialized and consented; nothing sets
-        // this initialized flag yet, so they stay local.
+        // Whether Firebase is initialized: set by the start's InitFirebase once consented.
+        this.firebaseInitializationFlagProvider = single(FirebaseInitializationFlag::new);
+        // Breadcrumbs reach Crashlytics only once Firebase is initialized and consented.
         this.crashlyticsTrackerProvider = single(() -> new com.elrefen.logging.crashlytics.CrashlyticsTracker(
                 applicationScopeProvider.get(),
                 new com.elrefen.core.firebase.IsFirebaseEnabled(new ConsentsManager(),
-                        new FirebaseInitializedState(new FirebaseInitializationFlag()))));
+                        new FirebaseInitializedState(firebaseInitializationFlagProvider.get()))));
         this.networkConnectionMonitorProvider = single(() -> new com.elrefen.messenger.core.services.NetworkConnectionMonitor(
                 applicationModule.application, new NetworkStatus(applicationModule.application)));
         this.topazSdkProvider = single(TopazSdk::new);
@@ -935,7 +941,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
             KeyValueStorage storage = keyValueStorageProvider.get();
             PushPreferencesRepository pushRepository = new PushPreferencesRepository(storage);
             com.elrefen.core.firebase.IsFirebaseEnabled isFirebaseEnabled = new com.elrefen.core.firebase.IsFirebaseEnabled(
-                    new ConsentsManager(), new FirebaseInitializedState(new FirebaseInitializationFlag()));
+                    new ConsentsManager(), new FirebaseInitializedState(firebaseInitializationFlagProvider.get()));
             JobResultSink jobDispatcher = new JobResultSink();
             return new com.elrefen.messenger.notifications.fcm.domain.PushBL(
                     new PushSubscriptionManager2((RetryingRequestRunner) requestRunnerProvider.get()),
