@@ -88,6 +88,204 @@ public class WebBridgeTest {
     }
 
     @Test
+    public void anAlertAndAConfirmFromThePageShowAsDialogsWhoseButtonsAnswerThePage() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"50\",\"type\":\"ALERT\",\"payload\":{\"title\":\"Aviso\",\"message\":\"Pago recibido\",\"buttonText\":\"Entendido\"}}");
+        dialogButton("Entendido").performClick();
+        String alerted = waitForAnswer(page, "\"id\":\"50\"");
+        assertTrue(alerted, alerted.contains("\"type\":\"ALERT\"") && !alerted.contains("\"ERROR\""));
+
+        bridge(page).postMessage("{\"id\":\"51\",\"type\":\"CONFIRM\",\"payload\":{\"message\":\"¿Borrar la línea?\",\"acceptText\":\"Borrar\",\"cancelText\":\"No\"}}");
+        dialogButton("Borrar").performClick();
+        String confirmed = waitForAnswer(page, "\"id\":\"51\"");
+        assertTrue(confirmed, confirmed.contains("\"type\":\"CONFIRM\"") && confirmed.contains("\"result\":true"));
+    }
+
+    @Test
+    public void theBadgeThePageSetsIsTheBadgeItReadsBack() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"52\",\"type\":\"SET_UNSEEN_NOTIFICATIONS_BADGE\",\"payload\":{\"unseenNotificationCounter\":5,\"lastUpdated\":1767261600000}}");
+        waitForAnswer(page, "\"id\":\"52\"");
+        bridge(page).postMessage("{\"id\":\"53\",\"type\":\"GET_UNSEEN_NOTIFICATIONS_BADGE\"}");
+
+        String answer = waitForAnswer(page, "\"id\":\"53\"");
+        assertTrue(answer, answer.contains("\"unseenNotificationCounter\":5") && answer.contains("\"lastUpdated\":1767261600000"));
+    }
+
+    @Test
+    public void thePagesDeviceQueriesAreAnsweredWithTheDevicesValues() throws Exception {
+        WebView page = openPage();
+        org.robolectric.shadows.ShadowBuild.setModel("Pixel 9");
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new android.content.Intent(android.content.Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 21).putExtra(android.os.BatteryManager.EXTRA_SCALE, 50));
+        shadowOf(main.getSystemService(android.os.PowerManager.class)).setIsPowerSaveMode(true);
+        ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(main.getSystemService(
+                android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+        android.net.ConnectivityManager connectivity = main.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities cellular = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(cellular).addTransportType(android.net.NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), cellular);
+        shadowOf(main.getSystemService(android.telephony.TelephonyManager.class)).setNetworkOperatorName("Movistar");
+
+        bridge(page).postMessage("{\"id\":\"54\",\"type\":\"MODEL\"}");
+        assertTrue(waitForAnswer(page, "\"id\":\"54\"").contains("\"model\":\"Pixel 9\""));
+        bridge(page).postMessage("{\"id\":\"55\",\"type\":\"GET_BATTERY_INFO\"}");
+        String battery = waitForAnswer(page, "\"id\":\"55\"");
+        assertTrue(battery, battery.contains("\"batteryLevel\":42") && battery.contains("\"isPowerSaveMode\":true"));
+        bridge(page).postMessage("{\"id\":\"56\",\"type\":\"DATA_CONNECTION_INFO\"}");
+        String connection = waitForAnswer(page, "\"id\":\"56\"");
+        assertTrue(connection, connection.contains("\"connectionType\":\"mobile\"") && connection.contains("\"mobileCarrier\":\"Movistar\""));
+        bridge(page).postMessage("{\"id\":\"57\",\"type\":\"GET_BIOMETRICS_AUTHENTICATION_STATUS\"}");
+        assertTrue(waitForAnswer(page, "\"id\":\"57\"").contains("\"status\":\"available\""));
+        // The installation id is made once and kept: the page gets the same one each time.
+        bridge(page).postMessage("{\"id\":\"58\",\"type\":\"GET_INSTALLATION_ID\"}");
+        java.util.regex.Matcher first = java.util.regex.Pattern.compile("\"installationId\":\"([0-9a-f-]{36})\"").matcher(waitForAnswer(page, "\"id\":\"58\""));
+        assertTrue(first.find());
+        bridge(page).postMessage("{\"id\":\"59\",\"type\":\"GET_INSTALLATION_ID\"}");
+        assertTrue(waitForAnswer(page, "\"id\":\"59\"").contains("\"installationId\":\"" + first.group(1) + "\""));
+    }
+
+    @Test
+    public void anEmailFromThePageOpensTheMailChooserWithItsAttachment() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"60\",\"type\":\"ATTACH_TO_EMAIL\",\"payload\":{\"url\":\"https://app.localhost/bills/42.pdf\","
+                + "\"fileName\":\"factura-42.pdf\",\"recipient\":\"ayuda@example.com\",\"subject\":\"Mi factura\"}}");
+
+        String answer = waitForAnswer(page, "\"id\":\"60\"");
+        assertTrue(answer, answer.contains("\"type\":\"ATTACH_TO_EMAIL\"") && !answer.contains("\"ERROR\""));
+        android.content.Intent send = startedWith(android.content.Intent.ACTION_CHOOSER).getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("message/rfc822", send.getType());
+        assertEquals("ayuda@example.com", send.getStringArrayExtra(android.content.Intent.EXTRA_EMAIL)[0]);
+        assertEquals("Mi factura", send.getStringExtra(android.content.Intent.EXTRA_SUBJECT));
+        assertEquals(android.net.Uri.parse("https://app.localhost/bills/42.pdf"), send.getParcelableExtra(android.content.Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void aBase64FileFromThePageIsOfferedToTheShareSheet() throws Exception {
+        WebView page = openPage();
+        String content = android.util.Base64.encodeToString("recibo 7".getBytes("UTF-8"), android.util.Base64.NO_WRAP);
+
+        bridge(page).postMessage("{\"id\":\"61\",\"type\":\"SHARE_BASE64\",\"payload\":{\"content\":\"" + content + "\",\"fileName\":\"recibo.pdf\"}}");
+
+        String answer = waitForAnswer(page, "\"id\":\"61\"");
+        assertTrue(answer, answer.contains("\"type\":\"SHARE_BASE64\"") && !answer.contains("\"ERROR\""));
+        android.content.Intent send = startedWith(android.content.Intent.ACTION_CHOOSER).getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        android.net.Uri file = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        assertEquals("recibo 7", new String(java.nio.file.Files.readAllBytes(new java.io.File(file.getPath()).toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void thePagesPermissionStatusRequestIsAnsweredByTheContactsPermission() throws Exception {
+        WebView page = openPage();
+        String request = "\"type\":\"OS_PERMISSION_STATUS\",\"payload\":{\"feature\":\"read-contacts\"}}";
+
+        bridge(page).postMessage("{\"id\":\"62\"," + request);
+        assertTrue(waitForAnswer(page, "\"id\":\"62\"").contains("\"granted\":false"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        bridge(page).postMessage("{\"id\":\"63\"," + request);
+        assertTrue(waitForAnswer(page, "\"id\":\"63\"").contains("\"granted\":true"));
+    }
+
+    @Test
+    public void aDismissWithACompletionUrlLoadsItInTheWebView() throws Exception {
+        WebView page = openPage();
+        String done = backend.baseUrl() + "/done";
+
+        bridge(page).postMessage("{\"id\":\"64\",\"type\":\"DISMISS\",\"payload\":{\"onCompletionUrl\":\"" + done + "\"}}");
+
+        waitForAnswer(page, "\"id\":\"64\"");
+        assertNotNull(waitFor(() -> done.equals(shadowOf(page).getLastLoadedUrl()) ? Boolean.TRUE : null));
+    }
+
+    @Test
+    public void aVibrationFromThePageVibratesTheDeviceInItsPattern() throws Exception {
+        WebView page = openPage();
+        android.os.Vibrator vibrator = main.getSystemService(android.os.Vibrator.class);
+        shadowOf(vibrator).setHasVibrator(true);
+
+        bridge(page).postMessage("{\"id\":\"65\",\"type\":\"VIBRATION\",\"payload\":{\"type\":\"error\"}}");
+
+        waitForAnswer(page, "\"id\":\"65\"");
+        assertTrue(java.util.Arrays.equals(new long[]{0, 60, 80, 60}, shadowOf(vibrator).getPattern()));
+    }
+
+    @Test
+    public void aSessionRenewalWithAnOldTokenIsAnsweredWithTheStoredToken() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"66\",\"type\":\"RENEW_SESSION\",\"payload\":{\"accessToken\":\"old-token\"}}");
+
+        String answer = waitForAnswer(page, "\"id\":\"66\"");
+        assertTrue(answer, answer.contains("\"type\":\"RENEW_SESSION\"") && answer.contains("\"accessToken\":\"access-token\""));
+    }
+
+    @Test
+    public void aBackBehaviorThePageSetsAsksBeforeGoingBack() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"67\",\"type\":\"SET_ACTION_BEHAVIOR\",\"payload\":{\"actions\":{\"navigationBack\":{\"behavior\":\"confirm\","
+                + "\"title\":\"¿Salir?\",\"message\":\"Perderás los cambios\",\"acceptText\":\"Salir\",\"cancelText\":\"Quedarme\"}}}}");
+
+        String answer = waitForAnswer(page, "\"id\":\"67\"");
+        assertTrue(answer, answer.contains("\"type\":\"SET_ACTION_BEHAVIOR\"") && !answer.contains("\"ERROR\""));
+        webFragment(main.getSupportFragmentManager()).handleBackPressed();
+        assertNotNull(dialogButton("Quedarme"));
+    }
+
+    @Test
+    public void aHighlightFromThePageSetsItsTabsBadgeAndAnUnknownTabIsRefused() throws Exception {
+        WebView page = openPage();
+        com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL tabs = ((MessengerApplication) RuntimeEnvironment.getApplication())
+                .getInjectionComponent().bottomNavBarBLProvider.get();
+
+        bridge(page).postMessage("{\"id\":\"68\",\"type\":\"HIGHLIGHT_TAB\",\"payload\":{\"tab\":\"start\",\"highlight\":true,\"count\":3}}");
+        assertNotNull(waitFor(() -> {
+            com.elrefen.messenger.bottomnavbar.domain.Tab.WebTab start = (com.elrefen.messenger.bottomnavbar.domain.Tab.WebTab)
+                    ((java.util.List<?>) tabs.tabsState.getValue()).get(0);
+            return start.bottomNavBar.showBadge && start.bottomNavBar.badgeCount == 3 ? start : null;
+        }));
+
+        bridge(page).postMessage("{\"id\":\"69\",\"type\":\"HIGHLIGHT_TAB\",\"payload\":{\"tab\":\"nowhere\",\"highlight\":true}}");
+        String refused = waitForAnswer(page, "\"id\":\"69\"");
+        assertTrue(refused, refused.contains("\"code\":" + ErrorType.BAD_REQUEST.getCode()) && refused.contains("Section not found"));
+    }
+
+    @Test
+    public void theDatamobRequirementsAreAnsweredFromThePagesDataAndTheDevicesLock() throws Exception {
+        WebView page = openPage();
+        shadowOf((KeyguardManager) main.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+
+        bridge(page).postMessage("{\"id\":\"70\",\"type\":\"VALIDATE_DATAMOB_REQUIREMENTS\",\"payload\":{\"phoneNumber\":\"600111222\",\"tokenPassword\":\" \"}}");
+
+        String answer = waitForAnswer(page, "\"id\":\"70\"");
+        assertTrue(answer, answer.contains("\"invalidPhoneNumber\":false") && answer.contains("\"invalidToken\":true")
+                && answer.contains("\"deviceAdmin\":false") && answer.contains("\"lockPassword\":true"));
+    }
+
+    @Test
+    public void thePagesTopazValuesAreAnsweredWithAnEmptySyncIdWhenTopazGivesNone() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"71\",\"type\":\"GET_TOPAZ_VALUES\"}");
+
+        String answer = waitForAnswer(page, "\"id\":\"71\"");
+        assertTrue(answer, answer.contains("\"type\":\"GET_TOPAZ_VALUES\"") && answer.contains("\"syncId\":\"\""));
+    }
+
+    /** The shown dialog's button with the given text. */
+    private static android.widget.TextView dialogButton(String text) throws InterruptedException {
+        android.widget.TextView button = waitFor(() -> {
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return dialog == null || !dialog.isShowing() ? null : findText(dialog.getWindow().getDecorView(), text);
+        });
+        assertNotNull("no dialog shows \"" + text + "\"", button);
+        return button;
+    }
+
+    @Test
     public void aMessageWithoutPayloadOrOfAnUnknownTypeIsAnsweredWithAnError() throws Exception {
         WebView page = openPage();
 
