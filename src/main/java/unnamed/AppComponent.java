@@ -2450,9 +2450,11 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
 
     @Override
     public final ViewComponent createViewComponent(NuWrapper wrapper) {
-        // No class of the tree implements this screen component yet.
-        throw new UnsupportedOperationException("ViewComponent has no implementation");
+        return new WebLoadingOverlayInjector(this);
     }
+
+    /** The web loading overlay's state, one for the app: the web screens show and hide it, its screen reads it. */
+    public final kotlin.Lazy<LoadingOverlayLogic> webLoadingOverlayLogic = kotlin.LazyKt.lazy(LoadingOverlayLogic::new);
 
     @Override
     public final YoutubePlayerActivityInjector createWebComponent(NuWrapper wrapper) {

@@ -318,6 +318,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         // holderFragment, not the fragment argument, and reaches the fragment through
         // fragmentLauncher as well.
         fragment.webNavigationPresenter = new WebNavigationPresenter(holderFragment, controller, pushNotificationRepository, deferredFactory, accountRepository, router, timeProvider, userInteractionTracker, trackWebEvent, localeFormatter, toolbarTitleSource, webMessageForwarder, fragmentLauncher, mainDispatcher, registerLinkHandler, unregisterLinkHandler, referrerUseCase, externalAppLauncher);
+        fragment.webNavigationPresenter.setLoadingOverlayLogic(appComponent.webLoadingOverlayLogic);
         TimeProvider timeProvider1 = new TimeProvider();
         fragment.timeProvider = timeProvider1;
         fragment.urlNavigator = webViewComponent.urlNavigator();

@@ -362,6 +362,7 @@ public final class WebNavigationFragmentInjector implements
         deferredFactory, connectivityInfo, tokenStore, timeProvider, userInteractionTracker, trackPageViewUseCase,
         linkHandler, pageTitleSource, registeredActionHandler, fragmentHost, mainDispatcher, observeWebStateUseCase,
         updateWebStateUseCase, profileAdapter, permissionFlow);
+    fragment.webNavigationPresenter.setLoadingOverlayLogic(appComponent.webLoadingOverlayLogic);
     // A separate TimeProvider from the one passed to the presenter.
     fragment.timeProvider = new TimeProvider();
     fragment.urlNavigator = fragmentModule.urlNavigator();

@@ -54,10 +54,10 @@ class WebNavigationPresenter(private val view: WebNavigationView, val webBL: Web
     val disposables = CompositeDisposable()
 
     // One overlay logic serves both the show and the hide request, so a hide completes the
-    // overlay that a show started.
-    private val loadingOverlayLogic = lazy { LoadingOverlayLogic() }
-    val showLoadingOverlayLogic: Lazy<LoadingOverlayLogic> = loadingOverlayLogic
-    val hideLoadingOverlayLogic: Lazy<LoadingOverlayLogic> = loadingOverlayLogic
+    // overlay that a show started; the web graph sets the app's one, which the overlay screen reads.
+    var loadingOverlayLogic: Lazy<LoadingOverlayLogic> = lazy { LoadingOverlayLogic() }
+    val showLoadingOverlayLogic: Lazy<LoadingOverlayLogic> get() = loadingOverlayLogic
+    val hideLoadingOverlayLogic: Lazy<LoadingOverlayLogic> get() = loadingOverlayLogic
 
     /** The observers of top-bar action clicks that the screen registers by observer id. */
     val observers = TopBarActionObservers()
