@@ -168,12 +168,14 @@ public final class ExploreDetailComponent implements Injector {
         AppComponent parent = parentComponent;
         injectBaseActivity(target);
 
-        // The detail view builds its view model from the image config, the session and the screen
-        // tracker. Its holder keeps only the media-header tap handler; the activity does nothing on
-        // that tap, and the holder drops its other arguments.
+        // The detail view builds its view model from the image config, the detail API, the opener of
+        // its buttons' urls, the session and the screen tracker. Its holder keeps only the
+        // media-header tap handler; the activity does nothing on that tap, and the holder drops its
+        // other arguments.
         ViewModel2.Dependencies viewModelDependencies = new ViewModel2.Dependencies(
                 new ValueHolder4(new ImageLoaderConfig(parent.imageLoaderProvider.get(), null, null, null, connectionProvider.get(), null, null, null),
-                        new com.elrefen.explore.detail.network.ExploreDetailNetworkApi((RetryingRequestRunner) parent.requestRunnerProvider.get())),
+                        new com.elrefen.explore.detail.network.ExploreDetailNetworkApi((RetryingRequestRunner) parent.requestRunnerProvider.get()),
+                        new com.elrefen.explore.content.usecase.action.OpenExploreUrlActionFactory(new ExploreDependencies(target), new ExploreUrlBuilder())),
                 parent.userSessionProvider.get(),
                 parent.screenTracker());
         target.detailView = new ExploreDetailSectionBinder(viewModelDependencies,

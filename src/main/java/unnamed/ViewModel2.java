@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.format.DateUtils;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.n;
 
@@ -7,16 +9,19 @@ import com.elrefen.commons.analytics.Screen;
 
 import com.elrefen.explore.content.network.ImageDto;
 import com.elrefen.explore.content.network.ValidityPeriodDto;
+import com.elrefen.explore.detail.network.ActionDto;
 import com.elrefen.explore.detail.network.DetailContentDto.LoyaltyDetailContentDto;
 import com.elrefen.explore.detail.network.ExploreDetailApiResponse;
 import com.elrefen.explore.detail.network.ExploreDetailNetworkApi;
 import com.elrefen.explore.detail.network.ExploreLoyaltyDetailApiResponse;
 import com.elrefen.explore.detail.network.GetExploreDetailApiRequest;
 import com.elrefen.explore.detail.network.HighlightedItemDto;
+import com.elrefen.explore.detail.network.LinkDto;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * View model of the explore detail screen. It holds the screen's state for the binding and the
@@ -72,31 +77,72 @@ public final class ViewModel2 extends ViewModel {
         ExploreLoyaltyDetailApiResponse loyalty = (ExploreLoyaltyDetailApiResponse) response;
         Object c = loyalty.getContent();
         List<ViewModelState> sections;
+        ButtonConfig button;
         if (c instanceof LoyaltyDetailContentDto.ExperienceLoyaltyDetailContentDto) {
             LoyaltyDetailContentDto.ExperienceLoyaltyDetailContentDto d = (LoyaltyDetailContentDto.ExperienceLoyaltyDetailContentDto) c;
-            sections = sections(d.getImage(), d.getTag(), d.getPreTitle(), d.getTitle(), d.getDescription(), d.getValidityPeriod(), d.getSubscribed(), d.getHighlightedInfo(), d.getText());
+            sections = sections(d.getImage(), d.getTag(), d.getPreTitle(), d.getTitle(), d.getDescription(), d.getValidityPeriod(), d.getSubscribed(), d.getHighlightedInfo(), d.getText(), d.getLinks(), d.getLegalGrounds());
+            button = button(d, d.getAction(), d.getValidityPeriod(), d.getSubscribed());
         } else if (c instanceof LoyaltyDetailContentDto.VoucherLoyaltyDetailContentDto) {
             LoyaltyDetailContentDto.VoucherLoyaltyDetailContentDto d = (LoyaltyDetailContentDto.VoucherLoyaltyDetailContentDto) c;
-            sections = sections(d.getImage(), d.getTag(), d.getPreTitle(), d.getTitle(), d.getDescription(), d.getValidityPeriod(), d.getSubscribed(), d.getHighlightedInfo(), d.getText());
+            sections = sections(d.getImage(), d.getTag(), d.getPreTitle(), d.getTitle(), d.getDescription(), d.getValidityPeriod(), d.getSubscribed(), d.getHighlightedInfo(), d.getText(), d.getLinks(), d.getLegalGrounds());
+            button = button(d, d.getAction(), d.getValidityPeriod(), d.getSubscribed());
         } else if (c instanceof LoyaltyDetailContentDto.InformativeLoyaltyDetailContentDto) {
             LoyaltyDetailContentDto.InformativeLoyaltyDetailContentDto d = (LoyaltyDetailContentDto.InformativeLoyaltyDetailContentDto) c;
-            sections = sections(d.getImage(), d.getTag(), d.getPreTitle(), d.getTitle(), d.getDescription(), d.getValidityPeriod(), d.getSubscribed(), d.getHighlightedInfo(), d.getText());
+            sections = sections(d.getImage(), d.getTag(), d.getPreTitle(), d.getTitle(), d.getDescription(), d.getValidityPeriod(), d.getSubscribed(), d.getHighlightedInfo(), d.getText(), d.getLinks(), d.getLegalGrounds());
+            button = button(d, d.getAction(), d.getValidityPeriod(), d.getSubscribed());
         } else if (c instanceof LoyaltyDetailContentDto.DiscountCodeLoyaltyDetailContentDto) {
             LoyaltyDetailContentDto.DiscountCodeLoyaltyDetailContentDto d = (LoyaltyDetailContentDto.DiscountCodeLoyaltyDetailContentDto) c;
-            sections = sections(d.getImage(), d.getTag(), d.getPreTitle(), d.getTitle(), d.getDescription(), d.getValidityPeriod(), d.getSubscribed(), d.getHighlightedInfo(), d.getText());
+            sections = sections(d.getImage(), d.getTag(), d.getPreTitle(), d.getTitle(), d.getDescription(), d.getValidityPeriod(), d.getSubscribed(), d.getHighlightedInfo(), d.getText(), d.getLinks(), d.getLegalGrounds());
+            button = button(d, d.getAction(), d.getValidityPeriod(), d.getSubscribed());
         } else {
             return State.Error.Service.INSTANCE;
         }
-        return new State.Loaded(loyalty.getTitle(), new Content(sections, null));
+        return new State.Loaded(loyalty.getTitle(), new Content(sections, button));
     }
 
-    /** The loyalty sections in screen order: header, status, highlights and the long text. */
+    /**
+     * The action button: none once the offer has expired or is subscribed; an informative offer
+     * takes the experience label. A tap opens the offer's action url.
+     */
+    private ButtonConfig button(LoyaltyDetailContentDto content, ActionDto action, ValidityPeriodDto validity, boolean subscribed) {
+        if (subscribed || (validity != null && validity.getToSeconds() < System.currentTimeMillis() / 1000)) {
+            return null;
+        }
+        int label = content instanceof LoyaltyDetailContentDto.VoucherLoyaltyDetailContentDto ? StringRes.explore_detail_loyalty_voucher_action_button_label
+                : content instanceof LoyaltyDetailContentDto.DiscountCodeLoyaltyDetailContentDto ? StringRes.explore_detail_loyalty_discount_code_action_button_label
+                : StringRes.explore_detail_loyalty_experience_action_button_label;
+        return new ButtonConfig(valueHolder.source.resourceProvider.getString(label),
+                () -> open(action));
+    }
+
+    /**
+     * The header's expiry, where the offer asks to show it: its time today, "tomorrow", or else its
+     * date.
+     */
+    private String expiration(ValidityPeriodDto validity) {
+        if (validity == null || !validity.getShowIndicator()) {
+            return null;
+        }
+        ResourceProvider resources = valueHolder.source.resourceProvider;
+        long end = TimeUnit.SECONDS.toMillis(validity.getToSeconds());
+        CharSequence date = DateUtils.isToday(end) ? DateUtils.getRelativeDateTimeString(resources.context, end, DateUtils.DAY_IN_MILLIS, DateUtils.DAY_IN_MILLIS, 0)
+                : DateUtils.isToday(end - DateUtils.DAY_IN_MILLIS) ? DateUtils.getRelativeTimeSpanString(end, System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS, 0)
+                : DateUtils.formatDateTime(resources.context, end, DateUtils.FORMAT_NO_YEAR | DateUtils.FORMAT_ABBREV_MONTH);
+        return resources.getFormattedString(StringRes.explore_expiration_indicator_label, date);
+    }
+
+    private void open(ActionDto action) {
+        valueHolder.openUrl.build(action.getUrl(), null, () -> kotlin.Unit.INSTANCE).execute();
+    }
+
+    /** The loyalty sections in screen order: header, status, highlights, the long text and the links. */
     private List<ViewModelState> sections(ImageDto image, String tag, String preTitle, String title, String description,
-                                          ValidityPeriodDto validity, boolean subscribed, List<HighlightedItemDto> highlights, String text) {
+                                          ValidityPeriodDto validity, boolean subscribed, List<HighlightedItemDto> highlights, String text,
+                                          List<LinkDto> links, LinkDto legalGrounds) {
         ImageLoaderConfig config = valueHolder.source;
         List<ViewModelState> sections = new ArrayList<>();
         sections.add(new ViewModelState.LoyaltyHeader(new ImageViewModel(config.imageLoader, image.getUrl(),
-                image.getAlt() == null ? "" : image.getAlt()), tag, preTitle, null, title, description));
+                image.getAlt() == null ? "" : image.getAlt()), tag, preTitle, expiration(validity), title, description));
         // Expired takes precedence over subscribed.
         if (validity != null && validity.getToSeconds() < System.currentTimeMillis() / 1000) {
             sections.add(new ViewModelState.SubscriptionStatus(config.resourceProvider.getString(StringRes.explore_detail_loyalty_expired)));
@@ -111,6 +157,18 @@ public final class ViewModel2 extends ViewModel {
             sections.add(new ViewModelState.HighlightedInfo(items));
         }
         sections.add(new ViewModelState.LongText(text));
+        // The links, then the legal grounds' link, a divider between them; each opens its url.
+        if (links != null) {
+            for (LinkDto link : links) {
+                sections.add(new ViewModelState.LinkButton(link.getText(), () -> open(link.getAction())));
+            }
+        }
+        if (legalGrounds != null) {
+            if (links != null && !links.isEmpty()) {
+                sections.add(ViewModelState.EmptySection.INSTANCE);
+            }
+            sections.add(new ViewModelState.LinkButton(legalGrounds.getText(), () -> open(legalGrounds.getAction())));
+        }
         return sections;
     }
 

@@ -3,6 +3,7 @@ package com.elrefen.explore.detail.ui.view;
 import static com.elrefen.messenger.TestWaits.signIn;
 import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -33,7 +35,8 @@ import unnamed.ViewModel2;
 @RunWith(RobolectricTestRunner.class)
 public class ExploreDetailActivityTest {
     private static final String DETAIL = "{\"type\":\"loyalty\",\"title\":\"Summer offers\",\"content\":{"
-            + "\"type\":\"informative\",\"id\":\"promo-7\",\"subscribed\":true,\"category\":\"food\",\"name\":\"Pizza\","
+            + "\"type\":\"informative\",\"id\":\"promo-7\",\"subscribed\":true,"
+            + "\"validityPeriod\":{\"from\":0,\"to\":4102488000,\"showIndicator\":true},\"category\":\"food\",\"name\":\"Pizza\","
             + "\"tag\":\"New\",\"title\":\"Two pizzas for one\",\"preTitle\":\"Pizzeria Sol\",\"description\":\"Every Tuesday\","
             + "\"text\":\"Show the code at the counter.\",\"image\":{\"url\":\"https://app.localhost/pizza.png\"},"
             + "\"action\":{\"url\":\"https://app.localhost/subscribe\"},"
@@ -80,10 +83,40 @@ public class ExploreDetailActivityTest {
         assertTrue(request.body, request.body.replace(" ", "").contains("\"type\":\"loyalty\",\"id\":\"promo-7\""));
         assertEquals("Summer offers", toolbar.getTitle().toString());
         String text = visibleText(activity.findViewById(com.elrefen.explore.R.id.explore_detail_content));
-        for (String shown : new String[] {"Pizzeria Sol", "Two pizzas for one", "Every Tuesday", "Subscribed",
+        // The offer shows its end (1 January 2100, noon UTC).
+        for (String shown : new String[] {"Pizzeria Sol", "Two pizzas for one", "Every Tuesday", "Until Jan 1", "Subscribed",
                 "Where", "All shops", "Show the code at the counter."}) {
             assertTrue(shown + " in " + text, text.contains(shown));
         }
+        // A subscribed offer has no action.
+        assertFalse(actionButton(activity).isEnabled());
+    }
+
+    @Test
+    public void anOfferNotYetSubscribedOffersItsActionAndItsLinksWhichOpenTheirUrls() throws Exception {
+        backend.serveRpc("Explore.3.getDetail", DETAIL.replace("\"informative\"", "\"voucher\"").replace("\"subscribed\":true", "\"subscribed\":false")
+                .replace("\"highlightedInfo\"", "\"links\":[{\"text\":\"Shops\",\"action\":{\"url\":\"https://app.localhost/shops\"}}],"
+                        + "\"legalGrounds\":{\"text\":\"Legal terms\",\"action\":{\"url\":\"https://app.localhost/legal\"}},\"highlightedInfo\""));
+        ExploreDetailActivity activity = openLink();
+        waitFor(() -> activity.detailView.viewModel.uiState.getValue() instanceof ViewModel2.State.Loaded);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        Button action = actionButton(activity);
+        assertEquals("Get the voucher", action.getText().toString());
+        assertTrue(action.isEnabled());
+        action.performClick();
+        assertEquals("https://app.localhost/subscribe", shadowOf(app).getNextStartedActivity().getDataString());
+        // The links follow the text, the legal grounds' link last.
+        ViewGroup sections = activity.findViewById(com.elrefen.explore.R.id.explore_detail_content);
+        assertTrue(visibleText(sections).endsWith("Show the code at the counter.\nShops\nLegal terms\n"));
+        sections.getChildAt(sections.getChildCount() - 1).performClick();
+        assertEquals("https://app.localhost/legal", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    /** The screen's action button, under its sections. */
+    private static Button actionButton(ExploreDetailActivity activity) {
+        ViewGroup screen = activity.findViewById(com.elrefen.explore.R.id.explore_detail_container);
+        return (Button) screen.getChildAt(screen.getChildCount() - 1);
     }
 
     @Test
