@@ -2,7 +2,10 @@ package unnamed;
 
 public final class InstanceHolder {
     /**
-     * Single shared instance; the class carries no state.
+     * Single shared instance.
      */
     public static final InstanceHolder INSTANCE = new InstanceHolder();
+
+    /** The object held (an AccountStatusRecorder, for SettingsMessageHandler's status mode). */
+    public Object instance;
 }

@@ -50,7 +50,7 @@ public final class SettingsMessageHandler extends BaseWrapper {
                             setting.openSystemSettings();
                             return send.withPayload(null);
                         case "notification-settings":
-                            ((NotificationSettings) setting.notifications).open();
+                            setting.openNotificationSettings();
                             return send.withPayload(null);
                         default:
                             break;

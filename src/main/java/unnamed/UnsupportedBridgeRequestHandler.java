@@ -5,8 +5,8 @@ import com.elrefen.web.bridge.Message;
 
 /**
  * Answers a bridge request whose job needs a service this build does not have (the profile image
- * and its flow, the Datamob SDK's user removal, the line selector, the survey intercept's display,
- * internal navigation): the page gets NOT_FOUND
+ * and its flow, the Datamob SDK's user removal, the line selector, the survey intercept's display):
+ * the page gets NOT_FOUND
  * naming the request, as for any other unsupported request, so it is never left waiting.
  */
 public final class UnsupportedBridgeRequestHandler implements MessageHandler<Object> {

@@ -426,7 +426,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         Context context2 = webViewComponent.activityContextProvider.get();
         DeviceInfoReader deviceInfoReader = new DeviceInfoReader(context2);
         DataFetcher deviceInfoFetcher = new DataFetcher(deviceInfoReader);
-        MessageHandler deviceDataHandler = new UnsupportedBridgeRequestHandler(responder21, "internal navigation");
+        SettingsMessageHandler deviceDataHandler = new SettingsMessageHandler(responder21, new SettingsActions(context2), 0);
         MessageSender responder22 = javascriptResponder();
         Context context3 = webViewComponent.activityContextProvider.get();
         WebViewPresenter controller3 = this.webNavigationControllerProvider.get();

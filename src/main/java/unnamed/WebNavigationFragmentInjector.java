@@ -466,7 +466,7 @@ public final class WebNavigationFragmentInjector implements
     Context fragmentContext2 = fragmentModule.activityContextProvider.get();
     DeviceInfoReader contactsReader = new DeviceInfoReader(fragmentContext2);
     DataFetcher contactsReaderAdapter = new DataFetcher(contactsReader);
-    MessageHandler contactsReaderJsAction = new UnsupportedBridgeRequestHandler(contactsReaderContext, "internal navigation");
+    SettingsMessageHandler contactsReaderJsAction = new SettingsMessageHandler(contactsReaderContext, new SettingsActions(fragmentContext2), 0);
     MessageSender downloadContext = createJsActionContext();
     Context fragmentContext3 = fragmentModule.activityContextProvider.get();
     WebViewPresenter webViewController4 = this.stateProvider.get();

@@ -266,13 +266,107 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void thePagesTopazValuesAreAnsweredWithAnEmptySyncIdWhenTopazGivesNone() throws Exception {
+    public void thePagesTopazValuesAreAnsweredWithAnEmptySyncIdAndItsTokenRequestRefusedWhenTopazGivesNone() throws Exception {
         WebView page = openPage();
 
         bridge(page).postMessage("{\"id\":\"71\",\"type\":\"GET_TOPAZ_VALUES\"}");
 
         String answer = waitForAnswer(page, "\"id\":\"71\"");
         assertTrue(answer, answer.contains("\"type\":\"GET_TOPAZ_VALUES\"") && answer.contains("\"syncId\":\"\""));
+        bridge(page).postMessage("{\"id\":\"72\",\"type\":\"GET_TOPAZ_TOKEN\"}");
+        String token = waitForAnswer(page, "\"id\":\"72\"");
+        assertTrue(token, token.contains("\"type\":\"ERROR\"") && token.contains("\"code\":" + ErrorType.UNAUTHORIZED.getCode()));
+    }
+
+    @Test
+    public void anAppThePageAsksAboutThatIsNotWhitelistedIsNotFound() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"73\",\"type\":\"GET_APP_METADATA\",\"payload\":{\"appToken\":\"bank\"}}");
+
+        String answer = waitForAnswer(page, "\"id\":\"73\"");
+        assertTrue(answer, answer.contains("\"code\":" + ErrorType.NOT_FOUND.getCode()) && answer.contains("Unknown app token"));
+    }
+
+    @Test
+    public void theSurveyChecksOfThePageAreAnsweredWithAnErrorWhileTheSurveyServiceGivesNone() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"74\",\"type\":\"IS_QUALTRICS_INTERCEPT_AVAILABLE_FOR_USER\",\"payload\":{\"interceptId\":\"SI_1\"}}");
+        String available = waitForAnswer(page, "\"id\":\"74\"");
+        assertTrue(available, available.contains("\"code\":" + ErrorType.INTERNAL_ERROR.getCode()) && available.contains("Qualtrics intercept check failed"));
+
+        bridge(page).postMessage("{\"id\":\"75\",\"type\":\"SET_QUALTRICS_PROPERTIES\"}");
+        String noProperties = waitForAnswer(page, "\"id\":\"75\"");
+        assertTrue(noProperties, noProperties.contains("\"code\":" + ErrorType.BAD_REQUEST.getCode()));
+        bridge(page).postMessage("{\"id\":\"76\",\"type\":\"SET_QUALTRICS_PROPERTIES\",\"payload\":{\"stringProperties\":{\"plan\":\"fibra\"},"
+                + "\"numberProperties\":{},\"dateTimePropertyKeys\":[]}}");
+        String properties = waitForAnswer(page, "\"id\":\"76\"");
+        assertTrue(properties, properties.contains("\"code\":" + ErrorType.INTERNAL_ERROR.getCode()));
+    }
+
+    @Test
+    public void aContactThePagePicksAnswersItsNameNumberAndAddress() throws Exception {
+        WebView page = openPage();
+        Contacts contacts = Robolectric.buildContentProvider(Contacts.class).create(android.provider.ContactsContract.AUTHORITY).get();
+        android.database.MatrixCursor picked = new android.database.MatrixCursor(new String[]{"display_name", "data1", "contact_id"});
+        picked.addRow(new Object[]{"Ana Ruiz", "+34600111222", "5"});
+        contacts.phones = picked;
+        contacts.names = new android.database.MatrixCursor(new String[]{"data4", "data7", "data10", "data9"});
+        contacts.names.addRow(new Object[]{"Calle Mayor 1", "Madrid", "ES", "28013"});
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+
+        bridge(page).postMessage("{\"id\":\"77\",\"type\":\"GET_CONTACT_DATA\",\"payload\":{\"filter\":\"phone\"}}");
+        answerPermissionRequest(android.content.pm.PackageManager.PERMISSION_GRANTED);
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
+            return next != null && android.content.Intent.ACTION_PICK.equals(next.intent.getAction()) ? next : null;
+        });
+        assertNotNull("no contact picker opened", picker);
+        assertEquals("vnd.android.cursor.dir/phone_v2", picker.intent.getType());
+        shadowOf(main).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.parse("content://com.android.contacts/data/5")));
+
+        String answer = waitForAnswer(page, "\"id\":\"77\"");
+        assertTrue(answer, answer.contains("\"name\":\"Ana Ruiz\"") && answer.contains("\"phoneNumber\":\"+34600111222\"")
+                && answer.contains("\"city\":\"Madrid\""));
+    }
+
+    @Test
+    public void theSystemSettingsThePageAsksForOpenAndAnUnknownOneIsRefused() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"80\",\"type\":\"INTERNAL_NAVIGATION\",\"payload\":{\"feature\":\"notification-settings\"}}");
+        String answer = waitForAnswer(page, "\"id\":\"80\"");
+        assertTrue(answer, answer.contains("\"type\":\"INTERNAL_NAVIGATION\"") && !answer.contains("\"ERROR\""));
+        assertEquals(main.getPackageName(), startedWith(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .getStringExtra(android.provider.Settings.EXTRA_APP_PACKAGE));
+        bridge(page).postMessage("{\"id\":\"81\",\"type\":\"INTERNAL_NAVIGATION\",\"payload\":{\"feature\":\"contact-settings\"}}");
+        waitForAnswer(page, "\"id\":\"81\"");
+        assertEquals("package:" + main.getPackageName(), startedWith(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).getDataString());
+
+        bridge(page).postMessage("{\"id\":\"82\",\"type\":\"INTERNAL_NAVIGATION\",\"payload\":{\"feature\":\"wifi-settings\"}}");
+        assertTrue(waitForAnswer(page, "\"id\":\"82\"").contains("\"code\":" + ErrorType.BAD_REQUEST.getCode()));
+    }
+
+    @Test
+    public void aFocusThePageAsksForIsAnsweredByTheWebViewScreensBar() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ((MessengerApplication) app).getInjectionComponent().allowedDomainsRepositoryProvider.get().domains = Collections.singletonList("app.localhost");
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://app.localhost/bills"))
+                .setPackage(app.getPackageName());
+        android.content.Intent web = shadowOf(Robolectric.buildActivity(com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity.class, link)
+                .setup().get()).getNextStartedActivity();
+        com.elrefen.messenger.ui.activity.WebViewActivity screen = Robolectric.buildActivity(com.elrefen.messenger.ui.activity.WebViewActivity.class, web).setup().get();
+        WebView page = waitFor(() -> findWebView(screen.getWindow().getDecorView(), null));
+
+        bridge(page).postMessage("{\"id\":\"79\",\"type\":\"FOCUS_NAVBAR\"}");
+
+        // Whether the bar's title took the focus: never here, as the stand-in Toolbar's title is no
+        // AppCompatTextView, the view the bar looks for.
+        String answer = waitForAnswer(page, "\"id\":\"79\"");
+        assertTrue(answer, answer.contains("\"type\":\"FOCUS_NAVBAR\"") && answer.contains("\"focused\":"));
     }
 
     /** The shown dialog's button with the given text. */
@@ -300,6 +394,11 @@ public class WebBridgeTest {
         // The survey SDK that would show an intercept is not here: the page is told so instead of waiting.
         bridge(page).postMessage("{\"id\":\"39\",\"type\":\"DISPLAY_QUALTRICS_INTERCEPT\",\"payload\":{\"interceptId\":\"SI_1\"}}");
         assertTrue(waitForAnswer(page, "\"id\":\"39\"").contains("\"code\":" + ErrorType.NOT_FOUND.getCode()));
+        // So are the requests whose services (profile image, line selector, Datamob) are not here.
+        for (String type : new String[]{"GET_PROFILE_IMAGE", "START_PROFILE_IMAGE_FLOW", "SHOW_LINE_SELECTOR", "UNREGISTER_DATAMOB_DEVICE_ADMIN"}) {
+            bridge(page).postMessage("{\"id\":\"" + type + "\",\"type\":\"" + type + "\"}");
+            assertTrue(type, waitForAnswer(page, "\"id\":\"" + type + "\"").contains("\"code\":" + ErrorType.NOT_FOUND.getCode()));
+        }
     }
 
     @Test
@@ -614,7 +713,7 @@ public class WebBridgeTest {
     }
 
     @Test
-    public void aDatamobRegistrationWithoutItsDataIsRefusedAndOneWithItFailsWithoutTheService() throws Exception {
+    public void aDatamobRegistrationWithoutItsDataIsRefusedAndOneWithItOrADeviceAdminRequestFailsWithoutTheService() throws Exception {
         WebView page = openPage();
 
         bridge(page).postMessage("{\"id\":\"37\",\"type\":\"REGISTER_DATAMOB_USER\"}");
@@ -624,16 +723,23 @@ public class WebBridgeTest {
         bridge(page).postMessage("{\"id\":\"38\",\"type\":\"REGISTER_DATAMOB_USER\",\"payload\":{\"phoneNumber\":\"600111222\",\"tokenPassword\":\"t0k\"}}");
         String failed = waitForAnswer(page, "\"id\":\"38\"");
         assertTrue(failed, failed.contains("\"code\":" + ErrorType.INTERNAL_ERROR.getCode()) && failed.contains("Registration error"));
+        // Nor can the device admin request start its flow: the page is not told it is an admin.
+        bridge(page).postMessage("{\"id\":\"39\",\"type\":\"REQUEST_DATAMOB_DEVICE_ADMIN\"}");
+        String admin = waitForAnswer(page, "\"id\":\"39\"");
+        assertTrue(admin, admin.contains("\"code\":" + ErrorType.INTERNAL_ERROR.getCode()) && !admin.contains("\"isAdmin\""));
     }
 
     @Test
-    public void aPageThatLoadedIsAnsweredSo() throws Exception {
+    public void aPageThatLoadedOrWhoseBridgeIsReadyIsAnsweredSo() throws Exception {
         WebView page = openPage();
 
         bridge(page).postMessage("{\"id\":\"40\",\"type\":\"PAGE_LOADED\"}");
 
         String answer = waitForAnswer(page, "\"id\":\"40\"");
         assertTrue(answer, answer.contains("\"type\":\"PAGE_LOADED\""));
+        bridge(page).postMessage("{\"id\":\"41\",\"type\":\"BRIDGE_READY\"}");
+        String ready = waitForAnswer(page, "\"id\":\"41\"");
+        assertTrue(ready, ready.contains("\"type\":\"BRIDGE_READY\""));
     }
 
     @Test
@@ -949,7 +1055,7 @@ public class WebBridgeTest {
     }
 
     private static WebView findWebView(View view, String url) {
-        if (view instanceof WebView && url.equals(shadowOf((WebView) view).getLastLoadedUrl())) {
+        if (view instanceof WebView && (url == null || url.equals(shadowOf((WebView) view).getLastLoadedUrl()))) {
             return (WebView) view;
         }
         if (view instanceof ViewGroup) {
