@@ -6,9 +6,10 @@ import com.elrefen.web.bridge.LoadingOverlayConfigDTO;
 import com.elrefen.web.bridge.Message;
 
 /**
- * Shows the web screen's loading overlay. The page's timeout becomes the time the overlay waits
- * for the page to load; the other settings keep the overlay's defaults. A request while the
- * overlay is already showing is answered with CONFLICT.
+ * Shows the web screen's loading overlay. Only the page's timeout is kept, in the fragment's
+ * overlay config as the time to expect the page loaded (nothing in this build reads it: the
+ * overlay screen runs on its defaults). A request while the overlay is already showing is
+ * answered with CONFLICT.
  */
 public final class LoadingOverlayHandler extends BaseWrapper<LoadingOverlayConfigDTO, Object> {
     public final WebNavigationFragment fragment;
