@@ -1015,11 +1015,11 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         // the session receiver, session manager and inbox handler are read only when needed.
         // The app's own broadcasts (login completed, logout, account deleted) stay in the process.
         this.localBroadcastManagerProvider = single(() -> new LocalBroadcastRegistry(applicationModule.application));
-        // The session receiver: login, secure-session storage and renewal. Built from the real
-        // pieces where the tree has them; not built yet (null until written or joined): the login
-        // and renew-session task groups (StartupTasks' nine tasks; StartupTasks2 needs the session
-        // manager), the post-login observer and the subscriber NDC (no LoginLifecycle or
-        // StringProvider in the tree), the web config updater and the Marketing Cloud SDK wrapper.
+        // The session receiver: login, secure-session storage and renewal, built from the graph's
+        // pieces; the photos session config comes from SecureSessionMapper, the API options from
+        // SecureSessionResponseMapper, the subscriber NDC is the graph's one StringProvider. Not
+        // built (null): the login's task group and post-login observer (StartupTasks,
+        // LoginLifecycle), which only the login (performLogin, left out) reads.
         this.sessionProvider = single(() -> {
             Application application = applicationModule.application;
             PrefsDataStore storage = (PrefsDataStore) keyValueStorageProvider.get();
@@ -1028,15 +1028,27 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
                     new CountCachingJobStorage(application, (String) null));
             RetryingRequestRunner runner = (RetryingRequestRunner) requestRunnerProvider.get();
             AccountRepository2 accounts = multiAccountRepositoryProvider.get();
+            com.elrefen.marketingcloud.MarketingCloud cloud = marketingCloudProvider.get();
+            ApplicationConfigService configService = key -> (Result3) runner.requestSync(new com.elrefen.messenger.login.network.GetApplicationConfigRequest(key),
+                    new RequestConfiguration(null, null, true, 11)).fold(Result3.Right::new, Result3.Left::new);
             return new SessionBroadcastReceiver(
                     new SessionApiClient(runner, new GetInstallationId(new MarketingCloudStorage(storage))),
                     new TimeProvider(),
                     new AccountStore((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE), userAgent),
                     jobExecutorProvider.get(), localBroadcastManagerProvider.get(),
-                    null, null, runner, new PerfMonitor(), null, userProfileStoreProvider.get(),
+                    null, new StartupTasks2(new UserProfileDataGetter(userProfileStoreProvider.get()),
+                            new ToggleRunner(new PushSubscriptionManager(pushBLProvider.get(), new PushNotificationSelector())),
+                            new ApplicationConfigUpdater(messengerSessionProvider.get(), userAgent, configService, new Clock(),
+                                    new StorageOwner(WebNavigationControllerFactory.WEB_DATA_STORAGE)),
+                            new AccountWidgetUpdater2(new AppWidgetUpdater(application, appWidgetManager)),
+                            new FourthPlatformLogoutHandler(new ConfigViewModelHolder(fourthPlatformConfigRepositoryProvider.get()), sessionManagerProvider.get()),
+                            new TopazSessionUpdater(topazSessionManagerProvider.get()), getBottomNavBarTabsTaskProvider.get(),
+                            new UserConsentsFlagsUpdater(runner, new ConsentsManager())),
+                    runner, new PerfMonitor(), null, userProfileStoreProvider.get(),
                     new BaseUrlListener(endpointConfigProvider.get()),
-                    webConfigRepositoryProvider.get(), null, photosSessionCleanerProvider.get(),
-                    new SecureSessionResponseMapper(), null,
+                    webConfigRepositoryProvider.get(), new NavigationModeMapper(new HomeUrlsProvider(topModeHomeUrlsProvider.get())::invoke,
+                            new BottomNavTabsProvider(bottomNavBarBLProvider.get())), photosSessionCleanerProvider.get(),
+                    new SecureSessionMapper(), phoneFactoryProvider.get().prefixProvider,
                     new AuthDataHolder(new KeyValueStorageHolder(storage)), new ListenerSet(), accounts,
                     new SessionPreferences(userPreferencesProvider.get(), accounts.accountStore,
                             new EndpointPermissionState(new ApiEndpointResolver(new TweakRepositoryHolder(tweakRepositoryProvider.get()),
@@ -1046,14 +1058,22 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
                     new SharedPrefsHolder(new SharedPrefsStorage(appPreferencesProvider.get())),
                     new SecureSessionResponseMapper(), new EventBus3(analytics),
                     new ConfigHolder6(new ProviderHolder(storage)), new SecureSessionLockMapper(),
-                    new UserPropertiesStore(analytics), new ConnectivityDiagnosticsRepository(new DebugInfoHolder()),
+                    new UserPropertiesStore(analytics), connectivityDiagnosticsRepositoryProvider.get(),
                     new DevelopmentStatisticsConfig(new com.elrefen.statistics.config.data.DevelopmentStatisticsConfigRepository(storage, deferredFactory())),
                     new UserEventPreferences(preferencesStoreProvider.get()), new DeferredCompletion(deferredFactory()),
                     new PushConfigWriter(new LiteAccountWidgetMembersInjector((KeyValueStorage) storage)),
                     new ZeroLimitAlertHolder2(new ZeroLimitStorageHolder(storage)),
                     new LoginDependencies(new EventTracker(analytics), new RepositoryHolder5(), applicationScopeProvider.get()),
                     new AdobeTrackingConfig(new AdobeSdk(), storage, new GetScreenNamesToTrack(storage)),
-                    null, new CustomPropsStore(), new RepositoryHolder3(new KeyValueStorageHolder(storage)),
+                    new MarketingCloudSdkWrapper(cloud.getSdk(), new EmptyMarker(), cloud.getGetMarketingCloudStaticConfig().invoke(),
+                            cloud.getGetInstallationId(), cloud.getSetContactKey(), cloud.getGetContactKey(), cloud.getSetIsSdkEnabled(),
+                            cloud.isSdkEnabled(), cloud.isFeatureEnabled(), EmptyResult.INSTANCE, cloud.getGetStatsSampleRate(),
+                            new ClearConfig(new com.elrefen.marketingcloud.data.MarketingCloudRepository(new MarketingCloudStorage(storage),
+                                    kotlinx.coroutines.Dispatchers.getIO())), kotlinx.coroutines.Dispatchers.getMain(),
+                            kotlinx.coroutines.Dispatchers.getDefault(), new DefaultCoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()),
+                            new BusinessEventsHolder(businessEventsTrackerProvider.get()), cloud.getStatsSampleRateObserver(),
+                            () -> cloud.getGetPushToken().get()),
+                    new CustomPropsStore(), new RepositoryHolder3(new KeyValueStorageHolder(storage)),
                     new PalitagemSettingsHolder(new PalitagemSettings(storage)), medalliaProvider.get(),
                     new NovumCrashTracker(crashlyticsTrackerProvider.get()), refreshBottomNavBarTabsProvider.get(),
                     new OAuth2AuthenticationHandler(new OAuth2TokenClient(sessionStoreProvider.get(), endpointConfigProvider.get()),

@@ -8,14 +8,14 @@ public final class SecureSessionMapper extends AbstractConverter {
   @Override
   public final Object transform(Object o) {
     GetSecureSessionResponse getSecureSessionResponse = (GetSecureSessionResponse) o;
-    SecureSessionResult result = new SecureSessionResult();
-    Server server = getSecureSessionResponse.server;
+    SessionState result = new SessionState();
+    Server server = getSecureSessionResponse.getServer();
     // Without a server the photo base URL keeps its default.
     if (server != null) {
-      result.photosBaseUrl = Optional.of(server.publicPhotos);
+      result.token = Optional.of(server.getPublicPhotos());
     }
     // Image size is always 1920 by 1920, whatever the response.
-    result.imageSize = new Size(1920, 1920);
+    result.window = new IntPair(1920, 1920);
     return result;
   }
 }
