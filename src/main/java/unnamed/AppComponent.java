@@ -1321,7 +1321,8 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         // shared by the app events (which run its check) and the main screen (which listens to it).
         this.appRatingControllerProvider = single(() -> {
             KeyValueStorage storage = keyValueStorageProvider.get();
-            return new AppRatingController(() -> new AppRatingState(storage), new LoginService((Object) this), new AppConfig(connectionMonitor()));
+            return new AppRatingController(() -> new AppRatingState(storage), new LoginService(new com.elrefen.apprating.data.AppRatingRepository(
+                    new StatusEventsStore(storage), new com.elrefen.apprating.data.api.AppRatingApiClient(apiClientProvider.get()), new Clock())), new AppConfig(connectionMonitor()));
         });
         this.appRatingNotificationHandlerProvider = single(() -> new AppRatingNotificationHandler(appRatingControllerProvider.get()));
         this.bootStateProvider = single(() -> loggedInProvider.get());

@@ -34,9 +34,15 @@ public final class AppRatingController {
             return;
         }
 
-        // Online, the server check (AppRatingDependencies, AppRatingResultFunction and the prompt
-        // role of AppRatingNotificationHandler) moved unchanged to AppRatingControllerRoles, left
-        // out: nothing on the start path constructs an AppRatingController.
+        // Online, the server is asked through the app rating repository (the dependencies), which
+        // keeps the answer's dialog settings; an answer to show it now reaches the callback. The
+        // first commit's form of this check (AppRatingDependencies, AppRatingResultFunction and the
+        // prompt of another version) is AppRatingControllerRoles, left out.
+        ((com.elrefen.apprating.data.AppRatingRepository) dependencies.source).shouldDisplayAppRating().done(rating -> {
+            if (rating.showNow) {
+                callback.ifPresent(AppRatingCallback::onComplete);
+            }
+        });
     }
 
     /**

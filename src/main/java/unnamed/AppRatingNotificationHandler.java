@@ -14,9 +14,9 @@ public final class AppRatingNotificationHandler implements Releasable {
         void onRatingNotification();
     }
 
-    /** The listener is called back once the rating controller completes its check. */
+    /** The listener is called back once the rating controller completes its check, at once if it already has. */
     public void notifyIfNeeded(final Listener listener) {
-        appRating.callback = Optional.of((AppRatingController.AppRatingCallback) listener::onRatingNotification);
+        appRating.setCallback(listener::onRatingNotification);
     }
 
     public AppRatingNotificationHandler(AppRatingController appRating) {

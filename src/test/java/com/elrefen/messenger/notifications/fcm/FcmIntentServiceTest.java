@@ -1,6 +1,7 @@
 package com.elrefen.messenger.notifications.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,11 +9,16 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import com.callarix.android.mimovistar.es.R;
+import com.elrefen.apprating.ui.view.AppRatingStarsActivity;
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.TestWaits;
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -23,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import replacement.backend.ReplacementBackend;
+import unnamed.AppComponent;
+import unnamed.AppRatingKeys;
 import unnamed.BusinessEventsTracker;
 import unnamed.CurrentUser;
 
@@ -86,6 +95,79 @@ public class FcmIntentServiceTest {
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("Para esta cuenta", String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE)));
+    }
+
+    @Test
+    public void aPushInAppMessageWithInAppMessagesOffIsShownAsANotificationOfItsLink() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean(TweakId.IN_APP_MESSAGES_ENABLED.getKey(), false).commit();
+        push(app, "u-1", "{\"ty\":\"push_inapp\",\"silent\":false,\"url\":\"https://app.localhost/inapp/offer\",\"token\":\"comm:t-1\",\"title\":\"Oferta\",\"message\":\"Mirala\"}");
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        TestWaits.waitFor(() -> shadowOf(manager).size() > 0);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Oferta", String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        // Its action is the message's link, marked as a push in-app one, through the deep link entry.
+        Intent action = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(DeepLinkingActivity.class.getName(), action.getComponent().getClassName());
+        assertEquals("https://app.localhost/inapp/offer?isPushInApp=true", String.valueOf(action.getData()));
+    }
+
+    @Test
+    public void anAppRatingPushAsksTheBackendWhoseYesOpensTheRatingWithItsThreshold() throws Exception {
+        ReplacementBackend backend = new ReplacementBackend();
+        try {
+            backend.start().serveRpc("Apprating.3.shouldDisplayAppRating",
+                    "{\"showNow\":true,\"dialog\":{\"threshold\":4,\"negativeUrl\":\"https://app.localhost/opinion\"}}");
+            TestWaits.signIn(backend);
+            Robolectric.buildActivity(MainActivity.class).setup();
+            Application app = RuntimeEnvironment.getApplication();
+            push(app, "u-1", "{\"ty\":\"app_rating\",\"ts\":1700000000}");
+
+            // Three stars are under the answer's threshold: sending opens its negative link.
+            Intent screen = ratingScreen(app);
+            assertNotNull(screen);
+            AppRatingStarsActivity rating = Robolectric.buildActivity(AppRatingStarsActivity.class, screen).setup().get();
+            rating.findViewById(R.id.rating_bar_third_star).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            rating.findViewById(R.id.send_button).performClick();
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            while (opened != null && !"https://app.localhost/opinion".equals(String.valueOf(opened.getData()))) {
+                opened = shadowOf(app).getNextStartedActivity();
+            }
+            assertNotNull(opened);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void anAppRatingPushOfflineOpensTheRatingWhenTheMainScreenNextResumes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppComponent component = ((MessengerApplication) app).getInjectionComponent();
+        component.multiAccountRepositoryProvider.get().accountStore.setAccessToken("access-token");
+        component.multiAccountRepositoryProvider.get().setCurrentAccount("user-1", true);
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        push(app, "u-1", "{\"ty\":\"app_rating\",\"ts\":1700000000}");
+        TestWaits.waitFor(() -> component.keyValueStorageProvider.get().getBoolean(AppRatingKeys.SHOWN, false));
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertNotNull(ratingScreen(app));
+    }
+
+    /** The app rating screen's intent, once started (within 20 s), or null. */
+    private static Intent ratingScreen(Application app) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (AppRatingStarsActivity.class.getName().equals(started.getComponent().getClassName())) {
+                    return started;
+                }
+            }
+        }
+        return null;
     }
 
     private static void push(Application app, String uuid, String data, String... targetUserId) {
