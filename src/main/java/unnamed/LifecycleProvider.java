@@ -13,11 +13,13 @@ import java.util.LinkedHashSet;
 /**
  * The process lifecycle, and the listeners told each time the application comes to the foreground.
  * There is one process, so the listeners are shared by every instance: a listener registered
- * through one instance can be removed through another. Observing starts with the first listener.
+ * through one instance can be removed through another. Observing starts with the first listener
+ * (of each process lifecycle).
  */
 public final class LifecycleProvider {
     private static final LinkedHashSet<AppToForegroundListener> listeners = new LinkedHashSet<>();
-    private static boolean observing;
+    /** The process lifecycle observed: a new application's process lifecycle is observed afresh. */
+    private static Lifecycle observed;
 
     public final Lifecycle getLifecycle() {
         return ProcessLifecycleOwner.get().getLifecycle();
@@ -26,10 +28,10 @@ public final class LifecycleProvider {
     public final void register(AppToForegroundListener listener) {
         synchronized (listeners) {
             listeners.add(listener);
-            if (observing) {
+            if (observed == getLifecycle()) {
                 return;
             }
-            observing = true;
+            observed = getLifecycle();
         }
         getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
