@@ -2,14 +2,25 @@ package unnamed;
 
 /**
  * The screen that shows a support chat's states (the chat screen), and what the chat's start check
- * tells it: the check is over, or why the chat could not start.
+ * tells it: the check is over, or why the chat could not start. Each ends the screen's loading;
+ * when the chat cannot start (no connection, out of hours, an error) its dialog says why.
  */
 public interface SupportChatView {
-    void hideLoading();
+    void hideActionBarProgress();
 
-    void showShareLogsUI();
+    default void hideLoading() {
+        hideActionBarProgress();
+    }
 
-    void showOutOfHoursUI();
+    default void showShareLogsUI() {
+        hideActionBarProgress();
+    }
 
-    void showUnexpectedErrorUI();
+    default void showOutOfHoursUI() {
+        hideActionBarProgress();
+    }
+
+    default void showUnexpectedErrorUI() {
+        hideActionBarProgress();
+    }
 }

@@ -102,28 +102,6 @@ public class ChatActivity extends BaseActivity implements ChatView2, ChatLifecyc
         }
     }
 
-    // The chat's start check ends its loading; when the chat cannot start (no connection, out of
-    // hours, an error) its dialog says why.
-    @Override
-    public void hideLoading() {
-        hideActionBarProgress();
-    }
-
-    @Override
-    public void showShareLogsUI() {
-        hideActionBarProgress();
-    }
-
-    @Override
-    public void showOutOfHoursUI() {
-        hideActionBarProgress();
-    }
-
-    @Override
-    public void showUnexpectedErrorUI() {
-        hideActionBarProgress();
-    }
-
     public final void showChatBar() {
         chatBar.setVisibility(View.VISIBLE);
     }
