@@ -23,8 +23,8 @@ public final class ChatGeneralInfo implements ConnectivityDiagnostics {
         diagnosticsController.runConnectivityDiagnostics(connectionMonitor.isConnected());
     }
 
+    /** The checks ran at the start; a pause leaves the snackbar they showed as it is. */
     @Override
     public void onPause() {
-        diagnosticsController.onPause();
     }
 }

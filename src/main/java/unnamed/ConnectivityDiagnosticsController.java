@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class ConnectivityDiagnosticsController implements ConnectivityDiagnostics {
+public final class ConnectivityDiagnosticsController {
     public final ConnectivityDiagnosticsConfig connectivityChecksFactory;
     public Snackbar snackbar;
     public final ConnectivityDiagnosticsScheduler verifyNoConnectivityResolution;
@@ -46,20 +46,6 @@ public final class ConnectivityDiagnosticsController implements ConnectivityDiag
      * First reports whether the last diagnostic was resolved, then hides any current snackbar,
      * then runs the checks unless the wait window is still open.
      */
-    /** A screen that starts runs the diagnostics, the slow-connection ones included. */
-    @Override
-    public final void onStart() {
-        runConnectivityDiagnostics(true);
-    }
-
-    /** A screen that leaves the foreground takes its diagnostic snackbar with it. */
-    @Override
-    public final void onPause() {
-        if (snackbar != null) {
-            snackbar.dismiss();
-        }
-    }
-
     public final void runConnectivityDiagnostics(boolean runSlowConnectionDiagnostics) {
         ValueWrapper apnCheckEnabledKey = DiagnosticsKeys.APN_CHECK_ENABLED;
         ValueWrapper lastCheckTimeKey = DiagnosticsKeys.LAST_CHECK_TIME;
