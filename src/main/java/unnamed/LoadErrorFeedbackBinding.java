@@ -86,7 +86,7 @@ public final class LoadErrorFeedbackBinding extends LoadErrorBinding2 implements
          }
 
          if (state != null) {
-            // The error view shows only for the SpecificError state.
+            // The error view shows only for the NetworkError state.
             value = state instanceof SubscriptionFlowPresenter.SubscriptionFlowState.ErrorState.NetworkError ? 1 : 0;
          }
          showError = value;

@@ -54,8 +54,7 @@ open class ShouldOpenSupportChatFlow(
       deferred.resolve(false)
       return deferred
     }
-    // Both callbacks run on the default callback scheduler, so the UI calls below depend on that
-    // scheduler being suitable for the view.
+    // Both callbacks run on the main thread's scheduler, where the UI calls below must run.
     Promises.onFail(Promises.onDone(canStartSupportChat(), Schedulers.defaults.ui.main) {
               if (it.canStart) {
                 // The step check runs only when the chat can start. Any prefilled selections may
