@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.callarix.android.mimovistar.es.R;
 import com.elrefen.chat.conversation.ConversationId;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.support.chat.data.SupportChatState;
@@ -92,8 +93,10 @@ public class ChatActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ViewGroup texts = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("No agent available", ((TextView) texts.getChildAt(0)).getText().toString());
-        assertEquals("The chat is not available now. ", ((TextView) texts.getChildAt(1)).getText().toString());
+        // The message ends with a space and the office hours, which the graph gives as empty.
+        assertEquals(screen.getString(R.string.customer_care_unable_to_contact_agent_due_to_no_connectivity_title),
+                ((TextView) texts.getChildAt(0)).getText().toString());
+        assertEquals(screen.getString(R.string.support_chat_options_not_available) + " ", ((TextView) texts.getChildAt(1)).getText().toString());
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(0, startRequests());
     }
