@@ -114,7 +114,7 @@ public final class FileDownloadTask implements Callable {
         // Any existing file with the final name is deleted so the rename can take its place.
         file2.delete();
         file.renameTo(file2);
-        return FileProvider.getUriForFile(requestDependencies.utils.context, "com.example.android.app.file.provider", file2);
+        return FileProvider.getUriForFile(requestDependencies.utils.context, "com.callarix.android.mimovistar.es.file.provider", file2);
     }
 
     /**
