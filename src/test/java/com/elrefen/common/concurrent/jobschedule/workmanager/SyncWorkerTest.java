@@ -7,6 +7,10 @@ import static org.junit.Assert.assertFalse;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import androidx.work.Data;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
@@ -14,6 +18,8 @@ import androidx.work.WorkManager;
 
 import com.elrefen.appconsents.ConsentDependantFeature;
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.notifications.fcm.domain.PushBL;
+import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.List;
 import java.util.concurrent.ExecutionException;
@@ -28,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import replacement.backend.ReplacementBackend;
+
 import unnamed.ConsentsManager;
 import unnamed.PushExternalFramework;
 
@@ -40,6 +48,7 @@ import unnamed.PushExternalFramework;
 @RunWith(RobolectricTestRunner.class)
 public class SyncWorkerTest {
     private final Application application = RuntimeEnvironment.getApplication();
+    private final ReplacementBackend backend = new ReplacementBackend();
 
     /** The app as started by a user who has given the Firebase consent. */
     public static class ConsentedApplication extends MessengerApplication {
@@ -56,8 +65,9 @@ public class SyncWorkerTest {
     }
 
     @After
-    public void withdrawConsent() {
+    public void tearDown() {
         firebaseConsent().setValue(false);
+        backend.stop();
     }
 
     @Test
@@ -70,13 +80,27 @@ public class SyncWorkerTest {
 
     @Test
     @Config(application = ConsentedApplication.class)
-    public void withTheFirebaseConsentTheStartMakesPushAvailableToTheSubscriptionJob() throws Exception {
-        waitFor(() -> pushFramework().isAvailable());
-        waitFor(() -> states("non_authenticated_push_subscribe").contains(WorkInfo.State.SUCCEEDED));
+    public void withTheFirebaseConsentTheSubscriptionJobSubscribesThePushTokenAtTheBackend() throws Exception {
+        backend.start();
+        application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
+        // A device registered for push before: the return to the foreground (which opens the
+        // highway) refreshes its subscriptions in the background instead of registering on the main
+        // thread, where it would wait for this job's registration, whose token comes on that thread.
+        pushBL().getSetPushRegistration().setRegistered();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        // The job's task subscribes the device's push token at the backend's unauthenticated agent.
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.body != null && r.body.contains("AppEventsUnauthAgent.2.subscribe")));
+    }
+
+    private PushBL pushBL() {
+        return ((MessengerApplication) application).getInjectionComponent().pushBLProvider.get();
     }
 
     private PushExternalFramework pushFramework() {
-        return ((MessengerApplication) application).getInjectionComponent().pushBLProvider.get().getPushExternalFramework();
+        return pushBL().getPushExternalFramework();
     }
 
     @Test
