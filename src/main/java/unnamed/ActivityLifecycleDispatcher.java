@@ -23,7 +23,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         // Rejects a null activity before any callback runs, so no callback sees a partial
         // dispatch.
-        ParameterChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         for (ActivityCallbacks callback : this.callbacks) {
             callback.onActivityCreated(activity, bundle);
         }
@@ -31,7 +31,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         for (ActivityCallbacks callback : this.callbacks) {
             callback.onActivityDestroyed(activity);
         }
@@ -39,7 +39,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         for (ActivityCallbacks callback : this.callbacks) {
             callback.onActivityPaused(activity);
         }
@@ -47,7 +47,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         for (ActivityCallbacks callback : this.callbacks) {
             callback.onActivityResumed(activity);
         }
@@ -55,10 +55,10 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        ParameterChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The saved-state bundle is also required non-null here, unlike the bundle passed on
         // creation.
-        ParameterChecks.checkNotNullParameter(bundle, "outState");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
         for (ActivityCallbacks callback : this.callbacks) {
             callback.onActivitySaveInstanceState(activity, bundle);
         }
@@ -66,7 +66,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         for (ActivityCallbacks callback : this.callbacks) {
             callback.onActivityStarted(activity);
         }
@@ -74,7 +74,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        ParameterChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         for (ActivityCallbacks callback : this.callbacks) {
             callback.onActivityStopped(activity);
         }

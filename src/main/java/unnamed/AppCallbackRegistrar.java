@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class AppCallbackRegistrar extends LambdaBase implements Function1 {
     public final  Context context;
-    public final  ComponentCallbacksListener callbacks;
+    public final  android.content.ComponentCallbacks callbacks;
 
-    public AppCallbackRegistrar(Context context, ComponentCallbacksListener callbacks) {
+    public AppCallbackRegistrar(Context context, android.content.ComponentCallbacks callbacks) {
         super(1);
         this.context = context;
         this.callbacks = callbacks;

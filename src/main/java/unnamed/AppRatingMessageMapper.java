@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 public final class AppRatingMessageMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        String str = ((SendAppRatingResponse) obj).sourceEventKey;
+        String str = ((SendAppRatingResponse) obj).getSourceEventKey();
         return str == null ? "" : str;
     }
 }

@@ -4,8 +4,8 @@ public final class AppUtilsStringProvider implements StringProvider3 {
    public final SystemUserAgentProvider appUtils;
 
    public AppUtilsStringProvider(SystemUserAgentProvider appUtils) {
-      Intrinsics.checkNotNullParameter(appUtils, "appUtils");
       super();
+      Intrinsics.checkNotNullParameter(appUtils, "appUtils");
       this.appUtils = appUtils;
    }
 

@@ -16,7 +16,7 @@ public final class ClipboardCopier implements ActivityAction {
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         ((ClipboardManager) this.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(this.fullName, this.fullName));
     }
 }

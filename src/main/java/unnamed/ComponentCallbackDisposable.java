@@ -7,10 +7,10 @@ import android.content.Context;
  */
 public final class ComponentCallbackDisposable implements Disposable {
     public final Context context;
-    public final ComponentCallbacksListener callbacks;
+    public final android.content.ComponentCallbacks callbacks;
 
 
-    public ComponentCallbackDisposable(Context context, ComponentCallbacksListener componentCallbacksListener) {
+    public ComponentCallbackDisposable(Context context, android.content.ComponentCallbacks componentCallbacksListener) {
         this.context = context;
         this.callbacks = componentCallbacksListener;
     }

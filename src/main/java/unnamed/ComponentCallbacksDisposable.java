@@ -4,9 +4,9 @@ import android.content.Context;
 
 public final class ComponentCallbacksDisposable implements Disposable {
     public final Context context;
-    public final ComponentCallbacksListener callbacks;
+    public final android.content.ComponentCallbacks callbacks;
 
-    public ComponentCallbacksDisposable(Context context, ComponentCallbacksListener callbacks) {
+    public ComponentCallbacksDisposable(Context context, android.content.ComponentCallbacks callbacks) {
         this.context = context;
         this.callbacks = callbacks;
     }

@@ -7,7 +7,7 @@ public final class ContextHolder13 {
 
     public ContextHolder13(final Context context) {
         // Rejects a null context at construction time.
-        ParameterChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

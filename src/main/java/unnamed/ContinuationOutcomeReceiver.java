@@ -20,7 +20,7 @@ public final class ContinuationOutcomeReceiver<R, E extends Throwable> extends A
     public final void onError(E error) {
         if (compareAndSet(false, true)) {
             // Errors resume as a failure, while results resume with the raw value.
-            this.continuation.resumeWith(CoroutineUtils.failure(error));
+            this.continuation.resumeWith(kotlin.ResultKt.createFailure(error));
         }
     }
 

@@ -18,7 +18,7 @@ public final class CountingThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        ParameterChecks.checkNotNullParameter(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         // Daemon mode only picks the name prefix; the thread itself is not marked daemon here.
         StringBuilder builder = StringBuilders.create(this.daemon ? "WM.task-" : "androidx.work-");
         builder.append(this.threadCount.incrementAndGet());

@@ -13,7 +13,7 @@ public final class DeferredResultConsumer implements ResultCallback<Object> {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onResult(Object obj) {
         this.deferred.resolve(obj);
     }
 }

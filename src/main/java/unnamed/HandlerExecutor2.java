@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class HandlerExecutor2 implements Dispatcher {
+public final class HandlerExecutor2 implements java.util.concurrent.Executor {
     public Handler handler;
 
     public final void execute(Runnable runnable) {

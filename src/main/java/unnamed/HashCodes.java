@@ -15,4 +15,12 @@ public final class HashCodes {
     public static int combine(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
+
+    /**
+     * Adds the boolean field {@code value} to {@code hash}, then multiplies by {@code multiplier}
+     * for the next field (ButtonVO's hash code).
+     */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class IdentityEasing implements EasingCurve2 {
     @Override // unnamed.EasingCurve2
-    public final float ease(float f) {
+    public final float map(float f) {
         return f;
     }
 }

@@ -28,13 +28,13 @@ public final class MemoizingSupplier<T> implements ValueSupplier<T> {
     }
 
     @Override
-    public final T get() {
+    public final T invoke() {
         if (!this.initialized) {
             synchronized (this) {
                 if (!this.initialized) {
                     ValueSupplier<T> supplier = this.delegate;
                     Objects.requireNonNull(supplier);
-                    T t = supplier.get();
+                    T t = supplier.invoke();
                     this.value = t;
                     this.initialized = true;
                     // The delegate is dropped so anything it references can be garbage collected.

@@ -37,7 +37,7 @@ public final class MultiClassKey {
         if (!this.secondClass.equals(multiClassKey.secondClass)) {
             return false;
         }
-        if (!ObjectEquality.bothNullOrEqual(this.thirdClass, multiClassKey.thirdClass)) {
+        if (!java.util.Objects.equals(this.thirdClass, multiClassKey.thirdClass)) {
             return false;
         }
         return true;

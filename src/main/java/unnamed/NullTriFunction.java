@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Three-argument callback that ignores its inputs and always returns null.
  */
-public final class NullTriFunction implements TriFunction {
+public final class NullTriFunction implements kotlin.jvm.functions.Function3 {
     public static final NullTriFunction INSTANCE = new NullTriFunction();
 
     @Override

@@ -11,7 +11,7 @@ public final class PowerCurve implements DoubleUnaryOp {
     }
 
     @Override
-    public final double applyDouble(double t) {
+    public final double apply(double t) {
         return Math.pow(t < 0.0 ? 0.0 : t, 1.0 / this.exponent);
     }
 }

@@ -14,9 +14,9 @@ public final class ResultFinisher implements ResultCallback, Releasable {
      * caller receives it.
      */
     @Override 
-    public final void onComplete(Object obj) {
+    public final void onResult(Object obj) {
         kotlin.Unit unit = (kotlin.Unit) obj;
-        Activity activity = this.owner.activityHolder.activity;
+        Activity activity = this.owner.getActivityHolder().activity;
         activity.setResult(-1);
         activity.finish();
     }

@@ -30,7 +30,7 @@ public final class ResultMapper6 implements Function1 {
                 } else if (result3 instanceof Result3.Right) {
                     // True only when status equals "NOT_AVAILABLE" exactly. A null status compares
                     // as false.
-                    z = Intrinsics.areEqual(((DataCounterResponseAvailabilityDTO) ((Result3.Right) result3).value).status, "NOT_AVAILABLE");
+                    z = Intrinsics.areEqual(((DataCounterResponseAvailabilityDTO) ((Result3.Right) result3).value).getStatus(), "NOT_AVAILABLE");
                 } else {
                     throw new UnexpectedStateException();
                 }

@@ -18,10 +18,10 @@ public final class SecurePinChangeCallback implements ResultCallback, Releasable
         // ClassCastException.
         Unit unit = (Unit) result;
         // The pin is assigned before resetPinState runs. The prompt is set only after the reset.
-        this.presenter.pin = this.newPin;
+        this.presenter.setPin(this.newPin);
         this.presenter.resetPinState();
-        this.presenter.prompt.set(
-                this.presenter.resources.getString(
+        this.presenter.getPrompt().set(
+                this.presenter.getResources().getString(
                         StringResIds.secure_session_change_pin));
     }
 }

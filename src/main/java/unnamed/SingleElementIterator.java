@@ -20,7 +20,7 @@ public final class SingleElementIterator extends UnmodifiableIterator {
    }
 
    @Override
-   public final Object next() {
+   public final Object computeNext() {
       if (this.consumed) {
          throw new NoSuchElementException();
       } else {

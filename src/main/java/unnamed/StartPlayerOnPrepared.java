@@ -21,7 +21,7 @@ public final class StartPlayerOnPrepared implements MediaPlayer.OnPreparedListen
         LoginStartActivity loginStartActivity = this.activity;
         int i = LoginStartActivity.zeroOffset;
         try {
-            MediaPlayer mediaPlayer2 = loginStartActivity.mediaPlayer;
+            MediaPlayer mediaPlayer2 = loginStartActivity.getMediaPlayer();
             Intrinsics.c(mediaPlayer2);
             mediaPlayer2.start();
         } catch (IllegalStateException e) {

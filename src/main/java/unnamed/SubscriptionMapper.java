@@ -12,11 +12,11 @@ public final class SubscriptionMapper implements Transformer2, DoubleUnaryOp {
     public Object apply(Object obj) {
         // The cast throws ClassCastException for any other input type.
         PhoneLineSubscriptionDTO updatedPhoneLineDTO = (PhoneLineSubscriptionDTO) obj;
-        return new NamedFlag(updatedPhoneLineDTO.msisdn, updatedPhoneLineDTO.primary);
+        return new NamedFlag(updatedPhoneLineDTO.getMsisdn(), updatedPhoneLineDTO.getPrimary());
     }
 
     @Override // unnamed.DoubleUnaryOp
-    public double apply2(double d) {
+    public double apply(double d) {
         return d;
     }
 }

@@ -230,6 +230,6 @@ class MaintenanceActivity : AuthRequest(), Injectable, InjectableScreen {
         /**
          * CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity instead of stacking a new one.
          */
-        private const val DEFAULT_FLAGS = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        const val DEFAULT_FLAGS = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
     }
 }
