@@ -12,7 +12,6 @@ public final class ActivityMenuRefresher implements Runnable {
 
     @Override
     public final void run() {
-        int i = BaseActivity.DEFAULT_FLAGS;
         this.activity.invalidateOptionsMenu();
     }
 }

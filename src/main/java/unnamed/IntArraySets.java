@@ -7,6 +7,6 @@ public final class IntArraySets {
      * Returns an empty set typed for int arrays.
      */
     public static Set<int[]> emptyIntArraySet() {
-        return Sets.emptySet();
+        return kotlin.collections.SetsKt.emptySet();
     }
 }

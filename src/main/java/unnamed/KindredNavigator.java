@@ -28,8 +28,6 @@ public final class KindredNavigator implements UriHandler {
         NullChecks.requireParam(uri, "uri");
 
         ActivityHolder alertBuilder = this.kindredRouter;
-        // The request code is read but not used, because the intent is started with startActivity.
-        int requestCode = KindredFinishActivity.REQUEST_CODE;
 
         // The router holds the screen's activity; it was cast to Activity when the router was made.
         Activity act = alertBuilder.activity;

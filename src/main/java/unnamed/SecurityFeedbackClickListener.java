@@ -20,7 +20,7 @@ public final class SecurityFeedbackClickListener implements View.OnClickListener
         SecuritySettingsPresenter presenter = activity.presenter;
         // The presenter is injected later; clicking before that throws instead of tracking.
         if (presenter == null) {
-            RuntimeChecks.throwUninitialized("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         // Records the feedback link tap as a user_interaction event, then closes the screen.

@@ -6,7 +6,7 @@ public final class TweakHolder {
 
     public TweakHolder(TweakRepository tweakRepository, DeepLinkHostnames dependency) {
         // Only tweakRepository is null-checked; dependency is stored unchecked.
-        KotlinChecks.checkNotNullParameter(tweakRepository, "tweakRepository");
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         this.tweakRepository = tweakRepository;
         this.dependency = dependency;
     }
