@@ -32,7 +32,7 @@ public final class NetworkState {
     @Override
     public final int hashCode() {
         // Combines the flags in field order with factor 31; it must stay consistent with equals.
-        int i = BooleanHashing.combine(BooleanHashing.combine(Boolean.hashCode(this.isConnected) * 31, 31, this.isValidated), 31, this.isMetered);
+        int i = HashCodes.combine(HashCodes.combine(Boolean.hashCode(this.isConnected) * 31, 31, this.isValidated), 31, this.isMetered);
         return Boolean.hashCode(this.isNotRoaming) + i;
     }
 

@@ -14,7 +14,7 @@ public final class StacklessCancellationException extends CancellationException 
     @Override
     public final Throwable fillInStackTrace() {
         // Stackless
-        setStackTrace(StackTraceHolder.EMPTY_STACK_TRACE);
+        setStackTrace(EventLogger.EMPTY_STACK_TRACE);
         return this;
     }
 }

@@ -16,7 +16,7 @@ public final class WaitTimeoutException extends CancellationException {
      */
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(CoordinateUtils.EMPTY_STACK_TRACE);
+        setStackTrace(EventLogger.EMPTY_STACK_TRACE);
         return this;
     }
 }
