@@ -18,7 +18,7 @@ public final class JsonPoolConfig {
         catch (Throwable t) {
             result = ResultKt.createFailure(t);
         }
-        if (result instanceof Result.Failure) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         final Integer n = (Integer) result;
