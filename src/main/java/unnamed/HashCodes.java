@@ -18,7 +18,7 @@ public final class HashCodes {
 
     /**
      * Adds the boolean field {@code value} to {@code hash}, then multiplies by {@code multiplier}
-     * for the next field (ButtonVO's hash code).
+     * for the next field (the hash codes of ButtonVO and NetworkState).
      */
     public static int combine(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
