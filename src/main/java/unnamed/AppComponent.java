@@ -1317,7 +1317,6 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         };
         this.connectivityDiagnosticsRepositoryProvider = single(() -> new ConnectivityDiagnosticsRepository(new DebugInfoHolder(keyValueStorageProvider.get())));
         this.defaultConsentsManagerProvider = single(DefaultConsentsManager::new);
-        ConsentsManager.consents.clear(); // a new graph starts without an earlier graph's consents
         // The chosen locale is kept in its own preferences; ContextUtils is a file facade with no
         // instances, and LocaleHost keeps nothing of it.
         this.localeManagerProvider = single(() -> new ConfigHolder4(new LocaleHost(new ComponentSupplier(

@@ -27,8 +27,8 @@ public class ConsentsManager implements SdkAcceptanceCheck {
         return consents.computeIfAbsent(feature, key -> kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE));
     }
 
-    /** The user's consents, the same for every manager the app creates; a new graph clears them. */
-    static final java.util.Map<com.elrefen.appconsents.ConsentDependantFeature, kotlinx.coroutines.flow.MutableStateFlow<Boolean>> consents =
+    /** The user's consents, the same for every manager the app creates. */
+    private static final java.util.Map<com.elrefen.appconsents.ConsentDependantFeature, kotlinx.coroutines.flow.MutableStateFlow<Boolean>> consents =
             new java.util.concurrent.ConcurrentHashMap<>();
 
     /**

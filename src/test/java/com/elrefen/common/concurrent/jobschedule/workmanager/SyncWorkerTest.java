@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -51,17 +50,12 @@ public class SyncWorkerTest {
     private final Application application = RuntimeEnvironment.getApplication();
     private final ReplacementBackend backend = new ReplacementBackend();
 
-    /**
-     * The app as started by a user who has given the Firebase consent. Its graph starts without
-     * consents, so the consent is given once the start has built it, before the start reads it.
-     */
+    /** The app as started by a user who has given the Firebase consent. */
     public static class ConsentedApplication extends MessengerApplication {
         @Override
-        public SharedPreferences getSharedPreferences(String name, int mode) {
-            if (getInjectionComponent() != null) {
-                firebaseConsent().setValue(true);
-            }
-            return super.getSharedPreferences(name, mode);
+        protected void attachBaseContext(Context base) {
+            super.attachBaseContext(base);
+            firebaseConsent().setValue(true);
         }
     }
 
@@ -72,6 +66,7 @@ public class SyncWorkerTest {
 
     @After
     public void tearDown() {
+        firebaseConsent().setValue(false);
         backend.stop();
     }
 
