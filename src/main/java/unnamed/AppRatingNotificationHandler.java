@@ -14,7 +14,7 @@ public final class AppRatingNotificationHandler implements Releasable {
         void onRatingNotification();
     }
 
-    /** The listener is called back once the rating controller completes its check, at once if it already has. */
+    /** The listener is called back once the rating controller completes its check, at once if an offline push stored its prompt. */
     public void notifyIfNeeded(final Listener listener) {
         appRating.setCallback(listener::onRatingNotification);
     }

@@ -22,6 +22,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,16 +159,14 @@ public class FcmIntentServiceTest {
 
     /** The app rating screen's intent, once started (within 20 s), or null. */
     private static Intent ratingScreen(Application app) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+        return TestWaits.waitFor((Supplier<Intent>) () -> {
             for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
                 if (AppRatingStarsActivity.class.getName().equals(started.getComponent().getClassName())) {
                     return started;
                 }
             }
-        }
-        return null;
+            return null;
+        });
     }
 
     private static void push(Application app, String uuid, String data, String... targetUserId) {
