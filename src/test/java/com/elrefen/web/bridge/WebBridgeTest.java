@@ -361,12 +361,14 @@ public class WebBridgeTest {
         com.elrefen.messenger.ui.activity.WebViewActivity screen = Robolectric.buildActivity(com.elrefen.messenger.ui.activity.WebViewActivity.class, web).setup().get();
         WebView page = waitFor(() -> findWebView(screen.getWindow().getDecorView(), null));
 
+        bridge(page).postMessage("{\"id\":\"78\",\"type\":\"SET_TITLE\",\"payload\":{\"title\":\"Mis facturas\"}}");
+        android.widget.Toolbar bar = screen.findViewById(com.elrefen.messenger.R.id.action_bar);
+        waitFor(() -> "Mis facturas".equals(String.valueOf(bar.getTitle())));
         bridge(page).postMessage("{\"id\":\"79\",\"type\":\"FOCUS_NAVBAR\"}");
 
-        // Whether the bar's title took the focus: never here, as the stand-in Toolbar's title is no
-        // AppCompatTextView, the view the bar looks for.
+        // Once the page's title shows in the bar, the title takes the focus.
         String answer = waitForAnswer(page, "\"id\":\"79\"");
-        assertTrue(answer, answer.contains("\"type\":\"FOCUS_NAVBAR\"") && answer.contains("\"focused\":"));
+        assertTrue(answer, answer.contains("\"type\":\"FOCUS_NAVBAR\"") && answer.contains("\"focused\":true"));
     }
 
     /** The shown dialog's button with the given text. */
