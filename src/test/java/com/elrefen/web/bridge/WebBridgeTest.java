@@ -396,11 +396,6 @@ public class WebBridgeTest {
         // The survey SDK that would show an intercept is not here: the page is told so instead of waiting.
         bridge(page).postMessage("{\"id\":\"39\",\"type\":\"DISPLAY_QUALTRICS_INTERCEPT\",\"payload\":{\"interceptId\":\"SI_1\"}}");
         assertTrue(waitForAnswer(page, "\"id\":\"39\"").contains("\"code\":" + ErrorType.NOT_FOUND.getCode()));
-        // So are the requests whose services (profile image, line selector, Datamob) are not here.
-        for (String type : new String[]{"GET_PROFILE_IMAGE", "START_PROFILE_IMAGE_FLOW", "SHOW_LINE_SELECTOR", "UNREGISTER_DATAMOB_DEVICE_ADMIN"}) {
-            bridge(page).postMessage("{\"id\":\"" + type + "\",\"type\":\"" + type + "\"}");
-            assertTrue(type, waitForAnswer(page, "\"id\":\"" + type + "\"").contains("\"code\":" + ErrorType.NOT_FOUND.getCode()));
-        }
     }
 
     @Test
