@@ -105,7 +105,7 @@ public final class ViewModel2 extends ViewModel {
      * takes the experience label. A tap opens the offer's action url.
      */
     private ButtonConfig button(LoyaltyDetailContentDto content, ActionDto action, ValidityPeriodDto validity, boolean subscribed) {
-        if (subscribed || (validity != null && validity.getToSeconds() < System.currentTimeMillis() / 1000)) {
+        if (subscribed || expired(validity)) {
             return null;
         }
         int label = content instanceof LoyaltyDetailContentDto.VoucherLoyaltyDetailContentDto ? StringRes.explore_detail_loyalty_voucher_action_button_label
@@ -113,6 +113,11 @@ public final class ViewModel2 extends ViewModel {
                 : StringRes.explore_detail_loyalty_experience_action_button_label;
         return new ButtonConfig(valueHolder.source.resourceProvider.getString(label),
                 () -> open(action));
+    }
+
+    /** Whether the offer's validity has ended. */
+    private static boolean expired(ValidityPeriodDto validity) {
+        return validity != null && validity.getToSeconds() < System.currentTimeMillis() / 1000;
     }
 
     /**
@@ -144,7 +149,7 @@ public final class ViewModel2 extends ViewModel {
         sections.add(new ViewModelState.LoyaltyHeader(new ImageViewModel(config.imageLoader, image.getUrl(),
                 image.getAlt() == null ? "" : image.getAlt()), tag, preTitle, expiration(validity), title, description));
         // Expired takes precedence over subscribed.
-        if (validity != null && validity.getToSeconds() < System.currentTimeMillis() / 1000) {
+        if (expired(validity)) {
             sections.add(new ViewModelState.SubscriptionStatus(config.resourceProvider.getString(StringRes.explore_detail_loyalty_expired)));
         } else if (subscribed) {
             sections.add(new ViewModelState.SubscriptionStatus(config.resourceProvider.getString(StringRes.explore_detail_loyalty_subscribed)));
