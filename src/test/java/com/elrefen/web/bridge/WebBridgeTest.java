@@ -2,6 +2,7 @@ package com.elrefen.web.bridge;
 
 import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
+import com.elrefen.messenger.web.ui.WebLoadingOverlayActivity;
 import com.elrefen.securesession.Mode;
 import com.elrefen.securesession.deviceauthentication.view.DeviceAuthenticationActivity;
 import com.elrefen.securesession.ui.view.PinActivity;
@@ -1002,6 +1004,31 @@ public class WebBridgeTest {
                 || !started.getComponent().getClassName().startsWith("com.elrefen.messenger.web") : !action.equals(started.getAction())));
         assertNotNull(started);
         return started;
+    }
+
+    @Test
+    public void thePageShowsTheLoadingOverlayAndItsHideClosesIt() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"70\",\"type\":\"SHOW_LOADING_OVERLAY\",\"payload\":{}}");
+
+        String shown = waitForAnswer(page, "\"id\":\"70\"");
+        assertTrue(shown, shown.contains("\"type\":\"SHOW_LOADING_OVERLAY\"") && !shown.contains("\"ERROR\""));
+        android.content.Intent started = waitFor(() -> {
+            android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && WebLoadingOverlayActivity.class.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        assertNotNull("the overlay screen was not started", started);
+        WebLoadingOverlayActivity overlay = Robolectric.buildActivity(WebLoadingOverlayActivity.class, started).setup().get();
+        assertNotNull(waitFor(() -> findText(overlay.getWindow().getDecorView(), "Cargando tu información…")));
+        assertFalse(overlay.isFinishing());
+
+        bridge(page).postMessage("{\"id\":\"71\",\"type\":\"HIDE_LOADING_OVERLAY\"}");
+
+        String hidden = waitForAnswer(page, "\"id\":\"71\"");
+        assertTrue(overlay.isFinishing());
+        assertEquals(hidden, -1, hidden.indexOf("\"ERROR\""));
     }
 
     /** Logged in, the main screen shows the landing tab, whose web section loads the server's page. */
