@@ -87,9 +87,9 @@ public final class AlternativeWebViewComponent implements ActivityInjector<Alter
      * its primary and secondary actions.
      */
     public final TopBarActionsController createTopBarActionsController(android.content.Context context) {
-        // The icons load with the app's image loader, on the main and the I/O dispatchers. No top
-        // bar click handler is built in this graph yet, so the action dependencies carry none.
-        ScreenDependencies2 dependencies = new ScreenDependencies2(new ActionDependencies(null, null, null, null, null, null),
+        // The icons load with the app's image loader, on the main and the I/O dispatchers; a tap on
+        // one goes to the screen's top bar handlers.
+        ScreenDependencies2 dependencies = new ScreenDependencies2(new ActionDependencies(null, null, null, WebViewComponent.topBarActionHandlers(appComponent, (android.app.Activity) context), null, null),
                 new ImageLoaderFactory(context, new AccountProvider(appComponent.darkModeBLProvider.get())),
                 DispatchersModuleFactory.provideMainDispatcher(appComponent.dispatchersModule), kotlinx.coroutines.Dispatchers.getIO());
         return new TopBarActionsController(new ScreenDependenciesHolder(dependencies), new CacheKeyRegistry(), new CacheKeyRegistry(),

@@ -128,13 +128,28 @@ public final class WebViewComponent implements Injector<WebViewActivity>, WebNav
     }
 
     /**
+     * Where a tap on a top bar icon of the screen goes: the app's tracker and maintenance state, the
+     * maintenance screen and the deep link routes over the screen (a link no route takes opens in a
+     * web window), the icon's url as given (no developer override, as in the web sections), and a
+     * dispatcher of the icon's action id on the app's scope.
+     */
+    public static TopBarActionHandlers topBarActionHandlers(AppComponent app, android.app.Activity activity) {
+        return new TopBarActionHandlers(new AnalyticsTrackerHolder(app.analyticsTrackerProvider.get()), app.maintenanceBLProvider,
+                new MaintenanceNavigator(activity, new MaintenanceViewModelHolder(app.maintenanceBLProvider.get())),
+                new DeepLinkHandler3(app.deepLinkLogic(), new LoginStateChecker(app.loggedAccountProvider(), app.anonymousAccessChecker()),
+                        app.deferDeepLinkAction(), new WebNavigator(activity, app.webWindowFactory()), app.trackMvnoCommOpenedAction(),
+                        app.trackMvnoCommDeferredOpenedAction(), new CampaignModeHolder(app.campaignModeRepository()), app.disableCampaignModeAction()),
+                url -> url, new TopBarActionClickedEventDispatcher(app.applicationScopeProvider.get()));
+    }
+
+    /**
      * Each screen gets its own controller, bound to the screen's context, with empty caches for
      * its primary and secondary actions.
      */
     public final TopBarActionsController createTopBarActionsController(android.content.Context context) {
-        // The icons load with the app's image loader, on the main and the I/O dispatchers. No top
-        // bar click handler is built in this graph yet, so the action dependencies carry none.
-        ScreenDependencies2 dependencies = new ScreenDependencies2(new ActionDependencies(null, null, null, null, null, null),
+        // The icons load with the app's image loader, on the main and the I/O dispatchers; a tap on
+        // one goes to the screen's top bar handlers.
+        ScreenDependencies2 dependencies = new ScreenDependencies2(new ActionDependencies(null, null, null, topBarActionHandlers(appComponent, (android.app.Activity) context), null, null),
                 new ImageLoaderFactory(context, new AccountProvider(appComponent.darkModeBLProvider.get())),
                 DispatchersModuleFactory.provideMainDispatcher(appComponent.dispatchersModule), kotlinx.coroutines.Dispatchers.getIO());
         return new TopBarActionsController(new ScreenDependenciesHolder(dependencies), new CacheKeyRegistry(), new CacheKeyRegistry(),

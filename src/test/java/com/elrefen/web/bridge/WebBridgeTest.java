@@ -373,6 +373,36 @@ public class WebBridgeTest {
         assertTrue(answer, answer.contains("\"type\":\"FOCUS_NAVBAR\"") && answer.contains("\"focused\":true"));
     }
 
+    @Test
+    public void anIconThePageSetsOnTheWebViewScreensBarOpensItsLinkWhenTapped() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ((MessengerApplication) app).getInjectionComponent().allowedDomainsRepositoryProvider.get().domains = Collections.singletonList("app.localhost");
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://app.localhost/bills"))
+                .setPackage(app.getPackageName());
+        android.content.Intent web = shadowOf(Robolectric.buildActivity(com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity.class, link)
+                .setup().get()).getNextStartedActivity();
+        com.elrefen.messenger.ui.activity.WebViewActivity screen = Robolectric.buildActivity(com.elrefen.messenger.ui.activity.WebViewActivity.class, web).setup().get();
+        WebView page = waitFor(() -> findWebView(screen.getWindow().getDecorView(), null));
+
+        bridge(page).postMessage("{\"id\":\"45\",\"type\":\"NAVIGATION_BAR\",\"payload\":{\"title\":\"Mis facturas\",\"rightActions\":[{\"id\":\"recover\","
+                + "\"name\":\"Recuperar\",\"iconEnum\":\"ICON_SHOPPING_CART_REGULAR\",\"url\":\"https://app.localhost/account-recovery\"}]}}");
+        ViewGroup icons = screen.findViewById(com.elrefen.messenger.R.id.right_icons);
+        View icon = waitFor(() -> icons.getChildCount() > 0 ? icons.getChildAt(0) : null);
+        assertNotNull("the bar shows no icon; last script: " + shadowOf(page).getLastEvaluatedJavascript(), icon);
+        icon.performClick();
+
+        // The icon's link goes through the deep link routes: the account recovery link opens the login start.
+        android.content.Intent opened = waitFor(() -> {
+            for (android.content.Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (started.getComponent() != null && com.elrefen.messenger.global.novum.ui.view.LoginStartActivity.class.getName().equals(started.getComponent().getClassName())) {
+                    return started;
+                }
+            }
+            return null;
+        });
+        assertNotNull("the tap opened no login start", opened);
+    }
+
     /** The shown dialog's button with the given text. */
     private static android.widget.TextView dialogButton(String text) throws InterruptedException {
         android.widget.TextView button = waitFor(() -> {
