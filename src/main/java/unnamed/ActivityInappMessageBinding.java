@@ -12,7 +12,8 @@ import com.elrefen.inappmessages.viewmodel.InAppMessageViewModel;
 
 /**
  * The binding of activity_inapp_message: the message's first card (its title and text) in the
- * container, and the view model's error title and text while it shows an error.
+ * container, and the view model's error title and text while it shows an error, with its retry
+ * when the error is retryable.
  */
 public final class ActivityInappMessageBinding extends ViewDataBinding {
     public final LinearLayout inappContainer;
@@ -21,18 +22,21 @@ public final class ActivityInappMessageBinding extends ViewDataBinding {
     public final View error;
     public final TextView errorTitle;
     public final TextView errorText;
+    public final View retry;
     private InAppMessageViewModel viewModel;
     private boolean dirty = true;
 
     public ActivityInappMessageBinding(View root, DataBindingComponent component) {
-        // Observed fields: 0 the message, 1 the error title, 2 the error text, 3 the error shown.
-        super(component, root, 4);
+        // Observed fields: 0 the message, 1 the error title, 2 the error text, 3 the error shown, 4 retryable.
+        super(component, root, 5);
         inappContainer = root.findViewById(R.id.inapp_container);
         messageTitle = root.findViewById(R.id.inapp_message_title);
         messageText = root.findViewById(R.id.inapp_message_text);
         error = root.findViewById(R.id.inapp_error);
         errorTitle = root.findViewById(R.id.inapp_error_title);
         errorText = root.findViewById(R.id.inapp_error_text);
+        retry = root.findViewById(R.id.inapp_retry);
+        retry.setOnClickListener(v -> viewModel.onRetryGetMessage());
         root.setTag(null);
         setRootTag(root);
     }
@@ -88,6 +92,7 @@ public final class ActivityInappMessageBinding extends ViewDataBinding {
         updateRegistration(1, model.getTitle());
         updateRegistration(2, model.getBody());
         updateRegistration(3, model.getShowError());
+        updateRegistration(4, model.isRetryable());
         ModuleMessage message = model.getMessage().get();
         CardDTO card = message == null || message.getModule().getCards().isEmpty() ? null : message.getModule().getCards().get(0);
         messageTitle.setText(card == null ? null : card.getTitle());
@@ -95,5 +100,6 @@ public final class ActivityInappMessageBinding extends ViewDataBinding {
         errorTitle.setText(model.getTitle().get());
         errorText.setText(model.getBody().get());
         error.setVisibility(model.getShowError().get() ? View.VISIBLE : View.GONE);
+        retry.setVisibility(model.isRetryable().get() ? View.VISIBLE : View.GONE);
     }
 }

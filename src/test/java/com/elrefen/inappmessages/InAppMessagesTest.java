@@ -149,7 +149,27 @@ public class InAppMessagesTest {
         assertEquals(application.getString(R.string.in_app_messages_content_unavailable_error_title),
                 binding.errorTitle.getText().toString());
         assertEquals("", binding.messageTitle.getText().toString());
+        assertFalse(binding.retry.isShown());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aMessageLostWithTheConnectionShowsARetryThatLoadsItAgain() throws Exception {
+        backend.refuseHighway(true);
+        backend.closeHighway();
+        Intent intent = CacheSource.createIntent(application, new NetworkInAppMessageId("pushed"), false, null);
+        ActivityInappMessageBinding binding = Robolectric.buildActivity(InAppMessageActivity.class, intent).setup().get().getBinding();
+
+        waitFor(() -> binding.retry.isShown());
+        assertEquals(application.getString(R.string.error_connection_not_available_title), binding.errorTitle.getText().toString());
+
+        backend.refuseHighway(false);
+        backend.serveRpc("InAppMessagesAgent.1.getMessage", "{\"message\":" + carousel("pushed", "global") + "}");
+        waitFor(() -> backend.openHighways() > 0);
+        binding.retry.performClick();
+        waitFor(() -> binding.messageTitle.getText().length() > 0);
+        assertEquals("Title of pushed", binding.messageTitle.getText().toString());
+        assertEquals(View.GONE, binding.error.getVisibility());
     }
 
     @Test
