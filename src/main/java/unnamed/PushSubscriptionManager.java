@@ -31,7 +31,9 @@ public final class PushSubscriptionManager {
             PushRepository pushRepository = appContext2.getPushRepository();
             pushRepository.setLastSuccessfulPushRegistration(0L);
             pushRepository.setPushSubscribed(kotlin.collections.SetsKt.emptySet());
-            appContext2.activatePushWithCallback(list, new NotificationSyncLambda(appContext2));
+            // On the job pool, as the refresh below: on the main thread (a return to the foreground)
+            // it would wait on the registration lock for a token that comes on the main thread.
+            appContext2.getJobDispatcher().execute(JobConfig.network, () -> { appContext2.activatePushWithCallback(list, new NotificationSyncLambda(appContext2)); return kotlin.Unit.INSTANCE; });
         } else {
             Intrinsics.f(list, "notificationsToSubscribeTo");
             // The compare-and-set lets only one load run at a time. The load is skipped outright

@@ -3,6 +3,7 @@ package com.elrefen.common.concurrent.jobschedule.workmanager;
 import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -80,19 +81,39 @@ public class SyncWorkerTest {
 
     @Test
     @Config(application = ConsentedApplication.class)
-    public void withTheFirebaseConsentTheSubscriptionJobSubscribesThePushTokenAtTheBackend() throws Exception {
+    public void withTheFirebaseConsentTheJobAndAReturnToTheForegroundSubscribeThePushTokenAtTheBackend() throws Exception {
         backend.start();
         application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
                 .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
-        // A device registered for push before: the return to the foreground (which opens the
-        // highway) refreshes its subscriptions in the background instead of registering on the main
-        // thread, where it would wait for this job's registration, whose token comes on that thread.
-        pushBL().getSetPushRegistration().setRegistered();
+        // The job's registration waits for its token, which comes on the main thread; meanwhile
+        // the return to the foreground (which opens the highway) of this device, not registered
+        // yet, subscribes anew without holding up the main thread (a watchdog interrupts it).
+        for (long end = System.currentTimeMillis() + 20000; pushBL().getRegistrationLock().availablePermits() > 0; Thread.sleep(10)) {
+            assertTrue("the registration never began", System.currentTimeMillis() < end);
+        }
+        Thread main = Thread.currentThread();
+        Thread watchdog = new Thread(() -> {
+            try {
+                Thread.sleep(10000);
+                main.interrupt();
+            } catch (InterruptedException returned) {
+                // The foreground step returned in time.
+            }
+        });
+        watchdog.start();
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
-        process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        try {
+            process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+            process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        } catch (Exception e) {
+            throw new AssertionError("the return to the foreground waited on the main thread", e);
+        }
+        watchdog.interrupt();
+        watchdog.join();
         // The job's task subscribes the device's push token at the backend's unauthenticated agent.
         waitFor(() -> backend.requests().stream().anyMatch(r -> r.body != null && r.body.contains("AppEventsUnauthAgent.2.subscribe")));
+        // Then the foreground's own subscription, once that registration has let go of the lock.
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.body != null && r.body.contains("AppEventsAuthAgent.2.subscribe")));
     }
 
     private PushBL pushBL() {
