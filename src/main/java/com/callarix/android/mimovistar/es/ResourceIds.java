@@ -12,6 +12,8 @@ public final class ResourceIds {
 
     public static final class ViewIds {
         public static final int flBillClosedPopUp = R.id.flBillClosedPopUp;
+        public static final int banner_close = R.id.banner_close;
+        public static final int rl_prepaid_banner = R.id.rl_prepaid_banner;
         public static final int bill_closed_pop_up_accept = R.id.bill_closed_pop_up_accept;
         public static final int cl_bottom_sheet_admin = R.id.cl_bottom_sheet_admin;
         public static final int iv_bottom_sheet_close = R.id.iv_bottom_sheet_close;

@@ -28,3 +28,13 @@ fun show(view: View?) = view.makeVisible()
 fun hide(view: View?) = view.makeGone()
 
 fun isVisible(view: View?): Boolean = view?.visibility == View.VISIBLE
+
+/* The same on the view itself, as the older views call them on themselves. */
+
+@JvmName("showView")
+fun View?.show() = makeVisible()
+
+@JvmName("hideView")
+fun View?.hide() = makeGone()
+
+fun View?.setVisible() = makeVisible()
