@@ -55,10 +55,10 @@ class PrepaidBanner : FrameLayout {
             inflate(layoutId, this@PrepaidBanner, true)
 
             if (!isInEditMode) {
-                // Skipped in edit mode because the layout editor has no app component; under
-                // another Application (no older app, so no flag) the banner stays hidden.
-                val application = MiMovistarApp.appComponent?.application as? MiMovistarApp
-                if (application?.active != true) {
+                // Skipped in edit mode because the layout editor has no app component; at runtime
+                // a null appComponent throws here.
+                val application = MiMovistarApp.appComponent!!.application as MiMovistarApp
+                if (!application.active) {
                     hide()
                 } else {
                     show()
@@ -139,8 +139,8 @@ class PrepaidBanner : FrameLayout {
 
                 override fun onAnimationEnd(animation: Animation) {
                     animView.hide()
-                    val application = MiMovistarApp.appComponent?.application as? MiMovistarApp
-                    application?.active = false
+                    val application = MiMovistarApp.appComponent!!.application as MiMovistarApp
+                    application.active = false
                 }
 
                 override fun onAnimationRepeat(animation: Animation) {}

@@ -46,8 +46,4 @@ class PrepaidBannerTest {
         assertEquals(View.GONE, PrepaidBanner(activity).visibility)
     }
 
-    @Test
-    fun underTheManifestsAppThereIsNoOlderAppFlagSoItStaysHidden() {
-        assertEquals(View.GONE, PrepaidBanner(RuntimeEnvironment.getApplication()).visibility)
-    }
 }
