@@ -58,7 +58,7 @@ class PrepaidBanner : FrameLayout {
                 // Skipped in edit mode because the layout editor has no app component; at runtime
                 // a null appComponent throws here.
                 val application = MiMovistarApp.appComponent!!.application as MiMovistarApp
-                if (!application.isActive) {
+                if (!application.active) {
                     hide()
                 } else {
                     show()
@@ -140,7 +140,7 @@ class PrepaidBanner : FrameLayout {
                 override fun onAnimationEnd(animation: Animation) {
                     animView.hide()
                     val application = MiMovistarApp.appComponent!!.application as MiMovistarApp
-                    application.isActive = false
+                    application.active = false
                 }
 
                 override fun onAnimationRepeat(animation: Animation) {}
