@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.io.File;
+
 /**
  * Part of the main screen's composition, built by MainComponent from the dependencies it keeps. Each constructor sets only its own fields; the others stay unset.
  */
@@ -21,5 +23,10 @@ public final class FileHelper {
         this.context = context;
         this.deviceInfo = deviceInfo;
         this.fileRepository = fileRepository;
+    }
+
+    /** The app's own external folder of that type (such as Environment.DIRECTORY_PICTURES). */
+    public File getDirectory(String type) {
+        return (context != null ? context : contextProvider).getExternalFilesDir(type);
     }
 }

@@ -4,8 +4,8 @@ import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;
 
 /**
- * Answers a bridge request whose job needs a service this build does not have (the profile image
- * and its flow, the Datamob SDK's user removal, the line selector, the survey intercept's display):
+ * Answers a bridge request whose job needs a service this build does not have (the profile image's
+ * flow, the Datamob SDK's user removal, the line selector, the survey intercept's display):
  * the page gets NOT_FOUND
  * naming the request, as for any other unsupported request, so it is never left waiting.
  */

@@ -563,7 +563,9 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MediaUploader mediaUploader = mediaUploader();
         FileRepository fileRepository = appComponent.fileRepositoryProvider.get();
         UploadFile uploadFile = new UploadFile(mediaUploader, fileRepository);
-        MessageHandler uploadFileHandler = new UnsupportedBridgeRequestHandler(responder39, "profile image");
+        MessageHandler uploadFileHandler = new com.elrefen.web.bridge.messagehandlers.GetProfileImageMessageHandler(responder39, new com.elrefen.core.adapter.web.GetAvatarImageAdapter(
+                new com.elrefen.messenger.settings.usecase.GetOwnProfileUseCase(((DeferredCommandRunner) appComponent.userProfileStoreProvider.get()).source, appComponent.deferredFactory()),
+                new FileHelper(appComponent.contextProvider.get())));
         MessageSender responder40 = javascriptResponder();
         Context context10 = webViewComponent.activityContextProvider.get();
         CallLauncher callLauncher = appComponent.callLauncher();

@@ -41,6 +41,12 @@ object PromiseExecutors {
         @JvmField
         val Default = CallbackExecutor(ExecutionContext.Background.Default)
     }
+
+    /** The main thread, for callbacks that answer on it. */
+    object Ui {
+        @JvmField
+        val Main = CallbackExecutor(ExecutionContext.Ui.Main)
+    }
 }
 
 /**
@@ -158,6 +164,15 @@ private fun <D, F, P> rejected(failure: F): Promise<D, F, P> = Deferred2<D, F, P
  */
 fun <D, F, P> Promise<D, F, P>.always(executor: Executor, callback: (Promise.State, D?, F?) -> Unit): Promise<D, F, P> =
     then(executor, callback)
+
+/**
+ * Runs callback on executor with the reject reason; a resolve runs nothing.
+ */
+fun <D, F, P> Promise<D, F, P>.fail(executor: Executor, callback: (F) -> Unit): Promise<D, F, P> =
+    then(executor) { state: Promise.State, _: D?, reason: F? ->
+        @Suppress("UNCHECKED_CAST")
+        if (state == Promise.State.REJECTED) callback(reason as F)
+    }
 
 /**
  * The same as onFail.

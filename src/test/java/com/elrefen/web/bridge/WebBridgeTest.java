@@ -1031,6 +1031,32 @@ public class WebBridgeTest {
         assertEquals(hidden, -1, hidden.indexOf("\"ERROR\""));
     }
 
+    @Test
+    public void theProfileImageIsTheOwnProfilesAvatarPictureAndNullWithoutOne() throws Exception {
+        WebView page = openPage();
+        // The own profile as the session stores it, then the url of its avatar, whose picture the app keeps in its pictures folder.
+        AppComponent component = ((MessengerApplication) RuntimeEnvironment.getApplication()).getInjectionComponent();
+        unnamed.ContactEntry user = new unnamed.ContactEntry();
+        user.label = "user-1";
+        component.userProfileStoreProvider.get().release(user);
+
+        bridge(page).postMessage("{\"id\":\"80\",\"type\":\"GET_PROFILE_IMAGE\"}");
+        String none = waitForAnswer(page, "\"id\":\"80\"");
+        assertTrue(none, none.contains("\"type\":\"GET_PROFILE_IMAGE\"") && none.contains("\"image\":null"));
+
+        ((unnamed.DeferredCommandRunner) component.userProfileStoreProvider.get()).source.preferences
+                .putString(unnamed.UserProfileKeys.USER_AVATAR_PATH, backend.baseUrl() + "/avatars/me.png");
+        bridge(page).postMessage("{\"id\":\"81\",\"type\":\"GET_PROFILE_IMAGE\"}");
+        String missing = waitForAnswer(page, "\"id\":\"81\"");
+        assertTrue(missing, missing.contains("\"image\":null"));
+
+        java.nio.file.Files.write(new java.io.File(RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "me.png").toPath(),
+                new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        bridge(page).postMessage("{\"id\":\"82\",\"type\":\"GET_PROFILE_IMAGE\"}");
+        String image = waitForAnswer(page, "\"id\":\"82\"");
+        assertTrue(image, image.contains("\"image\":\"data:image/png;base64,iVBORw==") && !image.contains("\"ERROR\""));
+    }
+
     /** Logged in, the main screen shows the landing tab, whose web section loads the server's page. */
     private WebView openPage() throws Exception {
         backend.start();

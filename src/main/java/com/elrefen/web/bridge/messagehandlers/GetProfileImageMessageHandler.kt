@@ -23,7 +23,7 @@ class GetProfileImageMessageHandler(
         // Both the success and failure callbacks run on the UI main executor.
         val executor = PromiseExecutors.Ui.Main
         avatarImageProvider.getAvatarImage()
-            .then(executor) { profileImageUrl: String ->
+            .then(executor) { profileImageUrl: String? ->
                 responder.send(
                     message.createResponse(
                         ProfileImageResponseDTO(
