@@ -6,10 +6,9 @@ import com.elrefen.web.bridge.LoadingOverlayConfigDTO;
 import com.elrefen.web.bridge.Message;
 
 /**
- * Shows the web screen's loading overlay. Only the page's timeout is kept, in the fragment's
- * overlay config as the time to expect the page loaded (nothing in this build reads it: the
- * overlay screen runs on its defaults). A request while the overlay is already showing is
- * answered with CONFLICT.
+ * Shows the web screen's loading overlay. The page's settings (descriptions, animations, timeout)
+ * go to the overlay logic that the overlay screen reads, unless an overlay is already showing: a
+ * request then is answered with CONFLICT.
  */
 public final class LoadingOverlayHandler extends BaseWrapper<LoadingOverlayConfigDTO, Object> {
     public final WebNavigationFragment fragment;
@@ -21,9 +20,11 @@ public final class LoadingOverlayHandler extends BaseWrapper<LoadingOverlayConfi
 
     @Override
     public Message<?> createResponse(Message<LoadingOverlayConfigDTO> message) {
-        LoadingOverlayConfigDTO config = message.getPayload();
-        Long timeoutMs = config != null ? config.getTimeoutMs() : null;
-        LoadingOverlayWebConfig overlayConfig = new LoadingOverlayWebConfig(Boolean.TRUE, null, null, null, null, null, timeoutMs, null);
+        LoadingOverlayLogic logic = fragment.webNavigationPresenter.getShowLoadingOverlayLogic().getValue();
+        if (!logic.isShowing()) {
+            logic.useSettings(message.getPayload());
+        }
+        LoadingOverlayWebConfig overlayConfig = new LoadingOverlayWebConfig(Boolean.TRUE, null, null, null, null, null, null, null);
         if (!fragment.showLoadingOverlay(overlayConfig)) {
             return message.createErrorResponse(ErrorType.CONFLICT, "Loading overlay already showing");
         }

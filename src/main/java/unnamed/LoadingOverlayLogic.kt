@@ -1,5 +1,6 @@
 package unnamed
 
+import com.elrefen.web.bridge.LoadingOverlayConfigDTO
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -7,11 +8,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * State of a web screen's loading overlay: whether it shows, with which settings, whether hiding
  * was asked for, and the deferred that completes once it has hidden. The overlay screen reads it
- * as its [WebLoadingOverlayLogic]: the overlay's default config, and a hide request as the page's
- * loading flag.
+ * as its [WebLoadingOverlayLogic]: the overlay's config (the page's settings from its show request),
+ * and a hide request as the page's loading flag.
  */
 class LoadingOverlayLogic : WebLoadingOverlayLogic {
-    override val overlayConfig = WebLoadingOverlayConfig(0)
+    override var overlayConfig = WebLoadingOverlayConfig(0)
+        private set
     override val loadingFlags: Flow<Boolean> get() = hideRequested
     var isShowing: Boolean = false
     var config: LoadingOverlayConfig? = null
@@ -24,5 +26,16 @@ class LoadingOverlayLogic : WebLoadingOverlayLogic {
         config = null
         hideRequested.value = false
         completion.complete(Unit)
+    }
+
+    /** Takes a page's overlay settings for the overlay screen; an absent one keeps its default. */
+    fun useSettings(page: LoadingOverlayConfigDTO?) {
+        val default = WebLoadingOverlayConfig(0)
+        overlayConfig = WebLoadingOverlayConfig(
+            page?.inAnimation ?: default.inAnimation, page?.outAnimation ?: default.outAnimation,
+            page?.minimumLoopDurationMs ?: default.minimumLoopDurationMs, page?.stopAnimationCycle ?: default.stopAnimationCycle,
+            page?.descriptions ?: default.descriptions, page?.descriptionDurationMs ?: default.descriptionDurationMs,
+            page?.timeoutMs ?: default.timeoutMs, page?.closeOnBackButtonPressAfterFinish ?: default.closeOnBackButtonPressAfterFinish,
+        )
     }
 }

@@ -1087,6 +1087,21 @@ public class WebBridgeTest {
         assertTrue(image, image.contains("\"image\":\"data:image/png;base64,iVBORw==") && !image.contains("\"ERROR\""));
     }
 
+    @Test
+    public void thePagesDescriptionShowsOnTheOverlayAndItsTimeoutClosesIt() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"72\",\"type\":\"SHOW_LOADING_OVERLAY\",\"payload\":"
+                + "{\"descriptions\":[\"Buscando tu factura\"],\"timeoutMs\":500}}");
+
+        waitForAnswer(page, "\"id\":\"72\"");
+        long start = System.currentTimeMillis();
+        WebLoadingOverlayActivity overlay = Robolectric.buildActivity(WebLoadingOverlayActivity.class, startedWith(null)).setup().get();
+        assertNotNull(waitFor(() -> findText(overlay.getWindow().getDecorView(), "Buscando tu factura")));
+        waitFor(overlay::isFinishing);
+        assertTrue(System.currentTimeMillis() - start < 10000);
+    }
+
     /** Logged in, the main screen shows the landing tab, whose web section loads the server's page. */
     private WebView openPage() throws Exception {
         backend.start();
