@@ -157,6 +157,26 @@ public class FcmIntentServiceTest {
         assertNotNull(ratingScreen(app));
     }
 
+    @Test
+    public void aConfigChangedPushRenewsTheSessionOnTheBackend() throws Exception {
+        ReplacementBackend backend = new ReplacementBackend();
+        try {
+            backend.start().serveRpc("Auth.3.getSessionInfo", "{}");
+            TestWaits.signIn(backend);
+            MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+            TestWaits.waitFor(() -> !app.session.renewalInProgress.get());
+            long before = sessionInfoRequests(backend);
+            push(app, "u-1", "{\"ty\":\"cc\"}");
+            TestWaits.waitFor(() -> sessionInfoRequests(backend) > before);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static long sessionInfoRequests(ReplacementBackend backend) {
+        return backend.requests().stream().filter(r -> r.body.contains("Auth.3.getSessionInfo")).count();
+    }
+
     /** The app rating screen's intent, once started (within 20 s), or null. */
     private static Intent ratingScreen(Application app) throws InterruptedException {
         return TestWaits.waitFor((Supplier<Intent>) () -> {
