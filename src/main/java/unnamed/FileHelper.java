@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * Part of the main screen's composition, built by MainComponent from the dependencies it keeps. Each constructor sets only its own fields; the others stay unset.
+ * Part of the main screen's composition, built by MainComponent from the dependencies it keeps, and by the web graphs for the avatar picture. Each constructor sets only its own fields; the others stay unset.
  */
 public final class FileHelper {
     public Context contextProvider;
@@ -27,6 +27,6 @@ public final class FileHelper {
 
     /** The app's own external folder of that type (such as Environment.DIRECTORY_PICTURES). */
     public File getDirectory(String type) {
-        return (context != null ? context : contextProvider).getExternalFilesDir(type);
+        return contextProvider.getExternalFilesDir(type);
     }
 }

@@ -20,14 +20,11 @@ public final class LoadingOverlayHandler extends BaseWrapper<LoadingOverlayConfi
 
     @Override
     public Message<?> createResponse(Message<LoadingOverlayConfigDTO> message) {
-        LoadingOverlayLogic logic = fragment.webNavigationPresenter.getShowLoadingOverlayLogic().getValue();
-        if (!logic.isShowing()) {
-            logic.useSettings(message.getPayload());
-        }
         LoadingOverlayWebConfig overlayConfig = new LoadingOverlayWebConfig(Boolean.TRUE, null, null, null, null, null, null, null);
         if (!fragment.showLoadingOverlay(overlayConfig)) {
             return message.createErrorResponse(ErrorType.CONFLICT, "Loading overlay already showing");
         }
+        fragment.webNavigationPresenter.getShowLoadingOverlayLogic().getValue().useSettings(message.getPayload());
         return message.withPayload(null);
     }
 }

@@ -7,16 +7,11 @@
 package android.support.v7.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
 
 	public RecyclerView(Context context) {
 		super(context);
-	}
-
-	public RecyclerView(Context context, AttributeSet attrs) {
-		super(context, attrs);
 	}
 
 	/** The layout state; the code names it only as a type. */

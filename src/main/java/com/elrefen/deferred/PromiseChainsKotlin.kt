@@ -128,7 +128,7 @@ fun <D, F, P, D2, F2, P2> Promise<D, F, P>.pipe(
         mode.execute {
             val piped = try {
                 if (state == Promise.State.RESOLVED) done(value as D) else fail(reason as F)
-            } catch (e: RuntimeException) {
+            } catch (e: Exception) {
                 next.reject(e as F2)
                 return@execute
             }
@@ -166,13 +166,9 @@ fun <D, F, P> Promise<D, F, P>.always(executor: Executor, callback: (Promise.Sta
     then(executor, callback)
 
 /**
- * Runs callback on executor with the reject reason; a resolve runs nothing.
+ * The same as onFail.
  */
-fun <D, F, P> Promise<D, F, P>.fail(executor: Executor, callback: (F) -> Unit): Promise<D, F, P> =
-    then(executor) { state: Promise.State, _: D?, reason: F? ->
-        @Suppress("UNCHECKED_CAST")
-        if (state == Promise.State.REJECTED) callback(reason as F)
-    }
+fun <D, F, P> Promise<D, F, P>.fail(executor: Executor, callback: (F) -> Unit): Promise<D, F, P> = onFail(executor, callback)
 
 /**
  * The same as onFail.

@@ -15,23 +15,7 @@ public final class PromiseMapping {
      * The promise returned resolves with mapper applied to the promise's value, run on mode; a
      * failure passes on unchanged, and an exception the mapper throws rejects it.
      */
-    @SuppressWarnings("unchecked")
     public static <D, F, P, R> Promise<R, F, P> mapDone(Promise<D, F, P> promise, Executor mode, Function1<? super D, ? extends R> mapper) {
-        Deferred2<R, F, P> next = new Deferred2<>();
-        promise.pipe((state, value, reason) -> mode.execute(() -> {
-            if (state != Promise.State.RESOLVED) {
-                next.reject((F) reason);
-                return;
-            }
-            R mapped;
-            try {
-                mapped = mapper.invoke((D) value);
-            } catch (Exception e) {
-                next.reject((F) e);
-                return;
-            }
-            next.resolve(mapped);
-        }));
-        return next;
+        return PromiseChainsKotlinKt.map(promise, mode, mapper);
     }
 }

@@ -8,7 +8,7 @@ import unnamed.UserProfileKeys
 
 /**
  * The signed-in user's own profile as the session keeps it in the user preferences (the root
- * graph's user profile store): the user and the url of the user's avatar.
+ * graph's user profile store): the url of the signed-in user's avatar.
  */
 class GetOwnProfileUseCase(
     private val profileStore: DeferredSource,
@@ -21,7 +21,7 @@ class GetOwnProfileUseCase(
         val user = profileStore.load()
         if (user.isPresent) {
             val avatarUrl = profileStore.preferences.getStringOrNull(UserProfileKeys.USER_AVATAR_PATH)
-            deferred.resolve(OwnProfile(Profile(user.get().label, Avatar(Optional.ofNullable(avatarUrl)))))
+            deferred.resolve(OwnProfile(Profile(Avatar(Optional.ofNullable(avatarUrl)))))
         } else {
             deferred.reject(Exception("There is not user data"))
         }
@@ -30,7 +30,7 @@ class GetOwnProfileUseCase(
 
     class OwnProfile(val profile: Profile)
 
-    class Profile(val userId: String, val avatar: Avatar)
+    class Profile(val avatar: Avatar)
 
     class Avatar(val url: Optional<String>)
 }

@@ -88,6 +88,7 @@ public class SyncWorkerTest {
         // The job's registration waits for its token, which comes on the main thread; meanwhile
         // the return to the foreground (which opens the highway) of this device, not registered
         // yet, subscribes anew without holding up the main thread (a watchdog interrupts it).
+        // A plain poll: the tests' waitFor would idle the main looper and deliver the token.
         for (long end = System.currentTimeMillis() + 20000; pushBL().getRegistrationLock().availablePermits() > 0; Thread.sleep(10)) {
             assertTrue("the registration never began", System.currentTimeMillis() < end);
         }
