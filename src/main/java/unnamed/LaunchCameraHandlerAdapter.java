@@ -1,17 +1,11 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
-
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 
-import java.io.File;
-
 /**
- * Opens the camera for the page's file chooser. The photo goes to a new file in the cache, whose
- * address is kept in {@link CapturedPhoto} for the fragment's result (request code 214).
+ * Opens the camera for the page's file chooser: it asks for the camera permission (request code
+ * 4), and the fragment's permission result creates the photo file, whose address is kept in
+ * {@link CapturedPhoto} for the fragment's result (request code 214), and starts the camera.
  */
 public final class LaunchCameraHandlerAdapter implements LaunchCameraHandler {
     public static final int REQUEST_CAMERA = 214;
@@ -30,11 +24,7 @@ public final class LaunchCameraHandlerAdapter implements LaunchCameraHandler {
 
     @Override
     public void launchCamera() {
-        Context context = fragment.requireActivity();
-        File photo = new File(context.getCacheDir(), "photo_" + System.currentTimeMillis() + ".jpg");
-        Uri photoUri = Uri.fromFile(photo);
-        capturedPhoto.photoUri = photoUri;
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-        activityStarter.startActivityForResult(intent, REQUEST_CAMERA);
+        fragment.requestPermissions(((PermissionGroup) cameraHandlerProvider.cameraPermission).requiredPermissions(),
+                PermissionRequest.CAMERA.getRequestCode());
     }
 }

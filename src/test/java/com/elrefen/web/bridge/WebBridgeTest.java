@@ -660,6 +660,38 @@ public class WebBridgeTest {
     }
 
     @Test
+    public void aPhotoThePagesFileChooserTakesWithTheCameraIsWrittenThroughTheFileProviderAndHandedToThePage() throws Exception {
+        WebView page = openPage();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        android.net.Uri[][] chosen = new android.net.Uri[1][];
+        // What the web view hands the app for an <input type="file" accept="image/*" capture>.
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> chosen[0] = uris, new android.webkit.WebChromeClient.FileChooserParams() {
+            @Override public int getMode() { return MODE_OPEN; }
+            @Override public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+            @Override public boolean isCaptureEnabled() { return true; }
+            @Override public CharSequence getTitle() { return null; }
+            @Override public String getFilenameHint() { return null; }
+            @Override public android.content.Intent createIntent() { return null; }
+        });
+        answerPermissionRequest(android.content.pm.PackageManager.PERMISSION_GRANTED);
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
+            return next != null && android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(next.intent.getAction()) ? next : null;
+        });
+        assertNotNull("no camera opened", camera);
+        android.net.Uri output = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        assertEquals("com.callarix.android.mimovistar.es.file.provider", output.getAuthority());
+
+        // The camera app writes the photo through the provider (left open: see the document test above).
+        RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output).write(new byte[] {1, 2, 3});
+        shadowOf(main).receiveResult(camera.intent, android.app.Activity.RESULT_OK, new android.content.Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, new java.io.File(chosen[0][0].getPath()).length());
+    }
+
+    @Test
     public void phoneNumbersThePageSendsReplaceTheContactsNumbersOnlyWithTheContactsPermission() throws Exception {
         WebView page = openPage();
         Contacts contacts = Robolectric.buildContentProvider(Contacts.class).create(android.provider.ContactsContract.AUTHORITY).get();

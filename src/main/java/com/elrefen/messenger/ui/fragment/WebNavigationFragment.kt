@@ -1022,8 +1022,8 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
 
                 if ((openCameraHandler.cameraPermission.checker as PermissionChecker).areAllGranted(grantResults)) {
                     with(openCameraHandler.capturedPhoto) {
-                        jobRunner.submit(
-                            JobConfig.disk, CreatePhotoFileTask(this, "com.example.android.app.file.provider")
+                        jobRunner.submitCallable(
+                            JobConfig.disk, CreatePhotoFileTask(this, "com.callarix.android.mimovistar.es.file.provider", requireContext())
                         ).done(CameraFileCreatedCallback(openCameraHandler))
                     }
                     return
