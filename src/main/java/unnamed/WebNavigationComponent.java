@@ -563,9 +563,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         MediaUploader mediaUploader = mediaUploader();
         FileRepository fileRepository = appComponent.fileRepositoryProvider.get();
         UploadFile uploadFile = new UploadFile(mediaUploader, fileRepository);
-        MessageHandler uploadFileHandler = new com.elrefen.web.bridge.messagehandlers.GetProfileImageMessageHandler(responder39, new com.elrefen.core.adapter.web.GetAvatarImageAdapter(
-                new com.elrefen.messenger.settings.usecase.GetOwnProfileUseCase(((DeferredCommandRunner) appComponent.userProfileStoreProvider.get()).source, appComponent.deferredFactory()),
-                new FileHelper(appComponent.contextProvider.get())));
+        MessageHandler uploadFileHandler = profileImageHandler(appComponent, responder39);
         MessageSender responder40 = javascriptResponder();
         Context context10 = webViewComponent.activityContextProvider.get();
         CallLauncher callLauncher = appComponent.callLauncher();
@@ -919,6 +917,16 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         IsNewDigitalHubExperienceEnabled isNewDigitalHubExperienceEnabled = new IsNewDigitalHubExperienceEnabled();
         fragment.isNewDigitalHubExperienceEnabled = isNewDigitalHubExperienceEnabled;
         fragment.accessibilityWrapper = appComponent.accessibilityWrapper();
+    }
+
+    /**
+     * The page's profile image request (both web graphs): the own profile's avatar picture, as the
+     * session's user profile store keeps its url, read from the app's pictures folder.
+     */
+    public static MessageHandler profileImageHandler(AppComponent appComponent, MessageSender responder) {
+        return new com.elrefen.web.bridge.messagehandlers.GetProfileImageMessageHandler(responder, new com.elrefen.core.adapter.web.GetAvatarImageAdapter(
+                new com.elrefen.messenger.settings.usecase.GetOwnProfileUseCase(((DeferredCommandRunner) appComponent.userProfileStoreProvider.get()).source, appComponent.deferredFactory()),
+                new FileHelper(appComponent.contextProvider.get())));
     }
 
     /**

@@ -603,9 +603,7 @@ public final class WebNavigationFragmentInjector implements
     MediaUploader mediaAccess = createMediaAccess();
     FileRepository apiEndpoints = appComponent.fileRepositoryProvider.get();
     UploadFile mediaUploadUseCase = new UploadFile(mediaAccess, apiEndpoints);
-    MessageHandler mediaUploadJsAction = new com.elrefen.web.bridge.messagehandlers.GetProfileImageMessageHandler(mediaUploadContext, new com.elrefen.core.adapter.web.GetAvatarImageAdapter(
-            new com.elrefen.messenger.settings.usecase.GetOwnProfileUseCase(((DeferredCommandRunner) appComponent.userProfileStoreProvider.get()).source, appComponent.deferredFactory()),
-            new FileHelper(appComponent.contextProvider.get())));
+    MessageHandler mediaUploadJsAction = WebNavigationComponent.profileImageHandler(appComponent, mediaUploadContext);
     MessageSender startCallContext = createJsActionContext();
     Context fragmentContext10 = fragmentModule.activityContextProvider.get();
     CallLauncher callManager = appComponent.callLauncher();
