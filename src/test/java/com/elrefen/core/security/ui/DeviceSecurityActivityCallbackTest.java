@@ -3,6 +3,7 @@ package com.elrefen.core.security.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.elrefen.messenger.TestWaits.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,11 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.AppIntegrityActivityLifecycleCallback;
 import unnamed.R;
 
 /**
- * The app's device-security callback: once the app graph's tamper status records a detection, the
- * next resumed screen gives way to the tamper screen, which shows its message and the reference.
+ * The app's security callbacks on each screen. Device security: once the app graph's tamper status
+ * records a detection, the next resumed screen gives way to the tamper screen, which shows its
+ * message and the reference. Tapjacking: every screen drops the touches that reach it while another
+ * window covers it. App integrity: the first resumed screen runs the check once, and its result
+ * (the check is switched off, so not available) is handled without the tamper screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSecurityActivityCallbackTest {
@@ -47,6 +52,19 @@ public class DeviceSecurityActivityCallbackTest {
 		assertTrue(text, text.contains("#1009"));
 		// The tamper screen itself does not open another one.
 		assertNull(shadowOf(tamper).getNextStartedActivity());
+	}
+
+	@Test
+	public void everyScreenDropsObscuredTouchesAndTheIntegrityCheckRunsOnceWithoutTheTamperScreen() throws Exception {
+		MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+		ActivityController<LoginStartActivity> login = Robolectric.buildActivity(LoginStartActivity.class).setup();
+		assertTrue(login.get().getWindow().getDecorView().getFilterTouchesWhenObscured());
+
+		AppIntegrityActivityLifecycleCallback integrity = app.getInjectionComponent().appIntegrityCallbackProvider.get();
+		waitFor(() -> integrity.state instanceof AppIntegrityActivityLifecycleCallback.AppIntegrityState.Processed);
+		login.pause().resume();
+		assertTrue(integrity.state instanceof AppIntegrityActivityLifecycleCallback.AppIntegrityState.Processed);
+		assertNull(shadowOf(login.get()).getNextStartedActivity());
 	}
 
 	private static String visibleText(View view) {
