@@ -79,6 +79,22 @@ public class OutgoingCallReceiverTest {
         assertNull(shadowOf(application).getNextStartedActivity());
     }
 
+    @Test
+    public void theProceedButtonCallsTheNumberAndOnlyThatCallGoesThroughUnintercepted() throws Exception {
+        Application application = fetchConfig(1);
+
+        CallInterceptorActivity activity = dialAndOpen(application, "1004");
+        activity.findViewById(R.id.call_interceptor_screen_proceed_with_call_button).performClick();
+        Intent call = shadowOf(application).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:1004", call.getDataString());
+        assertTrue(activity.isFinishing());
+
+        dial(application, "1004");
+        assertNull(shadowOf(application).getNextStartedActivity());
+        dialAndOpen(application, "1004");
+    }
+
     /** Signs in, and has the app fetch the served config: number 1004, closable maxTimesDismissed times a day. */
     private Application fetchConfig(int maxTimesDismissed) throws Exception {
         backend.serveRpc("CallInterceptorAgent.2.getConfig", "{\"enabled\":true,\"expirationDate\":\"2099-01-01T00:00:00Z\","

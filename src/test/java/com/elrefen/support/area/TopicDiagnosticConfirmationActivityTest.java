@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
 import com.elrefen.support.area.data.DiagnosticWorkflowData;
+import com.elrefen.support.area.ui.view.SupportTopicActivity;
 import com.elrefen.support.area.ui.view.TopicDiagnosticConfirmationActivity;
 import com.elrefen.support.area.ui.viewmodels.SupportTopicViewModel;
 import com.elrefen.support.diagnostics.ui.view.SupportDiagnosticsActivity;
@@ -31,7 +34,8 @@ import unnamed.R;
 
 /**
  * The diagnostic confirmation screen's button runs the topic's diagnostic: the ticketing flow with
- * the topic's ticketing context, whose diagnostic step opens the diagnostics screen.
+ * the topic's ticketing context, whose diagnostic step opens the diagnostics screen; its help link
+ * opens the topic's own screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGeolocationPermissions.class)
@@ -65,5 +69,9 @@ public class TopicDiagnosticConfirmationActivityTest {
         String request = backend.requests().stream().filter(r -> r.body != null && r.body.contains("getTicketingFlow"))
                 .map(r -> r.body).findFirst().orElse("");
         assertTrue(request, request.contains("\"prefilledSelections\":[\"no_signal\"]"));
+
+        screen.findViewById(R.id.tv_help).performClick();
+        SupportTopicActivity help = Robolectric.buildActivity(SupportTopicActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals("No signal", ((Toolbar) help.findViewById(R.id.action_bar)).getTitle().toString());
     }
 }
