@@ -36,7 +36,7 @@ import unnamed.AppComponent;
 import unnamed.CallInterceptorDeviceInfo;
 import unnamed.CallInterceptorGraph;
 
-/** A dialled number that the backend's config lists opens the call interceptor screen with its options. */
+/** A dialled number that the backend's config lists opens the call interceptor screen with its options; a tapped option opens its link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGeolocationPermissions.class)
 public class OutgoingCallReceiverTest {
@@ -62,6 +62,9 @@ public class OutgoingCallReceiverTest {
         RecyclerView options = activity.findViewById(R.id.call_interceptor_options_recyclerview);
         waitFor(() -> options.getChildCount() == 1);
         assertEquals("Check your bill", ((TextView) options.getChildAt(0)).getText().toString());
+        options.getChildAt(0).performClick();
+        assertEquals("https://example.test/bill", shadowOf(application).getNextStartedActivity().getDataString());
+        assertTrue(activity.isFinishing());
 
         dial(application, "1005");
         assertNull(shadowOf(application).getNextStartedActivity());
