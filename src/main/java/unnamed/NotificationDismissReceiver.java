@@ -9,12 +9,11 @@ import com.elrefen.messenger.mvno.ui.MvnoNotificationDismissedBroadcastReceiver;
 public abstract class NotificationDismissReceiver extends BroadcastReceiver {
 	
 	/**
-	 * Injection runs on every broadcast and the Intent is not read. The factory must also be a
-	 * ReceiverInjector, or the cast fails.
+	 * Injection runs on every broadcast and the Intent is not read.
 	 */
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		((ReceiverInjector) createDismissReceiver(InjectionComponents.getInjectionComponent(context))).inject(this);
+		createDismissReceiver(Preconditions3.INSTANCE.getInjectionComponent(context)).accept((MvnoNotificationDismissedBroadcastReceiver) this);
 	}
 
 	/**
@@ -23,5 +22,5 @@ public abstract class NotificationDismissReceiver extends BroadcastReceiver {
 	 * @param component - dagger component
 	 * @return factory that injects the dependencies of this receiver
 	 */
-	public abstract MvnoNotificationDismissedBroadcastReceiver.Factory createDismissReceiver(Component component);
+	public abstract MvnoNotificationDismissedBroadcastReceiver.Factory createDismissReceiver(AppInjectionComponent component);
 }

@@ -8,11 +8,11 @@ import javax.inject.Inject
 import unnamed.ActivityComponent2
 import unnamed.AppInjectionComponent
 import unnamed.EventDispatchHelper
-import unnamed.InjectingBroadcastReceiver
 import unnamed.Injector
+import unnamed.NotificationDismissReceiver
 import unnamed.TrackMvnoCommDismissed
 
-class MvnoNotificationDismissedBroadcastReceiver : InjectingBroadcastReceiver() {
+class MvnoNotificationDismissedBroadcastReceiver : NotificationDismissReceiver() {
 
     @Inject lateinit var trackMvnoCommDismissed: TrackMvnoCommDismissed
 
@@ -20,7 +20,7 @@ class MvnoNotificationDismissedBroadcastReceiver : InjectingBroadcastReceiver() 
      * The receiver is injected from the lifecycle component, so the application component must be
      * an ActivityComponent2 or the cast fails.
      */
-    override fun resolveFactory(appInjectionComponent: AppInjectionComponent) =
+    override fun createDismissReceiver(appInjectionComponent: AppInjectionComponent) =
             (appInjectionComponent as ActivityComponent2).lifecycleComponent
 
     interface Factory : Injector<MvnoNotificationDismissedBroadcastReceiver>

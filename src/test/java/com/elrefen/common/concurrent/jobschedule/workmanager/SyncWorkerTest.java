@@ -19,6 +19,7 @@ import androidx.work.WorkManager;
 
 import com.elrefen.appconsents.ConsentDependantFeature;
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.notifications.fcm.FcmIntentService;
 import com.elrefen.messenger.notifications.fcm.domain.PushBL;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -115,6 +117,22 @@ public class SyncWorkerTest {
         waitFor(() -> backend.requests().stream().anyMatch(r -> r.body != null && r.body.contains("AppEventsUnauthAgent.2.subscribe")));
         // Then the foreground's own subscription, once that registration has let go of the lock.
         waitFor(() -> backend.requests().stream().anyMatch(r -> r.body != null && r.body.contains("AppEventsAuthAgent.2.subscribe")));
+    }
+
+    @Test
+    @Config(application = ConsentedApplication.class)
+    public void aNewTokenTheFcmServiceGetsBeforeTheDeviceIsRegisteredIsSubscribedAtTheBackend() throws Exception {
+        backend.start();
+        application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
+        waitFor(() -> requested("AppEventsUnauthAgent.2.subscribe"));
+        assertFalse(requested("AppEventsAuthAgent.2.subscribe"));
+        Robolectric.buildService(FcmIntentService.class).create().get().onNewToken("token-2");
+        waitFor(() -> requested("AppEventsAuthAgent.2.subscribe"));
+    }
+
+    private boolean requested(String method) {
+        return backend.requests().stream().anyMatch(r -> r.body != null && r.body.contains(method));
     }
 
     private PushBL pushBL() {
