@@ -75,6 +75,7 @@ public class FcmIntentServiceTest {
         assertEquals(DeepLinkingActivity.class.getName(), action.getComponent().getClassName());
         assertEquals(LINK, String.valueOf(action.getData()));
         Robolectric.buildActivity(DeepLinkingActivity.class, action).setup();
+        assertEquals("opening it removes it", 0, shadowOf(manager).size());
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(LINK, String.valueOf(((MessengerApplication) app).getInjectionComponent().pendingDeepLinkProvider.get().store.getUri()));
     }
