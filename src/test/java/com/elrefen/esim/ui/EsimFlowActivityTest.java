@@ -47,12 +47,14 @@ public class EsimFlowActivityTest {
         component.accountStateDispatcherProvider.get().notifyChange(unnamed.Optional.of("user-1"));
     }
 
-    /** Opens the link and the screen it starts, and taps the install button. */
-    private Activity openAndInstall() {
-        String afterInstall = Base64.getEncoder().encodeToString("https://app.localhost/done".getBytes(StandardCharsets.UTF_8));
-        Uri link = Uri.parse("https://app.localhost/esim").buildUpon().appendQueryParameter("activation_code", "LPA:1$smdp.test$CODE-1")
-                .appendQueryParameter("msisdn", "600000001").appendQueryParameter("after_install_url", afterInstall).build();
-        Robolectric.buildActivity(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW, link).setPackage(app.getPackageName())).setup();
+    /** Opens the link, with any more query parameters given in pairs, and the screen it starts, and taps the install button. */
+    private Activity openAndInstall(String... params) {
+        Uri.Builder link = Uri.parse("https://app.localhost/esim").buildUpon().appendQueryParameter("activation_code", "LPA:1$smdp.test$CODE-1")
+                .appendQueryParameter("msisdn", "600000001").appendQueryParameter("after_install_url", base64("https://app.localhost/done"));
+        for (int i = 0; i < params.length; i += 2) {
+            link.appendQueryParameter(params[i], params[i + 1]);
+        }
+        Robolectric.buildActivity(DeepLinkingActivity.class, new Intent(Intent.ACTION_VIEW, link.build()).setPackage(app.getPackageName())).setup();
         Intent screen = shadowOf(app).getNextStartedActivity();
         assertEquals(EsimFlowActivity.class.getName(), screen.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(EsimFlowActivity.class, screen).setup().get();
@@ -70,6 +72,19 @@ public class EsimFlowActivityTest {
         Activity activity = openAndInstall();
         assertEquals("No se ha podido instalar la eSIM", text(activity, R.id.esim_flow_feedback_title));
         assertEquals("Volver", text(activity, R.id.esim_flow_feedback_button));
+    }
+
+    @Test
+    public void onceTheLinksRetriesAreSpentAFailureShowsTheMaxRetriesFeedback() {
+        Activity activity = openAndInstall("error_user_max_retries", "1", "final_error_cta_text", base64("Call us"),
+                "final_error_cta_url", base64("https://app.localhost/help"));
+        assertEquals("Inténtalo de nuevo más tarde.", text(activity, R.id.esim_flow_feedback_subtitle));
+        // The error's button retries: the install button shows again, and its second failure spends the link's one retry.
+        activity.findViewById(R.id.esim_flow_feedback_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.esim_flow_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Has superado el número máximo de intentos.", text(activity, R.id.esim_flow_feedback_subtitle));
     }
 
     @Test
@@ -99,6 +114,10 @@ public class EsimFlowActivityTest {
         assertEquals(2, request.requestCode);
         request.send();
         assertEquals("test.ESIM_RESOLUTION", shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    private static String base64(String text) {
+        return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
     }
 
     private static String text(Activity activity, int id) {
