@@ -1914,7 +1914,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
                     new OverriddenResultUseCase(), new DownloadSubscription(), new ErrorRetriesCount(null));
             activity.setEsimFlowView(new EsimFlowView(new EsimInstallViewModel.Dependencies(tracker, resourceProvider(),
                     new EsimActivationHolder(flow), new EsimActivationFlowHolder(flow), new EsimActivationFinisher(activity),
-                    new EsimActivationFlowManager(flow, null), new EsimDownloadStarter(activity, tracker),
+                    new EsimActivationFlowManager(flow, null), new EsimDownloadStarter(activity, tracker, flow),
                     new EsimErrorHandler(), tracker, new SamsungDeviceChecker()), flow));
         };
     }

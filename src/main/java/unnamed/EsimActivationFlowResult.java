@@ -4,7 +4,7 @@ import com.elrefen.esim.domain.EsimActivationFlowExperience;
 
 /**
  * What one eSIM activation run gives: the activation code and experience, plus the iccid and eid
- * when the subscription is ready.
+ * when the subscription is ready; or that it waits on the user's consent.
  */
 public abstract class EsimActivationFlowResult {
 
@@ -23,6 +23,15 @@ public abstract class EsimActivationFlowResult {
             this.iccid = iccid;
             this.eid = eid;
             this.experience = experience;
+        }
+    }
+
+    /** The download waits on the user's consent in the eUICC's resolution screen (EsimResolutionLauncher). */
+    public static final class Resolve extends EsimActivationFlowResult {
+        public final String smdpAddress;
+
+        public Resolve(String smdpAddress) {
+            this.smdpAddress = smdpAddress;
         }
     }
 

@@ -5,26 +5,26 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.IntentSender;
 import android.telephony.euicc.DownloadableSubscription;
 import android.telephony.euicc.EuiccManager;
-
-import com.elrefen.commons.log.Logger;
 
 /**
  * Downloads the link's eSIM subscription through Android's eUICC manager; the manager answers
  * through a broadcast that EsimDownloadReceiver turns into the screen's success or error feedback,
- * or into the eUICC's resolution screen (request 2) when the download needs the user's consent.
+ * or, through EsimResolutionLauncher, into the eUICC's resolution screen (request 2) when the download
+ * needs the user's consent.
  */
 public final class EsimDownloadStarter {
     public final Activity activity;
     public final Context context;
     public final AnalyticsTracker3 analyticsTracker;
+    public final EsimActivationFlow flow;
 
-    public EsimDownloadStarter(Activity activity, AnalyticsTracker3 analyticsTracker) {
+    public EsimDownloadStarter(Activity activity, AnalyticsTracker3 analyticsTracker, EsimActivationFlow flow) {
         this.activity = activity;
         this.context = activity.getApplicationContext();
         this.analyticsTracker = analyticsTracker;
+        this.flow = flow;
     }
 
     public void start(EsimInstallViewModel viewModel) {
@@ -42,14 +42,7 @@ public final class EsimDownloadStarter {
                         resources.getString(R.string.esim_flow_success_feedback_subtitle),
                         resources.getString(R.string.esim_flow_success_feedback_button),
                         new EsimSuccessFeedbackAction(viewModel, viewModel.deviceInfo.afterInstallEsimUrl)))),
-                resolution -> {
-                    // The resolution's answer comes back through the same callback; a failed send is only logged.
-                    try {
-                        EuiccResolutionHelper.startEuiccResolution(euiccManager, activity, resolution, callback);
-                    } catch (IntentSender.SendIntentException e) {
-                        Logger.warning("euiccResolvableActivity", "SendIntentException when calling startResolutionActivity", e);
-                    }
-                });
+                new EsimResolutionLauncher(activity, flow)::launchResolution);
         // The receiver is registered before the download starts, so a fast result is not lost.
         context.registerReceiver(receiver, new IntentFilter(action), Context.RECEIVER_NOT_EXPORTED);
         euiccManager.downloadSubscription(DownloadableSubscription.forActivationCode(viewModel.deviceInfo.activationCode),

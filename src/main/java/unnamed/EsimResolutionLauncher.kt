@@ -18,7 +18,7 @@ class EsimResolutionLauncher(activity: Activity, esimActivationFlowBL: EsimActiv
     @SuppressLint("NewApi")
     fun launchResolution(intent: Intent) {
         val context = activity
-        val broadcastIntent = Intent(PreferencesNames.actionName(context.packageName, "download_subscription"))
+        val broadcastIntent = Intent(PreferencesNames.join(context.packageName, "download_subscription"))
         val sdkInt = Build.VERSION.SDK_INT
         // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE from API 31
         val flags = if (sdkInt >= 31) 167772160 else 134217728
@@ -39,7 +39,7 @@ class EsimResolutionLauncher(activity: Activity, esimActivationFlowBL: EsimActiv
             Logger.warning("euiccResolvableActivity", "SendIntentException when calling again startResolutionActivity - ", e)
         }
         // The Resolve result is emitted whether or not the resolution activity could be started.
-        val esimResponse = esimFlow.resultSubject
-        esimResponse.onNext(EsimActivationResult.Resolve(esimFlow.smdpAddress))
+        val esimResponse = esimFlow._result
+        esimResponse.onNext(EsimActivationFlowResult.Resolve(esimFlow.smdpAddress))
     }
 }
