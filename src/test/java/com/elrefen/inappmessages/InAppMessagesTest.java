@@ -30,7 +30,9 @@ import com.elrefen.pendingtasks.storage.CachedPendingTasksDO;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.notifications.fcm.FcmIntentService;
 import com.elrefen.messenger.ui.activity.MainActivity;
+import com.elrefen.messenger.ui.activity.WebViewActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import com.elrefen.web.ui.WebUIConfiguration;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
@@ -52,6 +54,7 @@ import unnamed.CacheSource;
 import unnamed.InAppMessageLocation;
 import unnamed.InAppMessagesKeys;
 import unnamed.MessageWithId;
+import unnamed.OpenUrlIntentProvider;
 import unnamed.PushInAppTrackingData;
 import unnamed.R;
 import unnamed.JobResultSink;
@@ -115,6 +118,28 @@ public class InAppMessagesTest {
         main.mainNavigationPresenter.dispatchSectionDeepLink("start");
         Intent section = nextInAppMessageScreen();
         assertEquals(new LocalStorageInAppMessageId("offer", "start"), section.getSerializableExtra("in_app_message_id"));
+    }
+
+    @Test
+    public void aSectionsLinkMessageOpensItsLinkWhenItsTabIsChosen() throws Exception {
+        backend.serveRpc("InAppMessagesAgent.2.getPendingMessages", "{\"isAvailable\":true,\"messages\":[{\"id\":\"bill\","
+                + "\"trackingKey\":\"bill-key\",\"location\":\"start\",\"url\":\"https://example.test/bill\"}]}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> seenReported("bill"));
+
+        main.mainNavigationPresenter.dispatchSectionDeepLink("start");
+        AtomicReference<Intent> web = new AtomicReference<>();
+        waitFor(() -> {
+            for (Intent started; (started = shadowOf(application).getNextStartedActivity()) != null; ) {
+                if (WebViewActivity.class.getName().equals(started.getComponent().getClassName())) {
+                    web.set(started);
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertEquals("https://example.test/bill",
+                ((WebUIConfiguration) web.get().getSerializableExtra(OpenUrlIntentProvider.EXTRA_UI_CONFIGURATION)).getUrl());
     }
 
     @Test
