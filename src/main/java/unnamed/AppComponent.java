@@ -2411,8 +2411,8 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
 
     @Override
     public final CartComponent createCartComponent(NuWrapper wrapper) {
-        // No class of the tree implements this screen component yet.
-        throw new UnsupportedOperationException("CartComponent has no implementation");
+        // The developer settings screen (BindingFactory) takes only the locale manager.
+        return activity -> ((BindingFactory) activity).localeManager = localeManagerProvider.get();
     }
 
     @Override

@@ -24,10 +24,11 @@ public final class ScreenCaptureFragmentInjector implements Injector<ScreenCaptu
     @Override
     public final void accept(ScreenCaptureFragment target) {
         // These three members go through PreferenceFragmentInjector; the view model provider is
-        // assigned directly.
+        // assigned directly. The screen transitions go to the app's controller, as the security
+        // section's do (the component's session provider builds a screen name tracker).
         PreferenceFragmentInjector.setActionBarProvider(target, new ScreenStateResolver());
         PreferenceFragmentInjector.setFeedbackProvider(target, screenCaptureComponent.feedbackProvider.get());
-        PreferenceFragmentInjector.setScreenTransitionController(target, screenCaptureComponent.sessionProvider.get());
+        PreferenceFragmentInjector.setScreenTransitionController(target, appComponent.screenTransitionControllerProvider.get());
         // A new object chain is built on every call. keyValueStorageProvider.get() runs twice,
         // so whether both data sources share one storage depends on that provider's scoping.
         target.viewModelProvider =

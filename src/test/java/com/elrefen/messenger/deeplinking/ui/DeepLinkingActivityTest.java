@@ -1,31 +1,50 @@
 package com.elrefen.messenger.deeplinking.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.WindowManager;
+
+import com.callarix.android.mimovistar.es.R;
 
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 import com.elrefen.messenger.lightescalation.view.LightEscalationActivity;
+import com.elrefen.messenger.settingsdetail.ui.view.SettingsDetailActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.activity.WebViewActivity;
 import com.elrefen.web.ui.WebUIConfiguration;
+import com.lordalin.mistica.list.ListRowViewWithSwitch;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import replacement.backend.ReplacementBackend;
+import unnamed.AppComponent;
+import unnamed.BindingFactory;
+
 /** Deep links enter through DeepLinkingActivity, as the manifest routes them, logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkingActivityTest {
+    private final ReplacementBackend backend = new ReplacementBackend();
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
 
     @Test
     public void aLinkOpensTheScreenItsHandlerNamesWaitsForTheMainScreenOrOpensInTheWebView() {
@@ -76,6 +95,58 @@ public class DeepLinkingActivityTest {
         Intent escalation = shadowOf(app).getNextStartedActivity();
         assertEquals(LightEscalationActivity.class.getName(), escalation.getComponent().getClassName());
         assertEquals("https://app.localhost/login?code=abc", escalation.getStringExtra("extra_callback_url"));
+    }
+
+    @Test
+    public void theDeveloperSettingsLinkOpensTheDeveloperScreenWhichKeepsTheAppsLocale() {
+        Application app = RuntimeEnvironment.getApplication();
+
+        open(app, "https://app.localhost/developer-settings");
+        Intent developer = shadowOf(app).getNextStartedActivity();
+        assertEquals(BindingFactory.class.getName(), developer.getComponent().getClassName());
+        Robolectric.buildActivity(BindingFactory.class, developer).setup();
+        String kept = app.getSharedPreferences("locale_preferences", Context.MODE_PRIVATE).getString("language_key", null);
+        assertEquals("{\"language\":\"en\",\"country\":\"US\",\"variant\":\"\"}", kept);
+    }
+
+    @Test
+    public void signedInTheScreenCaptureLinkOpensItsSettingWhoseSwitchForbidsCapture() {
+        Application app = RuntimeEnvironment.getApplication();
+        unnamed.AccountRepository2 accounts = ((MessengerApplication) app).getInjectionComponent().multiAccountRepositoryProvider.get();
+        accounts.accountStore.setAccessToken("access-token");
+        accounts.setCurrentAccount("user-1", true);
+
+        open(app, "https://app.localhost/settings/screen-capture-detection");
+        Intent section = shadowOf(app).getNextStartedActivity();
+        assertEquals(SettingsDetailActivity.class.getName(), section.getComponent().getClassName());
+        SettingsDetailActivity screen = Robolectric.buildActivity(SettingsDetailActivity.class, section).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListRowViewWithSwitch row = screen.findViewById(R.id.screenCaptureDetectionRow);
+        assertTrue(row.isChecked());
+
+        row.performClick();
+        assertFalse(row.isChecked());
+        assertTrue((screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+    }
+
+    @Test
+    public void signedInATabsLinkOpensTheMainScreenOnThatTabWithItsPage() throws Exception {
+        backend.start();
+        backend.serveRpc("AppTabsAgent.1.getTabs", "{\"tabs\":[{\"id\":\"invoices\",\"isLanding\":true,"
+                + "\"functionality\":{\"*type\":\"AppTabsAgent.1.WebFunctionality\",\"url\":\"https://example.test/invoices\"},"
+                + "\"deeplinks\":[{\"regex\":\"/bills/?\"}],\"topNavbar\":{\"leftActions\":[],\"rightActions\":[]},"
+                + "\"bottomNavbar\":{\"iconEnum\":\"ICON_HOME\",\"title\":{\"text\":\"Facturas\",\"showText\":true}}}]}");
+        AppComponent component = com.elrefen.messenger.TestWaits.signIn(backend);
+        component.getBottomNavBarTabsTaskProvider.get().execute();
+        com.elrefen.messenger.TestWaits.waitFor(() -> !((java.util.List<?>) component.bottomNavBarBLProvider.get().tabs.getValue()).isEmpty());
+        Application app = RuntimeEnvironment.getApplication();
+
+        open(app, "https://app.localhost/bills");
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(MainActivity.ACTION_START_TAB, main.getAction());
+        assertEquals("invoices", main.getStringExtra(MainActivity.EXTRA_TAB_ID));
+        assertEquals("https://example.test/invoices", main.getStringExtra(MainActivity.EXTRA_TAB_URL));
     }
 
     private static DeepLinkingActivity open(Application app, String link) {
