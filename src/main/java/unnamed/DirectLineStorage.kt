@@ -15,6 +15,11 @@ class DirectLineStorage(context: Context) {
         get() = preferences[DirectLineStorageKeys.WATERMARK]
         set(value) = preferences.put(DirectLineStorageKeys.WATERMARK, value)
 
+    /** The bot's last dialog context (its JSON), which the next request sends back. */
+    var dialogContext: String?
+        get() = preferences[DirectLineStorageKeys.DIALOG_CONTEXT]
+        set(value) = preferences.put(DirectLineStorageKeys.DIALOG_CONTEXT, value)
+
     fun setLastRequestId(id: String?) = preferences.put(DirectLineStorageKeys.LAST_REQUEST_ID, id)
 
     fun setLastDiscoverabilityRequestId(id: String?) = preferences.put(DirectLineStorageKeys.DISCOVERABILITY_REQUEST_ID, id)

@@ -22,4 +22,6 @@ class MoshiJson(@JvmField val moshi: Moshi) : JsonParser {
     override fun <T> fromJson(type: Class<T>, json: String?): T? = fromJson(json, type)
 
     fun <T> toJson(type: Class<T>, value: T): String = moshi.adapter(type).toJson(value)
+
+    fun toJson(value: Any?, type: Type): String = moshi.adapter<Any>(type).toJson(value)
 }

@@ -9,14 +9,13 @@ import com.elrefen.assistant.data.repository.DirectLineRepository
  * them, and the answer (a PRESUGGESTIONS response on the conversation's stream) is kept here.
  */
 class PreSuggestionsRepository(private val directLineRepository: DirectLineRepository) {
-    @Volatile
-    var preSuggestions: AssistantConversationResponse? = null
-        private set
+    /** The latest pre-suggestions: firstOrError gives them at once, or once the bot's answer comes. */
+    val preSuggestions = ValueSubject<AssistantConversationResponse>()
 
     fun fetchPreSuggestions(): AssistantResponseObservable =
         directLineRepository.sendRequest(GetPreSuggestionsRequest())
 
     fun setPreSuggestions(response: AssistantConversationResponse) {
-        preSuggestions = response
+        preSuggestions.onNext(response)
     }
 }

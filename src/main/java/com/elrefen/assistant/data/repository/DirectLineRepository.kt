@@ -112,7 +112,9 @@ class DirectLineRepository(
     /**
      * The bot's answers on the conversation's stream: the opened signal only marks the
      * conversation as started, a socket failure comes as an assistant error (an invalid token as
-     * AssistantInvalidTokenError), and each message activity is mapped to an assistant response
+     * AssistantInvalidTokenError), each message activity's dialog context is kept for the next
+     * request and an error in its channel data comes as an assistant error (UNAUTHENTICATED as
+     * AssistantInvalidAuraIdError), and each message activity is mapped to an assistant response
      * of the kind its request asked for (mapResponse), a conversation or OOTS response being kept
      * as the last response.
      */
@@ -122,16 +124,12 @@ class DirectLineRepository(
             .flatMap { DirectLineRepositoryAssistantResponses2(this)(it as ApiResult<Throwable, Conversation>) }
             .map { it as ApiResult<SocketEvent, ActivitySet> }
             .filter(DirectLineRepositoryAssistantResponses3(this)::invoke)
-            .map { result ->
-                result.mapFailure { event ->
-                    DirectLineRepositoryMapSocketEventToDomainModel1(this)(event)
-                    if (event == SocketEvent.SOCKET_INVALID_TOKEN) AssistantError(AssistantInvalidTokenError())
-                    else AssistantError(AssistantServerError())
-                }
-            }
+            .map(DirectLineRepositoryAssistantResponses4(this)::invoke)
             .flatMapIterable(DirectLineRepositoryAssistantResponses5(this)::invoke)
             .map { result -> result.map { it.first } }
             .filter(DirectLineRepositoryAssistantResponses7(this)::invoke)
+            .map(DirectLineRepositoryAssistantResponses8(this)::invoke)
+            .map(DirectLineRepositoryAssistantResponses9(this)::invoke)
             .map(AssistantResponseMapper(this)::invoke)
             .map { result -> result.fold({ ApiResult.Error(it) }, ::mapResponse) }
             .doOnNext { result ->
@@ -152,6 +150,11 @@ class DirectLineRepository(
                 AssistantConversationResponse.withType(it as AssistantConversationResponse, response.responseGroupType)
             }
         }
+
+    /** Keeps the dialog context of the bot's answer, which the next request sends back. */
+    fun updateDialogContext(result: ApiResult<AssistantError, Activity>) {
+        result.onSuccess(UpdateDialogContextHandler(this))
+    }
 
     fun lastRequest(): Optional<AssistantRequest> =
         Optional.ofNullable(directLineStorage.preferences[DirectLineStorageKeys.LAST_REQUEST])

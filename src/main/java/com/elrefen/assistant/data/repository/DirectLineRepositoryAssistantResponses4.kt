@@ -14,7 +14,7 @@ internal class DirectLineRepositoryAssistantResponses4(
         result: ApiResult<SocketEvent, ActivitySet>
     ): ApiResult<AssistantError, ActivitySet> {
         // The side-effect handler runs for every result before it is converted to a domain error.
-        result.onResult(DirectLineRepositoryMapSocketEventToDomainModel1(repository))
+        result.onFailure(DirectLineRepositoryMapSocketEventToDomainModel1(repository))
         return when (result) {
             is ApiResult.Error -> {
                 val error = when (result.error) {

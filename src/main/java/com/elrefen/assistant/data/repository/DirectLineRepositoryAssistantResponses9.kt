@@ -5,21 +5,21 @@ import com.elrefen.assistant.data.model.exceptions.AssistantInvalidAuraIdError
 import com.elrefen.assistant.data.model.exceptions.AssistantServerError
 import com.elrefen.directline.model.channeldata.response.ResponseChannelData
 import unnamed.ApiResult
-import unnamed.DirectLineStorageKey
+import unnamed.DirectLineStorageKeys as DirectLineStorageKey
 
 internal class DirectLineRepositoryAssistantResponses9(private val repository: DirectLineRepository) : Function1<ApiResult<com.elrefen.assistant.data.model.exceptions.AssistantError, com.elrefen.directline.model.Activity>, ApiResult<com.elrefen.assistant.data.model.exceptions.AssistantError, com.elrefen.directline.model.Activity>> {
 	override fun invoke(response: ApiResult<com.elrefen.assistant.data.model.exceptions.AssistantError, com.elrefen.directline.model.Activity>): ApiResult<com.elrefen.assistant.data.model.exceptions.AssistantError, com.elrefen.directline.model.Activity> {
 		return when {
 			// The channel data is mapped twice, once for the type check and once for the cast. A
 			// success without an error field, or with other channel data, is returned as is.
-			response.isSuccess && repository.channelDataDtoMapper.map(response.value) is ResponseChannelData -> (repository.channelDataDtoMapper.map(response.value) as ResponseChannelData)
+			response is ApiResult.Success && repository.channelDataDTOMapper.map(response.value) is ResponseChannelData -> (repository.channelDataDTOMapper.map(response.value) as ResponseChannelData)
 				.takeIf { channelData -> channelData.error != null }
 				?.let { channelData ->
 					when {
 						// An unauthenticated error is checked first. The stored aura id is read
 						// before the session is cleared, because clearing would lose it; an empty
 						// string is used when none is stored.
-						channelData.error.code == "UNAUTHENTICATED" -> {
+						channelData.error?.code == "UNAUTHENTICATED" -> {
 							val oldAuraId = repository.directLineStorage.preferences[DirectLineStorageKey.AURA_ID]
 								?.let(DirectLineRepositoryOldAuraId1) ?: ""
 							repository.clearSession()

@@ -11,7 +11,7 @@ internal class UpdateDialogContextHandler(
 ) : (Activity) -> Unit {
 
     override fun invoke(activity: Activity) {
-        val channelData = repository.channelDataDtoMapper.map(activity)
+        val channelData = repository.channelDataDTOMapper.map(activity)
 
         if (channelData is ResponseChannelData) {
             val currentDialogContext = channelData.dialogContext

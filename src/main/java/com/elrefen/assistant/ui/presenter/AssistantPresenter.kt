@@ -1,6 +1,8 @@
 package com.elrefen.assistant.ui.presenter
 
 import com.elrefen.assistant.data.model.AssistantConversationResponse
+import io.reactivex.disposables.Disposable
+import unnamed.AndroidSchedulers
 import unnamed.PreSuggestionsRepository
 
 /** The assistant's initial state as its presenter fills it: the bot's pre-suggestions are added. */
@@ -10,17 +12,21 @@ interface AssistantInitialStateView {
 
 /**
  * The assistant's initial state: once its view is attached, the pre-suggestions the bot has given
- * (kept by the pre-suggestions repository) are added to it.
+ * (kept by the pre-suggestions repository), or gives later, are added to it on the main thread.
  */
 class AssistantPresenter(private val preSuggestionsRepository: PreSuggestionsRepository) {
     lateinit var view: AssistantInitialStateView
         private set
+    private var preSuggestions: Disposable? = null
 
     fun attach(view: AssistantInitialStateView) {
         this.view = view
-        preSuggestionsRepository.preSuggestions?.let { PreSuggestionsResponseHandler(this)(it) }
+        preSuggestions = preSuggestionsRepository.preSuggestions.firstOrError()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(PreSuggestionsResponseHandler(this), {})
     }
 
-    /** Nothing to release: attach holds no subscription. */
-    fun onDestroy() {}
+    fun onDestroy() {
+        preSuggestions?.dispose()
+    }
 }

@@ -15,6 +15,7 @@ import com.elrefen.assistant.data.api.AssistantApiClient;
 import com.elrefen.assistant.data.model.AssistantConversationResponse;
 import com.elrefen.assistant.data.model.MessageRequest;
 import com.elrefen.assistant.data.model.exceptions.AssistantError;
+import com.elrefen.assistant.data.model.exceptions.AssistantInvalidAuraIdError;
 import com.elrefen.assistant.data.model.exceptions.AssistantNoNetworkError;
 import com.elrefen.messenger.MessengerApplication;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
@@ -46,7 +47,9 @@ import unnamed.PreSuggestionsRepository;
  * The assistant's repository, the one its screen's use cases read, on the Direct Line repository
  * against the replacement Direct Line server: the bot's answer to a message comes as a conversation
  * response, which is also the last response, and its adaptive card attachment shows in the rendered
- * answer, its action opening the link; offline, the message is kept and not sent.
+ * answer, its action opening the link; the bot's dialog context goes back with the next message, and
+ * an UNAUTHENTICATED error in its channel data comes as the invalid aura id error; offline, the
+ * message is kept and not sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssistantRepositoryTest {
@@ -102,6 +105,39 @@ public class AssistantRepositoryTest {
         assertNotNull(findText(container, "30 euros"));
         findText(container, "Pagar").performClick();
         assertEquals("https://app.localhost/pay", shadowOf(screen).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void theBotsDialogContextGoesBackWithTheNextMessage() throws Exception {
+        AssistantRepository assistant = assistant(component.networkConnectionMonitorProvider.get());
+        BlockingQueue<Object> answers = new LinkedBlockingQueue<>();
+        assistant.responses().subscribe(into(answers));
+        directLine.answerTo("Cuanto pago?", "Tu factura", "\"channelData\":{\"dialogContext\":[{\"text\":\"factura\","
+                + "\"intent\":{\"intent\":\"billing\"}}]}");
+        assistant.sendRequest(new MessageRequest("Cuanto pago?", false)).subscribe(into(new LinkedBlockingQueue<>()));
+        next(answers);
+        BlockingQueue<Object> sent = new LinkedBlockingQueue<>();
+        assistant.sendRequest(new MessageRequest("Y el mes pasado?", false)).subscribe(into(sent));
+
+        assertEquals("complete", next(sent));
+        String posted = directLine.posted().get(directLine.posted().size() - 1);
+        assertTrue(posted, posted.contains("Y el mes pasado?")
+                && posted.contains("\"dialogContext\":[{\"text\":\"factura\",\"intent\":{\"intent\":\"billing\""));
+    }
+
+    @Test
+    public void anUnauthenticatedErrorInTheBotsChannelDataGivesTheInvalidAuraIdError() throws Exception {
+        AssistantRepository assistant = assistant(component.networkConnectionMonitorProvider.get());
+        BlockingQueue<Object> answers = new LinkedBlockingQueue<>();
+        assistant.responses().subscribe(into(answers));
+        directLine.reply("").withMembers("\"channelData\":{\"Error\":{\"code\":\"UNAUTHENTICATED\"}}");
+        assistant.sendRequest(new MessageRequest("Cuanto pago?", false)).subscribe(into(new LinkedBlockingQueue<>()));
+
+        Object answer = next(answers);
+        assertTrue(String.valueOf(answer), answer instanceof ApiResult.Failure);
+        Object error = ((AssistantError) ((ApiResult.Failure<?>) answer).value).getErrorBase();
+        assertTrue(String.valueOf(error), error instanceof AssistantInvalidAuraIdError);
+        assertEquals("aura-1", ((AssistantInvalidAuraIdError) error).getOldAuraId());
     }
 
     @Test

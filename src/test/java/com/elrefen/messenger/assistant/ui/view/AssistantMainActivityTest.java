@@ -51,7 +51,8 @@ import unnamed.R;
  * adaptive card; offline, the microphone shows the error state with its no-network text. An answer
  * that carries the bot's handover intent shows and opens the support chat's start flow; one whose
  * intent names no screen is a plain answer. With no speech recogniser the microphone shows its error,
- * and back leaves the writing state also on a recreated screen. The help panel shows the bot's help area.
+ * and back leaves the writing state also on a recreated screen. The help panel shows the bot's help area,
+ * and the initial state the bot's pre-suggestions.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGeolocationPermissions.class)
@@ -170,6 +171,19 @@ public class AssistantMainActivityTest {
         waitFor(() -> find(screen, "Ver mi factura") != null, STEP);
         find(screen, "Ver mi factura").performClick();
         waitFor(() -> directLine.posted().stream().anyMatch(posted -> posted.contains("\"intent\":\"showInvoice\"")), STEP);
+    }
+
+    /** The bot's pre-suggestions, its answer to the pre-suggestions request (the getOnboarding command), show in the initial state. */
+    @Test
+    public void theBotsPreSuggestionsShowInTheInitialState() throws Exception {
+        directLine.answerTo("\"intent\":\"getOnboarding\"", "Pregúntame por tu factura", "").hold();
+        AssistantMainActivity activity = open();
+        SharedPreferences session = activity.getSharedPreferences("directline", Context.MODE_PRIVATE);
+        waitFor(() -> session.getString("PRE_SUGGESTIONS_REQUEST_ID", null) != null, STEP);
+        directLine.release();
+
+        ViewGroup screen = activity.findViewById(R.id.assistant_container);
+        waitFor(() -> find(screen, "Pregúntame por tu factura") != null, STEP);
     }
 
     /**
