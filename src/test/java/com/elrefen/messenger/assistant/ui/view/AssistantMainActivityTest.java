@@ -142,6 +142,19 @@ public class AssistantMainActivityTest {
         assertEquals(SupportFlowType.START_SUPPORT_CHAT_FLOW, started.getSerializableExtra("supportFlowType.key"));
     }
 
+    /** Back from the keyboard after an answer shows that answer again: the last response the repository keeps. */
+    @Test
+    public void backFromTheKeyboardAfterAnAnswerShowsItAgain() throws Exception {
+        AssistantMainActivity activity = answer("Tu factura llega el día 5", "\"channelData\":{}");
+        ViewGroup screen = activity.findViewById(R.id.assistant_container);
+        waitFor(() -> find(screen, "Tu factura llega el día 5") != null && activity.presenter.getState() instanceof ShowingResponseState, STEP);
+        activity.findViewById(R.id.icn_keyboard).performClick();
+        waitFor(() -> activity.presenter.getState() == WritingState.INSTANCE, STEP);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        waitFor(() -> activity.presenter.getState() instanceof ShowingResponseState && find(screen, "Tu factura llega el día 5") != null, STEP);
+    }
+
     /** An answer whose intent names no screen ends as a plain answer: the screen leaves its thinking state. */
     @Test
     public void anAnswerWithAnotherIntentEndsAsAPlainAnswer() throws Exception {
