@@ -632,7 +632,8 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         this.userPreferencesProvider = single(() -> applicationModule.application.getSharedPreferences("user_preferences", Context.MODE_PRIVATE));
         this.notificationSettingsProvider = single(() -> new NotificationSettings(appPreferencesProvider.get()));
         this.applicationThemeStateProvider = single(() -> new ApplicationThemeState(applicationModule.application));
-        this.darkModeBLProvider = single(() -> new DarkModeBL(new DarkModeRepository()));
+        this.darkModeBLProvider = single(() -> new DarkModeBL(new DarkModeRepository((applicationModule.application.getResources().getConfiguration().uiMode
+                & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES)));
         this.lottieAnimationsLoaderProvider = single(() -> new LottieAnimationsLoader());
         this.imageLoaderProvider = single(() -> new GlideImageLoader(applicationModule.application, new CoordinateUtils(), new ImageScheduler() { }));
         this.imageUtilsProvider = single(() -> new ImageStorage(applicationModule.application, jobExecutorProvider.get(), deferredFactory()));

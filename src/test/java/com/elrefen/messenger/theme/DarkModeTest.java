@@ -10,12 +10,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import unnamed.AccountProvider;
 
 /**
  * Dark mode follows the system: when Android hands the app a night configuration, the dark-mode
- * check that the web graphs build (their top bar colours and icons) says dark.
+ * check that the web graphs build (their top bar colours and icons) says dark, as it does when the
+ * app starts in night mode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DarkModeTest {
@@ -30,5 +32,13 @@ public class DarkModeTest {
         app.onConfigurationChanged(night);
 
         assertTrue(darkMode.isEnabled());
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void anAppThatStartsInNightModeHasTheDarkModeCheckOn() {
+        MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
+
+        assertTrue(new AccountProvider(app.getInjectionComponent().darkModeBLProvider.get()).isEnabled());
     }
 }
