@@ -1005,8 +1005,8 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         this.campaignModeRepositoryProvider = single(() -> new CampaignModeRepository(applicationModule.application));
         // A deep link that arrives before a session exists waits here, with its tracking data.
         this.deferredDeepLinkHandlerProvider = single(() -> new DeferredDeepLinkHandler(new MvnoTrackingHolder()));
-        // Business statistics are dropped: the tree's only sender of them, the left-out
-        // BusinessEventsApiClient, is another version's (its DTOs have other fields).
+        // Business statistics are dropped: the tree's senders, BusinessEventsApiClient and
+        // BusinessEventsLogger, are left out (their reasons are in left-out.tsv).
         this.businessEventsTrackerProvider = single(() -> new BusinessEventsTracker(stat -> { }));
         this.permissionRequesterProvider = single(() -> new SystemPermissionsManager(applicationModule.application));
         this.openAreaConfigRepositoryProvider = single(() -> new OpenAreaConfigProvider(

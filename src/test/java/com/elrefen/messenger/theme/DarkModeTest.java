@@ -1,5 +1,6 @@
 package com.elrefen.messenger.theme;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.res.Configuration;
@@ -28,6 +29,8 @@ public class DarkModeTest {
         AccountProvider darkMode = new AccountProvider(app.getInjectionComponent().darkModeBLProvider.get());
         Configuration night = new Configuration(app.getResources().getConfiguration());
         night.uiMode = (night.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | Configuration.UI_MODE_NIGHT_YES;
+
+        assertFalse(darkMode.isEnabled());
 
         app.onConfigurationChanged(night);
 

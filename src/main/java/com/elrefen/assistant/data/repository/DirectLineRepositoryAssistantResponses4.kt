@@ -13,7 +13,7 @@ internal class DirectLineRepositoryAssistantResponses4(
     override operator fun invoke(
         result: ApiResult<SocketEvent, ActivitySet>
     ): ApiResult<AssistantError, ActivitySet> {
-        // The side-effect handler runs for every result before it is converted to a domain error.
+        // The side-effect handler runs for every failure before it is converted to a domain error.
         result.onFailure(DirectLineRepositoryMapSocketEventToDomainModel1(repository))
         return when (result) {
             is ApiResult.Error -> {

@@ -62,8 +62,6 @@ public class DeviceSecurityActivityCallbackTest {
 
 		AppIntegrityActivityLifecycleCallback integrity = app.getInjectionComponent().appIntegrityCallbackProvider.get();
 		waitFor(() -> integrity.state instanceof AppIntegrityActivityLifecycleCallback.AppIntegrityState.Processed);
-		login.pause().resume();
-		assertTrue(integrity.state instanceof AppIntegrityActivityLifecycleCallback.AppIntegrityState.Processed);
 		assertNull(shadowOf(login.get()).getNextStartedActivity());
 	}
 

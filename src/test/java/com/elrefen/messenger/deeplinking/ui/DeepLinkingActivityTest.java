@@ -13,9 +13,12 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.WindowManager;
 
+import java.util.List;
+
 import com.callarix.android.mimovistar.es.R;
 
 import com.elrefen.messenger.MessengerApplication;
+import com.elrefen.messenger.TestWaits;
 import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 import com.elrefen.messenger.lightescalation.view.LightEscalationActivity;
@@ -36,7 +39,7 @@ import replacement.backend.ReplacementBackend;
 import unnamed.AppComponent;
 import unnamed.BindingFactory;
 
-/** Deep links enter through DeepLinkingActivity, as the manifest routes them, logged out. */
+/** Deep links enter through DeepLinkingActivity, as the manifest routes them, logged out or signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkingActivityTest {
     private final ReplacementBackend backend = new ReplacementBackend();
@@ -136,9 +139,9 @@ public class DeepLinkingActivityTest {
                 + "\"functionality\":{\"*type\":\"AppTabsAgent.1.WebFunctionality\",\"url\":\"https://example.test/invoices\"},"
                 + "\"deeplinks\":[{\"regex\":\"/bills/?\"}],\"topNavbar\":{\"leftActions\":[],\"rightActions\":[]},"
                 + "\"bottomNavbar\":{\"iconEnum\":\"ICON_HOME\",\"title\":{\"text\":\"Facturas\",\"showText\":true}}}]}");
-        AppComponent component = com.elrefen.messenger.TestWaits.signIn(backend);
+        AppComponent component = TestWaits.signIn(backend);
         component.getBottomNavBarTabsTaskProvider.get().execute();
-        com.elrefen.messenger.TestWaits.waitFor(() -> !((java.util.List<?>) component.bottomNavBarBLProvider.get().tabs.getValue()).isEmpty());
+        TestWaits.waitFor(() -> !((List<?>) component.bottomNavBarBLProvider.get().tabs.getValue()).isEmpty());
         Application app = RuntimeEnvironment.getApplication();
 
         open(app, "https://app.localhost/bills");
