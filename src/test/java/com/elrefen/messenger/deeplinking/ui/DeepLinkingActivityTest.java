@@ -90,9 +90,7 @@ public class DeepLinkingActivityTest {
     @Test
     public void signedInTheLoginLinkHandsTheSignInPagesAnswerToTheLightEscalation() {
         Application app = RuntimeEnvironment.getApplication();
-        unnamed.AccountRepository2 accounts = ((MessengerApplication) app).getInjectionComponent().multiAccountRepositoryProvider.get();
-        accounts.accountStore.setAccessToken("access-token");
-        accounts.setCurrentAccount("user-1", true);
+        setAccount(app);
 
         open(app, "https://app.localhost/login?code=abc");
         Intent escalation = shadowOf(app).getNextStartedActivity();
@@ -115,9 +113,7 @@ public class DeepLinkingActivityTest {
     @Test
     public void signedInTheScreenCaptureLinkOpensItsSettingWhoseSwitchForbidsCapture() {
         Application app = RuntimeEnvironment.getApplication();
-        unnamed.AccountRepository2 accounts = ((MessengerApplication) app).getInjectionComponent().multiAccountRepositoryProvider.get();
-        accounts.accountStore.setAccessToken("access-token");
-        accounts.setCurrentAccount("user-1", true);
+        setAccount(app);
 
         open(app, "https://app.localhost/settings/screen-capture-detection");
         Intent section = shadowOf(app).getNextStartedActivity();
@@ -150,6 +146,13 @@ public class DeepLinkingActivityTest {
         assertEquals(MainActivity.ACTION_START_TAB, main.getAction());
         assertEquals("invoices", main.getStringExtra(MainActivity.EXTRA_TAB_ID));
         assertEquals("https://example.test/invoices", main.getStringExtra(MainActivity.EXTRA_TAB_URL));
+    }
+
+    /** Stores an account with its access token as the current one, as a finished sign-in does. */
+    private static void setAccount(Application app) {
+        unnamed.AccountRepository2 accounts = ((MessengerApplication) app).getInjectionComponent().multiAccountRepositoryProvider.get();
+        accounts.accountStore.setAccessToken("access-token");
+        accounts.setCurrentAccount("user-1", true);
     }
 
     private static DeepLinkingActivity open(Application app, String link) {
