@@ -18,13 +18,14 @@ public final class LoginModeManager {
     }
 
     /**
-     * How the OpenID Connect page opens, as the LOGIN_4P_CUSTOM_TABS tweak sets it (by value):
-     * as the caller prefers, always in custom tabs, or never in them.
+     * How the OpenID Connect page opens, as the LOGIN_4P_CUSTOM_TABS tweak sets it (by the display
+     * value of Login4pConfigFlags.CustomTabsMode): as the caller prefers, always in custom tabs, or
+     * never in them.
      */
     public enum CustomTabsMode {
-        DEFAULT("default"),
-        ENABLED("enabled"),
-        DISABLED("disabled");
+        DEFAULT("Default"),
+        FORCED_TRUE("Forced TRUE"),
+        FORCED_FALSE("Forced FALSE");
 
         public final String value;
 

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
@@ -86,6 +88,26 @@ public class SignInTest {
         assertNotNull(authorize.getQueryParameter("code_challenge"));
         assertEquals("^https://app\\.example\\.test/oidc-return", page.getStringExtra("returnUrlRegEx"));
         assertTrue(loaderActivity.isFinishing());
+    }
+
+    @Test
+    public void theCustomTabsTweakForcedOnOpensTheLoginPageInTheBrowsersCustomTab() throws Exception {
+        // The login config doesn't prefer custom tabs; the developer tweak, by its display value,
+        // forces them on a device whose browser offers the custom tabs service.
+        application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putString(TweakId.LOGIN_4P_CUSTOM_TABS.getKey(), "Forced TRUE").commit();
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.CustomTabsService");
+        shadowOf(application.getPackageManager()).addServiceIfNotPresent(browser);
+        shadowOf(application.getPackageManager()).addIntentFilterForService(browser,
+                new IntentFilter("android.support.customtabs.action.CustomTabsService"));
+        LoginStartActivity start = Robolectric.buildActivity(LoginStartActivity.class,
+                new Intent(application, LoginStartActivity.class).putExtra("no_splash", true)).setup().get();
+        start.findViewById(R.id.start_button).performClick();
+        Intent page = waitForStart(Robolectric.buildActivity(LoginLoaderActivity.class, shadowOf(start).getNextStartedActivity()).setup().get());
+
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("com.example.browser", page.getPackage());
+        assertEquals(backend.baseUrl() + "/oidc/authorize", page.getData().buildUpon().clearQuery().build().toString());
     }
 
     @Test
