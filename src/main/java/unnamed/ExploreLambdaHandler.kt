@@ -7,7 +7,7 @@ internal object ExploreDetailErrorLogger : (ErrorPayload) -> Unit {
     override fun invoke(error: ErrorPayload): Unit {
         Logger.info(
             "ExploreDetailApiClient",
-            "Error getting Explore detail: " + ErrorFormatter.format(
+            "Error getting Explore detail: " + ApiErrorFormatter.format(
                 error
             )
         )
