@@ -46,7 +46,7 @@ public abstract class RowIcon {
         public final int hashCode() {
             // Throws NullPointerException when rowAsset is null, although equals accepts a null
             // rowAsset.
-            return this.rowAsset.asset.hashCode();
+            return this.rowAsset.image.hashCode();
         }
 
         public final String toString() {
@@ -67,7 +67,7 @@ public abstract class RowIcon {
         }
 
         public final int hashCode() {
-            return this.rowAsset.asset.hashCode();
+            return this.rowAsset.image.hashCode();
         }
 
         public final String toString() {

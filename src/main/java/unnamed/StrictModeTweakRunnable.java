@@ -12,7 +12,7 @@ public final class StrictModeTweakRunnable implements Runnable {
     @Override
     public final void run() {
         // An unset STRICT_MODE tweak value falls back to true.
-        Optional tweak = tweakHolder.tweaks.get(TweakId.STRICT_MODE);
+        Optional tweak = tweakHolder.tweakRepository.get(TweakId.STRICT_MODE);
         Object fallback = Boolean.TRUE;
         Object value = tweak.value;
         Boolean strictMode = (Boolean) (value != null ? value : fallback);
