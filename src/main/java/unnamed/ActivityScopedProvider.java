@@ -9,7 +9,7 @@ public final class ActivityScopedProvider implements Provider3 {
     public final Provider4<Activity> activityProvider;
     public final Provider4<AppWidgetUpdater> configProvider;
 
-    public ActivityScopedProvider(Provider4 activityProvider, ProviderInput configProvider) {
+    public ActivityScopedProvider(Provider4 activityProvider, Provider4 configProvider) {
         this.activityProvider = activityProvider;
         this.configProvider = configProvider;
     }

@@ -25,7 +25,7 @@ public final class AvatarFlowErrorHandler implements Function1 {
         Intrinsics.checkNotNullParameter((Exception) obj, "it");
         WebMessageSender webMessageSender = this.owner.webMessageSender;
         ErrorType type = ErrorType.INTERNAL_ERROR;
-        webMessageSender.sendMessage(this.$message.createErrorResponseWithMessage(type, "Error opening avatar flow"));
+        webMessageSender.sendMessage(this.$message.createErrorResponse(type, "Error opening avatar flow"));
         return Unit.INSTANCE;
     }
 }

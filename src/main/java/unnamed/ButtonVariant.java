@@ -8,7 +8,7 @@ public enum ButtonVariant {
     Destructive;
 
     static {
-        EnumEntryLists.of(new ButtonVariant[]{Default, Destructive});
+        kotlin.enums.EnumEntriesKt.enumEntries(new ButtonVariant[]{Default, Destructive});
     }
 
 }

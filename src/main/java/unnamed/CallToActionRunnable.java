@@ -24,6 +24,6 @@ public final class CallToActionRunnable implements Function0 {
         CallToActionDO callToActionDO = this.callToAction;
         String title = this.session.title;
         this.owner.trackCtaImpression(title, callToActionDO);
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class CameraCaptureUriCallable implements Callable {
         // The authority is checked only here, after the file has been created and the state
         // replaced.
         Intrinsics.checkNotNullParameter(authority, "authority");
-        Uri uriForFile = FileUris.getUriForFile(context, authority, destination);
+        Uri uriForFile = androidx.core.content.ExtendedFileProvider.getUriForFile(context, authority, destination);
         Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
         return uriForFile;
     }

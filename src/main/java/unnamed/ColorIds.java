@@ -58,6 +58,10 @@ public final class ColorIds {
     public static int bright_foreground_material_light = 2131099748;
     public static int button_material_dark = 2131099755;
     public static int button_material_light = 2131099756;
+    public static int cardview_dark_background = 2131099764;
+    public static int cardview_light_background = 2131099765;
+    public static int cardview_shadow_end_color = 2131099766;
+    public static int cardview_shadow_start_color = 2131099767;
     public static int dim_foreground_disabled_material_dark = 2131099817;
     public static int dim_foreground_disabled_material_light = 2131099818;
     public static int dim_foreground_material_dark = 2131099819;

@@ -9,7 +9,7 @@ public final class ConcurrentTaskFactory implements Provider5 {
 
     public final Provider6<JobStats> statsProvider;
 
-    public ConcurrentTaskFactory(BooleanProvider enabledProvider, Provider6 configMapperProvider, Provider6 statsProvider) {
+    public ConcurrentTaskFactory(Provider6 enabledProvider, Provider6 configMapperProvider, Provider6 statsProvider) {
         this.configMapperProvider = configMapperProvider;
         this.enabledProvider = enabledProvider;
         this.statsProvider = statsProvider;

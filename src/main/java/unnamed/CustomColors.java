@@ -37,6 +37,6 @@ public final class CustomColors {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("CustomColors(topBarBackground=", ColorValue.toDisplayString(this.topBarBackground), ", topBarText=", ColorValue.toDisplayString(this.topBarText), ")");
+        return StringConcatUtils.concat("CustomColors(topBarBackground=", ColorValue.toDisplayString(this.topBarBackground), ", topBarText=", ColorValue.toDisplayString(this.topBarText), ")");
     }
 }

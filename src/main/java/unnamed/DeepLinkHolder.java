@@ -13,7 +13,7 @@ public final class DeepLinkHolder {
         this.deferredDeepLinkingBusinessLogic = obj;
     }
 
-    public DeepLinkHolder(DeferredDeepLinkingBusinessLogic deferredDeepLinkingBusinessLogic) {
+    public DeepLinkHolder(MvnoTrackingHolder deferredDeepLinkingBusinessLogic) {
         Intrinsics.checkNotNullParameter(deferredDeepLinkingBusinessLogic, "deferredDeepLinkingBusinessLogic");
         this.deferredDeepLinkingBusinessLogic = deferredDeepLinkingBusinessLogic;
     }

@@ -12,7 +12,7 @@ public enum DeviceAuthAction
 
     UNLOCK("UNLOCK");
 
-    public static final EnumEntryList entries = EnumEntryFactory.create(new DeviceAuthAction[] {
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(new DeviceAuthAction[] {
         ENABLE_DEVICE_AUTHENTICATION, DISABLE_DEVICE_AUTHENTICATION, UNLOCK
     });
     public static final Companion COMPANION = new Companion();

@@ -7,7 +7,6 @@ public final class DisposableWrapper implements Releasable {
         this.delegate = delegate;
     }
 
-    @Override
     public final void release() {
         // Only checks the delegate for null; nothing else is released.
         this.delegate.getClass();
