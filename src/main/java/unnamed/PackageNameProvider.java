@@ -29,7 +29,7 @@ public final class PackageNameProvider implements InstanceProvider {
         this.delegate = repository;
     }
 
-    public PackageNameProvider(DeferredDeepLinkingBusinessLogic deferredDeepLinkingBusinessLogic) {
+    public PackageNameProvider(MvnoTrackingHolder deferredDeepLinkingBusinessLogic) {
         NullChecks.checkParameter(deferredDeepLinkingBusinessLogic, "deferredDeepLinkingBusinessLogic");
         this.delegate = deferredDeepLinkingBusinessLogic;
     }

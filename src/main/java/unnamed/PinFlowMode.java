@@ -9,7 +9,7 @@ public enum PinFlowMode {
     DISABLE_PIN("DISABLE_PIN"),
     UNLOCK("UNLOCK");
     
-    public static final Map2 values = EnumEntryLists.of(new PinFlowMode[]{SETUP_PIN, CHANGE_PIN, DISABLE_PIN, UNLOCK});
+    public static final kotlin.enums.EnumEntries values = kotlin.enums.EnumEntriesKt.enumEntries(new PinFlowMode[]{SETUP_PIN, CHANGE_PIN, DISABLE_PIN, UNLOCK});
     public static final Companion companion = new Companion();
     public final String value;
 
