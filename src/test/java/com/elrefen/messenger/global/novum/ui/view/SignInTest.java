@@ -100,10 +100,7 @@ public class SignInTest {
         shadowOf(application.getPackageManager()).addServiceIfNotPresent(browser);
         shadowOf(application.getPackageManager()).addIntentFilterForService(browser,
                 new IntentFilter("android.support.customtabs.action.CustomTabsService"));
-        LoginStartActivity start = Robolectric.buildActivity(LoginStartActivity.class,
-                new Intent(application, LoginStartActivity.class).putExtra("no_splash", true)).setup().get();
-        start.findViewById(R.id.start_button).performClick();
-        Intent page = waitForStart(Robolectric.buildActivity(LoginLoaderActivity.class, shadowOf(start).getNextStartedActivity()).setup().get());
+        Intent page = startTheLogin();
 
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("com.example.browser", page.getPackage());
@@ -145,11 +142,16 @@ public class SignInTest {
     }
 
     private OpenIdConnectActivity openTheLoginPage() throws InterruptedException {
+        return Robolectric.buildActivity(OpenIdConnectActivity.class, startTheLogin()).setup().get();
+    }
+
+    /** Presses the login start's button; the login loader gives the login page's intent. */
+    private Intent startTheLogin() throws InterruptedException {
         LoginStartActivity start = Robolectric.buildActivity(LoginStartActivity.class,
                 new Intent(application, LoginStartActivity.class).putExtra("no_splash", true)).setup().get();
         start.findViewById(R.id.start_button).performClick();
         LoginLoaderActivity loader = Robolectric.buildActivity(LoginLoaderActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
-        return Robolectric.buildActivity(OpenIdConnectActivity.class, waitForStart(loader)).setup().get();
+        return waitForStart(loader);
     }
 
     /** The page's browser reaches the return URL: the login goes on to the progress screen. */
