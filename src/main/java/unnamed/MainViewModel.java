@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.elrefen.appconsents.pendingtask.AppConsentsGatheringTask;
+import com.elrefen.inappmessages.pendingtasks.InAppAsyncPendingMessagesTask;
+import com.elrefen.inappmessages.pendingtasks.InAppWelcomeMessagesTask;
+import com.elrefen.inappmessages.pendingtasks.PushInAppMessagesTask;
+import com.elrefen.messenger.permissions.pendingtasks.InitialPermissionsTask;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,24 +16,24 @@ import java.util.Map;
 public final class MainViewModel implements Provider5 {
     public final Provider6<ConsentsGatheringTask> consentsGatheringTask;
     public final Provider6<PinNfeTask> pinNfeTask;
-    public final AppConsentsGatheringTaskProvider appConsentsGatheringTask;
+    public final Provider6<AppConsentsGatheringTask> appConsentsGatheringTask;
     public final Provider6<PushInAppMessagesTask> pushInAppMessagesTask;
     public final Provider6<InAppAsyncPendingMessagesRepository> inAppAsyncPendingMessagesRepository;
-    public final Provider6<PendingTaskProcessor> inAppAsyncPendingMessagesTask;
+    public final Provider6<InAppAsyncPendingMessagesTask> inAppAsyncPendingMessagesTask;
     public final Provider6<InAppWelcomeMessagesRepository> inAppWelcomeMessagesRepository;
     public final Provider6<PermissionStateProvider> initialPermissionsRepository;
     public final Provider6<PushInAppMessagesRepository> pushInAppMessagesRepository;
     public final Provider6<PinNfeDeferredProvider> pinNfeRepository;
     public final Provider6<ConsentsGatheringDeferredProvider> consentsGatheringRepository;
     public final Provider6<AppConsentsGatheringRepository> appConsentsGatheringRepository;
-    public final Provider6<DeferredInAppMessageHandler> inAppWelcomeMessagesTask;
+    public final Provider6<InAppWelcomeMessagesTask> inAppWelcomeMessagesTask;
     public final Provider6<InitialPermissionsTask> initialPermissionsTask;
 
     /**
      * module is accepted but never stored; only the fourteen providers are kept, unresolved until
      * get().
      */
-    public MainViewModel(final TaskModule module, final PinNfeRepositoryProvider pinNfeRepository, final PinNfeTaskProvider pinNfeTask, final AsyncPendingMessagesRepositoryProvider inAppAsyncPendingMessagesRepository, final AsyncPendingMessagesTaskProvider inAppAsyncPendingMessagesTask, final WelcomeMessagesRepositoryProvider inAppWelcomeMessagesRepository, final WelcomeMessagesTaskProvider inAppWelcomeMessagesTask, final InitialPermissionsRepositoryProvider initialPermissionsRepository, final Provider6 initialPermissionsTask, final PushInAppMessagesRepositoryProvider pushInAppMessagesRepository, final PushInAppMessagesTaskProvider pushInAppMessagesTask, final ConsentsGatheringRepositoryProvider consentsGatheringRepository, final ConsentsGatheringTaskProvider consentsGatheringTask, final AppConsentsGatheringRepositoryProvider appConsentsGatheringRepository, final AppConsentsGatheringTaskProvider appConsentsGatheringTask) {
+    public MainViewModel(final ActivityModule module, final Provider6<PinNfeDeferredProvider> pinNfeRepository, final Provider6<PinNfeTask> pinNfeTask, final Provider6<InAppAsyncPendingMessagesRepository> inAppAsyncPendingMessagesRepository, final Provider6<InAppAsyncPendingMessagesTask> inAppAsyncPendingMessagesTask, final Provider6<InAppWelcomeMessagesRepository> inAppWelcomeMessagesRepository, final Provider6<InAppWelcomeMessagesTask> inAppWelcomeMessagesTask, final Provider6<PermissionStateProvider> initialPermissionsRepository, final Provider6<InitialPermissionsTask> initialPermissionsTask, final Provider6<PushInAppMessagesRepository> pushInAppMessagesRepository, final Provider6<PushInAppMessagesTask> pushInAppMessagesTask, final Provider6<ConsentsGatheringDeferredProvider> consentsGatheringRepository, final Provider6<ConsentsGatheringTask> consentsGatheringTask, final Provider6<AppConsentsGatheringRepository> appConsentsGatheringRepository, final Provider6<AppConsentsGatheringTask> appConsentsGatheringTask) {
         this.pinNfeRepository = pinNfeRepository;
         this.pinNfeTask = pinNfeTask;
         this.inAppAsyncPendingMessagesRepository = inAppAsyncPendingMessagesRepository;
@@ -51,9 +57,9 @@ public final class MainViewModel implements Provider5 {
         final PinNfeDeferredProvider pinNfeDeferredProvider = this.pinNfeRepository.get();
         final PinNfeTask pinNfeTask = this.pinNfeTask.get();
         final InAppAsyncPendingMessagesRepository inAppAsyncPendingMessagesRepository = this.inAppAsyncPendingMessagesRepository.get();
-        final PendingTaskProcessor pendingTaskProcessor = this.inAppAsyncPendingMessagesTask.get();
+        final InAppAsyncPendingMessagesTask pendingTaskProcessor = this.inAppAsyncPendingMessagesTask.get();
         final InAppWelcomeMessagesRepository inAppWelcomeMessagesRepository = this.inAppWelcomeMessagesRepository.get();
-        final DeferredInAppMessageHandler deferredInAppMessageHandler = this.inAppWelcomeMessagesTask.get();
+        final InAppWelcomeMessagesTask deferredInAppMessageHandler = this.inAppWelcomeMessagesTask.get();
         final PermissionStateProvider permissionStateProvider = this.initialPermissionsRepository.get();
         final InitialPermissionsTask initialPermissionsTask = this.initialPermissionsTask.get();
         final PushInAppMessagesRepository pushInAppMessagesRepository = this.pushInAppMessagesRepository.get();
@@ -61,9 +67,7 @@ public final class MainViewModel implements Provider5 {
         final ConsentsGatheringDeferredProvider consentsGatheringDeferredProvider = this.consentsGatheringRepository.get();
         final ConsentsGatheringTask consentsGatheringTask = this.consentsGatheringTask.get();
         final AppConsentsGatheringRepository appConsentsRepository = this.appConsentsGatheringRepository.get();
-        // The app consents task is cast to ConsentResultHandler; a different implementation throws
-        // ClassCastException before any map exists.
-        final ConsentResultHandler consentResultHandler = (ConsentResultHandler) this.appConsentsGatheringTask.get();
+        final AppConsentsGatheringTask consentResultHandler = this.appConsentsGatheringTask.get();
         // Null checks run only after every provider has been queried. The names in the messages
         // are the downstream parameter names, which differ from the field names here.
         Intrinsics.checkNotNullParameter(pinNfeDeferredProvider, "pinNfeTaskRepository");
