@@ -238,7 +238,6 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     public GraphProvider<AppRatingNotificationHandler> appRatingNotificationHandlerProvider;
     public GraphProvider<com.elrefen.pendingtasks.domain.IsAccessGranted> isAccessGrantedProvider;
     public GraphProvider<LoggedInProvider> loggedInProvider;
-    public GraphProvider<AppStartListener> appStartListenerProvider;
     public GraphProvider<TabRepository> tabRepositoryProvider;
     public GraphProvider<TabsStateProvider> tabsStateProvider;
     public GraphProvider<com.elrefen.messenger.bottomnavbar.domain.RefreshBottomNavBarTabs> refreshBottomNavBarTabsProvider;
@@ -250,6 +249,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     public GraphProvider<GetPendingCommTrackingData> pendingCommTrackingDataProvider;
     public GraphProvider<com.elrefen.messenger.deeplinking.domain.DeepLinkNavigator> deepLinkNavigatorProvider;
     public GraphProvider<com.elrefen.pendingtasks.domain.ExecutePendingTasks> executePendingTasksProvider;
+    public GraphProvider<com.elrefen.pendingtasks.domain.PendingTasksRepository> pendingTasksRepositoryProvider;
     public GraphProvider<com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic> deepLinkLogicProvider;
     public final GraphProvider<BugSnagWrapper> bugSnagWrapperProvider;
     public GraphProvider<com.elrefen.messenger.inappmessages.domain.ShowInAppMessageByLocationIfPresent> showInAppMessageProvider;
@@ -1565,11 +1565,6 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         // The support area, fetched through the API client and kept by its repository.
         this.loadSupportAreaProvider = single(() -> new LoadSupportArea(new com.elrefen.support.area.data.SupportAreaRepository(
                 new com.elrefen.support.area.data.api.SupportAreaApiClient(apiClientProvider.get(), deferredFactory()), new Clock())));
-        // Once the main screen has started, the tasks left pending run, one after another.
-        this.appStartListenerProvider = single(() -> new AppStartListener(() -> {
-            executePendingTasksProvider.get().executeNext();
-            return kotlin.Unit.INSTANCE;
-        }));
         // The sections' maintenance follows the maintenance view model's state.
         this.maintenanceStatusRepositoryProvider = single(() -> new MaintenanceStatusRepository(new MaintenanceStatusRepository.Source(
                 new BehaviorObservable<>(maintenanceBLProvider.get().state).map(MaintenanceStatus::new))));
@@ -1691,15 +1686,10 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         // explore: the screens' connectivity diagnostics read the one diagnostics repository of the
         // app under its second name.
         this.diagnosticsRepositoryProvider = connectivityDiagnosticsRepositoryProvider;
-        // explore: the main screen's pending tasks begin with the pending in-app messages: the
-        // backend's pending messages go through the in-app messages repository's rules, which keep
-        // each section's message and open the first global one still unseen.
-        GraphProvider<com.elrefen.pendingtasks.domain.ExecutePendingTasks> pendingTasks = executePendingTasksProvider;
-        this.executePendingTasksProvider = single(() -> {
-            com.elrefen.pendingtasks.domain.ExecutePendingTasks tasks = pendingTasks.get();
-            tasks.pendingTasks.add(inAppAsyncPendingMessagesTask(tasks));
-            return tasks;
-        });
+        // core: the one pending-tasks repository of the app: the tasks still pending, their ids kept
+        // in the key-value storage.
+        this.pendingTasksRepositoryProvider = single(() -> new com.elrefen.pendingtasks.domain.PendingTasksRepository(
+                apiClientProvider.get(), new PendingTasksStorage(keyValueStorageProvider.get())));
         // widget: the account widgets' presenters draw their fetched data on the task executor's
         // serial dispatcher.
         this.dispatcherProvider = new DispatcherProvider(java.util.concurrent.Executors.newSingleThreadExecutor());
@@ -1785,9 +1775,10 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     // the message found opens its screen over the resumed screen (for a result, as the main screen
     // awaits it), else over the application's context; with in-app messages off the task goes back
     // to the end of the queue.
-    private static final StorageKey PENDING_TASKS_KEY = new StorageKey("prefs.pending_tasks.", "cached");
+    // core: the key and the task are read by the pending tasks' storage and the main screen's table.
+    static final StorageKey PENDING_TASKS_KEY = new StorageKey("prefs.pending_tasks.", "cached");
 
-    private PendingTask inAppAsyncPendingMessagesTask(com.elrefen.pendingtasks.domain.ExecutePendingTasks tasks) {
+    PendingTask inAppAsyncPendingMessagesTask(com.elrefen.pendingtasks.domain.ExecutePendingTasks tasks) {
         android.app.Application application = applicationModule.application;
         KeyValueStorage storage = keyValueStorageProvider.get();
         com.elrefen.inappmessages.domain.InAppMessagesRepository repository = inAppMessagesRepositoryProvider.get();
@@ -1815,9 +1806,28 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     // explore2: the pending tasks' completion, which the task and the in-app message screen report
     // to; and the in-app message screen's injector, which gives it its view model.
     public final MarkPendingTaskAsCompleted markPendingTaskAsCompleted() {
-        KeyValueStorage storage = keyValueStorageProvider.get();
-        return new MarkPendingTaskAsCompleted(new com.elrefen.pendingtasks.domain.PendingTasksRepository(apiClientProvider.get(),
-                cached -> storage.putValue(PENDING_TASKS_KEY, cached, com.elrefen.pendingtasks.storage.CachedPendingTasksDO.class)));
+        // core: over the app's one repository; the next pending task then runs.
+        return new MarkPendingTaskAsCompleted(pendingTasksRepositoryProvider.get(), executePendingTasksProvider.get());
+    }
+
+    // core: once the main screen has started, the backend lists the pending tasks that are due;
+    // those of the screen's table run in the table's order, one after another. A failed request
+    // runs none.
+    public final AppStartListener appStartListener(Provider6<java.util.Map<String, DeferredTaskEntry>> table) {
+        return new AppStartListener(() -> {
+            java.util.Map<String, DeferredTaskEntry> entries = table.get();
+            PendingTasksManager manager = new PendingTasksManager(new TimeProvider(), pendingTasksRepositoryProvider.get(),
+                    jobExecutorProvider.get(), deferredFactory(), new GetVersionCode(applicationModule.application), entries,
+                    anonymousAccessChecker());
+            new PendingTasksFetcher((RetryingRequestRunner) requestRunnerProvider.get()).fetchPendingTasks().done(response -> {
+                java.util.List<String> listed = new java.util.ArrayList<>(entries.keySet());
+                listed.retainAll(response.getTasks());
+                com.elrefen.deferred.Deferred2<java.util.List<DeferredTaskEntry>, Void, Void> loaded = deferredFactory().createDeferred();
+                loaded.done(list -> executePendingTasksProvider.get().execute(list));
+                PendingTasksManager.persistAndResolve(manager, loaded, manager.findTasksByIds(listed));
+            });
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public final Injector<com.elrefen.inappmessages.view.InAppMessageActivity> inAppMessageActivityInjector(LoginContextHolder module) {

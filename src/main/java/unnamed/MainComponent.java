@@ -17,6 +17,7 @@ import com.elrefen.messenger.inappmessages.domain.ShowInAppMessageByLocationIfPr
 import com.elrefen.messenger.permissions.pendingtasks.PendingPermissionTasks;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.nativecontacts.domain.usecases.NormalizeNativeContacts;
+import com.elrefen.pendingtasks.domain.CanExecutePendingTasks;
 import com.elrefen.pendingtasks.domain.ExecutePendingTasks;
 import com.elrefen.pendingtasks.domain.IsAccessGranted;
 import com.elrefen.statistics.analytics.MainNavigationTracker;
@@ -25,6 +26,9 @@ import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 import com.elrefen.messenger.websection.view.WebSectionFragment;
 import com.elrefen.storage.tweaks.domain.TweakId;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Generated DI composition for the main screen. The constructor builds the screen's providers
@@ -183,6 +187,17 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         return new SslErrorPolicy();
     }
 
+    /**
+     * The main screen's pending tasks, each under the name the backend lists it by, in the order
+     * they run.
+     */
+    public final Map<String, DeferredTaskEntry> pendingTasksTable() {
+        Map<String, DeferredTaskEntry> table = new LinkedHashMap<>();
+        table.put("inAppAsyncPendingMessages", new DeferredTaskEntry(() -> FeatureFlag.IN_APP_ASYNC_PENDING_MESSAGES,
+                appComponent.inAppAsyncPendingMessagesTask(appComponent.executePendingTasksProvider.get())));
+        return table;
+    }
+
     public final PermissionsRequester permissionsRequester() {
         return new PermissionsRequester();
     }
@@ -255,7 +270,11 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         ShowInAppMessageByLocationIfPresent inAppMessageShower = app.showInAppMessageProvider.get();
         NormalizeNativeContacts normalizeNativeContacts = app.normalizeNativeContactsProvider.get();
         LoadSupportArea loadSupportArea = app.loadSupportAreaProvider.get();
-        AppStartListener appStartListener = app.appStartListenerProvider.get();
+        // The pending tasks run from this screen's table, when CanExecutePendingTasks allows.
+        AppStartListener appStartListener = app.appStartListener(this::pendingTasksTable);
+        PinUnlockManager pinUnlockManager = app.pinUnlockManagerProvider.get();
+        activity.canExecutePendingTasks = new CanExecutePendingTasks(new ConsentsState(app.defaultConsentsManagerProvider.get()),
+                new AppUnlockedState(pinUnlockManager), new PushState(pinUnlockManager), app.deferredManager());
         MaintenanceStatusRepository maintenanceStatusRepository = app.maintenanceStatusRepositoryProvider.get();
         MaintenanceRouter maintenanceRouter = app.maintenanceRouterProvider.get();
         SettingsSynchronizerHolder settingsSynchronizerHolder = app.settingsSynchronizerHolderProvider.get();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Deferred;
+import com.elrefen.pendingtasks.domain.PendingTasksRepository;
 import com.elrefen.pendingtasks.storage.CachedPendingTasksDO;
 
 import java.util.ArrayList;
@@ -17,12 +18,12 @@ public final class PendingTasksManager {
     public final DeferredFactory deferredFactory;
     public final JobExecutor jobDispatcher;
     public final LoginService isAnonymousAccessActivated;
-    public final Map<String, PendingTaskEntry> pendingTasks;
-    public final Repository repository;
+    public final Map<String, DeferredTaskEntry> pendingTasks;
+    public final PendingTasksRepository repository;
     public final TimeProvider timeProvider;
     public final GetVersionCode versionCodeProvider;
 
-    public PendingTasksManager(TimeProvider timeProvider, Repository repository, JobExecutor jobDispatcher, DeferredFactory deferredFactory, GetVersionCode getVersionCode, Map<String, PendingTaskEntry> pendingTasks, LoginService isAnonymousAccessActivated) {
+    public PendingTasksManager(TimeProvider timeProvider, PendingTasksRepository repository, JobExecutor jobDispatcher, DeferredFactory deferredFactory, GetVersionCode getVersionCode, Map<String, DeferredTaskEntry> pendingTasks, LoginService isAnonymousAccessActivated) {
         Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         Intrinsics.checkNotNullParameter(repository, "repository");
         Intrinsics.checkNotNullParameter(jobDispatcher, "jobDispatcher");
@@ -45,28 +46,28 @@ public final class PendingTasksManager {
      */
     public static final void persistAndResolve(PendingTasksManager pendingTasksManager, Deferred pendingTask, ArrayList list) {
         pendingTasksManager.repository.setTasks(list);
-        Repository repository2 = pendingTasksManager.repository;
-        ArrayList arrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(list, 10));
+        PendingTasksRepository repository2 = pendingTasksManager.repository;
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(((PendingTaskJob) it.next()).getSpec().id);
+            arrayList.add(((DeferredTaskEntry) it.next()).repository.getTaskType().toString());
         }
-        repository2.cacheStorage.save(new CachedPendingTasksDO(arrayList));
-        pendingTask.resolve(repository2.tasks);
+        repository2.getStorage().save(new CachedPendingTasksDO(arrayList));
+        pendingTask.resolve(repository2.getTasks());
     }
 
     public final Deferred loadPendingTasks() {
         Deferred pendingTask = this.deferredFactory.createDeferred();
-        Repository repository2 = this.repository;
-        ArrayList cachedTasks = repository2.tasks;
+        PendingTasksRepository repository2 = this.repository;
+        ArrayList cachedTasks = repository2.getTasks();
         List list = cachedTasks;
         // The stored cache is read only when memory holds no tasks.
         if (cachedTasks.isEmpty()) {
-            CachedPendingTasksDO cached = repository2.cacheStorage.store.get(PendingTaskKeys.CACHED_TASKS, CachedPendingTasksDO.class);
-            List empty = MessageKind.EMPTY;
+            CachedPendingTasksDO cached = repository2.getStorage().store.getValue(AppComponent.PENDING_TASKS_KEY, CachedPendingTasksDO.class);
+            List empty = java.util.Collections.emptyList();
             // Ids that no longer map to a task are dropped. If no cache exists, the id list is
             // treated as empty.
-            cachedTasks = findTasksByIds(cached != null ? cached.taskIds : empty);
+            cachedTasks = findTasksByIds(cached != null ? cached.getTasks() : empty);
             list = cachedTasks;
             if (!cachedTasks.isEmpty()) {
                 repository2.setTasks(cachedTasks);
@@ -78,8 +79,8 @@ public final class PendingTasksManager {
         // the anonymous list, and any other mode uses the default list.
         if (list.isEmpty()) {
             Logger.verbose("PendingTasks", "No more tasks to execute");
-            repository2.setTasks(findTasksByRequest(this.isAnonymousAccessActivated.isActive() ? repository2.anonymousTasks : repository2.defaultTasks));
-            pendingTask.resolve(repository2.tasks);
+            repository2.setTasks(findTasksByRequest(this.isAnonymousAccessActivated.isActive() ? repository2.getAnonymousTasks() : repository2.getPendingTaskTypes()));
+            pendingTask.resolve(repository2.getTasks());
             return pendingTask;
         }
         Logger.verbose("PendingTasks", "Returning cached tasks");
@@ -94,10 +95,10 @@ public final class PendingTasksManager {
     public final ArrayList findTasksByRequest(List list) {
         ArrayList arrayList = new ArrayList();
         for (FeatureFlag featureFlag : (List<FeatureFlag>) list) {
-            PendingTaskEntry entry = this.pendingTasks.get(featureFlag.key);
-            PendingTaskJob task = null;
+            DeferredTaskEntry entry = this.pendingTasks.get(featureFlag.remoteKey);
+            DeferredTaskEntry task = null;
             if (entry != null) {
-                task = entry.task;
+                task = entry.task != null ? entry : null;
             }
             if (task != null) {
                 arrayList.add(task);
@@ -114,10 +115,10 @@ public final class PendingTasksManager {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            PendingTaskEntry entry = this.pendingTasks.get((String) it.next());
-            PendingTaskJob task = null;
+            DeferredTaskEntry entry = this.pendingTasks.get((String) it.next());
+            DeferredTaskEntry task = null;
             if (entry != null) {
-                task = entry.task;
+                task = entry.task != null ? entry : null;
             }
             if (task != null) {
                 arrayList.add(task);

@@ -35,6 +35,8 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.web.ui.WebUIConfiguration;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -85,6 +87,8 @@ public class InAppMessagesTest {
         process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         waitFor(() -> backend.openHighways() > 0);
+        // The backend lists the pending in-app messages among the main screen's pending tasks.
+        backend.serveRpc("PendingTasks.3.getPendingTasks", "{\"pendingTasks\":[\"inAppAsyncPendingMessages\"]}");
     }
 
     @After
@@ -149,7 +153,7 @@ public class InAppMessagesTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent opened = nextInAppMessageScreen();
         // The task that opened the screen is not complete until the screen has its message.
-        assertNull(app.keyValueStorageProvider.get().getValue(PENDING_TASKS_KEY, CachedPendingTasksDO.class));
+        assertEquals(Arrays.asList("inAppAsyncPendingMessages"), cachedTasks());
 
         InAppMessageActivity screen = Robolectric.buildActivity(InAppMessageActivity.class, opened).setup().get();
 
@@ -159,8 +163,7 @@ public class InAppMessagesTest {
         assertEquals("Text of welcome", binding.messageText.getText().toString());
         assertEquals(View.VISIBLE, binding.inappContainer.getVisibility());
         assertEquals(View.GONE, binding.error.getVisibility());
-        waitFor(() -> app.keyValueStorageProvider.get().getValue(PENDING_TASKS_KEY, CachedPendingTasksDO.class) != null);
-        assertNotNull(app.keyValueStorageProvider.get().getValue(PENDING_TASKS_KEY, CachedPendingTasksDO.class));
+        waitFor(() -> Collections.emptyList().equals(cachedTasks()));
     }
 
     @Test
@@ -232,7 +235,7 @@ public class InAppMessagesTest {
         Robolectric.buildActivity(MainActivity.class).setup();
 
         // The task is marked done, which the pending tasks' storage keeps.
-        waitFor(() -> app.keyValueStorageProvider.get().getValue(PENDING_TASKS_KEY, CachedPendingTasksDO.class) != null);
+        waitFor(() -> Collections.emptyList().equals(cachedTasks()));
         for (Intent started; (started = shadowOf(application).getNextStartedActivity()) != null; ) {
             assertFalse(SCREEN.equals(started.getComponent().getClassName()));
         }
@@ -294,6 +297,11 @@ public class InAppMessagesTest {
                 .fail(reason -> done.set(true));
         waitFor(done::get);
         return found.get();
+    }
+
+    private List<String> cachedTasks() {
+        CachedPendingTasksDO cached = app.keyValueStorageProvider.get().getValue(PENDING_TASKS_KEY, CachedPendingTasksDO.class);
+        return cached != null ? cached.getTasks() : null;
     }
 
     private boolean seenReported(String id) {

@@ -1,9 +1,12 @@
 package com.elrefen.pendingtasks.domain
 
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.DeferredTaskEntry
 import unnamed.PendingTask
 
 /**
@@ -19,8 +22,23 @@ class ExecutePendingTasks(private val executor: Executor, @JvmField val pendingT
     @JvmField
     val pendingTasks = ConcurrentLinkedQueue<PendingTask>()
 
+    /** The task running now, and the type of each task the table gave. */
+    private val running = AtomicReference<PendingTask?>()
+    private val types = ConcurrentHashMap<PendingTask, TaskType>()
+
     fun execute(tasks: () -> Unit) {
         executor.execute { tasks() }
+    }
+
+    /**
+     * Queues the tasks of the entries, in their order, and runs the first.
+     */
+    fun execute(entries: List<DeferredTaskEntry>) {
+        for (entry in entries) {
+            types[entry.task] = entry.repository.taskType
+            pendingTasks.add(entry.task)
+        }
+        executeNext()
     }
 
     /**
@@ -28,8 +46,24 @@ class ExecutePendingTasks(private val executor: Executor, @JvmField val pendingT
      * nothing once the queue is empty.
      */
     fun executeNext() {
-        val next = pendingTasks.poll() ?: return
-        executor.execute { next.execute { executeNext() } }
+        val next = pendingTasks.poll()
+        running.set(next)
+        if (next == null) return
+        executor.execute { next.execute { finished(next) } }
+    }
+
+    /**
+     * A task of this type was marked done: it leaves the queue, and when it is the one running,
+     * the next one starts.
+     */
+    fun completed(type: TaskType) {
+        pendingTasks.removeIf { types[it] == type }
+        running.get()?.let { if (types[it] == type) finished(it) }
+    }
+
+    /** The next task starts once per running task, however often this one reports its end. */
+    private fun finished(task: PendingTask) {
+        if (running.compareAndSet(task, null)) executeNext()
     }
 
     class PendingTasksState(@JvmField val repository: Repository)

@@ -4,15 +4,29 @@ import com.elrefen.pendingtasks.storage.CachedPendingTasksDO
 import com.elrefen.apiclient.core.ApiClient
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import unnamed.DeferredTaskEntry
 import unnamed.PendingTasksStorage
 import unnamed.TaskRepository
 
 class PendingTasksRepository(private val apiClient: ApiClient,
-                             private val storage: PendingTasksStorage) {
+                             val storage: PendingTasksStorage) {
     private var repositories: MutableList<TaskRepository> = mutableListOf()
     private val canExecuteState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val canExecuteFlow: StateFlow<Boolean> = canExecuteState
     val pendingTaskTypes = listOf(TaskType.APP_CONSENTS_GATHERING, TaskType.PUSH_IN_APP_MESSAGES, TaskType.INITIAL_PERMISSIONS)
+
+    /** With anonymous access no task is pending by default. */
+    val anonymousTasks = emptyList<TaskType>()
+
+    /** The table's entries of the pending tasks: those whose repository is still pending. */
+    private var entries: List<DeferredTaskEntry> = emptyList()
+    val tasks: ArrayList<DeferredTaskEntry>
+        get() = ArrayList(entries.filter { it.repository in repositories })
+
+    fun setTasks(tasks: List<DeferredTaskEntry>) {
+        entries = tasks
+        setRepositories(tasks.map { it.repository })
+    }
 
 
     /**

@@ -13,6 +13,7 @@ import com.elrefen.core.navigation.domain.SectionStateChangedReason;
 import com.elrefen.core.navigation.presenter.MainNavigationPresenter;
 import com.elrefen.messenger.bottomnavbar.domain.Tab;
 import com.elrefen.messenger.websection.view.WebSectionFragment;
+import com.elrefen.pendingtasks.domain.CanExecutePendingTasks;
 import com.elrefen.ui.common.component.bottombar.BottomNavigationBarCompose;
 import com.elrefen.ui.common.component.bottombar.BottomNavigationBarConfig;
 
@@ -75,6 +76,9 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
     /** Shared with the presenter; the pending tasks run once the splash has finished. */
     public SplashFinishedMonitor splashFinishedMonitor;
 
+    /** Whether the pending tasks may run now: no consent left to gather, and the app not locked. */
+    public CanExecutePendingTasks canExecutePendingTasks;
+
     @Override
     public ValueSink<?> createInjector(AppInjectionComponent component) {
         return ((ActivityComponent2) component).createOnboardingComponent(new NuWrapper(this));
@@ -113,8 +117,10 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
     public void onResume() {
         super.onResume();
         mainNavigationPresenter.onResume();
-        // The pending tasks and a deferred deep link run once, when the screen is up after the splash.
-        mainNavigationPresenter.executePendingTasks(splashFinishedMonitor.finished);
+        // The pending tasks and a deferred deep link run once, when the screen is up after the splash
+        // and CanExecutePendingTasks allows.
+        canExecutePendingTasks.invoke().done(canExecute -> runOnUiThread(
+                () -> mainNavigationPresenter.executePendingTasks(canExecute && splashFinishedMonitor.finished)));
     }
 
     @Override
