@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.elrefen.deferred.DeferredValue;
+import com.elrefen.deferred.Deferred2;
 
 public final class ConsentsGatheringDeferredProvider implements DeferredTaskProvider {
     public final DeferredFactory deferredFactory;
     public final FeatureFlag type;
 
     public ConsentsGatheringDeferredProvider(DeferredFactory deferredFactory) {
-        KotlinChecks.checkNotNullParameter(deferredFactory, "deferredFactory");
+        NullChecks.checkNotNullParameter(deferredFactory, "deferredFactory");
         this.deferredFactory = deferredFactory;
         this.type = FeatureFlag.CONSENTS_GATHERING;
     }
@@ -16,8 +16,8 @@ public final class ConsentsGatheringDeferredProvider implements DeferredTaskProv
      * Each call returns a fresh deferred that is already resolved to TRUE.
      */
     @Override
-    public final DeferredValue create() {
-        DeferredValue deferred = this.deferredFactory.createDeferred();
+    public final Deferred2 create() {
+        Deferred2 deferred = this.deferredFactory.createDeferred();
         deferred.resolve(Boolean.TRUE);
         return deferred;
     }

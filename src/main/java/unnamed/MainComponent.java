@@ -170,6 +170,32 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         return new MainActivityIntentFactory();
     }
 
+    // nfe: the pending-tasks table's PIN introduction and consents entries, over the main screen.
+    public final PinNfeDeferredProvider pinNfeRepository() {
+        return new PinNfeDeferredProvider(appComponent.deferredFactory());
+    }
+
+    public final PinNfeTask pinNfeTask() {
+        return new PinNfeTask(activityProvider.get(), appComponent.markPendingTaskAsCompleted());
+    }
+
+    public final ConsentsGatheringDeferredProvider consentsGatheringRepository() {
+        return new ConsentsGatheringDeferredProvider(appComponent.deferredFactory());
+    }
+
+    public final ConsentsGatheringTask consentsGatheringTask() {
+        return new ConsentsGatheringTask(appComponent.defaultConsentsManagerProvider.get(), appComponent.markPendingTaskAsCompleted());
+    }
+
+    public final AppConsentsGatheringRepository appConsentsGatheringRepository() {
+        return new AppConsentsGatheringRepository();
+    }
+
+    public final com.elrefen.appconsents.pendingtask.AppConsentsGatheringTask appConsentsGatheringTask() {
+        return new com.elrefen.appconsents.pendingtask.AppConsentsGatheringTask(appComponent.markPendingTaskAsCompleted(),
+                appComponent.defaultConsentsManagerProvider.get(), (androidx.appcompat.app.AppCompatActivity) activityProvider.get());
+    }
+
     /**
      * A new handler on every call, over the URL handlers of other apps: phone links, store links
      * and external app links.

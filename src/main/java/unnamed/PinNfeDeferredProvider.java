@@ -14,10 +14,10 @@ public final class PinNfeDeferredProvider implements FeatureGatedProvider {
     }
 
     @Override
-    public final com.elrefen.deferred.i getDeferred() {
-        com.elrefen.deferred.i deferred = this.deferredFactory.create();
+    public final com.elrefen.deferred.Deferred2 getDeferred() {
+        com.elrefen.deferred.Deferred2 deferred = this.deferredFactory.create();
         // Resolved before it is returned, so callers see true at once.
-        deferred.q(Boolean.TRUE);
+        deferred.resolve(Boolean.TRUE);
         return deferred;
     }
 
