@@ -1787,15 +1787,26 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     // to the end of the queue.
     private static final StorageKey PENDING_TASKS_KEY = new StorageKey("prefs.pending_tasks.", "cached");
 
-    private PendingTask inAppAsyncPendingMessagesTask(com.elrefen.pendingtasks.domain.ExecutePendingTasks tasks) {
+    // inapp: the main screen's graph builds the welcome and push in-app messages tasks the same way.
+    final com.elrefen.inappmessages.pendingtasks.InAppAsyncPendingMessagesTask inAppAsyncPendingMessagesTask(com.elrefen.pendingtasks.domain.ExecutePendingTasks tasks) {
+        return inAppMessagesTask(tasks, (opener, pushMessage, enabled, deprioritize) ->
+                new com.elrefen.inappmessages.pendingtasks.InAppAsyncPendingMessagesTask(
+                        new com.elrefen.inappmessages.domain.LoadPendingMessagesAndGetFirstGlobalOne(
+                                new com.elrefen.inappmessages.network.InAppMessagesApiClient(apiClientProvider.get()), inAppMessagesRepositoryProvider.get()),
+                        markPendingTaskAsCompleted(), opener, pushMessage, enabled, deprioritize));
+    }
+
+    // inapp: an in-app messages task from its opener, pending push message, enabled check and deprioritizer.
+    interface InAppMessagesTaskFactory<T extends PendingTask> {
+        T create(PendingTaskOpener opener, com.elrefen.inappmessages.domain.PendingPushInAppMessageProvider pushMessage,
+                InAppMessagesEnabledChecker enabled, TaskDeprioritizer deprioritize);
+    }
+
+    final <T extends PendingTask> T inAppMessagesTask(com.elrefen.pendingtasks.domain.ExecutePendingTasks tasks, InAppMessagesTaskFactory<T> factory) {
         android.app.Application application = applicationModule.application;
         KeyValueStorage storage = keyValueStorageProvider.get();
-        com.elrefen.inappmessages.domain.InAppMessagesRepository repository = inAppMessagesRepositoryProvider.get();
-        PendingTask[] task = new PendingTask[1];
-        task[0] = new com.elrefen.inappmessages.pendingtasks.InAppAsyncPendingMessagesTask(
-                new com.elrefen.inappmessages.domain.LoadPendingMessagesAndGetFirstGlobalOne(
-                        new com.elrefen.inappmessages.network.InAppMessagesApiClient(apiClientProvider.get()), repository),
-                markPendingTaskAsCompleted(),
+        java.util.concurrent.atomic.AtomicReference<T> task = new java.util.concurrent.atomic.AtomicReference<>();
+        task.set(factory.create(
                 new PendingTaskOpener(intent -> {
                     android.app.Activity resumed = maintenanceModeCoordinatorProvider.get().currentActivity;
                     if (resumed != null) {
@@ -1808,8 +1819,8 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
                         new com.elrefen.inappmessages.storage.InAppMessagesStorage(storage, new Logger2(new JobResultSink()), deferredFactory()),
                         storage, deferredFactory()),
                 () -> !Boolean.FALSE.equals(tweakRepositoryProvider.get().getTweak(com.elrefen.storage.tweaks.domain.TweakId.IN_APP_MESSAGES_ENABLED).value),
-                () -> tasks.pendingTasks.add(task[0]));
-        return task[0];
+                () -> tasks.pendingTasks.add(task.get())));
+        return task.get();
     }
 
     // explore2: the pending tasks' completion, which the task and the in-app message screen report

@@ -179,6 +179,36 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
                 new ExternalAppLinkHandler());
     }
 
+    // The in-app messages entries of the pending-tasks table. The app graph builds their tasks; with
+    // in-app messages off, a task goes back to the app's pending tasks.
+    public final InAppAsyncPendingMessagesRepository inAppAsyncPendingMessagesRepository() {
+        return new InAppAsyncPendingMessagesRepository();
+    }
+
+    public final com.elrefen.inappmessages.pendingtasks.InAppAsyncPendingMessagesTask inAppAsyncPendingMessagesTask() {
+        return appComponent.inAppAsyncPendingMessagesTask(appComponent.executePendingTasksProvider.get());
+    }
+
+    public final InAppWelcomeMessagesRepository inAppWelcomeMessagesRepository() {
+        return new InAppWelcomeMessagesRepository();
+    }
+
+    public final com.elrefen.inappmessages.pendingtasks.InAppWelcomeMessagesTask inAppWelcomeMessagesTask() {
+        return appComponent.inAppMessagesTask(appComponent.executePendingTasksProvider.get(), (opener, pushMessage, enabled, deprioritize) ->
+                new com.elrefen.inappmessages.pendingtasks.InAppWelcomeMessagesTask(new com.elrefen.inappmessages.domain.LoadWelcomeMessagesAndGetFirstGlobalOne(
+                        new com.elrefen.inappmessages.network.InAppMessagesApiClient(appComponent.apiClientProvider.get()), appComponent.inAppMessagesRepositoryProvider.get()),
+                        appComponent.markPendingTaskAsCompleted(), opener, pushMessage, enabled, deprioritize));
+    }
+
+    public final PushInAppMessagesRepository pushInAppMessagesRepository() {
+        return new PushInAppMessagesRepository();
+    }
+
+    public final com.elrefen.inappmessages.pendingtasks.PushInAppMessagesTask pushInAppMessagesTask() {
+        return appComponent.inAppMessagesTask(appComponent.executePendingTasksProvider.get(), (opener, pushMessage, enabled, deprioritize) ->
+                new com.elrefen.inappmessages.pendingtasks.PushInAppMessagesTask(pushMessage, appComponent.markPendingTaskAsCompleted(), opener, enabled, deprioritize));
+    }
+
     public final SslErrorPolicy sslErrorPolicy() {
         return new SslErrorPolicy();
     }

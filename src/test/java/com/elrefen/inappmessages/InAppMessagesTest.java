@@ -35,6 +35,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.web.ui.WebUIConfiguration;
 
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -49,12 +50,15 @@ import org.robolectric.RuntimeEnvironment;
 import replacement.backend.ReplacementBackend;
 import unnamed.AccountRepository2;
 import unnamed.ActivityInappMessageBinding;
+import unnamed.ActivityModule;
 import unnamed.AppComponent;
 import unnamed.CacheSource;
 import unnamed.InAppMessageLocation;
 import unnamed.InAppMessagesKeys;
+import unnamed.MainComponent;
 import unnamed.MessageWithId;
 import unnamed.OpenUrlIntentProvider;
+import unnamed.PendingTask;
 import unnamed.PushInAppTrackingData;
 import unnamed.R;
 import unnamed.JobResultSink;
@@ -236,6 +240,51 @@ public class InAppMessagesTest {
         for (Intent started; (started = shadowOf(application).getNextStartedActivity()) != null; ) {
             assertFalse(SCREEN.equals(started.getComponent().getClassName()));
         }
+    }
+
+    @Test
+    public void theWelcomeTaskOpensTheFirstGlobalWelcomeMessageAndCompletesWhenThereIsNone() throws Exception {
+        backend.serveRpc("InAppMessagesAgent.2.getWelcomeMessages", "{\"messages\":["
+                + carousel("tip", "start") + "," + carousel("hello", "global") + "]}");
+        MainComponent main = mainScreen();
+
+        main.inAppWelcomeMessagesTask().execute(() -> { });
+        Intent opened = nextInAppMessageScreen();
+        assertEquals(new InMemoryInAppMessageId("hello"), opened.getSerializableExtra("in_app_message_id"));
+        assertEquals(InAppMessagesPendingTaskType.IN_APP_WELCOME_MESSAGES, opened.getSerializableExtra("in_app_messages_pending_task_type"));
+        waitFor(() -> backend.requests().stream().anyMatch(r -> r.body != null && r.body.contains("markWelcomeMessagesAsReceived")));
+
+        // The same messages again are seen: nothing opens, and the task is marked done and ends.
+        assertTaskCompletes(main.inAppWelcomeMessagesTask());
+    }
+
+    @Test
+    public void thePushTaskOpensThePendingPushMessageAndCompletesWhenNoneIsPending() throws Exception {
+        PushInAppTrackingData tracking = new PushInAppTrackingData("summer", "token-1");
+        app.appEventsDispatcherProvider.get().pushInAppMessageHandler.processNotification("push-1", 7, "offers", tracking);
+        MainComponent main = mainScreen();
+
+        main.pushInAppMessagesTask().execute(() -> { });
+        Intent opened = nextInAppMessageScreen();
+        assertEquals(new PushInAppMessageId("push-1", 7, "offers", tracking), opened.getSerializableExtra("in_app_message_id"));
+        assertEquals(InAppMessagesPendingTaskType.PUSH_IN_APP_MESSAGES, opened.getSerializableExtra("in_app_messages_pending_task_type"));
+
+        assertTaskCompletes(main.pushInAppMessagesTask());
+    }
+
+    /** A signed-in main screen's graph, with the app graph's own queued task taken out: only the task under test runs. */
+    private MainComponent mainScreen() {
+        app.executePendingTasksProvider.get().pendingTasks.clear();
+        return new MainComponent(app, new ActivityModule(Robolectric.buildActivity(MainActivity.class).setup().get()));
+    }
+
+    private void assertTaskCompletes(PendingTask task) throws InterruptedException {
+        assertNull(app.keyValueStorageProvider.get().getValue(PENDING_TASKS_KEY, CachedPendingTasksDO.class));
+        AtomicBoolean ended = new AtomicBoolean();
+        task.execute(() -> ended.set(true));
+        waitFor(ended::get);
+        assertNotNull(app.keyValueStorageProvider.get().getValue(PENDING_TASKS_KEY, CachedPendingTasksDO.class));
+        assertNull(shadowOf(application).getNextStartedActivity());
     }
 
     @Test

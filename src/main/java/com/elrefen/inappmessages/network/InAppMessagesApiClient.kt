@@ -3,6 +3,7 @@ package com.elrefen.inappmessages.network
 import com.elrefen.apiclient.core.ApiClient
 import com.elrefen.deferred.Promise
 import com.elrefen.inappmessages.network.model.MessageResponseDTO
+import com.elrefen.json.Empty
 import unnamed.ApiError
 import unnamed.ApiResult
 import unnamed.RequestOptions
@@ -49,5 +50,18 @@ class InAppMessagesApiClient(private val apiClient: ApiClient) {
      */
     internal fun markMessageAsSeen(messageId: String) {
         apiClient.sendRequestAsync(MarkMessageAsSeenRequest(messageId))
+    }
+
+    /**
+     * Fetches the welcome messages.
+     */
+    internal fun getWelcomeMessages(): Promise<WelcomeMessagesResponseDTO, ApiError, Unit> =
+        apiClient.sendSimplePromiseRequest(GetWelcomeMessagesRequest(Empty()))
+
+    /**
+     * Tells the server the welcome messages were received; the answer is not read.
+     */
+    internal fun markWelcomeMessagesAsReceived() {
+        apiClient.sendRequestAsync(MarkWelcomeMessagesAsReceived(Empty()))
     }
 }
