@@ -24,6 +24,8 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         SpeedTestPermissionsRequesterComponent, SupportTopicActivityInjectionActivityComponent, AppConsentsComponent,
         ApplicationInjectionComponentImpl, KindredActivityInjectionComponent,
         FeedbackComponent,
+        // perm: the two initial permissions screens' graphs.
+        ApplicationInjectionComponent, DetailedInitialPermissionsActivityInjectionActivityComponent,
         com.elrefen.support.area.ui.view.ActivityComponent, ApplicationComponentImpl {
     public final ApplicationModule applicationModule;
     public final AppModule appModule;
@@ -2724,6 +2726,23 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
     public final DetailedInitialPermissionsInjector createScreen(LoginContextHolder loginContext) {
         return new DetailedInitialPermissionsInjector(this, loginContext);
     }
+
+    // perm: the initial permissions screen's injector: the base activity's members as the explore
+    // detail graph fills them, and the categories of the user's initial permissions (the contacts
+    // one, as on the detailed screen) still to ask for.
+    @Override
+    public final Injector<com.elrefen.messenger.permissions.ui.view.InitialPermissionsActivity> createInjector(LoginContextHolder loginContext) {
+        return activity -> {
+            new ExploreDetailComponent(this, loginContext).injectBaseActivity(activity);
+            activity.viewModelProvider = new com.elrefen.messenger.permissions.ui.viewmodel.InitialPermissionsViewModel.PermissionCategoriesHolder(
+                    new GetInitialPermissionCategories(new PermissionsRepository(applicationModule.application,
+                            (java.util.Set) new ContactsPermissionProvider().get())));
+            activity.setContentWithNovumTheme = new ThemedContentSetter();
+        };
+    }
+
+    // perm: whether the initial permissions were asked in this run of the app.
+    public final InitialPermissionsSessionState initialPermissionsSessionState = new InitialPermissionsSessionState();
 
     @Override
     public final NotificationManagementInjector convert(LoginContextHolder loginContextHolder) {

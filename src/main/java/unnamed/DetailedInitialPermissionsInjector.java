@@ -138,7 +138,7 @@ public final class DetailedInitialPermissionsInjector implements Injector {
         // Every call gets values from the providers and creates new holders, so injecting the same
         // activity twice replaces its fields.
         activity.localeManager = appComponent.localeManagerProvider.get();
-        activity.screenTransitionController = this.sessionProvider.get();
+        activity.screenTransitionController = appComponent.screenTransitionControllerProvider.get();
         activity.stateHolder = appComponent.localBroadcastManagerProvider.get();
         activity.handlerFactory = new HandlerFactory();
         FeedbackProvider2 feedbackProvider2 = this.repositoryProvider.get();

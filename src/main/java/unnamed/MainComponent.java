@@ -187,6 +187,51 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         return new PermissionsRequester();
     }
 
+    public final PermissionStateProvider initialPermissionsRepository() {
+        return new PermissionStateProvider(appComponent.deferredFactory());
+    }
+
+    /**
+     * The initial permissions task of this screen. It opens the initial permissions screen over
+     * this one, and once that closes asks Android here for the user's permissions still to ask, one
+     * group at a time; the answer to each group comes back to it through the app's pending
+     * permission tasks, under the request codes of the initial permissions.
+     */
+    public final com.elrefen.messenger.permissions.pendingtasks.InitialPermissionsTask initialPermissionsTask() {
+        AppComponent app = this.appComponent;
+        MainActivity activity = (MainActivity) activityProvider.get();
+        KeyValueStorage storage = app.keyValueStorageProvider.get();
+        PermissionRequester permissionRequester = app.permissionRequesterProvider.get();
+        // None of the user's initial permissions is a location one, so no location rationale is
+        // shown: the request goes on.
+        com.elrefen.messenger.permissions.InitialPermissionsManager manager = new com.elrefen.messenger.permissions.InitialPermissionsManager(storage, permissionRequester, new AndroidInfo(),
+                (permissions, onOkPressed) -> onOkPressed.invoke(),
+                (onOkPressed, onRationaleDeniedEarly, onDismissDialog) -> onOkPressed.invoke(),
+                new InitialPermissionsBL((java.util.Set) new ContactsPermissionProvider().get(), permissionRequester, storage));
+        InitialPermissionsRequests requests = new InitialPermissionsRequests(manager);
+        InitialPermissionsSessionState session = app.initialPermissionsSessionState;
+        com.elrefen.messenger.permissions.pendingtasks.InitialPermissionsTask task = new com.elrefen.messenger.permissions.pendingtasks.InitialPermissionsTask(
+                new AskForInitialPermissionsAction(action -> action.invoke(activity), manager),
+                new ShouldRequestInitialPermissions(manager), app.markPendingTaskAsCompleted(), new ShowPermissionsInApp(activity),
+                new LazyValue<>(app.executePendingTasksProvider::get), new BootstrapInitialPermissions(requests),
+                new SetInitialPermissionsAsAskedInThisSession(session), new AreInitialPermissionsAskedInThisSession(session),
+                new MarkPermissionsAsAlreadyRequested(requests));
+        PendingPermissionTasks permissionTasks = app.pendingPermissionTasksProvider.get();
+        activity.initialPermissionsScreenClosed = () -> {
+            for (com.elrefen.messenger.permissions.SystemPermissionRequestCode code : new com.elrefen.messenger.permissions.SystemPermissionRequestCode[] {
+                    com.elrefen.messenger.permissions.SystemPermissionRequestCode.INITIAL_NON_LOCATION,
+                    com.elrefen.messenger.permissions.SystemPermissionRequestCode.INITIAL_LOCATION_FG,
+                    com.elrefen.messenger.permissions.SystemPermissionRequestCode.INITIAL}) {
+                permissionTasks.add(code.getIndex(), permissions -> {
+                    task.onRequestPermissionsResult(code.getIndex(), new java.util.HashSet<>(permissions));
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            task.start();
+        };
+        return task;
+    }
+
     /**
      * Returns a new WebSectionComponent on every call. It shares appComponent and this component,
      * so only its own bindings are fresh.

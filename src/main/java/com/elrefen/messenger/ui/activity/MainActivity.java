@@ -75,6 +75,9 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
     /** Shared with the presenter; the pending tasks run once the splash has finished. */
     public SplashFinishedMonitor splashFinishedMonitor;
 
+    /** Run when the initial permissions screen that the pending task opened over this one closes. */
+    public Runnable initialPermissionsScreenClosed;
+
     @Override
     public ValueSink<?> createInjector(AppInjectionComponent component) {
         return ((ActivityComponent2) component).createOnboardingComponent(new NuWrapper(this));
@@ -121,6 +124,14 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         mainNavigationPresenter.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ShowPermissionsInApp.REQUEST_CODE && initialPermissionsScreenClosed != null) {
+            initialPermissionsScreenClosed.run();
+        }
     }
 
     public MainNavigationPresenter getMainNavigationPresenter() {

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.fragment.app.FragmentActivity
+import com.elrefen.messenger.permissions.InitialPermissionsManager
+
+/**
+ * The ask-for-initial-permissions action and the dispatcher that runs it on the screen in front.
+ */
+class AskForInitialPermissionsAction internal constructor(
+    val dispatcher: ActivityActionDispatcher,
+    manager: InitialPermissionsManager,
+) {
+    val action: (FragmentActivity) -> Unit = { activity -> manager.askForNeededPermissionsForUserWith(activity) }
+}
