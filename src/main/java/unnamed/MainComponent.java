@@ -27,7 +27,6 @@ import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 import com.elrefen.messenger.websection.view.WebSectionFragment;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -247,11 +246,13 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
      * The main screen's pending tasks, each under the name the backend lists it by, in the order
      * they run.
      */
+    @SuppressWarnings("unchecked")
     public final Map<String, DeferredTaskEntry> pendingTasksTable() {
-        Map<String, DeferredTaskEntry> table = new LinkedHashMap<>();
-        table.put("inAppAsyncPendingMessages", new DeferredTaskEntry(() -> FeatureFlag.IN_APP_ASYNC_PENDING_MESSAGES,
-                appComponent.inAppAsyncPendingMessagesTask(appComponent.executePendingTasksProvider.get())));
-        return table;
+        return (Map<String, DeferredTaskEntry>) new MainViewModel(activityModule, this::pinNfeRepository, this::pinNfeTask,
+                this::inAppAsyncPendingMessagesRepository, this::inAppAsyncPendingMessagesTask, this::inAppWelcomeMessagesRepository,
+                this::inAppWelcomeMessagesTask, this::initialPermissionsRepository, this::initialPermissionsTask,
+                this::pushInAppMessagesRepository, this::pushInAppMessagesTask, this::consentsGatheringRepository,
+                this::consentsGatheringTask, this::appConsentsGatheringRepository, this::appConsentsGatheringTask).get();
     }
 
     public final PermissionsRequester permissionsRequester() {

@@ -275,10 +275,9 @@ public class InAppMessagesTest {
         assertTaskCompletes(main.pushInAppMessagesTask());
     }
 
-    /** A signed-in main screen's graph, with the app graph's own queued task taken out: only the task under test runs. */
+    /** A signed-in main screen's graph; the screen is only created, so its own pending tasks don't run: only the task under test does. */
     private MainComponent mainScreen() {
-        app.executePendingTasksProvider.get().pendingTasks.clear();
-        return new MainComponent(app, new ActivityModule(Robolectric.buildActivity(MainActivity.class).setup().get()));
+        return new MainComponent(app, new ActivityModule(Robolectric.buildActivity(MainActivity.class).create().get()));
     }
 
     private void assertTaskCompletes(PendingTask task) throws InterruptedException {

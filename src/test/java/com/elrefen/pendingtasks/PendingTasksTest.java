@@ -6,14 +6,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.elrefen.messenger.TestWaits;
+import com.elrefen.messenger.permissions.ui.view.InitialPermissionsActivity;
 import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.pendingtasks.storage.CachedPendingTasksDO;
 import com.elrefen.securesession.ui.view.PinActivity;
+import com.elrefen.securesession.ui.view.PinNfeActivity;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -26,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import replacement.backend.ReplacementBackend;
 import unnamed.AppComponent;
@@ -57,6 +63,29 @@ public class PendingTasksTest {
     @After
     public void tearDown() {
         backend.stop();
+    }
+
+    @Test
+    public void theListedTasksRunOneAfterAnotherInTheTablesOrder() throws Exception {
+        backend.serveRpc(PENDING_TASKS, "{\"pendingTasks\":[\"consentsGathering\",\"initialPermissions\",\"pinNfe\"]}");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(main);
+
+        // pinNfe comes first in the table: its screen opens and it is done; then the initial
+        // permissions screen opens, and consents gathering waits behind it.
+        waitFor(() -> started(PinNfeActivity.class.getName()));
+        ShadowActivity.IntentForResult permissions = waitFor(shadow::getNextStartedActivityForResult);
+        assertEquals(InitialPermissionsActivity.class.getName(), permissions.intent.getComponent().getClassName());
+        settle();
+        assertEquals(Arrays.asList("initialPermissions", "consentsGathering"), cachedTasks());
+
+        // The screen closes, Android asks for the contacts, and the answer ends the task: consents
+        // gathering runs and, with nothing to gather, is done too.
+        shadow.receiveResult(permissions.intent, Activity.RESULT_OK, null);
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> Collections.emptyList().equals(cachedTasks()));
     }
 
     @Test
