@@ -1773,11 +1773,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         return new TopicDiagnosticConfirmationComponent(this, module);
     }
 
-    // explore: the pending in-app messages task. A push in-app message still waiting goes first;
-    // the message found opens its screen over the resumed screen (for a result, as the main screen
-    // awaits it), else over the application's context; with in-app messages off the task goes back
-    // to the end of the queue.
-    // core: the key and the task are read by the pending tasks' storage and the main screen's table.
+    // core: the key of the pending tasks' cached names, which their storage writes.
     static final StorageKey PENDING_TASKS_KEY = new StorageKey("prefs.pending_tasks.", "cached");
 
     // inapp: the main screen's graph builds the welcome and push in-app messages tasks the same way.
@@ -1795,6 +1791,10 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
                 InAppMessagesEnabledChecker enabled, TaskDeprioritizer deprioritize);
     }
 
+    // explore: an in-app messages task. A push in-app message still waiting goes first; the message
+    // found opens its screen over the resumed screen (for a result, as the main screen awaits it),
+    // else over the application's context; with in-app messages off the task goes back behind the
+    // other pending tasks.
     final <T extends PendingTask> T inAppMessagesTask(com.elrefen.pendingtasks.domain.ExecutePendingTasks tasks, InAppMessagesTaskFactory<T> factory) {
         android.app.Application application = applicationModule.application;
         KeyValueStorage storage = keyValueStorageProvider.get();
@@ -1812,7 +1812,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
                         new com.elrefen.inappmessages.storage.InAppMessagesStorage(storage, new Logger2(new JobResultSink()), deferredFactory()),
                         storage, deferredFactory()),
                 () -> !Boolean.FALSE.equals(tweakRepositoryProvider.get().getTweak(com.elrefen.storage.tweaks.domain.TweakId.IN_APP_MESSAGES_ENABLED).value),
-                () -> tasks.pendingTasks.add(task.get())));
+                () -> tasks.deprioritize(task.get())));
         return task.get();
     }
 

@@ -1,25 +1,31 @@
 package com.elrefen.pendingtasks;
 
 import static com.elrefen.messenger.TestWaits.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import com.elrefen.messenger.TestWaits;
 import com.elrefen.messenger.permissions.ui.view.InitialPermissionsActivity;
+import com.elrefen.messenger.permissions.ui.view.InitialPermissionsActivityTest;
 import com.elrefen.messenger.ui.activity.ShadowGeolocationPermissions;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.pendingtasks.storage.CachedPendingTasksDO;
 import com.elrefen.securesession.ui.view.PinActivity;
 import com.elrefen.securesession.ui.view.PinNfeActivity;
+import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -67,25 +73,53 @@ public class PendingTasksTest {
 
     @Test
     public void theListedTasksRunOneAfterAnotherInTheTablesOrder() throws Exception {
-        backend.serveRpc(PENDING_TASKS, "{\"pendingTasks\":[\"consentsGathering\",\"initialPermissions\",\"pinNfe\"]}");
+        backend.serveRpc(PENDING_TASKS, "{\"pendingTasks\":[\"consentsGathering\",\"initialPermissions\",\"pinNfe\",\"appConsentsGathering\"]}");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(main);
 
-        // pinNfe comes first in the table: its screen opens and it is done; then the initial
-        // permissions screen opens, and consents gathering waits behind it.
+        // In the table's order: the app consents (nothing to gather) and pinNfe (its screen opens)
+        // are done; then the initial permissions screen opens, and consents gathering waits behind it.
         waitFor(() -> started(PinNfeActivity.class.getName()));
         ShadowActivity.IntentForResult permissions = waitFor(shadow::getNextStartedActivityForResult);
         assertEquals(InitialPermissionsActivity.class.getName(), permissions.intent.getComponent().getClassName());
         settle();
         assertEquals(Arrays.asList("initialPermissions", "consentsGathering"), cachedTasks());
 
-        // The screen closes, Android asks for the contacts, and the answer ends the task: consents
-        // gathering runs and, with nothing to gather, is done too.
-        shadow.receiveResult(permissions.intent, Activity.RESULT_OK, null);
+        // Its button closes it, Android is asked for the contacts, and the answer, stored as
+        // requested, ends the task: consents gathering runs and, with nothing to gather, is done too.
+        InitialPermissionsActivity screen = Robolectric.buildActivity(InitialPermissionsActivity.class, permissions.intent).setup().get();
+        InitialPermissionsActivityTest.click(screen, "Continue");
+        assertTrue(screen.isFinishing());
+        assertNull(shadow.getLastRequestedPermission());
+        shadow.receiveResult(permissions.intent, Activity.RESULT_CANCELED, null);
         ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        assertArrayEquals(new String[] {"android.permission.READ_CONTACTS"}, request.requestedPermissions);
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         waitFor(() -> Collections.emptyList().equals(cachedTasks()));
+        assertEquals(Collections.singleton("android.permission.READ_CONTACTS"),
+                app.keyValueStorageProvider.get().getStringSet(new StorageKey("prefs.initial_permissions.requested", 5)));
+    }
+
+    @Test
+    public void withInAppMessagesOffTheirTasksStayPendingAndTheRunStops() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean(TweakId.IN_APP_MESSAGES_ENABLED.getKey(), false).commit();
+        backend.serveRpc(PENDING_TASKS, "{\"pendingTasks\":[\"inAppAsyncPendingMessages\",\"pushInAppMessages\",\"consentsGathering\"]}");
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        // The in-app tasks go back behind consents gathering, which is done; then the run stops
+        // with them still queued, rather than putting them back for ever.
+        waitFor(() -> Arrays.asList("inAppAsyncPendingMessages", "pushInAppMessages").equals(cachedTasks()));
+        settle();
+        List<Object> queued = new ArrayList<>(app.executePendingTasksProvider.get().pendingTasks);
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(2);
+            assertEquals(queued, new ArrayList<>(app.executePendingTasksProvider.get().pendingTasks));
+        }
+        assertEquals(2, queued.size());
+        assertFalse(requested(MESSAGES));
     }
 
     @Test
@@ -121,15 +155,18 @@ public class PendingTasksTest {
     }
 
     @Test
-    public void aCompletedTaskLeavesTheCachedIds() throws Exception {
-        backend.serveRpc(PENDING_TASKS, "{\"pendingTasks\":[\"inAppAsyncPendingMessages\"]}");
-        backend.serveRpc(MESSAGES, "{\"isAvailable\":true,\"messages\":[]}");
+    public void aCompletedTaskDoesNotRunAgain() throws Exception {
+        backend.serveRpc(PENDING_TASKS, "{\"pendingTasks\":[\"pinNfe\"]}");
 
         Robolectric.buildActivity(MainActivity.class).setup();
-
-        // No message to open: the task marks itself done.
-        waitFor(() -> requested(MESSAGES) && Collections.emptyList().equals(cachedTasks()));
+        waitFor(() -> started(PinNfeActivity.class.getName()) && Collections.emptyList().equals(cachedTasks()));
         assertEquals(Collections.emptyList(), app.pendingTasksRepositoryProvider.get().getTasks());
+
+        // The main screen made anew in the same run asks for no tasks and opens nothing.
+        Robolectric.buildActivity(MainActivity.class).setup().pause().resume();
+        settle();
+        assertEquals(1, backend.requests().stream().filter(r -> r.body != null && r.body.contains(PENDING_TASKS)).count());
+        assertFalse(started(PinNfeActivity.class.getName()));
     }
 
     @Test

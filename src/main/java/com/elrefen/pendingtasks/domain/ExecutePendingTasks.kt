@@ -26,6 +26,9 @@ class ExecutePendingTasks(private val executor: Executor, @JvmField val pendingT
     private val running = AtomicReference<PendingTask?>()
     private val types = ConcurrentHashMap<PendingTask, TaskType>()
 
+    /** Tasks put back behind the others since a task last ran to its end. */
+    private val deprioritized = ConcurrentHashMap.newKeySet<PendingTask>()
+
     fun execute(tasks: () -> Unit) {
         executor.execute { tasks() }
     }
@@ -42,11 +45,20 @@ class ExecutePendingTasks(private val executor: Executor, @JvmField val pendingT
     }
 
     /**
-     * Runs the next queued task on the executor; its completion runs the one after it. Does
-     * nothing once the queue is empty.
+     * Puts the task back behind the other queued tasks; it runs again only once another task has
+     * run to its end.
+     */
+    fun deprioritize(task: PendingTask) {
+        deprioritized.add(task)
+        pendingTasks.add(task)
+    }
+
+    /**
+     * Runs the next queued task that was not put back on the executor; its completion runs the one
+     * after it. Does nothing once no such task is queued.
      */
     fun executeNext() {
-        val next = pendingTasks.poll()
+        val next = pendingTasks.firstOrNull { it !in deprioritized }?.also { pendingTasks.remove(it) }
         running.set(next)
         if (next == null) return
         executor.execute { next.execute { finished(next) } }
@@ -63,7 +75,13 @@ class ExecutePendingTasks(private val executor: Executor, @JvmField val pendingT
 
     /** The next task starts once per running task, however often this one reports its end. */
     private fun finished(task: PendingTask) {
-        if (running.compareAndSet(task, null)) executeNext()
+        if (running.compareAndSet(task, null)) {
+            if (task !in deprioritized) {
+                deprioritized.clear()
+                types.remove(task)
+            }
+            executeNext()
+        }
     }
 
     class PendingTasksState(@JvmField val repository: Repository)

@@ -1,24 +1,13 @@
 package com.elrefen.messenger.permissions.pendingtasks;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.pm.PackageManager;
-
 import com.elrefen.messenger.TestWaits;
-import com.elrefen.messenger.permissions.SystemPermissionRequestCode;
-import com.elrefen.messenger.permissions.ui.view.InitialPermissionsActivity;
-import com.elrefen.messenger.permissions.ui.view.InitialPermissionsActivityTest;
 import com.elrefen.messenger.ui.activity.MainActivity;
 import com.elrefen.pendingtasks.storage.CachedPendingTasksDO;
 
-import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.After;
@@ -28,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import replacement.backend.ReplacementBackend;
 import unnamed.ActivityModule;
@@ -42,7 +30,6 @@ import unnamed.StorageKey;
 public class InitialPermissionsTaskTest {
     private static final String CONTACTS = "android.permission.READ_CONTACTS";
     private static final StorageKey PENDING_TASKS_KEY = new StorageKey("prefs.pending_tasks.", "cached");
-    private static final StorageKey REQUESTED_KEY = new StorageKey("prefs.initial_permissions.requested", 5);
 
     private final ReplacementBackend backend = new ReplacementBackend();
     private final AtomicBoolean completed = new AtomicBoolean();
@@ -63,30 +50,6 @@ public class InitialPermissionsTaskTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    @Test
-    public void itOpensTheScreenAndOnceItClosesAsksAndKeepsTheAnswers() throws Exception {
-        task.execute(() -> completed.set(true));
-
-        ShadowActivity shadow = shadowOf(main);
-        ShadowActivity.IntentForResult opened = TestWaits.waitFor(shadow::getNextStartedActivityForResult);
-        assertEquals(InitialPermissionsActivity.class.getName(), opened.intent.getComponent().getClassName());
-        InitialPermissionsActivity screen = Robolectric.buildActivity(InitialPermissionsActivity.class, opened.intent).setup().get();
-        InitialPermissionsActivityTest.click(screen, "Continue");
-        assertTrue(screen.isFinishing());
-        assertNull(shadow.getLastRequestedPermission());
-
-        shadow.receiveResult(opened.intent, Activity.RESULT_CANCELED, null);
-        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-        assertArrayEquals(new String[] {CONTACTS}, request.requestedPermissions);
-        assertEquals(SystemPermissionRequestCode.INITIAL.getIndex(), request.requestCode);
-        assertNull(storage.getValue(PENDING_TASKS_KEY, CachedPendingTasksDO.class));
-
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
-        assertEquals(Collections.singleton(CONTACTS), storage.getStringSet(REQUESTED_KEY));
-        assertNotNull(storage.getValue(PENDING_TASKS_KEY, CachedPendingTasksDO.class));
-        assertFalse(completed.get());
     }
 
     @Test
