@@ -368,6 +368,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         DeepLinkNavigator deepLinkNavigator = app.deepLinkNavigatorProvider.get();
         LoggedInProvider loggedInProvider = app.loggedInProvider.get();
         ExecutePendingTasks executePendingTasks = app.executePendingTasksProvider.get();
+        activity.executePendingTasks = executePendingTasks;
         BugSnagWrapper bugSnagWrapper = app.bugSnagWrapperProvider.get();
         ShowInAppMessageByLocationIfPresent inAppMessageShower = app.showInAppMessageProvider.get();
         NormalizeNativeContacts normalizeNativeContacts = app.normalizeNativeContactsProvider.get();

@@ -14,6 +14,7 @@ import com.elrefen.core.navigation.presenter.MainNavigationPresenter;
 import com.elrefen.messenger.bottomnavbar.domain.Tab;
 import com.elrefen.messenger.websection.view.WebSectionFragment;
 import com.elrefen.pendingtasks.domain.CanExecutePendingTasks;
+import com.elrefen.pendingtasks.domain.ExecutePendingTasks;
 import com.elrefen.ui.common.component.bottombar.BottomNavigationBarCompose;
 import com.elrefen.ui.common.component.bottombar.BottomNavigationBarConfig;
 
@@ -79,6 +80,9 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
     /** Whether the pending tasks may run now: no consent left to gather, and the app not locked. */
     public CanExecutePendingTasks canExecutePendingTasks;
 
+    /** The app's pending tasks, which run once: asked only until they have started. */
+    public ExecutePendingTasks executePendingTasks;
+
     /** Run when the initial permissions screen that the pending task opened over this one closes. */
     public Runnable initialPermissionsScreenClosed;
 
@@ -121,9 +125,11 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
         super.onResume();
         mainNavigationPresenter.onResume();
         // The pending tasks and a deferred deep link run once, when the screen is up after the splash
-        // and CanExecutePendingTasks allows.
-        canExecutePendingTasks.invoke().done(canExecute -> runOnUiThread(
-                () -> mainNavigationPresenter.executePendingTasks(canExecute && splashFinishedMonitor.finished)));
+        // and CanExecutePendingTasks allows; once they have started, it is not asked again.
+        if (!executePendingTasks.started.get()) {
+            canExecutePendingTasks.invoke().done(canExecute -> runOnUiThread(
+                    () -> mainNavigationPresenter.executePendingTasks(canExecute && splashFinishedMonitor.finished)));
+        }
     }
 
     @Override
