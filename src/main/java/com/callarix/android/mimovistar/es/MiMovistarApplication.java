@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.util.Base64;
 import android.webkit.CookieSyncManager;
 
@@ -35,9 +36,9 @@ public class MiMovistarApplication extends Application {
 
 			AlarmManager alarmManager;
 			alarmManager = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
-			// With ELAPSED_REALTIME, 15000 is an absolute time since boot in milliseconds, not a
-			// delay from now.
-			alarmManager.set(AlarmManager.ELAPSED_REALTIME, 15000, myActivity);
+			// With ELAPSED_REALTIME, the trigger is an absolute time since boot in milliseconds, so
+			// the 15000 ms delay is added to the current elapsed time.
+			alarmManager.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + 15000, myActivity);
 			
 			CsvStats csvStats = new CsvStats(getApplicationContext());
 			// NO_WRAP keeps the encoded stack trace on a single line.

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 
 import com.talvirix.mda.TalvirixAction;
 
@@ -66,7 +67,7 @@ public class MiMovistarApplicationTest {
 		AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
 		ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
 		assertEquals(AlarmManager.ELAPSED_REALTIME, alarm.getType());
-		assertEquals(15000, alarm.getTriggerAtMs());
+		assertEquals(SystemClock.elapsedRealtime() + 15000, alarm.getTriggerAtMs());
 		Intent restart = shadowOf(alarm.operation).getSavedIntent();
 		assertEquals(TalvirixAction.class.getName(), restart.getComponent().getClassName());
 	}
