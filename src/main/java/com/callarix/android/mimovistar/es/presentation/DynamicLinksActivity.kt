@@ -45,6 +45,7 @@ class DynamicLinksActivity : AppCompatActivity(), GoogleApiClient.OnConnectionFa
                     .addOnSuccessListener(this) { pendingDynamicLinkData ->
                         if (pendingDynamicLinkData == null) {
                             Logger.log("getInvitation: no deep link found.")
+                            finish()
                             return@addOnSuccessListener
                         }
                         val deepLink = pendingDynamicLinkData.link
