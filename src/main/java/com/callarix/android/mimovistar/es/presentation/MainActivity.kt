@@ -583,6 +583,7 @@ class MainActivity :
             hideDialog()
         } else {
             // A dialog is already up or resources are gone: reset and restart at login
+            alertDialog?.dismiss()
             clearSession()
             val intent = Intent(this, MainActivity::class.java)
             intent.putExtra("START_MODE", 1)
