@@ -211,8 +211,8 @@ public class ConsumptionTabs extends LinearLayout {
    *                                   vistas.
    */
   public void selectTab(int index) throws IndexOutOfBoundsException {
-    // Index equal to tabCount passes this check and then fails inside refreshTabs on the arrays.
-    if (index < 0 || index > tabCount) {
+    // Index equal to or greater than tabCount is rejected here.
+    if (index < 0 || index >= tabCount) {
       throw new IndexOutOfBoundsException(
           "Number of tabs = " + tabCount + " and index is " + index);
     }
@@ -330,12 +330,11 @@ public class ConsumptionTabs extends LinearLayout {
 
     // Se obtienen los incrementos de los cuatro componentes del nuevo color, proporcionales a la cantidad de tiempo transcurrido (mínimo 1).
     float timeFraction = (float) dTime / 200L;
-    // Math.max keeps each step at least 1, so a falling channel still receives a step of +1 before
-    // the clamp below.
-    float alphaStep = Math.max(1.0f, alphaDelta * timeFraction) * (elapsedTime - startTime / 2.0f) / (endTime - startTime / 2.0f);
-    float redStep = Math.max(1.0f, redDelta * timeFraction) * (elapsedTime - startTime / 2.0f) / (endTime - startTime / 2.0f);
-    float greenStep = Math.max(1.0f, greenDelta * timeFraction) * (elapsedTime - startTime / 2.0f) / (endTime - startTime / 2.0f);
-    float blueStep = Math.max(1.0f, blueDelta * timeFraction) * (elapsedTime - startTime / 2.0f) / (endTime - startTime / 2.0f);
+    // Each step keeps the sign of its delta and a magnitude of at least 1 before the clamp below.
+    float alphaStep = Math.signum(alphaDelta) * Math.max(1.0f, Math.abs(alphaDelta * timeFraction)) * (elapsedTime - startTime / 2.0f) / (endTime - startTime / 2.0f);
+    float redStep = Math.signum(redDelta) * Math.max(1.0f, Math.abs(redDelta * timeFraction)) * (elapsedTime - startTime / 2.0f) / (endTime - startTime / 2.0f);
+    float greenStep = Math.signum(greenDelta) * Math.max(1.0f, Math.abs(greenDelta * timeFraction)) * (elapsedTime - startTime / 2.0f) / (endTime - startTime / 2.0f);
+    float blueStep = Math.signum(blueDelta) * Math.max(1.0f, Math.abs(blueDelta * timeFraction)) * (elapsedTime - startTime / 2.0f) / (endTime - startTime / 2.0f);
     float alphaFinal = alpha + alphaStep;
     float redFinal = red + redStep;
     float greenFinal = green + greenStep;
