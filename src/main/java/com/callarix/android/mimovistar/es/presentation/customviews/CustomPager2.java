@@ -128,10 +128,9 @@ public class CustomPager2 extends ViewPager {
 
             if (view == child) {
 
-                // Passes the raw measured width as a measure spec, not one built with
-                // MeasureSpec.makeMeasureSpec.
-                child.measure(getMeasuredWidth(), MeasureSpec.makeMeasureSpec(
-                        0, MeasureSpec.UNSPECIFIED));
+                // Measures the child at exactly the pager's measured width.
+                child.measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
 
                 return child.getMeasuredHeight();
             }
@@ -147,8 +146,8 @@ public class CustomPager2 extends ViewPager {
             if (item_view == child)
             {
 
-                child.measure(getMeasuredWidth(), MeasureSpec.makeMeasureSpec
-                        (0, MeasureSpec.UNSPECIFIED));
+                child.measure(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
 
                 return child.getMeasuredHeight();
             }
