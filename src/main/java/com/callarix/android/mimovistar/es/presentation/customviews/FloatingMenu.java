@@ -234,9 +234,8 @@ public class FloatingMenu extends RelativeLayout {
 			// ms.
 			animationDuration = (animationDuration < itemSpacing)? itemSpacing : animationDuration;
 
-			// Integer division by the item count: with no items added this throws
-			// ArithmeticException.
-			int animationDelay = (animationDuration - itemSpacing) / actionItems.size();
+			// Integer division by the item count; with no items added the delay is 0.
+			int animationDelay = actionItems.isEmpty() ? 0 : (animationDuration - itemSpacing) / actionItems.size();
 
 			overlayView.startAnimation(fadeIn);
 			int animationOffset = 0;
@@ -245,9 +244,9 @@ public class FloatingMenu extends RelativeLayout {
 				animationOffset += animationDelay;
 			}
 
-			// Reports false on open as well as on close.
+			// Reports true on open and false on close.
 			if (visibilityListener != null) {
-				visibilityListener.onVisibilityChanged(false);
+				visibilityListener.onVisibilityChanged(true);
 			}
 		}
 	}
@@ -259,6 +258,8 @@ public class FloatingMenu extends RelativeLayout {
 	public void close() {
 		if (isOpen && !isAnimating) {
 			startCloseAnimation();
+
+			isAnimating = true;
 
 			AlphaAnimation fadeOut = new AlphaAnimation(1, 0);
 			fadeOut.setDuration(animationDuration);
@@ -288,7 +289,7 @@ public class FloatingMenu extends RelativeLayout {
 			// 2 items gives offsets 0 and 25 ms.
 			animationDuration = (animationDuration < 100)? 100 : animationDuration;
 
-			int animationDelay = (animationDuration - 100) / actionItems.size();
+			int animationDelay = actionItems.isEmpty() ? 0 : (animationDuration - 100) / actionItems.size();
 
 			overlayView.startAnimation(fadeOut);
 			int animationOffset = 0;
