@@ -102,6 +102,8 @@ public class HorizontalArrowProgressView extends ProgressBar {
 
     private WeakReference<Bitmap> arrowBitmap;
 
+    private Bitmap arrowBitmapStrong;
+
     // Constructors
     public HorizontalArrowProgressView(Context context) {
         super(context);
@@ -280,6 +282,9 @@ public class HorizontalArrowProgressView extends ProgressBar {
 
     public void setThickness(float thickness) {
         this.thickness = thickness;
+        if (arrowBitmap != null)
+            createArrowBitmap(thickness);
+        invalidate();
     }
 
     public int getProgressDuration() {
@@ -318,6 +323,7 @@ public class HorizontalArrowProgressView extends ProgressBar {
                 arrowBitmap.get().recycle();
                 arrowBitmap.clear();
                 arrowBitmap = null;
+                arrowBitmapStrong = null;
             }
         } catch (NullPointerException e) {
             Logger.instance.warn("Uncheckeable null pointer exception avoided");
@@ -454,13 +460,16 @@ public class HorizontalArrowProgressView extends ProgressBar {
             // Arrow
             canvas.drawCircle(center, paintY, thickness / 2, frontFillPaint); // Fill
 
-            if (arrowBitmap == null || arrowBitmap.get() == null)
+            Bitmap arrow = arrowBitmap != null ? arrowBitmap.get() : null;
+            if (arrow == null) {
                 createArrowBitmap(thickness);
+                arrow = arrowBitmapStrong;
+            }
 
-            int iw = arrowBitmap.get().getWidth();
-            int ih = arrowBitmap.get().getHeight();
+            int iw = arrow.getWidth();
+            int ih = arrow.getHeight();
 
-            canvas.drawBitmap(arrowBitmap.get(), center - iw / 2f, paintY - ih / 2f, null);
+            canvas.drawBitmap(arrow, center - iw / 2f, paintY - ih / 2f, null);
 
             // Keeps requesting frames until the target or the maximum is reached.
             if (animatedProgress != targetProgress && animatedProgress != getMax())
@@ -473,8 +482,10 @@ public class HorizontalArrowProgressView extends ProgressBar {
     private void createArrowBitmap(float size) {
         // Scale the arrow icon to half the given size
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.pg_ico_arrow_chart);
-        // Only a weak reference is kept, so the bitmap may be collected between frames.
-        arrowBitmap = new WeakReference<Bitmap>(Bitmap.createScaledBitmap(bitmap, (int) (size / 2), (int) (size / 2), true));
+        // A strong reference is held alongside the weak one, so the bitmap stays alive between frames.
+        int scaledSize = Math.max(1, (int) (size / 2));
+        arrowBitmapStrong = Bitmap.createScaledBitmap(bitmap, scaledSize, scaledSize, true);
+        arrowBitmap = new WeakReference<Bitmap>(arrowBitmapStrong);
         if (bitmap != null)
             bitmap.recycle();
     }
