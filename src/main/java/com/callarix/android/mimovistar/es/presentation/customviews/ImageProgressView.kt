@@ -67,8 +67,10 @@ class ImageProgressView : FrameLayout {
      * image, text and rings.
      */
     private fun rebuildLayout() {
+        val attachedBadges = badges?.filter { it.parent == this }
         removeAllViews()
         layoutChildren(width, height)
+        attachedBadges?.forEach { attachBadge(it) }
     }
 
 
@@ -275,9 +277,9 @@ class ImageProgressView : FrameLayout {
 
     private fun setImageFromResourceId() {
         textView?.let {
-            // Both labelColor and resourceId must be positive. Otherwise the image and text
+            // labelColor must be non-zero and resourceId positive. Otherwise the image and text
             // visibility is left as it was.
-            if (null == textView || labelColor <= 0 || resourceId <= 0) {
+            if (null == textView || labelColor == 0 || resourceId <= 0) {
                 return
             } else {
                 it.setLabelText(label)
@@ -512,5 +514,6 @@ class ImageProgressView : FrameLayout {
 
         // Once the list is cleared, the next badge request creates a new BadgeView.
         badges?.clear()
+        pendingBadges?.clear()
     }
 }
