@@ -77,6 +77,7 @@ class MovistarLottieAnimationView : LottieAnimationView {
             if (heightDensity != -1.0f && widthDensity != -1.0f) {
                 ratio = widthDensity / heightDensity
             }
+            ta.recycle()
         }
     }
 
