@@ -64,6 +64,7 @@ public class StepSeekBar extends ProgressBar implements View.OnTouchListener {
     private float tickLength;
     private OnValueChangedListener valueListener;
     private WeakReference<Bitmap> knobBitmapRef;
+    private Bitmap knobBitmap;
     private boolean touching;
 
 
@@ -149,8 +150,14 @@ public class StepSeekBar extends ProgressBar implements View.OnTouchListener {
 // Knob positioning
 //////////////////////////////////////////////////////////
 
+    @Override
+    public synchronized void setMax(int max) {
+        super.setMax(max);
+        computeStepPositions();
+    }
+
     private void computeStepPositions() {
-        // Uses getMax() at construction time, so a later max change leaves the old tick positions.
+        // Uses the current getMax(); called again whenever the max changes.
         stepPositions = new float[stepCount];
         for(int i=0; i<stepPositions.length;i++){
             // Evenly spaced ticks over 0..max; with max 100 and 3 steps: 0, 50, 100.
@@ -190,12 +197,13 @@ public class StepSeekBar extends ProgressBar implements View.OnTouchListener {
 
     public void setBkColor(int bkColor) {
         this.bkColor = bkColor;
-        // This replaces the stroke paint from createPaints with a FILL paint that has no stroke
-        // width set.
+        // This replaces the stroke paint from createPaints with a new stroke paint of the same
+        // width.
         this.bkPaint = new Paint();
         this.bkPaint.setColor(bkColor);
         this.bkPaint.setAntiAlias(true);
-        this.bkPaint.setStyle(Paint.Style.FILL);
+        this.bkPaint.setStrokeWidth(thickness);
+        this.bkPaint.setStyle(Paint.Style.STROKE);
         invalidate();
     }
 
@@ -208,7 +216,8 @@ public class StepSeekBar extends ProgressBar implements View.OnTouchListener {
         this.frontPaint = new Paint();
         this.frontPaint.setColor(frontColor);
         this.frontPaint.setAntiAlias(true);
-        this.frontPaint.setStyle(Paint.Style.FILL);
+        this.frontPaint.setStrokeWidth(thickness);
+        this.frontPaint.setStyle(Paint.Style.STROKE);
         invalidate();
     }
 
@@ -246,6 +255,7 @@ public class StepSeekBar extends ProgressBar implements View.OnTouchListener {
                 knobBitmapRef.clear();
                 // Unlink WeakReference
                 knobBitmapRef = null;
+                knobBitmap = null;
             }
         } catch (NullPointerException exception) {
             Logger.instance.log("Uncheckeable null pointer exception avoided");
@@ -383,9 +393,8 @@ public class StepSeekBar extends ProgressBar implements View.OnTouchListener {
         // We create our rectangles once
         try {
             if (knobSrcRect == null) {
-                // Height and width are swapped relative to Rect's (right, bottom) order; this
-                // matches only for square knobs such as the 36x36 default.
-                knobSrcRect = new Rect(0, 0, (int)knobHeight, (int)knobWidth);
+                // Width and height follow Rect's (right, bottom) order.
+                knobSrcRect = new Rect(0, 0, (int)knobWidth, (int)knobHeight);
             }
             if( knobDstRect == null ) {
                 knobDstRect = new RectF();
@@ -398,9 +407,13 @@ public class StepSeekBar extends ProgressBar implements View.OnTouchListener {
                 // Check for null (we don't know when the system might clean this up)
                 if (tmpRef.get() != null) {
                     // Scaling our bitmap
-                    knobBitmapRef = new WeakReference<Bitmap>(Bitmap.createScaledBitmap(tmpRef.get(), (int) knobHeight, (int) knobWidth, true));
+                    Bitmap scaled = Bitmap.createScaledBitmap(tmpRef.get(), (int) knobWidth, (int) knobHeight, true);
+                    knobBitmap = scaled;
+                    knobBitmapRef = new WeakReference<Bitmap>(scaled);
                     // Avoid resource leaks
-                    tmpRef.get().recycle();
+                    if (scaled != tmpRef.get()) {
+                        tmpRef.get().recycle();
+                    }
                     // Kill reference
                     tmpRef.clear();
                 }
