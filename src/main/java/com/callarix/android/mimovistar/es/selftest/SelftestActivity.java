@@ -265,9 +265,10 @@ public class SelftestActivity extends Activity implements NewTestManager.Listene
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			// The back key is still passed to super below, so the default handling can finish the
-			// activity before the user answers the dialog.
+			// The back key is consumed here, so the activity only finishes when the user confirms
+			// in the dialog.
 			goBack();
+			return true;
 		}
 
 		return super.onKeyDown(keyCode, event);
@@ -396,9 +397,13 @@ public class SelftestActivity extends Activity implements NewTestManager.Listene
 				holder.progressBar.setVisibility(View.INVISIBLE);
 				break;
 			case COMPLETED_KO_SMS_SENT:
-				// This case is only logged; a recycled row keeps the look of whatever test it last
-				// showed.
+				// This case is logged and shown as a failed test.
 				BkLog.e(TAG, "COMPLETED_KO_SMS_SENT");
+				holder.testName.setTextColor(mContext.getResources().getColor(
+						R.color.blueLight));
+				holder.testIco.setImageResource(R.drawable.test_fail);
+				holder.testIco.setVisibility(View.VISIBLE);
+				holder.progressBar.setVisibility(View.INVISIBLE);
 				break;
 			}
 
