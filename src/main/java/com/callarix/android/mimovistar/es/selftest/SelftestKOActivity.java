@@ -200,6 +200,7 @@ public class SelftestKOActivity extends Activity implements NewTestManager.FixLi
 			// fixed tests get a green check, the others open a fix screen on click
 			if (test.getStatus() == Test.Status.COMPLETED_FIXED) {
 				holder.testIco.setImageResource(R.drawable.ico_check_green);
+				rowView.setOnClickListener(null);
 				holder.testName.setTextColor(getResources().getColor(
 						R.color.LightGreen));
 			} else {
