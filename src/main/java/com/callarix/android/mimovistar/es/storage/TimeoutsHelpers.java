@@ -135,7 +135,8 @@ public class TimeoutsHelpers {
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
-			} else {
+			}
+			if (mTimeouts == null) {
 				mTimeouts = new JSONTimeouts ();
 				//default value
 				mTimeouts.v = "0";
