@@ -378,6 +378,8 @@ public class CsvStats {
             } catch (JSONException e) {
 
             } catch (Exception e) {
+            } finally {
+                httpclient.getConnectionManager().shutdown();
             }
         }
     }
