@@ -127,10 +127,13 @@ public class DownloadJsonTask extends AsyncTask<String, Boolean, HashMap<String,
                     response.getEntity().getContent(), "UTF-8"), 8192);
             String responseString = "";
             String line = "";
-            while ((line = reader.readLine()) != null) {
-                responseString += line;
+            try {
+                while ((line = reader.readLine()) != null) {
+                    responseString += line;
+                }
+            } finally {
+                reader.close();
             }
-            reader.close();
             bannersJSON = new JSONObject(responseString);
             Double versionCurrent = 0.0;
             try {
@@ -223,7 +226,12 @@ public class DownloadJsonTask extends AsyncTask<String, Boolean, HashMap<String,
                         response.getEntity().getContent(), "UTF-8"), 8192);
                 // Only the first line of this body is parsed, so the carousel JSON must arrive on
                 // a single line.
-                String responseString = reader.readLine();
+                String responseString;
+                try {
+                    responseString = reader.readLine();
+                } finally {
+                    reader.close();
+                }
                 carrouselJSON = new JSONObject(responseString);
                 Double versionCurrent = 0.0;
                 try {
@@ -363,6 +371,7 @@ public class DownloadJsonTask extends AsyncTask<String, Boolean, HashMap<String,
                 versionJSONButtons = result.get("homeconfig")
                         .getJSONObject("homeconfig").getDouble("version");
                 SQLiteDatabase db = null;
+                boolean committed = false;
                 synchronized (SQLiteHelper.LOCK) {
                     try {
                         SQLiteHelper dbh = new SQLiteHelper(this.context);
@@ -381,6 +390,7 @@ public class DownloadJsonTask extends AsyncTask<String, Boolean, HashMap<String,
                         db.update("mimovistar_home", valores, null, null);
 
                         db.setTransactionSuccessful();
+                        committed = true;
                     } finally {
                         // Swap the freshly downloaded files in, keeping the old ones until the swap is done
                         File tmpDir = null;
@@ -393,17 +403,21 @@ public class DownloadJsonTask extends AsyncTask<String, Boolean, HashMap<String,
                                 dir.mkdirs();
                             }
                             tmpDir = context.getDir(HOME_BUTTONS_FILENAME + "Trans", Context.MODE_PRIVATE);
-                            // The live folder moves aside to "Trans", then the downloaded "Temp"
-                            // folder takes its place. The old files are deleted only after the
-                            // transaction has ended.
-                            dir.renameTo(tmpDir);
-                            File newDir = context.getDir(HOME_BUTTONS_FILENAME + "Temp", Context.MODE_PRIVATE);
-                            newDir.renameTo(dir);
+                            // After a commit, the live folder moves aside to "Trans", then the
+                            // downloaded "Temp" folder takes its place. The old files are deleted
+                            // only after the transaction has ended.
+                            if (committed) {
+                                dir.renameTo(tmpDir);
+                                File newDir = context.getDir(HOME_BUTTONS_FILENAME + "Temp", Context.MODE_PRIVATE);
+                                newDir.renameTo(dir);
+                            }
                             if (db != null && db.isOpen()) {
                                 db.endTransaction();
                                 db.close();
                             }
-                            deleteDir(tmpDir);
+                            if (committed) {
+                                deleteDir(tmpDir);
+                            }
                         } catch (Exception e) {
                             try {
                                 // On failure the old folder is moved back. If getDir itself threw,
@@ -425,6 +439,7 @@ public class DownloadJsonTask extends AsyncTask<String, Boolean, HashMap<String,
         if (result.get("homecarrousel") != null && result.get("homecarrousel").length() > 0 && !isCancelled()) {
             Double versionJSONBanners = 0.0;
             SQLiteDatabase db = null;
+            boolean committed = false;
             try {
                 versionJSONBanners = result.get("homecarrousel")
                         .getJSONObject("homecarrousel").getDouble("version");
@@ -469,6 +484,7 @@ public class DownloadJsonTask extends AsyncTask<String, Boolean, HashMap<String,
                         db.update("mimovistar_carrousel", valores, null, null);
 
                         db.setTransactionSuccessful();
+                        committed = true;
                     } finally {
                         // Swap the freshly downloaded files in, keeping the old ones until the swap is done
                         File tmpDir = null;
@@ -479,14 +495,18 @@ public class DownloadJsonTask extends AsyncTask<String, Boolean, HashMap<String,
                                 dir.mkdirs();
                             }
                             tmpDir = context.getDir(HOME_CARROUSEL_FILENAME + "Trans", Context.MODE_PRIVATE);
-                            dir.renameTo(tmpDir);
-                            File newDir = context.getDir(HOME_CARROUSEL_FILENAME + "Temp", Context.MODE_PRIVATE);
-                            newDir.renameTo(dir);
+                            if (committed) {
+                                dir.renameTo(tmpDir);
+                                File newDir = context.getDir(HOME_CARROUSEL_FILENAME + "Temp", Context.MODE_PRIVATE);
+                                newDir.renameTo(dir);
+                            }
                             if (db != null && db.isOpen()) {
                                 db.endTransaction();
                                 db.close();
                             }
-                            deleteDir(tmpDir);
+                            if (committed) {
+                                deleteDir(tmpDir);
+                            }
                         } catch (Exception e) {
                             try {
                                 tmpDir.renameTo(dir);
@@ -500,12 +520,16 @@ public class DownloadJsonTask extends AsyncTask<String, Boolean, HashMap<String,
             }
         }
 
-        // Runs whether or not anything was applied: the dialog is hidden and the activity returns
-        // home.
+        // Runs whether or not anything was applied: if the activity is still present, the dialog
+        // is hidden and the activity returns home.
         final TalvirixAction activity = mWeakRef.get();
-        activity.setProgressDialog(false);
+        if (activity != null) {
+            activity.setProgressDialog(false);
+        }
         csvStats.writeTrace("updateEnd");
-        activity.goHome();
+        if (activity != null) {
+            activity.goHome();
+        }
     }
 
     @Override
@@ -564,16 +588,22 @@ public class DownloadJsonTask extends AsyncTask<String, Boolean, HashMap<String,
                     splitStr[splitStr.length - 1]);
 
             InputStream input = new BufferedInputStream(conection.getInputStream(), 8192);
-            OutputStream output = new FileOutputStream(fileWithinMyDir);
-            byte data[] = new byte[1024];
-            int count;
-            while ((count = input.read(data)) != -1) {
-                output.write(data, 0, count);
-            }
+            try {
+                OutputStream output = new FileOutputStream(fileWithinMyDir);
+                try {
+                    byte data[] = new byte[1024];
+                    int count;
+                    while ((count = input.read(data)) != -1) {
+                        output.write(data, 0, count);
+                    }
 
-            output.flush();
-            output.close();
-            input.close();
+                    output.flush();
+                } finally {
+                    output.close();
+                }
+            } finally {
+                input.close();
+            }
             csvStats.writeTrace("downloadFileEnd: " + tmpButtons.getJSONObject(i).getString("img"));
 
             // Cancellation is checked after each complete file, so a file is never left half
