@@ -85,13 +85,12 @@ public class DownloadTask extends AsyncTask<String, Void, String> {
 					String target = sdCard.toString() + "/" + nameFile;
 					if(!isInsideFolder(sdCard, new File(target)))
 						return null;
-					ret = target;
-			        
 			        InputStream input = wif.getEntity().getContent();
 			        BufferedInputStream i = new BufferedInputStream(input,8*1024);
-		
+			        try {
 			        // this is the downloader method
-			        OutputStream output = new FileOutputStream(ret);
+			        OutputStream output = new FileOutputStream(target);
+			        try {
 			         byte data[] = new byte[1024];
 			        
 			         while ((count = i.read(data)) != -1) {
@@ -99,8 +98,13 @@ public class DownloadTask extends AsyncTask<String, Void, String> {
 			         }
 		
 			         output.flush();
+			        } finally {
 			         output.close();
+			        }
+			        } finally {
 			         i.close();
+			        }
+					ret = target;
 		
 			    }
 			} catch (Exception e) { 
@@ -127,7 +131,13 @@ public class DownloadTask extends AsyncTask<String, Void, String> {
 		String nameFile = "";
 		for(String str : valueStr.split(";")){
 		    if(str.toLowerCase(Locale.getDefault()).contains("filename")){
-		        nameFile = str.substring(str.indexOf('"') + 1, str.lastIndexOf('"'));
+		        int first = str.indexOf('"');
+		        int last = str.lastIndexOf('"');
+		        if(first >= 0 && last > first) {
+		            nameFile = str.substring(first + 1, last);
+		        } else {
+		            nameFile = str.substring(str.indexOf('=') + 1).trim();
+		        }
 
 		        return nameFile;
 		    }
