@@ -91,16 +91,16 @@ public class JSInterface {
                     }
                 });
             } else {
-                final String urlError = activity.getmWebView().getUrl();
-                new Thread(new Runnable() {
-                    @Override
-                    public void run() {
-                        csvStats.writeStats(urlError, Base64.encodeToString(html.getBytes(), Base64.NO_WRAP));
-                    }
-                }).start();
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        final String urlError = activity.getmWebView().getUrl();
+                        new Thread(new Runnable() {
+                            @Override
+                            public void run() {
+                                csvStats.writeStats(urlError, Base64.encodeToString(html.getBytes(), Base64.NO_WRAP));
+                            }
+                        }).start();
 
                         activity.showErrorSplash(true, 2, "checkTagControl");
                     }
@@ -122,8 +122,15 @@ public class JSInterface {
     }
     @JavascriptInterface
     public void goBack() {
-        WebViewActivity activity = mWeakRef.get();
-        activity.getmWebView().goBack();
+        final WebViewActivity activity = mWeakRef.get();
+        if(activity != null) {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    activity.getmWebView().goBack();
+                }
+            });
+        }
     }
 
     @JavascriptInterface
