@@ -55,7 +55,7 @@ public class MiMovistarSeekBar extends SeekBar {
         String testString1 = "Ir a Particulares y Aut\u00f3nomos";
         String testString2 = "Ir a Empresas";
         // shrink the font until the longest label fits
-        for (int i = startFont; ; i--) {
+        for (int i = startFont; i > 0; i--) {
             paint.setTextSize(metrics.density * i);
             paint.getTextBounds(testLongString, 0, testLongString.length(), bounds);
             double testWidth = (getWidth() * 0.2);
