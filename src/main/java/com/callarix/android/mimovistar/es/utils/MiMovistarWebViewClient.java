@@ -31,6 +31,7 @@ public class MiMovistarWebViewClient extends WebViewClient {
     private WeakReference<WebViewActivity> mWeakRef;
     private int webViewPreviousState;
     private boolean timeout = true;
+    private int pageLoadId = 0;
     private CsvStats csvStats = null;
     private final int PAGE_STARTED = 0x1;
     private final int PAGE_REDIRECTED = 0x2;
@@ -60,15 +61,13 @@ public class MiMovistarWebViewClient extends WebViewClient {
 
             if (parseUrl.contains("movistartel:") || parseUrl.contains("tel:")) {
                 if(activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TELEPHONY)) {
-                    actionCall(parseUrl, activity, true); //call
+                    showDialogCall(parseUrl, activity); //call
                 } else {
                     showDialog(parseUrl, activity);
                 }
             } else if (parseUrl.contains("ussd:")) {
                 parseUrl = parseUrl.replaceAll("ussd", "tel");
-                Intent callIntent = new Intent(Intent.ACTION_CALL);
-                callIntent.setData(Uri.parse(parseUrl));
-                activity.startActivity(callIntent);
+                actionCall(parseUrl, activity, false);
             } else if(TimeoutsHelpers.checkIsBlacklist(activity,parseUrl)) {
                 activity.showErrorSplash(true, 2,"httpBlacklist");
             } else {
@@ -141,14 +140,15 @@ public class MiMovistarWebViewClient extends WebViewClient {
     public void onPageStarted(WebView view, final String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         final WebViewActivity activity = mWeakRef.get();
-        activity.setSelectedAPN();
-
-        if(activity.isDialogLoadingShow() == false) {
-            activity.showFakeLoader(true,"onPageStarted");
-        }
         csvStats.writeTrace("httpStart " + url);
         this.timeout = true;
+        final int loadId = ++pageLoadId;
         if (activity != null) {
+            activity.setSelectedAPN();
+
+            if(activity.isDialogLoadingShow() == false) {
+                activity.showFakeLoader(true,"onPageStarted");
+            }
 
             if(TimeoutsHelpers.checkIsBlacklist(activity,url)) {
                 this.timeout = false;
@@ -161,7 +161,7 @@ public class MiMovistarWebViewClient extends WebViewClient {
                 view.loadUrl("javascript: "+mJavascriptInjected);
                 final Runnable run = new Runnable() {
                     public void run() {
-                        if (timeout) {
+                        if (timeout && loadId == pageLoadId) {
                             csvStats.writeTrace("httpTimeOut " + url);
                             activity.showErrorSplash(true, 3,"httpTimeOut");
                         }
@@ -261,6 +261,16 @@ public class MiMovistarWebViewClient extends WebViewClient {
         catch (IOException e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
 
