@@ -24,6 +24,9 @@ public class MiMovistarWebViewHomeClient extends WebViewClient {
     /** Timeout - Loader **/
     private boolean timeout = true;
 
+    /** Number of loads started so far; identifies the latest load. **/
+    private int mLoadCount = 0;
+
     /**
      * Created in the constructor from the activity, so every callback assumes it is non-null.
      */
@@ -78,31 +81,32 @@ public class MiMovistarWebViewHomeClient extends WebViewClient {
         super.onPageStarted(view, url, favicon);
 
         final MiMovistarHomeActivity activity = mWeakRef.get();
-        // This dereference runs before the null check below, so a collected activity throws here.
-        activity.setFinishPreload(false);
-
-        csvStats.writeTrace("preloadStart" +" "+ url);
+        // Skipped when the activity has already been collected.
+        if (activity != null) {
+            activity.setFinishPreload(false);
+        }
 
         csvStats.writeTrace("preloadStart" +" "+ url);
 
         // Armed on every start; onPageFinished and onReceivedError clear it, and the delayed
-        // runnable logs a timeout only if it is still set.
+        // runnable logs a timeout only if it is still set and no later load has started.
         timeout = true;
+        final int loadId = ++mLoadCount;
 
         if(activity != null){
 
             //inject JS
             view.loadUrl("javascript: " + mJavascriptInjected);
 
-            // The flag is shared by all loads, so a later start re-arms it for an earlier pending
-            // runnable too.
+            // The flag is shared by all loads, so the runnable also checks that no later load has
+            // started.
             final Runnable run = new Runnable() {
 
                 @Override
                 public void run() {
 
                     // Timeout
-                    if (timeout) {
+                    if (timeout && loadId == mLoadCount) {
                         csvStats.writeTrace("preloadTimeout" +" "+ url);
                     }
 
@@ -124,8 +128,11 @@ public class MiMovistarWebViewHomeClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
 
-        // Throws if the activity has already been collected.
-        mWeakRef.get().setFinishPreload(true);
+        // Skipped if the activity has already been collected.
+        final MiMovistarHomeActivity activity = mWeakRef.get();
+        if (activity != null) {
+            activity.setFinishPreload(true);
+        }
 
         // Stops the pending delayed runnable from logging a timeout for this load.
         timeout = false;
@@ -141,13 +148,11 @@ public class MiMovistarWebViewHomeClient extends WebViewClient {
         timeout = false;
         final MiMovistarHomeActivity activity = mWeakRef.get();
 
-        // Used before the null check below, so a collected activity throws here rather than being
-        // skipped.
-        activity.setFinishPreload(false);
-
-        activity.errorPreload();
-
         if(activity != null){
+            activity.setFinishPreload(false);
+
+            activity.errorPreload();
+
             final String urlLog = failingUrl;
             final String errLog = String.valueOf(errorCode);
 
