@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.codehaus.jackson.JsonFactory;
 import org.codehaus.jackson.JsonParseException;
@@ -38,10 +39,10 @@ public class NewTestManager {
 
     private ArrayList<Test> mTests;
     /**
-     * Maps request id to the job waiting for the service; entries are never removed except by
-     * fini.
+     * Maps request id to the job waiting for the service; each entry is removed when runTask
+     * takes it, or by fini.
      */
-    private Map<Integer, Runnable> mRequestMap = new HashMap<Integer, Runnable>(2);
+    private Map<Integer, Runnable> mRequestMap = new ConcurrentHashMap<Integer, Runnable>(2);
 
     /**
      * Only ever counts up, so the ids that one process hands out are distinct.
@@ -103,6 +104,8 @@ public class NewTestManager {
         // Both files are read from the assets; each Prueba is matched to its Test by simple class
         // name.
         Collection<Prueba> allTests = PruebasHelper.getPruebas(mContext,is);
+        // PruebaAPN keeps this stream and reads it when its test runs, so it is not closed here.
+        is = null;
 
         // parse json file and create list of tests
         try {
@@ -118,6 +121,8 @@ public class NewTestManager {
             e1.printStackTrace();
         } catch (IOException e1) {
             e1.printStackTrace();
+        } finally {
+            closeQuietly(is);
         }
 
         // storing test Info into corresponding ITest objects
@@ -167,6 +172,17 @@ public class NewTestManager {
             if (t.getItest() == null) {
                 BkLog.e(TAG, "Test='" + t.getId() + "' with ITest == null !");
             }
+        }
+    }
+
+    private static void closeQuietly(InputStream is) {
+        if (is == null) {
+            return;
+        }
+        try {
+            is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
@@ -538,7 +554,7 @@ public class NewTestManager {
         // get request id
         int requestId = intent.getIntExtra("RequestId", 0);
         // retrieve the task
-        Runnable r = mRequestMap.get(requestId);
+        Runnable r = mRequestMap.remove(requestId);
         BkLog.d(TAG, "runTask: Runnable=" + r);
         BkLog.d(TAG, "runTask: intent.hashCode=" + intent.hashCode());
         for (Map.Entry<Integer, Runnable> entry : mRequestMap.entrySet()) {
