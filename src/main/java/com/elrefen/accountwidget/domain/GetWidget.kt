@@ -111,11 +111,17 @@ class GetWidget(
                         if (!refresh) {
                             return ApiResult.Failure(ApiRequestFormatter.toFailure(error))
                         } else {
-                            // A retryable failure on a refreshing call re-enters once with refresh
-                            // off, so the retry reads the stored widget first; a second retryable
-                            // failure returns instead of looping, because refresh is then false
-                            // unless forceRefresh is passed again, which this call never does.
-                            return invoke(draftId, false)
+                            // A retryable failure on a refreshing call falls back once to the
+                            // stored widget, and to a single further API call when none is stored;
+                            // a failure of that call returns instead of trying again.
+                            repository.store.get(subscriptionId = id, widgetType = type)
+                                ?.toWidget(id)
+                                ?: when (val retry = repository.getFromApi(id, type)) {
+                                    is ApiResult.Failure -> return ApiResult.Failure(
+                                        ApiRequestFormatter.toFailure(retry.value),
+                                    )
+                                    is ApiResult.Success -> retry.value
+                                }
                         }
                     }
                     else -> {
