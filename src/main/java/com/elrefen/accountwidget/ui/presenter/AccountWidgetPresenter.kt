@@ -81,10 +81,9 @@ internal class AccountWidgetPresenter constructor(private val getWidget: GetWidg
         widgetView.update(views)
 
         applicationScope.launch {
-            // Offline is shown as AuthError, so the user sees the logged-out panel with an
-            // open-app button rather than the retry panel.
+            // Offline is shown as RetryableNetworkError, so the user sees the retry panel.
             if (!connectivity.isConnected()) {
-                renderErrorWidget(widgetView, widgetContext, AuthError)
+                renderErrorWidget(widgetView, widgetContext, RetryableNetworkError)
                 return@launch
             }
 
