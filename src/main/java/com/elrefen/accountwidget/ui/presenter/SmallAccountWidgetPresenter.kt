@@ -121,9 +121,9 @@ class SmallAccountWidgetPresenter(
                                     setViewVisibility(R.id.footer_container, View.VISIBLE)
                                     setViewVisibility(R.id.reload_button, View.VISIBLE)
                                     // In the unlimited layout, the footer shows the unlimited date
-                                    // text in place of the last-updated text. The reload button is
-                                    // only re-enabled here; the other data types leave footer and
-                                    // reload visibility as they were set by earlier updates.
+                                    // text in place of the last-updated text. The footer and the
+                                    // reload button are re-enabled here and in every other data
+                                    // branch, since renderError hides them.
                                     setViewVisibility(R.id.last_updated_text, View.GONE)
                                     setViewVisibility(R.id.unlimited_date_text, View.VISIBLE)
 
@@ -154,6 +154,9 @@ class SmallAccountWidgetPresenter(
                                     resetContainers()
 
                                     setViewVisibility(R.id.without_limit_container, View.VISIBLE)
+                                    setRetryAction(R.id.reload_button)
+                                    setViewVisibility(R.id.footer_container, View.VISIBLE)
+                                    setViewVisibility(R.id.reload_button, View.VISIBLE)
                                     setTextViewText(R.id.without_limit_title_text, data.title)
                                     setTextViewText(R.id.without_limit_amount_text, data.amountText)
                                     setTextViewText(R.id.without_limit_unit_type_text, data.unitType)
@@ -173,6 +176,9 @@ class SmallAccountWidgetPresenter(
                                     resetContainers()
 
                                     setViewVisibility(R.id.progress_container, View.VISIBLE)
+                                    setRetryAction(R.id.reload_button)
+                                    setViewVisibility(R.id.footer_container, View.VISIBLE)
+                                    setViewVisibility(R.id.reload_button, View.VISIBLE)
                                     setTextViewText(R.id.progress_amount_text, data.amountText)
                                     setTextViewText(R.id.progress_unit_type_text, data.unitType)
                                     setTextViewText(R.id.progress_subtitle_text, data.subtitle)
@@ -223,6 +229,9 @@ class SmallAccountWidgetPresenter(
                                     resetContainers()
 
                                     setViewVisibility(R.id.balance_container, View.VISIBLE)
+                                    setRetryAction(R.id.reload_button)
+                                    setViewVisibility(R.id.footer_container, View.VISIBLE)
+                                    setViewVisibility(R.id.reload_button, View.VISIBLE)
                                     setTextViewText(R.id.balance_title_text, data.title)
                                     // setAmountText is passed both the normal and the warning view
                                     // ids, and data.warning selects which of the two styles
@@ -257,6 +266,9 @@ class SmallAccountWidgetPresenter(
                                     resetContainers()
 
                                     setViewVisibility(R.id.extra_charges_container, View.VISIBLE)
+                                    setRetryAction(R.id.reload_button)
+                                    setViewVisibility(R.id.footer_container, View.VISIBLE)
+                                    setViewVisibility(R.id.reload_button, View.VISIBLE)
                                     setTextViewText(
                                         R.id.extra_charges_title_text,
                                         data.title
