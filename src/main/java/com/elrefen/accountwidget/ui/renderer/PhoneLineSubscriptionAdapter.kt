@@ -71,7 +71,10 @@ internal class PhoneLineSubscriptionAdapter :
         holder.rowView.setTitle(item.title)
         holder.rowView.setSubtitle(item.subtitle)
         holder.rowView.setOnClickListener {
-            selectItem(position = position, item = item)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                selectItem(position = currentPosition, item = getItem(currentPosition))
+            }
         }
         val actionView = holder.rowView.getActionView()
         val radioButton = actionView as? AppCompatRadioButton
@@ -79,7 +82,10 @@ internal class PhoneLineSubscriptionAdapter :
         if (radioButton != null) {
             radioButton.isChecked = selectedPosition == position
             radioButton.setOnClickListener {
-                selectItem(position = position, item = item)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    selectItem(position = currentPosition, item = getItem(currentPosition))
+                }
             }
         }
     }
