@@ -68,7 +68,8 @@ internal class WidgetTypeAdapter :
         val item = getItem(position)
         holder.rowView.setTitle(item.title)
         holder.rowView.setOnClickListener {
-            selectItem(position = position, item = item)
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) selectItem(position = current, item = getItem(current))
         }
         val actionView = holder.rowView.getActionView()
         val radioButton = actionView as? AppCompatRadioButton
@@ -76,7 +77,8 @@ internal class WidgetTypeAdapter :
         if (radioButton != null) {
             radioButton.isChecked = selectedPosition == position
             radioButton.setOnClickListener {
-                selectItem(position = position, item = item)
+                val current = holder.adapterPosition
+                if (current != RecyclerView.NO_POSITION) selectItem(position = current, item = getItem(current))
             }
         }
     }
