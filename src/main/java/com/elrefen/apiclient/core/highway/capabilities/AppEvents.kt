@@ -50,10 +50,9 @@ class AppEvents(private val getStage: GetStage,
             if (canLogin && event.step == Step.CONNECTED) AppEventsStatus.REGISTERED else AppEventsStatus.UNREGISTERED
         }.subscribe {
             if (it == AppEventsStatus.REGISTERED) {
-                // The stage provider is queried, but the stage sent is always "store"
-                getStage.get()
+                // The stage sent is the one reported by the stage provider
                 val params = mapOf(
-                        "stage" to "store",
+                        "stage" to getStage.get(),
                         "eventTypes" to getEventTypes.get()
                 )
                 // Re-sent on every REGISTERED emission, so each reconnect or login change while
