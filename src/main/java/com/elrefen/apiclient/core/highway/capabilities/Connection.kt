@@ -104,7 +104,7 @@ internal class Connection(
           Step.DISCONNECTED -> {
             state = State.DISCONNECTED
             if (inForeground) {
-              connectionBackOffController.acquire(ApiConnectionTask { synchronized(this) { connect() } })
+              connectionBackOffController.acquire(ApiConnectionTask { synchronized(this) { if (inForeground) connect() } })
             }
           }
           Step.CONNECTED -> {}
@@ -146,7 +146,8 @@ internal class Connection(
             // The tag identifies this job among those in the dispatcher.
             jobConfig.tag = TAG
             // When the delay is over, the action still pending (none after a return) runs.
-            jobDispatcher.submit(jobConfig) { synchronized(this@Connection) { pendingDisconnectAction() } }
+            val action = pendingDisconnectAction
+            jobDispatcher.submit(jobConfig) { synchronized(this@Connection) { if (pendingDisconnectAction === action) action() } }
         }
     }
 
