@@ -14,11 +14,10 @@ class ApiRequestSenderLock {
 
     // Runs lockedAction instead of action when another caller already holds the lock
     suspend fun canAcquire(action: suspend () -> Unit, lockedAction: suspend () -> Unit) {
-        val mutexLocked = mutex.isLocked
+        val mutexLocked = !mutex.tryLock()
         if (mutexLocked) {
             lockedAction()
         } else {
-            mutex.lock()
             try {
                 action()
             } finally {
