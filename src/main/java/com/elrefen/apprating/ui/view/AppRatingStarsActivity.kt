@@ -53,7 +53,7 @@ class AppRatingStarsActivity : AuthRequest() {
             override fun onRatingChanged(rating: Int) {
                 viewModel.selectedStars = rating
                 viewModel.sendEnabled.set(rating > 0)
-                dataBinding.sendButton.contentDescription = dataBinding.sendButton.context.getString(
+                if (rating > 0) dataBinding.sendButton.contentDescription = dataBinding.sendButton.context.getString(
                     StringIds.app_rating_accessibility_send,
                     getString(ratingAccessibilityLabels[rating - 1])
                 )
