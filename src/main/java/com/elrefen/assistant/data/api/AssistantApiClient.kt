@@ -24,7 +24,7 @@ class AssistantApiClient internal constructor(
         val requestOptions = RequestOptions<AssistantConversationConfigResponse>()
         val request = RequestConversationConfigRequest(forceRefresh)
         // The response passes through unchanged on the background scope; any failure becomes a new
-        // bare Exception, so the original cause and message are not passed to callers.
-        return PromiseExtensions.map(apiClient.sendSimplePromiseRequestWithOptions(request, requestOptions), ExecutionScope.Threads.Background, { it }, { e -> Exception() })
+        // Exception that carries the original error as its message.
+        return PromiseExtensions.map(apiClient.sendSimplePromiseRequestWithOptions(request, requestOptions), ExecutionScope.Threads.Background, { it }, { e -> Exception(e.toString()) })
     }
 }
