@@ -42,7 +42,7 @@ class AssistantStateTypeAdapter : JsonDeserializer<AssistantStateData>, JsonSeri
             "writing" -> WritingStateData::class.java
             "conversation_initial" -> ConversationInitialStateData::class.java
             "discoverability" -> DiscoverabilityStateData::class.java
-            else -> UnknownStateData::class.java
+            else -> return UnknownStateData
         }
 
         // Delegating with the concrete class lets Gson fill subclass fields without re-entering
