@@ -97,7 +97,6 @@ object AssistantTypeAdapterRegister {
                 .withSubtype(RemainingCircular::class.java, "REMAINING_CIRCULAR")
                 .withSubtype(AllowanceAccountV2Circular::class.java, "ALLOWANCE_ACCOUNT_V2_CIRCULAR")
                 .withSubtype(RemainingAccountV2Circular::class.java, "REMAINING_ACCOUNT_V2_CIRCULAR")
-                .withSubtype(Graph::class.java, "UNKNOWN")
                 .withDefaultValue(UnknownGraph())
         )
 
@@ -114,7 +113,6 @@ object AssistantTypeAdapterRegister {
                 .withSubtype(CardContainer::class.java, "Container")
                 .withSubtype(CardGraphContainer::class.java, "GraphContainer")
                 .withSubtype(CardGraph::class.java, "Graph")
-                .withSubtype(CardComponent::class.java, "Unknown")
                 .withDefaultValue(CardUnknown())
         )
 
