@@ -36,10 +36,11 @@ class CardComponentTypeAdapter : JsonDeserializer<CardComponent>, JsonSerializer
         if (jsonElement.isJsonObject) {
             val jsonObject = jsonElement.asJsonObject
             if (jsonObject.has("type")) {
-                // Enum valueOf needs an exact, case-sensitive name match and throws
-                // IllegalArgumentException for any other string, so Gson gets an exception here
-                // rather than CardUnknown.
-                val cardComponentType = CardComponentType.valueOf(jsonObject.get("type").asString)
+                // A type string that is not an exact, case-sensitive enum name maps to Unknown,
+                // so Gson gets CardUnknown here rather than an exception.
+                val typeName = jsonObject.get("type").asString
+                val cardComponentType = CardComponentType.values().firstOrNull { it.name == typeName }
+                    ?: CardComponentType.Unknown
                 when (cardComponentType) {
                     // Each branch names the concrete class, so Gson does not hand the object back
                     // to this adapter, which is registered for CardComponent.
