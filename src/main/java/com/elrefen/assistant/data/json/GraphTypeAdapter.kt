@@ -31,9 +31,10 @@ class GraphTypeAdapter : JsonDeserializer<Graph>, JsonSerializer<Graph> {
         if (jsonElement.isJsonObject) {
             val jsonObject = jsonElement.asJsonObject
             if (jsonObject.has("type")) {
-                // Enum valueOf throws IllegalArgumentException for a name that no GraphType
-                // constant matches exactly.
-                return when (GraphType.valueOf(jsonObject.get("type").asString)) {
+                // A name that no GraphType constant matches exactly is read as
+                // GraphType.UNKNOWN.
+                val typeName = jsonObject.get("type").asString
+                return when (GraphType.values().firstOrNull { it.name == typeName } ?: GraphType.UNKNOWN) {
                     GraphType.ALLOWANCE ->
                         context.deserialize(jsonObject, AllowanceBar::class.java)
                     GraphType.REMAINING ->
