@@ -81,8 +81,8 @@ class ActivityToAssistantConversationResponseMapper(
                                     val imageUrl = it.contentUrl!!
                                     conversationResponseBuilder.components += AssistantResponseImage(AssistantImage(imageUrl))
                                 }
-                                "application/vnd.microsoft.card.hero" -> {
-                                    val title = (it.content as HeroCard).title
+                                "application/vnd.microsoft.card.hero", "application/vnd.microsoft.card.keyboard" -> {
+                                    val title = (it.content as? HeroCard)?.title
                                     val holdings = mutableListOf<Action>()
 
                                     when (it.contentType) {
@@ -94,7 +94,7 @@ class ActivityToAssistantConversationResponseMapper(
                                     // card's component holds the buttons of every hero card before
                                     // it in that activity as well as its own.
                                     actions.addAll(holdings)
-                                    conversationResponseBuilder.components += AssistantResponseActions(actions, title)
+                                    conversationResponseBuilder.components += AssistantResponseActions(actions.toMutableList(), title)
                                 }
                                 "application/vnd.microsoft.card.adaptive" -> {
                                     val card = (it.content as AdaptiveCard)
