@@ -34,7 +34,7 @@ open class Action(
     companion object {
       @JvmStatic
       fun fromString(value: String): ActionType {
-        return ActionType.valueOf(value.uppercase(Locale.getDefault()))
+        return ActionType.valueOf(value.uppercase(Locale.ROOT))
       }
     }
   }
