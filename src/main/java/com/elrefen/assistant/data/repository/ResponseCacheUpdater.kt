@@ -22,9 +22,12 @@ private class ResponseCacheUpdater(private val repository: DirectLineRepository)
             }
             // Group is complete when every id from startId to endId is cached; e.g. start 4, end 6
             // needs keys 4, 5 and 6 (count 3 == 6-4+1).
-            val isLastInGroup = successResponse.endId != 0
-                    && (successResponse.endId - successResponse.startId + 1
-                    == cachedResponses.keys.filter { it in successResponse.startId..successResponse.endId }.size)
+            val endId = cachedResponses.values
+                .firstOrNull { it.startId == successResponse.startId && it.endId != 0 }?.endId
+                ?: successResponse.endId
+            val isLastInGroup = endId != 0
+                    && (endId - successResponse.startId + 1
+                    == cachedResponses.keys.filter { it in successResponse.startId..endId }.size)
             if (isLastInGroup) {
                 // Once complete, all responses of the group are marked selected.
                 cachedResponses.values
