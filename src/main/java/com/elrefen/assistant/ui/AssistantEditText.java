@@ -29,8 +29,8 @@ public class AssistantEditText extends AppCompatEditText {
                 listener.onBackKeyPressed();
             }
         }
-        // Always reports the event as handled, so no key reaches the IME or the default handling.
-        return true;
+        // Passes the event on, so keys still reach the IME and the default handling.
+        return super.onKeyPreIme(keyCode, event);
     }
 
     public interface OnBackKeyPressedListener {
