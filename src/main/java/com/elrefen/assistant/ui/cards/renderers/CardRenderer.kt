@@ -75,8 +75,8 @@ class CardRenderer(
     }
 
     /**
-     * Like renderCard, but the first action must be a CardActionOpenUrl. Its title is shown and a
-     * click runs the callback instead of the action renderer.
+     * Like renderCard, but the title of the first action, when it is a CardActionOpenUrl, is shown
+     * and a click runs the callback instead of the action renderer.
      */
     fun renderWithTestAction(card: Card, onTestActionClicked: () -> Unit = {}): LinearLayout {
 
@@ -99,7 +99,7 @@ class CardRenderer(
         val actionView = LayoutInflater.from(context).inflate(
                 R.layout.assistant_card_action, cardLayout, false)
         actionView.findViewById<TextView>(R.id.action_text).apply {
-            text = (card.cardActions[0] as CardActionOpenUrl).title
+            text = (card.cardActions.firstOrNull() as? CardActionOpenUrl)?.title
             setOnClickListener { onTestActionClicked.invoke() }
         }
         addViewBelow(cardLayout, lastView, actionView)
