@@ -63,7 +63,7 @@ class ConversationalModeThinkingStateFragment : AssistantAnimatedFragment() {
   private lateinit var container: ConstraintLayout
 
   // Reveals the "thinking" feedback text once the delay has elapsed
-  private val showFeedbackRunnable = {
+  private val showFeedbackRunnable = Runnable {
     TransitionManager.beginDelayedTransition(container)
     tvThinking.visibility = View.VISIBLE
   }
@@ -134,7 +134,7 @@ class ConversationalModeThinkingStateFragment : AssistantAnimatedFragment() {
 
   override fun onDestroyView() {
     super.onDestroyView()
-    handler?.removeCallbacksAndMessages(showFeedbackRunnable)
+    tvRequest.removeCallbacks(showFeedbackRunnable)
   }
 
   private fun runViewCreatedAction() {
