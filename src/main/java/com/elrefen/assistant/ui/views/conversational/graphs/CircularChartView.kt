@@ -28,6 +28,7 @@ class CircularChartView(context: Context, attrs: AttributeSet?) : View(context, 
       field = value
       // Decoded once per assignment so onDraw never decodes.
       this.resourceBitmap = BitmapFactory.decodeResource(resources, field)
+      resourceBitmap?.let { bitmapMatrix.setTranslate((width / 2 - it.width / 2).toFloat(), (height / 2 - it.height / 2).toFloat()) }
       invalidate()
     }
 
