@@ -69,6 +69,16 @@ class CallInterceptorActivity :
             return
         }
         setContentView(R.layout.call_interceptor_activity)
+        // Registered once, owned by this lifecycle: it is active while started and removed at destroy.
+        onBackPressedDispatcher.addCallback(
+            this,
+            onBackPressed = {
+                callInterceptorPresenter.onCloseCallInterceptor()
+                // Disable this callback so the default back handling runs
+                this.isEnabled = false
+                onBackPressedDispatcher.onBackPressed()
+                this.isEnabled = true
+            })
         // The audio message is only played when the screen was not restored from a saved state
         val firstTimeDisplay = savedInstanceState == null ||
                 !savedInstanceState.getBoolean("play_audio_text_message")
@@ -104,23 +114,6 @@ class CallInterceptorActivity :
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putBoolean("play_audio_text_message", true)
         super.onSaveInstanceState(outState)
-    }
-
-    /**
-     * Registered in onStart, so each return to the foreground adds another callback owned by this
-     * lifecycle; the latest one added runs first on back.
-     */
-    override fun onStart() {
-        super.onStart()
-        onBackPressedDispatcher.addCallback(
-            this,
-            onBackPressed = {
-                callInterceptorPresenter.onCloseCallInterceptor()
-                // Disable this callback so the default back handling runs
-                this.isEnabled = false
-                onBackPressedDispatcher.onBackPressed()
-                this.isEnabled = true
-            })
     }
 
     override fun showCallInterceptor(options: CallInterceptorViewModel) {
