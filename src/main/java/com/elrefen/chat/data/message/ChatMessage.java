@@ -55,8 +55,8 @@ public class ChatMessage implements Serializable, Cloneable {
    }
 
    /**
-    * Equality uses only timestamp, while hashCode also mixes in body, so equal messages with
-    * different bodies hash differently.
+    * Equality and hashCode both use only timestamp, so equal messages with different bodies
+    * hash alike.
     */
    public boolean equals(Object other) {
       if (this == other) {
@@ -107,8 +107,8 @@ public class ChatMessage implements Serializable, Cloneable {
          timestampHash = timestamp.hashCode();
       }
 
-      // Example: null body and null timestamp give (0 + 31) * 31 + 0 = 961.
-      return (bodyHash + 31) * 31 + timestampHash;
+      // Example: null timestamp gives 31 * 31 + 0 = 961, whatever the body.
+      return 31 * 31 + timestampHash;
    }
 
    /**
