@@ -43,7 +43,7 @@ internal open class ChatHistoryRepository(
             limit = 80
         ).mapLeft {
             EmptyHistoryMarker
-        }.onFailure { conversationResult ->
+        }.onSuccess { conversationResult ->
             chatHistoryStorage.save(conversationId, lastEditionTimestamp = conversationResult.lastEditionTimestamp)
             if (conversationResult.shouldInvalidateCache) {
                 // A failed removal is only logged; the fetched messages are still saved below.
@@ -66,7 +66,7 @@ internal open class ChatHistoryRepository(
                 hasMore = response.hasMore,
                 shouldInvalidateCache = response.shouldInvalidateCache
             )
-        }.onFailure { chatHistoryUpdate ->
+        }.onSuccess { chatHistoryUpdate ->
             chatHistoryUpdate.messages.apply {
                 Logger.debug(
                     TAG,
