@@ -10,13 +10,13 @@ open class GetNewerChatHistoryAfterReconnection(
 ) {
 
     /**
-     * Meant to stop two fetches running at once for one conversation, but it is only ever removed
-     * from here, never added to, so the check at the start never returns early.
+     * Stops two fetches running at once for one conversation: an id is added when a fetch starts
+     * and removed when it ends, so a second request meanwhile returns early.
      */
     val pendingConversationIds: MutableSet<String> = mutableSetOf()
 
     open fun fetchNewerAfterReconnection(conversationId: String) {
-        if (pendingConversationIds.contains(conversationId)) {
+        if (!pendingConversationIds.add(conversationId)) {
             return
         }
 
