@@ -12,13 +12,13 @@ open class GetOlderChatHistory(
 ) {
 
     /**
-     * Same guard as the reconnection fetch: ids are removed when the job ends, but nothing here
-     * adds them.
+     * Same guard as the reconnection fetch: ids are added before the job starts and removed when
+     * it ends.
      */
     val pendingConversationIds: MutableSet<String> = mutableSetOf()
 
     open fun fetchOlderChatHistory(conversationId: String) {
-        if (pendingConversationIds.contains(conversationId)) {
+        if (!pendingConversationIds.add(conversationId)) {
             return
         }
         jobDispatcher.execute(JobConfig.NETWORK) {
