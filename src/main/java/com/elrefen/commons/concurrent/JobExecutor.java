@@ -279,9 +279,10 @@ public final class JobExecutor implements unnamed.JobExecutor {
 		message.executor = job;
 		manager.b.a(message);
 		try {
-			// An interrupt ends the wait early; the interrupt flag is not restored.
+			// An interrupt ends the wait early; the interrupt flag is restored.
 			latch.await();
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 		}
 	}
 
