@@ -258,6 +258,13 @@ class MainNavigationPresenter(
             }
     }
 
+    // Ends the account status and maintenance subscriptions, so they no longer hold this presenter
+    // and its view or deliver events to them.
+    fun onDestroy() {
+        accountStatusSubscription.dispose()
+        disposables.dispose()
+    }
+
     private fun onCreateAndLogged() {
         coroutineScope.launch {
             FlowAdapters.asCollectable(userSessionRepository.repository.tabsState).collect(ValueCollector<TabsState> { state ->

@@ -133,6 +133,14 @@ public class MainActivity extends InjectableActivity implements MainView, MainVi
     }
 
     @Override
+    public void onDestroy() {
+        if (mainNavigationPresenter != null) {
+            mainNavigationPresenter.onDestroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         mainNavigationPresenter.onRequestPermissionsResult(requestCode, permissions, grantResults);
