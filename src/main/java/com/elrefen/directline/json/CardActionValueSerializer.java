@@ -1,5 +1,6 @@
 package com.elrefen.directline.json;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
@@ -28,9 +29,9 @@ public class CardActionValueSerializer implements JsonSerializer<CardActionValue
         } else if (src instanceof Intent) {
             serialized = context.serialize(src, Intent.class);
         } else {
-            // Without a declared type the context uses the runtime class; a subclass also
-            // registered for this adapter could loop back here.
-            serialized = context.serialize(src);
+            // A plain Gson without this adapter writes the fields, so the call cannot
+            // loop back here.
+            serialized = new Gson().toJsonTree(src);
         }
 
         return serialized;
