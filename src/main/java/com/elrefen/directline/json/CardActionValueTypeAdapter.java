@@ -1,5 +1,6 @@
 package com.elrefen.directline.json;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
@@ -52,7 +53,7 @@ public class CardActionValueTypeAdapter
         } else if (src instanceof Intent) {
             serialized = context.serialize(src, Intent.class);
         } else {
-            serialized = context.serialize(src);
+            serialized = new Gson().toJsonTree(src);
         }
 
         return serialized;
