@@ -46,7 +46,7 @@ class ExploreContentApiClient(
                         date
                     ),
                     GetExploreContentApiRequest.ContentFilterDto(
-                        contentTypes = contentTypes,
+                        scopes = contentTypes,
                     )
                 )
             },
