@@ -23,18 +23,36 @@ class CategoryHorizontalScroll(context: Context, attrs: AttributeSet?) :
 
     private val spacing = context.resources.getDimensionPixelOffset(R.dimen.space_16dp)
 
+    // Each global layout pass scrolls the selected category back into view.
+    private val listener = ViewTreeObserver.OnGlobalLayoutListener {
+        updateScrollPosition()
+    }
+
     init {
         inflate(context, R.layout.explore_component_category_list, this)
         val observer = viewTreeObserver
-        // Each global layout pass scrolls the selected category back into view.
-        val listener = ViewTreeObserver.OnGlobalLayoutListener {
-            updateScrollPosition()
-        }
         if (observer.isAlive) {
             // Removing first keeps this listener from being registered twice on the same observer.
             observer.removeOnGlobalLayoutListener(listener)
             observer.addOnGlobalLayoutListener(listener)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val observer = viewTreeObserver
+        if (observer.isAlive) {
+            observer.removeOnGlobalLayoutListener(listener)
+            observer.addOnGlobalLayoutListener(listener)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        val observer = viewTreeObserver
+        if (observer.isAlive) {
+            observer.removeOnGlobalLayoutListener(listener)
+        }
+        super.onDetachedFromWindow()
     }
 
     private fun updateScrollPosition() {
