@@ -49,6 +49,7 @@ public class ContentBusinessLogic(
                 { _: ViewState, _: String -> ViewState.Loading }
             )
             .map { _: ViewState.Loading -> getCurrentContent()?.toViewState() ?: ViewState.Loading }
+            .filter { it is ViewState.Content }
             .map { (it as ViewState.Content).content }
             .map { content ->
                 // first filter unknown sections and remove unknown cards from sections
