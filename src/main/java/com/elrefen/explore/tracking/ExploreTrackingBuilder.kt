@@ -87,12 +87,12 @@ open class ExploreTrackingBuilder {
 
     /**
      * Null parts are left out. For schema 2, product "Top  Deals", source "web" and no variant
-     * this gives "2_top-deals_source:web". The lowercasing follows the device locale.
+     * this gives "2_top-deals_source:web". The lowercasing is the same on every device locale.
      */
     private fun buildTrackingKey(schema: Int, product: String, source: String?, variant: String?) =
         listOf(
             schema.toString(),
-            product.lowercase(Locale.getDefault()).trim().replace("\\s+".toRegex(), "-"),
+            product.lowercase(Locale.ROOT).trim().replace("\\s+".toRegex(), "-"),
             source?.let { "source:$it" },
             variant
         ).mapNotNull { it }.joinToString("_")
