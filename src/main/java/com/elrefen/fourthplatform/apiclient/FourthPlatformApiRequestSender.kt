@@ -76,9 +76,11 @@ class FourthPlatformApiRequestSender internal constructor(
 
     internal suspend fun tryFireAndForgetRequest(request: ApiRequest<Any>) {
         val accessToken = configRepository.getCachedAccessToken()
-        val baseUrl = configRepository.getBaseUrl()
-        // This path never fetches or renews anything; if either cached value is missing, the
-        // request is silently dropped.
+        val baseUrlResult = configRepository.getBaseUrlAsync().await()
+        baseUrlResult.errorOut { return }
+        val baseUrl = baseUrlResult.value
+        // This path never fetches or renews the token; if the cached token or the base URL is
+        // missing, the request is silently dropped.
         if (accessToken != null && baseUrl != null) {
             val connectionInfo = ConnectionInfo(accessToken, baseUrl)
             jobDispatcher.submit(SendRequestJob(this, request, connectionInfo))
