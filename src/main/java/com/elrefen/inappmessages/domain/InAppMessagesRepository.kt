@@ -212,7 +212,7 @@ class InAppMessagesRepository(
                 when (it) {
                     is ModuleMessage -> {
                         if (it.location == Location.Global) {
-                            if (messageToLaunch == null) {
+                            if (messageToLaunch === it) {
                                 inAppMessagesImagePreloader.preload(it.image, true)
                             }
                         } else {
