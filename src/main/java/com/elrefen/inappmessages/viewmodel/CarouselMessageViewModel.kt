@@ -86,7 +86,7 @@ class CarouselMessageViewModel(
     private fun onNavigateToNextCard() {
         trackCallToAction(module.navigationNextCta, true, null)
         // Only moves to the next card. The number of cards is not checked here.
-        currentCard.set(cardIndex + 1)
+        currentCard.set(++cardIndex)
     }
 
     private fun onSecondaryNavigationCTATapped() {
@@ -136,7 +136,7 @@ class CarouselMessageViewModel(
             }
         }
 
-        // cardIndex is never changed in this class, so this tracks position 1. With screenName
+        // cardIndex is 0 before any navigation, so this tracks position 1. With screenName
         // "X", the tracked event is "InAppMessages/X/1".
         screenAnalyticsTracker.position = cardIndex + 1
         screenAnalyticsTracker.screenName?.apply {
