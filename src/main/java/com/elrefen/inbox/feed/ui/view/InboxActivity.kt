@@ -38,11 +38,10 @@ class InboxActivity : BaseActivity(), Injectable, InboxActivityCallback {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        whiteNavBarsEnabled.get()
+        val whiteNavBars = whiteNavBarsEnabled.get()
         // The navigation bar is styled before setContentView, so the layout is inflated with it
         // already set.
-        NavigationBarStyler.apply(this, true)
-        whiteNavBarsEnabled.get()
+        NavigationBarStyler.apply(this, whiteNavBars)
         setContentView(R.layout.inbox_activity_white)
     }
 
