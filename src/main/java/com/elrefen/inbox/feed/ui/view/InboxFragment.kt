@@ -120,6 +120,7 @@ class InboxFragment : BaseFragment() {
         inboxAdapter.unregisterAdapterDataObserver(adapterDataObserver)
         subscriptions.dispose()
         viewModel.onViewDestroyed()
+        scrollContentIndicator = null
         super.onDestroyView()
     }
 
