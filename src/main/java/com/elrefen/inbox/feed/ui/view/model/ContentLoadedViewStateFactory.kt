@@ -31,14 +31,14 @@ class ContentLoadedViewStateFactory(private val bannerFactory: BannerFactory) {
                         ) != "image/gif"
                     }?.url,
                 link = notification.link,
-                action = notification.timestamp,
+                timestamp = notification.timestamp,
                 status = notification.status
 
             ).apply {
                 // Each listener captures its own notification, so the actions report the item that
                 // was tapped.
-                firstActionListener = { onFirstAction(notification) }
-                secondActionListener = { onSecondAction(notification) }
+                onRowClick = { onFirstAction(notification) }
+                onImageClick = { onSecondAction(notification) }
             }
         }.toMutableList<InboxItem>()
         // The banner goes to index 0, ahead of every notification.
