@@ -37,7 +37,7 @@ class BannerRenderer : ItemRenderer<InboxItem.Banner>() {
      */
     override fun hookListeners(rootView: View) {
         callout.setOnDismiss { content.onClose() }
-        callout.setLinkButtonOnClick { content.onTap() }
+        callout.setLinkButtonOnClick { content.onAction() }
     }
 
     /**
