@@ -60,7 +60,9 @@ public abstract class IoCPreferenceFragment extends PreferenceFragmentCompat {
             List<Fragment> fragments = childFragmentManager.c.f();
             if (fragments != null) {
                 for (Fragment childFragment : fragments) {
-                    childFragment.onActivityResult(requestCode, resultCode, data);
+                    if (childFragment != null) {
+                        childFragment.onActivityResult(requestCode, resultCode, data);
+                    }
                 }
             }
         }
@@ -83,9 +85,11 @@ public abstract class IoCPreferenceFragment extends PreferenceFragmentCompat {
     @SuppressLint("RestrictedApi")
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Null entries are not skipped here, so a null child in the list throws.
+        // Null entries are skipped so a removed child does not throw.
         for (Fragment childFragment : getChildFragmentManager().c.f()) {
-            childFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            if (childFragment != null) {
+                childFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            }
         }
     }
 
