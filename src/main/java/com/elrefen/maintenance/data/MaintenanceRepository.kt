@@ -32,15 +32,14 @@ class MaintenanceRepository(
    */
   fun getMaintenanceState(): MaintenanceState {
     val isAuthenticated = hasLoggedAccount.invoke()
-    val maintenanceInfoDTO = maintenanceStorage.load(isAuthenticated)?.maintenanceInfo
+    var maintenanceInfoDTO = maintenanceStorage.load(isAuthenticated)?.maintenanceInfo
     val maintenanceInfoStorageDTO = maintenanceStorage.load(isAuthenticated)
     maintenanceInfoStorageDTO?.let {
       // Timestamps are compared in milliseconds, so this is 14,400,000 ms.
       val expirationSeconds = 4 * 60 * 60 * 1000 // 4 hours
       val expirationTimeSeconds = it.timestamp + expirationSeconds
-      // Removes an entry older than the window, but the state below is built from the DTO loaded
-      // before the removal, so this call still returns the old values and only later calls see it
-      // gone.
+      // Removes an entry older than the window and drops the loaded DTO, so the state below is
+      // built as if nothing were stored.
       if (expirationTimeSeconds < timeProvider.currentTimeMillis()) {
         val preferences =
           if (isAuthenticated) {
@@ -49,6 +48,7 @@ class MaintenanceRepository(
             maintenanceStorage.guestPreferences
           }
         preferences.remove(PinPreferenceKeys.MAINTENANCE_INFO)
+        maintenanceInfoDTO = null
       }
     }
     return MaintenanceState(
