@@ -45,6 +45,7 @@ internal class MaintenanceBL(
 
   private var isInForeground: Boolean = false
   private var refreshPromise: Promise<Void, Throwable, Void>? = null
+  private var isRefreshing: Boolean = false
 
   private val appToForegroundListener = AppToForegroundListener {
     isInForeground = true
@@ -125,12 +126,14 @@ internal class MaintenanceBL(
   }
 
   private fun scheduleRefresh() {
-    // Runs only in foreground and only when no refresh job is pending, so repeated foreground
-    // events never stack jobs.
-    if (!isInForeground || refreshPromise != null) return
+    // Runs only in foreground and only when no refresh or refresh job is pending, so repeated
+    // foreground events never stack jobs.
+    if (!isInForeground || isRefreshing || refreshPromise != null) return
+    isRefreshing = true
     maintenanceRepository.refresh()
         .onDone(ExecutionStrategy.Local.Immediate) { applyTweakOverrides(it) }
         .onDone(ExecutionStrategy.Local.Immediate) {
+            isRefreshing = false
             // Example: minIntervalSeconds 60 and randomIntervalSeconds 30 give a delay of 60 to 89
             // seconds, as 60000 to 89000 ms.
             val pollingConfig = it.general.pollingConfig
