@@ -34,6 +34,7 @@ internal class MaintenancePresenter(
   fun onCreate(view: MaintenanceView, target: MaintenanceTarget?, title: String?) {
 
     this.view = view
+    this.isViewReady = true
 
     this.target = target
     this.title = title
