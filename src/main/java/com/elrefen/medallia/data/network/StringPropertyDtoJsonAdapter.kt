@@ -86,6 +86,7 @@ internal class StringPropertyDtoJsonAdapter(
     // The boolean goes through BooleanFieldWriter with the adapter and writer, not through
     // booleanAdapter directly.
     BooleanFieldWriter.write(value_.ignore, booleanAdapter, writer)
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(39) {
