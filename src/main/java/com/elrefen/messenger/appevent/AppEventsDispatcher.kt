@@ -123,7 +123,7 @@ class AppEventsDispatcher internal constructor(
                                     ?.split(":")?.first(),
                                 title = payload.title,
                                 trackingLabel = payload.trackingLabel,
-                                link = payload.id,
+                                link = mapperPattern.matcher(payload.id).replaceAll(""),
                                 linkTitle = payload.linkTitle,
                                 topBanner = payload.topBanner,
                                 appStartUrl = payload.appStartUrl,
