@@ -14,7 +14,7 @@ class AppRatingMessageDTOTypeAdapter {
                 is Long -> tsElem
                 is Double -> tsElem.toLong()
                 is Int -> tsElem.toLong()
-                is String -> tsElem.toLong()
+                is String -> tsElem.toLongOrNull()
                 else -> null
             }
         } else {
