@@ -274,6 +274,7 @@ class AssistantMainPresenter(
 
     fun sendRequest(assistantRequest: AssistantRequest) {
         requestStartMillis = timeProvider.now()
+        val stateAtSend = state
         disposables.add(
             assistantRequestHandler.sendRequest(assistantRequest)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -285,15 +286,12 @@ class AssistantMainPresenter(
                     view.showResponse()
                 }
                 .subscribe({ }, {
-                    // A send failure is surfaced only if the state is still ThinkingState; if the
-                    // user has already left that state, the failure is swallowed.
-                    doOnState(ThinkingState::class,
-                        {
-                            setError(it, lastRequestProvider.get())
-                        },
-                        {
-                        }
-                    )
+                    // A send failure is surfaced only if the state is still the one the request
+                    // was sent from, or ThinkingState; if the user has already left it, the
+                    // failure is swallowed.
+                    if (state === stateAtSend || state is ThinkingState) {
+                        setError(it, lastRequestProvider.get())
+                    }
                 })
         )
     }
