@@ -555,7 +555,7 @@ class AssistantMainActivity : InjectableActivity(), AssistantView, AssistantView
                 } else {
                     currentState
                 }
-                updateAssistantBar(currentState)
+                updateAssistantBar(presenter.state)
             }
             presenter.pendingStateTracker.track()
             AssistantRepository.connect(presenter.lastRequestProvider.repository)
