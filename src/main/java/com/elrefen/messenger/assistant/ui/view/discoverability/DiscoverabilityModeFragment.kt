@@ -79,6 +79,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), Discoverability
     private var mainContainer: ConstraintLayout? = null
     lateinit var presenter: DiscoverabilityPresenter
     private lateinit var progressBar: ProgressBar
+    private var elementsGeneration = 0
 
     companion object {
         private const val DELAYED_JOB_TAG = "AnimationInDiscoverability"
@@ -206,6 +207,7 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), Discoverability
         // The size must be read before clear(), because notifyItemRangeRemoved needs the old
         // count. After clear() the collection reports zero.
         val oldElementsSize = elementsCollection.size()
+        val generation = ++elementsGeneration
         // The exit animator is set before the removal is notified, so that it is the one that
         // animates the removed items.
         elementsList.itemAnimator = exitAnimator
@@ -223,11 +225,13 @@ class DiscoverabilityModeFragment : AssistantAnimatedFragment(), Discoverability
                 // The delayed job may run off the main thread, and RecyclerView and its adapter
                 // must only be touched on the main thread.
                 jobDispatcher.postOnMainThread {
-                    elementsList.itemAnimator = entryAnimator
-                    elementsCollection.addAll(elements)
-                    // Items are inserted from position 0 because the collection is empty after the
-                    // earlier clear().
-                    elementsAdapter.notifyItemRangeInserted(0, elements.size)
+                    if (generation == elementsGeneration) {
+                        elementsList.itemAnimator = entryAnimator
+                        elementsCollection.addAll(elements)
+                        // Items are inserted from position 0 because the collection is empty after the
+                        // earlier clear().
+                        elementsAdapter.notifyItemRangeInserted(0, elements.size)
+                    }
                 }
             })
     }
