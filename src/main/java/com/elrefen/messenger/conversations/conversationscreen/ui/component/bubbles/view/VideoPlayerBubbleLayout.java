@@ -101,6 +101,7 @@ public class VideoPlayerBubbleLayout extends ConstraintLayout {
         durationText.setVisibility(View.GONE);
         timeText.setVisibility(View.GONE);
         playButton.setVisibility(View.GONE);
+        thumbnailView.setVisibility(View.GONE);
       } else {
         thumbnailView.setVisibility(View.VISIBLE);
         PlayerState current = player.value;
