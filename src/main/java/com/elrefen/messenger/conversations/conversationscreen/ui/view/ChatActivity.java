@@ -474,10 +474,11 @@ public class ChatActivity extends BaseActivity implements ChatView2, ChatLifecyc
         // The current chat is unbound before the new parameters replace it.
         presenter.unbind();
         presenter.setInitParams(initParams);
-        // An intent with neither a conversation id nor a JID leaves the screen, although loadChat
-        // is still called afterwards.
+        // An intent with neither a conversation id nor a JID leaves the screen without loading a
+        // chat.
         if (presenter.conversationId == null && presenter.userJid == null) {
             ((ChatActivity) presenter.supportChatView).returnToMainScreen();
+            return;
         }
         presenter.loadChat();
     }
