@@ -46,12 +46,11 @@ class LivePersonActivity : BaseActivity(), LivePersonView {
         )
 
     /**
-     * Uses add, not replace, so each call stacks another fragment under the same tag in the host
-     * container.
+     * Uses replace, so each call swaps out any fragment already in the host container.
      */
     override fun showFragment(fragment: Fragment) {
         supportFragmentManager.commit {
-            add(Ids.live_person_chat_host, fragment, "LivePersonChat_Tag")
+            replace(Ids.live_person_chat_host, fragment, "LivePersonChat_Tag")
         }
     }
 
