@@ -25,8 +25,8 @@ class PhoneInfo @JvmOverloads constructor(
     }
 
     override fun toString(): String {
-        // Throws NullPointerException when phoneNumber is null.
-        return phoneNumber!!
+        // Returns an empty string when phoneNumber is null.
+        return phoneNumber ?: ""
     }
 
 }
