@@ -86,7 +86,7 @@ open class DeepLinkBusinessLogic(
             val mappedUri =
                 Uri.Builder().scheme(uriToBeProcessed.scheme)
                     .authority(if (mappedPath == null) uriToBeProcessed.authority else newDeepLinkHostName)
-                    .encodedPath(mappedPath ?: uriToBeProcessed.path)
+                    .path(mappedPath ?: uriToBeProcessed.path)
                     .encodedQuery(uriToBeProcessed.encodedQuery)
                     .build()
 
