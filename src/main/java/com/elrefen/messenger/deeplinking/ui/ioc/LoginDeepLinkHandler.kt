@@ -25,7 +25,7 @@ class LoginDeepLinkHandler(
      * match.
      */
     override fun canHandle(path: String?): Boolean =
-        Pattern.compile(context.getString(StringResources.deep_linking_login_path))
+        path != null && Pattern.compile(context.getString(StringResources.deep_linking_login_path))
             .matcher(path)
             .matches()
 
