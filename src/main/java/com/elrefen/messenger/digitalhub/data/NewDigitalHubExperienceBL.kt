@@ -19,16 +19,14 @@ class NewDigitalHubExperienceBL(
     private val coroutineScope: CoroutineScope,
 ) {
     /**
-     * The enabled flag also picks dark mode for the user agent and theme; the state snapshot taken
-     * now is the rollback target.
+     * The enabled flag also picks dark mode for the user agent and theme.
      */
     fun updateConfig(config: NewDigitalHubExperienceConfig) {
-        updateUserAgentAndTheme(config.isEnabled, state.value, config)
+        updateUserAgentAndTheme(config.isEnabled, config)
     }
 
     private fun updateUserAgentAndTheme(
         isDarkModeEnabled: Boolean,
-        initialState: NewDigitalHubExperienceConfig,
         targetState: NewDigitalHubExperienceConfig,
     ) {
         // Runs asynchronously, so the state changes only after the request completes, not when
@@ -47,11 +45,9 @@ class NewDigitalHubExperienceBL(
 
             when (r) {
                 is ApiResult.Failure -> {
-                    // The state is set back to the snapshot from before the update, so the flow
-                    // holds the last config the server accepted.
+                    // The state is left as it is, so the flow holds the last config the server
+                    // accepted, even when another update completed meanwhile.
                     Logger.error("NewDigitalHubExperienceBL", "Error updating user agent")
-                    // The user agent was not updated, so the previous state is kept
-                    state.value = initialState
                 }
                 is ApiResult.Success -> {
                     Logger.debug(
