@@ -73,7 +73,7 @@ public class OpenIdConnectActivity extends LoginSessionBase implements Injectabl
     public final void readIntentExtras(final Intent data) {
         authorizeUrl = data.getStringExtra("authorizeUrl");
         returnUrlRegEx = data.getStringExtra("returnUrlRegEx");
-        showExitConfirmation = data.getBooleanExtra("showExitConfirmation", false);
+        showExitConfirmation = data.getBooleanExtra("showExitConfirmation", true);
         String loginMode = data.getStringExtra("loginMode");
         // A missing or unparsable mode falls back to DEFAULT.
         Object mode = LoginState.parse(loginMode).value;
