@@ -20,8 +20,8 @@ open class SetLoginModeToUserAccount constructor(private val getUserAccounts: Ge
     private val deferredFactory: DeferredFactory) {
 
     /**
-     * The returned promise is settled only by LoginModeUpdater or by the failure callback. When no
-     * account matches, nothing here resolves it.
+     * The returned promise is settled by LoginModeUpdater or by the failure callback. When no
+     * account matches, it is resolved here.
      */
     open fun execute(loginMode: LoginMode): Promise<Void, Exception, Void> {
         val deferred = deferredFactory.build()
@@ -36,6 +36,8 @@ open class SetLoginModeToUserAccount constructor(private val getUserAccounts: Ge
                 val account = firstAccount.value
                 if (account != null) {
                     updater.accept(account)
+                } else {
+                    deferred.resolve(null)
                 }
             },
             {
