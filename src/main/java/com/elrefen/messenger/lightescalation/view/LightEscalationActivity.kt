@@ -98,9 +98,8 @@ internal class LightEscalationActivity : AuthRequest() {
     if ((originUrl == null || originUrl.length == 0) && (callbackUrl == null || callbackUrl.length == 0)) {
       throw IllegalStateException("Origin and callback URLs can't be null or empty")
     }
-    // Only null is tested here, so an empty origin string is still chosen over a valid callback
-    // URL.
-    if (originUrl != null) {
+    // An empty origin string is skipped, so a valid callback URL is used instead.
+    if (originUrl != null && originUrl.length != 0) {
       viewModel.viewModelScope.launch(
         block = InitWithOrigin(viewModel, originUrl, null)
       )
