@@ -133,9 +133,10 @@ class MvnoCommPresenter(
             actionExtras.putString("extra_mvno_notification_tag", mvnoComm.tag)
             actionExtras.putParcelable("extra_mvno_notification_tracking_data", buttonTrackingData)
             actionIntent.putExtras(actionExtras)
-            // Every action shares the content intent's request code; the action intents differ in
-            // target and flags.
-            val actionPendingIntent = PendingIntent.getActivity(context, mvnoComm.id, actionIntent,
+            // Each action gets its own request code so its extras are not replaced by another
+            // action's.
+            val actionPendingIntent = PendingIntent.getActivity(context,
+                    (mvnoComm.id.toString() + "_action_" + index).hashCode(), actionIntent,
                     IntentFlags.forPendingIntent(PendingIntent.FLAG_UPDATE_CURRENT))
             NotificationAction(action.icon, action.title, actionPendingIntent)
         }
@@ -143,7 +144,7 @@ class MvnoCommPresenter(
 
         val image = mvnoComm.image
         // Long texts without an image are shown expanded
-        if (image == null && text != null && text.length >= 45) {
+        if (image == null && text != null && (stringResolver.resolve(text)?.length ?: 0) >= 45) {
             val bigTextStyle = BigTextStyle()
             bigTextStyle.summaryText = NotificationBuilder.limitCharSequenceLength(mvnoComm.summary)
             bigTextStyle.summaryTextSet = true
