@@ -78,9 +78,6 @@ class PushBL(
       if (needsResubscription(notificationsToSubscribeTo)) {
         activatePushWithCallback(notificationsToSubscribeTo) { pushId: String, notifications: List<String> ->
           applyPushSubscription(pushId, notifications)
-          val now = timeProvider.currentTimeMillis()
-          pushRepository.lastSuccessfulPushRegistration = now
-          pushRepository.pushSubscribed = notifications.toSet()
           subscribeToExternalPushSenders.subscribe(pushId)
         }
       }
@@ -97,6 +94,7 @@ class PushBL(
     if (pushApiClient.updateAuthenticatedPushSubscriptions(pushId, notifications)) {
       val subscribed = notifications.toSet()
       pushRepository.pushSubscribed = subscribed
+      pushRepository.lastSuccessfulPushRegistration = timeProvider.currentTimeMillis()
       setPushRegistration.setRegistered()
     } else {
       setPushRegistration.setUnregistered()
