@@ -51,11 +51,13 @@ public class SettingsGroupActivity extends BaseActivity {
     String settingsGroupKey = getIntent().getStringExtra(SETTING_GROUP_KEY_EXTRA);
     String settingsTitle = getIntent().getStringExtra(SETTING_GROUP_TITLE_EXTRA);
     String settingsSubTitle = getIntent().getStringExtra(SETTING_GROUP_SUBTITLE_EXTRA);
-    UserSettingsListFragment settingsFragment = UserSettingsListFragment.build(settingsGroupKey, settingsTitle, settingsSubTitle);
-    FragmentManager fragmentManager = getSupportFragmentManager();
-    androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-    fragmentTransaction.e(Ids.setting_group_fragment, settingsFragment, null);
-    fragmentTransaction.g();
+    if (savedInstanceState == null) {
+      UserSettingsListFragment settingsFragment = UserSettingsListFragment.build(settingsGroupKey, settingsTitle, settingsSubTitle);
+      FragmentManager fragmentManager = getSupportFragmentManager();
+      androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
+      fragmentTransaction.e(Ids.setting_group_fragment, settingsFragment, null);
+      fragmentTransaction.g();
+    }
     setToolbar((Toolbar) findViewById(Ids.action_bar));
     updateNavigation(null, true);
     // The toolbar title is set only on phones. The null check covers an activity with no action
