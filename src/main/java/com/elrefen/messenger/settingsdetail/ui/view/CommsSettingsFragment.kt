@@ -69,8 +69,8 @@ class CommsSettingsFragment : BasePreferenceFragment(),
             serviceCommsRow.actionView as SwitchCompat
         commsDivider = root.findViewById(Ids.commsDivider)
         marketingCommsInfoUrl = root.findViewById(Ids.marketingCommsInfoUrl)
-        // Listeners are added only after the switches are found; later calls to set isChecked will
-        // still fire them.
+        // Listeners are added only after the switches are found; the show methods detach them
+        // while they set isChecked.
         marketingCommsSwitch.setOnCheckedChangeListener(this)
         serviceCommsSwitch.setOnCheckedChangeListener(this)
         retryStub = root.findViewById(Ids.retry)
@@ -83,7 +83,9 @@ class CommsSettingsFragment : BasePreferenceFragment(),
         enabled: Boolean,
         onInfoUrlClick: (() -> Unit)?
     ) {
+        marketingCommsSwitch.setOnCheckedChangeListener(null)
         marketingCommsSwitch.isChecked = enabled
+        marketingCommsSwitch.setOnCheckedChangeListener(this)
         marketingCommsRow.visibility = View.VISIBLE
         // Without a link the info text keeps its default visibility and gets no click listener.
         if (onInfoUrlClick != null) {
@@ -110,7 +112,9 @@ class CommsSettingsFragment : BasePreferenceFragment(),
     }
 
     override fun showServiceComms(enabled: Boolean) {
+        serviceCommsSwitch.setOnCheckedChangeListener(null)
         serviceCommsSwitch.isChecked = enabled
+        serviceCommsSwitch.setOnCheckedChangeListener(this)
         serviceCommsRow.visibility = View.VISIBLE
     }
 
@@ -155,8 +159,8 @@ class CommsSettingsFragment : BasePreferenceFragment(),
     }
 
     /**
-     * Both switches share this listener. It also fires when showMarketingComms or showServiceComms
-     * sets isChecked, so loading settings triggers a save and an analytics event as well.
+     * Both switches share this listener. It does not fire when showMarketingComms or
+     * showServiceComms sets isChecked, as they detach it first.
      */
     override fun onCheckedChanged(
         buttonView: CompoundButton,
