@@ -122,8 +122,8 @@ public class EmailPreferenceFragment extends BasePreferenceFragment implements E
   }
 
   @Override public void setEmailEnabled(boolean enabled) {
-    // Inverted: passing true disables the input and passing false enables it.
-    emailInput.setEnabled(!enabled);
+    // Passing true enables the input and passing false disables it.
+    emailInput.setEnabled(enabled);
   }
 
   @Override public void setPasswordVisible(boolean visible) {
