@@ -39,6 +39,11 @@ class ManageSessionFragment : BaseFragment() {
      */
     private var closeAllMenuAction: Optional<MenuItem> = Optional.empty()
 
+    /**
+     * Removes the view model callbacks registered for the current view.
+     */
+    private var removeViewCallbacks: (() -> Unit)? = null
+
     private fun updateCloseAllVisibility(itemCount: Int) {
         closeAllMenuAction.ifPresent { closeAllMenuItem ->
             closeAllMenuItem.isVisible = itemCount > 0
@@ -91,6 +96,12 @@ class ManageSessionFragment : BaseFragment() {
         return manageSessionBinding.root
     }
 
+    override fun onDestroyView() {
+        removeViewCallbacks?.invoke()
+        removeViewCallbacks = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Detaches the dispatcher callback so the view model stops calling back into a destroyed
         // fragment.
@@ -120,7 +131,7 @@ class ManageSessionFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Diffs the changed session list into the adapter and refreshes the close-all action.
-        viewModel.otherSessions.addOnListChangedCallback(ListChangedCallback { adapterList ->
+        val sessionsDiffCallback = ListChangedCallback { adapterList ->
             val oldList = adapter.items
             val newList = adapterList
             val diffResult: DiffUtil.DiffResult = DiffUtil.calculateDiff(
@@ -133,14 +144,22 @@ class ManageSessionFragment : BaseFragment() {
             diffResult.dispatchUpdatesTo(adapter)
             // Hides close-all when no other sessions remain, e.g. after the last one is closed.
             updateCloseAllVisibility(adapter.itemsCount())
-        })
+        }
+        viewModel.otherSessions.addOnListChangedCallback(sessionsDiffCallback)
         with(viewModel) {
-            otherSessions.addOnListChangedCallback(ListChangedCallback { observableList ->
+            val sessionsChangedCallback = ListChangedCallback { observableList ->
                 handleListChanged(observableList)
-            })
-            closeAllEnabled.addOnPropertyChangedCallback(PropertyChangedCallback { observable ->
+            }
+            otherSessions.addOnListChangedCallback(sessionsChangedCallback)
+            val closeAllCallback = PropertyChangedCallback { observable ->
                 handlePropertyChanged(observable)
-            })
+            }
+            closeAllEnabled.addOnPropertyChangedCallback(closeAllCallback)
+            removeViewCallbacks = {
+                otherSessions.removeOnListChangedCallback(sessionsDiffCallback)
+                otherSessions.removeOnListChangedCallback(sessionsChangedCallback)
+                closeAllEnabled.removeOnPropertyChangedCallback(closeAllCallback)
+            }
             // Loading starts after both list callbacks are registered, so the first result reaches
             // the adapter.
             loadDeviceSessions()
