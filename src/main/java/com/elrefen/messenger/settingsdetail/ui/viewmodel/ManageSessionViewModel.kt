@@ -86,7 +86,7 @@ class ManageSessionViewModel(
     }
 
     fun loadDeviceSessions() {
-        // Disabled at the start of every load; only the failure branch below turns it back on.
+        // Disabled at the start of every load; only a successful fetch with sessions turns it back on.
         closeAllEnabled.set(false)
         // The current device is built locally, not fetched, so it is shown at once and never
         // appears in otherSessions.
@@ -100,10 +100,10 @@ class ManageSessionViewModel(
         )
         currentSession.set(SessionItem(currentDevice, resourceProvider, null))
         scope.launch {
-            // The first lambda handles failure and only enables "close all"; loading stays true
-            // and empty and hasOtherSessions keep their previous values in that case.
+            // The first lambda handles failure and only ends loading; empty and hasOtherSessions
+            // keep their previous values in that case.
             getOtherDeviceSessions.fetchOtherSessions().fold({
-                closeAllEnabled.set(true)
+                loading.set(false)
             }, {
                 // Cleared before adding so that calling loadDeviceSessions again replaces the list
                 // instead of appending duplicates.
@@ -144,6 +144,7 @@ class ManageSessionViewModel(
                 // hasOtherSessions and empty are always opposite after a successful fetch; with
                 // zero sessions empty is true and hasOtherSessions is false.
                 hasOtherSessions.set(it.isNotEmpty())
+                closeAllEnabled.set(it.isNotEmpty())
                 empty.set(it.isEmpty())
                 loading.set(false)
             })
