@@ -29,21 +29,25 @@ public class EventsBarPresenter implements Observer {
   }
 
   public final void updateEventsBar(ChatBarData chatBarData) {
+    EventsBarView eventsBarView = view != null ? getView() : null;
+    if (eventsBarView == null) {
+      return;
+    }
     if (chatBarData.isEmptyCase()) {
-      getView().hideProgressInformation();
+      eventsBarView.hideProgressInformation();
     } else {
       if (chatBarData.isWaitingAgent()) {
         observeChatBar(chatBarData);
-        getView().show();
-        getView().showProgressInformation();
+        eventsBarView.show();
+        eventsBarView.showProgressInformation();
       } else if (chatBarData.isWaitingAgentWithoutTime()) {
-        getView().hide();
+        eventsBarView.hide();
       } else if (chatBarData.hasAgentTextInput()) {
         observeChatBar(chatBarData);
-        getView().show();
-        getView().hideProgressInformation();
+        eventsBarView.show();
+        eventsBarView.hideProgressInformation();
       } else {
-        getView().hideProgressInformation();
+        eventsBarView.hideProgressInformation();
       }
     }
   }
