@@ -93,7 +93,7 @@ public class SupportChatProgressInformationView extends LinearLayout
     ObjectAnimator animator = ObjectAnimator.ofFloat(timerView, "animationTime",
         Math.min((float) elapsed / durationSeconds, 1.0F), 1.0F);
     animator.setInterpolator(new LinearInterpolator());
-    animator.setDuration(durationSeconds * 1000);
+    animator.setDuration(Math.max(durationSeconds - elapsed, 0L) * 1000);
     timerView.animator.playSequentially(animator);
     timerView.animator.start();
   }
