@@ -46,11 +46,10 @@ public class CircleTimerView extends View {
     }
 
     /**
-     * Kept so a property animator can find this setter by name through reflection despite it being
-     * private.
+     * Kept so a property animator can find this public setter by name through reflection.
      */
     @Keep
-    private void setAnimationTime(float animationTime){
+    public void setAnimationTime(float animationTime){
         this.animationTime = FloatArithmetic.combine(1.0F, animationTime, 330.0F, 30.0F);
         // Redraw so onDraw picks up the new sweep angle.
         invalidate();
