@@ -50,8 +50,10 @@ public class AutoImageView extends AppCompatImageView {
 
     public AutoImageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        // Return value unused; this call has no effect.
-        ScaleType.FIT_CENTER.ordinal();
+        // A drawable set during super() used index 0 before field init; apply the stored scale type.
+        if (getDrawable() != null && getScaleType() == ScaleType.MATRIX) {
+            setScaleType(ScaleType.values()[scaleTypeIndex]);
+        }
         ((MessengerApplication) getContext().getApplicationContext()).component.inject(this);
     }
 
