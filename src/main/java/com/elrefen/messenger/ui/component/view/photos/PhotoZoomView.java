@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  */
 public class PhotoZoomView extends AppCompatImageView {
     public PhotoViewAttacher attacher;
-    public boolean imageSet = false;
+    public boolean imageSet;
 
     public PhotoZoomView(Context context, AttributeSet attrs) {
         super(context, attrs);
