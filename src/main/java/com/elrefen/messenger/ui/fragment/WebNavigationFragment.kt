@@ -311,6 +311,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
 
         initializeWebViewIfNeeded()
         with(webNavigationPresenter.webBL) {
+            disposable.dispose()
             disposable = stateSource.observe()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RxConsumerAdapter(WebBLStateHandler(this)))
@@ -472,7 +473,7 @@ class WebNavigationFragment : BaseFragment(), WebNavigationView, BrowserView {
         // The WebView is created after visibility callbacks may already have fired, so the
         // visibility recorded before creation is replayed here. This keeps the WebView paused or
         // resumed to match the fragment.
-        if (visibleBeforeInitialization) onResume() else onPause()
+        if (visibleBeforeInitialization) webView.onResume() else webView.onPause()
 
         isWebViewInitialized = true
     }
