@@ -19,17 +19,20 @@ internal open class SmsReceiverManager(
      */
     private val smsReceiver = lazy { SmsBroadcastReceiver() }
     private var registered = false
+    private var requested = false
 
     @Synchronized
     open fun register() {
         // Guards against double registration, but registered only becomes true once the retriever
         // task succeeds, so calls made before then can each start the retriever.
         if (!registered) {
+            requested = true
             val task = SmsRetriever.getClient(contextProvider.context).startSmsRetriever()
             task.addOnSuccessListener {
                 // The success listener runs later on another callback, so it locks the same
                 // monitor as the @Synchronized methods.
                 synchronized(this) {
+                    if (!requested) return@synchronized
                     registered = true
                     Objects.requireNonNull(callbacks)
                     context.registerReceiver(
@@ -50,6 +53,7 @@ internal open class SmsReceiverManager(
 
     @Synchronized
     open fun unregister() {
+        requested = false
         // Skipped when never registered, because unregisterReceiver throws for an unknown
         // receiver.
         if (registered) {
