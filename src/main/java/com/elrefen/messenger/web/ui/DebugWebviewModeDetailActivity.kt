@@ -245,8 +245,9 @@ class DebugWebviewModeDetailActivity : InjectableActivity(), DebugWebviewModeDet
                             DebugAction(
                                 mode.name,
                                 {
-                                    // The mode detail is reached from this action, but
-                                    // isShowingModeDetail is not set here.
+                                    // The mode detail is reached from this action, which also
+                                    // sets isShowingModeDetail.
+                                    presenter.isShowingModeDetail = true
                                     showModeDetail(mode, patterns)
                                 }
                             )
