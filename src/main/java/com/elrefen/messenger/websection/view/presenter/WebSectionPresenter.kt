@@ -35,6 +35,7 @@ class WebSectionPresenter(
      */
     fun onCreate(view: WebSectionView) {
         this.view = view
+        attached = true
 
         sessionHolder.session.homeUrl?.let {
             view.init(urlParser.parse(it))
@@ -45,7 +46,7 @@ class WebSectionPresenter(
         localBroadcastManager.registerReceiver(sessionReceiver, intentFilter)
         subscription = sessionRepository.observe()
                 .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe { updatePending = true }
+                .subscribe { if (attached) refreshHomeUrl() else updatePending = true }
     }
 
     /**
