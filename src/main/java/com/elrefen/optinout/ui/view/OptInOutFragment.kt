@@ -33,6 +33,8 @@ class OptInOutFragment : BaseFragment(), OnBackPressedHandler {
     lateinit var viewModel: ViewModelState2
 
     private var _binding: ListBindingBase? = null
+
+    private var listChangedCallback: SimpleListChangedCallback? = null
     /**
      * Valid only between onCreateView and onDestroyView. Accessing it outside that window throws,
      * because the backing field is null.
@@ -97,6 +99,8 @@ class OptInOutFragment : BaseFragment(), OnBackPressedHandler {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        listChangedCallback?.let { viewModel.items.removeOnListChangedCallback(it) }
+        listChangedCallback = null
         _binding = null
     }
 
@@ -110,7 +114,7 @@ class OptInOutFragment : BaseFragment(), OnBackPressedHandler {
         binding.saveButton.text = getSaveChangesTitle()
         // The diff must be computed against the adapter's old items before they are replaced.
         // Otherwise DiffUtil would compare the new list with itself and dispatch no updates.
-        viewModel.items.addOnListChangedCallback(SimpleListChangedCallback { list ->
+        val callback = SimpleListChangedCallback { list ->
             // Diff the adapter's current items against the changed list and apply the updates
             val listAdapter = adapter
             val newItems = list!!
@@ -119,7 +123,9 @@ class OptInOutFragment : BaseFragment(), OnBackPressedHandler {
             // the old items used for the next diff.
             listAdapter.items = ArrayListImpl(newItems)
             result.dispatchUpdatesTo(AdapterListUpdateCallback(listAdapter))
-        })
+        }
+        listChangedCallback = callback
+        viewModel.items.addOnListChangedCallback(callback)
         // Initialization runs after the list callback is registered, so the first item change
         // reaches the adapter.
         viewModel.initObHniList(getSaveChangesTitle())
