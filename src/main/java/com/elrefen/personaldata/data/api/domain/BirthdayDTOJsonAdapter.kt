@@ -16,7 +16,7 @@ class BirthdayDTOJsonAdapter(moshi: Moshi) : JsonAdapter<BirthdayDTO>() {
 
     private val _stringNane = moshi.adapter<String>(String::class.java, emptySet(), "date")
 
-    private val _nullableBooleanNane = moshi.adapter<Boolean?>(Boolean::class.java, emptySet(), "isReadOnly")
+    private val _nullableBooleanNane = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "isReadOnly")
 
 
     override fun fromJson(reader: JsonReader): BirthdayDTO? {
