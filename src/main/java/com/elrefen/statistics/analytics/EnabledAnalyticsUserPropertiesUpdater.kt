@@ -44,9 +44,8 @@ class EnabledAnalyticsUserPropertiesUpdater(
                 USER_MULTI_LOGIN to { _: String? -> "${statisticsConfig.getUserAccounts.get().accounts().size > 1}" },
                 USER_LOGGED to { _: String? -> "${statisticsConfig.hasLoggedAccount.get().get()}" },
                 ACTIVATE_KINDRED to { _: String? ->
-                    // The result is not used: the property is always reported as false.
-                    statisticsConfig.kindredActive.value.isEnabled()
-                    "${false}"
+                    // The property reports whether kindred is currently enabled.
+                    "${statisticsConfig.kindredActive.value.isEnabled()}"
                 },
             ).filter { (property, _) -> property in enabledUserProperties }
         }
