@@ -310,8 +310,9 @@ class EnabledAnalyticsTracker(
         // For select_content, the item_name of the first entry in "items" goes to marketing; a
         // missing, empty or wrongly typed list yields nothing.
         val itemName = if (key == SELECT_CONTENT_KEY) {
-            (properties[CONTENT_ITEMS_KEY] as? List<Map<*, *>>)
+            (properties[CONTENT_ITEMS_KEY] as? List<*>)
                 ?.firstOrNull()
+                ?.let { it as? Map<*, *> }
                 ?.get(ITEM_NAME_KEY)
                 ?.let { it as? String }
         } else {
