@@ -22,8 +22,8 @@ internal class BusinessEventsApiClient(
             businessEventsDTO.add(
                 BusinessEventDTO(
                     name = businessEvent.name,
-                    count = businessEvent.count,
-                    params = HashMap(businessEvent.parameters)
+                    version = 1,
+                    data = HashMap(businessEvent.properties)
                 )
             )
         }
@@ -48,8 +48,8 @@ internal class BusinessEventsApiClient(
             businessEventsDTO.add(
                 BusinessEventDTO(
                     name = businessEvent.name,
-                    count = businessEvent.count,
-                    params = HashMap(businessEvent.parameters)
+                    version = 1,
+                    data = HashMap(businessEvent.properties)
                 )
             )
         }
