@@ -25,6 +25,7 @@ class SupportAreaRepository(
      * Zero means no recent refresh, so the first MAIN refresh always passes the throttle when the
      * clock reads at least REFRESH_TIME.
      */
+    @Volatile
     private var lastRefreshTime = 0L
     private val cache = StateSubject<ApiResult<SupportAreaError, SupportArea>>()
 
