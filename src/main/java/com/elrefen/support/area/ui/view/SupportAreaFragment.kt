@@ -93,6 +93,8 @@ class SupportAreaFragment : BaseFragment(), SupportAreaView, SupportAreaModuleLi
 
     private val compositeDisposable = DisposableBag()
 
+    private var searchQueryDisposable = DisposableBag()
+
     private val renderers = arrayListOf<SupportAreaModuleRenderer>()
 
     private var searchAction: MenuItem? = null
@@ -224,9 +226,11 @@ class SupportAreaFragment : BaseFragment(), SupportAreaView, SupportAreaModuleLi
                 supportAreaPresenter.search(searchQuery)
             }
 
-        // Held in compositeDisposable so that onDestroy ends the subscription to query text
-        // changes.
-        compositeDisposable.add(searchQueryChanges)
+        // Held in searchQueryDisposable so that a rebuilt menu or onDestroy ends the subscription
+        // to query text changes.
+        searchQueryDisposable.dispose()
+        searchQueryDisposable = DisposableBag()
+        searchQueryDisposable.add(searchQueryChanges)
         // Search starts hidden unless the presenter reports a highlighted card; showSearch can
         // make it visible later.
         searchAction?.isVisible = supportAreaPresenter.hasHighlightedCard
@@ -300,6 +304,8 @@ class SupportAreaFragment : BaseFragment(), SupportAreaView, SupportAreaModuleLi
 
     override fun showSupportArea(supportAreaModules: SupportAreaModules) {
         errorContainer.visibility = View.GONE
+        renderers.forEach { it.onDestroy() }
+        renderers.clear()
         supportAreaContainer.removeAllViews()
         // This fragment acts as both module listener and action listener for each card.
         supportAreaModules.modules.forEach {
@@ -309,8 +315,8 @@ class SupportAreaFragment : BaseFragment(), SupportAreaView, SupportAreaModuleLi
                 this,
                 this
             )
-            // The renderers list is not cleared here, so renderers from every call stay in it
-            // until onDestroy.
+            // Renderers from the previous call are destroyed above, so only the current cards
+            // stay in the list until the next call or onDestroy.
             renderers += cardRenderer
             cardRenderer.render()
         }
@@ -334,6 +340,7 @@ class SupportAreaFragment : BaseFragment(), SupportAreaView, SupportAreaModuleLi
         // renderers are destroyed.
         supportAreaPresenter.disposables.dispose()
         compositeDisposable.dispose()
+        searchQueryDisposable.dispose()
         renderers.forEach { it.onDestroy() }
         super.onDestroy()
     }
