@@ -206,11 +206,11 @@ fun SupportAreaModule.toViewModel(
 
         is HighlightedRowModule -> {
             // Unlike the other branches, this compares the module itself and skips only empty
-            // modules. modulePosition indexes allModules directly here.
+            // modules. It compares against this module directly.
             val firstEntryInArea = allModules
                 .filter { module ->
                     module !is EmptyModule
-                }.firstOrNull() == allModules[modulePosition]
+                }.firstOrNull() == this
             HighlightedRowViewModel(
                 title = title,
                 subtitle = subtitle,
