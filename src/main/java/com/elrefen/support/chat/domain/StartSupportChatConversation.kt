@@ -57,9 +57,13 @@ class StartSupportChatConversation(
   // Only the first result after a start request updates the conversation state
   private fun handleResult(startSupportChatResultData: StartSupportChatResultData) {
     val chatState = repository.supportChatState
-    val startInProgress = synchronized(chatState) { chatState.startInProgress }
-    // The flag is read and cleared in two separate locks, so two results arriving together could
-    // both see true.
+    val startInProgress = synchronized(chatState) {
+      val inProgress = chatState.startInProgress
+      chatState.startInProgress = false
+      inProgress
+    }
+    // The flag is read and cleared under one lock, so only one of two results arriving together
+    // sees true.
     if (startInProgress) {
       synchronized(chatState) {
         chatState.startInProgress = false
