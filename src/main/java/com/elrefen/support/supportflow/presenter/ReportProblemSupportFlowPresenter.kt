@@ -305,6 +305,7 @@ class ReportProblemSupportFlowPresenter(
      * gives the view a loading state while the request runs.
      */
     fun startSupportFlow(preFilledSelections: PrefilledSelections) {
+        stepsStack.clear()
         supportFlowView?.showInitialState()
         setSupportFlowStep(
             SupportFlowStartingStep(loadingMessage = resourceProvider.getString(StringResources.support_flow_waiting_options)),
