@@ -125,6 +125,7 @@ internal class MultiInputSupportFlowStepFragment : BaseFragment(), AnimatableTic
             layoutManager = LinearLayoutManager(this@MultiInputSupportFlowStepFragment.context)
             adapter = elementsAdapter
         }
+        elementsCollection.clear()
         elementsCollection.addAll(inputs)
         elementsAdapter.notifyDataSetChanged()
     }
