@@ -144,9 +144,8 @@ class TicketDetailActivity : BaseActivity(), TicketDetailView {
 
         // Events
         eventsAdapter.s(detail.events.subList(firstMessage?.let { CHANGE_ONE_TO_UPDATE_ADAPTER } ?: DEFAULT_VALUE, detail.events.size))
-        // The count reported is the full events size, even when the header was already inserted
-        // separately.
-        eventsAdapter.o.e(dataIndex, detail.events.size)
+        // The count reported excludes the header when it was already inserted separately.
+        eventsAdapter.o.e(dataIndex, detail.events.size - dataIndex)
     }
 
     override fun showEventsWithAnimation(detail: TicketDetail) {
