@@ -41,6 +41,9 @@ public class FragmentActivity extends e {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mFragments.restoreState(savedInstanceState);
+        }
         // As the library's: once the activity is created, a fragment it adds (and runs at once)
         // is attached to it and created, before the activity's own onCreate goes on.
         mFragments.dispatchState(Fragment.CREATED);

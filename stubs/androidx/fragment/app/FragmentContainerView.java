@@ -1,5 +1,6 @@
 // Stand-in for androidx.fragment FragmentContainerView (not served here): a frame that holds
-// fragments; the fragment its layout names (android:name) is added to it when it is inflated.
+// fragments; the fragment its layout names (android:name) is added to it when it is inflated,
+// unless a recreated activity already got one back there.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -16,7 +17,8 @@ public class FragmentContainerView extends FrameLayout {
         super(context, attrs);
         String name = attrs == null ? null : attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "name");
         FragmentActivity host = hostOf(context);
-        if (name != null && host != null && getId() != NO_ID) {
+        if (name != null && host != null && getId() != NO_ID
+                && host.getSupportFragmentManager().findFragmentById(getId()) == null) {
             try {
                 Fragment fragment = (Fragment) Class.forName(name, true, context.getClassLoader()).getDeclaredConstructor().newInstance();
                 host.getSupportFragmentManager().beginTransaction().add(getId(), fragment).commit();

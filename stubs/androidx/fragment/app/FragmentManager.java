@@ -1,5 +1,6 @@
 // Stand-in for androidx.fragment FragmentManager (not served here): runs transactions (on the main
-// looper after commit) and moves its fragments to the host's state. c is the
+// looper after commit), moves its fragments to the host's state and gives a recreated activity
+// its fragments back. c is the
 // short name callers use for its fragment store (c.f() lists the added fragments).
 package androidx.fragment.app;
 
@@ -13,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class FragmentManager {
+    private static final String SAVED_FRAGMENTS = "android:support:fragments";
     final FragmentActivity host;
     final Fragment parent;
     int curState = Fragment.INITIALIZING;
@@ -246,8 +248,40 @@ public class FragmentManager {
 
     void saveState(Bundle outState) {
         stateSaved = true;
+        ArrayList<Bundle> saved = new ArrayList<>();
         for (Fragment f : c.added) {
-            f.onSaveInstanceState(new Bundle());
+            Bundle state = new Bundle();
+            f.onSaveInstanceState(state);
+            Bundle entry = new Bundle();
+            entry.putString("class", f.getClass().getName());
+            entry.putInt("id", f.mContainerId);
+            entry.putString("tag", f.mTag);
+            entry.putBundle("arguments", f.mArguments);
+            entry.putBundle("state", state);
+            saved.add(entry);
+        }
+        outState.putParcelableArrayList(SAVED_FRAGMENTS, saved);
+    }
+
+    /** As the library's: a recreated activity gets back the fragments it held, made anew by class. */
+    void restoreState(Bundle savedInstanceState) {
+        ArrayList<Bundle> saved = savedInstanceState.getParcelableArrayList(SAVED_FRAGMENTS);
+        if (saved == null) {
+            return;
+        }
+        for (Bundle entry : saved) {
+            Fragment f;
+            try {
+                f = (Fragment) Class.forName(entry.getString("class"), true, host.getClassLoader())
+                        .getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to instantiate fragment " + entry.getString("class"), e);
+            }
+            f.mContainerId = entry.getInt("id");
+            f.mTag = entry.getString("tag");
+            f.mArguments = entry.getBundle("arguments");
+            f.mSavedState = entry.getBundle("state");
+            addFragment(f);
         }
     }
 }

@@ -30,11 +30,13 @@ class TicketsListActivity : BaseActivity() {
       setSupportActionBar(this)
       supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
-    // Adds a new fragment on every onCreate, including recreation after a configuration change,
-    // when the restored fragment is also still present.
-    supportFragmentManager.beginTransaction()
-      .add(R.id.fragment_container, TicketsListFragment(), "activeFragment")
-      .commit()
+    // Adds the fragment only on first creation; after recreation the restored fragment is
+    // already present.
+    if (savedInstanceState == null) {
+      supportFragmentManager.beginTransaction()
+        .add(R.id.fragment_container, TicketsListFragment(), "activeFragment")
+        .commit()
+    }
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean =
