@@ -66,14 +66,15 @@ class DebugOverlayView(context: Context, attrs: AttributeSet) : FrameLayout(cont
                 .apply { pages.add(SimpleDebugPage(this)) }
 
         pageView.pageData = emptySettings
-        // Runs on every global layout, so the behavior is fetched again, peek height and
-        // pendingState reapplied and another callback added each time.
+        // Runs on every global layout, so the behavior is fetched again and peek height
+        // reapplied each time; pendingState and the callback are applied on the first layout only.
         viewTreeObserver.addOnGlobalLayoutListener {
+            val firstLayout = bottomSheetBehavior == null
             bottomSheetBehavior = BottomSheetBehavior.from(this)
             // Peek height equals the title height, so only the title shows when collapsed.
             bottomSheetBehavior?.peekHeight = titleTextView.measuredHeight
-            bottomSheetBehavior?.state = pendingState
-            bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+            if (firstLayout) bottomSheetBehavior?.state = pendingState
+            if (firstLayout) bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     updateTitle()
                 }
