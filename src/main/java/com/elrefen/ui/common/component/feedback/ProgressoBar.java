@@ -23,8 +23,8 @@ public class ProgressoBar extends ProgressBar {
 
     public ProgressoBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // -1 is only a placeholder; it is replaced below whenever animations are off, and it is
-        // not read otherwise.
+        // -1 is only a placeholder; it is replaced below when animations are off, or by
+        // setIndeterminateDrawable when they are turned off later.
         tintColor = -1;
 
         if (!isAnimationEnabled()) {
@@ -55,6 +55,13 @@ public class ProgressoBar extends ProgressBar {
                     getContext(),
                     DrawableIds.icn_alternative_progress_bar
             );
+            if (tintColor == -1) {
+                if (getIndeterminateTintList() != null) {
+                    tintColor = getIndeterminateTintList().getDefaultColor();
+                } else {
+                    tintColor = getDefaultTintColor();
+                }
+            }
             if (originalDrawable != null) {
                 // SRC_ATOP keeps the icon's alpha and paints its opaque pixels with tintColor.
                 originalDrawable.setColorFilter(new PorterDuffColorFilter(
