@@ -2,8 +2,7 @@ package com.elrefen.web.bridge
 
 import android.os.Handler
 import com.elrefen.deferred.Promise
-import java.util.concurrent.locks.Lock
-import java.util.concurrent.locks.ReentrantLock
+import java.util.concurrent.Semaphore
 import unnamed.DeferredFactory
 import unnamed.MessageHandler
 import unnamed.MessageIdProvider
@@ -21,7 +20,7 @@ class NativeEventMessageSender(
    * Pending replies keyed by message id; each entry is removed once resolved.
    */
   private val callbacks = mutableMapOf<String, (action: NativeEventResponseAction?) -> Unit>()
-  private val lock: Lock = ReentrantLock()
+  private val lock = Semaphore(1)
 
   /**
    * Synchronized so a web reply does not race with a callback being registered.
@@ -33,25 +32,27 @@ class NativeEventMessageSender(
 
   fun sendNativeEvent(eventType: NativeEventType): Promise<NativeEventResponseAction, Unit, Unit> {
     // Held until the web answers or the timeout fires; released by the callback.
-    lock.lock()
+    lock.acquireUninterruptibly()
 
     val callbackDeferred = deferredFactory.create()
     val messageId = messageIdProvider.next()
-    // Runs once from the web reply and once from the timeout; only the first call resolves, and
-    // each call unlocks.
+    // Runs once from the web reply and once from the timeout; only the first call resolves and
+    // releases the lock.
     val callback: (action: NativeEventResponseAction?) -> Unit = {
-      try {
+      synchronized(this) {
         if (callbackDeferred.isPending()) {
-          // A null action, as from the timeout, resolves with DEFAULT.
-          callbackDeferred.resolve(it ?: NativeEventResponseAction.DEFAULT)
-          handler.removeCallbacksAndMessages(messageId)
-          callbacks.remove(messageId)
+          try {
+            // A null action, as from the timeout, resolves with DEFAULT.
+            callbackDeferred.resolve(it ?: NativeEventResponseAction.DEFAULT)
+            handler.removeCallbacksAndMessages(messageId)
+            callbacks.remove(messageId)
+          } finally {
+            lock.release()
+          }
         }
-      } finally {
-        lock.unlock()
       }
     }
-    callbacks[messageId] = callback
+    synchronized(this) { callbacks[messageId] = callback }
     webMessageSender.send(
        Message(
           methodId = MessageType.NATIVE_EVENT.methodId,
