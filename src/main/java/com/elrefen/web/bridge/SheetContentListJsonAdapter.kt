@@ -41,7 +41,7 @@ class SheetContentListJsonAdapter(private val moshi: Moshi) : JsonAdapter<SheetC
                         ).fromJsonValue(value["items"]) ?: emptyList(),
                         id = value["id"] as String? ?: "unknown",
                         autoSubmit = value["autoSubmit"] as? Boolean ?: false,
-                        selectedIds = value["selectedIds"] as List<String>,
+                        selectedIds = value["selectedIds"] as? List<String> ?: emptyList(),
                     )
                 }
                 SheetContentListType.ACTIONS -> {
@@ -89,10 +89,14 @@ class SheetContentListJsonAdapter(private val moshi: Moshi) : JsonAdapter<SheetC
         // The default list and null are both written as JSON null, so they cannot be told apart
         // after writing.
         when (value) {
-            is SheetContent.List.SingleSelection -> writer.jsonValue(value)
-            is SheetContent.List.Actions -> writer.jsonValue(value)
-            is SheetContent.List.Informative -> writer.jsonValue(value)
-            is SheetContent.BottomActions -> writer.jsonValue(value)
+            is SheetContent.List.SingleSelection ->
+                moshi.adapter(SheetContent.List.SingleSelection::class.java).toJson(writer, value)
+            is SheetContent.List.Actions ->
+                moshi.adapter(SheetContent.List.Actions::class.java).toJson(writer, value)
+            is SheetContent.List.Informative ->
+                moshi.adapter(SheetContent.List.Informative::class.java).toJson(writer, value)
+            is SheetContent.BottomActions ->
+                moshi.adapter(SheetContent.BottomActions::class.java).toJson(writer, value)
             is SheetContent.List.DefaultSheetComponentListContent, null -> writer.nullValue()
         }
     }
