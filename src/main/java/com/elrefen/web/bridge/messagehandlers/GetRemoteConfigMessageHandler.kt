@@ -17,11 +17,12 @@ class GetRemoteConfigMessageHandler(
 ) : MessageHandler<Empty> {
 
     /**
-     * Assigned in handle before the subscription can emit, and read again inside its own callback.
+     * Kept as a member; handle uses its own local reference for each message's subscription.
      */
     private lateinit var disposable: Disposable
 
     override fun handle(message: Message<Empty>) {
+        lateinit var disposable: Disposable
         val remoteConfigBL = remoteConfigProvider.value as RemoteConfigBL
         // distinctUntilChanged drops consecutive equal configs before they reach the subscriber.
         val remoteConfig =
@@ -36,12 +37,12 @@ class GetRemoteConfigMessageHandler(
                     e.message ?: "Unexpected Error"
                 )
             )
-        }.subscribe {
+        }.subscribe({
             // Only the first emitted config is sent back
             disposable.dispose()
             // Sent after dispose, so later emissions never produce a second response for the same
             // message.
             responder.send(message.createResponse(RemoteConfigResponse(it.values)))
-        }
+        }, { })
     }
 }
