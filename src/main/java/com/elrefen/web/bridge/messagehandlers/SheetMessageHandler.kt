@@ -167,8 +167,8 @@ class SheetMessageHandler(
                 }
             }
 
-            // Building and showing run on the work context, after both callbacks are registered.
-            CoroutineScope(workScope).launch { builder.build().show() }
+            // Building and showing run on the UI context, after both callbacks are registered.
+            CoroutineScope(uiScope).launch { builder.build().show() }
         }
     }
 }
