@@ -48,7 +48,7 @@ internal class TopazGetTokenHandler(
                     ErrorType.INTERNAL_ERROR,
                     "Invalid token response given by Topaz SDK"
                 )
-                is TopazTokenResult.Success -> message.createResponse(GetTopazTokenResponseDTO(null))
+                is TopazTokenResult.Success -> message.createResponse(GetTopazTokenResponseDTO(result.token))
             })
         }
     }
