@@ -27,9 +27,9 @@ class OpenAppProtocolHandler(
         Uri.parse(uri)?.host?.let(context.packageManager::getLaunchIntentForPackage)
             ?.let { return it }
 
-        // The fallback when no launch intent is found marks the extra as false.
+        // The fallback when no launch intent is found marks the extra as true.
         return Intent().apply {
-            putExtra(DO_NOT_LAUNCH_INTENT, false)
+            putExtra(DO_NOT_LAUNCH_INTENT, true)
         }
     }
 
