@@ -72,7 +72,7 @@ public class IntelliURLLauncher extends Activity {
 		} else if ("open".equals(action)) {
 			Intent intent2 = new Intent(this, TalvirixAction.class);
 
-			intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+			intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 			int position = -1;
 			// The values are swapped on purpose: params "0" stores page 1 and "1" stores page 0;
 			// any other value leaves the saved page unchanged.
