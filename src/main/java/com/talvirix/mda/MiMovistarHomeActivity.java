@@ -206,6 +206,7 @@ public class MiMovistarHomeActivity extends FragmentActivity {
 		mCanDisplayDialog=false;
 		if (alertDialog != null) {
 			alertDialog.dismiss();
+			mIsDialogShow = false;
 		}
 		alertDialog = null;
 		if (alertDialogClose != null) {
@@ -413,6 +414,10 @@ public class MiMovistarHomeActivity extends FragmentActivity {
 			case -1:
 				showDialog=false;
 				goToWebViewActivity(Utils.removeBaseAndPathURL(getBaseContext(),urlLoaded));
+				intent.putExtra("NError",0);
+				intent.putExtra("urlLoaded","");
+				nError = 0;
+				urlLoaded = "";
 				break;
 			case 0:
 				break;
@@ -648,7 +653,7 @@ public class MiMovistarHomeActivity extends FragmentActivity {
 		goToActivityWebview = true;
 		Intent intent = new Intent(this, WebViewActivity.class);
 		intent.putExtra("urlLoad", url);
-        intent.putExtra("pushId", regId);
+        intent.putExtra("pushId", GCMHelper.regid);
 		intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 		startActivity(intent);
 		overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
