@@ -119,9 +119,9 @@ public class MiMovistarHomeFragment extends Fragment implements SeekBar.OnSeekBa
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		final View v;
-		// The fragment keeps its instance, so when state is being restored the view already built
-		// is returned instead of inflating a new one.
-		if (savedInstanceState != null) {
+		// The fragment keeps its instance, so when state is being restored and a view still exists
+		// it is returned instead of inflating a new one.
+		if (savedInstanceState != null && this.getView() != null) {
 			v = this.getView();
 		} else {
 			SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.getActivity());
@@ -517,11 +517,11 @@ public class MiMovistarHomeFragment extends Fragment implements SeekBar.OnSeekBa
 		public View getView(int position, View convertView, ViewGroup parent) {
 			ImageButton imageWrapping;
 			// Cells come from the buttons built in printMainButtons rather than being inflated. A
-			// recycled view is reused as it is.
+			// recycled view is replaced by the prebuilt button for this position.
 			if (convertView == null) { // if it's not recycled, use the prebuilt button
 				imageWrapping = buttons.get(position);
 			} else {
-				imageWrapping = (ImageButton) convertView;
+				imageWrapping = buttons.get(position);
 			}
 
 			return imageWrapping;
