@@ -32,6 +32,7 @@ public class TalvirixAction extends Activity {
     private ProgressDialog dialog = null;
     private int nError = 0;
     private String urlLoaded = "";
+    private Handler handler = null;
 	
 	
 	protected void onCreate(Bundle savedInstanceState) {
@@ -83,7 +84,7 @@ public class TalvirixAction extends Activity {
 	        downloader.execute(sBaseUrl + Utils.getPath(TalvirixAction.this) + getString(R.string.urlHomeConfig),
 	        		sBaseUrl + Utils.getPath(TalvirixAction.this) + getString(R.string.urlCarrouselConfig));
 	        
-	        Handler handler= new Handler();
+	        handler = new Handler();
 	        // If the download is still running when the configured timeout fires, it is cancelled,
 	        // traced, and the home screen opens anyway. If it already finished, nothing happens
 	        // here.
@@ -117,6 +118,14 @@ public class TalvirixAction extends Activity {
         if (mReceiver != null) {
             unregisterReceiver(mReceiver);
         }    
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
 	public void goHome(){
