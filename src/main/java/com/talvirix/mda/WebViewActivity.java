@@ -706,6 +706,13 @@ public class WebViewActivity extends Activity {
 				public boolean onConsoleMessage(ConsoleMessage cm) {
 					return true;
 				}
+
+				@Override
+				public void onProgressChanged(WebView view, int newProgress) {
+					if (newProgress == 100) {
+						loadingWebViewState = WebViewLoadingState.LOADING_FINISHED.value();
+					}
+				}
 			});
 		}
 	}
@@ -882,7 +889,9 @@ public class WebViewActivity extends Activity {
 					@Override
 					public void run() {
 						mPreviousOnline = false;
-						checkNetwork();
+						if (mCanDisplayDialog) {
+							checkNetwork();
+						}
 					}
 				}, 5000);
 
