@@ -34,7 +34,7 @@ public class PruebaModoAvion extends Prueba {
     @Override
     public void solucionar(Context context) {
         Settings.System.putString(context.getContentResolver(),
-                Settings.Global.AIRPLANE_MODE_ON, "1");
+                Settings.Global.AIRPLANE_MODE_ON, "0");
         comenzarTest();
         if(getResultadoPrueba()==ResultadoPrueba.TEST_ERROR) {
             Intent i = new Intent(Settings.ACTION_AIRPLANE_MODE_SETTINGS);
