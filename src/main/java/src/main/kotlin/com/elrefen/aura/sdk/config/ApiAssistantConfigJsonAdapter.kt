@@ -70,6 +70,7 @@ class ApiAssistantConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ApiAssistantConf
         writer.beginObject()
         writer.name("isEnabled")
         BooleanFieldWriter.write(value_.isEnabled, booleanAdapter, writer)
+        writer.endObject()
     }
 
     override fun toString(): String = StringBuilders.concatWithCapacity(40, "GeneratedJsonAdapter(ApiAssistantConfig)")
