@@ -80,9 +80,10 @@ public final class ApiHighwayContextManager implements HighwayConnectionListener
         Functions.f onError = Functions.e;
         Functions.b onComplete = Functions.c;
         CallbackObserver observer = new CallbackObserver<>(stateConsumer, onError, onComplete);
+        ((Disposable2) this.pendingSubscription).dispose();
         stateObservable.subscribe(observer);
-        // Replaces the pending subscription without disposing the earlier one, so each new
-        // connection leaves its old observer running.
+        // Disposes the earlier pending subscription before replacing it, so each new
+        // connection stops its old observer.
         this.pendingSubscription = observer;
     }
 
