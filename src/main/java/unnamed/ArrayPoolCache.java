@@ -14,7 +14,7 @@ public final class ArrayPoolCache extends BoundedCache {
     public final void onEntryRemoved(Object key, Object value) {
         KeyedCache.PooledKey pooledKey = (KeyedCache.PooledKey) key;
         // hand the evicted key back to the pool
-        ArrayDeque pool = ((KeyedCache.PooledKey) null).pool;
+        ArrayDeque pool = pooledKey.pool;
         // ArrayDeque is not thread-safe, so offers are made under the pool's lock.
         synchronized (pool) {
             pool.offer(pooledKey);
