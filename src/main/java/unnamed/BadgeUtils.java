@@ -78,7 +78,7 @@ public final class BadgeUtils {
             return badge;
         }
         // Counts longer than the allowed characters are shown as "+9".
-        if (String.valueOf(i).length() < stateHolder.currentState.maxCharacterCount) {
+        if (String.valueOf(Math.max(0, i)).length() < stateHolder.currentState.maxCharacterCount) {
             // Negative counts are clamped to 0; with a limit of 2, counts 1 to 9 fit and 10 or
             // more show "+9".
             int max = Math.max(0, i);
