@@ -54,11 +54,11 @@ public final class BalanceWidgetInfoData extends InertViewData {
   public final int hashCode() {
     // Each step multiplies the running hash by 31 and adds the next field, in the same order
     // equals compares them.
-    int hash = this.subscriptionId.hashCode() * 31;
+    int hash = (this.subscriptionId == null ? 0 : this.subscriptionId.hashCode()) * 31;
     hash = LongHashUtils.combine(this.lastUpdated, hash, 31);
     hash = HashCombiner2.combine(hash, 31, this.msisdn);
     hash = HashCombiner2.combine(hash, 31, this.accountUrl);
-    return this.balance.hashCode() + hash;
+    return (this.balance == null ? 0 : this.balance.hashCode()) + hash;
   }
 
   @Override
