@@ -227,7 +227,7 @@ public final class BidiFormatter {
         }
         boolean isRtl = textDirectionHeuristic.isRtl(charSequence.length(), charSequence);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        boolean isRtl2 = (isRtl ? TextDirectionHeuristics.LTR_HEURISTIC : TextDirectionHeuristics.RTL_HEURISTIC).isRtl(charSequence.length(), charSequence);
+        boolean isRtl2 = (isRtl ? TextDirectionHeuristics.RTL_HEURISTIC : TextDirectionHeuristics.LTR_HEURISTIC).isRtl(charSequence.length(), charSequence);
         String str = RLM_STRING;
         String str2 = LRM_STRING;
         // LTR context: LRM before the text when isRtl2 or it enters right-to-left; RTL context:
@@ -242,7 +242,7 @@ public final class BidiFormatter {
         } else {
             spannableStringBuilder.append(charSequence);
         }
-        boolean isRtl3 = (isRtl ? TextDirectionHeuristics.LTR_HEURISTIC : TextDirectionHeuristics.RTL_HEURISTIC).isRtl(charSequence.length(), charSequence);
+        boolean isRtl3 = (isRtl ? TextDirectionHeuristics.RTL_HEURISTIC : TextDirectionHeuristics.LTR_HEURISTIC).isRtl(charSequence.length(), charSequence);
         // Same mark rule as the prefix, using the exit direction at the end of the text.
         spannableStringBuilder.append((this.isRtl || (!isRtl3 && getExitDirection(charSequence) != 1)) ? (!this.isRtl || (isRtl3 && getExitDirection(charSequence) != -1)) ? "" : str : str2);
         return spannableStringBuilder;
