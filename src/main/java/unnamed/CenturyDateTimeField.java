@@ -54,8 +54,9 @@ public final class CenturyDateTimeField extends BaseDateTimeField {
 
     @Override
     public final long roundFloor(long j) {
-        // Floors the wrapped field first, then keeps the century and the year within it.
-        return set(get(wrappedField.roundFloor(j)), j);
+        // Century 19 becomes 1900 in the wrapped field before that field rounds down.
+        DateTimeFieldValue dateTimeFieldValue = this.wrappedField;
+        return dateTimeFieldValue.roundFloor(dateTimeFieldValue.set(get(j) * this.divisor, j));
     }
 
     @Override
