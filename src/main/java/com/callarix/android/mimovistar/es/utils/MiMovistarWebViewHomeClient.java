@@ -173,9 +173,10 @@ public class MiMovistarWebViewHomeClient extends WebViewClient {
     public String readFileAsString(String file){
         final MiMovistarHomeActivity activity = mWeakRef.get();
         String returnValue = "";
+        InputStream is = null;
 
         try {
-            InputStream is = activity.getAssets().open(file);
+            is = activity.getAssets().open(file);
 
             // available() is taken as the full asset size and a single read() is expected to fill
             // the buffer; on a short read the tail stays zero bytes.
@@ -191,6 +192,14 @@ public class MiMovistarWebViewHomeClient extends WebViewClient {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return returnValue;
