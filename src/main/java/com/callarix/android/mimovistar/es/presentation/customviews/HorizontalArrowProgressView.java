@@ -486,7 +486,7 @@ public class HorizontalArrowProgressView extends ProgressBar {
         int scaledSize = Math.max(1, (int) (size / 2));
         arrowBitmapStrong = Bitmap.createScaledBitmap(bitmap, scaledSize, scaledSize, true);
         arrowBitmap = new WeakReference<Bitmap>(arrowBitmapStrong);
-        if (bitmap != null)
+        if (bitmap != null && bitmap != arrowBitmapStrong)
             bitmap.recycle();
     }
 
