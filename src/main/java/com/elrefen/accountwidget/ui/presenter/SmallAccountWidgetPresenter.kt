@@ -88,10 +88,9 @@ class SmallAccountWidgetPresenter(
 
         applicationScope.launch {
             // The offline check comes before any call to getWidget, so no request is made without
-            // a connection. Being offline is shown with the same layout as a logged-out user, the
-            // NotLoggedIn layout.
+            // a connection. Being offline is shown as a NetworkError, with the retry layout.
             if (!connectivityChecker.isConnected()) {
-                renderError(widgetView, widgetInfo, NotLoggedIn)
+                renderError(widgetView, widgetInfo, NetworkError)
                 return@launch
             }
 
