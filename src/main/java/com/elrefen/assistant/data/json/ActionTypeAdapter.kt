@@ -33,7 +33,7 @@ class ActionTypeAdapter : JsonDeserializer<Action>, JsonSerializer<Action> {
         }
         // Upper-casing lets "openUrl" or "openurl" match OPENURL; an unknown type name makes
         // valueOf throw IllegalArgumentException instead of falling back.
-        val type = actionJsonObject.get("type").asString.uppercase(Locale.getDefault())
+        val type = actionJsonObject.get("type").asString.uppercase(Locale.ROOT)
         val actionType = Action.ActionType.valueOf(type)
 
         return when (actionType) {
