@@ -18,7 +18,7 @@ public class AssistantResponseComponentTypeAdapter implements JsonDeserializer<A
 
     /**
      * Same dispatch as requests: missing object or "type" leaves a plain
-     * AssistantResponseComponent, and an unknown type name makes valueOf throw.
+     * AssistantResponseComponent, and so does an unknown type name (read as UNKNOWN).
      */
     @Override
     public final AssistantResponseComponent deserialize(JsonElement json, Type typeOfT,
@@ -27,8 +27,11 @@ public class AssistantResponseComponentTypeAdapter implements JsonDeserializer<A
         if (json.isJsonObject()) {
             JsonObject jsonObject = json.getAsJsonObject();
             if (jsonObject.has("type")) {
-                AssistantResponseComponent.ComponentType type =
-                        AssistantResponseComponent.ComponentType.valueOf(jsonObject.get("type").getAsString());
+                String typeName = jsonObject.get("type").getAsString();
+                AssistantResponseComponent.ComponentType type = AssistantResponseComponent.ComponentType.UNKNOWN;
+                for (AssistantResponseComponent.ComponentType value : AssistantResponseComponent.ComponentType.values()) {
+                    if (value.name().equals(typeName)) type = value;
+                }
                 switch (type) {
                     case ACTIONS:
                         assistantResponseComponent = context.deserialize(jsonObject,
