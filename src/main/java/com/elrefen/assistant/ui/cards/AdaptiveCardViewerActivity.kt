@@ -122,10 +122,9 @@ class AdaptiveCardViewerActivity : AuthRequest() {
         cardRenderTarget.clearAllViews()
         // Tapping the card's action only reports the open-url target
         val cardView = cardRenderer.renderWithTestAction(card) {
-            // Assumes the first card action exists and is an open-url action; a card with no
-            // actions, or another type first, throws on Preview, where the renderer reads its title.
-            val action = card.cardActions[0] as CardActionOpenUrl
-            feedbackProvider.createFeedbackDialog().setMessage("Action tapped: OpenUrl: " + action.url).show()
+            // A card with no actions, or another type first, reports no url.
+            val action = card.cardActions.firstOrNull() as? CardActionOpenUrl
+            feedbackProvider.createFeedbackDialog().setMessage("Action tapped: OpenUrl: " + action?.url).show()
         }
         cardRenderTarget.insertView(cardView)
     }
