@@ -51,7 +51,7 @@ class WidgetTypeAdapter :
         val item = getItem(position)
         holder.rowView.run {
             title = item.title
-            // The position is captured at bind time and used for the click.
+            // The position is captured at bind time; selectItem finds the row's current index.
             setOnClickListener { selectItem(position, item) }
             (actionView as? AppCompatRadioButton)?.let {
                 it.isChecked = selectedPosition == position
@@ -98,11 +98,14 @@ class WidgetTypeAdapter :
      * enabled. The position is assigned last, so the redraw sees the updated flags.
      */
     fun selectItem(position: Int, item: AccountWidgetItem) {
+        // A row moved without a rebind has a stale position, so the item is found by title.
+        val current = currentList.indexOfFirst { it.title == item.title }
+        if (current == -1) return
         if (selectedPosition != -1) {
             getItem(selectedPosition).enabled = false
         }
-        getItem(position).enabled = true
+        getItem(current).enabled = true
         item.data(item)
-        selectedPosition = position
+        selectedPosition = current
     }
 }
