@@ -59,8 +59,7 @@ class PhoneLineSubscriptionAdapter :
             setTitle(item.title)
             setSubtitle(item.description)
 
-            // The listeners capture the bound position, so a row must be rebound after a move for
-            // them to stay correct.
+            // The listeners capture the bound position; selectItem finds the row's current index.
             setOnClickListener { this@PhoneLineSubscriptionAdapter.selectItem(position, item) }
             (actionView as? AppCompatRadioButton)?.apply {
                 isChecked = selectedPosition == position
@@ -82,15 +81,18 @@ class PhoneLineSubscriptionAdapter :
     }
 
     fun selectItem(position: Int, item: PhoneLineSubscriptionItemViewModel) {
+        // A row moved without a rebind has a stale position, so the item is found by id.
+        val current = currentList.indexOfFirst { it.id == item.id }
+        if (current == -1) return
         // With nothing selected the index is -1, and getItem(-1) would throw.
         if (selectedPosition != -1) {
             getItem(selectedPosition).isSelected = false
         }
-        getItem(position).isSelected = true
+        getItem(current).isSelected = true
         // The item's callback runs before selectedPosition changes, so the rows are redrawn after
         // it.
         item.onClick(item)
-        selectedPosition = position
+        selectedPosition = current
     }
 
     object DiffCallback : DiffUtil.ItemCallback<PhoneLineSubscriptionItemViewModel>() {
