@@ -178,7 +178,7 @@ public final class AppEventsHandler implements Function1 {
                     String image = messageDTO.getImage();
                     boolean isSilent = messageDTO.getSilent();
                     Boolean isDeferred = Intrinsics.areEqual(messageDTO.getDeferred(), Boolean.TRUE);
-                    message = new PushInAppMessage(segment, id, str5, trackingEvent, messageDTO.getToken(), messageDTO.getUrl(), title, message2, image, isSilent, isDeferred);
+                    message = new PushInAppMessage(segment, id, str5, trackingEvent, messageDTO.getToken(), cleanRedirectUrl, title, message2, image, isSilent, isDeferred);
                 }
                 if (message != null) {
                     PushInAppMessageHandler pushInAppMessageHandler = subscriber.pushInAppMessageHandler;
