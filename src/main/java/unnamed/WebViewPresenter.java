@@ -804,7 +804,7 @@ public final class WebViewPresenter implements com.elrefen.web.WebBL {
                 if (externalRenewSessionUrl != null) {
                     Uri uri = Uri.parse(externalRenewSessionUrl);
                     Uri.Builder builder = new Uri.Builder().scheme(uri.getScheme())
-                            .authority(uri.getAuthority()).encodedPath(uri.getPath())
+                            .authority(uri.getAuthority()).encodedPath(uri.getEncodedPath())
                             .encodedQuery(uri.getEncodedQuery()).appendQueryParameter("urlTarget", redirectUrl);
                     String fallbackUrl = navigationCoordinator.findFirstMatchingUrl(
                             kotlin.collections.CollectionsKt.toList((Iterable) navigationCoordinator.topModeHomeUrls.getTopModeHomeUrls()));
