@@ -69,8 +69,7 @@ internal class GetApplicationConfigResponseJsonAdapter(
     }
     writer.beginObject()
     writer.name("clearWebviewsCache")
-    // No endObject follows here, so the object stays open after this call unless
-    // BooleanFieldWriter closes it.
     BooleanFieldWriter.write(value.clearWebviewsCache, booleanAdapter, writer)
+    writer.endObject()
   }
 }
