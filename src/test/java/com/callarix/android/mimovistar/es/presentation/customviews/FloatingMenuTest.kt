@@ -38,4 +38,15 @@ class FloatingMenuTest {
         assertFalse(menu.isOpen)
         assertEquals(View.GONE, menu.overlayView.visibility)
     }
+
+    @Test
+    fun openWithNoItemsTellsTheListenerTheMenuIsOpened() {
+        val menu = FloatingMenu(RuntimeEnvironment.getApplication())
+        val reported = mutableListOf<Boolean>()
+        menu.setOnMenuVisivilityChangeListener(FloatingMenu.OnMenuVisibilityChangeListener { reported.add(it) })
+
+        menu.open()
+
+        assertEquals(listOf(true), reported)
+    }
 }
