@@ -1,6 +1,7 @@
 package com.talvirix.mda;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,17 @@ public class MiMovistarHomeActivityTest {
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals("/contact/index/fromhome/1", next.getStringExtra("urlLoad"));
+	}
+
+	@Test
+	public void theHomeButtonsAreStillShownAfterTheActivityIsRecreated() {
+		controller = Robolectric.buildActivity(MiMovistarHomeActivity.class).setup();
+
+		controller.recreate();
+
+		assertNotNull(MiMovistarHomeFragmentAdapter.FRAGMENTS[1].getView());
+		GridView grid = MiMovistarHomeFragmentAdapter.FRAGMENTS[1].getView().findViewById(R.id.gridHomeView);
+		assertEquals(6, grid.getAdapter().getCount());
 	}
 
 	@Test
