@@ -117,6 +117,20 @@ public class FcmIntentServiceTest {
     }
 
     @Test
+    public void aPushInAppMessageWithEscapedSlashesInItsLinkIsShownAsANotificationOfTheCleanLink() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean(TweakId.IN_APP_MESSAGES_ENABLED.getKey(), false).commit();
+        // The link arrives as https:\/\/app.localhost\/inapp\/offer, its slashes escaped.
+        push(app, "u-1", "{\"ty\":\"push_inapp\",\"silent\":false,\"url\":\"https:\\\\/\\\\/app.localhost\\\\/inapp\\\\/offer\",\"token\":\"comm:t-1\",\"title\":\"Oferta\",\"message\":\"Mirala\"}");
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        TestWaits.waitFor(() -> shadowOf(manager).size() > 0);
+        Intent action = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals("https://app.localhost/inapp/offer?isPushInApp=true", String.valueOf(action.getData()));
+    }
+
+    @Test
     public void anAppRatingPushAsksTheBackendWhoseYesOpensTheRatingWithItsThreshold() throws Exception {
         ReplacementBackend backend = new ReplacementBackend();
         try {
