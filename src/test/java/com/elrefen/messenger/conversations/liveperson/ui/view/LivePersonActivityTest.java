@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.callarix.android.mimovistar.es.R;
 import com.elrefen.liveperson.LivePerson;
 
@@ -61,5 +64,23 @@ public class LivePersonActivityTest {
         shadowOf(screen).clickMenuItem(R.id.supportchat_menu_button_end);
         assertTrue(livePerson.livePersonSdk.getConversationEnded());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void retryingTheChatKeepsASingleChatFragment() throws Exception {
+        backend.start();
+        LivePerson livePerson = signIn(backend).livePersonProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> livePerson.client.initialize(continuation));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePersonActivity.class).putExtra("source_feature", "support");
+        LivePersonActivity screen = Robolectric.buildActivity(LivePersonActivity.class, intent).setup().get();
+        FragmentManager fragments = screen.getSupportFragmentManager();
+        waitFor(() -> fragments.findFragmentByTag("LivePersonChat_Tag") != null);
+        Fragment first = fragments.findFragmentByTag("LivePersonChat_Tag");
+
+        // The error view's retry attaches the presenter again, which shows a new chat fragment.
+        screen.livePersonPresenter.attach(screen, "support");
+        waitFor(() -> fragments.findFragmentByTag("LivePersonChat_Tag") != first);
+
+        assertEquals(1, fragments.getFragments().stream().filter(f -> "LivePersonChat_Tag".equals(f.getTag())).count());
     }
 }
