@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import replacement.backend.ReplacementBackend;
@@ -86,8 +87,23 @@ public class TicketsListActivityTest {
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.tickets_recycler_view)).getAdapter().getItemCount());
     }
 
-    /** Logs an account in with the app in the foreground, then opens the tickets list. */
+    @Test
+    public void aRecreatedScreenKeepsItsRestoredTicketsListAndAddsNoSecond() throws Exception {
+        backend.serveRpc("Ticketing.4.getTickets", "{\"tickets\":[]}");
+        ActivityController<TicketsListActivity> controller = openTicketsListScreen();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+    }
+
     private TicketsListActivity openTicketsList() throws Exception {
+        return openTicketsListScreen().get();
+    }
+
+    /** Logs an account in with the app in the foreground, then opens the tickets list. */
+    private ActivityController<TicketsListActivity> openTicketsListScreen() throws Exception {
         MessengerApplication application = (MessengerApplication) RuntimeEnvironment.getApplication();
         application.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit()
                 .putString(TweakId.API_DOMAIN.getKey(), backend.baseUrl()).commit();
@@ -100,7 +116,7 @@ public class TicketsListActivityTest {
         process.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         waitFor(() -> backend.openHighways() > 0);
-        return Robolectric.buildActivity(TicketsListActivity.class).setup().get();
+        return Robolectric.buildActivity(TicketsListActivity.class).setup();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
