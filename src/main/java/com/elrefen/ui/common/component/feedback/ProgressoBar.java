@@ -23,19 +23,13 @@ public class ProgressoBar extends ProgressBar {
 
     public ProgressoBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // -1 is only a placeholder; it is replaced below when animations are off, or by
-        // setIndeterminateDrawable when they are turned off later.
+        // -1 is only a placeholder; setIndeterminateDrawable replaces it when it runs with
+        // animations off, here or later.
         tintColor = -1;
 
         if (!isAnimationEnabled()) {
-            if (getIndeterminateTintList() != null) {
-                tintColor = getIndeterminateTintList().getDefaultColor();
-            } else {
-                tintColor = getDefaultTintColor();
-            }
-
-            // Re-applying the current drawable goes through the override below, which replaces it
-            // with the tinted static icon.
+            // Re-applying the current drawable goes through the override below, which resolves
+            // the tint and replaces it with the tinted static icon.
             setIndeterminateDrawable(getIndeterminateDrawable());
         }
     }
