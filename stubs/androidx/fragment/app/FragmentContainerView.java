@@ -19,12 +19,8 @@ public class FragmentContainerView extends FrameLayout {
         FragmentActivity host = hostOf(context);
         if (name != null && host != null && getId() != NO_ID
                 && host.getSupportFragmentManager().findFragmentById(getId()) == null) {
-            try {
-                Fragment fragment = (Fragment) Class.forName(name, true, context.getClassLoader()).getDeclaredConstructor().newInstance();
-                host.getSupportFragmentManager().beginTransaction().add(getId(), fragment).commit();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Unable to instantiate fragment " + name, e);
-            }
+            Fragment fragment = FragmentManager.instantiate(context.getClassLoader(), name);
+            host.getSupportFragmentManager().beginTransaction().add(getId(), fragment).commit();
         }
     }
 

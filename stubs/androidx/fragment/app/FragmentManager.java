@@ -263,6 +263,15 @@ public class FragmentManager {
         outState.putParcelableArrayList(SAVED_FRAGMENTS, saved);
     }
 
+    /** As the library's: a fragment made by its class name, through its no-argument constructor. */
+    static Fragment instantiate(ClassLoader classLoader, String className) {
+        try {
+            return (Fragment) Class.forName(className, true, classLoader).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Unable to instantiate fragment " + className, e);
+        }
+    }
+
     /** As the library's: a recreated activity gets back the fragments it held, made anew by class. */
     void restoreState(Bundle savedInstanceState) {
         ArrayList<Bundle> saved = savedInstanceState.getParcelableArrayList(SAVED_FRAGMENTS);
@@ -270,13 +279,7 @@ public class FragmentManager {
             return;
         }
         for (Bundle entry : saved) {
-            Fragment f;
-            try {
-                f = (Fragment) Class.forName(entry.getString("class"), true, host.getClassLoader())
-                        .getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Unable to instantiate fragment " + entry.getString("class"), e);
-            }
+            Fragment f = instantiate(host.getClassLoader(), entry.getString("class"));
             f.mContainerId = entry.getInt("id");
             f.mTag = entry.getString("tag");
             f.mArguments = entry.getBundle("arguments");
