@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -29,6 +30,7 @@ public final class CircleTransformation implements Transformation {
         if (dirtyBitmap == null) {
             dirtyBitmap = Bitmap.createBitmap(min, min, argb8888);
         }
+        dirtyBitmap.eraseColor(Color.TRANSPARENT);
         Canvas canvas = new Canvas(dirtyBitmap);
         Paint paint = new Paint();
         BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
