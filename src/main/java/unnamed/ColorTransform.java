@@ -178,6 +178,9 @@ public class ColorTransform {
         }
         // The adapted source reads the color and the adapted target packs the result into the
         // target space.
-        this(target, transform, transform2, diagonal);
+        this.targetSpace = target;
+        this.sourceSpace = transform;
+        this.connectionSpace = transform2;
+        this.diagonal = diagonal;
     }
 }
