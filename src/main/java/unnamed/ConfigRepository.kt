@@ -43,18 +43,23 @@ internal class ConfigRepository(
             ongoingRefreshTokenInfoDeferred
         }
         if (shouldDoWork) {
-            // Runs outside tokenMutex, so other callers can join this deferred while the request
-            // is in flight.
-            val result = configMutex.withLock { doRefresh() }
-            if (result.isSuccess) {
-                configStorage.saveConfig(result.getOrThrow().authMethods)
-            } else {
-                // A failed refresh clears the stored auth methods.
-                configStorage.saveConfig(emptyList())
+            try {
+                // Runs outside tokenMutex, so other callers can join this deferred while the request
+                // is in flight.
+                val result = configMutex.withLock { doRefresh() }
+                if (result.isSuccess) {
+                    configStorage.saveConfig(result.getOrThrow().authMethods)
+                } else {
+                    // A failed refresh clears the stored auth methods.
+                    configStorage.saveConfig(emptyList())
+                }
+                // Completed after saving, so waiters resume with storage already updated.
+                config.complete(result)
+                onComplete()
+            } catch (e: Throwable) {
+                config.completeExceptionally(e)
+                throw e
             }
-            // Completed after saving, so waiters resume with storage already updated.
-            config.complete(result)
-            onComplete()
         }
 
         return config.await()
