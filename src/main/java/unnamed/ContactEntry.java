@@ -59,21 +59,21 @@ public final class ContactEntry {
         if (this == obj) {
             return true;
         }
-        // Also requires the superclass equality, which for Object means identity.
-        if (obj == null || ContactEntry.class != obj.getClass() || !super.equals(obj)) {
+        // Requires the exact class; the fields are compared below.
+        if (obj == null || ContactEntry.class != obj.getClass()) {
             return false;
         }
         ContactEntry contactEntry = (ContactEntry) obj;
         // Compares the full name rather than the separate name parts, so "A B"+"" equals "A"+"B".
-        if (!Intrinsics.areEqual(this.type, contactEntry.type) || !this.phones.equals(contactEntry.phones) || !this.label.equals(contactEntry.label) || !getFullName().equals(contactEntry.getFullName())) {
+        if (!Intrinsics.areEqual(this.type, contactEntry.type) || !this.phones.equals(contactEntry.phones) || !Intrinsics.areEqual(this.label, contactEntry.label) || !getFullName().equals(contactEntry.getFullName())) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        // Folds in the superclass hash, keeping it consistent with the superclass check in equals.
-        int hashCode = super.hashCode() * 31;
+        // Uses only the fields compared in equals, keeping the two consistent.
+        int hashCode = 0;
         String str = this.label;
         int i = 0;
         int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
