@@ -23,7 +23,7 @@ public final class ContentTypeLazy extends LambdaBase implements Function0 {
         if (contentType != null) {
             Pattern pattern = ParsedMediaType.TYPE_PATTERN;
             try {
-                return ((ParsedMediaType.Companion) null).parse(contentType);
+                return ParsedMediaType.Companion.parse(contentType);
             } catch (IllegalArgumentException e) {
                 return null;
             }
