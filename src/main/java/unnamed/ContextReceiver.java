@@ -8,12 +8,16 @@ public final class ContextReceiver extends TextSegmenterBase implements ResultPr
     public final ClassDescriptor2 context;
 
     public ContextReceiver(ClassDescriptor2 context, AbstractKotlinType receiverType, ClassDescriptor descriptor) {
-        Intrinsics.checkNotNullParameter(receiverType, "receiverType");
-        // Super is called after the null check, which Java permits here only because the check
-        // does not use this.
-        super(receiverType, null);
+        // The null check runs while the super call's argument is evaluated, before the superclass
+        // constructor.
+        super(checkedReceiverType(receiverType), null);
         this.descriptor = descriptor;
         this.context = context;
+    }
+
+    private static AbstractKotlinType checkedReceiverType(AbstractKotlinType receiverType) {
+        Intrinsics.checkNotNullParameter(receiverType, "receiverType");
+        return receiverType;
     }
 
     @Override
