@@ -58,7 +58,7 @@ public final class CoordinatesWrapper implements Timeline2 {
         LookaheadNode lookaheadNode = this.coordinator;
         androidx.compose.ui.node.j wrapped = lookaheadNode.wrappedNode;
         LookaheadNode d = LookaheadRoots.rootOf(lookaheadNode);
-        return wrapped.K(OffsetMath.plus(0L, OffsetMath.minus(positionIn(d.lookaheadScope, 0L), this.coordinator.wrappedNode.l1(d.wrappedNode, 0L))));
+        return OffsetMath.plus(wrapped.K(j), OffsetMath.minus(positionIn(d.lookaheadScope, 0L), this.coordinator.wrappedNode.l1(d.wrappedNode, 0L)));
     }
 
     @Override
