@@ -59,9 +59,9 @@ public final class DataCounterWidgetInfoData extends InertViewData {
         }
 
     @Override public final int hashCode() {
-            // Combines fields in declaration order using factor 31; subscriptionId and counter are
-            // dereferenced, so a null in either throws here although equals tolerates it.
-            return counter.hashCode() + HashCombiner2.combine(HashCombiner2.combine(LongHashUtils.combine(lastUpdated, subscriptionId.hashCode() * 31, 31), 31, msisdn), 31, accountUrl);
+            // Combines fields in declaration order using factor 31; a null subscriptionId or counter
+            // hashes as 0, matching the null-tolerant equals.
+            return (counter == null ? 0 : counter.hashCode()) + HashCombiner2.combine(HashCombiner2.combine(LongHashUtils.combine(lastUpdated, (subscriptionId == null ? 0 : subscriptionId.hashCode()) * 31, 31), 31, msisdn), 31, accountUrl);
         }
 
     /**
