@@ -58,7 +58,7 @@ public final class DeepLinkValidator {
       if (Intrinsics.areEqual(uri.getScheme(), "file")) {
          String path = uri.getPath();
          if (path != null) {
-            isLocalAsset = kotlin.text.StringsKt.startsWith(path, "/android_asset/", false);
+            isLocalAsset = kotlin.text.StringsKt.startsWith(path, "/android_asset/", false) && !uri.getPathSegments().contains("..");
          }
       }
 
