@@ -16,6 +16,10 @@ public final class DeferredResultListener2 implements ResultCallback<Object> {
     }
     
     @Override
+    public final void onResult(Object value) {
+        accept(value);
+    }
+    
     public final void accept(Object value) {
         // The target is looked up again on every accept, not cached.
         Deferred dispatchTarget = Deferred.dispatchTo(deferred, callback);
