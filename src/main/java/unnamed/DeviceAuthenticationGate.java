@@ -58,10 +58,12 @@ public final class DeviceAuthenticationGate {
                 ValueWrapper pinKey = SecureSessionKeys.PIN_KEY;
                 if (prefs.getString((String) pinKey.name, null) != null) {
                     // Passes the stored PIN and the fingerprint preset, which defaults to false.
-                    // The callback registered on done is left to complete unlockDeferred.
+                    // The callback registered on done completes unlockDeferred on success; a
+                    // failed verification resolves it with null.
                     Promise<Unit, Throwable, Unit> promise = manager.verifyPin(unlockPrefs.getString((String) pinKey.name, null), unlockPrefs.getBoolean((String) SecureSessionKeys.PRESET_USE_FINGERPRINT_KEY.name, false));
                     UnlockCallback callback = new UnlockCallback(manager, unlockDeferred);
                     ((Deferred) promise).done(callback);
+                    ((Deferred) promise).fail(error -> unlockDeferred.resolve(null));
                 } else {
                     unlockDeferred.resolve(null);
                 }
