@@ -1,9 +1,9 @@
 package unnamed;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DispatchRunnable5 extends FunctionBase implements Function0 {
+public final class DispatchRunnable5 extends Lambda implements Function0 {
    public final GraphCache owner;
    public final GraphKey item;
 
