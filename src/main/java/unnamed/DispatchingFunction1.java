@@ -70,10 +70,12 @@ public final class DispatchingFunction1 implements Function1 {
                         if (!contains) {
                             CallbackHolder pendingEventHolder = streamer.pendingEvents;
                             String dataKey2 = hxData.key;
+                            boolean added;
                             synchronized (pendingEventHolder) {
                                 // The set and the queue are kept in step: a key is in the set
                                 // exactly when it is in the queue.
-                                if (((HashSet) pendingEventHolder.listeners).add(dataKey2)) {
+                                added = ((HashSet) pendingEventHolder.listeners).add(dataKey2);
+                                if (added) {
                                     // When the queue refuses the key, the oldest key is evicted
                                     // from both the queue and the set, then the new key is offered
                                     // again. Only a bounded window of recent keys is remembered.
@@ -90,7 +92,7 @@ public final class DispatchingFunction1 implements Function1 {
                             // An event is emitted only for a key not seen before and only with a
                             // non-null payload. Repeated keys are acknowledged but not re-emitted.
                             Object payload = hxData.payload;
-                            if (payload != null) {
+                            if (added && payload != null) {
                                 Subject eventRelay = streamer.eventRelay;
                                 String dataKey3 = hxData.key;
                                 GradientStop gradientStop = new GradientStop<>(dataKey3, payload);
