@@ -57,8 +57,8 @@ public final class DisplayCutoutCompat {
 
     @Override
     public final int hashCode() {
-        // Throws if the wrapped cutout is null, even though equals accepts null.
-        return this.cutout.hashCode();
+        // Null-tolerant, matching equals.
+        return Objects.hashCode(this.cutout);
     }
 
     @Override
