@@ -1,12 +1,13 @@
 package unnamed;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elrefen.medallia.data.storage.DoublePropertyDo;
 
 /**
  * Constructor reference to DoublePropertyDo(String, Double, boolean) with arity 3.
  */
-public final class DoublePropertyFactory extends PropertyReference implements ContentLambda3 {
+public final class DoublePropertyFactory extends FunctionReferenceImpl implements ContentLambda3 {
    public static final DoublePropertyFactory CONSTRUCTOR_REF;
    @Override
    public final Object invoke(final Object nameArg, final Object valueArg, final Object flagArg) {
