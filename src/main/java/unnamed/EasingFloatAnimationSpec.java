@@ -59,7 +59,7 @@ public final class EasingFloatAnimationSpec implements FloatInterpolator {
         long clamped = playTime > duration ? duration : playTime;
         // A zero duration jumps straight to the end value instead of dividing by zero.
         float fraction = this.easing == 0 ? 1.0f : ((float) clamped) / ((float) duration);
-        float eased = this.easingCurve.transform(fraction);
+        float eased = this.easingCurve.map(fraction);
         return (eased * end) + ((1 - eased) * start);
     }
 }
