@@ -18,6 +18,6 @@ public final class EmptyMarker3 {
 
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 }
