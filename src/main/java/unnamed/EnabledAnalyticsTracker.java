@@ -425,9 +425,9 @@ public final class EnabledAnalyticsTracker implements Analytics {
                     throw new b16();
                 }
                 ie9 keysValue = (ie9) ((ResultWrapper.ResultValue) keyResult).value;
-                // Validation allows at most 24 parameters; 25 or more is rejected, and screenId
+                // Validation allows at most 25 parameters; more are rejected, and screenId
                 // always counts as one.
-                if (values.size() < 25) {
+                if (values.size() <= 25) {
                     ie9 unit = ie9.a;
                     result = new ResultWrapper.ResultValue<>(unit);
                 } else {
