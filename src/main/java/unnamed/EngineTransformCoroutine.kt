@@ -42,7 +42,7 @@ internal suspend fun CoroutineScope.engineTransform(
         // Each transformation must return a Bitmap; any other result fails the cast and aborts the
         // whole pipeline.
         transformedBitmap =
-            transformation.intercept() as Bitmap
+            transformation.intercept(transformedBitmap, size) as Bitmap
             // Checked after each step, so a cancelled scope stops the chain before the next
             // transformation.
             this.ensureActive()
