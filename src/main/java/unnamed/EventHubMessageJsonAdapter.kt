@@ -33,7 +33,7 @@ class EventHubMessageJsonAdapter(private val moshi: Moshi) : JsonAdapter<EventHu
        val payloadJson = params["payload"]
        // The uuid and timestamp are optional and may be null.
        val uuid = params["uuid"] as String?
-       val timestamp = params["timestamp"] as Int?
+       val timestamp = (params["timestamp"] as Number?)?.toInt()
 
        val payload = when (type) {
            "push_inapp" ->  moshi.adapter(PushInAppMessageDTO::class.java).fromJsonValue(payloadJson)
