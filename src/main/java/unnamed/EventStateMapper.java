@@ -2,8 +2,8 @@ package unnamed;
 
 public final class EventStateMapper {
     /**
-     * Maps event states to image assets. A Failure state always throws, and so does any unknown
-     * state.
+     * Maps event states to image assets. A Failure state maps to a failure asset, and any unknown
+     * state throws.
      */
     public static final ImageAsset map(EventState state) {
         if (state instanceof EventState.Success) {
@@ -13,8 +13,7 @@ public final class EventStateMapper {
             return new ImageAsset.Loading(0);
         }
         if (state instanceof EventState.Failure) {
-            new ImageAsset.Failure();
-            throw null;
+            return new ImageAsset.Failure();
         }
         throw new UnexpectedStateException();
     }
