@@ -30,7 +30,7 @@ public final class ExceptionInstantiator {
 
     /**
      * Tries public constructors in ranked order, filling only String and Throwable parameters.
-     * Returns once one is built; throws IllegalArgumentException carrying the cause if none can
+     * Throws the first one built; throws IllegalArgumentException carrying the cause if none can
      * be.
      */
     public static void throwWithCause(Class<?> contextClass, Exception cause) {
@@ -77,7 +77,7 @@ public final class ExceptionInstantiator {
                     if (instance.getCause() == null) {
                         instance.initCause(cause);
                     }
-                    return;
+                    ExceptionInstantiator.<RuntimeException>sneakyThrow(instance);
                 }
             }
         }
@@ -89,5 +89,10 @@ public final class ExceptionInstantiator {
         sb.append(" in response to chained exception");
         IllegalArgumentException iae = new IllegalArgumentException(sb.toString(), cause);
         throw iae;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }
