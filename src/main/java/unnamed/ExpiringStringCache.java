@@ -31,9 +31,9 @@ public final class ExpiringStringCache {
      */
     public synchronized ArrayList<String> getActiveKeys() {
         long currentTime = ((WallClock) clock).currentTimeMillis();
-        // A key stays valid while now is at or before its expiry; rebuild only once now is past
+        // A key stays valid while now is before its expiry; rebuild once now reaches
         // the earliest expiry.
-        if (cachedKeys == null || currentTime > nextExpiryMillis) {
+        if (cachedKeys == null || currentTime >= nextExpiryMillis) {
             if (expiryTimes.isEmpty()) {
                 cachedKeys = new ArrayList<>(permanentKeys);
                 nextExpiryMillis = Long.MAX_VALUE;
@@ -56,7 +56,7 @@ public final class ExpiringStringCache {
 
                 // Update the next expiry time.
                 long nextExpiry = Long.MAX_VALUE;
-                // With the survivors at 1500 and 2000, the next rebuild happens after 1500.
+                // With the survivors at 1500 and 2000, the next rebuild happens at 1500.
                 for (Long expiry : expiryTimes.values()) {
                     if (expiry < nextExpiry) {
                         nextExpiry = expiry;
