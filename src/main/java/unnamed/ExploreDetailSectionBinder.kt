@@ -37,8 +37,7 @@ class ExploreDetailSectionBinder(
                         binding.setItem(section)
                     }
                     is ViewModelState.Datasheet -> {
-                        val binding = container.inflateBinding<ExploreDetailDatasheetBinding>(R.layout.explore_detail_datasheet)
-                        throw NullPointerException()
+                        container.inflateBinding<ExploreDetailDatasheetBinding>(R.layout.explore_detail_datasheet)
                     }
                     is ViewModelState.LoyaltyHeader -> {
                         val binding = container.inflateBinding<ExploreDetailLoyaltyHeaderBinding>(R.layout.explore_detail_loyalty_header)
@@ -64,9 +63,10 @@ class ExploreDetailSectionBinder(
                             container,
                             true
                         )
-                        // If the container holds several highlighted-info sections, the lookup
-                        // finds the first one, and each section's items go there.
-                        val layout: LinearLayout? = container.findViewById(R.id.explore_detail_highlighted_info)
+                        // The lookup starts at the view just added, so each section's items go
+                        // into its own layout.
+                        val layout: LinearLayout? = container.getChildAt(container.childCount - 1)
+                            .findViewById(R.id.explore_detail_highlighted_info)
                         section.items.forEach { item ->
                             layout!!.inflateBinding<TextPairBinding>(R.layout.explore_detail_highlighted_info_item)
                                 .setItem(item as ViewModelState.HighlightedInfo.Item)
