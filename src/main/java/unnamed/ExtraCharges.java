@@ -34,9 +34,8 @@ public final class ExtraCharges {
 
     @Override
     public final int hashCode() {
-        // Every field is dereferenced here, so a null title or colour throws, although only amount
-        // is checked at construction.
-        return this.amountColor.hashCode() + HashCombiner2.combine(this.title.hashCode() * 31, 31, this.amount);
+        // A null title or colour hashes as zero, since only amount is checked at construction.
+        return (this.amountColor == null ? 0 : this.amountColor.hashCode()) + HashCombiner2.combine((this.title == null ? 0 : this.title.hashCode()) * 31, 31, this.amount);
     }
 
     @Override
