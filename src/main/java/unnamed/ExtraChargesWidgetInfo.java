@@ -38,9 +38,9 @@ public final class ExtraChargesWidgetInfo extends InertViewData {
 
     @Override
     public final int hashCode() {
-        // Null subscriptionId or extraCharges makes this throw NullPointerException, while equals
+        // Null subscriptionId or extraCharges hash as zero, consistent with equals, which
         // compares nulls through areEqual. Fields are folded in with multiplier 31.
-        return this.extraCharges.hashCode() + HashCombiner2.combine(HashCombiner2.combine(LongHashUtils.combine(this.lastUpdated, this.subscriptionId.hashCode() * 31, 31), 31, this.msisdn), 31, this.accountUrl);
+        return (this.extraCharges == null ? 0 : this.extraCharges.hashCode()) + HashCombiner2.combine(HashCombiner2.combine(LongHashUtils.combine(this.lastUpdated, (this.subscriptionId == null ? 0 : this.subscriptionId.hashCode()) * 31, 31), 31, this.msisdn), 31, this.accountUrl);
     }
 
     @Override
