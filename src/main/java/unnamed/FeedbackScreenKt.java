@@ -45,9 +45,10 @@ public final class FeedbackScreenKt {
         if ((changed & 3072) == 0) {
             $dirty |= composer2.changed(subtitle) ? 2048 : 1024;
         }
-        // These bits are forced on for extraText and hasCutout, so those two values never decide
-        // skipping.
-        $dirty |= 24576;
+        // The extraText bits are forced on below, so that value never decides skipping.
+        if ((24576 & changed) == 0) {
+            $dirty |= composer2.changed(hasCutout) ? 16384 : 8192;
+        }
         if ((196608 & changed) == 0) {
             $dirty |= composer2.changed(firstButtonText) ? 131072 : 65536;
         }
