@@ -55,9 +55,10 @@ public final class FetchTask implements Runnable {
                     // A missing or null body resolves as an empty string, never null.
                     String bodyText = text == null ? "" : text;
                     deferred.resolve(new FetchResponse(code, headers, bodyText));
-                } catch (IOException unused) {
-                    // Every IOException resolves the deferred with a synthetic 500 and no headers,
-                    // so the caller always gets a response and never a rejection.
+                } catch (IOException | IllegalArgumentException unused) {
+                    // Every IOException, and a url OkHttp cannot parse, resolves the deferred with
+                    // a synthetic 500 and no headers, so the caller always gets a response and
+                    // never a rejection.
                     String message = "Could not establish connection with ".concat(request.getUrl());
                     Map noHeaders = kotlin.collections.MapsKt.emptyMap();
                     deferred.resolve(new FetchResponse(500, noHeaders, message));
