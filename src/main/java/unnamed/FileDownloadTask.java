@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InterruptedIOException;
 import java.util.concurrent.Callable;
 
 import kotlin.io.CloseableKt;
@@ -59,12 +60,17 @@ public final class FileDownloadTask implements Callable {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
                 byte[] buffer = new byte[2048];
-                // Copies until the stream ends or the thread gets interrupted
+                // Copies until the stream ends; an interrupt deletes the partial file and throws
                 boolean isInterrupted = Thread.interrupted();
                 while (true) {
                     int read = inputStream.read(buffer);
+                    if (isInterrupted) {
+                        Thread.currentThread().interrupt();
+                        file.delete();
+                        throw new InterruptedIOException("Download interrupted");
+                    }
                     // A read of 0 bytes also stops the copy, just like end of stream (-1).
-                    if (read <= 0 || isInterrupted) {
+                    if (read <= 0) {
                         break;
                     }
                     fileOutputStream.write(buffer, 0, read);
