@@ -182,7 +182,7 @@ public final class FloatParser {
         }
 
         // Rejects input such as "." or "-.", where the period came first and nothing followed it.
-        if (sawPeriod && position == periodOffset + 1) {
+        if (sawPeriod && position == digitsStart + 1) {
             return Float.NaN;
         }
 
@@ -259,7 +259,7 @@ public final class FloatParser {
                         if (digit < '0' || digit > '9') {
                             break;
                         }
-                        if (expValue > 922337203685477580L) {
+                        if (expValue > (Integer.MAX_VALUE - 9) / 10) {
                             return Float.NaN;
                         }
                         expValue = expValue * 10 + (digit - '0');
@@ -288,8 +288,8 @@ public final class FloatParser {
                 if (exp10 > 0) {
                     ret *= NUM_POWERS_OF_10[exp10];
                 } else if (exp10 < 0) {
-                    if (exp10 < -38) {
-                        // Beyond the table; scale down in two steps.
+                    while (exp10 < -38) {
+                        // Beyond the table; scale down in steps.
                         ret = (float) (ret * 1e-20);
                         exp10 += 20;
                     }
