@@ -22,6 +22,9 @@ public final class FloatSet {
             return false;
         }
         FloatSet other = (FloatSet) obj;
+        if (occupiedCount(this.controlBytes) != occupiedCount(other.controlBytes)) {
+            return false;
+        }
         float[] keys = this.keys;
         long[] controlBytes = this.controlBytes;
         int lastIndex = controlBytes.length - 2;
@@ -37,8 +40,7 @@ public final class FloatSet {
                     for (int slot = 0; slot < slots; slot++) {
                         if ((control & 0xffL) < 128L) {
                             // Sets are equal if every key here is also found in other. The sizes
-                            // are not compared, so this assumes sizes match or that callers do not
-                            // rely on it.
+                            // were compared above, so this check covers both directions.
                             float key = keys[(index << 3) + slot];
                             // The key is hashed the same way as in insertion. The low 7 bits are
                             // the tag stored in the control byte, and the remaining bits choose
@@ -104,6 +106,22 @@ public final class FloatSet {
             }
         }
         return true;
+    }
+
+    private static int occupiedCount(long[] controlBytes) {
+        int count = 0;
+        int lastIndex = controlBytes.length - 2;
+        for (int index = 0; index <= lastIndex; index++) {
+            long control = controlBytes[index];
+            int slots = index == lastIndex ? 7 : 8;
+            for (int slot = 0; slot < slots; slot++) {
+                if ((control & 0xffL) < 128L) {
+                    count++;
+                }
+                control >>= 8;
+            }
+        }
+        return count;
     }
 
     @Override
