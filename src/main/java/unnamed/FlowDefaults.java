@@ -5,8 +5,7 @@ public final class FlowDefaults {
     public static final int defaultConcurrency;
 
     static {
-        defaultConcurrency = 0;
         // Reads the setting with default 16, bounded to 1 through Integer.MAX_VALUE.
-        SystemPropertyReader.readInt(16, 1, Integer.MAX_VALUE, "kotlinx.coroutines.flow.defaultConcurrency");
+        defaultConcurrency = SystemPropertyReader.readInt(16, 1, Integer.MAX_VALUE, "kotlinx.coroutines.flow.defaultConcurrency");
     }
 }
