@@ -31,9 +31,10 @@ public final class FormSubmissionData {
                         && Equality.equal(this.postalCode, formSubmissionData.postalCode)
                         && Equality.equal(this.subject, formSubmissionData.subject)
                         && this.tags.equals(formSubmissionData.tags)
-                        && this.extras.equals(formSubmissionData.extras)) {
+                        && this.extras.equals(formSubmissionData.extras)
+                        && Equality.equal(this.message, formSubmissionData.message)) {
                     String token = this.token;
-                    if (token != null && token.equals(formSubmissionData.token)) {
+                    if (Equality.equal(token, formSubmissionData.token)) {
                         String reference = this.reference;
                         if (reference != null && reference.equals(formSubmissionData.reference)) {
                             return true;
