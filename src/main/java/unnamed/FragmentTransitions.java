@@ -58,6 +58,9 @@ public final class FragmentTransitions {
             for (Map.Entry entry : (Set<Map.Entry>) sharedElements.entrySet()) {
                 names.add((String) entry.getKey());
             }
+            // Its one caller, OperationRunnable2Roles, is the runnable that runs before the next
+            // draw, once the shared elements are in place, so the end hook is called.
+            enterCallback.onSharedElementEnd(names, views, null);
         }
     }
 
