@@ -22,8 +22,8 @@ public class FunctionReference implements FunctionBase, Serializable {
         this.owner = cls;
         this.name = str;
         this.signature = str2;
-        // Always false from this constructor, but still compared in equals and hashed.
-        this.isTopLevel = false;
+        // Taken from the lowest bit of the passed flags; compared in equals and hashed.
+        this.isTopLevel = (i2 & 1) == 1;
         this.arity = i;
         // The lowest bit of the passed value is dropped; for example, 5 is stored as 2.
         this.flags = i2 >> 1;
