@@ -119,6 +119,7 @@ public final class ImageRequestBuilder implements ImageLoadable {
                 imageTask.into(futureTarget, futureTarget, imageTask, ExecutorHolder.directExecutor);
                 return (Bitmap) futureTarget.get();
             } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
                 e.printStackTrace();
             } catch (ExecutionException e) {
                 // An IO failure in the cause is rethrown as a new IOException without the cause.
