@@ -37,8 +37,8 @@ public final class ImageViewModel {
     @Override
     public final int hashCode() {
         int result = (this.imageLoader.hashCode() * 31 + this.url.hashCode()) * 31;
-        // altText is nullable in equals, but here a null value throws NullPointerException.
-        return this.altText.hashCode() + result;
+        // altText is nullable in equals, so a null value hashes to zero here.
+        return (this.altText == null ? 0 : this.altText.hashCode()) + result;
     }
 
     @Override
