@@ -77,6 +77,7 @@ public final class InAppMessageSyncer {
     }
 
     public final MessageWithId syncMessages(List<MessageDTO> list) {
+        boolean acquired = false;
         try {
             SerializableHolder holder = new SerializableHolder<>();
             // Running this sequence fills holder.value with the welcome message, if any, as a side
@@ -94,6 +95,7 @@ public final class InAppMessageSyncer {
             if (!tryAcquire) {
                 syncSemaphore.acquire();
             }
+            acquired = true;
             Message initialMessage = (Message) first;
             MessageWithId result = null;
             String existingId;
@@ -113,9 +115,10 @@ public final class InAppMessageSyncer {
             if (existingId != null) {
                 messageIds.add(existingId);
             }
-            // The result replaces the stored seen set, so ids absent from this sync are dropped
-            // from it.
-            Set newIds = SetsKt.plus(messageIds, (Iterable) pending.getSeenMessageIds());
+            // The ids seen before this sync decide what is stored and shown; the union with this
+            // sync's ids is saved back, so the seen set only grows.
+            Set seenIds = pending.getSeenMessageIds();
+            Set newIds = SetsKt.plus(messageIds, (Iterable) seenIds);
             KeyValueStorage keyValueStorage = pending.keyValueStorage;
             PreferenceKey key = InAppMessageKeys.seenMessageIds;
             ParameterizedType type = Types.newParameterizedType(Set.class, String.class);
@@ -125,8 +128,8 @@ public final class InAppMessageSyncer {
             for (Object o : messageDos) {
                 Object item;
                 Object copy = item = o;
-                // Only messages whose ids are not in the new seen set are stored again.
-                if (!newIds.contains(((MessageDO) item).getId())) {
+                // Only messages not seen before this sync are stored again.
+                if (!seenIds.contains(((MessageDO) item).getId())) {
                     unseen.add(copy);
                 }
             }
@@ -172,8 +175,8 @@ public final class InAppMessageSyncer {
                 first = null;
             }
             Message welcomeMessage = (Message) first;
-            // A welcome message whose id is already in the seen set produces no result.
-            if (welcomeMessage != null && !newIds.contains(welcomeMessage.getId())) {
+            // A welcome message seen before this sync produces no result.
+            if (welcomeMessage != null && !seenIds.contains(welcomeMessage.getId())) {
                 InMemoryMessageStore store = this.inMemoryDataSource;
                 MessageDO mdo = InAppMessageMappersKt.toDO(welcomeMessage);
                 store.getClass();
@@ -185,11 +188,14 @@ public final class InAppMessageSyncer {
                 InMemoryInAppMessageId id = new InMemoryInAppMessageId(messageId);
                 result = new MessageWithId(id, welcomeMessage);
             }
-            // The permit is released only on this path, so a throw after acquiring it keeps the
-            // semaphore held.
+            // The permit is released here on success; a throw after acquiring it releases it in
+            // the catch below.
             syncSemaphore.release();
             return result;
         } catch (Throwable throwable) {
+            if (acquired) {
+                syncSemaphore.release();
+            }
             // Any failure, checked or not, is rethrown unchanged.
             throw rethrow(throwable);
         }
