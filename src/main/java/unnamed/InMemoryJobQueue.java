@@ -28,8 +28,8 @@ public class InMemoryJobQueue implements JobStore {
 
     @Override
     public final com.birbit.android.jobqueue.a peekNext() {
-        // The lookup uses the key null.
-        return (com.birbit.android.jobqueue.a) this.jobsById.get((Object) null);
+        // The next job is the first one in sorted order.
+        return this.sortedJobs.isEmpty() ? null : this.sortedJobs.first();
     }
 
     @Override
