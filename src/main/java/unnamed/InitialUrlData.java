@@ -27,8 +27,8 @@ public final class InitialUrlData {
 
     @Override
     public int hashCode() {
-        // homeUrl must be set before hashing; a null throws, although equals accepts null.
-        int result = homeUrl.hashCode();
+        // A null homeUrl hashes to 0, matching equals, which accepts null.
+        int result = homeUrl != null ? homeUrl.hashCode() : 0;
         result = 31 * result + (deepLinkUrl != null ? deepLinkUrl.hashCode() : 0);
         result = 31 * result + Boolean.hashCode(hasHomeUrlChanged);
         return result;
