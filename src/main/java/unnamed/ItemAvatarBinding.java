@@ -26,7 +26,10 @@ public final class ItemAvatarBinding extends RadioItemBinding {
 
     public ItemAvatarBinding(View view, DataBindingComponent dataBindingComponent) {
         // Six slots are read below. Slot 0 is the root RelativeLayout and slot 5 the avatar image.
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, VIEW_IDS);
+        this(view, dataBindingComponent, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, VIEW_IDS));
+    }
+
+    private ItemAvatarBinding(View view, DataBindingComponent dataBindingComponent, Object[] bindings) {
         super(dataBindingComponent, view, (View) bindings[4], (ImageView) bindings[5], (AppCompatRadioButton) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         // Every bit is set first. invalidateAll below narrows the flags to 2 and requests the
         // first bind.
