@@ -79,7 +79,7 @@ public final class LottieStrokeContent extends BaseContent {
             ConstantKeyframeAnimation filterAnimation = new ConstantKeyframeAnimation(callback, null);
             this.colorFilterAnimation = filterAnimation;
             filterAnimation.addUpdateListener(this);
-            layer.g(colorAnimation);
+            layer.g(filterAnimation);
         }
     }
 }
