@@ -29,7 +29,7 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
    public final Rect backgroundInsets;
    public final MaterialShapeDrawable backgroundDrawable;
 
-   public MaterialAlertDialogBuilder(Context context, int themeResId) {
+   private static Context wrapContext(Context context) {
       // A missing theme attribute leaves the overlay id at 0, which means no extra overlay.
       TypedValue materialAlertDialogThemeOverlay = ThemeAttributeResolver.resolveThemeAttribute(context, themeAttr);
       int materialAlertDialogThemeOverlayResourceId = 0;
@@ -45,19 +45,25 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
       if (materialAlertDialogThemeOverlayResourceId != 0) {
          wrappedContext = new ThemedContextWrapper(wrappedContext, materialAlertDialogThemeOverlayResourceId);
       }
+      return wrappedContext;
+   }
 
+   private static int resolveThemeResId(Context context, int themeResId) {
       // A themeResId of 0 falls back to the same theme attribute. If that is missing too, 0 is
       // passed on.
       if (themeResId == 0) {
-         materialAlertDialogThemeOverlay = ThemeAttributeResolver.resolveThemeAttribute(context, themeAttr);
+         TypedValue materialAlertDialogThemeOverlay = ThemeAttributeResolver.resolveThemeAttribute(context, themeAttr);
          if (materialAlertDialogThemeOverlay == null) {
             themeResId = 0;
          } else {
             themeResId = materialAlertDialogThemeOverlay.data;
          }
       }
+      return themeResId;
+   }
 
-      super(wrappedContext, themeResId);
+   public MaterialAlertDialogBuilder(Context context, int themeResId) {
+      super(wrapContext(context), resolveThemeResId(context, themeResId));
       Context dialogContext = a.a;
       Resources.Theme theme = dialogContext.getTheme();
       int[] attributeSet = MaterialStyleables.MaterialAlertDialog;
