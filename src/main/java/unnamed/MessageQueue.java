@@ -38,6 +38,7 @@ public class MessageQueue {
       // Head advances before the consumer runs, so a message enqueued during dispatch is also
       // drained by this loop.
       head = cur.next;
+      if (head == null) tail = null;
       jobConsumer.b(cur);
     }
     // Reset only once head is null, so a later enqueue starts a fresh list.
