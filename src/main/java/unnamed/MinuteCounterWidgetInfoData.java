@@ -53,9 +53,8 @@ public final class MinuteCounterWidgetInfoData extends InertViewData {
 
     @Override
     public int hashCode() {
-        // Calls hashCode on subscriptionId and counter directly, so either being null throws here
-        // even though equals tolerates nulls.
-        return this.counter.hashCode() + HashCombiner2.combine(HashCombiner2.combine(LongHashUtils.combine(this.lastUpdated, this.subscriptionId.hashCode() * 31, 31), 31, this.msisdn), 31, this.accountUrl);
+        // A null subscriptionId or counter hashes as 0, consistent with equals tolerating nulls.
+        return (this.counter == null ? 0 : this.counter.hashCode()) + HashCombiner2.combine(HashCombiner2.combine(LongHashUtils.combine(this.lastUpdated, (this.subscriptionId == null ? 0 : this.subscriptionId.hashCode()) * 31, 31), 31, this.msisdn), 31, this.accountUrl);
     }
 
     @Override
