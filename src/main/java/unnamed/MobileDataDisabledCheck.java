@@ -51,9 +51,9 @@ public final class MobileDataDisabledCheck implements ConnectivityCheck {
                 "mobile_data",
                 1
         );
-        // Reported only when data is off and no SIM is inserted; with data off and a SIM present
+        // Reported only when data is off and a SIM is inserted; with data off and no SIM present
         // the result is false.
-        boolean disabled = mobileData != 1 && !simSlotInfo.isSimInserted();
+        boolean disabled = mobileData != 1 && simSlotInfo.isSimInserted();
         Logger.d("ConnectivityDiagnostics", "Mobile data disabled case: " + disabled);
         return disabled;
     }
