@@ -20,6 +20,9 @@ public abstract class ModuleBuiltInType<T> {
     @Override
     public final boolean equals(Object obj) {
         if(this != obj) {
+            if(!(obj instanceof ModuleBuiltInType<?>)) {
+                return false;
+            }
             T thisValue = this.getValue();
             ModuleBuiltInType<?> scope = obj instanceof ModuleBuiltInType<?> ? (ModuleBuiltInType<?>) obj : null;
             if(!Intrinsics.areEqual(thisValue, scope != null ? scope.getValue() : null)) {
