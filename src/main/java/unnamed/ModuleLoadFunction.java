@@ -1,14 +1,14 @@
 package unnamed;
 import kotlin.Unit;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Property reference that tracks a CTA tap and then handles the action of the view model's module.
+ * Function reference that tracks a CTA tap and then handles the action of the view model's module.
  */
-public final class ModuleLoadFunction extends PropertyReference implements Function0 {
+public final class ModuleLoadFunction extends FunctionReferenceImpl implements Function0 {
     public ModuleLoadFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
