@@ -42,8 +42,8 @@ public final class MvnoCommTracker {
                     }
                 }
 
-                // The return value is discarded, so str is sent unshortened.
-                StringLimits.limitLength(100, str);
+                // Shortens str to at most 100 characters before it is sent.
+                str = StringLimits.limitLength(100, str);
 
                 FirstState firstState = this.analyticsTracker;
                 firstState.getClass();
