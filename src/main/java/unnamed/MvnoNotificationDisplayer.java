@@ -176,9 +176,9 @@ public final class MvnoNotificationDisplayer {
         actionExtras.putString("extra_mvno_notification_tag", tag);
         actionExtras.putParcelable("extra_mvno_notification_tracking_data", buttonTrackingData);
         actionIntent.putExtras(actionExtras);
-        // Same request code as the content intent; only the intent itself distinguishes each
-        // button.
-        PendingIntent actionPendingIntent = PendingIntent.getActivity(presenterContext, notificationId, actionIntent, PendingIntentFlags.withMutableFlag(134217728));
+        // Each button gets its own request code, derived from the notificationId and its position,
+        // so it is not matched with the content intent or another button.
+        PendingIntent actionPendingIntent = PendingIntent.getActivity(presenterContext, 31 * notificationId + position, actionIntent, PendingIntentFlags.withMutableFlag(134217728));
         list.add(new NotificationCompat.Action(action.icon, action.title, actionPendingIntent));
         index = position;
       }
