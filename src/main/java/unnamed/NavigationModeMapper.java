@@ -51,7 +51,7 @@ public final class NavigationModeMapper {
                             {
                                 // An entry with an empty pattern list never matches; it is skipped
                                 // and matchIndex still advances past it.
-                                if (patterns == null || !patterns.isEmpty()) {
+                                if (patterns != null && !patterns.isEmpty()) {
                                     Iterator<String> patternStrings = patterns.iterator();
                                     do {
                                         if (!patternStrings.hasNext()) {
