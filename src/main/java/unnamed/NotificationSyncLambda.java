@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Runs after a push token is obtained: it uploads the notifications, records success or failure,
- * and then stores the sync time and registers the token.
+ * stores the sync time only on success, and then registers the token.
  */
 public final class NotificationSyncLambda implements Function2 {
     public final PushBL owner;
@@ -28,7 +28,8 @@ public final class NotificationSyncLambda implements Function2 {
         PushBL pushNotification = this.owner;
         SetPushRegistration syncTracker = pushNotification.getSetPushRegistration();
         PushRepository repository = pushNotification.getPushRepository();
-        if (pushNotification.getPushApiClient().updateAuthenticatedPushSubscriptions(str, list)) {
+        boolean uploaded = pushNotification.getPushApiClient().updateAuthenticatedPushSubscriptions(str, list);
+        if (uploaded) {
             // On success the notifications are saved here and again below. The repeat is harmless
             // only if saving a set twice has no added effect.
             repository.setPushSubscribed(kotlin.collections.CollectionsKt.toSet(list));
@@ -36,10 +37,12 @@ public final class NotificationSyncLambda implements Function2 {
         } else {
             syncTracker.setUnregistered();
         }
-        // The sync time and the notifications are stored whatever the upload result
-        long currentTimeMillis = pushNotification.getTimeProvider().currentTimeMillis();
-        repository.setLastSuccessfulPushRegistration(currentTimeMillis);
-        repository.setPushSubscribed(kotlin.collections.CollectionsKt.toSet(list));
+        // The sync time and the notifications are stored only when the upload succeeded
+        if (uploaded) {
+            long currentTimeMillis = pushNotification.getTimeProvider().currentTimeMillis();
+            repository.setLastSuccessfulPushRegistration(currentTimeMillis);
+            repository.setPushSubscribed(kotlin.collections.CollectionsKt.toSet(list));
+        }
         // The token is registered even when the upload failed.
         pushNotification.getSubscribeToExternalPushSenders().subscribe(str);
         return Unit.INSTANCE;
