@@ -7,8 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Callback for a new push token: registers it, records the registration time and ids, then
- * hands the token to the external push senders.
+ * Callback for a new push token: registers it, records the registration time and ids when that
+ * succeeds, then hands the token to the external push senders.
  */
 public final class NotificationTokenHandler implements Function2 {
     public final PushBL owner;
@@ -30,14 +30,15 @@ public final class NotificationTokenHandler implements Function2 {
         if (owner.getPushApiClient().updateAuthenticatedPushSubscriptions(tokenIn, notificationIdsIn)) {
             pushMigrationHelper.setPushSubscribed(kotlin.collections.CollectionsKt.toSet(notificationIdsIn));
             deferredHolder.setRegistered();
+            Clock clock = owner.getTimeProvider();
+            long currentTimeMillis = clock.currentTimeMillis();
+            pushMigrationHelper.setLastSuccessfulPushRegistration(currentTimeMillis);
+            // The ids are saved again after the successful registration.
+            pushMigrationHelper.setPushSubscribed(kotlin.collections.CollectionsKt.toSet(notificationIdsIn));
         } else {
             deferredHolder.setUnregistered();
         }
-        Clock clock = owner.getTimeProvider();
-        long currentTimeMillis = clock.currentTimeMillis();
-        pushMigrationHelper.setLastSuccessfulPushRegistration(currentTimeMillis);
-        // The ids are saved again whether or not registration succeeded.
-        pushMigrationHelper.setPushSubscribed(kotlin.collections.CollectionsKt.toSet(notificationIdsIn));
+        // The token is handed on even when the registration failed, as PushBL does.
         owner.getSubscribeToExternalPushSenders().subscribe(tokenIn);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return unit;
