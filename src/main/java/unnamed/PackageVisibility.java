@@ -9,7 +9,7 @@ public final class PackageVisibility extends Visibility {
          return 0;
       }
       VisibilityMap ordered = Visibilities.ORDERED;
-      if (visibility != Visibilities.Private.INSTANCE && visibility != Visibilities.Protected.INSTANCE) {
+      if (visibility != Visibilities.Private.INSTANCE) {
          return -1;
       }
       return 1;
