@@ -15,8 +15,8 @@ public final class PendingMessagesMapper implements Function1 {
             // An error response always maps to false.
             availablePendingCheckResult = false;
         } else if (response instanceof Result3.Right) {
-            // Inverted: true means the response reported nothing available.
-            availablePendingCheckResult = !((PendingMessagesResponseDTO) ((Result3.Right) response).value).available;
+            // True means the response reported pending messages available.
+            availablePendingCheckResult = ((PendingMessagesResponseDTO) ((Result3.Right) response).value).available;
         } else {
             // Any other Result3 subtype is rejected.
             throw new UnexpectedStateException();
