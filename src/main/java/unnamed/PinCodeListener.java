@@ -93,10 +93,14 @@ public final class PinCodeListener implements PinCodeCompletionListener {
                             DuaPinProvider duaProvider = pinViewModel.getNavigator();
                             String duaPin = pinViewModel.getPin();
                             PinUnlockManager manager = duaProvider.manager;
-                            manager.requestRunner.validatePin(new BottomNavTabsController((Object) duaPin)).done(new PinStoredCallback(manager, unlockKey));
+                            var validation = manager.requestRunner.validatePin(new BottomNavTabsController((Object) duaPin));
+                            validation.done(new PinStoredCallback(manager, unlockKey));
                             Activity activity = activityHolder.activity;
-                            activity.setResult(-1);
-                            activity.finish();
+                            validation.done(result -> {
+                                activity.setResult(-1);
+                                activity.finish();
+                            });
+                            validation.fail(new PinFailureCallback(pinViewModel, 1));
                         }
                         break;
                     // State 2 unlocks with the entered code as a token.
