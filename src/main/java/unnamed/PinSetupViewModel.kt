@@ -102,16 +102,15 @@ class PinSetupViewModel(
         }
 
         when {
-            isMultiAccountEnabled -> {
+            isMultiAccountEnabled && currentUser != null -> {
                 prompt.set(resources.getString(StringResIds.secure_session_enter_pin_multiaccount))
-                // Throws when multi-account is enabled but no verified user exists, leaving the
-                // prompt set and isMultiAccount false.
-                accountName.set(currentUser!!.first)
+                accountName.set(currentUser.first)
                 accountEmail.set(currentUser.second)
                 isMultiAccount.set(true)
             }
             else -> {
-                // Account name and email are left as they were when multi-account is off.
+                // Account name and email are left as they were when multi-account is off or no
+                // verified user exists; the single-account prompt is used.
                 isMultiAccount.set(false)
                 prompt.set(resources.getString(StringResIds.secure_session_enter_pin))
             }
