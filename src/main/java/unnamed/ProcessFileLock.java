@@ -61,7 +61,12 @@ public final class ProcessFileLock {
                 // Opening with FileOutputStream creates or truncates the file; channel.lock blocks
                 // until no other process holds it.
                 FileChannel channel = new FileOutputStream(file).getChannel();
-                channel.lock();
+                try {
+                    channel.lock();
+                } catch (IOException e) {
+                    channel.close();
+                    throw e;
+                }
                 this.channel = channel;
             } catch (IOException e) {
                 this.channel = null;
