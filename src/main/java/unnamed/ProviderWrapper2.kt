@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Typeface
+import android.os.Build
 import android.view.accessibility.AccessibilityEvent
 
 import androidx.annotation.ColorInt
@@ -132,7 +133,13 @@ class ProviderWrapper2 : TopBarListener {
                     // Without a font resource, neither the text appearance nor the typeface
                     // changes.
                     if (fontRes != 0) {
-                        val finalTypeface = Typeface.create(toolbarView.context.load(fontRes), weight)
+                        val family = toolbarView.context.load(fontRes)
+                        val finalTypeface =
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && weight > 0) {
+                                Typeface.create(family, weight, false)
+                            } else {
+                                Typeface.create(family, weight)
+                            }
                         titleLayout.setExpandedTitleTextAppearance(style.first)
                         titleLayout.setExpandedTitleTypeface(finalTypeface)
                     }
