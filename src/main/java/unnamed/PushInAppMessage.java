@@ -68,9 +68,9 @@ public final class PushInAppMessage {
      */
     @Override
     public final int hashCode() {
-        // id is dereferenced without a null check, so hashCode throws on a message whose id is
-        // null, while equals accepts it.
-        int hash = id.hashCode();
+        // id adds 0 when null, as equals accepts a message whose id is
+        // null.
+        int hash = (id == null ? 0 : id.hashCode());
         hash = HashCodes.combine(notificationId, hash * 31, 31);
         hash += (notificationTag == null ? 0 : notificationTag.hashCode());
         hash *= 31;
