@@ -22,7 +22,7 @@ public final class RandomAccessFileDataSource extends DataSourceBase {
             this.randomAccessFile.seek(position);
             int bytesRead = 0;
             while (bytesRead < length) {
-                int read = randomAccessFile.read(buffer, offset, length - bytesRead);
+                int read = randomAccessFile.read(buffer, offset + bytesRead, length - bytesRead);
                 if (read != -1) {
                     bytesRead += read;
                     continue;
