@@ -307,7 +307,7 @@ public final class RealBufferedSource implements BufferedByteSource {
                 return -1L;
             }
 
-            fromIndex = Math.max(fromIndex, lastBufferSize);
+            fromIndex = Math.max(fromIndex, lastBufferSize - targetBytes.size() + 1L);
         }
     }
 
