@@ -48,9 +48,9 @@ public final class RepeatingAnimationSpec<V extends AnimationVector> implements 
     }
 
     public final V getRepeatStartValue(long j, V v, V v3, V v5) {
-        // After the first iteration, later repeats start from the spec's value at the iteration
-        // end minus the offset; before that they start from the given start value.
-        return j + this.delayNanos > this.durationNanos ? this.spec.getValueFromNanos(this.durationNanos - this.delayNanos, v, v5, v3) : v3;
+        // After the first iteration, later repeats start from the spec's velocity at the iteration
+        // end minus the offset; before that they start from the given start velocity.
+        return j + this.delayNanos > this.durationNanos ? this.spec.getVelocityFromNanos(this.durationNanos - this.delayNanos, v, v5, v3) : v3;
     }
 
     @Override
