@@ -113,13 +113,25 @@ public final class RetryingRequestRunner {
             try {
                 ((com.elrefen.deferred.Deferred) res).waitSafely(30000L);
             } catch (InterruptedException e) {
-
+                Thread.currentThread().interrupt();
             }
             // Added after the wait: the wait ends as the promise settles, before the callbacks it
             // then runs have stored the outcome; on the settled promise they run at once, here.
             res.pipeFail(new HolderCallback(syncValue, 1));
             res.done(new ResolveCallback(syncValue));
         }
+        Promise promisePipePromise = syncValue.promise;
+
+        if (promisePipePromise != null) {
+            try {
+                ((com.elrefen.deferred.Deferred) promisePipePromise).waitSafely(30000L);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            promisePipePromise.pipeFail(new HolderCallback(syncValue, 1));
+            promisePipePromise.done(new ResolveCallback(syncValue));
+        }
+
         // A resolved value wins; otherwise the stored rejection is used, or DefaultError when
         // there is none.
         Optional opConstructed = Optional.ofNullable(syncValue.resolvedValue);
@@ -129,18 +141,6 @@ public final class RetryingRequestRunner {
         } else {
             Object resolvedValue = opConstructed.value;
             optionalCase = Optional.ofNullable(new ResultWrapper.ResultValue<>(resolvedValue));
-        }
-
-        Promise promisePipePromise = syncValue.promise;
-
-        if (promisePipePromise != null) {
-            promisePipePromise.pipeFail(new HolderCallback(syncValue, 1));
-            promisePipePromise.done(new ResolveCallback(syncValue));
-            try {
-                ((com.elrefen.deferred.Deferred) promisePipePromise).waitSafely(30000L);
-            } catch (InterruptedException e) {
-
-            }
         }
 
         ErrorPayload rejectedErrorPayload = (ErrorPayload) syncValue.rejectedValue;
