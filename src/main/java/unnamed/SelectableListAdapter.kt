@@ -50,6 +50,7 @@ internal class SelectableListAdapter(private val items: ArrayList<RowWithCheckBo
 
         rowView.setBackgroundType(0)
         (rowView.getActionView() as? AppCompatRadioButton)?.apply {
+            setOnCheckedChangeListener(null)
             // isChecked is set before this bind's listener is attached, so the binding itself does
             // not reach the listener for this position.
             isChecked = selectedPosition == position
