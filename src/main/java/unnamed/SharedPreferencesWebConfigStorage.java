@@ -88,9 +88,8 @@ public final class SharedPreferencesWebConfigStorage {
 
         for (int i = 0; i < urls.length; i++) {
             String url = urls[i];
-            // Titles are indexed without a bounds check, so there must be at least as many titles
-            // as URLs or this throws ArrayIndexOutOfBoundsException.
-            String title = titles[i];
+            // A URL without a matching title entry gets a null title.
+            String title = i < titles.length ? titles[i] : null;
             String showHeader = i < showHeaders.length ? showHeaders[i] : null;
             // The "EMPTY" marker keeps a position in the list while meaning that no header is set.
             if ("EMPTY".equals(showHeader)) {
