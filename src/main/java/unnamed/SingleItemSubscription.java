@@ -74,8 +74,11 @@ extends RejectingOfferSubscriber<T> {
 
     @Override
     public final int requestFusion(int mode) {
-        // Fusion is always accepted in async mode (2), whatever mode is asked for.
-        this.lazySet(8);
-        return 2;
+        // Fusion is accepted only in async mode (2), when that mode is asked for.
+        if ((mode & 2) != 0) {
+            this.lazySet(8);
+            return 2;
+        }
+        return 0;
     }
 }
