@@ -41,8 +41,9 @@ class SmallWidgetUpdateCoroutine(
 
     /**
      * Builds a fresh RemoteViews for each successful model and pushes it with
-     * provider.updateWidget, while errors go to renderError. Unrecognised model types (the default
-     * widget's among them) throw instead of updating.
+     * provider.updateWidget, while errors go to renderError. No model (the default widget's info,
+     * which this widget does not draw) shows the retryable error, as an empty default widget does;
+     * other unrecognised model types throw instead of updating.
      */
     private fun SmallWidgetRenderCoroutine(
         result: ResultWrapper<WidgetError, Any?>,
@@ -483,6 +484,9 @@ class SmallWidgetUpdateCoroutine(
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
+            } else if (model == null) {
+                // No widget data: shown as the empty placeholder error, which also clears loading.
+                SmallAccountWidgetPresenter.renderError(presenter, provider, viewFactory, EmptyPlaceholder.INSTANCE)
             } else {
                 // Any model type not matched above is rejected.
                 throw NoWhenBranchMatchedException()
