@@ -11,18 +11,17 @@ public final class StringPair<T> {
 
     @Override
     public final boolean equals(Object object) {
-        // Equality is against ji6 pairs, not against StringPair, so a StringPair never equals
-        // another StringPair.
-        if (!(object instanceof ji6)) {
+        // Equality is against other StringPair instances.
+        if (!(object instanceof StringPair)) {
             return false;
         }
-        ji6 pair = (ji6) object;
-        Object otherFirst = pair.a;
+        StringPair<?> pair = (StringPair<?>) object;
+        Object otherFirst = pair.first;
         String first = this.first;
         if (otherFirst != first && (otherFirst == null || !otherFirst.equals(first))) {
             return false;
         }
-        Object otherSecond = pair.b;
+        Object otherSecond = pair.second;
         String second = this.second;
         return otherSecond == second || otherSecond != null && otherSecond.equals(second);
     }
