@@ -14,8 +14,7 @@ public abstract class SubscriptionFlowData {
     public abstract String getCategory();
 
     /**
-     * The completedAction argument has no null check, but hashCode dereferences it, so a null here
-     * makes hashCode throw a NullPointerException.
+     * The completedAction argument has no null check; hashCode hashes a null completedAction as 0.
      */
     public static final class VoucherFlowData extends SubscriptionFlowData {
 
@@ -69,7 +68,7 @@ public abstract class SubscriptionFlowData {
             // The hash uses only completedAction.id, while equals compares the whole
             // completedAction. Objects that are equal still hash alike as long as equal actions
             // have equal ids.
-            int result = this.completedAction.id.hashCode();
+            int result = this.completedAction == null ? 0 : this.completedAction.id.hashCode();
             result = result * 31 + this.name.hashCode();
             result = result * 31 + this.category.hashCode();
             return result;
@@ -133,8 +132,8 @@ public abstract class SubscriptionFlowData {
 
         @Override
         public final int hashCode() {
-            // Throws a NullPointerException when completedAction is null.
-            int result = this.completedAction.id.hashCode();
+            // A null completedAction hashes as 0.
+            int result = this.completedAction == null ? 0 : this.completedAction.id.hashCode();
             result = result * 31 + this.name.hashCode();
             result = result * 31 + this.category.hashCode();
             return result;
@@ -147,8 +146,8 @@ public abstract class SubscriptionFlowData {
     }
 
     /**
-     * The prizes, legalGrounds and completedAction arguments are not null-checked, yet hashCode
-     * dereferences all three.
+     * The prizes, legalGrounds and completedAction arguments are not null-checked; hashCode
+     * hashes a null in any of them as 0.
      */
     public static final class ExperienceFlowData extends SubscriptionFlowData {
 
@@ -243,11 +242,11 @@ public abstract class SubscriptionFlowData {
         public final int hashCode() {
             int result = this.title.hashCode();
             result = result * 31 + this.selection.hashCode();
-            result = result * 31 + this.prizes.hashCode();
+            result = result * 31 + (this.prizes == null ? 0 : this.prizes.hashCode());
             // Hashes legalGrounds.content.value while equals compares the whole legalGrounds
             // object.
-            result = result * 31 + this.legalGrounds.content.value.hashCode();
-            result = result * 31 + this.completedAction.id.hashCode();
+            result = result * 31 + (this.legalGrounds == null ? 0 : this.legalGrounds.content.value.hashCode());
+            result = result * 31 + (this.completedAction == null ? 0 : this.completedAction.id.hashCode());
             result = result * 31 + this.name.hashCode();
             result = result * 31 + this.category.hashCode();
             result = result * 31 + this.userEmails.hashCode();
