@@ -38,6 +38,7 @@ public final class SubscriptionFlowPresenter extends ViewModel {
      */
     public Promise<?, ?, ?> loadPromise;
     public Promise<?, ?, ?> sendPromise;
+    private boolean cleared;
 
     public static final class Dependencies {
         public final FlowRepositoryHolder repository;
@@ -94,7 +95,10 @@ public final class SubscriptionFlowPresenter extends ViewModel {
         if (promise != null) {
             promise.cancel();
         }
-        promise = this.sendPromise;
+        synchronized (this) {
+            this.cleared = true;
+            promise = this.sendPromise;
+        }
         if (promise != null) {
             promise.cancel();
         }
@@ -220,7 +224,15 @@ public final class SubscriptionFlowPresenter extends ViewModel {
         Executor uiScheduler = ExecutionContext.Ui.Main;
         // Success and failure are delivered on the UI thread. Like fetchFlow, this replaces
         // sendPromise without cancelling an earlier send.
-        this.sendPromise = PromiseChainsKotlinKt.onFail(PromiseChainsKotlinKt.onDone(sentPromise, uiScheduler, new ViewModelEventForwarder(this)), uiScheduler, new SubscriptionSendErrorHandler(this));
+        Promise sendingPromise = PromiseChainsKotlinKt.onFail(PromiseChainsKotlinKt.onDone(sentPromise, uiScheduler, new ViewModelEventForwarder(this)), uiScheduler, new SubscriptionSendErrorHandler(this));
+        boolean alreadyCleared;
+        synchronized (this) {
+            this.sendPromise = sendingPromise;
+            alreadyCleared = this.cleared;
+        }
+        if (alreadyCleared) {
+            sendingPromise.cancel();
+        }
     }
 
     /**
