@@ -37,7 +37,7 @@ class TabsCollector(private val presenter: MainNavigationPresenter) : FlowEmitte
                     (tabs.isEmpty() || tabs.none { tab ->
                         presenter.tabSelectionHandler.currentTabId()?.id == tab.id
                     })
-            if (hasToForceSelection) {
+            if (hasToForceSelection && tabs.isNotEmpty()) {
                 // The landing tab wins; without one, the first tab is selected.
                 val landingTabId = tabs.firstOrNull { it.isLanding }
                     ?: tabs.first()
