@@ -23,7 +23,7 @@ class TamperActionExecutor(private val context: Context) {
             tamperStatusSource.await() // Suspends until it's completed
             // compareAndSet lets exactly one coroutine build the use case; later calls reuse it,
             // and it is never rebuilt if injectionComponent was null.
-            if (initialized.compareAndSet(false, true)) {
+            synchronized(initialized) { if (initialized.compareAndSet(false, true)) {
                 (context.applicationContext as MessengerApplication).injectionComponent?.apply {
                     executeTamperActionIfNeeded = ExecuteTamperActionIfNeeded(
                         this.componentImpl.tamperDetectorProvider.get(),
@@ -37,9 +37,9 @@ class TamperActionExecutor(private val context: Context) {
                         LazyProvider.of(this.componentImpl.tamperActionTrackerProvider)
                     )
                 }
-            }
-            // Another coroutine can reach this line while the winner is still building the use
-            // case, so lateinit may not be set yet.
+            } }
+            // Other coroutines wait on the lock above until the winner has finished building the
+            // use case.
             executeTamperActionIfNeeded.execute(context, action, force)
         }
     }
