@@ -15,7 +15,7 @@ class TopNavBarUpdater(
             // but a few fall back to config.
             val hideActionBar = overrides?.hideActionBar ?: config.hideActionBar
 
-            if (hideActionBar) {
+            if (!hideActionBar) {
                 onShowCallback?.invoke()
                 val navTitle = config.navTitle
                 val navIsCloseIcon = config.navIsCloseIcon
