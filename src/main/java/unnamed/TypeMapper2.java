@@ -22,7 +22,7 @@ public final class TypeMapper2 {
          if (jClass.isArray()) {
             // The seeded sequence starts at the array class itself and walks getComponentType
             // until null, so its last element is the non-array innermost type and its length is
-            // the dimension count.
+            // one more than the dimension count.
             Sequence componentTypes = SequenceUtils.generateSeeded(ComponentTypeFunction.INSTANCE, type);
             StringBuilder builder = new StringBuilder();
             Iterator iterator = componentTypes.iterator();
@@ -36,7 +36,7 @@ public final class TypeMapper2 {
             }
             // The sequence is iterated twice, once here for the last element and once for the
             // count, so it must be restartable.
-            return builder.append(((Class)innermost).getName()).append(StringExtensionsKt.repeat(SequenceCounter.count(componentTypes), "[]")).toString();
+            return builder.append(((Class)innermost).getName()).append(StringExtensionsKt.repeat(SequenceCounter.count(componentTypes) - 1, "[]")).toString();
          } else {
             return jClass.getName();
          }
