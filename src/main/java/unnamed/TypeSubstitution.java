@@ -20,7 +20,7 @@ public final class TypeSubstitution extends TypeSubstitution2 {
     }
 
     @Override
-    public final boolean isMarkedNullable() {
+    public final boolean approximateContravariantCapturedTypes() {
         return this.allowsNull;
     }
 
