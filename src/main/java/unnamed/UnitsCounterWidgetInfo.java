@@ -55,8 +55,8 @@ public final class UnitsCounterWidgetInfo extends InertViewData {
 
     @Override
     public final int hashCode() {
-        // Calls hashCode on subscriptionId and counter directly, so a null in either throws here
-        // though equals accepts it.
-        return this.counter.hashCode() + HashCombiner2.combine(HashCombiner2.combine(LongHashUtils.combine(this.lastUpdated, this.subscriptionId.hashCode() * 31, 31), 31, this.msisdn), 31, this.accountUrl);
+        // Treats a null subscriptionId or counter as hash zero, since equals accepts a null in
+        // either.
+        return (this.counter == null ? 0 : this.counter.hashCode()) + HashCombiner2.combine(HashCombiner2.combine(LongHashUtils.combine(this.lastUpdated, (this.subscriptionId == null ? 0 : this.subscriptionId.hashCode()) * 31, 31), 31, this.msisdn), 31, this.accountUrl);
     }
 }
