@@ -30,7 +30,7 @@ public final class UrlAllowlistMatcher {
             String str = (String) it.next();
             // A leading '*' is expanded to a pattern matching any subdomain prefix
             if (str.charAt(0) == '*') {
-                str = "[[a-z0-9]+.{1}]*[a-z0-9]+" + str.substring(1);
+                str = "[[a-z0-9]+.{1}]*[a-z0-9]+" + Pattern.quote(str.substring(1));
             }
             if (Pattern.compile(str).matcher(uri).matches()) {
                 return true;
