@@ -5,7 +5,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Replaces the User-Agent header with the provider's value. Characters outside 31..127 are dropped
+ * Replaces the User-Agent header with the provider's value. Characters outside 32..126 are dropped
  * so the header value stays plain ASCII.
  */
 public final class UserAgentInterceptor implements Interceptor {
@@ -23,10 +23,10 @@ public final class UserAgentInterceptor implements Interceptor {
 		Intrinsics.e(newUserAgent, "getUserAgent(...)");
 		StringBuilder sb = new StringBuilder();
 		int length = newUserAgent.length();
-		// keep only characters from 0x1F up to the end of the ASCII range
+		// keep only printable ASCII characters from 0x20 up to 0x7E
 		for (int i = 0; i < length; i++) {
 			char charAt = newUserAgent.charAt(i);
-			if (31 <= charAt && charAt < 128) {
+			if (32 <= charAt && charAt < 127) {
 				sb.append(charAt);
 			}
 		}
