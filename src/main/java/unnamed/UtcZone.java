@@ -40,7 +40,7 @@ public final class UtcZone extends ZoneInfo {
 
 	@Override
 	public final int hashCode() {
-		return this.id.hashCode();
+		return "UTC".hashCode();
 	}
 
 	@Override
