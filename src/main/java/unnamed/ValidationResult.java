@@ -78,10 +78,8 @@ public abstract class ValidationResult {
 
         @Override
         public final int hashCode() {
-            // Using this object as a hash key always throws.
-            this.rejectionReason.hashCode();
-            // Always ends in a NullPointerException
-            throw null;
+            // Hashes the same fields that decide equality.
+            return java.util.Objects.hash(this.rejectionReason, this.errorCode);
         }
 
         @Override
