@@ -55,8 +55,8 @@ public abstract class ViewModelState {
 
         @Override
         public final int hashCode() {
-            // image is hashed directly, while a null tag or expirationIndicator contributes 0.
-            int result = this.image.hashCode() * 31;
+            // A null image, tag or expirationIndicator contributes 0.
+            int result = (this.image == null ? 0 : this.image.hashCode()) * 31;
             String str = this.tag;
             int hashCode = HashCombiner2.combine((result + (str == null ? 0 : str.hashCode())) * 31, 31, this.preTitle);
             String str3 = this.expirationIndicator;
