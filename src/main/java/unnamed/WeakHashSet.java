@@ -70,10 +70,12 @@ public final class WeakHashSet<T> implements Set<T> {
     public final boolean containsAll(Collection<?> elements) {
         synchronized (lock) {
             for (final Object entry : elements) {
-                contains(entry);
+                if (!contains(entry)) {
+                    return false;
+                }
             }
         }
-        return false;
+        return true;
     }
 
     @Override
