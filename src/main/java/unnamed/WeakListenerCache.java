@@ -74,6 +74,7 @@ public final class WeakListenerCache implements EventStorage {
             int i = 0;
             while (true) {
                 if (i >= size) {
+                    entryList.add(weakEntry);
                     break;
                 }
                 WeakEntry existing = (WeakEntry) entryList.get(i);
