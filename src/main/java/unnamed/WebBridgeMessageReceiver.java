@@ -211,8 +211,8 @@ public final class WebBridgeMessageReceiver {
         // empty id (see sendError), so the sender cannot match them to a request.
         String messageId = null;
         String str;
-        // The whole raw message, payload included, is logged before any parsing happens.
-        String str2 = "BRIDGE MESSAGE RECEIVED: ".concat(jsonMessage);
+        // Only the length of the raw message is logged before any parsing happens.
+        String str2 = "BRIDGE MESSAGE RECEIVED, length: " + jsonMessage.length();
         AppLogger appLogger = this.logger;
         appLogger.log("WebMessageReceiver", str2);
         try {
