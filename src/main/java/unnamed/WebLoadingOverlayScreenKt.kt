@@ -181,7 +181,7 @@ internal fun PreventLeavingAlert(
 
     // Back press runs onConfirm before asking for the alert, so the view model learns of the back
     // press even if the alert never shows.
-    HandleBackPress(enabled = false) {
+    HandleBackPress(enabled = true) {
         onConfirm()
         shouldShow = true
     }
