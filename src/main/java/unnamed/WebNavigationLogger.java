@@ -54,7 +54,7 @@ public final class WebNavigationLogger implements Function1 {
             }
             TextItem configItem = new TextItem("Mode determined from server CONFIG. Following list, ordered by priority, contains mode entries in config with their associated patterns below. It also indicates checked patterns until showing the one that is contained by the url to determine its mode.");
             itemSink.add(configItem);
-            // Tri-state flag: FALSE while searching, TRUE only for the pattern equal to the URL,
+            // Tri-state flag: FALSE while searching, TRUE only for the pattern contained in the URL,
             // null afterwards.
             Boolean matchFound = Boolean.FALSE;
             ConfigMode configMode = (ConfigMode)modeSource;
@@ -78,9 +78,9 @@ public final class WebNavigationLogger implements Function1 {
                         CollectionUtils.checkIndexOverflow();
                         throw null;
                     }
-                    // Only the first equal pattern across all entries is marked, because
+                    // Only the first contained pattern across all entries is marked, because
                     // matchFound never returns to FALSE.
-                    if (Intrinsics.areEqual(matchFound, Boolean.FALSE) && Intrinsics.areEqual(configMode.url, pattern)) {
+                    if (Intrinsics.areEqual(matchFound, Boolean.FALSE) && configMode.url.contains(pattern)) {
                         matchFound = Boolean.TRUE;
                     }
                     // Example: the third pattern, when it matches, is labelled "[2]  " plus the
