@@ -35,6 +35,8 @@ public final class WebSocketSender {
             connection.send(str);
         }
         // Counted even when no socket exists or the message was dropped.
-        this.messageCount++;
+        synchronized (this.lock) {
+            this.messageCount++;
+        }
     }
 }
