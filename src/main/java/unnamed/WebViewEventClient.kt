@@ -42,7 +42,7 @@ class WebViewEventClient(
                 // If the document is still loading, notifyPageLoaded waits for the ready-state
                 // change; otherwise it is called at once, so it fires once either way.
                 webBrowser.evaluateJavascriptExpression(
-                    "document.readyState === 'loading' ? document.onreadystatechange = function () { elrefenWebView.notifyPageLoaded(); } : elrefenWebView.notifyPageLoaded();",
+                    "document.readyState === 'loading' ? document.onreadystatechange = function () { document.onreadystatechange = null; elrefenWebView.notifyPageLoaded(); } : elrefenWebView.notifyPageLoaded();",
                     null
                 )
             }
