@@ -59,7 +59,7 @@ public final class DrawableToBitmap {
                 // Pool allocation and drawing both run while the shared drawable lock is held.
                 Lock lock = BitmapLocks.DRAWABLE_LOCK;
                 lock.lock();
-                result = pool.getDirtyBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
+                result = pool.getBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
                 try {
                     Canvas canvas = new Canvas(result);
                     toConvert.setBounds(0, 0, bitmapWidth, bitmapHeight);
