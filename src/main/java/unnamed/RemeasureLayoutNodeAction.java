@@ -4,11 +4,12 @@ import kotlin.Unit;
 import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless single-argument function shared through INSTANCE; it returns Unit for every node.
  */
-public final class RemeasureLayoutNodeAction extends FunctionBase implements Function1 {
+public final class RemeasureLayoutNodeAction extends Lambda implements Function1 {
     public static final RemeasureLayoutNodeAction INSTANCE = new RemeasureLayoutNodeAction(1);
 
     public RemeasureLayoutNodeAction(int arity) {
