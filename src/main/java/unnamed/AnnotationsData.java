@@ -4,8 +4,8 @@ public final class AnnotationsData extends Element<AnnotationsData> {
    public final AnnotationSet annotations;
 
    public AnnotationsData(AnnotationSet annotations) {
-      NullChecks.checkParameter(annotations, "annotations");
       super();
+      NullChecks.checkParameter(annotations, "annotations");
       this.annotations = annotations;
    }
 
