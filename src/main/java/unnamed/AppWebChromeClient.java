@@ -28,10 +28,10 @@ public final class AppWebChromeClient extends WebChromeClient {
     public final WebViewPresenter webBL;
 
     public AppWebChromeClient(WebViewPresenter webViewPresenter, LocationPermissionRequester locationPermissions, WebNavigationPermissionHolder cameraPermissions, ShareHandler fileChooserPermissions, ContactPickerBridge fileChooserHandler, AppLogger logger) {
+        super();
+        // The parameter checks run first, so null arguments fail before any state is set.
         NullChecks.checkNotNullParameter(webViewPresenter, "webBL");
         NullChecks.checkNotNullParameter(logger, "logger");
-        // The parameter checks run before super(), so null arguments fail before any state is set.
-        super();
         this.webBL = webViewPresenter;
         this.locationPermissions = locationPermissions;
         this.cameraPermissions = cameraPermissions;
