@@ -10,8 +10,8 @@ public final class ContentLambda5 extends LambdaBase implements Function2 {
     public final ThemeColors2 state;
 
     public ContentLambda5(ThemeColors2 themeColors2, int i) {
-        this.state = themeColors2;
         super(2);
+        this.state = themeColors2;
     }
 
     @Override
