@@ -5,10 +5,10 @@ public final class EsimInfoRepository {
    public final KeyValueStorage preferences;
 
    public EsimInfoRepository(KeyValueStorage preferences, LayoutNodeUpdater esimInfoDataSource) {
-      // Both dependencies are required. Null fails here, before super() runs.
+      super();
+      // Both dependencies are required. Null fails here, before any field is set.
       NullChecks.checkParameter(preferences, "preferences");
       NullChecks.checkParameter(esimInfoDataSource, "esimInfoDataSource");
-      super();
       this.preferences = preferences;
       this.esimInfoSource = esimInfoDataSource;
    }
