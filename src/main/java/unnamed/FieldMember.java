@@ -10,8 +10,8 @@ public final class FieldMember extends ReflectJavaElement implements JavaMember 
 	public final Field field;
 
 	public FieldMember(Field member) {
-		Intrinsics.checkNotNullParameter(member, "member");
 		super();
+		Intrinsics.checkNotNullParameter(member, "member");
 		this.field = member;
 	}
 
