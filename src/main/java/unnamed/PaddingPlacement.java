@@ -15,10 +15,10 @@ public final class PaddingPlacement extends LambdaBase implements Function1 {
     public final int topPx;
 
     public PaddingPlacement(int startPx, int topPx, Placeable placeable) {
+        super(1);
         this.placeable = placeable;
         this.startPx = startPx;
         this.topPx = topPx;
-        super(1);
     }
 
     @Override
