@@ -9,11 +9,11 @@ public final class Route {
    public final InetSocketAddress socketAddress;
 
    /**
-    * Only socketAddress is null-checked, and it is checked before super().
+    * Only socketAddress is null-checked, and it is checked before any field is set.
     */
    public Route(HttpAddress address, Proxy proxy, InetSocketAddress socketAddress) {
-      NullChecks.checkParameter(socketAddress, "socketAddress");
       super();
+      NullChecks.checkParameter(socketAddress, "socketAddress");
       this.address = address;
       this.proxy = proxy;
       this.socketAddress = socketAddress;
