@@ -21,11 +21,11 @@ public final class SpatialBuzzConsentLambda extends SuspendLambda implements Fun
     public final Function0<Unit> onDenied;
 
     public SpatialBuzzConsentLambda(ServiceSource serviceSource, boolean granted, Function0<Unit> function0, Function0<Unit> function02, Continuation<? super SpatialBuzzConsentLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.source = serviceSource;
         this.consentGranted = granted;
         this.onGranted = function0;
         this.onDenied = function02;
-        super(2, (Continuation) continuation);
     }
 
     @Override
