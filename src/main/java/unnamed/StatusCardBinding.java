@@ -23,8 +23,8 @@ public final class StatusCardBinding extends StatusCardBindingBase {
     public final TextView loadingView;
 
     public StatusCardBinding(View view, DataBindingComponent dataBindingComponent) {
-        Object[] objArrMapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
         super(dataBindingComponent, view, 3);
+        Object[] objArrMapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
         LinearLayout linearLayout = (LinearLayout) objArrMapBindings[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
