@@ -22,8 +22,8 @@ public final class StreamingJsonEncoder extends AbstractEncoderDecoder implement
    public String pendingDiscriminatorValue;
 
    public StreamingJsonEncoder(CharWriter composer, JsonCodec codec, WriteMode mode, CompositeProvider[] children) {
-      NullChecks.checkParameter(composer, "composer");
       super(0);
+      NullChecks.checkParameter(composer, "composer");
       this.output = composer;
       this.configuration = codec;
       this.mode = mode;
