@@ -290,14 +290,14 @@ class EnabledAnalyticsTracker(
         }
         Logger.d(TAG, "trackEvent: $key with values: $properties")
         // Firebase limits: a String value may be at most 100 characters, names must pass the
-        // validator and not be reserved, and the total must be below 25 entries, so 24 keys
-        // including the added screen ones is the maximum. Non-String values skip the length check.
+        // validator and not be reserved, and the total may be at most 25 entries, the added
+        // screen ones included. Non-String values skip the length check.
         val isValidEvent = FirebaseNameValidator.isValidName(key) &&
                 properties.keys.all {
                     ((properties[it] as? String)?.length ?: 0) <= LIMIT_PARAMETER_VALUE_SIZE &&
                             !FirebaseNameValidator.reservedNames.contains(it) &&
                             FirebaseNameValidator.isValidName(it)
-                } && properties.size < LIMIT_MAX_PARAMETER_SIZE
+                } && properties.size <= LIMIT_MAX_PARAMETER_SIZE
 
         // An invalid event is logged and dropped for Firebase only; marketing and the dispatch
         // callback below still receive it.
