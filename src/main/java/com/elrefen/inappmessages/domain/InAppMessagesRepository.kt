@@ -238,41 +238,46 @@ class InAppMessagesRepository(
         if (shouldUnlockAfterParsingMessages) {
             requestLock.acquire()
         }
-        // The union of ids in this batch, the global id and ids already stored as seen. It is
-        // saved back, so the seen set only grows; only the ids seen before this batch keep a
-        // message from being stored or opened.
-        val seenMessageIds = storage.getDismissedMessageIds()
-        val markedAsSeenMessageIds =
-            (nonGlobalMessages.map { it.id }.toMutableSet().apply {
-                globalMessage?.let { this.add(it.id) }
-            }).plus(seenMessageIds)
+        // The permit is given back however the sync ends, a throw included.
+        try {
+            // The union of ids in this batch, the global id and ids already stored as seen. It is
+            // saved back, so the seen set only grows; only the ids seen before this batch keep a
+            // message from being stored or opened.
+            val seenMessageIds = storage.getDismissedMessageIds()
+            val markedAsSeenMessageIds =
+                (nonGlobalMessages.map { it.id }.toMutableSet().apply {
+                    globalMessage?.let { this.add(it.id) }
+                }).plus(seenMessageIds)
 
-        storage.setDismissedMessageIds(markedAsSeenMessageIds)
-        val newMdoMessages = nonGlobalMessages
-            .filterNot { seenMessageIds.contains(it.id) }
-        storage.replaceMessages(newMdoMessages)
+            storage.setDismissedMessageIds(markedAsSeenMessageIds)
+            val newMdoMessages = nonGlobalMessages
+                .filterNot { seenMessageIds.contains(it.id) }
+            storage.replaceMessages(newMdoMessages)
 
-        // Every id in the merged set is reported, including ones seen in earlier batches.
-        markedAsSeenMessageIds.forEach {
-            apiClient.markMessageAsSeen(it)
-        }
-
-        // After waiting on a metadata request that found a pending message, the global message is
-        // dropped and the flag is reset.
-        if (shouldUnlockAfterParsingMessages && !noMessagePending) {
-            noMessagePending = true
-            globalMessage = null
-        }
-
-        return globalMessage?.let {
-            if (!seenMessageIds.contains(it.id)) {
-                it.toDO().apply {
-                    inMemoryDataSource.saveMessage(this)
-                }
-                MessageWithId(InMemoryInAppMessageId(it.id), it)
-            } else {
-                null
+            // Every id in the merged set is reported, including ones seen in earlier batches.
+            markedAsSeenMessageIds.forEach {
+                apiClient.markMessageAsSeen(it)
             }
-        }.also { requestLock.release() }
+
+            // After waiting on a metadata request that found a pending message, the global message
+            // is dropped and the flag is reset.
+            if (shouldUnlockAfterParsingMessages && !noMessagePending) {
+                noMessagePending = true
+                globalMessage = null
+            }
+
+            return globalMessage?.let {
+                if (!seenMessageIds.contains(it.id)) {
+                    it.toDO().apply {
+                        inMemoryDataSource.saveMessage(this)
+                    }
+                    MessageWithId(InMemoryInAppMessageId(it.id), it)
+                } else {
+                    null
+                }
+            }
+        } finally {
+            requestLock.release()
+        }
     }
 }
