@@ -176,6 +176,9 @@ fun renderResult(
             widgetProvider.updateWidget(this)
         }
 
+        // No widget data: shown as the empty placeholder error, which also clears loading.
+        null -> LiteAccountWidgetPresenter.renderError(presenter, widgetProvider, widget, EmptyPlaceholder.INSTANCE)
+
         else -> throw UnexpectedStateException()
     }
 }
