@@ -57,9 +57,12 @@ public final class UnlimitedCounterWidget extends WidgetModelBase {
 
     public final int hashCode() {
         long j = this.lastUpdated;
-        // Calls billingDate.hashCode() directly, so it throws when billingDate is null even though
-        // the constructor accepts null there.
-        return this.billingDate.hashCode() + HashCombiner2.combine(HashCombiner2.combine(HashCombiner2.combine(HashCombiner2.combine(((int) (j ^ (j >>> 32))) * 31, 31, this.msisdn), 31, this.accountUrl), 31, this.title), 31, this.unlimitedText);
+        // A null title, unlimitedText or billingDate contributes 0, since the constructor and
+        // equals accept null there.
+        int result = HashCombiner2.combine(HashCombiner2.combine(((int) (j ^ (j >>> 32))) * 31, 31, this.msisdn), 31, this.accountUrl);
+        result = (result + (this.title == null ? 0 : this.title.hashCode())) * 31;
+        result = (result + (this.unlimitedText == null ? 0 : this.unlimitedText.hashCode())) * 31;
+        return result + (this.billingDate == null ? 0 : this.billingDate.hashCode());
     }
 
     public final String toString() {
