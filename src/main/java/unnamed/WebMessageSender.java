@@ -33,7 +33,7 @@ public final class WebMessageSender {
 
     public final void sendMessage(Message<?> message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        this.logger.log("WebMessageSender", "Message send request for " + message);
+        this.logger.log("WebMessageSender", "Message send request for " + message.getType());
         // Local messages are logged but never posted to the page.
         if (Intrinsics.areEqual(message.isLocal(), Boolean.TRUE)) return;
         if (!this.shouldUseJavascriptBridge.isUrlTrusted(null)) return;
@@ -46,7 +46,8 @@ public final class WebMessageSender {
         // is posted.
         String statement = "window.__elrefen_webview_bridge.postMessage(JSON.stringify(" + jsonMessage + "))";
         this.webBrowser.evaluateJavascriptExpression(statement, null);
-        // Logged only after evaluation was requested, not after the page has handled the message.
-        this.logger.log("WebMessageSender", "BRIDGE MESSAGE SENT with call: " + statement);
+        // Logged only after evaluation was requested, not after the page has handled the message;
+        // only the length of the call is logged, not its payload.
+        this.logger.log("WebMessageSender", "BRIDGE MESSAGE SENT, length: " + statement.length());
     }
 }
