@@ -90,6 +90,17 @@ public class WebBridgeTest {
     }
 
     @Test
+    public void aFetchFromThePageToAUrlWithNoSchemeIsAnsweredWithAnError() throws Exception {
+        WebView page = openPage();
+
+        bridge(page).postMessage("{\"id\":\"6\",\"type\":\"FETCH\",\"payload\":{\"url\":\"balance\","
+                + "\"method\":\"GET\",\"headers\":{},\"body\":\"\"}}");
+
+        String answer = waitForAnswer(page, "\"id\":\"6\"");
+        assertTrue(answer, answer.contains("\"type\":\"FETCH\"") && answer.contains("\"status\":500"));
+    }
+
+    @Test
     public void anAlertAndAConfirmFromThePageShowAsDialogsWhoseButtonsAnswerThePage() throws Exception {
         WebView page = openPage();
 
