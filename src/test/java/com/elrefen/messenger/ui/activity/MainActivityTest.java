@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -137,6 +138,24 @@ public class MainActivityTest {
 
         String shown = visibleText(activity.findViewById(android.R.id.content));
         assertTrue(shown, shown.contains(context.getString(R.string.connectivity_airplane_mode)));
+    }
+
+    @Test
+    public void offlineWithMobileDataOffAndASimInsertedTheStartShowsTheMobileDataDiagnostic() throws Exception {
+        backend.start();
+        AppComponent component = signIn(backend);
+        // The connectivity diagnostics config as the secure session stores it: on, with the mobile data check.
+        ((KeyValueStorage) component.connectivityDiagnosticsRepositoryProvider.get().storage.value).putObject(MedalliaKeys.CONFIG,
+                new ConnectivityDiagnosticsConfigDTO(true, Collections.singletonList("mobileDataDisabled"), null), ConnectivityDiagnosticsConfigDTO.class);
+        Context context = RuntimeEnvironment.getApplication();
+        Settings.Global.putInt(context.getContentResolver(), "mobile_data", 0);
+        shadowOf(context.getSystemService(TelephonyManager.class)).setSimState(0, TelephonyManager.SIM_STATE_READY);
+        shadowOf(context.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        String shown = visibleText(activity.findViewById(android.R.id.content));
+        assertTrue(shown, shown.contains(context.getString(R.string.connectivity_mobile_data_disabled, context.getString(R.string.novum_brand_name))));
     }
 
     private static String tab(String id, String title, boolean landing) {
