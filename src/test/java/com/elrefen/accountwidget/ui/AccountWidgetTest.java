@@ -276,6 +276,20 @@ public class AccountWidgetTest {
         assertEquals(View.GONE, visibility(LITE_ID, unnamed.R.id.balance_amount_text_normal));
     }
 
+    @Test
+    public void aSmallWidgetOnTheLinesDefaultFiguresShowsTheRetryableError() throws Exception {
+        // The default figures, which a line stored without its figures' type falls back to, give
+        // the small widget nothing to draw.
+        placeWidget(SMALL_ID, SmallAccountWidgetProvider.class, NativeWidgetType.SMALL, WidgetType.DEFAULT);
+
+        new AppWidgetUpdater(application, component.appWidgetManager).sendUpdateBroadcast(SMALL_ID, true, false);
+
+        String error = application.getString(unnamed.R.string.account_widget_retryable_error_title);
+        waitFor(() -> widgetText(SMALL_ID).contains(error) && updated(SMALL_ID));
+        assertTrue(widgetText(SMALL_ID), widgetText(SMALL_ID).contains(error));
+        assertEquals(View.GONE, visibility(SMALL_ID, unnamed.R.id.loading_container));
+    }
+
     /** Presses the list row that shows the text. */
     private static void press(View screen, String text) {
         ArrayList<View> found = new ArrayList<>();
