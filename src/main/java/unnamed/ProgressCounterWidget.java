@@ -62,9 +62,12 @@ public final class ProgressCounterWidget extends WidgetModelBase {
 
     @Override
     public final int hashCode() {
-        // The first six fields are combined in order with multiplier 31; the order has to match
-        // the fields in equals to keep the hash stable.
-        int hash = HashCombiner2.combine(HashCombiner2.combine(HashCombiner2.combine(HashCombiner2.combine(HashCombiner2.combine(Long.hashCode(this.lastUpdated) * 31, 31, this.msisdn), 31, this.accountUrl), 31, this.title), 31, this.amount), 31, this.amountUnitType);
+        // The first six fields are combined in order with multiplier 31, a null title, amount or
+        // unit type counting as 0; the order has to match the fields in equals to keep the hash stable.
+        int hash = HashCombiner2.combine(HashCombiner2.combine(Long.hashCode(this.lastUpdated) * 31, 31, this.msisdn), 31, this.accountUrl);
+        hash = (hash + (this.title == null ? 0 : this.title.hashCode())) * 31;
+        hash = (hash + (this.amount == null ? 0 : this.amount.hashCode())) * 31;
+        hash = (hash + (this.amountUnitType == null ? 0 : this.amountUnitType.hashCode())) * 31;
         String amountDescription = this.amountDescription;
         // From here the nullable fields are added one at a time, with null counting as 0, and the
         // total is multiplied by 31 before the next field is added.
