@@ -28,20 +28,17 @@ public final class NotificationSyncLambda implements Function2 {
         PushBL pushNotification = this.owner;
         SetPushRegistration syncTracker = pushNotification.getSetPushRegistration();
         PushRepository repository = pushNotification.getPushRepository();
-        boolean uploaded = pushNotification.getPushApiClient().updateAuthenticatedPushSubscriptions(str, list);
-        if (uploaded) {
+        if (pushNotification.getPushApiClient().updateAuthenticatedPushSubscriptions(str, list)) {
             // On success the notifications are saved here and again below. The repeat is harmless
             // only if saving a set twice has no added effect.
             repository.setPushSubscribed(kotlin.collections.CollectionsKt.toSet(list));
             syncTracker.setRegistered();
-        } else {
-            syncTracker.setUnregistered();
-        }
-        // The sync time and the notifications are stored only when the upload succeeded
-        if (uploaded) {
+            // The sync time and the notifications are stored only when the upload succeeded
             long currentTimeMillis = pushNotification.getTimeProvider().currentTimeMillis();
             repository.setLastSuccessfulPushRegistration(currentTimeMillis);
             repository.setPushSubscribed(kotlin.collections.CollectionsKt.toSet(list));
+        } else {
+            syncTracker.setUnregistered();
         }
         // The token is registered even when the upload failed.
         pushNotification.getSubscribeToExternalPushSenders().subscribe(str);
