@@ -50,7 +50,7 @@ public final class PlayerMenuPopup implements PlayerMenu {
         popup.showAsDropDown(anchorView, 0, -this.context.getResources().getDimensionPixelSize(Dimens._8dp) * 4);
         // An empty menu is still shown; it is only logged.
         if (this.items.size() == 0) {
-            Logger.b(PlayerMenu.class.getName(), "The menu is empty");
+            Logger.error(PlayerMenu.class.getName(), "The menu is empty");
 
         }
 

@@ -78,18 +78,6 @@ public class Logger {
 		sink.write(log);
 	}
 
-	public static void a(String logOrigin, String log) {
-		sink.write(logOrigin);
-	}
-
-	public static void b(String logOrigin, String log) {
-		sink.write(logOrigin);
-	}
-
-	public static void c(String logOrigin, String log, Throwable t) {
-		sink.write(logOrigin);
-	}
-
 	/**
 	 * Marks the start of a named section; like the levels above, only the name reaches the sink.
 	 */

@@ -15,7 +15,7 @@ fun EsimInfoDataSource.getEid(): String? {
             val euiccManager = context.getSystemService(Context.EUICC_SERVICE) as EuiccManager
             eid = euiccManager.eid
         } catch (e: Exception) {
-            Logger.c("EsimInfoDataSource", "Error retrieving eid", e)
+            Logger.error("EsimInfoDataSource", "Error retrieving eid", e)
         }
     }
     return eid

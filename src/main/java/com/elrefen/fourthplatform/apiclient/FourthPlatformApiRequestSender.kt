@@ -22,7 +22,7 @@ class FourthPlatformApiRequestSender internal constructor(
         // both lookups fail.
         val accessToken = accessTokenResult.await()
         accessToken.errorOut {
-            Logger.b(
+            Logger.error(
                 "FourthPlatformApiClient",
                 "4P Access token could not be obtained. See ApiFa\u00e7ade LoginAuthAgent.1.get4PToken logs for more details"
             )
@@ -31,7 +31,7 @@ class FourthPlatformApiRequestSender internal constructor(
 
         val baseUrl = baseUrlResult.await()
         baseUrl.errorOut {
-            Logger.b(
+            Logger.error(
                 "FourthPlatformApiClient",
                 "4P Base url could not be obtained. See  ApiFa\u00e7ade Auth.3.getSessionInfo response logs for more details"
             )

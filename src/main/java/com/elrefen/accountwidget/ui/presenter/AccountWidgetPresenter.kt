@@ -206,7 +206,7 @@ internal class AccountWidgetPresenter constructor(private val getWidget: GetWidg
     private fun renderErrorWidget(widgetView: WidgetView,
                                   widgetContext: WidgetContext,
                                   widgetError: WidgetError) {
-        Logger.b(TAG, "Error rendering default widget: $widgetError")
+        Logger.error(TAG, "Error rendering default widget: $widgetError")
         val views = WidgetRemoteViews(widgetContext, R.layout.account_widget_standard)
         // pendingAction is still bound here so the shared header keeps its action in error states.
         views.bindWidget(null, null, pendingAction, false)

@@ -274,7 +274,7 @@ class DirectLineRepository(
             .flatMap { conversationId -> postRequest(conversationId, request, dialogContext) }
             .flatMapObservable(SendRequestResponseHandler(request, this@DirectLineRepository))
             .onErrorResumeNext { error: Throwable ->
-                Logger.c("DirectLineRepository", "Error on directline repository", error)
+                Logger.error("DirectLineRepository", "Error on directline repository", error)
                 if (isUnauthorized(error)) {
                     AssistantErrorResult(AssistantError(AssistantInvalidTokenError()))
                 } else {

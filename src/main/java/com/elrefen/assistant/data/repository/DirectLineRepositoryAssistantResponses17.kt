@@ -33,7 +33,7 @@ internal class DirectLineRepositoryAssistantResponses17(
                         )
                     }
                 } catch (ex: Exception) {
-                    Logger.c(
+                    Logger.error(
                         "ActivityToAssistantConversationResponseMapper",
                         "Error mapping to assistant response",
                         ex

@@ -15,7 +15,7 @@ class DetailRepositoryProcessApi1(
     private val callback: DetailCallback<ExploreDetail>
 ) : (ExploreDetailApiError) -> Unit {
     override fun invoke(error: ExploreDetailApiError) {
-        Logger.a("DetailRepository", "Failed to fetch Explore detail from API!")
+        Logger.debug("DetailRepository", "Failed to fetch Explore detail from API!")
         // This when has no else branch, so a new ExploreDetailApiError value stops compilation
         // here until it is mapped.
         val detailError = when (error) {

@@ -26,7 +26,7 @@ class DetailRepositoryProcessApi2(
     private val entityId: String
 ) : (ExploreDetailApiResponse) -> Unit {
     override fun invoke(response: ExploreDetailApiResponse) {
-        Logger.a("DetailRepository", "Explore detail from API: $response")
+        Logger.debug("DetailRepository", "Explore detail from API: $response")
         // Any response other than a loyalty one throws, so the callback gets neither success nor
         // error in that case.
         when (response) {

@@ -18,7 +18,7 @@ internal class BottomNavBarRepository(
      * Errors from the client pass through unchanged; only a successful response reaches storage.
      */
     suspend fun refreshTabs(): ApiResult<BottomNavBarError, List<TabData>> {
-        Logger.a(TAG, "Refreshing tabs")
+        Logger.debug(TAG, "Refreshing tabs")
         return when (val result = apiClient.getTabs()) {
             is ApiResult.Failure -> ApiResult.Error(result.error)
             is ApiResult.Success -> {

@@ -16,7 +16,7 @@ internal class RefreshBottomNavBarTabs(
         when (val response = bottomNavBarRepository.refreshTabs()) {
             is ApiResult.Failure -> {
                 // Failures are logged and passed on unchanged; the current tabs are kept.
-                Logger.b(TAG, "Error refreshing tabs: ${response.error}")
+                Logger.error(TAG, "Error refreshing tabs: ${response.error}")
                 ApiResult.Failure(response.error)
             }
             is ApiResult.Success -> {

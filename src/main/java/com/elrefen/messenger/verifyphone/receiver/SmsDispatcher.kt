@@ -28,7 +28,7 @@ internal open class SmsDispatcher(private val loginSession: LoginSession, privat
 
     open fun dispatchTimeout() {
         scope.launch {
-            Logger.b("SmsDispatcher", "SMS Retriever timed-out.")
+            Logger.error("SmsDispatcher", "SMS Retriever timed-out.")
             // Timeouts are forwarded without the session check that messages get.
             events.emit(SmsEvent.Timeout)
         }

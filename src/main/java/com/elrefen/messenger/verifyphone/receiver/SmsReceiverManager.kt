@@ -41,12 +41,12 @@ internal open class SmsReceiverManager(
                         SmsRetriever.SEND_PERMISSION,
                         null
                     )
-                    Logger.a(TAG, "SmsRetriever has been started!")
+                    Logger.debug(TAG, "SmsRetriever has been started!")
                 }
             }
             // On failure registered stays false, so a later register() tries again.
             task.addOnFailureListener { exception ->
-                Logger.c(TAG, "Failed to start SmsRetriever", exception)
+                Logger.error(TAG, "Failed to start SmsRetriever", exception)
             }
         }
     }

@@ -305,7 +305,7 @@ class EnabledAnalyticsTracker(
             val bundleParams = BundleMapper.toBundle(properties)
             firebaseAnalyticsTracker.logEvent(key, bundleParams)
         } else {
-            Logger.b(TAG, "Invalid data $key $properties")
+            Logger.error(TAG, "Invalid data $key $properties")
         }
         // For select_content, the item_name of the first entry in "items" goes to marketing; a
         // missing, empty or wrongly typed list yields nothing.

@@ -23,7 +23,7 @@ internal class SupportFlowResponseHandler(
             }
             callback.resolve(flow)
         } catch (e: Exception) {
-            Logger.c("SupportFlowRepository", "Error saving supportFlow creation flow on cache", e)
+            Logger.error("SupportFlowRepository", "Error saving supportFlow creation flow on cache", e)
             callback.reject(SupportFlowError.UnknownError)
         }
     }

@@ -92,7 +92,7 @@ internal class Requests(
                                         // empty queue, so an empty queue is harmless.
                                         do {
                                             queuedRequests.poll()?.apply {
-                                                Logger.a(
+                                                Logger.debug(
                                                         "ApiHighway",
                                                         "Rejecting queued request due to a closed connection: $request"
                                                 )
@@ -140,7 +140,7 @@ internal class Requests(
             sendRequest(request)
         } else {
             synchronized(queuedRequests) {
-                Logger.a("ApiHighway", "queuing request: ${request.request}")
+                Logger.debug("ApiHighway", "queuing request: ${request.request}")
                 queuedRequests.add(request)
             }
         }
@@ -153,7 +153,7 @@ internal class Requests(
         synchronized(pendingRequests) {
             val pendingRequest = pendingRequests[messageId]
             val id = pendingRequest?.method
-            Logger.a(
+            Logger.debug(
                     "Requests",
                     "Response = id:$messageId, method:$id, body: $payload"
             )
@@ -183,7 +183,7 @@ internal class Requests(
             val apiRequest = request.request
             val highwayRequest = apiRequestMapper.buildRequestBody(apiRequest)
             val body = highwayRequest.body
-            Logger.a("Requests", "Request = $body")
+            Logger.debug("Requests", "Request = $body")
             // The entry is registered before the body is sent, so a fast response always finds its
             // handler.
             pendingRequests.put(
@@ -233,11 +233,11 @@ internal class Requests(
                                         }
 
                                     } catch (e: Exception) {
-                                        Logger.b(
+                                        Logger.error(
                                                 "ApiResponseMapper",
                                                 "Could not parse json for $payload"
                                         )
-                                        Logger.c(
+                                        Logger.error(
                                                 "ApiResponseMapper",
                                                 "Exception thrown:",
                                                 e

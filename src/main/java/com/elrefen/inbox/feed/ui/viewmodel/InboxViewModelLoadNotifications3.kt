@@ -6,7 +6,7 @@ import com.elrefen.inbox.feed.ui.view.model.InboxViewState
 internal class InboxViewModelLoadNotifications3(private val viewModel: InboxViewModel) : Function1<InboxViewState, Unit> {
 
     override fun invoke(p1: InboxViewState) {
-        Logger.a("InboxViewModel", "Get Notifications success : $p1")
+        Logger.debug("InboxViewModel", "Get Notifications success : $p1")
 
         // Loading is never tracked; only final states raise analytics events.
         if (p1 != InboxViewState.Loading) {

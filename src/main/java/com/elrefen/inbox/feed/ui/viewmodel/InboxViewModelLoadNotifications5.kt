@@ -6,7 +6,7 @@ import com.elrefen.inbox.feed.ui.view.model.InboxViewState
 internal class InboxViewModelLoadNotifications5(private val viewModel: InboxViewModel) : Function1<Throwable, Unit> {
 
     override fun invoke(p1: Throwable) {
-        Logger.b("InboxViewModel", "Get Notifications Failed : $p1")
+        Logger.error("InboxViewModel", "Get Notifications Failed : $p1")
 
 
         // Once Content is showing, a failure is only logged and the current list stays on screen.

@@ -19,7 +19,7 @@ class NativeFunctionalityIdEnumJsonAdapter : JsonAdapter<NativeFunctionalityIdDT
             // Matching compares the entry's type field with the JSON string, not the entry name.
             NativeFunctionalityIdDTO.entries.firstOrNull { it.type == jsonValue } ?: default
         } catch (e: IllegalArgumentException) {
-            Logger.b(TAG, "Error parsing NativeFunctionalityId icon: $e")
+            Logger.error(TAG, "Error parsing NativeFunctionalityId icon: $e")
             default
         }
     }

@@ -104,7 +104,7 @@ class SupportAreaPresenter(
     }
 
     private fun showLoadError(error: Throwable) {
-        Logger.c("SupportAreaPresenter", "Error receiving support area", error)
+        Logger.error("SupportAreaPresenter", "Error receiving support area", error)
         view.hideLoading()
         // Once an area has loaded, a later failure only hides the loader and keeps the old content
         // visible.

@@ -74,7 +74,7 @@ public class AudioPlayer {
             // A null mediaPlayer throws NullPointerException here, which is not caught.
             position = mediaPlayer.getCurrentPosition();
         } catch (IllegalStateException e) {
-            Logger.c(LOG_TAG, e.getMessage(), e);
+            Logger.error(LOG_TAG, e.getMessage(), e);
         }
         return position;
     }
@@ -89,7 +89,7 @@ public class AudioPlayer {
         try {
             duration = mediaPlayer.getDuration();
         } catch (IllegalStateException e) {
-            Logger.c(LOG_TAG, e.getMessage(), e);
+            Logger.error(LOG_TAG, e.getMessage(), e);
         }
         return duration;
     }
@@ -164,7 +164,7 @@ public class AudioPlayer {
         try {
             operation.run();
         } catch (IllegalStateException e) {
-            Logger.c(LOG_TAG, e.getMessage(), e);
+            Logger.error(LOG_TAG, e.getMessage(), e);
         }
     }
 }
