@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Maps one value of type P to type P_OUT. A MapInput can be mapped as well; it goes through the
- * same transform.
+ * Maps one value of type P to type P_OUT.
+ * A MapInput can be mapped as well; it goes through the same transform.
  */
 public interface Mapper<P, P_OUT> {
 
