@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * Holds the RetryingRequestRunner; a null runner is rejected at construction.
+ * It is the shared request runner that the network API sends requests through.
  */
 public final class ApiClientHolder {
     public final RetryingRequestRunner apiClient;
