@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonClass
 
 /**
  * Both key and value are required non-null strings in JSON.
+ * JSON lacking either key or holding null fails to parse.
  */
 @JsonClass(generateAdapter = true)
 data class InputAnswerDTO(
