@@ -35,10 +35,10 @@ public final class AppRatingController {
         }
 
         // Online, the server is asked through the app rating repository (the dependencies), which
-        // keeps the answer's dialog settings; an answer to show it now reaches the callback. The
-        // first commit's form of this check (AppRatingDependencies, AppRatingResultFunction and the
-        // prompt of another version) is AppRatingControllerRoles, left out. A failed answer opens
-        // and stores nothing, as there: its handler reads only an answer.
+        // keeps the answer's dialog settings; an answer to show it now reaches the callback.
+        // Another form of this check (over AppRatingDependencies, AppRatingResultFunction and the
+        // prompt of another version) is in AppRatingControllerRoles, left out. A failed answer
+        // opens and stores nothing, as there: its handler reads only an answer.
         ((com.elrefen.apprating.data.AppRatingRepository) dependencies.source).shouldDisplayAppRating().done(rating -> {
             if (rating.showNow) {
                 callback.ifPresent(AppRatingCallback::onComplete);

@@ -10,16 +10,16 @@ import com.elrefen.deferred.PromiseFactory.ChainFactory;
 import java.util.ArrayList;
 
 /**
- * AppRatingController.onComplete's server check, moved here unchanged (this is the controller;
- * its failure handler is AppRatingNotificationHandler's prompt role, moved to
- * AppRatingNotificationHandlerRoles). Nothing on the start path constructs an AppRatingController:
- * SwitchingProvider's id-0 branch is never built, AppRatingControllerFactory is absent and
- * AppComponent.appRatingNotificationHandlerProvider is never assigned. Left out of the build:
- * AppRatingDependencies, AppRatingResultFunction and PromiseUtils.map/pipe are not in the tree.
- * Likely joins, for when a builder appears: AppRatingDependencies = unnamed.AppRatingRepository
- * (localSource = storage, a StatusEventsStore; api = apiClient); the map step is the Java form of
- * the Kotlin AppRatingApiClient.shouldDisplayAppRating(statusEvents); AppRatingResultFunction(deps, 1)
- * = AppRatingHandler(repository, 1), which needs AppRatingResult (absent) and StorageKey.APP_RATING.
+ * AppRatingController.onComplete's server check (this is the controller; its failure handler is
+ * AppRatingNotificationHandler's prompt role, in AppRatingNotificationHandlerRoles). Nothing on the
+ * start path constructs an AppRatingController: SwitchingProvider's id-0 branch is never built,
+ * AppRatingControllerFactory is absent and AppComponent.appRatingNotificationHandlerProvider is
+ * never assigned. Left out of the build: AppRatingDependencies, AppRatingResultFunction and
+ * PromiseUtils.map/pipe are not in the tree. Likely joins, for when a builder appears:
+ * AppRatingDependencies = unnamed.AppRatingRepository (localSource = storage, a StatusEventsStore;
+ * api = apiClient); the map step is the Java form of the Kotlin
+ * AppRatingApiClient.shouldDisplayAppRating(statusEvents); AppRatingResultFunction(deps, 1) =
+ * AppRatingHandler(repository, 1), which needs AppRatingResult (absent) and StorageKey.APP_RATING.
  */
 public final class AppRatingControllerRoles {
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Hands the main navigation's listener to the app rating controller. Its first-commit role, a
+ * Hands the main navigation's listener to the app rating controller. Its prompt role, a
  * ResultCallback opening the app rating prompt when validation allows it (another version's
- * controller: currentPrompt, flowProvider, Prompt), moved unchanged to
- * AppRatingNotificationHandlerRoles, left out.
+ * controller: currentPrompt, flowProvider, Prompt), is in AppRatingNotificationHandlerRoles, left
+ * out.
  */
 public final class AppRatingNotificationHandler implements Releasable {
     public final AppRatingController appRating;

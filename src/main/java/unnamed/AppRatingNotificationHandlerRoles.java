@@ -5,12 +5,11 @@ import com.elrefen.commons.log.Logger;
 import java.util.Objects;
 
 /**
- * AppRatingNotificationHandler's first-commit role, moved here unchanged: opens the app rating
- * prompt when validation allows it, replacing any open prompt. Only AppRatingController's server
- * check (AppRatingControllerRoles) builds it, and nothing on the start path constructs an
- * AppRatingController. Left out of the build: AppRatingValidation, AppRatingFlow, AppRatingPrompt
- * and the controller's currentPrompt, flowProvider and Prompt (another version's controller) are
- * not in the tree.
+ * AppRatingNotificationHandler's prompt role: opens the app rating prompt when validation allows
+ * it, replacing any open prompt. Only AppRatingController's server check (AppRatingControllerRoles)
+ * builds it, and nothing on the start path constructs an AppRatingController. Left out of the
+ * build: AppRatingValidation, AppRatingFlow, AppRatingPrompt and the controller's currentPrompt,
+ * flowProvider and Prompt (another version's controller) are not in the tree.
  */
 public final class AppRatingNotificationHandlerRoles implements ResultCallback, Releasable {
     public final AppRatingController appRating;

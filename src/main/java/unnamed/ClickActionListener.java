@@ -24,9 +24,7 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 // The maintenance screen's "go to settings" snackbar action: opens the app's
-                // notification settings. (The first commit ran a pending action held by its
-                // feedback provider's binding; that provider's classes are not in the tree, and
-                // the screen now passes a FeedbackProvider2.)
+                // notification settings.
                 Context context = ((FeedbackProvider2) target).context;
                 Intent settings = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 settings.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());

@@ -29,9 +29,9 @@ class PhotoState {
 }
 
 /**
- * The avatar's settings of the profile screen. Its view model, the first commit's
- * [AvatarItemViewModel], is not built (its options, use cases and storage are not in the tree), so
- * nothing sets it yet; only a picked photo reaches it, and nothing built offers the pick.
+ * The avatar's settings of the profile screen. Its view model, [AvatarItemViewModel], is not built
+ * (its options, use cases and storage are not in the tree), so nothing sets it yet; only a picked
+ * photo reaches it, and nothing built offers the pick.
  */
 class AvatarSettings {
     lateinit var avatarItemViewModel: AvatarItem
