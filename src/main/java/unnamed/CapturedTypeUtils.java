@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
-// The reflection library's captured-type helpers, merged into TypeUtils; split out so the
-// dialog and message helpers compile. kotlin-reflect is not served.
+// The reflection library's captured-type helpers, kept apart from TypeUtils so that its dialog and
+// message helpers compile. kotlin-reflect is not served.
 public class CapturedTypeUtils {
    /**
     * Invariant projections, or a null expected parameter, are returned unchanged. A projection
