@@ -5,9 +5,9 @@ import com.elrefen.statistics.analytics.LogoutReason;
 
 /**
  * The role of AccountRepository2 that nothing calls (retrieveSession: start the session manager
- * without a logout request, then settle through OnSuccess / TaskContinuation), moved here
- * unchanged so that the used roles compile. Left out of the build: OnSuccess is not in the tree
- * and thenFail takes a Subscription, which TaskContinuation is not.
+ * without a logout request, then settle through OnSuccess / TaskContinuation), kept apart here so
+ * that the used roles compile. Left out of the build: OnSuccess is not in the tree and thenFail
+ * takes a Subscription, which TaskContinuation is not.
  */
 public final class AccountRepository2Roles {
    public final AccountRepository2 repository;

@@ -6,8 +6,8 @@ import java.util.ListIterator;
 
 /**
  * The kinds of ActionHandler3 that nothing builds (2: the MVNO screen's tab refresh over
- * MvnoViewModel; 3: back-gesture callbacks over DeferredTarget), moved here unchanged so that the
- * kinds the app builds (0, 1, 4) compile. Left out of the build: MvnoViewModel, TabRefresher and
+ * MvnoViewModel; 3: back-gesture callbacks over DeferredTarget), kept apart here so that the kinds
+ * the app builds (0, 1, 4) compile. Left out of the build: MvnoViewModel, TabRefresher and
  * DeferredTarget are not in the tree.
  */
 final class ActionHandler3Roles {

@@ -6,9 +6,9 @@ import android.content.Intent;
 import kotlin.jvm.functions.Function1;
 
 /**
- * ActionHandler's kinds 0 and 2, moved here unchanged: nothing builds them. Left out of the build:
- * SemanticsSetters, EsimActivationFlow and EsimFlowEvent.IntentResult belong to another version and
- * are not in the tree.
+ * ActionHandler's kinds 0 and 2: nothing builds them. Left out of the build: SemanticsSetters,
+ * EsimActivationFlow and EsimFlowEvent.IntentResult belong to another version and are not in the
+ * tree.
  */
 public final class ActionHandlerRoles implements Function1 {
 

@@ -6,11 +6,10 @@ import com.elrefen.aura.sdk.data.model.AssistantConversationConfigDO;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The role of AssistantConfigCallback that nothing builds (kind 0: mapping and caching an
- * assistant conversation config in an older version's AssistantConfigRepository), moved here
- * unchanged so that the role the app uses (restarting the login flow after the login-error
- * dialog) compiles. Left out of the build: AssistantConfigRepository and its ConfigCache are not
- * in the tree.
+ * The role of AssistantConfigCallback that nothing builds (kind 0: mapping and caching an assistant
+ * conversation config in an older version's AssistantConfigRepository), kept apart here so that the
+ * role the app uses (restarting the login flow after the login-error dialog) compiles. Left out of
+ * the build: AssistantConfigRepository and its ConfigCache are not in the tree.
  */
 public final class AssistantConfigCallbackRoles implements Function1 {
     public final Object source;

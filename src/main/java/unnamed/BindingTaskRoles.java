@@ -20,9 +20,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * BindingTask's id 0, moved here unchanged: nothing builds it (LoginFlowCoordinator builds id 1,
- * OpenIdConnectActivity id 2). Left out of the build: it binds an older version's in-app carousel,
- * whose CarouselViewController, CarouselCard, CarouselCardAdapter, ItemCardBinding, CardLayouts,
+ * BindingTask's id 0: nothing builds it (LoginFlowCoordinator builds id 1, OpenIdConnectActivity id
+ * 2). Left out of the build: it binds an older version's in-app carousel, whose
+ * CarouselViewController, CarouselCard, CarouselCardAdapter, ItemCardBinding, CardLayouts,
  * ShowShadowReference, TransformationLabeler, LottieLoader/LottieLoadListener and ImageRequest are
  * not in the tree.
  */

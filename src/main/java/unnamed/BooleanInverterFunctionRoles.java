@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * BooleanInverterFunction's colour-space transfer role, moved here unchanged: nothing uses that
- * class as a DoubleUnaryOp. Left out of the build: TransferCurves (a copy of a colour-space
- * library's internals) is not in the tree.
+ * BooleanInverterFunction's colour-space transfer role: nothing uses that class as a DoubleUnaryOp.
+ * Left out of the build: TransferCurves (a copy of a colour-space library's internals) is not in
+ * the tree.
  */
 public final class BooleanInverterFunctionRoles implements DoubleUnaryOp {
     @Override

@@ -8,10 +8,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
- * The roles of CallbackAdapter2 that nothing builds or calls (the input layout's break strategy, the
- * value handler, the remote-config task continuation), moved here unchanged so that the role the
- * app uses (the stored-id predicate) compiles. Left out of the build: their library members and
- * classes are not here.
+ * The roles of CallbackAdapter2 that nothing builds or calls (the input layout's break strategy,
+ * the value handler, the remote-config task continuation), kept apart here so that the role the app
+ * uses (the stored-id predicate) compiles. Left out of the build: their library members and classes
+ * are not here.
  */
 public final class CallbackAdapter2Roles implements Continuation, ValueConsumer, ValueFilter {
     public final Object target;

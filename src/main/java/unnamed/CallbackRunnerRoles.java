@@ -8,9 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The roles of CallbackRunner that nothing builds (kind 0: the eSIM activation's open-after-install
- * event; kind 1: an item view model's key), moved here unchanged so that the role the YouTube
- * opener uses compiles. Left out of the build: EsimActivationEvent and ItemViewModel are not in the
- * tree.
+ * event; kind 1: an item view model's key), kept apart here so that the role the YouTube opener
+ * uses compiles. Left out of the build: EsimActivationEvent and ItemViewModel are not in the tree.
  */
 public final class CallbackRunnerRoles implements Function0<Object> {
     public final Object target;

@@ -11,9 +11,9 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 /**
  * The roles of ConfigTransforms that nothing builds or calls (measurement debug logging, the input
- * layout's length counter, the remote-config activation continuation), moved here unchanged so
- * that the role the app uses (splitting stored ids) compiles. Left out of the build: they name
- * Firebase and material internals that are not here.
+ * layout's length counter, the remote-config activation continuation), kept apart here so that the
+ * role the app uses (splitting stored ids) compiles. Left out of the build: they name Firebase and
+ * material internals that are not here.
  */
 public final class ConfigTransformsRoles implements SuccessContinuation, TextInputLayout.LengthCounter {
     public static void logDebugMessage(zzic instance, String message) {

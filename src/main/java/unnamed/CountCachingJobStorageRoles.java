@@ -4,8 +4,8 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 
 /**
  * The Medallia cool-down role of CountCachingJobStorage, which only DelegatingProvider3 builds (off
- * the start path), moved here unchanged so that the job-store roles the app uses compile. Left out
- * of the build: the Java MedalliaHolder and MedalliaTweakRepositories it reads are not in the tree
+ * the start path), kept apart here so that the job-store roles the app uses compile. Left out of
+ * the build: the Java MedalliaHolder and MedalliaTweakRepositories it reads are not in the tree
  * (its role repeats com.elrefen.medallia.domain.IsInCoolDownPeriod).
  */
 public final class CountCachingJobStorageRoles {

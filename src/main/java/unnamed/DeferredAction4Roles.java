@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * DeferredAction4's kind 2, moved here unchanged: only EsimInstallViewModel builds it (the
- * inactive-card error feedback's retry), and nothing on the app's start path does. Left out of the
- * build with EsimInstallViewModel, which belongs to another eSIM version whose use cases, feedback
- * actions and fragment are not in the tree.
+ * DeferredAction4's kind 2: only EsimInstallViewModel builds it (the inactive-card error feedback's
+ * retry), and nothing on the app's start path does. Left out of the build with
+ * EsimInstallViewModel, which belongs to another eSIM version whose use cases, feedback actions and
+ * fragment are not in the tree.
  */
 public final class DeferredAction4Roles implements Function0 {
     public final int kind;

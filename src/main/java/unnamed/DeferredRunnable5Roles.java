@@ -4,7 +4,7 @@ import com.elrefen.youtubeplayer.player.PlayerConstants$PlaybackRate;
 
 /**
  * The role of DeferredRunnable5 that nothing builds (mode 1: the playback-rate handling of a
- * YouTube player host), moved here unchanged so that the role the app uses (SessionInfoNotifier's
+ * YouTube player host), kept apart here so that the role the app uses (SessionInfoNotifier's
  * timeout) compiles. Left out of the build: PlayerHost and its listener registry's getListeners()
  * are not in the tree.
  */

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * DependencyProvider's kind 1 (correlator headers), moved here unchanged. Nothing on the start
- * path builds a DependencyProvider (no caller writes new DependencyProvider(...)), so kind 1 is
- * never built. Left out of the build: CorrelatorInfo and CorrelatorHeaders are not in the tree.
+ * DependencyProvider's kind 1 (correlator headers). Nothing on the start path builds a
+ * DependencyProvider (no caller writes new DependencyProvider(...)), so kind 1 is never built. Left
+ * out of the build: CorrelatorInfo and CorrelatorHeaders are not in the tree.
  */
 public final class DependencyProviderRoles {
 

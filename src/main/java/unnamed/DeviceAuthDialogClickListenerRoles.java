@@ -3,9 +3,9 @@ package unnamed;
 import android.content.DialogInterface;
 
 /**
- * DeviceAuthDialogClickListener's eSIM role (any type other than 0), moved here unchanged: nothing
- * builds it (the only caller, LogoutButtonClickListener, builds type 0). Left out of the build:
- * EsimInstallFragment is not in the tree and EsimInstallViewModel belongs to another eSIM version.
+ * DeviceAuthDialogClickListener's eSIM role (any type other than 0): nothing builds it (the only
+ * caller, LogoutButtonClickListener, builds type 0). Left out of the build: EsimInstallFragment is
+ * not in the tree and EsimInstallViewModel belongs to another eSIM version.
  */
 public final class DeviceAuthDialogClickListenerRoles implements DialogInterface.OnClickListener {
     public final int type;

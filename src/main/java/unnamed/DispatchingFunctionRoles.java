@@ -6,8 +6,8 @@ import java.io.IOException;
 import kotlin.jvm.functions.Function1;
 
 /**
- * DispatchingFunction's kind 0, moved here unchanged: nothing builds it. Left out of the build:
- * JournalCache (a disk cache copy whose journal records I/O errors) is not in the tree.
+ * DispatchingFunction's kind 0: nothing builds it. Left out of the build: JournalCache (a disk
+ * cache copy whose journal records I/O errors) is not in the tree.
  */
 public final class DispatchingFunctionRoles implements Function1 {
 

@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The phone-metadata lookup role of InMemoryMessageStore (built with the resolver, loader and
- * reader constructor), moved here unchanged so that the roles the app uses (the in-memory message
- * store, the screen-name event) compile. Left out of the build: it repeats MetadataSource, which
- * does the same lookup through CachingLoader; nothing builds this form, and ResourceReader,
- * EntryExtractor and a ValueCache that is a ResourceRegistry are absent.
+ * reader constructor), kept apart here so that the roles the app uses (the in-memory message store,
+ * the screen-name event) compile. Left out of the build: it repeats MetadataSource, which does the
+ * same lookup through CachingLoader; nothing builds this form, and ResourceReader, EntryExtractor
+ * and a ValueCache that is a ResourceRegistry are absent.
  */
 public final class InMemoryMessageStoreRoles implements ValueLookup {
    public final Object source;

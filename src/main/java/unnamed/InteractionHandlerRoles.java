@@ -7,8 +7,8 @@ import com.elrefen.web.bridge.RemoteConfigResponse;
 import kotlin.jvm.functions.Function1;
 
 /**
- * InteractionHandler's kind 0, moved here unchanged: nothing builds it. Left out of the build:
- * RemoteConfigHandler (a bridge handler of another version) is not in the tree.
+ * InteractionHandler's kind 0: nothing builds it. Left out of the build: RemoteConfigHandler (a
+ * bridge handler of another version) is not in the tree.
  */
 public final class InteractionHandlerRoles implements Function1 {
     public final int kind;

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Set;
 
 /**
- * The role of ItemKeyStore that nothing calls (reading an owner's stored string set), moved here
- * unchanged so that the store the app builds compiles. Left out of the build: StorageConstants
- * (its key prefixes) is not in the tree, and the tree's StorageOwner holds a Storage, not the
- * owner id value this role reads.
+ * The role of ItemKeyStore that nothing calls (reading an owner's stored string set), kept apart
+ * here so that the store the app builds compiles. Left out of the build: StorageConstants (its key
+ * prefixes) is not in the tree, and the tree's StorageOwner holds a Storage, not the owner id value
+ * this role reads.
  */
 public final class ItemKeyStoreRoles {
     public final KeyValueStorage storage;

@@ -7,10 +7,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * MaintenanceFlowFunction's kind 1, moved here unchanged: nothing builds it. Left out of the
- * build: ItemSequence, UserFilter, PredicateAdapter and MultiAccountManager (a manager with
- * loginMode and a posted currentUser) are not in the tree, and UserAccountsHolder.multiAccounts is
- * an AccountRepository2.
+ * MaintenanceFlowFunction's kind 1: nothing builds it. Left out of the build: ItemSequence,
+ * UserFilter, PredicateAdapter and MultiAccountManager (a manager with loginMode and a posted
+ * currentUser) are not in the tree, and UserAccountsHolder.multiAccounts is an AccountRepository2.
  */
 public final class MaintenanceFlowFunctionRoles implements Function1 {
     public final int kind;

@@ -8,8 +8,8 @@ import com.elrefen.inappmessages.domain.model.InternalInAppMessageId;
 import kotlin.jvm.functions.Function1;
 
 /**
- * MultiActionFunction's kinds 0 and 2, moved here unchanged: nothing builds them. Left out of the
- * build: StatisticsConfigProvider, WelcomeMessageResult, InAppMessageAction, DeepLinkAction,
+ * MultiActionFunction's kinds 0 and 2: nothing builds them. Left out of the build:
+ * StatisticsConfigProvider, WelcomeMessageResult, InAppMessageAction, DeepLinkAction,
  * MessageScreenAction and the store's markHandled belong to an older version and are not in the
  * tree.
  */

@@ -3,10 +3,9 @@ package unnamed;
 import androidx.fragment.app.SpecialEffectsController;
 
 /**
- * OperationRunnable2's fragment role (id 0: shared elements between two fragment operations),
- * moved here unchanged: it is a copy of androidx.fragment internals (SpecialEffectsController,
- * the obfuscated androidx.fragment.app.c.g) that nothing in the tree builds with id 0. Left out
- * of the build.
+ * OperationRunnable2's fragment role (id 0: shared elements between two fragment operations): it is
+ * a copy of androidx.fragment internals (SpecialEffectsController, the obfuscated
+ * androidx.fragment.app.c.g) that nothing in the tree builds with id 0. Left out of the build.
  */
 public final class OperationRunnable2Roles implements Runnable {
     public final Object first;

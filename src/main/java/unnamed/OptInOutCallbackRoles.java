@@ -6,9 +6,9 @@ import com.elrefen.optinout.ui.view.OptInOutFragment;
 
 /**
  * The role of OptInOutCallback that nothing builds (the opt-in/out list-changed callback of an
- * older OptInOutFragment with handleListChanged), moved here unchanged so that the role the app
- * uses (AccountRepository2's user-info consumer) compiles. Left out of the build:
- * ObservableListCallback and that fragment method are not in the tree.
+ * older OptInOutFragment with handleListChanged), kept apart here so that the role the app uses
+ * (AccountRepository2's user-info consumer) compiles. Left out of the build: ObservableListCallback
+ * and that fragment method are not in the tree.
  */
 public final class OptInOutCallbackRoles implements ObservableListCallback {
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * PhoneLineSubscriptionChecker's constructor that holds a DependencyBundle, moved here unchanged:
- * nothing calls it (every caller passes another type to the Object constructor). Left out of the
- * build: DependencyBundle is another version's class and is left out.
+ * PhoneLineSubscriptionChecker's constructor that holds a DependencyBundle: nothing calls it (every
+ * caller passes another type to the Object constructor). Left out of the build: DependencyBundle is
+ * another version's class and is left out.
  */
 public final class PhoneLineSubscriptionCheckerRoles {
     public final Object repository;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * ProviderWrapper3's variant 1, moved here unchanged: it gets the dependency only for its side
- * effects and returns a new service each time. Nothing builds a ProviderWrapper3 (no caller writes
- * new ProviderWrapper3(...)). Left out of the build:
- * ProviderInput and CreatedService are not in the tree.
+ * ProviderWrapper3's variant 1: it gets the dependency only for its side effects and returns a new
+ * service each time. Nothing builds a ProviderWrapper3 (no caller writes new
+ * ProviderWrapper3(...)). Left out of the build: ProviderInput and CreatedService are not in the
+ * tree.
  */
 public final class ProviderWrapper3Roles {
 

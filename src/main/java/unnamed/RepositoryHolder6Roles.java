@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * RepositoryHolder6's constructor that holds a Repository, moved here unchanged: nothing builds
- * it. Left out of the build: Repository is not in the tree (the name stands for classes of other
- * versions: a pending-tasks repository, a base dependency).
+ * RepositoryHolder6's constructor that holds a Repository: nothing builds it. Left out of the
+ * build: Repository is not in the tree (the name stands for classes of other versions: a
+ * pending-tasks repository, a base dependency).
  */
 public final class RepositoryHolder6Roles {
   public final Object repository;

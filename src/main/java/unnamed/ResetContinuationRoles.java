@@ -4,8 +4,8 @@ import com.elrefen.deferred.Promise;
 
 /**
  * The role of ResetContinuation that nothing builds (a PromiseSource's fetch-next step; only
- * PinUnlockManager constructs ResetContinuation), moved here unchanged so that the used roles
- * compile. Left out of the build: SuccessHandler and PromiseSource.delegate are not in the tree.
+ * PinUnlockManager constructs ResetContinuation), kept apart here so that the used roles compile.
+ * Left out of the build: SuccessHandler and PromiseSource.delegate are not in the tree.
  */
 public final class ResetContinuationRoles implements SuccessHandler {
     public final Object receiver;

@@ -8,10 +8,10 @@ import com.elrefen.deferred.Deferred2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * ResultHandlerFunction's kind 2, moved here unchanged: only AccountRemover.removeAllAccounts
- * builds it, and nothing calls that method or constructs an AccountRemover. Left out of the build:
- * ItemTransform, TransformAdapter and LazySequence.transform are not in the tree, and
- * AccountRemover.removeAccount is a DataSource2, which has no execute(String).
+ * ResultHandlerFunction's kind 2: only AccountRemover.removeAllAccounts builds it, and nothing
+ * calls that method or constructs an AccountRemover. Left out of the build: ItemTransform,
+ * TransformAdapter and LazySequence.transform are not in the tree, and AccountRemover.removeAccount
+ * is a DataSource2, which has no execute(String).
  */
 public final class ResultHandlerFunctionRoles implements Function1 {
     public final Object target;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The variants of SelectingProvider that nothing on the app's start path builds, moved here
- * unchanged so that the variants the web screens build compile. Left out of the build: variant 0
- * names DisconnectStateAdapter, variant 1 HorariosRepositoryHolder/HorariosRepositoryAdapter (only
+ * The variants of SelectingProvider that nothing on the app's start path builds, kept apart here so
+ * that the variants the web screens build compile. Left out of the build: variant 0 names
+ * DisconnectStateAdapter, variant 1 HorariosRepositoryHolder/HorariosRepositoryAdapter (only
  * InAppMessageComponent, itself never constructed, builds it), variant 2 LoyaltyPreferencesStore
  * (left out: another version's multi-account store that nothing builds), the default
  * ManagedSdkAcceptance and ManagedSdkGate; none of these is in the tree.

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * ServiceFactory10's widget subscription repository variant, moved here unchanged: only
- * EsimFlowActivityInjector builds it, and that injector is off the start path. Left out of the
- * build: BottomNavStorage and WidgetSubscriptionRepository are not in the tree.
+ * ServiceFactory10's widget subscription repository variant: only EsimFlowActivityInjector builds
+ * it, and that injector is off the start path. Left out of the build: BottomNavStorage and
+ * WidgetSubscriptionRepository are not in the tree.
  */
 public final class ServiceFactory10Roles implements Provider5 {
     public final int variant;

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The job-dispatcher form of ServiceHolder, which nothing builds, moved here unchanged so that the
- * forms the app uses compile. Left out of the build: its Scheduler parameter type is not in the
- * tree.
+ * The job-dispatcher form of ServiceHolder, which nothing builds, kept apart here so that the forms
+ * the app uses compile. Left out of the build: its Scheduler parameter type is not in the tree.
  */
 public final class ServiceHolderRoles {
     public final Object service;

@@ -7,8 +7,8 @@ import kotlin.time.DurationUnit;
 
 /**
  * The roles of ServiceLocator that nothing builds or calls (Lottie's keyframe-list wrapper, the
- * open-area retry policy and the host-activity constructor), moved here unchanged so that the
- * roles the app uses compile. Left out of the build: their classes are not in the tree.
+ * open-area retry policy and the host-activity constructor), kept apart here so that the roles the
+ * app uses compile. Left out of the build: their classes are not in the tree.
  */
 public final class ServiceLocatorRoles implements Keyframes {
 

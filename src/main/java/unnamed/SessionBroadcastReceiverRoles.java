@@ -16,10 +16,10 @@ import java.util.List;
 
 /**
  * The role of SessionBroadcastReceiver that nothing calls (performLogin: the login from access
- * credentials), moved here unchanged but for reading the receiver's fields through receiver, so
- * that the roles the app uses (session storage and renewal, the account-deleted broadcast)
- * compile. Left out of the build: OAuth2AuthenticationHandler has no reset(), EventTracker has
- * no state, and SessionAnalyticsTask is not in the tree.
+ * credentials), kept apart here (reading the receiver's fields through receiver) so that the roles
+ * the app uses (session storage and renewal, the account-deleted broadcast) compile. Left out of
+ * the build: OAuth2AuthenticationHandler has no reset(), EventTracker has no state, and
+ * SessionAnalyticsTask is not in the tree.
  */
 public final class SessionBroadcastReceiverRoles {
     public final SessionBroadcastReceiver receiver;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * SwitchingFactory's non-zero kind, moved here unchanged: nothing builds it. Left out of the
- * build: ItemSource here names a class of another version (the tree's ItemSource is a left-out
- * kotlin-reflect copy) and ItemRepository is not in the tree.
+ * SwitchingFactory's non-zero kind: nothing builds it. Left out of the build: ItemSource here names
+ * a class of another version (the tree's ItemSource is a left-out kotlin-reflect copy) and
+ * ItemRepository is not in the tree.
  */
 public final class SwitchingFactoryRoles implements Provider5 {
     public final int kind;

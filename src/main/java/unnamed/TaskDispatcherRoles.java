@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * TaskDispatcher's carousel role (kind 1 of perform), moved here unchanged: only the older
- * version's InAppCarouselViewController builds it. Left out of the build with that class.
+ * TaskDispatcher's carousel role (kind 1 of perform): only the older version's
+ * InAppCarouselViewController builds it. Left out of the build with that class.
  */
 public final class TaskDispatcherRoles implements SimpleAction {
     public final Object target;

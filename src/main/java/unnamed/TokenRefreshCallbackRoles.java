@@ -6,9 +6,9 @@ import com.elrefen.commons.log.Logger;
 import kotlin.jvm.functions.Function1;
 
 /**
- * TokenRefreshCallback's kind 0 (validates a refreshed push token), moved here unchanged: nothing
- * builds that kind. Left out of the build: the push context it reads (AppContext with
- * ignoredTokens and invalidTokenHandler) is an older version's class not in the tree.
+ * TokenRefreshCallback's kind 0 (validates a refreshed push token): nothing builds that kind. Left
+ * out of the build: the push context it reads (AppContext with ignoredTokens and
+ * invalidTokenHandler) is an older version's class not in the tree.
  */
 public final class TokenRefreshCallbackRoles implements Function1 {
     public final Object extra;

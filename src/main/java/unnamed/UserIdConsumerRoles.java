@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The avatar-lookup role of UserIdConsumer (a ValueConsumer whose owner is a SessionFlow: reads
- * the cached avatar for the contact's user id, or looks the user up), moved here unchanged so that
- * the role the app reads (the owner) compiles. Left out of the build: nothing builds a
- * UserIdConsumer, and SessionFlow, UserIdResolver, UserLookupListener, the older UserInfoStore and
- * a contact type with secondLazy (ContactEntry.type is ContactType) are absent.
+ * The avatar-lookup role of UserIdConsumer (a ValueConsumer whose owner is a SessionFlow: reads the
+ * cached avatar for the contact's user id, or looks the user up), kept apart here so that the role
+ * the app reads (the owner) compiles. Left out of the build: nothing builds a UserIdConsumer, and
+ * SessionFlow, UserIdResolver, UserLookupListener, the older UserInfoStore and a contact type with
+ * secondLazy (ContactEntry.type is ContactType) are absent.
  */
 public final class UserIdConsumerRoles implements ValueConsumer {
     public final Object owner;

@@ -6,9 +6,9 @@ import com.elrefen.web.bridge.Message;
 import kotlin.jvm.functions.Function1;
 
 /**
- * UserInteractionHandler's non-zero case, moved here unchanged: nothing builds it. Left out of the
- * build: BridgeResult and BridgeResponses (an asynchronous bridge handler's result and the answer
- * built from it) are not in the tree.
+ * UserInteractionHandler's non-zero case: nothing builds it. Left out of the build: BridgeResult
+ * and BridgeResponses (an asynchronous bridge handler's result and the answer built from it) are
+ * not in the tree.
  */
 public final class UserInteractionHandlerRoles implements Function1 {
     public final int caseIndex;

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The role of YoutubePlayerUrlResolver that nothing builds (an authorized player URL from a light
- * escalation call), moved here unchanged so that the role the YouTube deep link uses compiles.
- * Left out of the build: PlayerUrlSource and ConfigProvider are not in the tree.
+ * escalation call), kept apart here so that the role the YouTube deep link uses compiles. Left out
+ * of the build: PlayerUrlSource and ConfigProvider are not in the tree.
  */
 class YoutubePlayerUrlResolverRoles {
 

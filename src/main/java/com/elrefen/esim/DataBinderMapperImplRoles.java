@@ -14,8 +14,8 @@ import unnamed.EsimFlowFeedbackBinding;
 import unnamed.FeedbackScreenBinding5;
 
 /**
- * DataBinderMapperImpl's cases 2 to 4 and their layout keys, moved unchanged: the bindings of the
- * flow's content, feedback and feedback item belong to another version of the eSIM flow.
+ * DataBinderMapperImpl's cases 2 to 4 and their layout keys: the bindings of the flow's content,
+ * feedback and feedback item belong to another version of the eSIM flow.
  */
 final class DataBinderMapperImplRoles {
     static ViewDataBinding getDataBinder(DataBindingComponent component, View view, int id, Object tag) {

@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The explore mapper's roles no compiled screen reaches, moved here unchanged: the layouts of the
- * detail activity, datasheet item, final error, loading, media header and retry error, and their
- * bindings. Left out of the build: those layouts and most of their bindings are not in the tree.
+ * The explore mapper's roles no compiled screen reaches: the layouts of the detail activity,
+ * datasheet item, final error, loading, media header and retry error, and their bindings. Left out
+ * of the build: those layouts and most of their bindings are not in the tree.
  */
 public class DataBinderMapperImplRoles {
   static {

@@ -23,8 +23,8 @@ import unnamed.UnitsCardBinding;
 
 /**
  * The in-app messages mapper's roles for the carousel's layouts (carousel message, card, card list
- * item, carousel buttons), which no compiled screen inflates, moved here unchanged. Left out of the
- * build: those layouts are not in the tree and LayoutCarouselButtonsBinding exists nowhere.
+ * item, carousel buttons), which no compiled screen inflates. Left out of the build: those layouts
+ * are not in the tree and LayoutCarouselButtonsBinding exists nowhere.
  */
 public class DataBinderMapperImplRoles {
     static {

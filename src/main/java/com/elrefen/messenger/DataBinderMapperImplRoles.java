@@ -48,10 +48,10 @@ import unnamed.LayoutResources;
 import unnamed.ScreenCaptureDetectionBinding;
 
 /**
- * DataBinderMapperImpl's roles that no compiled screen reaches, moved here unchanged: the account
- * switcher item layouts (cases 15-17 of getDataBinder; their bindings need the account switcher's
- * Account, ItemViewModel and NewAccountSwitcherBinding, absent) and the dependency mappers of the
- * modules whose mappers do not compile (their binding classes are absent). Left out of the build.
+ * DataBinderMapperImpl's roles that no compiled screen reaches: the account switcher item layouts
+ * (cases 15-17 of getDataBinder; their bindings need the account switcher's Account, ItemViewModel
+ * and NewAccountSwitcherBinding, absent) and the dependency mappers of the modules whose mappers do
+ * not compile (their binding classes are absent). Left out of the build.
  */
 final class DataBinderMapperImplRoles {
   static ViewDataBinding getDataBinder(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
