@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One function class for several lambdas; kind picks the behaviour and how target and the argument
  * are cast. Only kind 1 (the primary-button interaction tags) is built; kinds 0 (a semantics text)
- * and 2 (an eSIM activation intent result) moved unchanged to ActionHandlerRoles.
+ * and 2 (an eSIM activation intent result) are in ActionHandlerRoles.
  */
 public final class ActionHandler implements Function1 {
 

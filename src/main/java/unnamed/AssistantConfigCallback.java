@@ -8,9 +8,8 @@ import com.elrefen.messenger.global.FeedbackFactory;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One callback class for two cases chosen by kind: 0 maps and caches an assistant config, any
- * other value starts the login flow. Kind 0, which nothing builds, moved unchanged to
- * AssistantConfigCallbackRoles.
+ * One callback class for two cases chosen by kind: 0 maps and caches an assistant config, any other
+ * value starts the login flow. Kind 0, which nothing builds, is in AssistantConfigCallbackRoles.
  */
 public final class AssistantConfigCallback implements Function1 {
     public final int kind;

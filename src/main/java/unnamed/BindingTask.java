@@ -6,7 +6,7 @@ import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
 /**
  * Shared callback class. The id chooses which target type is cast and updated, so a mismatched id
  * and target fails with a ClassCastException. Id 0 (an older version's carousel binding, which
- * nothing builds) moved unchanged to BindingTaskRoles.
+ * nothing builds) is in BindingTaskRoles.
  */
 public final class BindingTask implements SimpleAction, Subscription {
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The opener of a YouTube video finishes once the video is handed on. The roles nothing builds
- * (kinds 0 and 1) moved unchanged to CallbackRunnerRoles.
+ * (kinds 0 and 1) are in CallbackRunnerRoles.
  */
 public final class CallbackRunner implements Function0<Object> {
     public final Object target;

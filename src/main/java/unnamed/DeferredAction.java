@@ -18,8 +18,8 @@ public final class DeferredAction implements Function0 {
     }
 
     /**
-     * Kind 0 (the eSIM install screen's support link, which only the left-out eSIM flow builds)
-     * moved unchanged to DeferredActionRoles.
+     * Kind 0 (the eSIM install screen's support link, which only the left-out eSIM flow builds) is
+     * in DeferredActionRoles.
      */
     @Override
     public final Object invoke() {

@@ -20,8 +20,8 @@ public final class DeferredAction4 implements Function0 {
     }
 
     /**
-     * Kind 2 (the eSIM install screen's retry, which only the left-out EsimInstallViewModel
-     * builds) moved unchanged to DeferredAction4Roles.
+     * Kind 2 (the eSIM install screen's retry, which only the left-out EsimInstallViewModel builds)
+     * is in DeferredAction4Roles.
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {

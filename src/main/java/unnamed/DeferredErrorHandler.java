@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared callback body; the constructor's integer picks the branch in invoke, so each instance
  * serves one role chosen at construction. The feature-settings role (an older version's
- * FeatureSettingsHandler/SettingChange) moved unchanged to DeferredErrorHandlerRoles.
+ * FeatureSettingsHandler/SettingChange) is in DeferredErrorHandlerRoles.
  */
 public final class DeferredErrorHandler implements Function1 {
     public final int $r8$classId;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The constructor chosen fixes mode: notifier timeout handling, or playback-rate handling. The
- * playback-rate role (mode 1, which nothing builds) moved unchanged to DeferredRunnable5Roles.
+ * playback-rate role (mode 1, which nothing builds) is in DeferredRunnable5Roles.
  */
 public final class DeferredRunnable5 implements Runnable {
     public final int mode;

@@ -26,7 +26,7 @@ public final class DependencyProvider implements Provider5<Object> {
             case 0:
                 return new DefaultValues();
             case 1:
-                // Kind 1 (correlator headers) moved unchanged to DependencyProviderRoles, left out:
+                // Kind 1 (correlator headers) is in DependencyProviderRoles, left out:
                 // CorrelatorInfo and CorrelatorHeaders are not in the tree and nothing builds a
                 // DependencyProvider of kind 1.
                 throw new UnsupportedOperationException("DependencyProvider kind 1 is left out of the build");

@@ -24,9 +24,9 @@ public final class DeviceAuthDialogClickListener implements DialogInterface.OnCl
     public final void onClick(DialogInterface dialog, int which) {
         int type = this.type;
         Object target = this.target;
-        // Type 0 expects an unlock activity as the target; a wrong target fails the cast. The
-        // other type (an eSIM install fragment's support link, which nothing on the start path
-        // builds) moved unchanged to DeviceAuthDialogClickListenerRoles.
+        // Type 0 expects an unlock activity as the target; a wrong target fails the cast. The other
+        // type (an eSIM install fragment's support link, which nothing on the start path builds) is
+        // in DeviceAuthDialogClickListenerRoles.
         switch (type) {
             case 0:
                 {

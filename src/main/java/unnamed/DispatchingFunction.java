@@ -19,8 +19,7 @@ public final class DispatchingFunction implements Function1 {
     @Override
     public final Object invoke(Object param) {
         // Only kind 1 (the maintenance fetch's failure branch MaintenanceViewModel builds) is
-        // built; kind 0 (an I/O error flag on a journal cache) moved unchanged to
-        // DispatchingFunctionRoles.
+        // built; kind 0 (an I/O error flag on a journal cache) is in DispatchingFunctionRoles.
         switch (kind) {
             default: {
                 MaintenanceStorageOwner owner = (MaintenanceStorageOwner) target;

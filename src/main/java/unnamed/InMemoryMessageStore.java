@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * source and storage hold different types depending on the constructor. (Its phone-metadata lookup
- * role, a repeat of the metadata source, was moved unchanged to a left-out Roles file.)
+ * role, a repeat of the metadata source, is in a left-out Roles file.)
  */
 public final class InMemoryMessageStore {
    public final Object source;

@@ -27,7 +27,7 @@ public final class InteractionHandler implements Function1 {
     public final Object invoke(Object obj) {
         // The kind fixes which casts of target and payload are valid. Kinds 1 and 2 are built
         // (MaintenancePresenter, the open-area activation screen); kind 0 (a remote-config bridge
-        // error) is built by nothing and moved unchanged to InteractionHandlerRoles.
+        // error) is built by nothing; it is in InteractionHandlerRoles.
         switch (this.kind) {
             case 1: {
                 String latestCtaTitle = (String) this.target;

@@ -30,8 +30,8 @@ public final class MaintenanceFlowFunction implements Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        // Only kind 0 (the maintenance screen's subscription in MaintenanceActivity) is built; kind 1
-        // (an account selection) moved unchanged to MaintenanceFlowFunctionRoles.
+        // Only kind 0 (the maintenance screen's subscription in MaintenanceActivity) is built; kind
+        // 1 (an account selection) is in MaintenanceFlowFunctionRoles.
         switch (this.kind) {
             default:
                 return showMaintenance((MaintenancePresenter) this.owner, (MaintenanceActivity) this.target, (Section) this.extra, (MaintenanceInfo) p);

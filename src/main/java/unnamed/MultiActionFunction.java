@@ -24,8 +24,8 @@ public final class MultiActionFunction implements Function1 {
 	/**
 	 * One Function1 serving several callbacks, chosen by kind; target must have the type that kind
 	 * expects, or the cast throws. Only kind 1 (the open-area config handler MessengerApplication
-	 * subscribes) is built; kinds 0 and 2 (an older version's statistics config and welcome
-	 * message) moved unchanged to MultiActionFunctionRoles.
+	 * subscribes) is built; kinds 0 and 2 (an older version's statistics config and welcome message)
+	 * are in MultiActionFunctionRoles.
 	 */
 	@Override
 	public final Object invoke(Object p0) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Variant 0 passes the dependency's value through; variant 1 (gets the dependency only for its
- * side effects and returns a new service each time) moved unchanged to ProviderWrapper3Roles, left
- * out: ProviderInput and CreatedService are not in the tree and nothing builds a ProviderWrapper3.
+ * Variant 0 passes the dependency's value through; variant 1 (gets the dependency only for its side
+ * effects and returns a new service each time) is in ProviderWrapper3Roles, left out: ProviderInput
+ * and CreatedService are not in the tree and nothing builds a ProviderWrapper3.
  */
 public final class ProviderWrapper3 implements Provider5 {
     public final Object provider;

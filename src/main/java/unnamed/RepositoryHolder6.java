@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stores into an Object field, so callers must cast back to the type they passed in. The form
- * holding a Repository, which nothing builds, moved unchanged to RepositoryHolder6Roles.
+ * holding a Repository, which nothing builds, is in RepositoryHolder6Roles.
  */
 public final class RepositoryHolder6 {
   public final Object repository;

@@ -21,9 +21,9 @@ public final class ResultHandlerFunction implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        // Kinds 0 (ApiHighwayConnection) and 1 (SubscriptionFlowPresenter) are built; kind 2 (remove
-        // the listed accounts, built only by AccountRemover.removeAllAccounts, which nothing calls)
-        // moved unchanged to ResultHandlerFunctionRoles.
+        // Kinds 0 (ApiHighwayConnection) and 1 (SubscriptionFlowPresenter) are built; kind 2
+        // (remove the listed accounts, built only by AccountRemover.removeAllAccounts, which
+        // nothing calls) is in ResultHandlerFunctionRoles.
         switch (this.kind) {
             case 0: {
                 Deferred2 deferred = (Deferred2)this.target;

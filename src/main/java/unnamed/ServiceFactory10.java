@@ -16,8 +16,8 @@ public final class ServiceFactory10 implements Provider5 {
     /**
      * The variant picks which object is built: 0 the app-rating deep-link handler, any other the
      * device security provider. The widget subscription repository variant (2, built only by the
-     * eSIM flow's injector, off the start path) moved unchanged to ServiceFactory10Roles. A new
-     * instance is created on every call.
+     * eSIM flow's injector, off the start path) is in ServiceFactory10Roles. A new instance is
+     * created on every call.
      */
     @Override
     public final Object get() {

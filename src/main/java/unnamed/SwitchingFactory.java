@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Provider whose product depends on kind: 0 builds a JobManagerFactory from a context and network
  * type source. The other kind (an ItemRepository from an item source and a string holder) is built
- * by nothing and moved unchanged to SwitchingFactoryRoles.
+ * by nothing; it is in SwitchingFactoryRoles.
  */
 public final class SwitchingFactory implements Provider5 {
     public final int kind;

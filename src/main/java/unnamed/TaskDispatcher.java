@@ -9,9 +9,9 @@ import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
 import java.io.File;
 
 /**
- * One class serving several callbacks; kind chooses what each entry point does with target, so
- * kind and target's type must be chosen together. The carousel role (kind 1 of perform, built only
- * by the left-out InAppCarouselViewController) moved unchanged to TaskDispatcherRoles.
+ * One class serving several callbacks; kind chooses what each entry point does with target, so kind
+ * and target's type must be chosen together. The carousel role (kind 1 of perform, built only by
+ * the left-out InAppCarouselViewController) is in TaskDispatcherRoles.
  */
 public final class TaskDispatcher implements ValueMapper2, SimpleAction, ValueConsumer {
     public final int kind;

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * caseIndex sets the meaning of both arguments. Only case 0 (a label string and a module name,
- * which MaintenancePresenter builds) is built; the other case (a handler and a bridge message)
- * moved unchanged to UserInteractionHandlerRoles.
+ * which MaintenancePresenter builds) is built; the other case (a handler and a bridge message) is
+ * in UserInteractionHandlerRoles.
  */
 public final class UserInteractionHandler implements Function1 {
     public final int caseIndex;

@@ -21,7 +21,7 @@ import unnamed.EsimFlowStartLayoutBinding;
 /**
  * Maps the layouts of this module to their bindings and hands other ids to the dependency mappers.
  * The layouts no built screen inflates with a binding (the flow's content, feedback and feedback
- * item) moved unchanged to DataBinderMapperImplRoles.
+ * item) are in DataBinderMapperImplRoles.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
