@@ -10,7 +10,7 @@ import com.callarix.android.mimovistar.es.utils.DensityUtils
 /**
  * Clips drawing to a rounded rectangle with 4 dp corners before the image is drawn.
  */
-class RoundRectCornerImageView : android.support.v7.widget.p {
+class RoundRectCornerImageView : android.support.v7.widget.AppCompatImageView {
     constructor(context: Context) : super(context) {
         initPath()
     }
