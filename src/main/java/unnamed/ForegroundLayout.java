@@ -12,7 +12,7 @@ import android.view.Gravity;
  * Linear layout that draws one foreground drawable over its children, placed by a gravity within
  * either the full view or the padded area.
  */
-public class ForegroundLayout extends androidx.appcompat.widget.b {
+public class ForegroundLayout extends androidx.appcompat.widget.LinearLayoutCompat {
 
     public final Rect foregroundPadding;
     public final Rect selfBounds;
