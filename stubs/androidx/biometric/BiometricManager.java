@@ -9,13 +9,21 @@ public class BiometricManager {
 
     private final Context context;
 
-    BiometricManager(Context context) {
-        this.context = context;
+    public BiometricManager(DefaultInjector injector) {
+        this.context = injector.context;
     }
 
     public int canAuthenticate(int authenticators) {
         android.hardware.biometrics.BiometricManager framework =
                 context.getSystemService(android.hardware.biometrics.BiometricManager.class);
         return framework == null ? BIOMETRIC_ERROR_NO_HARDWARE : framework.canAuthenticate(authenticators);
+    }
+
+    public static class DefaultInjector {
+        final Context context;
+
+        public DefaultInjector(Context context) {
+            this.context = context;
+        }
     }
 }

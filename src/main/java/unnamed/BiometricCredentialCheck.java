@@ -16,7 +16,7 @@ public final class BiometricCredentialCheck implements CredentialCheck {
         KeyguardManager keyguardManager = this.keyguardManager;
         // Constant 255 is passed as the authenticator flags; status 0 plus a secure keyguard means
         // available.
-        final int status = ((androidx.biometric.d) this.biometricManager.value).a(255);
+        final int status = ((androidx.biometric.BiometricManager) this.biometricManager.value).canAuthenticate(255);
         return status == 0 && keyguardManager.isKeyguardSecure();
     }
 }

@@ -24,7 +24,7 @@ public final class BiometricProviderFactory implements DependencyFactory {
                 DependencyProvider provider = this.firstProvider;
                 DependencyProvider provider2 = this.secondProvider;
                 KeyguardManager keyguardManager = (KeyguardManager) provider.get();
-                androidx.biometric.d biometricManager = (androidx.biometric.d) provider2.get();
+                androidx.biometric.BiometricManager biometricManager = (androidx.biometric.BiometricManager) provider2.get();
                 return new DeviceSecurityProvider(keyguardManager, biometricManager);
             default:
                 // Here both providers are cast to worker-specific types, so they must be passed in

@@ -17,7 +17,7 @@ public final class BiometricProviderFactory2 implements Provider5 {
     public final Object get() {
         switch (this.providerId) {
             case 0:
-                return new TypedHolder((androidx.biometric.d) ((ModuleProvider2) this.delegate).get());
+                return new TypedHolder((androidx.biometric.BiometricManager) ((ModuleProvider2) this.delegate).get());
             default:
                 return new AuthDataHolder((KeyValueStorageHolder) this.delegate.get());
         }

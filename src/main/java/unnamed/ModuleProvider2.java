@@ -41,7 +41,7 @@ public final class ModuleProvider2 implements Provider5 {
                 Context context = (Context) this.source.get();
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Throws NullPointerException for a null context before construction.
-                return new androidx.biometric.d(new androidx.biometric.d.c(context));
+                return new androidx.biometric.BiometricManager(new androidx.biometric.BiometricManager.DefaultInjector(context));
             }
             // Any kind other than 0 to 4 treats source as a ProviderDelegate. Other sources fail
             // the cast.

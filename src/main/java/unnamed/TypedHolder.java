@@ -11,7 +11,7 @@ public final class TypedHolder implements SourceInfo {
     public final int kind;
     public final Object value;
 
-    public TypedHolder(androidx.biometric.d biometricManager) {
+    public TypedHolder(androidx.biometric.BiometricManager biometricManager) {
         this.kind = 1;
         la4.f(biometricManager, "biometricManager");
         this.value = biometricManager;

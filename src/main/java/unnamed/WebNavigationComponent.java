@@ -679,7 +679,7 @@ public final class WebNavigationComponent implements WebNavigationFragment.Injec
         ServiceWrapper getDeviceCapabilities = new ServiceWrapper(new AuthenticationSetupState(appComponent.pinUnlockManagerProvider.get()));
         ScopeModule scopeModule14 = appComponent.scopeModule;
         Context securityContext = appComponent.contextProvider.get();
-        AccountWidgetInjector getDeviceIdentifier = new AccountWidgetInjector(new DeviceSecurityProvider((android.app.KeyguardManager) securityContext.getSystemService(Context.KEYGUARD_SERVICE), new androidx.biometric.d(new androidx.biometric.d.c(securityContext))));
+        AccountWidgetInjector getDeviceIdentifier = new AccountWidgetInjector(new DeviceSecurityProvider((android.app.KeyguardManager) securityContext.getSystemService(Context.KEYGUARD_SERVICE), new androidx.biometric.BiometricManager(new androidx.biometric.BiometricManager.DefaultInjector(securityContext))));
         AppLauncher appLauncher2 = appLauncher();
         SubscriptionFlowRef launchApp = new SubscriptionFlowRef(new SecureSessionNavigator(webViewComponent.activityProvider.get(), appComponent.createDeviceAuthTweak()));
         // Thirteen positional arguments. Several are use cases of similar shape, such as the

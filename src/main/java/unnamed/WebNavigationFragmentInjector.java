@@ -719,7 +719,7 @@ public final class WebNavigationFragmentInjector implements
         new ServiceWrapper(new AuthenticationSetupState(appComponent.pinUnlockManagerProvider.get()));
     ScopeModule appModule13 = appComponent.scopeModule;
     Context securityContext = appComponent.contextProvider.get();
-    AccountWidgetInjector openAppSettingsUseCase = new AccountWidgetInjector(new DeviceSecurityProvider((android.app.KeyguardManager) securityContext.getSystemService(Context.KEYGUARD_SERVICE), new androidx.biometric.d(new androidx.biometric.d.c(securityContext))));
+    AccountWidgetInjector openAppSettingsUseCase = new AccountWidgetInjector(new DeviceSecurityProvider((android.app.KeyguardManager) securityContext.getSystemService(Context.KEYGUARD_SERVICE), new androidx.biometric.BiometricManager(new androidx.biometric.BiometricManager.DefaultInjector(securityContext))));
     AppLauncher permissionRequester3 = createPermissionRequester();
     SubscriptionFlowRef requestPermissionUseCase = new SubscriptionFlowRef(new SecureSessionNavigator(fragmentModule.activityProvider.get(), appComponent.createDeviceAuthTweak()));
     TriggerPinOrBiometricAuthHandler permissionsJsAction = new TriggerPinOrBiometricAuthHandler(permissionsContext.webMessageSender, resultHandler3,
