@@ -74,7 +74,7 @@ public abstract class AnimatedToolbarContainer extends ViewGroup {
                 setAlpha(0.0f);
             }
 
-            ViewPropertyState animate = androidx.core.view.g.b(this);
+            ViewPropertyState animate = androidx.core.view.ViewCompat.animate(this);
             animate.alpha(1.0f);
             animate.setDuration(j);
             this.currentAnimation = animate;
@@ -85,7 +85,7 @@ public abstract class AnimatedToolbarContainer extends ViewGroup {
             animate.setListener(listener);
             return animate;
         } else {
-            ViewPropertyState animate2 = androidx.core.view.g.b(this);
+            ViewPropertyState animate2 = androidx.core.view.ViewCompat.animate(this);
             animate2.alpha(0.0f);
             animate2.setDuration(j);
             this.currentAnimation = animate2;

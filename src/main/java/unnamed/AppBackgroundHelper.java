@@ -108,7 +108,7 @@ public final class AppBackgroundHelper {
         View view = this.view;
         TypedArrayWrapper a = TypedArrayWrapper.obtain(view.getContext(), attrs, Styleable.ViewBackgroundHelper, defStyleAttr);
         TypedArray typedArray = a.typedArray;
-        ViewCompat.n(this.view, view.getContext(), Styleable.ViewBackgroundHelper, attrs, a.typedArray, defStyleAttr);
+        ViewCompat.saveAttributeDataForStyleable(this.view, view.getContext(), Styleable.ViewBackgroundHelper, attrs, a.typedArray, defStyleAttr);
         try {
             if (typedArray.hasValue(Styleable.ViewBackgroundHelper_android_background)) {
                 int background = typedArray.getResourceId(Styleable.ViewBackgroundHelper_android_background, -1);

@@ -57,7 +57,7 @@ public final class BottomSheetMenuDialog extends com.google.android.material.bot
 			// Each bind installs a new listener, so a recycled row never keeps an earlier item's
 			// click target.
 			holder.a.setOnClickListener(new MenuItemClickListener(this, item));
-			androidx.core.view.g.o(label, new ButtonAccessibilityDelegate());
+			androidx.core.view.ViewCompat.setAccessibilityDelegate(label, new ButtonAccessibilityDelegate());
 		}
 
 		@Override

@@ -39,7 +39,7 @@ public final class ImageViewTintHelper {
         TypedArrayWrapper attrs = TypedArrayWrapper.obtain(this.view.getContext(), attributeSet, R.styleable.AppCompatImageView, i);
         ImageView view = this.view;
         TypedArray typedArray = attrs.typedArray;
-        androidx.core.view.g.n(view, this.view.getContext(), R.styleable.AppCompatImageView, attributeSet, typedArray, i);
+        androidx.core.view.ViewCompat.saveAttributeDataForStyleable(view, this.view.getContext(), R.styleable.AppCompatImageView, attributeSet, typedArray, i);
         try {
             Drawable drawable = view.getDrawable();
             // srcCompat is read only when no drawable is set yet; -1 means the attribute is

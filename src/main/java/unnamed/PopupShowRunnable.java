@@ -23,7 +23,7 @@ public final class PopupShowRunnable implements Runnable {
         // is shown at full alpha at once.
         if (popupWindowHost.animate && popupWindowHost.animationTarget != null && popupWindowHost.animationTarget.isLaidOut()) {
             popupWindowHost.contentView.setAlpha(0.0f);
-            ViewPropertyState animation = androidx.core.view.g.b(popupWindowHost.contentView);
+            ViewPropertyState animation = androidx.core.view.ViewCompat.animate(popupWindowHost.contentView);
             animation.alpha(1.0f);
             popupWindowHost.currentAnimation = animation;
             animation.setListener(new ViewAnimationCallback() {

@@ -146,7 +146,7 @@ public final class ToolbarActionBar extends ActionBar {
         final PopulateMenuTask populateMenuTask = this.populateMenuTask;
         toolbar.removeCallbacks(populateMenuTask);
         final Toolbar animatedToolbar = wrapper.a;
-        final WeakHashMap<View, ViewPropertyState> animatorMap = androidx.core.view.g.a;
+        final WeakHashMap<View, ViewPropertyState> animatorMap = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
         animatedToolbar.postOnAnimation(populateMenuTask);
         return true;
     }

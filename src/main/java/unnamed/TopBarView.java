@@ -54,7 +54,7 @@ public class TopBarView implements TopBarCallbacks {
             // title, and marks it as an accessibility heading.
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.find(new ViewSearch<>(toolbarWrapper, true, textViewFunction));
             if (appCompatTextView != null) {
-                androidx.core.view.g.p(appCompatTextView, true);
+                androidx.core.view.ViewCompat.setAccessibilityHeading(appCompatTextView, true);
             }
         }
     }

@@ -30,14 +30,14 @@ public final class ViewInsetsEffect extends LambdaBase implements Function1 {
 
         // The first access installs the listeners; later ones only raise the count.
         if (i == 0) {
-            WeakHashMap weakHashMap = androidx.core.view.g.a;
-            androidx.core.view.g.d.l(view, listener);
+            WeakHashMap weakHashMap = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
+            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, listener);
             // Detached views get insets once they attach, through the attach listener.
             if (view.isAttachedToWindow()) {
                 view.requestApplyInsets();
             }
             view.addOnAttachStateChangeListener(listener);
-            androidx.core.view.g.r(view, listener);
+            androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(view, listener);
         }
         InsetsState owner2 = this.owner;
         owner2.accessCount++;

@@ -23,7 +23,7 @@ public final class ViewOffsetHelper {
         // Subtracts the offset already applied, e.g. layout top 10, current top 15, target 8 moves
         // by 3.
         int top = this.topAndBottomOffset - (view.getTop() - this.layoutTop);
-        WeakHashMap<View, ViewPropertyState> weakHashMap = androidx.core.view.g.a;
+        WeakHashMap<View, ViewPropertyState> weakHashMap = androidx.core.view.ViewCompat.sViewPropertyAnimatorMap;
         view.offsetTopAndBottom(top);
         View target = this.view;
         target.offsetLeftAndRight(0 - (target.getLeft() - this.layoutLeft));

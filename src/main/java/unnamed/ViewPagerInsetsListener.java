@@ -20,7 +20,7 @@ public final class ViewPagerInsetsListener implements InsetsListener {
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        WindowInsetsCompat applied = androidx.core.view.g.j(view, insets);
+        WindowInsetsCompat applied = androidx.core.view.ViewCompat.onApplyWindowInsets(view, insets);
         // A result that passes this check is returned without consulting the children.
         if (applied.a_3.o()) {
             return applied;
@@ -36,7 +36,7 @@ public final class ViewPagerInsetsListener implements InsetsListener {
         int childCount = viewGroup.getChildCount();
         // Every child receives the same full insets from the pager.
         for (int i = 0; i < childCount; i++) {
-            WindowInsetsCompat childInsets = androidx.core.view.g.c(viewGroup.getChildAt(i), applied);
+            WindowInsetsCompat childInsets = androidx.core.view.ViewCompat.dispatchApplyWindowInsets(viewGroup.getChildAt(i), applied);
             rect.left = Math.min(childInsets.b(), rect.left);
             rect.top = Math.min(childInsets.d(), rect.top);
             rect.right = Math.min(childInsets.c(), rect.right);

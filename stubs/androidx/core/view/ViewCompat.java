@@ -1,5 +1,5 @@
 // Stand-in for androidx.core ViewCompat (not served here): the calls its callers make, done with the
-// framework's View. n is the short name callers use for saveAttributeDataForStyleable.
+// framework's View.
 package androidx.core.view;
 
 import android.content.Context;
@@ -52,10 +52,6 @@ public class ViewCompat {
     public static void saveAttributeDataForStyleable(View view, Context context, int[] styleable, AttributeSet attrs,
             TypedArray t, int defStyleAttr) {
         view.saveAttributeDataForStyleable(context, styleable, attrs, t, defStyleAttr, 0);
-    }
-
-    public static void n(View view, Context context, int[] styleable, AttributeSet attrs, TypedArray t, int defStyleAttr) {
-        saveAttributeDataForStyleable(view, context, styleable, attrs, t, defStyleAttr);
     }
 
     public static class Api21Impl {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import androidx.core.view.g;
+import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -164,7 +164,7 @@ public class PinActivity extends AuthRequest implements LoadingView, Fingerprint
     binding.setViewModel(viewModel);
     binding.setActivity(this);
     // Runs before applyIntent, which relies on binding already being set.
-    g.p(binding.headerView, true);
+    ViewCompat.setAccessibilityHeading(binding.headerView, true);
     applyIntent(getIntent());
     WindowColorizer.apply(this, ThemeAttrs.resolveColor(this, AttrResIds.colorPinScreenTextPrimary));
     // Both transition overrides use 0, so opening and closing this screen show no animation.

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
 import androidx.annotation.AttrRes
-import androidx.core.view.g
+import androidx.core.view.ViewCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.transition.Scene
@@ -317,7 +317,7 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
 
             contentBinding?.backButton?.let {
                 it.setOnClickListener(BackButtonClickListener(this))
-                g.o(it, ButtonAccessibilityDelegate())
+                ViewCompat.setAccessibilityDelegate(it, ButtonAccessibilityDelegate())
             }
 
             // The secondary button is the open area's entry.
@@ -346,7 +346,7 @@ class LoginStartActivity : AbstractActivity(), HasLoginCall {
             DataBindingUtilsKt.observeField(viewModel.legalLinks) { fillLegalLinksAdapter(it) }
 
             contentBinding?.title?.let {
-                g.p(
+                ViewCompat.setAccessibilityHeading(
                     it,
                     true,
                 )
