@@ -2,8 +2,8 @@ package unnamed;
 
 import android.view.Window;
 
-public class LegacyWindowInsetsController extends androidx.core.view.i {
-    public LegacyWindowInsetsController(Window window, androidx.core.view.b helper) {
+public class LegacyWindowInsetsController extends androidx.core.view.WindowInsetsControllerCompat.Impl20 {
+    public LegacyWindowInsetsController(Window window, androidx.core.view.SoftwareKeyboardControllerCompat helper) {
         super(window, helper);
     }
 
@@ -11,21 +11,21 @@ public class LegacyWindowInsetsController extends androidx.core.view.i {
      * Turns light status bar appearance on or off through the legacy flags.
      */
     @Override
-    public final void e(boolean z) {
+    public final void setAppearanceLightStatusBars(boolean z) {
         if (z) {
-            Window window = this.b;
+            Window window = this.mWindow;
             // Drop translucent status, draw system bar backgrounds, then set the light status bar flag
             window.clearFlags(67108864);
             window.addFlags(Integer.MIN_VALUE);
-            g(8192);
+            setSystemUiFlag(8192);
             return;
         }
-        h(8192);
+        unsetSystemUiFlag(8192);
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isAppearanceLightStatusBars() {
         // 8192 is SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.
-        return (b.getDecorView().getSystemUiVisibility() & 8192) != 0;
+        return (mWindow.getDecorView().getSystemUiVisibility() & 8192) != 0;
     }
 }

@@ -28,7 +28,7 @@ public class StatusBarStyler extends SystemBarStylerBase {
         window.setStatusBarColor(darkStatusFlag ? statusBarStyle.darkColor : statusBarStyle.lightColor);
         window.setNavigationBarColor(darkNavFlag ? navigationBarStyle.darkColor : navigationBarStyle.lightColor);
 
-        androidx.core.view.b insetsController = new androidx.core.view.b(view);
+        androidx.core.view.SoftwareKeyboardControllerCompat insetsController = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
         WindowInsetsController2 controller;
         // Picks the insets controller for the running SDK, newest first, so each range gets its
         // own implementation.
@@ -36,7 +36,7 @@ public class StatusBarStyler extends SystemBarStylerBase {
         if (sdk >= 35) {
             controller = new InsetsControllerApi35(window, insetsController);
         } else if (sdk >= 30) {
-            controller = new androidx.core.view.j(window, insetsController);
+            controller = new androidx.core.view.WindowInsetsControllerCompat.Impl30(window, insetsController);
         } else if (sdk >= 26) {
             controller = new TranslucentStatusBarController(window, insetsController);
         } else {

@@ -17,7 +17,7 @@ public final class SystemBarStyler extends EdgeToEdgeStyler {
         window.setStatusBarColor(statusBarIsDark ? statusBarStyle.darkColor : statusBarStyle.lightColor);
         // The navigation bar always takes the dark color, whatever navigationBarIsDark says.
         window.setNavigationBarColor(navigationBarStyle.darkColor);
-        androidx.core.view.b controllerHelper = new androidx.core.view.b(view);
-        (Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi35(window, controllerHelper) : Build.VERSION.SDK_INT >= 30 ? new androidx.core.view.j(window, controllerHelper) : Build.VERSION.SDK_INT >= 26 ? new TranslucentStatusBarController(window, controllerHelper) : new LegacyWindowInsetsController(window, controllerHelper)).e(!statusBarIsDark);
+        androidx.core.view.SoftwareKeyboardControllerCompat controllerHelper = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
+        (Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi35(window, controllerHelper) : Build.VERSION.SDK_INT >= 30 ? new androidx.core.view.WindowInsetsControllerCompat.Impl30(window, controllerHelper) : Build.VERSION.SDK_INT >= 26 ? new TranslucentStatusBarController(window, controllerHelper) : new LegacyWindowInsetsController(window, controllerHelper)).setAppearanceLightStatusBars(!statusBarIsDark);
     }
 }

@@ -12,16 +12,16 @@ public final class TranslucentStatusBarController extends LegacyWindowInsetsCont
     @Override
     public final void setLightNavigationBars(boolean translucent) {
         if (translucent) {
-            Window window = this.b;
+            Window window = this.mWindow;
             window.clearFlags(134217728);
             window.addFlags(Integer.MIN_VALUE);
-            g(16);
+            setSystemUiFlag(16);
         } else {
-            h(16);
+            unsetSystemUiFlag(16);
         }
     }
 
-    public TranslucentStatusBarController(Window window, androidx.core.view.b windowInsetsControllerCompat) {
+    public TranslucentStatusBarController(Window window, androidx.core.view.SoftwareKeyboardControllerCompat windowInsetsControllerCompat) {
         super(window, windowInsetsControllerCompat);
     }
 }

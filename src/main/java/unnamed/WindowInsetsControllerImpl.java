@@ -5,14 +5,14 @@ import android.view.Window;
 /**
  * Answers from the appearance bits as currently read from the platform, not from a stored flag.
  */
-public final class WindowInsetsControllerImpl extends androidx.core.view.j {
-    @Override // androidx.core.view.j
-    public final boolean c() {
+public final class WindowInsetsControllerImpl extends androidx.core.view.WindowInsetsControllerCompat.Impl30 {
+    @Override // androidx.core.view.WindowInsetsControllerCompat.Impl30
+    public final boolean isAppearanceLightStatusBars() {
         // 8: light status bars appearance flag
-        return (b.getSystemBarsAppearance() & 8) != 0;
+        return (mInsetsController.getSystemBarsAppearance() & 8) != 0;
     }
 
-    public WindowInsetsControllerImpl(Window window, androidx.core.view.b controller) {
+    public WindowInsetsControllerImpl(Window window, androidx.core.view.SoftwareKeyboardControllerCompat controller) {
         super(window, controller);
     }
 }
