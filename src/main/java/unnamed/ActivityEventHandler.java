@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ActivityEventHandler implements ActivityEventListener {
-  public final androidx.fragment.app.e activity;
+  public final androidx.fragment.app.FragmentActivity activity;
 
-  public ActivityEventHandler(androidx.fragment.app.e activity) {
+  public ActivityEventHandler(androidx.fragment.app.FragmentActivity activity) {
     this.activity = activity;
   }
 

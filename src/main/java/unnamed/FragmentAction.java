@@ -4,6 +4,6 @@ public interface FragmentAction {
     /**
      * Single callback that receives the object to act on.
      */
-    void handleFragment(androidx.fragment.app.e fragment);
+    void handleFragment(androidx.fragment.app.FragmentActivity fragment);
 
 }

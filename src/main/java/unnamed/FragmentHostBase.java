@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import java.io.PrintWriter;
 
 public abstract class FragmentHostBase<H> extends FragmentHostContainer {
-    public final androidx.fragment.app.e activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final HostFragmentManager fragmentManager;
-    public final androidx.fragment.app.e host;
+    public final androidx.fragment.app.FragmentActivity host;
     public final Handler handler;
 
     public abstract void dump(PrintWriter printWriter, String[] strArr);
 
-    public abstract androidx.fragment.app.e getActivity();
+    public abstract androidx.fragment.app.FragmentActivity getActivity();
 
     public abstract LayoutInflater getLayoutInflater();
 
@@ -25,7 +25,7 @@ public abstract class FragmentHostBase<H> extends FragmentHostContainer {
      * activity and host hold the same value. The Handler binds to the calling thread's Looper, so
      * that thread needs one.
      */
-    public FragmentHostBase(androidx.fragment.app.e eVar) {
+    public FragmentHostBase(androidx.fragment.app.FragmentActivity eVar) {
         Handler handler = new Handler();
         this.activity = eVar;
         this.host = eVar;

@@ -36,7 +36,7 @@ public final class InitialPermissionsAction implements Function0 {
                 return Unit.INSTANCE;
             // Every kind other than 0 runs this branch and returns whatever the call returns.
             default:
-                return InitialPermissionsManager.notifyLocationForegroundRejected((InitialPermissionsManager) first, (androidx.fragment.app.e) second);
+                return InitialPermissionsManager.notifyLocationForegroundRejected((InitialPermissionsManager) first, (androidx.fragment.app.FragmentActivity) second);
 
         }
     }

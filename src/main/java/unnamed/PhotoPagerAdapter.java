@@ -24,7 +24,7 @@ public final class PhotoPagerAdapter extends PagerAdapter {
     public final List<String> urls;
 
     public PhotoPagerAdapter(
-            androidx.fragment.app.e context,
+            androidx.fragment.app.FragmentActivity context,
             ResourceLoader presenterFactory,
             List<String> urls
     ) {

@@ -38,7 +38,7 @@ public final class ResourceUtils implements FragmentAction {
     }
 
     @Override
-    public void handleFragment(androidx.fragment.app.e fVar) {
+    public void handleFragment(androidx.fragment.app.FragmentActivity fVar) {
     }
 
     public ResourceUtils(int i) {

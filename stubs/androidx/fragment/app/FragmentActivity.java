@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class FragmentActivity extends e {
+public class FragmentActivity extends ComponentActivity {
     final FragmentManager mFragments = new FragmentManager(this, null);
     private final Map<Integer, Fragment> requestOwners = new HashMap<>();
     private int nextRequestIndex = 1;
@@ -140,5 +141,10 @@ public class FragmentActivity extends e {
             }
         }
         return false;
+    }
+
+    public static class HostCallbacks {
+        HostCallbacks() {
+        }
     }
 }
