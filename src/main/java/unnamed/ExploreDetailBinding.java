@@ -71,11 +71,11 @@ public final class ExploreDetailBinding extends ViewDataBindingBase implements C
         if (localFieldId != 0) {
             return false;
         } else {
-            return this.onChangeState((androidx.lifecycle.n) object, fieldId);
+            return this.onChangeState((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
     }
 
-    private boolean onChangeState(androidx.lifecycle.n state, int fieldId) {
+    private boolean onChangeState(androidx.lifecycle.MutableLiveData state, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -125,11 +125,11 @@ public final class ExploreDetailBinding extends ViewDataBindingBase implements C
         boolean itemIsVisible = false;
         long mask1 = currentFlags & 7L;
         if (mask1 != 0L) {
-            androidx.lifecycle.n state = viewModel != null ? viewModel.uiState : null;
+            androidx.lifecycle.MutableLiveData state = viewModel != null ? viewModel.uiState : null;
             // Re-registers observation on the current uiState, replacing the previous one if the
             // view model changed; a null state unregisters it.
             this.updateLiveDataRegistration(0, state);
-            ViewModel2.State currentState = state != null ? (ViewModel2.State) state.d() : null;
+            ViewModel2.State currentState = state != null ? (ViewModel2.State) state.getValue() : null;
             ButtonConfig buttonConfig;
             if (currentState != null) {
                 isVisible = currentState instanceof ViewModel2.State.Loaded;
@@ -173,9 +173,9 @@ public final class ExploreDetailBinding extends ViewDataBindingBase implements C
     public void onClicked(int sourceId) {
         ViewModel2 viewModel = this.viewModel;
         if (viewModel != null) {
-            androidx.lifecycle.n state = viewModel.uiState;
+            androidx.lifecycle.MutableLiveData state = viewModel.uiState;
             if (state != null) {
-                ViewModel2.State currentState = (ViewModel2.State) state.d();
+                ViewModel2.State currentState = (ViewModel2.State) state.getValue();
                 if (currentState != null) {
                     ButtonConfig buttonConfig = currentState.buttonConfig();
                     if (buttonConfig != null) {

@@ -55,7 +55,7 @@ public final class FeedbackBindingImpl extends FeedbackBinding {
         if (i != 0) {
             return false;
         }
-        androidx.lifecycle.n liveData = (androidx.lifecycle.n) obj;
+        androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) obj;
         if (i2 != 0) {
             return false;
         }
@@ -87,7 +87,7 @@ public final class FeedbackBindingImpl extends FeedbackBinding {
         boolean isFeedback = false;
         if (changed != 0) {
             SubscriptionFlowPresenter.SubscriptionFlowState flowState = null;
-            androidx.lifecycle.n stateLiveData;
+            androidx.lifecycle.MutableLiveData stateLiveData;
             if (subscriptionFlowPresenter != null) {
                 stateLiveData = subscriptionFlowPresenter.state;
             } else {
@@ -97,7 +97,7 @@ public final class FeedbackBindingImpl extends FeedbackBinding {
             // one dropped.
             updateLiveDataRegistration(0, stateLiveData);
             if (stateLiveData != null) {
-                flowState = (SubscriptionFlowPresenter.SubscriptionFlowState) stateLiveData.d();
+                flowState = (SubscriptionFlowPresenter.SubscriptionFlowState) stateLiveData.getValue();
             }
             // A null presenter or null state hides the container.
             if (flowState != null) {

@@ -37,7 +37,7 @@ public final class FeedbackScreenBinding5 extends FeedbackScreenBinding4 impleme
         String firstButtonText;
         String subtitle;
         Integer type;
-        androidx.lifecycle.n pendingState;
+        androidx.lifecycle.MutableLiveData pendingState;
         long dirty;
         // Read and clear the flags under the lock so a change arriving during binding sets fresh
         // bits and triggers another pass.
@@ -61,7 +61,7 @@ public final class FeedbackScreenBinding5 extends FeedbackScreenBinding4 impleme
             title = null;
             // Only Primary, Secondary and Tertiary carry text; every other state clears all fields
             // and the type falls back to 0.
-            FeedbackState state = pendingState != null ? (FeedbackState) pendingState.d() : null;
+            FeedbackState state = pendingState != null ? (FeedbackState) pendingState.getValue() : null;
             if (state != null) {
                 boolean isPrimary = state instanceof FeedbackState.Primary;
                 if (!isPrimary) {
@@ -133,10 +133,10 @@ public final class FeedbackScreenBinding5 extends FeedbackScreenBinding4 impleme
 
     @Override
     public final void onClick(int sourceId) {
-        androidx.lifecycle.n pendingState;
+        androidx.lifecycle.MutableLiveData pendingState;
         EsimInstallViewModel esimInstallViewModel = this.viewModel;
         if (esimInstallViewModel != null && (pendingState = esimInstallViewModel.pendingState) != null) {
-            FeedbackState state = (FeedbackState) pendingState.d();
+            FeedbackState state = (FeedbackState) pendingState.getValue();
             if (state != null) {
                 if (state instanceof FeedbackState.Primary) {
                     ((FeedbackState.Primary) state).content.onFirstButtonClick.invoke();
@@ -208,10 +208,10 @@ public final class FeedbackScreenBinding5 extends FeedbackScreenBinding4 impleme
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelPendingState((androidx.lifecycle.n) obj, fieldId);
+        return onChangeViewModelPendingState((androidx.lifecycle.MutableLiveData) obj, fieldId);
     }
 
-    private boolean onChangeViewModelPendingState(androidx.lifecycle.n pendingState, int fieldId) {
+    private boolean onChangeViewModelPendingState(androidx.lifecycle.MutableLiveData pendingState, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -35,7 +35,7 @@ public final class LoadErrorFeedbackBinding extends LoadErrorBinding2 implements
          // Tracks the tap with the retry message text before resetting state and fetching again.
          analytics.analyticsTracker.track(new LegacyAnalyticsEvent(8, "loyalty_promo", "secondary_button_tapped", EventParams.of(analytics.resourceProvider.getString(retryMessage))));
          // Reset to the initial state before fetchFlow so the error view hides until a new result.
-         viewModel.stateData.i(SubscriptionFlowPresenter.SubscriptionFlowState.InitialState.INSTANCE);
+         viewModel.stateData.setValue(SubscriptionFlowPresenter.SubscriptionFlowState.InitialState.INSTANCE);
          viewModel.fetchFlow();
       }
 
@@ -71,7 +71,7 @@ public final class LoadErrorFeedbackBinding extends LoadErrorBinding2 implements
          // is not applied.
          int retryMessage = (flags & 6L) != 0L && viewModel != null ? viewModel.retryMessage : 0;
          SubscriptionFlowPresenter.SubscriptionFlowState state = null;
-         androidx.lifecycle.n stateLiveData;
+         androidx.lifecycle.MutableLiveData stateLiveData;
          if (viewModel != null) {
             stateLiveData = viewModel.state;
          } else {
@@ -82,7 +82,7 @@ public final class LoadErrorFeedbackBinding extends LoadErrorBinding2 implements
          // model changes.
          this.updateLiveDataRegistration(0, stateLiveData);
          if (stateLiveData != null) {
-            state = (SubscriptionFlowPresenter.SubscriptionFlowState) stateLiveData.d();
+            state = (SubscriptionFlowPresenter.SubscriptionFlowState) stateLiveData.getValue();
          }
 
          if (state != null) {
@@ -136,7 +136,7 @@ public final class LoadErrorFeedbackBinding extends LoadErrorBinding2 implements
       if (localFieldId != 0) {
          return false;
       } else {
-         androidx.lifecycle.n liveData = (androidx.lifecycle.n) object;
+         androidx.lifecycle.MutableLiveData liveData = (androidx.lifecycle.MutableLiveData) object;
          // Field id 0 is the LiveData value itself; its change dirties only the state bit.
          if (fieldId == 0) {
             synchronized (this) {

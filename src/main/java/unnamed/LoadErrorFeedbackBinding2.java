@@ -30,7 +30,7 @@ public final class LoadErrorFeedbackBinding2 extends LoadErrorBinding {
     boolean z = false;
     // All three bits affect the error view's visibility.
     long j2 = 7 & j;
-    androidx.lifecycle.n stateData = null;
+    androidx.lifecycle.MutableLiveData stateData = null;
     if (j2 != 0) {
       SubscriptionFlowPresenter.SubscriptionFlowState currentState = null;
       if (subscriptionFlowPresenter != null) {
@@ -40,7 +40,7 @@ public final class LoadErrorFeedbackBinding2 extends LoadErrorBinding {
       // swapped presenter is tracked.
       updateLiveDataRegistration(0, stateData);
       if (stateData != null) {
-        currentState = (SubscriptionFlowPresenter.SubscriptionFlowState) stateData.d();
+        currentState = (SubscriptionFlowPresenter.SubscriptionFlowState) stateData.getValue();
       }
       if (currentState != null) {
         // The view shows only for GenericError; a null presenter, null data or any other state
@@ -74,7 +74,7 @@ public final class LoadErrorFeedbackBinding2 extends LoadErrorBinding {
     if (i != 0) {
       return false;
     }
-    androidx.lifecycle.n stateData = (androidx.lifecycle.n) obj;
+    androidx.lifecycle.MutableLiveData stateData = (androidx.lifecycle.MutableLiveData) obj;
     if (i2 != 0) {
       return false;
     }

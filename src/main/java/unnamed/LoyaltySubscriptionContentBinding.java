@@ -74,9 +74,9 @@ public final class LoyaltySubscriptionContentBinding extends ViewModelBinding {
         }
         SubscriptionFlowPresenter subscriptionFlowPresenter = this.viewModel;
         if ((dirtyFlags & 7) != 0) {
-            androidx.lifecycle.n stateLiveData = subscriptionFlowPresenter != null ? subscriptionFlowPresenter.state : null;
+            androidx.lifecycle.MutableLiveData stateLiveData = subscriptionFlowPresenter != null ? subscriptionFlowPresenter.state : null;
             updateLiveDataRegistration(0, stateLiveData);
-            Object flowState = stateLiveData != null ? stateLiveData.d() : null;
+            Object flowState = stateLiveData != null ? stateLiveData.getValue() : null;
             BindingAdapters.setVisible(this.sceneContainer, flowState instanceof SubscriptionFlowPresenter.SubscriptionFlowState.ContentState);
         }
     }

@@ -75,9 +75,9 @@ public final class LoyaltySubscriptionLoadingBinding extends ProgressBindingBase
         }
         SubscriptionFlowPresenter subscriptionFlowPresenter = this.viewState;
         if ((dirtyFlags & 7) != 0) {
-            androidx.lifecycle.n stateLiveData = subscriptionFlowPresenter != null ? subscriptionFlowPresenter.state : null;
+            androidx.lifecycle.MutableLiveData stateLiveData = subscriptionFlowPresenter != null ? subscriptionFlowPresenter.state : null;
             updateLiveDataRegistration(0, stateLiveData);
-            Object flowState = stateLiveData != null ? stateLiveData.d() : null;
+            Object flowState = stateLiveData != null ? stateLiveData.getValue() : null;
             BindingAdapters.setVisible(this.progressBar, flowState == SubscriptionFlowPresenter.SubscriptionFlowState.InitialState.INSTANCE);
         }
     }

@@ -27,11 +27,11 @@ public final class SubscriptionFlowPresenter extends ViewModel {
     public final ScreenTracker2 analytics;
     public final String subscriptionId;
     public final String currentUrl;
-    public final androidx.lifecycle.n<SubscriptionFlowState> stateData;
+    public final androidx.lifecycle.MutableLiveData<SubscriptionFlowState> stateData;
     /**
      * Same object as stateData, exposed to observers without the generic state type.
      */
-    public final androidx.lifecycle.n state;
+    public final androidx.lifecycle.MutableLiveData state;
     public final int retryMessage;
     /**
      * Kept so onCleared can cancel a load or send that is still in flight.
@@ -72,10 +72,10 @@ public final class SubscriptionFlowPresenter extends ViewModel {
         this.analytics = analytics;
         this.subscriptionId = id;
         this.currentUrl = currentUrl;
-        androidx.lifecycle.n<SubscriptionFlowState> liveData = new androidx.lifecycle.n<>();
+        androidx.lifecycle.MutableLiveData<SubscriptionFlowState> liveData = new androidx.lifecycle.MutableLiveData<>();
         // Starts in InitialState, so observers get a value before the first load ends, and
         // emitScreen tracks no screen yet.
-        liveData.i(SubscriptionFlowState.InitialState.INSTANCE);
+        liveData.setValue(SubscriptionFlowState.InitialState.INSTANCE);
         this.stateData = liveData;
         this.state = this.stateData;
         this.retryMessage = AppStrings.generic_retry;
@@ -102,7 +102,7 @@ public final class SubscriptionFlowPresenter extends ViewModel {
         if (promise != null) {
             promise.cancel();
         }
-        Object flowState = this.state.d();
+        Object flowState = this.state.getValue();
         SubscriptionFlowState.FeedbackState feedbackState = flowState instanceof SubscriptionFlowState.FeedbackState ? (SubscriptionFlowState.FeedbackState) flowState : null;
         if (feedbackState != null) {
             FeedbackViewModel feedbackViewModel = feedbackState.viewModel;
@@ -149,8 +149,8 @@ public final class SubscriptionFlowPresenter extends ViewModel {
      * state type throws.
      */
     public final void emitScreen() {
-        androidx.lifecycle.n liveData = this.state;
-        SubscriptionFlowState flowState = (SubscriptionFlowState) liveData.d();
+        androidx.lifecycle.MutableLiveData liveData = this.state;
+        SubscriptionFlowState flowState = (SubscriptionFlowState) liveData.getValue();
         if (flowState != null) {
             Screen screen;
             if (flowState instanceof SubscriptionFlowState.ContentState) {
@@ -170,7 +170,7 @@ public final class SubscriptionFlowPresenter extends ViewModel {
         }
         // The state is read again, so onShown is only called on a view model still current after
         // tracking.
-        SubscriptionFlowState flowState2 = (SubscriptionFlowState) liveData.d();
+        SubscriptionFlowState flowState2 = (SubscriptionFlowState) liveData.getValue();
         if (flowState2 instanceof SubscriptionFlowState.FeedbackState) {
             ((SubscriptionFlowState.FeedbackState) flowState2).viewModel.onShown();
         }

@@ -34,7 +34,7 @@ public final class SubscriptionStateHandler extends FunctionReference implements
 		// The bound receiver must be a SubscriptionFlowPresenter, or this cast throws
 		// ClassCastException.
 		SubscriptionFlowPresenter subscriptionFlowPresenter = (SubscriptionFlowPresenter) this.receiver;
-        androidx.lifecycle.n nVar = subscriptionFlowPresenter.stateData;
+        androidx.lifecycle.MutableLiveData nVar = subscriptionFlowPresenter.stateData;
         // All collaborators for the view models are read from router: analytics, feedback factory,
         // navigator, resource cache and stored fields.
         LegalTextFactory legalTextFactory = subscriptionFlowPresenter.router;
@@ -214,7 +214,7 @@ public final class SubscriptionStateHandler extends FunctionReference implements
         }
         // Reached only after every branch above has succeeded. A throw earlier means no state is
         // passed to stateData.
-        nVar.i(state);
+        nVar.setValue(state);
         return Unit.INSTANCE;
 	}
 }

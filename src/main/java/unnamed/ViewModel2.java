@@ -3,7 +3,7 @@ package unnamed;
 import android.text.format.DateUtils;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.n;
+import androidx.lifecycle.MutableLiveData;
 
 import com.elrefen.commons.analytics.Screen;
 
@@ -33,7 +33,7 @@ public final class ViewModel2 extends ViewModel {
     public final ScreenTracker2 screenTracker;
     public final Arguments arguments;
     /** The current screen state; the binding and the activity observe it. */
-    public final n<State> uiState = new n<>();
+    public final MutableLiveData<State> uiState = new MutableLiveData<>();
     private String screenName;
 
     public ViewModel2(ValueHolder4 valueHolder, UserSession session, ScreenTracker2 screenTracker, Arguments arguments) {
@@ -48,7 +48,7 @@ public final class ViewModel2 extends ViewModel {
      * on screen until a newer state replaces it.
      */
     public void refresh() {
-        State current = uiState.d();
+        State current = uiState.getValue();
         if (current == null || current instanceof State.Error) {
             uiState.setValue(State.Loading.INSTANCE);
         }
