@@ -3,7 +3,7 @@ package unnamed;
 /**
  * ViewModel factory that builds a SubscriptionFlowPresenter from the stored dependencies.
  */
-public final class ArgsViewModelFactory implements androidx.lifecycle.b0.b {
+public final class ArgsViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
 
     public final SubscriptionFlowPresenter.Dependencies arguments;
 
@@ -18,7 +18,7 @@ public final class ArgsViewModelFactory implements androidx.lifecycle.b0.b {
     }
 
     @Override
-    public final <U extends androidx.lifecycle.ViewModel> U a(final Class<U> clazz) {
+    public final <U extends androidx.lifecycle.ViewModel> U create(final Class<U> clazz) {
         final SubscriptionFlowPresenter.Dependencies arguments = this.arguments;
         // The key and extra are given to every presenter this factory creates.
         return (U)new SubscriptionFlowPresenter(arguments.repository, arguments.submitRepository, arguments.router, arguments.coordinator, arguments.sink, arguments.analytics, this.stateKey, this.extra);

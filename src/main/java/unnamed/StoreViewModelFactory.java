@@ -3,7 +3,7 @@ package unnamed;
 /**
  * View model factory that always builds DetailedInitialPermissionsViewModel, whatever class is asked for.
  */
-public final class StoreViewModelFactory implements androidx.lifecycle.b0.b {
+public final class StoreViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
     public final DetailedInitialPermissionsViewModel.Holder builder;
 
     public StoreViewModelFactory(DetailedInitialPermissionsViewModel.Holder permissionsState) {
@@ -11,7 +11,7 @@ public final class StoreViewModelFactory implements androidx.lifecycle.b0.b {
     }
 
     @Override
-    public final <U extends androidx.lifecycle.ViewModel> U a(Class<U> modelClass) {
+    public final <U extends androidx.lifecycle.ViewModel> U create(Class<U> modelClass) {
         // A caller asking for any other class gets a ClassCastException at the place where the
         // result is used.
         return (U) new DetailedInitialPermissionsViewModel(this.builder.getPermissionsRepository());

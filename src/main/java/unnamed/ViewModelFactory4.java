@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always builds a ViewModel2, whatever class is requested; the cast to U is unchecked.
  */
-public final class ViewModelFactory4 implements androidx.lifecycle.b0.b {
+public final class ViewModelFactory4 implements androidx.lifecycle.ViewModelProvider.Factory {
     public final ViewModel2.Dependencies dependencies;
     public final String id;
     public final String subject;
@@ -23,7 +23,7 @@ public final class ViewModelFactory4 implements androidx.lifecycle.b0.b {
     }
 
     @Override
-    public final <U extends androidx.lifecycle.ViewModel> U a(Class<U> modelClass) {
+    public final <U extends androidx.lifecycle.ViewModel> U create(Class<U> modelClass) {
         ValueHolder4 dateFormatter2 = this.dependencies.source;
         UserSession loginSession = this.dependencies.session;
         ScreenTracker2 screenTracker = this.dependencies.tracker;
