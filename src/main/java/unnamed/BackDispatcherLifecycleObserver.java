@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Hands the back-invoked dispatcher to the target once the activity is created.
  */
-public final class BackDispatcherLifecycleObserver implements androidx.lifecycle.k {
+public final class BackDispatcherLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final DeferredTarget presenter;
 
     public final BaseActivity owner;
@@ -19,7 +19,7 @@ public final class BackDispatcherLifecycleObserver implements androidx.lifecycle
     }
 
     @Override
-    public final void l(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         int i = BaseActivity.stableFlag;
         if (event == Lifecycle.Event.ON_CREATE) {
             OnBackInvokedDispatcher dispatcher = BaseActivity.Api33Impl.getOnBackInvokedDispatcher(this.owner);

@@ -12,7 +12,7 @@ import java.util.Map;
  * Registers a result callback for its key while the owner is started and unregisters it on stop
  * and destroy.
  */
-public final class SavedStateObserver implements androidx.lifecycle.k {
+public final class SavedStateObserver implements androidx.lifecycle.LifecycleEventObserver {
 
     public final ActivityResultRegistry registry;
     public final String key;
@@ -27,7 +27,7 @@ public final class SavedStateObserver implements androidx.lifecycle.k {
     }
 
     @Override
-    public final void l(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         ActivityResultRegistry activityResultRegistry = this.registry;
         Map map = activityResultRegistry.e;
         Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
