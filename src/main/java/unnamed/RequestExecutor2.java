@@ -16,6 +16,6 @@ public final class RequestExecutor2 implements LauncherScope {
     public final kotlinx.coroutines.Job launch(Function2 function2) {
         Lifecycle lifecycleRegistry = this.activity.getLifecycle();
         Lifecycle.State state = Lifecycle.State.CREATED;
-        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.l.a(lifecycleRegistry), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LifecycleLaunchBlock(lifecycleRegistry, state, function2, null));
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleKt.getCoroutineScope(lifecycleRegistry), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LifecycleLaunchBlock(lifecycleRegistry, state, function2, null));
     }
 }
