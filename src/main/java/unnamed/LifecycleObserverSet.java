@@ -16,12 +16,12 @@ public final class LifecycleObserverSet implements ListenerLifecycle, LifecycleE
 
     public final Lifecycle lifecycle;
 
-    public LifecycleObserverSet(androidx.lifecycle.m lifecycle) {
+    public LifecycleObserverSet(androidx.lifecycle.LifecycleRegistry lifecycle) {
         this.observers = new HashSet();
         this.lifecycle = lifecycle;
         // Registers itself so the annotated handlers below receive ON_START, ON_STOP and
         // ON_DESTROY.
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     @Override // unnamed.ListenerLifecycle

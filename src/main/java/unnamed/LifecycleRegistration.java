@@ -9,7 +9,7 @@ public final class LifecycleRegistration implements LifecycleStateListener {
    public final ObserverRegistry registry;
    public final Lifecycle lifecycle;
 
-   public LifecycleRegistration(ObserverRegistry registry, androidx.lifecycle.m lifecycle) {
+   public LifecycleRegistration(ObserverRegistry registry, androidx.lifecycle.LifecycleRegistry lifecycle) {
       this.registry = registry;
       this.lifecycle = lifecycle;
    }
