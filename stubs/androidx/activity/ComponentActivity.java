@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.p;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryOwner;
 
@@ -23,7 +23,7 @@ public class ComponentActivity extends androidx.core.app.ComponentActivity imple
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        p.attach(getApplication());
+        ProcessLifecycleOwner.attach(getApplication());
         savedStateRegistry.performRestore(savedInstanceState);
         super.onCreate(savedInstanceState);
     }

@@ -130,9 +130,9 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
                 new MaintenanceViewModelCoroutine(viewModel, null));
         viewModel.refreshState(viewModel.maintenanceRepository.getMaintenanceInfo());
         viewModel.lifecycleProvider.getClass();
-        androidx.lifecycle.p processLifecycle = androidx.lifecycle.p.m;
-        processLifecycle.j.a(viewModel.lazyState);
-        processLifecycle.j.a(viewModel.lazyTabs);
+        androidx.lifecycle.ProcessLifecycleOwner processLifecycle = androidx.lifecycle.ProcessLifecycleOwner.newInstance;
+        processLifecycle.registry.addObserver(viewModel.lazyState);
+        processLifecycle.registry.addObserver(viewModel.lazyTabs);
         StateSubject<MaintenanceInfo> state = ((MaintenanceViewModel) getMaintenanceInfo.target).state;
         DisposingObservable campaignModeObservable = this.isCampaignModeEnabledObservable.invoke();
         MaintenanceModeCombiner combiner = new MaintenanceModeCombiner();
