@@ -1,5 +1,4 @@
-// Stand-in for androidx.lifecycle:lifecycle-common Lifecycle (not served here); a and c are the
-// short names some callers use for addObserver and removeObserver.
+// Stand-in for androidx.lifecycle:lifecycle-common Lifecycle (not served here).
 package androidx.lifecycle;
 
 public abstract class Lifecycle {
@@ -11,14 +10,6 @@ public abstract class Lifecycle {
     public abstract void removeObserver(LifecycleObserver observer);
 
     public abstract State getCurrentState();
-
-    public void a(LifecycleObserver observer) {
-        addObserver(observer);
-    }
-
-    public void c(LifecycleObserver observer) {
-        removeObserver(observer);
-    }
 
     public enum State {
         DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;

@@ -19,6 +19,6 @@ public final class EmojiInitObserver implements LifecycleObserverDefaults {
     public final void onCreate(LifecycleOwner lifecycleOwner) {
         (Build.VERSION.SDK_INT >= 28 ? HandlerFactory.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper())).postDelayed(new EmojiCompatInitializer.c(), 500L);
         // Unregisters itself after the first onCreate, so the delayed init is scheduled only once.
-        this.lifecycle.c(this);
+        this.lifecycle.removeObserver(this);
     }
 }

@@ -18,12 +18,12 @@ public final class LifecycleBinding implements LifecycleBoundTask {
 
    @Override
    public final void start() {
-      this.lifecycle.a(this);
+      this.lifecycle.addObserver(this);
    }
 
    @Override
    public final void stop() {
-      this.lifecycle.c(this);
+      this.lifecycle.removeObserver(this);
    }
 
    @Override

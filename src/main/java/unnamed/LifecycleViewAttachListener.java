@@ -35,9 +35,9 @@ public final class LifecycleViewAttachListener implements View.OnAttachStateChan
       RequestTarget target = delegate.target;
       if (target instanceof LifecycleObserver3) {
 
-        lifecycle.c((LifecycleObserver3) target);
+        lifecycle.removeObserver((LifecycleObserver3) target);
       }
-      lifecycle.c(delegate);
+      lifecycle.removeObserver(delegate);
     }
   }
 }

@@ -17,8 +17,8 @@ public final class ObserverRegistrar implements Runnable
 	@Override
 	public final void run()
 	{
-		// Registration runs only when this runnable is executed, not when it is built.
-		lifecycle.c(observer);
+		// Removal runs only when this runnable is executed, not when it is built.
+		lifecycle.removeObserver(observer);
 	}
 
 }

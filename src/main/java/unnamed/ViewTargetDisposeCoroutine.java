@@ -45,8 +45,8 @@ public final class ViewTargetDisposeCoroutine extends SuspendLambda implements F
             // The target is unregistered only if it observes the lifecycle itself; the delegate is
             // always unregistered.
             if (target instanceof TargetObserver)
-                lifecycle.c((TargetObserver) target);
-            lifecycle.c(viewTargetRequestDelegate);
+                lifecycle.removeObserver((TargetObserver) target);
+            lifecycle.removeObserver(viewTargetRequestDelegate);
         }
         // Cleared even when no delegate was set, so dispose is safe to repeat.
         viewTargetRequestManager.currentDelegate = null;
