@@ -18,7 +18,7 @@ public final class ForegroundListener extends kotlin.jvm.internal.FunctionRefere
         }
         receiver.lifecycleProvider.getClass();
         // The observer is added again on every call, whether or not the job was launched.
-        androidx.lifecycle.ProcessLifecycleOwner.m.j.addObserver(receiver.lifecycleObserver);
+        androidx.lifecycle.ProcessLifecycleOwner.newInstance.registry.addObserver(receiver.lifecycleObserver);
         return Unit.INSTANCE;
     }
 
