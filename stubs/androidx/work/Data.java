@@ -34,7 +34,7 @@ public class Data {
     }
 
     public static final class Builder {
-        final Map<String, Object> values = new HashMap<>();
+        public final Map<String, Object> values = new HashMap<>();
 
         public Builder putString(String key, String value) {
             values.put(key, value);

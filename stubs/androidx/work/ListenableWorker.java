@@ -4,8 +4,12 @@ package androidx.work;
 
 import android.content.Context;
 
+import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class ListenableWorker extends d {
+
+public abstract class ListenableWorker {
+    public boolean mUsed;
+    public final AtomicInteger mStopReason = new AtomicInteger(-256);
     private final Context appContext;
     private volatile boolean stopped;
 
@@ -19,6 +23,9 @@ public abstract class ListenableWorker extends d {
 
     public final boolean isStopped() {
         return stopped;
+    }
+
+    public void onStopped() {
     }
 
     final void stop() {

@@ -130,7 +130,7 @@ public class WorkManager {
                 entry.state = WorkInfo.State.FAILED;
                 return;
             }
-            worker.d = true;
+            worker.mUsed = true;
             entry.worker = worker;
         }
         ListenableWorker.Result result;

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class WorkCancellationHandler extends LambdaBase implements Function1 {
-    public final androidx.work.d worker;
+    public final androidx.work.ListenableWorker worker;
 
     public final ListenableFuture<Object> completer;
 
-    public WorkCancellationHandler(androidx.work.d worker, ListenableFuture<Object> completer) {
+    public WorkCancellationHandler(androidx.work.ListenableWorker worker, ListenableFuture<Object> completer) {
         super(1);
         this.worker = worker;
         this.completer = completer;
@@ -20,10 +20,10 @@ public final class WorkCancellationHandler extends LambdaBase implements Functio
         Throwable throwable = (Throwable) value;
         if (throwable instanceof WorkStoppedException) {
             int code = ((WorkStoppedException) throwable).stopReason;
-            androidx.work.d work = this.worker;
+            androidx.work.ListenableWorker work = this.worker;
             // -256 marks a worker that has not been stopped yet.
-            if (work.c_3.compareAndSet(-256, code)) {
-                work.b();
+            if (work.mStopReason.compareAndSet(-256, code)) {
+                work.onStopped();
             }
         }
         this.completer.cancel(false);

@@ -54,12 +54,12 @@ public final class WorkManagerJobScheduler {
         Intrinsics.checkNotNullParameter(networkType, "netWorkType");
         requestBuilder.setConstraints(new Constraints.Builder().setRequiredNetworkType(networkType).build());
         String taskClass = taskId.getTaskName();
-        androidx.work.c.a dataBuilder = new androidx.work.c.a();
-        dataBuilder.a.put("task_class", taskClass);
+        androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
+        dataBuilder.values.put("task_class", taskClass);
         // The input data carries the task name under task_class and a retry cap fixed at 10.
         int maxAttempts = 10;
-        dataBuilder.a.put("task_max_retries", Integer.valueOf(maxAttempts));
-        androidx.work.c data = dataBuilder.a();
+        dataBuilder.values.put("task_max_retries", Integer.valueOf(maxAttempts));
+        androidx.work.Data data = dataBuilder.build();
         requestBuilder.setInputData(data);
         String taskName2 = taskId.getTaskName();
         WorkManagerWrapper wrapper = this.workManagerWrapper;

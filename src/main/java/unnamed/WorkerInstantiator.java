@@ -34,33 +34,33 @@ public abstract class WorkerInstantiator {
      * Runs prepareWorker, loads the class as a worker, and calls its (Context, WorkerParameters)
      * constructor.
      */
-    public androidx.work.d createWorker2(Context appContext, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
+    public androidx.work.ListenableWorker createWorker2(Context appContext, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
         Intrinsics.f(appContext, "appContext");
         Intrinsics.f(workerClassName, "workerClassName");
         Intrinsics.f(workerParameters, "workerParameters");
         prepareWorker(appContext, workerClassName, workerParameters);
         Class asSubclass;
         try {
-            asSubclass = Class.forName(workerClassName).asSubclass(androidx.work.d.class);
+            asSubclass = Class.forName(workerClassName).asSubclass(androidx.work.ListenableWorker.class);
             Intrinsics.e(asSubclass, "{\n                Class.\u2026class.java)\n            }");
         } catch (Throwable th) {
             androidx.work.Logger logger = androidx.work.Logger.get();
             logger.getClass();
             throw th;
         }
-        androidx.work.d worker;
+        androidx.work.ListenableWorker worker;
         try {
             // Workers lacking this exact constructor throw NoSuchMethodException.
             Object newInstance = asSubclass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(appContext, workerParameters);
             Intrinsics.e(newInstance, "{\n                val co\u2026Parameters)\n            }");
-            worker = (androidx.work.d) newInstance;
+            worker = (androidx.work.ListenableWorker) newInstance;
         } catch (Throwable th) {
             androidx.work.Logger logger = androidx.work.Logger.get();
             logger.getClass();
             throw th;
         }
         // A worker already marked used is refused, since each call must return a new instance.
-        if (worker.d) {
+        if (worker.mUsed) {
             throw new IllegalStateException(("WorkerFactory (" + getClass().getName() + ") returned an instance of a ListenableWorker (" + workerClassName + ") which has already been invoked. createWorker() must always return a new instance of a ListenableWorker.").toString());
         }
         return worker;
