@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Bottom sheet that lists menu items in a RecyclerView through MenuAdapter.
  */
-public final class BottomSheetMenuDialog extends com.google.android.material.bottomsheet.b {
+public final class BottomSheetMenuDialog extends com.google.android.material.bottomsheet.BottomSheetDialog {
 	public BottomSheetMenuDialog.MenuAdapter adapter;
 	public RecyclerView recyclerView;
 

@@ -4,27 +4,27 @@ import android.content.res.TypedArray;
 import android.view.View;
 
 public final class BottomSheetOutsideClickListener implements View.OnClickListener {
-    public final com.google.android.material.bottomsheet.b dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public BottomSheetOutsideClickListener(com.google.android.material.bottomsheet.b dialog) {
+    public BottomSheetOutsideClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        com.google.android.material.bottomsheet.b dialog = this.dialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = this.dialog;
         // Acts only when cancel-on-touch-outside is on and the dialog is showing.
-        if (dialog.n && dialog.isShowing()) {
+        if (dialog.cancelable && dialog.isShowing()) {
             // The theme attribute is read once and cached, with true as the default when it is
             // absent.
-            if (!dialog.p) {
+            if (!dialog.canceledOnTouchOutsideSet) {
                 TypedArray obtainStyledAttributes = dialog.getContext().obtainStyledAttributes(new int[]{16843611});
-                dialog.o = obtainStyledAttributes.getBoolean(0, true);
+                dialog.canceledOnTouchOutside = obtainStyledAttributes.getBoolean(0, true);
                 // The typed array is recycled right after reading, as TypedArray requires.
                 obtainStyledAttributes.recycle();
-                dialog.p = true;
+                dialog.canceledOnTouchOutsideSet = true;
             }
-            if (dialog.o) {
+            if (dialog.canceledOnTouchOutside) {
                 dialog.cancel();
             }
         }

@@ -13,12 +13,29 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public class BottomSheetDialog extends Dialog {
+    public boolean cancelable = true;
+    public boolean canceledOnTouchOutside = true;
+    public boolean canceledOnTouchOutsideSet;
+
     public BottomSheetDialog(Context context) {
         this(context, 0);
     }
 
     public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
+    }
+
+    @Override
+    public void setCancelable(boolean cancelable) {
+        super.setCancelable(cancelable);
+        this.cancelable = cancelable;
+    }
+
+    @Override
+    public void setCanceledOnTouchOutside(boolean cancel) {
+        super.setCanceledOnTouchOutside(cancel);
+        canceledOnTouchOutside = cancel;
+        canceledOnTouchOutsideSet = true;
     }
 
     @Override
