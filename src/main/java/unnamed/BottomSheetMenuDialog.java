@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Bottom sheet that lists menu items in a RecyclerView through MenuAdapter.
  */
-public final class BottomSheetMenuDialog extends com.google.android.material.bottomsheet.b {
+public final class BottomSheetMenuDialog extends com.google.android.material.bottomsheet.BottomSheetDialog {
 	public BottomSheetMenuDialog.MenuAdapter adapter;
 	public RecyclerView recyclerView;
 
@@ -57,7 +57,7 @@ public final class BottomSheetMenuDialog extends com.google.android.material.bot
 			// Each bind installs a new listener, so a recycled row never keeps an earlier item's
 			// click target.
 			holder.a.setOnClickListener(new MenuItemClickListener(this, item));
-			androidx.core.view.g.o(label, new ButtonAccessibilityDelegate());
+			androidx.core.view.ViewCompat.setAccessibilityDelegate(label, new ButtonAccessibilityDelegate());
 		}
 
 		@Override
