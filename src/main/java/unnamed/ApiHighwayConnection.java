@@ -33,7 +33,7 @@ public final class ApiHighwayConnection {
         this.capabilities = capabilities;
         this.campaignModeObservable = isCampaignModeEnabledObservable;
         this.eventSubject = new Subject<>();
-        this.disposableRef = new RunnableDisposable(Functions.b);
+        this.disposableRef = new RunnableDisposable(Functions.EMPTY_RUNNABLE);
     }
 
     /**

@@ -31,7 +31,7 @@ public final class ApiHighwayContextManager implements HighwayConnectionListener
         this.credentials = credentials;
         this.apiContextProvider = apiContextProvider;
         this.isMaintenanceModeEnabled = isMaintenanceModeEnabled;
-        Functions.d emptyAction = Functions.b;
+        Functions.EmptyRunnable emptyAction = Functions.EMPTY_RUNNABLE;
         // These two disposables are created but never stored. Only the third is kept as the
         // pending subscription, so it is never null.
         new RunnableDisposable(emptyAction);
@@ -49,8 +49,8 @@ public final class ApiHighwayContextManager implements HighwayConnectionListener
         BaseObservable2 filteredCredentials = new FilterObservable<>(credentialChanges, credentialsPredicate);
         HighwayCallback callback = new HighwayCallback(1, this, apiHighway);
         DeferredObserver deferredObserver = new DeferredObserver(callback, 2);
-        Functions.f onError = Functions.e;
-        Functions.b onComplete = Functions.c;
+        Functions.OnErrorMissingConsumer onError = Functions.ON_ERROR_MISSING;
+        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
         filteredCredentials.subscribe(new CallbackObserver<>(deferredObserver, onError, onComplete));
         EventFilter eventFilter = new EventFilter(2);
         FunctionPredicate eventPredicate = new FunctionPredicate(eventFilter);
@@ -77,8 +77,8 @@ public final class ApiHighwayContextManager implements HighwayConnectionListener
         BaseObservable2 stateObservable = new ObservableWrapper<>(wrappedState);
         ActionHandler3 actionHandler = new ActionHandler3(connection, 4);
         StateConsumer stateConsumer = new StateConsumer(actionHandler);
-        Functions.f onError = Functions.e;
-        Functions.b onComplete = Functions.c;
+        Functions.OnErrorMissingConsumer onError = Functions.ON_ERROR_MISSING;
+        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
         CallbackObserver observer = new CallbackObserver<>(stateConsumer, onError, onComplete);
         ((Disposable2) this.pendingSubscription).dispose();
         stateObservable.subscribe(observer);

@@ -10,7 +10,7 @@ public final class ApiHighwaySubscriber implements ApiHighwayListener {
       Intrinsics.checkNotNullParameter(moshiJson, "moshiJson");
       this.moshiJson = moshiJson;
       // Wraps the empty action in a disposable that is never stored or disposed.
-      Functions.d emptyAction = Functions.b;
+      Functions.EmptyRunnable emptyAction = Functions.EMPTY_RUNNABLE;
       // the disposable is created and discarded right away
       new RunnableDisposable(emptyAction);
    }

@@ -7,7 +7,7 @@ public final class ApiRequestHandler implements ApiHighwayHandler {
     public final BehaviorSubject<ConnectionStateHolder> queue;
 
     public ApiRequestHandler() {
-        Functions.d what = Functions.b;
+        Functions.EmptyRunnable what = Functions.EMPTY_RUNNABLE;
         new RunnableDisposable(what);
         queue = new BehaviorSubject<>();
     }
@@ -23,6 +23,6 @@ public final class ApiRequestHandler implements ApiHighwayHandler {
         EventConsumer onEvent = sync::invoke;
         // Errors and completion use shared default handlers rather than anything specific to this
         // handler.
-        stream.subscribe(new CallbackObserver<>(onEvent, Functions.e, Functions.c));
+        stream.subscribe(new CallbackObserver<>(onEvent, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 }

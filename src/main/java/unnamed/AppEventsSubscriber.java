@@ -53,7 +53,7 @@ public final class AppEventsSubscriber {
         this.setConsentsGatheringIsRequiredByAppEvent = setConsentsGatheringIsRequiredByAppEvent;
         this.processDatamobMessageReceived = processDatamobMessageReceived;
         // Begins as a placeholder disposable so the field is never null before subscribe().
-        this.subscription = new RunnableDisposable(Functions.b);
+        this.subscription = new RunnableDisposable(Functions.EMPTY_RUNNABLE);
         this.handledEvents = new HashSet();
     }
 
@@ -74,9 +74,9 @@ public final class AppEventsSubscriber {
         BaseObservable2 mergedObservable = pushObservable.mergeWith(new CombinedObservable(highwayObservable, functionAdapter2));
         ValueConsumer onEvent = (new AppEventsHandler(this))::invoke;
         mergedObservable.getClass();
-        // Errors go to Functions.e and completion to Functions.c, so a failing stream does not
+        // Errors go to Functions.ON_ERROR_MISSING and completion to Functions.EMPTY_ACTION, so a failing stream does not
         // reach AppEventsHandler.
-        CallbackObserver callbackObserver = new CallbackObserver(onEvent, Functions.e, Functions.c);
+        CallbackObserver callbackObserver = new CallbackObserver(onEvent, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         mergedObservable.subscribe(callbackObserver);
         // Calling subscribe() again replaces this reference without disposing the earlier
         // subscription.

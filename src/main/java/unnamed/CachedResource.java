@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CachedResource {
     public final ValueHolder2 loader;
-    public AtomicReference cache = new RunnableDisposable(Functions.b);
+    public AtomicReference cache = new RunnableDisposable(Functions.EMPTY_RUNNABLE);
     public final ConfigObservableFactory source;
 
     public CachedResource(ConfigObservableFactory configObservableFactory, ValueHolder2 valueHolder2) {

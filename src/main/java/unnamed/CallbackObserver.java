@@ -13,7 +13,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable2> impl
     public final ValueConsumer<? super T> onNextAction;
     public final ValueConsumer<? super Throwable> onErrorAction;
     public final CompletionAction onCompleteAction;
-    public final Functions.c onSubscribeAction = Functions.d;
+    public final Functions.EmptyConsumer onSubscribeAction = Functions.EMPTY_CONSUMER;
 
     public CallbackObserver(ValueConsumer onNext, ValueConsumer onError, CompletionAction onComplete) {
         this.onNextAction = onNext;

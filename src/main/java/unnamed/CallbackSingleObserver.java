@@ -9,12 +9,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * Single observer that holds its own upstream disposable and hands results to callbacks.
  */
 public final class CallbackSingleObserver<T> extends AtomicReference<Disposable2> implements SingleObserver<T>, Disposable2 {
-    public final Functions.f onErrorConsumer;
+    public final Functions.OnErrorMissingConsumer onErrorConsumer;
     public final SuccessConsumer onSuccessConsumer;
 
     public CallbackSingleObserver(SuccessConsumer onSuccess) {
         this.onSuccessConsumer = onSuccess;
-        this.onErrorConsumer = Functions.e;
+        this.onErrorConsumer = Functions.ON_ERROR_MISSING;
     }
 
     @Override

@@ -12,16 +12,16 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class CallbackSubscriber<T> extends AtomicReference<RequestSubscription> implements FlowSubscriber<T>, RequestSubscription, Disposable2 {
     public final ItemConsumer onNextAction;
-    public final Functions.f onErrorAction;
-    public final Functions.b onCompleteAction;
+    public final Functions.OnErrorMissingConsumer onErrorAction;
+    public final Functions.EmptyAction onCompleteAction;
     public final ValueConsumer<? super RequestSubscription> onSubscribeAction;
 
     public CallbackSubscriber(ItemConsumer onNext, RequestMax onSubscribe) {
         this.onNextAction = onNext;
-        this.onErrorAction = Functions.e;
+        this.onErrorAction = Functions.ON_ERROR_MISSING;
         // The complete and error actions are fixed library functions, so only onNext and
         // onSubscribe come from the caller.
-        this.onCompleteAction = Functions.c;
+        this.onCompleteAction = Functions.EMPTY_ACTION;
         this.onSubscribeAction = onSubscribe;
     }
 

@@ -33,6 +33,6 @@ public final class ChainedObservableSubscriber implements ObservableOperator {
         ListDispatcher dispatcher = new ListDispatcher(forwarder);
         // The errors and completion are handled by the default Functions callbacks rather than the
         // emitter.
-        observable2.subscribe(new ChainedSubscriber<>(dispatcher, Functions.e, Functions.c));
+        observable2.subscribe(new ChainedSubscriber<>(dispatcher, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 }

@@ -57,8 +57,8 @@ public final class ConfigChangeListener implements ApiHighwayCapability {
     BaseObservable2 combined = BaseObservable2.combineLatest(mapped, wrapped2, combinerWrapper);
     TransformationLabeler transformationLabeler = new TransformationLabeler(this, 1);
     ConsumerAdapter consumer = new ConsumerAdapter(transformationLabeler, 0);
-    Functions.f errorListener = Functions.e;
-    Functions.b completeListener = Functions.c;
+    Functions.OnErrorMissingConsumer errorListener = Functions.ON_ERROR_MISSING;
+    Functions.EmptyAction completeListener = Functions.EMPTY_ACTION;
     CallbackObserver observer = new CallbackObserver<>(consumer, errorListener, completeListener);
     combined.subscribe(observer);
     DisposableContainer disposablesRef = this.disposables;

@@ -19,7 +19,7 @@ public final class ConfigChangeStream {
     public ConfigChangeStream(ConfigObservableFactory configObservableFactory) {
         Intrinsics.f(configObservableFactory, "listenToConfigChanges");
         this.listenToConfigChanges = configObservableFactory;
-        this.latestConfig = new RunnableDisposable(Functions.b);
+        this.latestConfig = new RunnableDisposable(Functions.EMPTY_RUNNABLE);
         this.config = ViewLifecycleUtils.createState(null);
     }
 

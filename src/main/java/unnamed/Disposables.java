@@ -14,6 +14,6 @@ public final class Disposables {
 
     /** A placeholder holding a no-op action, for a subscription field before anything subscribed. */
     public static java.util.concurrent.atomic.AtomicReference<?> emptyReference() {
-        return new RunnableDisposable(io.reactivex.internal.functions.Functions.b);
+        return new RunnableDisposable(io.reactivex.internal.functions.Functions.EMPTY_RUNNABLE);
     }
 }

@@ -9,11 +9,11 @@ import io.reactivex.internal.functions.Functions;
  */
 public final class DoFinallyObservable extends AbstractEncoderDecoder {
 	public final CompletableSource source;
-	public final Functions.c onSubscribeConsumer;
-	public final Functions.c onErrorConsumer;
-	public final Functions.b onCompleteAction;
-	public final Functions.b onTerminateAction;
-	public final Functions.b afterTerminateAction;
+	public final Functions.EmptyConsumer onSubscribeConsumer;
+	public final Functions.EmptyConsumer onErrorConsumer;
+	public final Functions.EmptyAction onCompleteAction;
+	public final Functions.EmptyAction onTerminateAction;
+	public final Functions.EmptyAction afterTerminateAction;
 	public final TaskContinuation onDisposeAction;
 
 	public final class DoFinallyObserver implements CompletableObserverCallbacks, Disposable2 {
@@ -122,9 +122,9 @@ public final class DoFinallyObservable extends AbstractEncoderDecoder {
 		this.source = completableSource;
 		// All consumers and actions are library constants; only the dispose action comes from the
 		// caller.
-		this.onSubscribeConsumer = Functions.d;
+		this.onSubscribeConsumer = Functions.EMPTY_CONSUMER;
 		this.onErrorConsumer = this.onSubscribeConsumer;
-		this.onCompleteAction = Functions.c;
+		this.onCompleteAction = Functions.EMPTY_ACTION;
 		this.onTerminateAction = this.onCompleteAction;
 		this.afterTerminateAction = this.onTerminateAction;
 		this.onDisposeAction = taskContinuation;

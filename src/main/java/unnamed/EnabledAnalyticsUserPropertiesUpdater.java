@@ -174,7 +174,7 @@ public final class EnabledAnalyticsUserPropertiesUpdater implements Startable3 {
         AccountStateStream stateStream = this.contextStateDispatcher.accountStateChanges.observeOn(AppSchedulers.primary);
         ActionInvoker3 actionInvoker3 = new ActionInvoker3(this, 0);
         ConsumerAdapter consumerAdapter = new ConsumerAdapter(actionInvoker3, 0);
-        CallbackObserver observer = new CallbackObserver(consumerAdapter, Functions.e, Functions.c);
+        CallbackObserver observer = new CallbackObserver(consumerAdapter, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         stateStream.subscribe(observer);
         this.subscription = observer;
     }

@@ -141,7 +141,7 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
                 .observeOn(SchedulerHolder.getScheduler());
         ResultHandler resultHandler = new ResultHandler(this, 1);
         ConsumerAdapter resultConsumer = new ConsumerAdapter(resultHandler, 0);
-        CallbackObserver observer = new CallbackObserver<Object>(resultConsumer, Functions.e, Functions.c);
+        CallbackObserver observer = new CallbackObserver<Object>(resultConsumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         observable.subscribe(observer);
         maintenanceSubscription = observer;
         FailureCallback updateCallback = new FailureCallback(this, 1);

@@ -47,7 +47,7 @@ public abstract class Observable<T> implements Subscribable<T> {
     /** Calls onNext with each value; errors nobody handles go to the error hook. */
     public final Disposable2 subscribe(ValueConsumer<? super T> onNext) {
         ObjectHelper.requireNonNull(onNext, "onNext is null");
-        CallbackObserver<T> observer = new CallbackObserver<>(onNext, Functions.e, Functions.c);
+        CallbackObserver<T> observer = new CallbackObserver<>(onNext, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION);
         subscribe(observer);
         return observer;
     }

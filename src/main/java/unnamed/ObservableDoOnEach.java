@@ -5,19 +5,19 @@ import io.reactivex.internal.functions.Functions;
 
 public final class ObservableDoOnEach<T> extends UpstreamObservable<T, T> {
 
-    public final Functions.c onNextAction;
+    public final Functions.EmptyConsumer onNextAction;
     public final PromiseCallbackAdapter onErrorAction;
-    public final Functions.b onCompleteAction;
-    public final Functions.b onAfterTerminateAction;
+    public final Functions.EmptyAction onCompleteAction;
+    public final Functions.EmptyAction onAfterTerminateAction;
 
     public ObservableDoOnEach(ObservableSource source, PromiseCallbackAdapter onError) {
         super(source);
 
         // Only onError comes from the caller; the other three callbacks are fixed defaults from
         // Functions.
-        Functions.c onAfterNext = Functions.d;
-        Functions.b onComplete = Functions.c;
-        Functions.b onAfterTerminate = Functions.c;
+        Functions.EmptyConsumer onAfterNext = Functions.EMPTY_CONSUMER;
+        Functions.EmptyAction onComplete = Functions.EMPTY_ACTION;
+        Functions.EmptyAction onAfterTerminate = Functions.EMPTY_ACTION;
 
         this.onNextAction = onAfterNext;
         this.onErrorAction = onError;
@@ -27,9 +27,9 @@ public final class ObservableDoOnEach<T> extends UpstreamObservable<T, T> {
 
     @Override
     public final void subscribeActual(ReactiveSourceProxy<? super T> observer) {
-        Functions.b onComplete = this.onCompleteAction;
-        Functions.b onAfterTerminate = this.onAfterTerminateAction;
-        Functions.c onNext = this.onNextAction;
+        Functions.EmptyAction onComplete = this.onCompleteAction;
+        Functions.EmptyAction onAfterTerminate = this.onAfterTerminateAction;
+        Functions.EmptyConsumer onNext = this.onNextAction;
         PromiseCallbackAdapter onError = this.onErrorAction;
 
         DoOnEachObserver<T> doOnEachObserver = new DoOnEachObserver<>(
@@ -49,7 +49,7 @@ public final class ObservableDoOnEach<T> extends UpstreamObservable<T, T> {
         public Disposable2 upstream;
         public boolean done;
 
-        public DoOnEachObserver(ReactiveSourceProxy observer, Functions.c onNext, PromiseCallbackAdapter onError, Functions.b onComplete, Functions.b onAfterTerminate) {
+        public DoOnEachObserver(ReactiveSourceProxy observer, Functions.EmptyConsumer onNext, PromiseCallbackAdapter onError, Functions.EmptyAction onComplete, Functions.EmptyAction onAfterTerminate) {
             this.downstream = observer;
             this.onNextConsumer = onNext;
             this.onErrorConsumer = onError;

@@ -17,6 +17,6 @@ public final class ObservableHolder {
         this.scheduler = buzzRepositoryHolder;
         // The pending reference starts holding a disposable built from a library no-op action
         // rather than null.
-        this.pendingRef = new RunnableDisposable(Functions.b);
+        this.pendingRef = new RunnableDisposable(Functions.EMPTY_RUNNABLE);
     }
 }

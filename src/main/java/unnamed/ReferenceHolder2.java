@@ -12,7 +12,7 @@ public final class ReferenceHolder2 {
     public ReferenceHolder2(SourceStream source, ObserverCallback observer) {
         this.source = source;
         this.observer = observer;
-        // Starts with a RunnableDisposable around Functions.b rather than null.
-        this.reference = new RunnableDisposable(Functions.b);
+        // Starts with a RunnableDisposable around Functions.EMPTY_RUNNABLE rather than null.
+        this.reference = new RunnableDisposable(Functions.EMPTY_RUNNABLE);
     }
 }

@@ -186,7 +186,7 @@ public final class WebViewPresenter implements com.elrefen.web.WebBL {
         this.urlResolver = new ReloadUrlResolver(navigationCoordinator.reloadUrl);
         this.visibilityNotifier = new ModeVisibilityNotifier(navigationCoordinator);
         this.viewStateFlow = ViewLifecycleUtils.createState(new WebState(null, null, null, 15));
-        this.pendingResult = new RunnableDisposable(Functions.b);
+        this.pendingResult = new RunnableDisposable(Functions.EMPTY_RUNNABLE);
         this.viewState = new WebState(null, null, null, 15);
         LifecycleFunction0 endLoadingCallback = new LifecycleFunction0(this, 1);
         EndLoadingRunnable timeoutRunnable = new EndLoadingRunnable(this, 2);

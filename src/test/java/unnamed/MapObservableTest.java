@@ -37,7 +37,7 @@ public class MapObservableTest {
         ValueConsumer<Throwable> onError = received::add;
 
         new MapObservable<Integer, String>(new FilterObservable<Integer>(source, odd), label)
-                .subscribe(new CallbackObserver<String>(onNext, onError, Functions.c));
+                .subscribe(new CallbackObserver<String>(onNext, onError, Functions.EMPTY_ACTION));
 
         assertEquals("#1", received.get(0));
         assertEquals("no label for 3", ((Throwable) received.get(1)).getMessage());

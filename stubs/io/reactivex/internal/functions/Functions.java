@@ -1,5 +1,4 @@
-// Stand-in for RxJava 2's io.reactivex.internal.functions.Functions (the shared no-op callbacks),
-// under the short names the app calls: fields b..e and types b, c, d, f.
+// Stand-in for RxJava 2's io.reactivex.internal.functions.Functions (the shared no-op callbacks).
 package io.reactivex.internal.functions;
 
 import java.util.concurrent.Callable;
@@ -10,17 +9,13 @@ import unnamed.ValueConsumer;
 
 public final class Functions {
     /** The empty runnable. */
-    public static final d b = new d();
+    public static final EmptyRunnable EMPTY_RUNNABLE = new EmptyRunnable();
     /** The empty action. */
-    public static final b c = new b();
+    public static final EmptyAction EMPTY_ACTION = new EmptyAction();
     /** The consumer that ignores its value. */
-    public static final c d = new c();
+    public static final EmptyConsumer EMPTY_CONSUMER = new EmptyConsumer();
     /** The consumer for errors nobody handles. */
-    public static final f e = new f();
-
-    public static final d EMPTY_RUNNABLE = b;
-    public static final b EMPTY_ACTION = c;
-    public static final f ON_ERROR_MISSING = e;
+    public static final OnErrorMissingConsumer ON_ERROR_MISSING = new OnErrorMissingConsumer();
 
     private Functions() {
     }
@@ -36,7 +31,7 @@ public final class Functions {
     }
 
     /** Action that does nothing. */
-    public static final class b implements ActionCallback<Object>, CompletionAction {
+    public static final class EmptyAction implements ActionCallback<Object>, CompletionAction {
         @Override
         public void run() {
         }
@@ -53,7 +48,7 @@ public final class Functions {
     }
 
     /** Consumer that ignores its value. */
-    public static final class c implements ValueConsumer<Object> {
+    public static final class EmptyConsumer implements ValueConsumer<Object> {
         @Override
         public void accept(Object value) {
         }
@@ -65,7 +60,7 @@ public final class Functions {
     }
 
     /** Runnable that does nothing. */
-    public static final class d implements Runnable {
+    public static final class EmptyRunnable implements Runnable {
         @Override
         public void run() {
         }
@@ -80,7 +75,7 @@ public final class Functions {
      * Consumer of an error that no callback handles: the error goes to the thread's uncaught
      * exception handler, wrapped as a missing onError.
      */
-    public static final class f implements ValueConsumer<Throwable> {
+    public static final class OnErrorMissingConsumer implements ValueConsumer<Throwable> {
         @Override
         public void accept(Throwable error) {
             RuntimeException missing = new RuntimeException(

@@ -357,8 +357,8 @@ open class MessengerApplication : Application(), ValueProvider2 {
     }
 
     final override fun onCreate() {
-        val onComplete = Functions.c
-        val onError = Functions.e
+        val onComplete = Functions.EMPTY_ACTION
+        val onError = Functions.ON_ERROR_MISSING
         super.onCreate()
 
         // Touching the default preferences file first makes an unusable preference store fail
@@ -671,7 +671,7 @@ open class MessengerApplication : Application(), ValueProvider2 {
             component.palitagemAnalyticsTrackerProvider.get()
             component.configObserver()
             component.palitagemRepositoryProvider.get()
-            PalitagemInitializer(Functions.b)
+            PalitagemInitializer(Functions.EMPTY_RUNNABLE)
             palitagem = Palitagem()
             consentsGathering = ConsentsGathering(
                 ConsentsGatheringListenerAdapter(component.listenToConfigChanges(), component.consentsHandler())

@@ -23,7 +23,7 @@ internal class StartConversationHandler(
         // Each reconnect result goes through the first handler before the second and third see it.
         val reconnected = reconnection.flatMap { onReconnected(it) }
         val onReconnectEvent = ReconnectConversation2(repository)
-        val observed = CallbackObservable(reconnected, Functions.d) { onReconnectEvent(it) }
+        val observed = CallbackObservable(reconnected, Functions.EMPTY_CONSUMER) { onReconnectEvent(it) }
         val onReconnectResult = ReconnectConversation3(repository)
         return FunctionObservable(observed) { onReconnectResult(it) }
     }

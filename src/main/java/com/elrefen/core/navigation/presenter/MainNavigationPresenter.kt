@@ -219,7 +219,7 @@ class MainNavigationPresenter(
                 runningTask.value = DisposableFactory.empty()
                 // This throws when no IO scheduler has been set.
                 val scheduler = SchedulerHolder.io ?: throw NullPointerException("scheduler is null")
-                val emptyConsumer = Functions.d
+                val emptyConsumer = Functions.EMPTY_CONSUMER
                 LifecycleCompletable(
                     SubscribeOnCompletable(ActionCompletable(NormalizeContactsAction(normalizer, runningTask)), scheduler),
                     emptyConsumer,

@@ -53,7 +53,7 @@ public final class HighwayConnection implements HighwayCapabilities {
         this.socketWrapper = apiHighwaySocketWrapper;
         this.apiResponseMapper = apiResponseMapper;
         this.backgroundJobsMonitor = backgroundJobsMonitor;
-        Functions.d noOpTarget = Functions.b;
+        Functions.EmptyRunnable noOpTarget = Functions.EMPTY_RUNNABLE;
         new RunnableDisposable(noOpTarget);
         this.pendingRequests = new LinkedHashMap<>();
         this.queuedRequests = new LinkedList<>();
@@ -73,7 +73,7 @@ public final class HighwayConnection implements HighwayCapabilities {
         BaseObservable2 filtered = new FilterObservable<>(scheduled, predicate);
         RequestEventHandler handler = new RequestEventHandler(this);
         HandlerConsumer consumer = new HandlerConsumer(handler, 0);
-        filtered.subscribe(new CallbackObserver<>(consumer, Functions.e, Functions.c));
+        filtered.subscribe(new CallbackObserver<>(consumer, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION));
     }
 
     public final void handleResponse(long id, String responseBody) {

@@ -94,7 +94,7 @@ open class ExploreViewModel(
         Objects.requireNonNull(scheduler, "scheduler is null")
         disposables.a(
             fS(nS(kS(content), scheduler, true), ContentStateMapper(this, 8)).g(d6.a())
-                .i(StateConsumer(this, 3), Functions.e, Functions.c, FlowableInternalHelper.RequestMax.INSTANCE)
+                .i(StateConsumer(this, 3), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE)
         )
 
         // User status is observed once; its observer is added to disposables so c() cancels it

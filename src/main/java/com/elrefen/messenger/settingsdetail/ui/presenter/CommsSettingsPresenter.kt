@@ -41,7 +41,7 @@ class CommsSettingsPresenter(
         val observer = CallbackObserver(
             ::onNotificationsSettings,
             ::onNotificationsSettingsError,
-            Functions.c
+            Functions.EMPTY_ACTION
         )
         // The load runs on the disk IO scheduler, and the callbacks run on the main thread because
         // they touch the view.

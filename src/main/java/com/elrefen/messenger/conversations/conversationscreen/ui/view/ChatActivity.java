@@ -215,7 +215,7 @@ public class ChatActivity extends BaseActivity implements ChatView2, ChatLifecyc
                     menuModel = model;
                     supportInvalidateOptionsMenu();
                     bindConversation();
-                }, Functions.e::accept);
+                }, Functions.ON_ERROR_MISSING::accept);
 
         // Back is routed through returnToMainScreen, so leaving a chat that is the task root lands
         // in MainActivity instead of closing the task.
