@@ -1,6 +1,6 @@
 package unnamed;
 
-import ca.mimic.oauth2library.TokenClient;
+import ca.mimic.oauth2library.OAuth2Client;
 import okhttp3.OkHttpClient;
 
 import com.elrefen.commons.log.Logger;
@@ -23,9 +23,9 @@ public final class OAuth2TokenClient {
      * on the main thread. It uses client id "legacy" with an empty secret. The base URL is read
      * from endpointConfig on every call.
      */
-    public final ca.mimic.oauth2library.a refreshAccessToken2(String str) {
+    public final ca.mimic.oauth2library.OAuthResponse refreshAccessToken2(String str) {
         Logger.d("Oauth2Client", "Oauth2 access token request with refresh token");
-        ca.mimic.oauth2library.a response = new TokenClient.Builder("legacy", "", this.endpointConfig.baseUrl()).okHttpClient(this.okHttpClient).build().refreshAccessToken(str);
+        ca.mimic.oauth2library.OAuthResponse response = new OAuth2Client.Builder("legacy", "", this.endpointConfig.baseUrl()).okHttpClient(this.okHttpClient).build().refreshAccessToken(str);
         // Throws NullPointerException if the library returns null instead of a response.
         Intrinsics.checkNotNullExpressionValue(response, "refreshAccessToken(...)");
         return response;

@@ -1,7 +1,7 @@
-// Stand-in for oauth2library's OAuth2Client (not served) under the name the caller uses
-// (TokenClient): built from client id, client secret and the token endpoint's URL, it asks that
-// endpoint for a new access token with a refresh token (grant_type=refresh_token, client
-// credentials as HTTP basic auth) and returns the reply; a failed connection is thrown unchecked.
+// Stand-in for oauth2library's OAuth2Client (not served): built from client id, client secret and
+// the token endpoint's URL, it asks that endpoint for a new access token with a refresh token
+// (grant_type=refresh_token, client credentials as HTTP basic auth) and returns the reply; a failed
+// connection is thrown unchecked.
 package ca.mimic.oauth2library;
 
 import java.io.IOException;
@@ -14,20 +14,20 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public class TokenClient {
+public class OAuth2Client {
     private final String clientId;
     private final String clientSecret;
     private final String site;
     private final OkHttpClient okHttpClient;
 
-    TokenClient(Builder builder) {
+    OAuth2Client(Builder builder) {
         this.clientId = builder.clientId;
         this.clientSecret = builder.clientSecret;
         this.site = builder.site;
         this.okHttpClient = builder.okHttpClient != null ? builder.okHttpClient : new OkHttpClient();
     }
 
-    public a refreshAccessToken(String refreshToken) {
+    public OAuthResponse refreshAccessToken(String refreshToken) {
         FormBody body = new FormBody.Builder()
                 .add("grant_type", "refresh_token")
                 .add("refresh_token", refreshToken)
@@ -39,7 +39,7 @@ public class TokenClient {
                 .build();
         try (Response response = this.okHttpClient.newCall(request).execute()) {
             ResponseBody responseBody = response.body();
-            return new a(response.code(), responseBody != null ? responseBody.string() : null);
+            return new OAuthResponse(response.code(), responseBody != null ? responseBody.string() : null);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -62,8 +62,8 @@ public class TokenClient {
             return this;
         }
 
-        public TokenClient build() {
-            return new TokenClient(this);
+        public OAuth2Client build() {
+            return new OAuth2Client(this);
         }
     }
 }
