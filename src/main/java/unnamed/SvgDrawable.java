@@ -6,11 +6,11 @@ import com.caverock.androidsvg.SVG;
 
 public final class SvgDrawable implements Image {
     public final int height;
-    public final com.caverock.androidsvg.a renderOptions;
+    public final com.caverock.androidsvg.RenderOptions renderOptions;
     public final SVG svg;
     public final int width;
 
-    public SvgDrawable(SVG svg, com.caverock.androidsvg.a svgRenderOptions, int width, int height) {
+    public SvgDrawable(SVG svg, com.caverock.androidsvg.RenderOptions svgRenderOptions, int width, int height) {
         this.svg = svg;
         this.renderOptions = svgRenderOptions;
         this.width = width;
@@ -31,7 +31,7 @@ public final class SvgDrawable implements Image {
 
     @Override
     public final void draw(Canvas canvas) {
-        this.svg.e(canvas, this.renderOptions);
+        this.svg.renderToCanvas(canvas, this.renderOptions);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for AndroidSVG's SVG (not served): parses an SVG document far enough to know it is one
-// (its root element); drawing it (e, renderToCanvas) draws nothing, as there is no SVG renderer here.
+// (its root element); drawing it (renderToCanvas) draws nothing, as there is no SVG renderer here.
 package com.caverock.androidsvg;
 
 import android.graphics.Canvas;
@@ -30,7 +30,7 @@ public class SVG {
         }
     }
 
-    /** Draws the document (renderToCanvas): nothing, there is no SVG renderer here. */
-    public void e(Canvas canvas, a renderOptions) {
+    /** Draws the document: nothing, there is no SVG renderer here. */
+    public void renderToCanvas(Canvas canvas, RenderOptions renderOptions) {
     }
 }
