@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.m;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.source.MediaSource;
 
 /**
@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.source.MediaSource;
  */
 public final class MediaSourceFactory {
 
-    public MediaSource createMediaSource(m mediaItem) {
+    public MediaSource createMediaSource(MediaItem mediaItem) {
         return () -> mediaItem;
     }
 }

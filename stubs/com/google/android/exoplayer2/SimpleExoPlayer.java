@@ -5,7 +5,7 @@ package com.google.android.exoplayer2;
 
 import com.google.android.exoplayer2.source.MediaSource;
 
-public class SimpleExoPlayer implements h {
+public class SimpleExoPlayer implements ExoPlayer {
     public MediaSource mediaSource;
     public long positionMs;
     public boolean prepared;
@@ -13,23 +13,23 @@ public class SimpleExoPlayer implements h {
     public boolean released;
 
     @Override
-    public void z(MediaSource mediaSource) {
+    public void setMediaSource(MediaSource mediaSource) {
         this.mediaSource = mediaSource;
         this.positionMs = 0;
     }
 
     @Override
-    public void q(long positionMs) {
+    public void seekTo(long positionMs) {
         this.positionMs = positionMs;
     }
 
     @Override
-    public void a() {
+    public void prepare() {
         prepared = true;
     }
 
     @Override
-    public void u(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
     }
 

@@ -2,8 +2,8 @@
 // item it was made from.
 package com.google.android.exoplayer2.source;
 
-import com.google.android.exoplayer2.m;
+import com.google.android.exoplayer2.MediaItem;
 
 public interface MediaSource {
-    m getMediaItem();
+    MediaItem getMediaItem();
 }

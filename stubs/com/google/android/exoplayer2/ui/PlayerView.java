@@ -5,10 +5,10 @@ package com.google.android.exoplayer2.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-import com.google.android.exoplayer2.h;
+import com.google.android.exoplayer2.ExoPlayer;
 
 public class PlayerView extends FrameLayout {
-    private h player;
+    private ExoPlayer player;
 
     public PlayerView(Context context) {
         super(context);
@@ -18,11 +18,11 @@ public class PlayerView extends FrameLayout {
         super(context, attrs);
     }
 
-    public h getPlayer() {
+    public ExoPlayer getPlayer() {
         return player;
     }
 
-    public void setPlayer(h player) {
+    public void setPlayer(ExoPlayer player) {
         this.player = player;
     }
 }

@@ -2,8 +2,8 @@ package com.elrefen.videoplayer.ui
 
 import android.net.Uri
 import android.os.Bundle
-import com.google.android.exoplayer2.h
-import com.google.android.exoplayer2.m
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.PlayerView
 import javax.inject.Inject
 import unnamed.ActivityModule
@@ -21,7 +21,7 @@ import unnamed.ViewIds
 class VideoPlayerActivity : BaseActivity() {
 
     @Inject
-    lateinit var player: h
+    lateinit var player: ExoPlayer
     @Inject
     lateinit var mediaSourceFactory: MediaSourceFactory
 
@@ -49,14 +49,14 @@ class VideoPlayerActivity : BaseActivity() {
         findViewById<PlayerView>(ViewIds.player_view).player = player
 
         //initialize media source
-        player.z(mediaSourceFactory.createMediaSource(m.b().apply { b = Uri.parse(videoUrl) }.a()))
+        player.setMediaSource(mediaSourceFactory.createMediaSource(MediaItem.Builder().apply { setUri(Uri.parse(videoUrl)) }.build()))
 
         // Seeking happens only for a positive position, and before playback starts, so zero or a
         // negative value plays from the start.
         if (currentPosition > 0) {
-            player.q(currentPosition)
+            player.seekTo(currentPosition)
         }
-        player.a()
+        player.prepare()
     }
 
     /**
@@ -73,12 +73,12 @@ class VideoPlayerActivity : BaseActivity() {
      */
     override fun onPause() {
         super.onPause()
-        player.u(false)
+        player.setPlayWhenReady(false)
     }
 
     override fun onPostResume() {
         super.onPostResume()
-        player.u(true)
+        player.setPlayWhenReady(true)
     }
 
 }
