@@ -58,7 +58,7 @@ public final class PhotoZoomTarget extends DrawableImageTarget {
                             // With zoom enabled the view must use the matrix type so the
                             // attacher's transforms take effect.
                             if (attacher.t) {
-                                if (!(imageView instanceof uk.co.senab.photoview.a)) {
+                                if (!(imageView instanceof uk.co.senab.photoview.PhotoView)) {
                                     ImageView.ScaleType matrixType = ImageView.ScaleType.MATRIX;
                                     if (!matrixType.equals(imageView.getScaleType())) {
                                         imageView.setScaleType(matrixType);

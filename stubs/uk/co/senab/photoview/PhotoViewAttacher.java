@@ -29,7 +29,7 @@ public class PhotoViewAttacher implements IPhotoView {
 
     public PhotoViewAttacher(ImageView view) {
         imageView = new WeakReference<>(view);
-        if (!(view instanceof a)) {
+        if (!(view instanceof PhotoView)) {
             view.setScaleType(ImageView.ScaleType.MATRIX);
         }
         l(view.getDrawable());
