@@ -133,7 +133,7 @@ public final class ContactsLoader {
         CurrentVersionFetcher currentVersionFetcher = new CurrentVersionFetcher(cacheHandler, listI0);
         VersionObservable versionObservable = new VersionObservable(currentVersionFetcher);
         Scheduler computationScheduler = SchedulerProvider.io;
-        ObjectHelper.b(computationScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(computationScheduler, "scheduler is null");
         SchedulerObservable schedulerObservable = new SchedulerObservable(versionObservable, computationScheduler);
         ContactLookupFunction contactLookupFunction = new ContactLookupFunction(1, contactsDependencies, contactsByNumber);
         CallbackAdapter callbackAdapter = new CallbackAdapter(contactLookupFunction);

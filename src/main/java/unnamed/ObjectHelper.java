@@ -14,9 +14,4 @@ public final class ObjectHelper {
         }
         return object;
     }
-
-    /** Same as requireNonNull. */
-    public static <T> T b(T object, String message) {
-        return requireNonNull(object, message);
-    }
 }
