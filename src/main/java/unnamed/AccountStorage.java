@@ -45,14 +45,14 @@ public final class AccountStorage implements AccountStorageFactory {
 
     @Override
     public final Optional<String> getRefreshToken() {
-        Optional ofNullable = Optional.e(((EmptySubject) this.credentialsRepository.getCredentials()).refreshToken);
+        Optional ofNullable = Optional.ofNullable(((EmptySubject) this.credentialsRepository.getCredentials()).refreshToken);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         return ofNullable;
     }
 
     @Override
     public final Optional<String> getUserId() {
-        Optional ofNullable = Optional.e(((EmptySubject) this.credentialsRepository.getCredentials()).userId);
+        Optional ofNullable = Optional.ofNullable(((EmptySubject) this.credentialsRepository.getCredentials()).userId);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         return ofNullable;
     }
@@ -69,7 +69,7 @@ public final class AccountStorage implements AccountStorageFactory {
 
     @Override
     public final Optional<String> getAccessToken() {
-        Optional ofNullable = Optional.e(((EmptySubject) this.credentialsRepository.getCredentials()).accessToken);
+        Optional ofNullable = Optional.ofNullable(((EmptySubject) this.credentialsRepository.getCredentials()).accessToken);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         return ofNullable;
     }
@@ -100,7 +100,7 @@ public final class AccountStorage implements AccountStorageFactory {
     public final void setAccessToken(String accessToken) {
         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         AccountState accountState = this.credentialsRepository;
-        Optional ofNullable = Optional.e(((EmptySubject) accountState.getCredentials()).accessToken);
+        Optional ofNullable = Optional.ofNullable(((EmptySubject) accountState.getCredentials()).accessToken);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         Object current = ofNullable.value;
         if (!Intrinsics.areEqual(current == null ? null : current, accessToken)) {
@@ -123,10 +123,10 @@ public final class AccountStorage implements AccountStorageFactory {
     @Override
     public final boolean isLoggedIn() {
         AccountState accountState = this.credentialsRepository;
-        Optional ofNullable = Optional.e(((EmptySubject) accountState.getCredentials()).accessToken);
+        Optional ofNullable = Optional.ofNullable(((EmptySubject) accountState.getCredentials()).accessToken);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         if (!ofNullable.isPresent()) {
-            Optional ofNullable2 = Optional.e(((EmptySubject) accountState.getCredentials()).userName);
+            Optional ofNullable2 = Optional.ofNullable(((EmptySubject) accountState.getCredentials()).userName);
             Intrinsics.checkNotNullExpressionValue(ofNullable2, "ofNullable(...)");
             if (ofNullable2.isPresent()) {
                 Optional refreshToken = getRefreshToken();

@@ -7,8 +7,6 @@ public final class Optional<T> {
     /** The shared absent value. */
     public static final Optional<?> EMPTY = new Optional<>(null);
     public static final Optional<?> ABSENT = EMPTY;
-    /** The empty one, as the code reads it by its short name. */
-    public static final Optional<?> b = EMPTY;
 
     public final T value;
 
@@ -21,11 +19,6 @@ public final class Optional<T> {
             throw new NullPointerException("value is null");
         }
         return new Optional<>(value);
-    }
-
-    /** The short name the code calls {@link #ofNullable} by. */
-    public static <T> Optional<T> e(T value) {
-        return ofNullable(value);
     }
 
     public static <T> Optional<T> fromNullable(T value) {

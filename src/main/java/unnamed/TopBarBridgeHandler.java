@@ -112,7 +112,7 @@ public final class TopBarBridgeHandler extends BaseWrapper<UpdateNavigationBarDT
         UpdateNavigationBarAction updateAction = new UpdateNavigationBarAction(this, message);
         // The update action runs only when a payload is present; its reply message becomes the
         // result.
-        Optional optional = !payload.isPresent() ? Optional.b : Optional.e((Message) updateAction.invoke((UpdateNavigationBarDTO) payload.value));
+        Optional optional = !payload.isPresent() ? Optional.EMPTY : Optional.ofNullable((Message) updateAction.invoke((UpdateNavigationBarDTO) payload.value));
         // The error reply is built up front and used when no result is present.
         Object error = message.createErrorResponse(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
         Object result = optional.value;
