@@ -9,6 +9,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 public final class FirebaseMessagingProvider implements Provider {
     @Override // com.google.firebase.inject.Provider
     public final Object get() {
-        return FirebaseMessaging.k();
+        return FirebaseMessaging.getInstance();
     }
 }

@@ -23,11 +23,6 @@ public class FirebaseMessaging {
         return instance;
     }
 
-    /** Same as getInstance. */
-    public static FirebaseMessaging k() {
-        return getInstance();
-    }
-
     private synchronized String currentToken() {
         if (token == null) {
             token = UUID.randomUUID().toString();
