@@ -1414,7 +1414,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
             SessionPreferences sessionPreferences = sessionPreferences();
             return new SessionManager(accountStoreProvider.get(), pushBLProvider.get().getPushExternalFramework(),
                     new GetInstallationId(new MarketingCloudStorage(storage)), jobs, runner,
-                    new RepositoryResetter(new PhoneNumberValidityCache(com.google.i18n.phonenumbers.PhoneNumberUtil.g()),
+                    new RepositoryResetter(new PhoneNumberValidityCache(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()),
                             appUpdateRepositoryProvider.get(), new AuthDataHolder(new KeyValueStorageHolder(storage)),
                             webConfigRepositoryProvider.get(), photosSessionCleanerProvider.get(),
                             deferredDeepLinkHandlerProvider.get().logic, new ResetInboxWeb(new InboxWebRepository(new KeyValueStorageHolder(storage))),
@@ -1655,15 +1655,15 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         // Phone numbers are parsed against the home region; a national number gets the home
         // region's calling code in front.
         this.phoneFactoryProvider = single(() -> {
-            com.google.i18n.phonenumbers.PhoneNumberUtil util = com.google.i18n.phonenumbers.PhoneNumberUtil.g();
+            com.google.i18n.phonenumbers.PhoneNumberUtil util = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance();
             com.google.i18n.phonenumbers.ShortNumberInfo shortNumberInfo = com.google.i18n.phonenumbers.ShortNumberInfo.d;
             RegionSettings regionSettings = new RegionSettings();
             StringProvider homePrefix = new StringProvider() {
-                private String prefix = "+" + util.f(PhoneFormatter.HOME_REGION);
+                private String prefix = "+" + util.getCountryCodeForRegion(PhoneFormatter.HOME_REGION);
 
                 @Override
                 public void refresh() {
-                    prefix = "+" + util.f(PhoneFormatter.HOME_REGION);
+                    prefix = "+" + util.getCountryCodeForRegion(PhoneFormatter.HOME_REGION);
                 }
 
                 @Override

@@ -33,7 +33,7 @@ public final class DependencyProvider implements Provider5<Object> {
             // Any kind other than 0 or 1 returns the shared PhoneNumberUtil, after checking it
             // holds a value.
             default:
-                PhoneNumberUtil util = PhoneNumberUtil.g();
+                PhoneNumberUtil util = PhoneNumberUtil.getInstance();
                 Checks.requireValue(util);
                 return util;
         }

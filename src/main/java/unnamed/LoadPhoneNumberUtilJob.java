@@ -15,6 +15,6 @@ public final class LoadPhoneNumberUtilJob implements Runnable {
 
     @Override
     public final void run() {
-        PhoneNumberUtil.g();
+        PhoneNumberUtil.getInstance();
     }
 }

@@ -20,9 +20,9 @@ public final class PhoneFormatter {
     }
 
     public final String format(Phonenumber$PhoneNumber number) {
-        if (this.shortNumberInfo.c(number) || number.d == this.phoneNumberUtil.f(HOME_REGION)) {
+        if (this.shortNumberInfo.c(number) || number.d == this.phoneNumberUtil.getCountryCodeForRegion(HOME_REGION)) {
             return ShortNumberInfo.a(number);
         }
-        return this.phoneNumberUtil.e(number, PhoneNumberUtil.PhoneNumberFormat.E164);
+        return this.phoneNumberUtil.format(number, PhoneNumberUtil.PhoneNumberFormat.E164);
     }
 }

@@ -22,7 +22,7 @@ public final class PhoneNumberValidityCache {
             if (cachedResult == null) {
                 // Only the first lookup for a number calls the library; later calls reuse the
                 // stored result.
-                cachedResult = this.phoneNumberUtil.p(phoneNumber);
+                cachedResult = this.phoneNumberUtil.isValidNumber(phoneNumber);
                 this.validityCache.put(phoneNumber, cachedResult);
             }
 

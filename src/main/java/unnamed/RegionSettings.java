@@ -13,7 +13,7 @@ public final class RegionSettings {
         if (!loaded) {
             synchronized (this) {
                 if (!loaded) {
-                    PhoneNumberUtil.g();
+                    PhoneNumberUtil.getInstance();
                     loaded = true;
                 }
             }

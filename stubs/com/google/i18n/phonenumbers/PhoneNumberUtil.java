@@ -1,6 +1,5 @@
-// Stand-in for libphonenumber's com.google.i18n.phonenumbers.PhoneNumberUtil, under the short
-// names the app calls: g() the shared instance, v(...) parse, p(...) valid, q(...) valid for a
-// region, f(...) country code of a region, e(...) format. The numbering plans are RegionMetadata.
+// Stand-in for libphonenumber's com.google.i18n.phonenumbers.PhoneNumberUtil; v(...) (parse) keeps
+// the short name the app calls it by. The numbering plans are RegionMetadata.
 package com.google.i18n.phonenumbers;
 
 public class PhoneNumberUtil {
@@ -15,7 +14,7 @@ public class PhoneNumberUtil {
     private static PhoneNumberUtil instance;
 
     /** The shared instance. */
-    public static synchronized PhoneNumberUtil g() {
+    public static synchronized PhoneNumberUtil getInstance() {
         if (instance == null) {
             instance = new PhoneNumberUtil();
         }
@@ -23,23 +22,23 @@ public class PhoneNumberUtil {
     }
 
     /** The country calling code of the region, 0 for a region this table does not know. */
-    public int f(String regionCode) {
+    public int getCountryCodeForRegion(String regionCode) {
         RegionMetadata metadata = RegionMetadata.forRegion(regionCode);
         return metadata == null ? 0 : metadata.countryCode;
     }
 
     /** Formats the number; E164 is a plus, the country code and the national significant number. */
-    public String e(Phonenumber$PhoneNumber number, PhoneNumberFormat format) {
+    public String format(Phonenumber$PhoneNumber number, PhoneNumberFormat format) {
         return "+" + number.d + RegionMetadata.nationalSignificantNumber(number);
     }
 
     /** True when the national significant number is valid in some region of its country code. */
-    public boolean p(Phonenumber$PhoneNumber number) {
+    public boolean isValidNumber(Phonenumber$PhoneNumber number) {
         return regionFor(number) != null;
     }
 
     /** True when the number is valid and belongs to the given region. */
-    public boolean q(Phonenumber$PhoneNumber number, String regionCode) {
+    public boolean isValidNumberForRegion(Phonenumber$PhoneNumber number, String regionCode) {
         RegionMetadata metadata = RegionMetadata.forRegion(regionCode);
         return metadata != null && metadata.countryCode == number.d
                 && metadata.nationalNumber.matcher(RegionMetadata.nationalSignificantNumber(number)).matches();

@@ -24,7 +24,7 @@ public class FormattedPhone extends BasePhone {
         if (phoneFormatter.shortNumberInfo.c(phoneNumber)) {
             return phoneFormatter.format(phoneNumber);
         }
-        return phoneFormatter.phoneNumberUtil.e(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164);
+        return phoneFormatter.phoneNumberUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164);
     }
 
     @Override

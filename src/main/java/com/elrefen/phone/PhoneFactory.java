@@ -144,7 +144,7 @@ public final class PhoneFactory {
         int countryCode;
         this.settings.ensureLoaded();
         try {
-            countryCode = this.numberValidator.phoneNumberUtil.f("ES");
+            countryCode = this.numberValidator.phoneNumberUtil.getCountryCodeForRegion("ES");
         } catch (IllegalArgumentException e) {
             countryCode = 0;
         }
@@ -154,7 +154,7 @@ public final class PhoneFactory {
             if (number.d == countryCode) {
                 return true;
             }
-        } else if (this.numberValidator.phoneNumberUtil.q(number, "ES") || this.shortNumberInfo.c(number)) {
+        } else if (this.numberValidator.phoneNumberUtil.isValidNumberForRegion(number, "ES") || this.shortNumberInfo.c(number)) {
             return true;
         }
         return false;

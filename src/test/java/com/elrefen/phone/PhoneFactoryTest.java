@@ -22,7 +22,7 @@ public class PhoneFactoryTest {
 
     private static PhoneFactory factory() {
         RegionSettings settings = new RegionSettings();
-        PhoneNumberUtil util = PhoneNumberUtil.g();
+        PhoneNumberUtil util = PhoneNumberUtil.getInstance();
         StringProvider noPrefix = new StringProvider() {
             @Override
             public void refresh() {
