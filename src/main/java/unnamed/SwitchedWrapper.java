@@ -13,6 +13,6 @@ public final class SwitchedWrapper implements DeepLinkHostValidator {
 
     @Override
     public boolean isValid(String host) {
-        return this.matcher.a(host);
+        return this.matcher.matches(host);
     }
 }

@@ -14,7 +14,7 @@ public final class UrlAllowlistMatcher {
      * Returns true when the whole uri matches any allowlisted hostname pattern; an empty allowlist
      * returns false.
      */
-    public final boolean a(String uri) {
+    public final boolean matches(String uri) {
         Iterable<String> deepLinkHostnames = this.allowlistProvider.getDeepLinkHostnames();
         Iterator it = null;
         while (true) {

@@ -107,7 +107,7 @@ open class DeepLinkBusinessLogic(
         // A URI without a host, or with a host failing validation, skips the handlers and goes
         // straight to the unknown fallback.
         if (uriHostName != null) {
-            if (deepLinkingHostValidator.matcher.a(uriHostName)) {
+            if (deepLinkingHostValidator.matcher.matches(uriHostName)) {
                 // getQueryParameter throws on opaque URIs, so it is only called on hierarchical
                 // ones.
                 if (uriToBeProcessed.isHierarchical) {
