@@ -12,23 +12,23 @@ class TicketEventsAdapter : RecyclerView.Adapter<TicketEventsAdapter.EventHolder
 
     /** The header and events shown. */
     @JvmField
-    val s: MutableList<Any> = ArrayList()
+    val items: MutableList<Any> = ArrayList()
 
     /** Tells the list which rows were added. */
     @JvmField
-    val o = Insertions()
+    val insertions = Insertions()
 
     /** Adds the events after the rows shown. */
-    fun s(events: List<Any>) {
-        s.addAll(events)
+    fun addEvents(events: List<Any>) {
+        items.addAll(events)
     }
 
-    override fun getItemCount(): Int = s.size
+    override fun getItemCount(): Int = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EventHolder = EventHolder(TextView(parent.context))
 
     override fun onBindViewHolder(holder: EventHolder, position: Int) {
-        val lines = when (val item = s[position]) {
+        val lines = when (val item = items[position]) {
             is TicketHeaderEvent -> listOf(listOfNotNull(item.code, item.line).joinToString(" · "))
             is TicketEvent -> listOfNotNull(listOfNotNull(item.date, item.status?.name).joinToString(" · "), item.text, item.detailText)
             else -> listOf(item.toString())
@@ -37,7 +37,7 @@ class TicketEventsAdapter : RecyclerView.Adapter<TicketEventsAdapter.EventHolder
     }
 
     inner class Insertions {
-        fun e(positionStart: Int, itemCount: Int) = notifyItemRangeInserted(positionStart, itemCount)
+        fun notifyInserted(positionStart: Int, itemCount: Int) = notifyItemRangeInserted(positionStart, itemCount)
     }
 
     class EventHolder(val text: TextView) : RecyclerView.ViewHolder(text)

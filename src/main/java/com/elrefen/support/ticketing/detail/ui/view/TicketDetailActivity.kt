@@ -135,17 +135,17 @@ class TicketDetailActivity : BaseActivity(), TicketDetailView {
         var dataIndex = DEFAULT_VALUE
 
         firstMessage?.let {
-            eventsAdapter.s.add(it)
+            eventsAdapter.items.add(it)
             // The header is announced at position 0 as one inserted item, and later events begin
             // at index 1.
-            eventsAdapter.o.e(dataIndex, CHANGE_ONE_TO_UPDATE_ADAPTER)
+            eventsAdapter.insertions.notifyInserted(dataIndex, CHANGE_ONE_TO_UPDATE_ADAPTER)
             dataIndex++
         }
 
         // Events
-        eventsAdapter.s(detail.events.subList(firstMessage?.let { CHANGE_ONE_TO_UPDATE_ADAPTER } ?: DEFAULT_VALUE, detail.events.size))
+        eventsAdapter.addEvents(detail.events.subList(firstMessage?.let { CHANGE_ONE_TO_UPDATE_ADAPTER } ?: DEFAULT_VALUE, detail.events.size))
         // The count reported excludes the header when it was already inserted separately.
-        eventsAdapter.o.e(dataIndex, detail.events.size - dataIndex)
+        eventsAdapter.insertions.notifyInserted(dataIndex, detail.events.size - dataIndex)
     }
 
     override fun showEventsWithAnimation(detail: TicketDetail) {
