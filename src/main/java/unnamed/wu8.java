@@ -6,13 +6,13 @@ import android.view.animation.Transformation;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public final class wu8 extends Animation {
-    public final SwipeRefreshLayout a;
+    public final SwipeRefreshLayout layout;
 
     public wu8(SwipeRefreshLayout layout) {
-        this.a = layout;
+        this.layout = layout;
     }
 
     public final void applyTransformation(float interpolatedTime, Transformation t) {
-        this.a.setAnimationProgress(interpolatedTime);
+        this.layout.setAnimationProgress(interpolatedTime);
     }
 }
