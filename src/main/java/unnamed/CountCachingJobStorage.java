@@ -40,7 +40,7 @@ public final class CountCachingJobStorage implements JobStore {
     }
 
 	@Override
-	public com.birbit.android.jobqueue.a peekNext() {
+	public com.birbit.android.jobqueue.JobHolder peekNext() {
 		return ((JobStore)this.delegate).peekNext();
 	}
 
@@ -58,7 +58,7 @@ public final class CountCachingJobStorage implements JobStore {
 	}
 
 	@Override
-	public void add(com.birbit.android.jobqueue.a a) {
+	public void add(com.birbit.android.jobqueue.JobHolder a) {
 		this.cachedCount = null;
 		((JobStore)this.delegate).add(a);
 	}
@@ -81,27 +81,27 @@ public final class CountCachingJobStorage implements JobStore {
 	}
 
 	@Override
-	public void replace(com.birbit.android.jobqueue.a a, com.birbit.android.jobqueue.a a2) {
+	public void replace(com.birbit.android.jobqueue.JobHolder a, com.birbit.android.jobqueue.JobHolder a2) {
 		this.cachedCount = null;
 		((JobStore)this.delegate).replace(a, a2);
 	}
 
 	@Override
-	public boolean contains(com.birbit.android.jobqueue.a a) {
+	public boolean contains(com.birbit.android.jobqueue.JobHolder a) {
 		// Invalidated even though this is a query, so the next count goes to the delegate.
 		this.cachedCount = null;
 		return ((JobStore)this.delegate).contains(a);
 	}
 
 	@Override
-	public com.birbit.android.jobqueue.a findByTag(JobRecord re) {
+	public com.birbit.android.jobqueue.JobHolder findByTag(JobRecord re) {
 		Integer count = (Integer)this.cachedCount;
 		// A known empty store answers null without querying the delegate.
 		if (count != null && count == 0) {
 			return null;
 		}
 		else {
-			com.birbit.android.jobqueue.a job = ((JobStore)this.delegate).findByTag(re);
+			com.birbit.android.jobqueue.JobHolder job = ((JobStore)this.delegate).findByTag(re);
 			if (job != null) {
 				Integer cachedCount = (Integer)this.cachedCount;
 				if (cachedCount != null) {
@@ -115,13 +115,13 @@ public final class CountCachingJobStorage implements JobStore {
 	}
 
 	@Override
-	public boolean containsJob(com.birbit.android.jobqueue.a a) {
+	public boolean containsJob(com.birbit.android.jobqueue.JobHolder a) {
 		this.cachedCount = null;
 		return ((JobStore)this.delegate).containsJob(a);
 	}
 
 	@Override
-	public void remove(com.birbit.android.jobqueue.a a) {
+	public void remove(com.birbit.android.jobqueue.JobHolder a) {
 		this.cachedCount = null;
 		((JobStore)this.delegate).remove(a);
 	}

@@ -20,14 +20,14 @@ public final class FakePersistentQueueFactory implements FlowFactory3 {
     // In-memory queue handed out where a persistent one is requested.
     public static final class FakePersistentQueue extends InMemoryJobQueue {
         @Override
-        public final boolean contains(com.birbit.android.jobqueue.a job) {
+        public final boolean contains(com.birbit.android.jobqueue.JobHolder job) {
             Logger.e("FakePersistentQueue", "Inserting a persistent job in a non-persistent queue");
             super.contains(job);
             return true;
         }
 
         @Override
-        public final boolean containsJob(com.birbit.android.jobqueue.a job) {
+        public final boolean containsJob(com.birbit.android.jobqueue.JobHolder job) {
             Logger.e("FakePersistentQueue", "Inserting a persistent job in a non-persistent queue");
             super.containsJob(job);
             return true;

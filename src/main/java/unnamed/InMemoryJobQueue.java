@@ -12,8 +12,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * structures must stay in step.
  */
 public class InMemoryJobQueue implements JobStore {
-    public final TreeSet<com.birbit.android.jobqueue.a> sortedJobs;
-    public final HashMap<String, com.birbit.android.jobqueue.a> jobsById;
+    public final TreeSet<com.birbit.android.jobqueue.JobHolder> sortedJobs;
+    public final HashMap<String, com.birbit.android.jobqueue.JobHolder> jobsById;
     public final AtomicLong idSequence;
     public final ArrayList<String> pendingTags;
     public final long capacity;
@@ -27,7 +27,7 @@ public class InMemoryJobQueue implements JobStore {
     }
 
     @Override
-    public final com.birbit.android.jobqueue.a peekNext() {
+    public final com.birbit.android.jobqueue.JobHolder peekNext() {
         // The next job is the first one in sorted order.
         return this.sortedJobs.isEmpty() ? null : this.sortedJobs.first();
     }
@@ -38,7 +38,7 @@ public class InMemoryJobQueue implements JobStore {
         // pendingTags tracks groups already counted, so each group adds at most one job to the
         // count.
         this.pendingTags.clear();
-        for (com.birbit.android.jobqueue.a job : this.sortedJobs) {
+        for (com.birbit.android.jobqueue.JobHolder job : this.sortedJobs) {
 
             String group = job.d;
             if (group != null && this.pendingTags.contains(group)) {
@@ -66,7 +66,7 @@ public class InMemoryJobQueue implements JobStore {
      * Checks whether a job passes the record's time, delay, group, excluded-id and tag filters.
      * withDelay also admits jobs with a finite time.
      */
-    public static boolean matchesConstraints(final com.birbit.android.jobqueue.a item, final JobRecord rec, boolean withDelay) {
+    public static boolean matchesConstraints(final com.birbit.android.jobqueue.JobHolder item, final JobRecord rec, boolean withDelay) {
         long lastRunTime = rec.lastRunTime;
         HashSet tags = rec.tags;
         long itemTime = item.i;
@@ -86,7 +86,7 @@ public class InMemoryJobQueue implements JobStore {
     }
 
     @Override
-    public final void add(com.birbit.android.jobqueue.a job) {
+    public final void add(com.birbit.android.jobqueue.JobHolder job) {
         remove(job);
     }
 
@@ -102,20 +102,20 @@ public class InMemoryJobQueue implements JobStore {
     }
 
     @Override
-    public final void replace(com.birbit.android.jobqueue.a newJob, com.birbit.android.jobqueue.a oldJob) {
+    public final void replace(com.birbit.android.jobqueue.JobHolder newJob, com.birbit.android.jobqueue.JobHolder oldJob) {
         remove(oldJob);
         contains(newJob);
     }
 
     @Override
-    public boolean contains(com.birbit.android.jobqueue.a job) {
+    public boolean contains(com.birbit.android.jobqueue.JobHolder job) {
         // Every insert takes a new sequence number, which the comparator uses as the final
         // tiebreaker.
         job.a = this.idSequence.incrementAndGet();
         final String id = job.b;
 
         // do we have a job w/ the same id?
-        final com.birbit.android.jobqueue.a old = jobsById.get(id);
+        final com.birbit.android.jobqueue.JobHolder old = jobsById.get(id);
         if (old != null) {
             throw new IllegalArgumentException("cannot add a job with the same id twice");
         }
@@ -126,8 +126,8 @@ public class InMemoryJobQueue implements JobStore {
     }
 
     @Override
-    public final com.birbit.android.jobqueue.a findByTag(JobRecord record) {
-        for (com.birbit.android.jobqueue.a job : this.sortedJobs) {
+    public final com.birbit.android.jobqueue.JobHolder findByTag(JobRecord record) {
+        for (com.birbit.android.jobqueue.JobHolder job : this.sortedJobs) {
             if (matchesConstraints(job, record, false)) {
                 remove(job);
                 // The returned job is taken out of the store, and its counter is bumped.
@@ -139,7 +139,7 @@ public class InMemoryJobQueue implements JobStore {
     }
 
     @Override
-    public boolean containsJob(com.birbit.android.jobqueue.a job) {
+    public boolean containsJob(com.birbit.android.jobqueue.JobHolder job) {
         final Long jobId = job.a;
         final String id = job.b;
 
@@ -151,7 +151,7 @@ public class InMemoryJobQueue implements JobStore {
             return true;
         }
         else {
-            final com.birbit.android.jobqueue.a oldId = jobsById.get(id);
+            final com.birbit.android.jobqueue.JobHolder oldId = jobsById.get(id);
             // An existing job with this id is replaced, so both structures keep one entry per id.
             if(oldId != null){
                 remove(oldId);
@@ -165,7 +165,7 @@ public class InMemoryJobQueue implements JobStore {
     }
 
     @Override
-    public final void remove(com.birbit.android.jobqueue.a job) {
+    public final void remove(com.birbit.android.jobqueue.JobHolder job) {
         this.jobsById.remove(job.b);
         this.sortedJobs.remove(job);
     }
@@ -177,7 +177,7 @@ public class InMemoryJobQueue implements JobStore {
     @Override
     public final Long getDelayUntil(JobRecord record) {
         Long result = null;
-        for (com.birbit.android.jobqueue.a job : this.sortedJobs) {
+        for (com.birbit.android.jobqueue.JobHolder job : this.sortedJobs) {
             int hasLimit = 1;
             boolean matchesWithDelay = matchesConstraints(job, record, true);
             long until = job.i;
@@ -203,9 +203,9 @@ public class InMemoryJobQueue implements JobStore {
     }
 
     @Override
-    public final Set<com.birbit.android.jobqueue.a> findAllByTag(JobRecord record) {
-        HashSet<com.birbit.android.jobqueue.a> matching = new HashSet<>();
-        for (com.birbit.android.jobqueue.a job : this.sortedJobs) {
+    public final Set<com.birbit.android.jobqueue.JobHolder> findAllByTag(JobRecord record) {
+        HashSet<com.birbit.android.jobqueue.JobHolder> matching = new HashSet<>();
+        for (com.birbit.android.jobqueue.JobHolder job : this.sortedJobs) {
             if (matchesConstraints(job, record, false)) {
                 matching.add(job);
             }

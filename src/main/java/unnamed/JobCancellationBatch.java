@@ -12,10 +12,10 @@ public final class JobCancellationBatch {
     public final ArrayList pendingJobs = new ArrayList();
     public Set<String> tags;
 
-    public final void cancelJobs(com.birbit.android.jobqueue.b jobQueue) {
+    public final void cancelJobs(com.birbit.android.jobqueue.JobManagerThread jobQueue) {
         Iterator iterator = this.jobs.iterator();
         while (iterator.hasNext()) {
-            com.birbit.android.jobqueue.a holder = (com.birbit.android.jobqueue.a) iterator.next();
+            com.birbit.android.jobqueue.JobHolder holder = (com.birbit.android.jobqueue.JobHolder) iterator.next();
             // An exception from one job's cancel hook is logged and skipped, so the remaining jobs
             // are still processed.
             try {
@@ -31,7 +31,7 @@ public final class JobCancellationBatch {
         // The second pass runs only after every cancel hook has finished.
         Iterator it = this.jobs.iterator();
         while (it.hasNext()) {
-            com.birbit.android.jobqueue.a cancelledHolder = (com.birbit.android.jobqueue.a) it.next();
+            com.birbit.android.jobqueue.JobHolder cancelledHolder = (com.birbit.android.jobqueue.JobHolder) it.next();
             jobQueue.n.b(cancelledHolder.k, true, cancelledHolder.p);
         }
     }

@@ -9,7 +9,7 @@ import android.os.PowerManager;
  * Maps the current connectivity to 0 (none), 1 (other) or 2 (Wi-Fi or Ethernet).
  */
 public final class JobNetworkStatus implements NetworkTypeProvider2, JobQueueListener {
-    public com.birbit.android.jobqueue.b jobManager;
+    public com.birbit.android.jobqueue.JobManagerThread jobManager;
 
     @Override
     public final int getNetworkStatus(Context context) {
@@ -33,7 +33,7 @@ public final class JobNetworkStatus implements NetworkTypeProvider2, JobQueueLis
      * Keeps the latest job manager thread passed in; a later call replaces it.
      */
     @Override
-    public final void onJobAdded(com.birbit.android.jobqueue.b bVar) {
+    public final void onJobAdded(com.birbit.android.jobqueue.JobManagerThread bVar) {
         this.jobManager = bVar;
     }
 }

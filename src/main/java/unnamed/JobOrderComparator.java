@@ -5,9 +5,9 @@ import java.util.Comparator;
 /**
  * Orders jobs by the c field descending, then by g ascending, then by sequence number ascending.
  */
-public final class JobOrderComparator implements Comparator<com.birbit.android.jobqueue.a> {
+public final class JobOrderComparator implements Comparator<com.birbit.android.jobqueue.JobHolder> {
     @Override
-    public final int compare(com.birbit.android.jobqueue.a job1, com.birbit.android.jobqueue.a job2) {
+    public final int compare(com.birbit.android.jobqueue.JobHolder job1, com.birbit.android.jobqueue.JobHolder job2) {
         // Jobs whose k.a values are equal compare as equal, so the TreeSet keeps only one of them.
         if (job1.k.a.equals(job2.k.a)) {
             return 0;

@@ -5,7 +5,7 @@ public interface JobQueueListener {
     /**
      * Called for each job that is added to the queue.
      */
-    void onJobAdded(com.birbit.android.jobqueue.b job);
+    void onJobAdded(com.birbit.android.jobqueue.JobManagerThread job);
 
     public interface CompletionCallback {
 

@@ -17,7 +17,7 @@ public final class JobQueueStopReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         JobNetworkStatus jobNetworkStatus = this.host;
-        com.birbit.android.jobqueue.b bVar = jobNetworkStatus.jobManager;
+        com.birbit.android.jobqueue.JobManagerThread bVar = jobNetworkStatus.jobManager;
         // Until a job manager is attached, broadcasts are ignored.
         if (bVar == null) {
             return;

@@ -7,27 +7,27 @@ import java.util.Set;
  * replace swaps the first job for the second.
  */
 public interface JobStore {
-    void add(com.birbit.android.jobqueue.a aVar);
+    void add(com.birbit.android.jobqueue.JobHolder aVar);
 
     void clear();
 
-    boolean contains(com.birbit.android.jobqueue.a aVar);
+    boolean contains(com.birbit.android.jobqueue.JobHolder aVar);
 
     int count();
 
-    com.birbit.android.jobqueue.a findByTag(JobRecord jobRecord);
+    com.birbit.android.jobqueue.JobHolder findByTag(JobRecord jobRecord);
 
-    Set<com.birbit.android.jobqueue.a> findAllByTag(JobRecord jobRecord);
+    Set<com.birbit.android.jobqueue.JobHolder> findAllByTag(JobRecord jobRecord);
 
     Long getDelayUntil(JobRecord jobRecord);
 
     int indexOfTag(JobRecord jobRecord);
 
-    boolean containsJob(com.birbit.android.jobqueue.a aVar);
+    boolean containsJob(com.birbit.android.jobqueue.JobHolder aVar);
 
-    com.birbit.android.jobqueue.a peekNext();
+    com.birbit.android.jobqueue.JobHolder peekNext();
 
-    void remove(com.birbit.android.jobqueue.a aVar);
+    void remove(com.birbit.android.jobqueue.JobHolder aVar);
 
-    void replace(com.birbit.android.jobqueue.a aVar, com.birbit.android.jobqueue.a aVar2);
+    void replace(com.birbit.android.jobqueue.JobHolder aVar, com.birbit.android.jobqueue.JobHolder aVar2);
 }

@@ -34,7 +34,7 @@ public final class NetworkStatusCallback extends ConnectivityManager.NetworkCall
     }
 
     private void dispatchChange() {
-        com.birbit.android.jobqueue.b jobManager = this.host.jobManager;
+        com.birbit.android.jobqueue.JobManagerThread jobManager = this.host.jobManager;
         // Until a job manager is attached, changes are ignored.
         if (jobManager == null) {
             return;

@@ -21,7 +21,7 @@ public final class NetworkTypeProvider implements NetworkTypeProvider2, JobQueue
             NetworkTypeProvider provider = NetworkTypeProvider.this;
             Object value = provider.listeners.value;
             if (value != null) {
-                com.birbit.android.jobqueue.b callback = (com.birbit.android.jobqueue.b) value;
+                com.birbit.android.jobqueue.JobManagerThread callback = (com.birbit.android.jobqueue.JobManagerThread) value;
                 provider.resolveNetworkType(true);
                 callback.a();
             }
@@ -29,10 +29,10 @@ public final class NetworkTypeProvider implements NetworkTypeProvider2, JobQueue
     };
     public final TimeProvider clock;
     public long lastCheckTime;
-    public Optional<com.birbit.android.jobqueue.b> listeners;
+    public Optional<com.birbit.android.jobqueue.JobManagerThread> listeners;
 
     public NetworkTypeProvider(ConnectionMonitor connectionMonitor, TimeProvider timeProvider) {
-        this.listeners = (Optional<com.birbit.android.jobqueue.b>) Optional.EMPTY;
+        this.listeners = (Optional<com.birbit.android.jobqueue.JobManagerThread>) Optional.EMPTY;
         this.connectionMonitor = connectionMonitor;
         this.clock = timeProvider;
     }
@@ -43,7 +43,7 @@ public final class NetworkTypeProvider implements NetworkTypeProvider2, JobQueue
     }
 
     @Override
-    public final void onJobAdded(com.birbit.android.jobqueue.b listener) {
+    public final void onJobAdded(com.birbit.android.jobqueue.JobManagerThread listener) {
         // Each call replaces the stored callback and registers the same connection listener again.
         this.listeners = Optional.of(listener);
         this.connectionMonitor.addListener(this.connectionListener);

@@ -4,7 +4,7 @@ import com.birbit.android.jobqueue.messaging.Type;
 
 public final class RunJobResultMessage extends JobMessage {
     public int flags;
-    public com.birbit.android.jobqueue.a job;
+    public com.birbit.android.jobqueue.JobHolder job;
     public Object result;
 
     public RunJobResultMessage() {

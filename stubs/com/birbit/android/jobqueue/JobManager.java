@@ -16,7 +16,7 @@ import unnamed.JobRecord2;
 import unnamed.QueueMessage;
 
 public class JobManager {
-    public final b a = new b();
+    public final JobManagerThread a = new JobManagerThread();
     public final SafeMessageQueue b = new SafeMessageQueue();
     public final MessageFactory c = new MessageFactory();
     public final Thread d;

@@ -316,7 +316,7 @@ public final class JobExecutor implements unnamed.JobExecutor {
 		Field field;
 		for (JobManager jobManager : jobManagerList) {
 			ThreadGroup group = null;
-			com.birbit.android.jobqueue.b internals = jobManager.a;
+			com.birbit.android.jobqueue.JobManagerThread internals = jobManager.a;
 			try {
 				field = internals.k.getClass().getDeclaredField("threadGroup");
 				field.setAccessible(true);

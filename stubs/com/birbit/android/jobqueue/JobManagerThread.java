@@ -4,7 +4,7 @@ package com.birbit.android.jobqueue;
 
 import com.birbit.android.jobqueue.callback.CallbackManager;
 
-public class b {
+public class JobManagerThread {
     public final CallbackManager n = new CallbackManager();
     public final ConsumerManager k = new ConsumerManager();
 

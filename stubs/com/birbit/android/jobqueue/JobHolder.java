@@ -4,7 +4,7 @@ package com.birbit.android.jobqueue;
 
 import java.util.Set;
 
-public class a {
+public class JobHolder {
     /** Insertion sequence number, set by the store. */
     public Long a;
     /** The job's id. */
