@@ -40,7 +40,7 @@ public class InMemoryJobQueue implements JobStore {
         this.pendingTags.clear();
         for (com.birbit.android.jobqueue.JobHolder job : this.sortedJobs) {
 
-            String group = job.d;
+            String group = job.groupId;
             if (group != null && this.pendingTags.contains(group)) {
                 // we already considered a job from this group, do not consider others
                 continue;
@@ -69,13 +69,13 @@ public class InMemoryJobQueue implements JobStore {
     public static boolean matchesConstraints(final com.birbit.android.jobqueue.JobHolder item, final JobRecord rec, boolean withDelay) {
         long lastRunTime = rec.lastRunTime;
         HashSet tags = rec.tags;
-        long itemTime = item.i;
-        Set<String> itemTags = item.l;
-        if (lastRunTime >= itemTime || withDelay && itemTime != Long.MAX_VALUE || rec.state >= item.h) {
+        long itemTime = item.deadlineNs;
+        Set<String> itemTags = item.tags;
+        if (lastRunTime >= itemTime || withDelay && itemTime != Long.MAX_VALUE || rec.state >= item.requiredNetworkType) {
             Long delayUntil = rec.delayUntil;
-            if (delayUntil == null || item.f <= delayUntil) {
-                String group = item.d;
-                if ((group == null || !rec.ids.contains(group)) && !rec.dependencies.contains(item.b)
+            if (delayUntil == null || item.delayUntilNs <= delayUntil) {
+                String group = item.groupId;
+                if ((group == null || !rec.ids.contains(group)) && !rec.dependencies.contains(item.id)
                         && (rec.tagConstraint == null || itemTags != null && !tags.isEmpty() && rec.tagConstraint.matches(tags, itemTags))) {
                     return true;
                 }
@@ -111,8 +111,8 @@ public class InMemoryJobQueue implements JobStore {
     public boolean contains(com.birbit.android.jobqueue.JobHolder job) {
         // Every insert takes a new sequence number, which the comparator uses as the final
         // tiebreaker.
-        job.a = this.idSequence.incrementAndGet();
-        final String id = job.b;
+        job.insertionOrder = this.idSequence.incrementAndGet();
+        final String id = job.id;
 
         // do we have a job w/ the same id?
         final com.birbit.android.jobqueue.JobHolder old = jobsById.get(id);
@@ -131,7 +131,7 @@ public class InMemoryJobQueue implements JobStore {
             if (matchesConstraints(job, record, false)) {
                 remove(job);
                 // The returned job is taken out of the store, and its counter is bumped.
-                job.e++;
+                job.runCount++;
                 return job;
             }
         }
@@ -140,12 +140,12 @@ public class InMemoryJobQueue implements JobStore {
 
     @Override
     public boolean containsJob(com.birbit.android.jobqueue.JobHolder job) {
-        final Long jobId = job.a;
-        final String id = job.b;
+        final Long jobId = job.insertionOrder;
+        final String id = job.id;
 
         // A job without a sequence number is new and goes through normal insertion.
         if (jobId == null) {
-            // contains() assigns job.a from idSequence
+            // contains() assigns job.insertionOrder from idSequence
             contains(job);
 
             return true;
@@ -166,7 +166,7 @@ public class InMemoryJobQueue implements JobStore {
 
     @Override
     public final void remove(com.birbit.android.jobqueue.JobHolder job) {
-        this.jobsById.remove(job.b);
+        this.jobsById.remove(job.id);
         this.sortedJobs.remove(job);
     }
 
@@ -180,18 +180,18 @@ public class InMemoryJobQueue implements JobStore {
         for (com.birbit.android.jobqueue.JobHolder job : this.sortedJobs) {
             int hasLimit = 1;
             boolean matchesWithDelay = matchesConstraints(job, record, true);
-            long until = job.i;
+            long until = job.deadlineNs;
             if (matchesWithDelay) {
-                int hasDelay = job.f != Long.MIN_VALUE && matchesConstraints(job, record, false) ? 1 : 0;
+                int hasDelay = job.delayUntilNs != Long.MIN_VALUE && matchesConstraints(job, record, false) ? 1 : 0;
                 if (until == Long.MAX_VALUE) {
                     hasLimit = 0;
                 }
                 // Uses the smaller of the two times when both or neither apply, otherwise the one
-                // that is set. For example, i=500 and f=300 gives 300.
+                // that is set. For example, deadlineNs=500 and delayUntilNs=300 gives 300.
                 if (hasLimit == hasDelay) {
-                    until = Math.min(until, job.f);
+                    until = Math.min(until, job.delayUntilNs);
                 } else if (hasLimit == 0) {
-                    until = job.f;
+                    until = job.delayUntilNs;
                 }
                 if (result != null && until >= result) {
                     continue;

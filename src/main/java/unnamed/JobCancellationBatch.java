@@ -19,12 +19,12 @@ public final class JobCancellationBatch {
             // An exception from one job's cancel hook is logged and skipped, so the remaining jobs
             // are still processed.
             try {
-                holder.k.b();
+                holder.job.b();
             } catch (Throwable error) {
                 JobQueueLog.error("job's on cancel has thrown an exception. Ignoring...", error);
             }
             // Only jobs that report this flag after cancelling go through the extra queue step.
-            if (holder.k.h) {
+            if (holder.job.h) {
                 jobQueue.g.h(holder);
             }
         }
@@ -32,7 +32,7 @@ public final class JobCancellationBatch {
         Iterator it = this.jobs.iterator();
         while (it.hasNext()) {
             com.birbit.android.jobqueue.JobHolder cancelledHolder = (com.birbit.android.jobqueue.JobHolder) it.next();
-            jobQueue.n.b(cancelledHolder.k, true, cancelledHolder.p);
+            jobQueue.n.b(cancelledHolder.job, true, cancelledHolder.p);
         }
     }
 }

@@ -3,42 +3,43 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Orders jobs by the c field descending, then by g ascending, then by sequence number ascending.
+ * Orders jobs by priority descending, then by createdNs ascending, then by sequence number
+ * ascending.
  */
 public final class JobOrderComparator implements Comparator<com.birbit.android.jobqueue.JobHolder> {
     @Override
     public final int compare(com.birbit.android.jobqueue.JobHolder job1, com.birbit.android.jobqueue.JobHolder job2) {
         // Jobs whose k.a values are equal compare as equal, so the TreeSet keeps only one of them.
-        if (job1.k.a.equals(job2.k.a)) {
+        if (job1.job.a.equals(job2.job.a)) {
             return 0;
         }
         else {
             int order = 0;
             int createdOrder = 0;
 
-            if (job1.c > job2.c) {
+            if (job1.priority > job2.priority) {
                 order = -1;
-            } else if (job2.c > job1.c) {
+            } else if (job2.priority > job1.priority) {
                 order = 1;
             }
 
             if (order != 0) {
                 return order;
             } else {
-                if (job1.g > job2.g) {
+                if (job1.createdNs > job2.createdNs) {
                     createdOrder = -1;
-                } else if (job2.g > job1.g) {
+                } else if (job2.createdNs > job1.createdNs) {
                     createdOrder = 1;
                 }
 
                 order = createdOrder;
                 if (createdOrder != 0) {
-                    // The sign is flipped here, so a smaller g sorts first, for example g=5 before
-                    // g=9.
+                    // The sign is flipped here, so a smaller createdNs sorts first, for example
+                    // createdNs=5 before createdNs=9.
                     return -createdOrder;
                 } else {
-                    long id1 = job1.a;
-                    long id2 = job2.a;
+                    long id1 = job1.insertionOrder;
+                    long id2 = job2.insertionOrder;
                     if (id1 > id2) {
                         order = -1;
                     } else if (id2 > id1) {

@@ -6,25 +6,25 @@ import java.util.Set;
 
 public class JobHolder {
     /** Insertion sequence number, set by the store. */
-    public Long a;
+    public Long insertionOrder;
     /** The job's id. */
-    public String b;
+    public String id;
     /** The job's priority (higher runs first). */
-    public int c;
+    public int priority;
     /** The job's group, or null. */
-    public String d;
+    public String groupId;
     /** How many times the job has run. */
-    public int e;
+    public int runCount;
     /** Not to run before this time (Long.MIN_VALUE: no delay). */
-    public long f;
+    public long delayUntilNs;
     /** Creation time, in nanoseconds. */
-    public long g;
+    public long createdNs;
     /** Network type the job needs. */
-    public int h;
+    public int requiredNetworkType;
     /** Time the job's wait ends (Long.MAX_VALUE: none). */
-    public long i;
+    public long deadlineNs;
     /** The job itself. */
-    public Job k;
+    public Job job;
     /** The job's tags. */
-    public Set<String> l;
+    public Set<String> tags;
 }
