@@ -32,7 +32,7 @@ public final class JobCancellationBatch {
         Iterator it = this.jobs.iterator();
         while (it.hasNext()) {
             com.birbit.android.jobqueue.JobHolder cancelledHolder = (com.birbit.android.jobqueue.JobHolder) it.next();
-            jobQueue.n.b(cancelledHolder.job, true, cancelledHolder.p);
+            jobQueue.callbackManager.b(cancelledHolder.job, true, cancelledHolder.p);
         }
     }
 }

@@ -39,7 +39,7 @@ public class JobManager {
 
     /** Starts (again) the consumers. */
     public void a() {
-        a.k.start();
+        a.consumerManager.start();
     }
 
     private void handleMessages() {
@@ -66,14 +66,14 @@ public class JobManager {
                 return;
             }
             job.onStart();
-            a.k.run(job);
-            a.n.notifyJobAdded(job.jobId);
+            a.consumerManager.run(job);
+            a.callbackManager.notifyJobAdded(job.jobId);
         } else if (message.type == Type.PUBLIC_QUERY) {
             Object index = read(message, "index");
             if (Integer.valueOf(3).equals(index)) {
-                a.k.stop();
+                a.consumerManager.stop();
             } else if (Integer.valueOf(5).equals(index)) {
-                a.k.clear();
+                a.consumerManager.clear();
             }
         }
     }

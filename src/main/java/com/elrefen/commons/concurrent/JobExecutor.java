@@ -263,7 +263,7 @@ public final class JobExecutor implements unnamed.JobExecutor {
 		// The latch is released when the manager reports the job added, so this thread blocks
 		// until then.
 		JobWaiter waiter = new JobWaiter(manager, job.jobId, latch);
-		CallbackManager callbackQueue = manager.a.n;
+		CallbackManager callbackQueue = manager.a.callbackManager;
 		callbackQueue.callbacks.add(waiter);
 		callbackQueue.pendingCount.incrementAndGet();
 		// The callback thread is started only once per queue.
@@ -318,9 +318,9 @@ public final class JobExecutor implements unnamed.JobExecutor {
 			ThreadGroup group = null;
 			com.birbit.android.jobqueue.JobManagerThread internals = jobManager.a;
 			try {
-				field = internals.k.getClass().getDeclaredField("threadGroup");
+				field = internals.consumerManager.getClass().getDeclaredField("threadGroup");
 				field.setAccessible(true);
-				group = (ThreadGroup) field.get(internals.k);
+				group = (ThreadGroup) field.get(internals.consumerManager);
 			} catch (NoSuchFieldException e) {
 				e.printStackTrace();
 			} catch (IllegalAccessException e) {
