@@ -22,7 +22,7 @@ public final class JobWaiter implements JobManagerCallback {
     @Override
     public void onJobAdded(String addedJobId) {
         if (jobId.equals(addedJobId)) {
-            manager.a.callbackManager.remove(this);
+            manager.jobManagerThread.callbackManager.remove(this);
             latch.countDown();
         }
     }

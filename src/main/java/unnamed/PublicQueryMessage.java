@@ -8,7 +8,7 @@ import com.birbit.android.jobqueue.messaging.Type;
  * with index -1 meaning unset.
  */
 public final class PublicQueryMessage extends QueueMessage {
-    public JobManager.a callback;
+    public JobManager.IntQueryFuture callback;
     public int index;
 
     public PublicQueryMessage() {

@@ -33,7 +33,7 @@ public class JobQueueNetworkTest {
     public void aNetworkChangeStartsTheStoppedNetworkQueueAndItsJobRuns() throws Exception {
         MessengerApplication app = (MessengerApplication) RuntimeEnvironment.getApplication();
         com.elrefen.commons.concurrent.JobExecutor executor = app.getInjectionComponent().jobExecutorProvider.get();
-        executor.networkManager.a.consumerManager.stop();
+        executor.networkManager.jobManagerThread.consumerManager.stop();
         CountDownLatch ran = new CountDownLatch(1);
         // Off the main thread the executor returns once the queue has taken the job.
         CompletableFuture.runAsync(() -> executor.submit(JobConfig.network, ran::countDown)).get(20, TimeUnit.SECONDS);

@@ -1,6 +1,6 @@
-// Stand-in for birbit's JobManager (birbit jobqueue, not served): one thread (d) takes the posted
-// messages in order; an added job is announced to the callbacks and handed to the consumers, which
-// run it after its delay; public queries 3 and 5 stop the consumers and drop the waiting jobs.
+// Stand-in for birbit's JobManager (birbit jobqueue, not served): one thread (chefThread) takes the
+// posted messages in order; an added job is announced to the callbacks and handed to the consumers,
+// which run it after its delay; public queries 3 and 5 stop the consumers and drop the waiting jobs.
 package com.birbit.android.jobqueue;
 
 import com.birbit.android.jobqueue.messaging.MessageFactory;
@@ -16,10 +16,10 @@ import unnamed.JobRecord2;
 import unnamed.QueueMessage;
 
 public class JobManager {
-    public final JobManagerThread a = new JobManagerThread();
-    public final SafeMessageQueue b = new SafeMessageQueue();
-    public final MessageFactory c = new MessageFactory();
-    public final Thread d;
+    public final JobManagerThread jobManagerThread = new JobManagerThread();
+    public final SafeMessageQueue messageQueue = new SafeMessageQueue();
+    public final MessageFactory messageFactory = new MessageFactory();
+    public final Thread chefThread;
     /** The configuration's network watcher, kept as long as the manager, as birbit's keeps it. */
     private final Object networkWatcher;
 
@@ -30,30 +30,30 @@ public class JobManager {
     public JobManager(ConfigHolder5 configuration) {
         networkWatcher = configuration.presenter;
         if (configuration.presenter instanceof JobQueueListener) {
-            ((JobQueueListener) configuration.presenter).onJobAdded(a);
+            ((JobQueueListener) configuration.presenter).onJobAdded(jobManagerThread);
         }
-        d = new Thread(this::handleMessages, "job-manager");
-        d.setDaemon(true);
-        d.start();
+        chefThread = new Thread(this::handleMessages, "job-manager");
+        chefThread.setDaemon(true);
+        chefThread.start();
     }
 
     /** Starts (again) the consumers. */
-    public void a() {
-        a.consumerManager.start();
+    public void start() {
+        jobManagerThread.consumerManager.start();
     }
 
     private void handleMessages() {
         while (true) {
             QueueMessage message;
             try {
-                message = b.take();
+                message = messageQueue.take();
             } catch (InterruptedException e) {
                 return;
             }
             try {
                 handle(message);
             } finally {
-                b.handled(message);
+                messageQueue.handled(message);
                 message.onRecycled();
             }
         }
@@ -66,14 +66,14 @@ public class JobManager {
                 return;
             }
             job.onStart();
-            a.consumerManager.run(job);
-            a.callbackManager.notifyJobAdded(job.jobId);
+            jobManagerThread.consumerManager.run(job);
+            jobManagerThread.callbackManager.notifyJobAdded(job.jobId);
         } else if (message.type == Type.PUBLIC_QUERY) {
             Object index = read(message, "index");
             if (Integer.valueOf(3).equals(index)) {
-                a.consumerManager.stop();
+                jobManagerThread.consumerManager.stop();
             } else if (Integer.valueOf(5).equals(index)) {
-                a.consumerManager.clear();
+                jobManagerThread.consumerManager.clear();
             }
         }
     }
@@ -88,16 +88,18 @@ public class JobManager {
         }
     }
 
-    /** A query waiting for its message to be handled: g opens once the manager's thread has. */
-    public static final class a<T> {
-        public final SafeMessageQueue a;
-        public final QueueMessage h;
-        public final CountDownLatch g = new CountDownLatch(1);
+    /**
+     * A query waiting for its message to be handled: latch opens once the manager's thread has.
+     */
+    public static final class IntQueryFuture<T> {
+        public final SafeMessageQueue messageQueue;
+        public final QueueMessage message;
+        public final CountDownLatch latch = new CountDownLatch(1);
 
-        public a(SafeMessageQueue queue, QueueMessage message) {
-            this.a = queue;
-            this.h = message;
-            queue.waiting.put(message, g);
+        public IntQueryFuture(SafeMessageQueue queue, QueueMessage message) {
+            this.messageQueue = queue;
+            this.message = message;
+            queue.waiting.put(message, latch);
         }
     }
 }

@@ -246,16 +246,16 @@ public final class JobExecutor implements unnamed.JobExecutor {
 		}
 		// From the main thread the job is added without waiting
 		if (Looper.myLooper() == Looper.getMainLooper()) {
-			AddJobMessage message = manager.c.a(AddJobMessage.class);
+			AddJobMessage message = manager.messageFactory.a(AddJobMessage.class);
 			message.executor = job;
-			manager.b.a(message);
+			manager.messageQueue.a(message);
 			return;
 		}
 		// Never reached from the main thread because the branch above returns first.
 		if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
 			throw new ApiRuntimeException("Cannot call this method on main thread. Use addJobInBackground instead.");
 		}
-		if (Thread.currentThread() == manager.d) {
+		if (Thread.currentThread() == manager.chefThread) {
 			throw new ApiRuntimeException("Cannot call sync methods in JobManager's callback thread.Use addJobInBackground instead");
 		}
 		// Otherwise wait until the JobManager reports the job as added
@@ -263,7 +263,7 @@ public final class JobExecutor implements unnamed.JobExecutor {
 		// The latch is released when the manager reports the job added, so this thread blocks
 		// until then.
 		JobWaiter waiter = new JobWaiter(manager, job.jobId, latch);
-		CallbackManager callbackQueue = manager.a.callbackManager;
+		CallbackManager callbackQueue = manager.jobManagerThread.callbackManager;
 		callbackQueue.callbacks.add(waiter);
 		callbackQueue.pendingCount.incrementAndGet();
 		// The callback thread is started only once per queue.
@@ -275,9 +275,9 @@ public final class JobExecutor implements unnamed.JobExecutor {
 				ErrorLog.error("Cannot start a thread. Looks like app is shutting down.See issue #294 for details.", e);
 			}
 		}
-		AddJobMessage message = manager.c.a(AddJobMessage.class);
+		AddJobMessage message = manager.messageFactory.a(AddJobMessage.class);
 		message.executor = job;
-		manager.b.a(message);
+		manager.messageQueue.a(message);
 		try {
 			// An interrupt ends the wait early; the interrupt flag is restored.
 			latch.await();
@@ -289,9 +289,9 @@ public final class JobExecutor implements unnamed.JobExecutor {
 	@Override
 	public void start() {
 		
-		computingManager.a();
-		diskManager.a();
-		networkManager.a();
+		computingManager.start();
+		diskManager.start();
+		networkManager.start();
 		
 		running.set(true);
 
@@ -306,17 +306,17 @@ public final class JobExecutor implements unnamed.JobExecutor {
 		// ask every JobManager to stop
 		for (JobManager jobManager : jobManagerList) {
 			// Message type 3 asks the manager to stop its consumers.
-			PublicQueryMessage message = jobManager.c.a(PublicQueryMessage.class);
+			PublicQueryMessage message = jobManager.messageFactory.a(PublicQueryMessage.class);
 			message.callback = null;
 			message.index = 3;
-			jobManager.b.a(message);
+			jobManager.messageQueue.a(message);
 		}
 		// find the thread group of each JobManager's consumers
 		List<ThreadGroup> jobManagerThreadGroup = new ArrayList<>();
 		Field field;
 		for (JobManager jobManager : jobManagerList) {
 			ThreadGroup group = null;
-			com.birbit.android.jobqueue.JobManagerThread internals = jobManager.a;
+			com.birbit.android.jobqueue.JobManagerThread internals = jobManager.jobManagerThread;
 			try {
 				field = internals.consumerManager.getClass().getDeclaredField("threadGroup");
 				field.setAccessible(true);
@@ -360,17 +360,17 @@ public final class JobExecutor implements unnamed.JobExecutor {
 			if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
 				throw new ApiRuntimeException("Cannot call this method on main thread.");
 			}
-			if (Thread.currentThread() == jobManager.d) {
+			if (Thread.currentThread() == jobManager.chefThread) {
 				throw new ApiRuntimeException("Cannot call clear on JobManager's thread");
 			}
-			PublicQueryMessage message = jobManager.c.a(PublicQueryMessage.class);
+			PublicQueryMessage message = jobManager.messageFactory.a(PublicQueryMessage.class);
 			message.callback = null;
 			// Message type 5 clears the queue; await blocks until the manager has handled it.
 			message.index = 5;
-			JobManager.a query = new JobManager.a<>(jobManager.b, message);
+			JobManager.IntQueryFuture query = new JobManager.IntQueryFuture<>(jobManager.messageQueue, message);
 			try {
-				query.a.a(query.h);
-				query.g.await();
+				query.messageQueue.a(query.message);
+				query.latch.await();
 			} catch (Throwable t) {
 				ErrorLog.error("message is not complete", t);
 				throw new RuntimeException("cannot get the result of the JobManager query");
