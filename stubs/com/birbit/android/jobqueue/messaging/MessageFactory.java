@@ -4,7 +4,7 @@ package com.birbit.android.jobqueue.messaging;
 
 public class MessageFactory {
 
-    public <T> T a(Class<T> kind) {
+    public <T> T obtain(Class<T> kind) {
         try {
             return kind.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {

@@ -15,7 +15,7 @@ public class SafeMessageQueue {
     public final Map<QueueMessage, CountDownLatch> waiting = new ConcurrentHashMap<>();
 
     /** Posts a message. */
-    public void a(QueueMessage message) {
+    public void post(QueueMessage message) {
         messages.add(message);
     }
 

@@ -246,9 +246,9 @@ public final class JobExecutor implements unnamed.JobExecutor {
 		}
 		// From the main thread the job is added without waiting
 		if (Looper.myLooper() == Looper.getMainLooper()) {
-			AddJobMessage message = manager.messageFactory.a(AddJobMessage.class);
+			AddJobMessage message = manager.messageFactory.obtain(AddJobMessage.class);
 			message.executor = job;
-			manager.messageQueue.a(message);
+			manager.messageQueue.post(message);
 			return;
 		}
 		// Never reached from the main thread because the branch above returns first.
@@ -275,9 +275,9 @@ public final class JobExecutor implements unnamed.JobExecutor {
 				ErrorLog.error("Cannot start a thread. Looks like app is shutting down.See issue #294 for details.", e);
 			}
 		}
-		AddJobMessage message = manager.messageFactory.a(AddJobMessage.class);
+		AddJobMessage message = manager.messageFactory.obtain(AddJobMessage.class);
 		message.executor = job;
-		manager.messageQueue.a(message);
+		manager.messageQueue.post(message);
 		try {
 			// An interrupt ends the wait early; the interrupt flag is restored.
 			latch.await();
@@ -306,10 +306,10 @@ public final class JobExecutor implements unnamed.JobExecutor {
 		// ask every JobManager to stop
 		for (JobManager jobManager : jobManagerList) {
 			// Message type 3 asks the manager to stop its consumers.
-			PublicQueryMessage message = jobManager.messageFactory.a(PublicQueryMessage.class);
+			PublicQueryMessage message = jobManager.messageFactory.obtain(PublicQueryMessage.class);
 			message.callback = null;
 			message.index = 3;
-			jobManager.messageQueue.a(message);
+			jobManager.messageQueue.post(message);
 		}
 		// find the thread group of each JobManager's consumers
 		List<ThreadGroup> jobManagerThreadGroup = new ArrayList<>();
@@ -363,13 +363,13 @@ public final class JobExecutor implements unnamed.JobExecutor {
 			if (Thread.currentThread() == jobManager.chefThread) {
 				throw new ApiRuntimeException("Cannot call clear on JobManager's thread");
 			}
-			PublicQueryMessage message = jobManager.messageFactory.a(PublicQueryMessage.class);
+			PublicQueryMessage message = jobManager.messageFactory.obtain(PublicQueryMessage.class);
 			message.callback = null;
 			// Message type 5 clears the queue; await blocks until the manager has handled it.
 			message.index = 5;
 			JobManager.IntQueryFuture query = new JobManager.IntQueryFuture<>(jobManager.messageQueue, message);
 			try {
-				query.messageQueue.a(query.message);
+				query.messageQueue.post(query.message);
 				query.latch.await();
 			} catch (Throwable t) {
 				ErrorLog.error("message is not complete", t);
