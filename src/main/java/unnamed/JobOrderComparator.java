@@ -9,8 +9,8 @@ import java.util.Comparator;
 public final class JobOrderComparator implements Comparator<com.birbit.android.jobqueue.JobHolder> {
     @Override
     public final int compare(com.birbit.android.jobqueue.JobHolder job1, com.birbit.android.jobqueue.JobHolder job2) {
-        // Jobs whose k.a values are equal compare as equal, so the TreeSet keeps only one of them.
-        if (job1.job.a.equals(job2.job.a)) {
+        // Jobs whose job.id values are equal compare as equal, so the TreeSet keeps only one of them.
+        if (job1.job.id.equals(job2.job.id)) {
             return 0;
         }
         else {

@@ -4,5 +4,5 @@ package com.birbit.android.jobqueue;
 
 public abstract class Job {
     /** The job's id, unique among queued jobs. */
-    public String a;
+    public String id;
 }
