@@ -12,27 +12,27 @@ public final class JobCancellationBatch {
     public final ArrayList pendingJobs = new ArrayList();
     public Set<String> tags;
 
-    public final void cancelJobs(com.birbit.android.jobqueue.b jobQueue) {
+    public final void cancelJobs(com.birbit.android.jobqueue.JobManagerThread jobQueue) {
         Iterator iterator = this.jobs.iterator();
         while (iterator.hasNext()) {
-            com.birbit.android.jobqueue.a holder = (com.birbit.android.jobqueue.a) iterator.next();
+            com.birbit.android.jobqueue.JobHolder holder = (com.birbit.android.jobqueue.JobHolder) iterator.next();
             // An exception from one job's cancel hook is logged and skipped, so the remaining jobs
             // are still processed.
             try {
-                holder.k.b();
+                holder.job.b();
             } catch (Throwable error) {
                 JobQueueLog.error("job's on cancel has thrown an exception. Ignoring...", error);
             }
             // Only jobs that report this flag after cancelling go through the extra queue step.
-            if (holder.k.h) {
+            if (holder.job.h) {
                 jobQueue.g.h(holder);
             }
         }
         // The second pass runs only after every cancel hook has finished.
         Iterator it = this.jobs.iterator();
         while (it.hasNext()) {
-            com.birbit.android.jobqueue.a cancelledHolder = (com.birbit.android.jobqueue.a) it.next();
-            jobQueue.n.b(cancelledHolder.k, true, cancelledHolder.p);
+            com.birbit.android.jobqueue.JobHolder cancelledHolder = (com.birbit.android.jobqueue.JobHolder) it.next();
+            jobQueue.callbackManager.b(cancelledHolder.job, true, cancelledHolder.p);
         }
     }
 }
