@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 public abstract class AbstractEncoderDecoder implements TypedValueReader, ValueSink2, RecordSink, StructureEncoder, StructureDecoder {

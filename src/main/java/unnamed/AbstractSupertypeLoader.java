@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Computes supertypes lazily through the storage manager and caches one SupertypesResult.
@@ -11,7 +12,7 @@ public abstract class AbstractSupertypeLoader extends e01 {
 
     public AbstractSupertypeLoader(lo8 storageManager) {
         super();
-        Intrinsics.f(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
         // The two callbacks compute the result and supply a fallback, for example when
         // recomputation loops.
         supertypesLazy = (q26<SupertypesResult>)
@@ -36,7 +37,7 @@ public abstract class AbstractSupertypeLoader extends e01 {
      * The default implementation ignores loops.
      */
     public void reportLoop(cq4 type) {
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
     }
 
     public abstract Collection<cq4> computeSupertypeTypes();
@@ -50,7 +51,7 @@ public abstract class AbstractSupertypeLoader extends e01 {
         public List<? extends cq4> supertypeTypes;
 
         public SupertypesResult(Collection<? extends cq4> allSupertypes) {
-            Intrinsics.f(allSupertypes, "allSupertypes");
+            Intrinsics.checkNotNullParameter(allSupertypes, "allSupertypes");
             this.allSupertypes = (Collection<cq4>) allSupertypes;
             // Starts with a single default entry until the computed list replaces it.
             this.supertypeTypes = d31.l(zn2.d);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter that accepts every item. A null item is still rejected.
@@ -9,7 +10,7 @@ public final class AcceptAllFilter implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         FilterItem it = (FilterItem) p1;
-        la4.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.TRUE;
     }
 }

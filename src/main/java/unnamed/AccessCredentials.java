@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The access token may be null, while the other three fields are required.
  */
@@ -13,9 +15,9 @@ public final class AccessCredentials {
     public final String accessToken;
 
     public AccessCredentials(String username, String userId, String refreshToken, String accessToken) {
-        Intrinsics.f(username, "username");
-        Intrinsics.f(userId, "userId");
-        Intrinsics.f(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.username = username;
         this.userId = userId;
         this.refreshToken = refreshToken;
@@ -31,7 +33,7 @@ public final class AccessCredentials {
             return false;
         }
         AccessCredentials accessCredentials = (AccessCredentials) obj;
-        if (!Intrinsics.a(this.username, accessCredentials.username) || !Intrinsics.a(this.userId, accessCredentials.userId) || !Intrinsics.a(this.refreshToken, accessCredentials.refreshToken) || !Intrinsics.a(this.accessToken, accessCredentials.accessToken)) {
+        if (!Intrinsics.areEqual(this.username, accessCredentials.username) || !Intrinsics.areEqual(this.userId, accessCredentials.userId) || !Intrinsics.areEqual(this.refreshToken, accessCredentials.refreshToken) || !Intrinsics.areEqual(this.accessToken, accessCredentials.accessToken)) {
             return false;
         }
         return true;

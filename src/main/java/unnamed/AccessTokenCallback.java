@@ -6,6 +6,7 @@ import com.elrefen.web.bridge.AccessTokenDTO;
 import com.elrefen.web.bridge.Message;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lambda from {@link AccessTokenMessageHandler#handleMessage(Message)}

@@ -6,6 +6,7 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.PromiseFactory;
 import com.elrefen.web.bridge.AccessTokenDTO;
 import com.elrefen.web.bridge.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers a web page's token request with the stored token, refreshing when needed.

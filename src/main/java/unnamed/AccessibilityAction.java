@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hash depend on label and action together. Either one may be null.
  */
@@ -26,10 +28,10 @@ public final class AccessibilityAction<T extends kotlin.Function<? extends Boole
             return false;
         }
         AccessibilityAction accessibilityAction = (AccessibilityAction) obj;
-        if (!Intrinsics.a(this.label, accessibilityAction.label)) {
+        if (!Intrinsics.areEqual(this.label, accessibilityAction.label)) {
             return false;
         }
-        return Intrinsics.a(this.action, accessibilityAction.action);
+        return Intrinsics.areEqual(this.action, accessibilityAction.action);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds descriptors for an accessor name: the captured descriptor alone when the names match, else
@@ -21,7 +22,7 @@ public final class AccessorLookup implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DescriptorName accessorName = (DescriptorName) obj;
-        Intrinsics.f(accessorName, "accessorName");
+        Intrinsics.checkNotNullParameter(accessorName, "accessorName");
         NamedDescriptor named = this.descriptor;
         if (Intrinsics.areEqual(named.getName(), accessorName)) {
             return CollectionUtils.singletonList(named);

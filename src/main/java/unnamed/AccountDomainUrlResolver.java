@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewrites URLs onto the account domain tweak when one is set.

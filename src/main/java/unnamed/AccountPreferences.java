@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountPreferences {
     public PrefsDataStore prefs;
@@ -14,16 +15,16 @@ public final class AccountPreferences {
         SharedPreferences.Editor edit = prefsDataStore.prefs.edit();
         String str = emptySubject.userName;
         ValueWrapper valueWrapper = PrefKeys.loginKey;
-        Intrinsics.f(valueWrapper, "key");
+        Intrinsics.checkNotNullParameter(valueWrapper, "key");
         // A null value passed to putString removes that key instead of storing it.
         edit.putString(KeyNames.of(valueWrapper), str);
         String str2 = emptySubject.refreshToken;
         ValueWrapper valueWrapper2 = PrefKeys.sessionIdKey;
-        Intrinsics.f(valueWrapper2, "key");
+        Intrinsics.checkNotNullParameter(valueWrapper2, "key");
         edit.putString(KeyNames.of(valueWrapper2), str2);
         String str3 = emptySubject.accessToken;
         ValueWrapper valueWrapper3 = PrefKeys.sessionTokenKey;
-        Intrinsics.f(valueWrapper3, "key");
+        Intrinsics.checkNotNullParameter(valueWrapper3, "key");
         edit.putString(KeyNames.of(valueWrapper3), str3);
         edit.apply();
     }

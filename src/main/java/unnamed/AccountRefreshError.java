@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Why the account refresh after a web flow failed: the API request's failure.
  */

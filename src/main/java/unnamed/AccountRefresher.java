@@ -3,6 +3,7 @@ import kotlin.Unit;
 import com.elrefen.deferred.Promise;
 import com.elrefen.web.network.AccountRefreshAfterFlowRequest;
 import com.elrefen.web.network.AccountRefreshAfterFlowRequestParams;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the backend to refresh the account after a flow finishes, identified by the action string.
@@ -11,13 +12,13 @@ public final class AccountRefresher implements AsyncLoader2 {
     public final AccountRepository repository;
 
     public AccountRefresher(AccountRepository repository) {
-        Intrinsics.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public final Promise<Unit, AccountRefreshError, Unit> load(String action) {
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         AccountRepository accountRepository = this.repository;
         RetryingRequestRunner requestRunner = accountRepository.requestRunner;
         AccountRefreshAfterFlowRequest request = new AccountRefreshAfterFlowRequest(new AccountRefreshAfterFlowRequestParams(action));

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import com.elrefen.commons.log.Logger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the behaviour: 0 ignores a non-null Void result, and any other value logs the

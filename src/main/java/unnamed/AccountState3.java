@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The account context's event bus: the multi-account repository publishes what happened to the
  * current account (logged in, anonymous, session closed) and observers follow the resulting state

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the account-state dependencies; every argument is checked non-null, so a null fails at
  * construction.

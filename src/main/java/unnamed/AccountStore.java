@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.NotificationManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountStore {
     public final NotificationManager notificationManager;

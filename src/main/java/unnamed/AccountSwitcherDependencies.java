@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountSwitcherDependencies {
     public final AccountSwitcherState accountSwitcherState;
@@ -12,8 +13,8 @@ public final class AccountSwitcherDependencies {
      * Context and adapter supplier are checked non-null; state and tracker may be null.
      */
     public AccountSwitcherDependencies(Context context, Supplier2<ResourceListAdapter> accountSwitcherAdapter, AccountSwitcherState accountSwitcherState, InternationalSubscriptionsPresenter analyticsTracker) {
-        la4.f(context, "context");
-        la4.f(accountSwitcherAdapter, "accountSwitcherAdapter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(accountSwitcherAdapter, "accountSwitcherAdapter");
         this.context = context;
         this.accountSwitcherAdapter = accountSwitcherAdapter;
         this.accountSwitcherState = accountSwitcherState;

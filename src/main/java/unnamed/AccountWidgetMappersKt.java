@@ -23,6 +23,7 @@ import com.elrefen.accountwidget.data.storage.WidgetInfoDO;
 
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountWidgetMappersKt {
     /**

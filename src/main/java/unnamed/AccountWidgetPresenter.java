@@ -7,6 +7,7 @@ import kotlin.Unit;
 import android.app.PendingIntent;
 
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountWidgetPresenter {
     public final UpdateController accountRepository;

@@ -9,6 +9,7 @@ import android.widget.RemoteViews;
 import com.elrefen.accountwidget.domain.NativeWidgetBackground;
 import com.elrefen.accountwidget.ui.AccountWidgetSettingsActivity;
 import com.elrefen.accountwidget.ui.BlueAccountWidgetSettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountWidgetRenderer {
     /**

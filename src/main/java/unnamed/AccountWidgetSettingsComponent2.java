@@ -8,6 +8,7 @@ import android.telephony.TelephonyManager;
 import com.elrefen.accountwidget.ui.AccountWidgetSettingsActivity;
 import com.elrefen.accountwidget.ui.AccountWidgetSettingsFragment;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountWidgetSettingsComponent2 implements ValueSink, AccountWidgetSettingsFragment.FragmentComponentProvider {
     public final AppComponent3 appComponent;

@@ -9,6 +9,7 @@ import com.elrefen.accountwidget.domain.NativeWidgetBackground;
 import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
 import com.elrefen.accountwidget.ui.SmallAccountWidgetSettingsActivity;
 import com.elrefen.accountwidget.ui.SmallBlueAccountWidgetSettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless helpers that fill a widget's RemoteViews; each takes its context, widget id and

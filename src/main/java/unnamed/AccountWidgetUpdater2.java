@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountWidgetUpdater2 implements Runnable, EnabledCheck {
     public final AppWidgetUpdater updateAccountWidgetAction;
 
     public AccountWidgetUpdater2(AppWidgetUpdater appWidgetUpdater) {
-        la4.f(appWidgetUpdater, "updateAccountWidgetAction");
+        Intrinsics.checkNotNullParameter(appWidgetUpdater, "updateAccountWidgetAction");
         this.updateAccountWidgetAction = appWidgetUpdater;
     }
 

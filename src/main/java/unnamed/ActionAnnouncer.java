@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Speaks a short text through the accessibility service, when one is on, so that a screen

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Use case: whether screen capture of the app is allowed, as stored.
  */

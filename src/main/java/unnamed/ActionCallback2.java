@@ -12,6 +12,7 @@ import com.elrefen.securesession.deviceauthentication.view.DeviceAuthenticationA
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * actionType picks the behaviour. 0 finishes a splash state, 1 closes the device authentication

@@ -11,6 +11,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor's integer picks which behaviour invoke runs; f$0 must be of the type that branch

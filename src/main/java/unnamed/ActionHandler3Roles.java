@@ -3,6 +3,7 @@ import android.window.BackEvent;
 import kotlin.Unit;
 
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kinds of ActionHandler3 that nothing builds (2: the MVNO screen's tab refresh over

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.commons.log.Logger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionHandler4 implements Function1 {
     public final int kind;
@@ -24,16 +25,16 @@ public final class ActionHandler4 implements Function1 {
                 // p0 is the image request builder of ImageViewExtensionsKt.loadImageUrl (a Coil copy
                 // outside the build); it is only null-checked, so it is read as an Object.
                 Object builder = p0;
-                la4.f(builder, "<this>");
+                Intrinsics.checkNotNullParameter(builder, "<this>");
                 // Only checks the argument is non-null and changes nothing.
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ModuleDetailFallback it = (ModuleDetailFallback) p0;
-                la4.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return kotlin.Unit.INSTANCE;
             default:
                 Exception error = (Exception) p0;
-                la4.f(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 // Failure is only logged at warning level and not rethrown.
                 Logger.warning("RemoveAllAccounts", "Failed to remove all not current users data", error);
                 return kotlin.Unit.INSTANCE;

@@ -11,6 +11,7 @@ import com.elrefen.deferred.Deferred2;
 import com.elrefen.inappmessages.lib.MessageDO;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionInvoker3 implements Function1 {
     public final int kind;
@@ -40,7 +41,7 @@ public final class ActionInvoker3 implements Function1 {
                     this$0.sendUserProperties(id);
                 }
 
-                Intrinsics.c(state);
+                Intrinsics.checkNotNull(state);
                 if (state instanceof AccountState.Status.Enabled) {
                     uid = "area_private";
                 } else if (state.equals(AccountState.Status.Public.INSTANCE)) {
@@ -84,7 +85,7 @@ public final class ActionInvoker3 implements Function1 {
             default: {
                 String str = (String) this.target;
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                Intrinsics.f(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 SemanticsKt.setContentDescription(semantics, str);
                 return Unit.INSTANCE;
             }

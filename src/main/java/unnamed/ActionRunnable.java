@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two actions chosen by kind; target must match the kind's expected type.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * What a settings-section action works from: the API client for its requests and the key-value
  * storage for what it keeps.

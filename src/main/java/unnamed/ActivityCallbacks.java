@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ActivityCallbacks extends Application.ActivityLifecycleCallbacks {
 
@@ -14,35 +15,35 @@ public interface ActivityCallbacks extends Application.ActivityLifecycleCallback
          * The saved state is not checked: it is null for an activity created for the first time.
          */
         public static void onActivityCreated(Activity activity) {
-            la4.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         public static void onActivityStarted(Activity activity) {
-            la4.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         public static void onActivityResumed(Activity activity) {
-            la4.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         public static void onActivityPaused(Activity activity) {
-            la4.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         /**
          * The bundle is checked too, so a null outState fails here.
          */
         public static void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-            la4.f(activity, "activity");
-            la4.f(bundle, "outState");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(bundle, "outState");
         }
 
         public static void onActivityStopped(Activity activity) {
-            la4.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         public static void onActivityDestroyed(Activity activity) {
-            la4.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the activity context; null throws at construction.
@@ -9,7 +10,7 @@ public final class ActivityContextHolder {
     public final Context context;
 
     public ActivityContextHolder(Context context) {
-        Intrinsics.f(context, "activity");
+        Intrinsics.checkNotNullParameter(context, "activity");
         this.context = context;
     }
 }

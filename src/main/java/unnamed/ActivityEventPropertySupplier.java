@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Repository of the "screen capture allowed" setting over its storage source.
  */

@@ -10,6 +10,7 @@ import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectProgressActivity;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.statistics.analytics.LoginAnalyticsTracker;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injects the dependencies of an OpenIdConnectProgressActivity. The constructor wires the

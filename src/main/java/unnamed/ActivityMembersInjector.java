@@ -9,6 +9,7 @@ import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injects the dependencies of a LoginLoaderActivity. The constructor wires the diagnostics provider

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityPresenter implements ActivityAction {
     public final Context context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.numbering.data.network.PhoneNumberDTOCollectionTypeAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdapterBundle {
     public final PhoneNumberDTOCollectionTypeAdapter adapter;

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds one parameter with the common qualifiers to a function in the signature DSL.
@@ -17,7 +18,7 @@ public final class AddLabelAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SignatureEnhancementDsl.ClassScope.FunctionScope scope = (SignatureEnhancementDsl.ClassScope.FunctionScope) obj;
-        Intrinsics.f(scope, "$this$function");
+        Intrinsics.checkNotNullParameter(scope, "$this$function");
         TypeQualifiers[] qualifiers = {QualifierPresets.COMMON};
         scope.parameter(this.label, qualifiers);
         return Unit.INSTANCE;

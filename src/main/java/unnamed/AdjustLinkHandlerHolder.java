@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the deep links the attribution SDK resolves the way every other deep link enters the app:

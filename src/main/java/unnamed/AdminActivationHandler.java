@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.elrefen.web.bridge.Empty;
 import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.RequestDatamobDeviceAdminResponseDTO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handler for AdminActivation Messages

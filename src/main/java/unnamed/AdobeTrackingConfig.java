@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the SDK and the screen-name lookup; the repository is null-checked but not stored.
  */

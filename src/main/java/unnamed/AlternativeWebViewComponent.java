@@ -5,6 +5,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.messenger.ui.activity.AlternativeWebViewActivity;
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 import com.elrefen.messenger.ui.fragment.WebNavigationFragmentFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dependency graph for AlternativeWebViewActivity, the white variant of the web view screen, and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for analytics events; the constructor takes the product id and interaction timestamp
@@ -52,7 +53,7 @@ public abstract class AnalyticsEvent2 {
             UniversalEvent universalEvent = (UniversalEvent) obj;
             // Two events are equal only when all seven fields match, the timestamp by exact
             // millisecond value.
-            return la4.a(this.eventName, universalEvent.eventName) && la4.a(this.productId, universalEvent.productId) && this.interactionTimestampMillis == universalEvent.interactionTimestampMillis && la4.a(this.screenName, universalEvent.screenName) && la4.a(this.action, universalEvent.action) && la4.a(this.description, universalEvent.description) && la4.a(this.value, universalEvent.value);
+            return Intrinsics.areEqual(this.eventName, universalEvent.eventName) && Intrinsics.areEqual(this.productId, universalEvent.productId) && this.interactionTimestampMillis == universalEvent.interactionTimestampMillis && Intrinsics.areEqual(this.screenName, universalEvent.screenName) && Intrinsics.areEqual(this.action, universalEvent.action) && Intrinsics.areEqual(this.description, universalEvent.description) && Intrinsics.areEqual(this.value, universalEvent.value);
         }
 
         @Override
@@ -109,8 +110,8 @@ public abstract class AnalyticsEvent2 {
             public final String value;
 
             public Param(String key, String value) {
-                la4.f(key, "key");
-                la4.f(value, "value");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(value, "value");
                 this.key = key;
                 this.value = value;
             }
@@ -124,7 +125,7 @@ public abstract class AnalyticsEvent2 {
                     return false;
                 }
                 Param param = (Param) obj;
-                return la4.a(this.key, param.key) && la4.a(this.value, param.value);
+                return Intrinsics.areEqual(this.key, param.key) && Intrinsics.areEqual(this.value, param.value);
             }
 
             @Override
@@ -146,7 +147,7 @@ public abstract class AnalyticsEvent2 {
          */
         public GA4Event(long interactionTimestampMillis, String eventName, String productId, ArrayList params) {
             super(productId, interactionTimestampMillis);
-            la4.f(eventName, "eventName");
+            Intrinsics.checkNotNullParameter(eventName, "eventName");
             this.interactionTimestampMillis = interactionTimestampMillis;
             this.eventName = eventName;
             this.productId = productId;
@@ -164,7 +165,7 @@ public abstract class AnalyticsEvent2 {
             GA4Event other = (GA4Event) obj;
             // Params are compared with List.equals, so order matters: the same params in a
             // different order make the events unequal.
-            return la4.a(this.eventName, other.eventName) && la4.a(this.productId, other.productId) && this.interactionTimestampMillis == other.interactionTimestampMillis && this.params.equals(other.params);
+            return Intrinsics.areEqual(this.eventName, other.eventName) && Intrinsics.areEqual(this.productId, other.productId) && this.interactionTimestampMillis == other.interactionTimestampMillis && this.params.equals(other.params);
         }
 
         @Override

@@ -9,6 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.LinkedHashMap;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the event with its parameters when invoked; the Unit argument is only checked for null.

@@ -5,6 +5,7 @@ import android.webkit.JavascriptInterface;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,7 +22,7 @@ public final class AnalyticsJsBridge {
             JSONObject jsonObject = new JSONObject(str);
             Bundle bundle = new Bundle();
             Iterator<String> keys = jsonObject.keys();
-            la4.e(keys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
             while (keys.hasNext()) {
                 String param = keys.next();
                 Object obj = jsonObject.get(param);
@@ -55,19 +56,19 @@ public final class AnalyticsJsBridge {
      */
     @JavascriptInterface
     public final void setUserProperty(String name, String value) {
-        la4.f(name, "name");
-        la4.f(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @JavascriptInterface
     public final void setScreenName(String screenName) {
-        la4.f(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
     }
 
     @JavascriptInterface
     public final void logEvent(String name, String jsonParams) {
-        la4.f(name, "name");
-        la4.f(jsonParams, "jsonParams");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(jsonParams, "jsonParams");
         // The parsed Bundle is built and stringified, then discarded.
         jsonToBundle(jsonParams).toString();
     }

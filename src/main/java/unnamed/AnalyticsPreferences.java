@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The analytics tracker's own preferences, such as the names of the user properties it has set, kept
  * in a key-value storage.

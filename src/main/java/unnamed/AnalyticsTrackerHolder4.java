@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one tracking dependency; each constructor stores a different type in the same field.
  */
@@ -7,7 +9,7 @@ public final class AnalyticsTrackerHolder4 {
     public final Object tracker;
 
     public AnalyticsTrackerHolder4(AnalyticsTracker3 analyticsTracker) {
-        la4.f(analyticsTracker, "analyticsTracker");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
         this.tracker = analyticsTracker;
     }
 
@@ -19,7 +21,7 @@ public final class AnalyticsTrackerHolder4 {
     }
 
     public AnalyticsTrackerHolder4(AdobeTrackingConfig adobeTrackingConfig) {
-        la4.f(adobeTrackingConfig, "adobe");
+        Intrinsics.checkNotNullParameter(adobeTrackingConfig, "adobe");
         this.tracker = adobeTrackingConfig;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnalyticsTrackerHolder6 {
     public final AnalyticsTracker3 analyticsTracker;
 

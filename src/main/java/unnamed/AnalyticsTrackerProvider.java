@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Variant 0 builds an adapter from two providers; variant 1 picks the real or fake tracker by a
  * build flag.

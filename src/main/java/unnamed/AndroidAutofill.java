@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidAutofill implements Autofill {
 

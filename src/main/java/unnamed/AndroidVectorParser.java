@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.xmlpull.v1.XmlPullParser;
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves type qualifiers from the context's lazily computed defaults merged with the given
@@ -18,9 +19,9 @@ public final class AnnotationResolver implements Function0 {
     @Override
     public final Object invoke() {
         AnnotatedContext annotatedContext = this.context;
-        Intrinsics.f(annotatedContext, "<this>");
+        Intrinsics.checkNotNullParameter(annotatedContext, "<this>");
         AnnotationSet annotations = this.additionalAnnotations;
-        Intrinsics.f(annotations, "additionalAnnotations");
+        Intrinsics.checkNotNullParameter(annotations, "additionalAnnotations");
         // Reading defaultQualifiers through getValue computes the defaults on first use only.
         return annotatedContext.components.typeQualifierResolver.resolve(
                 (QualifierMap) ((LazyRef) annotatedContext.defaultQualifiers).getValue(), annotations);

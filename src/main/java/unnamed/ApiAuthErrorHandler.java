@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once an API call fails authentication, logging out the current account unless anonymous
@@ -24,7 +25,7 @@ public final class ApiAuthErrorHandler implements Runnable {
 			Logger.info("ApiClient", "Authentication error: " + reason);
 			CachedErrorHandler cachedErrorHandler = retryingRequestRunner.cachedErrorHandler;
 			if (cachedErrorHandler == null) { return; }
-			Intrinsics.f(reason, "reason");
+			Intrinsics.checkNotNullParameter(reason, "reason");
 			broadcastReceiver = cachedErrorHandler.outerReceiver;
 			// With anonymous access on, the session is kept whatever the reason.
 			if (broadcastReceiver.sessionManager.anonymousAccess.isEnabled()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApiClientHolder
 {
 	public final RetryingRequestRunner apiClient;
@@ -7,7 +9,7 @@ public final class ApiClientHolder
 	public ApiClientHolder(RetryingRequestRunner apiClient)
 	{
 		// Rejects a null client at construction, so the field is never null afterwards.
-		Intrinsics.f(apiClient, "apiClient");
+		Intrinsics.checkNotNullParameter(apiClient, "apiClient");
 		this.apiClient = apiClient;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the RetryingRequestRunner; a null runner is rejected at construction.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApiClientHolder7 {
     public final RetryingRequestRunner apiClient;
     public final DeferredFactory gateway;

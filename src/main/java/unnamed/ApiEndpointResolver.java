@@ -8,6 +8,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the token URL and the websocket highway URL from one domain, taken from a tweak, a cached
@@ -19,8 +20,8 @@ public final class ApiEndpointResolver implements NameDescriptionProvider {
     public final TweakRepository tweakRepository;
 
     public ApiEndpointResolver(TweakRepositoryHolder apiEnvironmentRepository, TweakRepository tweakRepository) {
-        la4.f(apiEnvironmentRepository, "apiEnvironmentRepository");
-        la4.f(tweakRepository, "tweakRepository");
+        Intrinsics.checkNotNullParameter(apiEnvironmentRepository, "apiEnvironmentRepository");
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         this.apiEnvironmentRepository = apiEnvironmentRepository;
         this.tweakRepository = tweakRepository;
     }
@@ -63,11 +64,11 @@ public final class ApiEndpointResolver implements NameDescriptionProvider {
             if (UrlUtils.contains(url, ".venv.api.")) {
                 Uri.Builder buildUpon = Uri.parse(url).buildUpon();
                 String substring = resolveDomain.substring(0, UrlUtils.indexOf(resolveDomain, ".venv.api.", 0, 6));
-                la4.e(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 String uri = buildUpon.appendQueryParameter(venvDomain, substring).toString();
-                la4.e(uri, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                 String substring2 = uri.substring(UrlUtils.indexOf(uri, api, 0, 6));
-                la4.e(substring2, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                 return wsScheme.concat(substring2);
             }
         }
@@ -113,9 +114,9 @@ public final class ApiEndpointResolver implements NameDescriptionProvider {
                             case DEV: {
                                 String name2 = novumEnvironment.name();
                                 Locale locale = Locale.getDefault();
-                                la4.e(locale, "getDefault(...)");
+                                Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                                 name2 = name2.toLowerCase(locale);
-                                la4.e(name2, "toLowerCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(name2, "toLowerCase(...)");
                                 name = Strings.concat("api.brand-es-", name2, ".svc.dev.internal.example");
                                 break;
                             }
@@ -129,9 +130,9 @@ public final class ApiEndpointResolver implements NameDescriptionProvider {
                             case LRT: {
                                 String name3 = novumEnvironment.name();
                                 Locale locale2 = Locale.getDefault();
-                                la4.e(locale2, "getDefault(...)");
+                                Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                                 name3 = name3.toLowerCase(locale2);
-                                la4.e(name3, "toLowerCase(...)");
+                                Intrinsics.checkNotNullExpressionValue(name3, "toLowerCase(...)");
                                 name = Strings.concat("api-", name3, "-es.service.example");
                                 break;
                             }
@@ -144,7 +145,7 @@ public final class ApiEndpointResolver implements NameDescriptionProvider {
                     }
 
                     for (ApiEnvironment apiEnvironment : novumEnvironments) {
-                        if (la4.a(apiEnvironment.name, environment)) {
+                        if (Intrinsics.areEqual(apiEnvironment.name, environment)) {
                             return apiEnvironment.apiEndpoint;
                         }
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an API error to a result: default-handled errors rerun the fallback request, all others
@@ -22,7 +23,7 @@ public final class ApiErrorHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ErrorPayload apiError = (ErrorPayload) obj;
-        Intrinsics.f(apiError, "apiError");
+        Intrinsics.checkNotNullParameter(apiError, "apiError");
         boolean isDefault = apiError instanceof DefaultHandler;
         ActionExecutor actionExecutor = this.repository;
         if (isDefault) {
@@ -33,7 +34,7 @@ public final class ApiErrorHandler implements Function1 {
             return actionExecutor.requestAction(request, this.retryOnFailure);
         }
         DeferredFactory deferredFactory = actionExecutor.deferredFactory;
-        Intrinsics.f(deferredFactory, "<this>");
+        Intrinsics.checkNotNullParameter(deferredFactory, "<this>");
         com.elrefen.deferred.Deferred2 createDeferred = deferredFactory.createDeferred();
         // The original error is passed on unchanged to whoever waits on the deferred.
         createDeferred.reject(apiError);

@@ -8,6 +8,7 @@ import com.elrefen.deferred.Deferred2;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiHighwayConnection {
     public final Capabilities capabilities;

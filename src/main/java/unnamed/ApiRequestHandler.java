@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiRequestHandler implements ApiHighwayHandler {
 

@@ -11,6 +11,7 @@ import com.elrefen.commons.log.Logger;
 import java.lang.reflect.ParameterizedType;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a raw socket message into a success or error callback. Every path ends by telling the

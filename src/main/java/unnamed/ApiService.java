@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends an email the web page asks for: opens the device's mail apps with the recipient,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.core.services.ConnectionMonitor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app-wide settings screens read before going online: the connection checker they ask.

@@ -4,6 +4,7 @@ import com.elrefen.apiclient.core.highway.Step;
 import com.elrefen.apiclient.core.highway.capabilities.AppEventsStatus;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppEventsStatusMapper implements Function2 {
     @Override
@@ -11,8 +12,8 @@ public final class AppEventsStatusMapper implements Function2 {
         AppEventsStatus appEventsStatus;
         ConnectionStateHolder connectionStateHolder = (ConnectionStateHolder) obj;
         Boolean bool = (Boolean) obj2;
-        la4.f(connectionStateHolder, "event");
-        la4.f(bool, "canLogin");
+        Intrinsics.checkNotNullParameter(connectionStateHolder, "event");
+        Intrinsics.checkNotNullParameter(bool, "canLogin");
         // REGISTERED only when login is allowed and the connection step is CONNECTED; everything
         // else counts as UNREGISTERED.
         if (!bool.booleanValue() || connectionStateHolder.step != Step.CONNECTED) {

@@ -4,6 +4,7 @@ import com.elrefen.apiclient.core.highway.capabilities.AppEventsStatus;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.util.ErrorMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Streams app events from the highway connection and tracks their registration status.

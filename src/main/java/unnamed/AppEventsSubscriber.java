@@ -4,6 +4,7 @@ import io.reactivex.internal.functions.Functions;
 
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges app events from push and from the highway connection into a single handler.
@@ -26,19 +27,19 @@ public final class AppEventsSubscriber {
     public final HashSet handledEvents;
 
     public AppEventsSubscriber(GetAppEventsFromHighway getAppEventsFromHighway, FcmPushHandlerHolder getAppEventsFromPush, ProcessMvnoNotification processMvnoNotification, AppRatingController appRatingNotificationHandler, InboxWebStatusHandler inboxNotificationHandler, NotifyUsernameUpdatedEvent notifyUsernameUpdatedEvent, RenewSession renewSession, PendingPackagesProvider getUsersData, PushInAppMessageHandler pushInAppMessageHandler, PushInAppMessagesMapper pushInAppMessagesMapper, ForceRefreshMaintenanceInfo forceRefreshMaintenanceInfo, ValueHolder setConsentsGatheringIsRequiredByAppEvent, DisplayItem processDatamobMessageReceived) {
-        la4.f(getAppEventsFromHighway, "getAppEventsFromHighway");
-        la4.f(getAppEventsFromPush, "getAppEventsFromPush");
-        la4.f(processMvnoNotification, "processMvnoNotification");
-        la4.f(appRatingNotificationHandler, "appRatingNotificationHandler");
-        la4.f(inboxNotificationHandler, "inboxNotificationHandler");
-        la4.f(notifyUsernameUpdatedEvent, "notifyUsernameUpdatedEvent");
-        la4.f(renewSession, "renewSession");
-        la4.f(getUsersData, "getUsersData");
-        la4.f(pushInAppMessageHandler, "pushInAppMessageHandler");
-        la4.f(pushInAppMessagesMapper, "pushInAppMessagesMapper");
-        la4.f(forceRefreshMaintenanceInfo, "forceRefreshMaintenanceInfo");
-        la4.f(setConsentsGatheringIsRequiredByAppEvent, "setConsentsGatheringIsRequiredByAppEvent");
-        la4.f(processDatamobMessageReceived, "processDatamobMessageReceived");
+        Intrinsics.checkNotNullParameter(getAppEventsFromHighway, "getAppEventsFromHighway");
+        Intrinsics.checkNotNullParameter(getAppEventsFromPush, "getAppEventsFromPush");
+        Intrinsics.checkNotNullParameter(processMvnoNotification, "processMvnoNotification");
+        Intrinsics.checkNotNullParameter(appRatingNotificationHandler, "appRatingNotificationHandler");
+        Intrinsics.checkNotNullParameter(inboxNotificationHandler, "inboxNotificationHandler");
+        Intrinsics.checkNotNullParameter(notifyUsernameUpdatedEvent, "notifyUsernameUpdatedEvent");
+        Intrinsics.checkNotNullParameter(renewSession, "renewSession");
+        Intrinsics.checkNotNullParameter(getUsersData, "getUsersData");
+        Intrinsics.checkNotNullParameter(pushInAppMessageHandler, "pushInAppMessageHandler");
+        Intrinsics.checkNotNullParameter(pushInAppMessagesMapper, "pushInAppMessagesMapper");
+        Intrinsics.checkNotNullParameter(forceRefreshMaintenanceInfo, "forceRefreshMaintenanceInfo");
+        Intrinsics.checkNotNullParameter(setConsentsGatheringIsRequiredByAppEvent, "setConsentsGatheringIsRequiredByAppEvent");
+        Intrinsics.checkNotNullParameter(processDatamobMessageReceived, "processDatamobMessageReceived");
         this.getAppEventsFromHighway = getAppEventsFromHighway;
         this.getAppEventsFromPush = getAppEventsFromPush;
         this.processMvnoNotification = processMvnoNotification;

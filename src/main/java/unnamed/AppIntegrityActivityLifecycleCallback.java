@@ -8,6 +8,7 @@ import com.elrefen.messenger.core.services.ConnectionMonitor;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle callback that runs an app integrity check at most once per process and acts on its

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.elrefen.apprating.ui.view.AppRatingStarsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the app rating screen; the trigger event, when given, goes to the screen as its

@@ -5,6 +5,7 @@ import com.elrefen.apprating.data.api.AppRatingDialogDTO;
 import com.elrefen.apprating.data.api.ShouldDisplayAppRatingResponse;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 serves two callbacks, chosen by which. 0 runs the held action's handler and
@@ -30,7 +31,7 @@ public final class AppRatingHandler implements Function1 {
                 // come from the same response.
                 AppRatingRepository appRatingRepository = (AppRatingRepository) this.target;
                 ShouldDisplayAppRatingResponse shouldDisplayAppRatingResponse = (ShouldDisplayAppRatingResponse) obj;
-                la4.f(shouldDisplayAppRatingResponse, "response");
+                Intrinsics.checkNotNullParameter(shouldDisplayAppRatingResponse, "response");
                 StatusEventsStore statusEventsStore = appRatingRepository.storage;
                 boolean showNow = shouldDisplayAppRatingResponse.showNow;
                 AppRatingDialogDTO appRatingDialogDTO = shouldDisplayAppRatingResponse.dialog;

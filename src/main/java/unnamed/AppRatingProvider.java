@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.elrefen.apprating.data.AppRatingDO;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppRatingProvider {
     public final Object source;
 
     public AppRatingProvider(TweakStorage repository) {
-        Intrinsics.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.source = repository;
     }
 
@@ -32,7 +33,7 @@ public final class AppRatingProvider {
      * needs that type.
      */
     public AppRatingProvider(AppRatingRepository appRatingRepository) {
-        Intrinsics.f(appRatingRepository, "appRatingRepository");
+        Intrinsics.checkNotNullParameter(appRatingRepository, "appRatingRepository");
         this.source = appRatingRepository;
     }
 }

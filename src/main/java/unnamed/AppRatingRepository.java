@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds storage, API client and clock. Each is null-checked in the constructor, so a missing
  * dependency fails at creation.

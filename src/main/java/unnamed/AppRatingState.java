@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The app rating's stored state: the time of the last rating notification handled and whether the
  * prompt was shown while no callback was registered.

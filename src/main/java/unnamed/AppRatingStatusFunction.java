@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.accountwidget.data.api.CountersAndBalanceResponseAvailabilityDTO;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant 0 maps a fetch result to the flag "status equals NOT_AVAILABLE". Any other variant turns

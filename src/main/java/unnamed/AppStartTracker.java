@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppStartTracker {
     public final AnalyticsTracker3 analyticsTracker;
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.statistics.analytics.domain.AnalyticsEvent;
 
 import java.util.Collections;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the app coming to the foreground, with whether a user is signed in.

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.deferred.Deferred2;
 
 import com.elrefen.appupdate.domain.model.AppUpdateData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In-memory update state; every operation resolves or rejects right away, and nothing survives a

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 
 import java.util.Collections;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AppUtils {
 

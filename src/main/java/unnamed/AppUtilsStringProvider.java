@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppUtilsStringProvider implements StringProvider3 {
    public final SystemUserAgentProvider appUtils;
 

@@ -13,6 +13,7 @@ import com.elrefen.accountwidget.ui.SmallBlueAccountWidgetProvider;
 import com.elrefen.commons.log.Logger;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppWidgetUpdater {
     public final Context context;

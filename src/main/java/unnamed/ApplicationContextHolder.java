@@ -4,6 +4,7 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's one Moshi instance, with every adapter the app registers, and the reads it does with

@@ -7,6 +7,7 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Protocol;
 
 public final class ApplicationProtocolPlatform extends PlatformBase {
@@ -14,7 +15,7 @@ public static final boolean supportsApplicationProtocols;
     @Override
     public final void configureProtocols( SSLSocket sslSocket,  String hostname,
              List<Protocol> protocols) {
-        la4.f(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         SSLParameters sslParameters = sslSocket.getSSLParameters();
          ArrayList<Protocol> filtered = new ArrayList<>();
           Iterator<Protocol> iterator = protocols.iterator();

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayAnnotationValue extends wd7 implements af4 {
     public final Object[] values;
@@ -21,7 +22,7 @@ public final class ArrayAnnotationValue extends wd7 implements af4 {
         ArrayList arrayList = new ArrayList(objArr.length);
         for (Object obj : objArr) {
             // A null element fails here.
-            la4.c(obj);
+            Intrinsics.checkNotNull(obj);
             Class<?> klass = obj.getClass();
             List classIds = ud7.a_3;
             wd7 argument = Enum.class.isAssignableFrom(klass) ? new ne7(null, (Enum) obj) : obj instanceof Annotation ? new xd7(null, (Annotation) obj) : obj instanceof Object[] ? new ArrayAnnotationValue(null, (Object[]) obj) : obj instanceof Class ? new je7(null, (Class) obj) : new pe7(null, obj);

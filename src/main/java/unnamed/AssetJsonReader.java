@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads JSON files bundled in the app's assets: the resources whose context opens the asset and
  * the parser that reads its text.

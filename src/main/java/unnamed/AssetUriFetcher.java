@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 
 import coil3.decode.DataSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetUriFetcher implements Fetcher {
     public final Options options;

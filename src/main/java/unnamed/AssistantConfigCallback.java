@@ -6,6 +6,7 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.FeedbackFactory;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for two cases chosen by kind: 0 maps and caches an assistant config, any

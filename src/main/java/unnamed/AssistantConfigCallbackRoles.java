@@ -4,6 +4,7 @@ import com.elrefen.aura.sdk.data.api.models.AssistantConversationConfigResponse;
 import com.elrefen.aura.sdk.data.model.AssistantConversationConfigDO;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The role of AssistantConfigCallback that nothing builds (kind 0: mapping and caching an

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type; token and auraId must be non-null, and the other four fields are optional.
  */
@@ -17,8 +19,8 @@ public final class AssistantConversationConfig {
   public final String directLineApisEndpoint;
 
   public AssistantConversationConfig(String token, String auraId, String channelId, String auraDeploymentEnvironment, String auraCognitiveApisEndpoint, String directLineApisEndpoint) {
-    Intrinsics.f(token, "token");
-    Intrinsics.f(auraId, "auraId");
+    Intrinsics.checkNotNullParameter(token, "token");
+    Intrinsics.checkNotNullParameter(auraId, "auraId");
     this.token = token;
     this.auraId = auraId;
     this.channelId = channelId;
@@ -40,22 +42,22 @@ public final class AssistantConversationConfig {
       return false;
     }
     AssistantConversationConfig assistantConversationConfig = (AssistantConversationConfig) obj;
-    if (!Intrinsics.a(this.token, assistantConversationConfig.token)) {
+    if (!Intrinsics.areEqual(this.token, assistantConversationConfig.token)) {
       return false;
     }
-    if (!Intrinsics.a(this.auraId, assistantConversationConfig.auraId)) {
+    if (!Intrinsics.areEqual(this.auraId, assistantConversationConfig.auraId)) {
       return false;
     }
-    if (!Intrinsics.a(this.channelId, assistantConversationConfig.channelId)) {
+    if (!Intrinsics.areEqual(this.channelId, assistantConversationConfig.channelId)) {
       return false;
     }
-    if (!Intrinsics.a(this.auraDeploymentEnvironment, assistantConversationConfig.auraDeploymentEnvironment)) {
+    if (!Intrinsics.areEqual(this.auraDeploymentEnvironment, assistantConversationConfig.auraDeploymentEnvironment)) {
       return false;
     }
-    if (!Intrinsics.a(this.auraCognitiveApisEndpoint, assistantConversationConfig.auraCognitiveApisEndpoint)) {
+    if (!Intrinsics.areEqual(this.auraCognitiveApisEndpoint, assistantConversationConfig.auraCognitiveApisEndpoint)) {
       return false;
     }
-    if (!Intrinsics.a(this.directLineApisEndpoint, assistantConversationConfig.directLineApisEndpoint)) {
+    if (!Intrinsics.areEqual(this.directLineApisEndpoint, assistantConversationConfig.directLineApisEndpoint)) {
       return false;
     }
     return true;

@@ -8,6 +8,7 @@ import com.elrefen.aura.view.LoadingAuraActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssistantDeepLinkHandler implements UriHandler {
     public final Context appContext;

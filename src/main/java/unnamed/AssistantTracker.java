@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The assistant's analytics: its screens and the deep link send their events and errors to the
  * app's analytics tracker.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AsyncTimeoutSource implements Source {
     public final WrappedSource source;
@@ -41,7 +42,7 @@ public final class AsyncTimeoutSource implements Source {
 
     @Override public final long read(DataBuffer sink, long byteCount) {
         try {
-            Intrinsics.f(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             WrappedSource source = this.source;
             AsyncTimeout timeout = this.timeout;
             // Like close: entering here pairs with exactly one exit on each path.

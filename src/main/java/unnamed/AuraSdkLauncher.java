@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.elrefen.aura.sdk.AuraSdkConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The config argument is not kept.

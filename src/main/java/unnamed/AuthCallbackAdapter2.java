@@ -5,6 +5,7 @@ import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.TriggerPinOrBiometricAuthenticationResponseDTO;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthCallbackAdapter2 implements Function1 {
     public final Object target;
@@ -31,7 +32,7 @@ public final class AuthCallbackAdapter2 implements Function1 {
                 com.elrefen.deferred.Deferred2 sink1 = (com.elrefen.deferred.Deferred2) sink;
                 RequestModel capturedResponseState = (RequestModel) payload2;
                 ErrorPayload result = (ErrorPayload) payload;
-                la4.f(result, "error");
+                Intrinsics.checkNotNullParameter(result, "error");
                 // Only the first outcome settles the deferred; a later error is logged with the
                 // captured request, described as a string, and dropped.
                 synchronized (sink1) {
@@ -46,7 +47,7 @@ public final class AuthCallbackAdapter2 implements Function1 {
                 TriggerPinOrBiometricAuthHandler triggerPinOrBiometricAuthHandler = (TriggerPinOrBiometricAuthHandler) sink;
                 Message message = (Message) payload2;
                 GradientStop pair = (GradientStop) payload;
-                la4.f(pair, "it");
+                Intrinsics.checkNotNullParameter(pair, "it");
                 // Only a result code of -1 counts as success. Every other code is answered as
                 // UNAUTHORIZED.
                 if (((Number) pair.first).intValue() == -1) {

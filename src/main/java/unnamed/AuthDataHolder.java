@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The session's auth data store: the key-value storage holder that the session marks ready once
  * its login data are written. Writers lock the holder itself.

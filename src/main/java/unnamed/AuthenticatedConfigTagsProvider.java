@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthenticatedConfigTagsProvider implements MonitoredTagsProvider {
     @Override

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.Unit;
 import com.elrefen.deferred.DeferredManager;
 import com.elrefen.deferred.Promise;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether the authentication screen must be shown, combining the set-PIN check and the

@@ -7,6 +7,7 @@ import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.TriggerPinOrBiometricAuthenticationResponseDTO;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthenticationResponseHandler implements Function1 {
     public final TriggerPinOrBiometricAuthHandler handler;
@@ -21,7 +22,7 @@ public final class AuthenticationResponseHandler implements Function1 {
     public final Object invoke(Object it) {
         TriggerPinOrBiometricAuthHandler handler = this.handler;
         MessageSender messageSender = handler.responder;
-        Intrinsics.f((GradientStop) it, "it");
+        Intrinsics.checkNotNullParameter((GradientStop) it, "it");
         boolean authenticationEnabled = handler.authAvailability.isAuthenticationEnabled();
         Message message = this.message;
         if (authenticationEnabled) {

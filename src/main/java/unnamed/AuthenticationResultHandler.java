@@ -7,6 +7,7 @@ import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.TriggerPinOrBiometricAuthenticationResponseDTO;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an authentication result pair into a web bridge reply for the original message.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthorizationUrlBuilder {
     public static String buildAuthorizationUrl(String baseUrl, String codeChallenge, String userCentricsControllerId) {

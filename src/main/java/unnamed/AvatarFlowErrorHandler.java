@@ -6,6 +6,7 @@ import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers the web message with an internal error if the avatar flow fails to open. The exception

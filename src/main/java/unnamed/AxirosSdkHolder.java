@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one SDK instance, fixed at construction in a final field.
  */
@@ -7,7 +9,7 @@ public final class AxirosSdkHolder {
     public final AxirosSdk axirosSdk;
 
     public AxirosSdkHolder(AxirosSdk axirosSdk) {
-        Intrinsics.f(axirosSdk, "axirosSdk");
+        Intrinsics.checkNotNullParameter(axirosSdk, "axirosSdk");
         this.axirosSdk = axirosSdk;
     }
 }

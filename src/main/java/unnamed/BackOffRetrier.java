@@ -7,6 +7,7 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.PromiseExtensions;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackOffRetrier {
 

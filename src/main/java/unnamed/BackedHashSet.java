@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A set view over the keys of a MapBase. Size, membership and mutability all come from the backing

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundLayoutKt {
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundLocationPermissionHandler implements Visitor {
     public final FeedbackProvider2 feedbackProvider;

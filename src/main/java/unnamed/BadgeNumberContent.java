@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeNumberContent implements ContentLambda3 {
     public final String badgeText;

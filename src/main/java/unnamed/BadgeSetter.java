@@ -26,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import javax.net.ssl.SSLHandshakeException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts the delegate to one fixed type, so calling it on an instance built with a

@@ -10,6 +10,7 @@ import android.view.ViewParent;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeUtils {
     public static final LinkedHashMap contentDescriptions = new LinkedHashMap();

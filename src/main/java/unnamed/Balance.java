@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The default widget's balance: its title and its amount in the amount's colour (the shape
  * UpdateWidgetCoroutine draws, as ExtraCharges is for the extra charges).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the balance widget. equals, hashCode and toString all cover the same five
  * fields in declaration order, so a new field must be added to all three.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Base64;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns bytes into Base64 text without line breaks, the form the PIN hashes and salts are stored in.

@@ -18,6 +18,7 @@ import coil3.request.Options;
 import kotlin.coroutines.Continuation;
 
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coil fetcher that decodes images embedded in base64 data URIs.

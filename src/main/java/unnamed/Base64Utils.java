@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Base64;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Base64Utils {
     public static byte[] decodeBase64(String str) {

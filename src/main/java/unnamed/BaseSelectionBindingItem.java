@@ -11,6 +11,7 @@ import androidx.databinding.library.baseAdapters.BR;
 import com.elrefen.loyalty.subscriptionflow.ui.viewmodel.SelectionExperienceSubscriptionFlowViewModel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding item that inflates layoutResId, then builds a second binding for the action view found

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static block only builds and checks the prefixed tag; the result is not stored.
  */
@@ -7,6 +9,6 @@ public final class BatteryTrackerTag {
     public static final int DEFAULT_PRIORITY = 0;
 
     static {
-        la4.e(z05.b("BatteryChrgTracker"), "tagWithPrefix(\"BatteryChrgTracker\")");
+        Intrinsics.checkNotNullExpressionValue(z05.b("BatteryChrgTracker"), "tagWithPrefix(\"BatteryChrgTracker\")");
     }
 }

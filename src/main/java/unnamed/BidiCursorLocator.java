@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import java.text.Bidi;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves horizontal cursor positions at line boundaries in bidirectional text. It caches one

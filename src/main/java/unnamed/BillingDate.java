@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The billing date shown under a counter or the extra charges: the text to show and, when the
  * backend sends it, the date itself.

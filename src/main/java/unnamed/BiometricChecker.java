@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.hardware.biometrics.BiometricManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whether the device can authenticate the user with biometrics now (hardware present and a

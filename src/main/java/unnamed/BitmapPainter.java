@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paints the whole image: source offset is fixed at 0 and size is width in the high 32 bits,
  * height in the low 32.
@@ -74,7 +76,7 @@ public final class BitmapPainter extends fi6 {
             return false;
         }
         BitmapPainter that = (BitmapPainter) other;
-        if (!la4.a(this.image, that.image)) {
+        if (!Intrinsics.areEqual(this.image, that.image)) {
             return false;
         }
         if (!m84.a(0L, 0L)) {

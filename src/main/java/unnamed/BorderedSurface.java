@@ -6,6 +6,7 @@ import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BorderedSurface extends Lambda implements Function2 {
     public final Modifier modifier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.bottomnavbar.data.api.BottomNavBarDTO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label text, whether to show it, and an optional icon for one bottom-bar entry.

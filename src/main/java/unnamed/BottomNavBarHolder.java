@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a non-null BottomNavBarBL instance for injection.

@@ -9,6 +9,7 @@ import com.elrefen.ui.common.component.topbar.ColorVariant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * target's type depends on which method is used; each method casts it to the type it needs, so

@@ -9,6 +9,7 @@ import com.elrefen.ui.common.component.topbar.ColorVariant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The roles of BottomNavTabsController that nothing on the start path calls: refreshing the bottom

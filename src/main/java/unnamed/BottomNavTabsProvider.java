@@ -4,6 +4,7 @@ import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.bottomnavbar.domain.Tab;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the current tab list of the bottom navigation bar.

@@ -15,6 +15,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomNavigationBarKt {
     @SuppressLint({"UnusedBoxWithConstraintsScope"})

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Label is required non-null; icon may be null and hashes as 0.
  */
@@ -12,7 +14,7 @@ public final class BottomNavigationItem {
     public final boolean showLabel;
 
     public BottomNavigationItem(int id, BottomNavBarIcon2 icon, String label, boolean showLabel, boolean showBadge, int badgeCount) {
-        Intrinsics.f(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.id = id;
         this.icon = icon;
         this.label = label;
@@ -34,10 +36,10 @@ public final class BottomNavigationItem {
             return false;
         }
         // Icon and label are compared with a null-aware equality.
-        if (!Intrinsics.a(this.icon, bottomNavigationItem.icon)) {
+        if (!Intrinsics.areEqual(this.icon, bottomNavigationItem.icon)) {
             return false;
         }
-        if (!Intrinsics.a(this.label, bottomNavigationItem.label)) {
+        if (!Intrinsics.areEqual(this.label, bottomNavigationItem.label)) {
             return false;
         }
         if (this.showLabel != bottomNavigationItem.showLabel) {

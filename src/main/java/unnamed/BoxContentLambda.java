@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out a filled box padded by insets and padding, then composes content inside it.
@@ -55,7 +56,7 @@ public final class BoxContentLambda extends lq4 implements Function2 {
             p81$a$a setCompositeKeyHash = p81.a.f;
             // The key hash is written only for new nodes or when it changed, avoiding redundant
             // updates.
-            if (composer.l() || !la4.a(composer.f(), compositeKeyHash)) {
+            if (composer.l() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                 wn.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bv2.d(composer, materialized, p81.a.c_3);

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.LayoutNode$a;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxLayoutKt {
     public static final CompactHashMap<Alignment, MeasurePolicy> expandMeasurePolicy = createMeasurePolicy(true);

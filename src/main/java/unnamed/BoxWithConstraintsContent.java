@@ -8,6 +8,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxWithConstraintsContent implements ScopedContent {
     public final BottomNavigationItem labelSpec;
@@ -25,7 +26,7 @@ public final class BoxWithConstraintsContent implements ScopedContent {
         FloatValueSource scope = (FloatValueSource) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.f(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If the caller gave no state for scope (bits 6 clear), composer.J records it as 4 when
         // changed or 2 when same. Rendering is skipped only when the masked flags equal 18 and
         // composer.q() is true.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxWithConstraintsScopeImpl implements FloatValueSource, BoxContentScope {
 
@@ -37,7 +38,7 @@ public final class BoxWithConstraintsScopeImpl implements FloatValueSource, BoxC
             return false;
         }
         BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
-        return la4.a(this.density, boxWithConstraintsScopeImpl.density) && ConstraintsOps.areEqual(this.constraints, boxWithConstraintsScopeImpl.constraints);
+        return Intrinsics.areEqual(this.density, boxWithConstraintsScopeImpl.density) && ConstraintsOps.areEqual(this.constraints, boxWithConstraintsScopeImpl.constraints);
     }
 
     @Override

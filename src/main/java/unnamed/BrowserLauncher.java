@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BrowserLauncher {
     public final Object uriValidator;
     public final Object webBrowser;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BufferSegment {
     public final byte[] data;
     public int limit;
@@ -17,7 +19,7 @@ public final class BufferSegment {
     }
 
     public BufferSegment(byte[] data, int pos, int limit, boolean shared, boolean owner) {
-        la4.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.pos = pos;
         this.limit = limit;
@@ -36,10 +38,10 @@ public final class BufferSegment {
             bufferSegment = null;
         }
         BufferSegment previousSegment = this.prev;
-        la4.c(previousSegment);
+        Intrinsics.checkNotNull(previousSegment);
         previousSegment.next = this.next;
         BufferSegment nextSegment = this.next;
-        la4.c(nextSegment);
+        Intrinsics.checkNotNull(nextSegment);
         nextSegment.prev = this.prev;
         this.next = null;
         this.prev = null;
@@ -47,12 +49,12 @@ public final class BufferSegment {
     }
 
     public final void push(BufferSegment bufferSegment) {
-        la4.f(bufferSegment, "segment");
+        Intrinsics.checkNotNullParameter(bufferSegment, "segment");
         // Links the segment after this one; both neighbours must already be set.
         bufferSegment.prev = this;
         bufferSegment.next = this.next;
         BufferSegment nextSegment = this.next;
-        la4.c(nextSegment);
+        Intrinsics.checkNotNull(nextSegment);
         nextSegment.prev = bufferSegment;
         this.next = bufferSegment;
     }
@@ -67,7 +69,7 @@ public final class BufferSegment {
     }
 
     public final void writeTo(BufferSegment sink, int byteCount) {
-        la4.f(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         byte[] sinkData = sink.data;
         if (sink.owner) {
             int sinkLimit = sink.limit;

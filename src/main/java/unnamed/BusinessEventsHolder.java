@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the tracker; construction rejects a null argument.
  */
@@ -8,7 +10,7 @@ public final class BusinessEventsHolder {
     public final BusinessEventsTracker businessEventsTracker;
 
     public BusinessEventsHolder(BusinessEventsTracker businessEventsTracker) {
-        Intrinsics.f(businessEventsTracker, "businessEventsTracker");
+        Intrinsics.checkNotNullParameter(businessEventsTracker, "businessEventsTracker");
         this.businessEventsTracker = businessEventsTracker;
     }
 }

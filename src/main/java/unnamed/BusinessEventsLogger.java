@@ -11,6 +11,7 @@ import java.util.Iterator;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends business events to the backend, one request per call, either with or without

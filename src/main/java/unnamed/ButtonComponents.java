@@ -11,6 +11,7 @@ import com.lordalin.mistica.compose.button.ButtonStyle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose building blocks for the button: the full button, its animated content row and an
@@ -33,8 +34,8 @@ public final class ButtonComponents {
      * button and onClickListener have no default bit, so they must always be passed.
      */
     public static final void MisticaButton(Modifier modifier, String label, String icon, String description, ButtonStyle button, boolean isLoading, boolean enabled, Integer iconRes, boolean withChevron, boolean showShadow, Function0 onClickListener, r81 composer, int changed, int defaults) {
-        la4.f(label, "text");
-        la4.f(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(label, "text");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         u81 current = composer.n(-315742581);
         // Each parameter owns a 3-bit slot in dirty: modifier at bit 1, label at bit 4, then one
         // slot every 3 bits up to showShadow at bit 28. A slot holds 2 or 4 from its check, or 6
@@ -134,7 +135,7 @@ public final class ButtonComponents {
                 showShadow = false;
             }
             Density density = (Density) current.F(u91.h_2);
-            la4.f(button, "<this>");
+            Intrinsics.checkNotNullParameter(button, "<this>");
             // Every K(...) in this method is closed by a T(false) on the same path, including the
             // default branch before it throws. The T(false) after the switch closes this one.
             current.K(-1966778122);
@@ -353,7 +354,7 @@ public final class ButtonComponents {
                     go visibilityScope = (go) receiver;
                     r81 rowComposer = (r81) composerArg;
                     ((Number) changedArg).intValue();
-                    la4.f(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     op7 rowPolicy = mp7.a(r30.a, bd.a.j, rowComposer, 0);
                     int hash = rowComposer.D();
                     bm6 locals = rowComposer.y();
@@ -377,7 +378,7 @@ public final class ButtonComponents {
                         p81$a$a setHash = p81.a.f;
                         // The hash is written when inserting, or when the stored value differs
                         // from hash.
-                        if (rowComposer.l() || !la4.a(rowComposer.f(), hash)) {
+                        if (rowComposer.l() || !Intrinsics.areEqual(rowComposer.f(), hash)) {
                             wn.b(hash, rowComposer, hash, setHash);
                         }
                         p81$a$c setModifier = p81.a.c_3;
@@ -431,7 +432,7 @@ public final class ButtonComponents {
                             }
                             bv2.d(rowComposer, boxPolicy, setMeasurePolicy);
                             bv2.d(rowComposer, boxLocals, setLocals);
-                            if (rowComposer.l() || !la4.a(rowComposer.f(), boxHash)) {
+                            if (rowComposer.l() || !Intrinsics.areEqual(rowComposer.f(), boxHash)) {
                                 wn.b(boxHash, rowComposer, boxHash, setHash);
                             }
                             bv2.d(rowComposer, boxModifier, setModifier);
@@ -517,7 +518,7 @@ public final class ButtonComponents {
                     go visibilityScope = (go) receiver;
                     r81 rowComposer = (r81) composerArg;
                     ((Number) changedArg).intValue();
-                    la4.f(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     op7 rowPolicy = mp7.a(r30.a, bd.a.j, rowComposer, 0);
                     int hash = rowComposer.D();
                     bm6 locals = rowComposer.y();
@@ -538,7 +539,7 @@ public final class ButtonComponents {
                     bv2.d(rowComposer, rowPolicy, p81.a.e);
                     bv2.d(rowComposer, locals, p81.a.d_3);
                     p81$a$a setHash = p81.a.f;
-                    if (rowComposer.l() || !la4.a(rowComposer.f(), hash)) {
+                    if (rowComposer.l() || !Intrinsics.areEqual(rowComposer.f(), hash)) {
                         wn.b(hash, rowComposer, hash, setHash);
                     }
                     bv2.d(rowComposer, rowModifier, p81.a.c_3);

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteBufferFileEncoder implements FileEncoder {
     // Variant tag set by the constructors; kind 3 has no hashCode or toString.

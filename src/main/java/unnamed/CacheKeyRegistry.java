@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.ui.common.component.topbar.TopNavBarActionIcon;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an insertion-ordered map, so iteration follows the order entries were added.
@@ -28,7 +29,7 @@ public final class CacheKeyRegistry {
 
         public CacheKey(String id, String name, Boolean isButton, TopNavBarActionIcon icon, String url) {
             // icon is required, and hashCode relies on it being non-null.
-            la4.f(icon, "icon");
+            Intrinsics.checkNotNullParameter(icon, "icon");
             this.id = id;
             this.name = name;
             this.isButton = isButton;
@@ -43,7 +44,7 @@ public final class CacheKeyRegistry {
                     CacheKey key = (CacheKey) other;
                     // Null-aware comparison of all five fields, so two keys with the same nulls
                     // are equal.
-                    if (la4.a(this.id, key.id) && la4.a(this.name, key.name) && la4.a(this.isButton, key.isButton) && la4.a(this.icon, key.icon) && la4.a(this.url, key.url))
+                    if (Intrinsics.areEqual(this.id, key.id) && Intrinsics.areEqual(this.name, key.name) && Intrinsics.areEqual(this.isButton, key.isButton) && Intrinsics.areEqual(this.icon, key.icon) && Intrinsics.areEqual(this.url, key.url))
                         return true;
                 }
             } else {

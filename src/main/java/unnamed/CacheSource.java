@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.elrefen.inappmessages.domain.model.InAppMessageId;
 import com.elrefen.inappmessages.pendingtasks.InAppMessagesPendingTaskType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the intent that opens one in-app message in InAppMessageActivity, with the extras that

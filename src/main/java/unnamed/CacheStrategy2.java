@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Strategy for reading and writing cached HTTP responses. DEFAULT is a shared factory instance.
  */

@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Merges a cached response with a network response, refreshing cached headers when the server
@@ -39,7 +40,7 @@ public final class CacheStrategyFactory implements CacheStrategy2 {
             List value = (List) networkEntry.getValue();
             Locale locale = Locale.ROOT;
             String lowerCase = key.toLowerCase(locale);
-            la4.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             linkedHashMap.put(lowerCase, CollectionUtils2.toMutableList(value));
         }
         int code = networkResponse.code;

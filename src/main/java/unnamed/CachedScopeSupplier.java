@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedScopeSupplier extends ScopeBase {
    public final LazyValue<ScopeResolver> cachedValue;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 import com.google.firebase.messaging.FirebaseMessaging;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for three callback interfaces. The delegate's type must match the method called, or

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.deferred.Deferred2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackAdapter4 implements Function1 {
     public final int kind;
@@ -21,7 +22,7 @@ public final class CallbackAdapter4 implements Function1 {
             case 0: {
                 Deferred2 deferred = (Deferred2) target;
                 Exception exception = (Exception) param;
-                la4.f(exception, "exception");
+                Intrinsics.checkNotNullParameter(exception, "exception");
                 deferred.reject(exception);
                 return ie9.a;
             }
@@ -33,7 +34,7 @@ public final class CallbackAdapter4 implements Function1 {
                 // operationDone must be set before this callback fires; when it is unset, invoke()
                 // is never reached.
                 if (operationDone == null) {
-                    la4.l("operationDone");
+                    Intrinsics.throwUninitializedPropertyAccessException("operationDone");
                     throw null;
                 }
                 operationDone.invoke();
@@ -42,7 +43,7 @@ public final class CallbackAdapter4 implements Function1 {
             default: {
                 Function1 callback = (Function1) target;
                 String s = (String) param;
-                la4.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 callback.invoke(s);
                 return ie9.a;
             }

@@ -5,6 +5,7 @@ import com.elrefen.deferred.Deferred2;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serving three callbacks, chosen by kind; payload's type depends on kind.
@@ -26,12 +27,12 @@ public final class CallbackFunction implements Function1 {
                 String selected = (String) obj;
                 // The opt-in shows when the field started empty or the typed value differs from the
                 // one it started with.
-                loyaltyPromoViewModel.getOptInState().visible.set(loyaltyPromoViewModel.getPromoHeader().initialValue.length() == 0 || !la4.a(selected, loyaltyPromoViewModel.getPromoHeader().initialValue));
+                loyaltyPromoViewModel.getOptInState().visible.set(loyaltyPromoViewModel.getPromoHeader().initialValue.length() == 0 || !Intrinsics.areEqual(selected, loyaltyPromoViewModel.getPromoHeader().initialValue));
                 return kotlin.Unit.INSTANCE;
             case 1:
                 String str = (String) this.payload;
                 SettingsConfigurer settingsConfigurer = (SettingsConfigurer) obj;
-                la4.f(settingsConfigurer, "$this$analyticsEvent");
+                Intrinsics.checkNotNullParameter(settingsConfigurer, "$this$analyticsEvent");
                 Map params = settingsConfigurer.settings.params;
                 // An empty selection is reported as "not_info" so the parameter is never blank.
                 if (str.length() == 0) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import com.elrefen.esim.domain.EsimActivationFlowExperience;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The roles of CallbackRunner that nothing builds (kind 0: the eSIM activation's open-after-install

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the destination picture file, records state for it, and returns a content URI for it

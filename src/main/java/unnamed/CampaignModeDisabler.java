@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns campaign mode off tentatively when a push arrives: its holder is the campaign-mode
  * repository whose state becomes TENTATIVELY_DISABLED if none was set yet.

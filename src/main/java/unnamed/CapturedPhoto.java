@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.elrefen.commons.concurrent.JobExecutor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The photo a web screen asks the camera for: where the camera writes it, and the executor that

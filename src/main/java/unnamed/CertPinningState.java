@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * What a certificate pinning failure of the API socket is handled with: the context the error
  * screen opens from, and whether it has been shown, so it opens at most once.

@@ -8,6 +8,7 @@ import android.telephony.TelephonyManager;
 import com.elrefen.messenger.certpinning.CertificatePinningErrorActivity;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a provider graph once per instance, then accept fills the fields of a

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.core.services.ConnectionMonitor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What the chat screen reads about the connection: the app's connection monitor and the

@@ -9,6 +9,7 @@ import android.telephony.TelephonyManager;
 
 import com.elrefen.adjust.AdjustDeepLinkingActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injector for AdjustDeepLinkingActivity. The constructor builds the screen's providers (context,
@@ -141,12 +142,12 @@ public final class ChatInjectorComponent implements Injector {
     // The settings reader is built before the tweak lookup but read only when the tweak has no value.
     DiagnosticsSettingsReader diagnosticsSettings = new DiagnosticsSettingsReader(component.connectivityDiagnosticsRepositoryProvider.get());
     // Named check on the repository before it is used, so a failure reports "tweakRepository".
-    la4.f(tweakRepository, "tweakRepository");
+    Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
     // The real manager is fetched even when the no-op replaces it, so its construction cost is
     // paid either way.
     ConnectivityDiagnostics diagnosticsManager = diagnosticsProvider.get();
     // Named check on the manager before it can be assigned to the activity.
-    la4.f(diagnosticsManager, "connectivityDiagnosticsManager");
+    Intrinsics.checkNotNullParameter(diagnosticsManager, "connectivityDiagnosticsManager");
     // A tweak value overrides the stored setting; with neither set, diagnostics stay disabled
     Object diagnosticsEnabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
     // A null tweak value means no tweak is set, so the stored setting decides instead. A missing

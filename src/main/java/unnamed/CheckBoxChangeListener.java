@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import com.lordalin.mistica.input.CheckBoxInput;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckBoxChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final CheckBoxInput checkBoxInput;

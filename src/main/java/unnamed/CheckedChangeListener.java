@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import androidx.databinding.InverseBindingListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final InverseBindingListener bindingListener;

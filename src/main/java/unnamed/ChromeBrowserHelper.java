@@ -5,6 +5,7 @@ import android.content.pm.ResolveInfo;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The owner field holds either a status holder or a Context, depending on the constructor.

@@ -3,6 +3,7 @@ import kotlin.collections.MapsKt;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Class;
 
 /**
@@ -19,7 +20,7 @@ public final class ClassDataFinder implements Creator {
         this.typeTable = typeTable;
         this.classSourceHook = switchFunction;
         Iterable iterable = proto.k;
-        Intrinsics.e(iterable, "getClass_List(...)");
+        Intrinsics.checkNotNullExpressionValue(iterable, "getClass_List(...)");
         int capacity = MapsKt.b(CollectionUtils4.t(iterable, 10));
         // The map capacity is never below 16.
         if (capacity < 16) {
@@ -35,7 +36,7 @@ public final class ClassDataFinder implements Creator {
 
     @Override // unnamed.Creator
     public final ClassData create(ClassId classId) {
-        Intrinsics.f(classId, "classId");
+        Intrinsics.checkNotNullParameter(classId, "classId");
         ProtoBuf$Class protoBuf$Class = (ProtoBuf$Class) this.classesByClassId.get(classId);
         // Unknown ids return null without invoking the hook.
         if (protoBuf$Class == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedContainerAbiStability;
 
 public final class ClassDescription implements NamedColorSpace {
@@ -9,7 +10,7 @@ public final class ClassDescription implements NamedColorSpace {
      * abiStability is null-checked but not stored; only the class is kept.
      */
     public ClassDescription(kotlin.reflect.jvm.internal.impl.load.kotlin.h deserializedClass, DeserializedContainerAbiStability abiStability) {
-        la4.f(abiStability, "abiStability");
+        Intrinsics.checkNotNullParameter(abiStability, "abiStability");
         this.deserializedClass = deserializedClass;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ClassFilter {
     boolean shouldInclude(ClassDescriptor2 classDescriptor, Annotatable annotatable);
 

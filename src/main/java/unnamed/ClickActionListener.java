@@ -7,6 +7,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.elrefen.messenger.settingsdetail.ui.view.SecuritySettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickActionListener implements View.OnClickListener {
     public ClickActionListener(Object c, int i) {

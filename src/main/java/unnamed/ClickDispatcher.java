@@ -6,6 +6,7 @@ import com.lordalin.mistica.feedback.error.LoadErrorFeedbackView;
 import com.lordalin.mistica.feedback.popover.PopOverView;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two click targets. The kind decides how target is read.

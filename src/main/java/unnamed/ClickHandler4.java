@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.elrefen.messenger.certpinning.CertificatePinningErrorActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind: 0 handles the certificate pinning error button on a
@@ -29,15 +30,15 @@ public final class ClickHandler4 implements View.OnClickListener {
                 int defaultState = CertificatePinningErrorActivity.DEFAULT_STATE;
                 AnalyticsTracker2 analyticsTracker2 = certificatePinningErrorActivity.tracker;
                 if (analyticsTracker2 == null) {
-                    // A null tracker means injection never ran; la4.l reports the missing property
+                    // A null tracker means injection never ran; Intrinsics.throwUninitializedPropertyAccessException reports the missing property
                     // and this branch never continues.
-                    la4.l("tracker");
+                    Intrinsics.throwUninitializedPropertyAccessException("tracker");
                     throw null;
                 }
                 String buttonText = certificatePinningErrorActivity.getString(StringResources.certificate_pinning_error_button);
-                la4.e(buttonText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(buttonText, "getString(...)");
                 String titleText = certificatePinningErrorActivity.getString(StringResources.certificate_pinning_error_title);
-                la4.e(titleText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
                 // The click is tracked before opening the store, so the event is recorded even
                 // though the activity finishes right after.
                 analyticsTracker2.analytics.track(EventFactory.create("user_interaction", new UserInteractionParams(buttonText, titleText)));
@@ -49,7 +50,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                     certificatePinningErrorActivity.finish();
                     return;
                 }
-                la4.l("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             default:
                 ((MaterialDatePicker) obj).onNegativeButtonClick(view);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClientProvider implements Provider5 {
     public final int id;
     public final Provider6 userRepository;
@@ -18,11 +20,11 @@ public final class ClientProvider implements Provider5 {
         switch (this.id) {
             case 0:
                 ApiClient apiClient = (ApiClient) this.userRepository.get();
-                Intrinsics.f(apiClient, "apiClient");
+                Intrinsics.checkNotNullParameter(apiClient, "apiClient");
                 return new NodeSetter();
             default:
                 DeferredFactory deferredFactory = (DeferredFactory) this.userRepository.get();
-                Intrinsics.f(deferredFactory, "deferredFactory");
+                Intrinsics.checkNotNullParameter(deferredFactory, "deferredFactory");
                 return new NodeSetter();
         }
     }

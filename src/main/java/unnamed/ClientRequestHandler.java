@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles client requests against the stored client settings, answering through deferreds made
  * by the factory.

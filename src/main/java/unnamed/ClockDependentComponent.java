@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A binding built from the tweak settings; it keeps them for the code that asks it.
  */

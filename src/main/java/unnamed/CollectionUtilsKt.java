@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionUtilsKt {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Three observable colour slots, each starting as a solid brush of the default colour.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColoredClickableSpan extends ClickableSpan
 {
@@ -20,14 +21,14 @@ public final class ColoredClickableSpan extends ClickableSpan
 	@Override
 	public final void onClick(View widget)
 	{
-		Intrinsics.f(widget, "widget");
+		Intrinsics.checkNotNullParameter(widget, "widget");
 		action.invoke();
 	}
 
 	@Override
 	public final void updateDrawState(TextPaint ds)
 	{
-		Intrinsics.f(ds, "ds");
+		Intrinsics.checkNotNullParameter(ds, "ds");
 		// The superclass applies the default link colour first, so a non-null custom colour set
 		// below overrides it.
 		super.updateDrawState(ds);

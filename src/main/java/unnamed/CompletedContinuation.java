@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a completed result together with its optional cancel handler, cancellation callback,
@@ -47,7 +48,7 @@ public final class CompletedContinuation<R> {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof CompletedContinuation) && Intrinsics.a(this.result, ((CompletedContinuation) obj).result) && Intrinsics.a(this.cancelHandler, ((CompletedContinuation) obj).cancelHandler) && Intrinsics.a(this.onCancellation, ((CompletedContinuation) obj).onCancellation) && Intrinsics.a(this.idempotentResume, ((CompletedContinuation) obj).idempotentResume) && Intrinsics.a(this.cancelCause, ((CompletedContinuation) obj).cancelCause));
+        return this == obj || ((obj instanceof CompletedContinuation) && Intrinsics.areEqual(this.result, ((CompletedContinuation) obj).result) && Intrinsics.areEqual(this.cancelHandler, ((CompletedContinuation) obj).cancelHandler) && Intrinsics.areEqual(this.onCancellation, ((CompletedContinuation) obj).onCancellation) && Intrinsics.areEqual(this.idempotentResume, ((CompletedContinuation) obj).idempotentResume) && Intrinsics.areEqual(this.cancelCause, ((CompletedContinuation) obj).cancelCause));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving several lambdas, selected by the id given at construction.
@@ -22,7 +23,7 @@ public final /* synthetic */ class ComponentActionLambda implements Function1 {
         switch (this.lambdaId) {
             case 0:
                 View it = (View) obj;
-                la4.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Case 0 tests whether a view can take focus.
                 return Boolean.valueOf(it.isFocusable());
             case 1:

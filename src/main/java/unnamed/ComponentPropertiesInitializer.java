@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills an error popup's property map, choosing an icon or a link component from showIcon.

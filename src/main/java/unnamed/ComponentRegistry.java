@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.elrefen.commons.pdf.OpenPdf;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the context and five collaborators together; all six references are final.

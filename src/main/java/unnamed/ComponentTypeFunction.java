@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object wrapping Class.getComponentType; returns null for non-array classes, as that
@@ -16,7 +17,7 @@ public final class ComponentTypeFunction extends nd3 implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         Class type = (Class) p0;
-        la4.f(type, "p0");
+        Intrinsics.checkNotNullParameter(type, "p0");
         return type.getComponentType();
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableContentLambda2 extends LambdaBase implements Function2 {
 

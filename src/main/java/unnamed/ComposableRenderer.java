@@ -13,6 +13,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableRenderer {
     /**
@@ -108,7 +109,7 @@ public final class ComposableRenderer {
                     PaddingInsets paddingInsets = (PaddingInsets) obj;
                     Composer composer2 = (Composer) obj2;
                     int iIntValue = ((Number) obj3).intValue();
-                    Intrinsics.f(paddingInsets, "paddingValues");
+                    Intrinsics.checkNotNullParameter(paddingInsets, "paddingValues");
                     // The padding slot is filled from paddingInsets only when the caller left bits
                     // 6 at zero. 0x13 == 18 means padding is unchanged and the low flag is clear.
                     if ((((iIntValue & 6) == 0 ? iIntValue | (composer2.J(paddingInsets) ? 4 : 2) : iIntValue) & 0x13) == 18 && composer2.q()) {
@@ -138,7 +139,7 @@ public final class ComposableRenderer {
                         ComposeSetter composeSetter = ComposeNodes.Setters.compositeKeyHash;
                         // The key hash is written on the l() path or when the stored value
                         // differs, so an unchanged hash costs no write.
-                        if (composer2.l() || !Intrinsics.a(composer2.f(), keyHash)) {
+                        if (composer2.l() || !Intrinsics.areEqual(composer2.f(), keyHash)) {
                             CompositeKeyHashes.apply(keyHash, composer2, keyHash, composeSetter);
                         }
                         NodeSetter.set(composer2, materialized, ComposeNodes.Setters.modifier);
@@ -222,7 +223,7 @@ public final class ComposableRenderer {
             NodeSetter.set(composerImpl, measurePolicy, ComposeNodes.Setters.measurePolicy);
             NodeSetter.set(composerImpl, densityP, ComposeNodes.Setters.locals);
             ComposeSetter composeSetter = ComposeNodes.Setters.compositeKeyHash;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), keyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), keyHash)) {
                 CompositeKeyHashesImpl.apply(keyHash, composerImpl, keyHash, composeSetter);
             }
             NodeSetter.set(composerImpl, modifierC, ComposeNodes.Setters.modifier);

@@ -6,6 +6,7 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
 
 /**
@@ -141,7 +142,7 @@ public final class ComposeBits implements Lockable {
         // checked class never has to be loaded here. th must not be null.
         Class cls = th.getClass();
         do {
-            if (Intrinsics.a(cls.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
+            if (Intrinsics.areEqual(cls.getCanonicalName(), "com.intellij.openapi.progress.ProcessCanceledException")) {
                 return true;
             }
             cls = cls.getSuperclass();

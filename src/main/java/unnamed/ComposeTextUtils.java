@@ -10,10 +10,11 @@ import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeTextUtils {
     public ComposeTextUtils(Storage storage) {
-        Intrinsics.f(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import androidx.compose.ui.Modifier;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeUtils implements BitmapHardwarePolicy {
     /**

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import java.util.Collection;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeViewSetup {
     /**
@@ -65,7 +66,7 @@ public final class ComposeViewSetup {
         // Content is set on every call, including when the composition is reused.
         jVar.k(themeColors2);
         // The coroutine context is reassigned only when it differs from compositionContext.i().
-        if (!Intrinsics.a(androidComposeView.getCoroutineContext(), compositionContext.i())) {
+        if (!Intrinsics.areEqual(androidComposeView.getCoroutineContext(), compositionContext.i())) {
             androidComposeView.setCoroutineContext(compositionContext.i());
         }
         return jVar;

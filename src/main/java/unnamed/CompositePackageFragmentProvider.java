@@ -8,6 +8,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines several package fragment providers into one; each query is forwarded to every fragment

@@ -5,6 +5,7 @@ import com.elrefen.messenger.bottomnavbar.domain.Tab;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with two uses, chosen by which constructor was called; source is a prefix string or a

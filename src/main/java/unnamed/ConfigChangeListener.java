@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On start, wires two independent pipelines off the highway event stream. Both subscriptions go

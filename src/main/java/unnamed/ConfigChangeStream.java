@@ -5,6 +5,7 @@ import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag;
 import io.reactivex.internal.functions.Functions;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app-integrity config listener: keeps the current config subscription in an AtomicReference,
@@ -17,7 +18,7 @@ public final class ConfigChangeStream {
     public final StateHolder config;
 
     public ConfigChangeStream(ConfigObservableFactory configObservableFactory) {
-        Intrinsics.f(configObservableFactory, "listenToConfigChanges");
+        Intrinsics.checkNotNullParameter(configObservableFactory, "listenToConfigChanges");
         this.listenToConfigChanges = configObservableFactory;
         this.latestConfig = new RunnableDisposable(Functions.b);
         this.config = ViewLifecycleUtils.createState(null);

@@ -2,14 +2,15 @@ package unnamed;
 
 import com.squareup.moshi.JsonAdapter;
 import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigObservableFactory {
     public final com.elrefen.apiclient.core.highway.capabilities.ConfigChangeListener configChangeListener;
     public final ApplicationContextHolder moshiJson;
 
     public ConfigObservableFactory(com.elrefen.apiclient.core.highway.capabilities.ConfigChangeListener configChangeListener, ApplicationContextHolder applicationContextHolder) {
-        la4.f(configChangeListener, "configChangeListener");
-        la4.f(applicationContextHolder, "moshiJson");
+        Intrinsics.checkNotNullParameter(configChangeListener, "configChangeListener");
+        Intrinsics.checkNotNullParameter(applicationContextHolder, "moshiJson");
         this.configChangeListener = configChangeListener;
         this.moshiJson = applicationContextHolder;
     }
@@ -29,11 +30,11 @@ public final class ConfigObservableFactory {
     }
 
     public final CombinedObservable monitorConfig(MonitoredConfigTag monitoredConfigTag, Class cls) {
-        la4.f(monitoredConfigTag, "tag");
-        la4.f(cls, "responseClass");
+        Intrinsics.checkNotNullParameter(monitoredConfigTag, "tag");
+        Intrinsics.checkNotNullParameter(cls, "responseClass");
         // A new adapter is looked up on each call; the emitted values take the type of cls.
         JsonAdapter adapter = this.moshiJson.moshi.adapter(cls);
-        la4.e(adapter, "adapter(...)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         return monitorConfigAdapter(monitoredConfigTag, adapter);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.Socket;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionCleanupRunner extends ConfigEntry {
   public final IdleConnectionPool pool;

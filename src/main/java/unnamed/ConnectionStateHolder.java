@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.apiclient.core.highway.Step;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * API client state naming the current connection step.

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityDiagnosticsController {
     public final ConnectivityDiagnosticsConfig connectivityChecksFactory;
@@ -30,11 +31,11 @@ public final class ConnectivityDiagnosticsController {
             FunctionalProcessor setLastNoConnectivityDiagnosticShown,
             ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository,
             TimeProvider timeProvider) {
-        la4.f(connectivityChecksFactory, "connectivityChecksFactory");
-        la4.f(verifyNoConnectivityResolution, "verifyNoConnectivityResolution");
-        la4.f(setLastNoConnectivityDiagnosticShown, "setLastNoConnectivityDiagnosticShown");
-        la4.f(connectivityDiagnosticsRepository, "connectivityDiagnosticsRepository");
-        la4.f(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(connectivityChecksFactory, "connectivityChecksFactory");
+        Intrinsics.checkNotNullParameter(verifyNoConnectivityResolution, "verifyNoConnectivityResolution");
+        Intrinsics.checkNotNullParameter(setLastNoConnectivityDiagnosticShown, "setLastNoConnectivityDiagnosticShown");
+        Intrinsics.checkNotNullParameter(connectivityDiagnosticsRepository, "connectivityDiagnosticsRepository");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         this.connectivityChecksFactory = connectivityChecksFactory;
         this.verifyNoConnectivityResolution = verifyNoConnectivityResolution;
         this.setLastNoConnectivityDiagnosticShown = setLastNoConnectivityDiagnosticShown;
@@ -153,7 +154,7 @@ public final class ConnectivityDiagnosticsController {
             for (Object checkObj : enabledChecks) {
                 NoConnectivityCheck connectionCheck = (NoConnectivityCheck) checkObj;
                 ApnIssueDiagnosticConfig apnCheckFilter = factory.apnIssueDiagnosticConfig;
-                la4.f(connectionCheck, "connectionCheck");
+                Intrinsics.checkNotNullParameter(connectionCheck, "connectionCheck");
 
                 // The APN check is skipped on devices listed in the bundled asset; the outcome is stored
                 boolean shouldAdd = switch (connectionCheck) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.connectivitydiagnostics.data.api.ConnectivityDiagnosticsConfigDTO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructor rejects a null storage.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityDiagnosticsScheduler {
     /**
@@ -12,9 +13,9 @@ public final class ConnectivityDiagnosticsScheduler {
 
     public ConnectivityDiagnosticsScheduler(ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository, TimeProvider timeProvider, AnalyticsHolder3 tracker) {
         // Arguments are checked for null before any field is assigned.
-        la4.f(connectivityDiagnosticsRepository, "connectivityDiagnosticsRepository");
-        la4.f(timeProvider, "timeProvider");
-        la4.f(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(connectivityDiagnosticsRepository, "connectivityDiagnosticsRepository");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
         this.connectivityDiagnosticsRepository = connectivityDiagnosticsRepository;
         this.timeProvider = timeProvider;
         this.tracker = tracker;

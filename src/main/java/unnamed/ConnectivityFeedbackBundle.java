@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Groups the tracker and two providers; the constructor rejects null for each, so no field is null
  * afterwards.

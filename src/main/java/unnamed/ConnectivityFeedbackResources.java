@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConnectivityFeedbackResources {
 	public final ResourceProvider resourceProvider;
 	public final FeedbackProvider2 feedbackProvider;

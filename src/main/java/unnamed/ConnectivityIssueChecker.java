@@ -4,6 +4,7 @@ import android.provider.Settings;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectivityIssueChecker implements ConnectivityCheck {
     public final ConnectivityFeedbackDependencies showApnIssuesFeedback;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.AnnotationsContainerWithConstants;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
 

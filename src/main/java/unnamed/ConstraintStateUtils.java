@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConstraintStateUtils {
     public static final int shiftBits(int i, int i2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The static block only builds the prefixed tag and checks it isn't null; the result is discarded.
  */
@@ -9,6 +11,6 @@ public final class ConstraintTrackerLogTag {
     static {
         UNSET = 0;
         String strTagWithPrefix = z05.b("ConstraintTracker");
-        la4.e(strTagWithPrefix, "tagWithPrefix(\"ConstraintTracker\")");
+        Intrinsics.checkNotNullExpressionValue(strTagWithPrefix, "tagWithPrefix(\"ConstraintTracker\")");
     }
 }

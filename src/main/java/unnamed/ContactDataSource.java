@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.database.Cursor;
 import android.provider.ContactsContract;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactDataSource {
     public final Context context;
 
     public ContactDataSource(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 

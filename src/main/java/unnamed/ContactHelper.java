@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.elrefen.messenger.core.services.NetworkConnectionMonitor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactHelper implements Provider5 {
    public final int kind;

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactPickerBridge {
 

@@ -11,6 +11,7 @@ import com.elrefen.web.bridge.ErrorResponse;
 import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.GetContactData;
 import com.elrefen.web.bridge.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a contact-data request from the web bridge into a system contact picker, and answers with

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column projections for contact queries through the given ContentResolver.
@@ -13,8 +14,8 @@ public final class ContactQueryConfig {
     public final TimeProvider timeProvider;
 
     public ContactQueryConfig(ContentResolver contentResolver, TimeProvider timeProvider) {
-        la4.f(contentResolver, "contentResolver");
-        la4.f(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(contentResolver, "contentResolver");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         this.contentResolver = contentResolver;
         this.timeProvider = timeProvider;
     }

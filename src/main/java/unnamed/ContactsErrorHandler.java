@@ -6,6 +6,7 @@ import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure callback that answers the bridge request with an internal error.

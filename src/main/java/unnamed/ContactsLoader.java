@@ -12,6 +12,7 @@ import android.provider.ContactsContract;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactsLoader {
     public final ContactsDependencies contactsDependencies;
@@ -92,7 +93,7 @@ public final class ContactsLoader {
                         contacts = EmptyList.INSTANCE;
                     }
                     ContactName name = (ContactName) namesByContactId.get(contactId);
-                    Intrinsics.c(contactId);
+                    Intrinsics.checkNotNull(contactId);
                     String familyName = null;
                     String givenName;
                     // A phone with no name row keeps all three name parts null.
@@ -110,7 +111,7 @@ public final class ContactsLoader {
                     if (name != null) {
                         familyName = name.familyName;
                     }
-                    Intrinsics.c(number);
+                    Intrinsics.checkNotNull(number);
                     contactsByNumber.put(number, CollectionJoiner.V(contacts, new DeviceContact(contactId, givenName, middleName, familyName, number, photoUri, lastUpdated)));
                 }
                 Unit unit = Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContactsRepositoryHolder {
     public final DeferredFactory helper;
     public final NativeContactsRepository contactsRepository;
@@ -8,7 +10,7 @@ public final class ContactsRepositoryHolder {
      * The contacts repository is checked for null; the helper is stored without a check.
      */
     public ContactsRepositoryHolder(NativeContactsRepository nativeContactsRepository, DeferredFactory helper) {
-        la4.f(nativeContactsRepository, "nativeContactsRepository");
+        Intrinsics.checkNotNullParameter(nativeContactsRepository, "nativeContactsRepository");
         this.contactsRepository = nativeContactsRepository;
         this.helper = helper;
     }

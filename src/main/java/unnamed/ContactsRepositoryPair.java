@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContactsRepositoryPair {
     public final CoroutineContext2 syncer;
     public final NativeContactsRepository contactsRepository;
@@ -8,7 +10,7 @@ public final class ContactsRepositoryPair {
      * The contacts repository is checked for null; the syncer is stored without a check.
      */
     public ContactsRepositoryPair(NativeContactsRepository nativeContactsRepository, CoroutineContext2 syncer) {
-        la4.f(nativeContactsRepository, "nativeContactsRepository");
+        Intrinsics.checkNotNullParameter(nativeContactsRepository, "nativeContactsRepository");
         this.contactsRepository = nativeContactsRepository;
         this.syncer = syncer;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so the single INSTANCE is shared; it maps a ScopeResolver to its items.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentUtilsKt {
    /**
     * True when the unwrapped type is a special kind; wrappers are looked through first.

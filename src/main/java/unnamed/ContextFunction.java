@@ -7,6 +7,7 @@ import android.content.Context;
 import com.google.firebase.datastorage.JavaDataStorage;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextFunction implements Function1 {
     public final int classId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works from a context: ServiceProviderFactory builds it from a Context, CacheFactory from the

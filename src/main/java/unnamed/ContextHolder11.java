@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a context; construction rejects a null argument.
@@ -10,7 +11,7 @@ public final class ContextHolder11 {
     public final Context context;
 
     public ContextHolder11(Context context) {
-        la4.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

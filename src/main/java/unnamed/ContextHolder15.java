@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder15 {
 
@@ -9,7 +10,7 @@ public final class ContextHolder15 {
     public final SafeLazy lazyDelegate;
 
     public ContextHolder15(Context context, CoroutineScopeHolder sharedPreferencesProviderModule) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
         this.settings = sharedPreferencesProviderModule;

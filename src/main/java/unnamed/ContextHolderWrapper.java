@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a ContextHolder, as SwitchingProvider14 provides for its last kind.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receiver value for a context with a known type; the result is the class descriptor.
  */

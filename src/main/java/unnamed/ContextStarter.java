@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the link handler's launcher client with the handler's context. The callback passed in

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CancellableContinuation;
 
 import com.airbnb.lottie.LottieListener;

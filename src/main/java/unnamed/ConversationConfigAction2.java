@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On receiving a conversation config, runs the preparation step and then launches the SDK.
@@ -23,7 +24,7 @@ public final class ConversationConfigAction2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AssistantConversationConfig conversationConfig = (AssistantConversationConfig) obj;
-        la4.f(conversationConfig, "conversationConfig");
+        Intrinsics.checkNotNullParameter(conversationConfig, "conversationConfig");
         // Preparation runs before launch, so any state it sets up is already in place.
         this.prepareAction.invoke();
         this.conversationStarter.launchSdk(conversationConfig, this.conversationId, this.contactName, this.entryPoint);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CookieConfig {
     public final String cookieDomain;
     public final String cookieName;
@@ -9,7 +11,7 @@ public final class CookieConfig {
      * Only the domain is checked for null; name and value may be null.
      */
     public CookieConfig(String cookieDomain, String cookieName, String cookieValue) {
-        la4.f(cookieDomain, "cookieDomain");
+        Intrinsics.checkNotNullParameter(cookieDomain, "cookieDomain");
         this.cookieDomain = cookieDomain;
         this.cookieName = cookieName;
         this.cookieValue = cookieValue;

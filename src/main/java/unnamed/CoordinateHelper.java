@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works from a context with the CoordinateUtils it is built with (IndexedProvider's first case).

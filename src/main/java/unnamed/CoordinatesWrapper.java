@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a LookaheadNode to Timeline2, answering coordinate queries against its wrapped node and

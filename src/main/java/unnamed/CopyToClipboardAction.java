@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the text set on it to the system clipboard.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a coroutine scope with one shared event flow, created at construction.
  */
@@ -8,7 +10,7 @@ public final class CoroutineChannelHolder {
     public final StateFlowHolder eventChannel;
 
     public CoroutineChannelHolder(DefaultCoroutineScope coroutineScope) {
-        Intrinsics.f(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.coroutineScope = coroutineScope;
         this.eventChannel = FlowUtils.createSharedFlow(7, null);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineContextFormatter implements Function2 {
     @Override // kotlin.jvm.functions.Function2
@@ -10,8 +11,8 @@ public final class CoroutineContextFormatter implements Function2 {
         // gives "A, B".
         String str = (String) obj;
         CoroutineContext.Element aVar = (CoroutineContext.Element) obj2;
-        Intrinsics.f(str, "acc");
-        Intrinsics.f(aVar, "element");
+        Intrinsics.checkNotNullParameter(str, "acc");
+        Intrinsics.checkNotNullParameter(aVar, "element");
         if (str.length() == 0) {
             return aVar.toString();
         }

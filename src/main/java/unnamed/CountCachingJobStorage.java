@@ -7,6 +7,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JobStore wrapper that caches count. Most mutations and lookups drop the cache, and findByTag
@@ -22,7 +23,7 @@ public final class CountCachingJobStorage implements JobStore {
     public Object cachedCount;
 
     public CountCachingJobStorage(Context context, String cachedCount) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.delegate = context;
         this.cachedCount = cachedCount;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Medallia cool-down role of CountCachingJobStorage, which only DelegatingProvider3 builds (off
@@ -14,8 +15,8 @@ public final class CountCachingJobStorageRoles {
 
 	public CountCachingJobStorageRoles(MedalliaHolder medalliaHolder, MedalliaTweakRepositories medalliaMediaTweakRepositories) {
 		super();
-		Intrinsics.f(medalliaHolder, "medalliaConfigRepository");
-		Intrinsics.f(medalliaMediaTweakRepositories, "getCoolDownPeriodDuration");
+		Intrinsics.checkNotNullParameter(medalliaHolder, "medalliaConfigRepository");
+		Intrinsics.checkNotNullParameter(medalliaMediaTweakRepositories, "getCoolDownPeriodDuration");
 		this.delegate = medalliaHolder;
 		this.cachedCount = medalliaMediaTweakRepositories;
 	}
@@ -38,7 +39,7 @@ public final class CountCachingJobStorageRoles {
 		} else {
 			// The tweak holds the period in seconds
 			String seconds = (String) optionalCoolDownPeriodDuration.value;
-			Intrinsics.c(seconds);
+			Intrinsics.checkNotNull(seconds);
 			// Seconds to milliseconds, for example "3600" gives 3600000. A non-numeric value
 			// throws NumberFormatException.
 			coolDownPeriodDurationMillis = Optional.of(Long.parseLong(seconds) * 1000);

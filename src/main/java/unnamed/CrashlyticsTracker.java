@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends breadcrumbs to Crashlytics only after the crashlytics field is set; until then breadcrumbs

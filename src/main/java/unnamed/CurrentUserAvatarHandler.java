@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the collaborators for the current user's avatar; only currentUserRepository and
  * userAvatarChangeDispatcher are null-checked here.
@@ -12,8 +14,8 @@ public final class CurrentUserAvatarHandler {
     public final UserInfoHandler avatarRequestHandler;
 
     public CurrentUserAvatarHandler(AvatarDataSource dataSource, PromiseSource2 currentUserRepository, ListenerRegistry4 userAvatarChangeDispatcher, SessionManager sessionManager, UserInfoHandler avatarRequestHandler) {
-        la4.f(currentUserRepository, "currentUserRepository");
-        la4.f(userAvatarChangeDispatcher, "userAvatarChangeDispatcher");
+        Intrinsics.checkNotNullParameter(currentUserRepository, "currentUserRepository");
+        Intrinsics.checkNotNullParameter(userAvatarChangeDispatcher, "userAvatarChangeDispatcher");
         this.dataSource = dataSource;
         this.currentUserRepository = currentUserRepository;
         this.userAvatarChangeDispatcher = userAvatarChangeDispatcher;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.apiclient.core.requestsender.Data;
 import com.elrefen.apiclient.core.requestsender.FailureInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataApiError extends ErrorPayload {
     public final int code;

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataBindingUtilsKt {
     /**
@@ -17,11 +18,11 @@ public final class DataBindingUtilsKt {
      * group, since attachToParent is true.
      */
     public static final <T extends ViewDataBinding> T inflateBinding(ViewGroup viewGroup, int layoutId) {
-        la4.f(viewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         Context context = viewGroup.getContext();
-        la4.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         T t = (T) DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, viewGroup, true);
-        la4.e(t, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(t, "inflate(...)");
         return t;
     }
 
@@ -31,11 +32,11 @@ public final class DataBindingUtilsKt {
      * the field.
      */
     public static final <T> void observeField(final ObservableField<T> observableField, final Function1<? super T, kotlin.Unit> callback) {
-        la4.f(observableField, "<this>");
+        Intrinsics.checkNotNullParameter(observableField, "<this>");
         observableField.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                la4.f(sender, "sender");
+                Intrinsics.checkNotNullParameter(sender, "sender");
                 T t = observableField.get();
                 callback.invoke(t);
             }

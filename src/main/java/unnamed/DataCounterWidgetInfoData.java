@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Widget data for one subscription's counter; msisdn and accountUrl must not be null, and equality
  * covers all five fields.

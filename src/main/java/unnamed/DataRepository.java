@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gives the use cases composed over it (the web navigation's settings query, the consent side's
  * repository use case) the account settings, and to the web bridge's PIN-or-biometric setup

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a file-backed store after registering its canonical path, so two stores never share one

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decay animation whose target, duration and end velocity are all worked out once in the
@@ -47,7 +48,7 @@ public final class DecayAnimation<T, V extends AnimVector> implements Timeline<T
                     float distance = (float) (Math.exp(rate / (rate - 1.0) * deceleration) * coefficient);
                     target.set(i, Math.signum(velocity) * distance + start);
                 } else {
-                    Intrinsics.l("targetVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("targetVector");
                     throw null;
                 }
             }
@@ -81,13 +82,13 @@ public final class DecayAnimation<T, V extends AnimVector> implements Timeline<T
                     }
                     return;
                 }
-                Intrinsics.l("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
-            Intrinsics.l("targetVector");
+            Intrinsics.throwUninitializedPropertyAccessException("targetVector");
             throw null;
         }
-        Intrinsics.l("targetVector");
+        Intrinsics.throwUninitializedPropertyAccessException("targetVector");
         throw null;
     }
 
@@ -138,14 +139,14 @@ public final class DecayAnimation<T, V extends AnimVector> implements Timeline<T
             }
             AnimVector currentValue = decaySpec.valueVector;
             if (currentValue == null) {
-                Intrinsics.l("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             int size = currentValue.getSize();
             for (int i = 0; i < size; i++) {
                 AnimVector target = decaySpec.valueVector;
                 if (target == null) {
-                    Intrinsics.l("valueVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                     throw null;
                 }
                 SplineDecaySpec floatSpec = decaySpec.floatDecaySpec;
@@ -165,7 +166,7 @@ public final class DecayAnimation<T, V extends AnimVector> implements Timeline<T
             }
             AnimVector result = decaySpec.valueVector;
             if (result == null) {
-                Intrinsics.l("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             return (T) convertFromVector.invoke(result);

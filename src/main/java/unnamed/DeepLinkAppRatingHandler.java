@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the app rating deep link, which is only served to authenticated users.

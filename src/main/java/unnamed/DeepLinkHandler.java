@@ -8,6 +8,7 @@ import com.elrefen.messenger.openarea.ui.OpenAreaActivationActivity;
 import com.elrefen.messenger.ui.activity.MainActivity;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles deep links when the user is neither logged in nor has anonymous access, routing through

@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic;
 import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeepLinkHandler3 {
     public final DeepLinkBusinessLogic deepLinkLogic;

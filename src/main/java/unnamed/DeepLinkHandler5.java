@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.elrefen.messenger.lightescalation.view.LightEscalationActivity;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens LightEscalationActivity for URIs matching the light-escalation pattern. These URIs are

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a WebDeepLinkHandler from provided handlers with a new EventBus2 per call.
  */
@@ -22,8 +24,8 @@ public final class DeepLinkHandlerProvider implements Provider5 {
         GetDeveloperOverriddenWebappUrl getWebappUrl = this.webappUrlProvider.get();
         this.module.getClass();
         // Both providers must return non-null or this throws.
-        la4.f(deepLinkHandler, "processDeepLinkWithWebViewFallback");
-        la4.f(getWebappUrl, "getDeveloperOverriddenWebappUrl");
+        Intrinsics.checkNotNullParameter(deepLinkHandler, "processDeepLinkWithWebViewFallback");
+        Intrinsics.checkNotNullParameter(getWebappUrl, "getDeveloperOverriddenWebappUrl");
         return new WebDeepLinkHandler(deepLinkHandler, eventBus, getWebappUrl);
     }
 }

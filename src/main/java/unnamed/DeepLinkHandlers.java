@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeepLinkHandlers {
     public final SpatialBuzzLinkHandler liveCheckHandler;
     public final SpatialBuzzLinkHandler2 speedTestHandler;
@@ -11,9 +13,9 @@ public final class DeepLinkHandlers {
     public DeepLinkHandlers(SpatialBuzzLinkHandler liveCheckDeepLinkHandler,
                             SpatialBuzzUriHandler networkCoverageDeepLinkHandler,
                             SpatialBuzzLinkHandler2 speedTestDeepLinkHandler) {
-        la4.f(liveCheckDeepLinkHandler, "liveCheckDeepLinkHandler");
-        la4.f(networkCoverageDeepLinkHandler, "networkCoverageDeepLinkHandler");
-        la4.f(speedTestDeepLinkHandler, "speedTestDeepLinkHandler");
+        Intrinsics.checkNotNullParameter(liveCheckDeepLinkHandler, "liveCheckDeepLinkHandler");
+        Intrinsics.checkNotNullParameter(networkCoverageDeepLinkHandler, "networkCoverageDeepLinkHandler");
+        Intrinsics.checkNotNullParameter(speedTestDeepLinkHandler, "speedTestDeepLinkHandler");
         this.liveCheckHandler = liveCheckDeepLinkHandler;
         this.networkCoverageHandler = networkCoverageDeepLinkHandler;
         this.speedTestHandler = speedTestDeepLinkHandler;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Holds the deep link handler and the URI parser. Both must be non-null, which la4.f checks by
+ * Holds the deep link handler and the URI parser. Both must be non-null, which Intrinsics.checkNotNullParameter checks by
  * name.
  */
 public final class DeepLinkRouter {
@@ -11,8 +13,8 @@ public final class DeepLinkRouter {
     public final EventBus2 uriParser;
 
     public DeepLinkRouter(DeepLinkHandler3 processDeepLinkWithWebViewFallback, EventBus2 uriParser) {
-        Intrinsics.f(processDeepLinkWithWebViewFallback, "processDeepLinkWithWebViewFallback");
-        Intrinsics.f(uriParser, "uriParser");
+        Intrinsics.checkNotNullParameter(processDeepLinkWithWebViewFallback, "processDeepLinkWithWebViewFallback");
+        Intrinsics.checkNotNullParameter(uriParser, "uriParser");
         this.processDeepLink = processDeepLinkWithWebViewFallback;
         this.uriParser = uriParser;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns a deep link written with the app's custom scheme into one with the scheme the deep link
  * handler routes; any other link passes through unchanged.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.deeplinking.domain.DeepLinkBusinessLogic;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The deep-link use case a screen is given: it works through the app's deep-link business logic.

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts a URI when its host passes the configured trust rules, or when it points into the

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a YouTube player for deep links whose path matches a pattern read from string resources.
@@ -12,8 +13,8 @@ public final class DeepLinkYoutubeHandler implements UriHandler {
     public final SerializableRegex youtubePathMatcher;
 
     public DeepLinkYoutubeHandler(ResourceProvider resourceProvider, YoutubePlayerUrlResolver youtubeVideoNavigation) {
-        Intrinsics.f(resourceProvider, "resourceProvider");
-        Intrinsics.f(youtubeVideoNavigation, "youtubeVideoNavigation");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(youtubeVideoNavigation, "youtubeVideoNavigation");
         this.youtubeVideoNavigation = youtubeVideoNavigation;
         // The pattern is read once, at construction, so later changes to the resource do not
         // affect an existing handler.
@@ -32,7 +33,7 @@ public final class DeepLinkYoutubeHandler implements UriHandler {
 
     @Override
     public final void handleUri(Uri uri) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // The last path segment is taken as the video id. A URI with no segments still starts the
         // player, with the literal "invalid_id".
         String lastPathSegment = uri.getLastPathSegment();

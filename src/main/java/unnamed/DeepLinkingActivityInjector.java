@@ -8,6 +8,7 @@ import android.telephony.TelephonyManager;
 import com.elrefen.messenger.deeplinking.ui.DeepLinkingActivity;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class builds the object graph for DeepLinkingActivity from the AppComponent and the

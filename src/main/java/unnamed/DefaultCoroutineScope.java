@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
@@ -15,7 +16,7 @@ public final class DefaultCoroutineScope implements CoroutineScopeProvider {
     public final CompletableJob job;
 
     public DefaultCoroutineScope(CoroutineDispatcher defaultDispatcher) {
-        Intrinsics.f(defaultDispatcher, "defaultDispatcher");
+        Intrinsics.checkNotNullParameter(defaultDispatcher, "defaultDispatcher");
         this.defaultDispatcher = defaultDispatcher;
         this.job = SupervisorKt.SupervisorJob(null);
     }

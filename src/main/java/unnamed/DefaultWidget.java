@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of the data shown in the widget; only msisdn and accountUrl must be non-null.
  */
@@ -16,8 +18,8 @@ public final class DefaultWidget {
     public final LatestInvoice latestInvoice;
 
     public DefaultWidget(long lastUpdated, String msisdn, String accountUrl, WidgetModelBase minuteCounter, WidgetModelBase dataCounter, Balance balance, ExtraCharges extraCharges, BillingDate billingDate, boolean hasOnlyOneSubscription, LatestInvoice latestInvoice) {
-        Intrinsics.f(msisdn, "msisdn");
-        Intrinsics.f(accountUrl, "accountUrl");
+        Intrinsics.checkNotNullParameter(msisdn, "msisdn");
+        Intrinsics.checkNotNullParameter(accountUrl, "accountUrl");
         this.lastUpdated = lastUpdated;
         this.msisdn = msisdn;
         this.accountUrl = accountUrl;
@@ -39,15 +41,15 @@ public final class DefaultWidget {
         if (!(other instanceof DefaultWidget)) return false;
         DefaultWidget that = (DefaultWidget) other;
         if (lastUpdated != that.lastUpdated) return false;
-        if (!Intrinsics.a(msisdn, that.msisdn)) return false;
-        if (!Intrinsics.a(accountUrl, that.accountUrl)) return false;
-        if (!Intrinsics.a(minuteCounter, that.minuteCounter)) return false;
-        if (!Intrinsics.a(dataCounter, that.dataCounter)) return false;
-        if (!Intrinsics.a(balance, that.balance)) return false;
-        if (!Intrinsics.a(extraCharges, that.extraCharges)) return false;
-        if (!Intrinsics.a(billingDate, that.billingDate)) return false;
+        if (!Intrinsics.areEqual(msisdn, that.msisdn)) return false;
+        if (!Intrinsics.areEqual(accountUrl, that.accountUrl)) return false;
+        if (!Intrinsics.areEqual(minuteCounter, that.minuteCounter)) return false;
+        if (!Intrinsics.areEqual(dataCounter, that.dataCounter)) return false;
+        if (!Intrinsics.areEqual(balance, that.balance)) return false;
+        if (!Intrinsics.areEqual(extraCharges, that.extraCharges)) return false;
+        if (!Intrinsics.areEqual(billingDate, that.billingDate)) return false;
         if (hasOnlyOneSubscription != that.hasOnlyOneSubscription) return false;
-        if (!Intrinsics.a(latestInvoice, that.latestInvoice)) return false;
+        if (!Intrinsics.areEqual(latestInvoice, that.latestInvoice)) return false;
         return true;
     }
 

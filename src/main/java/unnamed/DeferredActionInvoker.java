@@ -6,6 +6,7 @@ import com.elrefen.apiclient.core.highway.capabilities.Connection;
 import com.elrefen.commons.log.Logger;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind. The target must be of the type that kind casts to.

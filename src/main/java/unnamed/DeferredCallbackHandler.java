@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.deferred.Deferred;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredCallbackHandler implements DeferredDispatcher {
    public void onEvent(final ClassId classId) {

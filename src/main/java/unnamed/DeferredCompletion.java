@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import com.elrefen.deferred.Deferred2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notifier that completes once through an owned deferred.

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredDeepLinkHandler {
     public final MvnoTrackingHolder logic;

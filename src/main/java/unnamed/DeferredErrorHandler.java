@@ -5,6 +5,7 @@ import kotlin.Unit;
 import com.elrefen.deferred.Deferred2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback body; the constructor's integer picks the branch in invoke, so each instance

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.deferred.Deferred2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rejects the captured deferred with the given exception and returns that same deferred so calls
@@ -18,7 +19,7 @@ public final class DeferredFailureHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Exception exc = (Exception) obj;
-        Intrinsics.f(exc, "it");
+        Intrinsics.checkNotNullParameter(exc, "it");
         this.$this_fail.reject(exc);
         return this.$this_fail;
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.work.impl.WorkDatabase;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredTask extends LambdaBase implements Function0 {
     public final int classId;

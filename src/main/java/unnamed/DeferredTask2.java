@@ -5,6 +5,7 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.PromiseUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A runnable that switches on kind. Kind 0 runs the username-updated use case when its feature is

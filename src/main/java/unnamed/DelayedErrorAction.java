@@ -4,6 +4,7 @@ import kotlin.Unit;
 import com.elrefen.esim.domain.EsimActivationFlowExperience;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedErrorAction implements Function0 {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelegatingHandler implements Transformer, ValueConsumer, Transformer2 {
     public final int kind;
     public final Object delegate;

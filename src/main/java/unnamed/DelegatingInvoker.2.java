@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingInvoker extends FunctionReferenceImpl implements Function1
 {
@@ -28,7 +29,7 @@ public final class DelegatingInvoker extends FunctionReferenceImpl implements Fu
         {
         case 0: // '\0'
             obj = (AccountWidgetItem)obj;
-            Intrinsics.f(obj, "p0");
+            Intrinsics.checkNotNullParameter(obj, "p0");
             ((AccountWidgetSettingsViewModel)super.receiver).onWidgetTypePressed2(((AccountWidgetItem) (obj)));
             return Unit.INSTANCE;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.MessengerApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one dependency of any of three types.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one dependency of whichever type the chosen constructor takes; every constructor rejects
  * null, so dependency is never null.

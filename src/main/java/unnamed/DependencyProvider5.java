@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two bindings. The constructor fixes kind, and each kind gives the shared fields
  * different types, so every cast in get() relies on which constructor was used.
@@ -26,9 +28,9 @@ public final class DependencyProvider5 implements Provider3 {
                 // Calling getClass() throws NullPointerException when source is null, so a null
                 // holder fails here before any object is built.
                 stateHolder2.getClass();
-                Intrinsics.f(analyticsTrackingDelegate, "analyticsTracker");
-                Intrinsics.f(webTransitionController, "webTransitionController");
-                Intrinsics.f(webviewDebugLogger, "webviewDebugLogger");
+                Intrinsics.checkNotNullParameter(analyticsTrackingDelegate, "analyticsTracker");
+                Intrinsics.checkNotNullParameter(webTransitionController, "webTransitionController");
+                Intrinsics.checkNotNullParameter(webviewDebugLogger, "webviewDebugLogger");
                 FirebaseJsBridge callbackHooks = new FirebaseJsBridge(analyticsTrackingDelegate, webTransitionController);
                 // The logger is set after construction, so the bridge is returned with it already
                 // attached.

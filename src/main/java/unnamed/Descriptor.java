@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Descriptor {
 
     @Override
@@ -21,8 +23,8 @@ public abstract class Descriptor {
         public AddSources(String name, String desc) {
             super();
 
-            Intrinsics.f(name, "name");
-            Intrinsics.f(desc, "desc");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(desc, "desc");
 
             this.name = name;
             this.desc = desc;
@@ -46,11 +48,11 @@ public abstract class Descriptor {
 
             AddSources addSources = (AddSources) obj;
 
-            if (!Intrinsics.a(this.name, addSources.name)) {
+            if (!Intrinsics.areEqual(this.name, addSources.name)) {
                 return false;
             }
 
-            if (!Intrinsics.a(this.desc, addSources.desc)) {
+            if (!Intrinsics.areEqual(this.desc, addSources.desc)) {
                 return false;
             }
 
@@ -72,8 +74,8 @@ public abstract class Descriptor {
         public Verify(String name, String desc) {
             super();
 
-            Intrinsics.f(name, "name");
-            Intrinsics.f(desc, "desc");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(desc, "desc");
 
             this.name = name;
             this.desc = desc;
@@ -98,11 +100,11 @@ public abstract class Descriptor {
 
             Verify verify = (Verify) obj;
 
-            if (!Intrinsics.a(this.name, verify.name)) {
+            if (!Intrinsics.areEqual(this.name, verify.name)) {
                 return false;
             }
 
-            if (!Intrinsics.a(this.desc, verify.desc)) {
+            if (!Intrinsics.areEqual(this.desc, verify.desc)) {
                 return false;
             }
 

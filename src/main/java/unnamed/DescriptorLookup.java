@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a name to a lazily built descriptor. It returns null when the name has no entry in the
@@ -20,7 +21,7 @@ public final class DescriptorLookup implements Function1 {
         m32 container = this.container;
         y22 classContext = container.p;
         cw5 name = (cw5) key;
-        la4.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         m32.c descriptors = this.descriptors;
         kotlin.reflect.jvm.internal.impl.metadata.d proto = (kotlin.reflect.jvm.internal.impl.metadata.d) descriptors.a.get(name);
         if (proto != null) {

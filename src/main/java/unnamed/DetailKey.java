@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key of a type and an id; both must be non-null and both take part in equality and the
  * hash.

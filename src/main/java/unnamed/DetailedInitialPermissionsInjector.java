@@ -9,6 +9,7 @@ import android.telephony.TelephonyManager;
 
 import com.elrefen.messenger.permissions.ui.view.DetailedInitialPermissionsActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the fields of a DetailedInitialPermissionsActivity. The provider graph is built once in

@@ -5,6 +5,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
 
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener on the login start screen. It counts taps and, on every fifth one, runs a

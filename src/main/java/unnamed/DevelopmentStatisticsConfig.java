@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.statistics.config.data.DevelopmentStatisticsConfigRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DevelopmentStatisticsConfig {
     public final DevelopmentStatisticsConfigRepository developmentStatisticsConfigRepository;
@@ -9,7 +10,7 @@ public final class DevelopmentStatisticsConfig {
      * Repository must be non-null.
      */
     public DevelopmentStatisticsConfig(DevelopmentStatisticsConfigRepository repository) {
-        Intrinsics.f(repository, "developmentStatisticsConfigRepository");
+        Intrinsics.checkNotNullParameter(repository, "developmentStatisticsConfigRepository");
         this.developmentStatisticsConfigRepository = repository;
     }
 }

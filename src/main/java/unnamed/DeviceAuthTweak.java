@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the device authentication setting from tweaks.
@@ -9,7 +10,7 @@ public final class DeviceAuthTweak {
     public final TweakRepository tweakRepository;
 
     public DeviceAuthTweak(TweakRepository tweakRepository) {
-        la4.f(tweakRepository, "tweakRepository");
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         this.tweakRepository = tweakRepository;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.KeyguardManager;
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells whether the device is protected by a screen lock (PIN, pattern, password or biometrics

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.securesession.deviceauthentication.view.DeviceAuthenticationUnlockActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the collaborators for device authentication. unlockActivity is not set by the constructor

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import com.elrefen.deferred.Deferred2;
 import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.Deferred;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two constructors store different types in the same Object fields, and each method casts to

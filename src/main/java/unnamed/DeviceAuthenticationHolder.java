@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceAuthenticationHolder {
 
   public final JsonRpcRequestFactory deviceAuthenticationStorage;
@@ -9,7 +11,7 @@ public final class DeviceAuthenticationHolder {
    */
   public DeviceAuthenticationHolder(
       final JsonRpcRequestFactory deviceAuthenticationStorage) {
-    Intrinsics.f(deviceAuthenticationStorage, "deviceAuthenticationStorage");
+    Intrinsics.checkNotNullParameter(deviceAuthenticationStorage, "deviceAuthenticationStorage");
     this.deviceAuthenticationStorage = deviceAuthenticationStorage;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Whether the device supports eSIM, together with its EID; the EID may be null.
  */

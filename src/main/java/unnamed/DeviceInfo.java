@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceInfo {
     public final String buildVersion;

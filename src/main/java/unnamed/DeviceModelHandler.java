@@ -5,6 +5,7 @@ import android.os.Build;
 import com.elrefen.web.bridge.Empty;
 import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.ModelResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers web bridge model requests with Build.MODEL. systemUtils is stored, but the answer does
@@ -15,14 +16,14 @@ public final class DeviceModelHandler extends BaseWrapper<Empty, Object> {
 
     public DeviceModelHandler(WebMessageSender webMessageSender, DeviceModelUtils systemUtils) {
         super(webMessageSender);
-        Intrinsics.f(systemUtils, "systemUtils");
+        Intrinsics.checkNotNullParameter(systemUtils, "systemUtils");
         this.systemUtils = systemUtils;
     }
 
     @Override
     public final Message<ModelResponse> createResponse(Message<Empty> message) {
         String MODEL = Build.MODEL;
-        Intrinsics.e(MODEL, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
         return message.withPayload(new ModelResponse(MODEL));
     }
 

@@ -4,6 +4,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 
 import androidx.biometric.BiometricManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for three uses; each constructor sets source and biometric to different types, and

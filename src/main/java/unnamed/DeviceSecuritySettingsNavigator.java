@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the system screen where the user sets up device authentication: biometric enrolment from

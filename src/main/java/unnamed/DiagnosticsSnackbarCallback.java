@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.elrefen.connectivitydiagnostics.domain.NoConnectivityCheck;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On snackbar dismissal, records when it was dismissed and, for known issues, which diagnostic was
@@ -59,7 +60,7 @@ public final class DiagnosticsSnackbarCallback extends Snackbar.a {
         // The enum name is stored, so renaming a constant changes the saved value.
         String diagnostic = noConnectivityCheck.name();
         storage.getClass();
-        la4.f(diagnostic, "diagnostic");
+        Intrinsics.checkNotNullParameter(diagnostic, "diagnostic");
         storage.putString(DiagnosticsKeys.LAST_CHECK, diagnostic);
         storage.putLong(sharedPreferencesKey, currentTimeMillis);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns campaign mode off for good: the deep link handler pushes DEFINITELY_DISABLED through the
  * repository it holds.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drops every byte: write skips j bytes of the source, and flush and close do nothing.
  */
 public final class DiscardingSink implements DataSink {
     @Override // unnamed.DataSink
     public final void write(DataBuffer source, long j) {
-        Intrinsics.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         source.skip(j);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DisconnectStateHolder {
     public final LazyRef<DisconnectApiClient> disconnectApiClient;
     public final StateRelay<DisconnectState> stateSubject;

@@ -11,6 +11,7 @@ import com.elrefen.web.bridge.Message;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiskSpaceInfoHandler extends BaseWrapper<Empty, Object> {
     public final Context context;

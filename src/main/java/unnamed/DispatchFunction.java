@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function whose behaviour depends on kind: 0 builds a failing deferred, anything else fills in

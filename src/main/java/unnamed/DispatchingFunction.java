@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchingFunction implements Function1 {
 

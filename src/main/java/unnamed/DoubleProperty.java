@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DoubleProperty extends kq2 {
     public final String name;
     public final double value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The invoice download step of ComponentRegistry: it holds the downloader that queues a document
  * URL on the system download manager.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.TraversableNode$Companion$TraverseDescendantsAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes drag events to the drop target under the pointer. parent holds the current matching
@@ -111,7 +112,7 @@ public final class DragAndDropNode extends Modifier.Node implements TraversableM
                 dragTarget2.updateDragTarget(permissionsRepository);
             }
             dragAndDropNode.endDrag(permissionsRepository);
-        } else if (!Intrinsics.a(dragAndDropNode2, dragAndDropNode)) {
+        } else if (!Intrinsics.areEqual(dragAndDropNode2, dragAndDropNode)) {
             if (dragAndDropNode2 != null) {
                 dragAndDropNode2.dispatchDrag(permissionsRepository);
                 dragAndDropNode2.updateDragTarget(permissionsRepository);

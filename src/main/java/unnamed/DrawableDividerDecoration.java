@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a drawable divider below each item except the last one.
@@ -21,8 +22,8 @@ public final class DrawableDividerDecoration extends RecyclerView.k {
     public int[] drawableState;
 
     public DrawableDividerDecoration(Context context, ItemDecorator itemDecorator, int drawableRes) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(itemDecorator, "adapter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(itemDecorator, "adapter");
         this.adapter = itemDecorator;
         this.divider = ResourceDrawables.getDrawable(context, drawableRes);
         this.bounds = new Rect();
@@ -32,8 +33,8 @@ public final class DrawableDividerDecoration extends RecyclerView.k {
 
     @Override
     public final void c(Rect rect, View view, RecyclerView recyclerView, RecyclerView.s state) {
-        Intrinsics.f(rect, "outRect");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(state, "state");
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         int itemCount = state.getItemCount();
         // Position -1 means the view is not bound to an adapter item and gets no space.
@@ -56,8 +57,8 @@ public final class DrawableDividerDecoration extends RecyclerView.k {
 
     @Override
     public final void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.s state) {
-        Intrinsics.f(canvas, "c");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(canvas, "c");
+        Intrinsics.checkNotNullParameter(state, "state");
         Drawable drawable = this.divider;
         if (drawable != null) {
             int itemCount = state.getItemCount();

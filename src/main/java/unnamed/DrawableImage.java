@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Drawable as an Image that is never shareable.
@@ -30,7 +31,7 @@ public final class DrawableImage implements Image {
         if (obj instanceof DrawableImage) {
             DrawableImage drawableImage = (DrawableImage) obj;
             // Equality and hashCode depend only on the wrapped drawable.
-            if (Intrinsics.a(this.drawable, drawableImage.drawable)) {
+            if (Intrinsics.areEqual(this.drawable, drawableImage.drawable)) {
                 return true;
             }
         }

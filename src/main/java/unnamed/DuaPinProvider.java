@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gives the PIN screen the PIN unlock manager that changes the stored PIN.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value resolved from a state holder; density is ignored and the state's current value is read on
  * every call.

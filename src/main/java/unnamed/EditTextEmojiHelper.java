@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.emoji2.text.EmojiCompat;
 
 import java.util.concurrent.locks.ReadWriteLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The emoji methods cast the fields to an EditText and an emoji helper, so they need the EditText

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ElementAppender {
     public static final ElementAppender DEFAULT = new ElementAppender();

@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This span reserves no margin. It only moves drawing of an ellipsized final line.
@@ -25,7 +26,7 @@ public final class EllipsisOffsetSpan implements LeadingMarginSpan {
                 if (ellipsisStart == 0.0f) {
                     return;
                 }
-                Intrinsics.c(canvas);
+                Intrinsics.checkNotNull(canvas);
                 // Shifts drawing of the ellipsized last line by the computed offset
                 canvas.translate(ellipsisStart, 0.0f);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmailInputValidation extends PredicateFilter<String> {
     public final StringPredicate emailValidator;
 

@@ -6,6 +6,7 @@ import com.elrefen.web.bridge.EmailWithAttachment;
 import com.elrefen.web.bridge.ErrorDescription;
 import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailWithAttachmentHandler extends BaseWrapper<EmailWithAttachment, Object> {
     public final ApiService emailSender;

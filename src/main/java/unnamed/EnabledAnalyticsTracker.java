@@ -21,6 +21,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends events to Firebase, marketing, Medallia and Adobe, attaching the current screen state to
@@ -37,14 +38,14 @@ public final class EnabledAnalyticsTracker implements Analytics {
     public final ScreenStateBL screenStateBL;
 
     public EnabledAnalyticsTracker(FirebaseAnalyticsTracker firebaseAnalyticsTracker, MarketingAnalyticsTracker marketingAnalyticsTracker, DevelopmentStatisticsSetting areDevelopmentStatisticsEnabled, StorageHolder analyticsRepository, ScreenStateBL screenStateBL, OnNewAnalyticsEvent onNewAnalyticsEvent, MedalliaAnalytics medalliaAnalytics, AnalyticsTrackerHolder4 adobeAnalytics) {
-        la4.f(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
-        la4.f(marketingAnalyticsTracker, "marketingAnalyticsTracker");
-        la4.f(areDevelopmentStatisticsEnabled, "areDevelopmentStatisticsEnabled");
-        la4.f(analyticsRepository, "analyticsRepository");
-        la4.f(screenStateBL, "screenStateBL");
-        la4.f(onNewAnalyticsEvent, "onNewAnalyticsEvent");
-        la4.f(medalliaAnalytics, "medalliaAnalytics");
-        la4.f(adobeAnalytics, "adobeAnalytics");
+        Intrinsics.checkNotNullParameter(firebaseAnalyticsTracker, "firebaseAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(marketingAnalyticsTracker, "marketingAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(areDevelopmentStatisticsEnabled, "areDevelopmentStatisticsEnabled");
+        Intrinsics.checkNotNullParameter(analyticsRepository, "analyticsRepository");
+        Intrinsics.checkNotNullParameter(screenStateBL, "screenStateBL");
+        Intrinsics.checkNotNullParameter(onNewAnalyticsEvent, "onNewAnalyticsEvent");
+        Intrinsics.checkNotNullParameter(medalliaAnalytics, "medalliaAnalytics");
+        Intrinsics.checkNotNullParameter(adobeAnalytics, "adobeAnalytics");
         this.firebaseAnalyticsTracker = firebaseAnalyticsTracker;
         this.marketingAnalyticsTracker = marketingAnalyticsTracker;
         this.areDevelopmentStatisticsEnabled = areDevelopmentStatisticsEnabled;
@@ -57,7 +58,7 @@ public final class EnabledAnalyticsTracker implements Analytics {
 
     @Override
     public final void setUserProperty(String name, String value) {
-        la4.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Logger.d("EnabledAnalyticsTracker", "setUserProperty: " + name + " with value: " + value);
         StorageHolder storageHolder = this.analyticsRepository;
         storageHolder.getClass();
@@ -107,7 +108,7 @@ public final class EnabledAnalyticsTracker implements Analytics {
         // failures are not handled here.
         FirebaseInstallations.getInstance().getId().addOnSuccessListener((new InstallationIdListener(firebaseTracker, 0))::invoke);
         Task appSetIdInfo = AppSet.getClient(firebaseTracker.context).getAppSetIdInfo();
-        la4.e(appSetIdInfo, "getAppSetIdInfo(...)");
+        Intrinsics.checkNotNullExpressionValue(appSetIdInfo, "getAppSetIdInfo(...)");
         AppSetIdListener appSetIdListener = new AppSetIdListener(firebaseTracker, 0);
         appSetIdInfo.addOnSuccessListener(new SuccessListenerAdapter(appSetIdListener));
         // The friends app names are sorted and joined with "-", for example ["b","a"] gives "a-b".
@@ -128,7 +129,7 @@ public final class EnabledAnalyticsTracker implements Analytics {
             Logger.d("EnabledAnalyticsTracker", "Clear Property: " + key);
             FirebaseAnalyticsTracker firebaseTracker = this.firebaseAnalyticsTracker;
             firebaseTracker.getClass();
-            la4.f(key, "name");
+            Intrinsics.checkNotNullParameter(key, "name");
             firebaseTracker.firebaseAnalytics.setUserProperty(key, null);
         }
     }
@@ -212,9 +213,9 @@ public final class EnabledAnalyticsTracker implements Analytics {
 
     @Override
     public final void trackScreen(da1 screenNameEvent, ScreenUpdateResult updateResult) {
-        la4.f(screenNameEvent, "screenNameEvent");
+        Intrinsics.checkNotNullParameter(screenNameEvent, "screenNameEvent");
         String screenName = (String) screenNameEvent.a;
-        la4.f(updateResult, "updateResult");
+        Intrinsics.checkNotNullParameter(updateResult, "updateResult");
         ScreenStateBL screenState = this.screenStateBL;
         String currentScreenName = screenState.currentScreenName;
         String previousScreenName = screenState.previousScreenName;
@@ -251,7 +252,7 @@ public final class EnabledAnalyticsTracker implements Analytics {
         }
         FirebaseAnalyticsTracker firebaseTracker = this.firebaseAnalyticsTracker;
         firebaseTracker.getClass();
-        la4.f(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         values.put("screen_name", screenName);
         Logger.d("EnabledAnalyticsTracker", "trackEvent: screen_view with values: " + values);
         firebaseTracker.firebaseAnalytics.logEvent("screen_view", BundleMapper.toBundle(values));
@@ -261,13 +262,13 @@ public final class EnabledAnalyticsTracker implements Analytics {
         ie9 unit = ie9.a;
         MedalliaAnalytics medallia = this.medalliaAnalytics;
         medallia.getClass();
-        la4.f(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         if (!xp8.x(screenName)) {
             ((StartupCoordinator) medallia.tracker).track(new ReceivedTrackingInfo(screenName, null));
         }
         AnalyticsTrackerHolder4 analyticsTrackerHolder4 = this.adobeAnalytics;
         analyticsTrackerHolder4.getClass();
-        la4.f(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         AdobeTrackingConfig adobeTrackingConfig = (AdobeTrackingConfig) analyticsTrackerHolder4.tracker;
         adobeTrackingConfig.getClass();
         AdobeStatisticsConfig adobeStatisticsConfig = (AdobeStatisticsConfig) ((AdobeConfigRepository) ((AdobeConfigProvider) adobeTrackingConfig.screenNamesToTrack.provider).repository).store
@@ -281,7 +282,7 @@ public final class EnabledAnalyticsTracker implements Analytics {
             // list qualify.
             String adobeScreenName = ":android:".concat(screenName);
             adobeSdk.getClass();
-            la4.f(adobeScreenName, "screenName");
+            Intrinsics.checkNotNullParameter(adobeScreenName, "screenName");
         }
         Logger.d("EnabledAnalyticsTracker", "updateScreenId: " + screenState.screenId);
     }
@@ -310,8 +311,8 @@ public final class EnabledAnalyticsTracker implements Analytics {
             String trackedLabel = (String) (labelValue != null ? labelValue : absent);
             MedalliaAnalytics medallia = this.medalliaAnalytics;
             medallia.getClass();
-            la4.f(screenName, "screenName");
-            la4.f(action, "action");
+            Intrinsics.checkNotNullParameter(screenName, "screenName");
+            Intrinsics.checkNotNullParameter(action, "action");
             if (!xp8.x(screenName)) {
                 StartupCoordinator startupCoordinator = (StartupCoordinator) medallia.tracker;
                 LinkedHashSet properties = new LinkedHashSet();
@@ -357,7 +358,7 @@ public final class EnabledAnalyticsTracker implements Analytics {
         Logger.d("EnabledAnalyticsTracker", "trackEvent: " + eventName + " with values: " + values);
         FirebaseAnalyticsTracker firebaseTracker = this.firebaseAnalyticsTracker;
         firebaseTracker.getClass();
-        la4.f(eventName, "event");
+        Intrinsics.checkNotNullParameter(eventName, "event");
         firebaseTracker.eventValidator.getClass();
         boolean validName = FirebaseEventValidator.isValidName(eventName);
         String itemName = null;

@@ -23,6 +23,7 @@ import java.util.Set;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnabledAnalyticsUserPropertiesUpdater implements Startable3 {
     public final ReceiverRegistry localBroadcastManager;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Builds a generated adapter's name in a buffer of the given capacity. */
 public final class EncodedText {
     private EncodedText() {

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.storage.PausableRepository;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The repositories that a logout pauses while the session data is cleared and resumes after.

@@ -7,19 +7,20 @@ import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
 
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncryptedPrefsProvider {
 
     public final Context context;
 
     public EncryptedPrefsProvider(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
     }
 
     public final SharedPreferences getUserPrefs(String userId) {
-        Intrinsics.f(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
 
         // Each user gets a separate preferences file, named from the package name and the user id.
         String prefsName = context.getPackageName() + "_preferences_" + userId + "_encrypted";
@@ -31,7 +32,7 @@ public final class EncryptedPrefsProvider {
         try {
             // The master key is created in the keystore on first use and reused after that.
             String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
-            Intrinsics.e(masterKeyAlias, "getOrCreate(...)");
+            Intrinsics.checkNotNullExpressionValue(masterKeyAlias, "getOrCreate(...)");
 
             return EncryptedSharedPreferences.create(
                     fileName,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -12,7 +13,7 @@ public final class EndpointPermissionState {
     public final Object source;
 
     public EndpointPermissionState(ApiEndpointResolver endpointConfigRepository) {
-        Intrinsics.f(endpointConfigRepository, "endpointConfigRepository");
+        Intrinsics.checkNotNullParameter(endpointConfigRepository, "endpointConfigRepository");
         this.source = endpointConfigRepository;
     }
 
@@ -28,13 +29,13 @@ public final class EndpointPermissionState {
         Object value;
         StoreState current;
         StoreState next;
-        Intrinsics.f(newState, "newState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         MutableStateFlow stateHolder = (MutableStateFlow) this.source;
         // Retries until the chosen state is swapped in atomically.
         do {
             value = stateHolder.getValue();
             // NOT_SET is no store state, so it is compared before the cast.
-            if (value instanceof ReadFailure ? true : Intrinsics.a(value, SentinelValue.NOT_SET)) {
+            if (value instanceof ReadFailure ? true : Intrinsics.areEqual(value, SentinelValue.NOT_SET)) {
                 next = newState;
             } else {
                 current = (StoreState) value;
@@ -58,7 +59,7 @@ public final class EndpointPermissionState {
     }
 
     public EndpointPermissionState(ItemKeyStore initialPermissionsRepository) {
-        Intrinsics.f(initialPermissionsRepository, "initialPermissionsRepository");
+        Intrinsics.checkNotNullParameter(initialPermissionsRepository, "initialPermissionsRepository");
         this.source = initialPermissionsRepository;
     }
 

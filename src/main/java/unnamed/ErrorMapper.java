@@ -5,6 +5,7 @@ import kotlin.Unit;
 import com.elrefen.commons.log.Logger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMapper implements Function1 {
     public final int kind;

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import com.elrefen.deferred.Promise;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves both as a matcher that delegates to a lambda and as a handler that always turns a Unit

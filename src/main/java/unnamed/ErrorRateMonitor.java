@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorRateMonitor {
     public final RandomDelayScheduler watchdog;

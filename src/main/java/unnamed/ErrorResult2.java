@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of error outcomes. Three are stateless singletons; FeedbackError carries the text,
  * stats action and buttons to show.
@@ -61,7 +63,7 @@ public abstract class ErrorResult2 {
                 return false;
             }
             FeedbackError feedbackError = (FeedbackError) obj;
-            if (!Intrinsics.a(this.title, feedbackError.title)) {
+            if (!Intrinsics.areEqual(this.title, feedbackError.title)) {
                 return false;
             }
             // message and statsAction match when both are null or both hold equal strings.
@@ -83,10 +85,10 @@ public abstract class ErrorResult2 {
             } else if (str4 == null || !str3.equals(str4)) {
                 return false;
             }
-            if (!Intrinsics.a(this.primaryButton, feedbackError.primaryButton)) {
+            if (!Intrinsics.areEqual(this.primaryButton, feedbackError.primaryButton)) {
                 return false;
             }
-            return Intrinsics.a(this.secondaryButton, feedbackError.secondaryButton);
+            return Intrinsics.areEqual(this.secondaryButton, feedbackError.secondaryButton);
         }
 
         @Override

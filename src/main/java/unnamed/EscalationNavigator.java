@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.elrefen.messenger.ui.activity.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EscalationNavigator {
     public final Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Escalation states: loading, plus success or error for both the init and complete steps.
  */

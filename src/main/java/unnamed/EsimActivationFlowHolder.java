@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps the flow; the constructor rejects null.
  */
@@ -7,7 +9,7 @@ public final class EsimActivationFlowHolder {
   public final EsimActivationFlow esimActivationFlow;
 
   public EsimActivationFlowHolder(EsimActivationFlow esimActivationFlow) {
-    Intrinsics.f(esimActivationFlow, "esimActivationFlowBL");
+    Intrinsics.checkNotNullParameter(esimActivationFlow, "esimActivationFlowBL");
     this.esimActivationFlow = esimActivationFlow;
   }
 }

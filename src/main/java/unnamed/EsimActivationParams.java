@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for eSIM activation. activationCode and afterInstallEsimUrl must be
  * non-null; every other field may be null.
@@ -19,8 +21,8 @@ public final class EsimActivationParams {
 								String experience) {
 		// Null checks run before any field is assigned, so a rejected call never leaves a
 		// half-built object.
-		Intrinsics.f(activationCode, "activationCode");
-		Intrinsics.f(afterInstallEsimUrl, "afterInstallEsimUrl");
+		Intrinsics.checkNotNullParameter(activationCode, "activationCode");
+		Intrinsics.checkNotNullParameter(afterInstallEsimUrl, "afterInstallEsimUrl");
 		this.msisdn = msisdn;
 		this.activationCode = activationCode;
 		this.afterInstallEsimUrl = afterInstallEsimUrl;
@@ -41,7 +43,7 @@ public final class EsimActivationParams {
 		EsimActivationParams other = (EsimActivationParams) obj;
 		// Equality compares all seven fields and treats two nulls as equal, so it stays consistent
 		// with hashCode below.
-		return Intrinsics.a(this.msisdn, other.msisdn) && Intrinsics.a(this.activationCode, other.activationCode) && Intrinsics.a(this.afterInstallEsimUrl, other.afterInstallEsimUrl) && Intrinsics.a(this.errorUserMaxRetries, other.errorUserMaxRetries) && Intrinsics.a(this.finalErrorCtaUrl, other.finalErrorCtaUrl) && Intrinsics.a(this.finalErrorCtaText, other.finalErrorCtaText) && Intrinsics.a(this.experience, other.experience);
+		return Intrinsics.areEqual(this.msisdn, other.msisdn) && Intrinsics.areEqual(this.activationCode, other.activationCode) && Intrinsics.areEqual(this.afterInstallEsimUrl, other.afterInstallEsimUrl) && Intrinsics.areEqual(this.errorUserMaxRetries, other.errorUserMaxRetries) && Intrinsics.areEqual(this.finalErrorCtaUrl, other.finalErrorCtaUrl) && Intrinsics.areEqual(this.finalErrorCtaText, other.finalErrorCtaText) && Intrinsics.areEqual(this.experience, other.experience);
 	}
 
 	@Override

@@ -7,6 +7,7 @@ import android.os.BaseBundle;
 import android.os.Build;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EsimDownloadReceiver extends BroadcastReceiver {
     public final EsimActivationContext state;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.elrefen.esim.ui.HomeButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of eSIM flow screen states. Each subclass compares by its field values, so two states

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.NoWhenBranchMatchedException;
 
 import com.elrefen.esim.domain.EsimActivationFlowExperience;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the eSIM install screen: button labels, error feedback per flow experience, retries and

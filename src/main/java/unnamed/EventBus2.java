@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and builds the URIs that deep links and web pages hand around: parsing, reading the query

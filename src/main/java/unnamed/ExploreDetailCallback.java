@@ -11,6 +11,7 @@ import com.elrefen.explore.detail.network.ExploreDetailApiError;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExploreDetailCallback
     implements Function1

@@ -9,6 +9,7 @@ import com.elrefen.explore.detail.ui.view.ExploreDetailActivity;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * onChanged casts the fields to the section binder, container and activity, so it only works on an

@@ -4,6 +4,7 @@ import com.elrefen.web.protocolurl.external.PermissionsToHandleExternalProtocol;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExternalAppLinkHandler implements UrlHandler {
     @Override

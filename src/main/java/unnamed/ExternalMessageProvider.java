@@ -5,6 +5,7 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.inappmessages.lib.MessageDO;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out the in-app message that comes from outside the app's own sources, through the source it

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a URI the web screen does not load itself (tel:, mailto:, market: and so on) to the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExtraCharges {
     public final WidgetColor amountColor;
     public final String title;

@@ -7,6 +7,7 @@ import com.elrefen.accountwidget.data.api.ExtraChargesResponseAvailabilityDTO;
 import com.elrefen.commons.log.Logger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two behaviours selected by type. Type 0 maps a result to a Boolean. Any other type logs a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fade parameters with a fixed alpha of 0. Equality and hashing therefore depend only on the
  * animation spec.

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.commons.log.Logger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the error a push subscription request failed with; the request's caller goes on with its
@@ -19,7 +20,7 @@ public final class FailureLogger implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ErrorPayload errorPayload = (ErrorPayload) obj;
-        Intrinsics.f(errorPayload, "apiError");
+        Intrinsics.checkNotNullParameter(errorPayload, "apiError");
         Logger.error("PushApiClient", "Error updatePushSubscriptions: " + ApiErrorFormatter.format(errorPayload));
         return kotlin.Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import com.elrefen.statistics.StatisticsEventsRecorder;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs every call instead of reporting it; statisticsEventsRecorder is held but never used in this

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the FCM push handler; null throws at construction.
  */
@@ -7,7 +9,7 @@ public final class FcmPushHandlerHolder {
     public final PushHandler fcmPushHandler;
 
     public FcmPushHandlerHolder(PushHandler pushHandler) {
-        Intrinsics.f(pushHandler, "fcmPushHandler");
+        Intrinsics.checkNotNullParameter(pushHandler, "fcmPushHandler");
         this.fcmPushHandler = pushHandler;
     }
 }

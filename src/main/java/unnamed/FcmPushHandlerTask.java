@@ -10,6 +10,7 @@ import com.elrefen.messenger.appevent.PushInAppMessageDTO;
 import com.elrefen.messenger.appevent.SecureDeviceEventDTO;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Processes one received FCM message: it gives SDK hooks a chance to see the data, parses app
@@ -34,11 +35,11 @@ public final class FcmPushHandlerTask implements Runnable {
             stateSubject.onNext(CampaignModeState.TENTATIVELY_DISABLED);
         }
         RemoteMessage remoteMessage = this.remoteMessage;
-        la4.e(remoteMessage.getData(), "getData(...)");
+        Intrinsics.checkNotNullExpressionValue(remoteMessage.getData(), "getData(...)");
         pushHandler.spatialBuzz.getClass();
         Logger.verbose("SpatialBuzz", "handles - feature present? false");
         com.elrefen.marketingcloud.MarketingCloud marketingCloudSdkWrapper = pushHandler.marketingCloud;
-        la4.e(remoteMessage.getData(), "getData(...)");
+        Intrinsics.checkNotNullExpressionValue(remoteMessage.getData(), "getData(...)");
         marketingCloudSdkWrapper.getClass();
         marketingCloudSdkWrapper.isFeatureEnabled().getClass();
         AxirosWrapper axiros = pushHandler.axiros;
@@ -48,7 +49,7 @@ public final class FcmPushHandlerTask implements Runnable {
         axiros.sdk.handleMessage(remoteMessage);
         Logger.debug("FcmPushHandler", "Data not handled by any SDK");
         Map data = remoteMessage.getData();
-        la4.e(data, "getData(...)");
+        Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
         // Breaking out of this block skips app-message parsing but still reaches the analytics
         // tracking below.
         handleAppMessage:
@@ -59,7 +60,7 @@ public final class FcmPushHandlerTask implements Runnable {
                 UserInfo.User currentUser = pushHandler.userInfo.getUser().get().getValue();
                 // A mismatch counts only when a user is signed in; with no current user, the push
                 // is processed as usual.
-                if (currentUser != null && !la4.a(targetUserId, currentUser.getUserId())) {
+                if (currentUser != null && !Intrinsics.areEqual(targetUserId, currentUser.getUserId())) {
                     Logger.info("FcmPushHandler",
                             "handleAppMessage: ignoring push for " + targetUserId + ", current is " + currentUser.getUserId() + ": " + data);
                     break handleAppMessage;
@@ -113,14 +114,14 @@ public final class FcmPushHandlerTask implements Runnable {
                                                     .fromJson(json);
                                             // A body that parses to null fails this check, and the
                                             // catch below turns that into ProcessingError.
-                                            la4.c(message);
+                                            Intrinsics.checkNotNull(message);
                                             result = new Result3.Right<>(message);
                                             break parse;
                                         }
                                     case "secure_device":
                                         {
                                             Object message = moshi.adapter(SecureDeviceEventDTO.class).lenient().fromJson(json);
-                                            la4.c(message);
+                                            Intrinsics.checkNotNull(message);
                                             result = new Result3.Right<>(message);
                                             break parse;
                                         }
@@ -133,21 +134,21 @@ public final class FcmPushHandlerTask implements Runnable {
                                     case "app_rating":
                                         {
                                             Object message = moshi.adapter(TimestampSeconds.class).lenient().fromJson(json);
-                                            la4.c(message);
+                                            Intrinsics.checkNotNull(message);
                                             result = new Result3.Right<>(message);
                                             break parse;
                                         }
                                     case "mvno_v2":
                                         {
                                             Object message = moshi.adapter(MvnoMessageDTO.class).lenient().fromJson(json);
-                                            la4.c(message);
+                                            Intrinsics.checkNotNull(message);
                                             result = new Result3.Right<>(message);
                                             break parse;
                                         }
                                     case "push_inapp":
                                         {
                                             Object message = moshi.adapter(PushInAppMessageDTO.class).lenient().fromJson(json);
-                                            la4.c(message);
+                                            Intrinsics.checkNotNull(message);
                                             result = new Result3.Right<>(message);
                                             break parse;
                                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The secure session's stored switches; isFingerprintEnabled tells whether the user chose to
  * unlock with a fingerprint (off until chosen).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the toggle that decides whether the security settings offer fingerprint unlock.
  */

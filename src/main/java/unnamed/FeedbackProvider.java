@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows short feedback messages of a screen, bound to the screen's context.

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the feedback a screen shows: dialogs with a title, and snackbars over the screen's

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.global.FeedbackFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackResultCallback implements ResultCallback, Releasable {
 
@@ -19,7 +20,7 @@ public final class FeedbackResultCallback implements ResultCallback, Releasable 
    */
   @Override public final void onResult(final Object result) {
     FeedbackFactory.Result reportResult = (FeedbackFactory.Result) result;
-    Intrinsics.f(reportResult, "result");
+    Intrinsics.checkNotNullParameter(reportResult, "result");
     if (reportResult == FeedbackFactory.Result.POSITIVE) {
       // The event carries both the target and the source given to the constructor.
       owner.analytics.tracker.track(EventFactory.create("error_interaction",

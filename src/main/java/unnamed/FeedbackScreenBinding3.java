@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the feedback view model to the feedback screen; dirty bits 1 loading changed, 2 view model
@@ -128,7 +129,7 @@ public final class FeedbackScreenBinding3 extends BindingBase2 implements Positi
         // Loading is refreshed for any bit, including a change of the loading field alone.
         if ((j & 7) != 0) {
             FeedbackScreenView feedbackScreenView3 = this.feedbackScreen;
-            Intrinsics.f(feedbackScreenView3, "<this>");
+            Intrinsics.checkNotNullParameter(feedbackScreenView3, "<this>");
             feedbackScreenView3.setIsLoading(loading != 0);
         }
     }

@@ -6,6 +6,7 @@ import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a FeedbackScreenView from a Context using the captured values.
@@ -41,7 +42,7 @@ public final class FeedbackScreenFactory implements Function1 {
    public final Object invoke(Object p1) {
       // The argument must be a non-null Context; any other type fails the cast.
       Context context = (Context) p1;
-      la4.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // A new view is created on each call, so views are never reused between calls.
       FeedbackScreenView feedbackScreenView = new FeedbackScreenView(context);
       // Passes the fields in constructor order; the binder's parameter order must match.

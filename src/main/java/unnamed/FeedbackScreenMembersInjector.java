@@ -7,6 +7,7 @@ import android.telephony.TelephonyManager;
 
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.ui.common.component.feedback.screen.activity.FeedbackScreenActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the fields of a FeedbackScreenActivity from the app component and the provider graph built

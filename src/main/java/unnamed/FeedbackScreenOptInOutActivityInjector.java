@@ -9,6 +9,7 @@ import android.telephony.TelephonyManager;
 
 import com.elrefen.optinout.ui.view.FeedbackScreenOptInOutActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the object graph for FeedbackScreenOptInOutActivity once per login context and fills the

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.FeedbackFactory;
 import com.elrefen.messenger.global.novum.domain.model.LoginConfigError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators and state for sending feedback; request progress is tracked through
@@ -27,8 +28,8 @@ public final class FeedbackSender {
     public FeedbackSender(BottomNavTabsController switchMap, LoginNavigator loginNavigator, FeedbackFactory feedbackFactory,
             OpenIdFlowSource openIdFlowSource, SurveyDataSource surveyDataSource, Clock2 clock, Context context,
             LoginConfig loginConfig, TopazSessionManager topazSessionManager) {
-        la4.f(context, "context");
-        la4.f(topazSessionManager, "topaz");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(topazSessionManager, "topaz");
         this.switchMap = switchMap;
         this.loginNavigator = loginNavigator;
         this.feedbackFactory = feedbackFactory;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.lordalin.mistica.feedback.SnackbarLength;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A feedback message shown as a snackbar: an optional action, then shown for a given length.

@@ -6,6 +6,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 
 import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a theme colour attribute against the view's context and tints with it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 
 import com.elrefen.web.bridge.FetchDTO;
@@ -19,7 +20,7 @@ public final class FetchRequestMapper {
     public final OkHttpClient sessionStore;
 
     public FetchRequestMapper(DeferredFactory deferredFactory, JobExecutor jobExecutor, OkHttpClient sessionStore) {
-        la4.f(jobExecutor, "jobDispatcher");
+        Intrinsics.checkNotNullParameter(jobExecutor, "jobDispatcher");
         this.cacheStore = deferredFactory;
         this.jobDispatcher = jobExecutor;
         this.sessionStore = sessionStore;

@@ -5,6 +5,7 @@ import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FieldMember extends ReflectJavaElement implements JavaMember {
 	public final Field field;

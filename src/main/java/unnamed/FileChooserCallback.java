@@ -8,6 +8,7 @@ import android.webkit.ValueCallback;
 import java.io.File;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileChooserCallback implements Function1 {
     public final ValueCallback callback;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Database source that hands out the given buffer until it is closed.

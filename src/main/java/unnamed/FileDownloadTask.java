@@ -15,6 +15,7 @@ import java.io.InterruptedIOException;
 import java.util.concurrent.Callable;
 
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by its sources. Resources are released exactly once, when the handle is closed and
@@ -34,7 +35,7 @@ public abstract class FileHandle implements Closeable {
 
         @Override // unnamed.Source2
         public final long read(DataBuffer sink, long byteCount) {
-            Intrinsics.f(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             if (this.closed) {
                 throw new IllegalStateException("closed");
             }

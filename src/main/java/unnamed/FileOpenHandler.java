@@ -10,6 +10,7 @@ import android.net.Uri;
 import com.elrefen.commons.log.Logger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileOpenHandler implements Function1 {
 

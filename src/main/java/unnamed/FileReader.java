@@ -3,13 +3,14 @@ package unnamed;
 import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.PromiseChains;
 import com.elrefen.deferred.PromiseFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileReader {
     public final NetworkHelper storage;
     public final MediaFileStorage fileHelper;
 
     public FileReader(NetworkHelper storage, MediaFileStorage fileHelper) {
-        la4.f(fileHelper, "fileHelper");
+        Intrinsics.checkNotNullParameter(fileHelper, "fileHelper");
         this.storage = storage;
         this.fileHelper = fileHelper;
     }

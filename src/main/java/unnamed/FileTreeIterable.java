@@ -5,6 +5,7 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 
 import kotlin.io.FileWalkDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks a file tree lazily, in the order set by direction.

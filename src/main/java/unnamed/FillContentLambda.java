@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body: a filled, inset-aware container laid out with a spaced arrangement, into which
@@ -60,7 +61,7 @@ public final class FillContentLambda extends lq4 implements Function2 {
             p81$a$a setCompositeKeyHash = p81.a.f;
             // The composite key hash is set on insert or when it has changed, which keeps the
             // node's saved-state key current.
-            if (composer.l() || !la4.a(composer.f(), compositeKeyHash)) {
+            if (composer.l() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                 wn.b(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             bv2.d(composer, materialized, p81.a.c_3);

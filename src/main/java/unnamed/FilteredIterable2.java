@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilteredIterable2<T> implements TypedIterable<T> {
     public final TypedIterable<T> source;

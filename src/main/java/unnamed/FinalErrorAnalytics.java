@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sends tap events for the final-error screen. The primary and secondary variants differ only in
  * the action name.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The last state of a closed store: no update replaces it. It keeps why the store was closed.
  */

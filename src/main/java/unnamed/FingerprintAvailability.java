@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the secure session's PIN unlock manager, which knows whether fingerprint unlock is on.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the analytics entries for the fingerprint icon component.
@@ -9,7 +10,7 @@ public final class FingerprintIconComponent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ErrorPopupParams params = (ErrorPopupParams) obj;
-        la4.f(params, "$this$component");
+        Intrinsics.checkNotNullParameter(params, "$this$component");
         // The arguments alternate between key and value, with the component name in the fourth
         // slot.
         AnalyticsParams.putEntries("component_type", "icon", "fingerprint", params.name, "component_copy");

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the first config's enabled flag counts. An empty collection yields false.
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class FirstItemFlagMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((Collection) obj, "it");
+        Intrinsics.checkNotNullParameter((Collection) obj, "it");
         DevelopmentStatisticsConfig2 development_statistics_config = (DevelopmentStatisticsConfig2) CollectionUtils2.firstOrNull((Iterable) obj);
         return Boolean.valueOf(development_statistics_config != null ? development_statistics_config.enabled : false);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This iterator is read-only and single-pass. Inner iterators are created one at a time, as the
@@ -70,7 +71,7 @@ public final class FlatMapIterator implements Iterator, MappedMarker {
         // Resetting to 0 makes the following call check the current inner iterator again.
         this.state = 0;
         Iterator it = this.currentIterator;
-        Intrinsics.c(it);
+        Intrinsics.checkNotNull(it);
         return it.next();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
 
 public interface FlexibleTypeFactory {
@@ -18,10 +19,10 @@ public interface FlexibleTypeFactory {
     public final AbstractKotlinType createFlexibleType(ProtoBuf$Type proto, String flexibleId,
         AnnotatedTypeBase lowerBound, AnnotatedTypeBase upperBound) {
       // Arguments are still null-checked, so a null fails with its parameter name first.
-      Intrinsics.f(proto, "proto");
-      Intrinsics.f(flexibleId, "flexibleId");
-      Intrinsics.f(lowerBound, "lowerBound");
-      Intrinsics.f(upperBound, "upperBound");
+      Intrinsics.checkNotNullParameter(proto, "proto");
+      Intrinsics.checkNotNullParameter(flexibleId, "flexibleId");
+      Intrinsics.checkNotNullParameter(lowerBound, "lowerBound");
+      Intrinsics.checkNotNullParameter(upperBound, "upperBound");
       // Always throws, whatever the arguments.
       throw new IllegalArgumentException("This method should not be" + " used.");
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static color-packing helpers and shared constants; setRadius and updatePadding are the only
@@ -449,7 +450,7 @@ public final class FloatMath2 {
     * Returns the androidx coroutine scope tied to the owner's lifecycle.
     */
    public static final LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
-      la4.f(owner, "<this>");
+      Intrinsics.checkNotNullParameter(owner, "<this>");
       return LifecycleKt.getCoroutineScope(owner.getLifecycle());
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing set of floats; controlBytes holds one metadata byte per slot,
  * where a byte below 0x80 marks an occupied slot.

@@ -4,6 +4,7 @@ import com.elrefen.deferred.Deferred;
 import com.elrefen.loyalty.subscriptionflow.data.network.LoyaltySubscriptionFlowApiError;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fails the subscription flow load with the error the presenter shows: a 500 answer means the user

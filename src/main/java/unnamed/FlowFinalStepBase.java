@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.elrefen.deferred.Promise;
 import com.elrefen.loyalty.subscriptionflow.data.network.GetPdfUrlForItemApiError;
 import com.elrefen.loyalty.subscriptionflow.data.network.GetPdfUrlForItemApiRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared final step of the subscription flow; subclasses supply routing, tracking, item data and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * What the loyalty subscription flow presenter loads and sends through: the holder of the API
  * client's request runner.

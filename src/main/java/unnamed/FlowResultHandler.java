@@ -7,6 +7,7 @@ import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.StartProfileImageFlowResponseDTO;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind: 0 finishes the in-app messages task and applies consents; any other value

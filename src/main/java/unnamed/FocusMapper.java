@@ -11,6 +11,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusMapper implements GraphSearch.Neighbors, JsonValueParser {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a user-active analytics event on each authentication state change and remembers the
@@ -23,9 +24,9 @@ public final class ForegroundAnalyticsCoordinator {
             AppToForegroundAnalyticsTracker appToForegroundAnalyticsTracker,
             ContextStateDispatcher contextStateDispatcher,
             LifecycleProvider lifecycleProvider) {
-        la4.f(appToForegroundAnalyticsTracker, "appToForegroundAnalyticsTracker");
-        la4.f(contextStateDispatcher, "contextStateDispatcher");
-        la4.f(lifecycleProvider, "lifecycleProvider");
+        Intrinsics.checkNotNullParameter(appToForegroundAnalyticsTracker, "appToForegroundAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(contextStateDispatcher, "contextStateDispatcher");
+        Intrinsics.checkNotNullParameter(lifecycleProvider, "lifecycleProvider");
         this.analyticsTracker = appToForegroundAnalyticsTracker;
         this.contextStateDispatcher = contextStateDispatcher;
         this.lifecycleProvider = lifecycleProvider;
@@ -53,7 +54,7 @@ public final class ForegroundAnalyticsCoordinator {
 
         AppToForegroundAnalyticsTracker tracker = this.analyticsTracker;
         EventSink eventSink = tracker.eventSink;
-        la4.f(context, "authenticationContext");
+        Intrinsics.checkNotNullParameter(context, "authenticationContext");
 
         // The legacy event is always sent to analytics, whatever the context.
         LegacyAnalyticsEvent event = new LegacyAnalyticsEvent(12, "ua_activity", "active", null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sink that drains buffered segments into an OutputStream, checking the timeout before each chunk.
@@ -44,14 +45,14 @@ public final class ForwardingSink implements wd8 {
      */
     @Override
     public final void write(rl0 source, long byteCount) {
-        la4.f(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         try {
             n.b(source.d_3, 0L, byteCount);
             long remaining = byteCount;
             while (remaining > 0) {
                 this.timeout.f();
                 jy7 head = source.a;
-                la4.c(head);
+                Intrinsics.checkNotNull(head);
                 int toCopy = (int) Math.min(remaining, head.c - head.b);
                 this.out.write(head.a, head.b, toCopy);
                 int newPos = head.b + toCopy;

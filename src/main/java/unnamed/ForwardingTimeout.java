@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes every timeout call through to the delegate, which can be swapped by reassigning the
@@ -12,7 +13,7 @@ public final class ForwardingTimeout extends Timeout {
     public Timeout delegate;
 
     public ForwardingTimeout(Timeout timeout) {
-        Intrinsics.f(timeout, "delegate");
+        Intrinsics.checkNotNullParameter(timeout, "delegate");
         this.delegate = timeout;
     }
 
@@ -49,7 +50,7 @@ public final class ForwardingTimeout extends Timeout {
     @Override
     public final Timeout g(long j, TimeUnit timeUnit) {
         // Rejects a null unit before the delegate sees it.
-        Intrinsics.f(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         return this.delegate.g(j, timeUnit);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Startup action that runs at once on the login thread, never in the background.
@@ -12,8 +13,8 @@ public final class FourthPlatformLogoutHandler implements AppTask {
     public final SessionManager logoutBL;
 
     public FourthPlatformLogoutHandler(ConfigViewModelHolder initPlatformApiClient, SessionManager sessionManager) {
-        Intrinsics.f(initPlatformApiClient, "initFourthPlatformApiClient");
-        Intrinsics.f(sessionManager, "logoutBL");
+        Intrinsics.checkNotNullParameter(initPlatformApiClient, "initFourthPlatformApiClient");
+        Intrinsics.checkNotNullParameter(sessionManager, "logoutBL");
         this.initPlatformApiClient = initPlatformApiClient;
         this.logoutBL = sessionManager;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A dot-separated qualified name, such as "kotlin.collections.List"; the empty name is the root.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentPresenterProvider implements Provider3 {
     public final PresenterModule module;
@@ -15,7 +16,7 @@ public final class FragmentPresenterProvider implements Provider3 {
      * The module is never used, and the fragment must not be null.
      */
     public static CallbackAdapter provideActivityStarter(PresenterModule module, Fragment fragment) {
-        la4.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return new CallbackAdapter(fragment);
     }
 

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentTransitions {
     public static final FrameworkTransitionSupport STUB = new FrameworkTransitionSupport();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts the stored function to Transform2; function must be a HighwayEventSelector or apply throws
  * ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Wraps one object that serves as a filter or as a curve, depending on the interface called.
 public final class FunctionAdapter3 implements Matcher2, ValueMapper, DoubleUnaryOp {
     public final Object function;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FunctionAdapter4 implements io.reactivex.functions.Function, xc3 {
     public final kotlin.Function<?> function;
 
@@ -12,7 +14,7 @@ public final class FunctionAdapter4 implements io.reactivex.functions.Function, 
         // Only one-argument calls reach here, and the function must be a MaintenanceFlagPredicate
         // or the cast throws.
         MaintenanceFlagPredicate predicate = (MaintenanceFlagPredicate) this.function;
-        la4.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return (Boolean) predicate.invoke((MaintenanceInfo) obj);
     }
 
@@ -20,8 +22,8 @@ public final class FunctionAdapter4 implements io.reactivex.functions.Function, 
     public Object apply(Object obj, Object obj2) {
         // Two-argument calls expect a MaintenanceModeCombiner in the same field.
         MaintenanceModeCombiner mapper = (MaintenanceModeCombiner) this.function;
-        la4.f(obj, "p0");
-        la4.f(obj2, "p1");
+        Intrinsics.checkNotNullParameter(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj2, "p1");
         return (GradientStop) mapper.invoke(obj, obj2);
     }
 }

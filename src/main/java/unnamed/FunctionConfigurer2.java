@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers two function signatures by name with qualifier lists.
@@ -17,7 +18,7 @@ public final class FunctionConfigurer2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         xb8.a.a_2 functionScope = (xb8.a.a_2) obj;
-        la4.f(functionScope, "$this$function");
+        Intrinsics.checkNotNullParameter(functionScope, "$this$function");
         // secondaryName gets four qualifiers: two leading wt6.b then two trailing wt6.a.
         bh4[] secondaryQualifiers = new bh4[4];
         bh4[] primaryQualifiers = new bh4[1];

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionSetup implements Function1 {
     public final String name;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.apiclient.core.highway.capabilities.AppEventsStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single wrapper that serves as a mapper, a predicate or a binary function depending on which
@@ -18,7 +19,7 @@ public final class FunctionWrapper implements io.reactivex.functions.Function, z
         try {
             ViewModel2 viewModel2 = (ViewModel2) this.wrapped;
             Throwable th = (Throwable) obj;
-            la4.f(th, "it");
+            Intrinsics.checkNotNullParameter(th, "it");
             viewModel2.getClass();
             // Connection and service errors map to error states, while every other throwable is
             // rethrown unchanged.
@@ -37,7 +38,7 @@ public final class FunctionWrapper implements io.reactivex.functions.Function, z
     @Override
     public boolean test(Object obj) {
         FilterLambda predicate = (FilterLambda) this.wrapped;
-        la4.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         // The predicate result is unboxed, so a null return would throw an exception here.
         return (Boolean) predicate.invoke(obj);
     }
@@ -45,8 +46,8 @@ public final class FunctionWrapper implements io.reactivex.functions.Function, z
     @Override
     public Object apply(Object p0, Object p1) {
         AppEventsStatusMapper mapper = (AppEventsStatusMapper) this.wrapped;
-        la4.f(p0, "p0");
-        la4.f(p1, "p1");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         return (AppEventsStatus) mapper.invoke(p0, p1);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two fields hold different types depending on the constructor used. process and transform
@@ -20,8 +21,8 @@ public final class FunctionalProcessor implements ValueProcessor {
 
     public FunctionalProcessor(ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository,
                                               TimeProvider timeProvider) {
-        Intrinsics.f(connectivityDiagnosticsRepository, "connectivityDiagnosticsRepository");
-        Intrinsics.f(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(connectivityDiagnosticsRepository, "connectivityDiagnosticsRepository");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         this.processor = connectivityDiagnosticsRepository;
         this.transformer = timeProvider;
     }

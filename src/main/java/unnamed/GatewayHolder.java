@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The bottom navigation bar whose selected tab a logout clears.

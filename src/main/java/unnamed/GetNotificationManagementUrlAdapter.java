@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * What the notification management screen reads its link from: the settings storage, the deep
  * link URL converter and the screen's resources for the fallback link.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Looks up which screen names are tracked; provider reaches the stored Adobe statistics config.
  */

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.bumptech.glide.RequestManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's image loader: each method starts an ImageRequestBuilder over one Glide request for the

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lifecycle that is always resumed: observers never see it stop or get destroyed.
@@ -22,7 +23,7 @@ public final class GlobalLifecycle extends Lifecycle {
         }
         LifecycleObserverDefaults lifecycleObserverDefaults = (LifecycleObserverDefaults) observer;
         LifecycleOwner owner2 = owner;
-        la4.f(owner2, "owner");
+        Intrinsics.checkNotNullParameter(owner2, "owner");
         // Callbacks run immediately and synchronously on add; onStart is called before onCreate
         // here.
         lifecycleObserverDefaults.onStart(owner2);

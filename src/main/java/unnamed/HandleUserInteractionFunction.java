@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HandleUserInteractionFunction extends BoundFunctionReference implements Function1 {
     public HandleUserInteractionFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -17,7 +18,7 @@ public final class HandleUserInteractionFunction extends BoundFunctionReference 
     @Override
     public final Object invoke(Object obj) {
         PhoneLineSubscriptionItemViewModel p0 = (PhoneLineSubscriptionItemViewModel) obj;
-        Intrinsics.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         AccountWidgetSettingsViewModel accountWidgetSettingsViewModel = (AccountWidgetSettingsViewModel) this.receiver;
         accountWidgetSettingsViewModel.selectedLine = p0;
         AnalyticsTracker analyticsTracker = accountWidgetSettingsViewModel.analyticsTracker;

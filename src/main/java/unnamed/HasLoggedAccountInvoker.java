@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Exposes the logged-account check as a boolean check; the provider is read on each call, not
  * cached.
@@ -9,7 +11,7 @@ public final class HasLoggedAccountInvoker implements BooleanCheck {
     public final LoggedAccountProvider hasLoggedAccount;
 
     public HasLoggedAccountInvoker(LoggedAccountProvider hasLoggedAccount) {
-        Intrinsics.f(hasLoggedAccount, "hasLoggedAccount");
+        Intrinsics.checkNotNullParameter(hasLoggedAccount, "hasLoggedAccount");
         this.hasLoggedAccount = hasLoggedAccount;
     }
 

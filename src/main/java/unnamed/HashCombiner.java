@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HashCombiner {
     /**
      * Boolean.hashCode gives 1231 or 1237. With prevHash 0, multiplier 31 and true: 1231 * 31 =
@@ -15,10 +17,10 @@ public final class HashCombiner {
     }
 
     /**
-     * Always returns a new ResourceProvider2; params is only passed to la4.f with paramName.
+     * Always returns a new ResourceProvider2; params is only passed to Intrinsics.checkNotNullParameter with paramName.
      */
     public static ResourceProvider2 createEmpty(CapturedPhotoState params, String paramName) {
-        Intrinsics.f(params, paramName);
+        Intrinsics.checkNotNullParameter(params, paramName);
         return new ResourceProvider2();
     }
 }

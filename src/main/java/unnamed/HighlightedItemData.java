@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HighlightedItemData {
     public final String title;
     public final String value;
@@ -19,10 +21,10 @@ public final class HighlightedItemData {
             return false;
         }
         HighlightedItemData highlightedItemData = (HighlightedItemData) obj;
-        if (!la4.a(this.title, highlightedItemData.title)) {
+        if (!Intrinsics.areEqual(this.title, highlightedItemData.title)) {
             return false;
         }
-        return la4.a(this.value, highlightedItemData.value);
+        return Intrinsics.areEqual(this.value, highlightedItemData.value);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Highway counterpart of PushSubscriptionHandler: variant 0 wraps an app event for highway delivery.
@@ -15,7 +16,7 @@ public final class HighwayEventSelector implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AppEventMessage appEventMessage = (AppEventMessage) obj;
-        Intrinsics.f(appEventMessage, "it");
+        Intrinsics.checkNotNullParameter(appEventMessage, "it");
         return new EventWrapper(appEventMessage, DeliveryRoute.HIGHWAY);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted task that replays a held ACTION_HOVER_EXIT (action code 10). It throws if the held event
@@ -22,7 +23,7 @@ public final class HoverExitClearTask implements Runnable {
         // again.
         androidComposeView.C0 = false;
         MotionEvent event = androidComposeView.w0;
-        Intrinsics.c(event);
+        Intrinsics.checkNotNull(event);
         if (event.getActionMasked() != 10) {
             throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
         }

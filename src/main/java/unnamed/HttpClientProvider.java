@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The icon states. renderIcon picks the renderer by runtime subtype and throws for any other

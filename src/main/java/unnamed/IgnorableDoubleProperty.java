@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A named optional Double together with an ignore flag; equality covers all three fields.
  */
@@ -10,7 +12,7 @@ public final class IgnorableDoubleProperty extends IgnorableProperty {
 
     public IgnorableDoubleProperty(String name, Double value, boolean ignore) {
         super();
-        la4.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.ignore = ignore;
         this.value = value;
@@ -37,7 +39,7 @@ public final class IgnorableDoubleProperty extends IgnorableProperty {
             }
             IgnorableDoubleProperty ignorableDoubleProperty = z ? (IgnorableDoubleProperty) obj : null;
             if (ignorableDoubleProperty != null) {
-                if (!la4.a(this.name, ignorableDoubleProperty.name) || this.ignore != ignorableDoubleProperty.ignore || !la4.a(this.value, ignorableDoubleProperty.value)) {
+                if (!Intrinsics.areEqual(this.name, ignorableDoubleProperty.name) || this.ignore != ignorableDoubleProperty.ignore || !Intrinsics.areEqual(this.value, ignorableDoubleProperty.value)) {
                     return false;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event property holding an optional integer value together with a flag saying it should be
  * ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base type for the nested asset variants. Each variant defines its own equality and text form.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import coil3.Image;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ImageCache {
 

@@ -7,6 +7,7 @@ import coil3.ImageLoader;
 import coil3.svg.SvgDecoder;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a single image loader at construction with SVG decoding and a Base64 fetcher for Uri

@@ -16,6 +16,7 @@ import com.elrefen.inappmessages.network.model.StaticImageDTO;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagePreloader
 {
@@ -25,8 +26,8 @@ public final class ImagePreloader
 
 	public ImagePreloader(ResourceLoader imageLoader, Context context)
 	{
-		Intrinsics.f(imageLoader, "imageLoader");
-		Intrinsics.f(context, "context");
+		Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
+		Intrinsics.checkNotNullParameter(context, "context");
 		this.imageLoader = imageLoader;
 		this.context = context;
 	}

@@ -6,6 +6,7 @@ import android.view.View;
 
 import coil.request.CachePolicy;
 import coil.size.Scale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds decode options for image requests. Hardware bitmap support is decided once, from the SDK
@@ -69,8 +70,8 @@ public final class ImageRequestFactory {
 				? request.cachePolicy
 				: CachePolicy.DISABLED;
 		// If either dimension is undefined, FIT is used regardless of the requested scale.
-		Scale defaultScale = (Intrinsics.a(size.width, Dimension.Undefined.INSTANCE)
-				|| Intrinsics.a(size.height, Dimension.Undefined.INSTANCE))
+		Scale defaultScale = (Intrinsics.areEqual(size.width, Dimension.Undefined.INSTANCE)
+				|| Intrinsics.areEqual(size.height, Dimension.Undefined.INSTANCE))
 				? Scale.FIT
 				: request.scale;
 		// Set only when the request allows RGB_565, has no transformations and the chosen config

@@ -5,6 +5,7 @@ import android.content.Context;
 import coil3.request.CachePolicy;
 import coil3.size.Precision;
 import coil3.size.Scale;
+import kotlin.jvm.internal.Intrinsics;
 import okio.FileSystem;
 
 public final class ImageRequestOptions {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageSize {
 
     /**
@@ -24,10 +26,10 @@ public final class ImageSize {
             return false;
         }
         ImageSize size = (ImageSize) obj;
-        if (!Intrinsics.a(this.width, size.width)) {
+        if (!Intrinsics.areEqual(this.width, size.width)) {
             return false;
         }
-        if (!Intrinsics.a(this.height, size.height)) {
+        if (!Intrinsics.areEqual(this.height, size.height)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.inappmessages.domain.model.ImageType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSpec {
     public final ImageType type;

@@ -13,6 +13,7 @@ import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
 import coil3.request.ImageRequest;
 import coil3.target.ImageViewTarget;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewExtensionsKt {
    /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageViewModel {
     public final ResourceLoader imageLoader;
     public final String url;

@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import me.relex.circleindicator.CircleIndicator;
 
 /**
@@ -27,8 +28,8 @@ public final class InAppCarouselViewController implements InAppMessageViewFactor
     public final InAppMessageViewModel viewModel;
 
     public InAppCarouselViewController(InAppMessageViewModel inAppMessageViewModel, CarouselCardsAdapter carouselCardsAdapter) {
-        Intrinsics.f(inAppMessageViewModel, "viewModel");
-        Intrinsics.f(carouselCardsAdapter, "cardsAdapter");
+        Intrinsics.checkNotNullParameter(inAppMessageViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(carouselCardsAdapter, "cardsAdapter");
         this.viewModel = inAppMessageViewModel;
         this.cardsAdapter = carouselCardsAdapter;
     }
@@ -81,7 +82,7 @@ public final class InAppCarouselViewController implements InAppMessageViewFactor
                         inAppMessageViewModel.cta = new CtaViewModel(ctaData, ctaData2, observableBoolean2, function0, function02);
                         inAppMessageViewModel.bindCta(ctaParams);
                     } else {
-                        Intrinsics.l("module");
+                        Intrinsics.throwUninitializedPropertyAccessException("module");
                         throw null;
                     }
                 } else {
@@ -112,16 +113,16 @@ public final class InAppCarouselViewController implements InAppMessageViewFactor
                 ViewDataBinding binding3 = this.binding;
                 if (binding3 != null) {
                     View root = binding3.getRoot();
-                    Intrinsics.e(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
-                Intrinsics.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -146,7 +147,7 @@ public final class InAppCarouselViewController implements InAppMessageViewFactor
         if (binding1 != null) {
             binding1.indicator.setContentDescription(sb.toString());
         } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

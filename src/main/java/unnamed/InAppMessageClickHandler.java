@@ -6,6 +6,7 @@ import com.elrefen.inappmessages.domain.model.PushInAppMessageId;
 import com.elrefen.inappmessages.pendingtasks.InAppMessagesPendingTaskType;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the in-app message screen for a clicked push message, expecting a result back.
@@ -21,7 +22,7 @@ public final class InAppMessageClickHandler implements Function1 {
     public final Object invoke(Object p0) {
         PushInAppMessageId it = (PushInAppMessageId) p0;
         // Rejects a null message id before launching.
-        la4.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         InAppMessageCoordinator inAppMessageCoordinator = this.owner;
         InAppMessageRouter inAppMessageRouter = inAppMessageCoordinator.router;
         inAppMessageRouter.getClass();

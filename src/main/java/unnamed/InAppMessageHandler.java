@@ -11,6 +11,7 @@ import com.elrefen.inappmessages.domain.model.PushInAppMessageId;
 import com.elrefen.inappmessages.pendingtasks.InAppMessagesPendingTaskType;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class serves three callbacks. The kind picks the target and argument types

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.elrefen.inappmessages.domain.model.InternalInAppMessageId;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppMessageLauncher {
     public final Context context;

@@ -8,6 +8,7 @@ import android.view.View;
 import com.elrefen.inappmessages.view.InAppMessageActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback for two targets; which selects the branch and target must be of the matching

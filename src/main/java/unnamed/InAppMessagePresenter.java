@@ -22,6 +22,7 @@ import com.elrefen.inappmessages.network.GetMessageRequest;
 import com.elrefen.inappmessages.network.InAppMessagesNetworkApi;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presenter that loads one in-app message and exposes loading, error and content state through

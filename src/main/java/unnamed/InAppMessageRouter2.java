@@ -10,6 +10,7 @@ import com.elrefen.inappmessages.domain.model.PushInAppMessageId;
 import com.elrefen.inappmessages.pendingtasks.InAppMessagesPendingTaskType;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppMessageRouter2 implements Function1 {
     /** 0 = opens the in-app welcome messages for the given id, otherwise forwards to the data storage. */

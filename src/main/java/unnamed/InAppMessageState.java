@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean;
 import com.elrefen.inappmessages.domain.model.CallToActionType;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppMessageState {
     public final String buttonText;

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -48,14 +49,14 @@ public final class InAppMessageSyncer {
     public InAppMessageSyncer(PendingLocationStore storage, InAppMessagesNetworkApi apiClient, DeferredFactory deferredFactory, JobExecutor jobDispatcher,
             InMemoryMessageStore inMemoryDataSource, ExternalMessageProvider externalDataSourceHandler, ImagePreloader inAppMessagesImagePreloader,
             SettingsHolder inAppMessageIdFactory) {
-        Intrinsics.f(storage, "storage");
-        Intrinsics.f(apiClient, "apiClient");
-        Intrinsics.f(deferredFactory, "deferredFactory");
-        Intrinsics.f(jobDispatcher, "jobDispatcher");
-        Intrinsics.f(inMemoryDataSource, "inMemoryDataSource");
-        Intrinsics.f(externalDataSourceHandler, "externalDataSourceHandler");
-        Intrinsics.f(inAppMessagesImagePreloader, "inAppMessagesImagePreloader");
-        Intrinsics.f(inAppMessageIdFactory, "inAppMessageIdFactory");
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(deferredFactory, "deferredFactory");
+        Intrinsics.checkNotNullParameter(jobDispatcher, "jobDispatcher");
+        Intrinsics.checkNotNullParameter(inMemoryDataSource, "inMemoryDataSource");
+        Intrinsics.checkNotNullParameter(externalDataSourceHandler, "externalDataSourceHandler");
+        Intrinsics.checkNotNullParameter(inAppMessagesImagePreloader, "inAppMessagesImagePreloader");
+        Intrinsics.checkNotNullParameter(inAppMessageIdFactory, "inAppMessageIdFactory");
         this.storage = storage;
         this.apiClient = apiClient;
         this.deferredFactory = deferredFactory;
@@ -122,7 +123,7 @@ public final class InAppMessageSyncer {
             KeyValueStorage keyValueStorage = pending.keyValueStorage;
             PreferenceKey key = InAppMessageKeys.seenMessageIds;
             ParameterizedType type = Types.newParameterizedType(Set.class, String.class);
-            Intrinsics.e(type, "newParameterizedType(...)");
+            Intrinsics.checkNotNullExpressionValue(type, "newParameterizedType(...)");
             keyValueStorage.putValueWithType(key, newIds, type);
             ArrayList unseen = new ArrayList<>();
             for (Object o : messageDos) {
@@ -160,7 +161,7 @@ public final class InAppMessageSyncer {
             for (String messageId : (Set<String>) newIds) {
                 InAppMessagesNetworkApi api = this.apiClient;
                 api.getClass();
-                Intrinsics.f(messageId, "messageId");
+                Intrinsics.checkNotNullParameter(messageId, "messageId");
                 RetryingRequestRunner runner = api.apiClient;
                 MarkMessageAsSeenRequest request = new MarkMessageAsSeenRequest(messageId);
                 runner.getClass();
@@ -184,7 +185,7 @@ public final class InAppMessageSyncer {
                 SettingsHolder idFactory = this.messageIdFactory;
                 String messageId = welcomeMessage.getId();
                 idFactory.getClass();
-                Intrinsics.f(messageId, "messageId");
+                Intrinsics.checkNotNullParameter(messageId, "messageId");
                 InMemoryInAppMessageId id = new InMemoryInAppMessageId(messageId);
                 result = new MessageWithId(id, welcomeMessage);
             }

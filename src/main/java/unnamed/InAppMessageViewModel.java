@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import com.elrefen.inappmessages.domain.model.CallToActionType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppMessageViewModel {
     public final InAppMessageLauncher navigator;
@@ -27,9 +28,9 @@ public final class InAppMessageViewModel {
     public int selectedIndex;
 
     public InAppMessageViewModel(InAppMessageLauncher navigator, AnalyticsTracker analyticsTracker, ScreenAnalyticsTracker screenAnalyticsTracker) {
-        Intrinsics.f(navigator, "navigator");
-        Intrinsics.f(analyticsTracker, "analyticsTracker");
-        Intrinsics.f(screenAnalyticsTracker, "screenAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+        Intrinsics.checkNotNullParameter(screenAnalyticsTracker, "screenAnalyticsTracker");
         this.navigator = navigator;
         this.analyticsTracker = analyticsTracker;
         this.screenAnalyticsTracker = screenAnalyticsTracker;
@@ -69,7 +70,7 @@ public final class InAppMessageViewModel {
             this.secondaryCtaViewModel = new CtaViewModel(messageBundle.primaryCta, messageBundle.secondaryCta, this.secondaryExpanded, new ClickHandler(this, ctaParams), new LastSecondaryCtaTappedAction(0, this, InAppMessageViewModel.class, "onLastSecondaryCTATapped", "onLastSecondaryCTATapped()V", 0));
             return;
         }
-        Intrinsics.l("module");
+        Intrinsics.throwUninitializedPropertyAccessException("module");
         throw null;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the in-app messages repository with the scheduler used alongside it.
@@ -11,7 +12,7 @@ public final class InAppMessagesHolder {
 
     public InAppMessagesHolder(InAppMessagesRepository inAppMessagesRepository, SourceAndFlowHolder sourceAndFlowHolder) {
         // The repository is null-checked here, while the scheduler is stored without a check.
-        la4.f(inAppMessagesRepository, "inAppMessagesRepository");
+        Intrinsics.checkNotNullParameter(inAppMessagesRepository, "inAppMessagesRepository");
         this.inAppMessagesRepository = inAppMessagesRepository;
         this.scheduler = sourceAndFlowHolder;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -13,11 +14,11 @@ public final class InboxWebStateReader {
     public final CoroutineDispatcher mainDispatcher;
 
     public InboxWebStateReader(KeyValueStorageHolder inboxWebStorage, TimeProvider timeProvider, InboxWebRepository inboxWebRepository, CoroutineDispatcher networkDispatcher, CoroutineDispatcher mainDispatcher) {
-        Intrinsics.f(inboxWebStorage, "inboxWebStorage");
-        Intrinsics.f(timeProvider, "timeProvider");
-        Intrinsics.f(inboxWebRepository, "inboxWebRepository");
-        Intrinsics.f(networkDispatcher, "networkDispatcher");
-        Intrinsics.f(mainDispatcher, "mainDispatcher");
+        Intrinsics.checkNotNullParameter(inboxWebStorage, "inboxWebStorage");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(inboxWebRepository, "inboxWebRepository");
+        Intrinsics.checkNotNullParameter(networkDispatcher, "networkDispatcher");
+        Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
         this.inboxWebStorage = inboxWebStorage;
         this.timeProvider = timeProvider;
         this.inboxWebRepository = inboxWebRepository;

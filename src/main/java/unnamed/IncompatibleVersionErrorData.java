@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class describing a version mismatch. Equality and the hash cover all six fields.
  */

@@ -4,6 +4,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InflaterSource implements Source2 {
     public boolean closed;
@@ -22,7 +23,7 @@ public final class InflaterSource implements Source2 {
      */
     public final long readInflated(DataBuffer dataBuffer, long j) throws EOFException {
         Inflater inflater = this.inflater;
-        Intrinsics.f(dataBuffer, "sink");
+        Intrinsics.checkNotNullParameter(dataBuffer, "sink");
         if (j < 0) {
             throw new IllegalArgumentException(StringConcat.append(j, "byteCount < 0: ").toString());
         }
@@ -44,7 +45,7 @@ public final class InflaterSource implements Source2 {
             // handed over without copying.
             if (z && !realBufferedSource.exhausted()) {
                 BufferSegment bufferSegment = realBufferedSource.buffer.head;
-                Intrinsics.c(bufferSegment);
+                Intrinsics.checkNotNull(bufferSegment);
                 int i2 = bufferSegment.limit;
                 int i3 = bufferSegment.pos;
                 int i4 = i2 - i3;
@@ -94,7 +95,7 @@ public final class InflaterSource implements Source2 {
     @Override // unnamed.Source2
     public final long read(DataBuffer dataBuffer, long j) {
         try {
-            Intrinsics.f(dataBuffer, "sink");
+            Intrinsics.checkNotNullParameter(dataBuffer, "sink");
             // Keeps reading while the source has bytes. It returns -1 at stream end, or when a
             // preset dictionary is needed.
             do {

@@ -4,6 +4,7 @@ import com.elrefen.messenger.permissions.domain.InitialPermissionId;
 import com.elrefen.messenger.permissions.domain.PermissionCategory;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class describing a permission entry and its detail screen texts.

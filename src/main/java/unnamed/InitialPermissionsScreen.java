@@ -11,12 +11,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitialPermissionsScreen {
     public static final void InitialPermissionsContent(InitialPermissionsViewModel viewModel, Function0<Unit> onShowPermissions, Function0<Unit> onShowMoreDetails, Composer composer, int r$$changed) {
-        Intrinsics.f(viewModel, "viewModel");
-        Intrinsics.f(onShowPermissions, "onShowPermissions");
-        Intrinsics.f(onShowMoreDetails, "onShowMoreDetails");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onShowPermissions, "onShowPermissions");
+        Intrinsics.checkNotNullParameter(onShowMoreDetails, "onShowMoreDetails");
         ComposerImpl composerImpl = composer.n(935462656);
         // Each parameter gets two change bits: 4 or 2 for viewModel, 32 or 16 for
         // onShowPermissions, 256 or 128 for onShowMoreDetails. The first of each pair marks the
@@ -49,7 +50,7 @@ public final class InitialPermissionsScreen {
             ComposeUiNode.a.a setKeyHash = ComposeUiNode.a.f;
             // The key hash is written on insertion, or when the stored value differs from the
             // current hash.
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), compositionKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), compositionKeyHash)) {
                 ComposerUpdate.applyKeyHash(compositionKeyHash, composerImpl, compositionKeyHash, setKeyHash);
             }
             NodeSetter.set(composerImpl, modifier2, ComposeUiNode.a.c_3);
@@ -119,7 +120,7 @@ public final class InitialPermissionsScreen {
             NodeSetter.set(composerImpl, measurePolicy, ComposeUiNode.a.e);
             NodeSetter.set(composerImpl, density, ComposeUiNode.a.d_3);
             ComposeUiNode.a.a setKeyHash = ComposeUiNode.a.f;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.f(), compositionKeyHash)) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), compositionKeyHash)) {
                 ComposerUpdate.applyKeyHash(compositionKeyHash, composerImpl, compositionKeyHash, setKeyHash);
             }
             NodeSetter.set(composerImpl, modifier3, ComposeUiNode.a.c_3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Start-up URL state; a deep link takes priority over the home URL.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Representation with exactly one underlying property. Both name and type are required to be
  * non-null.

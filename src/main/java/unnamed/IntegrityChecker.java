@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The check-app-integrity use case: runs the integrity check of the repository it holds.
  */

@@ -9,6 +9,7 @@ import com.elrefen.web.bridge.RemoteConfigResponse;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InteractionHandler implements Function1 {
     public final int kind;
@@ -53,15 +54,15 @@ public final class InteractionHandler implements Function1 {
             default: {
                 androidx.activity.ComponentActivity this_DisposableEffect = (androidx.activity.ComponentActivity) this.target;
                 androidx.compose.runtime.State splashFinishedState$delegate = (androidx.compose.runtime.State) this.payload;
-                Intrinsics.f((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((androidx.compose.runtime.DisposableEffectScope) obj, "$this$DisposableEffect");
 
                 OpenAreaActivationState.Status activationState = ((OpenAreaActivationState) splashFinishedState$delegate.getValue()).status;
                 // Activating uses one system bar style; ConnectionError and UnexpectedError share the
                 // other, and any other status throws.
-                if (Intrinsics.a(activationState, OpenAreaActivationState.Status.Activating.INSTANCE)) {
+                if (Intrinsics.areEqual(activationState, OpenAreaActivationState.Status.Activating.INSTANCE)) {
                     androidx.activity.EdgeToEdge.enableEdgeToEdge(this_DisposableEffect, androidx.activity.SystemBarStyle.dark(0));
                 } else {
-                    if (!Intrinsics.a(activationState, OpenAreaActivationState.Status.ConnectionError.INSTANCE) && !Intrinsics.a(activationState, OpenAreaActivationState.Status.UnexpectedError.INSTANCE)) {
+                    if (!Intrinsics.areEqual(activationState, OpenAreaActivationState.Status.ConnectionError.INSTANCE) && !Intrinsics.areEqual(activationState, OpenAreaActivationState.Status.UnexpectedError.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     androidx.activity.EdgeToEdge.enableEdgeToEdge(this_DisposableEffect, androidx.activity.SystemBarStyle.light(0, 0));

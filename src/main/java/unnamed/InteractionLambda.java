@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class with two behaviours, chosen by kind. Kind 0 records a radio-button choice
@@ -33,7 +34,7 @@ public final class InteractionLambda implements Function1 {
             case 0: {
                 String selectedOption = (String) this.payload;
                 SettingsConfigurer configurer = (SettingsConfigurer) p;
-                la4.f(configurer, "$this$userInteraction");
+                Intrinsics.checkNotNullParameter(configurer, "$this$userInteraction");
                 ComponentContext context = configurer.settings;
                 Map<String, Object> params = new ErrorPopupParams(null).params;
                 ParamMaps.putTwo("component_type", "radio_button", "line_mobile", params, "component_copy");

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.messenger.util.web.invoice.action.SaveDocumentFromFileActionCommand;
 import com.elrefen.userevents.domain.UserEvents;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call first records an invoice user event and then runs a new task built from the
@@ -13,15 +14,15 @@ public final class InvoiceActions implements WebLoadListener {
 
     public InvoiceActions(ComponentRegistry factory, UserEventTracker userEventSender) {
         // The constructor rejects null arguments through the Intrinsics checks.
-        Intrinsics.f(factory, "saveDocumentActionCommandFactory");
-        Intrinsics.f(userEventSender, "sendUserEvent");
+        Intrinsics.checkNotNullParameter(factory, "saveDocumentActionCommandFactory");
+        Intrinsics.checkNotNullParameter(userEventSender, "sendUserEvent");
         this.saveDocumentActionCommandFactory = factory;
         this.sendUserEvent = userEventSender;
     }
 
     @Override
     public final void onLoadStart(String str) {
-        Intrinsics.f(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         this.sendUserEvent.trackEvent(UserEvents.INVOICE);
         ComponentRegistry componentRegistry = this.saveDocumentActionCommandFactory;
         // getClass() forces a null check on the registry before its fields are read.

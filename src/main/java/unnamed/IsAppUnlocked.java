@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.deferred.Deferred2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whether the app has been unlocked in this session. unlockCheck holds the state: it is set once

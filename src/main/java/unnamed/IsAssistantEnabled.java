@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Whether the assistant is on: read from the ENABLE_ASSISTANT tweak of the given tweaks.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Whether the user must authenticate (device authentication or PIN) before entering the app.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.deferred.Deferred2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whether the user has to set a PIN before entering the app: no PIN is stored and the secure

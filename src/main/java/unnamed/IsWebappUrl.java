@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * What a URL is checked against to tell whether it belongs to the web app: the web app hosts and
  * the account domain tweak.

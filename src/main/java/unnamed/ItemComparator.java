@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemComparator implements Comparator {
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The role of ItemKeyStore that nothing calls (reading an owner's stored string set), moved here

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface JavaTypeParameterResolver {
     ResolvedType resolveTypeParameter(JavaTypeParameter javaTypeParameter);
 
@@ -12,7 +14,7 @@ public interface JavaTypeParameterResolver {
 
         @Override // unnamed.JavaTypeParameterResolver
         public final ResolvedType resolveTypeParameter(JavaTypeParameter javaTypeParameter) {
-            Intrinsics.f(javaTypeParameter, "javaTypeParameter");
+            Intrinsics.checkNotNullParameter(javaTypeParameter, "javaTypeParameter");
             return null;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.commons.concurrent.JobConfig;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs each submitted task as a computing job, looking the dispatcher up on every call.

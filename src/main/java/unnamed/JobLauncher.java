@@ -6,6 +6,7 @@ import com.elrefen.deferred.PromiseExecutors;
 import com.elrefen.deferred.PromiseExtensions;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a request index to a model, optionally tracks it, and runs it on a thread pool or on the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key from an integer and an object; the integer must be non-null or equality and hash fail.
  */

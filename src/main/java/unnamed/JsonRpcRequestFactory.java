@@ -6,6 +6,7 @@ import com.elrefen.commons.log.Logger;
 import com.elrefen.json.Empty;
 
 import java.lang.reflect.ParameterizedType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two untyped dependencies whose real types depend on which constructor was used.

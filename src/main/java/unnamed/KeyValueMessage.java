@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class KeyValueMessage extends StorageKey {
     public final String value;
 

@@ -8,6 +8,7 @@ import com.elrefen.commons.log.Logger;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bitmap transformation whose identity, in both cache key and equality, is the TransformKey's key

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.elrefen.kindred.ui.KindredSetupActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the Kindred setup screen. isSupported always returns false, so path matching never selects
@@ -19,9 +20,9 @@ public final class KindredDeepLinkHandler implements UriHandler {
             ResourceProvider resourceProvider,
             ActivityHolder kindredRouter, KindredSdk kindredSdk) {
         // resourceProvider is only checked for null and never stored.
-        Intrinsics.f(resourceProvider, "resourceProvider");
-        Intrinsics.f(kindredRouter, "kindredRouter");
-        Intrinsics.f(kindredSdk, "kindredSdk");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(kindredRouter, "kindredRouter");
+        Intrinsics.checkNotNullParameter(kindredSdk, "kindredSdk");
         this.kindredRouter = kindredRouter;
         this.kindredSdk = kindredSdk;
     }
@@ -34,7 +35,7 @@ public final class KindredDeepLinkHandler implements UriHandler {
     @Override
     public final void handleUri(Uri uri) {
         // uri is checked for null only, and the same setup screen opens for every link.
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // Uses whatever activity the router holds at call time. The cast fails if that is not an
         // Activity, and a null activity throws on startActivity.
         Activity activity = (Activity) kindredRouter.activity;

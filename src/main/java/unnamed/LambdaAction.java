@@ -9,6 +9,7 @@ import com.elrefen.deferred.Deferred;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LambdaAction implements Function1 {
     public final int kind;

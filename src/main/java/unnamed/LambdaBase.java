@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for lambdas with a fixed arity. toString renders the lambda through kotlin's Reflection.

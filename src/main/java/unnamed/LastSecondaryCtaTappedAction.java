@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to onLastSecondaryCTATapped: tracks the secondary CTA without parameters, then
@@ -22,10 +23,10 @@ public final class LastSecondaryCtaTappedAction extends FunctionReference implem
                 receiver.handleCta(messageBundle2.secondaryCta);
                 return Unit.INSTANCE;
             }
-            Intrinsics.l("module");
+            Intrinsics.throwUninitializedPropertyAccessException("module");
             throw null;
         }
-        Intrinsics.l("module");
+        Intrinsics.throwUninitializedPropertyAccessException("module");
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The latest invoice section of the combined widget; the invoice may be null.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Annotation descriptor whose argument map is computed lazily through the delegated property at
@@ -12,7 +13,7 @@ public final class LazyAnnotationDescriptor2 extends cf4 {
 
     public LazyAnnotationDescriptor2(ze4 javaAnnotation, it4 c) {
         super(c, javaAnnotation, tk8.a.m);
-        la4.f(c, "c");
+        Intrinsics.checkNotNullParameter(c, "c");
         this.allValues = c.a.a_3.b(sf4.a);
     }
 

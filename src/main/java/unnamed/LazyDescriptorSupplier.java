@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
 /**
@@ -32,14 +33,14 @@ public final class LazyDescriptorSupplier implements Function0 {
                 // that cannot be found.
                 if (m == modality) {
                     List<Integer> list = deserializedClass.classProto.sealedSubclassIds;
-                    Intrinsics.c(list);
+                    Intrinsics.checkNotNull(list);
                     if (!list.isEmpty()) {
                         ArrayList arrayList = new ArrayList<>();
                         for (Integer next : list) {
                             ClassContext classContext = deserializedClass.context;
                             ClassComponents components = classContext.components;
                             NameTable nameTable = classContext.nameTable;
-                            Intrinsics.c(next);
+                            Intrinsics.checkNotNull(next);
                             ClassDescriptor2 descriptor = components.findClass(NameTableUtils.classIdOf(nameTable, next));
                             if (descriptor != null) {
                                 arrayList.add(descriptor);
@@ -53,7 +54,7 @@ public final class LazyDescriptorSupplier implements Function0 {
                             SealedClassUtils.collectSubclasses(deserializedClass, linkedHashSet, ((PackageFragmentDescriptor) owner).memberScope(), false);
                         }
                         ScopeResolver scope = deserializedClass.getUnsubstitutedInnerClassesScope();
-                        Intrinsics.e(scope, "getUnsubstitutedInnerClassesScope(...)");
+                        Intrinsics.checkNotNullExpressionValue(scope, "getUnsubstitutedInnerClassesScope(...)");
                         SealedClassUtils.collectSubclasses(deserializedClass, linkedHashSet, scope, true);
                         return CollectionUtils2.sortedWith(linkedHashSet, new ValueComparator<>());
                     }

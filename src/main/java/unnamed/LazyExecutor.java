@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The SpatialBuzz v2 SDK as startup reaches it: the SDK itself (delegate) and whether it has been
  * started. The consent callback starts it on the first grant and clears the flag on a refusal.

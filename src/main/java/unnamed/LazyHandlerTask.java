@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant 0 builds a deferred back action for the activity. Any other variant opens the eSIM

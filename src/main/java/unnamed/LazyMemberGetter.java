@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
 
 public final class LazyMemberGetter implements Function0 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider with two modes, chosen by kind. Kind 0 returns the system ConnectivityManager. Kind 1
@@ -35,7 +36,7 @@ public final class LazyServiceProvider implements Provider5 {
             }
             default: {
                 Source repository = (Source) this.contextProvider.get();
-                la4.f(repository, "repository");
+                Intrinsics.checkNotNullParameter(repository, "repository");
                 // A new holder is made on every get call, so callers never share one.
                 ValueHolder holder = new ValueHolder();
                 holder.value = repository;

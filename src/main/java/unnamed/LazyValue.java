@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily computes its value once. The first getValue runs the initializer and then drops it so it
@@ -21,7 +22,7 @@ public final class LazyValue<T> implements LazyRef<T>, Serializable {
     public final T getValue() {
         if (this.cachedValue == UninitializedValue.INSTANCE) {
             Function0<? extends T> function0 = this.initializer;
-            Intrinsics.c(function0);
+            Intrinsics.checkNotNull(function0);
             this.cachedValue = function0.invoke();
             this.initializer = null;
         }

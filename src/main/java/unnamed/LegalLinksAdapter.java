@@ -11,6 +11,7 @@ import com.lordalin.mistica.link.TextLink;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter showing legal links on the login start screen, capped at four rows.

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.SpannableString;
 
 import com.elrefen.ui.common.component.feedback.FeedbackFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegalTextFactory {
     public final EmailValidator analytics;
@@ -34,7 +35,7 @@ public final class LegalTextFactory {
         String url = legalTexts.content.value;
         // The listener is handed the grounds string id of the linked phrase.
         LegalGroundsLinkListener listener = new LegalGroundsLinkListener(this, loyalty_subscription_flow_experience_legal_text_legal_grounds);
-        la4.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         UrlLinkSpan urlLinkSpan = new UrlLinkSpan(url, this.linkResolver, listener);
         String legalText = ((ResourceProvider) this.strings.delegate).getString(loyalty_subscription_flow_experience_legal_text);
         SpannableString spf = new SpannableString(legalText);

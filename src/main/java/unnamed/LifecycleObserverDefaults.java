@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle callbacks that default to doing nothing; onCreate and onStart still reject a null

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
@@ -16,7 +17,7 @@ public final class LineSplitIterator implements Iterator, KMappedMarker {
     public int state;
 
     public LineSplitIterator(CharSequence charSequence) {
-        la4.f(charSequence, "string");
+        Intrinsics.checkNotNullParameter(charSequence, "string");
         this.input = charSequence;
     }
 

@@ -7,6 +7,7 @@ import com.elrefen.commons.log.Logger;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The attribution SDK's side of the app: it is set up once with the application and the listener

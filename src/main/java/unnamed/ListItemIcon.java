@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of list-item leading icons; value equality lets Compose skip recomposition when icons
  * are equal.

@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 
 import com.elrefen.accountwidget.ui.LiteAccountWidgetProvider;
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiteAccountWidgetPresenter {
     public final kotlinx.coroutines.CoroutineDispatcher accountRepository;

@@ -9,6 +9,7 @@ import com.elrefen.accountwidget.domain.NativeWidgetBackground;
 import com.elrefen.accountwidget.ui.LiteAccountWidgetProvider;
 import com.elrefen.accountwidget.ui.LiteAccountWidgetSettingsActivity;
 import com.elrefen.accountwidget.ui.LiteBlueAccountWidgetSettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiteAccountWidgetUpdater {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadFunctionReference extends nd3 implements Function2 {
     public static final LoadFunctionReference INSTANCE = new LoadFunctionReference(2, tk5.class, "loadFunction", "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf$Function;)Lorg/jetbrains/kotlin/descriptors/SimpleFunctionDescriptor;", 0);
@@ -16,8 +17,8 @@ public final class LoadFunctionReference extends nd3 implements Function2 {
         tk5 deserializer = (tk5) obj;
         kotlin.reflect.jvm.internal.impl.metadata.e function = (kotlin.reflect.jvm.internal.impl.metadata.e) obj2;
         // Both arguments are checked non-null under the names p0 and p1 before delegating.
-        la4.f(deserializer, "p0");
-        la4.f(function, "p1");
+        Intrinsics.checkNotNullParameter(deserializer, "p0");
+        Intrinsics.checkNotNullParameter(function, "p1");
         return deserializer.e(function);
     }
 }

@@ -8,6 +8,7 @@ import com.elrefen.assistant.data.repository.AssistantConversationConfigReposito
 import com.elrefen.aura.view.LoadingAuraActivity;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the provider graph for LoadingAuraActivity once per component, then injects fields into

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the end-loading event dispatcher together with a {@link Handler}.

@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the locale from the host's provider to an activity and its application context, then
@@ -33,7 +34,7 @@ public final class LocaleActivityInitializer extends LambdaBase implements Funct
         // The application context is updated separately only when it is a different object, so the
         // activity is not configured twice.
         if (applicationContext != activity) {
-            Intrinsics.checkExpressionValueIsNotNull(applicationContext, "appContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "appContext");
             ContextUtils.applyLocale(applicationContext, locale);
         }
         try {

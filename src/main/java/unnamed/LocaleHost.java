@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleHost {
     @SuppressLint({"ConstantLocale"})

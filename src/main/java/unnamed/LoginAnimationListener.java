@@ -3,6 +3,7 @@ package unnamed;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieListener;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once the login animation composition loads, shows it, starts it and loops it forever.
@@ -17,7 +18,7 @@ public final class LoginAnimationListener implements LottieListener {
     @Override
     public final void onResult(Object object) {
         LottieComposition composition = (LottieComposition) object;
-        la4.f(composition, "lottieComposition");
+        Intrinsics.checkNotNullParameter(composition, "lottieComposition");
         LoginStartBinding binding = this.activity.binding;
         // Each step re-reads the activity binding and throws if it is null, so the callback must
         // not arrive before the binding is set.
@@ -32,13 +33,13 @@ public final class LoginAnimationListener implements LottieListener {
                     binding3.animationView.setRepeatCount(-1);
                     return;
                 }
-                la4.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            la4.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        la4.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

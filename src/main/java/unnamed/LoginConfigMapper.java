@@ -5,6 +5,7 @@ import com.elrefen.messenger.global.novum.network.domain.OpenIdConfigDTO;
 import com.elrefen.messenger.global.novum.network.operation.GetLoginConfigResponse;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginConfigMapper implements ResponseMapper, Transformer {
 

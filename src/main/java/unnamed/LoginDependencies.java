@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the services the login flow needs; the constructor rejects any null argument before
  * storing it.
@@ -14,9 +16,9 @@ public final class LoginDependencies {
                            final RepositoryHolder5 getFourthPlatformAmr,
                            final DefaultCoroutineScope applicationScope) {
     // Each check throws on null, so no field is ever assigned from a null argument.
-    Intrinsics.f(loginAnalyticsTracker, "loginAnalyticsTracker");
-    Intrinsics.f(getFourthPlatformAmr, "getFourthPlatformAmr");
-    Intrinsics.f(applicationScope, "applicationScope");
+    Intrinsics.checkNotNullParameter(loginAnalyticsTracker, "loginAnalyticsTracker");
+    Intrinsics.checkNotNullParameter(getFourthPlatformAmr, "getFourthPlatformAmr");
+    Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
     this.loginAnalyticsTracker = loginAnalyticsTracker;
     this.getFourthPlatformAmr = getFourthPlatformAmr;
     this.applicationScope = applicationScope;

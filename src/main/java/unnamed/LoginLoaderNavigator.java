@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.global.novum.domain.LoginMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Where the login loader goes next: on to the OpenID Connect progress screen with a returned

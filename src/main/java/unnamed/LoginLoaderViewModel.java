@@ -4,6 +4,7 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.novum.domain.LoginMode;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State of the login loader screen: how it was launched (close only, retry, mode), the login it

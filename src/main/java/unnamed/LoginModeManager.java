@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.global.novum.domain.LoginMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The login mode settings: the developer tweaks of the login (custom tabs and the like) and the

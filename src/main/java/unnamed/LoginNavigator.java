@@ -12,6 +12,7 @@ import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
 import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectProgressActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The context passed in must be an Activity, or the constructor throws ClassCastException.
@@ -59,7 +60,7 @@ public final class LoginNavigator {
      * The login mode is stored before the screen opens, so the later screen can read it back.
      */
     public final void navigateToOpenIdConnect(String authorizeUrl, String returnUrlRegEx, boolean showExitConfirmation, boolean preferCustomTabs, LoginState loginState) {
-        Intrinsics.f(loginState, "loginMode");
+        Intrinsics.checkNotNullParameter(loginState, "loginMode");
         KeyValueStorage storage = (KeyValueStorage) this.loginRepositoryHolder.loginRepository.loginStorage.storage;
         String loginMode = loginState.value;
         storage.putValue(LoginStorageKeys.LOGIN_MODE, loginMode, String.class);
@@ -160,7 +161,7 @@ public final class LoginNavigator {
 
     public final void openUri(String identifier) {
         Uri uri = EventBus2.parse(identifier);
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // 60 is the default-arguments mask that makes the handler use its own defaults for the
         // trailing parameters.
         DeepLinkHandler3.openDeepLink$default(this.deepLinkHandler, uri, false, null, null, 60);

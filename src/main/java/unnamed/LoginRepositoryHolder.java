@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one non-null login flow coordinator. The field is final, so the reference cannot change
  * after construction.

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.deferred.Deferred;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.novum.domain.LoginMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The login repository the login loader drives. Its preferences store is the login flow's storage:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Answers whether anonymous access is activated, from the multi-account repository's stored
  * "anonymous access activated" flag, read anew on every call (the repository comes wrapped, as

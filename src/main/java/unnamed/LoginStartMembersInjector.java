@@ -12,6 +12,7 @@ import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.statistics.analytics.LoginAnalyticsTracker;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the object graph for the login start screen and injects it into a LoginStartActivity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginStateChecker implements FeatureToggle {
     public final LoggedAccountProvider hasLoggedAccount;
     public final LoginService isAnonymousAccessActivated;

@@ -14,6 +14,7 @@ import com.elrefen.messenger.openarea.ui.OpenAreaActivationActivity;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login screen state: observable fields bound to the UI, plus click handling that either navigates

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.deferred.Promise;
 import com.elrefen.statistics.analytics.LogoutReason;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the user out through the session manager; sessionSource is the signed-in user the logout

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only holds the analytics tracker. No behaviour is defined here.
  */
@@ -7,7 +9,7 @@ public final class LogoutTracker {
     public final AnalyticsTracker3 tracker;
 
     public LogoutTracker(AnalyticsTracker3 analyticsTracker) {
-        Intrinsics.f(analyticsTracker, "analyticsTracker");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
         this.tracker = analyticsTracker;
     }
 }

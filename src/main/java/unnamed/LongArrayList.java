@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable long list; entries at size and above are unused capacity.
@@ -21,7 +22,7 @@ public final class LongArrayList {
             // Grows to 1.5 times the capacity or the needed size, whichever is larger; from 1,
             // max(2, 1) gives 2.
             long[] copyOf = Arrays.copyOf(current, Math.max(i, (current.length * 3) / 2));
-            la4.e(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             this.elements = copyOf;
         }
         long[] array = this.elements;
@@ -95,7 +96,7 @@ public final class LongArrayList {
             index++;
         }
         String result = sb.toString();
-        la4.e(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

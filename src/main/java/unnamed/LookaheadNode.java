@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LookaheadNode extends LookaheadCapablePlaceable implements Measurable {
     public final NodeCoordinator wrappedNode;
@@ -43,13 +44,13 @@ public abstract class LookaheadNode extends LookaheadCapablePlaceable implements
         if (unit == null) {
             node.Z(0L);
         }
-        if (!Intrinsics.a(node.measureResult, value) && value != null) {
+        if (!Intrinsics.areEqual(node.measureResult, value) && value != null) {
             Map lines = node.cachedAlignmentLines;
             // Lines are copied only when the result changed, either side has lines and the two
             // maps differ, so the delegate is not notified needlessly.
-            if ((lines != null && !lines.isEmpty() || !value.k().isEmpty()) && !Intrinsics.a(value.k(), node.cachedAlignmentLines)) {
+            if ((lines != null && !lines.isEmpty() || !value.k().isEmpty()) && !Intrinsics.areEqual(value.k(), node.cachedAlignmentLines)) {
                 LookaheadPassDelegate delegate = node.wrappedNode.p.K.q;
-                Intrinsics.c(delegate);
+                Intrinsics.checkNotNull(delegate);
                 delegate.v.g();
                 LinkedHashMap map = node.cachedAlignmentLines;
                 if (map == null) {
@@ -194,9 +195,9 @@ public abstract class LookaheadNode extends LookaheadCapablePlaceable implements
                 offset = OffsetValue.plus(offset, node.position);
             }
             NodeCoordinator wrapper = node.wrappedNode.t;
-            Intrinsics.c(wrapper);
+            Intrinsics.checkNotNull(wrapper);
             node = wrapper.R0();
-            Intrinsics.c(node);
+            Intrinsics.checkNotNull(node);
         }
         return offset;
     }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.ui.node.LookaheadPassDelegate;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remeasures the lookahead measurer with the constraints captured at construction.

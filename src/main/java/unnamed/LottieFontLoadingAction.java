@@ -15,6 +15,7 @@ import java.util.Collection;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that loads a typeface from assets for each font of a Lottie composition.

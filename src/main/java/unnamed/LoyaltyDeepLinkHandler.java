@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import com.elrefen.commons.log.Logger;
 import com.elrefen.explore.detail.ui.view.ExploreDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles loyalty deep links, which need an authenticated user.

@@ -10,6 +10,7 @@ import com.elrefen.deferred.PromiseChainsKotlinKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the account list and per-account fields in preferences, under per-id keys built from a

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.view.ViewGroup;
 
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redraws the subscription flow screen for each new state. Null states are ignored.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.elrefen.messenger.ui.activity.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityIntentFactory {
     public final Intent createIntent(SplashFinishedState context) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.elrefen.messenger.ui.activity.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deep link handler that brings the main activity forward; no authentication is required.

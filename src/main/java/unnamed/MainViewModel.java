@@ -8,6 +8,7 @@ import com.elrefen.messenger.permissions.pendingtasks.InitialPermissionsTask;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider of the deferred startup task table: each named entry pairs a repository with the task

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Groups three maintenance-screen actions; the constructor rejects a null for any of them.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaintenanceFlagPredicate implements Function1<MaintenanceInfo, Boolean> {
     public final Section config;
@@ -14,7 +15,7 @@ public final class MaintenanceFlagPredicate implements Function1<MaintenanceInfo
     @Override // kotlin.jvm.functions.Function1
     public final Boolean invoke(MaintenanceInfo maintenanceInfo) {
         MaintenanceInfo maintenanceInfo2 = maintenanceInfo;
-        Intrinsics.f(maintenanceInfo2, "maintenanceInfo");
+        Intrinsics.checkNotNullParameter(maintenanceInfo2, "maintenanceInfo");
         MaintenanceGeneralInfo maintenanceGeneralInfo = maintenanceInfo2.generalInfo;
         boolean z = true;
         // Null general info is treated the same as inactive.

@@ -4,6 +4,7 @@ import com.elrefen.maintenance.data.model.TypeDTO;
 import com.elrefen.maintenance.data.storage.CallToActionDO;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for maintenance state; equality and hashing cover all seven fields, so two
@@ -49,7 +50,7 @@ public final class MaintenanceGeneralInfo {
         if (this.maintenanceEnabled != that.maintenanceEnabled) {
             return false;
         }
-        if (!la4.a(this.pollingConfig, that.pollingConfig) || this.type != that.type || !la4.a(this.title, that.title) || !la4.a(this.messages, that.messages) || !la4.a(this.primaryButton, that.primaryButton) || !la4.a(this.secondaryButton, that.secondaryButton)) {
+        if (!Intrinsics.areEqual(this.pollingConfig, that.pollingConfig) || this.type != that.type || !Intrinsics.areEqual(this.title, that.title) || !Intrinsics.areEqual(this.messages, that.messages) || !Intrinsics.areEqual(this.primaryButton, that.primaryButton) || !Intrinsics.areEqual(this.secondaryButton, that.secondaryButton)) {
             return false;
         }
         return true;

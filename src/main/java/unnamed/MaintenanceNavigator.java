@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.ImageView;
 
 import com.elrefen.maintenance.ui.MaintenanceActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaintenanceNavigator {
    public final Object context;
@@ -18,7 +19,7 @@ public final class MaintenanceNavigator {
     * cannot cast.
     */
    public MaintenanceNavigator(Context context, MaintenanceViewModelHolder flagHolder) {
-      la4.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
       this.flagHolder = flagHolder;
    }
@@ -28,7 +29,7 @@ public final class MaintenanceNavigator {
       Context context = (Context)this.context;
       // The section is passed by name under the key extra_section.
       Intent intent = new Intent(context, MaintenanceActivity.class).putExtra("extra_section", section.getName());
-      la4.e(intent, "putExtra(...)");
+      Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
       context.startActivity(intent);
    }
 

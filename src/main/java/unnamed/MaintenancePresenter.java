@@ -13,6 +13,7 @@ import com.elrefen.maintenance.data.model.Unknown;
 import com.elrefen.maintenance.data.model.Url;
 import com.elrefen.maintenance.data.storage.CallToActionDO;
 import com.elrefen.maintenance.ui.MaintenanceActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs maintenance-screen call-to-action handling and its analytics. view must be set before any

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.commons.log.Logger;
 import com.elrefen.maintenance.data.storage.MaintenanceInfoStorageDO;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaintenanceStorageHolder {
 

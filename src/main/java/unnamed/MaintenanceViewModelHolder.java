@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the maintenance view model, so the navigator that opens a maintenance section can mark it
  * initialized.

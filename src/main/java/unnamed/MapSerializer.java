@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keys always use StringSerializer. Entry k takes element indices 2k for its key and 2k+1 for its

@@ -4,6 +4,7 @@ import com.elrefen.marketingcloud.MarketingCloud;
 import com.elrefen.marketingcloud.SetPushTokenBlock;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a new push token to the Marketing Cloud SDK, the other sender of push messages to the

@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaxCacheSizeProvider implements Function0 {
     public final Context context;

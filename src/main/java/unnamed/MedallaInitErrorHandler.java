@@ -5,6 +5,7 @@ import kotlin.Unit;
 import com.elrefen.commons.log.Logger;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MedallaInitErrorHandler implements Function2 {
     public final MedalliaManager $manager;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.medallia.data.storage.MedalliaDo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a storage backend and cached data, initially null.

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
 
 public final class MemberSelector {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a message dialog, picking a plain message layout for short text and a scrolling custom

@@ -10,6 +10,7 @@ import com.elrefen.inappmessages.domain.model.GetMessageError;
 import com.elrefen.inappmessages.domain.model.InAppMessageId;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error handler for the presenter: sets the error title, body and retry visibility for each error

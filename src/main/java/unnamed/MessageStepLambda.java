@@ -8,6 +8,7 @@ import com.elrefen.json.Empty;
 import com.elrefen.medallia.data.storage.MedalliaDo;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind: 0 handles welcome messages, any other value stores Medallia data.

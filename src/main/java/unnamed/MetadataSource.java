@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves per-region metadata through a caching loader keyed by the resolver's prefixed key for

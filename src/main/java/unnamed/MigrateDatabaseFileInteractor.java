@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Moves the shared legacy database file to a per-user file name; the renaming itself runs in
  * TaskDispatcher's accept, which reads the application context from contextHolder.

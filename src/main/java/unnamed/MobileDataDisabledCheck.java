@@ -4,6 +4,7 @@ import android.provider.Settings;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diagnoses the case of mobile data switched off and shows a snackbar that links to settings.

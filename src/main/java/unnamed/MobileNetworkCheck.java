@@ -6,6 +6,7 @@ import android.provider.Settings;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diagnoses the case of roaming on a mobile network with data roaming switched off, and shows a

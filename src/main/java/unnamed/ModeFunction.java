@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The no-arg constructor fixes mode at 0, so the density branch is never reached through this

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModeSwitchFunction implements Function1 {
     public final int mode;

@@ -7,6 +7,7 @@ import com.elrefen.web.domain.WebNavigationMode;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModesPageBuilder implements Function1 {
     public final WebModeDetailActivity navigator;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import com.elrefen.inappmessages.domain.model.InAppMessageId;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success handler for the presenter: marks the message shown, tracks the screen and publishes the

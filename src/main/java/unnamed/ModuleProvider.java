@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id picks what get builds: 0 a message dialog view, anything else a deep link processor.

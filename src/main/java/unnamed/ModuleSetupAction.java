@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ModuleSetupAction implements Function0 {
     public final ModuleReceiver owner;
@@ -15,14 +16,14 @@ public final class ModuleSetupAction implements Function0 {
         ModuleReceiver receiver = this.owner;
         InAppModule module = receiver.module;
         if (module == null) {
-            la4.l("module");
+            Intrinsics.throwUninitializedPropertyAccessException("module");
             throw null;
         }
 
         receiver.trackCtaTap(module.action, true, this.callback);
         InAppModule currentModule = receiver.module;
         if (currentModule == null) {
-            la4.l("module");
+            Intrinsics.throwUninitializedPropertyAccessException("module");
             throw null;
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.DragEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * target's type depends on the constructor used; each method casts it, so calling one that does

@@ -11,6 +11,7 @@ import com.elrefen.messenger.login.storage.OpenAreaConfigDO;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiActionFunction implements Function1 {
 	public final int kind;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.elrefen.inappmessages.domain.model.InternalInAppMessageId;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MultiActionFunction's kinds 0 and 2, moved here unchanged: nothing builds them. Left out of the

@@ -10,6 +10,7 @@ import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three handlers, by kind: 0 sets semantics collection info, 1 handles login link clicks, any

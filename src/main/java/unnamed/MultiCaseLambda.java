@@ -11,6 +11,7 @@ import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object for three behaviours, chosen by kind; p1 and p2 are typed per case.

@@ -14,6 +14,7 @@ import com.elrefen.loyalty.subscriptionflow.ui.viewmodel.SelectionExperienceSubs
 import java.lang.ref.Reference;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function type serving several callbacks; kind selects the branch and decides what data must

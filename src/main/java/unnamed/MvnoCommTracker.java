@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends open events for MVNO communications; the two label sets are never filled here.

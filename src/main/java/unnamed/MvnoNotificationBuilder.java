@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.core.app.NotificationCompat;
 
 import io.noties.markwon.Markwon;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the system notification for an MVNO communication and renders its Markdown message into

@@ -17,6 +17,7 @@ import com.elrefen.messenger.ui.activity.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MvnoNotificationDisplayer {
   public final MvnoNotificationBuilder presenter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NativeContactsRepository {
     public final ContactQueryConfig nativeContacts;
     public final KeyedListMap normalizedStorage;

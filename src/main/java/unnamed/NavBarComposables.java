@@ -8,6 +8,7 @@ import com.elrefen.messenger.bottomnavbar.domain.Tab;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavBarComposables implements TabBarListener, NavigationMenuListener {
 
@@ -153,7 +154,7 @@ public final class NavBarComposables implements TabBarListener, NavigationMenuLi
     }
 
     public static void showFeedbackItem2(ViewGroup parent, EsimInstallViewModel model) {
-        Intrinsics.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         ((FeedbackScreenBinding4) DataBindingUtilsKt.inflateBinding(parent, Layouts.esim_flow_feedback_item)).setViewModel(model);
     }
@@ -163,7 +164,7 @@ public final class NavBarComposables implements TabBarListener, NavigationMenuLi
 
     @Override
     public void onTabSelected(String tabId) {
-        Intrinsics.f(tabId, "tabId");
+        Intrinsics.checkNotNullParameter(tabId, "tabId");
     }
 
     @Override
@@ -176,19 +177,19 @@ public final class NavBarComposables implements TabBarListener, NavigationMenuLi
 
     @Override
     public boolean isTabEnabled(String tabId) {
-        Intrinsics.f(tabId, "tabId");
+        Intrinsics.checkNotNullParameter(tabId, "tabId");
         // Every tab is reported as disabled.
         return false;
     }
 
     @Override
     public void onTabsChanged(List tabs) {
-        Intrinsics.f(tabs, "tabs");
+        Intrinsics.checkNotNullParameter(tabs, "tabs");
     }
 
     @Override
     public void onMenuItemsChanged(ArrayList navigationMenuItems) {
-        Intrinsics.f(navigationMenuItems, "navigationMenuItems");
+        Intrinsics.checkNotNullParameter(navigationMenuItems, "navigationMenuItems");
     }
 
     @Override
@@ -199,12 +200,12 @@ public final class NavBarComposables implements TabBarListener, NavigationMenuLi
 
     @Override
     public void onTabIndexChanged(int index, String tabId) {
-        Intrinsics.f(tabId, "tabId");
+        Intrinsics.checkNotNullParameter(tabId, "tabId");
     }
 
     @Override
     public void onTabRemoved(String tabId) {
-        Intrinsics.f(tabId, "tabId");
+        Intrinsics.checkNotNullParameter(tabId, "tabId");
     }
 
     @Override

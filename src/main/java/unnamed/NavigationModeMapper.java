@@ -9,14 +9,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationModeMapper {
     public final SettingsStore topModeHomeUrls;
     public final BottomNavTabsProvider tabsSyncTabs;
 
     public NavigationModeMapper(SettingsStore settingsStore, BottomNavTabsProvider bottomNavTabsProvider) {
-        Intrinsics.f(settingsStore, "getTopModeHomeUrls");
-        Intrinsics.f(bottomNavTabsProvider, "getTabsSyncTabs");
+        Intrinsics.checkNotNullParameter(settingsStore, "getTopModeHomeUrls");
+        Intrinsics.checkNotNullParameter(bottomNavTabsProvider, "getTabsSyncTabs");
         this.topModeHomeUrls = settingsStore;
         this.tabsSyncTabs = bottomNavTabsProvider;
     }
@@ -147,7 +148,7 @@ public final class NavigationModeMapper {
      * duplicates collapse.
      */
     public final WebConfig withNavigationModes(WebConfig webConfig, GetNavigationModesResponseDTO getNavigationModesResponseDTO) {
-        Intrinsics.f(getNavigationModesResponseDTO, "navigationModesFromApi");
+        Intrinsics.checkNotNullParameter(getNavigationModesResponseDTO, "navigationModesFromApi");
         ArrayList collectWebTabs = collectWebTabs();
         Set urls = kotlin.collections.CollectionsKt.toMutableSet((Iterable) this.topModeHomeUrls.get());
         urls.addAll(collectWebTabs);

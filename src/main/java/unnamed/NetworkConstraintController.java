@@ -3,6 +3,7 @@ package unnamed;
 import android.net.ConnectivityManager;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
@@ -27,14 +28,14 @@ public final class NetworkConstraintController implements ResourceMatcher {
 
     @Override // unnamed.ResourceMatcher
     public final mr0 create(WorkConstraints workConstraints) {
-        Intrinsics.f(workConstraints, "constraints");
+        Intrinsics.checkNotNullParameter(workConstraints, "constraints");
         // -2 selects the default buffered channel capacity
         return new mr0<>(new NetworkConstraintFlow(workConstraints, this, null), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
     }
 
     @Override // unnamed.ResourceMatcher
     public final boolean rejects(WorkSpec workSpec) {
-        Intrinsics.f(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         // Applies only to work specs that carry a network request.
         return workSpec.networkRequest.getValue() != null;
     }

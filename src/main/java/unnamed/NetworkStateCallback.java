@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single process-wide callback that passes network changes to every registered listener. Each
@@ -21,8 +22,8 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        Intrinsics.f(network, "network");
-        Intrinsics.f(networkCapabilities, "networkCapabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
         LogTags logger = LogTags.get();
         int tag = WorkConstraintsTrackerKt.TAG;
         logger.getClass();
@@ -43,7 +44,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public final void onLost(Network network) {
-        Intrinsics.f(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         LogTags logger = LogTags.get();
         int tag = WorkConstraintsTrackerKt.TAG;
         logger.getClass();

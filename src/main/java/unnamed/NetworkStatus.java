@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The device's active network as the connectivity service reports it.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback that checks both the string and the map are non-null, then does nothing.

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a tree of coordinators under rootChain that mirrors modifier lists per pointer. Removals

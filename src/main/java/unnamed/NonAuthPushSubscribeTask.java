@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.messenger.notifications.fcm.domain.PushBL;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one push subscription attempt. The remaining count is only logged. Nothing is submitted
@@ -32,7 +33,7 @@ public final class NonAuthPushSubscribeTask implements Runnable {
         } else {
             // A missing session handler never returns normally: if the call below does not throw,
             // the throw null raises a NullPointerException.
-            Intrinsics.l("pushBL");
+            Intrinsics.throwUninitializedPropertyAccessException("pushBL");
             throw null;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the view to accessibility services as not clickable and drops the click action. The

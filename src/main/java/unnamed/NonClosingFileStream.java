@@ -3,6 +3,7 @@ package unnamed;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards writes and flush to a file stream but ignores close, so wrapping code can close this
@@ -27,7 +28,7 @@ public final class NonClosingFileStream extends OutputStream {
 
     @Override
     public final void write(byte[] b) throws IOException {
-        la4.f(b, "b");
+        Intrinsics.checkNotNullParameter(b, "b");
         this.fileStream.write(b);
     }
 
@@ -43,7 +44,7 @@ public final class NonClosingFileStream extends OutputStream {
     @Override
     public final void write(byte[] b, int off, int len) {
         try {
-            la4.f(b, "bytes");
+            Intrinsics.checkNotNullParameter(b, "bytes");
             this.fileStream.write(b, off, len);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.NotificationManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of three sources. Callers have to know which type they passed in.
@@ -10,7 +11,7 @@ public final class NotificationConfigHolder {
     public final Object source;
 
     public NotificationConfigHolder(NotificationManager notificationManager) {
-        la4.f(notificationManager, "notificationManager");
+        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
         this.source = notificationManager;
     }
 
@@ -22,7 +23,7 @@ public final class NotificationConfigHolder {
     }
 
     public NotificationConfigHolder(RemoteConfigBL remoteConfigBL) {
-        la4.f(remoteConfigBL, "remoteConfigBL");
+        Intrinsics.checkNotNullParameter(remoteConfigBL, "remoteConfigBL");
         this.source = remoteConfigBL;
     }
 }

@@ -4,6 +4,7 @@ import com.elrefen.apiclient.core.highway.capabilities.HeadersNotification;
 import com.elrefen.apiclient.core.highway.capabilities.NotificationMessage;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parses each incoming message as a NotificationMessage and emits its flow-control and state
@@ -21,7 +22,7 @@ public final class NotificationHeaderForwarder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         IncomingMessage incomingMessage = (IncomingMessage) obj;
-        la4.c(incomingMessage);
+        Intrinsics.checkNotNull(incomingMessage);
         NotificationMessage notificationMessage = (NotificationMessage) this.serviceLocator.moshiJson.fromJson(NotificationMessage.class, incomingMessage.body);
         // Unparseable bodies produce null and emit nothing; headers itself is assumed non-null.
         if (notificationMessage != null) {

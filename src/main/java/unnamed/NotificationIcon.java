@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Icon variants that each wrap one ImageAsset. Equality needs the same variant and an equal asset,
  * so an Image and a LargeIcon with the same asset are unequal.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.notifications.domain.NotificationFramework;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only the notification framework.

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a push token is obtained: it uploads the notifications, records success or failure,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The push notification tokens of the session, sent and waiting to be sent, kept in one store.
  */

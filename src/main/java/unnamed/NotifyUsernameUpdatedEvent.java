@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only stores its three collaborators. This class defines no behaviour of its own.
  */
@@ -12,9 +14,9 @@ public final class NotifyUsernameUpdatedEvent {
      * The parameter names differ from the field names they are stored in.
      */
     public NotifyUsernameUpdatedEvent(JobExecutor jobDispatcher, IsAppInForeground isAppInForeground, PendingPackagesProvider getUsersData) {
-        Intrinsics.f(jobDispatcher, "jobDispatcher");
-        Intrinsics.f(isAppInForeground, "isAppInForeground");
-        Intrinsics.f(getUsersData, "getUsersData");
+        Intrinsics.checkNotNullParameter(jobDispatcher, "jobDispatcher");
+        Intrinsics.checkNotNullParameter(isAppInForeground, "isAppInForeground");
+        Intrinsics.checkNotNullParameter(getUsersData, "getUsersData");
         this.jobDispatcher = jobDispatcher;
         this.appForegroundChecker = isAppInForeground;
         this.usersDataGetter = getUsersData;

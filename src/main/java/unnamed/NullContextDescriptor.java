@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A descriptor with no class behind it: only getName, toString and equals answer, and every other
@@ -25,7 +26,7 @@ public final class NullContextDescriptor implements ClassSignatureInfo {
     @Override
     public final int indexOfName(String name) {
         // The argument is still checked for null before the call throws.
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         throw null;
     }
     @Override

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
 
 /**
@@ -23,7 +24,7 @@ public final class NullabilityExtractor implements Function1 {
     public final Object invoke(Object invoke) {
         boolean z;
         AnnotationQualifierApplicabilityType applicabilityType = this.typeContext.applicabilityType;
-        Intrinsics.f(invoke, "$this$extractNullability");
+        Intrinsics.checkNotNullParameter(invoke, "$this$extractNullability");
         TypeMarker type = this.annotationInfo.type;
         AnnotationEntry annotation = (AnnotationEntry) invoke;
         if (annotation instanceof TypeUseAnnotation) {
@@ -45,7 +46,7 @@ public final class NullabilityExtractor implements Function1 {
         if (type != null) {
             if (ErrorReporter2.isEnhanceable((TypeNode) type)) {
                 AnnotationArgumentReader argumentReader = this.typeContext.argumentReader();
-                Intrinsics.f(annotation, "annotation");
+                Intrinsics.checkNotNullParameter(annotation, "annotation");
                 Object targetArgument = argumentReader.argument(annotation, BuiltInNames.names.target);
                 boolean z2 = false;
                 // Looks for TYPE among the annotation's @Target values
@@ -57,7 +58,7 @@ public final class NullabilityExtractor implements Function1 {
                         while (true) {
                             if (!it.hasNext()) {
                                 break;
-                            } else if (Intrinsics.a((String) it.next(), "TYPE")) {
+                            } else if (Intrinsics.areEqual((String) it.next(), "TYPE")) {
                                 z2 = true;
                                 break;
                             }

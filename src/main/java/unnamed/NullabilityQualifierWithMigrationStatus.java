@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
 
 public final class NullabilityQualifierWithMigrationStatus {
@@ -8,7 +9,7 @@ public final class NullabilityQualifierWithMigrationStatus {
     public final boolean isForWarningOnly;
 
     public NullabilityQualifierWithMigrationStatus(NullabilityQualifier nullabilityQualifier, boolean isForWarningOnly) {
-        la4.f(nullabilityQualifier, "qualifier");
+        Intrinsics.checkNotNullParameter(nullabilityQualifier, "qualifier");
         this.qualifier = nullabilityQualifier;
         this.isForWarningOnly = isForWarningOnly;
     }
@@ -24,7 +25,7 @@ public final class NullabilityQualifierWithMigrationStatus {
         if ((defaultsMask & 2) != 0) {
             isForWarningOnly = status.isForWarningOnly;
         }
-        la4.f(nullabilityQualifier, "qualifier");
+        Intrinsics.checkNotNullParameter(nullabilityQualifier, "qualifier");
         return new NullabilityQualifierWithMigrationStatus(nullabilityQualifier, isForWarningOnly);
     }
 

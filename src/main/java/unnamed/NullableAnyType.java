@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullableAnyType extends ModuleBuiltInType<Void> {
 
     public NullableAnyType(Object value) {

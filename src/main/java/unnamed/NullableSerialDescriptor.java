@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NullableSerialDescriptor implements ClassSignatureInfo, KeyedNames {
     public final ClassSignatureInfo original;

@@ -6,6 +6,7 @@ import com.elrefen.apiclient.core.requestsender.auth.AccessDeniedReason;
 import com.elrefen.commons.log.Logger;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides authentication from stored tokens, refreshing the access token when only a refresh token

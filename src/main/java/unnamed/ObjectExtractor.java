@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unwraps a result; a null argument throws.
@@ -9,7 +10,7 @@ public final class ObjectExtractor implements Function1 {
   @Override
   public final Object invoke(final Object o) {
     final ResultWrapper obj = (ResultWrapper) o;
-    Intrinsics.f(obj, "obj");
+    Intrinsics.checkNotNullParameter(obj, "obj");
     return obj.getValue();
   }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 public abstract class ObservableProperty2<V> implements PropertyDelegate {
@@ -12,11 +13,11 @@ public abstract class ObservableProperty2<V> implements PropertyDelegate {
      * Both hooks do nothing by default and cannot veto a change.
      */
     public void afterChange(KProperty<?> property, V oldValue, V newValue) {
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
     }
 
     public void beforeChange(KProperty property) {
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
     }
 
     @Override
@@ -26,7 +27,7 @@ public abstract class ObservableProperty2<V> implements PropertyDelegate {
 
     @Override
     public final Object getValue(KProperty property, Object thisRef) {
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.value;
     }
 
@@ -35,7 +36,7 @@ public abstract class ObservableProperty2<V> implements PropertyDelegate {
      * after it, and the assignment always happens.
      */
     public final void setValue(KProperty property, Object newValue) {
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         V oldValue = this.value;
         beforeChange(property);
         this.value = (V) newValue;

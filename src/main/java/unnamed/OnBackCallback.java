@@ -7,6 +7,7 @@ import kotlin.Unit;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A handler for back presses and back gestures.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key compared only by its string; two keys with equal strings are interchangeable.
  */

@@ -10,6 +10,7 @@ import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 

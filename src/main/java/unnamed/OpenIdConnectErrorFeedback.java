@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for an error screen; every field may be null and all ten take part in equality,
  * hashing and text.

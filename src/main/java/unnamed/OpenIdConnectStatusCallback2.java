@@ -5,6 +5,7 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.PromiseFactory;
 import com.elrefen.deferred.Promises;
 import com.elrefen.messenger.global.novum.network.operation.OpenIdConnectStatusResponse;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenIdConnectStatusCallback2 implements Consumer {
     public final LoginFlowCoordinator presenter;

@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.elrefen.messenger.ui.activity.WebViewActivity;
 import com.elrefen.web.ui.WebUIConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the intent that opens a URL in the app's web screen, with its UI configuration.

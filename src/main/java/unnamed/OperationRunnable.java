@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.SpecialEffectsController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred call that passes the owner to the operation's c method.

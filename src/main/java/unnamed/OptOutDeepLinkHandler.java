@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the opt-out deep link to the opt-in/out SDKs settings section, and requires an
@@ -13,8 +14,8 @@ public final class OptOutDeepLinkHandler implements UriHandler {
     private final SettingSectionActionProvider openSettingSectionAction;
 
     public OptOutDeepLinkHandler(ResourceProvider resourceProvider, SettingSectionActionProvider settingSectionActionProvider) {
-        Intrinsics.f(resourceProvider, "resourceProvider");
-        Intrinsics.f(settingSectionActionProvider, "openSettingSectionActionProvider");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(settingSectionActionProvider, "openSettingSectionActionProvider");
         this.resourceProvider = resourceProvider;
         this.openSettingSectionAction = settingSectionActionProvider;
     }
@@ -26,7 +27,7 @@ public final class OptOutDeepLinkHandler implements UriHandler {
 
     @Override // unnamed.UriHandler
     public void handleUri(Uri uri) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         SecurityFeature section = SecurityFeature.OPT_IN_OUT_SDKS;
         String title = this.resourceProvider.getString(ResStrings.opt_out_settings_screen_title, new Object[0]);
         // Title and section are written onto the shared navigator itself, so they must be assigned
@@ -42,7 +43,7 @@ public final class OptOutDeepLinkHandler implements UriHandler {
         // The pattern comes from resources and is compiled on every call. matches() requires the
         // whole deep link to match, not just a substring of it.
         Pattern compile = Pattern.compile(this.resourceProvider.getString(ResStrings.deep_linking_profile_optout, new Object[0]));
-        Intrinsics.e(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         return compile.matcher(deepLink).matches();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition;
 
 public final class OverridabilityChecker implements ExternalOverridabilityCondition
@@ -11,14 +12,14 @@ public final class OverridabilityChecker implements ExternalOverridabilityCondit
 
     @Override
     public final ExternalOverridabilityCondition.Result isOverridable(final kotlin.reflect.jvm.internal.impl.descriptors.a superDescriptor, final kotlin.reflect.jvm.internal.impl.descriptors.a subDescriptor, final ClassDescriptor2 subClassDescriptor) {
-        Intrinsics.f(superDescriptor, "superDescriptor");
-        Intrinsics.f(subDescriptor, "subDescriptor");
+        Intrinsics.checkNotNullParameter(superDescriptor, "superDescriptor");
+        Intrinsics.checkNotNullParameter(subDescriptor, "subDescriptor");
         // The property rules apply only when both descriptors are PropertyDescriptorView. Any
         // other pairing returns UNKNOWN.
         if (subDescriptor instanceof PropertyDescriptorView && superDescriptor instanceof PropertyDescriptorView) {
             final PropertyDescriptorView propertyDescriptorView = (PropertyDescriptorView)subDescriptor;
             // Properties with different names get no verdict here, whatever their getters.
-            if (!Intrinsics.a(propertyDescriptorView.getName(), ((PropertyDescriptorView)superDescriptor).getName())) {
+            if (!Intrinsics.areEqual(propertyDescriptorView.getName(), ((PropertyDescriptorView)superDescriptor).getName())) {
                 return ExternalOverridabilityCondition.Result.UNKNOWN;
             }
             // If hasNoGetter holds for both properties they are overridable, and if it holds for

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resumes the waiting continuation with success only when the profile allows account switching,

@@ -5,6 +5,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the owner of a parameterized type only when that owner is itself parameterized;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout modifier that pads content by the insets from the padding measurer.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the tracking gate and the application scope.
  */
@@ -12,10 +14,10 @@ public final class PaligemConfig {
     public PaligemConfig(
         FeatureGate shouldTrackPaligemEvents, DefaultCoroutineScope applicationScope, ComposeUtils eventsBatcher
     ) {
-        // Each argument is checked with la4.f before any field is assigned.
-        la4.f(shouldTrackPaligemEvents, "shouldTrackPaligemEvents");
-        la4.f(applicationScope, "applicationScope");
-        la4.f(eventsBatcher, "eventsBatcher");
+        // Each argument is checked with Intrinsics.checkNotNullParameter before any field is assigned.
+        Intrinsics.checkNotNullParameter(shouldTrackPaligemEvents, "shouldTrackPaligemEvents");
+        Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+        Intrinsics.checkNotNullParameter(eventsBatcher, "eventsBatcher");
         this.shouldTrackPaligemEvents = shouldTrackPaligemEvents;
         this.applicationScope = applicationScope;
     }

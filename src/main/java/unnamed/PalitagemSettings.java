@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The Palitagem analytics settings: the storage that keeps whether the session enabled it.
  */

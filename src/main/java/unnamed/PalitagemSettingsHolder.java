@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the Palitagem settings; they are required to be non-null.
  */
@@ -7,7 +9,7 @@ public final class PalitagemSettingsHolder {
     public final PalitagemSettings settings;
 
     public PalitagemSettingsHolder(PalitagemSettings setIsPalitagemEnabled) {
-        Intrinsics.f(setIsPalitagemEnabled, "setIsPalitagemEnabled");
+        Intrinsics.checkNotNullParameter(setIsPalitagemEnabled, "setIsPalitagemEnabled");
         this.settings = setIsPalitagemEnabled;
     }
 }

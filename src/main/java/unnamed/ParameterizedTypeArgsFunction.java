@@ -4,6 +4,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a parameterized type to its actual type arguments, converted from an array by the helper
@@ -15,9 +16,9 @@ public final class ParameterizedTypeArgsFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         ParameterizedType parameterizedType = (ParameterizedType) value;
-        la4.f(parameterizedType, "it");
+        Intrinsics.checkNotNullParameter(parameterizedType, "it");
         Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
-        la4.e(actualTypeArguments, "getActualTypeArguments(...)");
+        Intrinsics.checkNotNullExpressionValue(actualTypeArguments, "getActualTypeArguments(...)");
         return k40.p(actualTypeArguments);
     }
 }

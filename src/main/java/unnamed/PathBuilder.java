@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PathBuilder {
     public int depth;
     public int[] indices;
@@ -21,7 +23,7 @@ public final class PathBuilder {
             if (obj instanceof ClassSignatureInfo) {
                 ClassSignatureInfo descriptor = (ClassSignatureInfo) obj;
                 // List elements are written as [index], other members as .name
-                if (Intrinsics.a(descriptor.getKind(), StructureKinds.ListKind.INSTANCE)) {
+                if (Intrinsics.areEqual(descriptor.getKind(), StructureKinds.ListKind.INSTANCE)) {
                     // Index -1 means no list element has been entered yet, so nothing is written.
                     if (this.indices[i2] != -1) {
                         sb.append("[");
@@ -43,7 +45,7 @@ public final class PathBuilder {
             }
         }
         String path = sb.toString();
-        Intrinsics.e(path, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "toString(...)");
         return path;
     }
 

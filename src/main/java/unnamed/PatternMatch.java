@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PatternMatch extends MatchOutcome {
 
 	public final String matchedPattern;

@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.commons.pdf.OpenPdf;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads a PDF from documentUrl under a unique name, then opens it.

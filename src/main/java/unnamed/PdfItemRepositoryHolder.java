@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PdfItemRepositoryHolder {
     public final DisplayItem repository;
 
@@ -8,7 +10,7 @@ public final class PdfItemRepositoryHolder {
      * The repository must not be null.
      */
     public PdfItemRepositoryHolder(DisplayItem pdfForItemRepository) {
-        la4.f(pdfForItemRepository, "pdfForItemRepository");
+        Intrinsics.checkNotNullParameter(pdfForItemRepository, "pdfForItemRepository");
         this.repository = pdfForItemRepository;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads ahead in the upstream buffer without consuming it; position counts the bytes already
  * peeked from the buffer start.
@@ -22,7 +24,7 @@ public final class PeekSource implements Source2 {
 
     @Override
     public final long read(DataBuffer dataBuffer, long byteCount) {
-        la4.f(dataBuffer, "sink");
+        Intrinsics.checkNotNullParameter(dataBuffer, "sink");
         if (byteCount < 0) {
             String message = ErrorMessages.withValue(byteCount, "byteCount < 0: ");
             throw new IllegalArgumentException(message.toString());

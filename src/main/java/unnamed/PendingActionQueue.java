@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingActionQueue {
     public boolean isReady;

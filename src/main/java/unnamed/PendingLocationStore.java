@@ -6,6 +6,7 @@ import com.elrefen.commons.concurrent.JobConfig;
 import java.lang.reflect.ParameterizedType;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the set of pending locations from key-value storage and submits new ones as background
@@ -19,9 +20,9 @@ public final class PendingLocationStore {
     public final DeferredFactory deferredFactory;
 
     public PendingLocationStore(DeferredFactory deferredFactory, JobExecutor jobDispatcher, KeyValueStorage keyValueStorage) {
-        Intrinsics.f(keyValueStorage, "keyValueStorage");
-        Intrinsics.f(jobDispatcher, "jobDispatcher");
-        Intrinsics.f(deferredFactory, "deferredFactory");
+        Intrinsics.checkNotNullParameter(keyValueStorage, "keyValueStorage");
+        Intrinsics.checkNotNullParameter(jobDispatcher, "jobDispatcher");
+        Intrinsics.checkNotNullParameter(deferredFactory, "deferredFactory");
         this.keyValueStorage = keyValueStorage;
         this.jobDispatcher = jobDispatcher;
         this.deferredFactory = deferredFactory;
@@ -32,7 +33,7 @@ public final class PendingLocationStore {
      * callback or the failure callback.
      */
     public final com.elrefen.deferred.Deferred2 submitLocation(String location) {
-        Intrinsics.f(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
         com.elrefen.deferred.Deferred2 deferred = this.deferredFactory.createDeferred();
         JobConfig config = JobConfig.DEFAULT;
         LocationTask task = new LocationTask(this, location);
@@ -48,7 +49,7 @@ public final class PendingLocationStore {
         // Gives the storage the full Set<String> type, because the element type cannot be taken
         // from Set.class alone.
         ParameterizedType newParameterizedType = Types.newParameterizedType(Set.class, String.class);
-        Intrinsics.e(newParameterizedType, "newParameterizedType(...)");
+        Intrinsics.checkNotNullExpressionValue(newParameterizedType, "newParameterizedType(...)");
         Set<String> set = (Set) this.keyValueStorage.getValueWithType(LocationStorageKeys.PENDING_LOCATIONS, newParameterizedType);
         return set == null ? new LinkedHashSet<>() : set;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.inappmessages.network.PendingMessagesResponseDTO;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingMessagesMapper implements Function1 {
     @Override

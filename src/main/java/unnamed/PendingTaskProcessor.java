@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.deferred.Deferred;
 import com.elrefen.deferred.Promises;
 import com.elrefen.deferred.DefaultPromiseFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs pending tasks when the app starts. The consent step runs on both branches, and on the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.Manifest;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionChecker {
     public final PermissionRequester permissionsManager;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.deferred.Deferred2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Permission step that always resolves to granted.

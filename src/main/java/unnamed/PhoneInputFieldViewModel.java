@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.loyalty.subscriptionflow.tracking.PersonalDataFieldId;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneInputFieldViewModel extends ObservableProperty<String> {
     public final String initialValue;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.i18n.phonenumbers.Phonenumber$PhoneNumber;
 import com.elrefen.phone.BasePhone;
 import com.elrefen.phone.PhoneFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view of a phone; display name and country code are optional and never null.

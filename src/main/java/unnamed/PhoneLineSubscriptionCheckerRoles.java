@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * PhoneLineSubscriptionChecker's constructor that holds a DependencyBundle, moved here unchanged:
  * nothing calls it (every caller passes another type to the Object constructor). Left out of the

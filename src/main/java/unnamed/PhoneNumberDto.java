@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A phone number as the numbering backend returns it, in its normalized form. Equality, hash
  * code and text come from that number alone.

@@ -8,6 +8,7 @@ import android.telephony.TelephonyManager;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.messenger.albums.ui.PhotoViewFragment;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The photo screen's component: builds the screen's provider graph once per instance, fills the

@@ -6,6 +6,7 @@ import com.elrefen.commons.ui.BaseFragmentInjector;
 import com.elrefen.messenger.albums.ui.PhotoAnalyticsInjector;
 import com.elrefen.messenger.albums.ui.PhotoFragmentInjector;
 import com.elrefen.messenger.albums.ui.PhotoViewFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two constructors store different types in the same fields. accept casts them to AppComponent3

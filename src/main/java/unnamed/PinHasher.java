@@ -5,6 +5,7 @@ import java.security.GeneralSecurityException;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hashes a PIN with its salt for storage: a PBKDF2 key derived from the PIN, written as Base64.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The PIN settings kept in the app's preferences under PinPreferenceKeys (for instance whether the

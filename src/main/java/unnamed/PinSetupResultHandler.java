@@ -6,6 +6,7 @@ import com.elrefen.web.bridge.TriggerPinOrBiometricAuthenticationResponseDTO;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers the web page once the PIN setup screen started for it returns: result code -1 means a

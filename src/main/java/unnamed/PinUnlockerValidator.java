@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * What a PIN check needs: the hasher, the factory of the deferred it answers with, and the storage
  * that holds the salt and the hashed PIN.

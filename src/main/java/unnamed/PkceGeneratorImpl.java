@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 import android.util.Base64;
@@ -19,8 +20,8 @@ public final class PkceGeneratorImpl implements PkceProvider {
     public final StringHolder storage;
 
     public PkceGeneratorImpl(PkceGenerator pkceGenerator, StringHolder pkceStorage) {
-        Intrinsics.f(pkceGenerator, "pkceGenerator");
-        Intrinsics.f(pkceStorage, "pkceStorage");
+        Intrinsics.checkNotNullParameter(pkceGenerator, "pkceGenerator");
+        Intrinsics.checkNotNullParameter(pkceStorage, "pkceStorage");
         this.generator = pkceGenerator;
         this.storage = pkceStorage;
     }
@@ -37,11 +38,11 @@ public final class PkceGeneratorImpl implements PkceProvider {
         // Flags 11 combine URL_SAFE, NO_WRAP and NO_PADDING, so the output holds only letters,
         // digits, '-' and '_'. The filter below keeps all of these.
         String codeVerifier = Base64.encodeToString(randomBytes, 11);
-        Intrinsics.e(codeVerifier, "encodeToString(...)");
+        Intrinsics.checkNotNullExpressionValue(codeVerifier, "encodeToString(...)");
         Pattern pattern = Pattern.compile("[^a-zA-Z0-9-_.]");
-        Intrinsics.e(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         String sanitizedVerifier = pattern.matcher(codeVerifier).replaceAll("");
-        Intrinsics.e(sanitizedVerifier, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(sanitizedVerifier, "replaceAll(...)");
         String codeChallenge;
         try {
             // keeps the checked catch below valid
@@ -52,11 +53,11 @@ public final class PkceGeneratorImpl implements PkceProvider {
             // verifier's bytes.
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = sanitizedVerifier.getBytes(Charsets.UTF_8);
-            Intrinsics.e(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(kotlin.io.ByteStreamsKt.readBytes(new ByteArrayInputStream(bytes)));
-            Intrinsics.c(digest);
+            Intrinsics.checkNotNull(digest);
             String encodedDigest = Base64.encodeToString(digest, 11);
-            Intrinsics.e(encodedDigest, "encodeToString(...)");
+            Intrinsics.checkNotNullExpressionValue(encodedDigest, "encodeToString(...)");
             codeChallenge = encodedDigest;
         } catch (UnsupportedEncodingException e) {
             // If encoding or SHA-256 is unavailable, the verifier itself becomes the challenge.

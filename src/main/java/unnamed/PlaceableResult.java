@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a measured result with its placeable; dismissal is read from the placeable's state.
  */
@@ -28,8 +30,8 @@ public final class PlaceableResult implements Dismissible {
         }
         PlaceableResult result = (PlaceableResult) other;
         // Equality uses both fields, matching hashCode below.
-        return la4.a(this.result, result.result) &&
-               la4.a(this.placeable, result.placeable);
+        return Intrinsics.areEqual(this.result, result.result) &&
+               Intrinsics.areEqual(this.placeable, result.placeable);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceablesPlacer extends LambdaBase implements Function1 {
     public final Placeable[] placeables;

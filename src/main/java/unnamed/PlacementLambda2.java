@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placement step for a column. It places each measured child at its vertical offset and aligns it
@@ -38,7 +39,7 @@ public final class PlacementLambda2 extends Lambda implements Function1 {
         // entry per placeable, or ArrayIndexOutOfBoundsException is thrown.
         while (i < length) {
             Placeable placeable = placeableArr[i];
-            Intrinsics.c(placeable);
+            Intrinsics.checkNotNull(placeable);
             Object parentData = placeable.m();
             ChildLayoutData childData = parentData instanceof ChildLayoutData ? (ChildLayoutData) parentData : null;
             LayoutDirection layoutDirection = this.$this_measure.getLayoutDirection();

@@ -6,15 +6,16 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayStoreUrlHandler implements UrlHandler {
     @Override
     public final boolean canHandle(String uri) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         Locale locale = Locale.getDefault();
-        Intrinsics.e(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         String lowerUrl = uri.toLowerCase(locale);
-        Intrinsics.e(lowerUrl, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerUrl, "toLowerCase(...)");
         // The scheme must be a prefix, but the web host path may appear anywhere in the string.
         return StringExtensionsKt.startsWith(lowerUrl, "market://", false) ||
                 UrlUtils.contains(lowerUrl, "play.google.com/store/");
@@ -22,8 +23,8 @@ public final class PlayStoreUrlHandler implements UrlHandler {
 
     @Override
     public final Intent createIntent(Context context, String uri) {
-        Intrinsics.f(uri, "uri");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new Intent("android.intent.action.VIEW", Uri.parse(uri));
     }
 

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PointerAndMathUtils {
     public static final String[] flowTags = {"\ud83d\udc36 LoyaltySubscriptionFlowView",
@@ -111,8 +112,8 @@ public final class PointerAndMathUtils {
         for (int i = 0; i < termCount; i++) {
             float[] column = q[i];
             float[] source = powers[i];
-            Intrinsics.f(source, "<this>");
-            Intrinsics.f(column, "destination");
+            Intrinsics.checkNotNullParameter(source, "<this>");
+            Intrinsics.checkNotNullParameter(column, "destination");
             System.arraycopy(source, 0, column, 0, sampleCount);
             for (int j = 0; j < i; j++) {
                 float[] previous = q[j];

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import com.elrefen.deferred.Deferred2;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a pop-up button press: logs the choice, resolves the waiting deferred with true, then

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import com.elrefen.deferred.Deferred;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records which popup option was tapped, then resolves the deferred with false.

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.work.impl.WorkDatabase;
 
 import com.caverock.androidsvg.SVG;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the Preference table; registerListener relies on insertionAdapter, which only
@@ -57,7 +58,7 @@ public final class PreferenceDao implements ConfigStore {
 
     public PreferenceDao(WorkDatabase workDatabase) {
         this.database = workDatabase;
-        la4.f(workDatabase, "database");
+        Intrinsics.checkNotNullParameter(workDatabase, "database");
         this.insertionAdapter = new PreferenceInsertAdapter(workDatabase);
     }
 }

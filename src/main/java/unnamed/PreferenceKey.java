@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The name a value is stored under in the app's preferences. The second constructor argument is
  * the mask of the arguments left to their defaults; every key of the app gives only its name.

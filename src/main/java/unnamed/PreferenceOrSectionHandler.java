@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceOrSectionHandler implements Function1 {
     public final int kind;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears every key in the given SharedPreferences; apply writes asynchronously, so the clear may

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.elrefen.apiclient.core.highway.usecase.ListenToConfigChanges;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds whichever dependency was given to the constructor; only getPreferences relies on it, and

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesWriteCheck {
     private static final String INSERT_CHECK_KEY = "checkKey";
@@ -31,7 +32,7 @@ public final class PreferencesWriteCheck {
             return false;
         }
 
-        if (!Intrinsics.a(result,INSERT_CHECK_VALUE)) {
+        if (!Intrinsics.areEqual(result,INSERT_CHECK_VALUE)) {
             Logger.info(LOG_TAG, "Error performing check in shared preferences inserted value");
             return false;
         }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefsDataStore extends KeyValueStorage {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PrepayBalanceData {
     public final String title;
     public final DisplayKey amount;
@@ -16,7 +18,7 @@ public final class PrepayBalanceData {
         // A non-matching type becomes null, so equals returns false for other classes and for
         // null.
         PrepayBalanceData o = obj instanceof PrepayBalanceData ? (PrepayBalanceData) obj : null;
-        if (o != null && Intrinsics.a(this.title, o.title) && Intrinsics.a(this.amount, o.amount)) {
+        if (o != null && Intrinsics.areEqual(this.title, o.title) && Intrinsics.areEqual(this.amount, o.amount)) {
             return true;
         }
         return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PresenterDelegateLambda implements Function1 {
     public final DelegatePresenter presenter;
@@ -22,7 +23,7 @@ public final class PresenterDelegateLambda implements Function1 {
         DelegatePresenter presenter2 = this.presenter;
         PresenterEvent state2 = this.event;
         PresenterCallback callback2 = this.callback;
-        Intrinsics.f((PresenterEvent) obj, "it");
+        Intrinsics.checkNotNullParameter((PresenterEvent) obj, "it");
         // Returns whatever present returns for the captured event and callback.
         return presenter2.present(state2, callback2);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.ObservableBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prize entry with a token and label; visibility is observable and starts hidden.

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData;
 import com.elrefen.messenger.notifications.domain.NotificationChannel;
 import com.elrefen.messenger.notifications.domain.NotificationPrivacy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an incoming push message into an MvnoNotification and either shows it or only records its

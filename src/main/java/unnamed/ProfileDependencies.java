@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.deferred.DeferredManager;
 import com.elrefen.phone.PhoneFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bundle of the six profile collaborators, all required.

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import com.lordalin.mistica.button.ProgressButton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressButtonAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final ProgressButton button;

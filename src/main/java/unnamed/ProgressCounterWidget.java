@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Widget model for a progress counter; msisdn and accountUrl are required, and every other field
  * may be null.
@@ -20,8 +22,8 @@ public final class ProgressCounterWidget extends WidgetModelBase {
 
     public ProgressCounterWidget(long lastUpdated, String msisdn, String accountUrl, String title, String amount, String amountUnitType, String amountDescription, String subtitle, Integer progress, WidgetType2 progressColor, String footerText, String billingDate) {
         super();
-        la4.f(msisdn, "msisdn");
-        la4.f(accountUrl, "accountUrl");
+        Intrinsics.checkNotNullParameter(msisdn, "msisdn");
+        Intrinsics.checkNotNullParameter(accountUrl, "accountUrl");
         this.lastUpdated = lastUpdated;
         this.msisdn = msisdn;
         this.accountUrl = accountUrl;
@@ -54,7 +56,7 @@ public final class ProgressCounterWidget extends WidgetModelBase {
                 }
                 // lastUpdated is part of equality, so the same content refreshed at a different
                 // time does not compare equal.
-                return la4.a(this.msisdn, progressCounterWidget.msisdn) && la4.a(this.accountUrl, progressCounterWidget.accountUrl) && la4.a(this.title, progressCounterWidget.title) && la4.a(this.amount, progressCounterWidget.amount) && la4.a(this.amountUnitType, progressCounterWidget.amountUnitType) && la4.a(this.amountDescription, progressCounterWidget.amountDescription) && la4.a(this.subtitle, progressCounterWidget.subtitle) && la4.a(this.progress, progressCounterWidget.progress) && this.progressColor == progressCounterWidget.progressColor && la4.a(this.footerText, progressCounterWidget.footerText) && la4.a(this.billingDate, progressCounterWidget.billingDate);
+                return Intrinsics.areEqual(this.msisdn, progressCounterWidget.msisdn) && Intrinsics.areEqual(this.accountUrl, progressCounterWidget.accountUrl) && Intrinsics.areEqual(this.title, progressCounterWidget.title) && Intrinsics.areEqual(this.amount, progressCounterWidget.amount) && Intrinsics.areEqual(this.amountUnitType, progressCounterWidget.amountUnitType) && Intrinsics.areEqual(this.amountDescription, progressCounterWidget.amountDescription) && Intrinsics.areEqual(this.subtitle, progressCounterWidget.subtitle) && Intrinsics.areEqual(this.progress, progressCounterWidget.progress) && this.progressColor == progressCounterWidget.progressColor && Intrinsics.areEqual(this.footerText, progressCounterWidget.footerText) && Intrinsics.areEqual(this.billingDate, progressCounterWidget.billingDate);
             }
         }
         return true;

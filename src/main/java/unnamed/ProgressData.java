@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The progress bar of a counter: how much is used (a percentage), the footer text under it and
  * the bar's colour.

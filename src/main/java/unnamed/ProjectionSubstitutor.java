@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
@@ -9,7 +10,7 @@ public final class ProjectionSubstitutor extends ConstructorSubstitution {
     @Override
     public final Projection substitute(TypeConstructor typeConstructor) {
         CapturedConstructor capturedConstructor;
-        Intrinsics.f(typeConstructor, "key");
+        Intrinsics.checkNotNullParameter(typeConstructor, "key");
         if (typeConstructor instanceof CapturedConstructor) {
             capturedConstructor = (CapturedConstructor) typeConstructor;
         } else {

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import com.elrefen.deferred.Promise;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromiseCompletionDisposer implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.internal.Ref.ObjectRef $disposable;

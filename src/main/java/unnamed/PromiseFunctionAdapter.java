@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.deferred.Promise;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function that returns a Promise into a failure handler; a non-Promise result throws

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import com.elrefen.deferred.Promise;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a settled promise's value or error into Result3 dispatches.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.PromiseStateCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every promise state change with its value and extra to the wrapped lambda.

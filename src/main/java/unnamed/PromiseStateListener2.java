@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.StateCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the promise state callback so it forwards to a three-argument lambda.
@@ -16,7 +17,7 @@ public final class PromiseStateListener2 implements StateCallback, PromiseCallba
     @Override
     public final void onStateChanged(Promise.State state, Object first, Object second) {
         // State must be non-null; the two values are passed on unchecked.
-        la4.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.callback.invoke(state, first, second);
     }
 }

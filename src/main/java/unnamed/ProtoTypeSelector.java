@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
 
 public final class ProtoTypeSelector implements Function1 {
@@ -25,11 +26,11 @@ public final class ProtoTypeSelector implements Function1 {
         switch (this.variant) {
             case 0:
                 kotlin.reflect.jvm.internal.impl.descriptors.e descriptor = (kotlin.reflect.jvm.internal.impl.descriptors.e) obj;
-                la4.f(descriptor, "<this>");
+                Intrinsics.checkNotNullParameter(descriptor, "<this>");
                 return null;
             default:
                 ProtoBuf$Type type = (ProtoBuf$Type) obj;
-                la4.f(type, "it");
+                Intrinsics.checkNotNullParameter(type, "it");
                 return Integer.valueOf(type.h.size());
         }
     }

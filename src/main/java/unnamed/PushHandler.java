@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.core.push.PushParser;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the collaborators for handling pushes, plus a relay for parsed messages.

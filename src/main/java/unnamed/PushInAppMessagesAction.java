@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushInAppMessagesAction implements Function1 {
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.commons.log.Logger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushSubscriptionHandler implements Function1 {
     /**
@@ -19,11 +20,11 @@ public final class PushSubscriptionHandler implements Function1 {
         switch (this.variant) {
             case 0:
                 AppEventMessage appEventMessage = (AppEventMessage) obj;
-                Intrinsics.f(appEventMessage, "it");
+                Intrinsics.checkNotNullParameter(appEventMessage, "it");
                 return new EventWrapper(appEventMessage, DeliveryRoute.PUSH);
             default:
                 ErrorPayload errorPayload = (ErrorPayload) obj;
-                Intrinsics.f(errorPayload, "apiError");
+                Intrinsics.checkNotNullParameter(errorPayload, "apiError");
                 // Logs the error and returns without rethrowing.
                 Logger.info("PushApiClient", "Error unsubscribeFromPush: " + ApiErrorFormatter.format(errorPayload));
                 return kotlin.Unit.INSTANCE;

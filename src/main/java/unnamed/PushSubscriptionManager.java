@@ -5,14 +5,15 @@ import com.elrefen.messenger.notifications.fcm.domain.PushBL;
 import com.elrefen.commons.concurrent.JobConfig;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushSubscriptionManager {
     public final PushBL pushBusinessLogic;
     public final PushNotificationSelector pushNotificationSelector;
 
     public PushSubscriptionManager(PushBL pushBL, PushNotificationSelector pushNotificationSelector) {
-        Intrinsics.f(pushBL, "pushBL");
-        Intrinsics.f(pushNotificationSelector, "pushNotificationSelector");
+        Intrinsics.checkNotNullParameter(pushBL, "pushBL");
+        Intrinsics.checkNotNullParameter(pushNotificationSelector, "pushNotificationSelector");
         this.pushBusinessLogic = pushBL;
         this.pushNotificationSelector = pushNotificationSelector;
     }
@@ -27,7 +28,7 @@ public final class PushSubscriptionManager {
         pushBL.getClass();
         PushBL appContext2 = pushBL;
         if (enabled) {
-            Intrinsics.f(list, "notificationsToSubscribeTo");
+            Intrinsics.checkNotNullParameter(list, "notificationsToSubscribeTo");
             PushRepository pushRepository = appContext2.getPushRepository();
             pushRepository.setLastSuccessfulPushRegistration(0L);
             pushRepository.setPushSubscribed(kotlin.collections.SetsKt.emptySet());
@@ -35,7 +36,7 @@ public final class PushSubscriptionManager {
             // it would wait on the registration lock for a token that comes on the main thread.
             appContext2.getJobDispatcher().execute(JobConfig.network, () -> { appContext2.activatePushWithCallback(list, new NotificationSyncLambda(appContext2)); return kotlin.Unit.INSTANCE; });
         } else {
-            Intrinsics.f(list, "notificationsToSubscribeTo");
+            Intrinsics.checkNotNullParameter(list, "notificationsToSubscribeTo");
             // The compare-and-set lets only one load run at a time. The load is skipped outright
             // when there is no network or one is already running.
             if (appContext2.getPushExternalFramework().isAvailable() && appContext2.getAuthenticatedPushInProgress().compareAndSet(false, true)) {

@@ -7,6 +7,7 @@ import com.elrefen.messenger.notifications.fcm.network.SubscribeToPushRequest;
 import com.elrefen.messenger.notifications.fcm.network.UnsubscribeFromPushRequest;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushSubscriptionManager2 implements PushApiClient {
     public final RetryingRequestRunner apiClient;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the tweak forcing the production project, false when unset.
@@ -9,7 +10,7 @@ public final class QualtricsForceProductionProvider implements Provider22 {
     public final TweakRepository repository;
 
     public QualtricsForceProductionProvider(TweakRepository tweakRepository) {
-        Intrinsics.f(tweakRepository, "tweakRepository");
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         this.repository = tweakRepository;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a user check of this radio button to the row's click listener and stores the index as

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomAccessFileDataSource extends DataSourceBase {
     public final RandomAccessFile randomAccessFile;

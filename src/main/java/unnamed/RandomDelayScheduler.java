@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.SecureRandom;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks a blocked-until time set to now plus a random delay.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out one Random per thread through a ThreadLocal.
@@ -11,7 +12,7 @@ public final class RandomProvider extends RandomIntSource {
     @Override
     public final Random random() {
         Object obj = this.threadLocalRandom.get();
-        la4.e(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

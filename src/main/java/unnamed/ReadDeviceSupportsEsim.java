@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads whether the device supports eSIM, as stored in the eSIM settings.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Store state for a failed read, keeping the exception and the version it applies to.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadIfAbsentReference extends BoundFunctionReference implements Function2 {
     public ReadIfAbsentReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterates over the array without copying it, so later changes to the array are visible.
@@ -11,7 +12,7 @@ public final class ReadOnlyArrayIterator<T> implements Iterator<T>, sm4 {
     public final T[] items;
 
     public ReadOnlyArrayIterator(T[] array) {
-        la4.f(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.items = array;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Vetoes every change by throwing while the options are read-only; otherwise the change goes
  * through.

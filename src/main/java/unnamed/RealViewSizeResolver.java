@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RealViewSizeResolver<T extends View> implements ViewSizeResolver<T> {
     public final T view;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type pairing a screen name with an optional tracking event; two instances are equal when
  * both fields match.

@@ -33,6 +33,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind value selects the toString text; instance 0 compares by reference only.
@@ -81,7 +82,7 @@ public final class ReferentialEqualityPolicy implements StateFlow2, TypedProvide
             if (backPressedOwner == null) {
                 startRestartGroup.startReplaceGroup(1208426157);
                 View view = (View) startRestartGroup.consume(AndroidCompositionLocals_androidKt.f_2);
-                Intrinsics.f(view, "<this>");
+                Intrinsics.checkNotNullParameter(view, "<this>");
                 // walk up the view tree until a view carries a back-pressed owner tag
                 while (true) {
                     if (view != null) {
@@ -156,13 +157,13 @@ public final class ReferentialEqualityPolicy implements StateFlow2, TypedProvide
      * "link" is a button.
      */
     public static final CallToAction toCallToAction(CallToActionDTO dto) {
-        Intrinsics.f(dto, "<this>");
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         ActionDTO action;
         UrlActionDTO urlAction;
         return new CallToAction(dto.text,
                 (action = dto.action) != null
                 ? action instanceof UrlActionDTO ? new UrlAction((urlAction = (UrlActionDTO) action).url, urlAction.title) : UnknownAction.INSTANCE : null,
-                Intrinsics.a(dto.type, "link") ? CallToActionType.LINK : CallToActionType.BUTTON, false);
+                Intrinsics.areEqual(dto.type, "link") ? CallToActionType.LINK : CallToActionType.BUTTON, false);
     }
 
     /**
@@ -170,7 +171,7 @@ public final class ReferentialEqualityPolicy implements StateFlow2, TypedProvide
      * otherwise null.
      */
     public static final InAppMessage toMessage(MessageDTO dto) {
-        Intrinsics.f(dto, "<this>");
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         String name = dto.name;
         String id = dto.id;
         String screenName = dto.screen;
@@ -205,7 +206,7 @@ public final class ReferentialEqualityPolicy implements StateFlow2, TypedProvide
                         int capacity = IterableUtils.collectionSizeOrDefault(cardDtos, 10);
                         ArrayList cards = new ArrayList<>(capacity);
                         for (CardDTO cardDto : (Iterable<CardDTO>) cardDtos) {
-                            Intrinsics.f(cardDto, "<this>");
+                            Intrinsics.checkNotNullParameter(cardDto, "<this>");
                             String cardTitle = cardDto.title;
                             String cardDescription = cardDto.description;
                             List<String> tags = cardDto.tags;

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Type;
 import java.util.Collection;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
@@ -30,7 +31,7 @@ public final class ReflectPrimitiveClass extends ve7 implements vg4 {
      */
     public final PrimitiveType H() {
         Class<?> type = this.reflectType;
-        if (la4.a(type, void.class)) {
+        if (Intrinsics.areEqual(type, void.class)) {
             return null;
         }
         return JvmPrimitiveType.get(type.getName()).getPrimitiveType();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import java.lang.reflect.Field;
@@ -11,7 +12,7 @@ public final class ReflectionUtilsKt {
      * implementation.
      */
     public static final Field getJavaField(KProperty<?> kProperty) {
-        Intrinsics.f(kProperty, "<this>");
+        Intrinsics.checkNotNullParameter(kProperty, "<this>");
         kotlin.reflect.jvm.internal.p holder = ReflectImplUtils.asPropertyImpl(kProperty);
         if (holder != null) {
             return (Field) ((Lazy2) holder.o).getValue();
@@ -20,7 +21,7 @@ public final class ReflectionUtilsKt {
     }
 
     public static final Method getJavaMethod(FunctionModifiers<?> functionModifiers) {
-        Intrinsics.f(functionModifiers, "<this>");
+        Intrinsics.checkNotNullParameter(functionModifiers, "<this>");
         kotlin.reflect.jvm.internal.d callable = ReflectImplUtils.asCallableImpl(functionModifiers);
         kotlin.reflect.jvm.internal.calls.a caller;
         Member b;

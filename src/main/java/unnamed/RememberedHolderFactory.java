@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RememberedHolderFactory {
     public static final RememberedHolder defaultHolder = new RememberedHolder(HolderKeys.Default, Alignment.Companion.defaultCalculator);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RememberedStateKt {
 
 	public static final RowMeasurePolicy defaultState = new RowMeasurePolicy(Arrangement.a, Alignment.Companion.j);
@@ -10,7 +12,7 @@ public final class RememberedStateKt {
 	 * argument changed or nothing is stored yet.
 	 */
 	public static final RowMeasurePolicy rememberOp(Arrangement.Horizontal horizontal, de0.b verticalAlignment, Composer composer, int i) {
-		if (Intrinsics.a(horizontal, Arrangement.a) && verticalAlignment.equals(Alignment.Companion.j)) {
+		if (Intrinsics.areEqual(horizontal, Arrangement.a) && verticalAlignment.equals(Alignment.Companion.j)) {
 			composer.K(-848964613);
 			composer.B();
 			return defaultState;

@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Deferred2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After a successful remote config fetch, activates the fetched values. Activation then settles

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererModifier;
 
 /**
@@ -22,7 +23,7 @@ public final class RendererOptionsConfigurer2 implements Function1 {
             case 0:
                 f22 options = (f22) o;
                 e22 defaults = y12.a_3;
-                la4.f(options, "$this$withOptions");
+                Intrinsics.checkNotNullParameter(options, "$this$withOptions");
                 // Mode 0 mutates the options object it is given and returns ie9.a rather than a
                 // new configuration.
                 options.b();
@@ -31,7 +32,7 @@ public final class RendererOptionsConfigurer2 implements Function1 {
                 return ie9.a;
             default:
                 wu1 descriptor = (wu1) o;
-                la4.f(descriptor, "it");
+                Intrinsics.checkNotNullParameter(descriptor, "it");
                 // Any mode other than 0 returns true for descriptors that are not
                 // kotlin.reflect.jvm.internal.impl.descriptors.c instances.
                 return !(descriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.c);

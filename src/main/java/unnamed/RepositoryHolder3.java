@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the key-value storage the fourth platform base url is written to; the constructor rejects null.
  */
@@ -7,7 +9,7 @@ public final class RepositoryHolder3 {
   public final KeyValueStorageHolder repository;
 
   public RepositoryHolder3(KeyValueStorageHolder repository) {
-    Intrinsics.f(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 }

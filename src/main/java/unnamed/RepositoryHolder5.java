@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a web loading overlay logic, a config repository or an empty list.
@@ -12,7 +13,7 @@ public final class RepositoryHolder5 {
     public final Object value;
 
     public RepositoryHolder5(WebLoadingOverlayLogic webLoadingOverlayBL){
-        Intrinsics.f(webLoadingOverlayBL, "webLoadingOverlayBL");
+        Intrinsics.checkNotNullParameter(webLoadingOverlayBL, "webLoadingOverlayBL");
         value = webLoadingOverlayBL;
     }
 
@@ -22,7 +23,7 @@ public final class RepositoryHolder5 {
     }
 
     public RepositoryHolder5(com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository repository) {
-        Intrinsics.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         value =repository;
     }
 }

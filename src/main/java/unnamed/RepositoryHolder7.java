@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one of several dependency types behind a plain Object; callers must cast it back to the
  * type they passed in.

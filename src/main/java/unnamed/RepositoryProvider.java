@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hands back the ClientSource provider's instance unchanged. The module is only null-checked.
  */
@@ -17,7 +19,7 @@ public final class RepositoryProvider implements Provider5 {
         ClientSource repository = this.repositoryProvider.get();
         this.module.getClass();
         // A null repository fails here instead of being returned.
-        la4.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         return repository;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.Unit;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.DeferredManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides the functionality to clean cached repositories.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestBodyProvider implements Provider5 {
     @Override
     public final Object get() {

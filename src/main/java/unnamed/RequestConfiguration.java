@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestConfiguration<R> {
 
@@ -28,10 +29,10 @@ public final class RequestConfiguration<R> {
         RequestConfiguration requestConfiguration = (RequestConfiguration) obj;
         // retryWhile is compared by the function's own equals, which for most lambdas means by
         // identity.
-        if (!Intrinsics.a(this.retryWhile, requestConfiguration.retryWhile)) {
+        if (!Intrinsics.areEqual(this.retryWhile, requestConfiguration.retryWhile)) {
             return false;
         }
-        if (!Intrinsics.a(this.maxRetries, requestConfiguration.maxRetries)) {
+        if (!Intrinsics.areEqual(this.maxRetries, requestConfiguration.maxRetries)) {
             return false;
         }
         if (this.ignoreRestrictions != requestConfiguration.ignoreRestrictions) {

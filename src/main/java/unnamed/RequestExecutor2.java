@@ -3,12 +3,13 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestExecutor2 implements LauncherScope {
     public final SplashFinishedState activity;
 
     public RequestExecutor2(SplashFinishedState splashFinishedState) {
-        Intrinsics.f(splashFinishedState, "activity");
+        Intrinsics.checkNotNullParameter(splashFinishedState, "activity");
         this.activity = splashFinishedState;
     }
 

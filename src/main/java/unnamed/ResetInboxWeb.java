@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resets the inbox web's stored state; RepositoryResetter uses it on logout to put the unseen
  * counter and its update time back to -1 in the repository's storage.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceActionsFactory {
     public final ResourceProvider resourceProvider;

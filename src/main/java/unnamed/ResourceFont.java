@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.Font;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A font loaded from a resource. Its style is always reported as Normal, and its loading strategy

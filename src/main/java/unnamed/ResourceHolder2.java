@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceHolder2 {
     public final ValueHolder2 firstDependency;
     public final AccountDomainUrlResolver secondDependency;
@@ -9,7 +11,7 @@ public final class ResourceHolder2 {
      * Only resourceProvider is checked for null. The other two dependencies are stored as given.
      */
     public ResourceHolder2(ValueHolder2 valueHolder2, AccountDomainUrlResolver accountDomainUrlResolver, ResourceProvider resourceProvider) {
-        Intrinsics.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.firstDependency = valueHolder2;
         this.secondDependency = accountDomainUrlResolver;
         this.resourceProvider = resourceProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResourceListAdapter extends BaseListAdapter<Account> implements ItemDecorator {
     public AccountSwitcherBottomSheet rendererState;
     public final ResourceProvider resourceProvider;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads strings from the app's resources through a context.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourcesPredicate implements Function1 {
     /**

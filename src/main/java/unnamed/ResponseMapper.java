@@ -7,6 +7,7 @@ import com.elrefen.inappmessages.network.model.MessageResponseDTO;
 import com.elrefen.messenger.bottomnavbar.data.api.GetTabsResponseDTO;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 for two response types; kind picks the branch and target is cast to match it.

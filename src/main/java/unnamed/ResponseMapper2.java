@@ -9,6 +9,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseMapper2 implements Function1 {
 
@@ -22,16 +23,16 @@ public final class ResponseMapper2 implements Function1 {
                 RemoteConfigHandler handler = (RemoteConfigHandler) owner;
                 RemoteConfigResult result = (RemoteConfigResult) o;
                 CallbackObserver disposable = (CallbackObserver) handler.disposable;
-                // A missing disposable goes to la4.l, and if that returns, throw null raises
+                // A missing disposable goes to Intrinsics.throwUninitializedPropertyAccessException, and if that returns, throw null raises
                 // NullPointerException.
                 if (disposable == null) {
-                    la4.l("disposable");
+                    Intrinsics.throwUninitializedPropertyAccessException("disposable");
                     throw null;
                 }
                 // The subscription is disposed before the response is sent.
                 DisposableHelper.dispose(disposable);
                 WebMessageSender sender = (WebMessageSender) handler.sender;
-                la4.c(result);
+                Intrinsics.checkNotNull(result);
                 // The result payload must be a Map.
                 RemoteConfigResponse response = new RemoteConfigResponse((Map) result.payload);
                 // The reply is built from the original message with the new payload.

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds either a Left or a Right value. Code below treats any other subclass as an unmatched case

@@ -8,6 +8,7 @@ import com.elrefen.commons.log.Logger;
 import com.elrefen.inappmessages.domain.model.GetMessageError;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultHandler implements Function1 {
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves the result's value when present, then returns a promise of the stored maintenance info,
@@ -18,7 +19,7 @@ public final class ResultHandler2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Optional optional = (Optional) obj;
-        Intrinsics.f(optional, "result");
+        Intrinsics.checkNotNullParameter(optional, "result");
         MaintenanceStorageOwner maintenanceStorageOwner = this.config;
         MaintenanceInfoSaver maintenanceInfoSaver = new MaintenanceInfoSaver(maintenanceStorageOwner, this.ignoreErrors);
         Object value = optional.value;

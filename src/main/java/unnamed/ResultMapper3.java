@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.loyalty.subscriptionflow.data.network.GetPdfUrlForItemApiError;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 
@@ -22,11 +23,11 @@ public final class ResultMapper3 implements Function1 {
                 return element instanceof CoroutineDispatcher ? (CoroutineDispatcher) element : null;
             case 1:
                 // Every error payload maps to the same generic error, whatever its content.
-                Intrinsics.f((ErrorPayload) obj, "it");
+                Intrinsics.checkNotNullParameter((ErrorPayload) obj, "it");
                 return GetPdfUrlForItemApiError.GENERIC;
             default:
                 ApiClientState state = (ApiClientState) obj;
-                Intrinsics.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 // True only when the state is a ConnectionStateHolder.
                 return Boolean.valueOf(state instanceof ConnectionStateHolder);
         }

@@ -4,6 +4,7 @@ import com.elrefen.accountwidget.data.api.DataCounterResponseAvailabilityDTO;
 import com.elrefen.apprating.data.api.ShouldDisplayAppRatingResponse;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 whose behaviour depends on id. An id of 0 maps a Result3 to a Boolean. Any other id

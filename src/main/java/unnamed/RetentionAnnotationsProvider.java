@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.KotlinRetention;
 
 /**
@@ -38,7 +39,7 @@ public final class RetentionAnnotationsProvider implements Function0 {
                         && (retention = (KotlinRetention) ((Map) AnnotationTargetMapper.retentionsByName)
                         .get(enumArgument.entryName().asString())) != null) {
                     QualifiedName retentionName = StandardNameTable.names.retention;
-                    Intrinsics.f(retentionName, "topLevelFqName");
+                    Intrinsics.checkNotNullParameter(retentionName, "topLevelFqName");
                     // The enum class id is split from the retention fully qualified name into
                     // package parent and short name.
                     QualifiedName parent = retentionName.parent();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.commons.concurrent.JobConfig;
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches connection attempts until 8 have been made. After that acquire only logs, and nothing

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RippleConfiguration {
     public final long color;
     public final RippleAlphaValue rippleAlpha;

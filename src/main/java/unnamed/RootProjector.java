@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RootProjector implements Function1<ErrorReporter2, Projection> {
     public static final RootProjector INSTANCE = new RootProjector();

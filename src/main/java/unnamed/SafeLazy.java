@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SafeLazy<T> implements LazyRef<T>, Serializable {
   public Function0<? extends T> initializer;

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.commons.pdf.OpenPdf;
 import com.elrefen.deferred.CallbackThread;
 import com.elrefen.deferred.PromiseCallbacks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveAndOpenPdfAction implements ActivityAction {
     public final String documentName;

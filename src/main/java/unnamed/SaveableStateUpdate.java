@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Brings a saveable-state holder up to date with the latest registry, key, saver, value and

@@ -3,21 +3,22 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenCaptureDeepLinkHandler implements UriHandler {
     public final ResourceProvider resourceProvider;
     public final SettingSectionActionProvider openSettingSectionActionProvider;
 
     public ScreenCaptureDeepLinkHandler(ResourceProvider resourceProvider, SettingSectionActionProvider openSettingSectionActionProvider) {
-        Intrinsics.f(resourceProvider, "resourceProvider");
-        Intrinsics.f(openSettingSectionActionProvider, "openSettingSectionActionProvider");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(openSettingSectionActionProvider, "openSettingSectionActionProvider");
         this.resourceProvider = resourceProvider;
         this.openSettingSectionActionProvider = openSettingSectionActionProvider;
     }
 
     @Override // unnamed.DeepLinkHandler2
     public final void handleUri(Uri uri) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         SecurityFeature securityFeature = SecurityFeature.SCREEN_CAPTURE_DETECTION;
         String title = this.resourceProvider.getString(ResStrings.screen_capture_detection_title, new Object[0]);
         // Casts the provider's action, so this throws ClassCastException if the action is not a
@@ -46,7 +47,7 @@ public final class ScreenCaptureDeepLinkHandler implements UriHandler {
         // requires the whole uri to match, not a substring.
         String pattern = this.resourceProvider.getString(ResStrings.deep_linking_screen_capture_detection, new Object[0]);
         Pattern compile = Pattern.compile(pattern);
-        Intrinsics.e(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         return compile.matcher(uri).matches();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Storage source of the "screen capture allowed" setting: the flag kept in the app's key-value
  * storage under {@link ScreenCapturePreferences#screenCaptureAllowedKey}. Capture stays allowed

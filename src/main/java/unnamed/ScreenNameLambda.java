@@ -7,6 +7,7 @@ import com.elrefen.messenger.spatialbuzz.configlistener.SpatialBuzzConfig;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenNameLambda implements Function1 {
     public final int kind;

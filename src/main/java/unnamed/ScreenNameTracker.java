@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenNameTracker {
     public final Object analyticsTracker;
     public final Object screenStateBL;

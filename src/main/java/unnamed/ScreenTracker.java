@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tracks which screen is shown through the analytics tracker it is given. storageRef holds the
  * lazily opened storage that the last tracked value is kept in; it is empty until that storage

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.commons.analytics.Screen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A screen's tracker of the screens it shows. The screen-view events go out through the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.ui.ScreenTransitionController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the analytics tracker and the session used for screen transitions; both must be non-null.

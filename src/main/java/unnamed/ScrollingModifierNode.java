@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node that keeps one source node attached as a delegate and forwards scroll state, source,

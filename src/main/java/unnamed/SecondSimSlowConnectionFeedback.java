@@ -7,6 +7,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.commons.network.MobileNetworkType;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether to warn that the active SIM sits in the second slot on a slow mobile link, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Named section; the fixed sections are singletons compared by identity, while CustomSection
  * compares by name.
@@ -17,7 +19,7 @@ public abstract class Section {
 
         public CustomSection(String sectionName) {
             super(sectionName);
-            la4.f(sectionName, "sectionName");
+            Intrinsics.checkNotNullParameter(sectionName, "sectionName");
             this.sectionName = sectionName;
         }
 
@@ -37,7 +39,7 @@ public abstract class Section {
                 return false;
             }
             CustomSection that = (CustomSection) other;
-            if (!la4.a(this.sectionName, that.sectionName)) {
+            if (!Intrinsics.areEqual(this.sectionName, that.sectionName)) {
                 return false;
             }
             return true;

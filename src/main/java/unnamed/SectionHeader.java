@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All three fields may be null. equals and hashCode both handle null, and a null field hashes as
  * 0.
@@ -20,9 +22,9 @@ public final class SectionHeader {
         if (this == other) return true;
         if (!(other instanceof SectionHeader)) return false;
         SectionHeader o = (SectionHeader) other;
-        if (!Intrinsics.a(this.title, o.title)) return false;
-        if (!Intrinsics.a(this.subtitle, o.subtitle)) return false;
-        if (!Intrinsics.a(this.description, o.description)) return false;
+        if (!Intrinsics.areEqual(this.title, o.title)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, o.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.description, o.description)) return false;
         return true;
     }
 

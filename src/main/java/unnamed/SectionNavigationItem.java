@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.bottomnavbar.domain.TabId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one navigation tab. Equality and the hash cover all seven fields.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecureSessionFeedbackHelper {
   public static final HashSet<Integer> SKIPPED_ERROR_CODES;

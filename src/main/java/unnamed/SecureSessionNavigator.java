@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.elrefen.securesession.Mode;
 import com.elrefen.securesession.deviceauthentication.view.DeviceAuthenticationActivity;
 import com.elrefen.securesession.ui.view.PinActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the secure-session screens from an activity: the PIN screen for a Mode, or the device

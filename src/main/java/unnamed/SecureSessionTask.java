@@ -6,6 +6,7 @@ import com.elrefen.messenger.login.network.GetSessionInfoFailedException;
 import com.elrefen.statistics.analytics.SessionOrigin;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that fetches secure session info and then settles the pending renewal Deferred2. The

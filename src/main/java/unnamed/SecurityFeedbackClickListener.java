@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.elrefen.messenger.settingsdetail.ui.view.SecuritySettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecurityFeedbackClickListener implements View.OnClickListener {
 

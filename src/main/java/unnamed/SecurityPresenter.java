@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.elrefen.messenger.settingsdetail.ui.view.SecurityFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecurityPresenter {
     public final SecureSessionNavigator navigator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * What the security settings screen works with: whether the device has an authentication method,
  * the way to its security settings, the screen's texts and the trackers its screen views and taps

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One segment of a buffered channel, holding yl0.b slots.
@@ -57,7 +58,7 @@ public final class SegmentedChannelSegment<E> extends ky7<SegmentedChannelSegmen
                 } else {
                     setElement(i, null);
                     if (isUpperHalf) {
-                        la4.c(bufferedChannel);
+                        Intrinsics.checkNotNull(bufferedChannel);
                         return;
                     }
                 }
@@ -71,7 +72,7 @@ public final class SegmentedChannelSegment<E> extends ky7<SegmentedChannelSegmen
                 // The channel is told about the cleaned slot only for the lower half.
                 onSlotCleaned(i, !isUpperHalf);
                 if (isUpperHalf) {
-                    la4.c(bufferedChannel);
+                    Intrinsics.checkNotNull(bufferedChannel);
                 }
             }
             return;
@@ -98,7 +99,7 @@ public final class SegmentedChannelSegment<E> extends ky7<SegmentedChannelSegmen
     public final void onSlotCleaned(int i, boolean notifyChannel) {
         if (notifyChannel) {
             ul0<E> bufferedChannel = this.channel;
-            la4.c(bufferedChannel);
+            Intrinsics.checkNotNull(bufferedChannel);
             // Passes the global cell index; for example segment id 2 with 32 slots and slot 5
             // gives 69.
             bufferedChannel.M(((long) i) + (this.g * ((long) yl0.b)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The variants of SelectingProvider that nothing on the app's start path builds, moved here
  * unchanged so that the variants the web screens build compile. Left out of the build: variant 0

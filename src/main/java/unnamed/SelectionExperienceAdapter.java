@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.loyalty.subscriptionflow.ui.viewmodel.SelectionExperienceSubscriptionFlowViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionExperienceAdapter extends SubscriptionFlowViewModelHolder<PrizeViewModel, SelectionExperienceSubscriptionFlowViewModel> {
     public SelectionExperienceAdapter(RendererBuilder<PrizeViewModel> rendererBuilder, List<PrizeViewModel> list, SelectionExperienceSubscriptionFlowViewModel selectionExperienceSubscriptionFlowViewModel) {

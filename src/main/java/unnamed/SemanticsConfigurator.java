@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Semantics block that always sets alpha to 1. It adds the disabled key only when built with true.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Small function whose behaviour is chosen by mode: mode 0 returns its Boolean input unchanged,

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SemanticsLambda2 implements Function1 {
     public final int mode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Case 0 marks test tags as resource ids on a semantics receiver; other cases only check the argument.
@@ -13,7 +14,7 @@ public final class SemanticsUpdater implements Function1 {
         switch(index ){
             case 0:
                 o08 receiver = (o08) p1;
-                la4.f(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 fn4[] properties = SemanticsTestTagProperties.TEST_TAG_PROPERTIES;
                 n08 key = TestTagsFlags.TEST_TAGS_AS_RESOURCE_ID;
                 fn4 property = properties[0];
@@ -22,7 +23,7 @@ public final class SemanticsUpdater implements Function1 {
                 return ie9.a;
             default:
                 ErrorPayload it = (ErrorPayload) p1;
-                la4.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return ie9.a;
 
         }

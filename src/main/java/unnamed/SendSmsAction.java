@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The APN issue snackbar's action: tracks the tap and opens the SMS that asks for the APN

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SerializableRegex implements Serializable {
 	public final Pattern pattern;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gives the SpatialBuzz start (ServiceSource) to the binding ServiceProviderFactory serves with it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One factory class serves several bindings, and type selects which object is built. The cast in
  * each branch depends on the provider handed in for that type.
@@ -34,7 +36,7 @@ public final class ServiceFactory implements Provider5 {
 		case 3:
 			// Only the dependency's non-nullness is checked here; the new object does not receive
 			// it.
-			Intrinsics.f((GetFourthPlatformUserId) provider.get(), "getFourthPlatformUserId");
+			Intrinsics.checkNotNullParameter((GetFourthPlatformUserId) provider.get(), "getFourthPlatformUserId");
 			return new FourthPlatformUserIdProvider();
 			
 		case 4:

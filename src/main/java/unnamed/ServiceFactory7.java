@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceFactory7 implements Provider3 {
     public final Provider4 provider;
 public ServiceFactory7(Provider4 provider, int index){
@@ -18,7 +20,7 @@ public ServiceFactory7(Provider4 provider, int index){
          return new PromiseFacade((AccountRepository2) this.provider.get());
      case 2:
          // The repository is only checked for null; the facade is built without it.
-         la4.f((ItemKeyStore) this.provider.get(), "repository");
+         Intrinsics.checkNotNullParameter((ItemKeyStore) this.provider.get(), "repository");
          return new ItemCacheFacade();
      default: return new RetryingRequestAdapter((RetryingRequestRunner) this.provider.get());
  }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider dispatching on $id: 0 navigator, 1 login service, 2 alert holder, anything else

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceHolder {
     public final Object service;
 
@@ -8,19 +10,19 @@ public final class ServiceHolder {
      * unlock screen's services (the job-dispatcher form is in ServiceHolderRoles).
      */
     public ServiceHolder(AnalyticsTracker3 analyticsTracker) {
-        la4.f(analyticsTracker, "analyticsTracker");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
         this.service = analyticsTracker;
     }
 
     /** The unlock screen's logout: service holds the logout service. */
     public ServiceHolder(LogoutService logoutService) {
-        la4.f(logoutService, "logoutService");
+        Intrinsics.checkNotNullParameter(logoutService, "logoutService");
         this.service = logoutService;
     }
 
     /** The unlock screen's authenticated services: service holds the bundle. */
     public ServiceHolder(AuthenticatedServiceBundle secureServices) {
-        la4.f(secureServices, "secureServices");
+        Intrinsics.checkNotNullParameter(secureServices, "secureServices");
         this.service = secureServices;
     }
 }

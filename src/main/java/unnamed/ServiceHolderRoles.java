@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The job-dispatcher form of ServiceHolder, which nothing builds, moved here unchanged so that the
  * forms the app uses compile. Left out of the build: its Scheduler parameter type is not in the
@@ -9,10 +11,10 @@ public final class ServiceHolderRoles {
     public final Object service;
 
     public ServiceHolderRoles(TypeUtils httpClient, Scheduler configRepository, EventLogger logger, JobExecutor jobDispatcher) {
-        la4.f(httpClient, "httpClient");
-        la4.f(configRepository, "configRepository");
-        la4.f(logger, "logger");
-        la4.f(jobDispatcher, "jobDispatcher");
+        Intrinsics.checkNotNullParameter(httpClient, "httpClient");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(jobDispatcher, "jobDispatcher");
         // Only jobDispatcher is kept. The other arguments are checked, not stored.
         this.service = jobDispatcher;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class shared by several roles; what source holds depends on the constructor used, and each
  * method casts it to the type it expects. Calling a method that does not match the stored type

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Type selects which dependency is built; the default branch needs the provider to be a deferred
  * holder.

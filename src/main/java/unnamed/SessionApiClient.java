@@ -6,6 +6,7 @@ import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 import com.elrefen.messenger.login.network.GetSessionInfoFailedException;
 import com.elrefen.messenger.login.network.GetSessionInfoNoConnectionException;
 import com.elrefen.messenger.login.network.GetSessionInfoRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the backend (Auth getSessionInfo) for the secure session of this installation and device;

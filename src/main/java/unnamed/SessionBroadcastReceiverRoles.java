@@ -13,6 +13,7 @@ import com.elrefen.messenger.login.network.GetSessionInfoInvalidUserException;
 import com.elrefen.messenger.login.network.GetSessionInfoNoConnectionException;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The role of SessionBroadcastReceiver that nothing calls (performLogin: the login from access

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.elrefen.statistics.analytics.SessionOrigin;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionConnector implements RenewSession {
 
     public final SessionBroadcastReceiver session;
 
     public SessionConnector(SessionBroadcastReceiver session) {
-        la4.f(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.session = session;
     }
 

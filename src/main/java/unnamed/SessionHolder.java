@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps a provider of the session receiver instead of the receiver itself.
  */
@@ -7,7 +9,7 @@ public final class SessionHolder implements SessionAccessor {
     public final ValueProvider4<SessionBroadcastReceiver> session;
 
     public SessionHolder(ValueProvider4<SessionBroadcastReceiver> session) {
-        la4.f(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.session = session;
     }
 }

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores and loads cookie settings under a key prefix in a SharedPreferences instance.

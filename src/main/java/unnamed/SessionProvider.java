@@ -4,6 +4,7 @@ import com.elrefen.medallia.Medallia;
 import com.elrefen.messenger.login.network.GetSecureSessionResponse;
 
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that builds a SessionBroadcastReceiver from injected providers.

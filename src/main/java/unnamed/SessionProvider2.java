@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.commons.analytics.Screen;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionProvider2 {
     public final ScreenNameTracker screenAnalyticsTracker;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The settings of a session: the key-value storage the session keeps its values in, and the thread
  * utilities it works with. SessionSettingsProvider builds one per get call.

@@ -8,6 +8,7 @@ import com.elrefen.web.bridge.SetActionBehaviorActionBehaviorDTO;
 import com.elrefen.web.bridge.SetActionBehaviorActionDTO;
 import com.elrefen.web.bridge.SetActionBehaviorActionsDTO;
 import com.elrefen.web.bridge.SetActionBehaviorDTO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets how the back navigation and webview close actions behave. It checks the payload, then
@@ -18,7 +19,7 @@ public final class SetActionBehaviorHandler extends BaseWrapper {
 
     public SetActionBehaviorHandler(MessageSender sender, WebViewPresenter webBL) {
         super(sender);
-        Intrinsics.f(webBL, "webBL");
+        Intrinsics.checkNotNullParameter(webBL, "webBL");
         this.webBL = webBL;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Marks that the maintenance screen is being shown, on the maintenance view model it holds.
  */

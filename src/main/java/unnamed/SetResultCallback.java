@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class SetResultCallback implements ResultCallback {
     final Set set = (Set) result;
     final ValueSetHolder holder = owner.holder;
     // A null result throws here, before the holder changes.
-    Intrinsics.c(set);
+    Intrinsics.checkNotNull(set);
     holder.values = set;
     final Unit unit = Unit.INSTANCE;
     dispatcher.resolve(unit);

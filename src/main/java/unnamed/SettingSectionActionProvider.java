@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gives the action that opens a settings section (a navigator, a deep-link processor, ...) to the
  * handler that needs it.

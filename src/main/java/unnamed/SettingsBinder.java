@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.ObservableList;
 
 import com.elrefen.accountwidget.ui.AccountWidgetSettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of target decides which method works: accept needs an AccountWidgetSettingsFragment,

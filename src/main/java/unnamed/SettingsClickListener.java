@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.elrefen.accountwidget.ui.AccountWidgetSettingsFragment;
 import com.elrefen.messenger.settingsdetail.ui.view.SecurityFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by two screens; which selects the action and fragment must match its type.

@@ -10,6 +10,7 @@ import com.elrefen.web.bridge.StatusReportDTO;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles one bridge message in two ways chosen by mode: 0 opens settings screens, any other mode

@@ -7,6 +7,7 @@ import android.telephony.TelephonyManager;
 
 import com.elrefen.kindred.ui.KindredSetupActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the connectivity diagnostics graph once per instance, then fills a KindredSetupActivity's

@@ -13,6 +13,7 @@ import com.elrefen.deferred.Promise;
 import com.elrefen.deferred.Promises;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shares feedback through the system chooser. When a file path is set, the file is uploaded first

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the shared preferences wrapper that SwitchingProvider14 provides for kind 2.
  */

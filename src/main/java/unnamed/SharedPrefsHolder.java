@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a required, non-null storage instance.
  */
@@ -8,7 +10,7 @@ public final class SharedPrefsHolder {
     public final SharedPrefsStorage sharedPrefsStorage;
 
     public SharedPrefsHolder(SharedPrefsStorage sharedPrefsStorage) {
-        Intrinsics.f(sharedPrefsStorage, "sharedPrefsStorage");
+        Intrinsics.checkNotNullParameter(sharedPrefsStorage, "sharedPrefsStorage");
         this.sharedPrefsStorage = sharedPrefsStorage;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.room.RoomDatabase;

@@ -6,6 +6,7 @@ import com.elrefen.web.bridge.SheetContent;
 import com.elrefen.web.bridge.SheetMessageResponse;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records item selections into the shared response and, for auto-submit content, closes the sheet

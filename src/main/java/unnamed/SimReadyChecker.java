@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SimReadyChecker {
     public final PermissionRequester permissions;
     public final SimSlotAllowlistChecker simInsertedInSlot;
     public final SimSlotInfoProvider simSlotInfo;
 
     public SimReadyChecker(PermissionRequester systemPermissionsManager, SimSlotAllowlistChecker isObSimInsertedInSlot, SimSlotInfoProvider telephonySimSlotInfo) {
-        Intrinsics.f(systemPermissionsManager, "systemPermissionsManager");
-        Intrinsics.f(isObSimInsertedInSlot, "isObSimInsertedInSlot");
-        Intrinsics.f(telephonySimSlotInfo, "telephonySimSlotInfo");
+        Intrinsics.checkNotNullParameter(systemPermissionsManager, "systemPermissionsManager");
+        Intrinsics.checkNotNullParameter(isObSimInsertedInSlot, "isObSimInsertedInSlot");
+        Intrinsics.checkNotNullParameter(telephonySimSlotInfo, "telephonySimSlotInfo");
         this.permissions = systemPermissionsManager;
         this.simInsertedInSlot = isObSimInsertedInSlot;
         this.simSlotInfo = telephonySimSlotInfo;

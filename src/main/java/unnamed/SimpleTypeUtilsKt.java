@@ -3,6 +3,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleTypeUtilsKt {
 	

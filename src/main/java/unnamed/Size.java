@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Size {
     /**
      * Both dimensions are the same Unspecified INSTANCE, so any Size built that way compares equal

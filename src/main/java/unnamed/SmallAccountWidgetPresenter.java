@@ -7,6 +7,7 @@ import android.content.Context;
 
 import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds RemoteViews for the small account widget, covering the loading and error states, and

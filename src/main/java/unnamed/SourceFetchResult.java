@@ -1,6 +1,7 @@
 package unnamed;
 
 import coil3.decode.DataSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetch result wrapping a file-system source, an optional MIME type and where the data came from.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface SourceListener {
     /**
      * Called for each visited node with the origin it was reached from.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpanStyles {
     public static final long defaultFontSize = w88.c(14);
@@ -60,7 +61,7 @@ public final class SpanStyles {
                     && (fontStyle == null || fontStyle.equals(style.d)) && (fontWeight == null || fontWeight.equals(style.c))
                     && (fontFamily == null || fontFamily == style.f)
                     && ((letterSpacing & 0xff00000000L) == 0L || TextSize.sameSize(letterSpacing, style.h))
-                    && (localeList == null || localeList.equals(style.m)) && la4.a(brush, style.a_3.d())
+                    && (localeList == null || localeList.equals(style.m)) && Intrinsics.areEqual(brush, style.a_3.d())
                     && (brush == null || alpha == style.a_3.g())
                     && (fontSynthesis == null || fontSynthesis.equals(style.e))
                     && (fontFeatureSettings == null || fontFeatureSettings.equals(style.g))) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Ten int slots with a bitmask that marks which slots have been set. A slot whose bit is clear
  * counts as absent, whatever its stored value.
@@ -20,7 +22,7 @@ public final class SparseValues {
     }
 
     public final void copyFrom(SparseValues other) {
-        la4.f(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         int index = 0;
         // Copies only the slots set in other and keeps this object's values elsewhere, so this is
         // a merge, not a replacement.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the SDK instance together with the acceptance check that controls whether it may be used.
  */

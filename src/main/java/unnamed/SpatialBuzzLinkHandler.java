@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpatialBuzzLinkHandler implements UriHandler {
     public final ValueProvider4<LinkTarget> openUrl;

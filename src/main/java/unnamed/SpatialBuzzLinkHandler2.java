@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpatialBuzzLinkHandler2 implements UriHandler {
 
@@ -10,9 +11,9 @@ public final class SpatialBuzzLinkHandler2 implements UriHandler {
     public final ValueProvider4<OpenUrlAction> openUrl;
 
     public SpatialBuzzLinkHandler2(SpatialBuzzClient spatialBuzzV2, Context context, ValueProvider4<OpenUrlAction> openUrl) {
-        Intrinsics.f(spatialBuzzV2, "spatialBuzzV2");
-        Intrinsics.f(context, "context");
-        Intrinsics.f(openUrl, "openUrl");
+        Intrinsics.checkNotNullParameter(spatialBuzzV2, "spatialBuzzV2");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(openUrl, "openUrl");
         this.spatialBuzzV2 = spatialBuzzV2;
         this.context = context;
         this.openUrl = openUrl;
@@ -20,7 +21,7 @@ public final class SpatialBuzzLinkHandler2 implements UriHandler {
 
     @Override
     public final void handleUri(Uri uri) {
-        Intrinsics.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
 
         // The success and failure callbacks take this handler, so they can reach context and
         // openUrl.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deep-link handler that sends URIs to the SpatialBuzz client and needs an authenticated user.

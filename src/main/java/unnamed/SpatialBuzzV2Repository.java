@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Where the SpatialBuzz v2 settings the app receives are kept, such as the FAQ address from the
  * SpatialBuzz configuration.

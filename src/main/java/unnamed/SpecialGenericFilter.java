@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures;
 
@@ -15,7 +16,7 @@ public final class SpecialGenericFilter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CallableMemberDescriptor callableMemberDescriptor = (CallableMemberDescriptor) obj;
-        la4.f(callableMemberDescriptor, "it");
+        Intrinsics.checkNotNullParameter(callableMemberDescriptor, "it");
         boolean matches = false;
         if (ErrorReporter2.isEligible(callableMemberDescriptor)) {
             int unused = kotlin.reflect.jvm.internal.impl.load.java.b.l;

@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 
 import com.elrefen.commons.log.Logger;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts the activity's player when it is prepared. It reads the activity field, not the player
@@ -22,7 +23,7 @@ public final class StartPlayerOnPrepared implements MediaPlayer.OnPreparedListen
         int i = LoginStartActivity.zeroOffset;
         try {
             MediaPlayer mediaPlayer2 = loginStartActivity.getMediaPlayer();
-            Intrinsics.c(mediaPlayer2);
+            Intrinsics.checkNotNull(mediaPlayer2);
             mediaPlayer2.start();
         } catch (IllegalStateException e) {
             Logger.warning("LoginStartActivity", e.getMessage(), e);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The nine tasks run after a login, in the order the session receiver visits them.
  */

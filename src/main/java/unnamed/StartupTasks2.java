@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.login.task.GetBottomNavBarTabsTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the startup tasks so they are injected together.

@@ -14,6 +14,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on id to one of three unrelated handlers: 0 removes a user's avatar, 1 maps an eSIM

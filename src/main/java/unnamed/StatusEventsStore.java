@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.apprating.data.api.StatusEventsDTO;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusEventsStore {
    public final KeyValueStorage storage;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One provider class for several bindings: type chooses which object get() builds from the single
  * wrapped provider.
@@ -36,7 +38,7 @@ public final class StorageHelper implements Provider5 {
                 return new ClockDependentComponent((TweakRepository) bridge2);
             case 3:
                 DeepLinkHandler3 bridge3 = (DeepLinkHandler3) this.provider.get();
-                Intrinsics.f(bridge3, "processDeepLinkWithWebViewFallback");
+                Intrinsics.checkNotNullParameter(bridge3, "processDeepLinkWithWebViewFallback");
                 return new SettingSectionActionProvider(bridge3);
             case 4:
                 Object bridge4 = this.provider.get();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the storage backend; construction rejects a null argument.
  */
@@ -8,7 +10,7 @@ public final class StorageHolder {
     public final AnalyticsPreferences storage;
 
     public StorageHolder(AnalyticsPreferences storage) {
-        la4.f(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         this.storage = storage;
     }
 }

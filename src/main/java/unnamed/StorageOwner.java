@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StorageOwner {
    public final Storage storage;
 
    public StorageOwner(Storage storage) {
       // Rejects a null storage before it is stored.
-      la4.f(storage, "storage");
+      Intrinsics.checkNotNullParameter(storage, "storage");
       this.storage = storage;
    }
 }

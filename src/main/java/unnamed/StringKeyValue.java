@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringKeyValue extends KeyValueMessage {
 
     /**
@@ -7,7 +9,7 @@ public final class StringKeyValue extends KeyValueMessage {
      */
     public StringKeyValue(final String keyName, final String value) {
         super(keyName, value);
-        Intrinsics.f(keyName, "keyName");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(keyName, "keyName");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringPair2 {
     /**
      * EMPTY has no values and all three optionals absent. It is built with the same constructor as

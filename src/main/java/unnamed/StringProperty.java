@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type with name and value, both non-null, used in equals and hashCode.
  */
@@ -9,8 +11,8 @@ public final class StringProperty extends PropertyBase {
     public final String propertyValue;
 
     public StringProperty(String propertyName, String propertyValue) {
-        Intrinsics.f(propertyName, "name");
-        Intrinsics.f(propertyValue, "value");
+        Intrinsics.checkNotNullParameter(propertyName, "name");
+        Intrinsics.checkNotNullParameter(propertyValue, "value");
         this.propertyName = propertyName;
         this.propertyValue = propertyValue;
     }
@@ -37,9 +39,9 @@ public final class StringProperty extends PropertyBase {
             return false;
         }
         StringProperty stringProperty = (StringProperty) other;
-        if (!Intrinsics.a(propertyName, stringProperty.propertyName)) {
+        if (!Intrinsics.areEqual(propertyName, stringProperty.propertyName)) {
             return false;
         }
-        return Intrinsics.a(propertyValue, stringProperty.propertyValue);
+        return Intrinsics.areEqual(propertyValue, stringProperty.propertyValue);
     }
 }

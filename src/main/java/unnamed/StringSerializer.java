@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringSerializer implements Serializer<String> {
     public static final StringSerializer INSTANCE = new StringSerializer();
     /**

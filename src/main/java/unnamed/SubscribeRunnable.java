@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.commons.concurrent.jobschedule.JobRequest;
 import com.elrefen.commons.concurrent.jobschedule.TaskId;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribeRunnable implements Runnable {
     public final PushRegistration host;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import com.elrefen.loyalty.subscriptionflow.data.network.LoyaltySubscriptionFlowApiError;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference bound to a SubscriptionFlowPresenter that maps a subscription API error to a

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.loyalty.subscriptionflow.data.network.SendLoyaltySubscriptionContextApiError;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an error payload to a subscription-context API error; only two outcomes exist.

@@ -4,6 +4,7 @@ import com.elrefen.loyalty.subscriptionflow.data.repository.SelectionData;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flow data shared by the subscription variants; each variant stores its own name and category and
@@ -24,8 +25,8 @@ public abstract class SubscriptionFlowData {
 
         public VoucherFlowData(CompletedAction completedAction, String name, String category) {
             super();
-            Intrinsics.f(name, "name");
-            Intrinsics.f(category, "category");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(category, "category");
             this.completedAction = completedAction;
             this.name = name;
             this.category = category;
@@ -50,14 +51,14 @@ public abstract class SubscriptionFlowData {
                 return false;
             }
             VoucherFlowData otherFlowData = (VoucherFlowData) other;
-            // Comparison goes through Intrinsics.a, so null fields are compared without throwing.
-            if (!Intrinsics.a(this.completedAction, otherFlowData.completedAction)) {
+            // Comparison goes through Intrinsics.areEqual, so null fields are compared without throwing.
+            if (!Intrinsics.areEqual(this.completedAction, otherFlowData.completedAction)) {
                 return false;
             }
-            if (!Intrinsics.a(this.name, otherFlowData.name)) {
+            if (!Intrinsics.areEqual(this.name, otherFlowData.name)) {
                 return false;
             }
-            if (!Intrinsics.a(this.category, otherFlowData.category)) {
+            if (!Intrinsics.areEqual(this.category, otherFlowData.category)) {
                 return false;
             }
             return true;
@@ -92,8 +93,8 @@ public abstract class SubscriptionFlowData {
 
         public DiscountCodeFlowData(CompletedAction completedAction, String name, String category) {
             super();
-            Intrinsics.f(name, "name");
-            Intrinsics.f(category, "category");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(category, "category");
             this.completedAction = completedAction;
             this.name = name;
             this.category = category;
@@ -118,13 +119,13 @@ public abstract class SubscriptionFlowData {
                 return false;
             }
             DiscountCodeFlowData otherFlowData = (DiscountCodeFlowData) other;
-            if (!Intrinsics.a(this.completedAction, otherFlowData.completedAction)) {
+            if (!Intrinsics.areEqual(this.completedAction, otherFlowData.completedAction)) {
                 return false;
             }
-            if (!Intrinsics.a(this.name, otherFlowData.name)) {
+            if (!Intrinsics.areEqual(this.name, otherFlowData.name)) {
                 return false;
             }
-            if (!Intrinsics.a(this.category, otherFlowData.category)) {
+            if (!Intrinsics.areEqual(this.category, otherFlowData.category)) {
                 return false;
             }
             return true;
@@ -171,11 +172,11 @@ public abstract class SubscriptionFlowData {
                                   List userEmails,
                                   boolean askForEmailConsent) {
             super();
-            Intrinsics.f(title, "title");
-            Intrinsics.f(selection, "selection");
-            Intrinsics.f(name, "name");
-            Intrinsics.f(category, "category");
-            Intrinsics.f(userEmails, "userEmails");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(selection, "selection");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(category, "category");
+            Intrinsics.checkNotNullParameter(userEmails, "userEmails");
             this.title = title;
             this.selection = selection;
             this.prizes = prize;
@@ -206,7 +207,7 @@ public abstract class SubscriptionFlowData {
                 return false;
             }
             ExperienceFlowData o = (ExperienceFlowData) other;
-            if (!Intrinsics.a(this.title, o.title)) {
+            if (!Intrinsics.areEqual(this.title, o.title)) {
                 return false;
             }
             // selection is compared by reference, which gives value equality only if each
@@ -214,22 +215,22 @@ public abstract class SubscriptionFlowData {
             if (this.selection != o.selection) {
                 return false;
             }
-            if (!Intrinsics.a(this.prizes, o.prizes)) {
+            if (!Intrinsics.areEqual(this.prizes, o.prizes)) {
                 return false;
             }
-            if (!Intrinsics.a(this.legalGrounds, o.legalGrounds)) {
+            if (!Intrinsics.areEqual(this.legalGrounds, o.legalGrounds)) {
                 return false;
             }
-            if (!Intrinsics.a(this.completedAction, o.completedAction)) {
+            if (!Intrinsics.areEqual(this.completedAction, o.completedAction)) {
                 return false;
             }
-            if (!Intrinsics.a(this.name, o.name)) {
+            if (!Intrinsics.areEqual(this.name, o.name)) {
                 return false;
             }
-            if (!Intrinsics.a(this.category, o.category)) {
+            if (!Intrinsics.areEqual(this.category, o.category)) {
                 return false;
             }
-            if (!Intrinsics.a(this.userEmails, o.userEmails)) {
+            if (!Intrinsics.areEqual(this.userEmails, o.userEmails)) {
                 return false;
             }
             if (this.askForEmailConsent != o.askForEmailConsent) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifies a subscription flow by id, name and category, all three required to be non-null.
  */

@@ -13,6 +13,7 @@ import com.elrefen.loyalty.subscriptionflow.data.network.SendLoyaltyVoucherSubsc
 import com.elrefen.loyalty.subscriptionflow.data.network.VoucherSubscriptionContextDto;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the state of one loyalty subscription flow and drives loading it and sending the chosen

@@ -7,6 +7,7 @@ import com.elrefen.loyalty.subscriptionflow.data.storage.ExperienceSubscriptionF
 import com.elrefen.loyalty.subscriptionflow.data.storage.VoucherSubscriptionFlowFieldsDO;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**

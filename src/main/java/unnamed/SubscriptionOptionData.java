@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared field by field; id, name and description may be null.
@@ -19,7 +20,7 @@ public final class SubscriptionOptionData {
     }
 
     /**
-     * Equal when all four fields match through la4.a, including a reference-equal shortcut.
+     * Equal when all four fields match through Intrinsics.areEqual, including a reference-equal shortcut.
      */
     public final boolean equals(Object obj) {
         if (this != obj) {
@@ -27,7 +28,7 @@ public final class SubscriptionOptionData {
                 return false;
             }
             SubscriptionOptionData subscriptionOptionData = (SubscriptionOptionData) obj;
-            if (!la4.a(this.id, subscriptionOptionData.id) || !la4.a(this.name, subscriptionOptionData.name) || !la4.a(this.description, subscriptionOptionData.description) || !la4.a(this.possibleWidgetTypes, subscriptionOptionData.possibleWidgetTypes)) {
+            if (!Intrinsics.areEqual(this.id, subscriptionOptionData.id) || !Intrinsics.areEqual(this.name, subscriptionOptionData.name) || !Intrinsics.areEqual(this.description, subscriptionOptionData.description) || !Intrinsics.areEqual(this.possibleWidgetTypes, subscriptionOptionData.possibleWidgetTypes)) {
                 return false;
             }
             return true;

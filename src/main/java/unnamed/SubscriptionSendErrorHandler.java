@@ -4,6 +4,7 @@ import com.elrefen.loyalty.subscriptionflow.data.network.SendLoyaltySubscription
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows why sending the subscription data failed: a TRANSIENT failure is the network error state,

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns loaded SubscriptionFlowData into a presenter state and passes it to the presenter's

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.commons.analytics.Screen;
 import com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback screen shown after a discount code is applied to a subscription.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.commons.analytics.Screen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback screen shown after the user signs up for an experience; it has a single button, which

@@ -1,6 +1,7 @@
 package unnamed;
 
 import coil3.decode.DataSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a successful image load. equals and hashCode both cover all seven fields, so they stay

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface SupertypesRefiner {
     Collection refineSupertypes(TypeConstructor classifier, Collection superTypes,
@@ -16,7 +17,7 @@ public interface SupertypesRefiner {
         @Override
         public final Collection refineSupertypes(TypeConstructor classifier, Collection superTypes,
                                            SwitchFunction typeFactory, JavaClass log) {
-            Intrinsics.f(superTypes, "superTypes");
+            Intrinsics.checkNotNullParameter(superTypes, "superTypes");
             return superTypes;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The check that tells whether the APN-issue diagnostic is offered on this device, kept over the
  * device model, the connectivity diagnostics repository and the asset reader the graph passes.

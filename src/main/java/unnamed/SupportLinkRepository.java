@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Whether support links open a chat with an agent, as the backend's config last said; kept in the
  * key-value storage under the support feature flag.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Attaches the second throwable as suppressed on API 19 and above, or when the SDK level is
  * unknown; older levels fall back to the parent behaviour.
@@ -7,8 +9,8 @@ package unnamed;
 public class SuppressingThrowableStrategy extends gq6 {
     @Override // unnamed.gq6
     public final void a(Throwable cause, Throwable exception) {
-        la4.f(cause, "cause");
-        la4.f(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         Integer sdkInt = SdkVersionHolder.SDK_INT;
         if (sdkInt == null || sdkInt.intValue() >= 19) {
             cause.addSuppressed(exception);

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuspendingAccessGate implements ResultMapper4 {
     public final AuthenticationGate accessChecker;

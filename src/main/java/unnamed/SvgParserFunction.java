@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.caverock.androidsvg.SVG;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton that reads the SVG through the source's input stream.

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.elrefen.web.bridge.Message;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two call sites, chosen by kind: 0 handles a bridge message, and any other value

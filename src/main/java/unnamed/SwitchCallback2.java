@@ -12,6 +12,7 @@ import com.elrefen.web.bridge.Message;
 import java.util.HashSet;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function whose behaviour is chosen by kind: 0 sends an error reply, and any other value posts a

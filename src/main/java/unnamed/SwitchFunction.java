@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function holding three behaviours picked by mode; the shared instance uses mode 0.

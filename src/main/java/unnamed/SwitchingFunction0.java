@@ -7,6 +7,7 @@ import android.content.Context;
 import androidx.work.WorkManager;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single class serving two lambdas, chosen by variant. Variant 0 runs a Function0 and returns

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One provider class serving three bindings, chosen by providerId. The type of source must match
  * the id, or the casts fail.
@@ -29,7 +31,7 @@ public final class SwitchingProvider3 implements Provider3 {
                 ImplBinder binder = (ImplBinder) this.source;
                 BoundImpl impl = (BoundImpl) this.provider.get();
                 binder.getClass();
-                Intrinsics.f(impl, "impl");
+                Intrinsics.checkNotNullParameter(impl, "impl");
                 return impl;
             }
             default: {

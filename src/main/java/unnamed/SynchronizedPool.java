@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pool whose acquire and release are serialised on a private lock, so several threads may share
  * one pool.
@@ -16,7 +18,7 @@ public final class SynchronizedPool<T> extends ObjectPool {
     @Override
     public final boolean release(T t) {
         // Null instances are rejected before the lock is taken.
-        Intrinsics.f(t, "instance");
+        Intrinsics.checkNotNullParameter(t, "instance");
         boolean released;
         synchronized (this.lock) {
             released = super.release(t);

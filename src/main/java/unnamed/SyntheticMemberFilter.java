@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Member;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyntheticMemberFilter extends nd3 implements Function1 {
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 /**
@@ -15,7 +16,7 @@ public final class SyntheticPropertyDescriptor extends PropertyDescriptorBase {
         // The property is mutable exactly when a setter is given. The name comes from
         // propertyDescriptor; visibility and source come from the getter.
         super(ownerDescriptor, AnnotationSet.Companion.EMPTY, getterDescriptor.k(), getterDescriptor.getVisibility(), setterDescriptor != null, propertyDescriptor.getName(), getterDescriptor.getSource(), null, CallableMemberDescriptor.Kind.DECLARATION, false, null);
-        Intrinsics.f(ownerDescriptor, "ownerDescriptor");
+        Intrinsics.checkNotNullParameter(ownerDescriptor, "ownerDescriptor");
         this.getterDescriptor = getterDescriptor;
         this.setterDescriptor = setterDescriptor;
         this.propertyDescriptor = propertyDescriptor;

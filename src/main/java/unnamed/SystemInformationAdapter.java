@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a UserAgentSource to SystemInformationSource. The provider must not be null.
  */

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The system's permission checks and requests: a permission is held when the app's context is

@@ -5,6 +5,7 @@ import android.telephony.TelephonyManager;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The light APN diagnostic: the SIM is in, mobile data is on and the device is registered on a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TabBadgeState {
 
     public final CompositeResolver isTab;
@@ -9,8 +11,8 @@ public final class TabBadgeState {
     public final kotlinx.coroutines.flow.SharedFlow<TabState> stateHolder;
 
     public TabBadgeState(CompositeResolver isTab, BadgeSetter setBadge) {
-        Intrinsics.f(isTab, "isTab");
-        Intrinsics.f(setBadge, "setBadge");
+        Intrinsics.checkNotNullParameter(isTab, "isTab");
+        Intrinsics.checkNotNullParameter(setBadge, "setBadge");
         this.isTab = isTab;
         this.setBadge = setBadge;
         // The shared flow is created first, because stateHolder wraps it and both fields expose

@@ -7,6 +7,7 @@ import com.elrefen.messenger.bottomnavbar.domain.TabId;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabSelectionHandler implements Function1 {
     public final MvnoViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tab states that compare by value; tabId is checked for null in every constructor.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both dependencies are held as Object. What each field contains depends on which constructor was
@@ -11,7 +12,7 @@ public final class TabsDependencies {
     public final Object tabsDependency;
 
     public TabsDependencies(com.elrefen.explore.detail.network.ExploreDetailNetworkApi api, ResponseCacheHolder cache) {
-        Intrinsics.f(cache, "cache");
+        Intrinsics.checkNotNullParameter(cache, "cache");
         this.navBarDependency = api;
         this.tabsDependency = cache;
     }
@@ -21,8 +22,8 @@ public final class TabsDependencies {
      * navBarDependency.
      */
     public TabsDependencies(ListenerSets tabsSsoUrlsRepository, BottomNavBarBL bottomNavBarBL) {
-        Intrinsics.f(bottomNavBarBL, "bottomNavBarBL");
-        Intrinsics.f(tabsSsoUrlsRepository, "tabsSsoUrlsRepository");
+        Intrinsics.checkNotNullParameter(bottomNavBarBL, "bottomNavBarBL");
+        Intrinsics.checkNotNullParameter(tabsSsoUrlsRepository, "tabsSsoUrlsRepository");
         this.navBarDependency = bottomNavBarBL;
         this.tabsDependency = tabsSsoUrlsRepository;
     }

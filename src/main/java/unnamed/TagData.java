@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The tag shown on an invoice: its text and its status (which picks the tag's style).
  */

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.apiclient.core.highway.capabilities.MonitoredConfigTag;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagKeyMatcher implements Function1 {
     public final MonitoredConfigTag tag;
@@ -14,8 +15,8 @@ public final class TagKeyMatcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         kotlin.Pair gradientStop = (kotlin.Pair) obj;
-        la4.f(gradientStop, "it");
+        Intrinsics.checkNotNullParameter(gradientStop, "it");
         // Matches when the entry's first value equals the tag key; null matches null.
-        return Boolean.valueOf(la4.a(gradientStop.getFirst(), this.tag.getTagKey()));
+        return Boolean.valueOf(Intrinsics.areEqual(gradientStop.getFirst(), this.tag.getTagKey()));
     }
 }

@@ -7,6 +7,7 @@ import com.elrefen.commons.log.Logger;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 type serves several lambdas. kind selects the branch, and source holds that

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TalkBackAwareLabelFunction implements Function1 {
     public final EnabledAnalyticsUserPropertiesUpdater holder;

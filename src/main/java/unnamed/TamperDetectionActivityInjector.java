@@ -9,6 +9,7 @@ import android.telephony.TelephonyManager;
 
 import com.elrefen.core.security.ui.TamperDetectionActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the dependency graph for TamperDetectionActivity once per injector, then fills the

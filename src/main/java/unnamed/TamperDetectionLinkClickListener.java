@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.elrefen.core.security.ui.TamperDetectionActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TamperDetectionLinkClickListener implements View.OnClickListener {
     public final TamperDetectionActivity activity;

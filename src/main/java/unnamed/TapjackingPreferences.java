@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TapjackingPreferences {
     public final SharedPreferences preferences;
@@ -10,9 +11,9 @@ public final class TapjackingPreferences {
      * Opens the "tapjacking" preferences file in private mode 0.
      */
     public TapjackingPreferences(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("tapjacking", 0);
-        Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
     }
 }

@@ -7,6 +7,7 @@ import com.elrefen.commons.log.Logger;
 import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving several callbacks; kind chooses what each entry point does with target, so
@@ -51,7 +52,7 @@ public final class TaskDispatcher implements ValueMapper2, SimpleAction, ValueCo
                 // Nothing happens when no legacy file exists, so repeating the migration is
                 // harmless.
                 if (legacyDatabaseFile.exists()) {
-                    Intrinsics.f(str, "userId");
+                    Intrinsics.checkNotNullParameter(str, "userId");
                     // Example: user id "42" gives the file name messenger42.db.
                     File newDatabaseFile = context.getDatabasePath("messenger" + str + ".db");
                     // A failed rename is only logged; the legacy file stays where it was.
@@ -66,7 +67,7 @@ public final class TaskDispatcher implements ValueMapper2, SimpleAction, ValueCo
     @Override
     public Object apply(Object obj) {
         MultiStepFunction d = (MultiStepFunction) this.target;
-        Intrinsics.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         ApiResult result = (ApiResult) d.invoke(obj);
         return result;
     }

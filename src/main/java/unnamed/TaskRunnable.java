@@ -4,6 +4,7 @@ import androidx.fragment.app.SpecialEffectsController;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 applies a fragment special-effects operation; any other kind runs FirebaseMessaging.e
@@ -26,8 +27,8 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 SpecialEffectsController controller = (androidx.fragment.app.c) this.owner;
                 SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.argument;
-                la4.f(controller, "this$0");
-                la4.f(operation, "$operation");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 controller.a(operation);
                 return;
             default:

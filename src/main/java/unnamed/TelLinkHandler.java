@@ -1,5 +1,6 @@
 package unnamed;
 import com.elrefen.web.protocolurl.external.PermissionsToHandleExternalProtocol;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.content.Context;

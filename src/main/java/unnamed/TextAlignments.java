@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up ALIGN_LEFT and ALIGN_RIGHT by name, since they are hidden constants that may be absent.
@@ -18,9 +19,9 @@ public final class TextAlignments {
         int length = values.length;
         for (int i = 0; i < length; i++) {
             Layout.Alignment align = values[i];
-            if (Intrinsics.a(align.name(), "ALIGN_LEFT")) {
+            if (Intrinsics.areEqual(align.name(), "ALIGN_LEFT")) {
                 leftAlignment = align;
-            } else if (Intrinsics.a(align.name(), "ALIGN_RIGHT")) {
+            } else if (Intrinsics.areEqual(align.name(), "ALIGN_RIGHT")) {
                 rightAlignment = align;
             }
         }

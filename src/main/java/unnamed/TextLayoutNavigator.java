@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits laid-out text into page-sized ranges for moving forward or back by one screen, using the
@@ -37,7 +38,7 @@ public final class TextLayoutNavigator extends TextSegmenterBase {
                     if (layoutResult3 != null) {
                         i = layoutResult3.c(index);
                     } else {
-                        la4.l("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                 } else {
@@ -54,16 +55,16 @@ public final class TextLayoutNavigator extends TextSegmenterBase {
                         i = paragraph.d_3.e(offset) + paragraphInfo.b;
                         i = i - 1;
                     } else {
-                        la4.l("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                 }
             } else {
-                la4.l("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
         } else {
-            la4.l("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         return i;
@@ -88,7 +89,7 @@ public final class TextLayoutNavigator extends TextSegmenterBase {
                     bd7 rect = bounds.getBounds();
                     round = Math.round(rect.d - rect.b);
                 } else {
-                    la4.l("node");
+                    Intrinsics.throwUninitializedPropertyAccessException("node");
                     throw null;
                 }
             } catch (IllegalStateException e) {
@@ -115,7 +116,7 @@ public final class TextLayoutNavigator extends TextSegmenterBase {
                                 if (tLRes != null) {
                                     lineForOffset = tLRes.b(f2);
                                 } else {
-                                    la4.l("layoutResult");
+                                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                                     throw null;
                                 }
                             } else {
@@ -123,7 +124,7 @@ public final class TextLayoutNavigator extends TextSegmenterBase {
                                 if (tLRes2 != null) {
                                     lineForOffset = tLRes2.b.f;
                                 } else {
-                                    la4.l("layoutResult");
+                                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                                     throw null;
                                 }
                             }
@@ -132,19 +133,19 @@ public final class TextLayoutNavigator extends TextSegmenterBase {
                             // line, so a partly visible line starts the next page.
                             offsets = getRange(start, lineStart + 1);
                         } else {
-                            la4.l("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                     } else {
-                        la4.l("layoutResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                         throw null;
                     }
                 } else {
-                    la4.l("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
             } else {
-                la4.l("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
         }
@@ -169,7 +170,7 @@ public final class TextLayoutNavigator extends TextSegmenterBase {
                     bd7 rect = bounds.getBounds();
                     round = Math.round(rect.d - rect.b);
                 } else {
-                    la4.l("node");
+                    Intrinsics.throwUninitializedPropertyAccessException("node");
                     throw null;
                 }
             } catch (IllegalStateException e) {
@@ -193,7 +194,7 @@ public final class TextLayoutNavigator extends TextSegmenterBase {
                         if (tLR3 != null) {
                             line = tLR3.b(f3);
                         } else {
-                            la4.l("layoutResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                             throw null;
                         }
                     }
@@ -207,11 +208,11 @@ public final class TextLayoutNavigator extends TextSegmenterBase {
                     lineForOffset = findLineBoundary(line, RTL_DIRECTION);
                     offsets = getRange(lineForOffset, end);
                 } else {
-                    la4.l("layoutResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                     throw null;
                 }
             } else {
-                la4.l("layoutResult");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                 throw null;
             }
         }

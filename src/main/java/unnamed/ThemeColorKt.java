@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.util.TypedValue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeColorKt {
     /**
      * Resolves a theme attribute to its color, following references.
      */
     public static final int resolveThemeColor(Context context, int attr) {
-        la4.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         TypedValue typedValue = new TypedValue();
         context.getTheme().resolveAttribute(attr, typedValue, true);
         int data = typedValue.data;

@@ -4,13 +4,14 @@ import com.elrefen.web.bridge.ErrorDescription;
 import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.Title;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleBridgeHandler extends BaseWrapper {
     public final WebViewPresenter webBL;
 
     public TitleBridgeHandler(WebMessageSender webMessageSender, WebViewPresenter webBL) {
         super(webMessageSender);
-        Intrinsics.f(webBL, "webBL");
+        Intrinsics.checkNotNullParameter(webBL, "webBL");
         this.webBL = webBL;
     }
 
@@ -27,7 +28,7 @@ public final class TitleBridgeHandler extends BaseWrapper {
             webViewPresenter.updateTopBar(null, null, null, title.title, null, null, null, null, null);
             result = Optional.of(message.withPayload(null));
         }
-        Intrinsics.e(result, "map(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "map(...)");
         // Without a payload the request is answered with a bad-request error
         Object error = message.withError(ErrorType.BAD_REQUEST, ErrorDescription.NO_PAYLOAD);
         // The error is built on every call, but it is returned only when result holds no value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TitleSubtitlePair {
     public final String title;
     public final String subtitle;

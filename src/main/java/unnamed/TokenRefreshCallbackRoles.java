@@ -4,6 +4,7 @@ import kotlin.Unit;
 import com.elrefen.commons.log.Logger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TokenRefreshCallback's kind 0 (validates a refreshed push token), moved here unchanged: nothing

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.elrefen.ui.common.component.topbar.ColorVariant;
@@ -49,7 +50,7 @@ public final class TopBarActionsController {
    * once, at construction.
    */
   public TopBarActionsController(ScreenDependenciesHolder dependencyProvider, CacheKeyRegistry cacheKeyRegistry, CacheKeyRegistry cacheKeyRegistry2, Context context, NoOpConstructors noOpConstructors) {
-    Intrinsics.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.bindingProvider = dependencyProvider;
     this.primaryCache = cacheKeyRegistry;
     this.secondaryCache = cacheKeyRegistry2;
@@ -90,7 +91,7 @@ public final class TopBarActionsController {
     int collectionSizeOrDefault = CollectionUtils.collectionSizeOrDefault(list, 10);
     ArrayList<View> arrayList = new ArrayList<>(collectionSizeOrDefault);
     for (TopNavBarAction topNavBarAction : list) {
-      Intrinsics.f(topNavBarAction, "action");
+      Intrinsics.checkNotNullParameter(topNavBarAction, "action");
       TopNavBarActionBadge topNavBarActionBadge = topNavBarAction.badge;
       // The key leaves out badge and pendingName, so actions that differ only in those fields
       // reuse the same holder and are updated in place.
@@ -101,7 +102,7 @@ public final class TopBarActionsController {
         TopBarActionState topBarActionState = topBarViewHolder.state;
         String pendingName = topNavBarAction.pendingName;
         // The badge is rebound only when it changed, which avoids restarting its subscription.
-        if (!Intrinsics.a(topBarActionState.badge, topNavBarActionBadge)) {
+        if (!Intrinsics.areEqual(topBarActionState.badge, topNavBarActionBadge)) {
           topBarActionState.bindBadge(topNavBarActionBadge);
         }
         topBarActionState.action.pendingName = pendingName;
@@ -113,7 +114,7 @@ public final class TopBarActionsController {
           topBarActionState.updateColors();
         }
         view = topBarViewHolder.binding.getRoot();
-        Intrinsics.e(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
       } else {
         Integer color = this.overrideColor;
         int iconColor = color != null ? color.intValue() : this.defaultIconColor;
@@ -121,7 +122,7 @@ public final class TopBarActionsController {
         int bindingInitMarker = CardLayoutBinding.DEFAULT_INDEX;
         View iconView;
         CardLayoutBinding cardLayoutBinding = (CardLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.top_bar_icon, (ViewGroup) null, false, DataBindingUtil.getDefaultComponent());
-        Intrinsics.e(cardLayoutBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(cardLayoutBinding, "inflate(...)");
         iconView = cardLayoutBinding.iconView;
         View rootContainer = cardLayoutBinding.rootContainer;
         ScreenDependencies2 screenDependencies2 = (ScreenDependencies2) this.bindingProvider.dependencies;
@@ -159,7 +160,7 @@ public final class TopBarActionsController {
         topBarActionState2.updateColors();
         topBarActionState2.bindBadge(topNavBarActionBadge);
         view = cardLayoutBinding.getRoot();
-        Intrinsics.e(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
       }
       arrayList.add(view);
     }

@@ -15,13 +15,14 @@ import com.elrefen.web.bridge.UpdateNavigationBarDTO;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopBarBridgeHandler extends BaseWrapper<UpdateNavigationBarDTO, Object> {
     public final WebViewPresenter webBL;
 
     public TopBarBridgeHandler(WebMessageSender sender, WebViewPresenter webBL) {
         super(sender);
-        Intrinsics.f(webBL, "webBL");
+        Intrinsics.checkNotNullParameter(webBL, "webBL");
         this.webBL = webBL;
     }
 

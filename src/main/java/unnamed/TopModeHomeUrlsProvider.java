@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopModeHomeUrlsProvider {
 
     public final ListenerRegistry7 topModeHomeUrlsBL;
 
     public TopModeHomeUrlsProvider(ListenerRegistry7 topModeHomeUrlsBL) {
-        la4.f(topModeHomeUrlsBL, "topModeHomeUrlsBL");
+        Intrinsics.checkNotNullParameter(topModeHomeUrlsBL, "topModeHomeUrlsBL");
         this.topModeHomeUrlsBL = topModeHomeUrlsBL;
     }
 

@@ -4,6 +4,7 @@ import com.elrefen.messenger.bottomnavbar.data.api.TopNavBarDTO;
 import com.elrefen.ui.common.component.topbar.ToolbarIconOrigin;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one top navigation bar action. Every field may be null.

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.messenger.bottomnavbar.data.api.TopNavBarDTO;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopNavBarData {
     public final ArrayList leftActions;

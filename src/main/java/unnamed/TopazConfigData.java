@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality, hash and text depend only on isEnabled and clientId.
  */
@@ -25,7 +27,7 @@ public final class TopazConfigData {
       return false;
     }
     // Null-safe comparison, so two null client ids are equal.
-    if (!Intrinsics.a(clientId, other.clientId)) {
+    if (!Intrinsics.areEqual(clientId, other.clientId)) {
       return false;
     }
     return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.topaz.domain.StartTopaz;
 import com.elrefen.topaz.domain.UpdateTopazSession;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 
 /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports an MVNO communication whose notification channel is disabled: the registry keeps it to
  * one report a communication, sent as an analytics event and as the "mvno.blocked" business event

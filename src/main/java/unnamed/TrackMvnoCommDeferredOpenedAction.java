@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * What the deep link handler reports an MVNO communication opened before a session exists
  * through: the analytics open event and the business events' deferred open.

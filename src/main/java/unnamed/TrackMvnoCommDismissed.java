@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports that an MVNO notification was dismissed: as a legacy analytics event through analytics,
  * and as the "mvno.dismissed" business event through the MVNO event tracker.

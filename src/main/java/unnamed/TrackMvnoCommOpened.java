@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.mvno.domain.model.MvnoCommTrackingData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports that an MVNO communication was opened, through the MVNO communications tracker.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The analytics tracker of the security settings: the taps on the screen, and the feedback shown
  * after device access was turned on or off.

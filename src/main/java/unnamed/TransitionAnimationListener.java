@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import com.elrefen.messenger.web.animation.WebTransitionAnimator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends a web screen's view transition when its fade-in animation finishes: the view faded in

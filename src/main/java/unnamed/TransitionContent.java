@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for one item in a transition. It fades and scales the item in when it is
@@ -47,7 +48,7 @@ public final class TransitionContent extends LambdaBase implements ContentLambda
         if (composer.A(intValue & 1, (intValue & 19) != 18)) {
             TransitionState target = this.targetState;
             TransitionState current = this.currentState;
-            boolean isCurrent = Intrinsics.a(current, target);
+            boolean isCurrent = Intrinsics.areEqual(current, target);
             // Entering takes 150 ms and leaving takes 75 ms, so exits finish faster than entries.
             int duration = isCurrent ? 150 : 75;
             int delay = 0;
@@ -149,7 +150,7 @@ public final class TransitionContent extends LambdaBase implements ContentLambda
             ComposeNodes.Companion.KeyHashSetter keyHashSetter = ComposeNodes.Companion.keyHashSetter;
             // Writes the key hash only on insert or when it differs from the stored one, which
             // avoids redundant updates.
-            if (composer.l() || !Intrinsics.a(composer.f(), Integer.valueOf(hashCode))) {
+            if (composer.l() || !Intrinsics.areEqual(composer.f(), Integer.valueOf(hashCode))) {
                 NodeUpdater.updateKeyHash(hashCode, composer, hashCode, keyHashSetter);
             }
             NodeSetter.set(composer, materializedModifier, ComposeNodes.Companion.modifierSetter);

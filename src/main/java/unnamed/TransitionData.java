@@ -3,6 +3,7 @@ import kotlin.collections.EmptyMap;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a transition; equality, hash and text form cover fade, slide, hold and
@@ -45,10 +46,10 @@ public final class TransitionData {
         }
         // Both sides are null here, so these two checks always pass and only fade, slide, hold and
         // effectsMap decide equality.
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         if (this.hold != transitionData.hold) {

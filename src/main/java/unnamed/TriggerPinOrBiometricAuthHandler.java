@@ -10,6 +10,7 @@ import com.elrefen.web.bridge.TriggerPinOrBiometricAuthenticationRequestDTO;
 import com.elrefen.web.bridge.TriggerPinOrBiometricAuthenticationResponseDTO;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a web bridge request for PIN or biometric authentication. Every path ends in exactly one
@@ -46,7 +47,7 @@ public final class TriggerPinOrBiometricAuthHandler implements MessageHandler<Tr
     public TriggerPinOrBiometricAuthHandler(WebMessageSender responder, ForResultStarter webNavigationResultHandler, ProviderAdapter activityLauncher, BuzzRepositoryHolder setupLauncher, PhoneLineSubscriptionChecker authAvailability, WidgetSubscriptionStorageHolder lastAuthTimer, ContextPair biometricHolder2, SelectorWrapper featureFlags, HasLoggedAccountInvoker authEnabled, LiteAccountWidgetMembersInjector deviceAuthHolder, ServiceWrapper biometricHolder, AccountWidgetInjector authSupport, SubscriptionFlowRef configHolder) {
         // Only webNavigationResultHandler is null-checked. A null in any other argument shows up
         // later when that member is used.
-        la4.f(webNavigationResultHandler, "webNavigationResultHandler");
+        Intrinsics.checkNotNullParameter(webNavigationResultHandler, "webNavigationResultHandler");
         this.responder = responder;
         this.webNavigationResultHandler = webNavigationResultHandler;
         this.activityLauncher = activityLauncher;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable, serializable holder of three values compared element by element.
@@ -29,7 +30,7 @@ public final class Triple<A, B, C> implements Serializable {
         }
         Triple triple = (Triple) obj;
         // Each element is compared with a null-aware equality check.
-        if (!Intrinsics.a(this.first, triple.first) || !Intrinsics.a(this.second, triple.second) || !Intrinsics.a(this.third, triple.third)) {
+        if (!Intrinsics.areEqual(this.first, triple.first) || !Intrinsics.areEqual(this.second, triple.second) || !Intrinsics.areEqual(this.third, triple.third)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TweakDependencies {
     public final TweakRepository tweakRepository;
     public final FallbackSettings fallbackSettings;

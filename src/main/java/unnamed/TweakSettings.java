@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TweakSettings {
     public final KeyValueStorage preferencesStore;
     public final TweakRepository tweakRepository;
@@ -8,8 +10,8 @@ public final class TweakSettings {
      * Both dependencies are required up front and stored unchanged. Nothing is derived from them.
      */
     public TweakSettings(KeyValueStorage preferences, TweakRepository tweakRepository) {
-        la4.f(preferences, "preferences");
-        la4.f(tweakRepository, "tweakRepository");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         this.preferencesStore = preferences;
         this.tweakRepository = tweakRepository;
     }

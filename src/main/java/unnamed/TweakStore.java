@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The developer tweaks the session receiver reads when it stores a secure session, such as the
  * account domain that overrides the server's cookie domain.

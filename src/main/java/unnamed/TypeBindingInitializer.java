@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares a function that takes and returns a qualifier-typed value under the same name.

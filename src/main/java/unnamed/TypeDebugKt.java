@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeDebugKt {
     /**
      * Dumps the constructor, then one fqName and javaClass line pair per declaration, walking

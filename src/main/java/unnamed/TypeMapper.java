@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
@@ -26,15 +27,15 @@ public final class TypeMapper implements Function1 {
             case 0: {
                 PrimitiveType primitiveType = (PrimitiveType) this.source;
                 DescriptorNode descriptorNode = (DescriptorNode) argument;
-                Intrinsics.f(descriptorNode, "it");
+                Intrinsics.checkNotNullParameter(descriptorNode, "it");
                 return descriptorNode.getModule().getPrimitiveType(primitiveType);
             }
             case 1: {
                 TypeIntersection typeIntersection = (TypeIntersection) this.source;
                 kotlin.reflect.jvm.internal.impl.types.checker.d refiner = (kotlin.reflect.jvm.internal.impl.types.checker.d) argument;
-                Intrinsics.f(refiner, "kotlinTypeRefiner");
+                Intrinsics.checkNotNullParameter(refiner, "kotlinTypeRefiner");
                 typeIntersection.getClass();
-                Intrinsics.f(refiner, "kotlinTypeRefiner");
+                Intrinsics.checkNotNullParameter(refiner, "kotlinTypeRefiner");
                 Iterable supertypes = typeIntersection.supertypes;
                 ArrayList refined = new ArrayList<>(IterableUtils.collectionSizeOrDefault(supertypes, 10));
                 boolean z = false;
@@ -57,7 +58,7 @@ public final class TypeMapper implements Function1 {
             default: {
                 ScopeContributor scopeContributor = (ScopeContributor) this.source;
                 ClassDescriptor classDescriptor = (ClassDescriptor) argument;
-                Intrinsics.f(classDescriptor, "name");
+                Intrinsics.checkNotNullParameter(classDescriptor, "name");
                 LinkedHashSet linkedHashSet = new LinkedHashSet<>((Collection) ((LockBasedStorageManager.k) scopeContributor.resolver).invoke(classDescriptor));
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                 Iterator it = linkedHashSet.iterator();

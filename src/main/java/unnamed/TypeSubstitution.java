@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents a {@link TypeSubstitution2} mapping
  * from a list of {@link ResolvedType}s to a list of {@link TypeQualifier}
@@ -12,8 +14,8 @@ public final class TypeSubstitution extends TypeSubstitution2 {
     public final boolean allowsNull;
 
     public TypeSubstitution(ResolvedType[] parameters, TypeQualifier[] arguments, boolean allowsNull) {
-        Intrinsics.f(parameters, "parameters");
-        Intrinsics.f(arguments, "arguments");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(arguments, "arguments");
         this.parameters = parameters;
         this.arguments = arguments;
         this.allowsNull = allowsNull;
@@ -39,7 +41,7 @@ public final class TypeSubstitution extends TypeSubstitution2 {
             int index = parameter.getIndex();
             // The index alone is not enough; a parameter from another declaration can share it, so
             // identities are compared too.
-            if (index < this.parameters.length && Intrinsics.a(this.parameters[index].getIdentity(), parameter.getIdentity())) {
+            if (index < this.parameters.length && Intrinsics.areEqual(this.parameters[index].getIdentity(), parameter.getIdentity())) {
                 // Assumes arguments is at least as long as parameters.
                 return this.arguments[index];
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily yields the qualifier's type each time it is invoked, failing fast if getType returns
@@ -17,7 +18,7 @@ public final class TypeSupplier implements Function0<AbstractKotlinType> {
     public final AbstractKotlinType invoke() {
         TypeQualifier typeQualifier = this.qualifier;
         AbstractKotlinType type = typeQualifier.getType();
-        Intrinsics.e(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         return type;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
 
 /**
@@ -13,14 +14,14 @@ public final class TypeTableWrapper {
 
     public TypeTableWrapper(kotlin.reflect.jvm.internal.impl.metadata.k typeTable) {
         List list;
-        la4.f(typeTable, "typeTable");
+        Intrinsics.checkNotNullParameter(typeTable, "typeTable");
         List<ProtoBuf$Type> typeList = typeTable.g;
         int i = typeTable.d;
         // Bit 1 of the flags says a first nullable index is present; without it, the list is used
         // unchanged.
         if ((i & 1) == 1) {
             int i2 = typeTable.h;
-            la4.e(typeList, "getTypeList(...)");
+            Intrinsics.checkNotNullExpressionValue(typeList, "getTypeList(...)");
             ArrayList arrayList = new ArrayList(IterableSizes.sizeOrDefault(typeList, 10));
             int i3 = 0;
             for (Object obj : typeList) {
@@ -52,7 +53,7 @@ public final class TypeTableWrapper {
         } else {
             list = typeList;
         }
-        la4.e(list, "run(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "run(...)");
         this.types = list;
     }
 

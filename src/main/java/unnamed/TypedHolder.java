@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder with three kinds. Kind 0 holds a new empty AtomicReference, kind 1 holds the biometric
@@ -13,7 +14,7 @@ public final class TypedHolder implements SourceInfo {
 
     public TypedHolder(androidx.biometric.d biometricManager) {
         this.kind = 1;
-        la4.f(biometricManager, "biometricManager");
+        Intrinsics.checkNotNullParameter(biometricManager, "biometricManager");
         this.value = biometricManager;
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 
 import androidx.compose.ui.text.font.Font;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypefaceUtils {
 

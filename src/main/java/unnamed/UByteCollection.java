@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only collection of xc9 values that prints as UByteArray; every mutator throws
@@ -37,7 +38,7 @@ public final class UByteCollection implements Collection, sm4 {
 
     @Override // java.util.Collection
     public final boolean containsAll(Collection collection) {
-        la4.f(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         Collection collection2 = collection;
         // An empty argument collection is always contained, before any element is looked at.
         if (collection2.isEmpty()) {
@@ -56,7 +57,7 @@ public final class UByteCollection implements Collection, sm4 {
     @Override
     public final boolean equals(Object obj) {
         // Equality depends only on the other object being a UByteCollection.
-        return obj instanceof UByteCollection && la4.a(null, null);
+        return obj instanceof UByteCollection && Intrinsics.areEqual((Object) null, null);
     }
 
     @Override
@@ -108,7 +109,7 @@ public final class UByteCollection implements Collection, sm4 {
 
     @Override // java.util.Collection
     public final Object[] toArray(Object[] objArr) {
-        la4.f(objArr, "array");
+        Intrinsics.checkNotNullParameter(objArr, "array");
         return c31.b(this, objArr);
     }
 

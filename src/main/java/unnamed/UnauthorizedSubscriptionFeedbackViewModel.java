@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.commons.analytics.Screen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feedback screen for an unauthorized subscription; its button starts permission escalation and

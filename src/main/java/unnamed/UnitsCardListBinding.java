@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnitsCardListBinding extends ListBindingBase implements ClickDelegate.ClickCallback {
     // bit 0: selection tray visibility, bit 1: view model, bit 2: presenter, bit 3: full rebind

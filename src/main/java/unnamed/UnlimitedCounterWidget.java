@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Widget model for an unlimited plan; msisdn and accountUrl must be non-null, while title,
  * unlimitedText and billingDate may be null.

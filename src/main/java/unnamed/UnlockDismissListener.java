@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismissing the unlock dialog is treated as a failed unlock and is tracked with logout reason
@@ -20,7 +21,7 @@ public final class UnlockDismissListener implements DialogInterface.OnDismissLis
         ActivityTracker activityTracker = (ActivityTracker) activityHolder.dependencies.dependency;
         Activity activityContext = activityHolder.activity;
         // Fails fast if the holder has no activity, before anything is tracked.
-        Intrinsics.f(activityContext, "activityContext");
+        Intrinsics.checkNotNullParameter(activityContext, "activityContext");
         activityTracker.forActivity(activityContext).track(LogoutReason.FAIL_TO_UNLOCK, Boolean.TRUE);
     }
 }

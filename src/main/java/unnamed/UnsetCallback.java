@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Signs the current account out: it resets the credentials cache, moves the state to

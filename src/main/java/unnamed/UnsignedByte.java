@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents an unsigned 8-bit integer, ranging from 0 to 255, but stored as a signed byte.
  * <p>

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.elrefen.web.bridge.Message;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On receiving a URI, replies to the original bridge message with an empty payload; the URI itself

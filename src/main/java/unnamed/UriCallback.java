@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the saved PDF once its Uri is available.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface UriHandler {
     void handleUri(Uri uri);
@@ -14,8 +15,8 @@ public interface UriHandler {
     public static final class Defaults {
         // Default body of handleRedirect: forwards the target uri to handleUri.
         public static void handleRedirect(UriHandler handler, Uri uri, Uri originalUri) {
-            la4.f(uri, "uri");
-            la4.f(originalUri, "originalUri");
+            Intrinsics.checkNotNullParameter(uri, "uri");
+            Intrinsics.checkNotNullParameter(originalUri, "originalUri");
             handler.handleUri(uri);
         }
     }

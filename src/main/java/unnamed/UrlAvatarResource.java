@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlAvatarResource extends Action {
     public final String url;
 
     public UrlAvatarResource(String url) {
         // The URL must not be null, since hashCode calls it directly.
-        la4.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -28,7 +30,7 @@ public final class UrlAvatarResource extends Action {
         if (this != other) {
             if (other instanceof UrlAvatarResource) {
                 UrlAvatarResource resource = (UrlAvatarResource)other;
-                if (la4.a(this.url, resource.url)) {
+                if (Intrinsics.areEqual(this.url, resource.url)) {
                     return true;
                 }
             }

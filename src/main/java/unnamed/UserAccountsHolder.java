@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the account use case, the multi-account repository and the deferred factory together;
  * every constructor argument is checked non-null before it is stored.

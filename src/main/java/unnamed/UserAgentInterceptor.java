@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -12,7 +13,7 @@ public final class UserAgentInterceptor implements Interceptor {
 	public final UserAgentSource systemInformationProvider;
 
 	public UserAgentInterceptor(UserAgentSource provider) {
-		Intrinsics.f(provider, "systemInformationProvider");
+		Intrinsics.checkNotNullParameter(provider, "systemInformationProvider");
 		systemInformationProvider = provider;
 	}
 
@@ -20,7 +21,7 @@ public final class UserAgentInterceptor implements Interceptor {
 	public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
 		Request.Builder headers = chain.request().newBuilder();
 		String newUserAgent = systemInformationProvider.getUserAgent();
-		Intrinsics.e(newUserAgent, "getUserAgent(...)");
+		Intrinsics.checkNotNullExpressionValue(newUserAgent, "getUserAgent(...)");
 		StringBuilder sb = new StringBuilder();
 		int length = newUserAgent.length();
 		// keep only printable ASCII characters from 0x20 up to 0x7E
@@ -31,7 +32,7 @@ public final class UserAgentInterceptor implements Interceptor {
 			}
 		}
 		String sanitized = sb.toString();
-		Intrinsics.e(sanitized, "toString(...)");
+		Intrinsics.checkNotNullExpressionValue(sanitized, "toString(...)");
 		headers.header("User-Agent", sanitized);
 		// The header is set on a copy of the request, and the original request is never modified.
 		return chain.proceed(headers.build());

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserAgentProvider {
     public final ReadDeviceSupportsEsim readDeviceSupportsEsim;
 
     public UserAgentProvider(ReadDeviceSupportsEsim readDeviceSupportsEsim) {
-        Intrinsics.f(readDeviceSupportsEsim, "readDeviceSupportsEsim");
+        Intrinsics.checkNotNullParameter(readDeviceSupportsEsim, "readDeviceSupportsEsim");
         this.readDeviceSupportsEsim = readDeviceSupportsEsim;
     }
 
@@ -12,7 +14,7 @@ public final class UserAgentProvider {
      * The default agent string must be non-null; each call builds a new builder.
      */
     public final UserAgentBuilder createUserAgent(String defaultUserAgent) {
-        Intrinsics.f(defaultUserAgent, "defaultUserAgent");
+        Intrinsics.checkNotNullParameter(defaultUserAgent, "defaultUserAgent");
         return new UserAgentBuilder(defaultUserAgent, this.readDeviceSupportsEsim);
     }
 }

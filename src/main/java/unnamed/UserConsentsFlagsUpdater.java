@@ -5,6 +5,7 @@ import com.elrefen.messenger.appconsents.data.remote.UserDeviceUpdateFlagsReques
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Session-renewal task that sends the user's consent for each consent-dependant feature to the

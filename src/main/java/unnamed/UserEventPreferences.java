@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The user event settings a session stores, such as whether screen-seen events are sent; they are
  * kept in the shared preferences of its holder.

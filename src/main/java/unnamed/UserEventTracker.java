@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.userevents.domain.UserEvents;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserEventTracker {
     public final UserEventsRepository repository;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.apiclient.core.ApiClient;
 import com.elrefen.userevents.data.network.SendUserEventRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends user events to the backend's user events collector, one request per event; the answer is

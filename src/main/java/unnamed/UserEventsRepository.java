@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * What user event tracking needs: where events are sent, the preferences holding the last send
  * time and the screen-seen flag, and the tweaks holding the inactivity window.

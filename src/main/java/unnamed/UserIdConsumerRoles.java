@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The avatar-lookup role of UserIdConsumer (a ValueConsumer whose owner is a SessionFlow: reads
  * the cached avatar for the contact's user id, or looks the user up), moved here unchanged so that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Session-renewal task that loads the signed-in user's profile data anew: the stored entry is
  * dropped and fetched again from the current-user repository.

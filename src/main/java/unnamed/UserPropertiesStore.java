@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserPropertiesStore {
     public final AnalyticsTracker3 analyticsTracker;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.messenger.bottomnavbar.domain.BottomNavBarBL;
 import com.elrefen.messenger.bottomnavbar.domain.Tab;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the bottom bar's tabs by id, among the main tabs first and then the extra tabs, as the

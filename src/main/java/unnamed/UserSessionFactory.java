@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Injection factory. Each call creates a new BackOffDispatcher.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tells whether the tab with a given id is a web tab, through the bar's tab lookup.
  */

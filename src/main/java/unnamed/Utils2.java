@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 
 public class Utils2 {
@@ -58,15 +59,15 @@ public class Utils2 {
     }
 
     public static final long convertDuration(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
-        la4.f(sourceUnit, "sourceUnit");
-        la4.f(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         // Delegates to TimeUnit.convert, which truncates toward zero and saturates at
         // Long.MIN_VALUE or Long.MAX_VALUE on overflow.
         return targetUnit.getTimeUnit$kotlin_stdlib().convert(value, sourceUnit.getTimeUnit$kotlin_stdlib());
     }
 
     public static final SavedStateRegistryOwner findSavedStateRegistryOwner(View view) {
-        la4.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Walks from the view up through its ancestors and returns the first owner stored under
         // the tag; null means none was found before reaching a parent that is not a View.
         while (view != null) {
@@ -196,7 +197,7 @@ public class Utils2 {
     }
 
     public static final void setSavedStateRegistryOwner(View view, SavedStateRegistryOwner savedStateRegistryOwner) {
-        la4.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         view.setTag(f57.view_tree_saved_state_registry_owner, savedStateRegistryOwner);
     }
 

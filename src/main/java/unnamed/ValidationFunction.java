@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant is one behaviour selected by variant; any variant other than 0 or 1 runs the
@@ -26,7 +27,7 @@ public final class ValidationFunction implements Function1 {
             case 0: {
                 AbstractKotlinType abstractKotlinType = (AbstractKotlinType) obj;
                 DelegatedProperty<Object>[] delegatedProperties = PropertyOwner.delegatedProperties;
-                Intrinsics.f(abstractKotlinType, "it");
+                Intrinsics.checkNotNullParameter(abstractKotlinType, "it");
                 return abstractKotlinType;
             }
             // Yields a failure message, or null when the check passes. A descriptor without
@@ -34,9 +35,9 @@ public final class ValidationFunction implements Function1 {
             case 1: {
                 kotlin.reflect.jvm.internal.impl.descriptors.a descriptor = (kotlin.reflect.jvm.internal.impl.descriptors.e) obj;
                 CheckContext checkContext = CheckContext.INSTANCE;
-                Intrinsics.f(descriptor, "$this$Checks");
+                Intrinsics.checkNotNullParameter(descriptor, "$this$Checks");
                 List<ValueParameter> valueParameters = descriptor.h();
-                Intrinsics.e(valueParameters, "getValueParameters(...)");
+                Intrinsics.checkNotNullExpressionValue(valueParameters, "getValueParameters(...)");
                 ValueParameter lastParameter = CollectionUtils2.lastOrNull(valueParameters);
                 if (lastParameter == null || DefaultValueChecks.hasDefaultValue(lastParameter) || lastParameter.varargElementType() != null) {
                     return "last parameter should not have a default value or be a vararg";
@@ -47,7 +48,7 @@ public final class ValidationFunction implements Function1 {
             // PackageFragment; a type with no classifier gives false.
             default: {
                 AbstractKotlinType type = (UnwrappedKotlinType) obj;
-                Intrinsics.f(type, "it");
+                Intrinsics.checkNotNullParameter(type, "it");
                 Classifier classifier = type.getConstructor().getDeclarationDescriptor();
                 return classifier != null && classifier instanceof ResolvedType && ((ResolvedType) classifier).getContainer() instanceof PackageFragment;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ValidationResult {
 
     public static final class ClientError extends ValidationResult {
@@ -70,7 +72,7 @@ public abstract class ValidationResult {
             ServerRejected serverRejected = (ServerRejected) obj;
             // The null-to-null check always passes, so only the reason and error code decide
             // equality.
-            if (this.rejectionReason != serverRejected.rejectionReason || !la4.a((Object) null, (Object) null) || !la4.a(this.errorCode, serverRejected.errorCode)) {
+            if (this.rejectionReason != serverRejected.rejectionReason || !Intrinsics.areEqual((Object) null, (Object) null) || !Intrinsics.areEqual(this.errorCode, serverRejected.errorCode)) {
                 return false;
             }
             return true;

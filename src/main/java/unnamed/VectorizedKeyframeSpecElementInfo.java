@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorizedKeyframeSpecElementInfo<V extends AnimationVector> {
     public final V vectorValue;
     public final EasingCurve2 easing;

@@ -7,6 +7,7 @@ import android.view.Surface;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity;
 import com.elrefen.messenger.global.novum.ui.view.LoginStartActivity.PlaybackHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once the surface is ready, this builds a looping MediaPlayer from the raw resource named

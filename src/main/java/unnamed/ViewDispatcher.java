@@ -9,6 +9,7 @@ import com.elrefen.inappmessages.network.PendingMessagesResponseDTO;
 import com.elrefen.messenger.websection.view.WebSectionFragment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behaviour: 0 syncs messages, 1 updates the toolbar badge, otherwise enables

@@ -5,6 +5,7 @@ import android.view.ViewParent;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 
 /**

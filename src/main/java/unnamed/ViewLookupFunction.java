@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 returns a view's parent when that parent is a view, mode 1 returns unit, any other mode

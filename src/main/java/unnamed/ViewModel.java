@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean;
 import com.elrefen.inappmessages.domain.model.ImageType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModel {
   public ViewModel(MessageItem card) {

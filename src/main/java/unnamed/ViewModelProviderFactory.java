@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewModelProviderFactory implements InstanceProvider {
     public final int id;
     public final InstanceProvider source;

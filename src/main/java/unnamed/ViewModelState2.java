@@ -8,6 +8,7 @@ import com.elrefen.optinout.ManagedSdkId;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observable screen state. The two maps keep insertion order, so iteration follows the order items

@@ -8,6 +8,7 @@ import com.elrefen.explore.content.network.ValidityPeriodDto;
 import com.elrefen.explore.content.repository.ImageData;
 import com.elrefen.explore.content.repository.ValidityPeriodData;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 

@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 
 import androidx.databinding.BindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewUtils2 {
 	@BindingAdapter("goneUnlessWithAnimation")

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.Unit;
 import android.view.View;
 import android.view.animation.Animation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swaps views when an animation ends: the hidden view becomes invisible and the focused one

@@ -3,6 +3,7 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a visibility when an animation ends, unless the animation was cancelled first.

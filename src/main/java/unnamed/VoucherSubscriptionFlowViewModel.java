@@ -7,6 +7,7 @@ import com.elrefen.commons.analytics.Screen;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form view model for the personal-data step of the voucher subscription flow: name, surname and

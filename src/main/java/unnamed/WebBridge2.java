@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.webkit.JavascriptInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Methods annotated with JavascriptInterface can be called from page script, so their names and
@@ -14,9 +15,9 @@ public final class WebBridge2 {
     public final UnitChannel endLoadingEventDispatcher;
 
     public WebBridge2(WebViewPresenter webBL, JobExecutor jobDispatcher, UnitChannel endLoadingEventDispatcher) {
-        la4.f(webBL, "webBL");
-        la4.f(jobDispatcher, "jobDispatcher");
-        la4.f(endLoadingEventDispatcher, "endLoadingEventDispatcher");
+        Intrinsics.checkNotNullParameter(webBL, "webBL");
+        Intrinsics.checkNotNullParameter(jobDispatcher, "jobDispatcher");
+        Intrinsics.checkNotNullParameter(endLoadingEventDispatcher, "endLoadingEventDispatcher");
         this.webBL = webBL;
         this.jobDispatcher = jobDispatcher;
         this.endLoadingEventDispatcher = endLoadingEventDispatcher;
@@ -28,12 +29,12 @@ public final class WebBridge2 {
 
     @JavascriptInterface
     public final void finishWithSuccess(String payload) {
-        la4.f(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
     }
 
     @JavascriptInterface
     public final void handler(String invoicePdfInBase64) {
-        la4.f(invoicePdfInBase64, "invoicePdfInBase64");
+        Intrinsics.checkNotNullParameter(invoicePdfInBase64, "invoicePdfInBase64");
         WebViewPresenter webViewPresenter = this.webBL;
         webViewPresenter.getClass();
         webViewPresenter.saveDocumentAction.onLoadEnd(invoicePdfInBase64);
@@ -52,13 +53,13 @@ public final class WebBridge2 {
 
     @JavascriptInterface
     public final void sendEndLoading(String payload) {
-        la4.f(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         // The payload is only null-checked; the posted runnable does not receive it.
         this.jobDispatcher.post(new OwnerRunnable(this));
     }
 
     @JavascriptInterface
     public final void sendStartLoading(String payload) {
-        la4.f(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
     }
 }

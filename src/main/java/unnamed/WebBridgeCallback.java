@@ -14,6 +14,7 @@ import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of the argument depends on variant: 0 takes a calendar event request, any other

@@ -5,6 +5,7 @@ import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the stored session cookies into the WebView cookie store and reads them back per URL.

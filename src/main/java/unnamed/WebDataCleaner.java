@@ -10,6 +10,7 @@ import com.elrefen.commons.log.Logger;
 import java.io.File;
 
 import kotlin.io.FileWalkDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wipes everything a WebView kept for the app: web storage, the on-disk webview directory, and

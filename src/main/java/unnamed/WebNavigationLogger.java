@@ -8,6 +8,7 @@ import com.elrefen.web.domain.WebNavigationMode;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a debug page with the URL, the mode properties and an explanation of where the mode came

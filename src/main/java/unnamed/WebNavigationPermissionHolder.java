@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebNavigationPermissionHolder {
 
     public final NavigationCallback navigationCallback;
@@ -9,7 +11,7 @@ public final class WebNavigationPermissionHolder {
      * The handler must not be null and is checked. The callback is stored without any check.
      */
     public WebNavigationPermissionHolder(WebNavigationPermissionHandler webNavigationPermissionHandler, NavigationCallback navigationCallback) {
-        la4.f(webNavigationPermissionHandler, "webNavigationPermissionHandler");
+        Intrinsics.checkNotNullParameter(webNavigationPermissionHandler, "webNavigationPermissionHandler");
         this.permissionHandler = webNavigationPermissionHandler;
         this.navigationCallback = navigationCallback;
     }

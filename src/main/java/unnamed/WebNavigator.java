@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.elrefen.web.ui.WebUIConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens URLs in a web window on top of the given activity.

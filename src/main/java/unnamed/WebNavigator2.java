@@ -10,6 +10,7 @@ import com.elrefen.web.domain.WebNavigationMode;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebNavigator2 {
     public final Fragment fragment;

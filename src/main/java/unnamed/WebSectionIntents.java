@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bundles four web-section collaborators. All are required, and the constructor throws on the
  * first null in parameter order.

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.elrefen.messenger.bottomnavbar.domain.Tab;
 import com.elrefen.messenger.websection.view.WebSectionFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a web section's home URL in step with its tab, deferring updates until the receiver counts

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Web screen state: load status, toolbar and actions behavior.
  */
@@ -64,7 +66,7 @@ public final class WebState {
             return false;
         }
         WebState webState = (WebState) obj;
-        return Intrinsics.areEqual(this.status, webState.status) && Intrinsics.areEqual(this.toolbarState, webState.toolbarState) && Intrinsics.areEqual(this.actionsBehaviorState, webState.actionsBehaviorState) && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual(this.status, webState.status) && Intrinsics.areEqual(this.toolbarState, webState.toolbarState) && Intrinsics.areEqual(this.actionsBehaviorState, webState.actionsBehaviorState) && Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.messenger.bottomnavbar.domain.Tab;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebTabUrlResolver implements TabUrlResolver {
     public final BottomNavTabsProvider tabsProvider;

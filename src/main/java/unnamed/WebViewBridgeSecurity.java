@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides whether the web view bridge may be used for a URL.

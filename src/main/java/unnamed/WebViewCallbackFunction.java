@@ -8,6 +8,7 @@ import android.webkit.ValueCallback;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A shared Function1 that picks its behaviour by kind; target's type depends on that kind.
@@ -29,7 +30,7 @@ public final class WebViewCallbackFunction implements Function1 {
         // For kind 0, target is an optional copy string, left out of the properties when null.
         String copy = (String) this.target;
         SettingsConfigurer settingsConfigurer = (SettingsConfigurer) obj;
-        Intrinsics.f(settingsConfigurer, "$this$userInteraction");
+        Intrinsics.checkNotNullParameter(settingsConfigurer, "$this$userInteraction");
         ComponentContext componentContext = settingsConfigurer.settings;
         ErrorPopupParams errorPopupParams = new ErrorPopupParams(null);
         com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType buttonStyle = ((com.elrefen.statistics.analytics.domain.AnalyticsEvent.ComponentType) null).PrimaryButton;
@@ -51,7 +52,7 @@ public final class WebViewCallbackFunction implements Function1 {
         ValueCallback valueCallback = (ValueCallback) this.target;
         Uri[] uriArr = new Uri[1];
         String uriString = (String) obj;
-        Intrinsics.f(uriString, "it");
+        Intrinsics.checkNotNullParameter(uriString, "it");
         uriArr[0] = Uri.parse(uriString);
         valueCallback.onReceiveValue(uriArr);
         return Unit.INSTANCE;

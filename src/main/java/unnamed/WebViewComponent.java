@@ -5,6 +5,7 @@ import com.elrefen.storage.tweaks.domain.TweakId;
 import com.elrefen.messenger.ui.activity.WebViewActivity;
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
 import com.elrefen.messenger.ui.fragment.WebNavigationFragmentFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the web view screen's dependency graph: accept fills a WebViewActivity's members, and

@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewPresenter implements com.elrefen.web.WebBL {
     public final WebCookieProcessor cookieProcessor;

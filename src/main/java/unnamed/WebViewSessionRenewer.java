@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.Unit;
 import com.elrefen.deferred.Promise;
 import com.elrefen.statistics.analytics.SessionOrigin;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebViewSessionRenewer implements PromiseProvider {
     public final RenewSession renewSession;

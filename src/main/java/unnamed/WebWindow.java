@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.elrefen.web.ui.WebUIConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One web window about to be opened: its UI configuration, and how it is started from an

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.web.domain.WebNavigationMode;
 import com.elrefen.web.ui.WebUIConfiguration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebWindowFactory {
     public final OpenUrlIntentProvider openUrlIntentProvider;

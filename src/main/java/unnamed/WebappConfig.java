@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The hosts that serve the web app inside the app's web screens.

@@ -8,6 +8,7 @@ import com.lordalin.platform.commons.compat.AppCompatKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the keys of whitelisted entries whose package, stored in the map value, is installed.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.accountwidget.domain.NativeWidgetBackground;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder whose meaning of value depends on kind; only kind 3 has a custom string form.

@@ -7,6 +7,7 @@ import com.elrefen.commons.analytics.Screen;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds widget screen parameters to an analytics event being built.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gives its users the storage they read and write through, whichever storage the screen's graph
  * built for them (the widget's current subscription, the last authentication time, ...).

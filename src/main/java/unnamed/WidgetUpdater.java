@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a target with an action; the two constructors cover different use sites, so the field

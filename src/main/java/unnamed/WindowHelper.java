@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Window;
 import android.view.WindowManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public class WindowHelper extends StatusBarStyler {
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A counter with an amount but no limit, so no progress bar: title, amount and its unit.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WordSegmenter extends TextSegmenterBase {
     public static WordSegmenter instance;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkSpecEnqueuer implements WorkSpecStopper
 {
@@ -11,8 +12,8 @@ public final class WorkSpecEnqueuer implements WorkSpecStopper
 
 	public WorkSpecEnqueuer(WorkProcessor processor, WorkTaskExecutor workTaskExecutor)
 	{
-		Intrinsics.f(processor, "processor");
-		Intrinsics.f(workTaskExecutor, "workTaskExecutor");
+		Intrinsics.checkNotNullParameter(processor, "processor");
+		Intrinsics.checkNotNullParameter(workTaskExecutor, "workTaskExecutor");
 		this.processor = processor;
 		this.workTaskExecutor = workTaskExecutor;
 	}
@@ -20,7 +21,7 @@ public final class WorkSpecEnqueuer implements WorkSpecStopper
 	@Override
 	public final void stopWorkWithReason(WorkSpecId workSpecId, int reason)
 	{
-		Intrinsics.f(workSpecId, "workSpecId");
+		Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
 		// Stopping is handed to the task executor, so it runs later and not on the calling thread.
 		WorkStopRunnable runnable = new WorkStopRunnable(processor, workSpecId, false, reason);
 		workTaskExecutor.execute(runnable);
@@ -28,7 +29,7 @@ public final class WorkSpecEnqueuer implements WorkSpecStopper
 
 	public final void startWork(WorkSpecId workSpecId, WorkerParameters.RuntimeExtras runtimeExtras)
 	{
-		Intrinsics.f(workSpecId, "workSpecId");
+		Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
 		// Start requests also go through the same executor, so they are queued and ordered with
 		// stop requests.
 		DispatchRunnable runnable = new DispatchRunnable(this, workSpecId, 1, runtimeExtras);

@@ -9,6 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for factories creating WorkManager workers by class name, plus abstract hooks for other
@@ -35,14 +36,14 @@ public abstract class WorkerInstantiator {
      * constructor.
      */
     public androidx.work.d createWorker2(Context appContext, String workerClassName, WorkerParameters workerParameters) throws ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-        Intrinsics.f(appContext, "appContext");
-        Intrinsics.f(workerClassName, "workerClassName");
-        Intrinsics.f(workerParameters, "workerParameters");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(workerClassName, "workerClassName");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
         prepareWorker(appContext, workerClassName, workerParameters);
         Class asSubclass;
         try {
             asSubclass = Class.forName(workerClassName).asSubclass(androidx.work.d.class);
-            Intrinsics.e(asSubclass, "{\n                Class.\u2026class.java)\n            }");
+            Intrinsics.checkNotNullExpressionValue(asSubclass, "{\n                Class.\u2026class.java)\n            }");
         } catch (Throwable th) {
             androidx.work.Logger logger = androidx.work.Logger.get();
             logger.getClass();
@@ -52,7 +53,7 @@ public abstract class WorkerInstantiator {
         try {
             // Workers lacking this exact constructor throw NoSuchMethodException.
             Object newInstance = asSubclass.getDeclaredConstructor(Context.class, WorkerParameters.class).newInstance(appContext, workerParameters);
-            Intrinsics.e(newInstance, "{\n                val co\u2026Parameters)\n            }");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "{\n                val co\u2026Parameters)\n            }");
             worker = (androidx.work.d) newInstance;
         } catch (Throwable th) {
             androidx.work.Logger logger = androidx.work.Logger.get();

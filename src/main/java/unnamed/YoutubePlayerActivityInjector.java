@@ -8,6 +8,7 @@ import android.telephony.TelephonyManager;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.messenger.videoplayer.ui.YoutubePlayerActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the diagnostics provider graph once per instance, then fills fields of a

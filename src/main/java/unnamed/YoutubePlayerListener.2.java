@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import com.elrefen.messenger.videoplayer.ui.YoutubePlayerActivity;
 import com.elrefen.youtubeplayer.player.PlayerConstants$PlayerState;
 import com.elrefen.youtubeplayer.player.YouTubePlayerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the activity when playback ends and starts the activity's video once the player is ready.
@@ -20,14 +21,14 @@ public final class YoutubePlayerListener extends AbstractYouTubePlayerListener {
 
     @Override
     public final void onStateChange(PlayerConstants$PlayerState playerConstants$PlayerState) {
-        Intrinsics.f(playerConstants$PlayerState, "state");
+        Intrinsics.checkNotNullParameter(playerConstants$PlayerState, "state");
         // Only ENDED is handled. The view is hidden (4 is View.INVISIBLE) before the activity
         // finishes.
         if (playerConstants$PlayerState == PlayerConstants$PlayerState.ENDED) {
             YouTubePlayerView youTubePlayerView = this.activity.youTubePlayerView;
             // A null view means the property was never initialized; this branch always throws.
             if (youTubePlayerView == null) {
-                Intrinsics.l("youTubePlayerView");
+                Intrinsics.throwUninitializedPropertyAccessException("youTubePlayerView");
                 throw null;
             }
             youTubePlayerView.setVisibility(4);
@@ -40,7 +41,7 @@ public final class YoutubePlayerListener extends AbstractYouTubePlayerListener {
         // The view's initializer must see readiness before any load or cue is posted.
         YouTubePlayerView youTubePlayerView = this.activity.youTubePlayerView;
         if (youTubePlayerView == null) {
-            Intrinsics.l("youTubePlayerView");
+            Intrinsics.throwUninitializedPropertyAccessException("youTubePlayerView");
             throw null;
         }
         youTubePlayerView.playerInitializer.onReady(youTubePlayerView);
@@ -56,7 +57,7 @@ public final class YoutubePlayerListener extends AbstractYouTubePlayerListener {
                 ((ListenerRegistry) this.listener).handler.post(new CueVideoTask((ListenerRegistry) this.listener, str, 0.0f));
             }
         } else {
-            Intrinsics.l("videoId");
+            Intrinsics.throwUninitializedPropertyAccessException("videoId");
             throw null;
         }
     }

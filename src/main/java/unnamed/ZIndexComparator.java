@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders layout nodes by z-index, then by the second key on ties, giving a stable order for equal

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ZeroLimitAlertHolder {
 
     public final ZeroLimitStorageHolder zeroLimitAlertRepository;
@@ -8,7 +10,7 @@ public final class ZeroLimitAlertHolder {
      * Rejects a null repository at construction, so the field is never null.
      */
     public ZeroLimitAlertHolder(ZeroLimitStorageHolder zeroLimitAlertRepository) {
-        la4.f(zeroLimitAlertRepository, "zeroLimitAlertRepository");
+        Intrinsics.checkNotNullParameter(zeroLimitAlertRepository, "zeroLimitAlertRepository");
         this.zeroLimitAlertRepository = zeroLimitAlertRepository;
     }
 }

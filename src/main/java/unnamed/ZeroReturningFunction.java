@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZeroReturningFunction implements Function1 {
    public static final ZeroReturningFunction INSTANCE = new ZeroReturningFunction();
@@ -8,7 +9,7 @@ public final class ZeroReturningFunction implements Function1 {
    @Override
    public final Object invoke(Object it) {
       // The argument must be a non-null ClassId, yet the result is 0 for every input.
-      Intrinsics.f((ClassId) it, "it");
+      Intrinsics.checkNotNullParameter((ClassId) it, "it");
       return 0;
    }
 }

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
 public final class et4 implements jh6 {
@@ -24,13 +25,13 @@ public final class et4 implements jh6 {
     @Override
     @w02
     public final List<ct4> a(ua3 fqName) {
-        la4.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         return d31.l(d(fqName));
     }
 
     @Override
     public final boolean b(ua3 fqName) {
-        la4.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         // The lookup runs for its effect only. The result is always false.
         a_3.a.b.b(fqName);
         return false;
@@ -38,7 +39,7 @@ public final class et4 implements jh6 {
 
     @Override
     public final void c(ua3 fqName, ArrayList list) {
-        la4.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         list.add(d(fqName));
     }
 
@@ -59,7 +60,7 @@ public final class et4 implements jh6 {
 
     @Override
     public final Collection i(ua3 fqName, Function1 function) {
-        la4.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         List<ua3> list = d(fqName).o.invoke();
         // A null list is replaced by mi2.a before returning.
         return list == null ? mi2.a : list;

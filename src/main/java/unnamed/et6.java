@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 public final class et6 implements Function1 {
@@ -13,7 +14,7 @@ public final class et6 implements Function1 {
     @Override
     public final Object invoke(Object o) {
         xb8.a.a_2 builder = (xb8.a.a_2) o;
-        la4.f(builder, "$this$function");
+        Intrinsics.checkNotNullParameter(builder, "$this$function");
         // Both qualifier slots hold the same value, wt6.b. After the stored string, BOOLEAN is
         // passed as the primitive type.
         bh4[] qualifiers = new bh4[2];

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode$a;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content with an optional leading slot, a centre slot and a trailing slot. It is invoked with
@@ -68,7 +69,7 @@ public final class eu extends lq4 implements wc3 {
                 p81$a$a setCompositeKey = p81.a.f;
                 // The composite key is written only on insert or when it differs from the stored
                 // one.
-                if (composer.l() || !la4.a(composer.f(), compositeKey)) {
+                if (composer.l() || !Intrinsics.areEqual(composer.f(), compositeKey)) {
                     wn.b(compositeKey, composer, compositeKey, setCompositeKey);
                 }
                 bv2.d(composer, materialized, p81.a.c_3);
@@ -102,7 +103,7 @@ public final class eu extends lq4 implements wc3 {
             bv2.d(composer, rowMeasurePolicy, p81.a.e);
             bv2.d(composer, rowLocals, p81.a.d_3);
             p81$a$a setRowCompositeKey = p81.a.f;
-            if (composer.l() || !la4.a(composer.f(), rowCompositeKey)) {
+            if (composer.l() || !Intrinsics.areEqual(composer.f(), rowCompositeKey)) {
                 wn.b(rowCompositeKey, composer, rowCompositeKey, setRowCompositeKey);
             }
             bv2.d(composer, materializedRow, p81.a.c_3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing map from keys to floats. a holds one control byte per slot, b the keys, c the
  * values. d is both slot count and probe mask, e the size, f the remaining insert budget.
@@ -90,7 +92,7 @@ public final class eu5<K> {
             long matches = tag * 72340172838076673L ^ group;
             for (long bits = ~matches & matches - 72340172838076673L & 0x8080808080808080L; bits != 0L; bits &= bits - 1L) {
                 int index = (Long.numberOfTrailingZeros(bits) >> 3) + start & mask;
-                if (la4.a(b[index], key)) {
+                if (Intrinsics.areEqual(b[index], key)) {
                     return index;
                 }
             }
@@ -272,7 +274,7 @@ public final class eu5<K> {
             }
         }
         String result = builder.append('}').toString();
-        la4.e(result, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

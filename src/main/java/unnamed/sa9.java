@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
 
 public final class sa9 {
@@ -8,10 +9,10 @@ public final class sa9 {
 
     static {
         ua3 p = sj4.p;
-        la4.e(p, "ENHANCED_NULLABILITY_ANNOTATION");
+        Intrinsics.checkNotNullExpressionValue(p, "ENHANCED_NULLABILITY_ANNOTATION");
         a = new rl2(p);
         ua3 q = sj4.q;
-        la4.e(q, "ENHANCED_MUTABILITY_ANNOTATION");
+        Intrinsics.checkNotNullExpressionValue(q, "ENHANCED_MUTABILITY_ANNOTATION");
         b = new rl2(q);
     }
 

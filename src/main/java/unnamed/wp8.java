@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds the next delimiter at or after the given start index. It returns the match index paired
@@ -17,7 +18,7 @@ public final class wp8 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CharSequence charSequence = (CharSequence) obj;
         int intValue = ((Integer) obj2).intValue();
-        la4.f(charSequence, "$this$DelimitedRangesSequence");
+        Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
         // The false flag turns off case-insensitive matching.
         int index = xp8.w(charSequence, this.a, intValue, false);
         if (index < 0) {

@@ -1,6 +1,6 @@
 package com.elrefen.inappmessages.network;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RetryingRequestRunner;
 
 public final class InAppMessagesNetworkApi {
@@ -9,7 +9,7 @@ public final class InAppMessagesNetworkApi {
     public InAppMessagesNetworkApi(RetryingRequestRunner apiClient) {
         // Rejects a null client at construction so a missing runner fails here rather than on
         // first request.
-        Intrinsics.f(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
         this.apiClient = apiClient;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ChatAuthor;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MoshiHolder;
 
 public class ChatRichMessage extends ChatMessage {
@@ -40,9 +40,9 @@ public class ChatRichMessage extends ChatMessage {
    public String chunksToJson() {
       List<RichMediaChunkDTO> chunks = this.chunks;
       MoshiHolder moshi = MoshiHolder.INSTANCE;
-      Intrinsics.e(chunks, "chunks");
+      Intrinsics.checkNotNullExpressionValue(chunks, "chunks");
       String json = MoshiHolder.INSTANCE.richMediaChunkListAdapter().toJson(chunks);
-      Intrinsics.d(json, "moshi.richMediaChunkListAdapter().toJson(chunks)");
+      Intrinsics.checkNotNullExpressionValue(json, "moshi.richMediaChunkListAdapter().toJson(chunks)");
       return json;
    }
 

@@ -1,6 +1,6 @@
 package com.elrefen.explore.detail.network;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RetryingRequestRunner;
 
 public final class ExploreDetailNetworkApi {
@@ -9,7 +9,7 @@ public final class ExploreDetailNetworkApi {
     public ExploreDetailNetworkApi(RetryingRequestRunner apiClient) {
         // Rejects a null client at construction so a missing runner fails here rather than on
         // first request.
-        Intrinsics.f(apiClient, "apiClient");
+        Intrinsics.checkNotNullParameter(apiClient, "apiClient");
         this.apiClient = apiClient;
     }
 }

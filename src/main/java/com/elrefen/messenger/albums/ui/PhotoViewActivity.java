@@ -18,7 +18,7 @@ import unnamed.AuthRequest;
 import unnamed.EdgeSide;
 import unnamed.EventDispatchHelper;
 import unnamed.PaymentComponent;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.NuWrapper;
 import unnamed.PhotoAnalyticsTracker;

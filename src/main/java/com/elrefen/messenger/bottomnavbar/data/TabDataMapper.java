@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import kotlin.collections.CollectionsKt;
 
 import unnamed.BottomNavBarData;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TopNavBarActionData;
 import unnamed.TopNavBarData;
 import unnamed.UnexpectedStateException;

@@ -1,7 +1,7 @@
 package com.elrefen.messenger.bottomnavbar.data;
 
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tab is either a web tab with URLs and flags, or the native singleton.

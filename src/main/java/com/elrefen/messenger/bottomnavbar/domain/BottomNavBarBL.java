@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.CombinedFlow;
 import unnamed.FeatureToggle;
 import unnamed.HomeUrlsHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NoOpConstructors;
 import unnamed.ListenerRegistry7;
 import unnamed.StateHolder;

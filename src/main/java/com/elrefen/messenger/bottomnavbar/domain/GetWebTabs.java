@@ -3,7 +3,7 @@ package com.elrefen.messenger.bottomnavbar.domain;
 import java.util.ArrayList;
 
 import unnamed.BottomNavTabsProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetWebTabs {
     public final BottomNavTabsProvider getNavBarSyncTabs;

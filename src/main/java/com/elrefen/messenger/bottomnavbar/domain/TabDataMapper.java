@@ -20,7 +20,7 @@ import kotlin.collections.MapsKt;
 import unnamed.BottomNavBarData;
 import unnamed.BottomNavBarIcon2;
 import unnamed.DrawableIds6;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TopNavBarActionData;
 import unnamed.TopNavBarActionMapper;
 import unnamed.TopNavBarData;

@@ -1,6 +1,6 @@
 package com.elrefen.messenger.bottomnavbar.domain;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the GetWebTabs use case.

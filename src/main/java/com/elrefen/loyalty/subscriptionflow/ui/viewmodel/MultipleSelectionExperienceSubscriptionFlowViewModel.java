@@ -19,7 +19,7 @@ import unnamed.DataBindingUtilsKt;
 import unnamed.ConsentFieldViewModel;
 import unnamed.EmailInputFieldViewModel;
 import kotlin.Unit;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FinalErrorAnalytics;
 import unnamed.HashCombiner2;
 import unnamed.LegalRequirementsFieldViewModel;

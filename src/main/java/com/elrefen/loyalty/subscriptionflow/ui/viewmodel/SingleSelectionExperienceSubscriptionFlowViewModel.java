@@ -18,7 +18,7 @@ import unnamed.ConsentFieldViewModel;
 import unnamed.EmailInputFieldViewModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FinalErrorAnalytics;
 import unnamed.HashCombiner2;
 import unnamed.LegalRequirementsFieldViewModel;

@@ -56,7 +56,7 @@ import unnamed.MenuHandler;
 import unnamed.MenuModel;
 import unnamed.Optional;
 import unnamed.PendingAction;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SupportChatInteractor;
 import unnamed.AndroidSchedulers;
 import unnamed.AppInjectionComponent;
