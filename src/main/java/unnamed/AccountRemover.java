@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.deferred.Promise;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountRemover {
     public final DataSource2 removeAccount;
@@ -8,9 +9,9 @@ public final class AccountRemover {
     public final GetUserAccounts getUserAccounts;
 
     public AccountRemover(GetUserAccounts getUserAccounts, DataSource2 removeAccount, DeferredFactory deferredFactory) {
-        Checks.notNullParameter(getUserAccounts, "getUserAccounts");
-        Checks.notNullParameter(removeAccount, "removeAccount");
-        Checks.notNullParameter(deferredFactory, "deferredFactory");
+        Intrinsics.checkNotNullParameter(getUserAccounts, "getUserAccounts");
+        Intrinsics.checkNotNullParameter(removeAccount, "removeAccount");
+        Intrinsics.checkNotNullParameter(deferredFactory, "deferredFactory");
         this.getUserAccounts = getUserAccounts;
         this.removeAccount = removeAccount;
         this.deferredFactory = deferredFactory;
@@ -24,7 +25,7 @@ public final class AccountRemover {
         com.elrefen.deferred.Deferred2 deferred = this.deferredFactory.createDeferred();
         Promise accounts = this.getUserAccounts.execute();
         // execute must not return null; this check fails fast before handlers are attached.
-        Checks.notNullValue(accounts, "execute(...)");
+        Intrinsics.checkNotNullExpressionValue(accounts, "execute(...)");
         com.elrefen.deferred.PromiseChainsKotlinKt.pipe(accounts, com.elrefen.deferred.ExecutionContext.Background.Default, new ResultHandlerFunction(2, deferred, this), new TokenRefreshCallback(deferred, 1));
 
         return deferred;

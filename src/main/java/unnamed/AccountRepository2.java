@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Deferred2;
 import com.elrefen.deferred.Promise;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the current account and switches preferences storage between per-user, anonymous and
@@ -220,7 +221,7 @@ public final class AccountRepository2 implements ValueConsumer {
          StateSubject<AccountState2> subject = storage.authState;
          // Pushes NoAccount only when it differs from the current value, to avoid a repeated
          // emission.
-         if (!Checks.areEqual(noAccount, subject.getValue())) {
+         if (!Intrinsics.areEqual(noAccount, subject.getValue())) {
             subject.onNext(noAccount);
          }
 

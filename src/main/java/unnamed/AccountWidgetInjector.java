@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.elrefen.accountwidget.ui.SmallAccountWidgetProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies widget dependencies from componentSource, which must be an AppComponent when used.
@@ -21,13 +22,13 @@ public final class AccountWidgetInjector implements Injector {
 
     public AccountWidgetInjector(Context context) {
         super();
-        NullChecks.requireParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.componentSource = context;
     }
 
     public AccountWidgetInjector(WebLoadingOverlayLogic webLoadingOverlayBL) {
         super();
-        NullChecks.requireParam(webLoadingOverlayBL, "webLoadingOverlayBL");
+        Intrinsics.checkNotNullParameter(webLoadingOverlayBL, "webLoadingOverlayBL");
         this.componentSource = webLoadingOverlayBL;
     }
 

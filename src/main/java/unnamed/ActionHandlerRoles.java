@@ -4,6 +4,7 @@ import kotlin.Unit;
 import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ActionHandler's kinds 0 and 2, moved here unchanged: nothing builds them. Left out of the build:
@@ -29,7 +30,7 @@ public final class ActionHandlerRoles implements Function1 {
             case 0:
                 String str = (String) target;
                 ComponentContext semantics = (ComponentContext) obj;
-                NullChecks.checkParameter(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 // A null text leaves the semantics untouched instead of setting empty text.
                 if (str != null) {
                     SemanticsSetters.setText(semantics, str);
@@ -39,7 +40,7 @@ public final class ActionHandlerRoles implements Function1 {
             default:
                 EsimActivationFlow flow = (EsimActivationFlow) target;
                 Intent intent = (Intent) obj;
-                NullChecks.checkParameter(intent, "intent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // Fails fast with NullPointerException if the flow is null.
                 flow.getClass();
                 // Emits the returned intent together with the flow's SM-DP address.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.elrefen.inappmessages.domain.model.IntentTypes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionIntentFactory implements DeepLinkIntentFactory {
 
@@ -25,12 +26,12 @@ public final class ActionIntentFactory implements DeepLinkIntentFactory {
     }
 
     public ActionIntentFactory(Context context) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final Intent createIntent(PlaceholderEntry action) {
-        Checks.checkParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         int permissionsType = IntentTypeOrdinals.permissionsType;
         // Every call throws after the parameter check; no intent is ever returned.
         throw null;

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.elrefen.maintenance.ui.MaintenanceActivity;
 import com.elrefen.messenger.ui.ScreenTransitionController;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity-scoped dependency graph for the maintenance screen. The constructor wires the
@@ -156,9 +157,9 @@ public final class ActivityComponent implements ValueSink {
         DiagnosticsSettingsReader toggle = new DiagnosticsSettingsReader(diagnosticsRepository);
         // Both null checks run before the tweak and the manager are used. Unlike a
         // NullPointerException thrown later, the failure names the missing dependency.
-        NullChecks.checkNotNull(tweakRepository, "tweakRepository");
+        Intrinsics.checkNotNull(tweakRepository, "tweakRepository");
         ConnectivityDiagnostics manager = this.diagnosticsManagerProvider.get();
-        NullChecks.checkNotNull(manager, "connectivityDiagnosticsManager");
+        Intrinsics.checkNotNull(manager, "connectivityDiagnosticsManager");
         // The tweak wins; without one the stored toggle decides, and diagnostics stay off by default.
         Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
         if (enabled == null) {

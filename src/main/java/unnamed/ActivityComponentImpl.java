@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 
 import android.app.Activity;
@@ -338,11 +339,11 @@ public final class ActivityComponentImpl implements ActivityInjector {
         DiagnosticsConfigReader configReader = new DiagnosticsConfigReader(diagnosticsConfig);
         // Checked before getTweak dereferences the repository, so a missing binding fails with a
         // named message instead of a bare NullPointerException.
-        NullChecks.checkNotNull(tweakRepository, "tweakRepository");
+        Intrinsics.checkNotNull(tweakRepository, "tweakRepository");
         ConnectivityDiagnostics diagnosticsManager = diagnosticsProvider.get();
         // Checked even when diagnostics end up disabled, so a missing manager binding is reported
         // on every injection, not just when the tweak is on.
-        NullChecks.checkNotNull(diagnosticsManager, "connectivityDiagnosticsManager");
+        Intrinsics.checkNotNull(diagnosticsManager, "connectivityDiagnosticsManager");
         // The tweak value overrides the stored config. A null value means the tweak is unset, not
         // that it is false.
         Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.elrefen.commons.log.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes each activity lifecycle step to the debug log with the activity's task id, for tracing
@@ -20,25 +21,25 @@ public final class ActivityLifecycleLogger implements ActivityCallbacks {
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         logLifecycle(activity, "created");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         logLifecycle(activity, "destroyed");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         logLifecycle(activity, "paused");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         logLifecycle(activity, "resumed");
     }
 
@@ -49,13 +50,13 @@ public final class ActivityLifecycleLogger implements ActivityCallbacks {
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         logLifecycle(activity, "started");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         logLifecycle(activity, "stopped");
     }
 }

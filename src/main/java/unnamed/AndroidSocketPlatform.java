@@ -13,6 +13,7 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Protocol;
 
 public final class AndroidSocketPlatform extends PlatformBase {
@@ -65,7 +66,7 @@ public final class AndroidSocketPlatform extends PlatformBase {
     @Override // unnamed.PlatformBase
     public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols) throws IOException, NoSuchMethodException {
         SocketProvider socketProvider;
-        Checks.checkParameter(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         Iterator it = this.providers.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -109,7 +110,7 @@ public final class AndroidSocketPlatform extends PlatformBase {
     @Override // unnamed.PlatformBase
     @SuppressLint({"NewApi"})
     public final boolean isCleartextTrafficPermitted(String hostname) {
-        Checks.checkParameter(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         NetworkSecurityPolicy instance = NetworkSecurityPolicy.getInstance();
         return instance.isCleartextTrafficPermitted(hostname);
     }

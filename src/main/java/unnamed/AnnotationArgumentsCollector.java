@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads annotation data: meta-annotations, class descriptor, type, and string values from enum
@@ -18,7 +19,7 @@ public final class AnnotationArgumentsCollector extends AnnotationInspector {
     @Override
     public final Iterable getAnnotations(Object obj) {
         AnnotationInfo annotation = (AnnotationInfo) obj;
-        NullChecks.checkParameterNotNull(annotation, "<this>");
+        Intrinsics.checkNotNullParameter(annotation, "<this>");
         AnnotationClassInfo annotationClass = AnnotationClassLookup.find(annotation);
         // A missing annotation class gives an empty list, not null.
         Iterable iterable = annotationClass != null ? annotationClass.getAnnotations() : null;
@@ -28,30 +29,30 @@ public final class AnnotationArgumentsCollector extends AnnotationInspector {
     @Override
     public final ClassifierInfo getClassDescriptor(Object obj) {
         AnnotationInfo annotation = (AnnotationInfo) obj;
-        NullChecks.checkParameterNotNull(annotation, "<this>");
+        Intrinsics.checkNotNullParameter(annotation, "<this>");
         ClassifierInfo annotationClass = AnnotationClassLookup.find(annotation);
         // Unlike getAnnotations, a missing class fails here.
-        NullChecks.checkNotNull(annotationClass);
+        Intrinsics.checkNotNull(annotationClass);
         return annotationClass;
     }
 
     @Override
     public final QualifiedName getType(Object obj) {
         AnnotationInfo annotation = (AnnotationInfo) obj;
-        NullChecks.checkParameterNotNull(annotation, "<this>");
+        Intrinsics.checkNotNullParameter(annotation, "<this>");
         return annotation.getConfig();
     }
 
     @Override
     public final ArrayList collectValues(Object obj, boolean z) {
         AnnotationInfo annotation = (AnnotationInfo) obj;
-        NullChecks.checkParameterNotNull(annotation, "<this>");
+        Intrinsics.checkNotNullParameter(annotation, "<this>");
         Map argumentMap = annotation.getBindings();
         ArrayList result = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) argumentMap.entrySet()) {
             ArgumentName key = (ArgumentName) entry.getKey();
             ModuleBuiltInType value = (ModuleBuiltInType) entry.getValue();
-            List annotationArgumentsCollector = (!z || NullChecks.areEqual(key, ArgumentNames.DEFAULT_NAME)) ? flattenArguments(value) : EmptyListHolder.INSTANCE;
+            List annotationArgumentsCollector = (!z || Intrinsics.areEqual(key, ArgumentNames.DEFAULT_NAME)) ? flattenArguments(value) : EmptyListHolder.INSTANCE;
             CollectionAdditions.addAll(annotationArgumentsCollector, result);
         }
         return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Annotation;
 
 /**
@@ -11,14 +12,14 @@ public final class AnnotationLoader extends ProtocolAnnotationLoader<AnnotationE
 
     public AnnotationLoader(DescriptorNode module, ClassLookup classLookup, ProtocolConfig protocol) {
         super(protocol);
-        NullChecks.checkParameter(module, "module");
-        NullChecks.checkParameter(protocol, "protocol");
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
         this.resolver = new AnnotationReader(module, classLookup);
     }
 
     @Override // unnamed.AnnotationConstantLoader
     public final Object loadClassAnnotations(ProtoSource protoContainer, kotlin.reflect.jvm.internal.impl.metadata.h proto, TypeModel expectedType) {
-        NullChecks.checkParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         ProtoBuf$Annotation.Argument.Value value = ProtoExtensionReader.getOrNull(proto, ProtoExtensions.valueExtension);
         if (value == null) {
             return null;
@@ -28,7 +29,7 @@ public final class AnnotationLoader extends ProtocolAnnotationLoader<AnnotationE
 
     @Override // unnamed.AnnotationConstantLoader
     public final Object loadPropertyAnnotations(ProtoSource protoContainer, kotlin.reflect.jvm.internal.impl.metadata.h proto, TypeModel expectedType) {
-        NullChecks.checkParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         return null;
     }
 
@@ -36,8 +37,8 @@ public final class AnnotationLoader extends ProtocolAnnotationLoader<AnnotationE
      * Resolves an annotation proto, using nameResolver to turn its name indices into names.
      */
     public final ResolvedAnnotation readAnnotation(ProtoBuf$Annotation proto, NameTable nameResolver) {
-        NullChecks.checkParameter(proto, "proto");
-        NullChecks.checkParameter(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         return this.resolver.read(proto, nameResolver);
     }
 }

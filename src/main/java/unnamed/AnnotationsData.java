@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnnotationsData extends Element<AnnotationsData> {
    public final AnnotationSet annotations;
 
    public AnnotationsData(AnnotationSet annotations) {
       super();
-      NullChecks.checkParameter(annotations, "annotations");
+      Intrinsics.checkNotNullParameter(annotations, "annotations");
       this.annotations = annotations;
    }
 
@@ -15,7 +17,7 @@ public final class AnnotationsData extends Element<AnnotationsData> {
       if (!(other instanceof AnnotationsData)) {
          return false;
       } else {
-         return NullChecks.areEqual(((AnnotationsData)other).annotations, this.annotations);
+         return Intrinsics.areEqual(((AnnotationsData)other).annotations, this.annotations);
       }
    }
 
@@ -40,7 +42,7 @@ public final class AnnotationsData extends Element<AnnotationsData> {
    @Override
    public final AnnotationsData subtract(Element element) {
       // Yields this only when the element equals it, and null otherwise.
-      return NullChecks.areEqual((AnnotationsData)element, this) ? this : null;
+      return Intrinsics.areEqual((AnnotationsData)element, this) ? this : null;
    }
 
    @Override

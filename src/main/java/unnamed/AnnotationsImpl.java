@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Annotation set for one owner. Each annotation is mapped once through a memoized function, so
@@ -13,8 +14,8 @@ public final class AnnotationsImpl implements AnnotationSet {
     public final MemoizedFunction<Annotation2, AnnotationInfo> annotationCache;
 
     public AnnotationsImpl(AnnotatedContext annotatedContext, ScreenContent screenContent, boolean fromJavaAnnotations) {
-        NullChecks.checkParameter(annotatedContext, "c");
-        NullChecks.checkParameter(screenContent, "annotationOwner");
+        Intrinsics.checkNotNullParameter(annotatedContext, "c");
+        Intrinsics.checkNotNullParameter(screenContent, "annotationOwner");
         this.context = annotatedContext;
         this.annotationOwner = screenContent;
         this.fromJavaAnnotations = fromJavaAnnotations;
@@ -25,7 +26,7 @@ public final class AnnotationsImpl implements AnnotationSet {
 
     @Override
     public final AnnotationInfo findAnnotation(QualifiedName fqName) {
-        NullChecks.checkParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         ScreenContent screenContent = this.annotationOwner;
         Annotation2 annotation = screenContent.findAnnotation(fqName);
         // Falls back to the mapped-annotation lookup when the owner lacks the annotation or the

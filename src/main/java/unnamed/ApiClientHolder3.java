@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a request runner, which must not be null, and a clock, which is not checked.
  */
@@ -8,7 +10,7 @@ public final class ApiClientHolder3 {
     public final Clock2 tracker;
 
     public ApiClientHolder3(RetryingRequestRunner retryingRequestRunner, Clock2 clock2) {
-        NullChecks.checkParameter(retryingRequestRunner, "apiClient");
+        Intrinsics.checkNotNullParameter(retryingRequestRunner, "apiClient");
         this.apiClient = retryingRequestRunner;
         this.tracker = clock2;
     }

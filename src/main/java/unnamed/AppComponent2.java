@@ -6,6 +6,7 @@ import com.elrefen.messenger.ui.ScreenTransitionController;
 
 import com.elrefen.aura.view.ErrorLoadingAuraActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The error-loading Aura screen's component: wires diagnostics and session providers from the parent component and the
@@ -120,10 +121,10 @@ public final class AppComponent2 implements Injector {
         TweakRepository tweakRepository = this.parent.tweakRepositoryProvider.get();
         ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository = this.parent.connectivityDiagnosticsRepositoryProvider.get();
         DiagnosticsSettingsReader overrideReader = new DiagnosticsSettingsReader(connectivityDiagnosticsRepository);
-        NullChecks.checkParameter(tweakRepository, "tweakRepository");
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         // The real manager is fetched even when diagnostics end up disabled and it goes unused.
         ConnectivityDiagnostics connectivityDiagnosticsManager = this.connectivityDiagnostics.get();
-        NullChecks.checkParameter(connectivityDiagnosticsManager, "connectivityDiagnosticsManager");
+        Intrinsics.checkNotNullParameter(connectivityDiagnosticsManager, "connectivityDiagnosticsManager");
         // the tweak wins; without it the stored override decides, defaulting to disabled
         Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
         if (enabled == null) {

@@ -15,6 +15,7 @@ import com.elrefen.commons.log.Logger;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes WebView chrome events to logging, permission requests, popups and file choosers.
@@ -30,8 +31,8 @@ public final class AppWebChromeClient extends WebChromeClient {
     public AppWebChromeClient(WebViewPresenter webViewPresenter, LocationPermissionRequester locationPermissions, WebNavigationPermissionHolder cameraPermissions, ShareHandler fileChooserPermissions, ContactPickerBridge fileChooserHandler, AppLogger logger) {
         super();
         // The parameter checks run first, so null arguments fail before any state is set.
-        NullChecks.checkNotNullParameter(webViewPresenter, "webBL");
-        NullChecks.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(webViewPresenter, "webBL");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         this.webBL = webViewPresenter;
         this.locationPermissions = locationPermissions;
         this.cameraPermissions = cameraPermissions;
@@ -59,9 +60,9 @@ public final class AppWebChromeClient extends WebChromeClient {
             // Strip console styling markers before logging
             String k = UrlUtils.replace(message, "%c", "");
             Pattern compile = Pattern.compile("start-styles.*end-styles");
-            NullChecks.checkNotNullExpressionValue(compile, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String replaceAll = compile.matcher(k).replaceAll("");
-            NullChecks.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
             obj = StringUtils.trim(replaceAll).toString();
         } else {
             obj = null;
@@ -78,7 +79,7 @@ public final class AppWebChromeClient extends WebChromeClient {
                     // Warnings go straight to Logger.error with formatted text rather than through
                     // the logger's error method.
                     this.logger.getClass();
-                    NullChecks.checkNotNullParameter(str, "message");
+                    Intrinsics.checkNotNullParameter(str, "message");
                     Logger.error("BrowserConsole", this.logger.format(str));
                     break;
                 case 4:
@@ -86,7 +87,7 @@ public final class AppWebChromeClient extends WebChromeClient {
                     break;
                 case 5:
                     this.logger.getClass();
-                    NullChecks.checkNotNullParameter(str, "message");
+                    Intrinsics.checkNotNullParameter(str, "message");
                     Logger.verbose("BrowserConsole", this.logger.format(str));
                     break;
                 default:
@@ -115,8 +116,8 @@ public final class AppWebChromeClient extends WebChromeClient {
 
     @Override
     public final void onGeolocationPermissionsShowPrompt(String str, GeolocationPermissions.Callback callback) {
-        NullChecks.checkNotNullParameter(str, "origin");
-        NullChecks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(str, "origin");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.logger.info("ElrefenWebChromeClient", "Browser event ON GEOLOCATION PERMISSIONS SHOW PROMPT received with origin: ".concat(str));
         LocationPermissionRequester requester = this.locationPermissions;
         LocationManagerWrapper locationManagerWrapper = requester.locationManagerWrapper;
@@ -148,15 +149,15 @@ public final class AppWebChromeClient extends WebChromeClient {
 
     @Override
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
-        NullChecks.checkNotNullParameter(permissionRequest, "request");
+        Intrinsics.checkNotNullParameter(permissionRequest, "request");
         Uri origin = permissionRequest.getOrigin();
         String[] resources = permissionRequest.getResources();
-        NullChecks.checkNotNullExpressionValue(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         List resourceList = ArrayUtils.toList(resources);
         String str = "onPermissionRequest: Request[origin=" + origin + ", resources=" + resourceList;
         this.logger.info("ElrefenWebChromeClient", str);
         String[] requestedResources = permissionRequest.getResources();
-        NullChecks.checkNotNullExpressionValue(requestedResources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(requestedResources, "getResources(...)");
         // Only video capture requests trigger the camera flow; requests without it are left
         // unanswered here.
         if (ArrayUtils.contains(requestedResources, "android.webkit.resource.VIDEO_CAPTURE")) {
@@ -169,8 +170,8 @@ public final class AppWebChromeClient extends WebChromeClient {
 
     @Override
     public final void onReceivedTitle(WebView webView, String str) {
-        NullChecks.checkNotNullParameter(webView, "view");
-        NullChecks.checkNotNullParameter(str, "newTitle");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(str, "newTitle");
         this.logger.info("ElrefenWebChromeClient", "Browser event PAGE TITLE MODIFIED received, title is: ".concat(str));
         // Titles that look like URLs or about:blank are not shown in the header.
         if (!UrlUtils.startsWith(str, "http", false) && !UrlUtils.startsWith(str, "about:blank", false)) {

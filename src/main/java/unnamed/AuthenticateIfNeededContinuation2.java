@@ -8,6 +8,7 @@ import com.elrefen.commons.concurrent.JobConfig;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 @CoroutineDebugInfo(
    c = "com.elrefen.apiclient.core.requestsender.ApiRequestSender$authenticateIfNeeded$2",
@@ -53,7 +54,7 @@ public final class AuthenticateIfNeededContinuation2 extends SuspendLambda imple
          // is queued.
          if (runner != null) {
             AuthFailureReason reason = ((AuthenticationResult.Failed) authResult).reason;
-            NullChecks.checkNotNullParameter(reason, "reason");
+            Intrinsics.checkNotNullParameter(reason, "reason");
             runner.executor.submit(JobConfig.DEFAULT, new ApiAuthErrorHandler(runner, reason));
          }
       }

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.accountwidget.data.api.PrepayBalanceResponseAvailabilityDTO;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One predicate class serving two uses, selected by kind: 0 checks a prepay balance availability
@@ -20,7 +21,7 @@ public final class AvailabilityPredicate implements Function1 {
         switch (kind) {
             case 0: {
                 final ResultWrapper result = (ResultWrapper)resultWrapper;
-                Checks.checkParameterNotNull(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 boolean b;
                 // An error result always counts as false, whatever the failure.
                 if (result instanceof ResultWrapper.ResultError) {
@@ -33,13 +34,13 @@ public final class AvailabilityPredicate implements Function1 {
                     }
                     // True only when the balance status is exactly "NOT_AVAILABLE"; every other
                     // status, null included, gives false.
-                    b = Checks.areEqual(((PrepayBalanceResponseAvailabilityDTO)((ResultWrapper.ResultValue)result).value).status, "NOT_AVAILABLE");
+                    b = Intrinsics.areEqual(((PrepayBalanceResponseAvailabilityDTO)((ResultWrapper.ResultValue)result).value).status, "NOT_AVAILABLE");
                 }
                 return b;
             }
             default: {
                 final AccountState state = (AccountState)resultWrapper;
-                Checks.checkParameterNotNull(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 // True only for states of type AccessTokenAvailable.
                 return state instanceof AccessTokenAvailable;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle observer that runs the action every time the owner stops (the app goes to the
@@ -17,7 +18,7 @@ public final class BackgroundObserver implements LifecycleObserverDefaults {
 
     @Override
     public final void onStop(LifecycleOwner owner) {
-        NullChecks.checkParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.action.invoke();
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places a child tagged "badge" next to the top-right of a child tagged "anchor"; both children
@@ -30,7 +31,7 @@ public final class BadgeAnchorLayout implements MeasureRule {
                 break;
             }
             MeasurableItem measurable = iterator.next();
-            if (NullChecks.areEqual(androidx.compose.ui.layout.e.a(measurable), "badge")) {
+            if (Intrinsics.areEqual(androidx.compose.ui.layout.e.a(measurable), "badge")) {
                 // The badge is measured with the minimum constraints cleared, so it can be smaller
                 // than the parent.
                 placeable = measurable.measure(ConstraintsUtils.copy(j, 0, 0, 0, 0, 11));
@@ -45,7 +46,7 @@ public final class BadgeAnchorLayout implements MeasureRule {
                     break;
                 }
                 Object next = anchorIterator.next();
-                if (NullChecks.areEqual(androidx.compose.ui.layout.e.a((MeasurableItem) next), "anchor")) {
+                if (Intrinsics.areEqual(androidx.compose.ui.layout.e.a((MeasurableItem) next), "anchor")) {
                     element = next;
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Work constraint that requires the battery not to be low.
  */
@@ -15,7 +17,7 @@ public final class BatteryNotLowConstraint extends ConstraintCheck {
 
     @Override // unnamed.ConstraintCheck
     public final boolean hasConstraint(WorkItemSpec workSpec) {
-        NullChecks.checkParameter(workSpec, "workSpec");
+        Intrinsics.checkNotNullParameter(workSpec, "workSpec");
         return workSpec.constraints.requiresBatteryNotLow;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value-style holder whose fields are all nullable and mutable, so equality and hash can change
  * after it is stored in a hash set.
@@ -23,7 +25,7 @@ public final class BorderCache {
                 BorderCache borderCache = (BorderCache) obj;
                 // Compares all four fields with null-tolerant equality, so two fresh instances are
                 // equal.
-                if (Checks.areEqual(this.imageBitmap, borderCache.imageBitmap) && Checks.areEqual(this.canvas, borderCache.canvas) && Checks.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && Checks.areEqual(this.borderPath, borderCache.borderPath)) {
+                if (Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap) && Intrinsics.areEqual(this.canvas, borderCache.canvas) && Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) && Intrinsics.areEqual(this.borderPath, borderCache.borderPath)) {
                     return true;
                 }
             }

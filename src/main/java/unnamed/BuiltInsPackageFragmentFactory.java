@@ -3,6 +3,7 @@ package unnamed;
 import java.io.InputStream;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads a built-ins package fragment for a name from bundled resources. It returns null when no
@@ -19,7 +20,7 @@ public final class BuiltInsPackageFragmentFactory implements Function1 {
     public final Object invoke(Object obj) {
         BuiltInsPackageFragment deserializedPackageFragment;
         final QualifiedName fqName = (QualifiedName) obj;
-        NullChecks.checkParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         PackageFragmentProviderBase module = this.moduleContext;
         final InputStream source;
         // Only names under the built-ins package have bundled resources
@@ -42,7 +43,7 @@ public final class BuiltInsPackageFragmentFactory implements Function1 {
                 deserializedPackageFragment.initialize(deserializationContext);
                 return deserializedPackageFragment;
             }
-            NullChecks.throwUninitialized("components");
+            Intrinsics.throwUninitializedPropertyAccessException("components");
             throw null;
         }
         return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one of four dependency kinds as Object; callers must know which constructor was used.
  */
@@ -7,12 +9,12 @@ public final class BuzzRepositoryHolder {
     public final Object repository;
 
     public BuzzRepositoryHolder(SpatialBuzzV2Repository spatialBuzzV2Repository) {
-        Checks.checkParameter(spatialBuzzV2Repository, "spatialBuzzV2Repository");
+        Intrinsics.checkNotNullParameter(spatialBuzzV2Repository, "spatialBuzzV2Repository");
         this.repository = spatialBuzzV2Repository;
     }
 
     public BuzzRepositoryHolder(TweakRepository tweakRepository) {
-        Checks.checkParameter(tweakRepository, "tweakRepository");
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         this.repository = tweakRepository;
     }
 
@@ -31,7 +33,7 @@ public final class BuzzRepositoryHolder {
     }
 
     public BuzzRepositoryHolder(WebLoadingOverlayLogic webLoadingOverlayBL) {
-        Checks.checkParameter(webLoadingOverlayBL, "webLoadingOverlayBL");
+        Intrinsics.checkNotNullParameter(webLoadingOverlayBL, "webLoadingOverlayBL");
         this.repository = webLoadingOverlayBL;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Metadata of one cached response: send and receive times, whether security info was present, and
@@ -42,10 +43,10 @@ public final class CacheEntry {
             int colon = StringSearch.indexOf(':', 0, 6, line);
             if (colon != -1) {
                 String substring = line.substring(0, colon);
-                NullChecks.checkExpression(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                 String name = StringSearch.trim(substring).toString();
                 String substring2 = line.substring(colon + 1);
-                NullChecks.checkExpression(substring2, "this as java.lang.String).substring(startIndex)");
+                Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
                 builder.add(name, substring2);
             } else {
                 // A header line without a colon rejects the whole entry.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gives the deep link handler the campaign mode repository it turns campaign mode on through.
  */
@@ -7,7 +9,7 @@ public final class CampaignModeHolder {
   public final CampaignModeRepository campaignModeRepository;
 
   public CampaignModeHolder(CampaignModeRepository campaignModeRepository) {
-    NullChecks.checkParameterNotNull(campaignModeRepository, "campaignModeRepository");
+    Intrinsics.checkNotNullParameter(campaignModeRepository, "campaignModeRepository");
     this.campaignModeRepository = campaignModeRepository;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requires a repository and a context; the store is not null-checked.
@@ -11,8 +12,8 @@ public final class CampaignModeProvider {
     public final Context context;
 
     public CampaignModeProvider(DisconnectStateHolder campaignModeRepository, DeepLinkHandler3 campaignModeStore, Context context) {
-        NullChecks.checkParameter(campaignModeRepository, "campaignModeRepository");
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(campaignModeRepository, "campaignModeRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.campaignModeRepository = campaignModeRepository;
         this.campaignModeStore = campaignModeStore;
         this.context = context;

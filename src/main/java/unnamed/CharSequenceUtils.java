@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CharSequenceUtils extends UrlUtils {
     public static char last(CharSequence charSequence) {
@@ -17,7 +18,7 @@ public class CharSequenceUtils extends UrlUtils {
      * gives "ab".
      */
     public static String take(int n, String text) {
-        NullChecks.checkParameter(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         if (n < 0) {
             String message = MessageTemplates.wrapNumber(n, "Requested character count ", " is less than zero.");
             throw new IllegalArgumentException(message.toString());
@@ -25,7 +26,7 @@ public class CharSequenceUtils extends UrlUtils {
             int length = text.length();
             int end = n > length ? length : n;
             String result = text.substring(0, end);
-            NullChecks.checkExpression(result, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "substring(...)");
             return result;
         }
     }

@@ -16,6 +16,7 @@ import com.lordalin.mistica.button.ProgressButton;
 import com.lordalin.mistica.header.HeaderView;
 import com.lordalin.mistica.input.CheckBoxInput;
 import com.lordalin.mistica.input.TextInput;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generated-style binding for a form with two checkboxes, two text inputs and a submit button.
@@ -49,7 +50,7 @@ public final class CheckoutFormBindingImpl extends AccountFormBinding implements
                 if (checkBox == null) {
                     // The checkbox view inside the input must already exist; otherwise this fails
                     // rather than writing a stale value.
-                    NullChecks.throwUninitialized("checkBox");
+                    Intrinsics.throwUninitializedPropertyAccessException("checkBox");
                     throw null;
                 }
                 boolean isChecked = checkBox.isChecked();
@@ -90,7 +91,7 @@ public final class CheckoutFormBindingImpl extends AccountFormBinding implements
                 CheckBoxInput checkBoxInput = CheckoutFormBindingImpl.this.marketingCheckBox;
                 CompoundButton checkBox = checkBoxInput.g;
                 if (checkBox == null) {
-                    NullChecks.throwUninitialized("checkBox");
+                    Intrinsics.throwUninitializedPropertyAccessException("checkBox");
                     throw null;
                 }
                 boolean isChecked = checkBox.isChecked();
@@ -364,20 +365,20 @@ public final class CheckoutFormBindingImpl extends AccountFormBinding implements
             CheckBoxInput checkBoxInput = this.termsCheckBox;
             InverseBindingListener inverseBindingListener = this.checkedListener;
             int inputConstant = CheckBoxInput.i;
-            NullChecks.checkParameter(checkBoxInput, "input");
-            NullChecks.checkParameter(inverseBindingListener, "listener");
+            Intrinsics.checkNotNullParameter(checkBoxInput, "input");
+            Intrinsics.checkNotNullParameter(inverseBindingListener, "listener");
             // The listener is attached after setChecked runs in this pass.
             checkBoxInput.setOnCheckedChangeListener(new CheckedChangeListener(inverseBindingListener));
             TextInput.b(this.emailInput, this.textListener);
             CheckBoxInput checkBoxInput2 = this.marketingCheckBox;
             InverseBindingListener inverseBindingListener2 = this.secondCheckedListener;
-            NullChecks.checkParameter(checkBoxInput2, "input");
-            NullChecks.checkParameter(inverseBindingListener2, "listener");
+            Intrinsics.checkNotNullParameter(checkBoxInput2, "input");
+            Intrinsics.checkNotNullParameter(inverseBindingListener2, "listener");
             checkBoxInput2.setOnCheckedChangeListener(new CheckedChangeListener(inverseBindingListener2));
             CheckBoxInput checkBoxInput3 = this.marketingCheckBox;
-            NullChecks.checkParameter(checkBoxInput3, "<this>");
+            Intrinsics.checkNotNullParameter(checkBoxInput3, "<this>");
             MovementMethod instance = LinkMovementMethod.getInstance();
-            NullChecks.checkExpression(instance, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
             // Lets links in the marketing checkbox text be clicked.
             checkBoxInput3.setMovementMethod(instance);
             TextInput.b(this.passwordInput, this.secondTextListener);

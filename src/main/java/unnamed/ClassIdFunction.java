@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Type;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily resolves the descriptor's Java type into a class id; a null type fails the null check.
@@ -18,7 +19,7 @@ public final class ClassIdFunction implements Function0 {
     @Override
     public final Object invoke() {
         Type type = this.descriptor.k();
-        NullChecks.checkNotNull(type);
+        Intrinsics.checkNotNull(type);
         return ClassIdResolver.fromType(type);
     }
 }

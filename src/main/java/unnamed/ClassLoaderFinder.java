@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassLoaderFinder implements ClassFinder {
     public final ClassLoader classLoader;
 
@@ -9,12 +11,12 @@ public final class ClassLoaderFinder implements ClassFinder {
 
     @Override
     public final void checkPackage(QualifiedName packageFqName) {
-        Checks.checkParameter(packageFqName, "packageFqName");
+        Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
     }
 
     @Override
     public final EmptyPackageFragment findPackage(QualifiedName fqName) {
-        Checks.checkParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         return new EmptyPackageFragment(fqName);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a Class by mode: id 0 wraps it in a KClassImpl, and any other id resolves it through
@@ -28,11 +29,11 @@ public final class ClassMapper implements Function1 {
             case 0: {
                 // reads the class cache before creating the KClass
                 ClassCache cache = ReflectionCaches.classCache;
-                NullChecks.checkParameterNotNull(cls, "it");
+                Intrinsics.checkNotNullParameter(cls, "it");
                 return new kotlin.reflect.jvm.internal.KClassImpl<>(cls);
             }
             default:
-                NullChecks.checkNotNull(cls);
+                Intrinsics.checkNotNull(cls);
                 return ClassIdResolver.resolve(cls);
         }
     }

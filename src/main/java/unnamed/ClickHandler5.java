@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.elrefen.accountwidget.ui.AccountWidgetSettingsFragment;
 import com.elrefen.messenger.settingsdetail.ui.view.SecurityFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener serving two fragments, selected by kind; kind 0 is the account widget retry.
@@ -31,7 +32,7 @@ public final class ClickHandler5 implements View.OnClickListener {
                 final AccountWidgetSettingsFragment accountWidgetSettingsFragment = (AccountWidgetSettingsFragment) this.fragment;
                 final AccountWidgetSettingsViewModel viewModel = accountWidgetSettingsFragment.getViewModel();
                 final String string = accountWidgetSettingsFragment.getString(StringRes.generic_retry);
-                Checks.checkExpressionNotNull(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // A null check on the view model before it is used.
                 viewModel.getClass();
                 // The retry tap is tracked with the localized retry text before the subscriptions

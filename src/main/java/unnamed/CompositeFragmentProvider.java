@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines several AnnotationSet providers and answers each query by asking them in list order.
@@ -17,7 +18,7 @@ public final class CompositeFragmentProvider implements AnnotationSet {
 
    @Override
    public final AnnotationEntry getPackageFragment(QualifiedName fqName) {
-      NullChecks.checkNotNullParameter(fqName, "fqName");
+      Intrinsics.checkNotNullParameter(fqName, "fqName");
       // Yields the result of the earliest provider, in list order, that gives a non-null fragment;
       // null when none does.
       return (AnnotationEntry) SequenceOps.firstOrNull(SequenceOps.mapNotNull(CollectionSequences.asSequence(this.providers), new PackageLookup(fqName)));
@@ -53,7 +54,7 @@ public final class CompositeFragmentProvider implements AnnotationSet {
 
    @Override
    public final boolean containsPackage(QualifiedName fqName) {
-      NullChecks.checkNotNullParameter(fqName, "fqName");
+      Intrinsics.checkNotNullParameter(fqName, "fqName");
       // True as soon as any provider contains the package; later providers are not asked.
       for (AnnotationSet provider : (Iterable<AnnotationSet>) CollectionSequences.asSequence(this.providers).source) {
          if (provider.containsPackage(fqName)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
@@ -32,7 +33,7 @@ public final class CompositeTypeEnhancer extends TypeSubstitution2 {
 
     @Override
     public AnnotationSet filterAnnotations(AnnotationSet annotationSet) {
-        NullChecks.checkParameter(annotationSet, "annotations");
+        Intrinsics.checkNotNullParameter(annotationSet, "annotations");
         // Order matters: the second substitution only sees annotations the first one kept.
         return this.second.filterAnnotations(this.first.filterAnnotations(annotationSet));
     }
@@ -47,8 +48,8 @@ public final class CompositeTypeEnhancer extends TypeSubstitution2 {
 
     @Override
     public AbstractKotlinType prepareTopLevelType(AbstractKotlinType abstractKotlinType, Variance variance) {
-        NullChecks.checkParameter(abstractKotlinType, "topLevelType");
-        NullChecks.checkParameter(variance, "position");
+        Intrinsics.checkNotNullParameter(abstractKotlinType, "topLevelType");
+        Intrinsics.checkNotNullParameter(variance, "position");
         // The second substitution receives the type the first produced, and both see the same
         // variance.
         return this.second.prepareTopLevelType(this.first.prepareTopLevelType(abstractKotlinType, variance), variance);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a function as a ComputedValue; two holders are equal only when their functions are equal.
@@ -27,7 +28,7 @@ public final class ComputedValueHolder<T> implements ComputedValue<T> {
       } else {
          ComputedValueHolder holder = (ComputedValueHolder) other;
          // Equality and hashCode both rest only on the function, keeping them consistent.
-         return Checks.equal(this.compute, holder.compute);
+         return Intrinsics.areEqual(this.compute, holder.compute);
       }
    }
 

@@ -9,6 +9,7 @@ import com.elrefen.messenger.global.FeedbackFactory;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class with two behaviours: kind 0 handles config change messages, and any other
@@ -29,7 +30,7 @@ public final class ConfigChangeHandler implements Function1 {
             case 0:
                 com.elrefen.apiclient.core.highway.capabilities.ConfigChangeListener this_run = (com.elrefen.apiclient.core.highway.capabilities.ConfigChangeListener) this.owner;
                 IncomingMessage it = (IncomingMessage) arg0;
-                NullChecks.checkNotNull(it);
+                Intrinsics.checkNotNull(it);
                 Map map = this_run.getAuthenticatedTags();
                 Logger.verbose("ConfigChangeListener", "handleIncomingMessage " + it);
                 // A message that does not parse to a DTO is ignored.
@@ -59,7 +60,7 @@ public final class ConfigChangeHandler implements Function1 {
             default:
                 FeedbackSender eventHandler = (FeedbackSender) this.owner;
                 LoginError error = (LoginError) arg0;
-                NullChecks.checkParameter(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 int titleId;
                 int messageId;
                 // Only the first mapped error case gets the not-connected texts; every other error

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.elrefen.fourthplatform.apiclient.config.FourthPlatformConfigRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigViewModelHolder {
     public final FourthPlatformConfigRepository configRepository;
 
     public ConfigViewModelHolder(FourthPlatformConfigRepository configRepository) {
         // Fails at construction so a null repository is never stored.
-        NullChecks.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
         this.configRepository = configRepository;
     }
 }

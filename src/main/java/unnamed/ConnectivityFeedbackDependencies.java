@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the dependencies connectivity feedback needs; every one must be non-null.
  */
@@ -12,11 +14,11 @@ public final class ConnectivityFeedbackDependencies {
 
    public ConnectivityFeedbackDependencies(FeedbackProvider2 feedbackProvider, ResourceProvider resourceProvider, RequestApnConfigSms requestApnConfigSms, ConnectivityDiagnosticsRepository connectivityDiagnosticsRepository, AnalyticsHolder3 tracker) {
       // Each check names its argument so a null failure points at the culprit.
-      Checks.notNull(feedbackProvider, "feedbackProvider");
-      Checks.notNull(resourceProvider, "resourceProvider");
-      Checks.notNull(requestApnConfigSms, "requestApnConfigSms");
-      Checks.notNull(connectivityDiagnosticsRepository, "connectivityDiagnosticsRepository");
-      Checks.notNull(tracker, "tracker");
+      Intrinsics.checkNotNullParameter(feedbackProvider, "feedbackProvider");
+      Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+      Intrinsics.checkNotNullParameter(requestApnConfigSms, "requestApnConfigSms");
+      Intrinsics.checkNotNullParameter(connectivityDiagnosticsRepository, "connectivityDiagnosticsRepository");
+      Intrinsics.checkNotNullParameter(tracker, "tracker");
       this.feedbackProvider = feedbackProvider;
       this.resourceProvider = resourceProvider;
       this.requestApnConfigSms = requestApnConfigSms;

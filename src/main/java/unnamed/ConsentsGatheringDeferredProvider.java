@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.elrefen.deferred.Deferred2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentsGatheringDeferredProvider implements DeferredTaskProvider {
     public final DeferredFactory deferredFactory;
     public final FeatureFlag type;
 
     public ConsentsGatheringDeferredProvider(DeferredFactory deferredFactory) {
-        NullChecks.checkNotNullParameter(deferredFactory, "deferredFactory");
+        Intrinsics.checkNotNullParameter(deferredFactory, "deferredFactory");
         this.deferredFactory = deferredFactory;
         this.type = FeatureFlag.CONSENTS_GATHERING;
     }

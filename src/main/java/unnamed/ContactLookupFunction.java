@@ -45,7 +45,7 @@ public final class ContactLookupFunction implements Function1 {
                 // same keys to values.
                 LinkedHashMap linkedHashMap = (LinkedHashMap) payload;
                 Map normalizedMap = (Map) obj;
-                NullChecks.checkNotNull(normalizedMap);
+                Intrinsics.checkNotNull(normalizedMap);
                 ArrayList pairs = new ArrayList<>();
                 for (Map.Entry entry : (Set<Map.Entry>) normalizedMap.entrySet()) {
                     List nativeContacts = (List) linkedHashMap.get(entry.getKey());
@@ -71,8 +71,8 @@ public final class ContactLookupFunction implements Function1 {
                     String phoneNumber = (String) entry.getKey();
                     List nativeContacts = (List) entry.getValue();
                     groupHolder.getClass();
-                    NullChecks.checkParameter(phoneNumber, "normalizedPhoneNumber");
-                    NullChecks.checkParameter(nativeContacts, "nativeContacts");
+                    Intrinsics.checkNotNullParameter(phoneNumber, "normalizedPhoneNumber");
+                    Intrinsics.checkNotNullParameter(nativeContacts, "nativeContacts");
                     groupHolder.entries.put(phoneNumber, nativeContacts);
                 }
                 return kotlin.Unit.INSTANCE;

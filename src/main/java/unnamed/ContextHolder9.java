@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextHolder9 {
   public final Context context;
@@ -13,7 +14,7 @@ public final class ContextHolder9 {
       this.context = context;
       return;
     }
-    NullChecks.checkParameterNotNull(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import com.elrefen.commons.log.Logger;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContinuationResumer implements Function1 {
     public final PendingContinuation continuation;
@@ -17,7 +18,7 @@ public final class ContinuationResumer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ErrorPayload error = (ErrorPayload) obj;
-        NullChecks.checkParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         PendingContinuation continuation = this.continuation;
         // The request coordinate is computed before resuming, because it is only needed for the
         // log message.

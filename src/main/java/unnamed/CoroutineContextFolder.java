@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fold step that adds an element to a coroutine context and keeps any interceptor outermost.
@@ -12,8 +13,8 @@ public final class CoroutineContextFolder implements Function2 {
         CoroutineContext acc = (CoroutineContext) obj;
         CoroutineContext.Element element = (CoroutineContext.Element) obj2;
 
-        Checks.notNullParameter(acc, "acc");
-        Checks.notNullParameter(element, "element");
+        Intrinsics.checkNotNullParameter(acc, "acc");
+        Intrinsics.checkNotNullParameter(element, "element");
 
         CoroutineContext left = acc.minusKey(element.getKey());
         kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;

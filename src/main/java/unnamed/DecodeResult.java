@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DecodeResult {
    public final Image image;
    public final boolean isSampled;
@@ -19,7 +21,7 @@ public final class DecodeResult {
          return false;
       } else {
          DecodeResult result = (DecodeResult)other;
-         if (!Checks.areEqual(this.image, result.image)) {
+         if (!Intrinsics.areEqual(this.image, result.image)) {
             return false;
          } else {
             return this.isSampled == result.isSampled;

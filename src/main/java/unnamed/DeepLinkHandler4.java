@@ -8,6 +8,7 @@ import com.elrefen.messenger.global.novum.ui.view.LoginLoaderActivity;
 import com.elrefen.messenger.lightescalation.view.LightEscalationActivity;
 
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes login deep links: an OAuth result goes to escalation or login, otherwise the mode
@@ -24,14 +25,14 @@ public final class DeepLinkHandler4 implements UriHandler {
     public final LoginFlowRouter routeToMainAndStartLoginFlow;
 
     public DeepLinkHandler4(Context context, LoginFlowCoordinator2 loginFlowCoordinator2, OpenIdConnectRouter openIdConnectRouter, EscalationNavigator escalationFlowRouter, LoggedAccountProvider loggedAccountProvider, FirebaseRemoteConfigWrapper firebaseRemoteConfigWrapper, LoginService anonymousAccess, LoginFlowRouter loginFlowRouter) {
-        NullChecks.checkParameter(context, "context");
-        NullChecks.checkParameter(loginFlowCoordinator2, "startLoginFromDeepLink");
-        NullChecks.checkParameter(openIdConnectRouter, "openIdConnectFlowFinishedDeepLink");
-        NullChecks.checkParameter(escalationFlowRouter, "routeToMainAndStartEscalationFlow");
-        NullChecks.checkParameter(loggedAccountProvider, "hasLoggedAccount");
-        NullChecks.checkParameter(firebaseRemoteConfigWrapper, "launchCompleteLightEscalation");
-        NullChecks.checkParameter(anonymousAccess, "isAnonymousAccessActivated");
-        NullChecks.checkParameter(loginFlowRouter, "routeToMainAndStartLoginFlow");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(loginFlowCoordinator2, "startLoginFromDeepLink");
+        Intrinsics.checkNotNullParameter(openIdConnectRouter, "openIdConnectFlowFinishedDeepLink");
+        Intrinsics.checkNotNullParameter(escalationFlowRouter, "routeToMainAndStartEscalationFlow");
+        Intrinsics.checkNotNullParameter(loggedAccountProvider, "hasLoggedAccount");
+        Intrinsics.checkNotNullParameter(firebaseRemoteConfigWrapper, "launchCompleteLightEscalation");
+        Intrinsics.checkNotNullParameter(anonymousAccess, "isAnonymousAccessActivated");
+        Intrinsics.checkNotNullParameter(loginFlowRouter, "routeToMainAndStartLoginFlow");
         this.context = context;
         this.startLoginFromDeepLink = loginFlowCoordinator2;
         this.openIdConnectFlowFinishedDeepLink = openIdConnectRouter;
@@ -44,13 +45,13 @@ public final class DeepLinkHandler4 implements UriHandler {
 
     @Override
     public final void handleRedirect(Uri uri, Uri uri2) {
-        NullChecks.checkParameter(uri2, "originalUri");
+        Intrinsics.checkNotNullParameter(uri2, "originalUri");
         handleUri(uri2);
     }
 
     @Override
     public final void handleUri(Uri uri) {
-        NullChecks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         String queryParameter = uri.getQueryParameter("mode");
         String queryParameter2 = uri.getQueryParameter("code");
         String queryParameter3 = uri.getQueryParameter("error");
@@ -61,7 +62,7 @@ public final class DeepLinkHandler4 implements UriHandler {
             // without one, it finishes login.
             if (this.hasLoggedAccount.get()) {
                 String string = uri.toString();
-                NullChecks.checkExpressionValue(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 Context escalationContext = (Context) this.launchCompleteLightEscalation.source;
                 Intent intent = new Intent(escalationContext, LightEscalationActivity.class);
                 // The full callback URL is forwarded so the activity can read the code or error
@@ -73,7 +74,7 @@ public final class DeepLinkHandler4 implements UriHandler {
                 return;
             } else {
                 String string2 = uri.toString();
-                NullChecks.checkExpressionValue(string2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                 Context loginContext = (Context) this.openIdConnectFlowFinishedDeepLink.context;
                 Intent intent = new Intent(loginContext, LoginLoaderActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP
@@ -130,9 +131,9 @@ public final class DeepLinkHandler4 implements UriHandler {
         // The path pattern is read from resources and compiled again on every call; the whole path
         // must match.
         String string = this.context.getString(ResStrings.deep_linking_login_path);
-        NullChecks.checkExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         Pattern patternCompile = Pattern.compile(string);
-        NullChecks.checkExpressionValue(patternCompile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         return patternCompile.matcher(str).matches();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.deferred.DeferredValue;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredReleaseCallback implements Function1 {
     public final InAppMessageSyncer owner;
@@ -17,7 +18,7 @@ public final class DeferredReleaseCallback implements Function1 {
     public final Object invoke(Object deferred) {
         InAppMessageSyncer owner = this.owner;
         DeferredValue deferredIn = this.deferred;
-        NullChecks.checkNotNullParameter((kotlin.Unit) deferred, "it");
+        Intrinsics.checkNotNullParameter((kotlin.Unit) deferred, "it");
         // Ready is set before releasing the permit so a woken waiter already sees it.
         owner.ready = true;
         owner.syncSemaphore.release();

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import com.elrefen.deferred.Deferred2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands out a fresh named deferred for every token request and never waits, so await completes at
@@ -11,7 +12,7 @@ public final class DeferredTokenSource implements TokenSource {
     public final DeferredFactory deferredFactory;
 
     public DeferredTokenSource(DeferredFactory deferredFactory) {
-        NullChecks.checkParameter(deferredFactory, "deferredFactory");
+        Intrinsics.checkNotNullParameter(deferredFactory, "deferredFactory");
         this.deferredFactory = deferredFactory;
     }
 

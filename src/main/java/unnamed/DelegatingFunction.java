@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
@@ -27,7 +28,7 @@ public final class DelegatingFunction implements Function1 {
          {
             Function1 function = (Function1) this.receiver;
             TypeValue type = (TypeValue) p1;
-            NullChecks.checkNotNull(type);
+            Intrinsics.checkNotNull(type);
             // Rejects a null type, then returns the string form of what the wrapped function
             // produces.
             return function.invoke(type).toString();
@@ -36,7 +37,7 @@ public final class DelegatingFunction implements Function1 {
          {
             LazyMethodScope scope = (LazyMethodScope) this.receiver;
             MemberName name = (MemberName) p1;
-            NullChecks.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             LazyMethodScope cachedScope = scope.cachedScope;
             Collection collection;
             // With a cached scope, its memoized per-name lookup is reused instead of resolving

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A type that forwards its arguments, constructor, scope, attributes and nullability to
@@ -51,7 +52,7 @@ public abstract class DelegatingType extends AnnotatedTypeBase {
      * survives refinement.
      */
     public AnnotatedTypeBase refineDelegate(kotlin.reflect.jvm.internal.impl.types.checker.d kotlinTypeRefiner) {
-        Checks.checkParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
+        Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
         return wrapDelegate((AnnotatedTypeBase) kotlinTypeRefiner.F0(delegate()));
     }
 }

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Finds the first delimiter occurring at or after the start index and yields its index paired with the delimiter's length.
 public final class DelimiterRangeFinder implements Function2 {
@@ -19,7 +20,7 @@ public final class DelimiterRangeFinder implements Function2 {
         // delimiter occurs at or after that index.
         CharSequence $this$DelimitedRangesSequence = (CharSequence) o;
         int startIndex = (Integer) o2;
-        NullChecks.checkParameter($this$DelimitedRangesSequence, "$this$DelimitedRangesSequence");
+        Intrinsics.checkNotNullParameter($this$DelimitedRangesSequence, "$this$DelimitedRangesSequence");
         List delimitersList = this.delimiters;
         GradientStop match;
         found: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Object provider whose kind field selects which object get() returns.
@@ -34,7 +35,7 @@ public final class DependencyProvider implements Provider5<Object> {
             // holds a value.
             default:
                 PhoneNumberUtil util = PhoneNumberUtil.g();
-                Checks.requireValue(util);
+                Intrinsics.checkNotNull(util);
                 return util;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 /**
@@ -27,13 +28,13 @@ public final class DescriptorMapper implements Function1 {
         switch (kind) {
             case 0:
                 CallableMemberDescriptor descriptor = (CallableMemberDescriptor) obj;
-                Checks.checkParameter(descriptor, "it");
+                Intrinsics.checkNotNullParameter(descriptor, "it");
                 return CoordinateUtils.fromDescriptor(descriptor);
             default:
                 DescriptorNode node = (DescriptorNode) obj;
-                Checks.checkParameter(node, "it");
+                Intrinsics.checkNotNullParameter(node, "it");
                 List<ResolvedType> typeParameters = ((kotlin.reflect.jvm.internal.impl.descriptors.a) node).getTypeParameters();
-                Checks.checkValue(typeParameters, "getTypeParameters(...)");
+                Intrinsics.checkNotNullExpressionValue(typeParameters, "getTypeParameters(...)");
                 return CollectionUtils2.toList(typeParameters);
         }
     }

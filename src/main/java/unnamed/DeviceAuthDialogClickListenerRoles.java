@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DeviceAuthDialogClickListener's eSIM role (any type other than 0), moved here unchanged: nothing
@@ -23,7 +24,7 @@ public final class DeviceAuthDialogClickListenerRoles implements DialogInterface
         // An unset viewModel throws an uninitialized-property error instead of opening
         // the link.
         if (esimInstallViewModel == null) {
-            NullChecks.throwUninitializedProperty("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         esimInstallViewModel.openSupportLink();

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentManager;
 import com.elrefen.commons.log.Logger;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms the user's identity, using the keyguard credential screen below API 30 and
@@ -29,8 +30,8 @@ public final class DeviceAuthenticator {
     public Function0<Unit> onSuccessCallback;
 
     public DeviceAuthenticator(Context context, KeyguardManager keyguardManager, LastAuthenticationStorage lastAuthenticationStorage) {
-        Checks.checkParameterNotNull(context, "context");
-        Checks.checkParameterNotNull(lastAuthenticationStorage, "lastAuthenticationStorage");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(lastAuthenticationStorage, "lastAuthenticationStorage");
         this.context = context;
         this.keyguardManager = keyguardManager;
         this.lastAuthenticationStorage = lastAuthenticationStorage;
@@ -45,7 +46,7 @@ public final class DeviceAuthenticator {
         StartActivityContract contract = new StartActivityContract();
         ResultCallback2 callback = new ResultCallback2(this);
         ResultRegistry registry = authRequest.registry;
-        Checks.checkParameterNotNull(registry, "registry");
+        Intrinsics.checkNotNullParameter(registry, "registry");
         StringBuilder sb = new StringBuilder();
         sb.append("activity_rq#");
         // The counter makes every registration key unique, so repeated calls never collide in the
@@ -61,7 +62,7 @@ public final class DeviceAuthenticator {
             String title = context.getString(StringResIds.device_authentication_system_dialog_title);
             String description = context.getString(StringResIds.device_authentication_system_dialog_description);
             Intent intent = this.keyguardManager.createConfirmDeviceCredentialIntent(title, description);
-            Checks.checkExpressionNotNull(intent, "createConfirmDeviceCredentialIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "createConfirmDeviceCredentialIntent(...)");
             launcher.launch(intent);
             return;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.elrefen.apprating.data.api.SendAppRatingRequest;
 import com.elrefen.deferred.ChainContext;
 import com.elrefen.deferred.PromiseFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogButtonClickListener implements View.OnClickListener {
   public final int action;
@@ -32,8 +33,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
           String str3 = viewModel.dialogMessage;
           // Only the cancel and dialog titles are checked for null; the dialog message may be null
           // and still be joined.
-          NullChecks.checkParameterNotNull(str, "cancelTitle");
-          NullChecks.checkParameterNotNull(str2, "dialogTitle");
+          Intrinsics.checkNotNullParameter(str, "cancelTitle");
+          Intrinsics.checkNotNullParameter(str2, "dialogTitle");
           ((AnalyticsTracker3) analytics.tracker).track(new LegacyAnalyticsEvent(8, "alert_tapped", str, CollectionUtils2.joinToString(ArrayUtils.toList(new String[]{str2, str3}), "|", null, null, null, 62)));
           viewModel.dismissed.set(true);
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import coil.decode.DataSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a drawable load, recording whether the image was sampled and where it came from.
@@ -26,7 +27,7 @@ public final class DrawableResult extends LoadResult {
         if (obj instanceof DrawableResult) {
             DrawableResult drawableResult = (DrawableResult) obj;
             // The data source is compared by identity, which holds for enum values.
-            if (NullChecks.areEqual(this.drawable, drawableResult.drawable) && this.isSampled == drawableResult.isSampled && this.dataSource == drawableResult.dataSource) {
+            if (Intrinsics.areEqual(this.drawable, drawableResult.drawable) && this.isSampled == drawableResult.isSampled && this.dataSource == drawableResult.dataSource) {
                 return true;
             }
         }

@@ -111,7 +111,7 @@ public final class EditTextEmojiHelper {
                 EmojiCompat emojiCompat = EmojiCompat.get();
                 EmojiTextWatcher.InitCallbackImpl initCallback = watcher.mInitCallback;
                 emojiCompat.getClass();
-                Checks.checkNotNull(initCallback, "initCallback cannot be null");
+                Intrinsics.checkNotNull(initCallback, "initCallback cannot be null");
                 ReadWriteLock readWriteLock = emojiCompat.mInitLock;
                 // Removal happens under EmojiCompat's init write lock, released in finally even if
                 // removal throws.

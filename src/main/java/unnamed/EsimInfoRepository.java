@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EsimInfoRepository {
    public final LayoutNodeUpdater esimInfoSource;
    public final KeyValueStorage preferences;
@@ -7,8 +9,8 @@ public final class EsimInfoRepository {
    public EsimInfoRepository(KeyValueStorage preferences, LayoutNodeUpdater esimInfoDataSource) {
       super();
       // Both dependencies are required. Null fails here, before any field is set.
-      NullChecks.checkParameter(preferences, "preferences");
-      NullChecks.checkParameter(esimInfoDataSource, "esimInfoDataSource");
+      Intrinsics.checkNotNullParameter(preferences, "preferences");
+      Intrinsics.checkNotNullParameter(esimInfoDataSource, "esimInfoDataSource");
       this.preferences = preferences;
       this.esimInfoSource = esimInfoDataSource;
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the "user_interaction" event of a tapped link: the link's text as its copy and, when the
@@ -20,7 +21,7 @@ public final class EventParamsBuilder implements Function1<AnalyticsEventScope, 
 
     @Override
     public final Unit invoke(AnalyticsEventScope scope) {
-        NullChecks.checkParameter(scope, "$this$userInteraction");
+        Intrinsics.checkNotNullParameter(scope, "$this$userInteraction");
         scope.property("component_type", "link");
         scope.property("component_copy", this.linkText);
         if (this.errorReference != null) {

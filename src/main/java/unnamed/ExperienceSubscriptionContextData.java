@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context data for an experience subscription: contact details, selected prize ids and the
@@ -44,8 +45,8 @@ public final class ExperienceSubscriptionContextData extends ContextData {
       if (this != other) {
          if (other instanceof ExperienceSubscriptionContextData) {
             ExperienceSubscriptionContextData data = (ExperienceSubscriptionContextData)other;
-            if (NullChecks.areEqual(this.email, data.email) && NullChecks.areEqual(this.phoneNumber, data.phoneNumber)
-                    && NullChecks.areEqual(this.selectedPrizeIds, data.selectedPrizeIds) && this.emailConsent == data.emailConsent) {
+            if (Intrinsics.areEqual(this.email, data.email) && Intrinsics.areEqual(this.phoneNumber, data.phoneNumber)
+                    && Intrinsics.areEqual(this.selectedPrizeIds, data.selectedPrizeIds) && this.emailConsent == data.emailConsent) {
                return true;
             }
          }

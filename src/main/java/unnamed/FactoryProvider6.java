@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import com.elrefen.inappmessages.network.InAppMessagesNetworkApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several bindings. providerId picks what get() builds, and each call returns a
@@ -42,7 +43,7 @@ public final class FactoryProvider6 implements Provider5 {
         {
           AppIntegrityChecker checker = (AppIntegrityChecker) this.dependency.get();
           // Fails fast on a null checker before building the holder.
-          NullChecks.checkNotNullParameter(checker, "appIntegrityRepository");
+          Intrinsics.checkNotNullParameter(checker, "appIntegrityRepository");
           AppIntegrityHolder instance = new AppIntegrityHolder();
           instance.checker = checker;
           return instance;

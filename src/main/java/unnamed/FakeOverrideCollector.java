@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
 
@@ -22,7 +23,7 @@ public final class FakeOverrideCollector extends AbstractEncoderDecoder {
 
     @Override
     public final void setDescriptor(CallableMemberDescriptor fakeOverride) {
-        NullChecks.checkParameter(fakeOverride, "fakeOverride");
+        Intrinsics.checkNotNullParameter(fakeOverride, "fakeOverride");
         // Runs OverridingUtil on the fake override before it is stored, so entries in the list
         // have already been through it.
         OverridingUtil.r(fakeOverride, null);
@@ -31,7 +32,7 @@ public final class FakeOverrideCollector extends AbstractEncoderDecoder {
 
     @Override
     public final void copyOverride(CallableMemberDescriptor member, CallableMemberDescriptor fromCurrent) {
-        NullChecks.checkParameter(fromCurrent, "fromCurrent");
+        Intrinsics.checkNotNullParameter(fromCurrent, "fromCurrent");
         // A conflict is never resolved here; it throws, so a scope with clashing members cannot be
         // built.
         throw new IllegalStateException(("Conflict in scope of " + this.descriptorOwner.classDescriptor + ": " + member + " vs " + fromCurrent).toString());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All access to the closed flag and sink goes through lock.
@@ -31,7 +32,7 @@ public final class FileResource implements FileSystemResource {
             // A null sink is never served; this path always throws.
             if (sink == null) {
                 VirtualFileSystem fileSystem = this.fileSystem;
-                Checks.checkNotNull(null);
+                Intrinsics.checkNotNull(null);
                 fileSystem.open(null);
                 throw null;
             }

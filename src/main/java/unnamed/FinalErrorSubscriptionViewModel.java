@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Final error screen of the subscription flow; it tracks the error and resolves the completed
  * action on the first button.
@@ -28,7 +30,7 @@ public final class FinalErrorSubscriptionViewModel extends ViewModelBase {
         this.subscriptionFlowIdentity = subscriptionFlowIdentity;
         // Only completedAction is null-checked, but hashCode() and trackFinalError() also
         // dereference the other fields.
-        Checks.checkParameter(completedAction, "completedAction");
+        Intrinsics.checkNotNullParameter(completedAction, "completedAction");
         this.completedAction = completedAction;
     }
 
@@ -56,14 +58,14 @@ public final class FinalErrorSubscriptionViewModel extends ViewModelBase {
             return false;
         }
         FinalErrorSubscriptionViewModel viewModel = (FinalErrorSubscriptionViewModel) o;
-        if (!Checks.areEqual(this.resolveAction, viewModel.resolveAction) ||
-                !Checks.areEqual(this.analyticsTracker, viewModel.analyticsTracker) ||
-                !Checks.areEqual(this.navigation, viewModel.navigation) ||
-                !Checks.areEqual(this.title, viewModel.title) ||
-                !Checks.areEqual(this.subtitle, viewModel.subtitle) ||
-                !Checks.areEqual(this.firstButtonText, viewModel.firstButtonText) ||
-                !Checks.areEqual(this.completedAction, viewModel.completedAction) ||
-                !Checks.areEqual(this.subscriptionFlowIdentity, viewModel.subscriptionFlowIdentity)) {
+        if (!Intrinsics.areEqual(this.resolveAction, viewModel.resolveAction) ||
+                !Intrinsics.areEqual(this.analyticsTracker, viewModel.analyticsTracker) ||
+                !Intrinsics.areEqual(this.navigation, viewModel.navigation) ||
+                !Intrinsics.areEqual(this.title, viewModel.title) ||
+                !Intrinsics.areEqual(this.subtitle, viewModel.subtitle) ||
+                !Intrinsics.areEqual(this.firstButtonText, viewModel.firstButtonText) ||
+                !Intrinsics.areEqual(this.completedAction, viewModel.completedAction) ||
+                !Intrinsics.areEqual(this.subscriptionFlowIdentity, viewModel.subscriptionFlowIdentity)) {
             return false;
         }
         return true;
@@ -73,7 +75,7 @@ public final class FinalErrorSubscriptionViewModel extends ViewModelBase {
     public final void trackFinalError() {
         FinalErrorAnalytics analytics = this.analyticsTracker;
         SubscriptionFlowIdentity flowIdentity = this.subscriptionFlowIdentity;
-        Checks.checkParameter(flowIdentity, "subscriptionFlowIdentity");
+        Intrinsics.checkNotNullParameter(flowIdentity, "subscriptionFlowIdentity");
         // The label is category|flowId|name; category and name are encoded and flowId is not.
         analytics.analyticsTracker.track(new LegacyAnalyticsEvent(8, "flow_final_error", "ML_experience|not_applicable",
                 EventParams.build(EventParams.encode(flowIdentity.flowCategory) + "|" + flowIdentity.flowId + "|" + EventParams.encode(flowIdentity.flowName))));

@@ -7,6 +7,7 @@ import com.elrefen.commons.log.Logger;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,8 +17,8 @@ public final class FirebaseJsBridge {
     public final AnalyticsTracker analyticsTracker;
     public AppLogger debugLogger;
     public FirebaseJsBridge(AnalyticsTracker analyticsTracker, WebTransitionController webTransitionController) {
-        NullChecks.checkNotNullParameter(analyticsTracker, "analyticsTracker");
-        NullChecks.checkNotNullParameter(webTransitionController, "webTransitionController");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
+        Intrinsics.checkNotNullParameter(webTransitionController, "webTransitionController");
         this.analyticsTracker = analyticsTracker;
         this.webTransitionController = webTransitionController;
     }
@@ -33,7 +34,7 @@ public final class FirebaseJsBridge {
             try {
                 JSONObject jSONObject = new JSONObject(str);
                 Iterator<String> keys = jSONObject.keys();
-                NullChecks.checkNotNullExpressionValue(keys, "keys(...)");
+                Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                 while (keys.hasNext()) {
                     String key = keys.next();
                     Object next = jSONObject.get(key);
@@ -67,8 +68,8 @@ public final class FirebaseJsBridge {
 
     @JavascriptInterface
     public final void logEvent(String name, String params) {
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(params, "jsonParams");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(params, "jsonParams");
         LinkedHashMap map = parseParams(params);
         analyticsTracker.trackWebViewEvent(name, map);
         AppLogger appLogger = debugLogger;
@@ -79,7 +80,7 @@ public final class FirebaseJsBridge {
 
     @JavascriptInterface
     public final void setScreenName(String name) {
-        NullChecks.checkNotNullParameter(name, "screenName");
+        Intrinsics.checkNotNullParameter(name, "screenName");
         WebTransitionController.setScreenName(webTransitionController, name);
         AppLogger appLogger = debugLogger;
         if (appLogger != null) {
@@ -89,8 +90,8 @@ public final class FirebaseJsBridge {
 
     @JavascriptInterface
     public final void setScreenNameWithParams(String name, String params) {
-        NullChecks.checkNotNullParameter(name, "screenName");
-        NullChecks.checkNotNullParameter(params, "jsonParams");
+        Intrinsics.checkNotNullParameter(name, "screenName");
+        Intrinsics.checkNotNullParameter(params, "jsonParams");
         LinkedHashMap extras = parseParams(params);
         WebTransitionController webTransitionController = this.webTransitionController;
         webTransitionController.getClass();
@@ -105,8 +106,8 @@ public final class FirebaseJsBridge {
 
     @JavascriptInterface
     public final void setUserProperty(String name, String value) {
-        NullChecks.checkNotNullParameter(name, "name");
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         analyticsTracker.setUserProperty(name, value);
         AppLogger appLogger = debugLogger;
         if (appLogger != null) {

@@ -8,6 +8,7 @@ import com.elrefen.web.RequestCode;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForResultStarter {
    public final ActivityResultStarter activityStarter;
@@ -18,8 +19,8 @@ public final class ForResultStarter {
     * that index can find it.
     */
    public final void startForResult(Intent intent, RequestCode requestCode, Function1<? super GradientStop<Integer, ? extends Intent>, Unit> callback) {
-      Checks.checkNotNull(intent, "intent");
-      Checks.checkNotNull(requestCode, "requestCode");
+      Intrinsics.checkNotNull(intent, "intent");
+      Intrinsics.checkNotNull(requestCode, "requestCode");
       Integer index = requestCode.getIndex();
       StateHolder2 callbacks = this.pendingCallbacks;
       // Appends a new collection holding the pair (index, callback); the pending list grows with
@@ -30,7 +31,7 @@ public final class ForResultStarter {
    }
 
    public ForResultStarter(ActivityResultStarter activityStarter) {
-      Checks.checkNotNull(activityStarter, "activityStarter");
+      Intrinsics.checkNotNull(activityStarter, "activityStarter");
       this.activityStarter = activityStarter;
       // Pending callbacks begin empty.
       this.pendingCallbacks = new StateHolder2(0);

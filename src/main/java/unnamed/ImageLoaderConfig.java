@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the loader collaborators. The time provider and options arguments are accepted but not
  * stored.
@@ -15,8 +17,8 @@ public final class ImageLoaderConfig {
     public ImageLoaderConfig(ResourceLoader resourceLoader, WidgetPreferences widgetPreferences, WidgetUpdateInjector widgetUpdateInjector, TimeProvider timeProvider, ResourceProvider resourceProvider2, ImageScheduler imageScheduler, ImageLoaderOptions options, ImageErrorHandler imageErrorHandler) {
         // Only the image loader and resource provider are null-checked; the other collaborators
         // may be null.
-        NullChecks.checkParameter(resourceLoader, "imageLoader");
-        NullChecks.checkParameter(resourceProvider2, "resourceProvider");
+        Intrinsics.checkNotNullParameter(resourceLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(resourceProvider2, "resourceProvider");
         this.imageLoader = resourceLoader;
         this.dispatcher = widgetPreferences;
         this.analytics = widgetUpdateInjector;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ImageVectorResult {
 
     public static final class Success extends ImageVectorResult {
@@ -17,7 +19,7 @@ public abstract class ImageVectorResult {
             if (!(obj instanceof Success)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.imageVector, ((Success) obj).imageVector)) {
+            if (!Intrinsics.areEqual(this.imageVector, ((Success) obj).imageVector)) {
                 return false;
             }
             return true;

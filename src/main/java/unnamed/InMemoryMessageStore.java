@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * source and storage hold different types depending on the constructor. (Its phone-metadata lookup
@@ -20,7 +21,7 @@ public final class InMemoryMessageStore {
    public final Object storage;
 
    public InMemoryMessageStore(DeferredFactory deferredFactory) {
-      NullChecks.checkNotNullParameter(deferredFactory, "deferredFactory");
+      Intrinsics.checkNotNullParameter(deferredFactory, "deferredFactory");
       this.source = deferredFactory;
       this.storage = new LinkedHashMap<>();
    }
@@ -48,13 +49,13 @@ public final class InMemoryMessageStore {
    }
 
    public InMemoryMessageStore(String name, LinkedHashMap requestDecorators) {
-      NullChecks.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.source = name;
       this.storage = requestDecorators;
    }
 
    public InMemoryMessageStore(Screen screen, LinkedHashMap requestDecorators) {
-      NullChecks.checkNotNullParameter(screen, "screen");
+      Intrinsics.checkNotNullParameter(screen, "screen");
       this.source = screen.getScreenName();
       this.storage = requestDecorators;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class IndexState implements Function1 {
       switch(this.id) {
       case 0: {
          BaseMessage message = (BaseMessage)o;
-         NullChecks.checkNotNullParameter(message, "it");
+         Intrinsics.checkNotNullParameter(message, "it");
          // Casts to IncomingMessage without a check, so any other message subtype throws
          // ClassCastException.
          return (IncomingMessage)message;
@@ -28,7 +29,7 @@ public final class IndexState implements Function1 {
       default: {
          // Any other id marks the semantics receiver by setting the flag key to true.
          SemanticsReceiver receiver = (SemanticsReceiver)o;
-         NullChecks.checkNotNullParameter(receiver, "$this$semantics");
+         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
          KProperty<Object>[] properties = SemanticsDelegates.properties;
          SemanticsKey key = SemanticsKeys.flagKey;
          KProperty<Object> property = SemanticsDelegates.properties[6];

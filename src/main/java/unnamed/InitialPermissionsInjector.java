@@ -7,6 +7,7 @@ import android.telephony.TelephonyManager;
 
 import com.elrefen.messenger.permissions.ui.view.InitialPermissionsActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the object graph for InitialPermissionsActivity once per login context and injects it in
@@ -181,9 +182,9 @@ public final class InitialPermissionsInjector implements Injector {
 
         ConnectivityDiagnosticsFeature feature = new ConnectivityDiagnosticsFeature(connectivityDiagnosticsRepository);
 
-        NullChecks.requireParam(tweakRepository, "tweakRepository");
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         ConnectivityDiagnostics diagnosticsManager = (ConnectivityDiagnosticsManagerImpl) this.diagnosticsManagerProvider.get();
-        NullChecks.requireParam(diagnosticsManager, "connectivityDiagnosticsManager");
+        Intrinsics.checkNotNullParameter(diagnosticsManager, "connectivityDiagnosticsManager");
 
         // The tweak value takes priority; the stored feature settings are read only when it is
         // null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntRef {
     public int element;
 
@@ -13,7 +15,7 @@ public final class IntRef {
         int hashCode = hashCode();
         kotlin.text.CharsKt.checkRadix(16);
         String num = Integer.toString(hashCode, 16);
-        NullChecks.checkExpressionNotNull(num, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(num, "toString(...)");
         return "IntRef(element = " + i + ")@" + num;
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an IntentSender with an optional fill-in Intent and flag mask and values so the request
@@ -32,7 +33,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        NullChecks.checkParameter(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Write order must match createFromParcel: sender, fill-in intent, mask, values.
         parcel.writeParcelable(this.sender, i);
         parcel.writeParcelable(this.fillInIntent, i);
@@ -44,11 +45,11 @@ public final class IntentSenderRequest implements Parcelable {
         CREATOR = new Parcelable.Creator<IntentSenderRequest>() {
             @Override
             public IntentSenderRequest createFromParcel(Parcel parcel) {
-                NullChecks.checkParameter(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
                 // The sender is required; a null here fails fast instead of building a request
                 // without one.
-                NullChecks.checkNotNull(parcelable);
+                Intrinsics.checkNotNull(parcelable);
                 // The fill-in intent may be null; the two ints are read in mask, then values
                 // order.
                 return new IntentSenderRequest((IntentSender) parcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A provider that adds nothing: each compute method returns a new empty list, and the add and
@@ -14,50 +15,50 @@ public final class InvalidModuleNotifier implements SyntheticPartsProvider, Resu
 
     @Override
     public ArrayList computeExtensions(ClassDescriptor2 thisDescriptor, AnnotatedContext c) {
-        NullChecks.checkParameter(thisDescriptor, "thisDescriptor");
-        NullChecks.checkParameter(c, "c");
+        Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
+        Intrinsics.checkNotNullParameter(c, "c");
         return new ArrayList();
     }
 
     @Override
     public void addExtensions(ClassDescriptor2 thisDescriptor, ArrayList extensions, AnnotatedContext c) {
-        NullChecks.checkParameter(thisDescriptor, "thisDescriptor");
-        NullChecks.checkParameter(c, "c");
+        Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
+        Intrinsics.checkNotNullParameter(c, "c");
     }
 
     @Override
     public ArrayList computeNestedClasses(ClassDescriptor2 thisDescriptor, AnnotatedContext c) {
-        NullChecks.checkParameter(thisDescriptor, "thisDescriptor");
-        NullChecks.checkParameter(c, "c");
+        Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
+        Intrinsics.checkNotNullParameter(c, "c");
         return new ArrayList();
     }
 
     @Override
     public void addNameDependencies(ClassDescriptor2 thisDescriptor, DeclarationName name, NameSink result, AnnotatedContext c) {
-        NullChecks.checkParameter(thisDescriptor, "thisDescriptor");
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(c, "c");
+        Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(c, "c");
     }
 
     @Override
     public ArrayList computeImplicitNames(ClassDescriptor2 thisDescriptor, AnnotatedContext c) {
-        NullChecks.checkParameter(thisDescriptor, "thisDescriptor");
-        NullChecks.checkParameter(c, "c");
+        Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
+        Intrinsics.checkNotNullParameter(c, "c");
         return new ArrayList();
     }
 
     @Override
     public void addFunctionsFor(ClassDescriptor2 thisDescriptor, DeclarationName name, ArrayList result, AnnotatedContext c) {
-        NullChecks.checkParameter(thisDescriptor, "thisDescriptor");
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(c, "c");
+        Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(c, "c");
     }
 
     @Override
     public void addPropertiesFor(ClassDescriptor2 thisDescriptor, DeclarationName name, ArrayList result, AnnotatedContext c) {
-        NullChecks.checkParameter(thisDescriptor, "thisDescriptor");
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(c, "c");
+        Intrinsics.checkNotNullParameter(thisDescriptor, "thisDescriptor");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(c, "c");
     }
 
     @Override
@@ -68,8 +69,8 @@ public final class InvalidModuleNotifier implements SyntheticPartsProvider, Resu
     @Override
     public PropertyRef transformProperty(ClassDescriptor2 thisDescriptor, PropertyRef propertyDescriptor, AnnotatedContext c) {
         // Returns the property unchanged; thisDescriptor is not null-checked here.
-        NullChecks.checkParameter(propertyDescriptor, "propertyDescriptor");
-        NullChecks.checkParameter(c, "c");
+        Intrinsics.checkNotNullParameter(propertyDescriptor, "propertyDescriptor");
+        Intrinsics.checkNotNullParameter(c, "c");
         return propertyDescriptor;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality and hash cover all five fields.
  */
@@ -27,13 +29,13 @@ public final class Invoice {
          return false;
       }
       Invoice other = (Invoice) o;
-      if (!NullChecks.areEqual(title, other.title)) {
+      if (!Intrinsics.areEqual(title, other.title)) {
          return false;
       }
-      if (!NullChecks.areEqual(tag, other.tag)) {
+      if (!Intrinsics.areEqual(tag, other.tag)) {
          return false;
       }
-      if (!NullChecks.areEqual(amount, other.amount)) {
+      if (!Intrinsics.areEqual(amount, other.amount)) {
          return false;
       }
       // amountColor is compared by reference, not equals(), so equal invoices must share the same
@@ -41,7 +43,7 @@ public final class Invoice {
       if (amountColor != other.amountColor) {
          return false;
       }
-      if (!NullChecks.areEqual(amountDescription, other.amountDescription)) {
+      if (!Intrinsics.areEqual(amountDescription, other.amountDescription)) {
          return false;
       }
       return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference that passes the item attributes to the receiver's handle method.
@@ -14,7 +15,7 @@ public final class ItemHandlerReference extends FunctionReferenceBase implements
    public final Object invoke(Object o) {
       ItemAttributes attributes = (ItemAttributes)o;
       // The p0 name is kept for the null-check error message.
-      NullChecks.checkNotNullParameter(attributes, "p0");
+      Intrinsics.checkNotNullParameter(attributes, "p0");
       return ((ItemHandler)this.receiver).handle(attributes);
    }
 }

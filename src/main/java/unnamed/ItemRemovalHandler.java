@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRemovalHandler implements Function1 {
     public final ActionExecutor owner;
@@ -14,7 +15,7 @@ public final class ItemRemovalHandler implements Function1 {
         GradientStop gradientStop = (GradientStop) obj;
         AbstractEncoderDecoder abstractEncoderDecoder = this.owner.encoder;
         // Fails before any parsing if the stop is null.
-        Checks.checkNotNull(gradientStop);
+        Intrinsics.checkNotNull(gradientStop);
         abstractEncoderDecoder.parseFlowControlHeader(gradientStop);
         FrameWriterHolder writerHolder = this.owner.writerHolder;
         // The writer's header analyzer is updated only while holding the writer holder's lock, so

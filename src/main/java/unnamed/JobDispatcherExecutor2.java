@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobDispatcherExecutor2 implements Executor {
     public final ValueProvider4<JobDispatcher> dispatcher;
 
     public JobDispatcherExecutor2(ValueProvider4<JobDispatcher> jobDispatcher) {
-        NullChecks.checkParameter(jobDispatcher, "jobDispatcher");
+        Intrinsics.checkNotNullParameter(jobDispatcher, "jobDispatcher");
         this.dispatcher = jobDispatcher;
     }
 
@@ -16,7 +17,7 @@ public final class JobDispatcherExecutor2 implements Executor {
      */
     @Override
     public void execute(Runnable executable) {
-        NullChecks.checkParameter(executable, "executable");
+        Intrinsics.checkNotNullParameter(executable, "executable");
         this.dispatcher.get().post(executable);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.elrefen.kindred.ui.KindredFinishActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the provider graph once per injector, then fills a KindredFinishActivity's fields on each
@@ -285,11 +286,11 @@ public final class KindredFinishActivityInjector implements ValueSink {
     DiagnosticsSettingsReader settingsReader = new DiagnosticsSettingsReader(appComponent.configRepositoryProvider.get());
     // Both null checks run before the tweak is read, so a missing repository or manager throws
     // even when diagnostics would end up disabled.
-    NullChecks.checkNotNullParameter(tweakRepository, "tweakRepository");
+    Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
     // The manager is taken from diagnosticsProvider on every call, even when it is later replaced
     // by the no-op manager.
     ConnectivityDiagnosticsManager diagnosticsManager = (ConnectivityDiagnosticsManager2) diagnosticsProvider.get();
-    NullChecks.checkNotNullParameter(diagnosticsManager, "connectivityDiagnosticsManager");
+    Intrinsics.checkNotNullParameter(diagnosticsManager, "connectivityDiagnosticsManager");
     // the tweak wins; without it the stored diagnostics setting decides
     Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
     if (enabled == null) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.elrefen.kindred.ui.KindredFinishActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens KindredFinishActivity with a failure result for any URI passed to handle.
@@ -16,22 +17,22 @@ public final class KindredNavigator implements UriHandler {
     public KindredNavigator(ResourceProvider res, ActivityHolder kindredRouter, KindredSdk kindredSdk) {
         super();
         // The resource provider is checked but never stored.
-        NullChecks.requireParam(res, "resourceProvider");
-        NullChecks.requireParam(kindredRouter, "kindredRouter");
-        NullChecks.requireParam(kindredSdk, "kindredSdk");
+        Intrinsics.checkNotNullParameter(res, "resourceProvider");
+        Intrinsics.checkNotNullParameter(kindredRouter, "kindredRouter");
+        Intrinsics.checkNotNullParameter(kindredSdk, "kindredSdk");
         this.kindredRouter = kindredRouter;
         this.kindredSdk = kindredSdk;
     }
 
     @Override
     public final void handleUri(Uri uri) {
-        NullChecks.requireParam(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
 
         ActivityHolder alertBuilder = this.kindredRouter;
 
         // The router holds the screen's activity; it was cast to Activity when the router was made.
         Activity act = alertBuilder.activity;
-        NullChecks.requireParam(act, "context");
+        Intrinsics.checkNotNullParameter(act, "context");
 
         Intent intent = new Intent(act, KindredFinishActivity.class);
         // The finish screen is always opened as a failure.

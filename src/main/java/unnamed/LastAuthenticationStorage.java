@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastAuthenticationStorage {
     /**
@@ -14,7 +15,7 @@ public final class LastAuthenticationStorage {
     public long lastUpdate;
 
     public LastAuthenticationStorage(TimeProvider timeProvider) {
-        NullChecks.checkNotNullParameter(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         this.timeProvider = timeProvider;
     }
 

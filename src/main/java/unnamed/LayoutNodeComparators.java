@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutNodeComparators {
     /**
@@ -14,11 +15,11 @@ public final class LayoutNodeComparators {
         public final int compare(Object o, Object o1) {
             LayoutNode node = (LayoutNode) o;
             LayoutNode other = (LayoutNode) o1;
-            int compare = Checks.compare(node.t, other.t);
+            int compare = Intrinsics.compare(node.t, other.t);
             if (compare != 0) {
                 return compare;
             }
-            return Checks.compare(node.hashCode(), other.hashCode());
+            return Intrinsics.compare(node.hashCode(), other.hashCode());
         }
     };
 

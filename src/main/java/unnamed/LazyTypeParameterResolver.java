@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves type parameters declared on the owner through a memoized lookup, and defers to the
@@ -15,8 +16,8 @@ public final class LazyTypeParameterResolver implements JavaTypeParameterResolve
    public final MemoizedFunction<JavaTypeParameter, TypeParameterDescriptor> typeParameterCache;
 
    public LazyTypeParameterResolver(AnnotatedContext c, ContainingDeclaration containingDeclaration, TypeParameterOwner typeParameterOwner, int typeParameterIndexOffset) {
-      NullChecks.checkNotNullParameter(c, "c");
-      NullChecks.checkNotNullParameter(typeParameterOwner, "typeParameterOwner");
+      Intrinsics.checkNotNullParameter(c, "c");
+      Intrinsics.checkNotNullParameter(typeParameterOwner, "typeParameterOwner");
       this.components = c;
       this.containingDeclaration = containingDeclaration;
       this.typeParameterIndexOffset = typeParameterIndexOffset;
@@ -40,7 +41,7 @@ public final class LazyTypeParameterResolver implements JavaTypeParameterResolve
 
    @Override
    public final ResolvedType resolveTypeParameter(JavaTypeParameter javaTypeParameter) {
-      NullChecks.checkNotNullParameter(javaTypeParameter, "javaTypeParameter");
+      Intrinsics.checkNotNullParameter(javaTypeParameter, "javaTypeParameter");
       // A null result means the parameter is not declared on this owner, so the parent resolver is
       // asked instead.
       TypeParameterDescriptor descriptor = this.typeParameterCache.invoke(javaTypeParameter);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.accountwidget.ui.LiteAccountWidgetProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the widget provider's fields from the app component. The key-value constructor is for
@@ -14,7 +15,7 @@ public final class LiteAccountWidgetMembersInjector implements ValueSink<LiteAcc
     }
 
     public LiteAccountWidgetMembersInjector(KeyValueStorage keyValueStorage) {
-        NullChecks.checkParameterNotNull(keyValueStorage, "keyvaluestorage");
+        Intrinsics.checkNotNullParameter(keyValueStorage, "keyvaluestorage");
         this.component = keyValueStorage;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds either a login repository or an activity as its target, and the target is never null.
  */
@@ -7,12 +9,12 @@ public class LoginContextHolder {
     public final Object target;
 
     public LoginContextHolder(ConfigHolder3 loginRepository) {
-        NullChecks.checkParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
         this.target = loginRepository;
     }
 
     public LoginContextHolder(SplashFinishedState activity) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.target = activity;
     }
 }

@@ -4,6 +4,7 @@ import com.elrefen.deferred.Promises;
 import com.elrefen.loyalty.subscriptionflow.data.network.LoyaltySubscriptionFlowApiError;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an error payload into a failed promise on the handler's gateway.
@@ -18,7 +19,7 @@ public final class LoyaltySubscriptionErrorMapper implements Function1 {
    @Override
    public final Object invoke(Object o) {
       ErrorPayload error = (ErrorPayload) o;
-      NullChecks.checkNotNullParameter(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       // Only a DataApiError whose resolved code is 500 becomes UNAUTHORIZED. Every other payload
       // becomes TRANSIENT.
       return Promises.failed(this.handler.gateway,

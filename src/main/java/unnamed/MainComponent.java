@@ -28,6 +28,7 @@ import com.elrefen.messenger.websection.view.WebSectionFragment;
 import com.elrefen.storage.tweaks.domain.TweakId;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generated DI composition for the main screen. The constructor builds the screen's providers
@@ -413,7 +414,7 @@ public final class MainComponent implements Injector, WebNavigationFragment.Inje
         TweakRepository tweakRepository = app.tweakRepositoryProvider.get();
         DiagnosticsSettingsReader settingsReader = new DiagnosticsSettingsReader(app.connectivityDiagnosticsRepositoryProvider.get());
         ConnectivityDiagnostics manager = diagnosticsManagerProvider.get();
-        NullChecks.checkParameter(manager, "connectivityDiagnosticsManager");
+        Intrinsics.checkNotNullParameter(manager, "connectivityDiagnosticsManager");
         Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
         // Without a tweak value, the stored diagnostics settings decide; missing settings mean disabled.
         if (enabled == null) {

@@ -8,6 +8,7 @@ import com.elrefen.maintenance.ui.MaintenanceActivity;
 import com.elrefen.securesession.ui.view.PinActivity;
 
 import io.reactivex.internal.functions.Functions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle callbacks that send the foreground activity to MaintenanceActivity while maintenance
@@ -37,13 +38,13 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
             ForceRefreshMaintenanceInfo forceRefreshMaintenanceInfo,
             ResultProducer isCampaignModeEnabledObservable) {
         // Every dependency must be non-null, and this is checked before any field is assigned.
-        NullChecks.checkParameter(getMaintenanceInfo, "getMaintenanceInfo");
-        NullChecks.checkParameter(initMaintenanceInfoProcesses, "initMaintenanceInfoProcesses");
-        NullChecks.checkParameter(closeAllActivitiesAndShowMaintenanceMode, "closeAllActivitiesAndShowMaintenanceMode");
-        NullChecks.checkParameter(userInfo, "userInfo");
-        NullChecks.checkParameter(currentUserUpdateDispatcher, "currentUserUpdateDispatcher");
-        NullChecks.checkParameter(forceRefreshMaintenanceInfo, "forceRefreshMaintenanceInfo");
-        NullChecks.checkParameter(isCampaignModeEnabledObservable, "isCampaignModeEnabledObservable");
+        Intrinsics.checkNotNullParameter(getMaintenanceInfo, "getMaintenanceInfo");
+        Intrinsics.checkNotNullParameter(initMaintenanceInfoProcesses, "initMaintenanceInfoProcesses");
+        Intrinsics.checkNotNullParameter(closeAllActivitiesAndShowMaintenanceMode, "closeAllActivitiesAndShowMaintenanceMode");
+        Intrinsics.checkNotNullParameter(userInfo, "userInfo");
+        Intrinsics.checkNotNullParameter(currentUserUpdateDispatcher, "currentUserUpdateDispatcher");
+        Intrinsics.checkNotNullParameter(forceRefreshMaintenanceInfo, "forceRefreshMaintenanceInfo");
+        Intrinsics.checkNotNullParameter(isCampaignModeEnabledObservable, "isCampaignModeEnabledObservable");
         this.getMaintenanceInfo = getMaintenanceInfo;
         this.initMaintenanceInfoProcesses = initMaintenanceInfoProcesses;
         this.closeAllActivitiesAndShowMaintenanceMode = closeAllActivitiesAndShowMaintenanceMode;
@@ -68,7 +69,7 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
                 // calls this method before updating the field.
                 Activity currentActivity = this.currentActivity;
                 closeAllActivitiesAndShowMaintenanceMode.getClass();
-                NullChecks.checkParameter(activity, "currentActivity");
+                Intrinsics.checkNotNullParameter(activity, "currentActivity");
                 if (isStopped) {
                     if (!(activity instanceof PinActivity) || (currentActivity instanceof BindingFactory)) {
                         return;
@@ -165,13 +166,13 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
      */
     @Override
     public void onActivityPaused(Activity activity) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = null;
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The check runs before currentActivity is updated, so it compares against the previously
         // resumed activity.
         checkMaintenanceMode(activity, false);
@@ -185,13 +186,13 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
 
     @Override
     public void onActivityStarted(Activity activity) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         checkMaintenanceMode(activity, false);
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        NullChecks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // This is the only caller that passes isStopped as true.
         checkMaintenanceMode(activity, true);
     }

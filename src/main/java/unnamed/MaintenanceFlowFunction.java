@@ -10,6 +10,7 @@ import com.elrefen.maintenance.ui.MaintenanceActivity;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serving two callbacks; kind picks which one, and owner, target and extra are
@@ -46,7 +47,7 @@ public final class MaintenanceFlowFunction implements Function1 {
     private static kotlin.Unit showMaintenance(MaintenancePresenter presenter, MaintenanceActivity activity, Section sectionName, MaintenanceInfo maintenanceInfo) {
         AppConfigHolder configHolder = new AppConfigHolder(presenter.connectivity);
         CallToActionDO selected = null;
-        Checks.checkNotNull(maintenanceInfo);
+        Intrinsics.checkNotNull(maintenanceInfo);
         MaintenanceGeneralInfo generalInfo = maintenanceInfo.generalInfo;
         Section section = presenter.state;
         // This is the same condition as the two inner branches combined, so one of them always

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maintenance state: general info plus per-section info keyed by section name; either part may be
@@ -36,7 +37,7 @@ public final class MaintenanceInfo {
      * not enabled.
      */
     public final boolean isSectionEnabled(Section section) {
-        NullChecks.checkParameter(section, "section");
+        Intrinsics.checkNotNullParameter(section, "section");
         Map<String, MaintenanceSectionInfo> map = this.sectionsInfo;
         if (map == null) {
             return false;
@@ -57,10 +58,10 @@ public final class MaintenanceInfo {
             return false;
         }
         MaintenanceInfo maintenanceInfo = (MaintenanceInfo) obj;
-        if (!NullChecks.areEqual(this.generalInfo, maintenanceInfo.generalInfo)) {
+        if (!Intrinsics.areEqual(this.generalInfo, maintenanceInfo.generalInfo)) {
             return false;
         }
-        return NullChecks.areEqual(this.sectionsInfo, maintenanceInfo.sectionsInfo);
+        return Intrinsics.areEqual(this.sectionsInfo, maintenanceInfo.sectionsInfo);
     }
 
     @Override

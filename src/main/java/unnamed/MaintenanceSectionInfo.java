@@ -4,6 +4,7 @@ import com.elrefen.maintenance.data.model.TypeDTO;
 import com.elrefen.maintenance.data.storage.CallToActionDO;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maintenance settings of one section; type and primary button are required, the rest may be null.
@@ -19,8 +20,8 @@ public final class MaintenanceSectionInfo {
     public MaintenanceSectionInfo(boolean z, TypeDTO typeDTO, String str, List<String> list, CallToActionDO callToActionDO, CallToActionDO callToActionDO2) {
         // Both required fields are checked before any field is set, so a bad call builds no
         // object.
-        NullChecks.checkParameter(typeDTO, "type");
-        NullChecks.checkParameter(callToActionDO, "primaryButton");
+        Intrinsics.checkNotNullParameter(typeDTO, "type");
+        Intrinsics.checkNotNullParameter(callToActionDO, "primaryButton");
         this.maintenanceEnabled = z;
         this.type = typeDTO;
         this.title = str;
@@ -45,16 +46,16 @@ public final class MaintenanceSectionInfo {
         if (this.type != maintenanceSectionInfo.type) {
             return false;
         }
-        if (!NullChecks.areEqual(this.title, maintenanceSectionInfo.title)) {
+        if (!Intrinsics.areEqual(this.title, maintenanceSectionInfo.title)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.messages, maintenanceSectionInfo.messages)) {
+        if (!Intrinsics.areEqual(this.messages, maintenanceSectionInfo.messages)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.primaryButton, maintenanceSectionInfo.primaryButton)) {
+        if (!Intrinsics.areEqual(this.primaryButton, maintenanceSectionInfo.primaryButton)) {
             return false;
         }
-        return NullChecks.areEqual(this.secondaryButton, maintenanceSectionInfo.secondaryButton);
+        return Intrinsics.areEqual(this.secondaryButton, maintenanceSectionInfo.secondaryButton);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A live view of the map's values; edits go straight through to the backing map, and adding is
@@ -21,7 +22,7 @@ public final class MapValuesView<V> extends AbstractCollectionView<V> {
 
     @Override
     public final boolean addAll(Collection<? extends V> elements) {
-        Checks.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // The argument is checked first, so a null gives a parameter error rather than
         // UnsupportedOperationException.
         throw new UnsupportedOperationException();
@@ -66,7 +67,7 @@ public final class MapValuesView<V> extends AbstractCollectionView<V> {
 
     @Override
     public final boolean removeAll(Collection<?> elements) {
-        Checks.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // The mutability check runs before the inherited bulk removal, so a read-only map fails
         // even when nothing would change.
         this.map.checkIsMutable();
@@ -75,7 +76,7 @@ public final class MapValuesView<V> extends AbstractCollectionView<V> {
 
     @Override
     public final boolean retainAll(Collection<?> elements) {
-        Checks.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.map.checkIsMutable();
         return super.retainAll(elements);
     }

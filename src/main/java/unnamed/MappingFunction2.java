@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
 
 public final class MappingFunction2 implements Function1 {
@@ -22,13 +23,13 @@ public final class MappingFunction2 implements Function1 {
             case 0: {
                 ModuleDescriptor2 module = (ModuleDescriptor2)this.receiver;
                 QualifiedName fqName = (QualifiedName)argument;
-                NullChecks.checkParameter(fqName, "fqName");
+                Intrinsics.checkNotNullParameter(fqName, "fqName");
                 return module.packageFactory.create(module, fqName, module.storage);
             }
             default: {
                 TypeDeserializationContext deserialization = (TypeDeserializationContext)this.receiver;
                 ProtoBuf$Type type = (ProtoBuf$Type)argument;
-                NullChecks.checkParameter(type, "it");
+                Intrinsics.checkNotNullParameter(type, "it");
                 return ProtoTypeTables.resolve(type, deserialization.context.typeTable);
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MessageException extends BaseException {
 
     /**
@@ -10,7 +12,7 @@ public final class MessageException extends BaseException {
     }
 
     private static String checkedMessage(String message) {
-        Checks.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         return message;
     }
 }

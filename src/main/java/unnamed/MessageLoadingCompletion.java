@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elrefen.deferred.Promise;
 import com.elrefen.inappmessages.domain.model.GetMessageError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion callback for message loading. It clears the loading flag whether loading succeeded or
@@ -20,7 +21,7 @@ public final class MessageLoadingCompletion implements TriFunction {
         BaseRequestDescriptor baseRequestDescriptor = (BaseRequestDescriptor) obj2;
         GetMessageError getMessageError = (GetMessageError) obj3;
         // Only the state is null checked. The request and error may be null.
-        NullChecks.checkParameter(state, "<unused var>");
+        Intrinsics.checkNotNullParameter(state, "<unused var>");
         this.owner.isLoading.set(Boolean.FALSE);
         return kotlin.Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiscUtils {
     public static final MiscUtils INSTANCE = new MiscUtils();
@@ -21,8 +22,8 @@ public final class MiscUtils {
      */
     public static final ReflectAnnotation findAnnotation(Annotation[] annotations, QualifiedName fqName) {
         Annotation annotation;
-        Checks.checkParameter(annotations, "<this>");
-        Checks.checkParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(annotations, "<this>");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         int i = 0;
         int length = annotations.length;
         while (true) {
@@ -31,7 +32,7 @@ public final class MiscUtils {
                 break;
             }
             annotation = annotations[i];
-            if (Checks.areEqual(ClassIdResolver.classIdOf(InterpolationUtils.javaClass(InterpolationUtils.annotationClass(annotation))).toQualifiedName(), fqName)) {
+            if (Intrinsics.areEqual(ClassIdResolver.classIdOf(InterpolationUtils.javaClass(InterpolationUtils.annotationClass(annotation))).toQualifiedName(), fqName)) {
                 break;
             }
             i++;
@@ -43,7 +44,7 @@ public final class MiscUtils {
     }
 
     public static final ArrayList wrapAnnotations(Annotation[] annotations) {
-        Checks.checkParameter(annotations, "<this>");
+        Intrinsics.checkNotNullParameter(annotations, "<this>");
         ArrayList wrapped = new ArrayList(annotations.length);
         for (Annotation it : annotations) {
             wrapped.add(new ReflectAnnotation(it));

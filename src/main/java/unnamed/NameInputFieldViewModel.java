@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.loyalty.subscriptionflow.tracking.PersonalDataFieldId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Name input field view model, with equality based only on the initial value.
@@ -26,6 +27,6 @@ public final class NameInputFieldViewModel extends InputFieldViewModel {
    @Override
    public final boolean equals(Object other) {
       return this == other || (other instanceof NameInputFieldViewModel
-              && NullChecks.areEqual(this.initialValue, ((NameInputFieldViewModel) other).initialValue));
+              && Intrinsics.areEqual(this.initialValue, ((NameInputFieldViewModel) other).initialValue));
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class used in several roles; each method casts target to a different type, so each role
@@ -14,14 +15,14 @@ public final class NegatingFailureListener implements OnFailureListener, StreamP
     }
 
     public NegatingFailureListener(ResourceProvider resourceProvider) {
-        NullChecks.checkParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.target = resourceProvider;
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exception) {
         // The failure resumes the pending continuation with an error result instead of throwing.
-        NullChecks.checkParameter(exception, "it");
+        Intrinsics.checkNotNullParameter(exception, "it");
         ((kotlin.coroutines.Continuation) this.target).resumeWith(new ResultWrapper.ResultError<>(exception));
     }
 

@@ -10,6 +10,7 @@ import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * File system backed by java.nio; checked exceptions are rethrown unwrapped.
@@ -18,7 +19,7 @@ public final class NioFileSystem extends FileSystemBase {
     @Override
     public FileMetadata metadata(FilePath path) {
         try {
-            NullChecks.checkNotNullParameter(path, "path");
+            Intrinsics.checkNotNullParameter(path, "path");
             Path nioPath = path.toNioPath();
             BasicFileAttributes attributes;
             try {
@@ -56,8 +57,8 @@ public final class NioFileSystem extends FileSystemBase {
     @Override
     public void atomicMove(FilePath source, FilePath target) {
         try {
-            NullChecks.checkNotNullParameter(source, "source");
-            NullChecks.checkNotNullParameter(target, "target");
+            Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(target, "target");
             try {
                 Files.move(source.toNioPath(), target.toNioPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING);
             } catch (NoSuchFileException e) {

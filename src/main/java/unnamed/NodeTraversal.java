@@ -6,6 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.TraversableNode$Companion$TraverseDescendantsAction;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks Compose modifier nodes to find nodes that match this node's traverse key and exact class;
@@ -36,7 +37,7 @@ public final class NodeTraversal {
                                 final TraversalNode candidate = (TraversalNode)modifier;
                                 // A match needs an equal traverse key and the same runtime class;
                                 // a subclass does not match.
-                                if (Checks.areEqual(self.traverseKey(), candidate.traverseKey()) && self.getClass() == candidate.getClass()) {
+                                if (Intrinsics.areEqual(self.traverseKey(), candidate.traverseKey()) && self.getClass() == candidate.getClass()) {
                                     return candidate;
                                 }
                             }
@@ -115,7 +116,7 @@ public final class NodeTraversal {
                         while (modifier != null) {
                             if (modifier instanceof TraversalNode) {
                                 final TraversalNode candidate = (TraversalNode)modifier;
-                                if (Checks.areEqual(self.traverseKey(), candidate.traverseKey()) && self.getClass() == candidate.getClass() && !(boolean)function1.invoke(candidate)) {
+                                if (Intrinsics.areEqual(self.traverseKey(), candidate.traverseKey()) && self.getClass() == candidate.getClass() && !(boolean)function1.invoke(candidate)) {
                                     return;
                                 }
                             }
@@ -202,7 +203,7 @@ public final class NodeTraversal {
                             if (modifier instanceof TraversalNode) {
                                 final TraversalNode candidate = (TraversalNode)modifier;
                                 TraversableNode$Companion$TraverseDescendantsAction action;
-                                if (Checks.areEqual(self.traverseKey(), candidate.traverseKey()) && self.getClass() == candidate.getClass()) {
+                                if (Intrinsics.areEqual(self.traverseKey(), candidate.traverseKey()) && self.getClass() == candidate.getClass()) {
                                     action = (TraversableNode$Companion$TraverseDescendantsAction)function1.invoke(candidate);
                                 }
                                 else {
@@ -256,7 +257,7 @@ public final class NodeTraversal {
      * Resumes the continuation and swallows any Exception it throws.
      */
     public static void resumeSafely(final Continuation continuation2, final Object o) {
-        Checks.checkParameterNotNull(continuation2, "<this>");
+        Intrinsics.checkNotNullParameter(continuation2, "<this>");
         try {
             continuation2.resumeWith(o);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference for not-blank strings, used to filter lists of strings.
@@ -11,7 +12,7 @@ public final class NotBlankPredicate extends kotlin.jvm.internal.FunctionReferen
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        NullChecks.checkParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         // A null argument fails the parameter check instead of being treated as blank.
         return Boolean.valueOf(!UrlUtils.isBlank(str));
     }

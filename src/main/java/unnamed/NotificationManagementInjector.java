@@ -9,6 +9,7 @@ import android.telephony.TelephonyManager;
 
 import com.elrefen.notificationmanagement.ui.activity.NotificationManagementActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -178,9 +179,9 @@ public final class NotificationManagementInjector implements ValueSink {
     DiagnosticsSettingsReader settingsReader = new DiagnosticsSettingsReader(diagnosticsRepository);
     // Both null checks run before the tweak is read, so a missing repository or manager fails here
     // with the given name rather than later.
-    NullChecks.checkNotNull(tweakRepository, "tweakRepository");
+    Intrinsics.checkNotNull(tweakRepository, "tweakRepository");
     ConnectivityDiagnostics diagnosticsManager = this.connectivityDiagnostics.get();
-    NullChecks.checkNotNull(diagnosticsManager, "connectivityDiagnosticsManager");
+    Intrinsics.checkNotNull(diagnosticsManager, "connectivityDiagnosticsManager");
     // The tweak wins; without it the stored setting decides, and diagnostics stay off by default.
     Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
     if (enabled == null) {

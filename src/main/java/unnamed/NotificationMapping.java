@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notification DTO mapping plus a segment lookup helper that shares the CLOSED marker.
@@ -66,7 +67,7 @@ public final class NotificationMapping {
     }
 
     public static final MvnoNotification toNotification(MvnoMessageDTO mvnoMessageDTO) {
-        NullChecks.checkNotNullParameter(mvnoMessageDTO, "<this>");
+        Intrinsics.checkNotNullParameter(mvnoMessageDTO, "<this>");
         String str5 = mvnoMessageDTO.getSummary();
         ActionDTO actionDTO = mvnoMessageDTO.getAction1();
         MvnoAction action = actionDTO != null ? toAction(actionDTO) : null;
@@ -85,7 +86,7 @@ public final class NotificationMapping {
         }
         NotificationChannel notificationChannel;
         // Any channel other than the default id, including null, maps to MVNO.
-        if (!NullChecks.areEqual(mvnoMessageDTO.getChannel(), NotificationChannel.DEFAULT.getId())) {
+        if (!Intrinsics.areEqual(mvnoMessageDTO.getChannel(), NotificationChannel.DEFAULT.getId())) {
             notificationChannel = NotificationChannel.MVNO;
         } else {
             notificationChannel = NotificationChannel.DEFAULT;

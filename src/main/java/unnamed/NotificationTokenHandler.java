@@ -5,6 +5,7 @@ import com.elrefen.messenger.notifications.fcm.domain.PushBL;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for a new push token: registers it, records the registration time and ids when that
@@ -21,8 +22,8 @@ public final class NotificationTokenHandler implements Function2 {
     public final Object invoke(Object token, Object notificationIds) {
         String tokenIn = (String) token;
         List<String> notificationIdsIn = (List<String>)notificationIds;
-        NullChecks.checkNotNullParameter(tokenIn, "token");
-        NullChecks.checkNotNullParameter(notificationIdsIn, "notifications");
+        Intrinsics.checkNotNullParameter(tokenIn, "token");
+        Intrinsics.checkNotNullParameter(notificationIdsIn, "notifications");
         PushBL owner = this.owner;
         SetPushRegistration deferredHolder = owner.getSetPushRegistration();
         PushRepository pushMigrationHelper = owner.getPushRepository();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lifecycle observer that runs the action every time the owner starts, not only the first time.
@@ -16,7 +17,7 @@ public final class OnStartCallback implements LifecycleObserverDefaults {
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        NullChecks.checkParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.action.invoke();
     }
 }

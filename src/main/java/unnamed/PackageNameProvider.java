@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider for the package name of the supplied Context. The other constructors only store a
@@ -25,12 +26,12 @@ public final class PackageNameProvider implements InstanceProvider {
     }
 
     public PackageNameProvider(StateRepository repository) {
-        NullChecks.checkParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.delegate = repository;
     }
 
     public PackageNameProvider(MvnoTrackingHolder deferredDeepLinkingBusinessLogic) {
-        NullChecks.checkParameter(deferredDeepLinkingBusinessLogic, "deferredDeepLinkingBusinessLogic");
+        Intrinsics.checkNotNullParameter(deferredDeepLinkingBusinessLogic, "deferredDeepLinkingBusinessLogic");
         this.delegate = deferredDeepLinkingBusinessLogic;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type info with a derived copy whose qualifiers are all marked not-null.
@@ -13,7 +14,7 @@ public final class ParameterizedTypeInfo {
    public final ParameterizedTypeInfo nestedInfo;
 
    public ParameterizedTypeInfo(TypeQualifiers parameterInfo, List<TypeQualifiers> parametersInfo, String name) {
-      NullChecks.checkNotNullParameter(parametersInfo, "parametersInfo");
+      Intrinsics.checkNotNullParameter(parametersInfo, "parametersInfo");
       this.parameterInfo = parameterInfo;
       this.parametersInfo = parametersInfo;
       this.name = name;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.messenger.permissions.InitialPermissionsManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports availability only while the permissions manager still wants to ask this user for
@@ -10,7 +11,7 @@ public final class PermissionsChecker implements AvailabilityCheck {
     public final InitialPermissionsManager permissionsManager;
 
     public PermissionsChecker(InitialPermissionsManager initialPermissionsManager) {
-        NullChecks.checkParameterNotNull(initialPermissionsManager, "initialPermissionsManager");
+        Intrinsics.checkNotNullParameter(initialPermissionsManager, "initialPermissionsManager");
         this.permissionsManager = initialPermissionsManager;
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.elrefen.securesession.ui.view.PinActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the provider graph for the PIN screen once and fills a PinActivity's fields on each
@@ -117,11 +118,11 @@ public final class PinActivityInjector implements Injector {
         pinActivity.cancellationSupport = new CancellationSupport();
         TweakRepository tweakRepository = this.appComponent.tweakRepositoryProvider.get();
         DiagnosticsConfigReader configReader = new DiagnosticsConfigReader(this.appComponent.diagnosticsConfigProvider.get());
-        NullChecks.checkParameter(tweakRepository, "tweakRepository");
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         // The manager is always created, even when diagnostics end up disabled and the no-op is
         // used.
         ConnectivityDiagnostics diagnosticsManager = (ConnectivityDiagnostics) this.connectivityManagerProvider.get();
-        NullChecks.checkParameter(diagnosticsManager, "connectivityDiagnosticsManager");
+        Intrinsics.checkNotNullParameter(diagnosticsManager, "connectivityDiagnosticsManager");
         // The tweak wins; the stored diagnostics config is only the fallback
         Object diagnosticsEnabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
         // A null tweak means it is unset. A missing config then counts as disabled, so the cast

@@ -7,6 +7,7 @@ import android.telephony.TelephonyManager;
 
 import com.elrefen.securesession.ui.view.PinNfeActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the provider graph for one PinNfeActivity from the app component and the login context
@@ -156,9 +157,9 @@ public final class PinNfeActivityInjector implements ValueSink {
         TweakRepository tweakRepository = appComponent3.tweakRepositoryProvider.get();
         ConnectivityDiagnosticsRepository diagnosticsRepository = appComponent3.diagnosticsRepositoryProvider.get();
         DiagnosticsPolicy policy = new DiagnosticsPolicy(diagnosticsRepository);
-        Checks.checkParameterNotNull(tweakRepository, "tweakRepository");
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         ConnectivityDiagnostics diagnostics = (ConnectivityDiagnostics) this.diagnosticsManager.get();
-        Checks.checkParameterNotNull(diagnostics, "connectivityDiagnosticsManager");
+        Intrinsics.checkNotNullParameter(diagnostics, "connectivityDiagnosticsManager");
         // The tweak wins; without it the repository's default decides, else diagnostics stay off
         Object value = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
         // With no tweak value set and no default config, value becomes false, so the activity gets

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Feature gate for PIN_NFE whose deferred is always already resolved to true.
  */
@@ -8,7 +10,7 @@ public final class PinNfeDeferredProvider implements FeatureGatedProvider {
     public final DeferredFactory deferredFactory;
 
     public PinNfeDeferredProvider(DeferredFactory deferredFactory) {
-        NullChecks.checkParameterNotNull(deferredFactory, "deferredFactory");
+        Intrinsics.checkNotNullParameter(deferredFactory, "deferredFactory");
         this.deferredFactory = deferredFactory;
         this.featureFlag = FeatureFlag.PIN_NFE;
     }

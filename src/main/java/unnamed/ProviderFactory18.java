@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind chooses which object get builds from factoryArg. The default case also covers kind 5, which
@@ -28,7 +29,7 @@ public final class ProviderFactory18 implements Provider5 {
                 return new DeferredCompletion((DeferredFactory) this.factoryArg.get());
             case 4: {
                 EsimActivationFlow esimActivationFlow = (EsimActivationFlow) this.factoryArg.get();
-                NullChecks.checkParameter(esimActivationFlow, "esimActivationFlowBL");
+                Intrinsics.checkNotNullParameter(esimActivationFlow, "esimActivationFlowBL");
                 // The flow is set on the bridge through its field, not passed to the constructor.
                 FeatureBridge bridge = new FeatureBridge();
                 bridge.delegate = esimActivationFlow;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$QualifiedNameTable;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$StringTable;
 
@@ -11,8 +12,8 @@ public final class QualifiedNameResolver implements NameLookup {
     public final ProtoBuf$QualifiedNameTable qualifiedNames;
 
     public QualifiedNameResolver(ProtoBuf$StringTable strings, ProtoBuf$QualifiedNameTable qualifiedNames) {
-        NullChecks.checkParameter(strings, "strings");
-        NullChecks.checkParameter(qualifiedNames, "qualifiedNames");
+        Intrinsics.checkNotNullParameter(strings, "strings");
+        Intrinsics.checkNotNullParameter(qualifiedNames, "qualifiedNames");
         this.strings = strings;
         this.qualifiedNames = qualifiedNames;
     }
@@ -50,7 +51,7 @@ public final class QualifiedNameResolver implements NameLookup {
             ProtoBuf$QualifiedNameTable.QualifiedName qualifiedName = this.qualifiedNames.qualifiedName_.get(index);
             String string = (String) this.strings.string_.get(qualifiedName.shortName_);
             ProtoBuf$QualifiedNameTable.QualifiedName.Kind kind = qualifiedName.kind_;
-            NullChecks.checkNotNull(kind);
+            Intrinsics.checkNotNull(kind);
             switch (kind) {
                 case CLASS:
                     linkedList2.addFirst(string);
@@ -74,7 +75,7 @@ public final class QualifiedNameResolver implements NameLookup {
     @Override
     public final String getString(int index) {
         String str = (String) this.strings.string_.get(index);
-        NullChecks.checkExpressionValue(str, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         return str;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.renderer.ParameterNameRenderingPolicy;
 
 public final class RendererOptionsConfigurer implements Function1 {
@@ -9,7 +10,7 @@ public final class RendererOptionsConfigurer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         RendererOptions descriptorRendererOptions = (RendererOptions) obj;
-        NullChecks.checkParameter(descriptorRendererOptions, "$this$withOptions");
+        Intrinsics.checkNotNullParameter(descriptorRendererOptions, "$this$withOptions");
         descriptorRendererOptions.setDebugMode();
         descriptorRendererOptions.setAnnotationFilter(EmptyAnnotations.INSTANCE);
         descriptorRendererOptions.setModifiers(DescriptorRenderModifiers.Companion.ALL);

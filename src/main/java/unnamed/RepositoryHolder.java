@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.inappmessages.domain.InAppMessagesRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of two repository kinds as Object; callers must cast to the kind they built it with.
@@ -12,12 +13,12 @@ public final class RepositoryHolder {
      * Rejects a null repository.
      */
     public RepositoryHolder(PhoneLineSubscriptionsRepository phoneLineSubscriptionsRepository) {
-        Checks.checkParameter(phoneLineSubscriptionsRepository, "phoneLineSubscriptionsRepository");
+        Intrinsics.checkNotNullParameter(phoneLineSubscriptionsRepository, "phoneLineSubscriptionsRepository");
         this.repository = phoneLineSubscriptionsRepository;
     }
 
     public RepositoryHolder(InAppMessagesRepository inAppMessagesRepository) {
-        Checks.checkParameter(inAppMessagesRepository, "inAppMessagesRepository");
+        Intrinsics.checkNotNullParameter(inAppMessagesRepository, "inAppMessagesRepository");
         this.repository = inAppMessagesRepository;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores into an Object field, so callers must cast back to the type they passed in. The form
  * holding a Repository, which nothing builds, moved unchanged to RepositoryHolder6Roles.
@@ -8,7 +10,7 @@ public final class RepositoryHolder6 {
   public final Object repository;
 
   public RepositoryHolder6(PinUnlockManager secureSessionRepository) {
-    NullChecks.checkParameterNotNull(secureSessionRepository, "secureSessionRepository");
+    Intrinsics.checkNotNullParameter(secureSessionRepository, "secureSessionRepository");
     this.repository = secureSessionRepository;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * RepositoryHolder6's constructor that holds a Repository, moved here unchanged: nothing builds
  * it. Left out of the build: Repository is not in the tree (the name stands for classes of other
@@ -9,7 +11,7 @@ public final class RepositoryHolder6Roles {
   public final Object repository;
 
   public RepositoryHolder6Roles(Repository repository) {
-    NullChecks.checkParameterNotNull(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the web-state cleaner and its storage owner together; both are required and never null
  * after construction.
@@ -8,8 +10,8 @@ public final class ResetWebNavigationHolder {
     public final WebDataCleaner resetWebNavigationState;
     public final StorageOwner repository;
     public ResetWebNavigationHolder(WebDataCleaner resetWebNavigationState, StorageOwner repository) {
-        NullChecks.checkNotNullParameter(resetWebNavigationState, "resetWebNavigationState");
-        NullChecks.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(resetWebNavigationState, "resetWebNavigationState");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.resetWebNavigationState = resetWebNavigationState;
         this.repository = repository;
     }

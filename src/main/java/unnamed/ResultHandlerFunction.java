@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import com.elrefen.deferred.Deferred2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class covering two callbacks; kind decides how target and source are cast and
@@ -47,7 +48,7 @@ public final class ResultHandlerFunction implements Function1 {
                 SubscriptionFlowData subscriptionFlowData = (SubscriptionFlowData)this.source;
                 // The argument is only null-checked; the view model is built from the presenter
                 // and the flow data.
-                NullChecks.checkParameter((ModuleDetailFallback)object, "it");
+                Intrinsics.checkNotNullParameter((ModuleDetailFallback)object, "it");
                 ResourceActionsFactory resourceActionsFactory = subscriptionFlowPresenter.coordinator;
                 String str = subscriptionFlowPresenter.subscriptionId;
                 Supplier2<com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory> documentViewerProvider = resourceActionsFactory.openPdfActionFactoryProvider;
@@ -56,8 +57,8 @@ public final class ResultHandlerFunction implements Function1 {
                 Supplier2<FinalErrorAnalytics> feedbackNavigatorProvider = resourceActionsFactory.analyticsTrackerProvider;
                 Supplier2<ResolveAction> navigationHelperProvider = resourceActionsFactory.resolveActionProvider;
                 ResourceProvider resourceProvider = resourceActionsFactory.resourceProvider;
-                NullChecks.checkParameter(str, "id");
-                NullChecks.checkParameter(subscriptionFlowData, "model");
+                Intrinsics.checkNotNullParameter(str, "id");
+                Intrinsics.checkNotNullParameter(subscriptionFlowData, "model");
                 FeedbackViewModel feedbackViewModel;
                 // Each flow kind gets its own success texts; the voucher and discount code kinds
                 // also receive download and document viewing dependencies.
@@ -68,11 +69,11 @@ public final class ResultHandlerFunction implements Function1 {
                     String subtitle = resourceProvider.getString(LoyaltyResStrings.loyalty_experience_subscription_success_feedback_subtitle);
                     String button = resourceProvider.getString(LoyaltyResStrings.loyalty_subscription_feedback_button);
                     Object navigationHelper = navigationHelperProvider.get();
-                    NullChecks.checkValue(navigationHelper, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(navigationHelper, "get(...)");
                     Object feedbackNavigator = feedbackNavigatorProvider.get();
-                    NullChecks.checkValue(feedbackNavigator, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(feedbackNavigator, "get(...)");
                     Object feedbackTracker = feedbackTrackerProvider.get();
-                    NullChecks.checkValue(feedbackTracker, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(feedbackTracker, "get(...)");
                     feedbackViewModel = new SuccessExperienceSubscriptionFeedbackViewModel((ResolveAction)navigationHelper, (FinalErrorAnalytics)feedbackNavigator, identity, (SubscriptionNavigation)feedbackTracker, item, title, subtitle, button);
                 } else if (subscriptionFlowData instanceof SubscriptionFlowData.VoucherFlowData) {
                     CompletedAction item = ((SubscriptionFlowData.VoucherFlowData)subscriptionFlowData).completedAction;
@@ -82,16 +83,16 @@ public final class ResultHandlerFunction implements Function1 {
                     String downloadButton = resourceProvider.getString(LoyaltyResStrings.loyalty_voucher_subscription_success_feedback_download_button);
                     String button = resourceProvider.getString(LoyaltyResStrings.loyalty_subscription_feedback_button);
                     Object navigationHelper = navigationHelperProvider.get();
-                    NullChecks.checkValue(navigationHelper, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(navigationHelper, "get(...)");
                     Object fileDownloader = fileDownloaderProvider.get();
-                    NullChecks.checkValue(fileDownloader, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(fileDownloader, "get(...)");
                     Object documentViewer = documentViewerProvider.get();
-                    NullChecks.checkValue(documentViewer, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(documentViewer, "get(...)");
                     FeedbackProvider2 feedbackProvider = resourceActionsFactory.feedbackProvider;
                     Object feedbackNavigator = feedbackNavigatorProvider.get();
-                    NullChecks.checkValue(feedbackNavigator, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(feedbackNavigator, "get(...)");
                     Object feedbackTracker = feedbackTrackerProvider.get();
-                    NullChecks.checkValue(feedbackTracker, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(feedbackTracker, "get(...)");
                     feedbackViewModel = new SuccessVoucherSubscriptionFeedbackViewModel(title, subtitle, downloadButton, button, (ResolveAction)navigationHelper, item, str, (PdfItemRepositoryHolder)fileDownloader, (com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory)documentViewer, feedbackProvider, (FinalErrorAnalytics)feedbackNavigator, (SubscriptionNavigation)feedbackTracker, identity);
                 } else {
                     if (!(subscriptionFlowData instanceof SubscriptionFlowData.DiscountCodeFlowData)) {
@@ -105,16 +106,16 @@ public final class ResultHandlerFunction implements Function1 {
                     String downloadButton = resourceProvider.getString(LoyaltyResStrings.loyalty_discount_code_subscription_success_feedback_download_button);
                     String button = resourceProvider.getString(LoyaltyResStrings.loyalty_subscription_feedback_button);
                     Object navigationHelper = navigationHelperProvider.get();
-                    NullChecks.checkValue(navigationHelper, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(navigationHelper, "get(...)");
                     Object fileDownloader = fileDownloaderProvider.get();
-                    NullChecks.checkValue(fileDownloader, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(fileDownloader, "get(...)");
                     Object documentViewer = documentViewerProvider.get();
-                    NullChecks.checkValue(documentViewer, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(documentViewer, "get(...)");
                     FeedbackProvider2 feedbackProvider = resourceActionsFactory.feedbackProvider;
                     Object feedbackNavigator = feedbackNavigatorProvider.get();
-                    NullChecks.checkValue(feedbackNavigator, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(feedbackNavigator, "get(...)");
                     Object feedbackTracker = feedbackTrackerProvider.get();
-                    NullChecks.checkValue(feedbackTracker, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(feedbackTracker, "get(...)");
                     feedbackViewModel = new SuccessDiscountCodeFeedbackViewModel(title, subtitle, downloadButton, button, (ResolveAction)navigationHelper, item, str, (PdfItemRepositoryHolder)fileDownloader, (com.elrefen.loyalty.subscriptionflow.usecase.action.OpenPdfActionFactory)documentViewer, feedbackProvider, (FinalErrorAnalytics)feedbackNavigator, (SubscriptionNavigation)feedbackTracker, identity);
                 }
                 return feedbackViewModel;

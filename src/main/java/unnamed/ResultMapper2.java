@@ -3,6 +3,7 @@ package unnamed;
 import com.elrefen.accountwidget.data.api.MinuteCounterResponseAvailabilityDTO;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultMapper2 implements Function1 {
     public final int kind;
@@ -17,7 +18,7 @@ public final class ResultMapper2 implements Function1 {
             case 0:
                 // True only when a successful response reports the minute counter as unavailable
                 Result3 typedResult = (Result3) result;
-                Checks.requireParam(typedResult, "result");
+                Intrinsics.checkNotNullParameter(typedResult, "result");
                 boolean unavailable;
                 if (typedResult instanceof Result3.ResultError) {
                     // The error payload is ignored, so any failed result yields false rather than
@@ -32,11 +33,11 @@ public final class ResultMapper2 implements Function1 {
                     }
                     // The status is compared exactly with "NOT_AVAILABLE", so a null or
                     // differently cased status counts as available.
-                    unavailable = Checks.areEqual(((MinuteCounterResponseAvailabilityDTO) ((Result3.ResultValue) typedResult).value).status, "NOT_AVAILABLE");
+                    unavailable = Intrinsics.areEqual(((MinuteCounterResponseAvailabilityDTO) ((Result3.ResultValue) typedResult).value).status, "NOT_AVAILABLE");
                 }
                 return Boolean.valueOf(unavailable);
             default:
-                Checks.requireParam((ErrorPayload) result, "it");
+                Intrinsics.checkNotNullParameter((ErrorPayload) result, "it");
                 // A new exception is returned, not thrown, with a fixed message. The payload is
                 // only null-checked.
                 return new RuntimeException("Error sending app rating");

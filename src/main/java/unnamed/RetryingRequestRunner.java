@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import com.elrefen.deferred.Promise;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryingRequestRunner {
     /**
@@ -63,7 +64,7 @@ public final class RetryingRequestRunner {
         Promise res2 = (Promise) jobLauncher.invoke(0);
         if (retryWhile != null) {
             Integer maxRetries = requestConfiguration.maxRetries;
-            NullChecks.requireParam(retryWhile, "retryWhile");
+            Intrinsics.checkNotNullParameter(retryWhile, "retryWhile");
             RequestInvoker requestInvoker = new RequestInvoker(this.retryScheduler, 0, jobLauncher, retryWhile, maxRetries);
             RetryFailHandler failHandler = new RetryFailHandler(this.retryScheduler, 0, jobLauncher, retryWhile, maxRetries);
             java.util.concurrent.Executor chain = com.elrefen.deferred.ExecutionContext.DIRECT;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 /**
@@ -13,13 +14,13 @@ public final class ReturnTypeGetter implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object memberDescriptor) {
         CallableMemberDescriptor it = (CallableMemberDescriptor) memberDescriptor;
-        NullChecks.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A member without an extension receiver fails the not-null check below instead of
         // returning null.
         ReceiverParameter receiverParameter = it.getExtensionReceiverParameter();
-        NullChecks.checkNotNull(receiverParameter);
+        Intrinsics.checkNotNull(receiverParameter);
         Type2 type = receiverParameter.getType();
-        NullChecks.checkExpression(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         return type;
     }
 }

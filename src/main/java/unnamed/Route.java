@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Route {
    public final HttpAddress address;
@@ -13,7 +14,7 @@ public final class Route {
     */
    public Route(HttpAddress address, Proxy proxy, InetSocketAddress socketAddress) {
       super();
-      NullChecks.checkParameter(socketAddress, "socketAddress");
+      Intrinsics.checkNotNullParameter(socketAddress, "socketAddress");
       this.address = address;
       this.proxy = proxy;
       this.socketAddress = socketAddress;
@@ -24,7 +25,7 @@ public final class Route {
       if (other instanceof Route) {
          Route route = (Route)other;
          // All three fields must match, compared with null-safe equality.
-         if (NullChecks.areEqual(route.address, this.address) && NullChecks.areEqual(route.proxy, this.proxy) && NullChecks.areEqual(route.socketAddress, this.socketAddress)) {
+         if (Intrinsics.areEqual(route.address, this.address) && Intrinsics.areEqual(route.proxy, this.proxy) && Intrinsics.areEqual(route.socketAddress, this.socketAddress)) {
             return true;
          }
       }

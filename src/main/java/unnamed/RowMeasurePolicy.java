@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measure policy for a row: the main axis is horizontal and the cross axis is vertical.
@@ -102,7 +103,7 @@ public final class RowMeasurePolicy implements LayoutMeasurePolicy, ArrangementS
             return false;
         }
         RowMeasurePolicy other = (RowMeasurePolicy) obj;
-        return NullChecks.areEqual(this.horizontalArrangement, other.horizontalArrangement) && this.verticalAlignment.equals(other.verticalAlignment);
+        return Intrinsics.areEqual(this.horizontalArrangement, other.horizontalArrangement) && this.verticalAlignment.equals(other.verticalAlignment);
 
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class RuntimeUtils {
     /**
      * Property-delegate getter: the property handle is checked but unused, the value comes only
      * from the provider.
      */
     public final static Object invokeBlock(ValueProvider provider, PropertyHandle property) {
-        NullChecks.checkNotNullParameter(provider, "<this>");
-        NullChecks.checkNotNullParameter(property, "p");
+        Intrinsics.checkNotNullParameter(provider, "<this>");
+        Intrinsics.checkNotNullParameter(property, "p");
         return provider.invoke();
     }
 
@@ -16,7 +18,7 @@ public class RuntimeUtils {
      * initialization of a found class.
      */
     public final static Class loadClassOrNull(ClassLoader classLoader, String fqName) {
-        NullChecks.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         try {
             return Class.forName(fqName, false, classLoader);
         } catch (ClassNotFoundException unused) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tree node whose children list holds ScopeItems and nested ScopeNodes. A null children list
@@ -19,7 +20,7 @@ public final class ScopeNode {
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
                 Object obj = arrayList.get(i);
-                if (Checks.areEqual(obj, item) || ((obj instanceof ScopeNode) && ((ScopeNode) obj).containsItem(item))) {
+                if (Intrinsics.areEqual(obj, item) || ((obj instanceof ScopeNode) && ((ScopeNode) obj).containsItem(item))) {
                     return true;
                 }
             }

@@ -4,6 +4,7 @@ import androidx.compose.ui.node.LayoutNodeDrawScope;
 import androidx.work.impl.WorkDatabase;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action class serving two branches chosen by the branch index.
@@ -34,7 +35,7 @@ public final class ScopedAction extends LambdaBase implements Function0 {
             default:
                 WorkManagerInstance workManagerInstance = (WorkManagerInstance) this.receiver;
                 WorkDatabase workDatabase = workManagerInstance.workDatabase;
-                NullChecks.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
+                Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
                 String name = (String) this.argument;
                 // The named-work task runs inside the database call before scheduling, so
                 // schedulers see its result.

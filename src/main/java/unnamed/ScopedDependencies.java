@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the application coroutine scope, which must not be null. The config source and event
  * publisher are not null-checked.
@@ -10,7 +12,7 @@ public final class ScopedDependencies {
     public final EventPublisher eventPublisher;
 
     public ScopedDependencies(DefaultCoroutineScope applicationCoroutineScope, ConfigSource configSource, EventPublisher eventPublisher) {
-        NullChecks.checkParameter(applicationCoroutineScope, "applicationCoroutineScope");
+        Intrinsics.checkNotNullParameter(applicationCoroutineScope, "applicationCoroutineScope");
         this.applicationCoroutineScope = applicationCoroutineScope;
         this.configSource = configSource;
         this.eventPublisher = eventPublisher;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScreenId {
    /**
@@ -15,7 +16,7 @@ public abstract class ScreenId {
       public Unique(int ignored) {
          // A random UUID, so two Unique instances are practically never equal.
          String id = UUID.randomUUID().toString();
-         Checks.checkNotNull(id, "value");
+         Intrinsics.checkNotNull(id, "value");
          this.value = id;
       }
 
@@ -35,7 +36,7 @@ public abstract class ScreenId {
             return false;
          }
          ScreenId.Unique other = (ScreenId.Unique) o;
-         if (!Checks.areEqual(this.value, other.value)) {
+         if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
          }
          return true;
@@ -80,7 +81,7 @@ public abstract class ScreenId {
             return false;
          }
          ScreenId.Default other = (ScreenId.Default) o;
-         if (!Checks.areEqual(this.value, other.value)) {
+         if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
          }
          return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SecureSessionHolder {
     /**
      * The mode argument i only decides whether the repository is null-checked. Mode 1 rejects
@@ -8,7 +10,7 @@ public final class SecureSessionHolder {
     public SecureSessionHolder(PinUnlockManager pinUnlockManager, int i) {
         switch (i) {
             case 1:
-                Checks.requireParam(pinUnlockManager, "secureSessionRepository");
+                Intrinsics.checkNotNullParameter(pinUnlockManager, "secureSessionRepository");
                 this.repository = pinUnlockManager;
                 return;
             default:

@@ -25,6 +25,7 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with several roles; the single field holds whatever its constructor stored, and each
@@ -123,12 +124,12 @@ public final class SecureStreamHelper implements Encoder {
             Logger.log("PinUnlockerValidator", "Pin value in storage loaded");
             // The current scheme is tried first so the migration branch runs only for pins stored
             // the other way.
-            if (NullChecks.areEqual(saltedHashedPin, storedPin)) {
+            if (Intrinsics.areEqual(saltedHashedPin, storedPin)) {
                 Logger.log("PinUnlockerValidator", "Pin is equals to pin value in storage");
                 deferred.resolve(Unit.INSTANCE);
                 return deferred;
             }
-            if (NullChecks.areEqual(saltedHashedPinOldWay, storedPin)) {
+            if (Intrinsics.areEqual(saltedHashedPinOldWay, storedPin)) {
                 Logger.log("PinUnlockerValidator", "Pin is equals to pin value in storage in old way");
                 // The deferred resolves before migration, so a failure while re-storing does not
                 // block the unlock.
@@ -137,10 +138,10 @@ public final class SecureStreamHelper implements Encoder {
                 Base64Codec codec = (Base64Codec) pinHasher.encoder;
                 byte[] bytes = salt.getBytes(Charset.forName("UTF-8"));
                 codec.getClass();
-                NullChecks.checkParameterNotNull(bytes, "input");
+                Intrinsics.checkNotNullParameter(bytes, "input");
                 // Flag 2 is Base64.NO_WRAP, so the encoded salt has no line breaks.
                 String encodedSalt = Base64.encodeToString(bytes, 2);
-                NullChecks.checkNotNullExpressionValue(encodedSalt, "encodeToString(...)");
+                Intrinsics.checkNotNullExpressionValue(encodedSalt, "encodeToString(...)");
                 storage.setSalt(encodedSalt);
                 // The pin is re-hashed with the new encoded salt so the next check matches the
                 // current scheme.
@@ -161,7 +162,7 @@ public final class SecureStreamHelper implements Encoder {
     }
 
     public SecureStreamHelper(ItemKeyStore initialPermissionsRepository) {
-        NullChecks.checkParameterNotNull(initialPermissionsRepository, "initialPermissionsRepository");
+        Intrinsics.checkNotNullParameter(initialPermissionsRepository, "initialPermissionsRepository");
         this.byteArrayPool = initialPermissionsRepository;
     }
 
@@ -170,7 +171,7 @@ public final class SecureStreamHelper implements Encoder {
     }
 
     public SecureStreamHelper(WorkDatabase workDatabase) {
-        NullChecks.checkParameterNotNull(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.byteArrayPool = workDatabase;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Provider that picks the service built by kind. Kind 0 gives ServiceImpl and any other value
  * gives RepositoryService.
@@ -23,7 +25,7 @@ public final class ServiceFactory8 implements Provider5 {
                 return new ServiceImpl();
             default:
                 // Fails if the repository is null.
-                NullChecks.checkParameter((Repository) this.provider.get(), "repository");
+                Intrinsics.checkNotNullParameter((Repository) this.provider.get(), "repository");
                 return new RepositoryService();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One provider class serving four bindings, chosen by index fixed at construction.
  */
@@ -20,8 +22,8 @@ public final class ServiceProvider implements Provider5 {
       case 0: {
         JsonConverter moshiJson = (JsonConverter) dependencyProvider.get();
         EventLogger logger = new EventLogger();
-        Checks.notNull(moshiJson, "moshiJson");
-        Checks.notNull(logger, "logger");
+        Intrinsics.checkNotNullParameter(moshiJson, "moshiJson");
+        Intrinsics.checkNotNullParameter(logger, "logger");
         return new EventSerializer();
       }
       case 1: {
@@ -31,8 +33,8 @@ public final class ServiceProvider implements Provider5 {
       case 2: {
         KeyValueStorage storage = (KeyValueStorage) dependencyProvider.get();
         DefaultSdkFlag sdkFlag = new DefaultSdkFlag();
-        Checks.notNull(storage, "keyValueStorage");
-        Checks.notNull(sdkFlag, "isSdkEnabledByDefault");
+        Intrinsics.checkNotNullParameter(storage, "keyValueStorage");
+        Intrinsics.checkNotNullParameter(sdkFlag, "isSdkEnabledByDefault");
         return new SdkConfig();
       }
       // Any index other than 0 to 2 builds the settings repository.

@@ -5,6 +5,7 @@ import android.os.Build;
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.ShortNumberInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One provider class serves three products; kind picks which object get() builds, and each kind
@@ -46,13 +47,13 @@ public final class ServiceProviderFactory5 implements Provider5 {
          SourceWrapper source = (SourceWrapper) ((ProviderSwitch) this.thirdProvider).get();
          // The system utils instance is null-checked but never used, since device info comes from
          // a static call.
-         NullChecks.checkParameter((SystemUtils) this.firstProvider.get(), "systemUtils");
+         Intrinsics.checkNotNullParameter((SystemUtils) this.firstProvider.get(), "systemUtils");
          String sourceValue = source.getValue();
          String deviceInfo = SystemUtils.getDeviceInfo();
          // These build fields are only checked for null here; ClientInfo does not receive them.
-         NullChecks.checkValue(Build.MODEL, "MODEL");
-         NullChecks.checkValue(Build.MANUFACTURER, "MANUFACTURER");
-         NullChecks.checkValue(Build.VERSION.RELEASE, "RELEASE");
+         Intrinsics.checkNotNullExpressionValue(Build.MODEL, "MODEL");
+         Intrinsics.checkNotNullExpressionValue(Build.MANUFACTURER, "MANUFACTURER");
+         Intrinsics.checkNotNullExpressionValue(Build.VERSION.RELEASE, "RELEASE");
          return new ClientInfo(appName, sourceValue, deviceInfo);
       }
       case 1: {

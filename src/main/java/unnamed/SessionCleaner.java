@@ -3,6 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import com.elrefen.deferred.DeferredManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the cached session value and the two photo-related preference entries.
@@ -35,10 +36,10 @@ public final class SessionCleaner {
             prefsDataStore.getClass();
             SharedPreferences.Editor editor = prefsDataStore.prefs.edit();
             ValueWrapper publicPhotosKey = PrefKeys.publicPhotosKey;
-            NullChecks.checkParameter(publicPhotosKey, "key");
+            Intrinsics.checkNotNullParameter(publicPhotosKey, "key");
             editor.remove(KeyNames.nameOf(publicPhotosKey));
             ValueWrapper maxPhotoSizeKey = PrefKeys.maxPhotoSizeKey;
-            NullChecks.checkParameter(maxPhotoSizeKey, "key");
+            Intrinsics.checkNotNullParameter(maxPhotoSizeKey, "key");
             editor.remove(KeyNames.nameOf(maxPhotoSizeKey));
             // apply() writes asynchronously, so a read straight after may still come from memory
             // and the disk write can lag.

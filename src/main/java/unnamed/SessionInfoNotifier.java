@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.commons.concurrent.JobConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rate-limits session info changed headers into listener callbacks, at most one immediate callback
@@ -18,15 +19,15 @@ public final class SessionInfoNotifier {
     }
 
     public SessionInfoNotifier(JobExecutor jobDispatcher, TimeProvider timeProvider) {
-        NullChecks.checkParameterNotNull(jobDispatcher, "jobDispatcher");
-        NullChecks.checkParameterNotNull(timeProvider, "timeProvider");
+        Intrinsics.checkNotNullParameter(jobDispatcher, "jobDispatcher");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
         this.jobDispatcher = jobDispatcher;
         this.timeProvider = timeProvider;
     }
 
     public final void addHeader(String key, String value) {
-        NullChecks.checkParameterNotNull(key, "key");
-        NullChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Headers with any other key or value are ignored.
         if ("info".equals(key) && "session_info_changed".equals(value)) {
             this.timeProvider.getClass();

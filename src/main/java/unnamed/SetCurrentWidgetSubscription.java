@@ -4,6 +4,7 @@ import com.elrefen.accountwidget.subscriptions.data.storage.CurrentSubscriptionD
 import com.elrefen.accountwidget.subscriptions.domain.WidgetType;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value holds whichever object the chosen constructor received, so readers must cast it to the
@@ -13,12 +14,12 @@ public final class SetCurrentWidgetSubscription {
    public final Object value;
 
    public SetCurrentWidgetSubscription(WebLoadingOverlayLogic webLoadingOverlayBL) {
-      NullChecks.checkNotNullParameter(webLoadingOverlayBL, "webLoadingOverlayBL");
+      Intrinsics.checkNotNullParameter(webLoadingOverlayBL, "webLoadingOverlayBL");
       this.value = webLoadingOverlayBL;
    }
 
    public SetCurrentWidgetSubscription(WidgetSubscriptionStorageHolder currentSubscriptionRepository) {
-      NullChecks.checkNotNullParameter(currentSubscriptionRepository, "currentSubscriptionRepository");
+      Intrinsics.checkNotNullParameter(currentSubscriptionRepository, "currentSubscriptionRepository");
       this.value = currentSubscriptionRepository;
    }
 
@@ -39,7 +40,7 @@ public final class SetCurrentWidgetSubscription {
                // Grows to the larger of the needed size and 1.5 times the capacity. For example,
                // capacity 10 needing 12 grows to 15.
                long[] grown = Arrays.copyOf(elements, Math.max(required, elements.length * 3 / 2));
-               NullChecks.checkNotNullExpression(grown, "copyOf(...)");
+               Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
                list.elements = grown;
             }
             long[] current = list.elements;

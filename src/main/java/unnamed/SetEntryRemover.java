@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes keys whose recorded version differs from the captured one, but only while the job is
@@ -27,7 +28,7 @@ public final class SetEntryRemover extends LambdaBase implements Function1 {
         if (constraintJob.generation == this.version) {
             ElementTable<Object> keySet = constraintJob.keySet;
             ElementTable<Object> elementTable = this.keys;
-            if (NullChecks.areEqual(elementTable, keySet) && (compositionHandle instanceof CompositionState)) {
+            if (Intrinsics.areEqual(elementTable, keySet) && (compositionHandle instanceof CompositionState)) {
                 // Each long packs eight one-byte slot flags; a byte below 128 marks a slot in use.
                 long[] jArr = elementTable.metadata;
                 int length = jArr.length - 2;

@@ -13,6 +13,7 @@ import com.elrefen.messenger.settingsdetail.ui.view.SecurityFragment;
 import com.elrefen.messenger.settingsdetail.ui.view.SettingsDetailActivity;
 import com.elrefen.optinout.ui.view.OptInOutFragment;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity-scoped component for the settings detail screen. It builds its provider graph once in
@@ -172,9 +173,9 @@ public final class SettingsDetailComponent implements ActivityInjector, Security
         DiagnosticsSettingsReader settingsReader = new DiagnosticsSettingsReader(diagnosticsRepository);
         // Throws before the diagnostics choice if the repository is null, after the fields above
         // have already been assigned.
-        NullChecks.checkParameterNotNull(tweakRepository, "tweakRepository");
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         ConnectivityDiagnostics diagnosticsManager = this.diagnosticsManagerProvider.get();
-        NullChecks.checkParameterNotNull(diagnosticsManager, "connectivityDiagnosticsManager");
+        Intrinsics.checkNotNullParameter(diagnosticsManager, "connectivityDiagnosticsManager");
         // the tweak wins; the stored setting is only used when the tweak is unset
         Object enabled = tweakRepository.getTweak(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
         if (enabled == null) {

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 /**
@@ -19,7 +20,7 @@ public final class SignatureFunctionBuilder implements Function1 {
    @Override
    public final Object invoke(Object o) {
       ScriptBuilder.ClassScope.FunctionScope function = (ScriptBuilder.ClassScope.FunctionScope)o;
-      NullChecks.checkNotNullParameter(function, "$this$function");
+      Intrinsics.checkNotNullParameter(function, "$this$function");
       // Each parameter gets its own one-element array holding the same qualifiers instance.
       JavaTypeQualifiers[] thirdQualifiers = new JavaTypeQualifiers[1];
       JavaTypeQualifiers[] secondQualifiers = new JavaTypeQualifiers[1];

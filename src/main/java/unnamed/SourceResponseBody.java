@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import kotlin.Unit;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response body over a Sink; equality and hash follow the wrapped sink.
@@ -37,7 +38,7 @@ public final class SourceResponseBody implements AutoCloseable {
         Sink other = ((SourceResponseBody) o).source;
         Sink source = this.source;
 
-        if (!Checks.equal(source, other)) {
+        if (!Intrinsics.areEqual(source, other)) {
             return false;
         }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.elrefen.spatialbuzz.v2.ui.SpeedTestPermissionsRequesterActivity;
 import com.elrefen.storage.tweaks.domain.TweakId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the dependency graph for the speed test permissions screen and injects its fields.
@@ -113,10 +114,10 @@ public final class SpeedTestInjector implements Injector {
         TweakRepository tweakRepository = component.tweakRepositoryProvider.get();
         DiagnosticsConfigSource configSource = component.diagnosticsConfigProvider.get();
         DiagnosticsSettings diagnosticsSettings = new DiagnosticsSettings(configSource);
-        NullChecks.checkParameter(tweakRepository, "tweakRepository");
+        Intrinsics.checkNotNullParameter(tweakRepository, "tweakRepository");
         // The diagnostics manager is built even when diagnostics turn out to be disabled below.
         ConnectivityDiagnostics diagnosticsManager = (SpeechAnalysisConfig2) this.diagnosticsProvider.get();
-        NullChecks.checkParameter(diagnosticsManager, "connectivityDiagnosticsManager");
+        Intrinsics.checkNotNullParameter(diagnosticsManager, "connectivityDiagnosticsManager");
         // The tweak overrides the stored configuration; without either, diagnostics stay off.
         Object enabled = tweakRepository.get(TweakId.IS_CONNECTIVITY_DIAGNOSTICS).value;
         if (enabled == null) {

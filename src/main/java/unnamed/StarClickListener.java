@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.elrefen.apprating.ui.view.RatingBar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StarClickListener implements View.OnClickListener {
    public final RatingBar ratingBar;
@@ -25,7 +26,7 @@ public final class StarClickListener implements View.OnClickListener {
       String selectedRating = null;
       if (starViews == null) {
          // starViews must be set before any click, or this throws.
-         NullChecks.throwUninitialized("starViews");
+         Intrinsics.throwUninitializedPropertyAccessException("starViews");
          throw null;
       }
       // Relies on starViews being in display order. After the clicked star the drawable switches
@@ -54,7 +55,7 @@ public final class StarClickListener implements View.OnClickListener {
       }
       // The announcement uses ratingView's content description, not the parsed rating.
       String announcement = ratingBar.getContext().getString(R.string.app_rating_accessibility_selection, this.ratingView.getContentDescription());
-      NullChecks.checkNotNullExpression(announcement, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(announcement, "getString(...)");
       ratingBar.stateAnnouncer.announce(ratingBar, announcement);
    }
 }

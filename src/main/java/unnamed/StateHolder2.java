@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable single-value holder; the type of value depends on which method or constructor is in use.
@@ -27,7 +28,7 @@ public final class StateHolder2 {
         Iterator iterator = ((Iterable) value).iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (Checks.areEqual(((GradientStop) next).first, obj)) {
+            if (Intrinsics.areEqual(((GradientStop) next).first, obj)) {
                 matching.add(next);
             }
         }
@@ -41,7 +42,7 @@ public final class StateHolder2 {
         Iterator remainingIterator = ((Iterable) remaining).iterator();
         while (remainingIterator.hasNext()) {
             Object next = remainingIterator.next();
-            if (!Checks.areEqual(((GradientStop) next).first, obj)) {
+            if (!Intrinsics.areEqual(((GradientStop) next).first, obj)) {
                 arrayList.add(next);
             }
         }
@@ -94,7 +95,7 @@ public final class StateHolder2 {
     public StateHolder2(int kind) {
         switch (kind) {
             case 1:
-                Checks.checkParameterNotNull(TimeUnit.MINUTES, "timeUnit");
+                Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
                 this.value = new ExpiringStore(TimeSources.system);
                 return;
             default:

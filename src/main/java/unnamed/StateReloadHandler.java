@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.deferred.Promise;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that reloads the presenter's last URL. The promise state is only null-checked, and the
@@ -18,7 +19,7 @@ public final class StateReloadHandler implements ContentLambda3 {
         Promise.State state = (Promise.State) stateArg;
         NoResult result = (NoResult) resultArg;
         PromiseContext promiseContext = (PromiseContext) contextArg;
-        NullChecks.checkParameter(state, "<unused var>");
+        Intrinsics.checkNotNullParameter(state, "<unused var>");
         WebViewPresenter presenter = this.owner;
         // Reads lastUrl at call time, not when the handler was created.
         presenter.webBrowser.reload(presenter.lastUrl);

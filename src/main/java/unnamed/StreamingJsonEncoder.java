@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.internal.WriteMode;
 
@@ -23,7 +24,7 @@ public final class StreamingJsonEncoder extends AbstractEncoderDecoder implement
 
    public StreamingJsonEncoder(CharWriter composer, JsonCodec codec, WriteMode mode, CompositeProvider[] children) {
       super(0);
-      NullChecks.checkParameter(composer, "composer");
+      Intrinsics.checkNotNullParameter(composer, "composer");
       this.output = composer;
       this.configuration = codec;
       this.mode = mode;
@@ -43,7 +44,7 @@ public final class StreamingJsonEncoder extends AbstractEncoderDecoder implement
 
    @Override
    public final void flushRecord(ClassSignatureInfo descriptor) {
-      NullChecks.checkParameter(descriptor, "descriptor");
+      Intrinsics.checkNotNullParameter(descriptor, "descriptor");
       WriteMode currentMode = this.mode;
       // A mode with end char 0 writes no closing bracket. open is cleared before the write.
       if (currentMode.end != 0) {
@@ -82,10 +83,10 @@ public final class StreamingJsonEncoder extends AbstractEncoderDecoder implement
 
    @Override
    public final void encodeString(String value) {
-      NullChecks.checkParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       CharWriter writer = this.output;
       writer.getClass();
-      NullChecks.checkParameter(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       JsonCharBuffer buffer = writer.buffer;
       // The two extra chars are the opening and closing quotes.
       int required = value.length() + 2;
@@ -126,7 +127,7 @@ public final class StreamingJsonEncoder extends AbstractEncoderDecoder implement
                   // written as a backslash plus the flag as a char.
                   if (flag == 1) {
                      String escape = JsonEscapes.escapeTable[ch];
-                     NullChecks.checkNotNull(escape);
+                     Intrinsics.checkNotNull(escape);
                      buffer.ensureCapacity(position, escape.length());
                      char[] target = buffer.array;
                      escape.getChars(0, escape.length(), target, position);
@@ -162,7 +163,7 @@ public final class StreamingJsonEncoder extends AbstractEncoderDecoder implement
 
    @Override
    public final RecordSink beginStructure(ClassSignatureInfo descriptor) {
-      NullChecks.checkParameter(descriptor, "descriptor");
+      Intrinsics.checkNotNullParameter(descriptor, "descriptor");
       JsonCodec codec = this.configuration;
       WriteMode newMode = WriteModes.forDescriptor(codec, descriptor);
       char begin = newMode.begin;
@@ -224,7 +225,7 @@ public final class StreamingJsonEncoder extends AbstractEncoderDecoder implement
    public final void encodeNull() {
       CharWriter writer = this.output;
       writer.getClass();
-      NullChecks.checkParameter("null", "v");
+      Intrinsics.checkNotNullParameter("null", "v");
       writer.buffer.write("null");
    }
 
@@ -242,14 +243,14 @@ public final class StreamingJsonEncoder extends AbstractEncoderDecoder implement
          message.append(value);
          message.append(". By default, non-finite floating point values are prohibited because they do not conform JSON specification. It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'\nCurrent output: ");
          String currentOutput = this.output.buffer.toString();
-         NullChecks.checkParameter(currentOutput, "output");
+         Intrinsics.checkNotNullParameter(currentOutput, "output");
          throw new MessageException(message.toString() + OutputSnippets.minify(-1, currentOutput));
       }
    }
 
    @Override
    public final void beginElement(ClassSignatureInfo descriptor, int index) {
-      NullChecks.checkParameter(descriptor, "descriptor");
+      Intrinsics.checkNotNullParameter(descriptor, "descriptor");
       int modeOrdinal = this.mode.ordinal();
       CharWriter writer = this.output;
       boolean keyPosition = true;
@@ -306,8 +307,8 @@ public final class StreamingJsonEncoder extends AbstractEncoderDecoder implement
 
    @Override
    public final <T> void onObjectChanged(ClassSignatureInfo descriptor, int index, Serializer serializer, T value) {
-      NullChecks.checkParameter(descriptor, "descriptor");
-      NullChecks.checkParameter(serializer, "serializer");
+      Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+      Intrinsics.checkNotNullParameter(serializer, "serializer");
       // Null values are dropped entirely unless explicitNulls is set.
       if (value != null || this.jsonConfiguration.explicitNulls) {
          super.onObjectChanged(descriptor, index, serializer, value);
@@ -316,13 +317,13 @@ public final class StreamingJsonEncoder extends AbstractEncoderDecoder implement
 
    @Override
    public final boolean isRecordPending(ClassSignatureInfo descriptor) {
-      NullChecks.checkParameter(descriptor, "descriptor");
+      Intrinsics.checkNotNullParameter(descriptor, "descriptor");
       return false;
    }
 
    @Override
    public final <T> void encodeSerializableValue(Serializer serializer, T value) {
-      NullChecks.checkParameter(serializer, "serializer");
+      Intrinsics.checkNotNullParameter(serializer, "serializer");
       JsonCodec codec = this.configuration;
       JsonSettings settings = codec.serializersModule;
       boolean polymorphic = serializer instanceof PolymorphicSerializerBase;
@@ -343,7 +344,7 @@ public final class StreamingJsonEncoder extends AbstractEncoderDecoder implement
                      break noDiscriminator;
                   case ALL_JSON_OBJECTS: {
                      DescriptorKind kind = serializer.getDescriptor().getKind();
-                     if (!NullChecks.areEqual(kind, StructureKinds.ClassKind.INSTANCE) && !NullChecks.areEqual(kind, StructureKinds.ObjectKind.INSTANCE)) {
+                     if (!Intrinsics.areEqual(kind, StructureKinds.ClassKind.INSTANCE) && !Intrinsics.areEqual(kind, StructureKinds.ObjectKind.INSTANCE)) {
                         break noDiscriminator;
                      }
                      break;
@@ -354,7 +355,7 @@ public final class StreamingJsonEncoder extends AbstractEncoderDecoder implement
             }
 
             ClassSignatureInfo descriptor = serializer.getDescriptor();
-            NullChecks.checkParameter(descriptor, "<this>");
+            Intrinsics.checkNotNullParameter(descriptor, "<this>");
             Iterator<Annotation> iterator = descriptor.getAnnotations().iterator();
             Annotation annotation;
             do {
@@ -378,7 +379,7 @@ public final class StreamingJsonEncoder extends AbstractEncoderDecoder implement
          Serializer actualSerializer = PolymorphicLookup.findSerializer(polymorphicSerializer, this, value);
          if (discriminator != null && serializer instanceof SealedSerializer) {
             ClassSignatureInfo actualDescriptor = actualSerializer.getDescriptor();
-            NullChecks.checkParameter(actualDescriptor, "<this>");
+            Intrinsics.checkNotNullParameter(actualDescriptor, "<this>");
             if (SerialNameCache.namesOf(actualDescriptor).contains(discriminator)) {
                throw null;
             }
@@ -387,7 +388,7 @@ public final class StreamingJsonEncoder extends AbstractEncoderDecoder implement
          // The resolved serializer must produce a structure that can take a discriminator, so
          // enums, primitives and nested polymorphism are rejected.
          DescriptorKind kind = actualSerializer.getDescriptor().getKind();
-         NullChecks.checkParameter(kind, "kind");
+         Intrinsics.checkNotNullParameter(kind, "kind");
          if (kind instanceof DescriptorKind.EnumKind) {
             throw new IllegalStateException("Enums cannot be serialized polymorphically with 'type' parameter. You can use 'JsonBuilder.useArrayPolymorphism' instead");
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A typed value whose type is the module's string type.
  */
@@ -10,7 +12,7 @@ public final class StringValue extends TypedValue<String> {
 
     @Override
     public final Type2 getType(DescriptorNode module) {
-        NullChecks.requireParam(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         Type2 type = module.getModule().getStringType();
         return type;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the received context, with the request captured at construction, to the presenter.
@@ -18,7 +19,7 @@ public final class SubscriptionContextCallback implements Function1 {
    public final Object invoke(Object o) {
       ContextData subscriptionContext = (ContextData) o;
       // A null context is rejected before the presenter is called.
-      NullChecks.checkNotNullParameter(subscriptionContext, "subscriptionContext");
+      Intrinsics.checkNotNullParameter(subscriptionContext, "subscriptionContext");
       this.handler.sendSubscriptionData(this.request, subscriptionContext);
       return kotlin.Unit.INSTANCE;
    }

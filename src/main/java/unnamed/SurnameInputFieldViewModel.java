@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elrefen.loyalty.subscriptionflow.tracking.PersonalDataFieldId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Surname input field view model, with equality based only on the initial value.
@@ -33,7 +34,7 @@ public final class SurnameInputFieldViewModel extends InputFieldViewModel {
          return false;
       } else {
          SurnameInputFieldViewModel model = (SurnameInputFieldViewModel)other;
-         return NullChecks.areEqual(this.initialValue, model.initialValue);
+         return Intrinsics.areEqual(this.initialValue, model.initialValue);
       }
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every store access runs inside the lock, so callers can share one instance across threads.
@@ -28,7 +29,7 @@ public final class SynchronizedWorkStore {
     }
 
     public WorkSpecId getWorkSpec(WorkId id) {
-        NullChecks.checkParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         synchronized (this.lock) {
             return ((Config) this.store).get(id);
         }
@@ -36,7 +37,7 @@ public final class SynchronizedWorkStore {
 
     public List getWorkSpecs(String workSpecId) {
         List c;
-        NullChecks.checkParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         synchronized (this.lock) {
             c = ((Config) this.store).getAll(workSpecId);
         }

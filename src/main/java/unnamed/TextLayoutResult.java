@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of laying out a text across several paragraphs; offsets and line indices here are global
@@ -149,8 +150,8 @@ public final class TextLayoutResult {
         if (this != o) {
             if (o instanceof TextLayoutResult) {
                 TextLayoutResult textLayoutResult = (TextLayoutResult) o;
-                if (Checks.areEqual(this.layoutInput, textLayoutResult.layoutInput) && this.multiParagraph.equals(textLayoutResult.multiParagraph) && PackedSize.areEqual(this.size, textLayoutResult.size)) {
-                    if (this.firstBaseline == textLayoutResult.firstBaseline && this.lastBaseline == textLayoutResult.lastBaseline && Checks.areEqual(this.placeholderRects, textLayoutResult.placeholderRects)) {
+                if (Intrinsics.areEqual(this.layoutInput, textLayoutResult.layoutInput) && this.multiParagraph.equals(textLayoutResult.multiParagraph) && PackedSize.areEqual(this.size, textLayoutResult.size)) {
+                    if (this.firstBaseline == textLayoutResult.firstBaseline && this.lastBaseline == textLayoutResult.lastBaseline && Intrinsics.areEqual(this.placeholderRects, textLayoutResult.placeholderRects)) {
                         return true;
                     }
                 }

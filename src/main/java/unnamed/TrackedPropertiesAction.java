@@ -5,6 +5,7 @@ import kotlin.Unit;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a tracked event, its properties and this action's event name to the tracker.
@@ -24,8 +25,8 @@ public final class TrackedPropertiesAction implements Function2 {
         Map trackedProperties = (Map) prop;
 
         // Both event name and properties must be non-null; the checks throw otherwise.
-        Checks.notNullParameter(trackedName, "trackedName");
-        Checks.notNullParameter(trackedProperties, "trackedProperties");
+        Intrinsics.checkNotNullParameter(trackedName, "trackedName");
+        Intrinsics.checkNotNullParameter(trackedProperties, "trackedProperties");
 
         EnabledAnalyticsTracker tracker = this.tracker;
         tracker.onNewAnalyticsEvent.dispatch(trackedProperties, trackedName, this.eventName);

@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version-dependent wrappers for overriding activity and fragment transition animations.
  */
 public final class TransitionOverridesKt {
     public static final void overrideActivityTransition(Activity activity, int i) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Android 14 and later provide a dedicated transition override API
         if (Build.VERSION.SDK_INT >= 34) {
             ActivityTransitionHelper.overrideTransition(activity, i);

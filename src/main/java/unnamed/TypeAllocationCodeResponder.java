@@ -5,6 +5,7 @@ import android.os.Build;
 
 import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.TACResponseDTO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Answers a web bridge message with the device type allocation code.
@@ -29,7 +30,7 @@ public final class TypeAllocationCodeResponder implements MessageHandler {
      * telephony info, so handleMessage would fail its casts.
      */
     public TypeAllocationCodeResponder(Activity activity, LoginStateChecker loginStateChecker) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.responder = activity;
         this.deviceInfo = loginStateChecker;
     }

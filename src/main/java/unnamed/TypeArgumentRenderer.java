@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
@@ -17,7 +18,7 @@ public final class TypeArgumentRenderer implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         TypeQualifier typeProjection = (TypeQualifier) obj;
-        Checks.checkParameter(typeProjection, "it");
+        Intrinsics.checkNotNullParameter(typeProjection, "it");
         if (typeProjection.isStarProjection()) {
             return "*";
         }

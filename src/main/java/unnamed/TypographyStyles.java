@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thirteen text styles, each built from the shared base and then given the default font family.
@@ -77,7 +78,7 @@ public final class TypographyStyles {
         }
         TypographyStyles typographyStyles = (TypographyStyles) obj;
         // Equality covers all thirteen styles in declaration order.
-        if (!NullChecks.areEqual(this.h1, typographyStyles.h1) || !NullChecks.areEqual(this.h2, typographyStyles.h2) || !NullChecks.areEqual(this.h3, typographyStyles.h3) || !NullChecks.areEqual(this.h4, typographyStyles.h4) || !NullChecks.areEqual(this.h5, typographyStyles.h5) || !NullChecks.areEqual(this.h6, typographyStyles.h6) || !NullChecks.areEqual(this.subtitle1, typographyStyles.subtitle1) || !NullChecks.areEqual(this.subtitle2, typographyStyles.subtitle2) || !NullChecks.areEqual(this.body1, typographyStyles.body1) || !NullChecks.areEqual(this.body2, typographyStyles.body2) || !NullChecks.areEqual(this.button, typographyStyles.button) || !NullChecks.areEqual(this.caption, typographyStyles.caption) || !NullChecks.areEqual(this.overline, typographyStyles.overline)) {
+        if (!Intrinsics.areEqual(this.h1, typographyStyles.h1) || !Intrinsics.areEqual(this.h2, typographyStyles.h2) || !Intrinsics.areEqual(this.h3, typographyStyles.h3) || !Intrinsics.areEqual(this.h4, typographyStyles.h4) || !Intrinsics.areEqual(this.h5, typographyStyles.h5) || !Intrinsics.areEqual(this.h6, typographyStyles.h6) || !Intrinsics.areEqual(this.subtitle1, typographyStyles.subtitle1) || !Intrinsics.areEqual(this.subtitle2, typographyStyles.subtitle2) || !Intrinsics.areEqual(this.body1, typographyStyles.body1) || !Intrinsics.areEqual(this.body2, typographyStyles.body2) || !Intrinsics.areEqual(this.button, typographyStyles.button) || !Intrinsics.areEqual(this.caption, typographyStyles.caption) || !Intrinsics.areEqual(this.overline, typographyStyles.overline)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor;
 
 /**
@@ -19,10 +20,10 @@ public final class VarargDefaultParamChecker implements JavaMethodNameProvider {
     @Override
     public final boolean isHidden(JavaMethodDescriptor javaMethodDescriptor) {
         List<ValueParameter> valueParameters = javaMethodDescriptor.getValueParameters();
-        NullChecks.checkExpressionValue(valueParameters, "getValueParameters(...)");
+        Intrinsics.checkNotNullExpressionValue(valueParameters, "getValueParameters(...)");
         if (!valueParameters.isEmpty()) {
             for (ValueParameter valueParameterDescriptor : valueParameters) {
-                NullChecks.checkNotNull(valueParameterDescriptor);
+                Intrinsics.checkNotNull(valueParameterDescriptor);
                 if (!ParameterUtils.isVararg(valueParameterDescriptor) && valueParameterDescriptor.getDefaultValue() == null) {
                     continue;
                 }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebActionBarController {
     public final Fragment fragment;
@@ -27,10 +28,10 @@ public final class WebActionBarController {
     public Function1<? super Boolean, kotlin.Unit> toggleListener;
 
     public WebActionBarController(Fragment fragment, ScreenStateResolver actionBarProvider, ResourceProvider resourceProvider, AccountProvider isDarkModeEnabled) {
-        NullChecks.checkParameter(fragment, "fragment");
-        NullChecks.checkParameter(actionBarProvider, "actionBarProvider");
-        NullChecks.checkParameter(resourceProvider, "resourceProvider");
-        NullChecks.checkParameter(isDarkModeEnabled, "isDarkModeEnabled");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(actionBarProvider, "actionBarProvider");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(isDarkModeEnabled, "isDarkModeEnabled");
         this.fragment = fragment;
         this.actionBarProvider = actionBarProvider;
         this.resourceProvider = resourceProvider;
@@ -75,9 +76,9 @@ public final class WebActionBarController {
     }
 
     public final void updateConfiguration(WebUIConfiguration initialConfiguration, ToolbarState state) {
-        NullChecks.checkParameter(initialConfiguration, "initialConfiguration");
+        Intrinsics.checkNotNullParameter(initialConfiguration, "initialConfiguration");
         // Unchanged state and configuration mean nothing needs to be done.
-        if (NullChecks.areEqual(this.toolbarState, state) && NullChecks.areEqual(this.configuration, initialConfiguration)) {
+        if (Intrinsics.areEqual(this.toolbarState, state) && Intrinsics.areEqual(this.configuration, initialConfiguration)) {
             return;
         }
         // When inactive, the new values are only stored and applied later; when active but no

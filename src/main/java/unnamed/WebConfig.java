@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Web screen settings with value equality over every field.
@@ -27,9 +28,9 @@ public final class WebConfig {
     * null.
     */
    public WebConfig(List dashboardSections, String vozDigitalUrl, String mgmUrl, String refreshUrl, String accountHistoryUrl, String appRatingFormUrl, Set mvnoCarrierCodes, boolean isMultiSubscriptionEnabled, String primarySubscriptionMsisdn, boolean isCustomer, UserAgentBuilder webNavigationModes, String externalRenewSessionUrl, Set allowedDomains, boolean loadUnknownDomainsExternally) {
-      NullChecks.checkNotNullParameter(dashboardSections, "dashboardSections");
-      NullChecks.checkNotNullParameter(mvnoCarrierCodes, "mvnoCarrierCodes");
-      NullChecks.checkNotNullParameter(allowedDomains, "allowedDomains");
+      Intrinsics.checkNotNullParameter(dashboardSections, "dashboardSections");
+      Intrinsics.checkNotNullParameter(mvnoCarrierCodes, "mvnoCarrierCodes");
+      Intrinsics.checkNotNullParameter(allowedDomains, "allowedDomains");
       this.dashboardSections = dashboardSections;
       this.vozDigitalUrl = vozDigitalUrl;
       this.mgmUrl = mgmUrl;
@@ -89,11 +90,11 @@ public final class WebConfig {
          domains = allowedDomains;
       }
       boolean loadExternally = (mask & 0x4000) != 0 ? config.loadUnknownDomainsExternally : loadUnknownDomainsExternally;
-      NullChecks.checkNotNullParameter(sections, "dashboardSections");
-      NullChecks.checkNotNullParameter(carrierCodes, "mvnoCarrierCodes");
+      Intrinsics.checkNotNullParameter(sections, "dashboardSections");
+      Intrinsics.checkNotNullParameter(carrierCodes, "mvnoCarrierCodes");
       // Unlike the constructor, this also rejects a null navigation-modes builder.
-      NullChecks.checkNotNullParameter(navigationModes, "webNavigationModes");
-      NullChecks.checkNotNullParameter(domains, "allowedDomains");
+      Intrinsics.checkNotNullParameter(navigationModes, "webNavigationModes");
+      Intrinsics.checkNotNullParameter(domains, "allowedDomains");
       return new WebConfig(sections, newVozDigitalUrl, newMgmUrl, newRefreshUrl, newAccountHistoryUrl, newAppRatingFormUrl, carrierCodes, multiSubscription, msisdn, customer, navigationModes, renewSessionUrl, domains, loadExternally);
    }
 
@@ -167,19 +168,19 @@ public final class WebConfig {
       if (this != other) {
          if (other instanceof WebConfig) {
             WebConfig config = (WebConfig)other;
-            if (NullChecks.areEqual(this.dashboardSections, config.dashboardSections)
-                    && NullChecks.areEqual(this.vozDigitalUrl, config.vozDigitalUrl)
-                    && NullChecks.areEqual(this.mgmUrl, config.mgmUrl)
-                    && NullChecks.areEqual(this.refreshUrl, config.refreshUrl)
-                    && NullChecks.areEqual(this.accountHistoryUrl, config.accountHistoryUrl)
-                    && NullChecks.areEqual(this.appRatingFormUrl, config.appRatingFormUrl)
-                    && NullChecks.areEqual(this.mvnoCarrierCodes, config.mvnoCarrierCodes)
+            if (Intrinsics.areEqual(this.dashboardSections, config.dashboardSections)
+                    && Intrinsics.areEqual(this.vozDigitalUrl, config.vozDigitalUrl)
+                    && Intrinsics.areEqual(this.mgmUrl, config.mgmUrl)
+                    && Intrinsics.areEqual(this.refreshUrl, config.refreshUrl)
+                    && Intrinsics.areEqual(this.accountHistoryUrl, config.accountHistoryUrl)
+                    && Intrinsics.areEqual(this.appRatingFormUrl, config.appRatingFormUrl)
+                    && Intrinsics.areEqual(this.mvnoCarrierCodes, config.mvnoCarrierCodes)
                     && this.isMultiSubscriptionEnabled == config.isMultiSubscriptionEnabled
-                    && NullChecks.areEqual(this.primarySubscriptionMsisdn, config.primarySubscriptionMsisdn)
+                    && Intrinsics.areEqual(this.primarySubscriptionMsisdn, config.primarySubscriptionMsisdn)
                     && this.isCustomer == config.isCustomer
-                    && NullChecks.areEqual(this.webNavigationModes, config.webNavigationModes)
-                    && NullChecks.areEqual(this.externalRenewSessionUrl, config.externalRenewSessionUrl)
-                    && NullChecks.areEqual(this.allowedDomains, config.allowedDomains)
+                    && Intrinsics.areEqual(this.webNavigationModes, config.webNavigationModes)
+                    && Intrinsics.areEqual(this.externalRenewSessionUrl, config.externalRenewSessionUrl)
+                    && Intrinsics.areEqual(this.allowedDomains, config.allowedDomains)
                     && this.loadUnknownDomainsExternally == config.loadUnknownDomainsExternally) {
                return true;
             }

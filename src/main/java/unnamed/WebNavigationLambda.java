@@ -16,6 +16,7 @@ import com.elrefen.web.domain.WebNavigationMode;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single lambda class with three behaviours selected by kind; each kind casts the captured
@@ -52,7 +53,7 @@ public final class WebNavigationLambda implements Function1 {
                 WebModeDetailActivity activity = (WebModeDetailActivity) this.receiver;
                 WebNavigationMode webNavigationMode = (WebNavigationMode) this.secondary;
                 Set confPatterns = (Set) this.tertiary;
-                NullChecks.checkParameter(page, "$this$withNewPage");
+                Intrinsics.checkNotNullParameter(page, "$this$withNewPage");
                 activity.addModeDetails(page, webNavigationMode);
                 ItemFormatter formatter = activity.formatter;
                 page.add(new HeaderItem("Mode Patterns"));
@@ -75,14 +76,14 @@ public final class WebNavigationLambda implements Function1 {
             default: {
                 kotlin.Unit result = (kotlin.Unit) arg;
                 WebNavigationFragment fragment = (WebNavigationFragment) this.receiver;
-                NullChecks.checkParameter(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // 114687 is a bitmask of the defaulted constructor arguments; only the colour
                 // variant is passed in explicitly.
                 fragment.setDefaultToolbarState(new ToolbarState(null, null, null, null, null, null, null, null, ((WebViewActivity) this.secondary).getDefaultColorVariant(), null, null, 114687));
                 WebViewActivity webViewActivity = (WebViewActivity) this.secondary;
                 int appBarId = ViewIds.webview_toolbar;
                 View appBarView = webViewActivity.findViewById(appBarId);
-                NullChecks.checkExpression(appBarView, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(appBarView, "findViewById(...)");
                 AppBarLayout appBar = (AppBarLayout) appBarView;
                 View actionBarView = ((WebViewActivity) this.secondary).findViewById(ViewIds.action_bar);
                 View backgroundView = ((WebViewActivity) this.secondary).findViewById(ViewIds.transparent_action_bar_background);
@@ -94,7 +95,7 @@ public final class WebNavigationLambda implements Function1 {
                 TopBarActionsController topBarActionsController = ((WebViewActivity) this.secondary).topBarActionsController;
                 // The controller must be initialised before this runs; otherwise this throws.
                 if (topBarActionsController == null) {
-                    NullChecks.throwUninitialized("topBarActionsController");
+                    Intrinsics.throwUninitializedPropertyAccessException("topBarActionsController");
                     throw null;
                 }
                 WebViewActivity activity = (WebViewActivity) this.secondary;

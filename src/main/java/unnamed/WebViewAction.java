@@ -5,6 +5,7 @@ import android.text.style.StyleSpan;
 import android.webkit.PermissionRequest;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two actions chosen by id. 0 grants a web permission request, and any other id builds debug text
@@ -45,7 +46,7 @@ public final class WebViewAction implements Function0 {
             }
             // 33 above is SPAN_EXCLUSIVE_EXCLUSIVE, so this trailing "-" is not bold.
             SpannableStringBuilder result = builder.append("-");
-            NullChecks.checkNotNullExpression(result, "with(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "with(...)");
             return result;
          }
       }

@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Intent;
 
 import com.elrefen.messenger.ui.activity.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetIntentFactory implements IntentFactory {
     public final OpenAppIntentAdapter openAppIntentAdapter;
 
     public WidgetIntentFactory(OpenAppIntentAdapter getOpenAppIntentAdapter) {
-        Checks.checkParameter(getOpenAppIntentAdapter, "getOpenAppIntentAdapter");
+        Intrinsics.checkNotNullParameter(getOpenAppIntentAdapter, "getOpenAppIntentAdapter");
         this.openAppIntentAdapter = getOpenAppIntentAdapter;
     }
 

@@ -4,6 +4,7 @@ import com.elrefen.accountwidget.subscriptions.domain.WidgetType;
 import com.elrefen.accountwidget.ui.WidgetUpdateWorker;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WidgetUpdateInjector implements ValueSink {
     public final Object value;
@@ -53,17 +54,17 @@ public final class WidgetUpdateInjector implements ValueSink {
     }
 
     public WidgetUpdateInjector(ResourceProvider resourceProvider) {
-        NullChecks.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.value = resourceProvider;
     }
 
     public WidgetUpdateInjector(AppUpdateRepository appUpdateRepository) {
-        NullChecks.checkNotNullParameter(appUpdateRepository, "appUpdateRepository");
+        Intrinsics.checkNotNullParameter(appUpdateRepository, "appUpdateRepository");
         this.value = appUpdateRepository;
     }
 
     public WidgetUpdateInjector(KeyValueStorage keyValueStorage) {
-        NullChecks.checkNotNullParameter(keyValueStorage, "keyValueStorage");
+        Intrinsics.checkNotNullParameter(keyValueStorage, "keyValueStorage");
         this.value = keyValueStorage;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import com.elrefen.deferred.DeferredOperation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each deferred event is passed to the executor supplied by its own operation. start and stop do
@@ -46,7 +47,7 @@ public class WorkDatabase2 implements DeferredListener, Callbacks {
      * thread.
      */
     public void beginTrace(String label) {
-        NullChecks.checkParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         Trace.beginSection(TraceLabels.format(label));
     }
 

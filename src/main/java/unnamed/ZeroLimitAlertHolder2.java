@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps the zero-limit storage holder, which must not be null.
  */
@@ -7,7 +9,7 @@ public final class ZeroLimitAlertHolder2 {
     public final ZeroLimitStorageHolder zeroLimitAlertRepository;
 
     public ZeroLimitAlertHolder2(ZeroLimitStorageHolder zeroLimitAlertRepository) {
-        NullChecks.checkNotNullParameter(zeroLimitAlertRepository, "zeroLimitAlertRepository");
+        Intrinsics.checkNotNullParameter(zeroLimitAlertRepository, "zeroLimitAlertRepository");
         this.zeroLimitAlertRepository = zeroLimitAlertRepository;
     }
 }
