@@ -41,7 +41,7 @@ public final class ByteBufferFileEncoder implements FileEncoder {
         String path = uri.path;
         Intrinsics.checkNotNull(path);
         // A leading separator is restored because splitting the path drops it.
-        String prefix = !StringMatching.startsWith(path, separator, false) ? "" : separator;
+        String prefix = !kotlin.text.StringsKt.startsWith(path, separator, false) ? "" : separator;
         return CollectionUtils2.joinToString(segments, uri.separator, prefix, null, null, 60);
     }
 
