@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the RetryingRequestRunner; a null runner is rejected at construction.
  * It is the shared request runner that the network API sends requests through.

@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteBufferFileEncoder implements FileEncoder {
     // Variant tag set by the constructors; kind 3 has no hashCode or toString.
@@ -40,7 +41,7 @@ public final class ByteBufferFileEncoder implements FileEncoder {
         String path = uri.path;
         Intrinsics.checkNotNull(path);
         // A leading separator is restored because splitting the path drops it.
-        String prefix = !StringMatching.startsWith(path, separator, false) ? "" : separator;
+        String prefix = !kotlin.text.StringsKt.startsWith(path, separator, false) ? "" : separator;
         return CollectionUtils2.joinToString(segments, uri.separator, prefix, null, null, 60);
     }
 

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class for several lambdas. caseId selects the body, and receiver and payload are
@@ -44,7 +45,7 @@ public final class ContactLookupFunction implements Function1 {
                 // same keys to values.
                 LinkedHashMap linkedHashMap = (LinkedHashMap) payload;
                 Map normalizedMap = (Map) obj;
-                NullChecks.checkNotNull(normalizedMap);
+                Intrinsics.checkNotNull(normalizedMap);
                 ArrayList pairs = new ArrayList<>();
                 for (Map.Entry entry : (Set<Map.Entry>) normalizedMap.entrySet()) {
                     List nativeContacts = (List) linkedHashMap.get(entry.getKey());
@@ -70,8 +71,8 @@ public final class ContactLookupFunction implements Function1 {
                     String phoneNumber = (String) entry.getKey();
                     List nativeContacts = (List) entry.getValue();
                     groupHolder.getClass();
-                    NullChecks.checkParameter(phoneNumber, "normalizedPhoneNumber");
-                    NullChecks.checkParameter(nativeContacts, "nativeContacts");
+                    Intrinsics.checkNotNullParameter(phoneNumber, "normalizedPhoneNumber");
+                    Intrinsics.checkNotNullParameter(nativeContacts, "nativeContacts");
                     groupHolder.entries.put(phoneNumber, nativeContacts);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import androidx.emoji2.text.EmojiCompat;
 
 import java.util.concurrent.locks.ReadWriteLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The emoji methods cast the fields to an EditText and an emoji helper, so they need the EditText
@@ -110,7 +111,7 @@ public final class EditTextEmojiHelper {
                 EmojiCompat emojiCompat = EmojiCompat.get();
                 EmojiTextWatcher.InitCallbackImpl initCallback = watcher.mInitCallback;
                 emojiCompat.getClass();
-                Checks.checkNotNull(initCallback, "initCallback cannot be null");
+                Intrinsics.checkNotNull(initCallback, "initCallback cannot be null");
                 ReadWriteLock readWriteLock = emojiCompat.mInitLock;
                 // Removal happens under EmojiCompat's init write lock, released in finally even if
                 // removal throws.
