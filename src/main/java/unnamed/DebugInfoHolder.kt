@@ -29,7 +29,7 @@ class DebugInfoHolder(@JvmField var value: Any? = null) {
                 for (i in 1..size) {
                     val header = "$name $i"
                     logger.page.add(HeaderItem(header))
-                    logger.pageView.a()
+                    logger.pageView.refresh()
                     val item = get(i - 1)
                     logger.logRow("Icon enum", item.iconEnum.toString())
                     logger.logRow("Icon ID", item.iconId.toString())

@@ -23,7 +23,7 @@ class DebugToolbarActivity : Activity() {
     /** Adds one "label: value" row to the page. */
     fun logRow(label: String, value: String) {
         page.add(hood.propertyEntry(label, value))
-        pageView.a()
+        pageView.refresh()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

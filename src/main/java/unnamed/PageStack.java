@@ -19,12 +19,12 @@ public final class PageStack implements Pages {
     }
 
     @Override
-    public final Settings2 a() {
+    public final Settings2 getConfig() {
         return this.config;
     }
 
     @Override
-    public final Page e() {
+    public final Page getFirstPage() {
         // An empty stack throws, so pages must be added before the first page is read.
         if (this.pages.size() >= 1) return (Page) this.pages.get(0);
         throw new IllegalStateException("no pages added - add with addNewPage() first");
@@ -54,21 +54,21 @@ public final class PageStack implements Pages {
     }
 
     @Override
-    public final void c() {
+    public final void refreshData() {
         Iterator iterator = this.pages.iterator();
         while (iterator.hasNext()) {
             Page page = (Page) iterator.next();
-            page.c();
+            page.refreshData();
         }
     }
 
     @Override
-    public final Page f(int n) {
+    public final Page getPage(int n) {
         return (Page) this.pages.get(n);
     }
 
     @Override
-    public final void b(String string) {
+    public final void log(String string) {
         // The message is written under the config's name as the log tag.
         android.util.Log.i(this.config.name, string);
     }
@@ -80,11 +80,11 @@ public final class PageStack implements Pages {
     }
 
     @Override
-    public final void d() {
+    public final void logPages() {
         Iterator iterator = this.pages.iterator();
         while (iterator.hasNext()) {
             Page page = (Page) iterator.next();
-            page.i();
+            page.logPage();
         }
     }
 

@@ -62,7 +62,7 @@ public final class WebDebugHelper {
                     RuntimeChecks.throwUninitializedProperty("pageView");
                     throw null;
                 }
-                Iterable entries = pageView.getPages().e().h();
+                Iterable entries = pageView.getPages().getFirstPage().getEntries();
                 RuntimeChecks.checkExpressionNotNull(entries, "getEntries(...)");
                 Iterator it = entries.iterator();
                 Object match = null;
@@ -90,7 +90,7 @@ public final class WebDebugHelper {
             RuntimeChecks.throwUninitializedProperty("pageView");
             throw null;
         }
-        Collection entries = pageView.getPages().e().h();
+        Collection entries = pageView.getPages().getFirstPage().getEntries();
         RuntimeChecks.checkExpressionNotNull(entries, "getEntries(...)");
         if (!entries.isEmpty()) {
             Resource[] firstEntry = new Resource[1];
@@ -101,14 +101,14 @@ public final class WebDebugHelper {
             }
             // The first entry is copied as is and the loop starts at index 1, so a header in first
             // place never receives the new entries.
-            firstEntry[0] = (Resource) firstPageView.getPages().e().h().get(0);
+            firstEntry[0] = (Resource) firstPageView.getPages().getFirstPage().getEntries().get(0);
             ArrayList entryList = CollectionUtils.asMutableList(firstEntry);
             HoodDebugPageView sizePageView = debugOverlayView.pageView;
             if (sizePageView == null) {
                 RuntimeChecks.throwUninitializedProperty("pageView");
                 throw null;
             }
-            int entryCount = sizePageView.getPages().e().h().size();
+            int entryCount = sizePageView.getPages().getFirstPage().getEntries().size();
             boolean inserted = false;
             int index = 1;
             // Copies the entries and inserts the missing icons once, after the "Toolbar icons" header.
@@ -118,13 +118,13 @@ public final class WebDebugHelper {
                     RuntimeChecks.throwUninitializedProperty("pageView");
                     throw null;
                 }
-                entryList.add(addPageView.getPages().e().h().get(index));
+                entryList.add(addPageView.getPages().getFirstPage().getEntries().get(index));
                 HoodDebugPageView checkPageView = debugOverlayView.pageView;
                 if (checkPageView == null) {
                     RuntimeChecks.throwUninitializedProperty("pageView");
                     throw null;
                 }
-                Resource resource = (Resource) checkPageView.getPages().e().h().get(index);
+                Resource resource = (Resource) checkPageView.getPages().getFirstPage().getEntries().get(index);
                 // Matched by priority and title; only the first matching header gets the entries,
                 // and if none matches they are dropped.
                 if (resource.priority() == 65536 && RuntimeChecks.areEqual(resource.getValue(), "Toolbar icons") && !inserted) {
@@ -146,13 +146,13 @@ public final class WebDebugHelper {
             }
             // entryList was fully built before this clear, so the refill puts back every old
             // entry.
-            clearPageView.getPages().e().f();
+            clearPageView.getPages().getFirstPage().clear();
             HoodDebugPageView fillPageView = debugOverlayView.pageView;
             if (fillPageView == null) {
                 RuntimeChecks.throwUninitializedProperty("pageView");
                 throw null;
             }
-            fillPageView.getPages().e().d(entryList);
+            fillPageView.getPages().getFirstPage().add(entryList);
         }
     }
 

@@ -137,7 +137,7 @@ public final class WebModeDetailActivity extends LocalizedActivity implements In
             function.invoke(debugPage);
             HoodDebugPageView hoodDebugPageView = this.pageView;
             if (hoodDebugPageView != null) {
-                hoodDebugPageView.a();
+                hoodDebugPageView.refresh();
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("pageView");

@@ -12,11 +12,11 @@ public interface Page {
     void clear();
 
     /** The live list of rows. */
-    List<PageEntry<?>> h();
+    List<PageEntry<?>> getEntries();
 
     /** Re-reads every row's value. */
-    void c();
+    void refreshData();
 
     /** Writes every logged row to the log. */
-    void i();
+    void logPage();
 }

@@ -9,33 +9,25 @@ import java.util.List;
 
 public interface Pages {
     /** The configuration the pages were made with. */
-    Object a();
+    Object getConfig();
 
     /** Logs a message under the configuration's tag. */
-    void b(String message);
+    void log(String message);
 
     /** Re-reads the values of every page. */
-    void c();
+    void refreshData();
 
     /** Logs every page. */
-    void d();
+    void logPages();
 
     /** The first page; throws when there is none. */
-    Page e();
+    Page getFirstPage();
 
-    Page f(int index);
+    Page getPage(int index);
 
     List<Page> getAll();
 
     int size();
-
-    default Page getFirstPage() {
-        return e();
-    }
-
-    default Page get() {
-        return e();
-    }
 
     /** Adds an empty page at the end and returns it. */
     default Page addNewPage() {

@@ -30,19 +30,19 @@ public class SimpleDebugPage implements Page {
     }
 
     @Override
-    public List<PageEntry<?>> h() {
+    public List<PageEntry<?>> getEntries() {
         return entries;
     }
 
     @Override
-    public void c() {
+    public void refreshData() {
         for (PageEntry<?> entry : entries) {
             entry.cancel();
         }
     }
 
     @Override
-    public void i() {
+    public void logPage() {
         StringBuilder text = new StringBuilder();
         for (PageEntry<?> entry : entries) {
             String line = entry.tag();

@@ -37,7 +37,7 @@ public class HoodDebugPageView extends FrameLayout {
 
     public void setPageData(Pages pages) {
         this.pages = pages;
-        a();
+        refresh();
     }
 
     public Pages getPageData() {
@@ -50,7 +50,7 @@ public class HoodDebugPageView extends FrameLayout {
 
     /** Redraws every row from the pages' current content. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void a() {
+    public void refresh() {
         rows.removeAllViews();
         if (pages == null) {
             return;
@@ -58,7 +58,7 @@ public class HoodDebugPageView extends FrameLayout {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         int position = 0;
         for (Page page : pages.getAll()) {
-            for (PageEntry<?> entry : page.h()) {
+            for (PageEntry<?> entry : page.getEntries()) {
                 ViewTemplate template = entry.flow();
                 View view = template.createView(inflater, rows);
                 template.setContent(entry.getValue(), view);

@@ -163,7 +163,7 @@ class DebugWebviewModeDetailActivity : InjectableActivity(), DebugWebviewModeDet
         page.clear()
         buildPage(page)
         // Refreshes the view after the page content changes.
-        pageView.a()
+        pageView.refresh()
     }
 
     override fun showModeDetail(mode: WebNavigationMode, patterns: Set<String>) {

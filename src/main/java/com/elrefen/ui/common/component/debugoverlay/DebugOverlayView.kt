@@ -88,7 +88,7 @@ class DebugOverlayView(context: Context, attrs: AttributeSet) : FrameLayout(cont
     }
 
     fun addButton(title: String, click: () -> Unit) {
-        pageView.pages.get().add(
+        pageView.pages.firstPage.add(
             DebugActionEntry(
                 DebugAction(
                     title,
@@ -104,11 +104,11 @@ class DebugOverlayView(context: Context, attrs: AttributeSet) : FrameLayout(cont
             ListValueProvider(action),
             true
         )
-            .let { pageView.pages.get().add(it) }
+            .let { pageView.pages.firstPage.add(it) }
     }
 
     fun addTextItem(name: String, action: () -> String, initialValue: Boolean) {
-        pageView.pages.get().add(
+        pageView.pages.firstPage.add(
             TogglePage(
                 name,
                 click = ToggleAction(action, LongState(initialValue, null)),
@@ -118,7 +118,7 @@ class DebugOverlayView(context: Context, attrs: AttributeSet) : FrameLayout(cont
     }
 
     fun addSectionTitle(title: String) {
-        pageView.pages.get().add(
+        pageView.pages.firstPage.add(
             HeaderItem(
                 title
             )
@@ -131,8 +131,8 @@ class DebugOverlayView(context: Context, attrs: AttributeSet) : FrameLayout(cont
     fun reset() {
         updateTitle()
         pageView.pages.clear()
-        pageView.pages.get().clear()
-        pageView.a()
+        pageView.pages.firstPage.clear()
+        pageView.refresh()
     }
 
     /**
@@ -158,7 +158,7 @@ class DebugOverlayView(context: Context, attrs: AttributeSet) : FrameLayout(cont
     /** Redraws the title and the rows with their current values. */
     fun refresh() {
         updateTitle()
-        pageView.a()
+        pageView.refresh()
     }
 
     fun setCollapsedTitleSource(textSource: () -> CharSequence) {
