@@ -28,7 +28,7 @@ class DeferredAction(@JvmField val owner: Any, @JvmField val index: Int) : () ->
             loginStartActivity.binding.textureView.visibility = View.GONE
             val startScreenLottie = StringResourceIds.start_screen_lottie
             val lottieTask = loginStartActivity.lottieAnimationsLoader.entries[startScreenLottie]
-            lottieTask?.b(LoginAnimationListener(loginStartActivity))
+            lottieTask?.addListener(LoginAnimationListener(loginStartActivity))
             Unit
         }
         else -> ProcessDataManagerImpl.c(owner as UuidGenerator)

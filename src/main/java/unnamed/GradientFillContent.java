@@ -59,9 +59,9 @@ public final class GradientFillContent implements DrawableContent, BaseKeyframeA
         drawable = lottieDrawable;
         gradientType = gradientFillData.gradientType;
         path.setFillType(gradientFillData.fillType);
-        // The int cast truncates the quotient. If b() is below 32 this is 0, every cache key is
+        // The int cast truncates the quotient. If getDuration() is below 32 this is 0, every cache key is
         // 17, and one cached shader is reused for the whole animation.
-        cacheSteps = (int) (lottieComposition.b() / 32.0f);
+        cacheSteps = (int) (lottieComposition.getDuration() / 32.0f);
         ColorStopsEvaluator colorStopsEvaluator = (ColorStopsEvaluator) gradientFillData.colorStops.createAnimation();
         colorStopsAnimation = colorStopsEvaluator;
         // Each animation is registered with this content, so a change triggers a redraw. It is

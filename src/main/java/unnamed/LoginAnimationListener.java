@@ -25,7 +25,7 @@ public final class LoginAnimationListener implements LottieListener {
             binding.animationView.setComposition(composition);
             LoginStartBinding binding2 = this.activity.binding;
             if (binding2 != null) {
-                binding2.animationView.d();
+                binding2.animationView.playAnimation();
                 LoginStartBinding binding3 = this.activity.binding;
                 if (binding3 != null) {
                     // A repeat count of -1 makes the animation loop indefinitely.

@@ -63,11 +63,6 @@ public class LottieAnimationView extends ImageView {
         }
     }
 
-    /** Same as playAnimation. */
-    public void d() {
-        playAnimation();
-    }
-
     public void addAnimatorListener(Animator.AnimatorListener listener) {
         animator.addListener(listener);
     }

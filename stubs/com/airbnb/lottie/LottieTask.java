@@ -41,8 +41,8 @@ public final class LottieTask<T> {
         }
     }
 
-    /** Adds a listener for a successful result (addListener); called at once if it is already in. */
-    public synchronized LottieTask<T> b(LottieListener<T> listener) {
+    /** Adds a listener for a successful result; called at once if it is already in. */
+    public synchronized LottieTask<T> addListener(LottieListener<T> listener) {
         if (result != null && result.getValue() != null) {
             listener.onResult(result.getValue());
         }

@@ -27,7 +27,7 @@ fun rememberLottieComposition(spec: LottieCompositionSpec): LottieCompositionRes
                     LottieCompositionFactory.fromRawRes(
                         context, spec.resId, LottieCompositionFactory.rawResCacheKey(context, spec.resId),
                     )
-                        .b { result.state.value = it }
+                        .addListener { result.state.value = it }
             }
         }
     }
