@@ -35,7 +35,7 @@ public final class GradientFillContent implements DrawableContent, BaseKeyframeA
     public float lastBlurRadius;
     public final GradientCache<LinearGradient> linearGradientCache;
     public final LottieDrawable drawable;
-    public final com.airbnb.lottie.model.layer.a layer;
+    public final com.airbnb.lottie.model.layer.BaseLayer layer;
     public final LottiePaint paint;
     public final Path path;
     public final ArrayList pathContents;
@@ -45,7 +45,7 @@ public final class GradientFillContent implements DrawableContent, BaseKeyframeA
     public final String name;
     public final IntKeyframeAnimation opacityAnimation;
 
-    public GradientFillContent(LottieDrawable lottieDrawable, LottieComposition lottieComposition, com.airbnb.lottie.model.layer.a baseLayer, GradientFillData gradientFillData) {
+    public GradientFillContent(LottieDrawable lottieDrawable, LottieComposition lottieComposition, com.airbnb.lottie.model.layer.BaseLayer baseLayer, GradientFillData gradientFillData) {
         linearGradientCache = new GradientCache<>();
         radialGradientCache = new GradientCache<>();
         path = new Path();
@@ -109,7 +109,7 @@ public final class GradientFillContent implements DrawableContent, BaseKeyframeA
     }
 
     @Override
-    public final void draw(Canvas canvas, Matrix matrix, int parentAlpha, com.airbnb.lottie.utils.a shadow) {
+    public final void draw(Canvas canvas, Matrix matrix, int parentAlpha, com.airbnb.lottie.utils.DropShadow shadow) {
         // A hidden fill draws nothing and leaves the paint untouched.
         if (hidden) {
             return;
@@ -220,7 +220,7 @@ public final class GradientFillContent implements DrawableContent, BaseKeyframeA
             return;
         }
         ColorFilter colorFilter = DrawingDefaults.defaultColorFilter;
-        com.airbnb.lottie.model.layer.a baseLayer = layer;
+        com.airbnb.lottie.model.layer.BaseLayer baseLayer = layer;
         // The previous filter animation is removed from the layer before the new one is
         // registered, so only one is ever advanced.
         if (obj == colorFilter) {

@@ -41,7 +41,7 @@ public final class GradientFillData implements ShapeContentModel {
     public final TreeNode toContent(
             LottieDrawable drawable,
             LottieComposition composition,
-            com.airbnb.lottie.model.layer.a baseLayer) {
+            com.airbnb.lottie.model.layer.BaseLayer baseLayer) {
         // Each call creates a new GradientFillContent and passes it this model together with the
         // drawable, composition and layer.
         return new GradientFillContent(drawable, composition, baseLayer, this);

@@ -14,7 +14,7 @@ public final class LottieAnimationWrapper implements ContentFactory {
     }
 
     @Override
-    public TreeNode createAnimation(LottieDrawable drawable, LottieComposition composition, com.airbnb.lottie.model.layer.a layer) {
+    public TreeNode createAnimation(LottieDrawable drawable, LottieComposition composition, com.airbnb.lottie.model.layer.BaseLayer layer) {
         // Each call builds new content bound to the given drawable and layer.
         return new LottieAnimationContent(drawable, layer, this);
     }

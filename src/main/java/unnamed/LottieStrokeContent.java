@@ -17,10 +17,10 @@ public final class LottieStrokeContent extends BaseContent {
     public ConstantKeyframeAnimation colorFilterAnimation;
     public final IntegerKeyframeEvaluator colorAnimation;
     public final boolean hidden;
-    public final com.airbnb.lottie.model.layer.a layer;
+    public final com.airbnb.lottie.model.layer.BaseLayer layer;
     public final String name;
 
-    public LottieStrokeContent(LottieDrawable lottieDrawable, com.airbnb.lottie.model.layer.a layer, ShapeStroke shapeStroke) {
+    public LottieStrokeContent(LottieDrawable lottieDrawable, com.airbnb.lottie.model.layer.BaseLayer layer, ShapeStroke shapeStroke) {
         // Cap, join, miter and dash data come from the ShapeStroke and are passed to the base
         // stroke content.
         super(lottieDrawable, layer, shapeStroke.g.toPaintCap(), shapeStroke.h.toPaintJoin(), shapeStroke.i, shapeStroke.e, shapeStroke.f, shapeStroke.c, shapeStroke.b);
@@ -36,7 +36,7 @@ public final class LottieStrokeContent extends BaseContent {
     }
 
     @Override
-    public final void draw(Canvas canvas, Matrix matrix, int i, com.airbnb.lottie.utils.a effect) {
+    public final void draw(Canvas canvas, Matrix matrix, int i, com.airbnb.lottie.utils.DropShadow effect) {
         // A hidden stroke draws nothing and skips the color update.
         if (this.hidden) {
             return;
@@ -70,7 +70,7 @@ public final class LottieStrokeContent extends BaseContent {
             colorAnimation.setValueCallback(callback);
         } else if (obj == DrawingDefaults.COLOR_FILTER) {
             ConstantKeyframeAnimation colorFilterAnimation = this.colorFilterAnimation;
-            com.airbnb.lottie.model.layer.a layer = this.layer;
+            com.airbnb.lottie.model.layer.BaseLayer layer = this.layer;
             // Any previous filter animation is removed from the layer before it is replaced, so
             // the layer does not keep the old one.
             if (colorFilterAnimation != null) {

@@ -8,8 +8,8 @@ import android.graphics.Matrix;
  * change.
  */
 public final class ShadowLayerAnimator implements ac0.a {
-    public final com.airbnb.lottie.model.layer.a layer;
-    public final com.airbnb.lottie.model.layer.a parentLayer;
+    public final com.airbnb.lottie.model.layer.BaseLayer layer;
+    public final com.airbnb.lottie.model.layer.BaseLayer parentLayer;
     public final q31 colorAnimation;
     public final i43 opacityAnimation;
     public final i43 rotationAnimation;
@@ -17,7 +17,7 @@ public final class ShadowLayerAnimator implements ac0.a {
     public final i43 strokeWidthAnimation;
     public Matrix shadowMatrix;
 
-    public ShadowLayerAnimator(com.airbnb.lottie.model.layer.a lottieDrawable, com.airbnb.lottie.model.layer.a baseLayer, we2 dropShadowKeyframeAnimation) {
+    public ShadowLayerAnimator(com.airbnb.lottie.model.layer.BaseLayer lottieDrawable, com.airbnb.lottie.model.layer.BaseLayer baseLayer, we2 dropShadowKeyframeAnimation) {
         this.layer = lottieDrawable;
         this.parentLayer = baseLayer;
         ac0<Integer, Integer> integerKeyframeEvaluator = dropShadowKeyframeAnimation.a.g();
@@ -49,7 +49,7 @@ public final class ShadowLayerAnimator implements ac0.a {
         this.layer.a();
     }
 
-    public final com.airbnb.lottie.utils.a buildShadow(Matrix matrix, int parentAlpha) {
+    public final com.airbnb.lottie.utils.DropShadow buildShadow(Matrix matrix, int parentAlpha) {
         // Degrees are converted to radians; the offset is sin*d and -cos*d, so 0 degrees puts the
         // shadow distance d up.
         float radians = this.rotationAnimation.m() * 0.017453292F;
@@ -62,7 +62,7 @@ public final class ShadowLayerAnimator implements ac0.a {
         // Opacity is scaled by the parent alpha over 255; opacity 255 with parent 128 gives alpha
         // 128.
         int argb = Color.argb(Math.round((((Float) this.opacityAnimation.f()).floatValue() * ((float) parentAlpha)) / 255.0f), Color.red(intValue), Color.green(intValue), Color.blue(intValue));
-        com.airbnb.lottie.utils.a aVar = new com.airbnb.lottie.utils.a();
+        com.airbnb.lottie.utils.DropShadow aVar = new com.airbnb.lottie.utils.DropShadow();
         // The radius is a third of the animated width.
         aVar.a = floatValue2 * 0.33f;
         aVar.b = sin;
