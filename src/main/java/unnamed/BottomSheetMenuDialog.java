@@ -29,7 +29,7 @@ public final class BottomSheetMenuDialog extends com.google.android.material.bot
 	public final class MenuAdapter extends RecyclerView.Adapter {
 		public final ArrayList items = new ArrayList<>();
 
-		public final class MenuViewHolder extends RecyclerView.u {
+		public final class MenuViewHolder extends RecyclerView.ViewHolder {
 			public ImageView icon;
 			public TextView label;
 
@@ -42,12 +42,12 @@ public final class BottomSheetMenuDialog extends com.google.android.material.bot
 		}
 
 		@Override
-		public final int e() {
+		public final int getItemCount() {
 			return items.size();
 		}
 
 		@Override
-		public final void j(RecyclerView.u viewHolder, int position) {
+		public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 			MenuViewHolder holder = (MenuViewHolder) viewHolder;
 			BottomSheetMenuItem item = (BottomSheetMenuItem) items.get(position);
 			holder.icon.setImageResource(item.iconRes);
@@ -56,12 +56,12 @@ public final class BottomSheetMenuDialog extends com.google.android.material.bot
 			label.setTextColor(item.textColor);
 			// Each bind installs a new listener, so a recycled row never keeps an earlier item's
 			// click target.
-			holder.a.setOnClickListener(new MenuItemClickListener(this, item));
+			holder.itemView.setOnClickListener(new MenuItemClickListener(this, item));
 			androidx.core.view.ViewCompat.setAccessibilityDelegate(label, new ButtonAccessibilityDelegate());
 		}
 
 		@Override
-		public final RecyclerView.u k(ViewGroup parent, int viewType) {
+		public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			View v = LayoutInflater.from(parent.getContext()).inflate(LayoutResources.view_bottomsheet_menu_item, parent, false);
 			MenuViewHolder h = new MenuViewHolder(v);
 			h.icon = (ImageView)v.findViewById(IdResources.icon);

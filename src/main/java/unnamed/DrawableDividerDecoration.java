@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Draws a drawable divider below each item except the last one.
  */
-public final class DrawableDividerDecoration extends RecyclerView.k {
+public final class DrawableDividerDecoration extends RecyclerView.ItemDecoration {
     public final ItemDecorator adapter;
 
     public final Rect bounds;
@@ -31,7 +31,7 @@ public final class DrawableDividerDecoration extends RecyclerView.k {
     }
 
     @Override
-    public final void c(Rect rect, View view, RecyclerView recyclerView, RecyclerView.s state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.f(rect, "outRect");
         Intrinsics.f(state, "state");
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
@@ -55,7 +55,7 @@ public final class DrawableDividerDecoration extends RecyclerView.k {
     }
 
     @Override
-    public final void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.s state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.f(canvas, "c");
         Intrinsics.f(state, "state");
         Drawable drawable = this.divider;

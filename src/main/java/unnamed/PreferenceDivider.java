@@ -23,7 +23,7 @@ public final class PreferenceDivider extends RecyclerView.ItemDecoration {
      * Only children that are currently attached are drawn. With no adapter set, nothing is drawn.
      */
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
-    public final void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         // The cast assumes the list is backed by a PreferenceGroupAdapter.
         PreferenceGroupAdapter adapter = (PreferenceGroupAdapter) recyclerView.getAdapter();
         if (adapter != null) {

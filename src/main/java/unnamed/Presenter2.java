@@ -20,12 +20,12 @@ public final class Presenter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     public ViewModelState2 viewModel;
 
     @Override
-    public final RecyclerView.u k(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ItemHolder(new SwitchMaterial(parent.getContext()));
     }
 
     @Override
-    public final void j(RecyclerView.u holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ManagedSdkId sdkId = (ManagedSdkId) items.get(position);
         SwitchMaterial toggle = (SwitchMaterial) holder.itemView;
         toggle.setText(sdkId.getId());
@@ -38,7 +38,7 @@ public final class Presenter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
         return items.size();
     }
 
-    static final class ItemHolder extends RecyclerView.u {
+    static final class ItemHolder extends RecyclerView.ViewHolder {
         ItemHolder(SwitchMaterial view) {
             super(view);
         }

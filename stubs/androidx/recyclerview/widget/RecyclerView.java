@@ -1,10 +1,9 @@
 // Stand-in for androidx.recyclerview RecyclerView (not served here), in small: the adapter creates
 // and binds a view holder for every item, the holders' views are the children, and the layout
 // manager measures and places them (in a line, or in columns) inside a scrollable frame.
-// Short names the callers use: u (ViewHolder), s (State), k (ItemDecoration, with c for
-// getItemOffsets and e for onDraw), an adapter's k / j for onCreateViewHolder / onBindViewHolder,
-// and LayoutManager.T for a child's adapter position. The item animator animates nothing: it is
-// never running, so a listener waiting for its animations is called at once.
+// LayoutManager.T is the short name callers use for a child's adapter position. The item
+// animator animates nothing: it is never running, so a listener waiting for its animations is
+// called at once.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -28,7 +27,7 @@ public class RecyclerView extends ViewGroup {
     private LayoutManager layoutManager;
     private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
     private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
-    final s state = new s();
+    final State state = new State();
     private boolean dataChanged = true;
     private boolean nestedScrollingEnabled = true;
     private final AdapterDataObserver observer = new AdapterDataObserver() {
@@ -61,9 +60,6 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public static class s extends State {
-    }
-
     public abstract static class ViewHolder {
         public final View itemView;
         int position = NO_POSITION;
@@ -79,12 +75,6 @@ public class RecyclerView extends ViewGroup {
 
         public final int getItemViewType() {
             return itemViewType;
-        }
-    }
-
-    public abstract static class u extends ViewHolder {
-        public u(View itemView) {
-            super(itemView);
         }
     }
 
@@ -117,24 +107,15 @@ public class RecyclerView extends ViewGroup {
         private final ArrayList<AdapterDataObserver> observers = new ArrayList<>();
         private boolean hasStableIds;
 
-        @SuppressWarnings("unchecked")
         public VH onCreateViewHolder(ViewGroup parent, int viewType) {
-            return (VH) k(parent, viewType);
+            throw new UnsupportedOperationException("onCreateViewHolder is not implemented");
         }
 
         public void onBindViewHolder(VH holder, int position) {
-            j((u) holder, position);
         }
 
         public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
             onBindViewHolder(holder, position);
-        }
-
-        public u k(ViewGroup parent, int viewType) {
-            throw new UnsupportedOperationException("onCreateViewHolder is not implemented");
-        }
-
-        public void j(u holder, int position) {
         }
 
         public abstract int getItemCount();
@@ -225,25 +206,6 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public abstract static class k extends ItemDecoration {
-        public void c(Rect outRect, View view, RecyclerView parent, s state) {
-            outRect.set(0, 0, 0, 0);
-        }
-
-        public void e(Canvas canvas, RecyclerView parent, s state) {
-        }
-
-        @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
-            c(outRect, view, parent, (s) state);
-        }
-
-        @Override
-        public void onDraw(Canvas canvas, RecyclerView parent, State state) {
-            e(canvas, parent, (s) state);
-        }
-    }
-
     public abstract static class OnScrollListener {
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         }
@@ -331,6 +293,10 @@ public class RecyclerView extends ViewGroup {
 
         public void smoothScrollToPosition(RecyclerView recyclerView, State state, int position) {
             recyclerView.scrollToPosition(position);
+        }
+
+        /** Called after each layout pass. */
+        public void onLayoutCompleted(State state) {
         }
 
         int spanCount() {
@@ -706,6 +672,9 @@ public class RecyclerView extends ViewGroup {
                 offset += lineExtent;
                 lineExtent = 0;
             }
+        }
+        if (layoutManager != null) {
+            layoutManager.onLayoutCompleted(state);
         }
     }
 

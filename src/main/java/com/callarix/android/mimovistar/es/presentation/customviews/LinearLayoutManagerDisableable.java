@@ -30,21 +30,21 @@ public class LinearLayoutManagerDisableable extends LinearLayoutManager
     }
 
     @Override
-    public boolean f()
+    public boolean canScrollVertically()
     {
         // Vertical scroll is allowed only when enabled and the base manager allows it.
-        return scrollEnabled && super.f();
+        return scrollEnabled && super.canScrollVertically();
     }
 
     @Override
-    public void a(RecyclerView.u state)
+    public void onLayoutCompleted(RecyclerView.State state)
     {
-        super.a(state);
+        super.onLayoutCompleted(state);
 
-        int headerViewsCount = w();
+        int headerViewsCount = getChildCount();
         if(headerViewsCount>0)
         {
-            View lastChild = h(headerViewsCount -1);
+            View lastChild = getChildAt(headerViewsCount -1);
             if(lastChild != null)
             {
                 // Bottom in parent coordinates, sent on every layout pass.

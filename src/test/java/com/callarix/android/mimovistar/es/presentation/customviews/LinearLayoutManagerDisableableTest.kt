@@ -27,7 +27,7 @@ class LinearLayoutManagerDisableableTest {
         list.layoutManager = manager
         list.adapter = object : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-                object : androidx.recyclerview.widget.RecyclerView.u(
+                object : androidx.recyclerview.widget.RecyclerView.ViewHolder(
                     View(parent.context).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 40) }) {}
 
             override fun getItemCount() = 3
