@@ -62,7 +62,7 @@ public class FragmentActivity extends ComponentActivity {
 
     private static List<Fragment> withChildren(FragmentManager manager) {
         List<Fragment> all = new ArrayList<>();
-        for (Fragment f : manager.c.added) {
+        for (Fragment f : manager.mFragmentStore.added) {
             all.add(f);
             if (f.mChildFragmentManager != null) {
                 all.addAll(withChildren(f.mChildFragmentManager));

@@ -1,7 +1,6 @@
 // Stand-in for androidx.fragment FragmentManager (not served here): runs transactions (on the main
 // looper after commit), moves its fragments to the host's state and gives a recreated activity
-// its fragments back. c is the
-// short name callers use for its fragment store (c.f() lists the added fragments).
+// its fragments back. mFragmentStore holds its fragments (getFragments() lists the added ones).
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -22,13 +21,13 @@ public class FragmentManager {
     private boolean destroyed;
     private final ArrayList<BackStackRecord> pending = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    public final FragmentStore c = new FragmentStore();
+    public final FragmentStore mFragmentStore = new FragmentStore();
 
     /** The fragments this manager holds. */
     public static final class FragmentStore {
         final ArrayList<Fragment> added = new ArrayList<>();
 
-        public List<Fragment> f() {
+        public List<Fragment> getFragments() {
             return new ArrayList<>(added);
         }
     }
@@ -46,15 +45,15 @@ public class FragmentManager {
     }
 
     public List<Fragment> getFragments() {
-        return c.f();
+        return mFragmentStore.getFragments();
     }
 
     public Fragment findFragmentByTag(String tag) {
         if (tag == null) {
             return null;
         }
-        for (int i = c.added.size() - 1; i >= 0; i--) {
-            Fragment f = c.added.get(i);
+        for (int i = mFragmentStore.added.size() - 1; i >= 0; i--) {
+            Fragment f = mFragmentStore.added.get(i);
             if (tag.equals(f.mTag)) {
                 return f;
             }
@@ -63,8 +62,8 @@ public class FragmentManager {
     }
 
     public Fragment findFragmentById(int id) {
-        for (int i = c.added.size() - 1; i >= 0; i--) {
-            Fragment f = c.added.get(i);
+        for (int i = mFragmentStore.added.size() - 1; i >= 0; i--) {
+            Fragment f = mFragmentStore.added.get(i);
             if (f.mContainerId == id) {
                 return f;
             }
@@ -105,7 +104,7 @@ public class FragmentManager {
                     addFragment(f);
                     break;
                 case FragmentTransaction.OP_REPLACE:
-                    for (Fragment old : new ArrayList<>(c.added)) {
+                    for (Fragment old : new ArrayList<>(mFragmentStore.added)) {
                         if (old != f && old.mContainerId == f.mContainerId) {
                             removeFragment(old);
                         }
@@ -136,8 +135,8 @@ public class FragmentManager {
     }
 
     private void addFragment(Fragment f) {
-        if (!c.added.contains(f)) {
-            c.added.add(f);
+        if (!mFragmentStore.added.contains(f)) {
+            mFragmentStore.added.add(f);
         }
         f.mAdded = true;
         f.mRemoving = false;
@@ -146,7 +145,7 @@ public class FragmentManager {
 
     private void removeFragment(Fragment f) {
         f.mRemoving = true;
-        c.added.remove(f);
+        mFragmentStore.added.remove(f);
         moveToState(f, Fragment.INITIALIZING);
         f.mAdded = false;
     }
@@ -183,7 +182,7 @@ public class FragmentManager {
         if (f.mDetached) {
             target = Math.min(target, Fragment.CREATED);
         }
-        if (!c.added.contains(f) && target > Fragment.INITIALIZING && !f.mAdded) {
+        if (!mFragmentStore.added.contains(f) && target > Fragment.INITIALIZING && !f.mAdded) {
             target = Math.min(target, f.mState);
         }
         while (f.mState < target) {
@@ -238,7 +237,7 @@ public class FragmentManager {
         if (state >= Fragment.VIEW_CREATED) {
             executePendingTransactions();
         }
-        for (Fragment f : new ArrayList<>(c.added)) {
+        for (Fragment f : new ArrayList<>(mFragmentStore.added)) {
             moveToState(f, state);
         }
         if (state == Fragment.INITIALIZING) {
@@ -249,7 +248,7 @@ public class FragmentManager {
     void saveState(Bundle outState) {
         stateSaved = true;
         ArrayList<Bundle> saved = new ArrayList<>();
-        for (Fragment f : c.added) {
+        for (Fragment f : mFragmentStore.added) {
             Bundle state = new Bundle();
             f.onSaveInstanceState(state);
             Bundle entry = new Bundle();

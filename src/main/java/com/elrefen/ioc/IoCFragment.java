@@ -57,7 +57,7 @@ public abstract class IoCFragment extends Fragment implements SaveStateAware {
         // is not called; results go only to children.
         saveInstanceStateAlreadyCalled = false;
         // Forward the result to the child fragments.
-        List<Fragment> fragments = getChildFragmentManager().c.f();
+        List<Fragment> fragments = getChildFragmentManager().mFragmentStore.getFragments();
         for (Fragment childFragment : fragments) {
             // The child list can hold null entries for removed fragments, so they are skipped.
             if (childFragment != null) {
@@ -90,7 +90,7 @@ public abstract class IoCFragment extends Fragment implements SaveStateAware {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Forward the result to the child fragments.
-        List<Fragment> fragments = getChildFragmentManager().c.f();
+        List<Fragment> fragments = getChildFragmentManager().mFragmentStore.getFragments();
         for (Fragment childFragment : fragments) {
             if (childFragment != null) {
                 childFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);

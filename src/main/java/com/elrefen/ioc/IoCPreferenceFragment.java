@@ -57,7 +57,7 @@ public abstract class IoCPreferenceFragment extends PreferenceFragmentCompat {
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         FragmentManager childFragmentManager = getChildFragmentManager();
         if (childFragmentManager != null) {
-            List<Fragment> fragments = childFragmentManager.c.f();
+            List<Fragment> fragments = childFragmentManager.mFragmentStore.getFragments();
             if (fragments != null) {
                 for (Fragment childFragment : fragments) {
                     if (childFragment != null) {
@@ -86,7 +86,7 @@ public abstract class IoCPreferenceFragment extends PreferenceFragmentCompat {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Null entries are skipped so a removed child does not throw.
-        for (Fragment childFragment : getChildFragmentManager().c.f()) {
+        for (Fragment childFragment : getChildFragmentManager().mFragmentStore.getFragments()) {
             if (childFragment != null) {
                 childFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
