@@ -1,5 +1,5 @@
 // Stand-in for androidx.fragment BackStackRecord (not served here): a transaction bound to its
-// manager. e and g are the short names callers use for replace and commit.
+// manager.
 package androidx.fragment.app;
 
 public final class BackStackRecord extends FragmentTransaction {
@@ -8,14 +8,6 @@ public final class BackStackRecord extends FragmentTransaction {
 
     public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
-    }
-
-    public FragmentTransaction e(int containerViewId, Fragment fragment, String tag) {
-        return replace(containerViewId, fragment, tag);
-    }
-
-    public int g() {
-        return commit();
     }
 
     private void markCommitted() {

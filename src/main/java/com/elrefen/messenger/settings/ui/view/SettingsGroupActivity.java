@@ -55,8 +55,8 @@ public class SettingsGroupActivity extends BaseActivity {
       UserSettingsListFragment settingsFragment = UserSettingsListFragment.build(settingsGroupKey, settingsTitle, settingsSubTitle);
       FragmentManager fragmentManager = getSupportFragmentManager();
       androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-      fragmentTransaction.e(Ids.setting_group_fragment, settingsFragment, null);
-      fragmentTransaction.g();
+      fragmentTransaction.replace(Ids.setting_group_fragment, settingsFragment, null);
+      fragmentTransaction.commit();
     }
     setToolbar((Toolbar) findViewById(Ids.action_bar));
     updateNavigation(null, true);
