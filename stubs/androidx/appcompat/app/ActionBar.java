@@ -1,6 +1,5 @@
 // Stand-in for androidx.appcompat ActionBar (not served here): the support action bar, carried out
-// by the framework action bar that the activity's toolbar provides. s, v and w are the short names
-// callers use for setHomeButtonEnabled, setDisplayHomeAsUpEnabled and setDisplayShowHomeEnabled.
+// by the framework action bar that the activity's toolbar provides.
 package androidx.appcompat.app;
 
 public class ActionBar {
@@ -36,18 +35,6 @@ public class ActionBar {
 
     public void setHomeActionContentDescription(int resId) {
         bar.setHomeActionContentDescription(resId);
-    }
-
-    public void s(boolean enabled) {
-        setHomeButtonEnabled(enabled);
-    }
-
-    public void v(boolean showHomeAsUp) {
-        setDisplayHomeAsUpEnabled(showHomeAsUp);
-    }
-
-    public void w(boolean showHome) {
-        setDisplayShowHomeEnabled(showHome);
     }
 
     public void setTitle(CharSequence title) {

@@ -46,7 +46,7 @@ class TicketDetailActivity : BaseActivity(), TicketDetailView {
         toolbar = findViewById(ViewIds.action_bar)
         title?.let { toolbar.title = it }
         setSupportActionBar(toolbar)
-        supportActionBar?.v(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         errorContainer = findViewById(ViewIds.error_container)
         loadingContainer = findViewById(ViewIds.loading_container)
