@@ -1,13 +1,13 @@
-// Stand-in for androidx.work Operation (not served here): c is the short name callers use for its
-// result future.
+// Stand-in for androidx.work Operation (not served here): mFuture is its result future, as in the
+// library's OperationImpl.
 package androidx.work;
 
 import java.util.concurrent.CompletableFuture;
 
 public final class Operation {
-    public final CompletableFuture<Void> c = new CompletableFuture<>();
+    public final CompletableFuture<Void> mFuture = new CompletableFuture<>();
 
     public CompletableFuture<Void> getResult() {
-        return c;
+        return mFuture;
     }
 }

@@ -1,8 +1,7 @@
 // Stand-in for androidx.work WorkManager (not served here), in small: runs each enqueued request's
 // worker on a background thread once the network its constraints ask for is there (a periodic one
 // again after its interval, a retried one after a back-off), keeps each request's state, tells the
-// states of the requests with a tag, and cancels by tag. a and b are the short names callers use
-// for cancelAllWorkByTag and enqueue.
+// states of the requests with a tag, and cancels by tag.
 package androidx.work;
 
 import android.content.Context;
@@ -63,12 +62,8 @@ public class WorkManager {
             schedule(request, entry, 0);
         }
         Operation operation = new Operation();
-        operation.c.complete(null);
+        operation.mFuture.complete(null);
         return operation;
-    }
-
-    public Operation b(List<? extends WorkRequest> requests) {
-        return enqueue(requests);
     }
 
     public synchronized Operation cancelAllWorkByTag(String tag) {
@@ -76,12 +71,8 @@ public class WorkManager {
             if (request.tags.contains(tag)) cancel(request);
         }
         Operation operation = new Operation();
-        operation.c.complete(null);
+        operation.mFuture.complete(null);
         return operation;
-    }
-
-    public Operation a(String tag) {
-        return cancelAllWorkByTag(tag);
     }
 
     /** The states of the requests with the tag, in the order they were enqueued. */

@@ -65,12 +65,12 @@ public final class WorkManagerJobScheduler {
         WorkManagerWrapper wrapper = this.workManagerWrapper;
         wrapper.getClass();
         Intrinsics.checkNotNullParameter(taskName2, "tag");
-        wrapper.getWorkManager().getValue().a(taskName2);
+        wrapper.getWorkManager().getValue().cancelAllWorkByTag(taskName2);
         OneTimeWorkRequest workRequest = requestBuilder.build();
         wrapper.getClass();
         WorkManager workManager = wrapper.getWorkManager().getValue();
         workManager.getClass();
-        workManager.b(CollectionUtils.listOf(workRequest));
+        workManager.enqueue(CollectionUtils.listOf(workRequest));
     }
 
     public final boolean cancelUserDependentTasks() {
@@ -92,7 +92,7 @@ public final class WorkManagerJobScheduler {
                 String taskName = taskId.getTaskName();
                 wrapper.getClass();
                 Intrinsics.checkNotNullParameter(taskName, "tag");
-                wrapper.getWorkManager().getValue().a(taskName).c.get(6000L, TimeUnit.MILLISECONDS);
+                wrapper.getWorkManager().getValue().cancelAllWorkByTag(taskName).mFuture.get(6000L, TimeUnit.MILLISECONDS);
             } catch (Exception unused) {
                 Logger.error("WorkManagerJobScheduler", taskId.getTaskName());
                 cancelled = false;

@@ -10,10 +10,10 @@ import java.util.List;
 public final class WorkStopperRunnable implements Runnable {
     public final List workers;
     public final WorkIdentifier processor;
-    public final androidx.work.a configuration;
+    public final androidx.work.Configuration configuration;
     public final WorkDatabase workDatabase;
 
-    public WorkStopperRunnable(List list, WorkIdentifier id, androidx.work.a config, WorkDatabase db) {
+    public WorkStopperRunnable(List list, WorkIdentifier id, androidx.work.Configuration config, WorkDatabase db) {
         this.workers = list;
         this.processor = id;
         this.configuration = config;
