@@ -64,7 +64,7 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
 
    public MaterialAlertDialogBuilder(Context context, int themeResId) {
       super(wrapContext(context), resolveThemeResId(context, themeResId));
-      Context dialogContext = a.a;
+      Context dialogContext = params.mContext;
       Resources.Theme theme = dialogContext.getTheme();
       int[] attributeSet = MaterialStyleables.MaterialAlertDialog;
       int[] defaultAttributeSet = new int[0];
@@ -117,7 +117,7 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
       if (Build.VERSION.SDK_INT >= 28) {
          TypedValue cornerValue = new TypedValue();
          theme.resolveAttribute(android.R.attr.dialogCornerRadius, cornerValue, true);
-         float cornerSize = cornerValue.getDimension(a.a.getResources().getDisplayMetrics());
+         float cornerSize = cornerValue.getDimension(params.mContext.getResources().getDisplayMetrics());
          // Corners change only for value type 5 with a non-negative size. Otherwise the drawable
          // keeps the shape it already has.
          if (cornerValue.type == 5 && cornerSize >= 0.0F) {
@@ -136,8 +136,8 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
    }
 
    @Override
-   public final AlertDialog a() {
-      AlertDialog dialog = super.a();
+   public final AlertDialog create() {
+      AlertDialog dialog = super.create();
       Window window = dialog.getWindow();
       View dialogView = window.getDecorView();
       MaterialShapeDrawable insetBackground = this.backgroundDrawable;
@@ -157,40 +157,41 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
    }
 
    @Override
-   public final void b(CharSequence title, DialogInterface.OnClickListener listener) {
-      super.b(null, null);
+   public final void setNegativeButton(CharSequence title, DialogInterface.OnClickListener listener) {
+      super.setNegativeButton(null, null);
    }
 
    public final void setPositiveButtonById(int textId, DialogInterface.OnClickListener listener) {
-      // The text is resolved through params.a at call time, then stored in i together with the
-      // listener in j.
-      AlertController.AlertParams params = a;
-      params.i = params.a.getText(textId);
-      params.j = listener;
+      // The text is resolved through params.mContext at call time, then stored in
+      // mPositiveButtonText together with the listener in mPositiveButtonListener.
+      AlertController.AlertParams params = this.params;
+      params.mPositiveButtonText = params.mContext.getText(textId);
+      params.mPositiveButtonListener = listener;
    }
 
    public final void setPositiveButtonText(CharSequence text, DialogInterface.OnClickListener listener) {
-      AlertController.AlertParams params = a;
-      params.i = text;
-      params.j = listener;
+      AlertController.AlertParams params = this.params;
+      params.mPositiveButtonText = text;
+      params.mPositiveButtonListener = listener;
    }
 
    public final void setNegativeButtonById(int textId, DialogInterface.OnClickListener listener) {
-      // Same pattern as the positive button, written to g and h.
-      AlertController.AlertParams params = a;
-      params.g = params.a.getText(textId);
-      params.h = listener;
+      // Same pattern as the positive button, written to mNegativeButtonText and
+      // mNegativeButtonListener.
+      AlertController.AlertParams params = this.params;
+      params.mNegativeButtonText = params.mContext.getText(textId);
+      params.mNegativeButtonListener = listener;
    }
 
    public final void setNegativeButtonText(CharSequence text, DialogInterface.OnClickListener listener) {
-      // Calls super.b directly, so the arguments are kept instead of being dropped by this class's
-      // b override.
-      super.b(text, listener);
+      // Calls super.setNegativeButton directly, so the arguments are kept instead of being dropped
+      // by this class's setNegativeButton override.
+      super.setNegativeButton(text, listener);
    }
 
    public final void setTitleById(int titleId) {
-      AlertController.AlertParams params = a;
-      params.d = params.a.getText(titleId);
+      AlertController.AlertParams params = this.params;
+      params.mTitle = params.mContext.getText(titleId);
    }
 
    static {

@@ -1,7 +1,5 @@
 // Stand-in for androidx.appcompat AlertController (not served here): lays out an alert's title,
-// message, custom view, single-choice list and buttons. AlertParams holds what the builder set;
-// b is the short name callers use for it, with a (context), d (title), f (message), g/h (negative
-// button), i/j (positive button), k (cancelable), l (cancel listener) and m (dismiss listener).
+// message, custom view, single-choice list and buttons. AlertParams holds what the builder set.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -24,24 +22,15 @@ public class AlertController {
         this.dialog = dialog;
     }
 
-    public static class b {
-        public Context a;
-        public CharSequence d;
-        public CharSequence f;
-        public CharSequence g;
-        public DialogInterface.OnClickListener h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
-        public boolean k = true;
-        public DialogInterface.OnCancelListener l;
-        public DialogInterface.OnDismissListener m;
-    }
-
-    public static class AlertParams extends b {
+    public static class AlertParams {
         public final Context mContext;
         public CharSequence mTitle;
         public CharSequence mMessage;
         public View mView;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public CharSequence mNegativeButtonText;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
         public boolean mCancelable = true;
         public DialogInterface.OnCancelListener mOnCancelListener;
         public DialogInterface.OnDismissListener mOnDismissListener;
@@ -54,18 +43,13 @@ public class AlertController {
 
         public AlertParams(Context context) {
             this.mContext = context;
-            this.a = context;
-        }
-
-        private static <T> T pick(T longName, T shortName) {
-            return longName != null ? longName : shortName;
         }
 
         void apply(AlertDialog dialog) {
-            dialog.setCancelable(mCancelable && k);
-            DialogInterface.OnCancelListener cancel = pick(mOnCancelListener, l);
+            dialog.setCancelable(mCancelable);
+            DialogInterface.OnCancelListener cancel = mOnCancelListener;
             if (cancel != null) dialog.setOnCancelListener(cancel);
-            DialogInterface.OnDismissListener dismiss = pick(mOnDismissListener, m);
+            DialogInterface.OnDismissListener dismiss = mOnDismissListener;
             if (dismiss != null) dialog.setOnDismissListener(dismiss);
             AlertController c = dialog.mAlert;
             Context context = dialog.getContext();
@@ -73,14 +57,14 @@ public class AlertController {
             root.setOrientation(LinearLayout.VERTICAL);
             int pad = Math.round(16 * context.getResources().getDisplayMetrics().density);
             root.setPadding(pad, pad, pad, pad);
-            CharSequence title = pick(mTitle, d);
+            CharSequence title = mTitle;
             if (title != null) {
                 TextView t = new TextView(context);
                 t.setText(title);
                 t.setTextSize(20);
                 root.addView(t);
             }
-            CharSequence message = pick(mMessage, f);
+            CharSequence message = mMessage;
             if (message != null) {
                 TextView t = new TextView(context);
                 t.setText(message);
@@ -108,8 +92,8 @@ public class AlertController {
             LinearLayout buttons = new LinearLayout(context);
             buttons.setOrientation(LinearLayout.HORIZONTAL);
             c.mButtonNeutral = button(dialog, buttons, mNeutralButtonText, mNeutralButtonListener, DialogInterface.BUTTON_NEUTRAL);
-            c.mButtonNegative = button(dialog, buttons, g, h, DialogInterface.BUTTON_NEGATIVE);
-            c.mButtonPositive = button(dialog, buttons, i, j, DialogInterface.BUTTON_POSITIVE);
+            c.mButtonNegative = button(dialog, buttons, mNegativeButtonText, mNegativeButtonListener, DialogInterface.BUTTON_NEGATIVE);
+            c.mButtonPositive = button(dialog, buttons, mPositiveButtonText, mPositiveButtonListener, DialogInterface.BUTTON_POSITIVE);
             root.addView(buttons);
             dialog.setContentView(root);
         }

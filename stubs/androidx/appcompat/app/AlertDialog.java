@@ -1,6 +1,5 @@
 // Stand-in for androidx.appcompat AlertDialog (not served here): a Dialog laid out by its
-// AlertController. The builder's a() and b(..) are the short names callers use for create() and
-// setNegativeButton(..); its params are reachable as params and as a.
+// AlertController.
 package androidx.appcompat.app;
 
 import android.app.Dialog;
@@ -30,7 +29,6 @@ public class AlertDialog extends Dialog {
 
     public static class Builder {
         public final AlertController.AlertParams params;
-        public final AlertController.AlertParams a;
         private final int theme;
 
         public Builder(Context context) {
@@ -39,7 +37,6 @@ public class AlertDialog extends Dialog {
 
         public Builder(Context context, int themeResId) {
             this.params = new AlertController.AlertParams(context);
-            this.a = params;
             this.theme = themeResId;
         }
 
@@ -66,8 +63,8 @@ public class AlertDialog extends Dialog {
         }
 
         public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            params.i = text;
-            params.j = listener;
+            params.mPositiveButtonText = text;
+            params.mPositiveButtonListener = listener;
             return this;
         }
 
@@ -76,8 +73,8 @@ public class AlertDialog extends Dialog {
         }
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            params.g = text;
-            params.h = listener;
+            params.mNegativeButtonText = text;
+            params.mNegativeButtonListener = listener;
             return this;
         }
 
@@ -85,13 +82,8 @@ public class AlertDialog extends Dialog {
             return setNegativeButton(params.mContext.getText(textId), listener);
         }
 
-        public void b(CharSequence text, DialogInterface.OnClickListener listener) {
-            setNegativeButton(text, listener);
-        }
-
         public Builder setCancelable(boolean cancelable) {
             params.mCancelable = cancelable;
-            params.k = cancelable;
             return this;
         }
 
@@ -117,10 +109,6 @@ public class AlertDialog extends Dialog {
 
         public AlertDialog create() {
             return new AlertDialog(params.mContext, theme, params);
-        }
-
-        public AlertDialog a() {
-            return create();
         }
 
         public AlertDialog show() {

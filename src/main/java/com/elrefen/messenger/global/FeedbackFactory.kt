@@ -30,21 +30,21 @@ class FeedbackFactory(
 
     fun showFeedbackDialog(cancelable: Boolean, title: String?, message: String?, positiveText: String?, negativeText: String?): Deferred<*, *, *> {
         val builder = feedbackProvider.createFeedbackDialog();
-        val params: AlertController.b = builder.params
+        val params: AlertController.AlertParams = builder.params
         // A null message fails this non-null cast and throws.
-        params.f = message as CharSequence
+        params.mMessage = message as CharSequence
         val deferred = deferredFactory.createDeferred<FeedbackFactory.Result, Any?, Any?>()
-        params.d = title
+        params.mTitle = title
 
         // Every button, cancel and dismiss listener receives the same deferred, which is returned
         // unresolved.
         builder.setPositiveButton(positiveText, ConfirmClickListener(this, deferred));
         builder.setNegativeButton(negativeText, FeedbackDialogClickListener(this, deferred));
-        params.l = CancelFeedbackListener(this, deferred);
-        params.m = DismissFeedbackListener(this, deferred);
+        params.mOnCancelListener = CancelFeedbackListener(this, deferred);
+        params.mOnDismissListener = DismissFeedbackListener(this, deferred);
         // When cancelable is false, the dialog cannot be cancelled, so only the buttons or a
         // dismiss reach the deferred.
-        params.k = cancelable;
+        params.mCancelable = cancelable;
         TypeUtils.hideDialogButtons(builder);
 
         return deferred;
