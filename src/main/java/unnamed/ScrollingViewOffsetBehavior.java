@@ -66,7 +66,7 @@ public abstract class ScrollingViewOffsetBehavior extends ViewOffsetBehavior<Vie
             if (dependency.getFitsSystemWindows()) {
                 WindowInsetsCompat insets = parent.getLastWindowInsets();
                 if (insets != null) {
-                    availableHeight += insets.d() + insets.a();
+                    availableHeight += insets.getSystemWindowInsetTop() + insets.getSystemWindowInsetBottom();
                 }
             }
         } else {
@@ -112,8 +112,8 @@ public abstract class ScrollingViewOffsetBehavior extends ViewOffsetBehavior<Vie
             // Horizontal insets are added only when the parent applies them and the child does not
             // handle them itself.
             if (insets != null && parent.getFitsSystemWindows() && !child.getFitsSystemWindows()) {
-                rect.left += insets.b();
-                rect.right -= insets.c();
+                rect.left += insets.getSystemWindowInsetLeft();
+                rect.right -= insets.getSystemWindowInsetRight();
             }
             int gravity = lp.c;
             // 8388659 is Gravity.TOP or Gravity.START, used when no gravity is set.

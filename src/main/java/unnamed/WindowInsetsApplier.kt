@@ -27,12 +27,12 @@ class WindowInsetsApplier(@JvmField val host: Any?) : OnApplyWindowInsetsListene
     override fun onApplyWindowInsets(v: View, callerInsets: WindowInsetsCompat): WindowInsetsCompat {
         // Kept apart so the final result can be compared with insetsTop; if the two still match,
         // the caller's insets object is passed on unchanged.
-        val callerInsetsTop = callerInsets.d()
+        val callerInsetsTop = callerInsets.getSystemWindowInsetTop()
         // From here on host is smart-cast to PopupWindowHost.
         host as PopupWindowHost
         val context = host.context
         var applyWindowInsets = false
-        var insetsTop = callerInsets.d()
+        var insetsTop = callerInsets.getSystemWindowInsetTop()
         val listview = host.insetView
         if (listview != null && listview.layoutParams is ViewGroup.MarginLayoutParams) {
             val lp = listview.layoutParams as ViewGroup.MarginLayoutParams
@@ -47,10 +47,10 @@ class WindowInsetsApplier(@JvmField val host: Any?) : OnApplyWindowInsetsListene
                 val listInsets = host.insetsRect
                 val listComputedInsets = host.computedInsets
                 listInsets!!.set(
-                    callerInsets.b(),
-                    callerInsets.d(),
-                    callerInsets.c(),
-                    callerInsets.a()
+                    callerInsets.getSystemWindowInsetLeft(),
+                    callerInsets.getSystemWindowInsetTop(),
+                    callerInsets.getSystemWindowInsetRight(),
+                    callerInsets.getSystemWindowInsetBottom()
                 )
                 // API 29 and above use the public helper. Below that, the method is looked up once
                 // and the result is cached.
@@ -89,8 +89,8 @@ class WindowInsetsApplier(@JvmField val host: Any?) : OnApplyWindowInsetsListene
                 val right = listInsets.right
                 val parentCompat =
                     ViewCompat.getRootWindowInsets(host.parent)
-                val parentStartInset: Int = parentCompat?.b() ?: 0
-                val parentEndInset: Int = parentCompat?.c() ?: 0
+                val parentStartInset: Int = parentCompat?.getSystemWindowInsetLeft() ?: 0
+                val parentEndInset: Int = parentCompat?.getSystemWindowInsetRight() ?: 0
                 // Margins are written only when they differ, so updateLayout requests a relayout
                 // only on a real change.
                 if (lp.topMargin != top || lp.leftMargin != left || lp.rightMargin != right) {
@@ -166,8 +166,8 @@ class WindowInsetsApplier(@JvmField val host: Any?) : OnApplyWindowInsetsListene
         return ViewCompat.onApplyWindowInsets(
             v,
             if (callerInsetsTop != insetsTop) {
-                callerInsets.f(
-                    callerInsets.b(), insetsTop, callerInsets.c(), callerInsets.a()
+                callerInsets.replaceSystemWindowInsets(
+                    callerInsets.getSystemWindowInsetLeft(), insetsTop, callerInsets.getSystemWindowInsetRight(), callerInsets.getSystemWindowInsetBottom()
                 )
             } else {
                 callerInsets

@@ -1,6 +1,4 @@
-// Stand-in for androidx.core WindowInsetsCompat (not served here): wraps the framework insets. a, b,
-// c, d and f are the short names callers use for the system window inset bottom, left, right, top
-// and replaceSystemWindowInsets.
+// Stand-in for androidx.core WindowInsetsCompat (not served here): wraps the framework insets.
 package androidx.core.view;
 
 import android.graphics.Insets;
@@ -47,29 +45,9 @@ public class WindowInsetsCompat {
         return system().bottom;
     }
 
-    public int a() {
-        return getSystemWindowInsetBottom();
-    }
-
-    public int b() {
-        return getSystemWindowInsetLeft();
-    }
-
-    public int c() {
-        return getSystemWindowInsetRight();
-    }
-
-    public int d() {
-        return getSystemWindowInsetTop();
-    }
-
     public WindowInsetsCompat replaceSystemWindowInsets(int left, int top, int right, int bottom) {
         return new WindowInsetsCompat(new WindowInsets.Builder(insets)
                 .setInsets(WindowInsets.Type.systemBars(), Insets.of(left, top, right, bottom)).build());
-    }
-
-    public WindowInsetsCompat f(int left, int top, int right, int bottom) {
-        return replaceSystemWindowInsets(left, top, right, bottom);
     }
 
     @Override
