@@ -1,5 +1,5 @@
 // Stand-in for androidx.collection IntObjectMap (not served here): a read view of int keys to
-// values. a is the short name callers use for containsKey.
+// values.
 package androidx.collection;
 
 import java.util.HashMap;
@@ -13,10 +13,6 @@ public abstract class IntObjectMap<V> {
 
     public boolean containsKey(int key) {
         return map.containsKey(key);
-    }
-
-    public boolean a(int key) {
-        return containsKey(key);
     }
 
     public int getSize() {

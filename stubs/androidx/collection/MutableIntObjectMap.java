@@ -1,5 +1,4 @@
-// Stand-in for androidx.collection MutableIntObjectMap (not served here). h is the short name
-// callers use for set.
+// Stand-in for androidx.collection MutableIntObjectMap (not served here).
 package androidx.collection;
 
 public final class MutableIntObjectMap<V> extends IntObjectMap<V> {
@@ -8,10 +7,6 @@ public final class MutableIntObjectMap<V> extends IntObjectMap<V> {
 
     public void set(int key, V value) {
         map.put(key, value);
-    }
-
-    public void h(int key, V value) {
-        set(key, value);
     }
 
     public V remove(int key) {

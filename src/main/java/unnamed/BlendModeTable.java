@@ -25,9 +25,9 @@ public final class BlendModeTable {
        MutableIntObjectMap emptyMap = l84.a;
        MutableIntObjectMap<xd1> result = new MutableIntObjectMap<>();
 
-       result.h(srcId | srcId << 6, srcToSrc);
-       result.h(srcToDstKey, srcToDst);
-       result.h(dstToSrcKey, dstToSrc);
+       result.set(srcId | srcId << 6, srcToSrc);
+       result.set(srcToDstKey, srcToDst);
+       result.set(dstToSrcKey, dstToSrc);
        modes = result;
     }
 }

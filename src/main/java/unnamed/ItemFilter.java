@@ -25,7 +25,7 @@ public final class ItemFilter
 		{
 			FilterItem item = items.get(i);
 			// Only children whose id the map reports as present are kept; the rest are dropped.
-			if (idFilters.a(item.id))
+			if (idFilters.containsKey(item.id))
 			{
 				idSet.add(item.id);
 			}
