@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Draws a drawable divider below each item except the last one.
  */
-public final class DrawableDividerDecoration extends RecyclerView.k {
+public final class DrawableDividerDecoration extends RecyclerView.ItemDecoration {
     public final ItemDecorator adapter;
 
     public final Rect bounds;
@@ -32,7 +32,7 @@ public final class DrawableDividerDecoration extends RecyclerView.k {
     }
 
     @Override
-    public final void c(Rect rect, View view, RecyclerView recyclerView, RecyclerView.s state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(rect, "outRect");
         Intrinsics.checkNotNullParameter(state, "state");
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
@@ -56,7 +56,7 @@ public final class DrawableDividerDecoration extends RecyclerView.k {
     }
 
     @Override
-    public final void e(Canvas canvas, RecyclerView recyclerView, RecyclerView.s state) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(canvas, "c");
         Intrinsics.checkNotNullParameter(state, "state");
         Drawable drawable = this.divider;
