@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import kotlin.Unit;
 import android.app.PendingIntent;
 
 import com.elrefen.commons.log.Logger;

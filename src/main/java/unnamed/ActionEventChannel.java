@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.Unit;

@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import kotlin.Unit;
 import android.content.Context;
 
 import com.google.firebase.sessions.FirebaseSessionsComponent;

@@ -2,7 +2,6 @@ package unnamed;
 import android.window.BackEvent;
 import kotlin.Unit;
 
-import kotlin.Unit;
 import com.elrefen.apiclient.core.highway.Step;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.deferred.Deferred2;

@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import kotlin.Unit;
 import androidx.compose.ui.semantics.SemanticsKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 

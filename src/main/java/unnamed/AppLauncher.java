@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.Activity;
 
 /**
  * The app launcher of the web navigation screen. It keeps what the screen's composition gives it; nothing reads it back yet.

@@ -3,7 +3,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.Unit;
 import com.elrefen.commons.concurrent.JobConfig;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -7,7 +7,6 @@ import android.os.BatteryManager;
 import android.os.PowerManager;
 import com.elrefen.web.bridge.Empty;
 import com.elrefen.web.bridge.GetBatteryInfoResponseDTO;
-import com.elrefen.web.bridge.Empty;
 import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;
 

@@ -3,7 +3,6 @@ package unnamed;
 import com.elrefen.deferred.Deferred2;
 import kotlin.Unit;
 
-import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;

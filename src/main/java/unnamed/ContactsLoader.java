@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
 

@@ -1,10 +1,8 @@
 package unnamed;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;

@@ -3,7 +3,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-import kotlin.Unit;
 import com.elrefen.commons.log.Logger;
 import com.elrefen.explore.content.network.ValidityPeriodDto;
 import com.elrefen.explore.content.repository.ImageData;

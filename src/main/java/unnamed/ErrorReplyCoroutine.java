@@ -1,10 +1,8 @@
 package unnamed;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.elrefen.web.bridge.ErrorType;
 import com.elrefen.web.bridge.Message;

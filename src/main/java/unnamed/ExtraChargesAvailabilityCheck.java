@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import kotlin.Unit;
 import com.elrefen.accountwidget.data.api.ExtraChargesResponseAvailabilityDTO;
 import com.elrefen.commons.log.Logger;
 

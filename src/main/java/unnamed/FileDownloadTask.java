@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import kotlin.Unit;
 import android.content.Context;

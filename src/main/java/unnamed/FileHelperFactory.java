@@ -2,7 +2,6 @@ package unnamed;
 
 import com.elrefen.commons.concurrent.JobExecutor;
 import android.content.Context;
-import android.content.Context;
 
 /**
  * The file helper factory of the web navigation screen. It keeps what the screen's composition gives it; nothing reads it back yet.

@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import kotlin.Unit;
 import com.elrefen.web.bridge.Message;
 import com.elrefen.web.bridge.RemoteConfigResponse;
 

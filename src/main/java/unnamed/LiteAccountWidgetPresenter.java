@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import kotlin.Unit;
 import android.app.PendingIntent;
 
 import com.elrefen.accountwidget.ui.LiteAccountWidgetProvider;

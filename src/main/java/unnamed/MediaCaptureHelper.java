@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import com.elrefen.messenger.ui.fragment.WebNavigationFragment;
-import android.content.Context;
 
 /**
  * The media capture helper of the web navigation screen. It keeps what the screen's composition gives it; nothing reads it back yet.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Context;
 
 /**
  * The media picker factory of the web navigation screen. It keeps what the screen's composition gives it; nothing reads it back yet.

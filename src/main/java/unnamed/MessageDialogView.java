@@ -3,7 +3,6 @@ package unnamed;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Unit;
 
-import kotlin.Unit;
 import android.content.Context;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;

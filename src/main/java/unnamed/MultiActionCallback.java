@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 import kotlin.Unit;
 
-import kotlin.Unit;
 import com.elrefen.commons.log.Logger;
 
 import java.net.ProtocolException;

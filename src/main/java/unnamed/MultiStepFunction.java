@@ -3,7 +3,6 @@ package unnamed;
 import com.elrefen.statistics.analytics.LogoutReason;
 import kotlin.Unit;
 
-import kotlin.Unit;
 import com.elrefen.apiclient.core.highway.Step;
 import com.elrefen.apiclient.core.highway.internal.BasicMessage;
 import com.elrefen.deferred.Promise;

@@ -3,7 +3,6 @@ package unnamed;
 import com.elrefen.messenger.notifications.fcm.domain.PushBL;
 import kotlin.Unit;
 
-import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,6 @@ package unnamed;
 import android.window.BackEvent;
 import kotlin.Unit;
 
-import kotlin.Unit;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,6 @@ package unnamed;
 import com.elrefen.deferred.Deferred2;
 import kotlin.Unit;
 
-import kotlin.Unit;
 import com.elrefen.deferred.AbstractPromise;
 import com.elrefen.deferred.Promise;
 import com.elrefen.messenger.global.novum.network.operation.OpenIdConnectStatusResponse;

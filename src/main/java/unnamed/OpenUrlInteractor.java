@@ -2,7 +2,6 @@ package unnamed;
 
 import com.elrefen.commons.concurrent.JobExecutor;
 import android.content.Context;
-import android.content.Context;
 import android.os.Handler;
 
 /**

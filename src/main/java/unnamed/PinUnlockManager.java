@@ -3,7 +3,6 @@ package unnamed;
 import com.elrefen.deferred.Deferred2;
 import kotlin.Unit;
 
-import kotlin.Unit;
 import android.util.Base64;
 
 import com.elrefen.commons.concurrent.JobConfig;

@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import kotlin.Unit;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;

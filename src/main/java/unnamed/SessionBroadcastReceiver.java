@@ -4,7 +4,6 @@ import com.elrefen.statistics.analytics.SessionOrigin;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 
-import kotlin.Unit;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;

@@ -5,8 +5,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 import android.content.Context;
 
 import com.elrefen.web.bridge.Message;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.telephony.TelephonyManager;
-import android.telephony.TelephonyManager;
 
 /**
  * The sim card reader of the web navigation screen. It keeps what the screen's composition gives it; nothing reads it back yet.

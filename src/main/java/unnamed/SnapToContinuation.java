@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.Unit;
 import com.airbnb.lottie.LottieComposition;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

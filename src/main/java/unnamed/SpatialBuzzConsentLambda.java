@@ -6,7 +6,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.Unit;
 import com.elrefen.commons.log.Logger;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import kotlin.Unit;
 import com.elrefen.loyalty.subscriptionflow.data.repository.SelectionData;
 import com.elrefen.loyalty.subscriptionflow.data.storage.ExperienceSubscriptionFlowFieldsDO;
 import com.elrefen.loyalty.subscriptionflow.data.storage.VoucherSubscriptionFlowFieldsDO;

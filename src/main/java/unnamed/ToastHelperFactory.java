@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Context;
 
 /**
  * Builds the web navigation screen's message dialog view over the activity context, as the

@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.Continuation;
 
 public final class ValueCollector implements FlowEmitter<Object> {
     public final SerializableHolder holder;

@@ -3,8 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.os.Handler;
 import com.elrefen.messenger.core.services.ConnectionMonitor;
-import android.app.Activity;
-import android.os.Handler;
 
 /**
  * The voip call starter of the web navigation screen. It keeps what the screen's composition gives it; nothing reads it back yet.

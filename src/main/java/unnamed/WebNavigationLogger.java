@@ -2,7 +2,6 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import kotlin.Unit;
 import com.elrefen.web.domain.WebNavigationMode;
 
 import java.util.Iterator;
