@@ -13,24 +13,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The constructor's integer picks which behaviour invoke runs; f$0 must be of the type that branch
+ * The constructor's integer picks which behaviour invoke runs; target must be of the type that branch
  * casts to. Kind 0 is built on the start path (PromiseChainFunction); kind 4 only by
  * ApiHighwayContextManager, which nothing builds (left out); kinds 2 and 3, which nothing builds,
  * stand in ActionHandler3Roles.
  */
 public final class ActionHandler3 implements Function1 {
-    public final int $r8$classId;
-    public final Object f$0;
+    public final int kind;
+    public final Object target;
 
     public ActionHandler3(Object obj, int i) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.$r8$classId;
-        Object target = this.f$0;
+        int i = this.kind;
+        Object target = this.target;
         switch (i) {
             case 0:
                 // Wraps an already known value in a deferred that is completed before it is

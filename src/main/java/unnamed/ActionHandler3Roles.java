@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  * DeferredTarget are not in the tree.
  */
 final class ActionHandler3Roles {
-    public final int $r8$classId;
-    public final Object f$0;
+    public final int kind;
+    public final Object target;
 
     ActionHandler3Roles(Object obj, int i) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     public final Object invoke(Object obj) {
         Object found = null;
-        int i = this.$r8$classId;
-        Object target = this.f$0;
+        int i = this.kind;
+        Object target = this.target;
         switch (i) {
             case 2:
                 MvnoViewModel mvnoViewModel = (MvnoViewModel) target;

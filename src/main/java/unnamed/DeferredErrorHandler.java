@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  * FeatureSettingsHandler/SettingChange) is in DeferredErrorHandlerRoles.
  */
 public final class DeferredErrorHandler implements Function1 {
-    public final int $r8$classId;
-    public final Object f$0;
+    public final int kind;
+    public final Object target;
 
     public DeferredErrorHandler(Object obj, int i) {
-        this.$r8$classId = i;
-        this.f$0 = obj;
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.$r8$classId;
-        Object target = this.f$0;
+        int i = this.kind;
+        Object target = this.target;
         switch (i) {
             default:
                 // Branch 0 forwards the request error into the deferred, failing it; nothing else

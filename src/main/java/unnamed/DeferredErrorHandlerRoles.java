@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * config changes; each value goes to the listener's support-link mapper.
  */
 public final class DeferredErrorHandlerRoles implements Function1 {
-    public final Object f$0;
+    public final Object target;
 
     public DeferredErrorHandlerRoles(Object obj) {
-        this.f$0 = obj;
+        this.target = obj;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Object target = this.f$0;
+        Object target = this.target;
         ConvertSupportLinkToAgentConfigListener handler = (ConvertSupportLinkToAgentConfigListener) target;
         // A config value that does not parse gives null.
         Boolean bool = (Boolean) ((Result3) obj).getRightOrNull();

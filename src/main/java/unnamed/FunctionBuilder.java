@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Declares a function named by the captured string with a single default-argument annotation.
  */
 public final class FunctionBuilder implements Function1 {
-    public final String f$0;
+    public final String name;
 
     public FunctionBuilder(String str) {
-        this.f$0 = str;
+        this.name = str;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class FunctionBuilder implements Function1 {
         ScriptBuilder.Scope.FunctionScope function = (ScriptBuilder.Scope.FunctionScope) obj;
         Intrinsics.checkNotNullParameter(function, "$this$function");
         TypeQualifiers[] params = {DefaultAnnotationList.DEFAULT_ARGUMENT_ANNOTATION};
-        function.declare(this.f$0, params);
+        function.declare(this.name, params);
         return Unit.INSTANCE;
     }
 }

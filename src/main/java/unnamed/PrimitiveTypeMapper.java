@@ -7,15 +7,15 @@ import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 public final class PrimitiveTypeMapper implements Function1 {
     public static final PrimitiveTypeMapper CLASS_MAPPER = new PrimitiveTypeMapper(0);
     public static final PrimitiveTypeMapper PRIMITIVE_MAPPER = new PrimitiveTypeMapper(1);
-    public final int $r8$classId;
+    public final int kind;
 
     public PrimitiveTypeMapper(int i) {
-        this.$r8$classId = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.$r8$classId;
+        int i = this.kind;
         // Any id other than 0 maps to the INT primitive type, whatever the input.
         if (i != 0) {
             ErrorReporter2 errorReporter2 = (ErrorReporter2) obj;

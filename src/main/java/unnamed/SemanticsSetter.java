@@ -12,15 +12,15 @@ import kotlin.jvm.functions.Function1;
  * function.
  */
 public final class SemanticsSetter implements Function1 {
-    public final int $r8$classId;
+    public final int kind;
 
     public SemanticsSetter(int i) {
-        this.$r8$classId = i;
+        this.kind = i;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.$r8$classId;
+        int i = this.kind;
         switch (i) {
             case 0:
                 SemanticsScope semantics = (SemanticsScope) obj;
