@@ -175,7 +175,7 @@ public class ExtendedFileProvider extends ContentProvider {
       // Lookup, parse and put happen under one lock, so two threads asking for the same authority
       // cannot both parse it.
       synchronized(lock){
-         PathStrategy cached = (PathStrategy)rootsByAuthority.get(authority);
+         PathStrategy cached = rootsByAuthority.get(authority);
          PathStrategy strategy = cached;
          if (cached == null) {
             try {

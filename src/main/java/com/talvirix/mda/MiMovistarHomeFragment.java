@@ -316,14 +316,14 @@ public class MiMovistarHomeFragment extends Fragment implements SeekBar.OnSeekBa
 			imgWidth=0;
 
 	    footer.getDrawable().setBounds(0, 0, imgWidth, imgHeight);
-	    android.view.ViewGroup.LayoutParams params = (android.view.ViewGroup.LayoutParams) footer.getLayoutParams();
+	    android.view.ViewGroup.LayoutParams params = footer.getLayoutParams();
 	    // The footer spans the full width, and its height keeps the image's aspect ratio. For
 	    // example, a 720x200 image on a 1080 px wide screen gives 300 px.
 	    params.height = imgWidth == 0 ? 0 : (widthPixels * imgHeight) / imgWidth;
 	    int remainingHeight = heightPixels - params.height;
 	    
 	    footerView.addView(footer);
-		ScrollView scrollView=(ScrollView)(ScrollView)v.findViewById(R.id.scrollHomeView);
+		ScrollView scrollView=(ScrollView)v.findViewById(R.id.scrollHomeView);
 	    scrollView.smoothScrollTo(0, 0);
 	    
 	    return remainingHeight;
@@ -455,7 +455,7 @@ public class MiMovistarHomeFragment extends Fragment implements SeekBar.OnSeekBa
 				View v = gridView.getChildAt(i);
 
 				if (v instanceof View) {
-					((View) v).setEnabled(true);
+					v.setEnabled(true);
 				}
 			}
 		}
@@ -471,7 +471,7 @@ public class MiMovistarHomeFragment extends Fragment implements SeekBar.OnSeekBa
 				View v = gridView.getChildAt(i);
 
 				if (v instanceof View) {
-					((View) v).setEnabled(false);
+					v.setEnabled(false);
 				}
 			}
 		}

@@ -76,7 +76,7 @@ public class SelftestActivity extends Activity implements NewTestManager.Listene
 		mSeekBar = (SeekBar) findViewById(R.id.seekBar);
 		mListView = (ListView) findViewById(R.id.listView);
 
-		final View actionBarIcon = (View) findViewById(R.id.btn_ab_icon);
+		final View actionBarIcon = findViewById(R.id.btn_ab_icon);
 		actionBarIcon.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				goBack();

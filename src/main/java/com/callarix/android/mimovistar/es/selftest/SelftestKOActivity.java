@@ -49,7 +49,7 @@ public class SelftestKOActivity extends Activity implements NewTestManager.FixLi
 		mProgressBar = (ProgressBar) findViewById(R.id.progressBarSelftest);
 		mTextView = (TextView) findViewById(R.id.DescriptionTextView);
 		mButton = (ImageButton) findViewById(R.id.button);
-		final View actionBarIcon = (View) findViewById(R.id.btn_ab_icon);
+		final View actionBarIcon = findViewById(R.id.btn_ab_icon);
 
 		actionBarIcon.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

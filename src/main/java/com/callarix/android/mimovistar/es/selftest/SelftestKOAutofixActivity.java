@@ -52,7 +52,7 @@ public class SelftestKOAutofixActivity extends Activity implements
 		mButtonSi = (Button) findViewById(R.id.buttonSi);
 		mButtonNo = (Button) findViewById(R.id.buttonNo);
 
-		final View actionBarIcon = (View) findViewById(R.id.btn_ab_icon);
+		final View actionBarIcon = findViewById(R.id.btn_ab_icon);
 
 		actionBarIcon.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
