@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public final String convertBrIdToString(int id) {
-        return (String)DataBinderMapperImpl.BrIdLookup.brIds.get(id);
+        return DataBinderMapperImpl.BrIdLookup.brIds.get(id);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // A null tag maps to 0, the same "unknown layout" value as a missing key.
             return 0;
         } else {
-            Integer ret = (Integer)DataBinderMapperImpl.LayoutIdLookup.layoutIds.get(tag);
+            Integer ret = DataBinderMapperImpl.LayoutIdLookup.layoutIds.get(tag);
             return ret == null?0:ret.intValue();
         }
     }

@@ -131,7 +131,7 @@ public class SecurityFragment extends BasePreferenceFragment
 
     private void changePinTapped(View unused) {
         SecurityPresenter presenter = this.presenter;
-        Activity activity = (Activity) presenter.navigator.activity;
+        Activity activity = presenter.navigator.activity;
         Mode mode = Mode.CHANGE_PIN;
         Intent intent = new Intent(activity, PinActivity.class);
         intent.putExtra("extra_mode", mode.name());
@@ -188,7 +188,7 @@ public class SecurityFragment extends BasePreferenceFragment
                     // Pending transitions are cleared so the PIN screen opens without animation.
                     // This matches the NO_ANIMATION flag on the intent.
                     presenter.view.disableAnimations();
-                    Activity activity = (Activity) presenter.navigator.activity;
+                    Activity activity = presenter.navigator.activity;
                     Mode mode = Mode.SETUP_PIN;
                     Intent intent = new Intent(activity, PinActivity.class);
                     intent.putExtra("extra_mode", mode.name());
@@ -201,7 +201,7 @@ public class SecurityFragment extends BasePreferenceFragment
                     presenter.view.disableFingerprintSetting();
                     presenter.view.disableChangePin();
                     EventDispatchHelper.dispatchEvent("pin_fingerprint", "pin_setting", "off", 8, tracker);
-                    Activity activity = (Activity) presenter.navigator.activity;
+                    Activity activity = presenter.navigator.activity;
                     Mode mode = Mode.DISABLE_PIN;
                     Intent intent = new Intent(activity, PinActivity.class);
                     intent.putExtra("extra_mode", mode.name());

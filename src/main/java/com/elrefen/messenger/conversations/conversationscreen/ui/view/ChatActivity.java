@@ -320,7 +320,7 @@ public class ChatActivity extends BaseActivity implements ChatView2, ChatLifecyc
         SupportChatInteractor interactor = supportChatPresenter.interactor;
         // The state subscription lives from onResume to onPause, which disposes it. Starting it
         // anywhere else would leave it running or dispose a stale one.
-        supportChatPresenter.disposable = ((SupportChatStateRepository) interactor.repository).getConversationState()
+        supportChatPresenter.disposable = interactor.repository.getConversationState()
                 .switchMap(state -> interactor.mapState(state))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(supportChatPresenter::onChatState, supportChatPresenter::onChatError);
@@ -404,7 +404,7 @@ public class ChatActivity extends BaseActivity implements ChatView2, ChatLifecyc
                 eventsBarPresenter.view = null;
             }
             InputBarPresenter inputBarPresenter = eventsBarController.inputBarPresenter;
-            InputBarPresenter.InputBarView inputBarView = (InputBarPresenter.InputBarView) inputBarPresenter.view.get();
+            InputBarPresenter.InputBarView inputBarView = inputBarPresenter.view.get();
             if (inputBarView != null) {
                 inputBarView.dispose();
             }
