@@ -38,8 +38,8 @@ public final class AccessTokenMessageHandler implements MessageHandler<AccessTok
         // With no stored token, a refresh runs on the network queue and the reply comes from its
         // callbacks.
         if (str == null) {
-            Deferred2 deferred = ((DeferredFactory) tokenRefresher.deferredFactory).createDeferred();
-            ((JobExecutor) tokenRefresher.jobExecutor).submit(JobConfig.network, new RefreshTokenJob(0, tokenRefresher, deferred));
+            Deferred2 deferred = tokenRefresher.deferredFactory.createDeferred();
+            tokenRefresher.jobExecutor.submit(JobConfig.network, new RefreshTokenJob(0, tokenRefresher, deferred));
             deferred.done(new TokenRefreshedCallback(this, message));
             deferred.fail(new TokenRefreshFailedCallback(this, message));
             return;
@@ -47,8 +47,8 @@ public final class AccessTokenMessageHandler implements MessageHandler<AccessTok
         // The page already holds the current token, which it is presumably rejecting, so a new one
         // is fetched.
         if (str.equals(accessToken)) {
-            Deferred2 deferred2 = ((DeferredFactory) tokenRefresher.deferredFactory).createDeferred();
-            ((JobExecutor) tokenRefresher.jobExecutor).submit(JobConfig.network, new RefreshTokenJob(0, tokenRefresher, deferred2));
+            Deferred2 deferred2 = tokenRefresher.deferredFactory.createDeferred();
+            tokenRefresher.jobExecutor.submit(JobConfig.network, new RefreshTokenJob(0, tokenRefresher, deferred2));
             deferred2.done(new TokenRefreshedCallback(this, message));
             deferred2.fail(new TokenRefreshFailedCallback(this, message));
             return;

@@ -28,7 +28,7 @@ public final class AccountStorage implements AccountStorageFactory {
         accountState.getClass();
         // Each setter changes one field on the stored state object and saves it back, so the other
         // fields are kept.
-        EmptySubject emptySubject = (EmptySubject) accountState.getCredentials();
+        EmptySubject emptySubject = accountState.getCredentials();
         emptySubject.userId = userId;
         accountState.setCredentials(emptySubject);
     }
@@ -38,21 +38,21 @@ public final class AccountStorage implements AccountStorageFactory {
         Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         AccountState accountState = this.credentialsRepository;
         accountState.getClass();
-        EmptySubject emptySubject = (EmptySubject) accountState.getCredentials();
+        EmptySubject emptySubject = accountState.getCredentials();
         emptySubject.refreshToken = refreshToken;
         accountState.setCredentials(emptySubject);
     }
 
     @Override
     public final Optional<String> getRefreshToken() {
-        Optional ofNullable = Optional.ofNullable(((EmptySubject) this.credentialsRepository.getCredentials()).refreshToken);
+        Optional ofNullable = Optional.ofNullable(this.credentialsRepository.getCredentials().refreshToken);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         return ofNullable;
     }
 
     @Override
     public final Optional<String> getUserId() {
-        Optional ofNullable = Optional.ofNullable(((EmptySubject) this.credentialsRepository.getCredentials()).userId);
+        Optional ofNullable = Optional.ofNullable(this.credentialsRepository.getCredentials().userId);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         return ofNullable;
     }
@@ -62,14 +62,14 @@ public final class AccountStorage implements AccountStorageFactory {
         Intrinsics.checkNotNullParameter(userName, "userName");
         AccountState accountState = this.credentialsRepository;
         accountState.getClass();
-        EmptySubject emptySubject = (EmptySubject) accountState.getCredentials();
+        EmptySubject emptySubject = accountState.getCredentials();
         emptySubject.userName = userName;
         accountState.setCredentials(emptySubject);
     }
 
     @Override
     public final Optional<String> getAccessToken() {
-        Optional ofNullable = Optional.ofNullable(((EmptySubject) this.credentialsRepository.getCredentials()).accessToken);
+        Optional ofNullable = Optional.ofNullable(this.credentialsRepository.getCredentials().accessToken);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         return ofNullable;
     }
@@ -81,7 +81,7 @@ public final class AccountStorage implements AccountStorageFactory {
     @Override
     public final void clearAccessToken() {
         AccountState accountState = this.credentialsRepository;
-        EmptySubject emptySubject = (EmptySubject) accountState.getCredentials();
+        EmptySubject emptySubject = accountState.getCredentials();
         emptySubject.accessToken = null;
         accountState.setCredentials(emptySubject);
         NoAccount noAccount = NoAccount.INSTANCE;
@@ -100,11 +100,11 @@ public final class AccountStorage implements AccountStorageFactory {
     public final void setAccessToken(String accessToken) {
         Intrinsics.checkNotNullParameter(accessToken, "accessToken");
         AccountState accountState = this.credentialsRepository;
-        Optional ofNullable = Optional.ofNullable(((EmptySubject) accountState.getCredentials()).accessToken);
+        Optional ofNullable = Optional.ofNullable(accountState.getCredentials().accessToken);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         Object current = ofNullable.value;
         if (!Intrinsics.areEqual(current == null ? null : current, accessToken)) {
-            EmptySubject emptySubject = (EmptySubject) accountState.getCredentials();
+            EmptySubject emptySubject = accountState.getCredentials();
             emptySubject.accessToken = accessToken;
             accountState.setCredentials(emptySubject);
             AccessTokenAvailable accessTokenAvailable = new AccessTokenAvailable(accessToken);
@@ -123,10 +123,10 @@ public final class AccountStorage implements AccountStorageFactory {
     @Override
     public final boolean isLoggedIn() {
         AccountState accountState = this.credentialsRepository;
-        Optional ofNullable = Optional.ofNullable(((EmptySubject) accountState.getCredentials()).accessToken);
+        Optional ofNullable = Optional.ofNullable(accountState.getCredentials().accessToken);
         Intrinsics.checkNotNullExpressionValue(ofNullable, "ofNullable(...)");
         if (!ofNullable.isPresent()) {
-            Optional ofNullable2 = Optional.ofNullable(((EmptySubject) accountState.getCredentials()).userName);
+            Optional ofNullable2 = Optional.ofNullable(accountState.getCredentials().userName);
             Intrinsics.checkNotNullExpressionValue(ofNullable2, "ofNullable(...)");
             if (ofNullable2.isPresent()) {
                 Optional refreshToken = getRefreshToken();

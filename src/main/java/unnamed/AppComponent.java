@@ -702,7 +702,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
         this.medalliaProvider = single(() -> {
             Application application = applicationModule.application;
             SharedPreferences userPreferences = userPreferencesProvider.get();
-            TweakRepository tweaks = (TweakRepository) featureTogglesProvider.get();
+            TweakRepository tweaks = featureTogglesProvider.get();
             Clock clock = new Clock();
             com.squareup.moshi.Moshi.Builder moshi = new com.squareup.moshi.Moshi.Builder();
             com.elrefen.medallia.data.storage.MedalliaConfigDoTypeAdapterRegister.INSTANCE.register(moshi);
@@ -1123,7 +1123,7 @@ public final class AppComponent extends AppComponent3 implements SupportComponen
                             applicationModule.application.getApplicationInfo().icon, false, true, false)),
                     new GetInstallationId(new MarketingCloudStorage(keyValueStorageProvider.get())),
                     new SetContactKey(repository), new GetContactKey(repository), new SetIsSdkEnabled(repository),
-                    new IsSdkEnabled(repository), new IsFeatureEnabled((TweakRepository) featureTogglesProvider.get(),
+                    new IsSdkEnabled(repository), new IsFeatureEnabled(featureTogglesProvider.get(),
                             com.elrefen.storage.tweaks.domain.TweakId.SHOW_NOTIFICATION),
                     new SetStatsSampleRate(repository), new GetStatsSampleRate(repository), new ClearConfig(repository),
                     kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.Dispatchers.getDefault(),

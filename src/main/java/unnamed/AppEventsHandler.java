@@ -169,7 +169,7 @@ public final class AppEventsHandler implements Function1 {
                         // A token containing ":" contributes its first colon-separated part as the
                         // notification tag.
                         if (UrlUtils.contains(nonNullToken, ":")) {
-                            str5 = (String) CollectionUtils2.first(UrlUtils.split(messageDTO.getToken(), new String[]{":"}, 6));
+                            str5 = CollectionUtils2.first(UrlUtils.split(messageDTO.getToken(), new String[]{":"}, 6));
                         }
                     }
                     String trackingEvent = messageDTO.getTrackingLabel();
@@ -192,7 +192,7 @@ public final class AppEventsHandler implements Function1 {
                         loginService.handleIncomingComm(message, false);
                     } else {
                         ProcessMvnoNotification loginService2 = pushInAppMessageHandler.loginService;
-                        if (((Boolean) pushInAppMessageHandler.isEnabledCheck.invoke()).booleanValue()) {
+                        if (pushInAppMessageHandler.isEnabledCheck.invoke().booleanValue()) {
                             // Deferred messages are stored without opening any screen.
                             if (Intrinsics.areEqual(message.isDeferred, Boolean.TRUE)) {
                                 pushInAppMessageHandler.processNotification(message.id, null, null, message.trackingEvent);

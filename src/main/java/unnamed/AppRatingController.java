@@ -29,7 +29,7 @@ public final class AppRatingController {
      * registration fires at once.
      */
     public final void onComplete() {
-        if (!((com.elrefen.messenger.core.services.ConnectionMonitor) appConfig.checker).isConnected()) {
+        if (!appConfig.checker.isConnected()) {
             stateProvider.get().storage.putBoolean(AppRatingKeys.SHOWN, true);
             return;
         }

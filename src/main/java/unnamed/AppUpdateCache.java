@@ -85,7 +85,7 @@ public final class AppUpdateCache implements AppUpdateApi {
      */
     @Override
     public final Long getLastCheckTime() {
-        return (Long) this.lastCheckTime.value;
+        return this.lastCheckTime.value;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class Base64Fetcher implements Fetcher {
 
         @Override
         public final Fetcher create(Uri uri, Options options, ImageLoader imageLoader) {
-            Uri uri2 = (Uri) uri;
+            Uri uri2 = uri;
             Intrinsics.checkNotNullParameter(uri2, "data");
             Intrinsics.checkNotNullParameter(options, "options");
             String uri2Str = uri2.toString();

@@ -25,6 +25,6 @@ public final class BottomNavBarFactory implements Provider5 {
 
     @Override
     public final Object get() {
-        return new TabDeepLinkHandler((Context) this.contextProvider.get(), new EventBus2(), (BottomNavBarHolder) this.preferencesProvider.get(), (BottomNavTabsProvider) this.userProvider.get(), (UserSessionRepository) this.sessionProvider.get(), (WebTabsHolder) this.useCaseProvider.get());
+        return new TabDeepLinkHandler(this.contextProvider.get(), new EventBus2(), this.preferencesProvider.get(), this.userProvider.get(), this.sessionProvider.get(), this.useCaseProvider.get());
     }
 }

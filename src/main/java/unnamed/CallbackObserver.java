@@ -73,7 +73,7 @@ public final class CallbackObserver<T> extends AtomicReference<Disposable2> impl
             this.onNextAction.accept(t);
         } catch (Throwable th) {
             ErrorHelper.throwIfFatal(th);
-            ((Disposable2) get()).dispose();
+            get().dispose();
             onError(th);
         }
     }

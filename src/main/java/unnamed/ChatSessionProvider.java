@@ -21,6 +21,6 @@ public final class ChatSessionProvider implements Provider5 {
 
     @Override
     public final Object get() {
-        return new SimSlotAllowlistChecker((ObHniConfigProvider) this.sessionProvider.get(), (HniCodeProvider) this.userProvider.get(), (SimSlotInfoProvider) this.settingsProvider.get(), (WidgetUpdateInjector) this.analyticsProvider.get(), this.contextProvider.get());
+        return new SimSlotAllowlistChecker(this.sessionProvider.get(), this.userProvider.get(), this.settingsProvider.get(), (WidgetUpdateInjector) this.analyticsProvider.get(), this.contextProvider.get());
     }
 }

@@ -233,7 +233,7 @@ public final class CheckoutFormBindingImpl extends AccountFormBinding implements
                 pretitle = null;
             }
             if ((j & 3080) != 0) {
-                ObservableBoolean loadingField = loyaltyPromoViewModel != null ? (ObservableBoolean) loyaltyPromoViewModel.loading : null;
+                ObservableBoolean loadingField = loyaltyPromoViewModel != null ? loyaltyPromoViewModel.loading : null;
                 updateRegistration(3, loadingField);
                 if (loadingField != null) {
                     loading = loadingField.get();
@@ -325,7 +325,7 @@ public final class CheckoutFormBindingImpl extends AccountFormBinding implements
             }
             // 3584 = 2048 + 1024 + 512: the enabled flag in slot 9.
             if ((j & 3584) != 0) {
-                ObservableBoolean enabledField = loyaltyPromoViewModel != null ? (ObservableBoolean) loyaltyPromoViewModel.inputsEnabled : null;
+                ObservableBoolean enabledField = loyaltyPromoViewModel != null ? loyaltyPromoViewModel.inputsEnabled : null;
                 updateRegistration(9, enabledField);
                 if (enabledField != null) {
                     inputsEnabled = enabledField.get();

@@ -51,6 +51,6 @@ public final class CollectionUtils2 {
     }
 
     public static <T> List<T> add(Collection<? extends T> collection, T element) {
-        return (List<T>) CollectionsKt.plus(collection, element);
+        return CollectionsKt.plus(collection, element);
     }
 }

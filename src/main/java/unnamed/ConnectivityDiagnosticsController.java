@@ -178,7 +178,7 @@ public final class ConnectivityDiagnosticsController {
                             stream.read(bytes);
                             stream.close();
                             String json = new String(bytes, kotlin.text.Charsets.UTF_8);
-                            Map parsed = (Map) ((JsonParser) assetReader.parser).parse(Map.class, json);
+                            Map parsed = ((JsonParser) assetReader.parser).parse(Map.class, json);
                             if (parsed != null) {
                                 blacklist = parsed;
                             }

@@ -23,7 +23,7 @@ public final class ContextualDialogOpener implements Listener2 {
 
     @Override // unnamed.Listener2
     public final void showSettingsDialog() {
-        Context context = (Context) this.contextOptional.value;
+        Context context = this.contextOptional.value;
         if (context != null) {
             // The cast assumes any non-null context passed in is an Activity; another Context type
             // throws ClassCastException here.

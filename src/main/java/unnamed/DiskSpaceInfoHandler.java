@@ -55,7 +55,7 @@ public final class DiskSpaceInfoHandler extends BaseWrapper<Empty, Object> {
             File[] externalFilesDirs = context.getExternalFilesDirs(null);
             Intrinsics.checkNotNullExpressionValue(externalFilesDirs, "getExternalFilesDirs(...)");
             // The first entry is the primary storage, already counted through the data directory.
-            for (File file : (List<File>) kotlin.collections.ArraysKt.drop(externalFilesDirs, 1)) {
+            for (File file : kotlin.collections.ArraysKt.drop(externalFilesDirs, 1)) {
                 Intrinsics.checkNotNullParameter(file, "path");
                 // Unmounted or removed storage is skipped, as StatFs on it could fail or report
                 // nothing useful.

@@ -13,6 +13,6 @@ public final class EqualsPredicate extends LambdaBase implements Function1 {
     @Override // Function1
     public final Object invoke(final Object o) {
         // Null-safe equality; returns a boxed Boolean, true when o equals expected.
-        return Intrinsics.areEqual(o, (Object)this.expected);
+        return Intrinsics.areEqual(o, this.expected);
     }
 }

@@ -34,7 +34,7 @@ public final class FactoryProvider2 implements Provider5 {
             // module the binding belongs to and is only checked for null.
             default: {
                 Object target = this.source;
-                WidgetUpdateInjector injector = (WidgetUpdateInjector) ((EventBus) this.delegate).get();
+                WidgetUpdateInjector injector = ((EventBus) this.delegate).get();
                 // Null check on the module.
                 target.getClass();
                 return injector;

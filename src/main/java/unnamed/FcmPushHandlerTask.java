@@ -89,7 +89,7 @@ public final class FcmPushHandlerTask implements Runnable {
                             Moshi moshi = pushHandler.pushParser.getMoshiJson().moshi;
                             // Parsing is done in two passes: this one reads only the type field,
                             // and then the whole JSON is parsed into the DTO for that type.
-                            PushParser.NotificationType notificationType = (PushParser.NotificationType) moshi.adapter(PushParser.NotificationType.class)
+                            PushParser.NotificationType notificationType = moshi.adapter(PushParser.NotificationType.class)
                                     .lenient().fromJson(json);
                             String typeName;
                             if (notificationType != null) {

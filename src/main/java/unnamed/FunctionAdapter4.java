@@ -13,7 +13,7 @@ public final class FunctionAdapter4 implements io.reactivex.functions.Function, 
         // or the cast throws.
         MaintenanceFlagPredicate predicate = (MaintenanceFlagPredicate) this.function;
         la4.f(obj, "p0");
-        return (Boolean) predicate.invoke((MaintenanceInfo) obj);
+        return predicate.invoke((MaintenanceInfo) obj);
     }
 
     @Override

@@ -259,7 +259,7 @@ public final class JsonAdapterProvider implements Provider5 {
             builder.add(PolymorphicJsonAdapterFactory.of(FunctionalityDTO.class, "*type").withSubtype(FunctionalityDTO.WebFunctionalityDTO.class, "AppTabsAgent.1.WebFunctionality").withSubtype(FunctionalityDTO.WebFunctionalityDTO.class, "AppTabsPublicAgent.1.WebFunctionality").withDefaultValue(FunctionalityDTO.Placeholder.INSTANCE)).add(new TabEventTypeDTOEnumJsonAdapter()).add(new BottomNavBarIconJsonAdapter()).add(new TopNavBarActionIconJsonAdapter()).add(new TopNavBarIconBadgeNativeLogicJsonAdapter()).add(new TypeDTOEnumJsonAdapter());
             // Unknown maintenance actions decode to a fresh Unknown object rather than a shared
             // instance.
-            builder.add(PolymorphicJsonAdapterFactory.of(CtaActionDTO.class, "type").withSubtype(NavigateToFallbackSection.class, "navigateToFallbackSection").withSubtype(NotifyWhenMaintenanceIsFinished.class, "notifyWhenMaintenanceIsFinished").withSubtype(Url.class, "url").withSubtype(Unknown.class, "unknown").withDefaultValue((Unknown)(new com.elrefen.maintenance.data.model.Unknown())));
+            builder.add(PolymorphicJsonAdapterFactory.of(CtaActionDTO.class, "type").withSubtype(NavigateToFallbackSection.class, "navigateToFallbackSection").withSubtype(NotifyWhenMaintenanceIsFinished.class, "notifyWhenMaintenanceIsFinished").withSubtype(Url.class, "url").withSubtype(Unknown.class, "unknown").withDefaultValue(new com.elrefen.maintenance.data.model.Unknown()));
             // The support area's modules, by their "type".
             com.elrefen.support.json.adapter.SupportTypeAdapterRegister.INSTANCE.register(builder);
             // Built after every add; later add() calls on the builder would not affect the

@@ -108,8 +108,8 @@ public class Keyframe<T> {
         this.pathStartPoint = null;
         this.pathEndPoint = null;
         this.composition = null;
-        this.startValue = (T) startValue;
-        this.endValue = (T) endValue;
+        this.startValue = startValue;
+        this.endValue = endValue;
         this.interpolator = null;
         this.xInterpolator = null;
         this.yInterpolator = null;

@@ -37,7 +37,7 @@ public final class KindredDeepLinkHandler implements UriHandler {
         Intrinsics.f(uri, "uri");
         // Uses whatever activity the router holds at call time. The cast fails if that is not an
         // Activity, and a null activity throws on startActivity.
-        Activity activity = (Activity) kindredRouter.activity;
+        Activity activity = kindredRouter.activity;
         activity.startActivity(new Intent(activity, KindredSetupActivity.class));
     }
 

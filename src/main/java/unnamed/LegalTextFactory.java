@@ -36,9 +36,9 @@ public final class LegalTextFactory {
         LegalGroundsLinkListener listener = new LegalGroundsLinkListener(this, loyalty_subscription_flow_experience_legal_text_legal_grounds);
         la4.f(url, "url");
         UrlLinkSpan urlLinkSpan = new UrlLinkSpan(url, this.linkResolver, listener);
-        String legalText = ((ResourceProvider) this.strings.delegate).getString(loyalty_subscription_flow_experience_legal_text);
+        String legalText = this.strings.delegate.getString(loyalty_subscription_flow_experience_legal_text);
         SpannableString spf = new SpannableString(legalText);
-        String legalGrounds = ((ResourceProvider) this.strings.delegate).getString(loyalty_subscription_flow_experience_legal_text_legal_grounds);
+        String legalGrounds = this.strings.delegate.getString(loyalty_subscription_flow_experience_legal_text_legal_grounds);
         ClickableGroundsSpan groundsSpan = new ClickableGroundsSpan(urlLinkSpan);
         // If the grounds phrase is absent, start is -1 and setSpan throws. Both strings have to be
         // kept in step.

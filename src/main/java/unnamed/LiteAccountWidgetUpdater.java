@@ -97,7 +97,7 @@ public final class LiteAccountWidgetUpdater {
                 break;
             }
         }
-        final Intent intent = new Intent((Context)contextHolder5.context, (Class)clazz);
+        final Intent intent = new Intent(contextHolder5.context, (Class)clazz);
         intent.putExtra("extra_opened_from_widget", true);
         intent.putExtra("appWidgetId", widgetId);
         if (s != null) {

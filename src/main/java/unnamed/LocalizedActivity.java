@@ -37,14 +37,14 @@ public abstract class LocalizedActivity extends SplashFinishedState {
                 final ComponentSupplier supplier = lingver.resourceProvider;
                 final Locale e = supplier.getLocale();
                 NullSafety.checkNotNullValue(e, "locale");
-                ((SharedPreferences)supplier.preferences).edit().putBoolean("follow_system_locale_key", false).apply();
+                supplier.preferences.edit().putBoolean("follow_system_locale_key", false).apply();
                 // The locale is stored as JSON with language, country and variant, for example
                 // {"language":"en","country":"US","variant":""}.
                 final JSONObject jsonObject = new JSONObject();
                 jsonObject.put("language", e.getLanguage());
                 jsonObject.put("country", e.getCountry());
                 jsonObject.put("variant", e.getVariant());
-                ((SharedPreferences)supplier.preferences).edit().putString("language_key", jsonObject.toString()).apply();
+                supplier.preferences.edit().putString("language_key", jsonObject.toString()).apply();
                 // The locale is applied before super.onCreate so that resources loaded while the
                 // activity is created use it.
                 ContextUtils.applyLocale(this, e);

@@ -267,7 +267,7 @@ public final class LoyaltySubscriptionVoucherBinding extends VoucherFormBinding 
             if ((j & 769) != 0) {
                 ObservableBoolean loading;
                 if (viewModel != null) {
-                    loading = (ObservableBoolean) viewModel.loading;
+                    loading = viewModel.loading;
                 } else {
                     loading = null;
                 }
@@ -417,7 +417,7 @@ public final class LoyaltySubscriptionVoucherBinding extends VoucherFormBinding 
             if ((j & 832) != 0) {
                 ObservableBoolean enabled;
                 if (viewModel != null) {
-                    enabled = (ObservableBoolean) viewModel.inputsEnabled;
+                    enabled = viewModel.inputsEnabled;
                 } else {
                     enabled = null;
                 }

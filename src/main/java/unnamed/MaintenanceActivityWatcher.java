@@ -102,7 +102,7 @@ public final class MaintenanceActivityWatcher implements ActivityCallbacks {
                         }
                     }
                 }
-                ((MaintenanceViewModel) closeAllActivitiesAndShowMaintenanceMode.setIsShowingMaintenanceScreen.value).initialized = true;
+                closeAllActivitiesAndShowMaintenanceMode.setIsShowingMaintenanceScreen.value.initialized = true;
                 // Finishing the current activity after the launch removes it from the back stack,
                 // so Back does not return to it.
                 Intent intent = new Intent(activity, MaintenanceActivity.class);

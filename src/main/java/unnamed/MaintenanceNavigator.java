@@ -24,7 +24,7 @@ public final class MaintenanceNavigator {
    }
 
    public void openMaintenanceSection(Section section) {
-      ((MaintenanceViewModel)((MaintenanceViewModelHolder)this.flagHolder).viewModel).initialized = true;
+      ((MaintenanceViewModelHolder)this.flagHolder).viewModel.initialized = true;
       Context context = (Context)this.context;
       // The section is passed by name under the key extra_section.
       Intent intent = new Intent(context, MaintenanceActivity.class).putExtra("extra_section", section.getName());

@@ -34,7 +34,7 @@ public final class MaintenanceStorageHolder {
         KeyValueStorage storage = accountDependant ? accountStorage : globalStorage;
         try {
             String data = storage.getString(key);
-            return data != null ? (MaintenanceInfoStorageDO) json.fromJson(MaintenanceInfoStorageDO.class, data)
+            return data != null ? json.fromJson(MaintenanceInfoStorageDO.class, data)
                     : null;
         } catch (Exception ex) {
             // Clears the entry from the same storage that was read, so the bad value is not parsed

@@ -123,8 +123,8 @@ public final class MaintenanceViewModel {
        }
       }
 
-      TypeDTO type = (TypeDTO) (generalInfo != null ? generalInfo.type : TypeDTO.INFO);
-      String title = (String) (generalInfo != null ? generalInfo.title : null);
+      TypeDTO type = generalInfo != null ? generalInfo.type : TypeDTO.INFO;
+      String title = generalInfo != null ? generalInfo.title : null;
       if (title == null) {
        // An absent title becomes the empty string and absent messages become the empty list, so
        // the new section never holds null text.

@@ -27,12 +27,12 @@ public final class MessageHelper implements Provider3 {
                 return new ClientRequestHandler(service, interval);
             case 1:
                 LongCounter dataSource = (LongCounter) this.firstProvider.get();
-                MessageSender transform = (MessageSender) ((MessageSenderProvider) this.secondProvider).get();
+                MessageSender transform = ((MessageSenderProvider) this.secondProvider).get();
 
                 return new CounterMessageHandler(dataSource, transform);
             default:
                 CoroutineScope scope = (CoroutineScope) this.firstProvider.get();
-                ConsentStatusProvider consent = (ConsentStatusProvider) ((ConsentProviderFactory) this.secondProvider).get();
+                ConsentStatusProvider consent = ((ConsentProviderFactory) this.secondProvider).get();
 
                 return new ConsentScopeHandler(scope, consent);
         }

@@ -55,7 +55,7 @@ public final class MultiStepFunction implements Function1 {
                             throw new UnexpectedStateException();
                         }
                         String rawMessage = ((SocketMessage) event).message;
-                        BasicMessage message = (BasicMessage) messageParser.moshi.fromJson(BasicMessage.class, rawMessage);
+                        BasicMessage message = messageParser.moshi.fromJson(BasicMessage.class, rawMessage);
                         // Unparseable text fails the whole conversion instead of being skipped.
                         if (message == null) {
                             throw new RuntimeException("Could not parse message " + rawMessage);

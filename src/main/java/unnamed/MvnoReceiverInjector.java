@@ -18,6 +18,6 @@ public final class MvnoReceiverInjector implements MvnoNotificationDismissedBroa
      */
     @Override
     public final void accept(MvnoNotificationDismissedBroadcastReceiver obj) {
-        ((MvnoNotificationDismissedBroadcastReceiver) obj).trackMvnoCommDismissed = new TrackMvnoCommDismissed(this.dependencies.analyticsProvider.get(), new MvnoEventTracker(this.dependencies.businessEventsTrackerProvider.get()));
+        obj.trackMvnoCommDismissed = new TrackMvnoCommDismissed(this.dependencies.analyticsProvider.get(), new MvnoEventTracker(this.dependencies.businessEventsTrackerProvider.get()));
     }
 }

@@ -60,7 +60,7 @@ public final class NotificationMapping {
      */
     public static final String extractPrefix(String str) {
         if (str != null && str.contains(":")) {
-            return (String) kotlin.collections.CollectionsKt.lastOrNull(kotlin.text.StringsKt.split(str, new String[]{":"}, false, 0));
+            return kotlin.collections.CollectionsKt.lastOrNull(kotlin.text.StringsKt.split(str, new String[]{":"}, false, 0));
         }
         return null;
     }

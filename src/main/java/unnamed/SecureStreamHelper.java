@@ -134,7 +134,7 @@ public final class SecureStreamHelper implements Encoder {
                 // block the unlock.
                 deferred.resolve(Unit.INSTANCE);
                 // migrate the stored salt and pin to the current hashing scheme
-                Base64Codec codec = (Base64Codec) pinHasher.encoder;
+                Base64Codec codec = pinHasher.encoder;
                 byte[] bytes = salt.getBytes(Charset.forName("UTF-8"));
                 codec.getClass();
                 NullChecks.checkParameterNotNull(bytes, "input");

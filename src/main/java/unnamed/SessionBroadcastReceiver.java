@@ -195,7 +195,7 @@ public final class SessionBroadcastReceiver extends BroadcastReceiver {
     public final void completeSessionRenewal(final GetSecureSessionResponse getSecureSessionResponse, final Runnable action) {
         // The current user id must be present, because the optional is read with get and then
         // null-checked.
-        final String s = (String) this.sessionManager.anonymousAccess.observeMessage().get();
+        final String s = this.sessionManager.anonymousAccess.observeMessage().get();
         Intrinsics.checkNotNullExpressionValue(s, "getCurrentUserId(...)");
         this.storeSessionData(getSecureSessionResponse, s);
         action.run();

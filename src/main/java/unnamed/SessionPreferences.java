@@ -74,7 +74,7 @@ public final class SessionPreferences {
             final String name = this.sharedPreferences.getString(prefKey(prefix, "name"), (String)null);
             // The name and value may each be null. For "cookie_" the value is read from
             // credentials, not from preferences.
-            empty = Optional.of(new CookieConfig(domainValue, name, "cookie_".equals(prefix) ? (String)this.credentials.getAccessToken().value : this.sharedPreferences.getString(prefKey(prefix, "value"), (String)null)));
+            empty = Optional.of(new CookieConfig(domainValue, name, "cookie_".equals(prefix) ? this.credentials.getAccessToken().value : this.sharedPreferences.getString(prefKey(prefix, "value"), (String)null)));
         }
         Intrinsics.checkNotNullExpressionValue(empty, "map(...)");
         return empty;

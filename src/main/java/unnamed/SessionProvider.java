@@ -148,7 +148,7 @@ public final class SessionProvider implements Provider {
         OAuth2AuthenticationHandler oauth2AuthenticationHandler = this.oauth2AuthenticationHandlerProvider.get();
         // The onboarding store is cast without a null check, unlike the dependencies checked
         // below.
-        OnboardingStore onboardingStore = (OnboardingStore) this.sessionTaskProvider.get();
+        OnboardingStore onboardingStore = this.sessionTaskProvider.get();
         // Any null dependency throws here, before a partly wired receiver can be built.
         Intrinsics.checkNotNullParameter(sessionApiClient, "sessionApiClient");
         Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");

@@ -14,8 +14,8 @@ public final class SessionSettingsProvider implements Provider3 {
 
    @Override
    public final Object get() {
-      KeyValueStorage sessionContainer = (KeyValueStorage)this.sessionProvider.get();
-      ThreadUtils threadUtils = (ThreadUtils)this.settingsProvider.get();
+      KeyValueStorage sessionContainer = this.sessionProvider.get();
+      ThreadUtils threadUtils = this.settingsProvider.get();
       return new SessionSettings(sessionContainer, threadUtils);
    }
 }

@@ -115,7 +115,7 @@ public final class SharedPreferencesWebConfigStorage {
         try {
             String navigationModePatternsJSON = preferences.getString(WebConfigKeys.NAVIGATION_MODE_PATTERNS);
             if (null != navigationModePatternsJSON) {
-                NavigationModesPatternsDO navigationModesPatternsDO = (NavigationModesPatternsDO) jsonParser.fromJson(NavigationModesPatternsDO.class, navigationModePatternsJSON);
+                NavigationModesPatternsDO navigationModesPatternsDO = jsonParser.fromJson(NavigationModesPatternsDO.class, navigationModePatternsJSON);
                 navigationModePatterns = toNavigationModes(navigationModesPatternsDO);
             }
         } catch (RuntimeException e) {

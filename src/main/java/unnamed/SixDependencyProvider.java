@@ -28,12 +28,12 @@ public final class SixDependencyProvider implements Provider3 {
    public final Object get() {
       // Dependencies are resolved in constructor argument order each time; nothing is memoized
       // here.
-      ConfigStore config = (ConfigStore)this.configProvider.get();
-      AccountStore account = (AccountStore)this.accountProvider.get();
-      StorageService storage = (StorageService)this.storageProvider.get();
-      NetworkService network = (NetworkService)this.networkProvider.get();
-      ClockService clock = (ClockService)this.clockProvider.get();
-      LoggerService logger = (LoggerService)this.loggerProvider.get();
+      ConfigStore config = this.configProvider.get();
+      AccountStore account = this.accountProvider.get();
+      StorageService storage = this.storageProvider.get();
+      NetworkService network = this.networkProvider.get();
+      ClockService clock = this.clockProvider.get();
+      LoggerService logger = this.loggerProvider.get();
       return new SixDependencyComponent(config, account, storage, network, clock, logger);
    }
 }

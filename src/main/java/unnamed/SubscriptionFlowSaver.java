@@ -54,21 +54,21 @@ public final class SubscriptionFlowSaver implements Function1 {
             // Index 0 belongs to the experience fields and index 1 to the voucher fields; swapping
             // them gives the wrong property.
             KProperty<Object> property = SubscriptionStorage.delegatedProperties[0];
-            StorageKey key = (StorageKey) maskKeyframes.key;
-            KeyValueStorage storage = (KeyValueStorage) maskKeyframes.storage;
+            StorageKey key = maskKeyframes.key;
+            KeyValueStorage storage = maskKeyframes.storage;
             Intrinsics.checkNotNullParameter(property, "property");
             // Writes under the delegate's key and type, replacing any earlier experience fields.
-            storage.putValue(key, experienceSubscriptionFlowFieldsDO, (Class) maskKeyframes.type);
+            storage.putValue(key, experienceSubscriptionFlowFieldsDO, maskKeyframes.type);
         } else if (subscriptionFlowFields instanceof VoucherSubscriptionFields) {
             SubscriptionStorage subscriptionStorage2 = (SubscriptionStorage) storageProvider.get();
             VoucherSubscriptionFields voucherSubscriptionFields = (VoucherSubscriptionFields) subscriptionFlowFields;
             VoucherSubscriptionFlowFieldsDO voucherSubscriptionFlowFieldsDO = new VoucherSubscriptionFlowFieldsDO(voucherSubscriptionFields.name, voucherSubscriptionFields.surname, voucherSubscriptionFields.identityDocument);
             StoredProperty maskKeyframes2 = subscriptionStorage2.voucherFields;
             KProperty<Object> property2 = SubscriptionStorage.delegatedProperties[1];
-            StorageKey key2 = (StorageKey) maskKeyframes2.key;
-            KeyValueStorage storage2 = (KeyValueStorage) maskKeyframes2.storage;
+            StorageKey key2 = maskKeyframes2.key;
+            KeyValueStorage storage2 = maskKeyframes2.storage;
             Intrinsics.checkNotNullParameter(property2, "property");
-            storage2.putValue(key2, voucherSubscriptionFlowFieldsDO, (Class) maskKeyframes2.type);
+            storage2.putValue(key2, voucherSubscriptionFlowFieldsDO, maskKeyframes2.type);
         } else if (!(subscriptionFlowFields instanceof DefaultWorkerFactory)) {
             throw new NoWhenBranchMatchedException();
         }

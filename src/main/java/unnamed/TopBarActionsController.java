@@ -124,7 +124,7 @@ public final class TopBarActionsController {
         Intrinsics.e(cardLayoutBinding, "inflate(...)");
         iconView = cardLayoutBinding.iconView;
         View rootContainer = cardLayoutBinding.rootContainer;
-        ScreenDependencies2 screenDependencies2 = (ScreenDependencies2) this.bindingProvider.dependencies;
+        ScreenDependencies2 screenDependencies2 = this.bindingProvider.dependencies;
         ImageLoaderFactory imageLoaderFactory = screenDependencies2.timeSource;
         ActionDependencies actionDependencies = screenDependencies2.dataSource;
         TopBarActionState topBarActionState2 = new TopBarActionState(topNavBarAction, actionDependencies.badgeSource, actionDependencies.subscribeScheduler, actionDependencies.observeScheduler, actionDependencies.actionHandler, iconColor, actionDependencies.eventTracker, actionDependencies.errorReporter);

@@ -115,17 +115,17 @@ public final class TriggerPinOrBiometricAuthHandler implements MessageHandler<Tr
         ForResultStarter forResultStarter = this.webNavigationResultHandler;
         if (deviceAuthTweak.isDeviceAuthenticationEnabled()) {
             SecureSessionNavigator componentSupplier = (SecureSessionNavigator) this.configHolder.provider;
-            forResultStarter.startForResult(SecureSessionNavigator.deviceAuthenticationIntent((Activity) componentSupplier.activity, DeviceAuthenticationMode.ENABLE_DEVICE_AUTHENTICATION), requestCode, new AuthenticationResultHandler(this, message));
+            forResultStarter.startForResult(SecureSessionNavigator.deviceAuthenticationIntent(componentSupplier.activity, DeviceAuthenticationMode.ENABLE_DEVICE_AUTHENTICATION), requestCode, new AuthenticationResultHandler(this, message));
             return;
         }
         ContextPair contextPair = this.biometricHolder2;
-        if (((FeatureToggle) contextPair.repository.toggle).isActivated()) {
+        if (contextPair.repository.toggle.isActivated()) {
             // Where the device can use biometrics, turns the fingerprint setting on before the PIN
             // setup screen starts, so it is already set when that screen runs.
             contextPair.cache.entry.set(true);
         }
         SecureSessionNavigator setupSupplier = (SecureSessionNavigator) this.setupLauncher.repository;
-        forResultStarter.startForResult(SecureSessionNavigator.pinIntent((Activity) setupSupplier.activity, com.elrefen.securesession.Mode.SETUP_PIN), requestCode, new PinSetupResultHandler(this, message));
+        forResultStarter.startForResult(SecureSessionNavigator.pinIntent(setupSupplier.activity, com.elrefen.securesession.Mode.SETUP_PIN), requestCode, new PinSetupResultHandler(this, message));
     }
 
     public final void launchUnlock(TriggerPinOrBiometricAuthenticationRequestDTO request, Message<? extends TriggerPinOrBiometricAuthenticationRequestDTO> message) {
@@ -143,8 +143,8 @@ public final class TriggerPinOrBiometricAuthHandler implements MessageHandler<Tr
             return;
         }
         SecureSessionNavigator componentSupplier = (SecureSessionNavigator) this.activityLauncher.target;
-        Activity activity = (Activity) componentSupplier.activity;
-        DeviceAuthTweak deviceAuthTweak = (DeviceAuthTweak) componentSupplier.deviceAuthTweak;
+        Activity activity = componentSupplier.activity;
+        DeviceAuthTweak deviceAuthTweak = componentSupplier.deviceAuthTweak;
         // The unlock screen follows the same device-authentication toggle, read here from the
         // launcher's own deviceAuthTweak.
         Intent intent = deviceAuthTweak.isDeviceAuthenticationEnabled() ? SecureSessionNavigator.deviceAuthenticationIntent(activity, DeviceAuthenticationMode.UNLOCK) : SecureSessionNavigator.pinIntent(activity, com.elrefen.securesession.Mode.UNLOCK);

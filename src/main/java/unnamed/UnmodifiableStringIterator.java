@@ -15,7 +15,7 @@ public final class UnmodifiableStringIterator implements Iterator<String> {
 
     @Override
     public final String next() {
-        return (String) this.delegate.next();
+        return this.delegate.next();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class UnmodifiableStringListIterator implements ListIterator<String
     @Override
     public final String next() {
         // next and previous cast each element to String.
-        return (String) this.delegate.next();
+        return this.delegate.next();
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class UnmodifiableStringListIterator implements ListIterator<String
 
     @Override
     public final String previous() {
-        return (String) this.delegate.previous();
+        return this.delegate.previous();
     }
 
     @Override

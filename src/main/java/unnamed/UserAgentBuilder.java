@@ -59,7 +59,7 @@ public final class UserAgentBuilder {
         String ua = (String) userAgent;
         ua = Strings.concat(ua, " ", joinWithSlash("NovumUITheme", "standard"));
         
-        boolean deviceSupportsEsim = ((SettingsHolder) ((ReadDeviceSupportsEsim) deviceSupport).settingsHolder)
+        boolean deviceSupportsEsim = ((ReadDeviceSupportsEsim) deviceSupport).settingsHolder
                 .preferences.getBoolean(EsimFeatureFlags.DEVICE_SUPPORTS_ESIM, false);
         // The ESIM part is never blank because it always carries "ESIM/", so it is always
         // appended.

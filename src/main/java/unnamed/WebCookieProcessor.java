@@ -78,8 +78,8 @@ public final class WebCookieProcessor {
             // Cookie acceptance is switched on before any cookie is written.
             cookieManager.setAcceptCookie(true);
         }
-        CookieConfig cookie = (CookieConfig) this.repository.loadCookie("cookie_").value;
-        CookieConfig uidCookie = (CookieConfig) this.repository.loadCookie("uid_cookie_").value;
+        CookieConfig cookie = this.repository.loadCookie("cookie_").value;
+        CookieConfig uidCookie = this.repository.loadCookie("uid_cookie_").value;
         CookieConfig cookie2 = null;
         // The installation-id and api-endpoint cookies exist only when a session cookie is stored,
         // and reuse its domain.

@@ -38,7 +38,7 @@ public final class WebDataCleaner {
                 if(!fileIterator.hasNext()) {
                     break;
                 }
-                File file = (File) fileIterator.next();
+                File file = fileIterator.next();
                 // A file already gone counts the same as one deleted now; the allDeleted flag is
                 // computed but never read afterwards.
                 if(file.delete() || !file.exists()) {

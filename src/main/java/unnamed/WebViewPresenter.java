@@ -768,7 +768,7 @@ public final class WebViewPresenter implements com.elrefen.web.WebBL {
             case SHOW_ERROR: {
                 Uri uri = Uri.parse(url);
                 Intrinsics.checkNotNullParameter(uri, "uri");
-                String statusMessage = (String) EventBus2.getQueryParams(uri).get("statusMessage");
+                String statusMessage = EventBus2.getQueryParams(uri).get("statusMessage");
                 setErrorStatus(statusMessage == null ? "Error while redirecting to target page" : statusMessage);
                 break;
             }
