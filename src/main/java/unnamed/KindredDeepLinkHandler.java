@@ -38,7 +38,7 @@ public final class KindredDeepLinkHandler implements UriHandler {
         Intrinsics.checkNotNullParameter(uri, "uri");
         // Uses whatever activity the router holds at call time. The cast fails if that is not an
         // Activity, and a null activity throws on startActivity.
-        Activity activity = (Activity) kindredRouter.activity;
+        Activity activity = kindredRouter.activity;
         activity.startActivity(new Intent(activity, KindredSetupActivity.class));
     }
 
