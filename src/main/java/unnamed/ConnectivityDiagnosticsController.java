@@ -126,7 +126,7 @@ public final class ConnectivityDiagnosticsController {
         BaseTransientBottomBar snackbarToShow = snackbar;
         if (snackbarToShow != null) {
             // Dismisses the previous snackbar before a new one may be shown.
-            snackbarToShow.c(3);
+            snackbarToShow.dispatchDismiss(3);
         }
 
         long currentTime = System.currentTimeMillis();
@@ -266,7 +266,7 @@ public final class ConnectivityDiagnosticsController {
 
                     // The callback receives this controller and the chosen check so it can act
                     // when the snackbar event fires.
-                    snackbarToSet.a(new DiagnosticsSnackbarCallback(this, current));
+                    snackbarToSet.addCallback(new DiagnosticsSnackbarCallback(this, current));
                     // Kept so the next run can dismiss it.
                     snackbar = snackbarToSet;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * On snackbar dismissal, records when it was dismissed and, for known issues, which diagnostic was
  * shown.
  */
-public final class DiagnosticsSnackbarCallback extends Snackbar.a {
+public final class DiagnosticsSnackbarCallback extends Snackbar.BaseCallback {
     public final ConnectivityDiagnosticsController owner;
     public final ConnectivityCheck reason;
 
@@ -20,7 +20,7 @@ public final class DiagnosticsSnackbarCallback extends Snackbar.a {
     }
 
     @Override
-    public final void a(BaseTransientBottomBar baseTransientBottomBar, int i) {
+    public final void onDismissed(BaseTransientBottomBar baseTransientBottomBar, int i) {
         Snackbar snackbar = (Snackbar) baseTransientBottomBar;
         ValueWrapper sharedPreferencesKey = DiagnosticsKeys.LAST_CHECK_TIME;
         NoConnectivityCheck noConnectivityCheck;

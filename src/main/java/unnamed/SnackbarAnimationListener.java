@@ -21,7 +21,7 @@ public final class SnackbarAnimationListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
         // Reports the stored event to the bar when the animation finishes.
-        this.bar.d(this.event);
+        this.bar.onViewHidden(this.event);
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener

@@ -15,7 +15,7 @@ public final class SnackbarAnimationListener2 extends AnimatorListenerAdapter {
   @Override
   public void onAnimationEnd(Animator animator) {
     // Runs the bar's own follow-up once its animation has finished.
-    this.bottomBar.e();
+    this.bottomBar.onViewShown();
   }
 
   public final BaseTransientBottomBar bottomBar;

@@ -20,6 +20,6 @@ public final class SnackbarDismissListener extends AnimatorListenerAdapter {
 
    @Override
    public final void onAnimationEnd(Animator animator) {
-      this.bar.d(this.event);
+      this.bar.onViewHidden(this.event);
    }
 }

@@ -1,6 +1,5 @@
 // Stand-in for material's BaseTransientBottomBar (not served here): a bar view shown at the bottom
-// of a parent for a duration, then removed, telling its callbacks. a is the short name callers use
-// for its callback type (with a for onDismissed), and c / d for dismissing with an event.
+// of a parent for a duration, then removed, telling its callbacks.
 package com.google.android.material.snackbar;
 
 import android.os.Handler;
@@ -17,14 +16,14 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
     public static final int LENGTH_SHORT = -1;
     public static final int LENGTH_LONG = 0;
 
-    public abstract static class a<B extends BaseTransientBottomBar> {
+    public abstract static class BaseCallback<B extends BaseTransientBottomBar> {
         public static final int DISMISS_EVENT_SWIPE = 0;
         public static final int DISMISS_EVENT_ACTION = 1;
         public static final int DISMISS_EVENT_TIMEOUT = 2;
         public static final int DISMISS_EVENT_MANUAL = 3;
         public static final int DISMISS_EVENT_CONSECUTIVE = 4;
 
-        public void a(B transientBottomBar, int event) {
+        public void onDismissed(B transientBottomBar, int event) {
         }
 
         public void onShown(B transientBottomBar) {
@@ -35,9 +34,9 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
     final View view;
     private int duration;
     private boolean shown;
-    private final ArrayList<a<B>> callbacks = new ArrayList<>();
+    private final ArrayList<BaseCallback<B>> callbacks = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Runnable timeout = () -> dispatchDismiss(a.DISMISS_EVENT_TIMEOUT);
+    private final Runnable timeout = () -> dispatchDismiss(BaseCallback.DISMISS_EVENT_TIMEOUT);
 
     protected BaseTransientBottomBar(ViewGroup parent, View content) {
         this.targetParent = parent;
@@ -59,13 +58,13 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
     }
 
     @SuppressWarnings("unchecked")
-    public B addCallback(a<B> callback) {
+    public B addCallback(BaseCallback<B> callback) {
         if (callback != null) callbacks.add(callback);
         return (B) this;
     }
 
     @SuppressWarnings("unchecked")
-    public B removeCallback(a<B> callback) {
+    public B removeCallback(BaseCallback<B> callback) {
         callbacks.remove(callback);
         return (B) this;
     }
@@ -86,30 +85,26 @@ public abstract class BaseTransientBottomBar<B extends BaseTransientBottomBar<B>
             lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         targetParent.addView(view, lp);
-        for (a<B> callback : new ArrayList<>(callbacks)) callback.onShown((B) this);
+        for (BaseCallback<B> callback : new ArrayList<>(callbacks)) callback.onShown((B) this);
         if (duration != LENGTH_INDEFINITE) {
             handler.postDelayed(timeout, duration == LENGTH_SHORT ? 1500 : duration == LENGTH_LONG ? 2750 : duration);
         }
     }
 
-    public void c(int event) {
-        dispatchDismiss(event);
-    }
-
-    public void d(int event) {
+    public void onViewHidden(int event) {
         dispatchDismiss(event);
     }
 
     public void dismiss() {
-        dispatchDismiss(a.DISMISS_EVENT_MANUAL);
+        dispatchDismiss(BaseCallback.DISMISS_EVENT_MANUAL);
     }
 
     @SuppressWarnings("unchecked")
-    void dispatchDismiss(int event) {
+    public void dispatchDismiss(int event) {
         if (!shown) return;
         shown = false;
         handler.removeCallbacks(timeout);
         targetParent.removeView(view);
-        for (a<B> callback : new ArrayList<>(callbacks)) callback.a((B) this, event);
+        for (BaseCallback<B> callback : new ArrayList<>(callbacks)) callback.onDismissed((B) this, event);
     }
 }

@@ -1,6 +1,5 @@
 // Stand-in for material's Snackbar (not served here): a message row, with an optional action
-// button, shown at the bottom of the nearest suitable parent of the given view. a is the short
-// name callers use for addCallback.
+// button, shown at the bottom of the nearest suitable parent of the given view.
 package com.google.android.material.snackbar;
 
 import android.view.View;
@@ -16,12 +15,8 @@ public class Snackbar extends BaseTransientBottomBar<Snackbar> {
     private final TextView message;
     private final Button action;
 
-    public static class Callback extends a<Snackbar> {
+    public static class Callback extends BaseCallback<Snackbar> {
         @Override
-        public void a(Snackbar snackbar, int event) {
-            onDismissed(snackbar, event);
-        }
-
         public void onDismissed(Snackbar transientBottomBar, int event) {
         }
     }
@@ -77,10 +72,6 @@ public class Snackbar extends BaseTransientBottomBar<Snackbar> {
         return make(view, view.getResources().getText(resId), duration);
     }
 
-    public Snackbar a(a<Snackbar> callback) {
-        return addCallback(callback);
-    }
-
     public Snackbar setText(CharSequence text) {
         message.setText(text);
         return this;
@@ -95,7 +86,7 @@ public class Snackbar extends BaseTransientBottomBar<Snackbar> {
             action.setText(text);
             action.setOnClickListener(v -> {
                 listener.onClick(v);
-                dispatchDismiss(a.DISMISS_EVENT_ACTION);
+                dispatchDismiss(BaseCallback.DISMISS_EVENT_ACTION);
             });
         }
         return this;
