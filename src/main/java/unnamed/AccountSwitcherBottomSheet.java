@@ -27,7 +27,7 @@ public final class AccountSwitcherBottomSheet extends com.google.android.materia
       this.setContentView(view);
       // The sheet behavior lives on the layout params of the content view's parent, so it must run
       // after setContentView.
-      CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams)((View)view.getParent()).getLayoutParams()).a;
+      CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams)((View)view.getParent()).getLayoutParams()).mBehavior;
       if (behavior instanceof BottomSheetBehavior) {
          BottomSheetBehavior sheetBehavior = (BottomSheetBehavior)behavior;
          BottomSheetStateCallback stateCallback = new BottomSheetStateCallback(this);

@@ -97,7 +97,7 @@ public abstract class ScrollingViewOffsetBehavior extends ViewOffsetBehavior<Vie
         int childTopPadding;
         View dependency = findFirstDependency(parent.d(child));
         if (dependency != null) {
-            CoordinatorLayout.e lp = (CoordinatorLayout.e) child.getLayoutParams();
+            CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
             int layoutLeft = parent.getPaddingLeft() + lp.leftMargin;
             int childContentTop = lp.topMargin + dependency.getBottom();
             int childContentRight = (parent.getWidth() - parent.getPaddingRight()) - lp.rightMargin;
@@ -138,7 +138,7 @@ public abstract class ScrollingViewOffsetBehavior extends ViewOffsetBehavior<Vie
             this.overlap = rect2.top - dependency.getBottom();
             return;
         }
-        parent.p(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
         this.overlap = 0;
     }
 }

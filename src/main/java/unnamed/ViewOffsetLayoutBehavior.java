@@ -22,7 +22,7 @@ public class ViewOffsetLayoutBehavior<V extends View> extends CoordinatorLayout.
     }
 
     @Override
-    public boolean l(CoordinatorLayout parent, V child, int layoutDirection) {
+    public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
         layoutChild(parent, child, layoutDirection);
         // The tracker is created on first layout. Its base position is re-read on each pass before
         // the offsets are applied again.
@@ -49,7 +49,7 @@ public class ViewOffsetLayoutBehavior<V extends View> extends CoordinatorLayout.
     }
 
     public void layoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
-        parent.p(child, layoutDirection);
+        parent.onLayoutChild(child, layoutDirection);
     }
 
     /**

@@ -1,8 +1,8 @@
 // Stand-in for androidx.coordinatorlayout CoordinatorLayout (not served here), in small: a frame
 // whose children are measured and laid out by their Behavior when it takes over (else by gravity,
 // with an anchored child placed under its anchor), touch and nested scrolls going to the behaviors
-// first, and dependent children told when what they depend on moves. Short names callers use:
-// e (LayoutParams), LayoutParams.a (its behavior), Behavior.l (onLayoutChild) and m (onMeasureChild).
+// first, and dependent children told when what they depend on moves. Short name callers use:
+// Behavior.m (onMeasureChild, without heightUsed).
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
@@ -39,10 +39,6 @@ public class CoordinatorLayout extends ViewGroup {
         }
 
         public boolean onLayoutChild(CoordinatorLayout parent, V child, int layoutDirection) {
-            return l(parent, child, layoutDirection);
-        }
-
-        public boolean l(CoordinatorLayout parent, V child, int layoutDirection) {
             return false;
         }
 
@@ -90,7 +86,7 @@ public class CoordinatorLayout extends ViewGroup {
     }
 
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
-        public Behavior a;
+        public Behavior mBehavior;
         public int gravity = Gravity.NO_GRAVITY;
         public int anchorId = View.NO_ID;
         boolean nestedScrollAccepted;
@@ -110,17 +106,17 @@ public class CoordinatorLayout extends ViewGroup {
                 anchorId = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "layout_anchor", View.NO_ID);
                 String behaviorName = attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layout_behavior");
                 if (behaviorName != null) {
-                    a = parseBehavior(c, attrs, behaviorName);
+                    mBehavior = parseBehavior(c, attrs, behaviorName);
                 }
             }
         }
 
         public Behavior getBehavior() {
-            return a;
+            return mBehavior;
         }
 
         public void setBehavior(Behavior behavior) {
-            a = behavior;
+            mBehavior = behavior;
         }
 
         private static Behavior parseBehavior(Context context, AttributeSet attrs, String name) {
@@ -131,20 +127,6 @@ public class CoordinatorLayout extends ViewGroup {
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Could not inflate Behavior subclass " + full, e);
             }
-        }
-    }
-
-    public static class e extends LayoutParams {
-        public e(int width, int height) {
-            super(width, height);
-        }
-
-        public e(ViewGroup.LayoutParams source) {
-            super(source);
-        }
-
-        public e(Context c, AttributeSet attrs) {
-            super(c, attrs);
         }
     }
 
@@ -177,7 +159,7 @@ public class CoordinatorLayout extends ViewGroup {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) continue;
             LayoutParams lp = lp(child);
-            if (lp.a == null || !lp.a.onMeasureChild(this, child, widthSpec, 0, heightSpec, 0)) {
+            if (lp.mBehavior == null || !lp.mBehavior.onMeasureChild(this, child, widthSpec, 0, heightSpec, 0)) {
                 measureChildWithMargins(child, widthSpec, 0, heightSpec, 0);
             }
             maxW = Math.max(maxW, child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin);
@@ -194,7 +176,7 @@ public class CoordinatorLayout extends ViewGroup {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) continue;
             LayoutParams lp = lp(child);
-            if (lp.a == null || !lp.a.onLayoutChild(this, child, getLayoutDirection())) {
+            if (lp.mBehavior == null || !lp.mBehavior.onLayoutChild(this, child, getLayoutDirection())) {
                 onLayoutChild(child, getLayoutDirection());
             }
         }
@@ -233,7 +215,7 @@ public class CoordinatorLayout extends ViewGroup {
     public void dispatchDependentViewsChanged() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            Behavior behavior = lp(child).a;
+            Behavior behavior = lp(child).mBehavior;
             if (behavior == null) continue;
             for (int j = 0; j < getChildCount(); j++) {
                 View other = getChildAt(j);
@@ -252,7 +234,7 @@ public class CoordinatorLayout extends ViewGroup {
         }
         for (int i = getChildCount() - 1; i >= 0; i--) {
             View child = getChildAt(i);
-            Behavior behavior = lp(child).a;
+            Behavior behavior = lp(child).mBehavior;
             if (behavior != null && behavior.onInterceptTouchEvent(this, child, ev)) {
                 touchingChild = child;
                 return true;
@@ -265,7 +247,7 @@ public class CoordinatorLayout extends ViewGroup {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (touchingChild != null) {
-            Behavior behavior = lp(touchingChild).a;
+            Behavior behavior = lp(touchingChild).mBehavior;
             return behavior != null && behavior.onTouchEvent(this, touchingChild, ev);
         }
         return super.onTouchEvent(ev);
@@ -278,7 +260,7 @@ public class CoordinatorLayout extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             View view = getChildAt(i);
             LayoutParams lp = lp(view);
-            lp.nestedScrollAccepted = lp.a != null && lp.a.onStartNestedScroll(this, view, child, target, axes, 0);
+            lp.nestedScrollAccepted = lp.mBehavior != null && lp.mBehavior.onStartNestedScroll(this, view, child, target, axes, 0);
             any |= lp.nestedScrollAccepted;
         }
         return any;
@@ -291,7 +273,7 @@ public class CoordinatorLayout extends ViewGroup {
             View view = getChildAt(i);
             LayoutParams lp = lp(view);
             if (lp.nestedScrollAccepted) {
-                lp.a.onNestedPreScroll(this, view, target, dx, dy, consumed, 0);
+                lp.mBehavior.onNestedPreScroll(this, view, target, dx, dy, consumed, 0);
             }
         }
     }
@@ -303,7 +285,7 @@ public class CoordinatorLayout extends ViewGroup {
             View view = getChildAt(i);
             LayoutParams lp = lp(view);
             if (lp.nestedScrollAccepted) {
-                lp.a.onNestedScroll(this, view, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, 0, new int[2]);
+                lp.mBehavior.onNestedScroll(this, view, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, 0, new int[2]);
             }
         }
         dispatchDependentViewsChanged();
@@ -316,7 +298,7 @@ public class CoordinatorLayout extends ViewGroup {
             View view = getChildAt(i);
             LayoutParams lp = lp(view);
             if (lp.nestedScrollAccepted) {
-                lp.a.onStopNestedScroll(this, view, target, 0);
+                lp.mBehavior.onStopNestedScroll(this, view, target, 0);
                 lp.nestedScrollAccepted = false;
             }
         }
@@ -329,16 +311,16 @@ public class CoordinatorLayout extends ViewGroup {
 
     @Override
     protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
-        return new e(e.WRAP_CONTENT, e.WRAP_CONTENT);
+        return new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
     public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new e(getContext(), attrs);
+        return new LayoutParams(getContext(), attrs);
     }
 
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        return new e(p);
+        return new LayoutParams(p);
     }
 }
