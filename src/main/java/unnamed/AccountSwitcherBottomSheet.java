@@ -32,7 +32,7 @@ public final class AccountSwitcherBottomSheet extends com.google.android.materia
          BottomSheetBehavior sheetBehavior = (BottomSheetBehavior)behavior;
          BottomSheetStateCallback stateCallback = new BottomSheetStateCallback(this);
          // Replace any registered sheet callbacks with this dialog's own.
-         ArrayList sheetCallbacks = sheetBehavior.c0;
+         ArrayList sheetCallbacks = sheetBehavior.callbacks;
          sheetCallbacks.clear();
          sheetCallbacks.add(stateCallback);
       }

@@ -1,7 +1,6 @@
 // Stand-in for material's BottomSheetBehavior (not served here), in small: keeps the sheet's state
 // and places the sheet at the parent's bottom (collapsed: the peek height shows; expanded: all of
-// it; hidden: none), telling the callbacks of each change. c0 is the short name callers use for
-// its callback list.
+// it; hidden: none), telling the callbacks of each change.
 package com.google.android.material.bottomsheet;
 
 import android.content.Context;
@@ -26,7 +25,7 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     private boolean hideable;
     private V sheet;
     private CoordinatorLayout parent;
-    public final ArrayList<BottomSheetCallback> c0 = new ArrayList<>();
+    public final ArrayList<BottomSheetCallback> callbacks = new ArrayList<>();
 
     public abstract static class BottomSheetCallback {
         public abstract void onStateChanged(View bottomSheet, int newState);
@@ -68,7 +67,7 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         this.state = state;
         place();
         if (sheet != null) {
-            for (BottomSheetCallback callback : new ArrayList<>(c0)) {
+            for (BottomSheetCallback callback : new ArrayList<>(callbacks)) {
                 callback.onStateChanged(sheet, state);
                 callback.onSlide(sheet, state == STATE_EXPANDED ? 1f : state == STATE_HIDDEN ? -1f : 0f);
             }
@@ -89,7 +88,7 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     }
 
     public void addBottomSheetCallback(BottomSheetCallback callback) {
-        if (!c0.contains(callback)) c0.add(callback);
+        if (!callbacks.contains(callback)) callbacks.add(callback);
     }
 
     @Override
