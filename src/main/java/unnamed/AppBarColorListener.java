@@ -39,10 +39,10 @@ public final class AppBarColorListener implements ValueAnimator.AnimatorUpdateLi
         background.q(valueOf);
         // The tint follows the blend only when appBarLayout.C equals originalColor. A null C
         // leaves the tint alone.
-        if (appBarLayout.B != null) {
+        if (appBarLayout.statusBarForeground != null) {
             final Integer current = appBarLayout.C;
             if (current != null && current.equals(this.originalColor)) {
-                appBarLayout.B.setTint(color);
+                appBarLayout.statusBarForeground.setTint(color);
             }
         }
         if (!liftListeners.isEmpty()) {

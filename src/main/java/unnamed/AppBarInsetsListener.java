@@ -31,9 +31,9 @@ public final class AppBarInsetsListener implements OnApplyWindowInsetsListener {
         WindowInsetsCompat windowInsetsCompat2 = ((AppBarLayout) appBarLayout).getFitsSystemWindows() ? windowInsetsCompat : null;
         // Relayout happens only when the stored insets change, which avoids redundant layout
         // passes.
-        if (!Objects.equals(((AppBarLayout) appBarLayout).k, windowInsetsCompat2)) {
-            ((AppBarLayout) appBarLayout).k = windowInsetsCompat2;
-            ((AppBarLayout) appBarLayout).setWillNotDraw(true ^ (((AppBarLayout) appBarLayout).B != null && ((AppBarLayout) appBarLayout).getTopInset() > 0));
+        if (!Objects.equals(((AppBarLayout) appBarLayout).lastInsets, windowInsetsCompat2)) {
+            ((AppBarLayout) appBarLayout).lastInsets = windowInsetsCompat2;
+            ((AppBarLayout) appBarLayout).setWillNotDraw(true ^ (((AppBarLayout) appBarLayout).statusBarForeground != null && ((AppBarLayout) appBarLayout).getTopInset() > 0));
             ((AppBarLayout) appBarLayout).requestLayout();
         }
         return windowInsetsCompat;

@@ -18,10 +18,10 @@ import java.util.ArrayList;
 public class AppBarLayout extends LinearLayout {
     private final ArrayList<OnOffsetChangedListener> listeners = new ArrayList<>();
     int offset;
-    /** The window insets last applied (k, the short name callers use), null when not fitting them. */
-    public WindowInsetsCompat k;
-    /** The status bar foreground drawn over the top inset (B, the short name callers use), if any. */
-    public Drawable B;
+    /** The window insets last applied, null when not fitting them. */
+    public WindowInsetsCompat lastInsets;
+    /** The status bar foreground drawn over the top inset, if any. */
+    public Drawable statusBarForeground;
 
     public interface OnOffsetChangedListener {
         void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
@@ -54,7 +54,7 @@ public class AppBarLayout extends LinearLayout {
 
     /** The top system window inset of the last applied insets, 0 without any. */
     public int getTopInset() {
-        return k != null ? k.getSystemWindowInsetTop() : 0;
+        return lastInsets != null ? lastInsets.getSystemWindowInsetTop() : 0;
     }
 
     /** The height its children can scroll away: all of them above the first that does not scroll. */
