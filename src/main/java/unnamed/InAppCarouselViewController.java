@@ -55,7 +55,7 @@ public final class InAppCarouselViewController implements InAppMessageViewFactor
                 // The indicator observes the adapter, so its dots follow changes to the card
                 // count.
                 adapter.a.registerObserver(dataSetObserver);
-                viewPager.b(new CarouselPageListener(this));
+                viewPager.addOnPageChangeListener(new CarouselPageListener(this));
                 BaseObservable cards = inAppMessageViewModel.cards;
                 ObservableBoolean ready = inAppMessageViewModel.ready;
                 // Callbacks are registered before the values are set below, so they fire for the

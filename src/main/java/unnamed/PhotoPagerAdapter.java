@@ -35,7 +35,7 @@ public final class PhotoPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public int b() {
+    public int getCount() {
         return this.urls.size();
     }
 

@@ -1,6 +1,5 @@
-// Stand-in for androidx.viewpager PagerAdapter (not served here). Short names callers use: b
-// (getCount), f (isViewFromObject, arguments swapped), e (instantiateItem), c (getItemPosition),
-// a (destroyItem).
+// Stand-in for androidx.viewpager PagerAdapter (not served here). Short names callers use: f
+// (isViewFromObject, arguments swapped), e (instantiateItem), c (getItemPosition), a (destroyItem).
 package androidx.viewpager.widget;
 
 import android.database.DataSetObservable;
@@ -15,10 +14,6 @@ public abstract class PagerAdapter {
     private final DataSetObservable observable = new DataSetObservable();
 
     public int getCount() {
-        return b();
-    }
-
-    public int b() {
         return 0;
     }
 

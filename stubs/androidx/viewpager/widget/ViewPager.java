@@ -1,7 +1,7 @@
 // Stand-in for androidx.viewpager ViewPager (not served here), in small: the adapter's pages around
 // the current item are instantiated as children, the current one fills the pager and the others
-// sit beside it; a horizontal fling or setCurrentItem changes page. Short names callers use: a / b
-// (addOnPageChangeListener), a (addOnAdapterChangeListener) and v (setCurrentItemInternal).
+// sit beside it; a horizontal fling or setCurrentItem changes page. Short name callers use: v
+// (setCurrentItemInternal, with the velocity second).
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -130,24 +130,12 @@ public class ViewPager extends ViewGroup {
         if (listener != null) pageListeners.add(listener);
     }
 
-    public void a(OnPageChangeListener listener) {
-        addOnPageChangeListener(listener);
-    }
-
-    public void b(OnPageChangeListener listener) {
-        addOnPageChangeListener(listener);
-    }
-
     public void clearOnPageChangeListeners() {
         pageListeners.clear();
     }
 
     public void addOnAdapterChangeListener(OnAdapterChangeListener listener) {
         adapterListeners.add(listener);
-    }
-
-    public void a(OnAdapterChangeListener listener) {
-        addOnAdapterChangeListener(listener);
     }
 
     private void dataSetChanged() {
