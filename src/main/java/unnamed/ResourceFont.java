@@ -25,7 +25,7 @@ public final class ResourceFont implements Font {
     }
 
     @Override // androidx.compose.ui.text.font.Font
-    public final FontWeight b() {
+    public final FontWeight getWeight() {
         return this.weight;
     }
 

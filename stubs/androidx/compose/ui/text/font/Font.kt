@@ -1,12 +1,13 @@
 // Stand-in for androidx.compose.ui.text.font.Font (Jetpack Compose UI text, not served): the font
-// description the app's font classes implement, with only the members they declare, under the
-// short names they use (a = style, b = weight, c = loading strategy).
+// description the app's font classes implement, with only the members they declare: weight, and
+// under the short names they use, a = style and c = loading strategy (whose real getters carry
+// mangled names Java cannot spell).
 package androidx.compose.ui.text.font
 
 interface Font {
     fun a(): Int
 
-    fun b(): Any?
+    val weight: Any?
 
     fun c(): Int
 
@@ -20,10 +21,8 @@ interface Font {
  */
 fun Font(resId: Int, weight: Any?): Font = ResourceIdFont(resId, weight)
 
-private data class ResourceIdFont(val resId: Int, val weight: Any?) : Font {
+private data class ResourceIdFont(val resId: Int, override val weight: Any?) : Font {
     override fun a(): Int = 0
-
-    override fun b(): Any? = weight
 
     override fun c(): Int = 0
 }
