@@ -47,7 +47,7 @@ public class BiometricFragment extends Fragment {
     }
 
     private static void report(FragmentActivity activity, boolean succeeded, int errorCode, CharSequence message) {
-        BiometricPrompt.AuthenticationCallback callback = BiometricPrompt.a(activity).c_3;
+        BiometricPrompt.AuthenticationCallback callback = BiometricPrompt.a(activity).mClientCallback;
         if (callback == null) {
             return;
         }

@@ -1,6 +1,5 @@
 // Stand-in for androidx.biometric BiometricPrompt, with the members the callers use under the
-// names they use: PromptInfo and its Builder (fields a = title, b = description,
-// d = allowed authenticators; a() = build), a(activity) = the activity's BiometricViewModel, and
+// names they use: PromptInfo and its Builder, a(activity) = the activity's BiometricViewModel, and
 // the AuthenticationCallback that the view model reports to.
 package androidx.biometric;
 
@@ -40,15 +39,15 @@ public class BiometricPrompt {
         }
 
         public static class Builder {
-            public CharSequence a;
-            public CharSequence b;
-            public int d;
+            public CharSequence mTitle;
+            public CharSequence mDescription;
+            public int mAllowedAuthenticators;
 
-            public PromptInfo a() {
-                if (this.a == null || this.a.length() == 0) {
+            public PromptInfo build() {
+                if (this.mTitle == null || this.mTitle.length() == 0) {
                     throw new IllegalArgumentException("Title must be set and non-empty.");
                 }
-                return new PromptInfo(this.a, this.b, this.d);
+                return new PromptInfo(this.mTitle, this.mDescription, this.mAllowedAuthenticators);
             }
         }
     }

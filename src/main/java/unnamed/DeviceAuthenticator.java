@@ -68,18 +68,18 @@ public final class DeviceAuthenticator {
         }
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
         Context context2 = this.context;
-        builder.a = context2.getString(StringResIds.device_authentication_system_dialog_title);
-        builder.b = context2.getString(StringResIds.device_authentication_system_dialog_description);
+        builder.mTitle = context2.getString(StringResIds.device_authentication_system_dialog_title);
+        builder.mDescription = context2.getString(StringResIds.device_authentication_system_dialog_description);
         // weak biometrics or device credential
-        builder.d = 33023;
-        BiometricPrompt.PromptInfo promptInfo = builder.a();
+        builder.mAllowedAuthenticators = 33023;
+        BiometricPrompt.PromptInfo promptInfo = builder.build();
         // From API 30 on, the context has to be a FragmentActivity, or this cast fails.
         FragmentActivity activity = (FragmentActivity) context2;
         AuthCallbackAdapter callback2 = new AuthCallbackAdapter(onFailure, this, onSuccess);
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         BiometricViewModel viewModel = BiometricPrompt.a(activity);
         if (viewModel != null) {
-            viewModel.c_3 = callback2;
+            viewModel.mClientCallback = callback2;
         }
         try {
             Logger.verbose("DeviceAuthentication", "Biometric prompt authenticate");
