@@ -27,12 +27,12 @@ public final class AccountSwitcherBottomSheet extends com.google.android.materia
       this.setContentView(view);
       // The sheet behavior lives on the layout params of the content view's parent, so it must run
       // after setContentView.
-      CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams)((View)view.getParent()).getLayoutParams()).a;
+      CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams)((View)view.getParent()).getLayoutParams()).mBehavior;
       if (behavior instanceof BottomSheetBehavior) {
          BottomSheetBehavior sheetBehavior = (BottomSheetBehavior)behavior;
          BottomSheetStateCallback stateCallback = new BottomSheetStateCallback(this);
          // Replace any registered sheet callbacks with this dialog's own.
-         ArrayList sheetCallbacks = sheetBehavior.c0;
+         ArrayList sheetCallbacks = sheetBehavior.callbacks;
          sheetCallbacks.clear();
          sheetCallbacks.add(stateCallback);
       }
