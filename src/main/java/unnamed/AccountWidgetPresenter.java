@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
@@ -52,7 +53,7 @@ public final class AccountWidgetPresenter {
         // visible.
         AccountWidgetRenderer.hideAllContainers(views);
         if (widgetErrorState.equals(LoggedOutError.INSTANCE)) {
-            views.setViewVisibility(WidgetResourceIds.auth_error_container, 0);
+            views.setViewVisibility(WidgetResourceIds.auth_error_container, View.VISIBLE);
             views.setTextViewText(WidgetResourceIds.auth_error_text, state.context.getString(StringRes.account_widget_logged_out_error_message));
             views.setTextViewText(WidgetResourceIds.auth_error_button, state.context.getString(StringRes.account_widget_logged_out_error_button));
             // The intent is built with the button and message text, and 134217728 is
@@ -60,35 +61,35 @@ public final class AccountWidgetPresenter {
             // request code are replaced.
             views.setOnClickPendingIntent(WidgetResourceIds.auth_error_button, PendingIntent.getActivity(state.context, state.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(this.pendingIntentFactory, null, state.context.getString(StringRes.account_widget_logged_out_error_button), state.context.getString(StringRes.account_widget_logged_out_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
         } else if (widgetErrorState.equals(NoRetryableError.INSTANCE) || widgetErrorState.equals(ServerNoRetryableError.INSTANCE)) {
-            views.setViewVisibility(WidgetResourceIds.no_retryable_error_container, 0);
+            views.setViewVisibility(WidgetResourceIds.no_retryable_error_container, View.VISIBLE);
             views.setTextViewText(WidgetResourceIds.no_retryable_error_title, state.context.getString(StringRes.account_widget_no_retryable_error_title));
             views.setTextViewText(WidgetResourceIds.no_retryable_error_subtitle, state.context.getString(StringRes.account_widget_no_retryable_error_subtitle));
         } else if (widgetErrorState.equals(RetryableWidgetError.INSTANCE) || widgetErrorState.equals(EmptyPlaceholder.INSTANCE)) {
-            views.setViewVisibility(WidgetResourceIds.retryable_error_container, 0);
+            views.setViewVisibility(WidgetResourceIds.retryable_error_container, View.VISIBLE);
             views.setTextViewText(WidgetResourceIds.retryable_error_text, state.context.getString(StringRes.account_widget_retryable_error_title));
             views.setTextViewText(WidgetResourceIds.retryable_error_button, state.context.getString(StringRes.generic_retry));
             // The retry button triggers a refresh with the flag false.
             AccountWidgetRenderer.bindRefreshClick(views, WidgetResourceIds.retryable_error_button, false, state.context.getString(StringRes.generic_retry), state.context.getString(StringRes.account_widget_retryable_error_title));
         } else if (widgetErrorState.equals(SubscriptionChangedError.INSTANCE)) {
-            views.setViewVisibility(WidgetResourceIds.subscription_error_container, 0);
+            views.setViewVisibility(WidgetResourceIds.subscription_error_container, View.VISIBLE);
             views.setTextViewText(WidgetResourceIds.subscription_error_title_text, state.context.getString(StringRes.account_widget_subscription_changed_error_title));
             views.setTextViewText(WidgetResourceIds.subscription_error_subtitle_text, state.context.getString(StringRes.account_widget_subscription_changed_error_subtitle));
             views.setTextViewText(WidgetResourceIds.subscription_error_button, state.context.getString(StringRes.account_widget_subscription_changed_error_button));
             AccountWidgetRenderer.bindSettingsClick(views, WidgetResourceIds.subscription_error_button, this.resourceProvider, state.context.getString(StringRes.account_widget_subscription_changed_error_button), state.context.getString(StringRes.account_widget_subscription_changed_error_title));
         } else if (widgetErrorState.equals(SubscriptionNotFoundError.INSTANCE)) {
-            views.setViewVisibility(WidgetResourceIds.subscription_error_container, 0);
+            views.setViewVisibility(WidgetResourceIds.subscription_error_container, View.VISIBLE);
             views.setTextViewText(WidgetResourceIds.subscription_error_title_text, state.context.getString(StringRes.account_widget_subscription_not_found_error_title));
             views.setTextViewText(WidgetResourceIds.subscription_error_subtitle_text, state.context.getString(StringRes.account_widget_subscription_not_found_error_subtitle));
             views.setTextViewText(WidgetResourceIds.subscription_error_button, state.context.getString(StringRes.account_widget_subscription_not_found_error_button));
             AccountWidgetRenderer.bindSettingsClick(views, WidgetResourceIds.subscription_error_button, this.resourceProvider, state.context.getString(StringRes.account_widget_subscription_not_found_error_button), state.context.getString(StringRes.account_widget_subscription_not_found_error_title));
         } else if (widgetErrorState.equals(ClosedSessionError.INSTANCE)) {
-            views.setViewVisibility(WidgetResourceIds.subscription_error_container, 0);
+            views.setViewVisibility(WidgetResourceIds.subscription_error_container, View.VISIBLE);
             views.setTextViewText(WidgetResourceIds.subscription_error_title_text, state.context.getString(StringRes.account_widget_closed_session_title));
             views.setTextViewText(WidgetResourceIds.subscription_error_subtitle_text, state.context.getString(StringRes.account_widget_closed_session_subtitle));
             views.setTextViewText(WidgetResourceIds.subscription_error_button, state.context.getString(StringRes.account_widget_closed_session_button));
             AccountWidgetRenderer.bindSettingsClick(views, WidgetResourceIds.subscription_error_button, this.resourceProvider, state.context.getString(StringRes.account_widget_closed_session_button), state.context.getString(StringRes.account_widget_closed_session_title));
         } else if (widgetErrorState.equals(DefaultLayoutSpec.INSTANCE)) {
-            views.setViewVisibility(WidgetResourceIds.no_package_error_container, 0);
+            views.setViewVisibility(WidgetResourceIds.no_package_error_container, View.VISIBLE);
             views.setTextViewText(WidgetResourceIds.no_package_error_text, state.context.getString(StringRes.account_widget_package_not_found_error_message));
             views.setTextViewText(WidgetResourceIds.no_package_error_button, state.context.getString(StringRes.account_widget_package_not_found_error_button));
             views.setOnClickPendingIntent(WidgetResourceIds.no_package_error_button, PendingIntent.getActivity(state.context, state.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(this.pendingIntentFactory, null, state.context.getString(StringRes.account_widget_package_not_found_error_button), state.context.getString(StringRes.account_widget_package_not_found_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));

@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 
 import android.app.PendingIntent;
@@ -79,19 +80,19 @@ public final class AccountWidgetRenderer {
      * new container must be added here too.
      */
     public static final void hideAllContainers(WidgetRemoteViews widgetRemoteViews) {
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.extra_charges_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.balance_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.billing_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.data_counter_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.minute_counter_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.more_info_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.big_balance_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.latest_invoice_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.auth_error_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.no_retryable_error_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.retryable_error_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.subscription_error_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.no_package_error_container, 8);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.extra_charges_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.balance_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.billing_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.data_counter_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.minute_counter_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.more_info_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.big_balance_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.latest_invoice_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.auth_error_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.no_retryable_error_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.retryable_error_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.subscription_error_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.no_package_error_container, View.GONE);
     }
 
     /**
@@ -101,7 +102,7 @@ public final class AccountWidgetRenderer {
     public static final void renderCounter(WidgetRemoteViews widgetRemoteViews, WidgetModelBase widgetModelBase, EventLogger eventLogger, int i) {
         // Clearing first stops repeated renders from stacking counters in the same container.
         widgetRemoteViews.removeAllViews(i);
-        widgetRemoteViews.setViewVisibility(i, 0);
+        widgetRemoteViews.setViewVisibility(i, View.VISIBLE);
         WidgetState state = widgetRemoteViews.context;
         NativeWidgetBackground background = state.background;
         Context appContext = state.context;
@@ -113,7 +114,7 @@ public final class AccountWidgetRenderer {
         }
         // Optional texts are hidden when null so stale or empty rows don't take space.
         if (widgetModelBase instanceof ProgressCounterWidget) {
-            packageRemoteViews.setViewVisibility(WidgetResourceIds.progress_container, 0);
+            packageRemoteViews.setViewVisibility(WidgetResourceIds.progress_container, View.VISIBLE);
             packageRemoteViews.setTextViewText(WidgetResourceIds.progress_title_text, ((ProgressCounterWidget) widgetModelBase).title);
             packageRemoteViews.setTextViewText(WidgetResourceIds.progress_amount_text, ((ProgressCounterWidget) widgetModelBase).amount);
             packageRemoteViews.setTextViewText(WidgetResourceIds.progress_unit_type_text, ((ProgressCounterWidget) widgetModelBase).amountUnitType);
@@ -121,57 +122,57 @@ public final class AccountWidgetRenderer {
             if (subtitle != null) {
                 packageRemoteViews.setTextViewText(WidgetResourceIds.progress_subtitle_text, subtitle);
             } else {
-                packageRemoteViews.setViewVisibility(WidgetResourceIds.progress_subtitle_text, 8);
+                packageRemoteViews.setViewVisibility(WidgetResourceIds.progress_subtitle_text, View.GONE);
             }
             String amountDescription = ((ProgressCounterWidget) widgetModelBase).amountDescription;
             if (amountDescription != null) {
                 packageRemoteViews.setTextViewText(WidgetResourceIds.progress_amount_description_text, amountDescription);
             } else {
-                packageRemoteViews.setViewVisibility(WidgetResourceIds.progress_amount_description_text, 8);
+                packageRemoteViews.setViewVisibility(WidgetResourceIds.progress_amount_description_text, View.GONE);
             }
             String footerText = ((ProgressCounterWidget) widgetModelBase).footerText;
             if (footerText != null) {
                 packageRemoteViews.setTextViewText(WidgetResourceIds.progress_footer_text, footerText);
             } else {
-                packageRemoteViews.setViewVisibility(WidgetResourceIds.progress_footer_text, 8);
+                packageRemoteViews.setViewVisibility(WidgetResourceIds.progress_footer_text, View.GONE);
             }
-            packageRemoteViews.setViewVisibility(WidgetResourceIds.counter_billing_text, 8);
+            packageRemoteViews.setViewVisibility(WidgetResourceIds.counter_billing_text, View.GONE);
             WidgetType2 progressColor = ((ProgressCounterWidget) widgetModelBase).progressColor;
             // A null colour maps to case -1: the unlimited bar is made invisible rather than gone,
             // keeping its space in the layout, and no progress is applied.
             switch (progressColor == null ? -1 : WhenMappings.$EnumSwitchMapping$1[progressColor.ordinal()]) {
                 case -1:
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.normal_progress_bar, 8);
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.unlimited_progress_bar, 4);
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_low_progress_bar, 8);
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_progress_bar, 8);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.normal_progress_bar, View.GONE);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.unlimited_progress_bar, View.INVISIBLE);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_low_progress_bar, View.GONE);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_progress_bar, View.GONE);
                     break;
                 case 1:
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.normal_progress_bar, 0);
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.unlimited_progress_bar, 8);
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_low_progress_bar, 8);
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_progress_bar, 8);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.normal_progress_bar, View.VISIBLE);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.unlimited_progress_bar, View.GONE);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_low_progress_bar, View.GONE);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_progress_bar, View.GONE);
                     applyProgressBar((ProgressCounterWidget) widgetModelBase, WidgetResourceIds.normal_progress_bar, packageRemoteViews);
                     break;
                 case 2:
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.normal_progress_bar, 8);
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.unlimited_progress_bar, 0);
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_low_progress_bar, 8);
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_progress_bar, 8);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.normal_progress_bar, View.GONE);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.unlimited_progress_bar, View.VISIBLE);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_low_progress_bar, View.GONE);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_progress_bar, View.GONE);
                     applyProgressBar((ProgressCounterWidget) widgetModelBase, WidgetResourceIds.unlimited_progress_bar, packageRemoteViews);
                     break;
                 case 3:
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.normal_progress_bar, 8);
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.unlimited_progress_bar, 8);
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_low_progress_bar, 0);
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_progress_bar, 8);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.normal_progress_bar, View.GONE);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.unlimited_progress_bar, View.GONE);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_low_progress_bar, View.VISIBLE);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_progress_bar, View.GONE);
                     applyProgressBar((ProgressCounterWidget) widgetModelBase, WidgetResourceIds.warning_low_progress_bar, packageRemoteViews);
                     break;
                 case 4:
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.normal_progress_bar, 8);
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.unlimited_progress_bar, 8);
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_low_progress_bar, 8);
-                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_progress_bar, 0);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.normal_progress_bar, View.GONE);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.unlimited_progress_bar, View.GONE);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_low_progress_bar, View.GONE);
+                    packageRemoteViews.setViewVisibility(WidgetResourceIds.warning_progress_bar, View.VISIBLE);
                     applyProgressBar((ProgressCounterWidget) widgetModelBase, WidgetResourceIds.warning_progress_bar, packageRemoteViews);
                     break;
                 // A mapped ordinal outside 1 to 4 means a WidgetType2 value this switch does not
@@ -180,11 +181,11 @@ public final class AccountWidgetRenderer {
                     throw new NoWhenBranchMatchedException();
             }
         } else if (widgetModelBase instanceof UnlimitedCounterWidget) {
-            packageRemoteViews.setViewVisibility(WidgetResourceIds.unlimited_container, 0);
+            packageRemoteViews.setViewVisibility(WidgetResourceIds.unlimited_container, View.VISIBLE);
             packageRemoteViews.setTextViewText(WidgetResourceIds.unlimited_title_text, ((UnlimitedCounterWidget) widgetModelBase).title);
             packageRemoteViews.setTextViewText(WidgetResourceIds.unlimited_text, ((UnlimitedCounterWidget) widgetModelBase).unlimitedText);
         } else if (widgetModelBase instanceof WithoutLimitCounterWidget) {
-            packageRemoteViews.setViewVisibility(WidgetResourceIds.without_limit_container, 0);
+            packageRemoteViews.setViewVisibility(WidgetResourceIds.without_limit_container, View.VISIBLE);
             packageRemoteViews.setTextViewText(WidgetResourceIds.without_limit_title_text, ((WithoutLimitCounterWidget) widgetModelBase).title);
             packageRemoteViews.setTextViewText(WidgetResourceIds.without_limit_amount_text, ((WithoutLimitCounterWidget) widgetModelBase).amount);
             packageRemoteViews.setTextViewText(WidgetResourceIds.without_limit_unit_type_text, ((WithoutLimitCounterWidget) widgetModelBase).amountUnitType);
@@ -225,13 +226,13 @@ public final class AccountWidgetRenderer {
      * every content container.
      */
     public static final void setLoading(WidgetRemoteViews widgetRemoteViews, boolean z) {
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.loading_container, z ? 0 : 8);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.loading_container, z ? View.VISIBLE : View.GONE);
         if (z) {
             underlineErrorButtons(widgetRemoteViews);
-            widgetRemoteViews.setViewVisibility(WidgetResourceIds.header_container, 0);
-            widgetRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, 8);
-            widgetRemoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, 8);
-            widgetRemoteViews.setViewVisibility(WidgetResourceIds.last_updated_text, 8);
+            widgetRemoteViews.setViewVisibility(WidgetResourceIds.header_container, View.VISIBLE);
+            widgetRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, View.GONE);
+            widgetRemoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, View.GONE);
+            widgetRemoteViews.setViewVisibility(WidgetResourceIds.last_updated_text, View.GONE);
             hideAllContainers(widgetRemoteViews);
         }
         // A screen reader is told when loading starts.
@@ -243,16 +244,16 @@ public final class AccountWidgetRenderer {
      * hidden and no clicks are bound.
      */
     public static final void renderHeader(WidgetRemoteViews widgetRemoteViews, String str, String lastUpdatedText, ResourceProvider intentFactory, boolean z) {
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.header_container, 0);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.header_container, View.VISIBLE);
         if (str == null) {
-            widgetRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, 8);
-            widgetRemoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, 8);
-            widgetRemoteViews.setViewVisibility(WidgetResourceIds.last_updated_text, 8);
+            widgetRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, View.GONE);
+            widgetRemoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, View.GONE);
+            widgetRemoteViews.setViewVisibility(WidgetResourceIds.last_updated_text, View.GONE);
             return;
         }
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, 0);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, 0);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.last_updated_text, 0);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, View.VISIBLE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, View.VISIBLE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.last_updated_text, View.VISIBLE);
         widgetRemoteViews.setTextViewText(WidgetResourceIds.msisdn_text, str);
         widgetRemoteViews.setTextViewText(WidgetResourceIds.last_updated_text, lastUpdatedText);
         // When z is true the msisdn is not clickable; the reload button is always bound.

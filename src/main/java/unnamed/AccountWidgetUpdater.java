@@ -3,6 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.elrefen.accountwidget.domain.NativeWidgetBackground;
@@ -30,27 +31,27 @@ public final class AccountWidgetUpdater {
      * container must be added here too or it stays visible.
      */
     public static final void hideContentContainers(WidgetRemoteViews widgetRemoteViews) {
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.without_limit_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.unlimited_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.progress_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.extra_charges_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.balance_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.auth_error_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.no_retryable_error_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.retryable_error_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.subscription_error_container, 8);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.no_package_error_container, 8);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.without_limit_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.unlimited_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.progress_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.extra_charges_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.balance_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.auth_error_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.no_retryable_error_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.retryable_error_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.subscription_error_container, View.GONE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.no_package_error_container, View.GONE);
     }
 
     public static final void showLastUpdated(WidgetRemoteViews widgetRemoteViews, String lastUpdated) {
         // Passing true marks refreshes started from this footer icon, carried in the
         // "refresh_from_icon" extra.
         bindRefreshClick(widgetRemoteViews, WidgetResourceIds.reload_button, true, null, null);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.footer_container, 0);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, 0);
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.last_updated_text, 0);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.footer_container, View.VISIBLE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, View.VISIBLE);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.last_updated_text, View.VISIBLE);
         // The footer shows either the last-updated text or the unlimited date, never both.
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.unlimited_date_text, 8);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.unlimited_date_text, View.GONE);
         widgetRemoteViews.setTextViewText(WidgetResourceIds.last_updated_text, lastUpdated);
     }
 
@@ -67,14 +68,14 @@ public final class AccountWidgetUpdater {
 
     public static final void bindMsisdn(WidgetRemoteViews widgetRemoteViews, String str, ContextHolder3 getWidgetSettingsIntent) {
         Intrinsics.checkNotNullParameter(getWidgetSettingsIntent, "getWidgetSettingsIntent");
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.header_container, 0);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.header_container, View.VISIBLE);
         // A null number hides the text and binds no settings click on it, while the header stays
         // visible.
         if (str == null) {
-            widgetRemoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, 8);
+            widgetRemoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, View.GONE);
             return;
         }
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, 0);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, View.VISIBLE);
         widgetRemoteViews.setTextViewText(WidgetResourceIds.msisdn_text, str);
         bindOpenSettingsClick(widgetRemoteViews, WidgetResourceIds.msisdn_text, getWidgetSettingsIntent, null, null);
     }
@@ -82,13 +83,13 @@ public final class AccountWidgetUpdater {
     public static final void setLoading(WidgetRemoteViews widgetRemoteViews, boolean z) {
         // Turning loading off only hides the spinner; the caller must then show the content it
         // wants.
-        widgetRemoteViews.setViewVisibility(WidgetResourceIds.loading_container, z ? 0 : 8);
+        widgetRemoteViews.setViewVisibility(WidgetResourceIds.loading_container, z ? View.VISIBLE : View.GONE);
         if (z) {
             underlineErrorButtons(widgetRemoteViews);
-            widgetRemoteViews.setViewVisibility(WidgetResourceIds.header_container, 0);
-            widgetRemoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, 8);
-            widgetRemoteViews.setViewVisibility(WidgetResourceIds.footer_container, 8);
-            widgetRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, 8);
+            widgetRemoteViews.setViewVisibility(WidgetResourceIds.header_container, View.VISIBLE);
+            widgetRemoteViews.setViewVisibility(WidgetResourceIds.msisdn_text, View.GONE);
+            widgetRemoteViews.setViewVisibility(WidgetResourceIds.footer_container, View.GONE);
+            widgetRemoteViews.setViewVisibility(WidgetResourceIds.reload_button, View.GONE);
             hideContentContainers(widgetRemoteViews);
         }
         WidgetLoadingAnnouncer.updateWidget(widgetRemoteViews.context, z);
@@ -102,12 +103,12 @@ public final class AccountWidgetUpdater {
         int ordinal = widgetColor.ordinal();
         if (ordinal == 0) {
             remoteViews.setTextViewText(i, str);
-            remoteViews.setViewVisibility(i, 0);
-            remoteViews.setViewVisibility(i2, 8);
+            remoteViews.setViewVisibility(i, View.VISIBLE);
+            remoteViews.setViewVisibility(i2, View.GONE);
         } else if (ordinal == 1) {
             remoteViews.setTextViewText(i2, str);
-            remoteViews.setViewVisibility(i2, 0);
-            remoteViews.setViewVisibility(i, 8);
+            remoteViews.setViewVisibility(i2, View.VISIBLE);
+            remoteViews.setViewVisibility(i, View.GONE);
         } else {
             throw new UnexpectedStateException();
         }

@@ -111,7 +111,7 @@ public final class ActionEventHandler implements Callback, Releasable {
                         // With no error code the code view is hidden; otherwise it shows the
                         // formatted code.
                         if (str == null) {
-                            errorCode.setVisibility(8);
+                            errorCode.setVisibility(View.GONE);
                         } else {
                             String string2 = globalDependencies.resourceProvider.getString(ResStrings.novum_login_error_code, str);
                             errorCode.setText(string2);

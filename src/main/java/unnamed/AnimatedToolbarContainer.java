@@ -70,7 +70,7 @@ public abstract class AnimatedToolbarContainer extends ViewGroup {
         }
         if (newVisibility == 0) {
             // Starts a hidden view from transparent so the fade in is visible instead of jumping.
-            if (getVisibility() != 0) {
+            if (getVisibility() != View.VISIBLE) {
                 setAlpha(0.0f);
             }
 
@@ -223,7 +223,7 @@ public abstract class AnimatedToolbarContainer extends ViewGroup {
         public final void onAnimationCancel() {
             // Calls the ViewGroup method directly, which skips this class's override and its
             // cancel step.
-            AnimatedToolbarContainer.super.setVisibility(0);
+            AnimatedToolbarContainer.super.setVisibility(View.VISIBLE);
             this.canceled = false;
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 
 import android.widget.ImageView;
@@ -20,7 +21,7 @@ public final class AssetBinder {
             ImageAsset.UrlAsset urlAsset = (ImageAsset.UrlAsset) asset;
             String url = urlAsset.url;
             ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
-            rowView.A.setVisibility(0);
+            rowView.A.setVisibility(View.VISIBLE);
             rowView.u();
             // Pick the image view that matches the row's current asset type
             int assetType = rowView.K;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.elrefen.messenger.global.novum.domain.model.LoginConfigError;
 import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
 
@@ -28,7 +29,7 @@ public final class BindingTask implements SimpleAction, Subscription {
                 {
                     OpenIdConnectActivity openIdConnectActivity = (OpenIdConnectActivity) target;
                     // The web view is hidden (GONE) while loading and shown (VISIBLE) otherwise.
-                    openIdConnectActivity.webView.setVisibility(openIdConnectActivity.viewModel.pageLoading.get() ? 8 : visible);
+                    openIdConnectActivity.webView.setVisibility(openIdConnectActivity.viewModel.pageLoading.get() ? View.GONE : visible);
                     return;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import com.elrefen.messenger.global.novum.ui.view.OpenIdConnectActivity;
 import com.elrefen.messenger.videoplayer.ui.YoutubePlayerActivity;
 
@@ -33,7 +34,7 @@ public final class DelayedUiAction implements Runnable {
                 {
                     PlayerViewHolder playerViewHolder = (PlayerViewHolder) target;
                     int defaultValue = YoutubePlayerActivity.DEFAULT_VALUE;
-                    playerViewHolder.progressView.setVisibility(8);
+                    playerViewHolder.progressView.setVisibility(View.GONE);
                     return;
                 }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ public final class LiteAccountWidgetPresenter {
         LiteAccountWidgetUpdater.applyErrorButtonStyles(widgetRemoteViewsCreateWidget);
         ContextHolder5 settingsNavigator = liteAccountWidgetPresenter.settingsNavigator;
         LiteAccountWidgetUpdater.setMsisdn(widgetRemoteViewsCreateWidget, null, settingsNavigator);
-        widgetRemoteViewsCreateWidget.setViewVisibility(R.id.reload_button, 8);
+        widgetRemoteViewsCreateWidget.setViewVisibility(R.id.reload_button, View.GONE);
         WidgetIntentFactory intentFactory = liteAccountWidgetPresenter.intentFactory;
         WidgetState widgetState = widgetRemoteViewsCreateWidget.owner;
         Intrinsics.checkNotNullParameter(presenterError, "error");
@@ -38,23 +39,23 @@ public final class LiteAccountWidgetPresenter {
         if (!presenterError.equals(LoggedOutError.INSTANCE)) {
             // Unrecoverable and no-retryable errors share one message with no action button bound.
             if (presenterError.equals(UnrecoverableError.INSTANCE) ? true : presenterError.equals(NoRetryableError.INSTANCE)) {
-                widgetRemoteViewsCreateWidget.setViewVisibility(R.id.no_retryable_error_container, 0);
+                widgetRemoteViewsCreateWidget.setViewVisibility(R.id.no_retryable_error_container, View.VISIBLE);
                 widgetRemoteViewsCreateWidget.setTextViewText(R.id.no_retryable_error_title, widgetState.context.getString(R.string.account_widget_no_retryable_error_title_lite));
             } else if (!presenterError.equals(RetryableWidgetError.INSTANCE) && !presenterError.equals(EmptyPlaceholder.INSTANCE)) {
                 if (presenterError.equals(SubscriptionChangedError.INSTANCE)) {
-                    widgetRemoteViewsCreateWidget.setViewVisibility(R.id.subscription_error_container, 0);
+                    widgetRemoteViewsCreateWidget.setViewVisibility(R.id.subscription_error_container, View.VISIBLE);
                     widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_title_text, widgetState.context.getString(R.string.account_widget_subscription_changed_error_title));
                     widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_button, widgetState.context.getString(R.string.account_widget_subscription_changed_error_button_lite));
                     // The button copy and title travel with the settings intent so the destination
                     // can read them.
                     LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, R.id.subscription_error_button, settingsNavigator, widgetState.context.getString(R.string.account_widget_subscription_changed_error_button_lite), widgetState.context.getString(R.string.account_widget_subscription_changed_error_title));
                 } else if (presenterError.equals(SubscriptionNotFoundError.INSTANCE)) {
-                    widgetRemoteViewsCreateWidget.setViewVisibility(R.id.subscription_error_container, 0);
+                    widgetRemoteViewsCreateWidget.setViewVisibility(R.id.subscription_error_container, View.VISIBLE);
                     widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_title_text, widgetState.context.getString(R.string.account_widget_subscription_not_found_error_title));
                     widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_button, widgetState.context.getString(R.string.account_widget_subscription_not_found_error_button_lite));
                     LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, R.id.subscription_error_button, settingsNavigator, widgetState.context.getString(R.string.account_widget_subscription_not_found_error_button_lite), widgetState.context.getString(R.string.account_widget_subscription_not_found_error_title));
                 } else if (presenterError.equals(ClosedSessionError.INSTANCE)) {
-                    widgetRemoteViewsCreateWidget.setViewVisibility(R.id.subscription_error_container, 0);
+                    widgetRemoteViewsCreateWidget.setViewVisibility(R.id.subscription_error_container, View.VISIBLE);
                     widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_title_text, widgetState.context.getString(R.string.account_widget_closed_session_title));
                     widgetRemoteViewsCreateWidget.setTextViewText(R.id.subscription_error_button, widgetState.context.getString(R.string.account_widget_closed_session_button_lite));
                     LiteAccountWidgetUpdater.setOpenSettingsIntent(widgetRemoteViewsCreateWidget, R.id.subscription_error_button, settingsNavigator, widgetState.context.getString(R.string.account_widget_closed_session_button_lite), widgetState.context.getString(R.string.account_widget_closed_session_title));
@@ -64,7 +65,7 @@ public final class LiteAccountWidgetPresenter {
                     if (!presenterError.equals(DefaultLayoutSpec.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    widgetRemoteViewsCreateWidget.setViewVisibility(R.id.no_package_error_container, 0);
+                    widgetRemoteViewsCreateWidget.setViewVisibility(R.id.no_package_error_container, View.VISIBLE);
                     widgetRemoteViewsCreateWidget.setTextViewText(R.id.no_package_error_text, widgetState.context.getString(R.string.account_widget_package_not_found_error_message_lite));
                     widgetRemoteViewsCreateWidget.setTextViewText(R.id.no_package_error_button, widgetState.context.getString(R.string.account_widget_package_not_found_error_button));
                     // Request code is the widget id and the flag cancels the prior intent, so each
@@ -72,13 +73,13 @@ public final class LiteAccountWidgetPresenter {
                     widgetRemoteViewsCreateWidget.setOnClickPendingIntent(R.id.no_package_error_button, PendingIntent.getActivity(widgetState.context, widgetState.widgetId, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, null, widgetState.context.getString(R.string.account_widget_package_not_found_error_button), widgetState.context.getString(R.string.account_widget_package_not_found_error_message_lite), 1), PendingIntentFlags.withMutableFlag(134217728)));
                 }
             } else {
-                widgetRemoteViewsCreateWidget.setViewVisibility(R.id.retryable_error_container, 0);
+                widgetRemoteViewsCreateWidget.setViewVisibility(R.id.retryable_error_container, View.VISIBLE);
                 widgetRemoteViewsCreateWidget.setTextViewText(R.id.retryable_error_text, widgetState.context.getString(R.string.account_widget_retryable_error_title));
                 widgetRemoteViewsCreateWidget.setTextViewText(R.id.retryable_error_button, widgetState.context.getString(R.string.generic_retry));
                 LiteAccountWidgetUpdater.setRefreshIntent(widgetRemoteViewsCreateWidget, R.id.retryable_error_button, false, widgetState.context.getString(R.string.generic_retry), widgetState.context.getString(R.string.account_widget_retryable_error_title));
             }
         } else {
-            widgetRemoteViewsCreateWidget.setViewVisibility(R.id.auth_error_container, 0);
+            widgetRemoteViewsCreateWidget.setViewVisibility(R.id.auth_error_container, View.VISIBLE);
             widgetRemoteViewsCreateWidget.setTextViewText(R.id.auth_error_text, widgetState.context.getString(R.string.account_widget_logged_out_error_message_lite));
             widgetRemoteViewsCreateWidget.setTextViewText(R.id.auth_error_button, widgetState.context.getString(R.string.account_widget_logged_out_error_button));
             PendingIntent activity = PendingIntent.getActivity(widgetState.context, widgetState.widgetId, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, null, widgetState.context.getString(R.string.account_widget_logged_out_error_button), widgetState.context.getString(R.string.account_widget_logged_out_error_message_lite), 1), PendingIntentFlags.withMutableFlag(134217728));

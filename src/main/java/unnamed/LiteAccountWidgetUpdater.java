@@ -4,6 +4,7 @@ import com.elrefen.accountwidget.data.ColorData;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.elrefen.accountwidget.domain.NativeWidgetBackground;
 import com.elrefen.accountwidget.ui.LiteAccountWidgetProvider;
@@ -16,17 +17,17 @@ public final class LiteAccountWidgetUpdater {
      * the caller can then show exactly one.
      */
     public static final void hideErrorViews(final PackageRemoteViews remoteViews) {
-        remoteViews.setViewVisibility(R.id.without_limit_container, 8);
-        remoteViews.setViewVisibility(R.id.unlimited_container, 8);
-        remoteViews.setViewVisibility(R.id.unlimited_title_text, 8);
-        remoteViews.setViewVisibility(R.id.progress_container, 8);
-        remoteViews.setViewVisibility(R.id.extra_charges_container, 8);
-        remoteViews.setViewVisibility(R.id.balance_container, 8);
-        remoteViews.setViewVisibility(R.id.auth_error_container, 8);
-        remoteViews.setViewVisibility(R.id.no_retryable_error_container, 8);
-        remoteViews.setViewVisibility(R.id.retryable_error_container, 8);
-        remoteViews.setViewVisibility(R.id.subscription_error_container, 8);
-        remoteViews.setViewVisibility(R.id.no_package_error_container, 8);
+        remoteViews.setViewVisibility(R.id.without_limit_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.unlimited_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.unlimited_title_text, View.GONE);
+        remoteViews.setViewVisibility(R.id.progress_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.extra_charges_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.balance_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.auth_error_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.no_retryable_error_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.retryable_error_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.subscription_error_container, View.GONE);
+        remoteViews.setViewVisibility(R.id.no_package_error_container, View.GONE);
     }
 
     /**
@@ -46,19 +47,19 @@ public final class LiteAccountWidgetUpdater {
             case 1: {
                 remoteViews.setTextViewText(altAmountViewId, amount);
                 remoteViews.setTextViewText(altUnitsViewId, units);
-                remoteViews.setViewVisibility(amountViewId, 8);
-                remoteViews.setViewVisibility(unitsViewId, 8);
-                remoteViews.setViewVisibility(altAmountViewId, 0);
-                remoteViews.setViewVisibility(altUnitsViewId, 0);
+                remoteViews.setViewVisibility(amountViewId, View.GONE);
+                remoteViews.setViewVisibility(unitsViewId, View.GONE);
+                remoteViews.setViewVisibility(altAmountViewId, View.VISIBLE);
+                remoteViews.setViewVisibility(altUnitsViewId, View.VISIBLE);
                 break;
             }
             case 0: {
                 remoteViews.setTextViewText(amountViewId, amount);
                 remoteViews.setTextViewText(unitsViewId, units);
-                remoteViews.setViewVisibility(amountViewId, 0);
-                remoteViews.setViewVisibility(unitsViewId, 0);
-                remoteViews.setViewVisibility(altAmountViewId, 8);
-                remoteViews.setViewVisibility(altUnitsViewId, 8);
+                remoteViews.setViewVisibility(amountViewId, View.VISIBLE);
+                remoteViews.setViewVisibility(unitsViewId, View.VISIBLE);
+                remoteViews.setViewVisibility(altAmountViewId, View.GONE);
+                remoteViews.setViewVisibility(altUnitsViewId, View.GONE);
                 break;
             }
         }
@@ -139,12 +140,12 @@ public final class LiteAccountWidgetUpdater {
      */
     public static final void setMsisdn(final PackageRemoteViews remoteViews, final String s, final ContextHolder5 getWidgetSettingsIntent) {
         Intrinsics.checkNotNullParameter(getWidgetSettingsIntent, "getWidgetSettingsIntent");
-        remoteViews.setViewVisibility(R.id.header_container, 0);
+        remoteViews.setViewVisibility(R.id.header_container, View.VISIBLE);
         if (s == null) {
-            remoteViews.setViewVisibility(R.id.msisdn_text, 8);
+            remoteViews.setViewVisibility(R.id.msisdn_text, View.GONE);
         }
         else {
-            remoteViews.setViewVisibility(R.id.msisdn_text, 0);
+            remoteViews.setViewVisibility(R.id.msisdn_text, View.VISIBLE);
             remoteViews.setTextViewText(R.id.msisdn_text, s);
             setOpenSettingsIntent(remoteViews, R.id.msisdn_text, getWidgetSettingsIntent, null, null);
         }
@@ -166,12 +167,12 @@ public final class LiteAccountWidgetUpdater {
      * leaving only the header. WidgetLoadingAnnouncer.updateWidget runs in both states.
      */
     public static final void setLoading(final PackageRemoteViews packageRemoteViews, final boolean b) {
-        packageRemoteViews.setViewVisibility(R.id.loading_container, b ? 0 : 8);
+        packageRemoteViews.setViewVisibility(R.id.loading_container, b ? View.VISIBLE : View.GONE);
         if (b) {
             applyErrorButtonStyles(packageRemoteViews);
-            packageRemoteViews.setViewVisibility(R.id.header_container, 0);
-            packageRemoteViews.setViewVisibility(R.id.msisdn_text, 8);
-            packageRemoteViews.setViewVisibility(R.id.reload_button, 8);
+            packageRemoteViews.setViewVisibility(R.id.header_container, View.VISIBLE);
+            packageRemoteViews.setViewVisibility(R.id.msisdn_text, View.GONE);
+            packageRemoteViews.setViewVisibility(R.id.reload_button, View.GONE);
             hideErrorViews(packageRemoteViews);
         }
         WidgetLoadingAnnouncer.updateWidget(packageRemoteViews.owner, b);
@@ -180,6 +181,6 @@ public final class LiteAccountWidgetUpdater {
     public static final void setReloadButton(final PackageRemoteViews remoteViews) {
         // true marks the refresh as coming from the reload icon.
         setRefreshIntent(remoteViews, R.id.reload_button, true, null, null);
-        remoteViews.setViewVisibility(R.id.reload_button, 0);
+        remoteViews.setViewVisibility(R.id.reload_button, View.VISIBLE);
     }
 }

@@ -20,17 +20,17 @@ public final class PhotoZoomTarget extends DrawableImageTarget {
     @Override
     public final void onLoadFailed(Drawable drawable) {
         super.onLoadFailed(drawable);
-        ((ProgressBar) this.bindings.progressBar).setVisibility(4);
+        ((ProgressBar) this.bindings.progressBar).setVisibility(View.INVISIBLE);
     }
 
     @Override
     public final void onResourceReady(Object resource) {
         applyDrawable((Drawable) resource);
         PhotoZoomBindings bindings = this.bindings;
-        ((ProgressBar) bindings.progressBar).setVisibility(4);
+        ((ProgressBar) bindings.progressBar).setVisibility(View.INVISIBLE);
         PhotoZoomView zoomView = (PhotoZoomView) bindings.photoZoomView;
         // 0 is View.VISIBLE; the zoom view is shown only once a drawable is set.
-        zoomView.setVisibility(0);
+        zoomView.setVisibility(View.VISIBLE);
         // The attacher is created lazily, on the first loaded image.
         if (zoomView.attacher == null) {
             (zoomView.attacher = new PhotoViewAttacher(zoomView)).a = false;

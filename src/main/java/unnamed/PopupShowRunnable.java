@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * Shows the owner's popup and fades its content in when possible.
  */
@@ -39,12 +41,12 @@ public final class PopupShowRunnable implements Runnable {
 
                 @Override
                 public final void onStart() {
-                    PopupShowRunnable.this.owner.contentView.setVisibility(0);
+                    PopupShowRunnable.this.owner.contentView.setVisibility(View.VISIBLE);
                 }
             });
             return;
         }
         popupWindowHost.contentView.setAlpha(1.0f);
-        popupWindowHost.contentView.setVisibility(0);
+        popupWindowHost.contentView.setVisibility(View.VISIBLE);
     }
 }

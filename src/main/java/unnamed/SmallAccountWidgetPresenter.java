@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.View;
 import kotlin.Unit;
 
 import kotlin.Unit;
@@ -47,8 +48,8 @@ public final class SmallAccountWidgetPresenter {
         // and reload button hidden (8 is GONE).
         AccountWidgetUpdater.underlineErrorButtons(createRemoteViews);
         AccountWidgetUpdater.bindMsisdn(createRemoteViews, null, smallAccountWidgetPresenter.stringProvider);
-        createRemoteViews.setViewVisibility(R.id.footer_container, 8);
-        createRemoteViews.setViewVisibility(R.id.reload_button, 8);
+        createRemoteViews.setViewVisibility(R.id.footer_container, View.GONE);
+        createRemoteViews.setViewVisibility(R.id.reload_button, View.GONE);
         WidgetIntentFactory widgetIntentFactory = smallAccountWidgetPresenter.intentFactory;
         WidgetState widgetState = createRemoteViews.context;
         Intrinsics.checkNotNullParameter(widgetError, "error");
@@ -58,19 +59,19 @@ public final class SmallAccountWidgetPresenter {
         // Errors are singletons compared by equals; the order of checks decides which container
         // wins.
         if (widgetError.equals(LoggedOutError.INSTANCE)) {
-            createRemoteViews.setViewVisibility(R.id.auth_error_container, 0);
+            createRemoteViews.setViewVisibility(R.id.auth_error_container, View.VISIBLE);
             createRemoteViews.setTextViewText(R.id.auth_error_text, widgetState.context.getString(R.string.account_widget_logged_out_error_message));
             createRemoteViews.setTextViewText(R.id.auth_error_button, widgetState.context.getString(R.string.account_widget_logged_out_error_button));
             // 134217728 is FLAG_UPDATE_CURRENT, so an existing PendingIntent with the same request
             // code gets the new extras.
             createRemoteViews.setOnClickPendingIntent(R.id.auth_error_button, PendingIntent.getActivity(widgetState.context, widgetState.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(widgetIntentFactory, null, widgetState.context.getString(R.string.account_widget_logged_out_error_button), widgetState.context.getString(R.string.account_widget_logged_out_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
         } else if (widgetError.equals(NoRetryableError.INSTANCE) || widgetError.equals(ServerNoRetryableError.INSTANCE)) {
-            createRemoteViews.setViewVisibility(R.id.no_retryable_error_container, 0);
+            createRemoteViews.setViewVisibility(R.id.no_retryable_error_container, View.VISIBLE);
             createRemoteViews.setTextViewText(R.id.no_retryable_error_title, widgetState.context.getString(R.string.account_widget_no_retryable_error_title));
             createRemoteViews.setTextViewText(R.id.no_retryable_error_subtitle, widgetState.context.getString(R.string.account_widget_no_retryable_error_subtitle));
         } else if (!widgetError.equals(RetryableWidgetError.INSTANCE) && !widgetError.equals(EmptyPlaceholder.INSTANCE)) {
             if (widgetError.equals(SubscriptionChangedError.INSTANCE)) {
-                createRemoteViews.setViewVisibility(R.id.subscription_error_container, 0);
+                createRemoteViews.setViewVisibility(R.id.subscription_error_container, View.VISIBLE);
                 createRemoteViews.setTextViewText(R.id.subscription_error_title_text, widgetState.context.getString(R.string.account_widget_subscription_changed_error_title));
                 createRemoteViews.setTextViewText(R.id.subscription_error_subtitle_text, widgetState.context.getString(R.string.account_widget_subscription_changed_error_subtitle));
                 createRemoteViews.setTextViewText(R.id.subscription_error_button, widgetState.context.getString(R.string.account_widget_subscription_changed_error_button));
@@ -78,13 +79,13 @@ public final class SmallAccountWidgetPresenter {
                 // only in their strings.
                 AccountWidgetUpdater.bindOpenSettingsClick(createRemoteViews, R.id.subscription_error_button, smallAccountWidgetPresenter.stringProvider, widgetState.context.getString(R.string.account_widget_subscription_changed_error_button), widgetState.context.getString(R.string.account_widget_subscription_changed_error_title));
             } else if (widgetError.equals(SubscriptionNotFoundError.INSTANCE)) {
-                createRemoteViews.setViewVisibility(R.id.subscription_error_container, 0);
+                createRemoteViews.setViewVisibility(R.id.subscription_error_container, View.VISIBLE);
                 createRemoteViews.setTextViewText(R.id.subscription_error_title_text, widgetState.context.getString(R.string.account_widget_subscription_not_found_error_title));
                 createRemoteViews.setTextViewText(R.id.subscription_error_subtitle_text, widgetState.context.getString(R.string.account_widget_subscription_not_found_error_subtitle));
                 createRemoteViews.setTextViewText(R.id.subscription_error_button, widgetState.context.getString(R.string.account_widget_subscription_not_found_error_button));
                 AccountWidgetUpdater.bindOpenSettingsClick(createRemoteViews, R.id.subscription_error_button, smallAccountWidgetPresenter.stringProvider, widgetState.context.getString(R.string.account_widget_subscription_not_found_error_button), widgetState.context.getString(R.string.account_widget_subscription_not_found_error_title));
             } else if (widgetError.equals(ClosedSessionError.INSTANCE)) {
-                createRemoteViews.setViewVisibility(R.id.subscription_error_container, 0);
+                createRemoteViews.setViewVisibility(R.id.subscription_error_container, View.VISIBLE);
                 createRemoteViews.setTextViewText(R.id.subscription_error_title_text, widgetState.context.getString(R.string.account_widget_closed_session_title));
                 createRemoteViews.setTextViewText(R.id.subscription_error_subtitle_text, widgetState.context.getString(R.string.account_widget_closed_session_subtitle));
                 createRemoteViews.setTextViewText(R.id.subscription_error_button, widgetState.context.getString(R.string.account_widget_closed_session_button));
@@ -95,13 +96,13 @@ public final class SmallAccountWidgetPresenter {
                 if (!widgetError.equals(DefaultLayoutSpec.INSTANCE)) {
                     throw new UnexpectedStateException();
                 }
-                createRemoteViews.setViewVisibility(R.id.no_package_error_container, 0);
+                createRemoteViews.setViewVisibility(R.id.no_package_error_container, View.VISIBLE);
                 createRemoteViews.setTextViewText(R.id.no_package_error_text, widgetState.context.getString(R.string.account_widget_package_not_found_error_message));
                 createRemoteViews.setTextViewText(R.id.no_package_error_button, widgetState.context.getString(R.string.account_widget_package_not_found_error_button));
                 createRemoteViews.setOnClickPendingIntent(R.id.no_package_error_button, PendingIntent.getActivity(widgetState.context, widgetState.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(widgetIntentFactory, null, widgetState.context.getString(R.string.account_widget_package_not_found_error_button), widgetState.context.getString(R.string.account_widget_package_not_found_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
             }
         } else {
-            createRemoteViews.setViewVisibility(R.id.retryable_error_container, 0);
+            createRemoteViews.setViewVisibility(R.id.retryable_error_container, View.VISIBLE);
             createRemoteViews.setTextViewText(R.id.retryable_error_text, widgetState.context.getString(R.string.account_widget_retryable_error_title));
             createRemoteViews.setTextViewText(R.id.retryable_error_button, widgetState.context.getString(R.string.generic_retry));
             // The retry button triggers a refresh; false is passed as its boolean flag.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -35,7 +36,7 @@ public final class SnackbarAnimationListener extends AnimatorListenerAdapter {
         long startDelay = 0;
         snackbarContentLayout.a.animate().alpha(0.0f).setDuration(animationDuration).setInterpolator(snackbarContentLayout.g).setStartDelay(startDelay).start();
         // 0 is View.VISIBLE; the action fades only if shown.
-        if (snackbarContentLayout.d.getVisibility() == 0) {
+        if (snackbarContentLayout.d.getVisibility() == View.VISIBLE) {
             snackbarContentLayout.d.setAlpha(1.0f);
             snackbarContentLayout.d.animate().alpha(0.0f).setDuration(animationDuration).setInterpolator(snackbarContentLayout.g).setStartDelay(startDelay).start();
         }

@@ -59,7 +59,7 @@ public final class ToolbarActionBar extends ActionBar {
 
     @Override
     public final void A() {
-        toolbarWrapper.setVisibility(0);
+        toolbarWrapper.setVisibility(View.VISIBLE);
     }
 
     // Installs the menu callbacks on the toolbar the first time the menu is requested.
@@ -132,7 +132,7 @@ public final class ToolbarActionBar extends ActionBar {
 
     @Override
     public final void k() {
-        toolbarWrapper.setVisibility(8);
+        toolbarWrapper.setVisibility(View.GONE);
     }
 
     /**

@@ -114,7 +114,7 @@ public class TopBarView implements TopBarCallbacks {
         ImageView imageView = this.logoImage;
         if (imageView != null) {
             // Uses GONE rather than INVISIBLE, so the logo also stops taking up layout space.
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.PendingIntent
 import android.util.TypedValue
+import android.view.View
 import android.widget.RemoteViews
 import com.elrefen.accountwidget.domain.NativeWidgetBackground
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +55,7 @@ class UpdateWidgetCoroutine(private val presenter: AccountWidgetPresenter, priva
                             // With no data counter the slot is emptied but left visible, unless
                             // the more-info panel later marks it gone.
                             remoteViews.removeAllViews(ViewIds.data_counter_container)
-                            remoteViews.setViewVisibility(ViewIds.data_counter_container, 0)
+                            remoteViews.setViewVisibility(ViewIds.data_counter_container, View.VISIBLE)
                         }
                         if (minuteCounter != null) {
                             AccountWidgetRenderer.renderCounter(remoteViews, minuteCounter, counterFormatter, ViewIds.minute_counter_container)
@@ -64,15 +65,15 @@ class UpdateWidgetCoroutine(private val presenter: AccountWidgetPresenter, priva
                             val latestInvoice = widget.latestInvoice
                             if (latestInvoice == null) {
                                 remoteViews.removeAllViews(ViewIds.minute_counter_container)
-                                remoteViews.setViewVisibility(ViewIds.minute_counter_container, 0)
+                                remoteViews.setViewVisibility(ViewIds.minute_counter_container, View.VISIBLE)
                                 // With no invoice wrapper either, the minute slot stays empty and
                                 // visible and the panel is gone.
-                                remoteViews.setViewVisibility(ViewIds.more_info_container, 8)
+                                remoteViews.setViewVisibility(ViewIds.more_info_container, View.GONE)
                             } else {
                                 val invoice = latestInvoice.invoice
                                 val moreInfoContainer = ViewIds.more_info_container
                                 remoteViews.removeAllViews(moreInfoContainer)
-                                remoteViews.setViewVisibility(moreInfoContainer, 0)
+                                remoteViews.setViewVisibility(moreInfoContainer, View.VISIBLE)
                                 val background = config.background
                                 val context = config.context
                                 val moreInfoViews: RemoteViews
@@ -85,47 +86,47 @@ class UpdateWidgetCoroutine(private val presenter: AccountWidgetPresenter, priva
                                 }
                                 // A balance takes precedence over the invoice in the panel.
                                 if (balance != null) {
-                                    moreInfoViews.setViewVisibility(ViewIds.latest_invoice_container, 8)
-                                    moreInfoViews.setViewVisibility(ViewIds.big_balance_container, 0)
+                                    moreInfoViews.setViewVisibility(ViewIds.latest_invoice_container, View.GONE)
+                                    moreInfoViews.setViewVisibility(ViewIds.big_balance_container, View.VISIBLE)
                                     moreInfoViews.setTextViewText(ViewIds.big_balance_title_text, balance.title)
                                     AccountWidgetUpdater.bindAmountForColor(moreInfoViews, balance.amount, balance.amountColor, ViewIds.big_balance_amount_text_normal, ViewIds.big_balance_amount_text_warning)
                                 } else {
-                                    moreInfoViews.setViewVisibility(ViewIds.big_balance_container, 8)
-                                    moreInfoViews.setViewVisibility(ViewIds.latest_invoice_container, 0)
+                                    moreInfoViews.setViewVisibility(ViewIds.big_balance_container, View.GONE)
+                                    moreInfoViews.setViewVisibility(ViewIds.latest_invoice_container, View.VISIBLE)
                                     // The wrapper exists but holds no invoice. The localized empty
                                     // message is shown and every invoice field is hidden.
                                     if (invoice == null) {
-                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_empty, 0)
+                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_empty, View.VISIBLE)
                                         moreInfoViews.setTextViewText(ViewIds.latest_invoice_empty, context.getString(StringRes.account_widget_latest_invoice_empty))
-                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_title, 8)
-                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_error, 8)
-                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_success, 8)
-                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_amount, 8)
-                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_amount_description, 8)
+                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_title, View.GONE)
+                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_error, View.GONE)
+                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_success, View.GONE)
+                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_amount, View.GONE)
+                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_amount_description, View.GONE)
                                     } else {
-                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_empty, 8)
-                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_title, 0)
+                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_empty, View.GONE)
+                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_title, View.VISIBLE)
                                         val tag = invoice.tag
                                         // A missing tag or style hides both tags. Otherwise
                                         // exactly one of success or error is visible.
                                         when (tag?.status) {
                                             null -> {
-                                                moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_error, 8)
-                                                moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_success, 8)
+                                                moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_error, View.GONE)
+                                                moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_success, View.GONE)
                                             }
                                             TagStatus.SUCCESS, TagStatus.WARNING -> {
                                                 moreInfoViews.setTextViewText(ViewIds.latest_invoice_tag_success, tag?.text)
-                                                moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_success, 0)
-                                                moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_error, 8)
+                                                moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_success, View.VISIBLE)
+                                                moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_error, View.GONE)
                                             }
                                             TagStatus.ERROR -> {
                                                 moreInfoViews.setTextViewText(ViewIds.latest_invoice_tag_error, tag?.text)
-                                                moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_error, 0)
-                                                moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_success, 8)
+                                                moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_error, View.VISIBLE)
+                                                moreInfoViews.setViewVisibility(ViewIds.latest_invoice_tag_success, View.GONE)
                                             }
                                         }
-                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_amount, 0)
-                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_amount_description, 0)
+                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_amount, View.VISIBLE)
+                                        moreInfoViews.setViewVisibility(ViewIds.latest_invoice_amount_description, View.VISIBLE)
                                         moreInfoViews.setTextViewText(ViewIds.latest_invoice_title, invoice.title)
                                         moreInfoViews.setTextViewText(ViewIds.latest_invoice_amount, invoice.amount?.name)
                                         moreInfoViews.setTextViewText(ViewIds.latest_invoice_amount_description, invoice.amountDescription)
@@ -134,14 +135,14 @@ class UpdateWidgetCoroutine(private val presenter: AccountWidgetPresenter, priva
                                 // The panel is attached only after it is fully bound, and the
                                 // minute slot it replaces is then hidden.
                                 remoteViews.addView(moreInfoContainer, moreInfoViews)
-                                remoteViews.setViewVisibility(ViewIds.minute_counter_container, 8)
+                                remoteViews.setViewVisibility(ViewIds.minute_counter_container, View.GONE)
                                 // Padding is given in dp (unit 1) and converted to pixels, so at
                                 // density 2.0, 45dp becomes 90 px and 16dp becomes 32 px. Without
                                 // a data counter the panel is pushed down from the top. Beside a
                                 // data counter it is inset from the left.
                                 if (dataCounter == null) {
                                     remoteViews.setViewPadding(ViewIds.more_info_container, 0, TypedValue.applyDimension(1, 45.0f, context.resources.displayMetrics).toInt(), 0, 0)
-                                    remoteViews.setViewVisibility(ViewIds.data_counter_container, 8)
+                                    remoteViews.setViewVisibility(ViewIds.data_counter_container, View.GONE)
                                 } else {
                                     remoteViews.setViewPadding(ViewIds.more_info_container, TypedValue.applyDimension(1, 16.0f, context.resources.displayMetrics).toInt(), 0, 0, 0)
                                 }
@@ -152,26 +153,26 @@ class UpdateWidgetCoroutine(private val presenter: AccountWidgetPresenter, priva
                         // the more-info panel above.
                         val extraCharges = widget.extraCharges
                         if (extraCharges != null && balance != null) {
-                            remoteViews.setViewVisibility(ViewIds.balance_container, 0)
+                            remoteViews.setViewVisibility(ViewIds.balance_container, View.VISIBLE)
                             remoteViews.setTextViewText(ViewIds.balance_title_text, balance.title)
                             AccountWidgetUpdater.bindAmountForColor(remoteViews, balance.amount, balance.amountColor, ViewIds.balance_amount_text_normal, ViewIds.balance_amount_text_warning)
-                            remoteViews.setViewVisibility(ViewIds.extra_charges_container, 0)
+                            remoteViews.setViewVisibility(ViewIds.extra_charges_container, View.VISIBLE)
                             remoteViews.setTextViewText(ViewIds.extra_charges_title_text, extraCharges.title)
                             AccountWidgetUpdater.bindAmountForColor(remoteViews, extraCharges.amount, extraCharges.amountColor, ViewIds.extra_charges_amount_text_normal, ViewIds.extra_charges_amount_text_warning)
                         }
                         if (extraCharges == null && balance != null) {
-                            remoteViews.setViewVisibility(ViewIds.balance_container, 0)
+                            remoteViews.setViewVisibility(ViewIds.balance_container, View.VISIBLE)
                             remoteViews.setTextViewText(ViewIds.balance_title_text, balance.title)
                             AccountWidgetUpdater.bindAmountForColor(remoteViews, balance.amount, balance.amountColor, ViewIds.balance_amount_text_normal, ViewIds.balance_amount_text_warning)
                         }
                         if (extraCharges != null && balance == null) {
-                            remoteViews.setViewVisibility(ViewIds.extra_charges_container, 0)
+                            remoteViews.setViewVisibility(ViewIds.extra_charges_container, View.VISIBLE)
                             remoteViews.setTextViewText(ViewIds.extra_charges_title_text, extraCharges.title)
                             AccountWidgetUpdater.bindAmountForColor(remoteViews, extraCharges.amount, extraCharges.amountColor, ViewIds.extra_charges_amount_text_normal, ViewIds.extra_charges_amount_text_warning)
                             // Billing is drawn only in this case, with extra charges and no
                             // balance.
                             if (billing != null) {
-                                remoteViews.setViewVisibility(ViewIds.billing_container, 0)
+                                remoteViews.setViewVisibility(ViewIds.billing_container, View.VISIBLE)
                                 remoteViews.setTextViewText(ViewIds.billing_text, billing.text)
                                 remoteViews.setTextViewText(ViewIds.billing_date_text, billing.date)
                             }

@@ -62,7 +62,7 @@ public final class ViewDispatcher implements Function1 {
                             // out.
                             frameLayout.post(new BadgeAttachRunnable(badge, view, frameLayout, contentDescription));
                         }
-                        topBar.getBadgeAnchor().setVisibility(0);
+                        topBar.getBadgeAnchor().setVisibility(View.VISIBLE);
                     }
                 }
                 return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
             animationViewHolder.animation = empty;
             Object orNull = animationViewHolder.hiddenView.value;
             if (orNull != null) {
-                ((View) orNull).setVisibility(4);
+                ((View) orNull).setVisibility(View.INVISIBLE);
                 Unit unit = Unit.INSTANCE;
             }
             animationViewHolder.hiddenView = empty;
@@ -39,7 +39,7 @@ public final class VisibilityAnimationListener implements Animation.AnimationLis
             Object orNull2 = animationViewHolder.focusedView.value;
             if (orNull2 != null) {
                 View focused = (View) orNull2;
-                focused.setVisibility(0);
+                focused.setVisibility(View.VISIBLE);
                 // Focus is requested after it is made visible, since an invisible view cannot take
                 // focus.
                 focused.requestFocus();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.view.View;
 
 /**
  * Shows the view before a fade-in begins and hides it after a fade-out ends.
@@ -22,7 +23,7 @@ public final class VisibilityAnimatorListener2 implements Animator.AnimatorListe
     public final void onAnimationEnd(Animator animator) {
         // Only a target of exactly 0 hides the view (GONE) when the animation ends.
         if (this.targetAlpha == 0.0f) {
-            this.view.contentView.setVisibility(8);
+            this.view.contentView.setVisibility(View.GONE);
         }
     }
 
@@ -34,7 +35,7 @@ public final class VisibilityAnimatorListener2 implements Animator.AnimatorListe
     public final void onAnimationStart(Animator animator) {
         // Only a target of exactly 1 makes the view VISIBLE when the animation starts.
         if (this.targetAlpha == 1.0f) {
-            this.view.contentView.setVisibility(0);
+            this.view.contentView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -20,7 +20,7 @@ public final class WebViewLayoutAction implements Function0<kotlin.Unit> {
     public final kotlin.Unit invoke() {
         int defaultValue = WebViewActivity.DEFAULT_VALUE;
         // 0 is View.VISIBLE.
-        this.activity.findViewById(ViewIds.action_bar).setVisibility(0);
+        this.activity.findViewById(ViewIds.action_bar).setVisibility(View.VISIBLE);
         // Rule 3 is RelativeLayout.BELOW, so the content sits under the web view toolbar.
         this.layoutParams.addRule(3, ViewIds.webview_toolbar);
         View findViewById = this.activity.findViewById(ViewIds.webview_toolbar);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.Lifecycle;
 
 import com.elrefen.messenger.videoplayer.ui.YoutubePlayerActivity;
@@ -30,7 +31,7 @@ public final class YoutubePlayerListener extends AbstractYouTubePlayerListener {
                 Intrinsics.l("youTubePlayerView");
                 throw null;
             }
-            youTubePlayerView.setVisibility(4);
+            youTubePlayerView.setVisibility(View.INVISIBLE);
             this.activity.finish();
         }
     }
