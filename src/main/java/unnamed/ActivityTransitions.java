@@ -11,7 +11,7 @@ public final class ActivityTransitions {
     }
 
     public static void overrideOpenTransition(Activity activity, int enterAnimation, int exitAnimation) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, enterAnimation, exitAnimation);
         } else {
             activity.overridePendingTransition(enterAnimation, exitAnimation);
@@ -22,7 +22,7 @@ public final class ActivityTransitions {
      * The one animation serves both sides of the closing transition.
      */
     public static void overrideCloseTransition(Activity activity, int animation) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             activity.overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, animation, animation);
         } else {
             activity.overridePendingTransition(animation, animation);

@@ -19,14 +19,14 @@ public final class AndroidSocketPlatform extends PlatformBase {
     /**
      * Uses the same API-29 test that decides whether the constructor adds the TlsSocketAdapter.
      */
-    public static final boolean isApi29Plus = (PlatformBase.companion.isAndroid() && Build.VERSION.SDK_INT >= 29);
+    public static final boolean isApi29Plus = (PlatformBase.companion.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q);
     public final ArrayList providers;
 
     public AndroidSocketPlatform() {
         SocketProvider[] socketProviderArr = new SocketProvider[4];
         // The API-29 adapter is first, so it wins the first-match search over the lazy providers;
         // a null entry is dropped just below.
-        socketProviderArr[0] = (PlatformBase.companion.isAndroid() && Build.VERSION.SDK_INT >= 29) ? new TlsSocketAdapter() : null;
+        socketProviderArr[0] = (PlatformBase.companion.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ? new TlsSocketAdapter() : null;
         socketProviderArr[1] = new LazySocketProvider(StandardSocketSupport.FACTORY);
         socketProviderArr[2] = new LazySocketProvider(AlternateSocketSupport.FACTORY);
         socketProviderArr[3] = new LazySocketProvider(ExtraSocketSupport.FACTORY);

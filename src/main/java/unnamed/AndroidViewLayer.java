@@ -42,7 +42,7 @@ public final class AndroidViewLayer implements LayerRenderer {
         CanvasLayer node;
         // API 29 and up use CanvasLayerApi29. Older releases use a View-based layer tied to the
         // owner view.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             node = new CanvasLayerApi29();
         } else {
             node = new ViewCanvasLayer(androidComposeView);
@@ -217,7 +217,7 @@ public final class AndroidViewLayer implements LayerRenderer {
         // (API 26+) or the view is invalidated. Otherwise the layer is marked dirty so its content
         // gets re-recorded.
         if (i2 == i3 && (i3 == 0 || !d)) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ViewParent parent = androidComposeView.getParent();
                 if (parent != null) {
                     parent.onDescendantInvalidated(androidComposeView, androidComposeView);
@@ -411,7 +411,7 @@ public final class AndroidViewLayer implements LayerRenderer {
                 canvasLayer.setAmbientShadowColor(i2 - spotShadowColor);
             }
             AndroidComposeView androidComposeView = this.ownerView;
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ViewParent parent = androidComposeView.getParent();
                 if (parent != null) {
                     parent.onDescendantInvalidated(androidComposeView, androidComposeView);

@@ -126,7 +126,7 @@ public final class AppWebChromeClient extends WebChromeClient {
             int sdkMarker = LocationManagerHelper.sdkMarker;
             // From API 28 a single system check is used; earlier, either network or gps being
             // enabled counts as enabled.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 locationEnabled = LocationManagerHelper.Api28.isLocationEnabled(locationManager);
             } else if (locationManager.isProviderEnabled("network") || locationManager.isProviderEnabled("gps")) {
                 locationEnabled = true;

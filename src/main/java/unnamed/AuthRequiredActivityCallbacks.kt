@@ -15,7 +15,7 @@ class AuthRequiredActivityCallbacks(
 
     override fun onActivityResumed(activity: Activity) {
         // If the current activity is not in the top of the app tasks, we should not react to it
-        if (Build.VERSION.SDK_INT in 29..30) {
+        if (Build.VERSION.SDK_INT in Build.VERSION_CODES.Q..Build.VERSION_CODES.R) {
             val activityManager = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val appTasks: List<ActivityManager.AppTask> = activityManager.appTasks
 

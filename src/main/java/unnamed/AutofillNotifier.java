@@ -14,7 +14,7 @@ public final class AutofillNotifier {
     public final void notifyVisibility(View view, int virtualId, boolean isVisible) {
         // notifyViewVisibilityChanged exists only from API 27. On older versions the notification
         // is silently skipped.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             autofillManager.notifyViewVisibilityChanged(view, virtualId, isVisible);
         }
     }

@@ -19,7 +19,7 @@ public final class BackgroundLocationPermissionHandler implements Visitor {
     public void accept(OpenSettingsAction openSettings, ContinueAction proceed, InitialPermissionsAction action) {
         // Below API 30, or when neither fine nor coarse location is granted, no dialog is shown
         // and the flow continues at once.
-        if (Build.VERSION.SDK_INT < 30 || (!this.permissionsManager.hasPermission("android.permission.ACCESS_FINE_LOCATION") && !this.permissionsManager.hasPermission("android.permission.ACCESS_COARSE_LOCATION"))) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || (!this.permissionsManager.hasPermission("android.permission.ACCESS_FINE_LOCATION") && !this.permissionsManager.hasPermission("android.permission.ACCESS_COARSE_LOCATION"))) {
             proceed.invoke();
             return;
         }

@@ -43,7 +43,7 @@ public final class BitmapImage implements Image {
                 byteCount = 1;
             } else if (config == Bitmap.Config.RGB_565 || config == Bitmap.Config.ARGB_4444) {
                 byteCount = 2;
-            } else if (Build.VERSION.SDK_INT >= 26 && config == Bitmap.Config.RGBA_F16) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && config == Bitmap.Config.RGBA_F16) {
                 byteCount = 8;
             } else {
                 // ARGB_8888, unknown and null configs are counted as 4 bytes per pixel.

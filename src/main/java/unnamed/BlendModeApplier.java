@@ -22,7 +22,7 @@ public final class BlendModeApplier {
      * mode clears the xfermode.
      */
     public static void applyBlendMode(LayerPaint paint, BlendModeCompat blendModeCompat) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Api29Impl.setBlendMode(paint, blendModeCompat != null ? BlendModeMapping.Api29.toBlendMode(blendModeCompat) : null);
             return;
         }

@@ -13,7 +13,7 @@ public final class BulletLeadingMarginSpan implements LeadingMarginSpan {
     /**
      * API level 25 gets its own bullet-position arithmetic in drawLeadingMargin.
      */
-    public static final boolean IS_API_25 = 25 == Build.VERSION.SDK_INT;
+    public static final boolean IS_API_25 = Build.VERSION_CODES.N_MR1 == Build.VERSION.SDK_INT;
     public final MarginStyle style;
     public final int bulletType;
     public final Paint paint;

@@ -50,11 +50,11 @@ public final class CanvasGraphicsContext implements GraphicsContext {
 
             // API 29 and above use render node layers; below that the hardware layer is tried
             // first.
-            if (sdkVersion >= 29) {
+            if (sdkVersion >= Build.VERSION_CODES.Q) {
                 androidComposeView.getUniqueDrawingId();
             }
 
-            if (sdkVersion >= 29) {
+            if (sdkVersion >= Build.VERSION_CODES.Q) {
                 renderLayer = new NodeRenderLayer();
             } else {
                 if (!useLayerFallback) {

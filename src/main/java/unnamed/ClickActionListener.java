@@ -51,9 +51,9 @@ public final class ClickActionListener implements View.OnClickListener {
                     int x = Build.VERSION.SDK_INT;
                     // Newer releases have a biometric enrolment screen, older ones from 28 a
                     // fingerprint one, and earlier ones only the security settings.
-                    if (x >= 30) {
+                    if (x >= Build.VERSION_CODES.R) {
                         intent = new Intent("android.settings.BIOMETRIC_ENROLL");
-                    } else if (x >= 28) {
+                    } else if (x >= Build.VERSION_CODES.P) {
                         intent = new Intent("android.settings.FINGERPRINT_ENROLL");
                     } else {
                         intent = new Intent("android.settings.SECURITY_SETTINGS");

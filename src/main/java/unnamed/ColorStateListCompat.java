@@ -11,7 +11,7 @@ public final class ColorStateListCompat {
         if (color != null) {
             // Up to API 27, when the default colour is fully transparent, the pressed colour's
             // alpha is read, but its result is not used.
-            if (Build.VERSION.SDK_INT <= 27 && Color.alpha(color.getDefaultColor()) == 0) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && Color.alpha(color.getDefaultColor()) == 0) {
                 Color.alpha(color.getColorForState(STATE_ENABLED_PRESSED, 0));
             }
             return color;

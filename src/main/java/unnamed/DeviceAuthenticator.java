@@ -54,7 +54,7 @@ public final class DeviceAuthenticator {
         ResultLauncher launcher = registry.register(sb.toString(), authRequest, contract, callback);
         // Below API 30 the result comes back through the launcher callback, so the callbacks have
         // to be stored before launching.
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             this.onSuccessCallback = onSuccess;
             this.onFailureCallback = onFailure;
             Context context = this.context;

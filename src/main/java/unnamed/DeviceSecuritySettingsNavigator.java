@@ -19,9 +19,9 @@ public final class DeviceSecuritySettingsNavigator {
 
     public final void openDeviceSecuritySettings() {
         Intent intent;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             intent = new Intent("android.settings.BIOMETRIC_ENROLL");
-        } else if (Build.VERSION.SDK_INT >= 28) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             intent = new Intent("android.settings.FINGERPRINT_ENROLL");
         } else {
             intent = new Intent("android.settings.SECURITY_SETTINGS");

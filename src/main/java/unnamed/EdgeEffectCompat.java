@@ -51,7 +51,7 @@ public final class EdgeEffectCompat {
     }
 
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Impl.getDistance(edgeEffect);
         }
         return 0.0f;
@@ -62,7 +62,7 @@ public final class EdgeEffectCompat {
      */
     public static float onPullEdgeEffect(EdgeEffect edgeEffect, float f, float f2) {
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             return Api31Impl.onPullDistance(edgeEffect, f, f2);
         }
         Api21Impl.onPull(edgeEffect, f, f2);
@@ -73,7 +73,7 @@ public final class EdgeEffectCompat {
      * Below API 31 the attribute set is ignored.
      */
     public static EdgeEffect createEdgeEffect(Context context, AttributeSet attributeSet) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return Api31Impl.createEdgeEffect(context, attributeSet);
         }
         return new EdgeEffect(context);

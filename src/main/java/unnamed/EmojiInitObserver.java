@@ -17,7 +17,7 @@ public final class EmojiInitObserver implements LifecycleObserverDefaults {
 
     @Override
     public final void onCreate(LifecycleOwner lifecycleOwner) {
-        (Build.VERSION.SDK_INT >= 28 ? HandlerFactory.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper())).postDelayed(new EmojiCompatInitializer.c(), 500L);
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? HandlerFactory.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper())).postDelayed(new EmojiCompatInitializer.c(), 500L);
         // Unregisters itself after the first onCreate, so the delayed init is scheduled only once.
         this.lifecycle.removeObserver(this);
     }

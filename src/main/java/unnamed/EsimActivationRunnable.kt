@@ -80,13 +80,13 @@ class EsimActivationRunnable(
 				val sdkInt = Build.VERSION.SDK_INT
 				// These flag sets differ by API level: from 31 on an extra mutability flag is
 				// added, and from 34 one more bit is ORed in.
-				val flags = if (sdkInt >= 31) {
+				val flags = if (sdkInt >= Build.VERSION_CODES.S) {
 					167772160
 				} else {
 					134217728
 				}
 				val broadcast = PendingIntent.getBroadcast(
-						context, 1, intent, if (sdkInt >= 34) flags or 0x1000000 else flags
+						context, 1, intent, if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) flags or 0x1000000 else flags
 				)
 				val euiccManager = context.getSystemService("euicc") as EuiccManager
 				EuiccCompat.downloadSubscription(euiccManager, subscription, broadcast)

@@ -75,7 +75,7 @@ public final class EsimDownloadReceiver extends BroadcastReceiver {
                 String detailedError;
                 // From API 30 the operation and error codes come as separate extras. Older
                 // versions only give one detailed code.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     // A missing extra reads as -1, which maps to "noOpInfo".
                     int operationCode = intent.getIntExtra("android.telephony.euicc.extra.EMBEDDED_SUBSCRIPTION_OPERATION_CODE",
                             -1);

@@ -12,7 +12,7 @@ public final class FontVariationHelper {
   public static final Typeface applyFontVariations(Typeface typeface, UniqueKeyList variationSettings, Context context) {
     ArrayList settings = variationSettings.entries;
     // Below API 26 or with a null typeface, the input is returned unchanged.
-    if (Build.VERSION.SDK_INT >= 26 && typeface != null) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && typeface != null) {
       if (settings.isEmpty()) {
         return typeface;
       }

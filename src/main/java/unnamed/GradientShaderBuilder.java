@@ -42,7 +42,7 @@ public final class GradientShaderBuilder extends ShaderBrushBase {
         }
         // Before API 26 every fully transparent inner color is split into two stops
         int extraStops;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             extraStops = 0;
         } else {
             // Only inner stops are counted; the first and last transparent stops stay single.
@@ -61,7 +61,7 @@ public final class GradientShaderBuilder extends ShaderBrushBase {
         float endY = Float.intBitsToFloat((int) (end & 0xffffffffL));
         int[] argbColors;
         int stopIndex;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int count = colors.size();
             argbColors = new int[count];
             for (int index = 0; index < count; index++) {

@@ -103,7 +103,7 @@ public final class GraphicsLayerOutline {
                     // On API 28 and below, a path is only used when e() returns true. Otherwise
                     // the cached outline is emptied, clipping is marked unusable, and a null
                     // outline goes to the layer.
-                    if (sdk <= 28 && !path.e()) {
+                    if (sdk <= Build.VERSION_CODES.P && !path.e()) {
                         Outline cached = this.cachedOutline;
                         if (cached != null) {
                             cached.setEmpty();
@@ -118,7 +118,7 @@ public final class GraphicsLayerOutline {
                         }
                         // Outline.setPath exists from API 30, so API 29 falls back to
                         // setConvexPath.
-                        if (sdk >= 30) {
+                        if (sdk >= Build.VERSION_CODES.R) {
                             if (!isAndroidPath) {
                                 throw new UnsupportedOperationException("Unable to obtain android.graphics.Path");
                             }

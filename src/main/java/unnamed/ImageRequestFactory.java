@@ -23,7 +23,7 @@ public final class ImageRequestFactory {
 		int i = Build.VERSION.SDK_INT;
 		// Below API 26, or when hardware bitmaps are disabled, the answer is always false. API 26
 		// and 27 ask a size-dependent check. Later levels always allow it.
-		connectivityObserver = i >= 26 ? (BuildFlags.hardwareDisabled ? new ConstantPredicate(false) : (i == 26 || i == 27 ? new Api26Predicate() : new ConstantPredicate(true))) : new ConstantPredicate(false);
+		connectivityObserver = i >= Build.VERSION_CODES.O ? (BuildFlags.hardwareDisabled ? new ConstantPredicate(false) : (i == Build.VERSION_CODES.O || i == Build.VERSION_CODES.O_MR1 ? new Api26Predicate() : new ConstantPredicate(true))) : new ConstantPredicate(false);
 	}
 
 	public static ImageErrorResult createErrorResult(ImageLoadRequest request, Throwable throwable) {

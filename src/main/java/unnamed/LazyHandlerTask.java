@@ -28,7 +28,7 @@ public final class LazyHandlerTask implements Function0 {
          BaseActivity activity = (BaseActivity)this.target;
          DeferredTarget deferredTarget = new DeferredTarget(new ActivityBackAction(activity, 0));
          // Below API 33 no observer is registered; the target is still returned.
-         if (Build.VERSION.SDK_INT >= 33) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // the observer has to be registered from the main thread
             if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                (new Handler(Looper.getMainLooper())).post(new DeferredPostRunnable(activity, deferredTarget));

@@ -23,12 +23,12 @@ public final class LocaleSyncTask implements Runnable {
         Context context2 = this.context;
         int i = Build.VERSION.SDK_INT;
         // Below API 33 nothing is synced, but the check is still marked as done.
-        if (i >= 33) {
+        if (i >= Build.VERSION_CODES.TIRAMISU) {
             ComponentName componentName = new ComponentName(context2, "androidx.appcompat.app.AppLocalesMetadataHolderService");
             // A holder service already enabled (state 1) means this sync ran before, so it is
             // skipped.
             if (context2.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
-                if (i >= 33) {
+                if (i >= Build.VERSION_CODES.TIRAMISU) {
                     Object localeManager = null;
                     CompactSet<WeakReference<CompatDelegate>> delegates = CompatDelegate.delegates;
                     IndexedIterator iterator = delegates.new SetIterator();

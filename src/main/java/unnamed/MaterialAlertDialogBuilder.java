@@ -114,7 +114,7 @@ public final class MaterialAlertDialogBuilder extends AlertDialog.Builder {
       shapeDrawable.initializeElevationOverlay(dialogContext);
       shapeDrawable.q(ColorStateList.valueOf(backgroundColor));
       // The dialogCornerRadius attribute is only read on API 28 and later.
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          TypedValue cornerValue = new TypedValue();
          theme.resolveAttribute(android.R.attr.dialogCornerRadius, cornerValue, true);
          float cornerSize = cornerValue.getDimension(a.a.getResources().getDisplayMetrics());

@@ -23,7 +23,7 @@ public final class NetworkConnectedController extends BaseConstraintController {
         boolean z = networkState.isConnected;
 
         // From API 26 the connection must also be validated
-        if (Build.VERSION.SDK_INT >= 26 ? !z || !networkState.isValidated : !z) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? !z || !networkState.isValidated : !z) {
             return true;
         }
 

@@ -18,9 +18,9 @@ public final class OverscrollAbsorber {
         float f3 = (float) (Math.exp(FlingConstants.decelerationRate / FlingConstants.decelerationRateMinusOne * log) * d2);
         int sdkInt = Build.VERSION.SDK_INT;
         // Below API 31 the stretch distance counts as 0, so only a zero-travel fling passes.
-        if (f3 <= (sdkInt >= 31 ? EdgeEffectCompat2.getDistance(edgeEffect) : 0.0f) * f2) {
+        if (f3 <= (sdkInt >= Build.VERSION_CODES.S ? EdgeEffectCompat2.getDistance(edgeEffect) : 0.0f) * f2) {
             int roundToInt = NumberUtils.roundToInt(f);
-            if (sdkInt >= 31) {
+            if (sdkInt >= Build.VERSION_CODES.S) {
                 edgeEffect.onAbsorb(roundToInt);
                 return f;
             }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 public final class ParcelableBundleCompat {
     public static Object getParcelable(Bundle bundle, String str) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return Api34Helper.getParcelable(bundle, str);
         }
         // Below API 34 the untyped lookup is used, so anything that is not a StoredParcelable is

@@ -68,7 +68,7 @@ public final class ParentActivityResolver {
             throws PackageManager.NameNotFoundException {
         int flags;
         // API 29 and later use a different flag set for the lookup.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             flags = 269222528;
         } else {
             flags = 787072;

@@ -36,7 +36,7 @@ public final class PermissionsProvider implements Provider5 {
                 NotificationSettings notificationSettings = (NotificationSettings) ((NotificationHandlerProvider) source).get();
                 // POST_NOTIFICATIONS exists only from API 33, so older versions get an empty set.
                 // The settings are still fetched first.
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     return EmptyAnnotations.EMPTY;
                 }
                 return Formatters.singletonSet(new InitialPermissionData(PermissionType.NOTIFICATIONS, Formatters.singletonSet("android.permission.POST_NOTIFICATIONS"), Formatters.singletonSet(PermissionCategory.NOTIFICATIONS), StringIds.notifications_disclaimer_detail_title, StringIds.notifications_disclaimer_detail_description, notificationSettings));

@@ -7,6 +7,6 @@ public final class PlatformHolder {
 
     public PlatformHolder() {
         // API 28 and above gets the API 28 typeface provider; older versions use the fallback.
-        this.strategy = Build.VERSION.SDK_INT >= 28 ? new TypefaceProviderApi28(3) : new DefaultFallbackStrategy();
+        this.strategy = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new TypefaceProviderApi28(3) : new DefaultFallbackStrategy();
     }
 }

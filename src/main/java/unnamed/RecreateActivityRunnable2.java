@@ -16,12 +16,12 @@ public final class RecreateActivityRunnable2 implements Runnable {
         // A finishing activity is left alone.
         if (!activity.isFinishing()) {
             // From API 28 the platform recreate is used directly.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 activity.recreate();
             } else {
                 // The reflective path is skipped when API 26 or 27 lacks the method, or when both
                 // fields are null; otherwise a plain recreate follows.
-                if (!(ActivityRecreateHelper.method == null && (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) || (ActivityRecreateHelper.threadField == null && ActivityRecreateHelper.tokenField == null))) {
+                if (!(ActivityRecreateHelper.method == null && (Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) || (ActivityRecreateHelper.threadField == null && ActivityRecreateHelper.tokenField == null))) {
                     try {
                         Object token = ActivityRecreateHelper.activities.get(activity);
                         if (token != null) {
@@ -36,7 +36,7 @@ public final class RecreateActivityRunnable2 implements Runnable {
                                 ActivityRecreateHelper.handler.post(new AssignValueRunnable(callbacks, token));
 
                                 try {
-                                    if (Build.VERSION.SDK_INT != 26 && Build.VERSION.SDK_INT != 27) {
+                                    if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O && Build.VERSION.SDK_INT != Build.VERSION_CODES.O_MR1) {
                                         activity.recreate();
                                     } else {
                                         // On API 26 and 27 the recreate goes through the

@@ -118,7 +118,7 @@ public final class RenderNodeWrapper implements CanvasLayer {
     public final void resume() {
         // The resume helper is only called on API 31 and above. On older releases this method does
         // nothing.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             RenderNodeResumer.resume(renderNode);
         }
     }

@@ -46,7 +46,7 @@ public final class SaveImageAction implements PromiseFactory {
             Bitmap bitmap = this.bitmap;
             // From API 29 the image goes through MediaStore. Older versions write a file into the
             // public Pictures directory.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("title", fileName);
                 contentValues.put("_display_name", fileName);

@@ -83,7 +83,7 @@ class SkeletonDrawable(context: Context) : Drawable() {
     val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
 
     var value = 0
-    if (Build.VERSION.SDK_INT < 30) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
       val displayMetrics = DisplayMetrics()
       windowManager.defaultDisplay.getMetrics(displayMetrics)
       value = displayMetrics.widthPixels

@@ -33,11 +33,11 @@ public class StatusBarStyler extends SystemBarStylerBase {
         // Picks the insets controller for the running SDK, newest first, so each range gets its
         // own implementation.
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             controller = new InsetsControllerApi35(window, insetsController);
-        } else if (sdk >= 30) {
+        } else if (sdk >= Build.VERSION_CODES.R) {
             controller = new androidx.core.view.WindowInsetsControllerCompat.Impl30(window, insetsController);
-        } else if (sdk >= 26) {
+        } else if (sdk >= Build.VERSION_CODES.O) {
             controller = new TranslucentStatusBarController(window, insetsController);
         } else {
             controller = new LegacyWindowInsetsController(window, insetsController);

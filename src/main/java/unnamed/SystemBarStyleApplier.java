@@ -32,7 +32,7 @@ public class SystemBarStyleApplier extends WindowHelper {
         androidx.core.view.SoftwareKeyboardControllerCompat viewWrapper = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
         int i2 = Build.VERSION.SDK_INT;
         // Picks the controller by SDK level: 35 and up, 30 to 34, 26 to 29, then older.
-        SystemBarsAppearanceController controller = i2 >= 35 ? new Api35WindowInsetsController(window, viewWrapper) : i2 >= 30 ? new androidx.core.view.WindowInsetsControllerCompat.Impl30(window, viewWrapper) : i2 >= 26 ? new TranslucentStatusBarController(window, viewWrapper) : new LegacyWindowInsetsController(window, viewWrapper);
+        SystemBarsAppearanceController controller = i2 >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new Api35WindowInsetsController(window, viewWrapper) : i2 >= Build.VERSION_CODES.R ? new androidx.core.view.WindowInsetsControllerCompat.Impl30(window, viewWrapper) : i2 >= Build.VERSION_CODES.O ? new TranslucentStatusBarController(window, viewWrapper) : new LegacyWindowInsetsController(window, viewWrapper);
         // Light bar icons are requested when the matching dark flag is false.
         controller.setLightStatusBars(!z);
         controller.setLightNavigationBars(!z2);

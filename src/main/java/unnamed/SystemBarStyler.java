@@ -18,6 +18,6 @@ public final class SystemBarStyler extends EdgeToEdgeStyler {
         // The navigation bar always takes the dark color, whatever navigationBarIsDark says.
         window.setNavigationBarColor(navigationBarStyle.darkColor);
         androidx.core.view.SoftwareKeyboardControllerCompat controllerHelper = new androidx.core.view.SoftwareKeyboardControllerCompat(view);
-        (Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi35(window, controllerHelper) : Build.VERSION.SDK_INT >= 30 ? new androidx.core.view.WindowInsetsControllerCompat.Impl30(window, controllerHelper) : Build.VERSION.SDK_INT >= 26 ? new TranslucentStatusBarController(window, controllerHelper) : new LegacyWindowInsetsController(window, controllerHelper)).setAppearanceLightStatusBars(!statusBarIsDark);
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new InsetsControllerApi35(window, controllerHelper) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new androidx.core.view.WindowInsetsControllerCompat.Impl30(window, controllerHelper) : Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new TranslucentStatusBarController(window, controllerHelper) : new LegacyWindowInsetsController(window, controllerHelper)).setAppearanceLightStatusBars(!statusBarIsDark);
     }
 }

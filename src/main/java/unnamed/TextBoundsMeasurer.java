@@ -31,7 +31,7 @@ public final class TextBoundsMeasurer {
                     }
                     // Before API 29 only the String overload exists, so the text is converted and
                     // span data is lost there.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         workPaint.getTextBounds(text, start, spanEnd, tmp);
                     } else {
                         workPaint.getTextBounds(text.toString(), start, spanEnd, tmp);
@@ -45,7 +45,7 @@ public final class TextBoundsMeasurer {
                 return bounds;
             }
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             paint.getTextBounds(text, start, end, bounds);
         } else {
             paint.getTextBounds(text.toString(), start, end, bounds);

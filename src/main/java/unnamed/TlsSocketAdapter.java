@@ -24,7 +24,7 @@ public final class TlsSocketAdapter implements SocketProvider {
         PlatformBase platformBase = PlatformBase.INSTANCE;
         // The platform socket API used here exists only from API level 29, so this adapter is
         // offered only on Android at or above that level.
-        return PlatformBase.current.isAndroid() && Build.VERSION.SDK_INT >= 29;
+        return PlatformBase.current.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     @Override

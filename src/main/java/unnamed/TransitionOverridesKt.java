@@ -12,7 +12,7 @@ public final class TransitionOverridesKt {
     public static final void overrideActivityTransition(Activity activity, int i) {
         NullChecks.checkNotNullParameter(activity, "<this>");
         // Android 14 and later provide a dedicated transition override API
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityTransitionHelper.overrideTransition(activity, i);
         } else {
             // Before Android 14, only the exit animation is overridden; zero keeps the default
@@ -22,7 +22,7 @@ public final class TransitionOverridesKt {
     }
 
     public static final void overrideFragmentTransition(FragmentActivity activity, int i, int i2) {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             FragmentActivityTransitionHelper.overrideTransition(activity, i, i2);
         } else {
             activity.overridePendingTransition(i, i2);

@@ -20,7 +20,7 @@ public final class TypeAllocationCodeResponder implements MessageHandler {
 
     @Override
     public void handle(Message message) {
-        ((WebMessageSender) this.responder).sendMessage(message.withPayload(new TACResponseDTO(Build.VERSION.SDK_INT >= 29 ?
+        ((WebMessageSender) this.responder).sendMessage(message.withPayload(new TACResponseDTO(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ?
                 ((TelephonyInfo) this.deviceInfo).telephonyManager.getTypeAllocationCode() : null)));
     }
 

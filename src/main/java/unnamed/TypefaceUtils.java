@@ -40,7 +40,7 @@ public final class TypefaceUtils {
 
         // Before API 28 only the four style constants exist: 3 is bold italic, 1 bold, 2 italic, 0
         // normal.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             boolean italic2 = italic && fontStyle == 1;
             int typefaceStyle;
             if (italic2 && bold) {

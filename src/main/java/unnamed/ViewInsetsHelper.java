@@ -19,7 +19,7 @@ public final class ViewInsetsHelper {
     static {
         int n = Build.VERSION.SDK_INT;
         // True on API 27 and above.
-        isApi27OrLater = n >= 27;
+        isApi27OrLater = n >= Build.VERSION_CODES.O_MR1;
     }
 
     public static final class Api21Impl {

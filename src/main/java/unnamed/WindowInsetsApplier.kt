@@ -54,7 +54,7 @@ class WindowInsetsApplier(@JvmField val host: Any?) : OnApplyWindowInsetsListene
                 )
                 // API 29 and above use the public helper. Below that, the method is looked up once
                 // and the result is cached.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ViewInsetsHelper.Api29.computeFitSystemWindows(host.parent, listInsets, listComputedInsets)
                 } else {
                     // Older platforms only expose this through the hidden View method

@@ -701,7 +701,7 @@ public class MiMovistarHomeFragment extends Fragment implements SeekBar.OnSeekBa
 		
 		// Below API 11, the progress is set to 0 and then back so the thumb is repositioned with
 		// the new offset.
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 		    int xPos = ConverterDpToPx.convertDpToPx(getActivity(), 10);
 		    cambioHome.setThumbOffset(xPos);
 		    int current = cambioHome.getProgress();

@@ -239,7 +239,7 @@ public class WebViewActivity extends Activity {
 
 	private void loadUrl(WebView view, String url) {
 
-		if (android.os.Build.VERSION.SDK_INT < 11 && !TextUtils.isEmpty(userProxy) && !TextUtils.isEmpty(passwordProxy)) {
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB && !TextUtils.isEmpty(userProxy) && !TextUtils.isEmpty(passwordProxy)) {
 			
 			Header credHeader = BasicScheme.authenticate(
 					new UsernamePasswordCredentials(userProxy, passwordProxy),
@@ -299,7 +299,7 @@ public class WebViewActivity extends Activity {
 	}
 
 	public void setSelectedAPN() {
-		if (android.os.Build.VERSION.SDK_INT < 11) {
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.HONEYCOMB) {
 			if (Utils.useProxy(getBaseContext())) {
 				Cursor mCursor = getBaseContext()
 						.getContentResolver()

@@ -13,7 +13,7 @@ public class PruebaModoAvion extends Prueba {
     @Override
     public void comenzarTest() {
         boolean avionEncendido;
-        if (Build.VERSION.SDK_INT < 17) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // Android < 4.2
             avionEncendido= Settings.System.getInt(context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0)!= 0;
         } else {

@@ -152,7 +152,7 @@ class MaintenanceActivity : AuthRequest(), Injectable, InjectableScreen {
         // Results for any other request code pass straight to super.
         if (requestCode == 10) {
             // Notification permission only needs a runtime grant from API 33 on
-            val granted = if (Build.VERSION.SDK_INT >= 33) {
+            val granted = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 checker.permissionsManager.hasAllPermissions(PermissionChecker.REQUIRED_PERMISSIONS)
             } else {
                 true

@@ -383,7 +383,7 @@ class MainNavigationPresenter(
                 // On API 30 and above, when both coarse and fine location were denied, background
                 // location is added to the reported set. Handlers then treat it as answered
                 // together with the foreground ones.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     // -1 is a denied grant result
                     val coarseDenied = permissions.contains("android.permission.ACCESS_COARSE_LOCATION") &&
                         grantResults[permissions.indexOf("android.permission.ACCESS_COARSE_LOCATION")] == -1

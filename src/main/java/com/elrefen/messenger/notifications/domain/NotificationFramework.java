@@ -30,7 +30,7 @@ public final class NotificationFramework {
         if (!this.notificationManager.areNotificationsEnabled()) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = this.notificationManager.getNotificationChannel(channelId);
             return channel != null && channel.getImportance() != NotificationManager.IMPORTANCE_NONE;
         }

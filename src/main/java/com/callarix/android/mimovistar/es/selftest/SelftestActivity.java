@@ -143,7 +143,7 @@ public class SelftestActivity extends Activity implements NewTestManager.Listene
 			drawableId = R.drawable.seek_bar_test_red;
 		}
 		first = false;
-		if (Build.VERSION.SDK_INT > 13) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2) {
 			mSeekBar.setProgressDrawable(getResources().getDrawable(
 					drawableId));
 		}

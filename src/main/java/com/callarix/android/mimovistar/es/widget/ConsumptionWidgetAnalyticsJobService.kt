@@ -26,7 +26,7 @@ class ConsumptionWidgetAnalyticsJobService : JobService() {
 
         // From API 26 a background start must be a foreground service start; the service then
         // calls startForeground in onCreate.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             applicationContext?.startForegroundService(intent)
         } else {
             applicationContext?.startService(intent)
@@ -53,7 +53,7 @@ class ConsumptionWidgetAnalyticsJobService : JobService() {
 
             // The typed getSystemService overload exists only from API 23; earlier the result is
             // cast and becomes null if it is not a JobScheduler.
-            val scheduler = if (Build.VERSION.SDK_INT >= 23) {
+            val scheduler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 context?.getSystemService(JobScheduler::class.java)
 
             } else {

@@ -20,7 +20,7 @@ class ConsumptionWidgetAnalyticsService : IntentService("ConsumptionWidgetAnalyt
         Logger.debug("WIDGET :: notification create")
         // Must reach startForeground quickly after startForegroundService on API 26+, or the
         // system stops the app; doing it before super.onCreate keeps it first.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val widgetNameWithVersion = getString(R.string.bgs_title)
             // Int.MAX_VALUE is the notification id, kept apart from other notifications of the
             // app.

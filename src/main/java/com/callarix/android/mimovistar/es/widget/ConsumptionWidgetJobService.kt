@@ -22,7 +22,7 @@ class ConsumptionWidgetJobService : JobService() {
         val intent = Intent(applicationContext, ConsumptionWidgetService::class.java)
         intent.action = "com.lordalin.app.mimovistar.widget.ConsumptionWidgetService"
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             applicationContext?.startForegroundService(intent)
         } else {
             applicationContext?.startService(intent)
@@ -44,7 +44,7 @@ class ConsumptionWidgetJobService : JobService() {
 
             // The typed getSystemService overload exists only from API 23; earlier the cast yields
             // null for any other type.
-            val scheduler = if (Build.VERSION.SDK_INT >= 23) {
+            val scheduler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 context.getSystemService(JobScheduler::class.java)
 
             } else {
