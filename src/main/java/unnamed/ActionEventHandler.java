@@ -55,7 +55,7 @@ public final class ActionEventHandler implements Callback, Releasable {
                         Activity activity = loginNavigator2.activity;
                         // Restarts the login loader with extra_just_retry set.
                         Intent intent = new Intent(activity, LoginLoaderActivity.class);
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("extra_just_retry", true);
                         activity.startActivity(intent);
                     } else {

@@ -34,7 +34,7 @@ public final class ActivationCallback implements Function0 {
         Intent intent = new Intent(openAreaActivationActivity, MainActivity.class);
         // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, which reuses an
         // existing MainActivity instead of stacking a new one.
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("extra_main_activity_should_show_animated_splash", false);
         openAreaActivationActivity.startActivity(intent);
         // Closes the activation screen so back does not return to it.

@@ -21,7 +21,7 @@ public final class ActivityPresenter implements ActivityAction {
     public static void openUrl(Context context, String url) {
         Uri parse = Uri.parse(url);
         Intent intent = new Intent("android.intent.action.VIEW", parse);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {

@@ -32,7 +32,7 @@ public final class AnonymousLoginRedirect implements ResultCallback, Releasable 
             intent.putExtra("afterLoginUrl", str);
         }
         // FLAG_ACTIVITY_CLEAR_TOP: reuses an existing loader and finishes the activities above it.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
     }
 }

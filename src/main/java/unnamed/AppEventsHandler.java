@@ -208,7 +208,7 @@ public final class AppEventsHandler implements Function1 {
                                 Intent intentB = CacheSource.createIntent(context, networkInAppMessageId, true, null);
                                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required to start an
                                 // activity from a non-activity context.
-                                intentB.setFlags(268435456);
+                                intentB.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(intentB);
                                 ResultCallback5 trackingSender = pushInAppMessageHandler.trackingSender;
                                 trackingSender.onResult(trackingEvent2);

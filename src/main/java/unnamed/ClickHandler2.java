@@ -36,7 +36,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // Flag value 603979776 is the bitwise OR of Intent.FLAG_ACTIVITY_CLEAR_TOP and
                 // Intent.FLAG_ACTIVITY_SINGLE_TOP, so an existing MainActivity is reused and the
                 // activities above it are closed.
-                intent.setFlags(603979776);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 finishActivity.startActivity(intent);
                 break;
             // Every kind other than 0 expects a PinNfeActivity target.

@@ -34,7 +34,7 @@ public final class DeepLinkHandler implements UriHandler {
         if (hasLoggedAccountCheck.isActivated()) {
             // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, reusing an existing
             // main activity.
-            Intent flags = new Intent(this.context, MainActivity.class).setFlags(603979776);
+            Intent flags = new Intent(this.context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             Intrinsics.checkNotNullExpressionValue(flags, "setFlags(...)");
             this.context.startActivity(flags);
             return;

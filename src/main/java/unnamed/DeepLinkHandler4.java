@@ -68,7 +68,7 @@ public final class DeepLinkHandler4 implements UriHandler {
                 // itself.
                 intent.putExtra("extra_callback_url", string);
                 // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
-                intent.setFlags(603979776);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 escalationContext.startActivity(intent);
                 return;
             } else {
@@ -77,7 +77,7 @@ public final class DeepLinkHandler4 implements UriHandler {
                 Context loginContext = (Context) this.openIdConnectFlowFinishedDeepLink.context;
                 Intent intent = new Intent(loginContext, LoginLoaderActivity.class);
                 // FLAG_ACTIVITY_CLEAR_TOP
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("oidc_result_url", string2);
                 loginContext.startActivity(intent);
                 return;

@@ -20,7 +20,7 @@ public final class EscalationNavigator {
         Context context = this.context;
         // setFlags replaces any flags already on the intent. The URL travels under the
         // "extra_escalation_url" key.
-        Intent putExtra = new Intent(context, (Class<?>) MainActivity.class).setFlags(603979776).putExtra("extra_escalation_url", afterEscalationUrl);
+        Intent putExtra = new Intent(context, (Class<?>) MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("extra_escalation_url", afterEscalationUrl);
         Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
         context.startActivity(putExtra);
     }

@@ -31,7 +31,7 @@ public final class FileOpenHandler implements Function1 {
 		String mimeType = ByteBufferFileEncoder.mimeTypeFor(fileInfo.fileName);
         Intent intent = new Intent("android.intent.action.VIEW");
 		// Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, letting the receiving app read the Uri.
-		intent.addFlags(1);
+		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		intent.setDataAndType(uri, mimeType);
 		try {
 			contactPickerBridge.context.startActivity(intent);

@@ -32,7 +32,7 @@ public final class LoginEscalationListener implements SuccessConsumer, ResultLis
             intent.putExtra("userContext", userContext);
             intent.putExtra("afterLoginUrl", this.afterLoginUrl);
             // The flag clears activities above an existing instance of the target.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             context.startActivity(intent);
         }
     }

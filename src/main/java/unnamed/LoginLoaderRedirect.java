@@ -22,7 +22,7 @@ public final class LoginLoaderRedirect implements ResolveHandler, Releasable {
         Intent intent = new Intent(this.host.activity, (Class<?>) LoginLoaderActivity.class);
         // This value is FLAG_ACTIVITY_CLEAR_TOP, which removes the activities above an existing
         // loader instance.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("extra_just_close", true);
         this.host.activity.startActivity(intent);
     }

@@ -108,7 +108,7 @@ public final class LoginNavigator {
         Logger.d("LoginNavigator", "Navigating to OpenIdConnect with url ".concat(authorizeUrl));
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so activities above an existing instance are
         // closed.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
     }
 
@@ -175,7 +175,7 @@ public final class LoginNavigator {
      */
     public final void navigateToLoginStart() {
         Intent intent = new Intent(this.activity, LoginStartActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("no_splash", true);
         this.activity.startActivity(intent);
     }

@@ -28,7 +28,7 @@ public final class LoginNavigator2 {
         intent.putExtra("loginMode", "add_account");
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing loader activity is reused and
         // the ones above it are closed.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.context.startActivity(intent);
     }
 
@@ -53,7 +53,7 @@ public final class LoginNavigator2 {
         // screen opens.
         loginState.loginInProgress = false;
         Intent intent = new Intent(this.context, LoginStartActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.context.startActivity(intent);
     }
 }

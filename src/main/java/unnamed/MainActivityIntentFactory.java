@@ -10,7 +10,7 @@ public final class MainActivityIntentFactory {
         // 603979776 is the sum of FLAG_ACTIVITY_CLEAR_TOP (0x04000000) and
         // FLAG_ACTIVITY_SINGLE_TOP (0x20000000). It reuses an existing MainActivity instead of
         // stacking a new one.
-        Intent flags = new Intent(context, MainActivity.class).setFlags(603979776);
+        Intent flags = new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         Intrinsics.checkNotNullExpressionValue(flags, "setFlags(...)");
         return flags;
     }

@@ -34,7 +34,7 @@ public final class MainActivityUriHandler implements UriHandler {
         Intent intent = new Intent(context, MainActivity.class);
         // 603979776 is the combined clear-top and single-top flags, reusing an existing main
         // activity.
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // The URI is not forwarded; the activity always opens without it.
         context.startActivity(intent);
     }

@@ -35,8 +35,8 @@ public final class MainNavigator implements ResultCallback, Releasable {
             Intent intent = new Intent(activity, MainActivity.class);
             intent.putExtra("extra_main_activity_should_show_animated_splash", false);
             // These flag sets are combined with the intent's flags, not replacing them.
-            intent.addFlags(603979776);
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             Object url = afterLoginUrl.value;
             // The after-login URL extra is only added when a value is present.
             if (url != null) {
@@ -53,7 +53,7 @@ public final class MainNavigator implements ResultCallback, Releasable {
         Class target = (LoginMode) (mode == null ? defaultMode : mode) == defaultMode ? LoginStartActivity.class : mainActivityClass;
         Intent intent = new Intent(activity, target);
         // Replaces all flags on the intent, unlike the additive flags used in the other branch.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         navigator.finish();
     }

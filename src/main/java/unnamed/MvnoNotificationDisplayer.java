@@ -112,7 +112,7 @@ public final class MvnoNotificationDisplayer {
       if (deepLink != null && DeepLinkMatcher.isDeepLink(deepLink)) {
         intent = Preconditions3.INSTANCE.createDeepLinkIntent(context, deepLink);
       } else {
-        intent = new Intent(context, MainActivity.class).setFlags(603979776);
+        intent = new Intent(context, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         Intrinsics.checkNotNullExpressionValue(intent, "setFlags(...)");
       }
       String trackingLabel = item.trackingLabel;
@@ -167,7 +167,7 @@ public final class MvnoNotificationDisplayer {
         String buttonCommId = item.commId;
         Intrinsics.checkNotNullParameter(action, "action");
         Intent actionIntent = Preconditions3.INSTANCE.createDeepLinkIntent(context, action.url);
-        actionIntent.setFlags(603979776);
+        actionIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Tracks the position as a string plus the button title.
         MvnoCommTrackingData.WithButton buttonTrackingData = new MvnoCommTrackingData.WithButton(false, trackingLabel, buttonCommId,
             String.valueOf(position), action.title);

@@ -116,7 +116,7 @@ public final class ShareFeedbackAction implements ActivityAction {
       String type = context.getContentResolver().getType(uri);
       intent.putExtra("android.intent.extra.STREAM", uri);
       intent.setType(type);
-      intent.setFlags(1);
+      intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     } else {
       intent.setType("text/plain");
     }

@@ -15,7 +15,7 @@ public final class StartActivityAction extends nd3 implements Function0 {
         ContextHolder2 contextHolder2 = (ContextHolder2) this.receiver;
         // Flag 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an activity already on top of the
         // task receives the intent instead of a new instance being created.
-        Intent putFlags = new Intent(contextHolder2.context, BindingFactory.class).setFlags(536870912);
+        Intent putFlags = new Intent(contextHolder2.context, BindingFactory.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         contextHolder2.context.startActivity(putFlags);
         return ie9.a;
     }

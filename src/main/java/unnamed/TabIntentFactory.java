@@ -18,7 +18,7 @@ public final class TabIntentFactory implements TabIntentCreator {
     public final Intent createStartTabIntent(String tabId, String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         Intent intent = new Intent(this.context, (Class<?>) MainActivity.class);
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.setAction("com.elrefen.messenger.ACTION_START_TAB");
         intent.putExtra("extra_tab_id", tabId);
         intent.putExtra("extra_tab_url", url);
