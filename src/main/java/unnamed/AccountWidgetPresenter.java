@@ -59,7 +59,7 @@ public final class AccountWidgetPresenter {
             // The intent is built with the button and message text, and 134217728 is
             // PendingIntent.FLAG_UPDATE_CURRENT, so extras from an earlier render with the same
             // request code are replaced.
-            views.setOnClickPendingIntent(WidgetResourceIds.auth_error_button, PendingIntent.getActivity(state.context, state.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(this.pendingIntentFactory, null, state.context.getString(StringRes.account_widget_logged_out_error_button), state.context.getString(StringRes.account_widget_logged_out_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
+            views.setOnClickPendingIntent(WidgetResourceIds.auth_error_button, PendingIntent.getActivity(state.context, state.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(this.pendingIntentFactory, null, state.context.getString(StringRes.account_widget_logged_out_error_button), state.context.getString(StringRes.account_widget_logged_out_error_message), 1), PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
         } else if (widgetErrorState.equals(NoRetryableError.INSTANCE) || widgetErrorState.equals(ServerNoRetryableError.INSTANCE)) {
             views.setViewVisibility(WidgetResourceIds.no_retryable_error_container, View.VISIBLE);
             views.setTextViewText(WidgetResourceIds.no_retryable_error_title, state.context.getString(StringRes.account_widget_no_retryable_error_title));
@@ -92,7 +92,7 @@ public final class AccountWidgetPresenter {
             views.setViewVisibility(WidgetResourceIds.no_package_error_container, View.VISIBLE);
             views.setTextViewText(WidgetResourceIds.no_package_error_text, state.context.getString(StringRes.account_widget_package_not_found_error_message));
             views.setTextViewText(WidgetResourceIds.no_package_error_button, state.context.getString(StringRes.account_widget_package_not_found_error_button));
-            views.setOnClickPendingIntent(WidgetResourceIds.no_package_error_button, PendingIntent.getActivity(state.context, state.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(this.pendingIntentFactory, null, state.context.getString(StringRes.account_widget_package_not_found_error_button), state.context.getString(StringRes.account_widget_package_not_found_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
+            views.setOnClickPendingIntent(WidgetResourceIds.no_package_error_button, PendingIntent.getActivity(state.context, state.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(this.pendingIntentFactory, null, state.context.getString(StringRes.account_widget_package_not_found_error_button), state.context.getString(StringRes.account_widget_package_not_found_error_message), 1), PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
         } else {
             throw new NoWhenBranchMatchedException();
         }

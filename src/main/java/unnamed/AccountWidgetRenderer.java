@@ -35,7 +35,7 @@ public final class AccountWidgetRenderer {
         // Using the widget id as request code keeps one PendingIntent per widget, so two widgets
         // don't overwrite each other's extras; 268435456 is FLAG_UPDATE_CURRENT so new extras
         // replace old ones.
-        widgetRemoteViews.setOnClickPendingIntent(i, PendingIntent.getBroadcast(state.context, state.widgetId, intent, PendingIntentFlags.withMutableFlag(268435456)));
+        widgetRemoteViews.setOnClickPendingIntent(i, PendingIntent.getBroadcast(state.context, state.widgetId, intent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT)));
     }
 
     /**
@@ -72,7 +72,7 @@ public final class AccountWidgetRenderer {
         }
         // 134217728 is FLAG_CANCEL_CURRENT, so a previous settings intent for this widget is
         // dropped and rebuilt.
-        widgetRemoteViews.setOnClickPendingIntent(i, PendingIntent.getActivity(context, widgetId, intent, PendingIntentFlags.withMutableFlag(134217728)));
+        widgetRemoteViews.setOnClickPendingIntent(i, PendingIntent.getActivity(context, widgetId, intent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
     }
 
     /**

@@ -23,7 +23,7 @@ public final class AccountWidgetUpdater {
         WidgetState widgetState = widgetRemoteViews.context;
         // The widget id serves as the PendingIntent request code, so each widget instance gets its
         // own intent and FLAG_UPDATE_CURRENT (134217728) replaces its extras on rebind.
-        widgetRemoteViews.setOnClickPendingIntent(WidgetResourceIds.main_container, PendingIntent.getActivity(widgetState.context, widgetState.widgetId, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(134217728)));
+        widgetRemoteViews.setOnClickPendingIntent(WidgetResourceIds.main_container, PendingIntent.getActivity(widgetState.context, widgetState.widgetId, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(intentFactory, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
     }
 
     /**
@@ -145,7 +145,7 @@ public final class AccountWidgetUpdater {
         if (str2 != null) {
             intent.putExtra("extra_widget_title", str2);
         }
-        widgetRemoteViews.setOnClickPendingIntent(i, PendingIntent.getActivity(context, i2, intent, PendingIntentFlags.withMutableFlag(134217728)));
+        widgetRemoteViews.setOnClickPendingIntent(i, PendingIntent.getActivity(context, i2, intent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
     }
 
     public static final void bindProgress(WidgetRemoteViews widgetRemoteViews, ProgressCounterWidget progressCounterWidget, int i) {
@@ -176,6 +176,6 @@ public final class AccountWidgetUpdater {
         }
         // FLAG_CANCEL_CURRENT (268435456) discards any earlier intent with the same request code
         // before creating this one.
-        widgetRemoteViews.setOnClickPendingIntent(i, PendingIntent.getBroadcast(widgetState.context, widgetState.widgetId, intent2, PendingIntentFlags.withMutableFlag(268435456)));
+        widgetRemoteViews.setOnClickPendingIntent(i, PendingIntent.getBroadcast(widgetState.context, widgetState.widgetId, intent2, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT)));
     }
 }

@@ -81,12 +81,12 @@ class EsimActivationRunnable(
 				// These flag sets differ by API level: from 31 on an extra mutability flag is
 				// added, and from 34 one more bit is ORed in.
 				val flags = if (sdkInt >= Build.VERSION_CODES.S) {
-					167772160
+					PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
 				} else {
-					134217728
+					PendingIntent.FLAG_UPDATE_CURRENT
 				}
 				val broadcast = PendingIntent.getBroadcast(
-						context, 1, intent, if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) flags or 0x1000000 else flags
+						context, 1, intent, if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) flags or PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT else flags
 				)
 				val euiccManager = context.getSystemService("euicc") as EuiccManager
 				EuiccCompat.downloadSubscription(euiccManager, subscription, broadcast)

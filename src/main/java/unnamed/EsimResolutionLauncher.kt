@@ -21,14 +21,14 @@ class EsimResolutionLauncher(activity: Activity, esimActivationFlowBL: EsimActiv
         val broadcastIntent = Intent(PreferencesNames.join(context.packageName, "download_subscription"))
         val sdkInt = Build.VERSION.SDK_INT
         // FLAG_UPDATE_CURRENT, plus FLAG_MUTABLE from API 31
-        val flags = if (sdkInt >= Build.VERSION_CODES.S) 167772160 else 134217728
+        val flags = if (sdkInt >= Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         // Request code 1 with FLAG_UPDATE_CURRENT makes repeat launches reuse one PendingIntent
         // and replace its extras. From API 34 one more flag bit is OR-ed in.
         val pendingIntent = PendingIntent.getBroadcast(
             context,
             1,
             broadcastIntent,
-            if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) flags or 16777216 else flags
+            if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) flags or PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT else flags
         )
 
         val euiccManager = context.getSystemService(Context.EUICC_SERVICE) as EuiccManager

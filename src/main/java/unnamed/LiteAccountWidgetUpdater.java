@@ -70,7 +70,7 @@ public final class LiteAccountWidgetUpdater {
         Intrinsics.checkNotNullParameter(getOpenAppFromWidgetIntent, "getOpenAppFromWidgetIntent");
         // The widget id is used as the request code, so each widget keeps its own PendingIntent
         // instead of overwriting the others. 134217728 is FLAG_UPDATE_CURRENT.
-        remoteViews.setOnClickPendingIntent(R.id.main_container, PendingIntent.getActivity(remoteViews.owner.context, remoteViews.owner.widgetId, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(getOpenAppFromWidgetIntent, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(134217728)));
+        remoteViews.setOnClickPendingIntent(R.id.main_container, PendingIntent.getActivity(remoteViews.owner.context, remoteViews.owner.widgetId, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(getOpenAppFromWidgetIntent, accountUrl, null, null, 6), PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
     }
 
     /**
@@ -109,7 +109,7 @@ public final class LiteAccountWidgetUpdater {
         }
         // The widget id is the request code here too, and FLAG_UPDATE_CURRENT replaces extras that
         // came from an earlier click setup.
-        remoteViews.setOnClickPendingIntent(n, PendingIntent.getActivity(context, widgetId, intent, PendingIntentFlags.withMutableFlag(134217728)));
+        remoteViews.setOnClickPendingIntent(n, PendingIntent.getActivity(context, widgetId, intent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
     }
 
     /**
@@ -131,7 +131,7 @@ public final class LiteAccountWidgetUpdater {
         }
         // 268435456 is FLAG_CANCEL_CURRENT, so the old PendingIntent is dropped and a fresh one
         // carries the new extras.
-        remoteViews.setOnClickPendingIntent(n, PendingIntent.getBroadcast(owner.context, owner.widgetId, intent, PendingIntentFlags.withMutableFlag(268435456)));
+        remoteViews.setOnClickPendingIntent(n, PendingIntent.getBroadcast(owner.context, owner.widgetId, intent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT)));
     }
 
     /**

@@ -129,13 +129,13 @@ public final class MvnoNotificationDisplayer {
       Context presenterContext = presenter.context;
       // The notificationId is the request code. PendingIntents whose intents differ only in extras
       // are matched as one, so the id keeps notifications apart.
-      builder.setContentIntent(PendingIntent.getActivity(presenterContext, notificationId, intent, PendingIntentFlags.withMutableFlag(134217728)));
+      builder.setContentIntent(PendingIntent.getActivity(presenterContext, notificationId, intent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
       Intent dismissIntent = new Intent(context, MvnoNotificationDismissedBroadcastReceiver.class);
       MvnoCommTrackingData.Simple dismissTrackingData = new MvnoCommTrackingData.Simple(trackingLabel, commId, false);
       Bundle dismissExtras = new Bundle();
       dismissExtras.putParcelable("extra_mvno_notification_tracking_data", dismissTrackingData);
       dismissIntent.putExtras(dismissExtras);
-      PendingIntent deleteIntent = PendingIntent.getBroadcast(presenterContext, notificationId, dismissIntent, PendingIntentFlags.withMutableFlag(268435456));
+      PendingIntent deleteIntent = PendingIntent.getBroadcast(presenterContext, notificationId, dismissIntent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_CANCEL_CURRENT));
       builder.setDeleteIntent(deleteIntent);
       builder.setVisibility(item.visibility.toVisibility());
       builder.setAutoCancel(true);
@@ -178,7 +178,7 @@ public final class MvnoNotificationDisplayer {
         actionIntent.putExtras(actionExtras);
         // Each button gets its own request code, derived from the notificationId and its position,
         // so it is not matched with the content intent or another button.
-        PendingIntent actionPendingIntent = PendingIntent.getActivity(presenterContext, 31 * notificationId + position, actionIntent, PendingIntentFlags.withMutableFlag(134217728));
+        PendingIntent actionPendingIntent = PendingIntent.getActivity(presenterContext, 31 * notificationId + position, actionIntent, PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
         list.add(new NotificationCompat.Action(action.icon, action.title, actionPendingIntent));
         index = position;
       }

@@ -64,7 +64,7 @@ public final class SmallAccountWidgetPresenter {
             createRemoteViews.setTextViewText(R.id.auth_error_button, widgetState.context.getString(R.string.account_widget_logged_out_error_button));
             // 134217728 is FLAG_UPDATE_CURRENT, so an existing PendingIntent with the same request
             // code gets the new extras.
-            createRemoteViews.setOnClickPendingIntent(R.id.auth_error_button, PendingIntent.getActivity(widgetState.context, widgetState.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(widgetIntentFactory, null, widgetState.context.getString(R.string.account_widget_logged_out_error_button), widgetState.context.getString(R.string.account_widget_logged_out_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
+            createRemoteViews.setOnClickPendingIntent(R.id.auth_error_button, PendingIntent.getActivity(widgetState.context, widgetState.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(widgetIntentFactory, null, widgetState.context.getString(R.string.account_widget_logged_out_error_button), widgetState.context.getString(R.string.account_widget_logged_out_error_message), 1), PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
         } else if (widgetError.equals(NoRetryableError.INSTANCE) || widgetError.equals(ServerNoRetryableError.INSTANCE)) {
             createRemoteViews.setViewVisibility(R.id.no_retryable_error_container, View.VISIBLE);
             createRemoteViews.setTextViewText(R.id.no_retryable_error_title, widgetState.context.getString(R.string.account_widget_no_retryable_error_title));
@@ -99,7 +99,7 @@ public final class SmallAccountWidgetPresenter {
                 createRemoteViews.setViewVisibility(R.id.no_package_error_container, View.VISIBLE);
                 createRemoteViews.setTextViewText(R.id.no_package_error_text, widgetState.context.getString(R.string.account_widget_package_not_found_error_message));
                 createRemoteViews.setTextViewText(R.id.no_package_error_button, widgetState.context.getString(R.string.account_widget_package_not_found_error_button));
-                createRemoteViews.setOnClickPendingIntent(R.id.no_package_error_button, PendingIntent.getActivity(widgetState.context, widgetState.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(widgetIntentFactory, null, widgetState.context.getString(R.string.account_widget_package_not_found_error_button), widgetState.context.getString(R.string.account_widget_package_not_found_error_message), 1), PendingIntentFlags.withMutableFlag(134217728)));
+                createRemoteViews.setOnClickPendingIntent(R.id.no_package_error_button, PendingIntent.getActivity(widgetState.context, widgetState.requestCode, IntentFactory.IntentFactoryDefaults.createIntentWithDefaults(widgetIntentFactory, null, widgetState.context.getString(R.string.account_widget_package_not_found_error_button), widgetState.context.getString(R.string.account_widget_package_not_found_error_message), 1), PendingIntentFlags.withMutableFlag(PendingIntent.FLAG_UPDATE_CURRENT)));
             }
         } else {
             createRemoteViews.setViewVisibility(R.id.retryable_error_container, View.VISIBLE);
