@@ -83,7 +83,7 @@ public final class AccountRepository2 implements ValueConsumer {
       // Anonymous storage uses fixed names built from the package name, so every anonymous session
       // shares the same files.
       String name = ((Context)plain.holder).getPackageName() + "_anonymous_preferences";
-      SharedPreferences plainPreferences = ((Context)plain.holder).getSharedPreferences(name, 0);
+      SharedPreferences plainPreferences = ((Context)plain.holder).getSharedPreferences(name, Context.MODE_PRIVATE);
       EncryptedPrefsProvider encrypted = providers.encryptedPreferences;
       SharedPreferences encryptedPreferences = encrypted.createEncryptedPrefs(encrypted.context.getPackageName() + "_anonymous_preferences_encrypted");
       // Swapping the delegate redirects all later reads and writes through preferences to the

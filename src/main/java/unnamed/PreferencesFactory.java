@@ -27,7 +27,7 @@ public final class PreferencesFactory {
         sb.append(userId);
         // One private preferences file per user, for example "<package>_preferences_42" for user
         // "42".
-        SharedPreferences sharedPreferences = context.getSharedPreferences(sb.toString(), 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(sb.toString(), Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }

@@ -11,7 +11,7 @@ public final class TapjackingPreferences {
      */
     public TapjackingPreferences(Context context) {
         Intrinsics.f(context, "context");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("tapjacking", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("tapjacking", Context.MODE_PRIVATE);
         Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
     }
