@@ -22,6 +22,6 @@ public final class CopyClickListener implements View.OnClickListener {
         String valueOf = String.valueOf(info.label);
         String value = info.value;
         ((ClipboardManager) info.getContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(valueOf, value));
-        Toast.makeText(info.getContext(), StringIds.hood_toast_copied, 0).show();
+        Toast.makeText(info.getContext(), StringIds.hood_toast_copied, Toast.LENGTH_SHORT).show();
     }
 }
