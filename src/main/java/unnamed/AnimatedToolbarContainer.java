@@ -143,18 +143,18 @@ public abstract class AnimatedToolbarContainer extends ViewGroup {
         boolean processed = true;
         final int event = motionEvent.getActionMasked();
         // Hover enter (9) resets the ignore flag for a new hover sequence.
-        if (event == 9) {
+        if (event == MotionEvent.ACTION_HOVER_ENTER) {
             this.hoverEventIgnored = false;
         }
         if (!this.hoverEventIgnored) {
             processed = super.onHoverEvent(motionEvent);
             // If the enter was not handled, the rest of this hover sequence skips the superclass.
-            if (event == 9 && !processed) {
+            if (event == MotionEvent.ACTION_HOVER_ENTER && !processed) {
                 this.hoverEventIgnored = true;
             }
         }
         // Hover exit (10) or cancel (3) ends the sequence.
-        if (event == 10 || event == 3) {
+        if (event == MotionEvent.ACTION_HOVER_EXIT || event == MotionEvent.ACTION_CANCEL) {
             this.hoverEventIgnored = false;
         }
         // Always consumes hover, so it never reaches views behind the bar.
@@ -166,18 +166,18 @@ public abstract class AnimatedToolbarContainer extends ViewGroup {
         boolean processed = true;
         final int event = motionEvent.getActionMasked();
         // Down (0) starts a new gesture and clears the ignore flag.
-        if (event == 0) {
+        if (event == MotionEvent.ACTION_DOWN) {
             this.touchEventIgnored = false;
         }
         if (!this.touchEventIgnored) {
             processed = super.onTouchEvent(motionEvent);
             // If down was not handled, later events of the gesture skip the superclass.
-            if (event == 0 && !processed) {
+            if (event == MotionEvent.ACTION_DOWN && !processed) {
                 this.touchEventIgnored = true;
             }
         }
         // Up (1) or cancel (3) ends the gesture.
-        if (event == 1 || event == 3) {
+        if (event == MotionEvent.ACTION_UP || event == MotionEvent.ACTION_CANCEL) {
             this.touchEventIgnored = false;
         }
         // Always consumes touches, so they never reach views behind the bar.

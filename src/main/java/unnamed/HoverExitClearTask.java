@@ -23,7 +23,7 @@ public final class HoverExitClearTask implements Runnable {
         androidComposeView.C0 = false;
         MotionEvent event = androidComposeView.w0;
         Intrinsics.c(event);
-        if (event.getActionMasked() != 10) {
+        if (event.getActionMasked() != MotionEvent.ACTION_HOVER_EXIT) {
             throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.");
         }
         androidComposeView.V(event);

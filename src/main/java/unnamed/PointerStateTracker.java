@@ -33,25 +33,25 @@ public final class PointerStateTracker {
                 // Down and pointer-down give 1, up and pointer-up give 2, move and hover-move give
                 // 3, scroll gives 6, hover enter gives 4 and hover exit gives 5; any other action
                 // gives 0.
-                case 0:
-                case 5:
+                case MotionEvent.ACTION_DOWN:
+                case MotionEvent.ACTION_POINTER_DOWN:
                     n2 = 1;
                     break;
-                case 1:
-                case 6:
+                case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_POINTER_UP:
                     n2 = 2;
                     break;
-                case 2:
-                case 7:
+                case MotionEvent.ACTION_MOVE:
+                case MotionEvent.ACTION_HOVER_MOVE:
                     n2 = 3;
                     break;
-                case 8:
+                case MotionEvent.ACTION_SCROLL:
                     n2 = 6;
                     break;
-                case 9:
+                case MotionEvent.ACTION_HOVER_ENTER:
                     n2 = 4;
                     break;
-                case 10:
+                case MotionEvent.ACTION_HOVER_EXIT:
                     n2 = 5;
                     break;
                 default:

@@ -83,7 +83,7 @@ public abstract class ScrollBehavior<V extends View> extends ViewOffsetBehavior<
             this.touchSlop = ViewConfiguration.get(parent.getContext()).getScaledTouchSlop();
         }
         int action = ev.getActionMasked();
-        if (action == 2 && this.isDragging) {
+        if (action == MotionEvent.ACTION_MOVE && this.isDragging) {
             if (this.activePointerId != -1) {
                 int pointerIndex = ev.findPointerIndex(this.activePointerId);
                 // If the tracked pointer is missing from this event, the gesture is not
@@ -103,7 +103,7 @@ public abstract class ScrollBehavior<V extends View> extends ViewOffsetBehavior<
         }
         // On ACTION_DOWN, dragging is armed only if canDragView allows it and the touch lies
         // inside the child. Here y holds the X coordinate for the bounds test.
-        if (ev.getActionMasked() == 0) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             this.activePointerId = -1;
             y = (int) ev.getX();
             int eventY = (int) ev.getY();
@@ -135,7 +135,7 @@ public abstract class ScrollBehavior<V extends View> extends ViewOffsetBehavior<
         switch (ev.getActionMasked()) {
             // ACTION_UP: flings with the velocity in pixels per second. The scroller's vertical
             // range runs from minus getMaxOffset up to 0.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (this.velocityTracker != null) {
                     this.velocityTracker.addMovement(ev);
                     this.velocityTracker.computeCurrentVelocity(1000);
@@ -175,7 +175,7 @@ public abstract class ScrollBehavior<V extends View> extends ViewOffsetBehavior<
                 break;
             // ACTION_MOVE: example, lastTouchY 300 and y 280 give dy 20, so the target offset is
             // 20 lower, kept within [getMinOffset, 0].
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 pointerIndex = ev.findPointerIndex(this.activePointerId);
                 if (pointerIndex == -1) {
                     return false;
@@ -186,7 +186,7 @@ public abstract class ScrollBehavior<V extends View> extends ViewOffsetBehavior<
                 scrollChild(parent, child, getTopBottomOffsetForScrollingSibling() - dy, getMinOffset(child), 0);
                 break;
             // ACTION_CANCEL ends the drag without a fling.
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 this.isDragging = false;
                 this.activePointerId = -1;
                 if (this.velocityTracker != null) {
@@ -196,7 +196,7 @@ public abstract class ScrollBehavior<V extends View> extends ViewOffsetBehavior<
                 }
                 break;
             // ACTION_POINTER_UP hands tracking to index 1 if index 0 lifted, otherwise to index 0.
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 pointerIndex = ev.getActionIndex();
                 if (pointerIndex == 0) {
                     pointerIndex = 1;
