@@ -26,7 +26,7 @@ public final class BackProgressAnimator extends BackAnimationHelper<View> {
         boolean z2 = true;
         // True when the resolved gravity has the left bit set, after applying RTL layout
         // direction.
-        boolean z3 = (Gravity.getAbsoluteGravity(i, view.getLayoutDirection()) & 3) == 3;
+        boolean z3 = (Gravity.getAbsoluteGravity(i, view.getLayoutDirection()) & Gravity.LEFT) == Gravity.LEFT;
         // z2 is true when z matches the left-gravity flag; that selects growing instead of
         // shrinking.
         if (z != z3) {

@@ -30,7 +30,7 @@ public class ForegroundLayout extends androidx.appcompat.widget.LinearLayoutComp
         this.foregroundPadding = new Rect();
         this.selfBounds = new Rect();
         // 119 is Gravity.FILL, so by default the foreground is stretched over the whole area.
-        this.foregroundGravity = 119;
+        this.foregroundGravity = Gravity.FILL;
         this.insidePadding = true;
         this.boundsChanged = false;
         // Styled attributes are read after the field defaults, so an attribute that is absent
@@ -160,7 +160,7 @@ public class ForegroundLayout extends androidx.appcompat.widget.LinearLayoutComp
                     // waiting for the next state change.
                     foreground.setState(this.getDrawableState());
                 }
-                if (this.foregroundGravity == 119) {
+                if (this.foregroundGravity == Gravity.FILL) {
                     foreground.getPadding(new Rect());
                 }
             }
@@ -177,17 +177,17 @@ public class ForegroundLayout extends androidx.appcompat.widget.LinearLayoutComp
     public void setForegroundGravity(int n) {
         if (this.foregroundGravity != n) {
             // Fall back to start / top when no horizontal or vertical gravity is given
-            if ((0x800007 & n) == 0x0) {
-                n |= 0x800003;
+            if ((Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK & n) == 0x0) {
+                n |= Gravity.START;
             }
             // 0x70 masks the vertical gravity bits, so a missing vertical gravity falls back to
             // top.
-            if ((n & 0x70) == 0x0) {
-                n |= 0x30;
+            if ((n & Gravity.VERTICAL_GRAVITY_MASK) == 0x0) {
+                n |= Gravity.TOP;
             }
             this.foregroundGravity = n;
             // 119 is Gravity.FILL, the same default as in the constructor.
-            if (n == 119 && this.foreground != null) {
+            if (n == Gravity.FILL && this.foreground != null) {
                 final Rect rect = new Rect();
                 this.foreground.getPadding(rect);
             }

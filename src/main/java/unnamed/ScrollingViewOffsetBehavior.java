@@ -117,8 +117,8 @@ public abstract class ScrollingViewOffsetBehavior extends ViewOffsetBehavior<Vie
             }
             int gravity = lp.c;
             // 8388659 is Gravity.TOP or Gravity.START, used when no gravity is set.
-            if (gravity == 0) {
-                gravity = 8388659;
+            if (gravity == Gravity.NO_GRAVITY) {
+                gravity = Gravity.TOP | Gravity.START;
             }
             int gravity2 = child.getMeasuredWidth();
             int measuredHeight = child.getMeasuredHeight();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -172,7 +173,7 @@ public final class TopBarActionsController {
         int pixels = DimensionUtils.toPixels(applyDimension);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(pixels, pixels);
         // 16 is Gravity.CENTER_VERTICAL.
-        params.gravity = 16;
+        params.gravity = Gravity.CENTER_VERTICAL;
         layoutParams = params;
       }
       topBarActionsLayout.addView(actionView, layoutParams);
