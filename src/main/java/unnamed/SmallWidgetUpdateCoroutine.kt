@@ -216,7 +216,7 @@ class SmallWidgetUpdateCoroutine(
                     // density and truncated by toInt. At density 2.75 this gives 11px. The 4dp
                     // bottom padding applies in both cases.
                     val bottomPadding =
-                        TypedValue.applyDimension(1, 4f, views.context.context.resources.displayMetrics).toInt()
+                        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4f, views.context.context.resources.displayMetrics).toInt()
                     if (hasDescription) {
                         views.setViewPadding(WidgetResourceIds.progress_container, 0, 0, 0, bottomPadding)
                     } else {
@@ -225,7 +225,7 @@ class SmallWidgetUpdateCoroutine(
                         views.setViewPadding(
                             WidgetResourceIds.progress_container,
                             0,
-                            TypedValue.applyDimension(1, 12f, views.context.context.resources.displayMetrics).toInt(),
+                            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12f, views.context.context.resources.displayMetrics).toInt(),
                             0,
                             bottomPadding
                         )

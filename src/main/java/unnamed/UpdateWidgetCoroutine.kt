@@ -141,10 +141,10 @@ class UpdateWidgetCoroutine(private val presenter: AccountWidgetPresenter, priva
                                 // a data counter the panel is pushed down from the top. Beside a
                                 // data counter it is inset from the left.
                                 if (dataCounter == null) {
-                                    remoteViews.setViewPadding(ViewIds.more_info_container, 0, TypedValue.applyDimension(1, 45.0f, context.resources.displayMetrics).toInt(), 0, 0)
+                                    remoteViews.setViewPadding(ViewIds.more_info_container, 0, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 45.0f, context.resources.displayMetrics).toInt(), 0, 0)
                                     remoteViews.setViewVisibility(ViewIds.data_counter_container, View.GONE)
                                 } else {
-                                    remoteViews.setViewPadding(ViewIds.more_info_container, TypedValue.applyDimension(1, 16.0f, context.resources.displayMetrics).toInt(), 0, 0, 0)
+                                    remoteViews.setViewPadding(ViewIds.more_info_container, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16.0f, context.resources.displayMetrics).toInt(), 0, 0, 0)
                                 }
                             }
                         }
