@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Build;
+import android.telephony.euicc.EuiccManager;
 
 import java.util.Set;
 
@@ -37,7 +38,7 @@ public final class EsimDownloadReceiver extends BroadcastReceiver {
             int resultCode = getResultCode();
             // Result code 0 means the download succeeded. The success event carries device model
             // and manufacturer.
-            if (resultCode == 0) {
+            if (resultCode == EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK) {
                 EsimActivationContext.log(state, "Download subscription success");
                 String model = Build.MODEL;
                 String manufacturer = Build.MANUFACTURER;
@@ -51,7 +52,7 @@ public final class EsimDownloadReceiver extends BroadcastReceiver {
             }
             // Result code 1 hands the intent to onResolvable. The receiver stays registered for
             // the result that follows the resolution.
-            if (resultCode == 1) {
+            if (resultCode == EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR) {
                 BaseBundle extras = intent.getExtras();
                 Set<String> keys;
                 String extrasKeys;
@@ -71,7 +72,7 @@ public final class EsimDownloadReceiver extends BroadcastReceiver {
             }
             // Result code 2 is a final failure. Other result codes are only logged, and the
             // receiver stays registered.
-            if (resultCode == 2) {
+            if (resultCode == EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_ERROR) {
                 String detailedError;
                 // From API 30 the operation and error codes come as separate extras. Older
                 // versions only give one detailed code.
